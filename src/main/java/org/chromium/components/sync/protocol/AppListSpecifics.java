@@ -99,55 +99,55 @@ public final class AppListSpecifics extends GeneratedMessageLite<AppListSpecific
         }
 
         public static Builder newBuilder(IconColor iconColor) {
-            return (Builder) DEFAULT_INSTANCE.createBuilder(iconColor);
+            return DEFAULT_INSTANCE.createBuilder(iconColor);
         }
 
         public static IconColor parseFrom(InputStream inputStream) throws IOException {
-            return (IconColor) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
+            return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
         }
 
         public static IconColor parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-            return (IconColor) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
+            return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
         }
 
         public static IconColor parseFrom(ByteString byteString) throws InvalidProtocolBufferException {
-            return (IconColor) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString);
         }
 
         public static IconColor parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-            return (IconColor) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString, extensionRegistryLite);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString, extensionRegistryLite);
         }
 
         public static IconColor parseFrom(CodedInputStream codedInputStream) throws IOException {
-            return (IconColor) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream);
         }
 
         public static IconColor parseFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-            return (IconColor) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream, extensionRegistryLite);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream, extensionRegistryLite);
         }
 
         public static IconColor parseDelimitedFrom(InputStream inputStream) throws IOException {
-            return (IconColor) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
         }
 
         public static IconColor parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-            return (IconColor) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
         }
 
         public static IconColor parseFrom(ByteBuffer byteBuffer) throws InvalidProtocolBufferException {
-            return (IconColor) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
         }
 
         public static IconColor parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-            return (IconColor) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistryLite);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistryLite);
         }
 
         public static IconColor parseFrom(byte[] bArr) throws InvalidProtocolBufferException {
-            return (IconColor) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr);
         }
 
         public static IconColor parseFrom(byte[] bArr, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-            return (IconColor) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr, extensionRegistryLite);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr, extensionRegistryLite);
         }
 
         public static Parser<IconColor> parser() {
@@ -213,45 +213,45 @@ public final class AppListSpecifics extends GeneratedMessageLite<AppListSpecific
 
             @Override // org.chromium.components.sync.protocol.AppListSpecifics.IconColorOrBuilder
             public boolean hasGroup() {
-                return ((IconColor) super.instance).hasGroup();
+                return super.instance.hasGroup();
             }
 
             @Override // org.chromium.components.sync.protocol.AppListSpecifics.IconColorOrBuilder
             public ColorGroup getGroup() {
-                return ((IconColor) super.instance).getGroup();
+                return super.instance.getGroup();
             }
 
             public Builder setGroup(ColorGroup colorGroup) {
                 copyOnWrite();
-                IconColor.applySetGroup((IconColor) super.instance, colorGroup);
+                IconColor.applySetGroup(super.instance, colorGroup);
                 return this;
             }
 
             public Builder clearGroup() {
                 copyOnWrite();
-                IconColor.applyClearGroup((IconColor) super.instance);
+                IconColor.applyClearGroup(super.instance);
                 return this;
             }
 
             @Override // org.chromium.components.sync.protocol.AppListSpecifics.IconColorOrBuilder
             public boolean hasNumber() {
-                return ((IconColor) super.instance).hasNumber();
+                return super.instance.hasNumber();
             }
 
             @Override // org.chromium.components.sync.protocol.AppListSpecifics.IconColorOrBuilder
             public int getNumber() {
-                return ((IconColor) super.instance).getNumber();
+                return super.instance.getNumber();
             }
 
             public Builder setNumber(int i) {
                 copyOnWrite();
-                IconColor.applySetNumber((IconColor) super.instance, i);
+                IconColor.applySetNumber(super.instance, i);
                 return this;
             }
 
             public Builder clearNumber() {
                 copyOnWrite();
-                IconColor.applyClearNumber((IconColor) super.instance);
+                IconColor.applyClearNumber(super.instance);
                 return this;
             }
         }
@@ -582,7 +582,7 @@ public final class AppListSpecifics extends GeneratedMessageLite<AppListSpecific
         if (iconColor2 == null || iconColor2 == IconColor.getDefaultInstance()) {
             this.color_ = iconColor;
         } else {
-            this.color_ = (IconColor) ((IconColor.Builder) IconColor.newBuilder(this.color_).mergeFrom(iconColor)).buildPartial();
+            this.color_ = IconColor.newBuilder(this.color_).mergeFrom(iconColor).buildPartial();
         }
         this.bitField0_ |= 128;
     }
@@ -689,55 +689,55 @@ public final class AppListSpecifics extends GeneratedMessageLite<AppListSpecific
     }
 
     public static Builder newBuilder(AppListSpecifics appListSpecifics) {
-        return (Builder) DEFAULT_INSTANCE.createBuilder(appListSpecifics);
+        return DEFAULT_INSTANCE.createBuilder(appListSpecifics);
     }
 
     public static AppListSpecifics parseFrom(InputStream inputStream) throws IOException {
-        return (AppListSpecifics) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
     }
 
     public static AppListSpecifics parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-        return (AppListSpecifics) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
     }
 
     public static AppListSpecifics parseFrom(ByteString byteString) throws InvalidProtocolBufferException {
-        return (AppListSpecifics) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString);
     }
 
     public static AppListSpecifics parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-        return (AppListSpecifics) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString, extensionRegistryLite);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString, extensionRegistryLite);
     }
 
     public static AppListSpecifics parseFrom(CodedInputStream codedInputStream) throws IOException {
-        return (AppListSpecifics) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream);
     }
 
     public static AppListSpecifics parseFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-        return (AppListSpecifics) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream, extensionRegistryLite);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream, extensionRegistryLite);
     }
 
     public static AppListSpecifics parseDelimitedFrom(InputStream inputStream) throws IOException {
-        return (AppListSpecifics) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
     }
 
     public static AppListSpecifics parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-        return (AppListSpecifics) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
     }
 
     public static AppListSpecifics parseFrom(ByteBuffer byteBuffer) throws InvalidProtocolBufferException {
-        return (AppListSpecifics) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
     }
 
     public static AppListSpecifics parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-        return (AppListSpecifics) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistryLite);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistryLite);
     }
 
     public static AppListSpecifics parseFrom(byte[] bArr) throws InvalidProtocolBufferException {
-        return (AppListSpecifics) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr);
     }
 
     public static AppListSpecifics parseFrom(byte[] bArr, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-        return (AppListSpecifics) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr, extensionRegistryLite);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr, extensionRegistryLite);
     }
 
     public static Parser<AppListSpecifics> parser() {
@@ -912,294 +912,294 @@ public final class AppListSpecifics extends GeneratedMessageLite<AppListSpecific
 
         public Builder setItemId(String str) {
             copyOnWrite();
-            AppListSpecifics.applySetItemId((AppListSpecifics) super.instance, str);
+            AppListSpecifics.applySetItemId(super.instance, str);
             return this;
         }
 
         public Builder setItemIdBytes(ByteString byteString) {
             copyOnWrite();
-            AppListSpecifics.applySetItemIdBytes((AppListSpecifics) super.instance, byteString);
+            AppListSpecifics.applySetItemIdBytes(super.instance, byteString);
             return this;
         }
 
         public Builder setItemType(AppListItemType appListItemType) {
             copyOnWrite();
-            AppListSpecifics.applySetItemType((AppListSpecifics) super.instance, appListItemType);
+            AppListSpecifics.applySetItemType(super.instance, appListItemType);
             return this;
         }
 
         public Builder setItemName(String str) {
             copyOnWrite();
-            AppListSpecifics.applySetItemName((AppListSpecifics) super.instance, str);
+            AppListSpecifics.applySetItemName(super.instance, str);
             return this;
         }
 
         public Builder setItemNameBytes(ByteString byteString) {
             copyOnWrite();
-            AppListSpecifics.applySetItemNameBytes((AppListSpecifics) super.instance, byteString);
+            AppListSpecifics.applySetItemNameBytes(super.instance, byteString);
             return this;
         }
 
         public Builder setParentId(String str) {
             copyOnWrite();
-            AppListSpecifics.applySetParentId((AppListSpecifics) super.instance, str);
+            AppListSpecifics.applySetParentId(super.instance, str);
             return this;
         }
 
         public Builder setParentIdBytes(ByteString byteString) {
             copyOnWrite();
-            AppListSpecifics.applySetParentIdBytes((AppListSpecifics) super.instance, byteString);
+            AppListSpecifics.applySetParentIdBytes(super.instance, byteString);
             return this;
         }
 
         @Deprecated
         public Builder setLegacyName(String str) {
             copyOnWrite();
-            AppListSpecifics.applySetLegacyName((AppListSpecifics) super.instance, str);
+            AppListSpecifics.applySetLegacyName(super.instance, str);
             return this;
         }
 
         @Deprecated
         public Builder setLegacyNameBytes(ByteString byteString) {
             copyOnWrite();
-            AppListSpecifics.applySetLegacyNameBytes((AppListSpecifics) super.instance, byteString);
+            AppListSpecifics.applySetLegacyNameBytes(super.instance, byteString);
             return this;
         }
 
         public Builder setFolderId(String str) {
             copyOnWrite();
-            AppListSpecifics.applySetFolderId((AppListSpecifics) super.instance, str);
+            AppListSpecifics.applySetFolderId(super.instance, str);
             return this;
         }
 
         public Builder setFolderIdBytes(ByteString byteString) {
             copyOnWrite();
-            AppListSpecifics.applySetFolderIdBytes((AppListSpecifics) super.instance, byteString);
+            AppListSpecifics.applySetFolderIdBytes(super.instance, byteString);
             return this;
         }
 
         public Builder setUniqueId(String str) {
             copyOnWrite();
-            AppListSpecifics.applySetUniqueId((AppListSpecifics) super.instance, str);
+            AppListSpecifics.applySetUniqueId(super.instance, str);
             return this;
         }
 
         public Builder setUniqueIdBytes(ByteString byteString) {
             copyOnWrite();
-            AppListSpecifics.applySetUniqueIdBytes((AppListSpecifics) super.instance, byteString);
+            AppListSpecifics.applySetUniqueIdBytes(super.instance, byteString);
             return this;
         }
 
         public Builder setColor(IconColor iconColor) {
             copyOnWrite();
-            AppListSpecifics.applySetColor((AppListSpecifics) super.instance, iconColor);
+            AppListSpecifics.applySetColor(super.instance, iconColor);
             return this;
         }
 
         public Builder setColor(IconColor.Builder builder) {
             copyOnWrite();
-            AppListSpecifics.applySetColor((AppListSpecifics) super.instance, (IconColor) builder.build());
+            AppListSpecifics.applySetColor(super.instance, builder.build());
             return this;
         }
 
         public Builder mergeColor(IconColor iconColor) {
             copyOnWrite();
-            AppListSpecifics.applyMergeColor((AppListSpecifics) super.instance, iconColor);
+            AppListSpecifics.applyMergeColor(super.instance, iconColor);
             return this;
         }
 
         public Builder clearColor() {
             copyOnWrite();
-            AppListSpecifics.applyClearColor((AppListSpecifics) super.instance);
+            AppListSpecifics.applyClearColor(super.instance);
             return this;
         }
 
         public Builder setAppId(String str) {
             copyOnWrite();
-            AppListSpecifics.applySetAppId((AppListSpecifics) super.instance, str);
+            AppListSpecifics.applySetAppId(super.instance, str);
             return this;
         }
 
         public Builder setAppIdBytes(ByteString byteString) {
             copyOnWrite();
-            AppListSpecifics.applySetAppIdBytes((AppListSpecifics) super.instance, byteString);
+            AppListSpecifics.applySetAppIdBytes(super.instance, byteString);
             return this;
         }
 
         @Override // org.chromium.components.sync.protocol.AppListSpecificsOrBuilder
         public boolean hasItemId() {
-            return ((AppListSpecifics) super.instance).hasItemId();
+            return super.instance.hasItemId();
         }
 
         @Override // org.chromium.components.sync.protocol.AppListSpecificsOrBuilder
         public ByteString getItemIdBytes() {
-            return ((AppListSpecifics) super.instance).getItemIdBytes();
+            return super.instance.getItemIdBytes();
         }
 
         @Override // org.chromium.components.sync.protocol.AppListSpecificsOrBuilder
         public String getItemId() {
-            return ((AppListSpecifics) super.instance).getItemId();
+            return super.instance.getItemId();
         }
 
         public Builder clearItemId() {
             copyOnWrite();
-            AppListSpecifics.applyClearItemId((AppListSpecifics) super.instance);
+            AppListSpecifics.applyClearItemId(super.instance);
             return this;
         }
 
         @Override // org.chromium.components.sync.protocol.AppListSpecificsOrBuilder
         public boolean hasItemType() {
-            return ((AppListSpecifics) super.instance).hasItemType();
+            return super.instance.hasItemType();
         }
 
         @Override // org.chromium.components.sync.protocol.AppListSpecificsOrBuilder
         public AppListItemType getItemType() {
-            return ((AppListSpecifics) super.instance).getItemType();
+            return super.instance.getItemType();
         }
 
         public Builder clearItemType() {
             copyOnWrite();
-            AppListSpecifics.applyClearItemType((AppListSpecifics) super.instance);
+            AppListSpecifics.applyClearItemType(super.instance);
             return this;
         }
 
         @Override // org.chromium.components.sync.protocol.AppListSpecificsOrBuilder
         public ByteString getItemNameBytes() {
-            return ((AppListSpecifics) super.instance).getItemNameBytes();
+            return super.instance.getItemNameBytes();
         }
 
         @Override // org.chromium.components.sync.protocol.AppListSpecificsOrBuilder
         public String getItemName() {
-            return ((AppListSpecifics) super.instance).getItemName();
+            return super.instance.getItemName();
         }
 
         @Override // org.chromium.components.sync.protocol.AppListSpecificsOrBuilder
         public boolean hasItemName() {
-            return ((AppListSpecifics) super.instance).hasItemName();
+            return super.instance.hasItemName();
         }
 
         public Builder clearItemName() {
             copyOnWrite();
-            AppListSpecifics.applyClearItemName((AppListSpecifics) super.instance);
+            AppListSpecifics.applyClearItemName(super.instance);
             return this;
         }
 
         @Override // org.chromium.components.sync.protocol.AppListSpecificsOrBuilder
         public boolean hasParentId() {
-            return ((AppListSpecifics) super.instance).hasParentId();
+            return super.instance.hasParentId();
         }
 
         @Override // org.chromium.components.sync.protocol.AppListSpecificsOrBuilder
         public ByteString getParentIdBytes() {
-            return ((AppListSpecifics) super.instance).getParentIdBytes();
+            return super.instance.getParentIdBytes();
         }
 
         @Override // org.chromium.components.sync.protocol.AppListSpecificsOrBuilder
         public String getParentId() {
-            return ((AppListSpecifics) super.instance).getParentId();
+            return super.instance.getParentId();
         }
 
         public Builder clearParentId() {
             copyOnWrite();
-            AppListSpecifics.applyClearParentId((AppListSpecifics) super.instance);
+            AppListSpecifics.applyClearParentId(super.instance);
             return this;
         }
 
         @Override // org.chromium.components.sync.protocol.AppListSpecificsOrBuilder
         @Deprecated
         public boolean hasLegacyName() {
-            return ((AppListSpecifics) super.instance).hasLegacyName();
+            return super.instance.hasLegacyName();
         }
 
         @Override // org.chromium.components.sync.protocol.AppListSpecificsOrBuilder
         @Deprecated
         public ByteString getLegacyNameBytes() {
-            return ((AppListSpecifics) super.instance).getLegacyNameBytes();
+            return super.instance.getLegacyNameBytes();
         }
 
         @Override // org.chromium.components.sync.protocol.AppListSpecificsOrBuilder
         @Deprecated
         public String getLegacyName() {
-            return ((AppListSpecifics) super.instance).getLegacyName();
+            return super.instance.getLegacyName();
         }
 
         @Deprecated
         public Builder clearLegacyName() {
             copyOnWrite();
-            AppListSpecifics.applyClearLegacyName((AppListSpecifics) super.instance);
+            AppListSpecifics.applyClearLegacyName(super.instance);
             return this;
         }
 
         @Override // org.chromium.components.sync.protocol.AppListSpecificsOrBuilder
         public boolean hasFolderId() {
-            return ((AppListSpecifics) super.instance).hasFolderId();
+            return super.instance.hasFolderId();
         }
 
         @Override // org.chromium.components.sync.protocol.AppListSpecificsOrBuilder
         public ByteString getFolderIdBytes() {
-            return ((AppListSpecifics) super.instance).getFolderIdBytes();
+            return super.instance.getFolderIdBytes();
         }
 
         @Override // org.chromium.components.sync.protocol.AppListSpecificsOrBuilder
         public String getFolderId() {
-            return ((AppListSpecifics) super.instance).getFolderId();
+            return super.instance.getFolderId();
         }
 
         public Builder clearFolderId() {
             copyOnWrite();
-            AppListSpecifics.applyClearFolderId((AppListSpecifics) super.instance);
+            AppListSpecifics.applyClearFolderId(super.instance);
             return this;
         }
 
         @Override // org.chromium.components.sync.protocol.AppListSpecificsOrBuilder
         public boolean hasUniqueId() {
-            return ((AppListSpecifics) super.instance).hasUniqueId();
+            return super.instance.hasUniqueId();
         }
 
         @Override // org.chromium.components.sync.protocol.AppListSpecificsOrBuilder
         public ByteString getUniqueIdBytes() {
-            return ((AppListSpecifics) super.instance).getUniqueIdBytes();
+            return super.instance.getUniqueIdBytes();
         }
 
         @Override // org.chromium.components.sync.protocol.AppListSpecificsOrBuilder
         public String getUniqueId() {
-            return ((AppListSpecifics) super.instance).getUniqueId();
+            return super.instance.getUniqueId();
         }
 
         public Builder clearUniqueId() {
             copyOnWrite();
-            AppListSpecifics.applyClearUniqueId((AppListSpecifics) super.instance);
+            AppListSpecifics.applyClearUniqueId(super.instance);
             return this;
         }
 
         @Override // org.chromium.components.sync.protocol.AppListSpecificsOrBuilder
         public boolean hasColor() {
-            return ((AppListSpecifics) super.instance).hasColor();
+            return super.instance.hasColor();
         }
 
         @Override // org.chromium.components.sync.protocol.AppListSpecificsOrBuilder
         public IconColor getColor() {
-            return ((AppListSpecifics) super.instance).getColor();
+            return super.instance.getColor();
         }
 
         @Override // org.chromium.components.sync.protocol.AppListSpecificsOrBuilder
         public boolean hasAppId() {
-            return ((AppListSpecifics) super.instance).hasAppId();
+            return super.instance.hasAppId();
         }
 
         @Override // org.chromium.components.sync.protocol.AppListSpecificsOrBuilder
         public ByteString getAppIdBytes() {
-            return ((AppListSpecifics) super.instance).getAppIdBytes();
+            return super.instance.getAppIdBytes();
         }
 
         @Override // org.chromium.components.sync.protocol.AppListSpecificsOrBuilder
         public String getAppId() {
-            return ((AppListSpecifics) super.instance).getAppId();
+            return super.instance.getAppId();
         }
 
         public Builder clearAppId() {
             copyOnWrite();
-            AppListSpecifics.applyClearAppId((AppListSpecifics) super.instance);
+            AppListSpecifics.applyClearAppId(super.instance);
             return this;
         }
     }

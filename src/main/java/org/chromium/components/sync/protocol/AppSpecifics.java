@@ -494,53 +494,53 @@ public final class AppSpecifics extends
     }
 
     public static AppSpecifics parseDelimitedFrom(InputStream input) throws IOException {
-        return (AppSpecifics) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
     public static AppSpecifics parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry)
             throws IOException {
-        return (AppSpecifics) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static AppSpecifics parseFrom(ByteString data) throws InvalidProtocolBufferException {
-        return (AppSpecifics) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
     public static AppSpecifics parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
-        return (AppSpecifics) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static AppSpecifics parseFrom(CodedInputStream input) throws IOException {
-        return (AppSpecifics) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
     public static AppSpecifics parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
             throws IOException {
-        return (AppSpecifics) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static AppSpecifics parseFrom(InputStream input) throws IOException {
-        return (AppSpecifics) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
     public static AppSpecifics parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry)
             throws IOException {
-        return (AppSpecifics) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static AppSpecifics parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
-        return (AppSpecifics) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
     public static AppSpecifics parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
-        return (AppSpecifics) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static AppSpecifics parseFrom(byte[] data) throws InvalidProtocolBufferException {
-        return (AppSpecifics) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
     public static AppSpecifics parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
-        return (AppSpecifics) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static Builder newBuilder() {
         return (Builder) DEFAULT_INSTANCE.createBuilder();
     }
     public static Builder newBuilder(AppSpecifics prototype) {
-        return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+        return DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
     public  static final class Builder extends
@@ -559,380 +559,380 @@ public final class AppSpecifics extends
 
         @Override
         public boolean hasName() {
-            return ((AppSpecifics) super.instance).hasName();
+            return super.instance.hasName();
         }
         @Override
         public java.lang.String getName() {
-            return ((AppSpecifics) super.instance).getName();
+            return super.instance.getName();
         }
         @Override
         public com.google.protobuf.ByteString
             getNameBytes() {
-            return ((AppSpecifics) super.instance).getNameBytes();
+            return super.instance.getNameBytes();
         }
         public Builder setName(
             java.lang.String value) {
             copyOnWrite();
-            AppSpecifics.setNameOn((AppSpecifics) super.instance, value);
+            AppSpecifics.setNameOn(super.instance, value);
             return this;
         }
         public Builder setNameBytes(
             com.google.protobuf.ByteString value) {
             copyOnWrite();
-            AppSpecifics.setNameBytesOn((AppSpecifics) super.instance, value);
+            AppSpecifics.setNameBytesOn(super.instance, value);
             return this;
         }
         public Builder clearName() {
             copyOnWrite();
-            AppSpecifics.clearNameOn((AppSpecifics) super.instance);
+            AppSpecifics.clearNameOn(super.instance);
             return this;
         }
 
         @Deprecated
         @Override
         public boolean hasTitle() {
-            return ((AppSpecifics) super.instance).hasTitle();
+            return super.instance.hasTitle();
         }
         @Deprecated
         @Override
         public java.lang.String getTitle() {
-            return ((AppSpecifics) super.instance).getTitle();
+            return super.instance.getTitle();
         }
         @Deprecated
         @Override
         public com.google.protobuf.ByteString
             getTitleBytes() {
-            return ((AppSpecifics) super.instance).getTitleBytes();
+            return super.instance.getTitleBytes();
         }
         @Deprecated
         public Builder setTitle(
             java.lang.String value) {
             copyOnWrite();
-            AppSpecifics.setTitleOn((AppSpecifics) super.instance, value);
+            AppSpecifics.setTitleOn(super.instance, value);
             return this;
         }
         @Deprecated
         public Builder setTitleBytes(
             com.google.protobuf.ByteString value) {
             copyOnWrite();
-            AppSpecifics.setTitleBytesOn((AppSpecifics) super.instance, value);
+            AppSpecifics.setTitleBytesOn(super.instance, value);
             return this;
         }
         @Deprecated
         public Builder clearTitle() {
             copyOnWrite();
-            AppSpecifics.clearTitleOn((AppSpecifics) super.instance);
+            AppSpecifics.clearTitleOn(super.instance);
             return this;
         }
 
         @Deprecated
         @Override
         public boolean hasUrl() {
-            return ((AppSpecifics) super.instance).hasUrl();
+            return super.instance.hasUrl();
         }
         @Deprecated
         @Override
         public java.lang.String getUrl() {
-            return ((AppSpecifics) super.instance).getUrl();
+            return super.instance.getUrl();
         }
         @Deprecated
         @Override
         public com.google.protobuf.ByteString
             getUrlBytes() {
-            return ((AppSpecifics) super.instance).getUrlBytes();
+            return super.instance.getUrlBytes();
         }
         @Deprecated
         public Builder setUrl(
             java.lang.String value) {
             copyOnWrite();
-            AppSpecifics.setUrlOn((AppSpecifics) super.instance, value);
+            AppSpecifics.setUrlOn(super.instance, value);
             return this;
         }
         @Deprecated
         public Builder setUrlBytes(
             com.google.protobuf.ByteString value) {
             copyOnWrite();
-            AppSpecifics.setUrlBytesOn((AppSpecifics) super.instance, value);
+            AppSpecifics.setUrlBytesOn(super.instance, value);
             return this;
         }
         @Deprecated
         public Builder clearUrl() {
             copyOnWrite();
-            AppSpecifics.clearUrlOn((AppSpecifics) super.instance);
+            AppSpecifics.clearUrlOn(super.instance);
             return this;
         }
 
         @Deprecated
         @Override
         public boolean hasLaunchUrl() {
-            return ((AppSpecifics) super.instance).hasLaunchUrl();
+            return super.instance.hasLaunchUrl();
         }
         @Deprecated
         @Override
         public java.lang.String getLaunchUrl() {
-            return ((AppSpecifics) super.instance).getLaunchUrl();
+            return super.instance.getLaunchUrl();
         }
         @Deprecated
         @Override
         public com.google.protobuf.ByteString
             getLaunchUrlBytes() {
-            return ((AppSpecifics) super.instance).getLaunchUrlBytes();
+            return super.instance.getLaunchUrlBytes();
         }
         @Deprecated
         public Builder setLaunchUrl(
             java.lang.String value) {
             copyOnWrite();
-            AppSpecifics.setLaunchUrlOn((AppSpecifics) super.instance, value);
+            AppSpecifics.setLaunchUrlOn(super.instance, value);
             return this;
         }
         @Deprecated
         public Builder setLaunchUrlBytes(
             com.google.protobuf.ByteString value) {
             copyOnWrite();
-            AppSpecifics.setLaunchUrlBytesOn((AppSpecifics) super.instance, value);
+            AppSpecifics.setLaunchUrlBytesOn(super.instance, value);
             return this;
         }
         @Deprecated
         public Builder clearLaunchUrl() {
             copyOnWrite();
-            AppSpecifics.clearLaunchUrlOn((AppSpecifics) super.instance);
+            AppSpecifics.clearLaunchUrlOn(super.instance);
             return this;
         }
 
         @Deprecated
         @Override
         public boolean hasPackageName() {
-            return ((AppSpecifics) super.instance).hasPackageName();
+            return super.instance.hasPackageName();
         }
         @Deprecated
         @Override
         public java.lang.String getPackageName() {
-            return ((AppSpecifics) super.instance).getPackageName();
+            return super.instance.getPackageName();
         }
         @Deprecated
         @Override
         public com.google.protobuf.ByteString
             getPackageNameBytes() {
-            return ((AppSpecifics) super.instance).getPackageNameBytes();
+            return super.instance.getPackageNameBytes();
         }
         @Deprecated
         public Builder setPackageName(
             java.lang.String value) {
             copyOnWrite();
-            AppSpecifics.setPackageNameOn((AppSpecifics) super.instance, value);
+            AppSpecifics.setPackageNameOn(super.instance, value);
             return this;
         }
         @Deprecated
         public Builder setPackageNameBytes(
             com.google.protobuf.ByteString value) {
             copyOnWrite();
-            AppSpecifics.setPackageNameBytesOn((AppSpecifics) super.instance, value);
+            AppSpecifics.setPackageNameBytesOn(super.instance, value);
             return this;
         }
         @Deprecated
         public Builder clearPackageName() {
             copyOnWrite();
-            AppSpecifics.clearPackageNameOn((AppSpecifics) super.instance);
+            AppSpecifics.clearPackageNameOn(super.instance);
             return this;
         }
 
         @Deprecated
         @Override
         public boolean hasOrdinal() {
-            return ((AppSpecifics) super.instance).hasOrdinal();
+            return super.instance.hasOrdinal();
         }
         @Deprecated
         @Override
         public int getOrdinal() {
-            return ((AppSpecifics) super.instance).getOrdinal();
+            return super.instance.getOrdinal();
         }
         @Deprecated
         public Builder setOrdinal(int value) {
             copyOnWrite();
-            AppSpecifics.setOrdinalOn((AppSpecifics) super.instance, value);
+            AppSpecifics.setOrdinalOn(super.instance, value);
             return this;
         }
         @Deprecated
         public Builder clearOrdinal() {
             copyOnWrite();
-            AppSpecifics.clearOrdinalOn((AppSpecifics) super.instance);
+            AppSpecifics.clearOrdinalOn(super.instance);
             return this;
         }
 
         @Override
         public boolean hasExtension() {
-            return ((AppSpecifics) super.instance).hasExtension();
+            return super.instance.hasExtension();
         }
         @Override
         public ExtensionSpecifics getExtension() {
-            return ((AppSpecifics) super.instance).getExtension();
+            return super.instance.getExtension();
         }
         public Builder setExtension(ExtensionSpecifics value) {
             copyOnWrite();
-            AppSpecifics.setExtensionOn((AppSpecifics) super.instance, value);
+            AppSpecifics.setExtensionOn(super.instance, value);
             return this;
         }
         public Builder setExtension(
             ExtensionSpecifics.Builder builderForValue) {
             copyOnWrite();
-            AppSpecifics.setExtensionOn((AppSpecifics) super.instance, builderForValue.build());
+            AppSpecifics.setExtensionOn(super.instance, builderForValue.build());
             return this;
         }
         public Builder mergeExtension(ExtensionSpecifics value) {
             copyOnWrite();
-            AppSpecifics.mergeExtensionOn((AppSpecifics) super.instance, value);
+            AppSpecifics.mergeExtensionOn(super.instance, value);
             return this;
         }
         public Builder clearExtension() {
             copyOnWrite();
-            AppSpecifics.clearExtensionOn((AppSpecifics) super.instance);
+            AppSpecifics.clearExtensionOn(super.instance);
             return this;
         }
 
         @Override
         public boolean hasNotificationSettings() {
-            return ((AppSpecifics) super.instance).hasNotificationSettings();
+            return super.instance.hasNotificationSettings();
         }
         @Override
         public AppNotificationSettings getNotificationSettings() {
-            return ((AppSpecifics) super.instance).getNotificationSettings();
+            return super.instance.getNotificationSettings();
         }
         public Builder setNotificationSettings(AppNotificationSettings value) {
             copyOnWrite();
-            AppSpecifics.setNotificationSettingsOn((AppSpecifics) super.instance, value);
+            AppSpecifics.setNotificationSettingsOn(super.instance, value);
             return this;
         }
         public Builder setNotificationSettings(
             AppNotificationSettings.Builder builderForValue) {
             copyOnWrite();
-            AppSpecifics.setNotificationSettingsOn((AppSpecifics) super.instance, builderForValue.build());
+            AppSpecifics.setNotificationSettingsOn(super.instance, builderForValue.build());
             return this;
         }
         public Builder mergeNotificationSettings(AppNotificationSettings value) {
             copyOnWrite();
-            AppSpecifics.mergeNotificationSettingsOn((AppSpecifics) super.instance, value);
+            AppSpecifics.mergeNotificationSettingsOn(super.instance, value);
             return this;
         }
         public Builder clearNotificationSettings() {
             copyOnWrite();
-            AppSpecifics.clearNotificationSettingsOn((AppSpecifics) super.instance);
+            AppSpecifics.clearNotificationSettingsOn(super.instance);
             return this;
         }
 
         @Override
         public boolean hasAppId() {
-            return ((AppSpecifics) super.instance).hasAppId();
+            return super.instance.hasAppId();
         }
         @Override
         public java.lang.String getAppId() {
-            return ((AppSpecifics) super.instance).getAppId();
+            return super.instance.getAppId();
         }
         @Override
         public com.google.protobuf.ByteString
             getAppIdBytes() {
-            return ((AppSpecifics) super.instance).getAppIdBytes();
+            return super.instance.getAppIdBytes();
         }
         public Builder setAppId(
             java.lang.String value) {
             copyOnWrite();
-            AppSpecifics.setAppIdOn((AppSpecifics) super.instance, value);
+            AppSpecifics.setAppIdOn(super.instance, value);
             return this;
         }
         public Builder setAppIdBytes(
             com.google.protobuf.ByteString value) {
             copyOnWrite();
-            AppSpecifics.setAppIdBytesOn((AppSpecifics) super.instance, value);
+            AppSpecifics.setAppIdBytesOn(super.instance, value);
             return this;
         }
         public Builder clearAppId() {
             copyOnWrite();
-            AppSpecifics.clearAppIdOn((AppSpecifics) super.instance);
+            AppSpecifics.clearAppIdOn(super.instance);
             return this;
         }
 
         @Override
         public boolean hasLaunchType() {
-            return ((AppSpecifics) super.instance).hasLaunchType();
+            return super.instance.hasLaunchType();
         }
         @Override
         public LaunchType getLaunchType() {
-            return ((AppSpecifics) super.instance).getLaunchType();
+            return super.instance.getLaunchType();
         }
         public Builder setLaunchType(LaunchType value) {
             copyOnWrite();
-            AppSpecifics.setLaunchTypeOn((AppSpecifics) super.instance, value);
+            AppSpecifics.setLaunchTypeOn(super.instance, value);
             return this;
         }
         public Builder clearLaunchType() {
             copyOnWrite();
-            AppSpecifics.clearLaunchTypeOn((AppSpecifics) super.instance);
+            AppSpecifics.clearLaunchTypeOn(super.instance);
             return this;
         }
 
         @Override
         public java.util.List<LinkedAppIconInfo> getLinkedAppIconsList() {
             return Collections.unmodifiableList(
-                ((AppSpecifics) super.instance).getLinkedAppIconsList());
+                super.instance.getLinkedAppIconsList());
         }
         @Override
         public int getLinkedAppIconsCount() {
-            return ((AppSpecifics) super.instance).getLinkedAppIconsCount();
+            return super.instance.getLinkedAppIconsCount();
         }
         @Override
         public LinkedAppIconInfo getLinkedAppIcons(int index) {
-            return ((AppSpecifics) super.instance).getLinkedAppIcons(index);
+            return super.instance.getLinkedAppIcons(index);
         }
         public Builder setLinkedAppIcons(
             int index, LinkedAppIconInfo value) {
             copyOnWrite();
-            AppSpecifics.setLinkedAppIconsOn((AppSpecifics) super.instance, index, value);
+            AppSpecifics.setLinkedAppIconsOn(super.instance, index, value);
             return this;
         }
         public Builder setLinkedAppIcons(
             int index, LinkedAppIconInfo.Builder builderForValue) {
             copyOnWrite();
-            AppSpecifics.setLinkedAppIconsOn((AppSpecifics) super.instance,
+            AppSpecifics.setLinkedAppIconsOn(super.instance,
                 index, builderForValue.build());
             return this;
         }
         public Builder addLinkedAppIcons(LinkedAppIconInfo value) {
             copyOnWrite();
-            AppSpecifics.addLinkedAppIconsOn((AppSpecifics) super.instance, value);
+            AppSpecifics.addLinkedAppIconsOn(super.instance, value);
             return this;
         }
         public Builder addLinkedAppIcons(
             LinkedAppIconInfo.Builder builderForValue) {
             copyOnWrite();
-            AppSpecifics.addLinkedAppIconsOn((AppSpecifics) super.instance, builderForValue.build());
+            AppSpecifics.addLinkedAppIconsOn(super.instance, builderForValue.build());
             return this;
         }
         public Builder addLinkedAppIcons(
             int index, LinkedAppIconInfo value) {
             copyOnWrite();
-            AppSpecifics.addLinkedAppIconsOn((AppSpecifics) super.instance, index, value);
+            AppSpecifics.addLinkedAppIconsOn(super.instance, index, value);
             return this;
         }
         public Builder addLinkedAppIcons(
             int index, LinkedAppIconInfo.Builder builderForValue) {
             copyOnWrite();
-            AppSpecifics.addLinkedAppIconsOn((AppSpecifics) super.instance,
+            AppSpecifics.addLinkedAppIconsOn(super.instance,
                 index, builderForValue.build());
             return this;
         }
         public Builder addAllLinkedAppIcons(
             Iterable<? extends LinkedAppIconInfo> values) {
             copyOnWrite();
-            AppSpecifics.addAllLinkedAppIconsOn((AppSpecifics) super.instance, values);
+            AppSpecifics.addAllLinkedAppIconsOn(super.instance, values);
             return this;
         }
         public Builder clearLinkedAppIcons() {
             copyOnWrite();
-            AppSpecifics.clearLinkedAppIconsOn((AppSpecifics) super.instance);
+            AppSpecifics.clearLinkedAppIconsOn(super.instance);
             return this;
         }
         public Builder removeLinkedAppIcons(int index) {
             copyOnWrite();
-            AppSpecifics.removeLinkedAppIconsOn((AppSpecifics) super.instance, index);
+            AppSpecifics.removeLinkedAppIconsOn(super.instance, index);
             return this;
         }
     }

@@ -208,7 +208,7 @@ public  final class ArcPackageSpecifics extends
     return (Builder) DEFAULT_INSTANCE.createBuilder();
   }
   public static Builder newBuilder(ArcPackageSpecifics prototype) {
-    return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+    return DEFAULT_INSTANCE.createBuilder(prototype);
   }
 
   public static final class Builder extends
@@ -226,14 +226,14 @@ public  final class ArcPackageSpecifics extends
      */
     @java.lang.Override
     public boolean hasPackageName() {
-      return ((ArcPackageSpecifics) super.instance).hasPackageName();
+      return super.instance.hasPackageName();
     }
     /**
      * @return The packageName.
      */
     @java.lang.Override
     public java.lang.String getPackageName() {
-      return ((ArcPackageSpecifics) super.instance).getPackageName();
+      return super.instance.getPackageName();
     }
     /**
      * @return The bytes for packageName.
@@ -241,7 +241,7 @@ public  final class ArcPackageSpecifics extends
     @java.lang.Override
     public com.google.protobuf.ByteString
         getPackageNameBytes() {
-      return ((ArcPackageSpecifics) super.instance).getPackageNameBytes();
+      return super.instance.getPackageNameBytes();
     }
     /**
      * @param value The packageName to set.
@@ -250,7 +250,7 @@ public  final class ArcPackageSpecifics extends
     public Builder setPackageName(
         java.lang.String value) {
       copyOnWrite();
-      ((ArcPackageSpecifics) super.instance).setPackageName(value);
+      super.instance.setPackageName(value);
       return this;
     }
     /**
@@ -258,7 +258,7 @@ public  final class ArcPackageSpecifics extends
      */
     public Builder clearPackageName() {
       copyOnWrite();
-      ((ArcPackageSpecifics) super.instance).clearPackageName();
+      super.instance.clearPackageName();
       return this;
     }
     /**
@@ -268,7 +268,7 @@ public  final class ArcPackageSpecifics extends
     public Builder setPackageNameBytes(
         com.google.protobuf.ByteString value) {
       copyOnWrite();
-      ((ArcPackageSpecifics) super.instance).setPackageNameBytes(value);
+      super.instance.setPackageNameBytes(value);
       return this;
     }
 
@@ -277,14 +277,14 @@ public  final class ArcPackageSpecifics extends
      */
     @java.lang.Override
     public boolean hasPackageVersion() {
-      return ((ArcPackageSpecifics) super.instance).hasPackageVersion();
+      return super.instance.hasPackageVersion();
     }
     /**
      * @return The packageVersion.
      */
     @java.lang.Override
     public int getPackageVersion() {
-      return ((ArcPackageSpecifics) super.instance).getPackageVersion();
+      return super.instance.getPackageVersion();
     }
     /**
      * @param value The packageVersion to set.
@@ -292,7 +292,7 @@ public  final class ArcPackageSpecifics extends
      */
     public Builder setPackageVersion(int value) {
       copyOnWrite();
-      ((ArcPackageSpecifics) super.instance).setPackageVersion(value);
+      super.instance.setPackageVersion(value);
       return this;
     }
     /**
@@ -300,7 +300,7 @@ public  final class ArcPackageSpecifics extends
      */
     public Builder clearPackageVersion() {
       copyOnWrite();
-      ((ArcPackageSpecifics) super.instance).clearPackageVersion();
+      super.instance.clearPackageVersion();
       return this;
     }
 
@@ -309,14 +309,14 @@ public  final class ArcPackageSpecifics extends
      */
     @java.lang.Override
     public boolean hasInstallTime() {
-      return ((ArcPackageSpecifics) super.instance).hasInstallTime();
+      return super.instance.hasInstallTime();
     }
     /**
      * @return The installTime.
      */
     @java.lang.Override
     public long getInstallTime() {
-      return ((ArcPackageSpecifics) super.instance).getInstallTime();
+      return super.instance.getInstallTime();
     }
     /**
      * @param value The installTime to set.
@@ -324,7 +324,7 @@ public  final class ArcPackageSpecifics extends
      */
     public Builder setInstallTime(long value) {
       copyOnWrite();
-      ((ArcPackageSpecifics) super.instance).setInstallTime(value);
+      super.instance.setInstallTime(value);
       return this;
     }
     /**
@@ -332,7 +332,7 @@ public  final class ArcPackageSpecifics extends
      */
     public Builder clearInstallTime() {
       copyOnWrite();
-      ((ArcPackageSpecifics) super.instance).clearInstallTime();
+      super.instance.clearInstallTime();
       return this;
     }
 
@@ -341,14 +341,14 @@ public  final class ArcPackageSpecifics extends
      */
     @java.lang.Override
     public boolean hasLastUpdateTime() {
-      return ((ArcPackageSpecifics) super.instance).hasLastUpdateTime();
+      return super.instance.hasLastUpdateTime();
     }
     /**
      * @return The lastUpdateTime.
      */
     @java.lang.Override
     public long getLastUpdateTime() {
-      return ((ArcPackageSpecifics) super.instance).getLastUpdateTime();
+      return super.instance.getLastUpdateTime();
     }
     /**
      * @param value The lastUpdateTime to set.
@@ -356,7 +356,7 @@ public  final class ArcPackageSpecifics extends
      */
     public Builder setLastUpdateTime(long value) {
       copyOnWrite();
-      ((ArcPackageSpecifics) super.instance).setLastUpdateTime(value);
+      super.instance.setLastUpdateTime(value);
       return this;
     }
     /**
@@ -364,7 +364,7 @@ public  final class ArcPackageSpecifics extends
      */
     public Builder clearLastUpdateTime() {
       copyOnWrite();
-      ((ArcPackageSpecifics) super.instance).clearLastUpdateTime();
+      super.instance.clearLastUpdateTime();
       return this;
     }
 

@@ -37,34 +37,34 @@ public final class AttributionMetadata extends GeneratedMessageLite<AttributionM
             public static final class Builder extends GeneratedMessageLite.Builder<AttributionDeviceInfo, AttributionDeviceInfo.Builder> implements AttributionDeviceInfoOrBuilder {
                 public Builder clearDeviceName() {
                     copyOnWrite();
-                    ((AttributionDeviceInfo) this.instance).clearDeviceName();
+                    this.instance.clearDeviceName();
                     return this;
                 }
 
                 @Override
                 public com.google.protobuf.ByteString getDeviceNameBytes() {
-                    return ((AttributionDeviceInfo) this.instance).getDeviceNameBytes();
+                    return this.instance.getDeviceNameBytes();
                 }
 
                 @Override
                 public boolean hasDeviceName() {
-                    return ((AttributionDeviceInfo) this.instance).hasDeviceName();
+                    return this.instance.hasDeviceName();
                 }
 
                 public Builder setDeviceName(String value) {
                     copyOnWrite();
-                    ((AttributionDeviceInfo) this.instance).setDeviceName(value);
+                    this.instance.setDeviceName(value);
                     return this;
                 }
 
                 @Override
                 public String getDeviceName() {
-                    return ((AttributionDeviceInfo) this.instance).getDeviceName();
+                    return this.instance.getDeviceName();
                 }
 
                 public Builder setDeviceNameBytes(com.google.protobuf.ByteString value) {
                     copyOnWrite();
-                    ((AttributionDeviceInfo) this.instance).setDeviceNameBytes(value);
+                    this.instance.setDeviceNameBytes(value);
                     return this;
                 }
 
@@ -119,55 +119,55 @@ public final class AttributionMetadata extends GeneratedMessageLite<AttributionM
             }
 
             public static Builder newBuilder(AttributionDeviceInfo prototype) {
-                return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+                return DEFAULT_INSTANCE.createBuilder(prototype);
             }
 
             public static AttributionDeviceInfo parseDelimitedFrom(InputStream input) throws IOException {
-                return (AttributionDeviceInfo) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
+                return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
             }
 
             public static AttributionDeviceInfo parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-                return (AttributionDeviceInfo) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+                return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
             }
 
             public static AttributionDeviceInfo parseFrom(com.google.protobuf.ByteString data) throws InvalidProtocolBufferException {
-                return (AttributionDeviceInfo) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+                return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
             }
 
             public static AttributionDeviceInfo parseFrom(com.google.protobuf.ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-                return (AttributionDeviceInfo) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+                return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
             }
 
             public static AttributionDeviceInfo parseFrom(CodedInputStream input) throws IOException {
-                return (AttributionDeviceInfo) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+                return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
             }
 
             public static AttributionDeviceInfo parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-                return (AttributionDeviceInfo) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+                return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
             }
 
             public static AttributionDeviceInfo parseFrom(InputStream input) throws IOException {
-                return (AttributionDeviceInfo) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+                return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
             }
 
             public static AttributionDeviceInfo parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-                return (AttributionDeviceInfo) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+                return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
             }
 
             public static AttributionDeviceInfo parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
-                return (AttributionDeviceInfo) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+                return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
             }
 
             public static AttributionDeviceInfo parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-                return (AttributionDeviceInfo) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+                return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
             }
 
             public static AttributionDeviceInfo parseFrom(byte[] data) throws InvalidProtocolBufferException {
-                return (AttributionDeviceInfo) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+                return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
             }
 
             public static AttributionDeviceInfo parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-                return (AttributionDeviceInfo) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+                return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
             }
 
             // Answers the protobuf runtime's requests for instances, builders, schema and parser.
@@ -219,35 +219,35 @@ public final class AttributionMetadata extends GeneratedMessageLite<AttributionM
         public static final class Builder extends GeneratedMessageLite.Builder<Attribution, Attribution.Builder> implements AttributionOrBuilder {
             public Builder clearDeviceInfo() {
                 copyOnWrite();
-                ((Attribution) this.instance).clearDeviceInfo();
+                this.instance.clearDeviceInfo();
                 return this;
             }
 
             @Override
             public AttributionDeviceInfo getDeviceInfo() {
-                return ((Attribution) this.instance).getDeviceInfo();
+                return this.instance.getDeviceInfo();
             }
 
             @Override
             public boolean hasDeviceInfo() {
-                return ((Attribution) this.instance).hasDeviceInfo();
+                return this.instance.hasDeviceInfo();
             }
 
             public Builder setDeviceInfo(AttributionDeviceInfo value) {
                 copyOnWrite();
-                ((Attribution) this.instance).setDeviceInfo(value);
+                this.instance.setDeviceInfo(value);
                 return this;
             }
 
             public Builder mergeDeviceInfo(AttributionDeviceInfo value) {
                 copyOnWrite();
-                ((Attribution) this.instance).mergeDeviceInfo(value);
+                this.instance.mergeDeviceInfo(value);
                 return this;
             }
 
             public Builder setDeviceInfo(AttributionDeviceInfo.Builder builderForValue) {
                 copyOnWrite();
-                ((Attribution) this.instance).setDeviceInfo((AttributionDeviceInfo) builderForValue.build());
+                this.instance.setDeviceInfo(builderForValue.build());
                 return this;
             }
 
@@ -261,7 +261,7 @@ public final class AttributionMetadata extends GeneratedMessageLite<AttributionM
             if (this.deviceInfo_ == null || this.deviceInfo_ == AttributionDeviceInfo.getDefaultInstance()) {
                 this.deviceInfo_ = value;
             } else {
-                this.deviceInfo_ = (AttributionDeviceInfo) ((AttributionDeviceInfo.Builder) AttributionDeviceInfo.newBuilder(this.deviceInfo_).mergeFrom(value)).buildPartial();
+                this.deviceInfo_ = AttributionDeviceInfo.newBuilder(this.deviceInfo_).mergeFrom(value).buildPartial();
             }
             this.bitField |= 1;
         }
@@ -296,55 +296,55 @@ public final class AttributionMetadata extends GeneratedMessageLite<AttributionM
         }
 
         public static Builder newBuilder(Attribution prototype) {
-            return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+            return DEFAULT_INSTANCE.createBuilder(prototype);
         }
 
         public static Attribution parseDelimitedFrom(InputStream input) throws IOException {
-            return (Attribution) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
+            return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
         }
 
         public static Attribution parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-            return (Attribution) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+            return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static Attribution parseFrom(com.google.protobuf.ByteString data) throws InvalidProtocolBufferException {
-            return (Attribution) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
         public static Attribution parseFrom(com.google.protobuf.ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-            return (Attribution) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
         public static Attribution parseFrom(CodedInputStream input) throws IOException {
-            return (Attribution) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
         public static Attribution parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-            return (Attribution) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static Attribution parseFrom(InputStream input) throws IOException {
-            return (Attribution) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
         public static Attribution parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-            return (Attribution) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static Attribution parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
-            return (Attribution) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
         public static Attribution parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-            return (Attribution) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
         public static Attribution parseFrom(byte[] data) throws InvalidProtocolBufferException {
-            return (Attribution) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
         public static Attribution parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-            return (Attribution) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
         // Answers the protobuf runtime's requests for instances, builders, schema and parser.
@@ -404,69 +404,69 @@ public final class AttributionMetadata extends GeneratedMessageLite<AttributionM
     public static final class Builder extends GeneratedMessageLite.Builder<AttributionMetadata, AttributionMetadata.Builder> implements AttributionMetadataOrBuilder {
         public Builder clearFirstAttribution() {
             copyOnWrite();
-            ((AttributionMetadata) this.instance).clearFirstAttribution();
+            this.instance.clearFirstAttribution();
             return this;
         }
 
         public Builder clearSecondAttribution() {
             copyOnWrite();
-            ((AttributionMetadata) this.instance).clearSecondAttribution();
+            this.instance.clearSecondAttribution();
             return this;
         }
 
         @Override
         public Attribution getFirstAttribution() {
-            return ((AttributionMetadata) this.instance).getFirstAttribution();
+            return this.instance.getFirstAttribution();
         }
 
         @Override
         public Attribution getSecondAttribution() {
-            return ((AttributionMetadata) this.instance).getSecondAttribution();
+            return this.instance.getSecondAttribution();
         }
 
         @Override
         public boolean hasFirstAttribution() {
-            return ((AttributionMetadata) this.instance).hasFirstAttribution();
+            return this.instance.hasFirstAttribution();
         }
 
         @Override
         public boolean hasSecondAttribution() {
-            return ((AttributionMetadata) this.instance).hasSecondAttribution();
+            return this.instance.hasSecondAttribution();
         }
 
         public Builder mergeFirstAttribution(Attribution value) {
             copyOnWrite();
-            ((AttributionMetadata) this.instance).mergeFirstAttribution(value);
+            this.instance.mergeFirstAttribution(value);
             return this;
         }
 
         public Builder mergeSecondAttribution(Attribution value) {
             copyOnWrite();
-            ((AttributionMetadata) this.instance).mergeSecondAttribution(value);
+            this.instance.mergeSecondAttribution(value);
             return this;
         }
 
         public Builder setFirstAttribution(Attribution value) {
             copyOnWrite();
-            ((AttributionMetadata) this.instance).setFirstAttribution(value);
+            this.instance.setFirstAttribution(value);
             return this;
         }
 
         public Builder setSecondAttribution(Attribution value) {
             copyOnWrite();
-            ((AttributionMetadata) this.instance).setSecondAttribution(value);
+            this.instance.setSecondAttribution(value);
             return this;
         }
 
         public Builder setFirstAttribution(Attribution.Builder builderForValue) {
             copyOnWrite();
-            ((AttributionMetadata) this.instance).setFirstAttribution((Attribution) builderForValue.build());
+            this.instance.setFirstAttribution(builderForValue.build());
             return this;
         }
 
         public Builder setSecondAttribution(Attribution.Builder builderForValue) {
             copyOnWrite();
-            ((AttributionMetadata) this.instance).setSecondAttribution((Attribution) builderForValue.build());
+            this.instance.setSecondAttribution(builderForValue.build());
             return this;
         }
 
@@ -480,7 +480,7 @@ public final class AttributionMetadata extends GeneratedMessageLite<AttributionM
         if (this.firstAttribution_ == null || this.firstAttribution_ == Attribution.getDefaultInstance()) {
             this.firstAttribution_ = value;
         } else {
-            this.firstAttribution_ = (Attribution) ((Attribution.Builder) Attribution.newBuilder(this.firstAttribution_).mergeFrom(value)).buildPartial();
+            this.firstAttribution_ = Attribution.newBuilder(this.firstAttribution_).mergeFrom(value).buildPartial();
         }
         this.bitField |= 1;
     }
@@ -501,7 +501,7 @@ public final class AttributionMetadata extends GeneratedMessageLite<AttributionM
         if (this.secondAttribution_ == null || this.secondAttribution_ == Attribution.getDefaultInstance()) {
             this.secondAttribution_ = value;
         } else {
-            this.secondAttribution_ = (Attribution) ((Attribution.Builder) Attribution.newBuilder(this.secondAttribution_).mergeFrom(value)).buildPartial();
+            this.secondAttribution_ = Attribution.newBuilder(this.secondAttribution_).mergeFrom(value).buildPartial();
         }
         this.bitField |= 2;
     }
@@ -546,55 +546,55 @@ public final class AttributionMetadata extends GeneratedMessageLite<AttributionM
     }
 
     public static Builder newBuilder(AttributionMetadata prototype) {
-        return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+        return DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
     public static AttributionMetadata parseDelimitedFrom(InputStream input) throws IOException {
-        return (AttributionMetadata) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
     public static AttributionMetadata parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (AttributionMetadata) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static AttributionMetadata parseFrom(com.google.protobuf.ByteString data) throws InvalidProtocolBufferException {
-        return (AttributionMetadata) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static AttributionMetadata parseFrom(com.google.protobuf.ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (AttributionMetadata) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static AttributionMetadata parseFrom(CodedInputStream input) throws IOException {
-        return (AttributionMetadata) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static AttributionMetadata parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (AttributionMetadata) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static AttributionMetadata parseFrom(InputStream input) throws IOException {
-        return (AttributionMetadata) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static AttributionMetadata parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (AttributionMetadata) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static AttributionMetadata parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
-        return (AttributionMetadata) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static AttributionMetadata parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (AttributionMetadata) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static AttributionMetadata parseFrom(byte[] data) throws InvalidProtocolBufferException {
-        return (AttributionMetadata) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static AttributionMetadata parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (AttributionMetadata) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     // Answers the protobuf runtime's requests for instances, builders, schema and parser.

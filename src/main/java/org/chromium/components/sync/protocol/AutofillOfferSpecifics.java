@@ -588,7 +588,7 @@ public final class AutofillOfferSpecifics extends GeneratedMessageLite<AutofillO
         return (Builder) DEFAULT_INSTANCE.createBuilder();
       }
       public static Builder newBuilder(CardLinkedOfferData prototype) {
-        return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+        return DEFAULT_INSTANCE.createBuilder(prototype);
       }
 
       public static final class Builder extends
@@ -605,36 +605,36 @@ public final class AutofillOfferSpecifics extends GeneratedMessageLite<AutofillO
         public List<Long>
             getOfferIdList() {
           return Collections.unmodifiableList(
-              ((CardLinkedOfferData) super.instance).getOfferIdList());
+              super.instance.getOfferIdList());
         }
         @Override
         public int getOfferIdCount() {
-          return ((CardLinkedOfferData) super.instance).getOfferIdCount();
+          return super.instance.getOfferIdCount();
         }
         @Override
         public long getOfferId(int index) {
-          return ((CardLinkedOfferData) super.instance).getOfferId(index);
+          return super.instance.getOfferId(index);
         }
         public Builder setOfferId(
             int index, long value) {
           copyOnWrite();
-          ((CardLinkedOfferData) super.instance).setOfferIdAt(index, value);
+          super.instance.setOfferIdAt(index, value);
           return this;
         }
         public Builder addOfferId(long value) {
           copyOnWrite();
-          ((CardLinkedOfferData) super.instance).addOfferIdValue(value);
+          super.instance.addOfferIdValue(value);
           return this;
         }
         public Builder addAllOfferIds(
             Iterable<? extends Long> values) {
           copyOnWrite();
-          ((CardLinkedOfferData) super.instance).addAllOfferIdsValue(values);
+          super.instance.addAllOfferIdsValue(values);
           return this;
         }
         public Builder clearOfferIds() {
           copyOnWrite();
-          ((CardLinkedOfferData) super.instance).clearOfferIds();
+          super.instance.clearOfferIds();
           return this;
         }
       }
@@ -950,7 +950,7 @@ public final class AutofillOfferSpecifics extends GeneratedMessageLite<AutofillO
         return (Builder) DEFAULT_INSTANCE.createBuilder();
       }
       public static Builder newBuilder(DisplayStrings prototype) {
-        return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+        return DEFAULT_INSTANCE.createBuilder(prototype);
       }
 
       public static final class Builder extends
@@ -965,156 +965,156 @@ public final class AutofillOfferSpecifics extends GeneratedMessageLite<AutofillO
 
         @Override
         public boolean hasField1() {
-          return ((DisplayStrings) super.instance).hasField1();
+          return super.instance.hasField1();
         }
         @Override
         public String getField1() {
-          return ((DisplayStrings) super.instance).getField1();
+          return super.instance.getField1();
         }
         @Override
         public ByteString
             getField1Bytes() {
-          return ((DisplayStrings) super.instance).getField1Bytes();
+          return super.instance.getField1Bytes();
         }
         public Builder setField1(
             String value) {
           copyOnWrite();
-          ((DisplayStrings) super.instance).setField1(value);
+          super.instance.setField1(value);
           return this;
         }
         public Builder clearField1() {
           copyOnWrite();
-          ((DisplayStrings) super.instance).clearField1();
+          super.instance.clearField1();
           return this;
         }
         public Builder setField1Bytes(
             ByteString value) {
           copyOnWrite();
-          ((DisplayStrings) super.instance).setField1Bytes(value);
+          super.instance.setField1Bytes(value);
           return this;
         }
 
         @Override
         public boolean hasField2() {
-          return ((DisplayStrings) super.instance).hasField2();
+          return super.instance.hasField2();
         }
         @Override
         public String getField2() {
-          return ((DisplayStrings) super.instance).getField2();
+          return super.instance.getField2();
         }
         @Override
         public ByteString
             getField2Bytes() {
-          return ((DisplayStrings) super.instance).getField2Bytes();
+          return super.instance.getField2Bytes();
         }
         public Builder setField2(
             String value) {
           copyOnWrite();
-          ((DisplayStrings) super.instance).setField2(value);
+          super.instance.setField2(value);
           return this;
         }
         public Builder clearField2() {
           copyOnWrite();
-          ((DisplayStrings) super.instance).clearField2();
+          super.instance.clearField2();
           return this;
         }
         public Builder setField2Bytes(
             ByteString value) {
           copyOnWrite();
-          ((DisplayStrings) super.instance).setField2Bytes(value);
+          super.instance.setField2Bytes(value);
           return this;
         }
 
         @Override
         public boolean hasField3() {
-          return ((DisplayStrings) super.instance).hasField3();
+          return super.instance.hasField3();
         }
         @Override
         public String getField3() {
-          return ((DisplayStrings) super.instance).getField3();
+          return super.instance.getField3();
         }
         @Override
         public ByteString
             getField3Bytes() {
-          return ((DisplayStrings) super.instance).getField3Bytes();
+          return super.instance.getField3Bytes();
         }
         public Builder setField3(
             String value) {
           copyOnWrite();
-          ((DisplayStrings) super.instance).setField3(value);
+          super.instance.setField3(value);
           return this;
         }
         public Builder clearField3() {
           copyOnWrite();
-          ((DisplayStrings) super.instance).clearField3();
+          super.instance.clearField3();
           return this;
         }
         public Builder setField3Bytes(
             ByteString value) {
           copyOnWrite();
-          ((DisplayStrings) super.instance).setField3Bytes(value);
+          super.instance.setField3Bytes(value);
           return this;
         }
 
         @Override
         public boolean hasField4() {
-          return ((DisplayStrings) super.instance).hasField4();
+          return super.instance.hasField4();
         }
         @Override
         public String getField4() {
-          return ((DisplayStrings) super.instance).getField4();
+          return super.instance.getField4();
         }
         @Override
         public ByteString
             getField4Bytes() {
-          return ((DisplayStrings) super.instance).getField4Bytes();
+          return super.instance.getField4Bytes();
         }
         public Builder setField4(
             String value) {
           copyOnWrite();
-          ((DisplayStrings) super.instance).setField4(value);
+          super.instance.setField4(value);
           return this;
         }
         public Builder clearField4() {
           copyOnWrite();
-          ((DisplayStrings) super.instance).clearField4();
+          super.instance.clearField4();
           return this;
         }
         public Builder setField4Bytes(
             ByteString value) {
           copyOnWrite();
-          ((DisplayStrings) super.instance).setField4Bytes(value);
+          super.instance.setField4Bytes(value);
           return this;
         }
 
         @Override
         public boolean hasField5() {
-          return ((DisplayStrings) super.instance).hasField5();
+          return super.instance.hasField5();
         }
         @Override
         public String getField5() {
-          return ((DisplayStrings) super.instance).getField5();
+          return super.instance.getField5();
         }
         @Override
         public ByteString
             getField5Bytes() {
-          return ((DisplayStrings) super.instance).getField5Bytes();
+          return super.instance.getField5Bytes();
         }
         public Builder setField5(
             String value) {
           copyOnWrite();
-          ((DisplayStrings) super.instance).setField5(value);
+          super.instance.setField5(value);
           return this;
         }
         public Builder clearField5() {
           copyOnWrite();
-          ((DisplayStrings) super.instance).clearField5();
+          super.instance.clearField5();
           return this;
         }
         public Builder setField5Bytes(
             ByteString value) {
           copyOnWrite();
-          ((DisplayStrings) super.instance).setField5Bytes(value);
+          super.instance.setField5Bytes(value);
           return this;
         }
       }
@@ -1302,7 +1302,7 @@ public final class AutofillOfferSpecifics extends GeneratedMessageLite<AutofillO
         return (Builder) DEFAULT_INSTANCE.createBuilder();
       }
       public static Builder newBuilder(PercentageReward prototype) {
-        return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+        return DEFAULT_INSTANCE.createBuilder(prototype);
       }
 
       public static final class Builder extends
@@ -1317,32 +1317,32 @@ public final class AutofillOfferSpecifics extends GeneratedMessageLite<AutofillO
 
         @Override
         public boolean hasValue() {
-          return ((PercentageReward) super.instance).hasValue();
+          return super.instance.hasValue();
         }
         @Override
         public String getValue() {
-          return ((PercentageReward) super.instance).getValue();
+          return super.instance.getValue();
         }
         @Override
         public ByteString
             getValueBytes() {
-          return ((PercentageReward) super.instance).getValueBytes();
+          return super.instance.getValueBytes();
         }
         public Builder setValue(
             String value) {
           copyOnWrite();
-          ((PercentageReward) super.instance).setValueValue(value);
+          super.instance.setValueValue(value);
           return this;
         }
         public Builder clearValue() {
           copyOnWrite();
-          ((PercentageReward) super.instance).clearValue();
+          super.instance.clearValue();
           return this;
         }
         public Builder setValueBytes(
             ByteString value) {
           copyOnWrite();
-          ((PercentageReward) super.instance).setValueBytes(value);
+          super.instance.setValueBytes(value);
           return this;
         }
       }
@@ -1530,7 +1530,7 @@ public final class AutofillOfferSpecifics extends GeneratedMessageLite<AutofillO
         return (Builder) DEFAULT_INSTANCE.createBuilder();
       }
       public static Builder newBuilder(FixedAmountReward prototype) {
-        return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+        return DEFAULT_INSTANCE.createBuilder(prototype);
       }
 
       public static final class Builder extends
@@ -1545,32 +1545,32 @@ public final class AutofillOfferSpecifics extends GeneratedMessageLite<AutofillO
 
         @Override
         public boolean hasValue() {
-          return ((FixedAmountReward) super.instance).hasValue();
+          return super.instance.hasValue();
         }
         @Override
         public String getValue() {
-          return ((FixedAmountReward) super.instance).getValue();
+          return super.instance.getValue();
         }
         @Override
         public ByteString
             getValueBytes() {
-          return ((FixedAmountReward) super.instance).getValueBytes();
+          return super.instance.getValueBytes();
         }
         public Builder setValue(
             String value) {
           copyOnWrite();
-          ((FixedAmountReward) super.instance).setValueValue(value);
+          super.instance.setValueValue(value);
           return this;
         }
         public Builder clearValue() {
           copyOnWrite();
-          ((FixedAmountReward) super.instance).clearValue();
+          super.instance.clearValue();
           return this;
         }
         public Builder setValueBytes(
             ByteString value) {
           copyOnWrite();
-          ((FixedAmountReward) super.instance).setValueBytes(value);
+          super.instance.setValueBytes(value);
           return this;
         }
       }
@@ -1758,7 +1758,7 @@ public final class AutofillOfferSpecifics extends GeneratedMessageLite<AutofillO
         return (Builder) DEFAULT_INSTANCE.createBuilder();
       }
       public static Builder newBuilder(PromoCodeOfferData prototype) {
-        return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+        return DEFAULT_INSTANCE.createBuilder(prototype);
       }
 
       public static final class Builder extends
@@ -1773,32 +1773,32 @@ public final class AutofillOfferSpecifics extends GeneratedMessageLite<AutofillO
 
         @Override
         public boolean hasCode() {
-          return ((PromoCodeOfferData) super.instance).hasCode();
+          return super.instance.hasCode();
         }
         @Override
         public String getCode() {
-          return ((PromoCodeOfferData) super.instance).getCode();
+          return super.instance.getCode();
         }
         @Override
         public ByteString
             getCodeBytes() {
-          return ((PromoCodeOfferData) super.instance).getCodeBytes();
+          return super.instance.getCodeBytes();
         }
         public Builder setCode(
             String value) {
           copyOnWrite();
-          ((PromoCodeOfferData) super.instance).setCode(value);
+          super.instance.setCode(value);
           return this;
         }
         public Builder clearCode() {
           copyOnWrite();
-          ((PromoCodeOfferData) super.instance).clearCode();
+          super.instance.clearCode();
           return this;
         }
         public Builder setCodeBytes(
             ByteString value) {
           copyOnWrite();
-          ((PromoCodeOfferData) super.instance).setCodeBytes(value);
+          super.instance.setCodeBytes(value);
           return this;
         }
       }
@@ -1947,7 +1947,7 @@ public final class AutofillOfferSpecifics extends GeneratedMessageLite<AutofillO
       return (Builder) DEFAULT_INSTANCE.createBuilder();
     }
     public static Builder newBuilder(AutofillOfferSpecifics prototype) {
-      return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+      return DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
     public static final class Builder extends
@@ -1962,137 +1962,137 @@ public final class AutofillOfferSpecifics extends GeneratedMessageLite<AutofillO
 
       @Override
       public boolean hasPromoCode() {
-        return ((AutofillOfferSpecifics) super.instance).hasPromoCode();
+        return super.instance.hasPromoCode();
       }
       @Override
       public String getPromoCode() {
-        return ((AutofillOfferSpecifics) super.instance).getPromoCode();
+        return super.instance.getPromoCode();
       }
       @Override
       public ByteString
           getPromoCodeBytes() {
-        return ((AutofillOfferSpecifics) super.instance).getPromoCodeBytes();
+        return super.instance.getPromoCodeBytes();
       }
       public Builder setTitle(
           String value) {
         copyOnWrite();
-        ((AutofillOfferSpecifics) super.instance).setTitleValue(value);
+        super.instance.setTitleValue(value);
         return this;
       }
       public Builder clearTitle() {
         copyOnWrite();
-        ((AutofillOfferSpecifics) super.instance).clearTitle();
+        super.instance.clearTitle();
         return this;
       }
       public Builder setTitleBytes(
           ByteString value) {
         copyOnWrite();
-        ((AutofillOfferSpecifics) super.instance).setTitleBytes(value);
+        super.instance.setTitleBytes(value);
         return this;
       }
 
       @Override
       public boolean hasCardLinkedOfferData() {
-        return ((AutofillOfferSpecifics) super.instance).hasCardLinkedOfferData();
+        return super.instance.hasCardLinkedOfferData();
       }
       @Override
       public CardLinkedOfferData getCardLinkedOfferData() {
-        return ((AutofillOfferSpecifics) super.instance).getCardLinkedOfferData();
+        return super.instance.getCardLinkedOfferData();
       }
       public Builder setCardLinkedOfferData(CardLinkedOfferData value) {
         copyOnWrite();
-        ((AutofillOfferSpecifics) super.instance).setCardLinkedOfferData(value);
+        super.instance.setCardLinkedOfferData(value);
         return this;
       }
       public Builder setCardLinkedOfferData(
           CardLinkedOfferData.Builder builderForValue) {
         copyOnWrite();
-        ((AutofillOfferSpecifics) super.instance).setCardLinkedOfferData((CardLinkedOfferData) builderForValue.build());
+        super.instance.setCardLinkedOfferData(builderForValue.build());
         return this;
       }
       public Builder mergeCardLinkedOffer(CardLinkedOfferData value) {
         copyOnWrite();
-        ((AutofillOfferSpecifics) super.instance).mergeCardLinkedOfferData(value);
+        super.instance.mergeCardLinkedOfferData(value);
         return this;
       }
       public Builder clearCardLinkedOfferData() {    copyOnWrite();
-        ((AutofillOfferSpecifics) super.instance).clearCardLinkedOfferData();
+        super.instance.clearCardLinkedOfferData();
         return this;
       }
 
       @Override
       public boolean hasDisplayStrings() {
-        return ((AutofillOfferSpecifics) super.instance).hasDisplayStrings();
+        return super.instance.hasDisplayStrings();
       }
       @Override
       public DisplayStrings getDisplayStrings() {
-        return ((AutofillOfferSpecifics) super.instance).getDisplayStrings();
+        return super.instance.getDisplayStrings();
       }
       public Builder setDisplayStrings(DisplayStrings value) {
         copyOnWrite();
-        ((AutofillOfferSpecifics) super.instance).setDisplayStrings(value);
+        super.instance.setDisplayStrings(value);
         return this;
       }
       public Builder setDisplayStrings(
           DisplayStrings.Builder builderForValue) {
         copyOnWrite();
-        ((AutofillOfferSpecifics) super.instance).setDisplayStrings((DisplayStrings) builderForValue.build());
+        super.instance.setDisplayStrings(builderForValue.build());
         return this;
       }
       public Builder mergeDisplayStrings(DisplayStrings value) {
         copyOnWrite();
-        ((AutofillOfferSpecifics) super.instance).mergeDisplayStrings(value);
+        super.instance.mergeDisplayStrings(value);
         return this;
       }
       public Builder clearDisplayStrings() {    copyOnWrite();
-        ((AutofillOfferSpecifics) super.instance).clearDisplayStrings();
+        super.instance.clearDisplayStrings();
         return this;
       }
 
       @Override
       public boolean hasExpiryTime() {
-        return ((AutofillOfferSpecifics) super.instance).hasExpiryTime();
+        return super.instance.hasExpiryTime();
       }
       @Override
       public long getExpiryTime() {
-        return ((AutofillOfferSpecifics) super.instance).getExpiryTime();
+        return super.instance.getExpiryTime();
       }
       public Builder setPriority(long value) {
         copyOnWrite();
-        ((AutofillOfferSpecifics) super.instance).setPriorityValue(value);
+        super.instance.setPriorityValue(value);
         return this;
       }
       public Builder clearPriority() {    copyOnWrite();
-        ((AutofillOfferSpecifics) super.instance).clearPriority();
+        super.instance.clearPriority();
         return this;
       }
 
       @Override
       public boolean hasPromoCodeOffer() {
-        return ((AutofillOfferSpecifics) super.instance).hasPromoCodeOffer();
+        return super.instance.hasPromoCodeOffer();
       }
       @Override
       public PromoCodeOfferData getPromoCodeOffer() {
-        return ((AutofillOfferSpecifics) super.instance).getPromoCodeOffer();
+        return super.instance.getPromoCodeOffer();
       }
       public Builder setPromoCodeOfferData(PromoCodeOfferData value) {
         copyOnWrite();
-        ((AutofillOfferSpecifics) super.instance).setPromoCodeOfferData(value);
+        super.instance.setPromoCodeOfferData(value);
         return this;
       }
       public Builder setPromoCodeOfferData(
           PromoCodeOfferData.Builder builderForValue) {
         copyOnWrite();
-        ((AutofillOfferSpecifics) super.instance).setPromoCodeOfferData((PromoCodeOfferData) builderForValue.build());
+        super.instance.setPromoCodeOfferData(builderForValue.build());
         return this;
       }
       public Builder mergePromoCodeOfferData(PromoCodeOfferData value) {
         copyOnWrite();
-        ((AutofillOfferSpecifics) super.instance).mergePromoCodeOfferData(value);
+        super.instance.mergePromoCodeOfferData(value);
         return this;
       }
       public Builder clearPromoCodeOfferData() {    copyOnWrite();
-        ((AutofillOfferSpecifics) super.instance).clearPromoCodeOfferData();
+        super.instance.clearPromoCodeOfferData();
         return this;
       }
 
@@ -2100,47 +2100,47 @@ public final class AutofillOfferSpecifics extends GeneratedMessageLite<AutofillO
       public List<String>
           getMerchantDomainList() {
         return Collections.unmodifiableList(
-            ((AutofillOfferSpecifics) super.instance).getMerchantDomainList());
+            super.instance.getMerchantDomainList());
       }
       @Override
       public int getMerchantDomainCount() {
-        return ((AutofillOfferSpecifics) super.instance).getMerchantDomainCount();
+        return super.instance.getMerchantDomainCount();
       }
       @Override
       public String getMerchantDomain(int index) {
-        return ((AutofillOfferSpecifics) super.instance).getMerchantDomain(index);
+        return super.instance.getMerchantDomain(index);
       }
       @Override
       public ByteString
           getMerchantDomainBytes(int index) {
-        return ((AutofillOfferSpecifics) super.instance).getMerchantDomainBytes(index);
+        return super.instance.getMerchantDomainBytes(index);
       }
       public Builder setMerchantDomain(
           int index, String value) {
         copyOnWrite();
-        ((AutofillOfferSpecifics) super.instance).setMerchantDomainAt(index, value);
+        super.instance.setMerchantDomainAt(index, value);
         return this;
       }
       public Builder addMerchantDomain(
           String value) {
         copyOnWrite();
-        ((AutofillOfferSpecifics) super.instance).addMerchantDomainValue(value);
+        super.instance.addMerchantDomainValue(value);
         return this;
       }
       public Builder addAllMerchantDomains(
           Iterable<String> values) {
         copyOnWrite();
-        ((AutofillOfferSpecifics) super.instance).addAllMerchantDomainsValue(values);
+        super.instance.addAllMerchantDomainsValue(values);
         return this;
       }
       public Builder clearMerchantDomains() {    copyOnWrite();
-        ((AutofillOfferSpecifics) super.instance).clearMerchantDomains();
+        super.instance.clearMerchantDomains();
         return this;
       }
       public Builder addMerchantDomainBytes(
           ByteString value) {
         copyOnWrite();
-        ((AutofillOfferSpecifics) super.instance).addMerchantDomainBytes(value);
+        super.instance.addMerchantDomainBytes(value);
         return this;
       }
 
@@ -2148,145 +2148,145 @@ public final class AutofillOfferSpecifics extends GeneratedMessageLite<AutofillO
       public List<String>
           getOfferDetailsUrlList() {
         return Collections.unmodifiableList(
-            ((AutofillOfferSpecifics) super.instance).getOfferDetailsUrlList());
+            super.instance.getOfferDetailsUrlList());
       }
       @Override
       public int getMerchantOriginCount() {
-        return ((AutofillOfferSpecifics) super.instance).getMerchantOriginCount();
+        return super.instance.getMerchantOriginCount();
       }
       @Override
       public String getMerchantOrigin(int index) {
-        return ((AutofillOfferSpecifics) super.instance).getMerchantOrigin(index);
+        return super.instance.getMerchantOrigin(index);
       }
       @Override
       public ByteString
           getOfferDetailsUrlBytes(int index) {
-        return ((AutofillOfferSpecifics) super.instance).getOfferDetailsUrlBytes(index);
+        return super.instance.getOfferDetailsUrlBytes(index);
       }
       public Builder setPromoCode(
           int index, String value) {
         copyOnWrite();
-        ((AutofillOfferSpecifics) super.instance).setPromoCodeAt(index, value);
+        super.instance.setPromoCodeAt(index, value);
         return this;
       }
       public Builder addPromoCode(
           String value) {
         copyOnWrite();
-        ((AutofillOfferSpecifics) super.instance).addPromoCodeValue(value);
+        super.instance.addPromoCodeValue(value);
         return this;
       }
       public Builder addAllPromoCodes(
           Iterable<String> values) {
         copyOnWrite();
-        ((AutofillOfferSpecifics) super.instance).addAllPromoCodesValue(values);
+        super.instance.addAllPromoCodesValue(values);
         return this;
       }
       public Builder clearPromoCodes() {    copyOnWrite();
-        ((AutofillOfferSpecifics) super.instance).clearPromoCodes();
+        super.instance.clearPromoCodes();
         return this;
       }
       public Builder addPromoCodeBytes(
           ByteString value) {
         copyOnWrite();
-        ((AutofillOfferSpecifics) super.instance).addPromoCodeBytes(value);
+        super.instance.addPromoCodeBytes(value);
         return this;
       }
 
       @Override
       public boolean hasFixedAmountReward() {
-        return ((AutofillOfferSpecifics) super.instance).hasFixedAmountReward();
+        return super.instance.hasFixedAmountReward();
       }
       @Override
       public FixedAmountReward getFixedAmountReward() {
-        return ((AutofillOfferSpecifics) super.instance).getFixedAmountReward();
+        return super.instance.getFixedAmountReward();
       }
       public Builder setFixedAmountReward(FixedAmountReward value) {
         copyOnWrite();
-        ((AutofillOfferSpecifics) super.instance).setFixedAmountReward(value);
+        super.instance.setFixedAmountReward(value);
         return this;
       }
       public Builder setFixedAmountReward(
           FixedAmountReward.Builder builderForValue) {
         copyOnWrite();
-        ((AutofillOfferSpecifics) super.instance).setFixedAmountReward((FixedAmountReward) builderForValue.build());
+        super.instance.setFixedAmountReward(builderForValue.build());
         return this;
       }
       public Builder mergeFixedAmountReward(FixedAmountReward value) {
         copyOnWrite();
-        ((AutofillOfferSpecifics) super.instance).mergeFixedAmountReward(value);
+        super.instance.mergeFixedAmountReward(value);
         return this;
       }
       public Builder clearFixedAmountReward() {    copyOnWrite();
-        ((AutofillOfferSpecifics) super.instance).clearFixedAmountReward();
+        super.instance.clearFixedAmountReward();
         return this;
       }
 
       @Override
       public boolean hasId() {
-        return ((AutofillOfferSpecifics) super.instance).hasId();
+        return super.instance.hasId();
       }
       @Override
       public long getId() {
-        return ((AutofillOfferSpecifics) super.instance).getId();
+        return super.instance.getId();
       }
       public Builder setId(long value) {
         copyOnWrite();
-        ((AutofillOfferSpecifics) super.instance).setId(value);
+        super.instance.setId(value);
         return this;
       }
       public Builder clearId() {    copyOnWrite();
-        ((AutofillOfferSpecifics) super.instance).clearId();
+        super.instance.clearId();
         return this;
       }
 
       @Override
       public boolean hasPercentageReward() {
-        return ((AutofillOfferSpecifics) super.instance).hasPercentageReward();
+        return super.instance.hasPercentageReward();
       }
       @Override
       public PercentageReward getPercentageReward() {
-        return ((AutofillOfferSpecifics) super.instance).getPercentageReward();
+        return super.instance.getPercentageReward();
       }
       public Builder setPercentageReward(PercentageReward value) {
         copyOnWrite();
-        ((AutofillOfferSpecifics) super.instance).setPercentageReward(value);
+        super.instance.setPercentageReward(value);
         return this;
       }
       public Builder setPercentageReward(
           PercentageReward.Builder builderForValue) {
         copyOnWrite();
-        ((AutofillOfferSpecifics) super.instance).setPercentageReward((PercentageReward) builderForValue.build());
+        super.instance.setPercentageReward(builderForValue.build());
         return this;
       }
       public Builder mergePercentageReward(PercentageReward value) {
         copyOnWrite();
-        ((AutofillOfferSpecifics) super.instance).mergePercentageReward(value);
+        super.instance.mergePercentageReward(value);
         return this;
       }
       public Builder clearPercentageReward() {    copyOnWrite();
-        ((AutofillOfferSpecifics) super.instance).clearPercentageReward();
+        super.instance.clearPercentageReward();
         return this;
       }
 
       @Override
       public RewardTypeCase
           getRewardTypeCase() {
-        return ((AutofillOfferSpecifics) super.instance).getRewardTypeCase();
+        return super.instance.getRewardTypeCase();
       }
       public Builder clearRewardType() {
         copyOnWrite();
-        ((AutofillOfferSpecifics) super.instance).clearRewardType();
+        super.instance.clearRewardType();
         return this;
       }
 
       @Override
       public TypeSpecificOfferDataCase
           getTypeSpecificOfferDataCase() {
-        return ((AutofillOfferSpecifics) super.instance).getTypeSpecificOfferDataCase();
+        return super.instance.getTypeSpecificOfferDataCase();
       }
       public Builder clearTypeSpecificOfferData() {
         copyOnWrite();
-        ((AutofillOfferSpecifics) super.instance).clearTypeSpecificOfferData();
+        super.instance.clearTypeSpecificOfferData();
         return this;
       }
     }

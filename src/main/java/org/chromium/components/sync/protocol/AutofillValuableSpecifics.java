@@ -135,7 +135,7 @@ public final class AutofillValuableSpecifics extends GeneratedMessageLite<Autofi
         if (this.valuableDataCase_ != 2 || this.valuableData_ == LoyaltyCard.getDefaultInstance()) {
             this.valuableData_ = value;
         } else {
-            this.valuableData_ = ((LoyaltyCard.Builder) LoyaltyCard.newBuilder((LoyaltyCard) this.valuableData_).mergeFrom(value)).buildPartial();
+            this.valuableData_ = LoyaltyCard.newBuilder((LoyaltyCard) this.valuableData_).mergeFrom(value).buildPartial();
         }
         this.valuableDataCase_ = 2;
     }
@@ -174,51 +174,51 @@ public final class AutofillValuableSpecifics extends GeneratedMessageLite<Autofi
     }
 
     public static AutofillValuableSpecifics parseFrom(ByteString data) throws InvalidProtocolBufferException {
-        return (AutofillValuableSpecifics) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static AutofillValuableSpecifics parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (AutofillValuableSpecifics) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static AutofillValuableSpecifics parseFrom(byte[] data) throws InvalidProtocolBufferException {
-        return (AutofillValuableSpecifics) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static AutofillValuableSpecifics parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (AutofillValuableSpecifics) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static AutofillValuableSpecifics parseFrom(InputStream input) throws IOException {
-        return (AutofillValuableSpecifics) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static AutofillValuableSpecifics parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (AutofillValuableSpecifics) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static AutofillValuableSpecifics parseFrom(CodedInputStream input) throws IOException {
-        return (AutofillValuableSpecifics) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static AutofillValuableSpecifics parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (AutofillValuableSpecifics) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static AutofillValuableSpecifics parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
-        return (AutofillValuableSpecifics) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static AutofillValuableSpecifics parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (AutofillValuableSpecifics) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static AutofillValuableSpecifics parseDelimitedFrom(InputStream input) throws IOException {
-        return (AutofillValuableSpecifics) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
     public static AutofillValuableSpecifics parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (AutofillValuableSpecifics) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static Builder newBuilder() {
@@ -226,7 +226,7 @@ public final class AutofillValuableSpecifics extends GeneratedMessageLite<Autofi
     }
 
     public static Builder newBuilder(AutofillValuableSpecifics prototype) {
-        return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+        return DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
     public static AutofillValuableSpecifics getDefaultInstance() {
@@ -244,79 +244,79 @@ public final class AutofillValuableSpecifics extends GeneratedMessageLite<Autofi
 
         @Override
         public ValuableDataCase getValuableDataCase() {
-            return ((AutofillValuableSpecifics) this.instance).getValuableDataCase();
+            return this.instance.getValuableDataCase();
         }
 
         public Builder clearValuableData() {
             copyOnWrite();
-            AutofillValuableSpecifics.accessClearValuableData((AutofillValuableSpecifics) this.instance);
+            AutofillValuableSpecifics.accessClearValuableData(this.instance);
             return this;
         }
 
         @Override
         public boolean hasId() {
-            return ((AutofillValuableSpecifics) this.instance).hasId();
+            return this.instance.hasId();
         }
 
         @Override
         public String getId() {
-            return ((AutofillValuableSpecifics) this.instance).getId();
+            return this.instance.getId();
         }
 
         @Override
         public ByteString getIdBytes() {
-            return ((AutofillValuableSpecifics) this.instance).getIdBytes();
+            return this.instance.getIdBytes();
         }
 
         public Builder setId(String value) {
             copyOnWrite();
-            AutofillValuableSpecifics.accessSetId((AutofillValuableSpecifics) this.instance, value);
+            AutofillValuableSpecifics.accessSetId(this.instance, value);
             return this;
         }
 
         public Builder clearId() {
             copyOnWrite();
-            AutofillValuableSpecifics.accessClearId((AutofillValuableSpecifics) this.instance);
+            AutofillValuableSpecifics.accessClearId(this.instance);
             return this;
         }
 
         public Builder setIdBytes(ByteString value) {
             copyOnWrite();
-            AutofillValuableSpecifics.accessSetIdBytes((AutofillValuableSpecifics) this.instance, value);
+            AutofillValuableSpecifics.accessSetIdBytes(this.instance, value);
             return this;
         }
 
         @Override
         public boolean hasLoyaltyCard() {
-            return ((AutofillValuableSpecifics) this.instance).hasLoyaltyCard();
+            return this.instance.hasLoyaltyCard();
         }
 
         @Override
         public LoyaltyCard getLoyaltyCard() {
-            return ((AutofillValuableSpecifics) this.instance).getLoyaltyCard();
+            return this.instance.getLoyaltyCard();
         }
 
         public Builder setLoyaltyCard(LoyaltyCard value) {
             copyOnWrite();
-            AutofillValuableSpecifics.accessSetLoyaltyCard((AutofillValuableSpecifics) this.instance, value);
+            AutofillValuableSpecifics.accessSetLoyaltyCard(this.instance, value);
             return this;
         }
 
         public Builder setLoyaltyCard(LoyaltyCard.Builder builderForValue) {
             copyOnWrite();
-            AutofillValuableSpecifics.accessSetLoyaltyCard((AutofillValuableSpecifics) this.instance, (LoyaltyCard) builderForValue.build());
+            AutofillValuableSpecifics.accessSetLoyaltyCard(this.instance, builderForValue.build());
             return this;
         }
 
         public Builder mergeLoyaltyCard(LoyaltyCard value) {
             copyOnWrite();
-            AutofillValuableSpecifics.accessMergeLoyaltyCard((AutofillValuableSpecifics) this.instance, value);
+            AutofillValuableSpecifics.accessMergeLoyaltyCard(this.instance, value);
             return this;
         }
 
         public Builder clearLoyaltyCard() {
             copyOnWrite();
-            AutofillValuableSpecifics.accessClearLoyaltyCard((AutofillValuableSpecifics) this.instance);
+            AutofillValuableSpecifics.accessClearLoyaltyCard(this.instance);
             return this;
         }
 
@@ -622,51 +622,51 @@ public final class AutofillValuableSpecifics extends GeneratedMessageLite<Autofi
         }
 
         public static LoyaltyCard parseFrom(ByteString data) throws InvalidProtocolBufferException {
-            return (LoyaltyCard) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
         public static LoyaltyCard parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-            return (LoyaltyCard) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
         public static LoyaltyCard parseFrom(byte[] data) throws InvalidProtocolBufferException {
-            return (LoyaltyCard) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
         public static LoyaltyCard parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-            return (LoyaltyCard) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
         public static LoyaltyCard parseFrom(InputStream input) throws IOException {
-            return (LoyaltyCard) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
         public static LoyaltyCard parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-            return (LoyaltyCard) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static LoyaltyCard parseFrom(CodedInputStream input) throws IOException {
-            return (LoyaltyCard) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
         public static LoyaltyCard parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-            return (LoyaltyCard) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static LoyaltyCard parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
-            return (LoyaltyCard) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
         public static LoyaltyCard parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-            return (LoyaltyCard) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
         public static LoyaltyCard parseDelimitedFrom(InputStream input) throws IOException {
-            return (LoyaltyCard) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
+            return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
         }
 
         public static LoyaltyCard parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-            return (LoyaltyCard) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+            return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static Builder newBuilder() {
@@ -674,7 +674,7 @@ public final class AutofillValuableSpecifics extends GeneratedMessageLite<Autofi
         }
 
         public static Builder newBuilder(LoyaltyCard prototype) {
-            return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+            return DEFAULT_INSTANCE.createBuilder(prototype);
         }
 
         public static final class Builder extends GeneratedMessageLite.Builder<LoyaltyCard, Builder> implements LoyaltyCardOrBuilder {
@@ -684,183 +684,183 @@ public final class AutofillValuableSpecifics extends GeneratedMessageLite<Autofi
 
             @Override
             public boolean hasMerchantName() {
-                return ((LoyaltyCard) this.instance).hasMerchantName();
+                return this.instance.hasMerchantName();
             }
 
             @Override
             public String getMerchantName() {
-                return ((LoyaltyCard) this.instance).getMerchantName();
+                return this.instance.getMerchantName();
             }
 
             @Override
             public ByteString getMerchantNameBytes() {
-                return ((LoyaltyCard) this.instance).getMerchantNameBytes();
+                return this.instance.getMerchantNameBytes();
             }
 
             public Builder setMerchantName(String value) {
                 copyOnWrite();
-                LoyaltyCard.accessSetMerchantName((LoyaltyCard) this.instance, value);
+                LoyaltyCard.accessSetMerchantName(this.instance, value);
                 return this;
             }
 
             public Builder clearMerchantName() {
                 copyOnWrite();
-                LoyaltyCard.accessClearMerchantName((LoyaltyCard) this.instance);
+                LoyaltyCard.accessClearMerchantName(this.instance);
                 return this;
             }
 
             public Builder setMerchantNameBytes(ByteString value) {
                 copyOnWrite();
-                LoyaltyCard.accessSetMerchantNameBytes((LoyaltyCard) this.instance, value);
+                LoyaltyCard.accessSetMerchantNameBytes(this.instance, value);
                 return this;
             }
 
             @Override
             public boolean hasProgramName() {
-                return ((LoyaltyCard) this.instance).hasProgramName();
+                return this.instance.hasProgramName();
             }
 
             @Override
             public String getProgramName() {
-                return ((LoyaltyCard) this.instance).getProgramName();
+                return this.instance.getProgramName();
             }
 
             @Override
             public ByteString getProgramNameBytes() {
-                return ((LoyaltyCard) this.instance).getProgramNameBytes();
+                return this.instance.getProgramNameBytes();
             }
 
             public Builder setProgramName(String value) {
                 copyOnWrite();
-                LoyaltyCard.accessSetProgramName((LoyaltyCard) this.instance, value);
+                LoyaltyCard.accessSetProgramName(this.instance, value);
                 return this;
             }
 
             public Builder clearProgramName() {
                 copyOnWrite();
-                LoyaltyCard.accessClearProgramName((LoyaltyCard) this.instance);
+                LoyaltyCard.accessClearProgramName(this.instance);
                 return this;
             }
 
             public Builder setProgramNameBytes(ByteString value) {
                 copyOnWrite();
-                LoyaltyCard.accessSetProgramNameBytes((LoyaltyCard) this.instance, value);
+                LoyaltyCard.accessSetProgramNameBytes(this.instance, value);
                 return this;
             }
 
             @Override
             public boolean hasCardNumber() {
-                return ((LoyaltyCard) this.instance).hasCardNumber();
+                return this.instance.hasCardNumber();
             }
 
             @Override
             public String getCardNumber() {
-                return ((LoyaltyCard) this.instance).getCardNumber();
+                return this.instance.getCardNumber();
             }
 
             @Override
             public ByteString getCardNumberBytes() {
-                return ((LoyaltyCard) this.instance).getCardNumberBytes();
+                return this.instance.getCardNumberBytes();
             }
 
             public Builder setCardNumber(String value) {
                 copyOnWrite();
-                LoyaltyCard.accessSetCardNumber((LoyaltyCard) this.instance, value);
+                LoyaltyCard.accessSetCardNumber(this.instance, value);
                 return this;
             }
 
             public Builder clearCardNumber() {
                 copyOnWrite();
-                LoyaltyCard.accessClearCardNumber((LoyaltyCard) this.instance);
+                LoyaltyCard.accessClearCardNumber(this.instance);
                 return this;
             }
 
             public Builder setCardNumberBytes(ByteString value) {
                 copyOnWrite();
-                LoyaltyCard.accessSetCardNumberBytes((LoyaltyCard) this.instance, value);
+                LoyaltyCard.accessSetCardNumberBytes(this.instance, value);
                 return this;
             }
 
             @Override
             public boolean hasCardId() {
-                return ((LoyaltyCard) this.instance).hasCardId();
+                return this.instance.hasCardId();
             }
 
             @Override
             public String getCardId() {
-                return ((LoyaltyCard) this.instance).getCardId();
+                return this.instance.getCardId();
             }
 
             @Override
             public ByteString getCardIdBytes() {
-                return ((LoyaltyCard) this.instance).getCardIdBytes();
+                return this.instance.getCardIdBytes();
             }
 
             public Builder setCardId(String value) {
                 copyOnWrite();
-                LoyaltyCard.accessSetCardId((LoyaltyCard) this.instance, value);
+                LoyaltyCard.accessSetCardId(this.instance, value);
                 return this;
             }
 
             public Builder clearCardId() {
                 copyOnWrite();
-                LoyaltyCard.accessClearCardId((LoyaltyCard) this.instance);
+                LoyaltyCard.accessClearCardId(this.instance);
                 return this;
             }
 
             public Builder setCardIdBytes(ByteString value) {
                 copyOnWrite();
-                LoyaltyCard.accessSetCardIdBytes((LoyaltyCard) this.instance, value);
+                LoyaltyCard.accessSetCardIdBytes(this.instance, value);
                 return this;
             }
 
             @Override
             public List<String> getMerchantDomainsList() {
-                return Collections.unmodifiableList(((LoyaltyCard) this.instance).getMerchantDomainsList());
+                return Collections.unmodifiableList(this.instance.getMerchantDomainsList());
             }
 
             @Override
             public int getMerchantDomainsCount() {
-                return ((LoyaltyCard) this.instance).getMerchantDomainsCount();
+                return this.instance.getMerchantDomainsCount();
             }
 
             @Override
             public String getMerchantDomains(int index) {
-                return ((LoyaltyCard) this.instance).getMerchantDomains(index);
+                return this.instance.getMerchantDomains(index);
             }
 
             @Override
             public ByteString getMerchantDomainsBytes(int index) {
-                return ((LoyaltyCard) this.instance).getMerchantDomainsBytes(index);
+                return this.instance.getMerchantDomainsBytes(index);
             }
 
             public Builder setMerchantDomains(int index, String value) {
                 copyOnWrite();
-                LoyaltyCard.accessSetMerchantDomains((LoyaltyCard) this.instance, index, value);
+                LoyaltyCard.accessSetMerchantDomains(this.instance, index, value);
                 return this;
             }
 
             public Builder addMerchantDomains(String value) {
                 copyOnWrite();
-                LoyaltyCard.accessAddMerchantDomains((LoyaltyCard) this.instance, value);
+                LoyaltyCard.accessAddMerchantDomains(this.instance, value);
                 return this;
             }
 
             public Builder addAllMerchantDomains(Iterable<String> values) {
                 copyOnWrite();
-                LoyaltyCard.accessAddAllMerchantDomains((LoyaltyCard) this.instance, values);
+                LoyaltyCard.accessAddAllMerchantDomains(this.instance, values);
                 return this;
             }
 
             public Builder clearMerchantDomains() {
                 copyOnWrite();
-                LoyaltyCard.accessClearMerchantDomains((LoyaltyCard) this.instance);
+                LoyaltyCard.accessClearMerchantDomains(this.instance);
                 return this;
             }
 
             public Builder addMerchantDomainsBytes(ByteString value) {
                 copyOnWrite();
-                LoyaltyCard.accessAddMerchantDomainsBytes((LoyaltyCard) this.instance, value);
+                LoyaltyCard.accessAddMerchantDomainsBytes(this.instance, value);
                 return this;
             }
 

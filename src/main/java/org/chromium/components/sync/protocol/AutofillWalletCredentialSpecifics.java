@@ -170,7 +170,7 @@ public final class AutofillWalletCredentialSpecifics extends GeneratedMessageLit
         return (Builder) DEFAULT_INSTANCE.createBuilder();
     }
     public static Builder newBuilder(AutofillWalletCredentialSpecifics prototype) {
-        return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+        return DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
     public static final class Builder extends

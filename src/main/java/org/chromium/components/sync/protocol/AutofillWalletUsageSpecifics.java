@@ -71,7 +71,7 @@ public final class AutofillWalletUsageSpecifics extends GeneratedMessageLite<Aut
     public final void mergeVirtualCardUsageData(VirtualCardUsageData value) {
         value.getClass();
         if (this.usageDataTypeCase_ == 2 && this.usageData_ != VirtualCardUsageData.getDefaultInstance()) {
-            this.usageData_ = ((VirtualCardUsageData.Builder) VirtualCardUsageData.newBuilder((VirtualCardUsageData) this.usageData_).mergeFrom(value)).buildPartial();
+            this.usageData_ = VirtualCardUsageData.newBuilder((VirtualCardUsageData) this.usageData_).mergeFrom(value).buildPartial();
         } else {
             this.usageData_ = value;
         }
@@ -137,55 +137,55 @@ public final class AutofillWalletUsageSpecifics extends GeneratedMessageLite<Aut
     }
 
     public static Builder newBuilder(AutofillWalletUsageSpecifics prototype) {
-        return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+        return DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
     public static AutofillWalletUsageSpecifics parseDelimitedFrom(InputStream input) throws IOException {
-        return (AutofillWalletUsageSpecifics) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
     public static AutofillWalletUsageSpecifics parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (AutofillWalletUsageSpecifics) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static AutofillWalletUsageSpecifics parseFrom(ByteString data) throws InvalidProtocolBufferException {
-        return (AutofillWalletUsageSpecifics) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static AutofillWalletUsageSpecifics parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (AutofillWalletUsageSpecifics) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static AutofillWalletUsageSpecifics parseFrom(CodedInputStream input) throws IOException {
-        return (AutofillWalletUsageSpecifics) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static AutofillWalletUsageSpecifics parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (AutofillWalletUsageSpecifics) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static AutofillWalletUsageSpecifics parseFrom(InputStream input) throws IOException {
-        return (AutofillWalletUsageSpecifics) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static AutofillWalletUsageSpecifics parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (AutofillWalletUsageSpecifics) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static AutofillWalletUsageSpecifics parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
-        return (AutofillWalletUsageSpecifics) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static AutofillWalletUsageSpecifics parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (AutofillWalletUsageSpecifics) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static AutofillWalletUsageSpecifics parseFrom(byte[] data) throws InvalidProtocolBufferException {
-        return (AutofillWalletUsageSpecifics) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static AutofillWalletUsageSpecifics parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (AutofillWalletUsageSpecifics) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static Parser<AutofillWalletUsageSpecifics> parser() {
@@ -419,55 +419,55 @@ public final class AutofillWalletUsageSpecifics extends GeneratedMessageLite<Aut
         }
 
         public static Builder newBuilder(VirtualCardUsageData prototype) {
-            return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+            return DEFAULT_INSTANCE.createBuilder(prototype);
         }
 
         public static VirtualCardUsageData parseDelimitedFrom(InputStream input) throws IOException {
-            return (VirtualCardUsageData) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
+            return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
         }
 
         public static VirtualCardUsageData parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-            return (VirtualCardUsageData) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+            return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static VirtualCardUsageData parseFrom(ByteString data) throws InvalidProtocolBufferException {
-            return (VirtualCardUsageData) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
         public static VirtualCardUsageData parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-            return (VirtualCardUsageData) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
         public static VirtualCardUsageData parseFrom(CodedInputStream input) throws IOException {
-            return (VirtualCardUsageData) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
         public static VirtualCardUsageData parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-            return (VirtualCardUsageData) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static VirtualCardUsageData parseFrom(InputStream input) throws IOException {
-            return (VirtualCardUsageData) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
         public static VirtualCardUsageData parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-            return (VirtualCardUsageData) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static VirtualCardUsageData parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
-            return (VirtualCardUsageData) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
         public static VirtualCardUsageData parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-            return (VirtualCardUsageData) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
         public static VirtualCardUsageData parseFrom(byte[] data) throws InvalidProtocolBufferException {
-            return (VirtualCardUsageData) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
         public static VirtualCardUsageData parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-            return (VirtualCardUsageData) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
         public static Parser<VirtualCardUsageData> parser() {
@@ -568,122 +568,122 @@ public final class AutofillWalletUsageSpecifics extends GeneratedMessageLite<Aut
 
             @Override // org.chromium.components.sync.protocol.AutofillWalletUsageSpecifics.VirtualCardUsageDataOrBuilder
             public long getTimestamp() {
-                return ((VirtualCardUsageData) this.instance).getTimestamp();
+                return this.instance.getTimestamp();
             }
 
             @Override // org.chromium.components.sync.protocol.AutofillWalletUsageSpecifics.VirtualCardUsageDataOrBuilder
             public boolean hasTimestamp() {
-                return ((VirtualCardUsageData) this.instance).hasTimestamp();
+                return this.instance.hasTimestamp();
             }
 
             public Builder clearTimestamp() {
                 copyOnWrite();
-                VirtualCardUsageData.clearTimestampOf((VirtualCardUsageData) this.instance);
+                VirtualCardUsageData.clearTimestampOf(this.instance);
                 return this;
             }
 
             @Override // org.chromium.components.sync.protocol.AutofillWalletUsageSpecifics.VirtualCardUsageDataOrBuilder
             public String getInstrumentId() {
-                return ((VirtualCardUsageData) this.instance).getInstrumentId();
+                return this.instance.getInstrumentId();
             }
 
             @Override // org.chromium.components.sync.protocol.AutofillWalletUsageSpecifics.VirtualCardUsageDataOrBuilder
             public ByteString getInstrumentIdBytes() {
-                return ((VirtualCardUsageData) this.instance).getInstrumentIdBytes();
+                return this.instance.getInstrumentIdBytes();
             }
 
             @Override // org.chromium.components.sync.protocol.AutofillWalletUsageSpecifics.VirtualCardUsageDataOrBuilder
             public boolean hasInstrumentId() {
-                return ((VirtualCardUsageData) this.instance).hasInstrumentId();
+                return this.instance.hasInstrumentId();
             }
 
             public Builder setInstrumentId(String value) {
                 copyOnWrite();
-                VirtualCardUsageData.setInstrumentIdOf((VirtualCardUsageData) this.instance, value);
+                VirtualCardUsageData.setInstrumentIdOf(this.instance, value);
                 return this;
             }
 
             public Builder setInstrumentIdBytes(ByteString value) {
                 copyOnWrite();
-                VirtualCardUsageData.setInstrumentIdBytesOf((VirtualCardUsageData) this.instance, value);
+                VirtualCardUsageData.setInstrumentIdBytesOf(this.instance, value);
                 return this;
             }
 
             public Builder clearInstrumentId() {
                 copyOnWrite();
-                VirtualCardUsageData.clearInstrumentIdOf((VirtualCardUsageData) this.instance);
+                VirtualCardUsageData.clearInstrumentIdOf(this.instance);
                 return this;
             }
 
             @Override // org.chromium.components.sync.protocol.AutofillWalletUsageSpecifics.VirtualCardUsageDataOrBuilder
             public String getMerchantDomain() {
-                return ((VirtualCardUsageData) this.instance).getMerchantDomain();
+                return this.instance.getMerchantDomain();
             }
 
             @Override // org.chromium.components.sync.protocol.AutofillWalletUsageSpecifics.VirtualCardUsageDataOrBuilder
             public ByteString getMerchantDomainBytes() {
-                return ((VirtualCardUsageData) this.instance).getMerchantDomainBytes();
+                return this.instance.getMerchantDomainBytes();
             }
 
             @Override // org.chromium.components.sync.protocol.AutofillWalletUsageSpecifics.VirtualCardUsageDataOrBuilder
             public boolean hasMerchantDomain() {
-                return ((VirtualCardUsageData) this.instance).hasMerchantDomain();
+                return this.instance.hasMerchantDomain();
             }
 
             public Builder setMerchantDomain(String value) {
                 copyOnWrite();
-                VirtualCardUsageData.setMerchantDomainOf((VirtualCardUsageData) this.instance, value);
+                VirtualCardUsageData.setMerchantDomainOf(this.instance, value);
                 return this;
             }
 
             public Builder setMerchantDomainBytes(ByteString value) {
                 copyOnWrite();
-                VirtualCardUsageData.setMerchantDomainBytesOf((VirtualCardUsageData) this.instance, value);
+                VirtualCardUsageData.setMerchantDomainBytesOf(this.instance, value);
                 return this;
             }
 
             public Builder clearMerchantDomain() {
                 copyOnWrite();
-                VirtualCardUsageData.clearMerchantDomainOf((VirtualCardUsageData) this.instance);
+                VirtualCardUsageData.clearMerchantDomainOf(this.instance);
                 return this;
             }
 
             @Override // org.chromium.components.sync.protocol.AutofillWalletUsageSpecifics.VirtualCardUsageDataOrBuilder
             public String getMerchantName() {
-                return ((VirtualCardUsageData) this.instance).getMerchantName();
+                return this.instance.getMerchantName();
             }
 
             @Override // org.chromium.components.sync.protocol.AutofillWalletUsageSpecifics.VirtualCardUsageDataOrBuilder
             public ByteString getMerchantNameBytes() {
-                return ((VirtualCardUsageData) this.instance).getMerchantNameBytes();
+                return this.instance.getMerchantNameBytes();
             }
 
             @Override // org.chromium.components.sync.protocol.AutofillWalletUsageSpecifics.VirtualCardUsageDataOrBuilder
             public boolean hasMerchantName() {
-                return ((VirtualCardUsageData) this.instance).hasMerchantName();
+                return this.instance.hasMerchantName();
             }
 
             public Builder setMerchantName(String value) {
                 copyOnWrite();
-                VirtualCardUsageData.setMerchantNameOf((VirtualCardUsageData) this.instance, value);
+                VirtualCardUsageData.setMerchantNameOf(this.instance, value);
                 return this;
             }
 
             public Builder setMerchantNameBytes(ByteString value) {
                 copyOnWrite();
-                VirtualCardUsageData.setMerchantNameBytesOf((VirtualCardUsageData) this.instance, value);
+                VirtualCardUsageData.setMerchantNameBytesOf(this.instance, value);
                 return this;
             }
 
             public Builder clearMerchantName() {
                 copyOnWrite();
-                VirtualCardUsageData.clearMerchantNameOf((VirtualCardUsageData) this.instance);
+                VirtualCardUsageData.clearMerchantNameOf(this.instance);
                 return this;
             }
 
             public Builder setTimestamp(long value) {
                 copyOnWrite();
-                VirtualCardUsageData.setTimestampOf((VirtualCardUsageData) this.instance, value);
+                VirtualCardUsageData.setTimestampOf(this.instance, value);
                 return this;
             }
 
@@ -706,79 +706,79 @@ public final class AutofillWalletUsageSpecifics extends GeneratedMessageLite<Aut
 
         @Override // org.chromium.components.sync.protocol.AutofillWalletUsageSpecificsOrBuilder
         public String getGuid() {
-            return ((AutofillWalletUsageSpecifics) this.instance).getGuid();
+            return this.instance.getGuid();
         }
 
         @Override // org.chromium.components.sync.protocol.AutofillWalletUsageSpecificsOrBuilder
         public ByteString getGuidBytes() {
-            return ((AutofillWalletUsageSpecifics) this.instance).getGuidBytes();
+            return this.instance.getGuidBytes();
         }
 
         @Override // org.chromium.components.sync.protocol.AutofillWalletUsageSpecificsOrBuilder
         public boolean hasGuid() {
-            return ((AutofillWalletUsageSpecifics) this.instance).hasGuid();
+            return this.instance.hasGuid();
         }
 
         public Builder setGuid(String value) {
             copyOnWrite();
-            AutofillWalletUsageSpecifics.setGuidOf((AutofillWalletUsageSpecifics) this.instance, value);
+            AutofillWalletUsageSpecifics.setGuidOf(this.instance, value);
             return this;
         }
 
         public Builder setGuidBytes(ByteString value) {
             copyOnWrite();
-            AutofillWalletUsageSpecifics.setGuidBytesOf((AutofillWalletUsageSpecifics) this.instance, value);
+            AutofillWalletUsageSpecifics.setGuidBytesOf(this.instance, value);
             return this;
         }
 
         public Builder clearGuid() {
             copyOnWrite();
-            AutofillWalletUsageSpecifics.clearGuidOf((AutofillWalletUsageSpecifics) this.instance);
+            AutofillWalletUsageSpecifics.clearGuidOf(this.instance);
             return this;
         }
 
         @Override // org.chromium.components.sync.protocol.AutofillWalletUsageSpecificsOrBuilder
         public UsageDataTypeCase getUsageDataTypeCase() {
-            return ((AutofillWalletUsageSpecifics) this.instance).getUsageDataTypeCase();
+            return this.instance.getUsageDataTypeCase();
         }
 
         public Builder clearUsageDataType() {
             copyOnWrite();
-            AutofillWalletUsageSpecifics.clearUsageDataTypeOf((AutofillWalletUsageSpecifics) this.instance);
+            AutofillWalletUsageSpecifics.clearUsageDataTypeOf(this.instance);
             return this;
         }
 
         @Override // org.chromium.components.sync.protocol.AutofillWalletUsageSpecificsOrBuilder
         public VirtualCardUsageData getVirtualCardUsageData() {
-            return ((AutofillWalletUsageSpecifics) this.instance).getVirtualCardUsageData();
+            return this.instance.getVirtualCardUsageData();
         }
 
         @Override // org.chromium.components.sync.protocol.AutofillWalletUsageSpecificsOrBuilder
         public boolean hasVirtualCardUsageData() {
-            return ((AutofillWalletUsageSpecifics) this.instance).hasVirtualCardUsageData();
+            return this.instance.hasVirtualCardUsageData();
         }
 
         public Builder setVirtualCardUsageData(VirtualCardUsageData value) {
             copyOnWrite();
-            AutofillWalletUsageSpecifics.setVirtualCardUsageDataOf((AutofillWalletUsageSpecifics) this.instance, value);
+            AutofillWalletUsageSpecifics.setVirtualCardUsageDataOf(this.instance, value);
             return this;
         }
 
         public Builder setVirtualCardUsageData(VirtualCardUsageData.Builder builderForValue) {
             copyOnWrite();
-            AutofillWalletUsageSpecifics.setVirtualCardUsageDataOf((AutofillWalletUsageSpecifics) this.instance, (VirtualCardUsageData) builderForValue.build());
+            AutofillWalletUsageSpecifics.setVirtualCardUsageDataOf(this.instance, builderForValue.build());
             return this;
         }
 
         public Builder mergeVirtualCardUsageData(VirtualCardUsageData value) {
             copyOnWrite();
-            AutofillWalletUsageSpecifics.mergeVirtualCardUsageDataOf((AutofillWalletUsageSpecifics) this.instance, value);
+            AutofillWalletUsageSpecifics.mergeVirtualCardUsageDataOf(this.instance, value);
             return this;
         }
 
         public Builder clearVirtualCardUsageData() {
             copyOnWrite();
-            AutofillWalletUsageSpecifics.clearVirtualCardUsageDataOf((AutofillWalletUsageSpecifics) this.instance);
+            AutofillWalletUsageSpecifics.clearVirtualCardUsageDataOf(this.instance);
             return this;
         }
 

@@ -35,90 +35,90 @@ public final class BankAccountDetails
 
         @Override // org.chromium.components.sync.protocol.BankAccountDetailsOrBuilder
         public boolean hasBankName() {
-            return ((BankAccountDetails) super.instance).hasBankName();
+            return super.instance.hasBankName();
         }
 
         @Override // org.chromium.components.sync.protocol.BankAccountDetailsOrBuilder
         public boolean hasAccountType() {
-            return ((BankAccountDetails) super.instance).hasAccountType();
+            return super.instance.hasAccountType();
         }
 
         @Override // org.chromium.components.sync.protocol.BankAccountDetailsOrBuilder
         public ByteString getAccountNumberBytes() {
-            return ((BankAccountDetails) super.instance).getAccountNumberBytes();
+            return super.instance.getAccountNumberBytes();
         }
 
         public Builder clearBankName() {
             copyOnWrite();
-            BankAccountDetails.clearBankName((BankAccountDetails) super.instance);
+            BankAccountDetails.clearBankName(super.instance);
             return this;
         }
 
         public Builder clearAccountType() {
             copyOnWrite();
-            BankAccountDetails.clearAccountType((BankAccountDetails) super.instance);
+            BankAccountDetails.clearAccountType(super.instance);
             return this;
         }
 
         public Builder clearAccountNumber() {
             copyOnWrite();
-            BankAccountDetails.clearAccountNumber((BankAccountDetails) super.instance);
+            BankAccountDetails.clearAccountNumber(super.instance);
             return this;
         }
 
         @Override // org.chromium.components.sync.protocol.BankAccountDetailsOrBuilder
         public String getBankName() {
-            return ((BankAccountDetails) super.instance).getBankName();
+            return super.instance.getBankName();
         }
 
         public Builder setBankName(String str) {
             copyOnWrite();
-            BankAccountDetails.setBankName((BankAccountDetails) super.instance, str);
+            BankAccountDetails.setBankName(super.instance, str);
             return this;
         }
 
         public Builder setBankNameBytes(ByteString byteString) {
             copyOnWrite();
-            BankAccountDetails.setBankNameBytes((BankAccountDetails) super.instance, byteString);
+            BankAccountDetails.setBankNameBytes(super.instance, byteString);
             return this;
         }
 
         public Builder setAccountType(AccountType accountType) {
             copyOnWrite();
-            BankAccountDetails.setAccountType((BankAccountDetails) super.instance, accountType);
+            BankAccountDetails.setAccountType(super.instance, accountType);
             return this;
         }
 
         @Override // org.chromium.components.sync.protocol.BankAccountDetailsOrBuilder
         public AccountType getAccountType() {
-            return ((BankAccountDetails) super.instance).getAccountType();
+            return super.instance.getAccountType();
         }
 
         public Builder setAccountNumber(String str) {
             copyOnWrite();
-            BankAccountDetails.setAccountNumber((BankAccountDetails) super.instance, str);
+            BankAccountDetails.setAccountNumber(super.instance, str);
             return this;
         }
 
         @Override // org.chromium.components.sync.protocol.BankAccountDetailsOrBuilder
         public String getAccountNumber() {
-            return ((BankAccountDetails) super.instance).getAccountNumber();
+            return super.instance.getAccountNumber();
         }
 
         public Builder setAccountNumberBytes(ByteString byteString) {
             copyOnWrite();
-            BankAccountDetails.setAccountNumberBytes((BankAccountDetails) super.instance, byteString);
+            BankAccountDetails.setAccountNumberBytes(super.instance, byteString);
             return this;
         }
 
         @Override // org.chromium.components.sync.protocol.BankAccountDetailsOrBuilder
         public boolean hasAccountNumber() {
-            return ((BankAccountDetails) super.instance).hasAccountNumber();
+            return super.instance.hasAccountNumber();
         }
 
         @Override // org.chromium.components.sync.protocol.BankAccountDetailsOrBuilder
         public ByteString getBankNameBytes() {
-            return ((BankAccountDetails) super.instance).getBankNameBytes();
+            return super.instance.getBankNameBytes();
         }
 
         public Builder(DefaultConstructorMarker unnamed_markers) {
@@ -135,67 +135,67 @@ public final class BankAccountDetails
     }
 
     public static Builder newBuilder(BankAccountDetails bankAccountDetails) {
-        return (Builder) DEFAULT_INSTANCE.createBuilder(bankAccountDetails);
+        return DEFAULT_INSTANCE.createBuilder(bankAccountDetails);
     }
 
     public static BankAccountDetails parseFrom(InputStream inputStream) throws IOException {
-        return (BankAccountDetails) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
     }
 
     public static BankAccountDetails parseFrom(
             InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-        return (BankAccountDetails) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
     }
 
     public static BankAccountDetails parseFrom(ByteString byteString)
             throws InvalidProtocolBufferException {
-        return (BankAccountDetails) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString);
     }
 
     public static BankAccountDetails parseFrom(
             ByteString byteString, ExtensionRegistryLite extensionRegistryLite)
             throws InvalidProtocolBufferException {
-        return (BankAccountDetails) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString, extensionRegistryLite);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString, extensionRegistryLite);
     }
 
     public static BankAccountDetails parseFrom(CodedInputStream codedInputStream) throws IOException {
-        return (BankAccountDetails) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream);
     }
 
     public static BankAccountDetails parseFrom(
             CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-        return (BankAccountDetails) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream, extensionRegistryLite);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream, extensionRegistryLite);
     }
 
     public static BankAccountDetails parseDelimitedFrom(InputStream inputStream) throws IOException {
-        return (BankAccountDetails) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
     }
 
     public static BankAccountDetails parseDelimitedFrom(
             InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-        return (BankAccountDetails) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
     }
 
     public static BankAccountDetails parseFrom(ByteBuffer byteBuffer)
             throws InvalidProtocolBufferException {
-        return (BankAccountDetails) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
     }
 
     public static BankAccountDetails parseFrom(
             ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistryLite)
             throws InvalidProtocolBufferException {
-        return (BankAccountDetails) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistryLite);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistryLite);
     }
 
     public static BankAccountDetails parseFrom(byte[] bArr)
             throws InvalidProtocolBufferException {
-        return (BankAccountDetails) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr);
     }
 
     public static BankAccountDetails parseFrom(
             byte[] bArr, ExtensionRegistryLite extensionRegistryLite)
             throws InvalidProtocolBufferException {
-        return (BankAccountDetails) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr, extensionRegistryLite);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr, extensionRegistryLite);
     }
 
     public static Parser<BankAccountDetails> parser() {

@@ -197,7 +197,7 @@ public final class BnplCreationOption extends GeneratedMessageLite<
         return (Builder) DEFAULT_INSTANCE.createBuilder();
     }
     public static Builder newBuilder(BnplCreationOption prototype) {
-        return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+        return DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
     public static final class Builder extends
@@ -211,103 +211,103 @@ public final class BnplCreationOption extends GeneratedMessageLite<
 
         @Override
         public boolean hasText() {
-            return ((BnplCreationOption) super.instance).hasText();
+            return super.instance.hasText();
         }
 
         @Override
         public String getText() {
-            return ((BnplCreationOption) super.instance).getText();
+            return super.instance.getText();
         }
 
         @Override
         public ByteString getTextBytes() {
-            return ((BnplCreationOption) super.instance).getTextBytes();
+            return super.instance.getTextBytes();
         }
 
         public Builder setText(
                 String value) {
             copyOnWrite();
-            ((BnplCreationOption) super.instance).setText(value);
+            super.instance.setText(value);
             return this;
         }
         public Builder clearText() {
             copyOnWrite();
-            ((BnplCreationOption) super.instance).clearText();
+            super.instance.clearText();
             return this;
         }
         public Builder setTextBytes(
                 ByteString value) {
             copyOnWrite();
-            ((BnplCreationOption) super.instance).setTextBytes(value);
+            super.instance.setTextBytes(value);
             return this;
         }
 
         @Override
         public List<EligiblePriceRange> getPriceRangesList() {
             return Collections.unmodifiableList(
-                ((BnplCreationOption) super.instance).getPriceRangesList());
+                super.instance.getPriceRangesList());
         }
         @Override
         public int getPriceRangesCount() {
-            return ((BnplCreationOption) super.instance).getPriceRangesCount();
+            return super.instance.getPriceRangesCount();
         }
         @Override
         public EligiblePriceRange getPriceRanges(int index) {
-            return ((BnplCreationOption) super.instance).getPriceRanges(index);
+            return super.instance.getPriceRanges(index);
         }
 
         public Builder setPriceRanges(
                 int index, EligiblePriceRange value) {
             copyOnWrite();
-            ((BnplCreationOption) super.instance).setPriceRanges(index, value);
+            super.instance.setPriceRanges(index, value);
             return this;
         }
         public Builder setPriceRanges(
                 int index, EligiblePriceRange.Builder builderForValue) {
             copyOnWrite();
-            ((BnplCreationOption) super.instance).setPriceRanges(
+            super.instance.setPriceRanges(
                 index, builderForValue.build());
             return this;
         }
         public Builder addPriceRanges(EligiblePriceRange value) {
             copyOnWrite();
-            ((BnplCreationOption) super.instance).addPriceRanges(value);
+            super.instance.addPriceRanges(value);
             return this;
         }
         public Builder addPriceRanges(
                 int index, EligiblePriceRange value) {
             copyOnWrite();
-            ((BnplCreationOption) super.instance).addPriceRanges(index, value);
+            super.instance.addPriceRanges(index, value);
             return this;
         }
         public Builder addPriceRanges(
                 EligiblePriceRange.Builder builderForValue) {
             copyOnWrite();
-            ((BnplCreationOption) super.instance).addPriceRanges(
+            super.instance.addPriceRanges(
                 builderForValue.build());
             return this;
         }
         public Builder addPriceRanges(
                 int index, EligiblePriceRange.Builder builderForValue) {
             copyOnWrite();
-            ((BnplCreationOption) super.instance).addPriceRanges(
+            super.instance.addPriceRanges(
                 index, builderForValue.build());
             return this;
         }
         public Builder addAllPriceRanges(
                 Iterable<? extends EligiblePriceRange> values) {
             copyOnWrite();
-            ((BnplCreationOption) super.instance).addAllPriceRanges(values);
+            super.instance.addAllPriceRanges(values);
             return this;
         }
         public Builder clearPriceRanges() {
             copyOnWrite();
-            ((BnplCreationOption) super.instance).clearPriceRanges();
+            super.instance.clearPriceRanges();
             return this;
         }
         public Builder removePriceRanges(int index) {
             copyOnWrite();
-            ((BnplCreationOption) super.instance).removePriceRanges(index);
+            super.instance.removePriceRanges(index);
             return this;
         }
     }

@@ -183,7 +183,7 @@ public final class BnplIssuerDetails extends
     return (Builder) DEFAULT_INSTANCE.createBuilder();
   }
   public static Builder newBuilder(BnplIssuerDetails prototype) {
-    return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+    return DEFAULT_INSTANCE.createBuilder(prototype);
   }
 
   public static final class Builder extends
@@ -200,14 +200,14 @@ public final class BnplIssuerDetails extends
      */
     @java.lang.Override
     public boolean hasIssuerId() {
-      return ((BnplIssuerDetails) super.instance).hasIssuerId();
+      return super.instance.hasIssuerId();
     }
     /**
      * @return The issuerId.
      */
     @java.lang.Override
     public java.lang.String getIssuerId() {
-      return ((BnplIssuerDetails) super.instance).getIssuerId();
+      return super.instance.getIssuerId();
     }
     /**
      * @return The bytes for issuerId.
@@ -215,7 +215,7 @@ public final class BnplIssuerDetails extends
     @java.lang.Override
     public com.google.protobuf.ByteString
         getIssuerIdBytes() {
-      return ((BnplIssuerDetails) super.instance).getIssuerIdBytes();
+      return super.instance.getIssuerIdBytes();
     }
     /**
      * @param value The issuerId to set.
@@ -224,7 +224,7 @@ public final class BnplIssuerDetails extends
     public Builder setIssuerId(
         java.lang.String value) {
       copyOnWrite();
-      ((BnplIssuerDetails) super.instance).setIssuerId(value);
+      super.instance.setIssuerId(value);
       return this;
       }
     /**
@@ -232,7 +232,7 @@ public final class BnplIssuerDetails extends
      */
     public Builder clearIssuerId() {
       copyOnWrite();
-      ((BnplIssuerDetails) super.instance).clearIssuerId();
+      super.instance.clearIssuerId();
       return this;
     }
     /**
@@ -242,75 +242,75 @@ public final class BnplIssuerDetails extends
     public Builder setIssuerIdBytes(
         com.google.protobuf.ByteString value) {
       copyOnWrite();
-      ((BnplIssuerDetails) super.instance).setIssuerIdBytes(value);
+      super.instance.setIssuerIdBytes(value);
       return this;
       }
 
     @java.lang.Override
     public java.util.List<EligiblePriceRange> getEligiblePriceRangesList() {
       return java.util.Collections.unmodifiableList(
-          ((BnplIssuerDetails) super.instance).getEligiblePriceRangesList());
+          super.instance.getEligiblePriceRangesList());
     }
     @java.lang.Override
     public int getEligiblePriceRangesCount() {
-      return ((BnplIssuerDetails) super.instance).getEligiblePriceRangesCount();
+      return super.instance.getEligiblePriceRangesCount();
     }
     @java.lang.Override
     public EligiblePriceRange getEligiblePriceRanges(int index) {
-      return ((BnplIssuerDetails) super.instance).getEligiblePriceRanges(index);
+      return super.instance.getEligiblePriceRanges(index);
     }
     public Builder setEligiblePriceRanges(
         int index, EligiblePriceRange value) {
       copyOnWrite();
-      ((BnplIssuerDetails) super.instance).setEligiblePriceRanges(index, value);
+      super.instance.setEligiblePriceRanges(index, value);
       return this;
     }
     public Builder setEligiblePriceRanges(
         int index, EligiblePriceRange.Builder builderForValue) {
       copyOnWrite();
-      ((BnplIssuerDetails) super.instance).setEligiblePriceRanges(
+      super.instance.setEligiblePriceRanges(
           index, builderForValue.build());
       return this;
     }
     public Builder addEligiblePriceRanges(EligiblePriceRange value) {
       copyOnWrite();
-      ((BnplIssuerDetails) super.instance).addEligiblePriceRanges(value);
+      super.instance.addEligiblePriceRanges(value);
       return this;
     }
     public Builder addEligiblePriceRanges(
         int index, EligiblePriceRange value) {
       copyOnWrite();
-      ((BnplIssuerDetails) super.instance).addEligiblePriceRanges(index, value);
+      super.instance.addEligiblePriceRanges(index, value);
       return this;
     }
     public Builder addEligiblePriceRanges(
         EligiblePriceRange.Builder builderForValue) {
       copyOnWrite();
-      ((BnplIssuerDetails) super.instance).addEligiblePriceRanges(builderForValue.build());
+      super.instance.addEligiblePriceRanges(builderForValue.build());
       return this;
     }
     public Builder addEligiblePriceRanges(
         int index, EligiblePriceRange.Builder builderForValue) {
       copyOnWrite();
-      ((BnplIssuerDetails) super.instance).addEligiblePriceRanges(
+      super.instance.addEligiblePriceRanges(
           index, builderForValue.build());
       return this;
     }
     public Builder addAllEligiblePriceRanges(
         java.lang.Iterable<? extends EligiblePriceRange> values) {
       copyOnWrite();
-      ((BnplIssuerDetails) super.instance).addAllEligiblePriceRanges(
+      super.instance.addAllEligiblePriceRanges(
           values);
       return this;
     }
     public Builder clearEligiblePriceRanges() {
       copyOnWrite();
-      ((BnplIssuerDetails) super.instance).clearEligiblePriceRanges();
+      super.instance.clearEligiblePriceRanges();
       return this;
     }
     public Builder removeEligiblePriceRanges(int index) {
       copyOnWrite();
-      ((BnplIssuerDetails) super.instance).removeEligiblePriceRanges(index);
+      super.instance.removeEligiblePriceRanges(index);
       return this;
     }
 

@@ -135,7 +135,7 @@ public final class BookmarkMetadata extends
     return (Builder) DEFAULT_INSTANCE.createBuilder();
   }
   public static Builder newBuilder(BookmarkMetadata prototype) {
-    return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+    return DEFAULT_INSTANCE.createBuilder(prototype);
   }
 
   public static final class Builder extends
@@ -149,32 +149,32 @@ public final class BookmarkMetadata extends
 
     @java.lang.Override
     public boolean hasMetadata() {
-      return ((BookmarkMetadata) super.instance).hasMetadata();
+      return super.instance.hasMetadata();
     }
     @java.lang.Override
     public EntityMetadata getMetadata() {
-      return ((BookmarkMetadata) super.instance).getMetadata();
+      return super.instance.getMetadata();
     }
     public Builder setMetadata(EntityMetadata value) {
       copyOnWrite();
-      ((BookmarkMetadata) super.instance).setMetadata(value);
+      super.instance.setMetadata(value);
       return this;
     }
     public Builder setMetadata(
             EntityMetadata.Builder builderForValue) {
       copyOnWrite();
-      ((BookmarkMetadata) super.instance).setMetadata(
+      super.instance.setMetadata(
               builderForValue.build());
       return this;
     }
     public Builder mergeMetadata(EntityMetadata value) {
       copyOnWrite();
-      ((BookmarkMetadata) super.instance).mergeMetadata(value);
+      super.instance.mergeMetadata(value);
       return this;
     }
     public Builder clearMetadata() {
       copyOnWrite();
-      ((BookmarkMetadata) super.instance).clearMetadata();
+      super.instance.clearMetadata();
       return this;
     }
 
@@ -183,14 +183,14 @@ public final class BookmarkMetadata extends
      */
     @java.lang.Override
     public boolean hasId() {
-      return ((BookmarkMetadata) super.instance).hasId();
+      return super.instance.hasId();
     }
     /**
      * @return The id.
      */
     @java.lang.Override
     public long getId() {
-      return ((BookmarkMetadata) super.instance).getId();
+      return super.instance.getId();
     }
     /**
      * @param value The id to set.
@@ -198,7 +198,7 @@ public final class BookmarkMetadata extends
      */
     public Builder setId(long value) {
       copyOnWrite();
-      ((BookmarkMetadata) super.instance).setId(value);
+      super.instance.setId(value);
       return this;
     }
     /**
@@ -206,7 +206,7 @@ public final class BookmarkMetadata extends
      */
     public Builder clearId() {
       copyOnWrite();
-      ((BookmarkMetadata) super.instance).clearId();
+      super.instance.clearId();
       return this;
     }
 

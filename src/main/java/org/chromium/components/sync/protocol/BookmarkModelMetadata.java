@@ -92,7 +92,7 @@ public final class BookmarkModelMetadata extends GeneratedMessageLite<BookmarkMo
         dataTypeState.getClass();
         DataTypeState dataTypeState2 = this.modelTypeState_;
         if (!(dataTypeState2 == null || dataTypeState2 == DataTypeState.getDefaultInstance())) {
-            this.modelTypeState_ = (DataTypeState) ((DataTypeState.Builder) ((GeneratedMessageLite.Builder) DataTypeState.newBuilder(this.modelTypeState_)).mergeFrom(dataTypeState)).buildPartial();
+            this.modelTypeState_ = ((DataTypeState.Builder) ((GeneratedMessageLite.Builder) DataTypeState.newBuilder(this.modelTypeState_)).mergeFrom(dataTypeState)).buildPartial();
         } else {
             this.modelTypeState_ = dataTypeState;
         }
@@ -244,192 +244,192 @@ public final class BookmarkModelMetadata extends GeneratedMessageLite<BookmarkMo
 
         @Override // org.chromium.components.sync.protocol.BookmarkModelMetadataOrBuilder
         public List<BookmarkMetadata> getBookmarksList() {
-            return Collections.unmodifiableList(((BookmarkModelMetadata) this.instance).getBookmarksList());
+            return Collections.unmodifiableList(this.instance.getBookmarksList());
         }
 
         @Override // org.chromium.components.sync.protocol.BookmarkModelMetadataOrBuilder
         public long getLocalVersion() {
-            return ((BookmarkModelMetadata) this.instance).getLocalVersion();
+            return this.instance.getLocalVersion();
         }
 
         @Override // org.chromium.components.sync.protocol.BookmarkModelMetadataOrBuilder
         public DataTypeState getModelTypeState() {
-            return ((BookmarkModelMetadata) this.instance).getModelTypeState();
+            return this.instance.getModelTypeState();
         }
 
         @Override // org.chromium.components.sync.protocol.BookmarkModelMetadataOrBuilder
         public long getTransactionVersion() {
-            return ((BookmarkModelMetadata) this.instance).getTransactionVersion();
+            return this.instance.getTransactionVersion();
         }
 
         public Builder addAllBookmarks(Iterable<? extends BookmarkMetadata> iterable) {
             copyOnWrite();
-            BookmarkModelMetadata.addAllBookmarksStatic((BookmarkModelMetadata) this.instance, iterable);
+            BookmarkModelMetadata.addAllBookmarksStatic(this.instance, iterable);
             return this;
         }
 
         public Builder addBookmarksAtBuilder(int i, BookmarkMetadata.Builder builder) {
             copyOnWrite();
-            BookmarkModelMetadata.addBookmarksAtStatic((BookmarkModelMetadata) this.instance, i, (BookmarkMetadata) builder.build());
+            BookmarkModelMetadata.addBookmarksAtStatic(this.instance, i, builder.build());
             return this;
         }
 
         public Builder addBookmarksAt(int i, BookmarkMetadata bookmarkMetadata) {
             copyOnWrite();
-            BookmarkModelMetadata.addBookmarksAtStatic((BookmarkModelMetadata) this.instance, i, bookmarkMetadata);
+            BookmarkModelMetadata.addBookmarksAtStatic(this.instance, i, bookmarkMetadata);
             return this;
         }
 
         public Builder setBookmarksAtBuilder(int i, BookmarkMetadata.Builder builder) {
             copyOnWrite();
-            BookmarkModelMetadata.setBookmarksAtStatic((BookmarkModelMetadata) this.instance, i, (BookmarkMetadata) builder.build());
+            BookmarkModelMetadata.setBookmarksAtStatic(this.instance, i, builder.build());
             return this;
         }
 
         @Override // org.chromium.components.sync.protocol.BookmarkModelMetadataOrBuilder
         public BookmarkMetadata getBookmarks(int i) {
-            return ((BookmarkModelMetadata) this.instance).getBookmarks(i);
+            return this.instance.getBookmarks(i);
         }
 
         @Override // org.chromium.components.sync.protocol.BookmarkModelMetadataOrBuilder
         public int getBookmarksCount() {
-            return ((BookmarkModelMetadata) this.instance).getBookmarksCount();
+            return this.instance.getBookmarksCount();
         }
 
         @Override // org.chromium.components.sync.protocol.BookmarkModelMetadataOrBuilder
         public boolean hasInvalidated() {
-            return ((BookmarkModelMetadata) this.instance).hasInvalidated();
+            return this.instance.hasInvalidated();
         }
 
         @Override // org.chromium.components.sync.protocol.BookmarkModelMetadataOrBuilder
         public boolean hasLocalVersion() {
-            return ((BookmarkModelMetadata) this.instance).hasLocalVersion();
+            return this.instance.hasLocalVersion();
         }
 
         @Override // org.chromium.components.sync.protocol.BookmarkModelMetadataOrBuilder
         public boolean hasMerged() {
-            return ((BookmarkModelMetadata) this.instance).hasMerged();
+            return this.instance.hasMerged();
         }
 
         @Override // org.chromium.components.sync.protocol.BookmarkModelMetadataOrBuilder
         public boolean hasModelTypeState() {
-            return ((BookmarkModelMetadata) this.instance).hasModelTypeState();
+            return this.instance.hasModelTypeState();
         }
 
         @Override // org.chromium.components.sync.protocol.BookmarkModelMetadataOrBuilder
         public boolean isInvalidated() {
-            return ((BookmarkModelMetadata) this.instance).isInvalidated();
+            return this.instance.isInvalidated();
         }
 
         @Override // org.chromium.components.sync.protocol.BookmarkModelMetadataOrBuilder
         public boolean isMerged() {
-            return ((BookmarkModelMetadata) this.instance).isMerged();
+            return this.instance.isMerged();
         }
 
         public Builder addBookmarks(BookmarkMetadata bookmarkMetadata) {
             copyOnWrite();
-            BookmarkModelMetadata.addBookmarksStatic((BookmarkModelMetadata) this.instance, bookmarkMetadata);
+            BookmarkModelMetadata.addBookmarksStatic(this.instance, bookmarkMetadata);
             return this;
         }
 
         public Builder addBookmarksBuilder(BookmarkMetadata.Builder builder) {
             copyOnWrite();
-            BookmarkModelMetadata.addBookmarksStatic((BookmarkModelMetadata) this.instance, (BookmarkMetadata) builder.build());
+            BookmarkModelMetadata.addBookmarksStatic(this.instance, builder.build());
             return this;
         }
 
         public Builder clearBookmarks() {
             copyOnWrite();
-            BookmarkModelMetadata.clearBookmarksStatic((BookmarkModelMetadata) this.instance);
+            BookmarkModelMetadata.clearBookmarksStatic(this.instance);
             return this;
         }
 
         public Builder clearInvalidated() {
             copyOnWrite();
-            BookmarkModelMetadata.clearInvalidatedStatic((BookmarkModelMetadata) this.instance);
+            BookmarkModelMetadata.clearInvalidatedStatic(this.instance);
             return this;
         }
 
         public Builder clearLocalVersion() {
             copyOnWrite();
-            BookmarkModelMetadata.clearLocalVersionStatic((BookmarkModelMetadata) this.instance);
+            BookmarkModelMetadata.clearLocalVersionStatic(this.instance);
             return this;
         }
 
         public Builder clearMerged() {
             copyOnWrite();
-            BookmarkModelMetadata.clearMergedStatic((BookmarkModelMetadata) this.instance);
+            BookmarkModelMetadata.clearMergedStatic(this.instance);
             return this;
         }
 
         public Builder clearModelTypeState() {
             copyOnWrite();
-            BookmarkModelMetadata.clearModelTypeStateStatic((BookmarkModelMetadata) this.instance);
+            BookmarkModelMetadata.clearModelTypeStateStatic(this.instance);
             return this;
         }
 
         public Builder clearTransactionVersion() {
             copyOnWrite();
-            BookmarkModelMetadata.clearTransactionVersionStatic((BookmarkModelMetadata) this.instance);
+            BookmarkModelMetadata.clearTransactionVersionStatic(this.instance);
             return this;
         }
 
         @Override // org.chromium.components.sync.protocol.BookmarkModelMetadataOrBuilder
         public boolean hasTransactionVersion() {
-            return ((BookmarkModelMetadata) this.instance).hasTransactionVersion();
+            return this.instance.hasTransactionVersion();
         }
 
         public Builder mergeModelTypeState(DataTypeState dataTypeState) {
             copyOnWrite();
-            BookmarkModelMetadata.mergeModelTypeState((BookmarkModelMetadata) this.instance, dataTypeState);
+            BookmarkModelMetadata.mergeModelTypeState(this.instance, dataTypeState);
             return this;
         }
 
         public Builder removeBookmarks(int i) {
             copyOnWrite();
-            BookmarkModelMetadata.removeBookmarksAt((BookmarkModelMetadata) this.instance, i);
+            BookmarkModelMetadata.removeBookmarksAt(this.instance, i);
             return this;
         }
 
         public Builder setInvalidated(boolean z) {
             copyOnWrite();
-            BookmarkModelMetadata.setInvalidatedStatic((BookmarkModelMetadata) this.instance, z);
+            BookmarkModelMetadata.setInvalidatedStatic(this.instance, z);
             return this;
         }
 
         public Builder setLocalVersion(long j) {
             copyOnWrite();
-            BookmarkModelMetadata.setLocalVersionStatic((BookmarkModelMetadata) this.instance, j);
+            BookmarkModelMetadata.setLocalVersionStatic(this.instance, j);
             return this;
         }
 
         public Builder setMerged(boolean z) {
             copyOnWrite();
-            BookmarkModelMetadata.setMergedStatic((BookmarkModelMetadata) this.instance, z);
+            BookmarkModelMetadata.setMergedStatic(this.instance, z);
             return this;
         }
 
         public Builder setModelTypeStateBuilder(DataTypeState.Builder builder) {
             copyOnWrite();
-            BookmarkModelMetadata.setModelTypeStateStatic((BookmarkModelMetadata) this.instance, (DataTypeState) builder.build());
+            BookmarkModelMetadata.setModelTypeStateStatic(this.instance, builder.build());
             return this;
         }
 
         public Builder setTransactionVersion(long j) {
             copyOnWrite();
-            BookmarkModelMetadata.setTransactionVersionStatic((BookmarkModelMetadata) this.instance, j);
+            BookmarkModelMetadata.setTransactionVersionStatic(this.instance, j);
             return this;
         }
 
         public Builder setBookmarksAt(int i, BookmarkMetadata bookmarkMetadata) {
             copyOnWrite();
-            BookmarkModelMetadata.setBookmarksAtStatic((BookmarkModelMetadata) this.instance, i, bookmarkMetadata);
+            BookmarkModelMetadata.setBookmarksAtStatic(this.instance, i, bookmarkMetadata);
             return this;
         }
 
         public Builder setModelTypeState(DataTypeState dataTypeState) {
             copyOnWrite();
-            BookmarkModelMetadata.setModelTypeStateStatic((BookmarkModelMetadata) this.instance, dataTypeState);
+            BookmarkModelMetadata.setModelTypeStateStatic(this.instance, dataTypeState);
             return this;
         }
 
@@ -459,23 +459,23 @@ public final class BookmarkModelMetadata extends GeneratedMessageLite<BookmarkMo
     }
 
     public static BookmarkModelMetadata parseDelimitedFrom(InputStream inputStream) throws IOException {
-        return (BookmarkModelMetadata) parseFrom(DEFAULT_INSTANCE, inputStream);
+        return parseFrom(DEFAULT_INSTANCE, inputStream);
     }
 
     public static BookmarkModelMetadata parseFrom(ByteString byteString) throws InvalidProtocolBufferException {
-        return (BookmarkModelMetadata) parseFrom(DEFAULT_INSTANCE, byteString);
+        return parseFrom(DEFAULT_INSTANCE, byteString);
     }
 
     public static Builder newBuilder(BookmarkModelMetadata bookmarkModelMetadata) {
-        return (Builder) DEFAULT_INSTANCE.createBuilder(bookmarkModelMetadata);
+        return DEFAULT_INSTANCE.createBuilder(bookmarkModelMetadata);
     }
 
     public static BookmarkModelMetadata parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-        return (BookmarkModelMetadata) parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
+        return parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
     }
 
     public static BookmarkModelMetadata parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-        return (BookmarkModelMetadata) parseFrom(DEFAULT_INSTANCE, byteString, extensionRegistryLite);
+        return parseFrom(DEFAULT_INSTANCE, byteString, extensionRegistryLite);
     }
 
     public BookmarkMetadataOrBuilder getBookmarksOrBuilder(int i) {
@@ -487,7 +487,7 @@ public final class BookmarkModelMetadata extends GeneratedMessageLite<BookmarkMo
     }
 
     public static BookmarkModelMetadata parseFrom(CodedInputStream codedInputStream) throws IOException {
-        return (BookmarkModelMetadata) parseFrom(DEFAULT_INSTANCE, codedInputStream);
+        return parseFrom(DEFAULT_INSTANCE, codedInputStream);
     }
 
     @Override // org.chromium.components.sync.protocol.BookmarkModelMetadataOrBuilder
@@ -506,7 +506,7 @@ public final class BookmarkModelMetadata extends GeneratedMessageLite<BookmarkMo
     }
 
     public static BookmarkModelMetadata parseFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-        return (BookmarkModelMetadata) parseFrom(DEFAULT_INSTANCE, codedInputStream, extensionRegistryLite);
+        return parseFrom(DEFAULT_INSTANCE, codedInputStream, extensionRegistryLite);
     }
 
     @Override // org.chromium.components.sync.protocol.BookmarkModelMetadataOrBuilder
@@ -515,23 +515,23 @@ public final class BookmarkModelMetadata extends GeneratedMessageLite<BookmarkMo
     }
 
     public static BookmarkModelMetadata parseFrom(InputStream inputStream) throws IOException {
-        return (BookmarkModelMetadata) parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
+        return parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
     }
 
     public static BookmarkModelMetadata parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-        return (BookmarkModelMetadata) parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
+        return parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
     }
 
     public static BookmarkModelMetadata parseFrom(ByteBuffer byteBuffer) throws InvalidProtocolBufferException {
-        return (BookmarkModelMetadata) parseFrom(DEFAULT_INSTANCE, byteBuffer);
+        return parseFrom(DEFAULT_INSTANCE, byteBuffer);
     }
 
     public static BookmarkModelMetadata parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-        return (BookmarkModelMetadata) parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistryLite);
+        return parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistryLite);
     }
 
     public static BookmarkModelMetadata parseFrom(byte[] bArr) throws InvalidProtocolBufferException {
-        return (BookmarkModelMetadata) parseFrom(DEFAULT_INSTANCE, bArr);
+        return parseFrom(DEFAULT_INSTANCE, bArr);
     }
 
     @Override // org.chromium.components.sync.protocol.BookmarkModelMetadataOrBuilder
@@ -560,7 +560,7 @@ public final class BookmarkModelMetadata extends GeneratedMessageLite<BookmarkMo
     }
 
     public static BookmarkModelMetadata parseFrom(byte[] bArr, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-        return (BookmarkModelMetadata) parseFrom(DEFAULT_INSTANCE, bArr, extensionRegistryLite);
+        return parseFrom(DEFAULT_INSTANCE, bArr, extensionRegistryLite);
     }
 
     @Override // org.chromium.components.sync.protocol.BookmarkModelMetadataOrBuilder

@@ -528,7 +528,7 @@ BookmarkSpecificsOrBuilder {
         return (Builder) DEFAULT_INSTANCE.createBuilder();
     }
     public static Builder newBuilder(BookmarkSpecifics prototype) {
-        return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+        return DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
     public static final class Builder extends
@@ -542,106 +542,106 @@ BookmarkSpecificsOrBuilder {
 
         @Override
         public boolean hasUrl() {
-            return ((BookmarkSpecifics) super.instance).hasUrl();
+            return super.instance.hasUrl();
         }
         @Override
         public String getUrl() {
-            return ((BookmarkSpecifics) super.instance).getUrl();
+            return super.instance.getUrl();
         }
         @Override
         public ByteString
             getUrlBytes() {
-            return ((BookmarkSpecifics) super.instance).getUrlBytes();
+            return super.instance.getUrlBytes();
         }
         public Builder setUrl(
                 String value) {
             copyOnWrite();
-            ((BookmarkSpecifics) super.instance).setUrl(
+            super.instance.setUrl(
                     value);
             return this;
         }
         public Builder clearUrl() {
             copyOnWrite();
-            ((BookmarkSpecifics) super.instance).clearUrl();
+            super.instance.clearUrl();
             return this;
         }
         public Builder setUrlBytes(
                 ByteString value) {
             copyOnWrite();
-            ((BookmarkSpecifics) super.instance).setUrlBytes(
+            super.instance.setUrlBytes(
                     value);
             return this;
         }
 
         @Override
         public boolean hasCreationTime() {
-            return ((BookmarkSpecifics) super.instance).hasCreationTime();
+            return super.instance.hasCreationTime();
         }
         @Override
         public long getCreationTime() {
-            return ((BookmarkSpecifics) super.instance).getCreationTime();
+            return super.instance.getCreationTime();
         }
         public Builder setCreationTime(long value) {
             copyOnWrite();
-            ((BookmarkSpecifics) super.instance).setCreationTime(
+            super.instance.setCreationTime(
                     value);
             return this;
         }
         public Builder clearCreationTime() {
             copyOnWrite();
-            ((BookmarkSpecifics) super.instance).clearCreationTime();
+            super.instance.clearCreationTime();
             return this;
         }
 
         @Override
         public boolean hasParentGuidBytes() {
-            return ((BookmarkSpecifics) super.instance).hasParentGuidBytes();
+            return super.instance.hasParentGuidBytes();
         }
         @Override
         public ByteString getParentGuidBytes() {
-            return ((BookmarkSpecifics) super.instance).getParentGuidBytes();
+            return super.instance.getParentGuidBytes();
         }
         public Builder setParentGuidBytes(ByteString value) {
             copyOnWrite();
-            ((BookmarkSpecifics) super.instance).setParentGuidBytes(
+            super.instance.setParentGuidBytes(
                     value);
             return this;
         }
         public Builder clearParentGuidBytes() {
             copyOnWrite();
-            ((BookmarkSpecifics) super.instance).clearParentGuidBytes();
+            super.instance.clearParentGuidBytes();
             return this;
         }
 
         @Override
         public boolean hasParentGuid() {
-            return ((BookmarkSpecifics) super.instance).hasParentGuid();
+            return super.instance.hasParentGuid();
         }
         @Override
         public String getParentGuid() {
-            return ((BookmarkSpecifics) super.instance).getParentGuid();
+            return super.instance.getParentGuid();
         }
         @Override
         public ByteString
             getParentGuidStringBytes() {
-            return ((BookmarkSpecifics) super.instance).getParentGuidStringBytes();
+            return super.instance.getParentGuidStringBytes();
         }
         public Builder setParentGuid(
                 String value) {
             copyOnWrite();
-            ((BookmarkSpecifics) super.instance).setParentGuid(
+            super.instance.setParentGuid(
                     value);
             return this;
         }
         public Builder clearParentGuid() {
             copyOnWrite();
-            ((BookmarkSpecifics) super.instance).clearParentGuid();
+            super.instance.clearParentGuid();
             return this;
         }
         public Builder setParentGuid(
                 ByteString value) {
             copyOnWrite();
-            ((BookmarkSpecifics) super.instance).setParentGuid(
+            super.instance.setParentGuid(
                     value);
             return this;
         }
@@ -649,276 +649,276 @@ BookmarkSpecificsOrBuilder {
         @Override
         public List<MetaInfo> getMetaInfoList() {
             return Collections.unmodifiableList(
-                    ((BookmarkSpecifics) super.instance).getMetaInfoList());
+                    super.instance.getMetaInfoList());
         }
         @Override
         public int getMetaInfoCount() {
-            return ((BookmarkSpecifics) super.instance).getMetaInfoCount();
+            return super.instance.getMetaInfoCount();
         }
         @Override
         public MetaInfo getMetaInfo(int index) {
-            return ((BookmarkSpecifics) super.instance).getMetaInfo(index);
+            return super.instance.getMetaInfo(index);
         }
         public Builder setMetaInfo(
                 int index, MetaInfo value) {
             copyOnWrite();
-            ((BookmarkSpecifics) super.instance).setMetaInfo(
+            super.instance.setMetaInfo(
                 index, value);
             return this;
         }
         public Builder setMetaInfo(
                 int index, MetaInfo.Builder builderForValue) {
             copyOnWrite();
-            ((BookmarkSpecifics) super.instance).setMetaInfo(
+            super.instance.setMetaInfo(
                 index, builderForValue.build());
             return this;
         }
         public Builder addMetaInfo(MetaInfo value) {
             copyOnWrite();
-            ((BookmarkSpecifics) super.instance).addMetaInfo(value);
+            super.instance.addMetaInfo(value);
             return this;
         }
         public Builder addMetaInfo(
                 int index, MetaInfo value) {
             copyOnWrite();
-            ((BookmarkSpecifics) super.instance).addMetaInfo(
+            super.instance.addMetaInfo(
                 index, value);
             return this;
         }
         public Builder addMetaInfo(
                 MetaInfo.Builder builderForValue) {
             copyOnWrite();
-            ((BookmarkSpecifics) super.instance).addMetaInfo(
+            super.instance.addMetaInfo(
                     builderForValue.build());
             return this;
         }
         public Builder addMetaInfo(
                 int index, MetaInfo.Builder builderForValue) {
             copyOnWrite();
-            ((BookmarkSpecifics) super.instance).addMetaInfo(
+            super.instance.addMetaInfo(
                 index, builderForValue.build());
             return this;
         }
         public Builder addAllMetaInfo(
                 Iterable<? extends MetaInfo> values) {
             copyOnWrite();
-            ((BookmarkSpecifics) super.instance).addAllMetaInfo(values);
+            super.instance.addAllMetaInfo(values);
             return this;
         }
         public Builder clearMetaInfo() {
             copyOnWrite();
-            ((BookmarkSpecifics) super.instance).clearMetaInfo();
+            super.instance.clearMetaInfo();
             return this;
         }
         public Builder removeMetaInfo(int index) {
             copyOnWrite();
-            ((BookmarkSpecifics) super.instance).removeMetaInfo(
+            super.instance.removeMetaInfo(
                     index);
             return this;
         }
 
         @Override
         public boolean hasFavicon() {
-            return ((BookmarkSpecifics) super.instance).hasFavicon();
+            return super.instance.hasFavicon();
         }
         @Override
         public String getFavicon() {
-            return ((BookmarkSpecifics) super.instance).getFavicon();
+            return super.instance.getFavicon();
         }
         @Override
         public ByteString
             getFaviconBytes() {
-            return ((BookmarkSpecifics) super.instance).getFaviconBytes();
+            return super.instance.getFaviconBytes();
         }
         public Builder setFavicon(
                 String value) {
             copyOnWrite();
-            ((BookmarkSpecifics) super.instance).setFavicon(
+            super.instance.setFavicon(
                     value);
             return this;
         }
         public Builder clearFavicon() {
             copyOnWrite();
-            ((BookmarkSpecifics) super.instance).clearFavicon();
+            super.instance.clearFavicon();
             return this;
         }
         public Builder setFaviconBytes(
                 ByteString value) {
             copyOnWrite();
-            ((BookmarkSpecifics) super.instance).setFaviconBytes(
+            super.instance.setFaviconBytes(
                     value);
             return this;
         }
 
         @Override
         public boolean hasTitle() {
-            return ((BookmarkSpecifics) super.instance).hasTitle();
+            return super.instance.hasTitle();
         }
         @Override
         public String getTitle() {
-            return ((BookmarkSpecifics) super.instance).getTitle();
+            return super.instance.getTitle();
         }
         @Override
         public ByteString
             getTitleBytes() {
-            return ((BookmarkSpecifics) super.instance).getTitleBytes();
+            return super.instance.getTitleBytes();
         }
         public Builder setTitle(
                 String value) {
             copyOnWrite();
-            ((BookmarkSpecifics) super.instance).setTitle(
+            super.instance.setTitle(
                     value);
             return this;
         }
         public Builder clearTitle() {
             copyOnWrite();
-            ((BookmarkSpecifics) super.instance).clearTitle();
+            super.instance.clearTitle();
             return this;
         }
         public Builder setTitleBytes(
                 ByteString value) {
             copyOnWrite();
-            ((BookmarkSpecifics) super.instance).setTitleBytes(
+            super.instance.setTitleBytes(
                     value);
             return this;
         }
 
         @Override
         public boolean hasFullTitle() {
-            return ((BookmarkSpecifics) super.instance).hasFullTitle();
+            return super.instance.hasFullTitle();
         }
         @Override
         public String getFullTitle() {
-            return ((BookmarkSpecifics) super.instance).getFullTitle();
+            return super.instance.getFullTitle();
         }
         @Override
         public ByteString
             getFullTitleBytes() {
-            return ((BookmarkSpecifics) super.instance).getFullTitleBytes();
+            return super.instance.getFullTitleBytes();
         }
         public Builder setFullTitle(
                 String value) {
             copyOnWrite();
-            ((BookmarkSpecifics) super.instance).setFullTitle(
+            super.instance.setFullTitle(
                     value);
             return this;
         }
         public Builder clearFullTitle() {
             copyOnWrite();
-            ((BookmarkSpecifics) super.instance).clearFullTitle();
+            super.instance.clearFullTitle();
             return this;
         }
         public Builder setFullTitleBytes(
                 ByteString value) {
             copyOnWrite();
-            ((BookmarkSpecifics) super.instance).setFullTitleBytes(
+            super.instance.setFullTitleBytes(
                 value);
             return this;
         }
 
         @Override
         public boolean hasGuid() {
-            return ((BookmarkSpecifics) super.instance).hasGuid();
+            return super.instance.hasGuid();
         }
         @Override
         public String getGuid() {
-            return ((BookmarkSpecifics) super.instance).getGuid();
+            return super.instance.getGuid();
         }
         @Override
         public ByteString
             getGuidBytes() {
-            return ((BookmarkSpecifics) super.instance).getGuidBytes();
+            return super.instance.getGuidBytes();
         }
         public Builder setGuid(
                 String value) {
             copyOnWrite();
-            ((BookmarkSpecifics) super.instance).setGuid(
+            super.instance.setGuid(
                     value);
             return this;
         }
         public Builder clearGuid() {
             copyOnWrite();
-            ((BookmarkSpecifics) super.instance).clearGuid();
+            super.instance.clearGuid();
             return this;
         }
         public Builder setGuidBytes(
                 ByteString value) {
             copyOnWrite();
-            ((BookmarkSpecifics) super.instance).setGuidBytes(
+            super.instance.setGuidBytes(
                     value);
             return this;
         }
 
         @Override
         public boolean hasPosition() {
-            return ((BookmarkSpecifics) super.instance).hasPosition();
+            return super.instance.hasPosition();
         }
         @Override
         public long getPosition() {
-            return ((BookmarkSpecifics) super.instance).getPosition();
+            return super.instance.getPosition();
         }
         public Builder setPosition(long value) {
             copyOnWrite();
-            ((BookmarkSpecifics) super.instance).setPosition(
+            super.instance.setPosition(
                     value);
             return this;
         }
         public Builder clearPosition() {
             copyOnWrite();
-            ((BookmarkSpecifics) super.instance).clearPosition();
+            super.instance.clearPosition();
             return this;
         }
 
         @Override
         public boolean hasType() {
-            return ((BookmarkSpecifics) super.instance).hasType();
+            return super.instance.hasType();
         }
         @Override
         public Type getType() {
-            return ((BookmarkSpecifics) super.instance).getType();
+            return super.instance.getType();
         }
         public Builder setType(Type value) {
             copyOnWrite();
-            ((BookmarkSpecifics) super.instance).setType(
+            super.instance.setType(
                     value);
             return this;
         }
         public Builder clearType() {
             copyOnWrite();
-            ((BookmarkSpecifics) super.instance).clearType();
+            super.instance.clearType();
             return this;
         }
 
         @Override
         public boolean hasUniquePosition() {
-            return ((BookmarkSpecifics) super.instance).hasUniquePosition();
+            return super.instance.hasUniquePosition();
         }
         @Override
         public UniquePosition getUniquePosition() {
-            return ((BookmarkSpecifics) super.instance).getUniquePosition();
+            return super.instance.getUniquePosition();
         }
         public Builder setUniquePosition(UniquePosition value) {
             copyOnWrite();
-            ((BookmarkSpecifics) super.instance).setUniquePosition(
+            super.instance.setUniquePosition(
                 value);
             return this;
         }
         public Builder setUniquePosition(
                 UniquePosition.Builder builderForValue) {
             copyOnWrite();
-            ((BookmarkSpecifics) super.instance).setUniquePosition(
+            super.instance.setUniquePosition(
                 builderForValue.build());
             return this;
         }
         public Builder mergeUniquePosition(UniquePosition value) {
             copyOnWrite();
-            ((BookmarkSpecifics) super.instance).mergeUniquePosition(
+            super.instance.mergeUniquePosition(
                 value);
             return this;
         }
         public Builder clearUniquePosition() {
             copyOnWrite();
-            ((BookmarkSpecifics) super.instance).clearUniquePosition();
+            super.instance.clearUniquePosition();
             return this;
         }
     }

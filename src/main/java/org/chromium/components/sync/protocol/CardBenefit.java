@@ -228,7 +228,7 @@ public final class CardBenefit extends GeneratedMessageLite<CardBenefit, CardBen
     }
 
     public static Builder newBuilder(CardBenefit previous) {
-        return (Builder) defaultInstance.createBuilder(previous);
+        return defaultInstance.createBuilder(previous);
     }
 
     public static CardBenefit parseFrom(InputStream input)
@@ -348,7 +348,7 @@ public final class CardBenefit extends GeneratedMessageLite<CardBenefit, CardBen
             benefitValue_ =
                     FlatRateBenefit
                             .newBuilder((FlatRateBenefit) benefitValue_)
-                            .mergeFrom((FlatRateBenefit) flatRateBenefit)
+                            .mergeFrom(flatRateBenefit)
                             .buildPartial();
         } else {
             benefitValue_ = flatRateBenefit;
@@ -526,15 +526,15 @@ public final class CardBenefit extends GeneratedMessageLite<CardBenefit, CardBen
         }
 
         public boolean hasTitle() {
-            return ((CardBenefit) instance).hasTitle();
+            return instance.hasTitle();
         }
 
         public String getTitle() {
-            return ((CardBenefit) instance).getTitle();
+            return instance.getTitle();
         }
 
         public ByteString getTitleBytes() {
-            return ((CardBenefit) instance).getTitleBytes();
+            return instance.getTitleBytes();
         }
 
         public Builder setTitle(String title) {
@@ -556,15 +556,15 @@ public final class CardBenefit extends GeneratedMessageLite<CardBenefit, CardBen
         }
 
         public boolean hasDescription() {
-            return ((CardBenefit) instance).hasDescription();
+            return instance.hasDescription();
         }
 
         public String getDescription() {
-            return ((CardBenefit) instance).getDescription();
+            return instance.getDescription();
         }
 
         public ByteString getDescriptionBytes() {
-            return ((CardBenefit) instance).getDescriptionBytes();
+            return instance.getDescriptionBytes();
         }
 
         public Builder setDescription(String title) {
@@ -586,11 +586,11 @@ public final class CardBenefit extends GeneratedMessageLite<CardBenefit, CardBen
         }
 
         public boolean hasLimit() {
-            return ((CardBenefit) instance).hasLimit();
+            return instance.hasLimit();
         }
 
         public long getLimit() {
-            return ((CardBenefit) instance).getLimit();
+            return instance.getLimit();
         }
 
         public Builder setLimit(long value) {
@@ -606,11 +606,11 @@ public final class CardBenefit extends GeneratedMessageLite<CardBenefit, CardBen
         }
 
         public boolean hasAmount() {
-            return ((CardBenefit) instance).hasAmount();
+            return instance.hasAmount();
         }
 
         public long getAmount() {
-            return ((CardBenefit) instance).getAmount();
+            return instance.getAmount();
         }
 
         public Builder setAmount(long value) {
@@ -626,11 +626,11 @@ public final class CardBenefit extends GeneratedMessageLite<CardBenefit, CardBen
         }
 
         public boolean hasFlatRate() {
-            return ((CardBenefit) instance).hasFlatRate();
+            return instance.hasFlatRate();
         }
 
         public FlatRateBenefit getFlatRate() {
-            return ((CardBenefit) instance).getFlatRate();
+            return instance.getFlatRate();
         }
 
         public Builder setFlatRateBenefit(FlatRateBenefit value) {
@@ -642,7 +642,7 @@ public final class CardBenefit extends GeneratedMessageLite<CardBenefit, CardBen
         public Builder setFlatRateBenefit(
                 FlatRateBenefit.Builder builderForValue) {
             copyOnWrite();
-            setFlatRateBenefitOf(instance, (FlatRateBenefit) builderForValue.build());
+            setFlatRateBenefitOf(instance, builderForValue.build());
             return this;
         }
 
@@ -659,11 +659,11 @@ public final class CardBenefit extends GeneratedMessageLite<CardBenefit, CardBen
         }
 
         public boolean hasCategory() {
-            return ((CardBenefit) instance).hasCategory();
+            return instance.hasCategory();
         }
 
         public CategoryBenefit getCategory() {
-            return ((CardBenefit) instance).getCategory();
+            return instance.getCategory();
         }
 
         public Builder setCategoryBenefit(CategoryBenefit value) {
@@ -675,7 +675,7 @@ public final class CardBenefit extends GeneratedMessageLite<CardBenefit, CardBen
         public Builder setCategoryBenefit(
                 CategoryBenefit.Builder builderForValue) {
             copyOnWrite();
-            setCategoryBenefitOf(instance, (CategoryBenefit) builderForValue.build());
+            setCategoryBenefitOf(instance, builderForValue.build());
             return this;
         }
 
@@ -692,11 +692,11 @@ public final class CardBenefit extends GeneratedMessageLite<CardBenefit, CardBen
         }
 
         public boolean hasMerchant() {
-            return ((CardBenefit) instance).hasMerchant();
+            return instance.hasMerchant();
         }
 
         public MerchantBenefit getMerchant() {
-            return ((CardBenefit) instance).getMerchant();
+            return instance.getMerchant();
         }
 
         public Builder setMerchantBenefit(MerchantBenefit value) {
@@ -708,7 +708,7 @@ public final class CardBenefit extends GeneratedMessageLite<CardBenefit, CardBen
         public Builder setMerchantBenefit(
                 MerchantBenefit.Builder builderForValue) {
             copyOnWrite();
-            setMerchantBenefitOf(instance, (MerchantBenefit) builderForValue.build());
+            setMerchantBenefitOf(instance, builderForValue.build());
             return this;
         }
 
@@ -725,7 +725,7 @@ public final class CardBenefit extends GeneratedMessageLite<CardBenefit, CardBen
         }
 
         public DomainSpecificBenefitCase getDomainSpecificBenefitCase() {
-            return ((CardBenefit) instance).getDomainSpecificBenefitCase();
+            return instance.getDomainSpecificBenefitCase();
         }
 
         public Builder clearBenefit() {
@@ -770,7 +770,7 @@ public final class CardBenefit extends GeneratedMessageLite<CardBenefit, CardBen
         }
 
         public static Builder newBuilder(FlatRateBenefit prototype) {
-            return (Builder) defaultInstance.createBuilder(prototype);
+            return defaultInstance.createBuilder(prototype);
         }
 
         public static FlatRateBenefit parseDelimitedFrom(InputStream input)
@@ -941,7 +941,7 @@ public final class CardBenefit extends GeneratedMessageLite<CardBenefit, CardBen
 
         public static Builder newBuilder(
                 CategoryBenefit prototype) {
-            return (Builder) defaultInstance.createBuilder(prototype);
+            return defaultInstance.createBuilder(prototype);
         }
 
         public static CategoryBenefit parseDelimitedFrom(InputStream input)
@@ -1075,11 +1075,11 @@ public final class CardBenefit extends GeneratedMessageLite<CardBenefit, CardBen
             }
 
             public boolean hasType() {
-                return ((CategoryBenefit) instance).hasType();
+                return instance.hasType();
             }
 
             public CategoryBenefitType getType() {
-                return ((CategoryBenefit) instance).getType();
+                return instance.getType();
             }
 
             public Builder setType(CategoryBenefitType value) {
@@ -1174,7 +1174,7 @@ public final class CardBenefit extends GeneratedMessageLite<CardBenefit, CardBen
         }
 
         public static Builder newBuilder(MerchantBenefit prototype) {
-            return (Builder) defaultInstance.createBuilder(prototype);
+            return defaultInstance.createBuilder(prototype);
         }
 
         public static MerchantBenefit parseDelimitedFrom(InputStream input)
@@ -1323,19 +1323,19 @@ public final class CardBenefit extends GeneratedMessageLite<CardBenefit, CardBen
 
             public List<String> getNamesList() {
                 return Collections.unmodifiableList(
-                        ((MerchantBenefit) instance).getNamesList());
+                        instance.getNamesList());
             }
 
             public int getNamesCount() {
-                return ((MerchantBenefit) instance).getNamesCount();
+                return instance.getNamesCount();
             }
 
             public String getNames(int index) {
-                return ((MerchantBenefit) instance).getNames(index);
+                return instance.getNames(index);
             }
 
             public ByteString getNamesBytes(int index) {
-                return ((MerchantBenefit) instance).getNamesBytes(index);
+                return instance.getNamesBytes(index);
             }
 
             public Builder setNames(int index, String value) {

@@ -83,27 +83,27 @@ public final class CardIssuer extends GeneratedMessageLite<CardIssuer, CardIssue
     public static final class Builder extends GeneratedMessageLite.Builder<CardIssuer, Builder> implements CardIssuerOrBuilder {
         @Override
         public boolean hasName() {
-            return ((CardIssuer) this.instance).hasName();
+            return this.instance.hasName();
         }
 
         @Override
         public String getName() {
-            return ((CardIssuer) this.instance).getName();
+            return this.instance.getName();
         }
 
         @Override
         public ByteString getNameBytes() {
-            return ((CardIssuer) this.instance).getNameBytes();
+            return this.instance.getNameBytes();
         }
 
         @Override
         public boolean hasIssuer() {
-            return ((CardIssuer) this.instance).hasIssuer();
+            return this.instance.hasIssuer();
         }
 
         @Override
         public Issuer getIssuer() {
-            return ((CardIssuer) this.instance).getIssuer();
+            return this.instance.getIssuer();
         }
 
         public Builder() {
@@ -112,31 +112,31 @@ public final class CardIssuer extends GeneratedMessageLite<CardIssuer, CardIssue
 
         public Builder setName(String value) {
             copyOnWrite();
-            CardIssuer.setNameOf((CardIssuer) this.instance, value);
+            CardIssuer.setNameOf(this.instance, value);
             return this;
         }
 
         public Builder clearName() {
             copyOnWrite();
-            CardIssuer.clearNameOf((CardIssuer) this.instance);
+            CardIssuer.clearNameOf(this.instance);
             return this;
         }
 
         public Builder setNameBytes(ByteString value) {
             copyOnWrite();
-            CardIssuer.setNameBytesOf((CardIssuer) this.instance, value);
+            CardIssuer.setNameBytesOf(this.instance, value);
             return this;
         }
 
         public Builder clearIssuer() {
             copyOnWrite();
-            CardIssuer.clearIssuerOf((CardIssuer) this.instance);
+            CardIssuer.clearIssuerOf(this.instance);
             return this;
         }
 
         public Builder setIssuer(Issuer value) {
             copyOnWrite();
-            CardIssuer.setIssuerOf((CardIssuer) this.instance, value);
+            CardIssuer.setIssuerOf(this.instance, value);
             return this;
         }
     }
@@ -228,51 +228,51 @@ public final class CardIssuer extends GeneratedMessageLite<CardIssuer, CardIssue
     }
 
     public static CardIssuer parseFromStream(InputStream input) throws IOException {
-        return (CardIssuer) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
     public static CardIssuer parseFromStreamWithRegistry(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (CardIssuer) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static CardIssuer parseFromByteString(ByteString data) throws InvalidProtocolBufferException {
-        return (CardIssuer) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static CardIssuer parseFromByteStringWithRegistry(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (CardIssuer) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static CardIssuer parseFromCodedStream(CodedInputStream input) throws IOException {
-        return (CardIssuer) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static CardIssuer parseFromCodedStreamWithRegistry(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (CardIssuer) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static CardIssuer parseDelimitedFromStream(InputStream input) throws IOException {
-        return (CardIssuer) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static CardIssuer parseDelimitedFromStreamWithRegistry(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (CardIssuer) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static CardIssuer parseFromByteBuffer(ByteBuffer data) throws InvalidProtocolBufferException {
-        return (CardIssuer) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static CardIssuer parseFromByteBufferWithRegistry(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (CardIssuer) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static CardIssuer parseFromByteArray(byte[] data) throws InvalidProtocolBufferException {
-        return (CardIssuer) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static CardIssuer parseFromByteArrayWithRegistry(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (CardIssuer) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static Parser<CardIssuer> parser() {

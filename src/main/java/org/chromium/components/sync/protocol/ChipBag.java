@@ -21,12 +21,12 @@ public final class ChipBag extends GeneratedMessageLite<ChipBag, ChipBag.Builder
     public static final class Builder extends GeneratedMessageLite.Builder<ChipBag, Builder> implements ChipBagOrBuilder {
         @Override
         public boolean hasData() {
-            return ((ChipBag) this.instance).hasData();
+            return this.instance.hasData();
         }
 
         @Override
         public ByteString getData() {
-            return ((ChipBag) this.instance).getData();
+            return this.instance.getData();
         }
 
         public Builder() {
@@ -35,13 +35,13 @@ public final class ChipBag extends GeneratedMessageLite<ChipBag, ChipBag.Builder
 
         public Builder setData(ByteString value) {
             copyOnWrite();
-            ChipBag.setDataOf((ChipBag) this.instance, value);
+            ChipBag.setDataOf(this.instance, value);
             return this;
         }
 
         public Builder clearData() {
             copyOnWrite();
-            ChipBag.clearDataOf((ChipBag) this.instance);
+            ChipBag.clearDataOf(this.instance);
             return this;
         }
     }
@@ -90,43 +90,43 @@ public final class ChipBag extends GeneratedMessageLite<ChipBag, ChipBag.Builder
     }
 
     public static ChipBag parseFromByteString(ByteString data) throws InvalidProtocolBufferException {
-        return (ChipBag) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static ChipBag parseFromByteStringWithRegistry(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (ChipBag) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static ChipBag parseFromCodedStream(CodedInputStream input) throws IOException {
-        return (ChipBag) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static ChipBag parseFromCodedStreamWithRegistry(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (ChipBag) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static ChipBag parseDelimitedFromStream(InputStream input) throws IOException {
-        return (ChipBag) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static ChipBag parseDelimitedFromStreamWithRegistry(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (ChipBag) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static ChipBag parseFromByteBuffer(ByteBuffer data) throws InvalidProtocolBufferException {
-        return (ChipBag) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static ChipBag parseFromByteBufferWithRegistry(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (ChipBag) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static ChipBag parseFromByteArray(byte[] data) throws InvalidProtocolBufferException {
-        return (ChipBag) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static ChipBag parseFromByteArrayWithRegistry(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (ChipBag) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static Parser<ChipBag> parser() {
@@ -142,11 +142,11 @@ public final class ChipBag extends GeneratedMessageLite<ChipBag, ChipBag.Builder
     }
 
     public static ChipBag parseFromStream(InputStream input) throws IOException {
-        return (ChipBag) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
     public static ChipBag parseFromStreamWithRegistry(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (ChipBag) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {

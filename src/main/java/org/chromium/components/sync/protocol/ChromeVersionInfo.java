@@ -21,17 +21,17 @@ public final class ChromeVersionInfo extends GeneratedMessageLite<ChromeVersionI
     public static final class Builder extends GeneratedMessageLite.Builder<ChromeVersionInfo, Builder> implements ChromeVersionInfoOrBuilder {
         @Override
         public boolean hasVersion() {
-            return ((ChromeVersionInfo) this.instance).hasVersion();
+            return this.instance.hasVersion();
         }
 
         @Override
         public String getVersion() {
-            return ((ChromeVersionInfo) this.instance).getVersion();
+            return this.instance.getVersion();
         }
 
         @Override
         public ByteString getVersionBytes() {
-            return ((ChromeVersionInfo) this.instance).getVersionBytes();
+            return this.instance.getVersionBytes();
         }
 
         public Builder() {
@@ -40,19 +40,19 @@ public final class ChromeVersionInfo extends GeneratedMessageLite<ChromeVersionI
 
         public Builder setVersion(String value) {
             copyOnWrite();
-            ChromeVersionInfo.setVersionOf((ChromeVersionInfo) this.instance, value);
+            ChromeVersionInfo.setVersionOf(this.instance, value);
             return this;
         }
 
         public Builder setVersionBytes(ByteString value) {
             copyOnWrite();
-            ChromeVersionInfo.setVersionBytesOf((ChromeVersionInfo) this.instance, value);
+            ChromeVersionInfo.setVersionBytesOf(this.instance, value);
             return this;
         }
 
         public Builder clearVersion() {
             copyOnWrite();
-            ChromeVersionInfo.clearVersionOf((ChromeVersionInfo) this.instance);
+            ChromeVersionInfo.clearVersionOf(this.instance);
             return this;
         }
     }
@@ -115,51 +115,51 @@ public final class ChromeVersionInfo extends GeneratedMessageLite<ChromeVersionI
     }
 
     public static ChromeVersionInfo parseFromStream(InputStream input) throws IOException {
-        return (ChromeVersionInfo) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
     public static ChromeVersionInfo parseFromStreamWithRegistry(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (ChromeVersionInfo) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static ChromeVersionInfo parseFromByteString(ByteString data) throws InvalidProtocolBufferException {
-        return (ChromeVersionInfo) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static ChromeVersionInfo parseFromByteStringWithRegistry(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (ChromeVersionInfo) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static ChromeVersionInfo parseFromCodedStream(CodedInputStream input) throws IOException {
-        return (ChromeVersionInfo) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static ChromeVersionInfo parseFromCodedStreamWithRegistry(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (ChromeVersionInfo) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static ChromeVersionInfo parseDelimitedFromStream(InputStream input) throws IOException {
-        return (ChromeVersionInfo) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static ChromeVersionInfo parseDelimitedFromStreamWithRegistry(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (ChromeVersionInfo) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static ChromeVersionInfo parseFromByteBuffer(ByteBuffer data) throws InvalidProtocolBufferException {
-        return (ChromeVersionInfo) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static ChromeVersionInfo parseFromByteBufferWithRegistry(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (ChromeVersionInfo) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static ChromeVersionInfo parseFromByteArray(byte[] data) throws InvalidProtocolBufferException {
-        return (ChromeVersionInfo) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static ChromeVersionInfo parseFromByteArrayWithRegistry(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (ChromeVersionInfo) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static Parser<ChromeVersionInfo> parser() {

@@ -173,11 +173,11 @@ public final class ChromiumExtensionsActivity extends
     }
 
     public static Builder newBuilder() {
-        return (Builder)((Builder)DEFAULT_INSTANCE.createBuilder());
+        return (Builder)DEFAULT_INSTANCE.createBuilder();
     }
 
     public static Builder newBuilder(ChromiumExtensionsActivity chromiumExtensionsActivity) {
-        return (Builder)((Builder)DEFAULT_INSTANCE.createBuilder(chromiumExtensionsActivity));
+        return DEFAULT_INSTANCE.createBuilder(chromiumExtensionsActivity);
     }
 
     public static Parser<ChromiumExtensionsActivity> parser() {
@@ -218,56 +218,56 @@ public final class ChromiumExtensionsActivity extends
 
         @Override
         public ByteString getStringValueBytes() {
-            return ((ChromiumExtensionsActivity)this.instance).getStringValueBytes();
+            return this.instance.getStringValueBytes();
         }
 
         @Override
         public int getIntValue() {
-            return ((ChromiumExtensionsActivity)this.instance).getIntValue();
+            return this.instance.getIntValue();
         }
 
         @Override
         public boolean hasIntValue() {
-            return ((ChromiumExtensionsActivity)this.instance).hasIntValue();
+            return this.instance.hasIntValue();
         }
 
         public Builder clearIntValue() {
             this.copyOnWrite();
-            ChromiumExtensionsActivity.clearIntValue((ChromiumExtensionsActivity)this.instance);
+            ChromiumExtensionsActivity.clearIntValue(this.instance);
             return this;
         }
 
         public Builder setIntValue(int n) {
             this.copyOnWrite();
-            ChromiumExtensionsActivity.setIntValue((ChromiumExtensionsActivity)this.instance, n);
+            ChromiumExtensionsActivity.setIntValue(this.instance, n);
             return this;
         }
 
         @Override
         public String getStringValue() {
-            return ((ChromiumExtensionsActivity)this.instance).getStringValue();
+            return this.instance.getStringValue();
         }
 
         @Override
         public boolean hasStringValue() {
-            return ((ChromiumExtensionsActivity)this.instance).hasStringValue();
+            return this.instance.hasStringValue();
         }
 
         public Builder clearStringValue() {
             this.copyOnWrite();
-            ChromiumExtensionsActivity.clearStringValue((ChromiumExtensionsActivity)this.instance);
+            ChromiumExtensionsActivity.clearStringValue(this.instance);
             return this;
         }
 
         public Builder setStringValue(String string) {
             this.copyOnWrite();
-            ChromiumExtensionsActivity.setStringValue((ChromiumExtensionsActivity)this.instance, string);
+            ChromiumExtensionsActivity.setStringValue(this.instance, string);
             return this;
         }
 
         public Builder setStringValueBytes(ByteString byteString) {
             this.copyOnWrite();
-            ChromiumExtensionsActivity.setStringValueBytes((ChromiumExtensionsActivity)this.instance, byteString);
+            ChromiumExtensionsActivity.setStringValueBytes(this.instance, byteString);
             return this;
         }
 

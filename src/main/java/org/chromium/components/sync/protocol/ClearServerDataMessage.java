@@ -119,11 +119,11 @@ public final class ClearServerDataMessage extends
     }
 
     public static Builder newBuilder() {
-        return (Builder)((Builder)DEFAULT_INSTANCE.createBuilder());
+        return (Builder)DEFAULT_INSTANCE.createBuilder();
     }
 
     public static Builder newBuilder(ClearServerDataMessage clearServerDataMessage) {
-        return (Builder)((Builder)DEFAULT_INSTANCE.createBuilder(clearServerDataMessage));
+        return DEFAULT_INSTANCE.createBuilder(clearServerDataMessage);
     }
 
     public static Parser<ClearServerDataMessage> parser() {

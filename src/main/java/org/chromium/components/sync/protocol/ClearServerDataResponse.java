@@ -119,11 +119,11 @@ public final class ClearServerDataResponse extends
     }
 
     public static Builder newBuilder() {
-        return (Builder)((Builder)DEFAULT_INSTANCE.createBuilder());
+        return (Builder)DEFAULT_INSTANCE.createBuilder();
     }
 
     public static Builder newBuilder(ClearServerDataResponse clearServerDataResponse) {
-        return (Builder)((Builder)DEFAULT_INSTANCE.createBuilder(clearServerDataResponse));
+        return DEFAULT_INSTANCE.createBuilder(clearServerDataResponse);
     }
 
     public static Parser<ClearServerDataResponse> parser() {

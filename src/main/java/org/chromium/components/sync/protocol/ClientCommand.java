@@ -272,27 +272,27 @@ public final class ClientCommand extends GeneratedMessageLite<ClientCommand, Cli
     }
 
     public static ClientCommand parseFrom(ByteBuffer byteBuffer) throws InvalidProtocolBufferException {
-        return (ClientCommand) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
     }
 
     public static ClientCommand parseFrom(ByteString byteString) throws InvalidProtocolBufferException {
-        return (ClientCommand) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString);
     }
 
     public static ClientCommand parseFrom(byte[] bArr, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-        return (ClientCommand) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr, extensionRegistryLite);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr, extensionRegistryLite);
     }
 
     public static ClientCommand parseFrom(byte[] bArr) throws InvalidProtocolBufferException {
-        return (ClientCommand) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr);
     }
 
     public static ClientCommand parseDelimitedFrom(InputStream inputStream) throws IOException {
-        return (ClientCommand) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
     }
 
     public static ClientCommand parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-        return (ClientCommand) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistryLite);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistryLite);
     }
 
     public static Builder newBuilder() {
@@ -300,7 +300,7 @@ public final class ClientCommand extends GeneratedMessageLite<ClientCommand, Cli
     }
 
     public static ClientCommand parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-        return (ClientCommand) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString, extensionRegistryLite);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString, extensionRegistryLite);
     }
 
     public static ClientCommand getDefaultInstance() {
@@ -316,11 +316,11 @@ public final class ClientCommand extends GeneratedMessageLite<ClientCommand, Cli
     }
 
     public static ClientCommand parseFrom(InputStream inputStream) throws IOException {
-        return (ClientCommand) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
     }
 
     public static ClientCommand parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-        return (ClientCommand) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
     }
 
     public static Parser<ClientCommand> parser() {
@@ -328,15 +328,15 @@ public final class ClientCommand extends GeneratedMessageLite<ClientCommand, Cli
     }
 
     public static ClientCommand parseFrom(CodedInputStream codedInputStream) throws IOException {
-        return (ClientCommand) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream);
     }
 
     public static ClientCommand parseFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-        return (ClientCommand) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream, extensionRegistryLite);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream, extensionRegistryLite);
     }
 
     public static ClientCommand parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-        return (ClientCommand) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
     }
 
     // Static entry points through which the Builder mutates the message it wraps.
@@ -435,255 +435,255 @@ public final class ClientCommand extends GeneratedMessageLite<ClientCommand, Cli
 
         @Override
         public boolean hasPollIntervalSeconds() {
-            return ((ClientCommand) super.instance).hasPollIntervalSeconds();
+            return super.instance.hasPollIntervalSeconds();
         }
 
         public Builder clearPollIntervalSeconds() {
             copyOnWrite();
-            ClientCommand.accessClearPollIntervalSeconds((ClientCommand) super.instance);
+            ClientCommand.accessClearPollIntervalSeconds(super.instance);
             return this;
         }
 
         @Override
         public int getPollIntervalSeconds() {
-            return ((ClientCommand) super.instance).getPollIntervalSeconds();
+            return super.instance.getPollIntervalSeconds();
         }
 
         public Builder setPollIntervalSeconds(int i) {
             copyOnWrite();
-            ClientCommand.accessSetPollIntervalSeconds((ClientCommand) super.instance, i);
+            ClientCommand.accessSetPollIntervalSeconds(super.instance, i);
             return this;
         }
 
         @Override
         @Deprecated
         public boolean hasSessionsCommitDelaySeconds() {
-            return ((ClientCommand) super.instance).hasSessionsCommitDelaySeconds();
+            return super.instance.hasSessionsCommitDelaySeconds();
         }
 
         @Deprecated
         public Builder clearSessionsCommitDelaySeconds() {
             copyOnWrite();
-            ClientCommand.accessClearSessionsCommitDelaySeconds((ClientCommand) super.instance);
+            ClientCommand.accessClearSessionsCommitDelaySeconds(super.instance);
             return this;
         }
 
         @Override
         @Deprecated
         public int getSessionsCommitDelaySeconds() {
-            return ((ClientCommand) super.instance).getSessionsCommitDelaySeconds();
+            return super.instance.getSessionsCommitDelaySeconds();
         }
 
         @Deprecated
         public Builder setSessionsCommitDelaySeconds(int i) {
             copyOnWrite();
-            ClientCommand.accessSetSessionsCommitDelaySeconds((ClientCommand) super.instance, i);
+            ClientCommand.accessSetSessionsCommitDelaySeconds(super.instance, i);
             return this;
         }
 
         @Override
         public boolean hasCommitDelaySeconds() {
-            return ((ClientCommand) super.instance).hasCommitDelaySeconds();
+            return super.instance.hasCommitDelaySeconds();
         }
 
         public Builder clearCommitDelaySeconds() {
             copyOnWrite();
-            ClientCommand.accessClearCommitDelaySeconds((ClientCommand) super.instance);
+            ClientCommand.accessClearCommitDelaySeconds(super.instance);
             return this;
         }
 
         @Override
         public int getCommitDelaySeconds() {
-            return ((ClientCommand) super.instance).getCommitDelaySeconds();
+            return super.instance.getCommitDelaySeconds();
         }
 
         public Builder setCommitDelaySeconds(int i) {
             copyOnWrite();
-            ClientCommand.accessSetCommitDelaySeconds((ClientCommand) super.instance, i);
+            ClientCommand.accessSetCommitDelaySeconds(super.instance, i);
             return this;
         }
 
         @Override
         public boolean hasLongPollIntervalSeconds() {
-            return ((ClientCommand) super.instance).hasLongPollIntervalSeconds();
+            return super.instance.hasLongPollIntervalSeconds();
         }
 
         public Builder clearLongPollIntervalSeconds() {
             copyOnWrite();
-            ClientCommand.accessClearLongPollIntervalSeconds((ClientCommand) super.instance);
+            ClientCommand.accessClearLongPollIntervalSeconds(super.instance);
             return this;
         }
 
         @Override
         public int getLongPollIntervalSeconds() {
-            return ((ClientCommand) super.instance).getLongPollIntervalSeconds();
+            return super.instance.getLongPollIntervalSeconds();
         }
 
         public Builder setLongPollIntervalSeconds(int i) {
             copyOnWrite();
-            ClientCommand.accessSetLongPollIntervalSeconds((ClientCommand) super.instance, i);
+            ClientCommand.accessSetLongPollIntervalSeconds(super.instance, i);
             return this;
         }
 
         @Override
         public boolean hasMaxCommitBatchSize() {
-            return ((ClientCommand) super.instance).hasMaxCommitBatchSize();
+            return super.instance.hasMaxCommitBatchSize();
         }
 
         public Builder clearMaxCommitBatchSize() {
             copyOnWrite();
-            ClientCommand.accessClearMaxCommitBatchSize((ClientCommand) super.instance);
+            ClientCommand.accessClearMaxCommitBatchSize(super.instance);
             return this;
         }
 
         @Override
         public int getMaxCommitBatchSize() {
-            return ((ClientCommand) super.instance).getMaxCommitBatchSize();
+            return super.instance.getMaxCommitBatchSize();
         }
 
         public Builder setMaxCommitBatchSize(int i) {
             copyOnWrite();
-            ClientCommand.accessSetMaxCommitBatchSize((ClientCommand) super.instance, i);
+            ClientCommand.accessSetMaxCommitBatchSize(super.instance, i);
             return this;
         }
 
         @Override
         public boolean hasBufferSize() {
-            return ((ClientCommand) super.instance).hasBufferSize();
+            return super.instance.hasBufferSize();
         }
 
         public Builder clearBufferSize() {
             copyOnWrite();
-            ClientCommand.accessClearBufferSize((ClientCommand) super.instance);
+            ClientCommand.accessClearBufferSize(super.instance);
             return this;
         }
 
         @Override
         public int getBufferSize() {
-            return ((ClientCommand) super.instance).getBufferSize();
+            return super.instance.getBufferSize();
         }
 
         public Builder setBufferSize(int i) {
             copyOnWrite();
-            ClientCommand.accessSetBufferSize((ClientCommand) super.instance, i);
+            ClientCommand.accessSetBufferSize(super.instance, i);
             return this;
         }
 
         @Override
         public boolean hasSendRetryDelaySeconds() {
-            return ((ClientCommand) super.instance).hasSendRetryDelaySeconds();
+            return super.instance.hasSendRetryDelaySeconds();
         }
 
         public Builder clearSendRetryDelaySeconds() {
             copyOnWrite();
-            ClientCommand.accessClearSendRetryDelaySeconds((ClientCommand) super.instance);
+            ClientCommand.accessClearSendRetryDelaySeconds(super.instance);
             return this;
         }
 
         @Override
         public int getSendRetryDelaySeconds() {
-            return ((ClientCommand) super.instance).getSendRetryDelaySeconds();
+            return super.instance.getSendRetryDelaySeconds();
         }
 
         public Builder setSendRetryDelaySeconds(int i) {
             copyOnWrite();
-            ClientCommand.accessSetSendRetryDelaySeconds((ClientCommand) super.instance, i);
+            ClientCommand.accessSetSendRetryDelaySeconds(super.instance, i);
             return this;
         }
 
         public Builder clearCustomNudgeDelays() {
             copyOnWrite();
-            ClientCommand.accessClearCustomNudgeDelays((ClientCommand) super.instance);
+            ClientCommand.accessClearCustomNudgeDelays(super.instance);
             return this;
         }
 
         public Builder setCustomNudgeDelays(int i, CustomNudgeDelay customNudgeDelay) {
             copyOnWrite();
-            ClientCommand.accessSetCustomNudgeDelays((ClientCommand) super.instance, i, customNudgeDelay);
+            ClientCommand.accessSetCustomNudgeDelays(super.instance, i, customNudgeDelay);
             return this;
         }
 
         public Builder setCustomNudgeDelays(int i, CustomNudgeDelay.Builder builder) {
             copyOnWrite();
-            ClientCommand.accessSetCustomNudgeDelays((ClientCommand) super.instance, i, (CustomNudgeDelay) builder.build());
+            ClientCommand.accessSetCustomNudgeDelays(super.instance, i, builder.build());
             return this;
         }
 
         public Builder addCustomNudgeDelays(CustomNudgeDelay customNudgeDelay) {
             copyOnWrite();
-            ClientCommand.accessAddCustomNudgeDelays((ClientCommand) super.instance, customNudgeDelay);
+            ClientCommand.accessAddCustomNudgeDelays(super.instance, customNudgeDelay);
             return this;
         }
 
         public Builder addAllCustomNudgeDelays(Iterable<? extends CustomNudgeDelay> iterable) {
             copyOnWrite();
-            ClientCommand.accessAddAllCustomNudgeDelays((ClientCommand) super.instance, iterable);
+            ClientCommand.accessAddAllCustomNudgeDelays(super.instance, iterable);
             return this;
         }
 
         public Builder removeCustomNudgeDelays(int i) {
             copyOnWrite();
-            ClientCommand.accessRemoveCustomNudgeDelays((ClientCommand) super.instance, i);
+            ClientCommand.accessRemoveCustomNudgeDelays(super.instance, i);
             return this;
         }
 
         @Override
         public List<CustomNudgeDelay> getCustomNudgeDelaysList() {
-            return Collections.unmodifiableList(((ClientCommand) super.instance).getCustomNudgeDelaysList());
+            return Collections.unmodifiableList(super.instance.getCustomNudgeDelaysList());
         }
 
         @Override
         public int getCustomNudgeDelaysCount() {
-            return ((ClientCommand) super.instance).getCustomNudgeDelaysCount();
+            return super.instance.getCustomNudgeDelaysCount();
         }
 
         @Override
         public CustomNudgeDelay getCustomNudgeDelays(int i) {
-            return ((ClientCommand) super.instance).getCustomNudgeDelays(i);
+            return super.instance.getCustomNudgeDelays(i);
         }
 
         public Builder addCustomNudgeDelays(int i, CustomNudgeDelay customNudgeDelay) {
             copyOnWrite();
-            ClientCommand.accessAddCustomNudgeDelays((ClientCommand) super.instance, i, customNudgeDelay);
+            ClientCommand.accessAddCustomNudgeDelays(super.instance, i, customNudgeDelay);
             return this;
         }
 
         public Builder addCustomNudgeDelays(CustomNudgeDelay.Builder builder) {
             copyOnWrite();
-            ClientCommand.accessAddCustomNudgeDelays((ClientCommand) super.instance, (CustomNudgeDelay) builder.build());
+            ClientCommand.accessAddCustomNudgeDelays(super.instance, builder.build());
             return this;
         }
 
         public Builder addCustomNudgeDelays(int i, CustomNudgeDelay.Builder builder) {
             copyOnWrite();
-            ClientCommand.accessAddCustomNudgeDelays((ClientCommand) super.instance, i, (CustomNudgeDelay) builder.build());
+            ClientCommand.accessAddCustomNudgeDelays(super.instance, i, builder.build());
             return this;
         }
 
         @Deprecated
         public Builder setCheckinIntervalSeconds(int i) {
             copyOnWrite();
-            ClientCommand.accessSetCheckinIntervalSeconds((ClientCommand) super.instance, i);
+            ClientCommand.accessSetCheckinIntervalSeconds(super.instance, i);
             return this;
         }
 
         @Override
         @Deprecated
         public boolean hasCheckinIntervalSeconds() {
-            return ((ClientCommand) super.instance).hasCheckinIntervalSeconds();
+            return super.instance.hasCheckinIntervalSeconds();
         }
 
         @Deprecated
         public Builder clearCheckinIntervalSeconds() {
             copyOnWrite();
-            ClientCommand.accessClearCheckinIntervalSeconds((ClientCommand) super.instance);
+            ClientCommand.accessClearCheckinIntervalSeconds(super.instance);
             return this;
         }
 
         @Override
         @Deprecated
         public int getCheckinIntervalSeconds() {
-            return ((ClientCommand) super.instance).getCheckinIntervalSeconds();
+            return super.instance.getCheckinIntervalSeconds();
         }
 
         public Builder(ConstructorMarker marker) {

@@ -131,7 +131,7 @@ public final class ClientToServerMessage extends GeneratedMessageLite<ClientToSe
         if (clientStatus2 == null || clientStatus2 == ClientStatus.getDefaultInstance()) {
             this.clientStatus = clientStatus;
         } else {
-            this.clientStatus = (ClientStatus) ClientStatus.newBuilder(this.clientStatus).mergeFrom(clientStatus).buildPartial();
+            this.clientStatus = ClientStatus.newBuilder(this.clientStatus).mergeFrom(clientStatus).buildPartial();
         }
         this.bitField0_ |= 512;
     }
@@ -168,7 +168,7 @@ public final class ClientToServerMessage extends GeneratedMessageLite<ClientToSe
         if (commitMessage2 == null || commitMessage2 == CommitMessage.getDefaultInstance()) {
             this.commit = commitMessage;
         } else {
-            this.commit = (CommitMessage) CommitMessage.newBuilder(this.commit).mergeFrom(commitMessage).buildPartial();
+            this.commit = CommitMessage.newBuilder(this.commit).mergeFrom(commitMessage).buildPartial();
         }
         this.bitField0_ |= 8;
     }
@@ -196,7 +196,7 @@ public final class ClientToServerMessage extends GeneratedMessageLite<ClientToSe
         if (debugInfo2 == null || debugInfo2 == DebugInfo.getDefaultInstance()) {
             this.debugInfo = debugInfo;
         } else {
-            this.debugInfo = (DebugInfo) DebugInfo.newBuilder(this.debugInfo).mergeFrom(debugInfo).buildPartial();
+            this.debugInfo = DebugInfo.newBuilder(this.debugInfo).mergeFrom(debugInfo).buildPartial();
         }
         this.bitField0_ |= 64;
     }
@@ -229,7 +229,7 @@ public final class ClientToServerMessage extends GeneratedMessageLite<ClientToSe
         if (getUpdatesMessage2 == null || getUpdatesMessage2 == GetUpdatesMessage.getDefaultInstance()) {
             this.getUpdates = getUpdatesMessage;
         } else {
-            this.getUpdates = (GetUpdatesMessage) GetUpdatesMessage.newBuilder(this.getUpdates).mergeFrom(getUpdatesMessage).buildPartial();
+            this.getUpdates = GetUpdatesMessage.newBuilder(this.getUpdates).mergeFrom(getUpdatesMessage).buildPartial();
         }
         this.bitField0_ |= 16;
     }
@@ -388,7 +388,7 @@ public final class ClientToServerMessage extends GeneratedMessageLite<ClientToSe
         if (clearServerDataMessage2 == null || clearServerDataMessage2 == ClearServerDataMessage.getDefaultInstance()) {
             this.clearServerData = clearServerDataMessage;
         } else {
-            this.clearServerData = (ClearServerDataMessage) ClearServerDataMessage.newBuilder(this.clearServerData).mergeFrom(clearServerDataMessage).buildPartial();
+            this.clearServerData = ClearServerDataMessage.newBuilder(this.clearServerData).mergeFrom(clearServerDataMessage).buildPartial();
         }
         this.bitField0_ |= 0x800;
     }
@@ -458,7 +458,7 @@ public final class ClientToServerMessage extends GeneratedMessageLite<ClientToSe
         if (chipBag2 == null || chipBag2 == ChipBag.getDefaultInstanceForClear()) {
             this.chipBag = chipBag;
         } else {
-            this.chipBag = (ChipBag) ChipBag.newBuilder(this.chipBag).mergeFrom(chipBag).buildPartial();
+            this.chipBag = ChipBag.newBuilder(this.chipBag).mergeFrom(chipBag).buildPartial();
         }
         this.bitField0_ |= 128;
     }
@@ -480,51 +480,51 @@ public final class ClientToServerMessage extends GeneratedMessageLite<ClientToSe
     }
 
     public static ClientToServerMessage parseFrom(ByteBuffer byteBuffer) throws InvalidProtocolBufferException {
-        return (ClientToServerMessage) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
     }
 
     public static ClientToServerMessage parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-        return (ClientToServerMessage) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistryLite);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistryLite);
     }
 
     public static ClientToServerMessage parseFrom(ByteString byteString) throws InvalidProtocolBufferException {
-        return (ClientToServerMessage) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString);
     }
 
     public static ClientToServerMessage parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-        return (ClientToServerMessage) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString, extensionRegistryLite);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString, extensionRegistryLite);
     }
 
     public static ClientToServerMessage parseFrom(byte[] bArr) throws InvalidProtocolBufferException {
-        return (ClientToServerMessage) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr);
     }
 
     public static ClientToServerMessage parseFrom(byte[] bArr, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-        return (ClientToServerMessage) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr, extensionRegistryLite);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr, extensionRegistryLite);
     }
 
     public static ClientToServerMessage parseFrom(InputStream inputStream) throws IOException {
-        return (ClientToServerMessage) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
     }
 
     public static ClientToServerMessage parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-        return (ClientToServerMessage) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
     }
 
     public static ClientToServerMessage parseDelimitedFrom(InputStream inputStream) throws IOException {
-        return (ClientToServerMessage) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
     }
 
     public static ClientToServerMessage parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-        return (ClientToServerMessage) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
     }
 
     public static ClientToServerMessage parseFrom(CodedInputStream codedInputStream) throws IOException {
-        return (ClientToServerMessage) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream);
     }
 
     public static ClientToServerMessage parseFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-        return (ClientToServerMessage) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream, extensionRegistryLite);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream, extensionRegistryLite);
     }
 
     public static Builder newBuilder() {
@@ -532,7 +532,7 @@ public final class ClientToServerMessage extends GeneratedMessageLite<ClientToSe
     }
 
     public static Builder newBuilder(ClientToServerMessage clientToServerMessage) {
-        return (Builder) DEFAULT_INSTANCE.createBuilder(clientToServerMessage);
+        return DEFAULT_INSTANCE.createBuilder(clientToServerMessage);
     }
 
     public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
@@ -723,7 +723,7 @@ public final class ClientToServerMessage extends GeneratedMessageLite<ClientToSe
 
         public Builder setCommit(CommitMessage.Builder builderForValue) {
             copyOnWrite();
-            ClientToServerMessage.setCommit(this.instance, (CommitMessage) builderForValue.build());
+            ClientToServerMessage.setCommit(this.instance, builderForValue.build());
             return this;
         }
 
@@ -747,7 +747,7 @@ public final class ClientToServerMessage extends GeneratedMessageLite<ClientToSe
 
         public Builder setDebugInfo(DebugInfo.Builder builderForValue) {
             copyOnWrite();
-            ClientToServerMessage.setDebugInfo(this.instance, (DebugInfo) builderForValue.build());
+            ClientToServerMessage.setDebugInfo(this.instance, builderForValue.build());
             return this;
         }
 
@@ -771,7 +771,7 @@ public final class ClientToServerMessage extends GeneratedMessageLite<ClientToSe
 
         public Builder setGetUpdates(GetUpdatesMessage.Builder builderForValue) {
             copyOnWrite();
-            ClientToServerMessage.setGetUpdates(this.instance, (GetUpdatesMessage) builderForValue.build());
+            ClientToServerMessage.setGetUpdates(this.instance, builderForValue.build());
             return this;
         }
 
@@ -876,7 +876,7 @@ public final class ClientToServerMessage extends GeneratedMessageLite<ClientToSe
 
         public Builder setClearServerData(ClearServerDataMessage.Builder builderForValue) {
             copyOnWrite();
-            ClientToServerMessage.setClearServerData(this.instance, (ClearServerDataMessage) builderForValue.build());
+            ClientToServerMessage.setClearServerData(this.instance, builderForValue.build());
             return this;
         }
 
@@ -918,7 +918,7 @@ public final class ClientToServerMessage extends GeneratedMessageLite<ClientToSe
 
         public Builder setChipBag(ChipBag.Builder builderForValue) {
             copyOnWrite();
-            ClientToServerMessage.setChipBag(this.instance, (ChipBag) builderForValue.build());
+            ClientToServerMessage.setChipBag(this.instance, builderForValue.build());
             return this;
         }
 
@@ -942,7 +942,7 @@ public final class ClientToServerMessage extends GeneratedMessageLite<ClientToSe
 
         public Builder setClientStatus(ClientStatus.Builder builderForValue) {
             copyOnWrite();
-            ClientToServerMessage.setClientStatus(this.instance, (ClientStatus) builderForValue.build());
+            ClientToServerMessage.setClientStatus(this.instance, builderForValue.build());
             return this;
         }
 

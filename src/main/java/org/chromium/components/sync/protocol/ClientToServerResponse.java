@@ -137,51 +137,51 @@ public final class ClientToServerResponse extends GeneratedMessageLite<ClientToS
    }
 
    public static ClientToServerResponse parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
-      return (ClientToServerResponse)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
    }
 
    public static ClientToServerResponse parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-      return (ClientToServerResponse)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
    }
 
    public static ClientToServerResponse parseFrom(ByteString data) throws InvalidProtocolBufferException {
-      return (ClientToServerResponse)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
    }
 
    public static ClientToServerResponse parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-      return (ClientToServerResponse)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
    }
 
    public static ClientToServerResponse parseFrom(byte[] data) throws InvalidProtocolBufferException {
-      return (ClientToServerResponse)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
    }
 
    public static ClientToServerResponse parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-      return (ClientToServerResponse)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
    }
 
    public static ClientToServerResponse parseFrom(InputStream input) throws IOException {
-      return (ClientToServerResponse)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
    }
 
    public static ClientToServerResponse parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-      return (ClientToServerResponse)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
    }
 
    public static ClientToServerResponse parseDelimitedFrom(InputStream input) throws IOException {
-      return (ClientToServerResponse)GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
+      return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
    }
 
    public static ClientToServerResponse parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-      return (ClientToServerResponse)GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+      return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
    }
 
    public static ClientToServerResponse parseFrom(CodedInputStream input) throws IOException {
-      return (ClientToServerResponse)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
    }
 
    public static ClientToServerResponse parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-      return (ClientToServerResponse)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
    }
 
    public static Parser<ClientToServerResponse> parser() {
@@ -607,51 +607,51 @@ public final class ClientToServerResponse extends GeneratedMessageLite<ClientToS
       }
 
       public static Error parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
-         return (Error)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
       }
 
       public static Error parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-         return (Error)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
       }
 
       public static Error parseFrom(ByteString data) throws InvalidProtocolBufferException {
-         return (Error)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
       }
 
       public static Error parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-         return (Error)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
       }
 
       public static Error parseFrom(byte[] data) throws InvalidProtocolBufferException {
-         return (Error)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
       }
 
       public static Error parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-         return (Error)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
       }
 
       public static Error parseFrom(InputStream input) throws IOException {
-         return (Error)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
       }
 
       public static Error parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-         return (Error)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
       }
 
       public static Error parseDelimitedFrom(InputStream input) throws IOException {
-         return (Error)GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
+         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
       }
 
       public static Error parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-         return (Error)GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
       }
 
       public static Error parseFrom(CodedInputStream input) throws IOException {
-         return (Error)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
       }
 
       public static Error parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-         return (Error)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
       }
 
       public static Parser<Error> parser() {
@@ -847,117 +847,117 @@ public final class ClientToServerResponse extends GeneratedMessageLite<ClientToS
 
          public Error.Builder addAllIds(Iterable<? extends Integer> values) {
             this.copyOnWrite();
-            ((Error)this.instance).addAllIds(values);
+            this.instance.addAllIds(values);
             return this;
          }
 
          public Error.Builder addIds(int value) {
             this.copyOnWrite();
-            ((Error)this.instance).addIds(value);
+            this.instance.addIds(value);
             return this;
          }
 
          public Error.Builder clearAction() {
             this.copyOnWrite();
-            ((Error)this.instance).clearAction();
+            this.instance.clearAction();
             return this;
          }
 
          public Error.Builder clearDescription() {
             this.copyOnWrite();
-            ((Error)this.instance).clearDescription();
+            this.instance.clearDescription();
             return this;
          }
 
          public Error.Builder clearIds() {
             this.copyOnWrite();
-            ((Error)this.instance).clearIds();
+            this.instance.clearIds();
             return this;
          }
 
          public Error.Builder clearType() {
             this.copyOnWrite();
-            ((Error)this.instance).clearType();
+            this.instance.clearType();
             return this;
          }
 
          @Override
          public SyncEnums.Action getAction() {
-            return ((Error)this.instance).getAction();
+            return this.instance.getAction();
          }
 
          @Override
          public String getDescription() {
-            return ((Error)this.instance).getDescription();
+            return this.instance.getDescription();
          }
 
          @Override
          public ByteString getDescriptionBytes() {
-            return ((Error)this.instance).getDescriptionBytes();
+            return this.instance.getDescriptionBytes();
          }
 
          @Override
          public int getIds(int index) {
-            return ((Error)this.instance).getIds(index);
+            return this.instance.getIds(index);
          }
 
          @Override
          public int getIdsCount() {
-            return ((Error)this.instance).getIdsCount();
+            return this.instance.getIdsCount();
          }
 
          @Override
          public List<Integer> getIdsList() {
-            return Collections.unmodifiableList(((Error)this.instance).getIdsList());
+            return Collections.unmodifiableList(this.instance.getIdsList());
          }
 
          @Override
          public SyncEnums.ErrorType getType() {
-            return ((Error)this.instance).getType();
+            return this.instance.getType();
          }
 
          @Override
          public boolean hasAction() {
-            return ((Error)this.instance).hasAction();
+            return this.instance.hasAction();
          }
 
          @Override
          public boolean hasDescription() {
-            return ((Error)this.instance).hasDescription();
+            return this.instance.hasDescription();
          }
 
          @Override
          public boolean hasType() {
-            return ((Error)this.instance).hasType();
+            return this.instance.hasType();
          }
 
          public Error.Builder setAction(SyncEnums.Action value) {
             this.copyOnWrite();
-            ((Error)this.instance).setAction(value);
+            this.instance.setAction(value);
             return this;
          }
 
          public Error.Builder setDescription(String value) {
             this.copyOnWrite();
-            ((Error)this.instance).setDescription(value);
+            this.instance.setDescription(value);
             return this;
          }
 
          public Error.Builder setDescriptionBytes(ByteString value) {
             this.copyOnWrite();
-            ((Error)this.instance).setDescriptionBytes(value);
+            this.instance.setDescriptionBytes(value);
             return this;
          }
 
          public Error.Builder setIds(int index, int value) {
             this.copyOnWrite();
-            ((Error)this.instance).setIds(index, value);
+            this.instance.setIds(index, value);
             return this;
          }
 
          public Error.Builder setType(SyncEnums.ErrorType value) {
             this.copyOnWrite();
-            ((Error)this.instance).setType(value);
+            this.instance.setType(value);
             return this;
          }
       }
@@ -992,332 +992,332 @@ public final class ClientToServerResponse extends GeneratedMessageLite<ClientToS
 
       public Builder addAllIds(Iterable<? extends Integer> values) {
          this.copyOnWrite();
-         ((ClientToServerResponse)this.instance).addAllIds(values);
+         this.instance.addAllIds(values);
          return this;
       }
 
       public Builder addIds(int value) {
          this.copyOnWrite();
-         ((ClientToServerResponse)this.instance).addIds(value);
+         this.instance.addIds(value);
          return this;
       }
 
       public Builder clearClearServerData() {
          this.copyOnWrite();
-         ((ClientToServerResponse)this.instance).clearClearServerData();
+         this.instance.clearClearServerData();
          return this;
       }
 
       public Builder clearClientCommand() {
          this.copyOnWrite();
-         ((ClientToServerResponse)this.instance).clearClientCommand();
+         this.instance.clearClientCommand();
          return this;
       }
 
       public Builder clearCommit() {
          this.copyOnWrite();
-         ((ClientToServerResponse)this.instance).clearCommit();
+         this.instance.clearCommit();
          return this;
       }
 
       public Builder clearError() {
          this.copyOnWrite();
-         ((ClientToServerResponse)this.instance).clearError();
+         this.instance.clearError();
          return this;
       }
 
       public Builder clearErrorCode() {
          this.copyOnWrite();
-         ((ClientToServerResponse)this.instance).clearErrorCode();
+         this.instance.clearErrorCode();
          return this;
       }
 
       public Builder clearErrorMessage() {
          this.copyOnWrite();
-         ((ClientToServerResponse)this.instance).clearErrorMessage();
+         this.instance.clearErrorMessage();
          return this;
       }
 
       public Builder clearGetUpdates() {
          this.copyOnWrite();
-         ((ClientToServerResponse)this.instance).clearGetUpdates();
+         this.instance.clearGetUpdates();
          return this;
       }
 
       public Builder clearIds() {
          this.copyOnWrite();
-         ((ClientToServerResponse)this.instance).clearIds();
+         this.instance.clearIds();
          return this;
       }
 
       public Builder clearStoreBirthday() {
          this.copyOnWrite();
-         ((ClientToServerResponse)this.instance).clearStoreBirthday();
+         this.instance.clearStoreBirthday();
          return this;
       }
 
       public Builder clearBagOfChips() {
          this.copyOnWrite();
-         ((ClientToServerResponse)this.instance).clearBagOfChips();
+         this.instance.clearBagOfChips();
          return this;
       }
 
       @Override
       public ChipBag getBagOfChips() {
-         return ((ClientToServerResponse)this.instance).getBagOfChips();
+         return this.instance.getBagOfChips();
       }
 
       @Override
       public ClearServerDataResponse getClearServerData() {
-         return ((ClientToServerResponse)this.instance).getClearServerData();
+         return this.instance.getClearServerData();
       }
 
       @Override
       public ClientCommand getClientCommand() {
-         return ((ClientToServerResponse)this.instance).getClientCommand();
+         return this.instance.getClientCommand();
       }
 
       @Override
       public CommitResponse getCommit() {
-         return ((ClientToServerResponse)this.instance).getCommit();
+         return this.instance.getCommit();
       }
 
       @Override
       public int getDataTypeIdsCount() {
-         return ((ClientToServerResponse)this.instance).getDataTypeIdsCount();
+         return this.instance.getDataTypeIdsCount();
       }
 
       @Override
       public Error getError() {
-         return ((ClientToServerResponse)this.instance).getError();
+         return this.instance.getError();
       }
 
       @Override
       public int getEntryAt(int index) {
-         return ((ClientToServerResponse)this.instance).getEntryAt(index);
+         return this.instance.getEntryAt(index);
       }
 
       @Override
       public SyncEnums.ErrorType getErrorCode() {
-         return ((ClientToServerResponse)this.instance).getErrorCode();
+         return this.instance.getErrorCode();
       }
 
       @Override
       public String getErrorMessage() {
-         return ((ClientToServerResponse)this.instance).getErrorMessage();
+         return this.instance.getErrorMessage();
       }
 
       @Override
       public ByteString getErrorMessageBytes() {
-         return ((ClientToServerResponse)this.instance).getErrorMessageBytes();
+         return this.instance.getErrorMessageBytes();
       }
 
       @Override
       public GetUpdatesResponse getGetUpdates() {
-         return ((ClientToServerResponse)this.instance).getGetUpdates();
+         return this.instance.getGetUpdates();
       }
 
       @Override
       public String getStoreBirthday() {
-         return ((ClientToServerResponse)this.instance).getStoreBirthday();
+         return this.instance.getStoreBirthday();
       }
 
       @Override
       public ByteString getStoreBirthdayBytes() {
-         return ((ClientToServerResponse)this.instance).getStoreBirthdayBytes();
+         return this.instance.getStoreBirthdayBytes();
       }
 
       @Override
       public List<Integer> getDataTypeIdsList() {
-         return Collections.unmodifiableList(((ClientToServerResponse)this.instance).getDataTypeIdsList());
+         return Collections.unmodifiableList(this.instance.getDataTypeIdsList());
       }
 
       @Override
       public boolean hasBagOfChips() {
-         return ((ClientToServerResponse)this.instance).hasBagOfChips();
+         return this.instance.hasBagOfChips();
       }
 
       @Override
       public boolean hasClearServerData() {
-         return ((ClientToServerResponse)this.instance).hasClearServerData();
+         return this.instance.hasClearServerData();
       }
 
       @Override
       public boolean hasClientCommand() {
-         return ((ClientToServerResponse)this.instance).hasClientCommand();
+         return this.instance.hasClientCommand();
       }
 
       @Override
       public boolean hasCommit() {
-         return ((ClientToServerResponse)this.instance).hasCommit();
+         return this.instance.hasCommit();
       }
 
       @Override
       public boolean hasError() {
-         return ((ClientToServerResponse)this.instance).hasError();
+         return this.instance.hasError();
       }
 
       @Override
       public boolean hasErrorCode() {
-         return ((ClientToServerResponse)this.instance).hasErrorCode();
+         return this.instance.hasErrorCode();
       }
 
       @Override
       public boolean hasErrorMessage() {
-         return ((ClientToServerResponse)this.instance).hasErrorMessage();
+         return this.instance.hasErrorMessage();
       }
 
       @Override
       public boolean hasGetUpdates() {
-         return ((ClientToServerResponse)this.instance).hasGetUpdates();
+         return this.instance.hasGetUpdates();
       }
 
       @Override
       public boolean hasStoreBirthday() {
-         return ((ClientToServerResponse)this.instance).hasStoreBirthday();
+         return this.instance.hasStoreBirthday();
       }
 
       public Builder mergeClearServerData(ClearServerDataResponse value) {
          this.copyOnWrite();
-         ((ClientToServerResponse)this.instance).mergeClearServerData(value);
+         this.instance.mergeClearServerData(value);
          return this;
       }
 
       public Builder mergeClientCommand(ClientCommand value) {
          this.copyOnWrite();
-         ((ClientToServerResponse)this.instance).mergeClientCommand(value);
+         this.instance.mergeClientCommand(value);
          return this;
       }
 
       public Builder mergeCommit(CommitResponse value) {
          this.copyOnWrite();
-         ((ClientToServerResponse)this.instance).mergeCommit(value);
+         this.instance.mergeCommit(value);
          return this;
       }
 
       public Builder mergeError(Error value) {
          this.copyOnWrite();
-         ((ClientToServerResponse)this.instance).mergeError(value);
+         this.instance.mergeError(value);
          return this;
       }
 
       public Builder mergeGetUpdates(GetUpdatesResponse value) {
          this.copyOnWrite();
-         ((ClientToServerResponse)this.instance).mergeGetUpdates(value);
+         this.instance.mergeGetUpdates(value);
          return this;
       }
 
       public Builder mergeBagOfChips(ChipBag value) {
          this.copyOnWrite();
-         ((ClientToServerResponse)this.instance).mergeBagOfChips(value);
+         this.instance.mergeBagOfChips(value);
          return this;
       }
 
       public Builder setBagOfChips(ChipBag value) {
          this.copyOnWrite();
-         ((ClientToServerResponse)this.instance).setBagOfChips(value);
+         this.instance.setBagOfChips(value);
          return this;
       }
 
       public Builder setBagOfChips(ChipBag.Builder builderForValue) {
          this.copyOnWrite();
-         ((ClientToServerResponse)this.instance).setBagOfChips((ChipBag)builderForValue.build());
+         this.instance.setBagOfChips(builderForValue.build());
          return this;
       }
 
       public Builder setClearServerData(ClearServerDataResponse value) {
          this.copyOnWrite();
-         ((ClientToServerResponse)this.instance).setClearServerData(value);
+         this.instance.setClearServerData(value);
          return this;
       }
 
       public Builder setClearServerData(ClearServerDataResponse.Builder builderForValue) {
          this.copyOnWrite();
-         ((ClientToServerResponse)this.instance).setClearServerData((ClearServerDataResponse)builderForValue.build());
+         this.instance.setClearServerData(builderForValue.build());
          return this;
       }
 
       public Builder setClientCommand(ClientCommand value) {
          this.copyOnWrite();
-         ((ClientToServerResponse)this.instance).setClientCommand(value);
+         this.instance.setClientCommand(value);
          return this;
       }
 
       public Builder setClientCommand(ClientCommand.Builder builderForValue) {
          this.copyOnWrite();
-         ((ClientToServerResponse)this.instance).setClientCommand((ClientCommand)builderForValue.build());
+         this.instance.setClientCommand(builderForValue.build());
          return this;
       }
 
       public Builder setCommit(CommitResponse value) {
          this.copyOnWrite();
-         ((ClientToServerResponse)this.instance).setCommit(value);
+         this.instance.setCommit(value);
          return this;
       }
 
       public Builder setCommit(CommitResponse.Builder builderForValue) {
          this.copyOnWrite();
-         ((ClientToServerResponse)this.instance).setCommit((CommitResponse)builderForValue.build());
+         this.instance.setCommit(builderForValue.build());
          return this;
       }
 
       public Builder setError(Error value) {
          this.copyOnWrite();
-         ((ClientToServerResponse)this.instance).setError(value);
+         this.instance.setError(value);
          return this;
       }
 
       public Builder setError(Error.Builder builderForValue) {
          this.copyOnWrite();
-         ((ClientToServerResponse)this.instance).setError((Error)builderForValue.build());
+         this.instance.setError(builderForValue.build());
          return this;
       }
 
       public Builder setErrorCode(SyncEnums.ErrorType value) {
          this.copyOnWrite();
-         ((ClientToServerResponse)this.instance).setErrorCode(value);
+         this.instance.setErrorCode(value);
          return this;
       }
 
       public Builder setErrorMessage(String value) {
          this.copyOnWrite();
-         ((ClientToServerResponse)this.instance).setErrorMessage(value);
+         this.instance.setErrorMessage(value);
          return this;
       }
 
       public Builder setErrorMessageBytes(ByteString value) {
          this.copyOnWrite();
-         ((ClientToServerResponse)this.instance).setErrorMessageBytes(value);
+         this.instance.setErrorMessageBytes(value);
          return this;
       }
 
       public Builder setGetUpdates(GetUpdatesResponse value) {
          this.copyOnWrite();
-         ((ClientToServerResponse)this.instance).setGetUpdates(value);
+         this.instance.setGetUpdates(value);
          return this;
       }
 
       public Builder setGetUpdates(GetUpdatesResponse.Builder builderForValue) {
          this.copyOnWrite();
-         ((ClientToServerResponse)this.instance).setGetUpdates((GetUpdatesResponse)builderForValue.build());
+         this.instance.setGetUpdates(builderForValue.build());
          return this;
       }
 
       public Builder setIds(int index, int value) {
          this.copyOnWrite();
-         ((ClientToServerResponse)this.instance).setIds(index, value);
+         this.instance.setIds(index, value);
          return this;
       }
 
       public Builder setStoreBirthday(String value) {
          this.copyOnWrite();
-         ((ClientToServerResponse)this.instance).setStoreBirthday(value);
+         this.instance.setStoreBirthday(value);
          return this;
       }
 
       public Builder setStoreBirthdayBytes(ByteString value) {
          this.copyOnWrite();
-         ((ClientToServerResponse)this.instance).setStoreBirthdayBytes(value);
+         this.instance.setStoreBirthdayBytes(value);
          return this;
       }
    }

@@ -318,7 +318,7 @@ public final class CommitMessage extends GeneratedMessageLite<CommitMessage, Com
       value.getClass();
       ClientConfigParams params = this.configParams;
       if(params != null && params != ClientConfigParams.getDefaultInstance()) {
-         this.configParams = (ClientConfigParams)((ClientConfigParams.Builder)((GeneratedMessageLite.Builder)ClientConfigParams.newBuilderFrom(this.configParams)).mergeFrom(value)).buildPartial();
+         this.configParams = ((ClientConfigParams.Builder)((GeneratedMessageLite.Builder)ClientConfigParams.newBuilderFrom(this.configParams)).mergeFrom(value)).buildPartial();
       } else {
          this.configParams = value;
       }
@@ -330,27 +330,27 @@ public final class CommitMessage extends GeneratedMessageLite<CommitMessage, Com
    }
 
    public static CommitMessage.Builder newBuilder(CommitMessage prototype) {
-      return (CommitMessage.Builder)DEFAULT_INSTANCE.createBuilder(prototype);
+      return DEFAULT_INSTANCE.createBuilder(prototype);
    }
 
    public static CommitMessage parseDelimitedFrom(InputStream input) throws IOException {
-      return (CommitMessage)GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
+      return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
    }
 
    public static CommitMessage parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-      return (CommitMessage)GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+      return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
    }
 
    public static CommitMessage parseFrom(ByteString data) throws InvalidProtocolBufferException {
-      return (CommitMessage)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
    }
 
    public static CommitMessage parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-      return (CommitMessage)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
    }
 
    public static CommitMessage parseFrom(CodedInputStream input) throws IOException {
-      return (CommitMessage)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
    }
 
    public final void setActivity(int index, ChromiumExtensionsActivity value) {
@@ -431,7 +431,7 @@ public final class CommitMessage extends GeneratedMessageLite<CommitMessage, Com
 
    @Override
    public ChromiumExtensionsActivity getActivity(int index) {
-      return (ChromiumExtensionsActivity)this.activities_.get(index);
+      return this.activities_.get(index);
    }
 
    public ChromiumExtensionsActivityOrBuilder getActivityOrBuilder(int index) {
@@ -469,7 +469,7 @@ public final class CommitMessage extends GeneratedMessageLite<CommitMessage, Com
 
    @Override
    public DataTypeContext getDataTypeContexts(int index) {
-      return (DataTypeContext)this.dataTypeContexts_.get(index);
+      return this.dataTypeContexts_.get(index);
    }
 
    public DataTypeContextOrBuilder getDataTypeContextsOrBuilder(int index) {
@@ -487,7 +487,7 @@ public final class CommitMessage extends GeneratedMessageLite<CommitMessage, Com
 
    @Override
    public SyncEntity getEntries(int index) {
-      return (SyncEntity)this.entities_.get(index);
+      return this.entities_.get(index);
    }
 
    public SyncEntityOrBuilder getEntriesOrBuilder(int index) {
@@ -573,308 +573,308 @@ public final class CommitMessage extends GeneratedMessageLite<CommitMessage, Com
 
       public CommitMessage.Builder addActivity(ChromiumExtensionsActivity.Builder builderForValue) {
          this.copyOnWrite();
-         CommitMessage.addActivityOf((CommitMessage)super.instance, (ChromiumExtensionsActivity)((GeneratedMessageLite.Builder)builderForValue).build());
+         CommitMessage.addActivityOf(super.instance, (ChromiumExtensionsActivity)((GeneratedMessageLite.Builder)builderForValue).build());
          return this;
       }
 
       public CommitMessage.Builder addActivity(ChromiumExtensionsActivity value) {
          this.copyOnWrite();
-         CommitMessage.addActivityOf((CommitMessage)super.instance, value);
+         CommitMessage.addActivityOf(super.instance, value);
          return this;
       }
 
       public CommitMessage.Builder addActivityAt(int index, ChromiumExtensionsActivity.Builder builderForValue) {
          this.copyOnWrite();
-         CommitMessage.addActivityAtOf((CommitMessage)super.instance, index, (ChromiumExtensionsActivity)((GeneratedMessageLite.Builder)builderForValue).build());
+         CommitMessage.addActivityAtOf(super.instance, index, (ChromiumExtensionsActivity)((GeneratedMessageLite.Builder)builderForValue).build());
          return this;
       }
 
       public CommitMessage.Builder addActivityAt(int index, ChromiumExtensionsActivity value) {
          this.copyOnWrite();
-         CommitMessage.addActivityAtOf((CommitMessage)super.instance, index, value);
+         CommitMessage.addActivityAtOf(super.instance, index, value);
          return this;
       }
 
       public CommitMessage.Builder addAllActivities(Iterable<? extends ChromiumExtensionsActivity> values) {
          this.copyOnWrite();
-         CommitMessage.addAllActivitiesOf((CommitMessage)super.instance, values);
+         CommitMessage.addAllActivitiesOf(super.instance, values);
          return this;
       }
 
       public CommitMessage.Builder addAllDataTypeContexts(Iterable<? extends DataTypeContext> values) {
          this.copyOnWrite();
-         CommitMessage.addAllDataTypeContextsOf((CommitMessage)super.instance, values);
+         CommitMessage.addAllDataTypeContextsOf(super.instance, values);
          return this;
       }
 
       public CommitMessage.Builder addAllEntities(Iterable<? extends SyncEntity> values) {
          this.copyOnWrite();
-         CommitMessage.addAllEntitiesOf((CommitMessage)super.instance, values);
+         CommitMessage.addAllEntitiesOf(super.instance, values);
          return this;
       }
 
       public CommitMessage.Builder addDataTypeContext(DataTypeContext.Builder builderForValue) {
          this.copyOnWrite();
-         CommitMessage.addDataTypeContextOf((CommitMessage)super.instance, (DataTypeContext)((GeneratedMessageLite.Builder)builderForValue).build());
+         CommitMessage.addDataTypeContextOf(super.instance, (DataTypeContext)((GeneratedMessageLite.Builder)builderForValue).build());
          return this;
       }
 
       public CommitMessage.Builder addDataTypeContext(DataTypeContext value) {
          this.copyOnWrite();
-         CommitMessage.addDataTypeContextOf((CommitMessage)super.instance, value);
+         CommitMessage.addDataTypeContextOf(super.instance, value);
          return this;
       }
 
       public CommitMessage.Builder addDataTypeContextAt(int index, DataTypeContext.Builder builderForValue) {
          this.copyOnWrite();
-         CommitMessage.addDataTypeContextAtOf((CommitMessage)super.instance, index, (DataTypeContext)((GeneratedMessageLite.Builder)builderForValue).build());
+         CommitMessage.addDataTypeContextAtOf(super.instance, index, (DataTypeContext)((GeneratedMessageLite.Builder)builderForValue).build());
          return this;
       }
 
       public CommitMessage.Builder addDataTypeContextAt(int index, DataTypeContext value) {
          this.copyOnWrite();
-         CommitMessage.addDataTypeContextAtOf((CommitMessage)super.instance, index, value);
+         CommitMessage.addDataTypeContextAtOf(super.instance, index, value);
          return this;
       }
 
       public CommitMessage.Builder addEntity(SyncEntity.Builder builderForValue) {
          this.copyOnWrite();
-         CommitMessage.addEntityOf((CommitMessage)super.instance, (SyncEntity)((GeneratedMessageLite.Builder)builderForValue).build());
+         CommitMessage.addEntityOf(super.instance, (SyncEntity)((GeneratedMessageLite.Builder)builderForValue).build());
          return this;
       }
 
       public CommitMessage.Builder addEntity(SyncEntity value) {
          this.copyOnWrite();
-         CommitMessage.addEntityOf((CommitMessage)super.instance, value);
+         CommitMessage.addEntityOf(super.instance, value);
          return this;
       }
 
       public CommitMessage.Builder addEntityAt(int index, SyncEntity.Builder builderForValue) {
          this.copyOnWrite();
-         CommitMessage.addEntityAtOf((CommitMessage)super.instance, index, (SyncEntity)((GeneratedMessageLite.Builder)builderForValue).build());
+         CommitMessage.addEntityAtOf(super.instance, index, (SyncEntity)((GeneratedMessageLite.Builder)builderForValue).build());
          return this;
       }
 
       public CommitMessage.Builder addEntityAt(int index, SyncEntity value) {
          this.copyOnWrite();
-         CommitMessage.addEntityAtOf((CommitMessage)super.instance, index, value);
+         CommitMessage.addEntityAtOf(super.instance, index, value);
          return this;
       }
 
       public CommitMessage.Builder clearActivities() {
          this.copyOnWrite();
-         CommitMessage.clearActivitiesOf((CommitMessage)super.instance);
+         CommitMessage.clearActivitiesOf(super.instance);
          return this;
       }
 
       public CommitMessage.Builder clearCacheGuid() {
          this.copyOnWrite();
-         CommitMessage.clearCacheGuidOf((CommitMessage)super.instance);
+         CommitMessage.clearCacheGuidOf(super.instance);
          return this;
       }
 
       public CommitMessage.Builder clearConfigParams() {
          this.copyOnWrite();
-         CommitMessage.clearConfigParamsOf((CommitMessage)super.instance);
+         CommitMessage.clearConfigParamsOf(super.instance);
          return this;
       }
 
       public CommitMessage.Builder clearDataTypeContexts() {
          this.copyOnWrite();
-         CommitMessage.clearDataTypeContextsOf((CommitMessage)super.instance);
+         CommitMessage.clearDataTypeContextsOf(super.instance);
          return this;
       }
 
       public CommitMessage.Builder clearEntities() {
          this.copyOnWrite();
-         CommitMessage.clearEntitiesOf((CommitMessage)super.instance);
+         CommitMessage.clearEntitiesOf(super.instance);
          return this;
       }
 
       public CommitMessage.Builder clearRequestId() {
          this.copyOnWrite();
-         CommitMessage.clearRequestIdOf((CommitMessage)super.instance);
+         CommitMessage.clearRequestIdOf(super.instance);
          return this;
       }
 
       @Override
       public ChromiumExtensionsActivity getActivity(int index) {
-         return ((CommitMessage)super.instance).getActivity(index);
+         return super.instance.getActivity(index);
       }
 
       @Override
       public int getActivityCount() {
-         return ((CommitMessage)super.instance).getActivityCount();
+         return super.instance.getActivityCount();
       }
 
       @Override
       public List<ChromiumExtensionsActivity> getActivityList() {
-         return Collections.<ChromiumExtensionsActivity>unmodifiableList(((CommitMessage)super.instance).getActivityList());
+         return Collections.<ChromiumExtensionsActivity>unmodifiableList(super.instance.getActivityList());
       }
 
       @Override
       public String getCacheGuid() {
-         return ((CommitMessage)super.instance).getCacheGuid();
+         return super.instance.getCacheGuid();
       }
 
       @Override
       public ByteString getCacheGuidBytes() {
-         return ((CommitMessage)super.instance).getCacheGuidBytes();
+         return super.instance.getCacheGuidBytes();
       }
 
       @Override
       public ClientConfigParams getConfigParams() {
-         return ((CommitMessage)super.instance).getConfigParams();
+         return super.instance.getConfigParams();
       }
 
       @Override
       public DataTypeContext getDataTypeContexts(int index) {
-         return ((CommitMessage)super.instance).getDataTypeContexts(index);
+         return super.instance.getDataTypeContexts(index);
       }
 
       @Override
       public int getDataTypeContextsCount() {
-         return ((CommitMessage)super.instance).getDataTypeContextsCount();
+         return super.instance.getDataTypeContextsCount();
       }
 
       @Override
       public List<DataTypeContext> getDataTypeContextsList() {
-         return Collections.<DataTypeContext>unmodifiableList(((CommitMessage)super.instance).getDataTypeContextsList());
+         return Collections.<DataTypeContext>unmodifiableList(super.instance.getDataTypeContextsList());
       }
 
       @Override
       public SyncEntity getEntries(int index) {
-         return ((CommitMessage)super.instance).getEntries(index);
+         return super.instance.getEntries(index);
       }
 
       @Override
       public int getEntriesCount() {
-         return ((CommitMessage)super.instance).getEntriesCount();
+         return super.instance.getEntriesCount();
       }
 
       @Override
       public List<SyncEntity> getEntriesList() {
-         return Collections.<SyncEntity>unmodifiableList(((CommitMessage)super.instance).getEntriesList());
+         return Collections.<SyncEntity>unmodifiableList(super.instance.getEntriesList());
       }
 
       @Override
       public String getRequestId() {
-         return ((CommitMessage)super.instance).getRequestId();
+         return super.instance.getRequestId();
       }
 
       @Override
       public ByteString getRequestIdBytes() {
-         return ((CommitMessage)super.instance).getRequestIdBytes();
+         return super.instance.getRequestIdBytes();
       }
 
       @Override
       public boolean hasCacheGuid() {
-         return ((CommitMessage)super.instance).hasCacheGuid();
+         return super.instance.hasCacheGuid();
       }
 
       @Override
       public boolean hasConfigParams() {
-         return ((CommitMessage)super.instance).hasConfigParams();
+         return super.instance.hasConfigParams();
       }
 
       @Override
       public boolean hasRequestId() {
-         return ((CommitMessage)super.instance).hasRequestId();
+         return super.instance.hasRequestId();
       }
 
       public CommitMessage.Builder mergeConfigParams(ClientConfigParams value) {
          this.copyOnWrite();
-         CommitMessage.mergeConfigParamsOf((CommitMessage)super.instance, value);
+         CommitMessage.mergeConfigParamsOf(super.instance, value);
          return this;
       }
 
       public CommitMessage.Builder removeActivity(int index) {
          this.copyOnWrite();
-         CommitMessage.removeActivityOf((CommitMessage)super.instance, index);
+         CommitMessage.removeActivityOf(super.instance, index);
          return this;
       }
 
       public CommitMessage.Builder removeDataTypeContext(int index) {
          this.copyOnWrite();
-         CommitMessage.removeDataTypeContextOf((CommitMessage)super.instance, index);
+         CommitMessage.removeDataTypeContextOf(super.instance, index);
          return this;
       }
 
       public CommitMessage.Builder removeEntity(int index) {
          this.copyOnWrite();
-         CommitMessage.removeEntityOf((CommitMessage)super.instance, index);
+         CommitMessage.removeEntityOf(super.instance, index);
          return this;
       }
 
       public CommitMessage.Builder setActivity(int index, ChromiumExtensionsActivity.Builder builderForValue) {
          this.copyOnWrite();
-         CommitMessage.setActivityOf((CommitMessage)super.instance, index, (ChromiumExtensionsActivity)((GeneratedMessageLite.Builder)builderForValue).build());
+         CommitMessage.setActivityOf(super.instance, index, (ChromiumExtensionsActivity)((GeneratedMessageLite.Builder)builderForValue).build());
          return this;
       }
 
       public CommitMessage.Builder setActivity(int index, ChromiumExtensionsActivity value) {
          this.copyOnWrite();
-         CommitMessage.setActivityOf((CommitMessage)super.instance, index, value);
+         CommitMessage.setActivityOf(super.instance, index, value);
          return this;
       }
 
       public CommitMessage.Builder setCacheGuid(String value) {
          this.copyOnWrite();
-         CommitMessage.setCacheGuidOf((CommitMessage)super.instance, value);
+         CommitMessage.setCacheGuidOf(super.instance, value);
          return this;
       }
 
       public CommitMessage.Builder setCacheGuidBytes(ByteString value) {
          this.copyOnWrite();
-         CommitMessage.setCacheGuidBytesOf((CommitMessage)super.instance, value);
+         CommitMessage.setCacheGuidBytesOf(super.instance, value);
          return this;
       }
 
       public CommitMessage.Builder setConfigParams(ClientConfigParams.Builder builderForValue) {
          this.copyOnWrite();
-         CommitMessage.setConfigParamsOf((CommitMessage)super.instance, (ClientConfigParams)((GeneratedMessageLite.Builder)builderForValue).build());
+         CommitMessage.setConfigParamsOf(super.instance, (ClientConfigParams)((GeneratedMessageLite.Builder)builderForValue).build());
          return this;
       }
 
       public CommitMessage.Builder setConfigParams(ClientConfigParams value) {
          this.copyOnWrite();
-         CommitMessage.setConfigParamsOf((CommitMessage)super.instance, value);
+         CommitMessage.setConfigParamsOf(super.instance, value);
          return this;
       }
 
       public CommitMessage.Builder setDataTypeContext(int index, DataTypeContext.Builder builderForValue) {
          this.copyOnWrite();
-         CommitMessage.setDataTypeContextOf((CommitMessage)super.instance, index, (DataTypeContext)((GeneratedMessageLite.Builder)builderForValue).build());
+         CommitMessage.setDataTypeContextOf(super.instance, index, (DataTypeContext)((GeneratedMessageLite.Builder)builderForValue).build());
          return this;
       }
 
       public CommitMessage.Builder setDataTypeContext(int index, DataTypeContext value) {
          this.copyOnWrite();
-         CommitMessage.setDataTypeContextOf((CommitMessage)super.instance, index, value);
+         CommitMessage.setDataTypeContextOf(super.instance, index, value);
          return this;
       }
 
       public CommitMessage.Builder setEntity(int index, SyncEntity.Builder builderForValue) {
          this.copyOnWrite();
-         CommitMessage.setEntityOf((CommitMessage)super.instance, index, (SyncEntity)((GeneratedMessageLite.Builder)builderForValue).build());
+         CommitMessage.setEntityOf(super.instance, index, (SyncEntity)((GeneratedMessageLite.Builder)builderForValue).build());
          return this;
       }
 
       public CommitMessage.Builder setEntity(int index, SyncEntity value) {
          this.copyOnWrite();
-         CommitMessage.setEntityOf((CommitMessage)super.instance, index, value);
+         CommitMessage.setEntityOf(super.instance, index, value);
          return this;
       }
 
       public CommitMessage.Builder setRequestId(String value) {
          this.copyOnWrite();
-         CommitMessage.setRequestIdOf((CommitMessage)super.instance, value);
+         CommitMessage.setRequestIdOf(super.instance, value);
          return this;
       }
 
       public CommitMessage.Builder setRequestIdBytes(ByteString value) {
          this.copyOnWrite();
-         CommitMessage.setRequestIdBytesOf((CommitMessage)super.instance, value);
+         CommitMessage.setRequestIdBytesOf(super.instance, value);
          return this;
       }
    }

@@ -37,7 +37,7 @@ public final class CommitResponse extends GeneratedMessageLite<
     return (Builder) DEFAULT_INSTANCE.createBuilder();
   }
   public static Builder newBuilder(CommitResponse prototype) {
-    return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+    return DEFAULT_INSTANCE.createBuilder(prototype);
   }
 
   public static CommitResponse parseFrom(InputStream input)
@@ -323,7 +323,7 @@ public final class CommitResponse extends GeneratedMessageLite<
       return (Builder) DEFAULT_INSTANCE.createBuilder();
     }
     public static Builder newBuilder(EntryResponse prototype) {
-      return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+      return DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
     public static EntryResponse parseFrom(InputStream input)
@@ -648,7 +648,7 @@ public final class CommitResponse extends GeneratedMessageLite<
         return (Builder) DEFAULT_INSTANCE.createBuilder();
       }
       public static Builder newBuilder(DatatypeSpecificError prototype) {
-        return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+        return DEFAULT_INSTANCE.createBuilder(prototype);
       }
 
       public static DatatypeSpecificError parseFrom(InputStream input)
@@ -927,42 +927,42 @@ public final class CommitResponse extends GeneratedMessageLite<
 
         @Override
         public boolean hasSharingMessageError() {
-          return ((DatatypeSpecificError) super.instance).hasSharingMessageError();
+          return super.instance.hasSharingMessageError();
         }
 
         @Override
         public OutgoingPasswordSharingInvitationCommitError getOutgoingPasswordSharingInvitationError() {
-          return ((DatatypeSpecificError) super.instance).getOutgoingPasswordSharingInvitationError();
+          return super.instance.getOutgoingPasswordSharingInvitationError();
         }
 
         public DatatypeSpecificError.Builder clearError() {
           copyOnWrite();
-          DatatypeSpecificError.clearError((DatatypeSpecificError) super.instance);
+          DatatypeSpecificError.clearError(super.instance);
           return this;
         }
 
         public DatatypeSpecificError.Builder clearOutgoingPasswordSharingInvitationError() {
           copyOnWrite();
-          DatatypeSpecificError.clearOutgoingPasswordSharingInvitationError((DatatypeSpecificError) super.instance);
+          DatatypeSpecificError.clearOutgoingPasswordSharingInvitationError(super.instance);
           return this;
         }
 
         public DatatypeSpecificError.Builder clearSharingMessageError() {
           copyOnWrite();
-          DatatypeSpecificError.clearSharingMessageError((DatatypeSpecificError) super.instance);
+          DatatypeSpecificError.clearSharingMessageError(super.instance);
           return this;
         }
 
         public DatatypeSpecificError.Builder mergeOutgoingPasswordSharingInvitationError(
             OutgoingPasswordSharingInvitationCommitError value) {
           copyOnWrite();
-          DatatypeSpecificError.mergeOutgoingPasswordSharingInvitationError((DatatypeSpecificError) super.instance, value);
+          DatatypeSpecificError.mergeOutgoingPasswordSharingInvitationError(super.instance, value);
           return this;
         }
 
         public DatatypeSpecificError.Builder mergeSharingMessageError(SharingMessageCommitError value) {
           copyOnWrite();
-          DatatypeSpecificError.mergeSharingMessageError((DatatypeSpecificError) super.instance, value);
+          DatatypeSpecificError.mergeSharingMessageError(super.instance, value);
           return this;
         }
 
@@ -970,7 +970,7 @@ public final class CommitResponse extends GeneratedMessageLite<
             OutgoingPasswordSharingInvitationCommitError.Builder builderForValue) {
           copyOnWrite();
           DatatypeSpecificError.setOutgoingPasswordSharingInvitationError(
-              (DatatypeSpecificError) super.instance, (OutgoingPasswordSharingInvitationCommitError) builderForValue.build());
+              super.instance, builderForValue.build());
           return this;
         }
 
@@ -978,7 +978,7 @@ public final class CommitResponse extends GeneratedMessageLite<
             OutgoingPasswordSharingInvitationCommitError value) {
           copyOnWrite();
           DatatypeSpecificError.setOutgoingPasswordSharingInvitationError(
-              (DatatypeSpecificError) super.instance, value);
+              super.instance, value);
           return this;
         }
 
@@ -986,31 +986,31 @@ public final class CommitResponse extends GeneratedMessageLite<
             SharingMessageCommitError.Builder builderForValue) {
           copyOnWrite();
           DatatypeSpecificError.setSharingMessageError(
-              (DatatypeSpecificError) super.instance, (SharingMessageCommitError) builderForValue.build());
+              super.instance, builderForValue.build());
           return this;
         }
 
         public DatatypeSpecificError.Builder setSharingMessageError(SharingMessageCommitError value) {
           copyOnWrite();
           DatatypeSpecificError.setSharingMessageError(
-              (DatatypeSpecificError) super.instance, value);
+              super.instance, value);
           return this;
         }
 
         @Override
         public SharingMessageCommitError getSharingMessageError() {
-          return ((DatatypeSpecificError) super.instance).getSharingMessageError();
+          return super.instance.getSharingMessageError();
         }
 
         @Override
         public boolean hasOutgoingPasswordSharingInvitationError() {
-          return ((DatatypeSpecificError) super.instance).hasOutgoingPasswordSharingInvitationError();
+          return super.instance.hasOutgoingPasswordSharingInvitationError();
         }
 
         @Override
         public DatatypeErrorCase
             getErrorCase() {
-          return ((DatatypeSpecificError) super.instance).getErrorCase();
+          return super.instance.getErrorCase();
         }
 
         public Builder() {
@@ -1027,180 +1027,180 @@ public final class CommitResponse extends GeneratedMessageLite<
 
       @Override
       public DatatypeSpecificError getDatatypeSpecificError() {
-        return ((EntryResponse) super.instance).getDatatypeSpecificError();
+        return super.instance.getDatatypeSpecificError();
       }
 
       @Override
       public ByteString
           getErrorMessageBytes() {
-        return ((EntryResponse) super.instance).getErrorMessageBytes();
+        return super.instance.getErrorMessageBytes();
       }
 
       @Override
       @Deprecated
       public long getDeprecatedTime() {
-        return ((EntryResponse) super.instance).getDeprecatedTime();
+        return super.instance.getDeprecatedTime();
       }
 
       @Override
       public ByteString
           getIdBytes() {
-        return ((EntryResponse) super.instance).getIdBytes();
+        return super.instance.getIdBytes();
       }
 
       @Override
       public boolean hasId() {
-        return ((EntryResponse) super.instance).hasId();
+        return super.instance.hasId();
       }
 
       public EntryResponse.Builder clearDatatypeSpecificError() {
         copyOnWrite();
-        EntryResponse.clearDatatypeSpecificError((EntryResponse) super.instance);
+        EntryResponse.clearDatatypeSpecificError(super.instance);
         return this;
       }
 
       @Override
       public String getId() {
-        return ((EntryResponse) super.instance).getId();
+        return super.instance.getId();
       }
 
       public EntryResponse.Builder clearErrorMessage() {
         copyOnWrite();
-        EntryResponse.clearErrorMessage((EntryResponse) super.instance);
+        EntryResponse.clearErrorMessage(super.instance);
         return this;
       }
 
       public EntryResponse.Builder clearId() {
         copyOnWrite();
-        EntryResponse.clearId((EntryResponse) super.instance);
+        EntryResponse.clearId(super.instance);
         return this;
       }
 
       @Deprecated
       public EntryResponse.Builder clearDeprecatedTimeDeprecated() {
         copyOnWrite();
-        EntryResponse.clearDeprecatedTime((EntryResponse) super.instance);
+        EntryResponse.clearDeprecatedTime(super.instance);
         return this;
       }
 
       public EntryResponse.Builder clearResponseType() {
         copyOnWrite();
-        EntryResponse.clearResponseType((EntryResponse) super.instance);
+        EntryResponse.clearResponseType(super.instance);
         return this;
       }
 
       public EntryResponse.Builder clearVersion() {
         copyOnWrite();
-        EntryResponse.clearVersion((EntryResponse) super.instance);
+        EntryResponse.clearVersion(super.instance);
         return this;
       }
 
       @Override
       public String getErrorMessage() {
-        return ((EntryResponse) super.instance).getErrorMessage();
+        return super.instance.getErrorMessage();
       }
 
       @Override
       public long getVersion() {
-        return ((EntryResponse) super.instance).getVersion();
+        return super.instance.getVersion();
       }
 
       @Override
       public boolean hasDatatypeSpecificError() {
-        return ((EntryResponse) super.instance).hasDatatypeSpecificError();
+        return super.instance.hasDatatypeSpecificError();
       }
 
       @Override
       public boolean hasVersion() {
-        return ((EntryResponse) super.instance).hasVersion();
+        return super.instance.hasVersion();
       }
 
       public EntryResponse.Builder mergeDatatypeSpecificError(DatatypeSpecificError value) {
         copyOnWrite();
-        EntryResponse.mergeDatatypeSpecificError((EntryResponse) super.instance, value);
+        EntryResponse.mergeDatatypeSpecificError(super.instance, value);
         return this;
       }
 
       @Override
       public boolean hasErrorMessage() {
-        return ((EntryResponse) super.instance).hasErrorMessage();
+        return super.instance.hasErrorMessage();
       }
 
       public EntryResponse.Builder setDatatypeSpecificError(
           DatatypeSpecificError.Builder builderForValue) {
         copyOnWrite();
         EntryResponse.setDatatypeSpecificError(
-            (EntryResponse) super.instance, (DatatypeSpecificError) builderForValue.build());
+            super.instance, builderForValue.build());
         return this;
       }
 
       public EntryResponse.Builder setDatatypeSpecificError(DatatypeSpecificError value) {
         copyOnWrite();
-        EntryResponse.setDatatypeSpecificError((EntryResponse) super.instance, value);
+        EntryResponse.setDatatypeSpecificError(super.instance, value);
         return this;
       }
 
       public EntryResponse.Builder setErrorMessage(
           String value) {
         copyOnWrite();
-        EntryResponse.setErrorMessage((EntryResponse) super.instance, value);
+        EntryResponse.setErrorMessage(super.instance, value);
         return this;
       }
 
       @Override
       public boolean hasResponseType() {
-        return ((EntryResponse) super.instance).hasResponseType();
+        return super.instance.hasResponseType();
       }
 
       public EntryResponse.Builder setErrorMessageBytes(
           ByteString value) {
         copyOnWrite();
-        EntryResponse.setErrorMessageBytes((EntryResponse) super.instance, value);
+        EntryResponse.setErrorMessageBytes(super.instance, value);
         return this;
       }
 
       public EntryResponse.Builder setId(
           String value) {
         copyOnWrite();
-        EntryResponse.setId((EntryResponse) super.instance, value);
+        EntryResponse.setId(super.instance, value);
         return this;
       }
 
       public EntryResponse.Builder setIdBytes(
           ByteString value) {
         copyOnWrite();
-        EntryResponse.setIdBytes((EntryResponse) super.instance, value);
+        EntryResponse.setIdBytes(super.instance, value);
         return this;
       }
 
       @Deprecated
       public EntryResponse.Builder setDeprecatedTime(long value) {
         copyOnWrite();
-        EntryResponse.setDeprecatedTime((EntryResponse) super.instance, value);
+        EntryResponse.setDeprecatedTime(super.instance, value);
         return this;
       }
 
       public EntryResponse.Builder setResponseType(ResponseType value) {
         copyOnWrite();
-        EntryResponse.setResponseType((EntryResponse) super.instance, value);
+        EntryResponse.setResponseType(super.instance, value);
         return this;
       }
 
       @Override
       public ResponseType getResponseType() {
-        return ((EntryResponse) super.instance).getResponseType();
+        return super.instance.getResponseType();
       }
 
       public EntryResponse.Builder setVersion(long value) {
         copyOnWrite();
-        EntryResponse.setVersion((EntryResponse) super.instance, value);
+        EntryResponse.setVersion(super.instance, value);
         return this;
       }
 
       @Deprecated
       @Override
       public boolean hasDeprecatedTime() {
-        return ((EntryResponse) super.instance).hasDeprecatedTime();
+        return super.instance.hasDeprecatedTime();
       }
 
       public Builder() {
@@ -1266,69 +1266,69 @@ public final class CommitResponse extends GeneratedMessageLite<
     @Override
     public List<EntryResponse> getEntryResponseList() {
       return Collections.unmodifiableList(
-          ((CommitResponse) super.instance).getEntryResponseList());
+          super.instance.getEntryResponseList());
     }
     @Override
     public EntryResponse getEntryResponse(int index) {
-      return ((CommitResponse) super.instance).getEntryResponse(index);
+      return super.instance.getEntryResponse(index);
     }
     public CommitResponse.Builder addAllEntries(
         Iterable<? extends EntryResponse> values) {
       copyOnWrite();
       CommitResponse.addAllEntries(
-          (CommitResponse) super.instance, values);
+          super.instance, values);
       return this;
     }
     public CommitResponse.Builder addEntry(
         int index, EntryResponse.Builder builderForValue) {
       copyOnWrite();
-      CommitResponse.addEntry((CommitResponse) super.instance, index,
-          (EntryResponse) builderForValue.build());
+      CommitResponse.addEntry(super.instance, index,
+          builderForValue.build());
       return this;
     }
     public CommitResponse.Builder addEntry(
         int index, EntryResponse value) {
       copyOnWrite();
-      CommitResponse.addEntry((CommitResponse) super.instance, index, value);
+      CommitResponse.addEntry(super.instance, index, value);
       return this;
     }
     public CommitResponse.Builder addEntry(
         EntryResponse.Builder builderForValue) {
       copyOnWrite();
-      CommitResponse.addEntry((CommitResponse) super.instance,
-          (EntryResponse) builderForValue.build());
+      CommitResponse.addEntry(super.instance,
+          builderForValue.build());
       return this;
     }
     public CommitResponse.Builder addEntry(EntryResponse value) {
       copyOnWrite();
-      CommitResponse.addEntry((CommitResponse) super.instance, value);
+      CommitResponse.addEntry(super.instance, value);
       return this;
     }
     @Override
     public int getEntryResponseCount() {
-      return ((CommitResponse) super.instance).getEntryResponseCount();
+      return super.instance.getEntryResponseCount();
     }
     public CommitResponse.Builder clearEntries() {
       copyOnWrite();
-      CommitResponse.clearEntries((CommitResponse) super.instance);
+      CommitResponse.clearEntries(super.instance);
       return this;
     }
     public CommitResponse.Builder removeEntry(int index) {
       copyOnWrite();
-      CommitResponse.removeEntry((CommitResponse) super.instance, index);
+      CommitResponse.removeEntry(super.instance, index);
       return this;
     }
     public CommitResponse.Builder setEntry(
         int index, EntryResponse.Builder builderForValue) {
       copyOnWrite();
-      CommitResponse.setEntry((CommitResponse) super.instance, index,
-          (EntryResponse) builderForValue.build());
+      CommitResponse.setEntry(super.instance, index,
+          builderForValue.build());
       return this;
     }
     public CommitResponse.Builder setEntry(
         int index, EntryResponse value) {
       copyOnWrite();
-      CommitResponse.setEntry((CommitResponse) super.instance, index, value);
+      CommitResponse.setEntry(super.instance, index, value);
       return this;
     }
 

@@ -61,57 +61,57 @@ public final class ComparisonData extends GeneratedMessageLite<ComparisonData, C
     }
 
     public static ComparisonData parseDelimitedFrom(InputStream input) throws IOException {
-        return (ComparisonData) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
     public static ComparisonData parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry)
             throws IOException {
-        return (ComparisonData) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static ComparisonData parseFrom(ByteString data) throws InvalidProtocolBufferException {
-        return (ComparisonData) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static ComparisonData parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
-        return (ComparisonData) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static ComparisonData parseFrom(CodedInputStream input) throws IOException {
-        return (ComparisonData) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static ComparisonData parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
             throws IOException {
-        return (ComparisonData) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static ComparisonData parseFrom(InputStream input) throws IOException {
-        return (ComparisonData) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static ComparisonData parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry)
             throws IOException {
-        return (ComparisonData) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static ComparisonData parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
-        return (ComparisonData) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static ComparisonData parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
-        return (ComparisonData) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static ComparisonData parseFrom(byte[] data) throws InvalidProtocolBufferException {
-        return (ComparisonData) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static ComparisonData parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
-        return (ComparisonData) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static Parser<ComparisonData> parser() {
@@ -123,7 +123,7 @@ public final class ComparisonData extends GeneratedMessageLite<ComparisonData, C
     }
 
     public static Builder newBuilder(ComparisonData prototype) {
-        return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+        return DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
     public static void clearUrl(ComparisonData data) {
@@ -187,34 +187,34 @@ public final class ComparisonData extends GeneratedMessageLite<ComparisonData, C
 
         public Builder clearUrl() {
             copyOnWrite();
-            ComparisonData.clearUrl((ComparisonData) super.instance);
+            ComparisonData.clearUrl(super.instance);
             return this;
         }
 
         @Override // org.chromium.components.sync.protocol.ComparisonDataOrBuilder
         public boolean hasUrl() {
-            return ((ComparisonData) super.instance).hasUrl();
+            return super.instance.hasUrl();
         }
 
         @Override // org.chromium.components.sync.protocol.ComparisonDataOrBuilder
         public String getUrl() {
-            return ((ComparisonData) super.instance).getUrl();
+            return super.instance.getUrl();
         }
 
         public Builder setUrl(String value) {
             copyOnWrite();
-            ComparisonData.setUrl((ComparisonData) super.instance, value);
+            ComparisonData.setUrl(super.instance, value);
             return this;
         }
 
         @Override // org.chromium.components.sync.protocol.ComparisonDataOrBuilder
         public ByteString getUrlBytes() {
-            return ((ComparisonData) super.instance).getUrlBytes();
+            return super.instance.getUrlBytes();
         }
 
         public Builder setUrlBytes(ByteString value) {
             copyOnWrite();
-            ComparisonData.setUrlBytes((ComparisonData) super.instance, value);
+            ComparisonData.setUrlBytes(super.instance, value);
             return this;
         }
     }

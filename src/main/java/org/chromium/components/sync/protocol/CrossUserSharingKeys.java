@@ -95,57 +95,57 @@ public final class CrossUserSharingKeys extends GeneratedMessageLite<CrossUserSh
     }
 
     public static CrossUserSharingKeys parseDelimitedFrom(InputStream input) throws IOException {
-        return (CrossUserSharingKeys) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
     public static CrossUserSharingKeys parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry)
             throws IOException {
-        return (CrossUserSharingKeys) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static CrossUserSharingKeys parseFrom(ByteString data) throws InvalidProtocolBufferException {
-        return (CrossUserSharingKeys) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static CrossUserSharingKeys parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
-        return (CrossUserSharingKeys) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static CrossUserSharingKeys parseFrom(CodedInputStream input) throws IOException {
-        return (CrossUserSharingKeys) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static CrossUserSharingKeys parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
             throws IOException {
-        return (CrossUserSharingKeys) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static CrossUserSharingKeys parseFrom(InputStream input) throws IOException {
-        return (CrossUserSharingKeys) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static CrossUserSharingKeys parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry)
             throws IOException {
-        return (CrossUserSharingKeys) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static CrossUserSharingKeys parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
-        return (CrossUserSharingKeys) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static CrossUserSharingKeys parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
-        return (CrossUserSharingKeys) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static CrossUserSharingKeys parseFrom(byte[] data) throws InvalidProtocolBufferException {
-        return (CrossUserSharingKeys) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static CrossUserSharingKeys parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
-        return (CrossUserSharingKeys) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static com.google.protobuf.Parser<CrossUserSharingKeys> parser() {
@@ -157,7 +157,7 @@ public final class CrossUserSharingKeys extends GeneratedMessageLite<CrossUserSh
     }
 
     public static Builder newBuilder(CrossUserSharingKeys prototype) {
-        return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+        return DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
     public static void addAllKeys(CrossUserSharingKeys message, Iterable values) {
@@ -231,70 +231,70 @@ public final class CrossUserSharingKeys extends GeneratedMessageLite<CrossUserSh
 
         @Override // org.chromium.components.sync.protocol.CrossUserSharingKeysOrBuilder
         public List<CrossUserSharingPrivateKey> getKeysList() {
-            return Collections.unmodifiableList(((CrossUserSharingKeys) super.instance).getKeysList());
+            return Collections.unmodifiableList(super.instance.getKeysList());
         }
 
         @Override // org.chromium.components.sync.protocol.CrossUserSharingKeysOrBuilder
         public int getKeysCount() {
-            return ((CrossUserSharingKeys) super.instance).getKeysCount();
+            return super.instance.getKeysCount();
         }
 
         @Override // org.chromium.components.sync.protocol.CrossUserSharingKeysOrBuilder
         public CrossUserSharingPrivateKey getKeys(int index) {
-            return ((CrossUserSharingKeys) super.instance).getKeys(index);
+            return super.instance.getKeys(index);
         }
 
         public Builder setKeys(int index, CrossUserSharingPrivateKey value) {
             copyOnWrite();
-            CrossUserSharingKeys.setKeys((CrossUserSharingKeys) super.instance, index, value);
+            CrossUserSharingKeys.setKeys(super.instance, index, value);
             return this;
         }
 
         public Builder setKeys(int index, CrossUserSharingPrivateKey.Builder builderForValue) {
             copyOnWrite();
-            CrossUserSharingKeys.setKeys((CrossUserSharingKeys) super.instance, index, (CrossUserSharingPrivateKey) builderForValue.build());
+            CrossUserSharingKeys.setKeys(super.instance, index, builderForValue.build());
             return this;
         }
 
         public Builder addKeys(CrossUserSharingPrivateKey value) {
             copyOnWrite();
-            CrossUserSharingKeys.addKeys((CrossUserSharingKeys) super.instance, value);
+            CrossUserSharingKeys.addKeys(super.instance, value);
             return this;
         }
 
         public Builder addKeys(int index, CrossUserSharingPrivateKey value) {
             copyOnWrite();
-            CrossUserSharingKeys.addKeys((CrossUserSharingKeys) super.instance, index, value);
+            CrossUserSharingKeys.addKeys(super.instance, index, value);
             return this;
         }
 
         public Builder addKeys(CrossUserSharingPrivateKey.Builder builderForValue) {
             copyOnWrite();
-            CrossUserSharingKeys.addKeys((CrossUserSharingKeys) super.instance, (CrossUserSharingPrivateKey) builderForValue.build());
+            CrossUserSharingKeys.addKeys(super.instance, builderForValue.build());
             return this;
         }
 
         public Builder addKeys(int index, CrossUserSharingPrivateKey.Builder builderForValue) {
             copyOnWrite();
-            CrossUserSharingKeys.addKeys((CrossUserSharingKeys) super.instance, index, (CrossUserSharingPrivateKey) builderForValue.build());
+            CrossUserSharingKeys.addKeys(super.instance, index, builderForValue.build());
             return this;
         }
 
         public Builder addAllKeys(Iterable<? extends CrossUserSharingPrivateKey> values) {
             copyOnWrite();
-            CrossUserSharingKeys.addAllKeys((CrossUserSharingKeys) super.instance, values);
+            CrossUserSharingKeys.addAllKeys(super.instance, values);
             return this;
         }
 
         public Builder clearKeys() {
             copyOnWrite();
-            CrossUserSharingKeys.clearKeys((CrossUserSharingKeys) super.instance);
+            CrossUserSharingKeys.clearKeys(super.instance);
             return this;
         }
 
         public Builder removeKeys(int index) {
             copyOnWrite();
-            CrossUserSharingKeys.removeKeys((CrossUserSharingKeys) super.instance, index);
+            CrossUserSharingKeys.removeKeys(super.instance, index);
             return this;
         }
     }

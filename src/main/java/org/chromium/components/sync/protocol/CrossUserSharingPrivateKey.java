@@ -48,55 +48,55 @@ public final class CrossUserSharingPrivateKey extends GeneratedMessageLite<Cross
     }
 
     public static Builder newBuilder(CrossUserSharingPrivateKey crossUserSharingPrivateKey) {
-        return (Builder) DEFAULT_INSTANCE.createBuilder(crossUserSharingPrivateKey);
+        return DEFAULT_INSTANCE.createBuilder(crossUserSharingPrivateKey);
     }
 
     public static CrossUserSharingPrivateKey parseDelimitedFrom(InputStream inputStream) throws IOException {
-        return (CrossUserSharingPrivateKey) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
     }
 
     public static CrossUserSharingPrivateKey parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-        return (CrossUserSharingPrivateKey) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
     }
 
     public static CrossUserSharingPrivateKey parseFrom(ByteBuffer byteBuffer) throws InvalidProtocolBufferException {
-        return (CrossUserSharingPrivateKey) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
     }
 
     public static CrossUserSharingPrivateKey parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-        return (CrossUserSharingPrivateKey) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistryLite);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistryLite);
     }
 
     public static CrossUserSharingPrivateKey parseFrom(ByteString byteString) throws InvalidProtocolBufferException {
-        return (CrossUserSharingPrivateKey) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString);
     }
 
     public static CrossUserSharingPrivateKey parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-        return (CrossUserSharingPrivateKey) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString, extensionRegistryLite);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString, extensionRegistryLite);
     }
 
     public static CrossUserSharingPrivateKey parseFrom(CodedInputStream codedInputStream) throws IOException {
-        return (CrossUserSharingPrivateKey) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream);
     }
 
     public static CrossUserSharingPrivateKey parseFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-        return (CrossUserSharingPrivateKey) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream, extensionRegistryLite);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream, extensionRegistryLite);
     }
 
     public static CrossUserSharingPrivateKey parseFrom(InputStream inputStream) throws IOException {
-        return (CrossUserSharingPrivateKey) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
     }
 
     public static CrossUserSharingPrivateKey parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-        return (CrossUserSharingPrivateKey) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
     }
 
     public static CrossUserSharingPrivateKey parseFrom(byte[] bArr) throws InvalidProtocolBufferException {
-        return (CrossUserSharingPrivateKey) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr);
     }
 
     public static CrossUserSharingPrivateKey parseFrom(byte[] bArr, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-        return (CrossUserSharingPrivateKey) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr, extensionRegistryLite);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr, extensionRegistryLite);
     }
 
     public static Parser<CrossUserSharingPrivateKey> parser() {
@@ -179,45 +179,45 @@ public final class CrossUserSharingPrivateKey extends GeneratedMessageLite<Cross
 
         public Builder clearPrivateKey() {
             copyOnWrite();
-            CrossUserSharingPrivateKey.clearPrivateKeyFor((CrossUserSharingPrivateKey) this.instance);
+            CrossUserSharingPrivateKey.clearPrivateKeyFor(this.instance);
             return this;
         }
 
         public Builder clearVersion() {
             copyOnWrite();
-            CrossUserSharingPrivateKey.clearVersionFor((CrossUserSharingPrivateKey) this.instance);
+            CrossUserSharingPrivateKey.clearVersionFor(this.instance);
             return this;
         }
 
         @Override // org.chromium.components.sync.protocol.CrossUserSharingPrivateKeyOrBuilder
         public ByteString getPrivateKey() {
-            return ((CrossUserSharingPrivateKey) this.instance).getPrivateKey();
+            return this.instance.getPrivateKey();
         }
 
         @Override // org.chromium.components.sync.protocol.CrossUserSharingPrivateKeyOrBuilder
         public int getVersion() {
-            return ((CrossUserSharingPrivateKey) this.instance).getVersion();
+            return this.instance.getVersion();
         }
 
         @Override // org.chromium.components.sync.protocol.CrossUserSharingPrivateKeyOrBuilder
         public boolean hasPrivateKey() {
-            return ((CrossUserSharingPrivateKey) this.instance).hasPrivateKey();
+            return this.instance.hasPrivateKey();
         }
 
         @Override // org.chromium.components.sync.protocol.CrossUserSharingPrivateKeyOrBuilder
         public boolean hasVersion() {
-            return ((CrossUserSharingPrivateKey) this.instance).hasVersion();
+            return this.instance.hasVersion();
         }
 
         public Builder setPrivateKey(ByteString byteString) {
             copyOnWrite();
-            CrossUserSharingPrivateKey.setPrivateKeyFor((CrossUserSharingPrivateKey) this.instance, byteString);
+            CrossUserSharingPrivateKey.setPrivateKeyFor(this.instance, byteString);
             return this;
         }
 
         public Builder setVersion(int i) {
             copyOnWrite();
-            CrossUserSharingPrivateKey.setVersionFor((CrossUserSharingPrivateKey) this.instance, i);
+            CrossUserSharingPrivateKey.setVersionFor(this.instance, i);
             return this;
         }
 

@@ -48,55 +48,55 @@ public final class CrossUserSharingPublicKey extends GeneratedMessageLite<CrossU
     }
 
     public static Builder newBuilder(CrossUserSharingPublicKey crossUserSharingPublicKey) {
-        return (Builder) DEFAULT_INSTANCE.createBuilder(crossUserSharingPublicKey);
+        return DEFAULT_INSTANCE.createBuilder(crossUserSharingPublicKey);
     }
 
     public static CrossUserSharingPublicKey parseDelimitedFrom(InputStream inputStream) throws IOException {
-        return (CrossUserSharingPublicKey) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
     }
 
     public static CrossUserSharingPublicKey parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-        return (CrossUserSharingPublicKey) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
     }
 
     public static CrossUserSharingPublicKey parseFrom(ByteBuffer byteBuffer) throws InvalidProtocolBufferException {
-        return (CrossUserSharingPublicKey) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
     }
 
     public static CrossUserSharingPublicKey parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-        return (CrossUserSharingPublicKey) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistryLite);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistryLite);
     }
 
     public static CrossUserSharingPublicKey parseFrom(ByteString byteString) throws InvalidProtocolBufferException {
-        return (CrossUserSharingPublicKey) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString);
     }
 
     public static CrossUserSharingPublicKey parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-        return (CrossUserSharingPublicKey) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString, extensionRegistryLite);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString, extensionRegistryLite);
     }
 
     public static CrossUserSharingPublicKey parseFrom(CodedInputStream codedInputStream) throws IOException {
-        return (CrossUserSharingPublicKey) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream);
     }
 
     public static CrossUserSharingPublicKey parseFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-        return (CrossUserSharingPublicKey) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream, extensionRegistryLite);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream, extensionRegistryLite);
     }
 
     public static CrossUserSharingPublicKey parseFrom(InputStream inputStream) throws IOException {
-        return (CrossUserSharingPublicKey) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
     }
 
     public static CrossUserSharingPublicKey parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-        return (CrossUserSharingPublicKey) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
     }
 
     public static CrossUserSharingPublicKey parseFrom(byte[] bArr) throws InvalidProtocolBufferException {
-        return (CrossUserSharingPublicKey) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr);
     }
 
     public static CrossUserSharingPublicKey parseFrom(byte[] bArr, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-        return (CrossUserSharingPublicKey) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr, extensionRegistryLite);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr, extensionRegistryLite);
     }
 
     public static Parser<CrossUserSharingPublicKey> parser() {
@@ -179,45 +179,45 @@ public final class CrossUserSharingPublicKey extends GeneratedMessageLite<CrossU
 
         public Builder clearPublicKey() {
             copyOnWrite();
-            CrossUserSharingPublicKey.clearPublicKeyFor((CrossUserSharingPublicKey) this.instance);
+            CrossUserSharingPublicKey.clearPublicKeyFor(this.instance);
             return this;
         }
 
         public Builder clearVersion() {
             copyOnWrite();
-            CrossUserSharingPublicKey.clearVersionFor((CrossUserSharingPublicKey) this.instance);
+            CrossUserSharingPublicKey.clearVersionFor(this.instance);
             return this;
         }
 
         @Override // org.chromium.components.sync.protocol.CrossUserSharingPublicKeyOrBuilder
         public ByteString getPublicKey() {
-            return ((CrossUserSharingPublicKey) this.instance).getPublicKey();
+            return this.instance.getPublicKey();
         }
 
         @Override // org.chromium.components.sync.protocol.CrossUserSharingPublicKeyOrBuilder
         public int getVersion() {
-            return ((CrossUserSharingPublicKey) this.instance).getVersion();
+            return this.instance.getVersion();
         }
 
         @Override // org.chromium.components.sync.protocol.CrossUserSharingPublicKeyOrBuilder
         public boolean hasPublicKey() {
-            return ((CrossUserSharingPublicKey) this.instance).hasPublicKey();
+            return this.instance.hasPublicKey();
         }
 
         @Override // org.chromium.components.sync.protocol.CrossUserSharingPublicKeyOrBuilder
         public boolean hasVersion() {
-            return ((CrossUserSharingPublicKey) this.instance).hasVersion();
+            return this.instance.hasVersion();
         }
 
         public Builder setPublicKey(ByteString byteString) {
             copyOnWrite();
-            CrossUserSharingPublicKey.setPublicKeyFor((CrossUserSharingPublicKey) this.instance, byteString);
+            CrossUserSharingPublicKey.setPublicKeyFor(this.instance, byteString);
             return this;
         }
 
         public Builder setVersion(int i) {
             copyOnWrite();
-            CrossUserSharingPublicKey.setVersionFor((CrossUserSharingPublicKey) this.instance, i);
+            CrossUserSharingPublicKey.setVersionFor(this.instance, i);
             return this;
         }
 

@@ -54,7 +54,7 @@ public final class CryptographerData extends GeneratedMessageLite<CryptographerD
         localNigoriKeyBag.getClass();
         LocalNigoriKeyBag localNigoriKeyBag_ = this.localNigoriKeyBag_;
         if (localNigoriKeyBag_ != null && localNigoriKeyBag_ != LocalNigoriKeyBag.getDefaultInstance()) {
-            this.localNigoriKeyBag_ = (LocalNigoriKeyBag) ((LocalNigoriKeyBag.Builder) ((GeneratedMessageLite.Builder) LocalNigoriKeyBag.newBuilder(this.localNigoriKeyBag_)).mergeFrom(localNigoriKeyBag)).buildPartial();
+            this.localNigoriKeyBag_ = ((LocalNigoriKeyBag.Builder) ((GeneratedMessageLite.Builder) LocalNigoriKeyBag.newBuilder(this.localNigoriKeyBag_)).mergeFrom(localNigoriKeyBag)).buildPartial();
         } else {
             this.localNigoriKeyBag_ = localNigoriKeyBag;
         }
@@ -123,7 +123,7 @@ public final class CryptographerData extends GeneratedMessageLite<CryptographerD
         crossUserSharingKeys.getClass();
         CrossUserSharingKeys crossUserSharingKeys_ = this.crossUserSharingKeys_;
         if (crossUserSharingKeys_ != null && crossUserSharingKeys_ != CrossUserSharingKeys.getDefaultInstance()) {
-            this.crossUserSharingKeys_ = (CrossUserSharingKeys) ((CrossUserSharingKeys.Builder) ((GeneratedMessageLite.Builder) CrossUserSharingKeys.newBuilder(this.crossUserSharingKeys_)).mergeFrom(crossUserSharingKeys)).buildPartial();
+            this.crossUserSharingKeys_ = ((CrossUserSharingKeys.Builder) ((GeneratedMessageLite.Builder) CrossUserSharingKeys.newBuilder(this.crossUserSharingKeys_)).mergeFrom(crossUserSharingKeys)).buildPartial();
         } else {
             this.crossUserSharingKeys_ = crossUserSharingKeys;
         }
@@ -136,51 +136,51 @@ public final class CryptographerData extends GeneratedMessageLite<CryptographerD
     }
 
     public static CryptographerData parseFrom(ByteBuffer byteBuffer) throws InvalidProtocolBufferException {
-        return (CryptographerData) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
     }
 
     public static CryptographerData parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-        return (CryptographerData) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistryLite);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistryLite);
     }
 
     public static CryptographerData parseFrom(ByteString byteString) throws InvalidProtocolBufferException {
-        return (CryptographerData) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString);
     }
 
     public static CryptographerData parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-        return (CryptographerData) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString, extensionRegistryLite);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString, extensionRegistryLite);
     }
 
     public static CryptographerData parseFrom(byte[] bArr) throws InvalidProtocolBufferException {
-        return (CryptographerData) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr);
     }
 
     public static CryptographerData parseFrom(byte[] bArr, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-        return (CryptographerData) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr, extensionRegistryLite);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr, extensionRegistryLite);
     }
 
     public static CryptographerData parseFrom(InputStream inputStream) throws IOException {
-        return (CryptographerData) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
     }
 
     public static CryptographerData parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-        return (CryptographerData) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
     }
 
     public static CryptographerData parseFrom(CodedInputStream codedInputStream) throws IOException {
-        return (CryptographerData) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream);
     }
 
     public static CryptographerData parseFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-        return (CryptographerData) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream, extensionRegistryLite);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream, extensionRegistryLite);
     }
 
     public static CryptographerData parseDelimitedFrom(InputStream inputStream) throws IOException {
-        return (CryptographerData) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
     }
 
     public static CryptographerData parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-        return (CryptographerData) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
     }
 
     public static Builder newBuilder() {
@@ -188,7 +188,7 @@ public final class CryptographerData extends GeneratedMessageLite<CryptographerD
     }
 
     public static Builder newBuilder(CryptographerData cryptographerData) {
-        return (Builder) DEFAULT_INSTANCE.createBuilder(cryptographerData);
+        return DEFAULT_INSTANCE.createBuilder(cryptographerData);
     }
 
     public static final class Builder extends GeneratedMessageLite.Builder<CryptographerData, Builder>
@@ -204,108 +204,108 @@ public final class CryptographerData extends GeneratedMessageLite<CryptographerD
         @Override
         // org.chromium.components.sync.protocol.CryptographerDataOrBuilder
         public boolean hasLocalNigoriKeyBag() {
-            return ((CryptographerData) this.instance).hasLocalNigoriKeyBag();
+            return this.instance.hasLocalNigoriKeyBag();
         }
 
         @Override
         // org.chromium.components.sync.protocol.CryptographerDataOrBuilder
         public LocalNigoriKeyBag getLocalNigoriKeyBag() {
-            return ((CryptographerData) this.instance).getLocalNigoriKeyBag();
+            return this.instance.getLocalNigoriKeyBag();
         }
 
         public Builder setLocalNigoriKeyBag(LocalNigoriKeyBag localNigoriKeyBag) {
             copyOnWrite();
-            CryptographerData.setLocalNigoriKeyBag((CryptographerData) this.instance, localNigoriKeyBag);
+            CryptographerData.setLocalNigoriKeyBag(this.instance, localNigoriKeyBag);
             return this;
         }
 
         public Builder setLocalNigoriKeyBag(LocalNigoriKeyBag.Builder builderForValue) {
             copyOnWrite();
-            CryptographerData.setLocalNigoriKeyBag((CryptographerData) this.instance, builderForValue.build());
+            CryptographerData.setLocalNigoriKeyBag(this.instance, builderForValue.build());
             return this;
         }
 
         public Builder mergeLocalNigoriKeyBag(LocalNigoriKeyBag localNigoriKeyBag) {
             copyOnWrite();
-            CryptographerData.mergeLocalNigoriKeyBag((CryptographerData) this.instance, localNigoriKeyBag);
+            CryptographerData.mergeLocalNigoriKeyBag(this.instance, localNigoriKeyBag);
             return this;
         }
 
         public Builder clearLocalNigoriKeyBag() {
             copyOnWrite();
-            CryptographerData.clearLocalNigoriKeyBag((CryptographerData) this.instance);
+            CryptographerData.clearLocalNigoriKeyBag(this.instance);
             return this;
         }
 
         @Override
         // org.chromium.components.sync.protocol.CryptographerDataOrBuilder
         public boolean hasKeyName() {
-            return ((CryptographerData) this.instance).hasKeyName();
+            return this.instance.hasKeyName();
         }
 
         @Override
         // org.chromium.components.sync.protocol.CryptographerDataOrBuilder
         public String getKeyName() {
-            return ((CryptographerData) this.instance).getKeyName();
+            return this.instance.getKeyName();
         }
 
         @Override
         // org.chromium.components.sync.protocol.CryptographerDataOrBuilder
         public ByteString getKeyNameBytes() {
-            return ((CryptographerData) this.instance).getKeyNameBytes();
+            return this.instance.getKeyNameBytes();
         }
 
         public Builder setKeyName(String str) {
             copyOnWrite();
-            CryptographerData.setKeyName((CryptographerData) this.instance, str);
+            CryptographerData.setKeyName(this.instance, str);
             return this;
         }
 
         public Builder setKeyNameBytes(ByteString byteString) {
             copyOnWrite();
-            CryptographerData.setKeyNameBytes((CryptographerData) this.instance, byteString);
+            CryptographerData.setKeyNameBytes(this.instance, byteString);
             return this;
         }
 
         public Builder clearKeyName() {
             copyOnWrite();
-            CryptographerData.clearKeyName((CryptographerData) this.instance);
+            CryptographerData.clearKeyName(this.instance);
             return this;
         }
 
         @Override
         // org.chromium.components.sync.protocol.CryptographerDataOrBuilder
         public boolean hasCrossUserSharingKeys() {
-            return ((CryptographerData) this.instance).hasCrossUserSharingKeys();
+            return this.instance.hasCrossUserSharingKeys();
         }
 
         @Override
         // org.chromium.components.sync.protocol.CryptographerDataOrBuilder
         public CrossUserSharingKeys getCrossUserSharingKeys() {
-            return ((CryptographerData) this.instance).getCrossUserSharingKeys();
+            return this.instance.getCrossUserSharingKeys();
         }
 
         public Builder setCrossUserSharingKeys(CrossUserSharingKeys crossUserSharingKeys) {
             copyOnWrite();
-            CryptographerData.setCrossUserSharingKeys((CryptographerData) this.instance, crossUserSharingKeys);
+            CryptographerData.setCrossUserSharingKeys(this.instance, crossUserSharingKeys);
             return this;
         }
 
         public Builder setCrossUserSharingKeys(CrossUserSharingKeys.Builder builderForValue) {
             copyOnWrite();
-            CryptographerData.setCrossUserSharingKeys((CryptographerData) this.instance, builderForValue.build());
+            CryptographerData.setCrossUserSharingKeys(this.instance, builderForValue.build());
             return this;
         }
 
         public Builder mergeCrossUserSharingKeys(CrossUserSharingKeys crossUserSharingKeys) {
             copyOnWrite();
-            CryptographerData.mergeCrossUserSharingKeys((CryptographerData) this.instance, crossUserSharingKeys);
+            CryptographerData.mergeCrossUserSharingKeys(this.instance, crossUserSharingKeys);
             return this;
         }
 
         public Builder clearCrossUserSharingKeys() {
             copyOnWrite();
-            CryptographerData.clearCrossUserSharingKeys((CryptographerData) this.instance);
+            CryptographerData.clearCrossUserSharingKeys(this.instance);
             return this;
         }
     }

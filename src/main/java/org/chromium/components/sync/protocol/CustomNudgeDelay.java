@@ -74,51 +74,51 @@ public final class CustomNudgeDelay extends GeneratedMessageLite<CustomNudgeDela
     }
 
     public static CustomNudgeDelay parseFrom(ByteBuffer byteBuffer) throws InvalidProtocolBufferException {
-        return (CustomNudgeDelay) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
     }
 
     public static CustomNudgeDelay parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-        return (CustomNudgeDelay) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistryLite);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistryLite);
     }
 
     public static CustomNudgeDelay parseFrom(ByteString byteString) throws InvalidProtocolBufferException {
-        return (CustomNudgeDelay) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString);
     }
 
     public static CustomNudgeDelay parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-        return (CustomNudgeDelay) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString, extensionRegistryLite);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString, extensionRegistryLite);
     }
 
     public static CustomNudgeDelay parseFrom(byte[] bArr) throws InvalidProtocolBufferException {
-        return (CustomNudgeDelay) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr);
     }
 
     public static CustomNudgeDelay parseFrom(byte[] bArr, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-        return (CustomNudgeDelay) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr, extensionRegistryLite);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr, extensionRegistryLite);
     }
 
     public static CustomNudgeDelay parseFrom(InputStream inputStream) throws IOException {
-        return (CustomNudgeDelay) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
     }
 
     public static CustomNudgeDelay parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-        return (CustomNudgeDelay) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
     }
 
     public static CustomNudgeDelay parseFrom(CodedInputStream codedInputStream) throws IOException {
-        return (CustomNudgeDelay) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream);
     }
 
     public static CustomNudgeDelay parseFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-        return (CustomNudgeDelay) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream, extensionRegistryLite);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream, extensionRegistryLite);
     }
 
     public static CustomNudgeDelay parseDelimitedFrom(InputStream inputStream) throws IOException {
-        return (CustomNudgeDelay) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
     }
 
     public static CustomNudgeDelay parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-        return (CustomNudgeDelay) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
     }
 
     public static Builder newBuilder() {
@@ -126,7 +126,7 @@ public final class CustomNudgeDelay extends GeneratedMessageLite<CustomNudgeDela
     }
 
     public static Builder newBuilder(CustomNudgeDelay customNudgeDelay) {
-        return (Builder) DEFAULT_INSTANCE.createBuilder(customNudgeDelay);
+        return DEFAULT_INSTANCE.createBuilder(customNudgeDelay);
     }
 
     public static final class Builder extends GeneratedMessageLite.Builder<CustomNudgeDelay, Builder>
@@ -142,48 +142,48 @@ public final class CustomNudgeDelay extends GeneratedMessageLite<CustomNudgeDela
         @Override
         // org.chromium.components.sync.protocol.CustomNudgeDelayOrBuilder
         public boolean hasDelayMillis() {
-            return ((CustomNudgeDelay) this.instance).hasDelayMillis();
+            return this.instance.hasDelayMillis();
         }
 
         @Override
         // org.chromium.components.sync.protocol.CustomNudgeDelayOrBuilder
         public int getDelayMillis() {
-            return ((CustomNudgeDelay) this.instance).getDelayMillis();
+            return this.instance.getDelayMillis();
         }
 
         public Builder setDelayMillis(int i) {
             copyOnWrite();
-            CustomNudgeDelay.setDelayMillis((CustomNudgeDelay) this.instance, i);
+            CustomNudgeDelay.setDelayMillis(this.instance, i);
             return this;
         }
 
         public Builder clearDelayMillis() {
             copyOnWrite();
-            CustomNudgeDelay.clearDelayMillis((CustomNudgeDelay) this.instance);
+            CustomNudgeDelay.clearDelayMillis(this.instance);
             return this;
         }
 
         @Override
         // org.chromium.components.sync.protocol.CustomNudgeDelayOrBuilder
         public boolean hasNudgeType() {
-            return ((CustomNudgeDelay) this.instance).hasNudgeType();
+            return this.instance.hasNudgeType();
         }
 
         @Override
         // org.chromium.components.sync.protocol.CustomNudgeDelayOrBuilder
         public int getNudgeType() {
-            return ((CustomNudgeDelay) this.instance).getNudgeType();
+            return this.instance.getNudgeType();
         }
 
         public Builder setNudgeType(int i) {
             copyOnWrite();
-            CustomNudgeDelay.setNudgeType((CustomNudgeDelay) this.instance, i);
+            CustomNudgeDelay.setNudgeType(this.instance, i);
             return this;
         }
 
         public Builder clearNudgeType() {
             copyOnWrite();
-            CustomNudgeDelay.clearNudgeType((CustomNudgeDelay) this.instance);
+            CustomNudgeDelay.clearNudgeType(this.instance);
             return this;
         }
     }

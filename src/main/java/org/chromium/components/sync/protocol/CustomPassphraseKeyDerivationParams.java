@@ -27,56 +27,56 @@ public final class CustomPassphraseKeyDerivationParams extends GeneratedMessageL
 
         @Override
         public boolean hasKeyDerivationMethod() {
-            return ((CustomPassphraseKeyDerivationParams) this.instance).hasKeyDerivationMethod();
+            return this.instance.hasKeyDerivationMethod();
         }
 
         @Override
         public NigoriSpecifics.KeyDerivationMethod getKeyDerivationMethod() {
-            return ((CustomPassphraseKeyDerivationParams) this.instance).getKeyDerivationMethod();
+            return this.instance.getKeyDerivationMethod();
         }
 
         public Builder setKeyDerivationMethod(NigoriSpecifics.KeyDerivationMethod value) {
             copyOnWrite();
-            CustomPassphraseKeyDerivationParams.setKeyDerivationMethod((CustomPassphraseKeyDerivationParams) this.instance, value);
+            CustomPassphraseKeyDerivationParams.setKeyDerivationMethod(this.instance, value);
             return this;
         }
 
         public Builder clearKeyDerivationMethod() {
             copyOnWrite();
-            CustomPassphraseKeyDerivationParams.clearKeyDerivationMethod((CustomPassphraseKeyDerivationParams) this.instance);
+            CustomPassphraseKeyDerivationParams.clearKeyDerivationMethod(this.instance);
             return this;
         }
 
         @Override
         public boolean hasSalt() {
-            return ((CustomPassphraseKeyDerivationParams) this.instance).hasSalt();
+            return this.instance.hasSalt();
         }
 
         @Override
         public String getSalt() {
-            return ((CustomPassphraseKeyDerivationParams) this.instance).getSalt();
+            return this.instance.getSalt();
         }
 
         @Override
         public ByteString getSaltBytes() {
-            return ((CustomPassphraseKeyDerivationParams) this.instance).getSaltBytes();
+            return this.instance.getSaltBytes();
         }
 
         public Builder setSalt(String value) {
             copyOnWrite();
-            CustomPassphraseKeyDerivationParams.setSalt((CustomPassphraseKeyDerivationParams) this.instance, value);
+            CustomPassphraseKeyDerivationParams.setSalt(this.instance, value);
             return this;
         }
 
         public Builder setSaltBytes(ByteString value) {
             copyOnWrite();
-            CustomPassphraseKeyDerivationParams.setSaltBytes((CustomPassphraseKeyDerivationParams) this.instance, value);
+            CustomPassphraseKeyDerivationParams.setSaltBytes(this.instance, value);
             return this;
         }
 
         public Builder clearSalt() {
             copyOnWrite();
-            CustomPassphraseKeyDerivationParams.clearSalt((CustomPassphraseKeyDerivationParams) this.instance);
+            CustomPassphraseKeyDerivationParams.clearSalt(this.instance);
             return this;
         }
     }
@@ -134,51 +134,51 @@ public final class CustomPassphraseKeyDerivationParams extends GeneratedMessageL
     }
 
     public static CustomPassphraseKeyDerivationParams parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
-        return (CustomPassphraseKeyDerivationParams) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static CustomPassphraseKeyDerivationParams parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (CustomPassphraseKeyDerivationParams) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static CustomPassphraseKeyDerivationParams parseFrom(ByteString data) throws InvalidProtocolBufferException {
-        return (CustomPassphraseKeyDerivationParams) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static CustomPassphraseKeyDerivationParams parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (CustomPassphraseKeyDerivationParams) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static CustomPassphraseKeyDerivationParams parseFrom(byte[] data) throws InvalidProtocolBufferException {
-        return (CustomPassphraseKeyDerivationParams) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static CustomPassphraseKeyDerivationParams parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (CustomPassphraseKeyDerivationParams) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static CustomPassphraseKeyDerivationParams parseFrom(InputStream input) throws IOException {
-        return (CustomPassphraseKeyDerivationParams) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
     public static CustomPassphraseKeyDerivationParams parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (CustomPassphraseKeyDerivationParams) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static CustomPassphraseKeyDerivationParams parseDelimitedFrom(InputStream input) throws IOException {
-        return (CustomPassphraseKeyDerivationParams) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static CustomPassphraseKeyDerivationParams parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (CustomPassphraseKeyDerivationParams) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static CustomPassphraseKeyDerivationParams parseFrom(CodedInputStream input) throws IOException {
-        return (CustomPassphraseKeyDerivationParams) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static CustomPassphraseKeyDerivationParams parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (CustomPassphraseKeyDerivationParams) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static Builder newBuilder() {
@@ -186,7 +186,7 @@ public final class CustomPassphraseKeyDerivationParams extends GeneratedMessageL
     }
 
     public static Builder newBuilder(CustomPassphraseKeyDerivationParams prototype) {
-        return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+        return DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
     static {

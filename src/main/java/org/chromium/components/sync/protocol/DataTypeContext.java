@@ -29,67 +29,67 @@ public final class DataTypeContext extends GeneratedMessageLite<DataTypeContext,
 
         @Override
         public boolean hasDataTypeId() {
-            return ((DataTypeContext) this.instance).hasDataTypeId();
+            return this.instance.hasDataTypeId();
         }
 
         @Override
         public int getDataTypeId() {
-            return ((DataTypeContext) this.instance).getDataTypeId();
+            return this.instance.getDataTypeId();
         }
 
         public Builder setDataTypeId(int value) {
             copyOnWrite();
-            DataTypeContext.setDataTypeId((DataTypeContext) this.instance, value);
+            DataTypeContext.setDataTypeId(this.instance, value);
             return this;
         }
 
         public Builder clearDataTypeId() {
             copyOnWrite();
-            DataTypeContext.clearDataTypeId((DataTypeContext) this.instance);
+            DataTypeContext.clearDataTypeId(this.instance);
             return this;
         }
 
         @Override
         public boolean hasContext() {
-            return ((DataTypeContext) this.instance).hasContext();
+            return this.instance.hasContext();
         }
 
         @Override
         public ByteString getContext() {
-            return ((DataTypeContext) this.instance).getContext();
+            return this.instance.getContext();
         }
 
         public Builder setContext(ByteString value) {
             copyOnWrite();
-            DataTypeContext.setContext((DataTypeContext) this.instance, value);
+            DataTypeContext.setContext(this.instance, value);
             return this;
         }
 
         public Builder clearContext() {
             copyOnWrite();
-            DataTypeContext.clearContext((DataTypeContext) this.instance);
+            DataTypeContext.clearContext(this.instance);
             return this;
         }
 
         @Override
         public boolean hasVersion() {
-            return ((DataTypeContext) this.instance).hasVersion();
+            return this.instance.hasVersion();
         }
 
         @Override
         public long getVersion() {
-            return ((DataTypeContext) this.instance).getVersion();
+            return this.instance.getVersion();
         }
 
         public Builder setVersion(long value) {
             copyOnWrite();
-            DataTypeContext.setVersion((DataTypeContext) this.instance, value);
+            DataTypeContext.setVersion(this.instance, value);
             return this;
         }
 
         public Builder clearVersion() {
             copyOnWrite();
-            DataTypeContext.clearVersion((DataTypeContext) this.instance);
+            DataTypeContext.clearVersion(this.instance);
             return this;
         }
     }
@@ -156,51 +156,51 @@ public final class DataTypeContext extends GeneratedMessageLite<DataTypeContext,
     }
 
     public static DataTypeContext parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
-        return (DataTypeContext) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static DataTypeContext parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (DataTypeContext) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static DataTypeContext parseFrom(ByteString data) throws InvalidProtocolBufferException {
-        return (DataTypeContext) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static DataTypeContext parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (DataTypeContext) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static DataTypeContext parseFrom(byte[] data) throws InvalidProtocolBufferException {
-        return (DataTypeContext) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static DataTypeContext parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (DataTypeContext) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static DataTypeContext parseFrom(InputStream input) throws IOException {
-        return (DataTypeContext) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
     public static DataTypeContext parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (DataTypeContext) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static DataTypeContext parseDelimitedFrom(InputStream input) throws IOException {
-        return (DataTypeContext) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static DataTypeContext parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (DataTypeContext) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static DataTypeContext parseFrom(CodedInputStream input) throws IOException {
-        return (DataTypeContext) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static DataTypeContext parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (DataTypeContext) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static Builder newBuilder() {
@@ -208,7 +208,7 @@ public final class DataTypeContext extends GeneratedMessageLite<DataTypeContext,
     }
 
     public static Builder newBuilder(DataTypeContext prototype) {
-        return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+        return DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
     static {

@@ -69,8 +69,7 @@ public final class DataTypeProgressMarker
                 && garbageCollectionDirective
                         != GarbageCollectionDirective.getDefaultInstance()) {
             this.garbageCollectionDirective_ =
-                    (GarbageCollectionDirective)
-                            GarbageCollectionDirective.newBuilder(this.garbageCollectionDirective_)
+                    GarbageCollectionDirective.newBuilder(this.garbageCollectionDirective_)
                                     .mergeFrom(value)
                                     .buildPartial();
         } else {
@@ -84,8 +83,7 @@ public final class DataTypeProgressMarker
         GetUpdateTriggers getUpdateTriggers = this.updateTriggers_;
         if (getUpdateTriggers != null && getUpdateTriggers != GetUpdateTriggers.getDefaultInstance()) {
             this.updateTriggers_ =
-                    (GetUpdateTriggers)
-                            GetUpdateTriggers.newBuilder(this.updateTriggers_).mergeFrom(value).buildPartial();
+                    GetUpdateTriggers.newBuilder(this.updateTriggers_).mergeFrom(value).buildPartial();
         } else {
             this.updateTriggers_ = value;
         }
@@ -97,76 +95,67 @@ public final class DataTypeProgressMarker
     }
 
     public static Builder newBuilder(DataTypeProgressMarker prototype) {
-        return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+        return DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
     public static DataTypeProgressMarker parseDelimitedFrom(InputStream input)
             throws IOException {
-        return (DataTypeProgressMarker)
-                GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static DataTypeProgressMarker parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry)
             throws IOException {
-        return (DataTypeProgressMarker)
-                GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static DataTypeProgressMarker parseFrom(ByteString data)
             throws InvalidProtocolBufferException {
-        return (DataTypeProgressMarker) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static DataTypeProgressMarker parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
-        return (DataTypeProgressMarker)
-                GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static DataTypeProgressMarker parseFrom(CodedInputStream input)
             throws IOException {
-        return (DataTypeProgressMarker)
-                GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static DataTypeProgressMarker parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
             throws IOException {
-        return (DataTypeProgressMarker)
-                GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static DataTypeProgressMarker parseFrom(InputStream input)
             throws IOException {
-        return (DataTypeProgressMarker)
-                GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
     public static DataTypeProgressMarker parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry)
             throws IOException {
-        return (DataTypeProgressMarker)
-                GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static DataTypeProgressMarker parseFrom(ByteBuffer data)
             throws InvalidProtocolBufferException {
-        return (DataTypeProgressMarker) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static DataTypeProgressMarker parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
-        return (DataTypeProgressMarker)
-                GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static DataTypeProgressMarker parseFrom(byte[] data)
             throws InvalidProtocolBufferException {
-        return (DataTypeProgressMarker) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static DataTypeProgressMarker parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
-        return (DataTypeProgressMarker)
-                GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static Parser<DataTypeProgressMarker> parser() {
@@ -327,113 +316,113 @@ public final class DataTypeProgressMarker
 
         public Builder clearDataTypeId() {
             copyOnWrite();
-            DataTypeProgressMarker.accessClearDataTypeId((DataTypeProgressMarker) this.instance);
+            DataTypeProgressMarker.accessClearDataTypeId(this.instance);
             return this;
         }
 
         public Builder clearGarbageCollectionDirective() {
             copyOnWrite();
-            DataTypeProgressMarker.accessClearGarbageCollectionDirective((DataTypeProgressMarker) this.instance);
+            DataTypeProgressMarker.accessClearGarbageCollectionDirective(this.instance);
             return this;
         }
 
         public Builder clearToken() {
             copyOnWrite();
-            DataTypeProgressMarker.accessClearToken((DataTypeProgressMarker) this.instance);
+            DataTypeProgressMarker.accessClearToken(this.instance);
             return this;
         }
 
         public Builder clearUpdateTriggers() {
             copyOnWrite();
-            DataTypeProgressMarker.accessClearUpdateTriggers((DataTypeProgressMarker) this.instance);
+            DataTypeProgressMarker.accessClearUpdateTriggers(this.instance);
             return this;
         }
 
         @Override
         public int getDataTypeId() {
-            return ((DataTypeProgressMarker) this.instance).getDataTypeId();
+            return this.instance.getDataTypeId();
         }
 
         @Override
         public GarbageCollectionDirective getGarbageCollectionDirective() {
-            return ((DataTypeProgressMarker) this.instance).getGarbageCollectionDirective();
+            return this.instance.getGarbageCollectionDirective();
         }
 
         @Override
         public ByteString getToken() {
-            return ((DataTypeProgressMarker) this.instance).getToken();
+            return this.instance.getToken();
         }
 
         @Override
         public GetUpdateTriggers getUpdateTriggers() {
-            return ((DataTypeProgressMarker) this.instance).getUpdateTriggers();
+            return this.instance.getUpdateTriggers();
         }
 
         @Override
         public boolean hasDataTypeId() {
-            return ((DataTypeProgressMarker) this.instance).hasDataTypeId();
+            return this.instance.hasDataTypeId();
         }
 
         @Override
         public boolean hasGarbageCollectionDirective() {
-            return ((DataTypeProgressMarker) this.instance).hasGarbageCollectionDirective();
+            return this.instance.hasGarbageCollectionDirective();
         }
 
         @Override
         public boolean hasToken() {
-            return ((DataTypeProgressMarker) this.instance).hasToken();
+            return this.instance.hasToken();
         }
 
         @Override
         public boolean hasUpdateTriggers() {
-            return ((DataTypeProgressMarker) this.instance).hasUpdateTriggers();
+            return this.instance.hasUpdateTriggers();
         }
 
         public Builder mergeGarbageCollectionDirective(GarbageCollectionDirective value) {
             copyOnWrite();
-            DataTypeProgressMarker.accessMergeGarbageCollectionDirective((DataTypeProgressMarker) this.instance, value);
+            DataTypeProgressMarker.accessMergeGarbageCollectionDirective(this.instance, value);
             return this;
         }
 
         public Builder mergeUpdateTriggers(GetUpdateTriggers value) {
             copyOnWrite();
-            DataTypeProgressMarker.accessMergeUpdateTriggers((DataTypeProgressMarker) this.instance, value);
+            DataTypeProgressMarker.accessMergeUpdateTriggers(this.instance, value);
             return this;
         }
 
         public Builder setDataTypeId(int value) {
             copyOnWrite();
-            DataTypeProgressMarker.accessSetDataTypeId((DataTypeProgressMarker) this.instance, value);
+            DataTypeProgressMarker.accessSetDataTypeId(this.instance, value);
             return this;
         }
 
         public Builder setGarbageCollectionDirective(GarbageCollectionDirective.Builder builderForValue) {
             copyOnWrite();
-            DataTypeProgressMarker.accessSetGarbageCollectionDirective((DataTypeProgressMarker) this.instance, (GarbageCollectionDirective) builderForValue.build());
+            DataTypeProgressMarker.accessSetGarbageCollectionDirective(this.instance, builderForValue.build());
             return this;
         }
 
         public Builder setGarbageCollectionDirective(GarbageCollectionDirective value) {
             copyOnWrite();
-            DataTypeProgressMarker.accessSetGarbageCollectionDirective((DataTypeProgressMarker) this.instance, value);
+            DataTypeProgressMarker.accessSetGarbageCollectionDirective(this.instance, value);
             return this;
         }
 
         public Builder setToken(ByteString value) {
             copyOnWrite();
-            DataTypeProgressMarker.accessSetToken((DataTypeProgressMarker) this.instance, value);
+            DataTypeProgressMarker.accessSetToken(this.instance, value);
             return this;
         }
 
         public Builder setUpdateTriggers(GetUpdateTriggers.Builder builderForValue) {
             copyOnWrite();
-            DataTypeProgressMarker.accessSetUpdateTriggers((DataTypeProgressMarker) this.instance, (GetUpdateTriggers) builderForValue.build());
+            DataTypeProgressMarker.accessSetUpdateTriggers(this.instance, builderForValue.build());
             return this;
         }
 
         public Builder setUpdateTriggers(GetUpdateTriggers value) {
             copyOnWrite();
-            DataTypeProgressMarker.accessSetUpdateTriggers((DataTypeProgressMarker) this.instance, value);
+            DataTypeProgressMarker.accessSetUpdateTriggers(this.instance, value);
             return this;
         }
     }

@@ -441,7 +441,7 @@ public  final class DataTypeState extends
       return (Builder) DEFAULT_INSTANCE.createBuilder();
     }
     public static Builder newBuilder(DataTypeState prototype) {
-      return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+      return DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
     public static final class Builder extends
@@ -456,259 +456,259 @@ public  final class DataTypeState extends
 
       @Override
       public boolean hasProgressMarker() {
-        return ((DataTypeState) super.instance).hasProgressMarker();
+        return super.instance.hasProgressMarker();
       }
       @Override
       public DataTypeProgressMarker getProgressMarker() {
-        return ((DataTypeState) super.instance).getProgressMarker();
+        return super.instance.getProgressMarker();
       }
       public Builder setProgressMarker(DataTypeProgressMarker value) {
         copyOnWrite();
-        ((DataTypeState) super.instance).setProgressMarker(value);
+        super.instance.setProgressMarker(value);
         return this;
         }
       public Builder setProgressMarker(
           DataTypeProgressMarker.Builder builderForValue) {
         copyOnWrite();
-        ((DataTypeState) super.instance).setProgressMarker(builderForValue.build());
+        super.instance.setProgressMarker(builderForValue.build());
         return this;
       }
       public Builder mergeProgressMarker(DataTypeProgressMarker value) {
         copyOnWrite();
-        ((DataTypeState) super.instance).mergeProgressMarker(value);
+        super.instance.mergeProgressMarker(value);
         return this;
       }
       public Builder clearProgressMarker() {
         copyOnWrite();
-        ((DataTypeState) super.instance).clearProgressMarker();
+        super.instance.clearProgressMarker();
         return this;
       }
 
       @Override
       public boolean hasTypeContext() {
-        return ((DataTypeState) super.instance).hasTypeContext();
+        return super.instance.hasTypeContext();
       }
       @Override
       public DataTypeContext getTypeContext() {
-        return ((DataTypeState) super.instance).getTypeContext();
+        return super.instance.getTypeContext();
       }
       public Builder setTypeContext(DataTypeContext value) {
         copyOnWrite();
-        ((DataTypeState) super.instance).setTypeContext(value);
+        super.instance.setTypeContext(value);
         return this;
         }
       public Builder setTypeContext(
           DataTypeContext.Builder builderForValue) {
         copyOnWrite();
-        ((DataTypeState) super.instance).setTypeContext(builderForValue.build());
+        super.instance.setTypeContext(builderForValue.build());
         return this;
       }
       public Builder mergeTypeContext(DataTypeContext value) {
         copyOnWrite();
-        ((DataTypeState) super.instance).mergeTypeContext(value);
+        super.instance.mergeTypeContext(value);
         return this;
       }
       public Builder clearTypeContext() {
         copyOnWrite();
-        ((DataTypeState) super.instance).clearTypeContext();
+        super.instance.clearTypeContext();
         return this;
       }
 
       @Override
       public boolean hasStoreBirthday() {
-        return ((DataTypeState) super.instance).hasStoreBirthday();
+        return super.instance.hasStoreBirthday();
       }
       @Override
       public String getStoreBirthday() {
-        return ((DataTypeState) super.instance).getStoreBirthday();
+        return super.instance.getStoreBirthday();
       }
       @Override
       public com.google.protobuf.ByteString
           getStoreBirthdayBytes() {
-        return ((DataTypeState) super.instance).getStoreBirthdayBytes();
+        return super.instance.getStoreBirthdayBytes();
       }
       public Builder setStoreBirthday(
           String value) {
         copyOnWrite();
-        ((DataTypeState) super.instance).setStoreBirthday(value);
+        super.instance.setStoreBirthday(value);
         return this;
         }
       public Builder clearStoreBirthday() {
         copyOnWrite();
-        ((DataTypeState) super.instance).clearStoreBirthday();
+        super.instance.clearStoreBirthday();
         return this;
       }
       public Builder setStoreBirthdayBytes(
           com.google.protobuf.ByteString value) {
         copyOnWrite();
-        ((DataTypeState) super.instance).setStoreBirthdayBytes(value);
+        super.instance.setStoreBirthdayBytes(value);
         return this;
         }
 
       @Override
       public java.util.List<Invalidation> getInvalidationsList() {
         return java.util.Collections.unmodifiableList(
-            ((DataTypeState) super.instance).getInvalidationsList());
+            super.instance.getInvalidationsList());
       }
       @Override
       public int getInvalidationCount() {
-        return ((DataTypeState) super.instance).getInvalidationCount();
+        return super.instance.getInvalidationCount();
       }
       @Override
       public Invalidation getInvalidations(int index) {
-        return ((DataTypeState) super.instance).getInvalidations(index);
+        return super.instance.getInvalidations(index);
       }
       public Builder setInvalidation(
           int index, Invalidation value) {
         copyOnWrite();
-        ((DataTypeState) super.instance).setInvalidation(index, value);
+        super.instance.setInvalidation(index, value);
         return this;
       }
       public Builder setInvalidation(
           int index, Invalidation.Builder builderForValue) {
         copyOnWrite();
-        ((DataTypeState) super.instance).setInvalidation(
+        super.instance.setInvalidation(
             index, builderForValue.build());
         return this;
       }
       public Builder addInvalidation(Invalidation value) {
         copyOnWrite();
-        ((DataTypeState) super.instance).addInvalidation(value);
+        super.instance.addInvalidation(value);
         return this;
       }
       public Builder addInvalidation(
           int index, Invalidation value) {
         copyOnWrite();
-        ((DataTypeState) super.instance).addInvalidation(index, value);
+        super.instance.addInvalidation(index, value);
         return this;
       }
       public Builder addInvalidation(
           Invalidation.Builder builderForValue) {
         copyOnWrite();
-        ((DataTypeState) super.instance).addInvalidation(builderForValue.build());
+        super.instance.addInvalidation(builderForValue.build());
         return this;
       }
       public Builder addInvalidation(
           int index, Invalidation.Builder builderForValue) {
         copyOnWrite();
-        ((DataTypeState) super.instance).addInvalidation(
+        super.instance.addInvalidation(
             index, builderForValue.build());
         return this;
       }
       public Builder addAllInvalidations(
           Iterable<? extends Invalidation> values) {
         copyOnWrite();
-        ((DataTypeState) super.instance).addAllInvalidations(values);
+        super.instance.addAllInvalidations(values);
         return this;
       }
       public Builder clearInvalidations() {
         copyOnWrite();
-        ((DataTypeState) super.instance).clearInvalidations();
+        super.instance.clearInvalidations();
         return this;
       }
       public Builder removeInvalidation(int index) {
         copyOnWrite();
-        ((DataTypeState) super.instance).removeInvalidation(index);
+        super.instance.removeInvalidation(index);
         return this;
       }
 
       @Override
       public boolean hasInitialSyncState() {
-        return ((DataTypeState) super.instance).hasInitialSyncState();
+        return super.instance.hasInitialSyncState();
       }
       @Override
       public InitialSyncState getInitialSyncState() {
-        return ((DataTypeState) super.instance).getInitialSyncState();
+        return super.instance.getInitialSyncState();
       }
       public Builder setInitialSyncState(InitialSyncState value) {
         copyOnWrite();
-        ((DataTypeState) super.instance).setInitialSyncState(value);
+        super.instance.setInitialSyncState(value);
         return this;
       }
       public Builder clearInitialSyncState() {
         copyOnWrite();
-        ((DataTypeState) super.instance).clearInitialSyncState();
+        super.instance.clearInitialSyncState();
         return this;
       }
 
       @Override
       public boolean hasDataTypeName() {
-        return ((DataTypeState) super.instance).hasDataTypeName();
+        return super.instance.hasDataTypeName();
       }
       @Override
       public String getDataTypeName() {
-        return ((DataTypeState) super.instance).getDataTypeName();
+        return super.instance.getDataTypeName();
       }
       @Override
       public com.google.protobuf.ByteString
           getDataTypeNameBytes() {
-        return ((DataTypeState) super.instance).getDataTypeNameBytes();
+        return super.instance.getDataTypeNameBytes();
       }
       public Builder setDataTypeName(
           String value) {
         copyOnWrite();
-        ((DataTypeState) super.instance).setDataTypeName(value);
+        super.instance.setDataTypeName(value);
         return this;
         }
       public Builder clearDataTypeName() {
         copyOnWrite();
-        ((DataTypeState) super.instance).clearDataTypeName();
+        super.instance.clearDataTypeName();
         return this;
       }
       public Builder setDataTypeNameBytes(
           com.google.protobuf.ByteString value) {
         copyOnWrite();
-        ((DataTypeState) super.instance).setDataTypeNameBytes(value);
+        super.instance.setDataTypeNameBytes(value);
         return this;
         }
 
       @Override
       public boolean hasDisplayName() {
-        return ((DataTypeState) super.instance).hasDisplayName();
+        return super.instance.hasDisplayName();
       }
       @Override
       public String getDisplayName() {
-        return ((DataTypeState) super.instance).getDisplayName();
+        return super.instance.getDisplayName();
       }
       @Override
       public com.google.protobuf.ByteString
           getDisplayNameBytes() {
-        return ((DataTypeState) super.instance).getDisplayNameBytes();
+        return super.instance.getDisplayNameBytes();
       }
       public Builder setDisplayName(
           String value) {
         copyOnWrite();
-        ((DataTypeState) super.instance).setDisplayName(value);
+        super.instance.setDisplayName(value);
         return this;
         }
       public Builder clearDisplayName() {
         copyOnWrite();
-        ((DataTypeState) super.instance).clearDisplayName();
+        super.instance.clearDisplayName();
         return this;
       }
       public Builder setDisplayNameBytes(
           com.google.protobuf.ByteString value) {
         copyOnWrite();
-        ((DataTypeState) super.instance).setDisplayNameBytes(value);
+        super.instance.setDisplayNameBytes(value);
         return this;
         }
 
       @Override
       public boolean hasResetRequested() {
-        return ((DataTypeState) super.instance).hasResetRequested();
+        return super.instance.hasResetRequested();
       }
       @Override
       public boolean getResetRequested() {
-        return ((DataTypeState) super.instance).getResetRequested();
+        return super.instance.getResetRequested();
       }
       public Builder setResetRequested(boolean value) {
         copyOnWrite();
-        ((DataTypeState) super.instance).setResetRequested(value);
+        super.instance.setResetRequested(value);
         return this;
       }
       public Builder clearResetRequested() {
         copyOnWrite();
-        ((DataTypeState) super.instance).clearResetRequested();
+        super.instance.clearResetRequested();
         return this;
       }
 
@@ -899,7 +899,7 @@ public  final class DataTypeState extends
       return (Builder) DEFAULT_INSTANCE.createBuilder();
     }
     public static Builder newBuilder(Invalidation prototype) {
-      return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+      return DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
     public static final class Builder extends
@@ -914,39 +914,39 @@ public  final class DataTypeState extends
 
       @Override
       public boolean hasVersion() {
-        return ((Invalidation) super.instance).hasVersion();
+        return super.instance.hasVersion();
       }
       @Override
       public long getVersion() {
-        return ((Invalidation) super.instance).getVersion();
+        return super.instance.getVersion();
       }
       public Builder setVersion(long value) {
         copyOnWrite();
-        ((Invalidation) super.instance).setVersion(value);
+        super.instance.setVersion(value);
         return this;
       }
       public Builder clearVersion() {
         copyOnWrite();
-        ((Invalidation) super.instance).clearVersion();
+        super.instance.clearVersion();
         return this;
       }
 
       @Override
       public boolean hasPayload() {
-        return ((Invalidation) super.instance).hasPayload();
+        return super.instance.hasPayload();
       }
       @Override
       public com.google.protobuf.ByteString getPayload() {
-        return ((Invalidation) super.instance).getPayload();
+        return super.instance.getPayload();
       }
       public Builder setPayload(com.google.protobuf.ByteString value) {
         copyOnWrite();
-        ((Invalidation) super.instance).setPayload(value);
+        super.instance.setPayload(value);
         return this;
         }
       public Builder clearPayload() {
         copyOnWrite();
-        ((Invalidation) super.instance).clearPayload();
+        super.instance.clearPayload();
         return this;
       }
 

@@ -44,76 +44,67 @@ public final class DataTypeStoreSchemaDescriptor
     }
 
     public static Builder newBuilder(DataTypeStoreSchemaDescriptor prototype) {
-        return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+        return DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
     public static DataTypeStoreSchemaDescriptor parseDelimitedFrom(InputStream input)
             throws IOException {
-        return (DataTypeStoreSchemaDescriptor)
-                GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static DataTypeStoreSchemaDescriptor parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry)
             throws IOException {
-        return (DataTypeStoreSchemaDescriptor)
-                GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static DataTypeStoreSchemaDescriptor parseFrom(ByteString data)
             throws InvalidProtocolBufferException {
-        return (DataTypeStoreSchemaDescriptor) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static DataTypeStoreSchemaDescriptor parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
-        return (DataTypeStoreSchemaDescriptor)
-                GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static DataTypeStoreSchemaDescriptor parseFrom(CodedInputStream input)
             throws IOException {
-        return (DataTypeStoreSchemaDescriptor)
-                GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static DataTypeStoreSchemaDescriptor parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
             throws IOException {
-        return (DataTypeStoreSchemaDescriptor)
-                GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static DataTypeStoreSchemaDescriptor parseFrom(InputStream input)
             throws IOException {
-        return (DataTypeStoreSchemaDescriptor)
-                GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
     public static DataTypeStoreSchemaDescriptor parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry)
             throws IOException {
-        return (DataTypeStoreSchemaDescriptor)
-                GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static DataTypeStoreSchemaDescriptor parseFrom(ByteBuffer data)
             throws InvalidProtocolBufferException {
-        return (DataTypeStoreSchemaDescriptor) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static DataTypeStoreSchemaDescriptor parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
-        return (DataTypeStoreSchemaDescriptor)
-                GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static DataTypeStoreSchemaDescriptor parseFrom(byte[] data)
             throws InvalidProtocolBufferException {
-        return (DataTypeStoreSchemaDescriptor) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static DataTypeStoreSchemaDescriptor parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
-        return (DataTypeStoreSchemaDescriptor)
-                GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static Parser<DataTypeStoreSchemaDescriptor> parser() {
@@ -189,23 +180,23 @@ public final class DataTypeStoreSchemaDescriptor
 
         public Builder clearVersion() {
             copyOnWrite();
-            DataTypeStoreSchemaDescriptor.accessClearVersion((DataTypeStoreSchemaDescriptor) this.instance);
+            DataTypeStoreSchemaDescriptor.accessClearVersion(this.instance);
             return this;
         }
 
         @Override
         public long getVersion() {
-            return ((DataTypeStoreSchemaDescriptor) this.instance).getVersion();
+            return this.instance.getVersion();
         }
 
         @Override
         public boolean hasVersion() {
-            return ((DataTypeStoreSchemaDescriptor) this.instance).hasVersion();
+            return this.instance.hasVersion();
         }
 
         public Builder setVersion(long value) {
             copyOnWrite();
-            DataTypeStoreSchemaDescriptor.accessSetVersion((DataTypeStoreSchemaDescriptor) this.instance, value);
+            DataTypeStoreSchemaDescriptor.accessSetVersion(this.instance, value);
             return this;
         }
     }

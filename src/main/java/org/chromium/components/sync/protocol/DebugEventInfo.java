@@ -240,7 +240,7 @@ public final class DebugEventInfo extends GeneratedMessageLite<
     return (Builder) DEFAULT_INSTANCE.createBuilder();
   }
   public static Builder newBuilder(DebugEventInfo prototype) {
-    return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+    return DEFAULT_INSTANCE.createBuilder(prototype);
   }
 
   public static final class Builder extends
@@ -260,69 +260,69 @@ public final class DebugEventInfo extends GeneratedMessageLite<
 
     @Override
     public boolean hasSingletonDebugEventType() {
-      return ((DebugEventInfo) super.instance).hasSingletonDebugEventType();
+      return super.instance.hasSingletonDebugEventType();
     }
     @Override
     public org.chromium.components.sync.protocol.SyncEnums.SingletonDebugEventType getSingletonDebugEventType() {
-      return ((DebugEventInfo) super.instance).getSingletonDebugEventType();
+      return super.instance.getSingletonDebugEventType();
     }
     public Builder setSingletonDebugEventType(org.chromium.components.sync.protocol.SyncEnums.SingletonDebugEventType value) {
       copyOnWrite();
-      DebugEventInfo.applySingletonDebugEventType((DebugEventInfo) super.instance, value);
+      DebugEventInfo.applySingletonDebugEventType(super.instance, value);
       return this;
     }
 
     public Builder clearSingletonDebugEventType() {
       copyOnWrite();
-      DebugEventInfo.applyClearSingletonDebugEventType((DebugEventInfo) super.instance);
+      DebugEventInfo.applyClearSingletonDebugEventType(super.instance);
       return this;
     }
 
     @Override
     public boolean hasSyncCycleCompletedEventInfo() {
-      return ((DebugEventInfo) super.instance).hasSyncCycleCompletedEventInfo();
+      return super.instance.hasSyncCycleCompletedEventInfo();
     }
     @Override
     public SyncCycleCompletedEventInfo getSyncCycleCompletedEventInfo() {
-      return ((DebugEventInfo) super.instance).getSyncCycleCompletedEventInfo();
+      return super.instance.getSyncCycleCompletedEventInfo();
     }
     public Builder setSyncCycleCompletedEventInfo(SyncCycleCompletedEventInfo value) {
       copyOnWrite();
-      DebugEventInfo.applySyncCycleCompletedEventInfo((DebugEventInfo) super.instance, value);
+      DebugEventInfo.applySyncCycleCompletedEventInfo(super.instance, value);
       return this;
     }
     public Builder setSyncCycleCompletedEventInfo(
         SyncCycleCompletedEventInfo.Builder builderForValue) {
       copyOnWrite();
-      DebugEventInfo.applySyncCycleCompletedEventInfo((DebugEventInfo) super.instance, builderForValue.build());
+      DebugEventInfo.applySyncCycleCompletedEventInfo(super.instance, builderForValue.build());
       return this;
     }
     public Builder mergeSyncCycleCompletedEventInfo(SyncCycleCompletedEventInfo value) {
       copyOnWrite();
-      DebugEventInfo.applyMergeSyncCycleCompletedEventInfo((DebugEventInfo) super.instance, value);
+      DebugEventInfo.applyMergeSyncCycleCompletedEventInfo(super.instance, value);
       return this;
     }
     public Builder clearSyncCycleCompletedEventInfo() {  copyOnWrite();
-      DebugEventInfo.applyClearSyncCycleCompletedEventInfo((DebugEventInfo) super.instance);
+      DebugEventInfo.applyClearSyncCycleCompletedEventInfo(super.instance);
       return this;
     }
 
     @Override
     public boolean hasEventCount() {
-      return ((DebugEventInfo) super.instance).hasEventCount();
+      return super.instance.hasEventCount();
     }
     @Override
     public int getEventCount() {
-      return ((DebugEventInfo) super.instance).getEventCount();
+      return super.instance.getEventCount();
     }
     public Builder setEventCount(int value) {
       copyOnWrite();
-      DebugEventInfo.applySetEventCount((DebugEventInfo) super.instance, value);
+      DebugEventInfo.applySetEventCount(super.instance, value);
       return this;
     }
     public Builder clearEventCount() {
       copyOnWrite();
-      DebugEventInfo.applyClearEventCount((DebugEventInfo) super.instance);
+      DebugEventInfo.applyClearEventCount(super.instance);
       return this;
     }
 
@@ -330,36 +330,36 @@ public final class DebugEventInfo extends GeneratedMessageLite<
     public List<Integer>
         getValuesList() {
       return Collections.unmodifiableList(
-          ((DebugEventInfo) super.instance).getValuesList());
+          super.instance.getValuesList());
     }
     @Override
     public int getValuesCount() {
-      return ((DebugEventInfo) super.instance).getValuesCount();
+      return super.instance.getValuesCount();
     }
     @Override
     public int getValues(int index) {
-      return ((DebugEventInfo) super.instance).getValues(index);
+      return super.instance.getValues(index);
     }
     public Builder setValues(
         int index, int value) {
       copyOnWrite();
-      DebugEventInfo.applySetValue((DebugEventInfo) super.instance, index, value);
+      DebugEventInfo.applySetValue(super.instance, index, value);
       return this;
     }
     public Builder addValues(int value) {
       copyOnWrite();
-      DebugEventInfo.applyAddValue((DebugEventInfo) super.instance, value);
+      DebugEventInfo.applyAddValue(super.instance, value);
       return this;
     }
     public Builder addAllValues(
         Iterable<? extends Integer> values) {
       copyOnWrite();
-      DebugEventInfo.applyAddAllValues((DebugEventInfo) super.instance, values);
+      DebugEventInfo.applyAddAllValues(super.instance, values);
       return this;
     }
     public Builder clearValues() {
       copyOnWrite();
-      DebugEventInfo.applyClearValues((DebugEventInfo) super.instance);
+      DebugEventInfo.applyClearValues(super.instance);
       return this;
     }
 

@@ -42,136 +42,136 @@ public final class DebugInfo extends GeneratedMessageLite<DebugInfo, DebugInfo.B
 
         @Override // org.chromium.components.sync.protocol.DebugInfoOrBuilder
         public boolean hasFirstFlag() {
-            return ((DebugInfo) this.instance).hasFirstFlag();
+            return this.instance.hasFirstFlag();
         }
 
         @Override // org.chromium.components.sync.protocol.DebugInfoOrBuilder
         public boolean getFirstFlag() {
-            return ((DebugInfo) this.instance).getFirstFlag();
+            return this.instance.getFirstFlag();
         }
 
         public Builder setFirstFlag(boolean value) {
             copyOnWrite();
-            DebugInfo.setFirstFlag((DebugInfo) this.instance, value);
+            DebugInfo.setFirstFlag(this.instance, value);
             return this;
         }
 
         public Builder clearFirstFlag() {
             copyOnWrite();
-            DebugInfo.clearFirstFlag((DebugInfo) this.instance);
+            DebugInfo.clearFirstFlag(this.instance);
             return this;
         }
 
         @Override // org.chromium.components.sync.protocol.DebugInfoOrBuilder
         public boolean hasSecondFlag() {
-            return ((DebugInfo) this.instance).hasSecondFlag();
+            return this.instance.hasSecondFlag();
         }
 
         @Override // org.chromium.components.sync.protocol.DebugInfoOrBuilder
         public boolean getSecondFlag() {
-            return ((DebugInfo) this.instance).getSecondFlag();
+            return this.instance.getSecondFlag();
         }
 
         public Builder setSecondFlag(boolean value) {
             copyOnWrite();
-            DebugInfo.setSecondFlag((DebugInfo) this.instance, value);
+            DebugInfo.setSecondFlag(this.instance, value);
             return this;
         }
 
         public Builder clearSecondFlag() {
             copyOnWrite();
-            DebugInfo.clearSecondFlag((DebugInfo) this.instance);
+            DebugInfo.clearSecondFlag(this.instance);
             return this;
         }
 
         @Override // org.chromium.components.sync.protocol.DebugInfoOrBuilder
         public boolean hasThirdFlag() {
-            return ((DebugInfo) this.instance).hasThirdFlag();
+            return this.instance.hasThirdFlag();
         }
 
         @Override // org.chromium.components.sync.protocol.DebugInfoOrBuilder
         public boolean getThirdFlag() {
-            return ((DebugInfo) this.instance).getThirdFlag();
+            return this.instance.getThirdFlag();
         }
 
         public Builder setThirdFlag(boolean value) {
             copyOnWrite();
-            DebugInfo.setThirdFlag((DebugInfo) this.instance, value);
+            DebugInfo.setThirdFlag(this.instance, value);
             return this;
         }
 
         public Builder clearThirdFlag() {
             copyOnWrite();
-            DebugInfo.clearThirdFlag((DebugInfo) this.instance);
+            DebugInfo.clearThirdFlag(this.instance);
             return this;
         }
 
         @Override // org.chromium.components.sync.protocol.DebugInfoOrBuilder
         public List<DebugEventInfo> getEventInfoList() {
-            return Collections.unmodifiableList(((DebugInfo) this.instance).getEventInfoList());
+            return Collections.unmodifiableList(this.instance.getEventInfoList());
         }
 
         @Override // org.chromium.components.sync.protocol.DebugInfoOrBuilder
         public int getEventInfoCount() {
-            return ((DebugInfo) this.instance).getEventInfoCount();
+            return this.instance.getEventInfoCount();
         }
 
         @Override // org.chromium.components.sync.protocol.DebugInfoOrBuilder
         public DebugEventInfo getEventInfo(int i) {
-            return ((DebugInfo) this.instance).getEventInfo(i);
+            return this.instance.getEventInfo(i);
         }
 
         public Builder setEventInfo(int i, DebugEventInfo debugEventInfo) {
             copyOnWrite();
-            DebugInfo.setEventInfo((DebugInfo) this.instance, i, debugEventInfo);
+            DebugInfo.setEventInfo(this.instance, i, debugEventInfo);
             return this;
         }
 
         public Builder setEventInfo(int i, DebugEventInfo.Builder builder) {
             copyOnWrite();
-            DebugInfo.setEventInfo((DebugInfo) this.instance, i, (DebugEventInfo) builder.build());
+            DebugInfo.setEventInfo(this.instance, i, builder.build());
             return this;
         }
 
         public Builder addEventInfo(DebugEventInfo debugEventInfo) {
             copyOnWrite();
-            DebugInfo.addEventInfo((DebugInfo) this.instance, debugEventInfo);
+            DebugInfo.addEventInfo(this.instance, debugEventInfo);
             return this;
         }
 
         public Builder addEventInfo(int i, DebugEventInfo debugEventInfo) {
             copyOnWrite();
-            DebugInfo.addEventInfo((DebugInfo) this.instance, i, debugEventInfo);
+            DebugInfo.addEventInfo(this.instance, i, debugEventInfo);
             return this;
         }
 
         public Builder addEventInfo(DebugEventInfo.Builder builder) {
             copyOnWrite();
-            DebugInfo.addEventInfo((DebugInfo) this.instance, (DebugEventInfo) builder.build());
+            DebugInfo.addEventInfo(this.instance, builder.build());
             return this;
         }
 
         public Builder addEventInfo(int i, DebugEventInfo.Builder builder) {
             copyOnWrite();
-            DebugInfo.addEventInfo((DebugInfo) this.instance, i, (DebugEventInfo) builder.build());
+            DebugInfo.addEventInfo(this.instance, i, builder.build());
             return this;
         }
 
         public Builder addAllEventInfo(Iterable<? extends DebugEventInfo> iterable) {
             copyOnWrite();
-            DebugInfo.addAllEventInfo((DebugInfo) this.instance, iterable);
+            DebugInfo.addAllEventInfo(this.instance, iterable);
             return this;
         }
 
         public Builder clearEventInfo() {
             copyOnWrite();
-            DebugInfo.clearEventInfo((DebugInfo) this.instance);
+            DebugInfo.clearEventInfo(this.instance);
             return this;
         }
 
         public Builder removeEventInfo(int i) {
             copyOnWrite();
-            DebugInfo.removeEventInfo((DebugInfo) this.instance, i);
+            DebugInfo.removeEventInfo(this.instance, i);
             return this;
         }
     }
@@ -351,51 +351,51 @@ public final class DebugInfo extends GeneratedMessageLite<DebugInfo, DebugInfo.B
     }
 
     public static DebugInfo parseFrom(ByteBuffer byteBuffer) throws InvalidProtocolBufferException {
-        return (DebugInfo) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
     }
 
     public static DebugInfo parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-        return (DebugInfo) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistryLite);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistryLite);
     }
 
     public static DebugInfo parseFrom(ByteString byteString) throws InvalidProtocolBufferException {
-        return (DebugInfo) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString);
     }
 
     public static DebugInfo parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-        return (DebugInfo) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString, extensionRegistryLite);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString, extensionRegistryLite);
     }
 
     public static DebugInfo parseFrom(byte[] data) throws InvalidProtocolBufferException {
-        return (DebugInfo) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static DebugInfo parseFrom(byte[] data, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-        return (DebugInfo) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistryLite);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistryLite);
     }
 
     public static DebugInfo parseFrom(InputStream inputStream) throws IOException {
-        return (DebugInfo) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
     }
 
     public static DebugInfo parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-        return (DebugInfo) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
     }
 
     public static DebugInfo parseDelimitedFrom(InputStream inputStream) throws IOException {
-        return (DebugInfo) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
     }
 
     public static DebugInfo parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-        return (DebugInfo) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
     }
 
     public static DebugInfo parseFrom(CodedInputStream codedInputStream) throws IOException {
-        return (DebugInfo) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream);
     }
 
     public static DebugInfo parseFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-        return (DebugInfo) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream, extensionRegistryLite);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream, extensionRegistryLite);
     }
 
     public static Builder newBuilder() {
@@ -403,7 +403,7 @@ public final class DebugInfo extends GeneratedMessageLite<DebugInfo, DebugInfo.B
     }
 
     public static Builder newBuilder(DebugInfo debugInfo) {
-        return (Builder) DEFAULT_INSTANCE.createBuilder(debugInfo);
+        return DEFAULT_INSTANCE.createBuilder(debugInfo);
     }
 
     @Override // com.google.protobuf.GeneratedMessageLite

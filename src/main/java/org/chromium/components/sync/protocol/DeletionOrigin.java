@@ -41,177 +41,177 @@ public final class DeletionOrigin extends GeneratedMessageLite<DeletionOrigin, D
 
         @Override
         public boolean hasClientName() {
-            return ((DeletionOrigin) this.instance).hasClientName();
+            return this.instance.hasClientName();
         }
 
         @Override
         public String getClientName() {
-            return ((DeletionOrigin) this.instance).getClientName();
+            return this.instance.getClientName();
         }
 
         @Override
         public ByteString getClientNameBytes() {
-            return ((DeletionOrigin) this.instance).getClientNameBytes();
+            return this.instance.getClientNameBytes();
         }
 
         public Builder setClientName(String value) {
             copyOnWrite();
-            DeletionOrigin.setClientName((DeletionOrigin) this.instance, value);
+            DeletionOrigin.setClientName(this.instance, value);
             return this;
         }
 
         @Override
         public boolean hasClientVersion() {
-            return ((DeletionOrigin) this.instance).hasClientVersion();
+            return this.instance.hasClientVersion();
         }
 
         @Override
         public String getClientVersion() {
-            return ((DeletionOrigin) this.instance).getClientVersion();
+            return this.instance.getClientVersion();
         }
 
         @Override
         public ByteString getClientVersionBytes() {
-            return ((DeletionOrigin) this.instance).getClientVersionBytes();
+            return this.instance.getClientVersionBytes();
         }
 
         public Builder setClientNameBytes(ByteString value) {
             copyOnWrite();
-            DeletionOrigin.setClientNameBytes((DeletionOrigin) this.instance, value);
+            DeletionOrigin.setClientNameBytes(this.instance, value);
             return this;
         }
 
         @Override
         public boolean hasOriginCode() {
-            return ((DeletionOrigin) this.instance).hasOriginCode();
+            return this.instance.hasOriginCode();
         }
 
         @Override
         public int getOriginCode() {
-            return ((DeletionOrigin) this.instance).getOriginCode();
+            return this.instance.getOriginCode();
         }
 
         public Builder setOriginCode(int value) {
             copyOnWrite();
-            DeletionOrigin.setOriginCode((DeletionOrigin) this.instance, value);
+            DeletionOrigin.setOriginCode(this.instance, value);
             return this;
         }
 
         @Override
         public boolean hasDeletionReason() {
-            return ((DeletionOrigin) this.instance).hasDeletionReason();
+            return this.instance.hasDeletionReason();
         }
 
         @Override
         public int getDeletionReason() {
-            return ((DeletionOrigin) this.instance).getDeletionReason();
+            return this.instance.getDeletionReason();
         }
 
         public Builder setDeletionReason(int value) {
             copyOnWrite();
-            DeletionOrigin.setDeletionReason((DeletionOrigin) this.instance, value);
+            DeletionOrigin.setDeletionReason(this.instance, value);
             return this;
         }
 
         @Override
         public boolean hasUserAgent() {
-            return ((DeletionOrigin) this.instance).hasUserAgent();
+            return this.instance.hasUserAgent();
         }
 
         @Override
         public String getDeviceModel() {
-            return ((DeletionOrigin) this.instance).getDeviceModel();
+            return this.instance.getDeviceModel();
         }
 
         @Override
         public boolean hasDeviceModel() {
-            return ((DeletionOrigin) this.instance).hasDeviceModel();
+            return this.instance.hasDeviceModel();
         }
 
         public Builder setDeviceModel(String value) {
             copyOnWrite();
-            DeletionOrigin.setDeviceModel((DeletionOrigin) this.instance, value);
+            DeletionOrigin.setDeviceModel(this.instance, value);
             return this;
         }
 
         public Builder setDeviceModelBytes(ByteString value) {
             copyOnWrite();
-            DeletionOrigin.setDeviceModelBytes((DeletionOrigin) this.instance, value);
+            DeletionOrigin.setDeviceModelBytes(this.instance, value);
             return this;
         }
 
         @Override
         public ByteString getDeviceModelBytes() {
-            return ((DeletionOrigin) this.instance).getDeviceModelBytes();
+            return this.instance.getDeviceModelBytes();
         }
 
         public Builder setClientVersion(String value) {
             copyOnWrite();
-            DeletionOrigin.setClientVersion((DeletionOrigin) this.instance, value);
+            DeletionOrigin.setClientVersion(this.instance, value);
             return this;
         }
 
         public Builder setClientVersionBytes(ByteString value) {
             copyOnWrite();
-            DeletionOrigin.setClientVersionBytes((DeletionOrigin) this.instance, value);
+            DeletionOrigin.setClientVersionBytes(this.instance, value);
             return this;
         }
 
         public Builder setUserAgent(String value) {
             copyOnWrite();
-            DeletionOrigin.setUserAgent((DeletionOrigin) this.instance, value);
+            DeletionOrigin.setUserAgent(this.instance, value);
             return this;
         }
 
         public Builder setUserAgentBytes(ByteString value) {
             copyOnWrite();
-            DeletionOrigin.setUserAgentBytes((DeletionOrigin) this.instance, value);
+            DeletionOrigin.setUserAgentBytes(this.instance, value);
             return this;
         }
 
         @Override
         public String getUserAgent() {
-            return ((DeletionOrigin) this.instance).getUserAgent();
+            return this.instance.getUserAgent();
         }
 
         @Override
         public ByteString getUserAgentBytes() {
-            return ((DeletionOrigin) this.instance).getUserAgentBytes();
+            return this.instance.getUserAgentBytes();
         }
 
         public Builder clearClientName() {
             copyOnWrite();
-            DeletionOrigin.clearClientName((DeletionOrigin) this.instance);
+            DeletionOrigin.clearClientName(this.instance);
             return this;
         }
 
         public Builder clearOriginCode() {
             copyOnWrite();
-            DeletionOrigin.clearOriginCode((DeletionOrigin) this.instance);
+            DeletionOrigin.clearOriginCode(this.instance);
             return this;
         }
 
         public Builder clearDeletionReason() {
             copyOnWrite();
-            DeletionOrigin.clearDeletionReason((DeletionOrigin) this.instance);
+            DeletionOrigin.clearDeletionReason(this.instance);
             return this;
         }
 
         public Builder clearDeviceModel() {
             copyOnWrite();
-            DeletionOrigin.clearDeviceModel((DeletionOrigin) this.instance);
+            DeletionOrigin.clearDeviceModel(this.instance);
             return this;
         }
 
         public Builder clearClientVersion() {
             copyOnWrite();
-            DeletionOrigin.clearClientVersion((DeletionOrigin) this.instance);
+            DeletionOrigin.clearClientVersion(this.instance);
             return this;
         }
 
         public Builder clearUserAgent() {
             copyOnWrite();
-            DeletionOrigin.clearUserAgent((DeletionOrigin) this.instance);
+            DeletionOrigin.clearUserAgent(this.instance);
             return this;
         }
     }
@@ -471,55 +471,55 @@ public final class DeletionOrigin extends GeneratedMessageLite<DeletionOrigin, D
     }
 
     public static Builder newBuilder(DeletionOrigin prototype) {
-        return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+        return DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
     public static DeletionOrigin parseDelimitedFrom(InputStream input) throws IOException {
-        return (DeletionOrigin) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
     public static DeletionOrigin parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (DeletionOrigin) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static DeletionOrigin parseFrom(ByteString data) throws InvalidProtocolBufferException {
-        return (DeletionOrigin) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static DeletionOrigin parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (DeletionOrigin) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static DeletionOrigin parseFrom(CodedInputStream input) throws IOException {
-        return (DeletionOrigin) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static DeletionOrigin parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (DeletionOrigin) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static DeletionOrigin parseFrom(InputStream input) throws IOException {
-        return (DeletionOrigin) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static DeletionOrigin parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (DeletionOrigin) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static DeletionOrigin parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
-        return (DeletionOrigin) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static DeletionOrigin parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (DeletionOrigin) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static DeletionOrigin parseFrom(byte[] data) throws InvalidProtocolBufferException {
-        return (DeletionOrigin) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static DeletionOrigin parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (DeletionOrigin) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static Parser<DeletionOrigin> parser() {

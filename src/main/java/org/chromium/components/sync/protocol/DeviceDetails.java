@@ -31,23 +31,23 @@ public final class DeviceDetails extends GeneratedMessageLite<DeviceDetails, Dev
 
         @Override
         public boolean hasEnabled() {
-            return ((DeviceDetails) this.instance).hasEnabled();
+            return this.instance.hasEnabled();
         }
 
         @Override
         public boolean getEnabled() {
-            return ((DeviceDetails) this.instance).getEnabled();
+            return this.instance.getEnabled();
         }
 
         public Builder setEnabled(boolean value) {
             copyOnWrite();
-            DeviceDetails.setEnabled((DeviceDetails) this.instance, value);
+            DeviceDetails.setEnabled(this.instance, value);
             return this;
         }
 
         public Builder clearEnabled() {
             copyOnWrite();
-            DeviceDetails.clearEnabled((DeviceDetails) this.instance);
+            DeviceDetails.clearEnabled(this.instance);
             return this;
         }
     }
@@ -99,55 +99,55 @@ public final class DeviceDetails extends GeneratedMessageLite<DeviceDetails, Dev
     }
 
     public static Builder newBuilder(DeviceDetails prototype) {
-        return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+        return DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
     public static DeviceDetails parseDelimitedFrom(InputStream input) throws IOException {
-        return (DeviceDetails) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
     public static DeviceDetails parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (DeviceDetails) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static DeviceDetails parseFrom(ByteString data) throws InvalidProtocolBufferException {
-        return (DeviceDetails) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static DeviceDetails parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (DeviceDetails) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static DeviceDetails parseFrom(CodedInputStream input) throws IOException {
-        return (DeviceDetails) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static DeviceDetails parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (DeviceDetails) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static DeviceDetails parseFrom(InputStream input) throws IOException {
-        return (DeviceDetails) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static DeviceDetails parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (DeviceDetails) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static DeviceDetails parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
-        return (DeviceDetails) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static DeviceDetails parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (DeviceDetails) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static DeviceDetails parseFrom(byte[] data) throws InvalidProtocolBufferException {
-        return (DeviceDetails) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static DeviceDetails parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (DeviceDetails) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static Parser<DeviceDetails> parser() {

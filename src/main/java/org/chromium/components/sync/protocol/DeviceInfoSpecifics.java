@@ -305,7 +305,7 @@ public final class DeviceInfoSpecifics
     }
 
     public static Builder newBuilder(DeviceInfoSpecifics prototype) {
-        return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+        return DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
     public static DeviceInfoSpecifics parseDelimitedFrom(InputStream input) throws IOException {

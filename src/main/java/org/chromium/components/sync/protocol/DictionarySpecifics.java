@@ -34,73 +34,73 @@ public final class DictionarySpecifics extends GeneratedMessageLite<DictionarySp
   public static DictionarySpecifics parseDelimitedFrom(InputStream paramInputStream)
     throws IOException
   {
-    return (DictionarySpecifics)GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, paramInputStream);
+    return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, paramInputStream);
   }
   
   public static DictionarySpecifics parseDelimitedFrom(InputStream paramInputStream, ExtensionRegistryLite paramExtensionRegistryLite)
     throws IOException
   {
-    return (DictionarySpecifics)GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, paramInputStream, paramExtensionRegistryLite);
+    return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, paramInputStream, paramExtensionRegistryLite);
   }
   
   public static DictionarySpecifics parseFrom(byte[] paramArrayOfByte)
     throws InvalidProtocolBufferException
   {
-    return (DictionarySpecifics)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, paramArrayOfByte);
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, paramArrayOfByte);
   }
   
   public static DictionarySpecifics parseFrom(CodedInputStream paramCodedInputStream)
     throws IOException
   {
-    return (DictionarySpecifics)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, paramCodedInputStream);
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, paramCodedInputStream);
   }
   
   public static DictionarySpecifics parseFrom(CodedInputStream paramCodedInputStream, ExtensionRegistryLite paramExtensionRegistryLite)
     throws IOException
   {
-    return (DictionarySpecifics)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, paramCodedInputStream, paramExtensionRegistryLite);
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, paramCodedInputStream, paramExtensionRegistryLite);
   }
   
   public static DictionarySpecifics parseFrom(InputStream paramInputStream)
     throws IOException
   {
-    return (DictionarySpecifics)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, paramInputStream);
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, paramInputStream);
   }
   
   public static DictionarySpecifics parseFrom(InputStream paramInputStream, ExtensionRegistryLite paramExtensionRegistryLite)
     throws IOException
   {
-    return (DictionarySpecifics)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, paramInputStream, paramExtensionRegistryLite);
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, paramInputStream, paramExtensionRegistryLite);
   }
   
   public static DictionarySpecifics parseFrom(ByteBuffer paramByteBuffer)
     throws InvalidProtocolBufferException
   {
-    return (DictionarySpecifics)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, paramByteBuffer);
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, paramByteBuffer);
   }
   
   public static DictionarySpecifics parseFrom(ByteBuffer paramByteBuffer, ExtensionRegistryLite paramExtensionRegistryLite)
     throws InvalidProtocolBufferException
   {
-    return (DictionarySpecifics)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, paramByteBuffer, paramExtensionRegistryLite);
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, paramByteBuffer, paramExtensionRegistryLite);
   }
   
   public static DictionarySpecifics parseFrom(ByteString paramByteString)
     throws InvalidProtocolBufferException
   {
-    return (DictionarySpecifics)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, paramByteString);
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, paramByteString);
   }
   
   public static DictionarySpecifics parseFrom(ByteString paramByteString, ExtensionRegistryLite paramExtensionRegistryLite)
     throws InvalidProtocolBufferException
   {
-    return (DictionarySpecifics)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, paramByteString, paramExtensionRegistryLite);
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, paramByteString, paramExtensionRegistryLite);
   }
   
   public static DictionarySpecifics parseFrom(byte[] paramArrayOfByte, ExtensionRegistryLite paramExtensionRegistryLite)
     throws InvalidProtocolBufferException
   {
-    return (DictionarySpecifics)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, paramArrayOfByte, paramExtensionRegistryLite);
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, paramArrayOfByte, paramExtensionRegistryLite);
   }
   
   public static Parser<DictionarySpecifics> parser()
@@ -206,36 +206,36 @@ public final class DictionarySpecifics extends GeneratedMessageLite<DictionarySp
     public Builder clearWord()
     {
       copyOnWrite();
-      ((DictionarySpecifics)super.instance).clearWord();
+      super.instance.clearWord();
       return this;
     }
     
     public Builder setWord(String paramString)
     {
       copyOnWrite();
-      ((DictionarySpecifics)super.instance).setWord(paramString);
+      super.instance.setWord(paramString);
       return this;
     }
     
     public String getWord()
     {
-      return ((DictionarySpecifics)super.instance).getWord();
+      return super.instance.getWord();
     }
     
     public ByteString getWordBytes()
     {
-      return ((DictionarySpecifics)super.instance).getWordBytes();
+      return super.instance.getWordBytes();
     }
     
     public boolean hasWord()
     {
-      return ((DictionarySpecifics)super.instance).hasWord();
+      return super.instance.hasWord();
     }
     
     public Builder setWordBytes(ByteString paramByteString)
     {
       copyOnWrite();
-      ((DictionarySpecifics)super.instance).setWordBytes(paramByteString);
+      super.instance.setWordBytes(paramByteString);
       return this;
     }
     

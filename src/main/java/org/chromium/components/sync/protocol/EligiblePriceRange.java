@@ -53,73 +53,73 @@ public final class EligiblePriceRange extends GeneratedMessageLite<EligiblePrice
   public static EligiblePriceRange parseDelimitedFrom(InputStream paramInputStream)
     throws IOException
   {
-    return (EligiblePriceRange)GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, paramInputStream);
+    return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, paramInputStream);
   }
   
   public static EligiblePriceRange parseDelimitedFrom(InputStream paramInputStream, ExtensionRegistryLite paramExtensionRegistryLite)
     throws IOException
   {
-    return (EligiblePriceRange)GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, paramInputStream, paramExtensionRegistryLite);
+    return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, paramInputStream, paramExtensionRegistryLite);
   }
   
   public static EligiblePriceRange parseFrom(ByteString paramByteString)
     throws InvalidProtocolBufferException
   {
-    return (EligiblePriceRange)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, paramByteString);
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, paramByteString);
   }
   
   public static EligiblePriceRange parseFrom(ByteString paramByteString, ExtensionRegistryLite paramExtensionRegistryLite)
     throws InvalidProtocolBufferException
   {
-    return (EligiblePriceRange)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, paramByteString, paramExtensionRegistryLite);
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, paramByteString, paramExtensionRegistryLite);
   }
   
   public static EligiblePriceRange parseFrom(CodedInputStream paramCodedInputStream)
     throws IOException
   {
-    return (EligiblePriceRange)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, paramCodedInputStream);
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, paramCodedInputStream);
   }
   
   public static EligiblePriceRange parseFrom(CodedInputStream paramCodedInputStream, ExtensionRegistryLite paramExtensionRegistryLite)
     throws IOException
   {
-    return (EligiblePriceRange)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, paramCodedInputStream, paramExtensionRegistryLite);
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, paramCodedInputStream, paramExtensionRegistryLite);
   }
   
   public static EligiblePriceRange parseFrom(InputStream paramInputStream)
     throws IOException
   {
-    return (EligiblePriceRange)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, paramInputStream);
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, paramInputStream);
   }
   
   public static EligiblePriceRange parseFrom(InputStream paramInputStream, ExtensionRegistryLite paramExtensionRegistryLite)
     throws IOException
   {
-    return (EligiblePriceRange)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, paramInputStream, paramExtensionRegistryLite);
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, paramInputStream, paramExtensionRegistryLite);
   }
   
   public static EligiblePriceRange parseFrom(ByteBuffer paramByteBuffer)
     throws InvalidProtocolBufferException
   {
-    return (EligiblePriceRange)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, paramByteBuffer);
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, paramByteBuffer);
   }
   
   public static EligiblePriceRange parseFrom(ByteBuffer paramByteBuffer, ExtensionRegistryLite paramExtensionRegistryLite)
     throws InvalidProtocolBufferException
   {
-    return (EligiblePriceRange)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, paramByteBuffer, paramExtensionRegistryLite);
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, paramByteBuffer, paramExtensionRegistryLite);
   }
   
   public static EligiblePriceRange parseFrom(byte[] paramArrayOfByte)
     throws InvalidProtocolBufferException
   {
-    return (EligiblePriceRange)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, paramArrayOfByte);
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, paramArrayOfByte);
   }
   
   public static EligiblePriceRange parseFrom(byte[] paramArrayOfByte, ExtensionRegistryLite paramExtensionRegistryLite)
     throws InvalidProtocolBufferException
   {
-    return (EligiblePriceRange)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, paramArrayOfByte, paramExtensionRegistryLite);
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, paramArrayOfByte, paramExtensionRegistryLite);
   }
   
   public static Parser<EligiblePriceRange> parser()
@@ -266,84 +266,84 @@ public final class EligiblePriceRange extends GeneratedMessageLite<EligiblePrice
     public Builder clearMaxPrice()
     {
       copyOnWrite();
-      ((EligiblePriceRange)super.instance).clearMaxPrice();
+      super.instance.clearMaxPrice();
       return this;
     }
     
     public Builder clearText()
     {
       copyOnWrite();
-      ((EligiblePriceRange)super.instance).clearText();
+      super.instance.clearText();
       return this;
     }
     
     public Builder clearLower()
     {
       copyOnWrite();
-      ((EligiblePriceRange)super.instance).clearLower();
+      super.instance.clearLower();
       return this;
     }
     
     public long getMaxPrice()
     {
-      return ((EligiblePriceRange)super.instance).getMaxPrice();
+      return super.instance.getMaxPrice();
     }
     
     public String getText()
     {
-      return ((EligiblePriceRange)super.instance).getText();
+      return super.instance.getText();
     }
     
     public ByteString getTextBytes()
     {
-      return ((EligiblePriceRange)super.instance).getTextBytes();
+      return super.instance.getTextBytes();
     }
     
     public long getLower()
     {
-      return ((EligiblePriceRange)super.instance).getLower();
+      return super.instance.getLower();
     }
     
     public boolean hasMaxPrice()
     {
-      return ((EligiblePriceRange)super.instance).hasMaxPrice();
+      return super.instance.hasMaxPrice();
     }
     
     public boolean hasText()
     {
-      return ((EligiblePriceRange)super.instance).hasText();
+      return super.instance.hasText();
     }
     
     public boolean hasLower()
     {
-      return ((EligiblePriceRange)super.instance).hasLower();
+      return super.instance.hasLower();
     }
     
     public Builder setMaxPrice(long paramLong)
     {
       copyOnWrite();
-      ((EligiblePriceRange)super.instance).setMaxPrice(paramLong);
+      super.instance.setMaxPrice(paramLong);
       return this;
     }
     
     public Builder setText(String paramString)
     {
       copyOnWrite();
-      ((EligiblePriceRange)super.instance).setText(paramString);
+      super.instance.setText(paramString);
       return this;
     }
     
     public Builder setTextBytes(ByteString paramByteString)
     {
       copyOnWrite();
-      ((EligiblePriceRange)super.instance).setTextBytes(paramByteString);
+      super.instance.setTextBytes(paramByteString);
       return this;
     }
     
     public Builder setLower(long paramLong)
     {
       copyOnWrite();
-      ((EligiblePriceRange)super.instance).setLower(paramLong);
+      super.instance.setLower(paramLong);
       return this;
     }
     

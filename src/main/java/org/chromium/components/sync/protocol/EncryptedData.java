@@ -36,67 +36,67 @@ public final class EncryptedData extends GeneratedMessageLite<EncryptedData, Enc
 
         @Override
         public boolean hasKeyName() {
-            return ((EncryptedData) this.instance).hasKeyName();
+            return this.instance.hasKeyName();
         }
 
         @Override
         public String getKeyName() {
-            return ((EncryptedData) this.instance).getKeyName();
+            return this.instance.getKeyName();
         }
 
         @Override
         public ByteString getKeyNameBytes() {
-            return ((EncryptedData) this.instance).getKeyNameBytes();
+            return this.instance.getKeyNameBytes();
         }
 
         public Builder setKeyName(String str) {
             this.copyOnWrite();
-            EncryptedData.setKeyName((EncryptedData) this.instance, str);
+            EncryptedData.setKeyName(this.instance, str);
             return this;
         }
 
         public Builder setKeyNameBytes(ByteString byteString) {
             this.copyOnWrite();
-            EncryptedData.setKeyName((EncryptedData) this.instance, byteString);
+            EncryptedData.setKeyName(this.instance, byteString);
             return this;
         }
 
         public Builder clearKeyName() {
             this.copyOnWrite();
-            EncryptedData.clearKeyName((EncryptedData) this.instance);
+            EncryptedData.clearKeyName(this.instance);
             return this;
         }
 
         @Override
         public boolean hasBlob() {
-            return ((EncryptedData) this.instance).hasBlob();
+            return this.instance.hasBlob();
         }
 
         @Override
         public String getBlob() {
-            return ((EncryptedData) this.instance).getBlob();
+            return this.instance.getBlob();
         }
 
         @Override
         public ByteString getBlobBytes() {
-            return ((EncryptedData) this.instance).getBlobBytes();
+            return this.instance.getBlobBytes();
         }
 
         public Builder setBlob(String str) {
             this.copyOnWrite();
-            EncryptedData.setBlob((EncryptedData) this.instance, str);
+            EncryptedData.setBlob(this.instance, str);
             return this;
         }
 
         public Builder setBlobBytes(ByteString byteString) {
             this.copyOnWrite();
-            EncryptedData.setBlob((EncryptedData) this.instance, byteString);
+            EncryptedData.setBlob(this.instance, byteString);
             return this;
         }
 
         public Builder clearBlob() {
             this.copyOnWrite();
-            EncryptedData.clearBlob((EncryptedData) this.instance);
+            EncryptedData.clearBlob(this.instance);
             return this;
         }
     }
@@ -116,55 +116,55 @@ public final class EncryptedData extends GeneratedMessageLite<EncryptedData, Enc
     }
 
     public static Builder newBuilder(EncryptedData encryptedData) {
-        return (Builder) DEFAULT_INSTANCE.createBuilder(encryptedData);
+        return DEFAULT_INSTANCE.createBuilder(encryptedData);
     }
 
     public static EncryptedData parseFrom(InputStream inputStream) throws IOException {
-        return (EncryptedData) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
     }
 
     public static EncryptedData parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-        return (EncryptedData) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
     }
 
     public static EncryptedData parseFrom(ByteString byteString) throws InvalidProtocolBufferException {
-        return (EncryptedData) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString);
     }
 
     public static EncryptedData parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-        return (EncryptedData) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString, extensionRegistryLite);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString, extensionRegistryLite);
     }
 
     public static EncryptedData parseFrom(CodedInputStream codedInputStream) throws IOException {
-        return (EncryptedData) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream);
     }
 
     public static EncryptedData parseFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-        return (EncryptedData) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream, extensionRegistryLite);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream, extensionRegistryLite);
     }
 
     public static EncryptedData parseDelimitedFrom(InputStream inputStream) throws IOException {
-        return (EncryptedData) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
     }
 
     public static EncryptedData parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-        return (EncryptedData) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
     }
 
     public static EncryptedData parseFrom(ByteBuffer byteBuffer) throws InvalidProtocolBufferException {
-        return (EncryptedData) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
     }
 
     public static EncryptedData parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-        return (EncryptedData) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistryLite);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistryLite);
     }
 
     public static EncryptedData parseFrom(byte[] bArr) throws InvalidProtocolBufferException {
-        return (EncryptedData) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr);
     }
 
     public static EncryptedData parseFrom(byte[] bArr, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-        return (EncryptedData) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr, extensionRegistryLite);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr, extensionRegistryLite);
     }
 
     public static Parser<EncryptedData> parser() {

@@ -33,32 +33,32 @@ public final class EncryptionKeys extends GeneratedMessageLite<EncryptionKeys, E
 
         @Override // org.chromium.components.sync.protocol.EncryptionKeysOrBuilder
         public CrossUserSharingPrivateKey getCrossUserSharingPrivateKey(int i) {
-            return ((EncryptionKeys) this.instance).getCrossUserSharingPrivateKey(i);
+            return this.instance.getCrossUserSharingPrivateKey(i);
         }
 
         @Override // org.chromium.components.sync.protocol.EncryptionKeysOrBuilder
         public int getCrossUserSharingPrivateKeyCount() {
-            return ((EncryptionKeys) this.instance).getCrossUserSharingPrivateKeyCount();
+            return this.instance.getCrossUserSharingPrivateKeyCount();
         }
 
         @Override // org.chromium.components.sync.protocol.EncryptionKeysOrBuilder
         public List<CrossUserSharingPrivateKey> getCrossUserSharingPrivateKeyList() {
-            return Collections.unmodifiableList(((EncryptionKeys) this.instance).getCrossUserSharingPrivateKeyList());
+            return Collections.unmodifiableList(this.instance.getCrossUserSharingPrivateKeyList());
         }
 
         @Override // org.chromium.components.sync.protocol.EncryptionKeysOrBuilder
         public NigoriKey getKey(int i) {
-            return ((EncryptionKeys) this.instance).getKey(i);
+            return this.instance.getKey(i);
         }
 
         @Override // org.chromium.components.sync.protocol.EncryptionKeysOrBuilder
         public int getKeyCount() {
-            return ((EncryptionKeys) this.instance).getKeyCount();
+            return this.instance.getKeyCount();
         }
 
         @Override // org.chromium.components.sync.protocol.EncryptionKeysOrBuilder
         public List<NigoriKey> getKeyList() {
-            return Collections.unmodifiableList(((EncryptionKeys) this.instance).getKeyList());
+            return Collections.unmodifiableList(this.instance.getKeyList());
         }
 
         public Builder() {
@@ -67,109 +67,109 @@ public final class EncryptionKeys extends GeneratedMessageLite<EncryptionKeys, E
 
         public Builder addAllCrossUserSharingPrivateKeys(Iterable<? extends CrossUserSharingPrivateKey> iterable) {
             copyOnWrite();
-            ((EncryptionKeys) this.instance).addAllCrossUserSharingPrivateKeys(iterable);
+            this.instance.addAllCrossUserSharingPrivateKeys(iterable);
             return this;
         }
 
         public Builder addAllKeys(Iterable<? extends NigoriKey> iterable) {
             copyOnWrite();
-            ((EncryptionKeys) this.instance).addAllKeys(iterable);
+            this.instance.addAllKeys(iterable);
             return this;
         }
 
         public Builder addCrossUserSharingPrivateKey(int i, CrossUserSharingPrivateKey.Builder builder) {
             copyOnWrite();
-            ((EncryptionKeys) this.instance).addCrossUserSharingPrivateKey(i, (CrossUserSharingPrivateKey) ((GeneratedMessageLite.Builder) builder).build());
+            this.instance.addCrossUserSharingPrivateKey(i, (CrossUserSharingPrivateKey) ((GeneratedMessageLite.Builder) builder).build());
             return this;
         }
 
         public Builder addCrossUserSharingPrivateKey(int i, CrossUserSharingPrivateKey crossUserSharingPrivateKey) {
             copyOnWrite();
-            ((EncryptionKeys) this.instance).addCrossUserSharingPrivateKey(i, crossUserSharingPrivateKey);
+            this.instance.addCrossUserSharingPrivateKey(i, crossUserSharingPrivateKey);
             return this;
         }
 
         public Builder addKey(int i, NigoriKey.Builder builder) {
             copyOnWrite();
-            ((EncryptionKeys) this.instance).addKey(i, (NigoriKey) ((GeneratedMessageLite.Builder) builder).build());
+            this.instance.addKey(i, (NigoriKey) ((GeneratedMessageLite.Builder) builder).build());
             return this;
         }
 
         public Builder addCrossUserSharingPrivateKey(CrossUserSharingPrivateKey.Builder builder) {
             copyOnWrite();
-            ((EncryptionKeys) this.instance).addCrossUserSharingPrivateKey((CrossUserSharingPrivateKey) ((GeneratedMessageLite.Builder) builder).build());
+            this.instance.addCrossUserSharingPrivateKey((CrossUserSharingPrivateKey) ((GeneratedMessageLite.Builder) builder).build());
             return this;
         }
 
         public Builder addKey(int i, NigoriKey nigoriKey) {
             copyOnWrite();
-            ((EncryptionKeys) this.instance).addKey(i, nigoriKey);
+            this.instance.addKey(i, nigoriKey);
             return this;
         }
 
         public Builder addCrossUserSharingPrivateKey(CrossUserSharingPrivateKey crossUserSharingPrivateKey) {
             copyOnWrite();
-            ((EncryptionKeys) this.instance).addCrossUserSharingPrivateKey(crossUserSharingPrivateKey);
+            this.instance.addCrossUserSharingPrivateKey(crossUserSharingPrivateKey);
             return this;
         }
 
         public Builder addKey(NigoriKey.Builder builder) {
             copyOnWrite();
-            ((EncryptionKeys) this.instance).addKey((NigoriKey) ((GeneratedMessageLite.Builder) builder).build());
+            this.instance.addKey((NigoriKey) ((GeneratedMessageLite.Builder) builder).build());
             return this;
         }
 
         public Builder clearCrossUserSharingPrivateKeys() {
             copyOnWrite();
-            ((EncryptionKeys) this.instance).clearCrossUserSharingPrivateKeys();
+            this.instance.clearCrossUserSharingPrivateKeys();
             return this;
         }
 
         public Builder removeCrossUserSharingPrivateKey(int i) {
             copyOnWrite();
-            ((EncryptionKeys) this.instance).removeCrossUserSharingPrivateKey(i);
+            this.instance.removeCrossUserSharingPrivateKey(i);
             return this;
         }
 
         public Builder setCrossUserSharingPrivateKey(int i, CrossUserSharingPrivateKey.Builder builder) {
             copyOnWrite();
-            ((EncryptionKeys) this.instance).setCrossUserSharingPrivateKey(i, (CrossUserSharingPrivateKey) ((GeneratedMessageLite.Builder) builder).build());
+            this.instance.setCrossUserSharingPrivateKey(i, (CrossUserSharingPrivateKey) ((GeneratedMessageLite.Builder) builder).build());
             return this;
         }
 
         public Builder addKey(NigoriKey nigoriKey) {
             copyOnWrite();
-            ((EncryptionKeys) this.instance).addKey(nigoriKey);
+            this.instance.addKey(nigoriKey);
             return this;
         }
 
         public Builder clearKey() {
             copyOnWrite();
-            ((EncryptionKeys) this.instance).clearKey();
+            this.instance.clearKey();
             return this;
         }
 
         public Builder removeKey(int i) {
             copyOnWrite();
-            ((EncryptionKeys) this.instance).removeKey(i);
+            this.instance.removeKey(i);
             return this;
         }
 
         public Builder setCrossUserSharingPrivateKey(int i, CrossUserSharingPrivateKey crossUserSharingPrivateKey) {
             copyOnWrite();
-            ((EncryptionKeys) this.instance).setCrossUserSharingPrivateKey(i, crossUserSharingPrivateKey);
+            this.instance.setCrossUserSharingPrivateKey(i, crossUserSharingPrivateKey);
             return this;
         }
 
         public Builder setKey(int i, NigoriKey.Builder builder) {
             copyOnWrite();
-            ((EncryptionKeys) this.instance).setKey(i, (NigoriKey) ((GeneratedMessageLite.Builder) builder).build());
+            this.instance.setKey(i, (NigoriKey) ((GeneratedMessageLite.Builder) builder).build());
             return this;
         }
 
         public Builder setKey(int i, NigoriKey nigoriKey) {
             copyOnWrite();
-            ((EncryptionKeys) this.instance).setKey(i, nigoriKey);
+            this.instance.setKey(i, nigoriKey);
             return this;
         }
     }
@@ -352,15 +352,15 @@ public final class EncryptionKeys extends GeneratedMessageLite<EncryptionKeys, E
     }
 
     public static Builder newBuilder(EncryptionKeys encryptionKeys) {
-        return (Builder) DEFAULT_INSTANCE.createBuilder(encryptionKeys);
+        return DEFAULT_INSTANCE.createBuilder(encryptionKeys);
     }
 
     public static EncryptionKeys parseDelimitedFrom(InputStream inputStream) throws IOException {
-        return (EncryptionKeys) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
     }
 
     public static EncryptionKeys parseFrom(InputStream inputStream) throws IOException {
-        return (EncryptionKeys) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
     }
 
     public static Parser<EncryptionKeys> parser() {
@@ -368,42 +368,42 @@ public final class EncryptionKeys extends GeneratedMessageLite<EncryptionKeys, E
     }
 
     public static EncryptionKeys parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-        return (EncryptionKeys) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
     }
 
     public static EncryptionKeys parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-        return (EncryptionKeys) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
     }
 
     public static EncryptionKeys parseFrom(ByteString byteString) throws InvalidProtocolBufferException {
-        return (EncryptionKeys) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString);
     }
 
     public static EncryptionKeys parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-        return (EncryptionKeys) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString, extensionRegistryLite);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString, extensionRegistryLite);
     }
 
     public static EncryptionKeys parseFrom(CodedInputStream codedInputStream) throws IOException {
-        return (EncryptionKeys) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream);
     }
 
     public static EncryptionKeys parseFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-        return (EncryptionKeys) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream, extensionRegistryLite);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream, extensionRegistryLite);
     }
 
     public static EncryptionKeys parseFrom(ByteBuffer byteBuffer) throws InvalidProtocolBufferException {
-        return (EncryptionKeys) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
     }
 
     public static EncryptionKeys parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-        return (EncryptionKeys) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistryLite);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistryLite);
     }
 
     public static EncryptionKeys parseFrom(byte[] bArr) throws InvalidProtocolBufferException {
-        return (EncryptionKeys) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr);
     }
 
     public static EncryptionKeys parseFrom(byte[] bArr, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-        return (EncryptionKeys) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr, extensionRegistryLite);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr, extensionRegistryLite);
     }
 }

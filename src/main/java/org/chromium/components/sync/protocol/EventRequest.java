@@ -33,55 +33,55 @@ public final class EventRequest extends GeneratedMessageLite<EventRequest, Event
     }
 
     public static EventRequest.Builder newBuilder(EventRequest eventRequest) {
-        return ((EventRequest.Builder) DEFAULT_INSTANCE.createBuilder(eventRequest));
+        return DEFAULT_INSTANCE.createBuilder(eventRequest);
     }
 
     public static EventRequest parseDelimitedFrom(InputStream inputStream) throws IOException {
-        return (EventRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
     }
 
     public static EventRequest parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-        return (EventRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
     }
 
     public static EventRequest parseFrom(ByteBuffer byteBuffer) throws InvalidProtocolBufferException {
-        return (EventRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
     }
 
     public static EventRequest parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-        return (EventRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistryLite);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistryLite);
     }
 
     public static EventRequest parseFrom(ByteString byteString) throws InvalidProtocolBufferException {
-        return (EventRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString);
     }
 
     public static EventRequest parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-        return (EventRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString, extensionRegistryLite);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString, extensionRegistryLite);
     }
 
     public static EventRequest parseFrom(CodedInputStream codedInputStream) throws IOException {
-        return (EventRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream);
     }
 
     public static EventRequest parseFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-        return (EventRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream, extensionRegistryLite);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream, extensionRegistryLite);
     }
 
     public static EventRequest parseFrom(InputStream inputStream) throws IOException {
-        return (EventRequest) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
     }
 
     public static EventRequest parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-        return (EventRequest) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
     }
 
     public static EventRequest parseFrom(byte[] data) throws InvalidProtocolBufferException {
-        return (EventRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static EventRequest parseFrom(byte[] data, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-        return (EventRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistryLite);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistryLite);
     }
 
     public static Parser<EventRequest> parser() {
@@ -176,7 +176,7 @@ public final class EventRequest extends GeneratedMessageLite<EventRequest, Event
         syncDisabledEvent.getClass();
         SyncDisabledEvent current = this.event;
         if (current != null && (current != SyncDisabledEvent.getDefaultInstance())) {
-            this.event = (SyncDisabledEvent) SyncDisabledEvent.newBuilder(this.event).mergeFrom(syncDisabledEvent).buildPartial();
+            this.event = SyncDisabledEvent.newBuilder(this.event).mergeFrom(syncDisabledEvent).buildPartial();
         }
         else {
             this.event = syncDisabledEvent;
@@ -209,7 +209,7 @@ public final class EventRequest extends GeneratedMessageLite<EventRequest, Event
 
         public EventRequest.Builder setEvent(SyncDisabledEvent.Builder builderForValue) {
             copyOnWrite();
-            EventRequest.setEvent(instance, (SyncDisabledEvent) builderForValue.build());
+            EventRequest.setEvent(instance, builderForValue.build());
             return this;
         }
 

@@ -34,55 +34,55 @@ public final class EventResponse extends GeneratedMessageLite<EventResponse, Eve
     }
 
     public static EventResponse.Builder newBuilder(EventResponse eventResponse) {
-        return ((EventResponse.Builder)EventResponse.DEFAULT_INSTANCE.createBuilder(eventResponse));
+        return EventResponse.DEFAULT_INSTANCE.createBuilder(eventResponse);
     }
 
     public static EventResponse parseDelimitedFrom(InputStream inputStream) throws IOException {
-        return (EventResponse)GeneratedMessageLite.parseFrom(EventResponse.DEFAULT_INSTANCE, inputStream);
+        return GeneratedMessageLite.parseFrom(EventResponse.DEFAULT_INSTANCE, inputStream);
     }
 
     public static EventResponse parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-        return (EventResponse)GeneratedMessageLite.parseFrom(EventResponse.DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
+        return GeneratedMessageLite.parseFrom(EventResponse.DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
     }
 
     public static EventResponse parseFrom(ByteBuffer byteBuffer) throws InvalidProtocolBufferException {
-        return (EventResponse)GeneratedMessageLite.parseFrom(EventResponse.DEFAULT_INSTANCE, byteBuffer);
+        return GeneratedMessageLite.parseFrom(EventResponse.DEFAULT_INSTANCE, byteBuffer);
     }
 
     public static EventResponse parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-        return (EventResponse)GeneratedMessageLite.parseFrom(EventResponse.DEFAULT_INSTANCE, byteBuffer, extensionRegistryLite);
+        return GeneratedMessageLite.parseFrom(EventResponse.DEFAULT_INSTANCE, byteBuffer, extensionRegistryLite);
     }
 
     public static EventResponse parseFrom(ByteString byteString) throws InvalidProtocolBufferException {
-        return (EventResponse)GeneratedMessageLite.parseFrom(EventResponse.DEFAULT_INSTANCE, byteString);
+        return GeneratedMessageLite.parseFrom(EventResponse.DEFAULT_INSTANCE, byteString);
     }
 
     public static EventResponse parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-        return (EventResponse)GeneratedMessageLite.parseFrom(EventResponse.DEFAULT_INSTANCE, byteString, extensionRegistryLite);
+        return GeneratedMessageLite.parseFrom(EventResponse.DEFAULT_INSTANCE, byteString, extensionRegistryLite);
     }
 
     public static EventResponse parseFrom(CodedInputStream codedInputStream) throws IOException {
-        return (EventResponse)GeneratedMessageLite.parseFrom(EventResponse.DEFAULT_INSTANCE, codedInputStream);
+        return GeneratedMessageLite.parseFrom(EventResponse.DEFAULT_INSTANCE, codedInputStream);
     }
 
     public static EventResponse parseFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-        return (EventResponse)GeneratedMessageLite.parseFrom(EventResponse.DEFAULT_INSTANCE, codedInputStream, extensionRegistryLite);
+        return GeneratedMessageLite.parseFrom(EventResponse.DEFAULT_INSTANCE, codedInputStream, extensionRegistryLite);
     }
 
     public static EventResponse parseFrom(InputStream inputStream) throws IOException {
-        return (EventResponse)GeneratedMessageLite.parseDelimitedFrom(EventResponse.DEFAULT_INSTANCE, inputStream);
+        return GeneratedMessageLite.parseDelimitedFrom(EventResponse.DEFAULT_INSTANCE, inputStream);
     }
 
     public static EventResponse parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-        return (EventResponse)GeneratedMessageLite.parseDelimitedFrom(EventResponse.DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
+        return GeneratedMessageLite.parseDelimitedFrom(EventResponse.DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
     }
 
     public static EventResponse parseFrom(byte[] data) throws InvalidProtocolBufferException {
-        return (EventResponse)GeneratedMessageLite.parseFrom(EventResponse.DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(EventResponse.DEFAULT_INSTANCE, data);
     }
 
     public static EventResponse parseFrom(byte[] data, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-        return (EventResponse)GeneratedMessageLite.parseFrom(EventResponse.DEFAULT_INSTANCE, data, extensionRegistryLite);
+        return GeneratedMessageLite.parseFrom(EventResponse.DEFAULT_INSTANCE, data, extensionRegistryLite);
     }
 
     public static Parser<EventResponse> parser() {

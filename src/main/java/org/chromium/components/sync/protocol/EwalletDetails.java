@@ -48,55 +48,55 @@ public final class EwalletDetails extends GeneratedMessageLite<EwalletDetails, E
     }
 
     public static EwalletDetails.Builder newBuilder(EwalletDetails ewalletDetails) {
-        return ((EwalletDetails.Builder)EwalletDetails.DEFAULT_INSTANCE.createBuilder(ewalletDetails));
+        return EwalletDetails.DEFAULT_INSTANCE.createBuilder(ewalletDetails);
     }
 
     public static EwalletDetails parseFrom(InputStream inputStream) throws IOException {
-        return (EwalletDetails)GeneratedMessageLite.parseDelimitedFrom(EwalletDetails.DEFAULT_INSTANCE, inputStream);
+        return GeneratedMessageLite.parseDelimitedFrom(EwalletDetails.DEFAULT_INSTANCE, inputStream);
     }
 
     public static EwalletDetails parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-        return (EwalletDetails)GeneratedMessageLite.parseDelimitedFrom(EwalletDetails.DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
+        return GeneratedMessageLite.parseDelimitedFrom(EwalletDetails.DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
     }
 
     public static EwalletDetails parseFrom(ByteString byteString) throws InvalidProtocolBufferException {
-        return (EwalletDetails)GeneratedMessageLite.parseFrom(EwalletDetails.DEFAULT_INSTANCE, byteString);
+        return GeneratedMessageLite.parseFrom(EwalletDetails.DEFAULT_INSTANCE, byteString);
     }
 
     public static EwalletDetails parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-        return (EwalletDetails)GeneratedMessageLite.parseFrom(EwalletDetails.DEFAULT_INSTANCE, byteString, extensionRegistryLite);
+        return GeneratedMessageLite.parseFrom(EwalletDetails.DEFAULT_INSTANCE, byteString, extensionRegistryLite);
     }
 
     public static EwalletDetails parseFrom(CodedInputStream codedInputStream) throws IOException {
-        return (EwalletDetails)GeneratedMessageLite.parseFrom(EwalletDetails.DEFAULT_INSTANCE, codedInputStream);
+        return GeneratedMessageLite.parseFrom(EwalletDetails.DEFAULT_INSTANCE, codedInputStream);
     }
 
     public static EwalletDetails parseFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-        return (EwalletDetails)GeneratedMessageLite.parseFrom(EwalletDetails.DEFAULT_INSTANCE, codedInputStream, extensionRegistryLite);
+        return GeneratedMessageLite.parseFrom(EwalletDetails.DEFAULT_INSTANCE, codedInputStream, extensionRegistryLite);
     }
 
     public static EwalletDetails parseDelimitedFrom(InputStream inputStream) throws IOException {
-        return (EwalletDetails)GeneratedMessageLite.parseFrom(EwalletDetails.DEFAULT_INSTANCE, inputStream);
+        return GeneratedMessageLite.parseFrom(EwalletDetails.DEFAULT_INSTANCE, inputStream);
     }
 
     public static EwalletDetails parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-        return (EwalletDetails)GeneratedMessageLite.parseFrom(EwalletDetails.DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
+        return GeneratedMessageLite.parseFrom(EwalletDetails.DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
     }
 
     public static EwalletDetails parseFrom(ByteBuffer byteBuffer) throws InvalidProtocolBufferException {
-        return (EwalletDetails)GeneratedMessageLite.parseFrom(EwalletDetails.DEFAULT_INSTANCE, byteBuffer);
+        return GeneratedMessageLite.parseFrom(EwalletDetails.DEFAULT_INSTANCE, byteBuffer);
     }
 
     public static EwalletDetails parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-        return (EwalletDetails)GeneratedMessageLite.parseFrom(EwalletDetails.DEFAULT_INSTANCE, byteBuffer, extensionRegistryLite);
+        return GeneratedMessageLite.parseFrom(EwalletDetails.DEFAULT_INSTANCE, byteBuffer, extensionRegistryLite);
     }
 
     public static EwalletDetails parseFrom(byte[] data) throws InvalidProtocolBufferException {
-        return (EwalletDetails)GeneratedMessageLite.parseFrom(EwalletDetails.DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(EwalletDetails.DEFAULT_INSTANCE, data);
     }
 
     public static EwalletDetails parseFrom(byte[] data, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-        return (EwalletDetails)GeneratedMessageLite.parseFrom(EwalletDetails.DEFAULT_INSTANCE, data, extensionRegistryLite);
+        return GeneratedMessageLite.parseFrom(EwalletDetails.DEFAULT_INSTANCE, data, extensionRegistryLite);
     }
 
     public static Parser<EwalletDetails> parser() {

@@ -57,55 +57,55 @@ public final class ExtensionSettingSpecifics extends GeneratedMessageLite<Extens
     }
 
     public static Builder newBuilder(ExtensionSettingSpecifics extensionSettingSpecifics) {
-        return (Builder) DEFAULT_INSTANCE.createBuilder(extensionSettingSpecifics);
+        return DEFAULT_INSTANCE.createBuilder(extensionSettingSpecifics);
     }
 
     public static ExtensionSettingSpecifics parseDelimitedFrom(InputStream inputStream) throws IOException {
-        return (ExtensionSettingSpecifics) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
     }
 
     public static ExtensionSettingSpecifics parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-        return (ExtensionSettingSpecifics) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
     }
 
     public static ExtensionSettingSpecifics parseFrom(ByteString byteString) throws InvalidProtocolBufferException {
-        return (ExtensionSettingSpecifics) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString);
     }
 
     public static ExtensionSettingSpecifics parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-        return (ExtensionSettingSpecifics) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString, extensionRegistryLite);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString, extensionRegistryLite);
     }
 
     public static ExtensionSettingSpecifics parseFrom(CodedInputStream codedInputStream) throws IOException {
-        return (ExtensionSettingSpecifics) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream);
     }
 
     public static ExtensionSettingSpecifics parseFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-        return (ExtensionSettingSpecifics) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream, extensionRegistryLite);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream, extensionRegistryLite);
     }
 
     public static ExtensionSettingSpecifics parseFrom(InputStream inputStream) throws IOException {
-        return (ExtensionSettingSpecifics) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
     }
 
     public static ExtensionSettingSpecifics parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-        return (ExtensionSettingSpecifics) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
     }
 
     public static ExtensionSettingSpecifics parseFrom(ByteBuffer byteBuffer) throws InvalidProtocolBufferException {
-        return (ExtensionSettingSpecifics) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
     }
 
     public static ExtensionSettingSpecifics parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-        return (ExtensionSettingSpecifics) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistryLite);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistryLite);
     }
 
     public static ExtensionSettingSpecifics parseFrom(byte[] bArr) throws InvalidProtocolBufferException {
-        return (ExtensionSettingSpecifics) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr);
     }
 
     public static ExtensionSettingSpecifics parseFrom(byte[] bArr, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-        return (ExtensionSettingSpecifics) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr, extensionRegistryLite);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr, extensionRegistryLite);
     }
 
     public static Parser<ExtensionSettingSpecifics> parser() {
@@ -266,100 +266,100 @@ public final class ExtensionSettingSpecifics extends GeneratedMessageLite<Extens
 
         public Builder clearKey() {
             copyOnWrite();
-            ExtensionSettingSpecifics.clearKey((ExtensionSettingSpecifics) this.instance);
+            ExtensionSettingSpecifics.clearKey(this.instance);
             return this;
         }
 
         public Builder clearName() {
             copyOnWrite();
-            ExtensionSettingSpecifics.clearName((ExtensionSettingSpecifics) this.instance);
+            ExtensionSettingSpecifics.clearName(this.instance);
             return this;
         }
 
         public Builder clearValue() {
             copyOnWrite();
-            ExtensionSettingSpecifics.clearValue((ExtensionSettingSpecifics) this.instance);
+            ExtensionSettingSpecifics.clearValue(this.instance);
             return this;
         }
 
         @Override
         public String getKey() {
-            return ((ExtensionSettingSpecifics) this.instance).getKey();
+            return this.instance.getKey();
         }
 
         @Override
         public ByteString getKeyBytes() {
-            return ((ExtensionSettingSpecifics) this.instance).getKeyBytes();
+            return this.instance.getKeyBytes();
         }
 
         @Override
         public String getName() {
-            return ((ExtensionSettingSpecifics) this.instance).getName();
+            return this.instance.getName();
         }
 
         @Override
         public ByteString getNameBytes() {
-            return ((ExtensionSettingSpecifics) this.instance).getNameBytes();
+            return this.instance.getNameBytes();
         }
 
         @Override
         public String getValue() {
-            return ((ExtensionSettingSpecifics) this.instance).getValue();
+            return this.instance.getValue();
         }
 
         @Override
         public ByteString getValueBytes() {
-            return ((ExtensionSettingSpecifics) this.instance).getValueBytes();
+            return this.instance.getValueBytes();
         }
 
         @Override
         public boolean hasKey() {
-            return ((ExtensionSettingSpecifics) this.instance).hasKey();
+            return this.instance.hasKey();
         }
 
         @Override
         public boolean hasName() {
-            return ((ExtensionSettingSpecifics) this.instance).hasName();
+            return this.instance.hasName();
         }
 
         @Override
         public boolean hasValue() {
-            return ((ExtensionSettingSpecifics) this.instance).hasValue();
+            return this.instance.hasValue();
         }
 
         public Builder setKey(String str) {
             copyOnWrite();
-            ExtensionSettingSpecifics.setKey((ExtensionSettingSpecifics) this.instance, str);
+            ExtensionSettingSpecifics.setKey(this.instance, str);
             return this;
         }
 
         public Builder setKeyBytes(ByteString byteString) {
             copyOnWrite();
-            ExtensionSettingSpecifics.setKeyBytes((ExtensionSettingSpecifics) this.instance, byteString);
+            ExtensionSettingSpecifics.setKeyBytes(this.instance, byteString);
             return this;
         }
 
         public Builder setName(String str) {
             copyOnWrite();
-            ExtensionSettingSpecifics.setName((ExtensionSettingSpecifics) this.instance, str);
+            ExtensionSettingSpecifics.setName(this.instance, str);
             return this;
         }
 
         public Builder setNameBytes(ByteString byteString) {
             copyOnWrite();
-            ExtensionSettingSpecifics.setNameBytes((ExtensionSettingSpecifics) this.instance, byteString);
+            ExtensionSettingSpecifics.setNameBytes(this.instance, byteString);
             return this;
         }
 
         public Builder setValue(String str) {
             copyOnWrite();
-            ExtensionSettingSpecifics.setValue((ExtensionSettingSpecifics) this.instance, str);
+            ExtensionSettingSpecifics.setValue(this.instance, str);
             return this;
         }
 
         public Builder setValueBytes(ByteString byteString) {
             copyOnWrite();
-            ExtensionSettingSpecifics.setValueBytes((ExtensionSettingSpecifics) this.instance, byteString);
+            ExtensionSettingSpecifics.setValueBytes(this.instance, byteString);
             return this;
         }
 

@@ -111,24 +111,24 @@ public final class GaiaPasswordReuse extends GeneratedMessageLite<GaiaPasswordRe
 
             public PasswordReuseDialogInteraction.Builder clearInteractionResult() {
                 copyOnWrite();
-                PasswordReuseDialogInteraction.accessClearInteractionResult((PasswordReuseDialogInteraction) this.instance);
+                PasswordReuseDialogInteraction.accessClearInteractionResult(this.instance);
                 return this;
             }
 
             public PasswordReuseDialogInteraction.Builder setInteractionResult(InteractionResult value) {
                 copyOnWrite();
-                PasswordReuseDialogInteraction.accessSetInteractionResult((PasswordReuseDialogInteraction) this.instance, value);
+                PasswordReuseDialogInteraction.accessSetInteractionResult(this.instance, value);
                 return this;
             }
 
             @Override
             public boolean hasInteractionResult() {
-                return ((PasswordReuseDialogInteraction) this.instance).hasInteractionResult();
+                return this.instance.hasInteractionResult();
             }
 
             @Override
             public InteractionResult getInteractionResult() {
-                return ((PasswordReuseDialogInteraction) this.instance).getInteractionResult();
+                return this.instance.getInteractionResult();
             }
         }
 
@@ -163,51 +163,51 @@ public final class GaiaPasswordReuse extends GeneratedMessageLite<GaiaPasswordRe
         }
 
         public static PasswordReuseDialogInteraction parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
-            return (PasswordReuseDialogInteraction) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
         public static PasswordReuseDialogInteraction parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-            return (PasswordReuseDialogInteraction) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
         public static PasswordReuseDialogInteraction parseFrom(ByteString data) throws InvalidProtocolBufferException {
-            return (PasswordReuseDialogInteraction) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
         public static PasswordReuseDialogInteraction parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-            return (PasswordReuseDialogInteraction) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
         public static PasswordReuseDialogInteraction parseFrom(byte[] data) throws InvalidProtocolBufferException {
-            return (PasswordReuseDialogInteraction) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
         public static PasswordReuseDialogInteraction parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-            return (PasswordReuseDialogInteraction) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
         public static PasswordReuseDialogInteraction parseFrom(InputStream input) throws IOException {
-            return (PasswordReuseDialogInteraction) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
         public static PasswordReuseDialogInteraction parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-            return (PasswordReuseDialogInteraction) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static PasswordReuseDialogInteraction parseDelimitedFrom(InputStream input) throws IOException {
-            return (PasswordReuseDialogInteraction) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
+            return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
         }
 
         public static PasswordReuseDialogInteraction parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-            return (PasswordReuseDialogInteraction) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+            return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static PasswordReuseDialogInteraction parseFrom(CodedInputStream input) throws IOException {
-            return (PasswordReuseDialogInteraction) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
         public static PasswordReuseDialogInteraction parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-            return (PasswordReuseDialogInteraction) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static Builder newBuilder() {
@@ -215,7 +215,7 @@ public final class GaiaPasswordReuse extends GeneratedMessageLite<GaiaPasswordRe
         }
 
         public static Builder newBuilder(PasswordReuseDialogInteraction prototype) {
-            return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+            return DEFAULT_INSTANCE.createBuilder(prototype);
         }
 
         public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
@@ -305,46 +305,46 @@ public final class GaiaPasswordReuse extends GeneratedMessageLite<GaiaPasswordRe
 
                 @Override
                 public boolean hasReportingPopulation() {
-                    return ((SafeBrowsingStatus) this.instance).hasReportingPopulation();
+                    return this.instance.hasReportingPopulation();
                 }
 
                 @Override
                 public boolean hasEnabled() {
-                    return ((SafeBrowsingStatus) this.instance).hasEnabled();
+                    return this.instance.hasEnabled();
                 }
 
                 @Override
                 public ReportingPopulation getReportingPopulation() {
-                    return ((SafeBrowsingStatus) this.instance).getReportingPopulation();
+                    return this.instance.getReportingPopulation();
                 }
 
                 public SafeBrowsingStatus.Builder clearEnabled() {
                     copyOnWrite();
-                    SafeBrowsingStatus.accessClearEnabled((SafeBrowsingStatus) this.instance);
+                    SafeBrowsingStatus.accessClearEnabled(this.instance);
                     return this;
                 }
 
                 public SafeBrowsingStatus.Builder clearReportingPopulation() {
                     copyOnWrite();
-                    SafeBrowsingStatus.accessClearReportingPopulation((SafeBrowsingStatus) this.instance);
+                    SafeBrowsingStatus.accessClearReportingPopulation(this.instance);
                     return this;
                 }
 
                 public SafeBrowsingStatus.Builder setEnabled(boolean value) {
                     copyOnWrite();
-                    SafeBrowsingStatus.accessSetEnabled((SafeBrowsingStatus) this.instance, value);
+                    SafeBrowsingStatus.accessSetEnabled(this.instance, value);
                     return this;
                 }
 
                 public SafeBrowsingStatus.Builder setReportingPopulation(ReportingPopulation value) {
                     copyOnWrite();
-                    SafeBrowsingStatus.accessSetReportingPopulation((SafeBrowsingStatus) this.instance, value);
+                    SafeBrowsingStatus.accessSetReportingPopulation(this.instance, value);
                     return this;
                 }
 
                 @Override
                 public boolean getEnabled() {
-                    return ((SafeBrowsingStatus) this.instance).getEnabled();
+                    return this.instance.getEnabled();
                 }
             }
 
@@ -474,51 +474,51 @@ public final class GaiaPasswordReuse extends GeneratedMessageLite<GaiaPasswordRe
             }
 
             public static SafeBrowsingStatus parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
-                return (SafeBrowsingStatus) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+                return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
             }
 
             public static SafeBrowsingStatus parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-                return (SafeBrowsingStatus) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+                return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
             }
 
             public static SafeBrowsingStatus parseFrom(ByteString data) throws InvalidProtocolBufferException {
-                return (SafeBrowsingStatus) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+                return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
             }
 
             public static SafeBrowsingStatus parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-                return (SafeBrowsingStatus) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+                return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
             }
 
             public static SafeBrowsingStatus parseFrom(byte[] data) throws InvalidProtocolBufferException {
-                return (SafeBrowsingStatus) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+                return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
             }
 
             public static SafeBrowsingStatus parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-                return (SafeBrowsingStatus) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+                return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
             }
 
             public static SafeBrowsingStatus parseFrom(InputStream input) throws IOException {
-                return (SafeBrowsingStatus) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+                return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
             }
 
             public static SafeBrowsingStatus parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-                return (SafeBrowsingStatus) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+                return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
             }
 
             public static SafeBrowsingStatus parseDelimitedFrom(InputStream input) throws IOException {
-                return (SafeBrowsingStatus) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
+                return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
             }
 
             public static SafeBrowsingStatus parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-                return (SafeBrowsingStatus) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+                return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
             }
 
             public static SafeBrowsingStatus parseFrom(CodedInputStream input) throws IOException {
-                return (SafeBrowsingStatus) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+                return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
             }
 
             public static SafeBrowsingStatus parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-                return (SafeBrowsingStatus) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+                return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
             }
 
             public static Builder newBuilder() {
@@ -526,7 +526,7 @@ public final class GaiaPasswordReuse extends GeneratedMessageLite<GaiaPasswordRe
             }
 
             public static Builder newBuilder(SafeBrowsingStatus prototype) {
-                return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+                return DEFAULT_INSTANCE.createBuilder(prototype);
             }
 
             public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
@@ -604,36 +604,36 @@ public final class GaiaPasswordReuse extends GeneratedMessageLite<GaiaPasswordRe
 
             public PasswordReuseDetected.Builder clearStatus() {
                 copyOnWrite();
-                PasswordReuseDetected.accessClearStatus((PasswordReuseDetected) this.instance);
+                PasswordReuseDetected.accessClearStatus(this.instance);
                 return this;
             }
 
             public PasswordReuseDetected.Builder mergeStatus(SafeBrowsingStatus value) {
                 copyOnWrite();
-                PasswordReuseDetected.accessMergeStatus((PasswordReuseDetected) this.instance, value);
+                PasswordReuseDetected.accessMergeStatus(this.instance, value);
                 return this;
             }
 
             public PasswordReuseDetected.Builder setStatus(SafeBrowsingStatus.Builder builderForValue) {
                 copyOnWrite();
-                PasswordReuseDetected.accessSetStatus((PasswordReuseDetected) this.instance, (SafeBrowsingStatus) builderForValue.build());
+                PasswordReuseDetected.accessSetStatus(this.instance, builderForValue.build());
                 return this;
             }
 
             public PasswordReuseDetected.Builder setStatus(SafeBrowsingStatus value) {
                 copyOnWrite();
-                PasswordReuseDetected.accessSetStatus((PasswordReuseDetected) this.instance, value);
+                PasswordReuseDetected.accessSetStatus(this.instance, value);
                 return this;
             }
 
             @Override
             public SafeBrowsingStatus getStatus() {
-                return ((PasswordReuseDetected) this.instance).getStatus();
+                return this.instance.getStatus();
             }
 
             @Override
             public boolean hasStatus() {
-                return ((PasswordReuseDetected) this.instance).hasStatus();
+                return this.instance.hasStatus();
             }
         }
 
@@ -663,7 +663,7 @@ public final class GaiaPasswordReuse extends GeneratedMessageLite<GaiaPasswordRe
             if (this.status_ == null || this.status_ == SafeBrowsingStatus.getDefaultInstance()) {
                 this.status_ = value;
             } else {
-                this.status_ = (SafeBrowsingStatus) ((SafeBrowsingStatus.Builder) ((SafeBrowsingStatus.Builder) SafeBrowsingStatus.newBuilder(this.status_)).mergeFrom(value)).buildPartial();
+                this.status_ = SafeBrowsingStatus.newBuilder(this.status_).mergeFrom(value).buildPartial();
             }
             this.bitField |= 1;
         }
@@ -682,51 +682,51 @@ public final class GaiaPasswordReuse extends GeneratedMessageLite<GaiaPasswordRe
         }
 
         public static PasswordReuseDetected parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
-            return (PasswordReuseDetected) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
         public static PasswordReuseDetected parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-            return (PasswordReuseDetected) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
         public static PasswordReuseDetected parseFrom(ByteString data) throws InvalidProtocolBufferException {
-            return (PasswordReuseDetected) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
         public static PasswordReuseDetected parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-            return (PasswordReuseDetected) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
         public static PasswordReuseDetected parseFrom(byte[] data) throws InvalidProtocolBufferException {
-            return (PasswordReuseDetected) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
         public static PasswordReuseDetected parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-            return (PasswordReuseDetected) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
         public static PasswordReuseDetected parseFrom(InputStream input) throws IOException {
-            return (PasswordReuseDetected) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
         public static PasswordReuseDetected parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-            return (PasswordReuseDetected) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static PasswordReuseDetected parseDelimitedFrom(InputStream input) throws IOException {
-            return (PasswordReuseDetected) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
+            return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
         }
 
         public static PasswordReuseDetected parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-            return (PasswordReuseDetected) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+            return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static PasswordReuseDetected parseFrom(CodedInputStream input) throws IOException {
-            return (PasswordReuseDetected) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
         public static PasswordReuseDetected parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-            return (PasswordReuseDetected) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static Builder newBuilder() {
@@ -734,7 +734,7 @@ public final class GaiaPasswordReuse extends GeneratedMessageLite<GaiaPasswordRe
         }
 
         public static Builder newBuilder(PasswordReuseDetected prototype) {
-            return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+            return DEFAULT_INSTANCE.createBuilder(prototype);
         }
 
         public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
@@ -955,68 +955,68 @@ public final class GaiaPasswordReuse extends GeneratedMessageLite<GaiaPasswordRe
 
             @Override
             public boolean hasToken() {
-                return ((PasswordReuseLookup) this.instance).hasToken();
+                return this.instance.hasToken();
             }
 
             public PasswordReuseLookup.Builder clearResult() {
                 copyOnWrite();
-                PasswordReuseLookup.accessClearResult((PasswordReuseLookup) this.instance);
+                PasswordReuseLookup.accessClearResult(this.instance);
                 return this;
             }
 
             public PasswordReuseLookup.Builder clearVerdict() {
                 copyOnWrite();
-                PasswordReuseLookup.accessClearVerdict((PasswordReuseLookup) this.instance);
+                PasswordReuseLookup.accessClearVerdict(this.instance);
                 return this;
             }
 
             public PasswordReuseLookup.Builder clearToken() {
                 copyOnWrite();
-                PasswordReuseLookup.accessClearToken((PasswordReuseLookup) this.instance);
+                PasswordReuseLookup.accessClearToken(this.instance);
                 return this;
             }
 
             public PasswordReuseLookup.Builder setResult(LookupResult value) {
                 copyOnWrite();
-                PasswordReuseLookup.accessSetResult((PasswordReuseLookup) this.instance, value);
+                PasswordReuseLookup.accessSetResult(this.instance, value);
                 return this;
             }
 
             public PasswordReuseLookup.Builder setVerdict(ReputationVerdict value) {
                 copyOnWrite();
-                PasswordReuseLookup.accessSetVerdict((PasswordReuseLookup) this.instance, value);
+                PasswordReuseLookup.accessSetVerdict(this.instance, value);
                 return this;
             }
 
             @Override
             public boolean hasResult() {
-                return ((PasswordReuseLookup) this.instance).hasResult();
+                return this.instance.hasResult();
             }
 
             public PasswordReuseLookup.Builder setToken(ByteString value) {
                 copyOnWrite();
-                PasswordReuseLookup.accessSetToken((PasswordReuseLookup) this.instance, value);
+                PasswordReuseLookup.accessSetToken(this.instance, value);
                 return this;
             }
 
             @Override
             public ByteString getToken() {
-                return ((PasswordReuseLookup) this.instance).getToken();
+                return this.instance.getToken();
             }
 
             @Override
             public ReputationVerdict getVerdict() {
-                return ((PasswordReuseLookup) this.instance).getVerdict();
+                return this.instance.getVerdict();
             }
 
             @Override
             public boolean hasVerdict() {
-                return ((PasswordReuseLookup) this.instance).hasVerdict();
+                return this.instance.hasVerdict();
             }
 
             @Override
             public LookupResult getResult() {
-                return ((PasswordReuseLookup) this.instance).getResult();
+                return this.instance.getResult();
             }
         }
 
@@ -1109,51 +1109,51 @@ public final class GaiaPasswordReuse extends GeneratedMessageLite<GaiaPasswordRe
         }
 
         public static PasswordReuseLookup parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
-            return (PasswordReuseLookup) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
         public static PasswordReuseLookup parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-            return (PasswordReuseLookup) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
         public static PasswordReuseLookup parseFrom(ByteString data) throws InvalidProtocolBufferException {
-            return (PasswordReuseLookup) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
         public static PasswordReuseLookup parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-            return (PasswordReuseLookup) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
         public static PasswordReuseLookup parseFrom(byte[] data) throws InvalidProtocolBufferException {
-            return (PasswordReuseLookup) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
         public static PasswordReuseLookup parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-            return (PasswordReuseLookup) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
         public static PasswordReuseLookup parseFrom(InputStream input) throws IOException {
-            return (PasswordReuseLookup) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
         public static PasswordReuseLookup parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-            return (PasswordReuseLookup) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static PasswordReuseLookup parseDelimitedFrom(InputStream input) throws IOException {
-            return (PasswordReuseLookup) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
+            return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
         }
 
         public static PasswordReuseLookup parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-            return (PasswordReuseLookup) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+            return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static PasswordReuseLookup parseFrom(CodedInputStream input) throws IOException {
-            return (PasswordReuseLookup) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
         public static PasswordReuseLookup parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-            return (PasswordReuseLookup) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static Builder newBuilder() {
@@ -1161,7 +1161,7 @@ public final class GaiaPasswordReuse extends GeneratedMessageLite<GaiaPasswordRe
         }
 
         public static Builder newBuilder(PasswordReuseLookup prototype) {
-            return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+            return DEFAULT_INSTANCE.createBuilder(prototype);
         }
 
         public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
@@ -1249,103 +1249,103 @@ public final class GaiaPasswordReuse extends GeneratedMessageLite<GaiaPasswordRe
 
         @Override
         public boolean hasDialogInteraction() {
-            return ((GaiaPasswordReuse) this.instance).hasDialogInteraction();
+            return this.instance.hasDialogInteraction();
         }
 
         @Override
         public PasswordReuseDialogInteraction getDialogInteraction() {
-            return ((GaiaPasswordReuse) this.instance).getDialogInteraction();
+            return this.instance.getDialogInteraction();
         }
 
         public GaiaPasswordReuse.Builder setDialogInteraction(PasswordReuseDialogInteraction value) {
             copyOnWrite();
-            GaiaPasswordReuse.accessSetDialogInteraction((GaiaPasswordReuse) this.instance, value);
+            GaiaPasswordReuse.accessSetDialogInteraction(this.instance, value);
             return this;
         }
 
         public GaiaPasswordReuse.Builder setDialogInteraction(PasswordReuseDialogInteraction.Builder builderForValue) {
             copyOnWrite();
-            GaiaPasswordReuse.accessSetDialogInteraction((GaiaPasswordReuse) this.instance, (PasswordReuseDialogInteraction) builderForValue.build());
+            GaiaPasswordReuse.accessSetDialogInteraction(this.instance, builderForValue.build());
             return this;
         }
 
         public GaiaPasswordReuse.Builder mergeDialogInteraction(PasswordReuseDialogInteraction value) {
             copyOnWrite();
-            GaiaPasswordReuse.accessMergeDialogInteraction((GaiaPasswordReuse) this.instance, value);
+            GaiaPasswordReuse.accessMergeDialogInteraction(this.instance, value);
             return this;
         }
 
         public GaiaPasswordReuse.Builder clearDialogInteraction() {
             copyOnWrite();
-            GaiaPasswordReuse.accessClearDialogInteraction((GaiaPasswordReuse) this.instance);
+            GaiaPasswordReuse.accessClearDialogInteraction(this.instance);
             return this;
         }
 
         @Override
         public boolean hasPasswordReuseDetected() {
-            return ((GaiaPasswordReuse) this.instance).hasPasswordReuseDetected();
+            return this.instance.hasPasswordReuseDetected();
         }
 
         @Override
         public PasswordReuseDetected getPasswordReuseDetected() {
-            return ((GaiaPasswordReuse) this.instance).getPasswordReuseDetected();
+            return this.instance.getPasswordReuseDetected();
         }
 
         public GaiaPasswordReuse.Builder setPasswordReuseDetected(PasswordReuseDetected value) {
             copyOnWrite();
-            GaiaPasswordReuse.accessSetPasswordReuseDetected((GaiaPasswordReuse) this.instance, value);
+            GaiaPasswordReuse.accessSetPasswordReuseDetected(this.instance, value);
             return this;
         }
 
         public GaiaPasswordReuse.Builder setPasswordReuseDetected(PasswordReuseDetected.Builder builderForValue) {
             copyOnWrite();
-            GaiaPasswordReuse.accessSetPasswordReuseDetected((GaiaPasswordReuse) this.instance, (PasswordReuseDetected) builderForValue.build());
+            GaiaPasswordReuse.accessSetPasswordReuseDetected(this.instance, builderForValue.build());
             return this;
         }
 
         public GaiaPasswordReuse.Builder mergePasswordReuseDetected(PasswordReuseDetected value) {
             copyOnWrite();
-            GaiaPasswordReuse.accessMergePasswordReuseDetected((GaiaPasswordReuse) this.instance, value);
+            GaiaPasswordReuse.accessMergePasswordReuseDetected(this.instance, value);
             return this;
         }
 
         public GaiaPasswordReuse.Builder clearPasswordReuseDetected() {
             copyOnWrite();
-            GaiaPasswordReuse.accessClearPasswordReuseDetected((GaiaPasswordReuse) this.instance);
+            GaiaPasswordReuse.accessClearPasswordReuseDetected(this.instance);
             return this;
         }
 
         @Override
         public boolean hasPasswordReuseLookup() {
-            return ((GaiaPasswordReuse) this.instance).hasPasswordReuseLookup();
+            return this.instance.hasPasswordReuseLookup();
         }
 
         @Override
         public PasswordReuseLookup getPasswordReuseLookup() {
-            return ((GaiaPasswordReuse) this.instance).getPasswordReuseLookup();
+            return this.instance.getPasswordReuseLookup();
         }
 
         public GaiaPasswordReuse.Builder setLookup(PasswordReuseLookup value) {
             copyOnWrite();
-            GaiaPasswordReuse.accessSetPasswordReuseLookup((GaiaPasswordReuse) this.instance, value);
+            GaiaPasswordReuse.accessSetPasswordReuseLookup(this.instance, value);
             return this;
         }
 
         public GaiaPasswordReuse.Builder setLookup(PasswordReuseLookup.Builder builderForValue) {
             copyOnWrite();
-            GaiaPasswordReuse.accessSetPasswordReuseLookup((GaiaPasswordReuse) this.instance, (PasswordReuseLookup) builderForValue.build());
+            GaiaPasswordReuse.accessSetPasswordReuseLookup(this.instance, builderForValue.build());
             return this;
         }
 
         public GaiaPasswordReuse.Builder mergeLookup(PasswordReuseLookup value) {
             copyOnWrite();
-            GaiaPasswordReuse.accessMergePasswordReuseLookup((GaiaPasswordReuse) this.instance, value);
+            GaiaPasswordReuse.accessMergePasswordReuseLookup(this.instance, value);
             return this;
         }
 
         public GaiaPasswordReuse.Builder clearLookup() {
             copyOnWrite();
-            GaiaPasswordReuse.accessClearPasswordReuseLookup((GaiaPasswordReuse) this.instance);
+            GaiaPasswordReuse.accessClearPasswordReuseLookup(this.instance);
             return this;
         }
     }
@@ -1376,7 +1376,7 @@ public final class GaiaPasswordReuse extends GeneratedMessageLite<GaiaPasswordRe
         if (this.passwordReuseDetected_ == null || this.passwordReuseDetected_ == PasswordReuseDetected.getDefaultInstance()) {
             this.passwordReuseDetected_ = value;
         } else {
-            this.passwordReuseDetected_ = (PasswordReuseDetected) ((PasswordReuseDetected.Builder) ((PasswordReuseDetected.Builder) PasswordReuseDetected.newBuilder(this.passwordReuseDetected_)).mergeFrom(value)).buildPartial();
+            this.passwordReuseDetected_ = PasswordReuseDetected.newBuilder(this.passwordReuseDetected_).mergeFrom(value).buildPartial();
         }
         this.bitField |= 1;
     }
@@ -1407,7 +1407,7 @@ public final class GaiaPasswordReuse extends GeneratedMessageLite<GaiaPasswordRe
         if (this.passwordReuseLookup_ == null || this.passwordReuseLookup_ == PasswordReuseLookup.getDefaultInstance()) {
             this.passwordReuseLookup_ = value;
         } else {
-            this.passwordReuseLookup_ = (PasswordReuseLookup) ((PasswordReuseLookup.Builder) ((PasswordReuseLookup.Builder) PasswordReuseLookup.newBuilder(this.passwordReuseLookup_)).mergeFrom(value)).buildPartial();
+            this.passwordReuseLookup_ = PasswordReuseLookup.newBuilder(this.passwordReuseLookup_).mergeFrom(value).buildPartial();
         }
         this.bitField |= 2;
     }
@@ -1438,7 +1438,7 @@ public final class GaiaPasswordReuse extends GeneratedMessageLite<GaiaPasswordRe
         if (this.passwordReuseDialogInteraction_ == null || this.passwordReuseDialogInteraction_ == PasswordReuseDialogInteraction.getDefaultInstance()) {
             this.passwordReuseDialogInteraction_ = value;
         } else {
-            this.passwordReuseDialogInteraction_ = (PasswordReuseDialogInteraction) ((PasswordReuseDialogInteraction.Builder) ((PasswordReuseDialogInteraction.Builder) PasswordReuseDialogInteraction.newBuilder(this.passwordReuseDialogInteraction_)).mergeFrom(value)).buildPartial();
+            this.passwordReuseDialogInteraction_ = PasswordReuseDialogInteraction.newBuilder(this.passwordReuseDialogInteraction_).mergeFrom(value).buildPartial();
         }
         this.bitField |= 4;
     }
@@ -1481,51 +1481,51 @@ public final class GaiaPasswordReuse extends GeneratedMessageLite<GaiaPasswordRe
     }
 
     public static GaiaPasswordReuse parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
-        return (GaiaPasswordReuse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static GaiaPasswordReuse parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (GaiaPasswordReuse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static GaiaPasswordReuse parseFrom(ByteString data) throws InvalidProtocolBufferException {
-        return (GaiaPasswordReuse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static GaiaPasswordReuse parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (GaiaPasswordReuse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static GaiaPasswordReuse parseFrom(byte[] data) throws InvalidProtocolBufferException {
-        return (GaiaPasswordReuse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static GaiaPasswordReuse parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (GaiaPasswordReuse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static GaiaPasswordReuse parseFrom(InputStream input) throws IOException {
-        return (GaiaPasswordReuse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static GaiaPasswordReuse parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (GaiaPasswordReuse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static GaiaPasswordReuse parseDelimitedFrom(InputStream input) throws IOException {
-        return (GaiaPasswordReuse) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
     public static GaiaPasswordReuse parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (GaiaPasswordReuse) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static GaiaPasswordReuse parseFrom(CodedInputStream input) throws IOException {
-        return (GaiaPasswordReuse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static GaiaPasswordReuse parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (GaiaPasswordReuse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static Builder newBuilder() {
@@ -1533,7 +1533,7 @@ public final class GaiaPasswordReuse extends GeneratedMessageLite<GaiaPasswordRe
     }
 
     public static Builder newBuilder(GaiaPasswordReuse prototype) {
-        return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+        return DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
     public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {

@@ -201,55 +201,55 @@ public final class GetUpdateTriggers extends GeneratedMessageLite<GetUpdateTrigg
     }
 
     public static GetUpdateTriggers.Builder newBuilder(GetUpdateTriggers getUpdateTriggers) {
-        return (GetUpdateTriggers.Builder) DEFAULT_INSTANCE.createBuilder(getUpdateTriggers);
+        return DEFAULT_INSTANCE.createBuilder(getUpdateTriggers);
     }
 
     public static GetUpdateTriggers parseDelimitedFrom(InputStream inputStream) throws IOException {
-        return (GetUpdateTriggers) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
     }
 
     public static GetUpdateTriggers parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-        return (GetUpdateTriggers) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
     }
 
     public static GetUpdateTriggers parseFrom(ByteString byteString) throws InvalidProtocolBufferException {
-        return (GetUpdateTriggers) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString);
     }
 
     public static GetUpdateTriggers parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-        return (GetUpdateTriggers) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString, extensionRegistryLite);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString, extensionRegistryLite);
     }
 
     public static GetUpdateTriggers parseFrom(CodedInputStream codedInputStream) throws IOException {
-        return (GetUpdateTriggers) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream);
     }
 
     public static GetUpdateTriggers parseFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-        return (GetUpdateTriggers) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream, extensionRegistryLite);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream, extensionRegistryLite);
     }
 
     public static GetUpdateTriggers parseFrom(InputStream inputStream) throws IOException {
-        return (GetUpdateTriggers) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
     }
 
     public static GetUpdateTriggers parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-        return (GetUpdateTriggers) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
     }
 
     public static GetUpdateTriggers parseFrom(ByteBuffer byteBuffer) throws InvalidProtocolBufferException {
-        return (GetUpdateTriggers) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
     }
 
     public static GetUpdateTriggers parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-        return (GetUpdateTriggers) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistryLite);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistryLite);
     }
 
     public static GetUpdateTriggers parseFrom(byte[] bArr) throws InvalidProtocolBufferException {
-        return (GetUpdateTriggers) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr);
     }
 
     public static GetUpdateTriggers parseFrom(byte[] bArr, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-        return (GetUpdateTriggers) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr, extensionRegistryLite);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr, extensionRegistryLite);
     }
 
     public static Parser<GetUpdateTriggers> parser() {
@@ -351,12 +351,12 @@ public final class GetUpdateTriggers extends GeneratedMessageLite<GetUpdateTrigg
 
     @Override // org.chromium.components.sync.protocol.GetUpdateTriggersOrBuilder
     public String getNotifiedTypes(int i) {
-        return (String) this.notifiedTypes_.get(i);
+        return this.notifiedTypes_.get(i);
     }
 
     @Override // org.chromium.components.sync.protocol.GetUpdateTriggersOrBuilder
     public ByteString getNotifiedTypesBytes(int i) {
-        return ByteString.copyFromUtf8((String) this.notifiedTypes_.get(i));
+        return ByteString.copyFromUtf8(this.notifiedTypes_.get(i));
     }
 
     @Override // org.chromium.components.sync.protocol.GetUpdateTriggersOrBuilder
@@ -427,205 +427,205 @@ public final class GetUpdateTriggers extends GeneratedMessageLite<GetUpdateTrigg
 
         @Override // org.chromium.components.sync.protocol.GetUpdateTriggersOrBuilder
         public boolean getInvalidation() {
-            return ((GetUpdateTriggers) this.instance).getInvalidation();
+            return this.instance.getInvalidation();
         }
 
         @Override // org.chromium.components.sync.protocol.GetUpdateTriggersOrBuilder
         public boolean getLocalChange() {
-            return ((GetUpdateTriggers) this.instance).getLocalChange();
+            return this.instance.getLocalChange();
         }
 
         @Override // org.chromium.components.sync.protocol.GetUpdateTriggersOrBuilder
         public long getMaxVersion() {
-            return ((GetUpdateTriggers) this.instance).getMaxVersion();
+            return this.instance.getMaxVersion();
         }
 
         @Override // org.chromium.components.sync.protocol.GetUpdateTriggersOrBuilder
         public boolean getNotificationsEnabled() {
-            return ((GetUpdateTriggers) this.instance).getNotificationsEnabled();
+            return this.instance.getNotificationsEnabled();
         }
 
         @Override // org.chromium.components.sync.protocol.GetUpdateTriggersOrBuilder
         public String getNotifiedTypes(int i) {
-            return ((GetUpdateTriggers) this.instance).getNotifiedTypes(i);
+            return this.instance.getNotifiedTypes(i);
         }
 
         @Override // org.chromium.components.sync.protocol.GetUpdateTriggersOrBuilder
         public ByteString getNotifiedTypesBytes(int i) {
-            return ((GetUpdateTriggers) this.instance).getNotifiedTypesBytes(i);
+            return this.instance.getNotifiedTypesBytes(i);
         }
 
         @Override // org.chromium.components.sync.protocol.GetUpdateTriggersOrBuilder
         public int getNotifiedTypesCount() {
-            return ((GetUpdateTriggers) this.instance).getNotifiedTypesCount();
+            return this.instance.getNotifiedTypesCount();
         }
 
         @Override // org.chromium.components.sync.protocol.GetUpdateTriggersOrBuilder
         public List<String> getNotifiedTypesList() {
-            return Collections.unmodifiableList(((GetUpdateTriggers) this.instance).getNotifiedTypesList());
+            return Collections.unmodifiableList(this.instance.getNotifiedTypesList());
         }
 
         @Override // org.chromium.components.sync.protocol.GetUpdateTriggersOrBuilder
         public boolean getPendingInvalidation() {
-            return ((GetUpdateTriggers) this.instance).getPendingInvalidation();
+            return this.instance.getPendingInvalidation();
         }
 
         @Override // org.chromium.components.sync.protocol.GetUpdateTriggersOrBuilder
         public boolean getResubscribe() {
-            return ((GetUpdateTriggers) this.instance).getResubscribe();
+            return this.instance.getResubscribe();
         }
 
         @Override // org.chromium.components.sync.protocol.GetUpdateTriggersOrBuilder
         public long getSequenceNumber() {
-            return ((GetUpdateTriggers) this.instance).getSequenceNumber();
+            return this.instance.getSequenceNumber();
         }
 
         @Override // org.chromium.components.sync.protocol.GetUpdateTriggersOrBuilder
         public boolean hasInvalidation() {
-            return ((GetUpdateTriggers) this.instance).hasInvalidation();
+            return this.instance.hasInvalidation();
         }
 
         @Override // org.chromium.components.sync.protocol.GetUpdateTriggersOrBuilder
         public boolean hasLocalChange() {
-            return ((GetUpdateTriggers) this.instance).hasLocalChange();
+            return this.instance.hasLocalChange();
         }
 
         @Override // org.chromium.components.sync.protocol.GetUpdateTriggersOrBuilder
         public boolean hasMaxVersion() {
-            return ((GetUpdateTriggers) this.instance).hasMaxVersion();
+            return this.instance.hasMaxVersion();
         }
 
         @Override // org.chromium.components.sync.protocol.GetUpdateTriggersOrBuilder
         public boolean hasNotificationsEnabled() {
-            return ((GetUpdateTriggers) this.instance).hasNotificationsEnabled();
+            return this.instance.hasNotificationsEnabled();
         }
 
         @Override // org.chromium.components.sync.protocol.GetUpdateTriggersOrBuilder
         public boolean hasPendingInvalidation() {
-            return ((GetUpdateTriggers) this.instance).hasPendingInvalidation();
+            return this.instance.hasPendingInvalidation();
         }
 
         @Override // org.chromium.components.sync.protocol.GetUpdateTriggersOrBuilder
         public boolean hasResubscribe() {
-            return ((GetUpdateTriggers) this.instance).hasResubscribe();
+            return this.instance.hasResubscribe();
         }
 
         @Override // org.chromium.components.sync.protocol.GetUpdateTriggersOrBuilder
         public boolean hasSequenceNumber() {
-            return ((GetUpdateTriggers) this.instance).hasSequenceNumber();
+            return this.instance.hasSequenceNumber();
         }
 
         public GetUpdateTriggers.Builder addAllNotifiedTypes(Iterable<String> iterable) {
             copyOnWrite();
-            GetUpdateTriggers.accessAddAllNotifiedTypes((GetUpdateTriggers) this.instance, iterable);
+            GetUpdateTriggers.accessAddAllNotifiedTypes(this.instance, iterable);
             return this;
         }
 
         public GetUpdateTriggers.Builder addNotifiedTypes(String str) {
             copyOnWrite();
-            GetUpdateTriggers.accessAddNotifiedTypes((GetUpdateTriggers) this.instance, str);
+            GetUpdateTriggers.accessAddNotifiedTypes(this.instance, str);
             return this;
         }
 
         public GetUpdateTriggers.Builder addNotifiedTypesBytes(ByteString byteString) {
             copyOnWrite();
-            GetUpdateTriggers.accessAddNotifiedTypesBytes((GetUpdateTriggers) this.instance, byteString);
+            GetUpdateTriggers.accessAddNotifiedTypesBytes(this.instance, byteString);
             return this;
         }
 
         public GetUpdateTriggers.Builder clearInvalidation() {
             copyOnWrite();
-            GetUpdateTriggers.accessClearInvalidation((GetUpdateTriggers) this.instance);
+            GetUpdateTriggers.accessClearInvalidation(this.instance);
             return this;
         }
 
         public GetUpdateTriggers.Builder clearLocalChange() {
             copyOnWrite();
-            GetUpdateTriggers.accessClearLocalChange((GetUpdateTriggers) this.instance);
+            GetUpdateTriggers.accessClearLocalChange(this.instance);
             return this;
         }
 
         public GetUpdateTriggers.Builder clearMaxVersion() {
             copyOnWrite();
-            GetUpdateTriggers.accessClearMaxVersion((GetUpdateTriggers) this.instance);
+            GetUpdateTriggers.accessClearMaxVersion(this.instance);
             return this;
         }
 
         public GetUpdateTriggers.Builder clearNotificationsEnabled() {
             copyOnWrite();
-            GetUpdateTriggers.accessClearNotificationsEnabled((GetUpdateTriggers) this.instance);
+            GetUpdateTriggers.accessClearNotificationsEnabled(this.instance);
             return this;
         }
 
         public GetUpdateTriggers.Builder clearNotifiedTypes() {
             copyOnWrite();
-            GetUpdateTriggers.accessClearNotifiedTypes((GetUpdateTriggers) this.instance);
+            GetUpdateTriggers.accessClearNotifiedTypes(this.instance);
             return this;
         }
 
         public GetUpdateTriggers.Builder clearPendingInvalidation() {
             copyOnWrite();
-            GetUpdateTriggers.accessClearPendingInvalidation((GetUpdateTriggers) this.instance);
+            GetUpdateTriggers.accessClearPendingInvalidation(this.instance);
             return this;
         }
 
         public GetUpdateTriggers.Builder clearResubscribe() {
             copyOnWrite();
-            GetUpdateTriggers.accessClearResubscribe((GetUpdateTriggers) this.instance);
+            GetUpdateTriggers.accessClearResubscribe(this.instance);
             return this;
         }
 
         public GetUpdateTriggers.Builder clearSequenceNumber() {
             copyOnWrite();
-            GetUpdateTriggers.accessClearSequenceNumber((GetUpdateTriggers) this.instance);
+            GetUpdateTriggers.accessClearSequenceNumber(this.instance);
             return this;
         }
 
         public GetUpdateTriggers.Builder setInvalidation(boolean z) {
             copyOnWrite();
-            GetUpdateTriggers.accessSetInvalidation((GetUpdateTriggers) this.instance, z);
+            GetUpdateTriggers.accessSetInvalidation(this.instance, z);
             return this;
         }
 
         public GetUpdateTriggers.Builder setLocalChange(boolean z) {
             copyOnWrite();
-            GetUpdateTriggers.accessSetLocalChange((GetUpdateTriggers) this.instance, z);
+            GetUpdateTriggers.accessSetLocalChange(this.instance, z);
             return this;
         }
 
         public GetUpdateTriggers.Builder setMaxVersion(long j) {
             copyOnWrite();
-            GetUpdateTriggers.accessSetMaxVersion((GetUpdateTriggers) this.instance, j);
+            GetUpdateTriggers.accessSetMaxVersion(this.instance, j);
             return this;
         }
 
         public GetUpdateTriggers.Builder setNotificationsEnabled(boolean z) {
             copyOnWrite();
-            GetUpdateTriggers.accessSetNotificationsEnabled((GetUpdateTriggers) this.instance, z);
+            GetUpdateTriggers.accessSetNotificationsEnabled(this.instance, z);
             return this;
         }
 
         public GetUpdateTriggers.Builder setNotifiedTypes(int i, String str) {
             copyOnWrite();
-            GetUpdateTriggers.accessSetNotifiedTypes((GetUpdateTriggers) this.instance, i, str);
+            GetUpdateTriggers.accessSetNotifiedTypes(this.instance, i, str);
             return this;
         }
 
         public GetUpdateTriggers.Builder setPendingInvalidation(boolean z) {
             copyOnWrite();
-            GetUpdateTriggers.accessSetPendingInvalidation((GetUpdateTriggers) this.instance, z);
+            GetUpdateTriggers.accessSetPendingInvalidation(this.instance, z);
             return this;
         }
 
         public GetUpdateTriggers.Builder setResubscribe(boolean z) {
             copyOnWrite();
-            GetUpdateTriggers.accessSetResubscribe((GetUpdateTriggers) this.instance, z);
+            GetUpdateTriggers.accessSetResubscribe(this.instance, z);
             return this;
         }
 
         public GetUpdateTriggers.Builder setSequenceNumber(long j) {
             copyOnWrite();
-            GetUpdateTriggers.accessSetSequenceNumber((GetUpdateTriggers) this.instance, j);
+            GetUpdateTriggers.accessSetSequenceNumber(this.instance, j);
             return this;
         }
 

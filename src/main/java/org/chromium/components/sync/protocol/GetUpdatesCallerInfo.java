@@ -111,7 +111,7 @@ public final class GetUpdatesCallerInfo
     }
 
     public static Builder newBuilder(GetUpdatesCallerInfo prototype) {
-        return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+        return DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
     public static final class Builder extends

@@ -62,7 +62,7 @@ public final class GetUpdatesMessage extends GeneratedMessageLite<GetUpdatesMess
             if (getUpdatesCallerInfo == null || getUpdatesCallerInfo == GetUpdatesCallerInfo.getDefaultInstance()) {
                 this.callerInfo_ = value;
             } else {
-                this.callerInfo_ = (GetUpdatesCallerInfo) ((GetUpdatesCallerInfo.Builder) GetUpdatesCallerInfo.newBuilder(this.callerInfo_).mergeFrom(value)).buildPartial();
+                this.callerInfo_ = GetUpdatesCallerInfo.newBuilder(this.callerInfo_).mergeFrom(value).buildPartial();
             }
             this.bitField0_ |= 1;
             return;
@@ -131,7 +131,7 @@ public final class GetUpdatesMessage extends GeneratedMessageLite<GetUpdatesMess
 
     @Override
     public DataTypeProgressMarker getGUProgressMarker(int index) {
-        return (DataTypeProgressMarker) this.gUProgressMarker_.get(index);
+        return this.gUProgressMarker_.get(index);
     }
 
     public DataTypeProgressMarkerOrBuilder getGUProgressMarkerOrBuilder(int index) {
@@ -263,7 +263,7 @@ public final class GetUpdatesMessage extends GeneratedMessageLite<GetUpdatesMess
 
     @Override
     public DataTypeContext getGUDataTypeContext(int index) {
-        return (DataTypeContext) this.gUDataTypeContext_.get(index);
+        return this.gUDataTypeContext_.get(index);
     }
 
     public DataTypeContextOrBuilder getGUDataTypeContextOrBuilder(int index) {
@@ -319,51 +319,51 @@ public final class GetUpdatesMessage extends GeneratedMessageLite<GetUpdatesMess
     }
 
     public static GetUpdatesMessage parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
-        return (GetUpdatesMessage) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static GetUpdatesMessage parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (GetUpdatesMessage) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static GetUpdatesMessage parseFrom(ByteString data) throws InvalidProtocolBufferException {
-        return (GetUpdatesMessage) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static GetUpdatesMessage parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (GetUpdatesMessage) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static GetUpdatesMessage parseFrom(byte[] data) throws InvalidProtocolBufferException {
-        return (GetUpdatesMessage) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static GetUpdatesMessage parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (GetUpdatesMessage) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static GetUpdatesMessage parseFrom(InputStream input) throws IOException {
-        return (GetUpdatesMessage) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static GetUpdatesMessage parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (GetUpdatesMessage) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static GetUpdatesMessage parseDelimitedFrom(InputStream input) throws IOException {
-        return (GetUpdatesMessage) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
     public static GetUpdatesMessage parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (GetUpdatesMessage) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static GetUpdatesMessage parseFrom(CodedInputStream input) throws IOException {
-        return (GetUpdatesMessage) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static GetUpdatesMessage parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (GetUpdatesMessage) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static Builder newBuilder() {
@@ -371,7 +371,7 @@ public final class GetUpdatesMessage extends GeneratedMessageLite<GetUpdatesMess
     }
 
     public static Builder newBuilder(GetUpdatesMessage prototype) {
-        return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+        return DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
     public final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {

@@ -39,269 +39,269 @@ public final class GetUpdatesResponse extends GeneratedMessageLite<GetUpdatesRes
 
         @Override // org.chromium.components.sync.protocol.GetUpdatesResponseOrBuilder
         public boolean hasChangesRemaining() {
-            return ((GetUpdatesResponse) this.instance).hasChangesRemaining();
+            return this.instance.hasChangesRemaining();
         }
 
         public Builder setChangesRemaining(long v) {
             copyOnWrite();
-            GetUpdatesResponse.setChangesRemaining((GetUpdatesResponse) this.instance, v);
+            GetUpdatesResponse.setChangesRemaining(this.instance, v);
             return this;
         }
 
         public Builder clearChangesRemaining() {
             copyOnWrite();
-            GetUpdatesResponse.clearChangesRemaining((GetUpdatesResponse) this.instance);
+            GetUpdatesResponse.clearChangesRemaining(this.instance);
             return this;
         }
 
         @Override // org.chromium.components.sync.protocol.GetUpdatesResponseOrBuilder
         public long getChangesRemaining() {
-            return ((GetUpdatesResponse) this.instance).getChangesRemaining();
+            return this.instance.getChangesRemaining();
         }
 
         public Builder addContext(DataTypeContext v) {
             copyOnWrite();
-            GetUpdatesResponse.addContext((GetUpdatesResponse) this.instance, v);
+            GetUpdatesResponse.addContext(this.instance, v);
             return this;
         }
 
         @Override // org.chromium.components.sync.protocol.GetUpdatesResponseOrBuilder
         public List<DataTypeContext> getContextsList() {
-            return Collections.unmodifiableList(((GetUpdatesResponse) this.instance).getContextsList());
+            return Collections.unmodifiableList(this.instance.getContextsList());
         }
 
         @Override // org.chromium.components.sync.protocol.GetUpdatesResponseOrBuilder
         public int getDataTypeContextCount() {
-            return ((GetUpdatesResponse) this.instance).getDataTypeContextCount();
+            return this.instance.getDataTypeContextCount();
         }
 
         @Override // org.chromium.components.sync.protocol.GetUpdatesResponseOrBuilder
         public DataTypeContext getDataTypeContext(int index) {
-            return ((GetUpdatesResponse) this.instance).getDataTypeContext(index);
+            return this.instance.getDataTypeContext(index);
         }
 
         public Builder setContext(int index, DataTypeContext v) {
             copyOnWrite();
-            GetUpdatesResponse.setContext((GetUpdatesResponse) this.instance, index, v);
+            GetUpdatesResponse.setContext(this.instance, index, v);
             return this;
         }
 
         public Builder setContext(int index, DataTypeContext.Builder builderForValue) {
             copyOnWrite();
-            GetUpdatesResponse.setContext((GetUpdatesResponse) this.instance, index, (DataTypeContext) ((GeneratedMessageLite.Builder) builderForValue).build());
+            GetUpdatesResponse.setContext(this.instance, index, (DataTypeContext) ((GeneratedMessageLite.Builder) builderForValue).build());
             return this;
         }
 
         public Builder addContext(int index, DataTypeContext v) {
             copyOnWrite();
-            GetUpdatesResponse.addContext((GetUpdatesResponse) this.instance, index, v);
+            GetUpdatesResponse.addContext(this.instance, index, v);
             return this;
         }
 
         public Builder addContext(DataTypeContext.Builder builderForValue) {
             copyOnWrite();
-            GetUpdatesResponse.addContext((GetUpdatesResponse) this.instance, (DataTypeContext) ((GeneratedMessageLite.Builder) builderForValue).build());
+            GetUpdatesResponse.addContext(this.instance, (DataTypeContext) ((GeneratedMessageLite.Builder) builderForValue).build());
             return this;
         }
 
         public Builder addContext(int index, DataTypeContext.Builder builderForValue) {
             copyOnWrite();
-            GetUpdatesResponse.addContext((GetUpdatesResponse) this.instance, index, (DataTypeContext) ((GeneratedMessageLite.Builder) builderForValue).build());
+            GetUpdatesResponse.addContext(this.instance, index, (DataTypeContext) ((GeneratedMessageLite.Builder) builderForValue).build());
             return this;
         }
 
         public Builder addAllContexts(Iterable<? extends DataTypeContext> values) {
             copyOnWrite();
-            GetUpdatesResponse.addAllContexts((GetUpdatesResponse) this.instance, values);
+            GetUpdatesResponse.addAllContexts(this.instance, values);
             return this;
         }
 
         public Builder clearContexts() {
             copyOnWrite();
-            GetUpdatesResponse.clearContexts((GetUpdatesResponse) this.instance);
+            GetUpdatesResponse.clearContexts(this.instance);
             return this;
         }
 
         public Builder removeContext(int index) {
             copyOnWrite();
-            GetUpdatesResponse.removeContext((GetUpdatesResponse) this.instance, index);
+            GetUpdatesResponse.removeContext(this.instance, index);
             return this;
         }
 
         @Override // org.chromium.components.sync.protocol.GetUpdatesResponseOrBuilder
         public List<ByteString> getPayloadList() {
-            return Collections.unmodifiableList(((GetUpdatesResponse) this.instance).getPayloadList());
+            return Collections.unmodifiableList(this.instance.getPayloadList());
         }
 
         @Override // org.chromium.components.sync.protocol.GetUpdatesResponseOrBuilder
         public int getPayloadCount() {
-            return ((GetUpdatesResponse) this.instance).getPayloadCount();
+            return this.instance.getPayloadCount();
         }
 
         @Override // org.chromium.components.sync.protocol.GetUpdatesResponseOrBuilder
         public ByteString getPayload(int index) {
-            return ((GetUpdatesResponse) this.instance).getPayload(index);
+            return this.instance.getPayload(index);
         }
 
         public Builder setEncryptionKey(int index, ByteString v) {
             copyOnWrite();
-            GetUpdatesResponse.setEncryptionKey((GetUpdatesResponse) this.instance, index, v);
+            GetUpdatesResponse.setEncryptionKey(this.instance, index, v);
             return this;
         }
 
         public Builder addEncryptionKey(ByteString v) {
             copyOnWrite();
-            GetUpdatesResponse.addEncryptionKey((GetUpdatesResponse) this.instance, v);
+            GetUpdatesResponse.addEncryptionKey(this.instance, v);
             return this;
         }
 
         public Builder addAllEncryptionKeys(Iterable<? extends ByteString> values) {
             copyOnWrite();
-            GetUpdatesResponse.addAllEncryptionKeys((GetUpdatesResponse) this.instance, values);
+            GetUpdatesResponse.addAllEncryptionKeys(this.instance, values);
             return this;
         }
 
         public Builder clearEncryptionKeys() {
             copyOnWrite();
-            GetUpdatesResponse.clearEncryptionKeys((GetUpdatesResponse) this.instance);
+            GetUpdatesResponse.clearEncryptionKeys(this.instance);
             return this;
         }
 
         @Override // org.chromium.components.sync.protocol.GetUpdatesResponseOrBuilder
         public List<DataTypeProgressMarker> getProgressMarkerList() {
-            return Collections.unmodifiableList(((GetUpdatesResponse) this.instance).getProgressMarkerList());
+            return Collections.unmodifiableList(this.instance.getProgressMarkerList());
         }
 
         @Override // org.chromium.components.sync.protocol.GetUpdatesResponseOrBuilder
         public int getProgressMarkerCount() {
-            return ((GetUpdatesResponse) this.instance).getProgressMarkerCount();
+            return this.instance.getProgressMarkerCount();
         }
 
         @Override // org.chromium.components.sync.protocol.GetUpdatesResponseOrBuilder
         public DataTypeProgressMarker getProgressMarker(int index) {
-            return ((GetUpdatesResponse) this.instance).getProgressMarker(index);
+            return this.instance.getProgressMarker(index);
         }
 
         public Builder setProgressMarker(int index, DataTypeProgressMarker v) {
             copyOnWrite();
-            GetUpdatesResponse.setProgressMarker((GetUpdatesResponse) this.instance, index, v);
+            GetUpdatesResponse.setProgressMarker(this.instance, index, v);
             return this;
         }
 
         public Builder setProgressMarker(int index, DataTypeProgressMarker.Builder builderForValue) {
             copyOnWrite();
-            GetUpdatesResponse.setProgressMarker((GetUpdatesResponse) this.instance, index, (DataTypeProgressMarker) ((GeneratedMessageLite.Builder) builderForValue).build());
+            GetUpdatesResponse.setProgressMarker(this.instance, index, (DataTypeProgressMarker) ((GeneratedMessageLite.Builder) builderForValue).build());
             return this;
         }
 
         public Builder addProgressMarker(DataTypeProgressMarker v) {
             copyOnWrite();
-            GetUpdatesResponse.addProgressMarker((GetUpdatesResponse) this.instance, v);
+            GetUpdatesResponse.addProgressMarker(this.instance, v);
             return this;
         }
 
         public Builder addProgressMarker(int index, DataTypeProgressMarker v) {
             copyOnWrite();
-            GetUpdatesResponse.insertProgressMarker((GetUpdatesResponse) this.instance, index, v);
+            GetUpdatesResponse.insertProgressMarker(this.instance, index, v);
             return this;
         }
 
         public Builder addProgressMarker(DataTypeProgressMarker.Builder builderForValue) {
             copyOnWrite();
-            GetUpdatesResponse.addProgressMarker((GetUpdatesResponse) this.instance, (DataTypeProgressMarker) ((GeneratedMessageLite.Builder) builderForValue).build());
+            GetUpdatesResponse.addProgressMarker(this.instance, (DataTypeProgressMarker) ((GeneratedMessageLite.Builder) builderForValue).build());
             return this;
         }
 
         public Builder addProgressMarker(int index, DataTypeProgressMarker.Builder builderForValue) {
             copyOnWrite();
-            GetUpdatesResponse.insertProgressMarker((GetUpdatesResponse) this.instance, index, (DataTypeProgressMarker) ((GeneratedMessageLite.Builder) builderForValue).build());
+            GetUpdatesResponse.insertProgressMarker(this.instance, index, (DataTypeProgressMarker) ((GeneratedMessageLite.Builder) builderForValue).build());
             return this;
         }
 
         public Builder addAllProgressMarkers(Iterable<? extends DataTypeProgressMarker> values) {
             copyOnWrite();
-            GetUpdatesResponse.addAllProgressMarkers((GetUpdatesResponse) this.instance, values);
+            GetUpdatesResponse.addAllProgressMarkers(this.instance, values);
             return this;
         }
 
         public Builder clearProgressMarkers() {
             copyOnWrite();
-            GetUpdatesResponse.clearProgressMarkers((GetUpdatesResponse) this.instance);
+            GetUpdatesResponse.clearProgressMarkers(this.instance);
             return this;
         }
 
         public Builder removeProgressMarker(int index) {
             copyOnWrite();
-            GetUpdatesResponse.removeProgressMarker((GetUpdatesResponse) this.instance, index);
+            GetUpdatesResponse.removeProgressMarker(this.instance, index);
             return this;
         }
 
         @Override // org.chromium.components.sync.protocol.GetUpdatesResponseOrBuilder
         public List<SyncEntity> getEntryList() {
-            return Collections.unmodifiableList(((GetUpdatesResponse) this.instance).getEntryList());
+            return Collections.unmodifiableList(this.instance.getEntryList());
         }
 
         @Override // org.chromium.components.sync.protocol.GetUpdatesResponseOrBuilder
         public int getEntryCount() {
-            return ((GetUpdatesResponse) this.instance).getEntryCount();
+            return this.instance.getEntryCount();
         }
 
         @Override // org.chromium.components.sync.protocol.GetUpdatesResponseOrBuilder
         public SyncEntity getEntry(int index) {
-            return ((GetUpdatesResponse) this.instance).getEntry(index);
+            return this.instance.getEntry(index);
         }
 
         public Builder setEntry(int index, SyncEntity v) {
             copyOnWrite();
-            GetUpdatesResponse.setEntry((GetUpdatesResponse) this.instance, index, v);
+            GetUpdatesResponse.setEntry(this.instance, index, v);
             return this;
         }
 
         public Builder setEntry(int index, SyncEntity.Builder builderForValue) {
             copyOnWrite();
-            GetUpdatesResponse.setEntry((GetUpdatesResponse) this.instance, index, (SyncEntity) ((GeneratedMessageLite.Builder) builderForValue).build());
+            GetUpdatesResponse.setEntry(this.instance, index, (SyncEntity) ((GeneratedMessageLite.Builder) builderForValue).build());
             return this;
         }
 
         public Builder addEntry(SyncEntity v) {
             copyOnWrite();
-            GetUpdatesResponse.addEntry((GetUpdatesResponse) this.instance, v);
+            GetUpdatesResponse.addEntry(this.instance, v);
             return this;
         }
 
         public Builder addEntry(int index, SyncEntity v) {
             copyOnWrite();
-            GetUpdatesResponse.addEntry((GetUpdatesResponse) this.instance, index, v);
+            GetUpdatesResponse.addEntry(this.instance, index, v);
             return this;
         }
 
         public Builder addEntry(SyncEntity.Builder builderForValue) {
             copyOnWrite();
-            GetUpdatesResponse.addEntry((GetUpdatesResponse) this.instance, (SyncEntity) ((GeneratedMessageLite.Builder) builderForValue).build());
+            GetUpdatesResponse.addEntry(this.instance, (SyncEntity) ((GeneratedMessageLite.Builder) builderForValue).build());
             return this;
         }
 
         public Builder addEntry(int index, SyncEntity.Builder builderForValue) {
             copyOnWrite();
-            GetUpdatesResponse.addEntry((GetUpdatesResponse) this.instance, index, (SyncEntity) ((GeneratedMessageLite.Builder) builderForValue).build());
+            GetUpdatesResponse.addEntry(this.instance, index, (SyncEntity) ((GeneratedMessageLite.Builder) builderForValue).build());
             return this;
         }
 
         public Builder addAllEntries(Iterable<? extends SyncEntity> values) {
             copyOnWrite();
-            GetUpdatesResponse.addAllEntries((GetUpdatesResponse) this.instance, values);
+            GetUpdatesResponse.addAllEntries(this.instance, values);
             return this;
         }
 
         public Builder clearEntries() {
             copyOnWrite();
-            GetUpdatesResponse.clearEntries((GetUpdatesResponse) this.instance);
+            GetUpdatesResponse.clearEntries(this.instance);
             return this;
         }
 
         public Builder removeEntry(int index) {
             copyOnWrite();
-            GetUpdatesResponse.removeEntry((GetUpdatesResponse) this.instance, index);
+            GetUpdatesResponse.removeEntry(this.instance, index);
             return this;
         }
 
@@ -561,57 +561,57 @@ public final class GetUpdatesResponse extends GeneratedMessageLite<GetUpdatesRes
     }
 
     public static GetUpdatesResponse parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
-        return (GetUpdatesResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static GetUpdatesResponse parseFrom(
             ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (GetUpdatesResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static GetUpdatesResponse parseFrom(ByteString data) throws InvalidProtocolBufferException {
-        return (GetUpdatesResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static GetUpdatesResponse parseFrom(
             ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (GetUpdatesResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static GetUpdatesResponse parseFrom(byte[] data) throws InvalidProtocolBufferException {
-        return (GetUpdatesResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static GetUpdatesResponse parseFrom(
             byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (GetUpdatesResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static GetUpdatesResponse parseFrom(InputStream input) throws IOException {
-        return (GetUpdatesResponse) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
     public static GetUpdatesResponse parseFrom(
             InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (GetUpdatesResponse) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static GetUpdatesResponse parseDelimitedFrom(InputStream input) throws IOException {
-        return (GetUpdatesResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static GetUpdatesResponse parseDelimitedFrom(
             InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (GetUpdatesResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static GetUpdatesResponse parseFrom(CodedInputStream input) throws IOException {
-        return (GetUpdatesResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static GetUpdatesResponse parseFrom(
             CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (GetUpdatesResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static Builder newBuilder() {
@@ -619,7 +619,7 @@ public final class GetUpdatesResponse extends GeneratedMessageLite<GetUpdatesRes
     }
 
     public static Builder newBuilder(GetUpdatesResponse prototype) {
-        return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+        return DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
     @Override // com.google.protobuf.GeneratedMessageLite

@@ -56,47 +56,47 @@ public final class GooglePlayServicesVersionInfo extends GeneratedMessageLite<Go
     }
 
     public static GooglePlayServicesVersionInfo parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (GooglePlayServicesVersionInfo) parseDelimitedFrom(defaultInstance, input, extensionRegistry);
+        return parseDelimitedFrom(defaultInstance, input, extensionRegistry);
     }
 
     public static GooglePlayServicesVersionInfo parseFrom(ByteString data) throws InvalidProtocolBufferException {
-        return (GooglePlayServicesVersionInfo) parseFrom(defaultInstance, data);
+        return parseFrom(defaultInstance, data);
     }
 
     public static GooglePlayServicesVersionInfo parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (GooglePlayServicesVersionInfo) parseFrom(defaultInstance, data, extensionRegistry);
+        return parseFrom(defaultInstance, data, extensionRegistry);
     }
 
     public static GooglePlayServicesVersionInfo parseFrom(CodedInputStream input) throws IOException {
-        return (GooglePlayServicesVersionInfo) parseFrom(defaultInstance, input);
+        return parseFrom(defaultInstance, input);
     }
 
     public static GooglePlayServicesVersionInfo parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (GooglePlayServicesVersionInfo) parseFrom(defaultInstance, input, extensionRegistry);
+        return parseFrom(defaultInstance, input, extensionRegistry);
     }
 
     public static GooglePlayServicesVersionInfo parseFrom(InputStream input) throws IOException {
-        return (GooglePlayServicesVersionInfo) parseFrom(defaultInstance, input);
+        return parseFrom(defaultInstance, input);
     }
 
     public static GooglePlayServicesVersionInfo parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (GooglePlayServicesVersionInfo) parseFrom(defaultInstance, input, extensionRegistry);
+        return parseFrom(defaultInstance, input, extensionRegistry);
     }
 
     public static GooglePlayServicesVersionInfo parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
-        return (GooglePlayServicesVersionInfo) parseFrom(defaultInstance, data);
+        return parseFrom(defaultInstance, data);
     }
 
     public static GooglePlayServicesVersionInfo parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (GooglePlayServicesVersionInfo) parseFrom(defaultInstance, data, extensionRegistry);
+        return parseFrom(defaultInstance, data, extensionRegistry);
     }
 
     public static GooglePlayServicesVersionInfo parseFrom(byte[] data) throws InvalidProtocolBufferException {
-        return (GooglePlayServicesVersionInfo) parseFrom(defaultInstance, data);
+        return parseFrom(defaultInstance, data);
     }
 
     public static GooglePlayServicesVersionInfo parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (GooglePlayServicesVersionInfo) parseFrom(defaultInstance, data, extensionRegistry);
+        return parseFrom(defaultInstance, data, extensionRegistry);
     }
 
     public static Builder newBuilder() {
@@ -104,7 +104,7 @@ public final class GooglePlayServicesVersionInfo extends GeneratedMessageLite<Go
     }
 
     public static Builder newBuilder(GooglePlayServicesVersionInfo prototype) {
-        return (Builder) defaultInstance.createBuilder(prototype);
+        return defaultInstance.createBuilder(prototype);
     }
 
     public final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
@@ -155,7 +155,7 @@ public final class GooglePlayServicesVersionInfo extends GeneratedMessageLite<Go
     }
 
     public static GooglePlayServicesVersionInfo parseDelimitedFrom(InputStream input) throws IOException {
-        return (GooglePlayServicesVersionInfo) parseDelimitedFrom(defaultInstance, input);
+        return parseDelimitedFrom(defaultInstance, input);
     }
 
     // Static entry points used by the Builder to modify its message.

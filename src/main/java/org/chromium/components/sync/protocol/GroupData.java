@@ -475,7 +475,7 @@ public final class GroupData extends GeneratedMessageLite<GroupData, GroupData.B
         return (Builder) DEFAULT_INSTANCE.createBuilder();
     }
     public static Builder newBuilder(GroupData prototype) {
-        return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+        return DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
     /**
@@ -505,7 +505,7 @@ public final class GroupData extends GeneratedMessageLite<GroupData, GroupData.B
          */
         @java.lang.Override
         public boolean hasGroupId() {
-            return ((GroupData) instance).hasGroupId();
+            return instance.hasGroupId();
         }
         /**
          *
@@ -518,7 +518,7 @@ public final class GroupData extends GeneratedMessageLite<GroupData, GroupData.B
          */
         @java.lang.Override
         public java.lang.String getGroupId() {
-            return ((GroupData) instance).getGroupId();
+            return instance.getGroupId();
         }
         /**
          *
@@ -531,7 +531,7 @@ public final class GroupData extends GeneratedMessageLite<GroupData, GroupData.B
          */
         @java.lang.Override
         public com.google.protobuf.ByteString getGroupIdBytes() {
-            return ((GroupData) instance).getGroupIdBytes();
+            return instance.getGroupIdBytes();
         }
         /**
          *
@@ -546,7 +546,7 @@ public final class GroupData extends GeneratedMessageLite<GroupData, GroupData.B
         public Builder setGroupId(
                 java.lang.String value) {
             copyOnWrite();
-            GroupData.setGroupIdOn((GroupData) this.instance, value);
+            GroupData.setGroupIdOn(this.instance, value);
             return this;
         }
         /**
@@ -560,7 +560,7 @@ public final class GroupData extends GeneratedMessageLite<GroupData, GroupData.B
          */
         public Builder clearGroupId() {
             copyOnWrite();
-            GroupData.clearGroupIdOn((GroupData) this.instance);
+            GroupData.clearGroupIdOn(this.instance);
             return this;
         }
         /**
@@ -576,7 +576,7 @@ public final class GroupData extends GeneratedMessageLite<GroupData, GroupData.B
         public Builder setGroupIdBytes(
                 com.google.protobuf.ByteString value) {
             copyOnWrite();
-            GroupData.setGroupIdBytesOn((GroupData) this.instance, value);
+            GroupData.setGroupIdBytesOn(this.instance, value);
             return this;
         }
 
@@ -591,7 +591,7 @@ public final class GroupData extends GeneratedMessageLite<GroupData, GroupData.B
          */
         @java.lang.Override
         public boolean hasDisplayName() {
-            return ((GroupData) instance).hasDisplayName();
+            return instance.hasDisplayName();
         }
         /**
          *
@@ -604,7 +604,7 @@ public final class GroupData extends GeneratedMessageLite<GroupData, GroupData.B
          */
         @java.lang.Override
         public java.lang.String getDisplayName() {
-            return ((GroupData) instance).getDisplayName();
+            return instance.getDisplayName();
         }
         /**
          *
@@ -617,7 +617,7 @@ public final class GroupData extends GeneratedMessageLite<GroupData, GroupData.B
          */
         @java.lang.Override
         public com.google.protobuf.ByteString getDisplayNameBytes() {
-            return ((GroupData) instance).getDisplayNameBytes();
+            return instance.getDisplayNameBytes();
         }
         /**
          *
@@ -632,7 +632,7 @@ public final class GroupData extends GeneratedMessageLite<GroupData, GroupData.B
         public Builder setDisplayName(
                 java.lang.String value) {
             copyOnWrite();
-            GroupData.setDisplayNameOn((GroupData) this.instance, value);
+            GroupData.setDisplayNameOn(this.instance, value);
             return this;
         }
         /**
@@ -646,7 +646,7 @@ public final class GroupData extends GeneratedMessageLite<GroupData, GroupData.B
          */
         public Builder clearDisplayName() {
             copyOnWrite();
-            GroupData.clearDisplayNameOn((GroupData) this.instance);
+            GroupData.clearDisplayNameOn(this.instance);
             return this;
         }
         /**
@@ -662,76 +662,76 @@ public final class GroupData extends GeneratedMessageLite<GroupData, GroupData.B
         public Builder setDisplayNameBytes(
                 com.google.protobuf.ByteString value) {
             copyOnWrite();
-            GroupData.setDisplayNameBytesOn((GroupData) this.instance, value);
+            GroupData.setDisplayNameBytesOn(this.instance, value);
             return this;
         }
 
         @java.lang.Override
         public java.util.List<GroupMember> getMembersList() {
             return java.util.Collections.unmodifiableList(
-                    ((GroupData) instance).getMembersList());
+                    instance.getMembersList());
         }
         @java.lang.Override
         public int getMembersCount() {
-            return ((GroupData) instance).getMembersCount();
+            return instance.getMembersCount();
         }
         @java.lang.Override
         public GroupMember getMembers(int index) {
-            return ((GroupData) instance).getMembers(index);
+            return instance.getMembers(index);
         }
         public Builder setMembers(
                 int index, GroupMember value) {
             copyOnWrite();
-            GroupData.setMembersOn((GroupData) this.instance, index, value);
+            GroupData.setMembersOn(this.instance, index, value);
             return this;
         }
         public Builder setMembers(
                 int index, GroupMember.Builder builderForValue) {
             copyOnWrite();
             GroupData.setMembersOn(
-                    (GroupData) this.instance, index, (GroupMember) builderForValue.build());
+                    this.instance, index, builderForValue.build());
             return this;
         }
         public Builder addMembers(GroupMember value) {
             copyOnWrite();
-            GroupData.addMembersOn((GroupData) this.instance, value);
+            GroupData.addMembersOn(this.instance, value);
             return this;
         }
         public Builder addMembers(
                 int index, GroupMember value) {
             copyOnWrite();
-            GroupData.addMembersOn((GroupData) this.instance, index, value);
+            GroupData.addMembersOn(this.instance, index, value);
             return this;
         }
         public Builder addMembers(
                 GroupMember.Builder builderForValue) {
             copyOnWrite();
             GroupData.addMembersOn(
-                    (GroupData) this.instance, (GroupMember) builderForValue.build());
+                    this.instance, builderForValue.build());
             return this;
         }
         public Builder addMembers(
                 int index, GroupMember.Builder builderForValue) {
             copyOnWrite();
             GroupData.addMembersOn(
-                    (GroupData) this.instance, index, (GroupMember) builderForValue.build());
+                    this.instance, index, builderForValue.build());
             return this;
         }
         public Builder addAllMembers(
                 java.lang.Iterable<? extends GroupMember> values) {
             copyOnWrite();
             GroupData.addAllMembersOn(
-                    (GroupData) this.instance, values);
+                    this.instance, values);
             return this;
         }
         public Builder clearMembers() {
             copyOnWrite();
-            GroupData.clearMembersOn((GroupData) this.instance);
+            GroupData.clearMembersOn(this.instance);
             return this;
         }
         public Builder removeMembers(int index) {
             copyOnWrite();
-            GroupData.removeMembersOn((GroupData) this.instance, index);
+            GroupData.removeMembersOn(this.instance, index);
             return this;
         }
 
@@ -740,21 +740,21 @@ public final class GroupData extends GeneratedMessageLite<GroupData, GroupData.B
          */
         @java.lang.Override
         public boolean hasEmail() {
-            return ((GroupData) instance).hasEmail();
+            return instance.hasEmail();
         }
         /**
          * @return The email.
          */
         @java.lang.Override
         public java.lang.String getEmail() {
-            return ((GroupData) instance).getEmail();
+            return instance.getEmail();
         }
         /**
          * @return The bytes for email.
          */
         @java.lang.Override
         public com.google.protobuf.ByteString getEmailBytes() {
-            return ((GroupData) instance).getEmailBytes();
+            return instance.getEmailBytes();
         }
         /**
          * @param value The email to set.
@@ -763,7 +763,7 @@ public final class GroupData extends GeneratedMessageLite<GroupData, GroupData.B
         public Builder setEmail(
                 java.lang.String value) {
             copyOnWrite();
-            GroupData.setEmailOn((GroupData) this.instance, value);
+            GroupData.setEmailOn(this.instance, value);
             return this;
         }
         /**
@@ -771,7 +771,7 @@ public final class GroupData extends GeneratedMessageLite<GroupData, GroupData.B
          */
         public Builder clearEmail() {
             copyOnWrite();
-            GroupData.clearEmailOn((GroupData) this.instance);
+            GroupData.clearEmailOn(this.instance);
             return this;
         }
         /**
@@ -781,76 +781,76 @@ public final class GroupData extends GeneratedMessageLite<GroupData, GroupData.B
         public Builder setEmailBytes(
                 com.google.protobuf.ByteString value) {
             copyOnWrite();
-            GroupData.setEmailBytesOn((GroupData) this.instance, value);
+            GroupData.setEmailBytesOn(this.instance, value);
             return this;
         }
 
         @java.lang.Override
         public java.util.List<GroupMember> getPendingMembersList() {
             return java.util.Collections.unmodifiableList(
-                    ((GroupData) instance).getPendingMembersList());
+                    instance.getPendingMembersList());
         }
         @java.lang.Override
         public int getPendingMembersCount() {
-            return ((GroupData) instance).getPendingMembersCount();
+            return instance.getPendingMembersCount();
         }
         @java.lang.Override
         public GroupMember getPendingMembers(int index) {
-            return ((GroupData) instance).getPendingMembers(index);
+            return instance.getPendingMembers(index);
         }
         public Builder setPendingMembers(
                 int index, GroupMember value) {
             copyOnWrite();
-            GroupData.setPendingMembersOn((GroupData) this.instance, index, value);
+            GroupData.setPendingMembersOn(this.instance, index, value);
             return this;
         }
         public Builder setPendingMembers(
                 int index, GroupMember.Builder builderForValue) {
             copyOnWrite();
             GroupData.setPendingMembersOn(
-                    (GroupData) this.instance, index, (GroupMember) builderForValue.build());
+                    this.instance, index, builderForValue.build());
             return this;
         }
         public Builder addPendingMembers(GroupMember value) {
             copyOnWrite();
-            GroupData.addPendingMembersOn((GroupData) this.instance, value);
+            GroupData.addPendingMembersOn(this.instance, value);
             return this;
         }
         public Builder addPendingMembers(
                 int index, GroupMember value) {
             copyOnWrite();
-            GroupData.addPendingMembersOn((GroupData) this.instance, index, value);
+            GroupData.addPendingMembersOn(this.instance, index, value);
             return this;
         }
         public Builder addPendingMembers(
                 GroupMember.Builder builderForValue) {
             copyOnWrite();
             GroupData.addPendingMembersOn(
-                    (GroupData) this.instance, (GroupMember) builderForValue.build());
+                    this.instance, builderForValue.build());
             return this;
         }
         public Builder addPendingMembers(
                 int index, GroupMember.Builder builderForValue) {
             copyOnWrite();
             GroupData.addPendingMembersOn(
-                    (GroupData) this.instance, index, (GroupMember) builderForValue.build());
+                    this.instance, index, builderForValue.build());
             return this;
         }
         public Builder addAllPendingMembers(
                 java.lang.Iterable<? extends GroupMember> values) {
             copyOnWrite();
             GroupData.addAllPendingMembersOn(
-                    (GroupData) this.instance, values);
+                    this.instance, values);
             return this;
         }
         public Builder clearPendingMembers() {
             copyOnWrite();
-            GroupData.clearPendingMembersOn((GroupData) this.instance);
+            GroupData.clearPendingMembersOn(this.instance);
             return this;
         }
         public Builder removePendingMembers(int index) {
             copyOnWrite();
-            GroupData.removePendingMembersOn((GroupData) this.instance, index);
+            GroupData.removePendingMembersOn(this.instance, index);
             return this;
         }
 
@@ -865,7 +865,7 @@ public final class GroupData extends GeneratedMessageLite<GroupData, GroupData.B
          */
         @java.lang.Override
         public boolean hasMetadata() {
-            return ((GroupData) instance).hasMetadata();
+            return instance.hasMetadata();
         }
         /**
          *
@@ -878,7 +878,7 @@ public final class GroupData extends GeneratedMessageLite<GroupData, GroupData.B
          */
         @java.lang.Override
         public CollaborationGroupMetadata getMetadata() {
-            return ((GroupData) instance).getMetadata();
+            return instance.getMetadata();
         }
         /**
          *
@@ -891,7 +891,7 @@ public final class GroupData extends GeneratedMessageLite<GroupData, GroupData.B
                 CollaborationGroupMetadata.Builder builderForValue) {
             copyOnWrite();
             GroupData.setMetadataOn(
-                    (GroupData) this.instance, (CollaborationGroupMetadata) builderForValue.build());
+                    this.instance, builderForValue.build());
             return this;
         }
         /**
@@ -903,7 +903,7 @@ public final class GroupData extends GeneratedMessageLite<GroupData, GroupData.B
          */
         public Builder setMetadata(CollaborationGroupMetadata value) {
             copyOnWrite();
-            GroupData.setMetadataOn((GroupData) this.instance, value);
+            GroupData.setMetadataOn(this.instance, value);
             return this;
         }
         /**
@@ -916,7 +916,7 @@ public final class GroupData extends GeneratedMessageLite<GroupData, GroupData.B
         @java.lang.SuppressWarnings({"ReferenceEquality"})
         public Builder mergeMetadata(CollaborationGroupMetadata value) {
             copyOnWrite();
-            GroupData.mergeMetadataOn((GroupData) this.instance, value);
+            GroupData.mergeMetadataOn(this.instance, value);
             return this;
         }
         /**
@@ -928,7 +928,7 @@ public final class GroupData extends GeneratedMessageLite<GroupData, GroupData.B
          */
         public Builder clearMetadata() {
             copyOnWrite();
-            GroupData.clearMetadataOn((GroupData) this.instance);
+            GroupData.clearMetadataOn(this.instance);
             return this;
         }
     }

@@ -82,7 +82,7 @@ public final class HistoryDeleteDirectiveSpecifics extends GeneratedMessageLite<
         if (this.directiveTypeCase_ != 1 || this.directive == GlobalIdDirective.getDefaultInstance()) {
             this.directive = globalIdDirective;
         } else {
-            this.directive = ((GlobalIdDirective.Builder) GlobalIdDirective.newBuilder((GlobalIdDirective) this.directive).mergeFrom(globalIdDirective)).buildPartial();
+            this.directive = GlobalIdDirective.newBuilder((GlobalIdDirective) this.directive).mergeFrom(globalIdDirective).buildPartial();
         }
         this.directiveTypeCase_ = 1;
     }
@@ -111,7 +111,7 @@ public final class HistoryDeleteDirectiveSpecifics extends GeneratedMessageLite<
         if (this.directiveTypeCase_ != 2 || this.directive == TimeRangeDirective.getDefaultInstance()) {
             this.directive = timeRangeDirective;
         } else {
-            this.directive = ((org.chromium.components.sync.protocol.TimeRangeDirective.Builder) TimeRangeDirective.newBuilder((TimeRangeDirective) this.directive).mergeFrom(timeRangeDirective)).buildPartial();
+            this.directive = TimeRangeDirective.newBuilder((TimeRangeDirective) this.directive).mergeFrom(timeRangeDirective).buildPartial();
         }
         this.directiveTypeCase_ = 2;
     }
@@ -140,57 +140,57 @@ public final class HistoryDeleteDirectiveSpecifics extends GeneratedMessageLite<
         if (this.directiveTypeCase_ != 3 || this.directive == UrlDirective.getDefaultInstance()) {
             this.directive = urlDirective;
         } else {
-            this.directive = ((org.chromium.components.sync.protocol.UrlDirective.Builder) UrlDirective.newBuilder((UrlDirective) this.directive).mergeFrom(urlDirective)).buildPartial();
+            this.directive = UrlDirective.newBuilder((UrlDirective) this.directive).mergeFrom(urlDirective).buildPartial();
         }
         this.directiveTypeCase_ = 3;
     }
 
     public static HistoryDeleteDirectiveSpecifics parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
-        return (HistoryDeleteDirectiveSpecifics) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static HistoryDeleteDirectiveSpecifics parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (HistoryDeleteDirectiveSpecifics) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static HistoryDeleteDirectiveSpecifics parseFrom(ByteString data) throws InvalidProtocolBufferException {
-        return (HistoryDeleteDirectiveSpecifics) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static HistoryDeleteDirectiveSpecifics parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (HistoryDeleteDirectiveSpecifics) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static HistoryDeleteDirectiveSpecifics parseFrom(byte[] data) throws InvalidProtocolBufferException {
-        return (HistoryDeleteDirectiveSpecifics) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static HistoryDeleteDirectiveSpecifics parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (HistoryDeleteDirectiveSpecifics) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static HistoryDeleteDirectiveSpecifics parseFrom(InputStream input) throws IOException {
-        return (HistoryDeleteDirectiveSpecifics) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
     public static HistoryDeleteDirectiveSpecifics parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (HistoryDeleteDirectiveSpecifics) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static HistoryDeleteDirectiveSpecifics parseDelimitedFrom(InputStream input) throws IOException {
-        return (HistoryDeleteDirectiveSpecifics) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static HistoryDeleteDirectiveSpecifics parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (HistoryDeleteDirectiveSpecifics) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static HistoryDeleteDirectiveSpecifics parseFrom(CodedInputStream input) throws IOException {
-        return (HistoryDeleteDirectiveSpecifics) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static HistoryDeleteDirectiveSpecifics parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (HistoryDeleteDirectiveSpecifics) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static Builder newBuilder() {
@@ -198,7 +198,7 @@ public final class HistoryDeleteDirectiveSpecifics extends GeneratedMessageLite<
     }
 
     public static Builder newBuilder(HistoryDeleteDirectiveSpecifics prototype) {
-        return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+        return DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
     public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
@@ -292,114 +292,114 @@ public final class HistoryDeleteDirectiveSpecifics extends GeneratedMessageLite<
 
         @Override
         public DirectiveTypeCase getDirectiveTypeCase() {
-            return ((HistoryDeleteDirectiveSpecifics) this.instance).getDirectiveTypeCase();
+            return this.instance.getDirectiveTypeCase();
         }
 
         public Builder clearDirective() {
             copyOnWrite();
-            HistoryDeleteDirectiveSpecifics.clearDirective((HistoryDeleteDirectiveSpecifics) this.instance);
+            HistoryDeleteDirectiveSpecifics.clearDirective(this.instance);
             return this;
         }
 
         @Override
         public boolean hasGlobalIdDirective() {
-            return ((HistoryDeleteDirectiveSpecifics) this.instance).hasGlobalIdDirective();
+            return this.instance.hasGlobalIdDirective();
         }
 
         @Override
         public GlobalIdDirective getGlobalIdDirective() {
-            return ((HistoryDeleteDirectiveSpecifics) this.instance).getGlobalIdDirective();
+            return this.instance.getGlobalIdDirective();
         }
 
         public Builder setGlobalIdDirective(GlobalIdDirective value) {
             copyOnWrite();
-            HistoryDeleteDirectiveSpecifics.setGlobalIdDirective((HistoryDeleteDirectiveSpecifics) this.instance, value);
+            HistoryDeleteDirectiveSpecifics.setGlobalIdDirective(this.instance, value);
             return this;
         }
 
         public Builder setGlobalIdDirective(org.chromium.components.sync.protocol.GlobalIdDirective.Builder builderForValue) {
             copyOnWrite();
-            HistoryDeleteDirectiveSpecifics.setGlobalIdDirective((HistoryDeleteDirectiveSpecifics) this.instance, (GlobalIdDirective) builderForValue.build());
+            HistoryDeleteDirectiveSpecifics.setGlobalIdDirective(this.instance, builderForValue.build());
             return this;
         }
 
         public Builder mergeGlobalIdDirective(GlobalIdDirective value) {
             copyOnWrite();
-            HistoryDeleteDirectiveSpecifics.mergeGlobalIdDirective((HistoryDeleteDirectiveSpecifics) this.instance, value);
+            HistoryDeleteDirectiveSpecifics.mergeGlobalIdDirective(this.instance, value);
             return this;
         }
 
         public Builder clearGlobalIdDirective() {
             copyOnWrite();
-            HistoryDeleteDirectiveSpecifics.clearGlobalIdDirective((HistoryDeleteDirectiveSpecifics) this.instance);
+            HistoryDeleteDirectiveSpecifics.clearGlobalIdDirective(this.instance);
             return this;
         }
 
         @Override
         public boolean hasTimeRangeDirective() {
-            return ((HistoryDeleteDirectiveSpecifics) this.instance).hasTimeRangeDirective();
+            return this.instance.hasTimeRangeDirective();
         }
 
         @Override
         public TimeRangeDirective getTimeRangeDirective() {
-            return ((HistoryDeleteDirectiveSpecifics) this.instance).getTimeRangeDirective();
+            return this.instance.getTimeRangeDirective();
         }
 
         public Builder setTimeRangeDirective(TimeRangeDirective value) {
             copyOnWrite();
-            HistoryDeleteDirectiveSpecifics.setTimeRangeDirective((HistoryDeleteDirectiveSpecifics) this.instance, value);
+            HistoryDeleteDirectiveSpecifics.setTimeRangeDirective(this.instance, value);
             return this;
         }
 
         public Builder setTimeRangeDirective(org.chromium.components.sync.protocol.TimeRangeDirective.Builder builderForValue) {
             copyOnWrite();
-            HistoryDeleteDirectiveSpecifics.setTimeRangeDirective((HistoryDeleteDirectiveSpecifics) this.instance, (TimeRangeDirective) builderForValue.build());
+            HistoryDeleteDirectiveSpecifics.setTimeRangeDirective(this.instance, builderForValue.build());
             return this;
         }
 
         public Builder mergeTimeRangeDirective(TimeRangeDirective value) {
             copyOnWrite();
-            HistoryDeleteDirectiveSpecifics.mergeTimeRangeDirective((HistoryDeleteDirectiveSpecifics) this.instance, value);
+            HistoryDeleteDirectiveSpecifics.mergeTimeRangeDirective(this.instance, value);
             return this;
         }
 
         public Builder clearTimeRangeDirective() {
             copyOnWrite();
-            HistoryDeleteDirectiveSpecifics.clearTimeRangeDirective((HistoryDeleteDirectiveSpecifics) this.instance);
+            HistoryDeleteDirectiveSpecifics.clearTimeRangeDirective(this.instance);
             return this;
         }
 
         @Override
         public boolean hasUrlDirective() {
-            return ((HistoryDeleteDirectiveSpecifics) this.instance).hasUrlDirective();
+            return this.instance.hasUrlDirective();
         }
 
         @Override
         public UrlDirective getUrlDirective() {
-            return ((HistoryDeleteDirectiveSpecifics) this.instance).getUrlDirective();
+            return this.instance.getUrlDirective();
         }
 
         public Builder setUrlDirective(UrlDirective value) {
             copyOnWrite();
-            HistoryDeleteDirectiveSpecifics.setUrlDirective((HistoryDeleteDirectiveSpecifics) this.instance, value);
+            HistoryDeleteDirectiveSpecifics.setUrlDirective(this.instance, value);
             return this;
         }
 
         public Builder setUrlDirective(org.chromium.components.sync.protocol.UrlDirective.Builder builderForValue) {
             copyOnWrite();
-            HistoryDeleteDirectiveSpecifics.setUrlDirective((HistoryDeleteDirectiveSpecifics) this.instance, (UrlDirective) builderForValue.build());
+            HistoryDeleteDirectiveSpecifics.setUrlDirective(this.instance, builderForValue.build());
             return this;
         }
 
         public Builder mergeUrlDirective(UrlDirective value) {
             copyOnWrite();
-            HistoryDeleteDirectiveSpecifics.mergeUrlDirective((HistoryDeleteDirectiveSpecifics) this.instance, value);
+            HistoryDeleteDirectiveSpecifics.mergeUrlDirective(this.instance, value);
             return this;
         }
 
         public Builder clearUrlDirective() {
             copyOnWrite();
-            HistoryDeleteDirectiveSpecifics.clearUrlDirective((HistoryDeleteDirectiveSpecifics) this.instance);
+            HistoryDeleteDirectiveSpecifics.clearUrlDirective(this.instance);
             return this;
         }
     }

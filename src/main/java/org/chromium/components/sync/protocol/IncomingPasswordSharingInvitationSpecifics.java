@@ -394,7 +394,7 @@ public final class IncomingPasswordSharingInvitationSpecifics extends
       return (Builder) DEFAULT_INSTANCE.createBuilder();
     }
     public static Builder newBuilder(IncomingPasswordSharingInvitationSpecifics prototype) {
-      return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+      return DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
     public static final class Builder extends
@@ -416,21 +416,21 @@ public final class IncomingPasswordSharingInvitationSpecifics extends
        */
       @Override
       public boolean hasSenderEmail() {
-        return ((IncomingPasswordSharingInvitationSpecifics) super.instance).hasSenderEmail();
+        return super.instance.hasSenderEmail();
       }
       /**
        * @return The senderEmail.
        */
       @Override
       public String getSenderEmail() {
-        return ((IncomingPasswordSharingInvitationSpecifics) super.instance).getSenderEmail();
+        return super.instance.getSenderEmail();
       }
       /**
        * @return The bytes for senderEmail.
        */
       @Override
       public ByteString getSenderEmailBytes() {
-        return ((IncomingPasswordSharingInvitationSpecifics) super.instance).getSenderEmailBytes();
+        return super.instance.getSenderEmailBytes();
       }
       /**
        * @param value The senderEmail to set.
@@ -439,7 +439,7 @@ public final class IncomingPasswordSharingInvitationSpecifics extends
       public Builder setSenderEmail(
           String value) {
         copyOnWrite();
-        IncomingPasswordSharingInvitationSpecifics.applySetSenderEmail((IncomingPasswordSharingInvitationSpecifics) super.instance, value);
+        IncomingPasswordSharingInvitationSpecifics.applySetSenderEmail(super.instance, value);
         return this;
       }
       /**
@@ -449,43 +449,43 @@ public final class IncomingPasswordSharingInvitationSpecifics extends
       public Builder setSenderEmailBytes(
           ByteString value) {
         copyOnWrite();
-        IncomingPasswordSharingInvitationSpecifics.applySetSenderEmailBytes((IncomingPasswordSharingInvitationSpecifics) super.instance, value);
+        IncomingPasswordSharingInvitationSpecifics.applySetSenderEmailBytes(super.instance, value);
         return this;
       }
       /**
        * @return This builder for chaining.
        */
       public Builder clearSenderEmail() {  copyOnWrite();
-        IncomingPasswordSharingInvitationSpecifics.applyClearSenderEmail((IncomingPasswordSharingInvitationSpecifics) super.instance);
+        IncomingPasswordSharingInvitationSpecifics.applyClearSenderEmail(super.instance);
         return this;
       }
 
       @Override
       public boolean hasSenderInfo() {
-        return ((IncomingPasswordSharingInvitationSpecifics) super.instance).hasSenderInfo();
+        return super.instance.hasSenderInfo();
       }
       @Override
       public UserInfo getSenderInfo() {
-        return ((IncomingPasswordSharingInvitationSpecifics) super.instance).getSenderInfo();
+        return super.instance.getSenderInfo();
       }
       public Builder setSenderInfo(UserInfo value) {
         copyOnWrite();
-        IncomingPasswordSharingInvitationSpecifics.applySetSenderInfo((IncomingPasswordSharingInvitationSpecifics) super.instance, value);
+        IncomingPasswordSharingInvitationSpecifics.applySetSenderInfo(super.instance, value);
         return this;
         }
       public Builder setSenderInfo(
           UserInfo.Builder builderForValue) {
         copyOnWrite();
-        IncomingPasswordSharingInvitationSpecifics.applySetSenderInfo((IncomingPasswordSharingInvitationSpecifics) super.instance, (UserInfo) builderForValue.build());
+        IncomingPasswordSharingInvitationSpecifics.applySetSenderInfo(super.instance, builderForValue.build());
         return this;
       }
       public Builder mergeSenderInfo(UserInfo value) {
         copyOnWrite();
-        IncomingPasswordSharingInvitationSpecifics.applyMergeSenderInfo((IncomingPasswordSharingInvitationSpecifics) super.instance, value);
+        IncomingPasswordSharingInvitationSpecifics.applyMergeSenderInfo(super.instance, value);
         return this;
       }
       public Builder clearSenderInfo() {  copyOnWrite();
-        IncomingPasswordSharingInvitationSpecifics.applyClearSenderInfo((IncomingPasswordSharingInvitationSpecifics) super.instance);
+        IncomingPasswordSharingInvitationSpecifics.applyClearSenderInfo(super.instance);
         return this;
       }
 
@@ -494,14 +494,14 @@ public final class IncomingPasswordSharingInvitationSpecifics extends
        */
       @Override
       public boolean hasEncryptedKey() {
-        return ((IncomingPasswordSharingInvitationSpecifics) super.instance).hasEncryptedKey();
+        return super.instance.hasEncryptedKey();
       }
       /**
        * @return The encryptedKey.
        */
       @Override
       public ByteString getEncryptedKey() {
-        return ((IncomingPasswordSharingInvitationSpecifics) super.instance).getEncryptedKey();
+        return super.instance.getEncryptedKey();
       }
       /**
        * @param value The bytes for encryptedKey to set.
@@ -509,43 +509,43 @@ public final class IncomingPasswordSharingInvitationSpecifics extends
        */
       public Builder setEncryptedKey(ByteString value) {
         copyOnWrite();
-        IncomingPasswordSharingInvitationSpecifics.applySetEncryptedKey((IncomingPasswordSharingInvitationSpecifics) super.instance, value);
+        IncomingPasswordSharingInvitationSpecifics.applySetEncryptedKey(super.instance, value);
         return this;
         }
       /**
        * @return This builder for chaining.
        */
       public Builder clearEncryptedKey() {  copyOnWrite();
-        IncomingPasswordSharingInvitationSpecifics.applyClearEncryptedKey((IncomingPasswordSharingInvitationSpecifics) super.instance);
+        IncomingPasswordSharingInvitationSpecifics.applyClearEncryptedKey(super.instance);
         return this;
       }
 
       @Override
       public boolean hasInvitationData() {
-        return ((IncomingPasswordSharingInvitationSpecifics) super.instance).hasInvitationData();
+        return super.instance.hasInvitationData();
       }
       @Override
       public PasswordSharingInvitationData getInvitationData() {
-        return ((IncomingPasswordSharingInvitationSpecifics) super.instance).getInvitationData();
+        return super.instance.getInvitationData();
       }
       public Builder setInvitationData(PasswordSharingInvitationData value) {
         copyOnWrite();
-        IncomingPasswordSharingInvitationSpecifics.applySetInvitationData((IncomingPasswordSharingInvitationSpecifics) super.instance, value);
+        IncomingPasswordSharingInvitationSpecifics.applySetInvitationData(super.instance, value);
         return this;
         }
       public Builder setInvitationData(
           PasswordSharingInvitationData.Builder builderForValue) {
         copyOnWrite();
-        IncomingPasswordSharingInvitationSpecifics.applySetInvitationData((IncomingPasswordSharingInvitationSpecifics) super.instance, (PasswordSharingInvitationData) builderForValue.build());
+        IncomingPasswordSharingInvitationSpecifics.applySetInvitationData(super.instance, builderForValue.build());
         return this;
       }
       public Builder mergeInvitationData(PasswordSharingInvitationData value) {
         copyOnWrite();
-        IncomingPasswordSharingInvitationSpecifics.applyMergeInvitationData((IncomingPasswordSharingInvitationSpecifics) super.instance, value);
+        IncomingPasswordSharingInvitationSpecifics.applyMergeInvitationData(super.instance, value);
         return this;
       }
       public Builder clearInvitationData() {  copyOnWrite();
-        IncomingPasswordSharingInvitationSpecifics.applyClearInvitationData((IncomingPasswordSharingInvitationSpecifics) super.instance);
+        IncomingPasswordSharingInvitationSpecifics.applyClearInvitationData(super.instance);
         return this;
       }
 
@@ -554,14 +554,14 @@ public final class IncomingPasswordSharingInvitationSpecifics extends
        */
       @Override
       public boolean hasInvitationStatus() {
-        return ((IncomingPasswordSharingInvitationSpecifics) super.instance).hasInvitationStatus();
+        return super.instance.hasInvitationStatus();
       }
       /**
        * @return The invitationStatus.
        */
       @Override
       public int getInvitationStatus() {
-        return ((IncomingPasswordSharingInvitationSpecifics) super.instance).getInvitationStatus();
+        return super.instance.getInvitationStatus();
       }
       /**
        * @param value The invitationStatus to set.
@@ -569,14 +569,14 @@ public final class IncomingPasswordSharingInvitationSpecifics extends
        */
       public Builder setInvitationStatus(int value) {
         copyOnWrite();
-        IncomingPasswordSharingInvitationSpecifics.applySetInvitationStatus((IncomingPasswordSharingInvitationSpecifics) super.instance, value);
+        IncomingPasswordSharingInvitationSpecifics.applySetInvitationStatus(super.instance, value);
         return this;
       }
       /**
        * @return This builder for chaining.
        */
       public Builder clearInvitationStatus() {  copyOnWrite();
-        IncomingPasswordSharingInvitationSpecifics.applyClearInvitationStatus((IncomingPasswordSharingInvitationSpecifics) super.instance);
+        IncomingPasswordSharingInvitationSpecifics.applyClearInvitationStatus(super.instance);
         return this;
       }
 

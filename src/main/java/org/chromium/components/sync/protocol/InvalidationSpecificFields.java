@@ -176,7 +176,7 @@ public final class InvalidationSpecificFields extends
         return (Builder) DEFAULT_INSTANCE.createBuilder();
     }
     public static Builder newBuilder(InvalidationSpecificFields prototype) {
-        return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+        return DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
     public static final class Builder extends
@@ -190,16 +190,16 @@ public final class InvalidationSpecificFields extends
 
         @Override
         public boolean hasName() {
-            return ((InvalidationSpecificFields) super.instance).hasName();
+            return super.instance.hasName();
         }
         @Override
         public String getName() {
-            return ((InvalidationSpecificFields) super.instance).getName();
+            return super.instance.getName();
         }
         @Override
         public ByteString
             getNameBytes() {
-            return ((InvalidationSpecificFields) super.instance).getNameBytes();
+            return super.instance.getNameBytes();
         }
         /**
          * @param value The name to set.
@@ -234,15 +234,15 @@ public final class InvalidationSpecificFields extends
         public List<Integer>
             getValuesList() {
             return Collections.unmodifiableList(
-                ((InvalidationSpecificFields) super.instance).getValuesList());
+                super.instance.getValuesList());
         }
         @Override
         public int getValuesCount() {
-            return ((InvalidationSpecificFields) super.instance).getValuesCount();
+            return super.instance.getValuesCount();
         }
         @Override
         public int getValues(int index) {
-            return ((InvalidationSpecificFields) super.instance).getValues(index);
+            return super.instance.getValues(index);
         }
         /**
          * @param index The index to set the value at.

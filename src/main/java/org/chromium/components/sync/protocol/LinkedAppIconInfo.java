@@ -135,7 +135,7 @@ public final class LinkedAppIconInfo extends
         return (Builder) DEFAULT_INSTANCE.createBuilder();
     }
     public static Builder newBuilder(LinkedAppIconInfo prototype) {
-        return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+        return DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
     public static final class Builder extends
@@ -152,14 +152,14 @@ public final class LinkedAppIconInfo extends
          */
         @Override
         public boolean hasUrl() {
-            return ((LinkedAppIconInfo) super.instance).hasUrl();
+            return super.instance.hasUrl();
         }
         /**
          * @return The url.
          */
         @Override
         public String getUrl() {
-            return ((LinkedAppIconInfo) super.instance).getUrl();
+            return super.instance.getUrl();
         }
         /**
          * @return The bytes for url.
@@ -167,7 +167,7 @@ public final class LinkedAppIconInfo extends
         @Override
         public ByteString
             getUrlBytes() {
-            return ((LinkedAppIconInfo) super.instance).getUrlBytes();
+            return super.instance.getUrlBytes();
         }
         /**
          * @param value The url to set.
@@ -200,11 +200,11 @@ public final class LinkedAppIconInfo extends
 
         @Override
         public boolean hasSize() {
-            return ((LinkedAppIconInfo) super.instance).hasSize();
+            return super.instance.hasSize();
         }
         @Override
         public int getSize() {
-            return ((LinkedAppIconInfo) super.instance).getSize();
+            return super.instance.getSize();
         }
         /**
          * @param value The size to set.

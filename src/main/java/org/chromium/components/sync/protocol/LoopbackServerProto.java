@@ -335,163 +335,163 @@ public final class LoopbackServerProto extends
 
     @Override
     public boolean hasVersion() {
-      return ((LoopbackServerProto) super.instance).hasVersion();
+      return super.instance.hasVersion();
     }
     @Override
     public long getVersion() {
-      return ((LoopbackServerProto) super.instance).getVersion();
+      return super.instance.getVersion();
     }
     public Builder setVersion(long value) {
       copyOnWrite();
-      LoopbackServerProto.setVersion((LoopbackServerProto) super.instance, value);
+      LoopbackServerProto.setVersion(super.instance, value);
       return this;
     }
     public Builder clearVersion() {
       copyOnWrite();
-      LoopbackServerProto.clearVersion((LoopbackServerProto) super.instance);
+      LoopbackServerProto.clearVersion(super.instance);
       return this;
     }
 
     @Override
     public boolean hasTimestamp() {
-      return ((LoopbackServerProto) super.instance).hasTimestamp();
+      return super.instance.hasTimestamp();
     }
     @Override
     public long getTimestamp() {
-      return ((LoopbackServerProto) super.instance).getTimestamp();
+      return super.instance.getTimestamp();
     }
     public Builder setTimestamp(long value) {
       copyOnWrite();
-      LoopbackServerProto.setTimestamp((LoopbackServerProto) super.instance, value);
+      LoopbackServerProto.setTimestamp(super.instance, value);
       return this;
     }
     public Builder clearTimestamp() {
       copyOnWrite();
-      LoopbackServerProto.clearTimestamp((LoopbackServerProto) super.instance);
+      LoopbackServerProto.clearTimestamp(super.instance);
       return this;
     }
 
     @Override
     public List<LoopbackServerEntity> getEntitiesList() {
       return Collections.unmodifiableList(
-          ((LoopbackServerProto) super.instance).getEntitiesList());
+          super.instance.getEntitiesList());
     }
     @Override
     public int getEntitiesCount() {
-      return ((LoopbackServerProto) super.instance).getEntitiesCount();
+      return super.instance.getEntitiesCount();
     }
     @Override
     public LoopbackServerEntity getEntities(int index) {
-      return ((LoopbackServerProto) super.instance).getEntities(index);
+      return super.instance.getEntities(index);
     }
     public Builder setEntity(
         int index, LoopbackServerEntity value) {
       copyOnWrite();
       LoopbackServerProto.setEntity(
-          (LoopbackServerProto) super.instance, index, value);
+          super.instance, index, value);
       return this;
     }
     public Builder setEntity(
         int index, LoopbackServerEntity.Builder builderForValue) {
       copyOnWrite();
       LoopbackServerProto.setEntity(
-          (LoopbackServerProto) super.instance, index, builderForValue.build());
+          super.instance, index, builderForValue.build());
       return this;
     }
     public Builder addEntity(LoopbackServerEntity value) {
       copyOnWrite();
-      LoopbackServerProto.addEntity((LoopbackServerProto) super.instance, value);
+      LoopbackServerProto.addEntity(super.instance, value);
       return this;
     }
     public Builder addEntity(
         int index, LoopbackServerEntity value) {
       copyOnWrite();
-      LoopbackServerProto.addEntity((LoopbackServerProto) super.instance, index, value);
+      LoopbackServerProto.addEntity(super.instance, index, value);
       return this;
     }
     public Builder addEntity(
         LoopbackServerEntity.Builder builderForValue) {
       copyOnWrite();
-      LoopbackServerProto.addEntity((LoopbackServerProto) super.instance, builderForValue.build());
+      LoopbackServerProto.addEntity(super.instance, builderForValue.build());
       return this;
     }
     public Builder addEntity(
         int index, LoopbackServerEntity.Builder builderForValue) {
       copyOnWrite();
       LoopbackServerProto.addEntity(
-          (LoopbackServerProto) super.instance, index, builderForValue.build());
+          super.instance, index, builderForValue.build());
       return this;
     }
     public Builder addAllEntities(
         Iterable<? extends LoopbackServerEntity> values) {
       copyOnWrite();
-      LoopbackServerProto.addAllEntities((LoopbackServerProto) super.instance, values);
+      LoopbackServerProto.addAllEntities(super.instance, values);
       return this;
     }
     public Builder clearEntities() {
       copyOnWrite();
-      LoopbackServerProto.clearEntities((LoopbackServerProto) super.instance);
+      LoopbackServerProto.clearEntities(super.instance);
       return this;
     }
     public Builder removeEntity(int index) {
       copyOnWrite();
-      LoopbackServerProto.removeEntity((LoopbackServerProto) super.instance, index);
+      LoopbackServerProto.removeEntity(super.instance, index);
       return this;
     }
 
     @Override
     public boolean hasSequence() {
-      return ((LoopbackServerProto) super.instance).hasSequence();
+      return super.instance.hasSequence();
     }
     @Override
     public long getSequence() {
-      return ((LoopbackServerProto) super.instance).getSequence();
+      return super.instance.getSequence();
     }
     public Builder setSequence(long value) {
       copyOnWrite();
-      LoopbackServerProto.setSequence((LoopbackServerProto) super.instance, value);
+      LoopbackServerProto.setSequence(super.instance, value);
       return this;
     }
     public Builder clearSequence() {
       copyOnWrite();
-      LoopbackServerProto.clearSequence((LoopbackServerProto) super.instance);
+      LoopbackServerProto.clearSequence(super.instance);
       return this;
     }
 
     @Override
     public List<ByteString> getTokensList() {
       return Collections.unmodifiableList(
-          ((LoopbackServerProto) super.instance).getTokensList());
+          super.instance.getTokensList());
     }
     @Override
     public int getTokensCount() {
-      return ((LoopbackServerProto) super.instance).getTokensCount();
+      return super.instance.getTokensCount();
     }
     @Override
     public ByteString getTokens(int index) {
-      return ((LoopbackServerProto) super.instance).getTokens(index);
+      return super.instance.getTokens(index);
     }
     public Builder setTokens(
         int index, ByteString value) {
       copyOnWrite();
       LoopbackServerProto.setTokens(
-          (LoopbackServerProto) super.instance, index, value);
+          super.instance, index, value);
       return this;
     }
     public Builder addTokens(ByteString value) {
       copyOnWrite();
-      LoopbackServerProto.addTokens((LoopbackServerProto) super.instance, value);
+      LoopbackServerProto.addTokens(super.instance, value);
       return this;
     }
     public Builder addAllTokens(
         Iterable<? extends ByteString> values) {
       copyOnWrite();
-      LoopbackServerProto.addAllTokens((LoopbackServerProto) super.instance, values);
+      LoopbackServerProto.addAllTokens(super.instance, values);
       return this;
     }
     public Builder clearTokens() {
       copyOnWrite();
-      LoopbackServerProto.clearTokens((LoopbackServerProto) super.instance);
+      LoopbackServerProto.clearTokens(super.instance);
       return this;
     }
 

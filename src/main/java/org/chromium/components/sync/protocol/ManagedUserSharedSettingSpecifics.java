@@ -213,7 +213,7 @@ public final class ManagedUserSharedSettingSpecifics extends GeneratedMessageLit
     }
 
     public static Builder newBuilder(ManagedUserSharedSettingSpecifics prototype) {
-        return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+        return DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
     public static final class Builder extends GeneratedMessageLite.Builder<
@@ -226,122 +226,122 @@ public final class ManagedUserSharedSettingSpecifics extends GeneratedMessageLit
 
         @Override
         public boolean hasName() {
-            return ((ManagedUserSharedSettingSpecifics) instance).hasName();
+            return instance.hasName();
         }
 
         @Override
         public String getName() {
-            return ((ManagedUserSharedSettingSpecifics) instance).getName();
+            return instance.getName();
         }
 
         @Override
         public ByteString getNameBytes() {
-            return ((ManagedUserSharedSettingSpecifics) instance).getNameBytes();
+            return instance.getNameBytes();
         }
 
         public Builder setName(String value) {
             copyOnWrite();
-            ((ManagedUserSharedSettingSpecifics) instance).setName(value);
+            instance.setName(value);
             return this;
         }
 
         public Builder clearName() {
             copyOnWrite();
-            ((ManagedUserSharedSettingSpecifics) instance).clearName();
+            instance.clearName();
             return this;
         }
 
         public Builder setNameBytes(ByteString value) {
             copyOnWrite();
-            ((ManagedUserSharedSettingSpecifics) instance).setNameBytes(value);
+            instance.setNameBytes(value);
             return this;
         }
 
         @Override
         public boolean hasKey() {
-            return ((ManagedUserSharedSettingSpecifics) instance).hasKey();
+            return instance.hasKey();
         }
 
         @Override
         public String getKey() {
-            return ((ManagedUserSharedSettingSpecifics) instance).getKey();
+            return instance.getKey();
         }
 
         @Override
         public ByteString getKeyBytes() {
-            return ((ManagedUserSharedSettingSpecifics) instance).getKeyBytes();
+            return instance.getKeyBytes();
         }
 
         public Builder setKey(String value) {
             copyOnWrite();
-            ((ManagedUserSharedSettingSpecifics) instance).setKey(value);
+            instance.setKey(value);
             return this;
         }
 
         public Builder clearKey() {
             copyOnWrite();
-            ((ManagedUserSharedSettingSpecifics) instance).clearKey();
+            instance.clearKey();
             return this;
         }
 
         public Builder setKeyBytes(ByteString value) {
             copyOnWrite();
-            ((ManagedUserSharedSettingSpecifics) instance).setKeyBytes(value);
+            instance.setKeyBytes(value);
             return this;
         }
 
         @Override
         public boolean hasValue() {
-            return ((ManagedUserSharedSettingSpecifics) instance).hasValue();
+            return instance.hasValue();
         }
 
         @Override
         public String getValue() {
-            return ((ManagedUserSharedSettingSpecifics) instance).getValue();
+            return instance.getValue();
         }
 
         @Override
         public ByteString getValueBytes() {
-            return ((ManagedUserSharedSettingSpecifics) instance).getValueBytes();
+            return instance.getValueBytes();
         }
 
         public Builder setValue(String value) {
             copyOnWrite();
-            ((ManagedUserSharedSettingSpecifics) instance).setValue(value);
+            instance.setValue(value);
             return this;
         }
 
         public Builder clearValue() {
             copyOnWrite();
-            ((ManagedUserSharedSettingSpecifics) instance).clearValue();
+            instance.clearValue();
             return this;
         }
 
         public Builder setValueBytes(ByteString value) {
             copyOnWrite();
-            ((ManagedUserSharedSettingSpecifics) instance).setValueBytes(value);
+            instance.setValueBytes(value);
             return this;
         }
 
         @Override
         public boolean hasEnabled() {
-            return ((ManagedUserSharedSettingSpecifics) instance).hasEnabled();
+            return instance.hasEnabled();
         }
 
         @Override
         public boolean getEnabled() {
-            return ((ManagedUserSharedSettingSpecifics) instance).getEnabled();
+            return instance.getEnabled();
         }
 
         public Builder setEnabled(boolean value) {
             copyOnWrite();
-            ((ManagedUserSharedSettingSpecifics) instance).setEnabled(value);
+            instance.setEnabled(value);
             return this;
         }
 
         public Builder clearEnabled() {
             copyOnWrite();
-            ((ManagedUserSharedSettingSpecifics) instance).clearEnabled();
+            instance.clearEnabled();
             return this;
         }
     }

@@ -224,8 +224,8 @@ public final class MetaInfo extends
       return ((Builder) DEFAULT_INSTANCE.createBuilder());
     }
     public static Builder newBuilder(MetaInfo prototype) {
-      return ((Builder) DEFAULT_INSTANCE.createBuilder(
-          prototype));
+      return DEFAULT_INSTANCE.createBuilder(
+          prototype);
     }
 
     public static final class Builder extends
@@ -248,7 +248,7 @@ public final class MetaInfo extends
        */
       @Override
       public boolean hasKey() {
-        return ((MetaInfo)this.instance).hasKey();
+        return this.instance.hasKey();
       }
       /**
        * <code>optional string key = 1;</code>
@@ -256,7 +256,7 @@ public final class MetaInfo extends
        */
       @Override
       public java.lang.String getKey() {
-        return ((MetaInfo)this.instance).getKey();
+        return this.instance.getKey();
       }
       /**
        * <code>optional string key = 1;</code>
@@ -265,7 +265,7 @@ public final class MetaInfo extends
       @Override
       public com.google.protobuf.ByteString
           getKeyBytes() {
-        return ((MetaInfo)this.instance).getKeyBytes();
+        return this.instance.getKeyBytes();
       }
       /**
        * <code>optional string key = 1;</code>
@@ -275,7 +275,7 @@ public final class MetaInfo extends
       public Builder setKey(
           java.lang.String value) {
         copyOnWrite();
-        MetaInfo.setKey((MetaInfo)this.instance, value);
+        MetaInfo.setKey(this.instance, value);
         return this;
       }
       /**
@@ -284,7 +284,7 @@ public final class MetaInfo extends
        */
       public Builder clearKey() {
         copyOnWrite();
-        MetaInfo.clearKey((MetaInfo)this.instance);
+        MetaInfo.clearKey(this.instance);
         return this;
       }
       /**
@@ -295,7 +295,7 @@ public final class MetaInfo extends
       public Builder setKeyBytes(
           com.google.protobuf.ByteString value) {
         copyOnWrite();
-        MetaInfo.setKeyBytes((MetaInfo)this.instance, value);
+        MetaInfo.setKeyBytes(this.instance, value);
         return this;
       }
 
@@ -305,7 +305,7 @@ public final class MetaInfo extends
        */
       @Override
       public boolean hasValue() {
-        return ((MetaInfo)this.instance).hasValue();
+        return this.instance.hasValue();
       }
       /**
        * <code>optional string value = 2;</code>
@@ -313,7 +313,7 @@ public final class MetaInfo extends
        */
       @Override
       public java.lang.String getValue() {
-        return ((MetaInfo)this.instance).getValue();
+        return this.instance.getValue();
       }
       /**
        * <code>optional string value = 2;</code>
@@ -322,7 +322,7 @@ public final class MetaInfo extends
       @Override
       public com.google.protobuf.ByteString
           getValueBytes() {
-        return ((MetaInfo)this.instance).getValueBytes();
+        return this.instance.getValueBytes();
       }
       /**
        * <code>optional string value = 2;</code>
@@ -332,7 +332,7 @@ public final class MetaInfo extends
       public Builder setValue(
           java.lang.String value) {
         copyOnWrite();
-        MetaInfo.setValue((MetaInfo)this.instance, value);
+        MetaInfo.setValue(this.instance, value);
         return this;
       }
       /**
@@ -341,7 +341,7 @@ public final class MetaInfo extends
        */
       public Builder clearValue() {
         copyOnWrite();
-        MetaInfo.clearValue((MetaInfo)this.instance);
+        MetaInfo.clearValue(this.instance);
         return this;
       }
       /**
@@ -352,7 +352,7 @@ public final class MetaInfo extends
       public Builder setValueBytes(
           com.google.protobuf.ByteString value) {
         copyOnWrite();
-        MetaInfo.setValueBytes((MetaInfo)this.instance, value);
+        MetaInfo.setValueBytes(this.instance, value);
         return this;
       }
     }

@@ -160,8 +160,8 @@ public final class NavigationRedirect extends
       return ((Builder) DEFAULT_INSTANCE.createBuilder());
     }
     public static Builder newBuilder(NavigationRedirect prototype) {
-      return ((Builder) DEFAULT_INSTANCE.createBuilder(
-          prototype));
+      return DEFAULT_INSTANCE.createBuilder(
+          prototype);
     }
 
     public static final class Builder extends
@@ -184,7 +184,7 @@ public final class NavigationRedirect extends
        */
       @Override
       public boolean hasUrl() {
-        return ((NavigationRedirect)this.instance).hasUrl();
+        return this.instance.hasUrl();
       }
       /**
        * <code>optional string url = 1;</code>
@@ -192,7 +192,7 @@ public final class NavigationRedirect extends
        */
       @Override
       public java.lang.String getUrl() {
-        return ((NavigationRedirect)this.instance).getUrl();
+        return this.instance.getUrl();
       }
       /**
        * <code>optional string url = 1;</code>
@@ -201,7 +201,7 @@ public final class NavigationRedirect extends
       @Override
       public com.google.protobuf.ByteString
           getUrlBytes() {
-        return ((NavigationRedirect)this.instance).getUrlBytes();
+        return this.instance.getUrlBytes();
       }
       /**
        * <code>optional string url = 1;</code>
@@ -211,7 +211,7 @@ public final class NavigationRedirect extends
       public Builder setUrl(
           java.lang.String value) {
         copyOnWrite();
-        NavigationRedirect.setUrl((NavigationRedirect)this.instance, value);
+        NavigationRedirect.setUrl(this.instance, value);
         return this;
       }
       /**
@@ -220,7 +220,7 @@ public final class NavigationRedirect extends
        */
       public Builder clearUrl() {
         copyOnWrite();
-        NavigationRedirect.clearUrl((NavigationRedirect)this.instance);
+        NavigationRedirect.clearUrl(this.instance);
         return this;
       }
       /**
@@ -231,7 +231,7 @@ public final class NavigationRedirect extends
       public Builder setUrlBytes(
           com.google.protobuf.ByteString value) {
         copyOnWrite();
-        NavigationRedirect.setUrlBytes((NavigationRedirect)this.instance, value);
+        NavigationRedirect.setUrlBytes(this.instance, value);
         return this;
       }
     }

@@ -38,110 +38,110 @@ public final class NigoriKey extends GeneratedMessageLite<NigoriKey, NigoriKey.B
         @Override
         @Deprecated
         public boolean hasSecret() {
-            return ((NigoriKey) this.instance).hasSecret();
+            return this.instance.hasSecret();
         }
 
         @Override
         @Deprecated
         public ByteString getNameBytes() {
-            return ((NigoriKey) this.instance).getNameBytes();
+            return this.instance.getNameBytes();
         }
 
         @Override
         @Deprecated
         public String getName() {
-            return ((NigoriKey) this.instance).getName();
+            return this.instance.getName();
         }
 
         @Override
         public boolean hasSalt() {
-            return ((NigoriKey) this.instance).hasSalt();
+            return this.instance.hasSalt();
         }
 
         @Deprecated
         public Builder clearName() {
             copyOnWrite();
-            ((NigoriKey) this.instance).clearName();
+            this.instance.clearName();
             return this;
         }
 
         @Deprecated
         public Builder clearSecret() {
             copyOnWrite();
-            ((NigoriKey) this.instance).clearSecret();
+            this.instance.clearSecret();
             return this;
         }
 
         public Builder clearSalt() {
             copyOnWrite();
-            ((NigoriKey) this.instance).clearSalt();
+            this.instance.clearSalt();
             return this;
         }
 
         @Override
         public ByteString getSalt() {
-            return ((NigoriKey) this.instance).getSalt();
+            return this.instance.getSalt();
         }
 
         public Builder clearIv() {
             copyOnWrite();
-            ((NigoriKey) this.instance).clearIv();
+            this.instance.clearIv();
             return this;
         }
 
         @Deprecated
         public Builder setName(String value) {
             copyOnWrite();
-            ((NigoriKey) this.instance).setName(value);
+            this.instance.setName(value);
             return this;
         }
 
         @Override
         @Deprecated
         public boolean hasName() {
-            return ((NigoriKey) this.instance).hasName();
+            return this.instance.hasName();
         }
 
         @Deprecated
         public Builder setNameBytes(ByteString value) {
             copyOnWrite();
-            ((NigoriKey) this.instance).setNameBytes(value);
+            this.instance.setNameBytes(value);
             return this;
         }
 
         @Deprecated
         public Builder setSecret(ByteString value) {
             copyOnWrite();
-            ((NigoriKey) this.instance).setSecret(value);
+            this.instance.setSecret(value);
             return this;
         }
 
         @Override
         @Deprecated
         public ByteString getSecret() {
-            return ((NigoriKey) this.instance).getSecret();
+            return this.instance.getSecret();
         }
 
         @Override
         public boolean hasIv() {
-            return ((NigoriKey) this.instance).hasIv();
+            return this.instance.hasIv();
         }
 
         public Builder setSalt(ByteString value) {
             copyOnWrite();
-            ((NigoriKey) this.instance).setSalt(value);
+            this.instance.setSalt(value);
             return this;
         }
 
         public Builder setIv(ByteString value) {
             copyOnWrite();
-            ((NigoriKey) this.instance).setIv(value);
+            this.instance.setIv(value);
             return this;
         }
 
         @Override
         public ByteString getIv() {
-            return ((NigoriKey) this.instance).getIv();
+            return this.instance.getIv();
         }
     }
 
@@ -170,55 +170,55 @@ public final class NigoriKey extends GeneratedMessageLite<NigoriKey, NigoriKey.B
     }
 
     public static Builder newBuilder(NigoriKey prototype) {
-        return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+        return DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
     public static NigoriKey parseFrom(InputStream input) throws IOException {
-        return (NigoriKey) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
     public static NigoriKey parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (NigoriKey) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static NigoriKey parseFrom(ByteString data) throws InvalidProtocolBufferException {
-        return (NigoriKey) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static NigoriKey parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (NigoriKey) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static NigoriKey parseFrom(CodedInputStream input) throws IOException {
-        return (NigoriKey) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static NigoriKey parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (NigoriKey) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static NigoriKey parseDelimitedFrom(InputStream input) throws IOException {
-        return (NigoriKey) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static NigoriKey parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (NigoriKey) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static NigoriKey parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
-        return (NigoriKey) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static NigoriKey parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (NigoriKey) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static NigoriKey parseFrom(byte[] data) throws InvalidProtocolBufferException {
-        return (NigoriKey) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static NigoriKey parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (NigoriKey) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static Parser<NigoriKey> parser() {

@@ -35,70 +35,70 @@ public final class NigoriKeyBag extends GeneratedMessageLite<NigoriKeyBag, Nigor
 
         public Builder addAllKeys(Iterable<? extends NigoriKey> values) {
             copyOnWrite();
-            ((NigoriKeyBag) this.instance).addAllKeys(values);
+            this.instance.addAllKeys(values);
             return this;
         }
 
         public Builder addKeys(int index, NigoriKey.Builder builderForValue) {
             copyOnWrite();
-            ((NigoriKeyBag) this.instance).addKeys(index, builderForValue.build());
+            this.instance.addKeys(index, builderForValue.build());
             return this;
         }
 
         public Builder addKeys(int index, NigoriKey value) {
             copyOnWrite();
-            ((NigoriKeyBag) this.instance).addKeys(index, value);
+            this.instance.addKeys(index, value);
             return this;
         }
 
         public Builder addKeys(NigoriKey.Builder builderForValue) {
             copyOnWrite();
-            ((NigoriKeyBag) this.instance).addKeys(builderForValue.build());
+            this.instance.addKeys(builderForValue.build());
             return this;
         }
 
         public Builder addKeys(NigoriKey value) {
             copyOnWrite();
-            ((NigoriKeyBag) this.instance).addKeys(value);
+            this.instance.addKeys(value);
             return this;
         }
 
         public Builder clearKeys() {
             copyOnWrite();
-            ((NigoriKeyBag) this.instance).clearKeys();
+            this.instance.clearKeys();
             return this;
         }
 
         @Override
         public NigoriKey getKey(int index) {
-            return ((NigoriKeyBag) this.instance).getKey(index);
+            return this.instance.getKey(index);
         }
 
         @Override
         public int getKeyCount() {
-            return ((NigoriKeyBag) this.instance).getKeyCount();
+            return this.instance.getKeyCount();
         }
 
         @Override
         public List<NigoriKey> getKeyList() {
-            return Collections.unmodifiableList(((NigoriKeyBag) this.instance).getKeyList());
+            return Collections.unmodifiableList(this.instance.getKeyList());
         }
 
         public Builder removeKeys(int index) {
             copyOnWrite();
-            ((NigoriKeyBag) this.instance).removeKeys(index);
+            this.instance.removeKeys(index);
             return this;
         }
 
         public Builder setKeys(int index, NigoriKey.Builder builderForValue) {
             copyOnWrite();
-            ((NigoriKeyBag) this.instance).setKeys(index, builderForValue.build());
+            this.instance.setKeys(index, builderForValue.build());
             return this;
         }
 
         public Builder setKeys(int index, NigoriKey value) {
             copyOnWrite();
-            ((NigoriKeyBag) this.instance).setKeys(index, value);
+            this.instance.setKeys(index, value);
             return this;
         }
     }
@@ -137,55 +137,55 @@ public final class NigoriKeyBag extends GeneratedMessageLite<NigoriKeyBag, Nigor
     }
 
     public static Builder newBuilder(NigoriKeyBag prototype) {
-        return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+        return DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
     public static NigoriKeyBag parseFrom(InputStream input) throws IOException {
-        return (NigoriKeyBag) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
     public static NigoriKeyBag parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (NigoriKeyBag) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static NigoriKeyBag parseFrom(ByteString data) throws InvalidProtocolBufferException {
-        return (NigoriKeyBag) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static NigoriKeyBag parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (NigoriKeyBag) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static NigoriKeyBag parseFrom(CodedInputStream input) throws IOException {
-        return (NigoriKeyBag) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static NigoriKeyBag parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (NigoriKeyBag) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static NigoriKeyBag parseDelimitedFrom(InputStream input) throws IOException {
-        return (NigoriKeyBag) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static NigoriKeyBag parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (NigoriKeyBag) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static NigoriKeyBag parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
-        return (NigoriKeyBag) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static NigoriKeyBag parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (NigoriKeyBag) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static NigoriKeyBag parseFrom(byte[] data) throws InvalidProtocolBufferException {
-        return (NigoriKeyBag) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static NigoriKeyBag parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (NigoriKeyBag) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static Parser<NigoriKeyBag> parser() {

@@ -36,85 +36,85 @@ public final class NigoriLocalData extends GeneratedMessageLite<NigoriLocalData,
 
         @Override
         public DataTypeState getDataTypeState() {
-            return ((NigoriLocalData) super.instance).getDataTypeState();
+            return super.instance.getDataTypeState();
         }
 
         @Override
         public EntityMetadata getEntityMetadata() {
-            return ((NigoriLocalData) super.instance).getEntityMetadata();
+            return super.instance.getEntityMetadata();
         }
 
         @Override
         public NigoriModel getNigoriModel() {
-            return ((NigoriLocalData) super.instance).getNigoriModel();
+            return super.instance.getNigoriModel();
         }
 
         @Override
         public boolean hasDataTypeState() {
-            return ((NigoriLocalData) super.instance).hasDataTypeState();
+            return super.instance.hasDataTypeState();
         }
 
         @Override
         public boolean hasEntityMetadata() {
-            return ((NigoriLocalData) super.instance).hasEntityMetadata();
+            return super.instance.hasEntityMetadata();
         }
 
         @Override
         public boolean hasNigoriModel() {
-            return ((NigoriLocalData) super.instance).hasNigoriModel();
+            return super.instance.hasNigoriModel();
         }
 
         public Builder clearDataTypeState() {
             copyOnWrite();
-            NigoriLocalData.clearDataTypeState((NigoriLocalData) super.instance);
+            NigoriLocalData.clearDataTypeState(super.instance);
             return this;
         }
 
         public Builder clearEntityMetadata() {
             copyOnWrite();
-            NigoriLocalData.clearEntityMetadata((NigoriLocalData) super.instance);
+            NigoriLocalData.clearEntityMetadata(super.instance);
             return this;
         }
 
         public Builder clearNigoriModel() {
             copyOnWrite();
-            NigoriLocalData.clearNigoriModel((NigoriLocalData) super.instance);
+            NigoriLocalData.clearNigoriModel(super.instance);
             return this;
         }
 
         public Builder mergeDataTypeState(DataTypeState value) {
             copyOnWrite();
-            NigoriLocalData.mergeDataTypeState((NigoriLocalData) super.instance, value);
+            NigoriLocalData.mergeDataTypeState(super.instance, value);
             return this;
         }
 
         public Builder mergeEntityMetadata(EntityMetadata value) {
             copyOnWrite();
-            NigoriLocalData.mergeEntityMetadata((NigoriLocalData) super.instance, value);
+            NigoriLocalData.mergeEntityMetadata(super.instance, value);
             return this;
         }
 
         public Builder mergeNigoriModel(NigoriModel value) {
             copyOnWrite();
-            NigoriLocalData.mergeNigoriModel((NigoriLocalData) super.instance, value);
+            NigoriLocalData.mergeNigoriModel(super.instance, value);
             return this;
         }
 
         public Builder setDataTypeState(DataTypeState.Builder builderForValue) {
             copyOnWrite();
-            NigoriLocalData.setDataTypeState((NigoriLocalData) super.instance, (DataTypeState) ((GeneratedMessageLite.Builder) builderForValue).build());
+            NigoriLocalData.setDataTypeState(super.instance, (DataTypeState) ((GeneratedMessageLite.Builder) builderForValue).build());
             return this;
         }
 
         public Builder setEntityMetadata(EntityMetadata.Builder builderForValue) {
             copyOnWrite();
-            NigoriLocalData.setEntityMetadata((NigoriLocalData) super.instance, (EntityMetadata) ((GeneratedMessageLite.Builder) builderForValue).build());
+            NigoriLocalData.setEntityMetadata(super.instance, (EntityMetadata) ((GeneratedMessageLite.Builder) builderForValue).build());
             return this;
         }
 
         public Builder setNigoriModel(NigoriModel.Builder builderForValue) {
             copyOnWrite();
-            NigoriLocalData.setNigoriModel((NigoriLocalData) super.instance, (NigoriModel) ((GeneratedMessageLite.Builder) builderForValue).build());
+            NigoriLocalData.setNigoriModel(super.instance, (NigoriModel) ((GeneratedMessageLite.Builder) builderForValue).build());
             return this;
         }
 
@@ -124,19 +124,19 @@ public final class NigoriLocalData extends GeneratedMessageLite<NigoriLocalData,
 
         public Builder setDataTypeState(DataTypeState value) {
             copyOnWrite();
-            NigoriLocalData.setDataTypeState((NigoriLocalData) super.instance, value);
+            NigoriLocalData.setDataTypeState(super.instance, value);
             return this;
         }
 
         public Builder setEntityMetadata(EntityMetadata value) {
             copyOnWrite();
-            NigoriLocalData.setEntityMetadata((NigoriLocalData) super.instance, value);
+            NigoriLocalData.setEntityMetadata(super.instance, value);
             return this;
         }
 
         public Builder setNigoriModel(NigoriModel value) {
             copyOnWrite();
-            NigoriLocalData.setNigoriModel((NigoriLocalData) super.instance, value);
+            NigoriLocalData.setNigoriModel(super.instance, value);
             return this;
         }
     }
@@ -162,7 +162,7 @@ public final class NigoriLocalData extends GeneratedMessageLite<NigoriLocalData,
         if (dataTypeState == null || dataTypeState == DataTypeState.getDefaultInstance()) {
             this.dataTypeState_ = value;
         } else {
-            this.dataTypeState_ = (DataTypeState) ((DataTypeState.Builder) DataTypeState.newBuilder(this.dataTypeState_).mergeFrom(value)).buildPartial();
+            this.dataTypeState_ = DataTypeState.newBuilder(this.dataTypeState_).mergeFrom(value).buildPartial();
         }
         this.bitField0_ |= 1;
     }
@@ -173,7 +173,7 @@ public final class NigoriLocalData extends GeneratedMessageLite<NigoriLocalData,
         if (entityMetadata == null || entityMetadata == EntityMetadata.getDefaultInstance()) {
             this.entityMetadata_ = value;
         } else {
-            this.entityMetadata_ = (EntityMetadata) ((EntityMetadata.Builder) EntityMetadata.newBuilder(this.entityMetadata_).mergeFrom(value)).buildPartial();
+            this.entityMetadata_ = EntityMetadata.newBuilder(this.entityMetadata_).mergeFrom(value).buildPartial();
         }
         this.bitField0_ |= 2;
     }
@@ -184,21 +184,21 @@ public final class NigoriLocalData extends GeneratedMessageLite<NigoriLocalData,
         if (nigoriModel == null || nigoriModel == NigoriModel.getDefaultInstance()) {
             this.nigoriModel_ = value;
         } else {
-            this.nigoriModel_ = (NigoriModel) ((NigoriModel.Builder) NigoriModel.newBuilder(this.nigoriModel_).mergeFrom(value)).buildPartial();
+            this.nigoriModel_ = NigoriModel.newBuilder(this.nigoriModel_).mergeFrom(value).buildPartial();
         }
         this.bitField0_ |= 4;
     }
 
     public static NigoriLocalData parseFrom(ByteString data) throws InvalidProtocolBufferException {
-        return (NigoriLocalData) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static NigoriLocalData parseDelimitedFrom(InputStream input) throws IOException {
-        return (NigoriLocalData) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
     public static NigoriLocalData parseFrom(CodedInputStream input) throws IOException {
-        return (NigoriLocalData) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static NigoriLocalData defaultInstance() {
@@ -210,7 +210,7 @@ public final class NigoriLocalData extends GeneratedMessageLite<NigoriLocalData,
     }
 
     public static Builder newBuilder(NigoriLocalData prototype) {
-        return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+        return DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
     private void setDataTypeState(DataTypeState value) {
@@ -265,11 +265,11 @@ public final class NigoriLocalData extends GeneratedMessageLite<NigoriLocalData,
     }
 
     public static NigoriLocalData parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (NigoriLocalData) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static NigoriLocalData parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (NigoriLocalData) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static Parser<NigoriLocalData> parser() {
@@ -277,31 +277,31 @@ public final class NigoriLocalData extends GeneratedMessageLite<NigoriLocalData,
     }
 
     public static NigoriLocalData parseFrom(byte[] data) throws InvalidProtocolBufferException {
-        return (NigoriLocalData) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static NigoriLocalData parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (NigoriLocalData) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static NigoriLocalData parseFrom(InputStream input) throws IOException {
-        return (NigoriLocalData) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static NigoriLocalData parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (NigoriLocalData) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static NigoriLocalData parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (NigoriLocalData) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static NigoriLocalData parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
-        return (NigoriLocalData) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static NigoriLocalData parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (NigoriLocalData) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static NigoriLocalData getDefaultInstance() {

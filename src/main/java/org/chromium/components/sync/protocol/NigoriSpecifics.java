@@ -55,7 +55,7 @@ public final class NigoriSpecifics extends GeneratedMessageLite<NigoriSpecifics,
     }
 
     public static NigoriSpecifics parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (NigoriSpecifics) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static void clearKeystoreEnabledFor(NigoriSpecifics specifics) {
@@ -63,7 +63,7 @@ public final class NigoriSpecifics extends GeneratedMessageLite<NigoriSpecifics,
     }
 
     public static NigoriSpecifics parseFrom(byte[] data) throws InvalidProtocolBufferException {
-        return (NigoriSpecifics) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static void clearImplicitPassphraseEnabledFor(NigoriSpecifics specifics) {
@@ -71,7 +71,7 @@ public final class NigoriSpecifics extends GeneratedMessageLite<NigoriSpecifics,
     }
 
     public static NigoriSpecifics parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (NigoriSpecifics) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static void clearTrustedVaultDebugInfoFor(NigoriSpecifics specifics) {
@@ -246,7 +246,7 @@ public final class NigoriSpecifics extends GeneratedMessageLite<NigoriSpecifics,
         if (crossUserSharingPublicKey == null || crossUserSharingPublicKey == CrossUserSharingPublicKey.getDefaultInstance()) {
             this.crossUserSharingPublicKey_ = value;
         } else {
-            this.crossUserSharingPublicKey_ = (CrossUserSharingPublicKey) ((CrossUserSharingPublicKey.Builder) CrossUserSharingPublicKey.newBuilder(this.crossUserSharingPublicKey_).mergeFrom(value)).buildPartial();
+            this.crossUserSharingPublicKey_ = CrossUserSharingPublicKey.newBuilder(this.crossUserSharingPublicKey_).mergeFrom(value).buildPartial();
         }
         this.bitField0_ |= 4096;
     }
@@ -257,7 +257,7 @@ public final class NigoriSpecifics extends GeneratedMessageLite<NigoriSpecifics,
         if (trustedVaultDebugInfo == null || trustedVaultDebugInfo == TrustedVaultDebugInfo.getDefaultInstance()) {
             this.trustedVaultDebugInfo_ = value;
         } else {
-            this.trustedVaultDebugInfo_ = (TrustedVaultDebugInfo) ((TrustedVaultDebugInfo.Builder) TrustedVaultDebugInfo.newBuilder(this.trustedVaultDebugInfo_).mergeFrom(value)).buildPartial();
+            this.trustedVaultDebugInfo_ = TrustedVaultDebugInfo.newBuilder(this.trustedVaultDebugInfo_).mergeFrom(value).buildPartial();
         }
         this.bitField0_ |= 2048;
     }
@@ -267,7 +267,7 @@ public final class NigoriSpecifics extends GeneratedMessageLite<NigoriSpecifics,
     }
 
     public static NigoriSpecifics.Builder newBuilder(NigoriSpecifics prototype) {
-        return (NigoriSpecifics.Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+        return DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
     public static void clearCrossUserSharingPublicKeyFor(NigoriSpecifics specifics) {
@@ -275,7 +275,7 @@ public final class NigoriSpecifics extends GeneratedMessageLite<NigoriSpecifics,
     }
 
     public static NigoriSpecifics parseFrom(InputStream input) throws IOException {
-        return (NigoriSpecifics) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static void resetKeyDerivationMethodFor(NigoriSpecifics specifics) {
@@ -283,7 +283,7 @@ public final class NigoriSpecifics extends GeneratedMessageLite<NigoriSpecifics,
     }
 
     public static NigoriSpecifics parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (NigoriSpecifics) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static void resetEncryptionKeyNameFor(NigoriSpecifics specifics) {
@@ -291,7 +291,7 @@ public final class NigoriSpecifics extends GeneratedMessageLite<NigoriSpecifics,
     }
 
     public static NigoriSpecifics parseFrom(ByteString data) throws InvalidProtocolBufferException {
-        return (NigoriSpecifics) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static void resetKeystoreMigrationTimeFor(NigoriSpecifics specifics) {
@@ -299,7 +299,7 @@ public final class NigoriSpecifics extends GeneratedMessageLite<NigoriSpecifics,
     }
 
     public static NigoriSpecifics parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (NigoriSpecifics) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static void resetCustomPassphraseSetFor(NigoriSpecifics specifics) {
@@ -307,7 +307,7 @@ public final class NigoriSpecifics extends GeneratedMessageLite<NigoriSpecifics,
     }
 
     public static NigoriSpecifics parseFrom(CodedInputStream input) throws IOException {
-        return (NigoriSpecifics) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static void clearKeystoreDecryptorTokenFor(NigoriSpecifics specifics) {
@@ -315,7 +315,7 @@ public final class NigoriSpecifics extends GeneratedMessageLite<NigoriSpecifics,
     }
 
     public static NigoriSpecifics parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (NigoriSpecifics) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static void clearEncryptionEnabledFor(NigoriSpecifics specifics) {
@@ -323,7 +323,7 @@ public final class NigoriSpecifics extends GeneratedMessageLite<NigoriSpecifics,
     }
 
     public static NigoriSpecifics parseDelimitedFrom(InputStream input) throws IOException {
-        return (NigoriSpecifics) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
     public static void clearEncryptionKeybagFor(NigoriSpecifics specifics) {
@@ -331,7 +331,7 @@ public final class NigoriSpecifics extends GeneratedMessageLite<NigoriSpecifics,
     }
 
     public static NigoriSpecifics parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (NigoriSpecifics) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static void clearCustomPassphraseTimeFor(NigoriSpecifics specifics) {
@@ -339,7 +339,7 @@ public final class NigoriSpecifics extends GeneratedMessageLite<NigoriSpecifics,
     }
 
     public static NigoriSpecifics parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
-        return (NigoriSpecifics) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     @Override
@@ -560,7 +560,7 @@ public final class NigoriSpecifics extends GeneratedMessageLite<NigoriSpecifics,
         if (encryptedData == null || encryptedData == EncryptedData.defaultInstance()) {
             this.keystoreDecryptorToken_ = value;
         } else {
-            this.keystoreDecryptorToken_ = (EncryptedData) ((EncryptedData.Builder) EncryptedData.newBuilder(this.keystoreDecryptorToken_).mergeFrom(value)).buildPartial();
+            this.keystoreDecryptorToken_ = EncryptedData.newBuilder(this.keystoreDecryptorToken_).mergeFrom(value).buildPartial();
         }
         this.bitField0_ |= 1;
     }
@@ -571,7 +571,7 @@ public final class NigoriSpecifics extends GeneratedMessageLite<NigoriSpecifics,
         if (encryptedData == null || encryptedData == EncryptedData.defaultInstance()) {
             this.encryptionKeybag_ = value;
         } else {
-            this.encryptionKeybag_ = (EncryptedData) ((EncryptedData.Builder) EncryptedData.newBuilder(this.encryptionKeybag_).mergeFrom(value)).buildPartial();
+            this.encryptionKeybag_ = EncryptedData.newBuilder(this.encryptionKeybag_).mergeFrom(value).buildPartial();
         }
         this.bitField0_ |= 32;
     }
@@ -626,55 +626,55 @@ public final class NigoriSpecifics extends GeneratedMessageLite<NigoriSpecifics,
         }
 
         public static TrustedVaultDebugInfo.Builder newBuilder(TrustedVaultDebugInfo prototype) {
-            return (TrustedVaultDebugInfo.Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+            return DEFAULT_INSTANCE.createBuilder(prototype);
         }
 
         public static TrustedVaultDebugInfo parseFrom(InputStream input) throws IOException {
-            return (TrustedVaultDebugInfo) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
         public static TrustedVaultDebugInfo parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-            return (TrustedVaultDebugInfo) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static TrustedVaultDebugInfo parseFrom(ByteString data) throws InvalidProtocolBufferException {
-            return (TrustedVaultDebugInfo) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
         public static TrustedVaultDebugInfo parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-            return (TrustedVaultDebugInfo) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
         public static TrustedVaultDebugInfo parseFrom(CodedInputStream input) throws IOException {
-            return (TrustedVaultDebugInfo) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
         public static TrustedVaultDebugInfo parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-            return (TrustedVaultDebugInfo) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static TrustedVaultDebugInfo parseDelimitedFrom(InputStream input) throws IOException {
-            return (TrustedVaultDebugInfo) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
+            return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
         }
 
         public static TrustedVaultDebugInfo parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-            return (TrustedVaultDebugInfo) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+            return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static TrustedVaultDebugInfo parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
-            return (TrustedVaultDebugInfo) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
         public static TrustedVaultDebugInfo parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-            return (TrustedVaultDebugInfo) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
         public static TrustedVaultDebugInfo parseFrom(byte[] data) throws InvalidProtocolBufferException {
-            return (TrustedVaultDebugInfo) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
         public static TrustedVaultDebugInfo parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-            return (TrustedVaultDebugInfo) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
         public static Parser<TrustedVaultDebugInfo> parser() {
@@ -748,7 +748,7 @@ public final class NigoriSpecifics extends GeneratedMessageLite<NigoriSpecifics,
             if (trustedVaultAutoUpgradeExperimentGroup == null || trustedVaultAutoUpgradeExperimentGroup == TrustedVaultAutoUpgradeExperimentGroup.getDefaultInstance()) {
                 this.autoUpgradeExperimentGroup_ = value;
             } else {
-                this.autoUpgradeExperimentGroup_ = (TrustedVaultAutoUpgradeExperimentGroup) ((TrustedVaultAutoUpgradeExperimentGroup.Builder) TrustedVaultAutoUpgradeExperimentGroup.newBuilder(this.autoUpgradeExperimentGroup_).mergeFrom(value)).buildPartial();
+                this.autoUpgradeExperimentGroup_ = TrustedVaultAutoUpgradeExperimentGroup.newBuilder(this.autoUpgradeExperimentGroup_).mergeFrom(value).buildPartial();
             }
             this.bitField0_ |= 4;
         }
@@ -848,102 +848,102 @@ public final class NigoriSpecifics extends GeneratedMessageLite<NigoriSpecifics,
 
             @Override
             public boolean hasDebugStatus() {
-                return ((TrustedVaultDebugInfo) this.instance).hasDebugStatus();
+                return this.instance.hasDebugStatus();
             }
 
             @Override
             public long getLastAttemptTime() {
-                return ((TrustedVaultDebugInfo) this.instance).getLastAttemptTime();
+                return this.instance.getLastAttemptTime();
             }
 
             @Override
             public boolean hasAutoUpgradeExperimentGroup() {
-                return ((TrustedVaultDebugInfo) this.instance).hasAutoUpgradeExperimentGroup();
+                return this.instance.hasAutoUpgradeExperimentGroup();
             }
 
             @Override
             public boolean hasLastAttemptTime() {
-                return ((TrustedVaultDebugInfo) this.instance).hasLastAttemptTime();
+                return this.instance.hasLastAttemptTime();
             }
 
             @Override
             public TrustedVaultAutoUpgradeExperimentGroup getAutoUpgradeExperimentGroup() {
-                return ((TrustedVaultDebugInfo) this.instance).getAutoUpgradeExperimentGroup();
+                return this.instance.getAutoUpgradeExperimentGroup();
             }
 
             @Override
             public int getDebugStatus() {
-                return ((TrustedVaultDebugInfo) this.instance).getDebugStatus();
+                return this.instance.getDebugStatus();
             }
 
             public TrustedVaultDebugInfo.Builder clearAutoUpgradeExperimentGroup() {
                 copyOnWrite();
-                TrustedVaultDebugInfo.clearAutoUpgradeExperimentGroupFor((TrustedVaultDebugInfo) this.instance);
+                TrustedVaultDebugInfo.clearAutoUpgradeExperimentGroupFor(this.instance);
                 return this;
             }
 
             public TrustedVaultDebugInfo.Builder clearLastAttemptTime() {
                 copyOnWrite();
-                TrustedVaultDebugInfo.clearLastAttemptTimeFor((TrustedVaultDebugInfo) this.instance);
+                TrustedVaultDebugInfo.clearLastAttemptTimeFor(this.instance);
                 return this;
             }
 
             public TrustedVaultDebugInfo.Builder clearDebugStatus() {
                 copyOnWrite();
-                TrustedVaultDebugInfo.clearDebugStatusFor((TrustedVaultDebugInfo) this.instance);
+                TrustedVaultDebugInfo.clearDebugStatusFor(this.instance);
                 return this;
             }
 
             public TrustedVaultDebugInfo.Builder clearDebugTimestamp() {
                 copyOnWrite();
-                TrustedVaultDebugInfo.clearDebugTimestampFor((TrustedVaultDebugInfo) this.instance);
+                TrustedVaultDebugInfo.clearDebugTimestampFor(this.instance);
                 return this;
             }
 
             @Override
             public boolean hasDebugTimestamp() {
-                return ((TrustedVaultDebugInfo) this.instance).hasDebugTimestamp();
+                return this.instance.hasDebugTimestamp();
             }
 
             public TrustedVaultDebugInfo.Builder mergeAutoUpgradeExperimentGroup(TrustedVaultAutoUpgradeExperimentGroup value) {
                 copyOnWrite();
-                TrustedVaultDebugInfo.mergeAutoUpgradeExperimentGroupFor((TrustedVaultDebugInfo) this.instance, value);
+                TrustedVaultDebugInfo.mergeAutoUpgradeExperimentGroupFor(this.instance, value);
                 return this;
             }
 
             public TrustedVaultDebugInfo.Builder setAutoUpgradeExperimentGroup(TrustedVaultAutoUpgradeExperimentGroup.Builder builderForValue) {
                 copyOnWrite();
-                TrustedVaultDebugInfo.setAutoUpgradeExperimentGroupFor((TrustedVaultDebugInfo) this.instance, (TrustedVaultAutoUpgradeExperimentGroup) builderForValue.build());
+                TrustedVaultDebugInfo.setAutoUpgradeExperimentGroupFor(this.instance, builderForValue.build());
                 return this;
             }
 
             public TrustedVaultDebugInfo.Builder setAutoUpgradeExperimentGroup(TrustedVaultAutoUpgradeExperimentGroup value) {
                 copyOnWrite();
-                TrustedVaultDebugInfo.setAutoUpgradeExperimentGroupFor((TrustedVaultDebugInfo) this.instance, value);
+                TrustedVaultDebugInfo.setAutoUpgradeExperimentGroupFor(this.instance, value);
                 return this;
             }
 
             public TrustedVaultDebugInfo.Builder setLastAttemptTime(long value) {
                 copyOnWrite();
-                TrustedVaultDebugInfo.setLastAttemptTimeFor((TrustedVaultDebugInfo) this.instance, value);
+                TrustedVaultDebugInfo.setLastAttemptTimeFor(this.instance, value);
                 return this;
             }
 
             public TrustedVaultDebugInfo.Builder setDebugStatus(int value) {
                 copyOnWrite();
-                TrustedVaultDebugInfo.setDebugStatusFor((TrustedVaultDebugInfo) this.instance, value);
+                TrustedVaultDebugInfo.setDebugStatusFor(this.instance, value);
                 return this;
             }
 
             public TrustedVaultDebugInfo.Builder setDebugTimestamp(long value) {
                 copyOnWrite();
-                TrustedVaultDebugInfo.setDebugTimestampFor((TrustedVaultDebugInfo) this.instance, value);
+                TrustedVaultDebugInfo.setDebugTimestampFor(this.instance, value);
                 return this;
             }
 
             @Override
             public long getDebugTimestamp() {
-                return ((TrustedVaultDebugInfo) this.instance).getDebugTimestamp();
+                return this.instance.getDebugTimestamp();
             }
 
             public Builder() {
@@ -959,346 +959,346 @@ public final class NigoriSpecifics extends GeneratedMessageLite<NigoriSpecifics,
 
         @Override
         public CrossUserSharingPublicKey getCrossUserSharingPublicKey() {
-            return ((NigoriSpecifics) this.instance).getCrossUserSharingPublicKey();
+            return this.instance.getCrossUserSharingPublicKey();
         }
 
         @Override
         public long getKeystoreMigrationTime() {
-            return ((NigoriSpecifics) this.instance).getKeystoreMigrationTime();
+            return this.instance.getKeystoreMigrationTime();
         }
 
         public NigoriSpecifics.Builder setKeystoreDecryptorToken(EncryptedData value) {
             copyOnWrite();
-            NigoriSpecifics.setKeystoreDecryptorTokenFor((NigoriSpecifics) this.instance, value);
+            NigoriSpecifics.setKeystoreDecryptorTokenFor(this.instance, value);
             return this;
         }
 
         @Override
         public boolean hasImplicitPassphraseEnabled() {
-            return ((NigoriSpecifics) this.instance).hasImplicitPassphraseEnabled();
+            return this.instance.hasImplicitPassphraseEnabled();
         }
 
         public NigoriSpecifics.Builder setEncryptionEnabled(boolean value) {
             copyOnWrite();
-            NigoriSpecifics.setEncryptionEnabledFor((NigoriSpecifics) this.instance, value);
+            NigoriSpecifics.setEncryptionEnabledFor(this.instance, value);
             return this;
         }
 
         @Override
         public boolean hasPassphraseType() {
-            return ((NigoriSpecifics) this.instance).hasPassphraseType();
+            return this.instance.hasPassphraseType();
         }
 
         @Override
         public boolean getEncryptionEnabled() {
-            return ((NigoriSpecifics) this.instance).getEncryptionEnabled();
+            return this.instance.getEncryptionEnabled();
         }
 
         public NigoriSpecifics.Builder setEncryptionKeybag(EncryptedData.Builder builderForValue) {
             copyOnWrite();
-            NigoriSpecifics.setEncryptionKeybagFor((NigoriSpecifics) this.instance, (EncryptedData) builderForValue.build());
+            NigoriSpecifics.setEncryptionKeybagFor(this.instance, builderForValue.build());
             return this;
         }
 
         public NigoriSpecifics.Builder setEncryptionKeybag(EncryptedData value) {
             copyOnWrite();
-            NigoriSpecifics.setEncryptionKeybagFor((NigoriSpecifics) this.instance, value);
+            NigoriSpecifics.setEncryptionKeybagFor(this.instance, value);
             return this;
         }
 
         public NigoriSpecifics.Builder setCustomPassphraseTime(long value) {
             copyOnWrite();
-            NigoriSpecifics.setCustomPassphraseTimeFor((NigoriSpecifics) this.instance, value);
+            NigoriSpecifics.setCustomPassphraseTimeFor(this.instance, value);
             return this;
         }
 
         public NigoriSpecifics.Builder setPassphraseType(int value) {
             copyOnWrite();
-            NigoriSpecifics.setPassphraseTypeFor((NigoriSpecifics) this.instance, value);
+            NigoriSpecifics.setPassphraseTypeFor(this.instance, value);
             return this;
         }
 
         public NigoriSpecifics.Builder setKeystoreEnabled(boolean value) {
             copyOnWrite();
-            NigoriSpecifics.setKeystoreEnabledFor((NigoriSpecifics) this.instance, value);
+            NigoriSpecifics.setKeystoreEnabledFor(this.instance, value);
             return this;
         }
 
         @Override
         public ByteString getEncryptionKeyNameBytes() {
-            return ((NigoriSpecifics) this.instance).getEncryptionKeyNameBytes();
+            return this.instance.getEncryptionKeyNameBytes();
         }
 
         public NigoriSpecifics.Builder setImplicitPassphraseEnabled(boolean value) {
             copyOnWrite();
-            NigoriSpecifics.setImplicitPassphraseEnabledFor((NigoriSpecifics) this.instance, value);
+            NigoriSpecifics.setImplicitPassphraseEnabledFor(this.instance, value);
             return this;
         }
 
         @Override
         public boolean hasKeystoreMigrationTime() {
-            return ((NigoriSpecifics) this.instance).hasKeystoreMigrationTime();
+            return this.instance.hasKeystoreMigrationTime();
         }
 
         public NigoriSpecifics.Builder setTrustedVaultDebugInfo(TrustedVaultDebugInfo.Builder builderForValue) {
             copyOnWrite();
-            NigoriSpecifics.setTrustedVaultDebugInfoFor((NigoriSpecifics) this.instance, (TrustedVaultDebugInfo) builderForValue.build());
+            NigoriSpecifics.setTrustedVaultDebugInfoFor(this.instance, builderForValue.build());
             return this;
         }
 
         public NigoriSpecifics.Builder setTrustedVaultDebugInfo(TrustedVaultDebugInfo value) {
             copyOnWrite();
-            NigoriSpecifics.setTrustedVaultDebugInfoFor((NigoriSpecifics) this.instance, value);
+            NigoriSpecifics.setTrustedVaultDebugInfoFor(this.instance, value);
             return this;
         }
 
         @Override
         public long getCustomPassphraseTime() {
-            return ((NigoriSpecifics) this.instance).getCustomPassphraseTime();
+            return this.instance.getCustomPassphraseTime();
         }
 
         @Override
         public TrustedVaultDebugInfo getTrustedVaultDebugInfo() {
-            return ((NigoriSpecifics) this.instance).getTrustedVaultDebugInfo();
+            return this.instance.getTrustedVaultDebugInfo();
         }
 
         @Override
         public boolean hasCrossUserSharingPublicKey() {
-            return ((NigoriSpecifics) this.instance).hasCrossUserSharingPublicKey();
+            return this.instance.hasCrossUserSharingPublicKey();
         }
 
         @Override
         public boolean hasEncryptionKeybag() {
-            return ((NigoriSpecifics) this.instance).hasEncryptionKeybag();
+            return this.instance.hasEncryptionKeybag();
         }
 
         @Override
         public boolean hasKeyDerivationMethod() {
-            return ((NigoriSpecifics) this.instance).hasKeyDerivationMethod();
+            return this.instance.hasKeyDerivationMethod();
         }
 
         @Override
         public boolean hasCustomPassphraseSet() {
-            return ((NigoriSpecifics) this.instance).hasCustomPassphraseSet();
+            return this.instance.hasCustomPassphraseSet();
         }
 
         @Override
         public boolean hasKeystoreDecryptorToken() {
-            return ((NigoriSpecifics) this.instance).hasKeystoreDecryptorToken();
+            return this.instance.hasKeystoreDecryptorToken();
         }
 
         @Override
         public boolean getImplicitPassphraseEnabled() {
-            return ((NigoriSpecifics) this.instance).getImplicitPassphraseEnabled();
+            return this.instance.getImplicitPassphraseEnabled();
         }
 
         @Override
         public boolean hasEncryptionKeyName() {
-            return ((NigoriSpecifics) this.instance).hasEncryptionKeyName();
+            return this.instance.hasEncryptionKeyName();
         }
 
         @Override
         public boolean getKeystoreEnabled() {
-            return ((NigoriSpecifics) this.instance).getKeystoreEnabled();
+            return this.instance.getKeystoreEnabled();
         }
 
         @Override
         public int getKeyDerivationMethodValue() {
-            return ((NigoriSpecifics) this.instance).getKeyDerivationMethodValue();
+            return this.instance.getKeyDerivationMethodValue();
         }
 
         public NigoriSpecifics.Builder clearCrossUserSharingPublicKey() {
             copyOnWrite();
-            NigoriSpecifics.clearCrossUserSharingPublicKeyFor((NigoriSpecifics) this.instance);
+            NigoriSpecifics.clearCrossUserSharingPublicKeyFor(this.instance);
             return this;
         }
 
         public NigoriSpecifics.Builder clearKeyDerivationMethod() {
             copyOnWrite();
-            NigoriSpecifics.resetKeyDerivationMethodFor((NigoriSpecifics) this.instance);
+            NigoriSpecifics.resetKeyDerivationMethodFor(this.instance);
             return this;
         }
 
         public NigoriSpecifics.Builder clearEncryptionKeyName() {
             copyOnWrite();
-            NigoriSpecifics.resetEncryptionKeyNameFor((NigoriSpecifics) this.instance);
+            NigoriSpecifics.resetEncryptionKeyNameFor(this.instance);
             return this;
         }
 
         public NigoriSpecifics.Builder clearKeystoreMigrationTime() {
             copyOnWrite();
-            NigoriSpecifics.resetKeystoreMigrationTimeFor((NigoriSpecifics) this.instance);
+            NigoriSpecifics.resetKeystoreMigrationTimeFor(this.instance);
             return this;
         }
 
         public NigoriSpecifics.Builder clearCustomPassphraseSet() {
             copyOnWrite();
-            NigoriSpecifics.resetCustomPassphraseSetFor((NigoriSpecifics) this.instance);
+            NigoriSpecifics.resetCustomPassphraseSetFor(this.instance);
             return this;
         }
 
         @Override
         public EncryptedData getEncryptionKeybag() {
-            return ((NigoriSpecifics) this.instance).getEncryptionKeybag();
+            return this.instance.getEncryptionKeybag();
         }
 
         @Override
         public EncryptedData getKeystoreDecryptorToken() {
-            return ((NigoriSpecifics) this.instance).getKeystoreDecryptorToken();
+            return this.instance.getKeystoreDecryptorToken();
         }
 
         public NigoriSpecifics.Builder clearKeystoreDecryptorToken() {
             copyOnWrite();
-            NigoriSpecifics.clearKeystoreDecryptorTokenFor((NigoriSpecifics) this.instance);
+            NigoriSpecifics.clearKeystoreDecryptorTokenFor(this.instance);
             return this;
         }
 
         public NigoriSpecifics.Builder clearEncryptionEnabled() {
             copyOnWrite();
-            NigoriSpecifics.clearEncryptionEnabledFor((NigoriSpecifics) this.instance);
+            NigoriSpecifics.clearEncryptionEnabledFor(this.instance);
             return this;
         }
 
         public NigoriSpecifics.Builder clearEncryptionKeybag() {
             copyOnWrite();
-            NigoriSpecifics.clearEncryptionKeybagFor((NigoriSpecifics) this.instance);
+            NigoriSpecifics.clearEncryptionKeybagFor(this.instance);
             return this;
         }
 
         @Override
         public boolean hasKeystoreEnabled() {
-            return ((NigoriSpecifics) this.instance).hasKeystoreEnabled();
+            return this.instance.hasKeystoreEnabled();
         }
 
         @Override
         public boolean hasTrustedVaultDebugInfo() {
-            return ((NigoriSpecifics) this.instance).hasTrustedVaultDebugInfo();
+            return this.instance.hasTrustedVaultDebugInfo();
         }
 
         public NigoriSpecifics.Builder clearCustomPassphraseTime() {
             copyOnWrite();
-            NigoriSpecifics.clearCustomPassphraseTimeFor((NigoriSpecifics) this.instance);
+            NigoriSpecifics.clearCustomPassphraseTimeFor(this.instance);
             return this;
         }
 
         public NigoriSpecifics.Builder clearPassphraseType() {
             copyOnWrite();
-            NigoriSpecifics.clearPassphraseTypeFor((NigoriSpecifics) this.instance);
+            NigoriSpecifics.clearPassphraseTypeFor(this.instance);
             return this;
         }
 
         @Override
         public int getPassphraseTypeValue() {
-            return ((NigoriSpecifics) this.instance).getPassphraseTypeValue();
+            return this.instance.getPassphraseTypeValue();
         }
 
         public NigoriSpecifics.Builder clearKeystoreEnabled() {
             copyOnWrite();
-            NigoriSpecifics.clearKeystoreEnabledFor((NigoriSpecifics) this.instance);
+            NigoriSpecifics.clearKeystoreEnabledFor(this.instance);
             return this;
         }
 
         public NigoriSpecifics.Builder clearImplicitPassphraseEnabled() {
             copyOnWrite();
-            NigoriSpecifics.clearImplicitPassphraseEnabledFor((NigoriSpecifics) this.instance);
+            NigoriSpecifics.clearImplicitPassphraseEnabledFor(this.instance);
             return this;
         }
 
         public NigoriSpecifics.Builder clearTrustedVaultDebugInfo() {
             copyOnWrite();
-            NigoriSpecifics.clearTrustedVaultDebugInfoFor((NigoriSpecifics) this.instance);
+            NigoriSpecifics.clearTrustedVaultDebugInfoFor(this.instance);
             return this;
         }
 
         public NigoriSpecifics.Builder mergeCrossUserSharingPublicKey(CrossUserSharingPublicKey value) {
             copyOnWrite();
-            NigoriSpecifics.mergeCrossUserSharingPublicKeyFor((NigoriSpecifics) this.instance, value);
+            NigoriSpecifics.mergeCrossUserSharingPublicKeyFor(this.instance, value);
             return this;
         }
 
         public NigoriSpecifics.Builder mergeKeystoreDecryptorToken(EncryptedData value) {
             copyOnWrite();
-            NigoriSpecifics.mergeKeystoreDecryptorTokenFor((NigoriSpecifics) this.instance, value);
+            NigoriSpecifics.mergeKeystoreDecryptorTokenFor(this.instance, value);
             return this;
         }
 
         public NigoriSpecifics.Builder mergeEncryptionKeybag(EncryptedData value) {
             copyOnWrite();
-            NigoriSpecifics.mergeEncryptionKeybagFor((NigoriSpecifics) this.instance, value);
+            NigoriSpecifics.mergeEncryptionKeybagFor(this.instance, value);
             return this;
         }
 
         public NigoriSpecifics.Builder mergeTrustedVaultDebugInfo(TrustedVaultDebugInfo value) {
             copyOnWrite();
-            NigoriSpecifics.mergeTrustedVaultDebugInfoFor((NigoriSpecifics) this.instance, value);
+            NigoriSpecifics.mergeTrustedVaultDebugInfoFor(this.instance, value);
             return this;
         }
 
         @Override
         public boolean getCustomPassphraseSet() {
-            return ((NigoriSpecifics) this.instance).getCustomPassphraseSet();
+            return this.instance.getCustomPassphraseSet();
         }
 
         public NigoriSpecifics.Builder setCrossUserSharingPublicKey(CrossUserSharingPublicKey.Builder builderForValue) {
             copyOnWrite();
-            NigoriSpecifics.setCrossUserSharingPublicKeyFor((NigoriSpecifics) this.instance, (CrossUserSharingPublicKey) builderForValue.build());
+            NigoriSpecifics.setCrossUserSharingPublicKeyFor(this.instance, builderForValue.build());
             return this;
         }
 
         public NigoriSpecifics.Builder setCrossUserSharingPublicKey(CrossUserSharingPublicKey value) {
             copyOnWrite();
-            NigoriSpecifics.setCrossUserSharingPublicKeyFor((NigoriSpecifics) this.instance, value);
+            NigoriSpecifics.setCrossUserSharingPublicKeyFor(this.instance, value);
             return this;
         }
 
         public NigoriSpecifics.Builder setKeyDerivationMethod(int value) {
             copyOnWrite();
-            NigoriSpecifics.setKeyDerivationMethodFor((NigoriSpecifics) this.instance, value);
+            NigoriSpecifics.setKeyDerivationMethodFor(this.instance, value);
             return this;
         }
 
         public NigoriSpecifics.Builder setEncryptionKeyName(String value) {
             copyOnWrite();
-            NigoriSpecifics.setEncryptionKeyNameFor((NigoriSpecifics) this.instance, value);
+            NigoriSpecifics.setEncryptionKeyNameFor(this.instance, value);
             return this;
         }
 
         @Override
         public boolean hasCustomPassphraseTime() {
-            return ((NigoriSpecifics) this.instance).hasCustomPassphraseTime();
+            return this.instance.hasCustomPassphraseTime();
         }
 
         public NigoriSpecifics.Builder setEncryptionKeyNameBytes(ByteString value) {
             copyOnWrite();
-            NigoriSpecifics.setEncryptionKeyNameBytesFor((NigoriSpecifics) this.instance, value);
+            NigoriSpecifics.setEncryptionKeyNameBytesFor(this.instance, value);
             return this;
         }
 
         public NigoriSpecifics.Builder setKeystoreMigrationTime(long value) {
             copyOnWrite();
-            NigoriSpecifics.setKeystoreMigrationTimeFor((NigoriSpecifics) this.instance, value);
+            NigoriSpecifics.setKeystoreMigrationTimeFor(this.instance, value);
             return this;
         }
 
         public NigoriSpecifics.Builder setCustomPassphraseSet(boolean value) {
             copyOnWrite();
-            NigoriSpecifics.setCustomPassphraseSetFor((NigoriSpecifics) this.instance, value);
+            NigoriSpecifics.setCustomPassphraseSetFor(this.instance, value);
             return this;
         }
 
         @Override
         public String getEncryptionKeyName() {
-            return ((NigoriSpecifics) this.instance).getEncryptionKeyName();
+            return this.instance.getEncryptionKeyName();
         }
 
         @Override
         public boolean hasEncryptionEnabled() {
-            return ((NigoriSpecifics) this.instance).hasEncryptionEnabled();
+            return this.instance.hasEncryptionEnabled();
         }
 
         public NigoriSpecifics.Builder setKeystoreDecryptorToken(EncryptedData.Builder builderForValue) {
             copyOnWrite();
-            NigoriSpecifics.setKeystoreDecryptorTokenFor((NigoriSpecifics) this.instance, (EncryptedData) builderForValue.build());
+            NigoriSpecifics.setKeystoreDecryptorTokenFor(this.instance, builderForValue.build());
             return this;
         }
 

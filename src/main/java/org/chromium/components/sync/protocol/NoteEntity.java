@@ -93,111 +93,111 @@ public final class NoteEntity extends GeneratedMessageLite<NoteEntity, NoteEntit
 
         @Override
         public boolean hasTitle() {
-            return ((NoteEntity) this.instance).hasTitle();
+            return this.instance.hasTitle();
         }
 
         @Override
         public boolean hasPosition() {
-            return ((NoteEntity) this.instance).hasPosition();
+            return this.instance.hasPosition();
         }
 
         @Override
         public String getTitle() {
-            return ((NoteEntity) this.instance).getTitle();
+            return this.instance.getTitle();
         }
 
         @Override
         public ByteString getTitleBytes() {
-            return ((NoteEntity) this.instance).getTitleBytes();
+            return this.instance.getTitleBytes();
         }
 
         public Builder setTitle(String value) {
             copyOnWrite();
-            NoteEntity.setTitleOn((NoteEntity) this.instance, value);
+            NoteEntity.setTitleOn(this.instance, value);
             return this;
         }
 
         public Builder clearTitle() {
             copyOnWrite();
-            NoteEntity.clearTitleOn((NoteEntity) this.instance);
+            NoteEntity.clearTitleOn(this.instance);
             return this;
         }
 
         public Builder setTitleBytes(ByteString value) {
             copyOnWrite();
-            NoteEntity.setTitleBytesOn((NoteEntity) this.instance, value);
+            NoteEntity.setTitleBytesOn(this.instance, value);
             return this;
         }
 
         @Override
         public boolean hasContent() {
-            return ((NoteEntity) this.instance).hasContent();
+            return this.instance.hasContent();
         }
 
         @Override
         public String getContent() {
-            return ((NoteEntity) this.instance).getContent();
+            return this.instance.getContent();
         }
 
         @Override
         public ByteString getContentBytes() {
-            return ((NoteEntity) this.instance).getContentBytes();
+            return this.instance.getContentBytes();
         }
 
         public Builder setContent(String value) {
             copyOnWrite();
-            NoteEntity.setContentOn((NoteEntity) this.instance, value);
+            NoteEntity.setContentOn(this.instance, value);
             return this;
         }
 
         public Builder clearContent() {
             copyOnWrite();
-            NoteEntity.clearContentOn((NoteEntity) this.instance);
+            NoteEntity.clearContentOn(this.instance);
             return this;
         }
 
         public Builder setContentBytes(ByteString value) {
             copyOnWrite();
-            NoteEntity.setContentBytesOn((NoteEntity) this.instance, value);
+            NoteEntity.setContentBytesOn(this.instance, value);
             return this;
         }
 
         @Override
         public boolean hasTargetType() {
-            return ((NoteEntity) this.instance).hasTargetType();
+            return this.instance.hasTargetType();
         }
 
         @Override
         public TargetType getTargetType() {
-            return ((NoteEntity) this.instance).getTargetType();
+            return this.instance.getTargetType();
         }
 
         public Builder setTargetType(TargetType value) {
             copyOnWrite();
-            NoteEntity.setTargetTypeOn((NoteEntity) this.instance, value);
+            NoteEntity.setTargetTypeOn(this.instance, value);
             return this;
         }
 
         public Builder clearTargetType() {
             copyOnWrite();
-            NoteEntity.clearTargetTypeOn((NoteEntity) this.instance);
+            NoteEntity.clearTargetTypeOn(this.instance);
             return this;
         }
 
         @Override
         public int getPosition() {
-            return ((NoteEntity) this.instance).getPosition();
+            return this.instance.getPosition();
         }
 
         public Builder setPosition(int value) {
             copyOnWrite();
-            NoteEntity.setPositionOn((NoteEntity) this.instance, value);
+            NoteEntity.setPositionOn(this.instance, value);
             return this;
         }
 
         public Builder clearPosition() {
             copyOnWrite();
-            NoteEntity.clearPositionOn((NoteEntity) this.instance);
+            NoteEntity.clearPositionOn(this.instance);
             return this;
         }
     }
@@ -209,51 +209,51 @@ public final class NoteEntity extends GeneratedMessageLite<NoteEntity, NoteEntit
     }
 
     public static NoteEntity parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
-        return (NoteEntity) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static NoteEntity parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (NoteEntity) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static NoteEntity parseFrom(ByteString data) throws InvalidProtocolBufferException {
-        return (NoteEntity) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static NoteEntity parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (NoteEntity) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static NoteEntity parseFrom(byte[] data) throws InvalidProtocolBufferException {
-        return (NoteEntity) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static NoteEntity parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (NoteEntity) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static NoteEntity parseFrom(InputStream input) throws IOException {
-        return (NoteEntity) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
     public static NoteEntity parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (NoteEntity) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static NoteEntity parseDelimitedFrom(InputStream input) throws IOException {
-        return (NoteEntity) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static NoteEntity parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (NoteEntity) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static NoteEntity parseFrom(CodedInputStream input) throws IOException {
-        return (NoteEntity) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static NoteEntity parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (NoteEntity) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static Builder newBuilder() {
@@ -261,7 +261,7 @@ public final class NoteEntity extends GeneratedMessageLite<NoteEntity, NoteEntit
     }
 
     public static Builder newBuilder(NoteEntity prototype) {
-        return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+        return DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
     @Override

@@ -32,35 +32,35 @@ public final class OsPreferenceSpecifics extends GeneratedMessageLite<OsPreferen
 
         @Override
         public PreferenceSpecifics getPreference() {
-            return ((OsPreferenceSpecifics) this.instance).getPreference();
+            return this.instance.getPreference();
         }
 
         @Override
         public boolean hasPreference() {
-            return ((OsPreferenceSpecifics) this.instance).hasPreference();
+            return this.instance.hasPreference();
         }
 
         public Builder setPreference(PreferenceSpecifics value) {
             copyOnWrite();
-            OsPreferenceSpecifics.setPreferenceOn((OsPreferenceSpecifics) this.instance, value);
+            OsPreferenceSpecifics.setPreferenceOn(this.instance, value);
             return this;
         }
 
         public Builder setPreference(org.chromium.components.sync.protocol.PreferenceSpecifics.Builder builderForValue) {
             copyOnWrite();
-            OsPreferenceSpecifics.setPreferenceOn((OsPreferenceSpecifics) this.instance, (PreferenceSpecifics) ((org.chromium.components.sync.protocol.PreferenceSpecifics.Builder) builderForValue).build());
+            OsPreferenceSpecifics.setPreferenceOn(this.instance, builderForValue.build());
             return this;
         }
 
         public Builder mergePreference(PreferenceSpecifics value) {
             copyOnWrite();
-            OsPreferenceSpecifics.mergePreferenceOn((OsPreferenceSpecifics) this.instance, value);
+            OsPreferenceSpecifics.mergePreferenceOn(this.instance, value);
             return this;
         }
 
         public Builder clearPreference() {
             copyOnWrite();
-            OsPreferenceSpecifics.clearPreferenceOn((OsPreferenceSpecifics) this.instance);
+            OsPreferenceSpecifics.clearPreferenceOn(this.instance);
             return this;
         }
     }
@@ -72,51 +72,51 @@ public final class OsPreferenceSpecifics extends GeneratedMessageLite<OsPreferen
     }
 
     public static OsPreferenceSpecifics parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
-        return (OsPreferenceSpecifics) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static OsPreferenceSpecifics parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (OsPreferenceSpecifics) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static OsPreferenceSpecifics parseFrom(ByteString data) throws InvalidProtocolBufferException {
-        return (OsPreferenceSpecifics) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static OsPreferenceSpecifics parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (OsPreferenceSpecifics) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static OsPreferenceSpecifics parseFrom(byte[] data) throws InvalidProtocolBufferException {
-        return (OsPreferenceSpecifics) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static OsPreferenceSpecifics parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (OsPreferenceSpecifics) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static OsPreferenceSpecifics parseFrom(InputStream input) throws IOException {
-        return (OsPreferenceSpecifics) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
     public static OsPreferenceSpecifics parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (OsPreferenceSpecifics) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static OsPreferenceSpecifics parseDelimitedFrom(InputStream input) throws IOException {
-        return (OsPreferenceSpecifics) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static OsPreferenceSpecifics parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (OsPreferenceSpecifics) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static OsPreferenceSpecifics parseFrom(CodedInputStream input) throws IOException {
-        return (OsPreferenceSpecifics) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static OsPreferenceSpecifics parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (OsPreferenceSpecifics) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static Builder newBuilder() {
@@ -124,7 +124,7 @@ public final class OsPreferenceSpecifics extends GeneratedMessageLite<OsPreferen
     }
 
     public static Builder newBuilder(OsPreferenceSpecifics prototype) {
-        return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+        return DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
     @Override
@@ -148,7 +148,7 @@ public final class OsPreferenceSpecifics extends GeneratedMessageLite<OsPreferen
         if (this.preference_ == null || this.preference_ == PreferenceSpecifics.getDefaultInstance()) {
             this.preference_ = value;
         } else {
-            this.preference_ = (PreferenceSpecifics) ((org.chromium.components.sync.protocol.PreferenceSpecifics.Builder) PreferenceSpecifics.newBuilder(this.preference_).mergeFrom(value)).buildPartial();
+            this.preference_ = PreferenceSpecifics.newBuilder(this.preference_).mergeFrom(value).buildPartial();
         }
         this.presenceBits |= 1;
     }

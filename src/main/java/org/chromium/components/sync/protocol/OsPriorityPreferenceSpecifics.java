@@ -113,7 +113,7 @@ public final  class OsPriorityPreferenceSpecifics extends
     return (Builder) DEFAULT_INSTANCE.createBuilder();
   }
   public static Builder newBuilder(OsPriorityPreferenceSpecifics prototype) {
-    return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+    return DEFAULT_INSTANCE.createBuilder(prototype);
   }
 
   public static final class Builder extends
@@ -142,7 +142,7 @@ public final  class OsPriorityPreferenceSpecifics extends
     public Builder setSpecifics(
         PreferenceSpecifics.Builder builderForValue) {
       copyOnWrite();
-      instance.setSpecifics((PreferenceSpecifics) builderForValue.build());
+      instance.setSpecifics(builderForValue.build());
       return this;
     }
     public Builder mergeSpecifics(PreferenceSpecifics value) {

@@ -42,168 +42,168 @@ public final class OutgoingPasswordSharingInvitationSpecifics extends GeneratedM
 
         @Override
         public PasswordSharingInvitationData getInvitation() {
-            return ((OutgoingPasswordSharingInvitationSpecifics) this.instance).getInvitation();
+            return this.instance.getInvitation();
         }
 
         @Override
         public boolean hasRole() {
-            return ((OutgoingPasswordSharingInvitationSpecifics) this.instance).hasRole();
+            return this.instance.hasRole();
         }
 
         @Override
         public int getRole() {
-            return ((OutgoingPasswordSharingInvitationSpecifics) this.instance).getRole();
+            return this.instance.getRole();
         }
 
         @Override
         public boolean hasRecipientEmail() {
-            return ((OutgoingPasswordSharingInvitationSpecifics) this.instance).hasRecipientEmail();
+            return this.instance.hasRecipientEmail();
         }
 
         @Override
         public ByteString getRecipientEmailBytes() {
-            return ((OutgoingPasswordSharingInvitationSpecifics) this.instance).getRecipientEmailBytes();
+            return this.instance.getRecipientEmailBytes();
         }
 
         @Override
         public boolean hasExpiryDays() {
-            return ((OutgoingPasswordSharingInvitationSpecifics) this.instance).hasExpiryDays();
+            return this.instance.hasExpiryDays();
         }
 
         public Builder clearInvitation() {
             copyOnWrite();
-            OutgoingPasswordSharingInvitationSpecifics.invokeClearInvitation((OutgoingPasswordSharingInvitationSpecifics) this.instance);
+            OutgoingPasswordSharingInvitationSpecifics.invokeClearInvitation(this.instance);
             return this;
         }
 
         @Override
         public String getRecipientEmail() {
-            return ((OutgoingPasswordSharingInvitationSpecifics) this.instance).getRecipientEmail();
+            return this.instance.getRecipientEmail();
         }
 
         public Builder clearSenderSignature() {
             copyOnWrite();
-            OutgoingPasswordSharingInvitationSpecifics.invokeClearSenderSignature((OutgoingPasswordSharingInvitationSpecifics) this.instance);
+            OutgoingPasswordSharingInvitationSpecifics.invokeClearSenderSignature(this.instance);
             return this;
         }
 
         public Builder clearSenderName() {
             copyOnWrite();
-            OutgoingPasswordSharingInvitationSpecifics.invokeClearSenderName((OutgoingPasswordSharingInvitationSpecifics) this.instance);
+            OutgoingPasswordSharingInvitationSpecifics.invokeClearSenderName(this.instance);
             return this;
         }
 
         public Builder clearRole() {
             copyOnWrite();
-            OutgoingPasswordSharingInvitationSpecifics.invokeClearRole((OutgoingPasswordSharingInvitationSpecifics) this.instance);
+            OutgoingPasswordSharingInvitationSpecifics.invokeClearRole(this.instance);
             return this;
         }
 
         public Builder clearRecipientEmail() {
             copyOnWrite();
-            OutgoingPasswordSharingInvitationSpecifics.invokeClearRecipientEmail((OutgoingPasswordSharingInvitationSpecifics) this.instance);
+            OutgoingPasswordSharingInvitationSpecifics.invokeClearRecipientEmail(this.instance);
             return this;
         }
 
         public Builder clearExpiryDays() {
             copyOnWrite();
-            OutgoingPasswordSharingInvitationSpecifics.invokeClearExpiryDays((OutgoingPasswordSharingInvitationSpecifics) this.instance);
+            OutgoingPasswordSharingInvitationSpecifics.invokeClearExpiryDays(this.instance);
             return this;
         }
 
         @Override
         public ByteString getSenderSignature() {
-            return ((OutgoingPasswordSharingInvitationSpecifics) this.instance).getSenderSignature();
+            return this.instance.getSenderSignature();
         }
 
         public Builder mergeInvitation(PasswordSharingInvitationData value) {
             copyOnWrite();
-            OutgoingPasswordSharingInvitationSpecifics.applyMergeInvitation((OutgoingPasswordSharingInvitationSpecifics) this.instance, value);
+            OutgoingPasswordSharingInvitationSpecifics.applyMergeInvitation(this.instance, value);
             return this;
         }
 
         public Builder setInvitation(PasswordSharingInvitationData.Builder builderForValue) {
             copyOnWrite();
-            OutgoingPasswordSharingInvitationSpecifics.applySetInvitation((OutgoingPasswordSharingInvitationSpecifics) this.instance, (PasswordSharingInvitationData) builderForValue.build());
+            OutgoingPasswordSharingInvitationSpecifics.applySetInvitation(this.instance, builderForValue.build());
             return this;
         }
 
         @Override
         public boolean hasInvitation() {
-            return ((OutgoingPasswordSharingInvitationSpecifics) this.instance).hasInvitation();
+            return this.instance.hasInvitation();
         }
 
         public Builder setInvitation(PasswordSharingInvitationData value) {
             copyOnWrite();
-            OutgoingPasswordSharingInvitationSpecifics.applySetInvitation((OutgoingPasswordSharingInvitationSpecifics) this.instance, value);
+            OutgoingPasswordSharingInvitationSpecifics.applySetInvitation(this.instance, value);
             return this;
         }
 
         public Builder setSenderSignatureBytes(ByteString value) {
             copyOnWrite();
-            OutgoingPasswordSharingInvitationSpecifics.applySetSenderSignatureBytes((OutgoingPasswordSharingInvitationSpecifics) this.instance, value);
+            OutgoingPasswordSharingInvitationSpecifics.applySetSenderSignatureBytes(this.instance, value);
             return this;
         }
 
         @Override
         public boolean hasSenderSignature() {
-            return ((OutgoingPasswordSharingInvitationSpecifics) this.instance).hasSenderSignature();
+            return this.instance.hasSenderSignature();
         }
 
         public Builder setSenderName(String value) {
             copyOnWrite();
-            OutgoingPasswordSharingInvitationSpecifics.applySetSenderName((OutgoingPasswordSharingInvitationSpecifics) this.instance, value);
+            OutgoingPasswordSharingInvitationSpecifics.applySetSenderName(this.instance, value);
             return this;
         }
 
         public Builder setSenderNameBytes(ByteString value) {
             copyOnWrite();
-            OutgoingPasswordSharingInvitationSpecifics.applySetSenderNameBytes((OutgoingPasswordSharingInvitationSpecifics) this.instance, value);
+            OutgoingPasswordSharingInvitationSpecifics.applySetSenderNameBytes(this.instance, value);
             return this;
         }
 
         public Builder setRole(int value) {
             copyOnWrite();
-            OutgoingPasswordSharingInvitationSpecifics.applySetRole((OutgoingPasswordSharingInvitationSpecifics) this.instance, value);
+            OutgoingPasswordSharingInvitationSpecifics.applySetRole(this.instance, value);
             return this;
         }
 
         public Builder setRecipientEmail(String value) {
             copyOnWrite();
-            OutgoingPasswordSharingInvitationSpecifics.applySetRecipientEmail((OutgoingPasswordSharingInvitationSpecifics) this.instance, value);
+            OutgoingPasswordSharingInvitationSpecifics.applySetRecipientEmail(this.instance, value);
             return this;
         }
 
         public Builder setRecipientEmailBytes(ByteString value) {
             copyOnWrite();
-            OutgoingPasswordSharingInvitationSpecifics.applySetRecipientEmailBytes((OutgoingPasswordSharingInvitationSpecifics) this.instance, value);
+            OutgoingPasswordSharingInvitationSpecifics.applySetRecipientEmailBytes(this.instance, value);
             return this;
         }
 
         public Builder setExpiryDays(int value) {
             copyOnWrite();
-            OutgoingPasswordSharingInvitationSpecifics.applySetExpiryDays((OutgoingPasswordSharingInvitationSpecifics) this.instance, value);
+            OutgoingPasswordSharingInvitationSpecifics.applySetExpiryDays(this.instance, value);
             return this;
         }
 
         @Override
         public String getSenderName() {
-            return ((OutgoingPasswordSharingInvitationSpecifics) this.instance).getSenderName();
+            return this.instance.getSenderName();
         }
 
         @Override
         public int getExpiryDays() {
-            return ((OutgoingPasswordSharingInvitationSpecifics) this.instance).getExpiryDays();
+            return this.instance.getExpiryDays();
         }
 
         @Override
         public ByteString getSenderNameBytes() {
-            return ((OutgoingPasswordSharingInvitationSpecifics) this.instance).getSenderNameBytes();
+            return this.instance.getSenderNameBytes();
         }
 
         @Override
         public boolean hasSenderName() {
-            return ((OutgoingPasswordSharingInvitationSpecifics) this.instance).hasSenderName();
+            return this.instance.hasSenderName();
         }
     }
 
@@ -298,7 +298,7 @@ public final class OutgoingPasswordSharingInvitationSpecifics extends GeneratedM
         if (passwordSharingInvitationData == null || passwordSharingInvitationData == PasswordSharingInvitationData.getDefaultValue()) {
             this.invitation_ = value;
         } else {
-            this.invitation_ = (PasswordSharingInvitationData) ((com.google.protobuf.GeneratedMessageLite.Builder) ((com.google.protobuf.GeneratedMessageLite.Builder) PasswordSharingInvitationData.newBuilder(this.invitation_)).mergeFrom(value)).buildPartial();
+            this.invitation_ = (PasswordSharingInvitationData) ((com.google.protobuf.GeneratedMessageLite.Builder) PasswordSharingInvitationData.newBuilder(this.invitation_)).mergeFrom(value).buildPartial();
         }
         this.presenceBits |= 8;
     }
@@ -370,51 +370,51 @@ public final class OutgoingPasswordSharingInvitationSpecifics extends GeneratedM
     }
 
     public static OutgoingPasswordSharingInvitationSpecifics parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
-        return (OutgoingPasswordSharingInvitationSpecifics) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static OutgoingPasswordSharingInvitationSpecifics parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (OutgoingPasswordSharingInvitationSpecifics) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static OutgoingPasswordSharingInvitationSpecifics parseFrom(ByteString data) throws InvalidProtocolBufferException {
-        return (OutgoingPasswordSharingInvitationSpecifics) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static OutgoingPasswordSharingInvitationSpecifics parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (OutgoingPasswordSharingInvitationSpecifics) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static OutgoingPasswordSharingInvitationSpecifics parseFrom(byte[] data) throws InvalidProtocolBufferException {
-        return (OutgoingPasswordSharingInvitationSpecifics) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static OutgoingPasswordSharingInvitationSpecifics parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (OutgoingPasswordSharingInvitationSpecifics) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static OutgoingPasswordSharingInvitationSpecifics parseFrom(InputStream input) throws IOException {
-        return (OutgoingPasswordSharingInvitationSpecifics) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
     public static OutgoingPasswordSharingInvitationSpecifics parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (OutgoingPasswordSharingInvitationSpecifics) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static OutgoingPasswordSharingInvitationSpecifics parseDelimitedFrom(InputStream input) throws IOException {
-        return (OutgoingPasswordSharingInvitationSpecifics) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static OutgoingPasswordSharingInvitationSpecifics parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (OutgoingPasswordSharingInvitationSpecifics) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static OutgoingPasswordSharingInvitationSpecifics parseFrom(CodedInputStream input) throws IOException {
-        return (OutgoingPasswordSharingInvitationSpecifics) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static OutgoingPasswordSharingInvitationSpecifics parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (OutgoingPasswordSharingInvitationSpecifics) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static Builder newBuilder() {
@@ -422,7 +422,7 @@ public final class OutgoingPasswordSharingInvitationSpecifics extends GeneratedM
     }
 
     public static Builder newBuilder(OutgoingPasswordSharingInvitationSpecifics prototype) {
-        return (Builder) ((com.google.protobuf.GeneratedMessageLite.Builder) ((Builder) DEFAULT_INSTANCE.createBuilder(prototype)));
+        return (Builder) ((com.google.protobuf.GeneratedMessageLite.Builder) DEFAULT_INSTANCE.createBuilder(prototype));
     }
 
     public final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {

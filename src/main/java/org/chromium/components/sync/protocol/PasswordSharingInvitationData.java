@@ -359,63 +359,63 @@ public final  class PasswordSharingInvitationData extends
     }
 
     public static PasswordGroupElementData parseDelimitedFrom(InputStream input) throws IOException {
-      return (PasswordGroupElementData) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
+      return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
     public static PasswordGroupElementData parseDelimitedFrom(
         InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-      return (PasswordGroupElementData) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+      return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static PasswordGroupElementData parseFrom(ByteString data)
         throws InvalidProtocolBufferException {
-      return (PasswordGroupElementData) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static PasswordGroupElementData parseFrom(
         ByteString data, ExtensionRegistryLite extensionRegistry)
         throws InvalidProtocolBufferException {
-      return (PasswordGroupElementData) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static PasswordGroupElementData parseFrom(CodedInputStream input) throws IOException {
-      return (PasswordGroupElementData) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static PasswordGroupElementData parseFrom(
         CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-      return (PasswordGroupElementData) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static PasswordGroupElementData parseFrom(InputStream input) throws IOException {
-      return (PasswordGroupElementData) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static PasswordGroupElementData parseFrom(
         InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-      return (PasswordGroupElementData) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static PasswordGroupElementData parseFrom(ByteBuffer data)
         throws InvalidProtocolBufferException {
-      return (PasswordGroupElementData) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static PasswordGroupElementData parseFrom(
         ByteBuffer data, ExtensionRegistryLite extensionRegistry)
         throws InvalidProtocolBufferException {
-      return (PasswordGroupElementData) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static PasswordGroupElementData parseFrom(byte[] data)
         throws InvalidProtocolBufferException {
-      return (PasswordGroupElementData) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static PasswordGroupElementData parseFrom(
         byte[] data, ExtensionRegistryLite extensionRegistry)
         throws InvalidProtocolBufferException {
-      return (PasswordGroupElementData) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static com.google.protobuf.Parser<PasswordGroupElementData> parser() {
@@ -437,207 +437,207 @@ public final  class PasswordSharingInvitationData extends
 
       @java.lang.Override
       public boolean hasDisplayName() {
-        return ((PasswordGroupElementData) super.instance).hasDisplayName();
+        return super.instance.hasDisplayName();
       }
       @java.lang.Override
       public java.lang.String getDisplayName() {
-        return ((PasswordGroupElementData) super.instance).getDisplayName();
+        return super.instance.getDisplayName();
       }
       @java.lang.Override
       public com.google.protobuf.ByteString
           getDisplayNameBytes() {
-        return ((PasswordGroupElementData) super.instance).getDisplayNameBytes();
+        return super.instance.getDisplayNameBytes();
       }
       public Builder setDisplayName(
           java.lang.String value) {
         copyOnWrite();
-        PasswordGroupElementData.setDisplayNameOf((PasswordGroupElementData) super.instance, value);
+        PasswordGroupElementData.setDisplayNameOf(super.instance, value);
         return this;
       }
       public Builder clearDisplayName() {
         copyOnWrite();
-        PasswordGroupElementData.clearDisplayNameOf((PasswordGroupElementData) super.instance);
+        PasswordGroupElementData.clearDisplayNameOf(super.instance);
         return this;
       }
       public Builder setDisplayNameBytes(
           com.google.protobuf.ByteString value) {
         copyOnWrite();
-        PasswordGroupElementData.setDisplayNameBytesOf((PasswordGroupElementData) super.instance, value);
+        PasswordGroupElementData.setDisplayNameBytesOf(super.instance, value);
         return this;
       }
 
       @java.lang.Override
       public boolean hasUsername() {
-        return ((PasswordGroupElementData) super.instance).hasUsername();
+        return super.instance.hasUsername();
       }
       @java.lang.Override
       public java.lang.String getUsername() {
-        return ((PasswordGroupElementData) super.instance).getUsername();
+        return super.instance.getUsername();
       }
       @java.lang.Override
       public com.google.protobuf.ByteString
           getUsernameBytes() {
-        return ((PasswordGroupElementData) super.instance).getUsernameBytes();
+        return super.instance.getUsernameBytes();
       }
       public Builder setUsername(
           java.lang.String value) {
         copyOnWrite();
-        PasswordGroupElementData.setUsernameOf((PasswordGroupElementData) super.instance, value);
+        PasswordGroupElementData.setUsernameOf(super.instance, value);
         return this;
       }
       public Builder clearUsername() {
         copyOnWrite();
-        PasswordGroupElementData.clearUsernameOf((PasswordGroupElementData) super.instance);
+        PasswordGroupElementData.clearUsernameOf(super.instance);
         return this;
       }
       public Builder setUsernameBytes(
           com.google.protobuf.ByteString value) {
         copyOnWrite();
-        PasswordGroupElementData.setUsernameBytesOf((PasswordGroupElementData) super.instance, value);
+        PasswordGroupElementData.setUsernameBytesOf(super.instance, value);
         return this;
       }
 
       @java.lang.Override
       public boolean hasPassword() {
-        return ((PasswordGroupElementData) super.instance).hasPassword();
+        return super.instance.hasPassword();
       }
       @java.lang.Override
       public java.lang.String getPassword() {
-        return ((PasswordGroupElementData) super.instance).getPassword();
+        return super.instance.getPassword();
       }
       @java.lang.Override
       public com.google.protobuf.ByteString
           getPasswordBytes() {
-        return ((PasswordGroupElementData) super.instance).getPasswordBytes();
+        return super.instance.getPasswordBytes();
       }
       public Builder setPassword(
           java.lang.String value) {
         copyOnWrite();
-        PasswordGroupElementData.setPasswordOf((PasswordGroupElementData) super.instance, value);
+        PasswordGroupElementData.setPasswordOf(super.instance, value);
         return this;
       }
       public Builder clearPassword() {
         copyOnWrite();
-        PasswordGroupElementData.clearPasswordOf((PasswordGroupElementData) super.instance);
+        PasswordGroupElementData.clearPasswordOf(super.instance);
         return this;
       }
       public Builder setPasswordBytes(
           com.google.protobuf.ByteString value) {
         copyOnWrite();
-        PasswordGroupElementData.setPasswordBytesOf((PasswordGroupElementData) super.instance, value);
+        PasswordGroupElementData.setPasswordBytesOf(super.instance, value);
         return this;
       }
 
       @java.lang.Override
       public boolean hasOrigin() {
-        return ((PasswordGroupElementData) super.instance).hasOrigin();
+        return super.instance.hasOrigin();
       }
       @java.lang.Override
       public java.lang.String getOrigin() {
-        return ((PasswordGroupElementData) super.instance).getOrigin();
+        return super.instance.getOrigin();
       }
       @java.lang.Override
       public com.google.protobuf.ByteString
           getOriginBytes() {
-        return ((PasswordGroupElementData) super.instance).getOriginBytes();
+        return super.instance.getOriginBytes();
       }
       public Builder setOrigin(
           java.lang.String value) {
         copyOnWrite();
-        PasswordGroupElementData.setOriginOf((PasswordGroupElementData) super.instance, value);
+        PasswordGroupElementData.setOriginOf(super.instance, value);
         return this;
       }
       public Builder clearOrigin() {
         copyOnWrite();
-        PasswordGroupElementData.clearOriginOf((PasswordGroupElementData) super.instance);
+        PasswordGroupElementData.clearOriginOf(super.instance);
         return this;
       }
       public Builder setOriginBytes(
           com.google.protobuf.ByteString value) {
         copyOnWrite();
-        PasswordGroupElementData.setOriginBytesOf((PasswordGroupElementData) super.instance, value);
+        PasswordGroupElementData.setOriginBytesOf(super.instance, value);
         return this;
       }
 
       @java.lang.Override
       public boolean hasSignonRealm() {
-        return ((PasswordGroupElementData) super.instance).hasSignonRealm();
+        return super.instance.hasSignonRealm();
       }
       @java.lang.Override
       public java.lang.String getSignonRealm() {
-        return ((PasswordGroupElementData) super.instance).getSignonRealm();
+        return super.instance.getSignonRealm();
       }
       @java.lang.Override
       public com.google.protobuf.ByteString
           getSignonRealmBytes() {
-        return ((PasswordGroupElementData) super.instance).getSignonRealmBytes();
+        return super.instance.getSignonRealmBytes();
       }
       public Builder setSignonRealm(
           java.lang.String value) {
         copyOnWrite();
-        PasswordGroupElementData.setSignonRealmOf((PasswordGroupElementData) super.instance, value);
+        PasswordGroupElementData.setSignonRealmOf(super.instance, value);
         return this;
       }
       public Builder clearSignonRealm() {
         copyOnWrite();
-        PasswordGroupElementData.clearSignonRealmOf((PasswordGroupElementData) super.instance);
+        PasswordGroupElementData.clearSignonRealmOf(super.instance);
         return this;
       }
       public Builder setSignonRealmBytes(
           com.google.protobuf.ByteString value) {
         copyOnWrite();
-        PasswordGroupElementData.setSignonRealmBytesOf((PasswordGroupElementData) super.instance, value);
+        PasswordGroupElementData.setSignonRealmBytesOf(super.instance, value);
         return this;
       }
 
       @java.lang.Override
       public boolean hasAlternateName() {
-        return ((PasswordGroupElementData) super.instance).hasAlternateName();
+        return super.instance.hasAlternateName();
       }
       @java.lang.Override
       public java.lang.String getAlternateName() {
-        return ((PasswordGroupElementData) super.instance).getAlternateName();
+        return super.instance.getAlternateName();
       }
       @java.lang.Override
       public com.google.protobuf.ByteString
           getAlternateNameBytes() {
-        return ((PasswordGroupElementData) super.instance).getAlternateNameBytes();
+        return super.instance.getAlternateNameBytes();
       }
       public Builder setAlternateName(
           java.lang.String value) {
         copyOnWrite();
-        PasswordGroupElementData.setAlternateNameOf((PasswordGroupElementData) super.instance, value);
+        PasswordGroupElementData.setAlternateNameOf(super.instance, value);
         return this;
       }
       public Builder clearAlternateName() {
         copyOnWrite();
-        PasswordGroupElementData.clearAlternateNameOf((PasswordGroupElementData) super.instance);
+        PasswordGroupElementData.clearAlternateNameOf(super.instance);
         return this;
       }
       public Builder setAlternateNameBytes(
           com.google.protobuf.ByteString value) {
         copyOnWrite();
-        PasswordGroupElementData.setAlternateNameBytesOf((PasswordGroupElementData) super.instance, value);
+        PasswordGroupElementData.setAlternateNameBytesOf(super.instance, value);
         return this;
       }
 
       @java.lang.Override
       public boolean hasIndex() {
-        return ((PasswordGroupElementData) super.instance).hasIndex();
+        return super.instance.hasIndex();
       }
       @java.lang.Override
       public int getIndex() {
-        return ((PasswordGroupElementData) super.instance).getIndex();
+        return super.instance.getIndex();
       }
       public Builder setIndex(int value) {
         copyOnWrite();
         PasswordGroupElementData.setIndexOf(
-            (PasswordGroupElementData) super.instance, value);
+            super.instance, value);
         return this;
       }
       public Builder clearIndex() {
         copyOnWrite();
-        PasswordGroupElementData.clearIndexOf((PasswordGroupElementData) super.instance);
+        PasswordGroupElementData.clearIndexOf(super.instance);
         return this;
       }
     }
@@ -705,7 +705,7 @@ public final  class PasswordSharingInvitationData extends
       return (Builder) DEFAULT_INSTANCE.createBuilder();
     }
     public static Builder newBuilder(PasswordGroupElementData prototype) {
-      return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+      return DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
     public static volatile com.google.protobuf.Parser<PasswordGroupElementData> PARSER;
@@ -912,60 +912,60 @@ public final  class PasswordSharingInvitationData extends
     }
 
     public static PasswordGroupData parseDelimitedFrom(InputStream input) throws IOException {
-      return (PasswordGroupData) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
+      return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
     public static PasswordGroupData parseDelimitedFrom(
         InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-      return (PasswordGroupData) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+      return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static PasswordGroupData parseFrom(ByteString data) throws InvalidProtocolBufferException {
-      return (PasswordGroupData) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static PasswordGroupData parseFrom(
         ByteString data, ExtensionRegistryLite extensionRegistry)
         throws InvalidProtocolBufferException {
-      return (PasswordGroupData) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static PasswordGroupData parseFrom(CodedInputStream input) throws IOException {
-      return (PasswordGroupData) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static PasswordGroupData parseFrom(
         CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-      return (PasswordGroupData) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static PasswordGroupData parseFrom(InputStream input) throws IOException {
-      return (PasswordGroupData) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static PasswordGroupData parseFrom(
         InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-      return (PasswordGroupData) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static PasswordGroupData parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
-      return (PasswordGroupData) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static PasswordGroupData parseFrom(
         ByteBuffer data, ExtensionRegistryLite extensionRegistry)
         throws InvalidProtocolBufferException {
-      return (PasswordGroupData) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static PasswordGroupData parseFrom(byte[] data) throws InvalidProtocolBufferException {
-      return (PasswordGroupData) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static PasswordGroupData parseFrom(
         byte[] data, ExtensionRegistryLite extensionRegistry)
         throws InvalidProtocolBufferException {
-      return (PasswordGroupData) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static com.google.protobuf.Parser<PasswordGroupData> parser() {
@@ -987,132 +987,132 @@ public final  class PasswordSharingInvitationData extends
 
       @java.lang.Override
       public boolean hasGroupName() {
-        return ((PasswordGroupData) super.instance).hasGroupName();
+        return super.instance.hasGroupName();
       }
       @java.lang.Override
       public java.lang.String getGroupName() {
-        return ((PasswordGroupData) super.instance).getGroupName();
+        return super.instance.getGroupName();
       }
       @java.lang.Override
       public com.google.protobuf.ByteString
           getGroupNameBytes() {
-        return ((PasswordGroupData) super.instance).getGroupNameBytes();
+        return super.instance.getGroupNameBytes();
       }
       public Builder setGroupName(
           java.lang.String value) {
         copyOnWrite();
-        PasswordGroupData.setGroupNameOf((PasswordGroupData) super.instance, value);
+        PasswordGroupData.setGroupNameOf(super.instance, value);
         return this;
       }
       public Builder clearGroupName() {
         copyOnWrite();
-        PasswordGroupData.clearGroupNameOf((PasswordGroupData) super.instance);
+        PasswordGroupData.clearGroupNameOf(super.instance);
         return this;
       }
       public Builder setGroupNameBytes(
           com.google.protobuf.ByteString value) {
         copyOnWrite();
-        PasswordGroupData.setGroupNameBytesOf((PasswordGroupData) super.instance, value);
+        PasswordGroupData.setGroupNameBytesOf(super.instance, value);
         return this;
       }
 
       @java.lang.Override
       public boolean hasGroupKey() {
-        return ((PasswordGroupData) super.instance).hasGroupKey();
+        return super.instance.hasGroupKey();
       }
       @java.lang.Override
       public java.lang.String getGroupKey() {
-        return ((PasswordGroupData) super.instance).getGroupKey();
+        return super.instance.getGroupKey();
       }
       @java.lang.Override
       public com.google.protobuf.ByteString
           getGroupKeyBytes() {
-        return ((PasswordGroupData) super.instance).getGroupKeyBytes();
+        return super.instance.getGroupKeyBytes();
       }
       public Builder setGroupKey(
           java.lang.String value) {
         copyOnWrite();
-        PasswordGroupData.setGroupKeyOf((PasswordGroupData) super.instance, value);
+        PasswordGroupData.setGroupKeyOf(super.instance, value);
         return this;
       }
       public Builder clearGroupKey() {
         copyOnWrite();
-        PasswordGroupData.clearGroupKeyOf((PasswordGroupData) super.instance);
+        PasswordGroupData.clearGroupKeyOf(super.instance);
         return this;
       }
       public Builder setGroupKeyBytes(
           com.google.protobuf.ByteString value) {
         copyOnWrite();
-        PasswordGroupData.setGroupKeyBytesOf((PasswordGroupData) super.instance, value);
+        PasswordGroupData.setGroupKeyBytesOf(super.instance, value);
         return this;
       }
 
       @java.lang.Override
       public java.util.List<PasswordGroupElementData> getElementsList() {
         return java.util.Collections.unmodifiableList(
-            ((PasswordGroupData) super.instance).getElementsList());
+            super.instance.getElementsList());
       }
       @java.lang.Override
       public int getElementsCount() {
-        return ((PasswordGroupData) super.instance).getElementsCount();
+        return super.instance.getElementsCount();
       }
       @java.lang.Override
       public PasswordGroupElementData getElements(int index) {
-        return ((PasswordGroupData) super.instance).getElements(index);
+        return super.instance.getElements(index);
       }
       public Builder setElement(
           int index, PasswordGroupElementData value) {
         copyOnWrite();
-        PasswordGroupData.setElementIn((PasswordGroupData) super.instance, index, value);
+        PasswordGroupData.setElementIn(super.instance, index, value);
         return this;
       }
       public Builder setElement(
           int index, PasswordGroupElementData.Builder builderForValue) {
         copyOnWrite();
-        PasswordGroupData.setElementIn((PasswordGroupData) super.instance,
-            index, (PasswordGroupElementData) builderForValue.build());
+        PasswordGroupData.setElementIn(super.instance,
+            index, builderForValue.build());
         return this;
       }
       public Builder addElement(PasswordGroupElementData value) {
         copyOnWrite();
-        PasswordGroupData.appendElementTo((PasswordGroupData) super.instance, value);
+        PasswordGroupData.appendElementTo(super.instance, value);
         return this;
       }
       public Builder addElement(
           int index, PasswordGroupElementData value) {
         copyOnWrite();
-        PasswordGroupData.insertElementInto((PasswordGroupData) super.instance, index, value);
+        PasswordGroupData.insertElementInto(super.instance, index, value);
         return this;
       }
       public Builder addElement(
           PasswordGroupElementData.Builder builderForValue) {
         copyOnWrite();
-        PasswordGroupData.appendElementTo((PasswordGroupData) super.instance,
-            (PasswordGroupElementData) builderForValue.build());
+        PasswordGroupData.appendElementTo(super.instance,
+            builderForValue.build());
         return this;
       }
       public Builder addElement(
           int index, PasswordGroupElementData.Builder builderForValue) {
         copyOnWrite();
-        PasswordGroupData.insertElementInto((PasswordGroupData) super.instance,
-            index, (PasswordGroupElementData) builderForValue.build());
+        PasswordGroupData.insertElementInto(super.instance,
+            index, builderForValue.build());
         return this;
       }
       public Builder addAllElements(
           java.lang.Iterable<? extends PasswordGroupElementData> values) {
         copyOnWrite();
         PasswordGroupData.addAllElementsTo(
-            (PasswordGroupData) super.instance, values);
+            super.instance, values);
         return this;
       }
       public Builder clearElements() {
         copyOnWrite();
-        PasswordGroupData.clearElementsOf((PasswordGroupData) super.instance);
+        PasswordGroupData.clearElementsOf(super.instance);
         return this;
       }
       public Builder removeElements(int index) {
         copyOnWrite();
-        PasswordGroupData.removeElementFrom((PasswordGroupData) super.instance, index);
+        PasswordGroupData.removeElementFrom(super.instance, index);
         return this;
       }
     }
@@ -1180,7 +1180,7 @@ public final  class PasswordSharingInvitationData extends
       return (Builder) DEFAULT_INSTANCE.createBuilder();
     }
     public static Builder newBuilder(PasswordGroupData prototype) {
-      return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+      return DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
     public static volatile com.google.protobuf.Parser<PasswordGroupData> PARSER;
@@ -1210,7 +1210,7 @@ public final  class PasswordSharingInvitationData extends
   if (passwordGroup_ != null &&
         passwordGroup_ != PasswordGroupData.getDefaultInstance()) {
       passwordGroup_ =
-        (PasswordGroupData) PasswordGroupData.newBuilder(passwordGroup_).mergeFrom(value).buildPartial();
+        PasswordGroupData.newBuilder(passwordGroup_).mergeFrom(value).buildPartial();
     } else {
       passwordGroup_ = value;
     }
@@ -1235,63 +1235,63 @@ public final  class PasswordSharingInvitationData extends
   }
 
   public static PasswordSharingInvitationData parseDelimitedFrom(InputStream input) throws IOException {
-    return (PasswordSharingInvitationData) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
+    return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
   }
 
   public static PasswordSharingInvitationData parseDelimitedFrom(
       InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-    return (PasswordSharingInvitationData) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+    return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
   }
 
   public static PasswordSharingInvitationData parseFrom(ByteString data)
       throws InvalidProtocolBufferException {
-    return (PasswordSharingInvitationData) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
   }
 
   public static PasswordSharingInvitationData parseFrom(
       ByteString data, ExtensionRegistryLite extensionRegistry)
       throws InvalidProtocolBufferException {
-    return (PasswordSharingInvitationData) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
   }
 
   public static PasswordSharingInvitationData parseFrom(CodedInputStream input) throws IOException {
-    return (PasswordSharingInvitationData) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
   }
 
   public static PasswordSharingInvitationData parseFrom(
       CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-    return (PasswordSharingInvitationData) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
   }
 
   public static PasswordSharingInvitationData parseFrom(InputStream input) throws IOException {
-    return (PasswordSharingInvitationData) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
   }
 
   public static PasswordSharingInvitationData parseFrom(
       InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-    return (PasswordSharingInvitationData) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
   }
 
   public static PasswordSharingInvitationData parseFrom(ByteBuffer data)
       throws InvalidProtocolBufferException {
-    return (PasswordSharingInvitationData) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
   }
 
   public static PasswordSharingInvitationData parseFrom(
       ByteBuffer data, ExtensionRegistryLite extensionRegistry)
       throws InvalidProtocolBufferException {
-    return (PasswordSharingInvitationData) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
   }
 
   public static PasswordSharingInvitationData parseFrom(byte[] data)
       throws InvalidProtocolBufferException {
-    return (PasswordSharingInvitationData) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
   }
 
   public static PasswordSharingInvitationData parseFrom(
       byte[] data, ExtensionRegistryLite extensionRegistry)
       throws InvalidProtocolBufferException {
-    return (PasswordSharingInvitationData) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
   }
 
   public static com.google.protobuf.Parser<PasswordSharingInvitationData> parser() {
@@ -1313,32 +1313,32 @@ public final  class PasswordSharingInvitationData extends
 
     @java.lang.Override
     public boolean hasPasswordGroup() {
-      return ((PasswordSharingInvitationData) super.instance).hasPasswordGroup();
+      return super.instance.hasPasswordGroup();
     }
     @java.lang.Override
     public PasswordGroupData getPasswordGroup() {
-      return ((PasswordSharingInvitationData) super.instance).getPasswordGroup();
+      return super.instance.getPasswordGroup();
     }
     public Builder setPasswordGroup(PasswordGroupData value) {
       copyOnWrite();
-      PasswordSharingInvitationData.setPasswordGroupOf((PasswordSharingInvitationData) super.instance, value);
+      PasswordSharingInvitationData.setPasswordGroupOf(super.instance, value);
       return this;
     }
     public Builder setPasswordGroup(
         PasswordGroupData.Builder builderForValue) {
       copyOnWrite();
-      PasswordSharingInvitationData.setPasswordGroupOf((PasswordSharingInvitationData) super.instance,
-          (PasswordGroupData) builderForValue.build());
+      PasswordSharingInvitationData.setPasswordGroupOf(super.instance,
+          builderForValue.build());
       return this;
     }
     public Builder mergePasswordGroup(PasswordGroupData value) {
       copyOnWrite();
-      PasswordSharingInvitationData.mergePasswordGroupOf((PasswordSharingInvitationData) super.instance, value);
+      PasswordSharingInvitationData.mergePasswordGroupOf(super.instance, value);
       return this;
     }
     public Builder clearPasswordGroup() {
       copyOnWrite();
-      PasswordSharingInvitationData.clearPasswordGroupOf((PasswordSharingInvitationData) super.instance);
+      PasswordSharingInvitationData.clearPasswordGroupOf(super.instance);
       return this;
     }
   }
@@ -1406,7 +1406,7 @@ public final  class PasswordSharingInvitationData extends
     return (Builder) DEFAULT_INSTANCE.createBuilder();
   }
   public static Builder newBuilder(PasswordSharingInvitationData prototype) {
-    return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+    return DEFAULT_INSTANCE.createBuilder(prototype);
   }
 
   public static volatile com.google.protobuf.Parser<PasswordSharingInvitationData> PARSER;

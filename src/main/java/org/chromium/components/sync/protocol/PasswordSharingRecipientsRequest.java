@@ -26,35 +26,35 @@ public final class PasswordSharingRecipientsRequest extends GeneratedMessageLite
     }
 
     public static PasswordSharingRecipientsRequest parseFrom(ByteBuffer byteBuffer) throws InvalidProtocolBufferException {
-        return (PasswordSharingRecipientsRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
     }
 
     public static PasswordSharingRecipientsRequest parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-        return (PasswordSharingRecipientsRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistryLite);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistryLite);
     }
 
     public static PasswordSharingRecipientsRequest parseFrom(ByteString byteString) throws InvalidProtocolBufferException {
-        return (PasswordSharingRecipientsRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString);
     }
 
     public static PasswordSharingRecipientsRequest parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-        return (PasswordSharingRecipientsRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString, extensionRegistryLite);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString, extensionRegistryLite);
     }
 
     public static PasswordSharingRecipientsRequest parseFrom(byte[] bArr) throws InvalidProtocolBufferException {
-        return (PasswordSharingRecipientsRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr);
     }
 
     public static PasswordSharingRecipientsRequest parseFrom(byte[] bArr, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-        return (PasswordSharingRecipientsRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr, extensionRegistryLite);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr, extensionRegistryLite);
     }
 
     public static PasswordSharingRecipientsRequest parseFrom(InputStream inputStream) throws IOException {
-        return (PasswordSharingRecipientsRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
     }
 
     public static PasswordSharingRecipientsRequest parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-        return (PasswordSharingRecipientsRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
     }
 
     @Override // com.google.protobuf.GeneratedMessageLite
@@ -114,22 +114,22 @@ public final class PasswordSharingRecipientsRequest extends GeneratedMessageLite
     }
 
     public static Builder newBuilder(PasswordSharingRecipientsRequest passwordSharingRecipientsRequest) {
-        return (Builder) DEFAULT_INSTANCE.createBuilder(passwordSharingRecipientsRequest);
+        return DEFAULT_INSTANCE.createBuilder(passwordSharingRecipientsRequest);
     }
 
     public static PasswordSharingRecipientsRequest parseFrom(CodedInputStream codedInputStream) throws IOException {
-        return (PasswordSharingRecipientsRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream);
     }
 
     public static PasswordSharingRecipientsRequest parseFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-        return (PasswordSharingRecipientsRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream, extensionRegistryLite);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream, extensionRegistryLite);
     }
 
     public static PasswordSharingRecipientsRequest parseDelimitedFrom(InputStream inputStream) throws IOException {
-        return (PasswordSharingRecipientsRequest) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
     }
 
     public static PasswordSharingRecipientsRequest parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-        return (PasswordSharingRecipientsRequest) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
     }
 }

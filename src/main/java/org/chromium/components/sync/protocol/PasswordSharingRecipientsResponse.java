@@ -111,35 +111,35 @@ public final class PasswordSharingRecipientsResponse extends GeneratedMessageLit
     }
 
     public static PasswordSharingRecipientsResponse parseFrom(ByteBuffer byteBuffer) throws InvalidProtocolBufferException {
-        return (PasswordSharingRecipientsResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
     }
 
     public static PasswordSharingRecipientsResponse parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-        return (PasswordSharingRecipientsResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistryLite);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistryLite);
     }
 
     public static PasswordSharingRecipientsResponse parseFrom(ByteString byteString) throws InvalidProtocolBufferException {
-        return (PasswordSharingRecipientsResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString);
     }
 
     public static PasswordSharingRecipientsResponse parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-        return (PasswordSharingRecipientsResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString, extensionRegistryLite);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString, extensionRegistryLite);
     }
 
     public static PasswordSharingRecipientsResponse parseFrom(byte[] bArr) throws InvalidProtocolBufferException {
-        return (PasswordSharingRecipientsResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr);
     }
 
     public static PasswordSharingRecipientsResponse parseFrom(byte[] bArr, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-        return (PasswordSharingRecipientsResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr, extensionRegistryLite);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr, extensionRegistryLite);
     }
 
     public static PasswordSharingRecipientsResponse parseFrom(InputStream inputStream) throws IOException {
-        return (PasswordSharingRecipientsResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
     }
 
     public static PasswordSharingRecipientsResponse parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-        return (PasswordSharingRecipientsResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
     }
 
     @Override // com.google.protobuf.GeneratedMessageLite
@@ -283,27 +283,27 @@ public final class PasswordSharingRecipientsResponse extends GeneratedMessageLit
     public static final class Builder extends GeneratedMessageLite.Builder<PasswordSharingRecipientsResponse, Builder> implements PasswordSharingRecipientsResponseOrBuilder {
         @Override // org.chromium.components.sync.protocol.PasswordSharingRecipientsResponseOrBuilder
         public PasswordSharingRecipientsResult getResult() {
-            return ((PasswordSharingRecipientsResponse) this.instance).getResult();
+            return this.instance.getResult();
         }
 
         @Override // org.chromium.components.sync.protocol.PasswordSharingRecipientsResponseOrBuilder
         public List<UserInfo> getRecipientsList() {
-            return Collections.unmodifiableList(((PasswordSharingRecipientsResponse) this.instance).getRecipientsList());
+            return Collections.unmodifiableList(this.instance.getRecipientsList());
         }
 
         @Override // org.chromium.components.sync.protocol.PasswordSharingRecipientsResponseOrBuilder
         public int getRecipientsCount() {
-            return ((PasswordSharingRecipientsResponse) this.instance).getRecipientsCount();
+            return this.instance.getRecipientsCount();
         }
 
         @Override // org.chromium.components.sync.protocol.PasswordSharingRecipientsResponseOrBuilder
         public UserInfo getRecipients(int i) {
-            return ((PasswordSharingRecipientsResponse) this.instance).getRecipients(i);
+            return this.instance.getRecipients(i);
         }
 
         @Override // org.chromium.components.sync.protocol.PasswordSharingRecipientsResponseOrBuilder
         public boolean hasResult() {
-            return ((PasswordSharingRecipientsResponse) this.instance).hasResult();
+            return this.instance.hasResult();
         }
 
         public Builder(ResponseBuilderMarker responseBuilderMarker) {
@@ -316,67 +316,67 @@ public final class PasswordSharingRecipientsResponse extends GeneratedMessageLit
 
         public Builder setResult(PasswordSharingRecipientsResult passwordSharingRecipientsResult) {
             copyOnWrite();
-            PasswordSharingRecipientsResponse.callSetResult((PasswordSharingRecipientsResponse) this.instance, passwordSharingRecipientsResult);
+            PasswordSharingRecipientsResponse.callSetResult(this.instance, passwordSharingRecipientsResult);
             return this;
         }
 
         public Builder clearResult() {
             copyOnWrite();
-            PasswordSharingRecipientsResponse.callClearResult((PasswordSharingRecipientsResponse) this.instance);
+            PasswordSharingRecipientsResponse.callClearResult(this.instance);
             return this;
         }
 
         public Builder addRecipients(UserInfo userInfo) {
             copyOnWrite();
-            PasswordSharingRecipientsResponse.callAddRecipients((PasswordSharingRecipientsResponse) this.instance, userInfo);
+            PasswordSharingRecipientsResponse.callAddRecipients(this.instance, userInfo);
             return this;
         }
 
         public Builder addRecipients(int i, UserInfo userInfo) {
             copyOnWrite();
-            PasswordSharingRecipientsResponse.callAddRecipients((PasswordSharingRecipientsResponse) this.instance, i, userInfo);
+            PasswordSharingRecipientsResponse.callAddRecipients(this.instance, i, userInfo);
             return this;
         }
 
         public Builder addAllRecipients(Iterable<? extends UserInfo> iterable) {
             copyOnWrite();
-            PasswordSharingRecipientsResponse.callAddAllRecipients((PasswordSharingRecipientsResponse) this.instance, iterable);
+            PasswordSharingRecipientsResponse.callAddAllRecipients(this.instance, iterable);
             return this;
         }
 
         public Builder clearRecipients() {
             copyOnWrite();
-            PasswordSharingRecipientsResponse.callClearRecipients((PasswordSharingRecipientsResponse) this.instance);
+            PasswordSharingRecipientsResponse.callClearRecipients(this.instance);
             return this;
         }
 
         public Builder removeRecipients(int i) {
             copyOnWrite();
-            PasswordSharingRecipientsResponse.callRemoveRecipients((PasswordSharingRecipientsResponse) this.instance, i);
+            PasswordSharingRecipientsResponse.callRemoveRecipients(this.instance, i);
             return this;
         }
 
         public Builder setRecipients(int i, UserInfo userInfo) {
             copyOnWrite();
-            PasswordSharingRecipientsResponse.callSetRecipients((PasswordSharingRecipientsResponse) this.instance, i, userInfo);
+            PasswordSharingRecipientsResponse.callSetRecipients(this.instance, i, userInfo);
             return this;
         }
 
         public Builder addRecipients(int i, UserInfo.Builder builder) {
             copyOnWrite();
-            PasswordSharingRecipientsResponse.callAddRecipients((PasswordSharingRecipientsResponse) this.instance, i, (UserInfo) builder.build());
+            PasswordSharingRecipientsResponse.callAddRecipients(this.instance, i, builder.build());
             return this;
         }
 
         public Builder addRecipients(UserInfo.Builder builder) {
             copyOnWrite();
-            PasswordSharingRecipientsResponse.callAddRecipients((PasswordSharingRecipientsResponse) this.instance, (UserInfo) builder.build());
+            PasswordSharingRecipientsResponse.callAddRecipients(this.instance, builder.build());
             return this;
         }
 
         public Builder setRecipients(int i, UserInfo.Builder builder) {
             copyOnWrite();
-            PasswordSharingRecipientsResponse.callSetRecipients((PasswordSharingRecipientsResponse) this.instance, i, (UserInfo) builder.build());
+            PasswordSharingRecipientsResponse.callSetRecipients(this.instance, i, builder.build());
             return this;
         }
     }
@@ -390,22 +390,22 @@ public final class PasswordSharingRecipientsResponse extends GeneratedMessageLit
     }
 
     public static Builder newBuilder(PasswordSharingRecipientsResponse passwordSharingRecipientsResponse) {
-        return (Builder) DEFAULT_INSTANCE.createBuilder(passwordSharingRecipientsResponse);
+        return DEFAULT_INSTANCE.createBuilder(passwordSharingRecipientsResponse);
     }
 
     public static PasswordSharingRecipientsResponse parseFrom(CodedInputStream codedInputStream) throws IOException {
-        return (PasswordSharingRecipientsResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream);
     }
 
     public static PasswordSharingRecipientsResponse parseFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-        return (PasswordSharingRecipientsResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream, extensionRegistryLite);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream, extensionRegistryLite);
     }
 
     public static PasswordSharingRecipientsResponse parseDelimitedFrom(InputStream inputStream) throws IOException {
-        return (PasswordSharingRecipientsResponse) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
     }
 
     public static PasswordSharingRecipientsResponse parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-        return (PasswordSharingRecipientsResponse) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
     }
 }

@@ -201,51 +201,51 @@ public final class PasswordSpecificsMetadata extends GeneratedMessageLite<Passwo
     }
 
     public static PasswordSpecificsMetadata parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
-        return (PasswordSpecificsMetadata) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static PasswordSpecificsMetadata parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (PasswordSpecificsMetadata) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static PasswordSpecificsMetadata parseFrom(ByteString data) throws InvalidProtocolBufferException {
-        return (PasswordSpecificsMetadata) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static PasswordSpecificsMetadata parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (PasswordSpecificsMetadata) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static PasswordSpecificsMetadata parseFrom(byte[] data) throws InvalidProtocolBufferException {
-        return (PasswordSpecificsMetadata) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static PasswordSpecificsMetadata parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (PasswordSpecificsMetadata) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static PasswordSpecificsMetadata parseFrom(InputStream input) throws IOException {
-        return (PasswordSpecificsMetadata) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
     public static PasswordSpecificsMetadata parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (PasswordSpecificsMetadata) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static PasswordSpecificsMetadata parseDelimitedFrom(InputStream input) throws IOException {
-        return (PasswordSpecificsMetadata) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static PasswordSpecificsMetadata parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (PasswordSpecificsMetadata) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static PasswordSpecificsMetadata parseFrom(CodedInputStream input) throws IOException {
-        return (PasswordSpecificsMetadata) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static PasswordSpecificsMetadata parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (PasswordSpecificsMetadata) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static Builder newBuilder() {
@@ -253,7 +253,7 @@ public final class PasswordSpecificsMetadata extends GeneratedMessageLite<Passwo
     }
 
     public static Builder newBuilder(PasswordSpecificsMetadata prototype) {
-        return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+        return DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
     public static Parser<PasswordSpecificsMetadata> parser() {
@@ -313,134 +313,134 @@ public final class PasswordSpecificsMetadata extends GeneratedMessageLite<Passwo
 
         @Override // org.chromium.components.sync.protocol.PasswordSpecificsMetadataOrBuilder
         public boolean hasUrl() {
-            return ((PasswordSpecificsMetadata) this.instance).hasUrl();
+            return this.instance.hasUrl();
         }
 
         @Override // org.chromium.components.sync.protocol.PasswordSpecificsMetadataOrBuilder
         public String getUrl() {
-            return ((PasswordSpecificsMetadata) this.instance).getUrl();
+            return this.instance.getUrl();
         }
 
         @Override // org.chromium.components.sync.protocol.PasswordSpecificsMetadataOrBuilder
         public ByteString getUrlBytes() {
-            return ((PasswordSpecificsMetadata) this.instance).getUrlBytes();
+            return this.instance.getUrlBytes();
         }
 
         public Builder setUrl(String value) {
             copyOnWrite();
-            PasswordSpecificsMetadata.setUrl((PasswordSpecificsMetadata) this.instance, value);
+            PasswordSpecificsMetadata.setUrl(this.instance, value);
             return this;
         }
 
         public Builder setUrlBytes(ByteString value) {
             copyOnWrite();
-            PasswordSpecificsMetadata.setUrlBytes((PasswordSpecificsMetadata) this.instance, value);
+            PasswordSpecificsMetadata.setUrlBytes(this.instance, value);
             return this;
         }
 
         public Builder clearUrl() {
             copyOnWrite();
-            PasswordSpecificsMetadata.clearUrl((PasswordSpecificsMetadata) this.instance);
+            PasswordSpecificsMetadata.clearUrl(this.instance);
             return this;
         }
 
         @Override // org.chromium.components.sync.protocol.PasswordSpecificsMetadataOrBuilder
         public boolean hasEnabled() {
-            return ((PasswordSpecificsMetadata) this.instance).hasEnabled();
+            return this.instance.hasEnabled();
         }
 
         @Override // org.chromium.components.sync.protocol.PasswordSpecificsMetadataOrBuilder
         public boolean getEnabled() {
-            return ((PasswordSpecificsMetadata) this.instance).getEnabled();
+            return this.instance.getEnabled();
         }
 
         public Builder setEnabled(boolean value) {
             copyOnWrite();
-            PasswordSpecificsMetadata.setEnabled((PasswordSpecificsMetadata) this.instance, value);
+            PasswordSpecificsMetadata.setEnabled(this.instance, value);
             return this;
         }
 
         public Builder clearEnabled() {
             copyOnWrite();
-            PasswordSpecificsMetadata.clearEnabled((PasswordSpecificsMetadata) this.instance);
+            PasswordSpecificsMetadata.clearEnabled(this.instance);
             return this;
         }
 
         @Override // org.chromium.components.sync.protocol.PasswordSpecificsMetadataOrBuilder
         public boolean hasTimestamp() {
-            return ((PasswordSpecificsMetadata) this.instance).hasTimestamp();
+            return this.instance.hasTimestamp();
         }
 
         @Override // org.chromium.components.sync.protocol.PasswordSpecificsMetadataOrBuilder
         public long getTimestamp() {
-            return ((PasswordSpecificsMetadata) this.instance).getTimestamp();
+            return this.instance.getTimestamp();
         }
 
         public Builder setTimestamp(long value) {
             copyOnWrite();
-            PasswordSpecificsMetadata.setTimestamp((PasswordSpecificsMetadata) this.instance, value);
+            PasswordSpecificsMetadata.setTimestamp(this.instance, value);
             return this;
         }
 
         public Builder clearTimestamp() {
             copyOnWrite();
-            PasswordSpecificsMetadata.clearTimestamp((PasswordSpecificsMetadata) this.instance);
+            PasswordSpecificsMetadata.clearTimestamp(this.instance);
             return this;
         }
 
         @Override // org.chromium.components.sync.protocol.PasswordSpecificsMetadataOrBuilder
         public boolean hasIssues() {
-            return ((PasswordSpecificsMetadata) this.instance).hasIssues();
+            return this.instance.hasIssues();
         }
 
         @Override // org.chromium.components.sync.protocol.PasswordSpecificsMetadataOrBuilder
         public PasswordIssues getIssues() {
-            return ((PasswordSpecificsMetadata) this.instance).getIssues();
+            return this.instance.getIssues();
         }
 
         public Builder setIssues(PasswordIssues value) {
             copyOnWrite();
-            PasswordSpecificsMetadata.setIssues((PasswordSpecificsMetadata) this.instance, value);
+            PasswordSpecificsMetadata.setIssues(this.instance, value);
             return this;
         }
 
         public Builder setIssues(PasswordIssues.Builder builderForValue) {
             copyOnWrite();
-            PasswordSpecificsMetadata.setIssues((PasswordSpecificsMetadata) this.instance, (PasswordIssues) builderForValue.build());
+            PasswordSpecificsMetadata.setIssues(this.instance, builderForValue.build());
             return this;
         }
 
         public Builder mergeIssues(PasswordIssues value) {
             copyOnWrite();
-            PasswordSpecificsMetadata.mergeIssues((PasswordSpecificsMetadata) this.instance, value);
+            PasswordSpecificsMetadata.mergeIssues(this.instance, value);
             return this;
         }
 
         public Builder clearIssues() {
             copyOnWrite();
-            PasswordSpecificsMetadata.clearIssues((PasswordSpecificsMetadata) this.instance);
+            PasswordSpecificsMetadata.clearIssues(this.instance);
             return this;
         }
 
         @Override // org.chromium.components.sync.protocol.PasswordSpecificsMetadataOrBuilder
         public boolean hasType() {
-            return ((PasswordSpecificsMetadata) this.instance).hasType();
+            return this.instance.hasType();
         }
 
         @Override // org.chromium.components.sync.protocol.PasswordSpecificsMetadataOrBuilder
         public int getType() {
-            return ((PasswordSpecificsMetadata) this.instance).getType();
+            return this.instance.getType();
         }
 
         public Builder setType(int value) {
             copyOnWrite();
-            PasswordSpecificsMetadata.setType((PasswordSpecificsMetadata) this.instance, value);
+            PasswordSpecificsMetadata.setType(this.instance, value);
             return this;
         }
 
         public Builder clearType() {
             copyOnWrite();
-            PasswordSpecificsMetadata.clearType((PasswordSpecificsMetadata) this.instance);
+            PasswordSpecificsMetadata.clearType(this.instance);
             return this;
         }
     }

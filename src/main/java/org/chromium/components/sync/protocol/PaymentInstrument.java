@@ -313,7 +313,7 @@ public final class PaymentInstrument extends GeneratedMessageLite<PaymentInstrum
         if (this.detailsCase_ != 5 || this.instrumentDetails_ == BankAccountDetails.getDefaultInstance()) {
             this.instrumentDetails_ = value;
         } else {
-            this.instrumentDetails_ = ((BankAccountDetails.Builder) BankAccountDetails.newBuilder((BankAccountDetails) this.instrumentDetails_).mergeFrom(value)).buildPartial();
+            this.instrumentDetails_ = BankAccountDetails.newBuilder((BankAccountDetails) this.instrumentDetails_).mergeFrom(value).buildPartial();
         }
         this.detailsCase_ = 5;
     }
@@ -349,7 +349,7 @@ public final class PaymentInstrument extends GeneratedMessageLite<PaymentInstrum
         if (this.detailsCase_ != 6 || this.instrumentDetails_ == WalletMaskedIban.getDefaultInstance()) {
             this.instrumentDetails_ = value;
         } else {
-            this.instrumentDetails_ = ((WalletMaskedIban.Builder) WalletMaskedIban.newBuilder((WalletMaskedIban) this.instrumentDetails_).mergeFrom(value)).buildPartial();
+            this.instrumentDetails_ = WalletMaskedIban.newBuilder((WalletMaskedIban) this.instrumentDetails_).mergeFrom(value).buildPartial();
         }
         this.detailsCase_ = 6;
     }
@@ -385,7 +385,7 @@ public final class PaymentInstrument extends GeneratedMessageLite<PaymentInstrum
         if (this.detailsCase_ != 7 || this.instrumentDetails_ == EwalletDetails.getDefaultInstanceRef()) {
             this.instrumentDetails_ = value;
         } else {
-            this.instrumentDetails_ = ((EwalletDetails.Builder) EwalletDetails.newBuilder((EwalletDetails) this.instrumentDetails_).mergeFrom(value)).buildPartial();
+            this.instrumentDetails_ = EwalletDetails.newBuilder((EwalletDetails) this.instrumentDetails_).mergeFrom(value).buildPartial();
         }
         this.detailsCase_ = 7;
     }
@@ -418,7 +418,7 @@ public final class PaymentInstrument extends GeneratedMessageLite<PaymentInstrum
         value.getClass();
         DeviceDetails device = this.deviceDetails_;
         if (device != null && device != DeviceDetails.getDefaultInstance()) {
-            this.deviceDetails_ = (DeviceDetails) ((DeviceDetails.Builder) DeviceDetails.newBuilder(this.deviceDetails_).mergeFrom(value)).buildPartial();
+            this.deviceDetails_ = DeviceDetails.newBuilder(this.deviceDetails_).mergeFrom(value).buildPartial();
         } else {
             this.deviceDetails_ = value;
         }
@@ -454,7 +454,7 @@ public final class PaymentInstrument extends GeneratedMessageLite<PaymentInstrum
         if (this.detailsCase_ != 9 || this.instrumentDetails_ == BnplIssuerDetails.getDefaultInstance()) {
             this.instrumentDetails_ = value;
         } else {
-            this.instrumentDetails_ = ((BnplIssuerDetails.Builder) BnplIssuerDetails.newBuilder((BnplIssuerDetails) this.instrumentDetails_).mergeFrom(value)).buildPartial();
+            this.instrumentDetails_ = BnplIssuerDetails.newBuilder((BnplIssuerDetails) this.instrumentDetails_).mergeFrom(value).buildPartial();
         }
         this.detailsCase_ = 9;
     }
@@ -467,51 +467,51 @@ public final class PaymentInstrument extends GeneratedMessageLite<PaymentInstrum
     }
 
     public static PaymentInstrument parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
-        return (PaymentInstrument) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static PaymentInstrument parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (PaymentInstrument) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static PaymentInstrument parseFrom(ByteString data) throws InvalidProtocolBufferException {
-        return (PaymentInstrument) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static PaymentInstrument parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (PaymentInstrument) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static PaymentInstrument parseFrom(byte[] data) throws InvalidProtocolBufferException {
-        return (PaymentInstrument) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static PaymentInstrument parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (PaymentInstrument) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static PaymentInstrument parseFrom(InputStream input) throws IOException {
-        return (PaymentInstrument) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
     public static PaymentInstrument parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (PaymentInstrument) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static PaymentInstrument parseDelimitedFrom(InputStream input) throws IOException {
-        return (PaymentInstrument) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static PaymentInstrument parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (PaymentInstrument) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static PaymentInstrument parseFrom(CodedInputStream input) throws IOException {
-        return (PaymentInstrument) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static PaymentInstrument parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (PaymentInstrument) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static Builder newBuilder() {
@@ -519,7 +519,7 @@ public final class PaymentInstrument extends GeneratedMessageLite<PaymentInstrum
     }
 
     public static Builder newBuilder(PaymentInstrument prototype) {
-        return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+        return DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
     public static PaymentInstrument getDefaultInstance() {
@@ -537,309 +537,309 @@ public final class PaymentInstrument extends GeneratedMessageLite<PaymentInstrum
 
         @Override
         public InstrumentDetailsCase getInstrumentDetailsCase() {
-            return ((PaymentInstrument) this.instance).getInstrumentDetailsCase();
+            return this.instance.getInstrumentDetailsCase();
         }
 
         public Builder clearInstrumentDetails() {
             copyOnWrite();
-            ((PaymentInstrument) this.instance).clearInstrumentDetails();
+            this.instance.clearInstrumentDetails();
             return this;
         }
 
         @Override
         public boolean hasTimestamp() {
-            return ((PaymentInstrument) this.instance).hasTimestamp();
+            return this.instance.hasTimestamp();
         }
 
         @Override
         public long getTimestamp() {
-            return ((PaymentInstrument) this.instance).getTimestamp();
+            return this.instance.getTimestamp();
         }
 
         public Builder setTimestamp(long value) {
             copyOnWrite();
-            ((PaymentInstrument) this.instance).setTimestamp(value);
+            this.instance.setTimestamp(value);
             return this;
         }
 
         public Builder clearTimestamp() {
             copyOnWrite();
-            ((PaymentInstrument) this.instance).clearTimestamp();
+            this.instance.clearTimestamp();
             return this;
         }
 
         @Override
         public boolean hasDescription() {
-            return ((PaymentInstrument) this.instance).hasDescription();
+            return this.instance.hasDescription();
         }
 
         @Override
         public String getDescription() {
-            return ((PaymentInstrument) this.instance).getDescription();
+            return this.instance.getDescription();
         }
 
         @Override
         public ByteString getDescriptionBytes() {
-            return ((PaymentInstrument) this.instance).getDescriptionBytes();
+            return this.instance.getDescriptionBytes();
         }
 
         public Builder setDescription(String value) {
             copyOnWrite();
-            ((PaymentInstrument) this.instance).setDescription(value);
+            this.instance.setDescription(value);
             return this;
         }
 
         public Builder clearDescription() {
             copyOnWrite();
-            ((PaymentInstrument) this.instance).clearDescription();
+            this.instance.clearDescription();
             return this;
         }
 
         public Builder setDescriptionBytes(ByteString value) {
             copyOnWrite();
-            ((PaymentInstrument) this.instance).setDescriptionBytes(value);
+            this.instance.setDescriptionBytes(value);
             return this;
         }
 
         @Override
         public List<SupportedRail> getSupportedRailsList() {
-            return ((PaymentInstrument) this.instance).getSupportedRailsList();
+            return this.instance.getSupportedRailsList();
         }
 
         @Override
         public int getSupportedRailsCount() {
-            return ((PaymentInstrument) this.instance).getSupportedRailsCount();
+            return this.instance.getSupportedRailsCount();
         }
 
         @Override
         public SupportedRail getSupportedRails(int index) {
-            return ((PaymentInstrument) this.instance).getSupportedRails(index);
+            return this.instance.getSupportedRails(index);
         }
 
         public Builder setRails(int index, SupportedRail value) {
             copyOnWrite();
-            ((PaymentInstrument) this.instance).setRails(index, value);
+            this.instance.setRails(index, value);
             return this;
         }
 
         public Builder addRails(SupportedRail value) {
             copyOnWrite();
-            ((PaymentInstrument) this.instance).addRails(value);
+            this.instance.addRails(value);
             return this;
         }
 
         public Builder addAllRails(Iterable<? extends SupportedRail> values) {
             copyOnWrite();
-            ((PaymentInstrument) this.instance).addAllRails(values);
+            this.instance.addAllRails(values);
             return this;
         }
 
         public Builder clearRails() {
             copyOnWrite();
-            ((PaymentInstrument) this.instance).clearRails();
+            this.instance.clearRails();
             return this;
         }
 
         @Override
         public boolean hasReference() {
-            return ((PaymentInstrument) this.instance).hasReference();
+            return this.instance.hasReference();
         }
 
         @Override
         public String getReference() {
-            return ((PaymentInstrument) this.instance).getReference();
+            return this.instance.getReference();
         }
 
         @Override
         public ByteString getReferenceBytes() {
-            return ((PaymentInstrument) this.instance).getReferenceBytes();
+            return this.instance.getReferenceBytes();
         }
 
         public Builder setReference(String value) {
             copyOnWrite();
-            ((PaymentInstrument) this.instance).setReference(value);
+            this.instance.setReference(value);
             return this;
         }
 
         public Builder clearReference() {
             copyOnWrite();
-            ((PaymentInstrument) this.instance).clearReference();
+            this.instance.clearReference();
             return this;
         }
 
         public Builder setReferenceBytes(ByteString value) {
             copyOnWrite();
-            ((PaymentInstrument) this.instance).setReferenceBytes(value);
+            this.instance.setReferenceBytes(value);
             return this;
         }
 
         @Override
         public boolean hasBankAccount() {
-            return ((PaymentInstrument) this.instance).hasBankAccount();
+            return this.instance.hasBankAccount();
         }
 
         @Override
         public BankAccountDetails getBankAccount() {
-            return ((PaymentInstrument) this.instance).getBankAccount();
+            return this.instance.getBankAccount();
         }
 
         public Builder setBankAccount(BankAccountDetails value) {
             copyOnWrite();
-            ((PaymentInstrument) this.instance).setBankAccount(value);
+            this.instance.setBankAccount(value);
             return this;
         }
 
         public Builder setBankAccount(BankAccountDetails.Builder builderForValue) {
             copyOnWrite();
-            ((PaymentInstrument) this.instance).setBankAccount((BankAccountDetails) builderForValue.build());
+            this.instance.setBankAccount(builderForValue.build());
             return this;
         }
 
         public Builder mergeBankAccount(BankAccountDetails value) {
             copyOnWrite();
-            ((PaymentInstrument) this.instance).mergeBankAccount(value);
+            this.instance.mergeBankAccount(value);
             return this;
         }
 
         public Builder clearBankAccount() {
             copyOnWrite();
-            ((PaymentInstrument) this.instance).clearBankAccount();
+            this.instance.clearBankAccount();
             return this;
         }
 
         @Override
         public boolean hasIban() {
-            return ((PaymentInstrument) this.instance).hasIban();
+            return this.instance.hasIban();
         }
 
         @Override
         public WalletMaskedIban getIban() {
-            return ((PaymentInstrument) this.instance).getIban();
+            return this.instance.getIban();
         }
 
         public Builder setIban(WalletMaskedIban value) {
             copyOnWrite();
-            ((PaymentInstrument) this.instance).setIban(value);
+            this.instance.setIban(value);
             return this;
         }
 
         public Builder setIban(WalletMaskedIban.Builder builderForValue) {
             copyOnWrite();
-            ((PaymentInstrument) this.instance).setIban((WalletMaskedIban) builderForValue.build());
+            this.instance.setIban(builderForValue.build());
             return this;
         }
 
         public Builder mergeIban(WalletMaskedIban value) {
             copyOnWrite();
-            ((PaymentInstrument) this.instance).mergeIban(value);
+            this.instance.mergeIban(value);
             return this;
         }
 
         public Builder clearIban() {
             copyOnWrite();
-            ((PaymentInstrument) this.instance).clearIban();
+            this.instance.clearIban();
             return this;
         }
 
         @Override
         public boolean hasEwalletDetails() {
-            return ((PaymentInstrument) this.instance).hasEwalletDetails();
+            return this.instance.hasEwalletDetails();
         }
 
         @Override
         public EwalletDetails getEwalletDetails() {
-            return ((PaymentInstrument) this.instance).getEwalletDetails();
+            return this.instance.getEwalletDetails();
         }
 
         public Builder setEwalletDetails(EwalletDetails value) {
             copyOnWrite();
-            ((PaymentInstrument) this.instance).setEwalletDetails(value);
+            this.instance.setEwalletDetails(value);
             return this;
         }
 
         public Builder setEwalletDetails(EwalletDetails.Builder builderForValue) {
             copyOnWrite();
-            ((PaymentInstrument) this.instance).setEwalletDetails((EwalletDetails) builderForValue.build());
+            this.instance.setEwalletDetails(builderForValue.build());
             return this;
         }
 
         public Builder mergeEwalletDetails(EwalletDetails value) {
             copyOnWrite();
-            ((PaymentInstrument) this.instance).mergeEwalletDetails(value);
+            this.instance.mergeEwalletDetails(value);
             return this;
         }
 
         public Builder clearEwalletDetails() {
             copyOnWrite();
-            ((PaymentInstrument) this.instance).clearEwalletDetails();
+            this.instance.clearEwalletDetails();
             return this;
         }
 
         @Override
         public boolean hasDeviceDetails() {
-            return ((PaymentInstrument) this.instance).hasDeviceDetails();
+            return this.instance.hasDeviceDetails();
         }
 
         @Override
         public DeviceDetails getDeviceDetails() {
-            return ((PaymentInstrument) this.instance).getDeviceDetails();
+            return this.instance.getDeviceDetails();
         }
 
         public Builder setDeviceDetails(DeviceDetails value) {
             copyOnWrite();
-            ((PaymentInstrument) this.instance).setDeviceDetails(value);
+            this.instance.setDeviceDetails(value);
             return this;
         }
 
         public Builder setDeviceDetails(DeviceDetails.Builder builderForValue) {
             copyOnWrite();
-            ((PaymentInstrument) this.instance).setDeviceDetails((DeviceDetails) builderForValue.build());
+            this.instance.setDeviceDetails(builderForValue.build());
             return this;
         }
 
         public Builder mergeDeviceDetails(DeviceDetails value) {
             copyOnWrite();
-            ((PaymentInstrument) this.instance).mergeDeviceDetails(value);
+            this.instance.mergeDeviceDetails(value);
             return this;
         }
 
         public Builder clearDeviceDetails() {
             copyOnWrite();
-            ((PaymentInstrument) this.instance).clearDeviceDetails();
+            this.instance.clearDeviceDetails();
             return this;
         }
 
         @Override
         public boolean hasBnplIssuerDetails() {
-            return ((PaymentInstrument) this.instance).hasBnplIssuerDetails();
+            return this.instance.hasBnplIssuerDetails();
         }
 
         @Override
         public BnplIssuerDetails getBnplIssuerDetails() {
-            return ((PaymentInstrument) this.instance).getBnplIssuerDetails();
+            return this.instance.getBnplIssuerDetails();
         }
 
         public Builder setBnplIssuerDetails(BnplIssuerDetails value) {
             copyOnWrite();
-            ((PaymentInstrument) this.instance).setBnplIssuerDetails(value);
+            this.instance.setBnplIssuerDetails(value);
             return this;
         }
 
         public Builder setBnplIssuerDetails(BnplIssuerDetails.Builder builderForValue) {
             copyOnWrite();
-            ((PaymentInstrument) this.instance).setBnplIssuerDetails((BnplIssuerDetails) builderForValue.build());
+            this.instance.setBnplIssuerDetails(builderForValue.build());
             return this;
         }
 
         public Builder mergeBnplIssuerDetails(BnplIssuerDetails value) {
             copyOnWrite();
-            ((PaymentInstrument) this.instance).mergeBnplIssuerDetails(value);
+            this.instance.mergeBnplIssuerDetails(value);
             return this;
         }
 
         public Builder clearBnplIssuerDetails() {
             copyOnWrite();
-            ((PaymentInstrument) this.instance).clearBnplIssuerDetails();
+            this.instance.clearBnplIssuerDetails();
             return this;
         }
     }

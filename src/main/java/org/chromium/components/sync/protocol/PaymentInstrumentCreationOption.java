@@ -110,74 +110,74 @@ public final class PaymentInstrumentCreationOption extends
     public static PaymentInstrumentCreationOption parseFrom(
         ByteBuffer data)
         throws InvalidProtocolBufferException {
-      return (PaymentInstrumentCreationOption) GeneratedMessageLite.parseFrom(
+      return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data);
     }
     public static PaymentInstrumentCreationOption parseFrom(
         ByteBuffer data,
         ExtensionRegistryLite extensionRegistry)
         throws InvalidProtocolBufferException {
-      return (PaymentInstrumentCreationOption) GeneratedMessageLite.parseFrom(
+      return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static PaymentInstrumentCreationOption parseFrom(ByteString data)
         throws InvalidProtocolBufferException {
-      return (PaymentInstrumentCreationOption) GeneratedMessageLite.parseFrom(
+      return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data);
     }
     public static PaymentInstrumentCreationOption parseFrom(
         ByteString data,
         ExtensionRegistryLite extensionRegistry)
         throws InvalidProtocolBufferException {
-      return (PaymentInstrumentCreationOption) GeneratedMessageLite.parseFrom(
+      return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static PaymentInstrumentCreationOption parseFrom(byte[] data)
         throws InvalidProtocolBufferException {
-      return (PaymentInstrumentCreationOption) GeneratedMessageLite.parseFrom(
+      return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data);
     }
     public static PaymentInstrumentCreationOption parseFrom(
         byte[] data,
         ExtensionRegistryLite extensionRegistry)
         throws InvalidProtocolBufferException {
-      return (PaymentInstrumentCreationOption) GeneratedMessageLite.parseFrom(
+      return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static PaymentInstrumentCreationOption parseFrom(InputStream input)
         throws IOException {
-      return (PaymentInstrumentCreationOption) GeneratedMessageLite.parseDelimitedFrom(
+      return GeneratedMessageLite.parseDelimitedFrom(
           DEFAULT_INSTANCE, input);
     }
     public static PaymentInstrumentCreationOption parseFrom(
         InputStream input,
         ExtensionRegistryLite extensionRegistry)
         throws IOException {
-      return (PaymentInstrumentCreationOption) GeneratedMessageLite.parseDelimitedFrom(
+      return GeneratedMessageLite.parseDelimitedFrom(
           DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static PaymentInstrumentCreationOption parseDelimitedFrom(InputStream input)
         throws IOException {
-      return (PaymentInstrumentCreationOption) GeneratedMessageLite.parseFrom(
+      return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input);
     }
     public static PaymentInstrumentCreationOption parseDelimitedFrom(
         InputStream input,
         ExtensionRegistryLite extensionRegistry)
         throws IOException {
-      return (PaymentInstrumentCreationOption) GeneratedMessageLite.parseFrom(
+      return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static PaymentInstrumentCreationOption parseFrom(CodedInputStream input)
         throws IOException {
-      return (PaymentInstrumentCreationOption) GeneratedMessageLite.parseFrom(
+      return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input);
     }
     public static PaymentInstrumentCreationOption parseFrom(
         CodedInputStream input,
         ExtensionRegistryLite extensionRegistry)
         throws IOException {
-      return (PaymentInstrumentCreationOption) GeneratedMessageLite.parseFrom(
+      return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
@@ -185,7 +185,7 @@ public final class PaymentInstrumentCreationOption extends
       return (Builder) DEFAULT_INSTANCE.createBuilder();
     }
     public static Builder newBuilder(PaymentInstrumentCreationOption prototype) {
-      return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+      return DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
     @Override

@@ -33,68 +33,68 @@ public final class PersistedEntityData extends GeneratedMessageLite<PersistedEnt
 
         @Override // org.chromium.components.sync.protocol.PersistedEntityDataOrBuilder
         public boolean hasSpecifics() {
-            return ((PersistedEntityData) this.instance).hasSpecifics();
+            return this.instance.hasSpecifics();
         }
 
         @Override // org.chromium.components.sync.protocol.PersistedEntityDataOrBuilder
         public EntitySpecifics getSpecifics() {
-            return ((PersistedEntityData) this.instance).getSpecifics();
+            return this.instance.getSpecifics();
         }
 
         public Builder setSpecifics(EntitySpecifics value) {
             copyOnWrite();
-            PersistedEntityData.setSpecificsOf((PersistedEntityData) this.instance, value);
+            PersistedEntityData.setSpecificsOf(this.instance, value);
             return this;
         }
 
         public Builder setSpecifics(EntitySpecifics.Builder builderForValue) {
             copyOnWrite();
-            PersistedEntityData.setSpecificsOf((PersistedEntityData) this.instance, (EntitySpecifics) ((GeneratedMessageLite.Builder) builderForValue).build());
+            PersistedEntityData.setSpecificsOf(this.instance, (EntitySpecifics) ((GeneratedMessageLite.Builder) builderForValue).build());
             return this;
         }
 
         public Builder mergeSpecifics(EntitySpecifics value) {
             copyOnWrite();
-            PersistedEntityData.mergeSpecificsOf((PersistedEntityData) this.instance, value);
+            PersistedEntityData.mergeSpecificsOf(this.instance, value);
             return this;
         }
 
         public Builder clearSpecifics() {
             copyOnWrite();
-            PersistedEntityData.clearSpecificsOf((PersistedEntityData) this.instance);
+            PersistedEntityData.clearSpecificsOf(this.instance);
             return this;
         }
 
         @Override // org.chromium.components.sync.protocol.PersistedEntityDataOrBuilder
         public String getName() {
-            return ((PersistedEntityData) this.instance).getName();
+            return this.instance.getName();
         }
 
         @Override // org.chromium.components.sync.protocol.PersistedEntityDataOrBuilder
         public ByteString getNameBytes() {
-            return ((PersistedEntityData) this.instance).getNameBytes();
+            return this.instance.getNameBytes();
         }
 
         public Builder setName(String value) {
             copyOnWrite();
-            PersistedEntityData.setNameOf((PersistedEntityData) this.instance, value);
+            PersistedEntityData.setNameOf(this.instance, value);
             return this;
         }
 
         @Override // org.chromium.components.sync.protocol.PersistedEntityDataOrBuilder
         public boolean hasName() {
-            return ((PersistedEntityData) this.instance).hasName();
+            return this.instance.hasName();
         }
 
         public Builder clearName() {
             copyOnWrite();
-            PersistedEntityData.clearNameOf((PersistedEntityData) this.instance);
+            PersistedEntityData.clearNameOf(this.instance);
             return this;
         }
 
         public Builder setNameBytes(ByteString value) {
             copyOnWrite();
-            PersistedEntityData.setNameBytesOf((PersistedEntityData) this.instance, value);
+            PersistedEntityData.setNameBytesOf(this.instance, value);
             return this;
         }
     }
@@ -133,7 +133,7 @@ public final class PersistedEntityData extends GeneratedMessageLite<PersistedEnt
         if (entitySpecifics == null || entitySpecifics == EntitySpecifics.getDefaultInstance()) {
             this.specifics_ = value;
         } else {
-            this.specifics_ = (EntitySpecifics) ((EntitySpecifics.Builder) ((GeneratedMessageLite.Builder) EntitySpecifics.newBuilder(this.specifics_)).mergeFrom(value)).buildPartial();
+            this.specifics_ = ((EntitySpecifics.Builder) ((GeneratedMessageLite.Builder) EntitySpecifics.newBuilder(this.specifics_)).mergeFrom(value)).buildPartial();
         }
         this.bitField0_ |= 2;
     }
@@ -144,51 +144,51 @@ public final class PersistedEntityData extends GeneratedMessageLite<PersistedEnt
     }
 
     public static PersistedEntityData parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
-        return (PersistedEntityData) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static PersistedEntityData parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (PersistedEntityData) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static PersistedEntityData parseFrom(ByteString data) throws InvalidProtocolBufferException {
-        return (PersistedEntityData) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static PersistedEntityData parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (PersistedEntityData) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static PersistedEntityData parseFrom(byte[] data) throws InvalidProtocolBufferException {
-        return (PersistedEntityData) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static PersistedEntityData parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (PersistedEntityData) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static PersistedEntityData parseFrom(InputStream input) throws IOException {
-        return (PersistedEntityData) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static PersistedEntityData parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (PersistedEntityData) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static PersistedEntityData parseDelimitedFrom(InputStream input) throws IOException {
-        return (PersistedEntityData) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
     public static PersistedEntityData parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (PersistedEntityData) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static PersistedEntityData parseFrom(CodedInputStream input) throws IOException {
-        return (PersistedEntityData) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static PersistedEntityData parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (PersistedEntityData) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static Builder newBuilder() {
@@ -196,7 +196,7 @@ public final class PersistedEntityData extends GeneratedMessageLite<PersistedEnt
     }
 
     public static Builder newBuilder(PersistedEntityData prototype) {
-        return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+        return DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
     @Override // com.google.protobuf.GeneratedMessageLite

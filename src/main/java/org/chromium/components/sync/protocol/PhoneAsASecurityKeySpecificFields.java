@@ -215,51 +215,51 @@ public final class PhoneAsASecurityKeySpecificFields extends GeneratedMessageLit
     }
 
     public static PhoneAsASecurityKeySpecificFields parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
-        return (PhoneAsASecurityKeySpecificFields) parseFrom(DEFAULT_INSTANCE, data);
+        return parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static PhoneAsASecurityKeySpecificFields parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (PhoneAsASecurityKeySpecificFields) parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        return parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static PhoneAsASecurityKeySpecificFields parseFrom(ByteString data) throws InvalidProtocolBufferException {
-        return (PhoneAsASecurityKeySpecificFields) parseFrom(DEFAULT_INSTANCE, data);
+        return parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static PhoneAsASecurityKeySpecificFields parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (PhoneAsASecurityKeySpecificFields) parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        return parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static PhoneAsASecurityKeySpecificFields parseFrom(byte[] data) throws InvalidProtocolBufferException {
-        return (PhoneAsASecurityKeySpecificFields) parseFrom(DEFAULT_INSTANCE, data);
+        return parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static PhoneAsASecurityKeySpecificFields parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (PhoneAsASecurityKeySpecificFields) parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        return parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static PhoneAsASecurityKeySpecificFields parseFrom(InputStream input) throws IOException {
-        return (PhoneAsASecurityKeySpecificFields) parseFrom(DEFAULT_INSTANCE, input);
+        return parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static PhoneAsASecurityKeySpecificFields parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (PhoneAsASecurityKeySpecificFields) parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        return parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static PhoneAsASecurityKeySpecificFields parseDelimitedFrom(InputStream input) throws IOException {
-        return (PhoneAsASecurityKeySpecificFields) parseDelimitedFrom(DEFAULT_INSTANCE, input);
+        return parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
     public static PhoneAsASecurityKeySpecificFields parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (PhoneAsASecurityKeySpecificFields) parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static PhoneAsASecurityKeySpecificFields parseFrom(CodedInputStream input) throws IOException {
-        return (PhoneAsASecurityKeySpecificFields) parseFrom(DEFAULT_INSTANCE, input);
+        return parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static PhoneAsASecurityKeySpecificFields parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (PhoneAsASecurityKeySpecificFields) parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        return parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static Builder newBuilder() {
@@ -281,133 +281,133 @@ public final class PhoneAsASecurityKeySpecificFields extends GeneratedMessageLit
 
         @Override // org.chromium.components.sync.protocol.PhoneAsASecurityKeySpecificFieldsOrBuilder
         public boolean hasType() {
-            return ((PhoneAsASecurityKeySpecificFields) this.instance).hasType();
+            return this.instance.hasType();
         }
 
         @Override // org.chromium.components.sync.protocol.PhoneAsASecurityKeySpecificFieldsOrBuilder
         public int getType() {
-            return ((PhoneAsASecurityKeySpecificFields) this.instance).getType();
+            return this.instance.getType();
         }
 
         public Builder setType(int value) {
             copyOnWrite();
-            PhoneAsASecurityKeySpecificFields.setTypeOn((PhoneAsASecurityKeySpecificFields) this.instance, value);
+            PhoneAsASecurityKeySpecificFields.setTypeOn(this.instance, value);
             return this;
         }
 
         public Builder clearType() {
             copyOnWrite();
-            PhoneAsASecurityKeySpecificFields.clearTypeOn((PhoneAsASecurityKeySpecificFields) this.instance);
+            PhoneAsASecurityKeySpecificFields.clearTypeOn(this.instance);
             return this;
         }
 
         @Override // org.chromium.components.sync.protocol.PhoneAsASecurityKeySpecificFieldsOrBuilder
         public boolean hasPublicKey() {
-            return ((PhoneAsASecurityKeySpecificFields) this.instance).hasPublicKey();
+            return this.instance.hasPublicKey();
         }
 
         @Override // org.chromium.components.sync.protocol.PhoneAsASecurityKeySpecificFieldsOrBuilder
         public ByteString getPublicKey() {
-            return ((PhoneAsASecurityKeySpecificFields) this.instance).getPublicKey();
+            return this.instance.getPublicKey();
         }
 
         public Builder setPublicKey(ByteString value) {
             copyOnWrite();
-            PhoneAsASecurityKeySpecificFields.setPublicKeyOn((PhoneAsASecurityKeySpecificFields) this.instance, value);
+            PhoneAsASecurityKeySpecificFields.setPublicKeyOn(this.instance, value);
             return this;
         }
 
         public Builder clearPublicKey() {
             copyOnWrite();
-            PhoneAsASecurityKeySpecificFields.clearPublicKeyOn((PhoneAsASecurityKeySpecificFields) this.instance);
+            PhoneAsASecurityKeySpecificFields.clearPublicKeyOn(this.instance);
             return this;
         }
 
         @Override // org.chromium.components.sync.protocol.PhoneAsASecurityKeySpecificFieldsOrBuilder
         public boolean hasSecret() {
-            return ((PhoneAsASecurityKeySpecificFields) this.instance).hasSecret();
+            return this.instance.hasSecret();
         }
 
         @Override // org.chromium.components.sync.protocol.PhoneAsASecurityKeySpecificFieldsOrBuilder
         public ByteString getSecret() {
-            return ((PhoneAsASecurityKeySpecificFields) this.instance).getSecret();
+            return this.instance.getSecret();
         }
 
         public Builder setSecret(ByteString value) {
             copyOnWrite();
-            PhoneAsASecurityKeySpecificFields.setSecretOn((PhoneAsASecurityKeySpecificFields) this.instance, value);
+            PhoneAsASecurityKeySpecificFields.setSecretOn(this.instance, value);
             return this;
         }
 
         public Builder clearSecret() {
             copyOnWrite();
-            PhoneAsASecurityKeySpecificFields.clearSecretOn((PhoneAsASecurityKeySpecificFields) this.instance);
+            PhoneAsASecurityKeySpecificFields.clearSecretOn(this.instance);
             return this;
         }
 
         @Override // org.chromium.components.sync.protocol.PhoneAsASecurityKeySpecificFieldsOrBuilder
         public boolean hasHandle() {
-            return ((PhoneAsASecurityKeySpecificFields) this.instance).hasHandle();
+            return this.instance.hasHandle();
         }
 
         @Override // org.chromium.components.sync.protocol.PhoneAsASecurityKeySpecificFieldsOrBuilder
         public ByteString getHandle() {
-            return ((PhoneAsASecurityKeySpecificFields) this.instance).getHandle();
+            return this.instance.getHandle();
         }
 
         public Builder setHandle(ByteString value) {
             copyOnWrite();
-            PhoneAsASecurityKeySpecificFields.setHandleOn((PhoneAsASecurityKeySpecificFields) this.instance, value);
+            PhoneAsASecurityKeySpecificFields.setHandleOn(this.instance, value);
             return this;
         }
 
         public Builder clearHandle() {
             copyOnWrite();
-            PhoneAsASecurityKeySpecificFields.clearHandleOn((PhoneAsASecurityKeySpecificFields) this.instance);
+            PhoneAsASecurityKeySpecificFields.clearHandleOn(this.instance);
             return this;
         }
 
         @Override // org.chromium.components.sync.protocol.PhoneAsASecurityKeySpecificFieldsOrBuilder
         public boolean hasToken() {
-            return ((PhoneAsASecurityKeySpecificFields) this.instance).hasToken();
+            return this.instance.hasToken();
         }
 
         @Override // org.chromium.components.sync.protocol.PhoneAsASecurityKeySpecificFieldsOrBuilder
         public ByteString getToken() {
-            return ((PhoneAsASecurityKeySpecificFields) this.instance).getToken();
+            return this.instance.getToken();
         }
 
         public Builder setToken(ByteString value) {
             copyOnWrite();
-            PhoneAsASecurityKeySpecificFields.setTokenOn((PhoneAsASecurityKeySpecificFields) this.instance, value);
+            PhoneAsASecurityKeySpecificFields.setTokenOn(this.instance, value);
             return this;
         }
 
         public Builder clearToken() {
             copyOnWrite();
-            PhoneAsASecurityKeySpecificFields.clearTokenOn((PhoneAsASecurityKeySpecificFields) this.instance);
+            PhoneAsASecurityKeySpecificFields.clearTokenOn(this.instance);
             return this;
         }
 
         @Override // org.chromium.components.sync.protocol.PhoneAsASecurityKeySpecificFieldsOrBuilder
         public boolean hasId() {
-            return ((PhoneAsASecurityKeySpecificFields) this.instance).hasId();
+            return this.instance.hasId();
         }
 
         @Override // org.chromium.components.sync.protocol.PhoneAsASecurityKeySpecificFieldsOrBuilder
         public int getId() {
-            return ((PhoneAsASecurityKeySpecificFields) this.instance).getId();
+            return this.instance.getId();
         }
 
         public Builder setId(int value) {
             copyOnWrite();
-            PhoneAsASecurityKeySpecificFields.setIdOn((PhoneAsASecurityKeySpecificFields) this.instance, value);
+            PhoneAsASecurityKeySpecificFields.setIdOn(this.instance, value);
             return this;
         }
 
         public Builder clearId() {
             copyOnWrite();
-            PhoneAsASecurityKeySpecificFields.clearIdOn((PhoneAsASecurityKeySpecificFields) this.instance);
+            PhoneAsASecurityKeySpecificFields.clearIdOn(this.instance);
             return this;
         }
     }

@@ -197,78 +197,67 @@ public final class PlusAddressSettingSpecifics
 
     public static PlusAddressSettingSpecifics parseFrom(ByteBuffer data)
                     throws InvalidProtocolBufferException {
-        return (PlusAddressSettingSpecifics) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static PlusAddressSettingSpecifics parseFrom(
                     ByteBuffer data, ExtensionRegistryLite extensionRegistry)
                     throws InvalidProtocolBufferException {
-        return (PlusAddressSettingSpecifics)
-                        GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static PlusAddressSettingSpecifics parseFrom(ByteString data)
                     throws InvalidProtocolBufferException {
-        return (PlusAddressSettingSpecifics)
-                        GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static PlusAddressSettingSpecifics parseFrom(
                     ByteString data, ExtensionRegistryLite extensionRegistry)
                     throws InvalidProtocolBufferException {
-        return (PlusAddressSettingSpecifics)
-                        GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static PlusAddressSettingSpecifics parseFrom(byte[] data)
                     throws InvalidProtocolBufferException {
-        return (PlusAddressSettingSpecifics)
-                        GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static PlusAddressSettingSpecifics parseFrom(
                     byte[] data, ExtensionRegistryLite extensionRegistry)
                     throws InvalidProtocolBufferException {
-        return (PlusAddressSettingSpecifics)
-                        GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static PlusAddressSettingSpecifics parseFrom(InputStream input) throws IOException {
-        return (PlusAddressSettingSpecifics)
-                        GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
     public static PlusAddressSettingSpecifics parseFrom(
                     InputStream input, ExtensionRegistryLite extensionRegistry)
                     throws IOException {
-        return (PlusAddressSettingSpecifics)
-                        GeneratedMessageLite.parseDelimitedFrom(
+        return GeneratedMessageLite.parseDelimitedFrom(
                         DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static PlusAddressSettingSpecifics parseDelimitedFrom(InputStream input)
                     throws IOException {
-        return (PlusAddressSettingSpecifics)
-                        GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static PlusAddressSettingSpecifics parseDelimitedFrom(
                     InputStream input, ExtensionRegistryLite extensionRegistry)
                     throws IOException {
-        return (PlusAddressSettingSpecifics)
-                        GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static PlusAddressSettingSpecifics parseFrom(CodedInputStream input) throws IOException {
-        return (PlusAddressSettingSpecifics)
-                        GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static PlusAddressSettingSpecifics parseFrom(
                     CodedInputStream input, ExtensionRegistryLite extensionRegistry)
                     throws IOException {
-        return (PlusAddressSettingSpecifics)
-                        GeneratedMessageLite.parseFrom(
+        return GeneratedMessageLite.parseFrom(
                         DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
@@ -277,7 +266,7 @@ public final class PlusAddressSettingSpecifics
     }
 
     public static Builder newBuilder(PlusAddressSettingSpecifics prototype) {
-        return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+        return DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
     @Override
@@ -351,122 +340,122 @@ public final class PlusAddressSettingSpecifics
 
         @Override // org.chromium.components.sync.protocol.PlusAddressSettingSpecificsOrBuilder
         public boolean hasName() {
-            return ((PlusAddressSettingSpecifics) super.instance).hasName();
+            return super.instance.hasName();
         }
 
         @Override // org.chromium.components.sync.protocol.PlusAddressSettingSpecificsOrBuilder
         public String getName() {
-            return ((PlusAddressSettingSpecifics) super.instance).getName();
+            return super.instance.getName();
         }
 
         @Override // org.chromium.components.sync.protocol.PlusAddressSettingSpecificsOrBuilder
         public ByteString getNameBytes() {
-            return ((PlusAddressSettingSpecifics) super.instance).getNameBytes();
+            return super.instance.getNameBytes();
         }
 
         public Builder setName(String value) {
             copyOnWrite();
-            PlusAddressSettingSpecifics.setNameFor((PlusAddressSettingSpecifics) super.instance, value);
+            PlusAddressSettingSpecifics.setNameFor(super.instance, value);
             return this;
         }
 
         public Builder clearName() {
             copyOnWrite();
-            PlusAddressSettingSpecifics.clearNameFor((PlusAddressSettingSpecifics) super.instance);
+            PlusAddressSettingSpecifics.clearNameFor(super.instance);
             return this;
         }
 
         public Builder setNameBytes(ByteString value) {
             copyOnWrite();
-            PlusAddressSettingSpecifics.setNameBytesFor((PlusAddressSettingSpecifics) super.instance, value);
+            PlusAddressSettingSpecifics.setNameBytesFor(super.instance, value);
             return this;
         }
 
         @Override // org.chromium.components.sync.protocol.PlusAddressSettingSpecificsOrBuilder
         public boolean hasBoolValue() {
-            return ((PlusAddressSettingSpecifics) super.instance).hasBoolValue();
+            return super.instance.hasBoolValue();
         }
 
         @Override // org.chromium.components.sync.protocol.PlusAddressSettingSpecificsOrBuilder
         public boolean getBoolValue() {
-            return ((PlusAddressSettingSpecifics) super.instance).getBoolValue();
+            return super.instance.getBoolValue();
         }
 
         public Builder setBoolValue(boolean value) {
             copyOnWrite();
-            PlusAddressSettingSpecifics.setBoolValueFor((PlusAddressSettingSpecifics) super.instance, value);
+            PlusAddressSettingSpecifics.setBoolValueFor(super.instance, value);
             return this;
         }
 
         public Builder clearBoolValue() {
             copyOnWrite();
-            PlusAddressSettingSpecifics.clearBoolValueFor((PlusAddressSettingSpecifics) super.instance);
+            PlusAddressSettingSpecifics.clearBoolValueFor(super.instance);
             return this;
         }
 
         @Override // org.chromium.components.sync.protocol.PlusAddressSettingSpecificsOrBuilder
         public boolean hasStringValue() {
-            return ((PlusAddressSettingSpecifics) super.instance).hasStringValue();
+            return super.instance.hasStringValue();
         }
 
         @Override // org.chromium.components.sync.protocol.PlusAddressSettingSpecificsOrBuilder
         public String getStringValue() {
-            return ((PlusAddressSettingSpecifics) super.instance).getStringValue();
+            return super.instance.getStringValue();
         }
 
         @Override // org.chromium.components.sync.protocol.PlusAddressSettingSpecificsOrBuilder
         public ByteString getStringValueBytes() {
-            return ((PlusAddressSettingSpecifics) super.instance).getStringValueBytes();
+            return super.instance.getStringValueBytes();
         }
 
         public Builder setStringValue(String value) {
             copyOnWrite();
-            PlusAddressSettingSpecifics.setStringValueFor((PlusAddressSettingSpecifics) super.instance, value);
+            PlusAddressSettingSpecifics.setStringValueFor(super.instance, value);
             return this;
         }
 
         public Builder clearStringValue() {
             copyOnWrite();
-            PlusAddressSettingSpecifics.clearStringValueFor((PlusAddressSettingSpecifics) super.instance);
+            PlusAddressSettingSpecifics.clearStringValueFor(super.instance);
             return this;
         }
 
         public Builder setStringValueBytes(ByteString value) {
             copyOnWrite();
-            PlusAddressSettingSpecifics.setStringValueBytesFor((PlusAddressSettingSpecifics) super.instance, value);
+            PlusAddressSettingSpecifics.setStringValueBytesFor(super.instance, value);
             return this;
         }
 
         @Override // org.chromium.components.sync.protocol.PlusAddressSettingSpecificsOrBuilder
         public boolean hasIntValue() {
-            return ((PlusAddressSettingSpecifics) super.instance).hasIntValue();
+            return super.instance.hasIntValue();
         }
 
         @Override // org.chromium.components.sync.protocol.PlusAddressSettingSpecificsOrBuilder
         public long getIntValue() {
-            return ((PlusAddressSettingSpecifics) super.instance).getIntValue();
+            return super.instance.getIntValue();
         }
 
         public Builder setIntValue(long value) {
             copyOnWrite();
-            PlusAddressSettingSpecifics.setIntValueFor((PlusAddressSettingSpecifics) super.instance, value);
+            PlusAddressSettingSpecifics.setIntValueFor(super.instance, value);
             return this;
         }
 
         public Builder clearIntValue() {
             copyOnWrite();
-            PlusAddressSettingSpecifics.clearIntValueFor((PlusAddressSettingSpecifics) super.instance);
+            PlusAddressSettingSpecifics.clearIntValueFor(super.instance);
             return this;
         }
 
         @Override // org.chromium.components.sync.protocol.PlusAddressSettingSpecificsOrBuilder
         public ValueCase getValueCase() {
-            return ((PlusAddressSettingSpecifics) super.instance).getValueCase();
+            return super.instance.getValueCase();
         }
 
         public Builder clearValue() {
             copyOnWrite();
-            PlusAddressSettingSpecifics.clearValueFor((PlusAddressSettingSpecifics) super.instance);
+            PlusAddressSettingSpecifics.clearValueFor(super.instance);
             return this;
         }
     }

@@ -235,7 +235,7 @@ public final class PlusAddressSpecifics extends
     return (Builder) DEFAULT_INSTANCE.createBuilder();
   }
   public static Builder newBuilder(org.chromium.components.sync.protocol.PlusAddressSpecifics prototype) {
-    return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+    return DEFAULT_INSTANCE.createBuilder(prototype);
   }
 
   public static final class Builder extends
@@ -252,14 +252,14 @@ public final class PlusAddressSpecifics extends
      */
     @java.lang.Override
     public boolean hasPlusAddress() {
-      return ((PlusAddressSpecifics) super.instance).hasPlusAddress();
+      return super.instance.hasPlusAddress();
     }
     /**
      * @return The plusAddress.
      */
     @java.lang.Override
     public java.lang.String getPlusAddress() {
-      return ((PlusAddressSpecifics) super.instance).getPlusAddress();
+      return super.instance.getPlusAddress();
     }
     /**
      * @return The bytes for plusAddress.
@@ -267,7 +267,7 @@ public final class PlusAddressSpecifics extends
     @java.lang.Override
     public com.google.protobuf.ByteString
         getPlusAddressBytes() {
-      return ((PlusAddressSpecifics) super.instance).getPlusAddressBytes();
+      return super.instance.getPlusAddressBytes();
     }
     /**
      * @param value The plusAddress to set.
@@ -276,14 +276,14 @@ public final class PlusAddressSpecifics extends
     public Builder setPlusAddress(
         java.lang.String value) {
       super.copyOnWrite();
-      PlusAddressSpecifics.setPlusAddressOf((PlusAddressSpecifics) super.instance, value);
+      PlusAddressSpecifics.setPlusAddressOf(super.instance, value);
       return this;
     }
     /**
      * @return This builder for chaining.
      */
     public Builder clearPlusAddress() {      super.copyOnWrite();
-      PlusAddressSpecifics.clearPlusAddressOf((PlusAddressSpecifics) super.instance);
+      PlusAddressSpecifics.clearPlusAddressOf(super.instance);
       return this;
     }
     /**
@@ -293,7 +293,7 @@ public final class PlusAddressSpecifics extends
     public Builder setPlusAddressBytes(
         com.google.protobuf.ByteString value) {
       super.copyOnWrite();
-      PlusAddressSpecifics.setPlusAddressBytesOf((PlusAddressSpecifics) super.instance, value);
+      PlusAddressSpecifics.setPlusAddressBytesOf(super.instance, value);
       return this;
     }
 
@@ -302,14 +302,14 @@ public final class PlusAddressSpecifics extends
      */
     @java.lang.Override
     public boolean hasFacet() {
-      return ((PlusAddressSpecifics) super.instance).hasFacet();
+      return super.instance.hasFacet();
     }
     /**
      * @return The facet.
      */
     @java.lang.Override
     public java.lang.String getFacet() {
-      return ((PlusAddressSpecifics) super.instance).getFacet();
+      return super.instance.getFacet();
     }
     /**
      * @return The bytes for facet.
@@ -317,7 +317,7 @@ public final class PlusAddressSpecifics extends
     @java.lang.Override
     public com.google.protobuf.ByteString
         getFacetBytes() {
-      return ((PlusAddressSpecifics) super.instance).getFacetBytes();
+      return super.instance.getFacetBytes();
     }
     /**
      * @param value The facet to set.
@@ -326,14 +326,14 @@ public final class PlusAddressSpecifics extends
     public Builder setFacet(
         java.lang.String value) {
       super.copyOnWrite();
-      PlusAddressSpecifics.setFacetOf((PlusAddressSpecifics) super.instance, value);
+      PlusAddressSpecifics.setFacetOf(super.instance, value);
       return this;
     }
     /**
      * @return This builder for chaining.
      */
     public Builder clearFacet() {      super.copyOnWrite();
-      PlusAddressSpecifics.clearFacetOf((PlusAddressSpecifics) super.instance);
+      PlusAddressSpecifics.clearFacetOf(super.instance);
       return this;
     }
     /**
@@ -343,37 +343,37 @@ public final class PlusAddressSpecifics extends
     public Builder setFacetBytes(
         com.google.protobuf.ByteString value) {
       super.copyOnWrite();
-      PlusAddressSpecifics.setFacetBytesOf((PlusAddressSpecifics) super.instance, value);
+      PlusAddressSpecifics.setFacetBytesOf(super.instance, value);
       return this;
     }
 
     @java.lang.Override
     public boolean hasPlusEmail() {
-      return ((PlusAddressSpecifics) super.instance).hasPlusEmail();
+      return super.instance.hasPlusEmail();
     }
     @java.lang.Override
     public org.chromium.components.sync.protocol.PlusEmail getPlusEmail() {
-      return ((PlusAddressSpecifics) super.instance).getPlusEmail();
+      return super.instance.getPlusEmail();
     }
     public Builder setPlusEmail(org.chromium.components.sync.protocol.PlusEmail value) {
       super.copyOnWrite();
-      PlusAddressSpecifics.setPlusEmailOf((PlusAddressSpecifics) super.instance, value);
+      PlusAddressSpecifics.setPlusEmailOf(super.instance, value);
       return this;
     }
     public Builder setPlusEmail(
         org.chromium.components.sync.protocol.PlusEmail.Builder builderForValue) {
       super.copyOnWrite();
       PlusAddressSpecifics.setPlusEmailOf(
-          (PlusAddressSpecifics) super.instance, (org.chromium.components.sync.protocol.PlusEmail) builderForValue.build());
+          super.instance, builderForValue.build());
       return this;
     }
     public Builder mergePlusEmail(org.chromium.components.sync.protocol.PlusEmail value) {
       super.copyOnWrite();
-      PlusAddressSpecifics.mergePlusEmailOf((PlusAddressSpecifics) super.instance, value);
+      PlusAddressSpecifics.mergePlusEmailOf(super.instance, value);
       return this;
     }
     public Builder clearPlusEmail() {  super.copyOnWrite();
-      PlusAddressSpecifics.clearPlusEmailOf((PlusAddressSpecifics) super.instance);
+      PlusAddressSpecifics.clearPlusEmailOf(super.instance);
       return this;
     }
   }

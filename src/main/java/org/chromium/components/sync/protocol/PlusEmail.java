@@ -135,7 +135,7 @@ public final class PlusEmail extends
     return (Builder) DEFAULT_INSTANCE.createBuilder();
   }
   public static Builder newBuilder(org.chromium.components.sync.protocol.PlusEmail prototype) {
-    return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+    return DEFAULT_INSTANCE.createBuilder(prototype);
   }
 
   public static final class Builder extends
@@ -152,14 +152,14 @@ public final class PlusEmail extends
      */
     @java.lang.Override
     public boolean hasEmail() {
-      return ((PlusEmail) super.instance).hasEmail();
+      return super.instance.hasEmail();
     }
     /**
      * @return The email.
      */
     @java.lang.Override
     public java.lang.String getEmail() {
-      return ((PlusEmail) super.instance).getEmail();
+      return super.instance.getEmail();
     }
     /**
      * @return The bytes for email.
@@ -167,7 +167,7 @@ public final class PlusEmail extends
     @java.lang.Override
     public com.google.protobuf.ByteString
         getEmailBytes() {
-      return ((PlusEmail) super.instance).getEmailBytes();
+      return super.instance.getEmailBytes();
     }
     /**
      * @param value The email to set.
@@ -176,14 +176,14 @@ public final class PlusEmail extends
     public Builder setEmail(
         java.lang.String value) {
       super.copyOnWrite();
-      PlusEmail.setEmailOf((PlusEmail) super.instance, value);
+      PlusEmail.setEmailOf(super.instance, value);
       return this;
     }
     /**
      * @return This builder for chaining.
      */
     public Builder clearEmail() {      super.copyOnWrite();
-      PlusEmail.clearEmailOf((PlusEmail) super.instance);
+      PlusEmail.clearEmailOf(super.instance);
       return this;
     }
     /**
@@ -193,7 +193,7 @@ public final class PlusEmail extends
     public Builder setEmailBytes(
         com.google.protobuf.ByteString value) {
       super.copyOnWrite();
-      PlusEmail.setEmailBytesOf((PlusEmail) super.instance, value);
+      PlusEmail.setEmailBytesOf(super.instance, value);
       return this;
     }
   }

@@ -203,55 +203,55 @@ public final class PowerBookmarkSpecifics extends GeneratedMessageLite<PowerBook
     }
     
     public static Builder newBuilder(final PowerBookmarkSpecifics powerBookmarkSpecifics) {
-        return (Builder)PowerBookmarkSpecifics.DEFAULT_INSTANCE.createBuilder(powerBookmarkSpecifics);
+        return PowerBookmarkSpecifics.DEFAULT_INSTANCE.createBuilder(powerBookmarkSpecifics);
     }
     
     public static PowerBookmarkSpecifics parseFrom(final InputStream inputStream) throws IOException {
-        return (PowerBookmarkSpecifics)GeneratedMessageLite.parseDelimitedFrom(PowerBookmarkSpecifics.DEFAULT_INSTANCE, inputStream);
+        return GeneratedMessageLite.parseDelimitedFrom(PowerBookmarkSpecifics.DEFAULT_INSTANCE, inputStream);
     }
     
     public static PowerBookmarkSpecifics parseFrom(final InputStream inputStream, final ExtensionRegistryLite extensionRegistryLite) throws IOException {
-        return (PowerBookmarkSpecifics)GeneratedMessageLite.parseDelimitedFrom(PowerBookmarkSpecifics.DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
+        return GeneratedMessageLite.parseDelimitedFrom(PowerBookmarkSpecifics.DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
     }
     
     public static PowerBookmarkSpecifics parseFrom(final ByteString byteString) throws InvalidProtocolBufferException {
-        return (PowerBookmarkSpecifics)GeneratedMessageLite.parseFrom(PowerBookmarkSpecifics.DEFAULT_INSTANCE, byteString);
+        return GeneratedMessageLite.parseFrom(PowerBookmarkSpecifics.DEFAULT_INSTANCE, byteString);
     }
     
     public static PowerBookmarkSpecifics parseFrom(final ByteString byteString, final ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-        return (PowerBookmarkSpecifics)GeneratedMessageLite.parseFrom(PowerBookmarkSpecifics.DEFAULT_INSTANCE, byteString, extensionRegistryLite);
+        return GeneratedMessageLite.parseFrom(PowerBookmarkSpecifics.DEFAULT_INSTANCE, byteString, extensionRegistryLite);
     }
     
     public static PowerBookmarkSpecifics parseFrom(final CodedInputStream codedInputStream) throws IOException {
-        return (PowerBookmarkSpecifics)GeneratedMessageLite.parseFrom(PowerBookmarkSpecifics.DEFAULT_INSTANCE, codedInputStream);
+        return GeneratedMessageLite.parseFrom(PowerBookmarkSpecifics.DEFAULT_INSTANCE, codedInputStream);
     }
     
     public static PowerBookmarkSpecifics parseFrom(final CodedInputStream codedInputStream, final ExtensionRegistryLite extensionRegistryLite) throws IOException {
-        return (PowerBookmarkSpecifics)GeneratedMessageLite.parseFrom(PowerBookmarkSpecifics.DEFAULT_INSTANCE, codedInputStream, extensionRegistryLite);
+        return GeneratedMessageLite.parseFrom(PowerBookmarkSpecifics.DEFAULT_INSTANCE, codedInputStream, extensionRegistryLite);
     }
     
     public static PowerBookmarkSpecifics parseDelimitedFrom(final InputStream inputStream) throws IOException {
-        return (PowerBookmarkSpecifics)GeneratedMessageLite.parseFrom(PowerBookmarkSpecifics.DEFAULT_INSTANCE, inputStream);
+        return GeneratedMessageLite.parseFrom(PowerBookmarkSpecifics.DEFAULT_INSTANCE, inputStream);
     }
     
     public static PowerBookmarkSpecifics parseDelimitedFrom(final InputStream inputStream, final ExtensionRegistryLite extensionRegistryLite) throws IOException {
-        return (PowerBookmarkSpecifics)GeneratedMessageLite.parseFrom(PowerBookmarkSpecifics.DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
+        return GeneratedMessageLite.parseFrom(PowerBookmarkSpecifics.DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
     }
     
     public static PowerBookmarkSpecifics parseFrom(final ByteBuffer byteBuffer) throws InvalidProtocolBufferException {
-        return (PowerBookmarkSpecifics)GeneratedMessageLite.parseFrom(PowerBookmarkSpecifics.DEFAULT_INSTANCE, byteBuffer);
+        return GeneratedMessageLite.parseFrom(PowerBookmarkSpecifics.DEFAULT_INSTANCE, byteBuffer);
     }
     
     public static PowerBookmarkSpecifics parseFrom(final ByteBuffer byteBuffer, final ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-        return (PowerBookmarkSpecifics)GeneratedMessageLite.parseFrom(PowerBookmarkSpecifics.DEFAULT_INSTANCE, byteBuffer, extensionRegistryLite);
+        return GeneratedMessageLite.parseFrom(PowerBookmarkSpecifics.DEFAULT_INSTANCE, byteBuffer, extensionRegistryLite);
     }
     
     public static PowerBookmarkSpecifics parseFrom(final byte[] bytes) throws InvalidProtocolBufferException {
-        return (PowerBookmarkSpecifics)GeneratedMessageLite.parseFrom(PowerBookmarkSpecifics.DEFAULT_INSTANCE, bytes);
+        return GeneratedMessageLite.parseFrom(PowerBookmarkSpecifics.DEFAULT_INSTANCE, bytes);
     }
     
     public static PowerBookmarkSpecifics parseFrom(final byte[] bytes, final ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-        return (PowerBookmarkSpecifics)GeneratedMessageLite.parseFrom(PowerBookmarkSpecifics.DEFAULT_INSTANCE, bytes, extensionRegistryLite);
+        return GeneratedMessageLite.parseFrom(PowerBookmarkSpecifics.DEFAULT_INSTANCE, bytes, extensionRegistryLite);
     }
     
     @Override
@@ -372,167 +372,167 @@ public final class PowerBookmarkSpecifics extends GeneratedMessageLite<PowerBook
         
         @Override
         public boolean hasTitle() {
-            return ((PowerBookmarkSpecifics)super.instance).hasTitle();
+            return super.instance.hasTitle();
         }
         
         @Override
         public String getTitle() {
-            return ((PowerBookmarkSpecifics)super.instance).getTitle();
+            return super.instance.getTitle();
         }
         
         @Override
         public ByteString getTitleBytes() {
-            return ((PowerBookmarkSpecifics)super.instance).getTitleBytes();
+            return super.instance.getTitleBytes();
         }
         
         public Builder clearTitleBuilder() {
             super.copyOnWrite();
-            resetTitle((PowerBookmarkSpecifics)super.instance);
+            resetTitle(super.instance);
             return this;
         }
         
         @Override
         public boolean hasUrl() {
-            return ((PowerBookmarkSpecifics)super.instance).hasUrl();
+            return super.instance.hasUrl();
         }
         
         @Override
         public String getUrl() {
-            return ((PowerBookmarkSpecifics)super.instance).getUrl();
+            return super.instance.getUrl();
         }
         
         @Override
         public ByteString getUrlBytes() {
-            return ((PowerBookmarkSpecifics)super.instance).getUrlBytes();
+            return super.instance.getUrlBytes();
         }
         
         public Builder clearUrlBuilder() {
             super.copyOnWrite();
-            resetUrl((PowerBookmarkSpecifics)super.instance);
+            resetUrl(super.instance);
             return this;
         }
         
         @Override
         public boolean hasPowerEntity() {
-            return ((PowerBookmarkSpecifics)super.instance).hasPowerEntity();
+            return super.instance.hasPowerEntity();
         }
         
         @Override
         public PowerEntity getPowerEntity() {
-            return ((PowerBookmarkSpecifics)super.instance).getPowerEntity();
+            return super.instance.getPowerEntity();
         }
         
         public Builder clearPowerEntityBuilder() {
             super.copyOnWrite();
-            resetPowerEntity((PowerBookmarkSpecifics)super.instance);
+            resetPowerEntity(super.instance);
             return this;
         }
         
         @Override
         public boolean hasPowerType() {
-            return ((PowerBookmarkSpecifics)super.instance).hasPowerType();
+            return super.instance.hasPowerType();
         }
         
         @Override
         public PowerType getPowerType() {
-            return ((PowerBookmarkSpecifics)super.instance).getPowerType();
+            return super.instance.getPowerType();
         }
         
         public Builder clearPowerTypeBuilder() {
             super.copyOnWrite();
-            resetPowerType((PowerBookmarkSpecifics)super.instance);
+            resetPowerType(super.instance);
             return this;
         }
         
         @Override
         public boolean hasDuration() {
-            return ((PowerBookmarkSpecifics)super.instance).hasDuration();
+            return super.instance.hasDuration();
         }
         
         @Override
         public long getDuration() {
-            return ((PowerBookmarkSpecifics)super.instance).getDuration();
+            return super.instance.getDuration();
         }
         
         public Builder clearDurationBuilder() {
             super.copyOnWrite();
-            resetDuration((PowerBookmarkSpecifics)super.instance);
+            resetDuration(super.instance);
             return this;
         }
         
         @Override
         public boolean hasTimestamp() {
-            return ((PowerBookmarkSpecifics)super.instance).hasTimestamp();
+            return super.instance.hasTimestamp();
         }
         
         @Override
         public long getTimestamp() {
-            return ((PowerBookmarkSpecifics)super.instance).getTimestamp();
+            return super.instance.getTimestamp();
         }
         
         public Builder clearTimestampBuilder() {
             super.copyOnWrite();
-            resetTimestamp((PowerBookmarkSpecifics)super.instance);
+            resetTimestamp(super.instance);
             return this;
         }
         
         public Builder setTitleBuilder(final String value) {
             super.copyOnWrite();
-            setTitleStatic((PowerBookmarkSpecifics)super.instance, value);
+            setTitleStatic(super.instance, value);
             return this;
         }
         
         public Builder setTitleBytesBuilder(final ByteString bytes) {
             super.copyOnWrite();
-            setTitleBytesStatic((PowerBookmarkSpecifics)super.instance, bytes);
+            setTitleBytesStatic(super.instance, bytes);
             return this;
         }
         
         public Builder setUrlBuilder(final String value) {
             super.copyOnWrite();
-            setUrlStatic((PowerBookmarkSpecifics)super.instance, value);
+            setUrlStatic(super.instance, value);
             return this;
         }
         
         public Builder setUrlBytesBuilder(final ByteString bytes) {
             super.copyOnWrite();
-            setUrlBytesStatic((PowerBookmarkSpecifics)super.instance, bytes);
+            setUrlBytesStatic(super.instance, bytes);
             return this;
         }
         
         public Builder setPowerEntityBuilder(final PowerEntity value) {
             super.copyOnWrite();
-            setPowerEntityStatic((PowerBookmarkSpecifics)super.instance, value);
+            setPowerEntityStatic(super.instance, value);
             return this;
         }
         
         public Builder setPowerEntityFromBuilder(final PowerEntity.Builder builder) {
             super.copyOnWrite();
-            setPowerEntityStatic((PowerBookmarkSpecifics)super.instance, builder.build());
+            setPowerEntityStatic(super.instance, builder.build());
             return this;
         }
         
         public Builder mergePowerEntityBuilder(final PowerEntity value) {
             super.copyOnWrite();
-            setPowerEntityStaticValue((PowerBookmarkSpecifics)super.instance, value);
+            setPowerEntityStaticValue(super.instance, value);
             return this;
         }
         
         public Builder setPowerTypeBuilder(final PowerType value) {
             super.copyOnWrite();
-            setPowerTypeStatic((PowerBookmarkSpecifics)super.instance, value);
+            setPowerTypeStatic(super.instance, value);
             return this;
         }
         
         public Builder setDurationBuilder(final long value) {
             super.copyOnWrite();
-            setDurationStatic((PowerBookmarkSpecifics)super.instance, value);
+            setDurationStatic(super.instance, value);
             return this;
         }
         
         public Builder setTimestampBuilder(final long value) {
             super.copyOnWrite();
-            setTimestampStatic((PowerBookmarkSpecifics)super.instance, value);
+            setTimestampStatic(super.instance, value);
             return this;
         }
         

@@ -51,7 +51,7 @@ public final class PowerEntity extends GeneratedMessageLite<PowerEntity, PowerEn
 
         public Builder setNote(NoteEntity.Builder builderForValue) {
             this.copyOnWrite();
-            PowerEntity.accessSetNote(this.instance, (NoteEntity) builderForValue.build());
+            PowerEntity.accessSetNote(this.instance, builderForValue.build());
             return this;
         }
 
@@ -126,7 +126,7 @@ public final class PowerEntity extends GeneratedMessageLite<PowerEntity, PowerEn
     public final void mergeNote(NoteEntity value) {
         value.getClass();
         if (this.entityCase_ == 2 && this.entity != NoteEntity.getDefaultInstanceForBuilder()) {
-            this.entity = ((NoteEntity.Builder) NoteEntity.newBuilder((NoteEntity) this.entity).mergeFrom(value)).buildPartial();
+            this.entity = NoteEntity.newBuilder((NoteEntity) this.entity).mergeFrom(value).buildPartial();
         } else {
             this.entity = value;
         }
@@ -144,55 +144,55 @@ public final class PowerEntity extends GeneratedMessageLite<PowerEntity, PowerEn
     }
 
     public static Builder newBuilder(PowerEntity prototype) {
-        return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+        return DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
     public static PowerEntity parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
-        return (PowerEntity) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static PowerEntity parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (PowerEntity) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static PowerEntity parseFrom(ByteString data) throws InvalidProtocolBufferException {
-        return (PowerEntity) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static PowerEntity parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (PowerEntity) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static PowerEntity parseFrom(byte[] data) throws InvalidProtocolBufferException {
-        return (PowerEntity) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static PowerEntity parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (PowerEntity) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static PowerEntity parseFrom(InputStream input) throws IOException {
-        return (PowerEntity) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static PowerEntity parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (PowerEntity) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static PowerEntity parseDelimitedFrom(InputStream input) throws IOException {
-        return (PowerEntity) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
     public static PowerEntity parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (PowerEntity) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static PowerEntity parseFrom(CodedInputStream input) throws IOException {
-        return (PowerEntity) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static PowerEntity parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (PowerEntity) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static Parser<PowerEntity> parser() {

@@ -39,167 +39,167 @@ public final class PrinterPPDReference extends GeneratedMessageLite<PrinterPPDRe
 
         @Override
         public String getPpdUrl() {
-            return ((PrinterPPDReference) this.instance).getPpdUrl();
+            return this.instance.getPpdUrl();
         }
 
         @Override
         public ByteString getPpdUrlBytes() {
-            return ((PrinterPPDReference) this.instance).getPpdUrlBytes();
+            return this.instance.getPpdUrlBytes();
         }
 
         public Builder setPpdUrl(String value) {
             copyOnWrite();
-            PrinterPPDReference.setPpdUrl((PrinterPPDReference) this.instance, value);
+            PrinterPPDReference.setPpdUrl(this.instance, value);
             return this;
         }
 
         public Builder setPpdUrlBytes(ByteString value) {
             copyOnWrite();
-            PrinterPPDReference.setPpdUrlBytes((PrinterPPDReference) this.instance, value);
+            PrinterPPDReference.setPpdUrlBytes(this.instance, value);
             return this;
         }
 
         public Builder clearPpdUrl() {
             copyOnWrite();
-            PrinterPPDReference.clearPpdUrl((PrinterPPDReference) this.instance);
+            PrinterPPDReference.clearPpdUrl(this.instance);
             return this;
         }
 
         @Override
         public boolean hasPpdUrl() {
-            return ((PrinterPPDReference) this.instance).hasPpdUrl();
+            return this.instance.hasPpdUrl();
         }
 
         @Override
         @Deprecated
         public boolean hasMakeAndModel() {
-            return ((PrinterPPDReference) this.instance).hasMakeAndModel();
+            return this.instance.hasMakeAndModel();
         }
 
         @Override
         @Deprecated
         public String getMakeAndModel() {
-            return ((PrinterPPDReference) this.instance).getMakeAndModel();
+            return this.instance.getMakeAndModel();
         }
 
         @Override
         @Deprecated
         public ByteString getMakeAndModelBytes() {
-            return ((PrinterPPDReference) this.instance).getMakeAndModelBytes();
+            return this.instance.getMakeAndModelBytes();
         }
 
         @Deprecated
         public Builder setMakeAndModel(String value) {
             copyOnWrite();
-            PrinterPPDReference.setMakeAndModel((PrinterPPDReference) this.instance, value);
+            PrinterPPDReference.setMakeAndModel(this.instance, value);
             return this;
         }
 
         @Deprecated
         public Builder clearMakeAndModel() {
             copyOnWrite();
-            PrinterPPDReference.clearMakeAndModel((PrinterPPDReference) this.instance);
+            PrinterPPDReference.clearMakeAndModel(this.instance);
             return this;
         }
 
         @Deprecated
         public Builder setMakeAndModelBytes(ByteString value) {
             copyOnWrite();
-            PrinterPPDReference.setMakeAndModelBytes((PrinterPPDReference) this.instance, value);
+            PrinterPPDReference.setMakeAndModelBytes(this.instance, value);
             return this;
         }
 
         @Override
         @Deprecated
         public boolean hasPpdPath() {
-            return ((PrinterPPDReference) this.instance).hasPpdPath();
+            return this.instance.hasPpdPath();
         }
 
         @Override
         @Deprecated
         public String getPpdPath() {
-            return ((PrinterPPDReference) this.instance).getPpdPath();
+            return this.instance.getPpdPath();
         }
 
         @Override
         @Deprecated
         public ByteString getPpdPathBytes() {
-            return ((PrinterPPDReference) this.instance).getPpdPathBytes();
+            return this.instance.getPpdPathBytes();
         }
 
         @Deprecated
         public Builder setPpdPath(String value) {
             copyOnWrite();
-            PrinterPPDReference.setPpdPath((PrinterPPDReference) this.instance, value);
+            PrinterPPDReference.setPpdPath(this.instance, value);
             return this;
         }
 
         @Deprecated
         public Builder clearPpdPath() {
             copyOnWrite();
-            PrinterPPDReference.clearPpdPath((PrinterPPDReference) this.instance);
+            PrinterPPDReference.clearPpdPath(this.instance);
             return this;
         }
 
         @Deprecated
         public Builder setPpdPathBytes(ByteString value) {
             copyOnWrite();
-            PrinterPPDReference.setPpdPathBytes((PrinterPPDReference) this.instance, value);
+            PrinterPPDReference.setPpdPathBytes(this.instance, value);
             return this;
         }
 
         @Override
         public boolean hasPpdFilePath() {
-            return ((PrinterPPDReference) this.instance).hasPpdFilePath();
+            return this.instance.hasPpdFilePath();
         }
 
         @Override
         public String getPpdFilePath() {
-            return ((PrinterPPDReference) this.instance).getPpdFilePath();
+            return this.instance.getPpdFilePath();
         }
 
         @Override
         public ByteString getPpdFilePathBytes() {
-            return ((PrinterPPDReference) this.instance).getPpdFilePathBytes();
+            return this.instance.getPpdFilePathBytes();
         }
 
         public Builder setPpdFilePath(String value) {
             copyOnWrite();
-            PrinterPPDReference.setPpdFilePath((PrinterPPDReference) this.instance, value);
+            PrinterPPDReference.setPpdFilePath(this.instance, value);
             return this;
         }
 
         public Builder clearPpdFilePath() {
             copyOnWrite();
-            PrinterPPDReference.clearPpdFilePath((PrinterPPDReference) this.instance);
+            PrinterPPDReference.clearPpdFilePath(this.instance);
             return this;
         }
 
         public Builder setPpdFilePathBytes(ByteString value) {
             copyOnWrite();
-            PrinterPPDReference.setPpdFilePathBytes((PrinterPPDReference) this.instance, value);
+            PrinterPPDReference.setPpdFilePathBytes(this.instance, value);
             return this;
         }
 
         @Override
         public boolean hasCustom() {
-            return ((PrinterPPDReference) this.instance).hasCustom();
+            return this.instance.hasCustom();
         }
 
         @Override
         public boolean isCustom() {
-            return ((PrinterPPDReference) this.instance).isCustom();
+            return this.instance.isCustom();
         }
 
         public Builder setCustom(boolean value) {
             copyOnWrite();
-            PrinterPPDReference.setCustom((PrinterPPDReference) this.instance, value);
+            PrinterPPDReference.setCustom(this.instance, value);
             return this;
         }
 
         public Builder clearCustom() {
             copyOnWrite();
-            PrinterPPDReference.clearCustom((PrinterPPDReference) this.instance);
+            PrinterPPDReference.clearCustom(this.instance);
             return this;
         }
     }
@@ -425,51 +425,51 @@ public final class PrinterPPDReference extends GeneratedMessageLite<PrinterPPDRe
     }
 
     public static PrinterPPDReference parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
-        return (PrinterPPDReference) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static PrinterPPDReference parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (PrinterPPDReference) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static PrinterPPDReference parseFrom(ByteString data) throws InvalidProtocolBufferException {
-        return (PrinterPPDReference) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static PrinterPPDReference parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (PrinterPPDReference) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static PrinterPPDReference parseFrom(byte[] data) throws InvalidProtocolBufferException {
-        return (PrinterPPDReference) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static PrinterPPDReference parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (PrinterPPDReference) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static PrinterPPDReference parseFrom(InputStream input) throws IOException {
-        return (PrinterPPDReference) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
     public static PrinterPPDReference parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (PrinterPPDReference) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static PrinterPPDReference parseDelimitedFrom(InputStream input) throws IOException {
-        return (PrinterPPDReference) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static PrinterPPDReference parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (PrinterPPDReference) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static PrinterPPDReference parseFrom(CodedInputStream input) throws IOException {
-        return (PrinterPPDReference) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static PrinterPPDReference parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (PrinterPPDReference) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static Builder newBuilder() {
@@ -477,7 +477,7 @@ public final class PrinterPPDReference extends GeneratedMessageLite<PrinterPPDRe
     }
 
     public static Builder newBuilder(PrinterPPDReference prototype) {
-        return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+        return DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
     // Answers the protobuf runtime's generic requests for this message type.

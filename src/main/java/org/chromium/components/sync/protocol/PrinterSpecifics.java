@@ -598,7 +598,7 @@ public final class PrinterSpecifics
         return (Builder) DEFAULT_INSTANCE.createBuilder();
     }
     public static Builder newBuilder(PrinterSpecifics prototype) {
-        return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+        return DEFAULT_INSTANCE.createBuilder(prototype);
     }
     public static final class Builder extends
             com.google.protobuf.GeneratedMessageLite.Builder<
@@ -614,7 +614,7 @@ public final class PrinterSpecifics
        */
       @Override
       public String getId() {
-        return ((PrinterSpecifics) super.instance).getId();
+        return super.instance.getId();
       }
       /**
        * @return The bytes for id.
@@ -622,7 +622,7 @@ public final class PrinterSpecifics
       @Override
       public com.google.protobuf.ByteString
           getIdBytes() {
-          return ((PrinterSpecifics) super.instance).getIdBytes();
+          return super.instance.getIdBytes();
       }
       /**
        * @param value The id to set.
@@ -631,7 +631,7 @@ public final class PrinterSpecifics
       public Builder setId(
           String value) {
         copyOnWrite();
-        ((PrinterSpecifics) super.instance).setId(value);
+        super.instance.setId(value);
         return this;
       }
       /**
@@ -639,14 +639,14 @@ public final class PrinterSpecifics
        */
       @Override
       public boolean hasId() {
-        return ((PrinterSpecifics) super.instance).hasId();
+        return super.instance.hasId();
       }
       /**
        * @return This builder for chaining.
        */
       public Builder clearId() {
         copyOnWrite();
-      ((PrinterSpecifics) super.instance).clearId();
+      super.instance.clearId();
         return this;
       }
       /**
@@ -656,7 +656,7 @@ public final class PrinterSpecifics
       public Builder setIdBytes(
           com.google.protobuf.ByteString value) {
         copyOnWrite();
-      ((PrinterSpecifics) super.instance).setIdBytes(value);
+      super.instance.setIdBytes(value);
         return this;
       }
 
@@ -665,7 +665,7 @@ public final class PrinterSpecifics
        */
       @Override
       public String getCapabilities() {
-        return ((PrinterSpecifics) super.instance).getCapabilities();
+        return super.instance.getCapabilities();
       }
       /**
        * @return The bytes for capabilities.
@@ -673,7 +673,7 @@ public final class PrinterSpecifics
       @Override
       public com.google.protobuf.ByteString
           getCapabilitiesBytes() {
-          return ((PrinterSpecifics) super.instance).getCapabilitiesBytes();
+          return super.instance.getCapabilitiesBytes();
       }
       /**
        * @param value The capabilities to set.
@@ -682,7 +682,7 @@ public final class PrinterSpecifics
       public Builder setCapabilities(
           String value) {
         copyOnWrite();
-        ((PrinterSpecifics) super.instance).setCapabilities(value);
+        super.instance.setCapabilities(value);
         return this;
       }
       /**
@@ -690,14 +690,14 @@ public final class PrinterSpecifics
        */
       @Override
       public boolean hasCapabilities() {
-        return ((PrinterSpecifics) super.instance).hasCapabilities();
+        return super.instance.hasCapabilities();
       }
       /**
        * @return This builder for chaining.
        */
       public Builder clearCapabilities() {
         copyOnWrite();
-      ((PrinterSpecifics) super.instance).clearCapabilities();
+      super.instance.clearCapabilities();
         return this;
       }
       /**
@@ -707,7 +707,7 @@ public final class PrinterSpecifics
       public Builder setCapabilitiesBytes(
           com.google.protobuf.ByteString value) {
         copyOnWrite();
-      ((PrinterSpecifics) super.instance).setCapabilitiesBytes(value);
+      super.instance.setCapabilitiesBytes(value);
         return this;
       }
 
@@ -716,7 +716,7 @@ public final class PrinterSpecifics
        */
       @Override
       public String getDescription() {
-        return ((PrinterSpecifics) super.instance).getDescription();
+        return super.instance.getDescription();
       }
       /**
        * @return The bytes for description.
@@ -724,7 +724,7 @@ public final class PrinterSpecifics
       @Override
       public com.google.protobuf.ByteString
           getDescriptionBytes() {
-          return ((PrinterSpecifics) super.instance).getDescriptionBytes();
+          return super.instance.getDescriptionBytes();
       }
       /**
        * @param value The description to set.
@@ -733,7 +733,7 @@ public final class PrinterSpecifics
       public Builder setDescription(
           String value) {
         copyOnWrite();
-      ((PrinterSpecifics) super.instance).setDescription(value);
+      super.instance.setDescription(value);
         return this;
       }
       /**
@@ -741,14 +741,14 @@ public final class PrinterSpecifics
        */
       @Override
       public boolean hasDescription() {
-        return ((PrinterSpecifics) super.instance).hasDescription();
+        return super.instance.hasDescription();
       }
       /**
        * @return This builder for chaining.
        */
       public Builder clearDescription() {
         copyOnWrite();
-      ((PrinterSpecifics) super.instance).clearDescription();
+      super.instance.clearDescription();
         return this;
       }
       /**
@@ -758,7 +758,7 @@ public final class PrinterSpecifics
       public Builder setDescriptionBytes(
           com.google.protobuf.ByteString value) {
         copyOnWrite();
-      ((PrinterSpecifics) super.instance).setDescriptionBytes(value);
+      super.instance.setDescriptionBytes(value);
         return this;
       }
 
@@ -768,7 +768,7 @@ public final class PrinterSpecifics
       @Override
       @Deprecated
       public String getFormat() {
-        return ((PrinterSpecifics) super.instance).getFormat();
+        return super.instance.getFormat();
       }
       /**
        * @return The bytes for format.
@@ -777,7 +777,7 @@ public final class PrinterSpecifics
       @Deprecated
       public com.google.protobuf.ByteString
           getFormatBytes() {
-          return ((PrinterSpecifics) super.instance).getFormatBytes();
+          return super.instance.getFormatBytes();
       }
       /**
        * @param value The format to set.
@@ -787,7 +787,7 @@ public final class PrinterSpecifics
       public Builder setFormat(
           String value) {
         copyOnWrite();
-      ((PrinterSpecifics) super.instance).setFormat(value);
+      super.instance.setFormat(value);
         return this;
       }
       /**
@@ -796,7 +796,7 @@ public final class PrinterSpecifics
       @Override
       @Deprecated
       public boolean hasFormat() {
-        return ((PrinterSpecifics) super.instance).hasFormat();
+        return super.instance.hasFormat();
       }
       /**
        * @return This builder for chaining.
@@ -804,7 +804,7 @@ public final class PrinterSpecifics
       @Deprecated
       public Builder clearFormat() {
         copyOnWrite();
-      ((PrinterSpecifics) super.instance).clearFormat();
+      super.instance.clearFormat();
         return this;
       }
       /**
@@ -815,7 +815,7 @@ public final class PrinterSpecifics
       public Builder setFormatBytes(
           com.google.protobuf.ByteString value) {
         copyOnWrite();
-      ((PrinterSpecifics) super.instance).setFormatBytes(value);
+      super.instance.setFormatBytes(value);
         return this;
       }
 
@@ -825,7 +825,7 @@ public final class PrinterSpecifics
       @Override
       @Deprecated
       public String getDisplayName() {
-        return ((PrinterSpecifics) super.instance).getDisplayName();
+        return super.instance.getDisplayName();
       }
       /**
        * @return The bytes for displayName.
@@ -834,7 +834,7 @@ public final class PrinterSpecifics
       @Deprecated
       public com.google.protobuf.ByteString
           getDisplayNameBytes() {
-          return ((PrinterSpecifics) super.instance).getDisplayNameBytes();
+          return super.instance.getDisplayNameBytes();
       }
       /**
        * @param value The displayName to set.
@@ -844,7 +844,7 @@ public final class PrinterSpecifics
       public Builder setDisplayName(
           String value) {
         copyOnWrite();
-      ((PrinterSpecifics) super.instance).setDisplayName(value);
+      super.instance.setDisplayName(value);
         return this;
       }
       /**
@@ -853,7 +853,7 @@ public final class PrinterSpecifics
       @Override
       @Deprecated
       public boolean hasDisplayName() {
-        return ((PrinterSpecifics) super.instance).hasDisplayName();
+        return super.instance.hasDisplayName();
       }
       /**
        * @return This builder for chaining.
@@ -861,7 +861,7 @@ public final class PrinterSpecifics
       @Deprecated
       public Builder clearDisplayName() {
         copyOnWrite();
-      ((PrinterSpecifics) super.instance).clearDisplayName();
+      super.instance.clearDisplayName();
         return this;
       }
       /**
@@ -872,7 +872,7 @@ public final class PrinterSpecifics
       public Builder setDisplayNameBytes(
           com.google.protobuf.ByteString value) {
         copyOnWrite();
-      ((PrinterSpecifics) super.instance).setDisplayNameBytes(value);
+      super.instance.setDisplayNameBytes(value);
         return this;
       }
 
@@ -881,7 +881,7 @@ public final class PrinterSpecifics
        */
       @Override
       public String getManufacturer() {
-        return ((PrinterSpecifics) super.instance).getManufacturer();
+        return super.instance.getManufacturer();
       }
       /**
        * @return The bytes for manufacturer.
@@ -889,7 +889,7 @@ public final class PrinterSpecifics
       @Override
       public com.google.protobuf.ByteString
           getManufacturerBytes() {
-          return ((PrinterSpecifics) super.instance).getManufacturerBytes();
+          return super.instance.getManufacturerBytes();
       }
       /**
        * @param value The manufacturer to set.
@@ -898,7 +898,7 @@ public final class PrinterSpecifics
       public Builder setManufacturer(
           String value) {
         copyOnWrite();
-      ((PrinterSpecifics) super.instance).setManufacturer(value);
+      super.instance.setManufacturer(value);
         return this;
       }
       /**
@@ -906,14 +906,14 @@ public final class PrinterSpecifics
        */
       @Override
       public boolean hasManufacturer() {
-        return ((PrinterSpecifics) super.instance).hasManufacturer();
+        return super.instance.hasManufacturer();
       }
       /**
        * @return This builder for chaining.
        */
       public Builder clearManufacturer() {
         copyOnWrite();
-      ((PrinterSpecifics) super.instance).clearManufacturer();
+      super.instance.clearManufacturer();
         return this;
       }
       /**
@@ -923,7 +923,7 @@ public final class PrinterSpecifics
       public Builder setManufacturerBytes(
           com.google.protobuf.ByteString value) {
         copyOnWrite();
-      ((PrinterSpecifics) super.instance).setManufacturerBytes(value);
+      super.instance.setManufacturerBytes(value);
         return this;
       }
 
@@ -932,7 +932,7 @@ public final class PrinterSpecifics
        */
       @Override
       public String getLocation() {
-        return ((PrinterSpecifics) super.instance).getLocation();
+        return super.instance.getLocation();
       }
       /**
        * @return The bytes for location.
@@ -940,7 +940,7 @@ public final class PrinterSpecifics
       @Override
       public com.google.protobuf.ByteString
           getLocationBytes() {
-          return ((PrinterSpecifics) super.instance).getLocationBytes();
+          return super.instance.getLocationBytes();
       }
       /**
        * @param value The location to set.
@@ -949,7 +949,7 @@ public final class PrinterSpecifics
       public Builder setLocation(
           String value) {
         copyOnWrite();
-      ((PrinterSpecifics) super.instance).setLocation(value);
+      super.instance.setLocation(value);
         return this;
       }
       /**
@@ -957,14 +957,14 @@ public final class PrinterSpecifics
        */
       @Override
       public boolean hasLocation() {
-        return ((PrinterSpecifics) super.instance).hasLocation();
+        return super.instance.hasLocation();
       }
       /**
        * @return This builder for chaining.
        */
       public Builder clearLocation() {
         copyOnWrite();
-      ((PrinterSpecifics) super.instance).clearLocation();
+      super.instance.clearLocation();
         return this;
       }
       /**
@@ -974,7 +974,7 @@ public final class PrinterSpecifics
       public Builder setLocationBytes(
           com.google.protobuf.ByteString value) {
         copyOnWrite();
-      ((PrinterSpecifics) super.instance).setLocationBytes(value);
+      super.instance.setLocationBytes(value);
         return this;
       }
 
@@ -984,7 +984,7 @@ public final class PrinterSpecifics
       @Override
       @Deprecated
       public com.google.protobuf.ByteString getDeprecatedLocation() {
-        return ((PrinterSpecifics) super.instance).getDeprecatedLocation();
+        return super.instance.getDeprecatedLocation();
       }
       /**
        * @param value The deprecatedLocation to set.
@@ -993,7 +993,7 @@ public final class PrinterSpecifics
       @Deprecated
       public Builder setDeprecatedLocationBytes(com.google.protobuf.ByteString value) {
         copyOnWrite();
-      ((PrinterSpecifics) super.instance).setDeprecatedLocationBytes(value);
+      super.instance.setDeprecatedLocationBytes(value);
         return this;
       }
       /**
@@ -1002,7 +1002,7 @@ public final class PrinterSpecifics
       @Override
       @Deprecated
       public boolean hasDeprecatedLocation() {
-        return ((PrinterSpecifics) super.instance).hasDeprecatedLocation();
+        return super.instance.hasDeprecatedLocation();
       }
       /**
        * @return This builder for chaining.
@@ -1010,38 +1010,38 @@ public final class PrinterSpecifics
       @Deprecated
       public Builder clearDeprecatedLocation() {
         copyOnWrite();
-      ((PrinterSpecifics) super.instance).clearDeprecatedLocation();
+      super.instance.clearDeprecatedLocation();
         return this;
       }
 
       @Override
       public boolean hasPpdReference() {
-        return ((PrinterSpecifics) super.instance).hasPpdReference();
+        return super.instance.hasPpdReference();
       }
       @Override
       public PrinterPPDReference getPpdReference() {
-        return ((PrinterSpecifics) super.instance).getPpdReference();
+        return super.instance.getPpdReference();
       }
       public Builder setPpdReference(PrinterPPDReference value) {
         copyOnWrite();
-      ((PrinterSpecifics) super.instance).setPpdReference(value);
+      super.instance.setPpdReference(value);
         return this;
         }
       public Builder setPpdReference(
           PrinterPPDReference.Builder builderForValue) {
         copyOnWrite();
-      ((PrinterSpecifics) super.instance).setPpdReference(builderForValue.build());
+      super.instance.setPpdReference(builderForValue.build());
         return this;
         }
       @SuppressWarnings("ReferenceEquality")
       public Builder mergePpdReference(PrinterPPDReference value) {
         copyOnWrite();
-      ((PrinterSpecifics) super.instance).mergePpdReference(value);
+      super.instance.mergePpdReference(value);
         return this;
         }
       public Builder clearPpdReference() {
         copyOnWrite();
-      ((PrinterSpecifics) super.instance).clearPpdReference();
+      super.instance.clearPpdReference();
         return this;
       }
 
@@ -1050,7 +1050,7 @@ public final class PrinterSpecifics
        */
       @Override
       public long getLastUpdatedTime() {
-        return ((PrinterSpecifics) super.instance).getLastUpdatedTime();
+        return super.instance.getLastUpdatedTime();
       }
       /**
        * @param value The lastUpdatedTime to set.
@@ -1058,7 +1058,7 @@ public final class PrinterSpecifics
        */
       public Builder setLastUpdatedTime(long value) {
         copyOnWrite();
-      ((PrinterSpecifics) super.instance).setLastUpdatedTime(value);
+      super.instance.setLastUpdatedTime(value);
         return this;
       }
       /**
@@ -1066,14 +1066,14 @@ public final class PrinterSpecifics
        */
       @Override
       public boolean hasLastUpdatedTime() {
-        return ((PrinterSpecifics) super.instance).hasLastUpdatedTime();
+        return super.instance.hasLastUpdatedTime();
       }
       /**
        * @return This builder for chaining.
        */
       public Builder clearLastUpdatedTime() {
         copyOnWrite();
-      ((PrinterSpecifics) super.instance).clearLastUpdatedTime();
+      super.instance.clearLastUpdatedTime();
         return this;
       }
 
@@ -1082,7 +1082,7 @@ public final class PrinterSpecifics
        */
       @Override
       public String getModel() {
-        return ((PrinterSpecifics) super.instance).getModel();
+        return super.instance.getModel();
       }
       /**
        * @return The bytes for model.
@@ -1090,7 +1090,7 @@ public final class PrinterSpecifics
       @Override
       public com.google.protobuf.ByteString
           getModelBytes() {
-          return ((PrinterSpecifics) super.instance).getModelBytes();
+          return super.instance.getModelBytes();
       }
       /**
        * @param value The model to set.
@@ -1099,7 +1099,7 @@ public final class PrinterSpecifics
       public Builder setModel(
           String value) {
         copyOnWrite();
-      ((PrinterSpecifics) super.instance).setModel(value);
+      super.instance.setModel(value);
         return this;
       }
       /**
@@ -1107,14 +1107,14 @@ public final class PrinterSpecifics
        */
       @Override
       public boolean hasModel() {
-        return ((PrinterSpecifics) super.instance).hasModel();
+        return super.instance.hasModel();
       }
       /**
        * @return This builder for chaining.
        */
       public Builder clearModel() {
         copyOnWrite();
-      ((PrinterSpecifics) super.instance).clearModel();
+      super.instance.clearModel();
         return this;
       }
       /**
@@ -1124,7 +1124,7 @@ public final class PrinterSpecifics
       public Builder setModelBytes(
           com.google.protobuf.ByteString value) {
         copyOnWrite();
-      ((PrinterSpecifics) super.instance).setModelBytes(value);
+      super.instance.setModelBytes(value);
         return this;
       }
 
@@ -1133,7 +1133,7 @@ public final class PrinterSpecifics
        */
       @Override
       public String getUri() {
-        return ((PrinterSpecifics) super.instance).getUri();
+        return super.instance.getUri();
       }
       /**
        * @return The bytes for uri.
@@ -1141,7 +1141,7 @@ public final class PrinterSpecifics
       @Override
       public com.google.protobuf.ByteString
           getUriBytes() {
-          return ((PrinterSpecifics) super.instance).getUriBytes();
+          return super.instance.getUriBytes();
       }
       /**
        * @param value The uri to set.
@@ -1150,7 +1150,7 @@ public final class PrinterSpecifics
       public Builder setUri(
           String value) {
         copyOnWrite();
-      ((PrinterSpecifics) super.instance).setUri(value);
+      super.instance.setUri(value);
         return this;
       }
       /**
@@ -1158,14 +1158,14 @@ public final class PrinterSpecifics
        */
       @Override
       public boolean hasUri() {
-        return ((PrinterSpecifics) super.instance).hasUri();
+        return super.instance.hasUri();
       }
       /**
        * @return This builder for chaining.
        */
       public Builder clearUri() {
         copyOnWrite();
-      ((PrinterSpecifics) super.instance).clearUri();
+      super.instance.clearUri();
         return this;
       }
       /**
@@ -1175,7 +1175,7 @@ public final class PrinterSpecifics
       public Builder setUriBytes(
           com.google.protobuf.ByteString value) {
         copyOnWrite();
-      ((PrinterSpecifics) super.instance).setUriBytes(value);
+      super.instance.setUriBytes(value);
         return this;
       }
     }

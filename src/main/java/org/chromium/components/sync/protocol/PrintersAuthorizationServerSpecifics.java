@@ -56,51 +56,51 @@ public final class PrintersAuthorizationServerSpecifics extends GeneratedMessage
     }
 
     public static PrintersAuthorizationServerSpecifics parseFrom(ByteString data) throws InvalidProtocolBufferException {
-        return (PrintersAuthorizationServerSpecifics) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static PrintersAuthorizationServerSpecifics parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (PrintersAuthorizationServerSpecifics) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static PrintersAuthorizationServerSpecifics parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
-        return (PrintersAuthorizationServerSpecifics) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static PrintersAuthorizationServerSpecifics parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (PrintersAuthorizationServerSpecifics) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static PrintersAuthorizationServerSpecifics parseFrom(byte[] data) throws InvalidProtocolBufferException {
-        return (PrintersAuthorizationServerSpecifics) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static PrintersAuthorizationServerSpecifics parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (PrintersAuthorizationServerSpecifics) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static PrintersAuthorizationServerSpecifics parseFrom(InputStream input) throws IOException {
-        return (PrintersAuthorizationServerSpecifics) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static PrintersAuthorizationServerSpecifics parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (PrintersAuthorizationServerSpecifics) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static PrintersAuthorizationServerSpecifics parseDelimitedFrom(InputStream input) throws IOException {
-        return (PrintersAuthorizationServerSpecifics) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
     public static PrintersAuthorizationServerSpecifics parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (PrintersAuthorizationServerSpecifics) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static PrintersAuthorizationServerSpecifics parseFrom(CodedInputStream input) throws IOException {
-        return (PrintersAuthorizationServerSpecifics) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static PrintersAuthorizationServerSpecifics parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (PrintersAuthorizationServerSpecifics) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static Parser<PrintersAuthorizationServerSpecifics> parser() {
@@ -112,7 +112,7 @@ public final class PrintersAuthorizationServerSpecifics extends GeneratedMessage
     }
 
     public static Builder newBuilder(PrintersAuthorizationServerSpecifics prototype) {
-        return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+        return DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
     public static final class Builder extends GeneratedMessageLite.Builder<PrintersAuthorizationServerSpecifics, Builder> implements PrintersAuthorizationServerSpecificsOrBuilder {
@@ -123,34 +123,34 @@ public final class PrintersAuthorizationServerSpecifics extends GeneratedMessage
 
         @Override // org.chromium.components.sync.protocol.PrintersAuthorizationServerSpecificsOrBuilder
         public boolean hasServer() {
-            return ((PrintersAuthorizationServerSpecifics) this.instance).hasServer();
+            return this.instance.hasServer();
         }
 
         @Override // org.chromium.components.sync.protocol.PrintersAuthorizationServerSpecificsOrBuilder
         public String getServer() {
-            return ((PrintersAuthorizationServerSpecifics) this.instance).getServer();
+            return this.instance.getServer();
         }
 
         @Override // org.chromium.components.sync.protocol.PrintersAuthorizationServerSpecificsOrBuilder
         public ByteString getServerBytes() {
-            return ((PrintersAuthorizationServerSpecifics) this.instance).getServerBytes();
+            return this.instance.getServerBytes();
         }
 
         public Builder setServer(String value) {
             copyOnWrite();
-            PrintersAuthorizationServerSpecifics.callSetServer((PrintersAuthorizationServerSpecifics) this.instance, value);
+            PrintersAuthorizationServerSpecifics.callSetServer(this.instance, value);
             return this;
         }
 
         public Builder clearServer() {
             copyOnWrite();
-            PrintersAuthorizationServerSpecifics.callClearServer((PrintersAuthorizationServerSpecifics) this.instance);
+            PrintersAuthorizationServerSpecifics.callClearServer(this.instance);
             return this;
         }
 
         public Builder setServerBytes(ByteString value) {
             copyOnWrite();
-            PrintersAuthorizationServerSpecifics.callSetServerBytes((PrintersAuthorizationServerSpecifics) this.instance, value);
+            PrintersAuthorizationServerSpecifics.callSetServerBytes(this.instance, value);
             return this;
         }
 

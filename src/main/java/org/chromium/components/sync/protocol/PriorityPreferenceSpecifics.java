@@ -43,7 +43,7 @@ public final class PriorityPreferenceSpecifics extends GeneratedMessageLite<Prio
         if (preferenceSpecifics == null || preferenceSpecifics == PreferenceSpecifics.getDefaultInstance()) {
             this.preference_ = value;
         } else {
-            this.preference_ = (PreferenceSpecifics) ((PreferenceSpecifics.Builder) PreferenceSpecifics.newBuilder(this.preference_).mergeFrom(value)).buildPartial();
+            this.preference_ = PreferenceSpecifics.newBuilder(this.preference_).mergeFrom(value).buildPartial();
         }
         this.bitField0 |= 1;
     }
@@ -58,51 +58,51 @@ public final class PriorityPreferenceSpecifics extends GeneratedMessageLite<Prio
     }
 
     public static PriorityPreferenceSpecifics parseFrom(ByteString data) throws InvalidProtocolBufferException {
-        return (PriorityPreferenceSpecifics) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static PriorityPreferenceSpecifics parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (PriorityPreferenceSpecifics) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static PriorityPreferenceSpecifics parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
-        return (PriorityPreferenceSpecifics) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static PriorityPreferenceSpecifics parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (PriorityPreferenceSpecifics) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static PriorityPreferenceSpecifics parseFrom(byte[] data) throws InvalidProtocolBufferException {
-        return (PriorityPreferenceSpecifics) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static PriorityPreferenceSpecifics parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (PriorityPreferenceSpecifics) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static PriorityPreferenceSpecifics parseFrom(InputStream input) throws IOException {
-        return (PriorityPreferenceSpecifics) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static PriorityPreferenceSpecifics parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (PriorityPreferenceSpecifics) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static PriorityPreferenceSpecifics parseDelimitedFrom(InputStream input) throws IOException {
-        return (PriorityPreferenceSpecifics) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
     public static PriorityPreferenceSpecifics parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (PriorityPreferenceSpecifics) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static PriorityPreferenceSpecifics parseFrom(CodedInputStream input) throws IOException {
-        return (PriorityPreferenceSpecifics) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static PriorityPreferenceSpecifics parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (PriorityPreferenceSpecifics) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static Parser<PriorityPreferenceSpecifics> parser() {
@@ -114,7 +114,7 @@ public final class PriorityPreferenceSpecifics extends GeneratedMessageLite<Prio
     }
 
     public static Builder newBuilder(PriorityPreferenceSpecifics prototype) {
-        return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+        return DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
     public static final class Builder extends GeneratedMessageLite.Builder<PriorityPreferenceSpecifics, Builder> implements PriorityPreferenceSpecificsOrBuilder {
@@ -125,35 +125,35 @@ public final class PriorityPreferenceSpecifics extends GeneratedMessageLite<Prio
 
         @Override // org.chromium.components.sync.protocol.PriorityPreferenceSpecificsOrBuilder
         public boolean hasPreference() {
-            return ((PriorityPreferenceSpecifics) this.instance).hasPreference();
+            return this.instance.hasPreference();
         }
 
         @Override // org.chromium.components.sync.protocol.PriorityPreferenceSpecificsOrBuilder
         public PreferenceSpecifics getPreference() {
-            return ((PriorityPreferenceSpecifics) this.instance).getPreference();
+            return this.instance.getPreference();
         }
 
         public Builder setPreference(PreferenceSpecifics value) {
             copyOnWrite();
-            PriorityPreferenceSpecifics.callSetPreference((PriorityPreferenceSpecifics) this.instance, value);
+            PriorityPreferenceSpecifics.callSetPreference(this.instance, value);
             return this;
         }
 
         public Builder setPreference(PreferenceSpecifics.Builder builderForValue) {
             copyOnWrite();
-            PriorityPreferenceSpecifics.callSetPreference((PriorityPreferenceSpecifics) this.instance, (PreferenceSpecifics) builderForValue.build());
+            PriorityPreferenceSpecifics.callSetPreference(this.instance, builderForValue.build());
             return this;
         }
 
         public Builder mergePreference(PreferenceSpecifics value) {
             copyOnWrite();
-            PriorityPreferenceSpecifics.callMergePreference((PriorityPreferenceSpecifics) this.instance, value);
+            PriorityPreferenceSpecifics.callMergePreference(this.instance, value);
             return this;
         }
 
         public Builder clearPreference() {
             copyOnWrite();
-            PriorityPreferenceSpecifics.callClearPreference((PriorityPreferenceSpecifics) this.instance);
+            PriorityPreferenceSpecifics.callClearPreference(this.instance);
             return this;
         }
 

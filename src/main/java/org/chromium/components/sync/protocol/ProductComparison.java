@@ -131,7 +131,7 @@ public static Builder newBuilder() {
   return (Builder) DEFAULT_INSTANCE.createBuilder();
 }
 public static Builder newBuilder(org.chromium.components.sync.protocol.ProductComparison prototype) {
-  return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+  return DEFAULT_INSTANCE.createBuilder(prototype);
 }
 
 public static final class Builder extends
@@ -150,7 +150,7 @@ public static final class Builder extends
    */
   @Override
   public boolean hasName() {
-    return ((org.chromium.components.sync.protocol.ProductComparison) super.instance).hasName();
+    return super.instance.hasName();
   }
   /**
    * <code>optional string name = 1;</code>
@@ -158,7 +158,7 @@ public static final class Builder extends
    */
   @Override
   public java.lang.String getName() {
-    return ((org.chromium.components.sync.protocol.ProductComparison) super.instance).getName();
+    return super.instance.getName();
   }
   /**
    * <code>optional string name = 1;</code>
@@ -167,7 +167,7 @@ public static final class Builder extends
   @Override
   public com.google.protobuf.ByteString
       getNameBytes() {
-    return ((org.chromium.components.sync.protocol.ProductComparison) super.instance).getNameBytes();
+    return super.instance.getNameBytes();
   }
   /**
    * <code>optional string name = 1;</code>
@@ -177,7 +177,7 @@ public static final class Builder extends
   public Builder setName(
       java.lang.String value) {
     copyOnWrite();
-    ((ProductComparison) super.instance).setName(value);
+    super.instance.setName(value);
     return this;
   }
   /**
@@ -186,7 +186,7 @@ public static final class Builder extends
    */
   public Builder clearName() {
     copyOnWrite();
-    ((ProductComparison) super.instance).clearName();
+    super.instance.clearName();
     return this;
   }
   /**
@@ -197,7 +197,7 @@ public static final class Builder extends
   public Builder setNameBytes(
       com.google.protobuf.ByteString value) {
     copyOnWrite();
-    ((ProductComparison) super.instance).setNameBytes(value);
+    super.instance.setNameBytes(value);
     return this;
   }
 

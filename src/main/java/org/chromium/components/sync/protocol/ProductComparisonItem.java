@@ -286,7 +286,7 @@ public static Builder newBuilder() {
   return (Builder) DEFAULT_INSTANCE.createBuilder();
 }
 public static Builder newBuilder(org.chromium.components.sync.protocol.ProductComparisonItem prototype) {
-  return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+  return DEFAULT_INSTANCE.createBuilder(prototype);
 }
 
 public static final class Builder extends
@@ -305,7 +305,7 @@ public static final class Builder extends
    */
   @Override
   public boolean hasName() {
-    return ((org.chromium.components.sync.protocol.ProductComparisonItem) super.instance).hasName();
+    return super.instance.hasName();
   }
   /**
    * <code>optional string name = 1;</code>
@@ -313,7 +313,7 @@ public static final class Builder extends
    */
   @Override
   public java.lang.String getName() {
-    return ((org.chromium.components.sync.protocol.ProductComparisonItem) super.instance).getName();
+    return super.instance.getName();
   }
   /**
    * <code>optional string name = 1;</code>
@@ -322,7 +322,7 @@ public static final class Builder extends
   @Override
   public com.google.protobuf.ByteString
       getNameBytes() {
-    return ((org.chromium.components.sync.protocol.ProductComparisonItem) super.instance).getNameBytes();
+    return super.instance.getNameBytes();
   }
   /**
    * <code>optional string name = 1;</code>
@@ -332,7 +332,7 @@ public static final class Builder extends
   public Builder setName(
       java.lang.String value) {
     copyOnWrite();
-    ((ProductComparisonItem) super.instance).setName(value);
+    super.instance.setName(value);
     return this;
   }
   /**
@@ -341,7 +341,7 @@ public static final class Builder extends
    */
   public Builder clearName() {
     copyOnWrite();
-    ((ProductComparisonItem) super.instance).clearName();
+    super.instance.clearName();
     return this;
   }
   /**
@@ -352,7 +352,7 @@ public static final class Builder extends
   public Builder setNameBytes(
       com.google.protobuf.ByteString value) {
     copyOnWrite();
-    ((ProductComparisonItem) super.instance).setNameBytes(value);
+    super.instance.setNameBytes(value);
     return this;
   }
 
@@ -362,7 +362,7 @@ public static final class Builder extends
    */
   @Override
   public boolean hasUrl() {
-    return ((org.chromium.components.sync.protocol.ProductComparisonItem) super.instance).hasUrl();
+    return super.instance.hasUrl();
   }
   /**
    * <code>optional string url = 2;</code>
@@ -370,7 +370,7 @@ public static final class Builder extends
    */
   @Override
   public java.lang.String getUrl() {
-    return ((org.chromium.components.sync.protocol.ProductComparisonItem) super.instance).getUrl();
+    return super.instance.getUrl();
   }
   /**
    * <code>optional string url = 2;</code>
@@ -379,7 +379,7 @@ public static final class Builder extends
   @Override
   public com.google.protobuf.ByteString
       getUrlBytes() {
-    return ((org.chromium.components.sync.protocol.ProductComparisonItem) super.instance).getUrlBytes();
+    return super.instance.getUrlBytes();
   }
   /**
    * <code>optional string url = 2;</code>
@@ -389,7 +389,7 @@ public static final class Builder extends
   public Builder setUrl(
       java.lang.String value) {
     copyOnWrite();
-    ((ProductComparisonItem) super.instance).setUrl(value);
+    super.instance.setUrl(value);
     return this;
   }
   /**
@@ -398,7 +398,7 @@ public static final class Builder extends
    */
   public Builder clearUrl() {
     copyOnWrite();
-    ((ProductComparisonItem) super.instance).clearUrl();
+    super.instance.clearUrl();
     return this;
   }
   /**
@@ -409,7 +409,7 @@ public static final class Builder extends
   public Builder setUrlBytes(
       com.google.protobuf.ByteString value) {
     copyOnWrite();
-    ((ProductComparisonItem) super.instance).setUrlBytes(value);
+    super.instance.setUrlBytes(value);
     return this;
   }
 
@@ -418,21 +418,21 @@ public static final class Builder extends
    */
   @Override
   public boolean hasPosition() {
-    return ((org.chromium.components.sync.protocol.ProductComparisonItem) super.instance).hasPosition();
+    return super.instance.hasPosition();
   }
   /**
    * <code>optional UniquePosition position = 3;</code>
    */
   @Override
   public org.chromium.components.sync.protocol.UniquePosition getPosition() {
-    return ((org.chromium.components.sync.protocol.ProductComparisonItem) super.instance).getPosition();
+    return super.instance.getPosition();
   }
   /**
    * <code>optional UniquePosition position = 3;</code>
    */
   public Builder setPosition(org.chromium.components.sync.protocol.UniquePosition value) {
     copyOnWrite();
-    ((ProductComparisonItem) super.instance).setPosition(value);
+    super.instance.setPosition(value);
     return this;
     }
   /**
@@ -441,7 +441,7 @@ public static final class Builder extends
   public Builder setPosition(
       org.chromium.components.sync.protocol.UniquePosition.Builder builderForValue) {
     copyOnWrite();
-    ((ProductComparisonItem) super.instance).setPosition(builderForValue.build());
+    super.instance.setPosition(builderForValue.build());
     return this;
   }
   /**
@@ -449,14 +449,14 @@ public static final class Builder extends
    */
   public Builder mergePosition(org.chromium.components.sync.protocol.UniquePosition value) {
     copyOnWrite();
-    ((ProductComparisonItem) super.instance).mergePosition(value);
+    super.instance.mergePosition(value);
     return this;
   }
   /**
    * <code>optional UniquePosition position = 3;</code>
    */
   public Builder clearPosition() {  copyOnWrite();
-    ((ProductComparisonItem) super.instance).clearPosition();
+    super.instance.clearPosition();
     return this;
   }
 
@@ -466,7 +466,7 @@ public static final class Builder extends
    */
   @Override
   public boolean hasTitle() {
-    return ((org.chromium.components.sync.protocol.ProductComparisonItem) super.instance).hasTitle();
+    return super.instance.hasTitle();
   }
   /**
    * <code>optional string title = 4;</code>
@@ -474,7 +474,7 @@ public static final class Builder extends
    */
   @Override
   public java.lang.String getTitle() {
-    return ((org.chromium.components.sync.protocol.ProductComparisonItem) super.instance).getTitle();
+    return super.instance.getTitle();
   }
   /**
    * <code>optional string title = 4;</code>
@@ -483,7 +483,7 @@ public static final class Builder extends
   @Override
   public com.google.protobuf.ByteString
       getTitleBytes() {
-    return ((org.chromium.components.sync.protocol.ProductComparisonItem) super.instance).getTitleBytes();
+    return super.instance.getTitleBytes();
   }
   /**
    * <code>optional string title = 4;</code>
@@ -493,7 +493,7 @@ public static final class Builder extends
   public Builder setTitle(
       java.lang.String value) {
     copyOnWrite();
-    ((ProductComparisonItem) super.instance).setTitle(value);
+    super.instance.setTitle(value);
     return this;
   }
   /**
@@ -502,7 +502,7 @@ public static final class Builder extends
    */
   public Builder clearTitle() {
     copyOnWrite();
-    ((ProductComparisonItem) super.instance).clearTitle();
+    super.instance.clearTitle();
     return this;
   }
   /**
@@ -513,7 +513,7 @@ public static final class Builder extends
   public Builder setTitleBytes(
       com.google.protobuf.ByteString value) {
     copyOnWrite();
-    ((ProductComparisonItem) super.instance).setTitleBytes(value);
+    super.instance.setTitleBytes(value);
     return this;
   }
 

@@ -235,55 +235,55 @@ public final class ProductComparisonSpecifics extends GeneratedMessageLite<Produ
     }
 
     public static Builder newBuilder(ProductComparisonSpecifics prototype) {
-        return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+        return DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
     public static ProductComparisonSpecifics parseDelimitedFrom(InputStream inputStream) throws IOException {
-        return (ProductComparisonSpecifics) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
     }
 
     public static ProductComparisonSpecifics parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-        return (ProductComparisonSpecifics) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
     }
 
     public static ProductComparisonSpecifics parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
-        return (ProductComparisonSpecifics) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static ProductComparisonSpecifics parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (ProductComparisonSpecifics) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static ProductComparisonSpecifics parseFrom(ByteString data) throws InvalidProtocolBufferException {
-        return (ProductComparisonSpecifics) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static ProductComparisonSpecifics parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (ProductComparisonSpecifics) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static ProductComparisonSpecifics parseFrom(CodedInputStream input) throws IOException {
-        return (ProductComparisonSpecifics) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static ProductComparisonSpecifics parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (ProductComparisonSpecifics) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static ProductComparisonSpecifics parseFrom(InputStream inputStream) throws IOException {
-        return (ProductComparisonSpecifics) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
     }
 
     public static ProductComparisonSpecifics parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-        return (ProductComparisonSpecifics) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
     }
 
     public static ProductComparisonSpecifics parseFrom(byte[] data) throws InvalidProtocolBufferException {
-        return (ProductComparisonSpecifics) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static ProductComparisonSpecifics parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (ProductComparisonSpecifics) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static Parser<ProductComparisonSpecifics> parser() {
@@ -488,259 +488,259 @@ public final class ProductComparisonSpecifics extends GeneratedMessageLite<Produ
 
         public Builder addAllComparisonData(Iterable<? extends ComparisonData> repeatedField) {
             copyOnWrite();
-            ProductComparisonSpecifics.doAddAllComparisonData((ProductComparisonSpecifics) this.instance, repeatedField);
+            ProductComparisonSpecifics.doAddAllComparisonData(this.instance, repeatedField);
             return this;
         }
 
         public Builder addComparisonData(int index, ComparisonData.Builder builderForValue) {
             copyOnWrite();
-            ProductComparisonSpecifics.doAddComparisonDataAt((ProductComparisonSpecifics) this.instance, index, (ComparisonData) builderForValue.build());
+            ProductComparisonSpecifics.doAddComparisonDataAt(this.instance, index, builderForValue.build());
             return this;
         }
 
         public Builder addComparisonData(int index, ComparisonData value) {
             copyOnWrite();
-            ProductComparisonSpecifics.doAddComparisonDataAt((ProductComparisonSpecifics) this.instance, index, value);
+            ProductComparisonSpecifics.doAddComparisonDataAt(this.instance, index, value);
             return this;
         }
 
         public Builder addComparisonData(ComparisonData.Builder builderForValue) {
             copyOnWrite();
-            ProductComparisonSpecifics.doAddComparisonData((ProductComparisonSpecifics) this.instance, (ComparisonData) builderForValue.build());
+            ProductComparisonSpecifics.doAddComparisonData(this.instance, builderForValue.build());
             return this;
         }
 
         public Builder addComparisonData(ComparisonData value) {
             copyOnWrite();
-            ProductComparisonSpecifics.doAddComparisonData((ProductComparisonSpecifics) this.instance, value);
+            ProductComparisonSpecifics.doAddComparisonData(this.instance, value);
             return this;
         }
 
         public Builder clearComparisonData() {
             copyOnWrite();
-            ProductComparisonSpecifics.doClearComparisonData((ProductComparisonSpecifics) this.instance);
+            ProductComparisonSpecifics.doClearComparisonData(this.instance);
             return this;
         }
 
         public Builder clearEntity() {
             copyOnWrite();
-            ProductComparisonSpecifics.doClearEntity((ProductComparisonSpecifics) this.instance);
+            ProductComparisonSpecifics.doClearEntity(this.instance);
             return this;
         }
 
         public Builder clearName() {
             copyOnWrite();
-            ProductComparisonSpecifics.doClearName((ProductComparisonSpecifics) this.instance);
+            ProductComparisonSpecifics.doClearName(this.instance);
             return this;
         }
 
         public Builder clearPriority() {
             copyOnWrite();
-            ProductComparisonSpecifics.doClearPriority((ProductComparisonSpecifics) this.instance);
+            ProductComparisonSpecifics.doClearPriority(this.instance);
             return this;
         }
 
         public Builder clearProductComparison() {
             copyOnWrite();
-            ProductComparisonSpecifics.doClearProductComparison((ProductComparisonSpecifics) this.instance);
+            ProductComparisonSpecifics.doClearProductComparison(this.instance);
             return this;
         }
 
         public Builder clearProductComparisonItem() {
             copyOnWrite();
-            ProductComparisonSpecifics.doClearProductComparisonItem((ProductComparisonSpecifics) this.instance);
+            ProductComparisonSpecifics.doClearProductComparisonItem(this.instance);
             return this;
         }
 
         public Builder clearProductId() {
             copyOnWrite();
-            ProductComparisonSpecifics.doClearProductId((ProductComparisonSpecifics) this.instance);
+            ProductComparisonSpecifics.doClearProductId(this.instance);
             return this;
         }
 
         public Builder clearTimestamp() {
             copyOnWrite();
-            ProductComparisonSpecifics.doClearTimestamp((ProductComparisonSpecifics) this.instance);
+            ProductComparisonSpecifics.doClearTimestamp(this.instance);
             return this;
         }
 
         @Override // org.chromium.components.sync.protocol.ProductComparisonSpecificsOrBuilder
         public ComparisonData getComparisonData(int index) {
-            return ((ProductComparisonSpecifics) this.instance).getComparisonData(index);
+            return this.instance.getComparisonData(index);
         }
 
         @Override // org.chromium.components.sync.protocol.ProductComparisonSpecificsOrBuilder
         public int getComparisonDataCount() {
-            return ((ProductComparisonSpecifics) this.instance).getComparisonDataCount();
+            return this.instance.getComparisonDataCount();
         }
 
         @Override // org.chromium.components.sync.protocol.ProductComparisonSpecificsOrBuilder
         public List<ComparisonData> getComparisonDataList() {
-            return Collections.unmodifiableList(((ProductComparisonSpecifics) this.instance).getComparisonDataList());
+            return Collections.unmodifiableList(this.instance.getComparisonDataList());
         }
 
         @Override // org.chromium.components.sync.protocol.ProductComparisonSpecificsOrBuilder
         public long getCreationTimeUsec() {
-            return ((ProductComparisonSpecifics) this.instance).getCreationTimeUsec();
+            return this.instance.getCreationTimeUsec();
         }
 
         @Override // org.chromium.components.sync.protocol.ProductComparisonSpecificsOrBuilder
         public EntityCase getEntityCase() {
-            return ((ProductComparisonSpecifics) this.instance).getEntityCase();
+            return this.instance.getEntityCase();
         }
 
         @Override // org.chromium.components.sync.protocol.ProductComparisonSpecificsOrBuilder
         public String getName() {
-            return ((ProductComparisonSpecifics) this.instance).getName();
+            return this.instance.getName();
         }
 
         @Override // org.chromium.components.sync.protocol.ProductComparisonSpecificsOrBuilder
         public ByteString getNameBytes() {
-            return ((ProductComparisonSpecifics) this.instance).getNameBytes();
+            return this.instance.getNameBytes();
         }
 
         @Override // org.chromium.components.sync.protocol.ProductComparisonSpecificsOrBuilder
         public ProductComparison getProductComparison() {
-            return ((ProductComparisonSpecifics) this.instance).getProductComparison();
+            return this.instance.getProductComparison();
         }
 
         @Override // org.chromium.components.sync.protocol.ProductComparisonSpecificsOrBuilder
         public ProductComparisonItem getProductItem() {
-            return ((ProductComparisonSpecifics) this.instance).getProductItem();
+            return this.instance.getProductItem();
         }
 
         @Override // org.chromium.components.sync.protocol.ProductComparisonSpecificsOrBuilder
         public String getTag() {
-            return ((ProductComparisonSpecifics) this.instance).getTag();
+            return this.instance.getTag();
         }
 
         @Override // org.chromium.components.sync.protocol.ProductComparisonSpecificsOrBuilder
         public ByteString getTagBytes() {
-            return ((ProductComparisonSpecifics) this.instance).getTagBytes();
+            return this.instance.getTagBytes();
         }
 
         @Override // org.chromium.components.sync.protocol.ProductComparisonSpecificsOrBuilder
         public long getUpdateTimeUsec() {
-            return ((ProductComparisonSpecifics) this.instance).getUpdateTimeUsec();
+            return this.instance.getUpdateTimeUsec();
         }
 
         @Override // org.chromium.components.sync.protocol.ProductComparisonSpecificsOrBuilder
         public boolean hasCreationTimeUsec() {
-            return ((ProductComparisonSpecifics) this.instance).hasCreationTimeUsec();
+            return this.instance.hasCreationTimeUsec();
         }
 
         @Override // org.chromium.components.sync.protocol.ProductComparisonSpecificsOrBuilder
         public boolean hasName() {
-            return ((ProductComparisonSpecifics) this.instance).hasName();
+            return this.instance.hasName();
         }
 
         @Override // org.chromium.components.sync.protocol.ProductComparisonSpecificsOrBuilder
         public boolean hasProductComparison() {
-            return ((ProductComparisonSpecifics) this.instance).hasProductComparison();
+            return this.instance.hasProductComparison();
         }
 
         @Override // org.chromium.components.sync.protocol.ProductComparisonSpecificsOrBuilder
         public boolean hasProductItem() {
-            return ((ProductComparisonSpecifics) this.instance).hasProductItem();
+            return this.instance.hasProductItem();
         }
 
         @Override // org.chromium.components.sync.protocol.ProductComparisonSpecificsOrBuilder
         public boolean hasTag() {
-            return ((ProductComparisonSpecifics) this.instance).hasTag();
+            return this.instance.hasTag();
         }
 
         @Override // org.chromium.components.sync.protocol.ProductComparisonSpecificsOrBuilder
         public boolean hasUpdateTimeUsec() {
-            return ((ProductComparisonSpecifics) this.instance).hasUpdateTimeUsec();
+            return this.instance.hasUpdateTimeUsec();
         }
 
         public Builder mergeProductComparison(ProductComparison value) {
             copyOnWrite();
-            ProductComparisonSpecifics.doMergeProductComparison((ProductComparisonSpecifics) this.instance, value);
+            ProductComparisonSpecifics.doMergeProductComparison(this.instance, value);
             return this;
         }
 
         public Builder mergeProductItem(ProductComparisonItem value) {
             copyOnWrite();
-            ProductComparisonSpecifics.doMergeProductComparisonItem((ProductComparisonSpecifics) this.instance, value);
+            ProductComparisonSpecifics.doMergeProductComparisonItem(this.instance, value);
             return this;
         }
 
         public Builder removeComparisonData(int index) {
             copyOnWrite();
-            ProductComparisonSpecifics.doRemoveComparisonData((ProductComparisonSpecifics) this.instance, index);
+            ProductComparisonSpecifics.doRemoveComparisonData(this.instance, index);
             return this;
         }
 
         public Builder setComparisonData(int index, ComparisonData.Builder builderForValue) {
             copyOnWrite();
-            ProductComparisonSpecifics.doSetComparisonDataAt((ProductComparisonSpecifics) this.instance, index, (ComparisonData) builderForValue.build());
+            ProductComparisonSpecifics.doSetComparisonDataAt(this.instance, index, builderForValue.build());
             return this;
         }
 
         public Builder setComparisonData(int index, ComparisonData value) {
             copyOnWrite();
-            ProductComparisonSpecifics.doSetComparisonDataAt((ProductComparisonSpecifics) this.instance, index, value);
+            ProductComparisonSpecifics.doSetComparisonDataAt(this.instance, index, value);
             return this;
         }
 
         public Builder setCreationTimeUsec(long value) {
             copyOnWrite();
-            ProductComparisonSpecifics.doSetTimestamp((ProductComparisonSpecifics) this.instance, value);
+            ProductComparisonSpecifics.doSetTimestamp(this.instance, value);
             return this;
         }
 
         public Builder setName(String value) {
             copyOnWrite();
-            ProductComparisonSpecifics.doSetName((ProductComparisonSpecifics) this.instance, value);
+            ProductComparisonSpecifics.doSetName(this.instance, value);
             return this;
         }
 
         public Builder setNameBytes(ByteString value) {
             copyOnWrite();
-            ProductComparisonSpecifics.doSetNameBytes((ProductComparisonSpecifics) this.instance, value);
+            ProductComparisonSpecifics.doSetNameBytes(this.instance, value);
             return this;
         }
 
         public Builder setProductComparison(ProductComparison.Builder builderForValue) {
             copyOnWrite();
-            ProductComparisonSpecifics.doSetProductComparison((ProductComparisonSpecifics) this.instance, (ProductComparison) builderForValue.build());
+            ProductComparisonSpecifics.doSetProductComparison(this.instance, builderForValue.build());
             return this;
         }
 
         public Builder setProductComparison(ProductComparison value) {
             copyOnWrite();
-            ProductComparisonSpecifics.doSetProductComparison((ProductComparisonSpecifics) this.instance, value);
+            ProductComparisonSpecifics.doSetProductComparison(this.instance, value);
             return this;
         }
 
         public Builder setProductItem(ProductComparisonItem.Builder builderForValue) {
             copyOnWrite();
-            ProductComparisonSpecifics.doSetProductComparisonItem((ProductComparisonSpecifics) this.instance, (ProductComparisonItem) builderForValue.build());
+            ProductComparisonSpecifics.doSetProductComparisonItem(this.instance, builderForValue.build());
             return this;
         }
 
         public Builder setProductItem(ProductComparisonItem value) {
             copyOnWrite();
-            ProductComparisonSpecifics.doSetProductComparisonItem((ProductComparisonSpecifics) this.instance, value);
+            ProductComparisonSpecifics.doSetProductComparisonItem(this.instance, value);
             return this;
         }
 
         public Builder setTag(String value) {
             copyOnWrite();
-            ProductComparisonSpecifics.doSetProductId((ProductComparisonSpecifics) this.instance, value);
+            ProductComparisonSpecifics.doSetProductId(this.instance, value);
             return this;
         }
 
         public Builder setTagBytes(ByteString value) {
             copyOnWrite();
-            ProductComparisonSpecifics.doSetProductIdBytes((ProductComparisonSpecifics) this.instance, value);
+            ProductComparisonSpecifics.doSetProductIdBytes(this.instance, value);
             return this;
         }
 
         public Builder setUpdateTimeUsec(long value) {
             copyOnWrite();
-            ProductComparisonSpecifics.doSetPriority((ProductComparisonSpecifics) this.instance, value);
+            ProductComparisonSpecifics.doSetPriority(this.instance, value);
             return this;
         }
 

@@ -435,7 +435,7 @@ public final class ReadingListSpecifics extends
     return (Builder) DEFAULT_INSTANCE.createBuilder();
   }
   public static Builder newBuilder(org.chromium.components.sync.protocol.ReadingListSpecifics prototype) {
-    return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+    return DEFAULT_INSTANCE.createBuilder(prototype);
   }
 
   public static final class Builder extends
@@ -449,208 +449,208 @@ public final class ReadingListSpecifics extends
 
     @java.lang.Override
     public boolean hasEntryId() {
-      return ((ReadingListSpecifics) super.instance).hasEntryId();
+      return super.instance.hasEntryId();
     }
     @java.lang.Override
     public java.lang.String getEntryId() {
-      return ((ReadingListSpecifics) super.instance).getEntryId();
+      return super.instance.getEntryId();
     }
     @java.lang.Override
     public com.google.protobuf.ByteString
         getEntryIdBytes() {
-      return ((ReadingListSpecifics) super.instance).getEntryIdBytes();
+      return super.instance.getEntryIdBytes();
     }
     public Builder setEntryId(
         java.lang.String value) {
       copyOnWrite();
-      org.chromium.components.sync.protocol.ReadingListSpecifics.applyEntryId((ReadingListSpecifics)super.instance, value);
+      org.chromium.components.sync.protocol.ReadingListSpecifics.applyEntryId(super.instance, value);
       return this;
     }
     public Builder clearEntryId() {
       copyOnWrite();
-      org.chromium.components.sync.protocol.ReadingListSpecifics.resetEntryId((ReadingListSpecifics)super.instance);
+      org.chromium.components.sync.protocol.ReadingListSpecifics.resetEntryId(super.instance);
       return this;
     }
     public Builder setEntryIdBytes(
         com.google.protobuf.ByteString value) {
       copyOnWrite();
-      org.chromium.components.sync.protocol.ReadingListSpecifics.applyEntryIdBytes((ReadingListSpecifics)super.instance, value);
+      org.chromium.components.sync.protocol.ReadingListSpecifics.applyEntryIdBytes(super.instance, value);
       return this;
     }
 
     @java.lang.Override
     public boolean hasTitle() {
-      return ((ReadingListSpecifics) super.instance).hasTitle();
+      return super.instance.hasTitle();
     }
     @java.lang.Override
     public java.lang.String getTitle() {
-      return ((ReadingListSpecifics) super.instance).getTitle();
+      return super.instance.getTitle();
     }
     @java.lang.Override
     public com.google.protobuf.ByteString
         getTitleBytes() {
-      return ((ReadingListSpecifics) super.instance).getTitleBytes();
+      return super.instance.getTitleBytes();
     }
     public Builder setTitle(
         java.lang.String value) {
       copyOnWrite();
-      org.chromium.components.sync.protocol.ReadingListSpecifics.applyTitle((ReadingListSpecifics)super.instance, value);
+      org.chromium.components.sync.protocol.ReadingListSpecifics.applyTitle(super.instance, value);
       return this;
     }
     public Builder clearTitle() {
       copyOnWrite();
-      org.chromium.components.sync.protocol.ReadingListSpecifics.resetTitle((ReadingListSpecifics)super.instance);
+      org.chromium.components.sync.protocol.ReadingListSpecifics.resetTitle(super.instance);
       return this;
     }
     public Builder setTitleBytes(
         com.google.protobuf.ByteString value) {
       copyOnWrite();
-      org.chromium.components.sync.protocol.ReadingListSpecifics.applyTitleBytes((ReadingListSpecifics)super.instance, value);
+      org.chromium.components.sync.protocol.ReadingListSpecifics.applyTitleBytes(super.instance, value);
       return this;
     }
 
     @java.lang.Override
     public boolean hasUrl() {
-      return ((ReadingListSpecifics) super.instance).hasUrl();
+      return super.instance.hasUrl();
     }
     @java.lang.Override
     public java.lang.String getUrl() {
-      return ((ReadingListSpecifics) super.instance).getUrl();
+      return super.instance.getUrl();
     }
     @java.lang.Override
     public com.google.protobuf.ByteString
         getUrlBytes() {
-      return ((ReadingListSpecifics) super.instance).getUrlBytes();
+      return super.instance.getUrlBytes();
     }
     public Builder setUrl(
         java.lang.String value) {
       copyOnWrite();
-      org.chromium.components.sync.protocol.ReadingListSpecifics.applyUrl((ReadingListSpecifics)super.instance, value);
+      org.chromium.components.sync.protocol.ReadingListSpecifics.applyUrl(super.instance, value);
       return this;
     }
     public Builder clearUrl() {
       copyOnWrite();
-      org.chromium.components.sync.protocol.ReadingListSpecifics.resetUrl((ReadingListSpecifics)super.instance);
+      org.chromium.components.sync.protocol.ReadingListSpecifics.resetUrl(super.instance);
       return this;
     }
     public Builder setUrlBytes(
         com.google.protobuf.ByteString value) {
       copyOnWrite();
-      org.chromium.components.sync.protocol.ReadingListSpecifics.applyUrlBytes((ReadingListSpecifics)super.instance, value);
+      org.chromium.components.sync.protocol.ReadingListSpecifics.applyUrlBytes(super.instance, value);
       return this;
     }
 
     @java.lang.Override
     public boolean hasStatus() {
-      return ((ReadingListSpecifics) super.instance).hasStatus();
+      return super.instance.hasStatus();
     }
     @java.lang.Override
     public org.chromium.components.sync.protocol.ReadingListSpecifics.ReadingListEntryStatus getStatus() {
-      return ((ReadingListSpecifics) super.instance).getStatus();
+      return super.instance.getStatus();
     }
     public Builder setStatus(org.chromium.components.sync.protocol.ReadingListSpecifics.ReadingListEntryStatus value) {
       copyOnWrite();
-      org.chromium.components.sync.protocol.ReadingListSpecifics.applyStatus((ReadingListSpecifics)super.instance, value);
+      org.chromium.components.sync.protocol.ReadingListSpecifics.applyStatus(super.instance, value);
       return this;
     }
     public Builder clearStatus() {
       copyOnWrite();
-      org.chromium.components.sync.protocol.ReadingListSpecifics.resetStatus((ReadingListSpecifics)super.instance);
+      org.chromium.components.sync.protocol.ReadingListSpecifics.resetStatus(super.instance);
       return this;
     }
 
     @java.lang.Override
     public boolean hasFirstReadTime() {
-      return ((ReadingListSpecifics) super.instance).hasFirstReadTime();
+      return super.instance.hasFirstReadTime();
     }
     @java.lang.Override
     public long getFirstReadTime() {
-      return ((ReadingListSpecifics) super.instance).getFirstReadTime();
+      return super.instance.getFirstReadTime();
     }
     public Builder setFirstReadTime(long value) {
       copyOnWrite();
-      org.chromium.components.sync.protocol.ReadingListSpecifics.applyFirstReadTime((ReadingListSpecifics)super.instance, value);
+      org.chromium.components.sync.protocol.ReadingListSpecifics.applyFirstReadTime(super.instance, value);
       return this;
     }
     public Builder clearFirstReadTime() {
       copyOnWrite();
-      org.chromium.components.sync.protocol.ReadingListSpecifics.resetFirstReadTime((ReadingListSpecifics)super.instance);
+      org.chromium.components.sync.protocol.ReadingListSpecifics.resetFirstReadTime(super.instance);
       return this;
     }
 
     @java.lang.Override
     public boolean hasPriority() {
-      return ((ReadingListSpecifics) super.instance).hasPriority();
+      return super.instance.hasPriority();
     }
     @java.lang.Override
     public int getPriority() {
-      return ((ReadingListSpecifics) super.instance).getPriority();
+      return super.instance.getPriority();
     }
     public Builder setPriority(int value) {
       copyOnWrite();
-      org.chromium.components.sync.protocol.ReadingListSpecifics.applyPriority((ReadingListSpecifics)super.instance, value);
+      org.chromium.components.sync.protocol.ReadingListSpecifics.applyPriority(super.instance, value);
       return this;
     }
     public Builder clearPriority() {
       copyOnWrite();
-      org.chromium.components.sync.protocol.ReadingListSpecifics.resetPriority((ReadingListSpecifics)super.instance);
+      org.chromium.components.sync.protocol.ReadingListSpecifics.resetPriority(super.instance);
       return this;
     }
 
     @java.lang.Override
     public boolean hasCreationTime() {
-      return ((ReadingListSpecifics) super.instance).hasCreationTime();
+      return super.instance.hasCreationTime();
     }
     @java.lang.Override
     public long getCreationTime() {
-      return ((ReadingListSpecifics) super.instance).getCreationTime();
+      return super.instance.getCreationTime();
     }
     public Builder setCreationTime(long value) {
       copyOnWrite();
-      org.chromium.components.sync.protocol.ReadingListSpecifics.applyCreationTime((ReadingListSpecifics)super.instance, value);
+      org.chromium.components.sync.protocol.ReadingListSpecifics.applyCreationTime(super.instance, value);
       return this;
     }
     public Builder clearCreationTime() {
       copyOnWrite();
-      org.chromium.components.sync.protocol.ReadingListSpecifics.resetCreationTime((ReadingListSpecifics)super.instance);
+      org.chromium.components.sync.protocol.ReadingListSpecifics.resetCreationTime(super.instance);
       return this;
     }
 
     @java.lang.Override
     public boolean hasReadTime() {
-      return ((ReadingListSpecifics) super.instance).hasReadTime();
+      return super.instance.hasReadTime();
     }
     @java.lang.Override
     public long getReadTime() {
-      return ((ReadingListSpecifics) super.instance).getReadTime();
+      return super.instance.getReadTime();
     }
     public Builder setReadTime(long value) {
       copyOnWrite();
-      org.chromium.components.sync.protocol.ReadingListSpecifics.applyReadTime((ReadingListSpecifics)super.instance, value);
+      org.chromium.components.sync.protocol.ReadingListSpecifics.applyReadTime(super.instance, value);
       return this;
     }
     public Builder clearReadTime() {
       copyOnWrite();
-      org.chromium.components.sync.protocol.ReadingListSpecifics.resetReadTime((ReadingListSpecifics)super.instance);
+      org.chromium.components.sync.protocol.ReadingListSpecifics.resetReadTime(super.instance);
       return this;
     }
 
     @java.lang.Override
     public boolean hasLastUpdateTime() {
-      return ((ReadingListSpecifics) super.instance).hasLastUpdateTime();
+      return super.instance.hasLastUpdateTime();
     }
     @java.lang.Override
     public long getLastUpdateTime() {
-      return ((ReadingListSpecifics) super.instance).getLastUpdateTime();
+      return super.instance.getLastUpdateTime();
     }
     public Builder setLastUpdateTime(long value) {
       copyOnWrite();
-      org.chromium.components.sync.protocol.ReadingListSpecifics.applyLastUpdateTime((ReadingListSpecifics)super.instance, value);
+      org.chromium.components.sync.protocol.ReadingListSpecifics.applyLastUpdateTime(super.instance, value);
       return this;
     }
     public Builder clearLastUpdateTime() {
       copyOnWrite();
-      org.chromium.components.sync.protocol.ReadingListSpecifics.resetLastUpdateTime((ReadingListSpecifics)super.instance);
+      org.chromium.components.sync.protocol.ReadingListSpecifics.resetLastUpdateTime(super.instance);
       return this;
     }
 

@@ -171,7 +171,7 @@ public final class ReplacedNavigation extends GeneratedMessageLite<ReplacedNavig
     }
 
     public static ReplacedNavigation parseFrom(ByteBuffer byteBuffer) throws InvalidProtocolBufferException {
-        return (ReplacedNavigation) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
     }
 
     public static Parser<ReplacedNavigation> parser() {
@@ -179,11 +179,11 @@ public final class ReplacedNavigation extends GeneratedMessageLite<ReplacedNavig
     }
 
     public static ReplacedNavigation parseFrom(ByteString byteString) throws InvalidProtocolBufferException {
-        return (ReplacedNavigation) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString);
     }
 
     public static Builder newBuilder(ReplacedNavigation replacedNavigation) {
-        return (Builder) DEFAULT_INSTANCE.createBuilder(replacedNavigation);
+        return DEFAULT_INSTANCE.createBuilder(replacedNavigation);
     }
 
     public static Builder newBuilder() {
@@ -197,43 +197,43 @@ public final class ReplacedNavigation extends GeneratedMessageLite<ReplacedNavig
     }
 
     public static ReplacedNavigation parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-        return (ReplacedNavigation) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString, extensionRegistryLite);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString, extensionRegistryLite);
     }
 
     public static ReplacedNavigation parseFrom(byte[] bArr) throws InvalidProtocolBufferException {
-        return (ReplacedNavigation) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr);
     }
 
     public static ReplacedNavigation parseFrom(CodedInputStream codedInputStream) throws IOException {
-        return (ReplacedNavigation) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream);
     }
 
     public static ReplacedNavigation parseFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-        return (ReplacedNavigation) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream, extensionRegistryLite);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream, extensionRegistryLite);
     }
 
     public static ReplacedNavigation parseDelimitedFrom(InputStream inputStream) throws IOException {
-        return (ReplacedNavigation) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
     }
 
     public static ReplacedNavigation parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-        return (ReplacedNavigation) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
     }
 
     public static ReplacedNavigation parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-        return (ReplacedNavigation) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistryLite);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistryLite);
     }
 
     public static ReplacedNavigation parseFrom(byte[] bArr, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-        return (ReplacedNavigation) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr, extensionRegistryLite);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr, extensionRegistryLite);
     }
 
     public static ReplacedNavigation parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-        return (ReplacedNavigation) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
     }
 
     public static ReplacedNavigation parseFrom(InputStream inputStream) throws IOException {
-        return (ReplacedNavigation) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
     }
 
     @Override
@@ -248,79 +248,79 @@ public final class ReplacedNavigation extends GeneratedMessageLite<ReplacedNavig
 
         @Override
         public boolean hasUrl() {
-            return ((ReplacedNavigation) super.instance).hasUrl();
+            return super.instance.hasUrl();
         }
 
         @Override
         public ByteString getUrlBytes() {
-            return ((ReplacedNavigation) super.instance).getUrlBytes();
+            return super.instance.getUrlBytes();
         }
 
         @Override
         public String getUrl() {
-            return ((ReplacedNavigation) super.instance).getUrl();
+            return super.instance.getUrl();
         }
 
         public Builder clearUrl() {
             super.copyOnWrite();
-            ReplacedNavigation.clearUrl((ReplacedNavigation) super.instance);
+            ReplacedNavigation.clearUrl(super.instance);
             return this;
         }
 
         public Builder clearTransition() {
             super.copyOnWrite();
-            ReplacedNavigation.clearTransition((ReplacedNavigation) super.instance);
+            ReplacedNavigation.clearTransition(super.instance);
             return this;
         }
 
         public Builder clearTimestamp() {
             super.copyOnWrite();
-            ReplacedNavigation.clearTimestamp((ReplacedNavigation) super.instance);
+            ReplacedNavigation.clearTimestamp(super.instance);
             return this;
         }
 
         public Builder setUrl(String str) {
             super.copyOnWrite();
-            ReplacedNavigation.setUrl((ReplacedNavigation) super.instance, str);
+            ReplacedNavigation.setUrl(super.instance, str);
             return this;
         }
 
         public Builder setUrlBytes(ByteString byteString) {
             super.copyOnWrite();
-            ReplacedNavigation.setUrlBytes((ReplacedNavigation) super.instance, byteString);
+            ReplacedNavigation.setUrlBytes(super.instance, byteString);
             return this;
         }
 
         public Builder setTransition(SyncEnums.PageTransition pageTransition) {
             super.copyOnWrite();
-            ReplacedNavigation.setTransition((ReplacedNavigation) super.instance, pageTransition);
+            ReplacedNavigation.setTransition(super.instance, pageTransition);
             return this;
         }
 
         public Builder setTimestamp(long j) {
             super.copyOnWrite();
-            ReplacedNavigation.setTimestamp((ReplacedNavigation) super.instance, j);
+            ReplacedNavigation.setTimestamp(super.instance, j);
             return this;
         }
 
         @Override
         public SyncEnums.PageTransition getTransition() {
-            return ((ReplacedNavigation) super.instance).getTransition();
+            return super.instance.getTransition();
         }
 
         @Override
         public boolean hasTimestamp() {
-            return ((ReplacedNavigation) super.instance).hasTimestamp();
+            return super.instance.hasTimestamp();
         }
 
         @Override
         public boolean hasTransition() {
-            return ((ReplacedNavigation) super.instance).hasTransition();
+            return super.instance.hasTransition();
         }
 
         @Override
         public long getTimestamp() {
-            return ((ReplacedNavigation) super.instance).getTimestamp();
+            return super.instance.getTimestamp();
         }
 
         public Builder() {

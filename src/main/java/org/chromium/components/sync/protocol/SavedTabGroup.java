@@ -410,7 +410,7 @@ public final class SavedTabGroup extends GeneratedMessageLite<SavedTabGroup, Sav
         return (Builder) DEFAULT_INSTANCE.createBuilder();
     }
     public static Builder newBuilder(SavedTabGroup prototype) {
-        return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+        return DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
     /**
@@ -435,7 +435,7 @@ public final class SavedTabGroup extends GeneratedMessageLite<SavedTabGroup, Sav
          */
         @Override
         public boolean hasPosition() {
-            return ((SavedTabGroup) super.instance)
+            return super.instance
                     .hasPosition();
         }
         /**
@@ -443,7 +443,7 @@ public final class SavedTabGroup extends GeneratedMessageLite<SavedTabGroup, Sav
          */
         @Override
         public long getPosition() {
-            return ((SavedTabGroup) super.instance).getPosition();
+            return super.instance.getPosition();
         }
         /**
          * @param value The position to set.
@@ -451,7 +451,7 @@ public final class SavedTabGroup extends GeneratedMessageLite<SavedTabGroup, Sav
          */
         public Builder setPosition(long value) {
             copyOnWrite();
-            SavedTabGroup.setPositionOf((SavedTabGroup) super.instance, value);
+            SavedTabGroup.setPositionOf(super.instance, value);
             return this;
         }
         /**
@@ -459,7 +459,7 @@ public final class SavedTabGroup extends GeneratedMessageLite<SavedTabGroup, Sav
          */
         public Builder clearPosition() {
             copyOnWrite();
-            SavedTabGroup.clearPositionOf((SavedTabGroup) super.instance);
+            SavedTabGroup.clearPositionOf(super.instance);
             return this;
         }
 
@@ -468,14 +468,14 @@ public final class SavedTabGroup extends GeneratedMessageLite<SavedTabGroup, Sav
          */
         @Override
         public boolean hasTitle() {
-            return ((SavedTabGroup) super.instance).hasTitle();
+            return super.instance.hasTitle();
         }
         /**
          * @return The title.
          */
         @Override
         public String getTitle() {
-            return ((SavedTabGroup) super.instance).getTitle();
+            return super.instance.getTitle();
         }
         /**
          * @return The bytes for title.
@@ -483,7 +483,7 @@ public final class SavedTabGroup extends GeneratedMessageLite<SavedTabGroup, Sav
         @Override
         public ByteString
             getTitleBytes() {
-            return ((SavedTabGroup) super.instance).getTitleBytes();
+            return super.instance.getTitleBytes();
         }
         /**
          * @param value The title to set.
@@ -492,7 +492,7 @@ public final class SavedTabGroup extends GeneratedMessageLite<SavedTabGroup, Sav
         public Builder setTitle(
                 String value) {
             copyOnWrite();
-            SavedTabGroup.setTitleOf((SavedTabGroup) super.instance, value);
+            SavedTabGroup.setTitleOf(super.instance, value);
             return this;
         }
         /**
@@ -500,7 +500,7 @@ public final class SavedTabGroup extends GeneratedMessageLite<SavedTabGroup, Sav
          */
         public Builder clearTitle() {
             copyOnWrite();
-            SavedTabGroup.clearTitleOf((SavedTabGroup) super.instance);
+            SavedTabGroup.clearTitleOf(super.instance);
             return this;
         }
         /**
@@ -510,7 +510,7 @@ public final class SavedTabGroup extends GeneratedMessageLite<SavedTabGroup, Sav
         public Builder setTitleBytes(
                 ByteString value) {
             copyOnWrite();
-            SavedTabGroup.setTitleBytesOf((SavedTabGroup) super.instance, value);
+            SavedTabGroup.setTitleBytesOf(super.instance, value);
             return this;
         }
 
@@ -519,14 +519,14 @@ public final class SavedTabGroup extends GeneratedMessageLite<SavedTabGroup, Sav
          */
         @Override
         public boolean hasColor() {
-            return ((SavedTabGroup) super.instance).hasColor();
+            return super.instance.hasColor();
         }
         /**
          * @return The color.
          */
         @Override
         public SavedTabGroupColor getColor() {
-            return ((SavedTabGroup) super.instance).getColor();
+            return super.instance.getColor();
         }
         /**
          * @param value The color to set.
@@ -534,7 +534,7 @@ public final class SavedTabGroup extends GeneratedMessageLite<SavedTabGroup, Sav
          */
         public Builder setColor(SavedTabGroupColor value) {
             copyOnWrite();
-            SavedTabGroup.setColorOf((SavedTabGroup) super.instance, value);
+            SavedTabGroup.setColorOf(super.instance, value);
             return this;
         }
         /**
@@ -542,7 +542,7 @@ public final class SavedTabGroup extends GeneratedMessageLite<SavedTabGroup, Sav
          */
         public Builder clearColor() {
             copyOnWrite();
-            SavedTabGroup.clearColorOf((SavedTabGroup) super.instance);
+            SavedTabGroup.clearColorOf(super.instance);
             return this;
         }
 
@@ -551,7 +551,7 @@ public final class SavedTabGroup extends GeneratedMessageLite<SavedTabGroup, Sav
          */
         @Override
         public boolean hasCreationTime() {
-            return ((SavedTabGroup) super.instance)
+            return super.instance
                     .hasCreationTime();
         }
         /**
@@ -559,7 +559,7 @@ public final class SavedTabGroup extends GeneratedMessageLite<SavedTabGroup, Sav
          */
         @Override
         public long getCreationTime() {
-            return ((SavedTabGroup) super.instance).getCreationTime();
+            return super.instance.getCreationTime();
         }
         /**
          * @param value The creationTime to set.
@@ -567,7 +567,7 @@ public final class SavedTabGroup extends GeneratedMessageLite<SavedTabGroup, Sav
          */
         public Builder setCreationTime(long value) {
             copyOnWrite();
-            SavedTabGroup.setCreationTimeOf((SavedTabGroup) super.instance, value);
+            SavedTabGroup.setCreationTimeOf(super.instance, value);
             return this;
         }
         /**
@@ -575,7 +575,7 @@ public final class SavedTabGroup extends GeneratedMessageLite<SavedTabGroup, Sav
          */
         public Builder clearCreationTime() {
             copyOnWrite();
-            SavedTabGroup.clearCreationTimeOf((SavedTabGroup) super.instance);
+            SavedTabGroup.clearCreationTimeOf(super.instance);
             return this;
         }
     }

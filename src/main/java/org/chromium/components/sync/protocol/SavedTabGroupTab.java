@@ -189,51 +189,51 @@ public final class SavedTabGroupTab extends GeneratedMessageLite<SavedTabGroupTa
     }
 
     public static SavedTabGroupTab parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
-        return (SavedTabGroupTab) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static SavedTabGroupTab parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (SavedTabGroupTab) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static SavedTabGroupTab parseFrom(ByteString data) throws InvalidProtocolBufferException {
-        return (SavedTabGroupTab) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static SavedTabGroupTab parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (SavedTabGroupTab) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static SavedTabGroupTab parseFrom(byte[] data) throws InvalidProtocolBufferException {
-        return (SavedTabGroupTab) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static SavedTabGroupTab parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (SavedTabGroupTab) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static SavedTabGroupTab parseFrom(InputStream input) throws IOException {
-        return (SavedTabGroupTab) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
     public static SavedTabGroupTab parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (SavedTabGroupTab) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static SavedTabGroupTab parseDelimitedFrom(InputStream input) throws IOException {
-        return (SavedTabGroupTab) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static SavedTabGroupTab parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (SavedTabGroupTab) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static SavedTabGroupTab parseFrom(CodedInputStream input) throws IOException {
-        return (SavedTabGroupTab) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static SavedTabGroupTab parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (SavedTabGroupTab) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static Builder newBuilder() {
@@ -241,7 +241,7 @@ public final class SavedTabGroupTab extends GeneratedMessageLite<SavedTabGroupTa
     }
 
     public static Builder newBuilder(SavedTabGroupTab prototype) {
-        return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+        return DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
     @Override // com.google.protobuf.GeneratedMessageLite
@@ -302,122 +302,122 @@ public final class SavedTabGroupTab extends GeneratedMessageLite<SavedTabGroupTa
 
         @Override // org.chromium.components.sync.protocol.SavedTabGroupTabOrBuilder
         public String getGuid() {
-            return ((SavedTabGroupTab) super.instance).getGuid();
+            return super.instance.getGuid();
         }
 
         @Override // org.chromium.components.sync.protocol.SavedTabGroupTabOrBuilder
         public ByteString getGuidBytes() {
-            return ((SavedTabGroupTab) super.instance).getGuidBytes();
+            return super.instance.getGuidBytes();
         }
 
         @Override // org.chromium.components.sync.protocol.SavedTabGroupTabOrBuilder
         public boolean hasGuid() {
-            return ((SavedTabGroupTab) super.instance).hasGuid();
+            return super.instance.hasGuid();
         }
 
         public Builder clearGuid() {
             copyOnWrite();
-            SavedTabGroupTab.clearGuidOf((SavedTabGroupTab) super.instance);
+            SavedTabGroupTab.clearGuidOf(super.instance);
             return this;
         }
 
         public Builder setGuid(String value) {
             copyOnWrite();
-            SavedTabGroupTab.setGuidOf((SavedTabGroupTab) super.instance, value);
+            SavedTabGroupTab.setGuidOf(super.instance, value);
             return this;
         }
 
         public Builder setGuidBytes(ByteString value) {
             copyOnWrite();
-            SavedTabGroupTab.setGuidBytesOf((SavedTabGroupTab) super.instance, value);
+            SavedTabGroupTab.setGuidBytesOf(super.instance, value);
             return this;
         }
 
         @Override // org.chromium.components.sync.protocol.SavedTabGroupTabOrBuilder
         public long getPosition() {
-            return ((SavedTabGroupTab) super.instance).getPosition();
+            return super.instance.getPosition();
         }
 
         @Override // org.chromium.components.sync.protocol.SavedTabGroupTabOrBuilder
         public boolean hasPosition() {
-            return ((SavedTabGroupTab) super.instance).hasPosition();
+            return super.instance.hasPosition();
         }
 
         public Builder clearPosition() {
             copyOnWrite();
-            SavedTabGroupTab.clearPositionOf((SavedTabGroupTab) super.instance);
+            SavedTabGroupTab.clearPositionOf(super.instance);
             return this;
         }
 
         public Builder setPosition(long value) {
             copyOnWrite();
-            SavedTabGroupTab.setPositionOf((SavedTabGroupTab) super.instance, value);
+            SavedTabGroupTab.setPositionOf(super.instance, value);
             return this;
         }
 
         @Override // org.chromium.components.sync.protocol.SavedTabGroupTabOrBuilder
         public String getUrl() {
-            return ((SavedTabGroupTab) super.instance).getUrl();
+            return super.instance.getUrl();
         }
 
         @Override // org.chromium.components.sync.protocol.SavedTabGroupTabOrBuilder
         public ByteString getUrlBytes() {
-            return ((SavedTabGroupTab) super.instance).getUrlBytes();
+            return super.instance.getUrlBytes();
         }
 
         @Override // org.chromium.components.sync.protocol.SavedTabGroupTabOrBuilder
         public boolean hasUrl() {
-            return ((SavedTabGroupTab) super.instance).hasUrl();
+            return super.instance.hasUrl();
         }
 
         public Builder clearUrl() {
             copyOnWrite();
-            SavedTabGroupTab.clearUrlOf((SavedTabGroupTab) super.instance);
+            SavedTabGroupTab.clearUrlOf(super.instance);
             return this;
         }
 
         public Builder setUrl(String value) {
             copyOnWrite();
-            SavedTabGroupTab.setUrlOf((SavedTabGroupTab) super.instance, value);
+            SavedTabGroupTab.setUrlOf(super.instance, value);
             return this;
         }
 
         public Builder setUrlBytes(ByteString value) {
             copyOnWrite();
-            SavedTabGroupTab.setUrlBytesOf((SavedTabGroupTab) super.instance, value);
+            SavedTabGroupTab.setUrlBytesOf(super.instance, value);
             return this;
         }
 
         @Override // org.chromium.components.sync.protocol.SavedTabGroupTabOrBuilder
         public String getTitle() {
-            return ((SavedTabGroupTab) super.instance).getTitle();
+            return super.instance.getTitle();
         }
 
         @Override // org.chromium.components.sync.protocol.SavedTabGroupTabOrBuilder
         public ByteString getTitleBytes() {
-            return ((SavedTabGroupTab) super.instance).getTitleBytes();
+            return super.instance.getTitleBytes();
         }
 
         @Override // org.chromium.components.sync.protocol.SavedTabGroupTabOrBuilder
         public boolean hasTitle() {
-            return ((SavedTabGroupTab) super.instance).hasTitle();
+            return super.instance.hasTitle();
         }
 
         public Builder clearTitle() {
             copyOnWrite();
-            SavedTabGroupTab.clearTitleOf((SavedTabGroupTab) super.instance);
+            SavedTabGroupTab.clearTitleOf(super.instance);
             return this;
         }
 
         public Builder setTitle(String value) {
             copyOnWrite();
-            SavedTabGroupTab.setTitleOf((SavedTabGroupTab) super.instance, value);
+            SavedTabGroupTab.setTitleOf(super.instance, value);
             return this;
         }
 
         public Builder setTitleBytes(ByteString value) {
             copyOnWrite();
-            SavedTabGroupTab.setTitleBytesOf((SavedTabGroupTab) super.instance, value);
+            SavedTabGroupTab.setTitleBytesOf(super.instance, value);
             return this;
         }
     }

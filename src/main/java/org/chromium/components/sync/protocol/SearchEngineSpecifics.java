@@ -798,51 +798,51 @@ public final class SearchEngineSpecifics extends GeneratedMessageLite<SearchEngi
     }
 
     public static SearchEngineSpecifics parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
-        return (SearchEngineSpecifics) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static SearchEngineSpecifics parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (SearchEngineSpecifics) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static SearchEngineSpecifics parseFrom(ByteString data) throws InvalidProtocolBufferException {
-        return (SearchEngineSpecifics) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static SearchEngineSpecifics parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (SearchEngineSpecifics) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static SearchEngineSpecifics parseFrom(byte[] data) throws InvalidProtocolBufferException {
-        return (SearchEngineSpecifics) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static SearchEngineSpecifics parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (SearchEngineSpecifics) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static SearchEngineSpecifics parseFrom(InputStream input) throws IOException {
-        return (SearchEngineSpecifics) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
     public static SearchEngineSpecifics parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (SearchEngineSpecifics) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static SearchEngineSpecifics parseDelimitedFrom(InputStream input) throws IOException {
-        return (SearchEngineSpecifics) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static SearchEngineSpecifics parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (SearchEngineSpecifics) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static SearchEngineSpecifics parseFrom(CodedInputStream input) throws IOException {
-        return (SearchEngineSpecifics) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static SearchEngineSpecifics parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (SearchEngineSpecifics) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static Builder newBuilder() {
@@ -850,7 +850,7 @@ public final class SearchEngineSpecifics extends GeneratedMessageLite<SearchEngi
     }
 
     public static Builder newBuilder(SearchEngineSpecifics prototype) {
-        return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+        return DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
     public enum ActiveStatus implements Internal.EnumLite {
@@ -922,781 +922,781 @@ public final class SearchEngineSpecifics extends GeneratedMessageLite<SearchEngi
 
         @Override
         public boolean hasShortName() {
-            return ((SearchEngineSpecifics) this.instance).hasShortName();
+            return this.instance.hasShortName();
         }
 
         @Override
         public String getShortName() {
-            return ((SearchEngineSpecifics) this.instance).getShortName();
+            return this.instance.getShortName();
         }
 
         @Override
         public ByteString getShortNameBytes() {
-            return ((SearchEngineSpecifics) this.instance).getShortNameBytes();
+            return this.instance.getShortNameBytes();
         }
 
         public Builder setShortName(String value) {
             copyOnWrite();
-            ((SearchEngineSpecifics) this.instance).setShortName(value);
+            this.instance.setShortName(value);
             return this;
         }
 
         public Builder clearShortName() {
             copyOnWrite();
-            ((SearchEngineSpecifics) this.instance).clearShortName();
+            this.instance.clearShortName();
             return this;
         }
 
         public Builder setShortName(ByteString value) {
             copyOnWrite();
-            ((SearchEngineSpecifics) this.instance).setShortName(value);
+            this.instance.setShortName(value);
             return this;
         }
 
         @Override
         public boolean hasKeyword() {
-            return ((SearchEngineSpecifics) this.instance).hasKeyword();
+            return this.instance.hasKeyword();
         }
 
         @Override
         public String getKeyword() {
-            return ((SearchEngineSpecifics) this.instance).getKeyword();
+            return this.instance.getKeyword();
         }
 
         @Override
         public ByteString getKeywordBytes() {
-            return ((SearchEngineSpecifics) this.instance).getKeywordBytes();
+            return this.instance.getKeywordBytes();
         }
 
         public Builder setKeyword(String value) {
             copyOnWrite();
-            ((SearchEngineSpecifics) this.instance).setKeyword(value);
+            this.instance.setKeyword(value);
             return this;
         }
 
         public Builder clearKeyword() {
             copyOnWrite();
-            ((SearchEngineSpecifics) this.instance).clearKeyword();
+            this.instance.clearKeyword();
             return this;
         }
 
         public Builder setKeyword(ByteString value) {
             copyOnWrite();
-            ((SearchEngineSpecifics) this.instance).setKeyword(value);
+            this.instance.setKeyword(value);
             return this;
         }
 
         @Override
         public boolean hasFaviconUrl() {
-            return ((SearchEngineSpecifics) this.instance).hasFaviconUrl();
+            return this.instance.hasFaviconUrl();
         }
 
         @Override
         public String getFaviconUrl() {
-            return ((SearchEngineSpecifics) this.instance).getFaviconUrl();
+            return this.instance.getFaviconUrl();
         }
 
         @Override
         public ByteString getFaviconUrlBytes() {
-            return ((SearchEngineSpecifics) this.instance).getFaviconUrlBytes();
+            return this.instance.getFaviconUrlBytes();
         }
 
         public Builder setFaviconUrl(String value) {
             copyOnWrite();
-            ((SearchEngineSpecifics) this.instance).setFaviconUrl(value);
+            this.instance.setFaviconUrl(value);
             return this;
         }
 
         public Builder clearFaviconUrl() {
             copyOnWrite();
-            ((SearchEngineSpecifics) this.instance).clearFaviconUrl();
+            this.instance.clearFaviconUrl();
             return this;
         }
 
         public Builder setFaviconUrl(ByteString value) {
             copyOnWrite();
-            ((SearchEngineSpecifics) this.instance).setFaviconUrl(value);
+            this.instance.setFaviconUrl(value);
             return this;
         }
 
         @Override
         public boolean hasUrl() {
-            return ((SearchEngineSpecifics) this.instance).hasUrl();
+            return this.instance.hasUrl();
         }
 
         @Override
         public String getUrl() {
-            return ((SearchEngineSpecifics) this.instance).getUrl();
+            return this.instance.getUrl();
         }
 
         @Override
         public ByteString getUrlBytes() {
-            return ((SearchEngineSpecifics) this.instance).getUrlBytes();
+            return this.instance.getUrlBytes();
         }
 
         public Builder setUrl(String value) {
             copyOnWrite();
-            ((SearchEngineSpecifics) this.instance).setUrl(value);
+            this.instance.setUrl(value);
             return this;
         }
 
         public Builder clearUrl() {
             copyOnWrite();
-            ((SearchEngineSpecifics) this.instance).clearUrl();
+            this.instance.clearUrl();
             return this;
         }
 
         public Builder setUrl(ByteString value) {
             copyOnWrite();
-            ((SearchEngineSpecifics) this.instance).setUrl(value);
+            this.instance.setUrl(value);
             return this;
         }
 
         @Override
         public boolean hasSafeForAutoreplace() {
-            return ((SearchEngineSpecifics) this.instance).hasSafeForAutoreplace();
+            return this.instance.hasSafeForAutoreplace();
         }
 
         @Override
         public boolean getSafeForAutoreplace() {
-            return ((SearchEngineSpecifics) this.instance).getSafeForAutoreplace();
+            return this.instance.getSafeForAutoreplace();
         }
 
         public Builder setSafeForAutoreplace(boolean value) {
             copyOnWrite();
-            ((SearchEngineSpecifics) this.instance).setSafeForAutoreplace(value);
+            this.instance.setSafeForAutoreplace(value);
             return this;
         }
 
         public Builder clearSafeForAutoreplace() {
             copyOnWrite();
-            ((SearchEngineSpecifics) this.instance).clearSafeForAutoreplace();
+            this.instance.clearSafeForAutoreplace();
             return this;
         }
 
         @Override
         public boolean hasOriginatingUrl() {
-            return ((SearchEngineSpecifics) this.instance).hasOriginatingUrl();
+            return this.instance.hasOriginatingUrl();
         }
 
         @Override
         public String getOriginatingUrl() {
-            return ((SearchEngineSpecifics) this.instance).getOriginatingUrl();
+            return this.instance.getOriginatingUrl();
         }
 
         @Override
         public ByteString getOriginatingUrlBytes() {
-            return ((SearchEngineSpecifics) this.instance).getOriginatingUrlBytes();
+            return this.instance.getOriginatingUrlBytes();
         }
 
         public Builder setOriginatingUrl(String value) {
             copyOnWrite();
-            ((SearchEngineSpecifics) this.instance).setOriginatingUrl(value);
+            this.instance.setOriginatingUrl(value);
             return this;
         }
 
         public Builder clearOriginatingUrl() {
             copyOnWrite();
-            ((SearchEngineSpecifics) this.instance).clearOriginatingUrl();
+            this.instance.clearOriginatingUrl();
             return this;
         }
 
         public Builder setOriginatingUrl(ByteString value) {
             copyOnWrite();
-            ((SearchEngineSpecifics) this.instance).setOriginatingUrl(value);
+            this.instance.setOriginatingUrl(value);
             return this;
         }
 
         @Override
         public boolean hasDateCreated() {
-            return ((SearchEngineSpecifics) this.instance).hasDateCreated();
+            return this.instance.hasDateCreated();
         }
 
         @Override
         public long getDateCreated() {
-            return ((SearchEngineSpecifics) this.instance).getDateCreated();
+            return this.instance.getDateCreated();
         }
 
         public Builder setDateCreated(long value) {
             copyOnWrite();
-            ((SearchEngineSpecifics) this.instance).setDateCreated(value);
+            this.instance.setDateCreated(value);
             return this;
         }
 
         public Builder clearDateCreated() {
             copyOnWrite();
-            ((SearchEngineSpecifics) this.instance).clearDateCreated();
+            this.instance.clearDateCreated();
             return this;
         }
 
         @Override
         public List<String> getInputEncodingList() {
-            return Collections.unmodifiableList(((SearchEngineSpecifics) this.instance).getInputEncodingList());
+            return Collections.unmodifiableList(this.instance.getInputEncodingList());
         }
 
         @Override
         public int getInputEncodingCount() {
-            return ((SearchEngineSpecifics) this.instance).getInputEncodingCount();
+            return this.instance.getInputEncodingCount();
         }
 
         @Override
         public String getInputEncoding(int index) {
-            return ((SearchEngineSpecifics) this.instance).getInputEncoding(index);
+            return this.instance.getInputEncoding(index);
         }
 
         @Override
         public ByteString getInputEncodingBytes(int index) {
-            return ((SearchEngineSpecifics) this.instance).getInputEncodingBytes(index);
+            return this.instance.getInputEncodingBytes(index);
         }
 
         public Builder setInputEncoding(int index, String value) {
             copyOnWrite();
-            ((SearchEngineSpecifics) this.instance).setInputEncoding(index, value);
+            this.instance.setInputEncoding(index, value);
             return this;
         }
 
         public Builder addInputEncoding(String value) {
             copyOnWrite();
-            ((SearchEngineSpecifics) this.instance).addInputEncoding(value);
+            this.instance.addInputEncoding(value);
             return this;
         }
 
         public Builder addAllInputEncoding(Iterable<String> values) {
             copyOnWrite();
-            ((SearchEngineSpecifics) this.instance).addAllInputEncoding(values);
+            this.instance.addAllInputEncoding(values);
             return this;
         }
 
         public Builder clearInputEncoding() {
             copyOnWrite();
-            ((SearchEngineSpecifics) this.instance).clearInputEncoding();
+            this.instance.clearInputEncoding();
             return this;
         }
 
         public Builder addInputEncodingBytes(ByteString value) {
             copyOnWrite();
-            ((SearchEngineSpecifics) this.instance).addInputEncodingBytes(value);
+            this.instance.addInputEncodingBytes(value);
             return this;
         }
 
         @Override
         public boolean hasSuggestionsUrl() {
-            return ((SearchEngineSpecifics) this.instance).hasSuggestionsUrl();
+            return this.instance.hasSuggestionsUrl();
         }
 
         @Override
         public String getSuggestionsUrl() {
-            return ((SearchEngineSpecifics) this.instance).getSuggestionsUrl();
+            return this.instance.getSuggestionsUrl();
         }
 
         @Override
         public ByteString getSuggestionsUrlBytes() {
-            return ((SearchEngineSpecifics) this.instance).getSuggestionsUrlBytes();
+            return this.instance.getSuggestionsUrlBytes();
         }
 
         public Builder setSuggestionsUrl(String value) {
             copyOnWrite();
-            ((SearchEngineSpecifics) this.instance).setSuggestionsUrl(value);
+            this.instance.setSuggestionsUrl(value);
             return this;
         }
 
         public Builder clearSuggestionsUrl() {
             copyOnWrite();
-            ((SearchEngineSpecifics) this.instance).clearSuggestionsUrl();
+            this.instance.clearSuggestionsUrl();
             return this;
         }
 
         public Builder setSuggestionsUrl(ByteString value) {
             copyOnWrite();
-            ((SearchEngineSpecifics) this.instance).setSuggestionsUrl(value);
+            this.instance.setSuggestionsUrl(value);
             return this;
         }
 
         @Override
         @Deprecated
         public boolean hasPrepopulateFlag() {
-            return ((SearchEngineSpecifics) this.instance).hasPrepopulateFlag();
+            return this.instance.hasPrepopulateFlag();
         }
 
         @Override
         @Deprecated
         public boolean getPrepopulateFlag() {
-            return ((SearchEngineSpecifics) this.instance).getPrepopulateFlag();
+            return this.instance.getPrepopulateFlag();
         }
 
         @Deprecated
         public Builder setPrepopulateFlag(boolean value) {
             copyOnWrite();
-            ((SearchEngineSpecifics) this.instance).setPrepopulateFlag(value);
+            this.instance.setPrepopulateFlag(value);
             return this;
         }
 
         @Deprecated
         public Builder clearPrepopulateFlag() {
             copyOnWrite();
-            ((SearchEngineSpecifics) this.instance).clearPrepopulateFlag();
+            this.instance.clearPrepopulateFlag();
             return this;
         }
 
         @Override
         public boolean hasSearchTermsUrl() {
-            return ((SearchEngineSpecifics) this.instance).hasSearchTermsUrl();
+            return this.instance.hasSearchTermsUrl();
         }
 
         @Override
         public String getSearchTermsUrl() {
-            return ((SearchEngineSpecifics) this.instance).getSearchTermsUrl();
+            return this.instance.getSearchTermsUrl();
         }
 
         @Override
         public ByteString getSearchTermsUrlBytes() {
-            return ((SearchEngineSpecifics) this.instance).getSearchTermsUrlBytes();
+            return this.instance.getSearchTermsUrlBytes();
         }
 
         public Builder setSearchTermsUrl(String value) {
             copyOnWrite();
-            ((SearchEngineSpecifics) this.instance).setSearchTermsUrl(value);
+            this.instance.setSearchTermsUrl(value);
             return this;
         }
 
         public Builder clearSearchTermsUrl() {
             copyOnWrite();
-            ((SearchEngineSpecifics) this.instance).clearSearchTermsUrl();
+            this.instance.clearSearchTermsUrl();
             return this;
         }
 
         public Builder setSearchTermsUrl(ByteString value) {
             copyOnWrite();
-            ((SearchEngineSpecifics) this.instance).setSearchTermsUrl(value);
+            this.instance.setSearchTermsUrl(value);
             return this;
         }
 
         @Override
         public boolean hasPrepopulateId() {
-            return ((SearchEngineSpecifics) this.instance).hasPrepopulateId();
+            return this.instance.hasPrepopulateId();
         }
 
         @Override
         public int getPrepopulateId() {
-            return ((SearchEngineSpecifics) this.instance).getPrepopulateId();
+            return this.instance.getPrepopulateId();
         }
 
         public Builder setPrepopulateId(int value) {
             copyOnWrite();
-            ((SearchEngineSpecifics) this.instance).setPrepopulateId(value);
+            this.instance.setPrepopulateId(value);
             return this;
         }
 
         public Builder clearPrepopulateId() {
             copyOnWrite();
-            ((SearchEngineSpecifics) this.instance).clearPrepopulateId();
+            this.instance.clearPrepopulateId();
             return this;
         }
 
         @Override
         @Deprecated
         public boolean hasAutogenerated() {
-            return ((SearchEngineSpecifics) this.instance).hasAutogenerated();
+            return this.instance.hasAutogenerated();
         }
 
         @Override
         @Deprecated
         public boolean getAutogenerated() {
-            return ((SearchEngineSpecifics) this.instance).getAutogenerated();
+            return this.instance.getAutogenerated();
         }
 
         @Deprecated
         public Builder setAutogenerated(boolean value) {
             copyOnWrite();
-            ((SearchEngineSpecifics) this.instance).setAutogenerated(value);
+            this.instance.setAutogenerated(value);
             return this;
         }
 
         @Deprecated
         public Builder clearAutogenerated() {
             copyOnWrite();
-            ((SearchEngineSpecifics) this.instance).clearAutogenerated();
+            this.instance.clearAutogenerated();
             return this;
         }
 
         @Override
         @Deprecated
         public boolean hasImageUrl() {
-            return ((SearchEngineSpecifics) this.instance).hasImageUrl();
+            return this.instance.hasImageUrl();
         }
 
         @Override
         @Deprecated
         public String getImageUrl() {
-            return ((SearchEngineSpecifics) this.instance).getImageUrl();
+            return this.instance.getImageUrl();
         }
 
         @Override
         @Deprecated
         public ByteString getImageUrlBytes() {
-            return ((SearchEngineSpecifics) this.instance).getImageUrlBytes();
+            return this.instance.getImageUrlBytes();
         }
 
         @Deprecated
         public Builder setImageUrl(String value) {
             copyOnWrite();
-            ((SearchEngineSpecifics) this.instance).setImageUrl(value);
+            this.instance.setImageUrl(value);
             return this;
         }
 
         @Deprecated
         public Builder clearImageUrl() {
             copyOnWrite();
-            ((SearchEngineSpecifics) this.instance).clearImageUrl();
+            this.instance.clearImageUrl();
             return this;
         }
 
         @Deprecated
         public Builder setImageUrl(ByteString value) {
             copyOnWrite();
-            ((SearchEngineSpecifics) this.instance).setImageUrl(value);
+            this.instance.setImageUrl(value);
             return this;
         }
 
         @Override
         public boolean hasLastModified() {
-            return ((SearchEngineSpecifics) this.instance).hasLastModified();
+            return this.instance.hasLastModified();
         }
 
         @Override
         public long getLastModified() {
-            return ((SearchEngineSpecifics) this.instance).getLastModified();
+            return this.instance.getLastModified();
         }
 
         public Builder setLastModified(long value) {
             copyOnWrite();
-            ((SearchEngineSpecifics) this.instance).setLastModified(value);
+            this.instance.setLastModified(value);
             return this;
         }
 
         public Builder clearLastModified() {
             copyOnWrite();
-            ((SearchEngineSpecifics) this.instance).clearLastModified();
+            this.instance.clearLastModified();
             return this;
         }
 
         @Override
         public boolean hasImageTranslateUrl() {
-            return ((SearchEngineSpecifics) this.instance).hasImageTranslateUrl();
+            return this.instance.hasImageTranslateUrl();
         }
 
         @Override
         public String getImageTranslateUrl() {
-            return ((SearchEngineSpecifics) this.instance).getImageTranslateUrl();
+            return this.instance.getImageTranslateUrl();
         }
 
         @Override
         public ByteString getImageTranslateUrlBytes() {
-            return ((SearchEngineSpecifics) this.instance).getImageTranslateUrlBytes();
+            return this.instance.getImageTranslateUrlBytes();
         }
 
         public Builder setImageTranslateUrl(String value) {
             copyOnWrite();
-            ((SearchEngineSpecifics) this.instance).setImageTranslateUrl(value);
+            this.instance.setImageTranslateUrl(value);
             return this;
         }
 
         public Builder clearImageTranslateUrl() {
             copyOnWrite();
-            ((SearchEngineSpecifics) this.instance).clearImageTranslateUrl();
+            this.instance.clearImageTranslateUrl();
             return this;
         }
 
         public Builder setImageTranslateUrl(ByteString value) {
             copyOnWrite();
-            ((SearchEngineSpecifics) this.instance).setImageTranslateUrl(value);
+            this.instance.setImageTranslateUrl(value);
             return this;
         }
 
         @Override
         @Deprecated
         public boolean hasProposedFaviconUrl() {
-            return ((SearchEngineSpecifics) this.instance).hasProposedFaviconUrl();
+            return this.instance.hasProposedFaviconUrl();
         }
 
         @Override
         @Deprecated
         public String getProposedFaviconUrl() {
-            return ((SearchEngineSpecifics) this.instance).getProposedFaviconUrl();
+            return this.instance.getProposedFaviconUrl();
         }
 
         @Override
         @Deprecated
         public ByteString getProposedFaviconUrlBytes() {
-            return ((SearchEngineSpecifics) this.instance).getProposedFaviconUrlBytes();
+            return this.instance.getProposedFaviconUrlBytes();
         }
 
         @Deprecated
         public Builder setProposedFaviconUrl(String value) {
             copyOnWrite();
-            ((SearchEngineSpecifics) this.instance).setProposedFaviconUrl(value);
+            this.instance.setProposedFaviconUrl(value);
             return this;
         }
 
         @Deprecated
         public Builder clearProposedFaviconUrl() {
             copyOnWrite();
-            ((SearchEngineSpecifics) this.instance).clearProposedFaviconUrl();
+            this.instance.clearProposedFaviconUrl();
             return this;
         }
 
         @Deprecated
         public Builder setProposedFaviconUrl(ByteString value) {
             copyOnWrite();
-            ((SearchEngineSpecifics) this.instance).setProposedFaviconUrl(value);
+            this.instance.setProposedFaviconUrl(value);
             return this;
         }
 
         @Override
         public boolean hasSyncGuid() {
-            return ((SearchEngineSpecifics) this.instance).hasSyncGuid();
+            return this.instance.hasSyncGuid();
         }
 
         @Override
         public String getSyncGuid() {
-            return ((SearchEngineSpecifics) this.instance).getSyncGuid();
+            return this.instance.getSyncGuid();
         }
 
         @Override
         public ByteString getSyncGuidBytes() {
-            return ((SearchEngineSpecifics) this.instance).getSyncGuidBytes();
+            return this.instance.getSyncGuidBytes();
         }
 
         public Builder setSyncGuid(String value) {
             copyOnWrite();
-            ((SearchEngineSpecifics) this.instance).setSyncGuid(value);
+            this.instance.setSyncGuid(value);
             return this;
         }
 
         public Builder clearSyncGuid() {
             copyOnWrite();
-            ((SearchEngineSpecifics) this.instance).clearSyncGuid();
+            this.instance.clearSyncGuid();
             return this;
         }
 
         public Builder setSyncGuid(ByteString value) {
             copyOnWrite();
-            ((SearchEngineSpecifics) this.instance).setSyncGuid(value);
+            this.instance.setSyncGuid(value);
             return this;
         }
 
         @Override
         public boolean hasSuggestionsUrlParams() {
-            return ((SearchEngineSpecifics) this.instance).hasSuggestionsUrlParams();
+            return this.instance.hasSuggestionsUrlParams();
         }
 
         @Override
         public String getSuggestionsUrlParams() {
-            return ((SearchEngineSpecifics) this.instance).getSuggestionsUrlParams();
+            return this.instance.getSuggestionsUrlParams();
         }
 
         @Override
         public ByteString getSuggestionsUrlParamsBytes() {
-            return ((SearchEngineSpecifics) this.instance).getSuggestionsUrlParamsBytes();
+            return this.instance.getSuggestionsUrlParamsBytes();
         }
 
         public Builder setSuggestionsUrlParams(String value) {
             copyOnWrite();
-            ((SearchEngineSpecifics) this.instance).setSuggestionsUrlParams(value);
+            this.instance.setSuggestionsUrlParams(value);
             return this;
         }
 
         public Builder clearSuggestionsUrlParams() {
             copyOnWrite();
-            ((SearchEngineSpecifics) this.instance).clearSuggestionsUrlParams();
+            this.instance.clearSuggestionsUrlParams();
             return this;
         }
 
         public Builder setSuggestionsUrlParams(ByteString value) {
             copyOnWrite();
-            ((SearchEngineSpecifics) this.instance).setSuggestionsUrlParams(value);
+            this.instance.setSuggestionsUrlParams(value);
             return this;
         }
 
         @Override
         public boolean hasSearchUrlParams() {
-            return ((SearchEngineSpecifics) this.instance).hasSearchUrlParams();
+            return this.instance.hasSearchUrlParams();
         }
 
         @Override
         public String getSearchUrlParams() {
-            return ((SearchEngineSpecifics) this.instance).getSearchUrlParams();
+            return this.instance.getSearchUrlParams();
         }
 
         @Override
         public ByteString getSearchUrlParamsBytes() {
-            return ((SearchEngineSpecifics) this.instance).getSearchUrlParamsBytes();
+            return this.instance.getSearchUrlParamsBytes();
         }
 
         public Builder setSearchUrlParams(String value) {
             copyOnWrite();
-            ((SearchEngineSpecifics) this.instance).setSearchUrlParams(value);
+            this.instance.setSearchUrlParams(value);
             return this;
         }
 
         public Builder clearSearchUrlParams() {
             copyOnWrite();
-            ((SearchEngineSpecifics) this.instance).clearSearchUrlParams();
+            this.instance.clearSearchUrlParams();
             return this;
         }
 
         public Builder setSearchUrlParams(ByteString value) {
             copyOnWrite();
-            ((SearchEngineSpecifics) this.instance).setSearchUrlParams(value);
+            this.instance.setSearchUrlParams(value);
             return this;
         }
 
         @Override
         @Deprecated
         public boolean hasSearchTermsKey() {
-            return ((SearchEngineSpecifics) this.instance).hasSearchTermsKey();
+            return this.instance.hasSearchTermsKey();
         }
 
         @Override
         @Deprecated
         public String getSearchTermsKey() {
-            return ((SearchEngineSpecifics) this.instance).getSearchTermsKey();
+            return this.instance.getSearchTermsKey();
         }
 
         @Override
         @Deprecated
         public ByteString getSearchTermsKeyBytes() {
-            return ((SearchEngineSpecifics) this.instance).getSearchTermsKeyBytes();
+            return this.instance.getSearchTermsKeyBytes();
         }
 
         @Deprecated
         public Builder setSearchTermsKey(String value) {
             copyOnWrite();
-            ((SearchEngineSpecifics) this.instance).setSearchTermsKey(value);
+            this.instance.setSearchTermsKey(value);
             return this;
         }
 
         @Deprecated
         public Builder clearSearchTermsKey() {
             copyOnWrite();
-            ((SearchEngineSpecifics) this.instance).clearSearchTermsKey();
+            this.instance.clearSearchTermsKey();
             return this;
         }
 
         @Deprecated
         public Builder setSearchTermsKey(ByteString value) {
             copyOnWrite();
-            ((SearchEngineSpecifics) this.instance).setSearchTermsKey(value);
+            this.instance.setSearchTermsKey(value);
             return this;
         }
 
         @Override
         public boolean hasAdditionalQueryParams() {
-            return ((SearchEngineSpecifics) this.instance).hasAdditionalQueryParams();
+            return this.instance.hasAdditionalQueryParams();
         }
 
         @Override
         public String getAdditionalQueryParams() {
-            return ((SearchEngineSpecifics) this.instance).getAdditionalQueryParams();
+            return this.instance.getAdditionalQueryParams();
         }
 
         @Override
         public ByteString getAdditionalQueryParamsBytes() {
-            return ((SearchEngineSpecifics) this.instance).getAdditionalQueryParamsBytes();
+            return this.instance.getAdditionalQueryParamsBytes();
         }
 
         public Builder setAdditionalQueryParams(String value) {
             copyOnWrite();
-            ((SearchEngineSpecifics) this.instance).setAdditionalQueryParams(value);
+            this.instance.setAdditionalQueryParams(value);
             return this;
         }
 
         public Builder clearAdditionalQueryParams() {
             copyOnWrite();
-            ((SearchEngineSpecifics) this.instance).clearAdditionalQueryParams();
+            this.instance.clearAdditionalQueryParams();
             return this;
         }
 
         public Builder setAdditionalQueryParams(ByteString value) {
             copyOnWrite();
-            ((SearchEngineSpecifics) this.instance).setAdditionalQueryParams(value);
+            this.instance.setAdditionalQueryParams(value);
             return this;
         }
 
         @Override
         public boolean hasNameValue() {
-            return ((SearchEngineSpecifics) this.instance).hasNameValue();
+            return this.instance.hasNameValue();
         }
 
         @Override
         public String getNameValue() {
-            return ((SearchEngineSpecifics) this.instance).getNameValue();
+            return this.instance.getNameValue();
         }
 
         @Override
         public ByteString getNameValueBytes() {
-            return ((SearchEngineSpecifics) this.instance).getNameValueBytes();
+            return this.instance.getNameValueBytes();
         }
 
         public Builder setNameValue(String value) {
             copyOnWrite();
-            ((SearchEngineSpecifics) this.instance).setNameValue(value);
+            this.instance.setNameValue(value);
             return this;
         }
 
         public Builder clearNameValue() {
             copyOnWrite();
-            ((SearchEngineSpecifics) this.instance).clearNameValue();
+            this.instance.clearNameValue();
             return this;
         }
 
         public Builder setNameValue(ByteString value) {
             copyOnWrite();
-            ((SearchEngineSpecifics) this.instance).setNameValue(value);
+            this.instance.setNameValue(value);
             return this;
         }
 
         @Override
         public boolean hasActiveStatus() {
-            return ((SearchEngineSpecifics) this.instance).hasActiveStatus();
+            return this.instance.hasActiveStatus();
         }
 
         @Override
         public ActiveStatus getActiveStatus() {
-            return ((SearchEngineSpecifics) this.instance).getActiveStatus();
+            return this.instance.getActiveStatus();
         }
 
         public Builder setActiveStatus(ActiveStatus value) {
             copyOnWrite();
-            ((SearchEngineSpecifics) this.instance).setActiveStatus(value);
+            this.instance.setActiveStatus(value);
             return this;
         }
 
         public Builder clearActiveStatus() {
             copyOnWrite();
-            ((SearchEngineSpecifics) this.instance).clearActiveStatus();
+            this.instance.clearActiveStatus();
             return this;
         }
 
         @Override
         public boolean hasPrepopulateVersion() {
-            return ((SearchEngineSpecifics) this.instance).hasPrepopulateVersion();
+            return this.instance.hasPrepopulateVersion();
         }
 
         @Override
         public int getPrepopulateVersion() {
-            return ((SearchEngineSpecifics) this.instance).getPrepopulateVersion();
+            return this.instance.getPrepopulateVersion();
         }
 
         public Builder setPrepopulateVersion(int value) {
             copyOnWrite();
-            ((SearchEngineSpecifics) this.instance).setPrepopulateVersion(value);
+            this.instance.setPrepopulateVersion(value);
             return this;
         }
 
         public Builder clearPrepopulateVersion() {
             copyOnWrite();
-            ((SearchEngineSpecifics) this.instance).clearPrepopulateVersion();
+            this.instance.clearPrepopulateVersion();
             return this;
         }
     }

@@ -210,7 +210,7 @@ public final class SecurityEventSpecifics extends
     return (Builder) DEFAULT_INSTANCE.createBuilder();
   }
   public static Builder newBuilder(SecurityEventSpecifics prototype) {
-    return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+    return DEFAULT_INSTANCE.createBuilder(prototype);
   }
 
   public static final class Builder extends
@@ -224,70 +224,70 @@ public final class SecurityEventSpecifics extends
     @Override
     public EventCase
         getEventCase() {
-      return ((SecurityEventSpecifics) instance).getEventCase();
+      return instance.getEventCase();
     }
 
     public Builder clearEvent() {
       copyOnWrite();
-      ((SecurityEventSpecifics) instance).clearEvent();
+      instance.clearEvent();
       return this;
     }
 
 
     @Override
     public boolean hasTimestamp() {
-      return ((SecurityEventSpecifics) instance).hasTimestamp();
+      return instance.hasTimestamp();
     }
 
     @Override
     public long getTimestamp() {
-      return ((SecurityEventSpecifics) instance).getTimestamp();
+      return instance.getTimestamp();
     }
 
     public Builder clearTimestamp() {
       copyOnWrite();
-      ((SecurityEventSpecifics) instance).clearTimestamp();
+      instance.clearTimestamp();
       return this;
     }
 
     @Override
     public boolean hasGaiaPasswordReuseEvent() {
-      return ((SecurityEventSpecifics) instance).hasGaiaPasswordReuseEvent();
+      return instance.hasGaiaPasswordReuseEvent();
     }
 
     @Override
     public GaiaPasswordReuse getGaiaPasswordReuseEvent() {
-      return ((SecurityEventSpecifics) instance).getGaiaPasswordReuseEvent();
+      return instance.getGaiaPasswordReuseEvent();
     }
 
     public Builder setGaiaPasswordReuseEvent(GaiaPasswordReuse value) {
       copyOnWrite();
-      ((SecurityEventSpecifics) instance).setGaiaPasswordReuseEvent(value);
+      instance.setGaiaPasswordReuseEvent(value);
       return this;
     }
 
     public Builder clearGaiaPasswordReuseEvent() {
       copyOnWrite();
-      ((SecurityEventSpecifics) instance).clearGaiaPasswordReuseEvent();
+      instance.clearGaiaPasswordReuseEvent();
       return this;
     }
 
     public Builder mergeGaiaPasswordReuseEvent(GaiaPasswordReuse value) {
       copyOnWrite();
-      ((SecurityEventSpecifics) instance).mergeGaiaPasswordReuseEvent(value);
+      instance.mergeGaiaPasswordReuseEvent(value);
       return this;
     }
 
     public Builder setTimestamp(long value) {
       copyOnWrite();
-      ((SecurityEventSpecifics) instance).setTimestamp(value);
+      instance.setTimestamp(value);
       return this;
     }
 
     public Builder setGaiaPasswordReuseEvent(
         GaiaPasswordReuse.Builder builderForValue) {
       copyOnWrite();
-      ((SecurityEventSpecifics) instance).setGaiaPasswordReuseEvent(
+      instance.setGaiaPasswordReuseEvent(
           builderForValue.build());
       return this;
     }

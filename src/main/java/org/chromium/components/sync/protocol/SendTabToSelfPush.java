@@ -176,7 +176,7 @@ public final class SendTabToSelfPush extends
             return (Builder) DEFAULT_INSTANCE.createBuilder();
         }
         public static Builder newBuilder(Image prototype) {
-            return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+            return DEFAULT_INSTANCE.createBuilder(prototype);
         }
 
         public static final class Builder extends
@@ -190,75 +190,75 @@ public final class SendTabToSelfPush extends
 
             @Override
             public boolean hasUrl() {
-                return ((Image) this.instance)
+                return this.instance
                     .hasUrl();
             }
 
             @Override
             public String getUrl() {
-                return ((Image) this.instance).getUrl();
+                return this.instance.getUrl();
             }
 
             @Override
             public ByteString
                 getUrlBytes() {
-                return ((Image) this.instance).getUrlBytes();
+                return this.instance.getUrlBytes();
             }
 
             public Builder setUrl(
                     String value) {
                 this.copyOnWrite();
-                ((Image) this.instance).setUrlField(value);
+                this.instance.setUrlField(value);
                 return this;
             }
 
             public Builder clearUrl() {
                 this.copyOnWrite();
-                ((Image) this.instance).clearUrl();
+                this.instance.clearUrl();
                 return this;
             }
 
             public Builder setUrlBytes(
                     ByteString value) {
                 this.copyOnWrite();
-                ((Image) this.instance).setUrlBytesField(value);
+                this.instance.setUrlBytesField(value);
                 return this;
             }
 
             @Override
             public boolean hasAltText() {
-                return ((Image) this.instance)
+                return this.instance
                     .hasAltText();
             }
 
             @Override
             public String getAltText() {
-                return ((Image) this.instance).getAltText();
+                return this.instance.getAltText();
             }
 
             @Override
             public ByteString
                 getAltTextBytes() {
-                return ((Image) this.instance).getAltTextBytes();
+                return this.instance.getAltTextBytes();
             }
 
             public Builder setAltText(
                     String value) {
                 this.copyOnWrite();
-                ((Image) this.instance).setAltTextField(value);
+                this.instance.setAltTextField(value);
                 return this;
             }
 
             public Builder clearAltText() {
                 this.copyOnWrite();
-                ((Image) this.instance).clearAltText();
+                this.instance.clearAltText();
                 return this;
             }
 
             public Builder setAltTextBytes(
                     ByteString value) {
                 this.copyOnWrite();
-                ((Image) this.instance).setAltTextBytesField(value);
+                this.instance.setAltTextBytesField(value);
                 return this;
             }
         }
@@ -758,7 +758,7 @@ public final class SendTabToSelfPush extends
         return (Builder) DEFAULT_INSTANCE.createBuilder();
     }
     public static Builder newBuilder(SendTabToSelfPush prototype) {
-        return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+        return DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
     public static final class Builder extends
@@ -772,32 +772,32 @@ public final class SendTabToSelfPush extends
 
         @Override
         public boolean hasTitle() {
-            return ((SendTabToSelfPush) this.instance)
+            return this.instance
                 .hasTitle();
         }
 
         @Override
         public String getTitle() {
-            return ((SendTabToSelfPush) this.instance).getTitle();
+            return this.instance.getTitle();
         }
 
         @Override
         public ByteString
             getTitleBytes() {
-            return ((SendTabToSelfPush) this.instance).getTitleBytes();
+            return this.instance.getTitleBytes();
         }
 
         public Builder setTitle(
                 String value) {
             this.copyOnWrite();
-            ((SendTabToSelfPush) this.instance)
+            this.instance
                 .setTitleField(value);
             return this;
         }
 
         public Builder clearTitle() {
             this.copyOnWrite();
-            ((SendTabToSelfPush) this.instance)
+            this.instance
                 .clearTitleField();
             return this;
         }
@@ -805,39 +805,39 @@ public final class SendTabToSelfPush extends
         public Builder setTitleBytes(
                 ByteString value) {
             this.copyOnWrite();
-            ((SendTabToSelfPush) this.instance)
+            this.instance
                 .setTitleBytesField(value);
             return this;
         }
 
         @Override
         public boolean hasText() {
-            return ((SendTabToSelfPush) this.instance)
+            return this.instance
                 .hasText();
         }
 
         @Override
         public String getText() {
-            return ((SendTabToSelfPush) this.instance).getText();
+            return this.instance.getText();
         }
 
         @Override
         public ByteString
             getTextBytes() {
-            return ((SendTabToSelfPush) this.instance).getTextBytes();
+            return this.instance.getTextBytes();
         }
 
         public Builder setText(
                 String value) {
             this.copyOnWrite();
-            ((SendTabToSelfPush) this.instance)
+            this.instance
                 .setTextField(value);
             return this;
         }
 
         public Builder clearText() {
             this.copyOnWrite();
-            ((SendTabToSelfPush) this.instance)
+            this.instance
                 .clearTextField();
             return this;
         }
@@ -845,39 +845,39 @@ public final class SendTabToSelfPush extends
         public Builder setTextBytes(
                 ByteString value) {
             this.copyOnWrite();
-            ((SendTabToSelfPush) this.instance)
+            this.instance
                 .setTextBytesField(value);
             return this;
         }
 
         @Override
         public boolean hasUrl() {
-            return ((SendTabToSelfPush) this.instance)
+            return this.instance
                 .hasUrl();
         }
 
         @Override
         public String getUrl() {
-            return ((SendTabToSelfPush) this.instance).getUrl();
+            return this.instance.getUrl();
         }
 
         @Override
         public ByteString
             getUrlBytes() {
-            return ((SendTabToSelfPush) this.instance).getUrlBytes();
+            return this.instance.getUrlBytes();
         }
 
         public Builder setUrl(
                 String value) {
             this.copyOnWrite();
-            ((SendTabToSelfPush) this.instance)
+            this.instance
                 .setUrlField(value);
             return this;
         }
 
         public Builder clearUrl() {
             this.copyOnWrite();
-            ((SendTabToSelfPush) this.instance)
+            this.instance
                 .clearUrlField();
             return this;
         }
@@ -885,25 +885,25 @@ public final class SendTabToSelfPush extends
         public Builder setUrlBytes(
                 ByteString value) {
             this.copyOnWrite();
-            ((SendTabToSelfPush) this.instance)
+            this.instance
                 .setUrlBytesField(value);
             return this;
         }
 
         @Override
         public boolean hasImage() {
-            return ((SendTabToSelfPush) this.instance)
+            return this.instance
                 .hasImage();
         }
 
         @Override
         public Image getImage() {
-            return ((SendTabToSelfPush) this.instance).getImage();
+            return this.instance.getImage();
         }
 
         public Builder setImage(Image value) {
             this.copyOnWrite();
-            ((SendTabToSelfPush) this.instance)
+            this.instance
                 .setImageField(value);
             return this;
             }
@@ -911,58 +911,58 @@ public final class SendTabToSelfPush extends
         public Builder setImage(
                 Image.Builder builderForValue) {
             this.copyOnWrite();
-            ((SendTabToSelfPush) this.instance).setImageField(builderForValue.build());
+            this.instance.setImageField(builderForValue.build());
             return this;
         }
 
         public Builder mergeImage(Image value) {
             this.copyOnWrite();
-            ((SendTabToSelfPush) this.instance)
+            this.instance
                 .mergeImageField(value);
             return this;
         }
 
         public Builder clearImage() {   this.copyOnWrite();
-            ((SendTabToSelfPush) this.instance).clearImageField();
+            this.instance.clearImageField();
             return this;
         }
 
         @Override
         public List<Image> getImagesList() {
             return Collections.unmodifiableList(
-                    ((SendTabToSelfPush) this.instance).getImagesList());
+                    this.instance.getImagesList());
         }
 
         @Override
         public int getImagesCount() {
-            return ((SendTabToSelfPush) this.instance)
+            return this.instance
                 .getImagesCount();
         }
 
         @Override
         public Image getImages(int index) {
-            return ((SendTabToSelfPush) this.instance)
+            return this.instance
                 .getImages(index);
         }
 
         public Builder setImageAt(
                 int index, Image value) {
             this.copyOnWrite();
-            ((SendTabToSelfPush) this.instance).setImageAtField(index, value);
+            this.instance.setImageAtField(index, value);
             return this;
         }
 
         public Builder setImageAt(
                 int index, Image.Builder builderForValue) {
             this.copyOnWrite();
-            ((SendTabToSelfPush) this.instance).setImageAtField(
+            this.instance.setImageAtField(
                     index, builderForValue.build());
             return this;
         }
 
         public Builder addImage(Image value) {
             this.copyOnWrite();
-            ((SendTabToSelfPush) this.instance)
+            this.instance
                 .addImageField(value);
             return this;
         }
@@ -970,7 +970,7 @@ public final class SendTabToSelfPush extends
         public Builder addImage(
                 int index, Image value) {
             this.copyOnWrite();
-            ((SendTabToSelfPush) this.instance).addImageField(
+            this.instance.addImageField(
                     index, value);
             return this;
         }
@@ -978,14 +978,14 @@ public final class SendTabToSelfPush extends
         public Builder addImage(
                 Image.Builder builderForValue) {
             this.copyOnWrite();
-            ((SendTabToSelfPush) this.instance).addImageField(builderForValue.build());
+            this.instance.addImageField(builderForValue.build());
             return this;
         }
 
         public Builder addImageAt(
                 int index, Image.Builder builderForValue) {
             this.copyOnWrite();
-            ((SendTabToSelfPush) this.instance).addImageField(
+            this.instance.addImageField(
                     index, builderForValue.build());
             return this;
         }
@@ -993,91 +993,91 @@ public final class SendTabToSelfPush extends
         public Builder addAllImages(
                 Iterable<? extends Image> values) {
             this.copyOnWrite();
-            ((SendTabToSelfPush) this.instance).addAllImagesField(
+            this.instance.addAllImagesField(
                     values);
             return this;
         }
 
         public Builder clearImages() {
             this.copyOnWrite();
-            ((SendTabToSelfPush) this.instance).clearImagesField();
+            this.instance.clearImagesField();
             return this;
         }
 
         public Builder removeImage(int index) {
             this.copyOnWrite();
-            ((SendTabToSelfPush) this.instance)
+            this.instance
                 .removeImageField(index);
             return this;
         }
 
         @Override
         public boolean hasSenderDeviceName() {
-            return ((SendTabToSelfPush) this.instance)
+            return this.instance
                 .hasSenderDeviceName();
         }
 
         @Override
         public String getSenderDeviceName() {
-            return ((SendTabToSelfPush) this.instance).getSenderDeviceName();
+            return this.instance.getSenderDeviceName();
         }
 
         @Override
         public ByteString
             getSenderDeviceNameBytes() {
-            return ((SendTabToSelfPush) this.instance).getSenderDeviceNameBytes();
+            return this.instance.getSenderDeviceNameBytes();
         }
 
         public Builder setSenderDeviceName(
                 String value) {
             this.copyOnWrite();
-            ((SendTabToSelfPush) this.instance).setSenderDeviceNameField(value);
+            this.instance.setSenderDeviceNameField(value);
             return this;
         }
 
         public Builder clearSenderDeviceName() {
             this.copyOnWrite();
-            ((SendTabToSelfPush) this.instance).clearSenderDeviceNameField();
+            this.instance.clearSenderDeviceNameField();
             return this;
         }
 
         public Builder setSenderDeviceNameBytes(
                 ByteString value) {
             this.copyOnWrite();
-            ((SendTabToSelfPush) this.instance).setSenderDeviceNameBytesField(
+            this.instance.setSenderDeviceNameBytesField(
                     value);
             return this;
         }
 
         @Override
         public boolean hasTargetDeviceId() {
-            return ((SendTabToSelfPush) this.instance)
+            return this.instance
                 .hasTargetDeviceId();
         }
 
         @Override
         public String getTargetDeviceId() {
-            return ((SendTabToSelfPush) this.instance).getTargetDeviceId();
+            return this.instance.getTargetDeviceId();
         }
 
         @Override
         public ByteString
             getTargetDeviceIdBytes() {
-            return ((SendTabToSelfPush) this.instance)
+            return this.instance
                 .getTargetDeviceIdBytes();
         }
 
         public Builder setTargetDeviceId(
                 String value) {
             this.copyOnWrite();
-            ((SendTabToSelfPush) this.instance)
+            this.instance
                 .setTargetDeviceIdField(value);
             return this;
         }
 
         public Builder clearTargetDeviceId() {
             this.copyOnWrite();
-            ((SendTabToSelfPush) this.instance)
+            this.instance
                 .clearTargetDeviceIdField();
             return this;
         }
@@ -1085,45 +1085,45 @@ public final class SendTabToSelfPush extends
         public Builder setTargetDeviceIdBytes(
                 ByteString value) {
             this.copyOnWrite();
-            ((SendTabToSelfPush) this.instance)
+            this.instance
                 .setTargetDeviceIdBytesField(value);
             return this;
         }
 
         @Override
         public boolean hasSenderDeviceId() {
-            return ((SendTabToSelfPush) this.instance)
+            return this.instance
                 .hasSenderDeviceId();
         }
 
         @Override
         public String getSenderDeviceId() {
-            return ((SendTabToSelfPush) this.instance).getSenderDeviceId();
+            return this.instance.getSenderDeviceId();
         }
 
         @Override
         public ByteString
             getSenderDeviceIdBytes() {
-            return ((SendTabToSelfPush) this.instance).getSenderDeviceIdBytes();
+            return this.instance.getSenderDeviceIdBytes();
         }
 
         public Builder setSenderDeviceId(
                 String value) {
             this.copyOnWrite();
-            ((SendTabToSelfPush) this.instance).setSenderDeviceIdField(value);
+            this.instance.setSenderDeviceIdField(value);
             return this;
         }
 
         public Builder clearSenderDeviceId() {
             this.copyOnWrite();
-            ((SendTabToSelfPush) this.instance).clearSenderDeviceIdField();
+            this.instance.clearSenderDeviceIdField();
             return this;
         }
 
         public Builder setSenderDeviceIdBytes(
                 ByteString value) {
             this.copyOnWrite();
-            ((SendTabToSelfPush) this.instance)
+            this.instance
                 .setSenderDeviceIdBytesField(value);
             return this;
         }

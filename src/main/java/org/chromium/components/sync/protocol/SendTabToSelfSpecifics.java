@@ -396,51 +396,51 @@ public final class SendTabToSelfSpecifics extends GeneratedMessageLite<SendTabTo
     }
 
     public static SendTabToSelfSpecifics parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
-        return (SendTabToSelfSpecifics) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static SendTabToSelfSpecifics parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (SendTabToSelfSpecifics) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static SendTabToSelfSpecifics parseFrom(ByteString data) throws InvalidProtocolBufferException {
-        return (SendTabToSelfSpecifics) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static SendTabToSelfSpecifics parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (SendTabToSelfSpecifics) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static SendTabToSelfSpecifics parseFrom(byte[] data) throws InvalidProtocolBufferException {
-        return (SendTabToSelfSpecifics) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static SendTabToSelfSpecifics parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (SendTabToSelfSpecifics) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static SendTabToSelfSpecifics parseDelimitedFrom(InputStream input) throws IOException {
-        return (SendTabToSelfSpecifics) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
     public static SendTabToSelfSpecifics parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (SendTabToSelfSpecifics) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static SendTabToSelfSpecifics parseFrom(InputStream input) throws IOException {
-        return (SendTabToSelfSpecifics) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static SendTabToSelfSpecifics parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (SendTabToSelfSpecifics) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static SendTabToSelfSpecifics parseFrom(CodedInputStream input) throws IOException {
-        return (SendTabToSelfSpecifics) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static SendTabToSelfSpecifics parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (SendTabToSelfSpecifics) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static Builder newBuilder() {
@@ -486,122 +486,122 @@ public final class SendTabToSelfSpecifics extends GeneratedMessageLite<SendTabTo
     public static final class Builder extends GeneratedMessageLite.Builder<SendTabToSelfSpecifics, Builder> implements SendTabToSelfSpecificsOrBuilder {
         @Override
         public boolean hasGuid() {
-            return ((SendTabToSelfSpecifics) this.instance).hasGuid();
+            return this.instance.hasGuid();
         }
 
         @Override
         public String getGuid() {
-            return ((SendTabToSelfSpecifics) this.instance).getGuid();
+            return this.instance.getGuid();
         }
 
         @Override
         public ByteString getGuidBytes() {
-            return ((SendTabToSelfSpecifics) this.instance).getGuidBytes();
+            return this.instance.getGuidBytes();
         }
 
         @Override
         public boolean hasTitle() {
-            return ((SendTabToSelfSpecifics) this.instance).hasTitle();
+            return this.instance.hasTitle();
         }
 
         @Override
         public String getTitle() {
-            return ((SendTabToSelfSpecifics) this.instance).getTitle();
+            return this.instance.getTitle();
         }
 
         @Override
         public ByteString getTitleBytes() {
-            return ((SendTabToSelfSpecifics) this.instance).getTitleBytes();
+            return this.instance.getTitleBytes();
         }
 
         @Override
         public boolean hasUrl() {
-            return ((SendTabToSelfSpecifics) this.instance).hasUrl();
+            return this.instance.hasUrl();
         }
 
         @Override
         public String getUrl() {
-            return ((SendTabToSelfSpecifics) this.instance).getUrl();
+            return this.instance.getUrl();
         }
 
         @Override
         public ByteString getUrlBytes() {
-            return ((SendTabToSelfSpecifics) this.instance).getUrlBytes();
+            return this.instance.getUrlBytes();
         }
 
         @Override
         public boolean hasSenderDeviceName() {
-            return ((SendTabToSelfSpecifics) this.instance).hasSenderDeviceName();
+            return this.instance.hasSenderDeviceName();
         }
 
         @Override
         public String getSenderDeviceName() {
-            return ((SendTabToSelfSpecifics) this.instance).getSenderDeviceName();
+            return this.instance.getSenderDeviceName();
         }
 
         @Override
         public ByteString getSenderDeviceNameBytes() {
-            return ((SendTabToSelfSpecifics) this.instance).getSenderDeviceNameBytes();
+            return this.instance.getSenderDeviceNameBytes();
         }
 
         @Override
         public boolean hasSharedTime() {
-            return ((SendTabToSelfSpecifics) this.instance).hasSharedTime();
+            return this.instance.hasSharedTime();
         }
 
         @Override
         public long getSharedTime() {
-            return ((SendTabToSelfSpecifics) this.instance).getSharedTime();
+            return this.instance.getSharedTime();
         }
 
         @Override
         public boolean hasTargetDeviceName() {
-            return ((SendTabToSelfSpecifics) this.instance).hasTargetDeviceName();
+            return this.instance.hasTargetDeviceName();
         }
 
         @Override
         public String getTargetDeviceName() {
-            return ((SendTabToSelfSpecifics) this.instance).getTargetDeviceName();
+            return this.instance.getTargetDeviceName();
         }
 
         @Override
         public ByteString getTargetDeviceNameBytes() {
-            return ((SendTabToSelfSpecifics) this.instance).getTargetDeviceNameBytes();
+            return this.instance.getTargetDeviceNameBytes();
         }
 
         @Override
         public boolean hasTargetDeviceCacheGuid() {
-            return ((SendTabToSelfSpecifics) this.instance).hasTargetDeviceCacheGuid();
+            return this.instance.hasTargetDeviceCacheGuid();
         }
 
         @Override
         public String getTargetDeviceCacheGuid() {
-            return ((SendTabToSelfSpecifics) this.instance).getTargetDeviceCacheGuid();
+            return this.instance.getTargetDeviceCacheGuid();
         }
 
         @Override
         public ByteString getTargetDeviceCacheGuidBytes() {
-            return ((SendTabToSelfSpecifics) this.instance).getTargetDeviceCacheGuidBytes();
+            return this.instance.getTargetDeviceCacheGuidBytes();
         }
 
         @Override
         public boolean hasDismissed() {
-            return ((SendTabToSelfSpecifics) this.instance).hasDismissed();
+            return this.instance.hasDismissed();
         }
 
         @Override
         public boolean getDismissed() {
-            return ((SendTabToSelfSpecifics) this.instance).getDismissed();
+            return this.instance.getDismissed();
         }
 
         @Override
         public boolean hasOpened() {
-            return ((SendTabToSelfSpecifics) this.instance).hasOpened();
+            return this.instance.hasOpened();
         }
 
         @Override
         public boolean getOpened() {
-            return ((SendTabToSelfSpecifics) this.instance).getOpened();
+            return this.instance.getOpened();
         }
 
         public Builder(ConstructorMarker marker) {
@@ -614,145 +614,145 @@ public final class SendTabToSelfSpecifics extends GeneratedMessageLite<SendTabTo
 
         public Builder setGuid(String value) {
             copyOnWrite();
-            SendTabToSelfSpecifics.setGuid((SendTabToSelfSpecifics) this.instance, value);
+            SendTabToSelfSpecifics.setGuid(this.instance, value);
             return this;
         }
 
         public Builder clearGuid() {
             copyOnWrite();
-            SendTabToSelfSpecifics.clearGuid((SendTabToSelfSpecifics) this.instance);
+            SendTabToSelfSpecifics.clearGuid(this.instance);
             return this;
         }
 
         public Builder setGuidBytes(ByteString value) {
             copyOnWrite();
-            SendTabToSelfSpecifics.setGuidBytes((SendTabToSelfSpecifics) this.instance, value);
+            SendTabToSelfSpecifics.setGuidBytes(this.instance, value);
             return this;
         }
 
         public Builder setTitle(String value) {
             copyOnWrite();
-            SendTabToSelfSpecifics.setTitle((SendTabToSelfSpecifics) this.instance, value);
+            SendTabToSelfSpecifics.setTitle(this.instance, value);
             return this;
         }
 
         public Builder clearTitle() {
             copyOnWrite();
-            SendTabToSelfSpecifics.clearTitle((SendTabToSelfSpecifics) this.instance);
+            SendTabToSelfSpecifics.clearTitle(this.instance);
             return this;
         }
 
         public Builder setTitleBytes(ByteString value) {
             copyOnWrite();
-            SendTabToSelfSpecifics.setTitleBytes((SendTabToSelfSpecifics) this.instance, value);
+            SendTabToSelfSpecifics.setTitleBytes(this.instance, value);
             return this;
         }
 
         public Builder setUrl(String value) {
             copyOnWrite();
-            SendTabToSelfSpecifics.setUrl((SendTabToSelfSpecifics) this.instance, value);
+            SendTabToSelfSpecifics.setUrl(this.instance, value);
             return this;
         }
 
         public Builder clearUrl() {
             copyOnWrite();
-            SendTabToSelfSpecifics.clearUrl((SendTabToSelfSpecifics) this.instance);
+            SendTabToSelfSpecifics.clearUrl(this.instance);
             return this;
         }
 
         public Builder setUrlBytes(ByteString value) {
             copyOnWrite();
-            SendTabToSelfSpecifics.setUrlBytes((SendTabToSelfSpecifics) this.instance, value);
+            SendTabToSelfSpecifics.setUrlBytes(this.instance, value);
             return this;
         }
 
         public Builder setSenderDeviceName(String value) {
             copyOnWrite();
-            SendTabToSelfSpecifics.setSenderDeviceName((SendTabToSelfSpecifics) this.instance, value);
+            SendTabToSelfSpecifics.setSenderDeviceName(this.instance, value);
             return this;
         }
 
         public Builder clearSenderDeviceName() {
             copyOnWrite();
-            SendTabToSelfSpecifics.clearSenderDeviceName((SendTabToSelfSpecifics) this.instance);
+            SendTabToSelfSpecifics.clearSenderDeviceName(this.instance);
             return this;
         }
 
         public Builder setSenderDeviceNameBytes(ByteString value) {
             copyOnWrite();
-            SendTabToSelfSpecifics.setSenderDeviceNameBytes((SendTabToSelfSpecifics) this.instance, value);
+            SendTabToSelfSpecifics.setSenderDeviceNameBytes(this.instance, value);
             return this;
         }
 
         public Builder setSharedTime(long value) {
             copyOnWrite();
-            SendTabToSelfSpecifics.setSharedTime((SendTabToSelfSpecifics) this.instance, value);
+            SendTabToSelfSpecifics.setSharedTime(this.instance, value);
             return this;
         }
 
         public Builder clearSharedTime() {
             copyOnWrite();
-            SendTabToSelfSpecifics.clearSharedTime((SendTabToSelfSpecifics) this.instance);
+            SendTabToSelfSpecifics.clearSharedTime(this.instance);
             return this;
         }
 
         public Builder setTargetDeviceName(String value) {
             copyOnWrite();
-            SendTabToSelfSpecifics.setTargetDeviceName((SendTabToSelfSpecifics) this.instance, value);
+            SendTabToSelfSpecifics.setTargetDeviceName(this.instance, value);
             return this;
         }
 
         public Builder clearTargetDeviceName() {
             copyOnWrite();
-            SendTabToSelfSpecifics.clearTargetDeviceName((SendTabToSelfSpecifics) this.instance);
+            SendTabToSelfSpecifics.clearTargetDeviceName(this.instance);
             return this;
         }
 
         public Builder setTargetDeviceNameBytes(ByteString value) {
             copyOnWrite();
-            SendTabToSelfSpecifics.setTargetDeviceNameBytes((SendTabToSelfSpecifics) this.instance, value);
+            SendTabToSelfSpecifics.setTargetDeviceNameBytes(this.instance, value);
             return this;
         }
 
         public Builder setTargetDeviceCacheGuid(String value) {
             copyOnWrite();
-            SendTabToSelfSpecifics.setTargetDeviceCacheGuid((SendTabToSelfSpecifics) this.instance, value);
+            SendTabToSelfSpecifics.setTargetDeviceCacheGuid(this.instance, value);
             return this;
         }
 
         public Builder clearTargetDeviceCacheGuid() {
             copyOnWrite();
-            SendTabToSelfSpecifics.clearTargetDeviceCacheGuid((SendTabToSelfSpecifics) this.instance);
+            SendTabToSelfSpecifics.clearTargetDeviceCacheGuid(this.instance);
             return this;
         }
 
         public Builder setTargetDeviceCacheGuidBytes(ByteString value) {
             copyOnWrite();
-            SendTabToSelfSpecifics.setTargetDeviceCacheGuidBytes((SendTabToSelfSpecifics) this.instance, value);
+            SendTabToSelfSpecifics.setTargetDeviceCacheGuidBytes(this.instance, value);
             return this;
         }
 
         public Builder setDismissed(boolean value) {
             copyOnWrite();
-            SendTabToSelfSpecifics.setDismissed((SendTabToSelfSpecifics) this.instance, value);
+            SendTabToSelfSpecifics.setDismissed(this.instance, value);
             return this;
         }
 
         public Builder clearDismissed() {
             copyOnWrite();
-            SendTabToSelfSpecifics.clearDismissed((SendTabToSelfSpecifics) this.instance);
+            SendTabToSelfSpecifics.clearDismissed(this.instance);
             return this;
         }
 
         public Builder setOpened(boolean value) {
             copyOnWrite();
-            SendTabToSelfSpecifics.setOpened((SendTabToSelfSpecifics) this.instance, value);
+            SendTabToSelfSpecifics.setOpened(this.instance, value);
             return this;
         }
 
         public Builder clearOpened() {
             copyOnWrite();
-            SendTabToSelfSpecifics.clearOpened((SendTabToSelfSpecifics) this.instance);
+            SendTabToSelfSpecifics.clearOpened(this.instance);
             return this;
         }
     }

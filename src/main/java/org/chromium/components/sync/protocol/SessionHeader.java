@@ -267,7 +267,7 @@ public final class SessionHeader extends GeneratedMessageLite<
     return (Builder) DEFAULT_INSTANCE.createBuilder();
   }
   public static Builder newBuilder(SessionHeader prototype) {
-    return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+    return DEFAULT_INSTANCE.createBuilder(prototype);
   }
 
   public static final class Builder extends
@@ -282,179 +282,179 @@ public final class SessionHeader extends GeneratedMessageLite<
     @Override
     public List<SessionWindow> getWindowsList() {
       return Collections.unmodifiableList(
-          ((SessionHeader) instance).getWindowsList());
+          instance.getWindowsList());
     }
     @Override
     public int getWindowsCount() {
-      return ((SessionHeader) instance).getWindowsCount();
+      return instance.getWindowsCount();
     }
     @Override
     public SessionWindow getWindows(int index) {
-      return ((SessionHeader) instance).getWindows(index);
+      return instance.getWindows(index);
     }
     public Builder setWindows(
         int index, SessionWindow value) {
       copyOnWrite();
-      SessionHeader.assignWindowAt((SessionHeader) instance, index, value);
+      SessionHeader.assignWindowAt(instance, index, value);
       return this;
     }
     public Builder setWindows(
         int index, SessionWindow.Builder builderForValue) {
       copyOnWrite();
-      SessionHeader.assignWindowAt((SessionHeader) instance, index,
+      SessionHeader.assignWindowAt(instance, index,
           (SessionWindow) ((GeneratedMessageLite.Builder) builderForValue).build());
       return this;
     }
     public Builder addWindows(SessionWindow value) {
       copyOnWrite();
-      SessionHeader.assignAddWindow((SessionHeader) instance, value);
+      SessionHeader.assignAddWindow(instance, value);
       return this;
     }
     public Builder addWindows(
         int index, SessionWindow value) {
       copyOnWrite();
-      SessionHeader.assignWindowAtIndex((SessionHeader) instance, index, value);
+      SessionHeader.assignWindowAtIndex(instance, index, value);
       return this;
     }
     public Builder addWindows(
         SessionWindow.Builder builderForValue) {
       copyOnWrite();
-      SessionHeader.assignAddWindow((SessionHeader) instance,
+      SessionHeader.assignAddWindow(instance,
           (SessionWindow) ((GeneratedMessageLite.Builder) builderForValue).build());
       return this;
     }
     public Builder addWindows(
         int index, SessionWindow.Builder builderForValue) {
       copyOnWrite();
-      SessionHeader.assignWindowAtIndex((SessionHeader) instance, index,
+      SessionHeader.assignWindowAtIndex(instance, index,
           (SessionWindow) ((GeneratedMessageLite.Builder) builderForValue).build());
       return this;
     }
     public Builder addAllWindows(
         Iterable<? extends SessionWindow> values) {
       copyOnWrite();
-      SessionHeader.assignAllWindows((SessionHeader) instance, values);
+      SessionHeader.assignAllWindows(instance, values);
       return this;
     }
     public Builder clearWindows() {
       copyOnWrite();
-      SessionHeader.assignClearWindows((SessionHeader) instance);
+      SessionHeader.assignClearWindows(instance);
       return this;
     }
     public Builder removeWindows(int index) {
       copyOnWrite();
-      SessionHeader.removeWindowFrom((SessionHeader) instance, index);
+      SessionHeader.removeWindowFrom(instance, index);
       return this;
     }
 
     @Override
     public boolean hasName() {
-      return ((SessionHeader) instance).hasName();
+      return instance.hasName();
     }
     @Override
     public String getName() {
-      return ((SessionHeader) instance).getName();
+      return instance.getName();
     }
     @Override
     public ByteString
         getNameBytes() {
-      return ((SessionHeader) instance).getNameBytes();
+      return instance.getNameBytes();
     }
     public Builder setName(
         String value) {
       copyOnWrite();
-      SessionHeader.assignName((SessionHeader) instance, value);
+      SessionHeader.assignName(instance, value);
       return this;
     }
     public Builder clearName() {
       copyOnWrite();
-      SessionHeader.assignClearName((SessionHeader) instance);
+      SessionHeader.assignClearName(instance);
       return this;
     }
     public Builder setNameBytes(
         ByteString value) {
       copyOnWrite();
-      SessionHeader.assignNameBytes((SessionHeader) instance, value);
+      SessionHeader.assignNameBytes(instance, value);
       return this;
     }
 
     @Deprecated @Override
     public boolean hasDeviceType() {
-      return ((SessionHeader) instance).hasDeviceType();
+      return instance.hasDeviceType();
     }
     @Deprecated @Override
     public SyncEnums.DeviceType getDeviceType() {
-      return ((SessionHeader) instance).getDeviceType();
+      return instance.getDeviceType();
     }
     @Deprecated 
     @SuppressWarnings("deprecation")
     public Builder setDeviceType(SyncEnums.DeviceType value) {
       copyOnWrite();
-      SessionHeader.assignDeviceType((SessionHeader) instance, value);
+      SessionHeader.assignDeviceType(instance, value);
       return this;
     }
     @Deprecated 
     @SuppressWarnings("deprecation")
     public Builder clearDeviceType() {
       copyOnWrite();
-      SessionHeader.assignClearDeviceType((SessionHeader) instance);
+      SessionHeader.assignClearDeviceType(instance);
       return this;
     }
 
     @Override
     public boolean hasDeviceExtraType() {
-      return ((SessionHeader) instance).hasDeviceExtraType();
+      return instance.hasDeviceExtraType();
     }
     @Override
     public SyncEnums.DeviceExtraType getDeviceExtraType() {
-      return ((SessionHeader) instance).getDeviceExtraType();
+      return instance.getDeviceExtraType();
     }
     public Builder setDeviceExtraType(SyncEnums.DeviceExtraType value) {
       copyOnWrite();
-      SessionHeader.assignDeviceExtraType((SessionHeader) instance, value);
+      SessionHeader.assignDeviceExtraType(instance, value);
       return this;
     }
     public Builder clearDeviceExtraType() {
       copyOnWrite();
-      SessionHeader.assignClearDeviceExtraType((SessionHeader) instance);
+      SessionHeader.assignClearDeviceExtraType(instance);
       return this;
     }
 
     @Override
     public boolean hasDeviceFormFactor() {
-      return ((SessionHeader) instance).hasDeviceFormFactor();
+      return instance.hasDeviceFormFactor();
     }
     @Override
     public SyncEnums.DeviceFormFactor getDeviceFormFactor() {
-      return ((SessionHeader) instance).getDeviceFormFactor();
+      return instance.getDeviceFormFactor();
     }
     public Builder setDeviceFormFactor(SyncEnums.DeviceFormFactor value) {
       copyOnWrite();
-      SessionHeader.assignDeviceFormFactor((SessionHeader) instance, value);
+      SessionHeader.assignDeviceFormFactor(instance, value);
       return this;
     }
     public Builder clearDeviceFormFactor() {
       copyOnWrite();
-      SessionHeader.assignClearDeviceFormFactor((SessionHeader) instance);
+      SessionHeader.assignClearDeviceFormFactor(instance);
       return this;
     }
 
     @Override
     public boolean hasTimestamp() {
-      return ((SessionHeader) instance).hasTimestamp();
+      return instance.hasTimestamp();
     }
     @Override
     public long getTimestamp() {
-      return ((SessionHeader) instance).getTimestamp();
+      return instance.getTimestamp();
     }
     public Builder setTimestamp(long value) {
       copyOnWrite();
-      SessionHeader.assignTimestamp((SessionHeader) instance, value);
+      SessionHeader.assignTimestamp(instance, value);
       return this;
     }
     public Builder clearTimestamp() {
       copyOnWrite();
-      SessionHeader.assignClearTimestamp((SessionHeader) instance);
+      SessionHeader.assignClearTimestamp(instance);
       return this;
     }
 

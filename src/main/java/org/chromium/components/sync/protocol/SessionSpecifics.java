@@ -141,51 +141,51 @@ public final class SessionSpecifics extends GeneratedMessageLite<SessionSpecific
     }
 
     public static SessionSpecifics parseFrom(ByteBuffer byteBuffer) throws InvalidProtocolBufferException {
-        return (SessionSpecifics) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
     }
 
     public static SessionSpecifics parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-        return (SessionSpecifics) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistryLite);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistryLite);
     }
 
     public static SessionSpecifics parseFrom(ByteString byteString) throws InvalidProtocolBufferException {
-        return (SessionSpecifics) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString);
     }
 
     public static SessionSpecifics parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-        return (SessionSpecifics) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString, extensionRegistryLite);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString, extensionRegistryLite);
     }
 
     public static SessionSpecifics parseFrom(byte[] bArr) throws InvalidProtocolBufferException {
-        return (SessionSpecifics) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr);
     }
 
     public static SessionSpecifics parseFrom(byte[] bArr, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-        return (SessionSpecifics) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr, extensionRegistryLite);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr, extensionRegistryLite);
     }
 
     public static SessionSpecifics parseFrom(InputStream inputStream) throws IOException {
-        return (SessionSpecifics) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
     }
 
     public static SessionSpecifics parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-        return (SessionSpecifics) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
     }
 
     public static SessionSpecifics parseDelimitedFrom(InputStream inputStream) throws IOException {
-        return (SessionSpecifics) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
     }
 
     public static SessionSpecifics parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-        return (SessionSpecifics) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
     }
 
     public static SessionSpecifics parseFrom(CodedInputStream codedInputStream) throws IOException {
-        return (SessionSpecifics) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream);
     }
 
     public static SessionSpecifics parseFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-        return (SessionSpecifics) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream, extensionRegistryLite);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream, extensionRegistryLite);
     }
 
     public static Builder newBuilder() {
@@ -193,7 +193,7 @@ public final class SessionSpecifics extends GeneratedMessageLite<SessionSpecific
     }
 
     public static Builder newBuilder(SessionSpecifics sessionSpecifics) {
-        return (Builder) DEFAULT_INSTANCE.createBuilder(sessionSpecifics);
+        return DEFAULT_INSTANCE.createBuilder(sessionSpecifics);
     }
 
     public static final class Builder extends GeneratedMessageLite.Builder<SessionSpecifics, Builder> implements SessionSpecificsOrBuilder {
@@ -207,12 +207,12 @@ public final class SessionSpecifics extends GeneratedMessageLite<SessionSpecific
 
         @Override // org.chromium.components.sync.protocol.SessionSpecificsOrBuilder
         public boolean hasSessionTag() {
-            return ((SessionSpecifics) this.instance).hasSessionTag();
+            return this.instance.hasSessionTag();
         }
 
         @Override // org.chromium.components.sync.protocol.SessionSpecificsOrBuilder
         public String getSessionTag() {
-            return ((SessionSpecifics) this.instance).getSessionTag();
+            return this.instance.getSessionTag();
         }
 
         public Builder setSessionTag(String str) {
@@ -223,7 +223,7 @@ public final class SessionSpecifics extends GeneratedMessageLite<SessionSpecific
 
         @Override // org.chromium.components.sync.protocol.SessionSpecificsOrBuilder
         public ByteString getSessionTagBytes() {
-            return ((SessionSpecifics) this.instance).getSessionTagBytes();
+            return this.instance.getSessionTagBytes();
         }
 
         public Builder setSessionTagBytes(ByteString byteString) {
@@ -240,12 +240,12 @@ public final class SessionSpecifics extends GeneratedMessageLite<SessionSpecific
 
         @Override // org.chromium.components.sync.protocol.SessionSpecificsOrBuilder
         public boolean hasHeader() {
-            return ((SessionSpecifics) this.instance).hasHeader();
+            return this.instance.hasHeader();
         }
 
         @Override // org.chromium.components.sync.protocol.SessionSpecificsOrBuilder
         public SessionHeader getHeader() {
-            return ((SessionSpecifics) this.instance).getHeader();
+            return this.instance.getHeader();
         }
 
         public Builder setHeader(SessionHeader sessionHeader) {
@@ -256,7 +256,7 @@ public final class SessionSpecifics extends GeneratedMessageLite<SessionSpecific
 
         public Builder setHeader(SessionHeader.Builder builder) {
             copyOnWrite();
-            SessionSpecifics.applySetHeader(this.instance, (SessionHeader) builder.build());
+            SessionSpecifics.applySetHeader(this.instance, builder.build());
             return this;
         }
 
@@ -274,12 +274,12 @@ public final class SessionSpecifics extends GeneratedMessageLite<SessionSpecific
 
         @Override // org.chromium.components.sync.protocol.SessionSpecificsOrBuilder
         public boolean hasTab() {
-            return ((SessionSpecifics) this.instance).hasTab();
+            return this.instance.hasTab();
         }
 
         @Override // org.chromium.components.sync.protocol.SessionSpecificsOrBuilder
         public SessionTab getTab() {
-            return ((SessionSpecifics) this.instance).getTab();
+            return this.instance.getTab();
         }
 
         public Builder setTab(SessionTab sessionTab) {
@@ -290,7 +290,7 @@ public final class SessionSpecifics extends GeneratedMessageLite<SessionSpecific
 
         public Builder setTab(SessionTab.Builder builder) {
             copyOnWrite();
-            SessionSpecifics.applySetTab(this.instance, (SessionTab) builder.build());
+            SessionSpecifics.applySetTab(this.instance, builder.build());
             return this;
         }
 
@@ -308,12 +308,12 @@ public final class SessionSpecifics extends GeneratedMessageLite<SessionSpecific
 
         @Override // org.chromium.components.sync.protocol.SessionSpecificsOrBuilder
         public boolean hasTabNodeId() {
-            return ((SessionSpecifics) this.instance).hasTabNodeId();
+            return this.instance.hasTabNodeId();
         }
 
         @Override // org.chromium.components.sync.protocol.SessionSpecificsOrBuilder
         public int getTabNodeId() {
-            return ((SessionSpecifics) this.instance).getTabNodeId();
+            return this.instance.getTabNodeId();
         }
 
         public Builder setTabNodeId(int i) {

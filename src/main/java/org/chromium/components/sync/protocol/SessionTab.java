@@ -544,51 +544,51 @@ public final class SessionTab extends GeneratedMessageLite<SessionTab, SessionTa
     }
 
     public static SessionTab parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
-        return (SessionTab) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static SessionTab parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (SessionTab) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static SessionTab parseFrom(ByteString data) throws InvalidProtocolBufferException {
-        return (SessionTab) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static SessionTab parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (SessionTab) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static SessionTab parseFrom(byte[] data) throws InvalidProtocolBufferException {
-        return (SessionTab) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static SessionTab parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (SessionTab) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static SessionTab parseFrom(InputStream input) throws IOException {
-        return (SessionTab) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
     public static SessionTab parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (SessionTab) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static SessionTab parseDelimitedFrom(InputStream input) throws IOException {
-        return (SessionTab) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static SessionTab parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (SessionTab) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static SessionTab parseFrom(CodedInputStream input) throws IOException {
-        return (SessionTab) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static SessionTab parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (SessionTab) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static Builder newBuilder() {
@@ -596,7 +596,7 @@ public final class SessionTab extends GeneratedMessageLite<SessionTab, SessionTa
     }
 
     public static Builder newBuilder(SessionTab prototype) {
-        return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+        return DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
     public static final class Builder extends GeneratedMessageLite.Builder<SessionTab, Builder> implements SessionTabOrBuilder {
@@ -610,460 +610,460 @@ public final class SessionTab extends GeneratedMessageLite<SessionTab, SessionTa
 
         @Override // org.chromium.components.sync.protocol.SessionTabOrBuilder
         public boolean hasWindowId() {
-            return ((SessionTab) super.instance).hasWindowId();
+            return super.instance.hasWindowId();
         }
 
         @Override // org.chromium.components.sync.protocol.SessionTabOrBuilder
         public int getWindowId() {
-            return ((SessionTab) super.instance).getWindowId();
+            return super.instance.getWindowId();
         }
 
         public Builder setWindowId(int value) {
             copyOnWrite();
-            SessionTab.setWindowIdOf((SessionTab) super.instance, value);
+            SessionTab.setWindowIdOf(super.instance, value);
             return this;
         }
 
         public Builder clearWindowId() {
             copyOnWrite();
-            SessionTab.clearWindowIdOf((SessionTab) super.instance);
+            SessionTab.clearWindowIdOf(super.instance);
             return this;
         }
 
         @Override // org.chromium.components.sync.protocol.SessionTabOrBuilder
         public boolean hasTabId() {
-            return ((SessionTab) super.instance).hasTabId();
+            return super.instance.hasTabId();
         }
 
         @Override // org.chromium.components.sync.protocol.SessionTabOrBuilder
         public int getTabId() {
-            return ((SessionTab) super.instance).getTabId();
+            return super.instance.getTabId();
         }
 
         public Builder setTabId(int value) {
             copyOnWrite();
-            SessionTab.setTabIdOf((SessionTab) super.instance, value);
+            SessionTab.setTabIdOf(super.instance, value);
             return this;
         }
 
         public Builder clearTabId() {
             copyOnWrite();
-            SessionTab.clearTabIdOf((SessionTab) super.instance);
+            SessionTab.clearTabIdOf(super.instance);
             return this;
         }
 
         @Override // org.chromium.components.sync.protocol.SessionTabOrBuilder
         public boolean hasCurrentNavigationIndex() {
-            return ((SessionTab) super.instance).hasCurrentNavigationIndex();
+            return super.instance.hasCurrentNavigationIndex();
         }
 
         @Override // org.chromium.components.sync.protocol.SessionTabOrBuilder
         public int getCurrentNavigationIndex() {
-            return ((SessionTab) super.instance).getCurrentNavigationIndex();
+            return super.instance.getCurrentNavigationIndex();
         }
 
         public Builder setCurrentNavigationIndex(int value) {
             copyOnWrite();
-            SessionTab.setCurrentNavigationIndexOf((SessionTab) super.instance, value);
+            SessionTab.setCurrentNavigationIndexOf(super.instance, value);
             return this;
         }
 
         public Builder clearCurrentNavigationIndex() {
             copyOnWrite();
-            SessionTab.clearCurrentNavigationIndexOf((SessionTab) super.instance);
+            SessionTab.clearCurrentNavigationIndexOf(super.instance);
             return this;
         }
 
         @Override // org.chromium.components.sync.protocol.SessionTabOrBuilder
         public boolean hasPinned() {
-            return ((SessionTab) super.instance).hasPinned();
+            return super.instance.hasPinned();
         }
 
         @Override // org.chromium.components.sync.protocol.SessionTabOrBuilder
         public boolean getPinned() {
-            return ((SessionTab) super.instance).getPinned();
+            return super.instance.getPinned();
         }
 
         public Builder setPinned(boolean value) {
             copyOnWrite();
-            SessionTab.setPinnedOf((SessionTab) super.instance, value);
+            SessionTab.setPinnedOf(super.instance, value);
             return this;
         }
 
         public Builder clearPinned() {
             copyOnWrite();
-            SessionTab.clearPinnedOf((SessionTab) super.instance);
+            SessionTab.clearPinnedOf(super.instance);
             return this;
         }
 
         @Override // org.chromium.components.sync.protocol.SessionTabOrBuilder
         public boolean hasNavigationIndex() {
-            return ((SessionTab) super.instance).hasNavigationIndex();
+            return super.instance.hasNavigationIndex();
         }
 
         @Override // org.chromium.components.sync.protocol.SessionTabOrBuilder
         public int getNavigationIndex() {
-            return ((SessionTab) super.instance).getNavigationIndex();
+            return super.instance.getNavigationIndex();
         }
 
         public Builder setNavigationIndex(int value) {
             copyOnWrite();
-            SessionTab.setNavigationIndexOf((SessionTab) super.instance, value);
+            SessionTab.setNavigationIndexOf(super.instance, value);
             return this;
         }
 
         public Builder clearNavigationIndex() {
             copyOnWrite();
-            SessionTab.clearNavigationIndexOf((SessionTab) super.instance);
+            SessionTab.clearNavigationIndexOf(super.instance);
             return this;
         }
 
         @Override // org.chromium.components.sync.protocol.SessionTabOrBuilder
         public boolean hasTitle() {
-            return ((SessionTab) super.instance).hasTitle();
+            return super.instance.hasTitle();
         }
 
         @Override // org.chromium.components.sync.protocol.SessionTabOrBuilder
         public String getTitle() {
-            return ((SessionTab) super.instance).getTitle();
+            return super.instance.getTitle();
         }
 
         @Override // org.chromium.components.sync.protocol.SessionTabOrBuilder
         public ByteString getTitleBytes() {
-            return ((SessionTab) super.instance).getTitleBytes();
+            return super.instance.getTitleBytes();
         }
 
         public Builder setTitle(String value) {
             copyOnWrite();
-            SessionTab.setTitleOf((SessionTab) super.instance, value);
+            SessionTab.setTitleOf(super.instance, value);
             return this;
         }
 
         public Builder clearTitle() {
             copyOnWrite();
-            SessionTab.clearTitleOf((SessionTab) super.instance);
+            SessionTab.clearTitleOf(super.instance);
             return this;
         }
 
         public Builder setTitleBytes(ByteString value) {
             copyOnWrite();
-            SessionTab.setTitleBytesOf((SessionTab) super.instance, value);
+            SessionTab.setTitleBytesOf(super.instance, value);
             return this;
         }
 
         @Override // org.chromium.components.sync.protocol.SessionTabOrBuilder
         public boolean hasBrowserType() {
-            return ((SessionTab) super.instance).hasBrowserType();
+            return super.instance.hasBrowserType();
         }
 
         @Override // org.chromium.components.sync.protocol.SessionTabOrBuilder
         public SyncEnums.BrowserType getBrowserType() {
-            return ((SessionTab) super.instance).getBrowserType();
+            return super.instance.getBrowserType();
         }
 
         public Builder setBrowserType(SyncEnums.BrowserType value) {
             copyOnWrite();
-            SessionTab.setBrowserTypeOf((SessionTab) super.instance, value);
+            SessionTab.setBrowserTypeOf(super.instance, value);
             return this;
         }
 
         public Builder clearBrowserType() {
             copyOnWrite();
-            SessionTab.clearBrowserTypeOf((SessionTab) super.instance);
+            SessionTab.clearBrowserTypeOf(super.instance);
             return this;
         }
 
         @Override // org.chromium.components.sync.protocol.SessionTabOrBuilder
         public boolean hasTimestamp() {
-            return ((SessionTab) super.instance).hasTimestamp();
+            return super.instance.hasTimestamp();
         }
 
         @Override // org.chromium.components.sync.protocol.SessionTabOrBuilder
         public long getTimestamp() {
-            return ((SessionTab) super.instance).getTimestamp();
+            return super.instance.getTimestamp();
         }
 
         public Builder setTimestamp(long value) {
             copyOnWrite();
-            SessionTab.setTimestampOf((SessionTab) super.instance, value);
+            SessionTab.setTimestampOf(super.instance, value);
             return this;
         }
 
         public Builder clearTimestamp() {
             copyOnWrite();
-            SessionTab.clearTimestampOf((SessionTab) super.instance);
+            SessionTab.clearTimestampOf(super.instance);
             return this;
         }
 
         @Override // org.chromium.components.sync.protocol.SessionTabOrBuilder
         @Deprecated
         public boolean hasExtraBytes() {
-            return ((SessionTab) super.instance).hasExtraBytes();
+            return super.instance.hasExtraBytes();
         }
 
         @Override // org.chromium.components.sync.protocol.SessionTabOrBuilder
         @Deprecated
         public ByteString getExtraBytes() {
-            return ((SessionTab) super.instance).getExtraBytes();
+            return super.instance.getExtraBytes();
         }
 
         @Deprecated
         public Builder setExtraBytes(ByteString value) {
             copyOnWrite();
-            SessionTab.setExtraBytesOf((SessionTab) super.instance, value);
+            SessionTab.setExtraBytesOf(super.instance, value);
             return this;
         }
 
         @Deprecated
         public Builder clearExtraBytes() {
             copyOnWrite();
-            SessionTab.clearExtraBytesOf((SessionTab) super.instance);
+            SessionTab.clearExtraBytesOf(super.instance);
             return this;
         }
 
         @Override // org.chromium.components.sync.protocol.SessionTabOrBuilder
         public List<TabNavigation> getNavigationList() {
-            return Collections.unmodifiableList(((SessionTab) super.instance).getNavigationList());
+            return Collections.unmodifiableList(super.instance.getNavigationList());
         }
 
         @Override // org.chromium.components.sync.protocol.SessionTabOrBuilder
         public int getNavigationCount() {
-            return ((SessionTab) super.instance).getNavigationCount();
+            return super.instance.getNavigationCount();
         }
 
         @Override // org.chromium.components.sync.protocol.SessionTabOrBuilder
         public TabNavigation getNavigation(int index) {
-            return ((SessionTab) super.instance).getNavigation(index);
+            return super.instance.getNavigation(index);
         }
 
         public Builder setNavigation(int index, TabNavigation value) {
             copyOnWrite();
-            SessionTab.setNavigationOf((SessionTab) super.instance, index, value);
+            SessionTab.setNavigationOf(super.instance, index, value);
             return this;
         }
 
         public Builder setNavigation(int index, TabNavigation.Builder builderForValue) {
             copyOnWrite();
-            SessionTab.setNavigationOf((SessionTab) super.instance, index, (TabNavigation) ((GeneratedMessageLite.Builder) builderForValue).build());
+            SessionTab.setNavigationOf(super.instance, index, (TabNavigation) ((GeneratedMessageLite.Builder) builderForValue).build());
             return this;
         }
 
         public Builder addNavigation(TabNavigation value) {
             copyOnWrite();
-            SessionTab.addNavigationOf((SessionTab) super.instance, value);
+            SessionTab.addNavigationOf(super.instance, value);
             return this;
         }
 
         public Builder addNavigation(int index, TabNavigation value) {
             copyOnWrite();
-            SessionTab.addNavigationOf((SessionTab) super.instance, index, value);
+            SessionTab.addNavigationOf(super.instance, index, value);
             return this;
         }
 
         public Builder addNavigation(TabNavigation.Builder builderForValue) {
             copyOnWrite();
-            SessionTab.addNavigationOf((SessionTab) super.instance, (TabNavigation) ((GeneratedMessageLite.Builder) builderForValue).build());
+            SessionTab.addNavigationOf(super.instance, (TabNavigation) ((GeneratedMessageLite.Builder) builderForValue).build());
             return this;
         }
 
         public Builder addNavigation(int index, TabNavigation.Builder builderForValue) {
             copyOnWrite();
-            SessionTab.addNavigationOf((SessionTab) super.instance, index, (TabNavigation) ((GeneratedMessageLite.Builder) builderForValue).build());
+            SessionTab.addNavigationOf(super.instance, index, (TabNavigation) ((GeneratedMessageLite.Builder) builderForValue).build());
             return this;
         }
 
         public Builder addAllNavigations(Iterable<? extends TabNavigation> values) {
             copyOnWrite();
-            SessionTab.addAllNavigationsOf((SessionTab) super.instance, values);
+            SessionTab.addAllNavigationsOf(super.instance, values);
             return this;
         }
 
         public Builder clearNavigations() {
             copyOnWrite();
-            SessionTab.clearNavigationsOf((SessionTab) super.instance);
+            SessionTab.clearNavigationsOf(super.instance);
             return this;
         }
 
         public Builder removeNavigation(int index) {
             copyOnWrite();
-            SessionTab.removeNavigationOf((SessionTab) super.instance, index);
+            SessionTab.removeNavigationOf(super.instance, index);
             return this;
         }
 
         @Override // org.chromium.components.sync.protocol.SessionTabOrBuilder
         @Deprecated
         public boolean hasFaviconType() {
-            return ((SessionTab) super.instance).hasFaviconType();
+            return super.instance.hasFaviconType();
         }
 
         @Override // org.chromium.components.sync.protocol.SessionTabOrBuilder
         @Deprecated
         public FaviconType getFaviconType() {
-            return ((SessionTab) super.instance).getFaviconType();
+            return super.instance.getFaviconType();
         }
 
         @Deprecated
         public Builder setFaviconType(FaviconType value) {
             copyOnWrite();
-            SessionTab.setFaviconTypeOf((SessionTab) super.instance, value);
+            SessionTab.setFaviconTypeOf(super.instance, value);
             return this;
         }
 
         @Deprecated
         public Builder clearFaviconType() {
             copyOnWrite();
-            SessionTab.clearFaviconTypeOf((SessionTab) super.instance);
+            SessionTab.clearFaviconTypeOf(super.instance);
             return this;
         }
 
         @Override // org.chromium.components.sync.protocol.SessionTabOrBuilder
         @Deprecated
         public boolean hasFaviconUrl() {
-            return ((SessionTab) super.instance).hasFaviconUrl();
+            return super.instance.hasFaviconUrl();
         }
 
         @Override // org.chromium.components.sync.protocol.SessionTabOrBuilder
         @Deprecated
         public String getFaviconUrl() {
-            return ((SessionTab) super.instance).getFaviconUrl();
+            return super.instance.getFaviconUrl();
         }
 
         @Override // org.chromium.components.sync.protocol.SessionTabOrBuilder
         @Deprecated
         public ByteString getFaviconUrlBytes() {
-            return ((SessionTab) super.instance).getFaviconUrlBytes();
+            return super.instance.getFaviconUrlBytes();
         }
 
         @Deprecated
         public Builder setFaviconUrl(String value) {
             copyOnWrite();
-            SessionTab.setFaviconUrlOf((SessionTab) super.instance, value);
+            SessionTab.setFaviconUrlOf(super.instance, value);
             return this;
         }
 
         @Deprecated
         public Builder clearFaviconUrl() {
             copyOnWrite();
-            SessionTab.clearFaviconUrlOf((SessionTab) super.instance);
+            SessionTab.clearFaviconUrlOf(super.instance);
             return this;
         }
 
         @Deprecated
         public Builder setFaviconUrlBytes(ByteString value) {
             copyOnWrite();
-            SessionTab.setFaviconUrlBytesOf((SessionTab) super.instance, value);
+            SessionTab.setFaviconUrlBytesOf(super.instance, value);
             return this;
         }
 
         @Override // org.chromium.components.sync.protocol.SessionTabOrBuilder
         public boolean hasHidden() {
-            return ((SessionTab) super.instance).hasHidden();
+            return super.instance.hasHidden();
         }
 
         @Override // org.chromium.components.sync.protocol.SessionTabOrBuilder
         public boolean getHidden() {
-            return ((SessionTab) super.instance).getHidden();
+            return super.instance.getHidden();
         }
 
         public Builder setHidden(boolean value) {
             copyOnWrite();
-            SessionTab.setHiddenOf((SessionTab) super.instance, value);
+            SessionTab.setHiddenOf(super.instance, value);
             return this;
         }
 
         public Builder clearHidden() {
             copyOnWrite();
-            SessionTab.clearHiddenOf((SessionTab) super.instance);
+            SessionTab.clearHiddenOf(super.instance);
             return this;
         }
 
         @Override // org.chromium.components.sync.protocol.SessionTabOrBuilder
         @Deprecated
         public List<Long> getLongValuesList() {
-            return Collections.unmodifiableList(((SessionTab) super.instance).getLongValuesList());
+            return Collections.unmodifiableList(super.instance.getLongValuesList());
         }
 
         @Override // org.chromium.components.sync.protocol.SessionTabOrBuilder
         @Deprecated
         public int getLongValuesCount() {
-            return ((SessionTab) super.instance).getLongValuesCount();
+            return super.instance.getLongValuesCount();
         }
 
         @Override // org.chromium.components.sync.protocol.SessionTabOrBuilder
         @Deprecated
         public long getLongValues(int index) {
-            return ((SessionTab) super.instance).getLongValues(index);
+            return super.instance.getLongValues(index);
         }
 
         @Deprecated
         public Builder setLongValues(int index, long value) {
             copyOnWrite();
-            SessionTab.setLongValuesOf((SessionTab) super.instance, index, value);
+            SessionTab.setLongValuesOf(super.instance, index, value);
             return this;
         }
 
         @Deprecated
         public Builder addLongValues(long value) {
             copyOnWrite();
-            SessionTab.addLongValuesOf((SessionTab) super.instance, value);
+            SessionTab.addLongValuesOf(super.instance, value);
             return this;
         }
 
         @Deprecated
         public Builder addAllLongValues(Iterable<? extends Long> values) {
             copyOnWrite();
-            SessionTab.addAllLongValuesOf((SessionTab) super.instance, values);
+            SessionTab.addAllLongValuesOf(super.instance, values);
             return this;
         }
 
         @Deprecated
         public Builder clearLongValues() {
             copyOnWrite();
-            SessionTab.clearLongValuesOf((SessionTab) super.instance);
+            SessionTab.clearLongValuesOf(super.instance);
             return this;
         }
 
         @Override // org.chromium.components.sync.protocol.SessionTabOrBuilder
         public boolean hasTabPosition() {
-            return ((SessionTab) super.instance).hasTabPosition();
+            return super.instance.hasTabPosition();
         }
 
         @Override // org.chromium.components.sync.protocol.SessionTabOrBuilder
         public int getTabPosition() {
-            return ((SessionTab) super.instance).getTabPosition();
+            return super.instance.getTabPosition();
         }
 
         public Builder setTabPosition(int value) {
             copyOnWrite();
-            SessionTab.setTabPositionOf((SessionTab) super.instance, value);
+            SessionTab.setTabPositionOf(super.instance, value);
             return this;
         }
 
         public Builder clearTabPosition() {
             copyOnWrite();
-            SessionTab.clearTabPositionOf((SessionTab) super.instance);
+            SessionTab.clearTabPositionOf(super.instance);
             return this;
         }
 
         @Override // org.chromium.components.sync.protocol.SessionTabOrBuilder
         public boolean hasLastActiveTime() {
-            return ((SessionTab) super.instance).hasLastActiveTime();
+            return super.instance.hasLastActiveTime();
         }
 
         @Override // org.chromium.components.sync.protocol.SessionTabOrBuilder
         public long getLastActiveTime() {
-            return ((SessionTab) super.instance).getLastActiveTime();
+            return super.instance.getLastActiveTime();
         }
 
         public Builder setLastActiveTime(long value) {
             copyOnWrite();
-            SessionTab.setLastActiveTimeOf((SessionTab) super.instance, value);
+            SessionTab.setLastActiveTimeOf(super.instance, value);
             return this;
         }
 
         public Builder clearLastActiveTime() {
             copyOnWrite();
-            SessionTab.clearLastActiveTimeOf((SessionTab) super.instance);
+            SessionTab.clearLastActiveTimeOf(super.instance);
             return this;
         }
     }

@@ -41,107 +41,107 @@ public final class SessionWindow extends GeneratedMessageLite<SessionWindow, Ses
 
         @Override
         public List<Integer> getTabList() {
-            return Collections.unmodifiableList(((SessionWindow) this.instance).getTabList());
+            return Collections.unmodifiableList(this.instance.getTabList());
         }
 
         @Override
         public int getTab(int index) {
-            return ((SessionWindow) this.instance).getTab(index);
+            return this.instance.getTab(index);
         }
 
         @Override
         public int getTabCount() {
-            return ((SessionWindow) this.instance).getTabCount();
+            return this.instance.getTabCount();
         }
 
         @Override
         public int getWindowId() {
-            return ((SessionWindow) this.instance).getWindowId();
+            return this.instance.getWindowId();
         }
 
         @Override
         public int getSelectedTabIndex() {
-            return ((SessionWindow) this.instance).getSelectedTabIndex();
+            return this.instance.getSelectedTabIndex();
         }
 
         @Override
         public SyncEnums.BrowserType getBrowserType() {
-            return ((SessionWindow) this.instance).getBrowserType();
+            return this.instance.getBrowserType();
         }
 
         public Builder addAllTab(Iterable<? extends Integer> values) {
             copyOnWrite();
-            SessionWindow.accessAddAllTab((SessionWindow) this.instance, values);
+            SessionWindow.accessAddAllTab(this.instance, values);
             return this;
         }
 
         public Builder addTab(int value) {
             copyOnWrite();
-            SessionWindow.accessAddTab((SessionWindow) this.instance, value);
+            SessionWindow.accessAddTab(this.instance, value);
             return this;
         }
 
         public Builder clearBrowserType() {
             copyOnWrite();
-            SessionWindow.accessClearBrowserType((SessionWindow) this.instance);
+            SessionWindow.accessClearBrowserType(this.instance);
             return this;
         }
 
         public Builder clearSelectedTabIndex() {
             copyOnWrite();
-            SessionWindow.accessClearSelectedTabIndex((SessionWindow) this.instance);
+            SessionWindow.accessClearSelectedTabIndex(this.instance);
             return this;
         }
 
         public Builder clearTab() {
             copyOnWrite();
-            SessionWindow.accessClearTab((SessionWindow) this.instance);
+            SessionWindow.accessClearTab(this.instance);
             return this;
         }
 
         public Builder clearWindowId() {
             copyOnWrite();
-            SessionWindow.accessClearWindowId((SessionWindow) this.instance);
+            SessionWindow.accessClearWindowId(this.instance);
             return this;
         }
 
         public Builder setBrowserType(SyncEnums.BrowserType value) {
             copyOnWrite();
-            SessionWindow.accessSetBrowserType((SessionWindow) this.instance, value);
+            SessionWindow.accessSetBrowserType(this.instance, value);
             return this;
         }
 
         public Builder setSelectedTabIndex(int value) {
             copyOnWrite();
-            SessionWindow.accessSetSelectedTabIndex((SessionWindow) this.instance, value);
+            SessionWindow.accessSetSelectedTabIndex(this.instance, value);
             return this;
         }
 
         public Builder setTab(int index, int value) {
             copyOnWrite();
-            SessionWindow.accessSetTab((SessionWindow) this.instance, index, value);
+            SessionWindow.accessSetTab(this.instance, index, value);
             return this;
         }
 
         public Builder setWindowId(int value) {
             copyOnWrite();
-            SessionWindow.accessSetWindowId((SessionWindow) this.instance, value);
+            SessionWindow.accessSetWindowId(this.instance, value);
             return this;
         }
 
         @Override
         public boolean hasWindowId() {
-            return ((SessionWindow) this.instance).hasWindowId();
+            return this.instance.hasWindowId();
         }
 
         @Override
         public boolean hasBrowserType() {
-            return ((SessionWindow) this.instance).hasBrowserType();
+            return this.instance.hasBrowserType();
         }
 
         @Override
         public boolean hasSelectedTabIndex() {
-            return ((SessionWindow) this.instance).hasSelectedTabIndex();
+            return this.instance.hasSelectedTabIndex();
         }
     }
 
@@ -305,55 +305,55 @@ public final class SessionWindow extends GeneratedMessageLite<SessionWindow, Ses
     }
 
     public static Builder newBuilder(SessionWindow prototype) {
-        return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+        return DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
     public static SessionWindow parseFrom(ByteString data) throws InvalidProtocolBufferException {
-        return (SessionWindow) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static SessionWindow parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (SessionWindow) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static SessionWindow parseFrom(byte[] data) throws InvalidProtocolBufferException {
-        return (SessionWindow) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static SessionWindow parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (SessionWindow) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static SessionWindow parseFrom(InputStream input) throws IOException {
-        return (SessionWindow) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
     public static SessionWindow parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (SessionWindow) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static SessionWindow parseDelimitedFrom(InputStream input) throws IOException {
-        return (SessionWindow) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static SessionWindow parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (SessionWindow) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static SessionWindow parseFrom(CodedInputStream input) throws IOException {
-        return (SessionWindow) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static SessionWindow parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (SessionWindow) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static SessionWindow parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
-        return (SessionWindow) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static SessionWindow parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (SessionWindow) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static Parser<SessionWindow> parser() {

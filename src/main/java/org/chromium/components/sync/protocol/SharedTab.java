@@ -37,134 +37,134 @@ public final class SharedTab extends GeneratedMessageLite<SharedTab, SharedTab.B
 
         @Override
         public boolean hasGuid() {
-            return ((SharedTab) this.instance).hasGuid();
+            return this.instance.hasGuid();
         }
 
         @Override
         public String getGuid() {
-            return ((SharedTab) this.instance).getGuid();
+            return this.instance.getGuid();
         }
 
         @Override
         public ByteString getGuidBytes() {
-            return ((SharedTab) this.instance).getGuidBytes();
+            return this.instance.getGuidBytes();
         }
 
         @Override
         public boolean hasUniquePosition() {
-            return ((SharedTab) this.instance).hasUniquePosition();
+            return this.instance.hasUniquePosition();
         }
 
         @Override
         public UniquePosition getUniquePosition() {
-            return ((SharedTab) this.instance).getUniquePosition();
+            return this.instance.getUniquePosition();
         }
 
         @Override
         public boolean hasTitle() {
-            return ((SharedTab) this.instance).hasTitle();
+            return this.instance.hasTitle();
         }
 
         @Override
         public String getTitle() {
-            return ((SharedTab) this.instance).getTitle();
+            return this.instance.getTitle();
         }
 
         @Override
         public ByteString getTitleBytes() {
-            return ((SharedTab) this.instance).getTitleBytes();
+            return this.instance.getTitleBytes();
         }
 
         @Override
         public boolean hasUrl() {
-            return ((SharedTab) this.instance).hasUrl();
+            return this.instance.hasUrl();
         }
 
         @Override
         public String getUrl() {
-            return ((SharedTab) this.instance).getUrl();
+            return this.instance.getUrl();
         }
 
         @Override
         public ByteString getUrlBytes() {
-            return ((SharedTab) this.instance).getUrlBytes();
+            return this.instance.getUrlBytes();
         }
 
         public Builder setGuid(String value) {
             copyOnWrite();
-            SharedTab.accessSetGuid((SharedTab) this.instance, value);
+            SharedTab.accessSetGuid(this.instance, value);
             return this;
         }
 
         public Builder clearGuid() {
             copyOnWrite();
-            SharedTab.accessClearGuid((SharedTab) this.instance);
+            SharedTab.accessClearGuid(this.instance);
             return this;
         }
 
         public Builder setGuidBytes(ByteString value) {
             copyOnWrite();
-            SharedTab.accessSetGuidBytes((SharedTab) this.instance, value);
+            SharedTab.accessSetGuidBytes(this.instance, value);
             return this;
         }
 
         public Builder setPosition(UniquePosition value) {
             copyOnWrite();
-            SharedTab.accessSetPosition((SharedTab) this.instance, value);
+            SharedTab.accessSetPosition(this.instance, value);
             return this;
         }
 
         public Builder setPosition(UniquePosition.Builder builderForValue) {
             copyOnWrite();
-            SharedTab.accessSetPosition((SharedTab) this.instance, (UniquePosition) builderForValue.build());
+            SharedTab.accessSetPosition(this.instance, builderForValue.build());
             return this;
         }
 
         public Builder clearPosition() {
             copyOnWrite();
-            SharedTab.accessClearPosition((SharedTab) this.instance);
+            SharedTab.accessClearPosition(this.instance);
             return this;
         }
 
         public Builder mergePosition(UniquePosition value) {
             copyOnWrite();
-            SharedTab.accessMergePosition((SharedTab) this.instance, value);
+            SharedTab.accessMergePosition(this.instance, value);
             return this;
         }
 
         public Builder setTitle(String value) {
             copyOnWrite();
-            SharedTab.accessSetTitle((SharedTab) this.instance, value);
+            SharedTab.accessSetTitle(this.instance, value);
             return this;
         }
 
         public Builder clearTitle() {
             copyOnWrite();
-            SharedTab.accessClearTitle((SharedTab) this.instance);
+            SharedTab.accessClearTitle(this.instance);
             return this;
         }
 
         public Builder setTitleBytes(ByteString value) {
             copyOnWrite();
-            SharedTab.accessSetTitleBytes((SharedTab) this.instance, value);
+            SharedTab.accessSetTitleBytes(this.instance, value);
             return this;
         }
 
         public Builder setUrl(String value) {
             copyOnWrite();
-            SharedTab.accessSetUrl((SharedTab) this.instance, value);
+            SharedTab.accessSetUrl(this.instance, value);
             return this;
         }
 
         public Builder clearUrl() {
             copyOnWrite();
-            SharedTab.accessClearUrl((SharedTab) this.instance);
+            SharedTab.accessClearUrl(this.instance);
             return this;
         }
 
         public Builder setUrlBytes(ByteString value) {
             copyOnWrite();
-            SharedTab.accessSetUrlBytes((SharedTab) this.instance, value);
+            SharedTab.accessSetUrlBytes(this.instance, value);
             return this;
         }
     }
@@ -294,7 +294,7 @@ public final class SharedTab extends GeneratedMessageLite<SharedTab, SharedTab.B
         if (uniquePosition == null || uniquePosition == UniquePosition.getDefaultInstance()) {
             this.position_ = value;
         } else {
-            this.position_ = (UniquePosition) ((UniquePosition.Builder) UniquePosition.newBuilder(this.position_).mergeFrom(value)).buildPartial();
+            this.position_ = UniquePosition.newBuilder(this.position_).mergeFrom(value).buildPartial();
         }
         this.bitField0 |= 8;
     }
@@ -361,55 +361,55 @@ public final class SharedTab extends GeneratedMessageLite<SharedTab, SharedTab.B
     }
 
     public static Builder newBuilder(SharedTab prototype) {
-        return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+        return DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
     public static SharedTab parseFrom(ByteString data) throws InvalidProtocolBufferException {
-        return (SharedTab) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static SharedTab parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (SharedTab) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static SharedTab parseFrom(byte[] data) throws InvalidProtocolBufferException {
-        return (SharedTab) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static SharedTab parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (SharedTab) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static SharedTab parseFrom(InputStream input) throws IOException {
-        return (SharedTab) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
     public static SharedTab parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (SharedTab) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static SharedTab parseDelimitedFrom(InputStream input) throws IOException {
-        return (SharedTab) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static SharedTab parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (SharedTab) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static SharedTab parseFrom(CodedInputStream input) throws IOException {
-        return (SharedTab) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static SharedTab parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (SharedTab) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static SharedTab parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
-        return (SharedTab) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static SharedTab parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (SharedTab) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static Parser<SharedTab> parser() {

@@ -33,56 +33,56 @@ public final class SharedTabDetails extends GeneratedMessageLite<SharedTabDetail
 
         @Override
         public String getUrl() {
-            return ((SharedTabDetails) this.instance).getUrl();
+            return this.instance.getUrl();
         }
 
         @Override
         public ByteString getUrlBytes() {
-            return ((SharedTabDetails) this.instance).getUrlBytes();
+            return this.instance.getUrlBytes();
         }
 
         @Override
         public boolean hasUrl() {
-            return ((SharedTabDetails) this.instance).hasUrl();
+            return this.instance.hasUrl();
         }
 
         public Builder setUrl(String str) {
             copyOnWrite();
-            SharedTabDetails.doSetUrl((SharedTabDetails) this.instance, str);
+            SharedTabDetails.doSetUrl(this.instance, str);
             return this;
         }
 
         public Builder setUrlBytes(ByteString byteString) {
             copyOnWrite();
-            SharedTabDetails.doSetUrlBytes((SharedTabDetails) this.instance, byteString);
+            SharedTabDetails.doSetUrlBytes(this.instance, byteString);
             return this;
         }
 
         @Override
         public long getTimestamp() {
-            return ((SharedTabDetails) this.instance).getTimestamp();
+            return this.instance.getTimestamp();
         }
 
         @Override
         public boolean hasTimestamp() {
-            return ((SharedTabDetails) this.instance).hasTimestamp();
+            return this.instance.hasTimestamp();
         }
 
         public Builder setTimestamp(long value) {
             copyOnWrite();
-            SharedTabDetails.doSetTimestamp((SharedTabDetails) this.instance, value);
+            SharedTabDetails.doSetTimestamp(this.instance, value);
             return this;
         }
 
         public Builder clearTimestamp() {
             copyOnWrite();
-            SharedTabDetails.doClearTimestamp((SharedTabDetails) this.instance);
+            SharedTabDetails.doClearTimestamp(this.instance);
             return this;
         }
 
         public Builder clearUrl() {
             copyOnWrite();
-            SharedTabDetails.doClearUrl((SharedTabDetails) this.instance);
+            SharedTabDetails.doClearUrl(this.instance);
             return this;
         }
     }
@@ -141,51 +141,51 @@ public final class SharedTabDetails extends GeneratedMessageLite<SharedTabDetail
     }
 
     public static SharedTabDetails parseFrom(ByteString byteString) throws InvalidProtocolBufferException {
-        return (SharedTabDetails) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString);
     }
 
     public static SharedTabDetails parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (SharedTabDetails) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString, extensionRegistry);
     }
 
     public static SharedTabDetails parseFrom(byte[] data) throws InvalidProtocolBufferException {
-        return (SharedTabDetails) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static SharedTabDetails parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (SharedTabDetails) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static SharedTabDetails parseFrom(InputStream inputStream) throws IOException {
-        return (SharedTabDetails) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
     }
 
     public static SharedTabDetails parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (SharedTabDetails) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
     }
 
     public static SharedTabDetails parseDelimitedFrom(InputStream inputStream) throws IOException {
-        return (SharedTabDetails) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
     }
 
     public static SharedTabDetails parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (SharedTabDetails) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
     }
 
     public static SharedTabDetails parseFrom(CodedInputStream codedInputStream) throws IOException {
-        return (SharedTabDetails) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream);
     }
 
     public static SharedTabDetails parseFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (SharedTabDetails) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream, extensionRegistry);
     }
 
     public static SharedTabDetails parseFrom(ByteBuffer byteBuffer) throws InvalidProtocolBufferException {
-        return (SharedTabDetails) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
     }
 
     public static SharedTabDetails parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (SharedTabDetails) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistry);
     }
 
     public static Parser<SharedTabDetails> parser() {

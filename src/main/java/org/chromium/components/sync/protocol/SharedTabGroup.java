@@ -123,89 +123,89 @@ public final class SharedTabGroup extends GeneratedMessageLite<SharedTabGroup, S
 
         @Override
         public String getTitle() {
-            return ((SharedTabGroup) this.instance).getTitle();
+            return this.instance.getTitle();
         }
 
         @Override
         public ByteString getTitleBytes() {
-            return ((SharedTabGroup) this.instance).getTitleBytes();
+            return this.instance.getTitleBytes();
         }
 
         @Override
         public boolean hasTitle() {
-            return ((SharedTabGroup) this.instance).hasTitle();
+            return this.instance.hasTitle();
         }
 
         public Builder setTitle(String str) {
             copyOnWrite();
-            SharedTabGroup.doSetTitle((SharedTabGroup) this.instance, str);
+            SharedTabGroup.doSetTitle(this.instance, str);
             return this;
         }
 
         public Builder setTitleBytes(ByteString byteString) {
             copyOnWrite();
-            SharedTabGroup.doSetTitleBytes((SharedTabGroup) this.instance, byteString);
+            SharedTabGroup.doSetTitleBytes(this.instance, byteString);
             return this;
         }
 
         @Override
         public Color getColor() {
-            return ((SharedTabGroup) this.instance).getColor();
+            return this.instance.getColor();
         }
 
         @Override
         public boolean hasColor() {
-            return ((SharedTabGroup) this.instance).hasColor();
+            return this.instance.hasColor();
         }
 
         public Builder setColor(Color color) {
             copyOnWrite();
-            SharedTabGroup.doSetColor((SharedTabGroup) this.instance, color);
+            SharedTabGroup.doSetColor(this.instance, color);
             return this;
         }
 
         public Builder clearColor() {
             copyOnWrite();
-            SharedTabGroup.doClearColor((SharedTabGroup) this.instance);
+            SharedTabGroup.doClearColor(this.instance);
             return this;
         }
 
         @Override
         public String getGuid() {
-            return ((SharedTabGroup) this.instance).getGuid();
+            return this.instance.getGuid();
         }
 
         @Override
         public ByteString getGuidBytes() {
-            return ((SharedTabGroup) this.instance).getGuidBytes();
+            return this.instance.getGuidBytes();
         }
 
         @Override
         public boolean hasGuid() {
-            return ((SharedTabGroup) this.instance).hasGuid();
+            return this.instance.hasGuid();
         }
 
         public Builder setGuid(String str) {
             copyOnWrite();
-            SharedTabGroup.doSetGuid((SharedTabGroup) this.instance, str);
+            SharedTabGroup.doSetGuid(this.instance, str);
             return this;
         }
 
         public Builder setGuidBytes(ByteString byteString) {
             copyOnWrite();
-            SharedTabGroup.doSetGuidBytes((SharedTabGroup) this.instance, byteString);
+            SharedTabGroup.doSetGuidBytes(this.instance, byteString);
             return this;
         }
 
         public Builder clearGuid() {
             copyOnWrite();
-            SharedTabGroup.doClearGuid((SharedTabGroup) this.instance);
+            SharedTabGroup.doClearGuid(this.instance);
             return this;
         }
 
         public Builder clearTitle() {
             copyOnWrite();
-            SharedTabGroup.doClearTitle((SharedTabGroup) this.instance);
+            SharedTabGroup.doClearTitle(this.instance);
             return this;
         }
     }
@@ -302,51 +302,51 @@ public final class SharedTabGroup extends GeneratedMessageLite<SharedTabGroup, S
     }
 
     public static SharedTabGroup parseFrom(ByteString byteString) throws InvalidProtocolBufferException {
-        return (SharedTabGroup) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString);
     }
 
     public static SharedTabGroup parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (SharedTabGroup) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString, extensionRegistry);
     }
 
     public static SharedTabGroup parseFrom(byte[] data) throws InvalidProtocolBufferException {
-        return (SharedTabGroup) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static SharedTabGroup parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (SharedTabGroup) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static SharedTabGroup parseFrom(InputStream inputStream) throws IOException {
-        return (SharedTabGroup) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
     }
 
     public static SharedTabGroup parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (SharedTabGroup) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
     }
 
     public static SharedTabGroup parseDelimitedFrom(InputStream inputStream) throws IOException {
-        return (SharedTabGroup) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
     }
 
     public static SharedTabGroup parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (SharedTabGroup) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
     }
 
     public static SharedTabGroup parseFrom(CodedInputStream codedInputStream) throws IOException {
-        return (SharedTabGroup) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream);
     }
 
     public static SharedTabGroup parseFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (SharedTabGroup) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream, extensionRegistry);
     }
 
     public static SharedTabGroup parseFrom(ByteBuffer byteBuffer) throws InvalidProtocolBufferException {
-        return (SharedTabGroup) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
     }
 
     public static SharedTabGroup parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (SharedTabGroup) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistry);
     }
 
     public static Parser<SharedTabGroup> parser() {

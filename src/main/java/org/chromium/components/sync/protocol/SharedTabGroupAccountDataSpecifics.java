@@ -153,7 +153,7 @@ public final class SharedTabGroupAccountDataSpecifics extends GeneratedMessageLi
         if (this.entityCase_ != 3 || this.entity_ == SharedTabDetails.defaultInstance()) {
             this.entity_ = sharedTabDetails;
         } else {
-            this.entity_ = ((SharedTabDetails.Builder) SharedTabDetails.newBuilder((SharedTabDetails) this.entity_).mergeFrom(sharedTabDetails)).buildPartial();
+            this.entity_ = SharedTabDetails.newBuilder((SharedTabDetails) this.entity_).mergeFrom(sharedTabDetails).buildPartial();
         }
         this.entityCase_ = 3;
     }
@@ -184,7 +184,7 @@ public final class SharedTabGroupAccountDataSpecifics extends GeneratedMessageLi
         if (this.entityCase_ != 4 || this.entity_ == SharedTabGroupDetails.defaultInstance()) {
             this.entity_ = sharedTabGroupDetails;
         } else {
-            this.entity_ = ((SharedTabGroupDetails.Builder) SharedTabGroupDetails.newBuilder((SharedTabGroupDetails) this.entity_).mergeFrom(sharedTabGroupDetails)).buildPartial();
+            this.entity_ = SharedTabGroupDetails.newBuilder((SharedTabGroupDetails) this.entity_).mergeFrom(sharedTabGroupDetails).buildPartial();
         }
         this.entityCase_ = 4;
     }
@@ -242,27 +242,27 @@ public final class SharedTabGroupAccountDataSpecifics extends GeneratedMessageLi
 
         @Override
         public SharedTabDetails getSharedTabDetails() {
-            return ((SharedTabGroupAccountDataSpecifics) this.instance).getSharedTabDetails();
+            return this.instance.getSharedTabDetails();
         }
 
         @Override
         public SharedTabGroupDetails getSharedTabGroupDetails() {
-            return ((SharedTabGroupAccountDataSpecifics) this.instance).getSharedTabGroupDetails();
+            return this.instance.getSharedTabGroupDetails();
         }
 
         @Override
         public int getVersion() {
-            return ((SharedTabGroupAccountDataSpecifics) this.instance).getVersion();
+            return this.instance.getVersion();
         }
 
         @Override
         public String getTitle() {
-            return ((SharedTabGroupAccountDataSpecifics) this.instance).getTitle();
+            return this.instance.getTitle();
         }
 
         @Override
         public ByteString getTitleBytes() {
-            return ((SharedTabGroupAccountDataSpecifics) this.instance).getTitleBytes();
+            return this.instance.getTitleBytes();
         }
 
         public Builder() {
@@ -271,166 +271,166 @@ public final class SharedTabGroupAccountDataSpecifics extends GeneratedMessageLi
 
         public Builder setTitle(String str) {
             copyOnWrite();
-            ((SharedTabGroupAccountDataSpecifics) this.instance).setTitle(str);
+            this.instance.setTitle(str);
             return this;
         }
 
         public Builder setTitleBytes(ByteString byteString) {
             copyOnWrite();
-            ((SharedTabGroupAccountDataSpecifics) this.instance).setTitleBytes(byteString);
+            this.instance.setTitleBytes(byteString);
             return this;
         }
 
         public Builder clearTitle() {
             copyOnWrite();
-            ((SharedTabGroupAccountDataSpecifics) this.instance).clearTitle();
+            this.instance.clearTitle();
             return this;
         }
 
         @Override
         public EntityCase getEntityCase() {
-            return ((SharedTabGroupAccountDataSpecifics) this.instance).getEntityCase();
+            return this.instance.getEntityCase();
         }
 
         public Builder clearEntity() {
             copyOnWrite();
-            ((SharedTabGroupAccountDataSpecifics) this.instance).clearEntity();
+            this.instance.clearEntity();
             return this;
         }
 
         @Override
         public String getGuid() {
-            return ((SharedTabGroupAccountDataSpecifics) this.instance).getGuid();
+            return this.instance.getGuid();
         }
 
         @Override
         public ByteString getGuidBytes() {
-            return ((SharedTabGroupAccountDataSpecifics) this.instance).getGuidBytes();
+            return this.instance.getGuidBytes();
         }
 
         public Builder setGuid(String str) {
             copyOnWrite();
-            ((SharedTabGroupAccountDataSpecifics) this.instance).setGuid(str);
+            this.instance.setGuid(str);
             return this;
         }
 
         public Builder setGuidBytes(ByteString byteString) {
             copyOnWrite();
-            ((SharedTabGroupAccountDataSpecifics) this.instance).setGuidBytes(byteString);
+            this.instance.setGuidBytes(byteString);
             return this;
         }
 
         public Builder clearGuid() {
             copyOnWrite();
-            ((SharedTabGroupAccountDataSpecifics) this.instance).clearGuid();
+            this.instance.clearGuid();
             return this;
         }
 
         @Override
         public boolean hasSharedTabDetails() {
-            return ((SharedTabGroupAccountDataSpecifics) this.instance).hasSharedTabDetails();
+            return this.instance.hasSharedTabDetails();
         }
 
         public Builder setSharedTabDetails(SharedTabDetails value) {
             copyOnWrite();
-            ((SharedTabGroupAccountDataSpecifics) this.instance).setSharedTabDetails(value);
+            this.instance.setSharedTabDetails(value);
             return this;
         }
 
         public Builder setSharedTabDetails(SharedTabDetails.Builder builderForValue) {
             copyOnWrite();
-            ((SharedTabGroupAccountDataSpecifics) this.instance).setSharedTabDetails((SharedTabDetails) ((SharedTabDetails.Builder) builderForValue).build());
+            this.instance.setSharedTabDetails(builderForValue.build());
             return this;
         }
 
         public Builder mergeSharedTabDetails(SharedTabDetails value) {
             copyOnWrite();
-            ((SharedTabGroupAccountDataSpecifics) this.instance).mergeSharedTabDetails(value);
+            this.instance.mergeSharedTabDetails(value);
             return this;
         }
 
         public Builder clearSharedTabDetails() {
             copyOnWrite();
-            ((SharedTabGroupAccountDataSpecifics) this.instance).clearSharedTabDetails();
+            this.instance.clearSharedTabDetails();
             return this;
         }
 
         @Override
         public boolean hasSharedTabGroupDetails() {
-            return ((SharedTabGroupAccountDataSpecifics) this.instance).hasSharedTabGroupDetails();
+            return this.instance.hasSharedTabGroupDetails();
         }
 
         public Builder setSharedTabGroupDetails(SharedTabGroupDetails value) {
             copyOnWrite();
-            ((SharedTabGroupAccountDataSpecifics) this.instance).setSharedTabGroupDetails(value);
+            this.instance.setSharedTabGroupDetails(value);
             return this;
         }
 
         public Builder setSharedTabGroupDetails(SharedTabGroupDetails.Builder builderForValue) {
             copyOnWrite();
-            ((SharedTabGroupAccountDataSpecifics) this.instance).setSharedTabGroupDetails((SharedTabGroupDetails) ((SharedTabGroupDetails.Builder) builderForValue).build());
+            this.instance.setSharedTabGroupDetails(builderForValue.build());
             return this;
         }
 
         public Builder mergeSharedTabGroupDetails(SharedTabGroupDetails value) {
             copyOnWrite();
-            ((SharedTabGroupAccountDataSpecifics) this.instance).mergeSharedTabGroupDetails(value);
+            this.instance.mergeSharedTabGroupDetails(value);
             return this;
         }
 
         public Builder clearSharedTabGroupDetails() {
             copyOnWrite();
-            ((SharedTabGroupAccountDataSpecifics) this.instance).clearSharedTabGroupDetails();
+            this.instance.clearSharedTabGroupDetails();
             return this;
         }
 
         @Override
         public long getTimestamp() {
-            return ((SharedTabGroupAccountDataSpecifics) this.instance).getTimestamp();
+            return this.instance.getTimestamp();
         }
 
         public Builder setTimestamp(long j) {
             copyOnWrite();
-            ((SharedTabGroupAccountDataSpecifics) this.instance).setTimestamp(j);
+            this.instance.setTimestamp(j);
             return this;
         }
 
         public Builder clearTimestamp() {
             copyOnWrite();
-            ((SharedTabGroupAccountDataSpecifics) this.instance).clearTimestamp();
+            this.instance.clearTimestamp();
             return this;
         }
 
         public Builder setVersion(int i) {
             copyOnWrite();
-            ((SharedTabGroupAccountDataSpecifics) this.instance).setVersion(i);
+            this.instance.setVersion(i);
             return this;
         }
 
         public Builder clearVersion() {
             copyOnWrite();
-            ((SharedTabGroupAccountDataSpecifics) this.instance).clearVersion();
+            this.instance.clearVersion();
             return this;
         }
 
         @Override
         public boolean hasTitle() {
-            return ((SharedTabGroupAccountDataSpecifics) this.instance).hasTitle();
+            return this.instance.hasTitle();
         }
 
         @Override
         public boolean hasTimestamp() {
-            return ((SharedTabGroupAccountDataSpecifics) this.instance).hasTimestamp();
+            return this.instance.hasTimestamp();
         }
 
         @Override
         public boolean hasVersion() {
-            return ((SharedTabGroupAccountDataSpecifics) this.instance).hasVersion();
+            return this.instance.hasVersion();
         }
 
         @Override
         public boolean hasGuid() {
-            return ((SharedTabGroupAccountDataSpecifics) this.instance).hasGuid();
+            return this.instance.hasGuid();
         }
     }
 
@@ -467,51 +467,51 @@ public final class SharedTabGroupAccountDataSpecifics extends GeneratedMessageLi
     }
 
     public static SharedTabGroupAccountDataSpecifics parseFrom(ByteString byteString) throws InvalidProtocolBufferException {
-        return (SharedTabGroupAccountDataSpecifics) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString);
     }
 
     public static SharedTabGroupAccountDataSpecifics parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-        return (SharedTabGroupAccountDataSpecifics) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString, extensionRegistryLite);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString, extensionRegistryLite);
     }
 
     public static SharedTabGroupAccountDataSpecifics parseFrom(byte[] bArr) throws InvalidProtocolBufferException {
-        return (SharedTabGroupAccountDataSpecifics) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr);
     }
 
     public static SharedTabGroupAccountDataSpecifics parseFrom(byte[] bArr, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-        return (SharedTabGroupAccountDataSpecifics) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr, extensionRegistryLite);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr, extensionRegistryLite);
     }
 
     public static SharedTabGroupAccountDataSpecifics parseFrom(InputStream inputStream) throws IOException {
-        return (SharedTabGroupAccountDataSpecifics) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
     }
 
     public static SharedTabGroupAccountDataSpecifics parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-        return (SharedTabGroupAccountDataSpecifics) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
     }
 
     public static SharedTabGroupAccountDataSpecifics parseFrom(CodedInputStream codedInputStream) throws IOException {
-        return (SharedTabGroupAccountDataSpecifics) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream);
     }
 
     public static SharedTabGroupAccountDataSpecifics parseFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-        return (SharedTabGroupAccountDataSpecifics) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream, extensionRegistryLite);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream, extensionRegistryLite);
     }
 
     public static SharedTabGroupAccountDataSpecifics parseDelimitedFrom(InputStream inputStream) throws IOException {
-        return (SharedTabGroupAccountDataSpecifics) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
     }
 
     public static SharedTabGroupAccountDataSpecifics parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-        return (SharedTabGroupAccountDataSpecifics) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
     }
 
     public static SharedTabGroupAccountDataSpecifics parseFrom(ByteBuffer byteBuffer) throws InvalidProtocolBufferException {
-        return (SharedTabGroupAccountDataSpecifics) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
     }
 
     public static SharedTabGroupAccountDataSpecifics parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-        return (SharedTabGroupAccountDataSpecifics) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistryLite);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistryLite);
     }
 
     public static Builder newBuilder() {
@@ -519,7 +519,7 @@ public final class SharedTabGroupAccountDataSpecifics extends GeneratedMessageLi
     }
 
     public static Builder newBuilder(SharedTabGroupAccountDataSpecifics sharedTabGroupAccountDataSpecifics) {
-        return (Builder) DEFAULT_INSTANCE.createBuilder(sharedTabGroupAccountDataSpecifics);
+        return DEFAULT_INSTANCE.createBuilder(sharedTabGroupAccountDataSpecifics);
     }
 
     public static Parser<SharedTabGroupAccountDataSpecifics> parser() {

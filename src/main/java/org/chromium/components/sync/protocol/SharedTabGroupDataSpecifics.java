@@ -192,89 +192,77 @@ public final class SharedTabGroupDataSpecifics
     }
 
     public static Builder newBuilderFrom(SharedTabGroupDataSpecifics sharedTabGroupDataSpecifics) {
-        return (Builder) DEFAULT_INSTANCE.createBuilder(sharedTabGroupDataSpecifics);
+        return DEFAULT_INSTANCE.createBuilder(sharedTabGroupDataSpecifics);
     }
 
     public static SharedTabGroupDataSpecifics parseDelimitedFrom(InputStream inputStream)
             throws IOException {
-        return (SharedTabGroupDataSpecifics)
-                GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
     }
 
     public static SharedTabGroupDataSpecifics parseDelimitedFromWithRegistry(
             InputStream inputStream, ExtensionRegistryLite extensionRegistryLite)
             throws IOException {
-        return (SharedTabGroupDataSpecifics)
-                GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
     }
 
     public static SharedTabGroupDataSpecifics parseFromByteString(ByteString byteString)
             throws InvalidProtocolBufferException {
-        return (SharedTabGroupDataSpecifics)
-                GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString);
     }
 
     public static SharedTabGroupDataSpecifics parseFromByteStringWithRegistry(
             ByteString byteString, ExtensionRegistryLite extensionRegistryLite)
             throws InvalidProtocolBufferException {
-        return (SharedTabGroupDataSpecifics)
-                GeneratedMessageLite.parseFrom(
+        return GeneratedMessageLite.parseFrom(
                         DEFAULT_INSTANCE, byteString, extensionRegistryLite);
     }
 
     public static SharedTabGroupDataSpecifics parseFromCodedStream(
             CodedInputStream codedInputStream) throws IOException {
-        return (SharedTabGroupDataSpecifics)
-                GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream);
     }
 
     public static SharedTabGroupDataSpecifics parseFromCodedStreamWithRegistry(
             CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite)
             throws IOException {
-        return (SharedTabGroupDataSpecifics)
-                GeneratedMessageLite.parseFrom(
+        return GeneratedMessageLite.parseFrom(
                         DEFAULT_INSTANCE, codedInputStream, extensionRegistryLite);
     }
 
     public static SharedTabGroupDataSpecifics parseFromStream(InputStream inputStream)
             throws IOException {
-        return (SharedTabGroupDataSpecifics)
-                GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
     }
 
     public static SharedTabGroupDataSpecifics parseFromStreamWithRegistry(
             InputStream inputStream, ExtensionRegistryLite extensionRegistryLite)
             throws IOException {
-        return (SharedTabGroupDataSpecifics)
-                GeneratedMessageLite.parseFrom(
+        return GeneratedMessageLite.parseFrom(
                         DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
     }
 
     public static SharedTabGroupDataSpecifics parseFromByteBuffer(ByteBuffer byteBuffer)
             throws InvalidProtocolBufferException {
-        return (SharedTabGroupDataSpecifics)
-                GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
     }
 
     public static SharedTabGroupDataSpecifics parseFromByteBufferWithRegistry(
             ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistryLite)
             throws InvalidProtocolBufferException {
-        return (SharedTabGroupDataSpecifics)
-                GeneratedMessageLite.parseFrom(
+        return GeneratedMessageLite.parseFrom(
                         DEFAULT_INSTANCE, byteBuffer, extensionRegistryLite);
     }
 
     public static SharedTabGroupDataSpecifics parseFromBytes(byte[] bArr)
             throws InvalidProtocolBufferException {
-        return (SharedTabGroupDataSpecifics)
-                GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr);
     }
 
     public static SharedTabGroupDataSpecifics parseFromBytesWithRegistry(
             byte[] bArr, ExtensionRegistryLite extensionRegistryLite)
             throws InvalidProtocolBufferException {
-        return (SharedTabGroupDataSpecifics)
-                GeneratedMessageLite.parseFrom(
+        return GeneratedMessageLite.parseFrom(
                         DEFAULT_INSTANCE, bArr, extensionRegistryLite);
     }
 
@@ -463,180 +451,180 @@ public final class SharedTabGroupDataSpecifics
         public Builder clearEntity() {
             copyOnWrite();
             SharedTabGroupDataSpecifics.accessClearEntity(
-                    (SharedTabGroupDataSpecifics) this.instance);
+                    this.instance);
             return this;
         }
 
         public Builder clearName() {
             copyOnWrite();
             SharedTabGroupDataSpecifics.accessClearName(
-                    (SharedTabGroupDataSpecifics) this.instance);
+                    this.instance);
             return this;
         }
 
         public Builder clearTab() {
             copyOnWrite();
             SharedTabGroupDataSpecifics.accessClearTab(
-                    (SharedTabGroupDataSpecifics) this.instance);
+                    this.instance);
             return this;
         }
 
         public Builder clearTabGroup() {
             copyOnWrite();
             SharedTabGroupDataSpecifics.accessClearTabGroup(
-                    (SharedTabGroupDataSpecifics) this.instance);
+                    this.instance);
             return this;
         }
 
         public Builder clearTimestamp() {
             copyOnWrite();
             SharedTabGroupDataSpecifics.accessClearTimestamp(
-                    (SharedTabGroupDataSpecifics) this.instance);
+                    this.instance);
             return this;
         }
 
         public Builder clearVersion() {
             copyOnWrite();
             SharedTabGroupDataSpecifics.accessClearVersion(
-                    (SharedTabGroupDataSpecifics) this.instance);
+                    this.instance);
             return this;
         }
 
         @Override
         public EntityCase getEntityCase() {
-            return ((SharedTabGroupDataSpecifics) this.instance)
+            return this.instance
                     .getEntityCase();
         }
 
         @Override
         public SharedTab getTab() {
-            return ((SharedTabGroupDataSpecifics) this.instance)
+            return this.instance
                     .getTab();
         }
 
         @Override
         public SharedTabGroup getTabGroup() {
-            return ((SharedTabGroupDataSpecifics) this.instance)
+            return this.instance
                     .getTabGroup();
         }
 
         @Override
         public long getTimestamp() {
-            return ((SharedTabGroupDataSpecifics) this.instance)
+            return this.instance
                     .getTimestamp();
         }
 
         @Override
         public int getVersion() {
-            return ((SharedTabGroupDataSpecifics) this.instance)
+            return this.instance
                     .getVersion();
         }
 
         @Override
         public String getName() {
-            return ((SharedTabGroupDataSpecifics) this.instance).getName();
+            return this.instance.getName();
         }
 
         @Override
         public ByteString getNameBytes() {
-            return ((SharedTabGroupDataSpecifics) this.instance)
+            return this.instance
                     .getNameBytes();
         }
 
         @Override
         public boolean hasName() {
-            return ((SharedTabGroupDataSpecifics) this.instance).hasName();
+            return this.instance.hasName();
         }
 
         @Override
         public boolean hasTab() {
-            return ((SharedTabGroupDataSpecifics) this.instance).hasTab();
+            return this.instance.hasTab();
         }
 
         @Override
         public boolean hasTabGroup() {
-            return ((SharedTabGroupDataSpecifics) this.instance).hasTabGroup();
+            return this.instance.hasTabGroup();
         }
 
         @Override
         public boolean hasTimestamp() {
-            return ((SharedTabGroupDataSpecifics) this.instance).hasTimestamp();
+            return this.instance.hasTimestamp();
         }
 
         @Override
         public boolean hasVersion() {
-            return ((SharedTabGroupDataSpecifics) this.instance).hasVersion();
+            return this.instance.hasVersion();
         }
 
         public Builder mergeTab(SharedTab sharedTab) {
             copyOnWrite();
             SharedTabGroupDataSpecifics.accessMergeTab(
-                    (SharedTabGroupDataSpecifics) this.instance, sharedTab);
+                    this.instance, sharedTab);
             return this;
         }
 
         public Builder mergeTabGroup(SharedTabGroup sharedTabGroup) {
             copyOnWrite();
             SharedTabGroupDataSpecifics.accessMergeTabGroup(
-                    (SharedTabGroupDataSpecifics) this.instance, sharedTabGroup);
+                    this.instance, sharedTabGroup);
             return this;
         }
 
         public Builder setName(String str) {
             copyOnWrite();
             SharedTabGroupDataSpecifics.accessSetName(
-                    (SharedTabGroupDataSpecifics) this.instance, str);
+                    this.instance, str);
             return this;
         }
 
         public Builder setNameBytes(ByteString byteString) {
             copyOnWrite();
             SharedTabGroupDataSpecifics.accessSetNameBytes(
-                    (SharedTabGroupDataSpecifics) this.instance, byteString);
+                    this.instance, byteString);
             return this;
         }
 
         public Builder setTab(SharedTab sharedTab) {
             copyOnWrite();
             SharedTabGroupDataSpecifics.accessSetTab(
-                    (SharedTabGroupDataSpecifics) this.instance, sharedTab);
+                    this.instance, sharedTab);
             return this;
         }
 
         public Builder setTabGroup(SharedTabGroup sharedTabGroup) {
             copyOnWrite();
             SharedTabGroupDataSpecifics.accessSetTabGroup(
-                    (SharedTabGroupDataSpecifics) this.instance, sharedTabGroup);
+                    this.instance, sharedTabGroup);
             return this;
         }
 
         public Builder setTimestamp(long j) {
             copyOnWrite();
             SharedTabGroupDataSpecifics.accessSetTimestamp(
-                    (SharedTabGroupDataSpecifics) this.instance, j);
+                    this.instance, j);
             return this;
         }
 
         public Builder setVersion(int i) {
             copyOnWrite();
             SharedTabGroupDataSpecifics.accessSetVersion(
-                    (SharedTabGroupDataSpecifics) this.instance, i);
+                    this.instance, i);
             return this;
         }
 
         public Builder setTabFromBuilder(SharedTab.Builder builder) {
             copyOnWrite();
             SharedTabGroupDataSpecifics.accessSetTab(
-                    (SharedTabGroupDataSpecifics) this.instance,
-                    (SharedTab) builder.build());
+                    this.instance,
+                    builder.build());
             return this;
         }
 
         public Builder setTabGroupFromBuilder(SharedTabGroup.Builder builder) {
             copyOnWrite();
             SharedTabGroupDataSpecifics.accessSetTabGroup(
-                    (SharedTabGroupDataSpecifics) this.instance,
-                    (SharedTabGroup) builder.build());
+                    this.instance,
+                    builder.build());
             return this;
         }
     }

@@ -31,24 +31,24 @@ public final class SharedTabGroupDetails extends GeneratedMessageLite<SharedTabG
 
         @Override
         public long getTimestamp() {
-            return ((SharedTabGroupDetails) this.instance).getTimestamp();
+            return this.instance.getTimestamp();
         }
 
         public Builder clearTimestamp() {
             copyOnWrite();
-            SharedTabGroupDetails.clearTimestamp((SharedTabGroupDetails) this.instance);
+            SharedTabGroupDetails.clearTimestamp(this.instance);
             return this;
         }
 
         public Builder setTimestamp(long j) {
             copyOnWrite();
-            SharedTabGroupDetails.setTimestamp((SharedTabGroupDetails) this.instance, j);
+            SharedTabGroupDetails.setTimestamp(this.instance, j);
             return this;
         }
 
         @Override
         public boolean hasTimestamp() {
-            return ((SharedTabGroupDetails) this.instance).hasTimestamp();
+            return this.instance.hasTimestamp();
         }
     }
 
@@ -73,51 +73,51 @@ public final class SharedTabGroupDetails extends GeneratedMessageLite<SharedTabG
     }
 
     public static SharedTabGroupDetails parseFrom(ByteBuffer byteBuffer) throws InvalidProtocolBufferException {
-        return (SharedTabGroupDetails) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
     }
 
     public static SharedTabGroupDetails parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-        return (SharedTabGroupDetails) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistryLite);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistryLite);
     }
 
     public static SharedTabGroupDetails parseFrom(ByteString byteString) throws InvalidProtocolBufferException {
-        return (SharedTabGroupDetails) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString);
     }
 
     public static SharedTabGroupDetails parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-        return (SharedTabGroupDetails) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString, extensionRegistryLite);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString, extensionRegistryLite);
     }
 
     public static SharedTabGroupDetails parseFrom(byte[] bArr) throws InvalidProtocolBufferException {
-        return (SharedTabGroupDetails) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr);
     }
 
     public static SharedTabGroupDetails parseFrom(byte[] bArr, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-        return (SharedTabGroupDetails) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr, extensionRegistryLite);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr, extensionRegistryLite);
     }
 
     public static SharedTabGroupDetails parseFrom(InputStream inputStream) throws IOException {
-        return (SharedTabGroupDetails) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
     }
 
     public static SharedTabGroupDetails parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-        return (SharedTabGroupDetails) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
     }
 
     public static SharedTabGroupDetails parseDelimitedFrom(InputStream inputStream) throws IOException {
-        return (SharedTabGroupDetails) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
     }
 
     public static SharedTabGroupDetails parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-        return (SharedTabGroupDetails) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
     }
 
     public static SharedTabGroupDetails parseFrom(CodedInputStream codedInputStream) throws IOException {
-        return (SharedTabGroupDetails) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream);
     }
 
     public static SharedTabGroupDetails parseFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-        return (SharedTabGroupDetails) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream, extensionRegistryLite);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream, extensionRegistryLite);
     }
 
     public static Builder newBuilder() {
@@ -157,7 +157,7 @@ public final class SharedTabGroupDetails extends GeneratedMessageLite<SharedTabG
     }
 
     public static Builder newBuilder(SharedTabGroupDetails sharedTabGroupDetails) {
-        return (Builder) DEFAULT_INSTANCE.createBuilder(sharedTabGroupDetails);
+        return DEFAULT_INSTANCE.createBuilder(sharedTabGroupDetails);
     }
 
     static {
@@ -171,7 +171,7 @@ public final class SharedTabGroupDetails extends GeneratedMessageLite<SharedTabG
     }
 
     public static Parser<SharedTabGroupDetails> parser() {
-        return (Parser) ((GeneratedMessageLite) DEFAULT_INSTANCE).getParserForType();
+        return ((GeneratedMessageLite) DEFAULT_INSTANCE).getParserForType();
     }
 
     public static void clearTimestamp(SharedTabGroupDetails sharedTabGroupDetails) {

@@ -50,7 +50,7 @@ public final class SharingMessageSpecifics
         value.getClass();
         if (channelConfiguration_ != null && channelConfiguration_ != ChannelConfiguration.getDefaultInstance()) {
             channelConfiguration_ =
-                ((ChannelConfiguration.Builder) ChannelConfiguration.newBuilder(channelConfiguration_).mergeFrom(value)).buildPartial();
+                ChannelConfiguration.newBuilder(channelConfiguration_).mergeFrom(value).buildPartial();
         } else {
             channelConfiguration_ = value;
         }
@@ -84,7 +84,7 @@ public final class SharingMessageSpecifics
         value.getClass();
         if (unencryptedMessage_ != null && unencryptedMessage_ != UnencryptedSharingMessage.getDefaultInstance()) {
             unencryptedMessage_ =
-                ((UnencryptedSharingMessage.Builder) UnencryptedSharingMessage.newBuilder(unencryptedMessage_).mergeFrom(value)).buildPartial();
+                UnencryptedSharingMessage.newBuilder(unencryptedMessage_).mergeFrom(value).buildPartial();
         } else {
             unencryptedMessage_ = value;
         }
@@ -219,7 +219,7 @@ public final class SharingMessageSpecifics
         return (Builder) DEFAULT_INSTANCE.createBuilder();
     }
     public static Builder newBuilder(SharingMessageSpecifics prototype) {
-        return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+        return DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
     public static final class Builder extends
@@ -232,126 +232,126 @@ public final class SharingMessageSpecifics
 
         @Override
         public boolean hasBytes() {
-            return ((SharingMessageSpecifics) super.instance).hasBytes();
+            return super.instance.hasBytes();
         }
 
         @Override
         public ByteString getBytes() {
-            return ((SharingMessageSpecifics) super.instance).getBytes();
+            return super.instance.getBytes();
         }
 
         public Builder setBytes(ByteString value) {
             copyOnWrite();
-            ((SharingMessageSpecifics) super.instance).setBytes(value);
+            super.instance.setBytes(value);
             return this;
         }
 
         public Builder clearBytes() {
             copyOnWrite();
-            ((SharingMessageSpecifics) super.instance).clearBytes();
+            super.instance.clearBytes();
             return this;
         }
 
         @Override
         public boolean hasUnencryptedMessage() {
-            return ((SharingMessageSpecifics) super.instance).hasUnencryptedMessage();
+            return super.instance.hasUnencryptedMessage();
         }
 
         @Override
         public UnencryptedSharingMessage getUnencryptedMessage() {
-            return ((SharingMessageSpecifics) super.instance).getUnencryptedMessage();
+            return super.instance.getUnencryptedMessage();
         }
 
         public Builder setUnencryptedMessage(UnencryptedSharingMessage value) {
             copyOnWrite();
-            ((SharingMessageSpecifics) super.instance).setUnencryptedMessage(value);
+            super.instance.setUnencryptedMessage(value);
             return this;
         }
 
         public Builder setUnencryptedMessage(
                 UnencryptedSharingMessage.Builder builderForValue) {
             copyOnWrite();
-            ((SharingMessageSpecifics) super.instance).setUnencryptedMessage((UnencryptedSharingMessage) builderForValue.build());
+            super.instance.setUnencryptedMessage(builderForValue.build());
             return this;
         }
 
         public Builder mergeUnencryptedMessage(UnencryptedSharingMessage value) {
             copyOnWrite();
-            ((SharingMessageSpecifics) super.instance).mergeUnencryptedMessage(value);
+            super.instance.mergeUnencryptedMessage(value);
             return this;
         }
 
         public Builder clearUnencryptedMessage() {
             copyOnWrite();
-            ((SharingMessageSpecifics) super.instance).clearUnencryptedMessage();
+            super.instance.clearUnencryptedMessage();
             return this;
         }
 
         @Override
         public boolean hasText() {
-            return ((SharingMessageSpecifics) super.instance).hasText();
+            return super.instance.hasText();
         }
 
         @Override
         public String getText() {
-            return ((SharingMessageSpecifics) super.instance).getText();
+            return super.instance.getText();
         }
 
         @Override
         public ByteString getTextBytes() {
-            return ((SharingMessageSpecifics) super.instance).getTextBytes();
+            return super.instance.getTextBytes();
         }
 
         public Builder setText(String value) {
             copyOnWrite();
-            ((SharingMessageSpecifics) super.instance).setText(value);
+            super.instance.setText(value);
             return this;
         }
 
         public Builder clearText() {
             copyOnWrite();
-            ((SharingMessageSpecifics) super.instance).clearText();
+            super.instance.clearText();
             return this;
         }
 
         public Builder setTextBytes(ByteString value) {
             copyOnWrite();
-            ((SharingMessageSpecifics) super.instance).setTextBytes(value);
+            super.instance.setTextBytes(value);
             return this;
         }
 
         @Override
         public boolean hasChannelConfiguration() {
-            return ((SharingMessageSpecifics) super.instance).hasChannelConfiguration();
+            return super.instance.hasChannelConfiguration();
         }
 
         @Override
         public ChannelConfiguration getChannelConfiguration() {
-            return ((SharingMessageSpecifics) super.instance).getChannelConfiguration();
+            return super.instance.getChannelConfiguration();
         }
 
         public Builder setChannelConfiguration(ChannelConfiguration value) {
             copyOnWrite();
-            ((SharingMessageSpecifics) super.instance).setChannelConfiguration(value);
+            super.instance.setChannelConfiguration(value);
             return this;
         }
 
         public Builder setChannelConfiguration(
                 ChannelConfiguration.Builder builderForValue) {
             copyOnWrite();
-            ((SharingMessageSpecifics) super.instance).setChannelConfiguration((ChannelConfiguration) builderForValue.build());
+            super.instance.setChannelConfiguration(builderForValue.build());
             return this;
         }
 
         public Builder mergeChannelConfiguration(ChannelConfiguration value) {
             copyOnWrite();
-            ((SharingMessageSpecifics) super.instance).mergeChannelConfiguration(value);
+            super.instance.mergeChannelConfiguration(value);
             return this;
         }
 
         public Builder clearChannelConfiguration() {
             copyOnWrite();
-            ((SharingMessageSpecifics) super.instance).clearChannelConfiguration();
+            super.instance.clearChannelConfiguration();
             return this;
         }
     }
@@ -571,7 +571,7 @@ public final class SharingMessageSpecifics
                 return (Builder) DEFAULT_INSTANCE.createBuilder();
             }
             public static Builder newBuilder(FCMChannelConfiguration prototype) {
-                return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+                return DEFAULT_INSTANCE.createBuilder(prototype);
             }
 
             public static final class Builder extends
@@ -584,78 +584,78 @@ public final class SharingMessageSpecifics
 
                 @Override
                 public boolean hasToken() {
-                    return ((FCMChannelConfiguration) super.instance).hasToken();
+                    return super.instance.hasToken();
                 }
 
                 @Override
                 public String getToken() {
-                    return ((FCMChannelConfiguration) super.instance).getToken();
+                    return super.instance.getToken();
                 }
 
                 @Override
                 public ByteString getTokenBytes() {
-                    return ((FCMChannelConfiguration) super.instance).getTokenBytes();
+                    return super.instance.getTokenBytes();
                 }
 
                 public Builder setToken(String value) {
                     copyOnWrite();
-                    ((FCMChannelConfiguration) super.instance).setToken(value);
+                    super.instance.setToken(value);
                     return this;
                 }
 
                 public Builder clearToken() {
                     copyOnWrite();
-                    ((FCMChannelConfiguration) super.instance).clearToken();
+                    super.instance.clearToken();
                     return this;
                 }
 
                 public Builder setTokenBytes(ByteString value) {
                     copyOnWrite();
-                    ((FCMChannelConfiguration) super.instance).setTokenBytes(value);
+                    super.instance.setTokenBytes(value);
                     return this;
                 }
 
                 @Override
                 public boolean hasPrimaryNumber() {
-                    return ((FCMChannelConfiguration) super.instance).hasPrimaryNumber();
+                    return super.instance.hasPrimaryNumber();
                 }
 
                 @Override
                 public int getPrimaryNumber() {
-                    return ((FCMChannelConfiguration) super.instance).getPrimaryNumber();
+                    return super.instance.getPrimaryNumber();
                 }
 
                 public Builder setPrimaryNumber(int value) {
                     copyOnWrite();
-                    ((FCMChannelConfiguration) super.instance).setPrimaryNumber(value);
+                    super.instance.setPrimaryNumber(value);
                     return this;
                 }
 
                 public Builder clearPrimaryNumber() {
                     copyOnWrite();
-                    ((FCMChannelConfiguration) super.instance).clearPrimaryNumber();
+                    super.instance.clearPrimaryNumber();
                     return this;
                 }
 
                 @Override
                 public boolean hasSecondaryNumber() {
-                    return ((FCMChannelConfiguration) super.instance).hasSecondaryNumber();
+                    return super.instance.hasSecondaryNumber();
                 }
 
                 @Override
                 public int getSecondaryNumber() {
-                    return ((FCMChannelConfiguration) super.instance).getSecondaryNumber();
+                    return super.instance.getSecondaryNumber();
                 }
 
                 public Builder setSecondaryNumber(int value) {
                     copyOnWrite();
-                    ((FCMChannelConfiguration) super.instance).setSecondaryNumber(value);
+                    super.instance.setSecondaryNumber(value);
                     return this;
                 }
 
                 public Builder clearSecondaryNumber() {
                     copyOnWrite();
-                    ((FCMChannelConfiguration) super.instance).clearSecondaryNumber();
+                    super.instance.clearSecondaryNumber();
                     return this;
                 }
             }
@@ -997,7 +997,7 @@ public final class SharingMessageSpecifics
                 return (Builder) DEFAULT_INSTANCE.createBuilder();
             }
             public static Builder newBuilder(ChimeChannelConfiguration prototype) {
-                return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+                return DEFAULT_INSTANCE.createBuilder(prototype);
             }
 
             public static final class Builder extends
@@ -1010,111 +1010,111 @@ public final class SharingMessageSpecifics
 
                 @Override
                 public boolean hasPayload() {
-                    return ((ChimeChannelConfiguration) super.instance).hasPayload();
+                    return super.instance.hasPayload();
                 }
 
                 @Override
                 public ByteString getPayload() {
-                    return ((ChimeChannelConfiguration) super.instance).getPayload();
+                    return super.instance.getPayload();
                 }
 
                 public Builder setPayload(ByteString value) {
                     copyOnWrite();
-                    ((ChimeChannelConfiguration) super.instance).setPayload(value);
+                    super.instance.setPayload(value);
                     return this;
                 }
 
                 public Builder clearPayload() {
                     copyOnWrite();
-                    ((ChimeChannelConfiguration) super.instance).clearPayload();
+                    super.instance.clearPayload();
                     return this;
                 }
 
                 @Override
                 public boolean hasType() {
-                    return ((ChimeChannelConfiguration) super.instance).hasType();
+                    return super.instance.hasType();
                 }
 
                 @Override
                 public ChimeChannelType getType() {
-                    return ((ChimeChannelConfiguration) super.instance).getType();
+                    return super.instance.getType();
                 }
 
                 public Builder setType(ChimeChannelType value) {
                     copyOnWrite();
-                    ((ChimeChannelConfiguration) super.instance).setType(value);
+                    super.instance.setType(value);
                     return this;
                 }
 
                 public Builder clearType() {
                     copyOnWrite();
-                    ((ChimeChannelConfiguration) super.instance).clearType();
+                    super.instance.clearType();
                     return this;
                 }
 
                 @Override
                 public boolean hasLabel() {
-                    return ((ChimeChannelConfiguration) super.instance).hasLabel();
+                    return super.instance.hasLabel();
                 }
 
                 @Override
                 public String getLabel() {
-                    return ((ChimeChannelConfiguration) super.instance).getLabel();
+                    return super.instance.getLabel();
                 }
 
                 @Override
                 public ByteString getLabelBytes() {
-                    return ((ChimeChannelConfiguration) super.instance).getLabelBytes();
+                    return super.instance.getLabelBytes();
                 }
 
                 public Builder setLabel(String value) {
                     copyOnWrite();
-                    ((ChimeChannelConfiguration) super.instance).setLabel(value);
+                    super.instance.setLabel(value);
                     return this;
                 }
 
                 public Builder clearLabel() {
                     copyOnWrite();
-                    ((ChimeChannelConfiguration) super.instance).clearLabel();
+                    super.instance.clearLabel();
                     return this;
                 }
 
                 public Builder setLabelBytes(ByteString value) {
                     copyOnWrite();
-                    ((ChimeChannelConfiguration) super.instance).setLabelBytes(value);
+                    super.instance.setLabelBytes(value);
                     return this;
                 }
 
                 @Override
                 public boolean hasDescription() {
-                    return ((ChimeChannelConfiguration) super.instance).hasDescription();
+                    return super.instance.hasDescription();
                 }
 
                 @Override
                 public String getDescription() {
-                    return ((ChimeChannelConfiguration) super.instance).getDescription();
+                    return super.instance.getDescription();
                 }
 
                 @Override
                 public ByteString getDescriptionBytes() {
-                    return ((ChimeChannelConfiguration) super.instance).getDescriptionBytes();
+                    return super.instance.getDescriptionBytes();
                 }
 
                 public Builder setDescription(String value) {
                     copyOnWrite();
-                    ((ChimeChannelConfiguration) super.instance).setDescription(value);
+                    super.instance.setDescription(value);
                     return this;
                 }
 
                 public Builder clearDescription() {
                     copyOnWrite();
-                    ((ChimeChannelConfiguration) super.instance).clearDescription();
+                    super.instance.clearDescription();
                     return this;
                 }
 
                 public Builder setDescriptionBytes(ByteString value) {
                     copyOnWrite();
-                    ((ChimeChannelConfiguration) super.instance).setDescriptionBytes(value);
+                    super.instance.setDescriptionBytes(value);
                     return this;
                 }
             }
@@ -1432,7 +1432,7 @@ public final class SharingMessageSpecifics
             return (Builder) DEFAULT_INSTANCE.createBuilder();
         }
         public static Builder newBuilder(ChannelConfiguration prototype) {
-            return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+            return DEFAULT_INSTANCE.createBuilder(prototype);
         }
 
         public static final class Builder extends
@@ -1445,106 +1445,106 @@ public final class SharingMessageSpecifics
 
             @Override
             public boolean hasFcm() {
-                return ((ChannelConfiguration) super.instance).hasFcm();
+                return super.instance.hasFcm();
             }
 
             @Override
             public FCMChannelConfiguration getFcm() {
-                return ((ChannelConfiguration) super.instance).getFcm();
+                return super.instance.getFcm();
             }
 
             public Builder setFcm(FCMChannelConfiguration value) {
                 copyOnWrite();
-                ((ChannelConfiguration) super.instance).setFcm(value);
+                super.instance.setFcm(value);
                 return this;
             }
 
             public Builder setFcm(
                     FCMChannelConfiguration.Builder builderForValue) {
                 copyOnWrite();
-                ((ChannelConfiguration) super.instance).setFcm((FCMChannelConfiguration) builderForValue.build());
+                super.instance.setFcm(builderForValue.build());
                 return this;
             }
 
             public Builder mergeFcm(FCMChannelConfiguration value) {
                 copyOnWrite();
-                ((ChannelConfiguration) super.instance).mergeFcm(value);
+                super.instance.mergeFcm(value);
                 return this;
             }
 
             public Builder clearFcm() {
                 copyOnWrite();
-                ((ChannelConfiguration) super.instance).clearFcm();
+                super.instance.clearFcm();
                 return this;
             }
 
             @Override
             public boolean hasServer() {
-                return ((ChannelConfiguration) super.instance).hasServer();
+                return super.instance.hasServer();
             }
 
             @Override
             public ByteString getServer() {
-                return ((ChannelConfiguration) super.instance).getServer();
+                return super.instance.getServer();
             }
 
             public Builder setServer(ByteString value) {
                 copyOnWrite();
-                ((ChannelConfiguration) super.instance).setServer(value);
+                super.instance.setServer(value);
                 return this;
             }
 
             public Builder clearServer() {
                 copyOnWrite();
-                ((ChannelConfiguration) super.instance).clearServer();
+                super.instance.clearServer();
                 return this;
             }
 
             @Override
             public boolean hasChime() {
-                return ((ChannelConfiguration) super.instance).hasChime();
+                return super.instance.hasChime();
             }
 
             @Override
             public ChimeChannelConfiguration getChime() {
-                return ((ChannelConfiguration) super.instance).getChime();
+                return super.instance.getChime();
             }
 
             public Builder setChime(ChimeChannelConfiguration value) {
                 copyOnWrite();
-                ((ChannelConfiguration) super.instance).setChime(value);
+                super.instance.setChime(value);
                 return this;
             }
 
             public Builder setChime(
                     ChimeChannelConfiguration.Builder builderForValue) {
                 copyOnWrite();
-                ((ChannelConfiguration) super.instance).setChime((ChimeChannelConfiguration) builderForValue.build());
+                super.instance.setChime(builderForValue.build());
                 return this;
             }
 
             public Builder mergeChime(ChimeChannelConfiguration value) {
                 copyOnWrite();
-                ((ChannelConfiguration) super.instance).mergeChime(value);
+                super.instance.mergeChime(value);
                 return this;
             }
 
             public Builder clearChime() {
                 copyOnWrite();
-                ((ChannelConfiguration) super.instance).clearChime();
+                super.instance.clearChime();
                 return this;
             }
 
             @Override
             public ChannelConfigurationCase
                 getConfigurationCase() {
-                return ((ChannelConfiguration) super.instance).
+                return super.instance.
                     getConfigurationCase();
             }
 
             public Builder clearConfiguration() {
                 copyOnWrite();
-                ((ChannelConfiguration) super.instance).clearConfiguration();
+                super.instance.clearConfiguration();
                 return this;
             }
         }

@@ -564,7 +564,7 @@ public final class SharingSpecificFields extends GeneratedMessageLite<SharingSpe
     }
 
     public static Builder newBuilder(SharingSpecificFields prototype) {
-        return (Builder) defaultInstance.createBuilder(prototype);
+        return defaultInstance.createBuilder(prototype);
     }
 
     public static final class Builder extends GeneratedMessageLite.Builder<SharingSpecificFields, Builder> implements SharingSpecificFieldsOrBuilder {
@@ -964,50 +964,50 @@ public final class SharingSpecificFields extends GeneratedMessageLite<SharingSpe
     };
 
     public static SharingSpecificFields parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
-        return (SharingSpecificFields) GeneratedMessageLite.parseFrom(defaultInstance, data);
+        return GeneratedMessageLite.parseFrom(defaultInstance, data);
     }
 
     public static SharingSpecificFields parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (SharingSpecificFields) GeneratedMessageLite.parseFrom(defaultInstance, data, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(defaultInstance, data, extensionRegistry);
     }
 
     public static SharingSpecificFields parseFrom(ByteString data) throws InvalidProtocolBufferException {
-        return (SharingSpecificFields) GeneratedMessageLite.parseFrom(defaultInstance, data);
+        return GeneratedMessageLite.parseFrom(defaultInstance, data);
     }
 
     public static SharingSpecificFields parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (SharingSpecificFields) GeneratedMessageLite.parseFrom(defaultInstance, data, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(defaultInstance, data, extensionRegistry);
     }
 
     public static SharingSpecificFields parseFrom(byte[] data) throws InvalidProtocolBufferException {
-        return (SharingSpecificFields) GeneratedMessageLite.parseFrom(defaultInstance, data);
+        return GeneratedMessageLite.parseFrom(defaultInstance, data);
     }
 
     public static SharingSpecificFields parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (SharingSpecificFields) GeneratedMessageLite.parseFrom(defaultInstance, data, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(defaultInstance, data, extensionRegistry);
     }
 
     public static SharingSpecificFields parseFrom(InputStream input) throws IOException {
-        return (SharingSpecificFields) GeneratedMessageLite.parseDelimitedFrom(defaultInstance, input);
+        return GeneratedMessageLite.parseDelimitedFrom(defaultInstance, input);
     }
 
     public static SharingSpecificFields parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (SharingSpecificFields) GeneratedMessageLite.parseDelimitedFrom(defaultInstance, input, extensionRegistry);
+        return GeneratedMessageLite.parseDelimitedFrom(defaultInstance, input, extensionRegistry);
     }
 
     public static SharingSpecificFields parseDelimitedFrom(InputStream input) throws IOException {
-        return (SharingSpecificFields) GeneratedMessageLite.parseFrom(defaultInstance, input);
+        return GeneratedMessageLite.parseFrom(defaultInstance, input);
     }
 
     public static SharingSpecificFields parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (SharingSpecificFields) GeneratedMessageLite.parseFrom(defaultInstance, input, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(defaultInstance, input, extensionRegistry);
     }
 
     public static SharingSpecificFields parseFrom(CodedInputStream input) throws IOException {
-        return (SharingSpecificFields) GeneratedMessageLite.parseFrom(defaultInstance, input);
+        return GeneratedMessageLite.parseFrom(defaultInstance, input);
     }
 
     public static SharingSpecificFields parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (SharingSpecificFields) GeneratedMessageLite.parseFrom(defaultInstance, input, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(defaultInstance, input, extensionRegistry);
     }
 }

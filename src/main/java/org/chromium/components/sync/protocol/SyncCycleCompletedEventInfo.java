@@ -250,7 +250,7 @@ public final class SyncCycleCompletedEventInfo
     return (Builder) DEFAULT_INSTANCE.createBuilder();
   }
   public static Builder newBuilder(SyncCycleCompletedEventInfo prototype) {
-    return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+    return DEFAULT_INSTANCE.createBuilder(prototype);
   }
 
   public static final class Builder extends
@@ -270,169 +270,169 @@ public final class SyncCycleCompletedEventInfo
 
     @java.lang.Override
     public boolean hasConflicts() {
-      return ((SyncCycleCompletedEventInfo) super.instance).hasConflicts();
+      return super.instance.hasConflicts();
     }
     @java.lang.Override
     public int getConflicts() {
-      return ((SyncCycleCompletedEventInfo) super.instance).getConflicts();
+      return super.instance.getConflicts();
     }
     public Builder setConflicts(int value) {
       copyOnWrite();
-      ((SyncCycleCompletedEventInfo) super.instance).setConflicts(value);
+      super.instance.setConflicts(value);
       return this;
       }
     public Builder clearConflicts() {  copyOnWrite();
-      ((SyncCycleCompletedEventInfo) super.instance).clearConflicts();
+      super.instance.clearConflicts();
       return this;
     }
 
     @java.lang.Override
     @java.lang.Deprecated
     public boolean hasDownloadedUpdates() {
-      return ((SyncCycleCompletedEventInfo) super.instance).hasDownloadedUpdates();
+      return super.instance.hasDownloadedUpdates();
     }
     @java.lang.Override
     @java.lang.Deprecated
     public int getDownloadedUpdates() {
-      return ((SyncCycleCompletedEventInfo) super.instance).getDownloadedUpdates();
+      return super.instance.getDownloadedUpdates();
     }
     @java.lang.Deprecated
     public Builder setDownloadedUpdates(int value) {
       copyOnWrite();
-      ((SyncCycleCompletedEventInfo) super.instance).setDownloadedUpdates(value);
+      super.instance.setDownloadedUpdates(value);
       return this;
       }
     @java.lang.Deprecated
     public Builder clearDownloadedUpdates() {  copyOnWrite();
-      ((SyncCycleCompletedEventInfo) super.instance).clearDownloadedUpdates();
+      super.instance.clearDownloadedUpdates();
       return this;
     }
 
     @java.lang.Override
     @java.lang.Deprecated
     public boolean hasAppliedUpdates() {
-      return ((SyncCycleCompletedEventInfo) super.instance).hasAppliedUpdates();
+      return super.instance.hasAppliedUpdates();
     }
     @java.lang.Override
     @java.lang.Deprecated
     public int getAppliedUpdates() {
-      return ((SyncCycleCompletedEventInfo) super.instance).getAppliedUpdates();
+      return super.instance.getAppliedUpdates();
     }
     @java.lang.Deprecated
     public Builder setAppliedUpdates(int value) {
       copyOnWrite();
-      ((SyncCycleCompletedEventInfo) super.instance).setAppliedUpdates(value);
+      super.instance.setAppliedUpdates(value);
       return this;
       }
     @java.lang.Deprecated
     public Builder clearAppliedUpdates() {  copyOnWrite();
-      ((SyncCycleCompletedEventInfo) super.instance).clearAppliedUpdates();
+      super.instance.clearAppliedUpdates();
       return this;
     }
 
     @java.lang.Override
     public boolean hasOrigin() {
-      return ((SyncCycleCompletedEventInfo) super.instance).hasOrigin();
+      return super.instance.hasOrigin();
     }
     @java.lang.Override
     public SyncEnums.GetUpdatesOrigin getOrigin() {
-      return ((SyncCycleCompletedEventInfo) super.instance).getOrigin();
+      return super.instance.getOrigin();
     }
     public Builder setOrigin(SyncEnums.GetUpdatesOrigin value) {
       copyOnWrite();
-      ((SyncCycleCompletedEventInfo) super.instance).setOrigin(value);
+      super.instance.setOrigin(value);
       return this;
       }
     public Builder clearOrigin() {  copyOnWrite();
-      ((SyncCycleCompletedEventInfo) super.instance).clearOrigin();
+      super.instance.clearOrigin();
       return this;
     }
 
     @java.lang.Override
     public boolean hasSimpleConflicts() {
-      return ((SyncCycleCompletedEventInfo) super.instance).hasSimpleConflicts();
+      return super.instance.hasSimpleConflicts();
     }
     @java.lang.Override
     public int getSimpleConflicts() {
-      return ((SyncCycleCompletedEventInfo) super.instance).getSimpleConflicts();
+      return super.instance.getSimpleConflicts();
     }
     public Builder setSimpleConflicts(int value) {
       copyOnWrite();
-      ((SyncCycleCompletedEventInfo) super.instance).setSimpleConflicts(value);
+      super.instance.setSimpleConflicts(value);
       return this;
       }
     public Builder clearSimpleConflicts() {  copyOnWrite();
-      ((SyncCycleCompletedEventInfo) super.instance).clearSimpleConflicts();
+      super.instance.clearSimpleConflicts();
       return this;
     }
 
     @java.lang.Override
     public boolean hasHierarchyConflicts() {
-      return ((SyncCycleCompletedEventInfo) super.instance).hasHierarchyConflicts();
+      return super.instance.hasHierarchyConflicts();
     }
     @java.lang.Override
     public int getHierarchyConflicts() {
-      return ((SyncCycleCompletedEventInfo) super.instance).getHierarchyConflicts();
+      return super.instance.getHierarchyConflicts();
     }
     public Builder setHierarchyConflicts(int value) {
       copyOnWrite();
-      ((SyncCycleCompletedEventInfo) super.instance).setHierarchyConflicts(value);
+      super.instance.setHierarchyConflicts(value);
       return this;
       }
     public Builder clearHierarchyConflicts() {  copyOnWrite();
-      ((SyncCycleCompletedEventInfo) super.instance).clearHierarchyConflicts();
+      super.instance.clearHierarchyConflicts();
       return this;
     }
 
     @java.lang.Override
     @java.lang.Deprecated
     public boolean hasSkippedUpdates() {
-      return ((SyncCycleCompletedEventInfo) super.instance).hasSkippedUpdates();
+      return super.instance.hasSkippedUpdates();
     }
     @java.lang.Override
     @java.lang.Deprecated
     public int getSkippedUpdates() {
-      return ((SyncCycleCompletedEventInfo) super.instance).getSkippedUpdates();
+      return super.instance.getSkippedUpdates();
     }
     @java.lang.Deprecated
     public Builder setSkippedUpdates(int value) {
       copyOnWrite();
-      ((SyncCycleCompletedEventInfo) super.instance).setSkippedUpdates(value);
+      super.instance.setSkippedUpdates(value);
       return this;
       }
     @java.lang.Deprecated
     public Builder clearSkippedUpdates() {  copyOnWrite();
-      ((SyncCycleCompletedEventInfo) super.instance).clearSkippedUpdates();
+      super.instance.clearSkippedUpdates();
       return this;
     }
 
     @java.lang.Override
     public boolean hasCallerInfo() {
-      return ((SyncCycleCompletedEventInfo) super.instance).hasCallerInfo();
+      return super.instance.hasCallerInfo();
     }
     @java.lang.Override
     public GetUpdatesCallerInfo getCallerInfo() {
-      return ((SyncCycleCompletedEventInfo) super.instance).getCallerInfo();
+      return super.instance.getCallerInfo();
     }
     public Builder setCallerInfo(GetUpdatesCallerInfo value) {
       copyOnWrite();
-      ((SyncCycleCompletedEventInfo) super.instance).setCallerInfo(value);
+      super.instance.setCallerInfo(value);
       return this;
       }
     public Builder setCallerInfo(
         GetUpdatesCallerInfo.Builder builderForValue) {
       copyOnWrite();
-      ((SyncCycleCompletedEventInfo) super.instance).setCallerInfo(
-          (GetUpdatesCallerInfo) builderForValue.build());
+      super.instance.setCallerInfo(
+          builderForValue.build());
       return this;
       }
     public Builder mergeCallerInfo(GetUpdatesCallerInfo value) {
       copyOnWrite();
-      ((SyncCycleCompletedEventInfo) super.instance).mergeCallerInfo(value);
+      super.instance.mergeCallerInfo(value);
       return this;
       }
     public Builder clearCallerInfo() {  copyOnWrite();
-      ((SyncCycleCompletedEventInfo) super.instance).clearCallerInfo();
+      super.instance.clearCallerInfo();
       return this;
     }
 

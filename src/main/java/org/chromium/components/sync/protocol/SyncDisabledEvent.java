@@ -85,51 +85,51 @@ public final class SyncDisabledEvent extends GeneratedMessageLite<SyncDisabledEv
     }
 
     public static SyncDisabledEvent parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
-        return (SyncDisabledEvent) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static SyncDisabledEvent parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (SyncDisabledEvent) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static SyncDisabledEvent parseFrom(byte[] data) throws InvalidProtocolBufferException {
-        return (SyncDisabledEvent) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static SyncDisabledEvent parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (SyncDisabledEvent) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static SyncDisabledEvent parseFrom(InputStream input) throws IOException {
-        return (SyncDisabledEvent) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
     public static SyncDisabledEvent parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (SyncDisabledEvent) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static SyncDisabledEvent parseDelimitedFrom(InputStream input) throws IOException {
-        return (SyncDisabledEvent) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static SyncDisabledEvent parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (SyncDisabledEvent) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static SyncDisabledEvent parseFrom(CodedInputStream input) throws IOException {
-        return (SyncDisabledEvent) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static SyncDisabledEvent parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (SyncDisabledEvent) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static SyncDisabledEvent parseFrom(ByteString data) throws InvalidProtocolBufferException {
-        return (SyncDisabledEvent) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static SyncDisabledEvent parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (SyncDisabledEvent) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static Builder newBuilder() {
@@ -137,7 +137,7 @@ public final class SyncDisabledEvent extends GeneratedMessageLite<SyncDisabledEv
     }
 
     public static Builder newBuilder(SyncDisabledEvent prototype) {
-        return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+        return DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
     public static final class Builder extends GeneratedMessageLite.Builder<SyncDisabledEvent, Builder> implements SyncDisabledEventOrBuilder {
@@ -151,67 +151,67 @@ public final class SyncDisabledEvent extends GeneratedMessageLite<SyncDisabledEv
 
         @Override // org.chromium.components.sync.protocol.SyncDisabledEventOrBuilder
         public boolean hasReason() {
-            return ((SyncDisabledEvent) this.instance).hasReason();
+            return this.instance.hasReason();
         }
 
         @Override // org.chromium.components.sync.protocol.SyncDisabledEventOrBuilder
         public String getReason() {
-            return ((SyncDisabledEvent) this.instance).getReason();
+            return this.instance.getReason();
         }
 
         @Override // org.chromium.components.sync.protocol.SyncDisabledEventOrBuilder
         public ByteString getReasonBytes() {
-            return ((SyncDisabledEvent) this.instance).getReasonBytes();
+            return this.instance.getReasonBytes();
         }
 
         public Builder setReason(String value) {
             copyOnWrite();
-            SyncDisabledEvent.setReasonOnEvent((SyncDisabledEvent) this.instance, value);
+            SyncDisabledEvent.setReasonOnEvent(this.instance, value);
             return this;
         }
 
         public Builder clearReason() {
             copyOnWrite();
-            SyncDisabledEvent.clearReasonOnEvent((SyncDisabledEvent) this.instance);
+            SyncDisabledEvent.clearReasonOnEvent(this.instance);
             return this;
         }
 
         public Builder setReasonBytes(ByteString value) {
             copyOnWrite();
-            SyncDisabledEvent.setReasonBytesOnEvent((SyncDisabledEvent) this.instance, value);
+            SyncDisabledEvent.setReasonBytesOnEvent(this.instance, value);
             return this;
         }
 
         @Override // org.chromium.components.sync.protocol.SyncDisabledEventOrBuilder
         public boolean hasDetails() {
-            return ((SyncDisabledEvent) this.instance).hasDetails();
+            return this.instance.hasDetails();
         }
 
         @Override // org.chromium.components.sync.protocol.SyncDisabledEventOrBuilder
         public String getDetails() {
-            return ((SyncDisabledEvent) this.instance).getDetails();
+            return this.instance.getDetails();
         }
 
         @Override // org.chromium.components.sync.protocol.SyncDisabledEventOrBuilder
         public ByteString getDetailsBytes() {
-            return ((SyncDisabledEvent) this.instance).getDetailsBytes();
+            return this.instance.getDetailsBytes();
         }
 
         public Builder setDetails(String value) {
             copyOnWrite();
-            SyncDisabledEvent.setDetailsOnEvent((SyncDisabledEvent) this.instance, value);
+            SyncDisabledEvent.setDetailsOnEvent(this.instance, value);
             return this;
         }
 
         public Builder clearDetails() {
             copyOnWrite();
-            SyncDisabledEvent.clearDetailsOnEvent((SyncDisabledEvent) this.instance);
+            SyncDisabledEvent.clearDetailsOnEvent(this.instance);
             return this;
         }
 
         public Builder setDetailsBytes(ByteString value) {
             copyOnWrite();
-            SyncDisabledEvent.setDetailsBytesOnEvent((SyncDisabledEvent) this.instance, value);
+            SyncDisabledEvent.setDetailsBytesOnEvent(this.instance, value);
             return this;
         }
     }

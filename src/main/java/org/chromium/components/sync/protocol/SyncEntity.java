@@ -86,34 +86,34 @@ public final class SyncEntity extends GeneratedMessageLite<SyncEntity, SyncEntit
 
                 @Override
                 public boolean hasSourceName() {
-                    return ((Attribution) this.instance).hasSourceName();
+                    return this.instance.hasSourceName();
                 }
 
                 @Override
                 public String getSourceName() {
-                    return ((Attribution) this.instance).getSourceName();
+                    return this.instance.getSourceName();
                 }
 
                 @Override
                 public ByteString getSourceNameBytes() {
-                    return ((Attribution) this.instance).getSourceNameBytes();
+                    return this.instance.getSourceNameBytes();
                 }
 
                 public Builder clearSourceName() {
                     copyOnWrite();
-                    Attribution.clearSourceName((Attribution) this.instance);
+                    Attribution.clearSourceName(this.instance);
                     return this;
                 }
 
                 public Builder setSourceName(String s) {
                     copyOnWrite();
-                    Attribution.setSourceName((Attribution) this.instance, s);
+                    Attribution.setSourceName(this.instance, s);
                     return this;
                 }
 
                 public Builder setSourceNameBytes(ByteString bytes) {
                     copyOnWrite();
-                    Attribution.setSourceNameBytes((Attribution) this.instance, bytes);
+                    Attribution.setSourceNameBytes(this.instance, bytes);
                     return this;
                 }
             }
@@ -170,39 +170,39 @@ public final class SyncEntity extends GeneratedMessageLite<SyncEntity, SyncEntit
             }
 
             public static Attribution parseFrom(ByteString data) throws InvalidProtocolBufferException {
-                return (Attribution) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+                return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
             }
 
             public static Attribution parseFromWithRegistry(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-                return (Attribution) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+                return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
             }
 
             public static Attribution parseFrom(byte[] data) throws InvalidProtocolBufferException {
-                return (Attribution) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+                return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
             }
 
             public static Attribution parseFromWithRegistry(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-                return (Attribution) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+                return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
             }
 
             public static Attribution parseFrom(InputStream input) throws IOException {
-                return (Attribution) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+                return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
             }
 
             public static Attribution parseFromWithRegistry(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-                return (Attribution) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+                return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
             }
 
             public static Attribution parseDelimitedFromWithRegistry(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-                return (Attribution) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+                return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
             }
 
             public static Attribution parseFrom(CodedInputStream input) throws IOException {
-                return (Attribution) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+                return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
             }
 
             public static Attribution parseFromWithRegistry(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-                return (Attribution) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+                return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
             }
 
             public static Parser<Attribution> parser() {
@@ -248,7 +248,7 @@ public final class SyncEntity extends GeneratedMessageLite<SyncEntity, SyncEntit
             }
 
             public static Attribution parseDelimitedFrom(InputStream input) throws IOException {
-                return (Attribution) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
+                return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
             }
 
             public static Builder newBuilder(Attribution prototype) {
@@ -260,11 +260,11 @@ public final class SyncEntity extends GeneratedMessageLite<SyncEntity, SyncEntit
             }
 
             public static Attribution parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
-                return (Attribution) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+                return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
             }
 
             public static Attribution parseFromWithRegistry(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-                return (Attribution) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+                return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
             }
         }
 
@@ -287,102 +287,102 @@ public final class SyncEntity extends GeneratedMessageLite<SyncEntity, SyncEntit
 
             @Override
             public boolean hasDisplayName() {
-                return ((CollaborationMetadata) this.instance).hasDisplayName();
+                return this.instance.hasDisplayName();
             }
 
             @Override
             public String getDisplayName() {
-                return ((CollaborationMetadata) this.instance).getDisplayName();
+                return this.instance.getDisplayName();
             }
 
             @Override
             public ByteString getDisplayNameBytes() {
-                return ((CollaborationMetadata) this.instance).getDisplayNameBytes();
+                return this.instance.getDisplayNameBytes();
             }
 
             public Builder clearDisplayName() {
                 copyOnWrite();
-                CollaborationMetadata.clearDisplayName((CollaborationMetadata) this.instance);
+                CollaborationMetadata.clearDisplayName(this.instance);
                 return this;
             }
 
             public Builder setDisplayName(String s) {
                 copyOnWrite();
-                CollaborationMetadata.setDisplayName((CollaborationMetadata) this.instance, s);
+                CollaborationMetadata.setDisplayName(this.instance, s);
                 return this;
             }
 
             public Builder setDisplayNameBytes(ByteString bytes) {
                 copyOnWrite();
-                CollaborationMetadata.setDisplayNameBytes((CollaborationMetadata) this.instance, bytes);
+                CollaborationMetadata.setDisplayNameBytes(this.instance, bytes);
                 return this;
             }
 
             @Override
             public boolean hasOriginator() {
-                return ((CollaborationMetadata) this.instance).hasOriginator();
+                return this.instance.hasOriginator();
             }
 
             @Override
             public Attribution getOriginator() {
-                return ((CollaborationMetadata) this.instance).getOriginator();
+                return this.instance.getOriginator();
             }
 
             public Builder setOriginator(Attribution value) {
                 copyOnWrite();
-                CollaborationMetadata.setOriginator((CollaborationMetadata) this.instance, value);
+                CollaborationMetadata.setOriginator(this.instance, value);
                 return this;
             }
 
             public Builder setOriginator(Attribution.Builder builderForValue) {
                 copyOnWrite();
-                CollaborationMetadata.setOriginator((CollaborationMetadata) this.instance, (Attribution) builderForValue.build());
+                CollaborationMetadata.setOriginator(this.instance, builderForValue.build());
                 return this;
             }
 
             public Builder mergeOriginator(Attribution value) {
                 copyOnWrite();
-                CollaborationMetadata.mergeOriginator((CollaborationMetadata) this.instance, value);
+                CollaborationMetadata.mergeOriginator(this.instance, value);
                 return this;
             }
 
             public Builder clearOriginator() {
                 copyOnWrite();
-                CollaborationMetadata.clearOriginator((CollaborationMetadata) this.instance);
+                CollaborationMetadata.clearOriginator(this.instance);
                 return this;
             }
 
             @Override
             public boolean hasRecipient() {
-                return ((CollaborationMetadata) this.instance).hasRecipient();
+                return this.instance.hasRecipient();
             }
 
             @Override
             public Attribution getRecipient() {
-                return ((CollaborationMetadata) this.instance).getRecipient();
+                return this.instance.getRecipient();
             }
 
             public Builder setRecipient(Attribution value) {
                 copyOnWrite();
-                CollaborationMetadata.setRecipient((CollaborationMetadata) this.instance, value);
+                CollaborationMetadata.setRecipient(this.instance, value);
                 return this;
             }
 
             public Builder setRecipient(Attribution.Builder builderForValue) {
                 copyOnWrite();
-                CollaborationMetadata.setRecipient((CollaborationMetadata) this.instance, (Attribution) builderForValue.build());
+                CollaborationMetadata.setRecipient(this.instance, builderForValue.build());
                 return this;
             }
 
             public Builder mergeRecipient(Attribution value) {
                 copyOnWrite();
-                CollaborationMetadata.mergeRecipient((CollaborationMetadata) this.instance, value);
+                CollaborationMetadata.mergeRecipient(this.instance, value);
                 return this;
             }
 
             public Builder clearRecipient() {
                 copyOnWrite();
-                CollaborationMetadata.clearRecipient((CollaborationMetadata) this.instance);
+                CollaborationMetadata.clearRecipient(this.instance);
                 return this;
             }
         }
@@ -537,51 +537,51 @@ public final class SyncEntity extends GeneratedMessageLite<SyncEntity, SyncEntit
         }
 
         public static CollaborationMetadata parseDelimitedFrom(InputStream input) throws IOException {
-            return (CollaborationMetadata) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
+            return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
         }
 
         public static CollaborationMetadata parseFrom(ByteString data) throws InvalidProtocolBufferException {
-            return (CollaborationMetadata) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
         public static CollaborationMetadata parseFromWithRegistry(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-            return (CollaborationMetadata) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
         public static CollaborationMetadata parseFrom(byte[] data) throws InvalidProtocolBufferException {
-            return (CollaborationMetadata) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
         public static CollaborationMetadata parseFromWithRegistry(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-            return (CollaborationMetadata) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
         public static CollaborationMetadata parseFrom(InputStream input) throws IOException {
-            return (CollaborationMetadata) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
         public static CollaborationMetadata parseFromWithRegistry(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-            return (CollaborationMetadata) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static CollaborationMetadata parseDelimitedFromWithRegistry(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-            return (CollaborationMetadata) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+            return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static CollaborationMetadata parseFrom(CodedInputStream input) throws IOException {
-            return (CollaborationMetadata) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
         public static CollaborationMetadata parseFromWithRegistry(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-            return (CollaborationMetadata) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static CollaborationMetadata parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
-            return (CollaborationMetadata) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
         public static CollaborationMetadata parseFromWithRegistry(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-            return (CollaborationMetadata) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
         public static Parser<CollaborationMetadata> parser() {
@@ -656,39 +656,39 @@ public final class SyncEntity extends GeneratedMessageLite<SyncEntity, SyncEntit
     }
 
     public static SyncEntity parseFrom(ByteString data) throws InvalidProtocolBufferException {
-        return (SyncEntity) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static SyncEntity parseFromWithRegistry(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (SyncEntity) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static SyncEntity parseFrom(byte[] data) throws InvalidProtocolBufferException {
-        return (SyncEntity) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static SyncEntity parseFromWithRegistry(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (SyncEntity) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static SyncEntity parseFrom(InputStream input) throws IOException {
-        return (SyncEntity) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static SyncEntity parseFromWithRegistry(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (SyncEntity) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static SyncEntity parseDelimitedFromWithRegistry(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (SyncEntity) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static SyncEntity parseFrom(CodedInputStream input) throws IOException {
-        return (SyncEntity) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static SyncEntity parseFromWithRegistry(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (SyncEntity) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static Parser<SyncEntity> parser() {
@@ -706,576 +706,576 @@ public final class SyncEntity extends GeneratedMessageLite<SyncEntity, SyncEntit
 
         @Override
         public boolean hasName() {
-            return ((SyncEntity) this.instance).hasName();
+            return this.instance.hasName();
         }
 
         @Override
         public String getName() {
-            return ((SyncEntity) this.instance).getName();
+            return this.instance.getName();
         }
 
         @Override
         public ByteString getNameBytes() {
-            return ((SyncEntity) this.instance).getNameBytes();
+            return this.instance.getNameBytes();
         }
 
         public Builder setName(String s) {
             copyOnWrite();
-            SyncEntity.setName((SyncEntity) this.instance, s);
+            SyncEntity.setName(this.instance, s);
             return this;
         }
 
         public Builder setNameBytes(ByteString bytes) {
             copyOnWrite();
-            SyncEntity.setNameBytes((SyncEntity) this.instance, bytes);
+            SyncEntity.setNameBytes(this.instance, bytes);
             return this;
         }
 
         public Builder clearName() {
             copyOnWrite();
-            SyncEntity.clearName((SyncEntity) this.instance);
+            SyncEntity.clearName(this.instance);
             return this;
         }
 
         @Override
         public boolean hasVersion() {
-            return ((SyncEntity) this.instance).hasVersion();
+            return this.instance.hasVersion();
         }
 
         @Override
         public long getVersion() {
-            return ((SyncEntity) this.instance).getVersion();
+            return this.instance.getVersion();
         }
 
         public Builder setVersion(long value) {
             copyOnWrite();
-            SyncEntity.setVersion((SyncEntity) this.instance, value);
+            SyncEntity.setVersion(this.instance, value);
             return this;
         }
 
         public Builder clearVersion() {
             copyOnWrite();
-            SyncEntity.clearVersion((SyncEntity) this.instance);
+            SyncEntity.clearVersion(this.instance);
             return this;
         }
 
         @Override
         public boolean hasMtime() {
-            return ((SyncEntity) this.instance).hasMtime();
+            return this.instance.hasMtime();
         }
 
         @Override
         public long getMtime() {
-            return ((SyncEntity) this.instance).getMtime();
+            return this.instance.getMtime();
         }
 
         public Builder setMtime(long value) {
             copyOnWrite();
-            SyncEntity.setMtime((SyncEntity) this.instance, value);
+            SyncEntity.setMtime(this.instance, value);
             return this;
         }
 
         public Builder clearMtime() {
             copyOnWrite();
-            SyncEntity.clearMtime((SyncEntity) this.instance);
+            SyncEntity.clearMtime(this.instance);
             return this;
         }
 
         @Override
         public boolean hasSequenceNumber() {
-            return ((SyncEntity) this.instance).hasSequenceNumber();
+            return this.instance.hasSequenceNumber();
         }
 
         @Override
         public long getSequenceNumber() {
-            return ((SyncEntity) this.instance).getSequenceNumber();
+            return this.instance.getSequenceNumber();
         }
 
         public Builder setSequenceNumber(long value) {
             copyOnWrite();
-            SyncEntity.setSequenceNumber((SyncEntity) this.instance, value);
+            SyncEntity.setSequenceNumber(this.instance, value);
             return this;
         }
 
         public Builder clearSequenceNumber() {
             copyOnWrite();
-            SyncEntity.clearSequenceNumber((SyncEntity) this.instance);
+            SyncEntity.clearSequenceNumber(this.instance);
             return this;
         }
 
         @Override
         public boolean hasDeleted() {
-            return ((SyncEntity) this.instance).hasDeleted();
+            return this.instance.hasDeleted();
         }
 
         @Override
         public boolean getDeleted() {
-            return ((SyncEntity) this.instance).getDeleted();
+            return this.instance.getDeleted();
         }
 
         public Builder setDeleted(boolean value) {
             copyOnWrite();
-            SyncEntity.setDeleted((SyncEntity) this.instance, value);
+            SyncEntity.setDeleted(this.instance, value);
             return this;
         }
 
         public Builder clearDeleted() {
             copyOnWrite();
-            SyncEntity.clearDeleted((SyncEntity) this.instance);
+            SyncEntity.clearDeleted(this.instance);
             return this;
         }
 
         @Override
         public boolean hasSpecifics() {
-            return ((SyncEntity) this.instance).hasSpecifics();
+            return this.instance.hasSpecifics();
         }
 
         @Override
         public EntitySpecifics getSpecifics() {
-            return ((SyncEntity) this.instance).getSpecifics();
+            return this.instance.getSpecifics();
         }
 
         public Builder setSpecifics(EntitySpecifics value) {
             copyOnWrite();
-            SyncEntity.setSpecifics((SyncEntity) this.instance, value);
+            SyncEntity.setSpecifics(this.instance, value);
             return this;
         }
 
         public Builder setSpecifics(EntitySpecifics.Builder builderForValue) {
             copyOnWrite();
-            SyncEntity.setSpecifics((SyncEntity) this.instance, (EntitySpecifics) builderForValue.build());
+            SyncEntity.setSpecifics(this.instance, builderForValue.build());
             return this;
         }
 
         public Builder mergeSpecifics(EntitySpecifics value) {
             copyOnWrite();
-            SyncEntity.mergeSpecifics((SyncEntity) this.instance, value);
+            SyncEntity.mergeSpecifics(this.instance, value);
             return this;
         }
 
         public Builder clearSpecifics() {
             copyOnWrite();
-            SyncEntity.clearSpecifics((SyncEntity) this.instance);
+            SyncEntity.clearSpecifics(this.instance);
             return this;
         }
 
         @Override
         @Deprecated
         public boolean hasOldParentId() {
-            return ((SyncEntity) this.instance).hasOldParentId();
+            return this.instance.hasOldParentId();
         }
 
         @Override
         @Deprecated
         public String getOldParentId() {
-            return ((SyncEntity) this.instance).getOldParentId();
+            return this.instance.getOldParentId();
         }
 
         @Override
         @Deprecated
         public ByteString getOldParentIdBytes() {
-            return ((SyncEntity) this.instance).getOldParentIdBytes();
+            return this.instance.getOldParentIdBytes();
         }
 
         @Deprecated
         public Builder setOldParentId(String s) {
             copyOnWrite();
-            SyncEntity.setOldParentId((SyncEntity) this.instance, s);
+            SyncEntity.setOldParentId(this.instance, s);
             return this;
         }
 
         @Deprecated
         public Builder setOldParentIdBytes(ByteString bytes) {
             copyOnWrite();
-            SyncEntity.setOldParentIdBytes((SyncEntity) this.instance, bytes);
+            SyncEntity.setOldParentIdBytes(this.instance, bytes);
             return this;
         }
 
         @Deprecated
         public Builder clearOldParentId() {
             copyOnWrite();
-            SyncEntity.clearOldParentId((SyncEntity) this.instance);
+            SyncEntity.clearOldParentId(this.instance);
             return this;
         }
 
         @Override
         public boolean hasOriginatorClientItemId() {
-            return ((SyncEntity) this.instance).hasOriginatorClientItemId();
+            return this.instance.hasOriginatorClientItemId();
         }
 
         @Override
         public String getOriginatorClientItemId() {
-            return ((SyncEntity) this.instance).getOriginatorClientItemId();
+            return this.instance.getOriginatorClientItemId();
         }
 
         @Override
         public ByteString getOriginatorClientItemIdBytes() {
-            return ((SyncEntity) this.instance).getOriginatorClientItemIdBytes();
+            return this.instance.getOriginatorClientItemIdBytes();
         }
 
         public Builder setOriginatorClientItemId(String s) {
             copyOnWrite();
-            SyncEntity.setOriginatorClientItemId((SyncEntity) this.instance, s);
+            SyncEntity.setOriginatorClientItemId(this.instance, s);
             return this;
         }
 
         public Builder setOriginatorClientItemIdBytes(ByteString bytes) {
             copyOnWrite();
-            SyncEntity.setOriginatorClientItemIdBytes((SyncEntity) this.instance, bytes);
+            SyncEntity.setOriginatorClientItemIdBytes(this.instance, bytes);
             return this;
         }
 
         public Builder clearOriginatorClientItemId() {
             copyOnWrite();
-            SyncEntity.clearOriginatorClientItemId((SyncEntity) this.instance);
+            SyncEntity.clearOriginatorClientItemId(this.instance);
             return this;
         }
 
         @Override
         public boolean hasUniquePosition() {
-            return ((SyncEntity) this.instance).hasUniquePosition();
+            return this.instance.hasUniquePosition();
         }
 
         @Override
         public UniquePosition getUniquePosition() {
-            return ((SyncEntity) this.instance).getUniquePosition();
+            return this.instance.getUniquePosition();
         }
 
         public Builder setUniquePosition(UniquePosition value) {
             copyOnWrite();
-            SyncEntity.setUniquePosition((SyncEntity) this.instance, value);
+            SyncEntity.setUniquePosition(this.instance, value);
             return this;
         }
 
         public Builder setUniquePosition(UniquePosition.Builder builderForValue) {
             copyOnWrite();
-            SyncEntity.setUniquePosition((SyncEntity) this.instance, (UniquePosition) builderForValue.build());
+            SyncEntity.setUniquePosition(this.instance, builderForValue.build());
             return this;
         }
 
         public Builder mergeUniquePosition(UniquePosition value) {
             copyOnWrite();
-            SyncEntity.mergeUniquePosition((SyncEntity) this.instance, value);
+            SyncEntity.mergeUniquePosition(this.instance, value);
             return this;
         }
 
         public Builder clearUniquePosition() {
             copyOnWrite();
-            SyncEntity.clearUniquePosition((SyncEntity) this.instance);
+            SyncEntity.clearUniquePosition(this.instance);
             return this;
         }
 
         @Override
         public boolean hasCollaboration() {
-            return ((SyncEntity) this.instance).hasCollaboration();
+            return this.instance.hasCollaboration();
         }
 
         @Override
         public CollaborationMetadata getCollaboration() {
-            return ((SyncEntity) this.instance).getCollaboration();
+            return this.instance.getCollaboration();
         }
 
         public Builder setCollaborationMetadata(CollaborationMetadata value) {
             copyOnWrite();
-            SyncEntity.setCollaborationMetadata((SyncEntity) this.instance, value);
+            SyncEntity.setCollaborationMetadata(this.instance, value);
             return this;
         }
 
         public Builder setCollaborationMetadata(CollaborationMetadata.Builder builderForValue) {
             copyOnWrite();
-            SyncEntity.setCollaborationMetadata((SyncEntity) this.instance, (CollaborationMetadata) builderForValue.build());
+            SyncEntity.setCollaborationMetadata(this.instance, builderForValue.build());
             return this;
         }
 
         public Builder mergeCollaborationMetadata(CollaborationMetadata value) {
             copyOnWrite();
-            SyncEntity.mergeCollaborationMetadata((SyncEntity) this.instance, value);
+            SyncEntity.mergeCollaborationMetadata(this.instance, value);
             return this;
         }
 
         public Builder clearCollaborationMetadata() {
             copyOnWrite();
-            SyncEntity.clearCollaborationMetadata((SyncEntity) this.instance);
+            SyncEntity.clearCollaborationMetadata(this.instance);
             return this;
         }
 
         @Override
         public boolean hasDeletionOrigin() {
-            return ((SyncEntity) this.instance).hasDeletionOrigin();
+            return this.instance.hasDeletionOrigin();
         }
 
         @Override
         public DeletionOrigin getDeletionOrigin() {
-            return ((SyncEntity) this.instance).getDeletionOrigin();
+            return this.instance.getDeletionOrigin();
         }
 
         public Builder setDeletionOrigin(DeletionOrigin value) {
             copyOnWrite();
-            SyncEntity.setDeletionOrigin((SyncEntity) this.instance, value);
+            SyncEntity.setDeletionOrigin(this.instance, value);
             return this;
         }
 
         public Builder setDeletionOrigin(DeletionOrigin.Builder builderForValue) {
             copyOnWrite();
-            SyncEntity.setDeletionOrigin((SyncEntity) this.instance, (DeletionOrigin) builderForValue.build());
+            SyncEntity.setDeletionOrigin(this.instance, builderForValue.build());
             return this;
         }
 
         public Builder mergeDeletionOrigin(DeletionOrigin value) {
             copyOnWrite();
-            SyncEntity.mergeDeletionOrigin((SyncEntity) this.instance, value);
+            SyncEntity.mergeDeletionOrigin(this.instance, value);
             return this;
         }
 
         public Builder clearDeletionOrigin() {
             copyOnWrite();
-            SyncEntity.clearDeletionOrigin((SyncEntity) this.instance);
+            SyncEntity.clearDeletionOrigin(this.instance);
             return this;
         }
 
         @Override
         public boolean hasFolder() {
-            return ((SyncEntity) this.instance).hasFolder();
+            return this.instance.hasFolder();
         }
 
         @Override
         public boolean isFolder() {
-            return ((SyncEntity) this.instance).isFolder();
+            return this.instance.isFolder();
         }
 
         public Builder setFolder(boolean value) {
             copyOnWrite();
-            SyncEntity.setFolder((SyncEntity) this.instance, value);
+            SyncEntity.setFolder(this.instance, value);
             return this;
         }
 
         public Builder clearFolder() {
             copyOnWrite();
-            SyncEntity.clearFolder((SyncEntity) this.instance);
+            SyncEntity.clearFolder(this.instance);
             return this;
         }
 
         @Override
         public boolean hasIdString() {
-            return ((SyncEntity) this.instance).hasIdString();
+            return this.instance.hasIdString();
         }
 
         @Override
         public String getIdString() {
-            return ((SyncEntity) this.instance).getIdString();
+            return this.instance.getIdString();
         }
 
         @Override
         public ByteString getIdStringBytes() {
-            return ((SyncEntity) this.instance).getIdStringBytes();
+            return this.instance.getIdStringBytes();
         }
 
         public Builder setIdString(String s) {
             copyOnWrite();
-            SyncEntity.setIdString((SyncEntity) this.instance, s);
+            SyncEntity.setIdString(this.instance, s);
             return this;
         }
 
         public Builder setIdStringBytes(ByteString bytes) {
             copyOnWrite();
-            SyncEntity.setIdStringBytes((SyncEntity) this.instance, bytes);
+            SyncEntity.setIdStringBytes(this.instance, bytes);
             return this;
         }
 
         public Builder clearIdString() {
             copyOnWrite();
-            SyncEntity.clearIdString((SyncEntity) this.instance);
+            SyncEntity.clearIdString(this.instance);
             return this;
         }
 
         @Override
         public boolean hasClientTag() {
-            return ((SyncEntity) this.instance).hasClientTag();
+            return this.instance.hasClientTag();
         }
 
         @Override
         public String getClientTag() {
-            return ((SyncEntity) this.instance).getClientTag();
+            return this.instance.getClientTag();
         }
 
         @Override
         public ByteString getClientTagBytes() {
-            return ((SyncEntity) this.instance).getClientTagBytes();
+            return this.instance.getClientTagBytes();
         }
 
         public Builder setClientTag(String s) {
             copyOnWrite();
-            SyncEntity.setClientTag((SyncEntity) this.instance, s);
+            SyncEntity.setClientTag(this.instance, s);
             return this;
         }
 
         public Builder setClientTagBytes(ByteString bytes) {
             copyOnWrite();
-            SyncEntity.setClientTagBytes((SyncEntity) this.instance, bytes);
+            SyncEntity.setClientTagBytes(this.instance, bytes);
             return this;
         }
 
         public Builder clearClientTag() {
             copyOnWrite();
-            SyncEntity.clearClientTag((SyncEntity) this.instance);
+            SyncEntity.clearClientTag(this.instance);
             return this;
         }
 
         @Override
         public boolean hasCacheGuid() {
-            return ((SyncEntity) this.instance).hasCacheGuid();
+            return this.instance.hasCacheGuid();
         }
 
         @Override
         public String getCacheGuid() {
-            return ((SyncEntity) this.instance).getCacheGuid();
+            return this.instance.getCacheGuid();
         }
 
         @Override
         public ByteString getCacheGuidBytes() {
-            return ((SyncEntity) this.instance).getCacheGuidBytes();
+            return this.instance.getCacheGuidBytes();
         }
 
         public Builder setCacheGuid(String s) {
             copyOnWrite();
-            SyncEntity.setCacheGuid((SyncEntity) this.instance, s);
+            SyncEntity.setCacheGuid(this.instance, s);
             return this;
         }
 
         public Builder setCacheGuidBytes(ByteString bytes) {
             copyOnWrite();
-            SyncEntity.setCacheGuidBytes((SyncEntity) this.instance, bytes);
+            SyncEntity.setCacheGuidBytes(this.instance, bytes);
             return this;
         }
 
         public Builder clearCacheGuid() {
             copyOnWrite();
-            SyncEntity.clearCacheGuid((SyncEntity) this.instance);
+            SyncEntity.clearCacheGuid(this.instance);
             return this;
         }
 
         @Override
         public boolean hasEncodedId() {
-            return ((SyncEntity) this.instance).hasEncodedId();
+            return this.instance.hasEncodedId();
         }
 
         @Override
         public String getEncodedId() {
-            return ((SyncEntity) this.instance).getEncodedId();
+            return this.instance.getEncodedId();
         }
 
         @Override
         public ByteString getEncodedIdBytes() {
-            return ((SyncEntity) this.instance).getEncodedIdBytes();
+            return this.instance.getEncodedIdBytes();
         }
 
         public Builder setEncodedId(String s) {
             copyOnWrite();
-            SyncEntity.setEncodedId((SyncEntity) this.instance, s);
+            SyncEntity.setEncodedId(this.instance, s);
             return this;
         }
 
         public Builder setEncodedIdBytes(ByteString bytes) {
             copyOnWrite();
-            SyncEntity.setEncodedIdBytes((SyncEntity) this.instance, bytes);
+            SyncEntity.setEncodedIdBytes(this.instance, bytes);
             return this;
         }
 
         public Builder clearEncodedId() {
             copyOnWrite();
-            SyncEntity.clearEncodedId((SyncEntity) this.instance);
+            SyncEntity.clearEncodedId(this.instance);
             return this;
         }
 
         @Override
         public boolean hasServerDefinitionId() {
-            return ((SyncEntity) this.instance).hasServerDefinitionId();
+            return this.instance.hasServerDefinitionId();
         }
 
         @Override
         public String getServerDefinitionId() {
-            return ((SyncEntity) this.instance).getServerDefinitionId();
+            return this.instance.getServerDefinitionId();
         }
 
         @Override
         public ByteString getServerDefinitionIdBytes() {
-            return ((SyncEntity) this.instance).getServerDefinitionIdBytes();
+            return this.instance.getServerDefinitionIdBytes();
         }
 
         public Builder setServerDefinitionId(String s) {
             copyOnWrite();
-            SyncEntity.setServerDefinitionId((SyncEntity) this.instance, s);
+            SyncEntity.setServerDefinitionId(this.instance, s);
             return this;
         }
 
         public Builder setServerDefinitionIdBytes(ByteString bytes) {
             copyOnWrite();
-            SyncEntity.setServerDefinitionIdBytes((SyncEntity) this.instance, bytes);
+            SyncEntity.setServerDefinitionIdBytes(this.instance, bytes);
             return this;
         }
 
         public Builder clearServerDefinitionId() {
             copyOnWrite();
-            SyncEntity.clearServerDefinitionId((SyncEntity) this.instance);
+            SyncEntity.clearServerDefinitionId(this.instance);
             return this;
         }
 
         @Override
         public boolean hasParentId() {
-            return ((SyncEntity) this.instance).hasParentId();
+            return this.instance.hasParentId();
         }
 
         @Override
         public String getParentId() {
-            return ((SyncEntity) this.instance).getParentId();
+            return this.instance.getParentId();
         }
 
         @Override
         public ByteString getParentIdBytes() {
-            return ((SyncEntity) this.instance).getParentIdBytes();
+            return this.instance.getParentIdBytes();
         }
 
         public Builder setParentId(String s) {
             copyOnWrite();
-            SyncEntity.setParentId((SyncEntity) this.instance, s);
+            SyncEntity.setParentId(this.instance, s);
             return this;
         }
 
         public Builder setParentIdBytes(ByteString bytes) {
             copyOnWrite();
-            SyncEntity.setParentIdBytes((SyncEntity) this.instance, bytes);
+            SyncEntity.setParentIdBytes(this.instance, bytes);
             return this;
         }
 
         public Builder clearParentId() {
             copyOnWrite();
-            SyncEntity.clearParentId((SyncEntity) this.instance);
+            SyncEntity.clearParentId(this.instance);
             return this;
         }
 
         @Override
         @Deprecated
         public boolean hasServerPosition() {
-            return ((SyncEntity) this.instance).hasServerPosition();
+            return this.instance.hasServerPosition();
         }
 
         @Override
         @Deprecated
         public long getServerPosition() {
-            return ((SyncEntity) this.instance).getServerPosition();
+            return this.instance.getServerPosition();
         }
 
         @Deprecated
         public Builder setServerPosition(long value) {
             copyOnWrite();
-            SyncEntity.setServerPosition((SyncEntity) this.instance, value);
+            SyncEntity.setServerPosition(this.instance, value);
             return this;
         }
 
         @Deprecated
         public Builder clearServerPosition() {
             copyOnWrite();
-            SyncEntity.clearServerPosition((SyncEntity) this.instance);
+            SyncEntity.clearServerPosition(this.instance);
             return this;
         }
     }
@@ -2059,7 +2059,7 @@ public final class SyncEntity extends GeneratedMessageLite<SyncEntity, SyncEntit
     }
 
     public static SyncEntity parseDelimitedFrom(InputStream input) throws IOException {
-        return (SyncEntity) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
     public static SyncEntity getDefaultInstanceForBuilder() {
@@ -2067,10 +2067,10 @@ public final class SyncEntity extends GeneratedMessageLite<SyncEntity, SyncEntit
     }
 
     public static SyncEntity parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
-        return (SyncEntity) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static SyncEntity parseFromWithRegistry(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (SyncEntity) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 }

@@ -117,7 +117,7 @@ public final class SyncInvalidationsPayload extends GeneratedMessageLite<SyncInv
     }
 
     public static Builder newBuilder(SyncInvalidationsPayload prototype) {
-        return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+        return DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
     public static SyncInvalidationsPayload parseDelimitedFrom(InputStream inputStream) throws IOException {
@@ -243,7 +243,7 @@ public final class SyncInvalidationsPayload extends GeneratedMessageLite<SyncInv
     }
 
     public DataTypeInvalidation getInvalidations(int index) {
-        return (DataTypeInvalidation) this.invalidations_.get(index);
+        return this.invalidations_.get(index);
     }
 
     public int getInvalidationsCount() {
@@ -285,114 +285,114 @@ public final class SyncInvalidationsPayload extends GeneratedMessageLite<SyncInv
 
         public Builder addAllInvalidations(Iterable<? extends DataTypeInvalidation> iterable) {
             this.copyOnWrite();
-            SyncInvalidationsPayload.addAllInvalidations(((SyncInvalidationsPayload) this.instance), iterable);
+            SyncInvalidationsPayload.addAllInvalidations(this.instance, iterable);
             return this;
         }
 
         public Builder addInvalidations(int index, DataTypeInvalidation.Builder builderForValue) {
             this.copyOnWrite();
-            SyncInvalidationsPayload.setInvalidations(((SyncInvalidationsPayload) this.instance), index, (DataTypeInvalidation) builderForValue.build());
+            SyncInvalidationsPayload.setInvalidations(this.instance, index, builderForValue.build());
             return this;
         }
 
         public Builder addInvalidations(int index, DataTypeInvalidation invalidation) {
             this.copyOnWrite();
-            SyncInvalidationsPayload.setInvalidations(((SyncInvalidationsPayload) this.instance), index, invalidation);
+            SyncInvalidationsPayload.setInvalidations(this.instance, index, invalidation);
             return this;
         }
 
         public Builder addInvalidations(DataTypeInvalidation.Builder builderForValue) {
             this.copyOnWrite();
-            SyncInvalidationsPayload.addInvalidations(((SyncInvalidationsPayload) this.instance), (DataTypeInvalidation) builderForValue.build());
+            SyncInvalidationsPayload.addInvalidations(this.instance, builderForValue.build());
             return this;
         }
 
         public Builder addInvalidations(DataTypeInvalidation invalidation) {
             this.copyOnWrite();
-            SyncInvalidationsPayload.addInvalidations(((SyncInvalidationsPayload) this.instance), invalidation);
+            SyncInvalidationsPayload.addInvalidations(this.instance, invalidation);
             return this;
         }
 
         public Builder clearData() {
             this.copyOnWrite();
-            SyncInvalidationsPayload.clearData(((SyncInvalidationsPayload) this.instance));
+            SyncInvalidationsPayload.clearData(this.instance);
             return this;
         }
 
         public Builder clearInvalidations() {
             this.copyOnWrite();
-            SyncInvalidationsPayload.clearInvalidations(((SyncInvalidationsPayload) this.instance));
+            SyncInvalidationsPayload.clearInvalidations(this.instance);
             return this;
         }
 
         public Builder clearVersion() {
             this.copyOnWrite();
-            SyncInvalidationsPayload.clearVersion(((SyncInvalidationsPayload) this.instance));
+            SyncInvalidationsPayload.clearVersion(this.instance);
             return this;
         }
 
         @Override
         public ByteString getData() {
-            return ((SyncInvalidationsPayload) this.instance).getData();
+            return this.instance.getData();
         }
 
         @Override
         public DataTypeInvalidation getInvalidations(int index) {
-            return ((SyncInvalidationsPayload) this.instance).getInvalidations(index);
+            return this.instance.getInvalidations(index);
         }
 
         @Override
         public int getInvalidationsCount() {
-            return ((SyncInvalidationsPayload) this.instance).getInvalidationsCount();
+            return this.instance.getInvalidationsCount();
         }
 
         @Override
         public List<DataTypeInvalidation> getInvalidationsList() {
-            return Collections.unmodifiableList(((SyncInvalidationsPayload) this.instance).getInvalidationsList());
+            return Collections.unmodifiableList(this.instance.getInvalidationsList());
         }
 
         @Override
         public long getVersion() {
-            return ((SyncInvalidationsPayload) this.instance).getVersion();
+            return this.instance.getVersion();
         }
 
         @Override
         public boolean hasData() {
-            return ((SyncInvalidationsPayload) this.instance).hasData();
+            return this.instance.hasData();
         }
 
         @Override
         public boolean hasVersion() {
-            return ((SyncInvalidationsPayload) this.instance).hasVersion();
+            return this.instance.hasVersion();
         }
 
         public Builder removeInvalidations(int index) {
             this.copyOnWrite();
-            SyncInvalidationsPayload.removeInvalidations(((SyncInvalidationsPayload) this.instance), index);
+            SyncInvalidationsPayload.removeInvalidations(this.instance, index);
             return this;
         }
 
         public Builder setData(ByteString byteString) {
             this.copyOnWrite();
-            SyncInvalidationsPayload.setData(((SyncInvalidationsPayload) this.instance), byteString);
+            SyncInvalidationsPayload.setData(this.instance, byteString);
             return this;
         }
 
         public Builder setInvalidations(int index, DataTypeInvalidation.Builder builderForValue) {
             this.copyOnWrite();
-            SyncInvalidationsPayload.replaceInvalidations(((SyncInvalidationsPayload) this.instance), index, (DataTypeInvalidation) builderForValue.build());
+            SyncInvalidationsPayload.replaceInvalidations(this.instance, index, builderForValue.build());
             return this;
         }
 
         public Builder setInvalidations(int index, DataTypeInvalidation invalidation) {
             this.copyOnWrite();
-            SyncInvalidationsPayload.replaceInvalidations(((SyncInvalidationsPayload) this.instance), index, invalidation);
+            SyncInvalidationsPayload.replaceInvalidations(this.instance, index, invalidation);
             return this;
         }
 
         public Builder setVersion(long value) {
             this.copyOnWrite();
-            SyncInvalidationsPayload.setVersion(((SyncInvalidationsPayload) this.instance), value);
+            SyncInvalidationsPayload.setVersion(this.instance, value);
             return this;
         }
     }
@@ -409,23 +409,23 @@ public final class SyncInvalidationsPayload extends GeneratedMessageLite<SyncInv
 
             public Builder clearDataTypeId() {
                 this.copyOnWrite();
-                DataTypeInvalidation.clearDataTypeId(((DataTypeInvalidation) this.instance));
+                DataTypeInvalidation.clearDataTypeId(this.instance);
                 return this;
             }
 
             @Override
             public int getDataTypeId() {
-                return ((DataTypeInvalidation) this.instance).getDataTypeId();
+                return this.instance.getDataTypeId();
             }
 
             @Override
             public boolean hasDataTypeId() {
-                return ((DataTypeInvalidation) this.instance).hasDataTypeId();
+                return this.instance.hasDataTypeId();
             }
 
             public Builder setDataTypeId(int value) {
                 this.copyOnWrite();
-                DataTypeInvalidation.setDataTypeId(((DataTypeInvalidation) this.instance), value);
+                DataTypeInvalidation.setDataTypeId(this.instance, value);
                 return this;
             }
         }
@@ -464,7 +464,7 @@ public final class SyncInvalidationsPayload extends GeneratedMessageLite<SyncInv
         }
 
         public static Builder newBuilder(DataTypeInvalidation prototype) {
-            return (Builder) DataTypeInvalidation.DEFAULT_INSTANCE.createBuilder(prototype);
+            return DataTypeInvalidation.DEFAULT_INSTANCE.createBuilder(prototype);
         }
 
         public static DataTypeInvalidation parseDelimitedFrom(InputStream inputStream) throws IOException {

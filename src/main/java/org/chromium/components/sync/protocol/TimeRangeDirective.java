@@ -137,61 +137,61 @@ public final class TimeRangeDirective extends GeneratedMessageLite<TimeRangeDire
     }
 
     public static Builder newBuilder(TimeRangeDirective prototype) {
-        return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+        return DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
     public static TimeRangeDirective parseDelimitedFrom(InputStream input) throws IOException {
-        return (TimeRangeDirective) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
     public static TimeRangeDirective parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry)
             throws IOException {
-        return (TimeRangeDirective) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static TimeRangeDirective parseFrom(ByteString data) throws InvalidProtocolBufferException {
-        return (TimeRangeDirective) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static TimeRangeDirective parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
-        return (TimeRangeDirective) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static TimeRangeDirective parseFrom(CodedInputStream input) throws IOException {
-        return (TimeRangeDirective) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static TimeRangeDirective parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
             throws IOException {
-        return (TimeRangeDirective) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static TimeRangeDirective parseFrom(InputStream input) throws IOException {
-        return (TimeRangeDirective) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static TimeRangeDirective parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry)
             throws IOException {
-        return (TimeRangeDirective) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static TimeRangeDirective parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
-        return (TimeRangeDirective) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static TimeRangeDirective parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
-        return (TimeRangeDirective) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static TimeRangeDirective parseFrom(byte[] data) throws InvalidProtocolBufferException {
-        return (TimeRangeDirective) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static TimeRangeDirective parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
-        return (TimeRangeDirective) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static Parser<TimeRangeDirective> parser() {
@@ -209,78 +209,78 @@ public final class TimeRangeDirective extends GeneratedMessageLite<TimeRangeDire
 
         @Override // org.chromium.components.sync.protocol.TimeRangeDirectiveOrBuilder
         public boolean hasStartTime() {
-            return ((TimeRangeDirective) this.instance).hasStartTime();
+            return this.instance.hasStartTime();
         }
 
         @Override // org.chromium.components.sync.protocol.TimeRangeDirectiveOrBuilder
         public long getStartTime() {
-            return ((TimeRangeDirective) this.instance).getStartTime();
+            return this.instance.getStartTime();
         }
 
         public Builder setStartTime(long value) {
             copyOnWrite();
-            TimeRangeDirective.setStartTime((TimeRangeDirective) this.instance, value);
+            TimeRangeDirective.setStartTime(this.instance, value);
             return this;
         }
 
         public Builder clearStartTime() {
             copyOnWrite();
-            TimeRangeDirective.clearStartTime((TimeRangeDirective) this.instance);
+            TimeRangeDirective.clearStartTime(this.instance);
             return this;
         }
 
         @Override // org.chromium.components.sync.protocol.TimeRangeDirectiveOrBuilder
         public boolean hasEndTime() {
-            return ((TimeRangeDirective) this.instance).hasEndTime();
+            return this.instance.hasEndTime();
         }
 
         @Override // org.chromium.components.sync.protocol.TimeRangeDirectiveOrBuilder
         public long getEndTime() {
-            return ((TimeRangeDirective) this.instance).getEndTime();
+            return this.instance.getEndTime();
         }
 
         public Builder setEndTime(long value) {
             copyOnWrite();
-            TimeRangeDirective.setEndTime((TimeRangeDirective) this.instance, value);
+            TimeRangeDirective.setEndTime(this.instance, value);
             return this;
         }
 
         public Builder clearEndTime() {
             copyOnWrite();
-            TimeRangeDirective.clearEndTime((TimeRangeDirective) this.instance);
+            TimeRangeDirective.clearEndTime(this.instance);
             return this;
         }
 
         @Override // org.chromium.components.sync.protocol.TimeRangeDirectiveOrBuilder
         public boolean hasTimeZone() {
-            return ((TimeRangeDirective) this.instance).hasTimeZone();
+            return this.instance.hasTimeZone();
         }
 
         @Override // org.chromium.components.sync.protocol.TimeRangeDirectiveOrBuilder
         public String getTimeZone() {
-            return ((TimeRangeDirective) this.instance).getTimeZone();
+            return this.instance.getTimeZone();
         }
 
         @Override // org.chromium.components.sync.protocol.TimeRangeDirectiveOrBuilder
         public ByteString getTimeZoneBytes() {
-            return ((TimeRangeDirective) this.instance).getTimeZoneBytes();
+            return this.instance.getTimeZoneBytes();
         }
 
         public Builder setTimeZone(String value) {
             copyOnWrite();
-            TimeRangeDirective.setTimeZone((TimeRangeDirective) this.instance, value);
+            TimeRangeDirective.setTimeZone(this.instance, value);
             return this;
         }
 
         public Builder clearTimeZone() {
             copyOnWrite();
-            TimeRangeDirective.clearTimeZone((TimeRangeDirective) this.instance);
+            TimeRangeDirective.clearTimeZone(this.instance);
             return this;
         }
 
         public Builder setTimeZoneBytes(ByteString value) {
             copyOnWrite();
-            TimeRangeDirective.setTimeZoneBytes((TimeRangeDirective) this.instance, value);
+            TimeRangeDirective.setTimeZoneBytes(this.instance, value);
             return this;
         }
     }

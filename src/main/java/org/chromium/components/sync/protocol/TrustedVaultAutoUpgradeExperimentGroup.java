@@ -188,61 +188,61 @@ public final class TrustedVaultAutoUpgradeExperimentGroup extends GeneratedMessa
     }
 
     public static Builder newBuilder(TrustedVaultAutoUpgradeExperimentGroup prototype) {
-        return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+        return DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
     public static TrustedVaultAutoUpgradeExperimentGroup parseDelimitedFrom(InputStream input) throws IOException {
-        return (TrustedVaultAutoUpgradeExperimentGroup) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
     public static TrustedVaultAutoUpgradeExperimentGroup parseDelimitedFrom(InputStream input,
             ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (TrustedVaultAutoUpgradeExperimentGroup) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static TrustedVaultAutoUpgradeExperimentGroup parseFrom(ByteString data) throws InvalidProtocolBufferException {
-        return (TrustedVaultAutoUpgradeExperimentGroup) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static TrustedVaultAutoUpgradeExperimentGroup parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
-        return (TrustedVaultAutoUpgradeExperimentGroup) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static TrustedVaultAutoUpgradeExperimentGroup parseFrom(CodedInputStream input) throws IOException {
-        return (TrustedVaultAutoUpgradeExperimentGroup) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static TrustedVaultAutoUpgradeExperimentGroup parseFrom(CodedInputStream input,
             ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (TrustedVaultAutoUpgradeExperimentGroup) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static TrustedVaultAutoUpgradeExperimentGroup parseFrom(InputStream input) throws IOException {
-        return (TrustedVaultAutoUpgradeExperimentGroup) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static TrustedVaultAutoUpgradeExperimentGroup parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry)
             throws IOException {
-        return (TrustedVaultAutoUpgradeExperimentGroup) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static TrustedVaultAutoUpgradeExperimentGroup parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
-        return (TrustedVaultAutoUpgradeExperimentGroup) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static TrustedVaultAutoUpgradeExperimentGroup parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
-        return (TrustedVaultAutoUpgradeExperimentGroup) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static TrustedVaultAutoUpgradeExperimentGroup parseFrom(byte[] data) throws InvalidProtocolBufferException {
-        return (TrustedVaultAutoUpgradeExperimentGroup) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static TrustedVaultAutoUpgradeExperimentGroup parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
-        return (TrustedVaultAutoUpgradeExperimentGroup) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static Parser<TrustedVaultAutoUpgradeExperimentGroup> parser() {
@@ -260,67 +260,67 @@ public final class TrustedVaultAutoUpgradeExperimentGroup extends GeneratedMessa
 
         @Override // org.chromium.components.sync.protocol.TrustedVaultAutoUpgradeExperimentGroupOrBuilder
         public boolean hasExperimentId() {
-            return ((TrustedVaultAutoUpgradeExperimentGroup) this.instance).hasExperimentId();
+            return this.instance.hasExperimentId();
         }
 
         @Override // org.chromium.components.sync.protocol.TrustedVaultAutoUpgradeExperimentGroupOrBuilder
         public int getExperimentId() {
-            return ((TrustedVaultAutoUpgradeExperimentGroup) this.instance).getExperimentId();
+            return this.instance.getExperimentId();
         }
 
         public Builder setExperimentId(int value) {
             copyOnWrite();
-            TrustedVaultAutoUpgradeExperimentGroup.setExperimentId((TrustedVaultAutoUpgradeExperimentGroup) this.instance, value);
+            TrustedVaultAutoUpgradeExperimentGroup.setExperimentId(this.instance, value);
             return this;
         }
 
         public Builder clearExperimentId() {
             copyOnWrite();
-            TrustedVaultAutoUpgradeExperimentGroup.clearExperimentId((TrustedVaultAutoUpgradeExperimentGroup) this.instance);
+            TrustedVaultAutoUpgradeExperimentGroup.clearExperimentId(this.instance);
             return this;
         }
 
         @Override // org.chromium.components.sync.protocol.TrustedVaultAutoUpgradeExperimentGroupOrBuilder
         public boolean hasType() {
-            return ((TrustedVaultAutoUpgradeExperimentGroup) this.instance).hasType();
+            return this.instance.hasType();
         }
 
         @Override // org.chromium.components.sync.protocol.TrustedVaultAutoUpgradeExperimentGroupOrBuilder
         public Type getType() {
-            return ((TrustedVaultAutoUpgradeExperimentGroup) this.instance).getType();
+            return this.instance.getType();
         }
 
         public Builder setType(Type value) {
             copyOnWrite();
-            TrustedVaultAutoUpgradeExperimentGroup.setType((TrustedVaultAutoUpgradeExperimentGroup) this.instance, value);
+            TrustedVaultAutoUpgradeExperimentGroup.setType(this.instance, value);
             return this;
         }
 
         public Builder clearType() {
             copyOnWrite();
-            TrustedVaultAutoUpgradeExperimentGroup.clearType((TrustedVaultAutoUpgradeExperimentGroup) this.instance);
+            TrustedVaultAutoUpgradeExperimentGroup.clearType(this.instance);
             return this;
         }
 
         @Override // org.chromium.components.sync.protocol.TrustedVaultAutoUpgradeExperimentGroupOrBuilder
         public boolean hasBucket() {
-            return ((TrustedVaultAutoUpgradeExperimentGroup) this.instance).hasBucket();
+            return this.instance.hasBucket();
         }
 
         @Override // org.chromium.components.sync.protocol.TrustedVaultAutoUpgradeExperimentGroupOrBuilder
         public int getBucket() {
-            return ((TrustedVaultAutoUpgradeExperimentGroup) this.instance).getBucket();
+            return this.instance.getBucket();
         }
 
         public Builder setBucket(int value) {
             copyOnWrite();
-            TrustedVaultAutoUpgradeExperimentGroup.setBucket((TrustedVaultAutoUpgradeExperimentGroup) this.instance, value);
+            TrustedVaultAutoUpgradeExperimentGroup.setBucket(this.instance, value);
             return this;
         }
 
         public Builder clearBucket() {
             copyOnWrite();
-            TrustedVaultAutoUpgradeExperimentGroup.clearBucket((TrustedVaultAutoUpgradeExperimentGroup) this.instance);
+            TrustedVaultAutoUpgradeExperimentGroup.clearBucket(this.instance);
             return this;
         }
     }

@@ -155,7 +155,7 @@ public  final class TypeHint extends
         return (Builder) DEFAULT_INSTANCE.createBuilder();
     }
     public static Builder newBuilder(TypeHint prototype) {
-        return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+        return DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
     public static final class Builder extends
@@ -174,7 +174,7 @@ public  final class TypeHint extends
          */
         @java.lang.Override
         public boolean hasType() {
-            return ((TypeHint) super.instance).hasType();
+            return super.instance.hasType();
         }
         /**
          * <code>optional int32 type = 1;</code>
@@ -182,7 +182,7 @@ public  final class TypeHint extends
          */
         @java.lang.Override
         public int getType() {
-            return ((TypeHint) super.instance).getType();
+            return super.instance.getType();
         }
         /**
          * <code>optional int32 type = 1;</code>
@@ -190,7 +190,7 @@ public  final class TypeHint extends
          */
         public Builder clearType() {
             copyOnWrite();
-            ((TypeHint) super.instance).clearType();
+            super.instance.clearType();
             return this;
         }
         /**
@@ -200,7 +200,7 @@ public  final class TypeHint extends
          */
         public Builder setType(int value) {
             copyOnWrite();
-            ((TypeHint) super.instance).setType(value);
+            super.instance.setType(value);
             return this;
         }
 
@@ -210,7 +210,7 @@ public  final class TypeHint extends
          */
         @java.lang.Override
         public boolean hasEnabled() {
-            return ((TypeHint) super.instance).hasEnabled();
+            return super.instance.hasEnabled();
         }
         /**
          * <code>optional bool enabled = 2;</code>
@@ -218,7 +218,7 @@ public  final class TypeHint extends
          */
         @java.lang.Override
         public boolean getEnabled() {
-            return ((TypeHint) super.instance).getEnabled();
+            return super.instance.getEnabled();
         }
         /**
          * <code>optional bool enabled = 2;</code>
@@ -227,7 +227,7 @@ public  final class TypeHint extends
          */
         public Builder setEnabled(boolean value) {
             copyOnWrite();
-            ((TypeHint) super.instance).setEnabled(value);
+            super.instance.setEnabled(value);
             return this;
         }
 
@@ -237,7 +237,7 @@ public  final class TypeHint extends
          */
         public Builder clearEnabled() {
             copyOnWrite();
-            ((TypeHint) super.instance).clearEnabled();
+            super.instance.clearEnabled();
             return this;
         }
 

@@ -120,7 +120,7 @@ public final class UnencryptedSharingMessage extends GeneratedMessageLite<Unencr
         if (this.payloadCase_ != 2 || this.payload_ == SendTabToSelfPush.getDefaultInstance()) {
             this.payload_ = sendTabToSelfPush;
         } else {
-            this.payload_ = ((SendTabToSelfPush.Builder) SendTabToSelfPush.newBuilder((SendTabToSelfPush) this.payload_).mergeFrom(sendTabToSelfPush)).buildPartial();
+            this.payload_ = SendTabToSelfPush.newBuilder((SendTabToSelfPush) this.payload_).mergeFrom(sendTabToSelfPush).buildPartial();
         }
         this.payloadCase_ = 2;
     }
@@ -164,51 +164,51 @@ public final class UnencryptedSharingMessage extends GeneratedMessageLite<Unencr
     }
 
     public static UnencryptedSharingMessage parseFrom(ByteBuffer byteBuffer) throws InvalidProtocolBufferException {
-        return (UnencryptedSharingMessage) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
     }
 
     public static UnencryptedSharingMessage parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-        return (UnencryptedSharingMessage) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistryLite);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistryLite);
     }
 
     public static UnencryptedSharingMessage parseFrom(ByteString byteString) throws InvalidProtocolBufferException {
-        return (UnencryptedSharingMessage) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString);
     }
 
     public static UnencryptedSharingMessage parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-        return (UnencryptedSharingMessage) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString, extensionRegistryLite);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString, extensionRegistryLite);
     }
 
     public static UnencryptedSharingMessage parseFrom(byte[] bArr) throws InvalidProtocolBufferException {
-        return (UnencryptedSharingMessage) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr);
     }
 
     public static UnencryptedSharingMessage parseFrom(byte[] bArr, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-        return (UnencryptedSharingMessage) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr, extensionRegistryLite);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr, extensionRegistryLite);
     }
 
     public static UnencryptedSharingMessage parseFrom(InputStream inputStream) throws IOException {
-        return (UnencryptedSharingMessage) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
     }
 
     public static UnencryptedSharingMessage parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-        return (UnencryptedSharingMessage) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
     }
 
     public static UnencryptedSharingMessage parseDelimitedFrom(InputStream inputStream) throws IOException {
-        return (UnencryptedSharingMessage) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
     }
 
     public static UnencryptedSharingMessage parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-        return (UnencryptedSharingMessage) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
     }
 
     public static UnencryptedSharingMessage parseFrom(CodedInputStream codedInputStream) throws IOException {
-        return (UnencryptedSharingMessage) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream);
     }
 
     public static UnencryptedSharingMessage parseFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-        return (UnencryptedSharingMessage) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream, extensionRegistryLite);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream, extensionRegistryLite);
     }
 
     public static Builder newBuilder() {
@@ -227,112 +227,112 @@ public final class UnencryptedSharingMessage extends GeneratedMessageLite<Unencr
 
         @Override // org.chromium.components.sync.protocol.UnencryptedSharingMessageOrBuilder
         public PayloadCase getPayloadCase() {
-            return ((UnencryptedSharingMessage) this.instance).getPayloadCase();
+            return this.instance.getPayloadCase();
         }
 
         public Builder clearPayload() {
             copyOnWrite();
-            UnencryptedSharingMessage.clearPayloadOf((UnencryptedSharingMessage) this.instance);
+            UnencryptedSharingMessage.clearPayloadOf(this.instance);
             return this;
         }
 
         @Override // org.chromium.components.sync.protocol.UnencryptedSharingMessageOrBuilder
         public boolean hasSendTabMessage() {
-            return ((UnencryptedSharingMessage) this.instance).hasSendTabMessage();
+            return this.instance.hasSendTabMessage();
         }
 
         @Override // org.chromium.components.sync.protocol.UnencryptedSharingMessageOrBuilder
         public SendTabToSelfPush getSendTabMessage() {
-            return ((UnencryptedSharingMessage) this.instance).getSendTabMessage();
+            return this.instance.getSendTabMessage();
         }
 
         public Builder setSendTabMessage(SendTabToSelfPush sendTabToSelfPush) {
             copyOnWrite();
-            UnencryptedSharingMessage.setSendTabMessageOf((UnencryptedSharingMessage) this.instance, sendTabToSelfPush);
+            UnencryptedSharingMessage.setSendTabMessageOf(this.instance, sendTabToSelfPush);
             return this;
         }
 
         public Builder setSendTabMessage(SendTabToSelfPush.Builder builder) {
             copyOnWrite();
-            UnencryptedSharingMessage.setSendTabMessageOf((UnencryptedSharingMessage) this.instance, (SendTabToSelfPush) ((GeneratedMessageLite.Builder) builder).build());
+            UnencryptedSharingMessage.setSendTabMessageOf(this.instance, (SendTabToSelfPush) ((GeneratedMessageLite.Builder) builder).build());
             return this;
         }
 
         public Builder mergeSendTabMessage(SendTabToSelfPush sendTabToSelfPush) {
             copyOnWrite();
-            UnencryptedSharingMessage.mergeSendTabMessageOf((UnencryptedSharingMessage) this.instance, sendTabToSelfPush);
+            UnencryptedSharingMessage.mergeSendTabMessageOf(this.instance, sendTabToSelfPush);
             return this;
         }
 
         public Builder clearSendTabMessage() {
             copyOnWrite();
-            UnencryptedSharingMessage.clearSendTabMessageOf((UnencryptedSharingMessage) this.instance);
+            UnencryptedSharingMessage.clearSendTabMessageOf(this.instance);
             return this;
         }
 
         @Override // org.chromium.components.sync.protocol.UnencryptedSharingMessageOrBuilder
         public boolean hasText() {
-            return ((UnencryptedSharingMessage) this.instance).hasText();
+            return this.instance.hasText();
         }
 
         @Override // org.chromium.components.sync.protocol.UnencryptedSharingMessageOrBuilder
         public String getText() {
-            return ((UnencryptedSharingMessage) this.instance).getText();
+            return this.instance.getText();
         }
 
         @Override // org.chromium.components.sync.protocol.UnencryptedSharingMessageOrBuilder
         public ByteString getTextBytes() {
-            return ((UnencryptedSharingMessage) this.instance).getTextBytes();
+            return this.instance.getTextBytes();
         }
 
         public Builder setText(String str) {
             copyOnWrite();
-            UnencryptedSharingMessage.setTextOf((UnencryptedSharingMessage) this.instance, str);
+            UnencryptedSharingMessage.setTextOf(this.instance, str);
             return this;
         }
 
         public Builder clearText() {
             copyOnWrite();
-            UnencryptedSharingMessage.clearTextOf((UnencryptedSharingMessage) this.instance);
+            UnencryptedSharingMessage.clearTextOf(this.instance);
             return this;
         }
 
         public Builder setTextBytes(ByteString byteString) {
             copyOnWrite();
-            UnencryptedSharingMessage.setTextBytesOf((UnencryptedSharingMessage) this.instance, byteString);
+            UnencryptedSharingMessage.setTextBytesOf(this.instance, byteString);
             return this;
         }
 
         @Override // org.chromium.components.sync.protocol.UnencryptedSharingMessageOrBuilder
         public boolean hasSecondaryText() {
-            return ((UnencryptedSharingMessage) this.instance).hasSecondaryText();
+            return this.instance.hasSecondaryText();
         }
 
         @Override // org.chromium.components.sync.protocol.UnencryptedSharingMessageOrBuilder
         public String getSecondaryText() {
-            return ((UnencryptedSharingMessage) this.instance).getSecondaryText();
+            return this.instance.getSecondaryText();
         }
 
         @Override // org.chromium.components.sync.protocol.UnencryptedSharingMessageOrBuilder
         public ByteString getSecondaryTextBytes() {
-            return ((UnencryptedSharingMessage) this.instance).getSecondaryTextBytes();
+            return this.instance.getSecondaryTextBytes();
         }
 
         public Builder setSecondaryText(String str) {
             copyOnWrite();
-            UnencryptedSharingMessage.setSecondaryTextOf((UnencryptedSharingMessage) this.instance, str);
+            UnencryptedSharingMessage.setSecondaryTextOf(this.instance, str);
             return this;
         }
 
         public Builder clearSecondaryText() {
             copyOnWrite();
-            UnencryptedSharingMessage.clearSecondaryTextOf((UnencryptedSharingMessage) this.instance);
+            UnencryptedSharingMessage.clearSecondaryTextOf(this.instance);
             return this;
         }
 
         public Builder setSecondaryTextBytes(ByteString byteString) {
             copyOnWrite();
-            UnencryptedSharingMessage.setSecondaryTextBytesOf((UnencryptedSharingMessage) this.instance, byteString);
+            UnencryptedSharingMessage.setSecondaryTextBytesOf(this.instance, byteString);
             return this;
         }
     }
@@ -423,7 +423,7 @@ public final class UnencryptedSharingMessage extends GeneratedMessageLite<Unencr
     }
 
     public static Builder newBuilder(UnencryptedSharingMessage unencryptedSharingMessage) {
-        return (Builder) DEFAULT_INSTANCE.createBuilder(unencryptedSharingMessage);
+        return DEFAULT_INSTANCE.createBuilder(unencryptedSharingMessage);
     }
 
     static {

@@ -80,51 +80,51 @@ public final class UnknownFieldsTestB extends GeneratedMessageLite<UnknownFields
     }
 
     public static UnknownFieldsTestB parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
-        return (UnknownFieldsTestB) GeneratedMessageLite.parseFrom(defaultInstance, data);
+        return GeneratedMessageLite.parseFrom(defaultInstance, data);
     }
 
     public static UnknownFieldsTestB parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (UnknownFieldsTestB) GeneratedMessageLite.parseFrom(defaultInstance, data, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(defaultInstance, data, extensionRegistry);
     }
 
     public static UnknownFieldsTestB parseFrom(ByteString data) throws InvalidProtocolBufferException {
-        return (UnknownFieldsTestB) GeneratedMessageLite.parseFrom(defaultInstance, data);
+        return GeneratedMessageLite.parseFrom(defaultInstance, data);
     }
 
     public static UnknownFieldsTestB parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (UnknownFieldsTestB) GeneratedMessageLite.parseFrom(defaultInstance, data, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(defaultInstance, data, extensionRegistry);
     }
 
     public static UnknownFieldsTestB parseFrom(byte[] data) throws InvalidProtocolBufferException {
-        return (UnknownFieldsTestB) GeneratedMessageLite.parseFrom(defaultInstance, data);
+        return GeneratedMessageLite.parseFrom(defaultInstance, data);
     }
 
     public static UnknownFieldsTestB parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (UnknownFieldsTestB) GeneratedMessageLite.parseFrom(defaultInstance, data, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(defaultInstance, data, extensionRegistry);
     }
 
     public static UnknownFieldsTestB parseFrom(InputStream input) throws IOException {
-        return (UnknownFieldsTestB) GeneratedMessageLite.parseFrom(defaultInstance, input);
+        return GeneratedMessageLite.parseFrom(defaultInstance, input);
     }
 
     public static UnknownFieldsTestB parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (UnknownFieldsTestB) GeneratedMessageLite.parseFrom(defaultInstance, input, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(defaultInstance, input, extensionRegistry);
     }
 
     public static UnknownFieldsTestB parseDelimitedFrom(InputStream input) throws IOException {
-        return (UnknownFieldsTestB) GeneratedMessageLite.parseDelimitedFrom(defaultInstance, input);
+        return GeneratedMessageLite.parseDelimitedFrom(defaultInstance, input);
     }
 
     public static UnknownFieldsTestB parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (UnknownFieldsTestB) GeneratedMessageLite.parseDelimitedFrom(defaultInstance, input, extensionRegistry);
+        return GeneratedMessageLite.parseDelimitedFrom(defaultInstance, input, extensionRegistry);
     }
 
     public static UnknownFieldsTestB parseFrom(CodedInputStream input) throws IOException {
-        return (UnknownFieldsTestB) GeneratedMessageLite.parseFrom(defaultInstance, input);
+        return GeneratedMessageLite.parseFrom(defaultInstance, input);
     }
 
     public static UnknownFieldsTestB parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (UnknownFieldsTestB) GeneratedMessageLite.parseFrom(defaultInstance, input, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(defaultInstance, input, extensionRegistry);
     }
 
     public static Builder newBuilder() {
@@ -132,7 +132,7 @@ public final class UnknownFieldsTestB extends GeneratedMessageLite<UnknownFields
     }
 
     public static Builder newBuilder(UnknownFieldsTestB prototype) {
-        return (Builder) defaultInstance.createBuilder(prototype);
+        return defaultInstance.createBuilder(prototype);
     }
 
     public static final class Builder extends GeneratedMessageLite.Builder<UnknownFieldsTestB, Builder> implements UnknownFieldsTestBOrBuilder {
@@ -146,46 +146,46 @@ public final class UnknownFieldsTestB extends GeneratedMessageLite<UnknownFields
 
         @Override // org.chromium.components.sync.protocol.UnknownFieldsTestBOrBuilder
         public boolean hasFirstFlag() {
-            return ((UnknownFieldsTestB) this.instance).hasFirstFlag();
+            return this.instance.hasFirstFlag();
         }
 
         public Builder clearFirstFlag() {
             copyOnWrite();
-            UnknownFieldsTestB.clearFirstFlagOf((UnknownFieldsTestB) this.instance);
+            UnknownFieldsTestB.clearFirstFlagOf(this.instance);
             return this;
         }
 
         public Builder setFirstFlag(boolean value) {
             copyOnWrite();
-            UnknownFieldsTestB.setFirstFlagOf((UnknownFieldsTestB) this.instance, value);
+            UnknownFieldsTestB.setFirstFlagOf(this.instance, value);
             return this;
         }
 
         @Override // org.chromium.components.sync.protocol.UnknownFieldsTestBOrBuilder
         public boolean getFirstFlag() {
-            return ((UnknownFieldsTestB) this.instance).getFirstFlag();
+            return this.instance.getFirstFlag();
         }
 
         @Override // org.chromium.components.sync.protocol.UnknownFieldsTestBOrBuilder
         public boolean hasSecondFlag() {
-            return ((UnknownFieldsTestB) this.instance).hasSecondFlag();
+            return this.instance.hasSecondFlag();
         }
 
         public Builder setSecondFlag(boolean value) {
             copyOnWrite();
-            UnknownFieldsTestB.setSecondFlagOf((UnknownFieldsTestB) this.instance, value);
+            UnknownFieldsTestB.setSecondFlagOf(this.instance, value);
             return this;
         }
 
         public Builder clearSecondFlag() {
             copyOnWrite();
-            UnknownFieldsTestB.clearSecondFlagOf((UnknownFieldsTestB) this.instance);
+            UnknownFieldsTestB.clearSecondFlagOf(this.instance);
             return this;
         }
 
         @Override // org.chromium.components.sync.protocol.UnknownFieldsTestBOrBuilder
         public boolean getSecondFlag() {
-            return ((UnknownFieldsTestB) this.instance).getSecondFlag();
+            return this.instance.getSecondFlag();
         }
     }
 

@@ -141,51 +141,51 @@ public final class UrlDirective extends GeneratedMessageLite<UrlDirective, UrlDi
     }
 
     public static UrlDirective parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
-        return (UrlDirective) GeneratedMessageLite.parseFrom(defaultInstance, data);
+        return GeneratedMessageLite.parseFrom(defaultInstance, data);
     }
 
     public static UrlDirective parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (UrlDirective) GeneratedMessageLite.parseFrom(defaultInstance, data, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(defaultInstance, data, extensionRegistry);
     }
 
     public static UrlDirective parseFrom(ByteString data) throws InvalidProtocolBufferException {
-        return (UrlDirective) GeneratedMessageLite.parseFrom(defaultInstance, data);
+        return GeneratedMessageLite.parseFrom(defaultInstance, data);
     }
 
     public static UrlDirective parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (UrlDirective) GeneratedMessageLite.parseFrom(defaultInstance, data, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(defaultInstance, data, extensionRegistry);
     }
 
     public static UrlDirective parseFrom(byte[] data) throws InvalidProtocolBufferException {
-        return (UrlDirective) GeneratedMessageLite.parseFrom(defaultInstance, data);
+        return GeneratedMessageLite.parseFrom(defaultInstance, data);
     }
 
     public static UrlDirective parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (UrlDirective) GeneratedMessageLite.parseFrom(defaultInstance, data, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(defaultInstance, data, extensionRegistry);
     }
 
     public static UrlDirective parseFrom(InputStream input) throws IOException {
-        return (UrlDirective) GeneratedMessageLite.parseFrom(defaultInstance, input);
+        return GeneratedMessageLite.parseFrom(defaultInstance, input);
     }
 
     public static UrlDirective parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (UrlDirective) GeneratedMessageLite.parseFrom(defaultInstance, input, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(defaultInstance, input, extensionRegistry);
     }
 
     public static UrlDirective parseDelimitedFrom(InputStream input) throws IOException {
-        return (UrlDirective) GeneratedMessageLite.parseDelimitedFrom(defaultInstance, input);
+        return GeneratedMessageLite.parseDelimitedFrom(defaultInstance, input);
     }
 
     public static UrlDirective parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (UrlDirective) GeneratedMessageLite.parseDelimitedFrom(defaultInstance, input, extensionRegistry);
+        return GeneratedMessageLite.parseDelimitedFrom(defaultInstance, input, extensionRegistry);
     }
 
     public static UrlDirective parseFrom(CodedInputStream input) throws IOException {
-        return (UrlDirective) GeneratedMessageLite.parseFrom(defaultInstance, input);
+        return GeneratedMessageLite.parseFrom(defaultInstance, input);
     }
 
     public static UrlDirective parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (UrlDirective) GeneratedMessageLite.parseFrom(defaultInstance, input, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(defaultInstance, input, extensionRegistry);
     }
 
     public static Builder newBuilder() {
@@ -193,7 +193,7 @@ public final class UrlDirective extends GeneratedMessageLite<UrlDirective, UrlDi
     }
 
     public static Builder newBuilder(UrlDirective prototype) {
-        return (Builder) defaultInstance.createBuilder(prototype);
+        return defaultInstance.createBuilder(prototype);
     }
 
     public static final class Builder extends GeneratedMessageLite.Builder<UrlDirective, Builder> implements UrlDirectiveOrBuilder {
@@ -207,89 +207,89 @@ public final class UrlDirective extends GeneratedMessageLite<UrlDirective, UrlDi
 
         @Override // org.chromium.components.sync.protocol.UrlDirectiveOrBuilder
         public boolean hasUrl() {
-            return ((UrlDirective) this.instance).hasUrl();
+            return this.instance.hasUrl();
         }
 
         @Override // org.chromium.components.sync.protocol.UrlDirectiveOrBuilder
         public String getUrl() {
-            return ((UrlDirective) this.instance).getUrl();
+            return this.instance.getUrl();
         }
 
         @Override // org.chromium.components.sync.protocol.UrlDirectiveOrBuilder
         public ByteString getUrlBytes() {
-            return ((UrlDirective) this.instance).getUrlBytes();
+            return this.instance.getUrlBytes();
         }
 
         public Builder setUrl(String value) {
             copyOnWrite();
-            UrlDirective.setUrlOf((UrlDirective) this.instance, value);
+            UrlDirective.setUrlOf(this.instance, value);
             return this;
         }
 
         public Builder clearUrl() {
             copyOnWrite();
-            UrlDirective.clearUrlOf((UrlDirective) this.instance);
+            UrlDirective.clearUrlOf(this.instance);
             return this;
         }
 
         public Builder setUrlBytes(ByteString value) {
             copyOnWrite();
-            UrlDirective.setUrlBytesOf((UrlDirective) this.instance, value);
+            UrlDirective.setUrlBytesOf(this.instance, value);
             return this;
         }
 
         @Override // org.chromium.components.sync.protocol.UrlDirectiveOrBuilder
         public boolean hasLongValue() {
-            return ((UrlDirective) this.instance).hasLongValue();
+            return this.instance.hasLongValue();
         }
 
         @Override // org.chromium.components.sync.protocol.UrlDirectiveOrBuilder
         public long getLongValue() {
-            return ((UrlDirective) this.instance).getLongValue();
+            return this.instance.getLongValue();
         }
 
         public Builder setLongValue(long value) {
             copyOnWrite();
-            UrlDirective.setLongValueOf((UrlDirective) this.instance, value);
+            UrlDirective.setLongValueOf(this.instance, value);
             return this;
         }
 
         public Builder clearLongValue() {
             copyOnWrite();
-            UrlDirective.clearLongValueOf((UrlDirective) this.instance);
+            UrlDirective.clearLongValueOf(this.instance);
             return this;
         }
 
         @Override // org.chromium.components.sync.protocol.UrlDirectiveOrBuilder
         public boolean hasLabel() {
-            return ((UrlDirective) this.instance).hasLabel();
+            return this.instance.hasLabel();
         }
 
         @Override // org.chromium.components.sync.protocol.UrlDirectiveOrBuilder
         public String getLabel() {
-            return ((UrlDirective) this.instance).getLabel();
+            return this.instance.getLabel();
         }
 
         @Override // org.chromium.components.sync.protocol.UrlDirectiveOrBuilder
         public ByteString getLabelBytes() {
-            return ((UrlDirective) this.instance).getLabelBytes();
+            return this.instance.getLabelBytes();
         }
 
         public Builder setLabel(String value) {
             copyOnWrite();
-            UrlDirective.setLabelOf((UrlDirective) this.instance, value);
+            UrlDirective.setLabelOf(this.instance, value);
             return this;
         }
 
         public Builder clearLabel() {
             copyOnWrite();
-            UrlDirective.clearLabelOf((UrlDirective) this.instance);
+            UrlDirective.clearLabelOf(this.instance);
             return this;
         }
 
         public Builder setLabelBytes(ByteString value) {
             copyOnWrite();
-            UrlDirective.setLabelBytesOf((UrlDirective) this.instance, value);
+            UrlDirective.setLabelBytesOf(this.instance, value);
             return this;
         }
     }

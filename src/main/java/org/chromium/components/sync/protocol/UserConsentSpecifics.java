@@ -140,7 +140,7 @@ public final class UserConsentSpecifics extends GeneratedMessageLite<UserConsent
 
         public Builder setAccountPasswordsConsent(UserConsentTypes.AccountPasswordsConsent.Builder builderForValue) {
             this.copyOnWrite();
-            this.instance.setAccountPasswordsConsent((UserConsentTypes.AccountPasswordsConsent) builderForValue.build());
+            this.instance.setAccountPasswordsConsent(builderForValue.build());
             return this;
         }
 
@@ -152,12 +152,12 @@ public final class UserConsentSpecifics extends GeneratedMessageLite<UserConsent
 
         @Override
         public UserConsentTypes.AssistantActivityControlConsent getAssistantActivityControlConsent() {
-            return ((UserConsentSpecifics)this.instance).getAssistantActivityControlConsent();
+            return this.instance.getAssistantActivityControlConsent();
         }
 
         public Builder setArcBackupAndRestoreConsent(UserConsentTypes.ArcBackupAndRestoreConsent.Builder builderForValue) {
             this.copyOnWrite();
-            this.instance.setArcBackupAndRestoreConsent((UserConsentTypes.ArcBackupAndRestoreConsent) builderForValue.build());
+            this.instance.setArcBackupAndRestoreConsent(builderForValue.build());
             return this;
         }
 
@@ -169,7 +169,7 @@ public final class UserConsentSpecifics extends GeneratedMessageLite<UserConsent
 
         public Builder setArcGoogleLocationServiceConsent(UserConsentTypes.ArcGoogleLocationServiceConsent.Builder builderForValue) {
             this.copyOnWrite();
-            this.instance.setArcGoogleLocationServiceConsent((UserConsentTypes.ArcGoogleLocationServiceConsent) builderForValue.build());
+            this.instance.setArcGoogleLocationServiceConsent(builderForValue.build());
             return this;
         }
 
@@ -181,13 +181,13 @@ public final class UserConsentSpecifics extends GeneratedMessageLite<UserConsent
 
         public Builder setArcPlayTermsOfServiceConsent(UserConsentTypes.ArcPlayTermsOfServiceConsent.Builder builderForValue) {
             this.copyOnWrite();
-            this.instance.setArcPlayTermsOfServiceConsent((UserConsentTypes.ArcPlayTermsOfServiceConsent) builderForValue.build());
+            this.instance.setArcPlayTermsOfServiceConsent(builderForValue.build());
             return this;
         }
 
         @Override
         public UserConsentTypes.ArcPlayTermsOfServiceConsent getArcPlayTermsOfServiceConsent() {
-            return ((UserConsentSpecifics)this.instance).getArcPlayTermsOfServiceConsent();
+            return this.instance.getArcPlayTermsOfServiceConsent();
         }
 
         public Builder setArcPlayTermsOfServiceConsent(UserConsentTypes.ArcPlayTermsOfServiceConsent value) {
@@ -198,14 +198,14 @@ public final class UserConsentSpecifics extends GeneratedMessageLite<UserConsent
 
         public Builder setAssistantActivityControlConsent(UserConsentTypes.AssistantActivityControlConsent.Builder builderForValue) {
             this.copyOnWrite();
-            this.instance.setAssistantActivityControlConsent((UserConsentTypes.AssistantActivityControlConsent) builderForValue.build());
+            this.instance.setAssistantActivityControlConsent(builderForValue.build());
             return this;
         }
 
         @Override
         @Deprecated
         public Feature getFeature() {
-            return ((UserConsentSpecifics)this.instance).getFeature();
+            return this.instance.getFeature();
         }
 
         public Builder setAssistantActivityControlConsent(UserConsentTypes.AssistantActivityControlConsent value) {
@@ -217,7 +217,7 @@ public final class UserConsentSpecifics extends GeneratedMessageLite<UserConsent
         @Override
         @Deprecated
         public List<Integer> getValuesList() {
-            return Collections.unmodifiableList(((UserConsentSpecifics)this.instance).getValuesList());
+            return Collections.unmodifiableList(this.instance.getValuesList());
         }
 
         public Builder setTimestamp(long value) {
@@ -229,12 +229,12 @@ public final class UserConsentSpecifics extends GeneratedMessageLite<UserConsent
         @Override
         @Deprecated
         public int getValuesCount() {
-            return ((UserConsentSpecifics)this.instance).getValuesCount();
+            return this.instance.getValuesCount();
         }
 
         @Override
         public boolean hasLocale() {
-            return ((UserConsentSpecifics)this.instance).hasLocale();
+            return this.instance.hasLocale();
         }
 
         @Deprecated
@@ -260,7 +260,7 @@ public final class UserConsentSpecifics extends GeneratedMessageLite<UserConsent
 
         @Override
         public String getAccountName() {
-            return ((UserConsentSpecifics)this.instance).getAccountName();
+            return this.instance.getAccountName();
         }
 
         public Builder setLocale(String value) {
@@ -271,13 +271,13 @@ public final class UserConsentSpecifics extends GeneratedMessageLite<UserConsent
 
         @Override
         public UserConsentTypes.RecorderSpeakerLabelConsent getRecorderSpeakerLabelConsent() {
-            return ((UserConsentSpecifics)this.instance).getRecorderSpeakerLabelConsent();
+            return this.instance.getRecorderSpeakerLabelConsent();
         }
 
         @Override
         @Deprecated
         public int getValues(int index) {
-            return ((UserConsentSpecifics)this.instance).getValues(index);
+            return this.instance.getValues(index);
         }
 
         public Builder setLocaleBytes(ByteString value) {
@@ -289,12 +289,12 @@ public final class UserConsentSpecifics extends GeneratedMessageLite<UserConsent
         @Override
         @Deprecated
         public int getVersion() {
-            return ((UserConsentSpecifics)this.instance).getVersion();
+            return this.instance.getVersion();
         }
 
         @Override
         public ByteString getLocaleBytes() {
-            return ((UserConsentSpecifics)this.instance).getLocaleBytes();
+            return this.instance.getLocaleBytes();
         }
 
         public Builder setAccountName(String value) {
@@ -305,7 +305,7 @@ public final class UserConsentSpecifics extends GeneratedMessageLite<UserConsent
 
         @Override
         public boolean hasTimestampMicros() {
-            return ((UserConsentSpecifics)this.instance).hasTimestampMicros();
+            return this.instance.hasTimestampMicros();
         }
 
         public Builder setAccountNameBytes(ByteString value) {
@@ -316,24 +316,24 @@ public final class UserConsentSpecifics extends GeneratedMessageLite<UserConsent
 
         @Override
         public boolean hasAssistantActivityControlConsent() {
-            return ((UserConsentSpecifics)this.instance).hasAssistantActivityControlConsent();
+            return this.instance.hasAssistantActivityControlConsent();
         }
 
         @Override
         @Deprecated
         public boolean hasVersion() {
-            return ((UserConsentSpecifics)this.instance).hasVersion();
+            return this.instance.hasVersion();
         }
 
         public Builder setRecorderSpeakerLabelConsent(UserConsentTypes.RecorderSpeakerLabelConsent.Builder builderForValue) {
             this.copyOnWrite();
-            this.instance.setRecorderSpeakerLabelConsent((UserConsentTypes.RecorderSpeakerLabelConsent) builderForValue.build());
+            this.instance.setRecorderSpeakerLabelConsent(builderForValue.build());
             return this;
         }
 
         @Override
         public boolean hasArcBackupAndRestoreConsent() {
-            return ((UserConsentSpecifics)this.instance).hasArcBackupAndRestoreConsent();
+            return this.instance.hasArcBackupAndRestoreConsent();
         }
 
         public Builder setRecorderSpeakerLabelConsent(UserConsentTypes.RecorderSpeakerLabelConsent value) {
@@ -344,7 +344,7 @@ public final class UserConsentSpecifics extends GeneratedMessageLite<UserConsent
 
         @Override
         public boolean hasAccountName() {
-            return ((UserConsentSpecifics)this.instance).hasAccountName();
+            return this.instance.hasAccountName();
         }
 
         @Deprecated
@@ -356,24 +356,24 @@ public final class UserConsentSpecifics extends GeneratedMessageLite<UserConsent
 
         @Override
         public boolean hasSyncConsent() {
-            return ((UserConsentSpecifics)this.instance).hasSyncConsent();
+            return this.instance.hasSyncConsent();
         }
 
         @Override
         @Deprecated
         public UserConsentTypes.UnifiedConsent getUnifiedConsent() {
-            return ((UserConsentSpecifics)this.instance).getUnifiedConsent();
+            return this.instance.getUnifiedConsent();
         }
 
         public Builder setSyncConsent(UserConsentTypes.SyncConsent.Builder builderForValue) {
             this.copyOnWrite();
-            this.instance.setSyncConsent((UserConsentTypes.SyncConsent) builderForValue.build());
+            this.instance.setSyncConsent(builderForValue.build());
             return this;
         }
 
         @Override
         public boolean hasArcGoogleLocationServiceConsent() {
-            return ((UserConsentSpecifics)this.instance).hasArcGoogleLocationServiceConsent();
+            return this.instance.hasArcGoogleLocationServiceConsent();
         }
 
         public Builder setSyncConsent(UserConsentTypes.SyncConsent value) {
@@ -385,7 +385,7 @@ public final class UserConsentSpecifics extends GeneratedMessageLite<UserConsent
         @Deprecated
         public Builder setUnifiedConsent(UserConsentTypes.UnifiedConsent.Builder builderForValue) {
             this.copyOnWrite();
-            this.instance.setUnifiedConsent((UserConsentTypes.UnifiedConsent) builderForValue.build());
+            this.instance.setUnifiedConsent(builderForValue.build());
             return this;
         }
 
@@ -398,12 +398,12 @@ public final class UserConsentSpecifics extends GeneratedMessageLite<UserConsent
 
         @Override
         public boolean hasArcPlayTermsOfServiceConsent() {
-            return ((UserConsentSpecifics)this.instance).hasArcPlayTermsOfServiceConsent();
+            return this.instance.hasArcPlayTermsOfServiceConsent();
         }
 
         @Override
         public ByteString getAccountNameBytes() {
-            return ((UserConsentSpecifics)this.instance).getAccountNameBytes();
+            return this.instance.getAccountNameBytes();
         }
 
         @Deprecated
@@ -415,7 +415,7 @@ public final class UserConsentSpecifics extends GeneratedMessageLite<UserConsent
 
         @Override
         public boolean hasAccountPasswordsConsent() {
-            return ((UserConsentSpecifics)this.instance).hasAccountPasswordsConsent();
+            return this.instance.hasAccountPasswordsConsent();
         }
 
         @Deprecated
@@ -439,7 +439,7 @@ public final class UserConsentSpecifics extends GeneratedMessageLite<UserConsent
 
         @Override
         public boolean hasRecorderSpeakerLabelConsent() {
-            return ((UserConsentSpecifics)this.instance).hasRecorderSpeakerLabelConsent();
+            return this.instance.hasRecorderSpeakerLabelConsent();
         }
 
         public Builder clearArcGoogleLocationServiceConsent() {
@@ -456,18 +456,18 @@ public final class UserConsentSpecifics extends GeneratedMessageLite<UserConsent
 
         @Override
         public String getLocale() {
-            return ((UserConsentSpecifics)this.instance).getLocale();
+            return this.instance.getLocale();
         }
 
         @Override
         @Deprecated
         public UserConsentTypes.ConsentStatus getStatus() {
-            return ((UserConsentSpecifics)this.instance).getStatus();
+            return this.instance.getStatus();
         }
 
         @Override
         public ConsentCase getConsentCase() {
-            return ((UserConsentSpecifics)this.instance).getConsentCase();
+            return this.instance.getConsentCase();
         }
 
         public Builder clearAssistantActivityControlConsent() {
@@ -511,13 +511,13 @@ public final class UserConsentSpecifics extends GeneratedMessageLite<UserConsent
 
         @Override
         public UserConsentTypes.ArcGoogleLocationServiceConsent getArcGoogleLocationServiceConsent() {
-            return ((UserConsentSpecifics)this.instance).getArcGoogleLocationServiceConsent();
+            return this.instance.getArcGoogleLocationServiceConsent();
         }
 
         @Override
         @Deprecated
         public boolean hasFeature() {
-            return ((UserConsentSpecifics)this.instance).hasFeature();
+            return this.instance.hasFeature();
         }
 
         public Builder clearLocale() {
@@ -528,7 +528,7 @@ public final class UserConsentSpecifics extends GeneratedMessageLite<UserConsent
 
         @Override
         public UserConsentTypes.ArcBackupAndRestoreConsent getArcBackupAndRestoreConsent() {
-            return ((UserConsentSpecifics)this.instance).getArcBackupAndRestoreConsent();
+            return this.instance.getArcBackupAndRestoreConsent();
         }
 
         public Builder clearAccountName() {
@@ -540,18 +540,18 @@ public final class UserConsentSpecifics extends GeneratedMessageLite<UserConsent
         @Override
         @Deprecated
         public boolean hasUnifiedConsent() {
-            return ((UserConsentSpecifics)this.instance).hasUnifiedConsent();
+            return this.instance.hasUnifiedConsent();
         }
 
         @Override
         public UserConsentTypes.SyncConsent getSyncConsent() {
-            return ((UserConsentSpecifics)this.instance).getSyncConsent();
+            return this.instance.getSyncConsent();
         }
 
         @Override
         @Deprecated
         public boolean hasStatus() {
-            return ((UserConsentSpecifics)this.instance).hasStatus();
+            return this.instance.hasStatus();
         }
 
         public Builder clearRecorderSpeakerLabelConsent() {
@@ -569,7 +569,7 @@ public final class UserConsentSpecifics extends GeneratedMessageLite<UserConsent
 
         @Override
         public UserConsentTypes.AccountPasswordsConsent getAccountPasswordsConsent() {
-            return ((UserConsentSpecifics)this.instance).getAccountPasswordsConsent();
+            return this.instance.getAccountPasswordsConsent();
         }
 
         public Builder clearSyncConsent() {
@@ -599,7 +599,7 @@ public final class UserConsentSpecifics extends GeneratedMessageLite<UserConsent
 
         @Override
         public long getTimestampMicros() {
-            return ((UserConsentSpecifics)this.instance).getTimestampMicros();
+            return this.instance.getTimestampMicros();
         }
 
         public Builder mergeArcGoogleLocationServiceConsent(UserConsentTypes.ArcGoogleLocationServiceConsent value) {
@@ -719,51 +719,51 @@ public final class UserConsentSpecifics extends GeneratedMessageLite<UserConsent
     }
 
     public static UserConsentSpecifics parseDelimitedFrom(InputStream input) throws IOException {
-        return (UserConsentSpecifics)GeneratedMessageLite.parseFrom(UserConsentSpecifics.DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseFrom(UserConsentSpecifics.DEFAULT_INSTANCE, input);
     }
 
     public static UserConsentSpecifics parseDelimitedFrom(InputStream input, ExtensionRegistryLite registry) throws IOException {
-        return (UserConsentSpecifics)GeneratedMessageLite.parseFrom(UserConsentSpecifics.DEFAULT_INSTANCE, input, registry);
+        return GeneratedMessageLite.parseFrom(UserConsentSpecifics.DEFAULT_INSTANCE, input, registry);
     }
 
     public static UserConsentSpecifics parseFrom(ByteString data) throws InvalidProtocolBufferException {
-        return (UserConsentSpecifics)GeneratedMessageLite.parseFrom(UserConsentSpecifics.DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(UserConsentSpecifics.DEFAULT_INSTANCE, data);
     }
 
     public static UserConsentSpecifics parseFrom(ByteString data, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
-        return (UserConsentSpecifics)GeneratedMessageLite.parseFrom(UserConsentSpecifics.DEFAULT_INSTANCE, data, registry);
+        return GeneratedMessageLite.parseFrom(UserConsentSpecifics.DEFAULT_INSTANCE, data, registry);
     }
 
     public static UserConsentSpecifics parseFrom(CodedInputStream input) throws IOException {
-        return (UserConsentSpecifics)GeneratedMessageLite.parseFrom(UserConsentSpecifics.DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseFrom(UserConsentSpecifics.DEFAULT_INSTANCE, input);
     }
 
     public static UserConsentSpecifics parseFrom(CodedInputStream input, ExtensionRegistryLite registry) throws IOException {
-        return (UserConsentSpecifics)GeneratedMessageLite.parseFrom(UserConsentSpecifics.DEFAULT_INSTANCE, input, registry);
+        return GeneratedMessageLite.parseFrom(UserConsentSpecifics.DEFAULT_INSTANCE, input, registry);
     }
 
     public static UserConsentSpecifics parseFrom(InputStream input) throws IOException {
-        return (UserConsentSpecifics)GeneratedMessageLite.parseDelimitedFrom(UserConsentSpecifics.DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseDelimitedFrom(UserConsentSpecifics.DEFAULT_INSTANCE, input);
     }
 
     public static UserConsentSpecifics parseFrom(InputStream input, ExtensionRegistryLite registry) throws IOException {
-        return (UserConsentSpecifics)GeneratedMessageLite.parseDelimitedFrom(UserConsentSpecifics.DEFAULT_INSTANCE, input, registry);
+        return GeneratedMessageLite.parseDelimitedFrom(UserConsentSpecifics.DEFAULT_INSTANCE, input, registry);
     }
 
     public static UserConsentSpecifics parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
-        return (UserConsentSpecifics)GeneratedMessageLite.parseFrom(UserConsentSpecifics.DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(UserConsentSpecifics.DEFAULT_INSTANCE, data);
     }
 
     public static UserConsentSpecifics parseFrom(ByteBuffer data, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
-        return (UserConsentSpecifics)GeneratedMessageLite.parseFrom(UserConsentSpecifics.DEFAULT_INSTANCE, data, registry);
+        return GeneratedMessageLite.parseFrom(UserConsentSpecifics.DEFAULT_INSTANCE, data, registry);
     }
 
     public static UserConsentSpecifics parseFrom(byte[] data) throws InvalidProtocolBufferException {
-        return (UserConsentSpecifics)GeneratedMessageLite.parseFrom(UserConsentSpecifics.DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(UserConsentSpecifics.DEFAULT_INSTANCE, data);
     }
 
     public static UserConsentSpecifics parseFrom(byte[] data, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
-        return (UserConsentSpecifics)GeneratedMessageLite.parseFrom(UserConsentSpecifics.DEFAULT_INSTANCE, data, registry);
+        return GeneratedMessageLite.parseFrom(UserConsentSpecifics.DEFAULT_INSTANCE, data, registry);
     }
 
     public static Parser<UserConsentSpecifics> parser() {

@@ -32,34 +32,34 @@ public final class UserConsentTypes extends GeneratedMessageLite<UserConsentType
 
     public static UserConsentTypes parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
             throws IOException {
-        return (UserConsentTypes) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static UserConsentTypes parseFrom(InputStream input) throws IOException {
-        return (UserConsentTypes) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static UserConsentTypes parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry)
             throws IOException {
-        return (UserConsentTypes) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static UserConsentTypes parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
-        return (UserConsentTypes) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static UserConsentTypes parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
-        return (UserConsentTypes) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static UserConsentTypes parseFrom(byte[] data) throws InvalidProtocolBufferException {
-        return (UserConsentTypes) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static UserConsentTypes parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
-        return (UserConsentTypes) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static Parser<UserConsentTypes> parser() {
@@ -79,29 +79,29 @@ public final class UserConsentTypes extends GeneratedMessageLite<UserConsentType
     }
 
     public static UserConsentTypes.Builder newBuilder(UserConsentTypes prototype) {
-        return (UserConsentTypes.Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+        return DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
     public static UserConsentTypes parseDelimitedFrom(InputStream input) throws IOException {
-        return (UserConsentTypes) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
     public static UserConsentTypes parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry)
             throws IOException {
-        return (UserConsentTypes) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static UserConsentTypes parseFrom(ByteString data) throws InvalidProtocolBufferException {
-        return (UserConsentTypes) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static UserConsentTypes parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
-        return (UserConsentTypes) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static UserConsentTypes parseFrom(CodedInputStream input) throws IOException {
-        return (UserConsentTypes) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     // Runtime hook for instance creation, message info, parser and initialization state.
@@ -206,61 +206,61 @@ public final class UserConsentTypes extends GeneratedMessageLite<UserConsentType
         }
 
         public static RecorderSpeakerLabelConsent.Builder newBuilder(RecorderSpeakerLabelConsent prototype) {
-            return (RecorderSpeakerLabelConsent.Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+            return DEFAULT_INSTANCE.createBuilder(prototype);
         }
 
         public static RecorderSpeakerLabelConsent parseDelimitedFrom(InputStream input) throws IOException {
-            return (RecorderSpeakerLabelConsent) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
+            return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
         }
 
         public static RecorderSpeakerLabelConsent parseDelimitedFrom(InputStream input,
                 ExtensionRegistryLite extensionRegistry) throws IOException {
-            return (RecorderSpeakerLabelConsent) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+            return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static RecorderSpeakerLabelConsent parseFrom(ByteString data) throws InvalidProtocolBufferException {
-            return (RecorderSpeakerLabelConsent) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
         public static RecorderSpeakerLabelConsent parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry)
                 throws InvalidProtocolBufferException {
-            return (RecorderSpeakerLabelConsent) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
         public static RecorderSpeakerLabelConsent parseFrom(CodedInputStream input) throws IOException {
-            return (RecorderSpeakerLabelConsent) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
         public static RecorderSpeakerLabelConsent parseFrom(CodedInputStream input,
                 ExtensionRegistryLite extensionRegistry) throws IOException {
-            return (RecorderSpeakerLabelConsent) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static RecorderSpeakerLabelConsent parseFrom(InputStream input) throws IOException {
-            return (RecorderSpeakerLabelConsent) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
         public static RecorderSpeakerLabelConsent parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry)
                 throws IOException {
-            return (RecorderSpeakerLabelConsent) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static RecorderSpeakerLabelConsent parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
-            return (RecorderSpeakerLabelConsent) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
         public static RecorderSpeakerLabelConsent parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry)
                 throws InvalidProtocolBufferException {
-            return (RecorderSpeakerLabelConsent) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
         public static RecorderSpeakerLabelConsent parseFrom(byte[] data) throws InvalidProtocolBufferException {
-            return (RecorderSpeakerLabelConsent) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
         public static RecorderSpeakerLabelConsent parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry)
                 throws InvalidProtocolBufferException {
-            return (RecorderSpeakerLabelConsent) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
         public static Parser<RecorderSpeakerLabelConsent> parser() {
@@ -400,85 +400,85 @@ public final class UserConsentTypes extends GeneratedMessageLite<UserConsentType
 
             @Override
             public List<Integer> getValuesList() {
-                return Collections.unmodifiableList(((RecorderSpeakerLabelConsent) super.instance).getValuesList());
+                return Collections.unmodifiableList(super.instance.getValuesList());
             }
 
             @Override
             public int getValuesCount() {
-                return ((RecorderSpeakerLabelConsent) super.instance).getValuesCount();
+                return super.instance.getValuesCount();
             }
 
             @Override
             public int getValues(int index) {
-                return ((RecorderSpeakerLabelConsent) super.instance).getValues(index);
+                return super.instance.getValues(index);
             }
 
             @Override
             public int getValue() {
-                return ((RecorderSpeakerLabelConsent) super.instance).getValue();
+                return super.instance.getValue();
             }
 
             @Override
             public boolean hasValue() {
-                return ((RecorderSpeakerLabelConsent) super.instance).hasValue();
+                return super.instance.hasValue();
             }
 
             public RecorderSpeakerLabelConsent.Builder addAllValues(Iterable<? extends Integer> values) {
                 copyOnWrite();
-                RecorderSpeakerLabelConsent.addAllValues((RecorderSpeakerLabelConsent) super.instance, values);
+                RecorderSpeakerLabelConsent.addAllValues(super.instance, values);
                 return this;
             }
 
             public RecorderSpeakerLabelConsent.Builder addValues(int value) {
                 copyOnWrite();
-                RecorderSpeakerLabelConsent.addValues((RecorderSpeakerLabelConsent) super.instance, value);
+                RecorderSpeakerLabelConsent.addValues(super.instance, value);
                 return this;
             }
 
             public RecorderSpeakerLabelConsent.Builder clearValue() {
                 copyOnWrite();
-                RecorderSpeakerLabelConsent.clearValue((RecorderSpeakerLabelConsent) super.instance);
+                RecorderSpeakerLabelConsent.clearValue(super.instance);
                 return this;
             }
 
             public RecorderSpeakerLabelConsent.Builder clearValues() {
                 copyOnWrite();
-                RecorderSpeakerLabelConsent.clearValues((RecorderSpeakerLabelConsent) super.instance);
+                RecorderSpeakerLabelConsent.clearValues(super.instance);
                 return this;
             }
 
             public RecorderSpeakerLabelConsent.Builder clearStatus() {
                 copyOnWrite();
-                RecorderSpeakerLabelConsent.clearStatus((RecorderSpeakerLabelConsent) super.instance);
+                RecorderSpeakerLabelConsent.clearStatus(super.instance);
                 return this;
             }
 
             public RecorderSpeakerLabelConsent.Builder setValue(int value) {
                 copyOnWrite();
-                RecorderSpeakerLabelConsent.setValue((RecorderSpeakerLabelConsent) super.instance, value);
+                RecorderSpeakerLabelConsent.setValue(super.instance, value);
                 return this;
             }
 
             @Override
             public ConsentStatus getStatus() {
-                return ((RecorderSpeakerLabelConsent) super.instance).getStatus();
+                return super.instance.getStatus();
             }
 
             public RecorderSpeakerLabelConsent.Builder setValues(int index, int value) {
                 copyOnWrite();
-                RecorderSpeakerLabelConsent.setValues((RecorderSpeakerLabelConsent) super.instance, index, value);
+                RecorderSpeakerLabelConsent.setValues(super.instance, index, value);
                 return this;
             }
 
             public RecorderSpeakerLabelConsent.Builder setStatus(ConsentStatus value) {
                 copyOnWrite();
-                RecorderSpeakerLabelConsent.setStatus((RecorderSpeakerLabelConsent) super.instance, value);
+                RecorderSpeakerLabelConsent.setStatus(super.instance, value);
                 return this;
             }
 
             @Override
             public boolean hasStatus() {
-                return ((RecorderSpeakerLabelConsent) super.instance).hasStatus();
+                return super.instance.hasStatus();
             }
 
             public Builder() {
@@ -559,61 +559,61 @@ public final class UserConsentTypes extends GeneratedMessageLite<UserConsentType
         }
 
         public static AccountPasswordsConsent.Builder newBuilder(AccountPasswordsConsent prototype) {
-            return (AccountPasswordsConsent.Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+            return DEFAULT_INSTANCE.createBuilder(prototype);
         }
 
         public static AccountPasswordsConsent parseDelimitedFrom(InputStream input) throws IOException {
-            return (AccountPasswordsConsent) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
+            return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
         }
 
         public static AccountPasswordsConsent parseDelimitedFrom(InputStream input,
                 ExtensionRegistryLite extensionRegistry) throws IOException {
-            return (AccountPasswordsConsent) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+            return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static AccountPasswordsConsent parseFrom(ByteString data) throws InvalidProtocolBufferException {
-            return (AccountPasswordsConsent) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
         public static AccountPasswordsConsent parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry)
                 throws InvalidProtocolBufferException {
-            return (AccountPasswordsConsent) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
         public static AccountPasswordsConsent parseFrom(CodedInputStream input) throws IOException {
-            return (AccountPasswordsConsent) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
         public static AccountPasswordsConsent parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
                 throws IOException {
-            return (AccountPasswordsConsent) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static AccountPasswordsConsent parseFrom(InputStream input) throws IOException {
-            return (AccountPasswordsConsent) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
         public static AccountPasswordsConsent parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry)
                 throws IOException {
-            return (AccountPasswordsConsent) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static AccountPasswordsConsent parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
-            return (AccountPasswordsConsent) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
         public static AccountPasswordsConsent parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry)
                 throws InvalidProtocolBufferException {
-            return (AccountPasswordsConsent) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
         public static AccountPasswordsConsent parseFrom(byte[] data) throws InvalidProtocolBufferException {
-            return (AccountPasswordsConsent) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
         public static AccountPasswordsConsent parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry)
                 throws InvalidProtocolBufferException {
-            return (AccountPasswordsConsent) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
         public static Parser<AccountPasswordsConsent> parser() {
@@ -753,85 +753,85 @@ public final class UserConsentTypes extends GeneratedMessageLite<UserConsentType
 
             @Override
             public List<Integer> getValuesList() {
-                return Collections.unmodifiableList(((AccountPasswordsConsent) super.instance).getValuesList());
+                return Collections.unmodifiableList(super.instance.getValuesList());
             }
 
             @Override
             public int getValuesCount() {
-                return ((AccountPasswordsConsent) super.instance).getValuesCount();
+                return super.instance.getValuesCount();
             }
 
             @Override
             public int getValues(int index) {
-                return ((AccountPasswordsConsent) super.instance).getValues(index);
+                return super.instance.getValues(index);
             }
 
             @Override
             public int getValue() {
-                return ((AccountPasswordsConsent) super.instance).getValue();
+                return super.instance.getValue();
             }
 
             @Override
             public boolean hasValue() {
-                return ((AccountPasswordsConsent) super.instance).hasValue();
+                return super.instance.hasValue();
             }
 
             public AccountPasswordsConsent.Builder addAllValues(Iterable<? extends Integer> values) {
                 copyOnWrite();
-                AccountPasswordsConsent.addAllValues((AccountPasswordsConsent) super.instance, values);
+                AccountPasswordsConsent.addAllValues(super.instance, values);
                 return this;
             }
 
             public AccountPasswordsConsent.Builder addValues(int value) {
                 copyOnWrite();
-                AccountPasswordsConsent.addValues((AccountPasswordsConsent) super.instance, value);
+                AccountPasswordsConsent.addValues(super.instance, value);
                 return this;
             }
 
             public AccountPasswordsConsent.Builder clearValue() {
                 copyOnWrite();
-                AccountPasswordsConsent.clearValue((AccountPasswordsConsent) super.instance);
+                AccountPasswordsConsent.clearValue(super.instance);
                 return this;
             }
 
             public AccountPasswordsConsent.Builder clearValues() {
                 copyOnWrite();
-                AccountPasswordsConsent.clearValues((AccountPasswordsConsent) super.instance);
+                AccountPasswordsConsent.clearValues(super.instance);
                 return this;
             }
 
             public AccountPasswordsConsent.Builder clearStatus() {
                 copyOnWrite();
-                AccountPasswordsConsent.clearStatus((AccountPasswordsConsent) super.instance);
+                AccountPasswordsConsent.clearStatus(super.instance);
                 return this;
             }
 
             public AccountPasswordsConsent.Builder setValue(int value) {
                 copyOnWrite();
-                AccountPasswordsConsent.setValue((AccountPasswordsConsent) super.instance, value);
+                AccountPasswordsConsent.setValue(super.instance, value);
                 return this;
             }
 
             @Override
             public ConsentStatus getStatus() {
-                return ((AccountPasswordsConsent) super.instance).getStatus();
+                return super.instance.getStatus();
             }
 
             public AccountPasswordsConsent.Builder setValues(int index, int value) {
                 copyOnWrite();
-                AccountPasswordsConsent.setValues((AccountPasswordsConsent) super.instance, index, value);
+                AccountPasswordsConsent.setValues(super.instance, index, value);
                 return this;
             }
 
             public AccountPasswordsConsent.Builder setStatus(ConsentStatus value) {
                 copyOnWrite();
-                AccountPasswordsConsent.setStatus((AccountPasswordsConsent) super.instance, value);
+                AccountPasswordsConsent.setStatus(super.instance, value);
                 return this;
             }
 
             @Override
             public boolean hasStatus() {
-                return ((AccountPasswordsConsent) super.instance).hasStatus();
+                return super.instance.hasStatus();
             }
 
             public Builder() {
@@ -882,68 +882,68 @@ public final class UserConsentTypes extends GeneratedMessageLite<UserConsentType
         }
 
         public static AssistantActivityControlConsent.Builder newBuilder(AssistantActivityControlConsent prototype) {
-            return (AssistantActivityControlConsent.Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+            return DEFAULT_INSTANCE.createBuilder(prototype);
         }
 
         public static AssistantActivityControlConsent parseDelimitedFrom(InputStream input) throws IOException {
-            return (AssistantActivityControlConsent) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
+            return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
         }
 
         public static AssistantActivityControlConsent parseDelimitedFrom(InputStream input,
                 ExtensionRegistryLite extensionRegistry) throws IOException {
-            return (AssistantActivityControlConsent) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input,
+            return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input,
                     extensionRegistry);
         }
 
         public static AssistantActivityControlConsent parseFrom(ByteString data)
                 throws InvalidProtocolBufferException {
-            return (AssistantActivityControlConsent) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
         public static AssistantActivityControlConsent parseFrom(ByteString data,
                 ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-            return (AssistantActivityControlConsent) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data,
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data,
                     extensionRegistry);
         }
 
         public static AssistantActivityControlConsent parseFrom(CodedInputStream input) throws IOException {
-            return (AssistantActivityControlConsent) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
         public static AssistantActivityControlConsent parseFrom(CodedInputStream input,
                 ExtensionRegistryLite extensionRegistry) throws IOException {
-            return (AssistantActivityControlConsent) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input,
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input,
                     extensionRegistry);
         }
 
         public static AssistantActivityControlConsent parseFrom(InputStream input) throws IOException {
-            return (AssistantActivityControlConsent) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
         public static AssistantActivityControlConsent parseFrom(InputStream input,
                 ExtensionRegistryLite extensionRegistry) throws IOException {
-            return (AssistantActivityControlConsent) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input,
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input,
                     extensionRegistry);
         }
 
         public static AssistantActivityControlConsent parseFrom(ByteBuffer data)
                 throws InvalidProtocolBufferException {
-            return (AssistantActivityControlConsent) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
         public static AssistantActivityControlConsent parseFrom(ByteBuffer data,
                 ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-            return (AssistantActivityControlConsent) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data,
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data,
                     extensionRegistry);
         }
 
         public static AssistantActivityControlConsent parseFrom(byte[] data) throws InvalidProtocolBufferException {
-            return (AssistantActivityControlConsent) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
         public static AssistantActivityControlConsent parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry)
                 throws InvalidProtocolBufferException {
-            return (AssistantActivityControlConsent) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data,
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data,
                     extensionRegistry);
         }
 
@@ -1154,68 +1154,68 @@ public final class UserConsentTypes extends GeneratedMessageLite<UserConsentType
 
             @Override
             public SettingType getSettingType() {
-                return ((AssistantActivityControlConsent) super.instance).getSettingType();
+                return super.instance.getSettingType();
             }
 
             @Override
             public ByteString getValue() {
-                return ((AssistantActivityControlConsent) super.instance).getValue();
+                return super.instance.getValue();
             }
 
             public AssistantActivityControlConsent.Builder clearSettingType() {
                 copyOnWrite();
-                AssistantActivityControlConsent.clearSettingType((AssistantActivityControlConsent) super.instance);
+                AssistantActivityControlConsent.clearSettingType(super.instance);
                 return this;
             }
 
             public AssistantActivityControlConsent.Builder clearStatus() {
                 copyOnWrite();
-                AssistantActivityControlConsent.clearStatus((AssistantActivityControlConsent) super.instance);
+                AssistantActivityControlConsent.clearStatus(super.instance);
                 return this;
             }
 
             @Override
             public boolean hasSettingType() {
-                return ((AssistantActivityControlConsent) super.instance).hasSettingType();
+                return super.instance.hasSettingType();
             }
 
             public AssistantActivityControlConsent.Builder clearValue() {
                 copyOnWrite();
-                AssistantActivityControlConsent.clearValue((AssistantActivityControlConsent) super.instance);
+                AssistantActivityControlConsent.clearValue(super.instance);
                 return this;
             }
 
             public AssistantActivityControlConsent.Builder setSettingType(SettingType value) {
                 copyOnWrite();
-                AssistantActivityControlConsent.setSettingType((AssistantActivityControlConsent) super.instance, value);
+                AssistantActivityControlConsent.setSettingType(super.instance, value);
                 return this;
             }
 
             @Override
             public boolean hasValue() {
-                return ((AssistantActivityControlConsent) super.instance).hasValue();
+                return super.instance.hasValue();
             }
 
             public AssistantActivityControlConsent.Builder setStatus(ConsentStatus value) {
                 copyOnWrite();
-                AssistantActivityControlConsent.setStatus((AssistantActivityControlConsent) super.instance, value);
+                AssistantActivityControlConsent.setStatus(super.instance, value);
                 return this;
             }
 
             public AssistantActivityControlConsent.Builder setValue(ByteString value) {
                 copyOnWrite();
-                AssistantActivityControlConsent.setValue((AssistantActivityControlConsent) super.instance, value);
+                AssistantActivityControlConsent.setValue(super.instance, value);
                 return this;
             }
 
             @Override
             public ConsentStatus getStatus() {
-                return ((AssistantActivityControlConsent) super.instance).getStatus();
+                return super.instance.getStatus();
             }
 
             @Override
             public boolean hasStatus() {
-                return ((AssistantActivityControlConsent) super.instance).hasStatus();
+                return super.instance.hasStatus();
             }
 
             public Builder() {
@@ -1293,61 +1293,61 @@ public final class UserConsentTypes extends GeneratedMessageLite<UserConsentType
         }
 
         public static UnifiedConsent.Builder newBuilder(UnifiedConsent prototype) {
-            return (UnifiedConsent.Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+            return DEFAULT_INSTANCE.createBuilder(prototype);
         }
 
         public static UnifiedConsent parseDelimitedFrom(InputStream input) throws IOException {
-            return (UnifiedConsent) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
+            return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
         }
 
         public static UnifiedConsent parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry)
                 throws IOException {
-            return (UnifiedConsent) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+            return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static UnifiedConsent parseFrom(ByteString data) throws InvalidProtocolBufferException {
-            return (UnifiedConsent) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
         public static UnifiedConsent parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry)
                 throws InvalidProtocolBufferException {
-            return (UnifiedConsent) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
         public static UnifiedConsent parseFrom(CodedInputStream input) throws IOException {
-            return (UnifiedConsent) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
         public static UnifiedConsent parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
                 throws IOException {
-            return (UnifiedConsent) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static UnifiedConsent parseFrom(InputStream input) throws IOException {
-            return (UnifiedConsent) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
         public static UnifiedConsent parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry)
                 throws IOException {
-            return (UnifiedConsent) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static UnifiedConsent parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
-            return (UnifiedConsent) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
         public static UnifiedConsent parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry)
                 throws InvalidProtocolBufferException {
-            return (UnifiedConsent) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
         public static UnifiedConsent parseFrom(byte[] data) throws InvalidProtocolBufferException {
-            return (UnifiedConsent) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
         public static UnifiedConsent parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry)
                 throws InvalidProtocolBufferException {
-            return (UnifiedConsent) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
         public static Parser<UnifiedConsent> parser() {
@@ -1486,85 +1486,85 @@ public final class UserConsentTypes extends GeneratedMessageLite<UserConsentType
 
             @Override
             public List<Integer> getValuesList() {
-                return Collections.unmodifiableList(((UnifiedConsent) super.instance).getValuesList());
+                return Collections.unmodifiableList(super.instance.getValuesList());
             }
 
             @Override
             public int getValuesCount() {
-                return ((UnifiedConsent) super.instance).getValuesCount();
+                return super.instance.getValuesCount();
             }
 
             @Override
             public int getValues(int index) {
-                return ((UnifiedConsent) super.instance).getValues(index);
+                return super.instance.getValues(index);
             }
 
             @Override
             public int getValue() {
-                return ((UnifiedConsent) super.instance).getValue();
+                return super.instance.getValue();
             }
 
             @Override
             public boolean hasValue() {
-                return ((UnifiedConsent) super.instance).hasValue();
+                return super.instance.hasValue();
             }
 
             public UnifiedConsent.Builder addAllValues(Iterable<? extends Integer> values) {
                 copyOnWrite();
-                UnifiedConsent.addAllValues((UnifiedConsent) super.instance, values);
+                UnifiedConsent.addAllValues(super.instance, values);
                 return this;
             }
 
             public UnifiedConsent.Builder addValues(int value) {
                 copyOnWrite();
-                UnifiedConsent.addValues((UnifiedConsent) super.instance, value);
+                UnifiedConsent.addValues(super.instance, value);
                 return this;
             }
 
             public UnifiedConsent.Builder clearValue() {
                 copyOnWrite();
-                UnifiedConsent.clearValue((UnifiedConsent) super.instance);
+                UnifiedConsent.clearValue(super.instance);
                 return this;
             }
 
             public UnifiedConsent.Builder clearValues() {
                 copyOnWrite();
-                UnifiedConsent.clearValues((UnifiedConsent) super.instance);
+                UnifiedConsent.clearValues(super.instance);
                 return this;
             }
 
             public UnifiedConsent.Builder clearStatus() {
                 copyOnWrite();
-                UnifiedConsent.clearStatus((UnifiedConsent) super.instance);
+                UnifiedConsent.clearStatus(super.instance);
                 return this;
             }
 
             public UnifiedConsent.Builder setValue(int value) {
                 copyOnWrite();
-                UnifiedConsent.setValue((UnifiedConsent) super.instance, value);
+                UnifiedConsent.setValue(super.instance, value);
                 return this;
             }
 
             @Override
             public ConsentStatus getStatus() {
-                return ((UnifiedConsent) super.instance).getStatus();
+                return super.instance.getStatus();
             }
 
             public UnifiedConsent.Builder setValues(int index, int value) {
                 copyOnWrite();
-                UnifiedConsent.setValues((UnifiedConsent) super.instance, index, value);
+                UnifiedConsent.setValues(super.instance, index, value);
                 return this;
             }
 
             public UnifiedConsent.Builder setStatus(ConsentStatus value) {
                 copyOnWrite();
-                UnifiedConsent.setStatus((UnifiedConsent) super.instance, value);
+                UnifiedConsent.setStatus(super.instance, value);
                 return this;
             }
 
             @Override
             public boolean hasStatus() {
-                return ((UnifiedConsent) super.instance).hasStatus();
+                return super.instance.hasStatus();
             }
 
             public Builder() {
@@ -1644,61 +1644,61 @@ public final class UserConsentTypes extends GeneratedMessageLite<UserConsentType
         }
 
         public static SyncConsent.Builder newBuilder(SyncConsent prototype) {
-            return (SyncConsent.Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+            return DEFAULT_INSTANCE.createBuilder(prototype);
         }
 
         public static SyncConsent parseDelimitedFrom(InputStream input) throws IOException {
-            return (SyncConsent) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
+            return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
         }
 
         public static SyncConsent parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry)
                 throws IOException {
-            return (SyncConsent) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+            return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static SyncConsent parseFrom(ByteString data) throws InvalidProtocolBufferException {
-            return (SyncConsent) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
         public static SyncConsent parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry)
                 throws InvalidProtocolBufferException {
-            return (SyncConsent) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
         public static SyncConsent parseFrom(CodedInputStream input) throws IOException {
-            return (SyncConsent) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
         public static SyncConsent parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
                 throws IOException {
-            return (SyncConsent) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static SyncConsent parseFrom(InputStream input) throws IOException {
-            return (SyncConsent) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
         public static SyncConsent parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry)
                 throws IOException {
-            return (SyncConsent) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static SyncConsent parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
-            return (SyncConsent) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
         public static SyncConsent parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry)
                 throws InvalidProtocolBufferException {
-            return (SyncConsent) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
         public static SyncConsent parseFrom(byte[] data) throws InvalidProtocolBufferException {
-            return (SyncConsent) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
         public static SyncConsent parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry)
                 throws InvalidProtocolBufferException {
-            return (SyncConsent) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
         public static Parser<SyncConsent> parser() {
@@ -1837,85 +1837,85 @@ public final class UserConsentTypes extends GeneratedMessageLite<UserConsentType
 
             @Override
             public List<Integer> getValuesList() {
-                return Collections.unmodifiableList(((SyncConsent) super.instance).getValuesList());
+                return Collections.unmodifiableList(super.instance.getValuesList());
             }
 
             @Override
             public int getValuesCount() {
-                return ((SyncConsent) super.instance).getValuesCount();
+                return super.instance.getValuesCount();
             }
 
             @Override
             public int getValues(int index) {
-                return ((SyncConsent) super.instance).getValues(index);
+                return super.instance.getValues(index);
             }
 
             @Override
             public int getValue() {
-                return ((SyncConsent) super.instance).getValue();
+                return super.instance.getValue();
             }
 
             @Override
             public boolean hasValue() {
-                return ((SyncConsent) super.instance).hasValue();
+                return super.instance.hasValue();
             }
 
             public SyncConsent.Builder addAllValues(Iterable<? extends Integer> values) {
                 copyOnWrite();
-                SyncConsent.addAllValues((SyncConsent) super.instance, values);
+                SyncConsent.addAllValues(super.instance, values);
                 return this;
             }
 
             public SyncConsent.Builder addValues(int value) {
                 copyOnWrite();
-                SyncConsent.addValues((SyncConsent) super.instance, value);
+                SyncConsent.addValues(super.instance, value);
                 return this;
             }
 
             public SyncConsent.Builder clearValue() {
                 copyOnWrite();
-                SyncConsent.clearValue((SyncConsent) super.instance);
+                SyncConsent.clearValue(super.instance);
                 return this;
             }
 
             public SyncConsent.Builder clearValues() {
                 copyOnWrite();
-                SyncConsent.clearValues((SyncConsent) super.instance);
+                SyncConsent.clearValues(super.instance);
                 return this;
             }
 
             public SyncConsent.Builder clearStatus() {
                 copyOnWrite();
-                SyncConsent.clearStatus((SyncConsent) super.instance);
+                SyncConsent.clearStatus(super.instance);
                 return this;
             }
 
             public SyncConsent.Builder setValue(int value) {
                 copyOnWrite();
-                SyncConsent.setValue((SyncConsent) super.instance, value);
+                SyncConsent.setValue(super.instance, value);
                 return this;
             }
 
             @Override
             public ConsentStatus getStatus() {
-                return ((SyncConsent) super.instance).getStatus();
+                return super.instance.getStatus();
             }
 
             public SyncConsent.Builder setValues(int index, int value) {
                 copyOnWrite();
-                SyncConsent.setValues((SyncConsent) super.instance, index, value);
+                SyncConsent.setValues(super.instance, index, value);
                 return this;
             }
 
             public SyncConsent.Builder setStatus(ConsentStatus value) {
                 copyOnWrite();
-                SyncConsent.setStatus((SyncConsent) super.instance, value);
+                SyncConsent.setStatus(super.instance, value);
                 return this;
             }
 
             @Override
             public boolean hasStatus() {
-                return ((SyncConsent) super.instance).hasStatus();
+                return super.instance.hasStatus();
             }
 
             public Builder() {
@@ -2027,61 +2027,61 @@ public final class UserConsentTypes extends GeneratedMessageLite<UserConsentType
         }
 
         public static ArcPlayTermsOfServiceConsent.Builder newBuilder(ArcPlayTermsOfServiceConsent prototype) {
-            return (ArcPlayTermsOfServiceConsent.Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+            return DEFAULT_INSTANCE.createBuilder(prototype);
         }
 
         public static ArcPlayTermsOfServiceConsent parseDelimitedFrom(InputStream input) throws IOException {
-            return (ArcPlayTermsOfServiceConsent) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
+            return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
         }
 
         public static ArcPlayTermsOfServiceConsent parseDelimitedFrom(InputStream input,
                 ExtensionRegistryLite extensionRegistry) throws IOException {
-            return (ArcPlayTermsOfServiceConsent) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+            return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static ArcPlayTermsOfServiceConsent parseFrom(ByteString data) throws InvalidProtocolBufferException {
-            return (ArcPlayTermsOfServiceConsent) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
         public static ArcPlayTermsOfServiceConsent parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry)
                 throws InvalidProtocolBufferException {
-            return (ArcPlayTermsOfServiceConsent) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
         public static ArcPlayTermsOfServiceConsent parseFrom(CodedInputStream input) throws IOException {
-            return (ArcPlayTermsOfServiceConsent) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
         public static ArcPlayTermsOfServiceConsent parseFrom(CodedInputStream input,
                 ExtensionRegistryLite extensionRegistry) throws IOException {
-            return (ArcPlayTermsOfServiceConsent) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static ArcPlayTermsOfServiceConsent parseFrom(InputStream input) throws IOException {
-            return (ArcPlayTermsOfServiceConsent) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
         public static ArcPlayTermsOfServiceConsent parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry)
                 throws IOException {
-            return (ArcPlayTermsOfServiceConsent) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static ArcPlayTermsOfServiceConsent parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
-            return (ArcPlayTermsOfServiceConsent) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
         public static ArcPlayTermsOfServiceConsent parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry)
                 throws InvalidProtocolBufferException {
-            return (ArcPlayTermsOfServiceConsent) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
         public static ArcPlayTermsOfServiceConsent parseFrom(byte[] data) throws InvalidProtocolBufferException {
-            return (ArcPlayTermsOfServiceConsent) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
         public static ArcPlayTermsOfServiceConsent parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry)
                 throws InvalidProtocolBufferException {
-            return (ArcPlayTermsOfServiceConsent) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
         public static Parser<ArcPlayTermsOfServiceConsent> parser() {
@@ -2342,151 +2342,151 @@ public final class UserConsentTypes extends GeneratedMessageLite<UserConsentType
 
             @Override
             public boolean hasTermsHash() {
-                return ((ArcPlayTermsOfServiceConsent) super.instance).hasTermsHash();
+                return super.instance.hasTermsHash();
             }
 
             @Override
             public ByteString getTermsHash() {
-                return ((ArcPlayTermsOfServiceConsent) super.instance).getTermsHash();
+                return super.instance.getTermsHash();
             }
 
             @Override
             public List<Integer> getAcceptedTermIdsList() {
-                return Collections.unmodifiableList(((ArcPlayTermsOfServiceConsent) super.instance).getAcceptedTermIdsList());
+                return Collections.unmodifiableList(super.instance.getAcceptedTermIdsList());
             }
 
             @Override
             public int getAcceptedTermIdsCount() {
-                return ((ArcPlayTermsOfServiceConsent) super.instance).getAcceptedTermIdsCount();
+                return super.instance.getAcceptedTermIdsCount();
             }
 
             @Override
             public int getAcceptedTermIds(int index) {
-                return ((ArcPlayTermsOfServiceConsent) super.instance).getAcceptedTermIds(index);
+                return super.instance.getAcceptedTermIds(index);
             }
 
             @Override
             public boolean hasVersion() {
-                return ((ArcPlayTermsOfServiceConsent) super.instance).hasVersion();
+                return super.instance.hasVersion();
             }
 
             @Override
             public int getReviewCount() {
-                return ((ArcPlayTermsOfServiceConsent) super.instance).getReviewCount();
+                return super.instance.getReviewCount();
             }
 
             @Override
             public int getVersion() {
-                return ((ArcPlayTermsOfServiceConsent) super.instance).getVersion();
+                return super.instance.getVersion();
             }
 
             @Override
             public boolean hasReviewCount() {
-                return ((ArcPlayTermsOfServiceConsent) super.instance).hasReviewCount();
+                return super.instance.hasReviewCount();
             }
 
             public ArcPlayTermsOfServiceConsent.Builder addAllAcceptedTermIds(Iterable<? extends Integer> values) {
                 copyOnWrite();
-                ArcPlayTermsOfServiceConsent.addAllAcceptedTermIds((ArcPlayTermsOfServiceConsent) super.instance, values);
+                ArcPlayTermsOfServiceConsent.addAllAcceptedTermIds(super.instance, values);
                 return this;
             }
 
             public ArcPlayTermsOfServiceConsent.Builder addAcceptedTermIds(int value) {
                 copyOnWrite();
-                ArcPlayTermsOfServiceConsent.addAcceptedTermIds((ArcPlayTermsOfServiceConsent) super.instance, value);
+                ArcPlayTermsOfServiceConsent.addAcceptedTermIds(super.instance, value);
                 return this;
             }
 
             public ArcPlayTermsOfServiceConsent.Builder clearReviewCount() {
                 copyOnWrite();
-                ArcPlayTermsOfServiceConsent.clearReviewCount((ArcPlayTermsOfServiceConsent) super.instance);
+                ArcPlayTermsOfServiceConsent.clearReviewCount(super.instance);
                 return this;
             }
 
             public ArcPlayTermsOfServiceConsent.Builder clearFlow() {
                 copyOnWrite();
-                ArcPlayTermsOfServiceConsent.clearFlow((ArcPlayTermsOfServiceConsent) super.instance);
+                ArcPlayTermsOfServiceConsent.clearFlow(super.instance);
                 return this;
             }
 
             public ArcPlayTermsOfServiceConsent.Builder clearAcceptedTermIds() {
                 copyOnWrite();
-                ArcPlayTermsOfServiceConsent.clearAcceptedTermIds((ArcPlayTermsOfServiceConsent) super.instance);
+                ArcPlayTermsOfServiceConsent.clearAcceptedTermIds(super.instance);
                 return this;
             }
 
             public ArcPlayTermsOfServiceConsent.Builder clearTermsHash() {
                 copyOnWrite();
-                ArcPlayTermsOfServiceConsent.clearTermsHash((ArcPlayTermsOfServiceConsent) super.instance);
+                ArcPlayTermsOfServiceConsent.clearTermsHash(super.instance);
                 return this;
             }
 
             @Override
             public ConsentStatus getStatus() {
-                return ((ArcPlayTermsOfServiceConsent) super.instance).getStatus();
+                return super.instance.getStatus();
             }
 
             public ArcPlayTermsOfServiceConsent.Builder clearVersion() {
                 copyOnWrite();
-                ArcPlayTermsOfServiceConsent.clearVersion((ArcPlayTermsOfServiceConsent) super.instance);
+                ArcPlayTermsOfServiceConsent.clearVersion(super.instance);
                 return this;
             }
 
             public ArcPlayTermsOfServiceConsent.Builder clearStatus() {
                 copyOnWrite();
-                ArcPlayTermsOfServiceConsent.clearStatus((ArcPlayTermsOfServiceConsent) super.instance);
+                ArcPlayTermsOfServiceConsent.clearStatus(super.instance);
                 return this;
             }
 
             public ArcPlayTermsOfServiceConsent.Builder setReviewCount(int value) {
                 copyOnWrite();
-                ArcPlayTermsOfServiceConsent.setReviewCount((ArcPlayTermsOfServiceConsent) super.instance, value);
+                ArcPlayTermsOfServiceConsent.setReviewCount(super.instance, value);
                 return this;
             }
 
             public ArcPlayTermsOfServiceConsent.Builder setFlow(ConsentFlow value) {
                 copyOnWrite();
-                ArcPlayTermsOfServiceConsent.setFlow((ArcPlayTermsOfServiceConsent) super.instance, value);
+                ArcPlayTermsOfServiceConsent.setFlow(super.instance, value);
                 return this;
             }
 
             public ArcPlayTermsOfServiceConsent.Builder setAcceptedTermIds(int index, int value) {
                 copyOnWrite();
-                ArcPlayTermsOfServiceConsent.setAcceptedTermIds((ArcPlayTermsOfServiceConsent) super.instance, index, value);
+                ArcPlayTermsOfServiceConsent.setAcceptedTermIds(super.instance, index, value);
                 return this;
             }
 
             public ArcPlayTermsOfServiceConsent.Builder setTermsHash(ByteString value) {
                 copyOnWrite();
-                ArcPlayTermsOfServiceConsent.setTermsHash((ArcPlayTermsOfServiceConsent) super.instance, value);
+                ArcPlayTermsOfServiceConsent.setTermsHash(super.instance, value);
                 return this;
             }
 
             public ArcPlayTermsOfServiceConsent.Builder setVersion(int value) {
                 copyOnWrite();
-                ArcPlayTermsOfServiceConsent.setVersion((ArcPlayTermsOfServiceConsent) super.instance, value);
+                ArcPlayTermsOfServiceConsent.setVersion(super.instance, value);
                 return this;
             }
 
             public ArcPlayTermsOfServiceConsent.Builder setStatus(ConsentStatus value) {
                 copyOnWrite();
-                ArcPlayTermsOfServiceConsent.setStatus((ArcPlayTermsOfServiceConsent) super.instance, value);
+                ArcPlayTermsOfServiceConsent.setStatus(super.instance, value);
                 return this;
             }
 
             @Override
             public boolean hasStatus() {
-                return ((ArcPlayTermsOfServiceConsent) super.instance).hasStatus();
+                return super.instance.hasStatus();
             }
 
             @Override
             public boolean hasFlow() {
-                return ((ArcPlayTermsOfServiceConsent) super.instance).hasFlow();
+                return super.instance.hasFlow();
             }
 
             @Override
             public ConsentFlow getFlow() {
-                return ((ArcPlayTermsOfServiceConsent) super.instance).getFlow();
+                return super.instance.getFlow();
             }
 
             public Builder() {
@@ -2579,68 +2579,68 @@ public final class UserConsentTypes extends GeneratedMessageLite<UserConsentType
         }
 
         public static ArcGoogleLocationServiceConsent.Builder newBuilder(ArcGoogleLocationServiceConsent prototype) {
-            return (ArcGoogleLocationServiceConsent.Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+            return DEFAULT_INSTANCE.createBuilder(prototype);
         }
 
         public static ArcGoogleLocationServiceConsent parseDelimitedFrom(InputStream input) throws IOException {
-            return (ArcGoogleLocationServiceConsent) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
+            return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
         }
 
         public static ArcGoogleLocationServiceConsent parseDelimitedFrom(InputStream input,
                 ExtensionRegistryLite extensionRegistry) throws IOException {
-            return (ArcGoogleLocationServiceConsent) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input,
+            return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input,
                     extensionRegistry);
         }
 
         public static ArcGoogleLocationServiceConsent parseFrom(ByteString data)
                 throws InvalidProtocolBufferException {
-            return (ArcGoogleLocationServiceConsent) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
         public static ArcGoogleLocationServiceConsent parseFrom(ByteString data,
                 ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-            return (ArcGoogleLocationServiceConsent) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data,
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data,
                     extensionRegistry);
         }
 
         public static ArcGoogleLocationServiceConsent parseFrom(CodedInputStream input) throws IOException {
-            return (ArcGoogleLocationServiceConsent) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
         public static ArcGoogleLocationServiceConsent parseFrom(CodedInputStream input,
                 ExtensionRegistryLite extensionRegistry) throws IOException {
-            return (ArcGoogleLocationServiceConsent) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input,
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input,
                     extensionRegistry);
         }
 
         public static ArcGoogleLocationServiceConsent parseFrom(InputStream input) throws IOException {
-            return (ArcGoogleLocationServiceConsent) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
         public static ArcGoogleLocationServiceConsent parseFrom(InputStream input,
                 ExtensionRegistryLite extensionRegistry) throws IOException {
-            return (ArcGoogleLocationServiceConsent) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input,
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input,
                     extensionRegistry);
         }
 
         public static ArcGoogleLocationServiceConsent parseFrom(ByteBuffer data)
                 throws InvalidProtocolBufferException {
-            return (ArcGoogleLocationServiceConsent) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
         public static ArcGoogleLocationServiceConsent parseFrom(ByteBuffer data,
                 ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-            return (ArcGoogleLocationServiceConsent) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data,
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data,
                     extensionRegistry);
         }
 
         public static ArcGoogleLocationServiceConsent parseFrom(byte[] data) throws InvalidProtocolBufferException {
-            return (ArcGoogleLocationServiceConsent) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
         public static ArcGoogleLocationServiceConsent parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry)
                 throws InvalidProtocolBufferException {
-            return (ArcGoogleLocationServiceConsent) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data,
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data,
                     extensionRegistry);
         }
 
@@ -2781,85 +2781,85 @@ public final class UserConsentTypes extends GeneratedMessageLite<UserConsentType
 
             @Override
             public List<Integer> getValuesList() {
-                return Collections.unmodifiableList(((ArcGoogleLocationServiceConsent) super.instance).getValuesList());
+                return Collections.unmodifiableList(super.instance.getValuesList());
             }
 
             @Override
             public int getValuesCount() {
-                return ((ArcGoogleLocationServiceConsent) super.instance).getValuesCount();
+                return super.instance.getValuesCount();
             }
 
             @Override
             public int getValues(int index) {
-                return ((ArcGoogleLocationServiceConsent) super.instance).getValues(index);
+                return super.instance.getValues(index);
             }
 
             @Override
             public int getValue() {
-                return ((ArcGoogleLocationServiceConsent) super.instance).getValue();
+                return super.instance.getValue();
             }
 
             @Override
             public boolean hasValue() {
-                return ((ArcGoogleLocationServiceConsent) super.instance).hasValue();
+                return super.instance.hasValue();
             }
 
             public ArcGoogleLocationServiceConsent.Builder addAllValues(Iterable<? extends Integer> values) {
                 copyOnWrite();
-                ArcGoogleLocationServiceConsent.addAllValues((ArcGoogleLocationServiceConsent) super.instance, values);
+                ArcGoogleLocationServiceConsent.addAllValues(super.instance, values);
                 return this;
             }
 
             public ArcGoogleLocationServiceConsent.Builder addValues(int value) {
                 copyOnWrite();
-                ArcGoogleLocationServiceConsent.addValues((ArcGoogleLocationServiceConsent) super.instance, value);
+                ArcGoogleLocationServiceConsent.addValues(super.instance, value);
                 return this;
             }
 
             public ArcGoogleLocationServiceConsent.Builder clearValue() {
                 copyOnWrite();
-                ArcGoogleLocationServiceConsent.clearValue((ArcGoogleLocationServiceConsent) super.instance);
+                ArcGoogleLocationServiceConsent.clearValue(super.instance);
                 return this;
             }
 
             public ArcGoogleLocationServiceConsent.Builder clearValues() {
                 copyOnWrite();
-                ArcGoogleLocationServiceConsent.clearValues((ArcGoogleLocationServiceConsent) super.instance);
+                ArcGoogleLocationServiceConsent.clearValues(super.instance);
                 return this;
             }
 
             public ArcGoogleLocationServiceConsent.Builder clearStatus() {
                 copyOnWrite();
-                ArcGoogleLocationServiceConsent.clearStatus((ArcGoogleLocationServiceConsent) super.instance);
+                ArcGoogleLocationServiceConsent.clearStatus(super.instance);
                 return this;
             }
 
             public ArcGoogleLocationServiceConsent.Builder setValue(int value) {
                 copyOnWrite();
-                ArcGoogleLocationServiceConsent.setValue((ArcGoogleLocationServiceConsent) super.instance, value);
+                ArcGoogleLocationServiceConsent.setValue(super.instance, value);
                 return this;
             }
 
             @Override
             public ConsentStatus getStatus() {
-                return ((ArcGoogleLocationServiceConsent) super.instance).getStatus();
+                return super.instance.getStatus();
             }
 
             public ArcGoogleLocationServiceConsent.Builder setValues(int index, int value) {
                 copyOnWrite();
-                ArcGoogleLocationServiceConsent.setValues((ArcGoogleLocationServiceConsent) super.instance, index, value);
+                ArcGoogleLocationServiceConsent.setValues(super.instance, index, value);
                 return this;
             }
 
             public ArcGoogleLocationServiceConsent.Builder setStatus(ConsentStatus value) {
                 copyOnWrite();
-                ArcGoogleLocationServiceConsent.setStatus((ArcGoogleLocationServiceConsent) super.instance, value);
+                ArcGoogleLocationServiceConsent.setStatus(super.instance, value);
                 return this;
             }
 
             @Override
             public boolean hasStatus() {
-                return ((ArcGoogleLocationServiceConsent) super.instance).hasStatus();
+                return super.instance.hasStatus();
             }
 
             public Builder() {
@@ -2940,61 +2940,61 @@ public final class UserConsentTypes extends GeneratedMessageLite<UserConsentType
         }
 
         public static ArcBackupAndRestoreConsent.Builder newBuilder(ArcBackupAndRestoreConsent prototype) {
-            return (ArcBackupAndRestoreConsent.Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+            return DEFAULT_INSTANCE.createBuilder(prototype);
         }
 
         public static ArcBackupAndRestoreConsent parseDelimitedFrom(InputStream input) throws IOException {
-            return (ArcBackupAndRestoreConsent) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
+            return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
         }
 
         public static ArcBackupAndRestoreConsent parseDelimitedFrom(InputStream input,
                 ExtensionRegistryLite extensionRegistry) throws IOException {
-            return (ArcBackupAndRestoreConsent) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+            return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static ArcBackupAndRestoreConsent parseFrom(ByteString data) throws InvalidProtocolBufferException {
-            return (ArcBackupAndRestoreConsent) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
         public static ArcBackupAndRestoreConsent parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry)
                 throws InvalidProtocolBufferException {
-            return (ArcBackupAndRestoreConsent) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
         public static ArcBackupAndRestoreConsent parseFrom(CodedInputStream input) throws IOException {
-            return (ArcBackupAndRestoreConsent) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
         public static ArcBackupAndRestoreConsent parseFrom(CodedInputStream input,
                 ExtensionRegistryLite extensionRegistry) throws IOException {
-            return (ArcBackupAndRestoreConsent) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static ArcBackupAndRestoreConsent parseFrom(InputStream input) throws IOException {
-            return (ArcBackupAndRestoreConsent) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
         public static ArcBackupAndRestoreConsent parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry)
                 throws IOException {
-            return (ArcBackupAndRestoreConsent) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static ArcBackupAndRestoreConsent parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
-            return (ArcBackupAndRestoreConsent) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
         public static ArcBackupAndRestoreConsent parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry)
                 throws InvalidProtocolBufferException {
-            return (ArcBackupAndRestoreConsent) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
         public static ArcBackupAndRestoreConsent parseFrom(byte[] data) throws InvalidProtocolBufferException {
-            return (ArcBackupAndRestoreConsent) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
         public static ArcBackupAndRestoreConsent parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry)
                 throws InvalidProtocolBufferException {
-            return (ArcBackupAndRestoreConsent) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
         public static Parser<ArcBackupAndRestoreConsent> parser() {
@@ -3134,85 +3134,85 @@ public final class UserConsentTypes extends GeneratedMessageLite<UserConsentType
 
             @Override
             public List<Integer> getValuesList() {
-                return Collections.unmodifiableList(((ArcBackupAndRestoreConsent) super.instance).getValuesList());
+                return Collections.unmodifiableList(super.instance.getValuesList());
             }
 
             @Override
             public int getValuesCount() {
-                return ((ArcBackupAndRestoreConsent) super.instance).getValuesCount();
+                return super.instance.getValuesCount();
             }
 
             @Override
             public int getValues(int index) {
-                return ((ArcBackupAndRestoreConsent) super.instance).getValues(index);
+                return super.instance.getValues(index);
             }
 
             @Override
             public int getValue() {
-                return ((ArcBackupAndRestoreConsent) super.instance).getValue();
+                return super.instance.getValue();
             }
 
             @Override
             public boolean hasValue() {
-                return ((ArcBackupAndRestoreConsent) super.instance).hasValue();
+                return super.instance.hasValue();
             }
 
             public ArcBackupAndRestoreConsent.Builder addAllValues(Iterable<? extends Integer> values) {
                 copyOnWrite();
-                ArcBackupAndRestoreConsent.addAllValues((ArcBackupAndRestoreConsent) super.instance, values);
+                ArcBackupAndRestoreConsent.addAllValues(super.instance, values);
                 return this;
             }
 
             public ArcBackupAndRestoreConsent.Builder addValues(int value) {
                 copyOnWrite();
-                ArcBackupAndRestoreConsent.addValues((ArcBackupAndRestoreConsent) super.instance, value);
+                ArcBackupAndRestoreConsent.addValues(super.instance, value);
                 return this;
             }
 
             public ArcBackupAndRestoreConsent.Builder clearValue() {
                 copyOnWrite();
-                ArcBackupAndRestoreConsent.clearValue((ArcBackupAndRestoreConsent) super.instance);
+                ArcBackupAndRestoreConsent.clearValue(super.instance);
                 return this;
             }
 
             public ArcBackupAndRestoreConsent.Builder clearValues() {
                 copyOnWrite();
-                ArcBackupAndRestoreConsent.clearValues((ArcBackupAndRestoreConsent) super.instance);
+                ArcBackupAndRestoreConsent.clearValues(super.instance);
                 return this;
             }
 
             public ArcBackupAndRestoreConsent.Builder clearStatus() {
                 copyOnWrite();
-                ArcBackupAndRestoreConsent.clearStatus((ArcBackupAndRestoreConsent) super.instance);
+                ArcBackupAndRestoreConsent.clearStatus(super.instance);
                 return this;
             }
 
             public ArcBackupAndRestoreConsent.Builder setValue(int value) {
                 copyOnWrite();
-                ArcBackupAndRestoreConsent.setValue((ArcBackupAndRestoreConsent) super.instance, value);
+                ArcBackupAndRestoreConsent.setValue(super.instance, value);
                 return this;
             }
 
             @Override
             public ConsentStatus getStatus() {
-                return ((ArcBackupAndRestoreConsent) super.instance).getStatus();
+                return super.instance.getStatus();
             }
 
             public ArcBackupAndRestoreConsent.Builder setValues(int index, int value) {
                 copyOnWrite();
-                ArcBackupAndRestoreConsent.setValues((ArcBackupAndRestoreConsent) super.instance, index, value);
+                ArcBackupAndRestoreConsent.setValues(super.instance, index, value);
                 return this;
             }
 
             public ArcBackupAndRestoreConsent.Builder setStatus(ConsentStatus value) {
                 copyOnWrite();
-                ArcBackupAndRestoreConsent.setStatus((ArcBackupAndRestoreConsent) super.instance, value);
+                ArcBackupAndRestoreConsent.setStatus(super.instance, value);
                 return this;
             }
 
             @Override
             public boolean hasStatus() {
-                return ((ArcBackupAndRestoreConsent) super.instance).hasStatus();
+                return super.instance.hasStatus();
             }
 
             public Builder() {

@@ -197,7 +197,7 @@ public final class UserDisplayInfo extends GeneratedMessageLite<UserDisplayInfo,
     }
 
     public static Builder newBuilder(UserDisplayInfo prototype) {
-        return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+        return DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
     public static final class Builder extends GeneratedMessageLite.Builder<UserDisplayInfo, Builder> implements UserDisplayInfoOrBuilder {
@@ -211,100 +211,100 @@ public final class UserDisplayInfo extends GeneratedMessageLite<UserDisplayInfo,
 
         @Override // org.chromium.components.sync.protocol.UserDisplayInfoOrBuilder
         public boolean hasFullName() {
-            return ((UserDisplayInfo) super.instance).hasFullName();
+            return super.instance.hasFullName();
         }
 
         @Override // org.chromium.components.sync.protocol.UserDisplayInfoOrBuilder
         public String getFullName() {
-            return ((UserDisplayInfo) super.instance).getFullName();
+            return super.instance.getFullName();
         }
 
         @Override // org.chromium.components.sync.protocol.UserDisplayInfoOrBuilder
         public ByteString getFullNameBytes() {
-            return ((UserDisplayInfo) super.instance).getFullNameBytes();
+            return super.instance.getFullNameBytes();
         }
 
         public Builder setFullName(String value) {
             copyOnWrite();
-            UserDisplayInfo.setFullName((UserDisplayInfo) super.instance, value);
+            UserDisplayInfo.setFullName(super.instance, value);
             return this;
         }
 
         public Builder clearFullName() {
             copyOnWrite();
-            UserDisplayInfo.clearFullName((UserDisplayInfo) super.instance);
+            UserDisplayInfo.clearFullName(super.instance);
             return this;
         }
 
         public Builder setFullNameBytes(ByteString value) {
             copyOnWrite();
-            UserDisplayInfo.setFullNameBytes((UserDisplayInfo) super.instance, value);
+            UserDisplayInfo.setFullNameBytes(super.instance, value);
             return this;
         }
 
         @Override // org.chromium.components.sync.protocol.UserDisplayInfoOrBuilder
         public boolean hasEmail() {
-            return ((UserDisplayInfo) super.instance).hasEmail();
+            return super.instance.hasEmail();
         }
 
         @Override // org.chromium.components.sync.protocol.UserDisplayInfoOrBuilder
         public String getEmail() {
-            return ((UserDisplayInfo) super.instance).getEmail();
+            return super.instance.getEmail();
         }
 
         @Override // org.chromium.components.sync.protocol.UserDisplayInfoOrBuilder
         public ByteString getEmailBytes() {
-            return ((UserDisplayInfo) super.instance).getEmailBytes();
+            return super.instance.getEmailBytes();
         }
 
         public Builder setEmail(String value) {
             copyOnWrite();
-            UserDisplayInfo.setEmail((UserDisplayInfo) super.instance, value);
+            UserDisplayInfo.setEmail(super.instance, value);
             return this;
         }
 
         public Builder clearEmail() {
             copyOnWrite();
-            UserDisplayInfo.clearEmail((UserDisplayInfo) super.instance);
+            UserDisplayInfo.clearEmail(super.instance);
             return this;
         }
 
         public Builder setEmailBytes(ByteString value) {
             copyOnWrite();
-            UserDisplayInfo.setEmailBytes((UserDisplayInfo) super.instance, value);
+            UserDisplayInfo.setEmailBytes(super.instance, value);
             return this;
         }
 
         @Override // org.chromium.components.sync.protocol.UserDisplayInfoOrBuilder
         public boolean hasProfileImageUrl() {
-            return ((UserDisplayInfo) super.instance).hasProfileImageUrl();
+            return super.instance.hasProfileImageUrl();
         }
 
         @Override // org.chromium.components.sync.protocol.UserDisplayInfoOrBuilder
         public String getProfileImageUrl() {
-            return ((UserDisplayInfo) super.instance).getProfileImageUrl();
+            return super.instance.getProfileImageUrl();
         }
 
         @Override // org.chromium.components.sync.protocol.UserDisplayInfoOrBuilder
         public ByteString getProfileImageUrlBytes() {
-            return ((UserDisplayInfo) super.instance).getProfileImageUrlBytes();
+            return super.instance.getProfileImageUrlBytes();
         }
 
         public Builder setProfileImageUrl(String value) {
             copyOnWrite();
-            UserDisplayInfo.setProfileImageUrl((UserDisplayInfo) super.instance, value);
+            UserDisplayInfo.setProfileImageUrl(super.instance, value);
             return this;
         }
 
         public Builder clearProfileImageUrl() {
             copyOnWrite();
-            UserDisplayInfo.clearProfileImageUrl((UserDisplayInfo) super.instance);
+            UserDisplayInfo.clearProfileImageUrl(super.instance);
             return this;
         }
 
         public Builder setProfileImageUrlBytes(ByteString value) {
             copyOnWrite();
-            UserDisplayInfo.setProfileImageUrlBytes((UserDisplayInfo) super.instance, value);
+            UserDisplayInfo.setProfileImageUrlBytes(super.instance, value);
             return this;
         }
     }

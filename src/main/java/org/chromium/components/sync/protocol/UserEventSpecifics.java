@@ -507,7 +507,7 @@ public final class UserEventSpecifics extends GeneratedMessageLite<UserEventSpec
             if (this.eventCase_ != 104 || this.event_ == GaiaPasswordReuse.getDefaultInstance()) {
                 this.event_ = value;
             } else {
-                this.event_ = ((GaiaPasswordReuse.Builder) GaiaPasswordReuse.newBuilder((GaiaPasswordReuse) this.event_).mergeFrom(value)).buildPartial();
+                this.event_ = GaiaPasswordReuse.newBuilder((GaiaPasswordReuse) this.event_).mergeFrom(value).buildPartial();
             }
             this.eventCase_ = GAIA_PASSWORD_REUSE_EVENT_FIELD_NUMBER;
             return;
@@ -523,51 +523,51 @@ public final class UserEventSpecifics extends GeneratedMessageLite<UserEventSpec
     }
 
     public static UserEventSpecifics parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
-        return (UserEventSpecifics) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static UserEventSpecifics parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (UserEventSpecifics) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static UserEventSpecifics parseFrom(ByteString data) throws InvalidProtocolBufferException {
-        return (UserEventSpecifics) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static UserEventSpecifics parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (UserEventSpecifics) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static UserEventSpecifics parseFrom(byte[] data) throws InvalidProtocolBufferException {
-        return (UserEventSpecifics) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static UserEventSpecifics parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (UserEventSpecifics) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static UserEventSpecifics parseFrom(InputStream input) throws IOException {
-        return (UserEventSpecifics) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static UserEventSpecifics parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (UserEventSpecifics) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static UserEventSpecifics parseDelimitedFrom(InputStream input) throws IOException {
-        return (UserEventSpecifics) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
     public static UserEventSpecifics parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (UserEventSpecifics) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static UserEventSpecifics parseFrom(CodedInputStream input) throws IOException {
-        return (UserEventSpecifics) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static UserEventSpecifics parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (UserEventSpecifics) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static UserEventSpecifics.Builder newBuilder() {
@@ -589,294 +589,294 @@ public final class UserEventSpecifics extends GeneratedMessageLite<UserEventSpec
 
         @Override // org.chromium.components.sync.protocol.UserEventSpecificsOrBuilder
         public EventCase getEventCase() {
-            return ((UserEventSpecifics) instance).getEventCase();
+            return instance.getEventCase();
         }
 
         public Builder clearEvent() {
             copyOnWrite();
-            UserEventSpecifics.clearEventOf((UserEventSpecifics) instance);
+            UserEventSpecifics.clearEventOf(instance);
             return this;
         }
 
         @Override // org.chromium.components.sync.protocol.UserEventSpecificsOrBuilder
         public boolean hasEventTimeUsec() {
-            return ((UserEventSpecifics) instance).hasEventTimeUsec();
+            return instance.hasEventTimeUsec();
         }
 
         @Override // org.chromium.components.sync.protocol.UserEventSpecificsOrBuilder
         public long getEventTimeUsec() {
-            return ((UserEventSpecifics) instance).getEventTimeUsec();
+            return instance.getEventTimeUsec();
         }
 
         public Builder setEventTimeUsec(long value) {
             copyOnWrite();
-            UserEventSpecifics.setEventTimeUsecOf((UserEventSpecifics) instance, value);
+            UserEventSpecifics.setEventTimeUsecOf(instance, value);
             return this;
         }
 
         public Builder clearEventTimeUsec() {
             copyOnWrite();
-            UserEventSpecifics.clearEventTimeUsecOf((UserEventSpecifics) instance);
+            UserEventSpecifics.clearEventTimeUsecOf(instance);
             return this;
         }
 
         @Override // org.chromium.components.sync.protocol.UserEventSpecificsOrBuilder
         public boolean hasNavigationId() {
-            return ((UserEventSpecifics) instance).hasNavigationId();
+            return instance.hasNavigationId();
         }
 
         @Override // org.chromium.components.sync.protocol.UserEventSpecificsOrBuilder
         public long getNavigationId() {
-            return ((UserEventSpecifics) instance).getNavigationId();
+            return instance.getNavigationId();
         }
 
         public Builder setNavigationId(long value) {
             copyOnWrite();
-            UserEventSpecifics.setNavigationIdOf((UserEventSpecifics) instance, value);
+            UserEventSpecifics.setNavigationIdOf(instance, value);
             return this;
         }
 
         public Builder clearNavigationId() {
             copyOnWrite();
-            UserEventSpecifics.clearNavigationIdOf((UserEventSpecifics) instance);
+            UserEventSpecifics.clearNavigationIdOf(instance);
             return this;
         }
 
         @Override // org.chromium.components.sync.protocol.UserEventSpecificsOrBuilder
         public boolean hasSessionId() {
-            return ((UserEventSpecifics) instance).hasSessionId();
+            return instance.hasSessionId();
         }
 
         @Override // org.chromium.components.sync.protocol.UserEventSpecificsOrBuilder
         public long getSessionId() {
-            return ((UserEventSpecifics) instance).getSessionId();
+            return instance.getSessionId();
         }
 
         public Builder setSessionId(long value) {
             copyOnWrite();
-            UserEventSpecifics.setSessionIdOf((UserEventSpecifics) instance, value);
+            UserEventSpecifics.setSessionIdOf(instance, value);
             return this;
         }
 
         public Builder clearSessionId() {
             copyOnWrite();
-            UserEventSpecifics.clearSessionIdOf((UserEventSpecifics) instance);
+            UserEventSpecifics.clearSessionIdOf(instance);
             return this;
         }
 
         @Override // org.chromium.components.sync.protocol.UserEventSpecificsOrBuilder
         public boolean hasTest() {
-            return ((UserEventSpecifics) instance).hasTest();
+            return instance.hasTest();
         }
 
         @Override // org.chromium.components.sync.protocol.UserEventSpecificsOrBuilder
         public Test getTest() {
-            return ((UserEventSpecifics) instance).getTest();
+            return instance.getTest();
         }
 
         public Builder setTestEvent(Test value) {
             copyOnWrite();
-            UserEventSpecifics.setTestEventOf((UserEventSpecifics) instance, value);
+            UserEventSpecifics.setTestEventOf(instance, value);
             return this;
         }
 
         public Builder setTestEventBuilder(Test.Builder builderForValue) {
             copyOnWrite();
-            UserEventSpecifics.setTestEventOf((UserEventSpecifics) instance, (Test) builderForValue.build());
+            UserEventSpecifics.setTestEventOf(instance, builderForValue.build());
             return this;
         }
 
         public Builder mergeTestEvent(Test value) {
             copyOnWrite();
-            UserEventSpecifics.mergeTestEventOf((UserEventSpecifics) instance, value);
+            UserEventSpecifics.mergeTestEventOf(instance, value);
             return this;
         }
 
         public Builder clearTestEvent() {
             copyOnWrite();
-            UserEventSpecifics.clearTestEventOf((UserEventSpecifics) instance);
+            UserEventSpecifics.clearTestEventOf(instance);
             return this;
         }
 
         @Override // org.chromium.components.sync.protocol.UserEventSpecificsOrBuilder
         @Deprecated
         public boolean hasLanguageDetection() {
-            return ((UserEventSpecifics) instance).hasLanguageDetection();
+            return instance.hasLanguageDetection();
         }
 
         @Override // org.chromium.components.sync.protocol.UserEventSpecificsOrBuilder
         @Deprecated
         public LanguageDetection getLanguageDetection() {
-            return ((UserEventSpecifics) instance).getLanguageDetection();
+            return instance.getLanguageDetection();
         }
 
         @Deprecated
         public Builder setLanguageDetectionEvent(LanguageDetection value) {
             copyOnWrite();
-            UserEventSpecifics.setLanguageDetectionEventOf((UserEventSpecifics) instance, value);
+            UserEventSpecifics.setLanguageDetectionEventOf(instance, value);
             return this;
         }
 
         @Deprecated
         public Builder setLanguageDetectionEventBuilder(LanguageDetection.Builder builderForValue) {
             copyOnWrite();
-            UserEventSpecifics.setLanguageDetectionEventOf((UserEventSpecifics) instance, (LanguageDetection) builderForValue.build());
+            UserEventSpecifics.setLanguageDetectionEventOf(instance, builderForValue.build());
             return this;
         }
 
         @Deprecated
         public Builder mergeLanguageDetectionEvent(LanguageDetection value) {
             copyOnWrite();
-            UserEventSpecifics.mergeLanguageDetectionEventOf((UserEventSpecifics) instance, value);
+            UserEventSpecifics.mergeLanguageDetectionEventOf(instance, value);
             return this;
         }
 
         @Deprecated
         public Builder clearLanguageDetectionEvent() {
             copyOnWrite();
-            UserEventSpecifics.clearLanguageDetectionEventOf((UserEventSpecifics) instance);
+            UserEventSpecifics.clearLanguageDetectionEventOf(instance);
             return this;
         }
 
         @Override // org.chromium.components.sync.protocol.UserEventSpecificsOrBuilder
         @Deprecated
         public boolean hasTranslation() {
-            return ((UserEventSpecifics) instance).hasTranslation();
+            return instance.hasTranslation();
         }
 
         @Override // org.chromium.components.sync.protocol.UserEventSpecificsOrBuilder
         @Deprecated
         public Translation getTranslation() {
-            return ((UserEventSpecifics) instance).getTranslation();
+            return instance.getTranslation();
         }
 
         @Deprecated
         public Builder setTranslationEvent(Translation value) {
             copyOnWrite();
-            UserEventSpecifics.setTranslationEventOf((UserEventSpecifics) instance, value);
+            UserEventSpecifics.setTranslationEventOf(instance, value);
             return this;
         }
 
         @Deprecated
         public Builder setTranslationEventBuilder(Translation.Builder builderForValue) {
             copyOnWrite();
-            UserEventSpecifics.setTranslationEventOf((UserEventSpecifics) instance, (Translation) builderForValue.build());
+            UserEventSpecifics.setTranslationEventOf(instance, builderForValue.build());
             return this;
         }
 
         @Deprecated
         public Builder mergeTranslationEvent(Translation value) {
             copyOnWrite();
-            UserEventSpecifics.mergeTranslationEventOf((UserEventSpecifics) instance, value);
+            UserEventSpecifics.mergeTranslationEventOf(instance, value);
             return this;
         }
 
         @Deprecated
         public Builder clearTranslationEvent() {
             copyOnWrite();
-            UserEventSpecifics.clearTranslationEventOf((UserEventSpecifics) instance);
+            UserEventSpecifics.clearTranslationEventOf(instance);
             return this;
         }
 
         @Override // org.chromium.components.sync.protocol.UserEventSpecificsOrBuilder
         public boolean hasGaiaPasswordCaptured() {
-            return ((UserEventSpecifics) instance).hasGaiaPasswordCaptured();
+            return instance.hasGaiaPasswordCaptured();
         }
 
         @Override // org.chromium.components.sync.protocol.UserEventSpecificsOrBuilder
         public GaiaPasswordCaptured getGaiaPasswordCaptured() {
-            return ((UserEventSpecifics) instance).getGaiaPasswordCaptured();
+            return instance.getGaiaPasswordCaptured();
         }
 
         public Builder setGaiaPasswordCapturedEvent(GaiaPasswordCaptured value) {
             copyOnWrite();
-            UserEventSpecifics.setGaiaPasswordCapturedEventOf((UserEventSpecifics) instance, value);
+            UserEventSpecifics.setGaiaPasswordCapturedEventOf(instance, value);
             return this;
         }
 
         public Builder setGaiaPasswordCapturedEventBuilder(GaiaPasswordCaptured.Builder builderForValue) {
             copyOnWrite();
-            UserEventSpecifics.setGaiaPasswordCapturedEventOf((UserEventSpecifics) instance, (GaiaPasswordCaptured) builderForValue.build());
+            UserEventSpecifics.setGaiaPasswordCapturedEventOf(instance, builderForValue.build());
             return this;
         }
 
         public Builder mergeGaiaPasswordCapturedEvent(GaiaPasswordCaptured value) {
             copyOnWrite();
-            UserEventSpecifics.mergeGaiaPasswordCapturedEventOf((UserEventSpecifics) instance, value);
+            UserEventSpecifics.mergeGaiaPasswordCapturedEventOf(instance, value);
             return this;
         }
 
         public Builder clearGaiaPasswordCapturedEvent() {
             copyOnWrite();
-            UserEventSpecifics.clearGaiaPasswordCapturedEventOf((UserEventSpecifics) instance);
+            UserEventSpecifics.clearGaiaPasswordCapturedEventOf(instance);
             return this;
         }
 
         @Override // org.chromium.components.sync.protocol.UserEventSpecificsOrBuilder
         public boolean hasFlocIdComputed() {
-            return ((UserEventSpecifics) instance).hasFlocIdComputed();
+            return instance.hasFlocIdComputed();
         }
 
         @Override // org.chromium.components.sync.protocol.UserEventSpecificsOrBuilder
         public FlocIdComputed getFlocIdComputed() {
-            return ((UserEventSpecifics) instance).getFlocIdComputed();
+            return instance.getFlocIdComputed();
         }
 
         public Builder setFlocIdComputedEvent(FlocIdComputed value) {
             copyOnWrite();
-            UserEventSpecifics.setFlocIdComputedEventOf((UserEventSpecifics) instance, value);
+            UserEventSpecifics.setFlocIdComputedEventOf(instance, value);
             return this;
         }
 
         public Builder setFlocIdComputedEventBuilder(FlocIdComputed.Builder builderForValue) {
             copyOnWrite();
-            UserEventSpecifics.setFlocIdComputedEventOf((UserEventSpecifics) instance, (FlocIdComputed) builderForValue.build());
+            UserEventSpecifics.setFlocIdComputedEventOf(instance, builderForValue.build());
             return this;
         }
 
         public Builder mergeFlocIdComputedEvent(FlocIdComputed value) {
             copyOnWrite();
-            UserEventSpecifics.mergeFlocIdComputedEventOf((UserEventSpecifics) instance, value);
+            UserEventSpecifics.mergeFlocIdComputedEventOf(instance, value);
             return this;
         }
 
         public Builder clearFlocIdComputedEvent() {
             copyOnWrite();
-            UserEventSpecifics.clearFlocIdComputedEventOf((UserEventSpecifics) instance);
+            UserEventSpecifics.clearFlocIdComputedEventOf(instance);
             return this;
         }
 
         @Override // org.chromium.components.sync.protocol.UserEventSpecificsOrBuilder
         public boolean hasGaiaPasswordReuse() {
-            return ((UserEventSpecifics) instance).hasGaiaPasswordReuse();
+            return instance.hasGaiaPasswordReuse();
         }
 
         @Override // org.chromium.components.sync.protocol.UserEventSpecificsOrBuilder
         public GaiaPasswordReuse getGaiaPasswordReuse() {
-            return ((UserEventSpecifics) instance).getGaiaPasswordReuse();
+            return instance.getGaiaPasswordReuse();
         }
 
         public Builder setGaiaPasswordReuseEvent(GaiaPasswordReuse value) {
             copyOnWrite();
-            UserEventSpecifics.setGaiaPasswordReuseEventOf((UserEventSpecifics) instance, value);
+            UserEventSpecifics.setGaiaPasswordReuseEventOf(instance, value);
             return this;
         }
 
         public Builder setGaiaPasswordReuseEventBuilder(GaiaPasswordReuse.Builder builderForValue) {
             copyOnWrite();
-            UserEventSpecifics.setGaiaPasswordReuseEventOf((UserEventSpecifics) instance, (GaiaPasswordReuse) builderForValue.build());
+            UserEventSpecifics.setGaiaPasswordReuseEventOf(instance, builderForValue.build());
             return this;
         }
 
         public Builder mergeGaiaPasswordReuseEvent(GaiaPasswordReuse value) {
             copyOnWrite();
-            UserEventSpecifics.mergeGaiaPasswordReuseEventOf((UserEventSpecifics) instance, value);
+            UserEventSpecifics.mergeGaiaPasswordReuseEventOf(instance, value);
             return this;
         }
 
         public Builder clearGaiaPasswordReuseEvent() {
             copyOnWrite();
-            UserEventSpecifics.clearGaiaPasswordReuseEventOf((UserEventSpecifics) instance);
+            UserEventSpecifics.clearGaiaPasswordReuseEventOf(instance);
             return this;
         }
     }
@@ -929,31 +929,31 @@ public final class UserEventSpecifics extends GeneratedMessageLite<UserEventSpec
         }
 
         public static Test parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-            return (Test) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static Test parseFrom(InputStream input) throws IOException {
-            return (Test) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
         public static Test parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-            return (Test) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static Test parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
-            return (Test) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
         public static Test parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-            return (Test) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
         public static Test parseFrom(byte[] data) throws InvalidProtocolBufferException {
-            return (Test) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
         public static Test parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-            return (Test) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
         public static Parser<Test> parser() {
@@ -977,23 +977,23 @@ public final class UserEventSpecifics extends GeneratedMessageLite<UserEventSpec
         }
 
         public static Test parseDelimitedFrom(InputStream input) throws IOException {
-            return (Test) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
+            return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
         }
 
         public static Test parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-            return (Test) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+            return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static Test parseFrom(ByteString data) throws InvalidProtocolBufferException {
-            return (Test) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
         public static Test parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-            return (Test) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
         public static Test parseFrom(CodedInputStream input) throws IOException {
-            return (Test) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
         public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
@@ -1148,51 +1148,51 @@ public final class UserEventSpecifics extends GeneratedMessageLite<UserEventSpec
         }
 
         public static FlocIdComputed parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
-            return (FlocIdComputed) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
         public static FlocIdComputed parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-            return (FlocIdComputed) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
         public static FlocIdComputed parseFrom(ByteString data) throws InvalidProtocolBufferException {
-            return (FlocIdComputed) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
         public static FlocIdComputed parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-            return (FlocIdComputed) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
         public static FlocIdComputed parseFrom(byte[] data) throws InvalidProtocolBufferException {
-            return (FlocIdComputed) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
         public static FlocIdComputed parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-            return (FlocIdComputed) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
         public static FlocIdComputed parseFrom(InputStream input) throws IOException {
-            return (FlocIdComputed) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
         public static FlocIdComputed parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-            return (FlocIdComputed) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static FlocIdComputed parseDelimitedFrom(InputStream input) throws IOException {
-            return (FlocIdComputed) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
+            return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
         }
 
         public static FlocIdComputed parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-            return (FlocIdComputed) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+            return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static FlocIdComputed parseFrom(CodedInputStream input) throws IOException {
-            return (FlocIdComputed) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
         public static FlocIdComputed parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-            return (FlocIdComputed) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static FlocIdComputed.Builder newBuilder() {
@@ -1214,23 +1214,23 @@ public final class UserEventSpecifics extends GeneratedMessageLite<UserEventSpec
 
             @Override // org.chromium.components.sync.protocol.UserEventSpecifics.FlocIdComputedOrBuilder
             public boolean hasFlocId() {
-                return ((FlocIdComputed) instance).hasFlocId();
+                return instance.hasFlocId();
             }
 
             @Override // org.chromium.components.sync.protocol.UserEventSpecifics.FlocIdComputedOrBuilder
             public long getFlocId() {
-                return ((FlocIdComputed) instance).getFlocId();
+                return instance.getFlocId();
             }
 
             public Builder setFlocId(long value) {
                 copyOnWrite();
-                FlocIdComputed.setFlocIdOf((FlocIdComputed) instance, value);
+                FlocIdComputed.setFlocIdOf(instance, value);
                 return this;
             }
 
             public Builder clearFlocId() {
                 copyOnWrite();
-                FlocIdComputed.clearFlocIdOf((FlocIdComputed) instance);
+                FlocIdComputed.clearFlocIdOf(instance);
                 return this;
             }
         }
@@ -1370,23 +1370,23 @@ public final class UserEventSpecifics extends GeneratedMessageLite<UserEventSpec
 
             @Override // org.chromium.components.sync.protocol.UserEventSpecifics.GaiaPasswordCapturedOrBuilder
             public boolean hasEventTrigger() {
-                return ((GaiaPasswordCaptured) instance).hasEventTrigger();
+                return instance.hasEventTrigger();
             }
 
             @Override // org.chromium.components.sync.protocol.UserEventSpecifics.GaiaPasswordCapturedOrBuilder
             public EventTrigger getEventTrigger() {
-                return ((GaiaPasswordCaptured) instance).getEventTrigger();
+                return instance.getEventTrigger();
             }
 
             public Builder setEventTrigger(EventTrigger value) {
                 copyOnWrite();
-                GaiaPasswordCaptured.setEventTriggerOf((GaiaPasswordCaptured) instance, value);
+                GaiaPasswordCaptured.setEventTriggerOf(instance, value);
                 return this;
             }
 
             public Builder clearEventTrigger() {
                 copyOnWrite();
-                GaiaPasswordCaptured.clearEventTriggerOf((GaiaPasswordCaptured) instance);
+                GaiaPasswordCaptured.clearEventTriggerOf(instance);
                 return this;
             }
         }
@@ -1444,51 +1444,51 @@ public final class UserEventSpecifics extends GeneratedMessageLite<UserEventSpec
         }
 
         public static GaiaPasswordCaptured parseFrom(ByteString data) throws InvalidProtocolBufferException {
-            return (GaiaPasswordCaptured) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
         public static GaiaPasswordCaptured parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-            return (GaiaPasswordCaptured) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
         public static GaiaPasswordCaptured parseFrom(InputStream input) throws IOException {
-            return (GaiaPasswordCaptured) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
         public static GaiaPasswordCaptured parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-            return (GaiaPasswordCaptured) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static GaiaPasswordCaptured parseDelimitedFrom(InputStream input) throws IOException {
-            return (GaiaPasswordCaptured) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
+            return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
         }
 
         public static GaiaPasswordCaptured parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-            return (GaiaPasswordCaptured) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+            return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static GaiaPasswordCaptured parseFrom(CodedInputStream input) throws IOException {
-            return (GaiaPasswordCaptured) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
         public static GaiaPasswordCaptured parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-            return (GaiaPasswordCaptured) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static GaiaPasswordCaptured parseFrom(byte[] data) throws InvalidProtocolBufferException {
-            return (GaiaPasswordCaptured) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
         public static GaiaPasswordCaptured parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-            return (GaiaPasswordCaptured) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
         public static GaiaPasswordCaptured parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
-            return (GaiaPasswordCaptured) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
         public static GaiaPasswordCaptured parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-            return (GaiaPasswordCaptured) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
         public static GaiaPasswordCaptured.Builder newBuilder() {
@@ -1739,51 +1739,51 @@ public final class UserEventSpecifics extends GeneratedMessageLite<UserEventSpec
         }
 
         public static Translation parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
-            return (Translation) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
         public static Translation parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-            return (Translation) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
         public static Translation parseFrom(ByteString data) throws InvalidProtocolBufferException {
-            return (Translation) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
         public static Translation parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-            return (Translation) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
         public static Translation parseFrom(byte[] data) throws InvalidProtocolBufferException {
-            return (Translation) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
         public static Translation parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-            return (Translation) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
         public static Translation parseFrom(InputStream input) throws IOException {
-            return (Translation) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
         public static Translation parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-            return (Translation) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static Translation parseDelimitedFrom(InputStream input) throws IOException {
-            return (Translation) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
+            return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
         }
 
         public static Translation parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-            return (Translation) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+            return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static Translation parseFrom(CodedInputStream input) throws IOException {
-            return (Translation) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
         public static Translation parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-            return (Translation) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static Translation.Builder newBuilder() {
@@ -1805,89 +1805,89 @@ public final class UserEventSpecifics extends GeneratedMessageLite<UserEventSpec
 
             @Override // org.chromium.components.sync.protocol.UserEventSpecifics.TranslationOrBuilder
             public boolean hasSourceLanguage() {
-                return ((Translation) instance).hasSourceLanguage();
+                return instance.hasSourceLanguage();
             }
 
             @Override // org.chromium.components.sync.protocol.UserEventSpecifics.TranslationOrBuilder
             public String getSourceLanguage() {
-                return ((Translation) instance).getSourceLanguage();
+                return instance.getSourceLanguage();
             }
 
             @Override // org.chromium.components.sync.protocol.UserEventSpecifics.TranslationOrBuilder
             public ByteString getSourceLanguageBytes() {
-                return ((Translation) instance).getSourceLanguageBytes();
+                return instance.getSourceLanguageBytes();
             }
 
             public Builder setSourceLanguage(String value) {
                 copyOnWrite();
-                Translation.setSourceLanguageOf((Translation) instance, value);
+                Translation.setSourceLanguageOf(instance, value);
                 return this;
             }
 
             public Builder setSourceLanguageBytes(ByteString value) {
                 copyOnWrite();
-                Translation.setSourceLanguageBytesOf((Translation) instance, value);
+                Translation.setSourceLanguageBytesOf(instance, value);
                 return this;
             }
 
             public Builder clearSourceLanguage() {
                 copyOnWrite();
-                Translation.clearSourceLanguageOf((Translation) instance);
+                Translation.clearSourceLanguageOf(instance);
                 return this;
             }
 
             @Override // org.chromium.components.sync.protocol.UserEventSpecifics.TranslationOrBuilder
             public boolean hasTargetLanguage() {
-                return ((Translation) instance).hasTargetLanguage();
+                return instance.hasTargetLanguage();
             }
 
             @Override // org.chromium.components.sync.protocol.UserEventSpecifics.TranslationOrBuilder
             public String getTargetLanguage() {
-                return ((Translation) instance).getTargetLanguage();
+                return instance.getTargetLanguage();
             }
 
             @Override // org.chromium.components.sync.protocol.UserEventSpecifics.TranslationOrBuilder
             public ByteString getTargetLanguageBytes() {
-                return ((Translation) instance).getTargetLanguageBytes();
+                return instance.getTargetLanguageBytes();
             }
 
             public Builder setTargetLanguage(String value) {
                 copyOnWrite();
-                Translation.setTargetLanguageOf((Translation) instance, value);
+                Translation.setTargetLanguageOf(instance, value);
                 return this;
             }
 
             public Builder setTargetLanguageBytes(ByteString value) {
                 copyOnWrite();
-                Translation.setTargetLanguageBytesOf((Translation) instance, value);
+                Translation.setTargetLanguageBytesOf(instance, value);
                 return this;
             }
 
             public Builder clearTargetLanguage() {
                 copyOnWrite();
-                Translation.clearTargetLanguageOf((Translation) instance);
+                Translation.clearTargetLanguageOf(instance);
                 return this;
             }
 
             @Override // org.chromium.components.sync.protocol.UserEventSpecifics.TranslationOrBuilder
             public boolean hasInteraction() {
-                return ((Translation) instance).hasInteraction();
+                return instance.hasInteraction();
             }
 
             @Override // org.chromium.components.sync.protocol.UserEventSpecifics.TranslationOrBuilder
             public Interaction getInteraction() {
-                return ((Translation) instance).getInteraction();
+                return instance.getInteraction();
             }
 
             public Builder setInteraction(Interaction value) {
                 copyOnWrite();
-                Translation.setInteractionOf((Translation) instance, value);
+                Translation.setInteractionOf(instance, value);
                 return this;
             }
 
             public Builder clearInteraction() {
                 copyOnWrite();
-                Translation.clearInteractionOf((Translation) instance);
+                Translation.clearInteractionOf(instance);
                 return this;
             }
         }
@@ -2078,51 +2078,51 @@ public final class UserEventSpecifics extends GeneratedMessageLite<UserEventSpec
             }
 
             public static Language parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
-                return (Language) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+                return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
             }
 
             public static Language parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-                return (Language) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+                return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
             }
 
             public static Language parseFrom(ByteString data) throws InvalidProtocolBufferException {
-                return (Language) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+                return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
             }
 
             public static Language parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-                return (Language) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+                return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
             }
 
             public static Language parseFrom(byte[] data) throws InvalidProtocolBufferException {
-                return (Language) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+                return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
             }
 
             public static Language parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-                return (Language) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+                return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
             }
 
             public static Language parseFrom(InputStream input) throws IOException {
-                return (Language) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+                return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
             }
 
             public static Language parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-                return (Language) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+                return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
             }
 
             public static Language parseDelimitedFrom(InputStream input) throws IOException {
-                return (Language) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
+                return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
             }
 
             public static Language parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-                return (Language) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+                return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
             }
 
             public static Language parseFrom(CodedInputStream input) throws IOException {
-                return (Language) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+                return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
             }
 
             public static Language parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-                return (Language) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+                return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
             }
 
             public static Language.Builder newBuilder() {
@@ -2144,56 +2144,56 @@ public final class UserEventSpecifics extends GeneratedMessageLite<UserEventSpec
 
                 @Override // org.chromium.components.sync.protocol.UserEventSpecifics.LanguageDetection.LanguageOrBuilder
                 public boolean hasCode() {
-                    return ((Language) instance).hasCode();
+                    return instance.hasCode();
                 }
 
                 @Override // org.chromium.components.sync.protocol.UserEventSpecifics.LanguageDetection.LanguageOrBuilder
                 public String getCode() {
-                    return ((Language) instance).getCode();
+                    return instance.getCode();
                 }
 
                 @Override // org.chromium.components.sync.protocol.UserEventSpecifics.LanguageDetection.LanguageOrBuilder
                 public ByteString getCodeBytes() {
-                    return ((Language) instance).getCodeBytes();
+                    return instance.getCodeBytes();
                 }
 
                 public Builder setCode(String value) {
                     copyOnWrite();
-                    Language.setCodeOf((Language) instance, value);
+                    Language.setCodeOf(instance, value);
                     return this;
                 }
 
                 public Builder setCodeBytes(ByteString value) {
                     copyOnWrite();
-                    Language.setCodeBytesOf((Language) instance, value);
+                    Language.setCodeBytesOf(instance, value);
                     return this;
                 }
 
                 public Builder clearCode() {
                     copyOnWrite();
-                    Language.clearCodeOf((Language) instance);
+                    Language.clearCodeOf(instance);
                     return this;
                 }
 
                 @Override // org.chromium.components.sync.protocol.UserEventSpecifics.LanguageDetection.LanguageOrBuilder
                 public boolean hasReliable() {
-                    return ((Language) instance).hasReliable();
+                    return instance.hasReliable();
                 }
 
                 @Override // org.chromium.components.sync.protocol.UserEventSpecifics.LanguageDetection.LanguageOrBuilder
                 public boolean getReliable() {
-                    return ((Language) instance).getReliable();
+                    return instance.getReliable();
                 }
 
                 public Builder setReliable(boolean value) {
                     copyOnWrite();
-                    Language.setReliableOf((Language) instance, value);
+                    Language.setReliableOf(instance, value);
                     return this;
                 }
 
                 public Builder clearReliable() {
                     copyOnWrite();
-                    Language.clearReliableOf((Language) instance);
+                    Language.clearReliableOf(instance);
                     return this;
                 }
             }
@@ -2356,51 +2356,51 @@ public final class UserEventSpecifics extends GeneratedMessageLite<UserEventSpec
         }
 
         public static LanguageDetection parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
-            return (LanguageDetection) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
         public static LanguageDetection parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-            return (LanguageDetection) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
         public static LanguageDetection parseFrom(ByteString data) throws InvalidProtocolBufferException {
-            return (LanguageDetection) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
         public static LanguageDetection parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-            return (LanguageDetection) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
         public static LanguageDetection parseFrom(byte[] data) throws InvalidProtocolBufferException {
-            return (LanguageDetection) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
         public static LanguageDetection parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-            return (LanguageDetection) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
         public static LanguageDetection parseFrom(InputStream input) throws IOException {
-            return (LanguageDetection) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
         public static LanguageDetection parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-            return (LanguageDetection) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static LanguageDetection parseDelimitedFrom(InputStream input) throws IOException {
-            return (LanguageDetection) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
+            return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
         }
 
         public static LanguageDetection parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-            return (LanguageDetection) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+            return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static LanguageDetection parseFrom(CodedInputStream input) throws IOException {
-            return (LanguageDetection) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
         public static LanguageDetection parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-            return (LanguageDetection) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static LanguageDetection.Builder newBuilder() {
@@ -2422,103 +2422,103 @@ public final class UserEventSpecifics extends GeneratedMessageLite<UserEventSpec
 
             @Override // org.chromium.components.sync.protocol.UserEventSpecifics.LanguageDetectionOrBuilder
             public boolean hasLanguageCode() {
-                return ((LanguageDetection) instance).hasLanguageCode();
+                return instance.hasLanguageCode();
             }
 
             @Override // org.chromium.components.sync.protocol.UserEventSpecifics.LanguageDetectionOrBuilder
             public String getLanguageCode() {
-                return ((LanguageDetection) instance).getLanguageCode();
+                return instance.getLanguageCode();
             }
 
             @Override // org.chromium.components.sync.protocol.UserEventSpecifics.LanguageDetectionOrBuilder
             public ByteString getLanguageCodeBytes() {
-                return ((LanguageDetection) instance).getLanguageCodeBytes();
+                return instance.getLanguageCodeBytes();
             }
 
             public Builder setLanguageCode(String value) {
                 copyOnWrite();
-                LanguageDetection.setLanguageCodeOf((LanguageDetection) instance, value);
+                LanguageDetection.setLanguageCodeOf(instance, value);
                 return this;
             }
 
             public Builder setLanguageCodeBytes(ByteString value) {
                 copyOnWrite();
-                LanguageDetection.setLanguageCodeBytesOf((LanguageDetection) instance, value);
+                LanguageDetection.setLanguageCodeBytesOf(instance, value);
                 return this;
             }
 
             public Builder clearLanguageCode() {
                 copyOnWrite();
-                LanguageDetection.clearLanguageCodeOf((LanguageDetection) instance);
+                LanguageDetection.clearLanguageCodeOf(instance);
                 return this;
             }
 
             @Override // org.chromium.components.sync.protocol.UserEventSpecifics.LanguageDetectionOrBuilder
             public List<Language> getLanguagesList() {
-                return Collections.unmodifiableList(((LanguageDetection) instance).getLanguagesList());
+                return Collections.unmodifiableList(instance.getLanguagesList());
             }
 
             @Override // org.chromium.components.sync.protocol.UserEventSpecifics.LanguageDetectionOrBuilder
             public int getLanguagesCount() {
-                return ((LanguageDetection) instance).getLanguagesCount();
+                return instance.getLanguagesCount();
             }
 
             @Override // org.chromium.components.sync.protocol.UserEventSpecifics.LanguageDetectionOrBuilder
             public Language getLanguages(int index) {
-                return ((LanguageDetection) instance).getLanguages(index);
+                return instance.getLanguages(index);
             }
 
             public Builder setLanguages(int index, Language value) {
                 copyOnWrite();
-                LanguageDetection.setLanguagesOf((LanguageDetection) instance, index, value);
+                LanguageDetection.setLanguagesOf(instance, index, value);
                 return this;
             }
 
             public Builder setLanguages(int index, Language.Builder builderForValue) {
                 copyOnWrite();
-                LanguageDetection.setLanguagesOf((LanguageDetection) instance, index, (Language) builderForValue.build());
+                LanguageDetection.setLanguagesOf(instance, index, builderForValue.build());
                 return this;
             }
 
             public Builder addLanguages(Language value) {
                 copyOnWrite();
-                LanguageDetection.addLanguagesOf((LanguageDetection) instance, value);
+                LanguageDetection.addLanguagesOf(instance, value);
                 return this;
             }
 
             public Builder addLanguages(int index, Language value) {
                 copyOnWrite();
-                LanguageDetection.addLanguagesOf((LanguageDetection) instance, index, value);
+                LanguageDetection.addLanguagesOf(instance, index, value);
                 return this;
             }
 
             public Builder addLanguages(Language.Builder builderForValue) {
                 copyOnWrite();
-                LanguageDetection.addLanguagesOf((LanguageDetection) instance, (Language) builderForValue.build());
+                LanguageDetection.addLanguagesOf(instance, builderForValue.build());
                 return this;
             }
 
             public Builder addLanguages(int index, Language.Builder builderForValue) {
                 copyOnWrite();
-                LanguageDetection.addLanguagesOf((LanguageDetection) instance, index, (Language) builderForValue.build());
+                LanguageDetection.addLanguagesOf(instance, index, builderForValue.build());
                 return this;
             }
 
             public Builder addAllLanguages(Iterable<? extends Language> values) {
                 copyOnWrite();
-                LanguageDetection.addAllLanguagesOf((LanguageDetection) instance, values);
+                LanguageDetection.addAllLanguagesOf(instance, values);
                 return this;
             }
 
             public Builder clearLanguages() {
                 copyOnWrite();
-                LanguageDetection.clearLanguagesOf((LanguageDetection) instance);
+                LanguageDetection.clearLanguagesOf(instance);
                 return this;
             }
 
             public Builder removeLanguages(int index) {
                 copyOnWrite();
-                LanguageDetection.removeLanguagesOf((LanguageDetection) instance, index);
+                LanguageDetection.removeLanguagesOf(instance, index);
                 return this;
             }
         }

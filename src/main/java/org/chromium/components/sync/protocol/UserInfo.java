@@ -203,7 +203,7 @@ public final class UserInfo extends GeneratedMessageLite<UserInfo, UserInfo.Buil
     }
 
     public static Builder newBuilder(UserInfo prototype) {
-        return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+        return DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
     public static final class Builder extends GeneratedMessageLite.Builder<UserInfo, Builder> implements UserInfoOrBuilder {
@@ -217,102 +217,102 @@ public final class UserInfo extends GeneratedMessageLite<UserInfo, UserInfo.Buil
 
         @Override // org.chromium.components.sync.protocol.UserInfoOrBuilder
         public boolean hasUserId() {
-            return ((UserInfo) super.instance).hasUserId();
+            return super.instance.hasUserId();
         }
 
         @Override // org.chromium.components.sync.protocol.UserInfoOrBuilder
         public String getUserId() {
-            return ((UserInfo) super.instance).getUserId();
+            return super.instance.getUserId();
         }
 
         @Override // org.chromium.components.sync.protocol.UserInfoOrBuilder
         public ByteString getUserIdBytes() {
-            return ((UserInfo) super.instance).getUserIdBytes();
+            return super.instance.getUserIdBytes();
         }
 
         public Builder setUserId(String value) {
             copyOnWrite();
-            UserInfo.setUserId((UserInfo) super.instance, value);
+            UserInfo.setUserId(super.instance, value);
             return this;
         }
 
         public Builder clearUserId() {
             copyOnWrite();
-            UserInfo.clearUserId((UserInfo) super.instance);
+            UserInfo.clearUserId(super.instance);
             return this;
         }
 
         public Builder setUserIdBytes(ByteString value) {
             copyOnWrite();
-            UserInfo.setUserIdBytes((UserInfo) super.instance, value);
+            UserInfo.setUserIdBytes(super.instance, value);
             return this;
         }
 
         @Override // org.chromium.components.sync.protocol.UserInfoOrBuilder
         public boolean hasUserDisplayInfo() {
-            return ((UserInfo) super.instance).hasUserDisplayInfo();
+            return super.instance.hasUserDisplayInfo();
         }
 
         @Override // org.chromium.components.sync.protocol.UserInfoOrBuilder
         public UserDisplayInfo getUserDisplayInfo() {
-            return ((UserInfo) super.instance).getUserDisplayInfo();
+            return super.instance.getUserDisplayInfo();
         }
 
         public Builder setUserDisplayInfo(UserDisplayInfo value) {
             copyOnWrite();
-            UserInfo.setUserDisplayInfo((UserInfo) super.instance, value);
+            UserInfo.setUserDisplayInfo(super.instance, value);
             return this;
         }
 
         public Builder setUserDisplayInfo(UserDisplayInfo.Builder builderForValue) {
             copyOnWrite();
-            UserInfo.setUserDisplayInfo((UserInfo) super.instance, (UserDisplayInfo) ((GeneratedMessageLite.Builder) builderForValue).build());
+            UserInfo.setUserDisplayInfo(super.instance, (UserDisplayInfo) ((GeneratedMessageLite.Builder) builderForValue).build());
             return this;
         }
 
         public Builder mergeUserDisplayInfo(UserDisplayInfo value) {
             copyOnWrite();
-            UserInfo.mergeUserDisplayInfo((UserInfo) super.instance, value);
+            UserInfo.mergeUserDisplayInfo(super.instance, value);
             return this;
         }
 
         public Builder clearUserDisplayInfo() {
             copyOnWrite();
-            UserInfo.clearUserDisplayInfo((UserInfo) super.instance);
+            UserInfo.clearUserDisplayInfo(super.instance);
             return this;
         }
 
         @Override // org.chromium.components.sync.protocol.UserInfoOrBuilder
         public boolean hasCrossUserSharingPublicKey() {
-            return ((UserInfo) super.instance).hasCrossUserSharingPublicKey();
+            return super.instance.hasCrossUserSharingPublicKey();
         }
 
         @Override // org.chromium.components.sync.protocol.UserInfoOrBuilder
         public CrossUserSharingPublicKey getCrossUserSharingPublicKey() {
-            return ((UserInfo) super.instance).getCrossUserSharingPublicKey();
+            return super.instance.getCrossUserSharingPublicKey();
         }
 
         public Builder setCrossUserSharingPublicKey(CrossUserSharingPublicKey value) {
             copyOnWrite();
-            UserInfo.setCrossUserSharingPublicKey((UserInfo) super.instance, value);
+            UserInfo.setCrossUserSharingPublicKey(super.instance, value);
             return this;
         }
 
         public Builder setCrossUserSharingPublicKey(CrossUserSharingPublicKey.Builder builderForValue) {
             copyOnWrite();
-            UserInfo.setCrossUserSharingPublicKey((UserInfo) super.instance, (CrossUserSharingPublicKey) ((GeneratedMessageLite.Builder) builderForValue).build());
+            UserInfo.setCrossUserSharingPublicKey(super.instance, (CrossUserSharingPublicKey) ((GeneratedMessageLite.Builder) builderForValue).build());
             return this;
         }
 
         public Builder mergeCrossUserSharingPublicKey(CrossUserSharingPublicKey value) {
             copyOnWrite();
-            UserInfo.mergeCrossUserSharingPublicKey((UserInfo) super.instance, value);
+            UserInfo.mergeCrossUserSharingPublicKey(super.instance, value);
             return this;
         }
 
         public Builder clearCrossUserSharingPublicKey() {
             copyOnWrite();
-            UserInfo.clearCrossUserSharingPublicKey((UserInfo) super.instance);
+            UserInfo.clearCrossUserSharingPublicKey(super.instance);
             return this;
         }
     }

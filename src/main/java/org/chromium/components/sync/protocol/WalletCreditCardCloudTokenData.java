@@ -459,7 +459,7 @@ public final class WalletCreditCardCloudTokenData extends
     }
 
     public static Builder newBuilder(WalletCreditCardCloudTokenData prototype) {
-        return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+        return DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
     public static final class Builder extends
@@ -480,7 +480,7 @@ public final class WalletCreditCardCloudTokenData extends
          */
         @Override
         public boolean hasTokenReference() {
-            return ((WalletCreditCardCloudTokenData) super.instance).hasTokenReference();
+            return super.instance.hasTokenReference();
         }
 
         /**
@@ -489,7 +489,7 @@ public final class WalletCreditCardCloudTokenData extends
          */
         @Override
         public String getTokenReference() {
-            return ((WalletCreditCardCloudTokenData) super.instance).getTokenReference();
+            return super.instance.getTokenReference();
         }
 
         /**
@@ -498,7 +498,7 @@ public final class WalletCreditCardCloudTokenData extends
          */
         @Override
         public ByteString getTokenReferenceBytes() {
-            return ((WalletCreditCardCloudTokenData) super.instance).getTokenReferenceBytes();
+            return super.instance.getTokenReferenceBytes();
         }
 
         /**
@@ -510,7 +510,7 @@ public final class WalletCreditCardCloudTokenData extends
                 String value) {
             copyOnWrite();
             WalletCreditCardCloudTokenData.assignTokenReference(
-                    (WalletCreditCardCloudTokenData) super.instance, value);
+                    super.instance, value);
             return this;
         }
 
@@ -520,7 +520,7 @@ public final class WalletCreditCardCloudTokenData extends
          */
         public Builder clearTokenReference() { copyOnWrite();
             WalletCreditCardCloudTokenData.resetTokenReference(
-                    (WalletCreditCardCloudTokenData) super.instance);
+                    super.instance);
             return this;
         }
 
@@ -533,7 +533,7 @@ public final class WalletCreditCardCloudTokenData extends
                 ByteString value) {
             copyOnWrite();
             WalletCreditCardCloudTokenData.assignTokenReferenceBytes(
-                    (WalletCreditCardCloudTokenData) super.instance, value);
+                    super.instance, value);
             return this;
         }
 
@@ -543,7 +543,7 @@ public final class WalletCreditCardCloudTokenData extends
          */
         @Override
         public boolean hasRequestorId() {
-            return ((WalletCreditCardCloudTokenData) super.instance).hasRequestorId();
+            return super.instance.hasRequestorId();
         }
 
         /**
@@ -552,7 +552,7 @@ public final class WalletCreditCardCloudTokenData extends
          */
         @Override
         public String getRequestorId() {
-            return ((WalletCreditCardCloudTokenData) super.instance).getRequestorId();
+            return super.instance.getRequestorId();
         }
 
         /**
@@ -561,7 +561,7 @@ public final class WalletCreditCardCloudTokenData extends
          */
         @Override
         public ByteString getRequestorIdBytes() {
-            return ((WalletCreditCardCloudTokenData) super.instance).getRequestorIdBytes();
+            return super.instance.getRequestorIdBytes();
         }
 
         /**
@@ -573,7 +573,7 @@ public final class WalletCreditCardCloudTokenData extends
                 String value) {
             copyOnWrite();
             WalletCreditCardCloudTokenData.assignRequestorId(
-                    (WalletCreditCardCloudTokenData) super.instance, value);
+                    super.instance, value);
             return this;
         }
 
@@ -583,7 +583,7 @@ public final class WalletCreditCardCloudTokenData extends
          */
         public Builder clearRequestorId() { copyOnWrite();
             WalletCreditCardCloudTokenData.resetRequestorId(
-                    (WalletCreditCardCloudTokenData) super.instance);
+                    super.instance);
             return this;
         }
 
@@ -596,7 +596,7 @@ public final class WalletCreditCardCloudTokenData extends
                 ByteString value) {
             copyOnWrite();
             WalletCreditCardCloudTokenData.assignRequestorIdBytes(
-                    (WalletCreditCardCloudTokenData) super.instance, value);
+                    super.instance, value);
             return this;
         }
 
@@ -606,7 +606,7 @@ public final class WalletCreditCardCloudTokenData extends
          */
         @Override
         public boolean hasStatus() {
-            return ((WalletCreditCardCloudTokenData) super.instance).hasStatus();
+            return super.instance.hasStatus();
         }
 
         /**
@@ -615,7 +615,7 @@ public final class WalletCreditCardCloudTokenData extends
          */
         @Override
         public int getStatus() {
-            return ((WalletCreditCardCloudTokenData) super.instance).getStatus();
+            return super.instance.getStatus();
         }
 
         /**
@@ -626,7 +626,7 @@ public final class WalletCreditCardCloudTokenData extends
         public Builder setStatus(int value) {
             copyOnWrite();
             WalletCreditCardCloudTokenData.assignStatus(
-                    (WalletCreditCardCloudTokenData) super.instance, value);
+                    super.instance, value);
             return this;
         }
 
@@ -636,7 +636,7 @@ public final class WalletCreditCardCloudTokenData extends
          */
         public Builder clearStatus() { copyOnWrite();
             WalletCreditCardCloudTokenData.resetStatus(
-                    (WalletCreditCardCloudTokenData) super.instance);
+                    super.instance);
             return this;
         }
 
@@ -646,7 +646,7 @@ public final class WalletCreditCardCloudTokenData extends
          */
         @Override
         public boolean hasVersion() {
-            return ((WalletCreditCardCloudTokenData) super.instance).hasVersion();
+            return super.instance.hasVersion();
         }
 
         /**
@@ -655,7 +655,7 @@ public final class WalletCreditCardCloudTokenData extends
          */
         @Override
         public int getVersion() {
-            return ((WalletCreditCardCloudTokenData) super.instance).getVersion();
+            return super.instance.getVersion();
         }
 
         /**
@@ -666,7 +666,7 @@ public final class WalletCreditCardCloudTokenData extends
         public Builder setVersion(int value) {
             copyOnWrite();
             WalletCreditCardCloudTokenData.assignVersion(
-                    (WalletCreditCardCloudTokenData) super.instance, value);
+                    super.instance, value);
             return this;
         }
 
@@ -676,7 +676,7 @@ public final class WalletCreditCardCloudTokenData extends
          */
         public Builder clearVersion() { copyOnWrite();
             WalletCreditCardCloudTokenData.resetVersion(
-                    (WalletCreditCardCloudTokenData) super.instance);
+                    super.instance);
             return this;
         }
 
@@ -686,7 +686,7 @@ public final class WalletCreditCardCloudTokenData extends
          */
         @Override
         public boolean hasDisplayName() {
-            return ((WalletCreditCardCloudTokenData) super.instance).hasDisplayName();
+            return super.instance.hasDisplayName();
         }
 
         /**
@@ -695,7 +695,7 @@ public final class WalletCreditCardCloudTokenData extends
          */
         @Override
         public String getDisplayName() {
-            return ((WalletCreditCardCloudTokenData) super.instance).getDisplayName();
+            return super.instance.getDisplayName();
         }
 
         /**
@@ -704,7 +704,7 @@ public final class WalletCreditCardCloudTokenData extends
          */
         @Override
         public ByteString getDisplayNameBytes() {
-            return ((WalletCreditCardCloudTokenData) super.instance).getDisplayNameBytes();
+            return super.instance.getDisplayNameBytes();
         }
 
         /**
@@ -716,7 +716,7 @@ public final class WalletCreditCardCloudTokenData extends
                 String value) {
             copyOnWrite();
             WalletCreditCardCloudTokenData.assignDisplayName(
-                    (WalletCreditCardCloudTokenData) super.instance, value);
+                    super.instance, value);
             return this;
         }
 
@@ -726,7 +726,7 @@ public final class WalletCreditCardCloudTokenData extends
          */
         public Builder clearDisplayName() { copyOnWrite();
             WalletCreditCardCloudTokenData.resetDisplayName(
-                    (WalletCreditCardCloudTokenData) super.instance);
+                    super.instance);
             return this;
         }
 
@@ -739,7 +739,7 @@ public final class WalletCreditCardCloudTokenData extends
                 ByteString value) {
             copyOnWrite();
             WalletCreditCardCloudTokenData.assignDisplayNameBytes(
-                    (WalletCreditCardCloudTokenData) super.instance, value);
+                    super.instance, value);
             return this;
         }
 
@@ -749,7 +749,7 @@ public final class WalletCreditCardCloudTokenData extends
          */
         @Override
         public boolean hasInstrumentId() {
-            return ((WalletCreditCardCloudTokenData) super.instance).hasInstrumentId();
+            return super.instance.hasInstrumentId();
         }
 
         /**
@@ -758,7 +758,7 @@ public final class WalletCreditCardCloudTokenData extends
          */
         @Override
         public String getInstrumentId() {
-            return ((WalletCreditCardCloudTokenData) super.instance).getInstrumentId();
+            return super.instance.getInstrumentId();
         }
 
         /**
@@ -767,7 +767,7 @@ public final class WalletCreditCardCloudTokenData extends
          */
         @Override
         public ByteString getInstrumentIdBytes() {
-            return ((WalletCreditCardCloudTokenData) super.instance).getInstrumentIdBytes();
+            return super.instance.getInstrumentIdBytes();
         }
 
         /**
@@ -779,7 +779,7 @@ public final class WalletCreditCardCloudTokenData extends
                 String value) {
             copyOnWrite();
             WalletCreditCardCloudTokenData.assignInstrumentId(
-                    (WalletCreditCardCloudTokenData) super.instance, value);
+                    super.instance, value);
             return this;
         }
 
@@ -789,7 +789,7 @@ public final class WalletCreditCardCloudTokenData extends
          */
         public Builder clearInstrumentId() { copyOnWrite();
             WalletCreditCardCloudTokenData.resetInstrumentId(
-                    (WalletCreditCardCloudTokenData) super.instance);
+                    super.instance);
             return this;
         }
 
@@ -802,7 +802,7 @@ public final class WalletCreditCardCloudTokenData extends
                 ByteString value) {
             copyOnWrite();
             WalletCreditCardCloudTokenData.assignInstrumentIdBytes(
-                    (WalletCreditCardCloudTokenData) super.instance, value);
+                    super.instance, value);
             return this;
         }
     }

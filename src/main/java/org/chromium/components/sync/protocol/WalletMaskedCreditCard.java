@@ -1081,73 +1081,73 @@ public final class WalletMaskedCreditCard extends
   }
 
   public static Builder newBuilder(WalletMaskedCreditCard prototype) {
-    return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+    return DEFAULT_INSTANCE.createBuilder(prototype);
   }
 
   public static WalletMaskedCreditCard parseDelimitedFrom(InputStream input)
       throws IOException {
-    return (WalletMaskedCreditCard) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
+    return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
   }
 
   public static WalletMaskedCreditCard parseDelimitedFrom(
       InputStream input, ExtensionRegistryLite extensionRegistry)
       throws IOException {
-    return (WalletMaskedCreditCard) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+    return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
   }
 
   public static WalletMaskedCreditCard parseFrom(ByteString data)
       throws InvalidProtocolBufferException {
-    return (WalletMaskedCreditCard) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
   }
 
   public static WalletMaskedCreditCard parseFrom(
       ByteString data, ExtensionRegistryLite extensionRegistry)
       throws InvalidProtocolBufferException {
-    return (WalletMaskedCreditCard) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
   }
 
   public static WalletMaskedCreditCard parseFrom(CodedInputStream input)
       throws IOException {
-    return (WalletMaskedCreditCard) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
   }
 
   public static WalletMaskedCreditCard parseFrom(
       CodedInputStream input, ExtensionRegistryLite extensionRegistry)
       throws IOException {
-    return (WalletMaskedCreditCard) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
   }
 
   public static WalletMaskedCreditCard parseFrom(InputStream input)
       throws IOException {
-    return (WalletMaskedCreditCard) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
   }
 
   public static WalletMaskedCreditCard parseFrom(
       InputStream input, ExtensionRegistryLite extensionRegistry)
       throws IOException {
-    return (WalletMaskedCreditCard) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
   }
 
   public static WalletMaskedCreditCard parseFrom(ByteBuffer data)
       throws InvalidProtocolBufferException {
-    return (WalletMaskedCreditCard) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
   }
 
   public static WalletMaskedCreditCard parseFrom(
       ByteBuffer data, ExtensionRegistryLite extensionRegistry)
       throws InvalidProtocolBufferException {
-    return (WalletMaskedCreditCard) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
   }
 
   public static WalletMaskedCreditCard parseFrom(byte[] data)
       throws InvalidProtocolBufferException {
-    return (WalletMaskedCreditCard) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
   }
 
   public static WalletMaskedCreditCard parseFrom(
       byte[] data, ExtensionRegistryLite extensionRegistry)
       throws InvalidProtocolBufferException {
-    return (WalletMaskedCreditCard) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
   }
 
   public static final class Builder extends
@@ -1160,576 +1160,576 @@ public final class WalletMaskedCreditCard extends
 
     @Override
     public boolean hasId() {
-      return ((WalletMaskedCreditCard) super.instance).hasId();
+      return super.instance.hasId();
     }
     @Override
     public String getId() {
-      return ((WalletMaskedCreditCard) super.instance).getId();
+      return super.instance.getId();
     }
     @Override
     public ByteString
         getIdBytes() {
-      return ((WalletMaskedCreditCard) super.instance).getIdBytes();
+      return super.instance.getIdBytes();
     }
     public Builder setId(
         String value) {
       copyOnWrite();
-      ((WalletMaskedCreditCard) super.instance).setId(value);
+      super.instance.setId(value);
       return this;
     }
     public Builder clearId() {
       copyOnWrite();
-      ((WalletMaskedCreditCard) super.instance).clearId();
+      super.instance.clearId();
       return this;
     }
     public Builder setIdBytes(
         ByteString value) {
       copyOnWrite();
-      ((WalletMaskedCreditCard) super.instance).setIdBytes(value);
+      super.instance.setIdBytes(value);
       return this;
     }
 
     @Override
     public boolean hasStatus() {
-      return ((WalletMaskedCreditCard) super.instance).hasStatus();
+      return super.instance.hasStatus();
     }
     @Override
     public WalletCardStatus getStatus() {
-      return ((WalletMaskedCreditCard) super.instance).getStatus();
+      return super.instance.getStatus();
     }
     public Builder setStatus(WalletCardStatus value) {
       copyOnWrite();
-      ((WalletMaskedCreditCard) super.instance).setStatus(value);
+      super.instance.setStatus(value);
       return this;
     }
     public Builder clearStatus() {
       copyOnWrite();
-      ((WalletMaskedCreditCard) super.instance).clearStatus();
+      super.instance.clearStatus();
       return this;
     }
 
     @Override
     public boolean hasNickname() {
-      return ((WalletMaskedCreditCard) super.instance).hasNickname();
+      return super.instance.hasNickname();
     }
     @Override
     public String getNickname() {
-      return ((WalletMaskedCreditCard) super.instance).getNickname();
+      return super.instance.getNickname();
     }
     @Override
     public ByteString
         getNicknameBytes() {
-      return ((WalletMaskedCreditCard) super.instance).getNicknameBytes();
+      return super.instance.getNicknameBytes();
     }
     public Builder setNickname(
         String value) {
       copyOnWrite();
-      ((WalletMaskedCreditCard) super.instance).setNickname(value);
+      super.instance.setNickname(value);
       return this;
     }
     public Builder clearNickname() {
       copyOnWrite();
-      ((WalletMaskedCreditCard) super.instance).clearNickname();
+      super.instance.clearNickname();
       return this;
     }
     public Builder setNicknameBytes(
         ByteString value) {
       copyOnWrite();
-      ((WalletMaskedCreditCard) super.instance).setNicknameBytes(value);
+      super.instance.setNicknameBytes(value);
       return this;
     }
 
     @Override
     public boolean hasType() {
-      return ((WalletMaskedCreditCard) super.instance).hasType();
+      return super.instance.hasType();
     }
     @Override
     public WalletCardType getType() {
-      return ((WalletMaskedCreditCard) super.instance).getType();
+      return super.instance.getType();
     }
     public Builder setType(WalletCardType value) {
       copyOnWrite();
-      ((WalletMaskedCreditCard) super.instance).setType(value);
+      super.instance.setType(value);
       return this;
     }
     public Builder clearType() {
       copyOnWrite();
-      ((WalletMaskedCreditCard) super.instance).clearType();
+      super.instance.clearType();
       return this;
     }
 
     @Override
     public boolean hasCardholderName() {
-      return ((WalletMaskedCreditCard) super.instance).hasCardholderName();
+      return super.instance.hasCardholderName();
     }
     @Override
     public String getCardholderName() {
-      return ((WalletMaskedCreditCard) super.instance).getCardholderName();
+      return super.instance.getCardholderName();
     }
     @Override
     public ByteString
         getCardholderNameBytes() {
-      return ((WalletMaskedCreditCard) super.instance).getCardholderNameBytes();
+      return super.instance.getCardholderNameBytes();
     }
     public Builder setCardholderName(
         String value) {
       copyOnWrite();
-      ((WalletMaskedCreditCard) super.instance).setCardholderName(value);
+      super.instance.setCardholderName(value);
       return this;
     }
     public Builder clearCardholderName() {
       copyOnWrite();
-      ((WalletMaskedCreditCard) super.instance).clearCardholderName();
+      super.instance.clearCardholderName();
       return this;
     }
     public Builder setCardholderNameBytes(
         ByteString value) {
       copyOnWrite();
-      ((WalletMaskedCreditCard) super.instance).setCardholderNameBytes(value);
+      super.instance.setCardholderNameBytes(value);
       return this;
     }
 
     @Override
     public boolean hasExpirationMonth() {
-      return ((WalletMaskedCreditCard) super.instance).hasExpirationMonth();
+      return super.instance.hasExpirationMonth();
     }
     @Override
     public int getExpirationMonth() {
-      return ((WalletMaskedCreditCard) super.instance).getExpirationMonth();
+      return super.instance.getExpirationMonth();
     }
     public Builder setExpirationMonth(int value) {
       copyOnWrite();
-      ((WalletMaskedCreditCard) super.instance).setExpirationMonth(value);
+      super.instance.setExpirationMonth(value);
       return this;
     }
     public Builder clearExpirationMonth() {
       copyOnWrite();
-      ((WalletMaskedCreditCard) super.instance).clearExpirationMonth();
+      super.instance.clearExpirationMonth();
       return this;
     }
 
     @Override
     public boolean hasExpirationYear() {
-      return ((WalletMaskedCreditCard) super.instance).hasExpirationYear();
+      return super.instance.hasExpirationYear();
     }
     @Override
     public int getExpirationYear() {
-      return ((WalletMaskedCreditCard) super.instance).getExpirationYear();
+      return super.instance.getExpirationYear();
     }
     public Builder setExpirationYear(int value) {
       copyOnWrite();
-      ((WalletMaskedCreditCard) super.instance).setExpirationYear(value);
+      super.instance.setExpirationYear(value);
       return this;
     }
     public Builder clearExpirationYear() {
       copyOnWrite();
-      ((WalletMaskedCreditCard) super.instance).clearExpirationYear();
+      super.instance.clearExpirationYear();
       return this;
     }
 
     @Override
     public boolean hasLastFourDigits() {
-      return ((WalletMaskedCreditCard) super.instance).hasLastFourDigits();
+      return super.instance.hasLastFourDigits();
     }
     @Override
     public String getLastFourDigits() {
-      return ((WalletMaskedCreditCard) super.instance).getLastFourDigits();
+      return super.instance.getLastFourDigits();
     }
     @Override
     public ByteString
         getLastFourDigitsBytes() {
-      return ((WalletMaskedCreditCard) super.instance).getLastFourDigitsBytes();
+      return super.instance.getLastFourDigitsBytes();
     }
     public Builder setLastFourDigits(
         String value) {
       copyOnWrite();
-      ((WalletMaskedCreditCard) super.instance).setLastFourDigits(value);
+      super.instance.setLastFourDigits(value);
       return this;
     }
     public Builder clearLastFourDigits() {
       copyOnWrite();
-      ((WalletMaskedCreditCard) super.instance).clearLastFourDigits();
+      super.instance.clearLastFourDigits();
       return this;
     }
     public Builder setLastFourDigitsBytes(
         ByteString value) {
       copyOnWrite();
-      ((WalletMaskedCreditCard) super.instance).setLastFourDigitsBytes(value);
+      super.instance.setLastFourDigitsBytes(value);
       return this;
     }
 
     @Override
     public boolean hasExpirationTimestamp() {
-      return ((WalletMaskedCreditCard) super.instance).hasExpirationTimestamp();
+      return super.instance.hasExpirationTimestamp();
     }
     @Override
     public long getExpirationTimestamp() {
-      return ((WalletMaskedCreditCard) super.instance).getExpirationTimestamp();
+      return super.instance.getExpirationTimestamp();
     }
     public Builder setExpirationTimestamp(long value) {
       copyOnWrite();
-      ((WalletMaskedCreditCard) super.instance).setExpirationTimestamp(value);
+      super.instance.setExpirationTimestamp(value);
       return this;
     }
     public Builder clearExpirationTimestamp() {
       copyOnWrite();
-      ((WalletMaskedCreditCard) super.instance).clearExpirationTimestamp();
+      super.instance.clearExpirationTimestamp();
       return this;
     }
 
     @Override
     public boolean hasDescription() {
-      return ((WalletMaskedCreditCard) super.instance).hasDescription();
+      return super.instance.hasDescription();
     }
     @Override
     public String getDescription() {
-      return ((WalletMaskedCreditCard) super.instance).getDescription();
+      return super.instance.getDescription();
     }
     @Override
     public ByteString
         getDescriptionBytes() {
-      return ((WalletMaskedCreditCard) super.instance).getDescriptionBytes();
+      return super.instance.getDescriptionBytes();
     }
     public Builder setDescription(
         String value) {
       copyOnWrite();
-      ((WalletMaskedCreditCard) super.instance).setCardArtUrl(value);
+      super.instance.setCardArtUrl(value);
       return this;
     }
     public Builder clearDescription() {
       copyOnWrite();
-      ((WalletMaskedCreditCard) super.instance).clearCardArtUrl();
+      super.instance.clearCardArtUrl();
       return this;
     }
     public Builder setDescriptionBytes(
         ByteString value) {
       copyOnWrite();
-      ((WalletMaskedCreditCard) super.instance).setCardArtUrlBytes(value);
+      super.instance.setCardArtUrlBytes(value);
       return this;
     }
 
     @Override
     public boolean hasCloudToken() {
-      return ((WalletMaskedCreditCard) super.instance).hasCloudToken();
+      return super.instance.hasCloudToken();
     }
     @Override
     public CloudTokenData getCloudToken() {
-      return ((WalletMaskedCreditCard) super.instance).getCloudToken();
+      return super.instance.getCloudToken();
     }
     public Builder setCloudToken(CloudTokenData value) {
       copyOnWrite();
-      ((WalletMaskedCreditCard) super.instance).setCloudToken(value);
+      super.instance.setCloudToken(value);
       return this;
       }
     public Builder setCloudToken(
         CloudTokenData.Builder builderForValue) {
       copyOnWrite();
-      ((WalletMaskedCreditCard) super.instance).setCloudToken(builderForValue.build());
+      super.instance.setCloudToken(builderForValue.build());
       return this;
     }
     public Builder mergeCloudToken(CloudTokenData value) {
       copyOnWrite();
-      ((WalletMaskedCreditCard) super.instance).mergeCloudToken(value);
+      super.instance.mergeCloudToken(value);
       return this;
     }
     public Builder clearCloudToken() {  copyOnWrite();
-      ((WalletMaskedCreditCard) super.instance).clearCloudToken();
+      super.instance.clearCloudToken();
       return this;
     }
 
     @Override
     public boolean hasIssuerName() {
-      return ((WalletMaskedCreditCard) super.instance).hasIssuerName();
+      return super.instance.hasIssuerName();
     }
     @Override
     public String getIssuerName() {
-      return ((WalletMaskedCreditCard) super.instance).getIssuerName();
+      return super.instance.getIssuerName();
     }
     @Override
     public ByteString
         getIssuerNameBytes() {
-      return ((WalletMaskedCreditCard) super.instance).getIssuerNameBytes();
+      return super.instance.getIssuerNameBytes();
     }
     public Builder setIssuerName(
         String value) {
       copyOnWrite();
-      ((WalletMaskedCreditCard) super.instance).setIssuerName(value);
+      super.instance.setIssuerName(value);
       return this;
     }
     public Builder clearIssuerName() {
       copyOnWrite();
-      ((WalletMaskedCreditCard) super.instance).clearIssuerName();
+      super.instance.clearIssuerName();
       return this;
     }
     public Builder setIssuerNameBytes(
         ByteString value) {
       copyOnWrite();
-      ((WalletMaskedCreditCard) super.instance).setIssuerNameBytes(value);
+      super.instance.setIssuerNameBytes(value);
       return this;
     }
 
     @Override
     public boolean hasCardIssuer() {
-      return ((WalletMaskedCreditCard) super.instance).hasCardIssuer();
+      return super.instance.hasCardIssuer();
     }
     @Override
     public CardIssuer getCardIssuer() {
-      return ((WalletMaskedCreditCard) super.instance).getCardIssuer();
+      return super.instance.getCardIssuer();
     }
     public Builder setCardIssuer(CardIssuer value) {
       copyOnWrite();
-      ((WalletMaskedCreditCard) super.instance).setCardIssuer(value);
+      super.instance.setCardIssuer(value);
       return this;
       }
     public Builder setCardIssuer(
         CardIssuer.Builder builderForValue) {
       copyOnWrite();
-      ((WalletMaskedCreditCard) super.instance).setCardIssuer(builderForValue.build());
+      super.instance.setCardIssuer(builderForValue.build());
       return this;
     }
     public Builder mergeCardIssuer(CardIssuer value) {
       copyOnWrite();
-      ((WalletMaskedCreditCard) super.instance).mergeCardIssuer(value);
+      super.instance.mergeCardIssuer(value);
       return this;
     }
     public Builder clearCardIssuer() {  copyOnWrite();
-      ((WalletMaskedCreditCard) super.instance).clearCardIssuer();
+      super.instance.clearCardIssuer();
       return this;
     }
 
     @Override
     public boolean hasVirtualCardEnrollmentState() {
-      return ((WalletMaskedCreditCard) super.instance).hasVirtualCardEnrollmentState();
+      return super.instance.hasVirtualCardEnrollmentState();
     }
     @Override
     public VirtualCardEnrollmentState getVirtualCardEnrollmentState() {
-      return ((WalletMaskedCreditCard) super.instance).getVirtualCardEnrollmentState();
+      return super.instance.getVirtualCardEnrollmentState();
     }
     public Builder setVirtualCardEnrollmentState(VirtualCardEnrollmentState value) {
       copyOnWrite();
-      ((WalletMaskedCreditCard) super.instance).setVirtualCardEnrollmentState(value);
+      super.instance.setVirtualCardEnrollmentState(value);
       return this;
     }
     public Builder clearVirtualCardEnrollmentState() {
       copyOnWrite();
-      ((WalletMaskedCreditCard) super.instance).clearVirtualCardEnrollmentState();
+      super.instance.clearVirtualCardEnrollmentState();
       return this;
     }
 
     @Override
     public boolean hasIssuerId() {
-      return ((WalletMaskedCreditCard) super.instance).hasIssuerId();
+      return super.instance.hasIssuerId();
     }
     @Override
     public String getIssuerId() {
-      return ((WalletMaskedCreditCard) super.instance).getIssuerId();
+      return super.instance.getIssuerId();
     }
     @Override
     public ByteString
         getIssuerIdBytes() {
-      return ((WalletMaskedCreditCard) super.instance).getIssuerIdBytes();
+      return super.instance.getIssuerIdBytes();
     }
     public Builder setIssuerId(
         String value) {
       copyOnWrite();
-      ((WalletMaskedCreditCard) super.instance).setIssuerId(value);
+      super.instance.setIssuerId(value);
       return this;
     }
     public Builder clearIssuerId() {
       copyOnWrite();
-      ((WalletMaskedCreditCard) super.instance).clearIssuerId();
+      super.instance.clearIssuerId();
       return this;
     }
     public Builder setIssuerIdBytes(
         ByteString value) {
       copyOnWrite();
-      ((WalletMaskedCreditCard) super.instance).setIssuerIdBytes(value);
+      super.instance.setIssuerIdBytes(value);
       return this;
     }
 
     @Override
     public boolean hasCardNickname() {
-      return ((WalletMaskedCreditCard) super.instance).hasCardNickname();
+      return super.instance.hasCardNickname();
     }
     @Override
     public String getCardNickname() {
-      return ((WalletMaskedCreditCard) super.instance).getCardNickname();
+      return super.instance.getCardNickname();
     }
     @Override
     public ByteString
         getCardNicknameBytes() {
-      return ((WalletMaskedCreditCard) super.instance).getCardNicknameBytes();
+      return super.instance.getCardNicknameBytes();
     }
     public Builder setCardNickname(
         String value) {
       copyOnWrite();
-      ((WalletMaskedCreditCard) super.instance).setCardNickname(value);
+      super.instance.setCardNickname(value);
       return this;
     }
     public Builder clearCardNickname() {
       copyOnWrite();
-      ((WalletMaskedCreditCard) super.instance).clearCardNickname();
+      super.instance.clearCardNickname();
       return this;
     }
     public Builder setCardNicknameBytes(
         ByteString value) {
       copyOnWrite();
-      ((WalletMaskedCreditCard) super.instance).setCardNicknameBytes(value);
+      super.instance.setCardNicknameBytes(value);
       return this;
     }
 
     @Override
     public boolean hasVirtualCardEnrollmentType() {
-      return ((WalletMaskedCreditCard) super.instance).hasVirtualCardEnrollmentType();
+      return super.instance.hasVirtualCardEnrollmentType();
     }
     @Override
     public VirtualCardEnrollmentType getVirtualCardEnrollmentType() {
-      return ((WalletMaskedCreditCard) super.instance).getVirtualCardEnrollmentType();
+      return super.instance.getVirtualCardEnrollmentType();
     }
     public Builder setVirtualCardEnrollmentType(VirtualCardEnrollmentType value) {
       copyOnWrite();
-      ((WalletMaskedCreditCard) super.instance).setVirtualCardEnrollmentType(value);
+      super.instance.setVirtualCardEnrollmentType(value);
       return this;
     }
     public Builder clearVirtualCardEnrollmentType() {
       copyOnWrite();
-      ((WalletMaskedCreditCard) super.instance).clearVirtualCardEnrollmentType();
+      super.instance.clearVirtualCardEnrollmentType();
       return this;
     }
 
     @Override
     public List<CardBenefit> getBenefitsList() {
       return Collections.unmodifiableList(
-          ((WalletMaskedCreditCard) super.instance).getBenefitsList());
+          super.instance.getBenefitsList());
     }
     @Override
     public int getBenefitsCount() {
-      return ((WalletMaskedCreditCard) super.instance).getBenefitsCount();
+      return super.instance.getBenefitsCount();
     }
     @Override
     public CardBenefit getBenefits(int index) {
-      return ((WalletMaskedCreditCard) super.instance).getBenefits(index);
+      return super.instance.getBenefits(index);
     }
     public Builder setBenefits(
         int index, CardBenefit value) {
       copyOnWrite();
-      ((WalletMaskedCreditCard) super.instance).setBenefits(index, value);
+      super.instance.setBenefits(index, value);
       return this;
     }
     public Builder setBenefits(
         int index, CardBenefit.Builder builderForValue) {
       copyOnWrite();
-      ((WalletMaskedCreditCard) super.instance).setBenefits(
+      super.instance.setBenefits(
           index, builderForValue.build());
       return this;
     }
     public Builder addBenefits(CardBenefit value) {
       copyOnWrite();
-      ((WalletMaskedCreditCard) super.instance).addBenefits(value);
+      super.instance.addBenefits(value);
       return this;
     }
     public Builder addBenefits(
         int index, CardBenefit value) {
       copyOnWrite();
-      ((WalletMaskedCreditCard) super.instance).addBenefits(index, value);
+      super.instance.addBenefits(index, value);
       return this;
     }
     public Builder addBenefits(
         CardBenefit.Builder builderForValue) {
       copyOnWrite();
-      ((WalletMaskedCreditCard) super.instance).addBenefits(builderForValue.build());
+      super.instance.addBenefits(builderForValue.build());
       return this;
     }
     public Builder addBenefits(
         int index, CardBenefit.Builder builderForValue) {
       copyOnWrite();
-      ((WalletMaskedCreditCard) super.instance).addBenefits(
+      super.instance.addBenefits(
           index, builderForValue.build());
       return this;
     }
     public Builder addAllBenefits(
         Iterable<? extends CardBenefit> values) {
       copyOnWrite();
-      ((WalletMaskedCreditCard) super.instance).addAllBenefits(values);
+      super.instance.addAllBenefits(values);
       return this;
     }
     public Builder clearBenefits() {
       copyOnWrite();
-      ((WalletMaskedCreditCard) super.instance).clearBenefits();
+      super.instance.clearBenefits();
       return this;
     }
     public Builder removeBenefits(int index) {
       copyOnWrite();
-      ((WalletMaskedCreditCard) super.instance).removeBenefits(index);
+      super.instance.removeBenefits(index);
       return this;
     }
 
     @Override
     public boolean hasCardBenefitSource() {
-      return ((WalletMaskedCreditCard) super.instance).hasCardBenefitSource();
+      return super.instance.hasCardBenefitSource();
     }
     @Override
     public CardBenefitSource getCardBenefitSource() {
-      return ((WalletMaskedCreditCard) super.instance).getCardBenefitSource();
+      return super.instance.getCardBenefitSource();
     }
     public Builder setCardBenefitSource(CardBenefitSource value) {
       copyOnWrite();
-      ((WalletMaskedCreditCard) super.instance).setCardBenefitSource(value);
+      super.instance.setCardBenefitSource(value);
       return this;
     }
     public Builder clearCardBenefitSource() {
       copyOnWrite();
-      ((WalletMaskedCreditCard) super.instance).clearCardBenefitSource();
+      super.instance.clearCardBenefitSource();
       return this;
     }
 
     @Override
     public boolean hasCardInfoRetrievalEnrollmentState() {
-      return ((WalletMaskedCreditCard) super.instance).hasCardInfoRetrievalEnrollmentState();
+      return super.instance.hasCardInfoRetrievalEnrollmentState();
     }
     @Override
     public CardInfoRetrievalEnrollmentState getCardInfoRetrievalEnrollmentState() {
-      return ((WalletMaskedCreditCard) super.instance).getCardInfoRetrievalEnrollmentState();
+      return super.instance.getCardInfoRetrievalEnrollmentState();
     }
     public Builder setCardInfoRetrievalEnrollmentState(CardInfoRetrievalEnrollmentState value) {
       copyOnWrite();
-      ((WalletMaskedCreditCard) super.instance).setCardInfoRetrievalEnrollmentState(value);
+      super.instance.setCardInfoRetrievalEnrollmentState(value);
       return this;
     }
     public Builder clearCardInfoRetrievalEnrollmentState() {
       copyOnWrite();
-      ((WalletMaskedCreditCard) super.instance).clearCardInfoRetrievalEnrollmentState();
+      super.instance.clearCardInfoRetrievalEnrollmentState();
       return this;
     }
 
     @Override
     public boolean hasBillingName() {
-      return ((WalletMaskedCreditCard) super.instance).hasBillingName();
+      return super.instance.hasBillingName();
     }
     @Override
     public String getBillingName() {
-      return ((WalletMaskedCreditCard) super.instance).getBillingName();
+      return super.instance.getBillingName();
     }
     @Override
     public ByteString
         getBillingNameBytes() {
-      return ((WalletMaskedCreditCard) super.instance).getBillingNameBytes();
+      return super.instance.getBillingNameBytes();
     }
     public Builder setBillingName(
         String value) {
       copyOnWrite();
-      ((WalletMaskedCreditCard) super.instance).setBillingName(value);
+      super.instance.setBillingName(value);
       return this;
     }
     public Builder clearBillingName() {
       copyOnWrite();
-      ((WalletMaskedCreditCard) super.instance).clearBillingName();
+      super.instance.clearBillingName();
       return this;
     }
     public Builder setBillingNameBytes(
         ByteString value) {
       copyOnWrite();
-      ((WalletMaskedCreditCard) super.instance).setBillingNameBytes(value);
+      super.instance.setBillingNameBytes(value);
       return this;
     }
   }

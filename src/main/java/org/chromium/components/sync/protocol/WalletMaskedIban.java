@@ -293,7 +293,7 @@ public final class WalletMaskedIban extends
         return (Builder) DEFAULT_INSTANCE.createBuilder();
     }
     public static Builder newBuilder(WalletMaskedIban prototype) {
-        return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+        return DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
     public static void clearValueOf(WalletMaskedIban iban) {
@@ -367,12 +367,12 @@ public final class WalletMaskedIban extends
 
         @Override
         public String getValue() {
-            return ((WalletMaskedIban) super.instance).getValue();
+            return super.instance.getValue();
         }
 
         @Override
         public ByteString getValueBytes() {
-            return ((WalletMaskedIban) super.instance).getValueBytes();
+            return super.instance.getValueBytes();
         }
         /**
          * @param value The value to set.
@@ -382,7 +382,7 @@ public final class WalletMaskedIban extends
                 String value) {
             copyOnWrite();
             WalletMaskedIban.setValueOf(
-                    (WalletMaskedIban) super.instance,
+                    super.instance,
                     value);
             return this;
         }
@@ -392,7 +392,7 @@ public final class WalletMaskedIban extends
         public Builder clearValue() {
             copyOnWrite();
             WalletMaskedIban.clearValueOf(
-                    (WalletMaskedIban) super.instance);
+                    super.instance);
             return this;
         }
         /**
@@ -403,7 +403,7 @@ public final class WalletMaskedIban extends
                 ByteString value) {
             copyOnWrite();
             WalletMaskedIban.setValueBytesOf(
-                    (WalletMaskedIban) super.instance,
+                    super.instance,
                     value);
             return this;
         }
@@ -412,17 +412,17 @@ public final class WalletMaskedIban extends
          */
         @Override
         public boolean hasValue() {
-            return ((WalletMaskedIban) super.instance).hasValue();
+            return super.instance.hasValue();
         }
 
         @Override
         public String getPrefix() {
-            return ((WalletMaskedIban) super.instance).getPrefix();
+            return super.instance.getPrefix();
         }
 
         @Override
         public ByteString getPrefixBytes() {
-            return ((WalletMaskedIban) super.instance).getPrefixBytes();
+            return super.instance.getPrefixBytes();
         }
         /**
          * @param value The value to set.
@@ -432,7 +432,7 @@ public final class WalletMaskedIban extends
                 String value) {
             copyOnWrite();
             WalletMaskedIban.setPrefixOf(
-                    (WalletMaskedIban) super.instance,
+                    super.instance,
                     value);
             return this;
         }
@@ -442,7 +442,7 @@ public final class WalletMaskedIban extends
         public Builder clearPrefix() {
             copyOnWrite();
             WalletMaskedIban.clearPrefixOf(
-                    (WalletMaskedIban) super.instance);
+                    super.instance);
             return this;
         }
         /**
@@ -453,7 +453,7 @@ public final class WalletMaskedIban extends
                 ByteString value) {
             copyOnWrite();
             WalletMaskedIban.setPrefixBytesOf(
-                    (WalletMaskedIban) super.instance,
+                    super.instance,
                     value);
             return this;
         }
@@ -462,12 +462,12 @@ public final class WalletMaskedIban extends
          */
         @Override
         public boolean hasPrefix() {
-            return ((WalletMaskedIban) super.instance).hasPrefix();
+            return super.instance.hasPrefix();
         }
 
         @Override
         public int getLength() {
-            return ((WalletMaskedIban) super.instance).getLength();
+            return super.instance.getLength();
         }
         /**
          * @param value The value to set.
@@ -476,7 +476,7 @@ public final class WalletMaskedIban extends
         public Builder setLength(int value) {
             copyOnWrite();
             WalletMaskedIban.setLengthOf(
-                    (WalletMaskedIban) super.instance,
+                    super.instance,
                     value);
             return this;
         }
@@ -486,7 +486,7 @@ public final class WalletMaskedIban extends
         public Builder clearLength() {
             copyOnWrite();
             WalletMaskedIban.clearLengthOf(
-                    (WalletMaskedIban) super.instance);
+                    super.instance);
             return this;
         }
         /**
@@ -494,17 +494,17 @@ public final class WalletMaskedIban extends
          */
         @Override
         public boolean hasLength() {
-            return ((WalletMaskedIban) super.instance).hasLength();
+            return super.instance.hasLength();
         }
 
         @Override
         public String getSuffix() {
-            return ((WalletMaskedIban) super.instance).getSuffix();
+            return super.instance.getSuffix();
         }
 
         @Override
         public ByteString getSuffixBytes() {
-            return ((WalletMaskedIban) super.instance).getSuffixBytes();
+            return super.instance.getSuffixBytes();
         }
         /**
          * @param value The value to set.
@@ -514,7 +514,7 @@ public final class WalletMaskedIban extends
                 String value) {
             copyOnWrite();
             WalletMaskedIban.setSuffixOf(
-                    (WalletMaskedIban) super.instance,
+                    super.instance,
                     value);
             return this;
         }
@@ -524,7 +524,7 @@ public final class WalletMaskedIban extends
         public Builder clearSuffix() {
             copyOnWrite();
             WalletMaskedIban.clearSuffixOf(
-                    (WalletMaskedIban) super.instance);
+                    super.instance);
             return this;
         }
         /**
@@ -535,7 +535,7 @@ public final class WalletMaskedIban extends
                 ByteString value) {
             copyOnWrite();
             WalletMaskedIban.setSuffixBytesOf(
-                    (WalletMaskedIban) super.instance,
+                    super.instance,
                     value);
             return this;
         }
@@ -544,17 +544,17 @@ public final class WalletMaskedIban extends
          */
         @Override
         public boolean hasSuffix() {
-            return ((WalletMaskedIban) super.instance).hasSuffix();
+            return super.instance.hasSuffix();
         }
 
         @Override
         public String getLabel() {
-            return ((WalletMaskedIban) super.instance).getLabel();
+            return super.instance.getLabel();
         }
 
         @Override
         public ByteString getLabelBytes() {
-            return ((WalletMaskedIban) super.instance).getLabelBytes();
+            return super.instance.getLabelBytes();
         }
         /**
          * @param value The value to set.
@@ -564,7 +564,7 @@ public final class WalletMaskedIban extends
                 String value) {
             copyOnWrite();
             WalletMaskedIban.setLabelOf(
-                    (WalletMaskedIban) super.instance,
+                    super.instance,
                     value);
             return this;
         }
@@ -574,7 +574,7 @@ public final class WalletMaskedIban extends
         public Builder clearLabel() {
             copyOnWrite();
             WalletMaskedIban.clearLabelOf(
-                    (WalletMaskedIban) super.instance);
+                    super.instance);
             return this;
         }
         /**
@@ -585,7 +585,7 @@ public final class WalletMaskedIban extends
                 ByteString value) {
             copyOnWrite();
             WalletMaskedIban.setLabelBytesOf(
-                    (WalletMaskedIban) super.instance,
+                    super.instance,
                     value);
             return this;
         }
@@ -594,7 +594,7 @@ public final class WalletMaskedIban extends
          */
         @Override
         public boolean hasLabel() {
-            return ((WalletMaskedIban) super.instance).hasLabel();
+            return super.instance.hasLabel();
         }
     }
     @Override

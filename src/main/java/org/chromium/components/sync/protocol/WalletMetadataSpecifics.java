@@ -240,83 +240,71 @@ public final  class WalletMetadataSpecifics extends
 
     public static WalletMetadataSpecifics parseFrom(ByteBuffer byteBuffer)
             throws InvalidProtocolBufferException {
-        WalletMetadataSpecifics walletMetadataSpecifics = (WalletMetadataSpecifics)
-                GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
+        WalletMetadataSpecifics walletMetadataSpecifics = GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
         return walletMetadataSpecifics;
     }
 
     public static WalletMetadataSpecifics parseFrom(ByteBuffer byteBuffer,
             ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        WalletMetadataSpecifics walletMetadataSpecifics = (WalletMetadataSpecifics)
-                GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistry);
+        WalletMetadataSpecifics walletMetadataSpecifics = GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistry);
         return walletMetadataSpecifics;
     }
 
     public static WalletMetadataSpecifics parseFrom(ByteString data)
             throws InvalidProtocolBufferException {
-        WalletMetadataSpecifics walletMetadataSpecifics = (WalletMetadataSpecifics)
-                GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+        WalletMetadataSpecifics walletMetadataSpecifics = GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         return walletMetadataSpecifics;
     }
 
     public static WalletMetadataSpecifics parseFrom(ByteString data,
             ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        WalletMetadataSpecifics walletMetadataSpecifics = (WalletMetadataSpecifics)
-                GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        WalletMetadataSpecifics walletMetadataSpecifics = GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         return walletMetadataSpecifics;
     }
 
     public static WalletMetadataSpecifics parseFrom(byte[] data)
             throws InvalidProtocolBufferException {
-        WalletMetadataSpecifics walletMetadataSpecifics = (WalletMetadataSpecifics)
-                GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+        WalletMetadataSpecifics walletMetadataSpecifics = GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         return walletMetadataSpecifics;
     }
 
     public static WalletMetadataSpecifics parseFrom(byte[] data,
             ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        WalletMetadataSpecifics walletMetadataSpecifics = (WalletMetadataSpecifics)
-                GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        WalletMetadataSpecifics walletMetadataSpecifics = GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         return walletMetadataSpecifics;
     }
 
     public static WalletMetadataSpecifics parseFrom(InputStream inputStream) throws IOException {
-        WalletMetadataSpecifics walletMetadataSpecifics = (WalletMetadataSpecifics)
-                GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
+        WalletMetadataSpecifics walletMetadataSpecifics = GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
         return walletMetadataSpecifics;
     }
 
     public static WalletMetadataSpecifics parseFrom(InputStream inputStream,
             ExtensionRegistryLite extensionRegistry) throws IOException {
-        WalletMetadataSpecifics walletMetadataSpecifics = (WalletMetadataSpecifics)
-                GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
+        WalletMetadataSpecifics walletMetadataSpecifics = GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
         return walletMetadataSpecifics;
     }
 
     public static WalletMetadataSpecifics parseDelimitedFrom(InputStream inputStream)
             throws IOException {
-        WalletMetadataSpecifics walletMetadataSpecifics = (WalletMetadataSpecifics)
-                GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
+        WalletMetadataSpecifics walletMetadataSpecifics = GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
         return walletMetadataSpecifics;
     }
 
     public static WalletMetadataSpecifics parseDelimitedFrom(InputStream inputStream,
             ExtensionRegistryLite extensionRegistry) throws IOException {
-        WalletMetadataSpecifics walletMetadataSpecifics = (WalletMetadataSpecifics)
-                GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
+        WalletMetadataSpecifics walletMetadataSpecifics = GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
         return walletMetadataSpecifics;
     }
 
     public static WalletMetadataSpecifics parseFrom(CodedInputStream input) throws IOException {
-        WalletMetadataSpecifics walletMetadataSpecifics = (WalletMetadataSpecifics)
-                GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+        WalletMetadataSpecifics walletMetadataSpecifics = GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         return walletMetadataSpecifics;
     }
 
     public static WalletMetadataSpecifics parseFrom(CodedInputStream input,
             ExtensionRegistryLite extensionRegistry) throws IOException {
-        WalletMetadataSpecifics walletMetadataSpecifics = (WalletMetadataSpecifics)
-                GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        WalletMetadataSpecifics walletMetadataSpecifics = GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         return walletMetadataSpecifics;
     }
 
@@ -329,7 +317,7 @@ public final  class WalletMetadataSpecifics extends
     }
 
     public static Builder newBuilder(WalletMetadataSpecifics walletMetadataSpecifics) {
-        return (Builder) DEFAULT_INSTANCE.createBuilder(walletMetadataSpecifics);
+        return DEFAULT_INSTANCE.createBuilder(walletMetadataSpecifics);
     }
 
     @Override
@@ -475,114 +463,114 @@ public final  class WalletMetadataSpecifics extends
         }
 
         public boolean hasType() {
-            final boolean b = ((WalletMetadataSpecifics)super.instance).hasType();
+            final boolean b = super.instance.hasType();
             return b;
         }
         
         public Builder clearType() {
             this.copyOnWrite();
-            WalletMetadataSpecifics.clearType((WalletMetadataSpecifics)super.instance);
+            WalletMetadataSpecifics.clearType(super.instance);
             return this;
         }
         
         public boolean hasId() {
-            final boolean b = ((WalletMetadataSpecifics)super.instance).hasId();
+            final boolean b = super.instance.hasId();
             return b;
         }
         
         @Override
         public String getId() {
-            return ((WalletMetadataSpecifics)super.instance).getId();
+            return super.instance.getId();
         }
         
         public Builder clearId() {
             this.copyOnWrite();
-            WalletMetadataSpecifics.clearId((WalletMetadataSpecifics)super.instance);
+            WalletMetadataSpecifics.clearId(super.instance);
             return this;
         }
         
         public boolean hasCreationTime() {
-            final boolean b = ((WalletMetadataSpecifics)super.instance).hasCreationTime();
+            final boolean b = super.instance.hasCreationTime();
             return b;
         }
         
         public Builder clearCreationTime() {
             this.copyOnWrite();
-            WalletMetadataSpecifics.clearCreationTime((WalletMetadataSpecifics)super.instance);
+            WalletMetadataSpecifics.clearCreationTime(super.instance);
             return this;
         }
         
         public boolean hasUpdateTime() {
-            final boolean b = ((WalletMetadataSpecifics)super.instance).hasUpdateTime();
+            final boolean b = super.instance.hasUpdateTime();
             return b;
         }
 
         public Builder clearUpdateTime() {
             this.copyOnWrite();
-            WalletMetadataSpecifics.clearUpdateTime((WalletMetadataSpecifics)super.instance);
+            WalletMetadataSpecifics.clearUpdateTime(super.instance);
             return this;
         }
         
         public boolean hasName() {
-            final boolean b = ((WalletMetadataSpecifics)super.instance).hasName();
+            final boolean b = super.instance.hasName();
             return b;
         }
         
         public String getName() {
-            final String name = ((WalletMetadataSpecifics)super.instance).getName();
+            final String name = super.instance.getName();
             return name;
         }
         
         public Builder clearName() {
             this.copyOnWrite();
-            WalletMetadataSpecifics.clearName((WalletMetadataSpecifics)super.instance);
+            WalletMetadataSpecifics.clearName(super.instance);
             return this;
         }
         
         public boolean hasPreferred() {
-            final boolean b = ((WalletMetadataSpecifics)super.instance).hasPreferred();
+            final boolean b = super.instance.hasPreferred();
             return b;
         }
         
         public Builder clearPreferred() {
             this.copyOnWrite();
-            WalletMetadataSpecifics.clearPreferred((WalletMetadataSpecifics)super.instance);
+            WalletMetadataSpecifics.clearPreferred(super.instance);
             return this;
         }
 
         public Builder setType(Type type) {
             this.copyOnWrite();
-            WalletMetadataSpecifics.setType((WalletMetadataSpecifics)super.instance, type);
+            WalletMetadataSpecifics.setType(super.instance, type);
             return this;
         }
         
         public Builder setId(String id) {
             this.copyOnWrite();
-            WalletMetadataSpecifics.setId((WalletMetadataSpecifics)super.instance, id);
+            WalletMetadataSpecifics.setId(super.instance, id);
             return this;
         }
 
         public Builder setCreationTime(long creationTime) {
             this.copyOnWrite();
-            WalletMetadataSpecifics.setCreationTime((WalletMetadataSpecifics)super.instance, creationTime);
+            WalletMetadataSpecifics.setCreationTime(super.instance, creationTime);
             return this;
         }
         
         public Builder setUpdateTime(long updateTime) {
             this.copyOnWrite();
-            WalletMetadataSpecifics.setUpdateTime((WalletMetadataSpecifics)super.instance, updateTime);
+            WalletMetadataSpecifics.setUpdateTime(super.instance, updateTime);
             return this;
         }
         
         public Builder setName(String name) {
             this.copyOnWrite();
-            WalletMetadataSpecifics.setName((WalletMetadataSpecifics)super.instance, name);
+            WalletMetadataSpecifics.setName(super.instance, name);
             return this;
         }
         
         public Builder setPreferred(boolean preferred) {
             this.copyOnWrite();
-            WalletMetadataSpecifics.setPreferred((WalletMetadataSpecifics)super.instance, preferred);
+            WalletMetadataSpecifics.setPreferred(super.instance, preferred);
             return this;
         }
         
@@ -591,39 +579,39 @@ public final  class WalletMetadataSpecifics extends
         }
         
         public Type getType() {
-            return ((WalletMetadataSpecifics)super.instance).getType();
+            return super.instance.getType();
         }
         
         public ByteString getIdBytes() {
-            return ((WalletMetadataSpecifics)super.instance).getIdBytes();
+            return super.instance.getIdBytes();
         }
         
         public long getCreationTime() {
-            return ((WalletMetadataSpecifics)super.instance).getCreationTime();
+            return super.instance.getCreationTime();
         }
         
         public long getUpdateTime() {
-            return ((WalletMetadataSpecifics)super.instance).getUpdateTime();
+            return super.instance.getUpdateTime();
         }
         
         public ByteString getNameBytes() {
-            return ((WalletMetadataSpecifics)super.instance).getNameBytes();
+            return super.instance.getNameBytes();
         }
         
         @Override
         public boolean getPreferred() {
-            return ((WalletMetadataSpecifics)super.instance).getPreferred();
+            return super.instance.getPreferred();
         }
 
         public Builder setIdBytes(ByteString value) {
             this.copyOnWrite();
-            WalletMetadataSpecifics.setIdBytes((WalletMetadataSpecifics)super.instance, value);
+            WalletMetadataSpecifics.setIdBytes(super.instance, value);
             return this;
         }
         
         public Builder setNameBytes(ByteString value) {
             this.copyOnWrite();
-            WalletMetadataSpecifics.setNameBytes((WalletMetadataSpecifics)super.instance, value);
+            WalletMetadataSpecifics.setNameBytes(super.instance, value);
             return this;
         }
     }

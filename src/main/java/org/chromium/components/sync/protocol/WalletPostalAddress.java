@@ -580,72 +580,72 @@ public final class WalletPostalAddress
     public static org.chromium.components.sync.protocol.WalletPostalAddress parseFrom(
         ByteBuffer data)
         throws InvalidProtocolBufferException {
-      return (WalletPostalAddress) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
     public static org.chromium.components.sync.protocol.WalletPostalAddress parseFrom(
         ByteBuffer data,
         ExtensionRegistryLite extensionRegistry)
         throws InvalidProtocolBufferException {
-      return (WalletPostalAddress) GeneratedMessageLite.parseFrom(
+      return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static org.chromium.components.sync.protocol.WalletPostalAddress parseFrom(ByteString data)
         throws InvalidProtocolBufferException {
-      return (WalletPostalAddress) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
     public static org.chromium.components.sync.protocol.WalletPostalAddress parseFrom(
         ByteString data,
         ExtensionRegistryLite extensionRegistry)
         throws InvalidProtocolBufferException {
-      return (WalletPostalAddress) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static org.chromium.components.sync.protocol.WalletPostalAddress parseFrom(byte[] data)
         throws InvalidProtocolBufferException {
-      return (WalletPostalAddress) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
     public static org.chromium.components.sync.protocol.WalletPostalAddress parseFrom(
         byte[] data,
         ExtensionRegistryLite extensionRegistry)
         throws InvalidProtocolBufferException {
-      return (WalletPostalAddress) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static org.chromium.components.sync.protocol.WalletPostalAddress parseFrom(InputStream input)
         throws IOException {
-      return (WalletPostalAddress) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
+      return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
     public static org.chromium.components.sync.protocol.WalletPostalAddress parseFrom(
         InputStream input,
         ExtensionRegistryLite extensionRegistry)
         throws IOException {
-      return (WalletPostalAddress) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+      return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static org.chromium.components.sync.protocol.WalletPostalAddress parseDelimitedFrom(InputStream input)
         throws IOException {
-      return (WalletPostalAddress) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
     public static org.chromium.components.sync.protocol.WalletPostalAddress parseDelimitedFrom(
         InputStream input,
         ExtensionRegistryLite extensionRegistry)
         throws IOException {
-      return (WalletPostalAddress) GeneratedMessageLite.parseFrom(
+      return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static org.chromium.components.sync.protocol.WalletPostalAddress parseFrom(CodedInputStream input)
         throws IOException {
-      return (WalletPostalAddress) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
     public static org.chromium.components.sync.protocol.WalletPostalAddress parseFrom(
         CodedInputStream input,
         ExtensionRegistryLite extensionRegistry)
         throws IOException {
-      return (WalletPostalAddress) GeneratedMessageLite.parseFrom(
+      return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static Builder newBuilder() {
       return (Builder) DEFAULT_INSTANCE.createBuilder();
     }
     public static Builder newBuilder(org.chromium.components.sync.protocol.WalletPostalAddress prototype) {
-      return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+      return DEFAULT_INSTANCE.createBuilder(prototype);
     }
     public static final class Builder extends
         GeneratedMessageLite.Builder<

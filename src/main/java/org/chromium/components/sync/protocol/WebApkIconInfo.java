@@ -37,78 +37,78 @@ public final class WebApkIconInfo extends GeneratedMessageLite<WebApkIconInfo, W
 
         @Override // org.chromium.components.sync.protocol.WebApkIconInfoOrBuilder
         public boolean hasSize() {
-            return ((WebApkIconInfo) this.instance).hasSize();
+            return this.instance.hasSize();
         }
 
         @Override // org.chromium.components.sync.protocol.WebApkIconInfoOrBuilder
         public int getSize() {
-            return ((WebApkIconInfo) this.instance).getSize();
+            return this.instance.getSize();
         }
 
         public Builder setSize(int value) {
             copyOnWrite();
-            WebApkIconInfo.setSizeOf((WebApkIconInfo) this.instance, value);
+            WebApkIconInfo.setSizeOf(this.instance, value);
             return this;
         }
 
         public Builder clearSize() {
             copyOnWrite();
-            WebApkIconInfo.clearSizeOf((WebApkIconInfo) this.instance);
+            WebApkIconInfo.clearSizeOf(this.instance);
             return this;
         }
 
         @Override // org.chromium.components.sync.protocol.WebApkIconInfoOrBuilder
         public boolean hasUrl() {
-            return ((WebApkIconInfo) this.instance).hasUrl();
+            return this.instance.hasUrl();
         }
 
         @Override // org.chromium.components.sync.protocol.WebApkIconInfoOrBuilder
         public String getUrl() {
-            return ((WebApkIconInfo) this.instance).getUrl();
+            return this.instance.getUrl();
         }
 
         public Builder setUrl(String value) {
             copyOnWrite();
-            WebApkIconInfo.setUrlOf((WebApkIconInfo) this.instance, value);
+            WebApkIconInfo.setUrlOf(this.instance, value);
             return this;
         }
 
         public Builder clearUrl() {
             copyOnWrite();
-            WebApkIconInfo.clearUrlOf((WebApkIconInfo) this.instance);
+            WebApkIconInfo.clearUrlOf(this.instance);
             return this;
         }
 
         @Override // org.chromium.components.sync.protocol.WebApkIconInfoOrBuilder
         public ByteString getUrlBytes() {
-            return ((WebApkIconInfo) this.instance).getUrlBytes();
+            return this.instance.getUrlBytes();
         }
 
         public Builder setUrlBytes(ByteString value) {
             copyOnWrite();
-            WebApkIconInfo.setUrlBytesOf((WebApkIconInfo) this.instance, value);
+            WebApkIconInfo.setUrlBytesOf(this.instance, value);
             return this;
         }
 
         @Override // org.chromium.components.sync.protocol.WebApkIconInfoOrBuilder
         public boolean hasPurpose() {
-            return ((WebApkIconInfo) this.instance).hasPurpose();
+            return this.instance.hasPurpose();
         }
 
         @Override // org.chromium.components.sync.protocol.WebApkIconInfoOrBuilder
         public Purpose getPurpose() {
-            return ((WebApkIconInfo) this.instance).getPurpose();
+            return this.instance.getPurpose();
         }
 
         public Builder setPurpose(Purpose value) {
             copyOnWrite();
-            WebApkIconInfo.setPurposeOf((WebApkIconInfo) this.instance, value);
+            WebApkIconInfo.setPurposeOf(this.instance, value);
             return this;
         }
 
         public Builder clearPurpose() {
             copyOnWrite();
-            WebApkIconInfo.clearPurposeOf((WebApkIconInfo) this.instance);
+            WebApkIconInfo.clearPurposeOf(this.instance);
             return this;
         }
 
@@ -260,51 +260,51 @@ public final class WebApkIconInfo extends GeneratedMessageLite<WebApkIconInfo, W
     }
 
     public static WebApkIconInfo parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
-        return (WebApkIconInfo) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static WebApkIconInfo parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (WebApkIconInfo) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static WebApkIconInfo parseFrom(ByteString data) throws InvalidProtocolBufferException {
-        return (WebApkIconInfo) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static WebApkIconInfo parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (WebApkIconInfo) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static WebApkIconInfo parseFrom(byte[] data) throws InvalidProtocolBufferException {
-        return (WebApkIconInfo) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static WebApkIconInfo parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (WebApkIconInfo) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static WebApkIconInfo parseFrom(InputStream input) throws IOException {
-        return (WebApkIconInfo) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
     public static WebApkIconInfo parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (WebApkIconInfo) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static WebApkIconInfo parseDelimitedFrom(InputStream input) throws IOException {
-        return (WebApkIconInfo) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static WebApkIconInfo parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (WebApkIconInfo) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static WebApkIconInfo parseFrom(CodedInputStream input) throws IOException {
-        return (WebApkIconInfo) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static WebApkIconInfo parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (WebApkIconInfo) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static Builder newBuilder() {
@@ -312,7 +312,7 @@ public final class WebApkIconInfo extends GeneratedMessageLite<WebApkIconInfo, W
     }
 
     public static Builder newBuilder(WebApkIconInfo prototype) {
-        return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+        return DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
     @Override // com.google.protobuf.GeneratedMessageLite

@@ -352,51 +352,51 @@ public final class WebApkSpecifics extends GeneratedMessageLite<WebApkSpecifics,
     }
 
     public static WebApkSpecifics parseFrom(ByteBuffer byteBuffer) throws InvalidProtocolBufferException {
-        return (WebApkSpecifics) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
     }
 
     public static WebApkSpecifics parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-        return (WebApkSpecifics) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistryLite);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistryLite);
     }
 
     public static WebApkSpecifics parseFrom(ByteString byteString) throws InvalidProtocolBufferException {
-        return (WebApkSpecifics) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString);
     }
 
     public static WebApkSpecifics parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-        return (WebApkSpecifics) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString, extensionRegistryLite);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString, extensionRegistryLite);
     }
 
     public static WebApkSpecifics parseFrom(byte[] bArr) throws InvalidProtocolBufferException {
-        return (WebApkSpecifics) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr);
     }
 
     public static WebApkSpecifics parseFrom(byte[] bArr, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-        return (WebApkSpecifics) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr, extensionRegistryLite);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr, extensionRegistryLite);
     }
 
     public static WebApkSpecifics parseFrom(InputStream inputStream) throws IOException {
-        return (WebApkSpecifics) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
     }
 
     public static WebApkSpecifics parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-        return (WebApkSpecifics) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
     }
 
     public static WebApkSpecifics parseDelimitedFrom(InputStream inputStream) throws IOException {
-        return (WebApkSpecifics) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
     }
 
     public static WebApkSpecifics parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-        return (WebApkSpecifics) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
     }
 
     public static WebApkSpecifics parseFrom(CodedInputStream codedInputStream) throws IOException {
-        return (WebApkSpecifics) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream);
     }
 
     public static WebApkSpecifics parseFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-        return (WebApkSpecifics) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream, extensionRegistryLite);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream, extensionRegistryLite);
     }
 
     public static Builder newBuilder() {
@@ -404,7 +404,7 @@ public final class WebApkSpecifics extends GeneratedMessageLite<WebApkSpecifics,
     }
 
     public static Builder newBuilder(WebApkSpecifics webApkSpecifics) {
-        return (Builder) DEFAULT_INSTANCE.createBuilder(webApkSpecifics);
+        return DEFAULT_INSTANCE.createBuilder(webApkSpecifics);
     }
 
     public static final class Builder extends GeneratedMessageLite.Builder<WebApkSpecifics, Builder> implements WebApkSpecificsOrBuilder {
@@ -418,246 +418,246 @@ public final class WebApkSpecifics extends GeneratedMessageLite<WebApkSpecifics,
 
         @Override // org.chromium.components.sync.protocol.WebApkSpecificsOrBuilder
         public boolean hasShortName() {
-            return ((WebApkSpecifics) super.instance).hasShortName();
+            return super.instance.hasShortName();
         }
 
         @Override // org.chromium.components.sync.protocol.WebApkSpecificsOrBuilder
         public String getShortName() {
-            return ((WebApkSpecifics) super.instance).getShortName();
+            return super.instance.getShortName();
         }
 
         @Override // org.chromium.components.sync.protocol.WebApkSpecificsOrBuilder
         public ByteString getShortNameBytes() {
-            return ((WebApkSpecifics) super.instance).getShortNameBytes();
+            return super.instance.getShortNameBytes();
         }
 
         public Builder setShortName(String str) {
             copyOnWrite();
-            WebApkSpecifics.setShortName((WebApkSpecifics) super.instance, str);
+            WebApkSpecifics.setShortName(super.instance, str);
             return this;
         }
 
         public Builder clearShortName() {
             copyOnWrite();
-            WebApkSpecifics.clearShortName((WebApkSpecifics) super.instance);
+            WebApkSpecifics.clearShortName(super.instance);
             return this;
         }
 
         public Builder setShortNameBytes(ByteString byteString) {
             copyOnWrite();
-            WebApkSpecifics.setShortNameBytes((WebApkSpecifics) super.instance, byteString);
+            WebApkSpecifics.setShortNameBytes(super.instance, byteString);
             return this;
         }
 
         @Override // org.chromium.components.sync.protocol.WebApkSpecificsOrBuilder
         public boolean hasScope() {
-            return ((WebApkSpecifics) super.instance).hasScope();
+            return super.instance.hasScope();
         }
 
         @Override // org.chromium.components.sync.protocol.WebApkSpecificsOrBuilder
         public String getScope() {
-            return ((WebApkSpecifics) super.instance).getScope();
+            return super.instance.getScope();
         }
 
         @Override // org.chromium.components.sync.protocol.WebApkSpecificsOrBuilder
         public ByteString getScopeBytes() {
-            return ((WebApkSpecifics) super.instance).getScopeBytes();
+            return super.instance.getScopeBytes();
         }
 
         public Builder setScope(String str) {
             copyOnWrite();
-            WebApkSpecifics.setScope((WebApkSpecifics) super.instance, str);
+            WebApkSpecifics.setScope(super.instance, str);
             return this;
         }
 
         public Builder clearScope() {
             copyOnWrite();
-            WebApkSpecifics.clearScope((WebApkSpecifics) super.instance);
+            WebApkSpecifics.clearScope(super.instance);
             return this;
         }
 
         public Builder setScopeBytes(ByteString byteString) {
             copyOnWrite();
-            WebApkSpecifics.setScopeBytes((WebApkSpecifics) super.instance, byteString);
+            WebApkSpecifics.setScopeBytes(super.instance, byteString);
             return this;
         }
 
         @Override // org.chromium.components.sync.protocol.WebApkSpecificsOrBuilder
         public boolean hasName() {
-            return ((WebApkSpecifics) super.instance).hasName();
+            return super.instance.hasName();
         }
 
         @Override // org.chromium.components.sync.protocol.WebApkSpecificsOrBuilder
         public String getName() {
-            return ((WebApkSpecifics) super.instance).getName();
+            return super.instance.getName();
         }
 
         @Override // org.chromium.components.sync.protocol.WebApkSpecificsOrBuilder
         public ByteString getNameBytes() {
-            return ((WebApkSpecifics) super.instance).getNameBytes();
+            return super.instance.getNameBytes();
         }
 
         public Builder setName(String str) {
             copyOnWrite();
-            WebApkSpecifics.setName((WebApkSpecifics) super.instance, str);
+            WebApkSpecifics.setName(super.instance, str);
             return this;
         }
 
         public Builder clearName() {
             copyOnWrite();
-            WebApkSpecifics.clearName((WebApkSpecifics) super.instance);
+            WebApkSpecifics.clearName(super.instance);
             return this;
         }
 
         public Builder setNameBytes(ByteString byteString) {
             copyOnWrite();
-            WebApkSpecifics.setNameBytes((WebApkSpecifics) super.instance, byteString);
+            WebApkSpecifics.setNameBytes(super.instance, byteString);
             return this;
         }
 
         @Override // org.chromium.components.sync.protocol.WebApkSpecificsOrBuilder
         public boolean hasIconUrl() {
-            return ((WebApkSpecifics) super.instance).hasIconUrl();
+            return super.instance.hasIconUrl();
         }
 
         @Override // org.chromium.components.sync.protocol.WebApkSpecificsOrBuilder
         public String getIconUrl() {
-            return ((WebApkSpecifics) super.instance).getIconUrl();
+            return super.instance.getIconUrl();
         }
 
         @Override // org.chromium.components.sync.protocol.WebApkSpecificsOrBuilder
         public ByteString getIconUrlBytes() {
-            return ((WebApkSpecifics) super.instance).getIconUrlBytes();
+            return super.instance.getIconUrlBytes();
         }
 
         public Builder setIconUrl(String str) {
             copyOnWrite();
-            WebApkSpecifics.setIconUrl((WebApkSpecifics) super.instance, str);
+            WebApkSpecifics.setIconUrl(super.instance, str);
             return this;
         }
 
         public Builder clearIconUrl() {
             copyOnWrite();
-            WebApkSpecifics.clearIconUrl((WebApkSpecifics) super.instance);
+            WebApkSpecifics.clearIconUrl(super.instance);
             return this;
         }
 
         public Builder setIconUrlBytes(ByteString byteString) {
             copyOnWrite();
-            WebApkSpecifics.setIconUrlBytes((WebApkSpecifics) super.instance, byteString);
+            WebApkSpecifics.setIconUrlBytes(super.instance, byteString);
             return this;
         }
 
         @Override // org.chromium.components.sync.protocol.WebApkSpecificsOrBuilder
         public boolean hasTimestamp() {
-            return ((WebApkSpecifics) super.instance).hasTimestamp();
+            return super.instance.hasTimestamp();
         }
 
         @Override // org.chromium.components.sync.protocol.WebApkSpecificsOrBuilder
         public long getTimestamp() {
-            return ((WebApkSpecifics) super.instance).getTimestamp();
+            return super.instance.getTimestamp();
         }
 
         public Builder setTimestamp(long j) {
             copyOnWrite();
-            WebApkSpecifics.setTimestamp((WebApkSpecifics) super.instance, j);
+            WebApkSpecifics.setTimestamp(super.instance, j);
             return this;
         }
 
         public Builder clearTimestamp() {
             copyOnWrite();
-            WebApkSpecifics.clearTimestamp((WebApkSpecifics) super.instance);
+            WebApkSpecifics.clearTimestamp(super.instance);
             return this;
         }
 
         @Override // org.chromium.components.sync.protocol.WebApkSpecificsOrBuilder
         public boolean hasIconType() {
-            return ((WebApkSpecifics) super.instance).hasIconType();
+            return super.instance.hasIconType();
         }
 
         @Override // org.chromium.components.sync.protocol.WebApkSpecificsOrBuilder
         public int getIconType() {
-            return ((WebApkSpecifics) super.instance).getIconType();
+            return super.instance.getIconType();
         }
 
         public Builder setIconType(int i) {
             copyOnWrite();
-            WebApkSpecifics.setIconType((WebApkSpecifics) super.instance, i);
+            WebApkSpecifics.setIconType(super.instance, i);
             return this;
         }
 
         public Builder clearIconType() {
             copyOnWrite();
-            WebApkSpecifics.clearIconType((WebApkSpecifics) super.instance);
+            WebApkSpecifics.clearIconType(super.instance);
             return this;
         }
 
         @Override // org.chromium.components.sync.protocol.WebApkSpecificsOrBuilder
         public List<WebApkIconInfo> getIconsList() {
-            return Collections.unmodifiableList(((WebApkSpecifics) super.instance).getIconsList());
+            return Collections.unmodifiableList(super.instance.getIconsList());
         }
 
         @Override // org.chromium.components.sync.protocol.WebApkSpecificsOrBuilder
         public int getIconsCount() {
-            return ((WebApkSpecifics) super.instance).getIconsCount();
+            return super.instance.getIconsCount();
         }
 
         @Override // org.chromium.components.sync.protocol.WebApkSpecificsOrBuilder
         public WebApkIconInfo getIcons(int i) {
-            return ((WebApkSpecifics) super.instance).getIcons(i);
+            return super.instance.getIcons(i);
         }
 
         public Builder setIconAt(int i, WebApkIconInfo webApkIconInfo) {
             copyOnWrite();
-            WebApkSpecifics.setIconAt((WebApkSpecifics) super.instance, i, webApkIconInfo);
+            WebApkSpecifics.setIconAt(super.instance, i, webApkIconInfo);
             return this;
         }
 
         public Builder setIconAt(int i, WebApkIconInfo.Builder builder) {
             copyOnWrite();
-            WebApkSpecifics.setIconAt((WebApkSpecifics) super.instance, i, (WebApkIconInfo) builder.build());
+            WebApkSpecifics.setIconAt(super.instance, i, builder.build());
             return this;
         }
 
         public Builder addIcon(WebApkIconInfo webApkIconInfo) {
             copyOnWrite();
-            WebApkSpecifics.addIcon((WebApkSpecifics) super.instance, webApkIconInfo);
+            WebApkSpecifics.addIcon(super.instance, webApkIconInfo);
             return this;
         }
 
         public Builder addIconAt(int i, WebApkIconInfo webApkIconInfo) {
             copyOnWrite();
-            WebApkSpecifics.addIconAt((WebApkSpecifics) super.instance, i, webApkIconInfo);
+            WebApkSpecifics.addIconAt(super.instance, i, webApkIconInfo);
             return this;
         }
 
         public Builder addIcon(WebApkIconInfo.Builder builder) {
             copyOnWrite();
-            WebApkSpecifics.addIcon((WebApkSpecifics) super.instance, (WebApkIconInfo) builder.build());
+            WebApkSpecifics.addIcon(super.instance, builder.build());
             return this;
         }
 
         public Builder addIconAt(int i, WebApkIconInfo.Builder builder) {
             copyOnWrite();
-            WebApkSpecifics.addIconAt((WebApkSpecifics) super.instance, i, (WebApkIconInfo) builder.build());
+            WebApkSpecifics.addIconAt(super.instance, i, builder.build());
             return this;
         }
 
         public Builder addAllIcons(Iterable<? extends WebApkIconInfo> iterable) {
             copyOnWrite();
-            WebApkSpecifics.addAllIcons((WebApkSpecifics) super.instance, iterable);
+            WebApkSpecifics.addAllIcons(super.instance, iterable);
             return this;
         }
 
         public Builder removeIconAt(int i) {
             copyOnWrite();
-            WebApkSpecifics.removeIconAt((WebApkSpecifics) super.instance, i);
+            WebApkSpecifics.removeIconAt(super.instance, i);
             return this;
         }
 
         public Builder clearIcons() {
             copyOnWrite();
-            WebApkSpecifics.clearIcons((WebApkSpecifics) super.instance);
+            WebApkSpecifics.clearIcons(super.instance);
             return this;
         }
     }

@@ -166,51 +166,51 @@ public final class WebAppIconInfo extends GeneratedMessageLite<WebAppIconInfo, W
     }
 
     public static WebAppIconInfo parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
-        return (WebAppIconInfo) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static WebAppIconInfo parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (WebAppIconInfo) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static WebAppIconInfo parseFrom(ByteString data) throws InvalidProtocolBufferException {
-        return (WebAppIconInfo) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static WebAppIconInfo parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (WebAppIconInfo) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static WebAppIconInfo parseFrom(byte[] data) throws InvalidProtocolBufferException {
-        return (WebAppIconInfo) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static WebAppIconInfo parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (WebAppIconInfo) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static WebAppIconInfo parseFrom(InputStream input) throws IOException {
-        return (WebAppIconInfo) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static WebAppIconInfo parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (WebAppIconInfo) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static WebAppIconInfo parseDelimitedFrom(InputStream input) throws IOException {
-        return (WebAppIconInfo) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
     public static WebAppIconInfo parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (WebAppIconInfo) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static WebAppIconInfo parseFrom(CodedInputStream input) throws IOException {
-        return (WebAppIconInfo) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static WebAppIconInfo parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (WebAppIconInfo) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static Builder newBuilder() {
@@ -228,78 +228,78 @@ public final class WebAppIconInfo extends GeneratedMessageLite<WebAppIconInfo, W
 
         @Override // org.chromium.components.sync.protocol.WebAppIconInfoOrBuilder
         public boolean hasSize() {
-            return ((WebAppIconInfo) this.instance).hasSize();
+            return this.instance.hasSize();
         }
 
         @Override // org.chromium.components.sync.protocol.WebAppIconInfoOrBuilder
         public int getSize() {
-            return ((WebAppIconInfo) this.instance).getSize();
+            return this.instance.getSize();
         }
 
         public Builder setSize(int value) {
             copyOnWrite();
-            ((WebAppIconInfo) this.instance).setSize(value);
+            this.instance.setSize(value);
             return this;
         }
 
         public Builder clearSize() {
             copyOnWrite();
-            ((WebAppIconInfo) this.instance).clearSize();
+            this.instance.clearSize();
             return this;
         }
 
         @Override // org.chromium.components.sync.protocol.WebAppIconInfoOrBuilder
         public boolean hasUrl() {
-            return ((WebAppIconInfo) this.instance).hasUrl();
+            return this.instance.hasUrl();
         }
 
         @Override // org.chromium.components.sync.protocol.WebAppIconInfoOrBuilder
         public String getUrl() {
-            return ((WebAppIconInfo) this.instance).getUrl();
+            return this.instance.getUrl();
         }
 
         @Override // org.chromium.components.sync.protocol.WebAppIconInfoOrBuilder
         public ByteString getUrlBytes() {
-            return ((WebAppIconInfo) this.instance).getUrlBytes();
+            return this.instance.getUrlBytes();
         }
 
         public Builder setUrl(String value) {
             copyOnWrite();
-            ((WebAppIconInfo) this.instance).setUrl(value);
+            this.instance.setUrl(value);
             return this;
         }
 
         public Builder clearUrl() {
             copyOnWrite();
-            ((WebAppIconInfo) this.instance).clearUrl();
+            this.instance.clearUrl();
             return this;
         }
 
         public Builder setUrlBytes(ByteString value) {
             copyOnWrite();
-            ((WebAppIconInfo) this.instance).setUrlBytes(value);
+            this.instance.setUrlBytes(value);
             return this;
         }
 
         @Override // org.chromium.components.sync.protocol.WebAppIconInfoOrBuilder
         public boolean hasPurpose() {
-            return ((WebAppIconInfo) this.instance).hasPurpose();
+            return this.instance.hasPurpose();
         }
 
         @Override // org.chromium.components.sync.protocol.WebAppIconInfoOrBuilder
         public Purpose getPurpose() {
-            return ((WebAppIconInfo) this.instance).getPurpose();
+            return this.instance.getPurpose();
         }
 
         public Builder setPurpose(Purpose value) {
             copyOnWrite();
-            ((WebAppIconInfo) this.instance).setPurpose(value);
+            this.instance.setPurpose(value);
             return this;
         }
 
         public Builder clearPurpose() {
             copyOnWrite();
-            ((WebAppIconInfo) this.instance).clearPurpose();
+            this.instance.clearPurpose();
             return this;
         }
 

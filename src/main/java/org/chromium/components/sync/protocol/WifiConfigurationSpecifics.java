@@ -945,7 +945,7 @@ public final class WifiConfigurationSpecifics extends GeneratedMessageLite<
         return (Builder) DEFAULT_INSTANCE.createBuilder();
       }
       public static Builder newBuilder(ManualProxyConfiguration prototype) {
-        return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+        return DEFAULT_INSTANCE.createBuilder(prototype);
       }
 
       public static final class Builder extends
@@ -1381,7 +1381,7 @@ public final class WifiConfigurationSpecifics extends GeneratedMessageLite<
       return (Builder) DEFAULT_INSTANCE.createBuilder();
     }
     public static Builder newBuilder(ProxyConfiguration prototype) {
-      return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+      return DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
     public static final class Builder extends
@@ -1868,7 +1868,7 @@ public final class WifiConfigurationSpecifics extends GeneratedMessageLite<
     return (Builder) DEFAULT_INSTANCE.createBuilder();
   }
   public static Builder newBuilder(WifiConfigurationSpecifics prototype) {
-    return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+    return DEFAULT_INSTANCE.createBuilder(prototype);
   }
 
   public static final class Builder extends
