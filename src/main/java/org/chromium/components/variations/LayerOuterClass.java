@@ -63,38 +63,38 @@ public final class LayerOuterClass {
                         extends GeneratedMessageLite.Builder<SlotRange, Builder>
                         implements SlotRangeOrBuilder {
                     public int getStart() {
-                        return ((SlotRange) super.instance).getStart();
+                        return super.instance.getStart();
                     }
 
                     public Builder setStart(int value) {
                         copyOnWrite();
-                        SlotRange.setStart((SlotRange) super.instance, value);
+                        SlotRange.setStart(super.instance, value);
                         return this;
                     }
 
                     public Builder clearStart() {
                         copyOnWrite();
-                        SlotRange.clearStart((SlotRange) super.instance);
+                        SlotRange.clearStart(super.instance);
                         return this;
                     }
 
                     public boolean hasEnd() {
-                        return ((SlotRange) super.instance).hasEnd();
+                        return super.instance.hasEnd();
                     }
 
                     public int getEnd() {
-                        return ((SlotRange) super.instance).getEnd();
+                        return super.instance.getEnd();
                     }
 
                     public Builder setEnd(int value) {
                         copyOnWrite();
-                        SlotRange.setEnd((SlotRange) super.instance, value);
+                        SlotRange.setEnd(super.instance, value);
                         return this;
                     }
 
                     public Builder clearEnd() {
                         copyOnWrite();
-                        SlotRange.clearEnd((SlotRange) super.instance);
+                        SlotRange.clearEnd(super.instance);
                         return this;
                     }
 
@@ -107,7 +107,7 @@ public final class LayerOuterClass {
                     }
 
                     public boolean hasStart() {
-                        return ((SlotRange) super.instance).hasStart();
+                        return super.instance.hasStart();
                     }
                 }
 
@@ -222,51 +222,51 @@ public final class LayerOuterClass {
                 public static final SlotRange DEFAULT_INSTANCE;
 
                 public static SlotRange parseFrom(ByteString data) throws InvalidProtocolBufferException {
-                    return (SlotRange) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+                    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
                 }
 
                 public static SlotRange parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-                    return (SlotRange) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+                    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
                 }
 
                 public static SlotRange parseFrom(byte[] data) throws InvalidProtocolBufferException {
-                    return (SlotRange) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+                    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
                 }
 
                 public static SlotRange parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-                    return (SlotRange) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+                    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
                 }
 
                 public static SlotRange parseFrom(InputStream input) throws IOException {
-                    return (SlotRange) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
+                    return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
                 }
 
                 public static SlotRange parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-                    return (SlotRange) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+                    return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
                 }
 
                 public static SlotRange parseDelimitedFrom(InputStream input) throws IOException {
-                    return (SlotRange) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+                    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
                 }
 
                 public static SlotRange parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-                    return (SlotRange) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+                    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
                 }
 
                 public static SlotRange parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
-                    return (SlotRange) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+                    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
                 }
 
                 public static SlotRange parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-                    return (SlotRange) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+                    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
                 }
 
                 public static SlotRange parseFrom(CodedInputStream input) throws IOException {
-                    return (SlotRange) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+                    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
                 }
 
                 public static SlotRange parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-                    return (SlotRange) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+                    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
                 }
 
                 public static Parser<SlotRange> parser() {
@@ -290,91 +290,91 @@ public final class LayerOuterClass {
                     extends GeneratedMessageLite.Builder<LayerMember, Builder>
                     implements LayerMemberOrBuilder {
                 public boolean hasId() {
-                    return ((LayerMember) super.instance).hasId();
+                    return super.instance.hasId();
                 }
 
                 public int getId() {
-                    return ((LayerMember) super.instance).getId();
+                    return super.instance.getId();
                 }
 
                 public Builder setId(int value) {
                     copyOnWrite();
-                    LayerMember.setId((LayerMember) super.instance, value);
+                    LayerMember.setId(super.instance, value);
                     return this;
                 }
 
                 public Builder clearId() {
                     copyOnWrite();
-                    LayerMember.clearId((LayerMember) super.instance);
+                    LayerMember.clearId(super.instance);
                     return this;
                 }
 
                 @Override
                 public List<SlotRange> getSlotRangesList() {
-                    return Collections.unmodifiableList(((LayerMember) super.instance).getSlotRangesList());
+                    return Collections.unmodifiableList(super.instance.getSlotRangesList());
                 }
 
                 @Override
                 public int getSlotRangesCount() {
-                    return ((LayerMember) super.instance).getSlotRangesCount();
+                    return super.instance.getSlotRangesCount();
                 }
 
                 @Override
                 public SlotRange getSlotRanges(int index) {
-                    return ((LayerMember) super.instance).getSlotRanges(index);
+                    return super.instance.getSlotRanges(index);
                 }
 
                 public Builder setSlotRanges(int index, SlotRange value) {
                     copyOnWrite();
-                    LayerMember.setSlotRanges((LayerMember) super.instance, index, value);
+                    LayerMember.setSlotRanges(super.instance, index, value);
                     return this;
                 }
 
                 public Builder setSlotRanges(int index, SlotRange.Builder builderForValue) {
                     copyOnWrite();
-                    LayerMember.setSlotRanges((LayerMember) super.instance, index, (SlotRange) ((GeneratedMessageLite.Builder) builderForValue).build());
+                    LayerMember.setSlotRanges(super.instance, index, (SlotRange) ((GeneratedMessageLite.Builder) builderForValue).build());
                     return this;
                 }
 
                 public Builder addSlotRanges(SlotRange value) {
                     copyOnWrite();
-                    LayerMember.addSlotRanges((LayerMember) super.instance, value);
+                    LayerMember.addSlotRanges(super.instance, value);
                     return this;
                 }
 
                 public Builder addSlotRanges(int index, SlotRange value) {
                     copyOnWrite();
-                    LayerMember.addSlotRanges((LayerMember) super.instance, index, value);
+                    LayerMember.addSlotRanges(super.instance, index, value);
                     return this;
                 }
 
                 public Builder addSlotRanges(SlotRange.Builder builderForValue) {
                     copyOnWrite();
-                    LayerMember.addSlotRanges((LayerMember) super.instance, (SlotRange) ((GeneratedMessageLite.Builder) builderForValue).build());
+                    LayerMember.addSlotRanges(super.instance, (SlotRange) ((GeneratedMessageLite.Builder) builderForValue).build());
                     return this;
                 }
 
                 public Builder addSlotRanges(int index, SlotRange.Builder builderForValue) {
                     copyOnWrite();
-                    LayerMember.addSlotRanges((LayerMember) super.instance, index, (SlotRange) ((GeneratedMessageLite.Builder) builderForValue).build());
+                    LayerMember.addSlotRanges(super.instance, index, (SlotRange) ((GeneratedMessageLite.Builder) builderForValue).build());
                     return this;
                 }
 
                 public Builder addAllSlotRanges(Iterable<? extends SlotRange> values) {
                     copyOnWrite();
-                    LayerMember.addAllSlotRanges((LayerMember) super.instance, values);
+                    LayerMember.addAllSlotRanges(super.instance, values);
                     return this;
                 }
 
                 public Builder clearSlotRanges() {
                     copyOnWrite();
-                    LayerMember.clearSlotRanges((LayerMember) super.instance);
+                    LayerMember.clearSlotRanges(super.instance);
                     return this;
                 }
 
                 public Builder removeSlotRanges(int index) {
                     copyOnWrite();
-                    LayerMember.removeSlotRanges((LayerMember) super.instance, index);
+                    LayerMember.removeSlotRanges(super.instance, index);
                     return this;
                 }
 
@@ -562,51 +562,51 @@ public final class LayerOuterClass {
             public static final LayerMember DEFAULT_INSTANCE;
 
             public static LayerMember parseFrom(ByteString data) throws InvalidProtocolBufferException {
-                return (LayerMember) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+                return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
             }
 
             public static LayerMember parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-                return (LayerMember) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+                return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
             }
 
             public static LayerMember parseFrom(byte[] data) throws InvalidProtocolBufferException {
-                return (LayerMember) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+                return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
             }
 
             public static LayerMember parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-                return (LayerMember) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+                return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
             }
 
             public static LayerMember parseFrom(InputStream input) throws IOException {
-                return (LayerMember) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
+                return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
             }
 
             public static LayerMember parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-                return (LayerMember) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+                return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
             }
 
             public static LayerMember parseDelimitedFrom(InputStream input) throws IOException {
-                return (LayerMember) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+                return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
             }
 
             public static LayerMember parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-                return (LayerMember) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+                return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
             }
 
             public static LayerMember parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
-                return (LayerMember) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+                return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
             }
 
             public static LayerMember parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-                return (LayerMember) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+                return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
             }
 
             public static LayerMember parseFrom(CodedInputStream input) throws IOException {
-                return (LayerMember) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+                return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
             }
 
             public static LayerMember parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-                return (LayerMember) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+                return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
             }
 
             public static Parser<LayerMember> parser() {
@@ -632,154 +632,154 @@ public final class LayerOuterClass {
                 extends GeneratedMessageLite.Builder<Layer, Builder>
                 implements LayerOrBuilder {
             public boolean hasId() {
-                return ((Layer) super.instance).hasId();
+                return super.instance.hasId();
             }
 
             public int getId() {
-                return ((Layer) super.instance).getId();
+                return super.instance.getId();
             }
 
             public Builder setId(int value) {
                 copyOnWrite();
-                Layer.setId((Layer) super.instance, value);
+                Layer.setId(super.instance, value);
                 return this;
             }
 
             public Builder clearId() {
                 copyOnWrite();
-                Layer.clearId((Layer) super.instance);
+                Layer.clearId(super.instance);
                 return this;
             }
 
             public boolean hasLimit() {
-                return ((Layer) super.instance).hasLimit();
+                return super.instance.hasLimit();
             }
 
             @Override
             public int getLimit() {
-                return ((Layer) super.instance).getLimit();
+                return super.instance.getLimit();
             }
 
             public Builder setLimit(int value) {
                 copyOnWrite();
-                Layer.setLimit((Layer) super.instance, value);
+                Layer.setLimit(super.instance, value);
                 return this;
             }
 
             public Builder clearLimit() {
                 copyOnWrite();
-                Layer.clearLimit((Layer) super.instance);
+                Layer.clearLimit(super.instance);
                 return this;
             }
 
             public boolean hasSalt() {
-                return ((Layer) super.instance).hasSalt();
+                return super.instance.hasSalt();
             }
 
             @Override
             public int getSalt() {
-                return ((Layer) super.instance).getSalt();
+                return super.instance.getSalt();
             }
 
             public Builder setSalt(int value) {
                 copyOnWrite();
-                Layer.setSalt((Layer) super.instance, value);
+                Layer.setSalt(super.instance, value);
                 return this;
             }
 
             public Builder clearSalt() {
                 copyOnWrite();
-                Layer.clearSalt((Layer) super.instance);
+                Layer.clearSalt(super.instance);
                 return this;
             }
 
             public boolean hasEntropyMode() {
-                return ((Layer) super.instance).hasEntropyMode();
+                return super.instance.hasEntropyMode();
             }
 
             @Override
             public EntropyMode getEntropyMode() {
-                return ((Layer) super.instance).getEntropyMode();
+                return super.instance.getEntropyMode();
             }
 
             public Builder setEntropyMode(EntropyMode value) {
                 copyOnWrite();
-                Layer.setEntropyMode((Layer) super.instance, value);
+                Layer.setEntropyMode(super.instance, value);
                 return this;
             }
 
             public Builder clearEntropyMode() {
                 copyOnWrite();
-                Layer.clearEntropyMode((Layer) super.instance);
+                Layer.clearEntropyMode(super.instance);
                 return this;
             }
 
             @Override
             public List<LayerMember> getMembersList() {
-                return Collections.unmodifiableList(((Layer) super.instance).getMembersList());
+                return Collections.unmodifiableList(super.instance.getMembersList());
             }
 
             @Override
             public int getMembersCount() {
-                return ((Layer) super.instance).getMembersCount();
+                return super.instance.getMembersCount();
             }
 
             @Override
             public LayerMember getMembers(int index) {
-                return ((Layer) super.instance).getMembers(index);
+                return super.instance.getMembers(index);
             }
 
             public Builder setMembers(int index, LayerMember value) {
                 copyOnWrite();
-                Layer.setMembers((Layer) super.instance, index, value);
+                Layer.setMembers(super.instance, index, value);
                 return this;
             }
 
             public Builder setMembers(int index, LayerMember.Builder builderForValue) {
                 copyOnWrite();
-                Layer.setMembers((Layer) super.instance, index, (LayerMember) ((GeneratedMessageLite.Builder) builderForValue).build());
+                Layer.setMembers(super.instance, index, (LayerMember) ((GeneratedMessageLite.Builder) builderForValue).build());
                 return this;
             }
 
             public Builder addMembers(LayerMember value) {
                 copyOnWrite();
-                Layer.addMembers((Layer) super.instance, value);
+                Layer.addMembers(super.instance, value);
                 return this;
             }
 
             public Builder addMembers(int index, LayerMember value) {
                 copyOnWrite();
-                Layer.addMembers((Layer) super.instance, index, value);
+                Layer.addMembers(super.instance, index, value);
                 return this;
             }
 
             public Builder addMembers(LayerMember.Builder builderForValue) {
                 copyOnWrite();
-                Layer.addMembers((Layer) super.instance, (LayerMember) ((GeneratedMessageLite.Builder) builderForValue).build());
+                Layer.addMembers(super.instance, (LayerMember) ((GeneratedMessageLite.Builder) builderForValue).build());
                 return this;
             }
 
             public Builder addMembers(int index, LayerMember.Builder builderForValue) {
                 copyOnWrite();
-                Layer.addMembers((Layer) super.instance, index, (LayerMember) ((GeneratedMessageLite.Builder) builderForValue).build());
+                Layer.addMembers(super.instance, index, (LayerMember) ((GeneratedMessageLite.Builder) builderForValue).build());
                 return this;
             }
 
             public Builder addAllMembers(Iterable<? extends LayerMember> values) {
                 copyOnWrite();
-                Layer.addAllMembers((Layer) super.instance, values);
+                Layer.addAllMembers(super.instance, values);
                 return this;
             }
 
             public Builder clearMembers() {
                 copyOnWrite();
-                Layer.clearMembers((Layer) super.instance);
+                Layer.clearMembers(super.instance);
                 return this;
             }
 
             public Builder removeMembers(int index) {
                 copyOnWrite();
-                Layer.removeMembers((Layer) super.instance, index);
+                Layer.removeMembers(super.instance, index);
                 return this;
             }
 
@@ -1108,51 +1108,51 @@ public final class LayerOuterClass {
         public static final Layer DEFAULT_INSTANCE;
 
         public static Layer parseFrom(ByteString data) throws InvalidProtocolBufferException {
-            return (Layer) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
         public static Layer parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-            return (Layer) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
         public static Layer parseFrom(byte[] data) throws InvalidProtocolBufferException {
-            return (Layer) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
         public static Layer parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-            return (Layer) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
         public static Layer parseFrom(InputStream input) throws IOException {
-            return (Layer) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
+            return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
         }
 
         public static Layer parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-            return (Layer) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+            return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static Layer parseDelimitedFrom(InputStream input) throws IOException {
-            return (Layer) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
         public static Layer parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-            return (Layer) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static Layer parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
-            return (Layer) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
         public static Layer parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-            return (Layer) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
         public static Layer parseFrom(CodedInputStream input) throws IOException {
-            return (Layer) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
         public static Layer parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-            return (Layer) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static Parser<Layer> parser() {
@@ -1367,85 +1367,85 @@ public final class LayerOuterClass {
                 extends GeneratedMessageLite.Builder<LayerMemberReference, Builder>
                 implements LayerMemberReferenceOrBuilder {
             public boolean hasId() {
-                return ((LayerMemberReference) super.instance).hasId();
+                return super.instance.hasId();
             }
 
             public int getId() {
-                return ((LayerMemberReference) super.instance).getId();
+                return super.instance.getId();
             }
 
             public Builder setId(int value) {
                 copyOnWrite();
-                LayerMemberReference.setId((LayerMemberReference) super.instance, value);
+                LayerMemberReference.setId(super.instance, value);
                 return this;
             }
 
             public Builder clearId() {
                 copyOnWrite();
-                LayerMemberReference.clearId((LayerMemberReference) super.instance);
+                LayerMemberReference.clearId(super.instance);
                 return this;
             }
 
             public boolean hasIndex() {
-                return ((LayerMemberReference) super.instance).hasIndex();
+                return super.instance.hasIndex();
             }
 
             public int getIndex() {
-                return ((LayerMemberReference) super.instance).getIndex();
+                return super.instance.getIndex();
             }
 
             public Builder setIndex(int value) {
                 copyOnWrite();
-                LayerMemberReference.setIndex((LayerMemberReference) super.instance, value);
+                LayerMemberReference.setIndex(super.instance, value);
                 return this;
             }
 
             public Builder clearIndex() {
                 copyOnWrite();
-                LayerMemberReference.clearIndex((LayerMemberReference) super.instance);
+                LayerMemberReference.clearIndex(super.instance);
                 return this;
             }
 
             @Override
             public List<Integer> getSlotIdsList() {
                 return Collections.unmodifiableList(
-                    ((LayerMemberReference) super.instance).getSlotIdsList());
+                    super.instance.getSlotIdsList());
             }
 
             @Override
             public int getSlotIdsCount() {
-                return ((LayerMemberReference) super.instance).getSlotIdsCount();
+                return super.instance.getSlotIdsCount();
             }
 
             @Override
             public int getSlotIds(int index) {
-                return ((LayerMemberReference) super.instance).getSlotIds(index);
+                return super.instance.getSlotIds(index);
             }
 
             public Builder setSlotIds(
                     int index, int value) {
                 copyOnWrite();
-                LayerMemberReference.setSlotIds((LayerMemberReference) super.instance, index, value);
+                LayerMemberReference.setSlotIds(super.instance, index, value);
                 return this;
             }
 
             public Builder addSlotIds(
                     int value) {
                 copyOnWrite();
-                LayerMemberReference.addSlotIds((LayerMemberReference) super.instance, value);
+                LayerMemberReference.addSlotIds(super.instance, value);
                 return this;
             }
 
             public Builder addAllSlotIds(
                     Iterable<? extends Integer> values) {
                 copyOnWrite();
-                LayerMemberReference.addAllSlotIds((LayerMemberReference) super.instance, values);
+                LayerMemberReference.addAllSlotIds(super.instance, values);
                 return this;
             }
 
             public Builder clearSlotIds() {
                 copyOnWrite();
-                LayerMemberReference.clearSlotIds((LayerMemberReference) super.instance);
+                LayerMemberReference.clearSlotIds(super.instance);
                 return this;
             }
 
@@ -1482,51 +1482,51 @@ public final class LayerOuterClass {
         public static final LayerMemberReference DEFAULT_INSTANCE;
 
         public static LayerMemberReference parseFrom(ByteString data) throws InvalidProtocolBufferException {
-            return (LayerMemberReference) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
         public static LayerMemberReference parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-            return (LayerMemberReference) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
         public static LayerMemberReference parseFrom(byte[] data) throws InvalidProtocolBufferException {
-            return (LayerMemberReference) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
         public static LayerMemberReference parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-            return (LayerMemberReference) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
         public static LayerMemberReference parseFrom(InputStream input) throws IOException {
-            return (LayerMemberReference) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
+            return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
         }
 
         public static LayerMemberReference parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-            return (LayerMemberReference) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+            return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static LayerMemberReference parseDelimitedFrom(InputStream input) throws IOException {
-            return (LayerMemberReference) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
         public static LayerMemberReference parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-            return (LayerMemberReference) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static LayerMemberReference parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
-            return (LayerMemberReference) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
         public static LayerMemberReference parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-            return (LayerMemberReference) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
         public static LayerMemberReference parseFrom(CodedInputStream input) throws IOException {
-            return (LayerMemberReference) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
         public static LayerMemberReference parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-            return (LayerMemberReference) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static Parser<LayerMemberReference> parser() {

@@ -44,244 +44,244 @@ public final class VariationsSeedOuterClass {
 
             @Override // org.chromium.components.variations.VariationsSeedOuterClass.VariationsSeedOrBuilder
             public boolean hasSerialNumber() {
-                return ((VariationsSeed) super.instance).hasSerialNumber();
+                return super.instance.hasSerialNumber();
             }
 
             @Override // org.chromium.components.variations.VariationsSeedOuterClass.VariationsSeedOrBuilder
             public String getSerialNumber() {
-                return ((VariationsSeed) super.instance).getSerialNumber();
+                return super.instance.getSerialNumber();
             }
 
             @Override // org.chromium.components.variations.VariationsSeedOuterClass.VariationsSeedOrBuilder
             public ByteString getSerialNumberBytes() {
-                return ((VariationsSeed) super.instance).getSerialNumberBytes();
+                return super.instance.getSerialNumberBytes();
             }
 
             public Builder setSerialNumber(String value) {
                 copyOnWrite();
-                VariationsSeed.setSerialNumberOf((VariationsSeed) super.instance, value);
+                VariationsSeed.setSerialNumberOf(super.instance, value);
                 return this;
             }
 
             public Builder clearSerialNumber() {
                 copyOnWrite();
-                VariationsSeed.clearSerialNumberOf((VariationsSeed) super.instance);
+                VariationsSeed.clearSerialNumberOf(super.instance);
                 return this;
             }
 
             public Builder setSerialNumberBytes(ByteString value) {
                 copyOnWrite();
-                VariationsSeed.setSerialNumberBytesOf((VariationsSeed) super.instance, value);
+                VariationsSeed.setSerialNumberBytesOf(super.instance, value);
                 return this;
             }
 
             @Override // org.chromium.components.variations.VariationsSeedOuterClass.VariationsSeedOrBuilder
             public List<StudyOuterClass.Study> getStudiesList() {
-                return Collections.unmodifiableList(((VariationsSeed) super.instance).getStudiesList());
+                return Collections.unmodifiableList(super.instance.getStudiesList());
             }
 
             @Override // org.chromium.components.variations.VariationsSeedOuterClass.VariationsSeedOrBuilder
             public int getStudiesCount() {
-                return ((VariationsSeed) super.instance).getStudiesCount();
+                return super.instance.getStudiesCount();
             }
 
             @Override // org.chromium.components.variations.VariationsSeedOuterClass.VariationsSeedOrBuilder
             public StudyOuterClass.Study getStudies(int index) {
-                return ((VariationsSeed) super.instance).getStudies(index);
+                return super.instance.getStudies(index);
             }
 
             public Builder setStudy(int index, StudyOuterClass.Study value) {
                 copyOnWrite();
-                VariationsSeed.setStudyOf((VariationsSeed) super.instance, index, value);
+                VariationsSeed.setStudyOf(super.instance, index, value);
                 return this;
             }
 
             public Builder setStudy(int index, StudyOuterClass.Study.Builder builderForValue) {
                 copyOnWrite();
-                VariationsSeed.setStudyOf((VariationsSeed) super.instance, index, (StudyOuterClass.Study) builderForValue.build());
+                VariationsSeed.setStudyOf(super.instance, index, builderForValue.build());
                 return this;
             }
 
             public Builder addStudy(StudyOuterClass.Study value) {
                 copyOnWrite();
-                VariationsSeed.addStudyOf((VariationsSeed) super.instance, value);
+                VariationsSeed.addStudyOf(super.instance, value);
                 return this;
             }
 
             public Builder addStudy(int index, StudyOuterClass.Study value) {
                 copyOnWrite();
-                VariationsSeed.addStudyOf((VariationsSeed) super.instance, index, value);
+                VariationsSeed.addStudyOf(super.instance, index, value);
                 return this;
             }
 
             public Builder addStudy(StudyOuterClass.Study.Builder builderForValue) {
                 copyOnWrite();
-                VariationsSeed.addStudyOf((VariationsSeed) super.instance, (StudyOuterClass.Study) builderForValue.build());
+                VariationsSeed.addStudyOf(super.instance, builderForValue.build());
                 return this;
             }
 
             public Builder addStudy(int index, StudyOuterClass.Study.Builder builderForValue) {
                 copyOnWrite();
-                VariationsSeed.addStudyOf((VariationsSeed) super.instance, index, (StudyOuterClass.Study) builderForValue.build());
+                VariationsSeed.addStudyOf(super.instance, index, builderForValue.build());
                 return this;
             }
 
             public Builder addAllStudies(Iterable<? extends StudyOuterClass.Study> values) {
                 copyOnWrite();
-                VariationsSeed.addAllStudiesOf((VariationsSeed) super.instance, values);
+                VariationsSeed.addAllStudiesOf(super.instance, values);
                 return this;
             }
 
             public Builder clearStudies() {
                 copyOnWrite();
-                VariationsSeed.clearStudiesOf((VariationsSeed) super.instance);
+                VariationsSeed.clearStudiesOf(super.instance);
                 return this;
             }
 
             public Builder removeStudy(int index) {
                 copyOnWrite();
-                VariationsSeed.removeStudyOf((VariationsSeed) super.instance, index);
+                VariationsSeed.removeStudyOf(super.instance, index);
                 return this;
             }
 
             @Override // org.chromium.components.variations.VariationsSeedOuterClass.VariationsSeedOrBuilder
             @Deprecated
             public boolean hasSignature() {
-                return ((VariationsSeed) super.instance).hasSignature();
+                return super.instance.hasSignature();
             }
 
             @Override // org.chromium.components.variations.VariationsSeedOuterClass.VariationsSeedOrBuilder
             @Deprecated
             public String getSignature() {
-                return ((VariationsSeed) super.instance).getSignature();
+                return super.instance.getSignature();
             }
 
             @Override // org.chromium.components.variations.VariationsSeedOuterClass.VariationsSeedOrBuilder
             @Deprecated
             public ByteString getSignatureBytes() {
-                return ((VariationsSeed) super.instance).getSignatureBytes();
+                return super.instance.getSignatureBytes();
             }
 
             @Deprecated
             public Builder setSignature(String value) {
                 copyOnWrite();
-                VariationsSeed.setSignatureOf((VariationsSeed) super.instance, value);
+                VariationsSeed.setSignatureOf(super.instance, value);
                 return this;
             }
 
             @Deprecated
             public Builder clearSignature() {
                 copyOnWrite();
-                VariationsSeed.clearSignatureOf((VariationsSeed) super.instance);
+                VariationsSeed.clearSignatureOf(super.instance);
                 return this;
             }
 
             @Deprecated
             public Builder setSignatureBytes(ByteString value) {
                 copyOnWrite();
-                VariationsSeed.setSignatureBytesOf((VariationsSeed) super.instance, value);
+                VariationsSeed.setSignatureBytesOf(super.instance, value);
                 return this;
             }
 
             @Override // org.chromium.components.variations.VariationsSeedOuterClass.VariationsSeedOrBuilder
             public boolean hasVersion() {
-                return ((VariationsSeed) super.instance).hasVersion();
+                return super.instance.hasVersion();
             }
 
             @Override // org.chromium.components.variations.VariationsSeedOuterClass.VariationsSeedOrBuilder
             public String getVersion() {
-                return ((VariationsSeed) super.instance).getVersion();
+                return super.instance.getVersion();
             }
 
             @Override // org.chromium.components.variations.VariationsSeedOuterClass.VariationsSeedOrBuilder
             public ByteString getVersionBytes() {
-                return ((VariationsSeed) super.instance).getVersionBytes();
+                return super.instance.getVersionBytes();
             }
 
             public Builder setVersion(String value) {
                 copyOnWrite();
-                VariationsSeed.setVersionOf((VariationsSeed) super.instance, value);
+                VariationsSeed.setVersionOf(super.instance, value);
                 return this;
             }
 
             public Builder clearVersion() {
                 copyOnWrite();
-                VariationsSeed.clearVersionOf((VariationsSeed) super.instance);
+                VariationsSeed.clearVersionOf(super.instance);
                 return this;
             }
 
             public Builder setVersionBytes(ByteString value) {
                 copyOnWrite();
-                VariationsSeed.setVersionBytesOf((VariationsSeed) super.instance, value);
+                VariationsSeed.setVersionBytesOf(super.instance, value);
                 return this;
             }
 
             @Override // org.chromium.components.variations.VariationsSeedOuterClass.VariationsSeedOrBuilder
             public List<LayerOuterClass.Layer> getLayersList() {
-                return Collections.unmodifiableList(((VariationsSeed) super.instance).getLayersList());
+                return Collections.unmodifiableList(super.instance.getLayersList());
             }
 
             @Override // org.chromium.components.variations.VariationsSeedOuterClass.VariationsSeedOrBuilder
             public int getLayersCount() {
-                return ((VariationsSeed) super.instance).getLayersCount();
+                return super.instance.getLayersCount();
             }
 
             @Override // org.chromium.components.variations.VariationsSeedOuterClass.VariationsSeedOrBuilder
             public LayerOuterClass.Layer getLayers(int index) {
-                return ((VariationsSeed) super.instance).getLayers(index);
+                return super.instance.getLayers(index);
             }
 
             public Builder setLayer(int index, LayerOuterClass.Layer value) {
                 copyOnWrite();
-                VariationsSeed.setLayerOf((VariationsSeed) super.instance, index, value);
+                VariationsSeed.setLayerOf(super.instance, index, value);
                 return this;
             }
 
             public Builder setLayer(int index, LayerOuterClass.Layer.Builder builderForValue) {
                 copyOnWrite();
-                VariationsSeed.setLayerOf((VariationsSeed) super.instance, index, (LayerOuterClass.Layer) builderForValue.build());
+                VariationsSeed.setLayerOf(super.instance, index, builderForValue.build());
                 return this;
             }
 
             public Builder addLayer(LayerOuterClass.Layer value) {
                 copyOnWrite();
-                VariationsSeed.addLayerOf((VariationsSeed) super.instance, value);
+                VariationsSeed.addLayerOf(super.instance, value);
                 return this;
             }
 
             public Builder addLayer(int index, LayerOuterClass.Layer value) {
                 copyOnWrite();
-                VariationsSeed.addLayerOf((VariationsSeed) super.instance, index, value);
+                VariationsSeed.addLayerOf(super.instance, index, value);
                 return this;
             }
 
             public Builder addLayer(LayerOuterClass.Layer.Builder builderForValue) {
                 copyOnWrite();
-                VariationsSeed.addLayerOf((VariationsSeed) super.instance, (LayerOuterClass.Layer) builderForValue.build());
+                VariationsSeed.addLayerOf(super.instance, builderForValue.build());
                 return this;
             }
 
             public Builder addLayer(int index, LayerOuterClass.Layer.Builder builderForValue) {
                 copyOnWrite();
-                VariationsSeed.addLayerOf((VariationsSeed) super.instance, index, (LayerOuterClass.Layer) builderForValue.build());
+                VariationsSeed.addLayerOf(super.instance, index, builderForValue.build());
                 return this;
             }
 
             public Builder addAllLayers(Iterable<? extends LayerOuterClass.Layer> values) {
                 copyOnWrite();
-                VariationsSeed.addAllLayersOf((VariationsSeed) super.instance, values);
+                VariationsSeed.addAllLayersOf(super.instance, values);
                 return this;
             }
 
             public Builder clearLayers() {
                 copyOnWrite();
-                VariationsSeed.clearLayersOf((VariationsSeed) super.instance);
+                VariationsSeed.clearLayersOf(super.instance);
                 return this;
             }
 
             public Builder removeLayer(int index) {
                 copyOnWrite();
-                VariationsSeed.removeLayerOf((VariationsSeed) super.instance, index);
+                VariationsSeed.removeLayerOf(super.instance, index);
                 return this;
             }
 
@@ -335,51 +335,51 @@ public final class VariationsSeedOuterClass {
         }
 
         public static VariationsSeed parseFrom(InputStream input) throws IOException {
-            return (VariationsSeed) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
+            return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
         }
 
         public static VariationsSeed parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-            return (VariationsSeed) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+            return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static VariationsSeed parseFrom(ByteString data) throws InvalidProtocolBufferException {
-            return (VariationsSeed) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
         public static VariationsSeed parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-            return (VariationsSeed) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
         public static VariationsSeed parseFrom(CodedInputStream input) throws IOException {
-            return (VariationsSeed) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
         public static VariationsSeed parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-            return (VariationsSeed) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static VariationsSeed parseFromStream(InputStream input) throws IOException {
-            return (VariationsSeed) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
         public static VariationsSeed parseFromStream(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-            return (VariationsSeed) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static VariationsSeed parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
-            return (VariationsSeed) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
         public static VariationsSeed parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-            return (VariationsSeed) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
         public static VariationsSeed parseFrom(byte[] data) throws InvalidProtocolBufferException {
-            return (VariationsSeed) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
         public static VariationsSeed parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-            return (VariationsSeed) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
         public static Builder newBuilder() {
@@ -387,7 +387,7 @@ public final class VariationsSeedOuterClass {
         }
 
         public static Builder newBuilder(VariationsSeed prototype) {
-            return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+            return DEFAULT_INSTANCE.createBuilder(prototype);
         }
 
         public static VariationsSeed getDefaultInstance() {
@@ -534,7 +534,7 @@ public final class VariationsSeedOuterClass {
 
         @Override // org.chromium.components.variations.VariationsSeedOuterClass.VariationsSeedOrBuilder
         public StudyOuterClass.Study getStudies(int index) {
-            return (StudyOuterClass.Study) this.studies_.get(index);
+            return this.studies_.get(index);
         }
 
         public StudyOuterClass.StudyOrBuilder getStudiesOrBuilder(int index) {
@@ -661,7 +661,7 @@ public final class VariationsSeedOuterClass {
 
         @Override // org.chromium.components.variations.VariationsSeedOuterClass.VariationsSeedOrBuilder
         public LayerOuterClass.Layer getLayers(int index) {
-            return (LayerOuterClass.Layer) this.layers_.get(index);
+            return this.layers_.get(index);
         }
 
         public LayerOuterClass.LayerOrBuilder getLayersOrBuilder(int index) {
