@@ -122,7 +122,7 @@ public class AppMenuListContainerNewEra extends FrameLayout implements DragFeatu
         Dimension.List sizes = menuParamsHolder.list;
 
         getLayoutParams().width = sizes.containerWidth;
-        getLayoutParams().height = -2;
+        getLayoutParams().height = ViewGroup.LayoutParams.WRAP_CONTENT;
         int paddingVertical;
 
         // Clip-to-padding is off in both branches, so items draw into the padding area as they
@@ -466,19 +466,19 @@ public class AppMenuListContainerNewEra extends FrameLayout implements DragFeatu
     @Override
     public final void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         // Wanted height: fullHeight when arrows show, otherwise maxHeight minus getExtraHeight().
-        // An EXACTLY spec (1073741824) replaces it, and an AT_MOST spec (Integer.MIN_VALUE) caps
-        // it. The result is always passed on as EXACTLY.
+        // An EXACTLY spec replaces it, and an AT_MOST spec caps it.
+        // The result is always passed on as EXACTLY.
         int width = hasManyItems() ? fullHeight : maxHeight - getExtraHeight();
         int mode = View.MeasureSpec.getMode(heightMeasureSpec);
         int Size = View.MeasureSpec.getSize(heightMeasureSpec);
 
-        if (mode == 1073741824) {
+        if (mode == View.MeasureSpec.EXACTLY) {
             width = Size;
-        } else if (mode == Integer.MIN_VALUE) {
+        } else if (mode == View.MeasureSpec.AT_MOST) {
             width = Math.min(width, Size);
         }
 
-        heightMeasureSpec = View.MeasureSpec.makeMeasureSpec(width, 1073741824);
+        heightMeasureSpec = View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY);
 
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
     }
