@@ -334,8 +334,8 @@ public class LocationBarInBottom extends FrameLayout {
         } else {
             this.downloadStatusView.setClientVisible(true);
             if (mIsNewTabPage) {
-                this.menuButton.setVisibility(4);
-                this.translateButton.setVisibility(8);
+                this.menuButton.setVisibility(View.INVISIBLE);
+                this.translateButton.setVisibility(View.GONE);
             } else if (TranslateManager.INSTANCE.isTranslatable(
                             mToolbarDataProvider != null ? mToolbarDataProvider.getTab() : null)
                     || this.mShowTranslateButton || this.mIsPageTranslated) {
@@ -356,11 +356,11 @@ public class LocationBarInBottom extends FrameLayout {
                         translationMotionView2.setImageResource(iconRes);
                     }
                 }
-                this.menuButton.setVisibility(4);
-                this.translateButton.setVisibility(0);
+                this.menuButton.setVisibility(View.INVISIBLE);
+                this.translateButton.setVisibility(View.VISIBLE);
             } else {
-                this.menuButton.setVisibility(0);
-                this.translateButton.setVisibility(8);
+                this.menuButton.setVisibility(View.VISIBLE);
+                this.translateButton.setVisibility(View.GONE);
             }
         }
         updateTouchDelegate();
@@ -418,9 +418,9 @@ public class LocationBarInBottom extends FrameLayout {
         GURL url = this.mToolbarDataProvider == null ? null : this.mToolbarDataProvider.getUrl();
         if ((url != null && UrlUtilities.isNtpUrl(url))
                 || (url != null && WhaleOnUrlUtils.isSearchUrl(url.k()))) {
-            this.reloadButton.setVisibility(8);
+            this.reloadButton.setVisibility(View.GONE);
         } else {
-            this.reloadButton.setVisibility(0);
+            this.reloadButton.setVisibility(View.VISIBLE);
         }
     }
 
@@ -428,9 +428,9 @@ public class LocationBarInBottom extends FrameLayout {
         if (this.searchIconView != null) {
             // The search icon appears only in layout mode 1 on a search URL.
             if (mLayoutMode == 1 && WhaleOnUrlUtils.isSearchUrl(currentUrl)) {
-                this.searchIconView.setVisibility(0);
+                this.searchIconView.setVisibility(View.VISIBLE);
             } else {
-                this.searchIconView.setVisibility(8);
+                this.searchIconView.setVisibility(View.GONE);
             }
         }
     }
