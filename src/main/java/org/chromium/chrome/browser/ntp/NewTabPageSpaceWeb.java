@@ -414,16 +414,16 @@ public class NewTabPageSpaceWeb extends FrameLayout implements BackPressable {
         String fullName = null;
         String primaryEmail = null;
 
-        // Login types 3 and 7 pick the account source. Any other type leaves all three values
+        // Login types WHALESPACE and GSAAS pick the account source. Any other type leaves all three values
         // null, so the texts are cleared.
-        if (LoginManager.getInstance().getLoginType() == 3) {
+        if (LoginManager.getInstance().getLoginType() == LoginManager.LoginType.WHALESPACE) {
             WhaleSpaceLegacyAccountManager legacyAccountManager = WhaleSpaceLegacyAccountManager.getInstance();
 
             unitPath = legacyAccountManager.getUnitPath();
             fullName = legacyAccountManager.getFullName();
             primaryEmail = legacyAccountManager.getPrimaryEmail();
 
-        } else if (LoginManager.getInstance().getLoginType() == 7) {
+        } else if (LoginManager.getInstance().getLoginType() == LoginManager.LoginType.GSAAS) {
             WhaleSpaceGSaaSAccountManager gsaasAccountManager = WhaleSpaceGSaaSAccountManager.getInstance();
 
             unitPath = gsaasAccountManager.getPrimaryOrgUnitName();
