@@ -1044,9 +1044,9 @@ public class AppMenuWhaleCoordinatorNewEraImpl implements AppMenuWhaleCoordinato
             notificationBadgeStub = notificationsButton.findViewById(R.id.stub_badge);
             scrapbookBadgeStub = scrapbookButton.findViewById(R.id.stub_badge);
 
-            // Login type 7 inflates the profile view. Every other type inflates the settings
+            // Login type GSAAS inflates the profile view. Every other type inflates the settings
             // button. Exactly one of profileView and settingButton ends up set.
-            if (LoginManager.getInstance().getLoginType() == 7) {
+            if (LoginManager.getInstance().getLoginType() == LoginManager.LoginType.GSAAS) {
                 // Account Profile.
                 profileView = (AppMenuProfileViewNewEra) ((ViewStub) view.findViewById(R.id.stub_account))
                         .inflate();
