@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import org.chromium.chrome.browser.profiles.Profile;
 import org.chromium.chrome.browser.sync.SyncServiceFactory;
 import org.chromium.components.sync.SyncService;
+import org.chromium.google_apis.gaia.GoogleServiceAuthError;
 
 public class SyncSettingsUtils {
     /** No sync error. */
@@ -20,7 +21,7 @@ public class SyncSettingsUtils {
     /** The profile's sync error: an auth error of its sync service, else none. */
     public static int getSyncError(Profile profile) {
         SyncService syncService = SyncServiceFactory.c(profile);
-        if (syncService != null && syncService.Xb().getState() != 0) return AUTH_ERROR;
+        if (syncService != null && syncService.Xb().getState() != GoogleServiceAuthError.NONE) return AUTH_ERROR;
         return NO_SYNC_ERROR;
     }
 
