@@ -6,11 +6,11 @@ import android.os.Build;
 public class BuildInfo {
     /** Whether the device runs Android T (13) or later (obfuscated name). */
     public static boolean e() {
-        return Build.VERSION.SDK_INT >= 33;
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU;
     }
 
     /** Whether the app targets Android T or later (obfuscated name). */
     public static boolean l() {
-        return ContextUtils.getApplicationContext().getApplicationInfo().targetSdkVersion >= 33;
+        return ContextUtils.getApplicationContext().getApplicationInfo().targetSdkVersion >= Build.VERSION_CODES.TIRAMISU;
     }
 }
