@@ -384,7 +384,7 @@ class ThemeSettingWallpaperFragment :
                     duration: Int,
                 ) {
                     this@ThemeSettingWallpaperFragment.delegate.snackbarManager?.showSnackbar(
-                        Snackbar.make(message, null, 1, 76).setDuration(duration),
+                        Snackbar.make(message, null, Snackbar.TYPE_NOTIFICATION, 76).setDuration(duration),
                     )
                 }
 
