@@ -55,9 +55,9 @@ public class MenuStatusManager {
             readerModeListener = new ReaderModeManager.OnReaderModeChangeListener() {
                 @Override
                 public void a(int status) {
-                    // Status 0 turns reader mode on and any other value turns it off. The badge is
+                    // Status POSSIBLE turns reader mode on and any other value turns it off. The badge is
                     // recomputed after each change.
-                    setReaderModeActive(status == 0);
+                    setReaderModeActive(status == ReaderModeManager.POSSIBLE);
                     notifyBadgeStatusChanged();
                 }
             };
