@@ -47,31 +47,31 @@ public class ApplicationStatus {
         sActivityListeners.clear();
         sApplicationListeners.clear();
         sLastFocused = null;
-        sApplicationState = 0;
+        sApplicationState = ApplicationState.UNKNOWN;
         application.registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
             @Override
             public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
-                onStateChange(activity, 1);
+                onStateChange(activity, ActivityState.CREATED);
             }
 
             @Override
             public void onActivityStarted(Activity activity) {
-                onStateChange(activity, 2);
+                onStateChange(activity, ActivityState.STARTED);
             }
 
             @Override
             public void onActivityResumed(Activity activity) {
-                onStateChange(activity, 3);
+                onStateChange(activity, ActivityState.RESUMED);
             }
 
             @Override
             public void onActivityPaused(Activity activity) {
-                onStateChange(activity, 4);
+                onStateChange(activity, ActivityState.PAUSED);
             }
 
             @Override
             public void onActivityStopped(Activity activity) {
-                onStateChange(activity, 5);
+                onStateChange(activity, ActivityState.STOPPED);
             }
 
             @Override
@@ -79,19 +79,19 @@ public class ApplicationStatus {
 
             @Override
             public void onActivityDestroyed(Activity activity) {
-                onStateChange(activity, 6);
+                onStateChange(activity, ActivityState.DESTROYED);
             }
         });
     }
 
     private static void onStateChange(Activity activity, int state) {
-        if (state == 6) {
+        if (state == ActivityState.DESTROYED) {
             sStates.remove(activity);
             if (sLastFocused == activity) sLastFocused = null;
         } else {
             sStates.put(activity, state);
         }
-        if (state == 1 || state == 3) sLastFocused = activity;
+        if (state == ActivityState.CREATED || state == ActivityState.RESUMED) sLastFocused = activity;
         for (ActivityStateListener listener : new ArrayList<>(sActivityListeners)) {
             listener.onActivityStateChanged(activity, state);
         }
@@ -108,11 +108,15 @@ public class ApplicationStatus {
         boolean paused = false;
         boolean stopped = false;
         for (int state : sStates.values()) {
-            if (state == 2 || state == 3) return 1;
-            if (state == 4) paused = true;
-            if (state == 5) stopped = true;
+            if (state == ActivityState.STARTED || state == ActivityState.RESUMED) {
+                return ApplicationState.HAS_RUNNING_ACTIVITIES;
+            }
+            if (state == ActivityState.PAUSED) paused = true;
+            if (state == ActivityState.STOPPED) stopped = true;
         }
-        return paused ? 2 : stopped ? 3 : 4;
+        return paused ? ApplicationState.HAS_PAUSED_ACTIVITIES
+                : stopped ? ApplicationState.HAS_STOPPED_ACTIVITIES
+                : ApplicationState.HAS_DESTROYED_ACTIVITIES;
     }
 
     public static Activity getLastTrackedFocusedActivity() {
@@ -133,10 +137,10 @@ public class ApplicationStatus {
         return getRunningActivities();
     }
 
-    /** The activity's state, 6 (destroyed) when it is not tracked. */
+    /** The activity's state, DESTROYED when it is not tracked. */
     public static int getStateForActivity(Activity activity) {
         Integer state = sStates.get(activity);
-        return state == null ? 6 : state;
+        return state == null ? ActivityState.DESTROYED : state;
     }
 
     /** Obfuscated name its callers use for getStateForActivity(Activity). */
