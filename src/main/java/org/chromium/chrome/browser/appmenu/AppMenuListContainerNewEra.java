@@ -180,13 +180,11 @@ public class AppMenuListContainerNewEra extends FrameLayout implements DragFeatu
      * returns 30. With 10 or 11 items there are 4 rows and the result is 0.
      */
     public final int getExtraHeight() {
-        int menuHeight = menuType;
-        if (menuHeight != 1) {
+        if (menuType != 1) {
             return 0;
         }
 
-        boolean hasMany = hasManyItems();
-        if (hasMany) {
+        if (hasManyItems()) {
             return 0;
         }
 
@@ -359,8 +357,7 @@ public class AppMenuListContainerNewEra extends FrameLayout implements DragFeatu
 
         RecyclerView recyclerView3 = this.menuRecyclerView;
 
-        Dimension sizesHolder = this.menuParamsHolder;
-        Dimension.List sizes2 = sizesHolder.list;
+        Dimension.List sizes2 = this.menuParamsHolder.list;
 
         int hSpace = sizes2.itemHorizontalSpace;
         int vSpace = sizes2.itemVerticalSpace;
@@ -377,13 +374,9 @@ public class AppMenuListContainerNewEra extends FrameLayout implements DragFeatu
 
         // dragLayout must be a CustomDragLayout, or these casts throw. Both arrow containers
         // become drag targets.
-        DragHost dragHost = this.dragLayout;
-        View topArrowTarget = this.topArrowContainer;
-        ((CustomDragLayout) dragHost).registerTarget(topArrowTarget);
+        ((CustomDragLayout) this.dragLayout).registerTarget(this.topArrowContainer);
 
-        DragHost dragHost2 = this.dragLayout;
-        View bottomArrowTarget = this.bottomArrowContainer;
-        ((CustomDragLayout) dragHost2).registerTarget(bottomArrowTarget);
+        ((CustomDragLayout) this.dragLayout).registerTarget(this.bottomArrowContainer);
 
         modelVar.setMenuDelegate(tabModel);
 
@@ -447,8 +440,7 @@ public class AppMenuListContainerNewEra extends FrameLayout implements DragFeatu
         super.onFinishInflate();
 
         Context context = getContext();
-        int layout = ContextMenuLayouts.new_era_menu_list;
-        inflate(context, layout, this);
+        inflate(context, ContextMenuLayouts.new_era_menu_list, this);
 
         menuListRoot = findViewById(ContextMenuIds.menu_list_root);
 
