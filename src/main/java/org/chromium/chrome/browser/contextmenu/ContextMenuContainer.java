@@ -710,8 +710,7 @@ public class ContextMenuContainer extends LinearLayout
      * 3 gives 200.
      */
     public final int getListHeightForItems(int count) {
-        int listPadding = listView.getPaddingTop();
-        return listPadding + (itemHeight * count) + Math.round(itemHeight * 0.8f);
+        return listView.getPaddingTop() + (itemHeight * count) + Math.round(itemHeight * 0.8f);
     }
 
     /**
