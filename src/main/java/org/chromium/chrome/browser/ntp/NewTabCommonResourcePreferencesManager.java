@@ -239,8 +239,7 @@ public class NewTabCommonResourcePreferencesManager {
         // A new formatter is made per call because SimpleDateFormat is not thread-safe.
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat(DATE_PATTERN, Locale.getDefault());
         String todayString = simpleDateFormat.format(Calendar.getInstance().getTime());
-        String inputDateString = simpleDateFormat.format(inputDate);
-        return todayString.equals(inputDateString);
+        return todayString.equals(simpleDateFormat.format(inputDate));
     }
 
     @Nullable
@@ -258,8 +257,7 @@ public class NewTabCommonResourcePreferencesManager {
 
     @NonNull
     public final String formatDate(@NonNull Date date) {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat(DATE_PATTERN, Locale.getDefault());
-        return simpleDateFormat.format(date);
+        return new SimpleDateFormat(DATE_PATTERN, Locale.getDefault()).format(date);
     }
 
     public String getTestJson() {
