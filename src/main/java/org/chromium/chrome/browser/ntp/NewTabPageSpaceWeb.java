@@ -672,8 +672,7 @@ public class NewTabPageSpaceWeb extends FrameLayout implements BackPressable {
      */
     public boolean canHandleBack() {
         if (webView != null) {
-            boolean canGoBackWebView = webView.canGoBack();
-            if (canGoBackWebView) {
+            if (webView.canGoBack()) {
                 return true;
             }
 
@@ -689,8 +688,7 @@ public class NewTabPageSpaceWeb extends FrameLayout implements BackPressable {
     @Override
     public boolean onBackPressed() {
         if (webView != null) {
-            boolean canGoBackWebView = webView.canGoBack();
-            if (canGoBackWebView) {
+            if (webView.canGoBack()) {
                 webView.goBack();
                 return true;
             }
@@ -783,8 +781,7 @@ public class NewTabPageSpaceWeb extends FrameLayout implements BackPressable {
         // A downward pull moves the panel only when the page is scrolled to the top; otherwise the
         // WebView scrolls.
         if (direction < 0) {
-            int scrollY = webView.getScrollY();
-            return scrollY == 0;
+            return webView.getScrollY() == 0;
         }
 
         // An upward push moves the panel only while it is not fully open.
