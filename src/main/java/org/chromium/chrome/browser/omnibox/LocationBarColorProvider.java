@@ -17,8 +17,7 @@ public interface LocationBarColorProvider {
         // States are matched in order, so activated wins over disabled, and the empty set matches
         // every other state.
         int[][] stateList = new int[][] {new int[] {android.R.attr.state_activated}, new int[] {-android.R.attr.state_enabled}, new int[0] /* default = all */};
-        int[] colorList = new int[] {color, disabledColor, color};
-        return new ColorStateList(stateList, colorList);
+        return new ColorStateList(stateList, new int[] {color, disabledColor, color});
     }
 
     int getBaseColor();
