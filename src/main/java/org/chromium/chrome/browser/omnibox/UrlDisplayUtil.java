@@ -73,10 +73,7 @@ public class UrlDisplayUtil {
 
         String path = sAiSearchPaths.get(key);
         if (path != null && text.contains(path)) {
-            int position = text.indexOf(path);
-            String query = text.substring(position + path.length());
-
-            return query;
+            return text.substring(text.indexOf(path) + path.length());
         }
 
         return null;
