@@ -118,8 +118,7 @@ public class ScreenAppearancePreferences extends PreferenceFragmentCompat
         if (!DeviceCapabilities.multiDisplaySupported) {
             return true;
         }
-        DeviceCapabilities deviceCapabilities = DeviceCapabilitiesHolder.instance;
-        if (!deviceCapabilities.hasMultiDisplay()) {
+        if (!DeviceCapabilitiesHolder.instance.hasMultiDisplay()) {
             return true;
         }
         WindowManager windowManager =
@@ -483,9 +482,7 @@ public class ScreenAppearancePreferences extends PreferenceFragmentCompat
                     WLog.logEvent(
                             "settings", "layout_combineToolbarWithAddressBar", "on");
 
-                    boolean containCombined =
-                            CustomFeatureManager.addUrlBarFeature(featureList);
-                    if (containCombined) {
+                    if (CustomFeatureManager.addUrlBarFeature(featureList)) {
                         featureOrder.saveFeatures(
                                 featureOrder.getTabletToolbarFeatures(), featureList);
                     }
@@ -583,8 +580,7 @@ public class ScreenAppearancePreferences extends PreferenceFragmentCompat
 
         // A small tab list shows swipe-to-close and hides the order row, and otherwise the
         // reverse. Hides run before shows, and null entries are skipped in both lists.
-        boolean simpleMode = WhalePreferenceManager.getInstance().isCustomOverviewSimple();
-        if (simpleMode) {
+        if (WhalePreferenceManager.getInstance().isCustomOverviewSimple()) {
             hidePreferences.add(findPreference("tab_list_order"));
             if (simpleTabListSwipeToClose != null) {
                 showPreferences.add(simpleTabListSwipeToClose);
