@@ -56,8 +56,7 @@ public class TextZoomPreference extends Fragment
      * 3 becomes maxLevel.
      */
     public final void applyZoomLevel(int index) {
-        int maxLevel = TextZoomLevels.maxLevel;
-        int clamped = Math.max(0, Math.min(maxLevel, index));
+        int clamped = Math.max(0, Math.min(TextZoomLevels.maxLevel, index));
         float factor = TextZoomLevels.levels[clamped];
         ProfilePrefs profilePrefs = ProfilePrefs.forProfile(profile);
         // Passes the zoom factor to the native side.
