@@ -1247,8 +1247,7 @@ public class WhaleDeveloperOptionsPreference extends PreferenceFragmentCompat
         // The terminal needs an AppCompatActivity. Any other host, or a detached fragment with a
         // null activity, returns null.
         if(activity instanceof AppCompatActivity){
-            AppCompatActivity fragmentActivity=(AppCompatActivity)activity;
-            return Terminal.open(fragmentActivity,true,createCommandProcessor());
+            return Terminal.open((AppCompatActivity)activity,true,createCommandProcessor());
         }
         return null;
     }
