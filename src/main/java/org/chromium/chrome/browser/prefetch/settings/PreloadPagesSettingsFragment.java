@@ -39,8 +39,7 @@ public class PreloadPagesSettingsFragment extends PreloadPagesSettingsFragmentBa
         if (optionInt == N.IO(3, C)) {
             return true;
         }
-        final int newState = optionInt;
-        N.VIO(8, newState, C);
+        N.VIO(8, optionInt, C);
         return true;
     }
 
