@@ -267,8 +267,7 @@ public abstract class DateDividedAdapter extends RecyclerView.Adapter<RecyclerVi
 
         @Override
         public long getSortKey() {
-            Date date = new Date(getTimestamp());
-            return computeDayKey(date);
+            return computeDayKey(new Date(getTimestamp()));
         }
     }
 
