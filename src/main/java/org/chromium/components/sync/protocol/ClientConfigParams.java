@@ -63,8 +63,7 @@ public final class ClientConfigParams extends GeneratedMessageLite<ClientConfigP
     @Override
     public int getStringValueCount()
     {
-        int count=this.stringValue.size();
-        return count;
+        return this.stringValue.size();
     }
 
     @Override
@@ -148,8 +147,7 @@ public final class ClientConfigParams extends GeneratedMessageLite<ClientConfigP
     @Override
     public int getIntValueCount()
     {
-        int count=this.intValue.size();
-        return count;
+        return this.intValue.size();
     }
 
     @Override
@@ -221,8 +219,7 @@ public final class ClientConfigParams extends GeneratedMessageLite<ClientConfigP
     @Override
     public int getOtherStringCount()
     {
-        int count=this.otherString.size();
-        return count;
+        return this.otherString.size();
     }
 
     @Override

@@ -158,8 +158,7 @@ public final class EventRequest extends GeneratedMessageLite<EventRequest, Event
 
     @Override
     public boolean hasEvent() {
-        boolean present = (this.bitField0 & 1) != 0 ? true : false;
-        return present;
+        return (this.bitField0 & 1) != 0 ? true : false;
     }
 
     public final void setEvent(SyncDisabledEvent syncDisabledEvent) {

@@ -265,14 +265,12 @@ public final class EwalletDetails extends GeneratedMessageLite<EwalletDetails, E
 
     @Override
     public boolean hasAlias() {
-        boolean present = (this.bitField0 & 2) != 0 ? true : false;
-        return present;
+        return (this.bitField0 & 2) != 0 ? true : false;
     }
 
     @Override
     public boolean hasNickname() {
-        boolean present = (this.bitField0 & 1) != 0 ? true : false;
-        return present;
+        return (this.bitField0 & 1) != 0 ? true : false;
     }
 
     public final void setCode(String s) {

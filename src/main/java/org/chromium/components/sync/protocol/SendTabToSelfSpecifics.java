@@ -43,8 +43,7 @@ public final class SendTabToSelfSpecifics extends GeneratedMessageLite<SendTabTo
 
     @Override
     public boolean hasGuid() {
-        int i = this.bitField0_;
-        return (i & 1) != 0;
+        return (this.bitField0_ & 1) != 0;
     }
 
     @Override
@@ -75,8 +74,7 @@ public final class SendTabToSelfSpecifics extends GeneratedMessageLite<SendTabTo
 
     @Override
     public boolean hasTitle() {
-        int i = this.bitField0_;
-        return (i & 2) != 0;
+        return (this.bitField0_ & 2) != 0;
     }
 
     @Override
@@ -107,8 +105,7 @@ public final class SendTabToSelfSpecifics extends GeneratedMessageLite<SendTabTo
 
     @Override
     public boolean hasUrl() {
-        int i = this.bitField0_;
-        return (i & 4) != 0;
+        return (this.bitField0_ & 4) != 0;
     }
 
     @Override
@@ -139,8 +136,7 @@ public final class SendTabToSelfSpecifics extends GeneratedMessageLite<SendTabTo
 
     @Override
     public boolean hasSenderDeviceName() {
-        int i = this.bitField0_;
-        return (i & 16) != 0;
+        return (this.bitField0_ & 16) != 0;
     }
 
     @Override
@@ -171,8 +167,7 @@ public final class SendTabToSelfSpecifics extends GeneratedMessageLite<SendTabTo
 
     @Override
     public boolean hasSharedTime() {
-        int i = this.bitField0_;
-        return (i & 8) != 0;
+        return (this.bitField0_ & 8) != 0;
     }
 
     @Override
@@ -192,8 +187,7 @@ public final class SendTabToSelfSpecifics extends GeneratedMessageLite<SendTabTo
 
     @Override
     public boolean hasTargetDeviceName() {
-        int i = this.bitField0_;
-        return (i & 32) != 0;
+        return (this.bitField0_ & 32) != 0;
     }
 
     @Override
@@ -224,8 +218,7 @@ public final class SendTabToSelfSpecifics extends GeneratedMessageLite<SendTabTo
 
     @Override
     public boolean hasTargetDeviceCacheGuid() {
-        int i = this.bitField0_;
-        return (i & 256) != 0;
+        return (this.bitField0_ & 256) != 0;
     }
 
     @Override
@@ -256,8 +249,7 @@ public final class SendTabToSelfSpecifics extends GeneratedMessageLite<SendTabTo
 
     @Override
     public boolean hasDismissed() {
-        int i = this.bitField0_;
-        return (i & 128) != 0;
+        return (this.bitField0_ & 128) != 0;
     }
 
     @Override
@@ -277,8 +269,7 @@ public final class SendTabToSelfSpecifics extends GeneratedMessageLite<SendTabTo
 
     @Override
     public boolean hasOpened() {
-        int i = this.bitField0_;
-        return (i & 64) != 0;
+        return (this.bitField0_ & 64) != 0;
     }
 
     @Override

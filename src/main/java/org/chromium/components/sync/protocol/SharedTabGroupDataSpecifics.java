@@ -36,9 +36,8 @@ public final class SharedTabGroupDataSpecifics
     public static volatile Parser<SharedTabGroupDataSpecifics> PARSER;
 
     static {
-        SharedTabGroupDataSpecifics sharedTabGroupDataSpecifics = DEFAULT_INSTANCE;
         GeneratedMessageLite.registerDefaultInstance(
-                SharedTabGroupDataSpecifics.class, sharedTabGroupDataSpecifics);
+                SharedTabGroupDataSpecifics.class, DEFAULT_INSTANCE);
     }
 
     public SharedTabGroupDataSpecifics() {

@@ -36,8 +36,7 @@ public final  class WalletMetadataSpecifics extends
     public static final WalletMetadataSpecifics DEFAULT_INSTANCE;
 
     public boolean hasType() {
-        boolean booleanValue = ((this.bitField0_) & 1) != 0;
-        return booleanValue;
+        return ((this.bitField0_) & 1) != 0;
     }
 
     public Type getType() {
@@ -59,8 +58,7 @@ public final  class WalletMetadataSpecifics extends
     }
 
     public boolean hasId() {
-        boolean booleanValue = ((this.bitField0_) & 2) != 0;
-        return booleanValue;
+        return ((this.bitField0_) & 2) != 0;
     }
 
     public String getId() {
@@ -88,8 +86,7 @@ public final  class WalletMetadataSpecifics extends
     }
 
     public boolean hasCreationTime() {
-        boolean booleanValue = ((this.bitField0_) & 4) != 0;
-        return booleanValue;
+        return ((this.bitField0_) & 4) != 0;
     }
 
     public long getCreationTime() {
@@ -107,8 +104,7 @@ public final  class WalletMetadataSpecifics extends
     }
 
     public boolean hasUpdateTime() {
-        boolean booleanValue = ((this.bitField0_) & 8) != 0;
-        return booleanValue;
+        return ((this.bitField0_) & 8) != 0;
     }
 
     public long getUpdateTime() {
@@ -126,8 +122,7 @@ public final  class WalletMetadataSpecifics extends
     }
 
     public boolean hasName() {
-        boolean booleanValue = ((this.bitField0_) & 16) != 0;
-        return booleanValue;
+        return ((this.bitField0_) & 16) != 0;
     }
 
     public String getName() {
@@ -155,8 +150,7 @@ public final  class WalletMetadataSpecifics extends
     }
 
     public boolean hasPreferred() {
-        boolean booleanValue = ((this.bitField0_) & 32) != 0;
-        return booleanValue;
+        return ((this.bitField0_) & 32) != 0;
     }
 
     public boolean getPreferred() {
@@ -240,72 +234,60 @@ public final  class WalletMetadataSpecifics extends
 
     public static WalletMetadataSpecifics parseFrom(ByteBuffer byteBuffer)
             throws InvalidProtocolBufferException {
-        WalletMetadataSpecifics walletMetadataSpecifics = GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
-        return walletMetadataSpecifics;
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
     }
 
     public static WalletMetadataSpecifics parseFrom(ByteBuffer byteBuffer,
             ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        WalletMetadataSpecifics walletMetadataSpecifics = GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistry);
-        return walletMetadataSpecifics;
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistry);
     }
 
     public static WalletMetadataSpecifics parseFrom(ByteString data)
             throws InvalidProtocolBufferException {
-        WalletMetadataSpecifics walletMetadataSpecifics = GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
-        return walletMetadataSpecifics;
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static WalletMetadataSpecifics parseFrom(ByteString data,
             ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        WalletMetadataSpecifics walletMetadataSpecifics = GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
-        return walletMetadataSpecifics;
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static WalletMetadataSpecifics parseFrom(byte[] data)
             throws InvalidProtocolBufferException {
-        WalletMetadataSpecifics walletMetadataSpecifics = GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
-        return walletMetadataSpecifics;
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static WalletMetadataSpecifics parseFrom(byte[] data,
             ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        WalletMetadataSpecifics walletMetadataSpecifics = GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
-        return walletMetadataSpecifics;
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static WalletMetadataSpecifics parseFrom(InputStream inputStream) throws IOException {
-        WalletMetadataSpecifics walletMetadataSpecifics = GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
-        return walletMetadataSpecifics;
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
     }
 
     public static WalletMetadataSpecifics parseFrom(InputStream inputStream,
             ExtensionRegistryLite extensionRegistry) throws IOException {
-        WalletMetadataSpecifics walletMetadataSpecifics = GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
-        return walletMetadataSpecifics;
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
     }
 
     public static WalletMetadataSpecifics parseDelimitedFrom(InputStream inputStream)
             throws IOException {
-        WalletMetadataSpecifics walletMetadataSpecifics = GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
-        return walletMetadataSpecifics;
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
     }
 
     public static WalletMetadataSpecifics parseDelimitedFrom(InputStream inputStream,
             ExtensionRegistryLite extensionRegistry) throws IOException {
-        WalletMetadataSpecifics walletMetadataSpecifics = GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
-        return walletMetadataSpecifics;
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
     }
 
     public static WalletMetadataSpecifics parseFrom(CodedInputStream input) throws IOException {
-        WalletMetadataSpecifics walletMetadataSpecifics = GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
-        return walletMetadataSpecifics;
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static WalletMetadataSpecifics parseFrom(CodedInputStream input,
             ExtensionRegistryLite extensionRegistry) throws IOException {
-        WalletMetadataSpecifics walletMetadataSpecifics = GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
-        return walletMetadataSpecifics;
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static Parser<WalletMetadataSpecifics> parser() {
@@ -382,8 +364,7 @@ public final  class WalletMetadataSpecifics extends
             internalValueMap = new Internal.EnumLiteMap<Type>() {
                 @Override
                 public Type findValueByNumber(int i) {
-                    final Type type = Type.fromNumber(i);
-                    return type;
+                    return Type.fromNumber(i);
                 }
             };
         }
@@ -463,8 +444,7 @@ public final  class WalletMetadataSpecifics extends
         }
 
         public boolean hasType() {
-            final boolean b = super.instance.hasType();
-            return b;
+            return super.instance.hasType();
         }
         
         public Builder clearType() {
@@ -474,8 +454,7 @@ public final  class WalletMetadataSpecifics extends
         }
         
         public boolean hasId() {
-            final boolean b = super.instance.hasId();
-            return b;
+            return super.instance.hasId();
         }
         
         @Override
@@ -490,8 +469,7 @@ public final  class WalletMetadataSpecifics extends
         }
         
         public boolean hasCreationTime() {
-            final boolean b = super.instance.hasCreationTime();
-            return b;
+            return super.instance.hasCreationTime();
         }
         
         public Builder clearCreationTime() {
@@ -501,8 +479,7 @@ public final  class WalletMetadataSpecifics extends
         }
         
         public boolean hasUpdateTime() {
-            final boolean b = super.instance.hasUpdateTime();
-            return b;
+            return super.instance.hasUpdateTime();
         }
 
         public Builder clearUpdateTime() {
@@ -512,13 +489,11 @@ public final  class WalletMetadataSpecifics extends
         }
         
         public boolean hasName() {
-            final boolean b = super.instance.hasName();
-            return b;
+            return super.instance.hasName();
         }
         
         public String getName() {
-            final String name = super.instance.getName();
-            return name;
+            return super.instance.getName();
         }
         
         public Builder clearName() {
@@ -528,8 +503,7 @@ public final  class WalletMetadataSpecifics extends
         }
         
         public boolean hasPreferred() {
-            final boolean b = super.instance.hasPreferred();
-            return b;
+            return super.instance.hasPreferred();
         }
         
         public Builder clearPreferred() {
