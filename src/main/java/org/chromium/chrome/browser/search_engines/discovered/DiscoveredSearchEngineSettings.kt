@@ -173,10 +173,8 @@ class DiscoveredSearchEngineSettings : Fragment(), TitledFragment, ProfileAware,
         // forceShowList keeps the list visible even when it is empty. The list and the empty
         // message always have opposite visibility.
         val shouldShowList = (!countList.engines.isEmpty()) || forceShowList
-        val listView = recyclerView
-        listView.setVisibility(if (shouldShowList) View.VISIBLE else View.GONE)
-        val emptyMessage = emptyView
-        emptyMessage.setVisibility(if (shouldShowList) View.GONE else View.VISIBLE)
+        recyclerView.setVisibility(if (shouldShowList) View.VISIBLE else View.GONE)
+        emptyView.setVisibility(if (shouldShowList) View.GONE else View.VISIBLE)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -189,14 +187,12 @@ class DiscoveredSearchEngineSettings : Fragment(), TitledFragment, ProfileAware,
         val view = inflater.inflate(ContextMenuLayouts.discovered_search_engine_preference, container, false)
         recyclerView = view.findViewById(ContextMenuIds.discovered_engine_list)
         emptyView = view.findViewById(ContextMenuIds.discovered_engine_empty)
-        val recyclerViewInstance = recyclerView
-        recyclerViewInstance.setLayoutManager(LinearLayoutManager(requireContext()))
+        recyclerView.setLayoutManager(LinearLayoutManager(requireContext()))
         val enabledListener = EngineActionListener(this, 0)
         val deleteListener = EngineActionListener(this, 1)
         val engineAdapter = DiscoveredEnginesAdapter(enabledListener, deleteListener)
         adapter = engineAdapter
-        val recyclerViewInstance2 = recyclerView
-        recyclerViewInstance2.setAdapter(engineAdapter)
+        recyclerView.setAdapter(engineAdapter)
         val service = getTemplateUrlService()
         if (service != null) {
             service.addObserver(this)
