@@ -102,8 +102,7 @@ class ThemeSettingMainView@JvmOverloads constructor(context: Context, attrs: Att
 			mTabLayout.newTab()
 		)
 
-		val themePage = context
-		mViewPager.adapter = ThemeSettingPagerAdapter(this, themePage)
+		mViewPager.adapter = ThemeSettingPagerAdapter(this, context)
 
 		val mediator = TabLayoutMediator(
 			mTabLayout,
