@@ -12,6 +12,7 @@ import android.view.Gravity;
 import android.view.KeyEvent;
 import android.view.LayoutInflater;
 import android.view.MotionEvent;
+import android.view.Surface;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
@@ -216,16 +217,16 @@ class AppMenuWhale implements View.OnKeyListener, AppMenuContract.MenuView, AppM
         if (isByPermanentButton) {
 
             // x here ignores the anchor: leftMargin starts at −left and left is added back below.
-            // Rotations 0 and 2 center the menu, 1 aligns it right, and others use 0. For example,
-            // width 1080 and itemWidth 1000 centered gives x = 40.
+            // ROTATION_0 and ROTATION_180 center the menu, ROTATION_90 aligns it right, and others
+            // use 0. For example, width 1080 and itemWidth 1000 centered gives x = 40.
             switch (rotation) {
-                case 2:
+                case Surface.ROTATION_180:
                     leftMargin = -left + (srcViewRect.width() - itemWidth) / 2;
                     break;
-                case 1:
+                case Surface.ROTATION_90:
                     leftMargin = -left + srcViewRect.width() - itemWidth;
                     break;
-                case 0:
+                case Surface.ROTATION_0:
                     leftMargin = (srcViewRect.width() - itemWidth) / 2 - left;
                     break;
                 default:
