@@ -29,6 +29,7 @@ import org.chromium.base.supplier.OneshotSupplier;
 import org.chromium.chrome.browser.ActivityTabProvider;
 import org.chromium.chrome.browser.layouts.LayoutManager;
 import org.chromium.chrome.browser.layouts.LayoutStateProvider;
+import org.chromium.chrome.browser.layouts.LayoutType;
 import org.chromium.chrome.browser.lifecycle.ActivityLifecycleDispatcher;
 import org.chromium.chrome.browser.lifecycle.DestroyObserver;
 import org.chromium.chrome.browser.lifecycle.TopResumedActivityChangedObserver;
@@ -230,10 +231,10 @@ public class StatusBarColorController
             new LayoutStateProvider.LayoutStateObserver() {
         @Override
         public void onFinishedShowing(int layoutType) {
-            // Only layout type 2 triggers a recompute; other layout changes leave the bar as it
-            // is.
+            // Only the tab switcher layout triggers a recompute; other layout changes leave the
+            // bar as it is.
             switch (layoutType) {
-                case 2:
+                case LayoutType.TAB_SWITCHER:
                     updateStatusBarColor();
                     break;
                 default:
