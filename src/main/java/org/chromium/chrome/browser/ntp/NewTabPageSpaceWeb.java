@@ -414,16 +414,16 @@ public class NewTabPageSpaceWeb extends FrameLayout implements BackPressable {
         String fullName = null;
         String primaryEmail = null;
 
-        // Login types 3 and 7 pick the account source. Any other type leaves all three values
+        // Login types WHALESPACE and GSAAS pick the account source. Any other type leaves all three values
         // null, so the texts are cleared.
-        if (LoginManager.getInstance().getLoginType() == 3) {
+        if (LoginManager.getInstance().getLoginType() == LoginManager.LoginType.WHALESPACE) {
             WhaleSpaceLegacyAccountManager legacyAccountManager = WhaleSpaceLegacyAccountManager.getInstance();
 
             unitPath = legacyAccountManager.getUnitPath();
             fullName = legacyAccountManager.getFullName();
             primaryEmail = legacyAccountManager.getPrimaryEmail();
 
-        } else if (LoginManager.getInstance().getLoginType() == 7) {
+        } else if (LoginManager.getInstance().getLoginType() == LoginManager.LoginType.GSAAS) {
             WhaleSpaceGSaaSAccountManager gsaasAccountManager = WhaleSpaceGSaaSAccountManager.getInstance();
 
             unitPath = gsaasAccountManager.getPrimaryOrgUnitName();
@@ -672,8 +672,7 @@ public class NewTabPageSpaceWeb extends FrameLayout implements BackPressable {
      */
     public boolean canHandleBack() {
         if (webView != null) {
-            boolean canGoBackWebView = webView.canGoBack();
-            if (canGoBackWebView) {
+            if (webView.canGoBack()) {
                 return true;
             }
 
@@ -689,8 +688,7 @@ public class NewTabPageSpaceWeb extends FrameLayout implements BackPressable {
     @Override
     public boolean onBackPressed() {
         if (webView != null) {
-            boolean canGoBackWebView = webView.canGoBack();
-            if (canGoBackWebView) {
+            if (webView.canGoBack()) {
                 webView.goBack();
                 return true;
             }
@@ -783,8 +781,7 @@ public class NewTabPageSpaceWeb extends FrameLayout implements BackPressable {
         // A downward pull moves the panel only when the page is scrolled to the top; otherwise the
         // WebView scrolls.
         if (direction < 0) {
-            int scrollY = webView.getScrollY();
-            return scrollY == 0;
+            return webView.getScrollY() == 0;
         }
 
         // An upward push moves the panel only while it is not fully open.

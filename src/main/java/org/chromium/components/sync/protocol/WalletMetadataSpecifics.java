@@ -36,8 +36,7 @@ public final  class WalletMetadataSpecifics extends
     public static final WalletMetadataSpecifics DEFAULT_INSTANCE;
 
     public boolean hasType() {
-        boolean booleanValue = ((this.bitField0_) & 1) != 0;
-        return booleanValue;
+        return ((this.bitField0_) & 1) != 0;
     }
 
     public Type getType() {
@@ -59,8 +58,7 @@ public final  class WalletMetadataSpecifics extends
     }
 
     public boolean hasId() {
-        boolean booleanValue = ((this.bitField0_) & 2) != 0;
-        return booleanValue;
+        return ((this.bitField0_) & 2) != 0;
     }
 
     public String getId() {
@@ -88,8 +86,7 @@ public final  class WalletMetadataSpecifics extends
     }
 
     public boolean hasCreationTime() {
-        boolean booleanValue = ((this.bitField0_) & 4) != 0;
-        return booleanValue;
+        return ((this.bitField0_) & 4) != 0;
     }
 
     public long getCreationTime() {
@@ -107,8 +104,7 @@ public final  class WalletMetadataSpecifics extends
     }
 
     public boolean hasUpdateTime() {
-        boolean booleanValue = ((this.bitField0_) & 8) != 0;
-        return booleanValue;
+        return ((this.bitField0_) & 8) != 0;
     }
 
     public long getUpdateTime() {
@@ -126,8 +122,7 @@ public final  class WalletMetadataSpecifics extends
     }
 
     public boolean hasName() {
-        boolean booleanValue = ((this.bitField0_) & 16) != 0;
-        return booleanValue;
+        return ((this.bitField0_) & 16) != 0;
     }
 
     public String getName() {
@@ -155,8 +150,7 @@ public final  class WalletMetadataSpecifics extends
     }
 
     public boolean hasPreferred() {
-        boolean booleanValue = ((this.bitField0_) & 32) != 0;
-        return booleanValue;
+        return ((this.bitField0_) & 32) != 0;
     }
 
     public boolean getPreferred() {
@@ -240,84 +234,60 @@ public final  class WalletMetadataSpecifics extends
 
     public static WalletMetadataSpecifics parseFrom(ByteBuffer byteBuffer)
             throws InvalidProtocolBufferException {
-        WalletMetadataSpecifics walletMetadataSpecifics = (WalletMetadataSpecifics)
-                GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
-        return walletMetadataSpecifics;
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
     }
 
     public static WalletMetadataSpecifics parseFrom(ByteBuffer byteBuffer,
             ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        WalletMetadataSpecifics walletMetadataSpecifics = (WalletMetadataSpecifics)
-                GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistry);
-        return walletMetadataSpecifics;
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistry);
     }
 
     public static WalletMetadataSpecifics parseFrom(ByteString data)
             throws InvalidProtocolBufferException {
-        WalletMetadataSpecifics walletMetadataSpecifics = (WalletMetadataSpecifics)
-                GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
-        return walletMetadataSpecifics;
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static WalletMetadataSpecifics parseFrom(ByteString data,
             ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        WalletMetadataSpecifics walletMetadataSpecifics = (WalletMetadataSpecifics)
-                GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
-        return walletMetadataSpecifics;
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static WalletMetadataSpecifics parseFrom(byte[] data)
             throws InvalidProtocolBufferException {
-        WalletMetadataSpecifics walletMetadataSpecifics = (WalletMetadataSpecifics)
-                GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
-        return walletMetadataSpecifics;
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static WalletMetadataSpecifics parseFrom(byte[] data,
             ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        WalletMetadataSpecifics walletMetadataSpecifics = (WalletMetadataSpecifics)
-                GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
-        return walletMetadataSpecifics;
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static WalletMetadataSpecifics parseFrom(InputStream inputStream) throws IOException {
-        WalletMetadataSpecifics walletMetadataSpecifics = (WalletMetadataSpecifics)
-                GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
-        return walletMetadataSpecifics;
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
     }
 
     public static WalletMetadataSpecifics parseFrom(InputStream inputStream,
             ExtensionRegistryLite extensionRegistry) throws IOException {
-        WalletMetadataSpecifics walletMetadataSpecifics = (WalletMetadataSpecifics)
-                GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
-        return walletMetadataSpecifics;
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
     }
 
     public static WalletMetadataSpecifics parseDelimitedFrom(InputStream inputStream)
             throws IOException {
-        WalletMetadataSpecifics walletMetadataSpecifics = (WalletMetadataSpecifics)
-                GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
-        return walletMetadataSpecifics;
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
     }
 
     public static WalletMetadataSpecifics parseDelimitedFrom(InputStream inputStream,
             ExtensionRegistryLite extensionRegistry) throws IOException {
-        WalletMetadataSpecifics walletMetadataSpecifics = (WalletMetadataSpecifics)
-                GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
-        return walletMetadataSpecifics;
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
     }
 
     public static WalletMetadataSpecifics parseFrom(CodedInputStream input) throws IOException {
-        WalletMetadataSpecifics walletMetadataSpecifics = (WalletMetadataSpecifics)
-                GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
-        return walletMetadataSpecifics;
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static WalletMetadataSpecifics parseFrom(CodedInputStream input,
             ExtensionRegistryLite extensionRegistry) throws IOException {
-        WalletMetadataSpecifics walletMetadataSpecifics = (WalletMetadataSpecifics)
-                GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
-        return walletMetadataSpecifics;
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static Parser<WalletMetadataSpecifics> parser() {
@@ -329,7 +299,7 @@ public final  class WalletMetadataSpecifics extends
     }
 
     public static Builder newBuilder(WalletMetadataSpecifics walletMetadataSpecifics) {
-        return (Builder) DEFAULT_INSTANCE.createBuilder(walletMetadataSpecifics);
+        return DEFAULT_INSTANCE.createBuilder(walletMetadataSpecifics);
     }
 
     @Override
@@ -394,8 +364,7 @@ public final  class WalletMetadataSpecifics extends
             internalValueMap = new Internal.EnumLiteMap<Type>() {
                 @Override
                 public Type findValueByNumber(int i) {
-                    final Type type = Type.fromNumber(i);
-                    return type;
+                    return Type.fromNumber(i);
                 }
             };
         }
@@ -475,114 +444,107 @@ public final  class WalletMetadataSpecifics extends
         }
 
         public boolean hasType() {
-            final boolean b = ((WalletMetadataSpecifics)super.instance).hasType();
-            return b;
+            return super.instance.hasType();
         }
         
         public Builder clearType() {
             this.copyOnWrite();
-            WalletMetadataSpecifics.clearType((WalletMetadataSpecifics)super.instance);
+            WalletMetadataSpecifics.clearType(super.instance);
             return this;
         }
         
         public boolean hasId() {
-            final boolean b = ((WalletMetadataSpecifics)super.instance).hasId();
-            return b;
+            return super.instance.hasId();
         }
         
         @Override
         public String getId() {
-            return ((WalletMetadataSpecifics)super.instance).getId();
+            return super.instance.getId();
         }
         
         public Builder clearId() {
             this.copyOnWrite();
-            WalletMetadataSpecifics.clearId((WalletMetadataSpecifics)super.instance);
+            WalletMetadataSpecifics.clearId(super.instance);
             return this;
         }
         
         public boolean hasCreationTime() {
-            final boolean b = ((WalletMetadataSpecifics)super.instance).hasCreationTime();
-            return b;
+            return super.instance.hasCreationTime();
         }
         
         public Builder clearCreationTime() {
             this.copyOnWrite();
-            WalletMetadataSpecifics.clearCreationTime((WalletMetadataSpecifics)super.instance);
+            WalletMetadataSpecifics.clearCreationTime(super.instance);
             return this;
         }
         
         public boolean hasUpdateTime() {
-            final boolean b = ((WalletMetadataSpecifics)super.instance).hasUpdateTime();
-            return b;
+            return super.instance.hasUpdateTime();
         }
 
         public Builder clearUpdateTime() {
             this.copyOnWrite();
-            WalletMetadataSpecifics.clearUpdateTime((WalletMetadataSpecifics)super.instance);
+            WalletMetadataSpecifics.clearUpdateTime(super.instance);
             return this;
         }
         
         public boolean hasName() {
-            final boolean b = ((WalletMetadataSpecifics)super.instance).hasName();
-            return b;
+            return super.instance.hasName();
         }
         
         public String getName() {
-            final String name = ((WalletMetadataSpecifics)super.instance).getName();
-            return name;
+            return super.instance.getName();
         }
         
         public Builder clearName() {
             this.copyOnWrite();
-            WalletMetadataSpecifics.clearName((WalletMetadataSpecifics)super.instance);
+            WalletMetadataSpecifics.clearName(super.instance);
             return this;
         }
         
         public boolean hasPreferred() {
-            final boolean b = ((WalletMetadataSpecifics)super.instance).hasPreferred();
-            return b;
+            return super.instance.hasPreferred();
         }
         
         public Builder clearPreferred() {
             this.copyOnWrite();
-            WalletMetadataSpecifics.clearPreferred((WalletMetadataSpecifics)super.instance);
+            WalletMetadataSpecifics.clearPreferred(super.instance);
             return this;
         }
 
         public Builder setType(Type type) {
             this.copyOnWrite();
-            WalletMetadataSpecifics.setType((WalletMetadataSpecifics)super.instance, type);
+            WalletMetadataSpecifics.setType(super.instance, type);
             return this;
         }
         
         public Builder setId(String id) {
             this.copyOnWrite();
-            WalletMetadataSpecifics.setId((WalletMetadataSpecifics)super.instance, id);
+            WalletMetadataSpecifics.setId(super.instance, id);
             return this;
         }
 
         public Builder setCreationTime(long creationTime) {
             this.copyOnWrite();
-            WalletMetadataSpecifics.setCreationTime((WalletMetadataSpecifics)super.instance, creationTime);
+            WalletMetadataSpecifics.setCreationTime(super.instance, creationTime);
             return this;
         }
         
         public Builder setUpdateTime(long updateTime) {
             this.copyOnWrite();
-            WalletMetadataSpecifics.setUpdateTime((WalletMetadataSpecifics)super.instance, updateTime);
+            WalletMetadataSpecifics.setUpdateTime(super.instance, updateTime);
             return this;
         }
         
         public Builder setName(String name) {
             this.copyOnWrite();
-            WalletMetadataSpecifics.setName((WalletMetadataSpecifics)super.instance, name);
+            WalletMetadataSpecifics.setName(super.instance, name);
             return this;
         }
         
         public Builder setPreferred(boolean preferred) {
             this.copyOnWrite();
-            WalletMetadataSpecifics.setPreferred((WalletMetadataSpecifics)super.instance, preferred);
+            WalletMetadataSpecifics.setPreferred(super.instance, preferred);
             return this;
         }
         
@@ -591,39 +553,39 @@ public final  class WalletMetadataSpecifics extends
         }
         
         public Type getType() {
-            return ((WalletMetadataSpecifics)super.instance).getType();
+            return super.instance.getType();
         }
         
         public ByteString getIdBytes() {
-            return ((WalletMetadataSpecifics)super.instance).getIdBytes();
+            return super.instance.getIdBytes();
         }
         
         public long getCreationTime() {
-            return ((WalletMetadataSpecifics)super.instance).getCreationTime();
+            return super.instance.getCreationTime();
         }
         
         public long getUpdateTime() {
-            return ((WalletMetadataSpecifics)super.instance).getUpdateTime();
+            return super.instance.getUpdateTime();
         }
         
         public ByteString getNameBytes() {
-            return ((WalletMetadataSpecifics)super.instance).getNameBytes();
+            return super.instance.getNameBytes();
         }
         
         @Override
         public boolean getPreferred() {
-            return ((WalletMetadataSpecifics)super.instance).getPreferred();
+            return super.instance.getPreferred();
         }
 
         public Builder setIdBytes(ByteString value) {
             this.copyOnWrite();
-            WalletMetadataSpecifics.setIdBytes((WalletMetadataSpecifics)super.instance, value);
+            WalletMetadataSpecifics.setIdBytes(super.instance, value);
             return this;
         }
         
         public Builder setNameBytes(ByteString value) {
             this.copyOnWrite();
-            WalletMetadataSpecifics.setNameBytes((WalletMetadataSpecifics)super.instance, value);
+            WalletMetadataSpecifics.setNameBytes(super.instance, value);
             return this;
         }
     }
