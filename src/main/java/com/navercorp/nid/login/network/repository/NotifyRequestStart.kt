@@ -13,3 +13,11 @@ internal fun notifyRequestStart(
 ) {
 	callBack?.onRequestStart(loginType, requestId)
 }
+
+internal suspend fun notifyRequestStart(
+	connectionCallBack: NaverLoginConnectionCallBack?,
+	sessionHash: String?,
+) {
+	// Does nothing without a callback. The first argument is always null.
+	connectionCallBack?.onRequestStart(null, sessionHash)
+}
