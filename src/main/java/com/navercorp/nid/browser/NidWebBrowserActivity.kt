@@ -32,7 +32,7 @@ import com.navercorp.nid.utils.NidSystemInfo
 import com.navercorp.nid.webkit.NidWebView
 
 import com.navercorp.nid.webkit.UrlFilter
-import unnamed.KeyboardLayoutListener2
+import unnamed.WebBrowserKeyboardLayoutListener
 import unnamed.DownloadHandler
 import unnamed.NidWebApiBridge
 import unnamed.NavigationListener
@@ -158,7 +158,7 @@ class NidWebBrowserActivity : NidActivityBase() {
         // Keyboard listener 설정
         NidLog.d("NidWebBrowserActivity", "called setResizeListener()")
         binding.container.viewTreeObserver.addOnGlobalLayoutListener(
-            KeyboardLayoutListener2(binding.container, binding.navigation)
+            WebBrowserKeyboardLayoutListener(binding.container, binding.navigation)
         )
 
         binding.webView.webView.addJavascriptInterface(

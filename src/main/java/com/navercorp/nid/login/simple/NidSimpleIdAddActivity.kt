@@ -40,7 +40,7 @@ import com.navercorp.nid.login.ui.widget.NidLoginFormView
 import com.navercorp.nid.nclicks.NClickCode
 import com.navercorp.nid.utils.DimensionUtil
 import gen.base_module.R
-import unnamed.ActivityBinding2
+import unnamed.SimpleIdAddActivityBinding
 import unnamed.DrawableIds
 import unnamed.LayoutResources
 import unnamed.LoginFormCallback
@@ -56,7 +56,7 @@ class NidSimpleIdAddActivity : NidActivityBase() {
     // The passkey sign-in (Credential Manager); a verified answer logs in through loginViewModel.
     internal val addIdViewModel: PasskeyViewModel by viewModels()
 
-    var binding: ActivityBinding2? = null
+    var binding: SimpleIdAddActivityBinding? = null
 
     var isInputReady = false
 
@@ -286,7 +286,7 @@ class NidSimpleIdAddActivity : NidActivityBase() {
         // The inflated root must be a NestedScrollView, or this cast throws.
         val nestedScrollView = root as NestedScrollView
 
-        val binding = ActivityBinding2(
+        val binding = SimpleIdAddActivityBinding(
             nestedScrollView,
             buttonBack,
             button,

@@ -9,7 +9,7 @@ import android.widget.LinearLayout
  * Hides the in-app browser's navigation bar while the soft keyboard covers more than a quarter of
  * the screen, and shows it again when the keyboard goes.
  */
-class KeyboardLayoutListener2(
+class WebBrowserKeyboardLayoutListener(
     private val container: LinearLayout,
     private val navigation: View,
 ) : ViewTreeObserver.OnGlobalLayoutListener {
