@@ -7,15 +7,15 @@ import com.naver.workson.pure.sdk.ConferenceConstants;
 import unnamed.StringConcat;
 
 /**
- * Adapts the close result for CloseCallback2.
+ * Adapts the close result for ConferenceCloseRequestCallback.
  */
 public final class CloseCallback implements ModelApiResult {
-    public final CloseCallback2 listener;
+    public final ConferenceCloseRequestCallback listener;
     public final String roomId;
     public final ConferenceServiceImpl.ModelManagerExtraImpl extra;
 
-    public CloseCallback(ConferenceServiceImpl.ModelManagerExtraImpl modelManagerExtraImpl, CloseCallback2 closeCallback2, String roomId) {
-        this.listener = closeCallback2;
+    public CloseCallback(ConferenceServiceImpl.ModelManagerExtraImpl modelManagerExtraImpl, ConferenceCloseRequestCallback conferenceCloseRequestCallback, String roomId) {
+        this.listener = conferenceCloseRequestCallback;
         this.roomId = roomId;
         this.extra = modelManagerExtraImpl;
     }

@@ -5,7 +5,7 @@ import com.naver.workson.pure.api.model.v1.request.WhaleOnCloseRequest;
 import com.naver.workson.pure.sdk.model.CompleteListener;
 
 /**
- * Sends the close request for a room; {@link CloseCallback2} handles the result and
+ * Sends the close request for a room; {@link ConferenceCloseRequestCallback} handles the result and
  * forwards it to {@code listener}.
  */
 public final class ConferenceCloseRequest implements Runnable {
@@ -25,9 +25,10 @@ public final class ConferenceCloseRequest implements Runnable {
         ConferenceServiceImpl service = this.service;
         ConferenceServiceImpl.ModelManagerExtraImpl modelManager = service.modelManager;
         String userId = service.initParameter.getUserId();
-        // The result flows from RequestCallback to CloseResultAdapter to CloseCallback2, which
-        // reads roomId, listener and service back from this request.
-        CloseCallback2 callback = new CloseCallback2(this);
+        // The result flows from RequestCallback to CloseResultAdapter to
+        // ConferenceCloseRequestCallback, which reads roomId, listener and service back from this
+        // request.
+        ConferenceCloseRequestCallback callback = new ConferenceCloseRequestCallback(this);
         CloseCallback adapter = new CloseCallback(modelManager, callback, this.roomId);
         // userId is read from initParameter when the task runs, not when it is created.
         WhaleOnCloseRequest request = WhaleOnCloseRequest.create(userId, this.roomId);

@@ -949,7 +949,7 @@ public class ConferenceServiceImpl implements ConferenceService, ConferenceBridg
     @Override
     public void getProductPolicy(CompleteListener<ProductPolicyResponse.ProductPolicy> completeListener) {
         ((RequestorWhaleOnApi) modelManager.requestor).getProductPolicy(
-                new ProductPolicyCallback2(modelManager, new ProductPolicyCallback(completeListener)));
+                new ProductPolicyResponseCallback(modelManager, new ProductPolicyCallback(completeListener)));
     }
 
     @Override
@@ -987,7 +987,7 @@ public class ConferenceServiceImpl implements ConferenceService, ConferenceBridg
     @Override
     public void getTermsAgreement(CompleteListener<Boolean> completeListener) {
         ((RequestorWhaleOnApi) modelManager.requestor).getTermsAgreement(
-                new TermsAgreementCallback2(modelManager, new TermsAgreementCallback(0, completeListener)));
+                new TermsAgreementResponseCallback(modelManager, new TermsAgreementCallback(0, completeListener)));
     }
 
     @Override
@@ -1537,7 +1537,7 @@ public class ConferenceServiceImpl implements ConferenceService, ConferenceBridg
         final String myClientId = initParameter.getUserId();
         final VerifyInvitationCallback verifyCallback = new VerifyInvitationCallback(this, completeListener, clientId, null, inviteCode);
         WhaleOnVerifyInvitationRequest request = WhaleOnVerifyInvitationRequest.createInviteCodeRequest(myClientId, clientId, inviteCode);
-        ((RequestorWhaleOnApi) modelManager.requestor).verifyInvitation(request, new VerifyInvitationCallback2(modelManager, verifyCallback));
+        ((RequestorWhaleOnApi) modelManager.requestor).verifyInvitation(request, new VerifyInvitationResponseCallback(modelManager, verifyCallback));
     }
 
     @Override
@@ -1548,7 +1548,7 @@ public class ConferenceServiceImpl implements ConferenceService, ConferenceBridg
         final VerifyInvitationCallback verifyCallback = new VerifyInvitationCallback(this, completeListener, clientId, null,
                 null);
         WhaleOnVerifyInvitationRequest request = WhaleOnVerifyInvitationRequest.createMessageRoomRequest(myClientId, messageRoomId);
-        ((RequestorWhaleOnApi) modelManager.requestor).verifyInvitation(request, new VerifyInvitationCallback2(modelManager, verifyCallback));
+        ((RequestorWhaleOnApi) modelManager.requestor).verifyInvitation(request, new VerifyInvitationResponseCallback(modelManager, verifyCallback));
     }
 
     @Override
@@ -1558,7 +1558,7 @@ public class ConferenceServiceImpl implements ConferenceService, ConferenceBridg
         final String myClientId = initParameter.getUserId();
         final VerifyInvitationCallback verifyCallback = new VerifyInvitationCallback(this, completeListener, clientId, password, null);
         WhaleOnVerifyInvitationRequest request = WhaleOnVerifyInvitationRequest.createPasswordRequest(myClientId, clientId, password);
-        ((RequestorWhaleOnApi) modelManager.requestor).verifyInvitation(request, new VerifyInvitationCallback2(modelManager, verifyCallback));
+        ((RequestorWhaleOnApi) modelManager.requestor).verifyInvitation(request, new VerifyInvitationResponseCallback(modelManager, verifyCallback));
     }
 
     @Override

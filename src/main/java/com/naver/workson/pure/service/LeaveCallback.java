@@ -7,15 +7,15 @@ import com.naver.workson.pure.sdk.ConferenceConstants;
 import unnamed.StringConcat;
 
 /**
- * Adapts the leave result for LeaveCallback2 and ends the session data afterwards.
+ * Adapts the leave result for LeaveConferenceTaskCallback and ends the session data afterwards.
  */
 public final class LeaveCallback implements ModelApiResult {
-    public final LeaveCallback2 listener;
+    public final LeaveConferenceTaskCallback listener;
     public final String roomId;
     public final ConferenceServiceImpl.ModelManagerExtraImpl extra;
 
-    public LeaveCallback(ConferenceServiceImpl.ModelManagerExtraImpl extra, LeaveCallback2 leaveCallback2, String roomId) {
-        this.listener = leaveCallback2;
+    public LeaveCallback(ConferenceServiceImpl.ModelManagerExtraImpl extra, LeaveConferenceTaskCallback leaveConferenceTaskCallback, String roomId) {
+        this.listener = leaveConferenceTaskCallback;
         this.roomId = roomId;
         this.extra = extra;
     }

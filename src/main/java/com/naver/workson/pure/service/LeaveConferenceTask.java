@@ -5,8 +5,8 @@ import com.naver.workson.pure.api.model.v1.request.WhaleOnLeaveRequest;
 import com.naver.workson.pure.sdk.model.CompleteListener;
 
 /**
- * Sends the leave request for a room. The caller's listener is reached through LeaveCallback2,
- * wrapped in LeaveCallback and then LeaveResponseCallback.
+ * Sends the leave request for a room. The caller's listener is reached through
+ * LeaveConferenceTaskCallback, wrapped in LeaveCallback and then LeaveResponseCallback.
  */
 public final class LeaveConferenceTask implements Runnable {
     public final ConferenceServiceImpl service;
@@ -26,7 +26,7 @@ public final class LeaveConferenceTask implements Runnable {
         ConferenceServiceImpl conferenceServiceImpl = this.service;
         ConferenceServiceImpl.ModelManagerExtraImpl modelManagerExtraImpl = conferenceServiceImpl.modelManager;
         // The user id goes to both callback layers as well as to the request.
-        LeaveCallback leaveCallback = new LeaveCallback(modelManagerExtraImpl, new LeaveCallback2(this.listener, conferenceServiceImpl, this.userId), this.userId);
+        LeaveCallback leaveCallback = new LeaveCallback(modelManagerExtraImpl, new LeaveConferenceTaskCallback(this.listener, conferenceServiceImpl, this.userId), this.userId);
         String str = this.roomId;
         String str2 = this.userId;
         WhaleOnLeaveRequest create = WhaleOnLeaveRequest.create(str, str2);

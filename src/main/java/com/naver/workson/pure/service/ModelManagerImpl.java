@@ -455,7 +455,7 @@ public abstract class ModelManagerImpl implements
     ((RequestorWhaleOnApi) requestor).updateProfile(
         conference,
         request,
-        new UpdateProfileCallback2(this, (UpdateOverlayFrameCallback) modelApiResult)
+        new UpdateOverlayFrameResponseCallback(this, (UpdateOverlayFrameCallback) modelApiResult)
     );
   }
 
@@ -495,7 +495,7 @@ public abstract class ModelManagerImpl implements
     ((RequestorWhaleOnApi) requestor).updateProfile(
         conferenceId,
         request,
-        new UpdateProfileCallback3(this, modelApiResult)
+        new UpdateRaiseHandResponseCallback(this, modelApiResult)
     );
   }
 

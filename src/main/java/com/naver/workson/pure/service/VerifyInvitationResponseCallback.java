@@ -9,11 +9,11 @@ import retrofit2.Response;
  * Maps a verify-invitation response to a result or an error code. Some failure codes still go to
  * onResult, with a flag set on the body so the caller can branch on them.
  */
-public final class VerifyInvitationCallback2 implements Callback {
+public final class VerifyInvitationResponseCallback implements Callback {
     public final VerifyInvitationCallback callback;
     public final ModelManagerImpl manager;
 
-    public VerifyInvitationCallback2(ModelManagerImpl manager, VerifyInvitationCallback callback) {
+    public VerifyInvitationResponseCallback(ModelManagerImpl manager, VerifyInvitationCallback callback) {
         this.callback = callback;
         this.manager = manager;
     }

@@ -6,11 +6,11 @@ import com.naver.workson.pure.api.model.v2_1.response.ProductPolicyResponse;
 import retrofit2.Response;
 
 /** 상품 정책 API 응답을 검사해 ProductPolicyCallback 으로 전달한다. */
-public final class ProductPolicyCallback2 implements Callback {
+public final class ProductPolicyResponseCallback implements Callback {
     public final ModelManagerImpl manager;
     public final ProductPolicyCallback productPolicyCallback;
 
-    public ProductPolicyCallback2(
+    public ProductPolicyResponseCallback(
             ConferenceServiceImpl.ModelManagerExtraImpl manager, ProductPolicyCallback productPolicyCallback) {
         this.productPolicyCallback = productPolicyCallback;
         this.manager = manager;

@@ -9,11 +9,11 @@ import retrofit2.Response;
  * The result callback is optional. With a null callback the response is still checked and
  * not-found listeners are still notified, but nothing is reported.
  */
-public final class UpdateProfileCallback3 implements Callback {
+public final class UpdateRaiseHandResponseCallback implements Callback {
     public final ModelApiResult callback;
     public final ModelManagerImpl modelManager;
 
-    public UpdateProfileCallback3(ModelManagerImpl modelManagerImpl, ModelApiResult callback) {
+    public UpdateRaiseHandResponseCallback(ModelManagerImpl modelManagerImpl, ModelApiResult callback) {
         this.callback = callback;
         this.modelManager = modelManagerImpl;
     }

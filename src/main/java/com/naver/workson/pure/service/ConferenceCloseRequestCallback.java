@@ -13,10 +13,10 @@ import com.naver.workson.pure.sdk.model.CompleteListener;
  * Close API callback: reports the result to the request's listener, then sets
  * status 30 and releases the conference service.
  */
-public final class CloseCallback2 implements ModelApiResult {
+public final class ConferenceCloseRequestCallback implements ModelApiResult {
     public final ConferenceCloseRequest task;
 
-    public CloseCallback2(ConferenceCloseRequest task) {
+    public ConferenceCloseRequestCallback(ConferenceCloseRequest task) {
         this.task = task;
     }
 

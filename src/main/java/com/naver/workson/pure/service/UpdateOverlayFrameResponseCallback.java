@@ -9,11 +9,11 @@ import retrofit2.Response;
  * Adapts a raw API response to an UpdateOverlayFrameCallback. Every failure reaches the listener
  * as onError with code "UNKNOWN".
  */
-public final class UpdateProfileCallback2 implements Callback {
+public final class UpdateOverlayFrameResponseCallback implements Callback {
     public final UpdateOverlayFrameCallback listener;
     public final ModelManagerImpl manager;
 
-    public UpdateProfileCallback2(ModelManagerImpl modelManagerImpl, UpdateOverlayFrameCallback updateOverlayFrameCallback) {
+    public UpdateOverlayFrameResponseCallback(ModelManagerImpl modelManagerImpl, UpdateOverlayFrameCallback updateOverlayFrameCallback) {
         this.listener = updateOverlayFrameCallback;
         this.manager = modelManagerImpl;
     }

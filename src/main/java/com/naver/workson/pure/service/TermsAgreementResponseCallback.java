@@ -6,11 +6,11 @@ import com.naver.workson.pure.api.model.v1.response.WhaleOnTermsAgreementRespons
 import retrofit2.Response;
 
 /** 약관 동의 API 응답을 검사해 TermsAgreementCallback 으로 전달한다. */
-public final class TermsAgreementCallback2 implements Callback {
+public final class TermsAgreementResponseCallback implements Callback {
     public final ModelManagerImpl manager;
     public final TermsAgreementCallback termsAgreementCallback;
 
-    public TermsAgreementCallback2(
+    public TermsAgreementResponseCallback(
             ConferenceServiceImpl.ModelManagerExtraImpl manager, TermsAgreementCallback termsAgreementCallback) {
         this.termsAgreementCallback = termsAgreementCallback;
         this.manager = manager;

@@ -13,12 +13,12 @@ import com.naver.workson.pure.sdk.model.CompleteListener;
  * Leave API callback: reports the result to the listener, then sets status 28 and
  * releases the conference service.
  */
-public final class LeaveCallback2 implements ModelApiResult {
+public final class LeaveConferenceTaskCallback implements ModelApiResult {
     public final CompleteListener listener;
     public final String roomId;
     public final ConferenceServiceImpl conference;
 
-    public LeaveCallback2(CompleteListener listener, ConferenceServiceImpl conference, String roomId) {
+    public LeaveConferenceTaskCallback(CompleteListener listener, ConferenceServiceImpl conference, String roomId) {
         this.listener = listener;
         this.roomId = roomId;
         this.conference = conference;
