@@ -1,9 +1,9 @@
 package com.naver.zentemex.player
 
 import android.util.Log
-import com.naver.android.exoplayer2.ExoPlaybackException
-import com.naver.android.exoplayer2.mediacodec.MediaCodecDecoderException
-import com.naver.android.exoplayer2.source.BehindLiveWindowException
+import androidx.media3.exoplayer.ExoPlaybackException
+import androidx.media3.exoplayer.mediacodec.MediaCodecDecoderException
+import androidx.media3.exoplayer.source.BehindLiveWindowException
 import com.naver.zentemex.api.HttpException
 import java.io.IOException
 import java.security.InvalidParameterException

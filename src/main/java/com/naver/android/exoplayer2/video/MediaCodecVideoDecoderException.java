@@ -2,10 +2,10 @@ package com.naver.android.exoplayer2.video;
 
 import android.view.Surface;
 
-import com.naver.android.exoplayer2.mediacodec.MediaCodecDecoderException;
-import com.naver.android.exoplayer2.mediacodec.MediaCodecInfo;
+import androidx.media3.exoplayer.mediacodec.MediaCodecDecoderException;
+import androidx.media3.exoplayer.mediacodec.MediaCodecInfo;
 
-import unnamed.Nullable2;
+import androidx.annotation.Nullable;
 
 /**
  * Thrown when a failure occurs in a video decoder.
@@ -22,7 +22,7 @@ public class MediaCodecVideoDecoderException extends MediaCodecDecoderException 
     public final boolean surfaceValid;
 
     public MediaCodecVideoDecoderException(
-            Throwable cause, @Nullable2 MediaCodecInfo mediaCodecInfo, @Nullable2 Surface surface) {
+            Throwable cause, @Nullable MediaCodecInfo mediaCodecInfo, @Nullable Surface surface) {
         super(cause, mediaCodecInfo);
         // The identity hash ignores any hashCode() override, so the value tracks this exact
         // Surface object.
