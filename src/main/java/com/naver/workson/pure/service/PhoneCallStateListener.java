@@ -10,9 +10,9 @@ import java.util.Iterator;
  */
 public final class PhoneCallStateListener extends PhoneStateListener {
 
-    public final PhoneStateMonitor2 owner;
+    public final LegacyCallStateMonitor owner;
 
-    public PhoneCallStateListener(PhoneStateMonitor2 covner) {
+    public PhoneCallStateListener(LegacyCallStateMonitor covner) {
         this.owner = covner;
     }
 

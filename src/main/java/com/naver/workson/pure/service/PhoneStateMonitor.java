@@ -31,7 +31,7 @@ public class PhoneStateMonitor {
         int n = Build.VERSION.SDK_INT;
         CopyOnWriteArrayList copyOnWriteArrayList = this.listeners;
         // API 31+ needs the newer call state callback
-        this.backend = n >= 31 ? new CallStateMonitor(context, telephonyManager, copyOnWriteArrayList) : new PhoneStateMonitor2(telephonyManager, copyOnWriteArrayList);
+        this.backend = n >= 31 ? new CallStateMonitor(context, telephonyManager, copyOnWriteArrayList) : new LegacyCallStateMonitor(telephonyManager, copyOnWriteArrayList);
         this.backend.init();
     }
 

@@ -7,7 +7,7 @@ import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 /** Manages the phone call status. */
-public final class PhoneStateMonitor2 implements ManagedComponent {
+public final class LegacyCallStateMonitor implements ManagedComponent {
     public final TelephonyManager telephonyManager;
     public final List<PhoneStateListener> callStateListeners;
     /**
@@ -15,7 +15,7 @@ public final class PhoneStateMonitor2 implements ManagedComponent {
      */
     public final PhoneCallStateListener listener = new PhoneCallStateListener(this);
 
-    public PhoneStateMonitor2(TelephonyManager telephonyManager, CopyOnWriteArrayList<PhoneStateListener> listeners) {
+    public LegacyCallStateMonitor(TelephonyManager telephonyManager, CopyOnWriteArrayList<PhoneStateListener> listeners) {
         this.telephonyManager = telephonyManager;
         this.callStateListeners = listeners;
     }
