@@ -14,7 +14,7 @@ import unnamed.ViewIds;
  * Holder for the add tile of type 0. Its icon is tinted on every bind with the tint list built
  * here.
  */
-public final class AddBackgroundViewHolder extends BackgroundViewHolder2 {
+public final class AddBackgroundViewHolder extends VirtualBackgroundViewHolder {
 
     public final WhaleOnVirtualBackgroundFragment fragment;
     public final ImageView icon;

@@ -10,7 +10,7 @@ import unnamed.ViewIds;
 /**
  * Holder for built-in backgrounds of types 1, 3, 4 and 5, which all share one content layout.
  */
-public final class AssetBackgroundViewHolder extends BackgroundViewHolder2 {
+public final class AssetBackgroundViewHolder extends VirtualBackgroundViewHolder {
 
     public final WhaleOnVirtualBackgroundFragment fragment;
     public final ImageView icon;

@@ -9,7 +9,7 @@ import unnamed.ViewIds;
 /**
  * Holder for user images of type 2, and the only holder that wires up a delete listener.
  */
-public final class LocalBackgroundViewHolder extends BackgroundViewHolder2 {
+public final class LocalBackgroundViewHolder extends VirtualBackgroundViewHolder {
 
     public final WhaleOnVirtualBackgroundFragment fragment;
     public final ImageView image;

@@ -54,12 +54,12 @@ public final class VirtualBackgroundAdapter extends RecyclerView.Adapter {
     @Override
     public final void onBindViewHolder(final RecyclerView.ViewHolder holder, int position) {
         // An empty payload list makes bindBackground take the full redraw path.
-        bindBackground((BackgroundViewHolder2) holder, position, Collections.<Object>emptyList());
+        bindBackground((VirtualBackgroundViewHolder) holder, position, Collections.<Object>emptyList());
     }
 
     @Override
     public final void onBindViewHolder(final RecyclerView.ViewHolder holder, int position, List payloads) {
-        bindBackground((BackgroundViewHolder2) holder, position, payloads);
+        bindBackground((VirtualBackgroundViewHolder) holder, position, payloads);
     }
 
     @Override
@@ -97,7 +97,7 @@ public final class VirtualBackgroundAdapter extends RecyclerView.Adapter {
      * Reads the item from fragment.backgroundItems by position. Payload 1 only redraws the
      * selection border; any other payload list rebinds the whole tile.
      */
-    public final void bindBackground(BackgroundViewHolder2 _holder, int position, List payloads) {
+    public final void bindBackground(VirtualBackgroundViewHolder _holder, int position, List payloads) {
         int type = ((VirtualBackgroundData) fragment.backgroundItems.get(position)).getType();
         if (type == 0) {
             final AddBackgroundViewHolder holder =

@@ -11,12 +11,12 @@ import unnamed.ViewIds;
  * Base for all background tiles, which share a root layout holding the border, the delete button
  * and a content stub.
  */
-public abstract class BackgroundViewHolder2 extends RecyclerView.ViewHolder {
+public abstract class VirtualBackgroundViewHolder extends RecyclerView.ViewHolder {
 
     public final View roundedBorder;
     public final View deleteButton;
 
-    public BackgroundViewHolder2(View.OnClickListener selectListener, View view) {
+    public VirtualBackgroundViewHolder(View.OnClickListener selectListener, View view) {
         super(view);
         roundedBorder = view.findViewById(ViewIds.rounded_border);
         deleteButton = view.findViewById(ViewIds.delete);
