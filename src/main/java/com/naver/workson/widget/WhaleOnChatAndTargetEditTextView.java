@@ -186,7 +186,7 @@ public class WhaleOnChatAndTargetEditTextView extends AppCompatEditText {
             // the wrapped connection with this view's listener.
             String[] list = new String[]{"image/*", "image/png", "image/gif", "image/jpeg"};
             editorInfo.contentMimeTypes = list;
-            EmoticonUnavailableListener2 listener = new EmoticonUnavailableListener2(this);
+            ChatEmoticonUnavailableListener listener = new ChatEmoticonUnavailableListener(this);
             inputConnection = InputConnectionCompat.createWrapper(inputConnection, editorInfo, listener);
         }
         return inputConnection;

@@ -12,10 +12,10 @@ import unnamed.StringResourceIds;
  * Answers any committed rich content, such as an emoticon, with a short toast saying it is
  * unavailable.
  */
-public final class EmoticonUnavailableListener2 implements InputConnectionCompat.OnCommitContentListener {
+public final class ChatEmoticonUnavailableListener implements InputConnectionCompat.OnCommitContentListener {
     public final WhaleOnChatAndTargetEditTextView chatEditText;
 
-    public EmoticonUnavailableListener2(WhaleOnChatAndTargetEditTextView chatEditText) {
+    public ChatEmoticonUnavailableListener(WhaleOnChatAndTargetEditTextView chatEditText) {
         super();
         this.chatEditText = chatEditText;
     }
