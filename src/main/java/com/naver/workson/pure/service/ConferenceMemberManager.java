@@ -276,7 +276,7 @@ public final class ConferenceMemberManager implements MemberBridge {
 
 		// onUpdateStart fires now, but the reload itself runs later on jobQueue with the listeners
 		// captured at this point.
-		MemberUpdateRunnable2 job = new MemberUpdateRunnable2(this, reloadClientIds, reloadMembers, removeMembers, this.memberUpdateListener, this.serverUpdateListener, 4);
+		MemberUpdateJob job = new MemberUpdateJob(this, reloadClientIds, reloadMembers, removeMembers, this.memberUpdateListener, this.serverUpdateListener, 4);
 		Logger.log("member_log", "onReloadMembers append job");
 		this.jobQueue.submitJob(job);
 	}
@@ -422,7 +422,7 @@ public final class ConferenceMemberManager implements MemberBridge {
 	public final void refreshMembers(List clientsToRefresh) {
 		// An empty list requests a full refresh (mode 3); otherwise only the listed clients are
 		// refreshed (mode 2).
-		MemberUpdateRunnable2 action = new MemberUpdateRunnable2(this, clientsToRefresh, this.memberUpdateListener, this.serverUpdateListener, clientsToRefresh.isEmpty() ? 3 : 2);
+		MemberUpdateJob action = new MemberUpdateJob(this, clientsToRefresh, this.memberUpdateListener, this.serverUpdateListener, clientsToRefresh.isEmpty() ? 3 : 2);
 		this.jobQueue.submitJob(action);
 	}
 

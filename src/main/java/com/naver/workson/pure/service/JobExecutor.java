@@ -21,11 +21,11 @@ public final class JobExecutor {
 
     public static void submitJob(Runnable runnable) {
         // Only the newest job of update type 3 is kept in the queue
-        if (runnable instanceof MemberUpdateRunnable2 && ((MemberUpdateRunnable2) runnable).updateType == 3) {
+        if (runnable instanceof MemberUpdateJob && ((MemberUpdateJob) runnable).updateType == 3) {
             Iterator<Runnable> iterator = jobQueue.iterator();
             while (iterator.hasNext()) {
                 Runnable queued = iterator.next();
-                if (queued instanceof MemberUpdateRunnable2 && ((MemberUpdateRunnable2) queued).updateType == 3) {
+                if (queued instanceof MemberUpdateJob && ((MemberUpdateJob) queued).updateType == 3) {
                     iterator.remove();
                 }
             }

@@ -10,13 +10,13 @@ import java.util.ArrayList;
  */
 public final class MemberListNotifier implements Runnable {
 
-  public final MemberUpdateRunnable2 owner;
+  public final MemberUpdateJob owner;
   public final ArrayList joined;
   public final ArrayList updated;
   public final ArrayList removed;
 
   public MemberListNotifier(
-      MemberUpdateRunnable2 owner,
+      MemberUpdateJob owner,
       ArrayList joined,
       ArrayList updated,
       ArrayList removed

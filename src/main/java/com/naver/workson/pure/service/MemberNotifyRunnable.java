@@ -12,11 +12,11 @@ import java.util.Collections;
 public final class MemberNotifyRunnable implements Runnable {
 
   public final int kind;
-  public final MemberUpdateRunnable2 owner;
+  public final MemberUpdateJob owner;
   public final ArrayList members;
 
   public MemberNotifyRunnable(
-      MemberUpdateRunnable2 owner,
+      MemberUpdateJob owner,
       ArrayList members,
       int kind
   ) {

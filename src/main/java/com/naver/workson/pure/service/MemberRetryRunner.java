@@ -22,7 +22,7 @@ public final class MemberRetryRunner implements Runnable {
 
     /**
      * Mode 0 takes a ConferenceMemberManager, a MemberVersionSnapshot and a userId-to-StreamMember
-     * map. Any other mode takes a MemberUpdateRunnable2 and two lists.
+     * map. Any other mode takes a MemberUpdateJob and two lists.
      */
     public final int mode;
     public final Object primary;
@@ -95,7 +95,7 @@ public final class MemberRetryRunner implements Runnable {
                     List empty = Collections.EMPTY_LIST;
                     // Found members take the waiting-member position, with empty speaker and
                     // conference lists.
-                    MemberUpdateRunnable2 update = new MemberUpdateRunnable2(m, list, empty, empty, m.memberUpdateListener, m.serverUpdateListener, 1);
+                    MemberUpdateJob update = new MemberUpdateJob(m, list, empty, empty, m.memberUpdateListener, m.serverUpdateListener, 1);
                     // The flag is set before append, so it is in place before the job can run.
                     update.searchPending = true;
                     JobExecutor.submitJob(update);
@@ -103,7 +103,7 @@ public final class MemberRetryRunner implements Runnable {
                 break;
             }
             default: {
-                MemberUpdateRunnable2 mur = (MemberUpdateRunnable2) primary;
+                MemberUpdateJob mur = (MemberUpdateJob) primary;
                 ArrayList updateMembers = (ArrayList) secondary;
                 ArrayList removeMembers = (ArrayList) tertiary;
 

@@ -52,7 +52,7 @@ public final class MemberUpdateHandler implements Consumer {
             // before the job can run.
             bridgeListener.onUpdateStart();
         }
-        MemberUpdateRunnable2 updateJob = new MemberUpdateRunnable2(
+        MemberUpdateJob updateJob = new MemberUpdateJob(
                 manager,
                 oldWaitMember,
                 oldSpkMember,

@@ -11,9 +11,9 @@ import java.util.Collections;
 public final class MemberUpdateRunnable implements Runnable {
 
   public final int kind;
-  public final MemberUpdateRunnable2 owner;
+  public final MemberUpdateJob owner;
 
-  public MemberUpdateRunnable(MemberUpdateRunnable2 owner, int kind) {
+  public MemberUpdateRunnable(MemberUpdateJob owner, int kind) {
     this.kind = kind;
     this.owner = owner;
   }

@@ -24,7 +24,7 @@ import retrofit2.Response;
  * are 1 ON_UPDATED, 2 REFRESH, 3 REFRESH_ALL_MEMBER, 4 RELOAD_ALL_MEMBER and 5
  * RELOAD_ALL_SUB_GROUP_MEMBER.
  */
-public final class MemberUpdateRunnable2 implements Runnable {
+public final class MemberUpdateJob implements Runnable {
 
     public final MemberBridge.OnMemberUpdateListener memberListener;
     public final MemberBridge.OnServerUpdateListener serverListener;
@@ -48,7 +48,7 @@ public final class MemberUpdateRunnable2 implements Runnable {
      */
     public List<String> requestedIds;
 
-    public MemberUpdateRunnable2(ConferenceMemberManager conferenceMemberManager, List<String> requestedIds, MemberBridge.OnMemberUpdateListener memberListener, MemberBridge.OnServerUpdateListener serverListener, int updateType) {
+    public MemberUpdateJob(ConferenceMemberManager conferenceMemberManager, List<String> requestedIds, MemberBridge.OnMemberUpdateListener memberListener, MemberBridge.OnServerUpdateListener serverListener, int updateType) {
         session = conferenceMemberManager;
         this.prevMembers = Collections.emptyList();
         this.prevServers = Collections.emptyList();
@@ -71,7 +71,7 @@ public final class MemberUpdateRunnable2 implements Runnable {
      * Stream diff constructor. Null lists become empty so diffMembers can test them with
      * isEmpty().
      */
-    public MemberUpdateRunnable2(ConferenceMemberManager conferenceMemberManager, List<StreamMember> prevMembers, List<StreamMember> prevServers, List<StreamMember> prevWaiting, MemberBridge.OnMemberUpdateListener memberListener, MemberBridge.OnServerUpdateListener serverListener, int updateType) {
+    public MemberUpdateJob(ConferenceMemberManager conferenceMemberManager, List<StreamMember> prevMembers, List<StreamMember> prevServers, List<StreamMember> prevWaiting, MemberBridge.OnMemberUpdateListener memberListener, MemberBridge.OnServerUpdateListener serverListener, int updateType) {
         this(conferenceMemberManager, Collections.emptyList(), memberListener, serverListener, updateType);
         this.prevMembers = prevMembers == null ? Collections.emptyList() : prevMembers;
         this.prevServers = prevServers == null ? Collections.emptyList() : prevServers;
