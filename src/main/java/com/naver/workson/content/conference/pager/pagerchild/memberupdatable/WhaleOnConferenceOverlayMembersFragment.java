@@ -697,35 +697,35 @@ public class WhaleOnConferenceOverlayMembersFragment extends WhaleOnConferencePa
         // Every stream is observed with the view lifecycle owner, so observers end with the view.
         // Initial state is applied by the explicit calls further down rather than through these
         // observers.
-        ViewModelUtils.skipFirst(memberStateViewModel.getHostChanged()).observe(getViewLifecycleOwner(), new MemberUpdateObserver2(this, 25));
-        ViewModelUtils.skipFirst(memberStateViewModel.getHostInfoReceived()).observe(getViewLifecycleOwner(), new MemberUpdateObserver2(this, 26));
-        ViewModelUtils.skipFirst(memberStateViewModel.getRaisingHandState()).observe(getViewLifecycleOwner(), new MemberUpdateObserver2(this, 27));
+        ViewModelUtils.skipFirst(memberStateViewModel.getHostChanged()).observe(getViewLifecycleOwner(), new OverlayMembersObserver(this, 25));
+        ViewModelUtils.skipFirst(memberStateViewModel.getHostInfoReceived()).observe(getViewLifecycleOwner(), new OverlayMembersObserver(this, 26));
+        ViewModelUtils.skipFirst(memberStateViewModel.getRaisingHandState()).observe(getViewLifecycleOwner(), new OverlayMembersObserver(this, 27));
 
-        ViewModelUtils.skipFirst(memberStateViewModel.getMemberNameChanged()).observe(getViewLifecycleOwner(), new MemberUpdateObserver2(this, 0));
-        ViewModelUtils.skipFirst(memberStateViewModel.getMemberProfileUrlChanged()).observe(getViewLifecycleOwner(), new MemberUpdateObserver2(this, 1));
-        ViewModelUtils.skipFirst(memberStateViewModel.getMemberOverlayFrameChanged()).observe(getViewLifecycleOwner(), new MemberUpdateObserver2(this, 2));
-        ViewModelUtils.skipFirst(memberStateViewModel.getReactionData()).observe(getViewLifecycleOwner(), new MemberUpdateObserver2(this, 3));
-        ViewModelUtils.skipFirst(memberStateViewModel.getMemberUpdate()).observe(getViewLifecycleOwner(), new MemberUpdateObserver2(this, 4));
-        ViewModelUtils.skipFirst(videoControlViewModel.getMyVideoPaused()).observe(getViewLifecycleOwner(), new MemberUpdateObserver2(this, 19));
-        ViewModelUtils.skipFirst(videoControlViewModel.getMemberVideoState()).observe(getViewLifecycleOwner(), new MemberUpdateObserver2(this, 20));
-        ViewModelUtils.skipFirst(audioControlViewModel.getMyMicMuted()).observe(getViewLifecycleOwner(), new MemberUpdateObserver2(this, 21));
-        ViewModelUtils.skipFirst(audioControlViewModel.getMemberMicMuted()).observe(getViewLifecycleOwner(), new MemberUpdateObserver2(this, 22));
-        ViewModelUtils.skipFirst(audioControlViewModel.getActiveVolumeMember()).observe(getViewLifecycleOwner(), new MemberUpdateObserver2(this, 23));
-        ViewModelUtils.skipFirst(audioControlViewModel.getNoActiveVolumeMember()).observe(getViewLifecycleOwner(), new MemberUpdateObserver2(this, 24));
-        ViewModelUtils.skipFirst(hostCommandViewModel.getHostAllHandDown()).observe(getViewLifecycleOwner(), new MemberUpdateObserver2(this, 18));
-        ViewModelUtils.skipFirst(studyViewModel.getMyStatusMessage()).observe(getViewLifecycleOwner(), new MemberUpdateObserver2(this, 5));
-        ViewModelUtils.skipFirst(studyViewModel.getMemberStatusMessages()).observe(getViewLifecycleOwner(), new MemberUpdateObserver2(this, 6));
-        ViewModelUtils.skipFirst(studyViewModel.getMyStudyTimeChanged()).observe(getViewLifecycleOwner(), new MemberUpdateObserver2(this, 7));
-        ViewModelUtils.skipFirst(studyViewModel.getMemberStudyTimeChanged()).observe(getViewLifecycleOwner(), new MemberUpdateObserver2(this, 8));
-        ViewModelUtils.skipFirst(shareStateViewModel.getMemberScreenShareState()).observe(getViewLifecycleOwner(), new MemberUpdateObserver2(this, 14));
-        ViewModelUtils.skipFirst(shareStateViewModel.getMemberWhiteBoardShareState()).observe(getViewLifecycleOwner(), new MemberUpdateObserver2(this, 15));
-        ViewModelUtils.skipFirst(shareStateViewModel.getMyScreenShareState()).observe(getViewLifecycleOwner(), new MemberUpdateObserver2(this, 16));
-        ViewModelUtils.skipFirst(shareStateViewModel.getMyWhiteBoardShareState()).observe(getViewLifecycleOwner(), new MemberUpdateObserver2(this, 17));
-        ViewModelUtils.skipFirst(inConferenceCommonViewModel.getTopMenuTranslationY()).observe(getViewLifecycleOwner(), new MemberUpdateObserver2(this, 9));
-        ViewModelUtils.skipFirst(inConferenceCommonViewModel.getBottomMenuTranslationY()).observe(getViewLifecycleOwner(), new MemberUpdateObserver2(this, 10));
-        ViewModelUtils.skipFirst(inConferenceCommonViewModel.getCurrentTime()).observe(getViewLifecycleOwner(), new MemberUpdateObserver2(this, 11));
-        ViewModelUtils.skipFirst(inConferenceCommonViewModel.getSelectedReaction()).observe(getViewLifecycleOwner(), new MemberUpdateObserver2(this, 12));
-        ViewModelUtils.skipFirst(inConferenceCommonViewModel.getTopBottomMenuOpened()).observe(getViewLifecycleOwner(), new MemberUpdateObserver2(this, 13));
+        ViewModelUtils.skipFirst(memberStateViewModel.getMemberNameChanged()).observe(getViewLifecycleOwner(), new OverlayMembersObserver(this, 0));
+        ViewModelUtils.skipFirst(memberStateViewModel.getMemberProfileUrlChanged()).observe(getViewLifecycleOwner(), new OverlayMembersObserver(this, 1));
+        ViewModelUtils.skipFirst(memberStateViewModel.getMemberOverlayFrameChanged()).observe(getViewLifecycleOwner(), new OverlayMembersObserver(this, 2));
+        ViewModelUtils.skipFirst(memberStateViewModel.getReactionData()).observe(getViewLifecycleOwner(), new OverlayMembersObserver(this, 3));
+        ViewModelUtils.skipFirst(memberStateViewModel.getMemberUpdate()).observe(getViewLifecycleOwner(), new OverlayMembersObserver(this, 4));
+        ViewModelUtils.skipFirst(videoControlViewModel.getMyVideoPaused()).observe(getViewLifecycleOwner(), new OverlayMembersObserver(this, 19));
+        ViewModelUtils.skipFirst(videoControlViewModel.getMemberVideoState()).observe(getViewLifecycleOwner(), new OverlayMembersObserver(this, 20));
+        ViewModelUtils.skipFirst(audioControlViewModel.getMyMicMuted()).observe(getViewLifecycleOwner(), new OverlayMembersObserver(this, 21));
+        ViewModelUtils.skipFirst(audioControlViewModel.getMemberMicMuted()).observe(getViewLifecycleOwner(), new OverlayMembersObserver(this, 22));
+        ViewModelUtils.skipFirst(audioControlViewModel.getActiveVolumeMember()).observe(getViewLifecycleOwner(), new OverlayMembersObserver(this, 23));
+        ViewModelUtils.skipFirst(audioControlViewModel.getNoActiveVolumeMember()).observe(getViewLifecycleOwner(), new OverlayMembersObserver(this, 24));
+        ViewModelUtils.skipFirst(hostCommandViewModel.getHostAllHandDown()).observe(getViewLifecycleOwner(), new OverlayMembersObserver(this, 18));
+        ViewModelUtils.skipFirst(studyViewModel.getMyStatusMessage()).observe(getViewLifecycleOwner(), new OverlayMembersObserver(this, 5));
+        ViewModelUtils.skipFirst(studyViewModel.getMemberStatusMessages()).observe(getViewLifecycleOwner(), new OverlayMembersObserver(this, 6));
+        ViewModelUtils.skipFirst(studyViewModel.getMyStudyTimeChanged()).observe(getViewLifecycleOwner(), new OverlayMembersObserver(this, 7));
+        ViewModelUtils.skipFirst(studyViewModel.getMemberStudyTimeChanged()).observe(getViewLifecycleOwner(), new OverlayMembersObserver(this, 8));
+        ViewModelUtils.skipFirst(shareStateViewModel.getMemberScreenShareState()).observe(getViewLifecycleOwner(), new OverlayMembersObserver(this, 14));
+        ViewModelUtils.skipFirst(shareStateViewModel.getMemberWhiteBoardShareState()).observe(getViewLifecycleOwner(), new OverlayMembersObserver(this, 15));
+        ViewModelUtils.skipFirst(shareStateViewModel.getMyScreenShareState()).observe(getViewLifecycleOwner(), new OverlayMembersObserver(this, 16));
+        ViewModelUtils.skipFirst(shareStateViewModel.getMyWhiteBoardShareState()).observe(getViewLifecycleOwner(), new OverlayMembersObserver(this, 17));
+        ViewModelUtils.skipFirst(inConferenceCommonViewModel.getTopMenuTranslationY()).observe(getViewLifecycleOwner(), new OverlayMembersObserver(this, 9));
+        ViewModelUtils.skipFirst(inConferenceCommonViewModel.getBottomMenuTranslationY()).observe(getViewLifecycleOwner(), new OverlayMembersObserver(this, 10));
+        ViewModelUtils.skipFirst(inConferenceCommonViewModel.getCurrentTime()).observe(getViewLifecycleOwner(), new OverlayMembersObserver(this, 11));
+        ViewModelUtils.skipFirst(inConferenceCommonViewModel.getSelectedReaction()).observe(getViewLifecycleOwner(), new OverlayMembersObserver(this, 12));
+        ViewModelUtils.skipFirst(inConferenceCommonViewModel.getTopBottomMenuOpened()).observe(getViewLifecycleOwner(), new OverlayMembersObserver(this, 13));
 
         // The study mode must be read before the list state and host view are set up. Until then
         // the field holds "GROUP".

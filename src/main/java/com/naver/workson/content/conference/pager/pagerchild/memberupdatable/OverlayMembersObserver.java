@@ -22,11 +22,11 @@ import androidx.lifecycle.Observer;
  * Forwards one observed value to the members overlay fragment. The kind picks the type held by obj
  * and what gets refreshed, so each kind's cast must match the source it is registered on.
  */
-public final class MemberUpdateObserver2 implements Observer<Object> {
+public final class OverlayMembersObserver implements Observer<Object> {
     public final int kind;
     public final WhaleOnConferenceOverlayMembersFragment fragment;
 
-    public MemberUpdateObserver2(WhaleOnConferenceOverlayMembersFragment whaleOnConferenceOverlayMembersFragment, int i) {
+    public OverlayMembersObserver(WhaleOnConferenceOverlayMembersFragment whaleOnConferenceOverlayMembersFragment, int i) {
         this.kind = i;
         this.fragment = whaleOnConferenceOverlayMembersFragment;
     }
