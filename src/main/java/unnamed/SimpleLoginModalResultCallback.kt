@@ -6,7 +6,7 @@ import androidx.activity.result.ActivityResultCallback
 import com.navercorp.nid.activity.NidActivityResultCode
 import com.navercorp.nid.login.ui.viewmodel.NidModalViewActivityViewModel
 
-class LoginResultHandler3(fragment: SimpleLoginModalFragment) : ActivityResultCallback<ActivityResult> {
+class SimpleLoginModalResultCallback(fragment: SimpleLoginModalFragment) : ActivityResultCallback<ActivityResult> {
   private val fragment: SimpleLoginModalFragment = fragment
 
   override fun onActivityResult(result: ActivityResult) {
