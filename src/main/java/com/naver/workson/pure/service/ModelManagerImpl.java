@@ -296,7 +296,7 @@ public abstract class ModelManagerImpl implements
         createRequestor,
         breakoutRooms
     );
-    ((RequestorWhaleOnApi) requestor).updateBreakoutRooms(request, new BreakoutRoomsUpdateCallback2(this,
+    ((RequestorWhaleOnApi) requestor).updateBreakoutRooms(request, new UpdateBreakoutRoomsResponseCallback(this,
         modelApiResult));
   }
 

@@ -12,12 +12,12 @@ import retrofit2.Response;
  * Delivers a breakout rooms update response to resultCallback. Both constructor arguments may be
  * null.
  */
-public final class BreakoutRoomsUpdateCallback2 implements Callback<WhaleOnBreakoutRoomsUpdateResponse> {
+public final class UpdateBreakoutRoomsResponseCallback implements Callback<WhaleOnBreakoutRoomsUpdateResponse> {
 
     public final ModelApiResult<WhaleOnBreakoutRoomsUpdateResponse> resultCallback;
     public final ModelManagerImpl modelManagerImpl;
 
-    public BreakoutRoomsUpdateCallback2(@Nullable ModelManagerImpl modelManagerImpl, @Nullable ModelApiResult<WhaleOnBreakoutRoomsUpdateResponse> resultCallback) {
+    public UpdateBreakoutRoomsResponseCallback(@Nullable ModelManagerImpl modelManagerImpl, @Nullable ModelApiResult<WhaleOnBreakoutRoomsUpdateResponse> resultCallback) {
         this.resultCallback = resultCallback;
         this.modelManagerImpl = modelManagerImpl;
     }
