@@ -36,5 +36,5 @@ public interface AbortableAdAuction extends Interface {
 
     void ym(AuctionAdConfigAuctionId in0, BigBuffer in1);
 
-    Interface.Manager<AbortableAdAuction, AbortableAdAuction.Proxy> k5 = AbortableAdAuction_Internal.a;
+    Interface.Manager<AbortableAdAuction, AbortableAdAuction.Proxy> MANAGER = AbortableAdAuction_Internal.MANAGER;
 }

@@ -51,7 +51,7 @@ class AbortableAdAuction_Internal {
      * This manager ties the interface name to the Proxy and Stub classes below, and to arrays of
      * the interface type.
      */
-    public static final Interface.Manager<AbortableAdAuction, AbortableAdAuction.Proxy> a =
+    public static final Interface.Manager<AbortableAdAuction, AbortableAdAuction.Proxy> MANAGER =
             new Interface.Manager<AbortableAdAuction, AbortableAdAuction.Proxy>() {
                 @Override
                 public String l() {
@@ -269,7 +269,7 @@ class AbortableAdAuction_Internal {
                 switch (type) {
                     case -1:
                         return InterfaceControlMessagesHelper.a(
-                                ((Interface.Stub) this).YF(), AbortableAdAuction_Internal.a, messageWithHeader, receiver);
+                                ((Interface.Stub) this).YF(), AbortableAdAuction_Internal.MANAGER, messageWithHeader, receiver);
                     default:
                         return false;
                 }
@@ -294,7 +294,7 @@ class AbortableAdAuction_Internal {
                 // field order c, d, e, matching the order the Proxy filled them.
                 switch (type) {
                     case -2:
-                        return InterfaceControlMessagesHelper.b(AbortableAdAuction_Internal.a, messageWithHeader);
+                        return InterfaceControlMessagesHelper.b(AbortableAdAuction_Internal.MANAGER, messageWithHeader);
 
                     case AbortableAdAuction_Internal.b:
                         {

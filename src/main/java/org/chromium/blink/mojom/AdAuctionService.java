@@ -72,5 +72,5 @@ public interface AdAuctionService extends Interface {
         void call();
     }
 
-    Interface.Manager<AdAuctionService, AdAuctionService.Proxy> l5 = AdAuctionService_Internal.a;
+    Interface.Manager<AdAuctionService, AdAuctionService.Proxy> MANAGER = AdAuctionService_Internal.MANAGER;
 }

@@ -26,7 +26,7 @@ import org.chromium.url.mojom.Url;
  */
 class AdAuctionService_Internal {
 
-    public static final Interface.Manager<AdAuctionService, AdAuctionService.Proxy> a =
+    public static final Interface.Manager<AdAuctionService, AdAuctionService.Proxy> MANAGER =
             new Interface.Manager<AdAuctionService, AdAuctionService.Proxy>() {
 
                 @Override
@@ -201,7 +201,7 @@ class AdAuctionService_Internal {
                 }
                 switch (header.getType()) {
                     case -2:
-                        return InterfaceControlMessagesHelper.handleRunOrClosePipe(a, messageWithHeader);
+                        return InterfaceControlMessagesHelper.handleRunOrClosePipe(MANAGER, messageWithHeader);
                     case CA_ORDINAL: {
                         AdAuctionServiceCaParams data = AdAuctionServiceCaParams.deserialize(messageWithHeader.getPayload());
                         getImpl().Ca();
@@ -231,7 +231,7 @@ class AdAuctionService_Internal {
                 }
                 switch (header.getType()) {
                     case -1:
-                        return InterfaceControlMessagesHelper.handleRun(getCore(), a, messageWithHeader, receiver);
+                        return InterfaceControlMessagesHelper.handleRun(getCore(), MANAGER, messageWithHeader, receiver);
                     case HE_ORDINAL: {
                         AdAuctionServiceHeParams data = AdAuctionServiceHeParams.deserialize(messageWithHeader.getPayload());
                         getImpl().He(data.in0, data.in1, new AdAuctionServiceHeResponseParamsProxyToResponder(getCore(), receiver, header.getRequestId()));

@@ -94,7 +94,7 @@ class AiManagerCreateWriterClient_Internal {
                 // Offset 8 and the false flag must equal those the encoder passes in a() below, or
                 // the handle is read from the wrong place.
                 result.writer =
-                        decoder0.V(8, false, AiWriter.B5);
+                        decoder0.V(8, false, AiWriter.MANAGER);
                 return result;
             } finally {
                 decoder0.b();
@@ -114,7 +114,7 @@ class AiManagerCreateWriterClient_Internal {
         public final void a(Encoder encoder) {
             Encoder encoder0 = encoder.i0(DEFAULT_HEADER);
 
-            encoder0.x(writer, 8, false, AiWriter.B5);
+            encoder0.x(writer, 8, false, AiWriter.MANAGER);
         }
     }
 

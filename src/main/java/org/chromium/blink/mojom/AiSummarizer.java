@@ -8,7 +8,7 @@ public interface AiSummarizer extends Interface {
      * The manager builds proxies and stubs for this interface under one shared name and dispatch
      * table.
      */
-    static final Interface.Manager<AiSummarizer, AiSummarizer.Proxy> summarizerManager = AiSummarizer_Internal.a;
+    static final Interface.Manager<AiSummarizer, AiSummarizer.Proxy> summarizerManager = AiSummarizer_Internal.MANAGER;
 
     // Methods {{
 

@@ -23,7 +23,7 @@ import org.chromium.mojo.system.Core;
  * reply that carries a possibly null Integer.
  */
 class AiSummarizer_Internal {
-    public static final Interface.Manager<AiSummarizer, AiSummarizer.Proxy> a =
+    public static final Interface.Manager<AiSummarizer, AiSummarizer.Proxy> MANAGER =
             new Interface.Manager<AiSummarizer, AiSummarizer.Proxy>() {
 
                 public String l() {
@@ -372,7 +372,7 @@ class AiSummarizer_Internal {
                 switch(header.e()) {
                     case -2:
                         return InterfaceControlMessagesHelper.b(
-                                AiSummarizer_Internal.a, messageWithHeader);
+                                AiSummarizer_Internal.MANAGER, messageWithHeader);
                     case AiSummarizer_Internal.b:
                         {
                             AiSummarizerSummarizeParams data =
@@ -413,7 +413,7 @@ class AiSummarizer_Internal {
                 switch(header.e()) {
                     case -1:
                         return InterfaceControlMessagesHelper.a(YF(),
-                                AiSummarizer_Internal.a, messageWithHeader, responder);
+                                AiSummarizer_Internal.MANAGER, messageWithHeader, responder);
                     case AiSummarizer_Internal.c:
                         {
                             AiSummarizerMeasureUsageParams data =

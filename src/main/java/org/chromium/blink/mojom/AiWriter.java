@@ -4,7 +4,7 @@ import org.chromium.mojo.bindings.Interface;
 
 public interface AiWriter extends Interface {
 
-    public static final Interface.Manager<AiWriter, AiWriter.Proxy> B5 = AiWriter_Internal.MANAGER;
+    public static final Interface.Manager<AiWriter, AiWriter.Proxy> MANAGER = AiWriter_Internal.MANAGER;
 
     /**
      * Receives the x8 reply. numberOfTokens is boxed and may be null when the reply flag is unset.

@@ -12,7 +12,7 @@ public interface AnchorElementInteractionHost
             Interface  {
 
 
-    public static final Interface.Manager<AnchorElementInteractionHost, AnchorElementInteractionHost.Proxy> MANAGER = AnchorElementInteractionHost_Internal.a;
+    public static final Interface.Manager<AnchorElementInteractionHost, AnchorElementInteractionHost.Proxy> MANAGER = AnchorElementInteractionHost_Internal.MANAGER;
 
 
     void onPointerOver(Url url, AnchorElementPointerData data);

@@ -280,7 +280,7 @@ class AnchorElementInteractionHost_Internal {
                 switch(header.e()) {
                     // Interface control message.
                     case -2: {
-                        return InterfaceControlMessagesHelper.b(AnchorElementInteractionHost_Internal.a, messageWithHeader);
+                        return InterfaceControlMessagesHelper.b(AnchorElementInteractionHost_Internal.MANAGER, messageWithHeader);
                     }
 
                     case 0: {
@@ -334,7 +334,7 @@ class AnchorElementInteractionHost_Internal {
                     // Interface control message expecting a response.
                     case -1: {
                         return InterfaceControlMessagesHelper.a(YF(),
-                                AnchorElementInteractionHost_Internal.a, messageWithHeader, receiver);
+                                AnchorElementInteractionHost_Internal.MANAGER, messageWithHeader, receiver);
                     }
 
                     default:
@@ -353,7 +353,7 @@ class AnchorElementInteractionHost_Internal {
      * Binds the interface name, Proxy and Stub. The string from l() names the interface on the
      * wire, so it must equal the name the peer uses.
      */
-    public static final Interface.Manager<AnchorElementInteractionHost, AnchorElementInteractionHost.Proxy> a =
+    public static final Interface.Manager<AnchorElementInteractionHost, AnchorElementInteractionHost.Proxy> MANAGER =
             new Interface.Manager<AnchorElementInteractionHost, AnchorElementInteractionHost.Proxy>() {
 
             @Override

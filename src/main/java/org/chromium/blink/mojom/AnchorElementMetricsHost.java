@@ -9,10 +9,10 @@ import org.chromium.mojo.bindings.Interface;
 public interface AnchorElementMetricsHost extends Interface {
 
     /**
-     * This is the same manager instance as AnchorElementMetricsHost_Internal.a, so both names bind
+     * This is the same manager instance as AnchorElementMetricsHost_Internal.MANAGER, so both names bind
      * the same Proxy and Stub.
      */
-    public static final Interface.Manager<AnchorElementMetricsHost, AnchorElementMetricsHost.Proxy> D5 =
+    public static final Interface.Manager<AnchorElementMetricsHost, AnchorElementMetricsHost.Proxy> MANAGER =
             AnchorElementMetricsHost_Internal.MANAGER;
 
     interface ShouldSkipUpdateDelays_Response {

@@ -32,6 +32,6 @@ SerializedBlob blob);
     void register(InterfaceRequest<Blob> blob, String uuid, String contentType, String contentDisposition, DataElement[] elements, BlobRegistry.Register_Response callback);
 
 
-    Manager<BlobRegistry, BlobRegistry.Proxy> MANAGER = BlobRegistry_Internal.a;
+    Manager<BlobRegistry, BlobRegistry.Proxy> MANAGER = BlobRegistry_Internal.MANAGER;
 
 }

@@ -27,7 +27,7 @@ class BlobRegistry_Internal {
      * Single manager instance used to build Proxy and Stub; Stub also passes it to the
      * control-message helpers so that control requests are answered for this interface.
      */
-    public static final Interface.Manager<BlobRegistry, BlobRegistry.Proxy> a =
+    public static final Interface.Manager<BlobRegistry, BlobRegistry.Proxy> MANAGER =
             new Interface.Manager<BlobRegistry, BlobRegistry.Proxy>() {
 
                 @Override // org.chromium.mojo.bindings.Interface.Manager
@@ -205,7 +205,7 @@ class BlobRegistry_Internal {
                     // Both interface methods expect a reply and arrive through my(). Here only
                     // ordinal -2 goes to the control-message helper; anything else returns false.
                     if (header.e() == -2) {
-                        return InterfaceControlMessagesHelper.b(BlobRegistry_Internal.a, messageWithHeader);
+                        return InterfaceControlMessagesHelper.b(BlobRegistry_Internal.MANAGER, messageWithHeader);
                     }
                     return false;
                 }
@@ -241,7 +241,7 @@ class BlobRegistry_Internal {
                                 return false;
                         }
                     }
-                    return InterfaceControlMessagesHelper.a(this.YF(), BlobRegistry_Internal.a, messageWithHeader, receiver);
+                    return InterfaceControlMessagesHelper.a(this.YF(), BlobRegistry_Internal.MANAGER, messageWithHeader, receiver);
                 }
                 return false;
             } catch (DeserializationException e2) {

@@ -9,9 +9,9 @@ import org.chromium.url.mojom.Url;
 
 public interface BlobUrlStore extends Interface {
     /**
-     * Refers to the same manager instance as BlobUrlStore_Internal.a.
+     * Refers to the same manager instance as BlobUrlStore_Internal.MANAGER.
      */
-    public static final Interface.Manager<BlobUrlStore, BlobUrlStore.Proxy> Z5 = BlobUrlStore_Internal.MANAGER;
+    public static final Interface.Manager<BlobUrlStore, BlobUrlStore.Proxy> MANAGER = BlobUrlStore_Internal.MANAGER;
 
     public interface Proxy extends BlobUrlStore, Interface.Proxy {
     }

@@ -9,11 +9,11 @@ import org.chromium.mojo.bindings.Interface;
 public interface CacheStorageCache extends Interface {
 
     /**
-     * Manager instance taken from CacheStorageCache_Internal.a. It is the entry point for building
+     * Manager instance taken from CacheStorageCache_Internal.MANAGER. It is the entry point for building
      * proxies and stubs of this interface.
      */
-    public static final Interface.Manager<CacheStorageCache, CacheStorageCache.Proxy> h6 =
-            CacheStorageCache_Internal.a;
+    public static final Interface.Manager<CacheStorageCache, CacheStorageCache.Proxy> MANAGER =
+            CacheStorageCache_Internal.MANAGER;
 
     interface MatchAll_Response {
         void a(org.chromium.blink.mojom.MatchAllResult result);

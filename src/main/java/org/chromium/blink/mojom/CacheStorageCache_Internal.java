@@ -33,7 +33,7 @@ class CacheStorageCache_Internal {
      * Manager wiring the Proxy and Stub types below to CacheStorageCache. h builds the calling
      * side over a receiver, and i wraps an implementation to serve incoming messages.
      */
-    public static final Interface.Manager<CacheStorageCache, CacheStorageCache.Proxy> a = new Interface.Manager<CacheStorageCache, CacheStorageCache.Proxy>() {
+    public static final Interface.Manager<CacheStorageCache, CacheStorageCache.Proxy> MANAGER = new Interface.Manager<CacheStorageCache, CacheStorageCache.Proxy>() {
 		@Override
 		public String l() {
 			// Interface name string returned by l().
@@ -1162,7 +1162,7 @@ class CacheStorageCache_Internal {
                     // Interface control message.
                     case -2:
                         return InterfaceControlMessagesHelper.b(
-                                CacheStorageCache_Internal.a, messageWithHeader);
+                                CacheStorageCache_Internal.MANAGER, messageWithHeader);
                     default:
                         return false;
                 }
@@ -1188,7 +1188,7 @@ class CacheStorageCache_Internal {
                     // Interface control message expecting a response.
                     case -1:
                         return InterfaceControlMessagesHelper.a(YF(),
-                                CacheStorageCache_Internal.a, messageWithHeader, responder);
+                                CacheStorageCache_Internal.MANAGER, messageWithHeader, responder);
                     // Each case number must equal the ordinal the Proxy writes into its
                     // MessageHeader for that call, and the one its ForwardToCallback checks for on
                     // the reply. If one side is renumbered alone, calls reach the wrong method or

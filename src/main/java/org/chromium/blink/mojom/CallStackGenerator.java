@@ -7,8 +7,8 @@ import org.chromium.mojo.bindings.Interface;
  */
 public interface CallStackGenerator extends Interface {
 
-    public static final Interface.Manager<CallStackGenerator, CallStackGenerator.Proxy> i6 =
-            CallStackGenerator_Internal.a;
+    public static final Interface.Manager<CallStackGenerator, CallStackGenerator.Proxy> MANAGER =
+            CallStackGenerator_Internal.MANAGER;
 
     interface CollectJavaScriptCallStack_Response {
         void a(String javascriptCallStack, LocalFrameToken frameToken);

@@ -25,7 +25,7 @@ class CallStackGenerator_Internal {
     public static final org.chromium.mojo.bindings.Interface.Manager<
                     org.chromium.blink.mojom.CallStackGenerator,
                     org.chromium.blink.mojom.CallStackGenerator.Proxy>
-            a =
+            MANAGER =
                     new org.chromium.mojo.bindings.Interface.Manager<
                             org.chromium.blink.mojom.CallStackGenerator,
                             org.chromium.blink.mojom.CallStackGenerator.Proxy>() {
@@ -83,7 +83,7 @@ class CallStackGenerator_Internal {
                 switch (header.e()) {
                     case -2:
                         return InterfaceControlMessagesHelper
-                                .b(CallStackGenerator_Internal.a, messageWithHeader);
+                                .b(CallStackGenerator_Internal.MANAGER, messageWithHeader);
                     default:
                         return false;
                 }
@@ -108,7 +108,7 @@ class CallStackGenerator_Internal {
                     // can answer.
                     case -1:
                         return InterfaceControlMessagesHelper.a(YF(),
-                                CallStackGenerator_Internal.a, messageWithHeader, receiver);
+                                CallStackGenerator_Internal.MANAGER, messageWithHeader, receiver);
                     case 0:
                         {
                             // The params struct has no fields; it is decoded only for its header.

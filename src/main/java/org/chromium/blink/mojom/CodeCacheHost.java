@@ -11,7 +11,7 @@ import org.chromium.url.mojom.Url;
  */
 public interface CodeCacheHost extends Interface {
 
-    Manager<CodeCacheHost, CodeCacheHost.Proxy> MANAGER = CodeCacheHost_Internal.a;
+    Manager<CodeCacheHost, CodeCacheHost.Proxy> MANAGER = CodeCacheHost_Internal.MANAGER;
 
     void C6(int cacheType, Url url, FetchCachedCode_Response callback);
 

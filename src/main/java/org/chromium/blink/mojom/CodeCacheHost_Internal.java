@@ -25,7 +25,7 @@ import org.chromium.url.mojom.Url;
  * dispatches them, and one params struct per message.
  */
 class CodeCacheHost_Internal {
-  public static final Interface.Manager<CodeCacheHost, CodeCacheHost.Proxy> a =
+  public static final Interface.Manager<CodeCacheHost, CodeCacheHost.Proxy> MANAGER =
       new Interface.Manager<CodeCacheHost, CodeCacheHost.Proxy>() {
     @Override
     public String l() {
@@ -244,7 +244,7 @@ class CodeCacheHost_Internal {
           // Interface control message.
           case -2:
             return InterfaceControlMessagesHelper.b(
-          CodeCacheHost_Internal.a, _message);
+          CodeCacheHost_Internal.MANAGER, _message);
   
           case CodeCacheHost_Internal.b: {
             CodeCacheHostDidGenerateCacheableMetadataParams data =
@@ -310,7 +310,7 @@ class CodeCacheHost_Internal {
           case -1:
             return InterfaceControlMessagesHelper.a(
         YF(), 
-        CodeCacheHost_Internal.a, _message, receiver);
+        CodeCacheHost_Internal.MANAGER, _message, receiver);
   
           case CodeCacheHost_Internal.c: {
             CodeCacheHostFetchCachedCodeParams data =

@@ -7,7 +7,7 @@ import org.chromium.mojo.bindings.Interface;
  */
 public interface ColorChooser extends Interface {
 
-  static final Interface.Manager<ColorChooser, ColorChooser.Proxy> r6 = ColorChooser_Internal.MANAGER;
+  static final Interface.Manager<ColorChooser, ColorChooser.Proxy> MANAGER = ColorChooser_Internal.MANAGER;
 
   void hx(int color);
 

@@ -7,7 +7,7 @@ import org.chromium.mojo.bindings.Interface;
  */
 public interface ColorChooserClient extends Interface {
 
-  static final Interface.Manager<ColorChooserClient, ColorChooserClient.Proxy> s6 = ColorChooserClient_Internal.a;
+  static final Interface.Manager<ColorChooserClient, ColorChooserClient.Proxy> MANAGER = ColorChooserClient_Internal.MANAGER;
 
   void zD(int color);
 

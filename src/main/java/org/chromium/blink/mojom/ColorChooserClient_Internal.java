@@ -20,7 +20,7 @@ import org.chromium.mojo.system.Core;
  * = 0.
  */
 class ColorChooserClient_Internal {
-  public static final Interface.Manager<ColorChooserClient, ColorChooserClient.Proxy> a =
+  public static final Interface.Manager<ColorChooserClient, ColorChooserClient.Proxy> MANAGER =
       new Interface.Manager<ColorChooserClient, ColorChooserClient.Proxy>() {
     @Override
     public String l() {
@@ -99,7 +99,7 @@ class ColorChooserClient_Internal {
           // Interface control message.
           case -2:
             return InterfaceControlMessagesHelper.b(
-          ColorChooserClient_Internal.a, _message);
+          ColorChooserClient_Internal.MANAGER, _message);
   
           case ColorChooserClient_Internal.b: {
             ColorChooserClientDidChooseColorParams data =
@@ -137,7 +137,7 @@ class ColorChooserClient_Internal {
           case -1:
             return InterfaceControlMessagesHelper.a(
         YF(), 
-        ColorChooserClient_Internal.a, _message, receiver);
+        ColorChooserClient_Internal.MANAGER, _message, receiver);
   
           default:
             return false;

@@ -5,7 +5,7 @@ import org.chromium.mojo.bindings.InterfaceRequest;
 
 public interface ColorChooserFactory extends Interface {
 
-  static final Interface.Manager<ColorChooserFactory, ColorChooserFactory.Proxy> t6 = ColorChooserFactory_Internal.MANAGER;
+  static final Interface.Manager<ColorChooserFactory, ColorChooserFactory.Proxy> MANAGER = ColorChooserFactory_Internal.MANAGER;
 
   /**
    * One-way call: chooser is an InterfaceRequest handed across, and client is the

@@ -213,7 +213,7 @@ class ColorChooserFactory_Internal {
 
                 result.chooser = decoder0.K(8, false);
 
-                result.client = decoder0.V(12, false, ColorChooserClient.s6);
+                result.client = decoder0.V(12, false, ColorChooserClient.MANAGER);
 
                 result.color = decoder0.I(20);
 
@@ -244,7 +244,7 @@ class ColorChooserFactory_Internal {
 
             encoder0.y(chooser, 8, false);
 
-            encoder0.x(client, 12, false, ColorChooserClient.s6);
+            encoder0.x(client, 12, false, ColorChooserClient.MANAGER);
 
             encoder0.r(color, 20);
 

@@ -14,7 +14,7 @@ import org.chromium.network.mojom.DocumentIsolationPolicyReporter;
 public interface ControllerServiceWorker extends Interface {
     public static final Interface.Manager<
                     ControllerServiceWorker, ControllerServiceWorker.Proxy>
-            MANAGER = ControllerServiceWorker_Internal.a;
+            MANAGER = ControllerServiceWorker_Internal.MANAGER;
 
     interface DispatchFetchEventForSubresource_Response {
         void onResponse(int result);

@@ -36,7 +36,7 @@ class ControllerServiceWorker_Internal {
      * Used to create Proxy and Stub instances. Stub also passes it to
      * InterfaceControlMessagesHelper for control messages, ordinals -1 and -2.
      */
-    public static final Interface.Manager<ControllerServiceWorker, ControllerServiceWorker.Proxy> a = new Interface.Manager<ControllerServiceWorker, ControllerServiceWorker.Proxy>() {
+    public static final Interface.Manager<ControllerServiceWorker, ControllerServiceWorker.Proxy> MANAGER = new Interface.Manager<ControllerServiceWorker, ControllerServiceWorker.Proxy>() {
         @Override
         public String l() {
             return "blink.mojom.ControllerServiceWorker";
@@ -108,7 +108,7 @@ class ControllerServiceWorker_Internal {
                 // and 40 are nullable, so either may arrive as null.
                 result.c = decoder0.K(8, false);
                 result.d = CrossOriginEmbedderPolicy.decode(decoder0.S(16, false));
-                result.e = (CrossOriginEmbedderPolicyReporter) decoder0.V(24, true, CrossOriginEmbedderPolicyReporter.ye);
+                result.e = (CrossOriginEmbedderPolicyReporter) decoder0.V(24, true, CrossOriginEmbedderPolicyReporter.MANAGER);
                 result.f = DocumentIsolationPolicy.decode(decoder0.S(32, false));
                 result.g = (DocumentIsolationPolicyReporter) decoder0.V(40, true, DocumentIsolationPolicyReporter.MANAGER);
                 return result;
@@ -122,7 +122,7 @@ class ControllerServiceWorker_Internal {
             Encoder encoderCreateAndWriteStruct = encoder.i0(j);
             encoderCreateAndWriteStruct.y(this.c, 8, false);
             encoderCreateAndWriteStruct.z(this.d, 16, false);
-            encoderCreateAndWriteStruct.x(this.e, 24, true, CrossOriginEmbedderPolicyReporter.ye);
+            encoderCreateAndWriteStruct.x(this.e, 24, true, CrossOriginEmbedderPolicyReporter.MANAGER);
             encoderCreateAndWriteStruct.z(this.f, 32, false);
             encoderCreateAndWriteStruct.x(this.g, 40, true, DocumentIsolationPolicyReporter.MANAGER);
         }
@@ -343,7 +343,7 @@ class ControllerServiceWorker_Internal {
                     case -2:
                         // Control messages with ordinal -2 go to the shared helper. This path has
                         // no receiver to answer on.
-                        return InterfaceControlMessagesHelper.b(ControllerServiceWorker_Internal.a, messageWithHeader);
+                        return InterfaceControlMessagesHelper.b(ControllerServiceWorker_Internal.MANAGER, messageWithHeader);
                     case 1:
                         ControllerServiceWorkerCloneParams data = ControllerServiceWorkerCloneParams.h(messageWithHeader.e());
                         ((ControllerServiceWorker) a()).bind(data.c, data.d, data.e, data.f, data.g);
@@ -371,7 +371,7 @@ class ControllerServiceWorker_Internal {
                 switch (header.e()) {
                     case -1:
                         // Control messages with ordinal -1 may reply through receiver.
-                        return InterfaceControlMessagesHelper.a(YF(), ControllerServiceWorker_Internal.a, messageWithHeader, receiver);
+                        return InterfaceControlMessagesHelper.a(YF(), ControllerServiceWorker_Internal.MANAGER, messageWithHeader, receiver);
                     case 0:
                         // The responder gets header.c(), so the reply carries this request's id.
                         ControllerServiceWorkerDispatchFetchEventForSubresourceParams data = ControllerServiceWorkerDispatchFetchEventForSubresourceParams.h(messageWithHeader.e());

@@ -7,7 +7,7 @@ import org.chromium.mojo.bindings.Interface;
  * their own response callback.
  */
 public interface CookieStore extends Interface {
-    public static final Interface.Manager<CookieStore, Proxy> B6 = CookieStore_Internal.MANAGER;
+    public static final Interface.Manager<CookieStore, Proxy> MANAGER = CookieStore_Internal.MANAGER;
 
     public interface AddSubscriptions_Response {
         void a(boolean success);

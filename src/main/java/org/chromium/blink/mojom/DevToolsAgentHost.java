@@ -7,7 +7,7 @@ import org.chromium.url.mojom.Url;
 
 public interface DevToolsAgentHost extends Interface {
 
-    Interface.Manager<DevToolsAgentHost, DevToolsAgentHost.Proxy> MANAGER = DevToolsAgentHost_Internal.a;
+    Interface.Manager<DevToolsAgentHost, DevToolsAgentHost.Proxy> MANAGER = DevToolsAgentHost_Internal.MANAGER;
 
     void detach();
 

@@ -26,7 +26,7 @@ import org.chromium.url.mojom.Url;
  */
 class DevToolsAgentHost_Internal {
 
-    public static final Interface.Manager<DevToolsAgentHost, DevToolsAgentHost.Proxy> a =
+    public static final Interface.Manager<DevToolsAgentHost, DevToolsAgentHost.Proxy> MANAGER =
             new Interface.Manager<DevToolsAgentHost, DevToolsAgentHost.Proxy>() {
                 @Override
                 public String l() {
@@ -161,7 +161,7 @@ class DevToolsAgentHost_Internal {
                 switch(header.e()) {
                     // Interface control message.
                     case -2:
-                        return InterfaceControlMessagesHelper.b(DevToolsAgentHost_Internal.a, messageWithHeader);
+                        return InterfaceControlMessagesHelper.b(DevToolsAgentHost_Internal.MANAGER, messageWithHeader);
 
                     case DevToolsAgentHost_Internal.b:{
                         DevToolsAgentHostChildTargetCreatedParams data =
@@ -214,7 +214,7 @@ class DevToolsAgentHost_Internal {
                     // Interface control message expecting a response.
                     case -1:
                         return InterfaceControlMessagesHelper.a(
-                                this.YF(), DevToolsAgentHost_Internal.a, messageWithHeader, receiver);
+                                this.YF(), DevToolsAgentHost_Internal.MANAGER, messageWithHeader, receiver);
 
                     default:
                         return false;

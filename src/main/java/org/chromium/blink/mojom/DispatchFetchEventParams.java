@@ -57,7 +57,7 @@ public final class DispatchFetchEventParams extends Struct {
             // passes the same one.
             result.urlLoaderFactory =
                     decoder0.V(
-                            36, true, UrlLoaderFactory.Vf);
+                            36, true, UrlLoaderFactory.MANAGER);
             return result;
         } finally {
             // Runs whether reading succeeds or throws.
@@ -80,7 +80,7 @@ public final class DispatchFetchEventParams extends Struct {
         encoder0.t(resultingClientId, 24, false);
         encoder0.y(urlLoaderClientRequest, 32, true);
         encoder0.x(
-                urlLoaderFactory, 36, true, UrlLoaderFactory.Vf);
+                urlLoaderFactory, 36, true, UrlLoaderFactory.MANAGER);
     }
 
 }

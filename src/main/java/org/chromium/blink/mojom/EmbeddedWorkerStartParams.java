@@ -138,7 +138,7 @@ public final class EmbeddedWorkerStartParams extends Struct {
             // The encoder passes the same manager.
             result.contentSettings =
                     (WorkerContentSettingsProxy)
-                            decoder0.V(136, false, WorkerContentSettingsProxy.Ra);
+                            decoder0.V(136, false, WorkerContentSettingsProxy.MANAGER);
             result.preferenceWatcherRequest = decoder0.K(144, false);
             result.subresourceLoaderUpdaterRequest = decoder0.K(148, false);
             result.loaderFactories =
@@ -218,7 +218,7 @@ public final class EmbeddedWorkerStartParams extends Struct {
         encoder0.z(installedScriptsInfo, 112, true);
         encoder0.u(associatedInterfaceNotSupported, 120, false);
         encoder0.z(providerInfo, 128, false);
-        encoder0.x(contentSettings, 136, false, WorkerContentSettingsProxy.Ra);
+        encoder0.x(contentSettings, 136, false, WorkerContentSettingsProxy.MANAGER);
         encoder0.y(preferenceWatcherRequest, 144, false);
         encoder0.y(subresourceLoaderUpdaterRequest, 148, false);
         encoder0.z(loaderFactories, 152, false);

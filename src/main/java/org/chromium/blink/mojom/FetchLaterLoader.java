@@ -5,7 +5,7 @@ public interface FetchLaterLoader extends
     /**
      * Manager that creates the proxy and stub for this interface.
      */
-    public static final org.chromium.mojo.bindings.Interface.Manager<FetchLaterLoader, FetchLaterLoader.Proxy> i7 = org.chromium.blink.mojom.FetchLaterLoader_Internal.a;
+    public static final org.chromium.mojo.bindings.Interface.Manager<FetchLaterLoader, FetchLaterLoader.Proxy> MANAGER = org.chromium.blink.mojom.FetchLaterLoader_Internal.MANAGER;
     void cancel();
     void et();
     interface Proxy extends FetchLaterLoader, org.chromium.mojo.bindings.Interface.Proxy {}

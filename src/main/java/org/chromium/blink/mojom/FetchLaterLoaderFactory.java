@@ -2,7 +2,7 @@ package org.chromium.blink.mojom;
 
 public interface FetchLaterLoaderFactory extends
         org.chromium.mojo.bindings.Interface {
-    public static final org.chromium.mojo.bindings.Interface.Manager<FetchLaterLoaderFactory, FetchLaterLoaderFactory.Proxy> j7 = org.chromium.blink.mojom.FetchLaterLoaderFactory_Internal.a;
+    public static final org.chromium.mojo.bindings.Interface.Manager<FetchLaterLoaderFactory, FetchLaterLoaderFactory.Proxy> MANAGER = org.chromium.blink.mojom.FetchLaterLoaderFactory_Internal.MANAGER;
     /**
      * Both methods are one-way. Neither takes a callback, so callers never get a reply.
      */

@@ -7,7 +7,7 @@ import java.util.ArrayList;
  * messages.
  */
 class FetchLaterLoaderFactory_Internal {
-    public static final org.chromium.mojo.bindings.Interface.Manager<FetchLaterLoaderFactory, FetchLaterLoaderFactory.Proxy> a = new org.chromium.mojo.bindings.Interface.Manager<FetchLaterLoaderFactory, FetchLaterLoaderFactory.Proxy>() {
+    public static final org.chromium.mojo.bindings.Interface.Manager<FetchLaterLoaderFactory, FetchLaterLoaderFactory.Proxy> MANAGER = new org.chromium.mojo.bindings.Interface.Manager<FetchLaterLoaderFactory, FetchLaterLoaderFactory.Proxy>() {
 
         @Override
         public String l() {
@@ -125,7 +125,7 @@ class FetchLaterLoaderFactory_Internal {
                         // implementation.
                         return org.chromium.mojo.bindings
                                 .InterfaceControlMessagesHelper.b(
-                                        FetchLaterLoaderFactory_Internal.a, messageWithHeader);
+                                        FetchLaterLoaderFactory_Internal.MANAGER, messageWithHeader);
                     case FetchLaterLoaderFactory_Internal.b:
 
                     {
@@ -182,7 +182,7 @@ class FetchLaterLoaderFactory_Internal {
                         return org.chromium.mojo.bindings
                                 .InterfaceControlMessagesHelper.a(
                                         YF(),
-                                        FetchLaterLoaderFactory_Internal.a,
+                                        FetchLaterLoaderFactory_Internal.MANAGER,
                                         messageWithHeader,
                                         receiver);
                     default:

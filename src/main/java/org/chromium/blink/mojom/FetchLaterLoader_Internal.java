@@ -7,7 +7,7 @@ import java.util.ArrayList;
  * messages.
  */
 class FetchLaterLoader_Internal {
-    public static final org.chromium.mojo.bindings.Interface.Manager<FetchLaterLoader, FetchLaterLoader.Proxy> a = new org.chromium.mojo.bindings.Interface.Manager<FetchLaterLoader, FetchLaterLoader.Proxy>() {
+    public static final org.chromium.mojo.bindings.Interface.Manager<FetchLaterLoader, FetchLaterLoader.Proxy> MANAGER = new org.chromium.mojo.bindings.Interface.Manager<FetchLaterLoader, FetchLaterLoader.Proxy>() {
 
         @Override
         public String l() {
@@ -105,7 +105,7 @@ class FetchLaterLoader_Internal {
                         // Ordinal -2 goes to the shared control handler.
                         return org.chromium.mojo.bindings
                                 .InterfaceControlMessagesHelper.b(
-                                        FetchLaterLoader_Internal.a, messageWithHeader);
+                                        FetchLaterLoader_Internal.MANAGER, messageWithHeader);
                     case FetchLaterLoader_Internal.c:
 
                     {
@@ -158,7 +158,7 @@ class FetchLaterLoader_Internal {
                         return org.chromium.mojo.bindings
                                 .InterfaceControlMessagesHelper.a(
                                         YF(),
-                                        FetchLaterLoader_Internal.a,
+                                        FetchLaterLoader_Internal.MANAGER,
                                         messageWithHeader,
                                         receiver);
                     default:

@@ -2,7 +2,7 @@ package org.chromium.blink.mojom;
 
 public interface FileBackedBlobFactory extends
         org.chromium.mojo.bindings.Interface {
-    public static final org.chromium.mojo.bindings.Interface.Manager<FileBackedBlobFactory, FileBackedBlobFactory.Proxy> k7 = org.chromium.blink.mojom.FileBackedBlobFactory_Internal.MANAGER;
+    public static final org.chromium.mojo.bindings.Interface.Manager<FileBackedBlobFactory, FileBackedBlobFactory.Proxy> MANAGER = org.chromium.blink.mojom.FileBackedBlobFactory_Internal.MANAGER;
 
     public interface Proxy extends FileBackedBlobFactory, org.chromium.mojo.bindings.Interface.Proxy {
     }

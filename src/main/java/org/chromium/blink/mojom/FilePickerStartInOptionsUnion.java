@@ -38,7 +38,7 @@ public final class FilePickerStartInOptionsUnion extends Union {
             case Tag.DIRECTORY_TOKEN_TAG:
                 result.directoryToken =
                         (FileSystemAccessTransferToken) decoder.readServiceInterface(
-                                (int) (offset + 8), false, FileSystemAccessTransferToken.z7);
+                                (int) (offset + 8), false, FileSystemAccessTransferToken.MANAGER);
 
                 result.a = Tag.DIRECTORY_TOKEN_TAG;
                 break;
@@ -60,7 +60,7 @@ public final class FilePickerStartInOptionsUnion extends Union {
                 encoder.encode(wellKnownDirectory, (int) (offset + 8));
                 break;
             case Tag.DIRECTORY_TOKEN_TAG:
-                encoder.encode(directoryToken, (int) (offset + 8), false, FileSystemAccessTransferToken.z7);
+                encoder.encode(directoryToken, (int) (offset + 8), false, FileSystemAccessTransferToken.MANAGER);
                 break;
         }
     }

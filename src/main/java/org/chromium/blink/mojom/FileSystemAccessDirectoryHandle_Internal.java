@@ -1158,7 +1158,7 @@ class FileSystemAccessDirectoryHandle_Internal {
                 FileSystemAccessDirectoryHandleMoveParams fileSystemAccessDirectoryHandleMoveParams = new FileSystemAccessDirectoryHandleMoveParams(decoder.readAndValidateDataHeader(VERSION_ARRAY).elementsOrVersion);
                 // The destination is a FileSystemAccessTransferToken interface read with
                 // nullable=false.
-                fileSystemAccessDirectoryHandleMoveParams.destinationDirectory = (FileSystemAccessTransferToken) decoder.readServiceInterface(8, false, FileSystemAccessTransferToken.z7);
+                fileSystemAccessDirectoryHandleMoveParams.destinationDirectory = (FileSystemAccessTransferToken) decoder.readServiceInterface(8, false, FileSystemAccessTransferToken.MANAGER);
                 fileSystemAccessDirectoryHandleMoveParams.newEntryName = decoder.readString(16, false);
                 return fileSystemAccessDirectoryHandleMoveParams;
             } finally {
@@ -1173,7 +1173,7 @@ class FileSystemAccessDirectoryHandle_Internal {
         @Override // org.chromium.mojo.bindings.Struct
         public final void encode(Encoder encoder) {
             Encoder dataEncoder = encoder.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
-            dataEncoder.encode(this.destinationDirectory, 8, false, FileSystemAccessTransferToken.z7);
+            dataEncoder.encode(this.destinationDirectory, 8, false, FileSystemAccessTransferToken.MANAGER);
             dataEncoder.encode(this.newEntryName, 16, false);
         }
     }
@@ -1561,7 +1561,7 @@ class FileSystemAccessDirectoryHandle_Internal {
             decoder.increaseStackDepth();
             try {
                 FileSystemAccessDirectoryHandleResolveParams fileSystemAccessDirectoryHandleResolveParams = new FileSystemAccessDirectoryHandleResolveParams(decoder.readAndValidateDataHeader(VERSION_ARRAY).elementsOrVersion);
-                fileSystemAccessDirectoryHandleResolveParams.possibleChild = (FileSystemAccessTransferToken) decoder.readServiceInterface(8, false, FileSystemAccessTransferToken.z7);
+                fileSystemAccessDirectoryHandleResolveParams.possibleChild = (FileSystemAccessTransferToken) decoder.readServiceInterface(8, false, FileSystemAccessTransferToken.MANAGER);
                 return fileSystemAccessDirectoryHandleResolveParams;
             } finally {
                 decoder.decreaseStackDepth();
@@ -1574,7 +1574,7 @@ class FileSystemAccessDirectoryHandle_Internal {
 
         @Override // org.chromium.mojo.bindings.Struct
         public final void encode(Encoder encoder) {
-            encoder.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO).encode(this.possibleChild, 8, false, FileSystemAccessTransferToken.z7);
+            encoder.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO).encode(this.possibleChild, 8, false, FileSystemAccessTransferToken.MANAGER);
         }
     }
 

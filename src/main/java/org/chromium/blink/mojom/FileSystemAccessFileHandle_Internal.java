@@ -794,7 +794,7 @@ class FileSystemAccessFileHandle_Internal {
             decoder.d();
             try {
                 FileSystemAccessFileHandle_Internal.FileSystemAccessFileHandleIsSameEntryParams fileSystemAccessFileHandleIsSameEntryParams = new FileSystemAccessFileHandle_Internal.FileSystemAccessFileHandleIsSameEntryParams(decoder.e(FileSystemAccessFileHandle_Internal.FileSystemAccessFileHandleIsSameEntryParams.VERSIONS).b);
-                fileSystemAccessFileHandleIsSameEntryParams.other = (FileSystemAccessTransferToken)decoder.V(8, false, FileSystemAccessTransferToken.z7);
+                fileSystemAccessFileHandleIsSameEntryParams.other = (FileSystemAccessTransferToken)decoder.V(8, false, FileSystemAccessTransferToken.MANAGER);
                 return fileSystemAccessFileHandleIsSameEntryParams;
             }
             finally {
@@ -803,7 +803,7 @@ class FileSystemAccessFileHandle_Internal {
         }
         
         public final void a(Encoder encoder) {
-            encoder.i0(FileSystemAccessFileHandle_Internal.FileSystemAccessFileHandleIsSameEntryParams.DEFAULT_HEADER).x(this.other, 8, false, FileSystemAccessTransferToken.z7);
+            encoder.i0(FileSystemAccessFileHandle_Internal.FileSystemAccessFileHandleIsSameEntryParams.DEFAULT_HEADER).x(this.other, 8, false, FileSystemAccessTransferToken.MANAGER);
         }
         
         public FileSystemAccessFileHandleIsSameEntryParams(int n) {
@@ -1267,7 +1267,7 @@ class FileSystemAccessFileHandle_Internal {
             decoder.d();
             try {
                 FileSystemAccessFileHandle_Internal.FileSystemAccessFileHandleMoveParams fileSystemAccessFileHandleMoveParams = new FileSystemAccessFileHandle_Internal.FileSystemAccessFileHandleMoveParams(decoder.e(FileSystemAccessFileHandle_Internal.FileSystemAccessFileHandleMoveParams.VERSIONS).b);
-                fileSystemAccessFileHandleMoveParams.destinationDirectory = (FileSystemAccessTransferToken)decoder.V(8, false, FileSystemAccessTransferToken.z7);
+                fileSystemAccessFileHandleMoveParams.destinationDirectory = (FileSystemAccessTransferToken)decoder.V(8, false, FileSystemAccessTransferToken.MANAGER);
                 fileSystemAccessFileHandleMoveParams.newEntryName = decoder.c0(16, false);
                 return fileSystemAccessFileHandleMoveParams;
             }
@@ -1278,7 +1278,7 @@ class FileSystemAccessFileHandle_Internal {
         
         public final void a(Encoder encoder) {
             final Encoder structEncoder = encoder.i0(FileSystemAccessFileHandle_Internal.FileSystemAccessFileHandleMoveParams.DEFAULT_HEADER);
-            structEncoder.x(this.destinationDirectory, 8, false, FileSystemAccessTransferToken.z7);
+            structEncoder.x(this.destinationDirectory, 8, false, FileSystemAccessTransferToken.MANAGER);
             structEncoder.t(this.newEntryName, 16, false);
         }
         

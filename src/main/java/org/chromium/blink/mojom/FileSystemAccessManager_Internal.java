@@ -999,7 +999,7 @@ class FileSystemAccessManager_Internal {
                                 decoder.readAndValidateDataHeader(VERSION_ARRAY).elementsOrVersion);
 
                 // The token is required and is decoded through the token interface's own manager.
-                result.token = (FileSystemAccessTransferToken) decoder.readServiceInterface(8, false, FileSystemAccessTransferToken.z7);
+                result.token = (FileSystemAccessTransferToken) decoder.readServiceInterface(8, false, FileSystemAccessTransferToken.MANAGER);
                 // The handle request is read as non-nullable from offset 16.
                 result.directoryHandle =
                         decoder.readInterfaceRequest(16, false);
@@ -1014,7 +1014,7 @@ class FileSystemAccessManager_Internal {
         public final void encode(Encoder encoder) {
             Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
             // The order and offsets must match decode: token at 8, request at 16.
-            encoder0.encode(this.token, 8, false, FileSystemAccessTransferToken.z7);
+            encoder0.encode(this.token, 8, false, FileSystemAccessTransferToken.MANAGER);
             encoder0.encode(this.directoryHandle, 16, false);
         }
     }
@@ -1062,7 +1062,7 @@ class FileSystemAccessManager_Internal {
                                 decoder.readAndValidateDataHeader(VERSION_ARRAY).elementsOrVersion);
 
                 // The token is required and is decoded through the token interface's own manager.
-                result.token = (FileSystemAccessTransferToken) decoder.readServiceInterface(8, false, FileSystemAccessTransferToken.z7);
+                result.token = (FileSystemAccessTransferToken) decoder.readServiceInterface(8, false, FileSystemAccessTransferToken.MANAGER);
                 result.fileHandle =
                         decoder.readInterfaceRequest(16, false);
 
@@ -1075,7 +1075,7 @@ class FileSystemAccessManager_Internal {
         @Override
         public final void encode(Encoder encoder) {
             Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
-            encoder0.encode(this.token, 8, false, FileSystemAccessTransferToken.z7);
+            encoder0.encode(this.token, 8, false, FileSystemAccessTransferToken.MANAGER);
             encoder0.encode(this.fileHandle, 16, false);
         }
     }

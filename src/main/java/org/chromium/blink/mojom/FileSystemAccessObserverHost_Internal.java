@@ -339,7 +339,7 @@ org.chromium.mojo.bindings.InterfaceRequest<FileSystemAccessObserver> observerRe
                  FileSystemAccessObserverHostObserveParams result =
                          new FileSystemAccessObserverHostObserveParams(mainDataHeader.b);
                  result.token = decoder0
-                         .V(8, false, FileSystemAccessTransferToken.z7)
+                         .V(8, false, FileSystemAccessTransferToken.MANAGER)
                      ;
                  result.isRecursive = decoder0.k(16, 0);
                  return result;
@@ -353,7 +353,7 @@ org.chromium.mojo.bindings.InterfaceRequest<FileSystemAccessObserver> observerRe
          public final void a(org.chromium.mojo.bindings.Encoder encoder) {
              org.chromium.mojo.bindings.Encoder encoder0 = encoder.i0(DEFAULT_STRUCT_INFO);
              // These offsets must equal those in decode: token at 8, isRecursive at 16 bit 0.
-             encoder0.x(token, 8, false, FileSystemAccessTransferToken.z7);
+             encoder0.x(token, 8, false, FileSystemAccessTransferToken.MANAGER);
              encoder0.D(isRecursive, 16, 0);
          }
 
@@ -398,7 +398,7 @@ org.chromium.mojo.bindings.InterfaceRequest<FileSystemAccessObserver> observerRe
                  FileSystemAccessObserverHostUnobserveParams result =
                          new FileSystemAccessObserverHostUnobserveParams(mainDataHeader.b);
                  result.token = decoder0
-                         .V(8, false, FileSystemAccessTransferToken.z7)
+                         .V(8, false, FileSystemAccessTransferToken.MANAGER)
                      ;
                  return result;
              } finally {
@@ -410,7 +410,7 @@ org.chromium.mojo.bindings.InterfaceRequest<FileSystemAccessObserver> observerRe
          @Override
          public final void a(org.chromium.mojo.bindings.Encoder encoder) {
              org.chromium.mojo.bindings.Encoder encoder0 = encoder.i0(DEFAULT_STRUCT_INFO);
-             encoder0.x(token, 8, false, FileSystemAccessTransferToken.z7);
+             encoder0.x(token, 8, false, FileSystemAccessTransferToken.MANAGER);
          }
 
      }

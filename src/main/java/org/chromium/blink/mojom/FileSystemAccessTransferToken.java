@@ -8,8 +8,8 @@ public interface FileSystemAccessTransferToken
         extends Interface {
 
     /** Manager that creates proxies and stubs for this interface. */
-    Interface.Manager<FileSystemAccessTransferToken, FileSystemAccessTransferToken.Proxy> z7 =
-            FileSystemAccessTransferToken_Internal.a;
+    Interface.Manager<FileSystemAccessTransferToken, FileSystemAccessTransferToken.Proxy> MANAGER =
+            FileSystemAccessTransferToken_Internal.MANAGER;
 
     /**
      * Callback for bC. It is invoked with the id from a reply that decoded cleanly.
@@ -21,7 +21,7 @@ public interface FileSystemAccessTransferToken
     }
 
     /**
-     * Proxy type handed out by z7.
+     * Proxy type handed out by MANAGER.
      */
     public interface Proxy extends FileSystemAccessTransferToken, Interface.Proxy {}
 

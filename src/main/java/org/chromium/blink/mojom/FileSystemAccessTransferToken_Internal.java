@@ -22,7 +22,7 @@ import org.chromium.mojo_base.mojom.UnguessableToken;
 
 class FileSystemAccessTransferToken_Internal {
 
-    public static final Interface.Manager<FileSystemAccessTransferToken, FileSystemAccessTransferToken.Proxy> a =
+    public static final Interface.Manager<FileSystemAccessTransferToken, FileSystemAccessTransferToken.Proxy> MANAGER =
             new Interface.Manager<FileSystemAccessTransferToken, FileSystemAccessTransferToken.Proxy>() {
             @Override
             public String l() {
@@ -200,7 +200,7 @@ response.c);
                 switch(header.e()) {
                     // Negative ordinals are control messages and never reach the implementation.
                     case -2:
-                        return InterfaceControlMessagesHelper.b(FileSystemAccessTransferToken_Internal.a, messageWithHeader);
+                        return InterfaceControlMessagesHelper.b(FileSystemAccessTransferToken_Internal.MANAGER, messageWithHeader);
                     case 1: {
 
                         // Decoding comes first, so a malformed body ends in the catch and d never
@@ -230,7 +230,7 @@ response.c);
                 }
                 switch(header.e()) {
                     case -1:
-                        return InterfaceControlMessagesHelper.a(YF(), FileSystemAccessTransferToken_Internal.a, messageWithHeader, receiver);
+                        return InterfaceControlMessagesHelper.a(YF(), FileSystemAccessTransferToken_Internal.MANAGER, messageWithHeader, receiver);
                     case 0: {
 
                         // Decoded only to validate: the params have no fields, and a malformed

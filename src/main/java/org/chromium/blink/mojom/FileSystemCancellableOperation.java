@@ -9,8 +9,8 @@ public interface FileSystemCancellableOperation
         extends Interface {
 
     /** Manager that creates proxies and stubs for this interface. */
-    Interface.Manager<FileSystemCancellableOperation, FileSystemCancellableOperation.Proxy> A7 =
-            FileSystemCancellableOperation_Internal.a;
+    Interface.Manager<FileSystemCancellableOperation, FileSystemCancellableOperation.Proxy> MANAGER =
+            FileSystemCancellableOperation_Internal.MANAGER;
 
     /**
      * Receives the reply to Nx; errorCode is the int decoded at offset 8 of the reply.

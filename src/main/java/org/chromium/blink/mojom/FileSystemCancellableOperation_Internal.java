@@ -21,7 +21,7 @@ import org.chromium.mojo_base.mojom.FileError;
 
 class FileSystemCancellableOperation_Internal {
 
-    public static final Interface.Manager<FileSystemCancellableOperation, FileSystemCancellableOperation.Proxy> a =
+    public static final Interface.Manager<FileSystemCancellableOperation, FileSystemCancellableOperation.Proxy> MANAGER =
             new Interface.Manager<FileSystemCancellableOperation, FileSystemCancellableOperation.Proxy>() {
             @Override
             public String l() {
@@ -174,7 +174,7 @@ response.c);
                 }
                 switch(header.e()) {
                     case -2:
-                        return InterfaceControlMessagesHelper.b(FileSystemCancellableOperation_Internal.a, messageWithHeader);
+                        return InterfaceControlMessagesHelper.b(FileSystemCancellableOperation_Internal.MANAGER, messageWithHeader);
                     default:
                         return false;
                 }
@@ -195,7 +195,7 @@ response.c);
                 switch(header.e()) {
                     // Negative ordinals are control messages and never reach the implementation.
                     case -1:
-                        return InterfaceControlMessagesHelper.a(YF(), FileSystemCancellableOperation_Internal.a, messageWithHeader, receiver);
+                        return InterfaceControlMessagesHelper.a(YF(), FileSystemCancellableOperation_Internal.MANAGER, messageWithHeader, receiver);
                     case 0: {
 
                         // Decoded only to validate. The params have no fields, and a malformed

@@ -9,7 +9,7 @@ import org.chromium.mojo.bindings.Interface;
  * activateMatchAt, startFinding, setClient and stopFinding take none.
  */
 public interface FindInPage extends Interface {
-    public static final Manager<FindInPage, FindInPage.Proxy> MANAGER = FindInPage_Internal.a;
+    public static final Manager<FindInPage, FindInPage.Proxy> MANAGER = FindInPage_Internal.MANAGER;
 
     void getFindMatchRects(int currentVersion, FindMatchRects_Response callback);
 

@@ -24,7 +24,7 @@ class FindInPage_Internal {
     /**
      * Builds stubs and proxies for FindInPage. l returns the interface name string.
      */
-    public static final Interface.Manager<FindInPage, FindInPage.Proxy> a = new Interface.Manager<FindInPage, FindInPage.Proxy>() {
+    public static final Interface.Manager<FindInPage, FindInPage.Proxy> MANAGER = new Interface.Manager<FindInPage, FindInPage.Proxy>() {
         @Override
         public Stub i(Core core, FindInPage impl) {
             return new Stub(core, impl);
@@ -168,7 +168,7 @@ class FindInPage_Internal {
                     // Only ordinals 4 and 6 reach the implementation here, so any fire-and-forget
                     // ordinal that arrives with a responder returns false.
                     case -1:
-                        return InterfaceControlMessagesHelper.a(YF(), FindInPage_Internal.a, messageWithHeader, receiver);
+                        return InterfaceControlMessagesHelper.a(YF(), FindInPage_Internal.MANAGER, messageWithHeader, receiver);
                     case 4:
                         ((FindInPage) a()).getNearestFindResult(FindInPageGetNearestFindResultParams.h(messageWithHeader.e()).c, new FindInPageGetNearestFindResultResponseParamsProxyToResponder(YF(), receiver, header.c()));
                         return true;
@@ -201,7 +201,7 @@ class FindInPage_Internal {
                     // 4 and 6 are absent from this switch, so a request that needs an answer but
                     // arrives here falls to default and is rejected.
                     case -2:
-                        return InterfaceControlMessagesHelper.b(FindInPage_Internal.a, messageWithHeader);
+                        return InterfaceControlMessagesHelper.b(FindInPage_Internal.MANAGER, messageWithHeader);
                     case 0:
                         FindInPageFindParams data = FindInPageFindParams.h(messageWithHeader.e());
                         ((FindInPage) a()).startFinding(data.c, data.d, data.e);

@@ -8,7 +8,7 @@ import org.chromium.mojo.bindings.Interface;
  */
 public interface IdleManager extends Interface {
 
-    Manager<IdleManager, IdleManager.Proxy> MANAGER = IdleManager_Internal.a;
+    Manager<IdleManager, IdleManager.Proxy> MANAGER = IdleManager_Internal.MANAGER;
 
     void VB(IdleMonitor monitor, AddMonitor_Response callback);
 

@@ -22,7 +22,7 @@ class IdleManager_Internal {
     /**
      * l() returns the qualified interface name; h and i wrap a Core into the proxy and the stub.
      */
-    public static final Interface.Manager<IdleManager, IdleManager.Proxy> a = new Interface.Manager<
+    public static final Interface.Manager<IdleManager, IdleManager.Proxy> MANAGER = new Interface.Manager<
         IdleManager, IdleManager.Proxy>() {
         @Override
         public String l() {
@@ -72,7 +72,7 @@ class IdleManager_Internal {
                     // including AddMonitor (0), is rejected here because AddMonitor needs a
                     // responder.
                     case -2:
-                        return InterfaceControlMessagesHelper.b(IdleManager_Internal.a,
+                        return InterfaceControlMessagesHelper.b(IdleManager_Internal.MANAGER,
                                 messageWithHeader);
                     default:
                         return false;
@@ -96,7 +96,7 @@ class IdleManager_Internal {
                     // Type -1 is a control message, answered through the responder.
                     case -1:
                         return InterfaceControlMessagesHelper
-                                .a(YF(), IdleManager_Internal.a, messageWithHeader, responder);
+                                .a(YF(), IdleManager_Internal.MANAGER, messageWithHeader, responder);
                     // Type 0 is AddMonitor. The header value passed as requestId lets the eventual
                     // reply be matched to this request.
                     case 0:
@@ -245,7 +245,7 @@ class IdleManager_Internal {
                 IdleManagerAddMonitorParams result = new IdleManagerAddMonitorParams(
                         decoder0.e(e).b);
                 // Read at offset 8 with false, the same offset and flag the encoder below writes.
-                result.c = (IdleMonitor) decoder0.V(8, false, IdleMonitor.S7);
+                result.c = (IdleMonitor) decoder0.V(8, false, IdleMonitor.MANAGER);
                 return result;
             } finally {
                 decoder0.b();
@@ -255,7 +255,7 @@ class IdleManager_Internal {
         /** Writes the fields at their wire offsets. */
         public final void a(Encoder encoder0) {
             Encoder encoder1 = encoder0.i0(f);
-            encoder1.x(c, 8, false, IdleMonitor.S7);
+            encoder1.x(c, 8, false, IdleMonitor.MANAGER);
         }
     }
 

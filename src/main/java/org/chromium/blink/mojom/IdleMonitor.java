@@ -7,7 +7,7 @@ import org.chromium.mojo.bindings.Interface;
  */
 public interface IdleMonitor extends Interface {
 
-    public static final Manager<IdleMonitor, IdleMonitor.Proxy> S7 = IdleMonitor_Internal.a;
+    public static final Manager<IdleMonitor, IdleMonitor.Proxy> MANAGER = IdleMonitor_Internal.MANAGER;
 
 
     /**

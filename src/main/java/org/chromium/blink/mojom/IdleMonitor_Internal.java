@@ -18,7 +18,7 @@ import org.chromium.mojo.bindings.Struct;
 import org.chromium.mojo.system.Core;
 
 class IdleMonitor_Internal {
-    public static final Interface.Manager<IdleMonitor, IdleMonitor.Proxy> a = new Interface.Manager<
+    public static final Interface.Manager<IdleMonitor, IdleMonitor.Proxy> MANAGER = new Interface.Manager<
         IdleMonitor, IdleMonitor.Proxy>() {
         @Override
         public String l() {
@@ -63,7 +63,7 @@ class IdleMonitor_Internal {
                 int type = header.e();
                 switch (type) {
                     case -2:
-                        return InterfaceControlMessagesHelper.b(IdleMonitor_Internal.a,
+                        return InterfaceControlMessagesHelper.b(IdleMonitor_Internal.MANAGER,
                                 messageWithHeader);
                     // Type 0 is the state update. It has no reply, so it arrives here without a
                     // responder.
@@ -100,7 +100,7 @@ class IdleMonitor_Internal {
                     // a reply is rejected.
                     case -1:
                         return InterfaceControlMessagesHelper
-                                .a(YF(), IdleMonitor_Internal.a, messageWithHeader, responder);
+                                .a(YF(), IdleMonitor_Internal.MANAGER, messageWithHeader, responder);
                     default:
                         return false;
                 }

@@ -10,7 +10,7 @@ import org.chromium.url.mojom.Url;
  */
 public interface ImageDownloader extends Interface {
 
-    public static final Manager<ImageDownloader, ImageDownloader.Proxy> T7 = ImageDownloader_Internal.MANAGER;
+    public static final Manager<ImageDownloader, ImageDownloader.Proxy> MANAGER = ImageDownloader_Internal.MANAGER;
 
     /**
      * Both download methods reply with the same triple: the HTTP status code, the bitmaps and

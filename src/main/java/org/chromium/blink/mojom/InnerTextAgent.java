@@ -8,7 +8,7 @@ import org.chromium.mojo.bindings.Interface;
  */
 public interface InnerTextAgent extends Interface {
     public static final Manager<InnerTextAgent, InnerTextAgent.Proxy> MANAGER =
-            InnerTextAgent_Internal.a;
+            InnerTextAgent_Internal.MANAGER;
     interface GetInnerText_Response {
 
         void respond(InnerTextFrame response);

@@ -28,7 +28,7 @@ class InnerTextAgent_Internal {
      * Manager handed to InterfaceControlMessagesHelper by the stub, so the name and version it
      * reports are the ones control messages see.
      */
-    public static final Interface.Manager<InnerTextAgent, InnerTextAgent.Proxy> a =
+    public static final Interface.Manager<InnerTextAgent, InnerTextAgent.Proxy> MANAGER =
             new Interface.Manager<InnerTextAgent, InnerTextAgent.Proxy>() {
                 @Override
                 public String l() {
@@ -306,7 +306,7 @@ class InnerTextAgent_Internal {
 
                 // Only interface control messages may arrive without a responder.
                 if (header.e() == -2) {
-                    return InterfaceControlMessagesHelper.b(InnerTextAgent_Internal.a, messageWithHeader);
+                    return InterfaceControlMessagesHelper.b(InnerTextAgent_Internal.MANAGER, messageWithHeader);
                 }
 
                 return false;
@@ -339,7 +339,7 @@ class InnerTextAgent_Internal {
                     // manager above.
                     case -1:
                         return InterfaceControlMessagesHelper.a(
-                                this.YF(), InnerTextAgent_Internal.a, messageWithHeader, responder);
+                                this.YF(), InnerTextAgent_Internal.MANAGER, messageWithHeader, responder);
                     case 0:
                         InnerTextAgentGetInnerTextParams data =
                                 InnerTextAgentGetInnerTextParams.h(messageWithHeader.e());

@@ -9,7 +9,7 @@ import org.chromium.url.mojom.Url;
  */
 public interface ManifestManager extends Interface {
 
-    Manager<ManifestManager, ManifestManager.Proxy> MANAGER = ManifestManager_Internal.a;
+    Manager<ManifestManager, ManifestManager.Proxy> MANAGER = ManifestManager_Internal.MANAGER;
 
     void Jt(Url documentUrl, Url manifestUrl, String manifestContent, ParseManifestFromString_Response callback);
 

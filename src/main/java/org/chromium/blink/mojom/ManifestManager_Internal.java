@@ -29,7 +29,7 @@ class ManifestManager_Internal {
      * Links the interface name to its Proxy and Stub. The Stub passes this object to
      * InterfaceControlMessagesHelper for control messages.
      */
-    public static final Interface.Manager<ManifestManager, ManifestManager.Proxy> a =
+    public static final Interface.Manager<ManifestManager, ManifestManager.Proxy> MANAGER =
             new Interface.Manager<ManifestManager, ManifestManager.Proxy>() {
                 @Override
                 public String l() {
@@ -750,7 +750,7 @@ class ManifestManager_Internal {
                 }
                 switch (header.e()) {
                     case -2: // interface control message
-                        return InterfaceControlMessagesHelper.b(ManifestManager_Internal.a, messageWithHeader);
+                        return InterfaceControlMessagesHelper.b(ManifestManager_Internal.MANAGER, messageWithHeader);
                     default:
                         return false;
                 }
@@ -779,7 +779,7 @@ class ManifestManager_Internal {
                 switch (header.e()) {
                     // Control messages with a responder use ordinal -1, not the -2 handled in i3.
                     case -1: // interface control message
-                        return InterfaceControlMessagesHelper.a(YF(), ManifestManager_Internal.a, messageWithHeader, responder);
+                        return InterfaceControlMessagesHelper.a(YF(), ManifestManager_Internal.MANAGER, messageWithHeader, responder);
                     case ManifestManager_Internal.b: {
                         // The request has no fields. It is still decoded so that a
                         // DeserializationException ends the call with false before sc() runs.

@@ -8,7 +8,7 @@ import org.chromium.mojo.bindings.Interface;
  * didReceiveAction takes actions.
  */
 public interface MediaSessionService extends Interface {
-    Interface.Manager<MediaSessionService, Proxy> MANAGER = MediaSessionService_Internal.a;
+    Interface.Manager<MediaSessionService, Proxy> MANAGER = MediaSessionService_Internal.MANAGER;
 
     void setPlaybackState(int state);
 

@@ -26,7 +26,7 @@ class MediaSessionService_Internal {
      * factories for Proxy, Stub and arrays. Stub.my passes it to the control-message helper, so it
      * must describe this same interface.
      */
-    public static final Interface.Manager<MediaSessionService, MediaSessionService.Proxy> a =
+    public static final Interface.Manager<MediaSessionService, MediaSessionService.Proxy> MANAGER =
             new Interface.Manager<MediaSessionService, MediaSessionService.Proxy>() {
                 @Override
                 public String l() {
@@ -718,7 +718,7 @@ class MediaSessionService_Internal {
                         return org.chromium.mojo.bindings.InterfaceControlMessagesHelper
                                 .a(
                                         this.YF(),
-                                        MediaSessionService_Internal.a, messageWithHeader, messageReceiver);
+                                        MediaSessionService_Internal.MANAGER, messageWithHeader, messageReceiver);
                     default:
                         return false;
                 }
@@ -751,7 +751,7 @@ class MediaSessionService_Internal {
                 switch(header.e()) {
                     case -2:
                         return org.chromium.mojo.bindings.InterfaceControlMessagesHelper
-                                .b(MediaSessionService_Internal.a, messageWithHeader);
+                                .b(MediaSessionService_Internal.MANAGER, messageWithHeader);
                     case MediaSessionService_Internal.b:
                     {
 

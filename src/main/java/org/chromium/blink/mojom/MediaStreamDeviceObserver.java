@@ -4,10 +4,10 @@ import org.chromium.mojo.bindings.Interface;
 
 public interface MediaStreamDeviceObserver extends Interface {
     /**
-     * This is the same manager instance that MediaStreamDeviceObserver_Internal.a holds, so both
+     * This is the same manager instance that MediaStreamDeviceObserver_Internal.MANAGER holds, so both
      * names refer to one object.
      */
-    Interface.Manager<MediaStreamDeviceObserver, MediaStreamDeviceObserver.Proxy> w8 = MediaStreamDeviceObserver_Internal.MANAGER;
+    Interface.Manager<MediaStreamDeviceObserver, MediaStreamDeviceObserver.Proxy> MANAGER = MediaStreamDeviceObserver_Internal.MANAGER;
 
     void Fu(String id, MediaStreamDevice device);
 

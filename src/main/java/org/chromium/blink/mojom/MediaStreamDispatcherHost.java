@@ -10,7 +10,7 @@ import org.chromium.mojo_base.mojom.UnguessableToken;
 public interface MediaStreamDispatcherHost extends Interface
 {
     static final Interface.Manager<MediaStreamDispatcherHost, MediaStreamDispatcherHost.Proxy> MANAGER =
-            MediaStreamDispatcherHost_Internal.a;
+            MediaStreamDispatcherHost_Internal.MANAGER;
 
     interface KeepDeviceAliveForTransfer_Response {
         void onResponse(boolean success);

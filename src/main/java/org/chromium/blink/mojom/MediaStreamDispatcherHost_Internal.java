@@ -26,7 +26,7 @@ import org.chromium.mojo_base.mojom.UnguessableToken;
 class MediaStreamDispatcherHost_Internal {
 
     // Creates proxies and stubs for blink.mojom.MediaStreamDispatcherHost.
-    public static final Interface.Manager<MediaStreamDispatcherHost, MediaStreamDispatcherHost.Proxy> a =
+    public static final Interface.Manager<MediaStreamDispatcherHost, MediaStreamDispatcherHost.Proxy> MANAGER =
             new Interface.Manager<MediaStreamDispatcherHost, MediaStreamDispatcherHost.Proxy>() {
 
                 @Override
@@ -414,7 +414,7 @@ class MediaStreamDispatcherHost_Internal {
                     // interface's manager, not to the implementation.
                     case -2:
                         return InterfaceControlMessagesHelper
-                                .b(MediaStreamDispatcherHost_Internal.a,
+                                .b(MediaStreamDispatcherHost_Internal.MANAGER,
                                                 messageWithHeader);
                     case 1: {
                         MediaStreamDispatcherHostCancelRequestParams data =
@@ -478,7 +478,7 @@ class MediaStreamDispatcherHost_Internal {
                     // it can send its own answer.
                     case -1:
                         return InterfaceControlMessagesHelper
-                                .a(YF(), MediaStreamDispatcherHost_Internal.a,
+                                .a(YF(), MediaStreamDispatcherHost_Internal.MANAGER,
                                                 messageWithHeader, receiver);
                     case 0: {
                         MediaStreamDispatcherHostGenerateStreamsParams data =

@@ -6,7 +6,7 @@ import org.chromium.mojo.bindings.Interface;
  * onClick and onClose each take a response callback; onShow takes none.
  */
 public interface NonPersistentNotificationListener extends Interface {
-    public static final Interface.Manager<NonPersistentNotificationListener, Proxy> MANAGER = NonPersistentNotificationListener_Internal.a;
+    public static final Interface.Manager<NonPersistentNotificationListener, Proxy> MANAGER = NonPersistentNotificationListener_Internal.MANAGER;
 
     /**
      * The callback types carry no values.

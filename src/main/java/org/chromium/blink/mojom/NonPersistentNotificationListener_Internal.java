@@ -27,7 +27,7 @@ class NonPersistentNotificationListener_Internal {
      * Manager that ties together the interface name, the array factory and the proxy and stub
      * factories. The Stub hands this same instance to the interface control helpers.
      */
-    public static final Interface.Manager<NonPersistentNotificationListener, NonPersistentNotificationListener.Proxy> a = new Interface.Manager<NonPersistentNotificationListener, NonPersistentNotificationListener.Proxy>() {
+    public static final Interface.Manager<NonPersistentNotificationListener, NonPersistentNotificationListener.Proxy> MANAGER = new Interface.Manager<NonPersistentNotificationListener, NonPersistentNotificationListener.Proxy>() {
         @Override
         public String l() {
             return "blink.mojom.NonPersistentNotificationListener";
@@ -131,7 +131,7 @@ class NonPersistentNotificationListener_Internal {
                     case -2:
                         // Ordinal -2 is the one-way interface control message. It is handled
                         // without calling impl.
-                        return InterfaceControlMessagesHelper.b(NonPersistentNotificationListener_Internal.a, messageWithHeader);
+                        return InterfaceControlMessagesHelper.b(NonPersistentNotificationListener_Internal.MANAGER, messageWithHeader);
                     case NonPersistentNotificationListener_Internal.b:
                         // The decoded params are discarded. Decoding still runs, so a malformed
                         // body throws and is declined before impl.Z() is called.
@@ -166,7 +166,7 @@ class NonPersistentNotificationListener_Internal {
                     // Interface control message expecting a response.
                     case -1:
                         // Ordinal -1 is the interface control message that expects a response.
-                        return InterfaceControlMessagesHelper.a(YF(), NonPersistentNotificationListener_Internal.a, messageWithHeader, receiver);
+                        return InterfaceControlMessagesHelper.a(YF(), NonPersistentNotificationListener_Internal.MANAGER, messageWithHeader, receiver);
                     case NonPersistentNotificationListener_Internal.c:
                         NonPersistentNotificationListener_Internal.NonPersistentNotificationListenerOnClickParams.h(messageWithHeader.e());
                         // header.c() is carried into the responder so the reply can be paired with

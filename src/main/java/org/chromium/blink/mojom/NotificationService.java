@@ -8,9 +8,9 @@ import org.chromium.mojo.bindings.Interface;
  */
 public interface NotificationService extends Interface {
     /**
-     * The same manager instance as NotificationService_Internal.a.
+     * The same manager instance as NotificationService_Internal.MANAGER.
      */
-    Interface.Manager<NotificationService, NotificationService.Proxy> G8 = NotificationService_Internal.MANAGER;
+    Interface.Manager<NotificationService, NotificationService.Proxy> MANAGER = NotificationService_Internal.MANAGER;
 
     void D6(String notificationId);
 

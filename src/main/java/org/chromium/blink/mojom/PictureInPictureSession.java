@@ -17,7 +17,7 @@ public interface PictureInPictureSession extends Interface {
     public interface Proxy extends PictureInPictureSession, Interface.Proxy {
     }
 
-    Manager<PictureInPictureSession, PictureInPictureSession.Proxy> MANAGER = PictureInPictureSession_Internal.a;
+    Manager<PictureInPictureSession, PictureInPictureSession.Proxy> MANAGER = PictureInPictureSession_Internal.MANAGER;
 
 
     interface Stop_Response {

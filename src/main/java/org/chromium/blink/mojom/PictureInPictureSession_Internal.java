@@ -43,7 +43,7 @@ class PictureInPictureSession_Internal {
      * The name string identifies the interface to the other end and must match it there.
      */
     public static final Interface.Manager<PictureInPictureSession, PictureInPictureSession.Proxy>
-            a =
+            MANAGER =
                     new Interface.Manager<PictureInPictureSession, PictureInPictureSession.Proxy>() {
 
                         @Override
@@ -189,7 +189,7 @@ class PictureInPictureSession_Internal {
                     case -2:
                         {
                             return InterfaceControlMessagesHelper.b(
-                                    PictureInPictureSession_Internal.a, messageWithHeader);
+                                    PictureInPictureSession_Internal.MANAGER, messageWithHeader);
                         }
                     default:
                         {
@@ -231,7 +231,7 @@ class PictureInPictureSession_Internal {
                     case -1:
                         {
                             return InterfaceControlMessagesHelper.a(
-                                    YF(), PictureInPictureSession_Internal.a, messageWithHeader, responder);
+                                    YF(), PictureInPictureSession_Internal.MANAGER, messageWithHeader, responder);
                         }
                     default:
                         {

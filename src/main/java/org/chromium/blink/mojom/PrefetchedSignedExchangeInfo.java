@@ -72,10 +72,10 @@ public final class PrefetchedSignedExchangeInfo extends Struct {
             decoder1 = decoder0.S(32, false);
             result.f = UrlResponseHead.f(decoder1);
 
-            // The interface at 40 uses the same UrlLoaderFactory.Vf in decode and encode; keep
+            // The interface at 40 uses the same UrlLoaderFactory.MANAGER in decode and encode; keep
             // them matched.
             result.g =
-                    (UrlLoaderFactory) decoder0.V(40, false, UrlLoaderFactory.Vf);
+                    (UrlLoaderFactory) decoder0.V(40, false, UrlLoaderFactory.MANAGER);
         } finally {
             decoder0.b();
         }
@@ -98,6 +98,6 @@ public final class PrefetchedSignedExchangeInfo extends Struct {
         encoder0.z(this.d, 16, false);
         encoder0.z(this.e, 24, false);
         encoder0.z(this.f, 32, false);
-        encoder0.x(this.g, 40, false, UrlLoaderFactory.Vf);
+        encoder0.x(this.g, 40, false, UrlLoaderFactory.MANAGER);
     }
 }

@@ -5,9 +5,9 @@ import org.chromium.mojo.bindings.Interface;
 public interface PresentationConnection extends Interface {
 
     /**
-     * c9 is the shared Interface.Manager for this interface and its Proxy type.
+     * MANAGER is the shared Interface.Manager for this interface and its Proxy type.
      */
-    Interface.Manager<PresentationConnection, PresentationConnection.Proxy> c9 =
+    Interface.Manager<PresentationConnection, PresentationConnection.Proxy> MANAGER =
             PresentationConnection_Internal.MANAGER;
 
     void Y4(int state);

@@ -49,7 +49,7 @@ public final class PresentationConnectionResult extends Struct {
             }
 
             {
-                PresentationConnection sub = decoder.readServiceInterface(16, false, PresentationConnection.c9);
+                PresentationConnection sub = decoder.readServiceInterface(16, false, PresentationConnection.MANAGER);
                 self.connection = sub;
             }
 
@@ -84,7 +84,7 @@ public final class PresentationConnectionResult extends Struct {
         }
 
         {
-            encoder0.encode(connection, 16, false, PresentationConnection.c9);
+            encoder0.encode(connection, 16, false, PresentationConnection.MANAGER);
         }
 
         {

@@ -8,7 +8,7 @@ import org.chromium.mojo.bindings.Interface;
  */
 public interface PushMessaging extends Interface {
 
-    Manager<PushMessaging, PushMessaging.Proxy> i9 = PushMessaging_Internal.MANAGER;
+    Manager<PushMessaging, PushMessaging.Proxy> MANAGER = PushMessaging_Internal.MANAGER;
     interface Subscribe_Response {
         void a(int error, PushSubscription subscription);
     }

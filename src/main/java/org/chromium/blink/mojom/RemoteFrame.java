@@ -17,9 +17,9 @@ public interface RemoteFrame extends Interface {
 
     /**
      * Manager used to bind implementations and build RemoteFrame.Proxy instances. It comes from
-     * RemoteFrame_Internal.a.
+     * RemoteFrame_Internal.MANAGER.
      */
-    public static final Interface.Manager<RemoteFrame, RemoteFrame.Proxy> l9 = RemoteFrame_Internal.a;
+    public static final Interface.Manager<RemoteFrame, RemoteFrame.Proxy> MANAGER = RemoteFrame_Internal.MANAGER;
 
     /**
      * A Proxy is both a RemoteFrame and an Interface.Proxy, so one caller-side handle sends these

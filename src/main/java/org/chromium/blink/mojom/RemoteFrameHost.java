@@ -13,9 +13,9 @@ import org.chromium.url.internal.mojom.Origin;
 public interface RemoteFrameHost extends Interface {
 
     /**
-     * Manager for binding and proxying this interface, taken from RemoteFrameHost_Internal.a.
+     * Manager for binding and proxying this interface, taken from RemoteFrameHost_Internal.manager.
      */
-    public static final Interface.Manager<RemoteFrameHost, RemoteFrameHost.Proxy> m9 = RemoteFrameHost_Internal.manager;
+    public static final Interface.Manager<RemoteFrameHost, RemoteFrameHost.Proxy> MANAGER = RemoteFrameHost_Internal.manager;
 
     public interface Proxy extends RemoteFrameHost, Interface.Proxy {
     }

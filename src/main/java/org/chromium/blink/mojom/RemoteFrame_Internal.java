@@ -27,7 +27,7 @@ import org.chromium.viz.mojom.FrameSinkId;
  */
 class RemoteFrame_Internal {
 
-    public static final Interface.Manager<RemoteFrame, RemoteFrame.Proxy> a =
+    public static final Interface.Manager<RemoteFrame, RemoteFrame.Proxy> MANAGER =
             new Interface.Manager<RemoteFrame, RemoteFrame.Proxy>() {
 
                 @Override
@@ -394,7 +394,7 @@ class RemoteFrame_Internal {
                 }
                 switch (header.getType()) {
                     case -2:
-                        return InterfaceControlMessagesHelper.handleRunOrClosePipe(a, messageWithHeader);
+                        return InterfaceControlMessagesHelper.handleRunOrClosePipe(MANAGER, messageWithHeader);
                     case B6_ORDINAL: {
                         RemoteFrameB6Params data = RemoteFrameB6Params.deserialize(messageWithHeader.getPayload());
                         getImpl().B6(data.viewportSize, data.visibleViewportSize);
@@ -584,7 +584,7 @@ class RemoteFrame_Internal {
                 }
                 switch (header.getType()) {
                     case -1:
-                        return InterfaceControlMessagesHelper.handleRun(getCore(), a, messageWithHeader, receiver);
+                        return InterfaceControlMessagesHelper.handleRun(getCore(), MANAGER, messageWithHeader, receiver);
                     default:
                         return false;
                 }

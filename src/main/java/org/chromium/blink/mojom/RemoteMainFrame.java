@@ -4,7 +4,7 @@ import org.chromium.mojo.bindings.Interface;
 
 public interface RemoteMainFrame extends Interface {
 
-    public static final Interface.Manager<RemoteMainFrame, RemoteMainFrame.Proxy> n9 = RemoteMainFrame_Internal.manager;
+    public static final Interface.Manager<RemoteMainFrame, RemoteMainFrame.Proxy> MANAGER = RemoteMainFrame_Internal.manager;
 
     public interface Proxy extends RemoteMainFrame, Interface.Proxy {
     }

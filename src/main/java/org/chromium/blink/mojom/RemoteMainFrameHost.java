@@ -5,7 +5,7 @@ import org.chromium.url.mojom.Url;
 
 public interface RemoteMainFrameHost extends Interface {
 
-    public static final Interface.Manager<RemoteMainFrameHost, RemoteMainFrameHost.Proxy> o9 = RemoteMainFrameHost_Internal.manager;
+    public static final Interface.Manager<RemoteMainFrameHost, RemoteMainFrameHost.Proxy> MANAGER = RemoteMainFrameHost_Internal.manager;
 
     public interface Proxy extends RemoteMainFrameHost, Interface.Proxy {
     }

@@ -3,7 +3,7 @@ package org.chromium.blink.mojom;
 import org.chromium.mojo.bindings.Interface;
 
 public interface RendererPreferenceWatcher extends Interface {
-    public static final Manager<RendererPreferenceWatcher, RendererPreferenceWatcher.Proxy> MANAGER = RendererPreferenceWatcher_Internal.a;
+    public static final Manager<RendererPreferenceWatcher, RendererPreferenceWatcher.Proxy> MANAGER = RendererPreferenceWatcher_Internal.MANAGER;
 
 
 

@@ -12,7 +12,7 @@ class RendererPreferenceWatcher_Internal {
      * The Manager returns the interface name and version b (0), allocates typed arrays, and builds
      * a Proxy or a Stub for a given Core.
      */
-    public static final org.chromium.mojo.bindings.Interface.Manager<RendererPreferenceWatcher, RendererPreferenceWatcher.Proxy> a = new org.chromium.mojo.bindings.Interface.Manager<RendererPreferenceWatcher, RendererPreferenceWatcher.Proxy>() {
+    public static final org.chromium.mojo.bindings.Interface.Manager<RendererPreferenceWatcher, RendererPreferenceWatcher.Proxy> MANAGER = new org.chromium.mojo.bindings.Interface.Manager<RendererPreferenceWatcher, RendererPreferenceWatcher.Proxy>() {
 
         @Override
         public String l() {
@@ -144,7 +144,7 @@ class RendererPreferenceWatcher_Internal {
                 switch (header.e()) {
                     // Interface control message.
                     case -2:
-                        return org.chromium.mojo.bindings.InterfaceControlMessagesHelper.b(RendererPreferenceWatcher_Internal.a, messageWithHeader);
+                        return org.chromium.mojo.bindings.InterfaceControlMessagesHelper.b(RendererPreferenceWatcher_Internal.MANAGER, messageWithHeader);
                     // Ordinal 0 must stay equal to the MessageHeader(0) built by Proxy.y3.
                     // Otherwise updates sent by the Proxy would fall into default and be dropped.
                     case 0:
@@ -175,7 +175,7 @@ class RendererPreferenceWatcher_Internal {
                 switch (header.e()) {
                     // Interface control message expecting a response.
                     case -1:
-                        return org.chromium.mojo.bindings.InterfaceControlMessagesHelper.a(YF(), RendererPreferenceWatcher_Internal.a, messageWithHeader, receiver);
+                        return org.chromium.mojo.bindings.InterfaceControlMessagesHelper.a(YF(), RendererPreferenceWatcher_Internal.MANAGER, messageWithHeader, receiver);
                     default:
                         return false;
                 }

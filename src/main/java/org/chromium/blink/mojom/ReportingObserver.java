@@ -3,10 +3,10 @@ package org.chromium.blink.mojom;
 public interface ReportingObserver extends org.chromium.mojo.bindings.Interface {
 
     /**
-     * The same Manager object as ReportingObserver_Internal.a, named
+     * The same Manager object as ReportingObserver_Internal.MANAGER, named
      * blink.mojom.ReportingObserver.
      */
-    Manager<ReportingObserver, ReportingObserver.Proxy> C9 = ReportingObserver_Internal.a;
+    Manager<ReportingObserver, ReportingObserver.Proxy> MANAGER = ReportingObserver_Internal.MANAGER;
 
     /**
      * Passes a Report object to this observer.

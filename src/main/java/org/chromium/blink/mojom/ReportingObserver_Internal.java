@@ -12,7 +12,7 @@ class ReportingObserver_Internal {
      * The Manager returns the interface name and version b (0), allocates typed arrays, and builds
      * a Proxy or a Stub for a given Core.
      */
-    public static final org.chromium.mojo.bindings.Interface.Manager<ReportingObserver, ReportingObserver.Proxy> a = new org.chromium.mojo.bindings.Interface.Manager<ReportingObserver, ReportingObserver.Proxy>() {
+    public static final org.chromium.mojo.bindings.Interface.Manager<ReportingObserver, ReportingObserver.Proxy> MANAGER = new org.chromium.mojo.bindings.Interface.Manager<ReportingObserver, ReportingObserver.Proxy>() {
 
         @Override
         public String l() {
@@ -142,7 +142,7 @@ class ReportingObserver_Internal {
                 switch (header.e()) {
                     // Interface control message.
                     case -2:
-                        return org.chromium.mojo.bindings.InterfaceControlMessagesHelper.b(ReportingObserver_Internal.a, messageWithHeader);
+                        return org.chromium.mojo.bindings.InterfaceControlMessagesHelper.b(ReportingObserver_Internal.MANAGER, messageWithHeader);
                     // Ordinal 0 must equal the MessageHeader(0) built by Proxy.nG. Otherwise
                     // reports would fall into default and be dropped.
                     case 0:
@@ -173,7 +173,7 @@ class ReportingObserver_Internal {
                 switch (header.e()) {
                     // Interface control message expecting a response.
                     case -1:
-                        return org.chromium.mojo.bindings.InterfaceControlMessagesHelper.a(YF(), ReportingObserver_Internal.a, messageWithHeader, receiver);
+                        return org.chromium.mojo.bindings.InterfaceControlMessagesHelper.a(YF(), ReportingObserver_Internal.MANAGER, messageWithHeader, receiver);
                     default:
                         return false;
                 }

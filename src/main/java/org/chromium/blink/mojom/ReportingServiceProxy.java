@@ -13,7 +13,7 @@ public interface ReportingServiceProxy extends Interface {
      * Manager for this interface, taken from ReportingServiceProxy_Internal. It pairs the
      * interface with its Proxy type below.
      */
-    Interface.Manager<ReportingServiceProxy, ReportingServiceProxy.Proxy> D9 = ReportingServiceProxy_Internal.MANAGER;
+    Interface.Manager<ReportingServiceProxy, ReportingServiceProxy.Proxy> MANAGER = ReportingServiceProxy_Internal.MANAGER;
 
     void Mh(
             Url url,

@@ -15,7 +15,7 @@ public interface ResourceLoadInfoNotifier extends Interface {
      * Manager for this interface, taken from ResourceLoadInfoNotifier_Internal and paired with the
      * Proxy type.
      */
-    Interface.Manager<ResourceLoadInfoNotifier, ResourceLoadInfoNotifier.Proxy> E9 = ResourceLoadInfoNotifier_Internal.MANAGER;
+    Interface.Manager<ResourceLoadInfoNotifier, ResourceLoadInfoNotifier.Proxy> MANAGER = ResourceLoadInfoNotifier_Internal.MANAGER;
 
     void dd(
             long requestId,

@@ -9,7 +9,7 @@ import org.chromium.mojo_base.mojom.UnguessableToken;
 
 public interface SerialService extends Interface {
 
-    Interface.Manager<SerialService, SerialService.Proxy> F9 = SerialService_Internal.manager;
+    Interface.Manager<SerialService, SerialService.Proxy> MANAGER = SerialService_Internal.manager;
 
     /**
      * Each *_Response type is a one-method callback that is called with the reply's decoded

@@ -8,8 +8,8 @@ public interface SerialServiceClient extends Interface {
      * The manager that creates proxies and stubs for this client is defined in
      * SerialServiceClient_Internal.
      */
-    Interface.Manager<SerialServiceClient, SerialServiceClient.Proxy> G9 =
-            SerialServiceClient_Internal.a;
+    Interface.Manager<SerialServiceClient, SerialServiceClient.Proxy> MANAGER =
+            SerialServiceClient_Internal.MANAGER;
 
     void BH(SerialPortInfo portInfo);
 

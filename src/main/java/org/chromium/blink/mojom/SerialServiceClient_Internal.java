@@ -22,7 +22,7 @@ import org.chromium.mojo.system.Core;
  * b, which never expects a response.
  */
 class SerialServiceClient_Internal {
-    public static final Interface.Manager<SerialServiceClient, SerialServiceClient.Proxy> a =
+    public static final Interface.Manager<SerialServiceClient, SerialServiceClient.Proxy> MANAGER =
             new Interface.Manager<SerialServiceClient, SerialServiceClient.Proxy>() {
                 @Override
                 public String l() {
@@ -119,7 +119,7 @@ class SerialServiceClient_Internal {
                         {
                             // Interface control message.
                             return InterfaceControlMessagesHelper.b(
-                                    SerialServiceClient_Internal.a,
+                                    SerialServiceClient_Internal.MANAGER,
                                     messageWithHeader);
                         }
                     default:
@@ -154,7 +154,7 @@ class SerialServiceClient_Internal {
                             // Interface control message expecting a response.
                             return InterfaceControlMessagesHelper.a(
                                     ((Interface.Stub<?>) this).YF(),
-                                    SerialServiceClient_Internal.a,
+                                    SerialServiceClient_Internal.MANAGER,
                                     messageWithHeader,
                                     receiver);
                         }

@@ -729,7 +729,7 @@ class SerialService_Internal {
                 // The only field is the client interface at offset 8, read through
                 // SerialServiceClient.MANAGER. a() writes it at the same offset with the same
                 // flag.
-                result.client = (SerialServiceClient) decoder.V(8, false, SerialServiceClient.G9);
+                result.client = (SerialServiceClient) decoder.V(8, false, SerialServiceClient.MANAGER);
                 return result;
             } finally {
                 decoder.b();
@@ -746,7 +746,7 @@ class SerialService_Internal {
 
         @Override // org.chromium.mojo.bindings.Struct
         public final void a(Encoder encoder) {
-            encoder.i0(VERSION_HEADER).x(this.client, 8, false, SerialServiceClient.G9);
+            encoder.i0(VERSION_HEADER).x(this.client, 8, false, SerialServiceClient.MANAGER);
         }
     }
 

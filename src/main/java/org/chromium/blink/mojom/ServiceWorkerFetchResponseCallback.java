@@ -10,7 +10,7 @@ import org.chromium.network.mojom.DataElementChunkedDataPipe;
 public interface ServiceWorkerFetchResponseCallback extends Interface {
 
 
-    public static final Interface.Manager<ServiceWorkerFetchResponseCallback, Proxy> MANAGER = ServiceWorkerFetchResponseCallback_Internal.a;
+    public static final Interface.Manager<ServiceWorkerFetchResponseCallback, Proxy> MANAGER = ServiceWorkerFetchResponseCallback_Internal.MANAGER;
 
     void onResponseWithStream(FetchApiResponse response, ServiceWorkerStreamHandle body, ServiceWorkerFetchEventTiming timing);
 

@@ -24,7 +24,7 @@ import org.chromium.network.mojom.DataElementChunkedDataPipe;
  * implementation. a holds the Manager that creates Proxy and Stub.
  */
 class ServiceWorkerFetchResponseCallback_Internal {
-    public static final Interface.Manager<ServiceWorkerFetchResponseCallback, ServiceWorkerFetchResponseCallback.Proxy> a;
+    public static final Interface.Manager<ServiceWorkerFetchResponseCallback, ServiceWorkerFetchResponseCallback.Proxy> MANAGER;
 
     /**
      * b, c and d equal the message types used below: 0 for ju, 1 for bB and 2 for Wp. Proxy
@@ -270,7 +270,7 @@ class ServiceWorkerFetchResponseCallback_Internal {
                             return false;
                     }
                 } else {
-                    return InterfaceControlMessagesHelper.b(ServiceWorkerFetchResponseCallback_Internal.a, messageWithHeader);
+                    return InterfaceControlMessagesHelper.b(ServiceWorkerFetchResponseCallback_Internal.MANAGER, messageWithHeader);
                 }
             } catch (DeserializationException e) {
                 System.err.println(e.toString());
@@ -293,7 +293,7 @@ class ServiceWorkerFetchResponseCallback_Internal {
                 if (type != -1) {
                     return false;
                 }
-                return InterfaceControlMessagesHelper.a(YF(), ServiceWorkerFetchResponseCallback_Internal.a, messageWithHeader, receiver);
+                return InterfaceControlMessagesHelper.a(YF(), ServiceWorkerFetchResponseCallback_Internal.MANAGER, messageWithHeader, receiver);
             } catch (DeserializationException e) {
                 System.err.println(e.toString());
                 return false;
@@ -332,6 +332,6 @@ class ServiceWorkerFetchResponseCallback_Internal {
                 return new ServiceWorkerFetchResponseCallback[size];
             }
         };
-        a = manager;
+        MANAGER = manager;
     }
 }

@@ -10,9 +10,9 @@ import org.chromium.url.mojom.Url;
  */
 public interface ServiceWorkerHost extends Interface {
     /**
-     * Same Manager instance as ServiceWorkerHost_Internal.a.
+     * Same Manager instance as ServiceWorkerHost_Internal.MANAGER.
      */
-    public static final Interface.Manager<ServiceWorkerHost, Proxy> L9 = ServiceWorkerHost_Internal.MANAGER;
+    public static final Interface.Manager<ServiceWorkerHost, Proxy> MANAGER = ServiceWorkerHost_Internal.MANAGER;
 
     void bI(ServiceWorkerRouterRules serviceWorkerRouterRules, AddRoutes_Response addRoutes_Response);
 

@@ -41,7 +41,7 @@ public final class ServiceWorkerInstalledScriptsInfo extends Struct {
         try {
             ServiceWorkerInstalledScriptsInfo result = new ServiceWorkerInstalledScriptsInfo(decoder0.e(g).b);
             result.c = decoder0.K(8, false);
-            result.d = (ServiceWorkerInstalledScriptsManagerHost) decoder0.V(12, false, ServiceWorkerInstalledScriptsManagerHost.N9);
+            result.d = (ServiceWorkerInstalledScriptsManagerHost) decoder0.V(12, false, ServiceWorkerInstalledScriptsManagerHost.MANAGER);
             Decoder decoder1 = decoder0.S(24, false);
             // -1 puts no fixed length on the array. header.b gives the count, and a zero count
             // yields an empty Url[].
@@ -70,7 +70,7 @@ public final class ServiceWorkerInstalledScriptsInfo extends Struct {
     public final void a(Encoder encoder) {
         Encoder encoder0 = encoder.i0(h);
         encoder0.y(this.c, 8, false);
-        encoder0.x(this.d, 12, false, ServiceWorkerInstalledScriptsManagerHost.N9);
+        encoder0.x(this.d, 12, false, ServiceWorkerInstalledScriptsManagerHost.MANAGER);
         Url[] urlArr = this.e;
         // A null array takes this branch and returns before any element is encoded.
         if (urlArr == null) {

@@ -3,11 +3,11 @@ package org.chromium.blink.mojom;
 import org.chromium.mojo.bindings.Interface;
 
 /**
- * Single one-way method e5. M9 is the Manager from
- * ServiceWorkerInstalledScriptsManager_Internal.a.
+ * Single one-way method e5. MANAGER is the Manager from
+ * ServiceWorkerInstalledScriptsManager_Internal.MANAGER.
  */
 public interface ServiceWorkerInstalledScriptsManager extends Interface {
-    public static final Interface.Manager<ServiceWorkerInstalledScriptsManager, Proxy> M9 = ServiceWorkerInstalledScriptsManager_Internal.MANAGER;
+    public static final Interface.Manager<ServiceWorkerInstalledScriptsManager, Proxy> MANAGER = ServiceWorkerInstalledScriptsManager_Internal.MANAGER;
 
     void e5(ServiceWorkerScriptInfo serviceWorkerScriptInfo);
 

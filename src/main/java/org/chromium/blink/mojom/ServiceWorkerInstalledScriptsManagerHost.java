@@ -4,11 +4,11 @@ import org.chromium.mojo.bindings.Interface;
 import org.chromium.url.mojom.Url;
 
 /**
- * Single one-way method cC. N9 is the Manager that ServiceWorkerInstalledScriptsInfo passes when
+ * Single one-way method cC. MANAGER is the Manager that ServiceWorkerInstalledScriptsInfo passes when
  * coding its host field.
  */
 public interface ServiceWorkerInstalledScriptsManagerHost extends Interface {
-    public static final Interface.Manager<ServiceWorkerInstalledScriptsManagerHost, Proxy> N9 = ServiceWorkerInstalledScriptsManagerHost_Internal.a;
+    public static final Interface.Manager<ServiceWorkerInstalledScriptsManagerHost, Proxy> MANAGER = ServiceWorkerInstalledScriptsManagerHost_Internal.MANAGER;
 
     void cC(Url url);
 

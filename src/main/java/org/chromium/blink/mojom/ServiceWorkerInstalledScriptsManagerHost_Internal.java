@@ -23,7 +23,7 @@ import org.chromium.url.mojom.Url;
  * in b.
  */
 class ServiceWorkerInstalledScriptsManagerHost_Internal {
-    public static final Interface.Manager<ServiceWorkerInstalledScriptsManagerHost, ServiceWorkerInstalledScriptsManagerHost.Proxy> a;
+    public static final Interface.Manager<ServiceWorkerInstalledScriptsManagerHost, ServiceWorkerInstalledScriptsManagerHost.Proxy> MANAGER;
 
     public static final int b = 0;
 
@@ -118,7 +118,7 @@ class ServiceWorkerInstalledScriptsManagerHost_Internal {
                     ((ServiceWorkerInstalledScriptsManagerHost) a()).cC(data.c);
                     return true;
                 }
-                return InterfaceControlMessagesHelper.b(ServiceWorkerInstalledScriptsManagerHost_Internal.a, messageWithHeader);
+                return InterfaceControlMessagesHelper.b(ServiceWorkerInstalledScriptsManagerHost_Internal.MANAGER, messageWithHeader);
             } catch (DeserializationException e) {
                 System.err.println(e.toString());
                 return false;
@@ -140,7 +140,7 @@ class ServiceWorkerInstalledScriptsManagerHost_Internal {
                 if (type != -1) {
                     return false;
                 }
-                return InterfaceControlMessagesHelper.a(YF(), ServiceWorkerInstalledScriptsManagerHost_Internal.a, messageWithHeader, receiver);
+                return InterfaceControlMessagesHelper.a(YF(), ServiceWorkerInstalledScriptsManagerHost_Internal.MANAGER, messageWithHeader, receiver);
             } catch (DeserializationException e) {
                 System.err.println(e.toString());
                 return false;
@@ -179,6 +179,6 @@ class ServiceWorkerInstalledScriptsManagerHost_Internal {
                 return new ServiceWorkerInstalledScriptsManagerHost[size];
             }
         };
-        a = manager;
+        MANAGER = manager;
     }
 }

@@ -58,7 +58,7 @@ public final class ServiceWorkerProviderInfoForStartWorker extends Struct {
             decoder.readAssociatedServiceInterfaceNotSupported(8, false);
             result.associatedInterface = null;
             // loaderFactory and cacheStorage may be absent on the wire; interfaceBroker may not.
-            result.loaderFactory = decoder.readServiceInterface(16, true, UrlLoaderFactory.Vf);
+            result.loaderFactory = decoder.readServiceInterface(16, true, UrlLoaderFactory.MANAGER);
             result.cacheStorage = decoder.readServiceInterface(24, true, CacheStorage.MANAGER);
             result.interfaceBroker = decoder.readServiceInterface(32, false, BrowserInterfaceBroker.MANAGER);
             return result;
@@ -73,7 +73,7 @@ public final class ServiceWorkerProviderInfoForStartWorker extends Struct {
         // Offsets and nullability here mirror decode. Changing one side alone breaks the round
         // trip.
         encoder0.encode(associatedInterface, 8, false);
-        encoder0.encode(loaderFactory, 16, true, UrlLoaderFactory.Vf);
+        encoder0.encode(loaderFactory, 16, true, UrlLoaderFactory.MANAGER);
         encoder0.encode(cacheStorage, 24, true, CacheStorage.MANAGER);
         encoder0.encode(interfaceBroker, 32, false, BrowserInterfaceBroker.MANAGER);
     }

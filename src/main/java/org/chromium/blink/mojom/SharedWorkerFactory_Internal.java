@@ -206,7 +206,7 @@ class SharedWorkerFactory_Internal {
                 result.devtoolsToken = UnguessableToken.f(decoder0.readPointer(72, true));
                 result.rendererPreferences = RendererPreferences.f(decoder0.readPointer(80, true));
                 result.preferenceWatcherRequest = decoder0.readInterfaceRequest(88, true);
-                result.contentSettings = decoder0.readServiceInterface(96, true, WorkerContentSettingsProxy.Ra);
+                result.contentSettings = decoder0.readServiceInterface(96, true, WorkerContentSettingsProxy.MANAGER);
                 result.serviceWorkerContainerInfo = ServiceWorkerContainerInfoForClient.decode(decoder0.readPointer(104, true));
                 result.mainScriptLoadParams = WorkerMainScriptLoadParams.f(decoder0.readPointer(112, true));
                 result.mainScriptLoaderFactories = UrlLoaderFactoryBundle.decode(decoder0.readPointer(120, true));
@@ -239,7 +239,7 @@ class SharedWorkerFactory_Internal {
             encoder0.encode(this.devtoolsToken, 72, true);
             encoder0.encode(this.rendererPreferences, 80, true);
             encoder0.encode(this.preferenceWatcherRequest, 88, true);
-            encoder0.encode(this.contentSettings, 96, true, WorkerContentSettingsProxy.Ra);
+            encoder0.encode(this.contentSettings, 96, true, WorkerContentSettingsProxy.MANAGER);
             encoder0.encode(this.serviceWorkerContainerInfo, 104, true);
             encoder0.encode(this.mainScriptLoadParams, 112, true);
             encoder0.encode(this.mainScriptLoaderFactories, 120, true);

@@ -8,8 +8,8 @@ public interface SmartCardService extends Interface {
      * Shared manager from SmartCardService_Internal; its factories build the Proxy and Stub for
      * this interface.
      */
-    public static final Interface.Manager<SmartCardService, SmartCardService.Proxy> ca =
-            SmartCardService_Internal.a;
+    public static final Interface.Manager<SmartCardService, SmartCardService.Proxy> MANAGER =
+            SmartCardService_Internal.MANAGER;
 
     public interface CreateContext_Response {
         void a(SmartCardCreateContextResult result);

@@ -30,7 +30,7 @@ class SmartCardService_Internal {
      * Manager naming the interface "blink.mojom.SmartCardService" at version 0 and building its
      * Proxy and Stub.
      */
-    public static final Interface.Manager<SmartCardService, SmartCardService.Proxy> a =
+    public static final Interface.Manager<SmartCardService, SmartCardService.Proxy> MANAGER =
             new Interface.Manager<SmartCardService, SmartCardService.Proxy>() {
                 @Override
                 public String l() {
@@ -95,7 +95,7 @@ class SmartCardService_Internal {
                 switch (header.e()) {
                     case -2:
                         return InterfaceControlMessagesHelper.b(
-                                SmartCardService_Internal.a, messageWithHeader);
+                                SmartCardService_Internal.MANAGER, messageWithHeader);
                     default:
                         break;
                 }
@@ -119,7 +119,7 @@ class SmartCardService_Internal {
                 switch (header.e()) {
                     case -1:
                         return InterfaceControlMessagesHelper.a(
-                                YF(), SmartCardService_Internal.a, messageWithHeader, receiver);
+                                YF(), SmartCardService_Internal.MANAGER, messageWithHeader, receiver);
                     case 0:
                         // The params have no fields, so the result is dropped. A body that fails
                         // to decode ends in the catch below and never reaches the implementation.

@@ -7,8 +7,8 @@ import org.chromium.url.mojom.Url;
  * Three calls, none of which has a response callback.
  */
 public interface SpeculationHost extends Interface {
-    public static final Interface.Manager<SpeculationHost, SpeculationHost.Proxy> da =
-            SpeculationHost_Internal.a;
+    public static final Interface.Manager<SpeculationHost, SpeculationHost.Proxy> MANAGER =
+            SpeculationHost_Internal.MANAGER;
 
     void gu(Url url);
 

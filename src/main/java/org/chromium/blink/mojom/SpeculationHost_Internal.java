@@ -21,7 +21,7 @@ import org.chromium.url.mojom.Url;
  */
 class SpeculationHost_Internal {
 
-    public static final Interface.Manager<SpeculationHost, SpeculationHost.Proxy> a =
+    public static final Interface.Manager<SpeculationHost, SpeculationHost.Proxy> MANAGER =
             new Interface.Manager<SpeculationHost, SpeculationHost.Proxy>() {
 
                 @Override
@@ -100,7 +100,7 @@ class SpeculationHost_Internal {
                 }
                 switch (header.getType()) {
                     case -2:
-                        return InterfaceControlMessagesHelper.handleRunOrClosePipe(a, messageWithHeader);
+                        return InterfaceControlMessagesHelper.handleRunOrClosePipe(MANAGER, messageWithHeader);
                     case GU_ORDINAL: {
                         SpeculationHostGuParams data = SpeculationHostGuParams.deserialize(messageWithHeader.getPayload());
                         getImpl().gu(data.url);
@@ -135,7 +135,7 @@ class SpeculationHost_Internal {
                 }
                 switch (header.getType()) {
                     case -1:
-                        return InterfaceControlMessagesHelper.handleRun(getCore(), a, messageWithHeader, receiver);
+                        return InterfaceControlMessagesHelper.handleRun(getCore(), MANAGER, messageWithHeader, receiver);
                     default:
                         return false;
                 }

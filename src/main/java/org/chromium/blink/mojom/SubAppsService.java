@@ -7,7 +7,7 @@ public interface SubAppsService extends Interface {
     /**
      * Manager instance taken from SubAppsService_Internal and shared by every implementer.
      */
-    Manager<SubAppsService, SubAppsService.Proxy> la = SubAppsService_Internal.MANAGER;
+    Manager<SubAppsService, SubAppsService.Proxy> MANAGER = SubAppsService_Internal.MANAGER;
 
     interface Proxy extends SubAppsService, Interface.Proxy {}
 

@@ -71,7 +71,7 @@ public final class TransferrableUrlLoader extends Struct {
 
             result.url = Url.f(decoder0.S(8, false));
 
-            result.urlLoader = decoder0.V(16, false, UrlLoader.Tf);
+            result.urlLoader = decoder0.V(16, false, UrlLoader.MANAGER);
 
             // clientRequest at 24 and bodyPipe at 28 share one 8-byte slot, so each takes 4 bytes.
             // url and urlLoader come before them, at 8 and 16.
@@ -95,7 +95,7 @@ public final class TransferrableUrlLoader extends Struct {
         encoder0.z((Struct) url, 8, false);
 
         // The offsets written here must equal those read in decode: 8, 16, 24, 28 and 32.
-        encoder0.x(urlLoader, 16, false, UrlLoader.Tf);
+        encoder0.x(urlLoader, 16, false, UrlLoader.MANAGER);
 
         encoder0.y(clientRequest, 24, false);
 

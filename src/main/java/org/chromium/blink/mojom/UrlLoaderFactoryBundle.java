@@ -64,7 +64,7 @@ public final class UrlLoaderFactoryBundle extends Struct {
 
             // Interface handle at offset 8. true allows no default factory.
             result.defaultFactory =
-                    decoder0.readServiceInterface(8, true, UrlLoaderFactory.Vf);
+                    decoder0.readServiceInterface(8, true, UrlLoaderFactory.MANAGER);
 
             {
                 // The map pointer leads to a map struct with the key array at its offset 8 and the
@@ -83,7 +83,7 @@ public final class UrlLoaderFactoryBundle extends Struct {
                 // The key count is passed as the expected length, so the values must number
                 // exactly as many as the keys.
                 UrlLoaderFactory[] valsArr0 = (UrlLoaderFactory[])
-                        decoder1.readServiceInterfaces(16, 0, keysArr0.length, UrlLoaderFactory.Vf);
+                        decoder1.readServiceInterfaces(16, 0, keysArr0.length, UrlLoaderFactory.MANAGER);
                 // A HashMap keeps no wire order. On a duplicate key the later entry wins.
                 result.factoriesByScheme = new HashMap<String, UrlLoaderFactory>();
                 for (int i2 = 0; i2 < keysArr0.length; ++i2) {
@@ -107,7 +107,7 @@ public final class UrlLoaderFactoryBundle extends Struct {
                 }
 
                 UrlLoaderFactory[] valsArr0 = (UrlLoaderFactory[])
-                        decoder1.readServiceInterfaces(16, 0, keysArr0.length, UrlLoaderFactory.Vf);
+                        decoder1.readServiceInterfaces(16, 0, keysArr0.length, UrlLoaderFactory.MANAGER);
                 // As above, on a duplicate key the later entry wins.
                 result.factoriesByOrigin = new HashMap<Origin, UrlLoaderFactory>();
                 for (int i2 = 0; i2 < keysArr0.length; ++i2) {
@@ -132,7 +132,7 @@ public final class UrlLoaderFactoryBundle extends Struct {
         org.chromium.mojo.bindings.Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
 
         encoder0.encode(
-                defaultFactory, 8, true, UrlLoaderFactory.Vf);
+                defaultFactory, 8, true, UrlLoaderFactory.MANAGER);
 
         if (factoriesByScheme == null) {
             encoder0.encodeNullPointer(16, false);
@@ -162,7 +162,7 @@ public final class UrlLoaderFactoryBundle extends Struct {
                     16,
                     0,
                     -1,
-                    UrlLoaderFactory.Vf);
+                    UrlLoaderFactory.MANAGER);
         }
 
         if (factoriesByOrigin == null) {
@@ -190,7 +190,7 @@ public final class UrlLoaderFactoryBundle extends Struct {
                     16,
                     0,
                     -1,
-                    UrlLoaderFactory.Vf);
+                    UrlLoaderFactory.MANAGER);
         }
 
         encoder0.encode(this.isLocalOnly, 32, 0);

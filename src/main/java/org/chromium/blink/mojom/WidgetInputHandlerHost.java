@@ -9,7 +9,7 @@ public interface WidgetInputHandlerHost extends Interface {
      * Proxies and stubs for this interface are built through the manager kept in
      * WidgetInputHandlerHost_Internal.
      */
-    public static final Interface.Manager<WidgetInputHandlerHost, Proxy> MANAGER = WidgetInputHandlerHost_Internal.a;
+    public static final Interface.Manager<WidgetInputHandlerHost, Proxy> MANAGER = WidgetInputHandlerHost_Internal.MANAGER;
 
     /**
      * Callback that receives the reply to requestMouseLock: an int result and a

@@ -30,7 +30,7 @@ class WidgetInputHandlerHost_Internal {
      * The name returned below identifies the interface. The stub and proxy factories here are the
      * only ways this manager creates endpoints.
      */
-    public static final Interface.Manager<WidgetInputHandlerHost, WidgetInputHandlerHost.Proxy> a = new Interface.Manager<WidgetInputHandlerHost, WidgetInputHandlerHost.Proxy>() {
+    public static final Interface.Manager<WidgetInputHandlerHost, WidgetInputHandlerHost.Proxy> MANAGER = new Interface.Manager<WidgetInputHandlerHost, WidgetInputHandlerHost.Proxy>() {
         @Override
         public String l() {
             return "blink.mojom.WidgetInputHandlerHost";
@@ -99,7 +99,7 @@ class WidgetInputHandlerHost_Internal {
                     case -2:
                         // Negative ordinals are interface control messages. They are handled by
                         // the shared helper, not by the implementation.
-                        return InterfaceControlMessagesHelper.b(WidgetInputHandlerHost_Internal.a, messageWithHeader);
+                        return InterfaceControlMessagesHelper.b(WidgetInputHandlerHost_Internal.MANAGER, messageWithHeader);
                     case 0:
                         // The decoded touch action is passed on to the implementation.
                         WidgetInputHandlerHostSetTouchActionFromMainParams data0 = WidgetInputHandlerHostSetTouchActionFromMainParams.h(messageWithHeader.e());
@@ -161,7 +161,7 @@ class WidgetInputHandlerHost_Internal {
                     case -1:
                         // Control messages that expect a response are answered by the helper
                         // through the same receiver.
-                        return InterfaceControlMessagesHelper.a(this.YF(), WidgetInputHandlerHost_Internal.a, messageWithHeader, receiver);
+                        return InterfaceControlMessagesHelper.a(this.YF(), WidgetInputHandlerHost_Internal.MANAGER, messageWithHeader, receiver);
                     case 8:
                         WidgetInputHandlerHostRequestMouseLockParams data = WidgetInputHandlerHostRequestMouseLockParams.h(messageWithHeader.e());
                         // The responder captures the request id from the incoming header, so the

@@ -8,9 +8,9 @@ import org.chromium.mojo.bindings.Interface;
 public interface WorkerContentSettingsProxy extends Interface {
 
     /**
-     * Shared manager for this interface, taken from WorkerContentSettingsProxy_Internal.a.
+     * Shared manager for this interface, taken from WorkerContentSettingsProxy_Internal.MANAGER.
      */
-    Manager<WorkerContentSettingsProxy, WorkerContentSettingsProxy.Proxy> Ra =
+    Manager<WorkerContentSettingsProxy, WorkerContentSettingsProxy.Proxy> MANAGER =
             WorkerContentSettingsProxy_Internal.MANAGER;
 
     interface RequestFileSystemAccessSync_Response {

@@ -5,8 +5,8 @@ import org.chromium.mojo.bindings.InterfaceRequest;
 
 public interface WorkletDevToolsHost extends Interface {
 
-    Manager<WorkletDevToolsHost, WorkletDevToolsHost.Proxy> Sa =
-            WorkletDevToolsHost_Internal.a;
+    Manager<WorkletDevToolsHost, WorkletDevToolsHost.Proxy> MANAGER =
+            WorkletDevToolsHost_Internal.MANAGER;
 
     /**
      * Takes no callback, so the caller gets no result back.

@@ -25,7 +25,7 @@ class WorkletDevToolsHost_Internal {
      * l() gives the interface name, m() the version in b, h() a Proxy, i() a Stub, and g() an
      * empty array of the given size.
      */
-    public static final Interface.Manager<WorkletDevToolsHost, WorkletDevToolsHost.Proxy> a = new Interface.Manager<WorkletDevToolsHost, WorkletDevToolsHost.Proxy>() {
+    public static final Interface.Manager<WorkletDevToolsHost, WorkletDevToolsHost.Proxy> MANAGER = new Interface.Manager<WorkletDevToolsHost, WorkletDevToolsHost.Proxy>() {
     
         @Override
         public String l() {
@@ -137,7 +137,7 @@ class WorkletDevToolsHost_Internal {
                     if (header.e() == -2) {
                         result =
                             InterfaceControlMessagesHelper.b(
-                                WorkletDevToolsHost_Internal.a, messageWithHeader);
+                                WorkletDevToolsHost_Internal.MANAGER, messageWithHeader);
                     } else {
                         result = false;
                     }
@@ -180,7 +180,7 @@ class WorkletDevToolsHost_Internal {
                       if (header.e() == -1) {
                           result =
                               InterfaceControlMessagesHelper.a(YF(),
-                          WorkletDevToolsHost_Internal.a, messageWithHeader, receiver);
+                          WorkletDevToolsHost_Internal.MANAGER, messageWithHeader, receiver);
                       } else {
                           result = false;
                       }

@@ -84,7 +84,7 @@ public final class WorkletGlobalScopeCreationParams extends Struct {
             result.f = UnguessableToken.f(decoder0.S(32, false));
 
             // Sa, o6 and d6 must match the managers a() uses at offsets 40, 48 and 56.
-            result.g = (WorkletDevToolsHost) decoder0.V(40, false, WorkletDevToolsHost.Sa);
+            result.g = (WorkletDevToolsHost) decoder0.V(40, false, WorkletDevToolsHost.MANAGER);
 
             result.h = (CodeCacheHost) decoder0.V(48, false, CodeCacheHost.MANAGER);
 
@@ -110,7 +110,7 @@ public final class WorkletGlobalScopeCreationParams extends Struct {
 
         encoder0.z(f, 32, false);
 
-        encoder0.x(g, 40, false, WorkletDevToolsHost.Sa);
+        encoder0.x(g, 40, false, WorkletDevToolsHost.MANAGER);
 
         encoder0.x(h, 48, false, CodeCacheHost.MANAGER);
 

@@ -7,7 +7,7 @@ import org.chromium.mojo_base.mojom.UnguessableToken;
 
 public interface AudioDecoder extends Interface {
 
-    Manager<AudioDecoder, AudioDecoder.Proxy> MANAGER = AudioDecoder_Internal.a;
+    Manager<AudioDecoder, AudioDecoder.Proxy> MANAGER = AudioDecoder_Internal.MANAGER;
 
     interface Initialize_Response {
 

@@ -15,7 +15,7 @@ class AudioDecoder_Internal {
      * The Stub passes this manager to InterfaceControlMessagesHelper. It names the interface and
      * builds the proxies and stubs.
      */
-    public static final org.chromium.mojo.bindings.Interface.Manager<AudioDecoder, AudioDecoder.Proxy> a = new org.chromium.mojo.bindings.Interface.Manager<AudioDecoder, AudioDecoder.Proxy>() {
+    public static final org.chromium.mojo.bindings.Interface.Manager<AudioDecoder, AudioDecoder.Proxy> MANAGER = new org.chromium.mojo.bindings.Interface.Manager<AudioDecoder, AudioDecoder.Proxy>() {
         // Fully qualified mojom name of the interface.
         @Override
         public String l() {
@@ -97,7 +97,7 @@ class AudioDecoder_Internal {
                 // The associated client is read but not kept.
                 decoder.h(8, false);
                 audioDecoderConstructParams.c = null;
-                audioDecoderConstructParams.d = (MediaLog) decoder.V(16, false, MediaLog.pd);
+                audioDecoderConstructParams.d = (MediaLog) decoder.V(16, false, MediaLog.MANAGER);
                 return audioDecoderConstructParams;
             } finally {
                 decoder.b();
@@ -121,7 +121,7 @@ class AudioDecoder_Internal {
         public final void a(org.chromium.mojo.bindings.Encoder encoder) {
             org.chromium.mojo.bindings.Encoder structEncoder = encoder.i0(g);
             structEncoder.u(this.c, 8, false);
-            structEncoder.x(this.d, 16, false, MediaLog.pd);
+            structEncoder.x(this.d, 16, false, MediaLog.MANAGER);
         }
     }
 
@@ -787,7 +787,7 @@ class AudioDecoder_Internal {
                         return true;
                     }
                 } else {
-                    return InterfaceControlMessagesHelper.b(AudioDecoder_Internal.a, serviceMessage);
+                    return InterfaceControlMessagesHelper.b(AudioDecoder_Internal.MANAGER, serviceMessage);
                 }
             } catch (org.chromium.mojo.bindings.DeserializationException e) {
                 // A body that fails to decode is printed to stderr and the message is rejected;
@@ -838,7 +838,7 @@ class AudioDecoder_Internal {
                 }
                 // Type -1 control messages that need a reply go to the helper together with this
                 // receiver.
-                return InterfaceControlMessagesHelper.a(YF(), AudioDecoder_Internal.a, serviceMessage, messageReceiver);
+                return InterfaceControlMessagesHelper.a(YF(), AudioDecoder_Internal.MANAGER, serviceMessage, messageReceiver);
             } catch (org.chromium.mojo.bindings.DeserializationException e) {
                 System.err.println(e.toString());
                 return false;

@@ -24,7 +24,7 @@ public interface AudioProcessorControls extends Interface {
 
     public interface Proxy extends AudioProcessorControls, Interface.Proxy {}
 
-    Manager<AudioProcessorControls, AudioProcessorControls.Proxy> MANAGER = AudioProcessorControls_Internal.a;
+    Manager<AudioProcessorControls, AudioProcessorControls.Proxy> MANAGER = AudioProcessorControls_Internal.MANAGER;
 
     public interface GetStats_Response {
         void a(AudioProcessingStats stats);

@@ -26,7 +26,7 @@ class AudioProcessorControls_Internal {
      * Single manager for this interface; AudioProcessorControls exposes it, and both the stub's
      * control-message handling and the proxy and stub factories below use it.
      */
-    public static final Interface.Manager<AudioProcessorControls, AudioProcessorControls.Proxy> a =
+    public static final Interface.Manager<AudioProcessorControls, AudioProcessorControls.Proxy> MANAGER =
             new Interface.Manager<AudioProcessorControls, AudioProcessorControls.Proxy>() {
                 @Override
                 public String l() {
@@ -123,7 +123,7 @@ class AudioProcessorControls_Internal {
                     // Interface control message.
                     case -2:
                     return InterfaceControlMessagesHelper.b(
-                            AudioProcessorControls_Internal.a, messageWithHeader);
+                            AudioProcessorControls_Internal.MANAGER, messageWithHeader);
                     case AudioProcessorControls_Internal.c:
                     {
 
@@ -158,7 +158,7 @@ class AudioProcessorControls_Internal {
                     // Interface control message that expects a response.
                     case -1:
                     return InterfaceControlMessagesHelper.a(
-                            YF(), AudioProcessorControls_Internal.a, messageWithHeader, receiver);
+                            YF(), AudioProcessorControls_Internal.MANAGER, messageWithHeader, receiver);
                     case AudioProcessorControls_Internal.b:
                     {
 

@@ -21,7 +21,7 @@ public interface AudioStreamFactory extends Interface {
      * Manager that creates proxies and stubs for this interface; it is defined in
      * AudioStreamFactory_Internal.
      */
-    Manager<AudioStreamFactory, AudioStreamFactory.Proxy> Qc = AudioStreamFactory_Internal.MANAGER;
+    Manager<AudioStreamFactory, AudioStreamFactory.Proxy> MANAGER = AudioStreamFactory_Internal.MANAGER;
 
 
     /** Type-safe return parameter callback for {@link #oz}. */

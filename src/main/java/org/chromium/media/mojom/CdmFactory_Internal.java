@@ -208,7 +208,7 @@ class CdmFactory_Internal {
             try {
                 decoder0.readAndValidateDataHeader(VERSION_ARRAY);
                 CdmFactoryCreateCdmResponseParams result = new CdmFactoryCreateCdmResponseParams();
-                result.cdm = decoder0.readServiceInterface(8, true, ContentDecryptionModule.Xc);
+                result.cdm = decoder0.readServiceInterface(8, true, ContentDecryptionModule.MANAGER);
                 result.cdmContext = CdmContext.deserialize(decoder0.readPointer(16, true));
                 result.status = decoder0.readInt(24);
                 return result;
@@ -220,7 +220,7 @@ class CdmFactory_Internal {
         @Override
         public final void encode(Encoder encoder) {
             Encoder encoder0 = encoder.getEncoderAtDataOffset(VERSION_ARRAY[0]);
-            encoder0.encode(this.cdm, 8, true, ContentDecryptionModule.Xc);
+            encoder0.encode(this.cdm, 8, true, ContentDecryptionModule.MANAGER);
             encoder0.encode(this.cdmContext, 16, true);
             encoder0.encode(this.status, 24);
         }

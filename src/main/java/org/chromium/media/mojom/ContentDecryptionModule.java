@@ -13,7 +13,7 @@ public interface ContentDecryptionModule extends Interface {
      * Shared manager, defined in ContentDecryptionModule_Internal, used to bind this interface.
      */
     public static final Interface.Manager<ContentDecryptionModule, ContentDecryptionModule.Proxy>
-            Xc = ContentDecryptionModule_Internal.MANAGER;
+            MANAGER = ContentDecryptionModule_Internal.MANAGER;
 
     /** Passes an associated interface to the module. */
     void H(AssociatedInterfaceNotSupported client);
@@ -91,6 +91,4 @@ public interface ContentDecryptionModule extends Interface {
      * Client-side type combining the module interface with Interface.Proxy.
      */
     interface Proxy extends ContentDecryptionModule, Interface.Proxy {}
-
-    Manager<ContentDecryptionModule, ContentDecryptionModule.Proxy> MANAGER = Xc;
 }

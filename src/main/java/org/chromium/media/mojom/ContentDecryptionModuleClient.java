@@ -12,7 +12,7 @@ public interface ContentDecryptionModuleClient extends Interface {
      * below.
      */
     public static final Interface.Manager<ContentDecryptionModuleClient, ContentDecryptionModuleClient.Proxy>
-            Yc = ContentDecryptionModuleClient_Internal.a;
+            MANAGER = ContentDecryptionModuleClient_Internal.MANAGER;
 
 
     /** Delivers a message for the session. */

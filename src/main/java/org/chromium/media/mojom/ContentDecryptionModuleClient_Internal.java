@@ -40,7 +40,7 @@ class ContentDecryptionModuleClient_Internal {
      * Manager that gives the interface name and builds a Proxy or Stub for a core and receiver or
      * implementation.
      */
-    public static final Interface.Manager<ContentDecryptionModuleClient, ContentDecryptionModuleClient.Proxy> a = new Interface.Manager<ContentDecryptionModuleClient, ContentDecryptionModuleClient.Proxy>() {
+    public static final Interface.Manager<ContentDecryptionModuleClient, ContentDecryptionModuleClient.Proxy> MANAGER = new Interface.Manager<ContentDecryptionModuleClient, ContentDecryptionModuleClient.Proxy>() {
 
         @Override
         public String l() {
@@ -455,7 +455,7 @@ class ContentDecryptionModuleClient_Internal {
                     // Ordinal -2 is routed to the control message helper, not to the
                     // implementation.
                     case -2: {
-                        return InterfaceControlMessagesHelper.b(ContentDecryptionModuleClient_Internal.a, messageWithHeader);
+                        return InterfaceControlMessagesHelper.b(ContentDecryptionModuleClient_Internal.MANAGER, messageWithHeader);
                     }
 
                     case ContentDecryptionModuleClient_Internal.b: {
@@ -513,7 +513,7 @@ class ContentDecryptionModuleClient_Internal {
 
                     case -1:
                         return InterfaceControlMessagesHelper.a(
-                                YF(), ContentDecryptionModuleClient_Internal.a, messageWithHeader, receiver);
+                                YF(), ContentDecryptionModuleClient_Internal.MANAGER, messageWithHeader, receiver);
 
                     default:
                         return false;

@@ -10,5 +10,4 @@ public interface MediaLog extends org.chromium.mojo.bindings.Interface {
     void addRecord(org.chromium.media.mojom.MediaLogRecord record);
 
     interface Proxy extends org.chromium.media.mojom.MediaLog, org.chromium.mojo.bindings.Interface.Proxy {}
-    Manager<MediaLog, MediaLog.Proxy> pd = MANAGER;
 }

@@ -3,7 +3,7 @@ package org.chromium.media.mojom;
 import org.chromium.mojo.bindings.Interface;
 
 public interface VideoDecodePerfHistory extends Interface {
-    Manager<VideoDecodePerfHistory, VideoDecodePerfHistory.Proxy> Rd = VideoDecodePerfHistory_Internal.a;
+    Manager<VideoDecodePerfHistory, VideoDecodePerfHistory.Proxy> MANAGER = VideoDecodePerfHistory_Internal.MANAGER;
 
     interface GetPerfInfo_Response {
         void a(boolean isSmooth, boolean isPowerEfficient);

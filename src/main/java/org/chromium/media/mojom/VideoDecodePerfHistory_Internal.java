@@ -22,7 +22,7 @@ class VideoDecodePerfHistory_Internal {
     /**
      * Ties the interface name to its Proxy and Stub factories. m() reports version 0.
      */
-    public static final Interface.Manager<VideoDecodePerfHistory, VideoDecodePerfHistory.Proxy> a =
+    public static final Interface.Manager<VideoDecodePerfHistory, VideoDecodePerfHistory.Proxy> MANAGER =
             new Interface.Manager<VideoDecodePerfHistory, VideoDecodePerfHistory.Proxy>() {
                 @Override
                 public String l() {
@@ -223,7 +223,7 @@ class VideoDecodePerfHistory_Internal {
                 }
                 switch (_header.e()) {
                     case -2:
-                        return InterfaceControlMessagesHelper.b(VideoDecodePerfHistory_Internal.a, _message);
+                        return InterfaceControlMessagesHelper.b(VideoDecodePerfHistory_Internal.MANAGER, _message);
                     default:
                         return false;
                 }
@@ -244,7 +244,7 @@ class VideoDecodePerfHistory_Internal {
                 }
                 switch (_header.e()) {
                     case -1:
-                        return InterfaceControlMessagesHelper.a(YF(), VideoDecodePerfHistory_Internal.a, _message, responder);
+                        return InterfaceControlMessagesHelper.a(YF(), VideoDecodePerfHistory_Internal.MANAGER, _message, responder);
                     case VideoDecodePerfHistory_Internal.b:
                         {
                             // A decoding failure lands in the catch and returns false, so the

@@ -3,7 +3,7 @@ package org.chromium.media.mojom;
 import org.chromium.mojo.bindings.Interface;
 
 public interface VideoDecodeStatsRecorder extends Interface {
-    Manager<VideoDecodeStatsRecorder, VideoDecodeStatsRecorder.Proxy> Sd = VideoDecodeStatsRecorder_Internal.a;
+    Manager<VideoDecodeStatsRecorder, VideoDecodeStatsRecorder.Proxy> MANAGER = VideoDecodeStatsRecorder_Internal.MANAGER;
 
     /**
      * One-way call: no response callback, and no reply is expected.

@@ -21,7 +21,7 @@ class VideoDecodeStatsRecorder_Internal {
     /**
      * Ties the interface name to its Proxy and Stub factories. m() reports version 0.
      */
-    public static final Interface.Manager<VideoDecodeStatsRecorder, VideoDecodeStatsRecorder.Proxy> a =
+    public static final Interface.Manager<VideoDecodeStatsRecorder, VideoDecodeStatsRecorder.Proxy> MANAGER =
             new Interface.Manager<VideoDecodeStatsRecorder, VideoDecodeStatsRecorder.Proxy>() {
                 @Override
                 public String l() {
@@ -180,7 +180,7 @@ class VideoDecodeStatsRecorder_Internal {
                 }
                 switch (_header.e()) {
                     case -2:
-                        return InterfaceControlMessagesHelper.b(VideoDecodeStatsRecorder_Internal.a, _message);
+                        return InterfaceControlMessagesHelper.b(VideoDecodeStatsRecorder_Internal.MANAGER, _message);
                     case VideoDecodeStatsRecorder_Internal.b:
                         {
                             // A decoding error reaches the catch before h9 runs, and the message
@@ -215,7 +215,7 @@ class VideoDecodeStatsRecorder_Internal {
                 }
                 switch (_header.e()) {
                     case -1:
-                        return InterfaceControlMessagesHelper.a(YF(), VideoDecodeStatsRecorder_Internal.a, _message, responder);
+                        return InterfaceControlMessagesHelper.a(YF(), VideoDecodeStatsRecorder_Internal.MANAGER, _message, responder);
                     default:
                         return false;
                 }

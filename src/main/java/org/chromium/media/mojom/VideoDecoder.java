@@ -7,7 +7,7 @@ import org.chromium.mojo.bindings.InterfaceRequest;
 import org.chromium.mojo.system.DataPipe;
 
 public interface VideoDecoder extends Interface {
-    Manager<VideoDecoder, VideoDecoder.Proxy> Td = VideoDecoder_Internal.MANAGER;
+    Manager<VideoDecoder, VideoDecoder.Proxy> MANAGER = VideoDecoder_Internal.MANAGER;
 
     /**
      * All five values arrive in one callback. maxDecodeRequests and minBufferSize are plain ints
@@ -52,5 +52,4 @@ public interface VideoDecoder extends Interface {
 
     interface Proxy extends VideoDecoder, Interface.Proxy {
     }
-    Manager<VideoDecoder, VideoDecoder.Proxy> MANAGER = Td;
 }

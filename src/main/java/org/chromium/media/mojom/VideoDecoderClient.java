@@ -7,7 +7,7 @@ import org.chromium.mojo_base.mojom.UnguessableToken;
  * No method here takes a response callback, so every call is one-way.
  */
 public interface VideoDecoderClient extends Interface {
-    Manager<VideoDecoderClient, VideoDecoderClient.Proxy> Ud = VideoDecoderClient_Internal.MANAGER;
+    Manager<VideoDecoderClient, VideoDecoderClient.Proxy> MANAGER = VideoDecoderClient_Internal.MANAGER;
 
     void Q5(boolean secure);
 

@@ -10,7 +10,7 @@ import org.chromium.mojo_base.mojom.UnguessableToken;
 public interface VideoFrameHandleReleaser extends Interface {
 
     Interface.Manager<VideoFrameHandleReleaser, VideoFrameHandleReleaser.Proxy> MANAGER =
-            VideoFrameHandleReleaser_Internal.a;
+            VideoFrameHandleReleaser_Internal.MANAGER;
 
     void releaseHandle(UnguessableToken pool, SyncToken releaseToken);
 

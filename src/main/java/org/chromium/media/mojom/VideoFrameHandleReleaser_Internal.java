@@ -24,7 +24,7 @@ class VideoFrameHandleReleaser_Internal {
      */
     public static final org.chromium.mojo.bindings.Interface.Manager<
                     VideoFrameHandleReleaser, VideoFrameHandleReleaser.Proxy>
-            a =
+            MANAGER =
                     new org.chromium.mojo.bindings.Interface.Manager<
                             VideoFrameHandleReleaser, VideoFrameHandleReleaser.Proxy>() {
                         @Override
@@ -162,7 +162,7 @@ class VideoFrameHandleReleaser_Internal {
                     // no reply.
                     case -2:
                         return org.chromium.mojo.bindings.InterfaceControlMessagesHelper.b(
-                                VideoFrameHandleReleaser_Internal.a, messageWithHeader);
+                                VideoFrameHandleReleaser_Internal.MANAGER, messageWithHeader);
                     case VideoFrameHandleReleaser_Internal.b:
                         {
                             VideoFrameHandleReleaserReleaseVideoFrameParams data =
@@ -201,7 +201,7 @@ class VideoFrameHandleReleaser_Internal {
                 switch (header.e()) {
                     case -1:
                         return org.chromium.mojo.bindings.InterfaceControlMessagesHelper.a(
-                                YF(), VideoFrameHandleReleaser_Internal.a, messageWithHeader, receiver);
+                                YF(), VideoFrameHandleReleaser_Internal.MANAGER, messageWithHeader, receiver);
                     default:
                         return false;
                 }

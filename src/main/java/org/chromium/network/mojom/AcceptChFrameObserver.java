@@ -11,5 +11,4 @@ public interface AcceptChFrameObserver extends Interface {
     public interface Proxy extends AcceptChFrameObserver, Interface.Proxy {}
 
     Manager<AcceptChFrameObserver, AcceptChFrameObserver.Proxy> MANAGER = AcceptChFrameObserver_Internal.MANAGER;
-    Manager<AcceptChFrameObserver, AcceptChFrameObserver.Proxy> pe = AcceptChFrameObserver_Internal.MANAGER;
 }

@@ -17,5 +17,4 @@ public interface CookieAccessObserver extends Interface {
     void onCookiesAccessed(CookieAccessDetails[] cookie);
 
     void cloneObserver(InterfaceRequest<CookieAccessObserver> listener);
-    Manager<CookieAccessObserver, CookieAccessObserver.Proxy> ue = MANAGER;
 }

@@ -25,8 +25,7 @@ public interface CrossOriginEmbedderPolicyReporter extends Interface {
 
     public interface Proxy extends CrossOriginEmbedderPolicyReporter, Interface.Proxy {}
 
-    Manager<CrossOriginEmbedderPolicyReporter, CrossOriginEmbedderPolicyReporter.Proxy> MANAGER = CrossOriginEmbedderPolicyReporter_Internal.a;
-    Manager<CrossOriginEmbedderPolicyReporter, CrossOriginEmbedderPolicyReporter.Proxy> ye = CrossOriginEmbedderPolicyReporter_Internal.a;
+    Manager<CrossOriginEmbedderPolicyReporter, CrossOriginEmbedderPolicyReporter.Proxy> MANAGER = CrossOriginEmbedderPolicyReporter_Internal.MANAGER;
 
     void k1(Url blockedUrl, int destination, boolean reportOnly);
 

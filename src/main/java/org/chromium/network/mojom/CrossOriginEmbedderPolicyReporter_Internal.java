@@ -25,7 +25,7 @@ import org.chromium.url.mojom.Url;
  * MessageHeader and Stub switches on, so change them together.
  */
 class CrossOriginEmbedderPolicyReporter_Internal {
-    public static final Interface.Manager<CrossOriginEmbedderPolicyReporter, CrossOriginEmbedderPolicyReporter.Proxy> a;
+    public static final Interface.Manager<CrossOriginEmbedderPolicyReporter, CrossOriginEmbedderPolicyReporter.Proxy> MANAGER;
     public static final int c = 1;
     public static final int b = 0;
 
@@ -181,7 +181,7 @@ class CrossOriginEmbedderPolicyReporter_Internal {
             }
         }
 
-        a = new CrossOriginEmbedderPolicyReporterManager();
+        MANAGER = new CrossOriginEmbedderPolicyReporterManager();
     }
 
     public CrossOriginEmbedderPolicyReporter_Internal() {
@@ -262,7 +262,7 @@ class CrossOriginEmbedderPolicyReporter_Internal {
                         case -2:
                             // interface control message
                             return InterfaceControlMessagesHelper.b(
-                                    CrossOriginEmbedderPolicyReporter_Internal.a,
+                                    CrossOriginEmbedderPolicyReporter_Internal.MANAGER,
                                     serviceMessage);
                         default:
                             return false;
@@ -290,7 +290,7 @@ class CrossOriginEmbedderPolicyReporter_Internal {
                         case -1:
                             // interface control message expecting a response
                             return InterfaceControlMessagesHelper.a(YF(),
-                                    CrossOriginEmbedderPolicyReporter_Internal.a,
+                                    CrossOriginEmbedderPolicyReporter_Internal.MANAGER,
                                     serviceMessage, messageReceiver);
                     }
                 }

@@ -58,7 +58,7 @@ public final class CrossOriginOpenerPolicyReporterParams extends Struct {
             // ze is passed so the value at offset 12 is read for CrossOriginOpenerPolicyReporter,
             // and the cast depends on that. a(Encoder) passes the same manager, offset and flag.
             result.d =
-                    (CrossOriginOpenerPolicyReporter) decoder.V(12, false, CrossOriginOpenerPolicyReporter.ze);
+                    (CrossOriginOpenerPolicyReporter) decoder.V(12, false, CrossOriginOpenerPolicyReporter.MANAGER);
             result.e = decoder.k(20, 0);
             result.f = decoder.c0(24, false);
             return result;
@@ -70,7 +70,7 @@ public final class CrossOriginOpenerPolicyReporterParams extends Struct {
     public final void a(Encoder encoder) {
         Encoder encoder0 = encoder.i0(i);
         encoder0.r(this.c, 8);
-        encoder0.x(this.d, 12, false, CrossOriginOpenerPolicyReporter.ze);
+        encoder0.x(this.d, 12, false, CrossOriginOpenerPolicyReporter.MANAGER);
         encoder0.D(this.e, 20, 0);
         encoder0.t(this.f, 24, false);
     }

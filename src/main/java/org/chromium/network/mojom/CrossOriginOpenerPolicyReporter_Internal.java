@@ -22,7 +22,7 @@ import org.chromium.mojo.system.Core;
  * 0 (constant b).
  */
 class CrossOriginOpenerPolicyReporter_Internal {
-    public static final Interface.Manager<CrossOriginOpenerPolicyReporter, CrossOriginOpenerPolicyReporter.Proxy> a;
+    public static final Interface.Manager<CrossOriginOpenerPolicyReporter, CrossOriginOpenerPolicyReporter.Proxy> MANAGER;
     public static final int b = 0;
 
     /**
@@ -123,7 +123,7 @@ class CrossOriginOpenerPolicyReporter_Internal {
             }
         }
 
-        a = new CrossOriginOpenerPolicyReporterManager();
+        MANAGER = new CrossOriginOpenerPolicyReporterManager();
     }
 
     public CrossOriginOpenerPolicyReporter_Internal() {
@@ -190,7 +190,7 @@ class CrossOriginOpenerPolicyReporter_Internal {
                         case -2:
                             // interface control message
                             return InterfaceControlMessagesHelper.b(
-                                    CrossOriginOpenerPolicyReporter_Internal.a,
+                                    CrossOriginOpenerPolicyReporter_Internal.MANAGER,
                                     serviceMessage);
                         default:
                             return false;
@@ -217,7 +217,7 @@ class CrossOriginOpenerPolicyReporter_Internal {
                         case -1:
                             // interface control message expecting a response
                             return InterfaceControlMessagesHelper.a(YF(),
-                                    CrossOriginOpenerPolicyReporter_Internal.a,
+                                    CrossOriginOpenerPolicyReporter_Internal.MANAGER,
                                     serviceMessage, messageReceiver);
                     }
                 }

@@ -59,5 +59,4 @@ public interface DevToolsObserver extends Interface {
 
     interface Proxy extends DevToolsObserver, Interface.Proxy {
     }
-    Manager<DevToolsObserver, DevToolsObserver.Proxy> De = MANAGER;
 }

@@ -22,5 +22,4 @@ public interface DeviceBoundSessionAccessObserver extends Interface {
 
     interface Proxy extends DeviceBoundSessionAccessObserver, Interface.Proxy {
     }
-    Manager<DeviceBoundSessionAccessObserver, DeviceBoundSessionAccessObserver.Proxy> Ee = MANAGER;
 }

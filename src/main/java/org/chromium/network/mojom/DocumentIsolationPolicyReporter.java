@@ -17,5 +17,4 @@ public interface DocumentIsolationPolicyReporter extends Interface {
 
     interface Proxy extends DocumentIsolationPolicyReporter, Interface.Proxy {
     }
-    Manager<DocumentIsolationPolicyReporter, DocumentIsolationPolicyReporter.Proxy> Ie = MANAGER;
 }

@@ -22,7 +22,7 @@ import org.chromium.mojo.system.Core;
  * interface, which has a single one-way message.
  */
 class NetLogProxySource_Internal {
-    public static final Interface.Manager<NetLogProxySource, NetLogProxySource.Proxy> a = new Interface.Manager<NetLogProxySource, NetLogProxySource.Proxy>() {
+    public static final Interface.Manager<NetLogProxySource, NetLogProxySource.Proxy> MANAGER = new Interface.Manager<NetLogProxySource, NetLogProxySource.Proxy>() {
         public String l() {
             return "network.mojom.NetLogProxySource";
         }
@@ -136,7 +136,7 @@ class NetLogProxySource_Internal {
                 } else if (header.e() != -2) {
                     return false;
                 } else {
-                    return InterfaceControlMessagesHelper.b(NetLogProxySource_Internal.a, messageWithHeader);
+                    return InterfaceControlMessagesHelper.b(NetLogProxySource_Internal.MANAGER, messageWithHeader);
                 }
             } catch (DeserializationException e) {
                 System.err.println(e.toString());
@@ -155,7 +155,7 @@ class NetLogProxySource_Internal {
                 if (header.e() != -1) {
                     return false;
                 }
-                return InterfaceControlMessagesHelper.a(YF(), NetLogProxySource_Internal.a, messageWithHeader, responder);
+                return InterfaceControlMessagesHelper.a(YF(), NetLogProxySource_Internal.MANAGER, messageWithHeader, responder);
             } catch (DeserializationException e) {
                 System.err.println(e.toString());
                 return false;

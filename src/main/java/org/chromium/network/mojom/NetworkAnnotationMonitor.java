@@ -3,7 +3,7 @@ package org.chromium.network.mojom;
 import org.chromium.mojo.bindings.Interface;
 
 public interface NetworkAnnotationMonitor extends Interface {
-    public static final Manager<NetworkAnnotationMonitor, NetworkAnnotationMonitor.Proxy> Ue = NetworkAnnotationMonitor_Internal.a;
+    public static final Manager<NetworkAnnotationMonitor, NetworkAnnotationMonitor.Proxy> MANAGER = NetworkAnnotationMonitor_Internal.MANAGER;
 
     public interface Proxy extends NetworkAnnotationMonitor, org.chromium.mojo.bindings.Interface.Proxy {
     }

@@ -22,7 +22,7 @@ import org.chromium.mojo.system.Core;
  * which has one one-way message.
  */
 class NetworkAnnotationMonitor_Internal {
-    public static final Interface.Manager<NetworkAnnotationMonitor, NetworkAnnotationMonitor.Proxy> a = new Interface.Manager<NetworkAnnotationMonitor, NetworkAnnotationMonitor.Proxy>() {
+    public static final Interface.Manager<NetworkAnnotationMonitor, NetworkAnnotationMonitor.Proxy> MANAGER = new Interface.Manager<NetworkAnnotationMonitor, NetworkAnnotationMonitor.Proxy>() {
         public String l() {
             return "network.mojom.NetworkAnnotationMonitor";
         }
@@ -134,7 +134,7 @@ class NetworkAnnotationMonitor_Internal {
                 } else if (header.e() != -2) {
                     return false;
                 } else {
-                    return InterfaceControlMessagesHelper.b(NetworkAnnotationMonitor_Internal.a, messageWithHeader);
+                    return InterfaceControlMessagesHelper.b(NetworkAnnotationMonitor_Internal.MANAGER, messageWithHeader);
                 }
             } catch (DeserializationException e) {
                 System.err.println(e.toString());
@@ -153,7 +153,7 @@ class NetworkAnnotationMonitor_Internal {
                 if (header.e() != -1) {
                     return false;
                 }
-                return InterfaceControlMessagesHelper.a(YF(), NetworkAnnotationMonitor_Internal.a, messageWithHeader, responder);
+                return InterfaceControlMessagesHelper.a(YF(), NetworkAnnotationMonitor_Internal.MANAGER, messageWithHeader, responder);
             } catch (DeserializationException e) {
                 System.err.println(e.toString());
                 return false;

@@ -6,7 +6,7 @@ public interface NetworkChangeManager extends Interface {
     /**
      * Manager used to bind and create proxies and stubs for this interface.
      */
-    public static final Manager<NetworkChangeManager, NetworkChangeManager.Proxy> Ve = NetworkChangeManager_Internal.a;
+    public static final Manager<NetworkChangeManager, NetworkChangeManager.Proxy> MANAGER = NetworkChangeManager_Internal.MANAGER;
 
     public interface Proxy extends NetworkChangeManager, org.chromium.mojo.bindings.Interface.Proxy {
     }

@@ -3,7 +3,7 @@ package org.chromium.network.mojom;
 import org.chromium.mojo.bindings.Interface;
 
 public interface NetworkChangeManagerClient extends Interface {
-    public static final Manager<NetworkChangeManagerClient, NetworkChangeManagerClient.Proxy> We = NetworkChangeManagerClient_Internal.a;
+    public static final Manager<NetworkChangeManagerClient, NetworkChangeManagerClient.Proxy> MANAGER = NetworkChangeManagerClient_Internal.MANAGER;
 
     public interface Proxy extends NetworkChangeManagerClient, org.chromium.mojo.bindings.Interface.Proxy {
     }

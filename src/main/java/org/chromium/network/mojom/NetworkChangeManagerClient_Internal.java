@@ -22,7 +22,7 @@ import org.chromium.mojo.system.Core;
  * network.mojom.NetworkChangeManagerClient.
  */
 class NetworkChangeManagerClient_Internal {
-    public static final Interface.Manager<NetworkChangeManagerClient, NetworkChangeManagerClient.Proxy> a = new Interface.Manager<NetworkChangeManagerClient, NetworkChangeManagerClient.Proxy>() {
+    public static final Interface.Manager<NetworkChangeManagerClient, NetworkChangeManagerClient.Proxy> MANAGER = new Interface.Manager<NetworkChangeManagerClient, NetworkChangeManagerClient.Proxy>() {
         public String l() {
             return "network.mojom.NetworkChangeManagerClient";
         }
@@ -191,7 +191,7 @@ class NetworkChangeManagerClient_Internal {
                 switch (header.e()) {
                     // -2 is handled by the control-message helper, not the implementation.
                     case -2:
-                        return InterfaceControlMessagesHelper.b(NetworkChangeManagerClient_Internal.a, messageWithHeader);
+                        return InterfaceControlMessagesHelper.b(NetworkChangeManagerClient_Internal.MANAGER, messageWithHeader);
                     case 0:
                         ((NetworkChangeManagerClient) a()).n4(NetworkChangeManagerClientOnInitialConnectionTypeParams.h(messageWithHeader.e()).c);
                         return true;
@@ -219,7 +219,7 @@ class NetworkChangeManagerClient_Internal {
                 if (header.e() != -1) {
                     return false;
                 }
-                return InterfaceControlMessagesHelper.a(YF(), NetworkChangeManagerClient_Internal.a, messageWithHeader, responder);
+                return InterfaceControlMessagesHelper.a(YF(), NetworkChangeManagerClient_Internal.MANAGER, messageWithHeader, responder);
             } catch (DeserializationException e) {
                 System.err.println(e.toString());
                 return false;

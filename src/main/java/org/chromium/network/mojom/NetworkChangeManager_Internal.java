@@ -21,7 +21,7 @@ import org.chromium.mojo.system.Core;
  */
 class NetworkChangeManager_Internal {
 
-    public static final Interface.Manager<NetworkChangeManager, NetworkChangeManager.Proxy> a =
+    public static final Interface.Manager<NetworkChangeManager, NetworkChangeManager.Proxy> MANAGER =
             new Interface.Manager<NetworkChangeManager, NetworkChangeManager.Proxy>() {
 
                 @Override
@@ -97,7 +97,7 @@ class NetworkChangeManager_Internal {
                 }
                 switch (header.getType()) {
                     case -2:
-                        return InterfaceControlMessagesHelper.handleRunOrClosePipe(a, messageWithHeader);
+                        return InterfaceControlMessagesHelper.handleRunOrClosePipe(MANAGER, messageWithHeader);
                     case Q_D_ORDINAL: {
                         NetworkChangeManagerQDParams data = NetworkChangeManagerQDParams.decode(new Decoder(messageWithHeader.getPayload()));
                         getImpl().QD(data.networkChangeManagerClient);
@@ -127,7 +127,7 @@ class NetworkChangeManager_Internal {
                 }
                 switch (header.getType()) {
                     case -1:
-                        return InterfaceControlMessagesHelper.handleRun(getCore(), a, messageWithHeader, receiver);
+                        return InterfaceControlMessagesHelper.handleRun(getCore(), MANAGER, messageWithHeader, receiver);
                     default:
                         return false;
                 }
@@ -151,7 +151,7 @@ class NetworkChangeManager_Internal {
             try {
                 decoder0.readAndValidateDataHeader(VERSION_ARRAY);
                 NetworkChangeManagerQDParams result = new NetworkChangeManagerQDParams();
-                result.networkChangeManagerClient = decoder0.readServiceInterface(8, true, NetworkChangeManagerClient.We);
+                result.networkChangeManagerClient = decoder0.readServiceInterface(8, true, NetworkChangeManagerClient.MANAGER);
                 return result;
             } finally {
                 decoder0.decreaseStackDepth();
@@ -161,7 +161,7 @@ class NetworkChangeManager_Internal {
         @Override
         public final void encode(Encoder encoder) {
             Encoder encoder0 = encoder.getEncoderAtDataOffset(VERSION_ARRAY[0]);
-            encoder0.encode(this.networkChangeManagerClient, 8, true, NetworkChangeManagerClient.We);
+            encoder0.encode(this.networkChangeManagerClient, 8, true, NetworkChangeManagerClient.MANAGER);
         }
     }
 

@@ -1717,7 +1717,7 @@ class NetworkService_Internal {
             try {
                 decoder0.readAndValidateDataHeader(VERSION_ARRAY);
                 NetworkServiceSetNetworkAnnotationMonitorParams result = new NetworkServiceSetNetworkAnnotationMonitorParams();
-                result.networkAnnotationMonitor = decoder0.readServiceInterface(8, true, org.chromium.network.mojom.NetworkAnnotationMonitor.Ue);
+                result.networkAnnotationMonitor = decoder0.readServiceInterface(8, true, org.chromium.network.mojom.NetworkAnnotationMonitor.MANAGER);
                 return result;
             } finally {
                 decoder0.decreaseStackDepth();
@@ -1727,7 +1727,7 @@ class NetworkService_Internal {
         @Override
         public final void encode(Encoder encoder) {
             Encoder encoder0 = encoder.getEncoderAtDataOffset(VERSION_ARRAY[0]);
-            encoder0.encode(this.networkAnnotationMonitor, 8, true, org.chromium.network.mojom.NetworkAnnotationMonitor.Ue);
+            encoder0.encode(this.networkAnnotationMonitor, 8, true, org.chromium.network.mojom.NetworkAnnotationMonitor.MANAGER);
         }
     }
 
@@ -2599,7 +2599,7 @@ class NetworkService_Internal {
                 result.processIds = decoder0.readInts(8, 1, -1);
                 result.urlLoader = decoder0.readConsumerHandle(16, true);
                 result.urlLoaderClient = decoder0.readProducerHandle(24, true);
-                result.url = decoder0.readServiceInterface(32, true, org.chromium.network.mojom.UrlLoader.Tf);
+                result.url = decoder0.readServiceInterface(32, true, org.chromium.network.mojom.UrlLoader.MANAGER);
                 result.urlLoaderClientRequest = decoder0.readInterfaceRequest(40, true);
                 result.urlLoaderRequest = decoder0.readInterfaceRequest(48, true);
                 result.urlLoaderClient2 = decoder0.readServiceInterface(56, true, org.chromium.network.mojom.UrlLoaderClient.MANAGER);
@@ -2615,7 +2615,7 @@ class NetworkService_Internal {
             encoder0.encode(this.processIds, 8, 1, -1);
             encoder0.encode(this.urlLoader, 16, true);
             encoder0.encode(this.urlLoaderClient, 24, true);
-            encoder0.encode(this.url, 32, true, org.chromium.network.mojom.UrlLoader.Tf);
+            encoder0.encode(this.url, 32, true, org.chromium.network.mojom.UrlLoader.MANAGER);
             encoder0.encode(this.urlLoaderClientRequest, 40, true);
             encoder0.encode(this.urlLoaderRequest, 48, true);
             encoder0.encode(this.urlLoaderClient2, 56, true, org.chromium.network.mojom.UrlLoaderClient.MANAGER);

@@ -11,5 +11,4 @@ public interface P2pNetworkNotificationClient extends Interface {
     public interface Proxy extends P2pNetworkNotificationClient, Interface.Proxy {}
 
     Manager<P2pNetworkNotificationClient, P2pNetworkNotificationClient.Proxy> MANAGER = P2pNetworkNotificationClient_Internal.MANAGER;
-    Manager<P2pNetworkNotificationClient, P2pNetworkNotificationClient.Proxy> ff = P2pNetworkNotificationClient_Internal.MANAGER;
 }

@@ -11,5 +11,4 @@ public interface P2pSocketClient extends Interface {
     public interface Proxy extends P2pSocketClient, Interface.Proxy {}
 
     Manager<P2pSocketClient, P2pSocketClient.Proxy> MANAGER = P2pSocketClient_Internal.MANAGER;
-    Manager<P2pSocketClient, P2pSocketClient.Proxy> hf = P2pSocketClient_Internal.MANAGER;
 }

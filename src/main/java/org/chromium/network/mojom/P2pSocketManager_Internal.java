@@ -120,7 +120,7 @@ class P2pSocketManager_Internal {
             encoder1.z(this.trafficAnnotation, 40, false);
             // This is the only field here passed true rather than false.
             encoder1.z(this.devtoolsToken, 48, true);
-            encoder1.x(this.client, 56, false, P2pSocketClient.hf);
+            encoder1.x(this.client, 56, false, P2pSocketClient.MANAGER);
         }
     }
 
@@ -362,7 +362,7 @@ class P2pSocketManager_Internal {
             decoder0.d();
             try {
                 P2pSocketManagerStartNetworkNotificationsParams result = new P2pSocketManagerStartNetworkNotificationsParams(decoder0.e(VERSION_ARRAY).b);
-                result.client = (P2pNetworkNotificationClient) decoder0.V(8, false, P2pNetworkNotificationClient.ff);
+                result.client = (P2pNetworkNotificationClient) decoder0.V(8, false, P2pNetworkNotificationClient.MANAGER);
                 return result;
             } finally {
                 decoder0.b();
@@ -370,7 +370,7 @@ class P2pSocketManager_Internal {
         }
 
         public final void a(Encoder encoder0) {
-            encoder0.i0(VERSION_HEADER).x(this.client, 8, false, P2pNetworkNotificationClient.ff);
+            encoder0.i0(VERSION_HEADER).x(this.client, 8, false, P2pNetworkNotificationClient.MANAGER);
         }
     }
 

@@ -12,7 +12,7 @@ import org.chromium.url.mojom.Url;
 public interface RestrictedCookieManager extends Interface {
 
     Interface.Manager<RestrictedCookieManager, RestrictedCookieManager.Proxy> MANAGER =
-            RestrictedCookieManager_Internal.a;
+            RestrictedCookieManager_Internal.MANAGER;
 
     interface GetAllForUrl_Response {
 

@@ -24,7 +24,7 @@ import org.chromium.url.mojom.Url;
  */
 class RestrictedCookieManager_Internal {
 
-    public static final Interface.Manager<RestrictedCookieManager, RestrictedCookieManager.Proxy> a =
+    public static final Interface.Manager<RestrictedCookieManager, RestrictedCookieManager.Proxy> MANAGER =
             new Interface.Manager<RestrictedCookieManager, RestrictedCookieManager.Proxy>() {
 
                 @Override
@@ -179,7 +179,7 @@ class RestrictedCookieManager_Internal {
                 }
                 switch (header.getType()) {
                     case -2:
-                        return InterfaceControlMessagesHelper.handleRunOrClosePipe(a, messageWithHeader);
+                        return InterfaceControlMessagesHelper.handleRunOrClosePipe(MANAGER, messageWithHeader);
                     default:
                         return false;
                 }
@@ -199,7 +199,7 @@ class RestrictedCookieManager_Internal {
                 }
                 switch (header.getType()) {
                     case -1:
-                        return InterfaceControlMessagesHelper.handleRun(getCore(), a, messageWithHeader, receiver);
+                        return InterfaceControlMessagesHelper.handleRun(getCore(), MANAGER, messageWithHeader, receiver);
                     case GET_ALL_FOR_URL_ORDINAL: {
                         RestrictedCookieManagerGetAllForUrlParams data = RestrictedCookieManagerGetAllForUrlParams.decode(new Decoder(messageWithHeader.getPayload()));
                         getImpl().getAllForUrl(data.url, data.siteForCookies, data.topFrameOrigin, data.options, data.optionsV2, data.receiveMojoChangeEvents, data.isServiceWorkerRequest, data.hasStorageAccess, new RestrictedCookieManagerGetAllForUrlResponseParamsProxyToResponder(getCore(), receiver, header.getRequestId()));

@@ -4,12 +4,12 @@ import org.chromium.mojo.bindings.Interface;
 import org.chromium.mojo.bindings.InterfaceRequest;
 
 /**
- * yf is the manager used to build proxies and stubs for this interface.
+ * MANAGER is the manager used to build proxies and stubs for this interface.
  */
 public interface SharedDictionaryAccessObserver extends Interface {
 
-    static final Interface.Manager<SharedDictionaryAccessObserver, SharedDictionaryAccessObserver.Proxy> yf =
-            SharedDictionaryAccessObserver_Internal.a;
+    static final Interface.Manager<SharedDictionaryAccessObserver, SharedDictionaryAccessObserver.Proxy> MANAGER =
+            SharedDictionaryAccessObserver_Internal.MANAGER;
 
     interface Proxy extends SharedDictionaryAccessObserver, Interface.Proxy {}
 

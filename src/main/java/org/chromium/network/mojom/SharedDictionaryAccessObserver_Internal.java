@@ -24,7 +24,7 @@ class SharedDictionaryAccessObserver_Internal {
      * The name string and the version returned by m(), here 0, identify the interface to the
      * binding helpers.
      */
-    public static final Interface.Manager<SharedDictionaryAccessObserver, SharedDictionaryAccessObserver.Proxy> a =
+    public static final Interface.Manager<SharedDictionaryAccessObserver, SharedDictionaryAccessObserver.Proxy> MANAGER =
             new Interface.Manager<SharedDictionaryAccessObserver, SharedDictionaryAccessObserver.Proxy>() {
                 public String l() {
                     return "network.mojom.SharedDictionaryAccessObserver";
@@ -131,7 +131,7 @@ class SharedDictionaryAccessObserver_Internal {
                     // Interface control message.
                     case -2:
                         return InterfaceControlMessagesHelper.b(
-                                SharedDictionaryAccessObserver_Internal.a, messageWithHeader);
+                                SharedDictionaryAccessObserver_Internal.MANAGER, messageWithHeader);
                     case SharedDictionaryAccessObserver_Internal.b:
                         {
 
@@ -179,7 +179,7 @@ class SharedDictionaryAccessObserver_Internal {
                     // Interface control message.
                     case -1:
                         return InterfaceControlMessagesHelper.a(YF(),
-                                SharedDictionaryAccessObserver_Internal.a, messageWithHeader, receiver);
+                                SharedDictionaryAccessObserver_Internal.MANAGER, messageWithHeader, receiver);
                     default:
                         return false;
                 }

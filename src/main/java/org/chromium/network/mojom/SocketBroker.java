@@ -8,7 +8,7 @@ public interface SocketBroker extends Interface {
     public interface Proxy extends SocketBroker, Interface.Proxy {
     }
 
-    Manager<SocketBroker, SocketBroker.Proxy> MANAGER = SocketBroker_Internal.a;
+    Manager<SocketBroker, SocketBroker.Proxy> MANAGER = SocketBroker_Internal.MANAGER;
 
     /**
      * Both socket calls reply with the socket and an int result together, in one callback call.

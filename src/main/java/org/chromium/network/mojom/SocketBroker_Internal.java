@@ -23,7 +23,7 @@ class SocketBroker_Internal {
      * Single manager shared by SocketBroker. l() gives the interface name, and the other methods
      * build arrays, Proxy and Stub instances for it.
      */
-    public static final Interface.Manager<SocketBroker, SocketBroker.Proxy> a = 
+    public static final Interface.Manager<SocketBroker, SocketBroker.Proxy> MANAGER = 
         new Interface.Manager<SocketBroker, SocketBroker.Proxy>() {
         public String l(){
             return "network.mojom.SocketBroker";
@@ -445,7 +445,7 @@ class SocketBroker_Internal {
                         }
                 switch (header.e()){
                     case -2:
-                        return InterfaceControlMessagesHelper.b(SocketBroker_Internal.a, messageWithHeader);
+                        return InterfaceControlMessagesHelper.b(SocketBroker_Internal.MANAGER, messageWithHeader);
                     default:
                     return false;
                 }
@@ -473,7 +473,7 @@ class SocketBroker_Internal {
                 switch (header.e()){
                     case -1:
                             return InterfaceControlMessagesHelper.a(this.YF(), 
-                                SocketBroker_Internal.a, messageWithHeader, receiver);
+                                SocketBroker_Internal.MANAGER, messageWithHeader, receiver);
                     case SocketBroker_Internal.b:
                         SocketBroker_Internal.SocketBrokerCreateTcpSocketParams data = 
                             SocketBroker_Internal.SocketBrokerCreateTcpSocketParams.h(

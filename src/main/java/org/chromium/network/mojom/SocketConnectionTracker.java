@@ -8,9 +8,9 @@ public interface SocketConnectionTracker extends Interface {
         extends SocketConnectionTracker, Interface.Proxy {}
 
     /**
-     * Df is the same manager instance as SocketConnectionTracker_Internal.a, not a copy.
+     * MANAGER is the same manager instance as SocketConnectionTracker_Internal.MANAGER, not a copy.
      */
     public static final Interface.Manager<SocketConnectionTracker, 
-        SocketConnectionTracker.Proxy> Df = SocketConnectionTracker_Internal.a;   
+        SocketConnectionTracker.Proxy> MANAGER = SocketConnectionTracker_Internal.MANAGER;   
     
 }

@@ -16,7 +16,7 @@ class SocketConnectionTracker_Internal {
      * arrays, Proxy and Stub.
      */
     public static final Interface.Manager<SocketConnectionTracker, 
-        SocketConnectionTracker.Proxy> a = 
+        SocketConnectionTracker.Proxy> MANAGER = 
             new Interface.Manager<SocketConnectionTracker, 
                 SocketConnectionTracker.Proxy>(){
                 
@@ -68,7 +68,7 @@ class SocketConnectionTracker_Internal {
                 } 
                 switch (header.e()){
                     case -2:
-                        return InterfaceControlMessagesHelper.b(SocketConnectionTracker_Internal.a, messageWithHeader);
+                        return InterfaceControlMessagesHelper.b(SocketConnectionTracker_Internal.MANAGER, messageWithHeader);
                     default: 
                         return false;
                 }
@@ -94,7 +94,7 @@ class SocketConnectionTracker_Internal {
                         }
                 switch(header.e()){
                     case -1:
-                        return InterfaceControlMessagesHelper.a(this.YF(), SocketConnectionTracker_Internal.a, 
+                        return InterfaceControlMessagesHelper.a(this.YF(), SocketConnectionTracker_Internal.MANAGER, 
                             messageWithHeader, receiver);
                     default:
                         return false;

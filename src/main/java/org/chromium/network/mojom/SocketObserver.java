@@ -7,13 +7,12 @@ public interface SocketObserver extends Interface{
     public interface Proxy extends SocketObserver, Interface.Proxy {}
 
     /**
-     * Ef is the manager defined as SocketObserver_Internal.a.
+     * MANAGER is the manager defined as SocketObserver_Internal.MANAGER.
      */
-    public static final Manager<SocketObserver, SocketObserver.Proxy> Ef = 
-        SocketObserver_Internal.a; 
+    public static final Manager<SocketObserver, SocketObserver.Proxy> MANAGER = 
+        SocketObserver_Internal.MANAGER; 
     
     public void IJ(int netError);
 
     void K0(int netError);
-    Manager<SocketObserver, SocketObserver.Proxy> MANAGER = Ef;
 }

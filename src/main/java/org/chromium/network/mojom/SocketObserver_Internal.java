@@ -21,7 +21,7 @@ class SocketObserver_Internal {
     /**
      * Manager for network.mojom.SocketObserver; it creates arrays, Proxy and Stub instances.
      */
-    public static final Interface.Manager<SocketObserver, SocketObserver.Proxy> a = new Interface.Manager<SocketObserver, SocketObserver.Proxy>(){
+    public static final Interface.Manager<SocketObserver, SocketObserver.Proxy> MANAGER = new Interface.Manager<SocketObserver, SocketObserver.Proxy>(){
         public String l(){
             return "network.mojom.SocketObserver";
         }
@@ -185,7 +185,7 @@ class SocketObserver_Internal {
                 } 
                 switch (header.e()){
                     case -2:
-                        return InterfaceControlMessagesHelper.b(SocketObserver_Internal.a, messageWithHeader);
+                        return InterfaceControlMessagesHelper.b(SocketObserver_Internal.MANAGER, messageWithHeader);
                     // Ordinal b goes to K0 and ordinal c to IJ. The Proxy sends K0 with b and IJ
                     // with c, so both sides must change together.
                     case SocketObserver_Internal.b:
@@ -222,7 +222,7 @@ class SocketObserver_Internal {
                 switch(header.e()){
                     case -1:
                         return InterfaceControlMessagesHelper.a(this.YF(), 
-                            SocketObserver_Internal.a, messageWithHeader, receiver);
+                            SocketObserver_Internal.MANAGER, messageWithHeader, receiver);
                     default:
                         return false;
                 }

@@ -22,5 +22,4 @@ public interface TrustTokenAccessObserver extends Interface {
     void cloneObserver(
             InterfaceRequest<TrustTokenAccessObserver> observer);
 
-    Manager<TrustTokenAccessObserver, TrustTokenAccessObserver.Proxy> Mf = MANAGER;
 }

@@ -18,12 +18,11 @@ public interface TrustedUrlLoaderHeaderClient
     /**
      * Refers to the single manager instance defined in the internal class.
      */
-    Manager<TrustedUrlLoaderHeaderClient, TrustedUrlLoaderHeaderClient.Proxy> MANAGER = TrustedUrlLoaderHeaderClient_Internal.a;
+    Manager<TrustedUrlLoaderHeaderClient, TrustedUrlLoaderHeaderClient.Proxy> MANAGER = TrustedUrlLoaderHeaderClient_Internal.MANAGER;
 
     void loaderCreated(int requestId, InterfaceRequest<TrustedHeaderClient> headerClient);
 
 
     void loaderForCorsPreflightCreated(UrlRequest request,
             InterfaceRequest<TrustedHeaderClient> headerClient);
-    Manager<TrustedUrlLoaderHeaderClient, TrustedUrlLoaderHeaderClient.Proxy> Pf = MANAGER;
 }

@@ -25,7 +25,7 @@ class TrustedUrlLoaderHeaderClient_Internal {
     /**
      * Manager for connecting to Interface.
      */
-    public static final Interface.Manager<TrustedUrlLoaderHeaderClient, TrustedUrlLoaderHeaderClient.Proxy> a =
+    public static final Interface.Manager<TrustedUrlLoaderHeaderClient, TrustedUrlLoaderHeaderClient.Proxy> MANAGER =
     new Interface.Manager<TrustedUrlLoaderHeaderClient, TrustedUrlLoaderHeaderClient.Proxy>() {
 
     /**
@@ -126,7 +126,7 @@ class TrustedUrlLoaderHeaderClient_Internal {
                 }
                 switch (header.e()) {
                     case -1:
-                        return InterfaceControlMessagesHelper.a(((Interface.Stub) this).YF(), TrustedUrlLoaderHeaderClient_Internal.a, messageWithHeader, responder);
+                        return InterfaceControlMessagesHelper.a(((Interface.Stub) this).YF(), TrustedUrlLoaderHeaderClient_Internal.MANAGER, messageWithHeader, responder);
                     default:
                         return false;
                 }
@@ -151,7 +151,7 @@ class TrustedUrlLoaderHeaderClient_Internal {
                 }
                 switch (header.e()) {
                     case -2:
-                        return InterfaceControlMessagesHelper.b(TrustedUrlLoaderHeaderClient_Internal.a, messageWithHeader);
+                        return InterfaceControlMessagesHelper.b(TrustedUrlLoaderHeaderClient_Internal.MANAGER, messageWithHeader);
                     case TrustedUrlLoaderHeaderClient_Internal.b: {
                         // Arguments reach impl in field order c then d, the same order Proxy.F3
                         // stored them in.

@@ -82,22 +82,22 @@ public final class TrustedUrlRequestParams extends Struct {
             // From here on every field passes true, while c at 8 passes false. a() mirrors each
             // flag at each offset.
             result.h =
-                    (CookieAccessObserver) decoder0.V(20, true, CookieAccessObserver.ue);
+                    (CookieAccessObserver) decoder0.V(20, true, CookieAccessObserver.MANAGER);
 
             result.i =
                     (TrustTokenAccessObserver)
-                            decoder0.V(28, true, TrustTokenAccessObserver.Mf);
+                            decoder0.V(28, true, TrustTokenAccessObserver.MANAGER);
 
             result.j =
                     (UrlLoaderNetworkServiceObserver)
-                            decoder0.V(36, true, UrlLoaderNetworkServiceObserver.Wf);
+                            decoder0.V(36, true, UrlLoaderNetworkServiceObserver.MANAGER);
 
             result.k =
-                    (DevToolsObserver) decoder0.V(44, true, DevToolsObserver.De);
+                    (DevToolsObserver) decoder0.V(44, true, DevToolsObserver.MANAGER);
 
             result.l =
                     (DeviceBoundSessionAccessObserver)
-                            decoder0.V(52, true, DeviceBoundSessionAccessObserver.Ee);
+                            decoder0.V(52, true, DeviceBoundSessionAccessObserver.MANAGER);
 
             {
 
@@ -108,11 +108,11 @@ public final class TrustedUrlRequestParams extends Struct {
             }
 
             result.n =
-                    (AcceptChFrameObserver) decoder0.V(72, true, AcceptChFrameObserver.pe);
+                    (AcceptChFrameObserver) decoder0.V(72, true, AcceptChFrameObserver.MANAGER);
 
             result.o =
                     (SharedDictionaryAccessObserver)
-                            decoder0.V(80, true, SharedDictionaryAccessObserver.yf);
+                            decoder0.V(80, true, SharedDictionaryAccessObserver.MANAGER);
         } finally {
             decoder0.b();
         }
@@ -129,28 +129,28 @@ public final class TrustedUrlRequestParams extends Struct {
         encoder1.D(f, 16, 2);
         encoder1.D(g, 16, 3);
 
-        encoder1.x(h, 20, true, CookieAccessObserver.ue);
+        encoder1.x(h, 20, true, CookieAccessObserver.MANAGER);
 
-        encoder1.x(i, 28, true, TrustTokenAccessObserver.Mf);
+        encoder1.x(i, 28, true, TrustTokenAccessObserver.MANAGER);
 
         encoder1.x(
                 j,
                 36,
                 true,
-                UrlLoaderNetworkServiceObserver.Wf);
+                UrlLoaderNetworkServiceObserver.MANAGER);
 
-        encoder1.x(k, 44, true, DevToolsObserver.De);
+        encoder1.x(k, 44, true, DevToolsObserver.MANAGER);
 
         encoder1.x(
                 l,
                 52,
                 true,
-                DeviceBoundSessionAccessObserver.Ee);
+                DeviceBoundSessionAccessObserver.MANAGER);
 
         encoder1.z(m, 64, true);
 
-        encoder1.x(n, 72, true, AcceptChFrameObserver.pe);
+        encoder1.x(n, 72, true, AcceptChFrameObserver.MANAGER);
 
-        encoder1.x(o, 80, true, SharedDictionaryAccessObserver.yf);
+        encoder1.x(o, 80, true, SharedDictionaryAccessObserver.MANAGER);
     }
 }

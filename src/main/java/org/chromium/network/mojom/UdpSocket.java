@@ -6,9 +6,9 @@ import org.chromium.mojo_base.mojom.ReadOnlyBuffer;
 public interface UdpSocket extends Interface {
 
     /**
-     * This is the same object as UdpSocket_Internal.a.
+     * This is the same object as UdpSocket_Internal.MANAGER.
      */
-    public static final Interface.Manager<UdpSocket, UdpSocket.Proxy> Qf = UdpSocket_Internal.MANAGER;
+    public static final Interface.Manager<UdpSocket, UdpSocket.Proxy> MANAGER = UdpSocket_Internal.MANAGER;
 
     /**
      * Each *_Response type is the callback for the method with the matching name. Bind and Connect

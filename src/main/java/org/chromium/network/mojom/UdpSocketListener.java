@@ -10,9 +10,9 @@ import org.chromium.mojo_base.mojom.ReadOnlyBuffer;
 public interface UdpSocketListener extends Interface {
 
     /**
-     * This is the same object as UdpSocketListener_Internal.a.
+     * This is the same object as UdpSocketListener_Internal.MANAGER.
      */
-    public static final Interface.Manager<UdpSocketListener, UdpSocketListener.Proxy> Rf = UdpSocketListener_Internal.a;
+    public static final Interface.Manager<UdpSocketListener, UdpSocketListener.Proxy> MANAGER = UdpSocketListener_Internal.MANAGER;
 
 
     /**

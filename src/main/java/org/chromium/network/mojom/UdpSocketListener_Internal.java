@@ -24,7 +24,7 @@ import org.chromium.mojo_base.mojom.ReadOnlyBuffer;
  */
 class UdpSocketListener_Internal {
 
-    public static final Interface.Manager<UdpSocketListener, UdpSocketListener.Proxy> a =
+    public static final Interface.Manager<UdpSocketListener, UdpSocketListener.Proxy> MANAGER =
             new Interface.Manager<UdpSocketListener, UdpSocketListener.Proxy>() {
                 @Override
                 public String l() {
@@ -112,7 +112,7 @@ class UdpSocketListener_Internal {
                 switch (header.e()) {
                     case -1:
                         return InterfaceControlMessagesHelper.a(((Interface.Stub) this).YF(),
-                                UdpSocketListener_Internal.a, messageWithHeader, responder);
+                                UdpSocketListener_Internal.MANAGER, messageWithHeader, responder);
                     default:
                         return false;
                 }
@@ -138,7 +138,7 @@ class UdpSocketListener_Internal {
                 }
                 switch (header.e()) {
                     case -2:
-                        return InterfaceControlMessagesHelper.b(UdpSocketListener_Internal.a, messageWithHeader);
+                        return InterfaceControlMessagesHelper.b(UdpSocketListener_Internal.MANAGER, messageWithHeader);
                     case UdpSocketListener_Internal.b: {
                         UdpSocketListenerOnReceivedParams data =
                                 UdpSocketListenerOnReceivedParams.h(

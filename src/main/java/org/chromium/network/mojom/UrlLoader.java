@@ -5,7 +5,7 @@ import org.chromium.url.mojom.Url;
 
 public interface UrlLoader extends Interface {
 
-    public static final Interface.Manager<UrlLoader, UrlLoader.Proxy> Tf = UrlLoader_Internal.a;
+    public static final Interface.Manager<UrlLoader, UrlLoader.Proxy> MANAGER = UrlLoader_Internal.MANAGER;
 
     public static final int Sf = 1;
 
@@ -18,5 +18,5 @@ public interface UrlLoader extends Interface {
     void ba(int priority, int intraPriorityValue);
 
     interface Proxy extends UrlLoader, Interface.Proxy { }
-    Manager<UrlLoader, UrlLoader.Proxy> manager = Tf;
+    Manager<UrlLoader, UrlLoader.Proxy> manager = MANAGER;
 }

@@ -71,5 +71,4 @@ public interface UrlLoaderClient extends Interface {
      */
     interface Proxy extends UrlLoaderClient, Interface.Proxy {
     }
-    Manager<UrlLoaderClient, UrlLoaderClient.Proxy> Uf = MANAGER;
 }

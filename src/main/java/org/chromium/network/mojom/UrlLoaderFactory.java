@@ -9,8 +9,8 @@ import org.chromium.mojo.bindings.InterfaceRequest;
  */
 public interface UrlLoaderFactory extends Interface {
 
-    public static final Interface.Manager<UrlLoaderFactory, Proxy> Vf =
-            UrlLoaderFactory_Internal.a;
+    public static final Interface.Manager<UrlLoaderFactory, Proxy> MANAGER =
+            UrlLoaderFactory_Internal.MANAGER;
 
     void d(InterfaceRequest<UrlLoaderFactory> interfaceRequest);
 
@@ -23,5 +23,4 @@ public interface UrlLoaderFactory extends Interface {
             MutableNetworkTrafficAnnotationTag mutableNetworkTrafficAnnotationTag);
 
     public interface Proxy extends UrlLoaderFactory, Interface.Proxy {}
-    Manager<UrlLoaderFactory, UrlLoaderFactory.Proxy> MANAGER = Vf;
 }

@@ -55,7 +55,7 @@ public final class UrlLoaderFactoryOverride extends Struct {
                     new UrlLoaderFactoryOverride(decoder.e(g).b);
             urlLoaderFactoryOverride.c =
                     (UrlLoaderFactory)
-                            decoder.V(8, false, UrlLoaderFactory.Vf);
+                            decoder.V(8, false, UrlLoaderFactory.MANAGER);
             urlLoaderFactoryOverride.d =
                     decoder.K(16, true);
             urlLoaderFactoryOverride.e = decoder.k(20, 0);
@@ -76,7 +76,7 @@ public final class UrlLoaderFactoryOverride extends Struct {
     public final void a(Encoder encoder) {
         Encoder structEncoder = encoder.i0(h);
         structEncoder.x(this.c, 8, false,
-                UrlLoaderFactory.Vf);
+                UrlLoaderFactory.MANAGER);
         structEncoder.y(this.d, 16, true);
         structEncoder.D(this.e, 20, 0);
     }

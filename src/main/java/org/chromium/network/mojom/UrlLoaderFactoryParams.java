@@ -105,7 +105,7 @@ public final class UrlLoaderFactoryParams extends Struct {
             urlLoaderFactoryParams.i =
                     (TrustedUrlLoaderHeaderClient)
                             decoder.V(24, true,
-                                    TrustedUrlLoaderHeaderClient.Pf);
+                                    TrustedUrlLoaderHeaderClient.MANAGER);
             // j at 32 is the only reference in this run that is not nullable.
             urlLoaderFactoryParams.j =
                     IsolationInfo.f(decoder.S(32, false));
@@ -118,35 +118,35 @@ public final class UrlLoaderFactoryParams extends Struct {
             urlLoaderFactoryParams.q =
                     (CrossOriginEmbedderPolicyReporter)
                             decoder.V(64, true,
-                                    CrossOriginEmbedderPolicyReporter.ye);
+                                    CrossOriginEmbedderPolicyReporter.MANAGER);
             urlLoaderFactoryParams.r =
                     (DocumentIsolationPolicyReporter)
                             decoder.V(72, true,
-                                    DocumentIsolationPolicyReporter.Ie);
+                                    DocumentIsolationPolicyReporter.MANAGER);
             urlLoaderFactoryParams.s =
                     (CookieAccessObserver)
                             decoder.V(80, true,
-                                    CookieAccessObserver.ue);
+                                    CookieAccessObserver.MANAGER);
             urlLoaderFactoryParams.t =
                     (TrustTokenAccessObserver)
                             decoder.V(88, true,
-                                    TrustTokenAccessObserver.Mf);
+                                    TrustTokenAccessObserver.MANAGER);
             urlLoaderFactoryParams.u =
                     (SharedDictionaryAccessObserver)
                             decoder.V(96, true,
-                                    SharedDictionaryAccessObserver.yf);
+                                    SharedDictionaryAccessObserver.MANAGER);
             urlLoaderFactoryParams.v =
                     (UrlLoaderNetworkServiceObserver)
                             decoder.V(104, true,
-                                    UrlLoaderNetworkServiceObserver.Wf);
+                                    UrlLoaderNetworkServiceObserver.MANAGER);
             urlLoaderFactoryParams.w =
                     (DevToolsObserver)
                             decoder.V(112, true,
-                                    DevToolsObserver.De);
+                                    DevToolsObserver.MANAGER);
             urlLoaderFactoryParams.x =
                     (DeviceBoundSessionAccessObserver)
                             decoder.V(120, true,
-                                    DeviceBoundSessionAccessObserver.Ee);
+                                    DeviceBoundSessionAccessObserver.MANAGER);
             // y and z go through the same two TrustTokenOperationPolicyVerdict calls before being
             // stored. A throw there aborts the whole decode, and the finally block still runs.
             int verdict = decoder.I(128);
@@ -199,27 +199,27 @@ public final class UrlLoaderFactoryParams extends Struct {
         structEncoder.D(this.E, 13, 0);
         structEncoder.z(this.d, 16, true);
         structEncoder.x(this.i, 24, true,
-                TrustedUrlLoaderHeaderClient.Pf);
+                TrustedUrlLoaderHeaderClient.MANAGER);
         structEncoder.z(this.j, 32, false);
         structEncoder.z(this.n, 40, true);
         structEncoder.z(this.o, 48, true);
         structEncoder.z(this.p, 56, true);
         structEncoder.x(this.q, 64, true,
-                CrossOriginEmbedderPolicyReporter.ye);
+                CrossOriginEmbedderPolicyReporter.MANAGER);
         structEncoder.x(this.r, 72, true,
-                DocumentIsolationPolicyReporter.Ie);
+                DocumentIsolationPolicyReporter.MANAGER);
         structEncoder.x(this.s, 80, true,
-                CookieAccessObserver.ue);
+                CookieAccessObserver.MANAGER);
         structEncoder.x(this.t, 88, true,
-                TrustTokenAccessObserver.Mf);
+                TrustTokenAccessObserver.MANAGER);
         structEncoder.x(this.u, 96, true,
-                SharedDictionaryAccessObserver.yf);
+                SharedDictionaryAccessObserver.MANAGER);
         structEncoder.x(this.v, 104, true,
-                UrlLoaderNetworkServiceObserver.Wf);
+                UrlLoaderNetworkServiceObserver.MANAGER);
         structEncoder.x(this.w, 112, true,
-                DevToolsObserver.De);
+                DevToolsObserver.MANAGER);
         structEncoder.x(this.x, 120, true,
-                DeviceBoundSessionAccessObserver.Ee);
+                DeviceBoundSessionAccessObserver.MANAGER);
         structEncoder.r(this.y, 128);
         structEncoder.r(this.z, 132);
         structEncoder.t(this.A, 136, false);

@@ -24,7 +24,7 @@ import org.chromium.mojo.system.Core;
  */
 class UrlLoaderFactory_Internal {
 
-    public static final Interface.Manager<UrlLoaderFactory, UrlLoaderFactory.Proxy> a =
+    public static final Interface.Manager<UrlLoaderFactory, UrlLoaderFactory.Proxy> MANAGER =
             new Interface.Manager<UrlLoaderFactory, UrlLoaderFactory.Proxy>() {
                 @Override
                 public String l() {
@@ -133,7 +133,7 @@ class UrlLoaderFactory_Internal {
                 int type = header.e();
                 // -2 marks an interface control message.
                 if (type == -2) {
-                    return InterfaceControlMessagesHelper.b(UrlLoaderFactory_Internal.a, serviceMessage);
+                    return InterfaceControlMessagesHelper.b(UrlLoaderFactory_Internal.MANAGER, serviceMessage);
                 }
                 // Ordinal 0: decode the create-loader params and hand all six fields to ga.
                 if (type == 0) {
@@ -178,7 +178,7 @@ class UrlLoaderFactory_Internal {
                     return false;
                 }
                 return InterfaceControlMessagesHelper.a(
-                        YF(), UrlLoaderFactory_Internal.a, serviceMessage, messageReceiver);
+                        YF(), UrlLoaderFactory_Internal.MANAGER, serviceMessage, messageReceiver);
             } catch (DeserializationException e) {
                 System.err.println(e.toString());
                 return false;
@@ -279,7 +279,7 @@ class UrlLoaderFactory_Internal {
                         UrlRequest.f(decoder.S(24, false));
                 urlLoaderFactoryCreateLoaderAndStartParams.g =
                         (UrlLoaderClient)
-                                decoder.V(32, false, UrlLoaderClient.Uf);
+                                decoder.V(32, false, UrlLoaderClient.MANAGER);
                 urlLoaderFactoryCreateLoaderAndStartParams.h =
                         MutableNetworkTrafficAnnotationTag.f(decoder.S(40, false));
                 return urlLoaderFactoryCreateLoaderAndStartParams;
@@ -302,7 +302,7 @@ class UrlLoaderFactory_Internal {
             structEncoder.r(this.d, 12);
             structEncoder.r(this.e, 16);
             structEncoder.z(this.f, 24, false);
-            structEncoder.x(this.g, 32, false, UrlLoaderClient.Uf);
+            structEncoder.x(this.g, 32, false, UrlLoaderClient.MANAGER);
             structEncoder.z(this.h, 40, false);
         }
     }

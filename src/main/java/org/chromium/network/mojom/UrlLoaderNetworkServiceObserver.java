@@ -8,11 +8,11 @@ import org.chromium.url.mojom.Url;
 
 /**
  * Carried as field v of UrlLoaderFactoryParams at offset 104, where it is encoded and decoded
- * through Wf.
+ * through MANAGER.
  */
 public interface UrlLoaderNetworkServiceObserver extends Interface {
 
-    public static final Interface.Manager<UrlLoaderNetworkServiceObserver, Proxy> Wf =
+    public static final Interface.Manager<UrlLoaderNetworkServiceObserver, Proxy> MANAGER =
             UrlLoaderNetworkServiceObserver_Internal.MANAGER;
 
     void d(InterfaceRequest<UrlLoaderNetworkServiceObserver> interfaceRequest);
@@ -111,5 +111,4 @@ public interface UrlLoaderNetworkServiceObserver extends Interface {
     }
 
     public interface Proxy extends UrlLoaderNetworkServiceObserver, Interface.Proxy {}
-    Manager<UrlLoaderNetworkServiceObserver, UrlLoaderNetworkServiceObserver.Proxy> MANAGER = Wf;
 }

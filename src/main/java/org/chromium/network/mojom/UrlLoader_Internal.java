@@ -24,7 +24,7 @@ import org.chromium.url.mojom.Url;
  */
 class UrlLoader_Internal {
     // Manager that creates proxies and stubs for the network.mojom.URLLoader interface.
-    public static final Interface.Manager<UrlLoader, UrlLoader.Proxy> a =
+    public static final Interface.Manager<UrlLoader, UrlLoader.Proxy> MANAGER =
             new Interface.Manager<UrlLoader, UrlLoader.Proxy>() {
                 @Override
                 public String l() {
@@ -137,7 +137,7 @@ class UrlLoader_Internal {
                     case -2:
                         // Ordinal -2 goes to the control-message helper together with this
                         // interface's manager and never reaches the implementation.
-                        return InterfaceControlMessagesHelper.b(UrlLoader_Internal.a, messageWithHeader);
+                        return InterfaceControlMessagesHelper.b(UrlLoader_Internal.MANAGER, messageWithHeader);
 
                     case FOLLOW_REDIRECT_ORDINAL : {
 
@@ -193,7 +193,7 @@ class UrlLoader_Internal {
 
                     case  (-1) : 
         // Ordinal -1 goes to the control-message helper along with the responder.
-        return InterfaceControlMessagesHelper.a(this.YF(), UrlLoader_Internal.a, messageWithHeader, responder);
+        return InterfaceControlMessagesHelper.a(this.YF(), UrlLoader_Internal.MANAGER, messageWithHeader, responder);
                      }
             } catch (DeserializationException e) {
                                 System.err.println(

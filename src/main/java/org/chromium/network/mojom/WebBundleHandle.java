@@ -5,7 +5,7 @@ import org.chromium.mojo.bindings.InterfaceRequest;
 
 public interface WebBundleHandle extends Interface {
 
-    Interface.Manager<WebBundleHandle, WebBundleHandle.Proxy> Xf = WebBundleHandle_Internal.manager;
+    Interface.Manager<WebBundleHandle, WebBundleHandle.Proxy> MANAGER = WebBundleHandle_Internal.manager;
 
     /**
      * Proxy extends both types, so any proxy can stand wherever a WebBundleHandle is expected.
@@ -17,5 +17,4 @@ public interface WebBundleHandle extends Interface {
     void O6(int code, String message);
 
     void d(InterfaceRequest<WebBundleHandle> request);
-    Manager<WebBundleHandle, WebBundleHandle.Proxy> MANAGER = Xf;
 }

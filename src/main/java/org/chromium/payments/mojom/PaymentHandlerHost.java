@@ -3,7 +3,7 @@ package org.chromium.payments.mojom;
 import org.chromium.mojo.bindings.Interface;
 
 public interface PaymentHandlerHost extends Interface {
-    Interface.Manager<PaymentHandlerHost, PaymentHandlerHost.Proxy> sg =
+    Interface.Manager<PaymentHandlerHost, PaymentHandlerHost.Proxy> MANAGER =
             PaymentHandlerHost_Internal.MANAGER;
 
     /**

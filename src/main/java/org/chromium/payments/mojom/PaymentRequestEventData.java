@@ -94,7 +94,7 @@ public final class PaymentRequestEventData extends Struct {
             // This field is an interface, not a struct, so it is read through
             // PaymentHandlerHost.manager instead of a decode method.
             result.paymentHandlerHost =
-                    (PaymentHandlerHost) decoder0.V(80, true, PaymentHandlerHost.sg);
+                    (PaymentHandlerHost) decoder0.V(80, true, PaymentHandlerHost.MANAGER);
         } finally {
             // Runs even when a nested decode throws, so it stays paired with the earlier call on
             // decoder0.
@@ -149,6 +149,6 @@ public final class PaymentRequestEventData extends Struct {
                 encoder1.z(shippingOptions[i0], 8 * i0 + 8, false);
             }
         }
-        encoder0.x(paymentHandlerHost, 80, true, PaymentHandlerHost.sg);
+        encoder0.x(paymentHandlerHost, 80, true, PaymentHandlerHost.MANAGER);
     }
 }

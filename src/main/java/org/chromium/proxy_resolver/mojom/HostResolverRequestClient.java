@@ -11,5 +11,4 @@ public interface HostResolverRequestClient extends Interface {
     public interface Proxy extends HostResolverRequestClient, Interface.Proxy {}
 
     Manager<HostResolverRequestClient, HostResolverRequestClient.Proxy> MANAGER = HostResolverRequestClient_Internal.MANAGER;
-    Manager<HostResolverRequestClient, HostResolverRequestClient.Proxy> yg = HostResolverRequestClient_Internal.MANAGER;
 }

@@ -20,5 +20,4 @@ public interface ProxyResolverRequestClient extends Interface {
 
     public interface Proxy extends ProxyResolverRequestClient, Interface.Proxy {
     }
-    Manager<ProxyResolverRequestClient, ProxyResolverRequestClient.Proxy> Cg = MANAGER;
 }

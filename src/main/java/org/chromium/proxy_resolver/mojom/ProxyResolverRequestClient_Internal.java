@@ -250,10 +250,10 @@ class ProxyResolverRequestClient_Internal {
                 result.networkAnonymizationKey =
                         org.chromium.network.mojom.NetworkAnonymizationKey.e(
                                 decoder0, 24);
-                // The same HostResolverRequestClient.yg value is passed when encoding this field,
+                // The same HostResolverRequestClient.MANAGER value is passed when encoding this field,
                 // so both sides treat offset 40 alike.
                 result.client =
-                        (org.chromium.proxy_resolver.mojom.HostResolverRequestClient) decoder0.V(40, false, HostResolverRequestClient.yg);
+                        (org.chromium.proxy_resolver.mojom.HostResolverRequestClient) decoder0.V(40, false, HostResolverRequestClient.MANAGER);
             } finally {
                 decoder0.b();
             }
@@ -273,7 +273,7 @@ class ProxyResolverRequestClient_Internal {
             encoder0.t(this.host, 8, false);
             encoder0.r(this.operation, 16);
             encoder0.A(this.networkAnonymizationKey, 24, false);
-            encoder0.x(this.client, 40, false, HostResolverRequestClient.yg);
+            encoder0.x(this.client, 40, false, HostResolverRequestClient.MANAGER);
         }
     }
 

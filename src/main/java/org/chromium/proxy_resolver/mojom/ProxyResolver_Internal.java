@@ -68,7 +68,7 @@ class ProxyResolver_Internal {
                 // getProxyForUrl sends no reply of its own, and this client endpoint travels with
                 // the request. The encode side passes the same Cg value.
                 result.client =
-                        (org.chromium.proxy_resolver.mojom.ProxyResolverRequestClient) decoder0.V(32, false, ProxyResolverRequestClient.Cg);
+                        (org.chromium.proxy_resolver.mojom.ProxyResolverRequestClient) decoder0.V(32, false, ProxyResolverRequestClient.MANAGER);
             } finally {
                 decoder0.b();
             }
@@ -90,7 +90,7 @@ class ProxyResolver_Internal {
             Encoder encoder0 = encoder.i0(DEFAULT_STRUCT_INFO);
             encoder0.z(this.url, 8, false);
             encoder0.A(this.networkAnonymizationKey, 16, false);
-            encoder0.x(this.client, 32, false, ProxyResolverRequestClient.Cg);
+            encoder0.x(this.client, 32, false, ProxyResolverRequestClient.MANAGER);
         }
     }
 

@@ -102,8 +102,8 @@ public class BlinkMojomTest {
     public void proxyCallsReachTheImplementationAndTheAnswersComeBack() {
         Settings impl = new Settings();
         MessagePipeHandle[] pipe = mCore.createMessagePipe();
-        WorkerContentSettingsProxy.Ra.bind(impl, pipe[1]);
-        WorkerContentSettingsProxy.Proxy proxy = WorkerContentSettingsProxy.Ra.attachProxy(pipe[0], 0);
+        WorkerContentSettingsProxy.MANAGER.bind(impl, pipe[1]);
+        WorkerContentSettingsProxy.Proxy proxy = WorkerContentSettingsProxy.MANAGER.attachProxy(pipe[0], 0);
         List<String> answers = new ArrayList<>();
 
         proxy.Ol(allowed -> answers.add("indexedDb=" + allowed));
