@@ -20,37 +20,37 @@ public interface AdAuctionService extends Interface {
 
     void He(AuctionAdConfig in0, InterfaceRequest<AbortableAdAuction> in1, RunAdAuction_Response callback);
     interface RunAdAuction_Response {
-        void a(boolean bIn, FencedFrameConfig fencedFrameConfigIn);
+        void call(boolean bIn, FencedFrameConfig fencedFrameConfigIn);
     }
 
     void Hq(AdRequestConfig in0, CreateAdRequest_Response callback);
     interface CreateAdRequest_Response {
-        void a(String result);
+        void call(String result);
     }
 
     void Ok(Origin in0, String[] in1, ClearOriginJoinedInterestGroups_Response callback);
     interface ClearOriginJoinedInterestGroups_Response {
-        void a(boolean ok);
+        void call(boolean ok);
     }
 
     void QM(Origin in0, String in1, LeaveInterestGroup_Response callback);
     interface LeaveInterestGroup_Response {
-        void a(boolean success);
+        void call(boolean success);
     }
 
     void RL(String in0, AuctionAdConfig in1, FinalizeAd_Response callback);
     interface FinalizeAd_Response {
-        void a(Url in0);
+        void call(Url in0);
     }
 
     void ZB(InterestGroup in0, JoinInterestGroup_Response callback);
     interface JoinInterestGroup_Response {
-        void a(boolean ok);
+        void call(boolean ok);
     }
 
     void gF(Url in0, boolean in1, DeprecatedGetUrlFromUrn_Response callback);
     interface DeprecatedGetUrlFromUrn_Response {
-        void a(Url url);
+        void call(Url url);
     }
 
     void gH(Map<Origin, Origin> in0, AuctionDataConfig in1, GetInterestGroupAdAuctionData_Response callback);
@@ -59,7 +59,7 @@ public interface AdAuctionService extends Interface {
          * Returns one entry per seller, each holding request bytes or an error string, plus a
          * single Uuid for the whole call.
          */
-        void a(AdAuctionPerSellerRequest[] requestsOrErrors, Uuid mojoBase);
+        void call(AdAuctionPerSellerRequest[] requestsOrErrors, Uuid mojoBase);
     }
 
     void gb();

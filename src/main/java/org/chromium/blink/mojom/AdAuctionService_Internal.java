@@ -431,7 +431,7 @@ class AdAuctionService_Internal {
                     return false;
                 }
                 AdAuctionServiceHeResponseParams response = AdAuctionServiceHeResponseParams.deserialize(messageWithHeader.getPayload());
-                mCallback.a(response.bIn, response.fencedFrameConfigIn);
+                mCallback.call(response.bIn, response.fencedFrameConfigIn);
                 return true;
             } catch (DeserializationException e) {
                 return false;
@@ -451,7 +451,7 @@ class AdAuctionService_Internal {
         }
 
         @Override
-        public void a(boolean bIn, FencedFrameConfig fencedFrameConfigIn) {
+        public void call(boolean bIn, FencedFrameConfig fencedFrameConfigIn) {
             AdAuctionServiceHeResponseParams _response = new AdAuctionServiceHeResponseParams();
             _response.bIn = bIn;
             _response.fencedFrameConfigIn = fencedFrameConfigIn;
@@ -560,7 +560,7 @@ class AdAuctionService_Internal {
                     return false;
                 }
                 AdAuctionServiceHqResponseParams response = AdAuctionServiceHqResponseParams.deserialize(messageWithHeader.getPayload());
-                mCallback.a(response.result);
+                mCallback.call(response.result);
                 return true;
             } catch (DeserializationException e) {
                 return false;
@@ -580,7 +580,7 @@ class AdAuctionService_Internal {
         }
 
         @Override
-        public void a(String result) {
+        public void call(String result) {
             AdAuctionServiceHqResponseParams _response = new AdAuctionServiceHqResponseParams();
             _response.result = result;
             ServiceMessage _message = _response.serializeWithHeader(mCore,
@@ -705,7 +705,7 @@ class AdAuctionService_Internal {
                     return false;
                 }
                 AdAuctionServiceOkResponseParams response = AdAuctionServiceOkResponseParams.deserialize(messageWithHeader.getPayload());
-                mCallback.a(response.ok);
+                mCallback.call(response.ok);
                 return true;
             } catch (DeserializationException e) {
                 return false;
@@ -725,7 +725,7 @@ class AdAuctionService_Internal {
         }
 
         @Override
-        public void a(boolean ok) {
+        public void call(boolean ok) {
             AdAuctionServiceOkResponseParams _response = new AdAuctionServiceOkResponseParams();
             _response.ok = ok;
             ServiceMessage _message = _response.serializeWithHeader(mCore,
@@ -836,7 +836,7 @@ class AdAuctionService_Internal {
                     return false;
                 }
                 AdAuctionServiceQMResponseParams response = AdAuctionServiceQMResponseParams.deserialize(messageWithHeader.getPayload());
-                mCallback.a(response.success);
+                mCallback.call(response.success);
                 return true;
             } catch (DeserializationException e) {
                 return false;
@@ -856,7 +856,7 @@ class AdAuctionService_Internal {
         }
 
         @Override
-        public void a(boolean success) {
+        public void call(boolean success) {
             AdAuctionServiceQMResponseParams _response = new AdAuctionServiceQMResponseParams();
             _response.success = success;
             ServiceMessage _message = _response.serializeWithHeader(mCore,
@@ -967,7 +967,7 @@ class AdAuctionService_Internal {
                     return false;
                 }
                 AdAuctionServiceRLResponseParams response = AdAuctionServiceRLResponseParams.deserialize(messageWithHeader.getPayload());
-                mCallback.a(response.in0);
+                mCallback.call(response.in0);
                 return true;
             } catch (DeserializationException e) {
                 return false;
@@ -987,7 +987,7 @@ class AdAuctionService_Internal {
         }
 
         @Override
-        public void a(Url in0) {
+        public void call(Url in0) {
             AdAuctionServiceRLResponseParams _response = new AdAuctionServiceRLResponseParams();
             _response.in0 = in0;
             ServiceMessage _message = _response.serializeWithHeader(mCore,
@@ -1095,7 +1095,7 @@ class AdAuctionService_Internal {
                     return false;
                 }
                 AdAuctionServiceZBResponseParams response = AdAuctionServiceZBResponseParams.deserialize(messageWithHeader.getPayload());
-                mCallback.a(response.ok);
+                mCallback.call(response.ok);
                 return true;
             } catch (DeserializationException e) {
                 return false;
@@ -1115,7 +1115,7 @@ class AdAuctionService_Internal {
         }
 
         @Override
-        public void a(boolean ok) {
+        public void call(boolean ok) {
             AdAuctionServiceZBResponseParams _response = new AdAuctionServiceZBResponseParams();
             _response.ok = ok;
             ServiceMessage _message = _response.serializeWithHeader(mCore,
@@ -1226,7 +1226,7 @@ class AdAuctionService_Internal {
                     return false;
                 }
                 AdAuctionServiceGFResponseParams response = AdAuctionServiceGFResponseParams.deserialize(messageWithHeader.getPayload());
-                mCallback.a(response.url);
+                mCallback.call(response.url);
                 return true;
             } catch (DeserializationException e) {
                 return false;
@@ -1246,7 +1246,7 @@ class AdAuctionService_Internal {
         }
 
         @Override
-        public void a(Url url) {
+        public void call(Url url) {
             AdAuctionServiceGFResponseParams _response = new AdAuctionServiceGFResponseParams();
             _response.url = url;
             ServiceMessage _message = _response.serializeWithHeader(mCore,
@@ -1398,7 +1398,7 @@ class AdAuctionService_Internal {
                     return false;
                 }
                 AdAuctionServiceGHResponseParams response = AdAuctionServiceGHResponseParams.deserialize(messageWithHeader.getPayload());
-                mCallback.a(response.requestsOrErrors, response.mojoBase);
+                mCallback.call(response.requestsOrErrors, response.mojoBase);
                 return true;
             } catch (DeserializationException e) {
                 return false;
@@ -1418,7 +1418,7 @@ class AdAuctionService_Internal {
         }
 
         @Override
-        public void a(AdAuctionPerSellerRequest[] requestsOrErrors, Uuid mojoBase) {
+        public void call(AdAuctionPerSellerRequest[] requestsOrErrors, Uuid mojoBase) {
             AdAuctionServiceGHResponseParams _response = new AdAuctionServiceGHResponseParams();
             _response.requestsOrErrors = requestsOrErrors;
             _response.mojoBase = mojoBase;

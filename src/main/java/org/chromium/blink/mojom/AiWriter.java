@@ -11,7 +11,7 @@ public interface AiWriter extends Interface {
      */
     interface MeasureUsage_Response {
 
-        void a(Integer numberOfTokens);
+        void call(Integer numberOfTokens);
     }
 
     void MD(String instruction, String context, ModelStreamingResponder responder);

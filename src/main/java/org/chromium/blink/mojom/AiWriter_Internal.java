@@ -152,7 +152,7 @@ class AiWriter_Internal {
         }
 
         @Override
-        public void a(Integer numberOfTokens) {
+        public void call(Integer numberOfTokens) {
             AiWriterMeasureUsageResponseParams _response =
                     new AiWriterMeasureUsageResponseParams();
             // null is allowed here; the payload encodes it as an absent value, not as 0.
@@ -198,7 +198,7 @@ class AiWriter_Internal {
                         AiWriterMeasureUsageResponseParams.deserializeMessage(
                                 _message.e());
                 // numberOfTokens may be null when the reply marked it absent.
-                callback.a(response.numberOfTokens);
+                callback.call(response.numberOfTokens);
                 return true;
             } catch (DeserializationException e) {
                 return false;

@@ -16,7 +16,7 @@ public interface AnchorElementMetricsHost extends Interface {
             AnchorElementMetricsHost_Internal.MANAGER;
 
     interface ShouldSkipUpdateDelays_Response {
-        void a(boolean shouldSkipDelays);
+        void call(boolean shouldSkipDelays);
     }
 
     void uv(ShouldSkipUpdateDelays_Response callback);

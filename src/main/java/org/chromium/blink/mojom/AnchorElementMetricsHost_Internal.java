@@ -785,7 +785,7 @@ class AnchorElementMetricsHost_Internal {
                 }
                 AnchorElementMetricsHost_Internal.AnchorElementMetricsHostShouldSkipUpdateDelaysResponseParams response = AnchorElementMetricsHost_Internal.AnchorElementMetricsHostShouldSkipUpdateDelaysResponseParams.fromMessage(messageWithHeader.e());
                 // The callback runs once for each reply message this check accepts.
-                mCallback.a(response.shouldSkipForTesting);
+                mCallback.call(response.shouldSkipForTesting);
                 return true;
             } catch (org.chromium.mojo.bindings.DeserializationException e) {
                 return false;
@@ -816,7 +816,7 @@ class AnchorElementMetricsHost_Internal {
         }
 
         @Override
-        public void a(boolean shouldSkipForTesting) {
+        public void call(boolean shouldSkipForTesting) {
             AnchorElementMetricsHost_Internal.AnchorElementMetricsHostShouldSkipUpdateDelaysResponseParams _response = new AnchorElementMetricsHost_Internal.AnchorElementMetricsHostShouldSkipUpdateDelaysResponseParams();
             _response.shouldSkipForTesting = shouldSkipForTesting;
             // The header (10, 2, mRequestId) must agree with the check in ForwardToCallback: the

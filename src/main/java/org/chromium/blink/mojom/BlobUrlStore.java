@@ -21,11 +21,11 @@ public interface BlobUrlStore extends Interface {
     }
 
     public interface ResolveAsBlobUrlToken_Response {
-        void a(UnguessableToken url_token);
+        void call(UnguessableToken url_token);
     }
 
     public interface ResolveAsUrlLoaderFactory_Response {
-        void a(UnguessableToken token, SchemefulSite origin);
+        void call(UnguessableToken token, SchemefulSite origin);
     }
 
     /**

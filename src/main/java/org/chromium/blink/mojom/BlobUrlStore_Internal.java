@@ -606,7 +606,7 @@ class BlobUrlStore_Internal {
                 BlobUrlStoreResolveAsBlobUrlTokenResponseParams response = BlobUrlStoreResolveAsBlobUrlTokenResponseParams.deserialize(messageWithHeader.getPayload());
                 // Reached only after a successful decode. A malformed payload is caught below, and
                 // then the callback is never invoked.
-                mCallback.a(response.unsafeAgentClusterId);
+                mCallback.call(response.unsafeAgentClusterId);
                 return true;
             } catch (DeserializationException e) {
                 return false;
@@ -636,7 +636,7 @@ class BlobUrlStore_Internal {
         }
 
         @Override
-        public void a(UnguessableToken unsafeAgentClusterId) {
+        public void call(UnguessableToken unsafeAgentClusterId) {
             BlobUrlStoreResolveAsBlobUrlTokenResponseParams _response = new BlobUrlStoreResolveAsBlobUrlTokenResponseParams();
             _response.unsafeAgentClusterId = unsafeAgentClusterId;
             ServiceMessage _message =
@@ -671,7 +671,7 @@ class BlobUrlStore_Internal {
                 // The payload is decoded only after the header matches, so a reply for another
                 // method is never parsed as this struct.
                 BlobUrlStoreResolveAsUrlLoaderFactoryResponseParams response = BlobUrlStoreResolveAsUrlLoaderFactoryResponseParams.deserialize(messageWithHeader.getPayload());
-                mCallback.a(response.unsafeAgentClusterId, response.unsafeTopLevelSite);
+                mCallback.call(response.unsafeAgentClusterId, response.unsafeTopLevelSite);
                 return true;
             } catch (DeserializationException e) {
                 return false;
@@ -697,7 +697,7 @@ class BlobUrlStore_Internal {
         }
 
         @Override
-        public void a(UnguessableToken unsafeAgentClusterId, SchemefulSite unsafeTopLevelSite) {
+        public void call(UnguessableToken unsafeAgentClusterId, SchemefulSite unsafeTopLevelSite) {
             // Both fields may be null, since the reply struct encodes them as nullable.
             BlobUrlStoreResolveAsUrlLoaderFactoryResponseParams _response = new BlobUrlStoreResolveAsUrlLoaderFactoryResponseParams();
             _response.unsafeAgentClusterId = unsafeAgentClusterId;

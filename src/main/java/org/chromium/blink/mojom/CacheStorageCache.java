@@ -16,26 +16,26 @@ public interface CacheStorageCache extends Interface {
             CacheStorageCache_Internal.MANAGER;
 
     interface MatchAll_Response {
-        void a(org.chromium.blink.mojom.MatchAllResult result);
+        void call(org.chromium.blink.mojom.MatchAllResult result);
     }
 
     /**
      * WriteSideData reports a bare int rather than a result struct.
      */
     interface WriteSideData_Response {
-        void a(int result);
+        void call(int result);
     }
 
     interface GetAllMatchedEntries_Response {
-        void a(org.chromium.blink.mojom.GetAllMatchedEntriesResult result);
+        void call(org.chromium.blink.mojom.GetAllMatchedEntriesResult result);
     }
 
     interface Match_Response {
-        void a(org.chromium.blink.mojom.MatchResult result);
+        void call(org.chromium.blink.mojom.MatchResult result);
     }
 
     interface Keys_Response {
-        void a(org.chromium.blink.mojom.CacheKeysResult result);
+        void call(org.chromium.blink.mojom.CacheKeysResult result);
     }
 
     /**
@@ -43,7 +43,7 @@ public interface CacheStorageCache extends Interface {
      * string.
      */
     interface Batch_Response {
-        void a(org.chromium.blink.mojom.CacheStorageVerboseError result);
+        void call(org.chromium.blink.mojom.CacheStorageVerboseError result);
     }
 
     void matchAll(

@@ -81,7 +81,7 @@ class CacheStorageCache_Internal {
         }
 
         @Override
-        public void a (int result) {
+        public void call (int result) {
             CacheStorageCacheWriteSideDataResponseParams _response = new CacheStorageCacheWriteSideDataResponseParams();
             _response.c = result;
             // The request id c echoes the one from the incoming call, so the reply is matched to
@@ -119,7 +119,7 @@ class CacheStorageCache_Internal {
                     return false;
                 }
                 CacheStorageCacheWriteSideDataResponseParams response = CacheStorageCacheWriteSideDataResponseParams.h(messageWithHeader.e());
-                b.a(response.c);
+                b.call(response.c);
                 return true;
             } catch (DeserializationException e) {
                 return false;
@@ -273,7 +273,7 @@ class CacheStorageCache_Internal {
         }
 
         @Override
-        public void a (CacheStorageVerboseError error) {
+        public void call (CacheStorageVerboseError error) {
             CacheStorageCacheBatchResponseParams _response = new CacheStorageCacheBatchResponseParams();
             _response.c = error;
             ServiceMessage _message = _response.e(
@@ -307,7 +307,7 @@ class CacheStorageCache_Internal {
                     return false;
                 }
                 CacheStorageCacheBatchResponseParams response = CacheStorageCacheBatchResponseParams.h(messageWithHeader.e());
-                b.a(response.c);
+                b.call(response.c);
                 return true;
             } catch (DeserializationException e) {
                 return false;
@@ -464,7 +464,7 @@ class CacheStorageCache_Internal {
         }
 
         @Override
-        public void a (CacheKeysResult result) {
+        public void call (CacheKeysResult result) {
             CacheStorageCacheKeysResponseParams _response = new CacheStorageCacheKeysResponseParams();
             _response.c = result;
             ServiceMessage _message = _response.e(
@@ -497,7 +497,7 @@ class CacheStorageCache_Internal {
                     return false;
                 }
                 CacheStorageCacheKeysResponseParams response = CacheStorageCacheKeysResponseParams.h(messageWithHeader.e());
-                b.a(response.c);
+                b.call(response.c);
                 return true;
             } catch (DeserializationException e) {
                 return false;
@@ -638,7 +638,7 @@ class CacheStorageCache_Internal {
         }
 
         @Override
-        public void a (GetAllMatchedEntriesResult result) {
+        public void call (GetAllMatchedEntriesResult result) {
             CacheStorageCacheGetAllMatchedEntriesResponseParams _response = new CacheStorageCacheGetAllMatchedEntriesResponseParams();
             _response.c = result;
             ServiceMessage _message = _response.e(
@@ -671,7 +671,7 @@ class CacheStorageCache_Internal {
                     return false;
                 }
                 CacheStorageCacheGetAllMatchedEntriesResponseParams response = CacheStorageCacheGetAllMatchedEntriesResponseParams.h(messageWithHeader.e());
-                b.a(response.c);
+                b.call(response.c);
                 return true;
             } catch (DeserializationException e) {
                 return false;
@@ -808,7 +808,7 @@ class CacheStorageCache_Internal {
         }
 
         @Override
-        public void a (MatchAllResult result) {
+        public void call (MatchAllResult result) {
             CacheStorageCacheMatchAllResponseParams _response = new CacheStorageCacheMatchAllResponseParams();
             _response.c = result;
             ServiceMessage _message = _response.e(
@@ -841,7 +841,7 @@ class CacheStorageCache_Internal {
                     return false;
                 }
                 CacheStorageCacheMatchAllResponseParams response = CacheStorageCacheMatchAllResponseParams.h(messageWithHeader.e());
-                b.a(response.c);
+                b.call(response.c);
                 return true;
             } catch (DeserializationException e) {
                 return false;
@@ -974,7 +974,7 @@ class CacheStorageCache_Internal {
         }
 
         @Override
-        public void a (MatchResult result) {
+        public void call (MatchResult result) {
             CacheStorageCacheMatchResponseParams _response = new CacheStorageCacheMatchResponseParams();
             _response.c = result;
             ServiceMessage _message = _response.e(
@@ -1007,7 +1007,7 @@ class CacheStorageCache_Internal {
                     return false;
                 }
                 CacheStorageCacheMatchResponseParams response = CacheStorageCacheMatchResponseParams.h(messageWithHeader.e());
-                b.a(response.c);
+                b.call(response.c);
                 return true;
             } catch (DeserializationException e) {
                 return false;

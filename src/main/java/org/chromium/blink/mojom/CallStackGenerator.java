@@ -11,7 +11,7 @@ public interface CallStackGenerator extends Interface {
             CallStackGenerator_Internal.MANAGER;
 
     interface CollectJavaScriptCallStack_Response {
-        void a(String javascriptCallStack, LocalFrameToken frameToken);
+        void call(String javascriptCallStack, LocalFrameToken frameToken);
     }
 
     void collectJavaScriptCallStack(CollectJavaScriptCallStack_Response callback);

@@ -180,7 +180,7 @@ class CallStackGenerator_Internal {
                         CallStackGeneratorCollectJavaScriptCallStackResponseParams
                                     .h(messageWithHeader.e());
                 // frameToken may be null, because it is decoded as nullable.
-                b.a(response.javascriptCallStack, response.frameToken);
+                b.call(response.javascriptCallStack, response.frameToken);
                 return true;
             } catch (org.chromium.mojo.bindings.DeserializationException e) {
                 // A malformed reply is dropped and the callback is never called.
@@ -208,7 +208,7 @@ class CallStackGenerator_Internal {
         }
 
         @Override
-        public void a(String javascriptCallStack, LocalFrameToken frameToken) {
+        public void call(String javascriptCallStack, LocalFrameToken frameToken) {
             CallStackGeneratorCollectJavaScriptCallStackResponseParams _response =
                     new CallStackGeneratorCollectJavaScriptCallStackResponseParams();
             _response.javascriptCallStack = javascriptCallStack;

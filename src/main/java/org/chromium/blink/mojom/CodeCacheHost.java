@@ -22,7 +22,7 @@ public interface CodeCacheHost extends Interface {
     void g3(int cacheType, Url url);
 
     interface FetchCachedCode_Response {
-        void a(Time responseTime, BigBuffer data);
+        void call(Time responseTime, BigBuffer data);
     }
 
     interface Proxy extends CodeCacheHost, Interface.Proxy {}

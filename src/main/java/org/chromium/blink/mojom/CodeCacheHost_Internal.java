@@ -175,7 +175,7 @@ class CodeCacheHost_Internal {
     }
 
     @Override
-    public void a(Time responseTime, BigBuffer data) {
+    public void call(Time responseTime, BigBuffer data) {
       CodeCacheHostFetchCachedCodeResponseParams _response = new CodeCacheHostFetchCachedCodeResponseParams();
       _response.c = responseTime;
       _response.d = data;
@@ -213,7 +213,7 @@ class CodeCacheHost_Internal {
         }
         CodeCacheHostFetchCachedCodeResponseParams response =
             CodeCacheHostFetchCachedCodeResponseParams.h(_message.e());
-        b.a(response.c, response.d);
+        b.call(response.c, response.d);
         return true;
       } catch (DeserializationException e) {
         return false;

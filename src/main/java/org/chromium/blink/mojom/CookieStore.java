@@ -10,21 +10,21 @@ public interface CookieStore extends Interface {
     public static final Interface.Manager<CookieStore, Proxy> MANAGER = CookieStore_Internal.MANAGER;
 
     public interface AddSubscriptions_Response {
-        void a(boolean success);
+        void call(boolean success);
     }
 
     public interface GetSubscriptions_Response {
         /**
          * The subscription list and the success flag arrive together in a single call.
          */
-        void a(CookieChangeSubscription[] subscriptions, boolean success);
+        void call(CookieChangeSubscription[] subscriptions, boolean success);
     }
 
     public interface Proxy extends CookieStore, Interface.Proxy {
     }
 
     public interface RemoveSubscriptions_Response {
-        void a(boolean success);
+        void call(boolean success);
     }
 
     void TA(long id, CookieChangeSubscription[] subscriptions, AddSubscriptions_Response callback);

@@ -337,7 +337,7 @@ class CookieStore_Internal {
         }
 
         @Override
-        public void a(boolean success) {
+        public void call(boolean success) {
             CookieStoreAddSubscriptionsResponseParams _response =
                     new CookieStoreAddSubscriptionsResponseParams();
             _response.success = success;
@@ -372,7 +372,7 @@ class CookieStore_Internal {
                 }
                 CookieStoreAddSubscriptionsResponseParams response =
                         CookieStoreAddSubscriptionsResponseParams.deserialize(messageWithHeader.e());
-                mCallback.a(response.success);
+                mCallback.call(response.success);
                 return true;
             } catch (DeserializationException e) {
                 return false;
@@ -524,7 +524,7 @@ class CookieStore_Internal {
         }
 
         @Override
-        public void a(boolean success) {
+        public void call(boolean success) {
             CookieStoreRemoveSubscriptionsResponseParams _response =
                     new CookieStoreRemoveSubscriptionsResponseParams();
             _response.success = success;
@@ -558,7 +558,7 @@ class CookieStore_Internal {
                 }
                 CookieStoreRemoveSubscriptionsResponseParams response =
                         CookieStoreRemoveSubscriptionsResponseParams.deserialize(messageWithHeader.e());
-                mCallback.a(response.success);
+                mCallback.call(response.success);
                 return true;
             } catch (DeserializationException e) {
                 return false;
@@ -686,7 +686,7 @@ class CookieStore_Internal {
         }
 
         @Override
-        public void a(org.chromium.blink.mojom.CookieChangeSubscription[] subscriptions, boolean success) {
+        public void call(org.chromium.blink.mojom.CookieChangeSubscription[] subscriptions, boolean success) {
             CookieStoreGetSubscriptionsResponseParams _response =
                     new CookieStoreGetSubscriptionsResponseParams();
             _response.subscriptions = subscriptions;
@@ -721,7 +721,7 @@ class CookieStore_Internal {
                 }
                 CookieStoreGetSubscriptionsResponseParams response =
                         CookieStoreGetSubscriptionsResponseParams.deserialize(messageWithHeader.e());
-                mCallback.a(response.subscriptions, response.success);
+                mCallback.call(response.subscriptions, response.success);
                 return true;
             } catch (DeserializationException e) {
                 return false;

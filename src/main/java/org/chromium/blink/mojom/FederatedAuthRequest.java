@@ -15,7 +15,7 @@ public interface FederatedAuthRequest extends Interface {
     public static final Interface.Manager<FederatedAuthRequest, Proxy> MANAGER = FederatedAuthRequest_Internal.MANAGER;
 
     public interface Disconnect_Response {
-        void a(int status);
+        void call(int status);
     }
 
     public interface PreventSilentAccess_Response {
@@ -23,26 +23,26 @@ public interface FederatedAuthRequest extends Interface {
     }
 
     public interface RegisterIdP_Response {
-        void a(int status);
+        void call(int status);
     }
 
     /**
      * Reply to requestToken: status, url, token, tokenError and a boolean, in that order.
      */
     public interface RequestToken_Response {
-        void a(int status, Url url, String token, TokenError tokenError, boolean flag);
+        void call(int status, Url url, String token, TokenError tokenError, boolean flag);
     }
 
     public interface RequestUserInfo_Response {
-        void a(int status, IdentityUserInfo[] userInfos);
+        void call(int status, IdentityUserInfo[] userInfos);
     }
 
     public interface ResolveTokenRequest_Response {
-        void a(boolean success);
+        void call(boolean success);
     }
 
     public interface UnregisterIdP_Response {
-        void a(boolean success);
+        void call(boolean success);
     }
 
     public interface Proxy extends FederatedAuthRequest, Interface.Proxy {

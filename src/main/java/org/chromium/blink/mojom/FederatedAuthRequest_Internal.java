@@ -439,7 +439,7 @@ class FederatedAuthRequest_Internal {
                     return false;
                 }
                 FederatedAuthRequestDisconnectResponseParams response = FederatedAuthRequestDisconnectResponseParams.deserialize(messageWithHeader.getPayload());
-                mCallback.a(response.status);
+                mCallback.call(response.status);
                 return true;
             } catch (DeserializationException e) {
                 return false;
@@ -459,7 +459,7 @@ class FederatedAuthRequest_Internal {
         }
 
         @Override
-        public void a(int status) {
+        public void call(int status) {
             FederatedAuthRequestDisconnectResponseParams _response = new FederatedAuthRequestDisconnectResponseParams();
             _response.status = status;
             ServiceMessage _message = _response.serializeWithHeader(mCore,
@@ -688,7 +688,7 @@ class FederatedAuthRequest_Internal {
                     return false;
                 }
                 FederatedAuthRequestRegisterIdPResponseParams response = FederatedAuthRequestRegisterIdPResponseParams.deserialize(messageWithHeader.getPayload());
-                mCallback.a(response.status);
+                mCallback.call(response.status);
                 return true;
             } catch (DeserializationException e) {
                 return false;
@@ -708,7 +708,7 @@ class FederatedAuthRequest_Internal {
         }
 
         @Override
-        public void a(int status) {
+        public void call(int status) {
             FederatedAuthRequestRegisterIdPResponseParams _response = new FederatedAuthRequestRegisterIdPResponseParams();
             _response.status = status;
             ServiceMessage _message = _response.serializeWithHeader(mCore,
@@ -845,7 +845,7 @@ class FederatedAuthRequest_Internal {
                     return false;
                 }
                 FederatedAuthRequestRequestTokenResponseParams response = FederatedAuthRequestRequestTokenResponseParams.deserialize(messageWithHeader.getPayload());
-                mCallback.a(response.status, response.url, response.token, response.tokenError, response.flag);
+                mCallback.call(response.status, response.url, response.token, response.tokenError, response.flag);
                 return true;
             } catch (DeserializationException e) {
                 return false;
@@ -865,7 +865,7 @@ class FederatedAuthRequest_Internal {
         }
 
         @Override
-        public void a(int status, Url url, String token, TokenError tokenError, boolean flag) {
+        public void call(int status, Url url, String token, TokenError tokenError, boolean flag) {
             FederatedAuthRequestRequestTokenResponseParams _response = new FederatedAuthRequestRequestTokenResponseParams();
             _response.status = status;
             _response.url = url;
@@ -994,7 +994,7 @@ class FederatedAuthRequest_Internal {
                     return false;
                 }
                 FederatedAuthRequestRequestUserInfoResponseParams response = FederatedAuthRequestRequestUserInfoResponseParams.deserialize(messageWithHeader.getPayload());
-                mCallback.a(response.status, response.userInfos);
+                mCallback.call(response.status, response.userInfos);
                 return true;
             } catch (DeserializationException e) {
                 return false;
@@ -1014,7 +1014,7 @@ class FederatedAuthRequest_Internal {
         }
 
         @Override
-        public void a(int status, IdentityUserInfo[] userInfos) {
+        public void call(int status, IdentityUserInfo[] userInfos) {
             FederatedAuthRequestRequestUserInfoResponseParams _response = new FederatedAuthRequestRequestUserInfoResponseParams();
             _response.status = status;
             _response.userInfos = userInfos;
@@ -1126,7 +1126,7 @@ class FederatedAuthRequest_Internal {
                     return false;
                 }
                 FederatedAuthRequestResolveTokenRequestResponseParams response = FederatedAuthRequestResolveTokenRequestResponseParams.deserialize(messageWithHeader.getPayload());
-                mCallback.a(response.success);
+                mCallback.call(response.success);
                 return true;
             } catch (DeserializationException e) {
                 return false;
@@ -1146,7 +1146,7 @@ class FederatedAuthRequest_Internal {
         }
 
         @Override
-        public void a(boolean success) {
+        public void call(boolean success) {
             FederatedAuthRequestResolveTokenRequestResponseParams _response = new FederatedAuthRequestResolveTokenRequestResponseParams();
             _response.success = success;
             ServiceMessage _message = _response.serializeWithHeader(mCore,
@@ -1254,7 +1254,7 @@ class FederatedAuthRequest_Internal {
                     return false;
                 }
                 FederatedAuthRequestUnregisterIdPResponseParams response = FederatedAuthRequestUnregisterIdPResponseParams.deserialize(messageWithHeader.getPayload());
-                mCallback.a(response.success);
+                mCallback.call(response.success);
                 return true;
             } catch (DeserializationException e) {
                 return false;
@@ -1274,7 +1274,7 @@ class FederatedAuthRequest_Internal {
         }
 
         @Override
-        public void a(boolean success) {
+        public void call(boolean success) {
             FederatedAuthRequestUnregisterIdPResponseParams _response = new FederatedAuthRequestUnregisterIdPResponseParams();
             _response.success = success;
             ServiceMessage _message = _response.serializeWithHeader(mCore,

@@ -687,7 +687,7 @@ class FileSystemAccessFileDelegateHost_Internal {
                     return false;
                 }
                 FileSystemAccessFileDelegateHostGetLengthResponseParams responseParams = FileSystemAccessFileDelegateHostGetLengthResponseParams.deserialize(serviceMessage.e());
-                // error is passed before length, in the order GetLength_Response.a declares them.
+                // error is passed before length, in the order GetLength_Response.call declares them.
                 this.mCallback.call(responseParams.error, responseParams.length);
                 return true;
             } catch (DeserializationException unused) {

@@ -16,7 +16,7 @@ public interface FileSystemAccessTransferToken
      */
     public interface GetInternalId_Response {
 
-        void a(UnguessableToken id);
+        void call(UnguessableToken id);
 
     }
 

@@ -132,7 +132,7 @@ class FileSystemAccessTransferToken_Internal {
                 }
                 // A DeserializationException from here skips the callback and returns false.
                 FileSystemAccessTransferTokenGetInternalIdResponseParams response = FileSystemAccessTransferTokenGetInternalIdResponseParams.h(messageWithHeader.e());
-                b.a(
+                b.call(
 response.c);
                 return true;
             } catch (DeserializationException e) {
@@ -162,7 +162,7 @@ response.c);
         }
 
         @Override
-        public void a(UnguessableToken id) {
+        public void call(UnguessableToken id) {
             FileSystemAccessTransferTokenGetInternalIdResponseParams _response = new FileSystemAccessTransferTokenGetInternalIdResponseParams();
             _response.c = id;
             ServiceMessage _message =

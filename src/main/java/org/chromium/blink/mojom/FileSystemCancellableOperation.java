@@ -17,7 +17,7 @@ public interface FileSystemCancellableOperation
      */
     public interface Cancel_Response {
 
-        void a(int errorCode);
+        void call(int errorCode);
 
     }
 

@@ -107,7 +107,7 @@ class FileSystemCancellableOperation_Internal {
                 }
                 // A DeserializationException from here skips the callback.
                 FileSystemCancellableOperationCancelResponseParams response = FileSystemCancellableOperationCancelResponseParams.h(messageWithHeader.e());
-                b.a(
+                b.call(
 response.c);
                 return true;
             } catch (DeserializationException e) {
@@ -137,7 +137,7 @@ response.c);
         }
 
         @Override
-        public void a(int errorCode) {
+        public void call(int errorCode) {
             FileSystemCancellableOperationCancelResponseParams _response = new FileSystemCancellableOperationCancelResponseParams();
             _response.c = errorCode;
             ServiceMessage _message =

@@ -16,11 +16,11 @@ public interface FontUniqueNameLookup extends Interface {
     void getUniqueNameLookupTable(GetUniqueNameLookupTable_Response callback);
 
     interface GetUniqueNameLookupTableIfAvailable_Response {
-        void a(boolean syncAvailable, ReadOnlySharedMemoryRegion fontLookupTable);
+        void call(boolean syncAvailable, ReadOnlySharedMemoryRegion fontLookupTable);
     }
 
     interface GetUniqueNameLookupTable_Response {
-        void a(ReadOnlySharedMemoryRegion fontLookupTable);
+        void call(ReadOnlySharedMemoryRegion fontLookupTable);
     }
 
     interface Proxy extends FontUniqueNameLookup, Interface.Proxy {}

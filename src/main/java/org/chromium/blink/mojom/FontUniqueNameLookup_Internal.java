@@ -173,7 +173,7 @@ class FontUniqueNameLookup_Internal {
         }
 
         @Override
-        public void a(ReadOnlySharedMemoryRegion fontLookupTable) {
+        public void call(ReadOnlySharedMemoryRegion fontLookupTable) {
             FontUniqueNameLookupGetUniqueNameLookupTableResponseParams _response = new FontUniqueNameLookupGetUniqueNameLookupTableResponseParams();
             _response.fontLookupTable = fontLookupTable;
             // Flag value 2 must equal the value the forwarder's check expects for
@@ -211,7 +211,7 @@ class FontUniqueNameLookup_Internal {
                 }
                 FontUniqueNameLookupGetUniqueNameLookupTableResponseParams response = FontUniqueNameLookupGetUniqueNameLookupTableResponseParams.deserialize(messageWithHeader.e());
 
-                mCallback.a(response.fontLookupTable);
+                mCallback.call(response.fontLookupTable);
                 return true;
             } catch (DeserializationException e) {
                 return false;
@@ -356,7 +356,7 @@ class FontUniqueNameLookup_Internal {
         }
 
         @Override
-        public void a(boolean syncAvailable,
+        public void call(boolean syncAvailable,
                 ReadOnlySharedMemoryRegion fontLookupTable) {
             FontUniqueNameLookupGetUniqueNameLookupTableIfAvailableResponseParams _response = new FontUniqueNameLookupGetUniqueNameLookupTableIfAvailableResponseParams();
             _response.syncAvailable = syncAvailable;
@@ -391,7 +391,7 @@ class FontUniqueNameLookup_Internal {
                 }
                 FontUniqueNameLookupGetUniqueNameLookupTableIfAvailableResponseParams response = FontUniqueNameLookupGetUniqueNameLookupTableIfAvailableResponseParams.deserialize(messageWithHeader.e());
 
-                mCallback.a(response.syncAvailable,
+                mCallback.call(response.syncAvailable,
                         response.fontLookupTable);
                 return true;
             } catch (DeserializationException e) {

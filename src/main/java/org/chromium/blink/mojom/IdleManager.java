@@ -13,7 +13,7 @@ public interface IdleManager extends Interface {
     void VB(IdleMonitor monitor, AddMonitor_Response callback);
 
     interface AddMonitor_Response {
-        void a(int error, IdleState state);
+        void call(int error, IdleState state);
     }
 
     interface Proxy extends IdleManager, Interface.Proxy {}

@@ -147,7 +147,7 @@ class IdleManager_Internal {
                 IdleManagerAddMonitorResponseParams data =
                         IdleManagerAddMonitorResponseParams.h(
                                 messageWithHeader.e());
-                b.a(data.c, data.d);
+                b.call(data.c, data.d);
                 return true;
             } catch (DeserializationException e) {
                 // Unlike the stub, this path does not log a decode failure.
@@ -173,7 +173,7 @@ class IdleManager_Internal {
         }
 
         @Override
-        public void a(int error, IdleState state) {
+        public void call(int error, IdleState state) {
             IdleManagerAddMonitorResponseParams _response = new IdleManagerAddMonitorResponseParams();
             _response.c = error;
             _response.d = state;

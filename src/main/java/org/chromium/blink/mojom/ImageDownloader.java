@@ -18,14 +18,14 @@ public interface ImageDownloader extends Interface {
      */
     interface DownloadImage_Response {
 
-        void a(int httpStatusCode, BitmapN32[] images, Size[] sizes);
+        void call(int httpStatusCode, BitmapN32[] images, Size[] sizes);
 
     }
 
 
     interface DownloadImageFromAxNode_Response {
 
-        void a(int httpStatusCode, BitmapN32[] images, Size[] sizes);
+        void call(int httpStatusCode, BitmapN32[] images, Size[] sizes);
 
     }
 

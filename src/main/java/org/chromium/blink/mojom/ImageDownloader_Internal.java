@@ -400,7 +400,7 @@ class ImageDownloader_Internal {
         }
 
         @Override
-        public void a(int httpStatusCode, org.chromium.skia.mojom.BitmapN32[] images, org.chromium.gfx.mojom.Size[] originalImageSizes) {
+        public void call(int httpStatusCode, org.chromium.skia.mojom.BitmapN32[] images, org.chromium.gfx.mojom.Size[] originalImageSizes) {
             ImageDownloaderDownloadImageResponseParams _response = new ImageDownloaderDownloadImageResponseParams();
             _response.httpStatusCode = httpStatusCode;
             _response.images = images;
@@ -443,7 +443,7 @@ class ImageDownloader_Internal {
                     return false;
                 }
                 ImageDownloaderDownloadImageResponseParams response = ImageDownloaderDownloadImageResponseParams.deserializeFromMessage(messageWithHeader.e());
-                callback.a(response.httpStatusCode, response.images, response.originalImageSizes);
+                callback.call(response.httpStatusCode, response.images, response.originalImageSizes);
                 return true;
             } catch (org.chromium.mojo.bindings.DeserializationException e) {
                 // Unlike the stub, decode errors here are not printed; the callback is simply not
@@ -671,7 +671,7 @@ class ImageDownloader_Internal {
         }
 
         @Override
-        public void a(int httpStatusCode, org.chromium.skia.mojom.BitmapN32[] images, org.chromium.gfx.mojom.Size[] originalImageSizes) {
+        public void call(int httpStatusCode, org.chromium.skia.mojom.BitmapN32[] images, org.chromium.gfx.mojom.Size[] originalImageSizes) {
             ImageDownloaderDownloadImageFromAxNodeResponseParams _response = new ImageDownloaderDownloadImageFromAxNodeResponseParams();
             _response.httpStatusCode = httpStatusCode;
             _response.images = images;
@@ -708,7 +708,7 @@ class ImageDownloader_Internal {
                     return false;
                 }
                 ImageDownloaderDownloadImageFromAxNodeResponseParams response = ImageDownloaderDownloadImageFromAxNodeResponseParams.deserializeFromMessage(messageWithHeader.e());
-                callback.a(response.httpStatusCode, response.images, response.originalImageSizes);
+                callback.call(response.httpStatusCode, response.images, response.originalImageSizes);
                 return true;
             } catch (org.chromium.mojo.bindings.DeserializationException e) {
                 return false;

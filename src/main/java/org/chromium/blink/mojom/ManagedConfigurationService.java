@@ -16,7 +16,7 @@ public interface ManagedConfigurationService extends Interface {
     void subscribeToManagedConfiguration(ManagedConfigurationObserver managedConfigurationObserver);
 
     interface GetManagedConfiguration_Response {
-        void a(Map<String, String> configurations);
+        void call(Map<String, String> configurations);
     }
 
     interface Proxy extends ManagedConfigurationService, Interface.Proxy {}

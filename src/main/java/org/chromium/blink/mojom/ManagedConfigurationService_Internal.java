@@ -143,7 +143,7 @@ class ManagedConfigurationService_Internal {
                 if (!serviceMessage.d().l(0, 2)) {
                     return false;
                 }
-                this.mCallback.a(ManagedConfigurationServiceGetManagedConfigurationResponseParams.decodeFromMessage(serviceMessage.e()).configurations);
+                this.mCallback.call(ManagedConfigurationServiceGetManagedConfigurationResponseParams.decodeFromMessage(serviceMessage.e()).configurations);
                 return true;
             } catch (DeserializationException e) {
                 // A malformed reply is dropped without notice: the callback is never invoked and
@@ -169,7 +169,7 @@ class ManagedConfigurationService_Internal {
         }
 
         @Override
-        public void a(Map<String, String> configurations) {
+        public void call(Map<String, String> configurations) {
             ManagedConfigurationServiceGetManagedConfigurationResponseParams managedConfigurationServiceGetManagedConfigurationResponseParams = new ManagedConfigurationServiceGetManagedConfigurationResponseParams();
             managedConfigurationServiceGetManagedConfigurationResponseParams.configurations = configurations;
             // Ordinal 0 and value 2 match the check in the forwarding receiver, and the request id

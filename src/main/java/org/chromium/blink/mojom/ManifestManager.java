@@ -18,15 +18,15 @@ public interface ManifestManager extends Interface {
     void sc(RequestManifest_Response callback);
 
     interface ParseManifestFromString_Response {
-        void a(Manifest_ manifest);
+        void call(Manifest_ manifest);
     }
 
     interface RequestManifestDebugInfo_Response {
-        void a(Url url, Manifest_ manifest, ManifestDebugInfo debugInfo);
+        void call(Url url, Manifest_ manifest, ManifestDebugInfo debugInfo);
     }
 
     interface RequestManifest_Response {
-        void a(int result, Url url, Manifest_ manifest);
+        void call(int result, Url url, Manifest_ manifest);
     }
 
     interface Proxy extends ManifestManager, Interface.Proxy {}

@@ -225,7 +225,7 @@ class ManifestManager_Internal {
                                 messageWithHeader.e());
                 // The callback runs only after the whole payload has decoded; a
                 // DeserializationException returns false instead.
-                b.a(
+                b.call(
                         response.c);
             } catch (DeserializationException e) {
                 return false;
@@ -254,7 +254,7 @@ class ManifestManager_Internal {
         }
 
         @Override
-        public void a(
+        public void call(
                 Manifest_ manifest) {
             ManifestManagerParseManifestFromStringResponseParams _response =
                     new ManifestManagerParseManifestFromStringResponseParams();
@@ -407,7 +407,7 @@ class ManifestManager_Internal {
                         ManifestManagerRequestManifestDebugInfoResponseParams.h(
                                 messageWithHeader.e());
                 // Arguments follow offset order: URL at 8, manifest at 16, debug info at 24.
-                b.a(
+                b.call(
                         response.c,
                         response.d,
                         response.e
@@ -435,7 +435,7 @@ class ManifestManager_Internal {
         }
 
         @Override
-        public void a(
+        public void call(
                 Url url,
                 Manifest_ manifest,
                 ManifestDebugInfo debugInfo) {
@@ -594,7 +594,7 @@ class ManifestManager_Internal {
                         ManifestManagerRequestManifestResponseParams.h(
                                 messageWithHeader.e());
                 // Arguments follow offset order: result at 8, URL at 16, manifest at 24.
-                b.a(
+                b.call(
                         response.c,
                         response.d,
                         response.e
@@ -622,7 +622,7 @@ class ManifestManager_Internal {
         }
 
         @Override
-        public void a(
+        public void call(
                 int result,
                 Url url,
                 Manifest_ manifest) {

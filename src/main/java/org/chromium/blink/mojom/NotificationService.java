@@ -25,15 +25,15 @@ public interface NotificationService extends Interface {
     void Gu(String notificationId);
 
     interface DisplayPersistentNotification_Response {
-        void a(int notificationResult);
+        void call(int notificationResult);
     }
 
     interface GetNotifications_Response {
-        void a(String[] notificationIds, NotificationData[] notifications);
+        void call(String[] notificationIds, NotificationData[] notifications);
     }
 
     interface GetPermissionStatus_Response {
-        void a(int notificationPermissionStatus);
+        void call(int notificationPermissionStatus);
     }
 
     interface Proxy extends NotificationService, Interface.Proxy {

@@ -147,7 +147,7 @@ class NotificationService_Internal {
         }
 
         @Override // org.chromium.blink.mojom.NotificationService.GetNotifications_Response
-        public void a(String[] notificationIds, NotificationData[] notificationDatas) {
+        public void call(String[] notificationIds, NotificationData[] notificationDatas) {
             NotificationServiceGetNotificationsResponseParams _response = new NotificationServiceGetNotificationsResponseParams();
             _response.notificationIds = notificationIds;
             _response.notificationDatas = notificationDatas;
@@ -175,7 +175,7 @@ class NotificationService_Internal {
                     return false;
                 }
                 NotificationServiceGetNotificationsResponseParams response = NotificationServiceGetNotificationsResponseParams.decodeFromMessage(messageWithHeader.getPayload());
-                this.callback.a(response.notificationIds, response.notificationDatas);
+                this.callback.call(response.notificationIds, response.notificationDatas);
                 return true;
             } catch (DeserializationException e) {
                 return false;
@@ -341,7 +341,7 @@ class NotificationService_Internal {
         }
 
         @Override // org.chromium.blink.mojom.NotificationService.DisplayPersistentNotification_Response
-        public void a(int error) {
+        public void call(int error) {
             NotificationServiceDisplayPersistentNotificationResponseParams _response = new NotificationServiceDisplayPersistentNotificationResponseParams();
             _response.error = error;
             this.messageReceiver.accept(_response.serializeWithHeader(this.core, new MessageHeader(3, 2, this.requestId)));
@@ -367,7 +367,7 @@ class NotificationService_Internal {
                     return false;
                 }
                 NotificationServiceDisplayPersistentNotificationResponseParams response = NotificationServiceDisplayPersistentNotificationResponseParams.decodeFromMessage(messageWithHeader.getPayload());
-                this.callback.a(response.error);
+                this.callback.call(response.error);
                 return true;
             } catch (DeserializationException e) {
                 return false;
@@ -597,7 +597,7 @@ class NotificationService_Internal {
         }
 
         @Override // org.chromium.blink.mojom.NotificationService.GetPermissionStatus_Response
-        public void a(int status) {
+        public void call(int status) {
             NotificationServiceGetPermissionStatusResponseParams _response = new NotificationServiceGetPermissionStatusResponseParams();
             _response.status = status;
             this.messageReceiver.accept(_response.serializeWithHeader(this.core, new MessageHeader(0, 6, this.requestId)));
@@ -623,7 +623,7 @@ class NotificationService_Internal {
                     return false;
                 }
                 NotificationServiceGetPermissionStatusResponseParams response = NotificationServiceGetPermissionStatusResponseParams.decodeFromMessage(messageWithHeader.getPayload());
-                this.callback.a(response.status);
+                this.callback.call(response.status);
                 return true;
             } catch (DeserializationException e) {
                 return false;

@@ -10,13 +10,13 @@ public interface PushMessaging extends Interface {
 
     Manager<PushMessaging, PushMessaging.Proxy> MANAGER = PushMessaging_Internal.MANAGER;
     interface Subscribe_Response {
-        void a(int error, PushSubscription subscription);
+        void call(int error, PushSubscription subscription);
     }
     interface Unsubscribe_Response {
-        void a(int error, boolean hadSubscription, String description);
+        void call(int error, boolean hadSubscription, String description);
     }
     interface GetSubscription_Response {
-        void a(int error, PushSubscription subscription);
+        void call(int error, PushSubscription subscription);
     }
 
     void KJ(long frameId, PushSubscriptionOptions options, boolean userGesture, Subscribe_Response callback);

@@ -237,7 +237,7 @@ class PushMessaging_Internal {
 
 
         @Override
-        public void a(int _out_status, org.chromium.blink.mojom.PushSubscription _out_subscription) {
+        public void call(int _out_status, org.chromium.blink.mojom.PushSubscription _out_subscription) {
             PushMessagingSubscribeResponseParams _result = new PushMessagingSubscribeResponseParams();
             _result.status = _out_status;
             _result.subscription = _out_subscription;
@@ -279,7 +279,7 @@ class PushMessaging_Internal {
                 // The callback runs only after the whole body decodes. Only
                 // DeserializationException is caught here, so anything the callback throws
                 // propagates.
-                mCallback.a(response.status, response.subscription);
+                mCallback.call(response.status, response.subscription);
                 return true;
             } catch (org.chromium.mojo.bindings.DeserializationException e) {
                 // A malformed reply is reported as false, and mCallback never sees it.
@@ -428,7 +428,7 @@ class PushMessaging_Internal {
 
 
         @Override
-        public void a(int _out_errorType, boolean _out_didUnsubscribe, String _out_errorMessage) {
+        public void call(int _out_errorType, boolean _out_didUnsubscribe, String _out_errorMessage) {
             PushMessagingUnsubscribeResponseParams _result = new PushMessagingUnsubscribeResponseParams();
             _result.errorType = _out_errorType;
             _result.didUnsubscribe = _out_didUnsubscribe;
@@ -464,7 +464,7 @@ class PushMessaging_Internal {
                     return false;
                 }
                 PushMessagingUnsubscribeResponseParams response = PushMessagingUnsubscribeResponseParams.deserializeFromMessage(messageWithHeader.e());
-                mCallback.a(response.errorType, response.didUnsubscribe, response.errorMessage);
+                mCallback.call(response.errorType, response.didUnsubscribe, response.errorMessage);
                 return true;
             } catch (org.chromium.mojo.bindings.DeserializationException e) {
                 return false;
@@ -606,7 +606,7 @@ class PushMessaging_Internal {
 
 
         @Override
-        public void a(int _out_status, org.chromium.blink.mojom.PushSubscription _out_subscription) {
+        public void call(int _out_status, org.chromium.blink.mojom.PushSubscription _out_subscription) {
             PushMessagingGetSubscriptionResponseParams _result = new PushMessagingGetSubscriptionResponseParams();
             _result.status = _out_status;
             _result.subscription = _out_subscription;
@@ -641,7 +641,7 @@ class PushMessaging_Internal {
                     return false;
                 }
                 PushMessagingGetSubscriptionResponseParams response = PushMessagingGetSubscriptionResponseParams.deserializeFromMessage(messageWithHeader.e());
-                mCallback.a(response.status, response.subscription);
+                mCallback.call(response.status, response.subscription);
                 return true;
             } catch (org.chromium.mojo.bindings.DeserializationException e) {
                 return false;

@@ -17,17 +17,17 @@ public interface SerialService extends Interface {
      */
     public interface GetPorts_Response {
 
-        void a(SerialPortInfo[] ports);
+        void call(SerialPortInfo[] ports);
     }
 
     public interface RequestPort_Response {
 
-        void a(SerialPortInfo port);
+        void call(SerialPortInfo port);
     }
 
     public interface OpenPort_Response {
 
-        void a(SerialPort port);
+        void call(SerialPort port);
     }
 
     /**

@@ -224,7 +224,7 @@ class SerialService_Internal {
         }
 
         @Override // org.chromium.blink.mojom.SerialService.OpenPort_Response
-        public void a(SerialPort port) {
+        public void call(SerialPort port) {
             SerialServiceOpenPortResponseParams _response = new SerialServiceOpenPortResponseParams();
             _response.port = port;
             ServiceMessage message = _response.e(this.core, new MessageHeader(3, 2, this.requestId));
@@ -248,7 +248,7 @@ class SerialService_Internal {
                 }
                 // Only ordinal 3 with value 2 is accepted. The body is decoded before the
                 // callback, so if decoding throws, the callback never runs and false is returned.
-                this.callback.a(SerialServiceOpenPortResponseParams.decodeMessage(messageWithHeader.e()).port);
+                this.callback.call(SerialServiceOpenPortResponseParams.decodeMessage(messageWithHeader.e()).port);
                 return true;
             } catch (DeserializationException e) {
                 return false;
@@ -370,7 +370,7 @@ class SerialService_Internal {
         }
 
         @Override // org.chromium.blink.mojom.SerialService.RequestPort_Response
-        public void a(SerialPortInfo port) {
+        public void call(SerialPortInfo port) {
             SerialServiceRequestPortResponseParams _response = new SerialServiceRequestPortResponseParams();
             _response.port = port;
             ServiceMessage message = _response.e(this.core, new MessageHeader(2, 2, this.requestId));
@@ -394,7 +394,7 @@ class SerialService_Internal {
                 }
                 // Same as the OpenPort forwarder, with ordinal 2. The callback runs only after the
                 // body decodes.
-                this.callback.a(SerialServiceRequestPortResponseParams.decodeMessage(messageWithHeader.e()).port);
+                this.callback.call(SerialServiceRequestPortResponseParams.decodeMessage(messageWithHeader.e()).port);
                 return true;
             } catch (DeserializationException e) {
                 return false;
@@ -566,7 +566,7 @@ class SerialService_Internal {
         }
 
         @Override // org.chromium.blink.mojom.SerialService.GetPorts_Response
-        public void a(SerialPortInfo[] ports) {
+        public void call(SerialPortInfo[] ports) {
             SerialServiceGetPortsResponseParams _response = new SerialServiceGetPortsResponseParams();
             _response.ports = ports;
             ServiceMessage message = _response.e(this.core, new MessageHeader(1, 2, this.requestId));
@@ -590,7 +590,7 @@ class SerialService_Internal {
                 }
                 // Same pattern with ordinal 1. The ports array is fully decoded before the
                 // callback sees it.
-                this.callback.a(SerialServiceGetPortsResponseParams.decodeMessage(messageWithHeader.e()).ports);
+                this.callback.call(SerialServiceGetPortsResponseParams.decodeMessage(messageWithHeader.e()).ports);
                 return true;
             } catch (DeserializationException e) {
                 return false;

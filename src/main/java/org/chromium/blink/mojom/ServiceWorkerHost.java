@@ -39,23 +39,23 @@ public interface ServiceWorkerHost extends Interface {
     void uz(SkipWaiting_Response skipWaiting_Response);
 
     public interface AddRoutes_Response {
-        void a(boolean success);
+        void call(boolean success);
     }
 
     public interface ClaimClients_Response {
-        void a(int status, String message);
+        void call(int status, String message);
     }
 
     public interface FocusClient_Response {
-        void a(FocusResult focusResult);
+        void call(FocusResult focusResult);
     }
 
     public interface GetClient_Response {
-        void a(ServiceWorkerClientInfo serviceWorkerClientInfo);
+        void call(ServiceWorkerClientInfo serviceWorkerClientInfo);
     }
 
     public interface GetClients_Response {
-        void a(ServiceWorkerClientInfo[] serviceWorkerClientInfos);
+        void call(ServiceWorkerClientInfo[] serviceWorkerClientInfos);
     }
 
     /**
@@ -63,19 +63,19 @@ public interface ServiceWorkerHost extends Interface {
      * success flag, client info and a message.
      */
     public interface NavigateClient_Response {
-        void a(boolean success, ServiceWorkerClientInfo serviceWorkerClientInfo, String message);
+        void call(boolean success, ServiceWorkerClientInfo serviceWorkerClientInfo, String message);
     }
 
     public interface OpenNewTab_Response {
-        void a(boolean success, ServiceWorkerClientInfo serviceWorkerClientInfo, String message);
+        void call(boolean success, ServiceWorkerClientInfo serviceWorkerClientInfo, String message);
     }
 
     public interface OpenPaymentHandlerWindow_Response {
-        void a(boolean success, ServiceWorkerClientInfo serviceWorkerClientInfo, String message);
+        void call(boolean success, ServiceWorkerClientInfo serviceWorkerClientInfo, String message);
     }
 
     public interface SkipWaiting_Response {
-        void a(boolean success);
+        void call(boolean success);
     }
 
     public interface Proxy extends ServiceWorkerHost, Interface.Proxy {

@@ -352,7 +352,7 @@ class ServiceWorkerHost_Internal {
 
                 // onResponse runs only after both the header check and the full decode have
                 // succeeded.
-                mCallback.a(response.clients);
+                mCallback.call(response.clients);
                 return true;
             } catch (org.chromium.mojo.bindings.DeserializationException e) {
                 return false;
@@ -382,7 +382,7 @@ class ServiceWorkerHost_Internal {
         }
 
         @Override
-        public void a(ServiceWorkerClientInfo[] clients) {
+        public void call(ServiceWorkerClientInfo[] clients) {
                         ServiceWorkerHostGetClientsResponseParams _response = new ServiceWorkerHostGetClientsResponseParams();
                         _response.clients = clients;
             // Flag 2 is the value the GetClients ForwardToCallback requires. mRequestId is the id
@@ -539,7 +539,7 @@ class ServiceWorkerHost_Internal {
         ServiceWorkerHostGetClientResponseParams response =
                         ServiceWorkerHostGetClientResponseParams.deserialize(receivedMessage.e());
 
-                mCallback.a(response.client);
+                mCallback.call(response.client);
                 return true;
             } catch (org.chromium.mojo.bindings.DeserializationException e) {
                 return false;
@@ -568,7 +568,7 @@ class ServiceWorkerHost_Internal {
         }
 
         @Override
-        public void a(ServiceWorkerClientInfo client) {
+        public void call(ServiceWorkerClientInfo client) {
                         ServiceWorkerHostGetClientResponseParams _response = new ServiceWorkerHostGetClientResponseParams();
                         _response.client = client;
             ServiceMessage _result = _response.e(mCore, new MessageHeader(GET_CLIENT_ID,
@@ -728,7 +728,7 @@ class ServiceWorkerHost_Internal {
         ServiceWorkerHostOpenNewTabResponseParams response =
                         ServiceWorkerHostOpenNewTabResponseParams.deserialize(receivedMessage.e());
 
-                mCallback.a(response.success, response.client, response.errorMessage);
+                mCallback.call(response.success, response.client, response.errorMessage);
                 return true;
             } catch (org.chromium.mojo.bindings.DeserializationException e) {
                 return false;
@@ -758,7 +758,7 @@ class ServiceWorkerHost_Internal {
         }
 
         @Override
-        public void a(boolean success, ServiceWorkerClientInfo client, String errorMessage) {
+        public void call(boolean success, ServiceWorkerClientInfo client, String errorMessage) {
                         ServiceWorkerHostOpenNewTabResponseParams _response = new ServiceWorkerHostOpenNewTabResponseParams();
                         _response.success = success;
                         _response.client = client;
@@ -920,7 +920,7 @@ class ServiceWorkerHost_Internal {
         ServiceWorkerHostOpenPaymentHandlerWindowResponseParams response =
                         ServiceWorkerHostOpenPaymentHandlerWindowResponseParams.deserialize(receivedMessage.e());
 
-                mCallback.a(response.success, response.client, response.errorMessage);
+                mCallback.call(response.success, response.client, response.errorMessage);
                 return true;
             } catch (org.chromium.mojo.bindings.DeserializationException e) {
                 return false;
@@ -950,7 +950,7 @@ class ServiceWorkerHost_Internal {
         }
 
         @Override
-        public void a(boolean success, ServiceWorkerClientInfo client, String errorMessage) {
+        public void call(boolean success, ServiceWorkerClientInfo client, String errorMessage) {
                         ServiceWorkerHostOpenPaymentHandlerWindowResponseParams _response = new ServiceWorkerHostOpenPaymentHandlerWindowResponseParams();
                         _response.success = success;
                         _response.client = client;
@@ -1168,7 +1168,7 @@ class ServiceWorkerHost_Internal {
         ServiceWorkerHostFocusClientResponseParams response =
                         ServiceWorkerHostFocusClientResponseParams.deserialize(receivedMessage.e());
 
-                mCallback.a(response.result);
+                mCallback.call(response.result);
                 return true;
             } catch (org.chromium.mojo.bindings.DeserializationException e) {
                 return false;
@@ -1197,7 +1197,7 @@ class ServiceWorkerHost_Internal {
         }
 
         @Override
-        public void a(FocusResult result) {
+        public void call(FocusResult result) {
                         ServiceWorkerHostFocusClientResponseParams _response = new ServiceWorkerHostFocusClientResponseParams();
                         _response.result = result;
             ServiceMessage _result = _response.e(mCore, new MessageHeader(FOCUS_CLIENT_ID,
@@ -1359,7 +1359,7 @@ class ServiceWorkerHost_Internal {
         ServiceWorkerHostNavigateClientResponseParams response =
                         ServiceWorkerHostNavigateClientResponseParams.deserialize(receivedMessage.e());
 
-                mCallback.a(response.success, response.client, response.errorMessage);
+                mCallback.call(response.success, response.client, response.errorMessage);
                 return true;
             } catch (org.chromium.mojo.bindings.DeserializationException e) {
                 return false;
@@ -1389,7 +1389,7 @@ class ServiceWorkerHost_Internal {
         }
 
         @Override
-        public void a(boolean success, ServiceWorkerClientInfo client, String errorMessage) {
+        public void call(boolean success, ServiceWorkerClientInfo client, String errorMessage) {
                         ServiceWorkerHostNavigateClientResponseParams _response = new ServiceWorkerHostNavigateClientResponseParams();
                         _response.success = success;
                         _response.client = client;
@@ -1540,7 +1540,7 @@ class ServiceWorkerHost_Internal {
         ServiceWorkerHostSkipWaitingResponseParams response =
                         ServiceWorkerHostSkipWaitingResponseParams.deserialize(receivedMessage.e());
 
-                mCallback.a(response.success);
+                mCallback.call(response.success);
                 return true;
             } catch (org.chromium.mojo.bindings.DeserializationException e) {
                 return false;
@@ -1569,7 +1569,7 @@ class ServiceWorkerHost_Internal {
         }
 
         @Override
-        public void a(boolean success) {
+        public void call(boolean success) {
                         ServiceWorkerHostSkipWaitingResponseParams _response = new ServiceWorkerHostSkipWaitingResponseParams();
                         _response.success = success;
             ServiceMessage _result = _response.e(mCore, new MessageHeader(SKIP_WAITING_ID,
@@ -1728,7 +1728,7 @@ class ServiceWorkerHost_Internal {
         ServiceWorkerHostClaimClientsResponseParams response =
                         ServiceWorkerHostClaimClientsResponseParams.deserialize(receivedMessage.e());
 
-                mCallback.a(response.error, response.errorMessage);
+                mCallback.call(response.error, response.errorMessage);
                 return true;
             } catch (org.chromium.mojo.bindings.DeserializationException e) {
                 return false;
@@ -1757,7 +1757,7 @@ class ServiceWorkerHost_Internal {
         }
 
         @Override
-        public void a(int error, String errorMessage) {
+        public void call(int error, String errorMessage) {
                         ServiceWorkerHostClaimClientsResponseParams _response = new ServiceWorkerHostClaimClientsResponseParams();
                         _response.error = error;
                         _response.errorMessage = errorMessage;
@@ -1909,7 +1909,7 @@ class ServiceWorkerHost_Internal {
         ServiceWorkerHostAddRoutesResponseParams response =
                         ServiceWorkerHostAddRoutesResponseParams.deserialize(receivedMessage.e());
 
-                mCallback.a(response.isParseError);
+                mCallback.call(response.isParseError);
                 return true;
             } catch (org.chromium.mojo.bindings.DeserializationException e) {
                 return false;
@@ -1938,7 +1938,7 @@ class ServiceWorkerHost_Internal {
         }
 
         @Override
-        public void a(boolean isParseError) {
+        public void call(boolean isParseError) {
                         ServiceWorkerHostAddRoutesResponseParams _response = new ServiceWorkerHostAddRoutesResponseParams();
                         _response.isParseError = isParseError;
             ServiceMessage _result = _response.e(mCore, new MessageHeader(ADD_ROUTES_ID,

@@ -12,7 +12,7 @@ public interface SmartCardService extends Interface {
             SmartCardService_Internal.MANAGER;
 
     public interface CreateContext_Response {
-        void a(SmartCardCreateContextResult result);
+        void call(SmartCardCreateContextResult result);
     }
 
     /**

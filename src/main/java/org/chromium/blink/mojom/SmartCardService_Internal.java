@@ -265,7 +265,7 @@ class SmartCardService_Internal {
         }
 
         @Override
-        public void a(SmartCardCreateContextResult result) {
+        public void call(SmartCardCreateContextResult result) {
             SmartCardServiceCreateContextResponseParams _response =
                     new SmartCardServiceCreateContextResponseParams();
             _response.c = result;
@@ -306,7 +306,7 @@ class SmartCardService_Internal {
 
                 // The callback runs only after a full decode. On a decode error false is returned
                 // and the callback is never called.
-                b.a(response.c);
+                b.call(response.c);
                 return true;
             } catch (DeserializationException e) {
                 return false;

@@ -24,12 +24,12 @@ public interface SubAppsService extends Interface {
      * Each response interface has one method a(), called with the result of the matching request.
      */
     interface Remove_Response {
-        void a(SubAppsServiceRemoveResult[] mojoCallbackParam);
+        void call(SubAppsServiceRemoveResult[] mojoCallbackParam);
     }
     interface List_Response {
-        void a(SubAppsServiceListResult mojoCallbackParam);
+        void call(SubAppsServiceListResult mojoCallbackParam);
     }
     interface Add_Response {
-        void a(SubAppsServiceAddResult[] mojoCallbackParam);
+        void call(SubAppsServiceAddResult[] mojoCallbackParam);
     }
 };

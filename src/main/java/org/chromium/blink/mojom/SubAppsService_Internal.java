@@ -184,7 +184,7 @@ class SubAppsService_Internal {
                 if (!messageWithHeader.getHeader().validateHeader(0, 2)) {
                     return false;
                 }
-                this.callback.a(SubAppsServiceAddResponseParams.decodeFromMessage(messageWithHeader.getPayload()).results);
+                this.callback.call(SubAppsServiceAddResponseParams.decodeFromMessage(messageWithHeader.getPayload()).results);
                 return true;
             } catch (DeserializationException unused) {
                 return false;
@@ -207,7 +207,7 @@ class SubAppsService_Internal {
             this.requestId = requestId;
         }
 
-        public void a(SubAppsServiceAddResult[] results) {
+        public void call(SubAppsServiceAddResult[] results) {
             SubAppsServiceAddResponseParams subAppsServiceAddResponseParams = new SubAppsServiceAddResponseParams();
             subAppsServiceAddResponseParams.results = results;
             // Flags 2 mark a reply. Type 0 and this.requestId must match the request, or the
@@ -233,7 +233,7 @@ class SubAppsService_Internal {
                 if (!messageWithHeader.getHeader().validateHeader(1, 2)) {
                     return false;
                 }
-                this.callback.a(SubAppsServiceListResponseParams.decodeFromMessage(messageWithHeader.getPayload()).result);
+                this.callback.call(SubAppsServiceListResponseParams.decodeFromMessage(messageWithHeader.getPayload()).result);
                 return true;
             } catch (DeserializationException unused) {
                 return false;
@@ -255,7 +255,7 @@ class SubAppsService_Internal {
             this.requestId = requestId;
         }
 
-        public void a(SubAppsServiceListResult result) {
+        public void call(SubAppsServiceListResult result) {
             SubAppsServiceListResponseParams subAppsServiceListResponseParams = new SubAppsServiceListResponseParams();
             subAppsServiceListResponseParams.result = result;
             this.receiver.accept(subAppsServiceListResponseParams.serializeWithHeader(this.core, new MessageHeader(1, 2, this.requestId)));
@@ -279,7 +279,7 @@ class SubAppsService_Internal {
                 if (!messageWithHeader.getHeader().validateHeader(2, 2)) {
                     return false;
                 }
-                this.callback.a(SubAppsServiceRemoveResponseParams.decodeFromMessage(messageWithHeader.getPayload()).results);
+                this.callback.call(SubAppsServiceRemoveResponseParams.decodeFromMessage(messageWithHeader.getPayload()).results);
                 return true;
             } catch (DeserializationException unused) {
                 return false;
@@ -301,7 +301,7 @@ class SubAppsService_Internal {
             this.requestId = requestId;
         }
 
-        public void a(SubAppsServiceRemoveResult[] results) {
+        public void call(SubAppsServiceRemoveResult[] results) {
             SubAppsServiceRemoveResponseParams subAppsServiceRemoveResponseParams = new SubAppsServiceRemoveResponseParams();
             subAppsServiceRemoveResponseParams.results = results;
             this.receiver.accept(subAppsServiceRemoveResponseParams.serializeWithHeader(this.core, new MessageHeader(2, 2, this.requestId)));

@@ -48,19 +48,19 @@ public interface SynchronousCompositor extends Interface {
     void setBeginFrameSourcePaused(boolean paused);
 
     interface DemandDrawHw_Response {
-        void a(SyncCompositorCommonRendererParams result, int layerTreeFrameSinkId, int metadataVersion, LocalSurfaceId localSurfaceId, CompositorFrame frame, HitTestRegionList hitTestData);
+        void call(SyncCompositorCommonRendererParams result, int layerTreeFrameSinkId, int metadataVersion, LocalSurfaceId localSurfaceId, CompositorFrame frame, HitTestRegionList hitTestData);
     }
 
     interface DemandDrawSw_Response {
-        void a(SyncCompositorCommonRendererParams result, int metadataVersion, CompositorFrameMetadata metadata);
+        void call(SyncCompositorCommonRendererParams result, int metadataVersion, CompositorFrameMetadata metadata);
     }
 
     interface SetSharedMemory_Response {
-        void a(boolean success, SyncCompositorCommonRendererParams result);
+        void call(boolean success, SyncCompositorCommonRendererParams result);
     }
 
     interface ZoomBy_Response {
-        void a(SyncCompositorCommonRendererParams result);
+        void call(SyncCompositorCommonRendererParams result);
     }
 
     interface Proxy extends SynchronousCompositor, Interface.Proxy {}

@@ -560,7 +560,7 @@ class SynchronousCompositor_Internal {
         }
 
         @Override
-        public void a(SyncCompositorCommonRendererParams result) {
+        public void call(SyncCompositorCommonRendererParams result) {
             SynchronousCompositorZoomByResponseParams _response =
                     new SynchronousCompositorZoomByResponseParams();
             _response.result = result;
@@ -596,7 +596,7 @@ class SynchronousCompositor_Internal {
                 SynchronousCompositorZoomByResponseParams response =
                         SynchronousCompositorZoomByResponseParams.deserialize(
                                 messageWithHeader.e());
-                callback.a(response.result);
+                callback.call(response.result);
                 return true;
             } catch (DeserializationException e) {
                 return false;
@@ -847,7 +847,7 @@ class SynchronousCompositor_Internal {
         }
 
         @Override
-        public void a(SyncCompositorCommonRendererParams result, int metadataVersion,
+        public void call(SyncCompositorCommonRendererParams result, int metadataVersion,
                 CompositorFrameMetadata metadata) {
             SynchronousCompositorDemandDrawSwResponseParams _response =
                     new SynchronousCompositorDemandDrawSwResponseParams();
@@ -881,7 +881,7 @@ class SynchronousCompositor_Internal {
                 SynchronousCompositorDemandDrawSwResponseParams response =
                         SynchronousCompositorDemandDrawSwResponseParams.deserialize(
                                 messageWithHeader.e());
-                callback.a(response.result, response.metadataVersion, response.metadata);
+                callback.call(response.result, response.metadataVersion, response.metadata);
                 return true;
             } catch (DeserializationException e) {
                 return false;
@@ -1040,7 +1040,7 @@ class SynchronousCompositor_Internal {
         }
 
         @Override
-        public void a(boolean success, SyncCompositorCommonRendererParams result) {
+        public void call(boolean success, SyncCompositorCommonRendererParams result) {
             SynchronousCompositorSetSharedMemoryResponseParams _response =
                     new SynchronousCompositorSetSharedMemoryResponseParams();
             _response.success = success;
@@ -1072,7 +1072,7 @@ class SynchronousCompositor_Internal {
                 SynchronousCompositorSetSharedMemoryResponseParams response =
                         SynchronousCompositorSetSharedMemoryResponseParams.deserialize(
                                 messageWithHeader.e());
-                callback.a(response.success, response.result);
+                callback.call(response.success, response.result);
                 return true;
             } catch (DeserializationException e) {
                 return false;
@@ -1228,7 +1228,7 @@ class SynchronousCompositor_Internal {
         }
 
         @Override
-        public void a(SyncCompositorCommonRendererParams result, int layerTreeFrameSinkId,
+        public void call(SyncCompositorCommonRendererParams result, int layerTreeFrameSinkId,
                 int metadataVersion, LocalSurfaceId localSurfaceId, CompositorFrame frame,
                 HitTestRegionList hitTestData) {
             SynchronousCompositorDemandDrawHwResponseParams _response =
@@ -1268,7 +1268,7 @@ class SynchronousCompositor_Internal {
                 SynchronousCompositorDemandDrawHwResponseParams response =
                         SynchronousCompositorDemandDrawHwResponseParams.deserialize(
                                 messageWithHeader.e());
-                callback.a(response.result, response.layerTreeFrameSinkId,
+                callback.call(response.result, response.layerTreeFrameSinkId,
                         response.metadataVersion, response.localSurfaceId, response.frame,
                         response.hitTestRegionList);
                 return true;

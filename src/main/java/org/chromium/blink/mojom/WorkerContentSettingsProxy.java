@@ -15,32 +15,32 @@ public interface WorkerContentSettingsProxy extends Interface {
 
     interface RequestFileSystemAccessSync_Response {
 
-        void a(boolean allowed);
+        void call(boolean allowed);
     }
 
     /**
      * Nothing is returned directly. The answer reaches the caller only as the boolean passed to
-     * callback.a.
+     * callback.call.
      */
     void JK(RequestFileSystemAccessSync_Response callback);
 
     interface AllowIndexedDb_Response {
 
-        void a(boolean allowed);
+        void call(boolean allowed);
     }
 
     void Ol(AllowIndexedDb_Response callback);
 
     interface AllowWebLocks_Response {
 
-        void a(boolean allowed);
+        void call(boolean allowed);
     }
 
     void W2(AllowWebLocks_Response callback);
 
     interface AllowCacheStorage_Response {
 
-        void a(boolean allowed);
+        void call(boolean allowed);
     }
 
     void eq(AllowCacheStorage_Response callback);

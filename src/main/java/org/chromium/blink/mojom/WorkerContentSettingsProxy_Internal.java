@@ -204,7 +204,7 @@ class WorkerContentSettingsProxy_Internal {
         }
 
         @Override
-        public void a(boolean result) {
+        public void call(boolean result) {
             WorkerContentSettingsProxyAllowIndexedDbResponseParams _response = new WorkerContentSettingsProxyAllowIndexedDbResponseParams();
             _response.result = result;
             // Type 0 must equal ALLOW_INDEXED_DB_ORDINAL and the type checked by the matching
@@ -240,7 +240,7 @@ class WorkerContentSettingsProxy_Internal {
                     WorkerContentSettingsProxyAllowIndexedDbResponseParams response = WorkerContentSettingsProxyAllowIndexedDbResponseParams.deserialize(messageWithHeader.getPayload());
                     // Response is never null here, because deserialize always builds a Decoder and
                     // decode returns null only for a null decoder.
-                    this.callback.a(response.result);
+                    this.callback.call(response.result);
                     return true;
                 }
             } catch (DeserializationException e) {
@@ -365,7 +365,7 @@ class WorkerContentSettingsProxy_Internal {
         }
 
         @Override
-        public void a(boolean result) {
+        public void call(boolean result) {
             WorkerContentSettingsProxyAllowCacheStorageResponseParams _response = new WorkerContentSettingsProxyAllowCacheStorageResponseParams();
             _response.result = result;
             // Type 1 and flags 6 must agree with validateHeader(1, 6) in the AllowCacheStorage
@@ -394,7 +394,7 @@ class WorkerContentSettingsProxy_Internal {
                     return false;
                 } else {
                     WorkerContentSettingsProxyAllowCacheStorageResponseParams response = WorkerContentSettingsProxyAllowCacheStorageResponseParams.deserialize(messageWithHeader.getPayload());
-                    this.callback.a(response.result);
+                    this.callback.call(response.result);
                     return true;
                 }
             } catch (DeserializationException e) {
@@ -517,7 +517,7 @@ class WorkerContentSettingsProxy_Internal {
         }
 
         @Override
-        public void a(boolean result) {
+        public void call(boolean result) {
             WorkerContentSettingsProxyAllowWebLocksResponseParams _response = new WorkerContentSettingsProxyAllowWebLocksResponseParams();
             _response.result = result;
             // Type 2 and flags 6 must agree with validateHeader(2, 6) in the AllowWebLocks
@@ -546,7 +546,7 @@ class WorkerContentSettingsProxy_Internal {
                     return false;
                 } else {
                     WorkerContentSettingsProxyAllowWebLocksResponseParams response = WorkerContentSettingsProxyAllowWebLocksResponseParams.deserialize(messageWithHeader.getPayload());
-                    this.callback.a(response.result);
+                    this.callback.call(response.result);
                     return true;
                 }
             } catch (DeserializationException e) {
@@ -671,7 +671,7 @@ class WorkerContentSettingsProxy_Internal {
         }
 
         @Override
-        public void a(boolean result) {
+        public void call(boolean result) {
             WorkerContentSettingsProxyRequestFileSystemAccessSyncResponseParams _response = new WorkerContentSettingsProxyRequestFileSystemAccessSyncResponseParams();
             _response.result = result;
             // Type 3 and flags 6 must agree with validateHeader(3, 6) in the
@@ -701,7 +701,7 @@ class WorkerContentSettingsProxy_Internal {
                     return false;
                 } else {
                     WorkerContentSettingsProxyRequestFileSystemAccessSyncResponseParams response = WorkerContentSettingsProxyRequestFileSystemAccessSyncResponseParams.deserialize(messageWithHeader.getPayload());
-                    this.callback.a(response.result);
+                    this.callback.call(response.result);
                     return true;
                 }
             } catch (DeserializationException e) {

@@ -14,19 +14,19 @@ public interface HidConnection extends Interface {
     Manager<HidConnection, HidConnection.Proxy> MANAGER = HidConnection_Internal.MANAGER;
 
     public interface GetFeatureReport_Response {
-        void a(boolean success, byte[] buffer);
+        void call(boolean success, byte[] buffer);
     }
 
     public interface Read_Response {
-        void a(boolean success, byte reportId, byte[] buffer);
+        void call(boolean success, byte reportId, byte[] buffer);
     }
 
     public interface SendFeatureReport_Response {
-        void a(boolean success);
+        void call(boolean success);
     }
 
     public interface Write_Response {
-        void a(boolean success);
+        void call(boolean success);
     }
 
     void Fq(HidConnection.Read_Response callback);

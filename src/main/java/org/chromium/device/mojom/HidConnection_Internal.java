@@ -87,7 +87,7 @@ class HidConnection_Internal {
                 HidConnectionReadResponseParams response =
                     HidConnectionReadResponseParams.deserialize(messageWithHeader.e());
                 // The callback runs once per accepted message, with the fields in struct order.
-                mCallback.a(response.success, response.reportId, response.buffer);
+                mCallback.call(response.success, response.reportId, response.buffer);
                 return true;
             } catch (org.chromium.mojo.bindings.DeserializationException e) {
                 return false;
@@ -116,7 +116,7 @@ class HidConnection_Internal {
 
 
         @Override
-        public void a(boolean success, byte reportId, byte[] buffer) {
+        public void call(boolean success, byte reportId, byte[] buffer) {
             HidConnectionReadResponseParams _response = new HidConnectionReadResponseParams();
             _response.success = success;
             _response.reportId = reportId;
@@ -158,7 +158,7 @@ class HidConnection_Internal {
                 }
                 HidConnectionWriteResponseParams response =
                     HidConnectionWriteResponseParams.deserialize(messageWithHeader.e());
-                mCallback.a(response.success);
+                mCallback.call(response.success);
                 return true;
             } catch (org.chromium.mojo.bindings.DeserializationException e) {
                 return false;
@@ -186,7 +186,7 @@ class HidConnection_Internal {
 
 
         @Override
-        public void a(boolean success) {
+        public void call(boolean success) {
             HidConnectionWriteResponseParams _response = new HidConnectionWriteResponseParams();
             _response.success = success;
             org.chromium.mojo.bindings.ServiceMessage _message =
@@ -225,7 +225,7 @@ class HidConnection_Internal {
                 }
                 HidConnectionGetFeatureReportResponseParams response =
                     HidConnectionGetFeatureReportResponseParams.deserialize(messageWithHeader.e());
-                mCallback.a(response.success, response.buffer);
+                mCallback.call(response.success, response.buffer);
                 return true;
             } catch (org.chromium.mojo.bindings.DeserializationException e) {
                 return false;
@@ -254,7 +254,7 @@ class HidConnection_Internal {
 
 
         @Override
-        public void a(boolean success, byte[] buffer) {
+        public void call(boolean success, byte[] buffer) {
             HidConnectionGetFeatureReportResponseParams _response = new HidConnectionGetFeatureReportResponseParams();
             _response.success = success;
             _response.buffer = buffer;
@@ -293,7 +293,7 @@ class HidConnection_Internal {
                 }
                 HidConnectionSendFeatureReportResponseParams response =
                     HidConnectionSendFeatureReportResponseParams.deserialize(messageWithHeader.e());
-                mCallback.a(response.success);
+                mCallback.call(response.success);
                 return true;
             } catch (org.chromium.mojo.bindings.DeserializationException e) {
                 return false;
@@ -322,7 +322,7 @@ class HidConnection_Internal {
 
 
         @Override
-        public void a(boolean success) {
+        public void call(boolean success) {
             HidConnectionSendFeatureReportResponseParams _response = new HidConnectionSendFeatureReportResponseParams();
             _response.success = success;
             org.chromium.mojo.bindings.ServiceMessage _message =

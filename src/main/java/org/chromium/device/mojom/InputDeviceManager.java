@@ -28,11 +28,11 @@ public interface InputDeviceManager extends Interface {
     Manager<InputDeviceManager, InputDeviceManager.Proxy> MANAGER = InputDeviceManager_Internal.MANAGER;
 
     public interface GetDevicesAndSetClient_Response {
-        void a(InputDeviceInfo[] devices);
+        void call(InputDeviceInfo[] devices);
     }
 
     public interface GetDevices_Response {
-        void a(InputDeviceInfo[] devices);
+        void call(InputDeviceInfo[] devices);
     }
 
     void getDevices(GetDevices_Response callback);

@@ -289,7 +289,7 @@ class InputDeviceManager_Internal {
                 InputDeviceManagerGetDevicesResponseParams response =
                         InputDeviceManagerGetDevicesResponseParams.decodeFromMessage(receivedMessage.e());
                 // Only the devices array is handed on; the version read with it is dropped.
-                mCallback.a(response.devices);
+                mCallback.call(response.devices);
                 return true;
             } catch (DeserializationException e) {
                 return false;
@@ -460,7 +460,7 @@ class InputDeviceManager_Internal {
                 }
                 InputDeviceManagerGetDevicesAndSetClientResponseParams response =
                         InputDeviceManagerGetDevicesAndSetClientResponseParams.decodeFromMessage(receivedMessage.e());
-                mCallback.a(response.devices);
+                mCallback.call(response.devices);
                 return true;
             } catch (DeserializationException e) {
                 return false;
@@ -563,7 +563,7 @@ class InputDeviceManager_Internal {
         }
 
         @Override
-        public void a(InputDeviceInfo[] devices) {
+        public void call(InputDeviceInfo[] devices) {
             InputDeviceManagerGetDevicesResponseParams _response =
                     new InputDeviceManagerGetDevicesResponseParams();
             // A null devices array is allowed; the encoder writes it through its null branch.
@@ -594,7 +594,7 @@ class InputDeviceManager_Internal {
         }
 
         @Override
-        public void a(InputDeviceInfo[] devices) {
+        public void call(InputDeviceInfo[] devices) {
             InputDeviceManagerGetDevicesAndSetClientResponseParams _response =
                     new InputDeviceManagerGetDevicesAndSetClientResponseParams();
             _response.devices = devices;

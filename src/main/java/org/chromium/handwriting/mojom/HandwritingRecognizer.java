@@ -27,7 +27,7 @@ public interface HandwritingRecognizer extends Interface {
     Manager<HandwritingRecognizer, HandwritingRecognizer.Proxy> MANAGER = HandwritingRecognizer_Internal.MANAGER;
 
     public interface GetPrediction_Response {
-        void a(HandwritingPrediction[] predictions);
+        void call(HandwritingPrediction[] predictions);
     }
 
     void getPrediction(HandwritingStroke[] strokes, HandwritingHints hints, HandwritingRecognizer.GetPrediction_Response callback);

@@ -72,7 +72,7 @@ class HandwritingRecognizer_Internal {
         }
 
         @Override
-        public void a(HandwritingPrediction[] predictions) {
+        public void call(HandwritingPrediction[] predictions) {
             HandwritingRecognizerGetPredictionResponseParams _response =
                     new HandwritingRecognizerGetPredictionResponseParams();
             _response.predictions = predictions;
@@ -106,7 +106,7 @@ class HandwritingRecognizer_Internal {
                 if (!messageWithHeader.d().l(0, 2)) return false;
                 HandwritingRecognizerGetPredictionResponseParams response =
                         HandwritingRecognizerGetPredictionResponseParams.deserializeMessage(messageWithHeader.e());
-                mCallback.a(
+                mCallback.call(
                         response.predictions);
             } catch (DeserializationException e) { return false;
             }

@@ -27,7 +27,7 @@ public interface AudioProcessorControls extends Interface {
     Manager<AudioProcessorControls, AudioProcessorControls.Proxy> MANAGER = AudioProcessorControls_Internal.MANAGER;
 
     public interface GetStats_Response {
-        void a(AudioProcessingStats stats);
+        void call(AudioProcessingStats stats);
     }
 
     void Mu(int numPreferredChannels);

@@ -268,7 +268,7 @@ class AudioProcessorControls_Internal {
 
 
         @Override
-        public void a(
+        public void call(
 AudioProcessingStats stats) {
             AudioProcessorControlsGetStatsResponseParams _response = new AudioProcessorControlsGetStatsResponseParams();
             _response.c = stats;
@@ -307,7 +307,7 @@ AudioProcessingStats stats) {
                 }
                 AudioProcessorControlsGetStatsResponseParams response = AudioProcessorControlsGetStatsResponseParams.h(messageWithHeader.e());
 
-                b.a(response.c);
+                b.call(response.c);
                 return true;
             } catch (DeserializationException e) {
                 return false;

@@ -29,7 +29,7 @@ public interface AudioStreamFactory extends Interface {
         /**
          * Reply for oz: the data pipe, whether the stream starts muted, and the stream id.
          */
-        void a(
+        void call(
                 ReadWriteAudioDataPipe
                     data_pipe,
                 boolean initially_muted,
@@ -39,7 +39,7 @@ public interface AudioStreamFactory extends Interface {
 
     /** Type-safe return parameter callback for {@link #PM}. */
     interface CreateOutputStream_Response {
-        void a(
+        void call(
                 ReadWriteAudioDataPipe
                     data_pipe);
     }
@@ -47,7 +47,7 @@ public interface AudioStreamFactory extends Interface {
 
     /** Type-safe return parameter callback for {@link #Sl}. */
     interface CreateLoopbackStream_Response {
-        void a(
+        void call(
                 ReadWriteAudioDataPipe
                     data_pipe);
     }
@@ -55,7 +55,7 @@ public interface AudioStreamFactory extends Interface {
 
     /** Type-safe return parameter callback for {@link #dt}. */
     interface CreateSwitchableOutputStream_Response {
-        void a(
+        void call(
                 ReadWriteAudioDataPipe
                     data_pipe);
     }

@@ -431,7 +431,7 @@ class AudioStreamFactory_Internal {
                 AudioStreamFactoryCreateInputStreamResponseParams response = AudioStreamFactoryCreateInputStreamResponseParams.deserialize(messageWithHeader.getPayload());
                 // Fields are forwarded as decoded. dataPipe and streamId are nullable, so the
                 // callback may receive null for either.
-                mCallback.a(response.dataPipe, response.initiallyMuted, response.streamId);
+                mCallback.call(response.dataPipe, response.initiallyMuted, response.streamId);
                 return true;
             } catch (DeserializationException e) {
                 // A malformed response is refused without calling the callback, and nothing is
@@ -462,7 +462,7 @@ class AudioStreamFactory_Internal {
         }
     
         @Override
-        public void a(ReadWriteAudioDataPipe dataPipe, boolean initiallyMuted, UnguessableToken streamId) {
+        public void call(ReadWriteAudioDataPipe dataPipe, boolean initiallyMuted, UnguessableToken streamId) {
             // The header built below uses type 0, which equals CREATE_INPUT_STREAM_ID, and echoes
             // mRequestId. The caller's validateHeader(0, 2) checks exactly this pair.
             AudioStreamFactoryCreateInputStreamResponseParams _response = new AudioStreamFactoryCreateInputStreamResponseParams();
@@ -703,7 +703,7 @@ class AudioStreamFactory_Internal {
                 }
 
                 AudioStreamFactoryCreateOutputStreamResponseParams response = AudioStreamFactoryCreateOutputStreamResponseParams.deserialize(messageWithHeader.getPayload());
-                mCallback.a(response.dataPipe);
+                mCallback.call(response.dataPipe);
                 return true;
             } catch (DeserializationException e) {
                 return false;
@@ -728,7 +728,7 @@ class AudioStreamFactory_Internal {
         }
     
         @Override
-        public void a(ReadWriteAudioDataPipe dataPipe) {
+        public void call(ReadWriteAudioDataPipe dataPipe) {
             AudioStreamFactoryCreateOutputStreamResponseParams _response = new AudioStreamFactoryCreateOutputStreamResponseParams();
             _response.dataPipe = dataPipe;
     
@@ -899,7 +899,7 @@ class AudioStreamFactory_Internal {
                 }
 
                 AudioStreamFactoryCreateSwitchableOutputStreamResponseParams response = AudioStreamFactoryCreateSwitchableOutputStreamResponseParams.deserialize(messageWithHeader.getPayload());
-                mCallback.a(response.dataPipe);
+                mCallback.call(response.dataPipe);
                 return true;
             } catch (DeserializationException e) {
                 return false;
@@ -924,7 +924,7 @@ class AudioStreamFactory_Internal {
         }
     
         @Override
-        public void a(ReadWriteAudioDataPipe dataPipe) {
+        public void call(ReadWriteAudioDataPipe dataPipe) {
             AudioStreamFactoryCreateSwitchableOutputStreamResponseParams _response = new AudioStreamFactoryCreateSwitchableOutputStreamResponseParams();
             _response.dataPipe = dataPipe;
     
@@ -1149,7 +1149,7 @@ class AudioStreamFactory_Internal {
                 }
 
                 AudioStreamFactoryCreateLoopbackStreamResponseParams response = AudioStreamFactoryCreateLoopbackStreamResponseParams.deserialize(messageWithHeader.getPayload());
-                mCallback.a(response.dataPipe);
+                mCallback.call(response.dataPipe);
                 return true;
             } catch (DeserializationException e) {
                 return false;
@@ -1174,7 +1174,7 @@ class AudioStreamFactory_Internal {
         }
     
         @Override
-        public void a(ReadWriteAudioDataPipe dataPipe) {
+        public void call(ReadWriteAudioDataPipe dataPipe) {
             AudioStreamFactoryCreateLoopbackStreamResponseParams _response = new AudioStreamFactoryCreateLoopbackStreamResponseParams();
             _response.dataPipe = dataPipe;
     

@@ -25,7 +25,7 @@ public interface ContentDecryptionModule extends Interface {
      */
     interface CreateSessionAndGenerateRequest_Response {
 
-        void a(CdmPromiseResult result, String sessionId);
+        void call(CdmPromiseResult result, String sessionId);
     }
 
     /** Creates a session and generates a request from the init data. */
@@ -35,7 +35,7 @@ public interface ContentDecryptionModule extends Interface {
 
     interface LoadSession_Response {
 
-        void a(CdmPromiseResult result, String sessionId);
+        void call(CdmPromiseResult result, String sessionId);
     }
 
     /** Loads a session. */
@@ -44,7 +44,7 @@ public interface ContentDecryptionModule extends Interface {
 
     interface UpdateSession_Response {
 
-        void a(CdmPromiseResult result);
+        void call(CdmPromiseResult result);
     }
 
     /** Updates a session with a response. */
@@ -53,7 +53,7 @@ public interface ContentDecryptionModule extends Interface {
 
     interface RemoveSession_Response {
 
-        void a(CdmPromiseResult result);
+        void call(CdmPromiseResult result);
     }
 
     /** Removes a session. */
@@ -62,7 +62,7 @@ public interface ContentDecryptionModule extends Interface {
 
     interface CloseSession_Response {
 
-        void a(CdmPromiseResult result);
+        void call(CdmPromiseResult result);
     }
 
     /** Closes a session. */
@@ -71,7 +71,7 @@ public interface ContentDecryptionModule extends Interface {
 
     interface GetStatusForPolicy_Response {
 
-        void a(CdmPromiseResult result, int hdcpStatus);
+        void call(CdmPromiseResult result, int hdcpStatus);
     }
 
     /** Gets the status for a policy. */
@@ -80,7 +80,7 @@ public interface ContentDecryptionModule extends Interface {
 
     interface SetServerCertificate_Response {
 
-        void a(CdmPromiseResult result);
+        void call(CdmPromiseResult result);
     }
 
     /** Sets the server certificate. */

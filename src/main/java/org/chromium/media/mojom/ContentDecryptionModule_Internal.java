@@ -592,7 +592,7 @@ class ContentDecryptionModule_Internal {
                 ContentDecryptionModuleSetServerCertificateResponseParams response = ContentDecryptionModuleSetServerCertificateResponseParams.deserialize(messageWithHeader.getPayload());
                 // The callback runs only after the whole payload has decoded, so it never sees a
                 // partly read reply.
-                mCallback.a(response.result);
+                mCallback.call(response.result);
                 return true;
             } catch (DeserializationException e) {
                 // Decode failures are reported only through the false return. Unlike the Stub,
@@ -622,7 +622,7 @@ class ContentDecryptionModule_Internal {
         }
 
         @Override
-        public void a(org.chromium.media.mojom.CdmPromiseResult result) {
+        public void call(org.chromium.media.mojom.CdmPromiseResult result) {
 
             ContentDecryptionModuleSetServerCertificateResponseParams _response = new ContentDecryptionModuleSetServerCertificateResponseParams();
             _response.result = result;
@@ -777,7 +777,7 @@ class ContentDecryptionModule_Internal {
                     return false;
                 }
                 ContentDecryptionModuleGetStatusForPolicyResponseParams response = ContentDecryptionModuleGetStatusForPolicyResponseParams.deserialize(messageWithHeader.getPayload());
-                mCallback.a(response.result, response.keyStatus);
+                mCallback.call(response.result, response.keyStatus);
                 return true;
             } catch (DeserializationException e) {
                 return false;
@@ -805,7 +805,7 @@ class ContentDecryptionModule_Internal {
         }
 
         @Override
-        public void a(org.chromium.media.mojom.CdmPromiseResult result, int keyStatus) {
+        public void call(org.chromium.media.mojom.CdmPromiseResult result, int keyStatus) {
 
             ContentDecryptionModuleGetStatusForPolicyResponseParams _response = new ContentDecryptionModuleGetStatusForPolicyResponseParams();
             _response.result = result;
@@ -960,7 +960,7 @@ class ContentDecryptionModule_Internal {
                     return false;
                 }
                 ContentDecryptionModuleCreateSessionAndGenerateRequestResponseParams response = ContentDecryptionModuleCreateSessionAndGenerateRequestResponseParams.deserialize(messageWithHeader.getPayload());
-                mCallback.a(response.result, response.sessionId);
+                mCallback.call(response.result, response.sessionId);
                 return true;
             } catch (DeserializationException e) {
                 return false;
@@ -987,7 +987,7 @@ class ContentDecryptionModule_Internal {
         }
 
         @Override
-        public void a(org.chromium.media.mojom.CdmPromiseResult result, String sessionId) {
+        public void call(org.chromium.media.mojom.CdmPromiseResult result, String sessionId) {
 
             ContentDecryptionModuleCreateSessionAndGenerateRequestResponseParams _response = new ContentDecryptionModuleCreateSessionAndGenerateRequestResponseParams();
             _response.result = result;
@@ -1138,7 +1138,7 @@ class ContentDecryptionModule_Internal {
                     return false;
                 }
                 ContentDecryptionModuleLoadSessionResponseParams response = ContentDecryptionModuleLoadSessionResponseParams.deserialize(messageWithHeader.getPayload());
-                mCallback.a(response.result, response.sessionId);
+                mCallback.call(response.result, response.sessionId);
                 return true;
             } catch (DeserializationException e) {
                 return false;
@@ -1162,7 +1162,7 @@ class ContentDecryptionModule_Internal {
         }
 
         @Override
-        public void a(org.chromium.media.mojom.CdmPromiseResult result, String sessionId) {
+        public void call(org.chromium.media.mojom.CdmPromiseResult result, String sessionId) {
 
             ContentDecryptionModuleLoadSessionResponseParams _response = new ContentDecryptionModuleLoadSessionResponseParams();
             _response.result = result;
@@ -1316,7 +1316,7 @@ class ContentDecryptionModule_Internal {
                     return false;
                 }
                 ContentDecryptionModuleUpdateSessionResponseParams response = ContentDecryptionModuleUpdateSessionResponseParams.deserialize(messageWithHeader.getPayload());
-                mCallback.a(response.result);
+                mCallback.call(response.result);
                 return true;
             } catch (DeserializationException e) {
                 return false;
@@ -1340,7 +1340,7 @@ class ContentDecryptionModule_Internal {
         }
 
         @Override
-        public void a(org.chromium.media.mojom.CdmPromiseResult result) {
+        public void call(org.chromium.media.mojom.CdmPromiseResult result) {
 
             ContentDecryptionModuleUpdateSessionResponseParams _response = new ContentDecryptionModuleUpdateSessionResponseParams();
             _response.result = result;
@@ -1483,7 +1483,7 @@ class ContentDecryptionModule_Internal {
                     return false;
                 }
                 ContentDecryptionModuleCloseSessionResponseParams response = ContentDecryptionModuleCloseSessionResponseParams.deserialize(messageWithHeader.getPayload());
-                mCallback.a(response.result);
+                mCallback.call(response.result);
                 return true;
             } catch (DeserializationException e) {
                 return false;
@@ -1507,7 +1507,7 @@ class ContentDecryptionModule_Internal {
         }
 
         @Override
-        public void a(org.chromium.media.mojom.CdmPromiseResult result) {
+        public void call(org.chromium.media.mojom.CdmPromiseResult result) {
 
             ContentDecryptionModuleCloseSessionResponseParams _response = new ContentDecryptionModuleCloseSessionResponseParams();
             _response.result = result;
@@ -1650,7 +1650,7 @@ class ContentDecryptionModule_Internal {
                     return false;
                 }
                 ContentDecryptionModuleRemoveSessionResponseParams response = ContentDecryptionModuleRemoveSessionResponseParams.deserialize(messageWithHeader.getPayload());
-                mCallback.a(response.result);
+                mCallback.call(response.result);
                 return true;
             } catch (DeserializationException e) {
                 return false;
@@ -1678,7 +1678,7 @@ class ContentDecryptionModule_Internal {
         }
 
         @Override
-        public void a(org.chromium.media.mojom.CdmPromiseResult result) {
+        public void call(org.chromium.media.mojom.CdmPromiseResult result) {
 
             ContentDecryptionModuleRemoveSessionResponseParams _response = new ContentDecryptionModuleRemoveSessionResponseParams();
             _response.result = result;

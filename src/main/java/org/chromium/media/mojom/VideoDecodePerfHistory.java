@@ -6,7 +6,7 @@ public interface VideoDecodePerfHistory extends Interface {
     Manager<VideoDecodePerfHistory, VideoDecodePerfHistory.Proxy> MANAGER = VideoDecodePerfHistory_Internal.MANAGER;
 
     interface GetPerfInfo_Response {
-        void a(boolean isSmooth, boolean isPowerEfficient);
+        void call(boolean isSmooth, boolean isPowerEfficient);
     }
 
     /**

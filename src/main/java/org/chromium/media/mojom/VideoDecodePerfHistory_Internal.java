@@ -155,7 +155,7 @@ class VideoDecodePerfHistory_Internal {
             c = requestId;
         }
         @Override
-        public void a(boolean isSmooth, boolean isPowerEfficient) {
+        public void call(boolean isSmooth, boolean isPowerEfficient) {
             VideoDecodePerfHistory_Internal.VideoDecodePerfHistoryGetPerfInfoResponseParams _response = new VideoDecodePerfHistory_Internal.VideoDecodePerfHistoryGetPerfInfoResponseParams();
             _response.c = isSmooth;
             _response.d = isPowerEfficient;
@@ -180,7 +180,7 @@ class VideoDecodePerfHistory_Internal {
                     return false;
                 }
                 VideoDecodePerfHistoryGetPerfInfoResponseParams response = VideoDecodePerfHistory_Internal.VideoDecodePerfHistoryGetPerfInfoResponseParams.h(_message.e());
-                b.a(response.c, response.d);
+                b.call(response.c, response.d);
                 return true;
             } catch (DeserializationException e) {
                 return false;

@@ -14,11 +14,11 @@ public interface VideoDecoder extends Interface {
      * with no range checked here.
      */
     interface Initialize_Response {
-        void a(DecoderStatus decoderStatus, boolean needsBitstreamConversion, int maxDecodeRequests, int minBufferSize, boolean flag);
+        void call(DecoderStatus decoderStatus, boolean needsBitstreamConversion, int maxDecodeRequests, int minBufferSize, boolean flag);
     }
 
     interface Decode_Response {
-        void a(DecoderStatus status);
+        void call(DecoderStatus status);
     }
 
     interface Reset_Response {
@@ -26,7 +26,7 @@ public interface VideoDecoder extends Interface {
     }
 
     interface GetSupportedConfigs_Response {
-        void a(SupportedVideoDecoderConfig[] supportedConfigs, int unsupportedConfigs);
+        void call(SupportedVideoDecoderConfig[] supportedConfigs, int unsupportedConfigs);
     }
 
     /**

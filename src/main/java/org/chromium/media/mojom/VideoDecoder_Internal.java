@@ -397,7 +397,7 @@ class VideoDecoder_Internal {
                 }
                 VideoDecoderGetSupportedConfigsResponseParams response =
                         VideoDecoderGetSupportedConfigsResponseParams.deserialize(messageWithHeader.getPayload());
-                callback.a(response.supportedConfigs, response.decoderType);
+                callback.call(response.supportedConfigs, response.decoderType);
                 return true;
             } catch (org.chromium.mojo.bindings.DeserializationException e) {
                 return false;
@@ -633,7 +633,7 @@ class VideoDecoder_Internal {
         }
 
         @Override
-        public void a(DecoderStatus status) {
+        public void call(DecoderStatus status) {
             VideoDecoderDecodeResponseParams _response = new VideoDecoderDecodeResponseParams();
             _response.status = status;
             // The reply reuses DECODE_ORDINAL and echoes the request id so the caller can pair
@@ -667,7 +667,7 @@ class VideoDecoder_Internal {
                 }
                 VideoDecoderDecodeResponseParams response =
                         VideoDecoderDecodeResponseParams.deserialize(messageWithHeader.getPayload());
-                callback.a(response.status);
+                callback.call(response.status);
                 return true;
             } catch (org.chromium.mojo.bindings.DeserializationException e) {
                 return false;
@@ -802,7 +802,7 @@ class VideoDecoder_Internal {
         }
 
         @Override
-        public void a(DecoderStatus status, boolean needsBitstreamConversion, int maxDecodeRequests, int decoderType, boolean needsTranscryption) {
+        public void call(DecoderStatus status, boolean needsBitstreamConversion, int maxDecodeRequests, int decoderType, boolean needsTranscryption) {
             VideoDecoderInitializeResponseParams _response = new VideoDecoderInitializeResponseParams();
             _response.status = status;
             _response.needsBitstreamConversion = needsBitstreamConversion;
@@ -839,7 +839,7 @@ class VideoDecoder_Internal {
                 }
                 VideoDecoderInitializeResponseParams response =
                         VideoDecoderInitializeResponseParams.deserialize(messageWithHeader.getPayload());
-                callback.a(response.status, response.needsBitstreamConversion, response.maxDecodeRequests, response.decoderType, response.needsTranscryption);
+                callback.call(response.status, response.needsBitstreamConversion, response.maxDecodeRequests, response.decoderType, response.needsTranscryption);
                 return true;
             } catch (org.chromium.mojo.bindings.DeserializationException e) {
                 return false;
@@ -1021,7 +1021,7 @@ class VideoDecoder_Internal {
         }
 
         @Override
-        public void a(SupportedVideoDecoderConfig[] supportedConfigs, int decoderType) {
+        public void call(SupportedVideoDecoderConfig[] supportedConfigs, int decoderType) {
             VideoDecoderGetSupportedConfigsResponseParams _response = new VideoDecoderGetSupportedConfigsResponseParams();
             _response.supportedConfigs = supportedConfigs;
             _response.decoderType = decoderType;

@@ -29,7 +29,7 @@ public interface P2pSocketManager extends Interface {
     Manager<P2pSocketManager, P2pSocketManager.Proxy> MANAGER = P2pSocketManager_Internal.MANAGER;
 
     public interface GetHostAddress_Response {
-        void a(IpAddress[] addresses);
+        void call(IpAddress[] addresses);
     }
 
     void aa(int type, IpEndPoint localAddress, P2pPortRange portRange, P2pHostAndIpEndPoint remoteAddress, MutableNetworkTrafficAnnotationTag trafficAnnotation, UnguessableToken devtoolsToken, P2pSocketClient client, InterfaceRequest<P2pSocket> socket);

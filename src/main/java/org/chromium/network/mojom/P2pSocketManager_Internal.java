@@ -219,7 +219,7 @@ class P2pSocketManager_Internal {
                 // A malformed reply is caught below and returns false, so the callback is never
                 // run.
                 P2pSocketManagerGetHostAddressResponseParams response = P2pSocketManagerGetHostAddressResponseParams.deserialize(messageWithHeader.e());
-                this.mCallback.a(response.addresses);
+                this.mCallback.call(response.addresses);
                 return true;
             } catch (DeserializationException e) {
                 return false;
@@ -242,7 +242,7 @@ class P2pSocketManager_Internal {
             this.mRequestId = requestId;
         }
 
-        public void a(IpAddress[] addresses) {
+        public void call(IpAddress[] addresses) {
             P2pSocketManagerGetHostAddressResponseParams _response = new P2pSocketManagerGetHostAddressResponseParams();
             _response.addresses = addresses;
             // The request id taken from the incoming header lets the caller's side route this

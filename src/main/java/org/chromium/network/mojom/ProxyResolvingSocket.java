@@ -28,7 +28,7 @@ public interface ProxyResolvingSocket extends Interface {
      * Callback type for upgradeToTls.
      */
     interface UpgradeToTls_Response {
-        void a(
+        void call(
                 int result,
                 DataPipe.ConsumerHandle receivePipeHandle,
                 DataPipe.ProducerHandle sendPipeHandle);

@@ -32,7 +32,7 @@ public interface ProxyResolvingSocketFactory extends Interface {
      * Callback type for createProxyResolvingSocket.
      */
     interface CreateProxyResolvingSocket_Response {
-        void a(
+        void call(
                 int result,
                 IpEndPoint localAddr,
                 IpEndPoint peerAddr,

@@ -228,7 +228,7 @@ class ProxyResolvingSocketFactory_Internal {
                     return false;
                 }
                 ProxyResolvingSocketFactoryCreateProxyResolvingSocketResponseParams response = ProxyResolvingSocketFactoryCreateProxyResolvingSocketResponseParams.decodeMessage(messageWithHeader.e());
-                this.mCallback.a(response.result, response.localAddr, response.peerAddr, response.receiveStream, response.sendStream);
+                this.mCallback.call(response.result, response.localAddr, response.peerAddr, response.receiveStream, response.sendStream);
                 return true;
             } catch (DeserializationException e) {
                 return false;
@@ -253,7 +253,7 @@ class ProxyResolvingSocketFactory_Internal {
         }
 
         @Override
-        public void a(int result, IpEndPoint localAddr, IpEndPoint peerAddr, DataPipe.ConsumerHandle receiveStream, DataPipe.ProducerHandle sendStream) {
+        public void call(int result, IpEndPoint localAddr, IpEndPoint peerAddr, DataPipe.ConsumerHandle receiveStream, DataPipe.ProducerHandle sendStream) {
             ProxyResolvingSocketFactoryCreateProxyResolvingSocketResponseParams _result = new ProxyResolvingSocketFactoryCreateProxyResolvingSocketResponseParams();
             _result.result = result;
             _result.localAddr = localAddr;

@@ -199,7 +199,7 @@ class ProxyResolvingSocket_Internal {
                     return false;
                 }
                 ProxyResolvingSocketUpgradeToTlsResponseParams response = ProxyResolvingSocketUpgradeToTlsResponseParams.decodeMessage(messageWithHeader.e());
-                this.mCallback.a(response.netError, response.receiveStream, response.sendStream);
+                this.mCallback.call(response.netError, response.receiveStream, response.sendStream);
                 return true;
             } catch (DeserializationException e) {
                 return false;
@@ -223,7 +223,7 @@ class ProxyResolvingSocket_Internal {
         }
 
         @Override
-        public void a(int netError, DataPipe.ConsumerHandle receiveStream, DataPipe.ProducerHandle sendStream) {
+        public void call(int netError, DataPipe.ConsumerHandle receiveStream, DataPipe.ProducerHandle sendStream) {
             ProxyResolvingSocketUpgradeToTlsResponseParams _result = new ProxyResolvingSocketUpgradeToTlsResponseParams();
             _result.netError = netError;
             _result.receiveStream = receiveStream;

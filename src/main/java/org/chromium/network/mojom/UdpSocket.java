@@ -15,39 +15,39 @@ public interface UdpSocket extends Interface {
      * also return an address along with the int result.
      */
     interface Bind_Response {
-        void a(int result, IpEndPoint addr);
+        void call(int result, IpEndPoint addr);
     }
 
     interface Connect_Response {
-        void a(int result, IpEndPoint addr);
+        void call(int result, IpEndPoint addr);
     }
 
     interface SetBroadcast_Response {
-        void a(int result);
+        void call(int result);
     }
 
     interface SetSendBufferSize_Response {
-        void a(int result);
+        void call(int result);
     }
 
     interface SetReceiveBufferSize_Response {
-        void a(int result);
+        void call(int result);
     }
 
     interface JoinGroup_Response {
-        void a(int result);
+        void call(int result);
     }
 
     interface LeaveGroup_Response {
-        void a(int result);
+        void call(int result);
     }
 
     interface Send_Response {
-        void a(int result);
+        void call(int result);
     }
 
     interface SendTo_Response {
-        void a(int result);
+        void call(int result);
     }
 
 

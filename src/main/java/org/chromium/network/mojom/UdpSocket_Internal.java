@@ -153,7 +153,7 @@ class UdpSocket_Internal {
         }
 
         @Override
-        public void a(int netResult) {
+        public void call(int netResult) {
             UdpSocketSendResponseParams _response = new UdpSocketSendResponseParams();
             _response.netResult = netResult;
             // The response flag and request id let the caller's side match this reply to its
@@ -194,7 +194,7 @@ class UdpSocket_Internal {
                 // Decode failures throw and are caught below. In that case the callback is never
                 // invoked.
                 UdpSocketSendResponseParams response = UdpSocketSendResponseParams.decodeFromMessage(messageWithHeader.getPayload());
-                mCallback.a(response.netResult);
+                mCallback.call(response.netResult);
                 return true;
             } catch (DeserializationException e) {
                 return false;
@@ -364,7 +364,7 @@ class UdpSocket_Internal {
         }
 
         @Override
-        public void a(int netResult) {
+        public void call(int netResult) {
             UdpSocketSendToResponseParams _response = new UdpSocketSendToResponseParams();
             _response.netResult = netResult;
             // Uses SEND_TO_ORDINAL, not SEND_ORDINAL. The callback side checks the ordinal and
@@ -401,7 +401,7 @@ class UdpSocket_Internal {
                     return false;
                 }
                 UdpSocketSendToResponseParams response = UdpSocketSendToResponseParams.decodeFromMessage(messageWithHeader.getPayload());
-                mCallback.a(response.netResult);
+                mCallback.call(response.netResult);
                 return true;
             } catch (DeserializationException e) {
                 return false;
@@ -720,7 +720,7 @@ class UdpSocket_Internal {
         }
 
         @Override
-        public void a(int netResult) {
+        public void call(int netResult) {
             UdpSocketLeaveGroupResponseParams _response = new UdpSocketLeaveGroupResponseParams();
             _response.netResult = netResult;
             // The response flag plus request id route this to the right pending callback.
@@ -757,7 +757,7 @@ class UdpSocket_Internal {
                     return false;
                 }
                 UdpSocketLeaveGroupResponseParams response = UdpSocketLeaveGroupResponseParams.decodeFromMessage(messageWithHeader.getPayload());
-                mCallback.a(response.netResult);
+                mCallback.call(response.netResult);
                 return true;
             } catch (DeserializationException e) {
                 return false;
@@ -916,7 +916,7 @@ class UdpSocket_Internal {
         }
 
         @Override
-        public void a(int netResult) {
+        public void call(int netResult) {
             UdpSocketJoinGroupResponseParams _response = new UdpSocketJoinGroupResponseParams();
             _response.netResult = netResult;
             ServiceMessage _message = _response.serializeWithHeader(
@@ -950,7 +950,7 @@ class UdpSocket_Internal {
                     return false;
                 }
                 UdpSocketJoinGroupResponseParams response = UdpSocketJoinGroupResponseParams.decodeFromMessage(messageWithHeader.getPayload());
-                mCallback.a(response.netResult);
+                mCallback.call(response.netResult);
                 return true;
             } catch (DeserializationException e) {
                 return false;
@@ -1110,7 +1110,7 @@ class UdpSocket_Internal {
         }
 
         @Override
-        public void a(int netResult) {
+        public void call(int netResult) {
             UdpSocketSetReceiveBufferSizeResponseParams _response = new UdpSocketSetReceiveBufferSizeResponseParams();
             _response.netResult = netResult;
             ServiceMessage _message = _response.serializeWithHeader(
@@ -1144,7 +1144,7 @@ class UdpSocket_Internal {
                     return false;
                 }
                 UdpSocketSetReceiveBufferSizeResponseParams response = UdpSocketSetReceiveBufferSizeResponseParams.decodeFromMessage(messageWithHeader.getPayload());
-                mCallback.a(response.netResult);
+                mCallback.call(response.netResult);
                 return true;
             } catch (DeserializationException e) {
                 return false;
@@ -1297,7 +1297,7 @@ class UdpSocket_Internal {
         }
 
         @Override
-        public void a(int netResult) {
+        public void call(int netResult) {
             UdpSocketSetSendBufferSizeResponseParams _response = new UdpSocketSetSendBufferSizeResponseParams();
             _response.netResult = netResult;
             ServiceMessage _message = _response.serializeWithHeader(
@@ -1331,7 +1331,7 @@ class UdpSocket_Internal {
                     return false;
                 }
                 UdpSocketSetSendBufferSizeResponseParams response = UdpSocketSetSendBufferSizeResponseParams.decodeFromMessage(messageWithHeader.getPayload());
-                mCallback.a(response.netResult);
+                mCallback.call(response.netResult);
                 return true;
             } catch (DeserializationException e) {
                 return false;
@@ -1484,7 +1484,7 @@ class UdpSocket_Internal {
         }
 
         @Override
-        public void a(int netResult) {
+        public void call(int netResult) {
             UdpSocketSetBroadcastResponseParams _response = new UdpSocketSetBroadcastResponseParams();
             _response.netResult = netResult;
             ServiceMessage _message = _response.serializeWithHeader(
@@ -1518,7 +1518,7 @@ class UdpSocket_Internal {
                     return false;
                 }
                 UdpSocketSetBroadcastResponseParams response = UdpSocketSetBroadcastResponseParams.decodeFromMessage(messageWithHeader.getPayload());
-                mCallback.a(response.netResult);
+                mCallback.call(response.netResult);
                 return true;
             } catch (DeserializationException e) {
                 return false;
@@ -1676,7 +1676,7 @@ class UdpSocket_Internal {
         }
 
         @Override
-        public void a(int netResult, IpEndPoint localAddrOut) {
+        public void call(int netResult, IpEndPoint localAddrOut) {
             UdpSocketConnectResponseParams _response = new UdpSocketConnectResponseParams();
             _response.netResult = netResult;
             // localAddrOut may be null because it is encoded as a nullable pointer.
@@ -1713,7 +1713,7 @@ class UdpSocket_Internal {
                 }
                 UdpSocketConnectResponseParams response = UdpSocketConnectResponseParams.decodeFromMessage(messageWithHeader.getPayload());
                 // localAddrOut reaches the callback as null when the reply carried a null pointer.
-                mCallback.a(response.netResult,
+                mCallback.call(response.netResult,
                         response.localAddrOut);
                 return true;
             } catch (DeserializationException e) {
@@ -1887,7 +1887,7 @@ class UdpSocket_Internal {
         }
 
         @Override
-        public void a(int netResult, IpEndPoint localAddrOut) {
+        public void call(int netResult, IpEndPoint localAddrOut) {
             UdpSocketBindResponseParams _response = new UdpSocketBindResponseParams();
             _response.netResult = netResult;
             // localAddrOut may be null because it is encoded as a nullable pointer.
@@ -1923,7 +1923,7 @@ class UdpSocket_Internal {
                     return false;
                 }
                 UdpSocketBindResponseParams response = UdpSocketBindResponseParams.decodeFromMessage(messageWithHeader.getPayload());
-                mCallback.a(response.netResult,
+                mCallback.call(response.netResult,
                         response.localAddrOut);
                 return true;
             } catch (DeserializationException e) {

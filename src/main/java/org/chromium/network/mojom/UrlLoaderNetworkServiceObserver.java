@@ -92,12 +92,12 @@ public interface UrlLoaderNetworkServiceObserver extends Interface {
 
     public interface OnLocalNetworkAccessPermissionRequired_Response {
 
-        void a(boolean value);
+        void call(boolean value);
     }
 
     public interface OnPrivateNetworkAccessPermissionRequired_Response {
 
-        void a(boolean value);
+        void call(boolean value);
     }
 
     public interface OnSharedStorageHeaderReceived_Response {
@@ -107,7 +107,7 @@ public interface UrlLoaderNetworkServiceObserver extends Interface {
 
     public interface OnSslCertificateError_Response {
 
-        void a(int value);
+        void call(int value);
     }
 
     public interface Proxy extends UrlLoaderNetworkServiceObserver, Interface.Proxy {}

@@ -151,7 +151,7 @@ class UrlLoaderNetworkServiceObserver_Internal {
         }
 
             @Override
-            public void a(int netError) {
+            public void call(int netError) {
                 UrlLoaderNetworkServiceObserverOnSslCertificateErrorResponseParams _response = new UrlLoaderNetworkServiceObserverOnSslCertificateErrorResponseParams();
                 _response.netError = netError;
                 org.chromium.mojo.bindings.ServiceMessage _message = _response.e(core,
@@ -186,7 +186,7 @@ class UrlLoaderNetworkServiceObserver_Internal {
                 }
                 UrlLoaderNetworkServiceObserverOnSslCertificateErrorResponseParams response = UrlLoaderNetworkServiceObserverOnSslCertificateErrorResponseParams.deserialize(messageWithHeader.e());
 
-                callback.a(response.netError);
+                callback.call(response.netError);
                 return true;
             } catch (org.chromium.mojo.bindings.DeserializationException e) {
                 return false;
@@ -509,7 +509,7 @@ class UrlLoaderNetworkServiceObserver_Internal {
         }
 
             @Override
-            public void a(boolean permissionGranted) {
+            public void call(boolean permissionGranted) {
                 UrlLoaderNetworkServiceObserverOnPrivateNetworkAccessPermissionRequiredResponseParams _response = new UrlLoaderNetworkServiceObserverOnPrivateNetworkAccessPermissionRequiredResponseParams();
                 _response.permissionGranted = permissionGranted;
                 org.chromium.mojo.bindings.ServiceMessage _message = _response.e(core,
@@ -542,7 +542,7 @@ class UrlLoaderNetworkServiceObserver_Internal {
                 }
                 UrlLoaderNetworkServiceObserverOnPrivateNetworkAccessPermissionRequiredResponseParams response = UrlLoaderNetworkServiceObserverOnPrivateNetworkAccessPermissionRequiredResponseParams.deserialize(messageWithHeader.e());
 
-                callback.a(response.permissionGranted);
+                callback.call(response.permissionGranted);
                 return true;
             } catch (org.chromium.mojo.bindings.DeserializationException e) {
                 return false;
@@ -674,7 +674,7 @@ class UrlLoaderNetworkServiceObserver_Internal {
         }
 
             @Override
-            public void a(boolean permissionGranted) {
+            public void call(boolean permissionGranted) {
                 UrlLoaderNetworkServiceObserverOnLocalNetworkAccessPermissionRequiredResponseParams _response = new UrlLoaderNetworkServiceObserverOnLocalNetworkAccessPermissionRequiredResponseParams();
                 _response.permissionGranted = permissionGranted;
                 org.chromium.mojo.bindings.ServiceMessage _message = _response.e(core,
@@ -707,7 +707,7 @@ class UrlLoaderNetworkServiceObserver_Internal {
                 }
                 UrlLoaderNetworkServiceObserverOnLocalNetworkAccessPermissionRequiredResponseParams response = UrlLoaderNetworkServiceObserverOnLocalNetworkAccessPermissionRequiredResponseParams.deserialize(messageWithHeader.e());
 
-                callback.a(response.permissionGranted);
+                callback.call(response.permissionGranted);
                 return true;
             } catch (org.chromium.mojo.bindings.DeserializationException e) {
                 return false;

@@ -12,7 +12,7 @@ public interface PaymentHandlerHost extends Interface {
      * zK through ChangeShippingAddress_Response.
      */
     interface ChangePaymentMethod_Response {
-        void a(
+        void call(
                 org.chromium.payments.mojom.PaymentRequestDetailsUpdate updatedDetails);
     }
 
@@ -21,7 +21,7 @@ public interface PaymentHandlerHost extends Interface {
             ChangePaymentMethod_Response callback);
 
     interface ChangeShippingOption_Response {
-        void a(
+        void call(
                 org.chromium.payments.mojom.PaymentRequestDetailsUpdate updatedDetails);
     }
 
@@ -30,7 +30,7 @@ public interface PaymentHandlerHost extends Interface {
             ChangeShippingOption_Response callback);
 
     interface ChangeShippingAddress_Response {
-        void a(
+        void call(
                 org.chromium.payments.mojom.PaymentRequestDetailsUpdate updatedDetails);
     }
 

@@ -375,7 +375,7 @@ class PaymentHandlerHost_Internal {
 
                 // details is read from a non-nullable pointer, so a reply with null details fails
                 // in decoding and never reaches the callback.
-                mCallback.a(response.details);
+                mCallback.call(response.details);
                 return true;
             } catch (DeserializationException e) {
                 // Decoding failures are not logged here, unlike in the stub; they show only as a
@@ -404,7 +404,7 @@ class PaymentHandlerHost_Internal {
         }
 
         @Override
-        public void a(PaymentRequestDetailsUpdate details) {
+        public void call(PaymentRequestDetailsUpdate details) {
             PaymentHandlerHostChangePaymentMethodResponseParams _response =
                     new PaymentHandlerHostChangePaymentMethodResponseParams();
             _response.details = details;
@@ -546,7 +546,7 @@ class PaymentHandlerHost_Internal {
                 PaymentHandlerHostChangeShippingOptionResponseParams response =
                         PaymentHandlerHostChangeShippingOptionResponseParams.fromMessage(messageWithHeader.getPayload());
 
-                mCallback.a(response.details);
+                mCallback.call(response.details);
                 return true;
             } catch (DeserializationException e) {
                 return false;
@@ -569,7 +569,7 @@ class PaymentHandlerHost_Internal {
         }
 
         @Override
-        public void a(PaymentRequestDetailsUpdate details) {
+        public void call(PaymentRequestDetailsUpdate details) {
             PaymentHandlerHostChangeShippingOptionResponseParams _response =
                     new PaymentHandlerHostChangeShippingOptionResponseParams();
             _response.details = details;
@@ -708,7 +708,7 @@ class PaymentHandlerHost_Internal {
                 PaymentHandlerHostChangeShippingAddressResponseParams response =
                         PaymentHandlerHostChangeShippingAddressResponseParams.fromMessage(messageWithHeader.getPayload());
 
-                mCallback.a(response.details);
+                mCallback.call(response.details);
                 return true;
             } catch (DeserializationException e) {
                 return false;
@@ -731,7 +731,7 @@ class PaymentHandlerHost_Internal {
         }
 
         @Override
-        public void a(PaymentRequestDetailsUpdate details) {
+        public void call(PaymentRequestDetailsUpdate details) {
             PaymentHandlerHostChangeShippingAddressResponseParams _response =
                     new PaymentHandlerHostChangeShippingAddressResponseParams();
             _response.details = details;

@@ -73,25 +73,25 @@ public class BlinkMojomTest {
         @Override
         public void Ol(AllowIndexedDb_Response callback) {
             asked.add("indexedDb");
-            callback.a(true);
+            callback.call(true);
         }
 
         @Override
         public void eq(AllowCacheStorage_Response callback) {
             asked.add("cacheStorage");
-            callback.a(false);
+            callback.call(false);
         }
 
         @Override
         public void W2(AllowWebLocks_Response callback) {
             asked.add("webLocks");
-            callback.a(true);
+            callback.call(true);
         }
 
         @Override
         public void JK(RequestFileSystemAccessSync_Response callback) {
             asked.add("fileSystem");
-            callback.a(false);
+            callback.call(false);
         }
 
         @Override
