@@ -54,27 +54,27 @@ class AbortableAdAuction_Internal {
     public static final Interface.Manager<AbortableAdAuction, AbortableAdAuction.Proxy> MANAGER =
             new Interface.Manager<AbortableAdAuction, AbortableAdAuction.Proxy>() {
                 @Override
-                public String l() {
+                public String getName() {
                     // Both ends use this qualified interface name to refer to the same interface.
                     return "blink.mojom.AbortableAdAuction";
                 }
 
-                public int m() {
+                public int getVersion() {
                     return 0;
                 }
 
                 @Override
-                public AbortableAdAuction[] g(int size) {
+                public AbortableAdAuction[] buildArray(int size) {
                     return new AbortableAdAuction[size];
                 }
 
                 @Override
-                public Proxy h(Core core, MessageReceiverWithResponder messageReceiver) {
+                public Proxy buildProxy(Core core, MessageReceiverWithResponder messageReceiver) {
                     return new Proxy(core, messageReceiver);
                 }
 
                 @Override
-                public Stub i(Core core, AbortableAdAuction impl) {
+                public Stub buildStub(Core core, AbortableAdAuction impl) {
                     return new Stub(core, impl);
                 }
             };
@@ -100,11 +100,11 @@ class AbortableAdAuction_Internal {
                     new AbortableAdAuctionResolvedDeprecatedRenderUrlReplacementsPromiseParams();
             _message.c = auction;
             _message.d = deprecatedRenderUrlReplacements;
-            a()
-                    .e()
-                    .i3(
-                            _message.e(
-                                    a().YF(),
+            getProxyHandler()
+                    .getMessageReceiver()
+                    .accept(
+                            _message.serializeWithHeader(
+                                    getProxyHandler().getCore(),
                                     new MessageHeader(AbortableAdAuction_Internal.i)));
         }
 
@@ -115,11 +115,11 @@ class AbortableAdAuction_Internal {
                     new AbortableAdAuctionResolvedPerBuyerSignalsPromiseParams();
             _message.c = auction;
             _message.d = perBuyerSignals;
-            a()
-                    .e()
-                    .i3(
-                            _message.e(
-                                    a().YF(),
+            getProxyHandler()
+                    .getMessageReceiver()
+                    .accept(
+                            _message.serializeWithHeader(
+                                    getProxyHandler().getCore(),
                                     new MessageHeader(AbortableAdAuction_Internal.c)));
         }
 
@@ -133,7 +133,7 @@ class AbortableAdAuction_Internal {
             _message.e = jsonValue;
             // MG passes the literal 0 rather than b. That is the value of b, which the Stub
             // dispatches to MG, so changing b alone would put the two sides out of step.
-            a().e().i3(_message.e(a().YF(), new MessageHeader(0)));
+            getProxyHandler().getMessageReceiver().accept(_message.serializeWithHeader(getProxyHandler().getCore(), new MessageHeader(0)));
         }
 
         @Override
@@ -144,9 +144,9 @@ class AbortableAdAuction_Internal {
             _message.c = auction;
             _message.d = buyer;
             _message.e = jsonValue;
-            a()
-                    .e()
-                    .i3(_message.e(a().YF(), new MessageHeader(AbortableAdAuction_Internal.d)));
+            getProxyHandler()
+                    .getMessageReceiver()
+                    .accept(_message.serializeWithHeader(getProxyHandler().getCore(), new MessageHeader(AbortableAdAuction_Internal.d)));
         }
 
         @Override
@@ -154,21 +154,21 @@ class AbortableAdAuction_Internal {
             AbortableAdAuctionResolvedAdditionalBidsParams _message =
                     new AbortableAdAuctionResolvedAdditionalBidsParams();
             _message.c = auction;
-            a()
-                    .e()
-                    .i3(_message.e(a().YF(), new MessageHeader(AbortableAdAuction_Internal.k)));
+            getProxyHandler()
+                    .getMessageReceiver()
+                    .accept(_message.serializeWithHeader(getProxyHandler().getCore(), new MessageHeader(AbortableAdAuction_Internal.k)));
         }
 
         @Override
         public void abort() {
             AbortableAdAuctionAbortParams _message = new AbortableAdAuctionAbortParams();
 
-            a().e().i3(_message.e(a().YF(), new MessageHeader(AbortableAdAuction_Internal.l)));
+            getProxyHandler().getMessageReceiver().accept(_message.serializeWithHeader(getProxyHandler().getCore(), new MessageHeader(AbortableAdAuction_Internal.l)));
         }
 
         @Override
-        public Interface.Proxy.Handler mi() {
-            return super.a();
+        public Interface.Proxy.Handler getProxyHandler() {
+            return super.getProxyHandler();
         }
 
         @Override
@@ -178,11 +178,11 @@ class AbortableAdAuction_Internal {
                     new AbortableAdAuctionResolvedDirectFromSellerSignalsHeaderAdSlotPromiseParams();
             _message.c = auction;
             _message.d = directFromSellerSignalsHeaderAdSlot;
-            a()
-                    .e()
-                    .i3(
-                            _message.e(
-                                    a().YF(),
+            getProxyHandler()
+                    .getMessageReceiver()
+                    .accept(
+                            _message.serializeWithHeader(
+                                    getProxyHandler().getCore(),
                                     new MessageHeader(AbortableAdAuction_Internal.h)));
         }
 
@@ -193,11 +193,11 @@ class AbortableAdAuction_Internal {
                     new AbortableAdAuctionResolvedDirectFromSellerSignalsPromiseParams();
             _message.c = auction;
             _message.d = directFromSellerSignals;
-            a()
-                    .e()
-                    .i3(
-                            _message.e(
-                                    a().YF(),
+            getProxyHandler()
+                    .getMessageReceiver()
+                    .accept(
+                            _message.serializeWithHeader(
+                                    getProxyHandler().getCore(),
                                     new MessageHeader(AbortableAdAuction_Internal.g)));
         }
 
@@ -208,11 +208,11 @@ class AbortableAdAuction_Internal {
                     new AbortableAdAuctionResolvedBuyerCurrenciesPromiseParams();
             _message.c = auction;
             _message.d = perBuyerCurrencies;
-            a()
-                    .e()
-                    .i3(
-                            _message.e(
-                                    a().YF(),
+            getProxyHandler()
+                    .getMessageReceiver()
+                    .accept(
+                            _message.serializeWithHeader(
+                                    getProxyHandler().getCore(),
                                     new MessageHeader(AbortableAdAuction_Internal.f)));
         }
 
@@ -226,10 +226,10 @@ class AbortableAdAuction_Internal {
             _message.c = auction;
             _message.d = field;
             _message.e = buyerTimeouts;
-            a()
-                    .e()
-                    .i3(
-                            _message.e(a().YF(), new MessageHeader(AbortableAdAuction_Internal.e)));
+            getProxyHandler()
+                    .getMessageReceiver()
+                    .accept(
+                            _message.serializeWithHeader(getProxyHandler().getCore(), new MessageHeader(AbortableAdAuction_Internal.e)));
         }
 
         @Override
@@ -238,15 +238,15 @@ class AbortableAdAuction_Internal {
                     new AbortableAdAuctionResolvedAuctionAdResponsePromiseParams();
             _message.c = auction;
             _message.d = result;
-            a()
-                    .e()
-                    .i3(
-                            _message.e(a().YF(), new MessageHeader(AbortableAdAuction_Internal.j)));
+            getProxyHandler()
+                    .getMessageReceiver()
+                    .accept(
+                            _message.serializeWithHeader(getProxyHandler().getCore(), new MessageHeader(AbortableAdAuction_Internal.j)));
         }
     }
 
     /**
-     * Receiving side. i3 decodes a message by its ordinal and calls the implementation. my takes
+     * Receiving side. accept decodes a message by its ordinal and calls the implementation. acceptWithResponder takes
      * only control messages, since no method here has a reply.
      */
     public static final class Stub extends Interface.Stub<AbortableAdAuction> {
@@ -255,21 +255,21 @@ class AbortableAdAuction_Internal {
         }
 
         @Override
-        public boolean my(Message message, MessageReceiver receiver) {
+        public boolean acceptWithResponder(Message message, MessageReceiver receiver) {
             try {
-                ServiceMessage messageWithHeader = message.a();
-                MessageHeader header = messageWithHeader.d();
+                ServiceMessage messageWithHeader = message.asServiceMessage();
+                MessageHeader header = messageWithHeader.getHeader();
                 // A header that fails this test is refused before its type is read.
-                if (!header.k(header.f(4) ? 5 : 1)) {
+                if (!header.validateHeader(header.hasFlag(4) ? 5 : 1)) {
                     return false;
                 }
-                int type = header.e();
+                int type = header.getType();
                 // Only -1 is handled here. Every interface ordinal falls to default and is
                 // refused, which fits the fact that no proxy method takes a reply callback.
                 switch (type) {
                     case -1:
-                        return InterfaceControlMessagesHelper.a(
-                                ((Interface.Stub) this).YF(), AbortableAdAuction_Internal.MANAGER, messageWithHeader, receiver);
+                        return InterfaceControlMessagesHelper.handleRun(
+                                ((Interface.Stub) this).getCore(), AbortableAdAuction_Internal.MANAGER, messageWithHeader, receiver);
                     default:
                         return false;
                 }
@@ -280,28 +280,28 @@ class AbortableAdAuction_Internal {
         }
 
         @Override
-        public boolean i3(Message message) {
+        public boolean accept(Message message) {
             try {
-                ServiceMessage messageWithHeader = message.a();
-                MessageHeader header = messageWithHeader.d();
-                // As in my, a header that fails this test is refused before any dispatch.
-                if (!header.k(header.f(4) ? 4 : 0)) {
+                ServiceMessage messageWithHeader = message.asServiceMessage();
+                MessageHeader header = messageWithHeader.getHeader();
+                // As in acceptWithResponder, a header that fails this test is refused before any dispatch.
+                if (!header.validateHeader(header.hasFlag(4) ? 4 : 0)) {
                     return false;
                 }
-                int type = header.e();
+                int type = header.getType();
                 // Each case value must equal the ordinal the Proxy puts in the MessageHeader for
                 // the same method. Each case hands the decoded fields to the implementation in
                 // field order c, d, e, matching the order the Proxy filled them.
                 switch (type) {
                     case -2:
-                        return InterfaceControlMessagesHelper.b(AbortableAdAuction_Internal.MANAGER, messageWithHeader);
+                        return InterfaceControlMessagesHelper.handleRunOrClosePipe(AbortableAdAuction_Internal.MANAGER, messageWithHeader);
 
                     case AbortableAdAuction_Internal.b:
                         {
                             AbortableAdAuctionResolvedPromiseParamParams data =
                                     AbortableAdAuctionResolvedPromiseParamParams.h(
-                                            messageWithHeader.e());
-                            ((AbortableAdAuction) ((Interface.Stub) this).a()).MG(data.c, data.d, data.e);
+                                            messageWithHeader.getPayload());
+                            ((AbortableAdAuction) ((Interface.Stub) this).getImpl()).MG(data.c, data.d, data.e);
                             return true;
                         }
 
@@ -309,8 +309,8 @@ class AbortableAdAuction_Internal {
                         {
                             AbortableAdAuctionResolvedPerBuyerSignalsPromiseParams data =
                                     AbortableAdAuctionResolvedPerBuyerSignalsPromiseParams.h(
-                                            messageWithHeader.e());
-                            ((AbortableAdAuction) ((Interface.Stub) this).a())
+                                            messageWithHeader.getPayload());
+                            ((AbortableAdAuction) ((Interface.Stub) this).getImpl())
                                     .M8(data.c, data.d);
                             return true;
                         }
@@ -319,8 +319,8 @@ class AbortableAdAuction_Internal {
                         {
                             AbortableAdAuctionResolvedBuyerTkvSignalsPromiseParams data =
                                     AbortableAdAuctionResolvedBuyerTkvSignalsPromiseParams.h(
-                                            messageWithHeader.e());
-                            ((AbortableAdAuction) ((Interface.Stub) this).a())
+                                            messageWithHeader.getPayload());
+                            ((AbortableAdAuction) ((Interface.Stub) this).getImpl())
                                     .U9(data.c, data.d, data.e);
                             return true;
                         }
@@ -329,8 +329,8 @@ class AbortableAdAuction_Internal {
                         {
                             AbortableAdAuctionResolvedBuyerTimeoutsPromiseParams data =
                                     AbortableAdAuctionResolvedBuyerTimeoutsPromiseParams.h(
-                                            messageWithHeader.e());
-                            ((AbortableAdAuction) ((Interface.Stub) this).a())
+                                            messageWithHeader.getPayload());
+                            ((AbortableAdAuction) ((Interface.Stub) this).getImpl())
                                     .sI(data.c, data.d, data.e);
                             return true;
                         }
@@ -339,8 +339,8 @@ class AbortableAdAuction_Internal {
                         {
                             AbortableAdAuctionResolvedBuyerCurrenciesPromiseParams data =
                                     AbortableAdAuctionResolvedBuyerCurrenciesPromiseParams.h(
-                                            messageWithHeader.e());
-                            ((AbortableAdAuction) ((Interface.Stub) this).a())
+                                            messageWithHeader.getPayload());
+                            ((AbortableAdAuction) ((Interface.Stub) this).getImpl())
                                     .ra(data.c, data.d);
                             return true;
                         }
@@ -349,8 +349,8 @@ class AbortableAdAuction_Internal {
                         {
                             AbortableAdAuctionResolvedDirectFromSellerSignalsPromiseParams data =
                                     AbortableAdAuctionResolvedDirectFromSellerSignalsPromiseParams
-                                            .h(messageWithHeader.e());
-                            ((AbortableAdAuction) ((Interface.Stub) this).a())
+                                            .h(messageWithHeader.getPayload());
+                            ((AbortableAdAuction) ((Interface.Stub) this).getImpl())
                                     .rL(data.c, data.d);
                             return true;
                         }
@@ -360,8 +360,8 @@ class AbortableAdAuction_Internal {
                             AbortableAdAuctionResolvedDirectFromSellerSignalsHeaderAdSlotPromiseParams
                                     data =
                                             AbortableAdAuctionResolvedDirectFromSellerSignalsHeaderAdSlotPromiseParams
-                                                    .h(messageWithHeader.e());
-                            ((AbortableAdAuction) ((Interface.Stub) this).a()).nM(data.c, data.d);
+                                                    .h(messageWithHeader.getPayload());
+                            ((AbortableAdAuction) ((Interface.Stub) this).getImpl()).nM(data.c, data.d);
                             return true;
                         }
 
@@ -370,8 +370,8 @@ class AbortableAdAuction_Internal {
                             AbortableAdAuctionResolvedDeprecatedRenderUrlReplacementsPromiseParams
                                     data =
                                             AbortableAdAuctionResolvedDeprecatedRenderUrlReplacementsPromiseParams
-                                                    .h(messageWithHeader.e());
-                            ((AbortableAdAuction) ((Interface.Stub) this).a())
+                                                    .h(messageWithHeader.getPayload());
+                            ((AbortableAdAuction) ((Interface.Stub) this).getImpl())
                                     .L7(data.c, data.d);
                             return true;
                         }
@@ -380,8 +380,8 @@ class AbortableAdAuction_Internal {
                         {
                             AbortableAdAuctionResolvedAuctionAdResponsePromiseParams data =
                                     AbortableAdAuctionResolvedAuctionAdResponsePromiseParams
-                                            .h(messageWithHeader.e());
-                            ((AbortableAdAuction) ((Interface.Stub) this).a()).ym(data.c, data.d);
+                                            .h(messageWithHeader.getPayload());
+                            ((AbortableAdAuction) ((Interface.Stub) this).getImpl()).ym(data.c, data.d);
                             return true;
                         }
 
@@ -389,8 +389,8 @@ class AbortableAdAuction_Internal {
                         {
                             AbortableAdAuctionResolvedAdditionalBidsParams data =
                                     AbortableAdAuctionResolvedAdditionalBidsParams.h(
-                                            messageWithHeader.e());
-                            ((AbortableAdAuction) ((Interface.Stub) this).a()).YK(data.c);
+                                            messageWithHeader.getPayload());
+                            ((AbortableAdAuction) ((Interface.Stub) this).getImpl()).YK(data.c);
                             return true;
                         }
 
@@ -399,8 +399,8 @@ class AbortableAdAuction_Internal {
                             // The body is parsed even though abort takes no arguments. A body that
                             // fails to decode is therefore refused with false before abort() is
                             // ever called.
-                            AbortableAdAuctionAbortParams.h(messageWithHeader.e());
-                            ((AbortableAdAuction) ((Interface.Stub) this).a()).abort();
+                            AbortableAdAuctionAbortParams.h(messageWithHeader.getPayload());
+                            ((AbortableAdAuction) ((Interface.Stub) this).getImpl()).abort();
                             return true;
                         }
                     default:
@@ -427,8 +427,8 @@ class AbortableAdAuction_Internal {
         public static final DataHeader e = d[0];
 
         @Override
-        public final void a(Encoder encoder) {
-            encoder.i0(e);
+        public final void encode(Encoder encoder) {
+            encoder.getEncoderAtDataOffset(e);
         }
 
         public AbortableAdAuctionAbortParams(int version) {
@@ -448,15 +448,15 @@ class AbortableAdAuction_Internal {
                 return null;
             }
             AbortableAdAuctionAbortParams result;
-            decoder.d();
+            decoder.increaseStackDepth();
             try {
-                DataHeader si = decoder.e(d);
-                result = new AbortableAdAuctionAbortParams(si.b);
+                DataHeader si = decoder.readAndValidateDataHeader(d);
+                result = new AbortableAdAuctionAbortParams(si.elementsOrVersion);
 
             } finally {
                 // This runs on every exit, including a thrown DeserializationException, so each
-                // d() call is matched by b().
-                decoder.b();
+                // increaseStackDepth() call is matched by decreaseStackDepth().
+                decoder.decreaseStackDepth();
             }
             return result;
         }
@@ -486,10 +486,10 @@ class AbortableAdAuction_Internal {
         public AuctionAdConfigAuctionId c;
 
         @Override
-        public final void a(Encoder encoder) {
-            Encoder encoder0 = encoder.i0(f);
+        public final void encode(Encoder encoder) {
+            Encoder encoder0 = encoder.getEncoderAtDataOffset(f);
 
-            encoder0.A(this.c, 8, false);
+            encoder0.encode(this.c, 8, false);
         }
 
         public AbortableAdAuctionResolvedAdditionalBidsParams(int version) {
@@ -505,17 +505,17 @@ class AbortableAdAuction_Internal {
                 return null;
             }
             AbortableAdAuctionResolvedAdditionalBidsParams result;
-            decoder.d();
+            decoder.increaseStackDepth();
             try {
-                DataHeader si = decoder.e(e);
-                result = new AbortableAdAuctionResolvedAdditionalBidsParams(si.b);
+                DataHeader si = decoder.readAndValidateDataHeader(e);
+                result = new AbortableAdAuctionResolvedAdditionalBidsParams(si.elementsOrVersion);
                 {
 
                     result.c =
                             AuctionAdConfigAuctionId.decode(decoder, 8);
                 }
             } finally {
-                decoder.b();
+                decoder.decreaseStackDepth();
             }
             return result;
         }
@@ -543,11 +543,11 @@ class AbortableAdAuction_Internal {
         public BigBuffer d;
 
         @Override
-        public final void a(Encoder encoder) {
-            Encoder encoder0 = encoder.i0(g);
+        public final void encode(Encoder encoder) {
+            Encoder encoder0 = encoder.getEncoderAtDataOffset(g);
 
-            encoder0.A(this.c, 8, false);
-            encoder0.A(this.d, 24, false);
+            encoder0.encode(this.c, 8, false);
+            encoder0.encode(this.d, 24, false);
         }
 
         public AbortableAdAuctionResolvedAuctionAdResponsePromiseParams(int version) {
@@ -563,10 +563,10 @@ class AbortableAdAuction_Internal {
                 return null;
             }
             AbortableAdAuctionResolvedAuctionAdResponsePromiseParams result;
-            decoder.d();
+            decoder.increaseStackDepth();
             try {
-                DataHeader si = decoder.e(f);
-                result = new AbortableAdAuctionResolvedAuctionAdResponsePromiseParams(si.b);
+                DataHeader si = decoder.readAndValidateDataHeader(f);
+                result = new AbortableAdAuctionResolvedAuctionAdResponsePromiseParams(si.elementsOrVersion);
                 {
 
                     result.c =
@@ -576,7 +576,7 @@ class AbortableAdAuction_Internal {
                     result.d = BigBuffer.e(decoder, 24);
                 }
             } finally {
-                decoder.b();
+                decoder.decreaseStackDepth();
             }
             return result;
         }
@@ -609,19 +609,19 @@ class AbortableAdAuction_Internal {
         public AdKeywordReplacement[] d;
 
         @Override
-        public final void a(Encoder encoder) {
-            Encoder encoder0 = encoder.i0(g);
+        public final void encode(Encoder encoder) {
+            Encoder encoder0 = encoder.getEncoderAtDataOffset(g);
 
-            encoder0.A(this.c, 8, false);
+            encoder0.encode(this.c, 8, false);
 
             if (this.d == null) {
-                encoder0.Y(24, false);
+                encoder0.encodeNullPointer(24, false);
             } else {
                 // Element i is written at 8 + 8 * i, the same offsets f reads from. For example,
                 // the second element (i = 1) is at 16.
-                Encoder encoder1 = encoder0.Z(this.d.length, 24, -1);
+                Encoder encoder1 = encoder0.encodePointerArray(this.d.length, 24, -1);
                 for (int i0 = 0; i0 < this.d.length; ++i0) {
-                    encoder1.z(this.d[i0], 8 + 8 * i0, false);
+                    encoder1.encode(this.d[i0], 8 + 8 * i0, false);
                 }
             }
         }
@@ -640,10 +640,10 @@ class AbortableAdAuction_Internal {
                 return null;
             }
             AbortableAdAuctionResolvedDeprecatedRenderUrlReplacementsPromiseParams result;
-            decoder.d();
+            decoder.increaseStackDepth();
             try {
-                DataHeader si = decoder.e(f);
-                result = new AbortableAdAuctionResolvedDeprecatedRenderUrlReplacementsPromiseParams(si.b);
+                DataHeader si = decoder.readAndValidateDataHeader(f);
+                result = new AbortableAdAuctionResolvedDeprecatedRenderUrlReplacementsPromiseParams(si.elementsOrVersion);
                 {
 
                     result.c =
@@ -651,18 +651,18 @@ class AbortableAdAuction_Internal {
                 }
                 {
 
-                    Decoder arrayDecoder = decoder.S(24, false);
-                    DataHeader arrayHeader = arrayDecoder.x(-1);
+                    Decoder arrayDecoder = decoder.readPointer(24, false);
+                    DataHeader arrayHeader = arrayDecoder.readDataHeaderForPointerArray(-1);
                     // The array header's b sets the Java array length, so the loop visits exactly
                     // the counted elements. A count of zero gives a zero-length array, not null.
-                    result.d = new AdKeywordReplacement[arrayHeader.b];
-                    for (int i0 = 0; i0 < arrayHeader.b; ++i0) {
-                        Decoder si1 = arrayDecoder.S(8 + 8 * i0, false);
+                    result.d = new AdKeywordReplacement[arrayHeader.elementsOrVersion];
+                    for (int i0 = 0; i0 < arrayHeader.elementsOrVersion; ++i0) {
+                        Decoder si1 = arrayDecoder.readPointer(8 + 8 * i0, false);
                         result.d[i0] = AdKeywordReplacement.f(si1);
                     }
                 }
             } finally {
-                decoder.b();
+                decoder.decreaseStackDepth();
             }
             return result;
         }
@@ -691,14 +691,14 @@ class AbortableAdAuction_Internal {
         public String d;
 
         @Override
-        public final void a(Encoder encoder) {
-            Encoder encoder0 = encoder.i0(g);
+        public final void encode(Encoder encoder) {
+            Encoder encoder0 = encoder.getEncoderAtDataOffset(g);
 
-            encoder0.A(this.c, 8, false);
+            encoder0.encode(this.c, 8, false);
 
             // The string goes at offset 24 with the flag true, and f reads it back from 24 with
             // true. The offset and the flag must change on both sides together.
-            encoder0.t(this.d, 24, true);
+            encoder0.encode(this.d, 24, true);
         }
 
         public AbortableAdAuctionResolvedDirectFromSellerSignalsHeaderAdSlotPromiseParams(
@@ -716,11 +716,11 @@ class AbortableAdAuction_Internal {
                 return null;
             }
             AbortableAdAuctionResolvedDirectFromSellerSignalsHeaderAdSlotPromiseParams result;
-            decoder.d();
+            decoder.increaseStackDepth();
             try {
-                DataHeader si = decoder.e(f);
+                DataHeader si = decoder.readAndValidateDataHeader(f);
                 result =
-                        new AbortableAdAuctionResolvedDirectFromSellerSignalsHeaderAdSlotPromiseParams(si.b);
+                        new AbortableAdAuctionResolvedDirectFromSellerSignalsHeaderAdSlotPromiseParams(si.elementsOrVersion);
                 {
 
                     result.c =
@@ -729,10 +729,10 @@ class AbortableAdAuction_Internal {
                 {
 
                     // The flag true matches the encode side at offset 24.
-                    result.d = decoder.c0(24, true);
+                    result.d = decoder.readString(24, true);
                 }
             } finally {
-                decoder.b();
+                decoder.decreaseStackDepth();
             }
             return result;
         }
@@ -760,14 +760,14 @@ class AbortableAdAuction_Internal {
         public DirectFromSellerSignals d;
 
         @Override
-        public final void a(Encoder encoder) {
-            Encoder encoder0 = encoder.i0(g);
+        public final void encode(Encoder encoder) {
+            Encoder encoder0 = encoder.getEncoderAtDataOffset(g);
 
-            encoder0.A(this.c, 8, false);
+            encoder0.encode(this.c, 8, false);
 
             // Written at 24 with true and read in f from 24 with true. The offset and flag pair
             // must stay identical on both sides.
-            encoder0.z(this.d, 24, true);
+            encoder0.encode(this.d, 24, true);
         }
 
         public AbortableAdAuctionResolvedDirectFromSellerSignalsPromiseParams(int version) {
@@ -784,10 +784,10 @@ class AbortableAdAuction_Internal {
                 return null;
             }
             AbortableAdAuctionResolvedDirectFromSellerSignalsPromiseParams result;
-            decoder.d();
+            decoder.increaseStackDepth();
             try {
-                DataHeader si = decoder.e(f);
-                result = new AbortableAdAuctionResolvedDirectFromSellerSignalsPromiseParams(si.b);
+                DataHeader si = decoder.readAndValidateDataHeader(f);
+                result = new AbortableAdAuctionResolvedDirectFromSellerSignalsPromiseParams(si.elementsOrVersion);
                 {
 
                     result.c =
@@ -795,10 +795,10 @@ class AbortableAdAuction_Internal {
                 }
                 {
 
-                    result.d = DirectFromSellerSignals.decode(decoder.S(24, true));
+                    result.d = DirectFromSellerSignals.decode(decoder.readPointer(24, true));
                 }
             } finally {
-                decoder.b();
+                decoder.decreaseStackDepth();
             }
             return result;
         }
@@ -826,14 +826,14 @@ class AbortableAdAuction_Internal {
         public AuctionAdConfigBuyerCurrencies d;
 
         @Override
-        public final void a(Encoder encoder) {
-            Encoder encoder0 = encoder.i0(g);
+        public final void encode(Encoder encoder) {
+            Encoder encoder0 = encoder.getEncoderAtDataOffset(g);
 
-            encoder0.A(this.c, 8, false);
+            encoder0.encode(this.c, 8, false);
 
             // Written at 24 with false and read in f from 24 with false. Changing one side alone
             // breaks decoding.
-            encoder0.z(this.d, 24, false);
+            encoder0.encode(this.d, 24, false);
         }
 
         public AbortableAdAuctionResolvedBuyerCurrenciesPromiseParams(int version) {
@@ -849,10 +849,10 @@ class AbortableAdAuction_Internal {
                 return null;
             }
             AbortableAdAuctionResolvedBuyerCurrenciesPromiseParams result;
-            decoder.d();
+            decoder.increaseStackDepth();
             try {
-                DataHeader si = decoder.e(f);
-                result = new AbortableAdAuctionResolvedBuyerCurrenciesPromiseParams(si.b);
+                DataHeader si = decoder.readAndValidateDataHeader(f);
+                result = new AbortableAdAuctionResolvedBuyerCurrenciesPromiseParams(si.elementsOrVersion);
                 {
 
                     result.c =
@@ -861,10 +861,10 @@ class AbortableAdAuction_Internal {
                 {
 
                     result.d =
-                            AuctionAdConfigBuyerCurrencies.decode(decoder.S(24, false));
+                            AuctionAdConfigBuyerCurrencies.decode(decoder.readPointer(24, false));
                 }
             } finally {
-                decoder.b();
+                decoder.decreaseStackDepth();
             }
             return result;
         }
@@ -898,14 +898,14 @@ class AbortableAdAuction_Internal {
         public AuctionAdConfigBuyerTimeouts e;
 
         @Override
-        public final void a(Encoder encoder) {
-            Encoder encoder0 = encoder.i0(h);
+        public final void encode(Encoder encoder) {
+            Encoder encoder0 = encoder.getEncoderAtDataOffset(h);
 
-            encoder0.A(this.c, 8, false);
+            encoder0.encode(this.c, 8, false);
 
-            encoder0.r(this.d, 24);
+            encoder0.encode(this.d, 24);
 
-            encoder0.z(this.e, 32, false);
+            encoder0.encode(this.e, 32, false);
         }
 
         public AbortableAdAuctionResolvedBuyerTimeoutsPromiseParams(int version) {
@@ -921,10 +921,10 @@ class AbortableAdAuction_Internal {
                 return null;
             }
             AbortableAdAuctionResolvedBuyerTimeoutsPromiseParams result;
-            decoder.d();
+            decoder.increaseStackDepth();
             try {
-                DataHeader si = decoder.e(g);
-                result = new AbortableAdAuctionResolvedBuyerTimeoutsPromiseParams(si.b);
+                DataHeader si = decoder.readAndValidateDataHeader(g);
+                result = new AbortableAdAuctionResolvedBuyerTimeoutsPromiseParams(si.elementsOrVersion);
                 {
 
                     result.c =
@@ -932,16 +932,16 @@ class AbortableAdAuction_Internal {
                 }
                 {
 
-                    result.d = decoder.I(24);
+                    result.d = decoder.readInt(24);
                     AuctionAdConfigBuyerTimeoutField.c(result.d);
                     AuctionAdConfigBuyerTimeoutField.b(result.d);
                 }
                 {
 
-                    result.e = AuctionAdConfigBuyerTimeouts.decode(decoder.S(32, false));
+                    result.e = AuctionAdConfigBuyerTimeouts.decode(decoder.readPointer(32, false));
                 }
             } finally {
-                decoder.b();
+                decoder.decreaseStackDepth();
             }
             return result;
         }
@@ -971,16 +971,16 @@ class AbortableAdAuction_Internal {
         public String e;
 
         @Override
-        public final void a(Encoder encoder) {
-            Encoder encoder0 = encoder.i0(h);
+        public final void encode(Encoder encoder) {
+            Encoder encoder0 = encoder.getEncoderAtDataOffset(h);
 
-            encoder0.A(this.c, 8, false);
+            encoder0.encode(this.c, 8, false);
 
-            encoder0.z(this.d, 24, false);
+            encoder0.encode(this.d, 24, false);
 
             // e is written at 32 with true and f reads 32 with true, while d at 24 uses false on
             // both sides.
-            encoder0.t(this.e, 32, true);
+            encoder0.encode(this.e, 32, true);
         }
 
         public AbortableAdAuctionResolvedBuyerTkvSignalsPromiseParams(int version) {
@@ -996,10 +996,10 @@ class AbortableAdAuction_Internal {
                 return null;
             }
             AbortableAdAuctionResolvedBuyerTkvSignalsPromiseParams result;
-            decoder.d();
+            decoder.increaseStackDepth();
             try {
-                DataHeader si = decoder.e(g);
-                result = new AbortableAdAuctionResolvedBuyerTkvSignalsPromiseParams(si.b);
+                DataHeader si = decoder.readAndValidateDataHeader(g);
+                result = new AbortableAdAuctionResolvedBuyerTkvSignalsPromiseParams(si.elementsOrVersion);
                 {
 
                     result.c =
@@ -1007,14 +1007,14 @@ class AbortableAdAuction_Internal {
                 }
                 {
 
-                    result.d = Origin.f(decoder.S(24, false));
+                    result.d = Origin.f(decoder.readPointer(24, false));
                 }
                 {
 
-                    result.e = decoder.c0(32, true);
+                    result.e = decoder.readString(32, true);
                 }
             } finally {
-                decoder.b();
+                decoder.decreaseStackDepth();
             }
             return result;
         }
@@ -1046,19 +1046,19 @@ class AbortableAdAuction_Internal {
         public Map<Origin, String> d;
 
         @Override
-        public final void a(Encoder encoder) {
-            Encoder encoder0 = encoder.i0(g);
+        public final void encode(Encoder encoder) {
+            Encoder encoder0 = encoder.getEncoderAtDataOffset(g);
 
-            encoder0.A(this.c, 8, false);
+            encoder0.encode(this.c, 8, false);
 
             // A null map is written at offset 24 with the flag true. f reads 24 with true and
             // turns a null result back into a null map. An empty map is not null: it is written as
             // two arrays of length 0.
             if (this.d == null) {
-                encoder0.Y(24, true);
+                encoder0.encodeNullPointer(24, true);
             } else {
                 // The map is written as parallel key and value arrays.
-                Encoder encoder1 = encoder0.f0(24);
+                Encoder encoder1 = encoder0.encoderForMap(24);
                 Iterator<Map.Entry<Origin, String>> iter = this.d.entrySet().iterator();
                 int size = 0;
                 Origin[] key;
@@ -1077,18 +1077,18 @@ class AbortableAdAuction_Internal {
                 {
                     // Inside the map block, keys go at offset 8 and values at offset 16. f reads
                     // them from the same two offsets, so these must change together.
-                    Encoder encoder2 = encoder1.Z(key.length, 8, -1);
+                    Encoder encoder2 = encoder1.encodePointerArray(key.length, 8, -1);
                     for (int i0 = 0; i0 < key.length; ++i0) {
                         // Key i sits at 8 + 8 * i: the first key starts at 8 and each one takes 8
                         // bytes, so the third key (i = 2) is at 24. The value array below uses the
                         // same spacing.
-                        encoder2.z(key[i0], 8 + 8 * i0, false);
+                        encoder2.encode(key[i0], 8 + 8 * i0, false);
                     }
                 }
                 {
-                    Encoder encoder2 = encoder1.Z(value.length, 16, -1);
+                    Encoder encoder2 = encoder1.encodePointerArray(value.length, 16, -1);
                     for (int i0 = 0; i0 < value.length; ++i0) {
-                        encoder2.t(value[i0], 8 + 8 * i0, false);
+                        encoder2.encode(value[i0], 8 + 8 * i0, false);
                     }
                 }
             }
@@ -1107,10 +1107,10 @@ class AbortableAdAuction_Internal {
                 return null;
             }
             AbortableAdAuctionResolvedPerBuyerSignalsPromiseParams result;
-            decoder.d();
+            decoder.increaseStackDepth();
             try {
-                DataHeader si = decoder.e(f);
-                result = new AbortableAdAuctionResolvedPerBuyerSignalsPromiseParams(si.b);
+                DataHeader si = decoder.readAndValidateDataHeader(f);
+                result = new AbortableAdAuctionResolvedPerBuyerSignalsPromiseParams(si.elementsOrVersion);
                 {
 
                     result.c =
@@ -1120,11 +1120,11 @@ class AbortableAdAuction_Internal {
 
                     // The flag true here matches the flag written for a null map, and it is what
                     // lets d1 come back null and give result.d = null.
-                    Decoder d1 = decoder.S(24, true);
+                    Decoder d1 = decoder.readPointer(24, true);
                     if (d1 == null) {
                         result.d = null;
                     } else {
-                        d1.w();
+                        d1.readDataHeaderForMap();
                         Origin[] key;
                         String[] value;
                         {
@@ -1132,24 +1132,24 @@ class AbortableAdAuction_Internal {
                             // The keys are decoded before the values because key.length is the
                             // expected count for the value array below. Swapping the two blocks
                             // would leave nothing to check the values against.
-                            Decoder si1 = d1.S(8, false);
-                            DataHeader keysHeader = si1.x(-1);
+                            Decoder si1 = d1.readPointer(8, false);
+                            DataHeader keysHeader = si1.readDataHeaderForPointerArray(-1);
                             // The key count comes from the keys' own array header, and that count
                             // later bounds both the value check and the rebuild loop.
-                            key = new Origin[keysHeader.b];
-                            for (int i1 = 0; i1 < keysHeader.b; ++i1) {
-                                Decoder si2 = si1.S(8 + 8 * i1, false);
+                            key = new Origin[keysHeader.elementsOrVersion];
+                            for (int i1 = 0; i1 < keysHeader.elementsOrVersion; ++i1) {
+                                Decoder si2 = si1.readPointer(8 + 8 * i1, false);
                                 key[i1] = Origin.f(si2);
                             }
                         }
                         {
 
-                            Decoder si1 = d1.S(16, false);
+                            Decoder si1 = d1.readPointer(16, false);
                             // The value array must have as many entries as the key array.
-                            DataHeader valuesHeader = si1.x(key.length);
-                            value = new String[valuesHeader.b];
-                            for (int i1 = 0; i1 < valuesHeader.b; ++i1) {
-                                value[i1] = si1.c0(8 + 8 * i1, false);
+                            DataHeader valuesHeader = si1.readDataHeaderForPointerArray(key.length);
+                            value = new String[valuesHeader.elementsOrVersion];
+                            for (int i1 = 0; i1 < valuesHeader.elementsOrVersion; ++i1) {
+                                value[i1] = si1.readString(8 + 8 * i1, false);
                             }
                         }
                         result.d = new HashMap<Origin, String>();
@@ -1162,7 +1162,7 @@ class AbortableAdAuction_Internal {
                     }
                 }
             } finally {
-                decoder.b();
+                decoder.decreaseStackDepth();
             }
             return result;
         }
@@ -1177,7 +1177,7 @@ class AbortableAdAuction_Internal {
     }
 
     /**
-     * Params for MG. The int d is decoded with decoder.I at offset 24 and then passed to
+     * Params for MG. The int d is decoded with decoder.readInt at offset 24 and then passed to
      * AuctionAdConfigField.c and b before the struct is returned.
      */
     public static final class AbortableAdAuctionResolvedPromiseParamParams extends Struct {
@@ -1197,14 +1197,14 @@ class AbortableAdAuction_Internal {
         public String e;
 
         @Override
-        public final void a(Encoder encoder) {
-            Encoder encoder0 = encoder.i0(h);
+        public final void encode(Encoder encoder) {
+            Encoder encoder0 = encoder.getEncoderAtDataOffset(h);
 
-            encoder0.A(this.c, 8, false);
+            encoder0.encode(this.c, 8, false);
 
-            encoder0.r(this.d, 24);
+            encoder0.encode(this.d, 24);
 
-            encoder0.t(this.e, 32, true);
+            encoder0.encode(this.e, 32, true);
         }
 
         public AbortableAdAuctionResolvedPromiseParamParams(int version) {
@@ -1220,10 +1220,10 @@ class AbortableAdAuction_Internal {
                 return null;
             }
             AbortableAdAuctionResolvedPromiseParamParams result;
-            decoder.d();
+            decoder.increaseStackDepth();
             try {
-                DataHeader si = decoder.e(g);
-                result = new AbortableAdAuctionResolvedPromiseParamParams(si.b);
+                DataHeader si = decoder.readAndValidateDataHeader(g);
+                result = new AbortableAdAuctionResolvedPromiseParamParams(si.elementsOrVersion);
                 {
 
                     result.c =
@@ -1231,16 +1231,16 @@ class AbortableAdAuction_Internal {
                 }
                 {
 
-                    result.d = decoder.I(24);
+                    result.d = decoder.readInt(24);
                     AuctionAdConfigField.c(result.d);
                     AuctionAdConfigField.b(result.d);
                 }
                 {
 
-                    result.e = decoder.c0(32, true);
+                    result.e = decoder.readString(32, true);
                 }
             } finally {
-                decoder.b();
+                decoder.decreaseStackDepth();
             }
             return result;
         }

@@ -43,18 +43,18 @@ public final class AcceleratedStaticBitmapImage extends Struct {
         if (decoder == null) {
             return null;
         }
-        decoder.d();
+        decoder.increaseStackDepth();
         try {
             org.chromium.mojo.bindings.DataHeader eHeader = decoder.readAndValidateDataHeader(h);
-            AcceleratedStaticBitmapImage result = new AcceleratedStaticBitmapImage(eHeader.b);
-            result.c = ExportedSharedImage.decode(decoder.S(8, false));
-            result.d = SyncToken.decode(decoder.S(16, false));
-            result.e = ImageInfo.decode(decoder.S(24, false));
+            AcceleratedStaticBitmapImage result = new AcceleratedStaticBitmapImage(eHeader.elementsOrVersion);
+            result.c = ExportedSharedImage.decode(decoder.readPointer(8, false));
+            result.d = SyncToken.decode(decoder.readPointer(16, false));
+            result.e = ImageInfo.decode(decoder.readPointer(24, false));
             result.f =
                     decoder.readServiceInterface(32, false, ImageReleaseCallback.MANAGER);
             return result;
         } finally {
-            decoder.b();
+            decoder.decreaseStackDepth();
         }
     }
 

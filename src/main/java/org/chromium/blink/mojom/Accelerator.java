@@ -34,16 +34,16 @@ public final class Accelerator extends Struct {
         if (decoder == null) {
             return null;
         }
-        decoder.d();
+        decoder.increaseStackDepth();
         try {
             org.chromium.mojo.bindings.DataHeader eHeader = decoder.readAndValidateDataHeader(f);
-            Accelerator result = new Accelerator(eHeader.b);
+            Accelerator result = new Accelerator(eHeader.elementsOrVersion);
             // These offsets must match encode: c is two bytes at 8 and d is four bytes at 12.
-            result.c = decoder.Z(8);
-            result.d = decoder.I(12);
+            result.c = decoder.readShort(8);
+            result.d = decoder.readInt(12);
             return result;
         } finally {
-            decoder.b();
+            decoder.decreaseStackDepth();
         }
     }
 

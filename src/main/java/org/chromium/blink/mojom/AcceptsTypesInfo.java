@@ -34,24 +34,24 @@ public final class AcceptsTypesInfo extends Struct {
         if (decoder == null) {
             return null;
         }
-        decoder.d();
+        decoder.increaseStackDepth();
         try {
             org.chromium.mojo.bindings.DataHeader eHeader = decoder.readAndValidateDataHeader(f);
-            AcceptsTypesInfo result = new AcceptsTypesInfo(eHeader.b);
-            Decoder decoder1 = decoder.S(8, false);
-            DataHeader header = decoder1.x(-1);
+            AcceptsTypesInfo result = new AcceptsTypesInfo(eHeader.elementsOrVersion);
+            Decoder decoder1 = decoder.readPointer(8, false);
+            DataHeader header = decoder1.readDataHeaderForPointerArray(-1);
             // The array length comes from the element header, not from the struct.
-            result.c = new ChooseFileSystemEntryAcceptsOption[header.b];
-            for (int i1 = 0; i1 < header.b; ++i1) {
+            result.c = new ChooseFileSystemEntryAcceptsOption[header.elementsOrVersion];
+            for (int i1 = 0; i1 < header.elementsOrVersion; ++i1) {
                     // Each element pointer sits 8 bytes past the array header plus 8 per index, so
                     // element 2 is at 8 + 8 * 2 = 24.
-                    Decoder decoder2 = decoder1.S(8 + 8 * i1, false);
+                    Decoder decoder2 = decoder1.readPointer(8 + 8 * i1, false);
                     result.c[i1] = ChooseFileSystemEntryAcceptsOption.f(decoder2);
             }
-            result.d = decoder.k(16, 0);
+            result.d = decoder.readBoolean(16, 0);
             return result;
         } finally {
-            decoder.b();
+            decoder.decreaseStackDepth();
         }
     }
 
@@ -67,13 +67,13 @@ public final class AcceptsTypesInfo extends Struct {
     public final void encode(Encoder encoder) {
         Encoder encoder0 = encoder.getEncoderAtDataOffset(g);
         if (this.c != null) {
-            Encoder encoder1 = encoder0.Z(this.c.length, 8, -1);
+            Encoder encoder1 = encoder0.encodePointerArray(this.c.length, 8, -1);
             for (int i0 = 0; i0 < this.c.length; ++i0) {
                 encoder1.encode(this.c[i0], 8 + 8 * i0, false);
             }
         } else {
             // A null array writes a null pointer in slot 8 instead of an array.
-            encoder0.Y(8, false);
+            encoder0.encodeNullPointer(8, false);
         }
         encoder0.encode(this.d, 16, 0);
     }

@@ -35,16 +35,16 @@ public final class AdAuctionData extends Struct {
         if (decoder == null) {
             return null;
         }
-        decoder.d();
+        decoder.increaseStackDepth();
         try {
             org.chromium.mojo.bindings.DataHeader eHeader = decoder.readAndValidateDataHeader(f);
             // The version from the received header is passed through to the new struct.
-            AdAuctionData result = new AdAuctionData(eHeader.b);
-            result.c = Origin.f(decoder.S(8, false));
-            result.d = decoder.c0(16, false);
+            AdAuctionData result = new AdAuctionData(eHeader.elementsOrVersion);
+            result.c = Origin.f(decoder.readPointer(8, false));
+            result.d = decoder.readString(16, false);
             return result;
         } finally {
-            decoder.b();
+            decoder.decreaseStackDepth();
         }
     }
 

@@ -35,17 +35,17 @@ public final class AdAuctionPerSellerRequest extends Struct {
         if (decoder == null) {
             return null;
         }
-        decoder.d();
+        decoder.increaseStackDepth();
         try {
             org.chromium.mojo.bindings.DataHeader eHeader = decoder.readAndValidateDataHeader(f);
-            AdAuctionPerSellerRequest result = new AdAuctionPerSellerRequest(eHeader.b);
-            result.c = Origin.f(decoder.S(8, false));
+            AdAuctionPerSellerRequest result = new AdAuctionPerSellerRequest(eHeader.elementsOrVersion);
+            result.c = Origin.f(decoder.readPointer(8, false));
             // The union is decoded in place from this struct's decoder at offset 16, not through a
             // pointer the way c is.
             result.d = AdAuctionRequestOrError.e(decoder, 16);
             return result;
         } finally {
-            decoder.b();
+            decoder.decreaseStackDepth();
         }
     }
 

@@ -25,12 +25,12 @@ public final class AdAuctionRequestOrError extends Union {
      * Setting one member does not clear the other. Only the member matching the tag is written.
      */
     public void j(BigBuffer value) {
-        this.a = Tag.a;
+        this.mTag = Tag.a;
         this.b = value;
     }
 
     public void i(String value) {
-        this.a = Tag.b;
+        this.mTag = Tag.b;
         this.c = value;
     }
 
@@ -41,15 +41,15 @@ public final class AdAuctionRequestOrError extends Union {
     }
 
     public static final AdAuctionRequestOrError e(Decoder decoder, int offset) {
-        DataHeader eHeader = decoder.y(offset);
+        DataHeader eHeader = decoder.readDataHeaderForUnion(offset);
         // A header whose first field is zero decodes as null instead of an empty union.
-        if (eHeader.a == 0) {
+        if (eHeader.size == 0) {
             return null;
         }
         AdAuctionRequestOrError result = new AdAuctionRequestOrError();
-        switch (eHeader.b) {
+        switch (eHeader.elementsOrVersion) {
             case 0:
-                Decoder decoder1 = decoder.S(offset + 8, false);
+                Decoder decoder1 = decoder.readPointer(offset + 8, false);
                 // If there is no decoder here, the tag is still set to 0 and b stays null.
                 if (decoder1 == null) {
                     break;
@@ -57,18 +57,18 @@ public final class AdAuctionRequestOrError extends Union {
                 result.b = BigBuffer.e(decoder1, 0);
                 break;
             case 1:
-                result.c = decoder.c0(offset + 8, false);
+                result.c = decoder.readString(offset + 8, false);
                 break;
             default:
                 // Unknown tags leave the union without a value.
                 return result;
         }
-        result.a = eHeader.b;
+        result.mTag = eHeader.elementsOrVersion;
         return result;
     }
 
     public static AdAuctionRequestOrError f(Message message) {
-        return e(new Decoder(message).a(), 0);
+        return e(new Decoder(message).decoderForSerializedUnion(), 0);
     }
 
     @Override
@@ -76,13 +76,13 @@ public final class AdAuctionRequestOrError extends Union {
         // The inline layout is size 16 at offset, the tag at offset + 4, and the value at offset +
         // 8.
         encoder.encode(16, offset);
-        encoder.encode(this.a, offset + 4);
-        switch (this.a) {
+        encoder.encode(this.mTag, offset + 4);
+        switch (this.mTag) {
             case 0:
                 if (this.b == null) {
-                    encoder.Y(offset + 8, false);
+                    encoder.encodeNullPointer(offset + 8, false);
                 } else {
-                    encoder.h0(offset + 8).encode(this.b, 0, false);
+                    encoder.encoderForUnionPointer(offset + 8).encode(this.b, 0, false);
                 }
                 break;
             case 1:

@@ -35,15 +35,15 @@ public final class AdCurrency extends Struct {
         if (decoder == null) {
             return null;
         }
-        decoder.d();
+        decoder.increaseStackDepth();
         try {
             org.chromium.mojo.bindings.DataHeader eHeader = decoder.readAndValidateDataHeader(e);
-            AdCurrency result = new AdCurrency(eHeader.b);
+            AdCurrency result = new AdCurrency(eHeader.elementsOrVersion);
             // The string is read as non-nullable, matching the false flag in encode.
-            result.c = decoder.c0(8, false);
+            result.c = decoder.readString(8, false);
             return result;
         } finally {
-            decoder.b();
+            decoder.decreaseStackDepth();
         }
     }
 

@@ -34,17 +34,17 @@ public final class AdDescriptor extends Struct {
         if (decoder == null) {
             return null;
         }
-        decoder.d();
+        decoder.increaseStackDepth();
         try {
             org.chromium.mojo.bindings.DataHeader eHeader = decoder.readAndValidateDataHeader(f);
-            AdDescriptor result = new AdDescriptor(eHeader.b);
-            result.c = Url.f(decoder.S(8, false));
+            AdDescriptor result = new AdDescriptor(eHeader.elementsOrVersion);
+            result.c = Url.f(decoder.readPointer(8, false));
             // Only d is nullable, so a missing size is accepted while c must be present. This flag
             // must match the one in encode.
-            result.d = AdSize.decode(decoder.S(16, true));
+            result.d = AdSize.decode(decoder.readPointer(16, true));
             return result;
         } finally {
-            decoder.b();
+            decoder.decreaseStackDepth();
         }
     }
 

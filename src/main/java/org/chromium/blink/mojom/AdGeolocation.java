@@ -33,17 +33,17 @@ public final class AdGeolocation extends Struct {
         if (decoder == null) {
             return null;
         }
-        decoder.d();
+        decoder.increaseStackDepth();
         try {
             org.chromium.mojo.bindings.DataHeader eHeader = decoder.readAndValidateDataHeader(f);
-            AdGeolocation result = new AdGeolocation(eHeader.b);
+            AdGeolocation result = new AdGeolocation(eHeader.elementsOrVersion);
             // Both fields are read at the offsets encode uses. Swapping the offsets would silently
             // swap the values.
-            result.c = decoder.A(8);
-            result.d = decoder.A(16);
+            result.c = decoder.readDouble(8);
+            result.d = decoder.readDouble(16);
             return result;
         } finally {
-            decoder.b();
+            decoder.decreaseStackDepth();
         }
     }
 

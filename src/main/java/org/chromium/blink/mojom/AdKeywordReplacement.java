@@ -33,17 +33,17 @@ public final class AdKeywordReplacement extends Struct {
         if (decoder == null) {
             return null;
         }
-        decoder.d();
+        decoder.increaseStackDepth();
         try {
             org.chromium.mojo.bindings.DataHeader eHeader = decoder.readAndValidateDataHeader(f);
-            AdKeywordReplacement result = new AdKeywordReplacement(eHeader.b);
+            AdKeywordReplacement result = new AdKeywordReplacement(eHeader.elementsOrVersion);
             // Both strings are non-nullable. c is read from 8 and d from 16, in the same order
             // encode writes them.
-            result.c = decoder.c0(8, false);
-            result.d = decoder.c0(16, false);
+            result.c = decoder.readString(8, false);
+            result.d = decoder.readString(16, false);
             return result;
         } finally {
-            decoder.b();
+            decoder.decreaseStackDepth();
         }
     }
 

@@ -38,21 +38,21 @@ public final class AdProperties extends Struct {
         if (decoder == null) {
             return null;
         }
-        decoder.d();
+        decoder.increaseStackDepth();
         try {
             org.chromium.mojo.bindings.DataHeader eHeader = decoder.readAndValidateDataHeader(j);
-            AdProperties result = new AdProperties(eHeader.b);
-            result.c = decoder.c0(8, false);
-            result.d = decoder.c0(16, false);
-            result.e = decoder.c0(24, false);
-            result.f = decoder.c0(32, false);
-            result.g = decoder.c0(40, false);
+            AdProperties result = new AdProperties(eHeader.elementsOrVersion);
+            result.c = decoder.readString(8, false);
+            result.d = decoder.readString(16, false);
+            result.e = decoder.readString(24, false);
+            result.f = decoder.readString(32, false);
+            result.g = decoder.readString(40, false);
             // The double follows all five strings. Adding a field means moving the double's offset
             // and raising the size at the same time.
-            result.h = decoder.A(48);
+            result.h = decoder.readDouble(48);
             return result;
         } finally {
-            decoder.b();
+            decoder.decreaseStackDepth();
         }
     }
 

@@ -47,33 +47,33 @@ public final class AffectedRequest extends Struct {
         if (decoder0 == null) {
             return null;
         }
-        decoder0.d();
+        decoder0.increaseStackDepth();
         try {
-            DataHeader mainHeader = decoder0.e(VERSIONS);
+            DataHeader mainHeader = decoder0.readAndValidateDataHeader(VERSIONS);
             // The constructor gets the version from the decoded header, not the 0 the no-arg
             // constructor uses.
-            int actualVersion = mainHeader.b;
+            int actualVersion = mainHeader.elementsOrVersion;
             AffectedRequest val = new AffectedRequest(actualVersion);
             {
-                // url passes true and initiator false; a() passes the same flag for each field,
+                // url passes true and initiator false; encode() passes the same flag for each field,
                 // and the two sides must stay in step.
-                val.url = decoder0.c0(8, true);
+                val.url = decoder0.readString(8, true);
             }
             {
-                val.initiator = decoder0.c0(16, false);
+                val.initiator = decoder0.readString(16, false);
             }
             return val;
         } finally {
-            decoder0.b();
+            decoder0.decreaseStackDepth();
         }
     }
 
     @Override
-    public final void a(Encoder encoder0) {
-        Encoder encoder1 = encoder0.i0(HEADER);
+    public final void encode(Encoder encoder0) {
+        Encoder encoder1 = encoder0.getEncoderAtDataOffset(HEADER);
 
-        encoder1.t(url, 8, true);
+        encoder1.encode(url, 8, true);
 
-        encoder1.t(initiator, 16, false);
+        encoder1.encode(initiator, 16, false);
     }
 }

@@ -51,24 +51,24 @@ public final class AggregatableReportHistogramContribution extends Struct {
         if (decoder0 == null) {
             return null;
         }
-        decoder0.d();
+        decoder0.increaseStackDepth();
         try {
-            DataHeader mainHeader = decoder0.e(VERSIONS);
-            int actualVersion = mainHeader.b;
+            DataHeader mainHeader = decoder0.readAndValidateDataHeader(VERSIONS);
+            int actualVersion = mainHeader.elementsOrVersion;
             AggregatableReportHistogramContribution val =
                     new AggregatableReportHistogramContribution(actualVersion);
             {
-                val.bucket = Uint128.f(decoder0.S(8, false));
+                val.bucket = Uint128.f(decoder0.readPointer(8, false));
             }
             {
-                val.value = decoder0.I(16);
+                val.value = decoder0.readInt(16);
             }
             {
 
-                // Offset 20 with argument 0 is the same slot a() sets through
+                // Offset 20 with argument 0 is the same slot encode() sets through
                 // D(filteringId_is_set, 20, 0). The value at 24 is read only when this is set.
-                if (decoder0.k(20, 0)) {
-                    long long_value = decoder0.N(24);
+                if (decoder0.readBoolean(20, 0)) {
+                    long long_value = decoder0.readLong(24);
                     val.filteringId =
                             new Long(long_value);
                 } else {
@@ -79,17 +79,17 @@ public final class AggregatableReportHistogramContribution extends Struct {
             }
             return val;
         } finally {
-            decoder0.b();
+            decoder0.decreaseStackDepth();
         }
     }
 
     @Override
-    public final void a(Encoder encoder0) {
-        Encoder encoder1 = encoder0.i0(HEADER);
+    public final void encode(Encoder encoder0) {
+        Encoder encoder1 = encoder0.getEncoderAtDataOffset(HEADER);
 
-        encoder1.z(bucket, 8, false);
+        encoder1.encode(bucket, 8, false);
 
-        encoder1.r(value, 16);
+        encoder1.encode(value, 16);
 
         Long filteringId = this.filteringId;
 
@@ -97,10 +97,10 @@ public final class AggregatableReportHistogramContribution extends Struct {
         boolean filteringId_is_set = filteringId != null;
         long long_filteringId = filteringId_is_set ? filteringId.longValue() : 0L;
 
-        encoder1.D(filteringId_is_set, 20, 0);
+        encoder1.encode(filteringId_is_set, 20, 0);
 
         // Offset 24 is written even when unset, holding 0L, so the layout never changes with
         // presence.
-        encoder1.s(long_filteringId, 24);
+        encoder1.encode(long_filteringId, 24);
     }
 }

@@ -46,26 +46,26 @@ public final class AiLanguageCode extends Struct {
         if (decoder0 == null) {
             return null;
         }
-        decoder0.d();
+        decoder0.increaseStackDepth();
         try {
-            DataHeader mainHeader = decoder0.e(VERSIONS);
-            int actualVersion = mainHeader.b;
+            DataHeader mainHeader = decoder0.readAndValidateDataHeader(VERSIONS);
+            int actualVersion = mainHeader.elementsOrVersion;
             AiLanguageCode val = new AiLanguageCode(actualVersion);
             {
-                // Passes false here and in a(), unlike string fields that pass true; keep both
+                // Passes false here and in encode(), unlike string fields that pass true; keep both
                 // sides in step.
-                val.languageTag = decoder0.c0(8, false);
+                val.languageTag = decoder0.readString(8, false);
             }
             return val;
         } finally {
-            decoder0.b();
+            decoder0.decreaseStackDepth();
         }
     }
 
     @Override
-    public final void a(Encoder encoder0) {
-        Encoder encoder1 = encoder0.i0(HEADER);
+    public final void encode(Encoder encoder0) {
+        Encoder encoder1 = encoder0.getEncoderAtDataOffset(HEADER);
 
-        encoder1.t(languageTag, 8, false);
+        encoder1.encode(languageTag, 8, false);
     }
 }

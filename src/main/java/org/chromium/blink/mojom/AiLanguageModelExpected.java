@@ -48,14 +48,14 @@ public final class AiLanguageModelExpected extends Struct {
         if (decoder0 == null) {
             return null;
         }
-        decoder0.d();
+        decoder0.increaseStackDepth();
         try {
-            DataHeader mainHeader = decoder0.e(VERSIONS);
-            int actualVersion = mainHeader.b;
+            DataHeader mainHeader = decoder0.readAndValidateDataHeader(VERSIONS);
+            int actualVersion = mainHeader.elementsOrVersion;
             AiLanguageModelExpected val = new AiLanguageModelExpected(actualVersion);
             {
 
-                int int_promptType = decoder0.I(8);
+                int int_promptType = decoder0.readInt(8);
                 // promptType is assigned only after validate returns, and holds the integer
                 // exactly as read from offset 8.
                 AiLanguageModelPromptType.validate(int_promptType);
@@ -63,17 +63,17 @@ public final class AiLanguageModelExpected extends Struct {
                 val.promptType = int_promptType;
             }
             {
-                Decoder decoder2 = decoder0.S(16, true);
+                Decoder decoder2 = decoder0.readPointer(16, true);
                 // A missing list leaves languages null rather than empty.
                 if (decoder2 == null) {
                     val.languages = null;
                 } else {
                     {
-                        DataHeader si3 = decoder2.x(-1);
-                        val.languages = new AiLanguageCode[si3.b];
-                        for (int i4 = 0; i4 < si3.b; ++i4) {
+                        DataHeader si3 = decoder2.readDataHeaderForPointerArray(-1);
+                        val.languages = new AiLanguageCode[si3.elementsOrVersion];
+                        for (int i4 = 0; i4 < si3.elementsOrVersion; ++i4) {
                             {
-                                Decoder decoder3 = decoder2.S(8 + 8 * i4, false);
+                                Decoder decoder3 = decoder2.readPointer(8 + 8 * i4, false);
                                 // Each AiLanguageCode sits behind an 8-byte slot: element i4 at 8
                                 // + 8 × i4, so element 1 is at 16.
                                 val.languages[i4] = AiLanguageCode.decode(decoder3);
@@ -84,25 +84,25 @@ public final class AiLanguageModelExpected extends Struct {
             }
             return val;
         } finally {
-            decoder0.b();
+            decoder0.decreaseStackDepth();
         }
     }
 
     @Override
-    public final void a(Encoder encoder0) {
-        Encoder encoder1 = encoder0.i0(HEADER);
+    public final void encode(Encoder encoder0) {
+        Encoder encoder1 = encoder0.getEncoderAtDataOffset(HEADER);
 
         // Written as a plain int at offset 8, matching the I(8) read; no check runs on this side.
-        encoder1.r(promptType, 8);
+        encoder1.encode(promptType, 8);
 
         if (languages != null) {
-            Encoder encoder2 = encoder1.Z(languages.length, 16, -1);
+            Encoder encoder2 = encoder1.encodePointerArray(languages.length, 16, -1);
             for (int i0 = 0; i0 < languages.length; ++i0) {
 
-                encoder2.z(languages[i0], 8 + 8 * i0, false);
+                encoder2.encode(languages[i0], 8 + 8 * i0, false);
             }
         } else {
-            encoder1.Y(16, true);
+            encoder1.encodeNullPointer(16, true);
         }
     }
 }

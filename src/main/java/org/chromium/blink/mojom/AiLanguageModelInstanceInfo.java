@@ -51,26 +51,26 @@ public final class AiLanguageModelInstanceInfo extends Struct {
         if (decoder0 == null) {
             return null;
         }
-        decoder0.d();
+        decoder0.increaseStackDepth();
         try {
-            DataHeader mainHeader = decoder0.e(VERSIONS);
-            int actualVersion = mainHeader.b;
+            DataHeader mainHeader = decoder0.readAndValidateDataHeader(VERSIONS);
+            int actualVersion = mainHeader.elementsOrVersion;
             AiLanguageModelInstanceInfo val = new AiLanguageModelInstanceInfo(actualVersion);
             {
-                val.contextSize = decoder0.N(8);
+                val.contextSize = decoder0.readLong(8);
             }
             {
-                val.tokensUsed = decoder0.N(16);
+                val.tokensUsed = decoder0.readLong(16);
             }
             {
                 // Passes false, unlike samplingParams in AiLanguageModelCreateOptions, which
                 // passes true and may be null.
                 val.samplingParams =
-                        AiLanguageModelSamplingParams.decode(decoder0.S(24, false));
+                        AiLanguageModelSamplingParams.decode(decoder0.readPointer(24, false));
             }
             {
-                    // The arguments 32, 1, -1 must match those given to H in a().
-                    val.supportedPromptTypes = decoder0.M(32, 1, -1);
+                    // The arguments 32, 1, -1 must match those given to encode in encode().
+                    val.supportedPromptTypes = decoder0.readInts(32, 1, -1);
                     // A null result skips the element loop and leaves supportedPromptTypes null.
                     if (val.supportedPromptTypes != null) {
                         for (int j1 = 0; j1 < val.supportedPromptTypes.length; ++j1) {
@@ -90,20 +90,20 @@ public final class AiLanguageModelInstanceInfo extends Struct {
             }
             return val;
         } finally {
-            decoder0.b();
+            decoder0.decreaseStackDepth();
         }
     }
 
     @Override
-    public final void a(Encoder encoder0) {
-        Encoder encoder1 = encoder0.i0(HEADER);
+    public final void encode(Encoder encoder0) {
+        Encoder encoder1 = encoder0.getEncoderAtDataOffset(HEADER);
 
-        encoder1.s(contextSize, 8);
+        encoder1.encode(contextSize, 8);
 
-        encoder1.s(tokensUsed, 16);
+        encoder1.encode(tokensUsed, 16);
 
-        encoder1.z(samplingParams, 24, false);
+        encoder1.encode(samplingParams, 24, false);
 
-        encoder1.H(supportedPromptTypes, 32, 1, -1);
+        encoder1.encode(supportedPromptTypes, 32, 1, -1);
     }
 }

@@ -47,37 +47,37 @@ public final class AiLanguageModelParams extends Struct {
         if (decoder0 == null) {
             return null;
         }
-        decoder0.d();
+        decoder0.increaseStackDepth();
         try {
-            DataHeader mainHeader = decoder0.e(VERSIONS);
-            int actualVersion = mainHeader.b;
+            DataHeader mainHeader = decoder0.readAndValidateDataHeader(VERSIONS);
+            int actualVersion = mainHeader.elementsOrVersion;
             AiLanguageModelParams val = new AiLanguageModelParams(actualVersion);
             {
-                // Both sampling params pass false here and in a(), unlike the one in
+                // Both sampling params pass false here and in encode(), unlike the one in
                 // AiLanguageModelCreateOptions that may be null.
                 val.defaultSamplingParams =
                         AiLanguageModelSamplingParams.decode(
-                                decoder0.S(8, false));
+                                decoder0.readPointer(8, false));
             }
             {
                 val.maxSamplingParams =
                         AiLanguageModelSamplingParams.decode(
-                                decoder0.S(16, false));
+                                decoder0.readPointer(16, false));
             }
             return val;
         } finally {
-            decoder0.b();
+            decoder0.decreaseStackDepth();
         }
     }
 
     @Override
-    public final void a(Encoder encoder0) {
-        Encoder encoder1 = encoder0.i0(HEADER);
+    public final void encode(Encoder encoder0) {
+        Encoder encoder1 = encoder0.getEncoderAtDataOffset(HEADER);
 
         // Default goes to offset 8 and max to 16; changing the offsets on only one side would swap
         // the two values.
-        encoder1.z(defaultSamplingParams, 8, false);
+        encoder1.encode(defaultSamplingParams, 8, false);
 
-        encoder1.z(maxSamplingParams, 16, false);
+        encoder1.encode(maxSamplingParams, 16, false);
     }
 }

@@ -47,14 +47,14 @@ public final class AiLanguageModelPrompt extends Struct {
         if (decoder0 == null) {
             return null;
         }
-        decoder0.d();
+        decoder0.increaseStackDepth();
         try {
-            DataHeader mainHeader = decoder0.e(VERSIONS);
-            int actualVersion = mainHeader.b;
+            DataHeader mainHeader = decoder0.readAndValidateDataHeader(VERSIONS);
+            int actualVersion = mainHeader.elementsOrVersion;
             AiLanguageModelPrompt val = new AiLanguageModelPrompt(actualVersion);
             {
 
-                int int_role = decoder0.I(8);
+                int int_role = decoder0.readInt(8);
                 // role is assigned only after AiLanguageModelPromptRole.validate returns, as the
                 // integer read from offset 8.
                 AiLanguageModelPromptRole.validate(int_role);
@@ -62,12 +62,12 @@ public final class AiLanguageModelPrompt extends Struct {
                 val.role = int_role;
             }
             {
-                // contents is decoded with no null check, and a() passes false when it is null.
-                Decoder decoder2 = decoder0.S(16, false);
+                // contents is decoded with no null check, and encode() passes false when it is null.
+                Decoder decoder2 = decoder0.readPointer(16, false);
                 {
-                    DataHeader si2 = decoder2.x(-1);
-                    val.contents = new AiLanguageModelPromptContent[si2.b];
-                    for (int i3 = 0; i3 < si2.b; ++i3) {
+                    DataHeader si2 = decoder2.readDataHeaderForPointerArray(-1);
+                    val.contents = new AiLanguageModelPromptContent[si2.elementsOrVersion];
+                    for (int i3 = 0; i3 < si2.elementsOrVersion; ++i3) {
                         {
                             // Union elements are stored inline, 16 bytes each.
                             val.contents[i3] = AiLanguageModelPromptContent.decode(decoder2, 8 + 16 * i3);
@@ -77,26 +77,26 @@ public final class AiLanguageModelPrompt extends Struct {
             }
             return val;
         } finally {
-            decoder0.b();
+            decoder0.decreaseStackDepth();
         }
     }
 
     @Override
-    public final void a(Encoder encoder0) {
-        Encoder encoder1 = encoder0.i0(HEADER);
+    public final void encode(Encoder encoder0) {
+        Encoder encoder1 = encoder0.getEncoderAtDataOffset(HEADER);
 
-        encoder1.r(role, 8);
+        encoder1.encode(role, 8);
 
         if (contents != null) {
             // Unlike the struct arrays, contents goes through b0 and A with a 16-byte stride:
             // element 3 lands at 8 + 16 × 3 = 56, the same stride the decode loop uses.
-            Encoder encoder2 = encoder1.b0(contents.length, 16, -1);
+            Encoder encoder2 = encoder1.encodeUnionArray(contents.length, 16, -1);
             for (int i0 = 0; i0 < contents.length; ++i0) {
 
-                encoder2.A(contents[i0], 8 + 16 * i0, false);
+                encoder2.encode(contents[i0], 8 + 16 * i0, false);
             }
         } else {
-            encoder1.Y(16, false);
+            encoder1.encodeNullPointer(16, false);
         }
     }
 }

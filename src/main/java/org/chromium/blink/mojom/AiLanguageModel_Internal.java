@@ -452,8 +452,8 @@ class AiLanguageModel_Internal {
             super(core, messageReceiver);
         }
 
-        public Interface.Proxy.Handler mi() {
-            return super.a();
+        public Interface.Proxy.Handler getProxyHandler() {
+            return super.getProxyHandler();
         }
 
         /**
@@ -464,7 +464,7 @@ class AiLanguageModel_Internal {
             _message.prompts = prompts;
             _message.constraint = constraint;
             _message.pendingResponder = pendingResponder;
-            a().getMessageReceiver().accept(_message.serializeWithHeader(a().getCore(), new MessageHeader(0)));
+            getProxyHandler().getMessageReceiver().accept(_message.serializeWithHeader(getProxyHandler().getCore(), new MessageHeader(0)));
         }
 
         /**
@@ -474,7 +474,7 @@ class AiLanguageModel_Internal {
             AiLanguageModelAppendParams _message = new AiLanguageModelAppendParams();
             _message.prompts = prompts;
             _message.responder = responder;
-            a().getMessageReceiver().accept(_message.serializeWithHeader(a().getCore(), new MessageHeader(1)));
+            getProxyHandler().getMessageReceiver().accept(_message.serializeWithHeader(getProxyHandler().getCore(), new MessageHeader(1)));
         }
 
         public void measureInputUsage(AiLanguageModelPrompt[] prompts, AiLanguageModel.MeasureInputUsage_Response callback) {
@@ -482,12 +482,12 @@ class AiLanguageModel_Internal {
             _message.prompts = prompts;
             // Flag 1 marks the message as expecting a response. The forwarder passed here receives
             // the reply and accepts it only as type 4 with the response flag.
-            a().getMessageReceiver().acceptWithResponder(_message.serializeWithHeader(a().getCore(), new MessageHeader(4, 1, 0)), new AiLanguageModelMeasureInputUsageResponseParamsForwardToCallback(callback));
+            getProxyHandler().getMessageReceiver().acceptWithResponder(_message.serializeWithHeader(getProxyHandler().getCore(), new MessageHeader(4, 1, 0)), new AiLanguageModelMeasureInputUsageResponseParamsForwardToCallback(callback));
         }
 
         public void destroy() {
             Struct _message = new AiLanguageModelDestroyParams();
-            a().getMessageReceiver().accept(_message.serializeWithHeader(a().getCore(), new MessageHeader(3)));
+            getProxyHandler().getMessageReceiver().accept(_message.serializeWithHeader(getProxyHandler().getCore(), new MessageHeader(3)));
         }
 
         /**
@@ -496,7 +496,7 @@ class AiLanguageModel_Internal {
         public void setCreateClient(AiManagerCreateLanguageModelClient client) {
             AiLanguageModelForkParams _message = new AiLanguageModelForkParams();
             _message.client = client;
-            a().getMessageReceiver().accept(_message.serializeWithHeader(a().getCore(), new MessageHeader(2)));
+            getProxyHandler().getMessageReceiver().accept(_message.serializeWithHeader(getProxyHandler().getCore(), new MessageHeader(2)));
         }
     }
 

@@ -24,28 +24,28 @@ import org.chromium.mojo.system.Core;
 class AiManagerCreateLanguageModelClient_Internal {
     public static final Interface.Manager<AiManagerCreateLanguageModelClient, AiManagerCreateLanguageModelClient.Proxy> MANAGER = new Interface.Manager<AiManagerCreateLanguageModelClient, AiManagerCreateLanguageModelClient.Proxy>() {
         @Override
-        public String l() {
+        public String getName() {
             // The string is returned verbatim, including the capital "AI" that differs from the
             // Java names. Keep it matching the other end's name.
             return "blink.mojom.AIManagerCreateLanguageModelClient";
         }
 
-        public int m() {
+        public int getVersion() {
             return 0;
         }
 
         @Override
-        public Proxy h(Core core, MessageReceiverWithResponder messageReceiver) {
+        public Proxy buildProxy(Core core, MessageReceiverWithResponder messageReceiver) {
             return new Proxy(core, messageReceiver);
         }
 
         @Override
-        public Stub i(Core core, AiManagerCreateLanguageModelClient impl) {
+        public Stub buildStub(Core core, AiManagerCreateLanguageModelClient impl) {
             return new Stub(core, impl);
         }
 
         @Override
-        public AiManagerCreateLanguageModelClient[] g(int size) {
+        public AiManagerCreateLanguageModelClient[] buildArray(int size) {
             return new AiManagerCreateLanguageModelClient[size];
         }
     };
@@ -65,8 +65,8 @@ class AiManagerCreateLanguageModelClient_Internal {
         }
 
         @Override
-        public Interface.Proxy.Handler mi() {
-            return super.a();
+        public Interface.Proxy.Handler getProxyHandler() {
+            return super.getProxyHandler();
         }
 
         @Override // org.chromium.blink.mojom.AiManagerCreateLanguageModelClient
@@ -76,7 +76,7 @@ class AiManagerCreateLanguageModelClient_Internal {
             AiManagerCreateLanguageModelClientOnResultParams _message = new AiManagerCreateLanguageModelClientOnResultParams();
             _message.languageModel = languageModelRemote;
             _message.info = info;
-            ((MessageReceiver) a().e()).i3(_message.e(a().YF(), new MessageHeader(0)));
+            ((MessageReceiver) getProxyHandler().getMessageReceiver()).accept(_message.serializeWithHeader(getProxyHandler().getCore(), new MessageHeader(0)));
         }
 
         @Override // org.chromium.blink.mojom.AiManagerCreateLanguageModelClient
@@ -85,7 +85,7 @@ class AiManagerCreateLanguageModelClient_Internal {
             AiManagerCreateLanguageModelClientOnErrorParams _message = new AiManagerCreateLanguageModelClientOnErrorParams();
             _message.errorCode = errorCode;
             _message.error = error;
-            ((MessageReceiver) a().e()).i3(_message.e(a().YF(), new MessageHeader(1)));
+            ((MessageReceiver) getProxyHandler().getMessageReceiver()).accept(_message.serializeWithHeader(getProxyHandler().getCore(), new MessageHeader(1)));
         }
     }
 
@@ -96,31 +96,31 @@ class AiManagerCreateLanguageModelClient_Internal {
 
         /**
          * Returns true only when type 0 or 1 decodes and reaches the implementation. Type -2 goes
-         * to InterfaceControlMessagesHelper.b, and any other type or a decode failure returns
+         * to InterfaceControlMessagesHelper.handleRunOrClosePipe, and any other type or a decode failure returns
          * false.
          */
-        public boolean i3(Message message) {
+        public boolean accept(Message message) {
             try {
-                ServiceMessage messageWithHeader = message.a();
-                MessageHeader header = messageWithHeader.d();
-                // header.k gets 4 or 0 depending on header.f(4). For the same header, my() passes
+                ServiceMessage messageWithHeader = message.asServiceMessage();
+                MessageHeader header = messageWithHeader.getHeader();
+                // header.validateHeader gets 4 or 0 depending on header.hasFlag(4). For the same header, acceptWithResponder() passes
                 // one more (5 or 1).
-                if (!header.k(header.f(4) ? 4 : 0)) {
+                if (!header.validateHeader(header.hasFlag(4) ? 4 : 0)) {
                     return false;
                 }
-                int type = header.e();
+                int type = header.getType();
                 if (type == -2) {
-                    return InterfaceControlMessagesHelper.b(AiManagerCreateLanguageModelClient_Internal.MANAGER, messageWithHeader);
+                    return InterfaceControlMessagesHelper.handleRunOrClosePipe(AiManagerCreateLanguageModelClient_Internal.MANAGER, messageWithHeader);
                 }
                 if (type == 0) {
-                    AiManagerCreateLanguageModelClientOnResultParams data = AiManagerCreateLanguageModelClientOnResultParams.decodeMessage(messageWithHeader.e());
-                    a().onResult(data.languageModel, data.info);
+                    AiManagerCreateLanguageModelClientOnResultParams data = AiManagerCreateLanguageModelClientOnResultParams.decodeMessage(messageWithHeader.getPayload());
+                    getImpl().onResult(data.languageModel, data.info);
                     return true;
                 } else if (type != 1) {
                     return false;
                 } else {
-                    AiManagerCreateLanguageModelClientOnErrorParams data2 = AiManagerCreateLanguageModelClientOnErrorParams.decodeMessage(messageWithHeader.e());
-                    a().onError(data2.errorCode, data2.error);
+                    AiManagerCreateLanguageModelClientOnErrorParams data2 = AiManagerCreateLanguageModelClientOnErrorParams.decodeMessage(messageWithHeader.getPayload());
+                    getImpl().onError(data2.errorCode, data2.error);
                     return true;
                 }
             } catch (DeserializationException e) {
@@ -133,20 +133,20 @@ class AiManagerCreateLanguageModelClient_Internal {
 
         /**
          * Only type -1 is accepted here, and it is handed with the receiver to
-         * InterfaceControlMessagesHelper.a. Every other type returns false, since no method of
+         * InterfaceControlMessagesHelper.handleRun. Every other type returns false, since no method of
          * this interface takes a response callback.
          */
-        public boolean my(Message message, MessageReceiver receiver) {
+        public boolean acceptWithResponder(Message message, MessageReceiver receiver) {
             try {
-                ServiceMessage messageWithHeader = message.a();
-                MessageHeader header = messageWithHeader.d();
-                if (!header.k(header.f(4) ? 5 : 1)) {
+                ServiceMessage messageWithHeader = message.asServiceMessage();
+                MessageHeader header = messageWithHeader.getHeader();
+                if (!header.validateHeader(header.hasFlag(4) ? 5 : 1)) {
                     return false;
                 }
-                if (header.e() != -1) {
+                if (header.getType() != -1) {
                     return false;
                 }
-                return InterfaceControlMessagesHelper.a(YF(), AiManagerCreateLanguageModelClient_Internal.MANAGER, messageWithHeader, receiver);
+                return InterfaceControlMessagesHelper.handleRun(getCore(), AiManagerCreateLanguageModelClient_Internal.MANAGER, messageWithHeader, receiver);
             } catch (DeserializationException e) {
                 System.err.println(e.toString());
                 return false;
@@ -190,17 +190,17 @@ class AiManagerCreateLanguageModelClient_Internal {
             if (decoder0 == null) {
                 return null;
             }
-            decoder0.d();
+            decoder0.increaseStackDepth();
             try {
                 // The version matched against VERSIONS becomes the struct's version; only version
                 // 0 is listed.
-                AiManagerCreateLanguageModelClientOnResultParams result = new AiManagerCreateLanguageModelClientOnResultParams(decoder0.e(VERSIONS).b);
-                result.languageModel = (AiLanguageModel) decoder0.V(8, false, AiLanguageModel.MANAGER);
-                result.info = AiLanguageModelInstanceInfo.decode(decoder0.S(16, false));
+                AiManagerCreateLanguageModelClientOnResultParams result = new AiManagerCreateLanguageModelClientOnResultParams(decoder0.readAndValidateDataHeader(VERSIONS).elementsOrVersion);
+                result.languageModel = (AiLanguageModel) decoder0.readServiceInterface(8, false, AiLanguageModel.MANAGER);
+                result.info = AiLanguageModelInstanceInfo.decode(decoder0.readPointer(16, false));
                 return result;
             } finally {
-                // b() runs in finally, so it always follows d(), even when a field read throws.
-                decoder0.b();
+                // decreaseStackDepth() runs in finally, so it always follows increaseStackDepth(), even when a field read throws.
+                decoder0.decreaseStackDepth();
             }
         }
 
@@ -208,10 +208,10 @@ class AiManagerCreateLanguageModelClient_Internal {
          * Fields are written at the same offsets and nullability that decode reads; neither field
          * here is nullable.
          */
-        public final void a(Encoder encoder) {
-            Encoder encoder0 = encoder.i0(HEADER);
-            encoder0.x(this.languageModel, 8, false, AiLanguageModel.MANAGER);
-            encoder0.z(this.info, 16, false);
+        public final void encode(Encoder encoder) {
+            Encoder encoder0 = encoder.getEncoderAtDataOffset(HEADER);
+            encoder0.encode(this.languageModel, 8, false, AiLanguageModel.MANAGER);
+            encoder0.encode(this.info, 16, false);
         }
     }
 
@@ -245,28 +245,28 @@ class AiManagerCreateLanguageModelClient_Internal {
             if (decoder0 == null) {
                 return null;
             }
-            decoder0.d();
+            decoder0.increaseStackDepth();
             try {
-                AiManagerCreateLanguageModelClientOnErrorParams result = new AiManagerCreateLanguageModelClientOnErrorParams(decoder0.e(VERSIONS).b);
+                AiManagerCreateLanguageModelClientOnErrorParams result = new AiManagerCreateLanguageModelClientOnErrorParams(decoder0.readAndValidateDataHeader(VERSIONS).elementsOrVersion);
                 // The raw errorCode goes through AiManagerCreateClientError.validate before error
                 // is read.
-                AiManagerCreateClientError.validate(result.errorCode = decoder0.I(8));
+                AiManagerCreateClientError.validate(result.errorCode = decoder0.readInt(8));
                 int i = result.errorCode;
                 AiManagerCreateClientError.toKnownValue(i);
                 result.errorCode = i;
                 // error is the only field marked nullable, on both the decode side and the encode
                 // side.
-                result.error = QuotaErrorInfo.decode(decoder0.S(16, true));
+                result.error = QuotaErrorInfo.decode(decoder0.readPointer(16, true));
                 return result;
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
         }
 
-        public final void a(Encoder encoder) {
-            Encoder encoder0 = encoder.i0(HEADER);
-            encoder0.r(this.errorCode, 8);
-            encoder0.z(this.error, 16, true);
+        public final void encode(Encoder encoder) {
+            Encoder encoder0 = encoder.getEncoderAtDataOffset(HEADER);
+            encoder0.encode(this.errorCode, 8);
+            encoder0.encode(this.error, 16, true);
         }
     }
 }

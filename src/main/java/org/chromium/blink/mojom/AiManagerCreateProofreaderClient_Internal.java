@@ -24,28 +24,28 @@ import org.chromium.mojo.system.Core;
 class AiManagerCreateProofreaderClient_Internal {
     public static final Interface.Manager<AiManagerCreateProofreaderClient, AiManagerCreateProofreaderClient.Proxy> MANAGER = new Interface.Manager<AiManagerCreateProofreaderClient, AiManagerCreateProofreaderClient.Proxy>() {
         @Override
-        public String l() {
+        public String getName() {
             // The string is returned verbatim, capital "AI" included, and must match the name used
             // at the other end.
             return "blink.mojom.AIManagerCreateProofreaderClient";
         }
 
-        public int m() {
+        public int getVersion() {
             return 0;
         }
 
         @Override
-        public Proxy h(Core core, MessageReceiverWithResponder messageReceiver) {
+        public Proxy buildProxy(Core core, MessageReceiverWithResponder messageReceiver) {
             return new Proxy(core, messageReceiver);
         }
 
         @Override
-        public Stub i(Core core, AiManagerCreateProofreaderClient impl) {
+        public Stub buildStub(Core core, AiManagerCreateProofreaderClient impl) {
             return new Stub(core, impl);
         }
 
         @Override
-        public AiManagerCreateProofreaderClient[] g(int size) {
+        public AiManagerCreateProofreaderClient[] buildArray(int size) {
             return new AiManagerCreateProofreaderClient[size];
         }
     };
@@ -65,8 +65,8 @@ class AiManagerCreateProofreaderClient_Internal {
         }
 
         @Override
-        public Interface.Proxy.Handler mi() {
-            return super.a();
+        public Interface.Proxy.Handler getProxyHandler() {
+            return super.getProxyHandler();
         }
 
         @Override // org.chromium.blink.mojom.AiManagerCreateProofreaderClient
@@ -74,7 +74,7 @@ class AiManagerCreateProofreaderClient_Internal {
             // This goes out as type 0, matching ON_RESULT_ORDINAL, with no response callback.
             AiManagerCreateProofreaderClientOnResultParams _message = new AiManagerCreateProofreaderClientOnResultParams();
             _message.proofreader = proofreader;
-            ((MessageReceiver) a().e()).i3(_message.e(a().YF(), new MessageHeader(0)));
+            ((MessageReceiver) getProxyHandler().getMessageReceiver()).accept(_message.serializeWithHeader(getProxyHandler().getCore(), new MessageHeader(0)));
         }
 
         @Override // org.chromium.blink.mojom.AiManagerCreateProofreaderClient
@@ -83,7 +83,7 @@ class AiManagerCreateProofreaderClient_Internal {
             AiManagerCreateProofreaderClientOnErrorParams _message = new AiManagerCreateProofreaderClientOnErrorParams();
             _message.errorCode = errorCode;
             _message.error = error;
-            ((MessageReceiver) a().e()).i3(_message.e(a().YF(), new MessageHeader(1)));
+            ((MessageReceiver) getProxyHandler().getMessageReceiver()).accept(_message.serializeWithHeader(getProxyHandler().getCore(), new MessageHeader(1)));
         }
     }
 
@@ -94,30 +94,30 @@ class AiManagerCreateProofreaderClient_Internal {
 
         /**
          * Dispatches type 0 or 1 to the implementation and returns true, and hands type -2 to
-         * InterfaceControlMessagesHelper.b. Unknown types and decode failures return false.
+         * InterfaceControlMessagesHelper.handleRunOrClosePipe. Unknown types and decode failures return false.
          */
-        public boolean i3(Message message) {
+        public boolean accept(Message message) {
             try {
-                ServiceMessage messageWithHeader = message.a();
-                MessageHeader header = messageWithHeader.d();
-                // The value given to header.k is 4 or 0 by header.f(4); my() uses 5 or 1 for the
+                ServiceMessage messageWithHeader = message.asServiceMessage();
+                MessageHeader header = messageWithHeader.getHeader();
+                // The value given to header.validateHeader is 4 or 0 by header.hasFlag(4); acceptWithResponder() uses 5 or 1 for the
                 // same header.
-                if (!header.k(header.f(4) ? 4 : 0)) {
+                if (!header.validateHeader(header.hasFlag(4) ? 4 : 0)) {
                     return false;
                 }
-                int type = header.e();
+                int type = header.getType();
                 if (type == -2) {
-                    return InterfaceControlMessagesHelper.b(AiManagerCreateProofreaderClient_Internal.MANAGER, messageWithHeader);
+                    return InterfaceControlMessagesHelper.handleRunOrClosePipe(AiManagerCreateProofreaderClient_Internal.MANAGER, messageWithHeader);
                 }
                 if (type == 0) {
-                    AiManagerCreateProofreaderClientOnResultParams data = AiManagerCreateProofreaderClientOnResultParams.decodeMessage(messageWithHeader.e());
-                    a().onResult(data.proofreader);
+                    AiManagerCreateProofreaderClientOnResultParams data = AiManagerCreateProofreaderClientOnResultParams.decodeMessage(messageWithHeader.getPayload());
+                    getImpl().onResult(data.proofreader);
                     return true;
                 } else if (type != 1) {
                     return false;
                 } else {
-                    AiManagerCreateProofreaderClientOnErrorParams data2 = AiManagerCreateProofreaderClientOnErrorParams.decodeMessage(messageWithHeader.e());
-                    a().onError(data2.errorCode, data2.error);
+                    AiManagerCreateProofreaderClientOnErrorParams data2 = AiManagerCreateProofreaderClientOnErrorParams.decodeMessage(messageWithHeader.getPayload());
+                    getImpl().onError(data2.errorCode, data2.error);
                     return true;
                 }
             } catch (DeserializationException e) {
@@ -128,20 +128,20 @@ class AiManagerCreateProofreaderClient_Internal {
         }
 
         /**
-         * Only type -1 passes, going to InterfaceControlMessagesHelper.a with the receiver.
+         * Only type -1 passes, going to InterfaceControlMessagesHelper.handleRun with the receiver.
          * Anything else is refused, because no method here takes a response callback.
          */
-        public boolean my(Message message, MessageReceiver receiver) {
+        public boolean acceptWithResponder(Message message, MessageReceiver receiver) {
             try {
-                ServiceMessage messageWithHeader = message.a();
-                MessageHeader header = messageWithHeader.d();
-                if (!header.k(header.f(4) ? 5 : 1)) {
+                ServiceMessage messageWithHeader = message.asServiceMessage();
+                MessageHeader header = messageWithHeader.getHeader();
+                if (!header.validateHeader(header.hasFlag(4) ? 5 : 1)) {
                     return false;
                 }
-                if (header.e() != -1) {
+                if (header.getType() != -1) {
                     return false;
                 }
-                return InterfaceControlMessagesHelper.a(YF(), AiManagerCreateProofreaderClient_Internal.MANAGER, messageWithHeader, receiver);
+                return InterfaceControlMessagesHelper.handleRun(getCore(), AiManagerCreateProofreaderClient_Internal.MANAGER, messageWithHeader, receiver);
             } catch (DeserializationException e) {
                 System.err.println(e.toString());
                 return false;
@@ -184,21 +184,21 @@ class AiManagerCreateProofreaderClient_Internal {
             if (decoder0 == null) {
                 return null;
             }
-            decoder0.d();
+            decoder0.increaseStackDepth();
             try {
                 // The struct takes the version matched against VERSIONS, which lists only version
                 // 0.
-                AiManagerCreateProofreaderClientOnResultParams result = new AiManagerCreateProofreaderClientOnResultParams(decoder0.e(VERSIONS).b);
-                result.proofreader = (AiProofreader) decoder0.V(8, false, AiProofreader.proofreaderManager);
+                AiManagerCreateProofreaderClientOnResultParams result = new AiManagerCreateProofreaderClientOnResultParams(decoder0.readAndValidateDataHeader(VERSIONS).elementsOrVersion);
+                result.proofreader = (AiProofreader) decoder0.readServiceInterface(8, false, AiProofreader.proofreaderManager);
                 return result;
             } finally {
-                // b() sits in finally, so it pairs with d() even if reading proofreader throws.
-                decoder0.b();
+                // decreaseStackDepth() sits in finally, so it pairs with increaseStackDepth() even if reading proofreader throws.
+                decoder0.decreaseStackDepth();
             }
         }
 
-        public final void a(Encoder encoder) {
-            encoder.i0(HEADER).x(this.proofreader, 8, false, AiProofreader.proofreaderManager);
+        public final void encode(Encoder encoder) {
+            encoder.getEncoderAtDataOffset(HEADER).encode(this.proofreader, 8, false, AiProofreader.proofreaderManager);
         }
     }
 
@@ -233,27 +233,27 @@ class AiManagerCreateProofreaderClient_Internal {
             if (decoder0 == null) {
                 return null;
             }
-            decoder0.d();
+            decoder0.increaseStackDepth();
             try {
-                AiManagerCreateProofreaderClientOnErrorParams result = new AiManagerCreateProofreaderClientOnErrorParams(decoder0.e(VERSIONS).b);
+                AiManagerCreateProofreaderClientOnErrorParams result = new AiManagerCreateProofreaderClientOnErrorParams(decoder0.readAndValidateDataHeader(VERSIONS).elementsOrVersion);
                 // errorCode is passed through AiManagerCreateClientError.validate before error is
                 // decoded.
-                AiManagerCreateClientError.validate(result.errorCode = decoder0.I(8));
+                AiManagerCreateClientError.validate(result.errorCode = decoder0.readInt(8));
                 int i = result.errorCode;
                 AiManagerCreateClientError.toKnownValue(i);
                 result.errorCode = i;
                 // Only error is read and written as nullable; the encode side uses the same flag.
-                result.error = QuotaErrorInfo.decode(decoder0.S(16, true));
+                result.error = QuotaErrorInfo.decode(decoder0.readPointer(16, true));
                 return result;
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
         }
 
-        public final void a(Encoder encoder) {
-            Encoder encoder0 = encoder.i0(HEADER);
-            encoder0.r(this.errorCode, 8);
-            encoder0.z(this.error, 16, true);
+        public final void encode(Encoder encoder) {
+            Encoder encoder0 = encoder.getEncoderAtDataOffset(HEADER);
+            encoder0.encode(this.errorCode, 8);
+            encoder0.encode(this.error, 16, true);
         }
     }
 }

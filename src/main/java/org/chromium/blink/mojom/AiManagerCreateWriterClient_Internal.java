@@ -32,29 +32,29 @@ class AiManagerCreateWriterClient_Internal {
         Interface.Manager<AiManagerCreateWriterClient, AiManagerCreateWriterClient.Proxy> MANAGER =
             new Interface.Manager<AiManagerCreateWriterClient, AiManagerCreateWriterClient.Proxy>() {
                 @Override
-                public String l() {
-                    // Interface name string returned by l(). Keep it identical to the name used by
+                public String getName() {
+                    // Interface name string returned by getName(). Keep it identical to the name used by
                     // the peer's definition.
                     return "blink.mojom.AIManagerCreateWriterClient";
                 }
 
                 @Override
-                public int m() {
+                public int getVersion() {
                     return 0;
                 }
 
                 @Override
-                public AiManagerCreateWriterClient[] g(int size) {
+                public AiManagerCreateWriterClient[] buildArray(int size) {
                     return new AiManagerCreateWriterClient[size];
                 }
 
                 @Override
-                public Proxy h(Core core, MessageReceiverWithResponder messageReceiver) {
+                public Proxy buildProxy(Core core, MessageReceiverWithResponder messageReceiver) {
                     return new Proxy(core, messageReceiver);
                 }
 
                 @Override
-                public Stub i(Core core, AiManagerCreateWriterClient impl) {
+                public Stub buildStub(Core core, AiManagerCreateWriterClient impl) {
                     return new Stub(core, impl);
                 }
             };
@@ -82,22 +82,22 @@ class AiManagerCreateWriterClient_Internal {
             if (decoder0 == null) {
                 return null;
             }
-            decoder0.d();
+            decoder0.increaseStackDepth();
             try {
                 // Only version 0 is listed here. The struct is built with whatever version number
                 // the header carried.
-                DataHeader mainDataHeader = decoder0.e(VERSIONS);
+                DataHeader mainDataHeader = decoder0.readAndValidateDataHeader(VERSIONS);
 
-                int mainDataVersion = mainDataHeader.b;
+                int mainDataVersion = mainDataHeader.elementsOrVersion;
                 AiManagerCreateWriterClientOnResultParams result =
                         new AiManagerCreateWriterClientOnResultParams(mainDataVersion);
-                // Offset 8 and the false flag must equal those the encoder passes in a() below, or
+                // Offset 8 and the false flag must equal those the encoder passes in encode() below, or
                 // the handle is read from the wrong place.
                 result.writer =
-                        decoder0.V(8, false, AiWriter.MANAGER);
+                        decoder0.readServiceInterface(8, false, AiWriter.MANAGER);
                 return result;
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
         }
 
@@ -111,10 +111,10 @@ class AiManagerCreateWriterClient_Internal {
 
 
         @Override
-        public final void a(Encoder encoder) {
-            Encoder encoder0 = encoder.i0(DEFAULT_HEADER);
+        public final void encode(Encoder encoder) {
+            Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULT_HEADER);
 
-            encoder0.x(writer, 8, false, AiWriter.MANAGER);
+            encoder0.encode(writer, 8, false, AiWriter.MANAGER);
         }
     }
 
@@ -141,28 +141,28 @@ class AiManagerCreateWriterClient_Internal {
             if (decoder0 == null) {
                 return null;
             }
-            decoder0.d();
+            decoder0.increaseStackDepth();
             try {
-                DataHeader mainDataHeader = decoder0.e(VERSIONS);
+                DataHeader mainDataHeader = decoder0.readAndValidateDataHeader(VERSIONS);
 
-                int mainDataVersion = mainDataHeader.b;
+                int mainDataVersion = mainDataHeader.elementsOrVersion;
                 AiManagerCreateWriterClientOnErrorParams result =
                         new AiManagerCreateWriterClientOnErrorParams(mainDataVersion);
 
 
                 // The error code is passed to AiManagerCreateClientError.validate before the quota
                 // info is read.
-                result.error = decoder0.I(8);
+                result.error = decoder0.readInt(8);
                 AiManagerCreateClientError.validate(result.error);
                 result.error = AiManagerCreateClientError.toKnownValue(result.error);
 
 
                 // This uses offset 16 with the flag true, the same as the encoder's call below.
                 // The other params struct uses false for its only field.
-                result.quotaErrorInfo = QuotaErrorInfo.decode(decoder0.S(16, true));
+                result.quotaErrorInfo = QuotaErrorInfo.decode(decoder0.readPointer(16, true));
                 return result;
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
         }
 
@@ -176,14 +176,14 @@ class AiManagerCreateWriterClient_Internal {
 
 
         @Override
-        public final void a(Encoder encoder) {
-            Encoder encoder0 = encoder.i0(DEFAULT_HEADER);
+        public final void encode(Encoder encoder) {
+            Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULT_HEADER);
 
             // Offsets 8 and 16 must stay in step with decode above.
-            encoder0.r(error, 8);
+            encoder0.encode(error, 8);
 
 
-            encoder0.z(quotaErrorInfo, 16, true);
+            encoder0.encode(quotaErrorInfo, 16, true);
         }
     }
 
@@ -201,8 +201,8 @@ class AiManagerCreateWriterClient_Internal {
             AiManagerCreateWriterClientOnResultParams _message0 =
                     new AiManagerCreateWriterClientOnResultParams();
             _message0.writer = writer;
-            a().e()
-                    .i3(_message0.e(a().YF(),
+            getProxyHandler().getMessageReceiver()
+                    .accept(_message0.serializeWithHeader(getProxyHandler().getCore(),
                       new MessageHeader(ON_RESULT_ORDINAL)));
         }
         @Override
@@ -211,14 +211,14 @@ class AiManagerCreateWriterClient_Internal {
                     new AiManagerCreateWriterClientOnErrorParams();
             _message0.error = error;
             _message0.quotaErrorInfo = quotaErrorInfo;
-            a().e()
-                    .i3(_message0.e(a().YF(),
+            getProxyHandler().getMessageReceiver()
+                    .accept(_message0.serializeWithHeader(getProxyHandler().getCore(),
                       new MessageHeader(ON_ERROR_ORDINAL)));
         }
 
         @Override
-        public Interface.Proxy.Handler mi() {
-            return super.a();
+        public Interface.Proxy.Handler getProxyHandler() {
+            return super.getProxyHandler();
         }
     }
 
@@ -228,38 +228,38 @@ class AiManagerCreateWriterClient_Internal {
         }
 
         @Override
-        public boolean i3(Message message) {
+        public boolean accept(Message message) {
             try {
-                ServiceMessage messageWithHeader = message.a();
-                MessageHeader header = messageWithHeader.d();
-                // This path passes 4 or 0, depending on header.f(4). my() passes 5 or 1 instead,
+                ServiceMessage messageWithHeader = message.asServiceMessage();
+                MessageHeader header = messageWithHeader.getHeader();
+                // This path passes 4 or 0, depending on header.hasFlag(4). acceptWithResponder() passes 5 or 1 instead,
                 // so keep both pairs when editing either path.
-                if(!header.k(
-                     header.f(4) ? 4 : 0)) {
+                if(!header.validateHeader(
+                     header.hasFlag(4) ? 4 : 0)) {
                     return false;
                 }
-                switch(header.e()) {
+                switch(header.getType()) {
                     // Ordinal -2 goes to the shared control-message helper, not to the
                     // implementation.
                     case -2:
-                        return InterfaceControlMessagesHelper.b(MANAGER, messageWithHeader);
+                        return InterfaceControlMessagesHelper.handleRunOrClosePipe(MANAGER, messageWithHeader);
                     case ON_RESULT_ORDINAL: {
 
                         AiManagerCreateWriterClientOnResultParams data =
                                 AiManagerCreateWriterClientOnResultParams.deserialize(
-                                        messageWithHeader.e());
+                                        messageWithHeader.getPayload());
                         // The body is fully deserialized before onResult runs. A malformed body
                         // throws into the catch below, so the implementation is never called with
                         // partial data.
-                        a().onResult(data.writer);
+                        getImpl().onResult(data.writer);
                         return true;
                     }
                     case ON_ERROR_ORDINAL: {
 
                         AiManagerCreateWriterClientOnErrorParams data =
                                 AiManagerCreateWriterClientOnErrorParams.deserialize(
-                                        messageWithHeader.e());
-                        a().onError(data.error, data.quotaErrorInfo);
+                                        messageWithHeader.getPayload());
+                        getImpl().onError(data.error, data.quotaErrorInfo);
                         return true;
                     }
 
@@ -270,27 +270,27 @@ class AiManagerCreateWriterClient_Internal {
                 }
             } catch (DeserializationException e) {
                 // A decoding failure is printed to stderr and turned into false, so it never
-                // propagates out of i3.
+                // propagates out of accept.
                 System.err.println(e.toString());
                 return false;
             }
         }
 
         @Override
-        public boolean my(Message message, MessageReceiver receiver) {
+        public boolean acceptWithResponder(Message message, MessageReceiver receiver) {
             try {
-                ServiceMessage messageWithHeader = message.a();
-                MessageHeader header = messageWithHeader.d();
-                if (!header.k(header.f(4) ? 5 : 1)) {
+                ServiceMessage messageWithHeader = message.asServiceMessage();
+                MessageHeader header = messageWithHeader.getHeader();
+                if (!header.validateHeader(header.hasFlag(4) ? 5 : 1)) {
                     return false;
                 }
                 // Only ordinal -1 is accepted on the responder path, because neither client method
                 // expects a reply.
-                if (header.e() != -1) {
+                if (header.getType() != -1) {
                     return false;
                 }
-                return InterfaceControlMessagesHelper.a(
-                        YF(),
+                return InterfaceControlMessagesHelper.handleRun(
+                        getCore(),
                         MANAGER,
                         messageWithHeader,
                         receiver);

@@ -36,24 +36,24 @@ public final  class AiPageContent extends Struct {
         if (decoder0 == null) {
             return null;
         }
-        decoder0.d();
+        decoder0.increaseStackDepth();
         try {
-            DataHeader header0 = decoder0.e(VERSIONS);
+            DataHeader header0 = decoder0.readAndValidateDataHeader(VERSIONS);
 
-            int version = header0.b;
+            int version = header0.elementsOrVersion;
             AiPageContent result = new AiPageContent(version);
 
             // Fields are read in offset order. Each call's offset and flag must equal the matching
-            // call in a() below.
-            result.node = AiPageContentNode.decodeFrom(decoder0.S(8, false));
+            // call in encode() below.
+            result.node = AiPageContentNode.decodeFrom(decoder0.readPointer(8, false));
 
-            result.pageInteractionInfo = AiPageContentPageInteractionInfo.decodeFrom(decoder0.S(16, true));
+            result.pageInteractionInfo = AiPageContentPageInteractionInfo.decodeFrom(decoder0.readPointer(16, true));
 
-            result.frameData = AiPageContentFrameData.decode(decoder0.S(24, false));
+            result.frameData = AiPageContentFrameData.decode(decoder0.readPointer(24, false));
 
             return result;
         } finally {
-            decoder0.b();
+            decoder0.decreaseStackDepth();
         }
     }
 
@@ -67,13 +67,13 @@ public final  class AiPageContent extends Struct {
 
 
     @Override
-    public final void a(Encoder encoder) {
-        Encoder encoder0 = encoder.i0(DEFAULT_HEADER);
+    public final void encode(Encoder encoder) {
+        Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULT_HEADER);
 
-        encoder0.z(node, 8, false);
+        encoder0.encode(node, 8, false);
 
-        encoder0.z(pageInteractionInfo, 16, true);
+        encoder0.encode(pageInteractionInfo, 16, true);
 
-        encoder0.z(frameData, 24, false);
+        encoder0.encode(frameData, 24, false);
     }
 }

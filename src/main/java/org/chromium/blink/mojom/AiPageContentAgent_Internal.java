@@ -32,27 +32,27 @@ class AiPageContentAgent_Internal {
         Interface.Manager<AiPageContentAgent, AiPageContentAgent.Proxy> MANAGER =
             new Interface.Manager<AiPageContentAgent, AiPageContentAgent.Proxy>() {
                 @Override
-                public String l() {
+                public String getName() {
                     return "blink.mojom.AIPageContentAgent";
                 }
 
                 @Override
-                public int m() {
+                public int getVersion() {
                     return 0;
                 }
 
                 @Override
-                public AiPageContentAgent[] g(int size) {
+                public AiPageContentAgent[] buildArray(int size) {
                     return new AiPageContentAgent[size];
                 }
 
                 @Override
-                public Proxy h(Core core, MessageReceiverWithResponder messageReceiver) {
+                public Proxy buildProxy(Core core, MessageReceiverWithResponder messageReceiver) {
                     return new Proxy(core, messageReceiver);
                 }
 
                 @Override
-                public Stub i(Core core, AiPageContentAgent impl) {
+                public Stub buildStub(Core core, AiPageContentAgent impl) {
                     return new Stub(core, impl);
                 }
             };
@@ -77,22 +77,22 @@ class AiPageContentAgent_Internal {
             if (decoder0 == null) {
                 return null;
             }
-            decoder0.d();
+            decoder0.increaseStackDepth();
             try {
-                DataHeader mainDataHeader = decoder0.e(VERSIONS);
+                DataHeader mainDataHeader = decoder0.readAndValidateDataHeader(VERSIONS);
 
-                int mainDataVersion = mainDataHeader.b;
+                int mainDataVersion = mainDataHeader.elementsOrVersion;
                 AiPageContentAgentGetAiPageContentParams result =
                         new AiPageContentAgentGetAiPageContentParams(mainDataVersion);
 
 
-                // The request is read at offset 8 with the flag false, matching a() below. The
+                // The request is read at offset 8 with the flag false, matching encode() below. The
                 // response's pageContent uses true instead.
-                result.request = AiPageContentOptions.decodeFrom(decoder0.S(8, false));
+                result.request = AiPageContentOptions.decodeFrom(decoder0.readPointer(8, false));
 
                 return result;
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
         }
 
@@ -106,10 +106,10 @@ class AiPageContentAgent_Internal {
 
 
         @Override
-        public final void a(Encoder encoder) {
-            Encoder encoder0 = encoder.i0(DEFAULT_HEADER);
+        public final void encode(Encoder encoder) {
+            Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULT_HEADER);
 
-            encoder0.z(request, 8, false);
+            encoder0.encode(request, 8, false);
         }
     }
 
@@ -131,22 +131,22 @@ class AiPageContentAgent_Internal {
             if (decoder0 == null) {
                 return null;
             }
-            decoder0.d();
+            decoder0.increaseStackDepth();
             try {
-                DataHeader mainDataHeader = decoder0.e(VERSIONS);
+                DataHeader mainDataHeader = decoder0.readAndValidateDataHeader(VERSIONS);
 
-                int mainDataVersion = mainDataHeader.b;
+                int mainDataVersion = mainDataHeader.elementsOrVersion;
                 AiPageContentAgentGetAiPageContentResponseParams result =
                         new AiPageContentAgentGetAiPageContentResponseParams(mainDataVersion);
 
 
                 // Offset 8 with the flag true, as in the encoder below, so pageContent here is
                 // read differently from request.
-                result.pageContent = AiPageContent.decode(decoder0.S(8, true));
+                result.pageContent = AiPageContent.decode(decoder0.readPointer(8, true));
 
                 return result;
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
         }
 
@@ -160,10 +160,10 @@ class AiPageContentAgent_Internal {
 
 
         @Override
-        public final void a(Encoder encoder) {
-            Encoder encoder0 = encoder.i0(DEFAULT_HEADER);
+        public final void encode(Encoder encoder) {
+            Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULT_HEADER);
 
-            encoder0.z(pageContent, 8, true);
+            encoder0.encode(pageContent, 8, true);
         }
     }
 
@@ -179,8 +179,8 @@ class AiPageContentAgent_Internal {
             _message0.request = request;
             // The request goes out with the value 1 and request id 0. It is paired with a
             // ForwardToCallback that will receive the reply for this call.
-            a().e()
-                    .my(_message0.e(a().YF(),
+            getProxyHandler().getMessageReceiver()
+                    .acceptWithResponder(_message0.serializeWithHeader(getProxyHandler().getCore(),
                       new MessageHeader(
                           GET_AI_PAGE_CONTENT_ORDINAL,
                           1,
@@ -189,8 +189,8 @@ class AiPageContentAgent_Internal {
         }
 
         @Override
-        public Interface.Proxy.Handler mi() {
-            return super.a();
+        public Interface.Proxy.Handler getProxyHandler() {
+            return super.getProxyHandler();
         }
     }
 
@@ -218,14 +218,14 @@ class AiPageContentAgent_Internal {
             AiPageContentAgentGetAiPageContentResponseParams _response =
                     new AiPageContentAgentGetAiPageContentResponseParams();
             _response.pageContent = pageContent;
-            // The value 2 and this ordinal must match what ForwardToCallback checks with l(), or
+            // The value 2 and this ordinal must match what ForwardToCallback checks with validateHeader(), or
             // the reply is refused.
             ServiceMessage _result =
-                    _response.e(core, new MessageHeader(
+                    _response.serializeWithHeader(core, new MessageHeader(
                             GET_AI_PAGE_CONTENT_ORDINAL,
                             2,
                             requestId));
-            receiver.i3(_result);
+            receiver.accept(_result);
         }
     }
 
@@ -242,20 +242,20 @@ class AiPageContentAgent_Internal {
         }
 
         @Override
-        public boolean i3(Message message) {
+        public boolean accept(Message message) {
             try {
-                ServiceMessage response = message.a();
-                MessageHeader header = response.d();
+                ServiceMessage response = message.asServiceMessage();
+                MessageHeader header = response.getHeader();
                 // A reply with another ordinal or a value other than 2 is refused without calling
                 // callback.
-                if (!header.l(
+                if (!header.validateHeader(
                         GET_AI_PAGE_CONTENT_ORDINAL,
                         2)) {
                     return false;
                 }
                 AiPageContentAgentGetAiPageContentResponseParams data =
                         AiPageContentAgentGetAiPageContentResponseParams.deserialize(
-                                response.e());
+                                response.getPayload());
                 callback.onResult(data.pageContent);
                 return true;
             } catch (DeserializationException e) {
@@ -272,19 +272,19 @@ class AiPageContentAgent_Internal {
         }
 
         @Override
-        public boolean i3(Message message) {
+        public boolean accept(Message message) {
             try {
-                ServiceMessage messageWithHeader = message.a();
-                MessageHeader header = messageWithHeader.d();
-                if(!header.k(
-                     header.f(4) ? 4 : 0)) {
+                ServiceMessage messageWithHeader = message.asServiceMessage();
+                MessageHeader header = messageWithHeader.getHeader();
+                if(!header.validateHeader(
+                     header.hasFlag(4) ? 4 : 0)) {
                     return false;
                 }
-                // getAiPageContent is dispatched only from my(). Here only -2 is handled, so that
+                // getAiPageContent is dispatched only from acceptWithResponder(). Here only -2 is handled, so that
                 // ordinal falls to default and returns false.
-                switch(header.e()) {
+                switch(header.getType()) {
                     case -2:
-                        return InterfaceControlMessagesHelper.b(MANAGER, messageWithHeader);
+                        return InterfaceControlMessagesHelper.handleRunOrClosePipe(MANAGER, messageWithHeader);
 
                     default:
                         return false;
@@ -296,20 +296,20 @@ class AiPageContentAgent_Internal {
         }
 
         @Override
-        public boolean my(Message message, MessageReceiver receiver) {
+        public boolean acceptWithResponder(Message message, MessageReceiver receiver) {
             try {
-                ServiceMessage messageWithHeader = message.a();
-                MessageHeader header = messageWithHeader.d();
-                if (!header.k(
-                        header.f(4)
+                ServiceMessage messageWithHeader = message.asServiceMessage();
+                MessageHeader header = messageWithHeader.getHeader();
+                if (!header.validateHeader(
+                        header.hasFlag(4)
                                 ? 5
                                 : 1)) {
                     return false;
                 }
-                switch(header.e()) {
+                switch(header.getType()) {
                     case -1:
-                        return InterfaceControlMessagesHelper.a(
-                                YF(),
+                        return InterfaceControlMessagesHelper.handleRun(
+                                getCore(),
                                 MANAGER,
                                 messageWithHeader,
                                 receiver);
@@ -317,10 +317,10 @@ class AiPageContentAgent_Internal {
 
                         AiPageContentAgentGetAiPageContentParams data =
                                 AiPageContentAgentGetAiPageContentParams.deserialize(
-                                        messageWithHeader.e());
-                        // header.c() is captured into the responder so that the reply reuses it as
+                                        messageWithHeader.getPayload());
+                        // header.getRequestId() is captured into the responder so that the reply reuses it as
                         // its request id.
-                        a().getAiPageContent(data.request, new AiPageContentAgentGetAiPageContentResponseParamsProxyToResponder(YF(), receiver, header.c()));
+                        getImpl().getAiPageContent(data.request, new AiPageContentAgentGetAiPageContentResponseParamsProxyToResponder(getCore(), receiver, header.getRequestId()));
                         return true;
                     }
 

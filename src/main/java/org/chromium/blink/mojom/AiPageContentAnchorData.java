@@ -36,17 +36,17 @@ public final  class AiPageContentAnchorData extends Struct {
         if (decoder0 == null) {
             return null;
         }
-        decoder0.d();
+        decoder0.increaseStackDepth();
         try {
-            DataHeader header0 = decoder0.e(VERSIONS);
+            DataHeader header0 = decoder0.readAndValidateDataHeader(VERSIONS);
 
-            int version = header0.b;
+            int version = header0.elementsOrVersion;
             AiPageContentAnchorData result = new AiPageContentAnchorData(version);
 
-            result.url = Url.decode(decoder0.S(8, false));
+            result.url = Url.decode(decoder0.readPointer(8, false));
 
-            // The 0 and -1 passed here must equal those the encoder passes to H in a() below.
-            result.relations = decoder0.M(16, 0, -1);
+            // The 0 and -1 passed here must equal those the encoder passes to encode in encode() below.
+            result.relations = decoder0.readInts(16, 0, -1);
 
             // Every entry, not just the first, goes through AiPageContentAnchorRel.validate before
             // the struct is returned.
@@ -59,7 +59,7 @@ public final  class AiPageContentAnchorData extends Struct {
             }
             return result;
         } finally {
-            decoder0.b();
+            decoder0.decreaseStackDepth();
         }
     }
 
@@ -73,11 +73,11 @@ public final  class AiPageContentAnchorData extends Struct {
 
 
     @Override
-    public final void a(Encoder encoder) {
-        Encoder encoder0 = encoder.i0(DEFAULT_HEADER);
+    public final void encode(Encoder encoder) {
+        Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULT_HEADER);
 
-        encoder0.z(url, 8, false);
+        encoder0.encode(url, 8, false);
 
-        encoder0.H(relations, 16, 0, -1);
+        encoder0.encode(relations, 16, 0, -1);
     }
 }

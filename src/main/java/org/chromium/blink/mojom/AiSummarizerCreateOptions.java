@@ -58,55 +58,55 @@ public final class AiSummarizerCreateOptions extends Struct {
         if (decoder == null) {
             return null;
         }
-        // The matching decoder.b() is in finally, so it runs even when a field read throws.
-        decoder.d();
+        // The matching decoder.decreaseStackDepth() is in finally, so it runs even when a field read throws.
+        decoder.increaseStackDepth();
         try {
             AiSummarizerCreateOptions result =
-                    new AiSummarizerCreateOptions(decoder.e(k).b);
-            result.c = decoder.c0(8, true);
-            result.d = decoder.I(16);
+                    new AiSummarizerCreateOptions(decoder.readAndValidateDataHeader(k).elementsOrVersion);
+            result.c = decoder.readString(8, true);
+            result.d = decoder.readInt(16);
             AiSummarizerType.c(result.d);
             AiSummarizerType.b(result.d);
-            result.e = decoder.I(20);
+            result.e = decoder.readInt(20);
             AiSummarizerFormat.c(result.e);
             AiSummarizerFormat.b(result.e);
-            result.f = decoder.I(24);
+            result.f = decoder.readInt(24);
             AiSummarizerLength.c(result.f);
             AiSummarizerLength.b(result.f);
 
             {
 
-                Decoder decoder1 = decoder.S(32, false);
-                DataHeader si = decoder1.x(-1);
-                result.g = new AiLanguageCode[si.b];
+                Decoder decoder1 = decoder.readPointer(32, false);
+                DataHeader si = decoder1.readDataHeaderForPointerArray(-1);
+                result.g = new AiLanguageCode[si.elementsOrVersion];
                 // Each element has its own 8-byte pointer slot after the 8-byte array header, so
                 // element 2 is at 8 + 2 * 8 = 24.
-                for (int i = 0; i < si.b; ++i) {
+                for (int i = 0; i < si.elementsOrVersion; ++i) {
 
                     Decoder decoder2 =
-                            decoder1.S(8 + i * 8, false);
+                            decoder1.readPointer(8 + i * 8, false);
                     result.g[i] = AiLanguageCode.decode(decoder2);
                 }
             }
 
             {
 
-                Decoder decoder1 = decoder.S(40, false);
-                DataHeader si = decoder1.x(-1);
-                result.h = new AiLanguageCode[si.b];
-                for (int i = 0; i < si.b; ++i) {
+                Decoder decoder1 = decoder.readPointer(40, false);
+                DataHeader si = decoder1.readDataHeaderForPointerArray(-1);
+                result.h = new AiLanguageCode[si.elementsOrVersion];
+                for (int i = 0; i < si.elementsOrVersion; ++i) {
 
                     Decoder decoder2 =
-                            decoder1.S(8 + i * 8, false);
+                            decoder1.readPointer(8 + i * 8, false);
                     result.h[i] = AiLanguageCode.decode(decoder2);
                 }
             }
 
             // i is read from its own pointer at 48, not from the arrays before it.
-            result.i = AiLanguageCode.decode(decoder.S(48, false));
+            result.i = AiLanguageCode.decode(decoder.readPointer(48, false));
             return result;
         } finally {
-            decoder.b();
+            decoder.decreaseStackDepth();
         }
     }
 
@@ -119,26 +119,26 @@ public final class AiSummarizerCreateOptions extends Struct {
     }
 
     @Override
-    public final void a(Encoder encoder0) {
-        Encoder encoder1 = encoder0.i0(l);
+    public final void encode(Encoder encoder0) {
+        Encoder encoder1 = encoder0.getEncoderAtDataOffset(l);
 
-        encoder1.t(c, 8, true);
+        encoder1.encode(c, 8, true);
 
-        encoder1.r(d, 16);
+        encoder1.encode(d, 16);
 
-        encoder1.r(e, 20);
+        encoder1.encode(e, 20);
 
-        encoder1.r(f, 24);
+        encoder1.encode(f, 24);
 
         // A null array and an empty array take different encoder calls. Only a non-null array gets
         // element slots.
         if (g == null) {
-            encoder1.Y(32, false);
+            encoder1.encodeNullPointer(32, false);
         } else {
-            Encoder encoder2 = encoder1.Z(g.length, 32, -1);
+            Encoder encoder2 = encoder1.encodePointerArray(g.length, 32, -1);
             int i0;
             for (i0 = 0; i0 < g.length; ++i0) {
-                encoder2.z(
+                encoder2.encode(
                         g[i0],
                         8 + i0 * 8,
                         false);
@@ -146,19 +146,19 @@ public final class AiSummarizerCreateOptions extends Struct {
         }
 
         if (h == null) {
-            encoder1.Y(40, false);
+            encoder1.encodeNullPointer(40, false);
         } else {
-            Encoder encoder2 = encoder1.Z(h.length, 40, -1);
+            Encoder encoder2 = encoder1.encodePointerArray(h.length, 40, -1);
             int i0;
             for (i0 = 0; i0 < h.length; ++i0) {
-                encoder2.z(
+                encoder2.encode(
                         h[i0],
                         8 + i0 * 8,
                         false);
             }
         }
 
-        encoder1.z(i, 48, false);
+        encoder1.encode(i, 48, false);
     }
 
     /**

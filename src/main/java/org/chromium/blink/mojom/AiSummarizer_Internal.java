@@ -26,25 +26,25 @@ class AiSummarizer_Internal {
     public static final Interface.Manager<AiSummarizer, AiSummarizer.Proxy> MANAGER =
             new Interface.Manager<AiSummarizer, AiSummarizer.Proxy>() {
 
-                public String l() {
+                public String getName() {
                     return "blink.mojom.AISummarizer";
                 }
 
-                public int m() {
+                public int getVersion() {
                     return 0;
                 }
 
-                public AiSummarizer[] g(int size) {
+                public AiSummarizer[] buildArray(int size) {
                     return new AiSummarizer[size];
                 }
 
-                public Proxy h(
+                public Proxy buildProxy(
                         Core core,
                         MessageReceiverWithResponder messageReceiver) {
                     return new Proxy(core, messageReceiver);
                 }
 
-                public Stub i(
+                public Stub buildStub(
                         Core core, AiSummarizer impl) {
                     return new Stub(core, impl);
                 }
@@ -92,22 +92,22 @@ class AiSummarizer_Internal {
             if (decoder == null) {
                 return null;
             }
-            decoder.d();
+            decoder.increaseStackDepth();
             try {
                 AiSummarizerSummarizeParams result =
-                        new AiSummarizerSummarizeParams(decoder.e(g).b);
+                        new AiSummarizerSummarizeParams(decoder.readAndValidateDataHeader(g).elementsOrVersion);
 
-                result.c = decoder.c0(8, false);
+                result.c = decoder.readString(8, false);
 
-                result.d = decoder.c0(16, false);
+                result.d = decoder.readString(16, false);
 
                 // The same ModelStreamingResponder.B8 is passed here and when encoding at 24.
                 result.e =
-                        (ModelStreamingResponder) decoder.V(24, false, ModelStreamingResponder.MANAGER);
+                        (ModelStreamingResponder) decoder.readServiceInterface(24, false, ModelStreamingResponder.MANAGER);
 
                 return result;
             } finally {
-                decoder.b();
+                decoder.decreaseStackDepth();
             }
         }
 
@@ -120,14 +120,14 @@ class AiSummarizer_Internal {
         }
 
         @Override
-        public final void a(Encoder encoder0) {
-            Encoder encoder1 = encoder0.i0(h);
+        public final void encode(Encoder encoder0) {
+            Encoder encoder1 = encoder0.getEncoderAtDataOffset(h);
 
-            encoder1.t(c, 8, false);
+            encoder1.encode(c, 8, false);
 
-            encoder1.t(d, 16, false);
+            encoder1.encode(d, 16, false);
 
-            encoder1.x(e, 24, false, ModelStreamingResponder.MANAGER);
+            encoder1.encode(e, 24, false, ModelStreamingResponder.MANAGER);
         }
 
         public AiSummarizerSummarizeParams() {
@@ -162,18 +162,18 @@ class AiSummarizer_Internal {
             if (decoder == null) {
                 return null;
             }
-            decoder.d();
+            decoder.increaseStackDepth();
             try {
                 AiSummarizerMeasureUsageParams result =
-                        new AiSummarizerMeasureUsageParams(decoder.e(f).b);
+                        new AiSummarizerMeasureUsageParams(decoder.readAndValidateDataHeader(f).elementsOrVersion);
 
-                result.c = decoder.c0(8, false);
+                result.c = decoder.readString(8, false);
 
-                result.d = decoder.c0(16, false);
+                result.d = decoder.readString(16, false);
 
                 return result;
             } finally {
-                decoder.b();
+                decoder.decreaseStackDepth();
             }
         }
 
@@ -186,12 +186,12 @@ class AiSummarizer_Internal {
         }
 
         @Override
-        public final void a(Encoder encoder0) {
-            Encoder encoder1 = encoder0.i0(g);
+        public final void encode(Encoder encoder0) {
+            Encoder encoder1 = encoder0.getEncoderAtDataOffset(g);
 
-            encoder1.t(c, 8, false);
+            encoder1.encode(c, 8, false);
 
-            encoder1.t(d, 16, false);
+            encoder1.encode(d, 16, false);
         }
 
         public AiSummarizerMeasureUsageParams() {
@@ -228,21 +228,21 @@ class AiSummarizer_Internal {
             if (decoder == null) {
                 return null;
             }
-            decoder.d();
+            decoder.increaseStackDepth();
             try {
                 AiSummarizerMeasureUsageResponseParams result =
-                        new AiSummarizerMeasureUsageResponseParams(decoder.e(e).b);
+                        new AiSummarizerMeasureUsageResponseParams(decoder.readAndValidateDataHeader(e).elementsOrVersion);
 
                 // The int at 12 is read only when the flag is set. Otherwise c stays null,
                 // whatever the slot holds.
-                if (decoder.k(8, 0)) {
-                    result.c = new Integer(decoder.I(12));
+                if (decoder.readBoolean(8, 0)) {
+                    result.c = new Integer(decoder.readInt(12));
                 } else {
                     result.c = null;
                 }
                 return result;
             } finally {
-                decoder.b();
+                decoder.decreaseStackDepth();
             }
         }
 
@@ -255,16 +255,16 @@ class AiSummarizer_Internal {
         }
 
         @Override
-        public final void a(Encoder encoder0) {
-            Encoder encoder1 = encoder0.i0(f);
+        public final void encode(Encoder encoder0) {
+            Encoder encoder1 = encoder0.getEncoderAtDataOffset(f);
 
             // A null c is written as flag false with int 0. A value of 7 is written as flag true
             // with int 7, so 0 and null stay distinct.
             boolean b0 = (c != null);
             int i0 = b0 ? c.intValue() : 0;
-            encoder1.D(b0, 8, 0);
+            encoder1.encode(b0, 8, 0);
 
-            encoder1.r(i0, 12);
+            encoder1.encode(i0, 12);
         }
 
         public AiSummarizerMeasureUsageResponseParams() {
@@ -297,13 +297,13 @@ class AiSummarizer_Internal {
             _response.c = numberOfTokens;
             // The reply header reuses ordinal c with 2 and echoes requestId, so the caller can
             // pair the reply with its call.
-            ServiceMessage _message = _response.e(
+            ServiceMessage _message = _response.serializeWithHeader(
                     a,
                     new MessageHeader(
                             AiSummarizer_Internal.c,
                             2,
                             c));
-            b.i3(_message);
+            b.accept(_message);
         }
     }
 
@@ -322,17 +322,17 @@ class AiSummarizer_Internal {
         }
 
         @Override
-        public boolean i3(Message message) {
+        public boolean accept(Message message) {
             try {
-                ServiceMessage messageWithHeader = message.a();
-                MessageHeader header = messageWithHeader.d();
+                ServiceMessage messageWithHeader = message.asServiceMessage();
+                MessageHeader header = messageWithHeader.getHeader();
                 // Only a message with ordinal c and the same 2 the responder writes is accepted.
                 // Anything else returns false without touching the callback.
-                if (!header.l(AiSummarizer_Internal.c, 2)) {
+                if (!header.validateHeader(AiSummarizer_Internal.c, 2)) {
                     return false;
                 }
                 AiSummarizerMeasureUsageResponseParams response =
-                        AiSummarizerMeasureUsageResponseParams.h(messageWithHeader.e());
+                        AiSummarizerMeasureUsageResponseParams.h(messageWithHeader.getPayload());
                 // A null count in the reply reaches the callback as null.
                 b.respond(response.c);
                 return true;
@@ -343,7 +343,7 @@ class AiSummarizer_Internal {
     }
 
     /**
-     * Dispatches incoming calls to the implementation returned by a().
+     * Dispatches incoming calls to the implementation returned by getImpl().
      */
     public static final class Stub
             extends Interface.Stub<AiSummarizer> {
@@ -359,25 +359,25 @@ class AiSummarizer_Internal {
          * b goes to cj. Kd is not accepted here and falls to default.
          */
         @Override
-        public boolean i3(Message message) {
+        public boolean accept(Message message) {
             try {
-                ServiceMessage messageWithHeader = message.a();
-                MessageHeader header = messageWithHeader.d();
-                if (!header.k(
-                        header.f(4)
+                ServiceMessage messageWithHeader = message.asServiceMessage();
+                MessageHeader header = messageWithHeader.getHeader();
+                if (!header.validateHeader(
+                        header.hasFlag(4)
                                 ? 4
                                 : 0)) {
                     return false;
                 }
-                switch(header.e()) {
+                switch(header.getType()) {
                     case -2:
-                        return InterfaceControlMessagesHelper.b(
+                        return InterfaceControlMessagesHelper.handleRunOrClosePipe(
                                 AiSummarizer_Internal.MANAGER, messageWithHeader);
                     case AiSummarizer_Internal.b:
                         {
                             AiSummarizerSummarizeParams data =
-                                    AiSummarizerSummarizeParams.h(messageWithHeader.e());
-                            a()
+                                    AiSummarizerSummarizeParams.h(messageWithHeader.getPayload());
+                            getImpl()
                                     .summarize(
                                             data.c,
                                             data.d,
@@ -398,31 +398,31 @@ class AiSummarizer_Internal {
          * with a responder-backed reply object.
          */
         @Override
-        public boolean my(
+        public boolean acceptWithResponder(
                 Message message,
                 MessageReceiver responder) {
             try {
-                ServiceMessage messageWithHeader = message.a();
-                MessageHeader header = messageWithHeader.d();
-                if (!header.k(
-                        header.f(4)
+                ServiceMessage messageWithHeader = message.asServiceMessage();
+                MessageHeader header = messageWithHeader.getHeader();
+                if (!header.validateHeader(
+                        header.hasFlag(4)
                                 ? 5
                                 : 1)) {
                     return false;
                 }
-                switch(header.e()) {
+                switch(header.getType()) {
                     case -1:
-                        return InterfaceControlMessagesHelper.a(YF(),
+                        return InterfaceControlMessagesHelper.handleRun(getCore(),
                                 AiSummarizer_Internal.MANAGER, messageWithHeader, responder);
                     case AiSummarizer_Internal.c:
                         {
                             AiSummarizerMeasureUsageParams data =
-                                    AiSummarizerMeasureUsageParams.h(messageWithHeader.e());
-                            a()
+                                    AiSummarizerMeasureUsageParams.h(messageWithHeader.getPayload());
+                            getImpl()
                                     .measureUsage(
                                             data.c,
                                             data.d,
-                                            new AiSummarizerMeasureUsageResponseParamsProxyToResponder(YF(), responder, header.c()));
+                                            new AiSummarizerMeasureUsageResponseParamsProxyToResponder(getCore(), responder, header.getRequestId()));
                             return true;
                         }
                     default:
@@ -436,7 +436,7 @@ class AiSummarizer_Internal {
     }
 
     /**
-     * Encodes calls and hands them to the handler from a().
+     * Encodes calls and hands them to the handler from getProxyHandler().
      */
     public static final class Proxy extends Interface.AbstractProxy
             implements AiSummarizer.Proxy {
@@ -459,13 +459,13 @@ class AiSummarizer_Internal {
             _message.d = context;
             _message.e = responder;
 
-            // cj goes through i3 with no responder, so the caller sees results only through the
+            // cj goes through accept with no responder, so the caller sees results only through the
             // ModelStreamingResponder inside the message.
-            a()
-                    .e()
-                    .i3(
-                            _message.e(
-                                    a().YF(),
+            getProxyHandler()
+                    .getMessageReceiver()
+                    .accept(
+                            _message.serializeWithHeader(
+                                    getProxyHandler().getCore(),
                                     new MessageHeader(
                                             AiSummarizer_Internal.b)));
         }
@@ -480,13 +480,13 @@ class AiSummarizer_Internal {
 
             _message.c = input;
             _message.d = context;
-            // Kd goes through my with a forwarding receiver, so the reply with ordinal c and 2
+            // Kd goes through acceptWithResponder with a forwarding receiver, so the reply with ordinal c and 2
             // reaches callback.
-            a()
-                    .e()
-                    .my(
-                            _message.e(
-                                    a().YF(),
+            getProxyHandler()
+                    .getMessageReceiver()
+                    .acceptWithResponder(
+                            _message.serializeWithHeader(
+                                    getProxyHandler().getCore(),
                                     new MessageHeader(
                                             AiSummarizer_Internal.c,
                                             1,
@@ -498,8 +498,8 @@ class AiSummarizer_Internal {
          * Exposes the handler kept by the base class.
          */
         @Override
-        public Interface.Proxy.Handler mi() {
-            return super.a();
+        public Interface.Proxy.Handler getProxyHandler() {
+            return super.getProxyHandler();
         }
     }
 

@@ -57,58 +57,58 @@ public final class AiWriterCreateOptions extends Struct {
         if (decoder == null) {
             return null;
         }
-        // decoder.b() is in finally, so it runs even if a read below throws.
-        decoder.d();
+        // decoder.decreaseStackDepth() is in finally, so it runs even if a read below throws.
+        decoder.increaseStackDepth();
         try {
-            AiWriterCreateOptions result = new AiWriterCreateOptions(decoder.e(k).b);
+            AiWriterCreateOptions result = new AiWriterCreateOptions(decoder.readAndValidateDataHeader(k).elementsOrVersion);
 
-            result.c = decoder.c0(8, true);
+            result.c = decoder.readString(8, true);
 
-            result.d = decoder.I(16);
+            result.d = decoder.readInt(16);
             AiWriterTone.c(result.d);
             AiWriterTone.b(result.d);
 
-            result.e = decoder.I(20);
+            result.e = decoder.readInt(20);
             AiWriterFormat.c(result.e);
             AiWriterFormat.b(result.e);
 
-            result.f = decoder.I(24);
+            result.f = decoder.readInt(24);
             AiWriterLength.c(result.f);
             AiWriterLength.b(result.f);
 
             {
 
-                Decoder decoder1 = decoder.S(32, false);
-                DataHeader si = decoder1.x(-1);
-                result.g = new AiLanguageCode[si.b];
+                Decoder decoder1 = decoder.readPointer(32, false);
+                DataHeader si = decoder1.readDataHeaderForPointerArray(-1);
+                result.g = new AiLanguageCode[si.elementsOrVersion];
                 // The element pointer for index i is at 8 + i * 8 within the array, for example
                 // index 3 at 32.
-                for (int i = 0; i < si.b; ++i) {
+                for (int i = 0; i < si.elementsOrVersion; ++i) {
 
                     Decoder decoder2 =
-                            decoder1.S(8 + i * 8, false);
+                            decoder1.readPointer(8 + i * 8, false);
                     result.g[i] = AiLanguageCode.decode(decoder2);
                 }
             }
 
             {
 
-                Decoder decoder1 = decoder.S(40, false);
-                DataHeader si = decoder1.x(-1);
-                result.h = new AiLanguageCode[si.b];
-                for (int i = 0; i < si.b; ++i) {
+                Decoder decoder1 = decoder.readPointer(40, false);
+                DataHeader si = decoder1.readDataHeaderForPointerArray(-1);
+                result.h = new AiLanguageCode[si.elementsOrVersion];
+                for (int i = 0; i < si.elementsOrVersion; ++i) {
 
                     Decoder decoder2 =
-                            decoder1.S(8 + i * 8, false);
+                            decoder1.readPointer(8 + i * 8, false);
                     result.h[i] = AiLanguageCode.decode(decoder2);
                 }
             }
 
             // i has its own pointer slot at 48, after both arrays.
-            result.i = AiLanguageCode.decode(decoder.S(48, false));
+            result.i = AiLanguageCode.decode(decoder.readPointer(48, false));
             return result;
         } finally {
-            decoder.b();
+            decoder.decreaseStackDepth();
         }
     }
 
@@ -121,26 +121,26 @@ public final class AiWriterCreateOptions extends Struct {
     }
 
     @Override
-    public final void a(Encoder encoder0) {
-        Encoder encoder1 = encoder0.i0(l);
+    public final void encode(Encoder encoder0) {
+        Encoder encoder1 = encoder0.getEncoderAtDataOffset(l);
 
-        encoder1.t(c, 8, true);
+        encoder1.encode(c, 8, true);
 
-        encoder1.r(d, 16);
+        encoder1.encode(d, 16);
 
-        encoder1.r(e, 20);
+        encoder1.encode(e, 20);
 
-        encoder1.r(f, 24);
+        encoder1.encode(f, 24);
 
         // A null array and an empty array use different encoder calls. Element slots are written
         // only for a non-null array.
         if (g == null) {
-            encoder1.Y(32, false);
+            encoder1.encodeNullPointer(32, false);
         } else {
-            Encoder encoder2 = encoder1.Z(g.length, 32, -1);
+            Encoder encoder2 = encoder1.encodePointerArray(g.length, 32, -1);
             int i0;
             for (i0 = 0; i0 < g.length; ++i0) {
-                encoder2.z(
+                encoder2.encode(
                         g[i0],
                         8 + i0 * 8,
                         false);
@@ -148,19 +148,19 @@ public final class AiWriterCreateOptions extends Struct {
         }
 
         if (h == null) {
-            encoder1.Y(40, false);
+            encoder1.encodeNullPointer(40, false);
         } else {
-            Encoder encoder2 = encoder1.Z(h.length, 40, -1);
+            Encoder encoder2 = encoder1.encodePointerArray(h.length, 40, -1);
             int i0;
             for (i0 = 0; i0 < h.length; ++i0) {
-                encoder2.z(
+                encoder2.encode(
                         h[i0],
                         8 + i0 * 8,
                         false);
             }
         }
 
-        encoder1.z(i, 48, false);
+        encoder1.encode(i, 48, false);
     }
 
     /**

@@ -31,27 +31,27 @@ class AiWriter_Internal {
             new Interface.Manager<AiWriter, AiWriter.Proxy>() {
 
                 @Override
-                public String l() {
+                public String getName() {
                     return "blink.mojom.AIWriter";
                 }
 
                 @Override
-                public int m() {
+                public int getVersion() {
                     return 0;
                 }
 
                 @Override
-                public AiWriter[] g(int size) {
+                public AiWriter[] buildArray(int size) {
                     return new AiWriter[size];
                 }
 
                 @Override
-                public Proxy h(Core core, MessageReceiverWithResponder messageReceiver) {
+                public Proxy buildProxy(Core core, MessageReceiverWithResponder messageReceiver) {
                     return new Proxy(core, messageReceiver);
                 }
 
                 @Override
-                public Stub i(Core core, AiWriter impl) {
+                public Stub buildStub(Core core, AiWriter impl) {
                     return new Stub(core, impl);
                 }
             };
@@ -71,7 +71,7 @@ class AiWriter_Internal {
 
         /**
          * summarize is sent under WRITE_ORDINAL with a header that has no flags, and no responder
-         * is passed to i3, so no reply message comes back for it.
+         * is passed to accept, so no reply message comes back for it.
          */
         @Override
         public void MD(
@@ -86,19 +86,19 @@ class AiWriter_Internal {
             _message.context = context;
             _message.pendingResponder = pendingResponder;
 
-            ((Interface.AbstractProxy) this).a()
-                    .e()
-                    .i3(
-                            _message.e(
+            ((Interface.AbstractProxy) this).getProxyHandler()
+                    .getMessageReceiver()
+                    .accept(
+                            _message.serializeWithHeader(
                                     ((Interface.AbstractProxy) this)
-                                            .a()
-                                            .YF(),
+                                            .getProxyHandler()
+                                            .getCore(),
                                     new MessageHeader(WRITE_ORDINAL)));
         }
 
         @Override
-        public Interface.Proxy.Handler mi() {
-            return super.a();
+        public Interface.Proxy.Handler getProxyHandler() {
+            return super.getProxyHandler();
         }
 
         /**
@@ -119,13 +119,13 @@ class AiWriter_Internal {
             _message.context = context;
 
             // Flags 1: the request expects a response.
-            ((Interface.AbstractProxy) this).a()
-                    .e()
-                    .my(
-                            _message.e(
+            ((Interface.AbstractProxy) this).getProxyHandler()
+                    .getMessageReceiver()
+                    .acceptWithResponder(
+                            _message.serializeWithHeader(
                                     ((Interface.AbstractProxy) this)
-                                            .a()
-                                            .YF(),
+                                            .getProxyHandler()
+                                            .getCore(),
                                     new MessageHeader(
                                             MEASURE_USAGE_ORDINAL,
                                             1,
@@ -159,12 +159,12 @@ class AiWriter_Internal {
             _response.numberOfTokens = numberOfTokens;
             // Flags 2: this message is a response.
             ServiceMessage _message =
-                    _response.e(
+                    _response.serializeWithHeader(
                             core, new MessageHeader(
                                             MEASURE_USAGE_ORDINAL,
                                             2,
                                             requestId));
-            messageReceiver.i3(_message);
+            messageReceiver.accept(_message);
         }
     }
 
@@ -182,21 +182,21 @@ class AiWriter_Internal {
         }
 
         @Override
-        public boolean i3(Message message) {
+        public boolean accept(Message message) {
             try {
-                ServiceMessage _message = message.a();
+                ServiceMessage _message = message.asServiceMessage();
                 MessageHeader _header =
-                        _message.d();
+                        _message.getHeader();
                 // Anything other than a measureUsage reply (ordinal 1 with flag 2) is refused, and
                 // callback is not called.
-                if (!_header.l(
+                if (!_header.validateHeader(
                         MEASURE_USAGE_ORDINAL,
                         2)) {
                     return false;
                 }
                 AiWriterMeasureUsageResponseParams response =
                         AiWriterMeasureUsageResponseParams.deserializeMessage(
-                                _message.e());
+                                _message.getPayload());
                 // numberOfTokens may be null when the reply marked it absent.
                 callback.call(response.numberOfTokens);
                 return true;
@@ -207,7 +207,7 @@ class AiWriter_Internal {
     }
 
     /**
-     * Dispatches incoming messages to impl. i3 handles messages that take no reply; my handles
+     * Dispatches incoming messages to impl. accept handles messages that take no reply; acceptWithResponder handles
      * those that need one.
      */
     public static final class Stub
@@ -218,34 +218,34 @@ class AiWriter_Internal {
         }
 
         @Override
-        public boolean i3(Message message) {
+        public boolean accept(Message message) {
             try {
-                ServiceMessage _message = message.a();
+                ServiceMessage _message = message.asServiceMessage();
                 MessageHeader _header =
-                        _message.d();
+                        _message.getHeader();
                 // Flag 4 is accepted only when the header carries it.
                 int _flags =
-                        _header.f(4)
+                        _header.hasFlag(4)
                                 ? 4 : 0;
 
                 // Messages whose flags fail this check are rejected before any payload is decoded.
-                if (!_header.k(_flags)) {
+                if (!_header.validateHeader(_flags)) {
                     return false;
                 }
                 // Only summarize and control messages are accepted on this path; measureUsage
                 // arriving here falls to default and is refused.
-                switch (_header.e()) {
+                switch (_header.getType()) {
                     case WRITE_ORDINAL: {
                         AiWriterWriteParams data =
-                                AiWriterWriteParams.deserializeMessage(_message.e());
+                                AiWriterWriteParams.deserializeMessage(_message.getPayload());
 
-                        a()
+                        getImpl()
                                 .MD(data.input, data.context, data.pendingResponder);
                         return true;
                     }
                     // Interface control message.
                     case -2:
-                        return InterfaceControlMessagesHelper.b(MANAGER, _message);
+                        return InterfaceControlMessagesHelper.handleRunOrClosePipe(MANAGER, _message);
                     default:
                         return false;
                 }
@@ -257,41 +257,41 @@ class AiWriter_Internal {
         }
 
         @Override
-        public boolean my(
+        public boolean acceptWithResponder(
                 Message message, MessageReceiver receiver) {
             try {
-                ServiceMessage _message = message.a();
+                ServiceMessage _message = message.asServiceMessage();
                 MessageHeader _header =
-                        _message.d();
+                        _message.getHeader();
                 // Expects a response (1), plus flag 4 when the header carries it.
                 int _flags =
-                        _header.f(4)
+                        _header.hasFlag(4)
                                 ? 5 : 1;
 
-                if (!_header.k(_flags)) {
+                if (!_header.validateHeader(_flags)) {
                     return false;
                 }
-                switch (_header.e()) {
+                switch (_header.getType()) {
                     // Only measureUsage and reply-expecting control messages are accepted here;
                     // summarize falls to default.
                     case MEASURE_USAGE_ORDINAL: {
                         AiWriterMeasureUsageParams data =
-                                AiWriterMeasureUsageParams.deserializeMessage(_message.e());
+                                AiWriterMeasureUsageParams.deserializeMessage(_message.getPayload());
 
-                        // The responder reuses this request's id, _header.c(), so its reply is
+                        // The responder reuses this request's id, _header.getRequestId(), so its reply is
                         // matched to the request.
-                        a()
+                        getImpl()
                                 .x8(data.input, data.context,
                                         new AiWriterMeasureUsageResponseParamsProxyToResponder(
-                                                YF(),
+                                                getCore(),
                                                 receiver,
-                                                _header.c()));
+                                                _header.getRequestId()));
                         return true;
                     }
                     // Interface control message.
                     case -1:
-                        return InterfaceControlMessagesHelper.a(
-                                YF(), MANAGER, _message, receiver);
+                        return InterfaceControlMessagesHelper.handleRun(
+                                getCore(), MANAGER, _message, receiver);
                     default:
                         return false;
                 }
@@ -345,27 +345,27 @@ class AiWriter_Internal {
             if (decoder0 == null) {
                 return null;
             }
-            decoder0.d();
+            decoder0.increaseStackDepth();
             try {
-                DataHeader mainDataHeader = decoder0.e(VERSIONS);
-                int _version = mainDataHeader.b;
+                DataHeader mainDataHeader = decoder0.readAndValidateDataHeader(VERSIONS);
+                int _version = mainDataHeader.elementsOrVersion;
                 AiWriterWriteParams result = new AiWriterWriteParams(_version);
                 {
-                    result.input = decoder0.c0(8, false);
+                    result.input = decoder0.readString(8, false);
                 }
                 {
                     // context is read with true where input uses false; the encoder passes the
                     // same flags, and the two sides must stay in step.
-                    result.context = decoder0.c0(16, true);
+                    result.context = decoder0.readString(16, true);
                 }
                 {
                     result.pendingResponder =
-                            decoder0.V(24, false, ModelStreamingResponder.MANAGER);
+                            decoder0.readServiceInterface(24, false, ModelStreamingResponder.MANAGER);
                 }
 
                 return result;
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
         }
 
@@ -373,14 +373,14 @@ class AiWriter_Internal {
          * Offsets and flags here must mirror decode exactly, field by field.
          */
         @Override
-        public final void a(Encoder encoder) {
-            Encoder _encoder = encoder.i0(VERSION_HEADER);
+        public final void encode(Encoder encoder) {
+            Encoder _encoder = encoder.getEncoderAtDataOffset(VERSION_HEADER);
 
-            _encoder.t(this.input, 8, false);
+            _encoder.encode(this.input, 8, false);
 
-            _encoder.t(this.context, 16, true);
+            _encoder.encode(this.context, 16, true);
 
-            _encoder.x(this.pendingResponder, 24, false, ModelStreamingResponder.MANAGER);
+            _encoder.encode(this.pendingResponder, 24, false, ModelStreamingResponder.MANAGER);
         }
     }
 
@@ -418,33 +418,33 @@ class AiWriter_Internal {
             if (decoder0 == null) {
                 return null;
             }
-            decoder0.d();
+            decoder0.increaseStackDepth();
             try {
-                DataHeader mainDataHeader = decoder0.e(VERSIONS);
-                int _version = mainDataHeader.b;
+                DataHeader mainDataHeader = decoder0.readAndValidateDataHeader(VERSIONS);
+                int _version = mainDataHeader.elementsOrVersion;
                 AiWriterMeasureUsageParams result = new AiWriterMeasureUsageParams(_version);
                 {
-                    result.input = decoder0.c0(8, false);
+                    result.input = decoder0.readString(8, false);
                 }
                 {
-                    // Here context is read with false, unlike in AiWriterWriteParams; a() writes
+                    // Here context is read with false, unlike in AiWriterWriteParams; encode() writes
                     // it the same way.
-                    result.context = decoder0.c0(16, false);
+                    result.context = decoder0.readString(16, false);
                 }
 
                 return result;
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
         }
 
         @Override
-        public final void a(Encoder encoder) {
-            Encoder _encoder = encoder.i0(VERSION_HEADER);
+        public final void encode(Encoder encoder) {
+            Encoder _encoder = encoder.getEncoderAtDataOffset(VERSION_HEADER);
 
-            _encoder.t(this.input, 8, false);
+            _encoder.encode(this.input, 8, false);
 
-            _encoder.t(this.context, 16, false);
+            _encoder.encode(this.context, 16, false);
         }
     }
 
@@ -480,17 +480,17 @@ class AiWriter_Internal {
             if (decoder0 == null) {
                 return null;
             }
-            decoder0.d();
+            decoder0.increaseStackDepth();
             try {
-                DataHeader mainDataHeader = decoder0.e(VERSIONS);
-                int _version = mainDataHeader.b;
+                DataHeader mainDataHeader = decoder0.readAndValidateDataHeader(VERSIONS);
+                int _version = mainDataHeader.elementsOrVersion;
                 AiWriterMeasureUsageResponseParams result = new AiWriterMeasureUsageResponseParams(_version);
                 {
                     // Bit 0 at offset 8 tells whether a value is present.
-                    if (decoder0.k(8, 0)) {
+                    if (decoder0.readBoolean(8, 0)) {
                         // The int is read only when the bit is set; otherwise the bytes at 12 are
                         // ignored and the result is null.
-                        result.numberOfTokens = new Integer(decoder0.I(12));
+                        result.numberOfTokens = new Integer(decoder0.readInt(12));
                     } else {
                         result.numberOfTokens = null;
                     }
@@ -498,21 +498,21 @@ class AiWriter_Internal {
 
                 return result;
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
         }
 
         @Override
-        public final void a(Encoder encoder) {
-            Encoder _encoder = encoder.i0(VERSION_HEADER);
+        public final void encode(Encoder encoder) {
+            Encoder _encoder = encoder.getEncoderAtDataOffset(VERSION_HEADER);
 
             // null is written as bit 0 with value 0. For example, 42 is written as bit 1 with 42
             // at offset 12.
             boolean numberOfTokensIsPresent = (this.numberOfTokens != null);
             int numberOfTokensAsDataType = numberOfTokensIsPresent ? this.numberOfTokens.intValue() : 0;
-            _encoder.D(numberOfTokensIsPresent, 8, 0);
+            _encoder.encode(numberOfTokensIsPresent, 8, 0);
 
-            _encoder.r(numberOfTokensAsDataType, 12);
+            _encoder.encode(numberOfTokensAsDataType, 12);
         }
     }
 }

@@ -48,50 +48,50 @@ public final class AllAcceptedCredentialsOptions extends Struct {
         if (decoder0 == null) {
             return null;
         }
-        decoder0.d();
+        decoder0.increaseStackDepth();
         try {
-            DataHeader mainDataHeader = decoder0.e(VERSIONS);
-            int _version = mainDataHeader.b;
+            DataHeader mainDataHeader = decoder0.readAndValidateDataHeader(VERSIONS);
+            int _version = mainDataHeader.elementsOrVersion;
             AllAcceptedCredentialsOptions result = new AllAcceptedCredentialsOptions(_version);
             {
-                result.rpId = decoder0.p(8, 0, -1);
+                result.rpId = decoder0.readBytes(8, 0, -1);
             }
             {
                 {
-                    Decoder decoder1 = decoder0.S(16, false);
+                    Decoder decoder1 = decoder0.readPointer(16, false);
                     {
-                        DataHeader arrayHeader = decoder1.x(-1);
+                        DataHeader arrayHeader = decoder1.readDataHeaderForPointerArray(-1);
                         // The element count comes from the array header; a count of 0 gives an
                         // empty array, not null.
-                        result.acceptedCredentials = new byte[arrayHeader.b][];
-                        for (int i1 = 0; i1 < arrayHeader.b; ++i1) {
+                        result.acceptedCredentials = new byte[arrayHeader.elementsOrVersion][];
+                        for (int i1 = 0; i1 < arrayHeader.elementsOrVersion; ++i1) {
                             // Each element takes an 8-byte slot after the array's 8-byte header,
                             // so element 2 sits at 8 + 8 * 2 = 24.
-                            result.acceptedCredentials[i1] = decoder1.p(8 + 8 * i1, 0, -1);
+                            result.acceptedCredentials[i1] = decoder1.readBytes(8 + 8 * i1, 0, -1);
                         }
                     }
                 }
             }
             return result;
         } finally {
-            decoder0.b();
+            decoder0.decreaseStackDepth();
         }
     }
 
     @Override
-    public final void a(Encoder encoder) {
-        Encoder _encoder = encoder.i0(HEADER);
+    public final void encode(Encoder encoder) {
+        Encoder _encoder = encoder.getEncoderAtDataOffset(HEADER);
 
-        _encoder.E(this.rpId, 8, 0, -1);
+        _encoder.encode(this.rpId, 8, 0, -1);
 
-        // A null array takes its own path through Y, so it is not encoded as a zero-length array.
+        // A null array takes its own path through encodeNullPointer, so it is not encoded as a zero-length array.
         if (this.acceptedCredentials == null) {
-            _encoder.Y(16, false);
+            _encoder.encodeNullPointer(16, false);
         } else {
-            Encoder encoder1 = _encoder.Z(this.acceptedCredentials.length, 16, -1);
+            Encoder encoder1 = _encoder.encodePointerArray(this.acceptedCredentials.length, 16, -1);
             for (int i0 = 0; i0 < this.acceptedCredentials.length; ++i0) {
                 // Element offsets must match decode: 8 + 8 * index.
-                encoder1.E(this.acceptedCredentials[i0], 8 + 8 * i0, 0, -1);
+                encoder1.encode(this.acceptedCredentials[i0], 8 + 8 * i0, 0, -1);
             }
         }
     }

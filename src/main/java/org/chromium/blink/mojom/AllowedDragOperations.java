@@ -51,39 +51,39 @@ public final class AllowedDragOperations extends Struct {
         if (decoder0 == null) {
             return null;
         }
-        decoder0.d();
+        decoder0.increaseStackDepth();
         try {
-            DataHeader mainDataHeader = decoder0.e(VERSIONS);
-            int _version = mainDataHeader.b;
+            DataHeader mainDataHeader = decoder0.readAndValidateDataHeader(VERSIONS);
+            int _version = mainDataHeader.elementsOrVersion;
             AllowedDragOperations result = new AllowedDragOperations(_version);
             {
-                // Bit positions must match a(); moving one would swap which operation reads as
+                // Bit positions must match encode(); moving one would swap which operation reads as
                 // allowed.
-                result.allowsCopy = decoder0.k(8, 0);
+                result.allowsCopy = decoder0.readBoolean(8, 0);
             }
             {
-                result.allowsLink = decoder0.k(8, 1);
+                result.allowsLink = decoder0.readBoolean(8, 1);
             }
             {
-                result.allowsMove = decoder0.k(8, 2);
+                result.allowsMove = decoder0.readBoolean(8, 2);
             }
             return result;
         } finally {
-            decoder0.b();
+            decoder0.decreaseStackDepth();
         }
     }
 
     @Override
-    public final void a(Encoder encoder) {
-        Encoder _encoder = encoder.i0(HEADER);
+    public final void encode(Encoder encoder) {
+        Encoder _encoder = encoder.getEncoderAtDataOffset(HEADER);
 
         // All three flags share one byte, so each needs its own bit index, the same one used in
         // decode.
-        _encoder.D(this.allowsCopy, 8, 0);
+        _encoder.encode(this.allowsCopy, 8, 0);
 
-        _encoder.D(this.allowsLink, 8, 1);
+        _encoder.encode(this.allowsLink, 8, 1);
 
-        _encoder.D(this.allowsMove, 8, 2);
+        _encoder.encode(this.allowsMove, 8, 2);
     }
 
 }

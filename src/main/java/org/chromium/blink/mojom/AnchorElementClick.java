@@ -56,39 +56,39 @@ public final class AnchorElementClick extends Struct {
         if (decoder0 == null) {
             return null;
         }
-        decoder0.d();
+        decoder0.increaseStackDepth();
         try {
-            DataHeader mainDataHeader = decoder0.e(VERSIONS);
-            int _version = mainDataHeader.b;
+            DataHeader mainDataHeader = decoder0.readAndValidateDataHeader(VERSIONS);
+            int _version = mainDataHeader.elementsOrVersion;
             AnchorElementClick result = new AnchorElementClick(_version);
             {
-                result.button = decoder0.I(8);
+                result.button = decoder0.readInt(8);
             }
             {
                 // url and duration are nested structs, each decoded through its own pointer at 16
                 // and 24.
-                result.url = Url.decode(decoder0.S(16, false));
+                result.url = Url.decode(decoder0.readPointer(16, false));
             }
             {
-                result.duration = TimeDelta.f(decoder0.S(24, false));
+                result.duration = TimeDelta.f(decoder0.readPointer(24, false));
             }
             return result;
         } finally {
-            decoder0.b();
+            decoder0.decreaseStackDepth();
         }
     }
 
     @Override
-    public final void a(Encoder encoder) {
-        Encoder _encoder = encoder.i0(HEADER);
+    public final void encode(Encoder encoder) {
+        Encoder _encoder = encoder.getEncoderAtDataOffset(HEADER);
 
         // Offsets must match decode; a nested struct written at the wrong offset would be read as
         // the other field.
-        _encoder.r(this.button, 8);
+        _encoder.encode(this.button, 8);
 
-        _encoder.z(this.url, 16, false);
+        _encoder.encode(this.url, 16, false);
 
-        _encoder.z(this.duration, 24, false);
+        _encoder.encode(this.duration, 24, false);
     }
 
 }

@@ -52,32 +52,32 @@ public final class AnchorElementEnteredViewport extends Struct {
         if (decoder0 == null) {
             return null;
         }
-        decoder0.d();
+        decoder0.increaseStackDepth();
         try {
-            DataHeader mainDataHeader = decoder0.e(VERSIONS);
-            int _version = mainDataHeader.b;
+            DataHeader mainDataHeader = decoder0.readAndValidateDataHeader(VERSIONS);
+            int _version = mainDataHeader.elementsOrVersion;
             AnchorElementEnteredViewport result = new AnchorElementEnteredViewport(_version);
             {
-                result.intersectionRatio = decoder0.I(8);
+                result.intersectionRatio = decoder0.readInt(8);
             }
             {
                 // visibleDuration is a nested struct read through the pointer at 16.
-                result.visibleDuration = TimeDelta.f(decoder0.S(16, false));
+                result.visibleDuration = TimeDelta.f(decoder0.readPointer(16, false));
             }
             return result;
         } finally {
-            decoder0.b();
+            decoder0.decreaseStackDepth();
         }
     }
 
     @Override
-    public final void a(Encoder encoder) {
-        Encoder _encoder = encoder.i0(HEADER);
+    public final void encode(Encoder encoder) {
+        Encoder _encoder = encoder.getEncoderAtDataOffset(HEADER);
 
         // Offsets must mirror decode: the int at 8 and the nested struct at 16.
-        _encoder.r(this.intersectionRatio, 8);
+        _encoder.encode(this.intersectionRatio, 8);
 
-        _encoder.z(this.visibleDuration, 16, false);
+        _encoder.encode(this.visibleDuration, 16, false);
     }
 
 }

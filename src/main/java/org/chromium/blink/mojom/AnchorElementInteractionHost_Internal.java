@@ -48,25 +48,25 @@ class AnchorElementInteractionHost_Internal {
 
         /**
          * Returns null for a null decoder. The offset and the false flag passed to S must match
-         * those passed to z in a(Encoder), or peers read the wrong slot.
+         * those passed to encode in encode(Encoder), or peers read the wrong slot.
          */
         public static AnchorElementInteractionHostOnPointerDownParams f(Decoder decoder) {
             if (decoder == null) {
                 return null;
             }
-            decoder.d();
+            decoder.increaseStackDepth();
             try {
-                DataHeader mainDataHeader = decoder.e(e);
+                DataHeader mainDataHeader = decoder.readAndValidateDataHeader(e);
                 AnchorElementInteractionHostOnPointerDownParams result =
                         new AnchorElementInteractionHostOnPointerDownParams(
-                                mainDataHeader.b);
+                                mainDataHeader.elementsOrVersion);
 
-                Decoder decoder0 = decoder.S(8, false);
+                Decoder decoder0 = decoder.readPointer(8, false);
                 result.c = Url.f(decoder0);
                 return result;
             } finally {
-                // Runs even when decoding throws, so it stays paired with decoder.d() above.
-                decoder.b();
+                // Runs even when decoding throws, so it stays paired with decoder.increaseStackDepth() above.
+                decoder.decreaseStackDepth();
             }
         }
 
@@ -79,9 +79,9 @@ class AnchorElementInteractionHost_Internal {
                     new Decoder(message));
         }
 
-        public final void a(Encoder encoder) {
-            Encoder encoder0 = encoder.i0(f);
-            encoder0.z(c, 8, false);
+        public final void encode(Encoder encoder) {
+            Encoder encoder0 = encoder.getEncoderAtDataOffset(f);
+            encoder0.encode(c, 8, false);
         }
     }
 
@@ -114,23 +114,23 @@ class AnchorElementInteractionHost_Internal {
             if (decoder == null) {
                 return null;
             }
-            decoder.d();
+            decoder.increaseStackDepth();
             try {
-                DataHeader mainDataHeader = decoder.e(f);
+                DataHeader mainDataHeader = decoder.readAndValidateDataHeader(f);
                 AnchorElementInteractionHostOnPointerHoverParams result =
                         new AnchorElementInteractionHostOnPointerHoverParams(
-                                mainDataHeader.b);
+                                mainDataHeader.elementsOrVersion);
 
-                Decoder decoder0 = decoder.S(8, false);
+                Decoder decoder0 = decoder.readPointer(8, false);
                 result.c = Url.f(decoder0);
 
-                // Read at the same offset 16 that a(Encoder) writes. Changing only one side breaks
+                // Read at the same offset 16 that encode(Encoder) writes. Changing only one side breaks
                 // every peer.
-                Decoder decoder1 = decoder.S(16, false);
+                Decoder decoder1 = decoder.readPointer(16, false);
                 result.d = AnchorElementPointerData.f(decoder1);
                 return result;
             } finally {
-                decoder.b();
+                decoder.decreaseStackDepth();
             }
         }
 
@@ -143,10 +143,10 @@ class AnchorElementInteractionHost_Internal {
                     new Decoder(message));
         }
 
-        public final void a(Encoder encoder) {
-            Encoder encoder0 = encoder.i0(g);
-            encoder0.z(c, 8, false);
-            encoder0.z(d, 16, false);
+        public final void encode(Encoder encoder) {
+            Encoder encoder0 = encoder.getEncoderAtDataOffset(g);
+            encoder0.encode(c, 8, false);
+            encoder0.encode(d, 16, false);
         }
     }
 
@@ -177,18 +177,18 @@ class AnchorElementInteractionHost_Internal {
             if (decoder == null) {
                 return null;
             }
-            decoder.d();
+            decoder.increaseStackDepth();
             try {
-                DataHeader mainDataHeader = decoder.e(e);
+                DataHeader mainDataHeader = decoder.readAndValidateDataHeader(e);
                 AnchorElementInteractionHostOnViewportHeuristicTriggeredParams result =
                         new AnchorElementInteractionHostOnViewportHeuristicTriggeredParams(
-                                mainDataHeader.b);
+                                mainDataHeader.elementsOrVersion);
 
-                Decoder decoder0 = decoder.S(8, false);
+                Decoder decoder0 = decoder.readPointer(8, false);
                 result.c = Url.f(decoder0);
                 return result;
             } finally {
-                decoder.b();
+                decoder.decreaseStackDepth();
             }
         }
 
@@ -201,14 +201,14 @@ class AnchorElementInteractionHost_Internal {
                     new Decoder(message));
         }
 
-        public final void a(Encoder encoder) {
-            Encoder encoder0 = encoder.i0(f);
-            encoder0.z(c, 8, false);
+        public final void encode(Encoder encoder) {
+            Encoder encoder0 = encoder.getEncoderAtDataOffset(f);
+            encoder0.encode(c, 8, false);
         }
     }
 
     /**
-     * Each call is sent with the ordinal (0, 1 or 2) that Stub.i3 switches on. The methods return
+     * Each call is sent with the ordinal (0, 1 or 2) that Stub.accept switches on. The methods return
      * nothing to the caller.
      */
     public static final class Proxy
@@ -222,8 +222,8 @@ class AnchorElementInteractionHost_Internal {
 
             AnchorElementInteractionHostOnPointerDownParams _message = new AnchorElementInteractionHostOnPointerDownParams();
             _message.c = target;
-            // Ordinal 0 equals constant b and selects the pointer-down case in Stub.i3.
-            a().e().i3(_message.e(a().YF(),
+            // Ordinal 0 equals constant b and selects the pointer-down case in Stub.accept.
+            getProxyHandler().getMessageReceiver().accept(_message.serializeWithHeader(getProxyHandler().getCore(),
                     new MessageHeader(0)));
 
         }
@@ -234,7 +234,7 @@ class AnchorElementInteractionHost_Internal {
             AnchorElementInteractionHostOnPointerHoverParams _message = new AnchorElementInteractionHostOnPointerHoverParams();
             _message.c = target;
             _message.d = mouseData;
-            a().e().i3(_message.e(a().YF(),
+            getProxyHandler().getMessageReceiver().accept(_message.serializeWithHeader(getProxyHandler().getCore(),
                     new MessageHeader(1)));
 
         }
@@ -244,14 +244,14 @@ class AnchorElementInteractionHost_Internal {
 
             AnchorElementInteractionHostOnViewportHeuristicTriggeredParams _message = new AnchorElementInteractionHostOnViewportHeuristicTriggeredParams();
             _message.c = target;
-            a().e().i3(_message.e(a().YF(),
+            getProxyHandler().getMessageReceiver().accept(_message.serializeWithHeader(getProxyHandler().getCore(),
                     new MessageHeader(2)));
 
         }
 
         @Override
-        public Interface.Proxy.Handler mi() {
-            return super.a();
+        public Interface.Proxy.Handler getProxyHandler() {
+            return super.getProxyHandler();
         }
     }
 
@@ -265,45 +265,45 @@ class AnchorElementInteractionHost_Internal {
          * to decode. In that case the exception is printed, not rethrown, so a malformed message
          * never reaches the implementation.
          */
-        public boolean i3(Message message) {
+        public boolean accept(Message message) {
             try {
-                ServiceMessage messageWithHeader = message.a();
-                MessageHeader header = messageWithHeader.d();
-                if (!header.k(
+                ServiceMessage messageWithHeader = message.asServiceMessage();
+                MessageHeader header = messageWithHeader.getHeader();
+                if (!header.validateHeader(
 
-                    header.f(4) ? 4 : 0
+                    header.hasFlag(4) ? 4 : 0
                 )) {
                     return false;
                 }
                 // -2 goes to the shared interface-control helper. 0 to 2 are this interface's own
                 // methods and match the Proxy's ordinals.
-                switch(header.e()) {
+                switch(header.getType()) {
                     // Interface control message.
                     case -2: {
-                        return InterfaceControlMessagesHelper.b(AnchorElementInteractionHost_Internal.MANAGER, messageWithHeader);
+                        return InterfaceControlMessagesHelper.handleRunOrClosePipe(AnchorElementInteractionHost_Internal.MANAGER, messageWithHeader);
                     }
 
                     case 0: {
                         AnchorElementInteractionHostOnPointerDownParams data =
-                                AnchorElementInteractionHostOnPointerDownParams.h(messageWithHeader.e());
+                                AnchorElementInteractionHostOnPointerDownParams.h(messageWithHeader.getPayload());
 
-                        a().onClick(data.c);
+                        getImpl().onClick(data.c);
                         return true;
                     }
 
                     case 1: {
                         AnchorElementInteractionHostOnPointerHoverParams data =
-                                AnchorElementInteractionHostOnPointerHoverParams.h(messageWithHeader.e());
+                                AnchorElementInteractionHostOnPointerHoverParams.h(messageWithHeader.getPayload());
 
-                        a().onPointerOver(data.c, data.d);
+                        getImpl().onPointerOver(data.c, data.d);
                         return true;
                     }
 
                     case 2: {
                         AnchorElementInteractionHostOnViewportHeuristicTriggeredParams data =
-                                AnchorElementInteractionHostOnViewportHeuristicTriggeredParams.h(messageWithHeader.e());
+                                AnchorElementInteractionHostOnViewportHeuristicTriggeredParams.h(messageWithHeader.getPayload());
 
-                        a().onHover(data.c);
+                        getImpl().onHover(data.c);
                         return true;
                     }
 
@@ -320,20 +320,20 @@ class AnchorElementInteractionHost_Internal {
          * Only messages that expect a response arrive here. No method of this interface has a
          * response, so only the control ordinal -1 is accepted and everything else returns false.
          */
-        public boolean my(Message message, MessageReceiver receiver) {
+        public boolean acceptWithResponder(Message message, MessageReceiver receiver) {
             try {
-                ServiceMessage messageWithHeader = message.a();
-                MessageHeader header = messageWithHeader.d();
-                if (!header.k(
+                ServiceMessage messageWithHeader = message.asServiceMessage();
+                MessageHeader header = messageWithHeader.getHeader();
+                if (!header.validateHeader(
 
-                    header.f(4) ? 5 : 1
+                    header.hasFlag(4) ? 5 : 1
                 )) {
                     return false;
                 }
-                switch(header.e()) {
+                switch(header.getType()) {
                     // Interface control message expecting a response.
                     case -1: {
-                        return InterfaceControlMessagesHelper.a(YF(),
+                        return InterfaceControlMessagesHelper.handleRun(getCore(),
                                 AnchorElementInteractionHost_Internal.MANAGER, messageWithHeader, receiver);
                     }
 
@@ -350,39 +350,39 @@ class AnchorElementInteractionHost_Internal {
     public AnchorElementInteractionHost_Internal() {}
 
     /**
-     * Binds the interface name, Proxy and Stub. The string from l() names the interface on the
+     * Binds the interface name, Proxy and Stub. The string from getName() names the interface on the
      * wire, so it must equal the name the peer uses.
      */
     public static final Interface.Manager<AnchorElementInteractionHost, AnchorElementInteractionHost.Proxy> MANAGER =
             new Interface.Manager<AnchorElementInteractionHost, AnchorElementInteractionHost.Proxy>() {
 
             @Override
-            public String l() {
+            public String getName() {
                 return "blink.mojom.AnchorElementInteractionHost";
             }
 
-            public int m() {
+            public int getVersion() {
                 return 0;
             }
 
             @Override
-            public AnchorElementInteractionHost[] g(int size) {
+            public AnchorElementInteractionHost[] buildArray(int size) {
                 return new AnchorElementInteractionHost[size];
             }
 
             @Override
-            public Proxy h(Core core, MessageReceiverWithResponder messageReceiver) {
+            public Proxy buildProxy(Core core, MessageReceiverWithResponder messageReceiver) {
                 return new Proxy(core, messageReceiver);
             }
 
                 @Override
-                public Stub i(Core core, AnchorElementInteractionHost impl) {
+                public Stub buildStub(Core core, AnchorElementInteractionHost impl) {
                     return new Stub(core, impl);
                 }
             };
 
     /**
-     * These values equal the ordinals sent by Proxy and switched on in Stub.i3. Renumbering one
+     * These values equal the ordinals sent by Proxy and switched on in Stub.accept. Renumbering one
      * without the others misroutes calls.
      */
     public static final int b = 0;

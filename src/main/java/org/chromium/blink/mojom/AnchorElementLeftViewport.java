@@ -41,17 +41,17 @@ public final class AnchorElementLeftViewport extends Struct {
         if (decoder == null) {
             return null;
         }
-        decoder.d();
+        decoder.increaseStackDepth();
         try {
-            DataHeader mainDataHeader = decoder.e(f);
-            AnchorElementLeftViewport result = new AnchorElementLeftViewport(mainDataHeader.b);
+            DataHeader mainDataHeader = decoder.readAndValidateDataHeader(f);
+            AnchorElementLeftViewport result = new AnchorElementLeftViewport(mainDataHeader.elementsOrVersion);
 
-            result.c = decoder.I(8);
-            Decoder decoder1 = decoder.S(16, false);
+            result.c = decoder.readInt(8);
+            Decoder decoder1 = decoder.readPointer(16, false);
             result.d = TimeDelta.f(decoder1);
             return result;
         } finally {
-            decoder.b();
+            decoder.decreaseStackDepth();
         }
     }
 
@@ -63,9 +63,9 @@ public final class AnchorElementLeftViewport extends Struct {
         return f(new Decoder(message));
     }
 
-    public final void a(Encoder encoder) {
-        Encoder encoder0 = encoder.i0(g);
-        encoder0.r(c, 8);
-        encoder0.z(d, 16, false);
+    public final void encode(Encoder encoder) {
+        Encoder encoder0 = encoder.getEncoderAtDataOffset(g);
+        encoder0.encode(c, 8);
+        encoder0.encode(d, 16, false);
     }
 }

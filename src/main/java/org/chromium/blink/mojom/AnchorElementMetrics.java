@@ -51,32 +51,32 @@ public final class AnchorElementMetrics extends Struct {
         if (decoder == null) {
             return null;
         }
-        decoder.d();
+        decoder.increaseStackDepth();
         try {
-            DataHeader mainDataHeader = decoder.e(q);
-            AnchorElementMetrics result = new AnchorElementMetrics(mainDataHeader.b);
+            DataHeader mainDataHeader = decoder.readAndValidateDataHeader(q);
+            AnchorElementMetrics result = new AnchorElementMetrics(mainDataHeader.elementsOrVersion);
 
-            result.c = decoder.I(8);
-            result.d = decoder.D(12);
-            result.e = decoder.D(16);
-            result.f = decoder.D(20);
+            result.c = decoder.readInt(8);
+            result.d = decoder.readFloat(12);
+            result.e = decoder.readFloat(16);
+            result.f = decoder.readFloat(20);
             // All five booleans share byte 24, one bit each. Each bit index must be the same here
-            // as in a(Encoder).
-            result.g = decoder.k(24, 0);
-            result.h = decoder.k(24, 1);
-            result.i = decoder.k(24, 2);
-            result.j = decoder.k(24, 3);
-            result.k = decoder.k(24, 4);
-            result.l = decoder.I(28);
-            result.m = decoder.I(32);
-            Decoder decoder1 = decoder.S(40, false);
+            // as in encode(Encoder).
+            result.g = decoder.readBoolean(24, 0);
+            result.h = decoder.readBoolean(24, 1);
+            result.i = decoder.readBoolean(24, 2);
+            result.j = decoder.readBoolean(24, 3);
+            result.k = decoder.readBoolean(24, 4);
+            result.l = decoder.readInt(28);
+            result.m = decoder.readInt(32);
+            Decoder decoder1 = decoder.readPointer(40, false);
             result.n = Url.f(decoder1);
 
-            Decoder decoder2 = decoder.S(48, false);
+            Decoder decoder2 = decoder.readPointer(48, false);
             result.o = Size.f(decoder2);
             return result;
         } finally {
-            decoder.b();
+            decoder.decreaseStackDepth();
         }
     }
 
@@ -88,20 +88,20 @@ public final class AnchorElementMetrics extends Struct {
         return f(new Decoder(message));
     }
 
-    public final void a(Encoder encoder) {
-        Encoder encoder0 = encoder.i0(r);
-        encoder0.r(c, 8);
-        encoder0.q(d, 12);
-        encoder0.q(e, 16);
-        encoder0.q(f, 20);
-        encoder0.D(g, 24, 0);
-        encoder0.D(h, 24, 1);
-        encoder0.D(i, 24, 2);
-        encoder0.D(j, 24, 3);
-        encoder0.D(k, 24, 4);
-        encoder0.r(l, 28);
-        encoder0.r(m, 32);
-        encoder0.z(n, 40, false);
-        encoder0.z(o, 48, false);
+    public final void encode(Encoder encoder) {
+        Encoder encoder0 = encoder.getEncoderAtDataOffset(r);
+        encoder0.encode(c, 8);
+        encoder0.encode(d, 12);
+        encoder0.encode(e, 16);
+        encoder0.encode(f, 20);
+        encoder0.encode(g, 24, 0);
+        encoder0.encode(h, 24, 1);
+        encoder0.encode(i, 24, 2);
+        encoder0.encode(j, 24, 3);
+        encoder0.encode(k, 24, 4);
+        encoder0.encode(l, 28);
+        encoder0.encode(m, 32);
+        encoder0.encode(n, 40, false);
+        encoder0.encode(o, 48, false);
     }
 }

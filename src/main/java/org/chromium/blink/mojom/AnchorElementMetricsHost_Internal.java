@@ -14,27 +14,27 @@ class AnchorElementMetricsHost_Internal {
     public static final org.chromium.mojo.bindings.Interface.Manager<AnchorElementMetricsHost, AnchorElementMetricsHost.Proxy> MANAGER = new org.chromium.mojo.bindings.Interface.Manager<AnchorElementMetricsHost, AnchorElementMetricsHost.Proxy>() {
 
         @Override
-        public String l() {
+        public String getName() {
             return "blink.mojom.AnchorElementMetricsHost";
         }
 
         // Always 0 here. Nothing in this file varies it.
-        public int m() {
+        public int getVersion() {
             return 0;
         }
 
         @Override
-        public AnchorElementMetricsHost[] g(int size) {
+        public AnchorElementMetricsHost[] buildArray(int size) {
             return new AnchorElementMetricsHost[size];
         }
 
         @Override
-        public AnchorElementMetricsHost_Internal.Proxy h(org.chromium.mojo.system.Core core, org.chromium.mojo.bindings.MessageReceiverWithResponder messageReceiver) {
+        public AnchorElementMetricsHost_Internal.Proxy buildProxy(org.chromium.mojo.system.Core core, org.chromium.mojo.bindings.MessageReceiverWithResponder messageReceiver) {
             return new AnchorElementMetricsHost_Internal.Proxy(core, messageReceiver);
         }
 
         @Override
-        public AnchorElementMetricsHost_Internal.Stub i(org.chromium.mojo.system.Core core, AnchorElementMetricsHost impl) {
+        public AnchorElementMetricsHost_Internal.Stub buildStub(org.chromium.mojo.system.Core core, AnchorElementMetricsHost impl) {
             return new AnchorElementMetricsHost_Internal.Stub(core, impl);
         }
     };
@@ -49,7 +49,7 @@ class AnchorElementMetricsHost_Internal {
 
         /**
          * Only version 0 exists, so there is a single layout. DEFAULT_STRUCT_INFO is that entry,
-         * and it is what a() writes.
+         * and it is what encode() writes.
          */
         public static final org.chromium.mojo.bindings.DataHeader[] VERSIONS = new org.chromium.mojo.bindings.DataHeader[]{new org.chromium.mojo.bindings.DataHeader(16, 0)};
 
@@ -90,17 +90,17 @@ class AnchorElementMetricsHost_Internal {
             if (decoder0 == null) {
                 return null;
             }
-            decoder0.d();
+            decoder0.increaseStackDepth();
             try {
                 // The version found in the data header becomes the version of the result.
-                AnchorElementMetricsHost_Internal.AnchorElementMetricsHostReportAnchorElementClickParams result = new AnchorElementMetricsHost_Internal.AnchorElementMetricsHostReportAnchorElementClickParams(decoder0.e(AnchorElementMetricsHost_Internal.AnchorElementMetricsHostReportAnchorElementClickParams.VERSIONS).b);
-                // Offset 8 and the false flag must match the arguments a() passes to z. Otherwise
+                AnchorElementMetricsHost_Internal.AnchorElementMetricsHostReportAnchorElementClickParams result = new AnchorElementMetricsHost_Internal.AnchorElementMetricsHostReportAnchorElementClickParams(decoder0.readAndValidateDataHeader(AnchorElementMetricsHost_Internal.AnchorElementMetricsHostReportAnchorElementClickParams.VERSIONS).elementsOrVersion);
+                // Offset 8 and the false flag must match the arguments encode() passes to encode. Otherwise
                 // encoding and decoding stop round-tripping.
-                org.chromium.mojo.bindings.Decoder decoder1 = decoder0.S(8, false);
+                org.chromium.mojo.bindings.Decoder decoder1 = decoder0.readPointer(8, false);
                 result.clicked = AnchorElementClick.decode(decoder1);
                 return result;
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
         }
 
@@ -108,9 +108,9 @@ class AnchorElementMetricsHost_Internal {
          * Writes in the same layout decode reads: the header from DEFAULT_STRUCT_INFO, then
          * clicked at offset 8.
          */
-        public final void a(org.chromium.mojo.bindings.Encoder encoder) {
-            org.chromium.mojo.bindings.Encoder encoder0 = encoder.i0(AnchorElementMetricsHost_Internal.AnchorElementMetricsHostReportAnchorElementClickParams.DEFAULT_STRUCT_INFO);
-            encoder0.z(this.clicked, 8, false);
+        public final void encode(org.chromium.mojo.bindings.Encoder encoder) {
+            org.chromium.mojo.bindings.Encoder encoder0 = encoder.getEncoderAtDataOffset(AnchorElementMetricsHost_Internal.AnchorElementMetricsHostReportAnchorElementClickParams.DEFAULT_STRUCT_INFO);
+            encoder0.encode(this.clicked, 8, false);
         }
     }
 
@@ -150,54 +150,54 @@ class AnchorElementMetricsHost_Internal {
             if (decoder0 == null) {
                 return null;
             }
-            decoder0.d();
+            decoder0.increaseStackDepth();
             try {
                 // Fields are read in offset order: the metrics array at 8 first, then
                 // removedElements at 16.
-                AnchorElementMetricsHost_Internal.AnchorElementMetricsHostReportNewAnchorElementsParams result = new AnchorElementMetricsHost_Internal.AnchorElementMetricsHostReportNewAnchorElementsParams(decoder0.e(AnchorElementMetricsHost_Internal.AnchorElementMetricsHostReportNewAnchorElementsParams.VERSIONS).b);
-                org.chromium.mojo.bindings.Decoder decoder1 = decoder0.S(8, false);
+                AnchorElementMetricsHost_Internal.AnchorElementMetricsHostReportNewAnchorElementsParams result = new AnchorElementMetricsHost_Internal.AnchorElementMetricsHostReportNewAnchorElementsParams(decoder0.readAndValidateDataHeader(AnchorElementMetricsHost_Internal.AnchorElementMetricsHostReportNewAnchorElementsParams.VERSIONS).elementsOrVersion);
+                org.chromium.mojo.bindings.Decoder decoder1 = decoder0.readPointer(8, false);
                 {
                     // The array's own header is read first, and its count sizes the Java array. A
                     // count of 0 yields an empty array, and the loop does not run.
-                    org.chromium.mojo.bindings.DataHeader si1 = decoder1.x(-1);
-                    result.metrics = new AnchorElementMetrics[si1.b];
-                    for (int i1 = 0; i1 < si1.b; ++i1) {
+                    org.chromium.mojo.bindings.DataHeader si1 = decoder1.readDataHeaderForPointerArray(-1);
+                    result.metrics = new AnchorElementMetrics[si1.elementsOrVersion];
+                    for (int i1 = 0; i1 < si1.elementsOrVersion; ++i1) {
                         // Element i sits at 8 + i * 8 inside the array. With three entries, the
                         // slots are at 8, 16 and 24. The encode loop uses the same formula, so the
                         // two must change together.
-                        org.chromium.mojo.bindings.Decoder decoder2 = decoder1.S(8 + i1 * 8, false);
+                        org.chromium.mojo.bindings.Decoder decoder2 = decoder1.readPointer(8 + i1 * 8, false);
                         result.metrics[i1] = AnchorElementMetrics.f(decoder2);
                     }
                 }
                 // This is read from decoder0, not decoder1, because removedElements is the outer
                 // struct's second field at offset 16, not part of the metrics array. The arguments
-                // 0 and -1 match those passed to H in a().
-                result.removedElements = decoder0.M(16, 0, -1);
+                // 0 and -1 match those passed to encode in encode().
+                result.removedElements = decoder0.readInts(16, 0, -1);
                 return result;
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
         }
 
-        public final void a(org.chromium.mojo.bindings.Encoder encoder) {
-            org.chromium.mojo.bindings.Encoder encoder0 = encoder.i0(AnchorElementMetricsHost_Internal.AnchorElementMetricsHostReportNewAnchorElementsParams.DEFAULT_STRUCT_INFO);
-            // A null metrics array and an empty one take different calls. Null goes through Y,
-            // with the same offset and flag that decode passes to S.
+        public final void encode(org.chromium.mojo.bindings.Encoder encoder) {
+            org.chromium.mojo.bindings.Encoder encoder0 = encoder.getEncoderAtDataOffset(AnchorElementMetricsHost_Internal.AnchorElementMetricsHostReportNewAnchorElementsParams.DEFAULT_STRUCT_INFO);
+            // A null metrics array and an empty one take different calls. Null goes through encodeNullPointer,
+            // with the same offset and flag that decode passes to readPointer.
             if (this.metrics == null) {
-                encoder0.Y(8, false);
+                encoder0.encodeNullPointer(8, false);
             } else {
                 // Z gets the element count, the 8-byte slot size, and -1, the same -1 that decode
                 // passes to x.
-                org.chromium.mojo.bindings.Encoder encoder1 = encoder0.Z(this.metrics.length, 8, -1);
+                org.chromium.mojo.bindings.Encoder encoder1 = encoder0.encodePointerArray(this.metrics.length, 8, -1);
                 for (int i0 = 0; i0 < this.metrics.length; ++i0) {
                     // Each entry goes into its 8-byte slot at 8 + i0 * 8, which matches the decode
                     // loop.
-                    encoder1.z(this.metrics[i0], 8 + i0 * 8, false);
+                    encoder1.encode(this.metrics[i0], 8 + i0 * 8, false);
                 }
             }
             // removedElements is written even when metrics is null, so the second field is always
             // emitted.
-            encoder0.H(this.removedElements, 16, 0, -1);
+            encoder0.encode(this.removedElements, 16, 0, -1);
         }
     }
 
@@ -236,37 +236,37 @@ class AnchorElementMetricsHost_Internal {
             if (decoder0 == null) {
                 return null;
             }
-            decoder0.d();
+            decoder0.increaseStackDepth();
             try {
-                AnchorElementMetricsHost_Internal.AnchorElementMetricsHostReportAnchorElementsEnteredViewportParams result = new AnchorElementMetricsHost_Internal.AnchorElementMetricsHostReportAnchorElementsEnteredViewportParams(decoder0.e(AnchorElementMetricsHost_Internal.AnchorElementMetricsHostReportAnchorElementsEnteredViewportParams.VERSIONS).b);
-                org.chromium.mojo.bindings.Decoder decoder1 = decoder0.S(8, false);
+                AnchorElementMetricsHost_Internal.AnchorElementMetricsHostReportAnchorElementsEnteredViewportParams result = new AnchorElementMetricsHost_Internal.AnchorElementMetricsHostReportAnchorElementsEnteredViewportParams(decoder0.readAndValidateDataHeader(AnchorElementMetricsHost_Internal.AnchorElementMetricsHostReportAnchorElementsEnteredViewportParams.VERSIONS).elementsOrVersion);
+                org.chromium.mojo.bindings.Decoder decoder1 = decoder0.readPointer(8, false);
                 {
                     // The array header read here fixes the element count. A count of 0 leaves
                     // elements as an empty array.
-                    org.chromium.mojo.bindings.DataHeader si1 = decoder1.x(-1);
-                    result.elements = new AnchorElementEnteredViewport[si1.b];
-                    for (int i1 = 0; i1 < si1.b; ++i1) {
-                        org.chromium.mojo.bindings.Decoder decoder2 = decoder1.S(8 + i1 * 8, false);
-                        // Slot i is at 8 + i * 8, as written by a() below.
+                    org.chromium.mojo.bindings.DataHeader si1 = decoder1.readDataHeaderForPointerArray(-1);
+                    result.elements = new AnchorElementEnteredViewport[si1.elementsOrVersion];
+                    for (int i1 = 0; i1 < si1.elementsOrVersion; ++i1) {
+                        org.chromium.mojo.bindings.Decoder decoder2 = decoder1.readPointer(8 + i1 * 8, false);
+                        // Slot i is at 8 + i * 8, as written by encode() below.
                         result.elements[i1] = AnchorElementEnteredViewport.decode(decoder2);
                     }
                 }
                 return result;
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
         }
 
-        public final void a(org.chromium.mojo.bindings.Encoder encoder) {
-            org.chromium.mojo.bindings.Encoder encoder0 = encoder.i0(AnchorElementMetricsHost_Internal.AnchorElementMetricsHostReportAnchorElementsEnteredViewportParams.DEFAULT_STRUCT_INFO);
+        public final void encode(org.chromium.mojo.bindings.Encoder encoder) {
+            org.chromium.mojo.bindings.Encoder encoder0 = encoder.getEncoderAtDataOffset(AnchorElementMetricsHost_Internal.AnchorElementMetricsHostReportAnchorElementsEnteredViewportParams.DEFAULT_STRUCT_INFO);
             // A null array and an empty one take different calls here. The offset 8 and flag false
-            // match the arguments decode passes to S.
+            // match the arguments decode passes to readPointer.
             if (this.elements == null) {
-                encoder0.Y(8, false);
+                encoder0.encodeNullPointer(8, false);
             } else {
-                org.chromium.mojo.bindings.Encoder encoder1 = encoder0.Z(this.elements.length, 8, -1);
+                org.chromium.mojo.bindings.Encoder encoder1 = encoder0.encodePointerArray(this.elements.length, 8, -1);
                 for (int i0 = 0; i0 < this.elements.length; ++i0) {
-                    encoder1.z(this.elements[i0], 8 + i0 * 8, false);
+                    encoder1.encode(this.elements[i0], 8 + i0 * 8, false);
                 }
             }
         }
@@ -306,35 +306,35 @@ class AnchorElementMetricsHost_Internal {
             if (decoder0 == null) {
                 return null;
             }
-            decoder0.d();
+            decoder0.increaseStackDepth();
             try {
-                AnchorElementMetricsHost_Internal.AnchorElementMetricsHostReportAnchorElementsLeftViewportParams result = new AnchorElementMetricsHost_Internal.AnchorElementMetricsHostReportAnchorElementsLeftViewportParams(decoder0.e(AnchorElementMetricsHost_Internal.AnchorElementMetricsHostReportAnchorElementsLeftViewportParams.VERSIONS).b);
-                org.chromium.mojo.bindings.Decoder decoder1 = decoder0.S(8, false);
+                AnchorElementMetricsHost_Internal.AnchorElementMetricsHostReportAnchorElementsLeftViewportParams result = new AnchorElementMetricsHost_Internal.AnchorElementMetricsHostReportAnchorElementsLeftViewportParams(decoder0.readAndValidateDataHeader(AnchorElementMetricsHost_Internal.AnchorElementMetricsHostReportAnchorElementsLeftViewportParams.VERSIONS).elementsOrVersion);
+                org.chromium.mojo.bindings.Decoder decoder1 = decoder0.readPointer(8, false);
                 {
-                    org.chromium.mojo.bindings.DataHeader si1 = decoder1.x(-1);
-                    result.elements = new AnchorElementLeftViewport[si1.b];
-                    for (int i1 = 0; i1 < si1.b; ++i1) {
-                        // Slot i is at 8 + i * 8, matching the loop in a().
-                        org.chromium.mojo.bindings.Decoder decoder2 = decoder1.S(8 + i1 * 8, false);
+                    org.chromium.mojo.bindings.DataHeader si1 = decoder1.readDataHeaderForPointerArray(-1);
+                    result.elements = new AnchorElementLeftViewport[si1.elementsOrVersion];
+                    for (int i1 = 0; i1 < si1.elementsOrVersion; ++i1) {
+                        // Slot i is at 8 + i * 8, matching the loop in encode().
+                        org.chromium.mojo.bindings.Decoder decoder2 = decoder1.readPointer(8 + i1 * 8, false);
                         result.elements[i1] = AnchorElementLeftViewport.f(decoder2);
                     }
                 }
                 return result;
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
         }
 
-        public final void a(org.chromium.mojo.bindings.Encoder encoder) {
-            org.chromium.mojo.bindings.Encoder encoder0 = encoder.i0(AnchorElementMetricsHost_Internal.AnchorElementMetricsHostReportAnchorElementsLeftViewportParams.DEFAULT_STRUCT_INFO);
-            // Null goes through Y, and any other array goes through Z with its length, an 8-byte
+        public final void encode(org.chromium.mojo.bindings.Encoder encoder) {
+            org.chromium.mojo.bindings.Encoder encoder0 = encoder.getEncoderAtDataOffset(AnchorElementMetricsHost_Internal.AnchorElementMetricsHostReportAnchorElementsLeftViewportParams.DEFAULT_STRUCT_INFO);
+            // Null goes through encodeNullPointer, and any other array goes through encodePointerArray with its length, an 8-byte
             // slot size and -1, as the other array params do.
             if (this.elements == null) {
-                encoder0.Y(8, false);
+                encoder0.encodeNullPointer(8, false);
             } else {
-                org.chromium.mojo.bindings.Encoder encoder1 = encoder0.Z(this.elements.length, 8, -1);
+                org.chromium.mojo.bindings.Encoder encoder1 = encoder0.encodePointerArray(this.elements.length, 8, -1);
                 for (int i0 = 0; i0 < this.elements.length; ++i0) {
-                    encoder1.z(this.elements[i0], 8 + i0 * 8, false);
+                    encoder1.encode(this.elements[i0], 8 + i0 * 8, false);
                 }
             }
         }
@@ -374,33 +374,33 @@ class AnchorElementMetricsHost_Internal {
             if (decoder0 == null) {
                 return null;
             }
-            decoder0.d();
+            decoder0.increaseStackDepth();
             try {
-                AnchorElementMetricsHost_Internal.AnchorElementMetricsHostReportAnchorElementsPositionUpdateParams result = new AnchorElementMetricsHost_Internal.AnchorElementMetricsHostReportAnchorElementsPositionUpdateParams(decoder0.e(AnchorElementMetricsHost_Internal.AnchorElementMetricsHostReportAnchorElementsPositionUpdateParams.VERSIONS).b);
-                org.chromium.mojo.bindings.Decoder decoder1 = decoder0.S(8, false);
+                AnchorElementMetricsHost_Internal.AnchorElementMetricsHostReportAnchorElementsPositionUpdateParams result = new AnchorElementMetricsHost_Internal.AnchorElementMetricsHostReportAnchorElementsPositionUpdateParams(decoder0.readAndValidateDataHeader(AnchorElementMetricsHost_Internal.AnchorElementMetricsHostReportAnchorElementsPositionUpdateParams.VERSIONS).elementsOrVersion);
+                org.chromium.mojo.bindings.Decoder decoder1 = decoder0.readPointer(8, false);
                 {
-                    org.chromium.mojo.bindings.DataHeader si1 = decoder1.x(-1);
-                    result.elements = new AnchorElementPositionUpdate[si1.b];
-                    for (int i1 = 0; i1 < si1.b; ++i1) {
-                        // Slot i is at 8 + i * 8, matching the loop in a().
-                        org.chromium.mojo.bindings.Decoder decoder2 = decoder1.S(8 + i1 * 8, false);
+                    org.chromium.mojo.bindings.DataHeader si1 = decoder1.readDataHeaderForPointerArray(-1);
+                    result.elements = new AnchorElementPositionUpdate[si1.elementsOrVersion];
+                    for (int i1 = 0; i1 < si1.elementsOrVersion; ++i1) {
+                        // Slot i is at 8 + i * 8, matching the loop in encode().
+                        org.chromium.mojo.bindings.Decoder decoder2 = decoder1.readPointer(8 + i1 * 8, false);
                         result.elements[i1] = AnchorElementPositionUpdate.decode(decoder2);
                     }
                 }
                 return result;
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
         }
 
-        public final void a(org.chromium.mojo.bindings.Encoder encoder) {
-            org.chromium.mojo.bindings.Encoder encoder0 = encoder.i0(AnchorElementMetricsHost_Internal.AnchorElementMetricsHostReportAnchorElementsPositionUpdateParams.DEFAULT_STRUCT_INFO);
+        public final void encode(org.chromium.mojo.bindings.Encoder encoder) {
+            org.chromium.mojo.bindings.Encoder encoder0 = encoder.getEncoderAtDataOffset(AnchorElementMetricsHost_Internal.AnchorElementMetricsHostReportAnchorElementsPositionUpdateParams.DEFAULT_STRUCT_INFO);
             if (this.elements == null) {
-                encoder0.Y(8, false);
+                encoder0.encodeNullPointer(8, false);
             } else {
-                org.chromium.mojo.bindings.Encoder encoder1 = encoder0.Z(this.elements.length, 8, -1);
+                org.chromium.mojo.bindings.Encoder encoder1 = encoder0.encodePointerArray(this.elements.length, 8, -1);
                 for (int i0 = 0; i0 < this.elements.length; ++i0) {
-                    encoder1.z(this.elements[i0], 8 + i0 * 8, false);
+                    encoder1.encode(this.elements[i0], 8 + i0 * 8, false);
                 }
             }
         }
@@ -439,21 +439,21 @@ class AnchorElementMetricsHost_Internal {
             if (decoder0 == null) {
                 return null;
             }
-            decoder0.d();
+            decoder0.increaseStackDepth();
             try {
-                AnchorElementMetricsHost_Internal.AnchorElementMetricsHostReportAnchorElementPointerOverParams result = new AnchorElementMetricsHost_Internal.AnchorElementMetricsHostReportAnchorElementPointerOverParams(decoder0.e(AnchorElementMetricsHost_Internal.AnchorElementMetricsHostReportAnchorElementPointerOverParams.VERSIONS).b);
-                // Offset 8 and false must stay equal to the arguments a() passes to z.
-                org.chromium.mojo.bindings.Decoder decoder1 = decoder0.S(8, false);
+                AnchorElementMetricsHost_Internal.AnchorElementMetricsHostReportAnchorElementPointerOverParams result = new AnchorElementMetricsHost_Internal.AnchorElementMetricsHostReportAnchorElementPointerOverParams(decoder0.readAndValidateDataHeader(AnchorElementMetricsHost_Internal.AnchorElementMetricsHostReportAnchorElementPointerOverParams.VERSIONS).elementsOrVersion);
+                // Offset 8 and false must stay equal to the arguments encode() passes to encode.
+                org.chromium.mojo.bindings.Decoder decoder1 = decoder0.readPointer(8, false);
                 result.pointerOverEvent = AnchorElementPointerOver.decode(decoder1);
                 return result;
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
         }
 
-        public final void a(org.chromium.mojo.bindings.Encoder encoder) {
-            org.chromium.mojo.bindings.Encoder encoder0 = encoder.i0(AnchorElementMetricsHost_Internal.AnchorElementMetricsHostReportAnchorElementPointerOverParams.DEFAULT_STRUCT_INFO);
-            encoder0.z(this.pointerOverEvent, 8, false);
+        public final void encode(org.chromium.mojo.bindings.Encoder encoder) {
+            org.chromium.mojo.bindings.Encoder encoder0 = encoder.getEncoderAtDataOffset(AnchorElementMetricsHost_Internal.AnchorElementMetricsHostReportAnchorElementPointerOverParams.DEFAULT_STRUCT_INFO);
+            encoder0.encode(this.pointerOverEvent, 8, false);
         }
     }
 
@@ -491,20 +491,20 @@ class AnchorElementMetricsHost_Internal {
             if (decoder0 == null) {
                 return null;
             }
-            decoder0.d();
+            decoder0.increaseStackDepth();
             try {
-                AnchorElementMetricsHost_Internal.AnchorElementMetricsHostReportAnchorElementPointerOutParams result = new AnchorElementMetricsHost_Internal.AnchorElementMetricsHostReportAnchorElementPointerOutParams(decoder0.e(AnchorElementMetricsHost_Internal.AnchorElementMetricsHostReportAnchorElementPointerOutParams.VERSIONS).b);
-                org.chromium.mojo.bindings.Decoder decoder1 = decoder0.S(8, false);
+                AnchorElementMetricsHost_Internal.AnchorElementMetricsHostReportAnchorElementPointerOutParams result = new AnchorElementMetricsHost_Internal.AnchorElementMetricsHostReportAnchorElementPointerOutParams(decoder0.readAndValidateDataHeader(AnchorElementMetricsHost_Internal.AnchorElementMetricsHostReportAnchorElementPointerOutParams.VERSIONS).elementsOrVersion);
+                org.chromium.mojo.bindings.Decoder decoder1 = decoder0.readPointer(8, false);
                 result.hoverEvent = AnchorElementPointerOut.decode(decoder1);
                 return result;
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
         }
 
-        public final void a(org.chromium.mojo.bindings.Encoder encoder) {
-            org.chromium.mojo.bindings.Encoder encoder0 = encoder.i0(AnchorElementMetricsHost_Internal.AnchorElementMetricsHostReportAnchorElementPointerOutParams.DEFAULT_STRUCT_INFO);
-            encoder0.z(this.hoverEvent, 8, false);
+        public final void encode(org.chromium.mojo.bindings.Encoder encoder) {
+            org.chromium.mojo.bindings.Encoder encoder0 = encoder.getEncoderAtDataOffset(AnchorElementMetricsHost_Internal.AnchorElementMetricsHostReportAnchorElementPointerOutParams.DEFAULT_STRUCT_INFO);
+            encoder0.encode(this.hoverEvent, 8, false);
         }
     }
 
@@ -541,20 +541,20 @@ class AnchorElementMetricsHost_Internal {
             if (decoder0 == null) {
                 return null;
             }
-            decoder0.d();
+            decoder0.increaseStackDepth();
             try {
-                AnchorElementMetricsHost_Internal.AnchorElementMetricsHostReportAnchorElementPointerDownParams result = new AnchorElementMetricsHost_Internal.AnchorElementMetricsHostReportAnchorElementPointerDownParams(decoder0.e(AnchorElementMetricsHost_Internal.AnchorElementMetricsHostReportAnchorElementPointerDownParams.VERSIONS).b);
-                org.chromium.mojo.bindings.Decoder decoder1 = decoder0.S(8, false);
+                AnchorElementMetricsHost_Internal.AnchorElementMetricsHostReportAnchorElementPointerDownParams result = new AnchorElementMetricsHost_Internal.AnchorElementMetricsHostReportAnchorElementPointerDownParams(decoder0.readAndValidateDataHeader(AnchorElementMetricsHost_Internal.AnchorElementMetricsHostReportAnchorElementPointerDownParams.VERSIONS).elementsOrVersion);
+                org.chromium.mojo.bindings.Decoder decoder1 = decoder0.readPointer(8, false);
                 result.pointerDownEvent = AnchorElementPointerDown.f(decoder1);
                 return result;
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
         }
 
-        public final void a(org.chromium.mojo.bindings.Encoder encoder) {
-            org.chromium.mojo.bindings.Encoder encoder0 = encoder.i0(AnchorElementMetricsHost_Internal.AnchorElementMetricsHostReportAnchorElementPointerDownParams.DEFAULT_STRUCT_INFO);
-            encoder0.z(this.pointerDownEvent, 8, false);
+        public final void encode(org.chromium.mojo.bindings.Encoder encoder) {
+            org.chromium.mojo.bindings.Encoder encoder0 = encoder.getEncoderAtDataOffset(AnchorElementMetricsHost_Internal.AnchorElementMetricsHostReportAnchorElementPointerDownParams.DEFAULT_STRUCT_INFO);
+            encoder0.encode(this.pointerDownEvent, 8, false);
         }
     }
 
@@ -591,20 +591,20 @@ class AnchorElementMetricsHost_Internal {
             if (decoder0 == null) {
                 return null;
             }
-            decoder0.d();
+            decoder0.increaseStackDepth();
             try {
-                AnchorElementMetricsHost_Internal.AnchorElementMetricsHostReportAnchorElementPointerDataOnHoverTimerFiredParams result = new AnchorElementMetricsHost_Internal.AnchorElementMetricsHostReportAnchorElementPointerDataOnHoverTimerFiredParams(decoder0.e(AnchorElementMetricsHost_Internal.AnchorElementMetricsHostReportAnchorElementPointerDataOnHoverTimerFiredParams.VERSIONS).b);
-                org.chromium.mojo.bindings.Decoder decoder1 = decoder0.S(8, false);
+                AnchorElementMetricsHost_Internal.AnchorElementMetricsHostReportAnchorElementPointerDataOnHoverTimerFiredParams result = new AnchorElementMetricsHost_Internal.AnchorElementMetricsHostReportAnchorElementPointerDataOnHoverTimerFiredParams(decoder0.readAndValidateDataHeader(AnchorElementMetricsHost_Internal.AnchorElementMetricsHostReportAnchorElementPointerDataOnHoverTimerFiredParams.VERSIONS).elementsOrVersion);
+                org.chromium.mojo.bindings.Decoder decoder1 = decoder0.readPointer(8, false);
                 result.pointerData = AnchorElementPointerDataOnHoverTimerFired.f(decoder1);
                 return result;
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
         }
 
-        public final void a(org.chromium.mojo.bindings.Encoder encoder) {
-            org.chromium.mojo.bindings.Encoder encoder0 = encoder.i0(AnchorElementMetricsHost_Internal.AnchorElementMetricsHostReportAnchorElementPointerDataOnHoverTimerFiredParams.DEFAULT_STRUCT_INFO);
-            encoder0.z(this.pointerData, 8, false);
+        public final void encode(org.chromium.mojo.bindings.Encoder encoder) {
+            org.chromium.mojo.bindings.Encoder encoder0 = encoder.getEncoderAtDataOffset(AnchorElementMetricsHost_Internal.AnchorElementMetricsHostReportAnchorElementPointerDataOnHoverTimerFiredParams.DEFAULT_STRUCT_INFO);
+            encoder0.encode(this.pointerData, 8, false);
         }
     }
 
@@ -642,20 +642,20 @@ class AnchorElementMetricsHost_Internal {
             if (decoder0 == null) {
                 return null;
             }
-            decoder0.d();
+            decoder0.increaseStackDepth();
             try {
-                AnchorElementMetricsHost_Internal.AnchorElementMetricsHostProcessPointerEventUsingMlModelParams result = new AnchorElementMetricsHost_Internal.AnchorElementMetricsHostProcessPointerEventUsingMlModelParams(decoder0.e(AnchorElementMetricsHost_Internal.AnchorElementMetricsHostProcessPointerEventUsingMlModelParams.VERSIONS).b);
-                org.chromium.mojo.bindings.Decoder decoder1 = decoder0.S(8, false);
+                AnchorElementMetricsHost_Internal.AnchorElementMetricsHostProcessPointerEventUsingMlModelParams result = new AnchorElementMetricsHost_Internal.AnchorElementMetricsHostProcessPointerEventUsingMlModelParams(decoder0.readAndValidateDataHeader(AnchorElementMetricsHost_Internal.AnchorElementMetricsHostProcessPointerEventUsingMlModelParams.VERSIONS).elementsOrVersion);
+                org.chromium.mojo.bindings.Decoder decoder1 = decoder0.readPointer(8, false);
                 result.pointerEvent = AnchorElementPointerEventForMlModel.f(decoder1);
                 return result;
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
         }
 
-        public final void a(org.chromium.mojo.bindings.Encoder encoder) {
-            org.chromium.mojo.bindings.Encoder encoder0 = encoder.i0(AnchorElementMetricsHost_Internal.AnchorElementMetricsHostProcessPointerEventUsingMlModelParams.DEFAULT_STRUCT_INFO);
-            encoder0.z(this.pointerEvent, 8, false);
+        public final void encode(org.chromium.mojo.bindings.Encoder encoder) {
+            org.chromium.mojo.bindings.Encoder encoder0 = encoder.getEncoderAtDataOffset(AnchorElementMetricsHost_Internal.AnchorElementMetricsHostProcessPointerEventUsingMlModelParams.DEFAULT_STRUCT_INFO);
+            encoder0.encode(this.pointerEvent, 8, false);
         }
     }
 
@@ -691,20 +691,20 @@ class AnchorElementMetricsHost_Internal {
             if (decoder0 == null) {
                 return null;
             }
-            decoder0.d();
+            decoder0.increaseStackDepth();
             try {
                 // Nothing follows the header, so decoding takes only the version.
-                AnchorElementMetricsHost_Internal.AnchorElementMetricsHostShouldSkipUpdateDelaysParams result = new AnchorElementMetricsHost_Internal.AnchorElementMetricsHostShouldSkipUpdateDelaysParams(decoder0.e(AnchorElementMetricsHost_Internal.AnchorElementMetricsHostShouldSkipUpdateDelaysParams.VERSIONS).b);
+                AnchorElementMetricsHost_Internal.AnchorElementMetricsHostShouldSkipUpdateDelaysParams result = new AnchorElementMetricsHost_Internal.AnchorElementMetricsHostShouldSkipUpdateDelaysParams(decoder0.readAndValidateDataHeader(AnchorElementMetricsHost_Internal.AnchorElementMetricsHostShouldSkipUpdateDelaysParams.VERSIONS).elementsOrVersion);
                 return result;
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
         }
 
-        public final void a(org.chromium.mojo.bindings.Encoder encoder) {
+        public final void encode(org.chromium.mojo.bindings.Encoder encoder) {
             // Only the header is written, so there are no field offsets to keep in step with
             // decode.
-            encoder.i0(AnchorElementMetricsHost_Internal.AnchorElementMetricsHostShouldSkipUpdateDelaysParams.DEFAULT_STRUCT_INFO);
+            encoder.getEncoderAtDataOffset(AnchorElementMetricsHost_Internal.AnchorElementMetricsHostShouldSkipUpdateDelaysParams.DEFAULT_STRUCT_INFO);
         }
     }
 
@@ -742,20 +742,20 @@ class AnchorElementMetricsHost_Internal {
             if (decoder0 == null) {
                 return null;
             }
-            decoder0.d();
+            decoder0.increaseStackDepth();
             try {
-                AnchorElementMetricsHost_Internal.AnchorElementMetricsHostShouldSkipUpdateDelaysResponseParams result = new AnchorElementMetricsHost_Internal.AnchorElementMetricsHostShouldSkipUpdateDelaysResponseParams(decoder0.e(AnchorElementMetricsHost_Internal.AnchorElementMetricsHostShouldSkipUpdateDelaysResponseParams.VERSIONS).b);
-                // Offset 8 and index 0 must match the arguments a() passes to D.
-                result.shouldSkipForTesting = decoder0.k(8, 0);
+                AnchorElementMetricsHost_Internal.AnchorElementMetricsHostShouldSkipUpdateDelaysResponseParams result = new AnchorElementMetricsHost_Internal.AnchorElementMetricsHostShouldSkipUpdateDelaysResponseParams(decoder0.readAndValidateDataHeader(AnchorElementMetricsHost_Internal.AnchorElementMetricsHostShouldSkipUpdateDelaysResponseParams.VERSIONS).elementsOrVersion);
+                // Offset 8 and index 0 must match the arguments encode() passes to encode.
+                result.shouldSkipForTesting = decoder0.readBoolean(8, 0);
                 return result;
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
         }
 
-        public final void a(org.chromium.mojo.bindings.Encoder encoder) {
-            org.chromium.mojo.bindings.Encoder encoder0 = encoder.i0(AnchorElementMetricsHost_Internal.AnchorElementMetricsHostShouldSkipUpdateDelaysResponseParams.DEFAULT_STRUCT_INFO);
-            encoder0.D(this.shouldSkipForTesting, 8, 0);
+        public final void encode(org.chromium.mojo.bindings.Encoder encoder) {
+            org.chromium.mojo.bindings.Encoder encoder0 = encoder.getEncoderAtDataOffset(AnchorElementMetricsHost_Internal.AnchorElementMetricsHostShouldSkipUpdateDelaysResponseParams.DEFAULT_STRUCT_INFO);
+            encoder0.encode(this.shouldSkipForTesting, 8, 0);
         }
     }
 
@@ -773,17 +773,17 @@ class AnchorElementMetricsHost_Internal {
         }
 
         @Override
-        public boolean i3(org.chromium.mojo.bindings.Message message) {
+        public boolean accept(org.chromium.mojo.bindings.Message message) {
             try {
-                org.chromium.mojo.bindings.ServiceMessage messageWithHeader = message.a();
-                org.chromium.mojo.bindings.MessageHeader header = messageWithHeader.d();
+                org.chromium.mojo.bindings.ServiceMessage messageWithHeader = message.asServiceMessage();
+                org.chromium.mojo.bindings.MessageHeader header = messageWithHeader.getHeader();
                 // 10 and 2 are the ordinal and the value that the responder below writes into the
                 // reply header. The 10 is a literal, so it must stay equal to
                 // MESSAGE_SHOULD_SKIP_UPDATE_DELAYS.
-                if (!header.l(10, 2)) {
+                if (!header.validateHeader(10, 2)) {
                     return false;
                 }
-                AnchorElementMetricsHost_Internal.AnchorElementMetricsHostShouldSkipUpdateDelaysResponseParams response = AnchorElementMetricsHost_Internal.AnchorElementMetricsHostShouldSkipUpdateDelaysResponseParams.fromMessage(messageWithHeader.e());
+                AnchorElementMetricsHost_Internal.AnchorElementMetricsHostShouldSkipUpdateDelaysResponseParams response = AnchorElementMetricsHost_Internal.AnchorElementMetricsHostShouldSkipUpdateDelaysResponseParams.fromMessage(messageWithHeader.getPayload());
                 // The callback runs once for each reply message this check accepts.
                 mCallback.call(response.shouldSkipForTesting);
                 return true;
@@ -806,7 +806,7 @@ class AnchorElementMetricsHost_Internal {
         public final long mRequestId;
 
         /**
-         * requestId is the value the stub takes from the request header through c(). It is copied
+         * requestId is the value the stub takes from the request header through getRequestId(). It is copied
          * unchanged into the reply header.
          */
         public AnchorElementMetricsHostShouldSkipUpdateDelaysResponseParamsProxyToResponder(org.chromium.mojo.system.Core core, org.chromium.mojo.bindings.MessageReceiver messageReceiver, long requestId) {
@@ -821,10 +821,10 @@ class AnchorElementMetricsHost_Internal {
             _response.shouldSkipForTesting = shouldSkipForTesting;
             // The header (10, 2, mRequestId) must agree with the check in ForwardToCallback: the
             // same ordinal 10 and the same 2.
-            org.chromium.mojo.bindings.ServiceMessage _result = _response.e(mCore, new org.chromium.mojo.bindings.MessageHeader(10,
+            org.chromium.mojo.bindings.ServiceMessage _result = _response.serializeWithHeader(mCore, new org.chromium.mojo.bindings.MessageHeader(10,
                     2, mRequestId));
             // The reply goes out on the receiver the stub received along with the request.
-            mMessageReceiver.i3(_result);
+            mMessageReceiver.accept(_result);
         }
     }
 
@@ -845,28 +845,28 @@ class AnchorElementMetricsHost_Internal {
             _message.pointerOverEvent = pointerOverEvent;
             // MESSAGE_ON_POINTER_OVER must pair with the PointerOver params class, as in the
             // stub's case for that ordinal.
-            a().e().i3(_message.e(a().YF(), new org.chromium.mojo.bindings.MessageHeader(AnchorElementMetricsHost_Internal.MESSAGE_ON_POINTER_OVER)));
+            getProxyHandler().getMessageReceiver().accept(_message.serializeWithHeader(getProxyHandler().getCore(), new org.chromium.mojo.bindings.MessageHeader(AnchorElementMetricsHost_Internal.MESSAGE_ON_POINTER_OVER)));
         }
 
         @Override
         public void Sy(AnchorElementLeftViewport[] elements) {
             AnchorElementMetricsHost_Internal.AnchorElementMetricsHostReportAnchorElementsLeftViewportParams _message = new AnchorElementMetricsHost_Internal.AnchorElementMetricsHostReportAnchorElementsLeftViewportParams();
             _message.elements = elements;
-            a().e().i3(_message.e(a().YF(), new org.chromium.mojo.bindings.MessageHeader(AnchorElementMetricsHost_Internal.MESSAGE_ON_LEFT_VIEWPORT)));
+            getProxyHandler().getMessageReceiver().accept(_message.serializeWithHeader(getProxyHandler().getCore(), new org.chromium.mojo.bindings.MessageHeader(AnchorElementMetricsHost_Internal.MESSAGE_ON_LEFT_VIEWPORT)));
         }
 
         @Override
         public void T4(AnchorElementClick clicked) {
             AnchorElementMetricsHost_Internal.AnchorElementMetricsHostReportAnchorElementClickParams _message = new AnchorElementMetricsHost_Internal.AnchorElementMetricsHostReportAnchorElementClickParams();
             _message.clicked = clicked;
-            a().e().i3(_message.e(a().YF(), new org.chromium.mojo.bindings.MessageHeader(AnchorElementMetricsHost_Internal.MESSAGE_ON_CLICK)));
+            getProxyHandler().getMessageReceiver().accept(_message.serializeWithHeader(getProxyHandler().getCore(), new org.chromium.mojo.bindings.MessageHeader(AnchorElementMetricsHost_Internal.MESSAGE_ON_CLICK)));
         }
 
         @Override
         public void V6(AnchorElementEnteredViewport[] elements) {
             AnchorElementMetricsHost_Internal.AnchorElementMetricsHostReportAnchorElementsEnteredViewportParams _message = new AnchorElementMetricsHost_Internal.AnchorElementMetricsHostReportAnchorElementsEnteredViewportParams();
             _message.elements = elements;
-            a().e().i3(_message.e(a().YF(), new org.chromium.mojo.bindings.MessageHeader(AnchorElementMetricsHost_Internal.MESSAGE_ON_ENTERED_VIEWPORT)));
+            getProxyHandler().getMessageReceiver().accept(_message.serializeWithHeader(getProxyHandler().getCore(), new org.chromium.mojo.bindings.MessageHeader(AnchorElementMetricsHost_Internal.MESSAGE_ON_ENTERED_VIEWPORT)));
         }
 
         @Override
@@ -877,47 +877,47 @@ class AnchorElementMetricsHost_Internal {
             AnchorElementMetricsHost_Internal.AnchorElementMetricsHostReportNewAnchorElementsParams _message = new AnchorElementMetricsHost_Internal.AnchorElementMetricsHostReportNewAnchorElementsParams();
             _message.metrics = metrics;
             _message.removedElements = removedElements;
-            a().e().i3(_message.e(a().YF(), new org.chromium.mojo.bindings.MessageHeader(AnchorElementMetricsHost_Internal.MESSAGE_REPORT_METRICS)));
+            getProxyHandler().getMessageReceiver().accept(_message.serializeWithHeader(getProxyHandler().getCore(), new org.chromium.mojo.bindings.MessageHeader(AnchorElementMetricsHost_Internal.MESSAGE_REPORT_METRICS)));
         }
         @Override
-        public org.chromium.mojo.bindings.Interface.Proxy.Handler mi() {
-            return super.a();
+        public org.chromium.mojo.bindings.Interface.Proxy.Handler getProxyHandler() {
+            return super.getProxyHandler();
         }
 
         @Override
         public void pA(AnchorElementPointerOut hoverEvent) {
             AnchorElementMetricsHost_Internal.AnchorElementMetricsHostReportAnchorElementPointerOutParams _message = new AnchorElementMetricsHost_Internal.AnchorElementMetricsHostReportAnchorElementPointerOutParams();
             _message.hoverEvent = hoverEvent;
-            a().e().i3(_message.e(a().YF(), new org.chromium.mojo.bindings.MessageHeader(AnchorElementMetricsHost_Internal.MESSAGE_ON_POINTER_OUT)));
+            getProxyHandler().getMessageReceiver().accept(_message.serializeWithHeader(getProxyHandler().getCore(), new org.chromium.mojo.bindings.MessageHeader(AnchorElementMetricsHost_Internal.MESSAGE_ON_POINTER_OUT)));
         }
 
         @Override
         public void pD(AnchorElementPositionUpdate[] elements) {
             AnchorElementMetricsHost_Internal.AnchorElementMetricsHostReportAnchorElementsPositionUpdateParams _message = new AnchorElementMetricsHost_Internal.AnchorElementMetricsHostReportAnchorElementsPositionUpdateParams();
             _message.elements = elements;
-            a().e().i3(_message.e(a().YF(), new org.chromium.mojo.bindings.MessageHeader(AnchorElementMetricsHost_Internal.MESSAGE_ON_POSITION_UPDATE)));
+            getProxyHandler().getMessageReceiver().accept(_message.serializeWithHeader(getProxyHandler().getCore(), new org.chromium.mojo.bindings.MessageHeader(AnchorElementMetricsHost_Internal.MESSAGE_ON_POSITION_UPDATE)));
         }
 
         @Override
         public void uv(AnchorElementMetricsHost.ShouldSkipUpdateDelays_Response callback) {
             // The only request here that expects a reply. Its header carries the ordinal, 1, and
-            // 0L, and it is sent through my together with a ForwardToCallback that delivers the
+            // 0L, and it is sent through acceptWithResponder together with a ForwardToCallback that delivers the
             // answer to callback.
             org.chromium.mojo.bindings.ServiceMessage _result;
             AnchorElementMetricsHost_Internal.AnchorElementMetricsHostShouldSkipUpdateDelaysParams _response = new AnchorElementMetricsHost_Internal.AnchorElementMetricsHostShouldSkipUpdateDelaysParams();
-            _result = _response.e(a().YF(),
+            _result = _response.serializeWithHeader(getProxyHandler().getCore(),
                     new org.chromium.mojo.bindings.MessageHeader(
                             AnchorElementMetricsHost_Internal.MESSAGE_SHOULD_SKIP_UPDATE_DELAYS,
                             1,
                             0L));
-            a().e().my(_result, new AnchorElementMetricsHost_Internal.AnchorElementMetricsHostShouldSkipUpdateDelaysResponseParamsForwardToCallback(callback));
+            getProxyHandler().getMessageReceiver().acceptWithResponder(_result, new AnchorElementMetricsHost_Internal.AnchorElementMetricsHostShouldSkipUpdateDelaysResponseParamsForwardToCallback(callback));
         }
 
         @Override
         public void x4(AnchorElementPointerDataOnHoverTimerFired pointerData) {
             AnchorElementMetricsHost_Internal.AnchorElementMetricsHostReportAnchorElementPointerDataOnHoverTimerFiredParams _message = new AnchorElementMetricsHost_Internal.AnchorElementMetricsHostReportAnchorElementPointerDataOnHoverTimerFiredParams();
             _message.pointerData = pointerData;
-            a().e().i3(_message.e(a().YF(),
+            getProxyHandler().getMessageReceiver().accept(_message.serializeWithHeader(getProxyHandler().getCore(),
                     new org.chromium.mojo.bindings.MessageHeader(
                             AnchorElementMetricsHost_Internal.MESSAGE_ON_HOVER_TIMER_FIRED)));
         }
@@ -926,7 +926,7 @@ class AnchorElementMetricsHost_Internal {
         public void xs(AnchorElementPointerEventForMlModel pointerEvent) {
             AnchorElementMetricsHost_Internal.AnchorElementMetricsHostProcessPointerEventUsingMlModelParams _message = new AnchorElementMetricsHost_Internal.AnchorElementMetricsHostProcessPointerEventUsingMlModelParams();
             _message.pointerEvent = pointerEvent;
-            a().e().i3(_message.e(a().YF(),
+            getProxyHandler().getMessageReceiver().accept(_message.serializeWithHeader(getProxyHandler().getCore(),
                     new org.chromium.mojo.bindings.MessageHeader(
                             AnchorElementMetricsHost_Internal.MESSAGE_ON_POINTER_EVENT_FOR_ML_MODEL)));
         }
@@ -935,7 +935,7 @@ class AnchorElementMetricsHost_Internal {
         public void y5(AnchorElementPointerDown pointerDownEvent) {
             AnchorElementMetricsHost_Internal.AnchorElementMetricsHostReportAnchorElementPointerDownParams _message = new AnchorElementMetricsHost_Internal.AnchorElementMetricsHostReportAnchorElementPointerDownParams();
             _message.pointerDownEvent = pointerDownEvent;
-            a().e().i3(_message.e(a().YF(),
+            getProxyHandler().getMessageReceiver().accept(_message.serializeWithHeader(getProxyHandler().getCore(),
                     new org.chromium.mojo.bindings.MessageHeader(
                             AnchorElementMetricsHost_Internal.MESSAGE_ON_POINTER_DOWN)));
         }
@@ -943,8 +943,8 @@ class AnchorElementMetricsHost_Internal {
 
     /**
      * Service side. It decodes incoming messages and calls the AnchorElementMetricsHost methods on
-     * a(). i3 takes messages that arrive without a reply receiver, and my takes the one that has
-     * one.
+     * getImpl(). accept takes messages that arrive without a reply receiver, and acceptWithResponder
+     * takes the one that has one.
      */
     public static final class Stub extends org.chromium.mojo.bindings.Interface.Stub<AnchorElementMetricsHost> {
 
@@ -953,82 +953,82 @@ class AnchorElementMetricsHost_Internal {
         }
 
         @Override
-        public boolean i3(org.chromium.mojo.bindings.Message message) {
+        public boolean accept(org.chromium.mojo.bindings.Message message) {
             try {
-                org.chromium.mojo.bindings.ServiceMessage messageWithHeader = message.a();
-                org.chromium.mojo.bindings.MessageHeader header = messageWithHeader.d();
-                // This path accepts 4 or 0, while my accepts 5 or 1. The difference of 1 matches
+                org.chromium.mojo.bindings.ServiceMessage messageWithHeader = message.asServiceMessage();
+                org.chromium.mojo.bindings.MessageHeader header = messageWithHeader.getHeader();
+                // This path accepts 4 or 0, while acceptWithResponder accepts 5 or 1. The difference of 1 matches
                 // the 1 the proxy puts in the header of shouldSkipUpdateDelays.
-                if (!header.k(header.f(4) ? 4 : 0)) {
+                if (!header.validateHeader(header.hasFlag(4) ? 4 : 0)) {
                     return false;
                 }
-                switch(header.e()) {
+                switch(header.getType()) {
                     case -2:
                         // Interface control message.
-                        return org.chromium.mojo.bindings.InterfaceControlMessagesHelper.b(AnchorElementMetricsHost_Internal.MANAGER, messageWithHeader);
+                        return org.chromium.mojo.bindings.InterfaceControlMessagesHelper.handleRunOrClosePipe(AnchorElementMetricsHost_Internal.MANAGER, messageWithHeader);
                     // Each case decodes with the params class the proxy used for that ordinal. A
                     // DeserializationException from fromMessage skips the implementation call and
                     // lands in the catch below.
                     case AnchorElementMetricsHost_Internal.MESSAGE_ON_POINTER_OVER: {
                         AnchorElementMetricsHost_Internal.AnchorElementMetricsHostReportAnchorElementPointerOverParams data =
-                            AnchorElementMetricsHost_Internal.AnchorElementMetricsHostReportAnchorElementPointerOverParams.fromMessage(messageWithHeader.e());
-                        a().Ov(data.pointerOverEvent);
+                            AnchorElementMetricsHost_Internal.AnchorElementMetricsHostReportAnchorElementPointerOverParams.fromMessage(messageWithHeader.getPayload());
+                        getImpl().Ov(data.pointerOverEvent);
                         return true;
                     }
                     case AnchorElementMetricsHost_Internal.MESSAGE_ON_LEFT_VIEWPORT: {
                         AnchorElementMetricsHost_Internal.AnchorElementMetricsHostReportAnchorElementsLeftViewportParams data =
-                            AnchorElementMetricsHost_Internal.AnchorElementMetricsHostReportAnchorElementsLeftViewportParams.fromMessage(messageWithHeader.e());
-                        a().Sy(data.elements);
+                            AnchorElementMetricsHost_Internal.AnchorElementMetricsHostReportAnchorElementsLeftViewportParams.fromMessage(messageWithHeader.getPayload());
+                        getImpl().Sy(data.elements);
                         return true;
                     }
                     case AnchorElementMetricsHost_Internal.MESSAGE_ON_CLICK: {
                         AnchorElementMetricsHost_Internal.AnchorElementMetricsHostReportAnchorElementClickParams data =
-                            AnchorElementMetricsHost_Internal.AnchorElementMetricsHostReportAnchorElementClickParams.fromMessage(messageWithHeader.e());
-                        a().T4(data.clicked);
+                            AnchorElementMetricsHost_Internal.AnchorElementMetricsHostReportAnchorElementClickParams.fromMessage(messageWithHeader.getPayload());
+                        getImpl().T4(data.clicked);
                         return true;
                     }
                     case AnchorElementMetricsHost_Internal.MESSAGE_ON_ENTERED_VIEWPORT: {
                         AnchorElementMetricsHost_Internal.AnchorElementMetricsHostReportAnchorElementsEnteredViewportParams data =
-                            AnchorElementMetricsHost_Internal.AnchorElementMetricsHostReportAnchorElementsEnteredViewportParams.fromMessage(messageWithHeader.e());
-                        a().V6(data.elements);
+                            AnchorElementMetricsHost_Internal.AnchorElementMetricsHostReportAnchorElementsEnteredViewportParams.fromMessage(messageWithHeader.getPayload());
+                        getImpl().V6(data.elements);
                         return true;
                     }
                     case AnchorElementMetricsHost_Internal.MESSAGE_REPORT_METRICS: {
                         AnchorElementMetricsHost_Internal.AnchorElementMetricsHostReportNewAnchorElementsParams data =
-                            AnchorElementMetricsHost_Internal.AnchorElementMetricsHostReportNewAnchorElementsParams.fromMessage(messageWithHeader.e());
+                            AnchorElementMetricsHost_Internal.AnchorElementMetricsHostReportNewAnchorElementsParams.fromMessage(messageWithHeader.getPayload());
                         // Both arrays reach the implementation in one call, just as reportMetrics
                         // sent them.
-                        a().Xj(data.metrics, data.removedElements);
+                        getImpl().Xj(data.metrics, data.removedElements);
                         return true;
                     }
                     case AnchorElementMetricsHost_Internal.MESSAGE_ON_POINTER_OUT: {
                         AnchorElementMetricsHost_Internal.AnchorElementMetricsHostReportAnchorElementPointerOutParams data =
-                            AnchorElementMetricsHost_Internal.AnchorElementMetricsHostReportAnchorElementPointerOutParams.fromMessage(messageWithHeader.e());
-                        a().pA(data.hoverEvent);
+                            AnchorElementMetricsHost_Internal.AnchorElementMetricsHostReportAnchorElementPointerOutParams.fromMessage(messageWithHeader.getPayload());
+                        getImpl().pA(data.hoverEvent);
                         return true;
                     }
                     case AnchorElementMetricsHost_Internal.MESSAGE_ON_POSITION_UPDATE: {
                         AnchorElementMetricsHost_Internal.AnchorElementMetricsHostReportAnchorElementsPositionUpdateParams data =
-                            AnchorElementMetricsHost_Internal.AnchorElementMetricsHostReportAnchorElementsPositionUpdateParams.fromMessage(messageWithHeader.e());
-                        a().pD(data.elements);
+                            AnchorElementMetricsHost_Internal.AnchorElementMetricsHostReportAnchorElementsPositionUpdateParams.fromMessage(messageWithHeader.getPayload());
+                        getImpl().pD(data.elements);
                         return true;
                     }
                     case AnchorElementMetricsHost_Internal.MESSAGE_ON_HOVER_TIMER_FIRED: {
                         AnchorElementMetricsHost_Internal.AnchorElementMetricsHostReportAnchorElementPointerDataOnHoverTimerFiredParams data =
-                            AnchorElementMetricsHost_Internal.AnchorElementMetricsHostReportAnchorElementPointerDataOnHoverTimerFiredParams.fromMessage(messageWithHeader.e());
-                        a().x4(data.pointerData);
+                            AnchorElementMetricsHost_Internal.AnchorElementMetricsHostReportAnchorElementPointerDataOnHoverTimerFiredParams.fromMessage(messageWithHeader.getPayload());
+                        getImpl().x4(data.pointerData);
                         return true;
                     }
                     case AnchorElementMetricsHost_Internal.MESSAGE_ON_POINTER_EVENT_FOR_ML_MODEL: {
                         AnchorElementMetricsHost_Internal.AnchorElementMetricsHostProcessPointerEventUsingMlModelParams data =
-                            AnchorElementMetricsHost_Internal.AnchorElementMetricsHostProcessPointerEventUsingMlModelParams.fromMessage(messageWithHeader.e());
-                        a().xs(data.pointerEvent);
+                            AnchorElementMetricsHost_Internal.AnchorElementMetricsHostProcessPointerEventUsingMlModelParams.fromMessage(messageWithHeader.getPayload());
+                        getImpl().xs(data.pointerEvent);
                         return true;
                     }
                     case AnchorElementMetricsHost_Internal.MESSAGE_ON_POINTER_DOWN: {
                         AnchorElementMetricsHost_Internal.AnchorElementMetricsHostReportAnchorElementPointerDownParams data =
-                            AnchorElementMetricsHost_Internal.AnchorElementMetricsHostReportAnchorElementPointerDownParams.fromMessage(messageWithHeader.e());
-                        a().y5(data.pointerDownEvent);
+                            AnchorElementMetricsHost_Internal.AnchorElementMetricsHostReportAnchorElementPointerDownParams.fromMessage(messageWithHeader.getPayload());
+                        getImpl().y5(data.pointerDownEvent);
                         return true;
                     }
                     default:
@@ -1043,25 +1043,25 @@ class AnchorElementMetricsHost_Internal {
         }
 
         @Override
-        public boolean my(org.chromium.mojo.bindings.Message message, org.chromium.mojo.bindings.MessageReceiver receiver) {
+        public boolean acceptWithResponder(org.chromium.mojo.bindings.Message message, org.chromium.mojo.bindings.MessageReceiver receiver) {
             try {
-                org.chromium.mojo.bindings.ServiceMessage messageWithHeader = message.a();
-                org.chromium.mojo.bindings.MessageHeader header = messageWithHeader.d();
-                if (!header.k(header.f(4) ? 5 : 1)) {
+                org.chromium.mojo.bindings.ServiceMessage messageWithHeader = message.asServiceMessage();
+                org.chromium.mojo.bindings.MessageHeader header = messageWithHeader.getHeader();
+                if (!header.validateHeader(header.hasFlag(4) ? 5 : 1)) {
                     return false;
                 }
-                switch(header.e()) {
+                switch(header.getType()) {
                     case -1:
                         // Interface control message.
-                        return org.chromium.mojo.bindings.InterfaceControlMessagesHelper.a(YF(), AnchorElementMetricsHost_Internal.MANAGER, messageWithHeader, receiver);
+                        return org.chromium.mojo.bindings.InterfaceControlMessagesHelper.handleRun(getCore(), AnchorElementMetricsHost_Internal.MANAGER, messageWithHeader, receiver);
                     case AnchorElementMetricsHost_Internal.MESSAGE_SHOULD_SKIP_UPDATE_DELAYS: {
                         // The request has no fields, so the decoded value is dropped. Decoding
                         // still runs first, so a payload that throws stops here before the
                         // implementation is reached.
-                        AnchorElementMetricsHost_Internal.AnchorElementMetricsHostShouldSkipUpdateDelaysParams.fromMessage(messageWithHeader.e());
-                        // The responder keeps this receiver and header.c(), and later writes that
+                        AnchorElementMetricsHost_Internal.AnchorElementMetricsHostShouldSkipUpdateDelaysParams.fromMessage(messageWithHeader.getPayload());
+                        // The responder keeps this receiver and header.getRequestId(), and later writes that
                         // value back as the request id of the reply.
-                        a().uv(new AnchorElementMetricsHost_Internal.AnchorElementMetricsHostShouldSkipUpdateDelaysResponseParamsProxyToResponder(YF(), receiver, header.c()));
+                        getImpl().uv(new AnchorElementMetricsHost_Internal.AnchorElementMetricsHostShouldSkipUpdateDelaysResponseParamsProxyToResponder(getCore(), receiver, header.getRequestId()));
                         return true;
                     }
                     default:

@@ -35,23 +35,23 @@ public final class AnchorElementPointerData extends Struct {
     }
 
     /**
-     * Returns null for a null decoder. The offsets here must match a(Encoder) exactly.
+     * Returns null for a null decoder. The offsets here must match encode(Encoder) exactly.
      */
     public static AnchorElementPointerData f(Decoder decoder) {
         if (decoder == null) {
             return null;
         }
-        decoder.d();
+        decoder.increaseStackDepth();
         try {
-            DataHeader mainDataHeader = decoder.e(g);
-            AnchorElementPointerData result = new AnchorElementPointerData(mainDataHeader.b);
+            DataHeader mainDataHeader = decoder.readAndValidateDataHeader(g);
+            AnchorElementPointerData result = new AnchorElementPointerData(mainDataHeader.elementsOrVersion);
 
-            result.c = decoder.k(8, 0);
-            result.d = decoder.A(16);
-            result.e = decoder.A(24);
+            result.c = decoder.readBoolean(8, 0);
+            result.d = decoder.readDouble(16);
+            result.e = decoder.readDouble(24);
             return result;
         } finally {
-            decoder.b();
+            decoder.decreaseStackDepth();
         }
     }
 
@@ -63,10 +63,10 @@ public final class AnchorElementPointerData extends Struct {
         return f(new Decoder(message));
     }
 
-    public final void a(Encoder encoder) {
-        Encoder encoder0 = encoder.i0(h);
-        encoder0.D(c, 8, 0);
-        encoder0.p(d, 16);
-        encoder0.p(e, 24);
+    public final void encode(Encoder encoder) {
+        Encoder encoder0 = encoder.getEncoderAtDataOffset(h);
+        encoder0.encode(c, 8, 0);
+        encoder0.encode(d, 16);
+        encoder0.encode(e, 24);
     }
 }

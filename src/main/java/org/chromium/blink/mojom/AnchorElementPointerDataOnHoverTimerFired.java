@@ -38,18 +38,18 @@ public final class AnchorElementPointerDataOnHoverTimerFired extends Struct {
         if (decoder == null) {
             return null;
         }
-        decoder.d();
+        decoder.increaseStackDepth();
         try {
-            DataHeader mainDataHeader = decoder.e(f);
+            DataHeader mainDataHeader = decoder.readAndValidateDataHeader(f);
             AnchorElementPointerDataOnHoverTimerFired result =
-                    new AnchorElementPointerDataOnHoverTimerFired(mainDataHeader.b);
+                    new AnchorElementPointerDataOnHoverTimerFired(mainDataHeader.elementsOrVersion);
 
-            result.c = decoder.I(8);
-            Decoder decoder1 = decoder.S(16, false);
+            result.c = decoder.readInt(8);
+            Decoder decoder1 = decoder.readPointer(16, false);
             result.d = AnchorElementPointerData.f(decoder1);
             return result;
         } finally {
-            decoder.b();
+            decoder.decreaseStackDepth();
         }
     }
 
@@ -61,9 +61,9 @@ public final class AnchorElementPointerDataOnHoverTimerFired extends Struct {
         return f(new Decoder(message));
     }
 
-    public final void a(Encoder encoder) {
-        Encoder encoder0 = encoder.i0(g);
-        encoder0.r(c, 8);
-        encoder0.z(d, 16, false);
+    public final void encode(Encoder encoder) {
+        Encoder encoder0 = encoder.getEncoderAtDataOffset(g);
+        encoder0.encode(c, 8);
+        encoder0.encode(d, 16, false);
     }
 }

@@ -37,17 +37,17 @@ public final class AnchorElementPointerDown extends Struct {
         if (decoder == null) {
             return null;
         }
-        decoder.d();
+        decoder.increaseStackDepth();
         try {
-            DataHeader mainDataHeader = decoder.e(f);
-            AnchorElementPointerDown result = new AnchorElementPointerDown(mainDataHeader.b);
+            DataHeader mainDataHeader = decoder.readAndValidateDataHeader(f);
+            AnchorElementPointerDown result = new AnchorElementPointerDown(mainDataHeader.elementsOrVersion);
 
-            result.c = decoder.I(8);
-            Decoder decoder1 = decoder.S(16, false);
+            result.c = decoder.readInt(8);
+            Decoder decoder1 = decoder.readPointer(16, false);
             result.d = TimeDelta.f(decoder1);
             return result;
         } finally {
-            decoder.b();
+            decoder.decreaseStackDepth();
         }
     }
 
@@ -59,10 +59,10 @@ public final class AnchorElementPointerDown extends Struct {
         return f(new Decoder(message));
     }
 
-    public final void a(Encoder encoder) {
-        Encoder encoder0 = encoder.i0(g);
-        encoder0.r(c, 8);
+    public final void encode(Encoder encoder) {
+        Encoder encoder0 = encoder.getEncoderAtDataOffset(g);
+        encoder0.encode(c, 8);
         // Offset 16 and the false flag must match the S(16, false) read in f.
-        encoder0.z(d, 16, false);
+        encoder0.encode(d, 16, false);
     }
 }

@@ -38,21 +38,21 @@ public final class AnchorElementPointerEventForMlModel extends Struct {
         if (decoder == null) {
             return null;
         }
-        decoder.d();
+        decoder.increaseStackDepth();
         try {
-            DataHeader mainDataHeader = decoder.e(g);
+            DataHeader mainDataHeader = decoder.readAndValidateDataHeader(g);
             AnchorElementPointerEventForMlModel result =
-                    new AnchorElementPointerEventForMlModel(mainDataHeader.b);
+                    new AnchorElementPointerEventForMlModel(mainDataHeader.elementsOrVersion);
 
-            result.c = decoder.I(8);
-            result.d = decoder.k(12, 0);
-            result.e = decoder.I(16);
+            result.c = decoder.readInt(8);
+            result.d = decoder.readBoolean(12, 0);
+            result.e = decoder.readInt(16);
             AnchorElementUserInteractionEventForMlModelType.c(result.e);
             AnchorElementUserInteractionEventForMlModelType.b(
                     result.e);
             return result;
         } finally {
-            decoder.b();
+            decoder.decreaseStackDepth();
         }
     }
 
@@ -64,10 +64,10 @@ public final class AnchorElementPointerEventForMlModel extends Struct {
         return f(new Decoder(message));
     }
 
-    public final void a(Encoder encoder) {
-        Encoder encoder0 = encoder.i0(h);
-        encoder0.r(c, 8);
-        encoder0.D(d, 12, 0);
-        encoder0.r(e, 16);
+    public final void encode(Encoder encoder) {
+        Encoder encoder0 = encoder.getEncoderAtDataOffset(h);
+        encoder0.encode(c, 8);
+        encoder0.encode(d, 12, 0);
+        encoder0.encode(e, 16);
     }
 }

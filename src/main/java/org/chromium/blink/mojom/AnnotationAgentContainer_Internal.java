@@ -37,27 +37,27 @@ class AnnotationAgentContainer_Internal {
      */
     public static final Interface.Manager<AnnotationAgentContainer, AnnotationAgentContainer.Proxy> MANAGER = new Interface.Manager<AnnotationAgentContainer, AnnotationAgentContainer.Proxy>() {
         @Override
-        public String l() {
+        public String getName() {
             return "blink.mojom.AnnotationAgentContainer";
         }
 
         @Override
-        public int m() {
+        public int getVersion() {
             return 0;
         }
 
         @Override
-        public AnnotationAgentContainer[] g(int size) {
+        public AnnotationAgentContainer[] buildArray(int size) {
             return new AnnotationAgentContainer[size];
         }
 
         @Override
-        public Proxy h(Core core, MessageReceiverWithResponder messageReceiver) {
+        public Proxy buildProxy(Core core, MessageReceiverWithResponder messageReceiver) {
             return new Proxy(core, messageReceiver);
         }
 
         @Override
-        public Stub i(Core core, AnnotationAgentContainer impl) {
+        public Stub buildStub(Core core, AnnotationAgentContainer impl) {
             return new Stub(core, impl);
         }
     };
@@ -68,7 +68,7 @@ class AnnotationAgentContainer_Internal {
     /**
      * Layout, 48 bytes: an 8-byte header, host at 8, agent request at 16 and type at 20. The
      * selector runs from 24 up to 40, the presence flag is at 40 and the optional node id is at
-     * 44. decode and a() must use identical offsets.
+     * 44. decode and encode() must use identical offsets.
      */
     public static final class AnnotationAgentContainerCreateAgentParams extends Struct {
         public static final int STRUCT_SIZE = 48;
@@ -96,29 +96,29 @@ class AnnotationAgentContainer_Internal {
             if (decoder == null) {
                 return null;
             }
-            // This is paired with the decoder.b() call in finally, which runs even when reading a
+            // This is paired with the decoder.decreaseStackDepth() call in finally, which runs even when reading a
             // field throws.
-            decoder.d();
+            decoder.increaseStackDepth();
             try {
-                AnnotationAgentContainerCreateAgentParams annotationAgentContainerCreateAgentParams = new AnnotationAgentContainerCreateAgentParams(decoder.e(DATA_HEADERS).b);
-                // The nullability arguments (false here) must match those a() passes at the same
+                AnnotationAgentContainerCreateAgentParams annotationAgentContainerCreateAgentParams = new AnnotationAgentContainerCreateAgentParams(decoder.readAndValidateDataHeader(DATA_HEADERS).elementsOrVersion);
+                // The nullability arguments (false here) must match those encode() passes at the same
                 // offsets.
-                annotationAgentContainerCreateAgentParams.annotationAgentHost = (AnnotationAgentHost) decoder.V(8, false, AnnotationAgentHost.MANAGER);
-                annotationAgentContainerCreateAgentParams.agentRequest = decoder.K(16, false);
-                annotationAgentContainerCreateAgentParams.type = decoder.I(20);
+                annotationAgentContainerCreateAgentParams.annotationAgentHost = (AnnotationAgentHost) decoder.readServiceInterface(8, false, AnnotationAgentHost.MANAGER);
+                annotationAgentContainerCreateAgentParams.agentRequest = decoder.readInterfaceRequest(16, false);
+                annotationAgentContainerCreateAgentParams.type = decoder.readInt(20);
                 AnnotationType.c(annotationAgentContainerCreateAgentParams.type);
                 AnnotationType.b(annotationAgentContainerCreateAgentParams.type);
                 annotationAgentContainerCreateAgentParams.selector = Selector.decode(decoder, 24);
                 // The flag at offset 40 decides between null and a value. The int at 44 is read
                 // only when the flag is set, so a stray value there is dropped.
-                if (decoder.k(40, 0)) {
-                    annotationAgentContainerCreateAgentParams.searchRangeStartNodeId = new Integer(decoder.I(44));
+                if (decoder.readBoolean(40, 0)) {
+                    annotationAgentContainerCreateAgentParams.searchRangeStartNodeId = new Integer(decoder.readInt(44));
                 } else {
                     annotationAgentContainerCreateAgentParams.searchRangeStartNodeId = null;
                 }
                 return annotationAgentContainerCreateAgentParams;
             } finally {
-                decoder.b();
+                decoder.decreaseStackDepth();
             }
         }
 
@@ -138,18 +138,18 @@ class AnnotationAgentContainer_Internal {
         }
 
         @Override
-        public final void a(Encoder encoder) {
-            Encoder structEncoder = encoder.i0(DEFAULT_STRUCT_INFO);
-            structEncoder.x(this.annotationAgentHost, 8, false, AnnotationAgentHost.MANAGER);
-            structEncoder.y(this.agentRequest, 16, false);
-            structEncoder.r(this.type, 20);
-            structEncoder.A(this.selector, 24, false);
+        public final void encode(Encoder encoder) {
+            Encoder structEncoder = encoder.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
+            structEncoder.encode(this.annotationAgentHost, 8, false, AnnotationAgentHost.MANAGER);
+            structEncoder.encode(this.agentRequest, 16, false);
+            structEncoder.encode(this.type, 20);
+            structEncoder.encode(this.selector, 24, false);
             // Nullable int: presence flag at offset 40, value (0 when absent) at offset 44.
             Integer num = this.searchRangeStartNodeId;
             boolean hasValue = num != null;
             int value = hasValue ? num.intValue() : 0;
-            structEncoder.D(hasValue, 40, 0);
-            structEncoder.r(value, 44);
+            structEncoder.encode(hasValue, 40, 0);
+            structEncoder.encode(value, 44);
         }
     }
 
@@ -174,15 +174,15 @@ class AnnotationAgentContainer_Internal {
             if (decoder == null) {
                 return null;
             }
-            decoder.d();
+            decoder.increaseStackDepth();
             try {
-                AnnotationAgentContainerCreateAgentFromSelectionParams annotationAgentContainerCreateAgentFromSelectionParams = new AnnotationAgentContainerCreateAgentFromSelectionParams(decoder.e(DATA_HEADERS).b);
-                annotationAgentContainerCreateAgentFromSelectionParams.type = decoder.I(8);
+                AnnotationAgentContainerCreateAgentFromSelectionParams annotationAgentContainerCreateAgentFromSelectionParams = new AnnotationAgentContainerCreateAgentFromSelectionParams(decoder.readAndValidateDataHeader(DATA_HEADERS).elementsOrVersion);
+                annotationAgentContainerCreateAgentFromSelectionParams.type = decoder.readInt(8);
                 AnnotationType.c(annotationAgentContainerCreateAgentFromSelectionParams.type);
                 AnnotationType.b(annotationAgentContainerCreateAgentFromSelectionParams.type);
                 return annotationAgentContainerCreateAgentFromSelectionParams;
             } finally {
-                decoder.b();
+                decoder.decreaseStackDepth();
             }
         }
 
@@ -195,8 +195,8 @@ class AnnotationAgentContainer_Internal {
         }
 
         @Override
-        public final void a(Encoder encoder) {
-            encoder.i0(DEFAULT_STRUCT_INFO).r(this.type, 8);
+        public final void encode(Encoder encoder) {
+            encoder.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO).encode(this.type, 8);
         }
     }
 
@@ -212,15 +212,15 @@ class AnnotationAgentContainer_Internal {
         }
 
         @Override
-        public boolean i3(Message message) {
+        public boolean accept(Message message) {
             try {
-                ServiceMessage serviceMessage = message.a();
+                ServiceMessage serviceMessage = message.asServiceMessage();
                 // The values 1 and 2 match what ProxyToResponder writes into the reply header. Any
                 // other header is refused without calling the callback.
-                if (!serviceMessage.d().l(1, 2)) {
+                if (!serviceMessage.getHeader().validateHeader(1, 2)) {
                     return false;
                 }
-                AnnotationAgentContainerCreateAgentFromSelectionResponseParams params = AnnotationAgentContainerCreateAgentFromSelectionResponseParams.deserialize(serviceMessage.e());
+                AnnotationAgentContainerCreateAgentFromSelectionResponseParams params = AnnotationAgentContainerCreateAgentFromSelectionResponseParams.deserialize(serviceMessage.getPayload());
                 this.mCallback.onResponse(params.result, params.error, params.readyStatus);
                 return true;
             } catch (DeserializationException e) {
@@ -256,8 +256,8 @@ class AnnotationAgentContainer_Internal {
             annotationAgentContainerCreateAgentFromSelectionResponseParams.error = error;
             annotationAgentContainerCreateAgentFromSelectionResponseParams.readyStatus = readyStatus;
             // The header (1, 2, id) is exactly what ForwardToCallback checks before decoding.
-            ServiceMessage message = annotationAgentContainerCreateAgentFromSelectionResponseParams.e(this.mCore, new MessageHeader(1, 2, this.mRequestId));
-            this.mMessageReceiver.i3(message);
+            ServiceMessage message = annotationAgentContainerCreateAgentFromSelectionResponseParams.serializeWithHeader(this.mCore, new MessageHeader(1, 2, this.mRequestId));
+            this.mMessageReceiver.accept(message);
         }
     }
 
@@ -284,21 +284,21 @@ class AnnotationAgentContainer_Internal {
             if (decoder == null) {
                 return null;
             }
-            decoder.d();
+            decoder.increaseStackDepth();
             try {
-                AnnotationAgentContainerCreateAgentFromSelectionResponseParams annotationAgentContainerCreateAgentFromSelectionResponseParams = new AnnotationAgentContainerCreateAgentFromSelectionResponseParams(decoder.e(DATA_HEADERS).b);
-                // Passing true here and in a() lets result be absent, so onResponse may receive
+                AnnotationAgentContainerCreateAgentFromSelectionResponseParams annotationAgentContainerCreateAgentFromSelectionResponseParams = new AnnotationAgentContainerCreateAgentFromSelectionResponseParams(decoder.readAndValidateDataHeader(DATA_HEADERS).elementsOrVersion);
+                // Passing true here and in encode() lets result be absent, so onResponse may receive
                 // null for it. The host's Rect passes false instead.
-                annotationAgentContainerCreateAgentFromSelectionResponseParams.result = SelectorCreationResult.decode(decoder.S(8, true));
-                annotationAgentContainerCreateAgentFromSelectionResponseParams.error = decoder.I(16);
+                annotationAgentContainerCreateAgentFromSelectionResponseParams.result = SelectorCreationResult.decode(decoder.readPointer(8, true));
+                annotationAgentContainerCreateAgentFromSelectionResponseParams.error = decoder.readInt(16);
                 LinkGenerationError.c(annotationAgentContainerCreateAgentFromSelectionResponseParams.error);
                 LinkGenerationError.b(annotationAgentContainerCreateAgentFromSelectionResponseParams.error);
-                annotationAgentContainerCreateAgentFromSelectionResponseParams.readyStatus = decoder.I(20);
+                annotationAgentContainerCreateAgentFromSelectionResponseParams.readyStatus = decoder.readInt(20);
                 LinkGenerationReadyStatus.c(annotationAgentContainerCreateAgentFromSelectionResponseParams.readyStatus);
                 LinkGenerationReadyStatus.b(annotationAgentContainerCreateAgentFromSelectionResponseParams.readyStatus);
                 return annotationAgentContainerCreateAgentFromSelectionResponseParams;
             } finally {
-                decoder.b();
+                decoder.decreaseStackDepth();
             }
         }
 
@@ -311,11 +311,11 @@ class AnnotationAgentContainer_Internal {
         }
 
         @Override
-        public final void a(Encoder encoder) {
-            Encoder structEncoder = encoder.i0(DEFAULT_STRUCT_INFO);
-            structEncoder.z(this.result, 8, true);
-            structEncoder.r(this.error, 16);
-            structEncoder.r(this.readyStatus, 20);
+        public final void encode(Encoder encoder) {
+            Encoder structEncoder = encoder.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
+            structEncoder.encode(this.result, 8, true);
+            structEncoder.encode(this.error, 16);
+            structEncoder.encode(this.readyStatus, 20);
         }
     }
 
@@ -340,15 +340,15 @@ class AnnotationAgentContainer_Internal {
             if (decoder == null) {
                 return null;
             }
-            decoder.d();
+            decoder.increaseStackDepth();
             try {
-                AnnotationAgentContainerRemoveAgentsOfTypeParams annotationAgentContainerRemoveAgentsOfTypeParams = new AnnotationAgentContainerRemoveAgentsOfTypeParams(decoder.e(DATA_HEADERS).b);
-                annotationAgentContainerRemoveAgentsOfTypeParams.type = decoder.I(8);
+                AnnotationAgentContainerRemoveAgentsOfTypeParams annotationAgentContainerRemoveAgentsOfTypeParams = new AnnotationAgentContainerRemoveAgentsOfTypeParams(decoder.readAndValidateDataHeader(DATA_HEADERS).elementsOrVersion);
+                annotationAgentContainerRemoveAgentsOfTypeParams.type = decoder.readInt(8);
                 AnnotationType.c(annotationAgentContainerRemoveAgentsOfTypeParams.type);
                 AnnotationType.b(annotationAgentContainerRemoveAgentsOfTypeParams.type);
                 return annotationAgentContainerRemoveAgentsOfTypeParams;
             } finally {
-                decoder.b();
+                decoder.decreaseStackDepth();
             }
         }
 
@@ -361,8 +361,8 @@ class AnnotationAgentContainer_Internal {
         }
 
         @Override
-        public final void a(Encoder encoder) {
-            encoder.i0(DEFAULT_STRUCT_INFO).r(this.type, 8);
+        public final void encode(Encoder encoder) {
+            encoder.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO).encode(this.type, 8);
         }
     }
 
@@ -375,8 +375,8 @@ class AnnotationAgentContainer_Internal {
         }
 
         /**
-         * One-way: the message goes out through i3 with no responder, so the Stub dispatches it
-         * from i3.
+         * One-way: the message goes out through accept with no responder, so the Stub dispatches it
+         * from accept.
          */
         @Override
         public void createAgent(AnnotationAgentHost hostRemote, InterfaceRequest<AnnotationAgent> agentReceiver, int type, Selector selector, Integer searchRangeStartNodeId) {
@@ -386,30 +386,30 @@ class AnnotationAgentContainer_Internal {
             annotationAgentContainerCreateAgentParams.type = type;
             annotationAgentContainerCreateAgentParams.selector = selector;
             annotationAgentContainerCreateAgentParams.searchRangeStartNodeId = searchRangeStartNodeId;
-            ((MessageReceiver) a().e()).i3(annotationAgentContainerCreateAgentParams.e(a().YF(), new MessageHeader(0)));
+            ((MessageReceiver) getProxyHandler().getMessageReceiver()).accept(annotationAgentContainerCreateAgentParams.serializeWithHeader(getProxyHandler().getCore(), new MessageHeader(0)));
         }
 
         @Override
         public void removeAgentsOfType(int type) {
             AnnotationAgentContainerRemoveAgentsOfTypeParams annotationAgentContainerRemoveAgentsOfTypeParams = new AnnotationAgentContainerRemoveAgentsOfTypeParams();
             annotationAgentContainerRemoveAgentsOfTypeParams.type = type;
-            ((MessageReceiver) a().e()).i3(annotationAgentContainerRemoveAgentsOfTypeParams.e(a().YF(), new MessageHeader(2)));
+            ((MessageReceiver) getProxyHandler().getMessageReceiver()).accept(annotationAgentContainerRemoveAgentsOfTypeParams.serializeWithHeader(getProxyHandler().getCore(), new MessageHeader(2)));
         }
 
         @Override
-        public Interface.Proxy.Handler mi() {
-            return super.a();
+        public Interface.Proxy.Handler getProxyHandler() {
+            return super.getProxyHandler();
         }
 
         /**
          * This is the only call sent with a responder, and ForwardToCallback receives the reply.
-         * Its flag value of 1 is what Stub.my accepts, so Stub.i3 refuses ordinal 1.
+         * Its flag value of 1 is what Stub.acceptWithResponder accepts, so Stub.accept refuses ordinal 1.
          */
         @Override
         public void createAgentFromSelection(int type, AnnotationAgentContainer.CreateAgentFromSelection_Response callback) {
             AnnotationAgentContainerCreateAgentFromSelectionParams annotationAgentContainerCreateAgentFromSelectionParams = new AnnotationAgentContainerCreateAgentFromSelectionParams();
             annotationAgentContainerCreateAgentFromSelectionParams.type = type;
-            a().e().my(annotationAgentContainerCreateAgentFromSelectionParams.e(a().YF(), new MessageHeader(1, 1, 0L)), new AnnotationAgentContainerCreateAgentFromSelectionResponseParamsForwardToCallback(callback));
+            getProxyHandler().getMessageReceiver().acceptWithResponder(annotationAgentContainerCreateAgentFromSelectionParams.serializeWithHeader(getProxyHandler().getCore(), new MessageHeader(1, 1, 0L)), new AnnotationAgentContainerCreateAgentFromSelectionResponseParamsForwardToCallback(callback));
         }
     }
 
@@ -423,16 +423,16 @@ class AnnotationAgentContainer_Internal {
         }
 
         @Override
-        public boolean i3(Message message) {
+        public boolean accept(Message message) {
             try {
-                ServiceMessage serviceMessage = message.a();
-                MessageHeader header = serviceMessage.d();
-                // This path accepts flag values 0 or 4, while my() accepts 1 or 5. One-way and
+                ServiceMessage serviceMessage = message.asServiceMessage();
+                MessageHeader header = serviceMessage.getHeader();
+                // This path accepts flag values 0 or 4, while acceptWithResponder() accepts 1 or 5. One-way and
                 // reply-expecting messages therefore cannot cross paths.
-                if (!header.k(header.f(4) ? 4 : 0)) {
+                if (!header.validateHeader(header.hasFlag(4) ? 4 : 0)) {
                     return false;
                 }
-                int ordinal = header.e();
+                int ordinal = header.getType();
                 // Ordinal -2 goes to the control helper, and 0 and 2 go to the implementation.
                 // Ordinal 1 is refused here because it needs a responder.
                 if (ordinal != -2) {
@@ -440,14 +440,14 @@ class AnnotationAgentContainer_Internal {
                         if (ordinal != 2) {
                             return false;
                         }
-                        a().removeAgentsOfType(AnnotationAgentContainerRemoveAgentsOfTypeParams.deserialize(serviceMessage.e()).type);
+                        getImpl().removeAgentsOfType(AnnotationAgentContainerRemoveAgentsOfTypeParams.deserialize(serviceMessage.getPayload()).type);
                         return true;
                     }
-                    AnnotationAgentContainerCreateAgentParams params = AnnotationAgentContainerCreateAgentParams.deserialize(serviceMessage.e());
-                    a().createAgent(params.annotationAgentHost, params.agentRequest, params.type, params.selector, params.searchRangeStartNodeId);
+                    AnnotationAgentContainerCreateAgentParams params = AnnotationAgentContainerCreateAgentParams.deserialize(serviceMessage.getPayload());
+                    getImpl().createAgent(params.annotationAgentHost, params.agentRequest, params.type, params.selector, params.searchRangeStartNodeId);
                     return true;
                 }
-                return InterfaceControlMessagesHelper.b(AnnotationAgentContainer_Internal.MANAGER, serviceMessage);
+                return InterfaceControlMessagesHelper.handleRunOrClosePipe(AnnotationAgentContainer_Internal.MANAGER, serviceMessage);
             } catch (DeserializationException e) {
                 // Malformed input is logged to stderr and refused, and the implementation is not
                 // called.
@@ -457,14 +457,14 @@ class AnnotationAgentContainer_Internal {
         }
 
         @Override
-        public boolean my(Message message, MessageReceiver receiver) {
+        public boolean acceptWithResponder(Message message, MessageReceiver receiver) {
             try {
-                ServiceMessage serviceMessage = message.a();
-                MessageHeader header = serviceMessage.d();
-                if (!header.k(header.f(4) ? 5 : 1)) {
+                ServiceMessage serviceMessage = message.asServiceMessage();
+                MessageHeader header = serviceMessage.getHeader();
+                if (!header.validateHeader(header.hasFlag(4) ? 5 : 1)) {
                     return false;
                 }
-                int ordinal = header.e();
+                int ordinal = header.getType();
                 // Ordinal -1 goes to the control helper with the responder. Only ordinal 1 expects
                 // a reply, so every other ordinal is refused.
                 if (ordinal != -1) {
@@ -472,10 +472,10 @@ class AnnotationAgentContainer_Internal {
                         return false;
                     }
                     // The request id from this header becomes the id in the reply header.
-                    a().createAgentFromSelection(AnnotationAgentContainerCreateAgentFromSelectionParams.deserialize(serviceMessage.e()).type, new AnnotationAgentContainerCreateAgentFromSelectionResponseParamsProxyToResponder(YF(), receiver, header.c()));
+                    getImpl().createAgentFromSelection(AnnotationAgentContainerCreateAgentFromSelectionParams.deserialize(serviceMessage.getPayload()).type, new AnnotationAgentContainerCreateAgentFromSelectionResponseParamsProxyToResponder(getCore(), receiver, header.getRequestId()));
                     return true;
                 }
-                return InterfaceControlMessagesHelper.a(YF(), AnnotationAgentContainer_Internal.MANAGER, serviceMessage, receiver);
+                return InterfaceControlMessagesHelper.handleRun(getCore(), AnnotationAgentContainer_Internal.MANAGER, serviceMessage, receiver);
             } catch (DeserializationException e) {
                 System.err.println(e.toString());
                 return false;

@@ -26,27 +26,27 @@ class AnnotationAgentHost_Internal {
     public static final int didFinishAttachmentOrdinal = 0;
     public static final Interface.Manager<AnnotationAgentHost, AnnotationAgentHost.Proxy> MANAGER = new Interface.Manager<AnnotationAgentHost, AnnotationAgentHost.Proxy>() {
         @Override
-        public String l() {
+        public String getName() {
             return "blink.mojom.AnnotationAgentHost";
         }
 
         @Override
-        public int m() {
+        public int getVersion() {
             return 0;
         }
 
         @Override
-        public AnnotationAgentHost[] g(int size) {
+        public AnnotationAgentHost[] buildArray(int size) {
             return new AnnotationAgentHost[size];
         }
 
         @Override
-        public Proxy h(Core core, MessageReceiverWithResponder messageReceiver) {
+        public Proxy buildProxy(Core core, MessageReceiverWithResponder messageReceiver) {
             return new Proxy(core, messageReceiver);
         }
 
         @Override
-        public Stub i(Core core, AnnotationAgentHost impl) {
+        public Stub buildStub(Core core, AnnotationAgentHost impl) {
             return new Stub(core, impl);
         }
     };
@@ -77,18 +77,18 @@ class AnnotationAgentHost_Internal {
             if (decoder == null) {
                 return null;
             }
-            decoder.d();
+            decoder.increaseStackDepth();
             try {
-                AnnotationAgentHostDidFinishAttachmentParams annotationAgentHostDidFinishAttachmentParams = new AnnotationAgentHostDidFinishAttachmentParams(decoder.e(DATA_HEADERS).b);
-                // Passing false here and in a() makes the rect required, unlike the nullable
+                AnnotationAgentHostDidFinishAttachmentParams annotationAgentHostDidFinishAttachmentParams = new AnnotationAgentHostDidFinishAttachmentParams(decoder.readAndValidateDataHeader(DATA_HEADERS).elementsOrVersion);
+                // Passing false here and in encode() makes the rect required, unlike the nullable
                 // result in the container's reply.
-                annotationAgentHostDidFinishAttachmentParams.documentRelativeRect = Rect.f(decoder.S(8, false));
-                annotationAgentHostDidFinishAttachmentParams.attachmentResult = decoder.I(16);
+                annotationAgentHostDidFinishAttachmentParams.documentRelativeRect = Rect.f(decoder.readPointer(8, false));
+                annotationAgentHostDidFinishAttachmentParams.attachmentResult = decoder.readInt(16);
                 AttachmentResult.c(annotationAgentHostDidFinishAttachmentParams.attachmentResult);
                 AttachmentResult.b(annotationAgentHostDidFinishAttachmentParams.attachmentResult);
                 return annotationAgentHostDidFinishAttachmentParams;
             } finally {
-                decoder.b();
+                decoder.decreaseStackDepth();
             }
         }
 
@@ -101,10 +101,10 @@ class AnnotationAgentHost_Internal {
         }
 
         @Override
-        public final void a(Encoder encoder) {
-            Encoder structEncoder = encoder.i0(DEFAULT_STRUCT_INFO);
-            structEncoder.z(this.documentRelativeRect, 8, false);
-            structEncoder.r(this.attachmentResult, 16);
+        public final void encode(Encoder encoder) {
+            Encoder structEncoder = encoder.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
+            structEncoder.encode(this.documentRelativeRect, 8, false);
+            structEncoder.encode(this.attachmentResult, 16);
         }
     }
 
@@ -114,19 +114,19 @@ class AnnotationAgentHost_Internal {
         }
 
         /**
-         * One-way: sent through i3 with MessageHeader(0) and no responder.
+         * One-way: sent through accept with MessageHeader(0) and no responder.
          */
         @Override
         public void didFinishAttachment(Rect documentRelativeRect, int attachmentResult) {
             AnnotationAgentHostDidFinishAttachmentParams annotationAgentHostDidFinishAttachmentParams = new AnnotationAgentHostDidFinishAttachmentParams();
             annotationAgentHostDidFinishAttachmentParams.documentRelativeRect = documentRelativeRect;
             annotationAgentHostDidFinishAttachmentParams.attachmentResult = attachmentResult;
-            ((MessageReceiver) a().e()).i3(annotationAgentHostDidFinishAttachmentParams.e(a().YF(), new MessageHeader(0)));
+            ((MessageReceiver) getProxyHandler().getMessageReceiver()).accept(annotationAgentHostDidFinishAttachmentParams.serializeWithHeader(getProxyHandler().getCore(), new MessageHeader(0)));
         }
 
         @Override
-        public Interface.Proxy.Handler mi() {
-            return super.a();
+        public Interface.Proxy.Handler getProxyHandler() {
+            return super.getProxyHandler();
         }
     }
 
@@ -136,27 +136,27 @@ class AnnotationAgentHost_Internal {
         }
 
         @Override
-        public boolean i3(Message message) {
+        public boolean accept(Message message) {
             try {
-                ServiceMessage serviceMessage = message.a();
-                MessageHeader header = serviceMessage.d();
-                // Flag values 0 or 4 are accepted here, and 1 or 5 in my(), keeping one-way and
+                ServiceMessage serviceMessage = message.asServiceMessage();
+                MessageHeader header = serviceMessage.getHeader();
+                // Flag values 0 or 4 are accepted here, and 1 or 5 in acceptWithResponder(), keeping one-way and
                 // reply-expecting messages apart.
-                if (!header.k(header.f(4) ? 4 : 0)) {
+                if (!header.validateHeader(header.hasFlag(4) ? 4 : 0)) {
                     return false;
                 }
-                int ordinal = header.e();
+                int ordinal = header.getType();
                 // Ordinal -2 goes to the control helper and 0 to the implementation; any other
                 // ordinal is refused.
                 if (ordinal != -2) {
                     if (ordinal != 0) {
                         return false;
                     }
-                    AnnotationAgentHostDidFinishAttachmentParams params = AnnotationAgentHostDidFinishAttachmentParams.deserialize(serviceMessage.e());
-                    a().didFinishAttachment(params.documentRelativeRect, params.attachmentResult);
+                    AnnotationAgentHostDidFinishAttachmentParams params = AnnotationAgentHostDidFinishAttachmentParams.deserialize(serviceMessage.getPayload());
+                    getImpl().didFinishAttachment(params.documentRelativeRect, params.attachmentResult);
                     return true;
                 }
-                return InterfaceControlMessagesHelper.b(AnnotationAgentHost_Internal.MANAGER, serviceMessage);
+                return InterfaceControlMessagesHelper.handleRunOrClosePipe(AnnotationAgentHost_Internal.MANAGER, serviceMessage);
             } catch (DeserializationException e) {
                 // Malformed params are logged to stderr and refused, and didFinishAttachment is
                 // not called.
@@ -166,18 +166,18 @@ class AnnotationAgentHost_Internal {
         }
 
         @Override
-        public boolean my(Message message, MessageReceiver receiver) {
+        public boolean acceptWithResponder(Message message, MessageReceiver receiver) {
             try {
-                ServiceMessage serviceMessage = message.a();
-                MessageHeader header = serviceMessage.d();
-                if (!header.k(header.f(4) ? 5 : 1)) {
+                ServiceMessage serviceMessage = message.asServiceMessage();
+                MessageHeader header = serviceMessage.getHeader();
+                if (!header.validateHeader(header.hasFlag(4) ? 5 : 1)) {
                     return false;
                 }
                 // No host method expects a reply, so only the control ordinal -1 is accepted here.
-                if (header.e() != -1) {
+                if (header.getType() != -1) {
                     return false;
                 }
-                return InterfaceControlMessagesHelper.a(YF(), AnnotationAgentHost_Internal.MANAGER, serviceMessage, receiver);
+                return InterfaceControlMessagesHelper.handleRun(getCore(), AnnotationAgentHost_Internal.MANAGER, serviceMessage, receiver);
             } catch (DeserializationException e) {
                 System.err.println(e.toString());
                 return false;

@@ -48,15 +48,15 @@ class AnnotationAgent_Internal {
                 return null;
             }
             AnnotationAgentScrollIntoViewParams result;
-            decoder0.d();
+            decoder0.increaseStackDepth();
             try {
-                DataHeader mainDataHeader = decoder0.e(VERSIONS);
-                result = new AnnotationAgentScrollIntoViewParams(mainDataHeader.b);
-                result.appliesFocus = decoder0.k(8, 0);
+                DataHeader mainDataHeader = decoder0.readAndValidateDataHeader(VERSIONS);
+                result = new AnnotationAgentScrollIntoViewParams(mainDataHeader.elementsOrVersion);
+                result.appliesFocus = decoder0.readBoolean(8, 0);
             } finally {
                 // Runs whether or not reading the header or the field throws, so the call made
                 // before the try is always matched.
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
             return result;
         }
@@ -67,9 +67,9 @@ class AnnotationAgent_Internal {
             Decoder decoder0 = new Decoder(message);
             return decode(decoder0);
         }
-        public final void a(Encoder encoder0) {
-            Encoder encoder1 = encoder0.i0(DEFAULT_STRUCT_INFO);
-            encoder1.D(appliesFocus, 8, 0);
+        public final void encode(Encoder encoder0) {
+            Encoder encoder1 = encoder0.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
+            encoder1.encode(appliesFocus, 8, 0);
         }
     }
     public static final class Stub extends Interface.Stub<AnnotationAgent> {
@@ -82,24 +82,24 @@ class AnnotationAgent_Internal {
          * printed to stderr.
          */
         @Override
-        public boolean i3(Message message) {
+        public boolean accept(Message message) {
             try {
-                ServiceMessage serviceMessage = message.a();
-                MessageHeader header = serviceMessage.d();
-                if (!header.k(header.f(4) ? 4 : 0)) {
+                ServiceMessage serviceMessage = message.asServiceMessage();
+                MessageHeader header = serviceMessage.getHeader();
+                if (!header.validateHeader(header.hasFlag(4) ? 4 : 0)) {
                     return false;
                 }
-                int type = header.e();
+                int type = header.getType();
                 switch(type) {
                     // Interface control message.
                     case -2:
-                        return InterfaceControlMessagesHelper.b(MANAGER, serviceMessage);
+                        return InterfaceControlMessagesHelper.handleRunOrClosePipe(MANAGER, serviceMessage);
                     case 0: {
                         AnnotationAgentScrollIntoViewParams data =
-                                AnnotationAgentScrollIntoViewParams.decodeFromMessage(serviceMessage.e());
+                                AnnotationAgentScrollIntoViewParams.decodeFromMessage(serviceMessage.getPayload());
                         // Ordinal 0 goes to setEnabled, the same method that Proxy.setEnabled
                         // encodes under ordinal 0.
-                        a().setEnabled(data.appliesFocus);
+                        getImpl().setEnabled(data.appliesFocus);
                         return true;
                     }
                     default:
@@ -116,18 +116,18 @@ class AnnotationAgent_Internal {
          * Ordinal 0 is sent without a response flag, so it returns false on this path.
          */
         @Override
-        public boolean my(Message message, MessageReceiver receiver) {
+        public boolean acceptWithResponder(Message message, MessageReceiver receiver) {
             try {
-                ServiceMessage messageWithHeader = message.a();
-                MessageHeader header = messageWithHeader.d();
-                if (!header.k(header.f(4) ? 5 : 1)) {
+                ServiceMessage messageWithHeader = message.asServiceMessage();
+                MessageHeader header = messageWithHeader.getHeader();
+                if (!header.validateHeader(header.hasFlag(4) ? 5 : 1)) {
                     return false;
                 }
-                int type = header.e();
+                int type = header.getType();
                 switch(type) {
                     // Interface control message expecting a response.
                     case -1:
-                        return InterfaceControlMessagesHelper.a(YF(), MANAGER, messageWithHeader, receiver);
+                        return InterfaceControlMessagesHelper.handleRun(getCore(), MANAGER, messageWithHeader, receiver);
                     default:
                         return false;
                 }
@@ -144,8 +144,8 @@ class AnnotationAgent_Internal {
         }
 
         @Override
-        public Interface.Proxy.Handler mi() {
-            return super.a();
+        public Interface.Proxy.Handler getProxyHandler() {
+            return super.getProxyHandler();
         }
 
         @Override
@@ -154,7 +154,7 @@ class AnnotationAgent_Internal {
             _message.appliesFocus = appliesFocus;
             // The header carries only ordinal 0, with no flags and no callback, so nothing ever
             // comes back to the caller.
-            a().e().i3(_message.e(a().YF(),
+            getProxyHandler().getMessageReceiver().accept(_message.serializeWithHeader(getProxyHandler().getCore(),
                             new MessageHeader(0)));
         }
     }
@@ -162,28 +162,28 @@ class AnnotationAgent_Internal {
         // Ties the interface name to this file's Proxy and Stub factories.
         MANAGER = new Interface.Manager<AnnotationAgent, AnnotationAgent.Proxy>() {
             @Override
-            public String l() {
+            public String getName() {
                 return "blink.mojom.AnnotationAgent";
             }
 
             @Override
-            public int m() {
+            public int getVersion() {
                 return 0;
             }
 
             @Override
-            public AnnotationAgent[] g(int size) {
+            public AnnotationAgent[] buildArray(int size) {
                 return new AnnotationAgent[size];
             }
 
             @Override
-            public Proxy h(Core core,
+            public Proxy buildProxy(Core core,
                     MessageReceiverWithResponder messageReceiver) {
                 return new Proxy(core, messageReceiver);
             }
 
             @Override
-            public Stub i(Core core, AnnotationAgent impl) {
+            public Stub buildStub(Core core, AnnotationAgent impl) {
                 return new Stub(core, impl);
             }
         };

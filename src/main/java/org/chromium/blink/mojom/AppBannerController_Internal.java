@@ -52,25 +52,25 @@ class AppBannerController_Internal {
                 return null;
             }
             AppBannerControllerBannerPromptRequestParams result;
-            decoder0.d();
+            decoder0.increaseStackDepth();
             try {
-                DataHeader mainDataHeader = decoder0.e(VERSIONS);
-                result = new AppBannerControllerBannerPromptRequestParams(mainDataHeader.b);
-                result.service = decoder0.V(8, false, AppBannerService.MANAGER);
-                result.eventReceiver = decoder0.K(16, false);
-                Decoder decoder1 = decoder0.S(24, false);
+                DataHeader mainDataHeader = decoder0.readAndValidateDataHeader(VERSIONS);
+                result = new AppBannerControllerBannerPromptRequestParams(mainDataHeader.elementsOrVersion);
+                result.service = decoder0.readServiceInterface(8, false, AppBannerService.MANAGER);
+                result.eventReceiver = decoder0.readInterfaceRequest(16, false);
+                Decoder decoder1 = decoder0.readPointer(24, false);
                 // The -1 here matches the value passed when the array is encoded below.
-                DataHeader si1 = decoder1.x(-1);
+                DataHeader si1 = decoder1.readDataHeaderForPointerArray(-1);
                 // The length comes from the array header. For an empty array it is 0, which yields
                 // an empty String[] and skips the loop.
-                result.platform = new String[si1.b];
+                result.platform = new String[si1.elementsOrVersion];
                 // Elements are read at the offsets they were written to: an 8-byte array header,
                 // then one 8-byte slot per string. For example, element 2 sits at 8 + 8 * 2 = 24.
-                for (int i1 = 0; i1 < si1.b; ++i1) {
-                    result.platform[i1] = decoder1.c0(8 + 8 * i1, false);
+                for (int i1 = 0; i1 < si1.elementsOrVersion; ++i1) {
+                    result.platform[i1] = decoder1.readString(8 + 8 * i1, false);
                 }
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
             return result;
         }
@@ -81,22 +81,22 @@ class AppBannerController_Internal {
             Decoder decoder0 = new Decoder(message);
             return decode(decoder0);
         }
-        public final void a(Encoder encoder0) {
-            Encoder encoder1 = encoder0.i0(DEFAULT_STRUCT_INFO);
-            encoder1.x(this.service, 8, false,
+        public final void encode(Encoder encoder0) {
+            Encoder encoder1 = encoder0.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
+            encoder1.encode(this.service, 8, false,
                     AppBannerService.MANAGER);
-            encoder1.y(this.eventReceiver, 16, false);
+            encoder1.encode(this.eventReceiver, 16, false);
             // A null array and an empty array take different branches. An empty array still
             // encodes a zero-length array at offset 24.
             if (this.platform == null) {
-                encoder1.Y(24, false);
+                encoder1.encodeNullPointer(24, false);
             }
             else {
                 // Each string gets an 8-byte slot after the 8-byte array header, matching the
                 // offsets used in decode.
-                Encoder encoder2 = encoder1.Z(this.platform.length, 24, -1);
+                Encoder encoder2 = encoder1.encodePointerArray(this.platform.length, 24, -1);
                 for (int i0 = 0; i0 < this.platform.length; ++i0) {
-                    encoder2.t(this.platform[i0], 8 + 8 * i0, false);
+                    encoder2.encode(this.platform[i0], 8 + 8 * i0, false);
                 }
             }
         }
@@ -124,18 +124,18 @@ class AppBannerController_Internal {
                 return null;
             }
             AppBannerControllerBannerPromptRequestResponseParams result;
-            decoder0.d();
+            decoder0.increaseStackDepth();
             try {
-                DataHeader mainDataHeader = decoder0.e(VERSIONS);
-                result = new AppBannerControllerBannerPromptRequestResponseParams(mainDataHeader.b);
-                result.reply = decoder0.I(8);
+                DataHeader mainDataHeader = decoder0.readAndValidateDataHeader(VERSIONS);
+                result = new AppBannerControllerBannerPromptRequestResponseParams(mainDataHeader.elementsOrVersion);
+                result.reply = decoder0.readInt(8);
                 // These checks run inside the try, so the finally call still runs if either
                 // throws, and no struct is returned in that case.
                 AppBannerPromptReply.validate(result.reply);
                 AppBannerPromptReply.toKnownValue(result.reply);
                 result.reply = (int) result.reply;
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
             return result;
         }
@@ -146,9 +146,9 @@ class AppBannerController_Internal {
             Decoder decoder0 = new Decoder(message);
             return decode(decoder0);
         }
-        public final void a(Encoder encoder0) {
-            Encoder encoder1 = encoder0.i0(DEFAULT_STRUCT_INFO);
-            encoder1.r(this.reply, 8);
+        public final void encode(Encoder encoder0) {
+            Encoder encoder1 = encoder0.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
+            encoder1.encode(this.reply, 8);
         }
     }
     public static final class Stub extends Interface.Stub<AppBannerController> {
@@ -160,18 +160,18 @@ class AppBannerController_Internal {
          * ordinal 0 is a request and is accepted only by the method below.
          */
         @Override
-        public boolean i3(Message message) {
+        public boolean accept(Message message) {
             try {
-                ServiceMessage serviceMessage = message.a();
-                MessageHeader header = serviceMessage.d();
-                if (!header.k(header.f(4) ? 4 : 0)) {
+                ServiceMessage serviceMessage = message.asServiceMessage();
+                MessageHeader header = serviceMessage.getHeader();
+                if (!header.validateHeader(header.hasFlag(4) ? 4 : 0)) {
                     return false;
                 }
-                int type = header.e();
+                int type = header.getType();
                 switch(type) {
                     // Interface control message.
                     case -2:
-                        return InterfaceControlMessagesHelper.b(MANAGER, serviceMessage);
+                        return InterfaceControlMessagesHelper.handleRunOrClosePipe(MANAGER, serviceMessage);
                     default:
                         return false;
                 }
@@ -182,25 +182,25 @@ class AppBannerController_Internal {
         }
 
         @Override
-        public boolean my(Message message, MessageReceiver receiver) {
+        public boolean acceptWithResponder(Message message, MessageReceiver receiver) {
             try {
-                ServiceMessage messageWithHeader = message.a();
-                MessageHeader header = messageWithHeader.d();
-                if (!header.k(header.f(4) ? 5 : 1)) {
+                ServiceMessage messageWithHeader = message.asServiceMessage();
+                MessageHeader header = messageWithHeader.getHeader();
+                if (!header.validateHeader(header.hasFlag(4) ? 5 : 1)) {
                     return false;
                 }
-                int type = header.e();
+                int type = header.getType();
                 switch(type) {
                     // Interface control message expecting a response.
                     case -1:
-                        return InterfaceControlMessagesHelper.a(YF(), MANAGER, messageWithHeader, receiver);
+                        return InterfaceControlMessagesHelper.handleRun(getCore(), MANAGER, messageWithHeader, receiver);
                     // The responder keeps the request id taken from this header. Its reply is sent
                     // under that id, which pairs the reply with this request.
                     case 0: {
                         AppBannerControllerBannerPromptRequestParams data =
-                                AppBannerControllerBannerPromptRequestParams.decodeFromMessage(messageWithHeader.e());
-                        a().requestBannerPrompt(data.service, data.eventReceiver, data.platform,
-                        new AppBannerControllerBannerPromptRequestResponseParamsProxyToResponder(YF(), receiver, header.c()));
+                                AppBannerControllerBannerPromptRequestParams.decodeFromMessage(messageWithHeader.getPayload());
+                        getImpl().requestBannerPrompt(data.service, data.eventReceiver, data.platform,
+                        new AppBannerControllerBannerPromptRequestResponseParamsProxyToResponder(getCore(), receiver, header.getRequestId()));
                         return true;
                     }
                     default:
@@ -225,15 +225,15 @@ class AppBannerController_Internal {
             this.mCallback = callback;
         }
         @Override
-        public boolean i3(Message message) {
+        public boolean accept(Message message) {
             try {
-                ServiceMessage messageWithHeader = message.a();
+                ServiceMessage messageWithHeader = message.asServiceMessage();
                 // Accept only response messages for ordinal 0.
-                if (!messageWithHeader.d().l(0, 2)) {
+                if (!messageWithHeader.getHeader().validateHeader(0, 2)) {
                     return false;
                 }
                 AppBannerControllerBannerPromptRequestResponseParams response =
-                        AppBannerControllerBannerPromptRequestResponseParams.decodeFromMessage(messageWithHeader.e());
+                        AppBannerControllerBannerPromptRequestResponseParams.decodeFromMessage(messageWithHeader.getPayload());
                 mCallback.onPromptResult(response.reply);
                 return true;
             } catch (DeserializationException e) {
@@ -264,9 +264,9 @@ class AppBannerController_Internal {
             AppBannerControllerBannerPromptRequestResponseParams _response = new AppBannerControllerBannerPromptRequestResponseParams();
             _response.reply = reply;
             // Flag 2 marks the message as a response.
-            ServiceMessage _message = _response.e(mCore,
+            ServiceMessage _message = _response.serializeWithHeader(mCore,
                     new MessageHeader(0, 2, mRequestId));
-            mMessageReceiver.i3(_message);
+            mMessageReceiver.accept(_message);
         }
     }
 
@@ -286,42 +286,42 @@ class AppBannerController_Internal {
             _message.eventReceiver = eventReceiver;
             _message.platform = platform;
             // Flag 1 marks the message as expecting a response.
-            a().e().my(_message.e(a().YF(),
+            getProxyHandler().getMessageReceiver().acceptWithResponder(_message.serializeWithHeader(getProxyHandler().getCore(),
                             new MessageHeader(0, 1, 0L)),
                     new AppBannerControllerBannerPromptRequestResponseParamsForwardToCallback(callback));
         }
 
         @Override
-        public Interface.Proxy.Handler mi() {
-            return super.a();
+        public Interface.Proxy.Handler getProxyHandler() {
+            return super.getProxyHandler();
         }
     }
     static {
         // Ties the interface name to this file's Proxy and Stub factories.
         MANAGER = new Interface.Manager<AppBannerController, AppBannerController.Proxy>() {
             @Override
-            public String l() {
+            public String getName() {
                 return "blink.mojom.AppBannerController";
             }
 
             @Override
-            public int m() {
+            public int getVersion() {
                 return 0;
             }
 
             @Override
-            public AppBannerController[] g(int size) {
+            public AppBannerController[] buildArray(int size) {
                 return new AppBannerController[size];
             }
 
             @Override
-            public Proxy h(Core core,
+            public Proxy buildProxy(Core core,
                     MessageReceiverWithResponder messageReceiver) {
                 return new Proxy(core, messageReceiver);
             }
 
             @Override
-            public Stub i(Core core, AppBannerController impl) {
+            public Stub buildStub(Core core, AppBannerController impl) {
                 return new Stub(core, impl);
             }
         };

@@ -47,13 +47,13 @@ class AppBannerEvent_Internal {
                 return null;
             }
             AppBannerEventBannerAcceptedParams result;
-            decoder0.d();
+            decoder0.increaseStackDepth();
             try {
-                DataHeader mainDataHeader = decoder0.e(VERSIONS);
-                result = new AppBannerEventBannerAcceptedParams(mainDataHeader.b);
-                result.platform = decoder0.c0(8, false);
+                DataHeader mainDataHeader = decoder0.readAndValidateDataHeader(VERSIONS);
+                result = new AppBannerEventBannerAcceptedParams(mainDataHeader.elementsOrVersion);
+                result.platform = decoder0.readString(8, false);
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
             return result;
         }
@@ -64,9 +64,9 @@ class AppBannerEvent_Internal {
             Decoder decoder0 = new Decoder(message);
             return decode(decoder0);
         }
-        public final void a(Encoder encoder0) {
-            Encoder encoder1 = encoder0.i0(DEFAULT_STRUCT_INFO);
-            encoder1.t(platform, 8, false);
+        public final void encode(Encoder encoder0) {
+            Encoder encoder1 = encoder0.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
+            encoder1.encode(platform, 8, false);
         }
     }
 
@@ -91,12 +91,12 @@ class AppBannerEvent_Internal {
                 return null;
             }
             AppBannerEventBannerDismissedParams result;
-            decoder0.d();
+            decoder0.increaseStackDepth();
             try {
-                DataHeader mainDataHeader = decoder0.e(VERSIONS);
-                result = new AppBannerEventBannerDismissedParams(mainDataHeader.b);
+                DataHeader mainDataHeader = decoder0.readAndValidateDataHeader(VERSIONS);
+                result = new AppBannerEventBannerDismissedParams(mainDataHeader.elementsOrVersion);
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
             return result;
         }
@@ -110,8 +110,8 @@ class AppBannerEvent_Internal {
         /**
          * Even with no fields, the header is still written so the receiver can decode the payload.
          */
-        public final void a(Encoder encoder0) {
-            encoder0.i0(DEFAULT_STRUCT_INFO);
+        public final void encode(Encoder encoder0) {
+            encoder0.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
         }
     }
     public static final class Stub extends Interface.Stub<AppBannerEvent> {
@@ -119,31 +119,31 @@ class AppBannerEvent_Internal {
             super(core, impl);
         }
         @Override
-        public boolean i3(Message message) {
+        public boolean accept(Message message) {
             try {
-                ServiceMessage serviceMessage = message.a();
-                MessageHeader header = serviceMessage.d();
+                ServiceMessage serviceMessage = message.asServiceMessage();
+                MessageHeader header = serviceMessage.getHeader();
                 // A rejected header returns false before any payload is decoded.
-                if (!header.k(header.f(4) ? 4 : 0)) {
+                if (!header.validateHeader(header.hasFlag(4) ? 4 : 0)) {
                     return false;
                 }
-                int type = header.e();
+                int type = header.getType();
                 switch(type) {
                     // Interface control message.
                     case -2:
-                        return InterfaceControlMessagesHelper.b(MANAGER, serviceMessage);
+                        return InterfaceControlMessagesHelper.handleRunOrClosePipe(MANAGER, serviceMessage);
                     case 0: {
                         AppBannerEventBannerAcceptedParams data =
-                                AppBannerEventBannerAcceptedParams.decodeFromMessage(serviceMessage.e());
-                        a().bannerAccepted(data.platform);
+                                AppBannerEventBannerAcceptedParams.decodeFromMessage(serviceMessage.getPayload());
+                        getImpl().bannerAccepted(data.platform);
                         return true;
                     }
                     case 1: {
                         // The payload has no fields but is still decoded before bannerDismissed
                         // runs. A DeserializationException from this decode skips the call and
                         // returns false.
-                        AppBannerEventBannerDismissedParams.decodeFromMessage(serviceMessage.e());
-                        a().bannerDismissed();
+                        AppBannerEventBannerDismissedParams.decodeFromMessage(serviceMessage.getPayload());
+                        getImpl().bannerDismissed();
                         return true;
                     }
                     default:
@@ -160,18 +160,18 @@ class AppBannerEvent_Internal {
          * reply, so both return false on this path.
          */
         @Override
-        public boolean my(Message message, MessageReceiver receiver) {
+        public boolean acceptWithResponder(Message message, MessageReceiver receiver) {
             try {
-                ServiceMessage messageWithHeader = message.a();
-                MessageHeader header = messageWithHeader.d();
-                if (!header.k(header.f(4) ? 5 : 1)) {
+                ServiceMessage messageWithHeader = message.asServiceMessage();
+                MessageHeader header = messageWithHeader.getHeader();
+                if (!header.validateHeader(header.hasFlag(4) ? 5 : 1)) {
                     return false;
                 }
-                int type = header.e();
+                int type = header.getType();
                 switch(type) {
                     // Interface control message expecting a response.
                     case -1:
-                        return InterfaceControlMessagesHelper.a(YF(), MANAGER, messageWithHeader, receiver);
+                        return InterfaceControlMessagesHelper.handleRun(getCore(), MANAGER, messageWithHeader, receiver);
                     default:
                         return false;
                 }
@@ -191,20 +191,20 @@ class AppBannerEvent_Internal {
             AppBannerEventBannerAcceptedParams _message = new AppBannerEventBannerAcceptedParams();
             _message.platform = platform;
             // Sent without a response flag. The ordinal 0 here must match case 0 in Stub.
-            a().e().i3(_message.e(a().YF(),
+            getProxyHandler().getMessageReceiver().accept(_message.serializeWithHeader(getProxyHandler().getCore(),
                             new MessageHeader(0)));
         }
 
         @Override
-        public Interface.Proxy.Handler mi() {
-            return super.a();
+        public Interface.Proxy.Handler getProxyHandler() {
+            return super.getProxyHandler();
         }
 
         @Override
         public void bannerDismissed() {
             AppBannerEventBannerDismissedParams _message = new AppBannerEventBannerDismissedParams();
             // The ordinal 1 here must match case 1 in Stub.
-            a().e().i3(_message.e(a().YF(),
+            getProxyHandler().getMessageReceiver().accept(_message.serializeWithHeader(getProxyHandler().getCore(),
                             new MessageHeader(1)));
         }
     }
@@ -219,28 +219,28 @@ class AppBannerEvent_Internal {
         // Ties the interface name to this file's Proxy and Stub factories.
         MANAGER = new Interface.Manager<AppBannerEvent, AppBannerEvent.Proxy>() {
             @Override
-            public String l() {
+            public String getName() {
                 return "blink.mojom.AppBannerEvent";
             }
 
             @Override
-            public int m() {
+            public int getVersion() {
                 return 0;
             }
 
             @Override
-            public AppBannerEvent[] g(int size) {
+            public AppBannerEvent[] buildArray(int size) {
                 return new AppBannerEvent[size];
             }
 
             @Override
-            public Proxy h(Core core,
+            public Proxy buildProxy(Core core,
                     MessageReceiverWithResponder messageReceiver) {
                 return new Proxy(core, messageReceiver);
             }
 
             @Override
-            public Stub i(Core core, AppBannerEvent impl) {
+            public Stub buildStub(Core core, AppBannerEvent impl) {
                 return new Stub(core, impl);
             }
         };

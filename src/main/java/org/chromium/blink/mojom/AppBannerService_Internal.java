@@ -22,32 +22,32 @@ class AppBannerService_Internal {
       new Interface.Manager<AppBannerService, AppBannerService.Proxy>() {
 
         @Override
-        public String l() {
+        public String getName() {
           return "blink.mojom.AppBannerService";
         }
 
-        public int m() {
+        public int getVersion() {
           return 0;
         }
 
         @Override
-        public Proxy h(Core core, MessageReceiverWithResponder messageReceiver) {
+        public Proxy buildProxy(Core core, MessageReceiverWithResponder messageReceiver) {
           return new Proxy(core, messageReceiver);
         }
 
         @Override
-        public Stub i(Core core, AppBannerService impl) {
+        public Stub buildStub(Core core, AppBannerService impl) {
           return new Stub(core, impl);
         }
 
         @Override
-        public AppBannerService[] g(int size) {
+        public AppBannerService[] buildArray(int size) {
           return new AppBannerService[size];
         }
       };
 
   /**
-   * Proxy.displayAppBanner writes this into the header and Stub.i3 switches on it, so both sides
+   * Proxy.displayAppBanner writes this into the header and Stub.accept switches on it, so both sides
    * must use the same value.
    */
   public static final int DISPLAY_APP_BANNER_ORDINAL = 0;
@@ -60,8 +60,8 @@ class AppBannerService_Internal {
     }
 
     @Override
-    public Interface.Proxy.Handler mi() {
-      return super.a();
+    public Interface.Proxy.Handler getProxyHandler() {
+      return super.getProxyHandler();
     }
 
     @Override
@@ -69,9 +69,9 @@ class AppBannerService_Internal {
       // The params struct has no fields, so the body is only its 8-byte header.
       AppBannerServiceDisplayAppBannerParams _message =
           new AppBannerServiceDisplayAppBannerParams();
-      a()
-          .e()
-          .i3(_message.e(a().YF(), new MessageHeader(DISPLAY_APP_BANNER_ORDINAL)));
+      getProxyHandler()
+          .getMessageReceiver()
+          .accept(_message.serializeWithHeader(getProxyHandler().getCore(), new MessageHeader(DISPLAY_APP_BANNER_ORDINAL)));
     }
   }
 
@@ -81,25 +81,25 @@ class AppBannerService_Internal {
       super(core, impl);
     }
 
-    public boolean i3(Message message) {
+    public boolean accept(Message message) {
       try {
-        ServiceMessage messageWithHeader = message.a();
-        MessageHeader header = messageWithHeader.d();
+        ServiceMessage messageWithHeader = message.asServiceMessage();
+        MessageHeader header = messageWithHeader.getHeader();
         // Messages that fail this header check are dropped before dispatch. The argument is 0x4 or
         // 0x0 depending on f(0x4).
-        if (!header.k(header.f(0x4) ? 0x4 : 0x0)) {
+        if (!header.validateHeader(header.hasFlag(0x4) ? 0x4 : 0x0)) {
           return false;
         }
-        switch (header.e()) {
+        switch (header.getType()) {
           // Interface control message (run or close pipe).
           case -2:
-            return InterfaceControlMessagesHelper.b(
+            return InterfaceControlMessagesHelper.handleRunOrClosePipe(
                 AppBannerService_Internal.MANAGER, messageWithHeader);
           case DISPLAY_APP_BANNER_ORDINAL:
             // The result is discarded, but decoding still runs. A malformed body therefore throws
             // and displayAppBanner is not called.
-            AppBannerServiceDisplayAppBannerParams.deserialize(messageWithHeader.e());
-            a().prompt();
+            AppBannerServiceDisplayAppBannerParams.deserialize(messageWithHeader.getPayload());
+            getImpl().prompt();
             return true;
           default:
             return false;
@@ -110,21 +110,21 @@ class AppBannerService_Internal {
       }
     }
 
-    public boolean my(Message message, MessageReceiver receiver) {
+    public boolean acceptWithResponder(Message message, MessageReceiver receiver) {
       try {
-        ServiceMessage messageWithHeader = message.a();
-        MessageHeader header = messageWithHeader.d();
-        // This is the same check as in i3, except that 0x1 is also set in the argument.
-        if (!header.k(header.f(0x4) ? 0x5 : 0x1)) {
+        ServiceMessage messageWithHeader = message.asServiceMessage();
+        MessageHeader header = messageWithHeader.getHeader();
+        // This is the same check as in accept, except that 0x1 is also set in the argument.
+        if (!header.validateHeader(header.hasFlag(0x4) ? 0x5 : 0x1)) {
           return false;
         }
         // displayAppBanner returns nothing, so only the -1 control message is accepted on this
         // path.
-        switch (header.e()) {
+        switch (header.getType()) {
           // Interface control message (run).
           case -1:
-            return InterfaceControlMessagesHelper.a(
-                this.YF(), AppBannerService_Internal.MANAGER, messageWithHeader, receiver);
+            return InterfaceControlMessagesHelper.handleRun(
+                this.getCore(), AppBannerService_Internal.MANAGER, messageWithHeader, receiver);
           default:
             return false;
         }
@@ -158,16 +158,16 @@ class AppBannerService_Internal {
       if (decoder0 == null) {
         return null;
       }
-      // d() is paired with b() in the finally block, so b() runs even when reading the header
+      // increaseStackDepth() is paired with decreaseStackDepth() in the finally block, so decreaseStackDepth() runs even when reading the header
       // throws.
-      decoder0.d();
+      decoder0.increaseStackDepth();
       try {
-        org.chromium.mojo.bindings.DataHeader mainDataHeader = decoder0.e(STRUCT_VERSIONS);
+        org.chromium.mojo.bindings.DataHeader mainDataHeader = decoder0.readAndValidateDataHeader(STRUCT_VERSIONS);
         AppBannerServiceDisplayAppBannerParams result =
-            new AppBannerServiceDisplayAppBannerParams(mainDataHeader.b);
+            new AppBannerServiceDisplayAppBannerParams(mainDataHeader.elementsOrVersion);
         return result;
       } finally {
-        decoder0.b();
+        decoder0.decreaseStackDepth();
       }
     }
 
@@ -180,8 +180,8 @@ class AppBannerService_Internal {
       return decode(new org.chromium.mojo.bindings.Decoder(message));
     }
 
-    public final void a(Encoder encoder0) {
-      encoder0.i0(DEFAULT_VERSION);
+    public final void encode(Encoder encoder0) {
+      encoder0.getEncoderAtDataOffset(DEFAULT_VERSION);
     }
   }
 }

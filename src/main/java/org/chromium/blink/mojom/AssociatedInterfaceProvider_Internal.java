@@ -23,32 +23,32 @@ class AssociatedInterfaceProvider_Internal {
       new Interface.Manager<AssociatedInterfaceProvider, AssociatedInterfaceProvider.Proxy>() {
 
         @Override
-        public String l() {
+        public String getName() {
           return "blink.mojom.AssociatedInterfaceProvider";
         }
 
-        public int m() {
+        public int getVersion() {
           return 0;
         }
 
         @Override
-        public Proxy h(Core core, MessageReceiverWithResponder messageReceiver) {
+        public Proxy buildProxy(Core core, MessageReceiverWithResponder messageReceiver) {
           return new Proxy(core, messageReceiver);
         }
 
         @Override
-        public Stub i(Core core, AssociatedInterfaceProvider impl) {
+        public Stub buildStub(Core core, AssociatedInterfaceProvider impl) {
           return new Stub(core, impl);
         }
 
         @Override
-        public AssociatedInterfaceProvider[] g(int size) {
+        public AssociatedInterfaceProvider[] buildArray(int size) {
           return new AssociatedInterfaceProvider[size];
         }
       };
 
   /**
-   * Proxy.getAssociatedInterface writes this into the header and Stub.i3 switches on it, so both
+   * Proxy.getAssociatedInterface writes this into the header and Stub.accept switches on it, so both
    * sides must agree on the value.
    */
   public static final int GET_ASSOCIATED_INTERFACE_ORDINAL = 0;
@@ -65,19 +65,19 @@ class AssociatedInterfaceProvider_Internal {
         AssociatedInterfaceRequestNotSupported notRequested) {
       AssociatedInterfaceProviderGetAssociatedInterfaceParams _message =
           new AssociatedInterfaceProviderGetAssociatedInterfaceParams();
-      // Both fields must be set before encoding. a(Encoder) writes name at offset 8 and receiver
+      // Both fields must be set before encoding. encode(Encoder) writes name at offset 8 and receiver
       // at offset 16.
       _message.name = name;
       _message.receiver = notRequested;
-      a()
-          .e()
-          .i3(_message.e(a().YF(),
+      getProxyHandler()
+          .getMessageReceiver()
+          .accept(_message.serializeWithHeader(getProxyHandler().getCore(),
               new MessageHeader(GET_ASSOCIATED_INTERFACE_ORDINAL)));
     }
 
     @Override
-    public Interface.Proxy.Handler mi() {
-      return super.a();
+    public Interface.Proxy.Handler getProxyHandler() {
+      return super.getProxyHandler();
     }
   }
 
@@ -87,25 +87,25 @@ class AssociatedInterfaceProvider_Internal {
       super(core, impl);
     }
 
-    public boolean i3(Message message) {
+    public boolean accept(Message message) {
       try {
-        ServiceMessage messageWithHeader = message.a();
-        MessageHeader header = messageWithHeader.d();
+        ServiceMessage messageWithHeader = message.asServiceMessage();
+        MessageHeader header = messageWithHeader.getHeader();
         // Messages that fail this header check are dropped before dispatch. The argument is 0x4 or
         // 0x0 depending on f(0x4).
-        if (!header.k(header.f(0x4) ? 0x4 : 0x0)) {
+        if (!header.validateHeader(header.hasFlag(0x4) ? 0x4 : 0x0)) {
           return false;
         }
-        switch (header.e()) {
+        switch (header.getType()) {
           // Interface control message (run or close pipe).
           case -2:
-            return InterfaceControlMessagesHelper.b(
+            return InterfaceControlMessagesHelper.handleRunOrClosePipe(
                 AssociatedInterfaceProvider_Internal.MANAGER, messageWithHeader);
           case GET_ASSOCIATED_INTERFACE_ORDINAL:
             AssociatedInterfaceProviderGetAssociatedInterfaceParams data =
-                AssociatedInterfaceProviderGetAssociatedInterfaceParams.deserialize(messageWithHeader.e());
+                AssociatedInterfaceProviderGetAssociatedInterfaceParams.deserialize(messageWithHeader.getPayload());
             // data.receiver is always null here, because decode sets it to null after reading.
-            a().getAssociatedInterface(data.name, data.receiver);
+            getImpl().getAssociatedInterface(data.name, data.receiver);
             return true;
           default:
             return false;
@@ -116,21 +116,21 @@ class AssociatedInterfaceProvider_Internal {
       }
     }
 
-    public boolean my(Message message, MessageReceiver receiver) {
+    public boolean acceptWithResponder(Message message, MessageReceiver receiver) {
       try {
-        ServiceMessage messageWithHeader = message.a();
-        MessageHeader header = messageWithHeader.d();
-        // This is the same check as in i3, except that 0x1 is also set in the argument.
-        if (!header.k(header.f(0x4) ? 0x5 : 0x1)) {
+        ServiceMessage messageWithHeader = message.asServiceMessage();
+        MessageHeader header = messageWithHeader.getHeader();
+        // This is the same check as in accept, except that 0x1 is also set in the argument.
+        if (!header.validateHeader(header.hasFlag(0x4) ? 0x5 : 0x1)) {
           return false;
         }
         // getAssociatedInterface has no reply, so only the -1 control message is accepted on this
         // path.
-        switch (header.e()) {
+        switch (header.getType()) {
           // Interface control message (run).
           case -1:
-            return InterfaceControlMessagesHelper.a(
-                this.YF(), AssociatedInterfaceProvider_Internal.MANAGER, messageWithHeader, receiver);
+            return InterfaceControlMessagesHelper.handleRun(
+                this.getCore(), AssociatedInterfaceProvider_Internal.MANAGER, messageWithHeader, receiver);
           default:
             return false;
         }
@@ -169,21 +169,21 @@ class AssociatedInterfaceProvider_Internal {
       if (decoder0 == null) {
         return null;
       }
-      // d() is paired with b() in the finally block, so b() runs even when a read throws.
-      decoder0.d();
+      // increaseStackDepth() is paired with decreaseStackDepth() in the finally block, so decreaseStackDepth() runs even when a read throws.
+      decoder0.increaseStackDepth();
       try {
-        org.chromium.mojo.bindings.DataHeader mainDataHeader = decoder0.e(STRUCT_VERSIONS);
+        org.chromium.mojo.bindings.DataHeader mainDataHeader = decoder0.readAndValidateDataHeader(STRUCT_VERSIONS);
         AssociatedInterfaceProviderGetAssociatedInterfaceParams result =
-            new AssociatedInterfaceProviderGetAssociatedInterfaceParams(mainDataHeader.b);
-        // These offsets must match those in a(Encoder). Changing one side alone makes the body
+            new AssociatedInterfaceProviderGetAssociatedInterfaceParams(mainDataHeader.elementsOrVersion);
+        // These offsets must match those in encode(Encoder). Changing one side alone makes the body
         // decode from the wrong positions.
-        result.name = decoder0.c0(8, false);
+        result.name = decoder0.readString(8, false);
         // The receiver is read but not kept.
-        decoder0.f(16, false);
+        decoder0.readAssociatedInterfaceRequestNotSupported(16, false);
         result.receiver = null;
         return result;
       } finally {
-        decoder0.b();
+        decoder0.decreaseStackDepth();
       }
     }
 
@@ -199,10 +199,10 @@ class AssociatedInterfaceProvider_Internal {
     /**
      * Field order and offsets mirror decode: name at 8, receiver at 16.
      */
-    public final void a(Encoder encoder0) {
-      org.chromium.mojo.bindings.Encoder mainEncoder = encoder0.i0(DEFAULT_VERSION);
-      mainEncoder.t(name, 8, false);
-      mainEncoder.v(receiver, 16, false);
+    public final void encode(Encoder encoder0) {
+      org.chromium.mojo.bindings.Encoder mainEncoder = encoder0.getEncoderAtDataOffset(DEFAULT_VERSION);
+      mainEncoder.encode(name, 8, false);
+      mainEncoder.encode(receiver, 16, false);
     }
   }
 }

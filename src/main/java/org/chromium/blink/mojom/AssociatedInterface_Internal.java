@@ -18,26 +18,26 @@ class AssociatedInterface_Internal {
       new Interface.Manager<AssociatedInterface, AssociatedInterface.Proxy>() {
 
         @Override
-        public String l() {
+        public String getName() {
           return "blink.mojom.AssociatedInterface";
         }
 
-        public int m() {
+        public int getVersion() {
           return 0;
         }
 
         @Override
-        public Proxy h(Core core, MessageReceiverWithResponder messageReceiver) {
+        public Proxy buildProxy(Core core, MessageReceiverWithResponder messageReceiver) {
           return new Proxy(core, messageReceiver);
         }
 
         @Override
-        public Stub i(Core core, AssociatedInterface impl) {
+        public Stub buildStub(Core core, AssociatedInterface impl) {
           return new Stub(core, impl);
         }
 
         @Override
-        public AssociatedInterface[] g(int size) {
+        public AssociatedInterface[] buildArray(int size) {
           return new AssociatedInterface[size];
         }
       };
@@ -50,8 +50,8 @@ class AssociatedInterface_Internal {
     }
 
     @Override
-    public Interface.Proxy.Handler mi() {
-      return super.a();
+    public Interface.Proxy.Handler getProxyHandler() {
+      return super.getProxyHandler();
     }
   }
 
@@ -61,19 +61,19 @@ class AssociatedInterface_Internal {
       super(core, impl);
     }
 
-    public boolean i3(Message message) {
+    public boolean accept(Message message) {
       try {
-        ServiceMessage messageWithHeader = message.a();
-        MessageHeader header = messageWithHeader.d();
-        if (!header.k(header.f(0x4) ? 0x4 : 0x0)) {
+        ServiceMessage messageWithHeader = message.asServiceMessage();
+        MessageHeader header = messageWithHeader.getHeader();
+        if (!header.validateHeader(header.hasFlag(0x4) ? 0x4 : 0x0)) {
           return false;
         }
         // There is no case for ordinals 0 and up because the interface declares no methods, so any
         // such message returns false.
-        switch (header.e()) {
+        switch (header.getType()) {
           // Interface control message (run or close pipe).
           case -2:
-            return InterfaceControlMessagesHelper.b(
+            return InterfaceControlMessagesHelper.handleRunOrClosePipe(
                 AssociatedInterface_Internal.MANAGER, messageWithHeader);
           default:
             return false;
@@ -84,20 +84,20 @@ class AssociatedInterface_Internal {
       }
     }
 
-    public boolean my(Message message, MessageReceiver receiver) {
+    public boolean acceptWithResponder(Message message, MessageReceiver receiver) {
       try {
-        ServiceMessage messageWithHeader = message.a();
-        MessageHeader header = messageWithHeader.d();
-        if (!header.k(header.f(0x4) ? 0x5 : 0x1)) {
+        ServiceMessage messageWithHeader = message.asServiceMessage();
+        MessageHeader header = messageWithHeader.getHeader();
+        if (!header.validateHeader(header.hasFlag(0x4) ? 0x5 : 0x1)) {
           return false;
         }
         // With no methods and no replies, the only message accepted on this path is the -1 control
         // message.
-        switch (header.e()) {
+        switch (header.getType()) {
           // Interface control message (run).
           case -1:
-            return InterfaceControlMessagesHelper.a(
-                this.YF(), AssociatedInterface_Internal.MANAGER, messageWithHeader, receiver);
+            return InterfaceControlMessagesHelper.handleRun(
+                this.getCore(), AssociatedInterface_Internal.MANAGER, messageWithHeader, receiver);
           default:
             return false;
         }

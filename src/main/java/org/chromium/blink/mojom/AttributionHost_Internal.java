@@ -96,7 +96,7 @@ class AttributionHost_Internal {
         }
 
         @Override
-        public Interface.Proxy.Handler mi() {
+        public Interface.Proxy.Handler getProxyHandler() {
             return super.getProxyHandler();
         }
 

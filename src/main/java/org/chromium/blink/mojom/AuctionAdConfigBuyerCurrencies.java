@@ -44,52 +44,52 @@ public final class AuctionAdConfigBuyerCurrencies extends Struct {
 
     /**
      * Returns null for a null decoder. The field offsets read here must match those written in
-     * a(): defaultCurrency at 8, buyerCurrencies at 16.
+     * encode(): defaultCurrency at 8, buyerCurrencies at 16.
      */
     public static AuctionAdConfigBuyerCurrencies decode(Decoder decoder0) {
         if (decoder0 == null) {
             return null;
         }
-        decoder0.d();
+        decoder0.increaseStackDepth();
         try {
             AuctionAdConfigBuyerCurrencies result =
-                new AuctionAdConfigBuyerCurrencies(decoder0.e(VERSIONS).b);
+                new AuctionAdConfigBuyerCurrencies(decoder0.readAndValidateDataHeader(VERSIONS).elementsOrVersion);
 
-            result.defaultCurrency = AdCurrency.f(decoder0.S(8, true));
+            result.defaultCurrency = AdCurrency.f(decoder0.readPointer(8, true));
 
             {
-                Decoder decoder1 = decoder0.S(16, true);
+                Decoder decoder1 = decoder0.readPointer(16, true);
                 if (decoder1 == null) {
                     result.buyerCurrencies = null;
                 } else {
                     // The map is stored as an array of keys followed by an array of values.
-                    decoder1.w();
+                    decoder1.readDataHeaderForMap();
                     Origin[] k0 = null;
                     {
 
-                        Decoder decoder2 = decoder1.S(8, false);
+                        Decoder decoder2 = decoder1.readPointer(8, false);
                         {
-                            DataHeader si0 = decoder2.x(-1);
-                            k0 = new Origin[si0.b];
-                            for (int i0 = 0; i0 < si0.b; ++i0) {
+                            DataHeader si0 = decoder2.readDataHeaderForPointerArray(-1);
+                            k0 = new Origin[si0.elementsOrVersion];
+                            for (int i0 = 0; i0 < si0.elementsOrVersion; ++i0) {
                                 // Key i is read at 8 + 8 * i, so the third key (i = 2) sits at
                                 // offset 24.
-                                k0[i0] = Origin.decode(decoder2.S(8 + 8 * i0, false));
+                                k0[i0] = Origin.decode(decoder2.readPointer(8 + 8 * i0, false));
                             }
                         }
                     }
                     AdCurrency[] v0 = null;
                     {
 
-                        Decoder decoder2 = decoder1.S(16, false);
+                        Decoder decoder2 = decoder1.readPointer(16, false);
                         {
                             // The key count is passed here because the put loop below reads v0[i]
                             // for every key index, so there must be at least as many values as
                             // keys.
-                            DataHeader si0 = decoder2.x(k0.length);
-                            v0 = new AdCurrency[si0.b];
-                            for (int i0 = 0; i0 < si0.b; ++i0) {
-                                v0[i0] = AdCurrency.f(decoder2.S(8 + 8 * i0, false));
+                            DataHeader si0 = decoder2.readDataHeaderForPointerArray(k0.length);
+                            v0 = new AdCurrency[si0.elementsOrVersion];
+                            for (int i0 = 0; i0 < si0.elementsOrVersion; ++i0) {
+                                v0[i0] = AdCurrency.f(decoder2.readPointer(8 + 8 * i0, false));
                             }
                         }
                     }
@@ -104,9 +104,9 @@ public final class AuctionAdConfigBuyerCurrencies extends Struct {
 
             return result;
         } finally {
-            // Runs even when a nested decode throws, so b() always pairs with the d() call at the
+            // Runs even when a nested decode throws, so decreaseStackDepth() always pairs with the increaseStackDepth() call at the
             // start.
-            decoder0.b();
+            decoder0.decreaseStackDepth();
         }
     }
 
@@ -120,18 +120,18 @@ public final class AuctionAdConfigBuyerCurrencies extends Struct {
 
     @SuppressWarnings({"unchecked", "hiding"})
     @Override
-    public final void a(Encoder encoder) {
-        Encoder encoder0 = encoder.i0(DEFAULT_HEADER);
+    public final void encode(Encoder encoder) {
+        Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULT_HEADER);
 
-        encoder0.z(defaultCurrency, 8, true);
+        encoder0.encode(defaultCurrency, 8, true);
 
         // A null map takes this path, and decode turns the null reader at offset 16 back into a
         // null field. An empty map still writes two zero-length arrays.
         if (buyerCurrencies == null) {
-            encoder0.Y(16, true);
+            encoder0.encodeNullPointer(16, true);
         } else {
             // The map is written as an array of keys followed by an array of values.
-            Encoder encoder1 = encoder0.f0(16);
+            Encoder encoder1 = encoder0.encoderForMap(16);
             // Keys and values are filled in one pass over entrySet, so index i in both arrays
             // comes from the same entry. Their order follows the map's iteration order.
             Origin[] k0 = new Origin[buyerCurrencies.size()];
@@ -143,15 +143,15 @@ public final class AuctionAdConfigBuyerCurrencies extends Struct {
             }
 
             {
-                Encoder encoder2 = encoder1.Z(k0.length, 8, -1);
+                Encoder encoder2 = encoder1.encodePointerArray(k0.length, 8, -1);
                 for (int i0 = 0; i0 < k0.length; ++i0) {
-                    encoder2.z(k0[i0], 8 + 8 * i0, false);
+                    encoder2.encode(k0[i0], 8 + 8 * i0, false);
                 }
             }
             {
-                Encoder encoder2 = encoder1.Z(v0.length, 16, -1);
+                Encoder encoder2 = encoder1.encodePointerArray(v0.length, 16, -1);
                 for (int i0 = 0; i0 < v0.length; ++i0) {
-                    encoder2.z(v0[i0], 8 + 8 * i0, false);
+                    encoder2.encode(v0[i0], 8 + 8 * i0, false);
                 }
             }
         }

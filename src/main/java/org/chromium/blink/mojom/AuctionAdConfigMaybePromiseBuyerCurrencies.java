@@ -36,9 +36,9 @@ public final class AuctionAdConfigMaybePromiseBuyerCurrencies extends Union {
     }
 
     public void setPromiseId(int promiseId) {
-        // Only the tag decides what a() writes; currencies is left as it was but is no longer
+        // Only the tag decides what encode() writes; currencies is left as it was but is no longer
         // encoded.
-        this.a = Tag.PROMISE;
+        this.mTag = Tag.PROMISE;
         this.promiseId = promiseId;
     }
 
@@ -47,48 +47,48 @@ public final class AuctionAdConfigMaybePromiseBuyerCurrencies extends Union {
     }
 
     public void setCurrencies(AuctionAdConfigBuyerCurrencies currencies) {
-        this.a = Tag.CURRENCIES;
+        this.mTag = Tag.CURRENCIES;
         this.currencies = currencies;
     }
 
     public static AuctionAdConfigMaybePromiseBuyerCurrencies deserialize(Message message) {
-        return decode(new Decoder(message).a(), 0);
+        return decode(new Decoder(message).decoderForSerializedUnion(), 0);
     }
 
     /**
      * Returns null when h.a is 0. A tag matching no case leaves both payload fields unset.
      */
     public static AuctionAdConfigMaybePromiseBuyerCurrencies decode(Decoder decoder0, int offset) {
-        DataHeader h = decoder0.y(offset);
-        if (h.a == 0) {
+        DataHeader h = decoder0.readDataHeaderForUnion(offset);
+        if (h.size == 0) {
             return null;
         }
         AuctionAdConfigMaybePromiseBuyerCurrencies result = new AuctionAdConfigMaybePromiseBuyerCurrencies();
-        switch (h.b) {
+        switch (h.elementsOrVersion) {
             case Tag.PROMISE:
-                result.promiseId = decoder0.I(offset + 8);
-                result.a = Tag.PROMISE;
+                result.promiseId = decoder0.readInt(offset + 8);
+                result.mTag = Tag.PROMISE;
                 break;
             case Tag.CURRENCIES:
                 result.currencies =
-                        AuctionAdConfigBuyerCurrencies.decode(decoder0.S(offset + 8, false));
-                result.a = Tag.CURRENCIES;
+                        AuctionAdConfigBuyerCurrencies.decode(decoder0.readPointer(offset + 8, false));
+                result.mTag = Tag.CURRENCIES;
                 break;
         }
         return result;
     }
 
     @Override
-    public final void a(Encoder encoder0, int offset) {
+    public final void encode(Encoder encoder0, int offset) {
         // The union is 16 bytes: size at offset, tag at offset + 4, payload at offset + 8.
-        encoder0.r(16, offset);
-        encoder0.r(a, offset + 4);
-        switch (a) {
+        encoder0.encode(16, offset);
+        encoder0.encode(mTag, offset + 4);
+        switch (mTag) {
             case Tag.PROMISE:
-                encoder0.r(promiseId, offset + 8);
+                encoder0.encode(promiseId, offset + 8);
                 return;
             case Tag.CURRENCIES:
-                encoder0.z(currencies, offset + 8, false);
+                encoder0.encode(currencies, offset + 8, false);
                 return;
         }
     }

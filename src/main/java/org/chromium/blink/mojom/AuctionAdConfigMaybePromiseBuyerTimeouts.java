@@ -36,9 +36,9 @@ public final class AuctionAdConfigMaybePromiseBuyerTimeouts extends Union {
     }
 
     public void setPromiseId(int promiseId) {
-        // Only the tag decides what a() writes; timeouts is left as it was but is no longer
+        // Only the tag decides what encode() writes; timeouts is left as it was but is no longer
         // encoded.
-        this.a = Tag.PROMISE;
+        this.mTag = Tag.PROMISE;
         this.promiseId = promiseId;
     }
 
@@ -47,48 +47,48 @@ public final class AuctionAdConfigMaybePromiseBuyerTimeouts extends Union {
     }
 
     public void setTimeouts(AuctionAdConfigBuyerTimeouts timeouts) {
-        this.a = Tag.TIMEOUTS;
+        this.mTag = Tag.TIMEOUTS;
         this.timeouts = timeouts;
     }
 
     public static AuctionAdConfigMaybePromiseBuyerTimeouts deserialize(Message message) {
-        return decode(new Decoder(message).a(), 0);
+        return decode(new Decoder(message).decoderForSerializedUnion(), 0);
     }
 
     /**
      * Returns null when h.a is 0. A tag matching no case leaves both payload fields unset.
      */
     public static AuctionAdConfigMaybePromiseBuyerTimeouts decode(Decoder decoder0, int offset) {
-        DataHeader h = decoder0.y(offset);
-        if (h.a == 0) {
+        DataHeader h = decoder0.readDataHeaderForUnion(offset);
+        if (h.size == 0) {
             return null;
         }
         AuctionAdConfigMaybePromiseBuyerTimeouts result = new AuctionAdConfigMaybePromiseBuyerTimeouts();
-        switch (h.b) {
+        switch (h.elementsOrVersion) {
             case Tag.PROMISE:
-                result.promiseId = decoder0.I(offset + 8);
-                result.a = Tag.PROMISE;
+                result.promiseId = decoder0.readInt(offset + 8);
+                result.mTag = Tag.PROMISE;
                 break;
             case Tag.TIMEOUTS:
                 result.timeouts =
-                        AuctionAdConfigBuyerTimeouts.decode(decoder0.S(offset + 8, false));
-                result.a = Tag.TIMEOUTS;
+                        AuctionAdConfigBuyerTimeouts.decode(decoder0.readPointer(offset + 8, false));
+                result.mTag = Tag.TIMEOUTS;
                 break;
         }
         return result;
     }
 
     @Override
-    public final void a(Encoder encoder0, int offset) {
+    public final void encode(Encoder encoder0, int offset) {
         // The union is 16 bytes: size at offset, tag at offset + 4, payload at offset + 8.
-        encoder0.r(16, offset);
-        encoder0.r(a, offset + 4);
-        switch (a) {
+        encoder0.encode(16, offset);
+        encoder0.encode(mTag, offset + 4);
+        switch (mTag) {
             case Tag.PROMISE:
-                encoder0.r(promiseId, offset + 8);
+                encoder0.encode(promiseId, offset + 8);
                 return;
             case Tag.TIMEOUTS:
-                encoder0.z(timeouts, offset + 8, false);
+                encoder0.encode(timeouts, offset + 8, false);
                 return;
         }
     }

@@ -32,11 +32,11 @@ public final class AuctionAdConfigMaybePromiseDeprecatedRenderUrlReplacements ex
     }
 
     /**
-     * Only the tag decides what a() writes; replacements keeps any earlier array but is not
+     * Only the tag decides what encode() writes; replacements keeps any earlier array but is not
      * encoded.
      */
     public void setPromiseId(int promiseId) {
-        this.a = Tag.PROMISE;
+        this.mTag = Tag.PROMISE;
         this.promiseId = promiseId;
     }
 
@@ -45,74 +45,74 @@ public final class AuctionAdConfigMaybePromiseDeprecatedRenderUrlReplacements ex
     }
 
     public void setReplacements(AdKeywordReplacement[] replacements) {
-        this.a = Tag.REPLACEMENTS;
+        this.mTag = Tag.REPLACEMENTS;
         this.replacements = replacements;
     }
 
     public static AuctionAdConfigMaybePromiseDeprecatedRenderUrlReplacements deserialize(Message message) {
-        return decode(new Decoder(message).a(), 0);
+        return decode(new Decoder(message).decoderForSerializedUnion(), 0);
     }
 
     /**
      * Returns null when h.a is 0. A tag matching no case leaves both payload fields unset.
      */
     public static AuctionAdConfigMaybePromiseDeprecatedRenderUrlReplacements decode(Decoder decoder0, int offset) {
-        DataHeader h = decoder0.y(offset);
-        if (h.a == 0) {
+        DataHeader h = decoder0.readDataHeaderForUnion(offset);
+        if (h.size == 0) {
             return null;
         }
         AuctionAdConfigMaybePromiseDeprecatedRenderUrlReplacements result = new AuctionAdConfigMaybePromiseDeprecatedRenderUrlReplacements();
         int i;
-        switch (h.b) {
+        switch (h.elementsOrVersion) {
             case Tag.PROMISE:
-                result.promiseId = decoder0.I(offset + 8);
-                result.a = Tag.PROMISE;
+                result.promiseId = decoder0.readInt(offset + 8);
+                result.mTag = Tag.PROMISE;
                 break;
             case Tag.REPLACEMENTS:
 
                 {
 
-                    Decoder decoder1 = decoder0.S(offset + 8, false);
+                    Decoder decoder1 = decoder0.readPointer(offset + 8, false);
                     {
-                        DataHeader si1 = decoder1.x(-1);
+                        DataHeader si1 = decoder1.readDataHeaderForPointerArray(-1);
                         // The array length comes from the header just read, and element i is read
                         // at 8 + 8 * i, so element 3 is at offset 32.
-                        result.replacements = new AdKeywordReplacement[si1.b];
-                        for (i = 0; i < si1.b; ++i) {
+                        result.replacements = new AdKeywordReplacement[si1.elementsOrVersion];
+                        for (i = 0; i < si1.elementsOrVersion; ++i) {
 
-                            Decoder decoder2 = decoder1.S(8 + 8 * i, false);
+                            Decoder decoder2 = decoder1.readPointer(8 + 8 * i, false);
                             result.replacements[i] = AdKeywordReplacement.f(decoder2);
                         }
                     }
                 }
-                result.a = Tag.REPLACEMENTS;
+                result.mTag = Tag.REPLACEMENTS;
                 break;
         }
         return result;
     }
 
     @Override
-    public final void a(Encoder encoder0, int offset) {
+    public final void encode(Encoder encoder0, int offset) {
         // The union is 16 bytes: size at offset, tag at offset + 4, payload at offset + 8.
-        encoder0.r(16, offset);
-        encoder0.r(a, offset + 4);
+        encoder0.encode(16, offset);
+        encoder0.encode(mTag, offset + 4);
         int i;
-        switch (a) {
+        switch (mTag) {
             case Tag.PROMISE:
-                encoder0.r(promiseId, offset + 8);
+                encoder0.encode(promiseId, offset + 8);
                 return;
             case Tag.REPLACEMENTS:
 
                 // This break leaves both the switch and the method, the same as the return below.
                 if (replacements == null) {
-                    encoder0.Y(offset + 8, false);
+                    encoder0.encodeNullPointer(offset + 8, false);
                     break;
                 }
                 {
-                    Encoder encoder1 = encoder0.Z(replacements.length, offset + 8, -1);
+                    Encoder encoder1 = encoder0.encodePointerArray(replacements.length, offset + 8, -1);
                     for (i = 0; i < replacements.length; ++i) {
                         // Element i goes to 8 + 8 * i, matching the offsets read in decode.
-                        encoder1.z(replacements[i], 8 + 8 * i, false);
+                        encoder1.encode(replacements[i], 8 + 8 * i, false);
                     }
                 }
                 return;

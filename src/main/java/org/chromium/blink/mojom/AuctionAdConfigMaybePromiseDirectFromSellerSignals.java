@@ -32,10 +32,10 @@ public final class AuctionAdConfigMaybePromiseDirectFromSellerSignals extends Un
     }
 
     /**
-     * Only the tag decides what a() writes; signals is left as it was but is no longer encoded.
+     * Only the tag decides what encode() writes; signals is left as it was but is no longer encoded.
      */
     public void setPromiseId(int promiseId) {
-        this.a = Tag.PROMISE;
+        this.mTag = Tag.PROMISE;
         this.promiseId = promiseId;
     }
 
@@ -44,48 +44,48 @@ public final class AuctionAdConfigMaybePromiseDirectFromSellerSignals extends Un
     }
 
     public void setSignals(DirectFromSellerSignals signals) {
-        this.a = Tag.SIGNALS;
+        this.mTag = Tag.SIGNALS;
         this.signals = signals;
     }
 
     public static AuctionAdConfigMaybePromiseDirectFromSellerSignals deserialize(Message message) {
-        return decode(new Decoder(message).a(), 0);
+        return decode(new Decoder(message).decoderForSerializedUnion(), 0);
     }
 
     /**
      * Returns null when h.a is 0. A tag matching no case leaves both payload fields unset.
      */
     public static AuctionAdConfigMaybePromiseDirectFromSellerSignals decode(Decoder decoder0, int offset) {
-        DataHeader h = decoder0.y(offset);
-        if (h.a == 0) {
+        DataHeader h = decoder0.readDataHeaderForUnion(offset);
+        if (h.size == 0) {
             return null;
         }
         AuctionAdConfigMaybePromiseDirectFromSellerSignals result = new AuctionAdConfigMaybePromiseDirectFromSellerSignals();
-        switch (h.b) {
+        switch (h.elementsOrVersion) {
             case Tag.PROMISE:
-                result.promiseId = decoder0.I(offset + 8);
-                result.a = Tag.PROMISE;
+                result.promiseId = decoder0.readInt(offset + 8);
+                result.mTag = Tag.PROMISE;
                 break;
             case Tag.SIGNALS:
                 result.signals =
-                        DirectFromSellerSignals.decode(decoder0.S(offset + 8, true));
-                result.a = Tag.SIGNALS;
+                        DirectFromSellerSignals.decode(decoder0.readPointer(offset + 8, true));
+                result.mTag = Tag.SIGNALS;
                 break;
         }
         return result;
     }
 
     @Override
-    public final void a(Encoder encoder0, int offset) {
+    public final void encode(Encoder encoder0, int offset) {
         // The union is 16 bytes: size at offset, tag at offset + 4, payload at offset + 8.
-        encoder0.r(16, offset);
-        encoder0.r(a, offset + 4);
-        switch (a) {
+        encoder0.encode(16, offset);
+        encoder0.encode(mTag, offset + 4);
+        switch (mTag) {
             case Tag.PROMISE:
-                encoder0.r(promiseId, offset + 8);
+                encoder0.encode(promiseId, offset + 8);
                 return;
             case Tag.SIGNALS:
-                encoder0.z(signals, offset + 8, true);
+                encoder0.encode(signals, offset + 8, true);
                 return;
         }
     }

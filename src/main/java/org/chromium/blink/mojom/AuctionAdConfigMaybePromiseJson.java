@@ -32,10 +32,10 @@ public final class AuctionAdConfigMaybePromiseJson extends Union {
     }
 
     /**
-     * Only the tag decides what a() writes; json is left as it was but is no longer encoded.
+     * Only the tag decides what encode() writes; json is left as it was but is no longer encoded.
      */
     public void setPromiseId(int promiseId) {
-        this.a = Tag.PROMISE;
+        this.mTag = Tag.PROMISE;
         this.promiseId = promiseId;
     }
 
@@ -44,48 +44,48 @@ public final class AuctionAdConfigMaybePromiseJson extends Union {
     }
 
     public void setJson(String json) {
-        this.a = Tag.JSON;
+        this.mTag = Tag.JSON;
         this.json = json;
     }
 
     public static AuctionAdConfigMaybePromiseJson deserialize(Message message) {
-        return decode(new Decoder(message).a(), 0);
+        return decode(new Decoder(message).decoderForSerializedUnion(), 0);
     }
 
     /**
      * Returns null when h.a is 0. A tag matching no case leaves both payload fields unset.
      */
     public static AuctionAdConfigMaybePromiseJson decode(Decoder decoder0, int offset) {
-        DataHeader h = decoder0.y(offset);
-        if (h.a == 0) {
+        DataHeader h = decoder0.readDataHeaderForUnion(offset);
+        if (h.size == 0) {
             return null;
         }
         AuctionAdConfigMaybePromiseJson result = new AuctionAdConfigMaybePromiseJson();
-        switch (h.b) {
+        switch (h.elementsOrVersion) {
             case Tag.PROMISE:
-                result.promiseId = decoder0.I(offset + 8);
-                result.a = Tag.PROMISE;
+                result.promiseId = decoder0.readInt(offset + 8);
+                result.mTag = Tag.PROMISE;
                 break;
             case Tag.JSON:
                 // Read with true, matching the true passed to t() when the string is written.
-                result.json = decoder0.c0(offset + 8, true);
-                result.a = Tag.JSON;
+                result.json = decoder0.readString(offset + 8, true);
+                result.mTag = Tag.JSON;
                 break;
         }
         return result;
     }
 
     @Override
-    public final void a(Encoder encoder0, int offset) {
+    public final void encode(Encoder encoder0, int offset) {
         // The union is 16 bytes: size at offset, tag at offset + 4, payload at offset + 8.
-        encoder0.r(16, offset);
-        encoder0.r(a, offset + 4);
-        switch (a) {
+        encoder0.encode(16, offset);
+        encoder0.encode(mTag, offset + 4);
+        switch (mTag) {
             case Tag.PROMISE:
-                encoder0.r(promiseId, offset + 8);
+                encoder0.encode(promiseId, offset + 8);
                 return;
             case Tag.JSON:
-                encoder0.t(json, offset + 8, true);
+                encoder0.encode(json, offset + 8, true);
                 return;
         }
     }

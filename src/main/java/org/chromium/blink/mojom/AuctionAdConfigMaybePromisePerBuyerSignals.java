@@ -36,11 +36,11 @@ public final class AuctionAdConfigMaybePromisePerBuyerSignals extends Union {
     }
 
     /**
-     * Only the tag decides what a() writes; perBuyerSignals is left as it was but is no longer
+     * Only the tag decides what encode() writes; perBuyerSignals is left as it was but is no longer
      * encoded.
      */
     public void setPromiseId(int promiseId) {
-        this.a = Tag.PROMISE;
+        this.mTag = Tag.PROMISE;
         this.promiseId = promiseId;
     }
 
@@ -49,65 +49,65 @@ public final class AuctionAdConfigMaybePromisePerBuyerSignals extends Union {
     }
 
     public void setPerBuyerSignals(Map<Origin, String> perBuyerSignals) {
-        this.a = Tag.PER_BUYER_SIGNALS;
+        this.mTag = Tag.PER_BUYER_SIGNALS;
         this.perBuyerSignals = perBuyerSignals;
     }
 
     public static AuctionAdConfigMaybePromisePerBuyerSignals deserialize(Message message) {
-        return decode(new Decoder(message).a(), 0);
+        return decode(new Decoder(message).decoderForSerializedUnion(), 0);
     }
 
     /**
      * Returns null when h.a is 0. A tag matching no case leaves both payload fields unset.
      */
     public static AuctionAdConfigMaybePromisePerBuyerSignals decode(Decoder decoder0, int offset) {
-        DataHeader h = decoder0.y(offset);
-        if (h.a == 0) {
+        DataHeader h = decoder0.readDataHeaderForUnion(offset);
+        if (h.size == 0) {
             return null;
         }
         AuctionAdConfigMaybePromisePerBuyerSignals result = new AuctionAdConfigMaybePromisePerBuyerSignals();
-        switch (h.b) {
+        switch (h.elementsOrVersion) {
             case Tag.PROMISE:
-                result.promiseId = decoder0.I(offset + 8);
-                result.a = Tag.PROMISE;
+                result.promiseId = decoder0.readInt(offset + 8);
+                result.mTag = Tag.PROMISE;
                 break;
             case Tag.PER_BUYER_SIGNALS:
 
                 {
                     // The map is stored as an array of keys followed by an array of values.
-                    Decoder decoder1 = decoder0.S(offset + 8, true);
+                    Decoder decoder1 = decoder0.readPointer(offset + 8, true);
                     // A null reader yields a null map under the PER_BUYER_SIGNALS tag, which
                     // differs from a null union.
                     if (decoder1 == null) {
                         result.perBuyerSignals = null;
                     } else {
-                        decoder1.w();
+                        decoder1.readDataHeaderForMap();
                         Origin[] k1 = null;
                         {
 
-                            Decoder decoder2 = decoder1.S(8, false);
+                            Decoder decoder2 = decoder1.readPointer(8, false);
                             {
-                                DataHeader si2 = decoder2.x(-1);
-                                k1 = new Origin[si2.b];
-                                for (int i2 = 0; i2 < si2.b; ++i2) {
+                                DataHeader si2 = decoder2.readDataHeaderForPointerArray(-1);
+                                k1 = new Origin[si2.elementsOrVersion];
+                                for (int i2 = 0; i2 < si2.elementsOrVersion; ++i2) {
                                     // Key i is read at 8 + 8 * i, so the third key (i = 2) sits at
                                     // offset 24.
-                                    k1[i2] = Origin.decode(decoder2.S(8 + 8 * i2, false));
+                                    k1[i2] = Origin.decode(decoder2.readPointer(8 + 8 * i2, false));
                                 }
                             }
                         }
                         String[] v1 = null;
                         {
 
-                            Decoder decoder2 = decoder1.S(16, false);
+                            Decoder decoder2 = decoder1.readPointer(16, false);
                             {
                                 // The key count is passed here because the put loop below reads
                                 // v1[j1] for every key index, so there must be at least as many
                                 // strings as keys.
-                                DataHeader si2 = decoder2.x(k1.length);
-                                v1 = new String[si2.b];
-                                for (int i2 = 0; i2 < si2.b; ++i2) {
-                                    v1[i2] = decoder2.c0(8 + 8 * i2, false);
+                                DataHeader si2 = decoder2.readDataHeaderForPointerArray(k1.length);
+                                v1 = new String[si2.elementsOrVersion];
+                                for (int i2 = 0; i2 < si2.elementsOrVersion; ++i2) {
+                                    v1[i2] = decoder2.readString(8 + 8 * i2, false);
                                 }
                             }
                         }
@@ -119,33 +119,33 @@ public final class AuctionAdConfigMaybePromisePerBuyerSignals extends Union {
                         }
                     }
                 }
-                result.a = Tag.PER_BUYER_SIGNALS;
+                result.mTag = Tag.PER_BUYER_SIGNALS;
                 break;
         }
         return result;
     }
 
     @Override
-    public final void a(Encoder encoder0, int offset) {
+    public final void encode(Encoder encoder0, int offset) {
         // The union is 16 bytes: size at offset, tag at offset + 4, payload at offset + 8.
-        encoder0.r(16, offset);
-        encoder0.r(a, offset + 4);
+        encoder0.encode(16, offset);
+        encoder0.encode(mTag, offset + 4);
         int i1;
-        switch (a) {
+        switch (mTag) {
             case Tag.PROMISE:
-                encoder0.r(promiseId, offset + 8);
+                encoder0.encode(promiseId, offset + 8);
                 return;
             case Tag.PER_BUYER_SIGNALS:
 
                 // This break leaves both the switch and the method, the same as the return below.
                 // Decode reads the null slot back as a null map.
                 if (perBuyerSignals == null) {
-                    encoder0.Y(offset + 8, true);
+                    encoder0.encodeNullPointer(offset + 8, true);
                     break;
                 }
                 {
                     // The map is written as an array of keys followed by an array of values.
-                    Encoder encoder1 = encoder0.f0(offset + 8);
+                    Encoder encoder1 = encoder0.encoderForMap(offset + 8);
                     // Keys and values are filled in one pass over entrySet, so index i in both
                     // arrays comes from the same entry. Their order follows the map's iteration
                     // order.
@@ -160,15 +160,15 @@ public final class AuctionAdConfigMaybePromisePerBuyerSignals extends Union {
                     {
                         // The key array sits at 8 and the value array at 16, the same offsets
                         // decode reads them from.
-                        Encoder encoder2 = encoder1.Z(k1.length, 8, -1);
+                        Encoder encoder2 = encoder1.encodePointerArray(k1.length, 8, -1);
                         for (i1 = 0; i1 < k1.length; ++i1) {
-                            encoder2.z(k1[i1], 8 + 8 * i1, false);
+                            encoder2.encode(k1[i1], 8 + 8 * i1, false);
                         }
                     }
                     {
-                        Encoder encoder2 = encoder1.Z(v1.length, 16, -1);
+                        Encoder encoder2 = encoder1.encodePointerArray(v1.length, 16, -1);
                         for (i1 = 0; i1 < v1.length; ++i1) {
-                            encoder2.t(v1[i1], 8 + 8 * i1, false);
+                            encoder2.encode(v1[i1], 8 + 8 * i1, false);
                         }
                     }
                 }

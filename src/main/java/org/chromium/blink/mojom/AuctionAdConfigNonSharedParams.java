@@ -230,7 +230,7 @@ public final class AuctionAdConfigNonSharedParams extends Struct {
                 if (decoder1 == null) {
                     result.interestGroupBuyers = null;
                 } else {
-                    DataHeader si1 = decoder1.x(-1);
+                    DataHeader si1 = decoder1.readDataHeaderForPointerArray(-1);
                     result.interestGroupBuyers = new Origin[si1.elementsOrVersion];
                     for (int i1 = 0; i1 < si1.elementsOrVersion; ++i1) {
 
@@ -268,7 +268,7 @@ public final class AuctionAdConfigNonSharedParams extends Struct {
                 {
                     Decoder decoder2 = decoder1.readPointer(8, false);
                     {
-                        DataHeader si2 = decoder2.x(-1);
+                        DataHeader si2 = decoder2.readDataHeaderForPointerArray(-1);
                         keys0 = new Origin[si2.elementsOrVersion];
                         for (int i2 = 0; i2 < si2.elementsOrVersion; ++i2) {
 
@@ -284,7 +284,7 @@ public final class AuctionAdConfigNonSharedParams extends Struct {
                 {
                     Decoder decoder2 = decoder1.readPointer(16, false);
                     {
-                        DataHeader si2 = decoder2.x(keys0.length);
+                        DataHeader si2 = decoder2.readDataHeaderForPointerArray(keys0.length);
                         values0 = new AuctionAdConfigMaybePromiseJson[si2.elementsOrVersion];
                         for (int i2 = 0; i2 < si2.elementsOrVersion; ++i2) {
 
@@ -329,7 +329,7 @@ public final class AuctionAdConfigNonSharedParams extends Struct {
                 {
                     Decoder decoder2 = decoder1.readPointer(8, false);
                     {
-                        DataHeader si2 = decoder2.x(-1);
+                        DataHeader si2 = decoder2.readDataHeaderForPointerArray(-1);
                         keys0 = new Origin[si2.elementsOrVersion];
                         for (int i2 = 0; i2 < si2.elementsOrVersion; ++i2) {
 
@@ -369,7 +369,7 @@ public final class AuctionAdConfigNonSharedParams extends Struct {
                     {
                         Decoder decoder3 = decoder1.readPointer(8, false);
                         {
-                            DataHeader si3 = decoder3.x(-1);
+                            DataHeader si3 = decoder3.readDataHeaderForPointerArray(-1);
                             keys0 = new Origin[si3.elementsOrVersion];
                             for (int i3 = 0; i3 < si3.elementsOrVersion; ++i3) {
 
@@ -385,9 +385,9 @@ public final class AuctionAdConfigNonSharedParams extends Struct {
                     {
                         Decoder decoder3 = decoder1.readPointer(16, false);
                         {
-                            DataHeader si3 = decoder3.x(keys0.length);
+                            DataHeader si3 = decoder3.readDataHeaderForPointerArray(keys0.length);
                             // Each outer value is itself a map. Its keys and values are kept in
-                            // one row per buyer, and row i3 belongs to keys0[i3].
+                            // one row per buyer, and row accept belongs to keys0[accept].
                             values1 = new double[si3.elementsOrVersion][];
                             keys1 = new String[si3.elementsOrVersion][];
                             for (int i3 = 0; i3 < si3.elementsOrVersion; ++i3) {
@@ -399,7 +399,7 @@ public final class AuctionAdConfigNonSharedParams extends Struct {
                                     {
                                         Decoder decoder5 = decoder4.readPointer(8, false);
                                         {
-                                            DataHeader si5 = decoder5.x(-1);
+                                            DataHeader si5 = decoder5.readDataHeaderForPointerArray(-1);
                                             keys1[i3] = new String[si5.elementsOrVersion];
                                             for (int i5 = 0; i5 < si5.elementsOrVersion; ++i5) {
 
@@ -444,7 +444,7 @@ public final class AuctionAdConfigNonSharedParams extends Struct {
                     {
                         Decoder decoder2 = decoder1.readPointer(8, false);
                         {
-                            DataHeader si2 = decoder2.x(-1);
+                            DataHeader si2 = decoder2.readDataHeaderForPointerArray(-1);
                             keys0 = new String[si2.elementsOrVersion];
                             for (int i2 = 0; i2 < si2.elementsOrVersion; ++i2) {
 
@@ -488,7 +488,7 @@ public final class AuctionAdConfigNonSharedParams extends Struct {
                 if (decoder1 == null) {
                     result.sellerNonces = null;
                 } else {
-                    DataHeader si1 = decoder1.x(-1);
+                    DataHeader si1 = decoder1.readDataHeaderForPointerArray(-1);
                     result.sellerNonces = new Uint128[si1.elementsOrVersion];
                     for (int i1 = 0; i1 < si1.elementsOrVersion; ++i1) {
 
@@ -523,7 +523,7 @@ public final class AuctionAdConfigNonSharedParams extends Struct {
                     {
                         Decoder decoder2 = decoder1.readPointer(16, false);
                         {
-                            DataHeader si2 = decoder2.x(keys0.length);
+                            DataHeader si2 = decoder2.readDataHeaderForPointerArray(keys0.length);
                             values0 = new AuctionReportBuyersConfig[si2.elementsOrVersion];
                             for (int i2 = 0; i2 < si2.elementsOrVersion; ++i2) {
 
@@ -557,7 +557,7 @@ public final class AuctionAdConfigNonSharedParams extends Struct {
                 if (decoder1 == null) {
                     result.allowedSizes = null;
                 } else {
-                    DataHeader si1 = decoder1.x(-1);
+                    DataHeader si1 = decoder1.readDataHeaderForPointerArray(-1);
                     result.allowedSizes = new AdSize[si1.elementsOrVersion];
                     for (int i1 = 0; i1 < si1.elementsOrVersion; ++i1) {
 
@@ -578,7 +578,7 @@ public final class AuctionAdConfigNonSharedParams extends Struct {
                 {
                     Decoder decoder2 = decoder1.readPointer(8, false);
                     {
-                        DataHeader si2 = decoder2.x(-1);
+                        DataHeader si2 = decoder2.readDataHeaderForPointerArray(-1);
                         keys0 = new Origin[si2.elementsOrVersion];
                         for (int i2 = 0; i2 < si2.elementsOrVersion; ++i2) {
 
@@ -620,7 +620,7 @@ public final class AuctionAdConfigNonSharedParams extends Struct {
                     {
                         Decoder decoder2 = decoder1.readPointer(8, false);
                         {
-                            DataHeader si2 = decoder2.x(-1);
+                            DataHeader si2 = decoder2.readDataHeaderForPointerArray(-1);
                             keys0 = new Origin[si2.elementsOrVersion];
                             for (int i2 = 0; i2 < si2.elementsOrVersion; ++i2) {
 
@@ -655,7 +655,7 @@ public final class AuctionAdConfigNonSharedParams extends Struct {
                 // This array is non-nullable. Each component is decoded through
                 // AuctionAdConfig.decode, which adds to the stack depth raised above.
                 Decoder decoder1 = decoder0.readPointer(272, false);
-                DataHeader si1 = decoder1.x(-1);
+                DataHeader si1 = decoder1.readDataHeaderForPointerArray(-1);
                 result.componentAuctions = new AuctionAdConfig[si1.elementsOrVersion];
                 for (int i1 = 0; i1 < si1.elementsOrVersion; ++i1) {
 

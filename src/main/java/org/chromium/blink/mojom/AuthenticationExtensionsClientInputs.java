@@ -100,29 +100,29 @@ public final  class AuthenticationExtensionsClientInputs extends Struct {
             return null;
         }
         // Paired with the call in the finally block below.
-        decoder0.d();
+        decoder0.increaseStackDepth();
         try {
-            AuthenticationExtensionsClientInputs result = new AuthenticationExtensionsClientInputs(decoder0.e(VERSIONS).b);
+            AuthenticationExtensionsClientInputs result = new AuthenticationExtensionsClientInputs(decoder0.readAndValidateDataHeader(VERSIONS).elementsOrVersion);
             
             
             // appId takes offset 8, cableAuthentications takes 16, and the four flags follow at
             // 24.
-            result.appId = decoder0.c0(8 , true);
+            result.appId = decoder0.readString(8 , true);
         
                 
     
                 
-            Decoder decoder1 = decoder0.S(16, false);
+            Decoder decoder1 = decoder0.readPointer(16, false);
             
-            DataHeader si1 = decoder1.x(-1);
-            result.cableAuthentications = new CableAuthentication[si1.b];
+            DataHeader si1 = decoder1.readDataHeaderForPointerArray(-1);
+            result.cableAuthentications = new CableAuthentication[si1.elementsOrVersion];
             // The loop count comes from the array header, so a zero count yields an empty array,
             // not null.
-            for (int i1 = 0; i1 < si1.b; ++i1) {
+            for (int i1 = 0; i1 < si1.elementsOrVersion; ++i1) {
                     
                 // Element i sits at 8 + 8 * i inside the array, e.g. element 2 at 24. Encode uses
                 // the same formula.
-                Decoder decoder2 = decoder1.S(8 + 8 * i1, false);
+                Decoder decoder2 = decoder1.readPointer(8 + 8 * i1, false);
                 
                 
                 result.cableAuthentications[i1] = CableAuthentication.decode(decoder2 );
@@ -131,52 +131,52 @@ public final  class AuthenticationExtensionsClientInputs extends Struct {
                 
         // The four flags share offset 24 and differ only by index 0 to 3. Encode writes the same
         // pairs, so changing an index on one side alone swaps flags.
-        result.uvm = decoder0.k(24, 0);
+        result.uvm = decoder0.readBoolean(24, 0);
     
                 
-        result.credProps = decoder0.k(24, 1);
+        result.credProps = decoder0.readBoolean(24, 1);
     
                 
-        result.devicePublicKey = decoder0.k(24, 2);
+        result.devicePublicKey = decoder0.readBoolean(24, 2);
     
                 
-        result.largeBlob = decoder0.k(24, 3);
+        result.largeBlob = decoder0.readBoolean(24, 3);
     
                 
-            Decoder decoder3 = decoder0.S(32, false);
+            Decoder decoder3 = decoder0.readPointer(32, false);
             
-            DataHeader si3 = decoder3.x(-1);
-            result.prfValues = new PrfValues[si3.b];
-            for (int i1 = 0; i1 < si3.b; ++i1) {
+            DataHeader si3 = decoder3.readDataHeaderForPointerArray(-1);
+            result.prfValues = new PrfValues[si3.elementsOrVersion];
+            for (int i1 = 0; i1 < si3.elementsOrVersion; ++i1) {
                     
-                Decoder decoder2 = decoder3.S(8 + 8 * i1, false);
+                Decoder decoder2 = decoder3.readPointer(8 + 8 * i1, false);
                 
                 result.prfValues[i1] = PrfValues.decode(decoder2);
             }
                 
-        result.payload = decoder0.p(40, 1, -1);
+        result.payload = decoder0.readBytes(40, 1, -1);
     
                 
         // remoteDesktopOverride is at 48 and supplementalPubKeysRequest at 56, the reverse of
         // their declaration order.
-        result.remoteDesktopOverride = RemoteDesktopClientOverride.decode(decoder0.S(48, true));
+        result.remoteDesktopOverride = RemoteDesktopClientOverride.decode(decoder0.readPointer(48, true));
     
                 
-            result.supplementalPubKeysRequest = SupplementalPubKeysRequest.decode(decoder0.S(56, true));
+            result.supplementalPubKeysRequest = SupplementalPubKeysRequest.decode(decoder0.readPointer(56, true));
         
                 
-            Decoder decoder4 = decoder0.S(64, true);
+            Decoder decoder4 = decoder0.readPointer(64, true);
             // Only pubKeyCredParams has a null branch here. When absent it stays null rather than
             // becoming an empty array.
             if (decoder4 == null) {
                 result.pubKeyCredParams = null;
             } else {
             
-            DataHeader si4 = decoder4.x(-1);
-            result.pubKeyCredParams = new PublicKeyCredentialParameters[si4.b];
-            for (int i1 = 0; i1 < si4.b; ++i1) {
+            DataHeader si4 = decoder4.readDataHeaderForPointerArray(-1);
+            result.pubKeyCredParams = new PublicKeyCredentialParameters[si4.elementsOrVersion];
+            for (int i1 = 0; i1 < si4.elementsOrVersion; ++i1) {
                     
-                Decoder decoder2 = decoder4.S(8 + 8 * i1, false);
+                Decoder decoder2 = decoder4.readPointer(8 + 8 * i1, false);
                 
                 result.pubKeyCredParams[i1] = PublicKeyCredentialParameters.f(decoder2);
             }
@@ -190,80 +190,80 @@ public final  class AuthenticationExtensionsClientInputs extends Struct {
         } finally {
             // Runs on every exit, including an exception from a nested decode, so it always
             // follows the call before the try.
-            decoder0.b();
+            decoder0.decreaseStackDepth();
         }
     }
 
     @Override
     @SuppressWarnings("unchecked")
-    public final void a(Encoder encoder0) { 
+    public final void encode(Encoder encoder0) { 
         // Every write below uses the offset decode reads. A new field means changing STRUCT_SIZE,
         // both methods and the offsets together.
-        Encoder encoder1 = encoder0.i0(LATEST_VERSION);
+        Encoder encoder1 = encoder0.getEncoderAtDataOffset(LATEST_VERSION);
         
         
-        encoder1.t(appId, 8, true);
+        encoder1.encode(appId, 8, true);
         
             
         
         // A null array is still written at its slot. pubKeyCredParams passes true there while the
         // other two arrays pass false.
         if (cableAuthentications == null) {
-            encoder1.Y(16, false);
+            encoder1.encodeNullPointer(16, false);
         } else {
-            Encoder encoder2 = encoder1.Z(cableAuthentications.length, 16, -1);
+            Encoder encoder2 = encoder1.encodePointerArray(cableAuthentications.length, 16, -1);
             for (int i0 = 0; i0 < cableAuthentications.length; ++i0) {
                 
-                encoder2.z(cableAuthentications[i0], 8 + 8 * i0, false);
+                encoder2.encode(cableAuthentications[i0], 8 + 8 * i0, false);
             }
         }
         
             
-        encoder1.D(uvm, 24, 0);
+        encoder1.encode(uvm, 24, 0);
         
             
-        encoder1.D(credProps, 24, 1);
+        encoder1.encode(credProps, 24, 1);
         
             
-        encoder1.D(devicePublicKey, 24, 2);
+        encoder1.encode(devicePublicKey, 24, 2);
         
             
-        encoder1.D(largeBlob, 24, 3);
+        encoder1.encode(largeBlob, 24, 3);
         
             
         
         if (prfValues == null) {
-            encoder1.Y(32, false);
+            encoder1.encodeNullPointer(32, false);
         } else {
-            Encoder encoder2 = encoder1.Z(prfValues.length, 32, -1);
+            Encoder encoder2 = encoder1.encodePointerArray(prfValues.length, 32, -1);
             for (int i0 = 0; i0 < prfValues.length; ++i0) {
                 
-                encoder2.z(prfValues[i0], 8 + 8 * i0, false);
+                encoder2.encode(prfValues[i0], 8 + 8 * i0, false);
             }
         }
         
             
         
         // Same offset and arguments as the decode at offset 40.
-        encoder1.E(payload, 40, 1, -1);
+        encoder1.encode(payload, 40, 1, -1);
         
             
         
-        encoder1.z(remoteDesktopOverride, 48, true);
+        encoder1.encode(remoteDesktopOverride, 48, true);
         
             
-        encoder1.z(supplementalPubKeysRequest, 56, true);
+        encoder1.encode(supplementalPubKeysRequest, 56, true);
         
 
             
         
         if (pubKeyCredParams == null) {
-            encoder1.Y(64, true);
+            encoder1.encodeNullPointer(64, true);
         } else {
-            Encoder encoder2 = encoder1.Z(pubKeyCredParams.length, 64, -1);
+            Encoder encoder2 = encoder1.encodePointerArray(pubKeyCredParams.length, 64, -1);
             for (int i0 = 0; i0 < pubKeyCredParams.length; ++i0) {
                 
-                encoder2.z(pubKeyCredParams[i0], 8 + 8 * i0, false);
+                encoder2.encode(pubKeyCredParams[i0], 8 + 8 * i0, false);
             }
         }
         

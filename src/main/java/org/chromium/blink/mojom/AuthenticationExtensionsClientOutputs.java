@@ -110,48 +110,48 @@ public final  class AuthenticationExtensionsClientOutputs extends Struct {
         if (decoder0 == null) {
             return null;
         }
-        decoder0.d();
+        decoder0.increaseStackDepth();
         try {
-            AuthenticationExtensionsClientOutputs result = new AuthenticationExtensionsClientOutputs(decoder0.e(VERSIONS).b);
+            AuthenticationExtensionsClientOutputs result = new AuthenticationExtensionsClientOutputs(decoder0.readAndValidateDataHeader(VERSIONS).elementsOrVersion);
             
             
             // The eight flags take indices 0 to 7 at offset 8, so every index is in use.
-            result.appIdUsed = decoder0.k(8, 0);
+            result.appIdUsed = decoder0.readBoolean(8, 0);
         
                 
-        result.credPropsUsed = decoder0.k(8, 1);
+        result.credPropsUsed = decoder0.readBoolean(8, 1);
     
                 
-        result.uvmUsed = decoder0.k(8, 2);
+        result.uvmUsed = decoder0.readBoolean(8, 2);
     
                 
-        result.devicePubKeyUsed = decoder0.k(8, 3);
+        result.devicePubKeyUsed = decoder0.readBoolean(8, 3);
     
             
         // largeBlobSupported is index 4 and largeBlobWritten is index 5, the reverse of their
         // declaration order. Go by the indices, not the field list.
-        result.largeBlobSupported = decoder0.k(8, 4);
+        result.largeBlobSupported = decoder0.readBoolean(8, 4);
     
-        result.largeBlobWritten = decoder0.k(8, 5);
+        result.largeBlobWritten = decoder0.readBoolean(8, 5);
         
-        result.prfEnabled = decoder0.k(8, 6);
+        result.prfEnabled = decoder0.readBoolean(8, 6);
         
-        result.thirdPartyPayment = decoder0.k(8, 7);
+        result.thirdPartyPayment = decoder0.readBoolean(8, 7);
     
                 
             // uvmEntries may decode to null, which is a different value from a present but empty
             // array.
-            Decoder decoder1 = decoder0.S(16, true);
+            Decoder decoder1 = decoder0.readPointer(16, true);
             if (decoder1 == null) {
                 result.uvmEntries = null;
             } else {
             
-            DataHeader si1 = decoder1.x(-1);
-            result.uvmEntries = new UvmEntry[si1.b];
-            for (int i1 = 0; i1 < si1.b; ++i1) {
+            DataHeader si1 = decoder1.readDataHeaderForPointerArray(-1);
+            result.uvmEntries = new UvmEntry[si1.elementsOrVersion];
+            for (int i1 = 0; i1 < si1.elementsOrVersion; ++i1) {
                     
                 // Element i is read at 8 + 8 * i, e.g. element 3 at 32.
-                Decoder decoder2 = decoder1.S(8 + 8 * i1, false);
+                Decoder decoder2 = decoder1.readPointer(8 + 8 * i1, false);
                 
                 result.uvmEntries[i1] = UvmEntry.decode(decoder2);
             }
@@ -159,19 +159,19 @@ public final  class AuthenticationExtensionsClientOutputs extends Struct {
                 
             // prfResults is at 24, then the byte arrays at 32 and 40, then the two optional
             // structs at 48 and 56.
-            result.prfResults = PrfValues.decode(decoder0.S(24, true));
+            result.prfResults = PrfValues.decode(decoder0.readPointer(24, true));
         
                 
-        result.largeBlob = decoder0.p(32, 1, -1);
+        result.largeBlob = decoder0.readBytes(32, 1, -1);
     
                 
-        result.devicePublicKey = decoder0.p(40, 1, -1);
+        result.devicePublicKey = decoder0.readBytes(40, 1, -1);
     
                 
-            result.supplementalPubKeysResponse = SupplementalPubKeysResponse.decode(decoder0.S(48, true));
+            result.supplementalPubKeysResponse = SupplementalPubKeysResponse.decode(decoder0.readPointer(48, true));
         
                 
-            result.paymentResponse = AuthenticationExtensionsPaymentResponse.decode(decoder0.S(56, true));
+            result.paymentResponse = AuthenticationExtensionsPaymentResponse.decode(decoder0.readPointer(56, true));
         
                 
             
@@ -180,63 +180,63 @@ public final  class AuthenticationExtensionsClientOutputs extends Struct {
             
             return result;
         } finally {
-            decoder0.b();
+            decoder0.decreaseStackDepth();
         }
     }
 
     @Override
     @SuppressWarnings("unchecked")
-    public final void a(Encoder encoder0) { 
+    public final void encode(Encoder encoder0) { 
         // Offsets and flag indices here mirror decode exactly. Changing one side alone corrupts
         // every later field.
-        Encoder encoder1 = encoder0.i0(LATEST_VERSION);
+        Encoder encoder1 = encoder0.getEncoderAtDataOffset(LATEST_VERSION);
         
         
-        encoder1.D(appIdUsed, 8, 0);
-        
-            
-        encoder1.D(credPropsUsed, 8, 1);
+        encoder1.encode(appIdUsed, 8, 0);
         
             
-        encoder1.D(uvmUsed, 8, 2);
+        encoder1.encode(credPropsUsed, 8, 1);
         
             
-        encoder1.D(devicePubKeyUsed, 8, 3);
+        encoder1.encode(uvmUsed, 8, 2);
         
             
-        encoder1.D(largeBlobSupported, 8, 4);
+        encoder1.encode(devicePubKeyUsed, 8, 3);
         
-        encoder1.D(largeBlobWritten, 8, 5);
+            
+        encoder1.encode(largeBlobSupported, 8, 4);
         
-        encoder1.D(prfEnabled, 8, 6);
+        encoder1.encode(largeBlobWritten, 8, 5);
         
-        encoder1.D(thirdPartyPayment, 8, 7);
+        encoder1.encode(prfEnabled, 8, 6);
+        
+        encoder1.encode(thirdPartyPayment, 8, 7);
         
         // A null list is written with true, matching the true that decode passes at offset 16.
         if (uvmEntries == null) {
-            encoder1.Y(16, true);
+            encoder1.encodeNullPointer(16, true);
         } else {
-            Encoder encoder2 = encoder1.Z(uvmEntries.length, 16, -1);
+            Encoder encoder2 = encoder1.encodePointerArray(uvmEntries.length, 16, -1);
             for (int i0 = 0; i0 < uvmEntries.length; ++i0) {
                 
-                encoder2.z(uvmEntries[i0], 8 + 8 * i0, false);
+                encoder2.encode(uvmEntries[i0], 8 + 8 * i0, false);
             }
         }
         
         
-        encoder1.z(prfResults, 24, true);
+        encoder1.encode(prfResults, 24, true);
         
             
         
-        encoder1.E(largeBlob, 32, 1, -1);
+        encoder1.encode(largeBlob, 32, 1, -1);
         
             
         
-        encoder1.E(devicePublicKey, 40, 1, -1);
+        encoder1.encode(devicePublicKey, 40, 1, -1);
         
         
-        encoder1.z(supplementalPubKeysResponse, 48, true);
+        encoder1.encode(supplementalPubKeysResponse, 48, true);
         
-        encoder1.z(paymentResponse, 56, true);
+        encoder1.encode(paymentResponse, 56, true);
     }
 }

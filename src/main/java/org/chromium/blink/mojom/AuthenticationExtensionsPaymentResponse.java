@@ -46,15 +46,15 @@ public final  class AuthenticationExtensionsPaymentResponse extends Struct {
                 if (decoder0 == null) {
                         return null;
                 }
-                decoder0.d();
+                decoder0.increaseStackDepth();
                 try {
-                        AuthenticationExtensionsPaymentResponse result = new AuthenticationExtensionsPaymentResponse(decoder0.e(VERSIONS).b);
+                        AuthenticationExtensionsPaymentResponse result = new AuthenticationExtensionsPaymentResponse(decoder0.readAndValidateDataHeader(VERSIONS).elementsOrVersion);
 
 
                         // Unlike the optional byte arrays in the outputs struct, which pass 1,
                         // paymentData passes 0 here. Encode passes the same value, and the two
                         // must stay equal.
-                        result.paymentData = decoder0.p(8, 0, -1);
+                        result.paymentData = decoder0.readBytes(8, 0, -1);
 
 
 
@@ -62,17 +62,17 @@ public final  class AuthenticationExtensionsPaymentResponse extends Struct {
                 } finally {
                         // Runs even when decoding throws, so it always pairs with the call before
                         // the try.
-                        decoder0.b();
+                        decoder0.decreaseStackDepth();
                 }
         }
 
         @Override
         @SuppressWarnings("unchecked")
-        public final void a(Encoder encoder0) {
-                Encoder encoder1 = encoder0.i0(LATEST_VERSION);
+        public final void encode(Encoder encoder0) {
+                Encoder encoder1 = encoder0.getEncoderAtDataOffset(LATEST_VERSION);
 
 
                 // Offset and arguments must match the read in decode.
-                encoder1.E(paymentData, 8, 0, -1);
+                encoder1.encode(paymentData, 8, 0, -1);
     }
 }

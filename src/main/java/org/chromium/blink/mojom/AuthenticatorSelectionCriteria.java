@@ -56,22 +56,22 @@ public final class AuthenticatorSelectionCriteria extends Struct {
         if (decoder0 == null) {
             return null;
         }
-        decoder0.d();
+        decoder0.increaseStackDepth();
         try {
             AuthenticatorSelectionCriteria result =
-            new AuthenticatorSelectionCriteria(decoder0.e(VERSIONS).b);
+            new AuthenticatorSelectionCriteria(decoder0.readAndValidateDataHeader(VERSIONS).elementsOrVersion);
 
 
 
             // Each value is passed to its enum class's validate and toKnownValue right after it is
             // read, before the next field is read.
-            result.authenticatorAttachment = decoder0.I(8);
+            result.authenticatorAttachment = decoder0.readInt(8);
             AuthenticatorAttachment.validate(result.authenticatorAttachment);
             AuthenticatorAttachment.toKnownValue(result.authenticatorAttachment);
-            result.residentKey = decoder0.I(12);
+            result.residentKey = decoder0.readInt(12);
             ResidentKeyRequirement.validate(result.residentKey);
             ResidentKeyRequirement.toKnownValue(result.residentKey);
-            result.userVerification = decoder0.I(16);
+            result.userVerification = decoder0.readInt(16);
             UserVerificationRequirement.validate(result.userVerification);
             UserVerificationRequirement.toKnownValue(result.userVerification);
 
@@ -79,17 +79,17 @@ public final class AuthenticatorSelectionCriteria extends Struct {
 
             return result;
         } finally {
-            decoder0.b();
+            decoder0.decreaseStackDepth();
         }
     }
 
     @Override
     @SuppressWarnings("unchecked")
-    public final void a(Encoder encoder0) {
-        Encoder encoder1 = encoder0.i0(LATEST_VERSION);
+    public final void encode(Encoder encoder0) {
+        Encoder encoder1 = encoder0.getEncoderAtDataOffset(LATEST_VERSION);
         // Offsets 8, 12 and 16 must match the reads in decode.
-        encoder1.r(authenticatorAttachment,8);
-        encoder1.r(residentKey, 12);
-        encoder1.r(userVerification, 16);
+        encoder1.encode(authenticatorAttachment,8);
+        encoder1.encode(residentKey, 12);
+        encoder1.encode(userVerification, 16);
     }
 }

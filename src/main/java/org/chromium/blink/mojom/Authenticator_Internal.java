@@ -42,27 +42,27 @@ class Authenticator_Internal {
 	 */
 	public static final org.chromium.mojo.bindings.Interface.Manager<Authenticator, Authenticator.Proxy> MANAGER = new org.chromium.mojo.bindings.Interface.Manager<Authenticator, Authenticator.Proxy>() {
 		@Override
-		public String l() {
+		public String getName() {
 			// This name must be identical on both ends of the pipe.
 			return "blink.mojom.Authenticator";
 		}
 
-		public int m() {
+		public int getVersion() {
 			return 0;
 		}
 
 		@Override
-		public Authenticator[] g(int size) {
+		public Authenticator[] buildArray(int size) {
 			return new Authenticator[size];
 		}
 
 		@Override
-		public Authenticator_Internal.Proxy h(Core core, MessageReceiverWithResponder messageReceiver) {
+		public Authenticator_Internal.Proxy buildProxy(Core core, MessageReceiverWithResponder messageReceiver) {
 			return new Authenticator_Internal.Proxy(core, messageReceiver);
 		}
 
 		@Override
-		public Authenticator_Internal.Stub i(Core core, Authenticator impl) {
+		public Authenticator_Internal.Stub buildStub(Core core, Authenticator impl) {
 			return new Authenticator_Internal.Stub(core, impl);
 		}
 	};
@@ -99,15 +99,15 @@ class Authenticator_Internal {
 			}
 			// The call in the finally below pairs with this one on every exit, including a header
 			// or field that fails to decode.
-			decoder.d();
+			decoder.increaseStackDepth();
 			try {
-				DataHeader mainDataHeader = decoder.e(VERSION_HEADERS);
-				int mainDataVersion = mainDataHeader.b;
+				DataHeader mainDataHeader = decoder.readAndValidateDataHeader(VERSION_HEADERS);
+				int mainDataVersion = mainDataHeader.elementsOrVersion;
 				AuthenticatorCancelParams result = new AuthenticatorCancelParams(mainDataVersion);
 
 				return result;
 			} finally {
-				decoder.b();
+				decoder.decreaseStackDepth();
 			}
 		}
 
@@ -119,8 +119,8 @@ class Authenticator_Internal {
 			return decode(new Decoder(message));
 		}
 
-		public final void a(Encoder encoder) {
-			encoder.i0(DEFAULT_HEADER);
+		public final void encode(Encoder encoder) {
+			encoder.getEncoderAtDataOffset(DEFAULT_HEADER);
 		}
 	}
 
@@ -147,11 +147,11 @@ class Authenticator_Internal {
 			AuthenticatorGetClientCapabilitiesResponseParams _response = new AuthenticatorGetClientCapabilitiesResponseParams();
 			_response.capabilities = capabilities;
 			// Flag 2 marks the message as a response.
-			ServiceMessage _message = _response.e(core, new MessageHeader(
+			ServiceMessage _message = _response.serializeWithHeader(core, new MessageHeader(
 					GET_CLIENT_CAPABILITIES_ORDINAL, 2, requestId));
 			// The boolean returned by the send is ignored, so a failed send does not reach the
 			// implementation.
-			receiver.i3(_message);
+			receiver.accept(_message);
 		}
 
 	}
@@ -170,16 +170,16 @@ class Authenticator_Internal {
 		}
 
 		@Override
-		public boolean i3(Message message) {
+		public boolean accept(Message message) {
 			try {
-				ServiceMessage messageWithHeader = message.a();
+				ServiceMessage messageWithHeader = message.asServiceMessage();
 		        // Only a header with this method's ordinal and flag 2 gets past this check; any
 		        // other message is refused and the callback never runs.
-		        if (!messageWithHeader.d().l(GET_CLIENT_CAPABILITIES_ORDINAL, 2)) {
+		        if (!messageWithHeader.getHeader().validateHeader(GET_CLIENT_CAPABILITIES_ORDINAL, 2)) {
 		            return false;
 		        }
 
-		        AuthenticatorGetClientCapabilitiesResponseParams response = AuthenticatorGetClientCapabilitiesResponseParams.deserializeMessage(messageWithHeader.e());
+		        AuthenticatorGetClientCapabilitiesResponseParams response = AuthenticatorGetClientCapabilitiesResponseParams.deserializeMessage(messageWithHeader.getPayload());
 				callback.onResponse(response.capabilities);
 				return true;
 			} catch (DeserializationException e) {
@@ -212,23 +212,23 @@ class Authenticator_Internal {
 			if (decoder == null) {
 				return null;
 			}
-			decoder.d();
+			decoder.increaseStackDepth();
 			try {
-				DataHeader mainDataHeader = decoder.e(VERSION_HEADERS);
-				int mainDataVersion = mainDataHeader.b;
+				DataHeader mainDataHeader = decoder.readAndValidateDataHeader(VERSION_HEADERS);
+				int mainDataVersion = mainDataHeader.elementsOrVersion;
 				AuthenticatorGetClientCapabilitiesResponseParams result = new AuthenticatorGetClientCapabilitiesResponseParams(mainDataVersion);
 
 				{
-					Decoder _decoder1 = decoder.S(8, false);
+					Decoder _decoder1 = decoder.readPointer(8, false);
 					{
-						DataHeader _header1 = _decoder1.x(-1);
+						DataHeader _header1 = _decoder1.readDataHeaderForPointerArray(-1);
 						// The element count comes from the array header sent by the peer, so the
 						// Java array is sized by that count.
-						result.capabilities = new org.chromium.blink.mojom.WebAuthnClientCapability[_header1.b];
-						for (int i1 = 0; i1 < _header1.b; ++i1) {
+						result.capabilities = new org.chromium.blink.mojom.WebAuthnClientCapability[_header1.elementsOrVersion];
+						for (int i1 = 0; i1 < _header1.elementsOrVersion; ++i1) {
 							{
 								// Each array element is an 8-byte pointer.
-								Decoder _decoder2 = _decoder1.S(8 + 8 * i1, false);
+								Decoder _decoder2 = _decoder1.readPointer(8 + 8 * i1, false);
 								// The first 8 bytes of the array hold its own header, so element i
 								// sits at 8 + 8*i: element 0 at 8, element 2 at 24.
 								result.capabilities[i1] = org.chromium.blink.mojom.WebAuthnClientCapability.decode(_decoder2);
@@ -239,7 +239,7 @@ class Authenticator_Internal {
 
 				return result;
 			} finally {
-				decoder.b();
+				decoder.decreaseStackDepth();
 			}
 		}
 
@@ -251,19 +251,19 @@ class Authenticator_Internal {
 			return decode(new Decoder(message));
 		}
 
-		public final void a(Encoder encoder) {
-			Encoder encoder0 = encoder.i0(DEFAULT_HEADER);
+		public final void encode(Encoder encoder) {
+			Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULT_HEADER);
 			{
 
 				// Null and empty arrays take different branches; an empty array goes through the
 				// else branch and its loop runs zero times.
 				if (this.capabilities == null) {
-					encoder0.Y(8, false);
+					encoder0.encodeNullPointer(8, false);
 				} else {
-					Encoder encoder1 = encoder0.Z(this.capabilities.length, 8, -1);
+					Encoder encoder1 = encoder0.encodePointerArray(this.capabilities.length, 8, -1);
 					for (int i0 = 0; i0 < this.capabilities.length; ++i0) {
 						// These offsets must stay 8 + 8*i to match the decode loop above.
-						encoder1.z(this.capabilities[i0], 8 + 8 * i0, false);
+						encoder1.encode(this.capabilities[i0], 8 + 8 * i0, false);
 					}
 				}
 			}
@@ -289,15 +289,15 @@ class Authenticator_Internal {
 			if (decoder == null) {
 				return null;
 			}
-			decoder.d();
+			decoder.increaseStackDepth();
 			try {
-				DataHeader mainDataHeader = decoder.e(VERSION_HEADERS);
-				int mainDataVersion = mainDataHeader.b;
+				DataHeader mainDataHeader = decoder.readAndValidateDataHeader(VERSION_HEADERS);
+				int mainDataVersion = mainDataHeader.elementsOrVersion;
 				AuthenticatorGetClientCapabilitiesParams result = new AuthenticatorGetClientCapabilitiesParams(mainDataVersion);
 
 				return result;
 			} finally {
-				decoder.b();
+				decoder.decreaseStackDepth();
 			}
 		}
 
@@ -309,8 +309,8 @@ class Authenticator_Internal {
 			return decode(new Decoder(message));
 		}
 
-		public final void a(Encoder encoder) {
-			encoder.i0(DEFAULT_HEADER);
+		public final void encode(Encoder encoder) {
+			encoder.getEncoderAtDataOffset(DEFAULT_HEADER);
 		}
 	}
 
@@ -337,9 +337,9 @@ class Authenticator_Internal {
 			AuthenticatorReportResponseParams _response = new AuthenticatorReportResponseParams();
 			_response.status = status;
 			_response.domExceptionDetails = domExceptionDetails;
-			ServiceMessage _message = _response.e(core, new MessageHeader(
+			ServiceMessage _message = _response.serializeWithHeader(core, new MessageHeader(
 					REPORT_ORDINAL, 2, requestId));
-			receiver.i3(_message);
+			receiver.accept(_message);
 		}
 
 	}
@@ -358,14 +358,14 @@ class Authenticator_Internal {
 		}
 
 		@Override
-		public boolean i3(Message message) {
+		public boolean accept(Message message) {
 			try {
-				ServiceMessage messageWithHeader = message.a();
-		        if (!messageWithHeader.d().l(REPORT_ORDINAL, 2)) {
+				ServiceMessage messageWithHeader = message.asServiceMessage();
+		        if (!messageWithHeader.getHeader().validateHeader(REPORT_ORDINAL, 2)) {
 		            return false;
 		        }
 
-		        AuthenticatorReportResponseParams response = AuthenticatorReportResponseParams.deserializeMessage(messageWithHeader.e());
+		        AuthenticatorReportResponseParams response = AuthenticatorReportResponseParams.deserializeMessage(messageWithHeader.getPayload());
 				callback.onResponse(response.status, response.domExceptionDetails);
 				return true;
 			} catch (DeserializationException e) {
@@ -398,22 +398,22 @@ class Authenticator_Internal {
 			if (decoder == null) {
 				return null;
 			}
-			decoder.d();
+			decoder.increaseStackDepth();
 			try {
-				DataHeader mainDataHeader = decoder.e(VERSION_HEADERS);
-				int mainDataVersion = mainDataHeader.b;
+				DataHeader mainDataHeader = decoder.readAndValidateDataHeader(VERSION_HEADERS);
+				int mainDataVersion = mainDataHeader.elementsOrVersion;
 				AuthenticatorReportResponseParams result = new AuthenticatorReportResponseParams(mainDataVersion);
 
-				result.status = decoder.I(8);
+				result.status = decoder.readInt(8);
 				// The status is read and passed to AuthenticatorStatus.validate before the details
 				// pointer at 16 is decoded.
 				org.chromium.blink.mojom.AuthenticatorStatus.validate(result.status);
 				org.chromium.blink.mojom.AuthenticatorStatus.toKnownValue(result.status);
-				result.domExceptionDetails = org.chromium.blink.mojom.WebAuthnDomExceptionDetails.decode(decoder.S(16, true));
+				result.domExceptionDetails = org.chromium.blink.mojom.WebAuthnDomExceptionDetails.decode(decoder.readPointer(16, true));
 
 				return result;
 			} finally {
-				decoder.b();
+				decoder.decreaseStackDepth();
 			}
 		}
 
@@ -425,11 +425,11 @@ class Authenticator_Internal {
 			return decode(new Decoder(message));
 		}
 
-		public final void a(Encoder encoder) {
-			Encoder encoder0 = encoder.i0(DEFAULT_HEADER);
+		public final void encode(Encoder encoder) {
+			Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULT_HEADER);
 			// Offsets 8 and 16 mirror decode; moving one side alone corrupts both fields.
-			encoder0.r(this.status, 8);
-			encoder0.z(this.domExceptionDetails, 16, true);
+			encoder0.encode(this.status, 8);
+			encoder0.encode(this.domExceptionDetails, 16, true);
 		}
 	}
 
@@ -455,17 +455,17 @@ class Authenticator_Internal {
 			if (decoder == null) {
 				return null;
 			}
-			decoder.d();
+			decoder.increaseStackDepth();
 			try {
-				DataHeader mainDataHeader = decoder.e(VERSION_HEADERS);
-				int mainDataVersion = mainDataHeader.b;
+				DataHeader mainDataHeader = decoder.readAndValidateDataHeader(VERSION_HEADERS);
+				int mainDataVersion = mainDataHeader.elementsOrVersion;
 				AuthenticatorReportParams result = new AuthenticatorReportParams(mainDataVersion);
 
-				result.options = org.chromium.blink.mojom.PublicKeyCredentialReportOptions.f(decoder.S(8, false));
+				result.options = org.chromium.blink.mojom.PublicKeyCredentialReportOptions.f(decoder.readPointer(8, false));
 
 				return result;
 			} finally {
-				decoder.b();
+				decoder.decreaseStackDepth();
 			}
 		}
 
@@ -477,9 +477,9 @@ class Authenticator_Internal {
 			return decode(new Decoder(message));
 		}
 
-		public final void a(Encoder encoder) {
-			Encoder encoder0 = encoder.i0(DEFAULT_HEADER);
-			encoder0.z(this.options, 8, false);
+		public final void encode(Encoder encoder) {
+			Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULT_HEADER);
+			encoder0.encode(this.options, 8, false);
 		}
 	}
 
@@ -505,9 +505,9 @@ class Authenticator_Internal {
 		public void onResponse(boolean available) {
 			AuthenticatorIsConditionalMediationAvailableResponseParams _response = new AuthenticatorIsConditionalMediationAvailableResponseParams();
 			_response.available = available;
-			ServiceMessage _message = _response.e(core, new MessageHeader(
+			ServiceMessage _message = _response.serializeWithHeader(core, new MessageHeader(
 					IS_CONDITIONAL_MEDIATION_ORDINAL, 2, requestId));
-			receiver.i3(_message);
+			receiver.accept(_message);
 		}
 
 	}
@@ -526,14 +526,14 @@ class Authenticator_Internal {
 		}
 
 		@Override
-		public boolean i3(Message message) {
+		public boolean accept(Message message) {
 			try {
-				ServiceMessage messageWithHeader = message.a();
-		        if (!messageWithHeader.d().l(IS_CONDITIONAL_MEDIATION_ORDINAL, 2)) {
+				ServiceMessage messageWithHeader = message.asServiceMessage();
+		        if (!messageWithHeader.getHeader().validateHeader(IS_CONDITIONAL_MEDIATION_ORDINAL, 2)) {
 		            return false;
 		        }
 
-		        AuthenticatorIsConditionalMediationAvailableResponseParams response = AuthenticatorIsConditionalMediationAvailableResponseParams.deserializeMessage(messageWithHeader.e());
+		        AuthenticatorIsConditionalMediationAvailableResponseParams response = AuthenticatorIsConditionalMediationAvailableResponseParams.deserializeMessage(messageWithHeader.getPayload());
 				callback.onResponse(response.available);
 				return true;
 			} catch (DeserializationException e) {
@@ -564,18 +564,18 @@ class Authenticator_Internal {
 			if (decoder == null) {
 				return null;
 			}
-			decoder.d();
+			decoder.increaseStackDepth();
 			try {
-				DataHeader mainDataHeader = decoder.e(VERSION_HEADERS);
-				int mainDataVersion = mainDataHeader.b;
+				DataHeader mainDataHeader = decoder.readAndValidateDataHeader(VERSION_HEADERS);
+				int mainDataVersion = mainDataHeader.elementsOrVersion;
 				AuthenticatorIsConditionalMediationAvailableResponseParams result = new AuthenticatorIsConditionalMediationAvailableResponseParams(mainDataVersion);
 
 				// The offset 8 and the 0 argument must match the encode call below.
-				result.available = decoder.k(8, 0);
+				result.available = decoder.readBoolean(8, 0);
 
 				return result;
 			} finally {
-				decoder.b();
+				decoder.decreaseStackDepth();
 			}
 		}
 
@@ -587,9 +587,9 @@ class Authenticator_Internal {
 			return decode(new Decoder(message));
 		}
 
-		public final void a(Encoder encoder) {
-			Encoder encoder0 = encoder.i0(DEFAULT_HEADER);
-			encoder0.D(this.available, 8, 0);
+		public final void encode(Encoder encoder) {
+			Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULT_HEADER);
+			encoder0.encode(this.available, 8, 0);
 		}
 	}
 
@@ -615,15 +615,15 @@ class Authenticator_Internal {
 			if (decoder == null) {
 				return null;
 			}
-			decoder.d();
+			decoder.increaseStackDepth();
 			try {
-				DataHeader mainDataHeader = decoder.e(VERSION_HEADERS);
-				int mainDataVersion = mainDataHeader.b;
+				DataHeader mainDataHeader = decoder.readAndValidateDataHeader(VERSION_HEADERS);
+				int mainDataVersion = mainDataHeader.elementsOrVersion;
 				AuthenticatorIsConditionalMediationAvailableParams result = new AuthenticatorIsConditionalMediationAvailableParams(mainDataVersion);
 
 				return result;
 			} finally {
-				decoder.b();
+				decoder.decreaseStackDepth();
 			}
 		}
 
@@ -635,8 +635,8 @@ class Authenticator_Internal {
 			return decode(new Decoder(message));
 		}
 
-		public final void a(Encoder encoder) {
-			encoder.i0(DEFAULT_HEADER);
+		public final void encode(Encoder encoder) {
+			encoder.getEncoderAtDataOffset(DEFAULT_HEADER);
 		}
 	}
 
@@ -662,9 +662,9 @@ class Authenticator_Internal {
 		public void onResponse(boolean available) {
 			AuthenticatorIsUserVerifyingPlatformAuthenticatorAvailableResponseParams _response = new AuthenticatorIsUserVerifyingPlatformAuthenticatorAvailableResponseParams();
 			_response.available = available;
-			ServiceMessage _message = _response.e(core, new MessageHeader(
+			ServiceMessage _message = _response.serializeWithHeader(core, new MessageHeader(
 					IS_USER_VERIFYING_ORDINAL, 2, requestId));
-			receiver.i3(_message);
+			receiver.accept(_message);
 		}
 
 	}
@@ -683,14 +683,14 @@ class Authenticator_Internal {
 		}
 
 		@Override
-		public boolean i3(Message message) {
+		public boolean accept(Message message) {
 			try {
-				ServiceMessage messageWithHeader = message.a();
-		        if (!messageWithHeader.d().l(IS_USER_VERIFYING_ORDINAL, 2)) {
+				ServiceMessage messageWithHeader = message.asServiceMessage();
+		        if (!messageWithHeader.getHeader().validateHeader(IS_USER_VERIFYING_ORDINAL, 2)) {
 		            return false;
 		        }
 
-		        AuthenticatorIsUserVerifyingPlatformAuthenticatorAvailableResponseParams response = AuthenticatorIsUserVerifyingPlatformAuthenticatorAvailableResponseParams.deserializeMessage(messageWithHeader.e());
+		        AuthenticatorIsUserVerifyingPlatformAuthenticatorAvailableResponseParams response = AuthenticatorIsUserVerifyingPlatformAuthenticatorAvailableResponseParams.deserializeMessage(messageWithHeader.getPayload());
 				callback.onResponse(response.available);
 				return true;
 			} catch (DeserializationException e) {
@@ -722,18 +722,18 @@ class Authenticator_Internal {
 			if (decoder == null) {
 				return null;
 			}
-			decoder.d();
+			decoder.increaseStackDepth();
 			try {
-				DataHeader mainDataHeader = decoder.e(VERSION_HEADERS);
-				int mainDataVersion = mainDataHeader.b;
+				DataHeader mainDataHeader = decoder.readAndValidateDataHeader(VERSION_HEADERS);
+				int mainDataVersion = mainDataHeader.elementsOrVersion;
 				AuthenticatorIsUserVerifyingPlatformAuthenticatorAvailableResponseParams result = new AuthenticatorIsUserVerifyingPlatformAuthenticatorAvailableResponseParams(mainDataVersion);
 
 				// Must stay in step with the encode call at offset 8 and 0.
-				result.available = decoder.k(8, 0);
+				result.available = decoder.readBoolean(8, 0);
 
 				return result;
 			} finally {
-				decoder.b();
+				decoder.decreaseStackDepth();
 			}
 		}
 
@@ -745,9 +745,9 @@ class Authenticator_Internal {
 			return decode(new Decoder(message));
 		}
 
-		public final void a(Encoder encoder) {
-			Encoder encoder0 = encoder.i0(DEFAULT_HEADER);
-			encoder0.D(this.available, 8, 0);
+		public final void encode(Encoder encoder) {
+			Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULT_HEADER);
+			encoder0.encode(this.available, 8, 0);
 		}
 	}
 
@@ -773,15 +773,15 @@ class Authenticator_Internal {
 			if (decoder == null) {
 				return null;
 			}
-			decoder.d();
+			decoder.increaseStackDepth();
 			try {
-				DataHeader mainDataHeader = decoder.e(VERSION_HEADERS);
-				int mainDataVersion = mainDataHeader.b;
+				DataHeader mainDataHeader = decoder.readAndValidateDataHeader(VERSION_HEADERS);
+				int mainDataVersion = mainDataHeader.elementsOrVersion;
 				AuthenticatorIsUserVerifyingPlatformAuthenticatorAvailableParams result = new AuthenticatorIsUserVerifyingPlatformAuthenticatorAvailableParams(mainDataVersion);
 
 				return result;
 			} finally {
-				decoder.b();
+				decoder.decreaseStackDepth();
 			}
 		}
 
@@ -793,8 +793,8 @@ class Authenticator_Internal {
 			return decode(new Decoder(message));
 		}
 
-		public final void a(Encoder encoder) {
-			encoder.i0(DEFAULT_HEADER);
+		public final void encode(Encoder encoder) {
+			encoder.getEncoderAtDataOffset(DEFAULT_HEADER);
 		}
 	}
 
@@ -819,9 +819,9 @@ class Authenticator_Internal {
 		public void onResponse(org.chromium.blink.mojom.GetCredentialResponse response) {
 			AuthenticatorGetCredentialResponseParams _response = new AuthenticatorGetCredentialResponseParams();
 			_response.response = response;
-			ServiceMessage _message = _response.e(core, new MessageHeader(
+			ServiceMessage _message = _response.serializeWithHeader(core, new MessageHeader(
 					GET_CREDENTIAL_ORDINAL, 2, requestId));
-			receiver.i3(_message);
+			receiver.accept(_message);
 		}
 
 	}
@@ -840,14 +840,14 @@ class Authenticator_Internal {
 		}
 
 		@Override
-		public boolean i3(Message message) {
+		public boolean accept(Message message) {
 			try {
-				ServiceMessage messageWithHeader = message.a();
-		        if (!messageWithHeader.d().l(GET_CREDENTIAL_ORDINAL, 2)) {
+				ServiceMessage messageWithHeader = message.asServiceMessage();
+		        if (!messageWithHeader.getHeader().validateHeader(GET_CREDENTIAL_ORDINAL, 2)) {
 		            return false;
 		        }
 
-		        AuthenticatorGetCredentialResponseParams response = AuthenticatorGetCredentialResponseParams.deserializeMessage(messageWithHeader.e());
+		        AuthenticatorGetCredentialResponseParams response = AuthenticatorGetCredentialResponseParams.deserializeMessage(messageWithHeader.getPayload());
 				callback.onResponse(response.response);
 				return true;
 			} catch (DeserializationException e) {
@@ -879,10 +879,10 @@ class Authenticator_Internal {
 			if (decoder == null) {
 				return null;
 			}
-			decoder.d();
+			decoder.increaseStackDepth();
 			try {
-				DataHeader mainDataHeader = decoder.e(VERSION_HEADERS);
-				int mainDataVersion = mainDataHeader.b;
+				DataHeader mainDataHeader = decoder.readAndValidateDataHeader(VERSION_HEADERS);
+				int mainDataVersion = mainDataHeader.elementsOrVersion;
 				AuthenticatorGetCredentialResponseParams result = new AuthenticatorGetCredentialResponseParams(mainDataVersion);
 
 				// Unlike the pointer fields elsewhere, this decode takes the parent decoder and an
@@ -891,7 +891,7 @@ class Authenticator_Internal {
 
 				return result;
 			} finally {
-				decoder.b();
+				decoder.decreaseStackDepth();
 			}
 		}
 
@@ -903,10 +903,10 @@ class Authenticator_Internal {
 			return decode(new Decoder(message));
 		}
 
-		public final void a(Encoder encoder) {
-			Encoder encoder0 = encoder.i0(DEFAULT_HEADER);
+		public final void encode(Encoder encoder) {
+			Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULT_HEADER);
 			// Written at the same offset 8 that decode reads.
-			encoder0.A(this.response, 8, false);
+			encoder0.encode(this.response, 8, false);
 		}
 	}
 
@@ -932,17 +932,17 @@ class Authenticator_Internal {
 			if (decoder == null) {
 				return null;
 			}
-			decoder.d();
+			decoder.increaseStackDepth();
 			try {
-				DataHeader mainDataHeader = decoder.e(VERSION_HEADERS);
-				int mainDataVersion = mainDataHeader.b;
+				DataHeader mainDataHeader = decoder.readAndValidateDataHeader(VERSION_HEADERS);
+				int mainDataVersion = mainDataHeader.elementsOrVersion;
 				AuthenticatorGetCredentialParams result = new AuthenticatorGetCredentialParams(mainDataVersion);
 
-				result.options = org.chromium.blink.mojom.PublicKeyCredentialRequestOptions.f(decoder.S(8, false));
+				result.options = org.chromium.blink.mojom.PublicKeyCredentialRequestOptions.f(decoder.readPointer(8, false));
 
 				return result;
 			} finally {
-				decoder.b();
+				decoder.decreaseStackDepth();
 			}
 		}
 
@@ -954,9 +954,9 @@ class Authenticator_Internal {
 			return decode(new Decoder(message));
 		}
 
-		public final void a(Encoder encoder) {
-			Encoder encoder0 = encoder.i0(DEFAULT_HEADER);
-			encoder0.z(this.options, 8, false);
+		public final void encode(Encoder encoder) {
+			Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULT_HEADER);
+			encoder0.encode(this.options, 8, false);
 		}
 	}
 
@@ -984,9 +984,9 @@ class Authenticator_Internal {
 			_response.status = status;
 			_response.credential = credential;
 			_response.domExceptionDetails = domExceptionDetails;
-			ServiceMessage _message = _response.e(core, new MessageHeader(
+			ServiceMessage _message = _response.serializeWithHeader(core, new MessageHeader(
 					MAKE_CREDENTIAL_ORDINAL, 2, requestId));
-			receiver.i3(_message);
+			receiver.accept(_message);
 		}
 
 	}
@@ -1005,14 +1005,14 @@ class Authenticator_Internal {
 		}
 
 		@Override
-		public boolean i3(Message message) {
+		public boolean accept(Message message) {
 			try {
-				ServiceMessage messageWithHeader = message.a();
-		        if (!messageWithHeader.d().l(MAKE_CREDENTIAL_ORDINAL, 2)) {
+				ServiceMessage messageWithHeader = message.asServiceMessage();
+		        if (!messageWithHeader.getHeader().validateHeader(MAKE_CREDENTIAL_ORDINAL, 2)) {
 		            return false;
 		        }
 
-		        AuthenticatorMakeCredentialResponseParams response = AuthenticatorMakeCredentialResponseParams.deserializeMessage(messageWithHeader.e());
+		        AuthenticatorMakeCredentialResponseParams response = AuthenticatorMakeCredentialResponseParams.deserializeMessage(messageWithHeader.getPayload());
 				callback.onResponse(response.status, response.credential, response.domExceptionDetails);
 				return true;
 			} catch (DeserializationException e) {
@@ -1046,23 +1046,23 @@ class Authenticator_Internal {
 			if (decoder == null) {
 				return null;
 			}
-			decoder.d();
+			decoder.increaseStackDepth();
 			try {
-				DataHeader mainDataHeader = decoder.e(VERSION_HEADERS);
-				int mainDataVersion = mainDataHeader.b;
+				DataHeader mainDataHeader = decoder.readAndValidateDataHeader(VERSION_HEADERS);
+				int mainDataVersion = mainDataHeader.elementsOrVersion;
 				AuthenticatorMakeCredentialResponseParams result = new AuthenticatorMakeCredentialResponseParams(mainDataVersion);
 
-				result.status = decoder.I(8);
+				result.status = decoder.readInt(8);
 				// Status goes through AuthenticatorStatus.validate before either pointer field is
 				// decoded.
 				org.chromium.blink.mojom.AuthenticatorStatus.validate(result.status);
 				org.chromium.blink.mojom.AuthenticatorStatus.toKnownValue(result.status);
-				result.credential = org.chromium.blink.mojom.MakeCredentialAuthenticatorResponse.decode(decoder.S(16, true));
-				result.domExceptionDetails = org.chromium.blink.mojom.WebAuthnDomExceptionDetails.decode(decoder.S(24, true));
+				result.credential = org.chromium.blink.mojom.MakeCredentialAuthenticatorResponse.decode(decoder.readPointer(16, true));
+				result.domExceptionDetails = org.chromium.blink.mojom.WebAuthnDomExceptionDetails.decode(decoder.readPointer(24, true));
 
 				return result;
 			} finally {
-				decoder.b();
+				decoder.decreaseStackDepth();
 			}
 		}
 
@@ -1074,12 +1074,12 @@ class Authenticator_Internal {
 			return decode(new Decoder(message));
 		}
 
-		public final void a(Encoder encoder) {
-			Encoder encoder0 = encoder.i0(DEFAULT_HEADER);
+		public final void encode(Encoder encoder) {
+			Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULT_HEADER);
 			// Offsets 8, 16 and 24 mirror decode exactly.
-			encoder0.r(this.status, 8);
-			encoder0.z(this.credential, 16, true);
-			encoder0.z(this.domExceptionDetails, 24, true);
+			encoder0.encode(this.status, 8);
+			encoder0.encode(this.credential, 16, true);
+			encoder0.encode(this.domExceptionDetails, 24, true);
 		}
 	}
 
@@ -1105,17 +1105,17 @@ class Authenticator_Internal {
 			if (decoder == null) {
 				return null;
 			}
-			decoder.d();
+			decoder.increaseStackDepth();
 			try {
-				DataHeader mainDataHeader = decoder.e(VERSION_HEADERS);
-				int mainDataVersion = mainDataHeader.b;
+				DataHeader mainDataHeader = decoder.readAndValidateDataHeader(VERSION_HEADERS);
+				int mainDataVersion = mainDataHeader.elementsOrVersion;
 				AuthenticatorMakeCredentialParams result = new AuthenticatorMakeCredentialParams(mainDataVersion);
 
-				result.options = org.chromium.blink.mojom.PublicKeyCredentialCreationOptions.f(decoder.S(8, false));
+				result.options = org.chromium.blink.mojom.PublicKeyCredentialCreationOptions.f(decoder.readPointer(8, false));
 
 				return result;
 			} finally {
-				decoder.b();
+				decoder.decreaseStackDepth();
 			}
 		}
 
@@ -1127,15 +1127,15 @@ class Authenticator_Internal {
 			return decode(new Decoder(message));
 		}
 
-		public final void a(Encoder encoder) {
-			Encoder encoder0 = encoder.i0(DEFAULT_HEADER);
-			encoder0.z(this.options, 8, false);
+		public final void encode(Encoder encoder) {
+			Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULT_HEADER);
+			encoder0.encode(this.options, 8, false);
 		}
 	}
 
 	/**
-	 * Dispatches incoming messages to the implementation. i3 takes messages sent without a
-	 * responder; my takes those that expect a reply.
+	 * Dispatches incoming messages to the implementation. accept takes messages sent without a
+	 * responder; acceptWithResponder takes those that expect a reply.
 	 */
 	public static final class Stub extends org.chromium.mojo.bindings.Interface.Stub<Authenticator> {
 
@@ -1144,26 +1144,26 @@ class Authenticator_Internal {
 		}
 
 		@Override
-		public boolean i3(Message message) {
+		public boolean accept(Message message) {
 			try {
-				ServiceMessage messageWithHeader = message.a();
-				MessageHeader header = messageWithHeader.d();
+				ServiceMessage messageWithHeader = message.asServiceMessage();
+				MessageHeader header = messageWithHeader.getHeader();
 				// Flag 4 is the only flag accepted on messages without a responder.
-				int flags = header.f(4) ? 4 : 0;
-				if (!header.k(flags))
+				int flags = header.hasFlag(4) ? 4 : 0;
+				if (!header.validateHeader(flags))
 				return false;
-				switch(header.e()) {
+				switch(header.getType()) {
 					// -2 lies outside the interface's own 0 to 6 range and is handed to
 					// InterfaceControlMessagesHelper instead of the implementation.
 					case -2:
-					return InterfaceControlMessagesHelper.b(MANAGER, messageWithHeader);
+					return InterfaceControlMessagesHelper.handleRunOrClosePipe(MANAGER, messageWithHeader);
 					// Cancel is the only interface method handled here because it is the only one
 					// the Proxy sends without a responder.
 					case CANCEL_ORDINAL: {
 						// The empty parameters are still decoded, so a malformed payload throws
 						// and returns false before cancel runs.
-						AuthenticatorCancelParams.deserializeMessage(messageWithHeader.e());
-						a().cancel();
+						AuthenticatorCancelParams.deserializeMessage(messageWithHeader.getPayload());
+						getImpl().cancel();
 						return true;
 					}
 					default:
@@ -1177,55 +1177,55 @@ class Authenticator_Internal {
 		}
 
 		@Override
-		public boolean my(Message message, MessageReceiver responder) {
+		public boolean acceptWithResponder(Message message, MessageReceiver responder) {
 			try {
-				ServiceMessage messageWithHeader = message.a();
-				MessageHeader header = messageWithHeader.d();
+				ServiceMessage messageWithHeader = message.asServiceMessage();
+				MessageHeader header = messageWithHeader.getHeader();
 				// Flag 1 is required here; flag 4 may be set in addition.
-				int flags = header.f(4) ? 5 : 1;
-				if (!header.k(flags))
+				int flags = header.hasFlag(4) ? 5 : 1;
+				if (!header.validateHeader(flags))
 				return false;
-				switch(header.e()) {
+				switch(header.getType()) {
 					// -1 is the control ordinal for messages that carry a responder.
 					case -1:
-					return InterfaceControlMessagesHelper.a(YF(), MANAGER, messageWithHeader, responder);
+					return InterfaceControlMessagesHelper.handleRun(getCore(), MANAGER, messageWithHeader, responder);
 					// Each case decodes its parameters before calling the implementation, so a
 					// DeserializationException stops the call. The responder gets the id from the
 					// incoming header so the reply can be matched.
 					case MAKE_CREDENTIAL_ORDINAL: {
-						AuthenticatorMakeCredentialParams data = AuthenticatorMakeCredentialParams.deserializeMessage(messageWithHeader.e());
-						a().makeCredential(data.options,
-								new AuthenticatorMakeCredentialResponseParamsProxyToResponder(YF(), responder, header.c()));
+						AuthenticatorMakeCredentialParams data = AuthenticatorMakeCredentialParams.deserializeMessage(messageWithHeader.getPayload());
+						getImpl().makeCredential(data.options,
+								new AuthenticatorMakeCredentialResponseParamsProxyToResponder(getCore(), responder, header.getRequestId()));
 						return true;
 					}
 					case GET_CREDENTIAL_ORDINAL: {
-						AuthenticatorGetCredentialParams data = AuthenticatorGetCredentialParams.deserializeMessage(messageWithHeader.e());
-						a().getCredential(data.options,
-								new AuthenticatorGetCredentialResponseParamsProxyToResponder(YF(), responder, header.c()));
+						AuthenticatorGetCredentialParams data = AuthenticatorGetCredentialParams.deserializeMessage(messageWithHeader.getPayload());
+						getImpl().getCredential(data.options,
+								new AuthenticatorGetCredentialResponseParamsProxyToResponder(getCore(), responder, header.getRequestId()));
 						return true;
 					}
 					case IS_USER_VERIFYING_ORDINAL: {
-						AuthenticatorIsUserVerifyingPlatformAuthenticatorAvailableParams.deserializeMessage(messageWithHeader.e());
-						a().isUserVerifyingPlatformAuthenticatorAvailable(
-								new AuthenticatorIsUserVerifyingPlatformAuthenticatorAvailableResponseParamsProxyToResponder(YF(), responder, header.c()));
+						AuthenticatorIsUserVerifyingPlatformAuthenticatorAvailableParams.deserializeMessage(messageWithHeader.getPayload());
+						getImpl().isUserVerifyingPlatformAuthenticatorAvailable(
+								new AuthenticatorIsUserVerifyingPlatformAuthenticatorAvailableResponseParamsProxyToResponder(getCore(), responder, header.getRequestId()));
 						return true;
 					}
 					case IS_CONDITIONAL_MEDIATION_ORDINAL: {
-						AuthenticatorIsConditionalMediationAvailableParams.deserializeMessage(messageWithHeader.e());
-						a().isConditionalMediationAvailable(
-								new AuthenticatorIsConditionalMediationAvailableResponseParamsProxyToResponder(YF(), responder, header.c()));
+						AuthenticatorIsConditionalMediationAvailableParams.deserializeMessage(messageWithHeader.getPayload());
+						getImpl().isConditionalMediationAvailable(
+								new AuthenticatorIsConditionalMediationAvailableResponseParamsProxyToResponder(getCore(), responder, header.getRequestId()));
 						return true;
 					}
 					case REPORT_ORDINAL: {
-						AuthenticatorReportParams data = AuthenticatorReportParams.deserializeMessage(messageWithHeader.e());
-						a().report(data.options,
-								new AuthenticatorReportResponseParamsProxyToResponder(YF(), responder, header.c()));
+						AuthenticatorReportParams data = AuthenticatorReportParams.deserializeMessage(messageWithHeader.getPayload());
+						getImpl().report(data.options,
+								new AuthenticatorReportResponseParamsProxyToResponder(getCore(), responder, header.getRequestId()));
 						return true;
 					}
 					case GET_CLIENT_CAPABILITIES_ORDINAL: {
-						AuthenticatorGetClientCapabilitiesParams.deserializeMessage(messageWithHeader.e());
-						a().getClientCapabilities(
-								new AuthenticatorGetClientCapabilitiesResponseParamsProxyToResponder(YF(), responder, header.c()));
+						AuthenticatorGetClientCapabilitiesParams.deserializeMessage(messageWithHeader.getPayload());
+						getImpl().getClientCapabilities(
+								new AuthenticatorGetClientCapabilitiesResponseParamsProxyToResponder(getCore(), responder, header.getRequestId()));
 						return true;
 					}
 					// Unknown ordinals, including cancel arriving with a responder, return false.
@@ -1256,7 +1256,7 @@ class Authenticator_Internal {
 			AuthenticatorMakeCredentialParams _message = new AuthenticatorMakeCredentialParams();
 			_message.options = options;
 			// Flag 1 marks a request that expects a response.
-			a().e().my(_message.e(a().YF(),
+			getProxyHandler().getMessageReceiver().acceptWithResponder(_message.serializeWithHeader(getProxyHandler().getCore(),
 					new MessageHeader(
 							MAKE_CREDENTIAL_ORDINAL,
 							1,
@@ -1268,7 +1268,7 @@ class Authenticator_Internal {
 		public void getCredential(org.chromium.blink.mojom.PublicKeyCredentialRequestOptions options, Authenticator.GetCredential_Response callback) {
 			AuthenticatorGetCredentialParams _message = new AuthenticatorGetCredentialParams();
 			_message.options = options;
-			a().e().my(_message.e(a().YF(),
+			getProxyHandler().getMessageReceiver().acceptWithResponder(_message.serializeWithHeader(getProxyHandler().getCore(),
 					new MessageHeader(
 							GET_CREDENTIAL_ORDINAL,
 							1,
@@ -1279,7 +1279,7 @@ class Authenticator_Internal {
 		@Override
 		public void isUserVerifyingPlatformAuthenticatorAvailable(Authenticator.IsUserVerifyingPlatformAuthenticatorAvailable_Response callback) {
 			AuthenticatorIsUserVerifyingPlatformAuthenticatorAvailableParams _message = new AuthenticatorIsUserVerifyingPlatformAuthenticatorAvailableParams();
-			a().e().my(_message.e(a().YF(),
+			getProxyHandler().getMessageReceiver().acceptWithResponder(_message.serializeWithHeader(getProxyHandler().getCore(),
 					new MessageHeader(
 							IS_USER_VERIFYING_ORDINAL,
 							1,
@@ -1290,7 +1290,7 @@ class Authenticator_Internal {
 		@Override
 		public void isConditionalMediationAvailable(Authenticator.IsConditionalMediationAvailable_Response callback) {
 			AuthenticatorIsConditionalMediationAvailableParams _message = new AuthenticatorIsConditionalMediationAvailableParams();
-			a().e().my(_message.e(a().YF(),
+			getProxyHandler().getMessageReceiver().acceptWithResponder(_message.serializeWithHeader(getProxyHandler().getCore(),
 					new MessageHeader(
 							IS_CONDITIONAL_MEDIATION_ORDINAL,
 							1,
@@ -1302,7 +1302,7 @@ class Authenticator_Internal {
 		public void report(org.chromium.blink.mojom.PublicKeyCredentialReportOptions options, Authenticator.Report_Response callback) {
 			AuthenticatorReportParams _message = new AuthenticatorReportParams();
 			_message.options = options;
-			a().e().my(_message.e(a().YF(),
+			getProxyHandler().getMessageReceiver().acceptWithResponder(_message.serializeWithHeader(getProxyHandler().getCore(),
 					new MessageHeader(
 							REPORT_ORDINAL,
 							1,
@@ -1313,7 +1313,7 @@ class Authenticator_Internal {
 		@Override
 		public void getClientCapabilities(Authenticator.GetClientCapabilities_Response callback) {
 			AuthenticatorGetClientCapabilitiesParams _message = new AuthenticatorGetClientCapabilitiesParams();
-			a().e().my(_message.e(a().YF(),
+			getProxyHandler().getMessageReceiver().acceptWithResponder(_message.serializeWithHeader(getProxyHandler().getCore(),
 					new MessageHeader(
 							GET_CLIENT_CAPABILITIES_ORDINAL,
 							1,
@@ -1325,14 +1325,14 @@ class Authenticator_Internal {
 		public void cancel() {
 			AuthenticatorCancelParams _message = new AuthenticatorCancelParams();
 			// Sent on the no-responder path with a header holding only the ordinal, so there is no
-			// callback and the Stub handles it in i3.
-			a().e().i3(_message.e(a().YF(),
+			// callback and the Stub handles it in accept.
+			getProxyHandler().getMessageReceiver().accept(_message.serializeWithHeader(getProxyHandler().getCore(),
 					new MessageHeader(CANCEL_ORDINAL)));
 		}
 
 		@Override
-		public Interface.Proxy.Handler mi() {
-			return super.a();
+		public Interface.Proxy.Handler getProxyHandler() {
+			return super.getProxyHandler();
 		}
 	}
 }

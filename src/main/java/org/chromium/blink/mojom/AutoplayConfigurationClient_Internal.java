@@ -31,26 +31,26 @@ class AutoplayConfigurationClient_Internal {
             new Interface.Manager<AutoplayConfigurationClient, AutoplayConfigurationClient.Proxy>() {
 
                 @Override
-                public String l() {
+                public String getName() {
                     return "blink.mojom.AutoplayConfigurationClient";
                 }
 
-                public int m() {
+                public int getVersion() {
                     return DEFAULT_VERSION;
                 }
 
                 @Override
-                public AutoplayConfigurationClient[] g(int size) {
+                public AutoplayConfigurationClient[] buildArray(int size) {
                     return new AutoplayConfigurationClient[size];
                 }
 
                 @Override
-                public Proxy h(Core core, MessageReceiverWithResponder messageReceiver) {
+                public Proxy buildProxy(Core core, MessageReceiverWithResponder messageReceiver) {
                     return new Proxy(core, messageReceiver);
                 }
 
                 @Override
-                public Stub i(Core core, AutoplayConfigurationClient impl) {
+                public Stub buildStub(Core core, AutoplayConfigurationClient impl) {
                     return new Stub(core, impl);
                 }
             };
@@ -76,17 +76,17 @@ class AutoplayConfigurationClient_Internal {
                     new AutoplayConfigurationClientAddAutoplayFlagsParams();
             _message.origin = origin;
             _message.flags = flags;
-            a().e()
-                    .i3(
-                            _message.e(
-                                    a().YF(),
+            getProxyHandler().getMessageReceiver()
+                    .accept(
+                            _message.serializeWithHeader(
+                                    getProxyHandler().getCore(),
                                     new org.chromium.mojo.bindings.MessageHeader(
                                             ADD_AUTOPLAY_FLAGS_ORDINAL)));
         }
 
         @Override
-        public Interface.Proxy.Handler mi() {
-            return super.a();
+        public Interface.Proxy.Handler getProxyHandler() {
+            return super.getProxyHandler();
         }
     }
 
@@ -98,19 +98,19 @@ class AutoplayConfigurationClient_Internal {
         }
 
         @Override
-        public boolean i3(Message message) {
+        public boolean accept(Message message) {
             try {
-                ServiceMessage messageWithHeader = message.a();
-                MessageHeader header = messageWithHeader.d();
+                ServiceMessage messageWithHeader = message.asServiceMessage();
+                MessageHeader header = messageWithHeader.getHeader();
                 // A message failing this check gets false and never reaches the implementation.
-                if (!header.k(!header.f(4) ? 0 : 4)) {
+                if (!header.validateHeader(!header.hasFlag(4) ? 0 : 4)) {
                     return false;
                 }
-                switch (header.e()) {
+                switch (header.getType()) {
                     // Ordinal -2 goes to InterfaceControlMessagesHelper, not to the
                     // implementation.
                     case -2:
-                        return InterfaceControlMessagesHelper.b(MANAGER, messageWithHeader);
+                        return InterfaceControlMessagesHelper.handleRunOrClosePipe(MANAGER, messageWithHeader);
                     case ADD_AUTOPLAY_FLAGS_ORDINAL:
                         {
 
@@ -118,9 +118,9 @@ class AutoplayConfigurationClient_Internal {
                             // A decode exception skips the call.
                             AutoplayConfigurationClientAddAutoplayFlagsParams data =
                                     AutoplayConfigurationClientAddAutoplayFlagsParams.deserializeMessage(
-                                            messageWithHeader.e());
+                                            messageWithHeader.getPayload());
 
-                            ((AutoplayConfigurationClient) a()).addAutoplayFlags(data.origin, data.flags);
+                            ((AutoplayConfigurationClient) getImpl()).addAutoplayFlags(data.origin, data.flags);
                         }
                         return true;
                     // Unknown ordinals are refused with false.
@@ -136,20 +136,20 @@ class AutoplayConfigurationClient_Internal {
         }
 
         @Override
-        public boolean my(Message message, MessageReceiver receiver) {
+        public boolean acceptWithResponder(Message message, MessageReceiver receiver) {
             try {
-                ServiceMessage messageWithHeader = message.a();
-                MessageHeader header = messageWithHeader.d();
-                // Here the argument is 5 or 1, where i3 uses 4 or 0.
-                if (!header.k(header.f(4) ? 5 : 1)) {
+                ServiceMessage messageWithHeader = message.asServiceMessage();
+                MessageHeader header = messageWithHeader.getHeader();
+                // Here the argument is 5 or 1, where accept uses 4 or 0.
+                if (!header.validateHeader(header.hasFlag(4) ? 5 : 1)) {
                     return false;
                 }
-                switch (header.e()) {
+                switch (header.getType()) {
                     // Only ordinal -1 is handled on this path, so addAutoplayFlags never
                     // dispatches here.
                     case -1:
-                        return InterfaceControlMessagesHelper.a(
-                                ((Interface.Stub) this).YF(), MANAGER, messageWithHeader, receiver);
+                        return InterfaceControlMessagesHelper.handleRun(
+                                ((Interface.Stub) this).getCore(), MANAGER, messageWithHeader, receiver);
                     default:
                         return false;
                 }
@@ -196,31 +196,31 @@ class AutoplayConfigurationClient_Internal {
             if (decoder0 == null) {
                 return null;
             }
-            decoder0.d();
+            decoder0.increaseStackDepth();
             try {
                 AutoplayConfigurationClientAddAutoplayFlagsParams result =
                         new AutoplayConfigurationClientAddAutoplayFlagsParams(
-                                decoder0.e(VERSIONS).b);
+                                decoder0.readAndValidateDataHeader(VERSIONS).elementsOrVersion);
 
                 // origin passes false both here and in encode, and the two must stay equal.
-                result.origin = Origin.f(decoder0.S(8, false));
+                result.origin = Origin.f(decoder0.readPointer(8, false));
 
-                result.flags = decoder0.I(16);
+                result.flags = decoder0.readInt(16);
 
                 return result;
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
         }
 
         @Override
         @SuppressWarnings("unchecked")
-        public final void a(Encoder encoder0) {
-            Encoder encoder1 = encoder0.i0(LATEST_VERSION);
+        public final void encode(Encoder encoder0) {
+            Encoder encoder1 = encoder0.getEncoderAtDataOffset(LATEST_VERSION);
 
-            encoder1.z(origin, 8, false);
+            encoder1.encode(origin, 8, false);
 
-            encoder1.r(flags, 16);
+            encoder1.encode(flags, 16);
         }
     }
 }

@@ -24,27 +24,27 @@ class BackgroundFetchRegistrationObserver_Internal {
     public static final Interface.Manager<BackgroundFetchRegistrationObserver, BackgroundFetchRegistrationObserver.Proxy> MANAGER =
             new Interface.Manager<BackgroundFetchRegistrationObserver, BackgroundFetchRegistrationObserver.Proxy>() {
                 @Override
-                public String l() {
+                public String getName() {
                     // The qualified interface name; both ends of a pipe must use this same string.
                     return "blink.mojom.BackgroundFetchRegistrationObserver";
                 }
 
-                public int m() {
+                public int getVersion() {
                     return 0;
                 }
 
                 @Override
-                public BackgroundFetchRegistrationObserver[] g(int size) {
+                public BackgroundFetchRegistrationObserver[] buildArray(int size) {
                     return new BackgroundFetchRegistrationObserver[size];
                 }
 
                 @Override
-                public Proxy h(Core core, MessageReceiverWithResponder messageReceiver) {
+                public Proxy buildProxy(Core core, MessageReceiverWithResponder messageReceiver) {
                     return new Proxy(core, messageReceiver);
                 }
 
                 @Override
-                public Stub i(Core core, BackgroundFetchRegistrationObserver impl) {
+                public Stub buildStub(Core core, BackgroundFetchRegistrationObserver impl) {
                     return new Stub(core, impl);
                 }
             };
@@ -71,13 +71,13 @@ class BackgroundFetchRegistrationObserver_Internal {
             BackgroundFetchRegistrationObserverOnRequestCompletedParams _message = new BackgroundFetchRegistrationObserverOnRequestCompletedParams();
             _message.request = request;
             _message.response = response;
-            ((MessageReceiver) a().e()).i3(_message.e(a().YF(), new MessageHeader(2)));
+            ((MessageReceiver) getProxyHandler().getMessageReceiver()).accept(_message.serializeWithHeader(getProxyHandler().getCore(), new MessageHeader(2)));
         }
 
         @Override
         public void onRecordsUnavailable() {
             org.chromium.mojo.bindings.Struct _message = new BackgroundFetchRegistrationObserverOnRecordsUnavailableParams();
-            ((MessageReceiver) a().e()).i3(_message.e(a().YF(), new MessageHeader(1)));
+            ((MessageReceiver) getProxyHandler().getMessageReceiver()).accept(_message.serializeWithHeader(getProxyHandler().getCore(), new MessageHeader(1)));
         }
 
         @Override
@@ -89,12 +89,12 @@ class BackgroundFetchRegistrationObserver_Internal {
             _message.downloaded = downloaded;
             _message.result = result;
             _message.failureReason = failureReason;
-            ((MessageReceiver) a().e()).i3(_message.e(a().YF(), new MessageHeader(0)));
+            ((MessageReceiver) getProxyHandler().getMessageReceiver()).accept(_message.serializeWithHeader(getProxyHandler().getCore(), new MessageHeader(0)));
         }
 
         @Override
-        public Interface.Proxy.Handler mi() {
-            return super.a();
+        public Interface.Proxy.Handler getProxyHandler() {
+            return super.getProxyHandler();
         }
     }
 
@@ -103,36 +103,36 @@ class BackgroundFetchRegistrationObserver_Internal {
             super(core, impl);
         }
 
-        public boolean i3(Message message) {
+        public boolean accept(Message message) {
             try {
-                ServiceMessage messageWithHeader = message.a();
-                MessageHeader header = messageWithHeader.d();
+                ServiceMessage messageWithHeader = message.asServiceMessage();
+                MessageHeader header = messageWithHeader.getHeader();
                 // A message whose header fails this check is refused with false before any payload
                 // is read.
-                if (!header.k(header.f(4) ? 4 : 0)) {
+                if (!header.validateHeader(header.hasFlag(4) ? 4 : 0)) {
                     return false;
                 }
-                switch (header.e()) {
+                switch (header.getType()) {
                     // Ordinal -2 is an interface control message, handled by the shared helper
                     // rather than the implementation.
                     case -2:
-                        return InterfaceControlMessagesHelper.b(BackgroundFetchRegistrationObserver_Internal.MANAGER, messageWithHeader);
+                        return InterfaceControlMessagesHelper.handleRunOrClosePipe(BackgroundFetchRegistrationObserver_Internal.MANAGER, messageWithHeader);
                     case 0: {
                         // Payload decoding happens before the implementation is called, so a
                         // malformed payload never reaches it.
-                        BackgroundFetchRegistrationObserverOnProgressParams params = BackgroundFetchRegistrationObserverOnProgressParams.deserialize(messageWithHeader.e());
-                        ((BackgroundFetchRegistrationObserver) a()).onProgress(params.uploadTotal, params.uploaded, params.downloadTotal, params.downloaded, params.result, params.failureReason);
+                        BackgroundFetchRegistrationObserverOnProgressParams params = BackgroundFetchRegistrationObserverOnProgressParams.deserialize(messageWithHeader.getPayload());
+                        ((BackgroundFetchRegistrationObserver) getImpl()).onProgress(params.uploadTotal, params.uploaded, params.downloadTotal, params.downloaded, params.result, params.failureReason);
                         return true;
                     }
                     case 1:
                         // The struct carries no fields but is still decoded, so a malformed
                         // payload is rejected like any other.
-                        BackgroundFetchRegistrationObserverOnRecordsUnavailableParams.deserialize(messageWithHeader.e());
-                        ((BackgroundFetchRegistrationObserver) a()).onRecordsUnavailable();
+                        BackgroundFetchRegistrationObserverOnRecordsUnavailableParams.deserialize(messageWithHeader.getPayload());
+                        ((BackgroundFetchRegistrationObserver) getImpl()).onRecordsUnavailable();
                         return true;
                     case 2: {
-                        BackgroundFetchRegistrationObserverOnRequestCompletedParams params = BackgroundFetchRegistrationObserverOnRequestCompletedParams.deserialize(messageWithHeader.e());
-                        ((BackgroundFetchRegistrationObserver) a()).onRequestCompleted(params.request, params.response);
+                        BackgroundFetchRegistrationObserverOnRequestCompletedParams params = BackgroundFetchRegistrationObserverOnRequestCompletedParams.deserialize(messageWithHeader.getPayload());
+                        ((BackgroundFetchRegistrationObserver) getImpl()).onRequestCompleted(params.request, params.response);
                         return true;
                     }
                     // Unknown ordinals are refused rather than ignored.
@@ -149,16 +149,16 @@ class BackgroundFetchRegistrationObserver_Internal {
          * Only control message -1 is accepted on the path that carries a receiver; none of the
          * three observer methods is handled here.
          */
-        public boolean my(Message message, MessageReceiver receiver) {
+        public boolean acceptWithResponder(Message message, MessageReceiver receiver) {
             try {
-                ServiceMessage messageWithHeader = message.a();
-                MessageHeader header = messageWithHeader.d();
-                if (!header.k((header.f(4) ? 4 : 0) | 1)) {
+                ServiceMessage messageWithHeader = message.asServiceMessage();
+                MessageHeader header = messageWithHeader.getHeader();
+                if (!header.validateHeader((header.hasFlag(4) ? 4 : 0) | 1)) {
                     return false;
                 }
-                switch (header.e()) {
+                switch (header.getType()) {
                     case -1:
-                        return InterfaceControlMessagesHelper.a(YF(), BackgroundFetchRegistrationObserver_Internal.MANAGER, messageWithHeader, receiver);
+                        return InterfaceControlMessagesHelper.handleRun(getCore(), BackgroundFetchRegistrationObserver_Internal.MANAGER, messageWithHeader, receiver);
                     default:
                         return false;
                 }
@@ -209,23 +209,23 @@ class BackgroundFetchRegistrationObserver_Internal {
             }
             // Paired with the call in finally, so it is balanced even when a field fails to
             // decode.
-            decoder.d();
+            decoder.increaseStackDepth();
             try {
-                int elementsOrVersion = decoder.e(VERSIONS).b;
+                int elementsOrVersion = decoder.readAndValidateDataHeader(VERSIONS).elementsOrVersion;
                 BackgroundFetchRegistrationObserverOnProgressParams result2 = new BackgroundFetchRegistrationObserverOnProgressParams(elementsOrVersion);
-                result2.uploadTotal = decoder.N(8);
-                result2.uploaded = decoder.N(16);
-                result2.downloadTotal = decoder.N(24);
-                result2.downloaded = decoder.N(32);
+                result2.uploadTotal = decoder.readLong(8);
+                result2.uploaded = decoder.readLong(16);
+                result2.downloadTotal = decoder.readLong(24);
+                result2.downloaded = decoder.readLong(32);
                 // Each field is read from the offset the encoder writes it to; changing one side
                 // alone corrupts the other.
-                int rawResult = decoder.I(40);
+                int rawResult = decoder.readInt(40);
                 result2.result = rawResult;
                 BackgroundFetchResult.validate(rawResult);
                 int knownResult = result2.result;
                 BackgroundFetchResult.toKnownValue(knownResult);
                 result2.result = knownResult;
-                int rawFailureReason = decoder.I(44);
+                int rawFailureReason = decoder.readInt(44);
                 result2.failureReason = rawFailureReason;
                 BackgroundFetchFailureReason.validate(rawFailureReason);
                 int knownFailureReason = result2.failureReason;
@@ -233,21 +233,21 @@ class BackgroundFetchRegistrationObserver_Internal {
                 result2.failureReason = knownFailureReason;
                 return result2;
             } finally {
-                decoder.b();
+                decoder.decreaseStackDepth();
             }
         }
 
         /**
          * Offsets here mirror decode exactly: longs at 8 to 32, result at 40, failureReason at 44.
          */
-        public final void a(Encoder encoder) {
-            Encoder encoder2 = encoder.i0(HEADER);
-            encoder2.s(this.uploadTotal, 8);
-            encoder2.s(this.uploaded, 16);
-            encoder2.s(this.downloadTotal, 24);
-            encoder2.s(this.downloaded, 32);
-            encoder2.r(this.result, 40);
-            encoder2.r(this.failureReason, 44);
+        public final void encode(Encoder encoder) {
+            Encoder encoder2 = encoder.getEncoderAtDataOffset(HEADER);
+            encoder2.encode(this.uploadTotal, 8);
+            encoder2.encode(this.uploaded, 16);
+            encoder2.encode(this.downloadTotal, 24);
+            encoder2.encode(this.downloaded, 32);
+            encoder2.encode(this.result, 40);
+            encoder2.encode(this.failureReason, 44);
         }
     }
 
@@ -279,16 +279,16 @@ class BackgroundFetchRegistrationObserver_Internal {
             if (decoder == null) {
                 return null;
             }
-            decoder.d();
+            decoder.increaseStackDepth();
             try {
-                return new BackgroundFetchRegistrationObserverOnRecordsUnavailableParams(decoder.e(VERSIONS).b);
+                return new BackgroundFetchRegistrationObserverOnRecordsUnavailableParams(decoder.readAndValidateDataHeader(VERSIONS).elementsOrVersion);
             } finally {
-                decoder.b();
+                decoder.decreaseStackDepth();
             }
         }
 
-        public final void a(Encoder encoder) {
-            encoder.i0(HEADER);
+        public final void encode(Encoder encoder) {
+            encoder.getEncoderAtDataOffset(HEADER);
         }
     }
 
@@ -322,25 +322,25 @@ class BackgroundFetchRegistrationObserver_Internal {
             if (decoder == null) {
                 return null;
             }
-            decoder.d();
+            decoder.increaseStackDepth();
             try {
-                BackgroundFetchRegistrationObserverOnRequestCompletedParams result = new BackgroundFetchRegistrationObserverOnRequestCompletedParams(decoder.e(VERSIONS).b);
+                BackgroundFetchRegistrationObserverOnRequestCompletedParams result = new BackgroundFetchRegistrationObserverOnRequestCompletedParams(decoder.readAndValidateDataHeader(VERSIONS).elementsOrVersion);
                 // The final argument differs by field, false for request at 8 and true for
                 // response at 16, and must agree with the encoder.
-                result.request = FetchApiRequest.decode(decoder.S(8, false));
+                result.request = FetchApiRequest.decode(decoder.readPointer(8, false));
                 // The response is read from the message and kept.
-                result.response = FetchApiResponse.decode(decoder.S(16, true));
+                result.response = FetchApiResponse.decode(decoder.readPointer(16, true));
                 return result;
             } finally {
-                decoder.b();
+                decoder.decreaseStackDepth();
             }
         }
 
-        public final void a(Encoder encoder) {
-            Encoder encoder2 = encoder.i0(HEADER);
+        public final void encode(Encoder encoder) {
+            Encoder encoder2 = encoder.getEncoderAtDataOffset(HEADER);
             // The boolean flags here must match the ones used when decoding the same offsets.
-            encoder2.z(this.request, 8, false);
-            encoder2.z(this.response, 16, true);
+            encoder2.encode(this.request, 8, false);
+            encoder2.encode(this.response, 16, true);
         }
     }
 }

@@ -36,45 +36,45 @@ public final class BiddingBrowserSignals extends Struct {
     }
 
     /**
-     * Returns null for a null decoder. Each offset read here must match the offset a(Encoder)
+     * Returns null for a null decoder. Each offset read here must match the offset encode(Encoder)
      * writes for the same field.
      */
     public static BiddingBrowserSignals decode(Decoder decoder0) {
         if (decoder0 == null)  {
             return null;
         }
-        decoder0.d();
+        decoder0.increaseStackDepth();
         BiddingBrowserSignals result;
         try  {
             // The version comes from the decoded header, so an instance may carry a version other
             // than 0.
-            BiddingBrowserSignals instance = new BiddingBrowserSignals(decoder0.e(VERSION_ARRAY).b);
-            instance.winCount = decoder0.I(8);
-            instance.lostCount = decoder0.I(12);
+            BiddingBrowserSignals instance = new BiddingBrowserSignals(decoder0.readAndValidateDataHeader(VERSION_ARRAY).elementsOrVersion);
+            instance.winCount = decoder0.readInt(8);
+            instance.lostCount = decoder0.readInt(12);
 
                 {
-                    final Decoder decoder1 = decoder0.S(16, false);
+                    final Decoder decoder1 = decoder0.readPointer(16, false);
                         {
-                            final DataHeader si1 = decoder1.x(-1);
-                             instance.previousWins = new PreviousWin[si1.b];
+                            final DataHeader si1 = decoder1.readDataHeaderForPointerArray(-1);
+                             instance.previousWins = new PreviousWin[si1.elementsOrVersion];
                             // For example, element 3 sits at 8 + 3 * 8 = 32 within the array.
-                            for (int index1 = 0; index1 < si1.b; ++index1) {
+                            for (int index1 = 0; index1 < si1.elementsOrVersion; ++index1) {
                                 // Each element pointer follows the 8-byte array header.
-                                Decoder decoder2 = decoder1.S(
+                                Decoder decoder2 = decoder1.readPointer(
                                         8 + index1 * 8, false);
                                  instance.previousWins[index1] = PreviousWin.decode(decoder2);
                             }
                         }
                 }
-            instance.topLevelFrame = decoder0.k(24, 0);
+            instance.topLevelFrame = decoder0.readBoolean(24, 0);
 
                 {
-                    instance.viewAndClickCounts = ViewAndClickCounts.decode(decoder0.S(32, false));
+                    instance.viewAndClickCounts = ViewAndClickCounts.decode(decoder0.readPointer(32, false));
                 }
             result = instance;
         } finally  {
-            // b() runs even when decoding throws, which keeps it paired with d() above.
-            decoder0.b();
+            // decreaseStackDepth() runs even when decoding throws, which keeps it paired with increaseStackDepth() above.
+            decoder0.decreaseStackDepth();
         }
         return result;
     }
@@ -87,33 +87,33 @@ public final class BiddingBrowserSignals extends Struct {
          return decode(new Decoder(message));
      }
 
-    public final void a(Encoder encoder) {
-        Encoder encoder0 = encoder.i0(DEFAULT_STRUCT_INFO);
+    public final void encode(Encoder encoder) {
+        Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
 
-        encoder0.r(this.winCount, 8);
+        encoder0.encode(this.winCount, 8);
 
-        encoder0.r(this.lostCount, 12);
+        encoder0.encode(this.lostCount, 12);
 
             
             // The else branch reads previousWins.length, so null has to be handled here first.
             if (this.previousWins == null)  {
-                encoder0.Y(16, false);
+                encoder0.encodeNullPointer(16, false);
             } else {
                 {
-                    final Encoder encoder1 = encoder0.Z(
+                    final Encoder encoder1 = encoder0.encodePointerArray(
                             this.previousWins.length, 16, -1);
                     // Element offsets mirror decode: index 0 is at 8 and index 2 is at 24.
                     for (int index0 = 0; index0 < this.previousWins.length; ++index0) {
-                        encoder1.z(this.previousWins[index0], 
+                        encoder1.encode(this.previousWins[index0], 
                                 8 + index0 * 8, false);
                     }
                 }
 
             }
 
-        encoder0.D(this.topLevelFrame, 24, 0);
+        encoder0.encode(this.topLevelFrame, 24, 0);
 
             
-            encoder0.z(this.viewAndClickCounts, 32, false);
+            encoder0.encode(this.viewAndClickCounts, 32, false);
     }
 }

@@ -21,32 +21,32 @@ class BlobReaderClient_Internal {
 
 
     /**
-     * l() returns the mojom interface name and m() always returns 0. h and i build the Proxy and
+     * getName() returns the mojom interface name and getVersion() always returns 0. buildProxy and buildStub build the Proxy and
      * Stub below.
      */
     public static final Interface.Manager<BlobReaderClient, BlobReaderClient.Proxy> MANAGER = new Interface.Manager<BlobReaderClient, BlobReaderClient.Proxy>() {
 
         @Override
-        public String l() {
+        public String getName() {
             return "blink.mojom.BlobReaderClient";
         }
 
-        public int m() {
+        public int getVersion() {
             return 0;
         }
 
         @Override
-        public BlobReaderClient[] g(int size) {
+        public BlobReaderClient[] buildArray(int size) {
             return new BlobReaderClient[size];
         }
 
         @Override
-        public Proxy h(Core core, MessageReceiverWithResponder messageReceiver) {
+        public Proxy buildProxy(Core core, MessageReceiverWithResponder messageReceiver) {
             return new Proxy(core, messageReceiver);
         }
 
         @Override
-        public Stub i(Core core, BlobReaderClient impl) {
+        public Stub buildStub(Core core, BlobReaderClient impl) {
             return new Stub(core, impl);
         }
 
@@ -81,15 +81,15 @@ class BlobReaderClient_Internal {
             
             // All fields must be set before this line, since the message is built from _message
             // here.
-            a().e().i3(_message.e(a().YF(), new MessageHeader(ON_COMPLETE_ORDINAL)));
+            getProxyHandler().getMessageReceiver().accept(_message.serializeWithHeader(getProxyHandler().getCore(), new MessageHeader(ON_COMPLETE_ORDINAL)));
         }
 
         /**
-         * mi() hands out the handler from the base class.
+         * getProxyHandler() hands out the handler from the base class.
          */
         @Override
-        public Interface.Proxy.Handler mi() {
-            return super.a();
+        public Interface.Proxy.Handler getProxyHandler() {
+            return super.getProxyHandler();
         }
 
 
@@ -101,7 +101,7 @@ class BlobReaderClient_Internal {
             
             _message.expectedContentSize = expectedContentSize;
             
-            a().e().i3(_message.e(a().YF(), new MessageHeader(ON_CALCULATED_SIZE_ORDINAL)));
+            getProxyHandler().getMessageReceiver().accept(_message.serializeWithHeader(getProxyHandler().getCore(), new MessageHeader(ON_CALCULATED_SIZE_ORDINAL)));
         }
 
     }
@@ -113,34 +113,34 @@ class BlobReaderClient_Internal {
         }
 
         @Override
-        public boolean i3(Message message) {
+        public boolean accept(Message message) {
             try {
-                ServiceMessage messageWithHeader = message.a();
-                MessageHeader header = messageWithHeader.d();
+                ServiceMessage messageWithHeader = message.asServiceMessage();
+                MessageHeader header = messageWithHeader.getHeader();
 
                 // Flag 4 is accepted on top of the expected flags when the header carries it.
-                int flags = header.f(4)
+                int flags = header.hasFlag(4)
                         ? 4
                         : 0;
                 // A header whose flags fail this check is rejected without reaching the
                 // implementation.
-                if (!header.k(flags)) {
+                if (!header.validateHeader(flags)) {
                     return false;
                 }
-                // Negative ordinals (-2 here and -1 in my()) go to InterfaceControlMessagesHelper
+                // Negative ordinals (-2 here and -1 in acceptWithResponder()) go to InterfaceControlMessagesHelper
                 // and never to the implementation.
-                switch(header.e()) {
+                switch(header.getType()) {
                     case -2:
-                        return InterfaceControlMessagesHelper.b(MANAGER, messageWithHeader);
+                        return InterfaceControlMessagesHelper.handleRunOrClosePipe(MANAGER, messageWithHeader);
 
                     case ON_COMPLETE_ORDINAL: {
 
                         // If deserialization throws DeserializationException, the catch below
                         // returns false before onComplete is called.
                         BlobReaderClientOnCompleteParams data =
-                                BlobReaderClientOnCompleteParams.deserializeFromMessage(messageWithHeader.e());
+                                BlobReaderClientOnCompleteParams.deserializeFromMessage(messageWithHeader.getPayload());
                         
-                        ((BlobReaderClient) a()).onComplete(data.resultCode, data.bytesWritten);
+                        ((BlobReaderClient) getImpl()).onComplete(data.resultCode, data.bytesWritten);
     
                         return true;
                     }
@@ -148,9 +148,9 @@ class BlobReaderClient_Internal {
                     case ON_CALCULATED_SIZE_ORDINAL: {
 
                         BlobReaderClientOnCalculatedSizeParams data =
-                                BlobReaderClientOnCalculatedSizeParams.deserializeFromMessage(messageWithHeader.e());
+                                BlobReaderClientOnCalculatedSizeParams.deserializeFromMessage(messageWithHeader.getPayload());
                         
-                        ((BlobReaderClient) a()).onCalculatedSize(data.totalSize, data.expectedContentSize);
+                        ((BlobReaderClient) getImpl()).onCalculatedSize(data.totalSize, data.expectedContentSize);
     
                         return true;
                     }
@@ -168,27 +168,27 @@ class BlobReaderClient_Internal {
         }
 
         @Override
-        public boolean my(Message message, MessageReceiver receiver) {
+        public boolean acceptWithResponder(Message message, MessageReceiver receiver) {
             try {
-                ServiceMessage messageWithHeader = message.a();
-                MessageHeader header = messageWithHeader.d();
+                ServiceMessage messageWithHeader = message.asServiceMessage();
+                MessageHeader header = messageWithHeader.getHeader();
 
                 // Flag 4 is accepted on top of the expected flags when the header carries it.
-                int flags = header.f(4)
+                int flags = header.hasFlag(4)
                         ? 5
                         : 1;
-                // my() also expects bit 1: the flags are 1 without the optional bit and 1 | 4 = 5
+                // acceptWithResponder() also expects bit 1: the flags are 1 without the optional bit and 1 | 4 = 5
                 // with it.
-                if (!header.k(flags)) {
+                if (!header.validateHeader(flags)) {
                     return false;
                 }
-                switch(header.e()) {
+                switch(header.getType()) {
                     case -1:
 
-                        return InterfaceControlMessagesHelper.a(
-                                YF(), MANAGER, messageWithHeader, receiver);
+                        return InterfaceControlMessagesHelper.handleRun(
+                                getCore(), MANAGER, messageWithHeader, receiver);
 
-                // Both BlobReaderClient methods arrive through i3, so any ordinal other than -1
+                // Both BlobReaderClient methods arrive through accept, so any ordinal other than -1
                 // returns false here.
                 default:
                     return false;
@@ -225,22 +225,22 @@ class BlobReaderClient_Internal {
         }
 
         /**
-         * Returns null for a null decoder. b() in finally runs even when decoding throws.
+         * Returns null for a null decoder. decreaseStackDepth() in finally runs even when decoding throws.
          */
         public static BlobReaderClientOnCompleteParams decode(Decoder decoder0) {
             if (decoder0 == null)  {
                 return null;
             }
-            decoder0.d();
+            decoder0.increaseStackDepth();
             BlobReaderClientOnCompleteParams result;
             try  {
-                BlobReaderClientOnCompleteParams instance = new BlobReaderClientOnCompleteParams(decoder0.e(VERSION_ARRAY).b);
-                instance.resultCode = decoder0.I(8);
-                // Offsets 8 and 16 must match the ones written in a(Encoder) below.
-                instance.bytesWritten = decoder0.N(16);
+                BlobReaderClientOnCompleteParams instance = new BlobReaderClientOnCompleteParams(decoder0.readAndValidateDataHeader(VERSION_ARRAY).elementsOrVersion);
+                instance.resultCode = decoder0.readInt(8);
+                // Offsets 8 and 16 must match the ones written in encode(Encoder) below.
+                instance.bytesWritten = decoder0.readLong(16);
                 result = instance;
             } finally  {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
             return result;
         }
@@ -253,12 +253,12 @@ class BlobReaderClient_Internal {
              return decode(new Decoder(message));
          }
 
-        public final void a(Encoder encoder) {
-            Encoder encoder0 = encoder.i0(DEFAULT_STRUCT_INFO);
+        public final void encode(Encoder encoder) {
+            Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
 
-            encoder0.r(this.resultCode, 8);
+            encoder0.encode(this.resultCode, 8);
 
-            encoder0.s(this.bytesWritten, 16);
+            encoder0.encode(this.bytesWritten, 16);
         }
     }
 
@@ -287,16 +287,16 @@ class BlobReaderClient_Internal {
             if (decoder0 == null)  {
                 return null;
             }
-            decoder0.d();
+            decoder0.increaseStackDepth();
             BlobReaderClientOnCalculatedSizeParams result;
             try  {
-                BlobReaderClientOnCalculatedSizeParams instance = new BlobReaderClientOnCalculatedSizeParams(decoder0.e(VERSION_ARRAY).b);
-                // These offsets match a(Encoder). A mismatch would swap or corrupt the two sizes.
-                instance.totalSize = decoder0.N(8);
-                instance.expectedContentSize = decoder0.N(16);
+                BlobReaderClientOnCalculatedSizeParams instance = new BlobReaderClientOnCalculatedSizeParams(decoder0.readAndValidateDataHeader(VERSION_ARRAY).elementsOrVersion);
+                // These offsets match encode(Encoder). A mismatch would swap or corrupt the two sizes.
+                instance.totalSize = decoder0.readLong(8);
+                instance.expectedContentSize = decoder0.readLong(16);
                 result = instance;
             } finally  {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
             return result;
         }
@@ -309,12 +309,12 @@ class BlobReaderClient_Internal {
              return decode(new Decoder(message));
          }
 
-        public final void a(Encoder encoder) {
-            Encoder encoder0 = encoder.i0(DEFAULT_STRUCT_INFO);
+        public final void encode(Encoder encoder) {
+            Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
 
-            encoder0.s(this.totalSize, 8);
+            encoder0.encode(this.totalSize, 8);
 
-            encoder0.s(this.expectedContentSize, 16);
+            encoder0.encode(this.expectedContentSize, 16);
         }
     }
 }

@@ -31,26 +31,26 @@ class BlobRegistry_Internal {
             new Interface.Manager<BlobRegistry, BlobRegistry.Proxy>() {
 
                 @Override // org.chromium.mojo.bindings.Interface.Manager
-                public String l() {
+                public String getName() {
                     return "blink.mojom.BlobRegistry";
                 }
 
-                public int m() {
+                public int getVersion() {
                     return 0;
                 }
 
                 @Override // org.chromium.mojo.bindings.Interface.Manager
-                public BlobRegistry[] g(int size) {
+                public BlobRegistry[] buildArray(int size) {
                     return new BlobRegistry[size];
                 }
 
                 @Override // org.chromium.mojo.bindings.Interface.Manager
-                public Proxy h(Core core, MessageReceiverWithResponder messageReceiver) {
+                public Proxy buildProxy(Core core, MessageReceiverWithResponder messageReceiver) {
                     return new Proxy(core, messageReceiver);
                 }
 
                 @Override // org.chromium.mojo.bindings.Interface.Manager
-                public Stub i(Core core, BlobRegistry impl) {
+                public Stub buildStub(Core core, BlobRegistry impl) {
                     return new Stub(core, impl);
                 }
             };
@@ -66,20 +66,20 @@ class BlobRegistry_Internal {
 
         @Override // org.chromium.blink.mojom.BlobRegistry
         public void register(InterfaceRequest<Blob> blob, String uuid, String contentType, String contentDisposition, DataElement[] elements, BlobRegistry.Register_Response callback) {
-            // The message is sent with header (0, 1, 0): ordinal 0 must match case 0 in Stub.my,
-            // and flags 1 is what Stub.my expects when bit 4 is clear.
+            // The message is sent with header (0, 1, 0): ordinal 0 must match case 0 in Stub.acceptWithResponder,
+            // and flags 1 is what Stub.acceptWithResponder expects when bit 4 is clear.
             BlobRegistryRegisterParams _message = new BlobRegistryRegisterParams();
             _message.c = blob;
             _message.d = uuid;
             _message.e = contentType;
             _message.f = contentDisposition;
             _message.g = elements;
-            a().e().my(_message.e(a().YF(), new MessageHeader(0, 1, 0L)), new BlobRegistryRegisterResponseParamsForwardToCallback(callback));
+            getProxyHandler().getMessageReceiver().acceptWithResponder(_message.serializeWithHeader(getProxyHandler().getCore(), new MessageHeader(0, 1, 0L)), new BlobRegistryRegisterResponseParamsForwardToCallback(callback));
         }
 
         @Override // org.chromium.blink.mojom.BlobRegistry
         public void registerFromStream(String contentType, String contentDisposition, long lengthHint, DataPipe.ConsumerHandle data, AssociatedInterfaceNotSupported progressClient, BlobRegistry.RegisterFromStream_Response callback) {
-            // Sent with ordinal 1, which must match case 1 in Stub.my; the flags follow the same
+            // Sent with ordinal 1, which must match case 1 in Stub.acceptWithResponder; the flags follow the same
             // rule as in tn.
             BlobRegistryRegisterFromStreamParams _message = new BlobRegistryRegisterFromStreamParams();
             _message.c = contentType;
@@ -87,12 +87,12 @@ class BlobRegistry_Internal {
             _message.e = lengthHint;
             _message.f = data;
             _message.g = progressClient;
-            a().e().my(_message.e(a().YF(), new MessageHeader(1, 1, 0L)), new BlobRegistryRegisterFromStreamResponseParamsForwardToCallback(callback));
+            getProxyHandler().getMessageReceiver().acceptWithResponder(_message.serializeWithHeader(getProxyHandler().getCore(), new MessageHeader(1, 1, 0L)), new BlobRegistryRegisterFromStreamResponseParamsForwardToCallback(callback));
         }
 
         @Override
-        public Interface.Proxy.Handler mi() {
-            return super.a();
+        public Interface.Proxy.Handler getProxyHandler() {
+            return super.getProxyHandler();
         }
     }
 
@@ -112,8 +112,8 @@ class BlobRegistry_Internal {
             BlobRegistryRegisterResponseParams _response = new BlobRegistryRegisterResponseParams();
             // The reply header is ordinal 0, flags 6 and the caller's request id. The forwarder on
             // the calling side accepts only exactly (0, 6), so these values must change together.
-            ServiceMessage _result = _response.e(this.a, new MessageHeader(0, 6, this.c));
-            this.b.i3(_result);
+            ServiceMessage _result = _response.serializeWithHeader(this.a, new MessageHeader(0, 6, this.c));
+            this.b.accept(_result);
         }
     }
 
@@ -125,13 +125,13 @@ class BlobRegistry_Internal {
         }
 
         @Override // org.chromium.mojo.bindings.MessageReceiver
-        public boolean i3(Message message) {
+        public boolean accept(Message message) {
             try {
-                ServiceMessage messageWithHeader = message.a();
-                MessageHeader header = messageWithHeader.d();
+                ServiceMessage messageWithHeader = message.asServiceMessage();
+                MessageHeader header = messageWithHeader.getHeader();
                 // This reply has no fields, so the body is never decoded. Any header other than
                 // ordinal 0 with flags 6 returns false.
-                if (header.l(0, 6)) {
+                if (header.validateHeader(0, 6)) {
                     this.b.call();
                     return true;
                 }
@@ -157,9 +157,9 @@ class BlobRegistry_Internal {
         public void onResult(SerializedBlob blob) {
             BlobRegistryRegisterFromStreamResponseParams _response = new BlobRegistryRegisterFromStreamResponseParams();
             _response.c = blob;
-            // Ordinal 1 with flags 2 must match the header.l(1, 2) check in the stream forwarder.
-            ServiceMessage _result = _response.e(this.a, new MessageHeader(1, 2, this.c));
-            this.b.i3(_result);
+            // Ordinal 1 with flags 2 must match the header.validateHeader(1, 2) check in the stream forwarder.
+            ServiceMessage _result = _response.serializeWithHeader(this.a, new MessageHeader(1, 2, this.c));
+            this.b.accept(_result);
         }
     }
 
@@ -171,14 +171,14 @@ class BlobRegistry_Internal {
         }
 
         @Override // org.chromium.mojo.bindings.MessageReceiver
-        public boolean i3(Message message) {
+        public boolean accept(Message message) {
             try {
-                ServiceMessage messageWithHeader = message.a();
-                MessageHeader header = messageWithHeader.d();
-                if (header.l(1, 2)) {
+                ServiceMessage messageWithHeader = message.asServiceMessage();
+                MessageHeader header = messageWithHeader.getHeader();
+                if (header.validateHeader(1, 2)) {
                     // The body is decoded only after the header matches. response.c can be null
                     // because offset 8 is read as nullable.
-                    BlobRegistryRegisterFromStreamResponseParams response = BlobRegistryRegisterFromStreamResponseParams.h(messageWithHeader.e());
+                    BlobRegistryRegisterFromStreamResponseParams response = BlobRegistryRegisterFromStreamResponseParams.h(messageWithHeader.getPayload());
                     this.b.onResult(response.c);
                     return true;
                 }
@@ -194,18 +194,18 @@ class BlobRegistry_Internal {
             super(core, impl);
         }
 
-        public boolean i3(Message message) {
+        public boolean accept(Message message) {
             try {
-                ServiceMessage messageWithHeader = message.a();
-                MessageHeader header = messageWithHeader.d();
+                ServiceMessage messageWithHeader = message.asServiceMessage();
+                MessageHeader header = messageWithHeader.getHeader();
                 // Only bit 4 of the incoming flags is kept, so this path matches flags 0 or 4,
-                // while my() matches 1 or 5.
-                int flags = header.f(4) ? 4 : 0;
-                if (header.k(flags)) {
-                    // Both interface methods expect a reply and arrive through my(). Here only
+                // while acceptWithResponder() matches 1 or 5.
+                int flags = header.hasFlag(4) ? 4 : 0;
+                if (header.validateHeader(flags)) {
+                    // Both interface methods expect a reply and arrive through acceptWithResponder(). Here only
                     // ordinal -2 goes to the control-message helper; anything else returns false.
-                    if (header.e() == -2) {
-                        return InterfaceControlMessagesHelper.b(BlobRegistry_Internal.MANAGER, messageWithHeader);
+                    if (header.getType() == -2) {
+                        return InterfaceControlMessagesHelper.handleRunOrClosePipe(BlobRegistry_Internal.MANAGER, messageWithHeader);
                     }
                     return false;
                 }
@@ -218,30 +218,30 @@ class BlobRegistry_Internal {
             }
         }
 
-        public boolean my(Message message, MessageReceiver receiver) {
+        public boolean acceptWithResponder(Message message, MessageReceiver receiver) {
             try {
-                ServiceMessage messageWithHeader = message.a();
-                MessageHeader header = messageWithHeader.d();
-                int flags = header.f(4) ? 5 : 1;
-                if (header.k(flags)) {
+                ServiceMessage messageWithHeader = message.asServiceMessage();
+                MessageHeader header = messageWithHeader.getHeader();
+                int flags = header.hasFlag(4) ? 5 : 1;
+                if (header.validateHeader(flags)) {
                     // Ordinal -1 goes to the control-message helper below. Ordinals 0 and 1 are
                     // the two methods, and any other ordinal returns false.
-                    int e = header.e();
+                    int e = header.getType();
                     if (e != -1) {
                         switch (e) {
                             case 0:
-                                BlobRegistryRegisterParams data = BlobRegistryRegisterParams.h(messageWithHeader.e());
-                                ((BlobRegistry) this.a()).register(data.c, data.d, data.e, data.f, data.g, new BlobRegistryRegisterResponseParamsProxyToResponder(this.YF(), receiver, header.c()));
+                                BlobRegistryRegisterParams data = BlobRegistryRegisterParams.h(messageWithHeader.getPayload());
+                                ((BlobRegistry) this.getImpl()).register(data.c, data.d, data.e, data.f, data.g, new BlobRegistryRegisterResponseParamsProxyToResponder(this.getCore(), receiver, header.getRequestId()));
                                 return true;
                             case 1:
-                                BlobRegistryRegisterFromStreamParams data2 = BlobRegistryRegisterFromStreamParams.h(messageWithHeader.e());
-                                ((BlobRegistry) this.a()).registerFromStream(data2.c, data2.d, data2.e, data2.f, data2.g, new BlobRegistryRegisterFromStreamResponseParamsProxyToResponder(this.YF(), receiver, header.c()));
+                                BlobRegistryRegisterFromStreamParams data2 = BlobRegistryRegisterFromStreamParams.h(messageWithHeader.getPayload());
+                                ((BlobRegistry) this.getImpl()).registerFromStream(data2.c, data2.d, data2.e, data2.f, data2.g, new BlobRegistryRegisterFromStreamResponseParamsProxyToResponder(this.getCore(), receiver, header.getRequestId()));
                                 return true;
                             default:
                                 return false;
                         }
                     }
-                    return InterfaceControlMessagesHelper.a(this.YF(), BlobRegistry_Internal.MANAGER, messageWithHeader, receiver);
+                    return InterfaceControlMessagesHelper.handleRun(this.getCore(), BlobRegistry_Internal.MANAGER, messageWithHeader, receiver);
                 }
                 return false;
             } catch (DeserializationException e2) {
@@ -276,29 +276,29 @@ class BlobRegistry_Internal {
             if (decoder == null) {
                 return null;
             }
-            // d() and b() are paired; the finally block keeps them paired when a read throws
+            // increaseStackDepth() and decreaseStackDepth() are paired; the finally block keeps them paired when a read throws
             // DeserializationException.
-            decoder.d();
+            decoder.increaseStackDepth();
             try {
-                DataHeader mainDataHeader = decoder.e(i);
-                BlobRegistryRegisterParams result = new BlobRegistryRegisterParams(mainDataHeader.b);
-                result.c = decoder.K(8, false);
-                result.d = decoder.c0(16, false);
-                result.e = decoder.c0(24, false);
-                result.f = decoder.c0(32, false);
-                Decoder decoder1 = decoder.S(40, false);
+                DataHeader mainDataHeader = decoder.readAndValidateDataHeader(i);
+                BlobRegistryRegisterParams result = new BlobRegistryRegisterParams(mainDataHeader.elementsOrVersion);
+                result.c = decoder.readInterfaceRequest(8, false);
+                result.d = decoder.readString(16, false);
+                result.e = decoder.readString(24, false);
+                result.f = decoder.readString(32, false);
+                Decoder decoder1 = decoder.readPointer(40, false);
                 // -1 sets no expected length, so any element count is accepted; si.b is that
                 // count.
-                DataHeader si = decoder1.x(-1);
-                result.g = new DataElement[si.b];
-                for (int i1 = 0; i1 < si.b; i1++) {
+                DataHeader si = decoder1.readDataHeaderForPointerArray(-1);
+                result.g = new DataElement[si.elementsOrVersion];
+                for (int i1 = 0; i1 < si.elementsOrVersion; i1++) {
                     // Each entry takes 16 bytes after an 8-byte array header: entry 0 is at 8 and
                     // entry 2 at 40.
                     result.g[i1] = DataElement.decodeAt(decoder1, (i1 * 16) + 8);
                 }
                 return result;
             } finally {
-                decoder.b();
+                decoder.decreaseStackDepth();
             }
         }
 
@@ -310,26 +310,26 @@ class BlobRegistry_Internal {
             return f(new Decoder(message));
         }
 
-        public final void a(Encoder encoder) {
-            Encoder encoder0 = encoder.i0(j);
-            encoder0.y(this.c, 8, false);
-            encoder0.t(this.d, 16, false);
-            encoder0.t(this.e, 24, false);
-            encoder0.t(this.f, 32, false);
+        public final void encode(Encoder encoder) {
+            Encoder encoder0 = encoder.getEncoderAtDataOffset(j);
+            encoder0.encode(this.c, 8, false);
+            encoder0.encode(this.d, 16, false);
+            encoder0.encode(this.e, 24, false);
+            encoder0.encode(this.f, 32, false);
             DataElement[] dataElementArr = this.g;
             // A null array takes the Y path at offset 40 and writes no entries, while f() reads
             // that offset as non-nullable.
             if (dataElementArr == null) {
-                encoder0.Y(40, false);
+                encoder0.encodeNullPointer(40, false);
                 return;
             }
             // Entries use the same 8 + 16 * i offsets that f() reads.
-            Encoder encoder1 = encoder0.b0(dataElementArr.length, 40, -1);
+            Encoder encoder1 = encoder0.encodeUnionArray(dataElementArr.length, 40, -1);
             int i0 = 0;
             while (true) {
                 DataElement[] dataElementArr2 = this.g;
                 if (i0 < dataElementArr2.length) {
-                    encoder1.A(dataElementArr2[i0], (i0 * 16) + 8, false);
+                    encoder1.encode(dataElementArr2[i0], (i0 * 16) + 8, false);
                     i0++;
                 } else {
                     return;
@@ -358,13 +358,13 @@ class BlobRegistry_Internal {
             if (decoder == null) {
                 return null;
             }
-            decoder.d();
+            decoder.increaseStackDepth();
             try {
-                DataHeader mainDataHeader = decoder.e(d);
-                BlobRegistryRegisterResponseParams result = new BlobRegistryRegisterResponseParams(mainDataHeader.b);
+                DataHeader mainDataHeader = decoder.readAndValidateDataHeader(d);
+                BlobRegistryRegisterResponseParams result = new BlobRegistryRegisterResponseParams(mainDataHeader.elementsOrVersion);
                 return result;
             } finally {
-                decoder.b();
+                decoder.decreaseStackDepth();
             }
         }
 
@@ -376,8 +376,8 @@ class BlobRegistry_Internal {
             return f(new Decoder(message));
         }
 
-        public final void a(Encoder encoder) {
-            encoder.i0(e);
+        public final void encode(Encoder encoder) {
+            encoder.getEncoderAtDataOffset(e);
         }
 
         public BlobRegistryRegisterResponseParams() {
@@ -399,7 +399,7 @@ class BlobRegistry_Internal {
         /**
          * The default is the invalid handle rather than null.
          */
-        public DataPipe.ConsumerHandle f = InvalidHandle.b;
+        public DataPipe.ConsumerHandle f = InvalidHandle.INSTANCE;
         public AssociatedInterfaceNotSupported g = null;
 
         public BlobRegistryRegisterFromStreamParams(int version) {
@@ -410,21 +410,21 @@ class BlobRegistry_Internal {
             if (decoder == null) {
                 return null;
             }
-            decoder.d();
+            decoder.increaseStackDepth();
             try {
-                DataHeader mainDataHeader = decoder.e(i);
-                BlobRegistryRegisterFromStreamParams result = new BlobRegistryRegisterFromStreamParams(mainDataHeader.b);
-                result.c = decoder.c0(8, false);
-                result.d = decoder.c0(16, false);
-                result.e = decoder.N(24);
-                result.f = decoder.q(32, false);
+                DataHeader mainDataHeader = decoder.readAndValidateDataHeader(i);
+                BlobRegistryRegisterFromStreamParams result = new BlobRegistryRegisterFromStreamParams(mainDataHeader.elementsOrVersion);
+                result.c = decoder.readString(8, false);
+                result.d = decoder.readString(16, false);
+                result.e = decoder.readLong(24);
+                result.f = decoder.readConsumerHandle(32, false);
                 // Offset 36 is read as nullable and then discarded. After decoding, g is always
                 // null, whatever the sender put there.
-                decoder.h(36, true);
+                decoder.readAssociatedServiceInterfaceNotSupported(36, true);
                 result.g = null;
                 return result;
             } finally {
-                decoder.b();
+                decoder.decreaseStackDepth();
             }
         }
 
@@ -436,14 +436,14 @@ class BlobRegistry_Internal {
             return f(new Decoder(message));
         }
 
-        public final void a(Encoder encoder) {
-            Encoder encoder0 = encoder.i0(j);
-            encoder0.t(this.c, 8, false);
-            encoder0.t(this.d, 16, false);
-            encoder0.s(this.e, 24);
-            encoder0.B(this.f, 32, false);
+        public final void encode(Encoder encoder) {
+            Encoder encoder0 = encoder.getEncoderAtDataOffset(j);
+            encoder0.encode(this.c, 8, false);
+            encoder0.encode(this.d, 16, false);
+            encoder0.encode(this.e, 24);
+            encoder0.encode(this.f, 32, false);
             // g is written at 36 as nullable, the same offset and nullability that f() reads.
-            encoder0.u(this.g, 36, true);
+            encoder0.encode(this.g, 36, true);
         }
 
         public BlobRegistryRegisterFromStreamParams() {
@@ -468,16 +468,16 @@ class BlobRegistry_Internal {
             if (decoder == null) {
                 return null;
             }
-            decoder.d();
+            decoder.increaseStackDepth();
             try {
-                DataHeader mainDataHeader = decoder.e(e);
-                BlobRegistryRegisterFromStreamResponseParams result = new BlobRegistryRegisterFromStreamResponseParams(mainDataHeader.b);
+                DataHeader mainDataHeader = decoder.readAndValidateDataHeader(e);
+                BlobRegistryRegisterFromStreamResponseParams result = new BlobRegistryRegisterFromStreamResponseParams(mainDataHeader.elementsOrVersion);
                 // SerializedBlob is read as nullable, so c can be null and a callback receiving it
                 // must handle that.
-                result.c = SerializedBlob.f(decoder.S(8, true));
+                result.c = SerializedBlob.f(decoder.readPointer(8, true));
                 return result;
             } finally {
-                decoder.b();
+                decoder.decreaseStackDepth();
             }
         }
 
@@ -489,8 +489,8 @@ class BlobRegistry_Internal {
             return f(new Decoder(message));
         }
 
-        public final void a(Encoder encoder) {
-            encoder.i0(f).z(this.c, 8, true);
+        public final void encode(Encoder encoder) {
+            encoder.getEncoderAtDataOffset(f).encode(this.c, 8, true);
         }
 
         public BlobRegistryRegisterFromStreamResponseParams() {

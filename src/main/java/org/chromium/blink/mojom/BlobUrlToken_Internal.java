@@ -33,26 +33,26 @@ class BlobUrlToken_Internal {
     public static final Interface.Manager<BlobUrlToken, BlobUrlToken.Proxy> manager = new Interface.Manager<BlobUrlToken, BlobUrlToken.Proxy>() {
 
         @Override
-        public String l() {
+        public String getName() {
             return "blink.mojom.BlobURLToken";
         }
 
-        public int m() {
+        public int getVersion() {
             return 0;
         }
 
         @Override
-        public BlobUrlToken[] g(int size) {
+        public BlobUrlToken[] buildArray(int size) {
             return new BlobUrlToken[size];
         }
 
         @Override
-        public Proxy h(Core core, MessageReceiverWithResponder messageReceiver) {
+        public Proxy buildProxy(Core core, MessageReceiverWithResponder messageReceiver) {
             return new Proxy(core, messageReceiver);
         }
 
         @Override
-        public Stub i(Core core, BlobUrlToken impl) {
+        public Stub buildStub(Core core, BlobUrlToken impl) {
             return new Stub(core, impl);
         }
     };
@@ -81,11 +81,11 @@ class BlobUrlToken_Internal {
             BlobUrlToken_Internal.BlobUrlTokenGetTokenParams _message =
                     new BlobUrlToken_Internal.BlobUrlTokenGetTokenParams();
             // The header's first argument, 1, is the GetToken ordinal. The second, 1, must match
-            // what Stub.my accepts. The request id is 0 here.
-            this.a().e()
-                    .my(
-                            _message.e(
-                                    this.a().YF(),
+            // what Stub.acceptWithResponder accepts. The request id is 0 here.
+            this.getProxyHandler().getMessageReceiver()
+                    .acceptWithResponder(
+                            _message.serializeWithHeader(
+                                    this.getProxyHandler().getCore(),
                                     new org.chromium.mojo.bindings.MessageHeader(1, 1, 0)),
                             new BlobUrlTokenGetTokenResponseParamsForwardToCallback(callback));
         }
@@ -99,22 +99,22 @@ class BlobUrlToken_Internal {
             BlobUrlToken_Internal.BlobUrlTokenCloneParams _message =
                     new BlobUrlToken_Internal.BlobUrlTokenCloneParams();
             _message.tokenRequest = tokenRequest;
-            this.a()
-                    .e()
-                    .i3(
-                            _message.e(
-                                    this.a().YF(),
+            this.getProxyHandler()
+                    .getMessageReceiver()
+                    .accept(
+                            _message.serializeWithHeader(
+                                    this.getProxyHandler().getCore(),
                                     new org.chromium.mojo.bindings.MessageHeader(0)));
         }
 
         @Override
-        public Handler mi() {
-            return super.a();
+        public Handler getProxyHandler() {
+            return super.getProxyHandler();
         }
     }
 
     /**
-     * Service side. i3 takes messages that need no reply, and my takes messages that carry a
+     * Service side. accept takes messages that need no reply, and acceptWithResponder takes messages that carry a
      * responder. Anything unrecognised returns false rather than throwing.
      */
     public static final class Stub extends Interface.Stub<BlobUrlToken> {
@@ -123,23 +123,23 @@ class BlobUrlToken_Internal {
             super(core, impl);
         }
 
-        public boolean i3(Message message) {
+        public boolean accept(Message message) {
             try {
-                ServiceMessage messageWithHeader = message.a();
+                ServiceMessage messageWithHeader = message.asServiceMessage();
                 // The flags value is 4 or 0, depending on the header's f(4) result. The same
                 // header must then pass k(flags) before dispatch.
                 int flags =
-                        messageWithHeader.d().f(4)
+                        messageWithHeader.getHeader().hasFlag(4)
                                 ? 4
                                 : 0;
-                if (!messageWithHeader.d().k(flags)) {
+                if (!messageWithHeader.getHeader().validateHeader(flags)) {
                     return false;
                 }
-                switch (messageWithHeader.d().e()) {
+                switch (messageWithHeader.getHeader().getType()) {
                     // Ordinal -2 is never passed to the implementation. It is routed to
                     // InterfaceControlMessagesHelper.
                     case -2:
-                        return InterfaceControlMessagesHelper.b(
+                        return InterfaceControlMessagesHelper.handleRunOrClosePipe(
                                 BlobUrlToken_Internal.manager, messageWithHeader);
 
                     // Only Clone (ordinal 0) is accepted here. GetToken arriving without a
@@ -147,8 +147,8 @@ class BlobUrlToken_Internal {
                     case 0:
                         BlobUrlToken_Internal.BlobUrlTokenCloneParams data =
                                 BlobUrlToken_Internal.BlobUrlTokenCloneParams.fromMessage(
-                                        messageWithHeader.e());
-                        this.a().bind(data.tokenRequest);
+                                        messageWithHeader.getPayload());
+                        this.getImpl().bind(data.tokenRequest);
                         return true;
 
                     default:
@@ -166,24 +166,24 @@ class BlobUrlToken_Internal {
          * Entry point for messages that expect a reply. The receiver is kept so the implementation
          * can answer later.
          */
-        public boolean my(Message message, MessageReceiver receiver) {
+        public boolean acceptWithResponder(Message message, MessageReceiver receiver) {
             try {
-                ServiceMessage messageWithHeader = message.a();
-                // The flags value is one more than in i3 (5 or 1). A reply-expecting message
-                // therefore cannot pass the header check in i3, and the reverse also holds.
+                ServiceMessage messageWithHeader = message.asServiceMessage();
+                // The flags value is one more than in accept (5 or 1). A reply-expecting message
+                // therefore cannot pass the header check in accept, and the reverse also holds.
                 int flags =
-                        messageWithHeader.d().f(4)
+                        messageWithHeader.getHeader().hasFlag(4)
                                 ? 5
                                 : 1;
-                if (!messageWithHeader.d().k(flags)) {
+                if (!messageWithHeader.getHeader().validateHeader(flags)) {
                     return false;
                 }
-                switch (messageWithHeader.d().e()) {
+                switch (messageWithHeader.getHeader().getType()) {
                     // Ordinal -1 is routed to InterfaceControlMessagesHelper together with the
                     // receiver.
                     case -1:
-                        return InterfaceControlMessagesHelper.a(
-                                this.YF(),
+                        return InterfaceControlMessagesHelper.handleRun(
+                                this.getCore(),
                                 BlobUrlToken_Internal.manager,
                                 messageWithHeader,
                                 receiver);
@@ -191,15 +191,15 @@ class BlobUrlToken_Internal {
                     case 1:
                         BlobUrlToken_Internal.BlobUrlTokenGetTokenParams data =
                                 BlobUrlToken_Internal.BlobUrlTokenGetTokenParams.fromMessage(
-                                        messageWithHeader.e());
+                                        messageWithHeader.getPayload());
                         // The incoming request id is captured in the responder, so the reply can
                         // be matched to this request.
-                        this.a().getToken(
+                        this.getImpl().getToken(
                                         new BlobUrlToken_Internal
                                                 .BlobUrlTokenGetTokenResponseParamsProxyToResponder(
-                                                this.YF(),
+                                                this.getCore(),
                                                 receiver,
-                                                messageWithHeader.d().c()));
+                                                messageWithHeader.getHeader().getRequestId()));
                         return true;
 
                     default:
@@ -226,18 +226,18 @@ class BlobUrlToken_Internal {
         }
 
         @Override
-        public boolean i3(Message message) {
+        public boolean accept(Message message) {
             try {
-                ServiceMessage messageWithHeader = message.a();
+                ServiceMessage messageWithHeader = message.asServiceMessage();
                 // The reply header must carry ordinal 1 and the value 2 written by
                 // ProxyToResponder.onToken. Any other header is rejected before decoding.
                 if (!messageWithHeader
-                        .d()
-                        .l(1, 2)) {
+                        .getHeader()
+                        .validateHeader(1, 2)) {
                     return false;
                 }
                 BlobUrlTokenGetTokenResponseParams response =
-                        BlobUrlTokenGetTokenResponseParams.fromMessage(messageWithHeader.e());
+                        BlobUrlTokenGetTokenResponseParams.fromMessage(messageWithHeader.getPayload());
                 mCallback.onToken(response.token);
                 return true;
             } catch (DeserializationException e) {
@@ -271,8 +271,8 @@ class BlobUrlToken_Internal {
                     new BlobUrlTokenGetTokenResponseParams();
             _response.token = token;
             // The header values 1 and 2 must stay equal to those checked by ForwardToCallback.
-            mMessageReceiver.i3(
-                    _response.e(
+            mMessageReceiver.accept(
+                    _response.serializeWithHeader(
                             mCore,
                             new MessageHeader(
                                     1,
@@ -317,23 +317,23 @@ class BlobUrlToken_Internal {
                 return null;
             }
             // d is always paired with b in the finally block, even when a field fails to decode.
-            decoder.d();
+            decoder.increaseStackDepth();
             try {
-                int elementsOrVersion = decoder.e(VERSION_ARRAY).b;
+                int elementsOrVersion = decoder.readAndValidateDataHeader(VERSION_ARRAY).elementsOrVersion;
                 BlobUrlToken_Internal.BlobUrlTokenCloneParams result =
                         new BlobUrlToken_Internal.BlobUrlTokenCloneParams(elementsOrVersion);
                 // The request at offset 8 is decoded as non-nullable. The encoder writes it at the
                 // same offset with the same flag.
-                result.tokenRequest = decoder.K(8, false);
+                result.tokenRequest = decoder.readInterfaceRequest(8, false);
                 return result;
             } finally {
-                decoder.b();
+                decoder.decreaseStackDepth();
             }
         }
 
-        public final void a(Encoder encoder) {
-            Encoder structEncoder = encoder.i0(DEFAULT_STRUCT_INFO);
-            structEncoder.y(tokenRequest, 8, false);
+        public final void encode(Encoder encoder) {
+            Encoder structEncoder = encoder.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
+            structEncoder.encode(tokenRequest, 8, false);
         }
     }
 
@@ -366,23 +366,23 @@ class BlobUrlToken_Internal {
             if (decoder == null) {
                 return null;
             }
-            decoder.d();
+            decoder.increaseStackDepth();
             try {
-                int elementsOrVersion = decoder.e(VERSION_ARRAY).b;
+                int elementsOrVersion = decoder.readAndValidateDataHeader(VERSION_ARRAY).elementsOrVersion;
                 BlobUrlToken_Internal.BlobUrlTokenGetTokenParams result =
                         new BlobUrlToken_Internal.BlobUrlTokenGetTokenParams(elementsOrVersion);
 
                 return result;
             } finally {
-                decoder.b();
+                decoder.decreaseStackDepth();
             }
         }
 
         /**
          * Only the header is written, because there are no fields.
          */
-        public final void a(Encoder encoder) {
-            encoder.i0(DEFAULT_STRUCT_INFO);
+        public final void encode(Encoder encoder) {
+            encoder.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
         }
     }
 
@@ -417,23 +417,23 @@ class BlobUrlToken_Internal {
             if (decoder == null) {
                 return null;
             }
-            decoder.d();
+            decoder.increaseStackDepth();
             try {
-                int elementsOrVersion = decoder.e(VERSION_ARRAY).b;
+                int elementsOrVersion = decoder.readAndValidateDataHeader(VERSION_ARRAY).elementsOrVersion;
                 BlobUrlToken_Internal.BlobUrlTokenGetTokenResponseParams result =
                         new BlobUrlToken_Internal.BlobUrlTokenGetTokenResponseParams(
                                 elementsOrVersion);
                 // The token is non-nullable, and decode and encode both use offset 8.
-                result.token = UnguessableToken.f(decoder.S(8, false));
+                result.token = UnguessableToken.f(decoder.readPointer(8, false));
                 return result;
             } finally {
-                decoder.b();
+                decoder.decreaseStackDepth();
             }
         }
 
-        public final void a(Encoder encoder) {
-            Encoder structEncoder = encoder.i0(DEFAULT_STRUCT_INFO);
-            structEncoder.z(token, 8, false);
+        public final void encode(Encoder encoder) {
+            Encoder structEncoder = encoder.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
+            structEncoder.encode(token, 8, false);
         }
     }
 

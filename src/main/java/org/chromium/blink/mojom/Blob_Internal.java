@@ -32,33 +32,33 @@ class Blob_Internal {
   public Blob_Internal() {}
 
   /**
-   * Manager for this interface. l() returns the fixed interface name, h() wraps a receiver in a
-   * Proxy, i() wraps an implementation in a Stub, and g() allocates an array of the given size.
+   * Manager for this interface. getName() returns the fixed interface name, buildProxy() wraps a receiver in a
+   * Proxy, buildStub() wraps an implementation in a Stub, and buildArray() allocates an array of the given size.
    */
   public static final Interface.Manager<Blob, Blob.Proxy> MANAGER =
       new Interface.Manager<Blob, Blob.Proxy>() {
 
         @Override
-        public String l() {
+        public String getName() {
           return "blink.mojom.Blob";
         }
 
-        public int m() {
+        public int getVersion() {
           return 0;
         }
 
         @Override
-        public Proxy h(Core core, MessageReceiverWithResponder messageReceiver) {
+        public Proxy buildProxy(Core core, MessageReceiverWithResponder messageReceiver) {
           return new Proxy(core, messageReceiver);
         }
 
         @Override
-        public Stub i(Core core, Blob impl) {
+        public Stub buildStub(Core core, Blob impl) {
           return new Stub(core, impl);
         }
 
         @Override
-        public Blob[] g(int size) {
+        public Blob[] buildArray(int size) {
           return new Blob[size];
         }
       };
@@ -100,9 +100,9 @@ class Blob_Internal {
 
       _message.blob = blob;
 
-      a()
-          .e()
-          .i3(_message.e(a().YF(), new MessageHeader(CLONE_ORDINAL)));
+      getProxyHandler()
+          .getMessageReceiver()
+          .accept(_message.serializeWithHeader(getProxyHandler().getCore(), new MessageHeader(CLONE_ORDINAL)));
     }
 
     @Override
@@ -111,11 +111,11 @@ class Blob_Internal {
 
       _message.dataPipeGetter = dataPipeGetter;
 
-      a()
-          .e()
-          .i3(
-              _message.e(
-                  a().YF(), new MessageHeader(AS_DATA_PIPE_GETTER_ORDINAL)));
+      getProxyHandler()
+          .getMessageReceiver()
+          .accept(
+              _message.serializeWithHeader(
+                  getProxyHandler().getCore(), new MessageHeader(AS_DATA_PIPE_GETTER_ORDINAL)));
     }
 
     @Override
@@ -126,9 +126,9 @@ class Blob_Internal {
 
       _message.client = client;
 
-      a()
-          .e()
-          .i3(_message.e(a().YF(), new MessageHeader(READ_ALL_ORDINAL)));
+      getProxyHandler()
+          .getMessageReceiver()
+          .accept(_message.serializeWithHeader(getProxyHandler().getCore(), new MessageHeader(READ_ALL_ORDINAL)));
     }
 
     @Override
@@ -144,9 +144,9 @@ class Blob_Internal {
 
       _message.client = client;
 
-      a()
-          .e()
-          .i3(_message.e(a().YF(), new MessageHeader(READ_RANGE_ORDINAL)));
+      getProxyHandler()
+          .getMessageReceiver()
+          .accept(_message.serializeWithHeader(getProxyHandler().getCore(), new MessageHeader(READ_RANGE_ORDINAL)));
     }
 
     @Override
@@ -165,9 +165,9 @@ class Blob_Internal {
 
       _message.client = client;
 
-      a()
-          .e()
-          .i3(_message.e(a().YF(), new MessageHeader(LOAD_ORDINAL)));
+      getProxyHandler()
+          .getMessageReceiver()
+          .accept(_message.serializeWithHeader(getProxyHandler().getCore(), new MessageHeader(LOAD_ORDINAL)));
     }
 
     @Override
@@ -177,11 +177,11 @@ class Blob_Internal {
       // A request that expects a reply is built with MessageHeader(ordinal, 1, 0) and sent with a
       // ForwardToCallback receiver. One-way requests use the single-argument header instead. The
       // reply comes back with 2 in the middle position.
-      a()
-          .e()
-          .my(
-              _message.e(
-                  a().YF(), new MessageHeader(READ_SIDE_DATA_ORDINAL, 1, 0)),
+      getProxyHandler()
+          .getMessageReceiver()
+          .acceptWithResponder(
+              _message.serializeWithHeader(
+                  getProxyHandler().getCore(), new MessageHeader(READ_SIDE_DATA_ORDINAL, 1, 0)),
               new BlobReadSideDataResponseParamsForwardToCallback(callback));
     }
 
@@ -189,11 +189,11 @@ class Blob_Internal {
     public void captureSnapshot(Blob.CaptureSnapshot_Response callback) {
       BlobCaptureSnapshotParams _message = new BlobCaptureSnapshotParams();
 
-      a()
-          .e()
-          .my(
-              _message.e(
-                  a().YF(), new MessageHeader(CAPTURE_SNAPSHOT_ORDINAL, 1, 0)),
+      getProxyHandler()
+          .getMessageReceiver()
+          .acceptWithResponder(
+              _message.serializeWithHeader(
+                  getProxyHandler().getCore(), new MessageHeader(CAPTURE_SNAPSHOT_ORDINAL, 1, 0)),
               new BlobCaptureSnapshotResponseParamsForwardToCallback(callback));
     }
 
@@ -201,17 +201,17 @@ class Blob_Internal {
     public void getInternalUuid(Blob.GetInternalUuid_Response callback) {
       BlobGetInternalUuidParams _message = new BlobGetInternalUuidParams();
 
-      a()
-          .e()
-          .my(
-              _message.e(
-                  a().YF(), new MessageHeader(GET_INTERNAL_UUID_ORDINAL, 1, 0)),
+      getProxyHandler()
+          .getMessageReceiver()
+          .acceptWithResponder(
+              _message.serializeWithHeader(
+                  getProxyHandler().getCore(), new MessageHeader(GET_INTERNAL_UUID_ORDINAL, 1, 0)),
               new BlobGetInternalUuidResponseParamsForwardToCallback(callback));
     }
 
     @Override
-    public Interface.Proxy.Handler mi() {
-      return super.a();
+    public Interface.Proxy.Handler getProxyHandler() {
+      return super.getProxyHandler();
     }
   }
 
@@ -225,59 +225,59 @@ class Blob_Internal {
       super(core, impl);
     }
 
-    public boolean i3(org.chromium.mojo.bindings.Message message) {
+    public boolean accept(org.chromium.mojo.bindings.Message message) {
       try {
-        ServiceMessage messageWithHeader = message.a();
-        MessageHeader header = messageWithHeader.d();
+        ServiceMessage messageWithHeader = message.asServiceMessage();
+        MessageHeader header = messageWithHeader.getHeader();
         // The header check runs before anything is decoded, and a false result refuses the message
-        // with false. This path passes 4 or 0, while my() passes 5 or 1, so the two dispatchers
+        // with false. This path passes 4 or 0, while acceptWithResponder() passes 5 or 1, so the two dispatchers
         // test for different values and must keep them distinct.
-        if (!header.k(header.f(4) ? 4 : 0)) {
+        if (!header.validateHeader(header.hasFlag(4) ? 4 : 0)) {
           return false;
         }
         // Only ordinals 0 to 4 and the control case -2 are dispatched here. READ_SIDE_DATA,
         // CAPTURE_SNAPSHOT and GET_INTERNAL_UUID reach default and return false, because they
-        // carry a responder and are handled by my().
-        switch (header.e()) {
+        // carry a responder and are handled by acceptWithResponder().
+        switch (header.getType()) {
           // Interface control message.
           case -2:
-            return InterfaceControlMessagesHelper.b(MANAGER, messageWithHeader);
+            return InterfaceControlMessagesHelper.handleRunOrClosePipe(MANAGER, messageWithHeader);
           case CLONE_ORDINAL:
             {
-              BlobCloneParams data = BlobCloneParams.decodeMessage(messageWithHeader.e());
+              BlobCloneParams data = BlobCloneParams.decodeMessage(messageWithHeader.getPayload());
 
-              a().cloneBlob(data.blob);
+              getImpl().cloneBlob(data.blob);
               return true;
             }
           case AS_DATA_PIPE_GETTER_ORDINAL:
             {
               BlobAsDataPipeGetterParams data =
-                  BlobAsDataPipeGetterParams.decodeMessage(messageWithHeader.e());
+                  BlobAsDataPipeGetterParams.decodeMessage(messageWithHeader.getPayload());
 
-              a().getDataPipeGetter(data.dataPipeGetter);
+              getImpl().getDataPipeGetter(data.dataPipeGetter);
               return true;
             }
           case READ_ALL_ORDINAL:
             {
-              BlobReadAllParams data = BlobReadAllParams.decodeMessage(messageWithHeader.e());
+              BlobReadAllParams data = BlobReadAllParams.decodeMessage(messageWithHeader.getPayload());
 
-              a().readIntoPipe(data.pipe, data.client);
+              getImpl().readIntoPipe(data.pipe, data.client);
               return true;
             }
           case READ_RANGE_ORDINAL:
             {
-              BlobReadRangeParams data = BlobReadRangeParams.decodeMessage(messageWithHeader.e());
+              BlobReadRangeParams data = BlobReadRangeParams.decodeMessage(messageWithHeader.getPayload());
 
               // Arguments go to the implementation in the same order Proxy.tj takes them: offset,
               // length, pipe, client.
-              a().readRange(data.offset, data.length, data.pipe, data.client);
+              getImpl().readRange(data.offset, data.length, data.pipe, data.client);
               return true;
             }
           case LOAD_ORDINAL:
             {
-              BlobLoadParams data = BlobLoadParams.decodeMessage(messageWithHeader.e());
+              BlobLoadParams data = BlobLoadParams.decodeMessage(messageWithHeader.getPayload());
 
-              a().openUrlLoader(data.loader, data.requestMethod, data.headers, data.client);
+              getImpl().openUrlLoader(data.loader, data.requestMethod, data.headers, data.client);
               return true;
             }
           default:
@@ -291,53 +291,53 @@ class Blob_Internal {
       }
     }
 
-    public boolean my(
+    public boolean acceptWithResponder(
         org.chromium.mojo.bindings.Message message, MessageReceiver responder) {
       try {
-        ServiceMessage messageWithHeader = message.a();
-        MessageHeader header = messageWithHeader.d();
-        // This is the same check as in i3(), but the argument is one higher (5 or 1 instead of 4
+        ServiceMessage messageWithHeader = message.asServiceMessage();
+        MessageHeader header = messageWithHeader.getHeader();
+        // This is the same check as in accept(), but the argument is one higher (5 or 1 instead of 4
         // or 0). Only ordinals 5 to 7 and the control case -1 are dispatched here. Any one-way
         // ordinal falls to default and returns false.
-        if (!header.k(header.f(4) ? 5 : 1)) {
+        if (!header.validateHeader(header.hasFlag(4) ? 5 : 1)) {
           return false;
         }
-        switch (header.e()) {
+        switch (header.getType()) {
           // Interface control message expecting a response.
           case -1:
-            return InterfaceControlMessagesHelper.a(YF(), MANAGER, messageWithHeader, responder);
+            return InterfaceControlMessagesHelper.handleRun(getCore(), MANAGER, messageWithHeader, responder);
           case READ_SIDE_DATA_ORDINAL:
             {
               // The decoded value is discarded, but decoding still runs. A malformed payload
               // therefore throws DeserializationException, and the implementation is never called.
-              BlobReadSideDataParams.decodeMessage(messageWithHeader.e());
+              BlobReadSideDataParams.decodeMessage(messageWithHeader.getPayload());
 
               // The value read from the incoming header becomes mRequestId of the responder, so
               // the reply carries the same value as the request it answers.
-              a()
+              getImpl()
                   .readSideData(
                       new BlobReadSideDataResponseParamsProxyToResponder(
-                          YF(), responder, header.c()));
+                          getCore(), responder, header.getRequestId()));
               return true;
             }
           case CAPTURE_SNAPSHOT_ORDINAL:
             {
-              BlobCaptureSnapshotParams.decodeMessage(messageWithHeader.e());
+              BlobCaptureSnapshotParams.decodeMessage(messageWithHeader.getPayload());
 
-              a()
+              getImpl()
                   .captureSnapshot(
                       new BlobCaptureSnapshotResponseParamsProxyToResponder(
-                          YF(), responder, header.c()));
+                          getCore(), responder, header.getRequestId()));
               return true;
             }
           case GET_INTERNAL_UUID_ORDINAL:
             {
-              BlobGetInternalUuidParams.decodeMessage(messageWithHeader.e());
+              BlobGetInternalUuidParams.decodeMessage(messageWithHeader.getPayload());
 
-              a()
+              getImpl()
                   .getInternalUuid(
                       new BlobGetInternalUuidResponseParamsProxyToResponder(
-                          YF(), responder, header.c()));
+                          getCore(), responder, header.getRequestId()));
               return true;
             }
           default:
@@ -386,25 +386,25 @@ class Blob_Internal {
       }
       // The call before try is paired with the one in finally. The finally call runs on every
       // exit, including when decoding throws DeserializationException.
-      decoder0.d();
+      decoder0.increaseStackDepth();
       try {
-        DataHeader si = decoder0.e(VERSION_ARRAY);
+        DataHeader si = decoder0.readAndValidateDataHeader(VERSION_ARRAY);
         // Only one version is listed. The version constructor receives a value taken from the
         // header read against VERSION_ARRAY, not a fixed 0.
-        BlobCloneParams result = new BlobCloneParams(si.b);
-        result.blob = decoder0.K(8, false);
+        BlobCloneParams result = new BlobCloneParams(si.elementsOrVersion);
+        result.blob = decoder0.readInterfaceRequest(8, false);
 
         return result;
       } finally {
-        decoder0.b();
+        decoder0.decreaseStackDepth();
       }
     }
 
     @SuppressWarnings({"unchecked", "rawtypes"})
-    public final void a(Encoder encoder) {
-      Encoder encoder0 = encoder.i0(DEFAULT_STRUCT_INFO);
+    public final void encode(Encoder encoder) {
+      Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
 
-      encoder0.y(blob, 8, false);
+      encoder0.encode(blob, 8, false);
     }
   }
 
@@ -438,23 +438,23 @@ class Blob_Internal {
       if (decoder0 == null) {
         return null;
       }
-      decoder0.d();
+      decoder0.increaseStackDepth();
       try {
-        DataHeader si = decoder0.e(VERSION_ARRAY);
-        BlobAsDataPipeGetterParams result = new BlobAsDataPipeGetterParams(si.b);
-        result.dataPipeGetter = decoder0.K(8, false);
+        DataHeader si = decoder0.readAndValidateDataHeader(VERSION_ARRAY);
+        BlobAsDataPipeGetterParams result = new BlobAsDataPipeGetterParams(si.elementsOrVersion);
+        result.dataPipeGetter = decoder0.readInterfaceRequest(8, false);
 
         return result;
       } finally {
-        decoder0.b();
+        decoder0.decreaseStackDepth();
       }
     }
 
     @SuppressWarnings({"unchecked", "rawtypes"})
-    public final void a(Encoder encoder) {
-      Encoder encoder0 = encoder.i0(DEFAULT_STRUCT_INFO);
+    public final void encode(Encoder encoder) {
+      Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
 
-      encoder0.y(dataPipeGetter, 8, false);
+      encoder0.encode(dataPipeGetter, 8, false);
     }
   }
 
@@ -462,7 +462,7 @@ class Blob_Internal {
 
     /**
      * pipe sits at 8 and client at 12, within 24 bytes. These offsets and flags must match the
-     * encode method a() below.
+     * encode() method below.
      */
     public static final int STRUCT_SIZE = 24;
 
@@ -474,7 +474,7 @@ class Blob_Internal {
      * pipe starts as InvalidHandle.b rather than null, so a params object sent without setting it
      * still holds a handle value.
      */
-    public DataPipe.ProducerHandle pipe = InvalidHandle.b;
+    public DataPipe.ProducerHandle pipe = InvalidHandle.INSTANCE;
 
     public BlobReaderClient client;
 
@@ -498,30 +498,30 @@ class Blob_Internal {
       if (decoder0 == null) {
         return null;
       }
-      decoder0.d();
+      decoder0.increaseStackDepth();
       try {
-        DataHeader si = decoder0.e(VERSION_ARRAY);
-        BlobReadAllParams result = new BlobReadAllParams(si.b);
-        result.pipe = decoder0.T(8, false);
+        DataHeader si = decoder0.readAndValidateDataHeader(VERSION_ARRAY);
+        BlobReadAllParams result = new BlobReadAllParams(si.elementsOrVersion);
+        result.pipe = decoder0.readProducerHandle(8, false);
 
         result.client =
             (BlobReaderClient)
-                decoder0.V(12, true, BlobReaderClient.MANAGER);
+                decoder0.readServiceInterface(12, true, BlobReaderClient.MANAGER);
         return result;
       } finally {
-        decoder0.b();
+        decoder0.decreaseStackDepth();
       }
     }
 
     @SuppressWarnings({"unchecked", "rawtypes"})
-    public final void a(Encoder encoder) {
-      Encoder encoder0 = encoder.i0(DEFAULT_STRUCT_INFO);
+    public final void encode(Encoder encoder) {
+      Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
 
-      encoder0.B(pipe, 8, false);
+      encoder0.encode(pipe, 8, false);
 
       // Offsets 8 and 12 and the flags false and true must stay equal to those in decode, or the
       // peer reads the wrong fields.
-      encoder0.x(client, 12, true, BlobReaderClient.MANAGER);
+      encoder0.encode(client, 12, true, BlobReaderClient.MANAGER);
     }
   }
 
@@ -529,7 +529,7 @@ class Blob_Internal {
 
     /**
      * Layout: offset at 8 and length at 16 (two 8-byte longs), pipe at 24 and client at 28. The 40
-     * bytes declared here must cover all of them, and a() must use the same offsets as decode.
+     * bytes declared here must cover all of them, and encode() must use the same offsets as decode.
      */
     public static final int STRUCT_SIZE = 40;
 
@@ -541,7 +541,7 @@ class Blob_Internal {
 
     public long length;
 
-    public DataPipe.ProducerHandle pipe = InvalidHandle.b;
+    public DataPipe.ProducerHandle pipe = InvalidHandle.INSTANCE;
 
     public BlobReaderClient client;
 
@@ -565,36 +565,36 @@ class Blob_Internal {
       if (decoder0 == null) {
         return null;
       }
-      decoder0.d();
+      decoder0.increaseStackDepth();
       try {
-        DataHeader si = decoder0.e(VERSION_ARRAY);
-        BlobReadRangeParams result = new BlobReadRangeParams(si.b);
-        result.offset = decoder0.N(8);
+        DataHeader si = decoder0.readAndValidateDataHeader(VERSION_ARRAY);
+        BlobReadRangeParams result = new BlobReadRangeParams(si.elementsOrVersion);
+        result.offset = decoder0.readLong(8);
 
-        result.length = decoder0.N(16);
+        result.length = decoder0.readLong(16);
 
-        result.pipe = decoder0.T(24, false);
+        result.pipe = decoder0.readProducerHandle(24, false);
 
         result.client =
             (BlobReaderClient)
-                decoder0.V(28, true, BlobReaderClient.MANAGER);
+                decoder0.readServiceInterface(28, true, BlobReaderClient.MANAGER);
         return result;
       } finally {
-        decoder0.b();
+        decoder0.decreaseStackDepth();
       }
     }
 
     @SuppressWarnings({"unchecked", "rawtypes"})
-    public final void a(Encoder encoder) {
-      Encoder encoder0 = encoder.i0(DEFAULT_STRUCT_INFO);
+    public final void encode(Encoder encoder) {
+      Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
 
-      encoder0.s(offset, 8);
+      encoder0.encode(offset, 8);
 
-      encoder0.s(length, 16);
+      encoder0.encode(length, 16);
 
-      encoder0.B(pipe, 24, false);
+      encoder0.encode(pipe, 24, false);
 
-      encoder0.x(client, 28, true, BlobReaderClient.MANAGER);
+      encoder0.encode(client, 28, true, BlobReaderClient.MANAGER);
     }
   }
 
@@ -634,41 +634,41 @@ class Blob_Internal {
       if (decoder0 == null) {
         return null;
       }
-      decoder0.d();
+      decoder0.increaseStackDepth();
       try {
-        DataHeader si = decoder0.e(VERSION_ARRAY);
-        BlobLoadParams result = new BlobLoadParams(si.b);
-        // All four fields use false in both decode and a(). Changing one side alone makes the two
+        DataHeader si = decoder0.readAndValidateDataHeader(VERSION_ARRAY);
+        BlobLoadParams result = new BlobLoadParams(si.elementsOrVersion);
+        // All four fields use false in both decode and encode(). Changing one side alone makes the two
         // ends disagree.
-        result.loader = decoder0.K(8, false);
+        result.loader = decoder0.readInterfaceRequest(8, false);
 
-        result.requestMethod = decoder0.c0(16, false);
+        result.requestMethod = decoder0.readString(16, false);
 
         // headers are read through a second decoder taken at offset 24 and then decoded by
         // HttpRequestHeaders. requestMethod at 16 and client at 32 complete the 40 bytes.
-        Decoder decoder1 = decoder0.S(24, false);
+        Decoder decoder1 = decoder0.readPointer(24, false);
         result.headers = HttpRequestHeaders.decode(decoder1);
 
         result.client =
             (UrlLoaderClient)
-                decoder0.V(32, false, UrlLoaderClient.MANAGER);
+                decoder0.readServiceInterface(32, false, UrlLoaderClient.MANAGER);
         return result;
       } finally {
-        decoder0.b();
+        decoder0.decreaseStackDepth();
       }
     }
 
     @SuppressWarnings({"unchecked", "rawtypes"})
-    public final void a(Encoder encoder) {
-      Encoder encoder0 = encoder.i0(DEFAULT_STRUCT_INFO);
+    public final void encode(Encoder encoder) {
+      Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
 
-      encoder0.y(loader, 8, false);
+      encoder0.encode(loader, 8, false);
 
-      encoder0.t(requestMethod, 16, false);
+      encoder0.encode(requestMethod, 16, false);
 
-      encoder0.z(headers, 24, false);
+      encoder0.encode(headers, 24, false);
 
-      encoder0.x(client, 32, false, UrlLoaderClient.MANAGER);
+      encoder0.encode(client, 32, false, UrlLoaderClient.MANAGER);
     }
   }
 
@@ -704,19 +704,19 @@ class Blob_Internal {
       if (decoder0 == null) {
         return null;
       }
-      decoder0.d();
+      decoder0.increaseStackDepth();
       try {
-        DataHeader si = decoder0.e(VERSION_ARRAY);
-        BlobReadSideDataParams result = new BlobReadSideDataParams(si.b);
+        DataHeader si = decoder0.readAndValidateDataHeader(VERSION_ARRAY);
+        BlobReadSideDataParams result = new BlobReadSideDataParams(si.elementsOrVersion);
         return result;
       } finally {
-        decoder0.b();
+        decoder0.decreaseStackDepth();
       }
     }
 
     @SuppressWarnings({"unchecked", "rawtypes"})
-    public final void a(Encoder encoder) {
-      encoder.i0(DEFAULT_STRUCT_INFO);
+    public final void encode(Encoder encoder) {
+      encoder.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
     }
   }
 
@@ -733,18 +733,18 @@ class Blob_Internal {
     }
 
     @Override
-    public boolean i3(org.chromium.mojo.bindings.Message message) {
+    public boolean accept(org.chromium.mojo.bindings.Message message) {
       try {
-        ServiceMessage messageWithHeader = message.a();
-        MessageHeader header = messageWithHeader.d();
+        ServiceMessage messageWithHeader = message.asServiceMessage();
+        MessageHeader header = messageWithHeader.getHeader();
         // The 2 here must match the 2 that the ProxyToResponder puts in the reply header. A reply
         // for another ordinal or with another value is refused with false, and the callback is not
         // invoked.
-        if (!header.l(READ_SIDE_DATA_ORDINAL, 2)) {
+        if (!header.validateHeader(READ_SIDE_DATA_ORDINAL, 2)) {
           return false;
         }
         BlobReadSideDataResponseParams response =
-            BlobReadSideDataResponseParams.decodeMessage(messageWithHeader.e());
+            BlobReadSideDataResponseParams.decodeMessage(messageWithHeader.getPayload());
         mCallback.onSideData(response.data);
 
         return true;
@@ -757,7 +757,7 @@ class Blob_Internal {
   }
 
   /**
-   * Passed to the implementation as its callback. Calling a() encodes data and sends one reply
+   * Passed to the implementation as its callback. Calling call() encodes data and sends one reply
    * through mMessageReceiver.
    */
   public static class BlobReadSideDataResponseParamsProxyToResponder
@@ -782,13 +782,13 @@ class Blob_Internal {
       // ForwardToCallback, and mRequestId copied from the request. The result of sending is
       // ignored.
       ServiceMessage _message =
-          _response.e(
+          _response.serializeWithHeader(
               mCore,
               new MessageHeader(
                   READ_SIDE_DATA_ORDINAL,
                   2,
                   mRequestId));
-      mMessageReceiver.i3(_message);
+      mMessageReceiver.accept(_message);
     }
   }
 
@@ -825,23 +825,23 @@ class Blob_Internal {
       if (decoder0 == null) {
         return null;
       }
-      decoder0.d();
+      decoder0.increaseStackDepth();
       try {
-        DataHeader si = decoder0.e(VERSION_ARRAY);
-        BlobReadSideDataResponseParams result = new BlobReadSideDataResponseParams(si.b);
+        DataHeader si = decoder0.readAndValidateDataHeader(VERSION_ARRAY);
+        BlobReadSideDataResponseParams result = new BlobReadSideDataResponseParams(si.elementsOrVersion);
         result.data = BigBuffer.e(decoder0, 8);
 
         return result;
       } finally {
-        decoder0.b();
+        decoder0.decreaseStackDepth();
       }
     }
 
     @SuppressWarnings({"unchecked", "rawtypes"})
-    public final void a(Encoder encoder) {
-      Encoder encoder0 = encoder.i0(DEFAULT_STRUCT_INFO);
+    public final void encode(Encoder encoder) {
+      Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
 
-      encoder0.A(data, 8, true);
+      encoder0.encode(data, 8, true);
     }
   }
 
@@ -873,19 +873,19 @@ class Blob_Internal {
       if (decoder0 == null) {
         return null;
       }
-      decoder0.d();
+      decoder0.increaseStackDepth();
       try {
-        DataHeader si = decoder0.e(VERSION_ARRAY);
-        BlobCaptureSnapshotParams result = new BlobCaptureSnapshotParams(si.b);
+        DataHeader si = decoder0.readAndValidateDataHeader(VERSION_ARRAY);
+        BlobCaptureSnapshotParams result = new BlobCaptureSnapshotParams(si.elementsOrVersion);
         return result;
       } finally {
-        decoder0.b();
+        decoder0.decreaseStackDepth();
       }
     }
 
     @SuppressWarnings({"unchecked", "rawtypes"})
-    public final void a(Encoder encoder) {
-      encoder.i0(DEFAULT_STRUCT_INFO);
+    public final void encode(Encoder encoder) {
+      encoder.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
     }
   }
 
@@ -903,15 +903,15 @@ class Blob_Internal {
     }
 
     @Override
-    public boolean i3(org.chromium.mojo.bindings.Message message) {
+    public boolean accept(org.chromium.mojo.bindings.Message message) {
       try {
-        ServiceMessage messageWithHeader = message.a();
-        MessageHeader header = messageWithHeader.d();
-        if (!header.l(CAPTURE_SNAPSHOT_ORDINAL, 2)) {
+        ServiceMessage messageWithHeader = message.asServiceMessage();
+        MessageHeader header = messageWithHeader.getHeader();
+        if (!header.validateHeader(CAPTURE_SNAPSHOT_ORDINAL, 2)) {
           return false;
         }
         BlobCaptureSnapshotResponseParams response =
-            BlobCaptureSnapshotResponseParams.decodeMessage(messageWithHeader.e());
+            BlobCaptureSnapshotResponseParams.decodeMessage(messageWithHeader.getPayload());
         mCallback.onSnapshot(response.length, response.modificationTime);
 
         return true;
@@ -922,7 +922,7 @@ class Blob_Internal {
   }
 
   /**
-   * Each call to a() sends one reply built from length and modificationTime, tagged with
+   * Each call to call() sends one reply built from length and modificationTime, tagged with
    * mRequestId.
    */
   public static class BlobCaptureSnapshotResponseParamsProxyToResponder
@@ -945,13 +945,13 @@ class Blob_Internal {
       _response.length = length;
       _response.modificationTime = modificationTime;
       ServiceMessage _message =
-          _response.e(
+          _response.serializeWithHeader(
               mCore,
               new MessageHeader(
                   CAPTURE_SNAPSHOT_ORDINAL,
                   2,
                   mRequestId));
-      mMessageReceiver.i3(_message);
+      mMessageReceiver.accept(_message);
     }
   }
 
@@ -991,27 +991,27 @@ class Blob_Internal {
       if (decoder0 == null) {
         return null;
       }
-      decoder0.d();
+      decoder0.increaseStackDepth();
       try {
-        DataHeader si = decoder0.e(VERSION_ARRAY);
-        BlobCaptureSnapshotResponseParams result = new BlobCaptureSnapshotResponseParams(si.b);
-        result.length = decoder0.N(8);
+        DataHeader si = decoder0.readAndValidateDataHeader(VERSION_ARRAY);
+        BlobCaptureSnapshotResponseParams result = new BlobCaptureSnapshotResponseParams(si.elementsOrVersion);
+        result.length = decoder0.readLong(8);
 
-        result.modificationTime = Time.f(decoder0.S(16, true));
+        result.modificationTime = Time.f(decoder0.readPointer(16, true));
 
         return result;
       } finally {
-        decoder0.b();
+        decoder0.decreaseStackDepth();
       }
     }
 
     @SuppressWarnings({"unchecked", "rawtypes"})
-    public final void a(Encoder encoder) {
-      Encoder encoder0 = encoder.i0(DEFAULT_STRUCT_INFO);
+    public final void encode(Encoder encoder) {
+      Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
 
-      encoder0.s(length, 8);
+      encoder0.encode(length, 8);
 
-      encoder0.z(modificationTime, 16, true);
+      encoder0.encode(modificationTime, 16, true);
     }
   }
 
@@ -1043,19 +1043,19 @@ class Blob_Internal {
       if (decoder0 == null) {
         return null;
       }
-      decoder0.d();
+      decoder0.increaseStackDepth();
       try {
-        DataHeader si = decoder0.e(VERSION_ARRAY);
-        BlobGetInternalUuidParams result = new BlobGetInternalUuidParams(si.b);
+        DataHeader si = decoder0.readAndValidateDataHeader(VERSION_ARRAY);
+        BlobGetInternalUuidParams result = new BlobGetInternalUuidParams(si.elementsOrVersion);
         return result;
       } finally {
-        decoder0.b();
+        decoder0.decreaseStackDepth();
       }
     }
 
     @SuppressWarnings({"unchecked", "rawtypes"})
-    public final void a(Encoder encoder) {
-      encoder.i0(DEFAULT_STRUCT_INFO);
+    public final void encode(Encoder encoder) {
+      encoder.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
     }
   }
 
@@ -1072,15 +1072,15 @@ class Blob_Internal {
     }
 
     @Override
-    public boolean i3(org.chromium.mojo.bindings.Message message) {
+    public boolean accept(org.chromium.mojo.bindings.Message message) {
       try {
-        ServiceMessage messageWithHeader = message.a();
-        MessageHeader header = messageWithHeader.d();
-        if (!header.l(GET_INTERNAL_UUID_ORDINAL, 2)) {
+        ServiceMessage messageWithHeader = message.asServiceMessage();
+        MessageHeader header = messageWithHeader.getHeader();
+        if (!header.validateHeader(GET_INTERNAL_UUID_ORDINAL, 2)) {
           return false;
         }
         BlobGetInternalUuidResponseParams response =
-            BlobGetInternalUuidResponseParams.decodeMessage(messageWithHeader.e());
+            BlobGetInternalUuidResponseParams.decodeMessage(messageWithHeader.getPayload());
         mCallback.onUuid(response.uuid);
 
         return true;
@@ -1091,7 +1091,7 @@ class Blob_Internal {
   }
 
   /**
-   * Each call to a() sends one reply holding uuid, tagged with mRequestId.
+   * Each call to call() sends one reply holding uuid, tagged with mRequestId.
    */
   public static class BlobGetInternalUuidResponseParamsProxyToResponder
       implements Blob.GetInternalUuid_Response {
@@ -1112,19 +1112,19 @@ class Blob_Internal {
       BlobGetInternalUuidResponseParams _response = new BlobGetInternalUuidResponseParams();
       _response.uuid = uuid;
       ServiceMessage _message =
-          _response.e(
+          _response.serializeWithHeader(
               mCore,
               new MessageHeader(
                   GET_INTERNAL_UUID_ORDINAL, 2, mRequestId));
       // The send result is ignored, so a failed send is not reported to the implementation.
-      mMessageReceiver.i3(_message);
+      mMessageReceiver.accept(_message);
     }
   }
 
   public static final class BlobGetInternalUuidResponseParams extends Struct {
 
     /**
-     * uuid sits at 8 within 16 bytes and uses false in both decode and a().
+     * uuid sits at 8 within 16 bytes and uses false in both decode and encode().
      */
     public static final int STRUCT_SIZE = 16;
 
@@ -1154,23 +1154,23 @@ class Blob_Internal {
       if (decoder0 == null) {
         return null;
       }
-      decoder0.d();
+      decoder0.increaseStackDepth();
       try {
-        DataHeader si = decoder0.e(VERSION_ARRAY);
-        BlobGetInternalUuidResponseParams result = new BlobGetInternalUuidResponseParams(si.b);
-        result.uuid = decoder0.c0(8, false);
+        DataHeader si = decoder0.readAndValidateDataHeader(VERSION_ARRAY);
+        BlobGetInternalUuidResponseParams result = new BlobGetInternalUuidResponseParams(si.elementsOrVersion);
+        result.uuid = decoder0.readString(8, false);
 
         return result;
       } finally {
-        decoder0.b();
+        decoder0.decreaseStackDepth();
       }
     }
 
     @SuppressWarnings({"unchecked", "rawtypes"})
-    public final void a(Encoder encoder) {
-      Encoder encoder0 = encoder.i0(DEFAULT_STRUCT_INFO);
+    public final void encode(Encoder encoder) {
+      Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
 
-      encoder0.t(uuid, 8, false);
+      encoder0.encode(uuid, 8, false);
     }
   }
 }

@@ -47,35 +47,35 @@ public final class BlockedByResponseIssueDetails extends Struct {
         if (decoder == null) {
             return null;
         }
-        decoder.d();
+        decoder.increaseStackDepth();
         try {
             // The version comes from the incoming header, not from DEFAULT_STRUCT_INFO.
-            int elementsOrVersion = decoder.e(VERSION_ARRAY).b;
+            int elementsOrVersion = decoder.readAndValidateDataHeader(VERSION_ARRAY).elementsOrVersion;
             BlockedByResponseIssueDetails result =
                     new BlockedByResponseIssueDetails(elementsOrVersion);
 
             // request is non-nullable, while frame and ancestorFrame may be null. The encoder must
             // use the same flags.
-            result.request = AffectedRequest.decode(decoder.S(8, false));
-            result.frame = AffectedFrame.decode(decoder.S(16, true));
-            result.ancestorFrame = AffectedFrame.decode(decoder.S(24, true));
-            result.reason = decoder.I(32);
+            result.request = AffectedRequest.decode(decoder.readPointer(8, false));
+            result.frame = AffectedFrame.decode(decoder.readPointer(16, true));
+            result.ancestorFrame = AffectedFrame.decode(decoder.readPointer(24, true));
+            result.reason = decoder.readInt(32);
             // reason is passed through BlockedByResponseReason.requireValid before the struct is
             // returned.
             BlockedByResponseReason.requireValid(result.reason);
             result.reason = BlockedByResponseReason.normalize(result.reason);
             return result;
         } finally {
-            decoder.b();
+            decoder.decreaseStackDepth();
         }
     }
 
-    public final void a(Encoder encoder) {
-        Encoder structEncoder = encoder.i0(DEFAULT_STRUCT_INFO);
+    public final void encode(Encoder encoder) {
+        Encoder structEncoder = encoder.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
 
-        structEncoder.z(request, 8, false);
-        structEncoder.z(frame, 16, true);
-        structEncoder.z(ancestorFrame, 24, true);
-        structEncoder.r(reason, 32);
+        structEncoder.encode(request, 8, false);
+        structEncoder.encode(frame, 16, true);
+        structEncoder.encode(ancestorFrame, 24, true);
+        structEncoder.encode(reason, 32);
     }
 }

@@ -44,24 +44,24 @@ public final class BlockingDetails extends Struct {
         if (decoder == null) {
             return null;
         }
-        decoder.d();
+        decoder.increaseStackDepth();
         try {
-            int elementsOrVersion = decoder.e(VERSION_ARRAY).b;
+            int elementsOrVersion = decoder.readAndValidateDataHeader(VERSION_ARRAY).elementsOrVersion;
             BlockingDetails result = new BlockingDetails(elementsOrVersion);
 
-            result.type = decoder.I(8);
+            result.type = decoder.readInt(8);
             // location is nullable. The encoder writes it at offset 16 with the same flag.
-            result.location = ScriptSourceLocation.decode(decoder.S(16, true));
+            result.location = ScriptSourceLocation.decode(decoder.readPointer(16, true));
             return result;
         } finally {
-            decoder.b();
+            decoder.decreaseStackDepth();
         }
     }
 
-    public final void a(Encoder encoder) {
-        Encoder structEncoder = encoder.i0(DEFAULT_STRUCT_INFO);
+    public final void encode(Encoder encoder) {
+        Encoder structEncoder = encoder.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
 
-        structEncoder.r(type, 8);
-        structEncoder.z(location, 16, true);
+        structEncoder.encode(type, 8);
+        structEncoder.encode(location, 16, true);
     }
 }

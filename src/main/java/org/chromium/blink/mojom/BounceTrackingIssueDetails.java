@@ -42,38 +42,38 @@ public final class BounceTrackingIssueDetails extends Struct {
         if (decoder == null) {
             return null;
         }
-        decoder.d();
+        decoder.increaseStackDepth();
         try {
-            int elementsOrVersion = decoder.e(VERSION_ARRAY).b;
+            int elementsOrVersion = decoder.readAndValidateDataHeader(VERSION_ARRAY).elementsOrVersion;
             BounceTrackingIssueDetails result =
                     new BounceTrackingIssueDetails(elementsOrVersion);
 
             // The array itself is non-nullable. Its header gives the element count.
-            Decoder arrayDecoder = decoder.S(8, false);
-            DataHeader arrayHeader = arrayDecoder.x(-1);
-            result.trackingSites = new String[arrayHeader.b];
-            for (int i = 0; i < arrayHeader.b; ++i) {
+            Decoder arrayDecoder = decoder.readPointer(8, false);
+            DataHeader arrayHeader = arrayDecoder.readDataHeaderForPointerArray(-1);
+            result.trackingSites = new String[arrayHeader.elementsOrVersion];
+            for (int i = 0; i < arrayHeader.elementsOrVersion; ++i) {
                 // Each element is an 8-byte pointer after the 8-byte array header. For example,
                 // element 2 sits at 8 + 8 * 2 = 24.
-                result.trackingSites[i] = arrayDecoder.c0(8 + 8 * i, false);
+                result.trackingSites[i] = arrayDecoder.readString(8 + 8 * i, false);
             }
             return result;
         } finally {
-            decoder.b();
+            decoder.decreaseStackDepth();
         }
     }
 
-    public final void a(Encoder encoder) {
-        Encoder structEncoder = encoder.i0(DEFAULT_STRUCT_INFO);
+    public final void encode(Encoder encoder) {
+        Encoder structEncoder = encoder.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
 
-        // A null trackingSites is written through Y instead of an array.
+        // A null trackingSites is written through encodeNullPointer instead of an array.
         if (trackingSites == null) {
-            structEncoder.Y(8, false);
+            structEncoder.encodeNullPointer(8, false);
         } else {
             // The element offsets here must match those used in decode.
-            Encoder arrayEncoder = structEncoder.Z(trackingSites.length, 8, -1);
+            Encoder arrayEncoder = structEncoder.encodePointerArray(trackingSites.length, 8, -1);
             for (int i = 0; i < trackingSites.length; ++i) {
-                arrayEncoder.t(trackingSites[i], 8 + 8 * i, false);
+                arrayEncoder.encode(trackingSites[i], 8 + 8 * i, false);
             }
         }
     }

@@ -26,26 +26,26 @@ class BroadcastChannelClient_Internal {
     public static final Interface.Manager<BroadcastChannelClient, BroadcastChannelClient.Proxy> manager = new Interface.Manager<BroadcastChannelClient, BroadcastChannelClient.Proxy>() {
 
         @Override
-        public String l() {
+        public String getName() {
             return "blink.mojom.BroadcastChannelClient";
         }
 
-        public int m() {
+        public int getVersion() {
             return 0;
         }
 
         @Override
-        public BroadcastChannelClient[] g(int size) {
+        public BroadcastChannelClient[] buildArray(int size) {
             return new BroadcastChannelClient[size];
         }
 
         @Override
-        public Proxy h(Core core, MessageReceiverWithResponder messageReceiver) {
+        public Proxy buildProxy(Core core, MessageReceiverWithResponder messageReceiver) {
             return new Proxy(core, messageReceiver);
         }
 
         @Override
-        public Stub i(Core core, BroadcastChannelClient impl) {
+        public Stub buildStub(Core core, BroadcastChannelClient impl) {
             return new Stub(core, impl);
         }
     };
@@ -66,13 +66,13 @@ class BroadcastChannelClient_Internal {
             // The message is sent without a responder. Nothing reports whether it was handled.
             BroadcastChannelClient_Internal.BroadcastChannelClientOnMessageParams _message = new BroadcastChannelClient_Internal.BroadcastChannelClientOnMessageParams();
             _message.message = message;
-            this.a().e().i3(_message
-                    .e(this.a().YF(), new org.chromium.mojo.bindings.MessageHeader(BroadcastChannelClient_Internal.ON_MESSAGE_ORDINAL)));
+            this.getProxyHandler().getMessageReceiver().accept(_message
+                    .serializeWithHeader(this.getProxyHandler().getCore(), new org.chromium.mojo.bindings.MessageHeader(BroadcastChannelClient_Internal.ON_MESSAGE_ORDINAL)));
         }
 
         @Override
-        public Handler mi() {
-            return super.a();
+        public Handler getProxyHandler() {
+            return super.getProxyHandler();
         }
     }
 
@@ -82,26 +82,26 @@ class BroadcastChannelClient_Internal {
             super(core, impl);
         }
 
-        public boolean i3(Message message) {
+        public boolean accept(Message message) {
             try {
-                ServiceMessage messageWithHeader = message.a();
+                ServiceMessage messageWithHeader = message.asServiceMessage();
                 // The flags value is 4 or 0, depending on the header's f(4) result. The header
                 // must pass k(flags) before dispatch.
-                int flags = messageWithHeader.d().f(4) ? 4 : 0;
-                if (!messageWithHeader.d().k(flags)) {
+                int flags = messageWithHeader.getHeader().hasFlag(4) ? 4 : 0;
+                if (!messageWithHeader.getHeader().validateHeader(flags)) {
                     return false;
                 }
-                switch (messageWithHeader.d().e()) {
+                switch (messageWithHeader.getHeader().getType()) {
                      // Ordinal -2 goes to InterfaceControlMessagesHelper, not to the
                      // implementation.
                      case -2:
-                        return org.chromium.mojo.bindings.InterfaceControlMessagesHelper.b(BroadcastChannelClient_Internal.manager, messageWithHeader);
+                        return org.chromium.mojo.bindings.InterfaceControlMessagesHelper.handleRunOrClosePipe(BroadcastChannelClient_Internal.manager, messageWithHeader);
                     case BroadcastChannelClient_Internal.ON_MESSAGE_ORDINAL: {
 
                         // message is decoded as non-nullable from offset 8.
                         BroadcastChannelClient_Internal.BroadcastChannelClientOnMessageParams data =
-                                BroadcastChannelClient_Internal.BroadcastChannelClientOnMessageParams.fromMessage(messageWithHeader.e());
-                        this.a()
+                                BroadcastChannelClient_Internal.BroadcastChannelClientOnMessageParams.fromMessage(messageWithHeader.getPayload());
+                        this.getImpl()
                                 .onMessage(data.message);
                         return true;
                     }
@@ -119,19 +119,19 @@ class BroadcastChannelClient_Internal {
          * Only ordinal -1 is handled here. OnMessage never expects a reply, so any other
          * reply-expecting message is rejected.
          */
-        public boolean my(Message message, MessageReceiver receiver) {
+        public boolean acceptWithResponder(Message message, MessageReceiver receiver) {
             try {
-                ServiceMessage messageWithHeader = message.a();
-                // The flags value is one more than in i3 (5 or 1), so i3 and my accept disjoint
+                ServiceMessage messageWithHeader = message.asServiceMessage();
+                // The flags value is one more than in accept (5 or 1), so accept and acceptWithResponder accept disjoint
                 // headers.
-                int flags = messageWithHeader.d().f(4) ? 5 : 1;
-                if (!messageWithHeader.d().k(flags)) {
+                int flags = messageWithHeader.getHeader().hasFlag(4) ? 5 : 1;
+                if (!messageWithHeader.getHeader().validateHeader(flags)) {
                     return false;
                 }
-                switch (messageWithHeader.d().e()) {
+                switch (messageWithHeader.getHeader().getType()) {
                     case -1:
-                        return org.chromium.mojo.bindings.InterfaceControlMessagesHelper.a(
-                                this.YF(),
+                        return org.chromium.mojo.bindings.InterfaceControlMessagesHelper.handleRun(
+                                this.getCore(),
                                 BroadcastChannelClient_Internal.manager, messageWithHeader, receiver);
                     default:
                         return false;
@@ -177,20 +177,20 @@ class BroadcastChannelClient_Internal {
             if (decoder == null) {
                 return null;
             }
-            decoder.d();
+            decoder.increaseStackDepth();
             try {
-                int elementsOrVersion = decoder.e(VERSION_ARRAY).b;
+                int elementsOrVersion = decoder.readAndValidateDataHeader(VERSION_ARRAY).elementsOrVersion;
                 BroadcastChannelClient_Internal.BroadcastChannelClientOnMessageParams result = new BroadcastChannelClient_Internal.BroadcastChannelClientOnMessageParams(elementsOrVersion);
-                result.message = CloneableMessage.decode(decoder.S(8, false));
+                result.message = CloneableMessage.decode(decoder.readPointer(8, false));
                 return result;
             } finally {
-                decoder.b();
+                decoder.decreaseStackDepth();
             }
         }
 
-        public final void a(Encoder encoder) {
-            Encoder structEncoder = encoder.i0(DEFAULT_STRUCT_INFO);
-            structEncoder.z(message, 8, false);
+        public final void encode(Encoder encoder) {
+            Encoder structEncoder = encoder.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
+            structEncoder.encode(message, 8, false);
         }
     }
 

@@ -27,26 +27,26 @@ class BroadcastChannelProvider_Internal {
             MANAGER =
                     new Interface.Manager<BroadcastChannelProvider, BroadcastChannelProvider.Proxy>() {
                         @Override
-                        public String l() {
+                        public String getName() {
                             return "blink.mojom.BroadcastChannelProvider";
                         }
 
-                        public int m() {
+                        public int getVersion() {
                             return 0;
                         }
 
                         @Override
-                        public Proxy h(Core core, MessageReceiverWithResponder receiver) {
+                        public Proxy buildProxy(Core core, MessageReceiverWithResponder receiver) {
                             return new Proxy(core, receiver);
                         }
 
                         @Override
-                        public Stub i(Core core, BroadcastChannelProvider impl) {
+                        public Stub buildStub(Core core, BroadcastChannelProvider impl) {
                             return new Stub(core, impl);
                         }
 
                         @Override
-                        public BroadcastChannelProvider[] g(int size) {
+                        public BroadcastChannelProvider[] buildArray(int size) {
                             return new BroadcastChannelProvider[size];
                         }
                     };
@@ -77,16 +77,16 @@ class BroadcastChannelProvider_Internal {
             _message.client = client;
 
             _message.connection = connection;
-            // The header ordinal 0 must match case 0 in Stub.i3. The message goes out through i3
+            // The header ordinal 0 must match case 0 in Stub.accept. The message goes out through accept
             // with no responder, so no reply is awaited.
-            a()
-                    .e()
-                    .i3(_message.e(a().YF(), new MessageHeader(0)));
+            getProxyHandler()
+                    .getMessageReceiver()
+                    .accept(_message.serializeWithHeader(getProxyHandler().getCore(), new MessageHeader(0)));
         }
 
         @Override
-        public Interface.Proxy.Handler mi() {
-            return super.a();
+        public Interface.Proxy.Handler getProxyHandler() {
+            return super.getProxyHandler();
         }
     }
 
@@ -95,30 +95,30 @@ class BroadcastChannelProvider_Internal {
             super(core, impl);
         }
 
-        public boolean i3(Message message) {
+        public boolean accept(Message message) {
             try {
-                ServiceMessage messageWithHeader = message.a();
-                MessageHeader header = messageWithHeader.d();
-                // The value checked depends on header.f(4). my passes 5 or 1 instead of 4 or 0, so
+                ServiceMessage messageWithHeader = message.asServiceMessage();
+                MessageHeader header = messageWithHeader.getHeader();
+                // The value checked depends on header.hasFlag(4). acceptWithResponder passes 5 or 1 instead of 4 or 0, so
                 // the two entry points can accept different headers. A failed check returns false
                 // before any payload is decoded.
-                if (!header.k(
-                        header.f(4)
+                if (!header.validateHeader(
+                        header.hasFlag(4)
                                 ? 4
                                 : 0)) {
                     return false;
                 }
                 // Ordinal 0 is connectToChannel and -2 goes to the control-message helper. Any
                 // other ordinal is rejected with false.
-                switch (header.e()) {
+                switch (header.getType()) {
                     case 0:
                         BroadcastChannelProviderConnectToChannelParams data =
                                 BroadcastChannelProviderConnectToChannelParams.fromMessage(
-                                        messageWithHeader.e());
-                        a().connectToChannel(data.name, data.client, data.connection);
+                                        messageWithHeader.getPayload());
+                        getImpl().connectToChannel(data.name, data.client, data.connection);
                         return true;
                     case -2:
-                        return InterfaceControlMessagesHelper.b(
+                        return InterfaceControlMessagesHelper.handleRunOrClosePipe(
                                 BroadcastChannelProvider_Internal.MANAGER, messageWithHeader);
                     default:
                         return false;
@@ -133,20 +133,20 @@ class BroadcastChannelProvider_Internal {
          * Only control ordinal -1 is handled here, so a connectToChannel arriving on this path
          * returns false.
          */
-        public boolean my(Message message, MessageReceiver receiver) {
+        public boolean acceptWithResponder(Message message, MessageReceiver receiver) {
             try {
-                ServiceMessage messageWithHeader = message.a();
-                MessageHeader header = messageWithHeader.d();
-                if (!header.k(
-                        header.f(4)
+                ServiceMessage messageWithHeader = message.asServiceMessage();
+                MessageHeader header = messageWithHeader.getHeader();
+                if (!header.validateHeader(
+                        header.hasFlag(4)
                                 ? 5
                                 : 1)) {
                     return false;
                 }
-                switch (header.e()) {
+                switch (header.getType()) {
                     case -1:
-                        return InterfaceControlMessagesHelper.a(
-                                this.YF(),
+                        return InterfaceControlMessagesHelper.handleRun(
+                                this.getCore(),
                                 BroadcastChannelProvider_Internal.MANAGER,
                                 messageWithHeader,
                                 receiver);
@@ -198,36 +198,36 @@ class BroadcastChannelProvider_Internal {
             if (decoder0 == null) {
                 return null;
             }
-            // b() is in finally, so it follows d() even when reading the header or a field throws.
-            decoder0.d();
+            // decreaseStackDepth() is in finally, so it follows increaseStackDepth() even when reading the header or a field throws.
+            decoder0.increaseStackDepth();
             try {
                 // Only one layout is listed (size 32, version 0). The version read from the header
                 // is kept on the result.
-                DataHeader mainDataHeader = decoder0.e(VERSION_ARRAY);
+                DataHeader mainDataHeader = decoder0.readAndValidateDataHeader(VERSION_ARRAY);
                 BroadcastChannelProviderConnectToChannelParams result =
-                        new BroadcastChannelProviderConnectToChannelParams(mainDataHeader.b);
+                        new BroadcastChannelProviderConnectToChannelParams(mainDataHeader.elementsOrVersion);
 
-                result.name = decoder0.c0(8, false);
+                result.name = decoder0.readString(8, false);
                 // Offsets 16 and 24 are read, but client and connection are always left null.
-                decoder0.h(16, false);
+                decoder0.readAssociatedServiceInterfaceNotSupported(16, false);
                 result.client = null;
-                decoder0.f(24, false);
+                decoder0.readAssociatedInterfaceRequestNotSupported(24, false);
                 result.connection = null;
 
                 return result;
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
         }
 
-        public final void a(Encoder encoder) {
-            Encoder encoder0 = encoder.i0(DEFAULT_STRUCT_INFO);
+        public final void encode(Encoder encoder) {
+            Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
 
             // These offsets must stay equal to those in decode: name at 8, client at 16,
             // connection at 24.
-            encoder0.t(this.name, 8, false);
-            encoder0.u(this.client, 16, false);
-            encoder0.v(this.connection, 24, false);
+            encoder0.encode(this.name, 8, false);
+            encoder0.encode(this.client, 16, false);
+            encoder0.encode(this.connection, 24, false);
         }
     }
 }

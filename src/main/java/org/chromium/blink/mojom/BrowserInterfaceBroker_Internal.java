@@ -26,26 +26,26 @@ class BrowserInterfaceBroker_Internal {
             MANAGER =
                     new Interface.Manager<BrowserInterfaceBroker, BrowserInterfaceBroker.Proxy>() {
                         @Override
-                        public String l() {
+                        public String getName() {
                             return "blink.mojom.BrowserInterfaceBroker";
                         }
 
-                        public int m() {
+                        public int getVersion() {
                             return 0;
                         }
 
                         @Override
-                        public Proxy h(Core core, MessageReceiverWithResponder receiver) {
+                        public Proxy buildProxy(Core core, MessageReceiverWithResponder receiver) {
                             return new Proxy(core, receiver);
                         }
 
                         @Override
-                        public Stub i(Core core, BrowserInterfaceBroker impl) {
+                        public Stub buildStub(Core core, BrowserInterfaceBroker impl) {
                             return new Stub(core, impl);
                         }
 
                         @Override
-                        public BrowserInterfaceBroker[] g(int size) {
+                        public BrowserInterfaceBroker[] buildArray(int size) {
                             return new BrowserInterfaceBroker[size];
                         }
                     };
@@ -66,16 +66,16 @@ class BrowserInterfaceBroker_Internal {
                     new BrowserInterfaceBrokerGetInterfaceParams();
 
             _message.receiver = receiver;
-            // Ordinal 0 must match case 0 in Stub.i3. The message is sent through i3 with no
+            // Ordinal 0 must match case 0 in Stub.accept. The message is sent through accept with no
             // responder, so no reply is awaited.
-            a()
-                    .e()
-                    .i3(_message.e(a().YF(), new MessageHeader(0)));
+            getProxyHandler()
+                    .getMessageReceiver()
+                    .accept(_message.serializeWithHeader(getProxyHandler().getCore(), new MessageHeader(0)));
         }
 
         @Override
-        public Interface.Proxy.Handler mi() {
-            return super.a();
+        public Interface.Proxy.Handler getProxyHandler() {
+            return super.getProxyHandler();
         }
     }
 
@@ -84,29 +84,29 @@ class BrowserInterfaceBroker_Internal {
             super(core, impl);
         }
 
-        public boolean i3(Message message) {
+        public boolean accept(Message message) {
             try {
-                ServiceMessage messageWithHeader = message.a();
-                MessageHeader header = messageWithHeader.d();
-                // The value checked depends on header.f(4). my passes 5 or 1 instead. A failed
+                ServiceMessage messageWithHeader = message.asServiceMessage();
+                MessageHeader header = messageWithHeader.getHeader();
+                // The value checked depends on header.hasFlag(4). acceptWithResponder passes 5 or 1 instead. A failed
                 // check returns false without decoding.
-                if (!header.k(
-                        header.f(4)
+                if (!header.validateHeader(
+                        header.hasFlag(4)
                                 ? 4
                                 : 0)) {
                     return false;
                 }
                 // Ordinal 0 is getInterface and -2 goes to the control-message helper. Every other
                 // ordinal returns false.
-                switch (header.e()) {
+                switch (header.getType()) {
                     case 0:
                         BrowserInterfaceBrokerGetInterfaceParams data =
                                 BrowserInterfaceBrokerGetInterfaceParams.fromMessage(
-                                        messageWithHeader.e());
-                        a().getInterface(data.receiver);
+                                        messageWithHeader.getPayload());
+                        getImpl().getInterface(data.receiver);
                         return true;
                     case -2:
-                        return InterfaceControlMessagesHelper.b(
+                        return InterfaceControlMessagesHelper.handleRunOrClosePipe(
                                 BrowserInterfaceBroker_Internal.MANAGER, messageWithHeader);
                     default:
                         return false;
@@ -120,20 +120,20 @@ class BrowserInterfaceBroker_Internal {
         /**
          * Only control ordinal -1 is handled, so getInterface arriving here returns false.
          */
-        public boolean my(Message message, MessageReceiver receiver) {
+        public boolean acceptWithResponder(Message message, MessageReceiver receiver) {
             try {
-                ServiceMessage messageWithHeader = message.a();
-                MessageHeader header = messageWithHeader.d();
-                if (!header.k(
-                        header.f(4)
+                ServiceMessage messageWithHeader = message.asServiceMessage();
+                MessageHeader header = messageWithHeader.getHeader();
+                if (!header.validateHeader(
+                        header.hasFlag(4)
                                 ? 5
                                 : 1)) {
                     return false;
                 }
-                switch (header.e()) {
+                switch (header.getType()) {
                     case -1:
-                        return InterfaceControlMessagesHelper.a(
-                                this.YF(),
+                        return InterfaceControlMessagesHelper.handleRun(
+                                this.getCore(),
                                 BrowserInterfaceBroker_Internal.MANAGER,
                                 messageWithHeader,
                                 receiver);
@@ -179,27 +179,27 @@ class BrowserInterfaceBroker_Internal {
             if (decoder0 == null) {
                 return null;
             }
-            // b() runs in finally, so it follows d() on both normal and exceptional exit.
-            decoder0.d();
+            // decreaseStackDepth() runs in finally, so it follows increaseStackDepth() on both normal and exceptional exit.
+            decoder0.increaseStackDepth();
             try {
-                DataHeader mainDataHeader = decoder0.e(VERSION_ARRAY);
+                DataHeader mainDataHeader = decoder0.readAndValidateDataHeader(VERSION_ARRAY);
                 BrowserInterfaceBrokerGetInterfaceParams result =
-                        new BrowserInterfaceBrokerGetInterfaceParams(mainDataHeader.b);
+                        new BrowserInterfaceBrokerGetInterfaceParams(mainDataHeader.elementsOrVersion);
 
-                // Offset 8 must match the offset passed to z in a.
-                result.receiver = GenericPendingReceiver.decode(decoder0.S(8, false));
+                // Offset 8 must match the offset passed to encode in encode.
+                result.receiver = GenericPendingReceiver.decode(decoder0.readPointer(8, false));
 
                 return result;
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
         }
 
-        public final void a(Encoder encoder) {
-            Encoder encoder0 = encoder.i0(DEFAULT_STRUCT_INFO);
+        public final void encode(Encoder encoder) {
+            Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
 
             // Keep offset 8 in step with decode.
-            encoder0.z(this.receiver, 8, false);
+            encoder0.encode(this.receiver, 8, false);
         }
     }
 }

@@ -29,26 +29,26 @@ class BrowsingTopicsDocumentService_Internal {
                     new Interface.Manager<
                             BrowsingTopicsDocumentService, BrowsingTopicsDocumentService.Proxy>() {
                         @Override
-                        public String l() {
+                        public String getName() {
                             return "blink.mojom.BrowsingTopicsDocumentService";
                         }
 
-                        public int m() {
+                        public int getVersion() {
                             return 0;
                         }
 
                         @Override
-                        public Proxy h(Core core, MessageReceiverWithResponder receiver) {
+                        public Proxy buildProxy(Core core, MessageReceiverWithResponder receiver) {
                             return new Proxy(core, receiver);
                         }
 
                         @Override
-                        public Stub i(Core core, BrowsingTopicsDocumentService impl) {
+                        public Stub buildStub(Core core, BrowsingTopicsDocumentService impl) {
                             return new Stub(core, impl);
                         }
 
                         @Override
-                        public BrowsingTopicsDocumentService[] g(int size) {
+                        public BrowsingTopicsDocumentService[] buildArray(int size) {
                             return new BrowsingTopicsDocumentService[size];
                         }
                     };
@@ -70,14 +70,14 @@ class BrowsingTopicsDocumentService_Internal {
                     new BrowsingTopicsDocumentServiceGetBrowsingTopicsParams();
 
             _message.observe = observe;
-            // The request header is (0, 1, 0L) and is sent through my together with a
+            // The request header is (0, 1, 0L) and is sent through acceptWithResponder together with a
             // ForwardToCallback. The reply is built in ProxyToResponder with header (0, 2,
             // requestId), and the callback accepts only headers passing l(0, 2).
-            a()
-                    .e()
-                    .my(
-                            _message.e(
-                                    a().YF(),
+            getProxyHandler()
+                    .getMessageReceiver()
+                    .acceptWithResponder(
+                            _message.serializeWithHeader(
+                                    getProxyHandler().getCore(),
                                     new MessageHeader(
                                             0,
                                             1,
@@ -87,8 +87,8 @@ class BrowsingTopicsDocumentService_Internal {
         }
 
         @Override
-        public Interface.Proxy.Handler mi() {
-            return super.a();
+        public Interface.Proxy.Handler getProxyHandler() {
+            return super.getProxyHandler();
         }
     }
 
@@ -97,22 +97,22 @@ class BrowsingTopicsDocumentService_Internal {
             super(core, impl);
         }
 
-        public boolean i3(Message message) {
+        public boolean accept(Message message) {
             try {
-                ServiceMessage messageWithHeader = message.a();
-                MessageHeader header = messageWithHeader.d();
-                // The value checked depends on header.f(4). my passes 5 or 1 instead of 4 or 0.
-                if (!header.k(
-                        header.f(4)
+                ServiceMessage messageWithHeader = message.asServiceMessage();
+                MessageHeader header = messageWithHeader.getHeader();
+                // The value checked depends on header.hasFlag(4). acceptWithResponder passes 5 or 1 instead of 4 or 0.
+                if (!header.validateHeader(
+                        header.hasFlag(4)
                                 ? 4
                                 : 0)) {
                     return false;
                 }
-                // There is no case 0 here. getBrowsingTopics is dispatched only from my, so a
-                // request arriving on i3 returns false.
-                switch (header.e()) {
+                // There is no case 0 here. getBrowsingTopics is dispatched only from acceptWithResponder, so a
+                // request arriving on accept returns false.
+                switch (header.getType()) {
                     case -2:
-                        return InterfaceControlMessagesHelper.b(
+                        return InterfaceControlMessagesHelper.handleRunOrClosePipe(
                                 BrowsingTopicsDocumentService_Internal.MANAGER, messageWithHeader);
                     default:
                         return false;
@@ -123,37 +123,37 @@ class BrowsingTopicsDocumentService_Internal {
             }
         }
 
-        public boolean my(Message message, final MessageReceiver receiver) {
+        public boolean acceptWithResponder(Message message, final MessageReceiver receiver) {
             try {
-                ServiceMessage messageWithHeader = message.a();
-                MessageHeader header = messageWithHeader.d();
+                ServiceMessage messageWithHeader = message.asServiceMessage();
+                MessageHeader header = messageWithHeader.getHeader();
                 // A failed header check returns false before the payload is decoded.
-                if (!header.k(
-                        header.f(4)
+                if (!header.validateHeader(
+                        header.hasFlag(4)
                                 ? 5
                                 : 1)) {
                     return false;
                 }
                 // -1 goes to the control-message helper and 0 is getBrowsingTopics. Any other
                 // ordinal returns false.
-                switch (header.e()) {
+                switch (header.getType()) {
                     case -1:
-                        return InterfaceControlMessagesHelper.a(
-                                this.YF(),
+                        return InterfaceControlMessagesHelper.handleRun(
+                                this.getCore(),
                                 BrowsingTopicsDocumentService_Internal.MANAGER,
                                 messageWithHeader,
                                 receiver);
                     case 0:
                         BrowsingTopicsDocumentServiceGetBrowsingTopicsParams data =
                                 BrowsingTopicsDocumentServiceGetBrowsingTopicsParams.fromMessage(
-                                        messageWithHeader.e());
-                        // header.c() is stored as requestId and copied into the reply header,
+                                        messageWithHeader.getPayload());
+                        // header.getRequestId() is stored as requestId and copied into the reply header,
                         // which ties the reply to this request.
-                        a()
+                        getImpl()
                                 .getBrowsingTopics(
                                         data.observe,
                                         new BrowsingTopicsDocumentServiceGetBrowsingTopicsResponseParamsProxyToResponder(
-                                                this.YF(), receiver, header.c()));
+                                                this.getCore(), receiver, header.getRequestId()));
                         return true;
                     default:
                         return false;
@@ -200,26 +200,26 @@ class BrowsingTopicsDocumentService_Internal {
             if (decoder0 == null) {
                 return null;
             }
-            // b() is in finally, so it runs after d() even if decoding throws.
-            decoder0.d();
+            // decreaseStackDepth() is in finally, so it runs after increaseStackDepth() even if decoding throws.
+            decoder0.increaseStackDepth();
             try {
-                DataHeader mainDataHeader = decoder0.e(VERSION_ARRAY);
+                DataHeader mainDataHeader = decoder0.readAndValidateDataHeader(VERSION_ARRAY);
                 BrowsingTopicsDocumentServiceGetBrowsingTopicsParams result =
-                        new BrowsingTopicsDocumentServiceGetBrowsingTopicsParams(mainDataHeader.b);
+                        new BrowsingTopicsDocumentServiceGetBrowsingTopicsParams(mainDataHeader.elementsOrVersion);
 
-                // The arguments 8 and 0 must match those passed to D in a.
-                result.observe = decoder0.k(8, 0);
+                // The arguments 8 and 0 must match those passed to encode in encode.
+                result.observe = decoder0.readBoolean(8, 0);
 
                 return result;
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
         }
 
-        public final void a(Encoder encoder) {
-            Encoder encoder0 = encoder.i0(DEFAULT_STRUCT_INFO);
+        public final void encode(Encoder encoder) {
+            Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
 
-            encoder0.D(this.observe, 8, 0);
+            encoder0.encode(this.observe, 8, 0);
         }
     }
 
@@ -259,31 +259,31 @@ class BrowsingTopicsDocumentService_Internal {
             if (decoder0 == null) {
                 return null;
             }
-            decoder0.d();
+            decoder0.increaseStackDepth();
             try {
-                DataHeader mainDataHeader = decoder0.e(VERSION_ARRAY);
+                DataHeader mainDataHeader = decoder0.readAndValidateDataHeader(VERSION_ARRAY);
                 BrowsingTopicsDocumentServiceGetBrowsingTopicsResponseParams result =
                         new BrowsingTopicsDocumentServiceGetBrowsingTopicsResponseParams(
-                                mainDataHeader.b);
+                                mainDataHeader.elementsOrVersion);
 
-                // Offset 8 must match the offset passed to A in a.
+                // Offset 8 must match the offset passed to encode in encode.
                 result.result = GetBrowsingTopicsResult.decode(decoder0, 8);
 
                 return result;
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
         }
 
-        public final void a(Encoder encoder) {
-            Encoder encoder0 = encoder.i0(DEFAULT_STRUCT_INFO);
+        public final void encode(Encoder encoder) {
+            Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
 
-            encoder0.A(this.result, 8, false);
+            encoder0.encode(this.result, 8, false);
         }
     }
 
     /**
-     * One instance is made per request in Stub.my. It keeps the core, receiver and request id
+     * One instance is made per request in Stub.acceptWithResponder. It keeps the core, receiver and request id
      * needed to address the reply.
      */
     public static class BrowsingTopicsDocumentServiceGetBrowsingTopicsResponseParamsProxyToResponder
@@ -308,12 +308,12 @@ class BrowsingTopicsDocumentService_Internal {
             // The third header argument echoes the request id, so the caller can match the reply.
             // 0 and 2 must agree with the l(0, 2) check in ForwardToCallback.
             ServiceMessage _rmessage =
-                    _message.e(
+                    _message.serializeWithHeader(
                             this.core,
                             new MessageHeader(
                                     0, 2, this.requestId));
-            // The reply goes to the receiver that Stub.my was given with the request.
-            receiver.i3(_rmessage);
+            // The reply goes to the receiver that Stub.acceptWithResponder was given with the request.
+            receiver.accept(_rmessage);
         }
     }
 
@@ -331,19 +331,19 @@ class BrowsingTopicsDocumentService_Internal {
         }
 
         @Override
-        public boolean i3(Message message) {
+        public boolean accept(Message message) {
             try {
-                ServiceMessage messageWithHeader = message.a();
+                ServiceMessage messageWithHeader = message.asServiceMessage();
                 // Only headers passing l(0, 2) are decoded, and that pair matches the header built
                 // in respond. Other messages return false and leave mCallback uncalled.
                 if (!messageWithHeader
-                        .d()
-                        .l(0, 2)) {
+                        .getHeader()
+                        .validateHeader(0, 2)) {
                     return false;
                 }
                 BrowsingTopicsDocumentServiceGetBrowsingTopicsResponseParams response =
                         BrowsingTopicsDocumentServiceGetBrowsingTopicsResponseParams.fromMessage(
-                                messageWithHeader.e());
+                                messageWithHeader.getPayload());
                 mCallback.respond(response.result);
                 return true;
             } catch (DeserializationException e) {

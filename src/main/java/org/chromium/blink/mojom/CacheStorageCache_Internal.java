@@ -35,27 +35,27 @@ class CacheStorageCache_Internal {
      */
     public static final Interface.Manager<CacheStorageCache, CacheStorageCache.Proxy> MANAGER = new Interface.Manager<CacheStorageCache, CacheStorageCache.Proxy>() {
 		@Override
-		public String l() {
-			// Interface name string returned by l().
+		public String getName() {
+			// Interface name string returned by getName().
 			return "blink.mojom.CacheStorageCache";
 		}
 
-		public int m() {
+		public int getVersion() {
 			return 0;
 		}
 
 		@Override
-		public CacheStorageCache[] g(int size) {
+		public CacheStorageCache[] buildArray(int size) {
 			return new CacheStorageCache[size];
 		}
 
 		@Override
-		public Proxy h(Core core, MessageReceiverWithResponder receiver) {
+		public Proxy buildProxy(Core core, MessageReceiverWithResponder receiver) {
 			return new Proxy(core, receiver);
 		}
 
 		@Override
-		public Stub i(Core core, CacheStorageCache impl) {
+		public Stub buildStub(Core core, CacheStorageCache impl) {
 			return new Stub(core, impl);
 		}
 	};
@@ -86,13 +86,13 @@ class CacheStorageCache_Internal {
             _response.c = result;
             // The request id c echoes the one from the incoming call, so the reply is matched to
             // that call and no other.
-            ServiceMessage _message = _response.e(
+            ServiceMessage _message = _response.serializeWithHeader(
                     a,
                     new MessageHeader(
                             5,
                             2,
                             c));
-            b.i3(_message);
+            b.accept(_message);
         }
 
 
@@ -110,15 +110,15 @@ class CacheStorageCache_Internal {
         }
 
         @Override
-        public boolean i3(Message message) {
+        public boolean accept(Message message) {
             try {
-                ServiceMessage messageWithHeader = message.a();
+                ServiceMessage messageWithHeader = message.asServiceMessage();
                 // Anything but ordinal 5 with flags 2 is refused without calling the callback. A
                 // decode failure below is also refused with false.
-                if (!messageWithHeader.d().l(5, 2)) {
+                if (!messageWithHeader.getHeader().validateHeader(5, 2)) {
                     return false;
                 }
-                CacheStorageCacheWriteSideDataResponseParams response = CacheStorageCacheWriteSideDataResponseParams.h(messageWithHeader.e());
+                CacheStorageCacheWriteSideDataResponseParams response = CacheStorageCacheWriteSideDataResponseParams.h(messageWithHeader.getPayload());
                 b.call(response.c);
                 return true;
             } catch (DeserializationException e) {
@@ -152,22 +152,22 @@ class CacheStorageCache_Internal {
                 return null;
             }
             CacheStorageCacheWriteSideDataResponseParams result;
-            // The d() call here is paired with b() in the finally block. That way b() runs even
+            // The increaseStackDepth() call here is paired with decreaseStackDepth() in the finally block. That way decreaseStackDepth() runs even
             // when a field fails to decode and throws.
-            decoder0.d();
+            decoder0.increaseStackDepth();
             try {
-                DataHeader mainDataHeader = decoder0.e(e);
+                DataHeader mainDataHeader = decoder0.readAndValidateDataHeader(e);
                 // The version read from the incoming header is kept in the struct, not the default
                 // 0 from the no-argument constructor.
-                int mainVersion = mainDataHeader.b;
+                int mainVersion = mainDataHeader.elementsOrVersion;
                 result = new CacheStorageCacheWriteSideDataResponseParams(mainVersion);
-                result.c = decoder0.I(8);
+                result.c = decoder0.readInt(8);
                 // The raw int goes through both CacheStorageError calls before the struct is
                 // returned. If either throws, the finally still runs and no result is returned.
                 CacheStorageError.c(result.c);
                 CacheStorageError.b(result.c);
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
             return result;
         }
@@ -184,9 +184,9 @@ class CacheStorageCache_Internal {
             return f(new Decoder(message));
         }
 
-        public final void a(Encoder encoder0) {
-            Encoder encoder1 = encoder0.i0(f);
-            encoder1.r(c, 8);
+        public final void encode(Encoder encoder0) {
+            Encoder encoder1 = encoder0.getEncoderAtDataOffset(f);
+            encoder1.encode(c, 8);
         }
     }
 
@@ -219,19 +219,19 @@ class CacheStorageCache_Internal {
                 return null;
             }
             CacheStorageCacheWriteSideDataParams result;
-            decoder0.d();
+            decoder0.increaseStackDepth();
             try {
-                DataHeader mainDataHeader = decoder0.e(h);
-                int mainVersion = mainDataHeader.b;
+                DataHeader mainDataHeader = decoder0.readAndValidateDataHeader(h);
+                int mainVersion = mainDataHeader.elementsOrVersion;
                 result = new CacheStorageCacheWriteSideDataParams(mainVersion);
-                result.c = Url.f(decoder0.S(8, false));
-                result.d = Time.f(decoder0.S(16, false));
+                result.c = Url.f(decoder0.readPointer(8, false));
+                result.d = Time.f(decoder0.readPointer(16, false));
                 // Unlike the pointer fields, the union is decoded in place at offset 24. This is
                 // why the next field starts at 40, not 32.
                 result.e = BigBuffer.e(decoder0, 24);
-                result.f = decoder0.N(40);
+                result.f = decoder0.readLong(40);
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
             return result;
         }
@@ -244,14 +244,14 @@ class CacheStorageCache_Internal {
             return f(new Decoder(message));
         }
 
-        public final void a(Encoder encoder0) {
-            Encoder encoder1 = encoder0.i0(i);
-            encoder1.z(c, 8, false);
-            encoder1.z(d, 16, false);
+        public final void encode(Encoder encoder0) {
+            Encoder encoder1 = encoder0.getEncoderAtDataOffset(i);
+            encoder1.encode(c, 8, false);
+            encoder1.encode(d, 16, false);
             // A union is written inline at offset 24, not as a pointer. Its 16 bytes must fit
             // before the trace id at 40.
-            encoder1.A(e, 24, false);
-            encoder1.s(f, 40);
+            encoder1.encode(e, 24, false);
+            encoder1.encode(f, 40);
         }
     }
 
@@ -276,13 +276,13 @@ class CacheStorageCache_Internal {
         public void call (CacheStorageVerboseError error) {
             CacheStorageCacheBatchResponseParams _response = new CacheStorageCacheBatchResponseParams();
             _response.c = error;
-            ServiceMessage _message = _response.e(
+            ServiceMessage _message = _response.serializeWithHeader(
                     a,
                     new MessageHeader(
                             4,
                             2,
                             c));
-            b.i3(_message);
+            b.accept(_message);
         }
 
 
@@ -300,13 +300,13 @@ class CacheStorageCache_Internal {
         }
 
         @Override
-        public boolean i3(Message message) {
+        public boolean accept(Message message) {
             try {
-                ServiceMessage messageWithHeader = message.a();
-                if (!messageWithHeader.d().l(4, 2)) {
+                ServiceMessage messageWithHeader = message.asServiceMessage();
+                if (!messageWithHeader.getHeader().validateHeader(4, 2)) {
                     return false;
                 }
-                CacheStorageCacheBatchResponseParams response = CacheStorageCacheBatchResponseParams.h(messageWithHeader.e());
+                CacheStorageCacheBatchResponseParams response = CacheStorageCacheBatchResponseParams.h(messageWithHeader.getPayload());
                 b.call(response.c);
                 return true;
             } catch (DeserializationException e) {
@@ -340,14 +340,14 @@ class CacheStorageCache_Internal {
                 return null;
             }
             CacheStorageCacheBatchResponseParams result;
-            decoder0.d();
+            decoder0.increaseStackDepth();
             try {
-                DataHeader mainDataHeader = decoder0.e(e);
-                int mainVersion = mainDataHeader.b;
+                DataHeader mainDataHeader = decoder0.readAndValidateDataHeader(e);
+                int mainVersion = mainDataHeader.elementsOrVersion;
                 result = new CacheStorageCacheBatchResponseParams(mainVersion);
-                result.c = CacheStorageVerboseError.f(decoder0.S(8, false));
+                result.c = CacheStorageVerboseError.f(decoder0.readPointer(8, false));
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
             return result;
         }
@@ -360,9 +360,9 @@ class CacheStorageCache_Internal {
             return f(new Decoder(message));
         }
 
-        public final void a(Encoder encoder0) {
-            Encoder encoder1 = encoder0.i0(f);
-            encoder1.z(c, 8, false);
+        public final void encode(Encoder encoder0) {
+            Encoder encoder1 = encoder0.getEncoderAtDataOffset(f);
+            encoder1.encode(c, 8, false);
         }
     }
 
@@ -392,29 +392,29 @@ class CacheStorageCache_Internal {
                 return null;
             }
             CacheStorageCacheBatchParams result;
-            decoder0.d();
+            decoder0.increaseStackDepth();
             try {
-                DataHeader mainDataHeader = decoder0.e(f);
-                int mainVersion = mainDataHeader.b;
+                DataHeader mainDataHeader = decoder0.readAndValidateDataHeader(f);
+                int mainVersion = mainDataHeader.elementsOrVersion;
                 result = new CacheStorageCacheBatchParams(mainVersion);
                 {
-                    Decoder decoder1 = decoder0.S(8, false);
+                    Decoder decoder1 = decoder0.readPointer(8, false);
                     // -1 means the array length is not fixed by the schema. The element count
                     // comes from the array's own header, so an empty array gives a zero-length
                     // Java array, not null.
-                    DataHeader si1 = decoder1.x(-1);
-                    result.c = new BatchOperation[si1.b];
-                    for (int i1 = 0; i1 < si1.b; ++i1) {
+                    DataHeader si1 = decoder1.readDataHeaderForPointerArray(-1);
+                    result.c = new BatchOperation[si1.elementsOrVersion];
+                    for (int i1 = 0; i1 < si1.elementsOrVersion; ++i1) {
                         // Element pointers start 8 bytes into the array, after its 8-byte header.
                         // Element i1 sits at 8 * i1 + 8, so the third element (i1 = 2) is read at
                         // offset 24.
-                        Decoder decoder2 = decoder1.S(8 * i1 + 8, false);
+                        Decoder decoder2 = decoder1.readPointer(8 * i1 + 8, false);
                         result.c[i1] = BatchOperation.decode(decoder2);
                     }
                 }
-                result.d = decoder0.N(16);
+                result.d = decoder0.readLong(16);
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
             return result;
         }
@@ -427,22 +427,22 @@ class CacheStorageCache_Internal {
             return f(new Decoder(message));
         }
 
-        public final void a(Encoder encoder0) {
-            Encoder encoder1 = encoder0.i0(g);
+        public final void encode(Encoder encoder0) {
+            Encoder encoder1 = encoder0.getEncoderAtDataOffset(g);
             // A null array still goes through the null-pointer path, with nullable set to false.
             // Only a non-null array is laid out element by element.
             if (c == null) {
-                encoder1.Y(8, false);
+                encoder1.encodeNullPointer(8, false);
             } else {
                 // The array is written with the same 8-byte element stride and -1 length rule that
                 // the decoder above expects. Changing either one here without the other breaks
                 // round-tripping.
-                Encoder encoder2 = encoder1.Z(c.length, 8, -1);
+                Encoder encoder2 = encoder1.encodePointerArray(c.length, 8, -1);
                 for (int i0 = 0; i0 < c.length; ++i0) {
-                    encoder2.z(c[i0], 8 * i0 + 8, false);
+                    encoder2.encode(c[i0], 8 * i0 + 8, false);
                 }
             }
-            encoder1.s(d, 16);
+            encoder1.encode(d, 16);
         }
     }
 
@@ -467,13 +467,13 @@ class CacheStorageCache_Internal {
         public void call (CacheKeysResult result) {
             CacheStorageCacheKeysResponseParams _response = new CacheStorageCacheKeysResponseParams();
             _response.c = result;
-            ServiceMessage _message = _response.e(
+            ServiceMessage _message = _response.serializeWithHeader(
                     a,
                     new MessageHeader(
                             3,
                             2,
                             c));
-            b.i3(_message);
+            b.accept(_message);
         }
 
 
@@ -490,13 +490,13 @@ class CacheStorageCache_Internal {
         }
 
         @Override
-        public boolean i3(Message message) {
+        public boolean accept(Message message) {
             try {
-                ServiceMessage messageWithHeader = message.a();
-                if (!messageWithHeader.d().l(3, 2)) {
+                ServiceMessage messageWithHeader = message.asServiceMessage();
+                if (!messageWithHeader.getHeader().validateHeader(3, 2)) {
                     return false;
                 }
-                CacheStorageCacheKeysResponseParams response = CacheStorageCacheKeysResponseParams.h(messageWithHeader.e());
+                CacheStorageCacheKeysResponseParams response = CacheStorageCacheKeysResponseParams.h(messageWithHeader.getPayload());
                 b.call(response.c);
                 return true;
             } catch (DeserializationException e) {
@@ -530,15 +530,15 @@ class CacheStorageCache_Internal {
                 return null;
             }
             CacheStorageCacheKeysResponseParams result;
-            decoder0.d();
+            decoder0.increaseStackDepth();
             try {
-                DataHeader mainDataHeader = decoder0.e(e);
-                int mainVersion = mainDataHeader.b;
+                DataHeader mainDataHeader = decoder0.readAndValidateDataHeader(e);
+                int mainVersion = mainDataHeader.elementsOrVersion;
                 result = new CacheStorageCacheKeysResponseParams(mainVersion);
                 // The result is a union decoded in place at offset 8, not through a pointer.
                 result.c = CacheKeysResult.e(decoder0, 8);
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
             return result;
         }
@@ -551,11 +551,11 @@ class CacheStorageCache_Internal {
             return f(new Decoder(message));
         }
 
-        public final void a(Encoder encoder0) {
-            Encoder encoder1 = encoder0.i0(f);
+        public final void encode(Encoder encoder0) {
+            Encoder encoder1 = encoder0.getEncoderAtDataOffset(f);
             // The union is written inline and non-nullable, so a null result is not written as an
             // empty slot.
-            encoder1.A(c, 8, false);
+            encoder1.encode(c, 8, false);
         }
     }
 
@@ -586,18 +586,18 @@ class CacheStorageCache_Internal {
                 return null;
             }
             CacheStorageCacheKeysParams result;
-            decoder0.d();
+            decoder0.increaseStackDepth();
             try {
-                DataHeader mainDataHeader = decoder0.e(g);
-                int mainVersion = mainDataHeader.b;
+                DataHeader mainDataHeader = decoder0.readAndValidateDataHeader(g);
+                int mainVersion = mainDataHeader.elementsOrVersion;
                 result = new CacheStorageCacheKeysParams(mainVersion);
                 // The request pointer is nullable, so a null request decodes to null and is passed
                 // on to the implementation as null. The options pointer at 16 is not nullable.
-                result.c = FetchApiRequest.decode(decoder0.S(8, true));
-                result.d = CacheQueryOptions.f(decoder0.S(16, false));
-                result.e = decoder0.N(24);
+                result.c = FetchApiRequest.decode(decoder0.readPointer(8, true));
+                result.d = CacheQueryOptions.f(decoder0.readPointer(16, false));
+                result.e = decoder0.readLong(24);
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
             return result;
         }
@@ -610,13 +610,13 @@ class CacheStorageCache_Internal {
             return f(new Decoder(message));
         }
 
-        public final void a(Encoder encoder0) {
-            Encoder encoder1 = encoder0.i0(h);
+        public final void encode(Encoder encoder0) {
+            Encoder encoder1 = encoder0.getEncoderAtDataOffset(h);
             // Encoded as nullable, to match the decoder's S(8, true). The options at 16 stay
             // non-nullable.
-            encoder1.z(c, 8, true);
-            encoder1.z(d, 16, false);
-            encoder1.s(e, 24);
+            encoder1.encode(c, 8, true);
+            encoder1.encode(d, 16, false);
+            encoder1.encode(e, 24);
         }
     }
 
@@ -641,13 +641,13 @@ class CacheStorageCache_Internal {
         public void call (GetAllMatchedEntriesResult result) {
             CacheStorageCacheGetAllMatchedEntriesResponseParams _response = new CacheStorageCacheGetAllMatchedEntriesResponseParams();
             _response.c = result;
-            ServiceMessage _message = _response.e(
+            ServiceMessage _message = _response.serializeWithHeader(
                     a,
                     new MessageHeader(
                             2,
                             2,
                             c));
-            b.i3(_message);
+            b.accept(_message);
         }
 
 
@@ -664,13 +664,13 @@ class CacheStorageCache_Internal {
         }
 
         @Override
-        public boolean i3(Message message) {
+        public boolean accept(Message message) {
             try {
-                ServiceMessage messageWithHeader = message.a();
-                if (!messageWithHeader.d().l(2, 2)) {
+                ServiceMessage messageWithHeader = message.asServiceMessage();
+                if (!messageWithHeader.getHeader().validateHeader(2, 2)) {
                     return false;
                 }
-                CacheStorageCacheGetAllMatchedEntriesResponseParams response = CacheStorageCacheGetAllMatchedEntriesResponseParams.h(messageWithHeader.e());
+                CacheStorageCacheGetAllMatchedEntriesResponseParams response = CacheStorageCacheGetAllMatchedEntriesResponseParams.h(messageWithHeader.getPayload());
                 b.call(response.c);
                 return true;
             } catch (DeserializationException e) {
@@ -704,14 +704,14 @@ class CacheStorageCache_Internal {
                 return null;
             }
             CacheStorageCacheGetAllMatchedEntriesResponseParams result;
-            decoder0.d();
+            decoder0.increaseStackDepth();
             try {
-                DataHeader mainDataHeader = decoder0.e(e);
-                int mainVersion = mainDataHeader.b;
+                DataHeader mainDataHeader = decoder0.readAndValidateDataHeader(e);
+                int mainVersion = mainDataHeader.elementsOrVersion;
                 result = new CacheStorageCacheGetAllMatchedEntriesResponseParams(mainVersion);
                 result.c = GetAllMatchedEntriesResult.decode(decoder0, 8);
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
             return result;
         }
@@ -724,9 +724,9 @@ class CacheStorageCache_Internal {
             return f(new Decoder(message));
         }
 
-        public final void a(Encoder encoder0) {
-            Encoder encoder1 = encoder0.i0(f);
-            encoder1.A(c, 8, false);
+        public final void encode(Encoder encoder0) {
+            Encoder encoder1 = encoder0.getEncoderAtDataOffset(f);
+            encoder1.encode(c, 8, false);
         }
     }
 
@@ -758,18 +758,18 @@ class CacheStorageCache_Internal {
                 return null;
             }
             CacheStorageCacheGetAllMatchedEntriesParams result;
-            decoder0.d();
+            decoder0.increaseStackDepth();
             try {
-                DataHeader mainDataHeader = decoder0.e(g);
-                int mainVersion = mainDataHeader.b;
+                DataHeader mainDataHeader = decoder0.readAndValidateDataHeader(g);
+                int mainVersion = mainDataHeader.elementsOrVersion;
                 result = new CacheStorageCacheGetAllMatchedEntriesParams(mainVersion);
                 // Nullable request, the same as MatchAll and Keys. A null request crosses the wire
                 // as a null pointer.
-                result.c = FetchApiRequest.decode(decoder0.S(8, true));
-                result.d = CacheQueryOptions.f(decoder0.S(16, false));
-                result.e = decoder0.N(24);
+                result.c = FetchApiRequest.decode(decoder0.readPointer(8, true));
+                result.d = CacheQueryOptions.f(decoder0.readPointer(16, false));
+                result.e = decoder0.readLong(24);
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
             return result;
         }
@@ -782,11 +782,11 @@ class CacheStorageCache_Internal {
             return f(new Decoder(message));
         }
 
-        public final void a(Encoder encoder0) {
-            Encoder encoder1 = encoder0.i0(h);
-            encoder1.z(c, 8, true);
-            encoder1.z(d, 16, false);
-            encoder1.s(e, 24);
+        public final void encode(Encoder encoder0) {
+            Encoder encoder1 = encoder0.getEncoderAtDataOffset(h);
+            encoder1.encode(c, 8, true);
+            encoder1.encode(d, 16, false);
+            encoder1.encode(e, 24);
         }
     }
 
@@ -811,13 +811,13 @@ class CacheStorageCache_Internal {
         public void call (MatchAllResult result) {
             CacheStorageCacheMatchAllResponseParams _response = new CacheStorageCacheMatchAllResponseParams();
             _response.c = result;
-            ServiceMessage _message = _response.e(
+            ServiceMessage _message = _response.serializeWithHeader(
                     a,
                     new MessageHeader(
                             1,
                             2,
                             c));
-            b.i3(_message);
+            b.accept(_message);
         }
 
 
@@ -834,13 +834,13 @@ class CacheStorageCache_Internal {
         }
 
         @Override
-        public boolean i3(Message message) {
+        public boolean accept(Message message) {
             try {
-                ServiceMessage messageWithHeader = message.a();
-                if (!messageWithHeader.d().l(1, 2)) {
+                ServiceMessage messageWithHeader = message.asServiceMessage();
+                if (!messageWithHeader.getHeader().validateHeader(1, 2)) {
                     return false;
                 }
-                CacheStorageCacheMatchAllResponseParams response = CacheStorageCacheMatchAllResponseParams.h(messageWithHeader.e());
+                CacheStorageCacheMatchAllResponseParams response = CacheStorageCacheMatchAllResponseParams.h(messageWithHeader.getPayload());
                 b.call(response.c);
                 return true;
             } catch (DeserializationException e) {
@@ -874,14 +874,14 @@ class CacheStorageCache_Internal {
                 return null;
             }
             CacheStorageCacheMatchAllResponseParams result;
-            decoder0.d();
+            decoder0.increaseStackDepth();
             try {
-                DataHeader mainDataHeader = decoder0.e(e);
-                int mainVersion = mainDataHeader.b;
+                DataHeader mainDataHeader = decoder0.readAndValidateDataHeader(e);
+                int mainVersion = mainDataHeader.elementsOrVersion;
                 result = new CacheStorageCacheMatchAllResponseParams(mainVersion);
                 result.c = MatchAllResult.decode(decoder0, 8);
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
             return result;
         }
@@ -894,9 +894,9 @@ class CacheStorageCache_Internal {
             return f(new Decoder(message));
         }
 
-        public final void a(Encoder encoder0) {
-            Encoder encoder1 = encoder0.i0(f);
-            encoder1.A(c, 8, false);
+        public final void encode(Encoder encoder0) {
+            Encoder encoder1 = encoder0.getEncoderAtDataOffset(f);
+            encoder1.encode(c, 8, false);
         }
     }
 
@@ -924,18 +924,18 @@ class CacheStorageCache_Internal {
                 return null;
             }
             CacheStorageCacheMatchAllParams result;
-            decoder0.d();
+            decoder0.increaseStackDepth();
             try {
-                DataHeader mainDataHeader = decoder0.e(g);
-                int mainVersion = mainDataHeader.b;
+                DataHeader mainDataHeader = decoder0.readAndValidateDataHeader(g);
+                int mainVersion = mainDataHeader.elementsOrVersion;
                 result = new CacheStorageCacheMatchAllParams(mainVersion);
                 // Nullable request, the same as Keys and GetAllMatchedEntries. Only Match requires
                 // a request.
-                result.c = FetchApiRequest.decode(decoder0.S(8, true));
-                result.d = CacheQueryOptions.f(decoder0.S(16, false));
-                result.e = decoder0.N(24);
+                result.c = FetchApiRequest.decode(decoder0.readPointer(8, true));
+                result.d = CacheQueryOptions.f(decoder0.readPointer(16, false));
+                result.e = decoder0.readLong(24);
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
             return result;
         }
@@ -948,11 +948,11 @@ class CacheStorageCache_Internal {
             return f(new Decoder(message));
         }
 
-        public final void a(Encoder encoder0) {
-            Encoder encoder1 = encoder0.i0(h);
-            encoder1.z(c, 8, true);
-            encoder1.z(d, 16, false);
-            encoder1.s(e, 24);
+        public final void encode(Encoder encoder0) {
+            Encoder encoder1 = encoder0.getEncoderAtDataOffset(h);
+            encoder1.encode(c, 8, true);
+            encoder1.encode(d, 16, false);
+            encoder1.encode(e, 24);
         }
     }
 
@@ -977,13 +977,13 @@ class CacheStorageCache_Internal {
         public void call (MatchResult result) {
             CacheStorageCacheMatchResponseParams _response = new CacheStorageCacheMatchResponseParams();
             _response.c = result;
-            ServiceMessage _message = _response.e(
+            ServiceMessage _message = _response.serializeWithHeader(
                     a,
                     new MessageHeader(
                             0,
                             2,
                             c));
-            b.i3(_message);
+            b.accept(_message);
         }
 
 
@@ -1000,13 +1000,13 @@ class CacheStorageCache_Internal {
         }
 
         @Override
-        public boolean i3(Message message) {
+        public boolean accept(Message message) {
             try {
-                ServiceMessage messageWithHeader = message.a();
-                if (!messageWithHeader.d().l(0, 2)) {
+                ServiceMessage messageWithHeader = message.asServiceMessage();
+                if (!messageWithHeader.getHeader().validateHeader(0, 2)) {
                     return false;
                 }
-                CacheStorageCacheMatchResponseParams response = CacheStorageCacheMatchResponseParams.h(messageWithHeader.e());
+                CacheStorageCacheMatchResponseParams response = CacheStorageCacheMatchResponseParams.h(messageWithHeader.getPayload());
                 b.call(response.c);
                 return true;
             } catch (DeserializationException e) {
@@ -1040,14 +1040,14 @@ class CacheStorageCache_Internal {
                 return null;
             }
             CacheStorageCacheMatchResponseParams result;
-            decoder0.d();
+            decoder0.increaseStackDepth();
             try {
-                DataHeader mainDataHeader = decoder0.e(e);
-                int mainVersion = mainDataHeader.b;
+                DataHeader mainDataHeader = decoder0.readAndValidateDataHeader(e);
+                int mainVersion = mainDataHeader.elementsOrVersion;
                 result = new CacheStorageCacheMatchResponseParams(mainVersion);
                 result.c = MatchResult.decode(decoder0, 8);
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
             return result;
         }
@@ -1060,9 +1060,9 @@ class CacheStorageCache_Internal {
             return f(new Decoder(message));
         }
 
-        public final void a(Encoder encoder0) {
-            Encoder encoder1 = encoder0.i0(f);
-            encoder1.A(c, 8, false);
+        public final void encode(Encoder encoder0) {
+            Encoder encoder1 = encoder0.getEncoderAtDataOffset(f);
+            encoder1.encode(c, 8, false);
         }
     }
 
@@ -1096,22 +1096,22 @@ class CacheStorageCache_Internal {
                 return null;
             }
             CacheStorageCacheMatchParams result;
-            decoder0.d();
+            decoder0.increaseStackDepth();
             try {
-                DataHeader mainDataHeader = decoder0.e(i);
-                int mainVersion = mainDataHeader.b;
+                DataHeader mainDataHeader = decoder0.readAndValidateDataHeader(i);
+                int mainVersion = mainDataHeader.elementsOrVersion;
                 result = new CacheStorageCacheMatchParams(mainVersion);
                 // Here the request is read as non-nullable. This differs from MatchAll,
                 // GetAllMatchedEntries and Keys, which accept a null request at the same offset.
-                result.c = FetchApiRequest.decode(decoder0.S(8, false));
-                result.d = CacheQueryOptions.f(decoder0.S(16, false));
+                result.c = FetchApiRequest.decode(decoder0.readPointer(8, false));
+                result.d = CacheQueryOptions.f(decoder0.readPointer(16, false));
                 // The two booleans share byte 24. e is bit 0 and f is bit 1, so swapping the bit
                 // indexes here or in the encoder silently exchanges the flags.
-                result.e = decoder0.k(24, 0);
-                result.f = decoder0.k(24, 1);
-                result.g = decoder0.N(32);
+                result.e = decoder0.readBoolean(24, 0);
+                result.f = decoder0.readBoolean(24, 1);
+                result.g = decoder0.readLong(32);
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
             return result;
         }
@@ -1124,14 +1124,14 @@ class CacheStorageCache_Internal {
             return f(new Decoder(message));
         }
 
-        public final void a(Encoder encoder0) {
-            Encoder encoder1 = encoder0.i0(j);
-            encoder1.z(c, 8, false);
-            encoder1.z(d, 16, false);
+        public final void encode(Encoder encoder0) {
+            Encoder encoder1 = encoder0.getEncoderAtDataOffset(j);
+            encoder1.encode(c, 8, false);
+            encoder1.encode(d, 16, false);
             // The bit positions must match the decoder: e is bit 0 and f is bit 1 of byte 24.
-            encoder1.D(e, 24, 0);
-            encoder1.D(f, 24, 1);
-            encoder1.s(g, 32);
+            encoder1.encode(e, 24, 0);
+            encoder1.encode(f, 24, 1);
+            encoder1.encode(g, 32);
         }
     }
 
@@ -1146,22 +1146,22 @@ class CacheStorageCache_Internal {
         }
 
         @Override
-        public boolean i3(Message message) {
+        public boolean accept(Message message) {
             try {
-                ServiceMessage messageWithHeader = message.a();
-                MessageHeader header = messageWithHeader.d();
+                ServiceMessage messageWithHeader = message.asServiceMessage();
+                MessageHeader header = messageWithHeader.getHeader();
                 // The flags must be exactly 0, or 4 when bit 4 is set. A message that expects a
                 // reply is rejected here, which is why only the control ordinal -2 is dispatched
                 // in this method.
-                if (!header.k(header.f(4) ? 4 : 0)) {
+                if (!header.validateHeader(header.hasFlag(4) ? 4 : 0)) {
                     return false;
                 }
                 // Only the control ordinal -2 is handled without a reply. Any interface ordinal
                 // arriving with these flags returns false, and the implementation is never called.
-                switch(header.e()) {
+                switch(header.getType()) {
                     // Interface control message.
                     case -2:
-                        return InterfaceControlMessagesHelper.b(
+                        return InterfaceControlMessagesHelper.handleRunOrClosePipe(
                                 CacheStorageCache_Internal.MANAGER, messageWithHeader);
                     default:
                         return false;
@@ -1173,21 +1173,21 @@ class CacheStorageCache_Internal {
         }
 
         @Override
-        public boolean my(Message message, MessageReceiver responder) {
+        public boolean acceptWithResponder(Message message, MessageReceiver responder) {
             try {
-                ServiceMessage messageWithHeader = message.a();
-                MessageHeader header = messageWithHeader.d();
+                ServiceMessage messageWithHeader = message.asServiceMessage();
+                MessageHeader header = messageWithHeader.getHeader();
                 // Only requests that expect a reply are handled here. The flags must be exactly 1,
                 // or 5 when bit 4 is set, so bit 4 is accepted either way. Every method of this
                 // interface replies, so all six ordinals arrive through this path and none through
-                // i3.
-                if (!header.k(header.f(4) ? 5 : 1)) {
+                // accept.
+                if (!header.validateHeader(header.hasFlag(4) ? 5 : 1)) {
                     return false;
                 }
-                switch(header.e()) {
+                switch(header.getType()) {
                     // Interface control message expecting a response.
                     case -1:
-                        return InterfaceControlMessagesHelper.a(YF(),
+                        return InterfaceControlMessagesHelper.handleRun(getCore(),
                                 CacheStorageCache_Internal.MANAGER, messageWithHeader, responder);
                     // Each case number must equal the ordinal the Proxy writes into its
                     // MessageHeader for that call, and the one its ForwardToCallback checks for on
@@ -1196,46 +1196,46 @@ class CacheStorageCache_Internal {
                     case 0:
                     {
                         CacheStorageCacheMatchParams data =
-                                CacheStorageCacheMatchParams.h(messageWithHeader.e());
-                        // header.c() is the request id of the incoming message. The responder
+                                CacheStorageCacheMatchParams.h(messageWithHeader.getPayload());
+                        // header.getRequestId() is the request id of the incoming message. The responder
                         // copies it into the reply header, so the caller can pair the reply with
                         // this call.
-                        a().match(data.c, data.d, data.e, data.f, data.g, new CacheStorageCacheMatchResponseParamsProxyToResponder(YF(), responder, header.c()));
+                        getImpl().match(data.c, data.d, data.e, data.f, data.g, new CacheStorageCacheMatchResponseParamsProxyToResponder(getCore(), responder, header.getRequestId()));
                         return true;
                     }
                     case 1:
                     {
                         CacheStorageCacheMatchAllParams data =
-                                CacheStorageCacheMatchAllParams.h(messageWithHeader.e());
-                        a().matchAll(data.c, data.d, data.e, new CacheStorageCacheMatchAllResponseParamsProxyToResponder(YF(), responder, header.c()));
+                                CacheStorageCacheMatchAllParams.h(messageWithHeader.getPayload());
+                        getImpl().matchAll(data.c, data.d, data.e, new CacheStorageCacheMatchAllResponseParamsProxyToResponder(getCore(), responder, header.getRequestId()));
                         return true;
                     }
                     case 2:
                     {
                         CacheStorageCacheGetAllMatchedEntriesParams data =
-                                CacheStorageCacheGetAllMatchedEntriesParams.h(messageWithHeader.e());
-                        a().getAllMatchedEntries(data.c, data.d, data.e, new CacheStorageCacheGetAllMatchedEntriesResponseParamsProxyToResponder(YF(), responder, header.c()));
+                                CacheStorageCacheGetAllMatchedEntriesParams.h(messageWithHeader.getPayload());
+                        getImpl().getAllMatchedEntries(data.c, data.d, data.e, new CacheStorageCacheGetAllMatchedEntriesResponseParamsProxyToResponder(getCore(), responder, header.getRequestId()));
                         return true;
                     }
                     case 3:
                     {
                         CacheStorageCacheKeysParams data =
-                                CacheStorageCacheKeysParams.h(messageWithHeader.e());
-                        a().keys(data.c, data.d, data.e, new CacheStorageCacheKeysResponseParamsProxyToResponder(YF(), responder, header.c()));
+                                CacheStorageCacheKeysParams.h(messageWithHeader.getPayload());
+                        getImpl().keys(data.c, data.d, data.e, new CacheStorageCacheKeysResponseParamsProxyToResponder(getCore(), responder, header.getRequestId()));
                         return true;
                     }
                     case 4:
                     {
                         CacheStorageCacheBatchParams data =
-                                CacheStorageCacheBatchParams.h(messageWithHeader.e());
-                        a().batch(data.c, data.d, new CacheStorageCacheBatchResponseParamsProxyToResponder(YF(), responder, header.c()));
+                                CacheStorageCacheBatchParams.h(messageWithHeader.getPayload());
+                        getImpl().batch(data.c, data.d, new CacheStorageCacheBatchResponseParamsProxyToResponder(getCore(), responder, header.getRequestId()));
                         return true;
                     }
                     case 5:
                     {
                         CacheStorageCacheWriteSideDataParams data =
-                                CacheStorageCacheWriteSideDataParams.h(messageWithHeader.e());
-                        a().writeSideData(data.c, data.d, data.e, data.f, new CacheStorageCacheWriteSideDataResponseParamsProxyToResponder(YF(), responder, header.c()));
+                                CacheStorageCacheWriteSideDataParams.h(messageWithHeader.getPayload());
+                        getImpl().writeSideData(data.c, data.d, data.e, data.f, new CacheStorageCacheWriteSideDataResponseParamsProxyToResponder(getCore(), responder, header.getRequestId()));
                         return true;
                     }
                     default:
@@ -1264,9 +1264,9 @@ class CacheStorageCache_Internal {
             _message.d = queryOptions;
             _message.e = traceId;
             // The request id is 0 in the header built here. Pairing the reply with this call is
-            // left to my(...) and the ForwardToCallback handed to it.
-            a().e().my(
-                    _message.e(a().YF(),
+            // left to acceptWithResponder(...) and the ForwardToCallback handed to it.
+            getProxyHandler().getMessageReceiver().acceptWithResponder(
+                    _message.serializeWithHeader(getProxyHandler().getCore(),
                             new MessageHeader(
                                     1,
                                     1,
@@ -1283,8 +1283,8 @@ class CacheStorageCache_Internal {
             _message.f = traceId;
             // Ordinal 5 must match case 5 in the Stub and the check in the WriteSideData
             // ForwardToCallback.
-            a().e().my(
-                    _message.e(a().YF(),
+            getProxyHandler().getMessageReceiver().acceptWithResponder(
+                    _message.serializeWithHeader(getProxyHandler().getCore(),
                             new MessageHeader(
                                     5,
                                     1,
@@ -1298,8 +1298,8 @@ class CacheStorageCache_Internal {
             _message.c = request;
             _message.d = queryOptions;
             _message.e = traceId;
-            a().e().my(
-                    _message.e(a().YF(),
+            getProxyHandler().getMessageReceiver().acceptWithResponder(
+                    _message.serializeWithHeader(getProxyHandler().getCore(),
                             new MessageHeader(
                                     2,
                                     1,
@@ -1314,8 +1314,8 @@ class CacheStorageCache_Internal {
             _message.d = traceId;
             // Ordinal 4 must match case 4 in the Stub and the check in the Batch
             // ForwardToCallback.
-            a().e().my(
-                    _message.e(a().YF(),
+            getProxyHandler().getMessageReceiver().acceptWithResponder(
+                    _message.serializeWithHeader(getProxyHandler().getCore(),
                             new MessageHeader(
                                     4,
                                     1,
@@ -1324,8 +1324,8 @@ class CacheStorageCache_Internal {
         }
 
         @Override
-        public Interface.Proxy.Handler mi() {
-            return super.a();
+        public Interface.Proxy.Handler getProxyHandler() {
+            return super.getProxyHandler();
         }
 
         @Override
@@ -1334,8 +1334,8 @@ class CacheStorageCache_Internal {
             _message.c = request;
             _message.d = queryOptions;
             _message.e = traceId;
-            a().e().my(
-                    _message.e(a().YF(),
+            getProxyHandler().getMessageReceiver().acceptWithResponder(
+                    _message.serializeWithHeader(getProxyHandler().getCore(),
                             new MessageHeader(
                                     3,
                                     1,
@@ -1353,8 +1353,8 @@ class CacheStorageCache_Internal {
             _message.g = traceId;
             // Ordinal 0 must match case 0 in the Stub and the check in the Match
             // ForwardToCallback.
-            a().e().my(
-                    _message.e(a().YF(),
+            getProxyHandler().getMessageReceiver().acceptWithResponder(
+                    _message.serializeWithHeader(getProxyHandler().getCore(),
                             new MessageHeader(
                                     0,
                                     1,

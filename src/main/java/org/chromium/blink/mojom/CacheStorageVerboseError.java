@@ -40,22 +40,22 @@ public final class CacheStorageVerboseError extends Struct {
         if (decoder0 == null) {
             return null;
         }
-        decoder0.d();
+        decoder0.increaseStackDepth();
         CacheStorageVerboseError result;
         try {
-            result = new CacheStorageVerboseError(decoder0.e(f).b);
+            result = new CacheStorageVerboseError(decoder0.readAndValidateDataHeader(f).elementsOrVersion);
 
             // The raw code goes through CacheStorageError.c and b before it is stored. The offsets
-            // here must match those used in a().
-            int _error = decoder0.I(8);
+            // here must match those used in encode().
+            int _error = decoder0.readInt(8);
             CacheStorageError.c(_error);
             CacheStorageError.b(_error);
             result.c = _error;
-            // true here and in a() lets d be null.
-            result.d = decoder0.c0(16, true);
+            // true here and in encode() lets d be null.
+            result.d = decoder0.readString(16, true);
         } finally {
-            // b() runs in finally so that it pairs with d() even when decoding throws.
-            decoder0.b();
+            // decreaseStackDepth() runs in finally so that it pairs with increaseStackDepth() even when decoding throws.
+            decoder0.decreaseStackDepth();
         }
         return result;
     }
@@ -69,9 +69,9 @@ public final class CacheStorageVerboseError extends Struct {
     }
 
     @Override
-    public final void a(Encoder encoder) { 
-        Encoder encoder0 = encoder.i0(g);
-        encoder0.r(this.c, 8);
-        encoder0.t(this.d, 16, true);
+    public final void encode(Encoder encoder) { 
+        Encoder encoder0 = encoder.getEncoderAtDataOffset(g);
+        encoder0.encode(this.c, 8);
+        encoder0.encode(this.d, 16, true);
     }
 }

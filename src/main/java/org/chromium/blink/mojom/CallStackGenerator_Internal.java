@@ -29,31 +29,31 @@ class CallStackGenerator_Internal {
                     new org.chromium.mojo.bindings.Interface.Manager<
                             org.chromium.blink.mojom.CallStackGenerator,
                             org.chromium.blink.mojom.CallStackGenerator.Proxy>() {
-                        public java.lang.String l() {
+                        public java.lang.String getName() {
                             // This string names the interface to the peer, so it must stay in step
                             // with the other side's definition.
                             return "blink.mojom.CallStackGenerator";
                         }
 
-                        public int m() {
+                        public int getVersion() {
                             return CallStackGenerator_Internal.b;
                         }
 
-                        public org.chromium.blink.mojom.CallStackGenerator[] g(int size) {
+                        public org.chromium.blink.mojom.CallStackGenerator[] buildArray(int size) {
                             return new org.chromium.blink.mojom.CallStackGenerator[size];
                         }
 
-                        public Proxy h(Core core, MessageReceiverWithResponder messageReceiver) {
+                        public Proxy buildProxy(Core core, MessageReceiverWithResponder messageReceiver) {
                             return new Proxy(core, messageReceiver);
                         }
 
-                        public Stub i(Core core, CallStackGenerator impl) {
+                        public Stub buildStub(Core core, CallStackGenerator impl) {
                             return new Stub(core, impl);
                         }
                     };
 
     /**
-     * Interface version reported by the manager's m(); it is 0.
+     * Interface version reported by the manager's getVersion(); it is 0.
      */
     public static final int b = 0;
 
@@ -66,24 +66,24 @@ class CallStackGenerator_Internal {
         }
 
         /**
-         * Expected flags differ from my() only by bit 1 (0 or 4 here, 1 or 5 there). Bit 4 is
+         * Expected flags differ from acceptWithResponder() only by bit 1 (0 or 4 here, 1 or 5 there). Bit 4 is
          * copied from the header either way.
          */
         @Override
-        public boolean i3(Message message) {
+        public boolean accept(Message message) {
             try {
-                ServiceMessage messageWithHeader = message.a();
-                MessageHeader header = messageWithHeader.d();
-                int flags = header.f(4) ? 4 : 0;
-                if (!header.k(flags)) {
+                ServiceMessage messageWithHeader = message.asServiceMessage();
+                MessageHeader header = messageWithHeader.getHeader();
+                int flags = header.hasFlag(4) ? 4 : 0;
+                if (!header.validateHeader(flags)) {
                     return false;
                 }
-                // Only ordinal -2 is handled here. Ordinal 0 is dispatched only from my(), which
+                // Only ordinal -2 is handled here. Ordinal 0 is dispatched only from acceptWithResponder(), which
                 // has a receiver for the reply.
-                switch (header.e()) {
+                switch (header.getType()) {
                     case -2:
                         return InterfaceControlMessagesHelper
-                                .b(CallStackGenerator_Internal.MANAGER, messageWithHeader);
+                                .handleRunOrClosePipe(CallStackGenerator_Internal.MANAGER, messageWithHeader);
                     default:
                         return false;
                 }
@@ -95,31 +95,31 @@ class CallStackGenerator_Internal {
 
         @Override
         @SuppressWarnings("unused")
-        public boolean my(Message message, MessageReceiver receiver) {
+        public boolean acceptWithResponder(Message message, MessageReceiver receiver) {
             try {
-                ServiceMessage messageWithHeader = message.a();
-                MessageHeader header = messageWithHeader.d();
-                int flags = header.f(4) ? 5 : 1;
-                if (!header.k(flags)) {
+                ServiceMessage messageWithHeader = message.asServiceMessage();
+                MessageHeader header = messageWithHeader.getHeader();
+                int flags = header.hasFlag(4) ? 5 : 1;
+                if (!header.validateHeader(flags)) {
                     return false;
                 }
-                switch (header.e()) {
+                switch (header.getType()) {
                     // Ordinal -1 goes to the helper together with the receiver so that the helper
                     // can answer.
                     case -1:
-                        return InterfaceControlMessagesHelper.a(YF(),
+                        return InterfaceControlMessagesHelper.handleRun(getCore(),
                                 CallStackGenerator_Internal.MANAGER, messageWithHeader, receiver);
                     case 0:
                         {
                             // The params struct has no fields; it is decoded only for its header.
                             CallStackGeneratorCollectJavaScriptCallStackParams data =
                                     CallStackGeneratorCollectJavaScriptCallStackParams
-                                            .h(messageWithHeader.e());
-                            // The responder keeps header.c(), the request id, and puts it into the
+                                            .h(messageWithHeader.getPayload());
+                            // The responder keeps header.getRequestId(), the request id, and puts it into the
                             // response header so the caller can match the reply.
-                            a().collectJavaScriptCallStack(
+                            getImpl().collectJavaScriptCallStack(
                                     new CallStackGeneratorCollectJavaScriptCallStackResponseParamsProxyToResponder(
-                                            YF(), receiver, header.c()));
+                                            getCore(), receiver, header.getRequestId()));
                             // Returns as soon as the implementation has been called. The reply may
                             // arrive later through the responder.
                             return true;
@@ -141,8 +141,8 @@ class CallStackGenerator_Internal {
         }
 
         @Override
-        public org.chromium.mojo.bindings.Interface.Proxy.Handler mi() {
-            return super.a();
+        public org.chromium.mojo.bindings.Interface.Proxy.Handler getProxyHandler() {
+            return super.getProxyHandler();
         }
 
         @Override
@@ -152,8 +152,8 @@ class CallStackGenerator_Internal {
                     new CallStackGeneratorCollectJavaScriptCallStackParams();
             // Header (0, 1, 0) carries ordinal 0, which the stub switches on. The forwarder passed
             // alongside receives the reply, which must carry flag 2.
-            a().e()
-                    .my(_message.e(a().YF(),
+            getProxyHandler().getMessageReceiver()
+                    .acceptWithResponder(_message.serializeWithHeader(getProxyHandler().getCore(),
                                     new org.chromium.mojo.bindings.MessageHeader(0, 1, 0)),
                             new CallStackGeneratorCollectJavaScriptCallStackResponseParamsForwardToCallback(callback));
         }
@@ -169,16 +169,16 @@ class CallStackGenerator_Internal {
         }
 
         @Override
-        public boolean i3(Message message) {
+        public boolean accept(Message message) {
             try {
-                ServiceMessage messageWithHeader = message.a();
+                ServiceMessage messageWithHeader = message.asServiceMessage();
                 // Accepts only ordinal 0 with flag 2, the pair the responder writes.
-                if (!messageWithHeader.d().l(0, 2)) {
+                if (!messageWithHeader.getHeader().validateHeader(0, 2)) {
                     return false;
                 }
                 CallStackGeneratorCollectJavaScriptCallStackResponseParams response =
                         CallStackGeneratorCollectJavaScriptCallStackResponseParams
-                                    .h(messageWithHeader.e());
+                                    .h(messageWithHeader.getPayload());
                 // frameToken may be null, because it is decoded as nullable.
                 b.call(response.javascriptCallStack, response.frameToken);
                 return true;
@@ -190,7 +190,7 @@ class CallStackGenerator_Internal {
     }
 
     /**
-     * Handed to the implementation as its callback. Calling a() encodes the response and sends it
+     * Handed to the implementation as its callback. Calling call() encodes the response and sends it
      * back with the original request id c.
      */
     public static class CallStackGeneratorCollectJavaScriptCallStackResponseParamsProxyToResponder
@@ -213,10 +213,10 @@ class CallStackGenerator_Internal {
                     new CallStackGeneratorCollectJavaScriptCallStackResponseParams();
             _response.javascriptCallStack = javascriptCallStack;
             _response.frameToken = frameToken;
-            ServiceMessage _message = _response.e(this.a,
+            ServiceMessage _message = _response.serializeWithHeader(this.a,
                     new org.chromium.mojo.bindings.MessageHeader(0, 2, c));
-            // The result of i3 is ignored, so a failed send goes unreported here.
-            b.i3(_message);
+            // The result of accept is ignored, so a failed send goes unreported here.
+            b.accept(_message);
         }
     }
 
@@ -243,12 +243,12 @@ class CallStackGenerator_Internal {
             if (decoder0 == null) {
                 return null;
             }
-            decoder0.d();
+            decoder0.increaseStackDepth();
             try {
                 return new CallStackGeneratorCollectJavaScriptCallStackParams(
-                        decoder0.e(d).b);
+                        decoder0.readAndValidateDataHeader(d).elementsOrVersion);
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
         }
     
@@ -262,9 +262,9 @@ class CallStackGenerator_Internal {
 
         @SuppressWarnings("unused")
         @Override
-        public final void a(org.chromium.mojo.bindings.Encoder encoder) { 
+        public final void encode(org.chromium.mojo.bindings.Encoder encoder) { 
             // Only the header is written, so encoder0 is never read, hence the suppression above.
-            Encoder encoder0 = encoder.i0(e);
+            Encoder encoder0 = encoder.getEncoderAtDataOffset(e);
         }
     }
 
@@ -294,18 +294,18 @@ class CallStackGenerator_Internal {
             if (decoder0 == null) {
                 return null;
             }
-            decoder0.d();
+            decoder0.increaseStackDepth();
             CallStackGeneratorCollectJavaScriptCallStackResponseParams result;
             try {
                 result =
                         new CallStackGeneratorCollectJavaScriptCallStackResponseParams(
-                                decoder0.e(f).b);
-                // The string is non-nullable (false) and the token nullable (true). a() must use
+                                decoder0.readAndValidateDataHeader(f).elementsOrVersion);
+                // The string is non-nullable (false) and the token nullable (true). encode() must use
                 // the same flags and offsets.
-                result.javascriptCallStack = decoder0.c0(8, false);
-                result.frameToken = org.chromium.blink.mojom.LocalFrameToken.f(decoder0.S(16, true));
+                result.javascriptCallStack = decoder0.readString(8, false);
+                result.frameToken = org.chromium.blink.mojom.LocalFrameToken.f(decoder0.readPointer(16, true));
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
             return result;
         }
@@ -319,10 +319,10 @@ class CallStackGenerator_Internal {
         }
 
         @Override
-        public final void a(org.chromium.mojo.bindings.Encoder encoder) { 
-            Encoder encoder0 = encoder.i0(g);
-            encoder0.t(this.javascriptCallStack, 8, false);
-            encoder0.z(this.frameToken, 16, true);
+        public final void encode(org.chromium.mojo.bindings.Encoder encoder) { 
+            Encoder encoder0 = encoder.getEncoderAtDataOffset(g);
+            encoder0.encode(this.javascriptCallStack, 8, false);
+            encoder0.encode(this.frameToken, 16, true);
         }
     }
 }

@@ -37,16 +37,16 @@ public final class CameraDevicePermissionDescriptor extends Struct {
         if (decoder0 == null) {
             return null;
         }
-        // d() and the b() in finally bracket this struct's decoding, even on failure.
-        decoder0.d();
+        // increaseStackDepth() and the decreaseStackDepth() in finally bracket this struct's decoding, even on failure.
+        decoder0.increaseStackDepth();
         CameraDevicePermissionDescriptor result;
         try {
-            result = new CameraDevicePermissionDescriptor(decoder0.e(e).b);
+            result = new CameraDevicePermissionDescriptor(decoder0.readAndValidateDataHeader(e).elementsOrVersion);
 
-            // The byte and bit (8, 0) must match the D() call in a().
-            result.c = decoder0.k(8, 0);
+            // The byte and bit (8, 0) must match the D() call in encode().
+            result.c = decoder0.readBoolean(8, 0);
         } finally {
-            decoder0.b();
+            decoder0.decreaseStackDepth();
         }
         return result;
     }
@@ -60,8 +60,8 @@ public final class CameraDevicePermissionDescriptor extends Struct {
     }
 
     @Override
-    public final void a(Encoder encoder) { 
-        Encoder encoder0 = encoder.i0(f);
-        encoder0.D(this.c, 8, 0);
+    public final void encode(Encoder encoder) { 
+        Encoder encoder0 = encoder.getEncoderAtDataOffset(f);
+        encoder0.encode(this.c, 8, 0);
     }
 }

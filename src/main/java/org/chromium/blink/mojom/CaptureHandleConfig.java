@@ -46,33 +46,33 @@ public final class CaptureHandleConfig extends Struct {
         if (decoder0 == null) {
             return null;
         }
-        decoder0.d();
+        decoder0.increaseStackDepth();
         CaptureHandleConfig result;
         try {
-            result = new CaptureHandleConfig(decoder0.e(h).b);
+            result = new CaptureHandleConfig(decoder0.readAndValidateDataHeader(h).elementsOrVersion);
 
-            result.c = decoder0.k(8, 0);
-            result.e = decoder0.k(8, 1);
-            // d is decoded as non-nullable (false), as in a().
-            result.d = String16.f(decoder0.S(16, false));
+            result.c = decoder0.readBoolean(8, 0);
+            result.e = decoder0.readBoolean(8, 1);
+            // d is decoded as non-nullable (false), as in encode().
+            result.d = String16.f(decoder0.readPointer(16, false));
 
 
             {
-                Decoder decoder1 = decoder0.S(24, false);
+                Decoder decoder1 = decoder0.readPointer(24, false);
                 // The same -1 is passed to Z() when encoding this array.
-                DataHeader header = decoder1.x(-1);
+                DataHeader header = decoder1.readDataHeaderForPointerArray(-1);
                 // The length comes from the encoded header, so an empty array gives a zero-length
                 // Java array, not null.
-                result.f = new Origin[header.b];
-                for (int i1 = 0; i1 < header.b; ++i1) {
+                result.f = new Origin[header.elementsOrVersion];
+                for (int i1 = 0; i1 < header.elementsOrVersion; ++i1) {
                     // Element i1 sits at 8 + 8 * i1; for example, element 2 is at 24. Elements are
                     // non-nullable.
-                    Decoder decoder2 = decoder1.S(8 + 8 * i1, false);
+                    Decoder decoder2 = decoder1.readPointer(8 + 8 * i1, false);
                     result.f[i1] = Origin.f(decoder2);
                 }
             }
         } finally {
-            decoder0.b();
+            decoder0.decreaseStackDepth();
         }
         return result;
     }
@@ -86,19 +86,19 @@ public final class CaptureHandleConfig extends Struct {
     }
 
     @Override
-    public final void a(Encoder encoder) { 
-        Encoder encoder0 = encoder.i0(i);
-        encoder0.D(this.c, 8, 0);
-        encoder0.D(this.e, 8, 1);
-        encoder0.z(this.d, 16, false);
+    public final void encode(Encoder encoder) { 
+        Encoder encoder0 = encoder.getEncoderAtDataOffset(i);
+        encoder0.encode(this.c, 8, 0);
+        encoder0.encode(this.e, 8, 1);
+        encoder0.encode(this.d, 16, false);
 
         // A null f goes to Y with the same false flag the decoder uses at offset 24.
         if (this.f == null) {
-            encoder0.Y(24, false);
+            encoder0.encodeNullPointer(24, false);
         } else {
-            Encoder encoder1 = encoder0.Z(this.f.length, 24, -1);
+            Encoder encoder1 = encoder0.encodePointerArray(this.f.length, 24, -1);
             for (int i0 = 0; i0 < this.f.length; ++i0) {
-                encoder1.z(this.f[i0], 8 + 8 * i0,
+                encoder1.encode(this.f[i0], 8 + 8 * i0,
                                 false);
             
             }

@@ -43,19 +43,19 @@ public final class CapturedWheelAction extends Struct {
         if (decoder0 == null) {
             return null;
         }
-        decoder0.d();
+        decoder0.increaseStackDepth();
         CapturedWheelAction result;
         try {
-            result = new CapturedWheelAction(decoder0.e(h).b);
+            result = new CapturedWheelAction(decoder0.readAndValidateDataHeader(h).elementsOrVersion);
 
-            // These offsets must match the p() and r() calls in a(); a mismatch would swap or
+            // These offsets must match the p() and r() calls in encode(); a mismatch would swap or
             // garble the fields.
-            result.c = decoder0.A(8);
-            result.d = decoder0.A(16);
-            result.e = decoder0.I(24);
-            result.f = decoder0.I(28);
+            result.c = decoder0.readDouble(8);
+            result.d = decoder0.readDouble(16);
+            result.e = decoder0.readInt(24);
+            result.f = decoder0.readInt(28);
         } finally {
-            decoder0.b();
+            decoder0.decreaseStackDepth();
         }
         return result;
     }
@@ -69,11 +69,11 @@ public final class CapturedWheelAction extends Struct {
     }
 
     @Override
-    public final void a(Encoder encoder) { 
-        Encoder encoder0 = encoder.i0(i);
-        encoder0.p(this.c, 8);
-        encoder0.p(this.d, 16);
-        encoder0.r(this.e, 24);
-        encoder0.r(this.f, 28);
+    public final void encode(Encoder encoder) { 
+        Encoder encoder0 = encoder.getEncoderAtDataOffset(i);
+        encoder0.encode(this.c, 8);
+        encoder0.encode(this.d, 16);
+        encoder0.encode(this.e, 24);
+        encoder0.encode(this.f, 28);
     }
 }

@@ -41,17 +41,17 @@ public final class ChangedServiceWorkerObjectsMask extends Struct {
         if (decoder0 == null) {
             return null;
         }
-        decoder0.d();
+        decoder0.increaseStackDepth();
         ChangedServiceWorkerObjectsMask result;
         try {
-            result = new ChangedServiceWorkerObjectsMask(decoder0.e(g).b);
+            result = new ChangedServiceWorkerObjectsMask(decoder0.readAndValidateDataHeader(g).elementsOrVersion);
 
-            // The bit indices 0 to 2 must match the D() calls in a() one for one.
-            result.c = decoder0.k(8, 0);
-            result.d = decoder0.k(8, 1);
-            result.e = decoder0.k(8, 2);
+            // The bit indices 0 to 2 must match the D() calls in encode() one for one.
+            result.c = decoder0.readBoolean(8, 0);
+            result.d = decoder0.readBoolean(8, 1);
+            result.e = decoder0.readBoolean(8, 2);
         } finally {
-            decoder0.b();
+            decoder0.decreaseStackDepth();
         }
         return result;
     }
@@ -65,10 +65,10 @@ public final class ChangedServiceWorkerObjectsMask extends Struct {
     }
 
     @Override
-    public final void a(Encoder encoder) { 
-        Encoder encoder0 = encoder.i0(h);
-        encoder0.D(this.c, 8, 0);
-        encoder0.D(this.d, 8, 1);
-        encoder0.D(this.e, 8, 2);
+    public final void encode(Encoder encoder) { 
+        Encoder encoder0 = encoder.getEncoderAtDataOffset(h);
+        encoder0.encode(this.c, 8, 0);
+        encoder0.encode(this.d, 8, 1);
+        encoder0.encode(this.e, 8, 2);
     }
 }

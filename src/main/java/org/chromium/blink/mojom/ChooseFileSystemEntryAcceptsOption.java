@@ -43,37 +43,37 @@ public final class ChooseFileSystemEntryAcceptsOption extends Struct {
         if (decoder0 == null) {
             return null;
         }
-        decoder0.d();
+        decoder0.increaseStackDepth();
         ChooseFileSystemEntryAcceptsOption result;
         try {
-            result = new ChooseFileSystemEntryAcceptsOption(decoder0.e(g).b);
+            result = new ChooseFileSystemEntryAcceptsOption(decoder0.readAndValidateDataHeader(g).elementsOrVersion);
 
-            result.c = String16.f(decoder0.S(8, false));
+            result.c = String16.f(decoder0.readPointer(8, false));
 
 
             {
-                Decoder decoder1 = decoder0.S(16, false);
-                DataHeader header = decoder1.x(-1);
+                Decoder decoder1 = decoder0.readPointer(16, false);
+                DataHeader header = decoder1.readDataHeaderForPointerArray(-1);
                 // The array length comes from its encoded header, so an empty array decodes to a
                 // zero-length array, not null.
-                result.d = new String[header.b];
-                for (int i1 = 0; i1 < header.b; ++i1) {
+                result.d = new String[header.elementsOrVersion];
+                for (int i1 = 0; i1 < header.elementsOrVersion; ++i1) {
                     // Slot i1 is at 8 + 8 * i1; with 3 entries, slots are at 8, 16 and 24.
-                    result.d[i1] = decoder1.c0(8 + 8 * i1, false);
+                    result.d[i1] = decoder1.readString(8 + 8 * i1, false);
                 }
             }
 
             {
                 // e uses the same layout as d, with its pointer at 24.
-                Decoder decoder1 = decoder0.S(24, false);
-                DataHeader header = decoder1.x(-1);
-                result.e = new String[header.b];
-                for (int i1 = 0; i1 < header.b; ++i1) {
-                    result.e[i1] = decoder1.c0(8 + 8 * i1, false);
+                Decoder decoder1 = decoder0.readPointer(24, false);
+                DataHeader header = decoder1.readDataHeaderForPointerArray(-1);
+                result.e = new String[header.elementsOrVersion];
+                for (int i1 = 0; i1 < header.elementsOrVersion; ++i1) {
+                    result.e[i1] = decoder1.readString(8 + 8 * i1, false);
                 }
             }
         } finally {
-            decoder0.b();
+            decoder0.decreaseStackDepth();
         }
         return result;
     }
@@ -87,18 +87,18 @@ public final class ChooseFileSystemEntryAcceptsOption extends Struct {
     }
 
     @Override
-    public final void a(Encoder encoder) { 
-        Encoder encoder0 = encoder.i0(h);
-        encoder0.z(this.c, 8, false);
+    public final void encode(Encoder encoder) { 
+        Encoder encoder0 = encoder.getEncoderAtDataOffset(h);
+        encoder0.encode(this.c, 8, false);
 
         // A null array goes to Y with false, the same nullability S(16, false) uses on decode.
         if (this.d == null) {
-            encoder0.Y(16, false);
+            encoder0.encodeNullPointer(16, false);
         } else {
             // The -1 here matches the x(-1) used when decoding.
-            Encoder encoder1 = encoder0.Z(this.d.length, 16, -1);
+            Encoder encoder1 = encoder0.encodePointerArray(this.d.length, 16, -1);
             for (int i0 = 0; i0 < this.d.length; ++i0) {
-                encoder1.t(this.d[i0], 8 + 8 * i0,
+                encoder1.encode(this.d[i0], 8 + 8 * i0,
                                 false);
             
             }
@@ -106,11 +106,11 @@ public final class ChooseFileSystemEntryAcceptsOption extends Struct {
 
 
         if (this.e == null) {
-            encoder0.Y(24, false);
+            encoder0.encodeNullPointer(24, false);
         } else {
-            Encoder encoder1 = encoder0.Z(this.e.length, 24, -1);
+            Encoder encoder1 = encoder0.encodePointerArray(this.e.length, 24, -1);
             for (int i0 = 0; i0 < this.e.length; ++i0) {
-                encoder1.t(this.e[i0], 8 + 8 * i0,
+                encoder1.encode(this.e[i0], 8 + 8 * i0,
                                 false);
             
             }

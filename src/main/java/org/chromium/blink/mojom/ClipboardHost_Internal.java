@@ -42,29 +42,29 @@ class ClipboardHost_Internal {
             new Interface.Manager<ClipboardHost, ClipboardHost.Proxy>() {
 
         @Override
-        public String l() {
+        public String getName() {
             return "blink.mojom.ClipboardHost";
         }
 
-        public int m() {
+        public int getVersion() {
             return 0;
         }
 
         // Builds a new Proxy on every call; nothing is cached, so two calls with the same receiver
         // give two proxies that share it.
         @Override
-        public Proxy h(Core core, MessageReceiverWithResponder messageReceiver) {
+        public Proxy buildProxy(Core core, MessageReceiverWithResponder messageReceiver) {
             return new Proxy(core, messageReceiver);
         }
 
         // Builds a new Stub on every call, bound to the given implementation.
         @Override
-        public Stub i(Core core, ClipboardHost impl) {
+        public Stub buildStub(Core core, ClipboardHost impl) {
             return new Stub(core, impl);
         }
 
         @Override
-        public ClipboardHost[] g(int size) {
+        public ClipboardHost[] buildArray(int size) {
             return new ClipboardHost[size];
         }
     };
@@ -132,8 +132,8 @@ class ClipboardHost_Internal {
         }
 
         @Override
-        public Interface.Proxy.Handler mi() {
-            return super.a();
+        public Interface.Proxy.Handler getProxyHandler() {
+            return super.getProxyHandler();
         }
 
         /**
@@ -151,8 +151,8 @@ class ClipboardHost_Internal {
 
             _message.text = text;
 
-            a().e().i3(
-                    _message.e(a().YF(), new MessageHeader(
+            getProxyHandler().getMessageReceiver().accept(
+                    _message.serializeWithHeader(getProxyHandler().getCore(), new MessageHeader(
                     WRITE_TEXT_ORDINAL)));
 
         }
@@ -172,8 +172,8 @@ class ClipboardHost_Internal {
 
             _message.url = url;
 
-            a().e().i3(
-                    _message.e(a().YF(), new MessageHeader(
+            getProxyHandler().getMessageReceiver().accept(
+                    _message.serializeWithHeader(getProxyHandler().getCore(), new MessageHeader(
                     WRITE_HTML_ORDINAL)));
 
         }
@@ -190,8 +190,8 @@ class ClipboardHost_Internal {
 
             _message.markup = markup;
 
-            a().e().i3(
-                    _message.e(a().YF(), new MessageHeader(
+            getProxyHandler().getMessageReceiver().accept(
+                    _message.serializeWithHeader(getProxyHandler().getCore(), new MessageHeader(
                     WRITE_SVG_ORDINAL)));
 
         }
@@ -205,8 +205,8 @@ class ClipboardHost_Internal {
 
             ClipboardHostWriteSmartPasteMarkerParams _message = new ClipboardHostWriteSmartPasteMarkerParams();
 
-            a().e().i3(
-                    _message.e(a().YF(), new MessageHeader(
+            getProxyHandler().getMessageReceiver().accept(
+                    _message.serializeWithHeader(getProxyHandler().getCore(), new MessageHeader(
                     WRITE_SMART_PASTE_MARKER_ORDINAL)));
 
         }
@@ -225,8 +225,8 @@ class ClipboardHost_Internal {
 
             _message.data = data;
 
-            a().e().i3(
-                    _message.e(a().YF(), new MessageHeader(
+            getProxyHandler().getMessageReceiver().accept(
+                    _message.serializeWithHeader(getProxyHandler().getCore(), new MessageHeader(
                     WRITE_DATA_TRANSFER_CUSTOM_DATA_ORDINAL)));
 
         }
@@ -246,8 +246,8 @@ class ClipboardHost_Internal {
 
             _message.title = title;
 
-            a().e().i3(
-                    _message.e(a().YF(), new MessageHeader(
+            getProxyHandler().getMessageReceiver().accept(
+                    _message.serializeWithHeader(getProxyHandler().getCore(), new MessageHeader(
                     WRITE_BOOKMARK_ORDINAL)));
 
         }
@@ -265,8 +265,8 @@ class ClipboardHost_Internal {
 
             _message.image = image;
 
-            a().e().i3(
-                    _message.e(a().YF(), new MessageHeader(
+            getProxyHandler().getMessageReceiver().accept(
+                    _message.serializeWithHeader(getProxyHandler().getCore(), new MessageHeader(
                     WRITE_IMAGE_ORDINAL)));
 
         }
@@ -286,8 +286,8 @@ class ClipboardHost_Internal {
 
             _message.data = data;
 
-            a().e().i3(
-                    _message.e(a().YF(), new MessageHeader(
+            getProxyHandler().getMessageReceiver().accept(
+                    _message.serializeWithHeader(getProxyHandler().getCore(), new MessageHeader(
                     WRITE_UNSANITIZED_CUSTOM_FORMAT_ORDINAL)));
 
         }
@@ -301,8 +301,8 @@ class ClipboardHost_Internal {
 
             ClipboardHostCommitWriteParams _message = new ClipboardHostCommitWriteParams();
 
-            a().e().i3(
-                    _message.e(a().YF(), new MessageHeader(
+            getProxyHandler().getMessageReceiver().accept(
+                    _message.serializeWithHeader(getProxyHandler().getCore(), new MessageHeader(
                     COMMIT_WRITE_ORDINAL)));
 
         }
@@ -320,8 +320,8 @@ class ClipboardHost_Internal {
 
             _message.listener = listener;
 
-            a().e().i3(
-                    _message.e(a().YF(), new MessageHeader(
+            getProxyHandler().getMessageReceiver().accept(
+                    _message.serializeWithHeader(getProxyHandler().getCore(), new MessageHeader(
                     REGISTER_CLIPBOARD_LISTENER_ORDINAL)));
 
         }
@@ -343,8 +343,8 @@ class ClipboardHost_Internal {
             _message.buffer = buffer;
 
             // Flag 1: the message expects a response.
-            a().e().my(
-                    _message.e(a().YF(), new MessageHeader(
+            getProxyHandler().getMessageReceiver().acceptWithResponder(
+                    _message.serializeWithHeader(getProxyHandler().getCore(), new MessageHeader(
                     READ_TEXT_ORDINAL, 1, 0L)),
                     new ClipboardHostReadTextResponseParamsForwardToCallback(callback));
         }
@@ -362,8 +362,8 @@ class ClipboardHost_Internal {
 
             _message.buffer = buffer;
 
-            a().e().my(
-                    _message.e(a().YF(), new MessageHeader(
+            getProxyHandler().getMessageReceiver().acceptWithResponder(
+                    _message.serializeWithHeader(getProxyHandler().getCore(), new MessageHeader(
                     READ_AVAILABLE_TYPES_ORDINAL, 1, 0L)),
                     new ClipboardHostReadAvailableTypesResponseParamsForwardToCallback(callback));
         }
@@ -383,8 +383,8 @@ class ClipboardHost_Internal {
 
             _message.buffer = buffer;
 
-            a().e().my(
-                    _message.e(a().YF(), new MessageHeader(
+            getProxyHandler().getMessageReceiver().acceptWithResponder(
+                    _message.serializeWithHeader(getProxyHandler().getCore(), new MessageHeader(
                     IS_FORMAT_AVAILABLE_ORDINAL, 1, 0L)),
                     new ClipboardHostIsFormatAvailableResponseParamsForwardToCallback(callback));
         }
@@ -402,8 +402,8 @@ class ClipboardHost_Internal {
 
             _message.buffer = buffer;
 
-            a().e().my(
-                    _message.e(a().YF(), new MessageHeader(
+            getProxyHandler().getMessageReceiver().acceptWithResponder(
+                    _message.serializeWithHeader(getProxyHandler().getCore(), new MessageHeader(
                     READ_HTML_ORDINAL, 1, 0L)),
                     new ClipboardHostReadHtmlResponseParamsForwardToCallback(callback));
         }
@@ -421,8 +421,8 @@ class ClipboardHost_Internal {
 
             _message.buffer = buffer;
 
-            a().e().my(
-                    _message.e(a().YF(), new MessageHeader(
+            getProxyHandler().getMessageReceiver().acceptWithResponder(
+                    _message.serializeWithHeader(getProxyHandler().getCore(), new MessageHeader(
                     READ_SVG_ORDINAL, 1, 0L)),
                     new ClipboardHostReadSvgResponseParamsForwardToCallback(callback));
         }
@@ -440,8 +440,8 @@ class ClipboardHost_Internal {
 
             _message.buffer = buffer;
 
-            a().e().my(
-                    _message.e(a().YF(), new MessageHeader(
+            getProxyHandler().getMessageReceiver().acceptWithResponder(
+                    _message.serializeWithHeader(getProxyHandler().getCore(), new MessageHeader(
                     READ_RTF_ORDINAL, 1, 0L)),
                     new ClipboardHostReadRtfResponseParamsForwardToCallback(callback));
         }
@@ -459,8 +459,8 @@ class ClipboardHost_Internal {
 
             _message.buffer = buffer;
 
-            a().e().my(
-                    _message.e(a().YF(), new MessageHeader(
+            getProxyHandler().getMessageReceiver().acceptWithResponder(
+                    _message.serializeWithHeader(getProxyHandler().getCore(), new MessageHeader(
                     READ_PNG_ORDINAL, 1, 0L)),
                     new ClipboardHostReadPngResponseParamsForwardToCallback(callback));
         }
@@ -477,8 +477,8 @@ class ClipboardHost_Internal {
 
             _message.buffer = buffer;
 
-            a().e().my(
-                    _message.e(a().YF(), new MessageHeader(
+            getProxyHandler().getMessageReceiver().acceptWithResponder(
+                    _message.serializeWithHeader(getProxyHandler().getCore(), new MessageHeader(
                     READ_FILES_ORDINAL, 1, 0L)),
                     new ClipboardHostReadFilesResponseParamsForwardToCallback(callback));
         }
@@ -498,8 +498,8 @@ class ClipboardHost_Internal {
 
             _message.type = type;
 
-            a().e().my(
-                    _message.e(a().YF(), new MessageHeader(
+            getProxyHandler().getMessageReceiver().acceptWithResponder(
+                    _message.serializeWithHeader(getProxyHandler().getCore(), new MessageHeader(
                     READ_DATA_TRANSFER_CUSTOM_DATA_ORDINAL, 1, 0L)),
                     new ClipboardHostReadDataTransferCustomDataResponseParamsForwardToCallback(callback));
         }
@@ -515,8 +515,8 @@ class ClipboardHost_Internal {
 
             ClipboardHostReadAvailableCustomAndStandardFormatsParams _message = new ClipboardHostReadAvailableCustomAndStandardFormatsParams();
 
-            a().e().my(
-                    _message.e(a().YF(), new MessageHeader(
+            getProxyHandler().getMessageReceiver().acceptWithResponder(
+                    _message.serializeWithHeader(getProxyHandler().getCore(), new MessageHeader(
                     READ_AVAILABLE_CUSTOM_AND_STANDARD_FORMATS_ORDINAL, 1, 0L)),
                     new ClipboardHostReadAvailableCustomAndStandardFormatsResponseParamsForwardToCallback(callback));
         }
@@ -534,8 +534,8 @@ class ClipboardHost_Internal {
 
             _message.format = format;
 
-            a().e().my(
-                    _message.e(a().YF(), new MessageHeader(
+            getProxyHandler().getMessageReceiver().acceptWithResponder(
+                    _message.serializeWithHeader(getProxyHandler().getCore(), new MessageHeader(
                     READ_UNSANITIZED_CUSTOM_FORMAT_ORDINAL, 1, 0L)),
                     new ClipboardHostReadUnsanitizedCustomFormatResponseParamsForwardToCallback(callback));
         }
@@ -553,8 +553,8 @@ class ClipboardHost_Internal {
 
             _message.buffer = buffer;
 
-            a().e().my(
-                    _message.e(a().YF(), new MessageHeader(
+            getProxyHandler().getMessageReceiver().acceptWithResponder(
+                    _message.serializeWithHeader(getProxyHandler().getCore(), new MessageHeader(
                     GET_SEQUENCE_NUMBER_ORDINAL, 1, 0L)),
                     new ClipboardHostGetSequenceNumberResponseParamsForwardToCallback(callback));
         }
@@ -576,20 +576,20 @@ class ClipboardHost_Internal {
          * one-way ClipboardHost ordinal whose params decode.
          */
         @Override
-        public boolean i3(Message message) {
+        public boolean accept(Message message) {
             try {
-                ServiceMessage messageWithHeader = message.a();
-                MessageHeader header = messageWithHeader.d();
+                ServiceMessage messageWithHeader = message.asServiceMessage();
+                MessageHeader header = messageWithHeader.getHeader();
                 // Flag 4 marks a sync message; no other flag is accepted here.
-                if (!header.k(header.f(4) ? 4 : 0)) {
+                if (!header.validateHeader(header.hasFlag(4) ? 4 : 0)) {
                     return false;
                 }
                 // Only ordinals 12 to 21 and the control id -2 are handled here. A reply ordinal
                 // such as READ_TEXT_ORDINAL arriving without the response flag reaches default.
-                switch (header.e()) {
+                switch (header.getType()) {
                     // Interface control message: run or close pipe.
                     case -2:
-                        return InterfaceControlMessagesHelper.b(MANAGER, messageWithHeader);
+                        return InterfaceControlMessagesHelper.handleRunOrClosePipe(MANAGER, messageWithHeader);
                     // The case order does not matter. Each case decodes the whole params struct
                     // before calling the implementation, so a payload that fails to decode never
                     // reaches it.
@@ -599,9 +599,9 @@ class ClipboardHost_Internal {
                         // implementation gets a fully built BigString16, or null if the decoder
                         // yields null for it.
                         ClipboardHost_Internal.ClipboardHostWriteTextParams data =
-                                ClipboardHost_Internal.ClipboardHostWriteTextParams.fromMessage(messageWithHeader.e());
+                                ClipboardHost_Internal.ClipboardHostWriteTextParams.fromMessage(messageWithHeader.getPayload());
 
-                        a().writeText(
+                        getImpl().writeText(
 
 data.text
                         );
@@ -613,9 +613,9 @@ data.text
 
                         // The decoded struct is discarded. The call is kept so that a malformed
                         // header-only payload is rejected here, before writeSmartPasteMarker runs.
-                        ClipboardHost_Internal.ClipboardHostWriteSmartPasteMarkerParams.fromMessage(messageWithHeader.e());
+                        ClipboardHost_Internal.ClipboardHostWriteSmartPasteMarkerParams.fromMessage(messageWithHeader.getPayload());
 
-                        a().writeSmartPasteMarker();
+                        getImpl().writeSmartPasteMarker();
                         return true;
                     }
                     // Both fields are decoded before the call, so writeHtml never sees markup
@@ -623,9 +623,9 @@ data.text
                     case WRITE_HTML_ORDINAL: {
 
                         ClipboardHost_Internal.ClipboardHostWriteHtmlParams data =
-                                ClipboardHost_Internal.ClipboardHostWriteHtmlParams.fromMessage(messageWithHeader.e());
+                                ClipboardHost_Internal.ClipboardHostWriteHtmlParams.fromMessage(messageWithHeader.getPayload());
 
-                        a().writeHtml(
+                        getImpl().writeHtml(
 
 data.markup,
 data.url
@@ -636,9 +636,9 @@ data.url
                     case WRITE_SVG_ORDINAL: {
 
                         ClipboardHost_Internal.ClipboardHostWriteSvgParams data =
-                                ClipboardHost_Internal.ClipboardHostWriteSvgParams.fromMessage(messageWithHeader.e());
+                                ClipboardHost_Internal.ClipboardHostWriteSvgParams.fromMessage(messageWithHeader.getPayload());
 
-                        a().writeSvg(
+                        getImpl().writeSvg(
 
 data.markup
                         );
@@ -649,9 +649,9 @@ data.markup
                     case WRITE_DATA_TRANSFER_CUSTOM_DATA_ORDINAL: {
 
                         ClipboardHost_Internal.ClipboardHostWriteDataTransferCustomDataParams data =
-                                ClipboardHost_Internal.ClipboardHostWriteDataTransferCustomDataParams.fromMessage(messageWithHeader.e());
+                                ClipboardHost_Internal.ClipboardHostWriteDataTransferCustomDataParams.fromMessage(messageWithHeader.getPayload());
 
-                        a().writeDataTransferCustomData(
+                        getImpl().writeDataTransferCustomData(
 
 data.data
                         );
@@ -662,9 +662,9 @@ data.data
                     case WRITE_BOOKMARK_ORDINAL: {
 
                         ClipboardHost_Internal.ClipboardHostWriteBookmarkParams data =
-                                ClipboardHost_Internal.ClipboardHostWriteBookmarkParams.fromMessage(messageWithHeader.e());
+                                ClipboardHost_Internal.ClipboardHostWriteBookmarkParams.fromMessage(messageWithHeader.getPayload());
 
-                        a().writeBookmark(
+                        getImpl().writeBookmark(
 
 data.url,
 data.title
@@ -676,9 +676,9 @@ data.title
                     case WRITE_IMAGE_ORDINAL: {
 
                         ClipboardHost_Internal.ClipboardHostWriteImageParams data =
-                                ClipboardHost_Internal.ClipboardHostWriteImageParams.fromMessage(messageWithHeader.e());
+                                ClipboardHost_Internal.ClipboardHostWriteImageParams.fromMessage(messageWithHeader.getPayload());
 
-                        a().writeImage(
+                        getImpl().writeImage(
 
 data.image
                         );
@@ -689,9 +689,9 @@ data.image
                     case WRITE_UNSANITIZED_CUSTOM_FORMAT_ORDINAL: {
 
                         ClipboardHost_Internal.ClipboardHostWriteUnsanitizedCustomFormatParams data =
-                                ClipboardHost_Internal.ClipboardHostWriteUnsanitizedCustomFormatParams.fromMessage(messageWithHeader.e());
+                                ClipboardHost_Internal.ClipboardHostWriteUnsanitizedCustomFormatParams.fromMessage(messageWithHeader.getPayload());
 
-                        a().writeUnsanitizedCustomFormat(
+                        getImpl().writeUnsanitizedCustomFormat(
 
 data.format,
 data.data
@@ -702,9 +702,9 @@ data.data
                     case COMMIT_WRITE_ORDINAL: {
 
                         // The result is discarded; only the decode outcome matters.
-                        ClipboardHost_Internal.ClipboardHostCommitWriteParams.fromMessage(messageWithHeader.e());
+                        ClipboardHost_Internal.ClipboardHostCommitWriteParams.fromMessage(messageWithHeader.getPayload());
 
-                        a().commitWrite();
+                        getImpl().commitWrite();
                         return true;
                     }
                     // The listener arrives as an interface decoded with ClipboardListener.MANAGER
@@ -712,9 +712,9 @@ data.data
                     case REGISTER_CLIPBOARD_LISTENER_ORDINAL: {
 
                         ClipboardHost_Internal.ClipboardHostRegisterClipboardListenerParams data =
-                                ClipboardHost_Internal.ClipboardHostRegisterClipboardListenerParams.fromMessage(messageWithHeader.e());
+                                ClipboardHost_Internal.ClipboardHostRegisterClipboardListenerParams.fromMessage(messageWithHeader.getPayload());
 
-                        a().registerClipboardListener(
+                        getImpl().registerClipboardListener(
 
 data.listener
                         );
@@ -739,21 +739,21 @@ data.listener
          * and passes it to the implementation as the callback.
          */
         @Override
-        public boolean my(Message message, MessageReceiver receiver) {
+        public boolean acceptWithResponder(Message message, MessageReceiver receiver) {
             try {
-                ServiceMessage messageWithHeader = message.a();
-                MessageHeader header = messageWithHeader.d();
+                ServiceMessage messageWithHeader = message.asServiceMessage();
+                MessageHeader header = messageWithHeader.getHeader();
                 // Flag 1 (expects response), optionally combined with the sync flag 4.
-                if (!header.k(header.f(4) ? 5 : 1)) {
+                if (!header.validateHeader(header.hasFlag(4) ? 5 : 1)) {
                     return false;
                 }
                 // Only ordinals 0 to 11 and the control id -1 are handled here. A one-way ordinal
                 // sent with the response flag returns false.
-                switch (header.e()) {
+                switch (header.getType()) {
                     // Interface control message: run.
                     case -1:
                         return InterfaceControlMessagesHelper
-                                .a(this.YF(),
+                                .handleRun(this.getCore(),
                                         MANAGER, messageWithHeader, receiver);
                     // Returning true means only that the request was dispatched. The reply is sent
                     // later, when the implementation calls respond on the responder.
@@ -762,12 +762,12 @@ data.listener
                         // Buffer is checked against ClipboardBuffer inside decode, so an
                         // out-of-range value fails here instead of reaching readAvailableTypes.
                         ClipboardHost_Internal.ClipboardHostReadAvailableTypesParams data =
-                                ClipboardHost_Internal.ClipboardHostReadAvailableTypesParams.fromMessage(messageWithHeader.e());
+                                ClipboardHost_Internal.ClipboardHostReadAvailableTypesParams.fromMessage(messageWithHeader.getPayload());
 
-                        a().readAvailableTypes(
+                        getImpl().readAvailableTypes(
 
 data.buffer,
-                                new ClipboardHostReadAvailableTypesResponseParamsProxyToResponder(this.YF(), receiver, header.c())
+                                new ClipboardHostReadAvailableTypesResponseParamsProxyToResponder(this.getCore(), receiver, header.getRequestId())
                         );
                         return true;
                     }
@@ -776,13 +776,13 @@ data.buffer,
                     case IS_FORMAT_AVAILABLE_ORDINAL: {
 
                         ClipboardHost_Internal.ClipboardHostIsFormatAvailableParams data =
-                                ClipboardHost_Internal.ClipboardHostIsFormatAvailableParams.fromMessage(messageWithHeader.e());
+                                ClipboardHost_Internal.ClipboardHostIsFormatAvailableParams.fromMessage(messageWithHeader.getPayload());
 
-                        a().isFormatAvailable(
+                        getImpl().isFormatAvailable(
 
 data.format,
 data.buffer,
-                                new ClipboardHostIsFormatAvailableResponseParamsProxyToResponder(this.YF(), receiver, header.c())
+                                new ClipboardHostIsFormatAvailableResponseParamsProxyToResponder(this.getCore(), receiver, header.getRequestId())
                         );
                         return true;
                     }
@@ -791,12 +791,12 @@ data.buffer,
                     case READ_TEXT_ORDINAL: {
 
                         ClipboardHost_Internal.ClipboardHostReadTextParams data =
-                                ClipboardHost_Internal.ClipboardHostReadTextParams.fromMessage(messageWithHeader.e());
+                                ClipboardHost_Internal.ClipboardHostReadTextParams.fromMessage(messageWithHeader.getPayload());
 
-                        a().readText(
+                        getImpl().readText(
 
 data.buffer,
-                                new ClipboardHostReadTextResponseParamsProxyToResponder(this.YF(), receiver, header.c())
+                                new ClipboardHostReadTextResponseParamsProxyToResponder(this.getCore(), receiver, header.getRequestId())
                         );
                         return true;
                     }
@@ -805,12 +805,12 @@ data.buffer,
                     case READ_HTML_ORDINAL: {
 
                         ClipboardHost_Internal.ClipboardHostReadHtmlParams data =
-                                ClipboardHost_Internal.ClipboardHostReadHtmlParams.fromMessage(messageWithHeader.e());
+                                ClipboardHost_Internal.ClipboardHostReadHtmlParams.fromMessage(messageWithHeader.getPayload());
 
-                        a().readHtml(
+                        getImpl().readHtml(
 
 data.buffer,
-                                new ClipboardHostReadHtmlResponseParamsProxyToResponder(this.YF(), receiver, header.c())
+                                new ClipboardHostReadHtmlResponseParamsProxyToResponder(this.getCore(), receiver, header.getRequestId())
                         );
                         return true;
                     }
@@ -820,12 +820,12 @@ data.buffer,
                     case READ_SVG_ORDINAL: {
 
                         ClipboardHost_Internal.ClipboardHostReadSvgParams data =
-                                ClipboardHost_Internal.ClipboardHostReadSvgParams.fromMessage(messageWithHeader.e());
+                                ClipboardHost_Internal.ClipboardHostReadSvgParams.fromMessage(messageWithHeader.getPayload());
 
-                        a().readSvg(
+                        getImpl().readSvg(
 
 data.buffer,
-                                new ClipboardHostReadSvgResponseParamsProxyToResponder(this.YF(), receiver, header.c())
+                                new ClipboardHostReadSvgResponseParamsProxyToResponder(this.getCore(), receiver, header.getRequestId())
                         );
                         return true;
                     }
@@ -833,12 +833,12 @@ data.buffer,
                     case READ_RTF_ORDINAL: {
 
                         ClipboardHost_Internal.ClipboardHostReadRtfParams data =
-                                ClipboardHost_Internal.ClipboardHostReadRtfParams.fromMessage(messageWithHeader.e());
+                                ClipboardHost_Internal.ClipboardHostReadRtfParams.fromMessage(messageWithHeader.getPayload());
 
-                        a().readRtf(
+                        getImpl().readRtf(
 
 data.buffer,
-                                new ClipboardHostReadRtfResponseParamsProxyToResponder(this.YF(), receiver, header.c())
+                                new ClipboardHostReadRtfResponseParamsProxyToResponder(this.getCore(), receiver, header.getRequestId())
                         );
                         return true;
                     }
@@ -847,12 +847,12 @@ data.buffer,
                     case READ_PNG_ORDINAL: {
 
                         ClipboardHost_Internal.ClipboardHostReadPngParams data =
-                                ClipboardHost_Internal.ClipboardHostReadPngParams.fromMessage(messageWithHeader.e());
+                                ClipboardHost_Internal.ClipboardHostReadPngParams.fromMessage(messageWithHeader.getPayload());
 
-                        a().readPng(
+                        getImpl().readPng(
 
 data.buffer,
-                                new ClipboardHostReadPngResponseParamsProxyToResponder(this.YF(), receiver, header.c())
+                                new ClipboardHostReadPngResponseParamsProxyToResponder(this.getCore(), receiver, header.getRequestId())
                         );
                         return true;
                     }
@@ -861,12 +861,12 @@ data.buffer,
                     case READ_FILES_ORDINAL: {
 
                         ClipboardHost_Internal.ClipboardHostReadFilesParams data =
-                                ClipboardHost_Internal.ClipboardHostReadFilesParams.fromMessage(messageWithHeader.e());
+                                ClipboardHost_Internal.ClipboardHostReadFilesParams.fromMessage(messageWithHeader.getPayload());
 
-                        a().readFiles(
+                        getImpl().readFiles(
 
 data.buffer,
-                                new ClipboardHostReadFilesResponseParamsProxyToResponder(this.YF(), receiver, header.c())
+                                new ClipboardHostReadFilesResponseParamsProxyToResponder(this.getCore(), receiver, header.getRequestId())
                         );
                         return true;
                     }
@@ -875,13 +875,13 @@ data.buffer,
                     case READ_DATA_TRANSFER_CUSTOM_DATA_ORDINAL: {
 
                         ClipboardHost_Internal.ClipboardHostReadDataTransferCustomDataParams data =
-                                ClipboardHost_Internal.ClipboardHostReadDataTransferCustomDataParams.fromMessage(messageWithHeader.e());
+                                ClipboardHost_Internal.ClipboardHostReadDataTransferCustomDataParams.fromMessage(messageWithHeader.getPayload());
 
-                        a().readDataTransferCustomData(
+                        getImpl().readDataTransferCustomData(
 
 data.buffer,
 data.type,
-                                new ClipboardHostReadDataTransferCustomDataResponseParamsProxyToResponder(this.YF(), receiver, header.c())
+                                new ClipboardHostReadDataTransferCustomDataResponseParamsProxyToResponder(this.getCore(), receiver, header.getRequestId())
                         );
                         return true;
                     }
@@ -890,10 +890,10 @@ data.type,
 
                         // The result is discarded. Decoding runs only to reject a malformed
                         // payload before the implementation is called.
-                        ClipboardHost_Internal.ClipboardHostReadAvailableCustomAndStandardFormatsParams.fromMessage(messageWithHeader.e());
+                        ClipboardHost_Internal.ClipboardHostReadAvailableCustomAndStandardFormatsParams.fromMessage(messageWithHeader.getPayload());
 
-                        a().readAvailableCustomAndStandardFormats(
-                                new ClipboardHostReadAvailableCustomAndStandardFormatsResponseParamsProxyToResponder(this.YF(), receiver, header.c())
+                        getImpl().readAvailableCustomAndStandardFormats(
+                                new ClipboardHostReadAvailableCustomAndStandardFormatsResponseParamsProxyToResponder(this.getCore(), receiver, header.getRequestId())
                         );
                         return true;
                     }
@@ -902,12 +902,12 @@ data.type,
                     case READ_UNSANITIZED_CUSTOM_FORMAT_ORDINAL: {
 
                         ClipboardHost_Internal.ClipboardHostReadUnsanitizedCustomFormatParams data =
-                                ClipboardHost_Internal.ClipboardHostReadUnsanitizedCustomFormatParams.fromMessage(messageWithHeader.e());
+                                ClipboardHost_Internal.ClipboardHostReadUnsanitizedCustomFormatParams.fromMessage(messageWithHeader.getPayload());
 
-                        a().readUnsanitizedCustomFormat(
+                        getImpl().readUnsanitizedCustomFormat(
 
 data.format,
-                                new ClipboardHostReadUnsanitizedCustomFormatResponseParamsProxyToResponder(this.YF(), receiver, header.c())
+                                new ClipboardHostReadUnsanitizedCustomFormatResponseParamsProxyToResponder(this.getCore(), receiver, header.getRequestId())
                         );
                         return true;
                     }
@@ -916,12 +916,12 @@ data.format,
                     case GET_SEQUENCE_NUMBER_ORDINAL: {
 
                         ClipboardHost_Internal.ClipboardHostGetSequenceNumberParams data =
-                                ClipboardHost_Internal.ClipboardHostGetSequenceNumberParams.fromMessage(messageWithHeader.e());
+                                ClipboardHost_Internal.ClipboardHostGetSequenceNumberParams.fromMessage(messageWithHeader.getPayload());
 
-                        a().getSequenceNumber(
+                        getImpl().getSequenceNumber(
 
 data.buffer,
-                                new ClipboardHostGetSequenceNumberResponseParamsProxyToResponder(this.YF(), receiver, header.c())
+                                new ClipboardHostGetSequenceNumberResponseParamsProxyToResponder(this.getCore(), receiver, header.getRequestId())
                         );
                         return true;
                     }
@@ -1002,17 +1002,17 @@ data.buffer,
             }
             // This call and the one in the finally block bracket every read below. The finally
             // block runs on normal return and when a check throws.
-            decoder.d();
+            decoder.increaseStackDepth();
             try {
                 DataHeader versionInfo =
-                    decoder.e(VERSION_ARRAY);
+                    decoder.readAndValidateDataHeader(VERSION_ARRAY);
                 // The version read from the incoming header goes to the constructor, not the
                 // default 0.
-                ClipboardHost_Internal.ClipboardHostGetSequenceNumberParams result = new ClipboardHost_Internal.ClipboardHostGetSequenceNumberParams(versionInfo.b);
+                ClipboardHost_Internal.ClipboardHostGetSequenceNumberParams result = new ClipboardHost_Internal.ClipboardHostGetSequenceNumberParams(versionInfo.elementsOrVersion);
 
                 // Offset 8 is the first byte after the header. The encoder writes buffer at the
                 // same offset, so the two must change together.
-                result.buffer = decoder.I(8);
+                result.buffer = decoder.readInt(8);
                 // The check runs inside the try, so an exception from ClipboardBuffer still leaves
                 // through the finally block.
                 ClipboardBuffer.validate(result.buffer);
@@ -1020,7 +1020,7 @@ data.buffer,
 
                 return result;
             } finally {
-                decoder.b();
+                decoder.decreaseStackDepth();
             }
         }
 
@@ -1028,11 +1028,11 @@ data.buffer,
          * Writes the header, then buffer at offset 8. This layout must match decode exactly, since
          * neither side carries field names.
          */
-        public final void a(Encoder ENCODING) {
+        public final void encode(Encoder ENCODING) {
 
-            Encoder encoder0 = ENCODING.i0(DEFAULT_STRUCT_INFO);
+            Encoder encoder0 = ENCODING.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
 
-            encoder0.r(buffer, 8);
+            encoder0.encode(buffer, 8);
         }
     }
 
@@ -1083,31 +1083,31 @@ data.buffer,
             if (decoder == null) {
                 return null;
             }
-            decoder.d();
+            decoder.increaseStackDepth();
             try {
                 DataHeader versionInfo =
-                    decoder.e(VERSION_ARRAY);
-                ClipboardHost_Internal.ClipboardHostGetSequenceNumberResponseParams result = new ClipboardHost_Internal.ClipboardHostGetSequenceNumberResponseParams(versionInfo.b);
+                    decoder.readAndValidateDataHeader(VERSION_ARRAY);
+                ClipboardHost_Internal.ClipboardHostGetSequenceNumberResponseParams result = new ClipboardHost_Internal.ClipboardHostGetSequenceNumberResponseParams(versionInfo.elementsOrVersion);
 
                 {
                     // The token is reached through the pointer at offset 8 and decoded by its own
                     // decode method.
-                    Decoder decoder1 = decoder.S(8, false);
+                    Decoder decoder1 = decoder.readPointer(8, false);
                     result.result = ClipboardSequenceNumberToken.decode(decoder1);
                 }
 
                 return result;
             } finally {
-                decoder.b();
+                decoder.decreaseStackDepth();
             }
         }
 
-        public final void a(Encoder ENCODING) {
+        public final void encode(Encoder ENCODING) {
 
-            Encoder encoder0 = ENCODING.i0(DEFAULT_STRUCT_INFO);
+            Encoder encoder0 = ENCODING.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
 
             // Writes the token pointer at offset 8, the offset decode follows.
-            encoder0.z(result, 8, false);
+            encoder0.encode(result, 8, false);
         }
     }
 
@@ -1144,8 +1144,8 @@ data.buffer,
             _response.result = result;
 
             // Flags 6: response flag 2 plus sync flag 4.
-            mReceiver.i3(
-                    _response.e(mCore,
+            mReceiver.accept(
+                    _response.serializeWithHeader(mCore,
                             new MessageHeader(
                                     GET_SEQUENCE_NUMBER_ORDINAL,
                                     6,
@@ -1169,18 +1169,18 @@ data.buffer,
         }
 
         @Override
-        public boolean i3(Message message) {
+        public boolean accept(Message message) {
             try {
-                ServiceMessage messageWithHeader = message.a();
-                MessageHeader header = messageWithHeader.d();
+                ServiceMessage messageWithHeader = message.asServiceMessage();
+                MessageHeader header = messageWithHeader.getHeader();
                 // The ordinal and flags checked here must equal what the matching responder
                 // writes, 6. A reply with other flags returns false and the callback is never
                 // called.
-                if (!header.l(GET_SEQUENCE_NUMBER_ORDINAL, 6)) {
+                if (!header.validateHeader(GET_SEQUENCE_NUMBER_ORDINAL, 6)) {
                     return false;
                 }
                 ClipboardHostGetSequenceNumberResponseParams response =
-                        ClipboardHostGetSequenceNumberResponseParams.fromMessage(messageWithHeader.e());
+                        ClipboardHostGetSequenceNumberResponseParams.fromMessage(messageWithHeader.getPayload());
                 // The callback runs only after a successful decode. The token it receives may be
                 // null if the encoded pointer was null.
                 mCallback.respond(response.result);
@@ -1241,15 +1241,15 @@ data.buffer,
             if (decoder == null) {
                 return null;
             }
-            decoder.d();
+            decoder.increaseStackDepth();
             try {
                 DataHeader versionInfo =
-                    decoder.e(VERSION_ARRAY);
-                ClipboardHost_Internal.ClipboardHostIsFormatAvailableParams result = new ClipboardHost_Internal.ClipboardHostIsFormatAvailableParams(versionInfo.b);
+                    decoder.readAndValidateDataHeader(VERSION_ARRAY);
+                ClipboardHost_Internal.ClipboardHostIsFormatAvailableParams result = new ClipboardHost_Internal.ClipboardHostIsFormatAvailableParams(versionInfo.elementsOrVersion);
 
                 // Format is read and checked first. If its check throws, buffer at offset 12 is
                 // never read.
-                result.format = decoder.I(8);
+                result.format = decoder.readInt(8);
                 // Checked during decoding, inside the try, so any exception from ClipboardFormat
                 // leaves through the finally block.
                 ClipboardFormat.validate(result.format);
@@ -1257,24 +1257,24 @@ data.buffer,
 
                 // Offset 12 follows the 4-byte format at 8. The encoder writes buffer at the same
                 // offset.
-                result.buffer = decoder.I(12);
+                result.buffer = decoder.readInt(12);
                 ClipboardBuffer.validate(result.buffer);
                 ClipboardBuffer.toKnownValue(result.buffer);
 
                 return result;
             } finally {
-                decoder.b();
+                decoder.decreaseStackDepth();
             }
         }
 
-        public final void a(Encoder ENCODING) {
+        public final void encode(Encoder ENCODING) {
 
-            Encoder encoder0 = ENCODING.i0(DEFAULT_STRUCT_INFO);
+            Encoder encoder0 = ENCODING.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
 
             // Format at 8 and buffer at 12, the same order and offsets as decode.
-            encoder0.r(format, 8);
+            encoder0.encode(format, 8);
 
-            encoder0.r(buffer, 12);
+            encoder0.encode(buffer, 12);
         }
     }
 
@@ -1325,28 +1325,28 @@ data.buffer,
             if (decoder == null) {
                 return null;
             }
-            decoder.d();
+            decoder.increaseStackDepth();
             try {
                 DataHeader versionInfo =
-                    decoder.e(VERSION_ARRAY);
-                ClipboardHost_Internal.ClipboardHostIsFormatAvailableResponseParams result = new ClipboardHost_Internal.ClipboardHostIsFormatAvailableResponseParams(versionInfo.b);
+                    decoder.readAndValidateDataHeader(VERSION_ARRAY);
+                ClipboardHost_Internal.ClipboardHostIsFormatAvailableResponseParams result = new ClipboardHost_Internal.ClipboardHostIsFormatAvailableResponseParams(versionInfo.elementsOrVersion);
 
                 // Read with the arguments (8, 0), the same pair the encoder passes. Changing one
                 // side without the other reads the wrong bit.
-                result.result = decoder.k(8, 0);
+                result.result = decoder.readBoolean(8, 0);
 
                 return result;
             } finally {
-                decoder.b();
+                decoder.decreaseStackDepth();
             }
         }
 
-        public final void a(Encoder ENCODING) {
+        public final void encode(Encoder ENCODING) {
 
-            Encoder encoder0 = ENCODING.i0(DEFAULT_STRUCT_INFO);
+            Encoder encoder0 = ENCODING.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
 
             // Written with (8, 0) to mirror decode.
-            encoder0.D(result, 8, 0);
+            encoder0.encode(result, 8, 0);
         }
     }
 
@@ -1379,8 +1379,8 @@ data.buffer,
 
             // Flags must stay 6 to match the check in
             // ClipboardHostIsFormatAvailableResponseParamsForwardToCallback.
-            mReceiver.i3(
-                    _response.e(mCore,
+            mReceiver.accept(
+                    _response.serializeWithHeader(mCore,
                             new MessageHeader(
                                     IS_FORMAT_AVAILABLE_ORDINAL,
                                     6,
@@ -1404,17 +1404,17 @@ data.buffer,
         }
 
         @Override
-        public boolean i3(Message message) {
+        public boolean accept(Message message) {
             try {
-                ServiceMessage messageWithHeader = message.a();
-                MessageHeader header = messageWithHeader.d();
+                ServiceMessage messageWithHeader = message.asServiceMessage();
+                MessageHeader header = messageWithHeader.getHeader();
                 // Must match the responder's flags, 6. Any other value makes this method return
                 // false.
-                if (!header.l(IS_FORMAT_AVAILABLE_ORDINAL, 6)) {
+                if (!header.validateHeader(IS_FORMAT_AVAILABLE_ORDINAL, 6)) {
                     return false;
                 }
                 ClipboardHostIsFormatAvailableResponseParams response =
-                        ClipboardHostIsFormatAvailableResponseParams.fromMessage(messageWithHeader.e());
+                        ClipboardHostIsFormatAvailableResponseParams.fromMessage(messageWithHeader.getPayload());
                 mCallback.respond(response.result);
                 return true;
             } catch (DeserializationException e) {
@@ -1470,29 +1470,29 @@ data.buffer,
             if (decoder == null) {
                 return null;
             }
-            decoder.d();
+            decoder.increaseStackDepth();
             try {
                 DataHeader versionInfo =
-                    decoder.e(VERSION_ARRAY);
-                ClipboardHost_Internal.ClipboardHostReadAvailableTypesParams result = new ClipboardHost_Internal.ClipboardHostReadAvailableTypesParams(versionInfo.b);
+                    decoder.readAndValidateDataHeader(VERSION_ARRAY);
+                ClipboardHost_Internal.ClipboardHostReadAvailableTypesParams result = new ClipboardHost_Internal.ClipboardHostReadAvailableTypesParams(versionInfo.elementsOrVersion);
 
                 // Offset 8, matching the encoder. The ClipboardBuffer check follows at once,
                 // before the struct is returned.
-                result.buffer = decoder.I(8);
+                result.buffer = decoder.readInt(8);
                 ClipboardBuffer.validate(result.buffer);
                 ClipboardBuffer.toKnownValue(result.buffer);
 
                 return result;
             } finally {
-                decoder.b();
+                decoder.decreaseStackDepth();
             }
         }
 
-        public final void a(Encoder ENCODING) {
+        public final void encode(Encoder ENCODING) {
 
-            Encoder encoder0 = ENCODING.i0(DEFAULT_STRUCT_INFO);
+            Encoder encoder0 = ENCODING.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
 
-            encoder0.r(buffer, 8);
+            encoder0.encode(buffer, 8);
         }
     }
 
@@ -1542,48 +1542,48 @@ data.buffer,
             if (decoder == null) {
                 return null;
             }
-            decoder.d();
+            decoder.increaseStackDepth();
             try {
                 DataHeader versionInfo =
-                    decoder.e(VERSION_ARRAY);
-                ClipboardHost_Internal.ClipboardHostReadAvailableTypesResponseParams result = new ClipboardHost_Internal.ClipboardHostReadAvailableTypesResponseParams(versionInfo.b);
+                    decoder.readAndValidateDataHeader(VERSION_ARRAY);
+                ClipboardHost_Internal.ClipboardHostReadAvailableTypesResponseParams result = new ClipboardHost_Internal.ClipboardHostReadAvailableTypesResponseParams(versionInfo.elementsOrVersion);
 
                 {
                     // The array is reached through the pointer at offset 8. Its own header comes
                     // first, then one 8-byte pointer per element.
-                    Decoder decoder1 = decoder.S(8, false);
-                    DataHeader si1 = decoder1.x(-1);
+                    Decoder decoder1 = decoder.readPointer(8, false);
+                    DataHeader si1 = decoder1.readDataHeaderForPointerArray(-1);
                     // The array is sized from the element count in the array header. A count of 0
                     // gives an empty array, not null.
-                    result.types = new String16[si1.b];
-                    for (int i1 = 0; i1 < si1.b; ++i1) {
+                    result.types = new String16[si1.elementsOrVersion];
+                    for (int i1 = 0; i1 < si1.elementsOrVersion; ++i1) {
                         // Element i's pointer sits at 8 * i + 8 inside the array: 8 bytes of array
                         // header, then 8 bytes per element. Element 2, for example, is at 24.
-                        Decoder decoder2 = decoder1.S(8 * i1 + 8, false);
+                        Decoder decoder2 = decoder1.readPointer(8 * i1 + 8, false);
                         result.types[i1] = String16.f(decoder2);
                     }
                 }
 
                 return result;
             } finally {
-                decoder.b();
+                decoder.decreaseStackDepth();
             }
         }
 
-        public final void a(Encoder ENCODING) {
+        public final void encode(Encoder ENCODING) {
 
-            Encoder encoder0 = ENCODING.i0(DEFAULT_STRUCT_INFO);
+            Encoder encoder0 = ENCODING.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
 
             // A null array takes its own branch. An empty array is still written with length 0, so
             // null and empty are encoded differently.
             if (this.types == null) {
-                encoder0.Y(8, false);
+                encoder0.encodeNullPointer(8, false);
             } else {
                 // The -1 here matches the -1 passed when decoding. Elements are then written at 8
                 // * i + 8, the offsets decode reads.
-                Encoder encoder1 = encoder0.Z(this.types.length, 8, -1);
+                Encoder encoder1 = encoder0.encodePointerArray(this.types.length, 8, -1);
                 for (int i0 = 0; i0 < this.types.length; ++i0) {
-                    encoder1.z(this.types[i0], 8 * i0 + 8, false);
+                    encoder1.encode(this.types[i0], 8 * i0 + 8, false);
                 }
             }
         }
@@ -1617,8 +1617,8 @@ data.buffer,
             _response.types = types;
 
             // Flags 6 here must match the ReadAvailableTypes ForwardToCallback check.
-            mReceiver.i3(
-                    _response.e(mCore,
+            mReceiver.accept(
+                    _response.serializeWithHeader(mCore,
                             new MessageHeader(
                                     READ_AVAILABLE_TYPES_ORDINAL,
                                     6,
@@ -1641,16 +1641,16 @@ data.buffer,
         }
 
         @Override
-        public boolean i3(Message message) {
+        public boolean accept(Message message) {
             try {
-                ServiceMessage messageWithHeader = message.a();
-                MessageHeader header = messageWithHeader.d();
+                ServiceMessage messageWithHeader = message.asServiceMessage();
+                MessageHeader header = messageWithHeader.getHeader();
                 // Ordinal and flags must equal what the responder writes, 6.
-                if (!header.l(READ_AVAILABLE_TYPES_ORDINAL, 6)) {
+                if (!header.validateHeader(READ_AVAILABLE_TYPES_ORDINAL, 6)) {
                     return false;
                 }
                 ClipboardHostReadAvailableTypesResponseParams response =
-                        ClipboardHostReadAvailableTypesResponseParams.fromMessage(messageWithHeader.e());
+                        ClipboardHostReadAvailableTypesResponseParams.fromMessage(messageWithHeader.getPayload());
                 mCallback.respond(response.types);
                 return true;
             } catch (DeserializationException e) {
@@ -1705,29 +1705,29 @@ data.buffer,
             if (decoder == null) {
                 return null;
             }
-            decoder.d();
+            decoder.increaseStackDepth();
             try {
                 DataHeader versionInfo =
-                    decoder.e(VERSION_ARRAY);
-                ClipboardHost_Internal.ClipboardHostReadTextParams result = new ClipboardHost_Internal.ClipboardHostReadTextParams(versionInfo.b);
+                    decoder.readAndValidateDataHeader(VERSION_ARRAY);
+                ClipboardHost_Internal.ClipboardHostReadTextParams result = new ClipboardHost_Internal.ClipboardHostReadTextParams(versionInfo.elementsOrVersion);
 
                 // Offset 8, matching the encoder below. The ClipboardBuffer check runs before the
                 // struct is returned.
-                result.buffer = decoder.I(8);
+                result.buffer = decoder.readInt(8);
                 ClipboardBuffer.validate(result.buffer);
                 ClipboardBuffer.toKnownValue(result.buffer);
 
                 return result;
             } finally {
-                decoder.b();
+                decoder.decreaseStackDepth();
             }
         }
 
-        public final void a(Encoder ENCODING) {
+        public final void encode(Encoder ENCODING) {
 
-            Encoder encoder0 = ENCODING.i0(DEFAULT_STRUCT_INFO);
+            Encoder encoder0 = ENCODING.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
 
-            encoder0.r(buffer, 8);
+            encoder0.encode(buffer, 8);
         }
     }
 
@@ -1777,30 +1777,30 @@ data.buffer,
             if (decoder == null) {
                 return null;
             }
-            decoder.d();
+            decoder.increaseStackDepth();
             try {
                 DataHeader versionInfo =
-                    decoder.e(VERSION_ARRAY);
-                ClipboardHost_Internal.ClipboardHostReadTextResponseParams result = new ClipboardHost_Internal.ClipboardHostReadTextResponseParams(versionInfo.b);
+                    decoder.readAndValidateDataHeader(VERSION_ARRAY);
+                ClipboardHost_Internal.ClipboardHostReadTextResponseParams result = new ClipboardHost_Internal.ClipboardHostReadTextResponseParams(versionInfo.elementsOrVersion);
 
                 {
                     // The text is reached through the pointer at offset 8 and decoded by
                     // BigString16.
-                    Decoder decoder1 = decoder.S(8, false);
+                    Decoder decoder1 = decoder.readPointer(8, false);
                     result.result = BigString16.f(decoder1);
                 }
 
                 return result;
             } finally {
-                decoder.b();
+                decoder.decreaseStackDepth();
             }
         }
 
-        public final void a(Encoder ENCODING) {
+        public final void encode(Encoder ENCODING) {
 
-            Encoder encoder0 = ENCODING.i0(DEFAULT_STRUCT_INFO);
+            Encoder encoder0 = ENCODING.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
 
-            encoder0.z(result, 8, false);
+            encoder0.encode(result, 8, false);
         }
     }
 
@@ -1832,8 +1832,8 @@ data.buffer,
             _response.result = result;
 
             // Flags 6 must match the ReadText ForwardToCallback check.
-            mReceiver.i3(
-                    _response.e(mCore,
+            mReceiver.accept(
+                    _response.serializeWithHeader(mCore,
                             new MessageHeader(
                                     READ_TEXT_ORDINAL,
                                     6,
@@ -1856,16 +1856,16 @@ data.buffer,
         }
 
         @Override
-        public boolean i3(Message message) {
+        public boolean accept(Message message) {
             try {
-                ServiceMessage messageWithHeader = message.a();
-                MessageHeader header = messageWithHeader.d();
+                ServiceMessage messageWithHeader = message.asServiceMessage();
+                MessageHeader header = messageWithHeader.getHeader();
                 // Ordinal and flags must equal the responder's, 6.
-                if (!header.l(READ_TEXT_ORDINAL, 6)) {
+                if (!header.validateHeader(READ_TEXT_ORDINAL, 6)) {
                     return false;
                 }
                 ClipboardHostReadTextResponseParams response =
-                        ClipboardHostReadTextResponseParams.fromMessage(messageWithHeader.e());
+                        ClipboardHostReadTextResponseParams.fromMessage(messageWithHeader.getPayload());
                 mCallback.respond(response.result);
                 return true;
             } catch (DeserializationException e) {
@@ -1920,29 +1920,29 @@ data.buffer,
             if (decoder == null) {
                 return null;
             }
-            decoder.d();
+            decoder.increaseStackDepth();
             try {
                 DataHeader versionInfo =
-                    decoder.e(VERSION_ARRAY);
-                ClipboardHost_Internal.ClipboardHostReadHtmlParams result = new ClipboardHost_Internal.ClipboardHostReadHtmlParams(versionInfo.b);
+                    decoder.readAndValidateDataHeader(VERSION_ARRAY);
+                ClipboardHost_Internal.ClipboardHostReadHtmlParams result = new ClipboardHost_Internal.ClipboardHostReadHtmlParams(versionInfo.elementsOrVersion);
 
                 // Offset 8, matching the encoder. The ClipboardBuffer check runs before the struct
                 // is returned.
-                result.buffer = decoder.I(8);
+                result.buffer = decoder.readInt(8);
                 ClipboardBuffer.validate(result.buffer);
                 ClipboardBuffer.toKnownValue(result.buffer);
 
                 return result;
             } finally {
-                decoder.b();
+                decoder.decreaseStackDepth();
             }
         }
 
-        public final void a(Encoder ENCODING) {
+        public final void encode(Encoder ENCODING) {
 
-            Encoder encoder0 = ENCODING.i0(DEFAULT_STRUCT_INFO);
+            Encoder encoder0 = ENCODING.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
 
-            encoder0.r(buffer, 8);
+            encoder0.encode(buffer, 8);
         }
     }
 
@@ -1996,48 +1996,48 @@ data.buffer,
             if (decoder == null) {
                 return null;
             }
-            decoder.d();
+            decoder.increaseStackDepth();
             try {
                 DataHeader versionInfo =
-                    decoder.e(VERSION_ARRAY);
-                ClipboardHost_Internal.ClipboardHostReadHtmlResponseParams result = new ClipboardHost_Internal.ClipboardHostReadHtmlResponseParams(versionInfo.b);
+                    decoder.readAndValidateDataHeader(VERSION_ARRAY);
+                ClipboardHost_Internal.ClipboardHostReadHtmlResponseParams result = new ClipboardHost_Internal.ClipboardHostReadHtmlResponseParams(versionInfo.elementsOrVersion);
 
                 {
                     // Markup, then url, in offset order. Each is reached through its own pointer.
-                    Decoder decoder1 = decoder.S(8, false);
+                    Decoder decoder1 = decoder.readPointer(8, false);
                     result.markup = BigString16.f(decoder1);
                 }
 
                 {
-                    Decoder decoder1 = decoder.S(16, false);
+                    Decoder decoder1 = decoder.readPointer(16, false);
                     result.url = Url.f(decoder1);
                 }
 
                 // Fragment bounds are raw ints from offsets 24 and 28. Nothing in this class
                 // relates them to the length of the markup.
-                result.fragmentStart = decoder.I(24);
+                result.fragmentStart = decoder.readInt(24);
 
-                result.fragmentEnd = decoder.I(28);
+                result.fragmentEnd = decoder.readInt(28);
 
                 return result;
             } finally {
-                decoder.b();
+                decoder.decreaseStackDepth();
             }
         }
 
-        public final void a(Encoder ENCODING) {
+        public final void encode(Encoder ENCODING) {
 
-            Encoder encoder0 = ENCODING.i0(DEFAULT_STRUCT_INFO);
+            Encoder encoder0 = ENCODING.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
 
             // Offsets 8, 16, 24 and 28, exactly as decode reads them. Changing any of them means
             // changing decode too.
-            encoder0.z(markup, 8, false);
+            encoder0.encode(markup, 8, false);
 
-            encoder0.z(url, 16, false);
+            encoder0.encode(url, 16, false);
 
-            encoder0.r(fragmentStart, 24);
+            encoder0.encode(fragmentStart, 24);
 
-            encoder0.r(fragmentEnd, 28);
+            encoder0.encode(fragmentEnd, 28);
         }
     }
 
@@ -2077,8 +2077,8 @@ data.buffer,
             _response.fragmentEnd = fragmentEnd;
 
             // Flags 6 must match the ReadHtml ForwardToCallback check.
-            mReceiver.i3(
-                    _response.e(mCore,
+            mReceiver.accept(
+                    _response.serializeWithHeader(mCore,
                             new MessageHeader(
                                     READ_HTML_ORDINAL,
                                     6,
@@ -2102,16 +2102,16 @@ data.buffer,
         }
 
         @Override
-        public boolean i3(Message message) {
+        public boolean accept(Message message) {
             try {
-                ServiceMessage messageWithHeader = message.a();
-                MessageHeader header = messageWithHeader.d();
+                ServiceMessage messageWithHeader = message.asServiceMessage();
+                MessageHeader header = messageWithHeader.getHeader();
                 // Ordinal and flags must equal the responder's, 6.
-                if (!header.l(READ_HTML_ORDINAL, 6)) {
+                if (!header.validateHeader(READ_HTML_ORDINAL, 6)) {
                     return false;
                 }
                 ClipboardHostReadHtmlResponseParams response =
-                        ClipboardHostReadHtmlResponseParams.fromMessage(messageWithHeader.e());
+                        ClipboardHostReadHtmlResponseParams.fromMessage(messageWithHeader.getPayload());
                 mCallback.respond(response.markup, response.url, response.fragmentStart, response.fragmentEnd);
                 return true;
             } catch (DeserializationException e) {
@@ -2166,29 +2166,29 @@ data.buffer,
             if (decoder == null) {
                 return null;
             }
-            decoder.d();
+            decoder.increaseStackDepth();
             try {
                 DataHeader versionInfo =
-                    decoder.e(VERSION_ARRAY);
-                ClipboardHost_Internal.ClipboardHostReadSvgParams result = new ClipboardHost_Internal.ClipboardHostReadSvgParams(versionInfo.b);
+                    decoder.readAndValidateDataHeader(VERSION_ARRAY);
+                ClipboardHost_Internal.ClipboardHostReadSvgParams result = new ClipboardHost_Internal.ClipboardHostReadSvgParams(versionInfo.elementsOrVersion);
 
                 // Offset 8, matching the encoder. The ClipboardBuffer check runs before the struct
                 // is returned.
-                result.buffer = decoder.I(8);
+                result.buffer = decoder.readInt(8);
                 ClipboardBuffer.validate(result.buffer);
                 ClipboardBuffer.toKnownValue(result.buffer);
 
                 return result;
             } finally {
-                decoder.b();
+                decoder.decreaseStackDepth();
             }
         }
 
-        public final void a(Encoder ENCODING) {
+        public final void encode(Encoder ENCODING) {
 
-            Encoder encoder0 = ENCODING.i0(DEFAULT_STRUCT_INFO);
+            Encoder encoder0 = ENCODING.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
 
-            encoder0.r(buffer, 8);
+            encoder0.encode(buffer, 8);
         }
     }
 
@@ -2238,29 +2238,29 @@ data.buffer,
             if (decoder == null) {
                 return null;
             }
-            decoder.d();
+            decoder.increaseStackDepth();
             try {
                 DataHeader versionInfo =
-                    decoder.e(VERSION_ARRAY);
-                ClipboardHost_Internal.ClipboardHostReadSvgResponseParams result = new ClipboardHost_Internal.ClipboardHostReadSvgResponseParams(versionInfo.b);
+                    decoder.readAndValidateDataHeader(VERSION_ARRAY);
+                ClipboardHost_Internal.ClipboardHostReadSvgResponseParams result = new ClipboardHost_Internal.ClipboardHostReadSvgResponseParams(versionInfo.elementsOrVersion);
 
                 {
                     // The SVG markup is reached through the pointer at offset 8.
-                    Decoder decoder1 = decoder.S(8, false);
+                    Decoder decoder1 = decoder.readPointer(8, false);
                     result.result = BigString16.f(decoder1);
                 }
 
                 return result;
             } finally {
-                decoder.b();
+                decoder.decreaseStackDepth();
             }
         }
 
-        public final void a(Encoder ENCODING) {
+        public final void encode(Encoder ENCODING) {
 
-            Encoder encoder0 = ENCODING.i0(DEFAULT_STRUCT_INFO);
+            Encoder encoder0 = ENCODING.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
 
-            encoder0.z(result, 8, false);
+            encoder0.encode(result, 8, false);
         }
     }
 
@@ -2291,8 +2291,8 @@ data.buffer,
             _response.result = result;
 
             // Flag 2: plain response, not sync.
-            mReceiver.i3(
-                    _response.e(mCore,
+            mReceiver.accept(
+                    _response.serializeWithHeader(mCore,
                             new MessageHeader(
                                     READ_SVG_ORDINAL,
                                     2,
@@ -2315,18 +2315,18 @@ data.buffer,
         }
 
         @Override
-        public boolean i3(Message message) {
+        public boolean accept(Message message) {
             try {
-                ServiceMessage messageWithHeader = message.a();
-                MessageHeader header = messageWithHeader.d();
+                ServiceMessage messageWithHeader = message.asServiceMessage();
+                MessageHeader header = messageWithHeader.getHeader();
                 // Flags 2 here pair with the 2 written by
                 // ClipboardHostReadSvgResponseParamsProxyToResponder. A reply with flags 6 would
                 // be rejected.
-                if (!header.l(READ_SVG_ORDINAL, 2)) {
+                if (!header.validateHeader(READ_SVG_ORDINAL, 2)) {
                     return false;
                 }
                 ClipboardHostReadSvgResponseParams response =
-                        ClipboardHostReadSvgResponseParams.fromMessage(messageWithHeader.e());
+                        ClipboardHostReadSvgResponseParams.fromMessage(messageWithHeader.getPayload());
                 mCallback.respond(response.result);
                 return true;
             } catch (DeserializationException e) {
@@ -2381,29 +2381,29 @@ data.buffer,
             if (decoder == null) {
                 return null;
             }
-            decoder.d();
+            decoder.increaseStackDepth();
             try {
                 DataHeader versionInfo =
-                    decoder.e(VERSION_ARRAY);
-                ClipboardHost_Internal.ClipboardHostReadRtfParams result = new ClipboardHost_Internal.ClipboardHostReadRtfParams(versionInfo.b);
+                    decoder.readAndValidateDataHeader(VERSION_ARRAY);
+                ClipboardHost_Internal.ClipboardHostReadRtfParams result = new ClipboardHost_Internal.ClipboardHostReadRtfParams(versionInfo.elementsOrVersion);
 
                 // Offset 8, matching the encoder. The ClipboardBuffer check runs before the struct
                 // is returned.
-                result.buffer = decoder.I(8);
+                result.buffer = decoder.readInt(8);
                 ClipboardBuffer.validate(result.buffer);
                 ClipboardBuffer.toKnownValue(result.buffer);
 
                 return result;
             } finally {
-                decoder.b();
+                decoder.decreaseStackDepth();
             }
         }
 
-        public final void a(Encoder ENCODING) {
+        public final void encode(Encoder ENCODING) {
 
-            Encoder encoder0 = ENCODING.i0(DEFAULT_STRUCT_INFO);
+            Encoder encoder0 = ENCODING.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
 
-            encoder0.r(buffer, 8);
+            encoder0.encode(buffer, 8);
         }
     }
 
@@ -2454,14 +2454,14 @@ data.buffer,
             if (decoder == null) {
                 return null;
             }
-            decoder.d();
+            decoder.increaseStackDepth();
             try {
                 DataHeader versionInfo =
-                    decoder.e(VERSION_ARRAY);
-                ClipboardHost_Internal.ClipboardHostReadRtfResponseParams result = new ClipboardHost_Internal.ClipboardHostReadRtfResponseParams(versionInfo.b);
+                    decoder.readAndValidateDataHeader(VERSION_ARRAY);
+                ClipboardHost_Internal.ClipboardHostReadRtfResponseParams result = new ClipboardHost_Internal.ClipboardHostReadRtfResponseParams(versionInfo.elementsOrVersion);
 
                 {
-                    Decoder decoder1 = decoder.S(8, false);
+                    Decoder decoder1 = decoder.readPointer(8, false);
                     // Decoded as a BigString. The responder and the callback use the same type, so
                     // all three must change together.
                     result.result = BigString.f(decoder1);
@@ -2469,15 +2469,15 @@ data.buffer,
 
                 return result;
             } finally {
-                decoder.b();
+                decoder.decreaseStackDepth();
             }
         }
 
-        public final void a(Encoder ENCODING) {
+        public final void encode(Encoder ENCODING) {
 
-            Encoder encoder0 = ENCODING.i0(DEFAULT_STRUCT_INFO);
+            Encoder encoder0 = ENCODING.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
 
-            encoder0.z(result, 8, false);
+            encoder0.encode(result, 8, false);
         }
     }
 
@@ -2508,8 +2508,8 @@ data.buffer,
             _response.result = result;
 
             // Flags 6 must match the ReadRtf ForwardToCallback check.
-            mReceiver.i3(
-                    _response.e(mCore,
+            mReceiver.accept(
+                    _response.serializeWithHeader(mCore,
                             new MessageHeader(
                                     READ_RTF_ORDINAL,
                                     6,
@@ -2532,16 +2532,16 @@ data.buffer,
         }
 
         @Override
-        public boolean i3(Message message) {
+        public boolean accept(Message message) {
             try {
-                ServiceMessage messageWithHeader = message.a();
-                MessageHeader header = messageWithHeader.d();
+                ServiceMessage messageWithHeader = message.asServiceMessage();
+                MessageHeader header = messageWithHeader.getHeader();
                 // Ordinal and flags must equal the responder's, 6.
-                if (!header.l(READ_RTF_ORDINAL, 6)) {
+                if (!header.validateHeader(READ_RTF_ORDINAL, 6)) {
                     return false;
                 }
                 ClipboardHostReadRtfResponseParams response =
-                        ClipboardHostReadRtfResponseParams.fromMessage(messageWithHeader.e());
+                        ClipboardHostReadRtfResponseParams.fromMessage(messageWithHeader.getPayload());
                 mCallback.respond(response.result);
                 return true;
             } catch (DeserializationException e) {
@@ -2596,29 +2596,29 @@ data.buffer,
             if (decoder == null) {
                 return null;
             }
-            decoder.d();
+            decoder.increaseStackDepth();
             try {
                 DataHeader versionInfo =
-                    decoder.e(VERSION_ARRAY);
-                ClipboardHost_Internal.ClipboardHostReadPngParams result = new ClipboardHost_Internal.ClipboardHostReadPngParams(versionInfo.b);
+                    decoder.readAndValidateDataHeader(VERSION_ARRAY);
+                ClipboardHost_Internal.ClipboardHostReadPngParams result = new ClipboardHost_Internal.ClipboardHostReadPngParams(versionInfo.elementsOrVersion);
 
                 // Offset 8, matching the encoder. The ClipboardBuffer check runs before the struct
                 // is returned.
-                result.buffer = decoder.I(8);
+                result.buffer = decoder.readInt(8);
                 ClipboardBuffer.validate(result.buffer);
                 ClipboardBuffer.toKnownValue(result.buffer);
 
                 return result;
             } finally {
-                decoder.b();
+                decoder.decreaseStackDepth();
             }
         }
 
-        public final void a(Encoder ENCODING) {
+        public final void encode(Encoder ENCODING) {
 
-            Encoder encoder0 = ENCODING.i0(DEFAULT_STRUCT_INFO);
+            Encoder encoder0 = ENCODING.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
 
-            encoder0.r(buffer, 8);
+            encoder0.encode(buffer, 8);
         }
     }
 
@@ -2669,28 +2669,28 @@ data.buffer,
             if (decoder == null) {
                 return null;
             }
-            decoder.d();
+            decoder.increaseStackDepth();
             try {
                 DataHeader versionInfo =
-                    decoder.e(VERSION_ARRAY);
-                ClipboardHost_Internal.ClipboardHostReadPngResponseParams result = new ClipboardHost_Internal.ClipboardHostReadPngResponseParams(versionInfo.b);
+                    decoder.readAndValidateDataHeader(VERSION_ARRAY);
+                ClipboardHost_Internal.ClipboardHostReadPngResponseParams result = new ClipboardHost_Internal.ClipboardHostReadPngResponseParams(versionInfo.elementsOrVersion);
 
                 // The union is stored inline at offset 8.
                 result.png = BigBuffer.e(decoder, 8);
 
                 return result;
             } finally {
-                decoder.b();
+                decoder.decreaseStackDepth();
             }
         }
 
-        public final void a(Encoder ENCODING) {
+        public final void encode(Encoder ENCODING) {
 
-            Encoder encoder0 = ENCODING.i0(DEFAULT_STRUCT_INFO);
+            Encoder encoder0 = ENCODING.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
 
             // Written inline at offset 8, the same offset decode reads. Moving it requires
             // STRUCT_SIZE to change as well.
-            encoder0.A(png, 8, false);
+            encoder0.encode(png, 8, false);
         }
     }
 
@@ -2722,8 +2722,8 @@ data.buffer,
             _response.png = png;
 
             // Flags 6 must match the ReadPng ForwardToCallback check.
-            mReceiver.i3(
-                    _response.e(mCore,
+            mReceiver.accept(
+                    _response.serializeWithHeader(mCore,
                             new MessageHeader(
                                     READ_PNG_ORDINAL,
                                     6,
@@ -2746,16 +2746,16 @@ data.buffer,
         }
 
         @Override
-        public boolean i3(Message message) {
+        public boolean accept(Message message) {
             try {
-                ServiceMessage messageWithHeader = message.a();
-                MessageHeader header = messageWithHeader.d();
+                ServiceMessage messageWithHeader = message.asServiceMessage();
+                MessageHeader header = messageWithHeader.getHeader();
                 // Ordinal and flags must equal the responder's, 6.
-                if (!header.l(READ_PNG_ORDINAL, 6)) {
+                if (!header.validateHeader(READ_PNG_ORDINAL, 6)) {
                     return false;
                 }
                 ClipboardHostReadPngResponseParams response =
-                        ClipboardHostReadPngResponseParams.fromMessage(messageWithHeader.e());
+                        ClipboardHostReadPngResponseParams.fromMessage(messageWithHeader.getPayload());
                 mCallback.respond(response.png);
                 return true;
             } catch (DeserializationException e) {
@@ -2810,29 +2810,29 @@ data.buffer,
             if (decoder == null) {
                 return null;
             }
-            decoder.d();
+            decoder.increaseStackDepth();
             try {
                 DataHeader versionInfo =
-                    decoder.e(VERSION_ARRAY);
-                ClipboardHost_Internal.ClipboardHostReadFilesParams result = new ClipboardHost_Internal.ClipboardHostReadFilesParams(versionInfo.b);
+                    decoder.readAndValidateDataHeader(VERSION_ARRAY);
+                ClipboardHost_Internal.ClipboardHostReadFilesParams result = new ClipboardHost_Internal.ClipboardHostReadFilesParams(versionInfo.elementsOrVersion);
 
                 // Offset 8, matching the encoder. The ClipboardBuffer check runs before the struct
                 // is returned.
-                result.buffer = decoder.I(8);
+                result.buffer = decoder.readInt(8);
                 ClipboardBuffer.validate(result.buffer);
                 ClipboardBuffer.toKnownValue(result.buffer);
 
                 return result;
             } finally {
-                decoder.b();
+                decoder.decreaseStackDepth();
             }
         }
 
-        public final void a(Encoder ENCODING) {
+        public final void encode(Encoder ENCODING) {
 
-            Encoder encoder0 = ENCODING.i0(DEFAULT_STRUCT_INFO);
+            Encoder encoder0 = ENCODING.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
 
-            encoder0.r(buffer, 8);
+            encoder0.encode(buffer, 8);
         }
     }
 
@@ -2882,29 +2882,29 @@ data.buffer,
             if (decoder == null) {
                 return null;
             }
-            decoder.d();
+            decoder.increaseStackDepth();
             try {
                 DataHeader versionInfo =
-                    decoder.e(VERSION_ARRAY);
-                ClipboardHost_Internal.ClipboardHostReadFilesResponseParams result = new ClipboardHost_Internal.ClipboardHostReadFilesResponseParams(versionInfo.b);
+                    decoder.readAndValidateDataHeader(VERSION_ARRAY);
+                ClipboardHost_Internal.ClipboardHostReadFilesResponseParams result = new ClipboardHost_Internal.ClipboardHostReadFilesResponseParams(versionInfo.elementsOrVersion);
 
                 {
-                    Decoder decoder1 = decoder.S(8, false);
+                    Decoder decoder1 = decoder.readPointer(8, false);
                     // ClipboardFiles decodes its own contents from the nested decoder.
                     result.result = ClipboardFiles.decode(decoder1);
                 }
 
                 return result;
             } finally {
-                decoder.b();
+                decoder.decreaseStackDepth();
             }
         }
 
-        public final void a(Encoder ENCODING) {
+        public final void encode(Encoder ENCODING) {
 
-            Encoder encoder0 = ENCODING.i0(DEFAULT_STRUCT_INFO);
+            Encoder encoder0 = ENCODING.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
 
-            encoder0.z(result, 8, false);
+            encoder0.encode(result, 8, false);
         }
     }
 
@@ -2935,8 +2935,8 @@ data.buffer,
             _response.result = result;
 
             // Flags 6 must match the ReadFiles ForwardToCallback check.
-            mReceiver.i3(
-                    _response.e(mCore,
+            mReceiver.accept(
+                    _response.serializeWithHeader(mCore,
                             new MessageHeader(
                                     READ_FILES_ORDINAL,
                                     6,
@@ -2959,16 +2959,16 @@ data.buffer,
         }
 
         @Override
-        public boolean i3(Message message) {
+        public boolean accept(Message message) {
             try {
-                ServiceMessage messageWithHeader = message.a();
-                MessageHeader header = messageWithHeader.d();
+                ServiceMessage messageWithHeader = message.asServiceMessage();
+                MessageHeader header = messageWithHeader.getHeader();
                 // Ordinal and flags must equal the responder's, 6.
-                if (!header.l(READ_FILES_ORDINAL, 6)) {
+                if (!header.validateHeader(READ_FILES_ORDINAL, 6)) {
                     return false;
                 }
                 ClipboardHostReadFilesResponseParams response =
-                        ClipboardHostReadFilesResponseParams.fromMessage(messageWithHeader.e());
+                        ClipboardHostReadFilesResponseParams.fromMessage(messageWithHeader.getPayload());
                 mCallback.respond(response.result);
                 return true;
             } catch (DeserializationException e) {
@@ -3025,38 +3025,38 @@ data.buffer,
             if (decoder == null) {
                 return null;
             }
-            decoder.d();
+            decoder.increaseStackDepth();
             try {
                 DataHeader versionInfo =
-                    decoder.e(VERSION_ARRAY);
-                ClipboardHost_Internal.ClipboardHostReadDataTransferCustomDataParams result = new ClipboardHost_Internal.ClipboardHostReadDataTransferCustomDataParams(versionInfo.b);
+                    decoder.readAndValidateDataHeader(VERSION_ARRAY);
+                ClipboardHost_Internal.ClipboardHostReadDataTransferCustomDataParams result = new ClipboardHost_Internal.ClipboardHostReadDataTransferCustomDataParams(versionInfo.elementsOrVersion);
 
                 // Buffer is read and checked before the type pointer is followed, so a bad buffer
                 // stops decoding early.
-                result.buffer = decoder.I(8);
+                result.buffer = decoder.readInt(8);
                 ClipboardBuffer.validate(result.buffer);
                 ClipboardBuffer.toKnownValue(result.buffer);
 
                 {
                     // Offset 16, not 12; the encoder writes type at the same offset.
-                    Decoder decoder1 = decoder.S(16, false);
+                    Decoder decoder1 = decoder.readPointer(16, false);
                     result.type = String16.f(decoder1);
                 }
 
                 return result;
             } finally {
-                decoder.b();
+                decoder.decreaseStackDepth();
             }
         }
 
-        public final void a(Encoder ENCODING) {
+        public final void encode(Encoder ENCODING) {
 
-            Encoder encoder0 = ENCODING.i0(DEFAULT_STRUCT_INFO);
+            Encoder encoder0 = ENCODING.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
 
             // Buffer at 8 and type at 16, mirroring decode.
-            encoder0.r(buffer, 8);
+            encoder0.encode(buffer, 8);
 
-            encoder0.z(type, 16, false);
+            encoder0.encode(type, 16, false);
         }
     }
 
@@ -3106,29 +3106,29 @@ data.buffer,
             if (decoder == null) {
                 return null;
             }
-            decoder.d();
+            decoder.increaseStackDepth();
             try {
                 DataHeader versionInfo =
-                    decoder.e(VERSION_ARRAY);
-                ClipboardHost_Internal.ClipboardHostReadDataTransferCustomDataResponseParams result = new ClipboardHost_Internal.ClipboardHostReadDataTransferCustomDataResponseParams(versionInfo.b);
+                    decoder.readAndValidateDataHeader(VERSION_ARRAY);
+                ClipboardHost_Internal.ClipboardHostReadDataTransferCustomDataResponseParams result = new ClipboardHost_Internal.ClipboardHostReadDataTransferCustomDataResponseParams(versionInfo.elementsOrVersion);
 
                 {
-                    Decoder decoder1 = decoder.S(8, false);
+                    Decoder decoder1 = decoder.readPointer(8, false);
                     // The custom data value is reached through the pointer at offset 8.
                     result.result = BigString16.f(decoder1);
                 }
 
                 return result;
             } finally {
-                decoder.b();
+                decoder.decreaseStackDepth();
             }
         }
 
-        public final void a(Encoder ENCODING) {
+        public final void encode(Encoder ENCODING) {
 
-            Encoder encoder0 = ENCODING.i0(DEFAULT_STRUCT_INFO);
+            Encoder encoder0 = ENCODING.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
 
-            encoder0.z(result, 8, false);
+            encoder0.encode(result, 8, false);
         }
     }
 
@@ -3159,8 +3159,8 @@ data.buffer,
             _response.result = result;
 
             // Flags 6 must match the ReadDataTransferCustomData ForwardToCallback check.
-            mReceiver.i3(
-                    _response.e(mCore,
+            mReceiver.accept(
+                    _response.serializeWithHeader(mCore,
                             new MessageHeader(
                                     READ_DATA_TRANSFER_CUSTOM_DATA_ORDINAL,
                                     6,
@@ -3183,16 +3183,16 @@ data.buffer,
         }
 
         @Override
-        public boolean i3(Message message) {
+        public boolean accept(Message message) {
             try {
-                ServiceMessage messageWithHeader = message.a();
-                MessageHeader header = messageWithHeader.d();
+                ServiceMessage messageWithHeader = message.asServiceMessage();
+                MessageHeader header = messageWithHeader.getHeader();
                 // Ordinal and flags must equal the responder's, 6.
-                if (!header.l(READ_DATA_TRANSFER_CUSTOM_DATA_ORDINAL, 6)) {
+                if (!header.validateHeader(READ_DATA_TRANSFER_CUSTOM_DATA_ORDINAL, 6)) {
                     return false;
                 }
                 ClipboardHostReadDataTransferCustomDataResponseParams response =
-                        ClipboardHostReadDataTransferCustomDataResponseParams.fromMessage(messageWithHeader.e());
+                        ClipboardHostReadDataTransferCustomDataResponseParams.fromMessage(messageWithHeader.getPayload());
                 mCallback.respond(response.result);
                 return true;
             } catch (DeserializationException e) {
@@ -3246,22 +3246,22 @@ data.buffer,
             if (decoder == null) {
                 return null;
             }
-            decoder.d();
+            decoder.increaseStackDepth();
             try {
                 DataHeader versionInfo =
-                    decoder.e(VERSION_ARRAY);
+                    decoder.readAndValidateDataHeader(VERSION_ARRAY);
                 // Returns as soon as the header is read, since nothing follows it. The finally
                 // block still runs.
-                return new ClipboardHost_Internal.ClipboardHostReadAvailableCustomAndStandardFormatsParams(versionInfo.b);
+                return new ClipboardHost_Internal.ClipboardHostReadAvailableCustomAndStandardFormatsParams(versionInfo.elementsOrVersion);
             } finally {
-                decoder.b();
+                decoder.decreaseStackDepth();
             }
         }
 
-        public final void a(Encoder ENCODING) {
+        public final void encode(Encoder ENCODING) {
 
             // Writes only the header. There is no field encoder to keep.
-            ENCODING.i0(DEFAULT_STRUCT_INFO);
+            ENCODING.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
         }
     }
 
@@ -3312,43 +3312,43 @@ data.buffer,
             if (decoder == null) {
                 return null;
             }
-            decoder.d();
+            decoder.increaseStackDepth();
             try {
                 DataHeader versionInfo =
-                    decoder.e(VERSION_ARRAY);
-                ClipboardHost_Internal.ClipboardHostReadAvailableCustomAndStandardFormatsResponseParams result = new ClipboardHost_Internal.ClipboardHostReadAvailableCustomAndStandardFormatsResponseParams(versionInfo.b);
+                    decoder.readAndValidateDataHeader(VERSION_ARRAY);
+                ClipboardHost_Internal.ClipboardHostReadAvailableCustomAndStandardFormatsResponseParams result = new ClipboardHost_Internal.ClipboardHostReadAvailableCustomAndStandardFormatsResponseParams(versionInfo.elementsOrVersion);
 
                 {
-                    Decoder decoder1 = decoder.S(8, false);
-                    DataHeader si1 = decoder1.x(-1);
+                    Decoder decoder1 = decoder.readPointer(8, false);
+                    DataHeader si1 = decoder1.readDataHeaderForPointerArray(-1);
                     // Sized from the array header's count. Zero gives an empty array, not null.
-                    result.formatTypes = new String16[si1.b];
-                    for (int i1 = 0; i1 < si1.b; ++i1) {
+                    result.formatTypes = new String16[si1.elementsOrVersion];
+                    for (int i1 = 0; i1 < si1.elementsOrVersion; ++i1) {
                         // Element i's pointer is at 8 * i + 8: the 8-byte array header, then 8
                         // bytes per element.
-                        Decoder decoder2 = decoder1.S(8 * i1 + 8, false);
+                        Decoder decoder2 = decoder1.readPointer(8 * i1 + 8, false);
                         result.formatTypes[i1] = String16.f(decoder2);
                     }
                 }
 
                 return result;
             } finally {
-                decoder.b();
+                decoder.decreaseStackDepth();
             }
         }
 
-        public final void a(Encoder ENCODING) {
+        public final void encode(Encoder ENCODING) {
 
-            Encoder encoder0 = ENCODING.i0(DEFAULT_STRUCT_INFO);
+            Encoder encoder0 = ENCODING.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
 
             // Null and empty are encoded through different branches. An empty array is still
             // written, with length 0.
             if (this.formatTypes == null) {
-                encoder0.Y(8, false);
+                encoder0.encodeNullPointer(8, false);
             } else {
-                Encoder encoder1 = encoder0.Z(this.formatTypes.length, 8, -1);
+                Encoder encoder1 = encoder0.encodePointerArray(this.formatTypes.length, 8, -1);
                 for (int i0 = 0; i0 < this.formatTypes.length; ++i0) {
-                    encoder1.z(this.formatTypes[i0], 8 * i0 + 8, false);
+                    encoder1.encode(this.formatTypes[i0], 8 * i0 + 8, false);
                 }
             }
         }
@@ -3383,8 +3383,8 @@ data.buffer,
 
             // Flags 6 must match the ReadAvailableCustomAndStandardFormats ForwardToCallback
             // check.
-            mReceiver.i3(
-                    _response.e(mCore,
+            mReceiver.accept(
+                    _response.serializeWithHeader(mCore,
                             new MessageHeader(
                                     READ_AVAILABLE_CUSTOM_AND_STANDARD_FORMATS_ORDINAL,
                                     6,
@@ -3407,16 +3407,16 @@ data.buffer,
         }
 
         @Override
-        public boolean i3(Message message) {
+        public boolean accept(Message message) {
             try {
-                ServiceMessage messageWithHeader = message.a();
-                MessageHeader header = messageWithHeader.d();
+                ServiceMessage messageWithHeader = message.asServiceMessage();
+                MessageHeader header = messageWithHeader.getHeader();
                 // Ordinal and flags must equal the responder's, 6.
-                if (!header.l(READ_AVAILABLE_CUSTOM_AND_STANDARD_FORMATS_ORDINAL, 6)) {
+                if (!header.validateHeader(READ_AVAILABLE_CUSTOM_AND_STANDARD_FORMATS_ORDINAL, 6)) {
                     return false;
                 }
                 ClipboardHostReadAvailableCustomAndStandardFormatsResponseParams response =
-                        ClipboardHostReadAvailableCustomAndStandardFormatsResponseParams.fromMessage(messageWithHeader.e());
+                        ClipboardHostReadAvailableCustomAndStandardFormatsResponseParams.fromMessage(messageWithHeader.getPayload());
                 mCallback.respond(response.formatTypes);
                 return true;
             } catch (DeserializationException e) {
@@ -3471,14 +3471,14 @@ data.buffer,
             if (decoder == null) {
                 return null;
             }
-            decoder.d();
+            decoder.increaseStackDepth();
             try {
                 DataHeader versionInfo =
-                    decoder.e(VERSION_ARRAY);
-                ClipboardHost_Internal.ClipboardHostReadUnsanitizedCustomFormatParams result = new ClipboardHost_Internal.ClipboardHostReadUnsanitizedCustomFormatParams(versionInfo.b);
+                    decoder.readAndValidateDataHeader(VERSION_ARRAY);
+                ClipboardHost_Internal.ClipboardHostReadUnsanitizedCustomFormatParams result = new ClipboardHost_Internal.ClipboardHostReadUnsanitizedCustomFormatParams(versionInfo.elementsOrVersion);
 
                 {
-                    Decoder decoder1 = decoder.S(8, false);
+                    Decoder decoder1 = decoder.readPointer(8, false);
                     // The format name is reached through the pointer at offset 8. No enum check
                     // applies, unlike the buffer fields elsewhere.
                     result.format = String16.f(decoder1);
@@ -3486,15 +3486,15 @@ data.buffer,
 
                 return result;
             } finally {
-                decoder.b();
+                decoder.decreaseStackDepth();
             }
         }
 
-        public final void a(Encoder ENCODING) {
+        public final void encode(Encoder ENCODING) {
 
-            Encoder encoder0 = ENCODING.i0(DEFAULT_STRUCT_INFO);
+            Encoder encoder0 = ENCODING.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
 
-            encoder0.z(format, 8, false);
+            encoder0.encode(format, 8, false);
         }
     }
 
@@ -3545,11 +3545,11 @@ data.buffer,
             if (decoder == null) {
                 return null;
             }
-            decoder.d();
+            decoder.increaseStackDepth();
             try {
                 DataHeader versionInfo =
-                    decoder.e(VERSION_ARRAY);
-                ClipboardHost_Internal.ClipboardHostReadUnsanitizedCustomFormatResponseParams result = new ClipboardHost_Internal.ClipboardHostReadUnsanitizedCustomFormatResponseParams(versionInfo.b);
+                    decoder.readAndValidateDataHeader(VERSION_ARRAY);
+                ClipboardHost_Internal.ClipboardHostReadUnsanitizedCustomFormatResponseParams result = new ClipboardHost_Internal.ClipboardHostReadUnsanitizedCustomFormatResponseParams(versionInfo.elementsOrVersion);
 
                 // The union is read inline from offset 8 of this struct, not through a nested
                 // pointer.
@@ -3557,15 +3557,15 @@ data.buffer,
 
                 return result;
             } finally {
-                decoder.b();
+                decoder.decreaseStackDepth();
             }
         }
 
-        public final void a(Encoder ENCODING) {
+        public final void encode(Encoder ENCODING) {
 
-            Encoder encoder0 = ENCODING.i0(DEFAULT_STRUCT_INFO);
+            Encoder encoder0 = ENCODING.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
 
-            encoder0.A(data, 8, false);
+            encoder0.encode(data, 8, false);
         }
     }
 
@@ -3599,8 +3599,8 @@ data.buffer,
             // Flags 2 pair with the check in
             // ClipboardHostReadUnsanitizedCustomFormatResponseParamsForwardToCallback. Changing
             // one without the other makes every reply rejected.
-            mReceiver.i3(
-                    _response.e(mCore,
+            mReceiver.accept(
+                    _response.serializeWithHeader(mCore,
                             new MessageHeader(
                                     READ_UNSANITIZED_CUSTOM_FORMAT_ORDINAL,
                                     2,
@@ -3623,16 +3623,16 @@ data.buffer,
         }
 
         @Override
-        public boolean i3(Message message) {
+        public boolean accept(Message message) {
             try {
-                ServiceMessage messageWithHeader = message.a();
-                MessageHeader header = messageWithHeader.d();
+                ServiceMessage messageWithHeader = message.asServiceMessage();
+                MessageHeader header = messageWithHeader.getHeader();
                 // Must equal the 2 written by the responder.
-                if (!header.l(READ_UNSANITIZED_CUSTOM_FORMAT_ORDINAL, 2)) {
+                if (!header.validateHeader(READ_UNSANITIZED_CUSTOM_FORMAT_ORDINAL, 2)) {
                     return false;
                 }
                 ClipboardHostReadUnsanitizedCustomFormatResponseParams response =
-                        ClipboardHostReadUnsanitizedCustomFormatResponseParams.fromMessage(messageWithHeader.e());
+                        ClipboardHostReadUnsanitizedCustomFormatResponseParams.fromMessage(messageWithHeader.getPayload());
                 mCallback.respond(response.data);
                 return true;
             } catch (DeserializationException e) {
@@ -3687,14 +3687,14 @@ data.buffer,
             if (decoder == null) {
                 return null;
             }
-            decoder.d();
+            decoder.increaseStackDepth();
             try {
                 DataHeader versionInfo =
-                    decoder.e(VERSION_ARRAY);
-                ClipboardHost_Internal.ClipboardHostWriteTextParams result = new ClipboardHost_Internal.ClipboardHostWriteTextParams(versionInfo.b);
+                    decoder.readAndValidateDataHeader(VERSION_ARRAY);
+                ClipboardHost_Internal.ClipboardHostWriteTextParams result = new ClipboardHost_Internal.ClipboardHostWriteTextParams(versionInfo.elementsOrVersion);
 
                 {
-                    Decoder decoder1 = decoder.S(8, false);
+                    Decoder decoder1 = decoder.readPointer(8, false);
                     // The text is reached through the pointer at offset 8, which the encoder
                     // writes at the same offset.
                     result.text = BigString16.f(decoder1);
@@ -3702,15 +3702,15 @@ data.buffer,
 
                 return result;
             } finally {
-                decoder.b();
+                decoder.decreaseStackDepth();
             }
         }
 
-        public final void a(Encoder ENCODING) {
+        public final void encode(Encoder ENCODING) {
 
-            Encoder encoder0 = ENCODING.i0(DEFAULT_STRUCT_INFO);
+            Encoder encoder0 = ENCODING.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
 
-            encoder0.z(text, 8, false);
+            encoder0.encode(text, 8, false);
         }
     }
 
@@ -3761,37 +3761,37 @@ data.buffer,
             if (decoder == null) {
                 return null;
             }
-            decoder.d();
+            decoder.increaseStackDepth();
             try {
                 DataHeader versionInfo =
-                    decoder.e(VERSION_ARRAY);
-                ClipboardHost_Internal.ClipboardHostWriteHtmlParams result = new ClipboardHost_Internal.ClipboardHostWriteHtmlParams(versionInfo.b);
+                    decoder.readAndValidateDataHeader(VERSION_ARRAY);
+                ClipboardHost_Internal.ClipboardHostWriteHtmlParams result = new ClipboardHost_Internal.ClipboardHostWriteHtmlParams(versionInfo.elementsOrVersion);
 
                 {
                     // Markup first, then url, in offset order.
-                    Decoder decoder1 = decoder.S(8, false);
+                    Decoder decoder1 = decoder.readPointer(8, false);
                     result.markup = BigString16.f(decoder1);
                 }
 
                 {
-                    Decoder decoder1 = decoder.S(16, false);
+                    Decoder decoder1 = decoder.readPointer(16, false);
                     result.url = Url.f(decoder1);
                 }
 
                 return result;
             } finally {
-                decoder.b();
+                decoder.decreaseStackDepth();
             }
         }
 
-        public final void a(Encoder ENCODING) {
+        public final void encode(Encoder ENCODING) {
 
-            Encoder encoder0 = ENCODING.i0(DEFAULT_STRUCT_INFO);
+            Encoder encoder0 = ENCODING.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
 
             // Markup at 8 and url at 16, mirroring decode.
-            encoder0.z(markup, 8, false);
+            encoder0.encode(markup, 8, false);
 
-            encoder0.z(url, 16, false);
+            encoder0.encode(url, 16, false);
         }
     }
 
@@ -3841,28 +3841,28 @@ data.buffer,
             if (decoder == null) {
                 return null;
             }
-            decoder.d();
+            decoder.increaseStackDepth();
             try {
                 DataHeader versionInfo =
-                    decoder.e(VERSION_ARRAY);
-                ClipboardHost_Internal.ClipboardHostWriteSvgParams result = new ClipboardHost_Internal.ClipboardHostWriteSvgParams(versionInfo.b);
+                    decoder.readAndValidateDataHeader(VERSION_ARRAY);
+                ClipboardHost_Internal.ClipboardHostWriteSvgParams result = new ClipboardHost_Internal.ClipboardHostWriteSvgParams(versionInfo.elementsOrVersion);
 
                 {
-                    Decoder decoder1 = decoder.S(8, false);
+                    Decoder decoder1 = decoder.readPointer(8, false);
                     result.markup = BigString16.f(decoder1);
                 }
 
                 return result;
             } finally {
-                decoder.b();
+                decoder.decreaseStackDepth();
             }
         }
 
-        public final void a(Encoder ENCODING) {
+        public final void encode(Encoder ENCODING) {
 
-            Encoder encoder0 = ENCODING.i0(DEFAULT_STRUCT_INFO);
+            Encoder encoder0 = ENCODING.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
 
-            encoder0.z(markup, 8, false);
+            encoder0.encode(markup, 8, false);
         }
     }
 
@@ -3911,20 +3911,20 @@ data.buffer,
             if (decoder == null) {
                 return null;
             }
-            decoder.d();
+            decoder.increaseStackDepth();
             try {
                 DataHeader versionInfo =
-                    decoder.e(VERSION_ARRAY);
+                    decoder.readAndValidateDataHeader(VERSION_ARRAY);
                 // Returns right after the header. The finally block still runs.
-                return new ClipboardHost_Internal.ClipboardHostWriteSmartPasteMarkerParams(versionInfo.b);
+                return new ClipboardHost_Internal.ClipboardHostWriteSmartPasteMarkerParams(versionInfo.elementsOrVersion);
             } finally {
-                decoder.b();
+                decoder.decreaseStackDepth();
             }
         }
 
-        public final void a(Encoder ENCODING) {
+        public final void encode(Encoder ENCODING) {
 
-            ENCODING.i0(DEFAULT_STRUCT_INFO);
+            ENCODING.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
         }
     }
 
@@ -3975,35 +3975,35 @@ data.buffer,
             if (decoder == null) {
                 return null;
             }
-            decoder.d();
+            decoder.increaseStackDepth();
             try {
                 DataHeader versionInfo =
-                    decoder.e(VERSION_ARRAY);
-                ClipboardHost_Internal.ClipboardHostWriteDataTransferCustomDataParams result = new ClipboardHost_Internal.ClipboardHostWriteDataTransferCustomDataParams(versionInfo.b);
+                    decoder.readAndValidateDataHeader(VERSION_ARRAY);
+                ClipboardHost_Internal.ClipboardHostWriteDataTransferCustomDataParams result = new ClipboardHost_Internal.ClipboardHostWriteDataTransferCustomDataParams(versionInfo.elementsOrVersion);
 
                 // The map is encoded as a key array at offset 8 and a value array at offset 16.
                 {
-                    Decoder decoderMap1 = decoder.S(8, false);
-                    decoderMap1.w();
+                    Decoder decoderMap1 = decoder.readPointer(8, false);
+                    decoderMap1.readDataHeaderForMap();
 
                     // Keys come first, from offset 8 of the map struct. Key i's pointer is at 8 *
                     // i + 8 inside the key array.
-                    Decoder decoderKeys1 = decoderMap1.S(8, false);
-                    DataHeader keysHeader1 = decoderKeys1.x(-1);
+                    Decoder decoderKeys1 = decoderMap1.readPointer(8, false);
+                    DataHeader keysHeader1 = decoderKeys1.readDataHeaderForPointerArray(-1);
                     // The key count sets the map size. The value array is read with this count as
                     // its argument, and the final loop pairs entries up to it.
-                    int mapSize1 = keysHeader1.b;
+                    int mapSize1 = keysHeader1.elementsOrVersion;
                     String16[] keyArray1 = new String16[mapSize1];
-                    for (int i1 = 0; i1 < keysHeader1.b; ++i1) {
-                        keyArray1[i1] = String16.f(decoderKeys1.S(8 * i1 + 8, false));
+                    for (int i1 = 0; i1 < keysHeader1.elementsOrVersion; ++i1) {
+                        keyArray1[i1] = String16.f(decoderKeys1.readPointer(8 * i1 + 8, false));
                     }
 
                     // Values come from offset 16 of the map struct. Value i pairs with key i.
-                    Decoder decoderValues1 = decoderMap1.S(16, false);
-                    DataHeader valuesHeader1 = decoderValues1.x(mapSize1);
-                    BigString16[] itemArray1 = new BigString16[valuesHeader1.b];
-                    for (int i1 = 0; i1 < valuesHeader1.b; ++i1) {
-                        itemArray1[i1] = BigString16.f(decoderValues1.S(8 * i1 + 8, false));
+                    Decoder decoderValues1 = decoderMap1.readPointer(16, false);
+                    DataHeader valuesHeader1 = decoderValues1.readDataHeaderForPointerArray(mapSize1);
+                    BigString16[] itemArray1 = new BigString16[valuesHeader1.elementsOrVersion];
+                    for (int i1 = 0; i1 < valuesHeader1.elementsOrVersion; ++i1) {
+                        itemArray1[i1] = BigString16.f(decoderValues1.readPointer(8 * i1 + 8, false));
                     }
 
                     // A new HashMap, so iteration order of the result does not follow wire order.
@@ -4017,21 +4017,21 @@ data.buffer,
 
                 return result;
             } finally {
-                decoder.b();
+                decoder.decreaseStackDepth();
             }
         }
 
-        public final void a(Encoder ENCODING) {
+        public final void encode(Encoder ENCODING) {
 
-            Encoder encoder0 = ENCODING.i0(DEFAULT_STRUCT_INFO);
+            Encoder encoder0 = ENCODING.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
 
             // A null map writes a null pointer at offset 8. An empty map goes through the else
             // branch and writes two zero-length arrays.
             if (this.data == null) {
-                encoder0.Y(8, false);
+                encoder0.encodeNullPointer(8, false);
             } else {
                 // The map struct goes at offset 8 of the params struct.
-                Encoder encoderMap1 = encoder0.f0(8);
+                Encoder encoderMap1 = encoder0.encoderForMap(8);
                 // Keys and values are copied in a single pass over entrySet, so key i and value i
                 // always come from the same entry.
                 int size1 = this.data.size();
@@ -4046,17 +4046,17 @@ data.buffer,
                 {
                     // The key array goes at offset 8 of the map struct, with element i at 8 * i +
                     // 8.
-                    Encoder encoder1 = encoderMap1.Z(size1, 8, -1);
+                    Encoder encoder1 = encoderMap1.encodePointerArray(size1, 8, -1);
                     for (int i1 = 0; i1 < size1; ++i1) {
-                        encoder1.z(keyCopy1[i1], 8 * i1 + 8, false);
+                        encoder1.encode(keyCopy1[i1], 8 * i1 + 8, false);
                     }
                 }
                 {
                     // The value array goes at offset 16 of the map struct, with the same
                     // per-element offsets as the keys.
-                    Encoder encoder1 = encoderMap1.Z(size1, 16, -1);
+                    Encoder encoder1 = encoderMap1.encodePointerArray(size1, 16, -1);
                     for (int i1 = 0; i1 < size1; ++i1) {
-                        encoder1.z(valCopy1[i1], 8 * i1 + 8, false);
+                        encoder1.encode(valCopy1[i1], 8 * i1 + 8, false);
                     }
                 }
             }
@@ -4110,35 +4110,35 @@ data.buffer,
             if (decoder == null) {
                 return null;
             }
-            decoder.d();
+            decoder.increaseStackDepth();
             try {
                 DataHeader versionInfo =
-                    decoder.e(VERSION_ARRAY);
-                ClipboardHost_Internal.ClipboardHostWriteBookmarkParams result = new ClipboardHost_Internal.ClipboardHostWriteBookmarkParams(versionInfo.b);
+                    decoder.readAndValidateDataHeader(VERSION_ARRAY);
+                ClipboardHost_Internal.ClipboardHostWriteBookmarkParams result = new ClipboardHost_Internal.ClipboardHostWriteBookmarkParams(versionInfo.elementsOrVersion);
 
                 // The url is read as a plain String from offset 8, unlike the String16 title.
-                result.url = decoder.c0(8, false);
+                result.url = decoder.readString(8, false);
 
                 {
-                    Decoder decoder1 = decoder.S(16, false);
+                    Decoder decoder1 = decoder.readPointer(16, false);
                     result.title = String16.f(decoder1);
                 }
 
                 return result;
             } finally {
-                decoder.b();
+                decoder.decreaseStackDepth();
             }
         }
 
-        public final void a(Encoder ENCODING) {
+        public final void encode(Encoder ENCODING) {
 
-            Encoder encoder0 = ENCODING.i0(DEFAULT_STRUCT_INFO);
+            Encoder encoder0 = ENCODING.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
 
             // The url at 8 is written by a different encoder call than the title at 16, matching
             // the two decode calls.
-            encoder0.t(url, 8, false);
+            encoder0.encode(url, 8, false);
 
-            encoder0.z(title, 16, false);
+            encoder0.encode(title, 16, false);
         }
     }
 
@@ -4188,29 +4188,29 @@ data.buffer,
             if (decoder == null) {
                 return null;
             }
-            decoder.d();
+            decoder.increaseStackDepth();
             try {
                 DataHeader versionInfo =
-                    decoder.e(VERSION_ARRAY);
-                ClipboardHost_Internal.ClipboardHostWriteImageParams result = new ClipboardHost_Internal.ClipboardHostWriteImageParams(versionInfo.b);
+                    decoder.readAndValidateDataHeader(VERSION_ARRAY);
+                ClipboardHost_Internal.ClipboardHostWriteImageParams result = new ClipboardHost_Internal.ClipboardHostWriteImageParams(versionInfo.elementsOrVersion);
 
                 {
-                    Decoder decoder1 = decoder.S(8, false);
+                    Decoder decoder1 = decoder.readPointer(8, false);
                     // The bitmap is decoded by BitmapN32 from the nested decoder.
                     result.image = BitmapN32.decode(decoder1);
                 }
 
                 return result;
             } finally {
-                decoder.b();
+                decoder.decreaseStackDepth();
             }
         }
 
-        public final void a(Encoder ENCODING) {
+        public final void encode(Encoder ENCODING) {
 
-            Encoder encoder0 = ENCODING.i0(DEFAULT_STRUCT_INFO);
+            Encoder encoder0 = ENCODING.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
 
-            encoder0.z(image, 8, false);
+            encoder0.encode(image, 8, false);
         }
     }
 
@@ -4261,14 +4261,14 @@ data.buffer,
             if (decoder == null) {
                 return null;
             }
-            decoder.d();
+            decoder.increaseStackDepth();
             try {
                 DataHeader versionInfo =
-                    decoder.e(VERSION_ARRAY);
-                ClipboardHost_Internal.ClipboardHostWriteUnsanitizedCustomFormatParams result = new ClipboardHost_Internal.ClipboardHostWriteUnsanitizedCustomFormatParams(versionInfo.b);
+                    decoder.readAndValidateDataHeader(VERSION_ARRAY);
+                ClipboardHost_Internal.ClipboardHostWriteUnsanitizedCustomFormatParams result = new ClipboardHost_Internal.ClipboardHostWriteUnsanitizedCustomFormatParams(versionInfo.elementsOrVersion);
 
                 {
-                    Decoder decoder1 = decoder.S(8, false);
+                    Decoder decoder1 = decoder.readPointer(8, false);
                     result.format = String16.f(decoder1);
                 }
 
@@ -4278,19 +4278,19 @@ data.buffer,
 
                 return result;
             } finally {
-                decoder.b();
+                decoder.decreaseStackDepth();
             }
         }
 
-        public final void a(Encoder ENCODING) {
+        public final void encode(Encoder ENCODING) {
 
-            Encoder encoder0 = ENCODING.i0(DEFAULT_STRUCT_INFO);
+            Encoder encoder0 = ENCODING.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
 
-            encoder0.z(format, 8, false);
+            encoder0.encode(format, 8, false);
 
             // Written inline at 16, the same offset decode reads. Moving it requires STRUCT_SIZE
             // to change as well.
-            encoder0.A(data, 16, false);
+            encoder0.encode(data, 16, false);
         }
     }
 
@@ -4339,20 +4339,20 @@ data.buffer,
             if (decoder == null) {
                 return null;
             }
-            decoder.d();
+            decoder.increaseStackDepth();
             try {
                 DataHeader versionInfo =
-                    decoder.e(VERSION_ARRAY);
+                    decoder.readAndValidateDataHeader(VERSION_ARRAY);
                 // Returns right after the header. The finally block still runs.
-                return new ClipboardHost_Internal.ClipboardHostCommitWriteParams(versionInfo.b);
+                return new ClipboardHost_Internal.ClipboardHostCommitWriteParams(versionInfo.elementsOrVersion);
             } finally {
-                decoder.b();
+                decoder.decreaseStackDepth();
             }
         }
 
-        public final void a(Encoder ENCODING) {
+        public final void encode(Encoder ENCODING) {
 
-            ENCODING.i0(DEFAULT_STRUCT_INFO);
+            ENCODING.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
         }
     }
 
@@ -4402,28 +4402,28 @@ data.buffer,
             if (decoder == null) {
                 return null;
             }
-            decoder.d();
+            decoder.increaseStackDepth();
             try {
                 DataHeader versionInfo =
-                    decoder.e(VERSION_ARRAY);
-                ClipboardHost_Internal.ClipboardHostRegisterClipboardListenerParams result = new ClipboardHost_Internal.ClipboardHostRegisterClipboardListenerParams(versionInfo.b);
+                    decoder.readAndValidateDataHeader(VERSION_ARRAY);
+                ClipboardHost_Internal.ClipboardHostRegisterClipboardListenerParams result = new ClipboardHost_Internal.ClipboardHostRegisterClipboardListenerParams(versionInfo.elementsOrVersion);
 
                 // The cast relies on ClipboardListener.MANAGER producing ClipboardListener
                 // instances. The same manager must be used here and in the encoder.
-                result.listener = (ClipboardListener) decoder.V(8, false, ClipboardListener.MANAGER);
+                result.listener = (ClipboardListener) decoder.readServiceInterface(8, false, ClipboardListener.MANAGER);
 
                 return result;
             } finally {
-                decoder.b();
+                decoder.decreaseStackDepth();
             }
         }
 
-        public final void a(Encoder ENCODING) {
+        public final void encode(Encoder ENCODING) {
 
-            Encoder encoder0 = ENCODING.i0(DEFAULT_STRUCT_INFO);
+            Encoder encoder0 = ENCODING.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
 
             // Encoded with ClipboardListener.MANAGER at offset 8, mirroring decode.
-            encoder0.x(listener, 8, false, ClipboardListener.MANAGER);
+            encoder0.encode(listener, 8, false, ClipboardListener.MANAGER);
         }
     }
 }

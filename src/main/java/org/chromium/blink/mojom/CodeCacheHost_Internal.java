@@ -28,28 +28,28 @@ class CodeCacheHost_Internal {
   public static final Interface.Manager<CodeCacheHost, CodeCacheHost.Proxy> MANAGER =
       new Interface.Manager<CodeCacheHost, CodeCacheHost.Proxy>() {
     @Override
-    public String l() {
+    public String getName() {
       // Both ends must use this same interface name string.
       return "blink.mojom.CodeCacheHost";
     }
 
-    public int m() {
+    public int getVersion() {
       return 0;
     }
 
     @Override
-    public Proxy h(Core core,
+    public Proxy buildProxy(Core core,
                                                                     MessageReceiverWithResponder messageReceiver) {
      return new Proxy(core, messageReceiver);
     }
 
     @Override
-    public Stub i(Core core, CodeCacheHost impl) {
+    public Stub buildStub(Core core, CodeCacheHost impl) {
       return new Stub(core, impl);
     }
 
     @Override
-    public CodeCacheHost[] g(int size) {
+    public CodeCacheHost[] buildArray(int size) {
       return new CodeCacheHost[size];
     }
   };
@@ -80,8 +80,8 @@ class CodeCacheHost_Internal {
       _message.d = url;
 
 
-      a().e().my(
-          _message.e(a().YF(),
+      getProxyHandler().getMessageReceiver().acceptWithResponder(
+          _message.serializeWithHeader(getProxyHandler().getCore(),
           new org.chromium.mojo.bindings.MessageHeader(
               CodeCacheHost_Internal.c,
               1,
@@ -104,8 +104,8 @@ class CodeCacheHost_Internal {
       _message.f = cacheStorageCacheName;
 
 
-      a().e().i3(
-          _message.e(a().YF(),
+      getProxyHandler().getMessageReceiver().accept(
+          _message.serializeWithHeader(getProxyHandler().getCore(),
           new org.chromium.mojo.bindings.MessageHeader(
               CodeCacheHost_Internal.e)));
     }
@@ -125,8 +125,8 @@ class CodeCacheHost_Internal {
       _message.f = data;
 
 
-      a().e().i3(
-          _message.e(a().YF(),
+      getProxyHandler().getMessageReceiver().accept(
+          _message.serializeWithHeader(getProxyHandler().getCore(),
           new org.chromium.mojo.bindings.MessageHeader(
               CodeCacheHost_Internal.b)));
     }
@@ -141,15 +141,15 @@ class CodeCacheHost_Internal {
       _message.d = url;
 
 
-      a().e().i3(
-          _message.e(a().YF(),
+      getProxyHandler().getMessageReceiver().accept(
+          _message.serializeWithHeader(getProxyHandler().getCore(),
           new org.chromium.mojo.bindings.MessageHeader(
               CodeCacheHost_Internal.d)));
     }
 
     @Override
-    public Interface.Proxy.Handler mi() {
-      return super.a();
+    public Interface.Proxy.Handler getProxyHandler() {
+      return super.getProxyHandler();
     }
 
   }
@@ -180,13 +180,13 @@ class CodeCacheHost_Internal {
       _response.c = responseTime;
       _response.d = data;
       ServiceMessage _result =
-          _response.e(
+          _response.serializeWithHeader(
               a,
               new org.chromium.mojo.bindings.MessageHeader(
               CodeCacheHost_Internal.c,
               2,
               c));
-      b.i3(_result);
+      b.accept(_result);
     }
   }
 
@@ -204,15 +204,15 @@ class CodeCacheHost_Internal {
     }
 
     @Override
-    public boolean i3(Message message) {
+    public boolean accept(Message message) {
       try {
-        ServiceMessage _message = message.a();
-        org.chromium.mojo.bindings.MessageHeader _header = _message.d();
-        if (!_header.l(CodeCacheHost_Internal.c, 2)) {
+        ServiceMessage _message = message.asServiceMessage();
+        org.chromium.mojo.bindings.MessageHeader _header = _message.getHeader();
+        if (!_header.validateHeader(CodeCacheHost_Internal.c, 2)) {
           return false;
         }
         CodeCacheHostFetchCachedCodeResponseParams response =
-            CodeCacheHostFetchCachedCodeResponseParams.h(_message.e());
+            CodeCacheHostFetchCachedCodeResponseParams.h(_message.getPayload());
         b.call(response.c, response.d);
         return true;
       } catch (DeserializationException e) {
@@ -231,25 +231,25 @@ class CodeCacheHost_Internal {
      * Entry for messages without a responder: control ordinal -2 and the three one-way methods.
      * Ordinal c is absent, so a FetchCachedCode message arriving here returns false.
      */
-    public boolean i3(Message message) {
+    public boolean accept(Message message) {
       try {
-        ServiceMessage _message = message.a();
-        org.chromium.mojo.bindings.MessageHeader _header = _message.d();
-        // This passes 4 or 0, while my() passes 5 or 1. The extra 1 is the flag that
+        ServiceMessage _message = message.asServiceMessage();
+        org.chromium.mojo.bindings.MessageHeader _header = _message.getHeader();
+        // This passes 4 or 0, while acceptWithResponder() passes 5 or 1. The extra 1 is the flag that
         // FetchCachedCode's request header carries.
-        if (!_header.k(_header.f(4) ? 4 : 0)) {
+        if (!_header.validateHeader(_header.hasFlag(4) ? 4 : 0)) {
           return false;
         }
-        switch(_header.e()) {
+        switch(_header.getType()) {
           // Interface control message.
           case -2:
-            return InterfaceControlMessagesHelper.b(
+            return InterfaceControlMessagesHelper.handleRunOrClosePipe(
           CodeCacheHost_Internal.MANAGER, _message);
   
           case CodeCacheHost_Internal.b: {
             CodeCacheHostDidGenerateCacheableMetadataParams data =
-        CodeCacheHostDidGenerateCacheableMetadataParams.h(_message.e());
-            ((CodeCacheHost) a()).du(
+        CodeCacheHostDidGenerateCacheableMetadataParams.h(_message.getPayload());
+            ((CodeCacheHost) getImpl()).du(
                 
                     data.c,
                     
@@ -261,8 +261,8 @@ class CodeCacheHost_Internal {
             return true;
           } case CodeCacheHost_Internal.d: {
             CodeCacheHostClearCodeCacheEntryParams data =
-        CodeCacheHostClearCodeCacheEntryParams.h(_message.e());
-            ((CodeCacheHost) a()).g3(
+        CodeCacheHostClearCodeCacheEntryParams.h(_message.getPayload());
+            ((CodeCacheHost) getImpl()).g3(
                 
                     data.c,
                     
@@ -270,8 +270,8 @@ class CodeCacheHost_Internal {
             return true;
           } case CodeCacheHost_Internal.e: {
             CodeCacheHostDidGenerateCacheableMetadataInCacheStorageParams data =
-        CodeCacheHostDidGenerateCacheableMetadataInCacheStorageParams.h(_message.e());
-            ((CodeCacheHost) a()).Ea(
+        CodeCacheHostDidGenerateCacheableMetadataInCacheStorageParams.h(_message.getPayload());
+            ((CodeCacheHost) getImpl()).Ea(
                 
                     data.c,
                     
@@ -297,31 +297,31 @@ class CodeCacheHost_Internal {
      * Entry for messages that come with a responder: control ordinal -1 and FetchCachedCode only.
      * The one-way ordinals return false here.
      */
-    public boolean my(
+    public boolean acceptWithResponder(
         Message message, MessageReceiver receiver) {
       try {
-        ServiceMessage _message = message.a();
-        org.chromium.mojo.bindings.MessageHeader _header = _message.d();
-        if (!_header.k(_header.f(4) ? 5 : 1)) {
+        ServiceMessage _message = message.asServiceMessage();
+        org.chromium.mojo.bindings.MessageHeader _header = _message.getHeader();
+        if (!_header.validateHeader(_header.hasFlag(4) ? 5 : 1)) {
           return false;
         }
-        switch(_header.e()) {
+        switch(_header.getType()) {
           // Interface control message.
           case -1:
-            return InterfaceControlMessagesHelper.a(
-        YF(), 
+            return InterfaceControlMessagesHelper.handleRun(
+        getCore(), 
         CodeCacheHost_Internal.MANAGER, _message, receiver);
   
           case CodeCacheHost_Internal.c: {
             CodeCacheHostFetchCachedCodeParams data =
-        CodeCacheHostFetchCachedCodeParams.h(_message.e());
-            ((CodeCacheHost) a()).C6(
+        CodeCacheHostFetchCachedCodeParams.h(_message.getPayload());
+            ((CodeCacheHost) getImpl()).C6(
                 
                     data.c,
                     
                     data.d,
                     
-                    new CodeCacheHostFetchCachedCodeResponseParamsProxyToResponder(YF(), receiver, _header.c()));
+                    new CodeCacheHostFetchCachedCodeResponseParamsProxyToResponder(getCore(), receiver, _header.getRequestId()));
             return true;
           }
           default:
@@ -364,22 +364,22 @@ class CodeCacheHost_Internal {
       if (decoder0 == null) {
         return null;
       }
-      decoder0.d();
+      decoder0.increaseStackDepth();
       try {
         CodeCacheHostFetchCachedCodeParams result;
-        DataHeader mainDataHeader = decoder0.e(f);
+        DataHeader mainDataHeader = decoder0.readAndValidateDataHeader(f);
         // The version comes from the decoded header rather than a constant, so the result records
         // what the sender wrote.
-        result = new CodeCacheHostFetchCachedCodeParams(mainDataHeader.b);
-        result.c = decoder0.I(8);
+        result = new CodeCacheHostFetchCachedCodeParams(mainDataHeader.elementsOrVersion);
+        result.c = decoder0.readInt(8);
         // Both CodeCacheType calls run on the raw int before the Url at 16 is read.
         CodeCacheType.c(result.c);
         CodeCacheType.b(result.c);
-        result.d = Url.f(decoder0.S(16, false));
+        result.d = Url.f(decoder0.readPointer(16, false));
         return result;
       } finally {
-        // This sits in finally so it pairs with d() even when decoding throws.
-        decoder0.b();
+        // This sits in finally so it pairs with increaseStackDepth() even when decoding throws.
+        decoder0.decreaseStackDepth();
       }
     }
 
@@ -394,10 +394,10 @@ class CodeCacheHost_Internal {
     /**
      * Offsets must match f(): int at 8, Url at 16. Changing only one side corrupts every message.
      */
-    public final void a(Encoder encoder0) { 
-      Encoder encoder1 = encoder0.i0(g);
-      encoder1.r(c, 8);
-      encoder1.z(d, 16, false);
+    public final void encode(Encoder encoder0) { 
+      Encoder encoder1 = encoder0.getEncoderAtDataOffset(g);
+      encoder1.encode(c, 8);
+      encoder1.encode(d, 16, false);
     }
   }
 
@@ -428,18 +428,18 @@ class CodeCacheHost_Internal {
       if (decoder0 == null) {
         return null;
       }
-      decoder0.d();
+      decoder0.increaseStackDepth();
       try {
         CodeCacheHostFetchCachedCodeResponseParams result;
-        DataHeader mainDataHeader = decoder0.e(f);
-        result = new CodeCacheHostFetchCachedCodeResponseParams(mainDataHeader.b);
+        DataHeader mainDataHeader = decoder0.readAndValidateDataHeader(f);
+        result = new CodeCacheHostFetchCachedCodeResponseParams(mainDataHeader.elementsOrVersion);
 
-        result.c = Time.f(decoder0.S(8, false));
+        result.c = Time.f(decoder0.readPointer(8, false));
 
         result.d = BigBuffer.e(decoder0, 16);
         return result;
       } finally {
-        decoder0.b();
+        decoder0.decreaseStackDepth();
       }
     }
 
@@ -454,10 +454,10 @@ class CodeCacheHost_Internal {
     /**
      * Writes the Time at 8 and the BigBuffer at 16, the offsets f() reads them from.
      */
-    public final void a(Encoder encoder0) { 
-      Encoder encoder1 = encoder0.i0(g);
-      encoder1.z(c, 8, false);
-      encoder1.A(d, 16, false);
+    public final void encode(Encoder encoder0) { 
+      Encoder encoder1 = encoder0.getEncoderAtDataOffset(g);
+      encoder1.encode(c, 8, false);
+      encoder1.encode(d, 16, false);
     }
   }
 
@@ -488,18 +488,18 @@ class CodeCacheHost_Internal {
       if (decoder0 == null) {
         return null;
       }
-      decoder0.d();
+      decoder0.increaseStackDepth();
       try {
         CodeCacheHostClearCodeCacheEntryParams result;
-        DataHeader mainDataHeader = decoder0.e(f);
-        result = new CodeCacheHostClearCodeCacheEntryParams(mainDataHeader.b);
-        result.c = decoder0.I(8);
+        DataHeader mainDataHeader = decoder0.readAndValidateDataHeader(f);
+        result = new CodeCacheHostClearCodeCacheEntryParams(mainDataHeader.elementsOrVersion);
+        result.c = decoder0.readInt(8);
         CodeCacheType.c(result.c);
         CodeCacheType.b(result.c);
-        result.d = Url.f(decoder0.S(16, false));
+        result.d = Url.f(decoder0.readPointer(16, false));
         return result;
       } finally {
-        decoder0.b();
+        decoder0.decreaseStackDepth();
       }
     }
 
@@ -511,10 +511,10 @@ class CodeCacheHost_Internal {
       return f(new org.chromium.mojo.bindings.Decoder(message));
     }
 
-    public final void a(Encoder encoder0) { 
-      Encoder encoder1 = encoder0.i0(g);
-      encoder1.r(c, 8);
-      encoder1.z(d, 16, false);
+    public final void encode(Encoder encoder0) { 
+      Encoder encoder1 = encoder0.getEncoderAtDataOffset(g);
+      encoder1.encode(c, 8);
+      encoder1.encode(d, 16, false);
     }
   }
 
@@ -550,21 +550,21 @@ class CodeCacheHost_Internal {
       if (decoder0 == null) {
         return null;
       }
-      decoder0.d();
+      decoder0.increaseStackDepth();
       try {
         CodeCacheHostDidGenerateCacheableMetadataInCacheStorageParams result;
-        DataHeader mainDataHeader = decoder0.e(h);
-        result = new CodeCacheHostDidGenerateCacheableMetadataInCacheStorageParams(mainDataHeader.b);
-        result.c = Url.f(decoder0.S(8, false));
+        DataHeader mainDataHeader = decoder0.readAndValidateDataHeader(h);
+        result = new CodeCacheHostDidGenerateCacheableMetadataInCacheStorageParams(mainDataHeader.elementsOrVersion);
+        result.c = Url.f(decoder0.readPointer(8, false));
 
-        result.d = Time.f(decoder0.S(16, false));
+        result.d = Time.f(decoder0.readPointer(16, false));
 
         result.e = BigBuffer.e(decoder0, 24);
 
-        result.f = decoder0.c0(40, false);
+        result.f = decoder0.readString(40, false);
         return result;
       } finally {
-        decoder0.b();
+        decoder0.decreaseStackDepth();
       }
     }
 
@@ -579,12 +579,12 @@ class CodeCacheHost_Internal {
     /**
      * Offsets 8, 16, 24 and 40 mirror f(); the BigBuffer fills the 16 bytes before the string.
      */
-    public final void a(Encoder encoder0) { 
-      Encoder encoder1 = encoder0.i0(i);
-      encoder1.z(c, 8, false);
-      encoder1.z(d, 16, false);
-      encoder1.A(e, 24, false);
-      encoder1.t(f, 40, false);
+    public final void encode(Encoder encoder0) { 
+      Encoder encoder1 = encoder0.getEncoderAtDataOffset(i);
+      encoder1.encode(c, 8, false);
+      encoder1.encode(d, 16, false);
+      encoder1.encode(e, 24, false);
+      encoder1.encode(f, 40, false);
     }
   }
 
@@ -620,22 +620,22 @@ class CodeCacheHost_Internal {
       if (decoder0 == null) {
         return null;
       }
-      decoder0.d();
+      decoder0.increaseStackDepth();
       try {
         CodeCacheHostDidGenerateCacheableMetadataParams result;
-        DataHeader mainDataHeader = decoder0.e(h);
-        result = new CodeCacheHostDidGenerateCacheableMetadataParams(mainDataHeader.b);
-        result.c = decoder0.I(8);
+        DataHeader mainDataHeader = decoder0.readAndValidateDataHeader(h);
+        result = new CodeCacheHostDidGenerateCacheableMetadataParams(mainDataHeader.elementsOrVersion);
+        result.c = decoder0.readInt(8);
         CodeCacheType.c(result.c);
         CodeCacheType.b(result.c);
-        result.d = Url.f(decoder0.S(16, false));
+        result.d = Url.f(decoder0.readPointer(16, false));
 
-        result.e = Time.f(decoder0.S(24, false));
+        result.e = Time.f(decoder0.readPointer(24, false));
 
         result.f = BigBuffer.e(decoder0, 32);
         return result;
       } finally {
-        decoder0.b();
+        decoder0.decreaseStackDepth();
       }
     }
 
@@ -650,12 +650,12 @@ class CodeCacheHost_Internal {
     /**
      * Offsets must stay in step with f(): 8, 16, 24 and 32.
      */
-    public final void a(Encoder encoder0) { 
-      Encoder encoder1 = encoder0.i0(i);
-      encoder1.r(c, 8);
-      encoder1.z(d, 16, false);
-      encoder1.z(e, 24, false);
-      encoder1.A(f, 32, false);
+    public final void encode(Encoder encoder0) { 
+      Encoder encoder1 = encoder0.getEncoderAtDataOffset(i);
+      encoder1.encode(c, 8);
+      encoder1.encode(d, 16, false);
+      encoder1.encode(e, 24, false);
+      encoder1.encode(f, 32, false);
     }
   }
 }

@@ -23,27 +23,27 @@ class ColorChooserClient_Internal {
   public static final Interface.Manager<ColorChooserClient, ColorChooserClient.Proxy> MANAGER =
       new Interface.Manager<ColorChooserClient, ColorChooserClient.Proxy>() {
     @Override
-    public String l() {
+    public String getName() {
       return "blink.mojom.ColorChooserClient";
     }
 
-    public int m() {
+    public int getVersion() {
       return 0;
     }
 
     @Override
-    public Proxy h(Core core,
+    public Proxy buildProxy(Core core,
                                                                     MessageReceiverWithResponder messageReceiver) {
      return new Proxy(core, messageReceiver);
     }
 
     @Override
-    public Stub i(Core core, ColorChooserClient impl) {
+    public Stub buildStub(Core core, ColorChooserClient impl) {
       return new Stub(core, impl);
     }
 
     @Override
-    public ColorChooserClient[] g(int size) {
+    public ColorChooserClient[] buildArray(int size) {
       return new ColorChooserClient[size];
     }
   };
@@ -58,8 +58,8 @@ class ColorChooserClient_Internal {
     }
 
     @Override
-    public Interface.Proxy.Handler mi() {
-      return super.a();
+    public Interface.Proxy.Handler getProxyHandler() {
+      return super.getProxyHandler();
     }
 
     @Override
@@ -70,8 +70,8 @@ class ColorChooserClient_Internal {
       _message.c = color;
 
 
-      a().e().i3(
-          _message.e(a().YF(),
+      getProxyHandler().getMessageReceiver().accept(
+          _message.serializeWithHeader(getProxyHandler().getCore(),
           new org.chromium.mojo.bindings.MessageHeader(
               ColorChooserClient_Internal.b)));
     }
@@ -88,23 +88,23 @@ class ColorChooserClient_Internal {
      * Handles control ordinal -2 and zD. A decode failure prints to stderr and returns false
      * without calling zD.
      */
-    public boolean i3(Message message) {
+    public boolean accept(Message message) {
       try {
-        ServiceMessage _message = message.a();
-        org.chromium.mojo.bindings.MessageHeader _header = _message.d();
-        if (!_header.k(_header.f(4) ? 4 : 0)) {
+        ServiceMessage _message = message.asServiceMessage();
+        org.chromium.mojo.bindings.MessageHeader _header = _message.getHeader();
+        if (!_header.validateHeader(_header.hasFlag(4) ? 4 : 0)) {
           return false;
         }
-        switch(_header.e()) {
+        switch(_header.getType()) {
           // Interface control message.
           case -2:
-            return InterfaceControlMessagesHelper.b(
+            return InterfaceControlMessagesHelper.handleRunOrClosePipe(
           ColorChooserClient_Internal.MANAGER, _message);
   
           case ColorChooserClient_Internal.b: {
             ColorChooserClientDidChooseColorParams data =
-        ColorChooserClientDidChooseColorParams.h(_message.e());
-            ((ColorChooserClient) a()).zD(
+        ColorChooserClientDidChooseColorParams.h(_message.getPayload());
+            ((ColorChooserClient) getImpl()).zD(
                 
                     data.c);
             return true;
@@ -122,21 +122,21 @@ class ColorChooserClient_Internal {
      * No method here replies, so only control ordinal -1 is handled; every other ordinal returns
      * false.
      */
-    public boolean my(
+    public boolean acceptWithResponder(
         Message message, MessageReceiver receiver) {
       try {
-        ServiceMessage _message = message.a();
-        org.chromium.mojo.bindings.MessageHeader _header = _message.d();
-        // This passes 5 or 1, while i3() passes 4 or 0, as in CodeCacheHost_Internal. The extra 1
+        ServiceMessage _message = message.asServiceMessage();
+        org.chromium.mojo.bindings.MessageHeader _header = _message.getHeader();
+        // This passes 5 or 1, while accept() passes 4 or 0, as in CodeCacheHost_Internal. The extra 1
         // is the flag carried by a request header built with a reply expected.
-        if (!_header.k(_header.f(4) ? 5 : 1)) {
+        if (!_header.validateHeader(_header.hasFlag(4) ? 5 : 1)) {
           return false;
         }
-        switch(_header.e()) {
+        switch(_header.getType()) {
           // Interface control message.
           case -1:
-            return InterfaceControlMessagesHelper.a(
-        YF(), 
+            return InterfaceControlMessagesHelper.handleRun(
+        getCore(), 
         ColorChooserClient_Internal.MANAGER, _message, receiver);
   
           default:
@@ -176,16 +176,16 @@ class ColorChooserClient_Internal {
       if (decoder0 == null) {
         return null;
       }
-      decoder0.d();
+      decoder0.increaseStackDepth();
       try {
         ColorChooserClientDidChooseColorParams result;
         // The version comes from the decoded header, so the result records what the sender wrote.
-        DataHeader mainDataHeader = decoder0.e(e);
-        result = new ColorChooserClientDidChooseColorParams(mainDataHeader.b);
-        result.c = decoder0.I(8);
+        DataHeader mainDataHeader = decoder0.readAndValidateDataHeader(e);
+        result = new ColorChooserClientDidChooseColorParams(mainDataHeader.elementsOrVersion);
+        result.c = decoder0.readInt(8);
         return result;
       } finally {
-        decoder0.b();
+        decoder0.decreaseStackDepth();
       }
     }
 
@@ -197,10 +197,10 @@ class ColorChooserClient_Internal {
       return f(new org.chromium.mojo.bindings.Decoder(message));
     }
 
-    public final void a(Encoder encoder0) { 
-      Encoder encoder1 = encoder0.i0(f);
+    public final void encode(Encoder encoder0) { 
+      Encoder encoder1 = encoder0.getEncoderAtDataOffset(f);
       // Writes the color at 8, the offset f() reads it from.
-      encoder1.r(c, 8);
+      encoder1.encode(c, 8);
     }
   }
 }

@@ -31,26 +31,26 @@ class ColorChooserFactory_Internal {
     public static final Interface.Manager<ColorChooserFactory, ColorChooserFactory.Proxy> MANAGER =
             new Interface.Manager<ColorChooserFactory, ColorChooserFactory.Proxy>() {
                 @Override
-                public String l() {
+                public String getName() {
                     return "blink.mojom.ColorChooserFactory";
                 }
 
-                public int m() {
+                public int getVersion() {
                     return VERSION;
                 }
 
                 @Override
-                public ColorChooserFactory[] g(int size) {
+                public ColorChooserFactory[] buildArray(int size) {
                     return new ColorChooserFactory[size];
                 }
 
                 @Override
-                public Proxy h(Core core, MessageReceiverWithResponder messageReceiver) {
+                public Proxy buildProxy(Core core, MessageReceiverWithResponder messageReceiver) {
                     return new Proxy(core, messageReceiver);
                 }
 
                 @Override
-                public Stub i(Core core, ColorChooserFactory impl) {
+                public Stub buildStub(Core core, ColorChooserFactory impl) {
                     return new Stub(core, impl);
                 }
             };
@@ -79,16 +79,16 @@ class ColorChooserFactory_Internal {
             _message.color = color;
             _message.suggestions = suggestions;
 
-            // Ordinal 0 in the header is the value Stub.i3 switches on in case 0, so both must
+            // Ordinal 0 in the header is the value Stub.accept switches on in case 0, so both must
             // change together. The arguments go into the struct by reference, not as copies.
-            a()
-                    .e()
-                    .i3(_message.e(a().YF(), new MessageHeader(0)));
+            getProxyHandler()
+                    .getMessageReceiver()
+                    .accept(_message.serializeWithHeader(getProxyHandler().getCore(), new MessageHeader(0)));
         }
 
         @Override
-        public Interface.Proxy.Handler mi() {
-            return super.a();
+        public Interface.Proxy.Handler getProxyHandler() {
+            return super.getProxyHandler();
         }
     }
 
@@ -101,19 +101,19 @@ class ColorChooserFactory_Internal {
          * Handles messages that expect no reply. Ordinal 0 is decoded and forwarded to the
          * implementation, -2 goes to the control helper, and any other ordinal returns false.
          */
-        public boolean i3(Message message) {
+        public boolean accept(Message message) {
             try {
-                ServiceMessage messageWithHeader = message.a();
-                MessageHeader header = messageWithHeader.d();
-                if (!header.k(header.f(4) ? 4 : 0)) return false;
+                ServiceMessage messageWithHeader = message.asServiceMessage();
+                MessageHeader header = messageWithHeader.getHeader();
+                if (!header.validateHeader(header.hasFlag(4) ? 4 : 0)) return false;
 
-                switch (header.e()) {
+                switch (header.getType()) {
                     case 0:
                         {
                             ColorChooserFactoryOpenColorChooserParams data =
                                     ColorChooserFactoryOpenColorChooserParams.decode(
-                                            messageWithHeader.e());
-                            a()
+                                            messageWithHeader.getPayload());
+                            getImpl()
                                     .Ci(
                                             data.chooser,
                                             data.client,
@@ -124,7 +124,7 @@ class ColorChooserFactory_Internal {
                     // Interface control message.
                     case -2:
                         {
-                            return InterfaceControlMessagesHelper.b(MANAGER, messageWithHeader);
+                            return InterfaceControlMessagesHelper.handleRunOrClosePipe(MANAGER, messageWithHeader);
                         }
                     default:
                         {
@@ -143,18 +143,18 @@ class ColorChooserFactory_Internal {
          * Handles messages that expect a reply. openColorChooser sends none, so only control
          * ordinal -1 is answered here and ordinal 0 returns false on this path.
          */
-        public boolean my(Message message, MessageReceiver receiver) {
+        public boolean acceptWithResponder(Message message, MessageReceiver receiver) {
             try {
-                ServiceMessage messageWithHeader = message.a();
-                MessageHeader header = messageWithHeader.d();
-                if (!header.k(header.f(4) ? 5: 1)) return false;
+                ServiceMessage messageWithHeader = message.asServiceMessage();
+                MessageHeader header = messageWithHeader.getHeader();
+                if (!header.validateHeader(header.hasFlag(4) ? 5: 1)) return false;
 
-                switch (header.e()) {
+                switch (header.getType()) {
                     // Interface control message expecting a response.
                     case -1:
                         {
-                    return InterfaceControlMessagesHelper.a(
-                                    YF(), MANAGER, messageWithHeader, receiver);
+                    return InterfaceControlMessagesHelper.handleRun(
+                                    getCore(), MANAGER, messageWithHeader, receiver);
                 }
                   default:
                 {
@@ -170,7 +170,7 @@ class ColorChooserFactory_Internal {
 
     /**
      * Layout is 32 bytes: an 8-byte header, the chooser handle at 8, the client at 12 through 19,
-     * color at 20, and the suggestions pointer at 24. decode and a(Encoder) must use the same
+     * color at 20, and the suggestions pointer at 24. decode and encode(Encoder) must use the same
      * offsets.
      */
     public static final class ColorChooserFactoryOpenColorChooserParams extends Struct {
@@ -205,58 +205,58 @@ class ColorChooserFactory_Internal {
             if (decoder0 == null) {
                 return null;
             }
-            decoder0.d();
+            decoder0.increaseStackDepth();
             try {
                 ColorChooserFactoryOpenColorChooserParams result =
                         new ColorChooserFactoryOpenColorChooserParams(
-                        decoder0.e(VERSIONS).b);
+                        decoder0.readAndValidateDataHeader(VERSIONS).elementsOrVersion);
 
-                result.chooser = decoder0.K(8, false);
+                result.chooser = decoder0.readInterfaceRequest(8, false);
 
-                result.client = decoder0.V(12, false, ColorChooserClient.MANAGER);
+                result.client = decoder0.readServiceInterface(12, false, ColorChooserClient.MANAGER);
 
-                result.color = decoder0.I(20);
+                result.color = decoder0.readInt(20);
 
                 {
-                    Decoder decoder1 = decoder0.S(24, false);
-                    DataHeader si1 = decoder1.x(-1);
+                    Decoder decoder1 = decoder0.readPointer(24, false);
+                    DataHeader si1 = decoder1.readDataHeaderForPointerArray(-1);
                     // The length comes from the array's own header, so an empty list decodes to a
                     // zero-length array, not null.
-                    result.suggestions = new ColorSuggestion[si1.b];
-                    for (int i1 = 0; i1 < si1.b; ++i1) {
+                    result.suggestions = new ColorSuggestion[si1.elementsOrVersion];
+                    for (int i1 = 0; i1 < si1.elementsOrVersion; ++i1) {
                         // Each element is an 8-byte pointer after the 8-byte array header. For
                         // example, element 2 sits at 8 + 8*2 = 24.
-                        Decoder decoder2 = decoder1.S(8 + 8 * i1, false);
+                        Decoder decoder2 = decoder1.readPointer(8 + 8 * i1, false);
                         result.suggestions[i1] = ColorSuggestion.decode(decoder2);
                     }
                 }
 
                 return result;
             } finally {
-                // This sits in finally so it runs on both return and exception, balancing the d()
+                // This sits in finally so it runs on both return and exception, balancing the increaseStackDepth()
                 // call made before the try.
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
         }
 
-        public final void a(Encoder encoder) {
-            Encoder encoder0 = encoder.i0(DEFAULT_VERSION);
+        public final void encode(Encoder encoder) {
+            Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULT_VERSION);
 
-            encoder0.y(chooser, 8, false);
+            encoder0.encode(chooser, 8, false);
 
-            encoder0.x(client, 12, false, ColorChooserClient.MANAGER);
+            encoder0.encode(client, 12, false, ColorChooserClient.MANAGER);
 
-            encoder0.r(color, 20);
+            encoder0.encode(color, 20);
 
             // A null list takes the Y branch at offset 24, so the slot is still written. Otherwise
             // Z writes the length, and elements follow at the same 8 + 8*i offsets that decode
             // reads.
             if (suggestions == null) {
-                encoder0.Y(24, false);
+                encoder0.encodeNullPointer(24, false);
             } else {
-                Encoder encoder1 = encoder0.Z(suggestions.length, 24, -1);
+                Encoder encoder1 = encoder0.encodePointerArray(suggestions.length, 24, -1);
                 for (int i0 = 0; i0 < suggestions.length; ++i0) {
-                    encoder1.z(suggestions[i0], 8 + 8 * i0, false);
+                    encoder1.encode(suggestions[i0], 8 + 8 * i0, false);
                 }
             }
 

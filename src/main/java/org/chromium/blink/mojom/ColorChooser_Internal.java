@@ -25,26 +25,26 @@ class ColorChooser_Internal {
     public static final Interface.Manager<ColorChooser, ColorChooser.Proxy> MANAGER =
             new Interface.Manager<ColorChooser, ColorChooser.Proxy>() {
                 @Override
-                public String l() {
+                public String getName() {
                     return "blink.mojom.ColorChooser";
                 }
 
-                public int m() {
+                public int getVersion() {
                     return VERSION;
                 }
 
                 @Override
-                public ColorChooser[] g(int size) {
+                public ColorChooser[] buildArray(int size) {
                     return new ColorChooser[size];
                 }
 
                 @Override
-                public Proxy h(Core core, MessageReceiverWithResponder messageReceiver) {
+                public Proxy buildProxy(Core core, MessageReceiverWithResponder messageReceiver) {
                     return new Proxy(core, messageReceiver);
                 }
 
                 @Override
-                public Stub i(Core core, ColorChooser impl) {
+                public Stub buildStub(Core core, ColorChooser impl) {
                     return new Stub(core, impl);
                 }
             };
@@ -65,16 +65,16 @@ class ColorChooser_Internal {
 
             _message.color = color;
 
-            // Header ordinal 0 must match case 0 in Stub.i3. A new method needs its own ordinal on
+            // Header ordinal 0 must match case 0 in Stub.accept. A new method needs its own ordinal on
             // both sides.
-            a()
-                    .e()
-                    .i3(_message.e(a().YF(), new MessageHeader(0)));
+            getProxyHandler()
+                    .getMessageReceiver()
+                    .accept(_message.serializeWithHeader(getProxyHandler().getCore(), new MessageHeader(0)));
         }
 
         @Override
-        public Interface.Proxy.Handler mi() {
-            return super.a();
+        public Interface.Proxy.Handler getProxyHandler() {
+            return super.getProxyHandler();
         }
     }
 
@@ -87,25 +87,25 @@ class ColorChooser_Internal {
          * One-way dispatch. Ordinal 0 decodes the color and calls setSelectedColor, -2 goes to the
          * control helper, and anything else returns false.
          */
-        public boolean i3(Message message) {
+        public boolean accept(Message message) {
             try {
-                ServiceMessage messageWithHeader = message.a();
-                MessageHeader header = messageWithHeader.d();
-                if (!header.k(header.f(4) ? 4 : 0)) return false;
+                ServiceMessage messageWithHeader = message.asServiceMessage();
+                MessageHeader header = messageWithHeader.getHeader();
+                if (!header.validateHeader(header.hasFlag(4) ? 4 : 0)) return false;
 
-                switch (header.e()) {
+                switch (header.getType()) {
                     case 0:
                         {
                             ColorChooserSetSelectedColorParams data =
                                     ColorChooserSetSelectedColorParams.decode(
-                                            messageWithHeader.e());
-                            a().hx(data.color);
+                                            messageWithHeader.getPayload());
+                            getImpl().hx(data.color);
                             return true;
                         }
                     // Interface control message.
                     case -2:
                         {
-                            return InterfaceControlMessagesHelper.b(MANAGER, messageWithHeader);
+                            return InterfaceControlMessagesHelper.handleRunOrClosePipe(MANAGER, messageWithHeader);
                         }
                     default:
                         {
@@ -124,18 +124,18 @@ class ColorChooser_Internal {
          * Reply path. setSelectedColor has no reply, so only control ordinal -1 is handled and
          * ordinal 0 returns false here.
          */
-        public boolean my(Message message, MessageReceiver receiver) {
+        public boolean acceptWithResponder(Message message, MessageReceiver receiver) {
             try {
-                ServiceMessage messageWithHeader = message.a();
-                MessageHeader header = messageWithHeader.d();
-                if (!header.k(header.f(4) ? 5: 1)) return false;
+                ServiceMessage messageWithHeader = message.asServiceMessage();
+                MessageHeader header = messageWithHeader.getHeader();
+                if (!header.validateHeader(header.hasFlag(4) ? 5: 1)) return false;
 
-                switch (header.e()) {
+                switch (header.getType()) {
                     // Interface control message expecting a response.
                     case -1:
                         {
-                    return InterfaceControlMessagesHelper.a(
-                                    YF(), MANAGER, messageWithHeader, receiver);
+                    return InterfaceControlMessagesHelper.handleRun(
+                                    getCore(), MANAGER, messageWithHeader, receiver);
                 }
                   default:
                 {
@@ -182,26 +182,26 @@ class ColorChooser_Internal {
             if (decoder0 == null) {
                 return null;
             }
-            decoder0.d();
+            decoder0.increaseStackDepth();
             try {
                 ColorChooserSetSelectedColorParams result =
                         new ColorChooserSetSelectedColorParams(
-                        decoder0.e(VERSIONS).b);
+                        decoder0.readAndValidateDataHeader(VERSIONS).elementsOrVersion);
 
-                result.color = decoder0.I(8);
+                result.color = decoder0.readInt(8);
 
                 return result;
             } finally {
-                // Runs on both return and exception, balancing the d() call made before the try.
-                decoder0.b();
+                // Runs on both return and exception, balancing the increaseStackDepth() call made before the try.
+                decoder0.decreaseStackDepth();
             }
         }
 
-        public final void a(Encoder encoder) {
-            Encoder encoder0 = encoder.i0(DEFAULT_VERSION);
+        public final void encode(Encoder encoder) {
+            Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULT_VERSION);
 
-            // Offset 8 must match decoder0.I(8) in decode.
-            encoder0.r(color, 8);
+            // Offset 8 must match decoder0.readInt(8) in decode.
+            encoder0.encode(color, 8);
 
         }
 

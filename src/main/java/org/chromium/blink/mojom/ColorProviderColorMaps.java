@@ -50,32 +50,32 @@ public final class ColorProviderColorMaps extends Struct {
         if (decoder0 == null) {
             return null;
         }
-        decoder0.d();
+        decoder0.increaseStackDepth();
         try {
             ColorProviderColorMaps result = new ColorProviderColorMaps(
-                    decoder0.e(VERSIONS).b);
+                    decoder0.readAndValidateDataHeader(VERSIONS).elementsOrVersion);
 
             {
-                Decoder decoder1 = decoder0.S(8, false);
+                Decoder decoder1 = decoder0.readPointer(8, false);
                 {
 
                     // Each map is read as two parallel arrays inside its block: keys at offset 8
                     // and values at offset 16.
-                    decoder1.w();
-                    int[] si11 = decoder1.M(8, 0, -1);
+                    decoder1.readDataHeaderForMap();
+                    int[] si11 = decoder1.readInts(8, 0, -1);
                     // Every key goes through RendererColorId.validate before any value is decoded.
                     for (int i11 = 0; i11 < si11.length; ++i11) {
                         RendererColorId.validate(si11[i11]);
                         RendererColorId.toKnownValue(si11[i11]);
                     }
-                    Decoder decoder2 = decoder1.S(16, false);
+                    Decoder decoder2 = decoder1.readPointer(16, false);
                     // The key count is passed in when reading the values header, tying the two
                     // array lengths together.
-                    DataHeader si2 = decoder2.x(si11.length);
+                    DataHeader si2 = decoder2.readDataHeaderForPointerArray(si11.length);
 
-                    SkColor[] scma = new SkColor[(int) si2.b];
-                    for (int i2 = 0; i2 < si2.b; ++i2) {
-                        scma[i2] = SkColor.decode(decoder2.S(8 + 8 * i2, false));
+                    SkColor[] scma = new SkColor[(int) si2.elementsOrVersion];
+                    for (int i2 = 0; i2 < si2.elementsOrVersion; ++i2) {
+                        scma[i2] = SkColor.decode(decoder2.readPointer(8 + 8 * i2, false));
                     }
 
                     result.lightColorMap = new HashMap<Integer, SkColor>();
@@ -88,21 +88,21 @@ public final class ColorProviderColorMaps extends Struct {
             }
 
             {
-                Decoder decoder1 = decoder0.S(16, false);
+                Decoder decoder1 = decoder0.readPointer(16, false);
                 {
 
-                    decoder1.w();
-                    int[] si11 = decoder1.M(8, 0, -1);
+                    decoder1.readDataHeaderForMap();
+                    int[] si11 = decoder1.readInts(8, 0, -1);
                     for (int i11 = 0; i11 < si11.length; ++i11) {
                         RendererColorId.validate(si11[i11]);
                         RendererColorId.toKnownValue(si11[i11]);
                     }
-                    Decoder decoder2 = decoder1.S(16, false);
-                    DataHeader si2 = decoder2.x(si11.length);
+                    Decoder decoder2 = decoder1.readPointer(16, false);
+                    DataHeader si2 = decoder2.readDataHeaderForPointerArray(si11.length);
 
-                    SkColor[] scma = new SkColor[(int) si2.b];
-                    for (int i2 = 0; i2 < si2.b; ++i2) {
-                        scma[i2] = SkColor.decode(decoder2.S(8 + 8 * i2, false));
+                    SkColor[] scma = new SkColor[(int) si2.elementsOrVersion];
+                    for (int i2 = 0; i2 < si2.elementsOrVersion; ++i2) {
+                        scma[i2] = SkColor.decode(decoder2.readPointer(8 + 8 * i2, false));
                     }
 
                     result.darkColorMap = new HashMap<Integer, SkColor>();
@@ -113,21 +113,21 @@ public final class ColorProviderColorMaps extends Struct {
             }
 
             {
-                Decoder decoder1 = decoder0.S(24, false);
+                Decoder decoder1 = decoder0.readPointer(24, false);
                 {
 
-                    decoder1.w();
-                    int[] si11 = decoder1.M(8, 0, -1);
+                    decoder1.readDataHeaderForMap();
+                    int[] si11 = decoder1.readInts(8, 0, -1);
                     for (int i11 = 0; i11 < si11.length; ++i11) {
                         RendererColorId.validate(si11[i11]);
                         RendererColorId.toKnownValue(si11[i11]);
                     }
-                    Decoder decoder2 = decoder1.S(16, false);
-                    DataHeader si2 = decoder2.x(si11.length);
+                    Decoder decoder2 = decoder1.readPointer(16, false);
+                    DataHeader si2 = decoder2.readDataHeaderForPointerArray(si11.length);
 
-                    SkColor[] scma = new SkColor[(int) si2.b];
-                    for (int i2 = 0; i2 < si2.b; ++i2) {
-                        scma[i2] = SkColor.decode(decoder2.S(8 + 8 * i2, false));
+                    SkColor[] scma = new SkColor[(int) si2.elementsOrVersion];
+                    for (int i2 = 0; i2 < si2.elementsOrVersion; ++i2) {
+                        scma[i2] = SkColor.decode(decoder2.readPointer(8 + 8 * i2, false));
                     }
 
                     result.forcedColorMap = new HashMap<Integer, SkColor>();
@@ -139,20 +139,20 @@ public final class ColorProviderColorMaps extends Struct {
 
             return result;
         } finally {
-            // Runs on both return and exception, balancing the d() call made before the try.
-            decoder0.b();
+            // Runs on both return and exception, balancing the increaseStackDepth() call made before the try.
+            decoder0.decreaseStackDepth();
         }
     }
 
-    public final void a(Encoder encoder) {
-        Encoder encoder0 = encoder.i0(DEFAULT_VERSION);
+    public final void encode(Encoder encoder) {
+        Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULT_VERSION);
 
         // A null map still writes its slot at 8 through Y. The dark and forced maps do the same at
         // 16 and 24.
         if (lightColorMap == null) {
-            encoder0.Y(8, false);
+            encoder0.encodeNullPointer(8, false);
         } else {
-            Encoder encoder1 = encoder0.f0(8);
+            Encoder encoder1 = encoder0.encoderForMap(8);
             int[] si1 = new int[lightColorMap.size()];
             SkColor[] sca = new SkColor[lightColorMap.size()];
             int i1 = 0;
@@ -164,17 +164,17 @@ public final class ColorProviderColorMaps extends Struct {
                 ++i1;
             }
 
-            encoder1.H(si1, 8, 0, -1);
-            Encoder encoder2 = encoder1.Z(sca.length, 16, -1);
+            encoder1.encode(si1, 8, 0, -1);
+            Encoder encoder2 = encoder1.encodePointerArray(sca.length, 16, -1);
             for (int i2 = 0; i2 < sca.length; ++i2) {
-                encoder2.z(sca[i2], 8 + 8 * i2, false);
+                encoder2.encode(sca[i2], 8 + 8 * i2, false);
             }
         }
 
         if (darkColorMap == null) {
-            encoder0.Y(16, false);
+            encoder0.encodeNullPointer(16, false);
         } else {
-            Encoder encoder1 = encoder0.f0(16);
+            Encoder encoder1 = encoder0.encoderForMap(16);
             int[] si1 = new int[darkColorMap.size()];
             SkColor[] sca = new SkColor[darkColorMap.size()];
             int i1 = 0;
@@ -184,17 +184,17 @@ public final class ColorProviderColorMaps extends Struct {
                 ++i1;
             }
 
-            encoder1.H(si1, 8, 0, -1);
-            Encoder encoder2 = encoder1.Z(sca.length, 16, -1);
+            encoder1.encode(si1, 8, 0, -1);
+            Encoder encoder2 = encoder1.encodePointerArray(sca.length, 16, -1);
             for (int i2 = 0; i2 < sca.length; ++i2) {
-                encoder2.z(sca[i2], 8 + 8 * i2, false);
+                encoder2.encode(sca[i2], 8 + 8 * i2, false);
             }
         }
 
         if (forcedColorMap == null) {
-            encoder0.Y(24, false);
+            encoder0.encodeNullPointer(24, false);
         } else {
-            Encoder encoder1 = encoder0.f0(24);
+            Encoder encoder1 = encoder0.encoderForMap(24);
             int[] si1 = new int[forcedColorMap.size()];
             SkColor[] sca = new SkColor[forcedColorMap.size()];
             int i1 = 0;
@@ -204,10 +204,10 @@ public final class ColorProviderColorMaps extends Struct {
                 ++i1;
             }
 
-            encoder1.H(si1, 8, 0, -1);
-            Encoder encoder2 = encoder1.Z(sca.length, 16, -1);
+            encoder1.encode(si1, 8, 0, -1);
+            Encoder encoder2 = encoder1.encodePointerArray(sca.length, 16, -1);
             for (int i2 = 0; i2 < sca.length; ++i2) {
-                encoder2.z(sca[i2], 8 + 8 * i2, false);
+                encoder2.encode(sca[i2], 8 + 8 * i2, false);
             }
         }
 

@@ -45,28 +45,28 @@ public final class ColorSuggestion extends Struct {
         if (decoder0 == null) {
             return null;
         }
-        decoder0.d();
+        decoder0.increaseStackDepth();
         try {
             ColorSuggestion result = new ColorSuggestion(
-                    decoder0.e(VERSIONS).b);
+                    decoder0.readAndValidateDataHeader(VERSIONS).elementsOrVersion);
 
-            result.color = decoder0.I(8);
+            result.color = decoder0.readInt(8);
 
-            result.label = decoder0.c0(16, false);
+            result.label = decoder0.readString(16, false);
 
             return result;
         } finally {
-            decoder0.b();
+            decoder0.decreaseStackDepth();
         }
     }
 
-    public final void a(Encoder encoder) {
-        Encoder encoder0 = encoder.i0(DEFAULT_VERSION);
+    public final void encode(Encoder encoder) {
+        Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULT_VERSION);
 
-        encoder0.r(color, 8);
+        encoder0.encode(color, 8);
 
-        // Offsets 8 and 16 must match I(8) and c0(16) in decode.
-        encoder0.t(label, 16, false);
+        // Offsets 8 and 16 must match I(8) and readString(16) in decode.
+        encoder0.encode(label, 16, false);
 
     }
 

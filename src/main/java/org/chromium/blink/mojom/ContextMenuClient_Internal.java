@@ -26,26 +26,26 @@ class ContextMenuClient_Internal {
     public static final Interface.Manager<ContextMenuClient, ContextMenuClient.Proxy> MANAGER =
             new Interface.Manager<ContextMenuClient, ContextMenuClient.Proxy>() {
                 @Override
-                public String l() {
+                public String getName() {
                     return "blink.mojom.ContextMenuClient";
                 }
 
-                public int m() {
+                public int getVersion() {
                     return 0;
                 }
 
                 @Override
-                public Proxy h(Core core, MessageReceiverWithResponder messageReceiver) {
+                public Proxy buildProxy(Core core, MessageReceiverWithResponder messageReceiver) {
                     return new Proxy(core, messageReceiver);
                 }
 
                 @Override
-                public Stub i(Core core, ContextMenuClient impl) {
+                public Stub buildStub(Core core, ContextMenuClient impl) {
                     return new Stub(core, impl);
                 }
 
                 @Override
-                public ContextMenuClient[] g(int size) {
+                public ContextMenuClient[] buildArray(int size) {
                     return new ContextMenuClient[size];
                 }
             };
@@ -66,8 +66,8 @@ class ContextMenuClient_Internal {
         }
 
         @Override
-        public Handler mi() {
-            return a();
+        public Handler getProxyHandler() {
+            return getProxyHandler();
         }
 
         /**
@@ -79,9 +79,9 @@ class ContextMenuClient_Internal {
             ContextMenuClientCustomContextMenuActionParams _message =
                     new ContextMenuClientCustomContextMenuActionParams();
             _message.action = action;
-            a()
-                    .e()
-                    .i3(_message.e(a().YF(), new MessageHeader(CUSTOM_CONTEXT_MENU_ACTION_ORDINAL)));
+            getProxyHandler()
+                    .getMessageReceiver()
+                    .accept(_message.serializeWithHeader(getProxyHandler().getCore(), new MessageHeader(CUSTOM_CONTEXT_MENU_ACTION_ORDINAL)));
         }
 
         /**
@@ -94,9 +94,9 @@ class ContextMenuClient_Internal {
                     new ContextMenuClientContextMenuClosedParams();
             _message.linkFollowed = linkFollowed;
             _message.impression = impression;
-            a()
-                    .e()
-                    .i3(_message.e(a().YF(), new MessageHeader(CONTEXT_MENU_CLOSED_ORDINAL)));
+            getProxyHandler()
+                    .getMessageReceiver()
+                    .accept(_message.serializeWithHeader(getProxyHandler().getCore(), new MessageHeader(CONTEXT_MENU_CLOSED_ORDINAL)));
         }
     }
 
@@ -109,17 +109,17 @@ class ContextMenuClient_Internal {
          * Only the control message with ordinal -1 is accepted here. Neither interface method
          * expects a reply, so any other ordinal returns false.
          */
-        public boolean my(Message message, MessageReceiver receiver) {
+        public boolean acceptWithResponder(Message message, MessageReceiver receiver) {
             try {
-                ServiceMessage messageWithHeader = message.a();
-                MessageHeader header = messageWithHeader.d();
-                if (!header.k(header.f(4) ? 5 : 1)) {
+                ServiceMessage messageWithHeader = message.asServiceMessage();
+                MessageHeader header = messageWithHeader.getHeader();
+                if (!header.validateHeader(header.hasFlag(4) ? 5 : 1)) {
                     return false;
                 }
-                switch (header.e()) {
+                switch (header.getType()) {
                     case -1:
-                        return InterfaceControlMessagesHelper.a(
-                                YF(), MANAGER, messageWithHeader, receiver);
+                        return InterfaceControlMessagesHelper.handleRun(
+                                getCore(), MANAGER, messageWithHeader, receiver);
                     default:
                         return false;
                 }
@@ -129,29 +129,29 @@ class ContextMenuClient_Internal {
             }
         }
 
-        public boolean i3(Message message) {
+        public boolean accept(Message message) {
             try {
-                ServiceMessage messageWithHeader = message.a();
-                MessageHeader header = messageWithHeader.d();
-                if (!header.k(header.f(4) ? 4 : 0)) {
+                ServiceMessage messageWithHeader = message.asServiceMessage();
+                MessageHeader header = messageWithHeader.getHeader();
+                if (!header.validateHeader(header.hasFlag(4) ? 4 : 0)) {
                     return false;
                 }
-                switch (header.e()) {
+                switch (header.getType()) {
                     // Ordinal -2 is a control message and goes to the shared helper, not to the
                     // implementation.
                     case -2:
-                        return InterfaceControlMessagesHelper.b(MANAGER, messageWithHeader);
+                        return InterfaceControlMessagesHelper.handleRunOrClosePipe(MANAGER, messageWithHeader);
                     case CUSTOM_CONTEXT_MENU_ACTION_ORDINAL:
                         ContextMenuClientCustomContextMenuActionParams data =
                                 ContextMenuClientCustomContextMenuActionParams.decodeFromMessage(
-                                        messageWithHeader.e());
-                        a().handleMenuItem(data.action);
+                                        messageWithHeader.getPayload());
+                        getImpl().handleMenuItem(data.action);
                         return true;
                     case CONTEXT_MENU_CLOSED_ORDINAL:
                         ContextMenuClientContextMenuClosedParams data1 =
                                 ContextMenuClientContextMenuClosedParams.decodeFromMessage(
-                                        messageWithHeader.e());
-                        a().showContextMenu(data1.linkFollowed, data1.impression);
+                                        messageWithHeader.getPayload());
+                        getImpl().showContextMenu(data1.linkFollowed, data1.impression);
                         return true;
                     // Unknown ordinals are rejected, not passed on.
                     default:
@@ -188,21 +188,21 @@ class ContextMenuClient_Internal {
 
         /**
          * Returns null for a null decoder. The offsets read here must match the ones written in
-         * a(Encoder).
+         * encode(Encoder).
          */
         public static ContextMenuClientCustomContextMenuActionParams decode(Decoder decoder) {
             if (decoder == null) {
                 return null;
             }
-            decoder.d();
+            decoder.increaseStackDepth();
             try {
                 ContextMenuClientCustomContextMenuActionParams result =
                         new ContextMenuClientCustomContextMenuActionParams(
-                                decoder.e(ContextMenuClientCustomContextMenuActionParams.VERSIONS).b);
-                result.action = decoder.I(8);
+                                decoder.readAndValidateDataHeader(ContextMenuClientCustomContextMenuActionParams.VERSIONS).elementsOrVersion);
+                result.action = decoder.readInt(8);
                 return result;
             } finally {
-                decoder.b();
+                decoder.decreaseStackDepth();
             }
         }
 
@@ -216,9 +216,9 @@ class ContextMenuClient_Internal {
             return decode(new Decoder(message));
         }
 
-        public final void a(Encoder encoder) {
-            Encoder encoder0 = encoder.i0(ContextMenuClientCustomContextMenuActionParams.HEADER);
-            encoder0.r(this.action, 8);
+        public final void encode(Encoder encoder) {
+            Encoder encoder0 = encoder.getEncoderAtDataOffset(ContextMenuClientCustomContextMenuActionParams.HEADER);
+            encoder0.encode(this.action, 8);
         }
     }
 
@@ -246,18 +246,18 @@ class ContextMenuClient_Internal {
             if (decoder == null) {
                 return null;
             }
-            decoder.d();
+            decoder.increaseStackDepth();
             try {
                 ContextMenuClientContextMenuClosedParams result =
                         new ContextMenuClientContextMenuClosedParams(
-                                decoder.e(ContextMenuClientContextMenuClosedParams.VERSIONS).b);
-                // Each offset and the boolean passed with it must match a(Encoder). linkFollowed
+                                decoder.readAndValidateDataHeader(ContextMenuClientContextMenuClosedParams.VERSIONS).elementsOrVersion);
+                // Each offset and the boolean passed with it must match encode(Encoder). linkFollowed
                 // uses false and impression uses true.
-                result.linkFollowed = Url.decode(decoder.S(8, false));
-                result.impression = Impression.decode(decoder.S(16, true));
+                result.linkFollowed = Url.decode(decoder.readPointer(8, false));
+                result.impression = Impression.decode(decoder.readPointer(16, true));
                 return result;
             } finally {
-                decoder.b();
+                decoder.decreaseStackDepth();
             }
         }
 
@@ -272,10 +272,10 @@ class ContextMenuClient_Internal {
         /**
          * Writes the fields in offset order; decode reads them back at the same offsets.
          */
-        public final void a(Encoder encoder) {
-            Encoder encoder0 = encoder.i0(ContextMenuClientContextMenuClosedParams.HEADER);
-            encoder0.z(this.linkFollowed, 8, false);
-            encoder0.z(this.impression, 16, true);
+        public final void encode(Encoder encoder) {
+            Encoder encoder0 = encoder.getEncoderAtDataOffset(ContextMenuClientContextMenuClosedParams.HEADER);
+            encoder0.encode(this.linkFollowed, 8, false);
+            encoder0.encode(this.impression, 16, true);
         }
     }
 }

@@ -29,32 +29,32 @@ class ControllerServiceWorkerConnector_Internal {
                     new Interface.Manager<
                             ControllerServiceWorkerConnector, ControllerServiceWorkerConnector.Proxy>() {
                         @Override
-                        public String l() {
+                        public String getName() {
                             return "blink.mojom.ControllerServiceWorkerConnector";
                         }
 
-                        public int m() {
+                        public int getVersion() {
                             return 0;
                         }
 
                         @Override
-                        public Proxy h(Core core, MessageReceiverWithResponder messageReceiver) {
+                        public Proxy buildProxy(Core core, MessageReceiverWithResponder messageReceiver) {
                             return new Proxy(core, messageReceiver);
                         }
 
                         @Override
-                        public Stub i(Core core, ControllerServiceWorkerConnector impl) {
+                        public Stub buildStub(Core core, ControllerServiceWorkerConnector impl) {
                             return new Stub(core, impl);
                         }
 
                         @Override
-                        public ControllerServiceWorkerConnector[] g(int size) {
+                        public ControllerServiceWorkerConnector[] buildArray(int size) {
                             return new ControllerServiceWorkerConnector[size];
                         }
                     };
 
     /**
-     * Must match the case in Stub.i3. If it changes on only one side, the stub rejects the
+     * Must match the case in Stub.accept. If it changes on only one side, the stub rejects the
      * message.
      */
     public static final int UPDATE_CONTROLLER_ORDINAL = 0;
@@ -68,8 +68,8 @@ class ControllerServiceWorkerConnector_Internal {
         }
 
         @Override
-        public Handler mi() {
-            return a();
+        public Handler getProxyHandler() {
+            return getProxyHandler();
         }
 
         /**
@@ -81,9 +81,9 @@ class ControllerServiceWorkerConnector_Internal {
             ControllerServiceWorkerConnectorUpdateControllerParams _message =
                     new ControllerServiceWorkerConnectorUpdateControllerParams();
             _message.controller = controller;
-            a()
-                    .e()
-                    .i3(_message.e(a().YF(), new MessageHeader(UPDATE_CONTROLLER_ORDINAL)));
+            getProxyHandler()
+                    .getMessageReceiver()
+                    .accept(_message.serializeWithHeader(getProxyHandler().getCore(), new MessageHeader(UPDATE_CONTROLLER_ORDINAL)));
         }
     }
 
@@ -96,17 +96,17 @@ class ControllerServiceWorkerConnector_Internal {
          * Accepts only the control message with ordinal -1. updateController needs no reply, so
          * anything else returns false.
          */
-        public boolean my(Message message, MessageReceiver receiver) {
+        public boolean acceptWithResponder(Message message, MessageReceiver receiver) {
             try {
-                ServiceMessage messageWithHeader = message.a();
-                MessageHeader header = messageWithHeader.d();
-                if (!header.k(header.f(4) ? 5 : 1)) {
+                ServiceMessage messageWithHeader = message.asServiceMessage();
+                MessageHeader header = messageWithHeader.getHeader();
+                if (!header.validateHeader(header.hasFlag(4) ? 5 : 1)) {
                     return false;
                 }
-                switch (header.e()) {
+                switch (header.getType()) {
                     case -1:
-                        return InterfaceControlMessagesHelper.a(
-                                YF(), MANAGER, messageWithHeader, receiver);
+                        return InterfaceControlMessagesHelper.handleRun(
+                                getCore(), MANAGER, messageWithHeader, receiver);
                     default:
                         return false;
                 }
@@ -116,22 +116,22 @@ class ControllerServiceWorkerConnector_Internal {
             }
         }
 
-        public boolean i3(Message message) {
+        public boolean accept(Message message) {
             try {
-                ServiceMessage messageWithHeader = message.a();
-                MessageHeader header = messageWithHeader.d();
-                if (!header.k(header.f(4) ? 4 : 0)) {
+                ServiceMessage messageWithHeader = message.asServiceMessage();
+                MessageHeader header = messageWithHeader.getHeader();
+                if (!header.validateHeader(header.hasFlag(4) ? 4 : 0)) {
                     return false;
                 }
-                switch (header.e()) {
+                switch (header.getType()) {
                     // Ordinal -2 is a control message handled by the shared helper.
                     case -2:
-                        return InterfaceControlMessagesHelper.b(MANAGER, messageWithHeader);
+                        return InterfaceControlMessagesHelper.handleRunOrClosePipe(MANAGER, messageWithHeader);
                     case UPDATE_CONTROLLER_ORDINAL:
                         ControllerServiceWorkerConnectorUpdateControllerParams data =
                                 ControllerServiceWorkerConnectorUpdateControllerParams
-                                        .decodeFromMessage(messageWithHeader.e());
-                        a().updateController(data.controller);
+                                        .decodeFromMessage(messageWithHeader.getPayload());
+                        getImpl().updateController(data.controller);
                         return true;
                     // Unknown ordinals return false rather than reaching the implementation.
                     default:
@@ -172,24 +172,24 @@ class ControllerServiceWorkerConnector_Internal {
             if (decoder == null) {
                 return null;
             }
-            decoder.d();
+            decoder.increaseStackDepth();
             try {
                 ControllerServiceWorkerConnectorUpdateControllerParams result =
                         new ControllerServiceWorkerConnectorUpdateControllerParams(
-                                decoder.e(
+                                decoder.readAndValidateDataHeader(
                                                 ControllerServiceWorkerConnectorUpdateControllerParams
                                                         .VERSIONS)
-                                        .b);
-                // Offset 8, the flag true and the manager must match the x call in a(Encoder).
+                                        .elementsOrVersion);
+                // Offset 8, the flag true and the manager must match the x call in encode(Encoder).
                 result.controller =
                         (ControllerServiceWorker)
-                                decoder.V(
+                                decoder.readServiceInterface(
                                         8,
                                         true,
                                         ControllerServiceWorker.MANAGER);
                 return result;
             } finally {
-                decoder.b();
+                decoder.decreaseStackDepth();
             }
         }
 
@@ -203,10 +203,10 @@ class ControllerServiceWorkerConnector_Internal {
             return decode(new Decoder(message));
         }
 
-        public final void a(Encoder encoder) {
+        public final void encode(Encoder encoder) {
             Encoder encoder0 =
-                    encoder.i0(ControllerServiceWorkerConnectorUpdateControllerParams.HEADER);
-            encoder0.x(
+                    encoder.getEncoderAtDataOffset(ControllerServiceWorkerConnectorUpdateControllerParams.HEADER);
+            encoder0.encode(
                     this.controller,
                     8,
                     true,

@@ -59,44 +59,44 @@ public final class ControllerServiceWorkerInfo extends Struct {
         if (decoder == null) {
             return null;
         }
-        decoder.d();
+        decoder.increaseStackDepth();
         try {
             ControllerServiceWorkerInfo result =
-                    new ControllerServiceWorkerInfo(decoder.e(ControllerServiceWorkerInfo.VERSIONS).b);
+                    new ControllerServiceWorkerInfo(decoder.readAndValidateDataHeader(ControllerServiceWorkerInfo.VERSIONS).elementsOrVersion);
             int _mode;
-            _mode = decoder.I(8);
+            _mode = decoder.readInt(8);
             // assertValid throws DeserializationException, so one bad enum value fails the whole
             // decode.
             ControllerServiceWorkerMode.assertValid(_mode);
             result.mode = _mode;
             ControllerServiceWorkerMode.fromValue(result.mode);
             int _fetchHandlerType;
-            _fetchHandlerType = decoder.I(12);
+            _fetchHandlerType = decoder.readInt(12);
             ServiceWorkerFetchHandlerType.assertValid(_fetchHandlerType);
             result.fetchHandlerType = _fetchHandlerType;
             ServiceWorkerFetchHandlerType.fromValue(result.fetchHandlerType);
             int _bypassOption;
-            _bypassOption = decoder.I(16);
+            _bypassOption = decoder.readInt(16);
             ServiceWorkerFetchHandlerBypassOption.assertValid(_bypassOption);
             result.bypassOption = _bypassOption;
             ServiceWorkerFetchHandlerBypassOption.fromValue(result.bypassOption);
-            result.isFetchHandlerEnabled = decoder.k(20, 0);
-            result.scriptUrl = decoder.c0(24, true);
+            result.isFetchHandlerEnabled = decoder.readBoolean(20, 0);
+            result.scriptUrl = decoder.readString(24, true);
             result.routerData =
-                    ServiceWorkerRouterData.decode(decoder.S(32, true));
+                    ServiceWorkerRouterData.decode(decoder.readPointer(32, true));
             result.controller =
                     (ControllerServiceWorker)
-                            decoder.V(40, true, ControllerServiceWorker.MANAGER);
-            // clientId is the only field read with false instead of true, and a(Encoder) passes
+                            decoder.readServiceInterface(40, true, ControllerServiceWorker.MANAGER);
+            // clientId is the only field read with false instead of true, and encode(Encoder) passes
             // the same flag.
-            result.clientId = decoder.c0(48, false);
-            result.token = UnguessableToken.f(decoder.S(56, true));
+            result.clientId = decoder.readString(48, false);
+            result.token = UnguessableToken.f(decoder.readPointer(56, true));
             result.objectInfo =
-                    ServiceWorkerObjectInfo.decode(decoder.S(64, true));
+                    ServiceWorkerObjectInfo.decode(decoder.readPointer(64, true));
             {
                 // Each feature id is checked against WebFeature, so an unknown id fails the decode
                 // just like the scalar enums above.
-                int[] _e = decoder.M(72, 0, -1);
+                int[] _e = decoder.readInts(72, 0, -1);
                 result.featureIds = _e;
                 for (int _i0 = 0; _i0 < _e.length; ++_i0) {
                     int _e1 = _e[_i0];
@@ -108,7 +108,7 @@ public final class ControllerServiceWorkerInfo extends Struct {
             }
             return result;
         } finally {
-            decoder.b();
+            decoder.decreaseStackDepth();
         }
     }
 
@@ -123,18 +123,18 @@ public final class ControllerServiceWorkerInfo extends Struct {
     /**
      * The offsets and flags here mirror decode one for one. Change both together.
      */
-    public final void a(Encoder encoder) {
-        Encoder encoder0 = encoder.i0(ControllerServiceWorkerInfo.HEADER);
-        encoder0.r(this.mode, 8);
-        encoder0.r(this.fetchHandlerType, 12);
-        encoder0.r(this.bypassOption, 16);
-        encoder0.D(this.isFetchHandlerEnabled, 20, 0);
-        encoder0.t(this.scriptUrl, 24, true);
-        encoder0.z(this.routerData, 32, true);
-        encoder0.x(this.controller, 40, true, ControllerServiceWorker.MANAGER);
-        encoder0.t(this.clientId, 48, false);
-        encoder0.z(this.token, 56, true);
-        encoder0.z(this.objectInfo, 64, true);
-        encoder0.H(this.featureIds, 72, 0, -1);
+    public final void encode(Encoder encoder) {
+        Encoder encoder0 = encoder.getEncoderAtDataOffset(ControllerServiceWorkerInfo.HEADER);
+        encoder0.encode(this.mode, 8);
+        encoder0.encode(this.fetchHandlerType, 12);
+        encoder0.encode(this.bypassOption, 16);
+        encoder0.encode(this.isFetchHandlerEnabled, 20, 0);
+        encoder0.encode(this.scriptUrl, 24, true);
+        encoder0.encode(this.routerData, 32, true);
+        encoder0.encode(this.controller, 40, true, ControllerServiceWorker.MANAGER);
+        encoder0.encode(this.clientId, 48, false);
+        encoder0.encode(this.token, 56, true);
+        encoder0.encode(this.objectInfo, 64, true);
+        encoder0.encode(this.featureIds, 72, 0, -1);
     }
 }

@@ -38,26 +38,26 @@ class ControllerServiceWorker_Internal {
      */
     public static final Interface.Manager<ControllerServiceWorker, ControllerServiceWorker.Proxy> MANAGER = new Interface.Manager<ControllerServiceWorker, ControllerServiceWorker.Proxy>() {
         @Override
-        public String l() {
+        public String getName() {
             return "blink.mojom.ControllerServiceWorker";
         }
 
-        public int m() {
+        public int getVersion() {
             return 0;
         }
 
         @Override
-        public ControllerServiceWorker[] g(int size) {
+        public ControllerServiceWorker[] buildArray(int size) {
             return new ControllerServiceWorker[size];
         }
 
         @Override
-        public Proxy h(Core core, MessageReceiverWithResponder messageReceiver) {
+        public Proxy buildProxy(Core core, MessageReceiverWithResponder messageReceiver) {
             return new Proxy(core, messageReceiver);
         }
 
         @Override
-        public Stub i(Core core, ControllerServiceWorker impl) {
+        public Stub buildStub(Core core, ControllerServiceWorker impl) {
             return new Stub(core, impl);
         }
     };
@@ -94,37 +94,37 @@ class ControllerServiceWorker_Internal {
         }
 
         /**
-         * A null decoder yields null, not an exception. The finally block runs b() on every exit,
-         * even when a DeserializationException is thrown partway, so each d() has a matching b().
+         * A null decoder yields null, not an exception. The finally block runs decreaseStackDepth() on every exit,
+         * even when a DeserializationException is thrown partway, so each increaseStackDepth() has a matching decreaseStackDepth().
          */
         public static ControllerServiceWorkerCloneParams f(Decoder decoder0) {
             if (decoder0 == null) {
                 return null;
             }
-            decoder0.d();
+            decoder0.increaseStackDepth();
             try {
-                ControllerServiceWorkerCloneParams result = new ControllerServiceWorkerCloneParams(decoder0.e(i).b);
+                ControllerServiceWorkerCloneParams result = new ControllerServiceWorkerCloneParams(decoder0.readAndValidateDataHeader(i).elementsOrVersion);
                 // The receiver and both policies are read as non-nullable. The two reporters at 24
                 // and 40 are nullable, so either may arrive as null.
-                result.c = decoder0.K(8, false);
-                result.d = CrossOriginEmbedderPolicy.decode(decoder0.S(16, false));
-                result.e = (CrossOriginEmbedderPolicyReporter) decoder0.V(24, true, CrossOriginEmbedderPolicyReporter.MANAGER);
-                result.f = DocumentIsolationPolicy.decode(decoder0.S(32, false));
-                result.g = (DocumentIsolationPolicyReporter) decoder0.V(40, true, DocumentIsolationPolicyReporter.MANAGER);
+                result.c = decoder0.readInterfaceRequest(8, false);
+                result.d = CrossOriginEmbedderPolicy.decode(decoder0.readPointer(16, false));
+                result.e = (CrossOriginEmbedderPolicyReporter) decoder0.readServiceInterface(24, true, CrossOriginEmbedderPolicyReporter.MANAGER);
+                result.f = DocumentIsolationPolicy.decode(decoder0.readPointer(32, false));
+                result.g = (DocumentIsolationPolicyReporter) decoder0.readServiceInterface(40, true, DocumentIsolationPolicyReporter.MANAGER);
                 return result;
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
         }
 
         @Override // org.chromium.mojo.bindings.Struct
-        public final void a(Encoder encoder) {
-            Encoder encoderCreateAndWriteStruct = encoder.i0(j);
-            encoderCreateAndWriteStruct.y(this.c, 8, false);
-            encoderCreateAndWriteStruct.z(this.d, 16, false);
-            encoderCreateAndWriteStruct.x(this.e, 24, true, CrossOriginEmbedderPolicyReporter.MANAGER);
-            encoderCreateAndWriteStruct.z(this.f, 32, false);
-            encoderCreateAndWriteStruct.x(this.g, 40, true, DocumentIsolationPolicyReporter.MANAGER);
+        public final void encode(Encoder encoder) {
+            Encoder encoderCreateAndWriteStruct = encoder.getEncoderAtDataOffset(j);
+            encoderCreateAndWriteStruct.encode(this.c, 8, false);
+            encoderCreateAndWriteStruct.encode(this.d, 16, false);
+            encoderCreateAndWriteStruct.encode(this.e, 24, true, CrossOriginEmbedderPolicyReporter.MANAGER);
+            encoderCreateAndWriteStruct.encode(this.f, 32, false);
+            encoderCreateAndWriteStruct.encode(this.g, 40, true, DocumentIsolationPolicyReporter.MANAGER);
         }
     }
 
@@ -160,22 +160,22 @@ class ControllerServiceWorker_Internal {
             if (decoder0 == null) {
                 return null;
             }
-            decoder0.d();
+            decoder0.increaseStackDepth();
             try {
-                ControllerServiceWorkerDispatchFetchEventForSubresourceParams result = new ControllerServiceWorkerDispatchFetchEventForSubresourceParams(decoder0.e(f).b);
-                result.c = DispatchFetchEventParams.decode(decoder0.S(8, false));
-                result.d = (ServiceWorkerFetchResponseCallback) decoder0.V(16, false, ServiceWorkerFetchResponseCallback.MANAGER);
+                ControllerServiceWorkerDispatchFetchEventForSubresourceParams result = new ControllerServiceWorkerDispatchFetchEventForSubresourceParams(decoder0.readAndValidateDataHeader(f).elementsOrVersion);
+                result.c = DispatchFetchEventParams.decode(decoder0.readPointer(8, false));
+                result.d = (ServiceWorkerFetchResponseCallback) decoder0.readServiceInterface(16, false, ServiceWorkerFetchResponseCallback.MANAGER);
                 return result;
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
         }
 
         @Override // org.chromium.mojo.bindings.Struct
-        public final void a(Encoder encoder) {
-            Encoder encoderCreateAndWriteStruct = encoder.i0(g);
-            encoderCreateAndWriteStruct.z(this.c, 8, false);
-            encoderCreateAndWriteStruct.x(this.d, 16, false, ServiceWorkerFetchResponseCallback.MANAGER);
+        public final void encode(Encoder encoder) {
+            Encoder encoderCreateAndWriteStruct = encoder.getEncoderAtDataOffset(g);
+            encoderCreateAndWriteStruct.encode(this.c, 8, false);
+            encoderCreateAndWriteStruct.encode(this.d, 16, false, ServiceWorkerFetchResponseCallback.MANAGER);
         }
     }
 
@@ -191,16 +191,16 @@ class ControllerServiceWorker_Internal {
         }
 
         @Override // org.chromium.mojo.bindings.MessageReceiver
-        public boolean i3(Message message) {
+        public boolean accept(Message message) {
             try {
-                ServiceMessage messageWithHeader = message.a();
+                ServiceMessage messageWithHeader = message.asServiceMessage();
                 // The (0, 2) pair is the one ProxyToResponder.a writes into its reply header. Any
                 // other message returns false, and so does a reply that fails to decode; in both
                 // cases the callback is not called.
-                if (!messageWithHeader.d().l(0, 2)) {
+                if (!messageWithHeader.getHeader().validateHeader(0, 2)) {
                     return false;
                 }
-                ControllerServiceWorkerDispatchFetchEventForSubresourceResponseParams response = ControllerServiceWorkerDispatchFetchEventForSubresourceResponseParams.h(messageWithHeader.e());
+                ControllerServiceWorkerDispatchFetchEventForSubresourceResponseParams response = ControllerServiceWorkerDispatchFetchEventForSubresourceResponseParams.h(messageWithHeader.getPayload());
                 this.b.onResponse(response.c);
                 return true;
             } catch (DeserializationException e) {
@@ -210,14 +210,14 @@ class ControllerServiceWorker_Internal {
     }
 
     /**
-     * Given to the implementation by Stub.my. Calling a(status) sends the reply through the
-     * receiver that Stub.my was handed.
+     * Given to the implementation by Stub.acceptWithResponder. Calling a(status) sends the reply through the
+     * receiver that Stub.acceptWithResponder was handed.
      */
     public static class ControllerServiceWorkerDispatchFetchEventForSubresourceResponseParamsProxyToResponder implements ControllerServiceWorker.DispatchFetchEventForSubresource_Response {
         public final Core a;
         public final MessageReceiver b;
         /**
-         * Copied from header.c() of the incoming request, so the reply header carries the same id
+         * Copied from header.getRequestId() of the incoming request, so the reply header carries the same id
          * as the request.
          */
         public final long c;
@@ -232,8 +232,8 @@ class ControllerServiceWorker_Internal {
         public void onResponse(int status) {
             ControllerServiceWorkerDispatchFetchEventForSubresourceResponseParams _response = new ControllerServiceWorkerDispatchFetchEventForSubresourceResponseParams();
             _response.c = status;
-            ServiceMessage _messageWithHeader = _response.e(this.a, new MessageHeader(0, 2, this.c));
-            this.b.i3(_messageWithHeader);
+            ServiceMessage _messageWithHeader = _response.serializeWithHeader(this.a, new MessageHeader(0, 2, this.c));
+            this.b.accept(_messageWithHeader);
         }
     }
 
@@ -268,22 +268,22 @@ class ControllerServiceWorker_Internal {
             if (decoder0 == null) {
                 return null;
             }
-            decoder0.d();
+            decoder0.increaseStackDepth();
             try {
-                ControllerServiceWorkerDispatchFetchEventForSubresourceResponseParams result = new ControllerServiceWorkerDispatchFetchEventForSubresourceResponseParams(decoder0.e(e).b);
-                result.c = decoder0.I(8);
+                ControllerServiceWorkerDispatchFetchEventForSubresourceResponseParams result = new ControllerServiceWorkerDispatchFetchEventForSubresourceResponseParams(decoder0.readAndValidateDataHeader(e).elementsOrVersion);
+                result.c = decoder0.readInt(8);
                 ServiceWorkerEventStatus.c(result.c);
                 ServiceWorkerEventStatus.b(result.c);
                 return result;
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
         }
 
         @Override // org.chromium.mojo.bindings.Struct
-        public final void a(Encoder encoder) {
-            Encoder encoderCreateAndWriteStruct = encoder.i0(f);
-            encoderCreateAndWriteStruct.r(this.c, 8);
+        public final void encode(Encoder encoder) {
+            Encoder encoderCreateAndWriteStruct = encoder.getEncoderAtDataOffset(f);
+            encoderCreateAndWriteStruct.encode(this.c, 8);
         }
     }
 
@@ -293,8 +293,8 @@ class ControllerServiceWorker_Internal {
         }
 
         @Override
-        public Interface.Proxy.Handler mi() {
-            return super.a();
+        public Interface.Proxy.Handler getProxyHandler() {
+            return super.getProxyHandler();
         }
 
         @Override // org.chromium.blink.mojom.ControllerServiceWorker.Proxy, org.chromium.blink.mojom.ControllerServiceWorker
@@ -302,12 +302,12 @@ class ControllerServiceWorker_Internal {
             ControllerServiceWorkerDispatchFetchEventForSubresourceParams _message = new ControllerServiceWorkerDispatchFetchEventForSubresourceParams();
             _message.c = params;
             _message.d = responseCallback;
-            // Ordinal 0 with 1 as the second argument. Stub.my looks for this 1 when header.f(4)
+            // Ordinal 0 with 1 as the second argument. Stub.acceptWithResponder looks for this 1 when header.hasFlag(4)
             // does not hold.
-            ServiceMessage _result = _message.e(a().YF(), new MessageHeader(0, 1, 0L));
-            // The reply goes through my() with a forwarder, so it ends up at callback and not at
+            ServiceMessage _result = _message.serializeWithHeader(getProxyHandler().getCore(), new MessageHeader(0, 1, 0L));
+            // The reply goes through acceptWithResponder() with a forwarder, so it ends up at callback and not at
             // this method.
-            a().e().my(_result, new ControllerServiceWorkerDispatchFetchEventForSubresourceResponseParamsForwardToCallback(callback));
+            getProxyHandler().getMessageReceiver().acceptWithResponder(_result, new ControllerServiceWorkerDispatchFetchEventForSubresourceResponseParamsForwardToCallback(callback));
         }
 
         @Override // org.chromium.blink.mojom.ControllerServiceWorker.Proxy, org.chromium.blink.mojom.ControllerServiceWorker
@@ -318,9 +318,9 @@ class ControllerServiceWorker_Internal {
             _message.e = coepReporter;
             _message.f = documentIsolationPolicy;
             _message.g = dipReporter;
-            // Clone has no reply. It goes out through i3 with no responder and is decoded in
-            // Stub.i3.
-            a().e().i3(_message.e(a().YF(), new MessageHeader(1)));
+            // Clone has no reply. It goes out through accept with no responder and is decoded in
+            // Stub.accept.
+            getProxyHandler().getMessageReceiver().accept(_message.serializeWithHeader(getProxyHandler().getCore(), new MessageHeader(1)));
         }
     }
 
@@ -330,23 +330,23 @@ class ControllerServiceWorker_Internal {
         }
 
         @Override // org.chromium.mojo.bindings.MessageReceiver
-        public boolean i3(Message message) {
+        public boolean accept(Message message) {
             try {
-                ServiceMessage messageWithHeader = message.a();
-                MessageHeader header = messageWithHeader.d();
-                // Stub.i3 accepts 4 when header.f(4) holds and 0 otherwise. Any other header
+                ServiceMessage messageWithHeader = message.asServiceMessage();
+                MessageHeader header = messageWithHeader.getHeader();
+                // Stub.accept accepts 4 when header.hasFlag(4) holds and 0 otherwise. Any other header
                 // returns false without decoding.
-                if (!header.k(header.f(4) ? 4 : 0)) {
+                if (!header.validateHeader(header.hasFlag(4) ? 4 : 0)) {
                     return false;
                 }
-                switch (header.e()) {
+                switch (header.getType()) {
                     case -2:
                         // Control messages with ordinal -2 go to the shared helper. This path has
                         // no receiver to answer on.
-                        return InterfaceControlMessagesHelper.b(ControllerServiceWorker_Internal.MANAGER, messageWithHeader);
+                        return InterfaceControlMessagesHelper.handleRunOrClosePipe(ControllerServiceWorker_Internal.MANAGER, messageWithHeader);
                     case 1:
-                        ControllerServiceWorkerCloneParams data = ControllerServiceWorkerCloneParams.h(messageWithHeader.e());
-                        ((ControllerServiceWorker) a()).bind(data.c, data.d, data.e, data.f, data.g);
+                        ControllerServiceWorkerCloneParams data = ControllerServiceWorkerCloneParams.h(messageWithHeader.getPayload());
+                        ((ControllerServiceWorker) getImpl()).bind(data.c, data.d, data.e, data.f, data.g);
                         return true;
                     default:
                         return false;
@@ -360,24 +360,24 @@ class ControllerServiceWorker_Internal {
         }
 
         @Override // org.chromium.mojo.bindings.MessageReceiverWithResponder
-        public boolean my(Message message, MessageReceiver receiver) {
+        public boolean acceptWithResponder(Message message, MessageReceiver receiver) {
             try {
-                ServiceMessage messageWithHeader = message.a();
-                MessageHeader header = messageWithHeader.d();
-                // The same check as in i3, but the accepted values are 5 or 1. Proxy.qK sends 1.
-                if (!header.k(header.f(4) ? 5 : 1)) {
+                ServiceMessage messageWithHeader = message.asServiceMessage();
+                MessageHeader header = messageWithHeader.getHeader();
+                // The same check as in accept, but the accepted values are 5 or 1. Proxy.qK sends 1.
+                if (!header.validateHeader(header.hasFlag(4) ? 5 : 1)) {
                     return false;
                 }
-                switch (header.e()) {
+                switch (header.getType()) {
                     case -1:
                         // Control messages with ordinal -1 may reply through receiver.
-                        return InterfaceControlMessagesHelper.a(YF(), ControllerServiceWorker_Internal.MANAGER, messageWithHeader, receiver);
+                        return InterfaceControlMessagesHelper.handleRun(getCore(), ControllerServiceWorker_Internal.MANAGER, messageWithHeader, receiver);
                     case 0:
-                        // The responder gets header.c(), so the reply carries this request's id.
-                        ControllerServiceWorkerDispatchFetchEventForSubresourceParams data = ControllerServiceWorkerDispatchFetchEventForSubresourceParams.h(messageWithHeader.e());
-                        ((ControllerServiceWorker) a()).dispatchFetchEvent(data.c, data.d, new ControllerServiceWorkerDispatchFetchEventForSubresourceResponseParamsProxyToResponder(YF(), receiver, header.c()));
+                        // The responder gets header.getRequestId(), so the reply carries this request's id.
+                        ControllerServiceWorkerDispatchFetchEventForSubresourceParams data = ControllerServiceWorkerDispatchFetchEventForSubresourceParams.h(messageWithHeader.getPayload());
+                        ((ControllerServiceWorker) getImpl()).dispatchFetchEvent(data.c, data.d, new ControllerServiceWorkerDispatchFetchEventForSubresourceResponseParamsProxyToResponder(getCore(), receiver, header.getRequestId()));
                         return true;
-                    // Clone, ordinal 1, lands here and returns false; it is handled only by i3.
+                    // Clone, ordinal 1, lands here and returns false; it is handled only by accept.
                     default:
                         return false;
                 }

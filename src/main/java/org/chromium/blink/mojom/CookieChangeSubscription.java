@@ -46,29 +46,29 @@ public final class CookieChangeSubscription extends Struct {
         if (decoder0 == null) {
             return null;
         }
-        decoder0.d();
+        decoder0.increaseStackDepth();
         try {
-            CookieChangeSubscription result = new CookieChangeSubscription(decoder0.e(g).b);
-            result.c = Url.f(decoder0.S(8, false));
-            result.d = decoder0.I(16);
+            CookieChangeSubscription result = new CookieChangeSubscription(decoder0.readAndValidateDataHeader(g).elementsOrVersion);
+            result.c = Url.f(decoder0.readPointer(8, false));
+            result.d = decoder0.readInt(16);
             // The int read at 16 is passed to CookieMatchType.c and b before the string at 24 is
             // read.
             CookieMatchType.validate(result.d);
             CookieMatchType.validate(result.d);
-            result.e = decoder0.c0(24, false);
+            result.e = decoder0.readString(24, false);
             return result;
         } finally {
-            decoder0.b();
+            decoder0.decreaseStackDepth();
         }
     }
 
     @Override // org.chromium.mojo.bindings.Struct
-    public final void a(Encoder encoder) {
+    public final void encode(Encoder encoder) {
         // The write offsets 8, 16 and 24 mirror f(Decoder). Changing them on one side only
         // misaligns the fields that follow.
-        Encoder encoderCreateAndWriteStruct = encoder.i0(h);
-        encoderCreateAndWriteStruct.z(this.c, 8, false);
-        encoderCreateAndWriteStruct.r(this.d, 16);
-        encoderCreateAndWriteStruct.t(this.e, 24, false);
+        Encoder encoderCreateAndWriteStruct = encoder.getEncoderAtDataOffset(h);
+        encoderCreateAndWriteStruct.encode(this.c, 8, false);
+        encoderCreateAndWriteStruct.encode(this.d, 16);
+        encoderCreateAndWriteStruct.encode(this.e, 24, false);
     }
 }

@@ -45,46 +45,46 @@ public final class CookieDeprecationMetadataIssueDetails extends Struct {
         if (decoder0 == null) {
             return null;
         }
-        decoder0.d();
+        decoder0.increaseStackDepth();
         try {
-            CookieDeprecationMetadataIssueDetails result = new CookieDeprecationMetadataIssueDetails(decoder0.e(h).b);
-            Decoder arrayDecoder = decoder0.S(8, false);
-            DataHeader arrayHeader = arrayDecoder.x(-1);
+            CookieDeprecationMetadataIssueDetails result = new CookieDeprecationMetadataIssueDetails(decoder0.readAndValidateDataHeader(h).elementsOrVersion);
+            Decoder arrayDecoder = decoder0.readPointer(8, false);
+            DataHeader arrayHeader = arrayDecoder.readDataHeaderForPointerArray(-1);
             // The array length comes from the count in the array header, so an empty array decodes
             // to a zero-length String[].
-            result.c = new String[arrayHeader.b];
-            for (int i0 = 0; i0 < arrayHeader.b; i0++) {
+            result.c = new String[arrayHeader.elementsOrVersion];
+            for (int i0 = 0; i0 < arrayHeader.elementsOrVersion; i0++) {
                 // Element i sits at 8 + 8 * i, after the array's own 8-byte header. For example,
                 // element 2 is at offset 24.
-                result.c[i0] = arrayDecoder.c0((i0 * 8) + 8, false);
+                result.c[i0] = arrayDecoder.readString((i0 * 8) + 8, false);
             }
-            result.d = decoder0.I(16);
-            result.e = decoder0.k(20, 0);
-            result.f = decoder0.I(24);
+            result.d = decoder0.readInt(16);
+            result.e = decoder0.readBoolean(20, 0);
+            result.f = decoder0.readInt(24);
             // The int at 24 passes through CookieOperation.c and b before the struct is returned.
             CookieOperation.c(result.f);
             CookieOperation.b(result.f);
             return result;
         } finally {
-            decoder0.b();
+            decoder0.decreaseStackDepth();
         }
     }
 
     @Override // org.chromium.mojo.bindings.Struct
-    public final void a(Encoder encoder) {
-        Encoder encoderCreateAndWriteStruct = encoder.i0(i);
+    public final void encode(Encoder encoder) {
+        Encoder encoderCreateAndWriteStruct = encoder.getEncoderAtDataOffset(i);
         if (this.c != null) {
-            Encoder arrayEncoder = encoderCreateAndWriteStruct.Z(this.c.length, 8, -1);
+            Encoder arrayEncoder = encoderCreateAndWriteStruct.encodePointerArray(this.c.length, 8, -1);
             for (int i0 = 0; i0 < this.c.length; i0++) {
-                arrayEncoder.t(this.c[i0], (i0 * 8) + 8, false);
+                arrayEncoder.encode(this.c[i0], (i0 * 8) + 8, false);
             }
         } else {
             // A null array has no length to write, so it takes the Y call and not the Z path with
             // its element loop.
-            encoderCreateAndWriteStruct.Y(8, false);
+            encoderCreateAndWriteStruct.encodeNullPointer(8, false);
         }
-        encoderCreateAndWriteStruct.r(this.d, 16);
-        encoderCreateAndWriteStruct.D(this.e, 20, 0);
-        encoderCreateAndWriteStruct.r(this.f, 24);
+        encoderCreateAndWriteStruct.encode(this.d, 16);
+        encoderCreateAndWriteStruct.encode(this.e, 20, 0);
+        encoderCreateAndWriteStruct.encode(this.f, 24);
     }
 }

@@ -49,46 +49,46 @@ public final class CookieIssueDetails extends Struct {
         if (decoder0 == null) {
             return null;
         }
-        decoder0.d();
+        decoder0.increaseStackDepth();
         try {
-            CookieIssueDetails result = new CookieIssueDetails(decoder0.e(k).b);
-            result.c = AffectedCookie.decode(decoder0.S(8, false));
-            result.d = decoder0.M(16, 0, -1);
+            CookieIssueDetails result = new CookieIssueDetails(decoder0.readAndValidateDataHeader(k).elementsOrVersion);
+            result.c = AffectedCookie.decode(decoder0.readPointer(8, false));
+            result.d = decoder0.readInts(16, 0, -1);
             // Each element goes through CookieExclusionReason.c and b, the same way the single int
             // at 32 goes through CookieOperation.
             for (int i0 = 0; i0 < result.d.length; i0++) {
                 CookieExclusionReason.c(result.d[i0]);
                 CookieExclusionReason.b(result.d[i0]);
             }
-            result.e = decoder0.M(24, 0, -1);
+            result.e = decoder0.readInts(24, 0, -1);
             // Same per-element pass for the warning list, using CookieWarningReason.
             for (int i1 = 0; i1 < result.e.length; i1++) {
                 CookieWarningReason.c(result.e[i1]);
                 CookieWarningReason.b(result.e[i1]);
             }
-            result.f = decoder0.I(32);
+            result.f = decoder0.readInt(32);
             CookieOperation.c(result.f);
             CookieOperation.b(result.f);
-            result.g = Url.f(decoder0.S(40, true));
-            result.h = Url.f(decoder0.S(48, true));
-            result.i = AffectedRequest.decode(decoder0.S(56, true));
+            result.g = Url.f(decoder0.readPointer(40, true));
+            result.h = Url.f(decoder0.readPointer(48, true));
+            result.i = AffectedRequest.decode(decoder0.readPointer(56, true));
             return result;
         } finally {
-            decoder0.b();
+            decoder0.decreaseStackDepth();
         }
     }
 
     @Override // org.chromium.mojo.bindings.Struct
-    public final void a(Encoder encoder) {
+    public final void encode(Encoder encoder) {
         // Writes follow offsets 8 to 56 in the same order as f(Decoder), with the same nullable
         // flags.
-        Encoder encoderCreateAndWriteStruct = encoder.i0(l);
-        encoderCreateAndWriteStruct.z(this.c, 8, false);
-        encoderCreateAndWriteStruct.H(this.d, 16, 0, -1);
-        encoderCreateAndWriteStruct.H(this.e, 24, 0, -1);
-        encoderCreateAndWriteStruct.r(this.f, 32);
-        encoderCreateAndWriteStruct.z(this.g, 40, true);
-        encoderCreateAndWriteStruct.z(this.h, 48, true);
-        encoderCreateAndWriteStruct.z(this.i, 56, true);
+        Encoder encoderCreateAndWriteStruct = encoder.getEncoderAtDataOffset(l);
+        encoderCreateAndWriteStruct.encode(this.c, 8, false);
+        encoderCreateAndWriteStruct.encode(this.d, 16, 0, -1);
+        encoderCreateAndWriteStruct.encode(this.e, 24, 0, -1);
+        encoderCreateAndWriteStruct.encode(this.f, 32);
+        encoderCreateAndWriteStruct.encode(this.g, 40, true);
+        encoderCreateAndWriteStruct.encode(this.h, 48, true);
+        encoderCreateAndWriteStruct.encode(this.i, 56, true);
     }
 }

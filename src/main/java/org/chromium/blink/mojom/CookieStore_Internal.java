@@ -26,32 +26,32 @@ import org.chromium.mojo.system.Core;
 class CookieStore_Internal {
 
     /**
-     * l() returns the interface name string. h and i wrap the given core in this file's Proxy and
+     * getName() returns the interface name string. buildProxy and buildStub wrap the given core in this file's Proxy and
      * Stub, and g only allocates an array of the requested size.
      */
     public static final Interface.Manager<CookieStore, CookieStore.Proxy> MANAGER = new Interface.Manager<CookieStore, CookieStore.Proxy>() {
 
         @Override
-        public String l() {
+        public String getName() {
             return "blink.mojom.CookieStore";
         }
 
-        public int m() {
+        public int getVersion() {
             return 0;
         }
 
         @Override
-        public Proxy h(Core core, MessageReceiverWithResponder messageReceiver) {
+        public Proxy buildProxy(Core core, MessageReceiverWithResponder messageReceiver) {
             return new Proxy(core, messageReceiver);
         }
 
         @Override
-        public Stub i(Core core, CookieStore impl) {
+        public Stub buildStub(Core core, CookieStore impl) {
             return new Stub(core, impl);
         }
 
         @Override
-        public CookieStore[] g(int size) {
+        public CookieStore[] buildArray(int size) {
             return new CookieStore[size];
         }
     };
@@ -89,8 +89,8 @@ class CookieStore_Internal {
             // Requests are built with 1 as the second header argument and 0 as the request id. The
             // reply is handed to the ForwardToCallback wrapper passed alongside, which only
             // accepts headers carrying 2.
-            a().e().my(
-                    _message.e(a().YF(),
+            getProxyHandler().getMessageReceiver().acceptWithResponder(
+                    _message.serializeWithHeader(getProxyHandler().getCore(),
                             new MessageHeader(
                                     ADD_SUBSCRIPTIONS_ORDINAL,
                                     1,
@@ -107,8 +107,8 @@ class CookieStore_Internal {
                     new CookieStoreRemoveSubscriptionsParams();
             _message.serviceWorkerRegistrationId = serviceWorkerRegistrationId;
             _message.subscriptions = subscription;
-            a().e().my(
-                    _message.e(a().YF(),
+            getProxyHandler().getMessageReceiver().acceptWithResponder(
+                    _message.serializeWithHeader(getProxyHandler().getCore(),
                             new MessageHeader(
                                     REMOVE_SUBSCRIPTIONS_ORDINAL,
                                     1,
@@ -117,8 +117,8 @@ class CookieStore_Internal {
         }
 
         @Override
-        public Interface.Proxy.Handler mi() {
-            return super.a();
+        public Interface.Proxy.Handler getProxyHandler() {
+            return super.getProxyHandler();
         }
 
         @Override
@@ -130,8 +130,8 @@ class CookieStore_Internal {
             CookieStoreGetSubscriptionsParams _message =
                     new CookieStoreGetSubscriptionsParams();
             _message.serviceWorkerRegistrationId = serviceWorkerRegistrationId;
-            a().e().my(
-                    _message.e(a().YF(),
+            getProxyHandler().getMessageReceiver().acceptWithResponder(
+                    _message.serializeWithHeader(getProxyHandler().getCore(),
                             new MessageHeader(
                                     GET_SUBSCRIPTIONS_ORDINAL,
                                     1,
@@ -151,18 +151,18 @@ class CookieStore_Internal {
          * This path forwards only headers whose e() is -2, and only to the control-message helper.
          * Ordinals 0 to 2 are never dispatched to the implementation from here; they return false.
          */
-        public boolean i3(Message message) {
+        public boolean accept(Message message) {
             try {
-                ServiceMessage _message = message.a();
-                MessageHeader _header = _message.d();
+                ServiceMessage _message = message.asServiceMessage();
+                MessageHeader _header = _message.getHeader();
 
                 // Bit 4 is accepted only when the header carries it.
-                int flags = _header.f(4)
+                int flags = _header.hasFlag(4)
                         ? 4
                         : 0;
-                if (!_header.k(flags)) return false;
-                if (_header.e() != -2) return false;
-                return InterfaceControlMessagesHelper.b(
+                if (!_header.validateHeader(flags)) return false;
+                if (_header.getType() != -2) return false;
+                return InterfaceControlMessagesHelper.handleRunOrClosePipe(
                         MANAGER, _message);
             } catch (DeserializationException e) {
                 // Only DeserializationException is caught. It is printed and reported as false,
@@ -174,48 +174,48 @@ class CookieStore_Internal {
         }
 
         /**
-         * Dispatch by the value of _header.e(): -1 goes to the control-message helper, the three
+         * Dispatch by the value of _header.getType(): -1 goes to the control-message helper, the three
          * ordinals go to the implementation with a responder, and anything else returns false.
          */
-        public boolean my(Message message, MessageReceiver receiver) {
+        public boolean acceptWithResponder(Message message, MessageReceiver receiver) {
             try {
-                ServiceMessage _message = message.a();
-                MessageHeader _header = _message.d();
+                ServiceMessage _message = message.asServiceMessage();
+                MessageHeader _header = _message.getHeader();
 
                 // The flag set checked here is 1, or 5 when f(4) holds. 1 is the value the Proxy
                 // writes into its request headers.
-                int flags = _header.f(4)
+                int flags = _header.hasFlag(4)
                         ? 5
                         : 1;
-                if (!_header.k(flags)) return false;
-                switch (_header.e()) {
+                if (!_header.validateHeader(flags)) return false;
+                switch (_header.getType()) {
                     case  -1 :
-                        return InterfaceControlMessagesHelper.a(
-                                YF(), MANAGER, _message, receiver);
+                        return InterfaceControlMessagesHelper.handleRun(
+                                getCore(), MANAGER, _message, receiver);
                     case  ADD_SUBSCRIPTIONS_ORDINAL : {
 
                         CookieStoreAddSubscriptionsParams data =
-                                CookieStoreAddSubscriptionsParams.deserialize(_message.e());
-                        // The responder keeps _header.c() so the reply goes out under the same
+                                CookieStoreAddSubscriptionsParams.deserialize(_message.getPayload());
+                        // The responder keeps _header.getRequestId() so the reply goes out under the same
                         // request id. No reply is sent unless the implementation calls respond.
-                        a().TA(data.serviceWorkerRegistrationId, data.subscriptions,
-                            new CookieStoreAddSubscriptionsResponseParamsProxyToResponder(YF(), receiver, _header.c()));
+                        getImpl().TA(data.serviceWorkerRegistrationId, data.subscriptions,
+                            new CookieStoreAddSubscriptionsResponseParamsProxyToResponder(getCore(), receiver, _header.getRequestId()));
                         return true;
                     }
                     case  REMOVE_SUBSCRIPTIONS_ORDINAL : {
 
                         CookieStoreRemoveSubscriptionsParams data =
-                                CookieStoreRemoveSubscriptionsParams.deserialize(_message.e());
-                        a().U5(data.serviceWorkerRegistrationId, data.subscriptions,
-                            new CookieStoreRemoveSubscriptionsResponseParamsProxyToResponder(YF(), receiver, _header.c()));
+                                CookieStoreRemoveSubscriptionsParams.deserialize(_message.getPayload());
+                        getImpl().U5(data.serviceWorkerRegistrationId, data.subscriptions,
+                            new CookieStoreRemoveSubscriptionsResponseParamsProxyToResponder(getCore(), receiver, _header.getRequestId()));
                         return true;
                     }
                     case  GET_SUBSCRIPTIONS_ORDINAL : {
 
                         CookieStoreGetSubscriptionsParams data =
-                                CookieStoreGetSubscriptionsParams.deserialize(_message.e());
-                        a().sK(data.serviceWorkerRegistrationId,
-                            new CookieStoreGetSubscriptionsResponseParamsProxyToResponder(YF(), receiver, _header.c()));
+                                CookieStoreGetSubscriptionsParams.deserialize(_message.getPayload());
+                        getImpl().sK(data.serviceWorkerRegistrationId,
+                            new CookieStoreGetSubscriptionsResponseParamsProxyToResponder(getCore(), receiver, _header.getRequestId()));
                         return true;
                     }
                     default:
@@ -269,48 +269,48 @@ class CookieStore_Internal {
             if (decoder0 == null) {
                 return null;
             }
-            // Paired with b() in the finally block, which runs even when a nested element decode
+            // Paired with decreaseStackDepth() in the finally block, which runs even when a nested element decode
             // throws.
-            decoder0.d();
+            decoder0.increaseStackDepth();
             try {
-                CookieStoreAddSubscriptionsParams result = new CookieStoreAddSubscriptionsParams(decoder0.e(VERSIONS).b);
+                CookieStoreAddSubscriptionsParams result = new CookieStoreAddSubscriptionsParams(decoder0.readAndValidateDataHeader(VERSIONS).elementsOrVersion);
 
-                result.serviceWorkerRegistrationId = decoder0.N(8);
+                result.serviceWorkerRegistrationId = decoder0.readLong(8);
 
-                Decoder decoder1 = decoder0.S(16, false);
+                Decoder decoder1 = decoder0.readPointer(16, false);
                 {
                     // The element count si1.b sizes the array. A count of zero gives an empty
                     // array and skips the loop. The -1 matches the last argument Z receives when
                     // encoding.
-                    DataHeader si1 = decoder1.x(-1);
-                    result.subscriptions = new CookieChangeSubscription[si1.b];
-                    for (int i1 = 0; i1 < si1.b; ++i1) {
+                    DataHeader si1 = decoder1.readDataHeaderForPointerArray(-1);
+                    result.subscriptions = new CookieChangeSubscription[si1.elementsOrVersion];
+                    for (int i1 = 0; i1 < si1.elementsOrVersion; ++i1) {
                         // Element i is read at 8 + 8 * i within the array, for example element 2
                         // at byte 24. The encoder uses the same formula, so both must change
                         // together.
-                        Decoder decoder2 = decoder1.S(8 + 8 * i1, false);
+                        Decoder decoder2 = decoder1.readPointer(8 + 8 * i1, false);
                         result.subscriptions[i1] = CookieChangeSubscription.f(decoder2);
                     }
                 }
                 return result;
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
         }
 
-        public final void a(Encoder encoder) {
-            Encoder encoder0 = encoder.i0(DEFAULT_HEADER);
-            encoder0.s(serviceWorkerRegistrationId, 8);
+        public final void encode(Encoder encoder) {
+            Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULT_HEADER);
+            encoder0.encode(serviceWorkerRegistrationId, 8);
 
-            // A null array goes through Y at offset 16 and writes no elements. The loop below runs
+            // A null array goes through encodeNullPointer at offset 16 and writes no elements. The loop below runs
             // only for a non-null array.
             if (subscriptions == null) {
-                encoder0.Y(16, false);
+                encoder0.encodeNullPointer(16, false);
             } else {
                 // The offset 16 and the element stride of 8 mirror decode exactly.
-                Encoder encoder1 = encoder0.Z(subscriptions.length, 16, -1);
+                Encoder encoder1 = encoder0.encodePointerArray(subscriptions.length, 16, -1);
                 for (int i0 = 0; i0 < subscriptions.length; ++i0) {
-                    encoder1.z(subscriptions[i0], 8 + 8 * i0, false);
+                    encoder1.encode(subscriptions[i0], 8 + 8 * i0, false);
                 }
             }
         }
@@ -341,8 +341,8 @@ class CookieStore_Internal {
             CookieStoreAddSubscriptionsResponseParams _response =
                     new CookieStoreAddSubscriptionsResponseParams();
             _response.success = success;
-            mMessageReceiver.i3(
-                    _response.e(mCore,
+            mMessageReceiver.accept(
+                    _response.serializeWithHeader(mCore,
                             new MessageHeader(ADD_SUBSCRIPTIONS_ORDINAL,
                                     2, mRequestId)));
         }
@@ -364,14 +364,14 @@ class CookieStore_Internal {
         }
 
         @Override
-        public boolean i3(Message message) {
+        public boolean accept(Message message) {
             try {
-                ServiceMessage messageWithHeader = message.a();
-                if (!messageWithHeader.d().l(ADD_SUBSCRIPTIONS_ORDINAL, 2)) {
+                ServiceMessage messageWithHeader = message.asServiceMessage();
+                if (!messageWithHeader.getHeader().validateHeader(ADD_SUBSCRIPTIONS_ORDINAL, 2)) {
                     return false;
                 }
                 CookieStoreAddSubscriptionsResponseParams response =
-                        CookieStoreAddSubscriptionsResponseParams.deserialize(messageWithHeader.e());
+                        CookieStoreAddSubscriptionsResponseParams.deserialize(messageWithHeader.getPayload());
                 mCallback.call(response.success);
                 return true;
             } catch (DeserializationException e) {
@@ -414,21 +414,21 @@ class CookieStore_Internal {
             if (decoder0 == null) {
                 return null;
             }
-            decoder0.d();
+            decoder0.increaseStackDepth();
             try {
-                CookieStoreAddSubscriptionsResponseParams result = new CookieStoreAddSubscriptionsResponseParams(decoder0.e(VERSIONS).b);
+                CookieStoreAddSubscriptionsResponseParams result = new CookieStoreAddSubscriptionsResponseParams(decoder0.readAndValidateDataHeader(VERSIONS).elementsOrVersion);
 
                 // Offset 8 and bit 0 here must match the D call in the encoder.
-                result.success = decoder0.k(8, 0);
+                result.success = decoder0.readBoolean(8, 0);
                 return result;
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
         }
 
-        public final void a(Encoder encoder) {
-            Encoder encoder0 = encoder.i0(DEFAULT_HEADER);
-            encoder0.D(success, 8, 0);
+        public final void encode(Encoder encoder) {
+            Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULT_HEADER);
+            encoder0.encode(success, 8, 0);
         }
     }
 
@@ -468,37 +468,37 @@ class CookieStore_Internal {
             if (decoder0 == null) {
                 return null;
             }
-            decoder0.d();
+            decoder0.increaseStackDepth();
             try {
-                CookieStoreRemoveSubscriptionsParams result = new CookieStoreRemoveSubscriptionsParams(decoder0.e(VERSIONS).b);
+                CookieStoreRemoveSubscriptionsParams result = new CookieStoreRemoveSubscriptionsParams(decoder0.readAndValidateDataHeader(VERSIONS).elementsOrVersion);
 
-                result.serviceWorkerRegistrationId = decoder0.N(8);
+                result.serviceWorkerRegistrationId = decoder0.readLong(8);
 
-                Decoder decoder1 = decoder0.S(16, false);
+                Decoder decoder1 = decoder0.readPointer(16, false);
                 {
-                    DataHeader si1 = decoder1.x(-1);
-                    result.subscriptions = new CookieChangeSubscription[si1.b];
-                    for (int i1 = 0; i1 < si1.b; ++i1) {
-                        Decoder decoder2 = decoder1.S(8 + 8 * i1, false);
+                    DataHeader si1 = decoder1.readDataHeaderForPointerArray(-1);
+                    result.subscriptions = new CookieChangeSubscription[si1.elementsOrVersion];
+                    for (int i1 = 0; i1 < si1.elementsOrVersion; ++i1) {
+                        Decoder decoder2 = decoder1.readPointer(8 + 8 * i1, false);
                         result.subscriptions[i1] = CookieChangeSubscription.f(decoder2);
                     }
                 }
                 return result;
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
         }
 
-        public final void a(Encoder encoder) {
-            Encoder encoder0 = encoder.i0(DEFAULT_HEADER);
-            encoder0.s(serviceWorkerRegistrationId, 8);
+        public final void encode(Encoder encoder) {
+            Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULT_HEADER);
+            encoder0.encode(serviceWorkerRegistrationId, 8);
 
             if (subscriptions == null) {
-                encoder0.Y(16, false);
+                encoder0.encodeNullPointer(16, false);
             } else {
-                Encoder encoder1 = encoder0.Z(subscriptions.length, 16, -1);
+                Encoder encoder1 = encoder0.encodePointerArray(subscriptions.length, 16, -1);
                 for (int i0 = 0; i0 < subscriptions.length; ++i0) {
-                    encoder1.z(subscriptions[i0], 8 + 8 * i0, false);
+                    encoder1.encode(subscriptions[i0], 8 + 8 * i0, false);
                 }
             }
         }
@@ -528,8 +528,8 @@ class CookieStore_Internal {
             CookieStoreRemoveSubscriptionsResponseParams _response =
                     new CookieStoreRemoveSubscriptionsResponseParams();
             _response.success = success;
-            mMessageReceiver.i3(
-                    _response.e(mCore,
+            mMessageReceiver.accept(
+                    _response.serializeWithHeader(mCore,
                             new MessageHeader(REMOVE_SUBSCRIPTIONS_ORDINAL,
                                     2, mRequestId)));
         }
@@ -550,14 +550,14 @@ class CookieStore_Internal {
         }
 
         @Override
-        public boolean i3(Message message) {
+        public boolean accept(Message message) {
             try {
-                ServiceMessage messageWithHeader = message.a();
-                if (!messageWithHeader.d().l(REMOVE_SUBSCRIPTIONS_ORDINAL, 2)) {
+                ServiceMessage messageWithHeader = message.asServiceMessage();
+                if (!messageWithHeader.getHeader().validateHeader(REMOVE_SUBSCRIPTIONS_ORDINAL, 2)) {
                     return false;
                 }
                 CookieStoreRemoveSubscriptionsResponseParams response =
-                        CookieStoreRemoveSubscriptionsResponseParams.deserialize(messageWithHeader.e());
+                        CookieStoreRemoveSubscriptionsResponseParams.deserialize(messageWithHeader.getPayload());
                 mCallback.call(response.success);
                 return true;
             } catch (DeserializationException e) {
@@ -599,20 +599,20 @@ class CookieStore_Internal {
             if (decoder0 == null) {
                 return null;
             }
-            decoder0.d();
+            decoder0.increaseStackDepth();
             try {
-                CookieStoreRemoveSubscriptionsResponseParams result = new CookieStoreRemoveSubscriptionsResponseParams(decoder0.e(VERSIONS).b);
+                CookieStoreRemoveSubscriptionsResponseParams result = new CookieStoreRemoveSubscriptionsResponseParams(decoder0.readAndValidateDataHeader(VERSIONS).elementsOrVersion);
 
-                result.success = decoder0.k(8, 0);
+                result.success = decoder0.readBoolean(8, 0);
                 return result;
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
         }
 
-        public final void a(Encoder encoder) {
-            Encoder encoder0 = encoder.i0(DEFAULT_HEADER);
-            encoder0.D(success, 8, 0);
+        public final void encode(Encoder encoder) {
+            Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULT_HEADER);
+            encoder0.encode(success, 8, 0);
         }
     }
 
@@ -649,26 +649,26 @@ class CookieStore_Internal {
             if (decoder0 == null) {
                 return null;
             }
-            decoder0.d();
+            decoder0.increaseStackDepth();
             try {
-                CookieStoreGetSubscriptionsParams result = new CookieStoreGetSubscriptionsParams(decoder0.e(VERSIONS).b);
+                CookieStoreGetSubscriptionsParams result = new CookieStoreGetSubscriptionsParams(decoder0.readAndValidateDataHeader(VERSIONS).elementsOrVersion);
 
-                result.serviceWorkerRegistrationId = decoder0.N(8);
+                result.serviceWorkerRegistrationId = decoder0.readLong(8);
                 return result;
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
         }
 
-        public final void a(Encoder encoder) {
-            Encoder encoder0 = encoder.i0(DEFAULT_HEADER);
-            encoder0.s(serviceWorkerRegistrationId, 8);
+        public final void encode(Encoder encoder) {
+            Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULT_HEADER);
+            encoder0.encode(serviceWorkerRegistrationId, 8);
         }
     }
 
     /**
      * Both values go into one reply under GET_SUBSCRIPTIONS_ORDINAL with 2 and the stored request
-     * id. A null array is encoded through Y.
+     * id. A null array is encoded through encodeNullPointer.
      */
     public static class CookieStoreGetSubscriptionsResponseParamsProxyToResponder implements CookieStore.GetSubscriptions_Response {
 
@@ -691,8 +691,8 @@ class CookieStore_Internal {
                     new CookieStoreGetSubscriptionsResponseParams();
             _response.subscriptions = subscriptions;
             _response.success = success;
-            mMessageReceiver.i3(
-                    _response.e(mCore,
+            mMessageReceiver.accept(
+                    _response.serializeWithHeader(mCore,
                             new MessageHeader(GET_SUBSCRIPTIONS_ORDINAL,
                                     2, mRequestId)));
         }
@@ -713,14 +713,14 @@ class CookieStore_Internal {
         }
 
         @Override
-        public boolean i3(Message message) {
+        public boolean accept(Message message) {
             try {
-                ServiceMessage messageWithHeader = message.a();
-                if (!messageWithHeader.d().l(GET_SUBSCRIPTIONS_ORDINAL, 2)) {
+                ServiceMessage messageWithHeader = message.asServiceMessage();
+                if (!messageWithHeader.getHeader().validateHeader(GET_SUBSCRIPTIONS_ORDINAL, 2)) {
                     return false;
                 }
                 CookieStoreGetSubscriptionsResponseParams response =
-                        CookieStoreGetSubscriptionsResponseParams.deserialize(messageWithHeader.e());
+                        CookieStoreGetSubscriptionsResponseParams.deserialize(messageWithHeader.getPayload());
                 mCallback.call(response.subscriptions, response.success);
                 return true;
             } catch (DeserializationException e) {
@@ -765,41 +765,41 @@ class CookieStore_Internal {
             if (decoder0 == null) {
                 return null;
             }
-            decoder0.d();
+            decoder0.increaseStackDepth();
             try {
-                CookieStoreGetSubscriptionsResponseParams result = new CookieStoreGetSubscriptionsResponseParams(decoder0.e(VERSIONS).b);
+                CookieStoreGetSubscriptionsResponseParams result = new CookieStoreGetSubscriptionsResponseParams(decoder0.readAndValidateDataHeader(VERSIONS).elementsOrVersion);
 
-                Decoder decoder1 = decoder0.S(8, false);
+                Decoder decoder1 = decoder0.readPointer(8, false);
                 {
-                    DataHeader si1 = decoder1.x(-1);
-                    result.subscriptions = new CookieChangeSubscription[si1.b];
-                    for (int i1 = 0; i1 < si1.b; ++i1) {
-                        Decoder decoder2 = decoder1.S(8 + 8 * i1, false);
+                    DataHeader si1 = decoder1.readDataHeaderForPointerArray(-1);
+                    result.subscriptions = new CookieChangeSubscription[si1.elementsOrVersion];
+                    for (int i1 = 0; i1 < si1.elementsOrVersion; ++i1) {
+                        Decoder decoder2 = decoder1.readPointer(8 + 8 * i1, false);
                         result.subscriptions[i1] = CookieChangeSubscription.f(decoder2);
                     }
                 }
                 // success is read through decoder0 at 16, so the offset is relative to this struct
                 // and not to the array decoder used in the loop.
-                result.success = decoder0.k(16, 0);
+                result.success = decoder0.readBoolean(16, 0);
                 return result;
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
         }
 
-        public final void a(Encoder encoder) {
-            Encoder encoder0 = encoder.i0(DEFAULT_HEADER);
+        public final void encode(Encoder encoder) {
+            Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULT_HEADER);
             // Offsets 8 for the array and 16 for the boolean must mirror decode. Each element is
             // written at 8 + 8 * i0.
             if (subscriptions == null) {
-                encoder0.Y(8, false);
+                encoder0.encodeNullPointer(8, false);
             } else {
-                Encoder encoder1 = encoder0.Z(subscriptions.length, 8, -1);
+                Encoder encoder1 = encoder0.encodePointerArray(subscriptions.length, 8, -1);
                 for (int i0 = 0; i0 < subscriptions.length; ++i0) {
-                    encoder1.z(subscriptions[i0], 8 + 8 * i0, false);
+                    encoder1.encode(subscriptions[i0], 8 + 8 * i0, false);
                 }
             }
-            encoder0.D(success, 16, 0);
+            encoder0.encode(success, 16, 0);
         }
     }
     public CookieStore_Internal() {}

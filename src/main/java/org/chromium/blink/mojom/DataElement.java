@@ -28,26 +28,26 @@ public final class DataElement extends org.chromium.mojo.bindings.Union {
     }
 
     public static final DataElement decodeAt(org.chromium.mojo.bindings.Decoder decoder, int offset) {
-        org.chromium.mojo.bindings.DataHeader h = decoder.y(offset);
+        org.chromium.mojo.bindings.DataHeader h = decoder.readDataHeaderForUnion(offset);
         // A zero first header field yields null, not an empty DataElement.
-        if (h.a == 0) {
+        if (h.size == 0) {
             return null;
         }
         // Unknown tags fall to the default branch and return a union with every member null.
         DataElement result = new DataElement();
         // The header's second field holds the tag of the stored member; unknown tags leave the union empty.
-        switch (h.b) {
+        switch (h.elementsOrVersion) {
             case 2:
-                result.blob = DataElementBlob.decode(decoder.S((offset) + 8, false));
-                ((org.chromium.mojo.bindings.Union) result).a = 2;
+                result.blob = DataElementBlob.decode(decoder.readPointer((offset) + 8, false));
+                ((org.chromium.mojo.bindings.Union) result).mTag = 2;
                 break;
             case 1:
-                result.file = DataElementFile.decode(decoder.S((offset) + 8, false));
-                ((org.chromium.mojo.bindings.Union) result).a = 1;
+                result.file = DataElementFile.decode(decoder.readPointer((offset) + 8, false));
+                ((org.chromium.mojo.bindings.Union) result).mTag = 1;
                 break;
             case 0:
-                result.bytes = DataElementBytes.decode(decoder.S((offset) + 8, false));
-                ((org.chromium.mojo.bindings.Union) result).a = 0;
+                result.bytes = DataElementBytes.decode(decoder.readPointer((offset) + 8, false));
+                ((org.chromium.mojo.bindings.Union) result).mTag = 0;
                 break;
             default:
                 break;
@@ -59,7 +59,7 @@ public final class DataElement extends org.chromium.mojo.bindings.Union {
     public static DataElement decodeMessage(org.chromium.mojo.bindings.Message message) {
         return decodeAt(
                 new org.chromium.mojo.bindings.Decoder(message)
-                        .a(),
+                        .decoderForSerializedUnion(),
                 0);
     }
 
@@ -68,19 +68,19 @@ public final class DataElement extends org.chromium.mojo.bindings.Union {
      * tag lands at 28 and the member at 32.
      */
     @Override
-    public final void a(org.chromium.mojo.bindings.Encoder encoder0, int offset) {
-        encoder0.r(16, offset);
-        encoder0.r(
-                ((org.chromium.mojo.bindings.Union) this).a, offset + 4);
-        switch (((org.chromium.mojo.bindings.Union) this).a) {
+    public final void encode(org.chromium.mojo.bindings.Encoder encoder0, int offset) {
+        encoder0.encode(16, offset);
+        encoder0.encode(
+                ((org.chromium.mojo.bindings.Union) this).mTag, offset + 4);
+        switch (((org.chromium.mojo.bindings.Union) this).mTag) {
             case 2:
-                encoder0.z(blob, (offset) + 8, false);
+                encoder0.encode(blob, (offset) + 8, false);
                 return;
             case 1:
-                encoder0.z(file, (offset) + 8, false);
+                encoder0.encode(file, (offset) + 8, false);
                 return;
             case 0:
-                encoder0.z(bytes, (offset) + 8, false);
+                encoder0.encode(bytes, (offset) + 8, false);
                 return;
             // An unrecognized tag writes only the two header ints.
             default:
@@ -106,17 +106,17 @@ public final class DataElement extends org.chromium.mojo.bindings.Union {
      * their getters.
      */
     public void setBlob(DataElementBlob blob) {
-        ((org.chromium.mojo.bindings.Union) this).a = 2;
+        ((org.chromium.mojo.bindings.Union) this).mTag = 2;
         this.blob = blob;
     }
 
     public void setBytes(DataElementBytes bytes) {
-        ((org.chromium.mojo.bindings.Union) this).a = 0;
+        ((org.chromium.mojo.bindings.Union) this).mTag = 0;
         this.bytes = bytes;
     }
 
     public void setFile(DataElementFile file) {
-        ((org.chromium.mojo.bindings.Union) this).a = 1;
+        ((org.chromium.mojo.bindings.Union) this).mTag = 1;
         this.file = file;
     }
 

@@ -26,27 +26,27 @@ public final class DataElementBlob extends org.chromium.mojo.bindings.Struct {
     }
 
     /**
-     * A null decoder gives null. The finally block pairs the closing call with d() even when a
+     * A null decoder gives null. The finally block pairs the closing call with increaseStackDepth() even when a
      * field throws part way.
      */
     public static DataElementBlob decode(org.chromium.mojo.bindings.Decoder decoder0) {
         if (decoder0 == null) {
             return null;
         }
-        decoder0.d();
+        decoder0.increaseStackDepth();
         try {
             // VERSIONS lists only the 32-byte version 0 header.
-            DataElementBlob result = new DataElementBlob(decoder0.e(VERSIONS).b);
+            DataElementBlob result = new DataElementBlob(decoder0.readAndValidateDataHeader(VERSIONS).elementsOrVersion);
 
-            result.blob = (org.chromium.blink.mojom.Blob) decoder0.V(8, false, org.chromium.blink.mojom.Blob.MANAGER);
+            result.blob = (org.chromium.blink.mojom.Blob) decoder0.readServiceInterface(8, false, org.chromium.blink.mojom.Blob.MANAGER);
 
-            result.offset = decoder0.N(16);
+            result.offset = decoder0.readLong(16);
 
-            result.length = decoder0.N(24);
+            result.length = decoder0.readLong(24);
 
             return result;
         } finally {
-            decoder0.b();
+            decoder0.decreaseStackDepth();
         }
     }
 
@@ -61,16 +61,16 @@ public final class DataElementBlob extends org.chromium.mojo.bindings.Struct {
     }
 
     @Override
-    public final void a(org.chromium.mojo.bindings.Encoder encoder) {
+    public final void encode(org.chromium.mojo.bindings.Encoder encoder) {
         org.chromium.mojo.bindings.Encoder encoder0 = encoder
-                .i0(HEADER);
+                .getEncoderAtDataOffset(HEADER);
 
         // Same offsets as decode: 8, 16, 24. Moving a field means changing both sides.
-        encoder0.x(blob, 8, false, org.chromium.blink.mojom.Blob.MANAGER);
+        encoder0.encode(blob, 8, false, org.chromium.blink.mojom.Blob.MANAGER);
 
-        encoder0.s(
+        encoder0.encode(
                 offset, 16);
-        encoder0.s(
+        encoder0.encode(
                 length, 24);
     }
 

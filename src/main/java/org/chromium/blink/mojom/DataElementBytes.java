@@ -33,20 +33,20 @@ public final class DataElementBytes extends org.chromium.mojo.bindings.Struct {
         if (decoder0 == null) {
             return null;
         }
-        decoder0.d();
+        decoder0.increaseStackDepth();
         try {
-            DataElementBytes result = new DataElementBytes(decoder0.e(VERSIONS).b);
+            DataElementBytes result = new DataElementBytes(decoder0.readAndValidateDataHeader(VERSIONS).elementsOrVersion);
 
             // length is read on its own. Nothing here compares it with data.length.
-            result.length = decoder0.N(8);
+            result.length = decoder0.readLong(8);
 
-            result.data = decoder0.p(16, 1, -1);
+            result.data = decoder0.readBytes(16, 1, -1);
 
-            result.provider = (org.chromium.blink.mojom.BytesProvider) decoder0.V(24, false, org.chromium.blink.mojom.BytesProvider.MANAGER);
+            result.provider = (org.chromium.blink.mojom.BytesProvider) decoder0.readServiceInterface(24, false, org.chromium.blink.mojom.BytesProvider.MANAGER);
 
             return result;
         } finally {
-            decoder0.b();
+            decoder0.decreaseStackDepth();
         }
     }
 
@@ -61,15 +61,15 @@ public final class DataElementBytes extends org.chromium.mojo.bindings.Struct {
     }
 
     @Override
-    public final void a(org.chromium.mojo.bindings.Encoder encoder) {
+    public final void encode(org.chromium.mojo.bindings.Encoder encoder) {
         org.chromium.mojo.bindings.Encoder encoder0 = encoder
-                .i0(HEADER);
+                .getEncoderAtDataOffset(HEADER);
 
         // Field order and offsets must mirror decode: length 8, data 16, provider 24.
-        encoder0.s(
+        encoder0.encode(
                 length, 8);
-        encoder0.E(this.data, 16, 1, -1);
-        encoder0.x(provider, 24, false, org.chromium.blink.mojom.BytesProvider.MANAGER);
+        encoder0.encode(this.data, 16, 1, -1);
+        encoder0.encode(provider, 24, false, org.chromium.blink.mojom.BytesProvider.MANAGER);
     }
 
 }

@@ -33,24 +33,24 @@ public final class DataElementFile extends org.chromium.mojo.bindings.Struct {
         if (decoder0 == null) {
             return null;
         }
-        decoder0.d();
+        decoder0.increaseStackDepth();
         try {
-            DataElementFile result = new DataElementFile(decoder0.e(VERSIONS).b);
+            DataElementFile result = new DataElementFile(decoder0.readAndValidateDataHeader(VERSIONS).elementsOrVersion);
 
             result.path = org.chromium.mojo_base.mojom.FilePath.decode(
-                    decoder0.S((8), false));
+                    decoder0.readPointer((8), false));
 
-            result.offset = decoder0.N(16);
+            result.offset = decoder0.readLong(16);
 
-            result.length = decoder0.N(24);
+            result.length = decoder0.readLong(24);
 
             // lastModified is the only field here read with the flag true. path uses false.
             result.lastModified = org.chromium.mojo_base.mojom.Time.f(
-                    decoder0.S((32), true));
+                    decoder0.readPointer((32), true));
 
             return result;
         } finally {
-            decoder0.b();
+            decoder0.decreaseStackDepth();
         }
     }
 
@@ -65,18 +65,18 @@ public final class DataElementFile extends org.chromium.mojo.bindings.Struct {
     }
 
     @Override
-    public final void a(org.chromium.mojo.bindings.Encoder encoder) {
+    public final void encode(org.chromium.mojo.bindings.Encoder encoder) {
         org.chromium.mojo.bindings.Encoder encoder0 = encoder
-                .i0(HEADER);
+                .getEncoderAtDataOffset(HEADER);
 
         // Flags must match decode: false for path, true for lastModified. A mismatch makes the two
         // sides disagree on the same bytes.
-        encoder0.z(path, 8, false);
-        encoder0.s(
+        encoder0.encode(path, 8, false);
+        encoder0.encode(
                 offset, 16);
-        encoder0.s(
+        encoder0.encode(
                 length, 24);
-        encoder0.z(lastModified, 32, true);
+        encoder0.encode(lastModified, 32, true);
     }
 
 }

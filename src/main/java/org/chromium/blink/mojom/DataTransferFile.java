@@ -33,22 +33,22 @@ public final class DataTransferFile extends org.chromium.mojo.bindings.Struct {
         if (decoder0 == null) {
             return null;
         }
-        decoder0.d();
+        decoder0.increaseStackDepth();
         try {
-            DataTransferFile result = new DataTransferFile(decoder0.e(VERSIONS).b);
+            DataTransferFile result = new DataTransferFile(decoder0.readAndValidateDataHeader(VERSIONS).elementsOrVersion);
 
             result.filePath = org.chromium.mojo_base.mojom.FilePath.decode(
-                    decoder0.S((8), false));
+                    decoder0.readPointer((8), false));
 
             result.displayName = org.chromium.mojo_base.mojom.FilePath.decode(
-                    decoder0.S((16), false));
+                    decoder0.readPointer((16), false));
 
             // token is read with the flag true, unlike the two paths, which use false.
-            result.token = (org.chromium.blink.mojom.FileSystemAccessDataTransferToken) decoder0.V(24, true, org.chromium.blink.mojom.FileSystemAccessDataTransferToken.MANAGER);
+            result.token = (org.chromium.blink.mojom.FileSystemAccessDataTransferToken) decoder0.readServiceInterface(24, true, org.chromium.blink.mojom.FileSystemAccessDataTransferToken.MANAGER);
 
             return result;
         } finally {
-            decoder0.b();
+            decoder0.decreaseStackDepth();
         }
     }
 
@@ -63,14 +63,14 @@ public final class DataTransferFile extends org.chromium.mojo.bindings.Struct {
     }
 
     @Override
-    public final void a(org.chromium.mojo.bindings.Encoder encoder) {
+    public final void encode(org.chromium.mojo.bindings.Encoder encoder) {
         org.chromium.mojo.bindings.Encoder encoder0 = encoder
-                .i0(HEADER);
+                .getEncoderAtDataOffset(HEADER);
 
         // Offsets and flags mirror decode: 8 and 16 with false, 24 with true.
-        encoder0.z(filePath, 8, false);
-        encoder0.z(displayName, 16, false);
-        encoder0.x(token, 24, true, org.chromium.blink.mojom.FileSystemAccessDataTransferToken.MANAGER);
+        encoder0.encode(filePath, 8, false);
+        encoder0.encode(displayName, 16, false);
+        encoder0.encode(token, 24, true, org.chromium.blink.mojom.FileSystemAccessDataTransferToken.MANAGER);
     }
 
 }

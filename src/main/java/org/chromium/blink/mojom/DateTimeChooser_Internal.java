@@ -20,27 +20,27 @@ class DateTimeChooser_Internal {
     public static final Interface.Manager<DateTimeChooser, DateTimeChooser.Proxy> MANAGER = new Interface.Manager<DateTimeChooser, DateTimeChooser.Proxy>() {
 
         @Override
-        public String l() {
+        public String getName() {
             // This name must match the one the peer uses for the interface.
             return "blink.mojom.DateTimeChooser";
         }
 
-        public int m() {
+        public int getVersion() {
             return 0;
         }
 
         @Override
-        public Proxy h(Core core, MessageReceiverWithResponder receiver) {
+        public Proxy buildProxy(Core core, MessageReceiverWithResponder receiver) {
             return new Proxy(core, receiver);
         }
 
         @Override
-        public Stub i(Core core, DateTimeChooser impl) {
+        public Stub buildStub(Core core, DateTimeChooser impl) {
             return new Stub(core, impl);
         }
 
         @Override
-        public DateTimeChooser[] g(int size) {
+        public DateTimeChooser[] buildArray(int size) {
             return new DateTimeChooser[size];
         }
     };
@@ -71,8 +71,8 @@ class DateTimeChooser_Internal {
             DateTimeChooserOpenDateTimeDialogParams _message = new DateTimeChooserOpenDateTimeDialogParams();
             _message.value = value;
             // Flag 1: this request expects a response.
-            this.a().e().my(_message.e(
-                    this.a().YF(),
+            this.getProxyHandler().getMessageReceiver().acceptWithResponder(_message.serializeWithHeader(
+                    this.getProxyHandler().getCore(),
                     new org.chromium.mojo.bindings.MessageHeader(
                             OPEN_METHOD_ID,
                             1,
@@ -82,21 +82,21 @@ class DateTimeChooser_Internal {
         }
 
         /**
-         * Sent through i3 with only a method id, so no reply is awaited. The stub handles
-         * CLOSE_METHOD_ID only in its i3 path.
+         * Sent through accept with only a method id, so no reply is awaited. The stub handles
+         * CLOSE_METHOD_ID only in its accept path.
          */
         @Override
         public void closeDialog() {
             DateTimeChooserCloseDateTimeDialogParams _message = new DateTimeChooserCloseDateTimeDialogParams();
-            this.a().e().i3(_message.e(
-                    this.a().YF(),
+            this.getProxyHandler().getMessageReceiver().accept(_message.serializeWithHeader(
+                    this.getProxyHandler().getCore(),
                     new org.chromium.mojo.bindings.MessageHeader(
                             CLOSE_METHOD_ID)));
         }
 
         @Override
-        public Interface.Proxy.Handler mi() {
-            return super.a();
+        public Interface.Proxy.Handler getProxyHandler() {
+            return super.getProxyHandler();
         }
     }
 
@@ -111,34 +111,34 @@ class DateTimeChooser_Internal {
          * so a closeDialog arriving this way returns false.
          */
         @Override
-        public boolean my(Message message,
+        public boolean acceptWithResponder(Message message,
                 MessageReceiver receiver) {
             try {
-                ServiceMessage messageWithHeader = message.a();
-                MessageHeader header = messageWithHeader.d();
+                ServiceMessage messageWithHeader = message.asServiceMessage();
+                MessageHeader header = messageWithHeader.getHeader();
                 // The value checked is 0x5 when bit 4 is set and 0x1 otherwise. Bit 4 is carried
                 // through, and flag 1 is added.
-                if (!header.k(header.f(4)
+                if (!header.validateHeader(header.hasFlag(4)
                         ? 0x5 : 0x1)) {
                     return false;
                 }
 
-                switch (header.e()) {
+                switch (header.getType()) {
                     // Interface control message that expects a response.
                     case -1:
-                        return InterfaceControlMessagesHelper.a(
-                                this.YF(),
+                        return InterfaceControlMessagesHelper.handleRun(
+                                this.getCore(),
                                 MANAGER,
                                 messageWithHeader,
                                 receiver);
                     case OPEN_METHOD_ID: {
-                        DateTimeChooserOpenDateTimeDialogParams data = DateTimeChooserOpenDateTimeDialogParams.decodeFromMessage(messageWithHeader.e());
-                        // header.c() becomes the responder's request id, so the reply carries the
+                        DateTimeChooserOpenDateTimeDialogParams data = DateTimeChooserOpenDateTimeDialogParams.decodeFromMessage(messageWithHeader.getPayload());
+                        // header.getRequestId() becomes the responder's request id, so the reply carries the
                         // id of the request it answers.
-                        this.a().openDialog(data.value,
+                        this.getImpl().openDialog(data.value,
                                 new DateTimeChooserOpenDateTimeDialogResponseParamsProxyToResponder(
-                                        this.YF(),
-                                        receiver, header.c()));
+                                        this.getCore(),
+                                        receiver, header.getRequestId()));
                         return true;
                     }
                     default:
@@ -157,25 +157,25 @@ class DateTimeChooser_Internal {
          * otherwise.
          */
         @Override
-        public boolean i3(Message message) {
+        public boolean accept(Message message) {
             try {
-                ServiceMessage messageWithHeader = message.a();
-                MessageHeader header = messageWithHeader.d();
-                if (!header.k(!header.f(4) ? 0 : 4)) {
+                ServiceMessage messageWithHeader = message.asServiceMessage();
+                MessageHeader header = messageWithHeader.getHeader();
+                if (!header.validateHeader(!header.hasFlag(4) ? 0 : 4)) {
                     return false;
                 }
 
-                switch (header.e()) {
+                switch (header.getType()) {
                     // Interface control message without a response.
                     case -2:
-                        return InterfaceControlMessagesHelper.b(
+                        return InterfaceControlMessagesHelper.handleRunOrClosePipe(
                                 MANAGER,
                                 messageWithHeader);
                     case CLOSE_METHOD_ID: {
                         // The decoded params are discarded. Decoding still runs so that a
                         // malformed message throws before closeDialog is called.
-                        DateTimeChooserCloseDateTimeDialogParams.decodeFromMessage(messageWithHeader.e());
-                        this.a().closeDialog();
+                        DateTimeChooserCloseDateTimeDialogParams.decodeFromMessage(messageWithHeader.getPayload());
+                        this.getImpl().closeDialog();
                         return true;
                     }
                     default:
@@ -204,16 +204,16 @@ class DateTimeChooser_Internal {
         }
 
         @Override
-        public boolean i3(Message message) {
+        public boolean accept(Message message) {
             try {
-                ServiceMessage messageWithHeader = message.a();
+                ServiceMessage messageWithHeader = message.asServiceMessage();
                 // Flag 2: the message is a response.
-                if (!messageWithHeader.d().l(
+                if (!messageWithHeader.getHeader().validateHeader(
                         OPEN_METHOD_ID,
                         2)) {
                     return false;
                 }
-                DateTimeChooserOpenDateTimeDialogResponseParams response = DateTimeChooserOpenDateTimeDialogResponseParams.decodeFromMessage(messageWithHeader.e());
+                DateTimeChooserOpenDateTimeDialogResponseParams response = DateTimeChooserOpenDateTimeDialogResponseParams.decodeFromMessage(messageWithHeader.getPayload());
                 mCallback.onResult(
                         response.success,
                         response.dialogValue);
@@ -253,14 +253,14 @@ class DateTimeChooser_Internal {
             _response.dialogValue = dialogValue;
             // OPEN_METHOD_ID, flag 2 and mRequestId are exactly what ForwardToCallback checks
             // before decoding.
-            ServiceMessage _message = _response.e(
+            ServiceMessage _message = _response.serializeWithHeader(
                     mCore,
                     new MessageHeader(
                             OPEN_METHOD_ID,
                             2,
                             mRequestId));
-            // Sent through i3, so the reply itself expects no response.
-            mMessageReceiver.i3(_message);
+            // Sent through accept, so the reply itself expects no response.
+            mMessageReceiver.accept(_message);
         }
 
     }
@@ -289,17 +289,17 @@ class DateTimeChooser_Internal {
             if (decoder0 == null) {
                 return null;
             }
-            decoder0.d();
+            decoder0.increaseStackDepth();
             try {
                 DateTimeChooserOpenDateTimeDialogParams result = new DateTimeChooserOpenDateTimeDialogParams(
-                        decoder0.e(VERSIONS).b);
+                        decoder0.readAndValidateDataHeader(VERSIONS).elementsOrVersion);
 
                 result.value = org.chromium.blink.mojom.DateTimeDialogValue.decode(
-                        decoder0.S((8), false));
+                        decoder0.readPointer((8), false));
 
                 return result;
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
         }
 
@@ -315,11 +315,11 @@ class DateTimeChooser_Internal {
         }
 
         @Override
-        public final void a(org.chromium.mojo.bindings.Encoder encoder) {
+        public final void encode(org.chromium.mojo.bindings.Encoder encoder) {
             org.chromium.mojo.bindings.Encoder encoder0 = encoder
-                    .i0(HEADER);
+                    .getEncoderAtDataOffset(HEADER);
 
-            encoder0.z(value, 8, false);
+            encoder0.encode(value, 8, false);
         }
     }
 
@@ -349,19 +349,19 @@ class DateTimeChooser_Internal {
             if (decoder0 == null) {
                 return null;
             }
-            decoder0.d();
+            decoder0.increaseStackDepth();
             try {
                 DateTimeChooserOpenDateTimeDialogResponseParams result = new DateTimeChooserOpenDateTimeDialogResponseParams(
-                        decoder0.e(VERSIONS).b);
+                        decoder0.readAndValidateDataHeader(VERSIONS).elementsOrVersion);
 
                 // Must match the encode side's D(success, 8, 0).
-                result.success = decoder0.k(8, 0);
+                result.success = decoder0.readBoolean(8, 0);
 
-                result.dialogValue = decoder0.A(16);
+                result.dialogValue = decoder0.readDouble(16);
 
                 return result;
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
         }
 
@@ -377,12 +377,12 @@ class DateTimeChooser_Internal {
         }
 
         @Override
-        public final void a(org.chromium.mojo.bindings.Encoder encoder) {
+        public final void encode(org.chromium.mojo.bindings.Encoder encoder) {
             org.chromium.mojo.bindings.Encoder encoder0 = encoder
-                    .i0(HEADER);
+                    .getEncoderAtDataOffset(HEADER);
 
-            encoder0.D(success, 8, 0);
-            encoder0.p(dialogValue, 16);
+            encoder0.encode(success, 8, 0);
+            encoder0.encode(dialogValue, 16);
         }
     }
 
@@ -408,14 +408,14 @@ class DateTimeChooser_Internal {
             if (decoder0 == null) {
                 return null;
             }
-            decoder0.d();
+            decoder0.increaseStackDepth();
             try {
                 DateTimeChooserCloseDateTimeDialogParams result = new DateTimeChooserCloseDateTimeDialogParams(
-                        decoder0.e(VERSIONS).b);
+                        decoder0.readAndValidateDataHeader(VERSIONS).elementsOrVersion);
 
                 return result;
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
         }
 
@@ -431,9 +431,9 @@ class DateTimeChooser_Internal {
         }
 
         @Override
-        public final void a(org.chromium.mojo.bindings.Encoder encoder) {
+        public final void encode(org.chromium.mojo.bindings.Encoder encoder) {
             encoder
-                    .i0(HEADER);
+                    .getEncoderAtDataOffset(HEADER);
         }
     }
 }

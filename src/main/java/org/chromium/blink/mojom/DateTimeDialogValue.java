@@ -36,33 +36,33 @@ public final class DateTimeDialogValue extends org.chromium.mojo.bindings.Struct
         if (decoder0 == null) {
             return null;
         }
-        decoder0.d();
+        decoder0.increaseStackDepth();
         try {
-            DateTimeDialogValue result = new DateTimeDialogValue(decoder0.e(VERSIONS).b);
+            DateTimeDialogValue result = new DateTimeDialogValue(decoder0.readAndValidateDataHeader(VERSIONS).elementsOrVersion);
 
-            result.textInputType = decoder0.I(8);
+            result.textInputType = decoder0.readInt(8);
             // Validation happens right after reading, before any double or the suggestions array
             // is read.
             org.chromium.ui.mojom.TextInputType.validate(result.textInputType);
             org.chromium.ui.mojom.TextInputType.toKnownValue(result.textInputType);
 
-            result.value = decoder0.A(16);
+            result.value = decoder0.readDouble(16);
 
-            result.minimum = decoder0.A(24);
+            result.minimum = decoder0.readDouble(24);
 
-            result.maximum = decoder0.A(32);
+            result.maximum = decoder0.readDouble(32);
 
-            result.step = decoder0.A(40);
+            result.step = decoder0.readDouble(40);
 
             {
-                org.chromium.mojo.bindings.Decoder decoder1 = decoder0.S(48, false);
-                org.chromium.mojo.bindings.DataHeader si1 = decoder1.x(-1);
+                org.chromium.mojo.bindings.Decoder decoder1 = decoder0.readPointer(48, false);
+                org.chromium.mojo.bindings.DataHeader si1 = decoder1.readDataHeaderForPointerArray(-1);
                 // The array is sized from the array header, so zero elements give an empty array,
                 // not null.
-                result.suggestions = new DateTimeSuggestion[si1.b];
-                for (int i1 = 0; i1 < si1.b; ++i1) {
+                result.suggestions = new DateTimeSuggestion[si1.elementsOrVersion];
+                for (int i1 = 0; i1 < si1.elementsOrVersion; ++i1) {
                     // Each element is an 8-byte pointer following the 8-byte array header.
-                    org.chromium.mojo.bindings.Decoder decoder2 = decoder1.S(
+                    org.chromium.mojo.bindings.Decoder decoder2 = decoder1.readPointer(
                             8 + 8 * i1, false);
 
                     result.suggestions[i1] = DateTimeSuggestion.decode(decoder2);
@@ -71,7 +71,7 @@ public final class DateTimeDialogValue extends org.chromium.mojo.bindings.Struct
 
             return result;
         } finally {
-            decoder0.b();
+            decoder0.decreaseStackDepth();
         }
     }
 
@@ -86,25 +86,25 @@ public final class DateTimeDialogValue extends org.chromium.mojo.bindings.Struct
     }
 
     @Override
-    public final void a(org.chromium.mojo.bindings.Encoder encoder) {
+    public final void encode(org.chromium.mojo.bindings.Encoder encoder) {
         org.chromium.mojo.bindings.Encoder encoder0 = encoder
-                .i0(HEADER);
+                .getEncoderAtDataOffset(HEADER);
 
-        encoder0.r(textInputType, 8);
-        encoder0.p(value, 16);
-        encoder0.p(minimum, 24);
-        encoder0.p(maximum, 32);
-        encoder0.p(step, 40);
+        encoder0.encode(textInputType, 8);
+        encoder0.encode(value, 16);
+        encoder0.encode(minimum, 24);
+        encoder0.encode(maximum, 32);
+        encoder0.encode(step, 40);
 
         // A null array takes the Y branch and writes no elements. A non-null one, even of length
         // zero, writes an array header at 48.
         if (this.suggestions == null) {
-            encoder0.Y((48), false);
+            encoder0.encodeNullPointer((48), false);
         } else {
-            org.chromium.mojo.bindings.Encoder encoder1 = encoder0.Z((this.suggestions.length), 48, -1);
+            org.chromium.mojo.bindings.Encoder encoder1 = encoder0.encodePointerArray((this.suggestions.length), 48, -1);
             for (int i0 = 0; i0 < this.suggestions.length; ++i0) {
                 // Element 2 goes to 8 + 8 * 2 = 24, the offset the decoder reads it from.
-                encoder1.z(this.suggestions[i0],
+                encoder1.encode(this.suggestions[i0],
                         8 + 8 * i0, false);
             }
         }

@@ -29,27 +29,27 @@ class DevToolsAgentHost_Internal {
     public static final Interface.Manager<DevToolsAgentHost, DevToolsAgentHost.Proxy> MANAGER =
             new Interface.Manager<DevToolsAgentHost, DevToolsAgentHost.Proxy>() {
                 @Override
-                public String l() {
+                public String getName() {
                     return "blink.mojom.DevToolsAgentHost";
                 }
 
-                public int m() {
+                public int getVersion() {
                     return 0;
                 }
 
                 @Override
-                public Proxy h(Core core,
+                public Proxy buildProxy(Core core,
                         org.chromium.mojo.bindings.MessageReceiverWithResponder messageReceiver) {
                     return new Proxy(core, messageReceiver);
                 }
 
                 @Override
-                public Stub i(Core core, DevToolsAgentHost impl) {
+                public Stub buildStub(Core core, DevToolsAgentHost impl) {
                     return new Stub(core, impl);
                 }
 
                 @Override
-                public DevToolsAgentHost[] g(int size) {
+                public DevToolsAgentHost[] buildArray(int size) {
                     return new DevToolsAgentHost[size];
                 }
             };
@@ -77,8 +77,8 @@ class DevToolsAgentHost_Internal {
         }
 
         @Override
-        public Handler mi() {
-            return super.a();
+        public Handler getProxyHandler() {
+            return super.getProxyHandler();
         }
 
         @Override
@@ -97,8 +97,8 @@ class DevToolsAgentHost_Internal {
             _message.g = devtoolsWorkerToken;
             _message.h = waitingForDebugger;
             _message.i = contextType;
-            a().e().i3(
-                    _message.e(a().YF(), new MessageHeader(
+            getProxyHandler().getMessageReceiver().accept(
+                    _message.serializeWithHeader(getProxyHandler().getCore(), new MessageHeader(
                             DevToolsAgentHost_Internal.b)));
 
         }
@@ -107,8 +107,8 @@ class DevToolsAgentHost_Internal {
         public void detach() {
             DevToolsAgentHostMainThreadDebuggerPausedParams _message = new DevToolsAgentHostMainThreadDebuggerPausedParams();
 
-            a().e().i3(_message.e(
-                    a().YF(),
+            getProxyHandler().getMessageReceiver().accept(_message.serializeWithHeader(
+                    getProxyHandler().getCore(),
                     new MessageHeader(
                             DevToolsAgentHost_Internal.c)));
         }
@@ -117,8 +117,8 @@ class DevToolsAgentHost_Internal {
         public void reset() {
             DevToolsAgentHostMainThreadDebuggerResumedParams _message = new DevToolsAgentHostMainThreadDebuggerResumedParams();
 
-            a().e().i3(_message.e(
-                    a().YF(),
+            getProxyHandler().getMessageReceiver().accept(_message.serializeWithHeader(
+                    getProxyHandler().getCore(),
                     new MessageHeader(
                             DevToolsAgentHost_Internal.d)));
         }
@@ -127,8 +127,8 @@ class DevToolsAgentHost_Internal {
         public void close() {
             DevToolsAgentHostBringToForegroundParams _message = new DevToolsAgentHostBringToForegroundParams();
 
-            a().e().i3(_message.e(
-                    a().YF(),
+            getProxyHandler().getMessageReceiver().accept(_message.serializeWithHeader(
+                    getProxyHandler().getCore(),
                     new MessageHeader(
                             DevToolsAgentHost_Internal.e)));
         }
@@ -145,45 +145,45 @@ class DevToolsAgentHost_Internal {
          * Anything else, a failed header check, or a decoding error returns false.
          */
         @Override
-        public boolean i3(Message message) {
+        public boolean accept(Message message) {
             try {
-                ServiceMessage messageWithHeader = message.a();
-                MessageHeader header = messageWithHeader.d();
+                ServiceMessage messageWithHeader = message.asServiceMessage();
+                MessageHeader header = messageWithHeader.getHeader();
 
-                // flags is 4 when header.f(4) holds and 0 otherwise, so k is checked against the
+                // flags is 4 when header.hasFlag(4) holds and 0 otherwise, so k is checked against the
                 // message's own bit 4 rather than a fixed value.
-                int flags = header.f(4)
+                int flags = header.hasFlag(4)
                     ? 4 : 0;
-                if (!header.k(flags)) {
+                if (!header.validateHeader(flags)) {
                     return false;
                 }
 
-                switch(header.e()) {
+                switch(header.getType()) {
                     // Interface control message.
                     case -2:
-                        return InterfaceControlMessagesHelper.b(DevToolsAgentHost_Internal.MANAGER, messageWithHeader);
+                        return InterfaceControlMessagesHelper.handleRunOrClosePipe(DevToolsAgentHost_Internal.MANAGER, messageWithHeader);
 
                     case DevToolsAgentHost_Internal.b:{
                         DevToolsAgentHostChildTargetCreatedParams data =
-                                DevToolsAgentHostChildTargetCreatedParams.h(messageWithHeader.e());
-                        a().attachAgent(data.c, data.d, data.e, data.f, data.g, data.h, data.i);
+                                DevToolsAgentHostChildTargetCreatedParams.h(messageWithHeader.getPayload());
+                        getImpl().attachAgent(data.c, data.d, data.e, data.f, data.g, data.h, data.i);
                         return true;
                     }
                     case DevToolsAgentHost_Internal.c:{
                         // The result is discarded, but decoding still runs so a malformed empty
                         // payload throws and returns false before the implementation is called.
-                        DevToolsAgentHostMainThreadDebuggerPausedParams.h(messageWithHeader.e());
-                        a().detach();
+                        DevToolsAgentHostMainThreadDebuggerPausedParams.h(messageWithHeader.getPayload());
+                        getImpl().detach();
                         return true;
                     }
                     case DevToolsAgentHost_Internal.d:{
-                        DevToolsAgentHostMainThreadDebuggerResumedParams.h(messageWithHeader.e());
-                        a().reset();
+                        DevToolsAgentHostMainThreadDebuggerResumedParams.h(messageWithHeader.getPayload());
+                        getImpl().reset();
                         return true;
                     }
                     case DevToolsAgentHost_Internal.e:{
-                        DevToolsAgentHostBringToForegroundParams.h(messageWithHeader.e());
-                        a().close();
+                        DevToolsAgentHostBringToForegroundParams.h(messageWithHeader.getPayload());
+                        getImpl().close();
                         return true;
                     }
                     default:
@@ -198,23 +198,23 @@ class DevToolsAgentHost_Internal {
         }
 
         @Override
-        public boolean my(Message message, MessageReceiver receiver) {
+        public boolean acceptWithResponder(Message message, MessageReceiver receiver) {
             try {
-                ServiceMessage messageWithHeader = message.a();
-                MessageHeader header = messageWithHeader.d();
+                ServiceMessage messageWithHeader = message.asServiceMessage();
+                MessageHeader header = messageWithHeader.getHeader();
 
-                // Same bit 4 test as i3, with 1 added, giving 5 or 1.
-                int flags = header.f(4)
+                // Same bit 4 test as accept, with 1 added, giving 5 or 1.
+                int flags = header.hasFlag(4)
                     ? 5 : 1;
-                if (!header.k(flags)) {
+                if (!header.validateHeader(flags)) {
                     return false;
                 }
 
-                switch(header.e()) {
+                switch(header.getType()) {
                     // Interface control message expecting a response.
                     case -1:
-                        return InterfaceControlMessagesHelper.a(
-                                this.YF(), DevToolsAgentHost_Internal.MANAGER, messageWithHeader, receiver);
+                        return InterfaceControlMessagesHelper.handleRun(
+                                this.getCore(), DevToolsAgentHost_Internal.MANAGER, messageWithHeader, receiver);
 
                     default:
                         return false;
@@ -268,52 +268,52 @@ class DevToolsAgentHost_Internal {
             if (decoder0 == null) {
                 return null;
             }
-            // d() is paired with b() in the finally block, so b() runs even when a field read
+            // increaseStackDepth() is paired with decreaseStackDepth() in the finally block, so decreaseStackDepth() runs even when a field read
             // throws.
-            decoder0.d();
+            decoder0.increaseStackDepth();
             try {
-                DataHeader si0 = decoder0.e(k);
+                DataHeader si0 = decoder0.readAndValidateDataHeader(k);
 
                 // The struct takes the version read from the incoming header, not the default 0.
-                DevToolsAgentHostChildTargetCreatedParams result = new DevToolsAgentHostChildTargetCreatedParams(si0.b);
+                DevToolsAgentHostChildTargetCreatedParams result = new DevToolsAgentHostChildTargetCreatedParams(si0.elementsOrVersion);
 
-                // Offsets match those in a(Encoder). The boolean at 20 sits in the 4 bytes after
+                // Offsets match those in encode(Encoder). The boolean at 20 sits in the 4 bytes after
                 // the handle at 16, and the pointer at 24 starts on the next 8-byte boundary.
                 result.c =
-                        (DevToolsAgent) decoder0.V(8, false, DevToolsAgent.MANAGER);
+                        (DevToolsAgent) decoder0.readServiceInterface(8, false, DevToolsAgent.MANAGER);
                 result.d =
-                        decoder0.K(16, false);
+                        decoder0.readInterfaceRequest(16, false);
                 // The boolean is read before offset 24 because it shares the 8-byte slot that
                 // starts at 16.
-                result.h = decoder0.k(20, 0);
-                result.e = Url.f(decoder0.S(24, false));
-                result.f = decoder0.c0(32, false);
-                result.g = UnguessableToken.f(decoder0.S(40, false));
-                result.i = decoder0.I(48);
+                result.h = decoder0.readBoolean(20, 0);
+                result.e = Url.f(decoder0.readPointer(24, false));
+                result.f = decoder0.readString(32, false);
+                result.g = UnguessableToken.f(decoder0.readPointer(40, false));
+                result.i = decoder0.readInt(48);
                 DevToolsExecutionContextType.c(result.i);
                 DevToolsExecutionContextType.b(result.i);
                 return result;
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
         }
 
         @Override
-        public final void a(Encoder encoder) {
+        public final void encode(Encoder encoder) {
             // Writes the header first. Every field below uses the same offset its decoder reads,
             // so changing one offset on only one side breaks the exchange.
-            Encoder encoder0 = encoder.i0(l);
+            Encoder encoder0 = encoder.getEncoderAtDataOffset(l);
 
-            encoder0.x(this.c,
+            encoder0.encode(this.c,
                     8, false, DevToolsAgent.MANAGER);
-            encoder0.y(this.d, 16, false);
-            encoder0.D(this.h,
+            encoder0.encode(this.d, 16, false);
+            encoder0.encode(this.h,
                     20, 0);
-            encoder0.z(this.e, 24, false);
-            encoder0.t(this.f, 32, false);
-            encoder0.z(this.g, 40, false);
+            encoder0.encode(this.e, 24, false);
+            encoder0.encode(this.f, 32, false);
+            encoder0.encode(this.g, 40, false);
 
-            encoder0.r(this.i, 48);
+            encoder0.encode(this.i, 48);
         }
     }
 
@@ -347,22 +347,22 @@ class DevToolsAgentHost_Internal {
             if (decoder0 == null) {
                 return null;
             }
-            decoder0.d();
+            decoder0.increaseStackDepth();
             try {
-                DataHeader si0 = decoder0.e(d);
+                DataHeader si0 = decoder0.readAndValidateDataHeader(d);
 
-                DevToolsAgentHostMainThreadDebuggerPausedParams result = new DevToolsAgentHostMainThreadDebuggerPausedParams(si0.b);
+                DevToolsAgentHostMainThreadDebuggerPausedParams result = new DevToolsAgentHostMainThreadDebuggerPausedParams(si0.elementsOrVersion);
 
                 return result;
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
         }
 
         @Override
-        public final void a(Encoder encoder) {
+        public final void encode(Encoder encoder) {
             // Only the header is written; there are no fields.
-            encoder.i0(e);
+            encoder.getEncoderAtDataOffset(e);
 
         }
     }
@@ -397,21 +397,21 @@ class DevToolsAgentHost_Internal {
             if (decoder0 == null) {
                 return null;
             }
-            decoder0.d();
+            decoder0.increaseStackDepth();
             try {
-                DataHeader si0 = decoder0.e(d);
+                DataHeader si0 = decoder0.readAndValidateDataHeader(d);
 
-                DevToolsAgentHostMainThreadDebuggerResumedParams result = new DevToolsAgentHostMainThreadDebuggerResumedParams(si0.b);
+                DevToolsAgentHostMainThreadDebuggerResumedParams result = new DevToolsAgentHostMainThreadDebuggerResumedParams(si0.elementsOrVersion);
 
                 return result;
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
         }
 
         @Override
-        public final void a(Encoder encoder) {
-            encoder.i0(e);
+        public final void encode(Encoder encoder) {
+            encoder.getEncoderAtDataOffset(e);
 
         }
     }
@@ -446,21 +446,21 @@ class DevToolsAgentHost_Internal {
             if (decoder0 == null) {
                 return null;
             }
-            decoder0.d();
+            decoder0.increaseStackDepth();
             try {
-                DataHeader si0 = decoder0.e(d);
+                DataHeader si0 = decoder0.readAndValidateDataHeader(d);
 
-                DevToolsAgentHostBringToForegroundParams result = new DevToolsAgentHostBringToForegroundParams(si0.b);
+                DevToolsAgentHostBringToForegroundParams result = new DevToolsAgentHostBringToForegroundParams(si0.elementsOrVersion);
 
                 return result;
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
         }
 
         @Override
-        public final void a(Encoder encoder) {
-            encoder.i0(e);
+        public final void encode(Encoder encoder) {
+            encoder.getEncoderAtDataOffset(e);
 
         }
     }

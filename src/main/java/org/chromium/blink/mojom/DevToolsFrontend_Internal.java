@@ -57,25 +57,25 @@ class DevToolsFrontend_Internal {
             if (decoder == null) {
                 return null;
             }
-            // Paired with decoder.b() in the finally block, which runs even if a read below
+            // Paired with decoder.decreaseStackDepth() in the finally block, which runs even if a read below
             // throws.
-            decoder.d();
+            decoder.increaseStackDepth();
             try {
                 // The version comes from the decoded header, not the default 0 used by the no-arg
                 // constructor.
                 DevToolsFrontendSetupDevToolsFrontendParams result =
                         new DevToolsFrontendSetupDevToolsFrontendParams(
-                                decoder.e(VERSION_ARRAY).b);
+                                decoder.readAndValidateDataHeader(VERSION_ARRAY).elementsOrVersion);
 
-                // The offsets read here must stay identical to the ones a() writes.
-                result.apiScript = decoder.c0(8, false);
+                // The offsets read here must stay identical to the ones encode() writes.
+                result.apiScript = decoder.readString(8, false);
                 {
-                    decoder.h(16, false);
+                    decoder.readAssociatedServiceInterfaceNotSupported(16, false);
                     result.host = null;
                 }
                 return result;
             } finally {
-                decoder.b();
+                decoder.decreaseStackDepth();
             }
         }
 
@@ -92,11 +92,11 @@ class DevToolsFrontend_Internal {
         /**
          * Writes the same offsets decode reads: apiScript at 8 and host at 16.
          */
-        public final void a(Encoder encoder) {
-            Encoder encoder0 = encoder.i0(DEFAULT_STRUCT_INFO);
-            encoder0.t(this.apiScript, 8, false);
+        public final void encode(Encoder encoder) {
+            Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
+            encoder0.encode(this.apiScript, 8, false);
 
-            encoder0.u(this.host, 16, false);
+            encoder0.encode(this.host, 16, false);
         }
     }
 
@@ -124,16 +124,16 @@ class DevToolsFrontend_Internal {
             if (decoder == null) {
                 return null;
             }
-            decoder.d();
+            decoder.increaseStackDepth();
             try {
                 DevToolsFrontendSetupDevToolsExtensionApiParams result =
                         new DevToolsFrontendSetupDevToolsExtensionApiParams(
-                                decoder.e(VERSION_ARRAY).b);
+                                decoder.readAndValidateDataHeader(VERSION_ARRAY).elementsOrVersion);
 
-                result.extensionApi = decoder.c0(8, false);
+                result.extensionApi = decoder.readString(8, false);
                 return result;
             } finally {
-                decoder.b();
+                decoder.decreaseStackDepth();
             }
         }
 
@@ -148,9 +148,9 @@ class DevToolsFrontend_Internal {
             return decode(new Decoder(message));
         }
 
-        public final void a(Encoder encoder) {
-            Encoder encoder0 = encoder.i0(DEFAULT_STRUCT_INFO);
-            encoder0.t(this.extensionApi, 8, false);
+        public final void encode(Encoder encoder) {
+            Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
+            encoder0.encode(this.extensionApi, 8, false);
         }
     }
 
@@ -168,18 +168,18 @@ class DevToolsFrontend_Internal {
          * unknown ordinal, or a payload that throws DeserializationException. The exception is
          * only printed and never rethrown.
          */
-        public boolean i3(Message message) {
+        public boolean accept(Message message) {
             try {
-                ServiceMessage messageWithHeader = message.a();
-                MessageHeader header = messageWithHeader.d();
-                if (!header.k(header.f(4) ? 4 : 0)) {
+                ServiceMessage messageWithHeader = message.asServiceMessage();
+                MessageHeader header = messageWithHeader.getHeader();
+                if (!header.validateHeader(header.hasFlag(4) ? 4 : 0)) {
                     return false;
                 }
-                switch (header.e()) {
+                switch (header.getType()) {
                     // Ordinal -2 is a control message. It goes to InterfaceControlMessagesHelper,
                     // not to the implementation.
                     case -2:
-                        return InterfaceControlMessagesHelper.b(
+                        return InterfaceControlMessagesHelper.handleRunOrClosePipe(
                                 frontendManager, messageWithHeader);
 
                     // Uses the same constants as Proxy, so renumbering them changes what the other
@@ -188,18 +188,18 @@ class DevToolsFrontend_Internal {
                         {
                             DevToolsFrontendSetupDevToolsFrontendParams data =
                                     DevToolsFrontendSetupDevToolsFrontendParams.decodeFromMessage(
-                                            messageWithHeader.e());
+                                            messageWithHeader.getPayload());
 
-                            a().setupDevToolsFrontend(data.apiScript, data.host);
+                            getImpl().setupDevToolsFrontend(data.apiScript, data.host);
                             return true;
                         }
                     case setupDevToolsExtensionApiId:
                         {
                             DevToolsFrontendSetupDevToolsExtensionApiParams data =
                                     DevToolsFrontendSetupDevToolsExtensionApiParams
-                                            .decodeFromMessage(messageWithHeader.e());
+                                            .decodeFromMessage(messageWithHeader.getPayload());
 
-                            a().setupDevToolsExtensionApi(data.extensionApi);
+                            getImpl().setupDevToolsExtensionApi(data.extensionApi);
                             return true;
                         }
                     default:
@@ -215,17 +215,17 @@ class DevToolsFrontend_Internal {
          * Handles messages that carry a responder. Only control ordinal -1 is accepted. Neither
          * DevToolsFrontend method has a reply, so their ordinals return false here.
          */
-        public boolean my(Message message, MessageReceiver receiver) {
+        public boolean acceptWithResponder(Message message, MessageReceiver receiver) {
             try {
-                ServiceMessage messageWithHeader = message.a();
-                MessageHeader header = messageWithHeader.d();
-                if (!header.k(header.f(4) ? 5 : 1)) {
+                ServiceMessage messageWithHeader = message.asServiceMessage();
+                MessageHeader header = messageWithHeader.getHeader();
+                if (!header.validateHeader(header.hasFlag(4) ? 5 : 1)) {
                     return false;
                 }
-                switch (header.e()) {
+                switch (header.getType()) {
                     case -1:
-                        return InterfaceControlMessagesHelper.a(
-                                this.YF(), frontendManager, messageWithHeader, receiver);
+                        return InterfaceControlMessagesHelper.handleRun(
+                                this.getCore(), frontendManager, messageWithHeader, receiver);
 
                     default:
                         return false;
@@ -243,27 +243,27 @@ class DevToolsFrontend_Internal {
     public static final Interface.Manager<DevToolsFrontend, DevToolsFrontend.Proxy> frontendManager =
             new Interface.Manager<DevToolsFrontend, DevToolsFrontend.Proxy>() {
                 @Override
-                public String l() {
+                public String getName() {
                     // The name both ends identify this interface by.
                     return "blink.mojom.DevToolsFrontend";
                 }
 
-                public int m() {
+                public int getVersion() {
                     return 0;
                 }
 
                 @Override
-                public DevToolsFrontend[] g(int size) {
+                public DevToolsFrontend[] buildArray(int size) {
                     return new DevToolsFrontend[size];
                 }
 
                 @Override
-                public Proxy h(Core core, MessageReceiverWithResponder messageReceiver) {
+                public Proxy buildProxy(Core core, MessageReceiverWithResponder messageReceiver) {
                     return new Proxy(core, messageReceiver);
                 }
 
                 @Override
-                public Stub i(Core core, DevToolsFrontend impl) {
+                public Stub buildStub(Core core, DevToolsFrontend impl) {
                     return new Stub(core, impl);
                 }
             };
@@ -276,7 +276,7 @@ class DevToolsFrontend_Internal {
     public static final int setupDevToolsExtensionApiId = 1;
 
     /**
-     * Sends each call as a one-way message through i3. No method here waits for a response.
+     * Sends each call as a one-way message through accept. No method here waits for a response.
      */
     public static final class Proxy extends Interface.AbstractProxy implements DevToolsFrontend.Proxy {
         public Proxy(Core core, MessageReceiverWithResponder messageReceiver) {
@@ -296,8 +296,8 @@ class DevToolsFrontend_Internal {
 
             _message.host = host;
 
-            ((MessageReceiver) a().e())
-                    .i3(_message.e(this.a().YF(), new MessageHeader(setupDevToolsFrontendId)));
+            ((MessageReceiver) getProxyHandler().getMessageReceiver())
+                    .accept(_message.serializeWithHeader(this.getProxyHandler().getCore(), new MessageHeader(setupDevToolsFrontendId)));
         }
 
         @Override
@@ -309,13 +309,13 @@ class DevToolsFrontend_Internal {
 
             _message.extensionApi = extensionApi;
 
-            ((MessageReceiver) a().e())
-                    .i3(_message.e(this.a().YF(), new MessageHeader(setupDevToolsExtensionApiId)));
+            ((MessageReceiver) getProxyHandler().getMessageReceiver())
+                    .accept(_message.serializeWithHeader(this.getProxyHandler().getCore(), new MessageHeader(setupDevToolsExtensionApiId)));
         }
 
         @Override
-        public Interface.Proxy.Handler mi() {
-            return super.a();
+        public Interface.Proxy.Handler getProxyHandler() {
+            return super.getProxyHandler();
         }
     }
 

@@ -35,23 +35,23 @@ public final class DevToolsMessage extends Struct {
     }
 
     /**
-     * Returns null only for a null decoder. decoder.b() runs in finally to pair with d() even when
+     * Returns null only for a null decoder. decoder.decreaseStackDepth() runs in finally to pair with increaseStackDepth() even when
      * a read throws.
      */
     public static DevToolsMessage decode(Decoder decoder) {
         if (decoder == null) {
             return null;
         }
-        decoder.d();
+        decoder.increaseStackDepth();
         try {
-            DevToolsMessage result = new DevToolsMessage(decoder.e(VERSION_ARRAY).b);
+            DevToolsMessage result = new DevToolsMessage(decoder.readAndValidateDataHeader(VERSION_ARRAY).elementsOrVersion);
 
             // Read from this struct's own decoder at offset 8, without the nested decoder that
             // params structs obtain with S for their message field.
             result.data = BigBuffer.e(decoder, 8);
             return result;
         } finally {
-            decoder.b();
+            decoder.decreaseStackDepth();
         }
     }
 
@@ -67,8 +67,8 @@ public final class DevToolsMessage extends Struct {
     /**
      * Writes data at offset 8, the same offset decode reads.
      */
-    public final void a(Encoder encoder) {
-        Encoder encoder0 = encoder.i0(DEFAULT_STRUCT_INFO);
-        encoder0.A(this.data, 8, false);
+    public final void encode(Encoder encoder) {
+        Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
+        encoder0.encode(this.data, 8, false);
     }
 }

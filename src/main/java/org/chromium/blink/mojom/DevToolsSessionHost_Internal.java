@@ -47,30 +47,30 @@ class DevToolsSessionHost_Internal {
         }
 
         /**
-         * Returns null only for a null decoder. decoder.b() in finally runs even when a nested
+         * Returns null only for a null decoder. decoder.decreaseStackDepth() in finally runs even when a nested
          * decode throws.
          */
         public static DevToolsSessionHostDispatchProtocolResponseParams decode(Decoder decoder) {
             if (decoder == null) {
                 return null;
             }
-            decoder.d();
+            decoder.increaseStackDepth();
             try {
                 DevToolsSessionHostDispatchProtocolResponseParams result =
                         new DevToolsSessionHostDispatchProtocolResponseParams(
-                                decoder.e(VERSION_ARRAY).b);
+                                decoder.readAndValidateDataHeader(VERSION_ARRAY).elementsOrVersion);
 
-                // message is read with false and updates with true as the second argument. a()
+                // message is read with false and updates with true as the second argument. encode()
                 // writes with the same flags, and the two must stay in step.
-                result.message = DevToolsMessage.decode(decoder.S(8, false));
+                result.message = DevToolsMessage.decode(decoder.readPointer(8, false));
 
                 // callId is an int read in place at offset 16, not through a nested decoder.
-                result.callId = decoder.I(16);
+                result.callId = decoder.readInt(16);
 
-                result.updates = DevToolsSessionState.decode(decoder.S(24, true));
+                result.updates = DevToolsSessionState.decode(decoder.readPointer(24, true));
                 return result;
             } finally {
-                decoder.b();
+                decoder.decreaseStackDepth();
             }
         }
 
@@ -88,13 +88,13 @@ class DevToolsSessionHost_Internal {
         /**
          * Writes at offsets 8, 16 and 24, the same ones decode reads.
          */
-        public final void a(Encoder encoder) {
-            Encoder encoder0 = encoder.i0(DEFAULT_STRUCT_INFO);
-            encoder0.z(this.message, 8, false);
+        public final void encode(Encoder encoder) {
+            Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
+            encoder0.encode(this.message, 8, false);
 
-            encoder0.r(this.callId, 16);
+            encoder0.encode(this.callId, 16);
 
-            encoder0.z(this.updates, 24, true);
+            encoder0.encode(this.updates, 24, true);
         }
     }
 
@@ -124,20 +124,20 @@ class DevToolsSessionHost_Internal {
             if (decoder == null) {
                 return null;
             }
-            decoder.d();
+            decoder.increaseStackDepth();
             try {
                 DevToolsSessionHostDispatchProtocolNotificationParams result =
                         new DevToolsSessionHostDispatchProtocolNotificationParams(
-                                decoder.e(VERSION_ARRAY).b);
+                                decoder.readAndValidateDataHeader(VERSION_ARRAY).elementsOrVersion);
 
-                result.message = DevToolsMessage.decode(decoder.S(8, false));
+                result.message = DevToolsMessage.decode(decoder.readPointer(8, false));
 
                 // Offset 16 here versus 24 in the response params. Code copied between the two
                 // needs this offset changed.
-                result.updates = DevToolsSessionState.decode(decoder.S(16, true));
+                result.updates = DevToolsSessionState.decode(decoder.readPointer(16, true));
                 return result;
             } finally {
-                decoder.b();
+                decoder.decreaseStackDepth();
             }
         }
 
@@ -155,11 +155,11 @@ class DevToolsSessionHost_Internal {
         /**
          * Offsets 8 and 16, matching decode.
          */
-        public final void a(Encoder encoder) {
-            Encoder encoder0 = encoder.i0(DEFAULT_STRUCT_INFO);
-            encoder0.z(this.message, 8, false);
+        public final void encode(Encoder encoder) {
+            Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
+            encoder0.encode(this.message, 8, false);
 
-            encoder0.z(this.updates, 16, true);
+            encoder0.encode(this.updates, 16, true);
         }
     }
 
@@ -176,18 +176,18 @@ class DevToolsSessionHost_Internal {
          * Handles messages without a responder. It returns false on a failed header check, an
          * unknown ordinal, or a DeserializationException, which is printed and not rethrown.
          */
-        public boolean i3(Message message) {
+        public boolean accept(Message message) {
             try {
-                ServiceMessage messageWithHeader = message.a();
-                MessageHeader header = messageWithHeader.d();
-                if (!header.k(header.f(4) ? 4 : 0)) {
+                ServiceMessage messageWithHeader = message.asServiceMessage();
+                MessageHeader header = messageWithHeader.getHeader();
+                if (!header.validateHeader(header.hasFlag(4) ? 4 : 0)) {
                     return false;
                 }
-                switch (header.e()) {
+                switch (header.getType()) {
                     // Control ordinal -2 is answered by InterfaceControlMessagesHelper, never by
                     // the implementation.
                     case -2:
-                        return InterfaceControlMessagesHelper.b(
+                        return InterfaceControlMessagesHelper.handleRunOrClosePipe(
                                 hostManager, messageWithHeader);
 
                     // Matches the constant Proxy sends. data.updates may arrive null, since it is
@@ -196,18 +196,18 @@ class DevToolsSessionHost_Internal {
                         {
                             DevToolsSessionHostDispatchProtocolResponseParams data =
                                     DevToolsSessionHostDispatchProtocolResponseParams.decodeFromMessage(
-                                            messageWithHeader.e());
+                                            messageWithHeader.getPayload());
 
-                            a().dispatchProtocolResponse(data.message, data.callId, data.updates);
+                            getImpl().dispatchProtocolResponse(data.message, data.callId, data.updates);
                             return true;
                         }
                     case dispatchProtocolNotificationId:
                         {
                             DevToolsSessionHostDispatchProtocolNotificationParams data =
                                     DevToolsSessionHostDispatchProtocolNotificationParams.decodeFromMessage(
-                                            messageWithHeader.e());
+                                            messageWithHeader.getPayload());
 
-                            a().dispatchProtocolNotification(data.message, data.updates);
+                            getImpl().dispatchProtocolNotification(data.message, data.updates);
                             return true;
                         }
                     default:
@@ -223,17 +223,17 @@ class DevToolsSessionHost_Internal {
          * Only control ordinal -1 is accepted with a responder. Neither host method has a reply,
          * so their ordinals return false here.
          */
-        public boolean my(Message message, MessageReceiver receiver) {
+        public boolean acceptWithResponder(Message message, MessageReceiver receiver) {
             try {
-                ServiceMessage messageWithHeader = message.a();
-                MessageHeader header = messageWithHeader.d();
-                if (!header.k(header.f(4) ? 5 : 1)) {
+                ServiceMessage messageWithHeader = message.asServiceMessage();
+                MessageHeader header = messageWithHeader.getHeader();
+                if (!header.validateHeader(header.hasFlag(4) ? 5 : 1)) {
                     return false;
                 }
-                switch (header.e()) {
+                switch (header.getType()) {
                     case -1:
-                        return InterfaceControlMessagesHelper.a(
-                                this.YF(), hostManager, messageWithHeader, receiver);
+                        return InterfaceControlMessagesHelper.handleRun(
+                                this.getCore(), hostManager, messageWithHeader, receiver);
 
                     default:
                         return false;
@@ -251,27 +251,27 @@ class DevToolsSessionHost_Internal {
     public static final Interface.Manager<DevToolsSessionHost, DevToolsSessionHost.Proxy> hostManager =
             new Interface.Manager<DevToolsSessionHost, DevToolsSessionHost.Proxy>() {
                 @Override
-                public String l() {
+                public String getName() {
                     // The name both ends identify this interface by.
                     return "blink.mojom.DevToolsSessionHost";
                 }
 
-                public int m() {
+                public int getVersion() {
                     return 0;
                 }
 
                 @Override
-                public DevToolsSessionHost[] g(int size) {
+                public DevToolsSessionHost[] buildArray(int size) {
                     return new DevToolsSessionHost[size];
                 }
 
                 @Override
-                public Proxy h(Core core, MessageReceiverWithResponder messageReceiver) {
+                public Proxy buildProxy(Core core, MessageReceiverWithResponder messageReceiver) {
                     return new Proxy(core, messageReceiver);
                 }
 
                 @Override
-                public Stub i(Core core, DevToolsSessionHost impl) {
+                public Stub buildStub(Core core, DevToolsSessionHost impl) {
                     return new Stub(core, impl);
                 }
             };
@@ -285,7 +285,7 @@ class DevToolsSessionHost_Internal {
     public static final int dispatchProtocolNotificationId = 1;
 
     /**
-     * Sends each call as a one-way message through i3. Nothing waits for a response.
+     * Sends each call as a one-way message through accept. Nothing waits for a response.
      */
     public static final class Proxy extends Interface.AbstractProxy implements DevToolsSessionHost.Proxy {
         public Proxy(Core core, MessageReceiverWithResponder messageReceiver) {
@@ -309,8 +309,8 @@ class DevToolsSessionHost_Internal {
 
             _message.updates = updatedState;
 
-            ((MessageReceiver) a().e())
-                    .i3(_message.e(this.a().YF(), new MessageHeader(dispatchProtocolResponseId)));
+            ((MessageReceiver) getProxyHandler().getMessageReceiver())
+                    .accept(_message.serializeWithHeader(this.getProxyHandler().getCore(), new MessageHeader(dispatchProtocolResponseId)));
         }
 
         @Override
@@ -326,13 +326,13 @@ class DevToolsSessionHost_Internal {
 
             _message.updates = updatedState;
 
-            ((MessageReceiver) a().e())
-                    .i3(_message.e(this.a().YF(), new MessageHeader(dispatchProtocolNotificationId)));
+            ((MessageReceiver) getProxyHandler().getMessageReceiver())
+                    .accept(_message.serializeWithHeader(this.getProxyHandler().getCore(), new MessageHeader(dispatchProtocolNotificationId)));
         }
 
         @Override
-        public Interface.Proxy.Handler mi() {
-            return super.a();
+        public Interface.Proxy.Handler getProxyHandler() {
+            return super.getProxyHandler();
         }
     }
 

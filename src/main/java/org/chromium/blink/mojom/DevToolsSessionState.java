@@ -38,30 +38,30 @@ public final class DevToolsSessionState extends Struct {
         if (decoder == null) {
             return null;
         }
-        decoder.d();
+        decoder.increaseStackDepth();
         try {
-            DevToolsSessionState result = new DevToolsSessionState(decoder.e(VERSION_ARRAY).b);
+            DevToolsSessionState result = new DevToolsSessionState(decoder.readAndValidateDataHeader(VERSION_ARRAY).elementsOrVersion);
 
             {
                 // The map is stored as a keys array at offset 8 and a values array at offset 16.
-                Decoder mapDecoder = decoder.S(8, false);
-                mapDecoder.w();
-                Decoder keysDecoder = mapDecoder.S(8, false);
-                DataHeader keysHeader = keysDecoder.x(-1);
+                Decoder mapDecoder = decoder.readPointer(8, false);
+                mapDecoder.readDataHeaderForMap();
+                Decoder keysDecoder = mapDecoder.readPointer(8, false);
+                DataHeader keysHeader = keysDecoder.readDataHeaderForPointerArray(-1);
                 // Sized from the keys header. A count of zero still yields an empty, non-null map.
-                String[] keys = new String[keysHeader.b];
-                for (int i = 0; i < keysHeader.b; ++i) {
+                String[] keys = new String[keysHeader.elementsOrVersion];
+                for (int i = 0; i < keysHeader.elementsOrVersion; ++i) {
                     // Element i sits at 8 + 8 * i, after the array's first 8 bytes. For example,
                     // key 2 is at 24.
-                    keys[i] = keysDecoder.c0(8 + 8 * i, false);
+                    keys[i] = keysDecoder.readString(8 + 8 * i, false);
                 }
-                Decoder valuesDecoder = mapDecoder.S(16, false);
+                Decoder valuesDecoder = mapDecoder.readPointer(16, false);
                 // Unlike the keys header, this one is read with keys.length as its argument
                 // instead of -1.
-                DataHeader valuesHeader = valuesDecoder.x(keys.length);
-                byte[][] values = new byte[valuesHeader.b][];
-                for (int i = 0; i < valuesHeader.b; ++i) {
-                    values[i] = valuesDecoder.p(8 + 8 * i, 1, -1);
+                DataHeader valuesHeader = valuesDecoder.readDataHeaderForPointerArray(keys.length);
+                byte[][] values = new byte[valuesHeader.elementsOrVersion][];
+                for (int i = 0; i < valuesHeader.elementsOrVersion; ++i) {
+                    values[i] = valuesDecoder.readBytes(8 + 8 * i, 1, -1);
                 }
                 result.entries = new HashMap<String, byte[]>();
                 // Pairs keys and values by index. With duplicate keys, HashMap keeps the later
@@ -72,7 +72,7 @@ public final class DevToolsSessionState extends Struct {
             }
             return result;
         } finally {
-            decoder.b();
+            decoder.decreaseStackDepth();
         }
     }
 
@@ -85,16 +85,16 @@ public final class DevToolsSessionState extends Struct {
         return decode(new Decoder(message));
     }
 
-    public final void a(Encoder encoder) {
-        Encoder encoder0 = encoder.i0(DEFAULT_STRUCT_INFO);
+    public final void encode(Encoder encoder) {
+        Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
 
         // A null map takes the Y path at offset 8. An empty map instead goes through both Z calls
         // with size 0.
         if (entries == null) {
-            encoder0.Y(8, false);
+            encoder0.encodeNullPointer(8, false);
         } else {
             // The map is written as a keys array at offset 8 and a values array at offset 16.
-            Encoder mapEncoder = encoder0.f0(8);
+            Encoder mapEncoder = encoder0.encoderForMap(8);
             int size = this.entries.size();
             String[] keys = new String[size];
             byte[][] values = new byte[size][];
@@ -109,16 +109,16 @@ public final class DevToolsSessionState extends Struct {
                 }
             }
             {
-                Encoder keysEncoder = mapEncoder.Z(size, 8, -1);
+                Encoder keysEncoder = mapEncoder.encodePointerArray(size, 8, -1);
                 for (int i = 0; i < size; ++i) {
-                    keysEncoder.t(keys[i], 8 + 8 * i, false);
+                    keysEncoder.encode(keys[i], 8 + 8 * i, false);
                 }
             }
             {
-                Encoder valuesEncoder = mapEncoder.Z(size, 16, -1);
+                Encoder valuesEncoder = mapEncoder.encodePointerArray(size, 16, -1);
                 for (int i = 0; i < size; ++i) {
                     // Each value is written at the same 8 + 8 * i offset as the key it pairs with.
-                    valuesEncoder.E(values[i], 8 + 8 * i, 1, -1);
+                    valuesEncoder.encode(values[i], 8 + 8 * i, 1, -1);
                 }
             }
         }

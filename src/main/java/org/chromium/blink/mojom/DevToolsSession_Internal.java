@@ -31,28 +31,28 @@ class DevToolsSession_Internal {
     public static final int UNPAUSE_AND_TERMINATE_ID = 1;
     public static final Interface.Manager<DevToolsSession, DevToolsSession.Proxy> manager = new Interface.Manager<>() {
         @Override
-        public DevToolsSession[] g(int size) {
+        public DevToolsSession[] buildArray(int size) {
             return new DevToolsSession[size];
         }
 
         @Override
-        public Proxy h(Core core, MessageReceiverWithResponder messageReceiver) {
+        public Proxy buildProxy(Core core, MessageReceiverWithResponder messageReceiver) {
             return new Proxy(core, messageReceiver);
         }
 
         @Override
-        public Stub i(Core core, DevToolsSession impl) {
+        public Stub buildStub(Core core, DevToolsSession impl) {
             return new Stub(core, impl);
         }
 
         // Mojo interface name.
         @Override
-        public String l() {
+        public String getName() {
             return "blink.mojom.DevToolsSession";
         }
 
         // Mojo interface version.
-        public int m() {
+        public int getVersion() {
             return 0;
         }
     };
@@ -92,29 +92,29 @@ class DevToolsSession_Internal {
             if (decoder0 == null) {
                 return null;
             }
-            decoder0.d();
+            decoder0.increaseStackDepth();
             try {
-                // Reads use the same offsets that a() writes (8, 16, 24). Changing one side
+                // Reads use the same offsets that encode() writes (8, 16, 24). Changing one side
                 // without the other breaks decoding of messages from the peer.
-                DevToolsSessionDispatchProtocolCommandParams result = new DevToolsSessionDispatchProtocolCommandParams(decoder0.e(VERSIONS).b);
-                result.callId = decoder0.I(8);
-                result.method = decoder0.c0(16, false);
-                Decoder decoder1 = decoder0.S(24, false);
+                DevToolsSessionDispatchProtocolCommandParams result = new DevToolsSessionDispatchProtocolCommandParams(decoder0.readAndValidateDataHeader(VERSIONS).elementsOrVersion);
+                result.callId = decoder0.readInt(8);
+                result.method = decoder0.readString(16, false);
+                Decoder decoder1 = decoder0.readPointer(24, false);
                 result.message = org.chromium.mojo_base.mojom.ReadOnlyBuffer.decode(decoder1);
                 return result;
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
         }
 
         // Encodes the struct body.
-        public final void a(Encoder encoder) {
+        public final void encode(Encoder encoder) {
             // The offsets here must stay equal to those read in decode(). STRUCT_SIZE 32 leaves no
             // room for a field past offset 24.
-            Encoder encoder0 = encoder.i0(DEFAULT_VERSION);
-            encoder0.r(this.callId, 8);
-            encoder0.t(this.method, 16, false);
-            encoder0.z(this.message, 24, false);
+            Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULT_VERSION);
+            encoder0.encode(this.callId, 8);
+            encoder0.encode(this.method, 16, false);
+            encoder0.encode(this.message, 24, false);
         }
     }
 
@@ -146,18 +146,18 @@ class DevToolsSession_Internal {
             if (decoder0 == null) {
                 return null;
             }
-            decoder0.d();
+            decoder0.increaseStackDepth();
             try {
-                DevToolsSessionUnpauseAndTerminateParams result = new DevToolsSessionUnpauseAndTerminateParams(decoder0.e(VERSIONS).b);
+                DevToolsSessionUnpauseAndTerminateParams result = new DevToolsSessionUnpauseAndTerminateParams(decoder0.readAndValidateDataHeader(VERSIONS).elementsOrVersion);
                 return result;
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
         }
 
         // Encodes the struct body.
-        public final void a(Encoder encoder) {
-            encoder.i0(DEFAULT_VERSION);
+        public final void encode(Encoder encoder) {
+            encoder.getEncoderAtDataOffset(DEFAULT_VERSION);
         }
     }
 
@@ -174,20 +174,20 @@ class DevToolsSession_Internal {
             _message.message = message;
             // The header ordinal 0 must equal DISPATCH_PROTOCOL_COMMAND_ID. The message is sent
             // with no responder, so no reply is awaited.
-            a().e().i3(_message.e(a().YF(), new MessageHeader(0)));
+            getProxyHandler().getMessageReceiver().accept(_message.serializeWithHeader(getProxyHandler().getCore(), new MessageHeader(0)));
         }
 
         @Override
         public void detach() {
             DevToolsSessionUnpauseAndTerminateParams _message = new DevToolsSessionUnpauseAndTerminateParams();
             // The header ordinal 1 must equal UNPAUSE_AND_TERMINATE_ID.
-            a().e().i3(_message.e(a().YF(), new MessageHeader(1)));
+            getProxyHandler().getMessageReceiver().accept(_message.serializeWithHeader(getProxyHandler().getCore(), new MessageHeader(1)));
         }
 
         // Exposes the proxy handler.
         @Override
-        public Interface.Proxy.Handler mi() {
-            return super.a();
+        public Interface.Proxy.Handler getProxyHandler() {
+            return super.getProxyHandler();
         }
     }
 
@@ -197,32 +197,32 @@ class DevToolsSession_Internal {
         }
 
         // Handles a message that expects no response.
-        public boolean i3(Message message) {
+        public boolean accept(Message message) {
             try {
-                ServiceMessage messageWithHeader = message.a();
-                MessageHeader header = messageWithHeader.d();
-                if (!header.k(header.f(4) ? 4 : 0)) {
+                ServiceMessage messageWithHeader = message.asServiceMessage();
+                MessageHeader header = messageWithHeader.getHeader();
+                if (!header.validateHeader(header.hasFlag(4) ? 4 : 0)) {
                     return false;
                 }
-                int type = header.e();
+                int type = header.getType();
                 // Ordinal -2 goes to the control-message helper. Ordinals 0 and 1 are this
                 // interface's methods, and any other ordinal is refused with false.
                 if (type != -2) {
                     if (type == 0) {
-                        DevToolsSessionDispatchProtocolCommandParams data = DevToolsSessionDispatchProtocolCommandParams.deserializeFromMessage(messageWithHeader.e());
-                        a().dispatchProtocolMessage(data.callId, data.method, data.message);
+                        DevToolsSessionDispatchProtocolCommandParams data = DevToolsSessionDispatchProtocolCommandParams.deserializeFromMessage(messageWithHeader.getPayload());
+                        getImpl().dispatchProtocolMessage(data.callId, data.method, data.message);
                         return true;
                     } else if (type != 1) {
                         return false;
                     } else {
                         // The empty params are still decoded, so a malformed body throws before
                         // detach() runs and the stub returns false.
-                        DevToolsSessionUnpauseAndTerminateParams.deserializeFromMessage(messageWithHeader.e());
-                        a().detach();
+                        DevToolsSessionUnpauseAndTerminateParams.deserializeFromMessage(messageWithHeader.getPayload());
+                        getImpl().detach();
                         return true;
                     }
                 }
-                return InterfaceControlMessagesHelper.b(DevToolsSession_Internal.manager, messageWithHeader);
+                return InterfaceControlMessagesHelper.handleRunOrClosePipe(DevToolsSession_Internal.manager, messageWithHeader);
             } catch (DeserializationException e) {
                 // Decode failures are logged and reported as false instead of propagating to the
                 // caller.
@@ -232,20 +232,20 @@ class DevToolsSession_Internal {
         }
 
         // Handles a message that expects a response; only control messages do.
-        public boolean my(Message message, MessageReceiver responder) {
+        public boolean acceptWithResponder(Message message, MessageReceiver responder) {
             try {
-                ServiceMessage messageWithHeader = message.a();
-                MessageHeader header = messageWithHeader.d();
-                if (!header.k(header.f(4) ? 5 : 1)) {
+                ServiceMessage messageWithHeader = message.asServiceMessage();
+                MessageHeader header = messageWithHeader.getHeader();
+                if (!header.validateHeader(header.hasFlag(4) ? 5 : 1)) {
                     return false;
                 }
-                int type = header.e();
+                int type = header.getType();
                 // Both interface methods are one-way, so ordinal -1, the control message, is the
                 // only one accepted with a responder.
                 if (type != -1) {
                     return false;
                 }
-                return InterfaceControlMessagesHelper.a(YF(), DevToolsSession_Internal.manager, messageWithHeader, responder);
+                return InterfaceControlMessagesHelper.handleRun(getCore(), DevToolsSession_Internal.manager, messageWithHeader, responder);
             } catch (DeserializationException e) {
                 System.err.println(e.toString());
                 return false;

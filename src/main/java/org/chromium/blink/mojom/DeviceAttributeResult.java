@@ -26,7 +26,7 @@ public final class DeviceAttributeResult extends Union {
      * that matches the tag.
      */
     public void setErrorMessage(String errorMessage) {
-        super.a = 0;
+        super.mTag = 0;
         this.errorMessage = errorMessage;
     }
 
@@ -35,24 +35,24 @@ public final class DeviceAttributeResult extends Union {
     }
 
     public void setAttribute(String attribute) {
-        super.a = 1;
+        super.mTag = 1;
         this.attribute = attribute;
     }
 
     // Encodes the union at the given offset: size, tag, then the active value.
-    public final void a(Encoder encoder, int offset) {
+    public final void encode(Encoder encoder, int offset) {
         // The inline size is always 16 bytes: size at offset, tag at offset+4, and the active
         // value's 8-byte slot at offset+8.
-        encoder.r(16, offset);
-        encoder.r(super.a, offset + 4);
-        switch (super.a) {
+        encoder.encode(16, offset);
+        encoder.encode(super.mTag, offset + 4);
+        switch (super.mTag) {
             case 0:
-                encoder.t(this.errorMessage, offset + 8, false);
+                encoder.encode(this.errorMessage, offset + 8, false);
                 return;
             case 1:
                 // The attribute is written with true and the error with false. decode() uses the
                 // same flag for each tag, so the two must change together.
-                encoder.t(this.attribute, offset + 8, true);
+                encoder.encode(this.attribute, offset + 8, true);
                 return;
             default:
                 return;
@@ -60,20 +60,20 @@ public final class DeviceAttributeResult extends Union {
     }
 
     public static final DeviceAttributeResult decode(Decoder decoder0, int offset) {
-        DataHeader mainDataHeader = decoder0.y(offset);
+        DataHeader mainDataHeader = decoder0.readDataHeaderForUnion(offset);
         // A header size of 0 decodes as a null union.
-        if (mainDataHeader.a == 0) {
+        if (mainDataHeader.size == 0) {
             return null;
         }
         DeviceAttributeResult result = new DeviceAttributeResult();
-        switch (mainDataHeader.b) {
+        switch (mainDataHeader.elementsOrVersion) {
             case 0:
-                result.errorMessage = decoder0.c0(offset + 8, false);
-                result.a = 0;
+                result.errorMessage = decoder0.readString(offset + 8, false);
+                result.mTag = 0;
                 return result;
             case 1:
-                result.attribute = decoder0.c0(offset + 8, true);
-                result.a = 1;
+                result.attribute = decoder0.readString(offset + 8, true);
+                result.mTag = 1;
                 return result;
             default:
                 // An unknown tag yields a union with neither field set.
@@ -82,6 +82,6 @@ public final class DeviceAttributeResult extends Union {
     }
 
     public static DeviceAttributeResult deserializeFromMessage(Message message) {
-        return decode(new Decoder(message).a(), 0);
+        return decode(new Decoder(message).decoderForSerializedUnion(), 0);
     }
 }

@@ -53,69 +53,69 @@ public final class DeviceEmulationParams extends Struct {
         if (decoder0 == null) {
             return null;
         }
-        decoder0.d();
+        decoder0.increaseStackDepth();
         try {
-            // Every offset here mirrors a(). Adding or moving a field means updating both methods
+            // Every offset here mirrors encode(). Adding or moving a field means updating both methods
             // and STRUCT_SIZE.
-            DeviceEmulationParams result = new DeviceEmulationParams(decoder0.e(VERSIONS).b);
-            result.screenType = decoder0.I(8);
+            DeviceEmulationParams result = new DeviceEmulationParams(decoder0.readAndValidateDataHeader(VERSIONS).elementsOrVersion);
+            result.screenType = decoder0.readInt(8);
             // The value of toKnownValue is discarded, so the raw decoded int stays in the field.
             EmulatedScreenType.validate(result.screenType);
             EmulatedScreenType.toKnownValue(result.screenType);
-            result.deviceScaleFactor = decoder0.D(12);
-            Decoder screenSizeDecoder = decoder0.S(16, false);
+            result.deviceScaleFactor = decoder0.readFloat(12);
+            Decoder screenSizeDecoder = decoder0.readPointer(16, false);
             result.screenSize = org.chromium.gfx.mojom.Size.decode(screenSizeDecoder);
             // screenPosition is the one pointer read and written with true. The encoder at the
             // matching offset uses the same flag.
-            Decoder screenPositionDecoder = decoder0.S(24, true);
+            Decoder screenPositionDecoder = decoder0.readPointer(24, true);
             result.screenPosition = org.chromium.gfx.mojom.Point.decode(screenPositionDecoder);
-            Decoder viewSizeDecoder = decoder0.S(32, false);
+            Decoder viewSizeDecoder = decoder0.readPointer(32, false);
             result.viewSize = org.chromium.gfx.mojom.Size.decode(viewSizeDecoder);
-            result.viewportScale = decoder0.D(40);
-            result.viewportScaleLimit = decoder0.D(44);
-            Decoder viewportOffsetDecoder = decoder0.S(48, false);
+            result.viewportScale = decoder0.readFloat(40);
+            result.viewportScaleLimit = decoder0.readFloat(44);
+            Decoder viewportOffsetDecoder = decoder0.readPointer(48, false);
             result.viewportOffset = org.chromium.gfx.mojom.PointF.decode(viewportOffsetDecoder);
-            result.screenOrientationType = decoder0.I(56);
+            result.screenOrientationType = decoder0.readInt(56);
             ScreenOrientation.validate(result.screenOrientationType);
             ScreenOrientation.toKnownValue(result.screenOrientationType);
-            result.screenOrientationAngle = decoder0.I(60);
-            Decoder segmentsDecoder = decoder0.S(64, false);
+            result.screenOrientationAngle = decoder0.readInt(60);
+            Decoder segmentsDecoder = decoder0.readPointer(64, false);
             // Each array element is an 8-byte pointer placed after the 8-byte array header. For
             // example, element 2 sits at 2*8+8 = 24.
-            DataHeader segmentsHeader = segmentsDecoder.x(-1);
+            DataHeader segmentsHeader = segmentsDecoder.readDataHeaderForPointerArray(-1);
             // The array length comes from the header, so a zero count gives an empty array rather
             // than null.
-            result.viewportSegments = new Rect[segmentsHeader.b];
-            for (int i1 = 0; i1 < segmentsHeader.b; i1++) {
-                Decoder rectDecoder = segmentsDecoder.S((i1 * 8) + 8, false);
+            result.viewportSegments = new Rect[segmentsHeader.elementsOrVersion];
+            for (int i1 = 0; i1 < segmentsHeader.elementsOrVersion; i1++) {
+                Decoder rectDecoder = segmentsDecoder.readPointer((i1 * 8) + 8, false);
                 result.viewportSegments[i1] = org.chromium.gfx.mojom.Rect.decode(rectDecoder);
             }
-            result.devicePosture = decoder0.I(72);
+            result.devicePosture = decoder0.readInt(72);
             DevicePostureType.validate(result.devicePosture);
             DevicePostureType.toKnownValue(result.devicePosture);
             return result;
         } finally {
-            decoder0.b();
+            decoder0.decreaseStackDepth();
         }
     }
 
     // Encodes the struct body.
-    public final void a(Encoder encoder) {
-        Encoder encoder0 = encoder.i0(DEFAULT_VERSION);
-        encoder0.r(this.screenType, 8);
-        encoder0.q(this.deviceScaleFactor, 12);
-        encoder0.z(this.screenSize, 16, false);
-        encoder0.z(this.screenPosition, 24, true);
-        encoder0.z(this.viewSize, 32, false);
-        encoder0.q(this.viewportScale, 40);
-        encoder0.q(this.viewportScaleLimit, 44);
-        encoder0.z(this.viewportOffset, 48, false);
-        encoder0.r(this.screenOrientationType, 56);
-        encoder0.r(this.screenOrientationAngle, 60);
+    public final void encode(Encoder encoder) {
+        Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULT_VERSION);
+        encoder0.encode(this.screenType, 8);
+        encoder0.encode(this.deviceScaleFactor, 12);
+        encoder0.encode(this.screenSize, 16, false);
+        encoder0.encode(this.screenPosition, 24, true);
+        encoder0.encode(this.viewSize, 32, false);
+        encoder0.encode(this.viewportScale, 40);
+        encoder0.encode(this.viewportScaleLimit, 44);
+        encoder0.encode(this.viewportOffset, 48, false);
+        encoder0.encode(this.screenOrientationType, 56);
+        encoder0.encode(this.screenOrientationAngle, 60);
         Rect[] segments = this.viewportSegments;
         // A null segments array takes the else branch and writes offset 64 with false.
         if (segments != null) {
-            Encoder encoder1 = encoder0.Z(segments.length, 64, -1);
+            Encoder encoder1 = encoder0.encodePointerArray(segments.length, 64, -1);
             int i0 = 0;
             while (true) {
                 // The field is re-read on each pass, while the array header was sized from
@@ -124,13 +124,13 @@ public final class DeviceEmulationParams extends Struct {
                 if (i0 >= currentSegments.length) {
                     break;
                 }
-                encoder1.z(currentSegments[i0], (i0 * 8) + 8, false);
+                encoder1.encode(currentSegments[i0], (i0 * 8) + 8, false);
                 i0++;
             }
         } else {
-            encoder0.Y(64, false);
+            encoder0.encodeNullPointer(64, false);
         }
         // devicePosture ends at byte 76, and the 80-byte size pads it to an 8-byte boundary.
-        encoder0.r(this.devicePosture, 72);
+        encoder0.encode(this.devicePosture, 72);
     }
 }

@@ -22,7 +22,7 @@ public final class DeviceIdFilter extends Union {
     }
 
     public void setVendorId(short vendorId) {
-        super.a = 0;
+        super.mTag = 0;
         this.vendorId = vendorId;
     }
 
@@ -35,22 +35,22 @@ public final class DeviceIdFilter extends Union {
      * matches the tag.
      */
     public void setVendorAndProduct(VendorAndProduct vendorAndProduct) {
-        super.a = 1;
+        super.mTag = 1;
         this.vendorAndProduct = vendorAndProduct;
     }
 
     // Encodes the union at the given offset: size, tag, then the active value.
-    public final void a(Encoder encoder, int offset) {
+    public final void encode(Encoder encoder, int offset) {
         // This uses the same 16-byte inline layout as other unions. vendorId is written as a short
         // into the value slot, and vendorAndProduct as a pointer there.
-        encoder.r(16, offset);
-        encoder.r(super.a, offset + 4);
-        switch (super.a) {
+        encoder.encode(16, offset);
+        encoder.encode(super.mTag, offset + 4);
+        switch (super.mTag) {
             case 0:
-                encoder.C(this.vendorId, offset + 8);
+                encoder.encode(this.vendorId, offset + 8);
                 return;
             case 1:
-                encoder.z(this.vendorAndProduct, offset + 8, false);
+                encoder.encode(this.vendorAndProduct, offset + 8, false);
                 return;
             default:
                 return;
@@ -58,21 +58,21 @@ public final class DeviceIdFilter extends Union {
     }
 
     public static final DeviceIdFilter decode(Decoder decoder0, int offset) {
-        DataHeader mainDataHeader = decoder0.y(offset);
+        DataHeader mainDataHeader = decoder0.readDataHeaderForUnion(offset);
         // A header size of 0 means a null filter.
-        if (mainDataHeader.a == 0) {
+        if (mainDataHeader.size == 0) {
             return null;
         }
         DeviceIdFilter result = new DeviceIdFilter();
-        switch (mainDataHeader.b) {
+        switch (mainDataHeader.elementsOrVersion) {
             case 0:
-                result.vendorId = decoder0.Z(offset + 8);
-                result.a = 0;
+                result.vendorId = decoder0.readShort(offset + 8);
+                result.mTag = 0;
                 return result;
             case 1:
-                Decoder decoder1 = decoder0.S(offset + 8, false);
+                Decoder decoder1 = decoder0.readPointer(offset + 8, false);
                 result.vendorAndProduct = VendorAndProduct.decode(decoder1);
-                result.a = 1;
+                result.mTag = 1;
                 return result;
             default:
                 // An unknown tag returns a filter with no member set.
@@ -81,6 +81,6 @@ public final class DeviceIdFilter extends Union {
     }
 
     public static DeviceIdFilter deserializeFromMessage(Message message) {
-        return decode(new Decoder(message).a(), 0);
+        return decode(new Decoder(message).decoderForSerializedUnion(), 0);
     }
 }

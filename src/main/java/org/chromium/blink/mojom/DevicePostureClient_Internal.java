@@ -27,28 +27,28 @@ class DevicePostureClient_Internal {
     public static final int POSTURE_CHANGED_ID = 0;
     public static final Interface.Manager<DevicePostureClient, DevicePostureClient.Proxy> manager = new Interface.Manager<>() {
         @Override
-        public DevicePostureClient[] g(int size) {
+        public DevicePostureClient[] buildArray(int size) {
             return new DevicePostureClient[size];
         }
 
         @Override
-        public Proxy h(Core core, MessageReceiverWithResponder messageReceiver) {
+        public Proxy buildProxy(Core core, MessageReceiverWithResponder messageReceiver) {
             return new Proxy(core, messageReceiver);
         }
 
         @Override
-        public Stub i(Core core, DevicePostureClient impl) {
+        public Stub buildStub(Core core, DevicePostureClient impl) {
             return new Stub(core, impl);
         }
 
         // Mojo interface name.
         @Override
-        public String l() {
+        public String getName() {
             return "blink.mojom.DevicePostureClient";
         }
 
         // Mojo interface version.
-        public int m() {
+        public int getVersion() {
             return 0;
         }
     };
@@ -77,18 +77,18 @@ class DevicePostureClient_Internal {
             if (decoder0 == null) {
                 return null;
             }
-            decoder0.d();
+            decoder0.increaseStackDepth();
             try {
-                DevicePostureClientOnPostureChangedParams result = new DevicePostureClientOnPostureChangedParams(decoder0.e(VERSIONS).b);
-                result.posture = decoder0.I(8);
+                DevicePostureClientOnPostureChangedParams result = new DevicePostureClientOnPostureChangedParams(decoder0.readAndValidateDataHeader(VERSIONS).elementsOrVersion);
+                result.posture = decoder0.readInt(8);
                 // The value of toKnownValue is discarded, so the raw posture int is kept.
                 DevicePostureType.validate(result.posture);
                 DevicePostureType.toKnownValue(result.posture);
                 return result;
             } finally {
-                // The finally block runs even when validation throws, closing the d() call made
+                // The finally block runs even when validation throws, closing the increaseStackDepth() call made
                 // before try.
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
         }
 
@@ -101,10 +101,10 @@ class DevicePostureClient_Internal {
         }
 
         // Encodes the struct body.
-        public final void a(Encoder encoder) {
-            Encoder encoder0 = encoder.i0(DEFAULT_VERSION);
+        public final void encode(Encoder encoder) {
+            Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULT_VERSION);
             // Offset 8 must match the read in decode().
-            encoder0.r(this.posture, 8);
+            encoder0.encode(this.posture, 8);
         }
     }
 
@@ -118,13 +118,13 @@ class DevicePostureClient_Internal {
             DevicePostureClientOnPostureChangedParams _message = new DevicePostureClientOnPostureChangedParams();
             _message.posture = posture;
             // The message is sent one-way with ordinal 0, so no reply is awaited.
-            a().e().i3(_message.e(a().YF(), new MessageHeader(0)));
+            getProxyHandler().getMessageReceiver().accept(_message.serializeWithHeader(getProxyHandler().getCore(), new MessageHeader(0)));
         }
 
         // Exposes the proxy handler.
         @Override
-        public Interface.Proxy.Handler mi() {
-            return super.a();
+        public Interface.Proxy.Handler getProxyHandler() {
+            return super.getProxyHandler();
         }
     }
 
@@ -134,25 +134,25 @@ class DevicePostureClient_Internal {
         }
 
         // Handles a message that expects no response.
-        public boolean i3(Message message) {
+        public boolean accept(Message message) {
             try {
-                ServiceMessage messageWithHeader = message.a();
-                MessageHeader header = messageWithHeader.d();
-                if (!header.k(header.f(4) ? 4 : 0)) {
+                ServiceMessage messageWithHeader = message.asServiceMessage();
+                MessageHeader header = messageWithHeader.getHeader();
+                if (!header.validateHeader(header.hasFlag(4) ? 4 : 0)) {
                     return false;
                 }
-                int type = header.e();
+                int type = header.getType();
                 // Ordinal -2 is a control message, ordinal 0 is onPostureChanged, and every other
                 // ordinal is refused.
                 if (type != -2) {
                     if (type == 0) {
-                        DevicePostureClientOnPostureChangedParams data = DevicePostureClientOnPostureChangedParams.deserializeFromMessage(messageWithHeader.e());
-                        a().onPostureChanged(data.posture);
+                        DevicePostureClientOnPostureChangedParams data = DevicePostureClientOnPostureChangedParams.deserializeFromMessage(messageWithHeader.getPayload());
+                        getImpl().onPostureChanged(data.posture);
                         return true;
                     }
                     return false;
                 }
-                return InterfaceControlMessagesHelper.b(DevicePostureClient_Internal.manager, messageWithHeader);
+                return InterfaceControlMessagesHelper.handleRunOrClosePipe(DevicePostureClient_Internal.manager, messageWithHeader);
             } catch (DeserializationException e) {
                 // A failed decode or a validation error is logged and reported as false.
                 System.err.println(e.toString());
@@ -161,20 +161,20 @@ class DevicePostureClient_Internal {
         }
 
         // Handles a message that expects a response; only control messages do.
-        public boolean my(Message message, MessageReceiver responder) {
+        public boolean acceptWithResponder(Message message, MessageReceiver responder) {
             try {
-                ServiceMessage messageWithHeader = message.a();
-                MessageHeader header = messageWithHeader.d();
-                if (!header.k(header.f(4) ? 5 : 1)) {
+                ServiceMessage messageWithHeader = message.asServiceMessage();
+                MessageHeader header = messageWithHeader.getHeader();
+                if (!header.validateHeader(header.hasFlag(4) ? 5 : 1)) {
                     return false;
                 }
-                int type = header.e();
+                int type = header.getType();
                 // onPostureChanged expects no reply, so only control ordinal -1 is handled with a
                 // responder.
                 if (type != -1) {
                     return false;
                 }
-                return InterfaceControlMessagesHelper.a(YF(), DevicePostureClient_Internal.manager, messageWithHeader, responder);
+                return InterfaceControlMessagesHelper.handleRun(getCore(), DevicePostureClient_Internal.manager, messageWithHeader, responder);
             } catch (DeserializationException e) {
                 System.err.println(e.toString());
                 return false;

@@ -28,27 +28,27 @@ class DigitalIdentityRequest_Internal  {
     public static final Interface.Manager<DigitalIdentityRequest, DigitalIdentityRequest.Proxy> MANAGER =
             new Interface.Manager<DigitalIdentityRequest, DigitalIdentityRequest.Proxy>() {
                 @Override
-                public String l() {
+                public String getName() {
                     return "blink.mojom.DigitalIdentityRequest";
                 }
 
                 @Override
-                public int m() {
+                public int getVersion() {
                     return 0;
                 }
 
                 @Override
-                public Proxy h(Core core, MessageReceiverWithResponder messageReceiver) {
+                public Proxy buildProxy(Core core, MessageReceiverWithResponder messageReceiver) {
                     return new Proxy(core, messageReceiver);
                 }
 
                 @Override
-                public Stub i(Core core, DigitalIdentityRequest impl) {
+                public Stub buildStub(Core core, DigitalIdentityRequest impl) {
                     return new Stub(core, impl);
                 }
 
                 @Override
-                public DigitalIdentityRequest[] g(int size) {
+                public DigitalIdentityRequest[] buildArray(int size) {
                     return new DigitalIdentityRequest[size];
                 }
             };
@@ -65,7 +65,7 @@ class DigitalIdentityRequest_Internal  {
     public static final int ABORT_ORDINAL = 2;
 
     /**
-     * Sends incoming messages to impl. i3 handles messages that get no reply (ABORT and -2). my
+     * Sends incoming messages to impl. accept handles messages that get no reply (ABORT and -2). acceptWithResponder
      * handles messages that carry a responder (GET, CREATE and -1). An ordinal that arrives at the
      * other method falls to default and returns false.
      */
@@ -75,22 +75,22 @@ class DigitalIdentityRequest_Internal  {
         }
 
         @Override
-        public boolean i3(Message message) {
+        public boolean accept(Message message) {
             try {
-                ServiceMessage messageWithHeader = message.a();
-                MessageHeader header = messageWithHeader.d();
+                ServiceMessage messageWithHeader = message.asServiceMessage();
+                MessageHeader header = messageWithHeader.getHeader();
                 // A header that fails this check returns false before the body is decoded, so impl
                 // is never reached.
-                if (!header.k(header.f(4) ? 4 : 0)) {
+                if (!header.validateHeader(header.hasFlag(4) ? 4 : 0)) {
                     return false;
                 }
-                switch(header.e()) {
+                switch(header.getType()) {
                     case -2:
-                        return InterfaceControlMessagesHelper.b(MANAGER, messageWithHeader);
+                        return InterfaceControlMessagesHelper.handleRunOrClosePipe(MANAGER, messageWithHeader);
                     case ABORT_ORDINAL:
                         // Decoded only to validate the message.
-                        DigitalIdentityRequestAbortParams.fromMessage(messageWithHeader.e());
-                        a().abort();
+                        DigitalIdentityRequestAbortParams.fromMessage(messageWithHeader.getPayload());
+                        getImpl().abort();
                         return true;
                     default:
                         return false;
@@ -103,30 +103,30 @@ class DigitalIdentityRequest_Internal  {
         }
 
         @Override
-        public boolean my(Message message, MessageReceiver receiver) {
+        public boolean acceptWithResponder(Message message, MessageReceiver receiver) {
             try {
-                ServiceMessage messageWithHeader = message.a();
-                MessageHeader header = messageWithHeader.d();
-                if (!header.k(header.f(4) ? 5 : 1)) {
+                ServiceMessage messageWithHeader = message.asServiceMessage();
+                MessageHeader header = messageWithHeader.getHeader();
+                if (!header.validateHeader(header.hasFlag(4) ? 5 : 1)) {
                     return false;
                 }
-                switch(header.e()) {
+                switch(header.getType()) {
                     case GET_ORDINAL: {
-                        DigitalIdentityRequestGetParams data = DigitalIdentityRequestGetParams.fromMessage(messageWithHeader.e());
-                        // header.c() is handed to the responder, which puts it back into the reply
+                        DigitalIdentityRequestGetParams data = DigitalIdentityRequestGetParams.fromMessage(messageWithHeader.getPayload());
+                        // header.getRequestId() is handed to the responder, which puts it back into the reply
                         // header, so the reply goes out under the same request id.
-                        a().getDigitalCredential(data.requests, data.format, new DigitalIdentityRequestGetResponseParamsProxyToResponder(YF(), receiver, header.c()));
+                        getImpl().getDigitalCredential(data.requests, data.format, new DigitalIdentityRequestGetResponseParamsProxyToResponder(getCore(), receiver, header.getRequestId()));
                         return true;
                     }
                     case CREATE_ORDINAL: {
-                        DigitalIdentityRequestCreateParams data = DigitalIdentityRequestCreateParams.fromMessage(messageWithHeader.e());
-                        a().createDigitalCredential(data.requests, new DigitalIdentityRequestCreateResponseParamsProxyToResponder(YF(), receiver, header.c()));
+                        DigitalIdentityRequestCreateParams data = DigitalIdentityRequestCreateParams.fromMessage(messageWithHeader.getPayload());
+                        getImpl().createDigitalCredential(data.requests, new DigitalIdentityRequestCreateResponseParamsProxyToResponder(getCore(), receiver, header.getRequestId()));
                         return true;
                     }
                     case -1:
                         // Control messages that expect an answer are answered by the helper, not
                         // by impl.
-                        return InterfaceControlMessagesHelper.a(YF(), MANAGER, messageWithHeader, receiver);
+                        return InterfaceControlMessagesHelper.handleRun(getCore(), MANAGER, messageWithHeader, receiver);
                     default:
                         return false;
                 }
@@ -151,29 +151,29 @@ class DigitalIdentityRequest_Internal  {
             DigitalIdentityRequestGetParams _message = new DigitalIdentityRequestGetParams();
             _message.requests = digitalCredentialRequests;
             _message.format = format;
-            // The header is sent with flag 1 and request id 0, and my() on the Stub accepts it.
+            // The header is sent with flag 1 and request id 0, and acceptWithResponder() on the Stub accepts it.
             // The reply must come back with GET_ORDINAL and flag 2, or the forwarder drops it.
-            a().e().my(_message.e(a().YF(), new MessageHeader(GET_ORDINAL, 1, 0L)), new DigitalIdentityRequestGetResponseParamsForwardToCallback(callback));
+            getProxyHandler().getMessageReceiver().acceptWithResponder(_message.serializeWithHeader(getProxyHandler().getCore(), new MessageHeader(GET_ORDINAL, 1, 0L)), new DigitalIdentityRequestGetResponseParamsForwardToCallback(callback));
         }
 
         @Override
         public void createDigitalCredential(DigitalCredentialCreateRequest[] digitalCredentialRequests, DigitalIdentityRequest.Create_Response callback) {
             DigitalIdentityRequestCreateParams _message = new DigitalIdentityRequestCreateParams();
             _message.requests = digitalCredentialRequests;
-            a().e().my(_message.e(a().YF(), new MessageHeader(CREATE_ORDINAL, 1, 0L)), new DigitalIdentityRequestCreateResponseParamsForwardToCallback(callback));
+            getProxyHandler().getMessageReceiver().acceptWithResponder(_message.serializeWithHeader(getProxyHandler().getCore(), new MessageHeader(CREATE_ORDINAL, 1, 0L)), new DigitalIdentityRequestCreateResponseParamsForwardToCallback(callback));
         }
 
         @Override
         public void abort() {
             Struct _message = new DigitalIdentityRequestAbortParams();
-            // Abort is one-way: the header holds only the ordinal, the message goes through i3,
+            // Abort is one-way: the header holds only the ordinal, the message goes through accept,
             // and no callback is kept.
-            a().e().i3(_message.e(a().YF(), new MessageHeader(ABORT_ORDINAL)));
+            getProxyHandler().getMessageReceiver().accept(_message.serializeWithHeader(getProxyHandler().getCore(), new MessageHeader(ABORT_ORDINAL)));
         }
 
         @Override
-        public Interface.Proxy.Handler mi() {
-            return super.a();
+        public Interface.Proxy.Handler getProxyHandler() {
+            return super.getProxyHandler();
         }
     }
 
@@ -205,36 +205,36 @@ class DigitalIdentityRequest_Internal  {
         }
 
         /**
-         * Returns null only when decoder is null. If any read throws, b() still runs in the
-         * finally block, so it stays paired with d().
+         * Returns null only when decoder is null. If any read throws, decreaseStackDepth() still runs in the
+         * finally block, so it stays paired with increaseStackDepth().
          */
         public static DigitalIdentityRequestGetParams decode(Decoder decoder) {
             if (decoder == null) {
                 return null;
             }
             DigitalIdentityRequestGetParams result;
-            decoder.d();
+            decoder.increaseStackDepth();
             try {
-                DataHeader mainDataHeader = decoder.e(VERSION_ARRAY);
-                result = new DigitalIdentityRequestGetParams(mainDataHeader.b);
+                DataHeader mainDataHeader = decoder.readAndValidateDataHeader(VERSION_ARRAY);
+                result = new DigitalIdentityRequestGetParams(mainDataHeader.elementsOrVersion);
                 {
-                    Decoder decoder0 = decoder.S(8, false);
-                    DataHeader header = decoder0.x(-1);
+                    Decoder decoder0 = decoder.readPointer(8, false);
+                    DataHeader header = decoder0.readDataHeaderForPointerArray(-1);
                     // The array length comes from the encoded array header. An empty array gives a
                     // zero-length Java array, not null.
-                    result.requests = new DigitalCredentialGetRequest[header.b];
-                    for (int i1 = 0; i1 < header.b; ++i1) {
+                    result.requests = new DigitalCredentialGetRequest[header.elementsOrVersion];
+                    for (int i1 = 0; i1 < header.elementsOrVersion; ++i1) {
                         // The first 8 bytes of the array are its header, so element i sits at 8 +
                         // 8*i. Element 0 is at 8 and element 2 is at 24.
-                        Decoder decoder1 = decoder0.S(8 + 8 * i1, false);
+                        Decoder decoder1 = decoder0.readPointer(8 + 8 * i1, false);
                         result.requests[i1] = DigitalCredentialGetRequest.f(decoder1);
                     }
                 }
-                result.format = decoder.I(16);
+                result.format = decoder.readInt(16);
                 GetRequestFormat.c(result.format);
                 GetRequestFormat.b(result.format);
             } finally {
-                decoder.b();
+                decoder.decreaseStackDepth();
             }
             return result;
         }
@@ -248,20 +248,20 @@ class DigitalIdentityRequest_Internal  {
         }
 
         @Override
-        public final void a(Encoder encoder) { 
+        public final void encode(Encoder encoder) { 
             // The offsets written here must match decode: requests at 8, format at 16.
-            Encoder encoder0 = encoder.i0(DEFAULT_STRUCT_INFO);
+            Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
             if (requests != null) {
-                Encoder encoder1 = encoder0.Z(requests.length, 8, -1);
+                Encoder encoder1 = encoder0.encodePointerArray(requests.length, 8, -1);
                 for (int i0 = 0; i0 < requests.length; ++i0) {
-                    encoder1.z(requests[i0], 8 + 8 * i0, false);
+                    encoder1.encode(requests[i0], 8 + 8 * i0, false);
                 }
             } else {
                 // A null requests array takes this branch, so no array header or elements are
                 // written.
-                encoder0.Y(8, false);
+                encoder0.encodeNullPointer(8, false);
             }
-            encoder0.r(format, 16);
+            encoder0.encode(format, 16);
         }
     }
 
@@ -299,19 +299,19 @@ class DigitalIdentityRequest_Internal  {
                 return null;
             }
             DigitalIdentityRequestGetResponseParams result;
-            decoder.d();
+            decoder.increaseStackDepth();
             try {
-                DataHeader mainDataHeader = decoder.e(VERSION_ARRAY);
-                result = new DigitalIdentityRequestGetResponseParams(mainDataHeader.b);
-                result.status = decoder.I(8);
+                DataHeader mainDataHeader = decoder.readAndValidateDataHeader(VERSION_ARRAY);
+                result = new DigitalIdentityRequestGetResponseParams(mainDataHeader.elementsOrVersion);
+                result.status = decoder.readInt(8);
                 RequestDigitalIdentityStatus.c(result.status);
                 RequestDigitalIdentityStatus.b(result.status);
                 // protocol and token use true here and on encode at the same offsets; the two
                 // sides must change together.
-                result.protocol = decoder.c0(16, true);
+                result.protocol = decoder.readString(16, true);
                 result.token = Value.e(decoder, 24);
             } finally {
-                decoder.b();
+                decoder.decreaseStackDepth();
             }
             return result;
         }
@@ -325,11 +325,11 @@ class DigitalIdentityRequest_Internal  {
         }
 
         @Override
-        public final void a(Encoder encoder) { 
-            Encoder encoder0 = encoder.i0(DEFAULT_STRUCT_INFO);
-            encoder0.r(status, 8);
-            encoder0.t(protocol, 16, true);
-            encoder0.A(token, 24, true);
+        public final void encode(Encoder encoder) { 
+            Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
+            encoder0.encode(status, 8);
+            encoder0.encode(protocol, 16, true);
+            encoder0.encode(token, 24, true);
         }
     }
 
@@ -346,13 +346,13 @@ class DigitalIdentityRequest_Internal  {
         }
 
         @Override
-        public boolean i3(Message message) {
+        public boolean accept(Message message) {
             try {
-                ServiceMessage messageWithHeader = message.a();
-                if (!messageWithHeader.d().l(GET_ORDINAL, 2)) {
+                ServiceMessage messageWithHeader = message.asServiceMessage();
+                if (!messageWithHeader.getHeader().validateHeader(GET_ORDINAL, 2)) {
                     return false;
                 }
-                DigitalIdentityRequestGetResponseParams response = DigitalIdentityRequestGetResponseParams.fromMessage(messageWithHeader.e());
+                DigitalIdentityRequestGetResponseParams response = DigitalIdentityRequestGetResponseParams.fromMessage(messageWithHeader.getPayload());
                 mCallback.onGetResponse(response.status, response.protocol, response.token);
                 return true;
             } catch (DeserializationException e) {
@@ -382,9 +382,9 @@ class DigitalIdentityRequest_Internal  {
             _response.status = status;
             _response.protocol = protocol;
             _response.token = token;
-            ServiceMessage _message = _response.e(mCore,
+            ServiceMessage _message = _response.serializeWithHeader(mCore,
                     new MessageHeader(GET_ORDINAL, 2, mRequestId));
-            mMessageReceiver.i3(_message);
+            mMessageReceiver.accept(_message);
         }
     }
 
@@ -418,21 +418,21 @@ class DigitalIdentityRequest_Internal  {
                 return null;
             }
             DigitalIdentityRequestCreateParams result;
-            decoder.d();
+            decoder.increaseStackDepth();
             try {
-                DataHeader mainDataHeader = decoder.e(VERSION_ARRAY);
-                result = new DigitalIdentityRequestCreateParams(mainDataHeader.b);
+                DataHeader mainDataHeader = decoder.readAndValidateDataHeader(VERSION_ARRAY);
+                result = new DigitalIdentityRequestCreateParams(mainDataHeader.elementsOrVersion);
                 {
-                    Decoder decoder0 = decoder.S(8, false);
-                    DataHeader header = decoder0.x(-1);
-                    result.requests = new DigitalCredentialCreateRequest[header.b];
-                    for (int i1 = 0; i1 < header.b; ++i1) {
-                        Decoder decoder1 = decoder0.S(8 + 8 * i1, false);
+                    Decoder decoder0 = decoder.readPointer(8, false);
+                    DataHeader header = decoder0.readDataHeaderForPointerArray(-1);
+                    result.requests = new DigitalCredentialCreateRequest[header.elementsOrVersion];
+                    for (int i1 = 0; i1 < header.elementsOrVersion; ++i1) {
+                        Decoder decoder1 = decoder0.readPointer(8 + 8 * i1, false);
                         result.requests[i1] = DigitalCredentialCreateRequest.f(decoder1);
                     }
                 }
             } finally {
-                decoder.b();
+                decoder.decreaseStackDepth();
             }
             return result;
         }
@@ -446,15 +446,15 @@ class DigitalIdentityRequest_Internal  {
         }
 
         @Override
-        public final void a(Encoder encoder) { 
-            Encoder encoder0 = encoder.i0(DEFAULT_STRUCT_INFO);
+        public final void encode(Encoder encoder) { 
+            Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
             if (requests != null) {
-                Encoder encoder1 = encoder0.Z(requests.length, 8, -1);
+                Encoder encoder1 = encoder0.encodePointerArray(requests.length, 8, -1);
                 for (int i0 = 0; i0 < requests.length; ++i0) {
-                    encoder1.z(requests[i0], 8 + 8 * i0, false);
+                    encoder1.encode(requests[i0], 8 + 8 * i0, false);
                 }
             } else {
-                encoder0.Y(8, false);
+                encoder0.encodeNullPointer(8, false);
             }
         }
     }
@@ -492,17 +492,17 @@ class DigitalIdentityRequest_Internal  {
                 return null;
             }
             DigitalIdentityRequestCreateResponseParams result;
-            decoder.d();
+            decoder.increaseStackDepth();
             try {
-                DataHeader mainDataHeader = decoder.e(VERSION_ARRAY);
-                result = new DigitalIdentityRequestCreateResponseParams(mainDataHeader.b);
-                result.status = decoder.I(8);
+                DataHeader mainDataHeader = decoder.readAndValidateDataHeader(VERSION_ARRAY);
+                result = new DigitalIdentityRequestCreateResponseParams(mainDataHeader.elementsOrVersion);
+                result.status = decoder.readInt(8);
                 RequestDigitalIdentityStatus.c(result.status);
                 RequestDigitalIdentityStatus.b(result.status);
-                result.protocol = decoder.c0(16, true);
+                result.protocol = decoder.readString(16, true);
                 result.token = Value.e(decoder, 24);
             } finally {
-                decoder.b();
+                decoder.decreaseStackDepth();
             }
             return result;
         }
@@ -516,11 +516,11 @@ class DigitalIdentityRequest_Internal  {
         }
 
         @Override
-        public final void a(Encoder encoder) { 
-            Encoder encoder0 = encoder.i0(DEFAULT_STRUCT_INFO);
-            encoder0.r(status, 8);
-            encoder0.t(protocol, 16, true);
-            encoder0.A(token, 24, true);
+        public final void encode(Encoder encoder) { 
+            Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
+            encoder0.encode(status, 8);
+            encoder0.encode(protocol, 16, true);
+            encoder0.encode(token, 24, true);
         }
     }
 
@@ -536,13 +536,13 @@ class DigitalIdentityRequest_Internal  {
         }
 
         @Override
-        public boolean i3(Message message) {
+        public boolean accept(Message message) {
             try {
-                ServiceMessage messageWithHeader = message.a();
-                if (!messageWithHeader.d().l(CREATE_ORDINAL, 2)) {
+                ServiceMessage messageWithHeader = message.asServiceMessage();
+                if (!messageWithHeader.getHeader().validateHeader(CREATE_ORDINAL, 2)) {
                     return false;
                 }
-                DigitalIdentityRequestCreateResponseParams response = DigitalIdentityRequestCreateResponseParams.fromMessage(messageWithHeader.e());
+                DigitalIdentityRequestCreateResponseParams response = DigitalIdentityRequestCreateResponseParams.fromMessage(messageWithHeader.getPayload());
                 mCallback.onCreateResponse(response.status, response.protocol, response.token);
                 return true;
             } catch (DeserializationException e) {
@@ -572,9 +572,9 @@ class DigitalIdentityRequest_Internal  {
             _response.status = status;
             _response.protocol = protocol;
             _response.token = token;
-            ServiceMessage _message = _response.e(mCore,
+            ServiceMessage _message = _response.serializeWithHeader(mCore,
                     new MessageHeader(CREATE_ORDINAL, 2, mRequestId));
-            mMessageReceiver.i3(_message);
+            mMessageReceiver.accept(_message);
         }
     }
 
@@ -606,12 +606,12 @@ class DigitalIdentityRequest_Internal  {
                 return null;
             }
             DigitalIdentityRequestAbortParams result;
-            decoder.d();
+            decoder.increaseStackDepth();
             try {
-                DataHeader mainDataHeader = decoder.e(VERSION_ARRAY);
-                result = new DigitalIdentityRequestAbortParams(mainDataHeader.b);
+                DataHeader mainDataHeader = decoder.readAndValidateDataHeader(VERSION_ARRAY);
+                result = new DigitalIdentityRequestAbortParams(mainDataHeader.elementsOrVersion);
             } finally {
-                decoder.b();
+                decoder.decreaseStackDepth();
             }
             return result;
         }
@@ -625,8 +625,8 @@ class DigitalIdentityRequest_Internal  {
         }
 
         @Override
-        public final void a(Encoder encoder) { 
-            encoder.i0(DEFAULT_STRUCT_INFO);
+        public final void encode(Encoder encoder) { 
+            encoder.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
         }
     }
 

@@ -45,40 +45,40 @@ public final class DirectFromSellerSignals extends Struct {
             return null;
         }
         DirectFromSellerSignals result;
-        decoder.d();
+        decoder.increaseStackDepth();
         try {
-            DataHeader mainDataHeader = decoder.e(VERSION_ARRAY);
-            result = new DirectFromSellerSignals(mainDataHeader.b);
+            DataHeader mainDataHeader = decoder.readAndValidateDataHeader(VERSION_ARRAY);
+            result = new DirectFromSellerSignals(mainDataHeader.elementsOrVersion);
             {
-                result.url = Url.f(decoder.S(8, false));
+                result.url = Url.f(decoder.readPointer(8, false));
             }
             {
                 // The map is encoded as a nested struct that holds two parallel arrays: keys at 8
                 // and values at 16.
-                Decoder decoder0 = decoder.S(16, false);
-                decoder0.w();
+                Decoder decoder0 = decoder.readPointer(16, false);
+                decoder0.readDataHeaderForMap();
                 Origin[] keys = null;
                 DirectFromSellerSignalsSubresource[] values = null;
                 {
-                    Decoder decoder1 = decoder0.S(8, false);
+                    Decoder decoder1 = decoder0.readPointer(8, false);
                     {
-                        DataHeader keysHeader = decoder1.x(-1);
-                        keys = new Origin[keysHeader.b];
-                        for (int i1 = 0; i1 < keysHeader.b; ++i1) {
-                            Decoder decoder2 = decoder1.S(8 + 8 * i1, false);
+                        DataHeader keysHeader = decoder1.readDataHeaderForPointerArray(-1);
+                        keys = new Origin[keysHeader.elementsOrVersion];
+                        for (int i1 = 0; i1 < keysHeader.elementsOrVersion; ++i1) {
+                            Decoder decoder2 = decoder1.readPointer(8 + 8 * i1, false);
                             keys[i1] = Origin.f(decoder2);
                         }
                     }
                 }
                 {
-                    Decoder decoder1 = decoder0.S(16, false);
+                    Decoder decoder1 = decoder0.readPointer(16, false);
                     {
                         // The values array length is tied to keys.length, so the loop below can
                         // read values[i] for every key.
-                        DataHeader valuesHeader = decoder1.x(keys.length == -1 ? -1 : keys.length);
-                        values = new DirectFromSellerSignalsSubresource[valuesHeader.b];
-                        for (int i1 = 0; i1 < valuesHeader.b; ++i1) {
-                            Decoder decoder2 = decoder1.S(8 + 8 * i1, false);
+                        DataHeader valuesHeader = decoder1.readDataHeaderForPointerArray(keys.length == -1 ? -1 : keys.length);
+                        values = new DirectFromSellerSignalsSubresource[valuesHeader.elementsOrVersion];
+                        for (int i1 = 0; i1 < valuesHeader.elementsOrVersion; ++i1) {
+                            Decoder decoder2 = decoder1.readPointer(8 + 8 * i1, false);
                             values[i1] = DirectFromSellerSignalsSubresource.decode(decoder2);
                         }
                     }
@@ -92,10 +92,10 @@ public final class DirectFromSellerSignals extends Struct {
             }
             // Both slots are read with true, the same flag used when they are encoded at 24 and
             // 32.
-            result.primarySubresource = DirectFromSellerSignalsSubresource.decode(decoder.S(24, true));
-            result.secondarySubresource = DirectFromSellerSignalsSubresource.decode(decoder.S(32, true));
+            result.primarySubresource = DirectFromSellerSignalsSubresource.decode(decoder.readPointer(24, true));
+            result.secondarySubresource = DirectFromSellerSignalsSubresource.decode(decoder.readPointer(32, true));
         } finally {
-            decoder.b();
+            decoder.decreaseStackDepth();
         }
         return result;
     }
@@ -109,11 +109,11 @@ public final class DirectFromSellerSignals extends Struct {
     }
 
     @Override
-    public final void a(Encoder encoder) { 
-        Encoder encoder0 = encoder.i0(DEFAULT_STRUCT_INFO);
-        encoder0.z(url, 8, false);
+    public final void encode(Encoder encoder) { 
+        Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
+        encoder0.encode(url, 8, false);
         if (subresourcesByOrigin != null) {
-            Encoder encoder1 = encoder0.f0(16);
+            Encoder encoder1 = encoder0.encoderForMap(16);
             Encoder encoder2 = null;
             int size = subresourcesByOrigin.size();
             Origin[] keys = new Origin[size];
@@ -130,18 +130,18 @@ public final class DirectFromSellerSignals extends Struct {
                 ++i1;
             }
             // Keys at 8 and values at 16 in the nested struct, matching what decode reads.
-            encoder2 = encoder1.Z(size, 8, -1);
+            encoder2 = encoder1.encodePointerArray(size, 8, -1);
             for (int i = 0; i < size; ++i) {
-                encoder2.z(keys[i], 8 + 8 * i, false);
+                encoder2.encode(keys[i], 8 + 8 * i, false);
             }
-            encoder2 = encoder1.Z(size, 16, -1);
+            encoder2 = encoder1.encodePointerArray(size, 16, -1);
             for (int i = 0; i < size; ++i) {
-                encoder2.z(values[i], 8 + 8 * i, false);
+                encoder2.encode(values[i], 8 + 8 * i, false);
             }
         } else {
-            encoder0.Y(16, false);
+            encoder0.encodeNullPointer(16, false);
         }
-        encoder0.z(primarySubresource, 24, true);
-        encoder0.z(secondarySubresource, 32, true);
+        encoder0.encode(primarySubresource, 24, true);
+        encoder0.encode(secondarySubresource, 32, true);
     }
 }

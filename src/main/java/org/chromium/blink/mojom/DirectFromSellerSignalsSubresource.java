@@ -37,26 +37,26 @@ public final class DirectFromSellerSignalsSubresource extends Struct {
     }
 
     /**
-     * Returns null only for a null decoder. url is read before token, in offset order. b() in the
-     * finally block keeps it paired with d() even if a read throws.
+     * Returns null only for a null decoder. url is read before token, in offset order. decreaseStackDepth() in the
+     * finally block keeps it paired with increaseStackDepth() even if a read throws.
      */
     public static DirectFromSellerSignalsSubresource decode(Decoder decoder) {
         if (decoder == null) {
             return null;
         }
         DirectFromSellerSignalsSubresource result;
-        decoder.d();
+        decoder.increaseStackDepth();
         try {
-            DataHeader mainDataHeader = decoder.e(VERSION_ARRAY);
-            result = new DirectFromSellerSignalsSubresource(mainDataHeader.b);
+            DataHeader mainDataHeader = decoder.readAndValidateDataHeader(VERSION_ARRAY);
+            result = new DirectFromSellerSignalsSubresource(mainDataHeader.elementsOrVersion);
             {
-                result.url = Url.f(decoder.S(8, false));
+                result.url = Url.f(decoder.readPointer(8, false));
             }
             {
-                result.token = UnguessableToken.f(decoder.S(16, false));
+                result.token = UnguessableToken.f(decoder.readPointer(16, false));
             }
         } finally {
-            decoder.b();
+            decoder.decreaseStackDepth();
         }
         return result;
     }
@@ -70,9 +70,9 @@ public final class DirectFromSellerSignalsSubresource extends Struct {
     }
 
     @Override
-    public final void a(Encoder encoder) { 
-        Encoder encoder0 = encoder.i0(DEFAULT_STRUCT_INFO);
-        encoder0.z(url, 8, false);
-        encoder0.z(token, 16, false);
+    public final void encode(Encoder encoder) { 
+        Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
+        encoder0.encode(url, 8, false);
+        encoder0.encode(token, 16, false);
     }
 }

@@ -36,18 +36,18 @@ public final class DirectoryPickerOptions extends Struct {
         if (decoder0 == null) {
             return null;
         }
-        decoder0.d();
+        decoder0.increaseStackDepth();
         try {
-            int elementsOrVersion = decoder0.e(VERSION_HEADERS).b;
+            int elementsOrVersion = decoder0.readAndValidateDataHeader(VERSION_HEADERS).elementsOrVersion;
             DirectoryPickerOptions result = new DirectoryPickerOptions(elementsOrVersion);
-            // Offset 8 and bit 0 must match the write in a(Encoder), or the flag round-trips
+            // Offset 8 and bit 0 must match the write in encode(Encoder), or the flag round-trips
             // wrong.
-            result.includeDirectories = decoder0.k(8, 0);
+            result.includeDirectories = decoder0.readBoolean(8, 0);
             return result;
         } finally {
-            // Runs whether reading succeeds or throws, so the call paired with d() is never
+            // Runs whether reading succeeds or throws, so the call paired with increaseStackDepth() is never
             // skipped.
-            decoder0.b();
+            decoder0.decreaseStackDepth();
         }
     }
 
@@ -59,9 +59,9 @@ public final class DirectoryPickerOptions extends Struct {
         return decode(new Decoder(message));
     }
 
-    public final void a(Encoder encoder) {
-        Encoder encoder0 = encoder.i0(HEADER);
-        encoder0.D(includeDirectories, 8, 0);
+    public final void encode(Encoder encoder) {
+        Encoder encoder0 = encoder.getEncoderAtDataOffset(HEADER);
+        encoder0.encode(includeDirectories, 8, 0);
     }
 
 }

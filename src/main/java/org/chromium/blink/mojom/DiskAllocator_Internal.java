@@ -24,28 +24,28 @@ class DiskAllocator_Internal {
     public static final Interface.Manager<DiskAllocator, DiskAllocator.Proxy> MANAGER =
             new Interface.Manager<DiskAllocator, DiskAllocator.Proxy>() {
                 @Override
-                public String l() {
+                public String getName() {
                     // Name reported by this manager. Both Stub handlers pass MANAGER to
                     // InterfaceControlMessagesHelper.
                     return "blink.mojom.DiskAllocator";
                 }
 
-                public int m() {
+                public int getVersion() {
                     return 0;
                 }
 
                 @Override
-                public Proxy h(Core core, MessageReceiverWithResponder messageReceiver) {
+                public Proxy buildProxy(Core core, MessageReceiverWithResponder messageReceiver) {
                     return new Proxy(core, messageReceiver);
                 }
 
                 @Override
-                public Stub i(Core core, DiskAllocator impl) {
+                public Stub buildStub(Core core, DiskAllocator impl) {
                     return new Stub(core, impl);
                 }
 
                 @Override
-                public DiskAllocator[] g(int size) {
+                public DiskAllocator[] buildArray(int size) {
                     return new DiskAllocator[size];
                 }
             };
@@ -69,14 +69,14 @@ class DiskAllocator_Internal {
             DiskAllocatorProvideTemporaryFileParams _message =
                     new DiskAllocatorProvideTemporaryFileParams();
             _message.file = file;
-            a()
-                    .e()
-                    .i3(_message.e(a().YF(), new MessageHeader(PROVIDE_TEMPORARY_FILE_ORDINAL)));
+            getProxyHandler()
+                    .getMessageReceiver()
+                    .accept(_message.serializeWithHeader(getProxyHandler().getCore(), new MessageHeader(PROVIDE_TEMPORARY_FILE_ORDINAL)));
         }
 
         @Override
-        public Interface.Proxy.Handler mi() {
-            return super.a();
+        public Interface.Proxy.Handler getProxyHandler() {
+            return super.getProxyHandler();
         }
     }
 
@@ -90,20 +90,20 @@ class DiskAllocator_Internal {
          * Entry for messages that come with a reply receiver. This interface has no methods with
          * replies, so only control messages (-1) are handled and any other ordinal returns false.
          */
-        public boolean my(Message message, MessageReceiver receiver) {
+        public boolean acceptWithResponder(Message message, MessageReceiver receiver) {
             try {
-                ServiceMessage messageWithHeader = message.a();
-                MessageHeader header = messageWithHeader.d();
+                ServiceMessage messageWithHeader = message.asServiceMessage();
+                MessageHeader header = messageWithHeader.getHeader();
                 // A message that fails this header check is rejected before its ordinal is read.
-                // The expected values here (5 or 1) differ from those in i3 (4 or 0).
-                if (!header.k(header.f(4) ? 5 : 1)) {
+                // The expected values here (5 or 1) differ from those in accept (4 or 0).
+                if (!header.validateHeader(header.hasFlag(4) ? 5 : 1)) {
                     return false;
                 }
-                switch (header.e()) {
+                switch (header.getType()) {
                     // interface control message
                     case -1:
-                        return InterfaceControlMessagesHelper.a(
-                                this.YF(),
+                        return InterfaceControlMessagesHelper.handleRun(
+                                this.getCore(),
                                 MANAGER,
                                 messageWithHeader,
                                 receiver);
@@ -122,25 +122,25 @@ class DiskAllocator_Internal {
          * Entry for messages without a reply receiver: control messages (-2) and
          * provideTemporaryFile.
          */
-        public boolean i3(Message message) {
+        public boolean accept(Message message) {
             try {
-                ServiceMessage messageWithHeader = message.a();
-                MessageHeader header = messageWithHeader.d();
-                if (!header.k(header.f(4) ? 4 : 0)) {
+                ServiceMessage messageWithHeader = message.asServiceMessage();
+                MessageHeader header = messageWithHeader.getHeader();
+                if (!header.validateHeader(header.hasFlag(4) ? 4 : 0)) {
                     return false;
                 }
-                switch (header.e()) {
+                switch (header.getType()) {
                     // interface control message
                     case -2:
-                        return InterfaceControlMessagesHelper.b(
+                        return InterfaceControlMessagesHelper.handleRunOrClosePipe(
                                 MANAGER,
                                 messageWithHeader);
                     case PROVIDE_TEMPORARY_FILE_ORDINAL: {
                         // If decoding throws DeserializationException, the implementation is never
                         // called.
-                        DiskAllocatorProvideTemporaryFileParams data = DiskAllocatorProvideTemporaryFileParams.deserializeMessage(messageWithHeader.e());
+                        DiskAllocatorProvideTemporaryFileParams data = DiskAllocatorProvideTemporaryFileParams.deserializeMessage(messageWithHeader.getPayload());
 
-                        a().provideTemporaryFile(data.file);
+                        getImpl().provideTemporaryFile(data.file);
                         // True is returned only after the implementation has been called.
                         return true;
                     }
@@ -181,17 +181,17 @@ class DiskAllocator_Internal {
             if (decoder0 == null) {
                 return null;
             }
-            decoder0.d();
+            decoder0.increaseStackDepth();
             try {
-                int elementsOrVersion = decoder0.e(VERSION_HEADERS).b;
+                int elementsOrVersion = decoder0.readAndValidateDataHeader(VERSION_HEADERS).elementsOrVersion;
                 DiskAllocatorProvideTemporaryFileParams result =
                         new DiskAllocatorProvideTemporaryFileParams(elementsOrVersion);
-                // Offset 8 and the false flag must match the write in a(Encoder).
-                result.file = org.chromium.mojo_base.mojom.File.decode(decoder0.S(8, false));
+                // Offset 8 and the false flag must match the write in encode(Encoder).
+                result.file = org.chromium.mojo_base.mojom.File.decode(decoder0.readPointer(8, false));
                 return result;
             } finally {
                 // Runs whether decoding succeeds or throws.
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
         }
 
@@ -203,9 +203,9 @@ class DiskAllocator_Internal {
             return decode(new Decoder(message));
         }
 
-        public final void a(Encoder encoder) {
-            Encoder encoder0 = encoder.i0(HEADER);
-            encoder0.z(file, 8, false);
+        public final void encode(Encoder encoder) {
+            Encoder encoder0 = encoder.getEncoderAtDataOffset(HEADER);
+            encoder0.encode(file, 8, false);
         }
     }
 }

@@ -42,26 +42,26 @@ public final class DispatchFetchEventParams extends Struct {
         if (decoder0 == null) {
             return null;
         }
-        decoder0.d();
+        decoder0.increaseStackDepth();
         try {
-            int elementsOrVersion = decoder0.e(VERSION_HEADERS).b;
+            int elementsOrVersion = decoder0.readAndValidateDataHeader(VERSION_HEADERS).elementsOrVersion;
             DispatchFetchEventParams result = new DispatchFetchEventParams(elementsOrVersion);
-            // Offsets and flags mirror a(Encoder) field by field. The first three fields use
+            // Offsets and flags mirror encode(Encoder) field by field. The first three fields use
             // false, and the two at 32 and 36 use true. Changing only one side corrupts the round
             // trip.
-            result.request = FetchApiRequest.decode(decoder0.S(8, false));
-            result.clientId = decoder0.c0(16, false);
-            result.resultingClientId = decoder0.c0(24, false);
-            result.urlLoaderClientRequest = decoder0.K(32, true);
-            // The manager argument selects UrlLoaderFactory as the interface type. a(Encoder)
+            result.request = FetchApiRequest.decode(decoder0.readPointer(8, false));
+            result.clientId = decoder0.readString(16, false);
+            result.resultingClientId = decoder0.readString(24, false);
+            result.urlLoaderClientRequest = decoder0.readInterfaceRequest(32, true);
+            // The manager argument selects UrlLoaderFactory as the interface type. encode(Encoder)
             // passes the same one.
             result.urlLoaderFactory =
-                    decoder0.V(
+                    decoder0.readServiceInterface(
                             36, true, UrlLoaderFactory.MANAGER);
             return result;
         } finally {
             // Runs whether reading succeeds or throws.
-            decoder0.b();
+            decoder0.decreaseStackDepth();
         }
     }
 
@@ -73,13 +73,13 @@ public final class DispatchFetchEventParams extends Struct {
         return decode(new Decoder(message));
     }
 
-    public final void a(Encoder encoder) {
-        Encoder encoder0 = encoder.i0(HEADER);
-        encoder0.z(request, 8, false);
-        encoder0.t(clientId, 16, false);
-        encoder0.t(resultingClientId, 24, false);
-        encoder0.y(urlLoaderClientRequest, 32, true);
-        encoder0.x(
+    public final void encode(Encoder encoder) {
+        Encoder encoder0 = encoder.getEncoderAtDataOffset(HEADER);
+        encoder0.encode(request, 8, false);
+        encoder0.encode(clientId, 16, false);
+        encoder0.encode(resultingClientId, 24, false);
+        encoder0.encode(urlLoaderClientRequest, 32, true);
+        encoder0.encode(
                 urlLoaderFactory, 36, true, UrlLoaderFactory.MANAGER);
     }
 

@@ -25,28 +25,28 @@ class DisplayCutoutClient_Internal {
     public static final Interface.Manager<DisplayCutoutClient, DisplayCutoutClient.Proxy> MANAGER =
             new Interface.Manager<DisplayCutoutClient, DisplayCutoutClient.Proxy>() {
                 @Override
-                public String l() {
+                public String getName() {
                     // Name reported by this manager. Both Stub handlers pass MANAGER to
                     // InterfaceControlMessagesHelper.
                     return "blink.mojom.DisplayCutoutClient";
                 }
 
-                public int m() {
+                public int getVersion() {
                     return 0;
                 }
 
                 @Override
-                public Proxy h(Core core, MessageReceiverWithResponder messageReceiver) {
+                public Proxy buildProxy(Core core, MessageReceiverWithResponder messageReceiver) {
                     return new Proxy(core, messageReceiver);
                 }
 
                 @Override
-                public Stub i(Core core, DisplayCutoutClient impl) {
+                public Stub buildStub(Core core, DisplayCutoutClient impl) {
                     return new Stub(core, impl);
                 }
 
                 @Override
-                public DisplayCutoutClient[] g(int size) {
+                public DisplayCutoutClient[] buildArray(int size) {
                     return new DisplayCutoutClient[size];
                 }
             };
@@ -69,14 +69,14 @@ class DisplayCutoutClient_Internal {
             DisplayCutoutClientSetSafeAreaParams _message =
                     new DisplayCutoutClientSetSafeAreaParams();
             _message.safeArea = safeArea;
-            a()
-                    .e()
-                    .i3(_message.e(a().YF(), new MessageHeader(SET_SAFE_AREA_ORDINAL)));
+            getProxyHandler()
+                    .getMessageReceiver()
+                    .accept(_message.serializeWithHeader(getProxyHandler().getCore(), new MessageHeader(SET_SAFE_AREA_ORDINAL)));
         }
 
         @Override
-        public Interface.Proxy.Handler mi() {
-            return super.a();
+        public Interface.Proxy.Handler getProxyHandler() {
+            return super.getProxyHandler();
         }
     }
 
@@ -90,20 +90,20 @@ class DisplayCutoutClient_Internal {
          * Entry for messages that come with a reply receiver. setSafeArea has no reply, so only
          * control messages (-1) are handled and any other ordinal returns false.
          */
-        public boolean my(Message message, MessageReceiver receiver) {
+        public boolean acceptWithResponder(Message message, MessageReceiver receiver) {
             try {
-                ServiceMessage messageWithHeader = message.a();
-                MessageHeader header = messageWithHeader.d();
+                ServiceMessage messageWithHeader = message.asServiceMessage();
+                MessageHeader header = messageWithHeader.getHeader();
                 // A message that fails this header check is rejected before its ordinal is read.
-                // The expected values here (5 or 1) differ from those in i3 (4 or 0).
-                if (!header.k(header.f(4) ? 5 : 1)) {
+                // The expected values here (5 or 1) differ from those in accept (4 or 0).
+                if (!header.validateHeader(header.hasFlag(4) ? 5 : 1)) {
                     return false;
                 }
-                switch (header.e()) {
+                switch (header.getType()) {
                     // interface control message
                     case -1:
-                        return InterfaceControlMessagesHelper.a(
-                                this.YF(),
+                        return InterfaceControlMessagesHelper.handleRun(
+                                this.getCore(),
                                 MANAGER,
                                 messageWithHeader,
                                 receiver);
@@ -121,25 +121,25 @@ class DisplayCutoutClient_Internal {
         /**
          * Entry for messages without a reply receiver: control messages (-2) and setSafeArea.
          */
-        public boolean i3(Message message) {
+        public boolean accept(Message message) {
             try {
-                ServiceMessage messageWithHeader = message.a();
-                MessageHeader header = messageWithHeader.d();
-                if (!header.k(header.f(4) ? 4 : 0)) {
+                ServiceMessage messageWithHeader = message.asServiceMessage();
+                MessageHeader header = messageWithHeader.getHeader();
+                if (!header.validateHeader(header.hasFlag(4) ? 4 : 0)) {
                     return false;
                 }
-                switch (header.e()) {
+                switch (header.getType()) {
                     // interface control message
                     case -2:
-                        return InterfaceControlMessagesHelper.b(
+                        return InterfaceControlMessagesHelper.handleRunOrClosePipe(
                                 MANAGER,
                                 messageWithHeader);
                     case SET_SAFE_AREA_ORDINAL: {
                         // If decoding throws DeserializationException, setSafeArea is never
                         // called.
-                        DisplayCutoutClientSetSafeAreaParams data = DisplayCutoutClientSetSafeAreaParams.deserializeMessage(messageWithHeader.e());
+                        DisplayCutoutClientSetSafeAreaParams data = DisplayCutoutClientSetSafeAreaParams.deserializeMessage(messageWithHeader.getPayload());
 
-                        a().setSafeArea(data.safeArea);
+                        getImpl().setSafeArea(data.safeArea);
                         return true;
                     }
                     default:
@@ -179,17 +179,17 @@ class DisplayCutoutClient_Internal {
             if (decoder0 == null) {
                 return null;
             }
-            decoder0.d();
+            decoder0.increaseStackDepth();
             try {
-                int elementsOrVersion = decoder0.e(VERSION_HEADERS).b;
+                int elementsOrVersion = decoder0.readAndValidateDataHeader(VERSION_HEADERS).elementsOrVersion;
                 DisplayCutoutClientSetSafeAreaParams result =
                         new DisplayCutoutClientSetSafeAreaParams(elementsOrVersion);
-                // Offset 8 and the false flag must match the write in a(Encoder).
-                result.safeArea = Insets.decode(decoder0.S(8, false));
+                // Offset 8 and the false flag must match the write in encode(Encoder).
+                result.safeArea = Insets.decode(decoder0.readPointer(8, false));
                 return result;
             } finally {
                 // Runs whether decoding succeeds or throws.
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
         }
 
@@ -201,9 +201,9 @@ class DisplayCutoutClient_Internal {
             return decode(new Decoder(message));
         }
 
-        public final void a(Encoder encoder) {
-            Encoder encoder0 = encoder.i0(HEADER);
-            encoder0.z(safeArea, 8, false);
+        public final void encode(Encoder encoder) {
+            Encoder encoder0 = encoder.getEncoderAtDataOffset(HEADER);
+            encoder0.encode(safeArea, 8, false);
         }
     }
 }

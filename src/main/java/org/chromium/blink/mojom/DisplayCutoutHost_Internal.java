@@ -24,28 +24,28 @@ class DisplayCutoutHost_Internal {
     public static final Interface.Manager<DisplayCutoutHost, DisplayCutoutHost.Proxy> MANAGER =
             new Interface.Manager<DisplayCutoutHost, DisplayCutoutHost.Proxy>() {
                 @Override
-                public String l() {
+                public String getName() {
                     // Name reported by this manager. Both Stub handlers pass MANAGER to
                     // InterfaceControlMessagesHelper.
                     return "blink.mojom.DisplayCutoutHost";
                 }
 
-                public int m() {
+                public int getVersion() {
                     return 0;
                 }
 
                 @Override
-                public Proxy h(Core core, MessageReceiverWithResponder messageReceiver) {
+                public Proxy buildProxy(Core core, MessageReceiverWithResponder messageReceiver) {
                     return new Proxy(core, messageReceiver);
                 }
 
                 @Override
-                public Stub i(Core core, DisplayCutoutHost impl) {
+                public Stub buildStub(Core core, DisplayCutoutHost impl) {
                     return new Stub(core, impl);
                 }
 
                 @Override
-                public DisplayCutoutHost[] g(int size) {
+                public DisplayCutoutHost[] buildArray(int size) {
                     return new DisplayCutoutHost[size];
                 }
             };
@@ -69,9 +69,9 @@ class DisplayCutoutHost_Internal {
             DisplayCutoutHostNotifyViewportFitChangedParams _message =
                     new DisplayCutoutHostNotifyViewportFitChangedParams();
             _message.viewportFit = value;
-            a()
-                    .e()
-                    .i3(_message.e(a().YF(), new MessageHeader(NOTIFY_VIEWPORT_FIT_CHANGED_ORDINAL)));
+            getProxyHandler()
+                    .getMessageReceiver()
+                    .accept(_message.serializeWithHeader(getProxyHandler().getCore(), new MessageHeader(NOTIFY_VIEWPORT_FIT_CHANGED_ORDINAL)));
         }
 
         @Override
@@ -80,14 +80,14 @@ class DisplayCutoutHost_Internal {
             DisplayCutoutHostNotifyComplexSafeAreaConstraintChangedParams _message =
                     new DisplayCutoutHostNotifyComplexSafeAreaConstraintChangedParams();
             _message.complexSafeAreaConstraint = complexSafeAreaConstraint;
-            a()
-                    .e()
-                    .i3(_message.e(a().YF(), new MessageHeader(NOTIFY_COMPLEX_SAFE_AREA_CONSTRAINT_CHANGED_ORDINAL)));
+            getProxyHandler()
+                    .getMessageReceiver()
+                    .accept(_message.serializeWithHeader(getProxyHandler().getCore(), new MessageHeader(NOTIFY_COMPLEX_SAFE_AREA_CONSTRAINT_CHANGED_ORDINAL)));
         }
 
         @Override
-        public Interface.Proxy.Handler mi() {
-            return super.a();
+        public Interface.Proxy.Handler getProxyHandler() {
+            return super.getProxyHandler();
         }
     }
 
@@ -101,20 +101,20 @@ class DisplayCutoutHost_Internal {
          * Entry for messages that come with a reply receiver. Neither method has a reply, so only
          * control messages (-1) are handled and any other ordinal returns false.
          */
-        public boolean my(Message message, MessageReceiver receiver) {
+        public boolean acceptWithResponder(Message message, MessageReceiver receiver) {
             try {
-                ServiceMessage messageWithHeader = message.a();
-                MessageHeader header = messageWithHeader.d();
+                ServiceMessage messageWithHeader = message.asServiceMessage();
+                MessageHeader header = messageWithHeader.getHeader();
                 // A message that fails this header check is rejected before its ordinal is read.
-                // The expected values here (5 or 1) differ from those in i3 (4 or 0).
-                if (!header.k(header.f(4) ? 5 : 1)) {
+                // The expected values here (5 or 1) differ from those in accept (4 or 0).
+                if (!header.validateHeader(header.hasFlag(4) ? 5 : 1)) {
                     return false;
                 }
-                switch (header.e()) {
+                switch (header.getType()) {
                     // interface control message
                     case -1:
-                        return InterfaceControlMessagesHelper.a(
-                                this.YF(),
+                        return InterfaceControlMessagesHelper.handleRun(
+                                this.getCore(),
                                 MANAGER,
                                 messageWithHeader,
                                 receiver);
@@ -133,33 +133,33 @@ class DisplayCutoutHost_Internal {
          * Entry for messages without a reply receiver: control messages (-2) and both notify
          * methods.
          */
-        public boolean i3(Message message) {
+        public boolean accept(Message message) {
             try {
-                ServiceMessage messageWithHeader = message.a();
-                MessageHeader header = messageWithHeader.d();
-                if (!header.k(header.f(4) ? 4 : 0)) {
+                ServiceMessage messageWithHeader = message.asServiceMessage();
+                MessageHeader header = messageWithHeader.getHeader();
+                if (!header.validateHeader(header.hasFlag(4) ? 4 : 0)) {
                     return false;
                 }
-                switch (header.e()) {
+                switch (header.getType()) {
                     // interface control message
                     case -2:
-                        return InterfaceControlMessagesHelper.b(
+                        return InterfaceControlMessagesHelper.handleRunOrClosePipe(
                                 MANAGER,
                                 messageWithHeader);
                     case NOTIFY_VIEWPORT_FIT_CHANGED_ORDINAL: {
                         // If decoding throws DeserializationException, the implementation is never
                         // called.
-                        DisplayCutoutHostNotifyViewportFitChangedParams data = DisplayCutoutHostNotifyViewportFitChangedParams.deserializeMessage(messageWithHeader.e());
+                        DisplayCutoutHostNotifyViewportFitChangedParams data = DisplayCutoutHostNotifyViewportFitChangedParams.deserializeMessage(messageWithHeader.getPayload());
 
-                        a().notifyViewportFitChanged(data.viewportFit);
+                        getImpl().notifyViewportFitChanged(data.viewportFit);
                         return true;
                     }
                     case NOTIFY_COMPLEX_SAFE_AREA_CONSTRAINT_CHANGED_ORDINAL: {
                         // Same rule as ordinal 0: a decode failure skips the call and returns
                         // false from the catch.
-                        DisplayCutoutHostNotifyComplexSafeAreaConstraintChangedParams data = DisplayCutoutHostNotifyComplexSafeAreaConstraintChangedParams.deserializeMessage(messageWithHeader.e());
+                        DisplayCutoutHostNotifyComplexSafeAreaConstraintChangedParams data = DisplayCutoutHostNotifyComplexSafeAreaConstraintChangedParams.deserializeMessage(messageWithHeader.getPayload());
 
-                        a().notifyComplexSafeAreaConstraintChanged(data.complexSafeAreaConstraint);
+                        getImpl().notifyComplexSafeAreaConstraintChanged(data.complexSafeAreaConstraint);
                         return true;
                     }
                     default:
@@ -199,20 +199,20 @@ class DisplayCutoutHost_Internal {
             if (decoder0 == null) {
                 return null;
             }
-            decoder0.d();
+            decoder0.increaseStackDepth();
             try {
-                int elementsOrVersion = decoder0.e(VERSION_HEADERS).b;
+                int elementsOrVersion = decoder0.readAndValidateDataHeader(VERSION_HEADERS).elementsOrVersion;
                 DisplayCutoutHostNotifyViewportFitChangedParams result =
                         new DisplayCutoutHostNotifyViewportFitChangedParams(elementsOrVersion);
 
                 // The int at offset 8 goes through ViewportFit.validate before the struct is
                 // returned. The field keeps the value as read.
-                result.viewportFit = decoder0.I(8);
+                result.viewportFit = decoder0.readInt(8);
                 ViewportFit.validate(result.viewportFit);
                 ViewportFit.toKnownValue(result.viewportFit);
                 return result;
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
         }
 
@@ -224,10 +224,10 @@ class DisplayCutoutHost_Internal {
             return decode(new Decoder(message));
         }
 
-        public final void a(Encoder encoder) {
-            Encoder encoder0 = encoder.i0(HEADER);
+        public final void encode(Encoder encoder) {
+            Encoder encoder0 = encoder.getEncoderAtDataOffset(HEADER);
             // Written as a plain int at offset 8, the slot that decode reads.
-            encoder0.r(viewportFit, 8);
+            encoder0.encode(viewportFit, 8);
         }
     }
 
@@ -257,17 +257,17 @@ class DisplayCutoutHost_Internal {
             if (decoder0 == null) {
                 return null;
             }
-            decoder0.d();
+            decoder0.increaseStackDepth();
             try {
-                int elementsOrVersion = decoder0.e(VERSION_HEADERS).b;
+                int elementsOrVersion = decoder0.readAndValidateDataHeader(VERSION_HEADERS).elementsOrVersion;
                 DisplayCutoutHostNotifyComplexSafeAreaConstraintChangedParams result =
                         new DisplayCutoutHostNotifyComplexSafeAreaConstraintChangedParams(elementsOrVersion);
-                // Offset 8 and bit 0 must match the write in a(Encoder).
-                result.complexSafeAreaConstraint = decoder0.k(8, 0);
+                // Offset 8 and bit 0 must match the write in encode(Encoder).
+                result.complexSafeAreaConstraint = decoder0.readBoolean(8, 0);
                 return result;
             } finally {
                 // Runs whether decoding succeeds or throws.
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
         }
 
@@ -279,9 +279,9 @@ class DisplayCutoutHost_Internal {
             return decode(new Decoder(message));
         }
 
-        public final void a(Encoder encoder) {
-            Encoder encoder0 = encoder.i0(HEADER);
-            encoder0.D(complexSafeAreaConstraint, 8, 0);
+        public final void encode(Encoder encoder) {
+            Encoder encoder0 = encoder.getEncoderAtDataOffset(HEADER);
+            encoder0.encode(complexSafeAreaConstraint, 8, 0);
         }
     }
 }

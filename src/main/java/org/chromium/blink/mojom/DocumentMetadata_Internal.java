@@ -46,22 +46,22 @@ class DocumentMetadata_Internal {
         }
 
         /**
-         * Returns null only for a null decoder. b() runs in the finally block, so it stays paired
-         * with d() even when reading the header throws.
+         * Returns null only for a null decoder. decreaseStackDepth() runs in the finally block, so it stays paired
+         * with increaseStackDepth() even when reading the header throws.
          */
         public static DocumentMetadataGetEntitiesParams decode(Decoder decoder0) {
             if (decoder0 == null) {
                 return null;
             }
-            decoder0.d();
+            decoder0.increaseStackDepth();
             try {
-                DataHeader mainDataHeader = decoder0.e(VERSION_ARRAY);
+                DataHeader mainDataHeader = decoder0.readAndValidateDataHeader(VERSION_ARRAY);
                 // The instance takes the version read from the incoming header, not
                 // DEFAULT_VERSION.
-                DocumentMetadataGetEntitiesParams result = new DocumentMetadataGetEntitiesParams(mainDataHeader.b);
+                DocumentMetadataGetEntitiesParams result = new DocumentMetadataGetEntitiesParams(mainDataHeader.elementsOrVersion);
                 return result;
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
         }
 
@@ -74,8 +74,8 @@ class DocumentMetadata_Internal {
         }
 
         @Override
-        public final void a(Encoder encoder0) {
-            encoder0.i0(DEFAULT_STRUCT_INFO);
+        public final void encode(Encoder encoder0) {
+            encoder0.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
         }
     }
 
@@ -100,8 +100,8 @@ class DocumentMetadata_Internal {
             DocumentMetadataGetEntitiesResponseParams response = new DocumentMetadataGetEntitiesResponseParams();
             response.page = page;
             // Message type 0, response flag 2.
-            ServiceMessage serviceMessage = response.e(core, new MessageHeader(0, 2, requestId));
-            messageReceiver.i3(serviceMessage);
+            ServiceMessage serviceMessage = response.serializeWithHeader(core, new MessageHeader(0, 2, requestId));
+            messageReceiver.accept(serviceMessage);
         }
 
     }
@@ -128,15 +128,15 @@ class DocumentMetadata_Internal {
             if (decoder0 == null) {
                 return null;
             }
-            decoder0.d();
+            decoder0.increaseStackDepth();
             try {
-                DataHeader mainDataHeader = decoder0.e(VERSION_ARRAY);
-                DocumentMetadataGetEntitiesResponseParams result = new DocumentMetadataGetEntitiesResponseParams(mainDataHeader.b);
+                DataHeader mainDataHeader = decoder0.readAndValidateDataHeader(VERSION_ARRAY);
+                DocumentMetadataGetEntitiesResponseParams result = new DocumentMetadataGetEntitiesResponseParams(mainDataHeader.elementsOrVersion);
                 // The pointer is nullable (true), so page may be null after decoding.
-                result.page = WebPage.decode(decoder0.S(8, true));
+                result.page = WebPage.decode(decoder0.readPointer(8, true));
                 return result;
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
         }
 
@@ -149,10 +149,10 @@ class DocumentMetadata_Internal {
         }
 
         @Override
-        public final void a(Encoder encoder0) {
-            Encoder encoder1 = encoder0.i0(DEFAULT_STRUCT_INFO);
+        public final void encode(Encoder encoder0) {
+            Encoder encoder1 = encoder0.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
             // Offset 8 and nullability must match decode.
-            encoder1.z(this.page, 8, true);
+            encoder1.encode(this.page, 8, true);
         }
     }
 
@@ -168,16 +168,16 @@ class DocumentMetadata_Internal {
         }
 
         @Override
-        public boolean i3(Message message) {
+        public boolean accept(Message message) {
             try {
-                ServiceMessage messageWithHeader = message.a();
+                ServiceMessage messageWithHeader = message.asServiceMessage();
                 // Expects message type 0 with the response flag 2.
-                if (!messageWithHeader.d().l(0, 2)) {
+                if (!messageWithHeader.getHeader().validateHeader(0, 2)) {
                     // Anything other than a getEntities response is refused, and the callback is
                     // not called.
                     return false;
                 }
-                DocumentMetadataGetEntitiesResponseParams response = DocumentMetadataGetEntitiesResponseParams.deserializeMessage(messageWithHeader.e());
+                DocumentMetadataGetEntitiesResponseParams response = DocumentMetadataGetEntitiesResponseParams.deserializeMessage(messageWithHeader.getPayload());
                 callback.onResult(response.page);
                 return true;
             } catch (DeserializationException e) {
@@ -197,12 +197,12 @@ class DocumentMetadata_Internal {
             DocumentMetadataGetEntitiesParams _message = new DocumentMetadataGetEntitiesParams();
             // Header flag 1 marks the call as expecting a response. The reply is routed to the
             // ForwardToCallback wrapper.
-            a().e().my(_message.e(a().YF(), new MessageHeader(0, 1, 0L)), new DocumentMetadataGetEntitiesResponseParamsForwardToCallback(callback));
+            getProxyHandler().getMessageReceiver().acceptWithResponder(_message.serializeWithHeader(getProxyHandler().getCore(), new MessageHeader(0, 1, 0L)), new DocumentMetadataGetEntitiesResponseParamsForwardToCallback(callback));
         }
 
         @Override
-        public Interface.Proxy.Handler mi() {
-            return super.a();
+        public Interface.Proxy.Handler getProxyHandler() {
+            return super.getProxyHandler();
         }
     }
 
@@ -217,20 +217,20 @@ class DocumentMetadata_Internal {
          * control message (-2) is accepted here.
          */
         @Override
-        public boolean i3(Message message) {
+        public boolean accept(Message message) {
             try {
-                ServiceMessage messageWithHeader = message.a();
-                MessageHeader header = messageWithHeader.d();
+                ServiceMessage messageWithHeader = message.asServiceMessage();
+                MessageHeader header = messageWithHeader.getHeader();
                 // Bit 4 is copied from the header into the expected flags, so it never causes
                 // rejection on its own; only the other bits are checked.
-                int _flags = header.f(4) ? 4 : 0;
-                if (!header.k(_flags)) {
+                int _flags = header.hasFlag(4) ? 4 : 0;
+                if (!header.validateHeader(_flags)) {
                     return false;
                 }
-                switch (header.e()) {
+                switch (header.getType()) {
                     // Interface control message.
                     case -2:
-                        return InterfaceControlMessagesHelper.b(DocumentMetadata_Internal.MANAGER, messageWithHeader);
+                        return InterfaceControlMessagesHelper.handleRunOrClosePipe(DocumentMetadata_Internal.MANAGER, messageWithHeader);
                     default:
                         return false;
                 }
@@ -241,25 +241,25 @@ class DocumentMetadata_Internal {
         }
 
         @Override
-        public boolean my(Message message, MessageReceiver responder) {
+        public boolean acceptWithResponder(Message message, MessageReceiver responder) {
             try {
-                ServiceMessage messageWithHeader = message.a();
-                MessageHeader header = messageWithHeader.d();
-                // Same check as in i3, except the response flag 1 is required.
-                int flags = header.f(4) ? 5 : 1;
-                if (!header.k(flags)) {
+                ServiceMessage messageWithHeader = message.asServiceMessage();
+                MessageHeader header = messageWithHeader.getHeader();
+                // Same check as in accept, except the response flag 1 is required.
+                int flags = header.hasFlag(4) ? 5 : 1;
+                if (!header.validateHeader(flags)) {
                     return false;
                 }
-                switch (header.e()) {
+                switch (header.getType()) {
                     // Interface control message.
                     case -1:
-                        return InterfaceControlMessagesHelper.a(YF(), DocumentMetadata_Internal.MANAGER, messageWithHeader, responder);
+                        return InterfaceControlMessagesHelper.handleRun(getCore(), DocumentMetadata_Internal.MANAGER, messageWithHeader, responder);
                     case 0:
                         // Decoded only to validate the payload. A malformed one throws, and the
                         // implementation is never called.
-                        DocumentMetadataGetEntitiesParams.deserializeMessage(messageWithHeader.e());
+                        DocumentMetadataGetEntitiesParams.deserializeMessage(messageWithHeader.getPayload());
                         // The reply goes back through responder and carries this request's id.
-                        a().getEntities(new DocumentMetadataGetEntitiesResponseParamsProxyToResponder(YF(), responder, header.c()));
+                        getImpl().getEntities(new DocumentMetadataGetEntitiesResponseParamsProxyToResponder(getCore(), responder, header.getRequestId()));
                         return true;
                     default:
                         return false;
@@ -274,26 +274,26 @@ class DocumentMetadata_Internal {
     static {
         MANAGER = new Interface.Manager<DocumentMetadata, DocumentMetadata.Proxy>() {
             @Override
-            public String l() {
+            public String getName() {
                 return "blink.mojom.DocumentMetadata";
             }
 
-            public int m() {
+            public int getVersion() {
                 return 0;
             }
 
             @Override
-            public DocumentMetadata[] g(int size) {
+            public DocumentMetadata[] buildArray(int size) {
                 return new DocumentMetadata[size];
             }
 
             @Override
-            public Proxy h(Core core0, MessageReceiverWithResponder messageReceiver) {
+            public Proxy buildProxy(Core core0, MessageReceiverWithResponder messageReceiver) {
                 return new Proxy(core0, messageReceiver);
             }
 
             @Override
-            public Stub i(Core core, DocumentMetadata impl) {
+            public Stub buildStub(Core core, DocumentMetadata impl) {
                 return new Stub(core, impl);
             }
         };

@@ -35,23 +35,23 @@ public final class DocumentToken extends Struct {
     }
 
     /**
-     * Returns null only for a null decoder. b() in the finally block keeps it paired with d() even
+     * Returns null only for a null decoder. decreaseStackDepth() in the finally block keeps it paired with increaseStackDepth() even
      * when a read fails.
      */
     public static DocumentToken decode(Decoder decoder0) {
         if (decoder0 == null) {
             return null;
         }
-        decoder0.d();
+        decoder0.increaseStackDepth();
         try {
-            DataHeader mainDataHeader = decoder0.e(VERSION_ARRAY);
-            DocumentToken result = new DocumentToken(mainDataHeader.b);
+            DataHeader mainDataHeader = decoder0.readAndValidateDataHeader(VERSION_ARRAY);
+            DocumentToken result = new DocumentToken(mainDataHeader.elementsOrVersion);
             // The pointer is non-nullable (false), so a null token fails decoding instead of
             // leaving token null.
-            result.token = UnguessableToken.f(decoder0.S(8, false));
+            result.token = UnguessableToken.f(decoder0.readPointer(8, false));
             return result;
         } finally {
-            decoder0.b();
+            decoder0.decreaseStackDepth();
         }
     }
 
@@ -64,9 +64,9 @@ public final class DocumentToken extends Struct {
     }
 
     @Override
-    public final void a(Encoder encoder0) {
-        Encoder encoder1 = encoder0.i0(DEFAULT_STRUCT_INFO);
+    public final void encode(Encoder encoder0) {
+        Encoder encoder1 = encoder0.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
         // Offset 8 and non-nullable, matching decode.
-        encoder1.z(token, 8, false);
+        encoder1.encode(token, 8, false);
     }
 }

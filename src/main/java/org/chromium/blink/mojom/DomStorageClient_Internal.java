@@ -44,20 +44,20 @@ class DomStorageClient_Internal {
         }
 
         /**
-         * Returns null only for a null decoder. b() in the finally block keeps it paired with d()
+         * Returns null only for a null decoder. decreaseStackDepth() in the finally block keeps it paired with increaseStackDepth()
          * when the header read throws.
          */
         public static DomStorageClientResetStorageAreaAndNamespaceConnectionsParams decode(Decoder decoder0) {
             if (decoder0 == null) {
                 return null;
             }
-            decoder0.d();
+            decoder0.increaseStackDepth();
             try {
-                DataHeader mainDataHeader = decoder0.e(VERSION_ARRAY);
-                DomStorageClientResetStorageAreaAndNamespaceConnectionsParams result = new DomStorageClientResetStorageAreaAndNamespaceConnectionsParams(mainDataHeader.b);
+                DataHeader mainDataHeader = decoder0.readAndValidateDataHeader(VERSION_ARRAY);
+                DomStorageClientResetStorageAreaAndNamespaceConnectionsParams result = new DomStorageClientResetStorageAreaAndNamespaceConnectionsParams(mainDataHeader.elementsOrVersion);
                 return result;
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
         }
 
@@ -70,8 +70,8 @@ class DomStorageClient_Internal {
         }
 
         @Override
-        public final void a(Encoder encoder0) {
-            encoder0.i0(DEFAULT_STRUCT_INFO);
+        public final void encode(Encoder encoder0) {
+            encoder0.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
         }
     }
 
@@ -82,16 +82,16 @@ class DomStorageClient_Internal {
         }
 
         @Override
-        public Interface.Proxy.Handler mi() {
-            return super.a();
+        public Interface.Proxy.Handler getProxyHandler() {
+            return super.getProxyHandler();
         }
 
         @Override
         public void resetStorageAreaAndNamespaceConnections() {
             DomStorageClientResetStorageAreaAndNamespaceConnectionsParams _message = new DomStorageClientResetStorageAreaAndNamespaceConnectionsParams();
             // The header carries no flags, so no reply is expected and the message goes out
-            // through i3 without a responder.
-            a().e().i3(_message.e(a().YF(), new MessageHeader(0)));
+            // through accept without a responder.
+            getProxyHandler().getMessageReceiver().accept(_message.serializeWithHeader(getProxyHandler().getCore(), new MessageHeader(0)));
         }
     }
 
@@ -105,25 +105,25 @@ class DomStorageClient_Internal {
          * One-way path. It handles the control message (-2) and the reset call (0).
          */
         @Override
-        public boolean i3(Message message) {
+        public boolean accept(Message message) {
             try {
-                ServiceMessage messageWithHeader = message.a();
-                MessageHeader header = messageWithHeader.d();
+                ServiceMessage messageWithHeader = message.asServiceMessage();
+                MessageHeader header = messageWithHeader.getHeader();
                 // Bit 4 is mirrored from the header into the expected flags, so only the remaining
                 // bits are checked.
-                int _flags = header.f(4) ? 4 : 0;
-                if (!header.k(_flags)) {
+                int _flags = header.hasFlag(4) ? 4 : 0;
+                if (!header.validateHeader(_flags)) {
                     return false;
                 }
-                switch (header.e()) {
+                switch (header.getType()) {
                     // Interface control message.
                     case -2:
-                        return InterfaceControlMessagesHelper.b(DomStorageClient_Internal.MANAGER, messageWithHeader);
+                        return InterfaceControlMessagesHelper.handleRunOrClosePipe(DomStorageClient_Internal.MANAGER, messageWithHeader);
                     case 0:
                         // Decoded only to validate the payload. A malformed one throws before the
                         // reset is invoked.
-                        DomStorageClientResetStorageAreaAndNamespaceConnectionsParams.deserializeMessage(messageWithHeader.e());
-                        a().resetStorageAreaAndNamespaceConnections();
+                        DomStorageClientResetStorageAreaAndNamespaceConnectionsParams.deserializeMessage(messageWithHeader.getPayload());
+                        getImpl().resetStorageAreaAndNamespaceConnections();
                         return true;
                     default:
                         return false;
@@ -139,19 +139,19 @@ class DomStorageClient_Internal {
          * reset sent with the response flag is refused.
          */
         @Override
-        public boolean my(Message message, MessageReceiver responder) {
+        public boolean acceptWithResponder(Message message, MessageReceiver responder) {
             try {
-                ServiceMessage messageWithHeader = message.a();
-                MessageHeader header = messageWithHeader.d();
-                // The expected flags include 1, the response flag. Bit 4 is mirrored as in i3.
-                int flags = header.f(4) ? 5 : 1;
-                if (!header.k(flags)) {
+                ServiceMessage messageWithHeader = message.asServiceMessage();
+                MessageHeader header = messageWithHeader.getHeader();
+                // The expected flags include 1, the response flag. Bit 4 is mirrored as in accept.
+                int flags = header.hasFlag(4) ? 5 : 1;
+                if (!header.validateHeader(flags)) {
                     return false;
                 }
-                switch (header.e()) {
+                switch (header.getType()) {
                     // Interface control message.
                     case -1:
-                        return InterfaceControlMessagesHelper.a(YF(), DomStorageClient_Internal.MANAGER, messageWithHeader, responder);
+                        return InterfaceControlMessagesHelper.handleRun(getCore(), DomStorageClient_Internal.MANAGER, messageWithHeader, responder);
                     default:
                         return false;
                 }
@@ -167,26 +167,26 @@ class DomStorageClient_Internal {
     static {
         MANAGER = new Interface.Manager<DomStorageClient, DomStorageClient.Proxy>() {
             @Override
-            public String l() {
+            public String getName() {
                 return "blink.mojom.DomStorageClient";
             }
 
-            public int m() {
+            public int getVersion() {
                 return 0;
             }
 
             @Override
-            public DomStorageClient[] g(int size) {
+            public DomStorageClient[] buildArray(int size) {
                 return new DomStorageClient[size];
             }
 
             @Override
-            public Proxy h(Core core0, MessageReceiverWithResponder messageReceiver) {
+            public Proxy buildProxy(Core core0, MessageReceiverWithResponder messageReceiver) {
                 return new Proxy(core0, messageReceiver);
             }
 
             @Override
-            public Stub i(Core core, DomStorageClient impl) {
+            public Stub buildStub(Core core, DomStorageClient impl) {
                 return new Stub(core, impl);
             }
         };

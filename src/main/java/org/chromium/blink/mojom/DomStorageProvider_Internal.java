@@ -50,19 +50,19 @@ class DomStorageProvider_Internal {
             if (decoder0 == null) {
                 return null;
             }
-            decoder0.d();
+            decoder0.increaseStackDepth();
             try {
-                DataHeader mainDataHeader = decoder0.e(VERSION_ARRAY);
-                DomStorageProviderBindDomStorageParams result = new DomStorageProviderBindDomStorageParams(mainDataHeader.b);
+                DataHeader mainDataHeader = decoder0.readAndValidateDataHeader(VERSION_ARRAY);
+                DomStorageProviderBindDomStorageParams result = new DomStorageProviderBindDomStorageParams(mainDataHeader.elementsOrVersion);
                 // Both fields are non-nullable (false), so decoding fails instead of yielding a
                 // null receiver or client.
-                result.receiver = decoder0.K(8, false);
+                result.receiver = decoder0.readInterfaceRequest(8, false);
                 // Decoded through DomStorageClient.MANAGER, which is why the result is cast to
                 // DomStorageClient.
-                result.client = (DomStorageClient) decoder0.V(12, false, DomStorageClient.MANAGER);
+                result.client = (DomStorageClient) decoder0.readServiceInterface(12, false, DomStorageClient.MANAGER);
                 return result;
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
         }
 
@@ -75,11 +75,11 @@ class DomStorageProvider_Internal {
         }
 
         @Override
-        public final void a(Encoder encoder0) {
-            Encoder encoder1 = encoder0.i0(DEFAULT_STRUCT_INFO);
+        public final void encode(Encoder encoder0) {
+            Encoder encoder1 = encoder0.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
             // Offsets 8 and 12 and their nullability must mirror decode exactly.
-            encoder1.y(this.receiver, 8, false);
-            encoder1.x(this.client, 12, false, DomStorageClient.MANAGER);
+            encoder1.encode(this.receiver, 8, false);
+            encoder1.encode(this.client, 12, false, DomStorageClient.MANAGER);
         }
     }
 
@@ -94,14 +94,14 @@ class DomStorageProvider_Internal {
             DomStorageProviderBindDomStorageParams _message = new DomStorageProviderBindDomStorageParams();
             _message.receiver = receiver;
             _message.client = client;
-            // The header carries no flags, so the call is one-way and goes through i3 with no
+            // The header carries no flags, so the call is one-way and goes through accept with no
             // responder.
-            a().e().i3(_message.e(a().YF(), new MessageHeader(0)));
+            getProxyHandler().getMessageReceiver().accept(_message.serializeWithHeader(getProxyHandler().getCore(), new MessageHeader(0)));
         }
 
         @Override
-        public Interface.Proxy.Handler mi() {
-            return super.a();
+        public Interface.Proxy.Handler getProxyHandler() {
+            return super.getProxyHandler();
         }
     }
 
@@ -115,25 +115,25 @@ class DomStorageProvider_Internal {
          * One-way path. It handles the control message (-2) and bindDomStorage (0).
          */
         @Override
-        public boolean i3(Message message) {
+        public boolean accept(Message message) {
             try {
-                ServiceMessage messageWithHeader = message.a();
-                MessageHeader header = messageWithHeader.d();
+                ServiceMessage messageWithHeader = message.asServiceMessage();
+                MessageHeader header = messageWithHeader.getHeader();
                 // Bit 4 is mirrored from the header into the expected flags, so only the remaining
                 // bits are checked.
-                int _flags = header.f(4) ? 4 : 0;
-                if (!header.k(_flags)) {
+                int _flags = header.hasFlag(4) ? 4 : 0;
+                if (!header.validateHeader(_flags)) {
                     return false;
                 }
-                switch (header.e()) {
+                switch (header.getType()) {
                     // Interface control message.
                     case -2:
-                        return InterfaceControlMessagesHelper.b(DomStorageProvider_Internal.MANAGER, messageWithHeader);
+                        return InterfaceControlMessagesHelper.handleRunOrClosePipe(DomStorageProvider_Internal.MANAGER, messageWithHeader);
                     case 0:
                         // A malformed payload throws before bindDomStorage runs, so the
                         // implementation never receives partly decoded arguments.
-                        DomStorageProviderBindDomStorageParams data = DomStorageProviderBindDomStorageParams.deserializeMessage(messageWithHeader.e());
-                        a().bindDomStorage(data.receiver, data.client);
+                        DomStorageProviderBindDomStorageParams data = DomStorageProviderBindDomStorageParams.deserializeMessage(messageWithHeader.getPayload());
+                        getImpl().bindDomStorage(data.receiver, data.client);
                         return true;
                     default:
                         return false;
@@ -149,18 +149,18 @@ class DomStorageProvider_Internal {
          * bindDomStorage sent with the response flag is refused.
          */
         @Override
-        public boolean my(Message message, MessageReceiver responder) {
+        public boolean acceptWithResponder(Message message, MessageReceiver responder) {
             try {
-                ServiceMessage messageWithHeader = message.a();
-                MessageHeader header = messageWithHeader.d();
-                int flags = header.f(4) ? 5 : 1;
-                if (!header.k(flags)) {
+                ServiceMessage messageWithHeader = message.asServiceMessage();
+                MessageHeader header = messageWithHeader.getHeader();
+                int flags = header.hasFlag(4) ? 5 : 1;
+                if (!header.validateHeader(flags)) {
                     return false;
                 }
-                switch (header.e()) {
+                switch (header.getType()) {
                     // Interface control message.
                     case -1:
-                        return InterfaceControlMessagesHelper.a(YF(), DomStorageProvider_Internal.MANAGER, messageWithHeader, responder);
+                        return InterfaceControlMessagesHelper.handleRun(getCore(), DomStorageProvider_Internal.MANAGER, messageWithHeader, responder);
                     default:
                         return false;
                 }
@@ -176,26 +176,26 @@ class DomStorageProvider_Internal {
     static {
         MANAGER = new Interface.Manager<DomStorageProvider, DomStorageProvider.Proxy>() {
             @Override
-            public String l() {
+            public String getName() {
                 return "blink.mojom.DomStorageProvider";
             }
 
-            public int m() {
+            public int getVersion() {
                 return 0;
             }
 
             @Override
-            public DomStorageProvider[] g(int size) {
+            public DomStorageProvider[] buildArray(int size) {
                 return new DomStorageProvider[size];
             }
 
             @Override
-            public Proxy h(Core core0, MessageReceiverWithResponder messageReceiver) {
+            public Proxy buildProxy(Core core0, MessageReceiverWithResponder messageReceiver) {
                 return new Proxy(core0, messageReceiver);
             }
 
             @Override
-            public Stub i(Core core, DomStorageProvider impl) {
+            public Stub buildStub(Core core, DomStorageProvider impl) {
                 return new Stub(core, impl);
             }
         };

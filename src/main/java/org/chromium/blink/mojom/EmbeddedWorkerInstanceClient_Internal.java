@@ -33,28 +33,28 @@ class EmbeddedWorkerInstanceClient_Internal {
     public static final Interface.Manager<EmbeddedWorkerInstanceClient, EmbeddedWorkerInstanceClient.Proxy> MANAGER = new Interface.Manager<EmbeddedWorkerInstanceClient, EmbeddedWorkerInstanceClient.Proxy>() {
 
         @Override
-        public String l() {
+        public String getName() {
             // Fully qualified interface name. Both ends must use the identical string.
             return "blink.mojom.EmbeddedWorkerInstanceClient";
         }
 
-        public int m() {
+        public int getVersion() {
             return 0;
         }
 
         @Override
-        public EmbeddedWorkerInstanceClient[] g(int size) {
+        public EmbeddedWorkerInstanceClient[] buildArray(int size) {
             // Array factory for this interface type. The size is used as given.
             return new EmbeddedWorkerInstanceClient[size];
         }
 
         @Override
-        public Proxy h(Core core, MessageReceiverWithResponder messageReceiver) {
+        public Proxy buildProxy(Core core, MessageReceiverWithResponder messageReceiver) {
             return new Proxy(core, messageReceiver);
         }
 
         @Override
-        public Stub i(
+        public Stub buildStub(
                 Core core,
                 EmbeddedWorkerInstanceClient impl) {
             return new Stub(core, impl);
@@ -86,16 +86,16 @@ class EmbeddedWorkerInstanceClient_Internal {
             if (decoder0 == null) {
                 return null;
             }
-            decoder0.d();
+            decoder0.increaseStackDepth();
             try {
                 EmbeddedWorkerInstanceClientStopWorkerParams result =
-                        new EmbeddedWorkerInstanceClientStopWorkerParams(decoder0.e(VERSIONS).b);
+                        new EmbeddedWorkerInstanceClientStopWorkerParams(decoder0.readAndValidateDataHeader(VERSIONS).elementsOrVersion);
                 return result;
             } finally {
 
                 // This is in finally so it pairs with the call before try even when decoding
                 // throws.
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
         }
 
@@ -107,8 +107,8 @@ class EmbeddedWorkerInstanceClient_Internal {
             return decode(new Decoder(message));
         }
 
-        public final void a(Encoder encoder) {
-            encoder.i0(HEADER);
+        public final void encode(Encoder encoder) {
+            encoder.getEncoderAtDataOffset(HEADER);
         }
 
     }
@@ -140,18 +140,18 @@ class EmbeddedWorkerInstanceClient_Internal {
             if (decoder0 == null) {
                 return null;
             }
-            decoder0.d();
+            decoder0.increaseStackDepth();
             try {
                 EmbeddedWorkerInstanceClientStartWorkerParams result =
-                        new EmbeddedWorkerInstanceClientStartWorkerParams(decoder0.e(VERSIONS).b);
+                        new EmbeddedWorkerInstanceClientStartWorkerParams(decoder0.readAndValidateDataHeader(VERSIONS).elementsOrVersion);
 
                 // params is read at offset 8 as non-nullable. The encoder writes the same offset
                 // with the same flag, and both must change together.
-                result.params = EmbeddedWorkerStartParams.decode(decoder0.S(8, false));
+                result.params = EmbeddedWorkerStartParams.decode(decoder0.readPointer(8, false));
                 return result;
             } finally {
 
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
         }
 
@@ -163,8 +163,8 @@ class EmbeddedWorkerInstanceClient_Internal {
             return decode(new Decoder(message));
         }
 
-        public final void a(Encoder encoder) {
-            encoder.i0(HEADER).z(params, 8, false);
+        public final void encode(Encoder encoder) {
+            encoder.getEncoderAtDataOffset(HEADER).encode(params, 8, false);
         }
 
     }
@@ -182,8 +182,8 @@ class EmbeddedWorkerInstanceClient_Internal {
         public void stopWorker() {
             Struct _message = new EmbeddedWorkerInstanceClientStopWorkerParams();
 
-            a().e().i3(_message.e(
-                    a().YF(),
+            getProxyHandler().getMessageReceiver().accept(_message.serializeWithHeader(
+                    getProxyHandler().getCore(),
                     new org.chromium.mojo.bindings.MessageHeader(
                             STOP_WORKER_ORDINAL)));
         }
@@ -195,15 +195,15 @@ class EmbeddedWorkerInstanceClient_Internal {
             // params is placed in the message as given and written at offset 8 as non-nullable.
             _message.params = params;
 
-            a().e().i3(_message.e(
-                    a().YF(),
+            getProxyHandler().getMessageReceiver().accept(_message.serializeWithHeader(
+                    getProxyHandler().getCore(),
                     new org.chromium.mojo.bindings.MessageHeader(
                             START_WORKER_ORDINAL)));
         }
 
         @Override
-        public Interface.Proxy.Handler mi() {
-            return super.a();
+        public Interface.Proxy.Handler getProxyHandler() {
+            return super.getProxyHandler();
         }
 
     }
@@ -218,22 +218,22 @@ class EmbeddedWorkerInstanceClient_Internal {
          * Handles one-way messages. It returns false on a rejected header, an unknown ordinal or a
          * DeserializationException. Such errors are printed, not rethrown.
          */
-        public boolean i3(Message message) {
+        public boolean accept(Message message) {
             try {
-                ServiceMessage messageWithHeader = message.a();
-                MessageHeader header = messageWithHeader.d();
-                if (!header.k(header.f(4) ? 4 : 0)) {
+                ServiceMessage messageWithHeader = message.asServiceMessage();
+                MessageHeader header = messageWithHeader.getHeader();
+                if (!header.validateHeader(header.hasFlag(4) ? 4 : 0)) {
                     return false;
                 }
 
-                switch(header.e()) {
+                switch(header.getType()) {
 
                     case START_WORKER_ORDINAL: {
 
                         EmbeddedWorkerInstanceClientStartWorkerParams data =
-                                EmbeddedWorkerInstanceClientStartWorkerParams.deserializeMessage(messageWithHeader.e());
+                                EmbeddedWorkerInstanceClientStartWorkerParams.deserializeMessage(messageWithHeader.getPayload());
 
-                        a().startWorker(data.params);
+                        getImpl().startWorker(data.params);
                         return true;
                     }
 
@@ -241,16 +241,16 @@ class EmbeddedWorkerInstanceClient_Internal {
 
                         // The decoded struct is discarded. Decoding still runs first, so a failure
                         // there leaves stopWorker uncalled.
-                        EmbeddedWorkerInstanceClientStopWorkerParams.deserializeMessage(messageWithHeader.e());
+                        EmbeddedWorkerInstanceClientStopWorkerParams.deserializeMessage(messageWithHeader.getPayload());
 
-                        a().stopWorker();
+                        getImpl().stopWorker();
                         return true;
                     }
 
                     // Interface control message.
                     case -2: {
 
-                        return InterfaceControlMessagesHelper.b(
+                        return InterfaceControlMessagesHelper.handleRunOrClosePipe(
                                 MANAGER, messageWithHeader);
                     }
 
@@ -268,21 +268,21 @@ class EmbeddedWorkerInstanceClient_Internal {
          * Handles messages that expect a reply. No method of this interface has a response, so
          * only control messages with ordinal -1 are accepted.
          */
-        public boolean my(Message message, MessageReceiver receiver) {
+        public boolean acceptWithResponder(Message message, MessageReceiver receiver) {
             try {
-                ServiceMessage messageWithHeader = message.a();
-                MessageHeader header = messageWithHeader.d();
-                if (!header.k(header.f(4) ? 5 : 1)) {
+                ServiceMessage messageWithHeader = message.asServiceMessage();
+                MessageHeader header = messageWithHeader.getHeader();
+                if (!header.validateHeader(header.hasFlag(4) ? 5 : 1)) {
                     return false;
                 }
 
-                switch(header.e()) {
+                switch(header.getType()) {
 
                     // Interface control message expecting a response.
                     case -1:
 
-                        return InterfaceControlMessagesHelper.a(
-                                YF(),
+                        return InterfaceControlMessagesHelper.handleRun(
+                                getCore(),
                                 MANAGER,
                                 messageWithHeader,
                                 receiver);

@@ -43,21 +43,21 @@ public final  class EmbeddedWorkerStartTiming extends Struct {
         if (decoder0 == null) {
             return null;
         }
-        decoder0.d();
+        decoder0.increaseStackDepth();
         try {
             EmbeddedWorkerStartTiming result =
-                    new EmbeddedWorkerStartTiming(decoder0.e(VERSIONS).b);
+                    new EmbeddedWorkerStartTiming(decoder0.readAndValidateDataHeader(VERSIONS).elementsOrVersion);
 
             result.requestTime =
-                    TimeTicks.f(decoder0.S(8, false));
+                    TimeTicks.f(decoder0.readPointer(8, false));
             result.startTime =
-                    TimeTicks.f(decoder0.S(16, false));
+                    TimeTicks.f(decoder0.readPointer(16, false));
             result.readyTime =
-                    TimeTicks.f(decoder0.S(24, false));
+                    TimeTicks.f(decoder0.readPointer(24, false));
             return result;
         } finally {
 
-            decoder0.b();
+            decoder0.decreaseStackDepth();
         }
     }
 
@@ -72,10 +72,10 @@ public final  class EmbeddedWorkerStartTiming extends Struct {
     /**
      * Offsets and nullability must stay identical to decode.
      */
-    public final void a(Encoder encoder) {
-        Encoder encoder0 = encoder.i0(HEADER);
-        encoder0.z(requestTime, 8, false);
-        encoder0.z(startTime, 16, false);
-        encoder0.z(readyTime, 24, false);
+    public final void encode(Encoder encoder) {
+        Encoder encoder0 = encoder.getEncoderAtDataOffset(HEADER);
+        encoder0.encode(requestTime, 8, false);
+        encoder0.encode(startTime, 16, false);
+        encoder0.encode(readyTime, 24, false);
     }
 }

@@ -45,20 +45,20 @@ public final  class EpochTopic extends Struct {
         if (decoder0 == null) {
             return null;
         }
-        decoder0.d();
+        decoder0.increaseStackDepth();
         try {
             EpochTopic result =
-                    new EpochTopic(decoder0.e(VERSIONS).b);
+                    new EpochTopic(decoder0.readAndValidateDataHeader(VERSIONS).elementsOrVersion);
 
-            result.epoch = decoder0.I(8);
-            result.topicName = decoder0.c0(16, false);
-            result.domain = decoder0.c0(24, false);
-            result.modelVersion = decoder0.c0(32, false);
-            result.configVersion = decoder0.c0(40, false);
+            result.epoch = decoder0.readInt(8);
+            result.topicName = decoder0.readString(16, false);
+            result.domain = decoder0.readString(24, false);
+            result.modelVersion = decoder0.readString(32, false);
+            result.configVersion = decoder0.readString(40, false);
             return result;
         } finally {
 
-            decoder0.b();
+            decoder0.decreaseStackDepth();
         }
     }
 
@@ -73,12 +73,12 @@ public final  class EpochTopic extends Struct {
     /**
      * Offsets must match decode, with strings at 16, 24, 32 and 40.
      */
-    public final void a(Encoder encoder) {
-        Encoder encoder0 = encoder.i0(HEADER);
-        encoder0.r(epoch, 8);
-        encoder0.t(topicName, 16, false);
-        encoder0.t(domain, 24, false);
-        encoder0.t(modelVersion, 32, false);
-        encoder0.t(configVersion, 40, false);
+    public final void encode(Encoder encoder) {
+        Encoder encoder0 = encoder.getEncoderAtDataOffset(HEADER);
+        encoder0.encode(epoch, 8);
+        encoder0.encode(topicName, 16, false);
+        encoder0.encode(domain, 24, false);
+        encoder0.encode(modelVersion, 32, false);
+        encoder0.encode(configVersion, 40, false);
     }
 }

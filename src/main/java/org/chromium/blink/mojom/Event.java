@@ -51,37 +51,37 @@ public final  class Event extends Struct {
         if (decoder0 == null) {
             return null;
         }
-        decoder0.d();
+        decoder0.increaseStackDepth();
         try {
             Event result =
-                    new Event(decoder0.e(VERSIONS).b);
+                    new Event(decoder0.readAndValidateDataHeader(VERSIONS).elementsOrVersion);
 
-            result.type = decoder0.I(8);
+            result.type = decoder0.readInt(8);
             EventType.c(result.type);
             EventType.b(result.type);
-            result.flags = decoder0.I(12);
+            result.flags = decoder0.readInt(12);
             result.timeStamp =
-                    TimeTicks.f(decoder0.S(16, false));
+                    TimeTicks.f(decoder0.readPointer(16, false));
             result.latencyInfo =
-                    LatencyInfo.decode(decoder0.S(24, false));
+                    LatencyInfo.decode(decoder0.readPointer(24, false));
             result.latencyMetadata =
-                    EventLatencyMetadata.f(decoder0.S(32, false));
+                    EventLatencyMetadata.f(decoder0.readPointer(32, false));
             // keyData is nullable, so an event may carry no key payload.
             result.keyData =
-                    KeyData.decode(decoder0.S(40, true));
+                    KeyData.decode(decoder0.readPointer(40, true));
 
             result.pointerData =
-                    PointerData.decode(decoder0.S(48, true));
+                    PointerData.decode(decoder0.readPointer(48, true));
 
             result.gestureData =
-                    GestureData.decode(decoder0.S(56, true));
+                    GestureData.decode(decoder0.readPointer(56, true));
 
             result.touchData =
-                    TouchData.decode(decoder0.S(64, true));
+                    TouchData.decode(decoder0.readPointer(64, true));
             return result;
         } finally {
 
-            decoder0.b();
+            decoder0.decreaseStackDepth();
         }
     }
 
@@ -96,16 +96,16 @@ public final  class Event extends Struct {
     /**
      * Each field is written at the same offset and with the same nullability that decode reads.
      */
-    public final void a(Encoder encoder) {
-        Encoder encoder0 = encoder.i0(HEADER);
-        encoder0.r(type, 8);
-        encoder0.r(flags, 12);
-        encoder0.z(timeStamp, 16, false);
-        encoder0.z(latencyInfo, 24, false);
-        encoder0.z(latencyMetadata, 32, false);
-        encoder0.z(keyData, 40, true);
-        encoder0.z(pointerData, 48, true);
-        encoder0.z(gestureData, 56, true);
-        encoder0.z(touchData, 64, true);
+    public final void encode(Encoder encoder) {
+        Encoder encoder0 = encoder.getEncoderAtDataOffset(HEADER);
+        encoder0.encode(type, 8);
+        encoder0.encode(flags, 12);
+        encoder0.encode(timeStamp, 16, false);
+        encoder0.encode(latencyInfo, 24, false);
+        encoder0.encode(latencyMetadata, 32, false);
+        encoder0.encode(keyData, 40, true);
+        encoder0.encode(pointerData, 48, true);
+        encoder0.encode(gestureData, 56, true);
+        encoder0.encode(touchData, 64, true);
     }
 }

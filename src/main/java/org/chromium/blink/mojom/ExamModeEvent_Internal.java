@@ -32,28 +32,28 @@ class ExamModeEvent_Internal {
             new Interface.Manager<ExamModeEvent, ExamModeEvent.Proxy>() {
 
                 @java.lang.Override
-                public String l() {
+                public String getName() {
                     return "blink.mojom.ExamModeEvent";
                 }
 
                 @java.lang.Override
-                public int m() {
+                public int getVersion() {
                     return 0;
                 }
 
                 @java.lang.Override
-                public ExamModeEvent[] g(int size) {
+                public ExamModeEvent[] buildArray(int size) {
                     return new ExamModeEvent[size];
                 }
 
                 @java.lang.Override
-                public Proxy h(
+                public Proxy buildProxy(
                         Core core, MessageReceiverWithResponder messageReceiver) {
                     return new Proxy(core, messageReceiver);
                 }
 
                 @java.lang.Override
-                public Stub i(Core core, ExamModeEvent impl) {
+                public Stub buildStub(Core core, ExamModeEvent impl) {
                     return new Stub(core, impl);
                 }
             };
@@ -85,14 +85,14 @@ class ExamModeEvent_Internal {
 
             getProxyHandler()
                     .getMessageReceiver()
-                    .i3(
-                            _message.e(
+                    .accept(
+                            _message.serializeWithHeader(
                                     getProxyHandler().getCore(),
                                     new MessageHeader(ON_EXAM_MODE_WINDOW_FOCUS_EVENT_ORDINAL)));
         }
 
         @java.lang.Override
-        public Interface.Proxy.Handler mi() {
+        public Interface.Proxy.Handler getProxyHandler() {
             return super.getProxyHandler();
         }
     }
@@ -104,16 +104,16 @@ class ExamModeEvent_Internal {
         }
 
         @java.lang.Override
-        public boolean i3(Message message) {
+        public boolean accept(Message message) {
             try {
-                ServiceMessage messageWithHeader = message.a();
+                ServiceMessage messageWithHeader = message.asServiceMessage();
 
-                MessageHeader header = messageWithHeader.d();
+                MessageHeader header = messageWithHeader.getHeader();
 
                 // Validate the header against the flags it carries.
                 boolean result =
-                        header.k(
-                                header.f(4)
+                        header.validateHeader(
+                                header.hasFlag(4)
                                         ? 4
                                         : 0);
 
@@ -124,12 +124,12 @@ class ExamModeEvent_Internal {
                 // Ordinal 0 is decoded and delivered to the implementation, and -2 goes to the
                 // control-message helper. Any other value returns false, so the message counts as
                 // not handled.
-                switch (header.e()) {
+                switch (header.getType()) {
                     case ON_EXAM_MODE_WINDOW_FOCUS_EVENT_ORDINAL:
                         ExamModeEventOnExamModeWindowFocusChangedParams
                                 examModeEventOnExamModeWindowFocusEventParams1 =
                                         ExamModeEventOnExamModeWindowFocusChangedParams
-                                                .deserialize(messageWithHeader.e());
+                                                .deserialize(messageWithHeader.getPayload());
 
                         getImpl()
                                 .onExamModeChanged(
@@ -139,7 +139,7 @@ class ExamModeEvent_Internal {
 
                     // Interface control message.
                     case -2:
-                        return InterfaceControlMessagesHelper.b(
+                        return InterfaceControlMessagesHelper.handleRunOrClosePipe(
                                 MANAGER, messageWithHeader);
 
                     default:
@@ -152,17 +152,17 @@ class ExamModeEvent_Internal {
         }
 
         @java.lang.Override
-        public boolean my(
+        public boolean acceptWithResponder(
                 Message message, MessageReceiver responder) {
             try {
-                ServiceMessage messageWithHeader = message.a();
+                ServiceMessage messageWithHeader = message.asServiceMessage();
 
-                MessageHeader header = messageWithHeader.d();
+                MessageHeader header = messageWithHeader.getHeader();
 
                 // Validate the header against the flags it carries.
                 boolean result =
-                        header.k(
-                                header.f(4)
+                        header.validateHeader(
+                                header.hasFlag(4)
                                         ? 5
                                         : 1);
 
@@ -172,10 +172,10 @@ class ExamModeEvent_Internal {
 
                 // The interface's only method takes no reply, so ordinal 0 is rejected on this
                 // path. Only control messages that expect a response (-1) are accepted.
-                switch (header.e()) {
+                switch (header.getType()) {
                     // Interface control message expecting a response.
                     case -1:
-                        return InterfaceControlMessagesHelper.a(
+                        return InterfaceControlMessagesHelper.handleRun(
                                 getCore(), MANAGER, messageWithHeader, responder);
 
                     default:
@@ -216,19 +216,19 @@ class ExamModeEvent_Internal {
                 return null;
             }
             ExamModeEventOnExamModeWindowFocusChangedParams result;
-            decoder0.d();
+            decoder0.increaseStackDepth();
             try {
-                DataHeader mainDataHeader = decoder0.e(STRUCT_VERSIONS);
-                int mainDataVersion = mainDataHeader.b;
+                DataHeader mainDataHeader = decoder0.readAndValidateDataHeader(STRUCT_VERSIONS);
+                int mainDataVersion = mainDataHeader.elementsOrVersion;
                 result = new ExamModeEventOnExamModeWindowFocusChangedParams(mainDataVersion);
 
                 // The arguments (8, 0) must match those passed to the encoder below, or the flag
                 // is read from the wrong place.
-                result.lost = decoder0.k(8, 0);
+                result.lost = decoder0.readBoolean(8, 0);
             } finally {
                 // This call runs even when reading throws, so it always pairs with the call made
                 // before the try.
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
             return result;
         }
@@ -244,10 +244,10 @@ class ExamModeEvent_Internal {
 
         @java.lang.Override
         @SuppressWarnings("unchecked")
-        public final void a(Encoder encoder) {
-            Encoder encoder0 = encoder.i0(DEFAULT_VERSION);
+        public final void encode(Encoder encoder) {
+            Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULT_VERSION);
 
-            encoder0.D(this.lost, 8, 0);
+            encoder0.encode(this.lost, 8, 0);
         }
     }
 }

@@ -40,21 +40,21 @@ public final class ExamModeOptions extends Struct {
             return null;
         }
         ExamModeOptions result;
-        decoder0.d();
+        decoder0.increaseStackDepth();
         try {
-            DataHeader mainDataHeader = decoder0.e(STRUCT_VERSIONS);
-            int mainDataVersion = mainDataHeader.b;
+            DataHeader mainDataHeader = decoder0.readAndValidateDataHeader(STRUCT_VERSIONS);
+            int mainDataVersion = mainDataHeader.elementsOrVersion;
             result = new ExamModeOptions(mainDataVersion);
 
             // Both flags share offset 8, at positions 0 and 1. The encoder must use the same
             // pairs, or the two flags swap.
-            result.examModeEnabled = decoder0.k(8, 0);
+            result.examModeEnabled = decoder0.readBoolean(8, 0);
 
-            result.hideAnswers = decoder0.k(8, 1);
+            result.hideAnswers = decoder0.readBoolean(8, 1);
 
         } finally {
             // This runs even when reading throws, matching the call made before the try.
-            decoder0.b();
+            decoder0.decreaseStackDepth();
         }
         return result;
     }
@@ -69,11 +69,11 @@ public final class ExamModeOptions extends Struct {
 
     @java.lang.Override
     @SuppressWarnings("unchecked")
-    public final void a(Encoder encoder) {
-        Encoder encoder0 = encoder.i0(DEFAULT_VERSION);
+    public final void encode(Encoder encoder) {
+        Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULT_VERSION);
 
-        encoder0.D(this.examModeEnabled, 8, 0);
+        encoder0.encode(this.examModeEnabled, 8, 0);
 
-        encoder0.D(this.hideAnswers, 8, 1);
+        encoder0.encode(this.hideAnswers, 8, 1);
     }
 }

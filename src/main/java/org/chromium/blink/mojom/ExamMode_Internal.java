@@ -25,7 +25,7 @@ import org.chromium.mojo.system.Core;
 class ExamMode_Internal {
     public static final Interface.Manager<ExamMode, ExamMode.Proxy> MANAGER;
     /**
-     * These ordinals must stay equal to the case labels in Stub.my and to the first MessageHeader
+     * These ordinals must stay equal to the case labels in Stub.acceptWithResponder and to the first MessageHeader
      * argument in the Proxy and the responders. Changing one without the others sends a message to
      * the wrong method.
      */
@@ -40,28 +40,28 @@ class ExamMode_Internal {
     static {
         MANAGER = new Interface.Manager<ExamMode, ExamMode.Proxy>() {
             @Override
-            public String l() {
+            public String getName() {
                 // This name identifies the interface and has to be identical on both ends of the
                 // connection.
                 return "blink.mojom.ExamMode";
             }
 
-            public int m() {
+            public int getVersion() {
                 return 0;
             }
 
             @Override
-            public Proxy h(Core core, MessageReceiverWithResponder messageReceiver) {
+            public Proxy buildProxy(Core core, MessageReceiverWithResponder messageReceiver) {
                 return new Proxy(core, messageReceiver);
             }
 
             @Override
-            public Stub i(Core core, ExamMode impl) {
+            public Stub buildStub(Core core, ExamMode impl) {
                 return new Stub(core, impl);
             }
 
             @Override
-            public ExamMode[] g(int size) {
+            public ExamMode[] buildArray(int size) {
                 return new ExamMode[size];
             }
         };
@@ -80,7 +80,7 @@ class ExamMode_Internal {
         @Override
         public void isExamMode(ExamMode.IsExamMode_Response callback) {
             ExamModeIsExamModeParams _message = new ExamModeIsExamModeParams();
-            a().e().my(_message.e(a().YF(), new MessageHeader(0, 1, 0)), new ExamModeIsExamModeResponseParamsForwardToCallback(callback));
+            getProxyHandler().getMessageReceiver().acceptWithResponder(_message.serializeWithHeader(getProxyHandler().getCore(), new MessageHeader(0, 1, 0)), new ExamModeIsExamModeResponseParamsForwardToCallback(callback));
         }
 
         @Override
@@ -90,26 +90,26 @@ class ExamMode_Internal {
             // reads them at that moment.
             _message.url = url;
             _message.showPrompt = showPrompt;
-            a().e().my(_message.e(a().YF(), new MessageHeader(1, 1, 0)), new ExamModeRequestExamModeResponseParamsForwardToCallback(callback));
+            getProxyHandler().getMessageReceiver().acceptWithResponder(_message.serializeWithHeader(getProxyHandler().getCore(), new MessageHeader(1, 1, 0)), new ExamModeRequestExamModeResponseParamsForwardToCallback(callback));
         }
 
         @Override
         public void exitExamMode(boolean showPrompt, ExamMode.ExitExamMode_Response callback) {
             ExamModeExitExamModeParams _message = new ExamModeExitExamModeParams();
             _message.showPrompt = showPrompt;
-            a().e().my(_message.e(a().YF(), new MessageHeader(2, 1, 0)), new ExamModeExitExamModeResponseParamsForwardToCallback(callback));
+            getProxyHandler().getMessageReceiver().acceptWithResponder(_message.serializeWithHeader(getProxyHandler().getCore(), new MessageHeader(2, 1, 0)), new ExamModeExitExamModeResponseParamsForwardToCallback(callback));
         }
 
         @Override
         public void setExamModeOptions(ExamModeOptions options, ExamMode.SetExamModeOptions_Response callback) {
             ExamModeSetExamModeOptionsParams _message = new ExamModeSetExamModeOptionsParams();
             _message.options = options;
-            a().e().my(_message.e(a().YF(), new MessageHeader(3, 1, 0)), new ExamModeSetExamModeOptionsResponseParamsForwardToCallback(callback));
+            getProxyHandler().getMessageReceiver().acceptWithResponder(_message.serializeWithHeader(getProxyHandler().getCore(), new MessageHeader(3, 1, 0)), new ExamModeSetExamModeOptionsResponseParamsForwardToCallback(callback));
         }
 
         @Override
-        public Interface.Proxy.Handler mi() {
-            return super.a();
+        public Interface.Proxy.Handler getProxyHandler() {
+            return super.getProxyHandler();
         }
     }
 
@@ -124,21 +124,21 @@ class ExamMode_Internal {
         }
 
         /**
-         * This path handles only the value -2, passing it to InterfaceControlMessagesHelper.b.
+         * This path handles only the value -2, passing it to InterfaceControlMessagesHelper.handleRunOrClosePipe.
          * Every ExamMode method expects a reply, so none of the ordinals 0 to 3 is dispatched here
          * and they return false.
          */
-        public boolean i3(Message message) {
+        public boolean accept(Message message) {
             try {
-                ServiceMessage _messageWithHeader = message.a();
+                ServiceMessage _messageWithHeader = message.asServiceMessage();
                 int flags = 0;
-                if (_messageWithHeader.d().f(4)) {
+                if (_messageWithHeader.getHeader().hasFlag(4)) {
                     flags = 0 | 4;
                 }
-                if (_messageWithHeader.d().k(flags)) {
-                    switch (_messageWithHeader.d().e()) {
+                if (_messageWithHeader.getHeader().validateHeader(flags)) {
+                    switch (_messageWithHeader.getHeader().getType()) {
                         case -2:
-                            return InterfaceControlMessagesHelper.b(ExamMode_Internal.MANAGER, _messageWithHeader);
+                            return InterfaceControlMessagesHelper.handleRunOrClosePipe(ExamMode_Internal.MANAGER, _messageWithHeader);
                     }
                 }
                 return false;
@@ -148,39 +148,39 @@ class ExamMode_Internal {
             }
         }
 
-        public boolean my(Message message, MessageReceiver receiver) {
+        public boolean acceptWithResponder(Message message, MessageReceiver receiver) {
             try {
-                ServiceMessage _messageWithHeader = message.a();
+                ServiceMessage _messageWithHeader = message.asServiceMessage();
                 // The base value here is 1, the same value the Proxy passes as the second
                 // MessageHeader argument on every request. The 4 is added on the same header check
-                // as in i3.
+                // as in accept.
                 int flags = 1;
-                if (_messageWithHeader.d().f(4)) {
+                if (_messageWithHeader.getHeader().hasFlag(4)) {
                     flags = 1 | 4;
                 }
-                if (_messageWithHeader.d().k(flags)) {
-                    MessageHeader header = _messageWithHeader.d();
-                    switch (header.e()) {
+                if (_messageWithHeader.getHeader().validateHeader(flags)) {
+                    MessageHeader header = _messageWithHeader.getHeader();
+                    switch (header.getType()) {
                         case -1:
-                            return InterfaceControlMessagesHelper.a(YF(), ExamMode_Internal.MANAGER, _messageWithHeader, receiver);
+                            return InterfaceControlMessagesHelper.handleRun(getCore(), ExamMode_Internal.MANAGER, _messageWithHeader, receiver);
                         case 0:
                             // The decoded params are discarded; decoding still runs so that a
                             // malformed body raises DeserializationException into the catch below,
                             // and isExamMode on the implementation is never reached.
-                            ExamModeIsExamModeParams.deserialize(_messageWithHeader.e());
-                            ((ExamMode) a()).isExamMode(new ExamModeIsExamModeResponseParamsProxyToResponder(YF(), receiver, header.c()));
+                            ExamModeIsExamModeParams.deserialize(_messageWithHeader.getPayload());
+                            ((ExamMode) getImpl()).isExamMode(new ExamModeIsExamModeResponseParamsProxyToResponder(getCore(), receiver, header.getRequestId()));
                             return true;
                         case 1:
-                            ExamModeRequestExamModeParams data = ExamModeRequestExamModeParams.deserialize(_messageWithHeader.e());
-                            ((ExamMode) a()).requestExamMode(data.url, data.showPrompt, new ExamModeRequestExamModeResponseParamsProxyToResponder(YF(), receiver, header.c()));
+                            ExamModeRequestExamModeParams data = ExamModeRequestExamModeParams.deserialize(_messageWithHeader.getPayload());
+                            ((ExamMode) getImpl()).requestExamMode(data.url, data.showPrompt, new ExamModeRequestExamModeResponseParamsProxyToResponder(getCore(), receiver, header.getRequestId()));
                             return true;
                         case 2:
-                            ExamModeExitExamModeParams data2 = ExamModeExitExamModeParams.deserialize(_messageWithHeader.e());
-                            ((ExamMode) a()).exitExamMode(data2.showPrompt, new ExamModeExitExamModeResponseParamsProxyToResponder(YF(), receiver, header.c()));
+                            ExamModeExitExamModeParams data2 = ExamModeExitExamModeParams.deserialize(_messageWithHeader.getPayload());
+                            ((ExamMode) getImpl()).exitExamMode(data2.showPrompt, new ExamModeExitExamModeResponseParamsProxyToResponder(getCore(), receiver, header.getRequestId()));
                             return true;
                         case 3:
-                            ExamModeSetExamModeOptionsParams data3 = ExamModeSetExamModeOptionsParams.deserialize(_messageWithHeader.e());
-                            ((ExamMode) a()).setExamModeOptions(data3.options, new ExamModeSetExamModeOptionsResponseParamsProxyToResponder(YF(), receiver, header.c()));
+                            ExamModeSetExamModeOptionsParams data3 = ExamModeSetExamModeOptionsParams.deserialize(_messageWithHeader.getPayload());
+                            ((ExamMode) getImpl()).setExamModeOptions(data3.options, new ExamModeSetExamModeOptionsResponseParamsProxyToResponder(getCore(), receiver, header.getRequestId()));
                             return true;
                         // An ordinal outside 0 to 3 is reported as unhandled, and the
                         // implementation is not called.
@@ -216,16 +216,16 @@ class ExamMode_Internal {
             if (decoder == null) {
                 return null;
             }
-            // Each d() is paired with b() in the finally block, so b() runs even when reading the
+            // Each increaseStackDepth() is paired with decreaseStackDepth() in the finally block, so decreaseStackDepth() runs even when reading the
             // header or a field throws.
-            decoder.d();
+            decoder.increaseStackDepth();
             try {
                 // The version read from the incoming data header becomes this struct's version.
                 // VERSION_ARRAY lists only version 0 at 8 bytes.
-                ExamModeIsExamModeParams result = new ExamModeIsExamModeParams(decoder.e(VERSION_ARRAY).b);
+                ExamModeIsExamModeParams result = new ExamModeIsExamModeParams(decoder.readAndValidateDataHeader(VERSION_ARRAY).elementsOrVersion);
                 return result;
             } finally {
-                decoder.b();
+                decoder.decreaseStackDepth();
             }
         }
 
@@ -238,8 +238,8 @@ class ExamMode_Internal {
             return deserialize(new Decoder(message));
         }
 
-        public final void a(Encoder encoder) {
-            encoder.i0(VERSION_ARRAY_0);
+        public final void encode(Encoder encoder) {
+            encoder.getEncoderAtDataOffset(VERSION_ARRAY_0);
         }
     }
 
@@ -265,15 +265,15 @@ class ExamMode_Internal {
             if (decoder == null) {
                 return null;
             }
-            decoder.d();
+            decoder.increaseStackDepth();
             try {
-                ExamModeIsExamModeResponseParams result = new ExamModeIsExamModeResponseParams(decoder.e(VERSION_ARRAY).b);
-                // Offset 8 and bit 0 must match the D(this.result, 8, 0) call in a(Encoder).
+                ExamModeIsExamModeResponseParams result = new ExamModeIsExamModeResponseParams(decoder.readAndValidateDataHeader(VERSION_ARRAY).elementsOrVersion);
+                // Offset 8 and bit 0 must match the D(this.result, 8, 0) call in encode(Encoder).
                 // Otherwise the sender and the receiver read different bits.
-                result.result = decoder.k(8, 0);
+                result.result = decoder.readBoolean(8, 0);
                 return result;
             } finally {
-                decoder.b();
+                decoder.decreaseStackDepth();
             }
         }
 
@@ -285,8 +285,8 @@ class ExamMode_Internal {
             return deserialize(new Decoder(message));
         }
 
-        public final void a(Encoder encoder) {
-            encoder.i0(VERSION_ARRAY_0).D(this.result, 8, 0);
+        public final void encode(Encoder encoder) {
+            encoder.getEncoderAtDataOffset(VERSION_ARRAY_0).encode(this.result, 8, 0);
         }
     }
 
@@ -301,19 +301,19 @@ class ExamMode_Internal {
         }
 
         @Override
-        public boolean i3(Message message) {
+        public boolean accept(Message message) {
             try {
-                ServiceMessage messageWithHeader = message.a();
+                ServiceMessage messageWithHeader = message.asServiceMessage();
                 // Only headers that pass l(0, 2) are accepted. That is the ordinal of isExamMode
                 // plus the 2 that ExamModeIsExamModeResponseParamsProxyToResponder writes as the
                 // second MessageHeader argument. A reply built for any other method is rejected
                 // here.
-                if (!messageWithHeader.d().l(0, 2)) {
+                if (!messageWithHeader.getHeader().validateHeader(0, 2)) {
                     return false;
                 }
                 // If decoding throws, the catch returns false and the callback is not invoked for
                 // this message.
-                this.mCallback.onResponse(ExamModeIsExamModeResponseParams.deserialize(messageWithHeader.e()).result);
+                this.mCallback.onResponse(ExamModeIsExamModeResponseParams.deserialize(messageWithHeader.getPayload()).result);
                 return true;
             } catch (DeserializationException e) {
                 return false;
@@ -343,9 +343,9 @@ class ExamMode_Internal {
         public void onResponse(boolean result) {
             ExamModeIsExamModeResponseParams _response = new ExamModeIsExamModeResponseParams();
             _response.result = result;
-            // The return value of i3 is ignored, so a reply the receiver declines is dropped
+            // The return value of accept is ignored, so a reply the receiver declines is dropped
             // without notice.
-            this.mMessageReceiver.i3(_response.e(this.mCore, new MessageHeader(0, 2, this.mRequestId)));
+            this.mMessageReceiver.accept(_response.serializeWithHeader(this.mCore, new MessageHeader(0, 2, this.mRequestId)));
         }
     }
 
@@ -372,14 +372,14 @@ class ExamMode_Internal {
             if (decoder == null) {
                 return null;
             }
-            decoder.d();
+            decoder.increaseStackDepth();
             try {
-                ExamModeRequestExamModeParams result = new ExamModeRequestExamModeParams(decoder.e(VERSION_ARRAY).b);
-                result.url = decoder.c0(8, false);
-                result.showPrompt = decoder.k(16, 0);
+                ExamModeRequestExamModeParams result = new ExamModeRequestExamModeParams(decoder.readAndValidateDataHeader(VERSION_ARRAY).elementsOrVersion);
+                result.url = decoder.readString(8, false);
+                result.showPrompt = decoder.readBoolean(16, 0);
                 return result;
             } finally {
-                decoder.b();
+                decoder.decreaseStackDepth();
             }
         }
 
@@ -391,10 +391,10 @@ class ExamMode_Internal {
             return deserialize(new Decoder(message));
         }
 
-        public final void a(Encoder encoder) {
-            Encoder encoder0 = encoder.i0(VERSION_ARRAY_0);
-            encoder0.t(this.url, 8, false);
-            encoder0.D(this.showPrompt, 16, 0);
+        public final void encode(Encoder encoder) {
+            Encoder encoder0 = encoder.getEncoderAtDataOffset(VERSION_ARRAY_0);
+            encoder0.encode(this.url, 8, false);
+            encoder0.encode(this.showPrompt, 16, 0);
         }
     }
 
@@ -416,13 +416,13 @@ class ExamMode_Internal {
             if (decoder == null) {
                 return null;
             }
-            decoder.d();
+            decoder.increaseStackDepth();
             try {
-                ExamModeRequestExamModeResponseParams result = new ExamModeRequestExamModeResponseParams(decoder.e(VERSION_ARRAY).b);
-                result.success = decoder.k(8, 0);
+                ExamModeRequestExamModeResponseParams result = new ExamModeRequestExamModeResponseParams(decoder.readAndValidateDataHeader(VERSION_ARRAY).elementsOrVersion);
+                result.success = decoder.readBoolean(8, 0);
                 return result;
             } finally {
-                decoder.b();
+                decoder.decreaseStackDepth();
             }
         }
 
@@ -434,8 +434,8 @@ class ExamMode_Internal {
             return deserialize(new Decoder(message));
         }
 
-        public final void a(Encoder encoder) {
-            encoder.i0(VERSION_ARRAY_0).D(this.success, 8, 0);
+        public final void encode(Encoder encoder) {
+            encoder.getEncoderAtDataOffset(VERSION_ARRAY_0).encode(this.success, 8, 0);
         }
     }
 
@@ -450,13 +450,13 @@ class ExamMode_Internal {
         }
 
         @Override
-        public boolean i3(Message message) {
+        public boolean accept(Message message) {
             try {
-                ServiceMessage messageWithHeader = message.a();
-                if (!messageWithHeader.d().l(1, 2)) {
+                ServiceMessage messageWithHeader = message.asServiceMessage();
+                if (!messageWithHeader.getHeader().validateHeader(1, 2)) {
                     return false;
                 }
-                this.mCallback.onResponse(ExamModeRequestExamModeResponseParams.deserialize(messageWithHeader.e()).success);
+                this.mCallback.onResponse(ExamModeRequestExamModeResponseParams.deserialize(messageWithHeader.getPayload()).success);
                 return true;
             } catch (DeserializationException e) {
                 return false;
@@ -479,7 +479,7 @@ class ExamMode_Internal {
         public void onResponse(boolean success) {
             ExamModeRequestExamModeResponseParams _response = new ExamModeRequestExamModeResponseParams();
             _response.success = success;
-            this.mMessageReceiver.i3(_response.e(this.mCore, new MessageHeader(1, 2, this.mRequestId)));
+            this.mMessageReceiver.accept(_response.serializeWithHeader(this.mCore, new MessageHeader(1, 2, this.mRequestId)));
         }
     }
 
@@ -504,13 +504,13 @@ class ExamMode_Internal {
             if (decoder == null) {
                 return null;
             }
-            decoder.d();
+            decoder.increaseStackDepth();
             try {
-                ExamModeExitExamModeParams result = new ExamModeExitExamModeParams(decoder.e(VERSION_ARRAY).b);
-                result.showPrompt = decoder.k(8, 0);
+                ExamModeExitExamModeParams result = new ExamModeExitExamModeParams(decoder.readAndValidateDataHeader(VERSION_ARRAY).elementsOrVersion);
+                result.showPrompt = decoder.readBoolean(8, 0);
                 return result;
             } finally {
-                decoder.b();
+                decoder.decreaseStackDepth();
             }
         }
 
@@ -522,8 +522,8 @@ class ExamMode_Internal {
             return deserialize(new Decoder(message));
         }
 
-        public final void a(Encoder encoder) {
-            encoder.i0(VERSION_ARRAY_0).D(this.showPrompt, 8, 0);
+        public final void encode(Encoder encoder) {
+            encoder.getEncoderAtDataOffset(VERSION_ARRAY_0).encode(this.showPrompt, 8, 0);
         }
     }
 
@@ -545,13 +545,13 @@ class ExamMode_Internal {
             if (decoder == null) {
                 return null;
             }
-            decoder.d();
+            decoder.increaseStackDepth();
             try {
-                ExamModeExitExamModeResponseParams result = new ExamModeExitExamModeResponseParams(decoder.e(VERSION_ARRAY).b);
-                result.success = decoder.k(8, 0);
+                ExamModeExitExamModeResponseParams result = new ExamModeExitExamModeResponseParams(decoder.readAndValidateDataHeader(VERSION_ARRAY).elementsOrVersion);
+                result.success = decoder.readBoolean(8, 0);
                 return result;
             } finally {
-                decoder.b();
+                decoder.decreaseStackDepth();
             }
         }
 
@@ -563,8 +563,8 @@ class ExamMode_Internal {
             return deserialize(new Decoder(message));
         }
 
-        public final void a(Encoder encoder) {
-            encoder.i0(VERSION_ARRAY_0).D(this.success, 8, 0);
+        public final void encode(Encoder encoder) {
+            encoder.getEncoderAtDataOffset(VERSION_ARRAY_0).encode(this.success, 8, 0);
         }
     }
 
@@ -580,13 +580,13 @@ class ExamMode_Internal {
         }
 
         @Override
-        public boolean i3(Message message) {
+        public boolean accept(Message message) {
             try {
-                ServiceMessage messageWithHeader = message.a();
-                if (!messageWithHeader.d().l(2, 2)) {
+                ServiceMessage messageWithHeader = message.asServiceMessage();
+                if (!messageWithHeader.getHeader().validateHeader(2, 2)) {
                     return false;
                 }
-                this.mCallback.onResponse(ExamModeExitExamModeResponseParams.deserialize(messageWithHeader.e()).success);
+                this.mCallback.onResponse(ExamModeExitExamModeResponseParams.deserialize(messageWithHeader.getPayload()).success);
                 return true;
             } catch (DeserializationException e) {
                 return false;
@@ -609,7 +609,7 @@ class ExamMode_Internal {
         public void onResponse(boolean success) {
             ExamModeExitExamModeResponseParams _response = new ExamModeExitExamModeResponseParams();
             _response.success = success;
-            this.mMessageReceiver.i3(_response.e(this.mCore, new MessageHeader(2, 2, this.mRequestId)));
+            this.mMessageReceiver.accept(_response.serializeWithHeader(this.mCore, new MessageHeader(2, 2, this.mRequestId)));
         }
     }
 
@@ -634,15 +634,15 @@ class ExamMode_Internal {
             if (decoder == null) {
                 return null;
             }
-            decoder.d();
+            decoder.increaseStackDepth();
             try {
-                ExamModeSetExamModeOptionsParams result = new ExamModeSetExamModeOptionsParams(decoder.e(VERSION_ARRAY).b);
+                ExamModeSetExamModeOptionsParams result = new ExamModeSetExamModeOptionsParams(decoder.readAndValidateDataHeader(VERSION_ARRAY).elementsOrVersion);
                 // options is a nested struct at offset 8, handed to ExamModeOptions.decode. Its
-                // offset must match the z(this.options, 8, false) call in a(Encoder).
-                result.options = ExamModeOptions.decode(decoder.S(8, false));
+                // offset must match the z(this.options, 8, false) call in encode(Encoder).
+                result.options = ExamModeOptions.decode(decoder.readPointer(8, false));
                 return result;
             } finally {
-                decoder.b();
+                decoder.decreaseStackDepth();
             }
         }
 
@@ -654,8 +654,8 @@ class ExamMode_Internal {
             return deserialize(new Decoder(message));
         }
 
-        public final void a(Encoder encoder) {
-            encoder.i0(VERSION_ARRAY_0).z(this.options, 8, false);
+        public final void encode(Encoder encoder) {
+            encoder.getEncoderAtDataOffset(VERSION_ARRAY_0).encode(this.options, 8, false);
         }
     }
 
@@ -677,13 +677,13 @@ class ExamMode_Internal {
             if (decoder == null) {
                 return null;
             }
-            decoder.d();
+            decoder.increaseStackDepth();
             try {
-                ExamModeSetExamModeOptionsResponseParams result = new ExamModeSetExamModeOptionsResponseParams(decoder.e(VERSION_ARRAY).b);
-                result.success = decoder.k(8, 0);
+                ExamModeSetExamModeOptionsResponseParams result = new ExamModeSetExamModeOptionsResponseParams(decoder.readAndValidateDataHeader(VERSION_ARRAY).elementsOrVersion);
+                result.success = decoder.readBoolean(8, 0);
                 return result;
             } finally {
-                decoder.b();
+                decoder.decreaseStackDepth();
             }
         }
 
@@ -695,8 +695,8 @@ class ExamMode_Internal {
             return deserialize(new Decoder(message));
         }
 
-        public final void a(Encoder encoder) {
-            encoder.i0(VERSION_ARRAY_0).D(this.success, 8, 0);
+        public final void encode(Encoder encoder) {
+            encoder.getEncoderAtDataOffset(VERSION_ARRAY_0).encode(this.success, 8, 0);
         }
     }
 
@@ -712,13 +712,13 @@ class ExamMode_Internal {
         }
 
         @Override
-        public boolean i3(Message message) {
+        public boolean accept(Message message) {
             try {
-                ServiceMessage messageWithHeader = message.a();
-                if (!messageWithHeader.d().l(3, 2)) {
+                ServiceMessage messageWithHeader = message.asServiceMessage();
+                if (!messageWithHeader.getHeader().validateHeader(3, 2)) {
                     return false;
                 }
-                this.mCallback.onResponse(ExamModeSetExamModeOptionsResponseParams.deserialize(messageWithHeader.e()).success);
+                this.mCallback.onResponse(ExamModeSetExamModeOptionsResponseParams.deserialize(messageWithHeader.getPayload()).success);
                 return true;
             } catch (DeserializationException e) {
                 return false;
@@ -741,7 +741,7 @@ class ExamMode_Internal {
         public void onResponse(boolean success) {
             ExamModeSetExamModeOptionsResponseParams _response = new ExamModeSetExamModeOptionsResponseParams();
             _response.success = success;
-            this.mMessageReceiver.i3(_response.e(this.mCore, new MessageHeader(3, 2, this.mRequestId)));
+            this.mMessageReceiver.accept(_response.serializeWithHeader(this.mCore, new MessageHeader(3, 2, this.mRequestId)));
         }
     }
 }

@@ -25,70 +25,70 @@ public final class ExecutionContextToken extends Union {
     public ShadowRealmToken shadowRealmToken;
 
     /**
-     * Returns null when header.a is 0. Otherwise header.b picks the member. The case literals 0 to
+     * Returns null when header.size is 0. Otherwise header.elementsOrVersion picks the member. The case literals 0 to
      * 9 must stay equal to the Tag constants, because each case sets a from Tag by name and the
      * encoder writes a back out.
      */
     public static final ExecutionContextToken decodeAt(Decoder decoder, int offset) {
-        DataHeader header = decoder.y(offset);
-        if (header.a == 0) {
+        DataHeader header = decoder.readDataHeaderForUnion(offset);
+        if (header.size == 0) {
             return null;
         }
         ExecutionContextToken result = new ExecutionContextToken();
-        switch (header.b) {
+        switch (header.elementsOrVersion) {
             case 0:
                 // Every member is read from offset + 8 with false as the flag. This is the same
                 // slot and the same flag that the encoder uses for each member.
                 result.localFrameToken =
-                        org.chromium.blink.mojom.LocalFrameToken.decode(decoder.S(offset + 8, false));
-                result.a = Tag.LOCAL_FRAME_TAG;
+                        org.chromium.blink.mojom.LocalFrameToken.decode(decoder.readPointer(offset + 8, false));
+                result.mTag = Tag.LOCAL_FRAME_TAG;
                 break;
             case 1:
                 result.dedicatedWorkerToken =
                         org.chromium.blink.mojom.DedicatedWorkerToken.decode(
-                                decoder.S(offset + 8, false));
-                result.a = Tag.DEDICATED_WORKER_TAG;
+                                decoder.readPointer(offset + 8, false));
+                result.mTag = Tag.DEDICATED_WORKER_TAG;
                 break;
             case 2:
                 result.serviceWorkerToken =
-                        org.chromium.blink.mojom.ServiceWorkerToken.decode(decoder.S(offset + 8, false));
-                result.a = Tag.SERVICE_WORKER_TAG;
+                        org.chromium.blink.mojom.ServiceWorkerToken.decode(decoder.readPointer(offset + 8, false));
+                result.mTag = Tag.SERVICE_WORKER_TAG;
                 break;
             case 3:
                 result.sharedWorkerToken =
-                        org.chromium.blink.mojom.SharedWorkerToken.decode(decoder.S(offset + 8, false));
-                result.a = Tag.SHARED_WORKER_TAG;
+                        org.chromium.blink.mojom.SharedWorkerToken.decode(decoder.readPointer(offset + 8, false));
+                result.mTag = Tag.SHARED_WORKER_TAG;
                 break;
             case 4:
                 result.animationWorkletToken =
-                        org.chromium.blink.mojom.AnimationWorkletToken.decode(decoder.S(offset + 8, false));
-                result.a = Tag.ANIMATION_WORKLET_TAG;
+                        org.chromium.blink.mojom.AnimationWorkletToken.decode(decoder.readPointer(offset + 8, false));
+                result.mTag = Tag.ANIMATION_WORKLET_TAG;
                 break;
             case 5:
                 result.audioWorkletToken =
-                        org.chromium.blink.mojom.AudioWorkletToken.decode(decoder.S(offset + 8, false));
-                result.a = Tag.AUDIO_WORKLET_TAG;
+                        org.chromium.blink.mojom.AudioWorkletToken.decode(decoder.readPointer(offset + 8, false));
+                result.mTag = Tag.AUDIO_WORKLET_TAG;
                 break;
             case 6:
                 result.layoutWorkletToken =
-                        org.chromium.blink.mojom.LayoutWorkletToken.decode(decoder.S(offset + 8, false));
-                result.a = Tag.LAYOUT_WORKLET_TAG;
+                        org.chromium.blink.mojom.LayoutWorkletToken.decode(decoder.readPointer(offset + 8, false));
+                result.mTag = Tag.LAYOUT_WORKLET_TAG;
                 break;
             case 7:
                 result.paintWorkletToken =
-                        org.chromium.blink.mojom.PaintWorkletToken.decode(decoder.S(offset + 8, false));
-                result.a = Tag.PAINT_WORKLET_TAG;
+                        org.chromium.blink.mojom.PaintWorkletToken.decode(decoder.readPointer(offset + 8, false));
+                result.mTag = Tag.PAINT_WORKLET_TAG;
                 break;
             case 8:
                 result.sharedStorageWorkletToken =
                         org.chromium.blink.mojom.SharedStorageWorkletToken.decode(
-                                decoder.S(offset + 8, false));
-                result.a = Tag.SHARED_STORAGE_WORKLET_TAG;
+                                decoder.readPointer(offset + 8, false));
+                result.mTag = Tag.SHARED_STORAGE_WORKLET_TAG;
                 break;
             case 9:
                 result.shadowRealmToken =
-                        org.chromium.blink.mojom.ShadowRealmToken.decode(decoder.S(offset + 8, false));
-                result.a = Tag.SHADOW_REALM_TAG;
+                        org.chromium.blink.mojom.ShadowRealmToken.decode(decoder.readPointer(offset + 8, false));
+                result.mTag = Tag.SHADOW_REALM_TAG;
                 break;
             // An unknown value is not rejected. The union is returned with every member null and
             // with a not assigned here, so every getter returns null.
@@ -100,47 +100,47 @@ public final class ExecutionContextToken extends Union {
 
     /** Returns an instance of ExecutionContextToken decoded from the given message. */
     public static ExecutionContextToken decode(Message message) {
-        // Always decodes from offset 0 of the decoder returned by a().
-        return decodeAt(new Decoder(message).a(), 0);
+        // Always decodes from offset 0 of the decoder returned by encode().
+        return decodeAt(new Decoder(message).decoderForSerializedUnion(), 0);
     }
 
     /** Encodes this union into the given encoder at the given offset. */
-    public final void a(Encoder encoder, int offset) {
+    public final void encode(Encoder encoder, int offset) {
         // Writes 16 at offset and the tag a at offset + 4, then the selected member at offset + 8.
         // If a is outside the Tag constants, only the first two values are written and no member
         // follows.
-        encoder.r(16, offset);
-        encoder.r(this.a, offset + 4);
-        switch (this.a) {
+        encoder.encode(16, offset);
+        encoder.encode(this.mTag, offset + 4);
+        switch (this.mTag) {
             case Tag.LOCAL_FRAME_TAG:
-                encoder.z(localFrameToken, offset + 8, false);
+                encoder.encode(localFrameToken, offset + 8, false);
                 break;
             case Tag.DEDICATED_WORKER_TAG:
-                encoder.z(dedicatedWorkerToken, offset + 8, false);
+                encoder.encode(dedicatedWorkerToken, offset + 8, false);
                 break;
             case Tag.SERVICE_WORKER_TAG:
-                encoder.z(serviceWorkerToken, offset + 8, false);
+                encoder.encode(serviceWorkerToken, offset + 8, false);
                 break;
             case Tag.SHARED_WORKER_TAG:
-                encoder.z(sharedWorkerToken, offset + 8, false);
+                encoder.encode(sharedWorkerToken, offset + 8, false);
                 break;
             case Tag.ANIMATION_WORKLET_TAG:
-                encoder.z(animationWorkletToken, offset + 8, false);
+                encoder.encode(animationWorkletToken, offset + 8, false);
                 break;
             case Tag.AUDIO_WORKLET_TAG:
-                encoder.z(audioWorkletToken, offset + 8, false);
+                encoder.encode(audioWorkletToken, offset + 8, false);
                 break;
             case Tag.LAYOUT_WORKLET_TAG:
-                encoder.z(layoutWorkletToken, offset + 8, false);
+                encoder.encode(layoutWorkletToken, offset + 8, false);
                 break;
             case Tag.PAINT_WORKLET_TAG:
-                encoder.z(paintWorkletToken, offset + 8, false);
+                encoder.encode(paintWorkletToken, offset + 8, false);
                 break;
             case Tag.SHARED_STORAGE_WORKLET_TAG:
-                encoder.z(sharedStorageWorkletToken, offset + 8, false);
+                encoder.encode(sharedStorageWorkletToken, offset + 8, false);
                 break;
             case Tag.SHADOW_REALM_TAG:
-                encoder.z(shadowRealmToken, offset + 8, false);
+                encoder.encode(shadowRealmToken, offset + 8, false);
                 break;
             default:
                 break;
@@ -203,61 +203,61 @@ public final class ExecutionContextToken extends Union {
     public void setAnimationWorkletToken(AnimationWorkletToken animationWorkletToken) {
         // The tag is set first and no other field is cleared. A getter for a member set earlier
         // still returns its old value after this call.
-        this.a = Tag.ANIMATION_WORKLET_TAG;
+        this.mTag = Tag.ANIMATION_WORKLET_TAG;
         this.animationWorkletToken = animationWorkletToken;
     }
 
     /** Selects the audio worklet token member and sets its value. */
     public void setAudioWorkletToken(AudioWorkletToken audioWorkletToken) {
-        this.a = Tag.AUDIO_WORKLET_TAG;
+        this.mTag = Tag.AUDIO_WORKLET_TAG;
         this.audioWorkletToken = audioWorkletToken;
     }
 
     /** Selects the dedicated worker token member and sets its value. */
     public void setDedicatedWorkerToken(DedicatedWorkerToken dedicatedWorkerToken) {
-        this.a = Tag.DEDICATED_WORKER_TAG;
+        this.mTag = Tag.DEDICATED_WORKER_TAG;
         this.dedicatedWorkerToken = dedicatedWorkerToken;
     }
 
     /** Selects the layout worklet token member and sets its value. */
     public void setLayoutWorkletToken(LayoutWorkletToken layoutWorkletToken) {
-        this.a = Tag.LAYOUT_WORKLET_TAG;
+        this.mTag = Tag.LAYOUT_WORKLET_TAG;
         this.layoutWorkletToken = layoutWorkletToken;
     }
 
     /** Selects the local frame token member and sets its value. */
     public void setLocalFrameToken(LocalFrameToken localFrameToken) {
-        this.a = Tag.LOCAL_FRAME_TAG;
+        this.mTag = Tag.LOCAL_FRAME_TAG;
         this.localFrameToken = localFrameToken;
     }
 
     /** Selects the paint worklet token member and sets its value. */
     public void setPaintWorkletToken(PaintWorkletToken paintWorkletToken) {
-        this.a = Tag.PAINT_WORKLET_TAG;
+        this.mTag = Tag.PAINT_WORKLET_TAG;
         this.paintWorkletToken = paintWorkletToken;
     }
 
     /** Selects the service worker token member and sets its value. */
     public void setServiceWorkerToken(ServiceWorkerToken serviceWorkerToken) {
-        this.a = Tag.SERVICE_WORKER_TAG;
+        this.mTag = Tag.SERVICE_WORKER_TAG;
         this.serviceWorkerToken = serviceWorkerToken;
     }
 
     /** Selects the shadow realm token member and sets its value. */
     public void setShadowRealmToken(ShadowRealmToken shadowRealmToken) {
-        this.a = Tag.SHADOW_REALM_TAG;
+        this.mTag = Tag.SHADOW_REALM_TAG;
         this.shadowRealmToken = shadowRealmToken;
     }
 
     /** Selects the shared storage worklet token member and sets its value. */
     public void setSharedStorageWorkletToken(SharedStorageWorkletToken sharedStorageWorkletToken) {
-        this.a = Tag.SHARED_STORAGE_WORKLET_TAG;
+        this.mTag = Tag.SHARED_STORAGE_WORKLET_TAG;
         this.sharedStorageWorkletToken = sharedStorageWorkletToken;
     }
 
     /** Selects the shared worker token member and sets its value. */
     public void setSharedWorkerToken(SharedWorkerToken sharedWorkerToken) {
-        this.a = Tag.SHARED_WORKER_TAG;
+        this.mTag = Tag.SHARED_WORKER_TAG;
         this.sharedWorkerToken = sharedWorkerToken;
     }
 

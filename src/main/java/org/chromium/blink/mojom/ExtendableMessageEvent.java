@@ -48,27 +48,27 @@ public final class ExtendableMessageEvent extends Struct {
         if (decoder == null) {
             return null;
         }
-        // d() and b() bracket the whole read. The finally block runs b() even when a field read
+        // increaseStackDepth() and decreaseStackDepth() bracket the whole read. The finally block runs decreaseStackDepth() even when a field read
         // throws.
-        decoder.d();
+        decoder.increaseStackDepth();
         try {
-            int mainDataHeaderBVersion = decoder.e( STRUCT_VERSIONS ).b;
+            int mainDataHeaderBVersion = decoder.readAndValidateDataHeader( STRUCT_VERSIONS ).elementsOrVersion;
             ExtendableMessageEvent result = new ExtendableMessageEvent(mainDataHeaderBVersion);
             
-                result.message = TransferableMessage.decode(decoder.S(8, false));
+                result.message = TransferableMessage.decode(decoder.readPointer(8, false));
             
-                result.origin = Origin.decode(decoder.S(16, false));
+                result.origin = Origin.decode(decoder.readPointer(16, false));
             
                 // client and source are read with true, while message and origin are read with
-                // false. a() must pass the same flag at each offset, or encoded data will not
+                // false. encode() must pass the same flag at each offset, or encoded data will not
                 // decode the same way.
-                result.client = ServiceWorkerClientInfo.decode(decoder.S(24, true));
+                result.client = ServiceWorkerClientInfo.decode(decoder.readPointer(24, true));
             
-                result.source = ServiceWorkerObjectInfo.decode(decoder.S(32, true));
+                result.source = ServiceWorkerObjectInfo.decode(decoder.readPointer(32, true));
             
             return result;
         } finally {
-            decoder.b();
+            decoder.decreaseStackDepth();
         }
     }
 
@@ -82,16 +82,16 @@ public final class ExtendableMessageEvent extends Struct {
     }
 
     @Override
-    public final void a(Encoder encoder) {
-        Encoder encoder0 = encoder.i0(STRUCT_VERSION);
+    public final void encode(Encoder encoder) {
+        Encoder encoder0 = encoder.getEncoderAtDataOffset(STRUCT_VERSION);
         
-        encoder0.z(message, 8, false);
+        encoder0.encode(message, 8, false);
         
-        encoder0.z(origin, 16, false);
+        encoder0.encode(origin, 16, false);
         
-        encoder0.z(client, 24, true);
+        encoder0.encode(client, 24, true);
         
-        encoder0.z(source, 32, true);
+        encoder0.encode(source, 32, true);
         
     }
 }

@@ -30,32 +30,32 @@ class EyeDropperChooser_Internal {
             new Interface.Manager<EyeDropperChooser, EyeDropperChooser.Proxy>() {
 
         @Override
-        public String l() {
+        public String getName() {
             return "blink.mojom.EyeDropperChooser";
         }
 
-        public int m() {
+        public int getVersion() {
             return 0;
         }
 
         @Override
-        public Proxy h(Core core, MessageReceiverWithResponder receiver) {
+        public Proxy buildProxy(Core core, MessageReceiverWithResponder receiver) {
             return new Proxy(core, receiver);
         }
 
         @Override
-        public Stub i(Core core, EyeDropperChooser impl) {
+        public Stub buildStub(Core core, EyeDropperChooser impl) {
             return new Stub(core, impl);
         }
 
         @Override
-        public EyeDropperChooser[] g(int size) {
+        public EyeDropperChooser[] buildArray(int size) {
             return new EyeDropperChooser[size];
         }
     };
 
     /**
-     * Used as the request header ordinal in Proxy.choose and matched in Stub.my. ProxyToResponder
+     * Used as the request header ordinal in Proxy.choose and matched in Stub.acceptWithResponder. ProxyToResponder
      * writes a literal 0 for the reply, so the two must stay equal.
      */
     public static final int CHOOSE_ORDINAL = 0;
@@ -72,16 +72,16 @@ class EyeDropperChooser_Internal {
         public void choose(EyeDropperChooser.Choose_Response callback) {
 
             // The params struct has no fields, so the header carries the whole call. Its 1 is the
-            // value Stub.my checks with k when f(4) is false.
+            // value Stub.acceptWithResponder checks with k when f(4) is false.
             EyeDropperChooserChooseParams _message = new EyeDropperChooserChooseParams();
-            (this).a().e()
-                    .my(_message.e((this).a().YF(), new MessageHeader(CHOOSE_ORDINAL, 1, 0L)),
+            (this).getProxyHandler().getMessageReceiver()
+                    .acceptWithResponder(_message.serializeWithHeader((this).getProxyHandler().getCore(), new MessageHeader(CHOOSE_ORDINAL, 1, 0L)),
                     new EyeDropperChooserChooseResponseParamsForwardToCallback(callback));
         }
 
         @Override
-        public Interface.Proxy.Handler mi() {
-            return super.a();
+        public Interface.Proxy.Handler getProxyHandler() {
+            return super.getProxyHandler();
         }
 
     }
@@ -111,13 +111,13 @@ class EyeDropperChooser_Internal {
             if (decoder == null) {
                 return null;
             }
-            decoder.d();
+            decoder.increaseStackDepth();
             try {
-                int localDataHeaderVersion = decoder.e( STRUCT_VERSIONS).b;
+                int localDataHeaderVersion = decoder.readAndValidateDataHeader( STRUCT_VERSIONS).elementsOrVersion;
                 EyeDropperChooserChooseParams result = new EyeDropperChooserChooseParams(localDataHeaderVersion);
                 return result;
             } finally {
-                decoder.b();
+                decoder.decreaseStackDepth();
             }
         }
 
@@ -131,8 +131,8 @@ class EyeDropperChooser_Internal {
         }
 
         @Override
-        public final void a(Encoder encoder) {
-            encoder.i0(STRUCT_VERSION);
+        public final void encode(Encoder encoder) {
+            encoder.getEncoderAtDataOffset(STRUCT_VERSION);
         }
 
     }
@@ -148,17 +148,17 @@ class EyeDropperChooser_Internal {
         }
 
         @Override
-        public boolean i3(Message message) {
+        public boolean accept(Message message) {
             try {
-                ServiceMessage messageWithHeader = message.a();
+                ServiceMessage messageWithHeader = message.asServiceMessage();
                 // 0 and 2 are the same pair that ProxyToResponder puts in its reply header. If the
                 // two drift apart, every reply is refused and the callback never runs.
-                if (!messageWithHeader.d().l(
+                if (!messageWithHeader.getHeader().validateHeader(
                         0, 2)) {
                     return false;
                 }
                 EyeDropperChooserChooseResponseParams response =
-                        EyeDropperChooserChooseResponseParams.decodeMessage(messageWithHeader.e());
+                        EyeDropperChooserChooseResponseParams.decodeMessage(messageWithHeader.getPayload());
                 (mCallback).onResult(response.success,
                         response.color
 
@@ -202,19 +202,19 @@ class EyeDropperChooser_Internal {
             if (decoder == null) {
                 return null;
             }
-            decoder.d();
+            decoder.increaseStackDepth();
             try {
-                int localDataHeaderVersion = decoder.e( STRUCT_VERSIONS).b;
+                int localDataHeaderVersion = decoder.readAndValidateDataHeader( STRUCT_VERSIONS).elementsOrVersion;
                 EyeDropperChooserChooseResponseParams result = new EyeDropperChooserChooseResponseParams(localDataHeaderVersion);
                 
-                    result.success = decoder.k(
+                    result.success = decoder.readBoolean(
                         8, 0);
                 
-                    result.color = decoder.I(12);
+                    result.color = decoder.readInt(12);
                 
                 return result;
             } finally {
-                decoder.b();
+                decoder.decreaseStackDepth();
             }
         }
 
@@ -228,13 +228,13 @@ class EyeDropperChooser_Internal {
         }
 
         @Override
-        public final void a(Encoder encoder) {
-            Encoder encoder0 = encoder.i0(STRUCT_VERSION);
+        public final void encode(Encoder encoder) {
+            Encoder encoder0 = encoder.getEncoderAtDataOffset(STRUCT_VERSION);
             
-                encoder0.D(success, 8, 0);
+                encoder0.encode(success, 8, 0);
             
                 
-                encoder0.r(color, 12);
+                encoder0.encode(color, 12);
             
         }
 
@@ -247,17 +247,17 @@ class EyeDropperChooser_Internal {
         }
 
         @Override
-        public boolean i3(Message message) {
+        public boolean accept(Message message) {
             try {
-                ServiceMessage messageWithHeader = message.a();
-                MessageHeader header = messageWithHeader.d();
-                if (!header.k(header.f(4) ? 4 : 0)) {
+                ServiceMessage messageWithHeader = message.asServiceMessage();
+                MessageHeader header = messageWithHeader.getHeader();
+                if (!header.validateHeader(header.hasFlag(4) ? 4 : 0)) {
                     return false;
                 }
                 // Without a responder only interface control messages are handled.
-                switch(header.e()) {
+                switch(header.getType()) {
                     case -2:
-                        return InterfaceControlMessagesHelper.b(
+                        return InterfaceControlMessagesHelper.handleRunOrClosePipe(
                                 EyeDropperChooser_Internal.manager, messageWithHeader);
                     default:
                         return false;
@@ -271,31 +271,31 @@ class EyeDropperChooser_Internal {
         }
 
         @Override
-        public boolean my(Message message, MessageReceiver receiver) {
+        public boolean acceptWithResponder(Message message, MessageReceiver receiver) {
             try {
-                ServiceMessage messageWithHeader = message.a();
+                ServiceMessage messageWithHeader = message.asServiceMessage();
 
-                MessageHeader header = messageWithHeader.d();
-                if (!header.k(header.f(4)
+                MessageHeader header = messageWithHeader.getHeader();
+                if (!header.validateHeader(header.hasFlag(4)
                         ? 5
                         : 1)) {
                     return false;
                 }
-                switch(header.e()) {
-                    // -1 goes through the helper together with the responder. i3 handles only -2,
+                switch(header.getType()) {
+                    // -1 goes through the helper together with the responder. accept handles only -2,
                     // with no responder.
                     case -1:
-                        return InterfaceControlMessagesHelper.a(
-                                YF(),
+                        return InterfaceControlMessagesHelper.handleRun(
+                                getCore(),
                                 EyeDropperChooser_Internal.manager, messageWithHeader, receiver);
                     case CHOOSE_ORDINAL: {
 
                         // The decoded params are discarded, but decoding still runs. A malformed
                         // request therefore throws and returns false before choose is called.
-                        EyeDropperChooserChooseParams.decodeMessage(messageWithHeader.e());
-                        // header.c() is kept as requestId and written as the third header value of
+                        EyeDropperChooserChooseParams.decodeMessage(messageWithHeader.getPayload());
+                        // header.getRequestId() is kept as requestId and written as the third header value of
                         // the reply, so the reply carries the same value as the request.
-                        a().choose(new EyeDropperChooserChooseResponseParamsProxyToResponder(YF(), receiver, header.c()));
+                        getImpl().choose(new EyeDropperChooserChooseResponseParamsProxyToResponder(getCore(), receiver, header.getRequestId()));
                         return true;
                     }
                     default:
@@ -340,14 +340,14 @@ class EyeDropperChooser_Internal {
             _response.color = color;
             
             ServiceMessage _result =
-                    (_response).e(core,
+                    (_response).serializeWithHeader(core,
                     new MessageHeader(
                             0,
                             2,
                             requestId));
-            // The return value of i3 is ignored, so a refused reply is not reported back to the
+            // The return value of accept is ignored, so a refused reply is not reported back to the
             // implementation.
-            this.receiver.i3(_result);
+            this.receiver.accept(_result);
         }
 
 

@@ -49,14 +49,14 @@ public final class FaviconUrl extends Struct {
         if (decoder == null) {
             return null;
         }
-        decoder.d();
+        decoder.increaseStackDepth();
         try {
-            int mainDataHeaderBVersion = decoder.e( STRUCT_VERSIONS ).b;
+            int mainDataHeaderBVersion = decoder.readAndValidateDataHeader( STRUCT_VERSIONS ).elementsOrVersion;
             FaviconUrl result = new FaviconUrl(mainDataHeaderBVersion);
             
-                result.url = Url.decode(decoder.S(8, false));
+                result.url = Url.decode(decoder.readPointer(8, false));
             
-                result.iconType = decoder.I(16);
+                result.iconType = decoder.readInt(16);
             
                 // validate runs before toKnownValue, and both receive the raw wire value.
                 FaviconIconType.validate(result.iconType);
@@ -64,21 +64,21 @@ public final class FaviconUrl extends Struct {
                 // The value returned is discarded, so iconType keeps the number exactly as read.
                 FaviconIconType.toKnownValue(result.iconType);
             
-                result.isDefault = decoder.k(20, 0);
+                result.isDefault = decoder.readBoolean(20, 0);
             
             {
                 
-                Decoder decoder1 = decoder.S(24, false);
+                Decoder decoder1 = decoder.readPointer(24, false);
                 
-                // -1 is also passed to Z in a(). The element count comes from si1.b and sizes the
+                // -1 is also passed to encodePointerArray in encode(). The element count comes from si1.b and sizes the
                 // new array.
-                DataHeader si1 = decoder1.x(-1);
-                result.sizes = new Size[si1.b];
-                for (int i1 = 0; i1 < si1.b; ++i1) {
+                DataHeader si1 = decoder1.readDataHeaderForPointerArray(-1);
+                result.sizes = new Size[si1.elementsOrVersion];
+                for (int i1 = 0; i1 < si1.elementsOrVersion; ++i1) {
                     
                     // The reference for element i sits at 8 + 8 * i within the array. For example,
                     // i = 2 lands at 24.
-                    Decoder decoder2 = decoder1.S(8 + 8 * i1, false);
+                    Decoder decoder2 = decoder1.readPointer(8 + 8 * i1, false);
                     
                     result.sizes[i1] = Size.decode(decoder2);
                     
@@ -87,7 +87,7 @@ public final class FaviconUrl extends Struct {
             
             return result;
         } finally {
-            decoder.b();
+            decoder.decreaseStackDepth();
         }
     }
 
@@ -101,26 +101,26 @@ public final class FaviconUrl extends Struct {
     }
 
     @Override
-    public final void a(Encoder encoder) {
-        Encoder encoder0 = encoder.i0(STRUCT_VERSION);
+    public final void encode(Encoder encoder) {
+        Encoder encoder0 = encoder.getEncoderAtDataOffset(STRUCT_VERSION);
         
-        encoder0.z(url, 8, false);
+        encoder0.encode(url, 8, false);
         
         
-        encoder0.r(iconType, 16);
+        encoder0.encode(iconType, 16);
         
-        encoder0.D(isDefault, 20, 0);
+        encoder0.encode(isDefault, 20, 0);
         
         
         // A null sizes is written through Y instead of Z, while decode always reads offset 24 with
         // false.
         if (sizes == null) {
-            encoder0.Y(24, false);
+            encoder0.encodeNullPointer(24, false);
         } else {
-            Encoder encoder1 = encoder0.Z(sizes.length, 24, -1);
+            Encoder encoder1 = encoder0.encodePointerArray(sizes.length, 24, -1);
             for (int i0 = 0; i0 < sizes.length; ++i0) {
                 
-                encoder1.z(sizes[i0], 8 + 8 * i0, false);
+                encoder1.encode(sizes[i0], 8 + 8 * i0, false);
                 
             }
         }

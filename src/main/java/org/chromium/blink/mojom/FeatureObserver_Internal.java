@@ -26,7 +26,7 @@ import org.chromium.mojo.system.Core;
 class FeatureObserver_Internal {
     public static final Interface.Manager<FeatureObserver, FeatureObserver.Proxy> MANAGER;
     /**
-     * Must equal the header number Proxy.register sends and the type Stub.i3 dispatches to
+     * Must equal the header number Proxy.register sends and the type Stub.accept dispatches to
      * register. Changing only one side stops register calls from arriving.
      */
     public static final int REGISTER_ORDINAL = 0;
@@ -37,8 +37,8 @@ class FeatureObserver_Internal {
         }
 
         @Override
-        public Interface.Proxy.Handler mi() {
-            return super.a();
+        public Interface.Proxy.Handler getProxyHandler() {
+            return super.getProxyHandler();
         }
 
         @Override
@@ -46,7 +46,7 @@ class FeatureObserver_Internal {
             FeatureObserverRegisterParams featureObserverRegisterParams = new FeatureObserverRegisterParams();
             featureObserverRegisterParams.feature = feature;
             featureObserverRegisterParams.type = type;
-            ((MessageReceiver) a().e()).i3(featureObserverRegisterParams.e(a().YF(), new MessageHeader(0)));
+            ((MessageReceiver) getProxyHandler().getMessageReceiver()).accept(featureObserverRegisterParams.serializeWithHeader(getProxyHandler().getCore(), new MessageHeader(0)));
         }
     }
 
@@ -57,20 +57,20 @@ class FeatureObserver_Internal {
 
         /**
          * Path for messages that come with a receiver for a reply. Only type -1 is accepted, and
-         * it is forwarded with that receiver to InterfaceControlMessagesHelper.a. A header.k
+         * it is forwarded with that receiver to InterfaceControlMessagesHelper.handleRun. A header.validateHeader
          * rejection, any other type or a DeserializationException yields false.
          */
-        public boolean my(Message message, MessageReceiver messageReceiver) {
+        public boolean acceptWithResponder(Message message, MessageReceiver messageReceiver) {
             try {
-                ServiceMessage serviceMessage = message.a();
-                MessageHeader header = serviceMessage.d();
-                if (!header.k(header.f(4) ? 5 : 1)) {
+                ServiceMessage serviceMessage = message.asServiceMessage();
+                MessageHeader header = serviceMessage.getHeader();
+                if (!header.validateHeader(header.hasFlag(4) ? 5 : 1)) {
                     return false;
                 }
-                if (header.e() != -1) {
+                if (header.getType() != -1) {
                     return false;
                 }
-                return InterfaceControlMessagesHelper.a(YF(), FeatureObserver_Internal.MANAGER, serviceMessage, messageReceiver);
+                return InterfaceControlMessagesHelper.handleRun(getCore(), FeatureObserver_Internal.MANAGER, serviceMessage, messageReceiver);
             } catch (DeserializationException e) {
                 System.err.println(e.toString());
                 return false;
@@ -79,26 +79,26 @@ class FeatureObserver_Internal {
 
         /**
          * Path for messages without a reply receiver. Type 0 decodes FeatureObserverRegisterParams
-         * and calls register, and type -2 goes to InterfaceControlMessagesHelper.b. Every other
+         * and calls register, and type -2 goes to InterfaceControlMessagesHelper.handleRunOrClosePipe. Every other
          * type returns false.
          */
-        public boolean i3(Message message) {
+        public boolean accept(Message message) {
             try {
-                ServiceMessage serviceMessage = message.a();
-                MessageHeader header = serviceMessage.d();
-                if (!header.k(header.f(4) ? 4 : 0)) {
+                ServiceMessage serviceMessage = message.asServiceMessage();
+                MessageHeader header = serviceMessage.getHeader();
+                if (!header.validateHeader(header.hasFlag(4) ? 4 : 0)) {
                     return false;
                 }
-                int messageType = header.e();
+                int messageType = header.getType();
                 if (messageType != -2) {
                     if (messageType != 0) {
                         return false;
                     }
-                    FeatureObserverRegisterParams params = FeatureObserverRegisterParams.deserializeMessage(serviceMessage.e());
-                    ((FeatureObserver) a()).observeFeature(params.feature, params.type);
+                    FeatureObserverRegisterParams params = FeatureObserverRegisterParams.deserializeMessage(serviceMessage.getPayload());
+                    ((FeatureObserver) getImpl()).observeFeature(params.feature, params.type);
                     return true;
                 }
-                return InterfaceControlMessagesHelper.b(FeatureObserver_Internal.MANAGER, serviceMessage);
+                return InterfaceControlMessagesHelper.handleRunOrClosePipe(FeatureObserver_Internal.MANAGER, serviceMessage);
             } catch (DeserializationException e) {
                 // A malformed payload is logged to stderr and reported as unhandled rather than
                 // thrown to the caller.
@@ -131,13 +131,13 @@ class FeatureObserver_Internal {
             if (decoder == null) {
                 return null;
             }
-            // decoder.b in the finally block runs on every exit, exceptions included, so this
-            // decoder.d is always paired with it.
-            decoder.d();
+            // decoder.decreaseStackDepth in the finally block runs on every exit, exceptions included, so this
+            // decoder.increaseStackDepth is always paired with it.
+            decoder.increaseStackDepth();
             try {
-                FeatureObserverRegisterParams featureObserverRegisterParams = new FeatureObserverRegisterParams(decoder.e(STRUCT_VERSIONS).b);
-                featureObserverRegisterParams.feature = decoder.K(8, false);
-                featureObserverRegisterParams.type = decoder.I(12);
+                FeatureObserverRegisterParams featureObserverRegisterParams = new FeatureObserverRegisterParams(decoder.readAndValidateDataHeader(STRUCT_VERSIONS).elementsOrVersion);
+                featureObserverRegisterParams.feature = decoder.readInterfaceRequest(8, false);
+                featureObserverRegisterParams.type = decoder.readInt(12);
                 // Both ObservedFeatureType calls run before the struct is returned; if either
                 // throws, nothing is returned and the finally block still runs.
                 ObservedFeatureType.c(featureObserverRegisterParams.type);
@@ -146,7 +146,7 @@ class FeatureObserver_Internal {
                 featureObserverRegisterParams.type = type;
                 return featureObserverRegisterParams;
             } finally {
-                decoder.b();
+                decoder.decreaseStackDepth();
             }
         }
 
@@ -154,11 +154,11 @@ class FeatureObserver_Internal {
             return decode(new Decoder(message));
         }
 
-        public final void a(Encoder encoder) {
-            Encoder dataEncoder = encoder.i0(STRUCT_HEADER);
+        public final void encode(Encoder encoder) {
+            Encoder dataEncoder = encoder.getEncoderAtDataOffset(STRUCT_HEADER);
             // Offsets and flag must match decode: the request at 8 with false, type at 12.
-            dataEncoder.y(this.feature, 8, false);
-            dataEncoder.r(this.type, 12);
+            dataEncoder.encode(this.feature, 8, false);
+            dataEncoder.encode(this.type, 12);
         }
 
         public FeatureObserverRegisterParams(int version) {
@@ -174,26 +174,26 @@ class FeatureObserver_Internal {
         // before any code can read it.
         Interface.Manager<FeatureObserver, FeatureObserver.Proxy> manager = new Interface.Manager<FeatureObserver, FeatureObserver.Proxy>() {
             @Override
-            public FeatureObserver[] g(int size) {
+            public FeatureObserver[] buildArray(int size) {
                 return new FeatureObserver[size];
             }
 
             @Override
-            public Proxy h(Core core, MessageReceiverWithResponder messageReceiverWithResponder) {
+            public Proxy buildProxy(Core core, MessageReceiverWithResponder messageReceiverWithResponder) {
                 return new Proxy(core, messageReceiverWithResponder);
             }
 
             @Override
-            public Stub i(Core core, FeatureObserver featureObserver) {
+            public Stub buildStub(Core core, FeatureObserver featureObserver) {
                 return new Stub(core, featureObserver);
             }
 
             @Override
-            public String l() {
+            public String getName() {
                 return "blink.mojom.FeatureObserver";
             }
 
-            public int m() {
+            public int getVersion() {
                 return 0;
             }
         };

@@ -31,10 +31,10 @@ public final class FederatedAuthRequestIssueDetails extends Struct {
         if (decoder == null) {
             return null;
         }
-        decoder.d();
+        decoder.increaseStackDepth();
         try {
-            FederatedAuthRequestIssueDetails federatedAuthRequestIssueDetails = new FederatedAuthRequestIssueDetails(decoder.e(STRUCT_VERSIONS).b);
-            federatedAuthRequestIssueDetails.result = decoder.I(8);
+            FederatedAuthRequestIssueDetails federatedAuthRequestIssueDetails = new FederatedAuthRequestIssueDetails(decoder.readAndValidateDataHeader(STRUCT_VERSIONS).elementsOrVersion);
+            federatedAuthRequestIssueDetails.result = decoder.readInt(8);
             // Both FederatedAuthRequestResult calls run before the struct is returned; the field
             // keeps the int read at offset 8.
             FederatedAuthRequestResult.c(federatedAuthRequestIssueDetails.result);
@@ -43,7 +43,7 @@ public final class FederatedAuthRequestIssueDetails extends Struct {
             federatedAuthRequestIssueDetails.result = result;
             return federatedAuthRequestIssueDetails;
         } finally {
-            decoder.b();
+            decoder.decreaseStackDepth();
         }
     }
 
@@ -54,8 +54,8 @@ public final class FederatedAuthRequestIssueDetails extends Struct {
     /**
      * Writes result at offset 8, the same offset decode reads.
      */
-    public final void a(Encoder encoder) {
-        encoder.i0(STRUCT_HEADER).r(this.result, 8);
+    public final void encode(Encoder encoder) {
+        encoder.getEncoderAtDataOffset(STRUCT_HEADER).encode(this.result, 8);
     }
 
     public FederatedAuthRequestIssueDetails() {

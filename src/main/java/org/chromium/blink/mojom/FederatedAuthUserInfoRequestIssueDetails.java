@@ -31,19 +31,19 @@ public final class FederatedAuthUserInfoRequestIssueDetails extends Struct {
         if (decoder == null) {
             return null;
         }
-        decoder.d();
+        decoder.increaseStackDepth();
         try {
-            FederatedAuthUserInfoRequestIssueDetails federatedAuthUserInfoRequestIssueDetails = new FederatedAuthUserInfoRequestIssueDetails(decoder.e(STRUCT_VERSIONS).b);
-            federatedAuthUserInfoRequestIssueDetails.result = decoder.I(8);
+            FederatedAuthUserInfoRequestIssueDetails federatedAuthUserInfoRequestIssueDetails = new FederatedAuthUserInfoRequestIssueDetails(decoder.readAndValidateDataHeader(STRUCT_VERSIONS).elementsOrVersion);
+            federatedAuthUserInfoRequestIssueDetails.result = decoder.readInt(8);
             // Both FederatedAuthUserInfoRequestResult calls run on the raw int before the struct
-            // is returned. If either throws, decoder.b still runs in finally.
+            // is returned. If either throws, decoder.decreaseStackDepth still runs in finally.
             FederatedAuthUserInfoRequestResult.c(federatedAuthUserInfoRequestIssueDetails.result);
             int result = federatedAuthUserInfoRequestIssueDetails.result;
             FederatedAuthUserInfoRequestResult.b(result);
             federatedAuthUserInfoRequestIssueDetails.result = result;
             return federatedAuthUserInfoRequestIssueDetails;
         } finally {
-            decoder.b();
+            decoder.decreaseStackDepth();
         }
     }
 
@@ -54,8 +54,8 @@ public final class FederatedAuthUserInfoRequestIssueDetails extends Struct {
     /**
      * The offset here must stay equal to the one decode reads.
      */
-    public final void a(Encoder encoder) {
-        encoder.i0(STRUCT_HEADER).r(this.result, 8);
+    public final void encode(Encoder encoder) {
+        encoder.getEncoderAtDataOffset(STRUCT_HEADER).encode(this.result, 8);
     }
 
     public FederatedAuthUserInfoRequestIssueDetails() {

@@ -42,9 +42,9 @@ public final class FencedFrameConfig extends Struct {
         if (decoder == null) {
             return null;
         }
-        decoder.d();
+        decoder.increaseStackDepth();
         try {
-            FencedFrameConfig fencedFrameConfig = new FencedFrameConfig(decoder.e(STRUCT_VERSIONS).b);
+            FencedFrameConfig fencedFrameConfig = new FencedFrameConfig(decoder.readAndValidateDataHeader(STRUCT_VERSIONS).elementsOrVersion);
             fencedFrameConfig.url = PotentiallyOpaqueUrl.e(decoder, 8);
             fencedFrameConfig.d = PotentiallyOpaqueSize.e(decoder, 24);
             fencedFrameConfig.e = PotentiallyOpaqueSize.e(decoder, 40);
@@ -52,14 +52,14 @@ public final class FencedFrameConfig extends Struct {
             fencedFrameConfig.adAuctionData = PotentiallyOpaqueAdAuctionData.decode(decoder, 72);
             fencedFrameConfig.configs = PotentiallyOpaqueConfigVector.e(decoder, 88);
             fencedFrameConfig.budgetMetadata = PotentiallyOpaqueSharedStorageBudgetMetadata.e(decoder, 104);
-            fencedFrameConfig.j = Url.f(decoder.S(120, false));
-            fencedFrameConfig.deprecatedMode = decoder.I(128);
+            fencedFrameConfig.j = Url.f(decoder.readPointer(120, false));
+            fencedFrameConfig.deprecatedMode = decoder.readInt(128);
             DeprecatedFencedFrameMode.c(fencedFrameConfig.deprecatedMode);
             int deprecatedMode = fencedFrameConfig.deprecatedMode;
             DeprecatedFencedFrameMode.b(deprecatedMode);
             fencedFrameConfig.deprecatedMode = deprecatedMode;
-            // Arguments 0 and -1 must mirror the encoder.H call at offset 136 in a().
-            fencedFrameConfig.permissionsPolicyFeatures = decoder.M(136, 0, -1);
+            // Arguments 0 and -1 must mirror the encoder.encode call at offset 136 in encode().
+            fencedFrameConfig.permissionsPolicyFeatures = decoder.readInts(136, 0, -1);
             // Each feature entry is passed to PermissionsPolicyFeature.validate and .toKnownValue
             // and written back in place. After the last entry, parentPermissions is read and the
             // struct is returned from inside the loop. An empty array goes straight to that step.
@@ -67,7 +67,7 @@ public final class FencedFrameConfig extends Struct {
             while (true) {
                 int[] features = fencedFrameConfig.permissionsPolicyFeatures;
                 if (i >= features.length) {
-                    fencedFrameConfig.parentPermissions = ParentPermissionsInfo.decode(decoder.S(144, true));
+                    fencedFrameConfig.parentPermissions = ParentPermissionsInfo.decode(decoder.readPointer(144, true));
                     return fencedFrameConfig;
                 }
                 PermissionsPolicyFeature.validate(features[i]);
@@ -78,7 +78,7 @@ public final class FencedFrameConfig extends Struct {
                 i++;
             }
         } finally {
-            decoder.b();
+            decoder.decreaseStackDepth();
         }
     }
 
@@ -86,21 +86,21 @@ public final class FencedFrameConfig extends Struct {
         return decode(new Decoder(message));
     }
 
-    public final void a(Encoder encoder) {
+    public final void encode(Encoder encoder) {
         // Writes fields in offset order. Every offset and boolean flag here must match the
         // corresponding decode call.
-        Encoder dataEncoder = encoder.i0(STRUCT_HEADER);
-        dataEncoder.A(this.url, 8, true);
-        dataEncoder.A(this.d, 24, true);
-        dataEncoder.A(this.e, 40, true);
-        dataEncoder.A(this.f, 56, true);
-        dataEncoder.A(this.adAuctionData, 72, true);
-        dataEncoder.A(this.configs, 88, true);
-        dataEncoder.A(this.budgetMetadata, 104, true);
-        dataEncoder.z(this.j, 120, false);
-        dataEncoder.r(this.deprecatedMode, 128);
-        dataEncoder.H(this.permissionsPolicyFeatures, 136, 0, -1);
-        dataEncoder.z(this.parentPermissions, 144, true);
+        Encoder dataEncoder = encoder.getEncoderAtDataOffset(STRUCT_HEADER);
+        dataEncoder.encode(this.url, 8, true);
+        dataEncoder.encode(this.d, 24, true);
+        dataEncoder.encode(this.e, 40, true);
+        dataEncoder.encode(this.f, 56, true);
+        dataEncoder.encode(this.adAuctionData, 72, true);
+        dataEncoder.encode(this.configs, 88, true);
+        dataEncoder.encode(this.budgetMetadata, 104, true);
+        dataEncoder.encode(this.j, 120, false);
+        dataEncoder.encode(this.deprecatedMode, 128);
+        dataEncoder.encode(this.permissionsPolicyFeatures, 136, 0, -1);
+        dataEncoder.encode(this.parentPermissions, 144, true);
     }
 
     public FencedFrameConfig() {

@@ -27,7 +27,7 @@ import org.chromium.url.mojom.Url;
 class FencedFrameOwnerHost_Internal {
     public static final Interface.Manager<FencedFrameOwnerHost, FencedFrameOwnerHost.Proxy> MANAGER;
     /**
-     * Ordinals are the header numbers Proxy sends and the types Stub.i3 dispatches on: navigate 0,
+     * Ordinals are the header numbers Proxy sends and the types Stub.accept dispatches on: navigate 0,
      * didChangeFramePolicy 1. Changing only one side routes messages to the wrong method or drops
      * them.
      */
@@ -40,8 +40,8 @@ class FencedFrameOwnerHost_Internal {
         }
 
         @Override
-        public Interface.Proxy.Handler mi() {
-            return super.a();
+        public Interface.Proxy.Handler getProxyHandler() {
+            return super.getProxyHandler();
         }
 
         @Override
@@ -50,14 +50,14 @@ class FencedFrameOwnerHost_Internal {
             fencedFrameOwnerHostNavigateParams.url = url;
             fencedFrameOwnerHostNavigateParams.navigationStartTime = navigationStartTime;
             fencedFrameOwnerHostNavigateParams.embedderSharedStorageContext = embedderSharedStorageContext;
-            ((MessageReceiver) a().e()).i3(fencedFrameOwnerHostNavigateParams.e(a().YF(), new MessageHeader(0)));
+            ((MessageReceiver) getProxyHandler().getMessageReceiver()).accept(fencedFrameOwnerHostNavigateParams.serializeWithHeader(getProxyHandler().getCore(), new MessageHeader(0)));
         }
 
         @Override
         public void didChangeFramePolicy(FramePolicy framePolicy) {
             FencedFrameOwnerHostDidChangeFramePolicyParams fencedFrameOwnerHostDidChangeFramePolicyParams = new FencedFrameOwnerHostDidChangeFramePolicyParams();
             fencedFrameOwnerHostDidChangeFramePolicyParams.framePolicy = framePolicy;
-            ((MessageReceiver) a().e()).i3(fencedFrameOwnerHostDidChangeFramePolicyParams.e(a().YF(), new MessageHeader(1)));
+            ((MessageReceiver) getProxyHandler().getMessageReceiver()).accept(fencedFrameOwnerHostDidChangeFramePolicyParams.serializeWithHeader(getProxyHandler().getCore(), new MessageHeader(1)));
         }
     }
 
@@ -68,51 +68,51 @@ class FencedFrameOwnerHost_Internal {
 
         /**
          * Only type -1 is accepted on this path, forwarded with the reply receiver to
-         * InterfaceControlMessagesHelper.a. Neither interface method takes a callback, so neither
+         * InterfaceControlMessagesHelper.handleRun. Neither interface method takes a callback, so neither
          * is dispatched here.
          */
-        public boolean my(Message message, MessageReceiver messageReceiver) {
+        public boolean acceptWithResponder(Message message, MessageReceiver messageReceiver) {
             try {
-                ServiceMessage serviceMessage = message.a();
-                MessageHeader header = serviceMessage.d();
-                if (!header.k(header.f(4) ? 5 : 1)) {
+                ServiceMessage serviceMessage = message.asServiceMessage();
+                MessageHeader header = serviceMessage.getHeader();
+                if (!header.validateHeader(header.hasFlag(4) ? 5 : 1)) {
                     return false;
                 }
-                if (header.e() != -1) {
+                if (header.getType() != -1) {
                     return false;
                 }
-                return InterfaceControlMessagesHelper.a(YF(), FencedFrameOwnerHost_Internal.MANAGER, serviceMessage, messageReceiver);
+                return InterfaceControlMessagesHelper.handleRun(getCore(), FencedFrameOwnerHost_Internal.MANAGER, serviceMessage, messageReceiver);
             } catch (DeserializationException e) {
                 System.err.println(e.toString());
                 return false;
             }
         }
 
-        public boolean i3(Message message) {
+        public boolean accept(Message message) {
             try {
-                ServiceMessage serviceMessage = message.a();
-                MessageHeader header = serviceMessage.d();
-                // If header.k rejects the header, the message is refused before its type is read.
-                if (!header.k(header.f(4) ? 4 : 0)) {
+                ServiceMessage serviceMessage = message.asServiceMessage();
+                MessageHeader header = serviceMessage.getHeader();
+                // If header.validateHeader rejects the header, the message is refused before its type is read.
+                if (!header.validateHeader(header.hasFlag(4) ? 4 : 0)) {
                     return false;
                 }
-                int messageType = header.e();
-                // Type -2 falls through to InterfaceControlMessagesHelper.b, while 0 and 1 reach
+                int messageType = header.getType();
+                // Type -2 falls through to InterfaceControlMessagesHelper.handleRunOrClosePipe, while 0 and 1 reach
                 // the two methods. Any other type returns false.
                 if (messageType != -2) {
                     if (messageType == 0) {
-                        FencedFrameOwnerHostNavigateParams params = FencedFrameOwnerHostNavigateParams.deserializeMessage(serviceMessage.e());
-                        ((FencedFrameOwnerHost) a()).navigate(params.url, params.navigationStartTime, params.embedderSharedStorageContext);
+                        FencedFrameOwnerHostNavigateParams params = FencedFrameOwnerHostNavigateParams.deserializeMessage(serviceMessage.getPayload());
+                        ((FencedFrameOwnerHost) getImpl()).navigate(params.url, params.navigationStartTime, params.embedderSharedStorageContext);
                         return true;
                     } else if (messageType != 1) {
                         return false;
                     } else {
-                        FencedFrameOwnerHostDidChangeFramePolicyParams params = FencedFrameOwnerHostDidChangeFramePolicyParams.deserializeMessage(serviceMessage.e());
-                        ((FencedFrameOwnerHost) a()).didChangeFramePolicy(params.framePolicy);
+                        FencedFrameOwnerHostDidChangeFramePolicyParams params = FencedFrameOwnerHostDidChangeFramePolicyParams.deserializeMessage(serviceMessage.getPayload());
+                        ((FencedFrameOwnerHost) getImpl()).didChangeFramePolicy(params.framePolicy);
                         return true;
                     }
                 }
-                return InterfaceControlMessagesHelper.b(FencedFrameOwnerHost_Internal.MANAGER, serviceMessage);
+                return InterfaceControlMessagesHelper.handleRunOrClosePipe(FencedFrameOwnerHost_Internal.MANAGER, serviceMessage);
             } catch (DeserializationException e) {
                 // A malformed payload is logged to stderr and reported as unhandled rather than
                 // thrown to the caller.
@@ -146,18 +146,18 @@ class FencedFrameOwnerHost_Internal {
             if (decoder == null) {
                 return null;
             }
-            // decoder.b in finally pairs with this decoder.d on every exit, exceptions included.
-            decoder.d();
+            // decoder.decreaseStackDepth in finally pairs with this decoder.increaseStackDepth on every exit, exceptions included.
+            decoder.increaseStackDepth();
             try {
-                FencedFrameOwnerHostNavigateParams fencedFrameOwnerHostNavigateParams = new FencedFrameOwnerHostNavigateParams(decoder.e(STRUCT_VERSIONS).b);
-                fencedFrameOwnerHostNavigateParams.url = Url.f(decoder.S(8, false));
-                fencedFrameOwnerHostNavigateParams.navigationStartTime = TimeTicks.f(decoder.S(16, false));
-                // This field is the only one read with true; a() must pass the same flag at offset
+                FencedFrameOwnerHostNavigateParams fencedFrameOwnerHostNavigateParams = new FencedFrameOwnerHostNavigateParams(decoder.readAndValidateDataHeader(STRUCT_VERSIONS).elementsOrVersion);
+                fencedFrameOwnerHostNavigateParams.url = Url.f(decoder.readPointer(8, false));
+                fencedFrameOwnerHostNavigateParams.navigationStartTime = TimeTicks.f(decoder.readPointer(16, false));
+                // This field is the only one read with true; encode() must pass the same flag at offset
                 // 24.
-                fencedFrameOwnerHostNavigateParams.embedderSharedStorageContext = String16.f(decoder.S(24, true));
+                fencedFrameOwnerHostNavigateParams.embedderSharedStorageContext = String16.f(decoder.readPointer(24, true));
                 return fencedFrameOwnerHostNavigateParams;
             } finally {
-                decoder.b();
+                decoder.decreaseStackDepth();
             }
         }
 
@@ -165,11 +165,11 @@ class FencedFrameOwnerHost_Internal {
             return decode(new Decoder(message));
         }
 
-        public final void a(Encoder encoder) {
-            Encoder dataEncoder = encoder.i0(STRUCT_HEADER);
-            dataEncoder.z(this.url, 8, false);
-            dataEncoder.z(this.navigationStartTime, 16, false);
-            dataEncoder.z(this.embedderSharedStorageContext, 24, true);
+        public final void encode(Encoder encoder) {
+            Encoder dataEncoder = encoder.getEncoderAtDataOffset(STRUCT_HEADER);
+            dataEncoder.encode(this.url, 8, false);
+            dataEncoder.encode(this.navigationStartTime, 16, false);
+            dataEncoder.encode(this.embedderSharedStorageContext, 24, true);
         }
 
         public FencedFrameOwnerHostNavigateParams(int version) {
@@ -198,13 +198,13 @@ class FencedFrameOwnerHost_Internal {
             if (decoder == null) {
                 return null;
             }
-            decoder.d();
+            decoder.increaseStackDepth();
             try {
-                FencedFrameOwnerHostDidChangeFramePolicyParams fencedFrameOwnerHostDidChangeFramePolicyParams = new FencedFrameOwnerHostDidChangeFramePolicyParams(decoder.e(STRUCT_VERSIONS).b);
-                fencedFrameOwnerHostDidChangeFramePolicyParams.framePolicy = FramePolicy.f(decoder.S(8, false));
+                FencedFrameOwnerHostDidChangeFramePolicyParams fencedFrameOwnerHostDidChangeFramePolicyParams = new FencedFrameOwnerHostDidChangeFramePolicyParams(decoder.readAndValidateDataHeader(STRUCT_VERSIONS).elementsOrVersion);
+                fencedFrameOwnerHostDidChangeFramePolicyParams.framePolicy = FramePolicy.f(decoder.readPointer(8, false));
                 return fencedFrameOwnerHostDidChangeFramePolicyParams;
             } finally {
-                decoder.b();
+                decoder.decreaseStackDepth();
             }
         }
 
@@ -212,8 +212,8 @@ class FencedFrameOwnerHost_Internal {
             return decode(new Decoder(message));
         }
 
-        public final void a(Encoder encoder) {
-            encoder.i0(STRUCT_HEADER).z(this.framePolicy, 8, false);
+        public final void encode(Encoder encoder) {
+            encoder.getEncoderAtDataOffset(STRUCT_HEADER).encode(this.framePolicy, 8, false);
         }
 
         public FencedFrameOwnerHostDidChangeFramePolicyParams(int version) {
@@ -229,26 +229,26 @@ class FencedFrameOwnerHost_Internal {
         // it is set before any access through the interface.
         Interface.Manager<FencedFrameOwnerHost, FencedFrameOwnerHost.Proxy> manager = new Interface.Manager<FencedFrameOwnerHost, FencedFrameOwnerHost.Proxy>() {
             @Override
-            public FencedFrameOwnerHost[] g(int size) {
+            public FencedFrameOwnerHost[] buildArray(int size) {
                 return new FencedFrameOwnerHost[size];
             }
 
             @Override
-            public Proxy h(Core core, MessageReceiverWithResponder messageReceiverWithResponder) {
+            public Proxy buildProxy(Core core, MessageReceiverWithResponder messageReceiverWithResponder) {
                 return new Proxy(core, messageReceiverWithResponder);
             }
 
             @Override
-            public Stub i(Core core, FencedFrameOwnerHost fencedFrameOwnerHost) {
+            public Stub buildStub(Core core, FencedFrameOwnerHost fencedFrameOwnerHost) {
                 return new Stub(core, fencedFrameOwnerHost);
             }
 
             @Override
-            public String l() {
+            public String getName() {
                 return "blink.mojom.FencedFrameOwnerHost";
             }
 
-            public int m() {
+            public int getVersion() {
                 return 0;
             }
         };

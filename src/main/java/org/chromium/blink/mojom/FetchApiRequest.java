@@ -195,7 +195,7 @@ public final class FetchApiRequest extends Struct {
                 // entry, so entry i is at 8 + 8 * i. For example, entry 3 is at 32. Each entry is
                 // read as non-nullable.
                 Decoder decoder1 = decoder.readPointer(72, false);
-                DataHeader si1 = decoder1.x(-1);
+                DataHeader si1 = decoder1.readDataHeaderForPointerArray(-1);
                 result.urlList = new org.chromium.url.mojom.Url[si1.elementsOrVersion];
                 for (int i1 = 0; i1 < si1.elementsOrVersion; ++i1) {
                     {

@@ -50,14 +50,14 @@ public final class FetchApiRequestHeaders extends Struct {
                 Decoder mapDecoder0 = decoder.readPointer(8, false);
                 mapDecoder0.readDataHeaderForMap();
                 Decoder keysDecoder0 = mapDecoder0.readPointer(8, false);
-                DataHeader keysHeader0 = keysDecoder0.x(-1);
+                DataHeader keysHeader0 = keysDecoder0.readDataHeaderForPointerArray(-1);
                 String[] keys0 = new String[keysHeader0.elementsOrVersion];
                 for (int i0 = 0; i0 < keysHeader0.elementsOrVersion; ++i0) {
                     String key = keysDecoder0.readString(8 + 8 * i0, false);
                     keys0[i0] = key ;
                 }
                 Decoder valuesDecoder0 = mapDecoder0.readPointer(16, false);
-                DataHeader valuesHeader0 = valuesDecoder0.x(keys0.length);
+                DataHeader valuesHeader0 = valuesDecoder0.readDataHeaderForPointerArray(keys0.length);
                 String[] values0 = new String[valuesHeader0.elementsOrVersion];
                 for (int i0 = 0; i0 < valuesHeader0.elementsOrVersion; ++i0) {
                     String value = valuesDecoder0.readString(8 + 8 * i0, false);

@@ -112,7 +112,7 @@ public final class FetchApiResponse extends Struct {
                 // Each urlList entry is an 8-byte pointer after the array header, at 8 + 8 * i.
                 // For example, entry 1 is at 16.
                 Decoder decoder1 = decoder.readPointer(8, false);
-                DataHeader si1 = decoder1.x(-1);
+                DataHeader si1 = decoder1.readDataHeaderForPointerArray(-1);
                 result.urlList = new org.chromium.url.mojom.Url[si1.elementsOrVersion];
                 for (int i1 = 0; i1 < si1.elementsOrVersion; ++i1) {
                     {
@@ -167,14 +167,14 @@ public final class FetchApiResponse extends Struct {
                 Decoder mapDecoder0 = decoder.readPointer(48, false);
                 mapDecoder0.readDataHeaderForMap();
                 Decoder keysDecoder0 = mapDecoder0.readPointer(8, false);
-                DataHeader keysHeader0 = keysDecoder0.x(-1);
+                DataHeader keysHeader0 = keysDecoder0.readDataHeaderForPointerArray(-1);
                 String[] keys0 = new String[keysHeader0.elementsOrVersion];
                 for (int i0 = 0; i0 < keysHeader0.elementsOrVersion; ++i0) {
                     String key = keysDecoder0.readString(8 + 8 * i0, false);
                     keys0[i0] = key ;
                 }
                 Decoder valuesDecoder0 = mapDecoder0.readPointer(16, false);
-                DataHeader valuesHeader0 = valuesDecoder0.x(keys0.length);
+                DataHeader valuesHeader0 = valuesDecoder0.readDataHeaderForPointerArray(keys0.length);
                 String[] values0 = new String[valuesHeader0.elementsOrVersion];
                 for (int i0 = 0; i0 < valuesHeader0.elementsOrVersion; ++i0) {
                     String value = valuesDecoder0.readString(8 + 8 * i0, false);
@@ -213,7 +213,7 @@ public final class FetchApiResponse extends Struct {
                 // Each exposed header name is an 8-byte string pointer at 8 + 8 * i. For example,
                 // name 2 is at 24. Each one is read as non-nullable.
                 Decoder decoder1 = decoder.readPointer(96, false);
-                DataHeader si1 = decoder1.x(-1);
+                DataHeader si1 = decoder1.readDataHeaderForPointerArray(-1);
                 result.corsExposedHeaders = new String[si1.elementsOrVersion];
                 for (int i1 = 0; i1 < si1.elementsOrVersion; ++i1) {
                     String value = decoder1.readString(8 + 8 * i1, false);

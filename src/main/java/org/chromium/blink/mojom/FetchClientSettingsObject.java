@@ -37,34 +37,34 @@ public final class FetchClientSettingsObject extends Struct {
     }
 
     /**
-     * Returns null for a null decoder. Otherwise d() is paired with b() in the finally block, so
-     * b() runs even when a read throws.
+     * Returns null for a null decoder. Otherwise increaseStackDepth() is paired with decreaseStackDepth() in the finally block, so
+     * decreaseStackDepth() runs even when a read throws.
      */
     public static FetchClientSettingsObject f(Decoder decoder0) {
         if (decoder0 == null) {
             return null;
         }
-        decoder0.d();
+        decoder0.increaseStackDepth();
         FetchClientSettingsObject result;
         try {
-            DataHeader mainDataHeader = decoder0.e(g);
-            FetchClientSettingsObject copy = new FetchClientSettingsObject(mainDataHeader.b);
+            DataHeader mainDataHeader = decoder0.readAndValidateDataHeader(g);
+            FetchClientSettingsObject copy = new FetchClientSettingsObject(mainDataHeader.elementsOrVersion);
 
-            copy.c = decoder0.I((8));
+            copy.c = decoder0.readInt((8));
             org.chromium.network.mojom.ReferrerPolicy.validate(copy.c);
             copy.c =
                     org.chromium.network.mojom.ReferrerPolicy.validate(copy.c);
 
-            copy.e = decoder0.I((12));
+            copy.e = decoder0.readInt((12));
             InsecureRequestsPolicy.c(copy.e);
             InsecureRequestsPolicy.b(copy.e);
 
             // The URL is read as a non-nullable pointer, matching the false flag used when
             // encoding.
-            copy.d = Url.f(decoder0.S(16, false));
+            copy.d = Url.f(decoder0.readPointer(16, false));
             result = copy;
         } finally {
-            decoder0.b();
+            decoder0.decreaseStackDepth();
         }
         return result;
     }
@@ -80,13 +80,13 @@ public final class FetchClientSettingsObject extends Struct {
     /**
      * Offsets 8, 12 and 16 must stay in step with the ones read in f().
      */
-    public final void a(Encoder encoder) {
-        Encoder encoder0 = encoder.i0(h);
+    public final void encode(Encoder encoder) {
+        Encoder encoder0 = encoder.getEncoderAtDataOffset(h);
 
-        encoder0.r(this.c, (8));
+        encoder0.encode(this.c, (8));
 
-        encoder0.r(this.e, (12));
+        encoder0.encode(this.e, (12));
 
-        encoder0.z(this.d, 16, false);
+        encoder0.encode(this.d, 16, false);
     }
 }

@@ -10,26 +10,26 @@ class FetchLaterLoaderFactory_Internal {
     public static final org.chromium.mojo.bindings.Interface.Manager<FetchLaterLoaderFactory, FetchLaterLoaderFactory.Proxy> MANAGER = new org.chromium.mojo.bindings.Interface.Manager<FetchLaterLoaderFactory, FetchLaterLoaderFactory.Proxy>() {
 
         @Override
-        public String l() {
+        public String getName() {
             // This name string identifies the interface. Both ends must use the same one.
             return "blink.mojom.FetchLaterLoaderFactory";
         }
 
-        public int m() {
+        public int getVersion() {
             return 0;
         }
 
         @Override
-        public FetchLaterLoaderFactory[] g(int size) { return new FetchLaterLoaderFactory[size]; }
+        public FetchLaterLoaderFactory[] buildArray(int size) { return new FetchLaterLoaderFactory[size]; }
 
         @Override
-        public Proxy h(org.chromium.mojo.system.Core core,
+        public Proxy buildProxy(org.chromium.mojo.system.Core core,
                 org.chromium.mojo.bindings.MessageReceiverWithResponder messageReceiver) {
             return new Proxy(core, messageReceiver);
         }
 
         @Override
-        public Stub i(org.chromium.mojo.system.Core core, FetchLaterLoaderFactory impl) {
+        public Stub buildStub(org.chromium.mojo.system.Core core, FetchLaterLoaderFactory impl) {
             return new Stub(core, impl);
         }
 
@@ -72,8 +72,8 @@ class FetchLaterLoaderFactory_Internal {
 
             _message.g = trafficAnnotation;
 
-            a().e().i3(
-                    _message.e(a().YF(),
+            getProxyHandler().getMessageReceiver().accept(
+                    _message.serializeWithHeader(getProxyHandler().getCore(),
                             new org.chromium.mojo.bindings.MessageHeader(
                                     FetchLaterLoaderFactory_Internal.b)));
         }
@@ -86,15 +86,15 @@ class FetchLaterLoaderFactory_Internal {
 
             _message.c = factory;
 
-            a().e().i3(
-                    _message.e(a().YF(),
+            getProxyHandler().getMessageReceiver().accept(
+                    _message.serializeWithHeader(getProxyHandler().getCore(),
                             new org.chromium.mojo.bindings.MessageHeader(
                                     FetchLaterLoaderFactory_Internal.c)));
         }
 
         @Override
-        public org.chromium.mojo.bindings.Interface.Proxy.Handler mi() {
-            return super.a();
+        public org.chromium.mojo.bindings.Interface.Proxy.Handler getProxyHandler() {
+            return super.getProxyHandler();
         }
 
     }
@@ -110,31 +110,31 @@ class FetchLaterLoaderFactory_Internal {
          * Handles messages that expect no response. Returns false for an unknown ordinal, a flag
          * mismatch or a decode failure, and true once the call is dispatched.
          */
-        public boolean i3(org.chromium.mojo.bindings.Message message) {
+        public boolean accept(org.chromium.mojo.bindings.Message message) {
             try {
                 org.chromium.mojo.bindings.ServiceMessage messageWithHeader =
-                        message.a();
+                        message.asServiceMessage();
                 org.chromium.mojo.bindings.MessageHeader header =
-                        messageWithHeader.d();
+                        messageWithHeader.getHeader();
                 // The expected flags depend on whether flag 4 is set.
-                if (!header.k(!header.f(4) ? 0 : 4)) return false;
-                switch (header.e()) {
+                if (!header.validateHeader(!header.hasFlag(4) ? 0 : 4)) return false;
+                switch (header.getType()) {
                     // Interface control message.
                     case -2:
                         // Ordinal -2 goes to the shared control handler rather than the
                         // implementation.
                         return org.chromium.mojo.bindings
-                                .InterfaceControlMessagesHelper.b(
+                                .InterfaceControlMessagesHelper.handleRunOrClosePipe(
                                         FetchLaterLoaderFactory_Internal.MANAGER, messageWithHeader);
                     case FetchLaterLoaderFactory_Internal.b:
 
                     {
                         FetchLaterLoaderFactoryCreateLoaderParams data =
-                                FetchLaterLoaderFactoryCreateLoaderParams.h(messageWithHeader.e());
+                                FetchLaterLoaderFactoryCreateLoaderParams.h(messageWithHeader.getPayload());
 
                         // Decoding always sets c to null, so the implementation's OA receives null
                         // as its loader.
-                        a().OA(data.c, data.d, data.e, data.f, data.g);
+                        getImpl().OA(data.c, data.d, data.e, data.f, data.g);
                         return true;
                     }
 
@@ -142,10 +142,10 @@ class FetchLaterLoaderFactory_Internal {
 
                     {
                         FetchLaterLoaderFactoryCloneParams data =
-                                FetchLaterLoaderFactoryCloneParams.h(messageWithHeader.e());
+                                FetchLaterLoaderFactoryCloneParams.h(messageWithHeader.getPayload());
 
                         // As with OA, the decoded request is always null here.
-                        a().Nl(data.c);
+                        getImpl().Nl(data.c);
                         return true;
                     }
 
@@ -165,23 +165,23 @@ class FetchLaterLoaderFactory_Internal {
          * Handles messages that expect a response. Only the control ordinal -1 is accepted, so OA
          * and Nl are rejected on this path.
          */
-        public boolean my(org.chromium.mojo.bindings.Message message,
+        public boolean acceptWithResponder(org.chromium.mojo.bindings.Message message,
                 org.chromium.mojo.bindings.MessageReceiver receiver) {
             try {
                 org.chromium.mojo.bindings.ServiceMessage messageWithHeader =
-                        message.a();
+                        message.asServiceMessage();
                 org.chromium.mojo.bindings.MessageHeader header =
-                        messageWithHeader.d();
+                        messageWithHeader.getHeader();
                 // The header must carry flag 1, or flags 1 and 4 together when flag 4 is set.
-                if (!header.k(header.f(4) ? 5 : 1)) {
+                if (!header.validateHeader(header.hasFlag(4) ? 5 : 1)) {
                     return false;
                 }
-                switch (header.e()) {
+                switch (header.getType()) {
                     // Interface control message expecting a response.
                     case -1:
                         return org.chromium.mojo.bindings
-                                .InterfaceControlMessagesHelper.a(
-                                        YF(),
+                                .InterfaceControlMessagesHelper.handleRun(
+                                        getCore(),
                                         FetchLaterLoaderFactory_Internal.MANAGER,
                                         messageWithHeader,
                                         receiver);
@@ -225,43 +225,43 @@ class FetchLaterLoaderFactory_Internal {
         }
 
         /**
-         * Returns null for a null decoder. b() in the finally block balances d() even when a read
+         * Returns null for a null decoder. decreaseStackDepth() in the finally block balances increaseStackDepth() even when a read
          * throws.
          */
         public static FetchLaterLoaderFactoryCreateLoaderParams f(org.chromium.mojo.bindings.Decoder decoder0) {
             if (decoder0 == null) {
                 return null;
             }
-            decoder0.d();
+            decoder0.increaseStackDepth();
             FetchLaterLoaderFactoryCreateLoaderParams result;
             try {
-                org.chromium.mojo.bindings.DataHeader mainDataHeader = decoder0.e(i);
-                FetchLaterLoaderFactoryCreateLoaderParams copy = new FetchLaterLoaderFactoryCreateLoaderParams(mainDataHeader.b);
+                org.chromium.mojo.bindings.DataHeader mainDataHeader = decoder0.readAndValidateDataHeader(i);
+                FetchLaterLoaderFactoryCreateLoaderParams copy = new FetchLaterLoaderFactoryCreateLoaderParams(mainDataHeader.elementsOrVersion);
 
                 // The request is read but not kept.
-                decoder0.f(8, false);
+                decoder0.readAssociatedInterfaceRequestNotSupported(8, false);
                 copy.c = null;
 
-                copy.d = decoder0.I((12));
+                copy.d = decoder0.readInt((12));
 
-                copy.e = decoder0.I((16));
+                copy.e = decoder0.readInt((16));
 
                 {
 
                     // Each pointer field is read through its own nested decoder and is
                     // non-nullable.
-                    org.chromium.mojo.bindings.Decoder decoder1 = decoder0.S(24, false);
+                    org.chromium.mojo.bindings.Decoder decoder1 = decoder0.readPointer(24, false);
                     copy.f = org.chromium.network.mojom.UrlRequest.f(decoder1);
                 }
                 {
 
-                    org.chromium.mojo.bindings.Decoder decoder1 = decoder0.S(32, false);
+                    org.chromium.mojo.bindings.Decoder decoder1 = decoder0.readPointer(32, false);
                     copy.g = org.chromium.network.mojom.MutableNetworkTrafficAnnotationTag.decode(decoder1);
                 }
 
                 result = copy;
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
             return result;
         }
@@ -274,24 +274,24 @@ class FetchLaterLoaderFactory_Internal {
             return f(new org.chromium.mojo.bindings.Decoder(message));
         }
 
-        public final void a(org.chromium.mojo.bindings.Encoder encoder) {
-            org.chromium.mojo.bindings.Encoder encoder0 = encoder.i0(j);
+        public final void encode(org.chromium.mojo.bindings.Encoder encoder) {
+            org.chromium.mojo.bindings.Encoder encoder0 = encoder.getEncoderAtDataOffset(j);
 
 
             // c is still written at offset 8, even though decoding discards it.
-            encoder0.v(this.c, 8, false);
+            encoder0.encode(this.c, 8, false);
 
 
-            encoder0.r(this.d, (12));
+            encoder0.encode(this.d, (12));
 
 
-            encoder0.r(this.e, (16));
+            encoder0.encode(this.e, (16));
 
 
-            encoder0.z(this.f, 24, false);
+            encoder0.encode(this.f, 24, false);
 
 
-            encoder0.z(this.g, 32, false);
+            encoder0.encode(this.g, 32, false);
         }
     }
 
@@ -318,18 +318,18 @@ class FetchLaterLoaderFactory_Internal {
             if (decoder0 == null) {
                 return null;
             }
-            decoder0.d();
+            decoder0.increaseStackDepth();
             FetchLaterLoaderFactoryCloneParams result;
             try {
-                org.chromium.mojo.bindings.DataHeader mainDataHeader = decoder0.e(e);
-                FetchLaterLoaderFactoryCloneParams copy = new FetchLaterLoaderFactoryCloneParams(mainDataHeader.b);
+                org.chromium.mojo.bindings.DataHeader mainDataHeader = decoder0.readAndValidateDataHeader(e);
+                FetchLaterLoaderFactoryCloneParams copy = new FetchLaterLoaderFactoryCloneParams(mainDataHeader.elementsOrVersion);
 
                 // The request is read but not kept.
-                decoder0.f(8, false);
+                decoder0.readAssociatedInterfaceRequestNotSupported(8, false);
                 copy.c = null;
                 result = copy;
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
             return result;
         }
@@ -342,11 +342,11 @@ class FetchLaterLoaderFactory_Internal {
             return f(new org.chromium.mojo.bindings.Decoder(message));
         }
 
-        public final void a(org.chromium.mojo.bindings.Encoder encoder) {
-            org.chromium.mojo.bindings.Encoder encoder0 = encoder.i0(f);
+        public final void encode(org.chromium.mojo.bindings.Encoder encoder) {
+            org.chromium.mojo.bindings.Encoder encoder0 = encoder.getEncoderAtDataOffset(f);
 
 
-            encoder0.v(this.c, 8, false);
+            encoder0.encode(this.c, 8, false);
         }
     }
 

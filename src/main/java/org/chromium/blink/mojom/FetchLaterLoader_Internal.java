@@ -10,25 +10,25 @@ class FetchLaterLoader_Internal {
     public static final org.chromium.mojo.bindings.Interface.Manager<FetchLaterLoader, FetchLaterLoader.Proxy> MANAGER = new org.chromium.mojo.bindings.Interface.Manager<FetchLaterLoader, FetchLaterLoader.Proxy>() {
 
         @Override
-        public String l() {
+        public String getName() {
             return "blink.mojom.FetchLaterLoader";
         }
 
-        public int m() {
+        public int getVersion() {
             return 0;
         }
 
         @Override
-        public FetchLaterLoader[] g(int size) { return new FetchLaterLoader[size]; }
+        public FetchLaterLoader[] buildArray(int size) { return new FetchLaterLoader[size]; }
 
         @Override
-        public Proxy h(org.chromium.mojo.system.Core core,
+        public Proxy buildProxy(org.chromium.mojo.system.Core core,
                 org.chromium.mojo.bindings.MessageReceiverWithResponder messageReceiver) {
             return new Proxy(core, messageReceiver);
         }
 
         @Override
-        public Stub i(org.chromium.mojo.system.Core core, FetchLaterLoader impl) {
+        public Stub buildStub(org.chromium.mojo.system.Core core, FetchLaterLoader impl) {
             return new Stub(core, impl);
         }
 
@@ -57,8 +57,8 @@ class FetchLaterLoader_Internal {
         public void cancel() {
             // cancel sends an empty params struct under ordinal c. No reply is expected.
             FetchLaterLoaderCancelParams _message = new FetchLaterLoaderCancelParams();
-            a().e().i3(
-                    _message.e(a().YF(),
+            getProxyHandler().getMessageReceiver().accept(
+                    _message.serializeWithHeader(getProxyHandler().getCore(),
                             new org.chromium.mojo.bindings.MessageHeader(
                                     FetchLaterLoader_Internal.c)));
         }
@@ -67,15 +67,15 @@ class FetchLaterLoader_Internal {
         public void et() {
             // et sends an empty params struct under ordinal b.
             FetchLaterLoaderSendNowParams _message = new FetchLaterLoaderSendNowParams();
-            a().e().i3(
-                    _message.e(a().YF(),
+            getProxyHandler().getMessageReceiver().accept(
+                    _message.serializeWithHeader(getProxyHandler().getCore(),
                             new org.chromium.mojo.bindings.MessageHeader(
                                     FetchLaterLoader_Internal.b)));
         }
 
         @Override
-        public org.chromium.mojo.bindings.Interface.Proxy.Handler mi() {
-            return super.a();
+        public org.chromium.mojo.bindings.Interface.Proxy.Handler getProxyHandler() {
+            return super.getProxyHandler();
         }
 
     }
@@ -91,29 +91,29 @@ class FetchLaterLoader_Internal {
          * Handles messages that expect no response. It returns true only after calling the
          * implementation.
          */
-        public boolean i3(org.chromium.mojo.bindings.Message message) {
+        public boolean accept(org.chromium.mojo.bindings.Message message) {
             try {
                 org.chromium.mojo.bindings.ServiceMessage messageWithHeader =
-                        message.a();
+                        message.asServiceMessage();
                 org.chromium.mojo.bindings.MessageHeader header =
-                        messageWithHeader.d();
+                        messageWithHeader.getHeader();
                 // The expected flags depend on whether flag 4 is set.
-                if (!header.k(!header.f(4) ? 0 : 4)) return false;
-                switch (header.e()) {
+                if (!header.validateHeader(!header.hasFlag(4) ? 0 : 4)) return false;
+                switch (header.getType()) {
                     // Interface control message.
                     case -2:
                         // Ordinal -2 goes to the shared control handler.
                         return org.chromium.mojo.bindings
-                                .InterfaceControlMessagesHelper.b(
+                                .InterfaceControlMessagesHelper.handleRunOrClosePipe(
                                         FetchLaterLoader_Internal.MANAGER, messageWithHeader);
                     case FetchLaterLoader_Internal.c:
 
                     {
                         // The empty body is still decoded, so a bad header throws and is caught
                         // below before cancel() runs.
-                        FetchLaterLoaderCancelParams.h(messageWithHeader.e());
+                        FetchLaterLoaderCancelParams.h(messageWithHeader.getPayload());
 
-                        a().cancel();
+                        getImpl().cancel();
                         return true;
                     }
 
@@ -121,9 +121,9 @@ class FetchLaterLoader_Internal {
 
                     {
                         // Same check as for cancel: a decode failure skips et().
-                        FetchLaterLoaderSendNowParams.h(messageWithHeader.e());
+                        FetchLaterLoaderSendNowParams.h(messageWithHeader.getPayload());
 
-                        a().et();
+                        getImpl().et();
                         return true;
                     }
 
@@ -141,23 +141,23 @@ class FetchLaterLoader_Internal {
         /**
          * Only the control ordinal -1 is accepted here. cancel and et have no response form.
          */
-        public boolean my(org.chromium.mojo.bindings.Message message,
+        public boolean acceptWithResponder(org.chromium.mojo.bindings.Message message,
                 org.chromium.mojo.bindings.MessageReceiver receiver) {
             try {
                 org.chromium.mojo.bindings.ServiceMessage messageWithHeader =
-                        message.a();
+                        message.asServiceMessage();
                 org.chromium.mojo.bindings.MessageHeader header =
-                        messageWithHeader.d();
+                        messageWithHeader.getHeader();
                 // The header must carry flag 1, or flags 1 and 4 together when flag 4 is set.
-                if (!header.k(header.f(4) ? 5 : 1)) {
+                if (!header.validateHeader(header.hasFlag(4) ? 5 : 1)) {
                     return false;
                 }
-                switch (header.e()) {
+                switch (header.getType()) {
                     // Interface control message expecting a response.
                     case -1:
                         return org.chromium.mojo.bindings
-                                .InterfaceControlMessagesHelper.a(
-                                        YF(),
+                                .InterfaceControlMessagesHelper.handleRun(
+                                        getCore(),
                                         FetchLaterLoader_Internal.MANAGER,
                                         messageWithHeader,
                                         receiver);
@@ -193,14 +193,14 @@ class FetchLaterLoader_Internal {
             if (decoder0 == null) {
                 return null;
             }
-            decoder0.d();
+            decoder0.increaseStackDepth();
             FetchLaterLoaderCancelParams result;
             try {
-                org.chromium.mojo.bindings.DataHeader mainDataHeader = decoder0.e(d);
-                FetchLaterLoaderCancelParams copy = new FetchLaterLoaderCancelParams(mainDataHeader.b);
+                org.chromium.mojo.bindings.DataHeader mainDataHeader = decoder0.readAndValidateDataHeader(d);
+                FetchLaterLoaderCancelParams copy = new FetchLaterLoaderCancelParams(mainDataHeader.elementsOrVersion);
                 result = copy;
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
             return result;
         }
@@ -213,9 +213,9 @@ class FetchLaterLoader_Internal {
             return f(new org.chromium.mojo.bindings.Decoder(message));
         }
 
-        public final void a(org.chromium.mojo.bindings.Encoder encoder) {
+        public final void encode(org.chromium.mojo.bindings.Encoder encoder) {
             // Writes only the header, because the struct has no fields.
-            encoder.i0(e);
+            encoder.getEncoderAtDataOffset(e);
         }
     }
 
@@ -240,14 +240,14 @@ class FetchLaterLoader_Internal {
             if (decoder0 == null) {
                 return null;
             }
-            decoder0.d();
+            decoder0.increaseStackDepth();
             FetchLaterLoaderSendNowParams result;
             try {
-                org.chromium.mojo.bindings.DataHeader mainDataHeader = decoder0.e(d);
-                FetchLaterLoaderSendNowParams copy = new FetchLaterLoaderSendNowParams(mainDataHeader.b);
+                org.chromium.mojo.bindings.DataHeader mainDataHeader = decoder0.readAndValidateDataHeader(d);
+                FetchLaterLoaderSendNowParams copy = new FetchLaterLoaderSendNowParams(mainDataHeader.elementsOrVersion);
                 result = copy;
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
             return result;
         }
@@ -260,9 +260,9 @@ class FetchLaterLoader_Internal {
             return f(new org.chromium.mojo.bindings.Decoder(message));
         }
 
-        public final void a(org.chromium.mojo.bindings.Encoder encoder) {
+        public final void encode(org.chromium.mojo.bindings.Encoder encoder) {
             // Writes only the header, because the struct has no fields.
-            encoder.i0(e);
+            encoder.getEncoderAtDataOffset(e);
         }
     }
 

@@ -31,23 +31,23 @@ public final class FieldRendererId extends Struct {
     }
 
     /**
-     * Returns null for a null decoder. b() in the finally block balances d() even when the read
+     * Returns null for a null decoder. decreaseStackDepth() in the finally block balances increaseStackDepth() even when the read
      * throws.
      */
     public static FieldRendererId f(Decoder decoder0) {
         if (decoder0 == null) {
             return null;
         }
-        decoder0.d();
+        decoder0.increaseStackDepth();
         FieldRendererId result;
         try {
-            DataHeader mainDataHeader = decoder0.e(e);
-            FieldRendererId copy = new FieldRendererId(mainDataHeader.b);
+            DataHeader mainDataHeader = decoder0.readAndValidateDataHeader(e);
+            FieldRendererId copy = new FieldRendererId(mainDataHeader.elementsOrVersion);
 
-            copy.c = decoder0.N((8));
+            copy.c = decoder0.readLong((8));
             result = copy;
         } finally {
-            decoder0.b();
+            decoder0.decreaseStackDepth();
         }
         return result;
     }
@@ -60,10 +60,10 @@ public final class FieldRendererId extends Struct {
         return f(new Decoder(message));
     }
 
-    public final void a(Encoder encoder) {
-        Encoder encoder0 = encoder.i0(f);
+    public final void encode(Encoder encoder) {
+        Encoder encoder0 = encoder.getEncoderAtDataOffset(f);
 
         // Offset 8 must match the one read in f().
-        encoder0.s(this.c, (8));
+        encoder0.encode(this.c, (8));
     }
 }

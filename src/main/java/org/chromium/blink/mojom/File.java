@@ -39,29 +39,29 @@ public final class File extends Struct {
     }
 
     /**
-     * Returns null for a null decoder. Both pointer fields are non-nullable, and b() runs even
+     * Returns null for a null decoder. Both pointer fields are non-nullable, and decreaseStackDepth() runs even
      * when a read throws.
      */
     public static File f(Decoder decoder0) {
         if (decoder0 == null) {
             return null;
         }
-        decoder0.d();
+        decoder0.increaseStackDepth();
         File result;
         try {
-            DataHeader mainDataHeader = decoder0.e(h);
-            File copy = new File(mainDataHeader.b);
+            DataHeader mainDataHeader = decoder0.readAndValidateDataHeader(h);
+            File copy = new File(mainDataHeader.elementsOrVersion);
 
-            copy.c = String16.f(decoder0.S(8, false));
+            copy.c = String16.f(decoder0.readPointer(8, false));
 
-            copy.d = decoder0.N((16));
+            copy.d = decoder0.readLong((16));
 
-            copy.e = decoder0.N((24));
+            copy.e = decoder0.readLong((24));
 
-            copy.f = Time.f(decoder0.S(32, false));
+            copy.f = Time.f(decoder0.readPointer(32, false));
             result = copy;
         } finally {
-            decoder0.b();
+            decoder0.decreaseStackDepth();
         }
         return result;
     }
@@ -77,15 +77,15 @@ public final class File extends Struct {
     /**
      * Offsets 8, 16, 24 and 32 must stay in step with the ones read in f().
      */
-    public final void a(Encoder encoder) {
-        Encoder encoder0 = encoder.i0(i);
+    public final void encode(Encoder encoder) {
+        Encoder encoder0 = encoder.getEncoderAtDataOffset(i);
 
-        encoder0.z(this.c, 8, false);
+        encoder0.encode(this.c, 8, false);
 
-        encoder0.s(this.d, (16));
+        encoder0.encode(this.d, (16));
 
-        encoder0.s(this.e, (24));
+        encoder0.encode(this.e, (24));
 
-        encoder0.z(this.f, 32, false);
+        encoder0.encode(this.f, 32, false);
     }
 }

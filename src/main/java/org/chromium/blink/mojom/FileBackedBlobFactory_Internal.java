@@ -32,29 +32,29 @@ class FileBackedBlobFactory_Internal {
     public static final int REGISTER_BLOB_ORDINAL = 0;
     public static final Interface.Manager<FileBackedBlobFactory, FileBackedBlobFactory.Proxy> MANAGER = new Interface.Manager<FileBackedBlobFactory, FileBackedBlobFactory.Proxy>() {
         @Override
-        public String l() {
+        public String getName() {
             // MANAGER, and so this name, is also passed to InterfaceControlMessagesHelper on both
             // Stub paths.
             return "blink.mojom.FileBackedBlobFactory";
         }
 
         @Override
-        public int m() {
+        public int getVersion() {
             return 0;
         }
 
         @Override
-        public Proxy h(Core core, MessageReceiverWithResponder messageReceiver) {
+        public Proxy buildProxy(Core core, MessageReceiverWithResponder messageReceiver) {
             return new Proxy(core, messageReceiver);
         }
 
         @Override
-        public Stub i(Core core, FileBackedBlobFactory impl) {
+        public Stub buildStub(Core core, FileBackedBlobFactory impl) {
             return new Stub(core, impl);
         }
 
         @Override
-        public FileBackedBlobFactory[] g(int size) {
+        public FileBackedBlobFactory[] buildArray(int size) {
             return new FileBackedBlobFactory[size];
         }
     };
@@ -68,8 +68,8 @@ class FileBackedBlobFactory_Internal {
         }
 
         @Override
-        public Handler mi() {
-            return super.a();
+        public Handler getProxyHandler() {
+            return super.getProxyHandler();
         }
 
         @Override
@@ -81,7 +81,7 @@ class FileBackedBlobFactory_Internal {
             _message.file = file;
             // Header type 0 with no other arguments. No reply receiver is attached, so the caller
             // gets no completion signal.
-            a().e().i3(_message.e(a().YF(), new MessageHeader(0)));
+            getProxyHandler().getMessageReceiver().accept(_message.serializeWithHeader(getProxyHandler().getCore(), new MessageHeader(0)));
         }
 
         @Override
@@ -91,9 +91,9 @@ class FileBackedBlobFactory_Internal {
             _message.uuid = uuid;
             _message.contentType = contentType;
             _message.file = file;
-            // Sends type 1, flags 1 and request id 0. Stub.my accepts only flag values 1 or 5 for
+            // Sends type 1, flags 1 and request id 0. Stub.acceptWithResponder accepts only flag values 1 or 5 for
             // this ordinal, and the reply goes to ForwardToCallback.
-            a().e().my(_message.e(a().YF(), new MessageHeader(1, 1, 0L)), new FileBackedBlobFactoryRegisterBlobSyncResponseParamsForwardToCallback(callback));
+            getProxyHandler().getMessageReceiver().acceptWithResponder(_message.serializeWithHeader(getProxyHandler().getCore(), new MessageHeader(1, 1, 0L)), new FileBackedBlobFactoryRegisterBlobSyncResponseParamsForwardToCallback(callback));
         }
     }
 
@@ -107,24 +107,24 @@ class FileBackedBlobFactory_Internal {
          * this path falls to default and is rejected.
          */
         @Override
-        public boolean i3(Message message) {
+        public boolean accept(Message message) {
             try {
-                ServiceMessage messageWithHeader = message.a();
-                MessageHeader header = messageWithHeader.d();
-                // Besides 0, only the value 4 is tolerated. Anything header.k rejects is refused
+                ServiceMessage messageWithHeader = message.asServiceMessage();
+                MessageHeader header = messageWithHeader.getHeader();
+                // Besides 0, only the value 4 is tolerated. Anything header.validateHeader rejects is refused
                 // before any decoding.
-                int flags = header.f(4) ? 4 : 0;
-                if (!header.k(flags)) {
+                int flags = header.hasFlag(4) ? 4 : 0;
+                if (!header.validateHeader(flags)) {
                     return false;
                 }
-                switch (header.e()) {
+                switch (header.getType()) {
                     case 0:
-                        FileBackedBlobFactoryRegisterBlobParams data = FileBackedBlobFactoryRegisterBlobParams.decodeMessage(messageWithHeader.e());
-                        ((FileBackedBlobFactory) a()).Cz(data.blob, data.uuid, data.contentType, data.file);
+                        FileBackedBlobFactoryRegisterBlobParams data = FileBackedBlobFactoryRegisterBlobParams.decodeMessage(messageWithHeader.getPayload());
+                        ((FileBackedBlobFactory) getImpl()).Cz(data.blob, data.uuid, data.contentType, data.file);
                         return true;
                     case -2:
                         // Interface control message without a response.
-                        return InterfaceControlMessagesHelper.b(FileBackedBlobFactory_Internal.MANAGER, messageWithHeader);
+                        return InterfaceControlMessagesHelper.handleRunOrClosePipe(FileBackedBlobFactory_Internal.MANAGER, messageWithHeader);
                     default:
                         return false;
                 }
@@ -141,23 +141,23 @@ class FileBackedBlobFactory_Internal {
          * this path is rejected.
          */
         @Override
-        public boolean my(Message message, MessageReceiver responder) {
+        public boolean acceptWithResponder(Message message, MessageReceiver responder) {
             try {
-                ServiceMessage messageWithHeader = message.a();
-                MessageHeader header = messageWithHeader.d();
-                // Same choice as in i3 but with bit 1 set in both cases, giving 1 or 5.
-                int flags = header.f(4) ? 5 : 1;
-                if (!header.k(flags)) {
+                ServiceMessage messageWithHeader = message.asServiceMessage();
+                MessageHeader header = messageWithHeader.getHeader();
+                // Same choice as in accept but with bit 1 set in both cases, giving 1 or 5.
+                int flags = header.hasFlag(4) ? 5 : 1;
+                if (!header.validateHeader(flags)) {
                     return false;
                 }
-                switch (header.e()) {
+                switch (header.getType()) {
                     case 1:
-                        FileBackedBlobFactoryRegisterBlobSyncParams data = FileBackedBlobFactoryRegisterBlobSyncParams.decodeMessage(messageWithHeader.e());
-                        ((FileBackedBlobFactory) a()).kk(data.blob, data.uuid, data.contentType, data.file, new FileBackedBlobFactoryRegisterBlobSyncResponseParamsProxyToResponder(YF(), responder, header.c()));
+                        FileBackedBlobFactoryRegisterBlobSyncParams data = FileBackedBlobFactoryRegisterBlobSyncParams.decodeMessage(messageWithHeader.getPayload());
+                        ((FileBackedBlobFactory) getImpl()).kk(data.blob, data.uuid, data.contentType, data.file, new FileBackedBlobFactoryRegisterBlobSyncResponseParamsProxyToResponder(getCore(), responder, header.getRequestId()));
                         return true;
                     case -1:
                         // Interface control message expecting a response.
-                        return InterfaceControlMessagesHelper.a(YF(), FileBackedBlobFactory_Internal.MANAGER, messageWithHeader, responder);
+                        return InterfaceControlMessagesHelper.handleRun(getCore(), FileBackedBlobFactory_Internal.MANAGER, messageWithHeader, responder);
                     default:
                         return false;
                 }
@@ -170,7 +170,7 @@ class FileBackedBlobFactory_Internal {
 
     /**
      * Layout is an 8-byte header plus four 8-byte slots at 8, 16, 24 and 32, so STRUCT_SIZE is 8 +
-     * 4 * 8 = 40. The offsets in decode and a() must agree; field declaration order plays no part.
+     * 4 * 8 = 40. The offsets in decode and encode() must agree; field declaration order plays no part.
      */
     public static final class FileBackedBlobFactoryRegisterBlobParams extends Struct {
         public static final int STRUCT_SIZE = 40;
@@ -193,18 +193,18 @@ class FileBackedBlobFactory_Internal {
             if (decoder0 == null) {
                 return null;
             }
-            decoder0.d();
+            decoder0.increaseStackDepth();
             try {
-                DataHeader mainDataHeader = decoder0.e(VERSIONS);
-                FileBackedBlobFactoryRegisterBlobParams result = new FileBackedBlobFactoryRegisterBlobParams(mainDataHeader.b);
-                result.blob = decoder0.K(8, false);
-                result.uuid = decoder0.c0(16, false);
-                result.contentType = decoder0.c0(24, false);
-                Decoder decoder1 = decoder0.S(32, false);
+                DataHeader mainDataHeader = decoder0.readAndValidateDataHeader(VERSIONS);
+                FileBackedBlobFactoryRegisterBlobParams result = new FileBackedBlobFactoryRegisterBlobParams(mainDataHeader.elementsOrVersion);
+                result.blob = decoder0.readInterfaceRequest(8, false);
+                result.uuid = decoder0.readString(16, false);
+                result.contentType = decoder0.readString(24, false);
+                Decoder decoder1 = decoder0.readPointer(32, false);
                 result.file = DataElementFile.decode(decoder1);
                 return result;
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
         }
 
@@ -217,12 +217,12 @@ class FileBackedBlobFactory_Internal {
         }
 
         @Override
-        public final void a(Encoder encoder) {
-            Encoder encoder0 = encoder.i0(HEADER);
-            encoder0.y(this.blob, 8, false);
-            encoder0.t(this.uuid, 16, false);
-            encoder0.t(this.contentType, 24, false);
-            encoder0.z(this.file, 32, false);
+        public final void encode(Encoder encoder) {
+            Encoder encoder0 = encoder.getEncoderAtDataOffset(HEADER);
+            encoder0.encode(this.blob, 8, false);
+            encoder0.encode(this.uuid, 16, false);
+            encoder0.encode(this.contentType, 24, false);
+            encoder0.encode(this.file, 32, false);
         }
     }
 
@@ -251,18 +251,18 @@ class FileBackedBlobFactory_Internal {
             if (decoder0 == null) {
                 return null;
             }
-            decoder0.d();
+            decoder0.increaseStackDepth();
             try {
-                DataHeader mainDataHeader = decoder0.e(VERSIONS);
-                FileBackedBlobFactoryRegisterBlobSyncParams result = new FileBackedBlobFactoryRegisterBlobSyncParams(mainDataHeader.b);
-                result.blob = decoder0.K(8, false);
-                result.uuid = decoder0.c0(16, false);
-                result.contentType = decoder0.c0(24, false);
-                Decoder decoder1 = decoder0.S(32, false);
+                DataHeader mainDataHeader = decoder0.readAndValidateDataHeader(VERSIONS);
+                FileBackedBlobFactoryRegisterBlobSyncParams result = new FileBackedBlobFactoryRegisterBlobSyncParams(mainDataHeader.elementsOrVersion);
+                result.blob = decoder0.readInterfaceRequest(8, false);
+                result.uuid = decoder0.readString(16, false);
+                result.contentType = decoder0.readString(24, false);
+                Decoder decoder1 = decoder0.readPointer(32, false);
                 result.file = DataElementFile.decode(decoder1);
                 return result;
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
         }
 
@@ -275,12 +275,12 @@ class FileBackedBlobFactory_Internal {
         }
 
         @Override
-        public final void a(Encoder encoder) {
-            Encoder encoder0 = encoder.i0(HEADER);
-            encoder0.y(this.blob, 8, false);
-            encoder0.t(this.uuid, 16, false);
-            encoder0.t(this.contentType, 24, false);
-            encoder0.z(this.file, 32, false);
+        public final void encode(Encoder encoder) {
+            Encoder encoder0 = encoder.getEncoderAtDataOffset(HEADER);
+            encoder0.encode(this.blob, 8, false);
+            encoder0.encode(this.uuid, 16, false);
+            encoder0.encode(this.contentType, 24, false);
+            encoder0.encode(this.file, 32, false);
         }
     }
 
@@ -305,12 +305,12 @@ class FileBackedBlobFactory_Internal {
             if (decoder0 == null) {
                 return null;
             }
-            decoder0.d();
+            decoder0.increaseStackDepth();
             try {
-                DataHeader mainDataHeader = decoder0.e(VERSIONS);
-                return new FileBackedBlobFactoryRegisterBlobSyncResponseParams(mainDataHeader.b);
+                DataHeader mainDataHeader = decoder0.readAndValidateDataHeader(VERSIONS);
+                return new FileBackedBlobFactoryRegisterBlobSyncResponseParams(mainDataHeader.elementsOrVersion);
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
         }
 
@@ -323,8 +323,8 @@ class FileBackedBlobFactory_Internal {
         }
 
         @Override
-        public final void a(Encoder encoder) {
-            encoder.i0(HEADER);
+        public final void encode(Encoder encoder) {
+            encoder.getEncoderAtDataOffset(HEADER);
         }
     }
 
@@ -339,12 +339,12 @@ class FileBackedBlobFactory_Internal {
         }
 
         @Override
-        public boolean i3(Message message) {
+        public boolean accept(Message message) {
             try {
-                ServiceMessage messageWithHeader = message.a();
+                ServiceMessage messageWithHeader = message.asServiceMessage();
                 // The reply must carry type 1 and flags 6, the values ProxyToResponder writes. On
                 // mismatch the callback is not run and false is returned.
-                if (!messageWithHeader.d().l(1, 6)) {
+                if (!messageWithHeader.getHeader().validateHeader(1, 6)) {
                     return false;
                 }
                 this.mCallback.call();
@@ -373,9 +373,9 @@ class FileBackedBlobFactory_Internal {
         @Override
         public void call() {
             FileBackedBlobFactoryRegisterBlobSyncResponseParams _response = new FileBackedBlobFactoryRegisterBlobSyncResponseParams();
-            ServiceMessage _message = _response.e(this.mCore, new MessageHeader(1, 6, this.mRequestId));
-            // The boolean from i3 is dropped, so call() never learns whether the send succeeded.
-            this.mMessageReceiver.i3(_message);
+            ServiceMessage _message = _response.serializeWithHeader(this.mCore, new MessageHeader(1, 6, this.mRequestId));
+            // The boolean from accept is dropped, so call() never learns whether the send succeeded.
+            this.mMessageReceiver.accept(_message);
         }
     }
 }

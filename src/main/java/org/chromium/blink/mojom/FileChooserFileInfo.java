@@ -31,7 +31,7 @@ public final class FileChooserFileInfo extends Union {
      * matching a is encoded.
      */
     public void setNativeFileInfo(NativeFileInfo nativeFile) {
-        this.a = 0;
+        this.mTag = 0;
         this.nativeFile = nativeFile;
     }
 
@@ -40,26 +40,26 @@ public final class FileChooserFileInfo extends Union {
     }
 
     public void setFileSystemFileInfo(FileSystemFileInfo fileSystem) {
-        this.a = 1;
+        this.mTag = 1;
         this.fileSystem = fileSystem;
     }
 
     public static final FileChooserFileInfo decodeUnion(Decoder decoder, int base) {
-        DataHeader h = decoder.y(base);
+        DataHeader h = decoder.readDataHeaderForUnion(base);
         // A header whose a is 0 decodes to null rather than to a union.
-        if (h.a == 0) {
+        if (h.size == 0) {
             return null;
         }
         FileChooserFileInfo result = new FileChooserFileInfo();
         // An unknown tag yields a union with neither member set.
-        switch (h.b) {
+        switch (h.elementsOrVersion) {
             case 0:
-                result.nativeFile = NativeFileInfo.decode(decoder.S(base + 8, false));
-                result.a = 0;
+                result.nativeFile = NativeFileInfo.decode(decoder.readPointer(base + 8, false));
+                result.mTag = 0;
                 break;
             case 1:
-                result.fileSystem = FileSystemFileInfo.f(decoder.S(base + 8, false));
-                result.a = 1;
+                result.fileSystem = FileSystemFileInfo.f(decoder.readPointer(base + 8, false));
+                result.mTag = 1;
                 break;
         }
         return result;
@@ -67,21 +67,21 @@ public final class FileChooserFileInfo extends Union {
 
     public static FileChooserFileInfo decode(Message message) {
         Decoder decoder = new Decoder(message);
-        return decodeUnion(decoder.a(), 0);
+        return decodeUnion(decoder.decoderForSerializedUnion(), 0);
     }
 
     @Override
-    public final void a(Encoder encoder, int base) {
+    public final void encode(Encoder encoder, int base) {
         // Each union slot is 16 bytes: the value 16 at base, the tag at base + 4, and the member
         // pointer at base + 8.
-        encoder.r(16, base);
-        encoder.r(this.a, base + 4);
-        switch (this.a) {
+        encoder.encode(16, base);
+        encoder.encode(this.mTag, base + 4);
+        switch (this.mTag) {
             case 0:
-                encoder.z(nativeFile, base + 8, false);
+                encoder.encode(nativeFile, base + 8, false);
                 return;
             case 1:
-                encoder.z(fileSystem, base + 8, false);
+                encoder.encode(fileSystem, base + 8, false);
                 return;
         }
     }

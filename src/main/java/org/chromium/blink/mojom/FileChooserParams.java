@@ -102,49 +102,49 @@ public final class FileChooserParams extends Struct {
         if (decoder0 == null) {
             return null;
         }
-        decoder0.d();
+        decoder0.increaseStackDepth();
         try {
-            DataHeader mainDataHeader = decoder0.e(VERSIONS);
-            FileChooserParams result = new FileChooserParams(mainDataHeader.b);
-            result.mode = decoder0.I(8);
+            DataHeader mainDataHeader = decoder0.readAndValidateDataHeader(VERSIONS);
+            FileChooserParams result = new FileChooserParams(mainDataHeader.elementsOrVersion);
+            result.mode = decoder0.readInt(8);
             // An out-of-range mode aborts the whole decode with DeserializationException before
             // any later field is read.
             Mode.validate(result.mode);
             result.mode = Mode.toInt(result.mode);
-            // Byte offsets and bit indexes must match those in a(). Swapping two of them silently
+            // Byte offsets and bit indexes must match those in encode(). Swapping two of them silently
             // swaps the flags.
-            result.allowDirectories = decoder0.k(12, 0);
-            result.needLocalPath = decoder0.k(12, 1);
-            result.useMediaCapture = decoder0.k(12, 2);
-            result.title = String16.f(decoder0.S(16, false));
-            result.defaultFilePath = FilePath.decode(decoder0.S(24, false));
+            result.allowDirectories = decoder0.readBoolean(12, 0);
+            result.needLocalPath = decoder0.readBoolean(12, 1);
+            result.useMediaCapture = decoder0.readBoolean(12, 2);
+            result.title = String16.f(decoder0.readPointer(16, false));
+            result.defaultFilePath = FilePath.decode(decoder0.readPointer(24, false));
 
             {
-                Decoder decoder1 = decoder0.S(32, false);
-                DataHeader si1 = decoder1.x(-1);
+                Decoder decoder1 = decoder0.readPointer(32, false);
+                DataHeader si1 = decoder1.readDataHeaderForPointerArray(-1);
                 // Length comes from the array header. Each element is an 8-byte pointer after an
                 // 8-byte array header, so element 2 sits at 8 + 8 * 2 = 24.
-                result.selectedFiles = new FilePath[si1.b];
-                for (int i1 = 0; i1 < si1.b; ++i1) {
-                    Decoder decoder2 = decoder1.S(8 + 8 * i1, false);
+                result.selectedFiles = new FilePath[si1.elementsOrVersion];
+                for (int i1 = 0; i1 < si1.elementsOrVersion; ++i1) {
+                    Decoder decoder2 = decoder1.readPointer(8 + 8 * i1, false);
                     result.selectedFiles[i1] = FilePath.decode(decoder2);
                 }
             }
 
             {
-                Decoder decoder1 = decoder0.S(40, false);
-                DataHeader si1 = decoder1.x(-1);
-                result.acceptTypes = new String16[si1.b];
-                for (int i1 = 0; i1 < si1.b; ++i1) {
-                    Decoder decoder2 = decoder1.S(8 + 8 * i1, false);
+                Decoder decoder1 = decoder0.readPointer(40, false);
+                DataHeader si1 = decoder1.readDataHeaderForPointerArray(-1);
+                result.acceptTypes = new String16[si1.elementsOrVersion];
+                for (int i1 = 0; i1 < si1.elementsOrVersion; ++i1) {
+                    Decoder decoder2 = decoder1.readPointer(8 + 8 * i1, false);
                     result.acceptTypes[i1] = String16.f(decoder2);
                 }
             }
 
-            result.baseUrl = Url.decode(decoder0.S(48, false));
+            result.baseUrl = Url.decode(decoder0.readPointer(48, false));
             return result;
         } finally {
-            decoder0.b();
+            decoder0.decreaseStackDepth();
         }
     }
 
@@ -157,32 +157,32 @@ public final class FileChooserParams extends Struct {
     }
 
     @Override
-    public final void a(Encoder encoder) {
-        Encoder encoder0 = encoder.i0(HEADER);
-        encoder0.r(this.mode, 8);
-        encoder0.D(this.allowDirectories, 12, 0);
-        encoder0.D(this.needLocalPath, 12, 1);
-        encoder0.D(this.useMediaCapture, 12, 2);
-        encoder0.z(this.title, 16, false);
-        encoder0.z(this.defaultFilePath, 24, false);
+    public final void encode(Encoder encoder) {
+        Encoder encoder0 = encoder.getEncoderAtDataOffset(HEADER);
+        encoder0.encode(this.mode, 8);
+        encoder0.encode(this.allowDirectories, 12, 0);
+        encoder0.encode(this.needLocalPath, 12, 1);
+        encoder0.encode(this.useMediaCapture, 12, 2);
+        encoder0.encode(this.title, 16, false);
+        encoder0.encode(this.defaultFilePath, 24, false);
         // Null and present arrays are written through different calls, Y versus Z, at the same
         // offset.
         if (this.selectedFiles != null) {
-            Encoder encoder1 = encoder0.Z(this.selectedFiles.length, 32, -1);
+            Encoder encoder1 = encoder0.encodePointerArray(this.selectedFiles.length, 32, -1);
             for (int i0 = 0; i0 < this.selectedFiles.length; ++i0) {
-                encoder1.z(this.selectedFiles[i0], 8 + 8 * i0, false);
+                encoder1.encode(this.selectedFiles[i0], 8 + 8 * i0, false);
             }
         } else {
-            encoder0.Y(32, false);
+            encoder0.encodeNullPointer(32, false);
         }
         if (this.acceptTypes != null) {
-            Encoder encoder1 = encoder0.Z(this.acceptTypes.length, 40, -1);
+            Encoder encoder1 = encoder0.encodePointerArray(this.acceptTypes.length, 40, -1);
             for (int i0 = 0; i0 < this.acceptTypes.length; ++i0) {
-                encoder1.z(this.acceptTypes[i0], 8 + 8 * i0, false);
+                encoder1.encode(this.acceptTypes[i0], 8 + 8 * i0, false);
             }
         } else {
-            encoder0.Y(40, false);
+            encoder0.encodeNullPointer(40, false);
         }
-        encoder0.z(this.baseUrl, 48, false);
+        encoder0.encode(this.baseUrl, 48, false);
     }
 }

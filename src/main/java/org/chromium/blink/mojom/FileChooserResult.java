@@ -37,27 +37,27 @@ public final class FileChooserResult extends Struct {
         if (decoder0 == null) {
             return null;
         }
-        decoder0.d();
+        decoder0.increaseStackDepth();
         try {
-            DataHeader mainDataHeader = decoder0.e(VERSIONS);
-            FileChooserResult result = new FileChooserResult(mainDataHeader.b);
+            DataHeader mainDataHeader = decoder0.readAndValidateDataHeader(VERSIONS);
+            FileChooserResult result = new FileChooserResult(mainDataHeader.elementsOrVersion);
 
             {
-                Decoder decoder1 = decoder0.S(8, false);
-                DataHeader si1 = decoder1.x(-1);
+                Decoder decoder1 = decoder0.readPointer(8, false);
+                DataHeader si1 = decoder1.readDataHeaderForPointerArray(-1);
                 // Unions sit inline, 16 bytes each, so decodeUnion receives decoder1 itself plus
                 // an offset: element 2 starts at 8 + 16 * 2 = 40. An element whose header a is 0
                 // decodes to null.
-                result.files = new FileChooserFileInfo[si1.b];
-                for (int i1 = 0; i1 < si1.b; ++i1) {
+                result.files = new FileChooserFileInfo[si1.elementsOrVersion];
+                for (int i1 = 0; i1 < si1.elementsOrVersion; ++i1) {
                     result.files[i1] = FileChooserFileInfo.decodeUnion(decoder1, 8 + 16 * i1);
                 }
             }
 
-            result.path = FilePath.decode(decoder0.S(16, false));
+            result.path = FilePath.decode(decoder0.readPointer(16, false));
             return result;
         } finally {
-            decoder0.b();
+            decoder0.decreaseStackDepth();
         }
     }
 
@@ -70,18 +70,18 @@ public final class FileChooserResult extends Struct {
     }
 
     @Override
-    public final void a(Encoder encoder) {
-        Encoder encoder0 = encoder.i0(HEADER);
+    public final void encode(Encoder encoder) {
+        Encoder encoder0 = encoder.getEncoderAtDataOffset(HEADER);
         if (this.files != null) {
             // Elements are written inline at 8 + 16 * i, matching decode. This uses b0, not the Z
             // used for the pointer arrays in FileChooserParams.
-            Encoder encoder1 = encoder0.b0(this.files.length, 8, -1);
+            Encoder encoder1 = encoder0.encodeUnionArray(this.files.length, 8, -1);
             for (int i0 = 0; i0 < this.files.length; ++i0) {
-                encoder1.A(this.files[i0], 8 + 16 * i0, false);
+                encoder1.encode(this.files[i0], 8 + 16 * i0, false);
             }
         } else {
-            encoder0.Y(8, false);
+            encoder0.encodeNullPointer(8, false);
         }
-        encoder0.z(this.path, 16, false);
+        encoder0.encode(this.path, 16, false);
     }
 }

@@ -34,11 +34,11 @@ class FileChooser_Internal {
             new Interface.Manager<FileChooser, FileChooser.Proxy>() {
 
                 @Override
-                public String l() {
+                public String getName() {
                     return "blink.mojom.FileChooser";
                 }
 
-                public int m() {
+                public int getVersion() {
                     return 0;
                 }
 
@@ -83,10 +83,10 @@ class FileChooser_Internal {
             _message.params = params;
             // The header built here carries 0L as its last argument. The forwarder is passed with
             // the message, so the reply goes to this callback and not to a shared receiver.
-            a().e()
+            getProxyHandler().getMessageReceiver()
                     .acceptWithResponder(
                             _message.serializeWithHeader(
-                                    a().YF(),
+                                    getProxyHandler().getCore(),
                                     new MessageHeader(
                                             OPEN_FILE_CHOOSER_ID,
                                             MessageHeader.MESSAGE_EXPECTS_RESPONSE_FLAG,
@@ -100,10 +100,10 @@ class FileChooser_Internal {
             FileChooserEnumerateChosenDirectoryParams _message =
                     new FileChooserEnumerateChosenDirectoryParams();
             _message.directoryPath = directoryPath;
-            a().e()
+            getProxyHandler().getMessageReceiver()
                     .acceptWithResponder(
                             _message.serializeWithHeader(
-                                    a().YF(),
+                                    getProxyHandler().getCore(),
                                     new MessageHeader(
                                             ENUMERATE_CHOSEN_DIRECTORY_ID,
                                             MessageHeader.MESSAGE_EXPECTS_RESPONSE_FLAG,
@@ -113,8 +113,8 @@ class FileChooser_Internal {
         }
 
         @Override
-        public Interface.Proxy.Handler mi() {
-            return super.a();
+        public Interface.Proxy.Handler getProxyHandler() {
+            return super.getProxyHandler();
         }
     }
 
@@ -131,16 +131,16 @@ class FileChooser_Internal {
         @Override
         public boolean accept(Message message) {
             try {
-                ServiceMessage messageWithHeader = message.a();
-                MessageHeader header = messageWithHeader.d();
+                ServiceMessage messageWithHeader = message.asServiceMessage();
+                MessageHeader header = messageWithHeader.getHeader();
                 // Accept the sync flag when the message carries it.
-                if (!header.k(
-                        header.f(MessageHeader.MESSAGE_IS_SYNC_FLAG)
+                if (!header.validateHeader(
+                        header.hasFlag(MessageHeader.MESSAGE_IS_SYNC_FLAG)
                                 ? MessageHeader.MESSAGE_IS_SYNC_FLAG
                                 : MessageHeader.NO_FLAG)) {
                     return false;
                 }
-                int type = header.e();
+                int type = header.getType();
                 // Type -2 goes to handleRunOrClosePipe together with MANAGER.
                 if (type == -2) {
                     return InterfaceControlMessagesHelper.handleRunOrClosePipe(MANAGER, messageWithHeader);
@@ -159,34 +159,34 @@ class FileChooser_Internal {
         @Override
         public boolean acceptWithResponder(Message message, MessageReceiver receiver) {
             try {
-                ServiceMessage messageWithHeader = message.a();
-                MessageHeader header = messageWithHeader.d();
-                if (!header.k(
-                        header.f(MessageHeader.MESSAGE_IS_SYNC_FLAG)
+                ServiceMessage messageWithHeader = message.asServiceMessage();
+                MessageHeader header = messageWithHeader.getHeader();
+                if (!header.validateHeader(
+                        header.hasFlag(MessageHeader.MESSAGE_IS_SYNC_FLAG)
                                 ? MessageHeader.MESSAGE_EXPECTS_RESPONSE_FLAG
                                         | MessageHeader.MESSAGE_IS_SYNC_FLAG
                                 : MessageHeader.MESSAGE_EXPECTS_RESPONSE_FLAG)) {
                     return false;
                 }
-                int type = header.e();
+                int type = header.getType();
                 switch (type) {
                     // Type -1 is passed to handleRun with the receiver, so control queries can be
                     // answered.
                     case -1:
                         return InterfaceControlMessagesHelper.handleRun(
-                                YF(), MANAGER, messageWithHeader, receiver);
+                                getCore(), MANAGER, messageWithHeader, receiver);
                     case OPEN_FILE_CHOOSER_ID:
                         {
                             // A malformed payload throws DeserializationException here, before the
                             // implementation is called. The catch below then returns false.
                             FileChooserOpenFileChooserParams data =
                                     FileChooserOpenFileChooserParams.deserializeMessage(
-                                            messageWithHeader.e());
-                            a()
+                                            messageWithHeader.getPayload());
+                            getImpl()
                                     .openFileChooser(
                                             data.params,
                                             new FileChooserOpenFileChooserResponseParamsProxyToResponder(
-                                                    YF(), receiver, header.c()));
+                                                    getCore(), receiver, header.getRequestId()));
                             // True means the message was dispatched. The reply is sent later, when
                             // the implementation calls respond on the responder.
                             return true;
@@ -195,12 +195,12 @@ class FileChooser_Internal {
                         {
                             FileChooserEnumerateChosenDirectoryParams data =
                                     FileChooserEnumerateChosenDirectoryParams.deserializeMessage(
-                                            messageWithHeader.e());
-                            a()
+                                            messageWithHeader.getPayload());
+                            getImpl()
                                     .enumerateChosenDirectory(
                                             data.directoryPath,
                                             new FileChooserEnumerateChosenDirectoryResponseParamsProxyToResponder(
-                                                    YF(), receiver, header.c()));
+                                                    getCore(), receiver, header.getRequestId()));
                             return true;
                         }
                     // Unknown ordinals are rejected, not ignored.
@@ -252,19 +252,19 @@ class FileChooser_Internal {
             if (decoder == null) {
                 return null;
             }
-            decoder.d();
+            decoder.increaseStackDepth();
             FileChooserOpenFileChooserParams result;
             try {
                 // The header must match an entry in VERSION_ARRAY, otherwise this throws. The
                 // version that is read is kept on the result.
                 DataHeader mainDataHeader = decoder.readAndValidateDataHeader(VERSION_ARRAY);
-                int mainVersion = mainDataHeader.b;
+                int mainVersion = mainDataHeader.elementsOrVersion;
                 result = new FileChooserOpenFileChooserParams(mainVersion);
                 // The false argument marks params as non-nullable. Encode passes the same flag,
                 // and the two must stay in step.
-                result.params = FileChooserParams.decode(decoder.S(8, false));
+                result.params = FileChooserParams.decode(decoder.readPointer(8, false));
             } finally {
-                decoder.b();
+                decoder.decreaseStackDepth();
             }
             return result;
         }
@@ -308,15 +308,15 @@ class FileChooser_Internal {
             if (decoder == null) {
                 return null;
             }
-            decoder.d();
+            decoder.increaseStackDepth();
             FileChooserOpenFileChooserResponseParams result;
             try {
                 DataHeader mainDataHeader = decoder.readAndValidateDataHeader(VERSION_ARRAY);
-                int mainVersion = mainDataHeader.b;
+                int mainVersion = mainDataHeader.elementsOrVersion;
                 result = new FileChooserOpenFileChooserResponseParams(mainVersion);
-                result.result = FileChooserResult.decode(decoder.S(8, true));
+                result.result = FileChooserResult.decode(decoder.readPointer(8, true));
             } finally {
-                decoder.b();
+                decoder.decreaseStackDepth();
             }
             return result;
         }
@@ -379,9 +379,9 @@ class FileChooser_Internal {
         @Override
         public boolean accept(Message message) {
             try {
-                ServiceMessage messageWithHeader = message.a();
+                ServiceMessage messageWithHeader = message.asServiceMessage();
                 if (!messageWithHeader
-                        .d()
+                        .getHeader()
                         .validateHeader(OPEN_FILE_CHOOSER_ID, MessageHeader.MESSAGE_IS_RESPONSE_FLAG)) {
                     // On a header mismatch or a decode failure the callback is never invoked.
                     // Decode errors here are not logged, unlike in Stub.
@@ -389,7 +389,7 @@ class FileChooser_Internal {
                 }
                 FileChooserOpenFileChooserResponseParams response =
                         FileChooserOpenFileChooserResponseParams.deserializeMessage(
-                                messageWithHeader.e());
+                                messageWithHeader.getPayload());
                 // result may be null, because the response field is nullable.
                 mCallback.call(response.result);
                 return true;
@@ -432,15 +432,15 @@ class FileChooser_Internal {
             if (decoder == null) {
                 return null;
             }
-            decoder.d();
+            decoder.increaseStackDepth();
             FileChooserEnumerateChosenDirectoryParams result;
             try {
                 DataHeader mainDataHeader = decoder.readAndValidateDataHeader(VERSION_ARRAY);
-                int mainVersion = mainDataHeader.b;
+                int mainVersion = mainDataHeader.elementsOrVersion;
                 result = new FileChooserEnumerateChosenDirectoryParams(mainVersion);
-                result.directoryPath = FilePath.decode(decoder.S(8, false));
+                result.directoryPath = FilePath.decode(decoder.readPointer(8, false));
             } finally {
-                decoder.b();
+                decoder.decreaseStackDepth();
             }
             return result;
         }
@@ -486,15 +486,15 @@ class FileChooser_Internal {
             if (decoder == null) {
                 return null;
             }
-            decoder.d();
+            decoder.increaseStackDepth();
             FileChooserEnumerateChosenDirectoryResponseParams result;
             try {
                 DataHeader mainDataHeader = decoder.readAndValidateDataHeader(VERSION_ARRAY);
-                int mainVersion = mainDataHeader.b;
+                int mainVersion = mainDataHeader.elementsOrVersion;
                 result = new FileChooserEnumerateChosenDirectoryResponseParams(mainVersion);
-                result.result = FileChooserResult.decode(decoder.S(8, true));
+                result.result = FileChooserResult.decode(decoder.readPointer(8, true));
             } finally {
-                decoder.b();
+                decoder.decreaseStackDepth();
             }
             return result;
         }
@@ -556,9 +556,9 @@ class FileChooser_Internal {
         @Override
         public boolean accept(Message message) {
             try {
-                ServiceMessage messageWithHeader = message.a();
+                ServiceMessage messageWithHeader = message.asServiceMessage();
                 if (!messageWithHeader
-                        .d()
+                        .getHeader()
                         .validateHeader(
                                 ENUMERATE_CHOSEN_DIRECTORY_ID,
                                 MessageHeader.MESSAGE_IS_RESPONSE_FLAG)) {
@@ -566,7 +566,7 @@ class FileChooser_Internal {
                 }
                 FileChooserEnumerateChosenDirectoryResponseParams response =
                         FileChooserEnumerateChosenDirectoryResponseParams.deserializeMessage(
-                                messageWithHeader.e());
+                                messageWithHeader.getPayload());
                 mCallback.call(response.result);
                 return true;
             } catch (DeserializationException e) {

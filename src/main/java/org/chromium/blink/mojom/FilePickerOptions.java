@@ -56,17 +56,17 @@ public final class FilePickerOptions extends Struct {
         if (decoder == null) {
             return null;
         }
-        decoder.d();
+        decoder.increaseStackDepth();
         FilePickerOptions result;
         try {
             DataHeader mainDataHeader = decoder.readAndValidateDataHeader(VERSION_ARRAY);
-            int mainVersion = mainDataHeader.b;
+            int mainVersion = mainDataHeader.elementsOrVersion;
             result = new FilePickerOptions(mainVersion);
             result.typeSpecificOptions = TypeSpecificFilePickerOptionsUnion.decode(decoder, 8);
-            result.defaultPath = decoder.c0(24, false);
+            result.defaultPath = decoder.readString(24, false);
             result.startIn = FilePickerStartInOptionsUnion.decode(decoder, 32);
         } finally {
-            decoder.b();
+            decoder.decreaseStackDepth();
         }
         return result;
     }

@@ -22,40 +22,40 @@ public final class FilePickerStartInOptionsUnion extends Union {
     public FileSystemAccessTransferToken directoryToken;
 
     public static final FilePickerStartInOptionsUnion decode(Decoder decoder, int offset) {
-        DataHeader header = decoder.y(offset);
+        DataHeader header = decoder.readDataHeaderForUnion(offset);
         // A header whose a field is 0 decodes as null, meaning no union is present.
-        if (header.a == 0) return null;
+        if (header.size == 0) return null;
 
         FilePickerStartInOptionsUnion result = new FilePickerStartInOptionsUnion();
         // A tag outside Tag yields a non-null union with neither field set.
-        switch (header.b) {
+        switch (header.elementsOrVersion) {
             case Tag.WELL_KNOWN_DIRECTORY_TAG:
-                result.wellKnownDirectory = decoder.I((int) (offset + 8));
+                result.wellKnownDirectory = decoder.readInt((int) (offset + 8));
                 WellKnownDirectory.validate(result.wellKnownDirectory);
                 WellKnownDirectory.toKnownValue(result.wellKnownDirectory);
-                result.a = Tag.WELL_KNOWN_DIRECTORY_TAG;
+                result.mTag = Tag.WELL_KNOWN_DIRECTORY_TAG;
                 break;
             case Tag.DIRECTORY_TOKEN_TAG:
                 result.directoryToken =
                         (FileSystemAccessTransferToken) decoder.readServiceInterface(
                                 (int) (offset + 8), false, FileSystemAccessTransferToken.MANAGER);
 
-                result.a = Tag.DIRECTORY_TOKEN_TAG;
+                result.mTag = Tag.DIRECTORY_TOKEN_TAG;
                 break;
         }
         return result;
     }
 
     public static FilePickerStartInOptionsUnion deserialize(Message message) {
-        return decode(new Decoder(message).a(), 0);
+        return decode(new Decoder(message).decoderForSerializedUnion(), 0);
     }
 
     @Override
     public final void encode(Encoder encoder, int offset) {
         // The inline size is written first and the tag second. decode relies on this same layout.
         encoder.encode(16, offset);
-        encoder.encode(a, offset + 4);
-        switch (a) {
+        encoder.encode(mTag, offset + 4);
+        switch (mTag) {
             case Tag.WELL_KNOWN_DIRECTORY_TAG:
                 encoder.encode(wellKnownDirectory, (int) (offset + 8));
                 break;
@@ -78,12 +78,12 @@ public final class FilePickerStartInOptionsUnion extends Union {
      * writes only the field the tag selects.
      */
     public void setWellKnownDirectory(int val) {
-        this.a = Tag.WELL_KNOWN_DIRECTORY_TAG;
+        this.mTag = Tag.WELL_KNOWN_DIRECTORY_TAG;
         this.wellKnownDirectory = val;
     }
 
     public void setDirectoryToken(FileSystemAccessTransferToken val) {
-        this.a = Tag.DIRECTORY_TOKEN_TAG;
+        this.mTag = Tag.DIRECTORY_TOKEN_TAG;
         this.directoryToken = val;
     }
 }

@@ -26,40 +26,40 @@ public final class FileSystemAccessAccessHandleFile extends Union {
     public FileSystemAccessFileDelegateHost fileDelegateHost;
 
     public static final FileSystemAccessAccessHandleFile decode(Decoder decoder, int offset) {
-        DataHeader header = decoder.y(offset);
+        DataHeader header = decoder.readDataHeaderForUnion(offset);
         // A header whose a field is 0 decodes as null.
-        if (header.a == 0) return null;
+        if (header.size == 0) return null;
 
         FileSystemAccessAccessHandleFile result = new FileSystemAccessAccessHandleFile();
         // An unrecognized tag yields a non-null result with no field set.
-        switch (header.b) {
+        switch (header.elementsOrVersion) {
             case Tag.REGULAR_FILE_TAG:
                 // regularFile is decoded through a non-nullable pointer. encode uses the same
                 // false flag.
-                result.regularFile = FileSystemAccessRegularFile.f(decoder.S((int) (offset + 8), false));
+                result.regularFile = FileSystemAccessRegularFile.f(decoder.readPointer((int) (offset + 8), false));
 
-                result.a = Tag.REGULAR_FILE_TAG;
+                result.mTag = Tag.REGULAR_FILE_TAG;
                 break;
             case Tag.DELEGATE_HOST_TAG:
                 result.fileDelegateHost =
                         (FileSystemAccessFileDelegateHost) decoder.readServiceInterface(
                                 (int) (offset + 8), false, FileSystemAccessFileDelegateHost.MANAGER);
 
-                result.a = Tag.DELEGATE_HOST_TAG;
+                result.mTag = Tag.DELEGATE_HOST_TAG;
                 break;
         }
         return result;
     }
 
     public static FileSystemAccessAccessHandleFile deserialize(Message message) {
-        return decode(new Decoder(message).a(), 0);
+        return decode(new Decoder(message).decoderForSerializedUnion(), 0);
     }
 
     @Override
     public final void encode(Encoder encoder, int offset) {
         encoder.encode(16, offset);
-        encoder.encode(a, offset + 4);
-        switch (a) {
+        encoder.encode(mTag, offset + 4);
+        switch (mTag) {
             case Tag.REGULAR_FILE_TAG:
                 // Only the member selected by the tag is written, so a stale value left in the
                 // other field is never encoded.
@@ -83,12 +83,12 @@ public final class FileSystemAccessAccessHandleFile extends Union {
      * Setting one member switches the tag but leaves the other field as it was.
      */
     public void setRegularFile(FileSystemAccessRegularFile val) {
-        this.a = Tag.REGULAR_FILE_TAG;
+        this.mTag = Tag.REGULAR_FILE_TAG;
         this.regularFile = val;
     }
 
     public void setFileDelegateHost(FileSystemAccessFileDelegateHost val) {
-        this.a = Tag.DELEGATE_HOST_TAG;
+        this.mTag = Tag.DELEGATE_HOST_TAG;
         this.fileDelegateHost = val;
     }
 }

@@ -33,31 +33,31 @@ public final class FileSystemAccessChangeTypeMoved extends Struct {
         }
         // This call is paired with the one in the finally block, which runs even when header
         // validation throws.
-        decoder0.d();
+        decoder0.increaseStackDepth();
         try {
-            FileSystemAccessChangeTypeMoved result = new FileSystemAccessChangeTypeMoved(decoder0.readAndValidateDataHeader(VERSION_ARRAY).b);
+            FileSystemAccessChangeTypeMoved result = new FileSystemAccessChangeTypeMoved(decoder0.readAndValidateDataHeader(VERSION_ARRAY).elementsOrVersion);
 
             {
                 // The paths pointer sits at offset 8, right after the header. When this yields
                 // null, paths stays null, so an absent array decodes as null and not as an empty
                 // array.
-                Decoder decoder1 = decoder0.S(8, true);
+                Decoder decoder1 = decoder0.readPointer(8, true);
                 if (decoder1 == null) {
                     result.paths = null;
                 } else {
-                    DataHeader arrayHeader = decoder1.x(-1);
-                    result.paths = new String[arrayHeader.b];
-                    for (int i1 = 0; i1 < arrayHeader.b; ++i1) {
+                    DataHeader arrayHeader = decoder1.readDataHeaderForPointerArray(-1);
+                    result.paths = new String[arrayHeader.elementsOrVersion];
+                    for (int i1 = 0; i1 < arrayHeader.elementsOrVersion; ++i1) {
 
                         // Element i is read at 8 + 8 * i, past the 8-byte array header. For
                         // example, i = 2 is read at offset 24.
-                        result.paths[i1] = decoder1.c0(8 + 8 * i1, false);
+                        result.paths[i1] = decoder1.readString(8 + 8 * i1, false);
                     }
                 }
             }
             return result;
         } finally {
-            decoder0.b();
+            decoder0.decreaseStackDepth();
         }
     }
 
@@ -79,9 +79,9 @@ public final class FileSystemAccessChangeTypeMoved extends Struct {
         // Null paths is written as a null pointer at offset 8, mirroring the null branch in
         // decode.
         if (paths == null) {
-            encoder0.Y(8, true);
+            encoder0.encodeNullPointer(8, true);
         } else {
-            Encoder encoder1 = encoder0.Z(paths.length, 8, -1);
+            Encoder encoder1 = encoder0.encodePointerArray(paths.length, 8, -1);
             for (int i0 = 0; i0 < paths.length; ++i0) {
 
                 encoder1.encode(paths[i0], 8 + 8 * i0, false);

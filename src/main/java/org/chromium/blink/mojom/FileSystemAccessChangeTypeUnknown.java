@@ -30,16 +30,16 @@ public final class FileSystemAccessChangeTypeUnknown extends Struct {
         if (decoder0 == null) {
             return null;
         }
-        decoder0.d();
+        decoder0.increaseStackDepth();
         try {
             // The header is still read and validated against VERSION_ARRAY, so a malformed message
             // fails here even though no fields follow. The version it carries is kept on the
             // result.
-            FileSystemAccessChangeTypeUnknown result = new FileSystemAccessChangeTypeUnknown(decoder0.readAndValidateDataHeader(VERSION_ARRAY).b);
+            FileSystemAccessChangeTypeUnknown result = new FileSystemAccessChangeTypeUnknown(decoder0.readAndValidateDataHeader(VERSION_ARRAY).elementsOrVersion);
 
             return result;
         } finally {
-            decoder0.b();
+            decoder0.decreaseStackDepth();
         }
     }
 

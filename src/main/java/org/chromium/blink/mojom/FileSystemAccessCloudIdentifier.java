@@ -32,17 +32,17 @@ public final class FileSystemAccessCloudIdentifier extends Struct {
         if (decoder0 == null) {
             return null;
         }
-        decoder0.d();
+        decoder0.increaseStackDepth();
         try {
-            FileSystemAccessCloudIdentifier result = new FileSystemAccessCloudIdentifier(decoder0.readAndValidateDataHeader(VERSION_ARRAY).b);
+            FileSystemAccessCloudIdentifier result = new FileSystemAccessCloudIdentifier(decoder0.readAndValidateDataHeader(VERSION_ARRAY).elementsOrVersion);
 
             // These offsets must match encode: providerId at 8 and resourceId at 16. If one side
             // swaps them, the two values are silently exchanged rather than rejected.
-            result.providerId = decoder0.c0(8, false);
-            result.resourceId = decoder0.c0(16, false);
+            result.providerId = decoder0.readString(8, false);
+            result.resourceId = decoder0.readString(16, false);
             return result;
         } finally {
-            decoder0.b();
+            decoder0.decreaseStackDepth();
         }
     }
 

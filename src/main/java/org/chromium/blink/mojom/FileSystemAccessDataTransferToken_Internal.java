@@ -56,13 +56,13 @@ class FileSystemAccessDataTransferToken_Internal {
             if (decoder0 == null) {
                 return null;
             }
-            decoder0.d();
+            decoder0.increaseStackDepth();
             try {
-                FileSystemAccessDataTransferTokenGetInternalIdParams result = new FileSystemAccessDataTransferTokenGetInternalIdParams(decoder0.readAndValidateDataHeader(VERSION_ARRAY).b);
+                FileSystemAccessDataTransferTokenGetInternalIdParams result = new FileSystemAccessDataTransferTokenGetInternalIdParams(decoder0.readAndValidateDataHeader(VERSION_ARRAY).elementsOrVersion);
 
                 return result;
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
         }
 
@@ -110,16 +110,16 @@ class FileSystemAccessDataTransferToken_Internal {
             if (decoder0 == null) {
                 return null;
             }
-            decoder0.d();
+            decoder0.increaseStackDepth();
             try {
-                FileSystemAccessDataTransferTokenGetInternalIdResponseParams result = new FileSystemAccessDataTransferTokenGetInternalIdResponseParams(decoder0.readAndValidateDataHeader(VERSION_ARRAY).b);
+                FileSystemAccessDataTransferTokenGetInternalIdResponseParams result = new FileSystemAccessDataTransferTokenGetInternalIdResponseParams(decoder0.readAndValidateDataHeader(VERSION_ARRAY).elementsOrVersion);
 
                 // The token is a nested struct reached through the pointer at offset 8 and decoded
                 // by its own decode.
-                result.token = UnguessableToken.f(decoder0.S(8, false));
+                result.token = UnguessableToken.f(decoder0.readPointer(8, false));
                 return result;
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
         }
 
@@ -169,14 +169,14 @@ class FileSystemAccessDataTransferToken_Internal {
             if (decoder0 == null) {
                 return null;
             }
-            decoder0.d();
+            decoder0.increaseStackDepth();
             try {
-                FileSystemAccessDataTransferTokenCloneParams result = new FileSystemAccessDataTransferTokenCloneParams(decoder0.readAndValidateDataHeader(VERSION_ARRAY).b);
+                FileSystemAccessDataTransferTokenCloneParams result = new FileSystemAccessDataTransferTokenCloneParams(decoder0.readAndValidateDataHeader(VERSION_ARRAY).elementsOrVersion);
 
-                result.request = decoder0.K(8, false);
+                result.request = decoder0.readInterfaceRequest(8, false);
                 return result;
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
         }
 
@@ -218,13 +218,13 @@ class FileSystemAccessDataTransferToken_Internal {
         @Override
         public boolean accept(org.chromium.mojo.bindings.Message message) {
             try {
-                ServiceMessage messageWithHeader = message.a();
-                MessageHeader header = messageWithHeader.d();
+                ServiceMessage messageWithHeader = message.asServiceMessage();
+                MessageHeader header = messageWithHeader.getHeader();
                 // 0 and 2 match the ordinal and flag value that ProxyToResponder writes into the
                 // reply header.
                 if (header.validateHeader(0, 2)) {
                     FileSystemAccessDataTransferTokenGetInternalIdResponseParams response = FileSystemAccessDataTransferTokenGetInternalIdResponseParams.deserialize(
-                            messageWithHeader.e());
+                            messageWithHeader.getPayload());
                     mCallback.onInternalId(response.token);
                     return true;
                 }
@@ -289,8 +289,8 @@ class FileSystemAccessDataTransferToken_Internal {
 
             // Sent with flag value 1 and request id 0 through acceptWithResponder. The reply is
             // routed to ForwardToCallback, which wraps callback.
-            a().e().acceptWithResponder(
-                    _message.serializeWithHeader(a().YF(),
+            getProxyHandler().getMessageReceiver().acceptWithResponder(
+                    _message.serializeWithHeader(getProxyHandler().getCore(),
                             new MessageHeader(
                                     GET_INTERNAL_ID_ORDINAL,
                                     1,
@@ -307,13 +307,13 @@ class FileSystemAccessDataTransferToken_Internal {
             _message.request = token_clone;
             // A one-way send: the header holds only the ordinal and no responder is registered,
             // matching the Stub's accept path.
-            a().e().accept(_message.serializeWithHeader(
-                    a().YF(), new MessageHeader(CLONE_ORDINAL)));
+            getProxyHandler().getMessageReceiver().accept(_message.serializeWithHeader(
+                    getProxyHandler().getCore(), new MessageHeader(CLONE_ORDINAL)));
         }
 
         @Override
-        public Handler mi() {
-            return super.a();
+        public Handler getProxyHandler() {
+            return super.getProxyHandler();
         }
 
     }
@@ -329,15 +329,15 @@ class FileSystemAccessDataTransferToken_Internal {
         @Override
         public boolean accept(org.chromium.mojo.bindings.Message message) {
             try {
-                ServiceMessage messageWithHeader = message.a();
-                MessageHeader header = messageWithHeader.d();
+                ServiceMessage messageWithHeader = message.asServiceMessage();
+                MessageHeader header = messageWithHeader.getHeader();
                 // The expected flag value is 4 or 0. acceptWithResponder uses the same values plus
                 // 1, and 1 is the value getInternalId sends.
-                int flags = header.f(4) ? 4 : 0;
-                if (!header.k(flags)) {
+                int flags = header.hasFlag(4) ? 4 : 0;
+                if (!header.validateHeader(flags)) {
                     return false;
                 }
-                switch(header.e()) {
+                switch(header.getType()) {
                     // Interface control message.
                     case -2:
                         return InterfaceControlMessagesHelper.handleRunOrClosePipe(
@@ -346,9 +346,9 @@ class FileSystemAccessDataTransferToken_Internal {
                     case CLONE_ORDINAL: {
 
                         FileSystemAccessDataTransferTokenCloneParams data =
-                                FileSystemAccessDataTransferTokenCloneParams.deserialize(messageWithHeader.e());
+                                FileSystemAccessDataTransferTokenCloneParams.deserialize(messageWithHeader.getPayload());
 
-                        ((FileSystemAccessDataTransferToken) a()).clone(data.request);
+                        ((FileSystemAccessDataTransferToken) getImpl()).clone(data.request);
                         return true;
                     }
                     // GET_INTERNAL_ID_ORDINAL also lands here and is rejected, because it is
@@ -368,28 +368,28 @@ class FileSystemAccessDataTransferToken_Internal {
         public boolean acceptWithResponder(org.chromium.mojo.bindings.Message message,
                 MessageReceiver receiver) {
             try {
-                ServiceMessage messageWithHeader = message.a();
-                MessageHeader header = messageWithHeader.d();
-                int flags = header.f(4)
+                ServiceMessage messageWithHeader = message.asServiceMessage();
+                MessageHeader header = messageWithHeader.getHeader();
+                int flags = header.hasFlag(4)
                         ? 5
                         : 1;
-                if (!header.k(flags)) {
+                if (!header.validateHeader(flags)) {
                     return false;
                 }
-                switch(header.e()) {
+                switch(header.getType()) {
                     // Interface control message expecting a response.
                     case -1:
                         return InterfaceControlMessagesHelper.handleRun(
-                                YF(), MANAGER, messageWithHeader, receiver);
+                                getCore(), MANAGER, messageWithHeader, receiver);
                     // The value passed as requestId becomes mRequestId, which the reply header
                     // echoes back to the caller.
                     case GET_INTERNAL_ID_ORDINAL: {
 
                         FileSystemAccessDataTransferTokenGetInternalIdParams data =
-                                FileSystemAccessDataTransferTokenGetInternalIdParams.deserialize(messageWithHeader.e());
+                                FileSystemAccessDataTransferTokenGetInternalIdParams.deserialize(messageWithHeader.getPayload());
 
-                        ((FileSystemAccessDataTransferToken) a()).getInternalId(new FileSystemAccessDataTransferTokenGetInternalIdResponseParamsProxyToResponder(
-                                YF(), receiver, header.c()));
+                        ((FileSystemAccessDataTransferToken) getImpl()).getInternalId(new FileSystemAccessDataTransferTokenGetInternalIdResponseParamsProxyToResponder(
+                                getCore(), receiver, header.getRequestId()));
                         return true;
                     }
                     // Unknown ordinals, including CLONE_ORDINAL on this path, are rejected.
@@ -411,12 +411,12 @@ class FileSystemAccessDataTransferToken_Internal {
                 new Interface.Manager<
                         FileSystemAccessDataTransferToken, FileSystemAccessDataTransferToken.Proxy>() {
                     @Override
-                    public String l() {
+                    public String getName() {
                         // The fully qualified mojom interface name for this manager.
                         return "blink.mojom.FileSystemAccessDataTransferToken";
                     }
 
-                    public int m() {
+                    public int getVersion() {
                         // Version 0 is the only version this manager reports.
                         return 0;
                     }

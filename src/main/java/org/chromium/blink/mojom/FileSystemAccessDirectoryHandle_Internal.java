@@ -91,7 +91,7 @@ class FileSystemAccessDirectoryHandle_Internal {
             fileSystemAccessDirectoryHandleGetPermissionStatusParams.writable = writable;
             // Type 0 with flag 1 asks for a reply. The reply is decoded by the ForwardToCallback
             // passed along with the message.
-            a().getMessageReceiver().acceptWithResponder(fileSystemAccessDirectoryHandleGetPermissionStatusParams.serializeWithHeader(a().getCore(), new MessageHeader(0, 1, 0L)), new FileSystemAccessDirectoryHandleGetPermissionStatusResponseParamsForwardToCallback(getPermissionStatus_Response));
+            getProxyHandler().getMessageReceiver().acceptWithResponder(fileSystemAccessDirectoryHandleGetPermissionStatusParams.serializeWithHeader(getProxyHandler().getCore(), new MessageHeader(0, 1, 0L)), new FileSystemAccessDirectoryHandleGetPermissionStatusResponseParamsForwardToCallback(getPermissionStatus_Response));
         }
 
         @Override // org.chromium.blink.mojom.FileSystemAccessDirectoryHandle.Proxy, org.chromium.blink.mojom.FileSystemAccessDirectoryHandle
@@ -99,7 +99,7 @@ class FileSystemAccessDirectoryHandle_Internal {
             FileSystemAccessDirectoryHandleRequestPermissionParams fileSystemAccessDirectoryHandleRequestPermissionParams = new FileSystemAccessDirectoryHandleRequestPermissionParams();
             fileSystemAccessDirectoryHandleRequestPermissionParams.writable = writable;
             // Ordinal 1 with flag 1. The reply carries both an error and the resulting status.
-            a().getMessageReceiver().acceptWithResponder(fileSystemAccessDirectoryHandleRequestPermissionParams.serializeWithHeader(a().getCore(), new MessageHeader(1, 1, 0L)), new FileSystemAccessDirectoryHandleRequestPermissionResponseParamsForwardToCallback(requestPermission_Response));
+            getProxyHandler().getMessageReceiver().acceptWithResponder(fileSystemAccessDirectoryHandleRequestPermissionParams.serializeWithHeader(getProxyHandler().getCore(), new MessageHeader(1, 1, 0L)), new FileSystemAccessDirectoryHandleRequestPermissionResponseParamsForwardToCallback(requestPermission_Response));
         }
 
         @Override // org.chromium.blink.mojom.FileSystemAccessDirectoryHandle.Proxy, org.chromium.blink.mojom.FileSystemAccessDirectoryHandle
@@ -109,7 +109,7 @@ class FileSystemAccessDirectoryHandle_Internal {
             fileSystemAccessDirectoryHandleGetFileParams.create = create;
             // Ordinal 2 with flag 1. basename must not be null, because the params encode it as a
             // required string.
-            a().getMessageReceiver().acceptWithResponder(fileSystemAccessDirectoryHandleGetFileParams.serializeWithHeader(a().getCore(), new MessageHeader(2, 1, 0L)), new FileSystemAccessDirectoryHandleGetFileResponseParamsForwardToCallback(getFile_Response));
+            getProxyHandler().getMessageReceiver().acceptWithResponder(fileSystemAccessDirectoryHandleGetFileParams.serializeWithHeader(getProxyHandler().getCore(), new MessageHeader(2, 1, 0L)), new FileSystemAccessDirectoryHandleGetFileResponseParamsForwardToCallback(getFile_Response));
         }
 
         @Override // org.chromium.blink.mojom.FileSystemAccessDirectoryHandle.Proxy, org.chromium.blink.mojom.FileSystemAccessDirectoryHandle
@@ -119,7 +119,7 @@ class FileSystemAccessDirectoryHandle_Internal {
             fileSystemAccessDirectoryHandleGetDirectoryParams.create = create;
             // Ordinal 3 with flag 1. It is laid out the same way as getFile, but the reply carries
             // a directory handle.
-            a().getMessageReceiver().acceptWithResponder(fileSystemAccessDirectoryHandleGetDirectoryParams.serializeWithHeader(a().getCore(), new MessageHeader(3, 1, 0L)), new FileSystemAccessDirectoryHandleGetDirectoryResponseParamsForwardToCallback(getDirectory_Response));
+            getProxyHandler().getMessageReceiver().acceptWithResponder(fileSystemAccessDirectoryHandleGetDirectoryParams.serializeWithHeader(getProxyHandler().getCore(), new MessageHeader(3, 1, 0L)), new FileSystemAccessDirectoryHandleGetDirectoryResponseParamsForwardToCallback(getDirectory_Response));
         }
 
         @Override // org.chromium.blink.mojom.FileSystemAccessDirectoryHandle.Proxy, org.chromium.blink.mojom.FileSystemAccessDirectoryHandle
@@ -128,7 +128,7 @@ class FileSystemAccessDirectoryHandle_Internal {
             fileSystemAccessDirectoryHandleGetEntriesParams.listener = fileSystemAccessDirectoryEntriesListener;
             // MessageHeader(4) has no flags, so the Stub handles this message in accept, not in
             // acceptWithResponder.
-            a().getMessageReceiver().accept(fileSystemAccessDirectoryHandleGetEntriesParams.serializeWithHeader(a().getCore(), new MessageHeader(4)));
+            getProxyHandler().getMessageReceiver().accept(fileSystemAccessDirectoryHandleGetEntriesParams.serializeWithHeader(getProxyHandler().getCore(), new MessageHeader(4)));
         }
 
         @Override // org.chromium.blink.mojom.FileSystemAccessDirectoryHandle.Proxy, org.chromium.blink.mojom.FileSystemAccessDirectoryHandle
@@ -136,7 +136,7 @@ class FileSystemAccessDirectoryHandle_Internal {
             FileSystemAccessDirectoryHandleRenameParams fileSystemAccessDirectoryHandleRenameParams = new FileSystemAccessDirectoryHandleRenameParams();
             fileSystemAccessDirectoryHandleRenameParams.newEntryName = newEntryName;
             // Ordinal 5. newEntryName is written as a required string.
-            a().getMessageReceiver().acceptWithResponder(fileSystemAccessDirectoryHandleRenameParams.serializeWithHeader(a().getCore(), new MessageHeader(5, 1, 0L)), new FileSystemAccessDirectoryHandleRenameResponseParamsForwardToCallback(rename_Response));
+            getProxyHandler().getMessageReceiver().acceptWithResponder(fileSystemAccessDirectoryHandleRenameParams.serializeWithHeader(getProxyHandler().getCore(), new MessageHeader(5, 1, 0L)), new FileSystemAccessDirectoryHandleRenameResponseParamsForwardToCallback(rename_Response));
         }
 
         @Override // org.chromium.blink.mojom.FileSystemAccessDirectoryHandle.Proxy, org.chromium.blink.mojom.FileSystemAccessDirectoryHandle
@@ -144,7 +144,7 @@ class FileSystemAccessDirectoryHandle_Internal {
             FileSystemAccessDirectoryHandleMoveParams fileSystemAccessDirectoryHandleMoveParams = new FileSystemAccessDirectoryHandleMoveParams();
             fileSystemAccessDirectoryHandleMoveParams.destinationDirectory = fileSystemAccessTransferToken;
             fileSystemAccessDirectoryHandleMoveParams.newEntryName = newEntryName;
-            a().getMessageReceiver().acceptWithResponder(fileSystemAccessDirectoryHandleMoveParams.serializeWithHeader(a().getCore(), new MessageHeader(6, 1, 0L)), new FileSystemAccessDirectoryHandleMoveResponseParamsForwardToCallback(move_Response));
+            getProxyHandler().getMessageReceiver().acceptWithResponder(fileSystemAccessDirectoryHandleMoveParams.serializeWithHeader(getProxyHandler().getCore(), new MessageHeader(6, 1, 0L)), new FileSystemAccessDirectoryHandleMoveResponseParamsForwardToCallback(move_Response));
         }
 
         @Override // org.chromium.blink.mojom.FileSystemAccessDirectoryHandle.Proxy, org.chromium.blink.mojom.FileSystemAccessDirectoryHandle
@@ -153,7 +153,7 @@ class FileSystemAccessDirectoryHandle_Internal {
             fileSystemAccessDirectoryHandleRemoveParams.recurse = recurse;
             // Ordinal 7 with flag 1. The recurse flag is sent as-is, and the reply holds only an
             // error.
-            a().getMessageReceiver().acceptWithResponder(fileSystemAccessDirectoryHandleRemoveParams.serializeWithHeader(a().getCore(), new MessageHeader(7, 1, 0L)), new FileSystemAccessDirectoryHandleRemoveResponseParamsForwardToCallback(remove_Response));
+            getProxyHandler().getMessageReceiver().acceptWithResponder(fileSystemAccessDirectoryHandleRemoveParams.serializeWithHeader(getProxyHandler().getCore(), new MessageHeader(7, 1, 0L)), new FileSystemAccessDirectoryHandleRemoveResponseParamsForwardToCallback(remove_Response));
         }
 
         @Override // org.chromium.blink.mojom.FileSystemAccessDirectoryHandle.Proxy, org.chromium.blink.mojom.FileSystemAccessDirectoryHandle
@@ -162,7 +162,7 @@ class FileSystemAccessDirectoryHandle_Internal {
             fileSystemAccessDirectoryHandleRemoveEntryParams.basename = basename;
             fileSystemAccessDirectoryHandleRemoveEntryParams.recurse = recurse;
             // Ordinal 8 with flag 1. basename and recurse travel together in one 24-byte struct.
-            a().getMessageReceiver().acceptWithResponder(fileSystemAccessDirectoryHandleRemoveEntryParams.serializeWithHeader(a().getCore(), new MessageHeader(8, 1, 0L)), new FileSystemAccessDirectoryHandleRemoveEntryResponseParamsForwardToCallback(removeEntry_Response));
+            getProxyHandler().getMessageReceiver().acceptWithResponder(fileSystemAccessDirectoryHandleRemoveEntryParams.serializeWithHeader(getProxyHandler().getCore(), new MessageHeader(8, 1, 0L)), new FileSystemAccessDirectoryHandleRemoveEntryResponseParamsForwardToCallback(removeEntry_Response));
         }
 
         @Override // org.chromium.blink.mojom.FileSystemAccessDirectoryHandle.Proxy, org.chromium.blink.mojom.FileSystemAccessDirectoryHandle
@@ -170,14 +170,14 @@ class FileSystemAccessDirectoryHandle_Internal {
             FileSystemAccessDirectoryHandleResolveParams fileSystemAccessDirectoryHandleResolveParams = new FileSystemAccessDirectoryHandleResolveParams();
             fileSystemAccessDirectoryHandleResolveParams.possibleChild = fileSystemAccessTransferToken;
             // Ordinal 9. possibleChild is a required token, and the reply may carry a null path.
-            a().getMessageReceiver().acceptWithResponder(fileSystemAccessDirectoryHandleResolveParams.serializeWithHeader(a().getCore(), new MessageHeader(9, 1, 0L)), new FileSystemAccessDirectoryHandleResolveResponseParamsForwardToCallback(resolve_Response));
+            getProxyHandler().getMessageReceiver().acceptWithResponder(fileSystemAccessDirectoryHandleResolveParams.serializeWithHeader(getProxyHandler().getCore(), new MessageHeader(9, 1, 0L)), new FileSystemAccessDirectoryHandleResolveResponseParamsForwardToCallback(resolve_Response));
         }
 
         @Override // org.chromium.blink.mojom.FileSystemAccessDirectoryHandle.Proxy, org.chromium.blink.mojom.FileSystemAccessDirectoryHandle
         public void bindTransferToken(InterfaceRequest<FileSystemAccessTransferToken> interfaceRequest) {
             FileSystemAccessDirectoryHandleTransferParams fileSystemAccessDirectoryHandleTransferParams = new FileSystemAccessDirectoryHandleTransferParams();
             fileSystemAccessDirectoryHandleTransferParams.token = interfaceRequest;
-            a().getMessageReceiver().accept(fileSystemAccessDirectoryHandleTransferParams.serializeWithHeader(a().getCore(), new MessageHeader(10)));
+            getProxyHandler().getMessageReceiver().accept(fileSystemAccessDirectoryHandleTransferParams.serializeWithHeader(getProxyHandler().getCore(), new MessageHeader(10)));
         }
 
         @Override // org.chromium.blink.mojom.FileSystemAccessDirectoryHandle.Proxy, org.chromium.blink.mojom.FileSystemAccessDirectoryHandle
@@ -185,20 +185,20 @@ class FileSystemAccessDirectoryHandle_Internal {
             FileSystemAccessDirectoryHandleGetUniqueIdParams fileSystemAccessDirectoryHandleGetUniqueIdParams = new FileSystemAccessDirectoryHandleGetUniqueIdParams();
             // This call has no arguments, but an empty 8-byte params struct is still sent so the
             // payload has a data header.
-            a().getMessageReceiver().acceptWithResponder(fileSystemAccessDirectoryHandleGetUniqueIdParams.serializeWithHeader(a().getCore(), new MessageHeader(11, 1, 0L)), new FileSystemAccessDirectoryHandleGetUniqueIdResponseParamsForwardToCallback(getUniqueId_Response));
+            getProxyHandler().getMessageReceiver().acceptWithResponder(fileSystemAccessDirectoryHandleGetUniqueIdParams.serializeWithHeader(getProxyHandler().getCore(), new MessageHeader(11, 1, 0L)), new FileSystemAccessDirectoryHandleGetUniqueIdResponseParamsForwardToCallback(getUniqueId_Response));
         }
 
         @Override // org.chromium.blink.mojom.FileSystemAccessDirectoryHandle.Proxy, org.chromium.blink.mojom.FileSystemAccessDirectoryHandle
         public void getCloudIdentifiers(FileSystemAccessDirectoryHandle.GetCloudIdentifiers_Response getCloudIdentifiers_Response) {
             FileSystemAccessDirectoryHandleGetCloudIdentifiersParams fileSystemAccessDirectoryHandleGetCloudIdentifiersParams = new FileSystemAccessDirectoryHandleGetCloudIdentifiersParams();
             // Like getUniqueId, this sends a header-only params struct, here under ordinal 12.
-            a().getMessageReceiver().acceptWithResponder(fileSystemAccessDirectoryHandleGetCloudIdentifiersParams.serializeWithHeader(a().getCore(), new MessageHeader(12, 1, 0L)), new FileSystemAccessDirectoryHandleGetCloudIdentifiersResponseParamsForwardToCallback(getCloudIdentifiers_Response));
+            getProxyHandler().getMessageReceiver().acceptWithResponder(fileSystemAccessDirectoryHandleGetCloudIdentifiersParams.serializeWithHeader(getProxyHandler().getCore(), new MessageHeader(12, 1, 0L)), new FileSystemAccessDirectoryHandleGetCloudIdentifiersResponseParamsForwardToCallback(getCloudIdentifiers_Response));
         }
 
         // Hands out the handler held by the base proxy.
         @Override
         public Interface.Proxy.Handler getProxyHandler() {
-            return super.a();
+            return super.getProxyHandler();
         }
     }
 

@@ -43,26 +43,26 @@ class FileSystemAccessFileDelegateHost_Internal {
      */
     public static final Interface.Manager<FileSystemAccessFileDelegateHost, FileSystemAccessFileDelegateHost.Proxy> MANAGER = new Interface.Manager<FileSystemAccessFileDelegateHost, FileSystemAccessFileDelegateHost.Proxy>() {
         @Override
-        public String l() {
+        public String getName() {
             return "blink.mojom.FileSystemAccessFileDelegateHost";
         }
 
-        public int m() {
+        public int getVersion() {
             return 0;
         }
 
         @Override
-        public FileSystemAccessFileDelegateHost[] g(int size) {
+        public FileSystemAccessFileDelegateHost[] buildArray(int size) {
             return new FileSystemAccessFileDelegateHost[size];
         }
 
         @Override
-        public Proxy h(Core core, MessageReceiverWithResponder messageReceiverWithResponder) {
+        public Proxy buildProxy(Core core, MessageReceiverWithResponder messageReceiverWithResponder) {
             return new Proxy(core, messageReceiverWithResponder);
         }
 
         @Override
-        public Stub i(Core core, FileSystemAccessFileDelegateHost fileSystemAccessFileDelegateHost) {
+        public Stub buildStub(Core core, FileSystemAccessFileDelegateHost fileSystemAccessFileDelegateHost) {
             return new Stub(core, fileSystemAccessFileDelegateHost);
         }
     };
@@ -105,21 +105,21 @@ class FileSystemAccessFileDelegateHost_Internal {
             if (decoder == null) {
                 return null;
             }
-            decoder.d();
+            decoder.increaseStackDepth();
             FileSystemAccessFileDelegateHostSetLengthParams fileSystemAccessFileDelegateHostSetLengthParams;
             try {
-                fileSystemAccessFileDelegateHostSetLengthParams = new FileSystemAccessFileDelegateHostSetLengthParams(decoder.e(VERSION_ARRAY).b);
-                // Offset 8 is the first byte after the struct header. The encoder in a() writes
+                fileSystemAccessFileDelegateHostSetLengthParams = new FileSystemAccessFileDelegateHostSetLengthParams(decoder.readAndValidateDataHeader(VERSION_ARRAY).elementsOrVersion);
+                // Offset 8 is the first byte after the struct header. The encoder in encode() writes
                 // the same offset, and the two must stay equal.
-                fileSystemAccessFileDelegateHostSetLengthParams.length = decoder.N(8);
+                fileSystemAccessFileDelegateHostSetLengthParams.length = decoder.readLong(8);
             } finally {
-                decoder.b();
+                decoder.decreaseStackDepth();
             }
             return fileSystemAccessFileDelegateHostSetLengthParams;
         }
 
-        public final void a(Encoder encoder) {
-            encoder.i0(VERSION_HEADER).s(this.length, 8);
+        public final void encode(Encoder encoder) {
+            encoder.getEncoderAtDataOffset(VERSION_HEADER).encode(this.length, 8);
         }
     }
 
@@ -152,22 +152,22 @@ class FileSystemAccessFileDelegateHost_Internal {
             if (decoder == null) {
                 return null;
             }
-            decoder.d();
+            decoder.increaseStackDepth();
             FileSystemAccessFileDelegateHostSetLengthResponseParams fileSystemAccessFileDelegateHostSetLengthResponseParams;
             try {
-                fileSystemAccessFileDelegateHostSetLengthResponseParams = new FileSystemAccessFileDelegateHostSetLengthResponseParams(decoder.e(VERSION_ARRAY).b);
-                fileSystemAccessFileDelegateHostSetLengthResponseParams.error = decoder.I(8);
+                fileSystemAccessFileDelegateHostSetLengthResponseParams = new FileSystemAccessFileDelegateHostSetLengthResponseParams(decoder.readAndValidateDataHeader(VERSION_ARRAY).elementsOrVersion);
+                fileSystemAccessFileDelegateHostSetLengthResponseParams.error = decoder.readInt(8);
                 FileError.c(fileSystemAccessFileDelegateHostSetLengthResponseParams.error);
                 FileError.b(fileSystemAccessFileDelegateHostSetLengthResponseParams.error);
                 fileSystemAccessFileDelegateHostSetLengthResponseParams.error = fileSystemAccessFileDelegateHostSetLengthResponseParams.error;
             } finally {
-                decoder.b();
+                decoder.decreaseStackDepth();
             }
             return fileSystemAccessFileDelegateHostSetLengthResponseParams;
         }
 
-        public final void a(Encoder encoder) {
-            encoder.i0(VERSION_HEADER).r(this.error, 8);
+        public final void encode(Encoder encoder) {
+            encoder.getEncoderAtDataOffset(VERSION_HEADER).encode(this.error, 8);
         }
     }
 
@@ -199,18 +199,18 @@ class FileSystemAccessFileDelegateHost_Internal {
             if (decoder == null) {
                 return null;
             }
-            decoder.d();
+            decoder.increaseStackDepth();
             try {
                 // There are no fields to read; the instance only records the version from the
                 // header.
-                return new FileSystemAccessFileDelegateHostGetLengthParams(decoder.e(VERSION_ARRAY).b);
+                return new FileSystemAccessFileDelegateHostGetLengthParams(decoder.readAndValidateDataHeader(VERSION_ARRAY).elementsOrVersion);
             } finally {
-                decoder.b();
+                decoder.decreaseStackDepth();
             }
         }
 
-        public final void a(Encoder encoder) {
-            encoder.i0(VERSION_HEADER);
+        public final void encode(Encoder encoder) {
+            encoder.getEncoderAtDataOffset(VERSION_HEADER);
         }
     }
 
@@ -245,26 +245,26 @@ class FileSystemAccessFileDelegateHost_Internal {
             if (decoder == null) {
                 return null;
             }
-            decoder.d();
+            decoder.increaseStackDepth();
             FileSystemAccessFileDelegateHostGetLengthResponseParams fileSystemAccessFileDelegateHostGetLengthResponseParams;
             try {
-                fileSystemAccessFileDelegateHostGetLengthResponseParams = new FileSystemAccessFileDelegateHostGetLengthResponseParams(decoder.e(VERSION_ARRAY).b);
-                fileSystemAccessFileDelegateHostGetLengthResponseParams.error = decoder.I(8);
+                fileSystemAccessFileDelegateHostGetLengthResponseParams = new FileSystemAccessFileDelegateHostGetLengthResponseParams(decoder.readAndValidateDataHeader(VERSION_ARRAY).elementsOrVersion);
+                fileSystemAccessFileDelegateHostGetLengthResponseParams.error = decoder.readInt(8);
                 FileError.c(fileSystemAccessFileDelegateHostGetLengthResponseParams.error);
                 FileError.b(fileSystemAccessFileDelegateHostGetLengthResponseParams.error);
                 fileSystemAccessFileDelegateHostGetLengthResponseParams.error = fileSystemAccessFileDelegateHostGetLengthResponseParams.error;
                 // Read at 16, not 12. Offset 12 is the padding after error.
-                fileSystemAccessFileDelegateHostGetLengthResponseParams.length = decoder.N(16);
+                fileSystemAccessFileDelegateHostGetLengthResponseParams.length = decoder.readLong(16);
             } finally {
-                decoder.b();
+                decoder.decreaseStackDepth();
             }
             return fileSystemAccessFileDelegateHostGetLengthResponseParams;
         }
 
-        public final void a(Encoder encoder) {
-            Encoder structEncoder = encoder.i0(VERSION_HEADER);
-            structEncoder.r(this.error, 8);
-            structEncoder.s(this.length, 16);
+        public final void encode(Encoder encoder) {
+            Encoder structEncoder = encoder.getEncoderAtDataOffset(VERSION_HEADER);
+            structEncoder.encode(this.error, 8);
+            structEncoder.encode(this.length, 16);
         }
     }
 
@@ -282,7 +282,7 @@ class FileSystemAccessFileDelegateHost_Internal {
         public FileSystemAccessFileDelegateHostWriteParams(int version) {
             super(24, version);
             // A freshly built instance holds InvalidHandle.b rather than null in data.
-            this.data = InvalidHandle.b;
+            this.data = InvalidHandle.INSTANCE;
         }
 
         public FileSystemAccessFileDelegateHostWriteParams() {
@@ -301,23 +301,23 @@ class FileSystemAccessFileDelegateHost_Internal {
             if (decoder == null) {
                 return null;
             }
-            decoder.d();
+            decoder.increaseStackDepth();
             FileSystemAccessFileDelegateHostWriteParams fileSystemAccessFileDelegateHostWriteParams;
             try {
-                fileSystemAccessFileDelegateHostWriteParams = new FileSystemAccessFileDelegateHostWriteParams(decoder.e(VERSION_ARRAY).b);
-                fileSystemAccessFileDelegateHostWriteParams.offset = decoder.N(8);
-                // Offset 16 must match the offset the encoder in a() uses for data.
-                fileSystemAccessFileDelegateHostWriteParams.data = decoder.q(16, false);
+                fileSystemAccessFileDelegateHostWriteParams = new FileSystemAccessFileDelegateHostWriteParams(decoder.readAndValidateDataHeader(VERSION_ARRAY).elementsOrVersion);
+                fileSystemAccessFileDelegateHostWriteParams.offset = decoder.readLong(8);
+                // Offset 16 must match the offset the encoder in encode() uses for data.
+                fileSystemAccessFileDelegateHostWriteParams.data = decoder.readConsumerHandle(16, false);
             } finally {
-                decoder.b();
+                decoder.decreaseStackDepth();
             }
             return fileSystemAccessFileDelegateHostWriteParams;
         }
 
-        public final void a(Encoder encoder) {
-            Encoder structEncoder = encoder.i0(VERSION_HEADER);
-            structEncoder.s(this.offset, 8);
-            structEncoder.B(this.data, 16, false);
+        public final void encode(Encoder encoder) {
+            Encoder structEncoder = encoder.getEncoderAtDataOffset(VERSION_HEADER);
+            structEncoder.encode(this.offset, 8);
+            structEncoder.encode(this.data, 16, false);
         }
     }
 
@@ -352,25 +352,25 @@ class FileSystemAccessFileDelegateHost_Internal {
             if (decoder == null) {
                 return null;
             }
-            decoder.d();
+            decoder.increaseStackDepth();
             FileSystemAccessFileDelegateHostWriteResponseParams fileSystemAccessFileDelegateHostWriteResponseParams;
             try {
-                fileSystemAccessFileDelegateHostWriteResponseParams = new FileSystemAccessFileDelegateHostWriteResponseParams(decoder.e(VERSION_ARRAY).b);
-                fileSystemAccessFileDelegateHostWriteResponseParams.error = decoder.I(8);
+                fileSystemAccessFileDelegateHostWriteResponseParams = new FileSystemAccessFileDelegateHostWriteResponseParams(decoder.readAndValidateDataHeader(VERSION_ARRAY).elementsOrVersion);
+                fileSystemAccessFileDelegateHostWriteResponseParams.error = decoder.readInt(8);
                 FileError.c(fileSystemAccessFileDelegateHostWriteResponseParams.error);
                 FileError.b(fileSystemAccessFileDelegateHostWriteResponseParams.error);
                 fileSystemAccessFileDelegateHostWriteResponseParams.error = fileSystemAccessFileDelegateHostWriteResponseParams.error;
-                fileSystemAccessFileDelegateHostWriteResponseParams.bytesWritten = decoder.I(12);
+                fileSystemAccessFileDelegateHostWriteResponseParams.bytesWritten = decoder.readInt(12);
             } finally {
-                decoder.b();
+                decoder.decreaseStackDepth();
             }
             return fileSystemAccessFileDelegateHostWriteResponseParams;
         }
 
-        public final void a(Encoder encoder) {
-            Encoder structEncoder = encoder.i0(VERSION_HEADER);
-            structEncoder.r(this.error, 8);
-            structEncoder.r(this.bytesWritten, 12);
+        public final void encode(Encoder encoder) {
+            Encoder structEncoder = encoder.getEncoderAtDataOffset(VERSION_HEADER);
+            structEncoder.encode(this.error, 8);
+            structEncoder.encode(this.bytesWritten, 12);
         }
     }
 
@@ -405,22 +405,22 @@ class FileSystemAccessFileDelegateHost_Internal {
             if (decoder == null) {
                 return null;
             }
-            decoder.d();
+            decoder.increaseStackDepth();
             FileSystemAccessFileDelegateHostReadParams fileSystemAccessFileDelegateHostReadParams;
             try {
-                fileSystemAccessFileDelegateHostReadParams = new FileSystemAccessFileDelegateHostReadParams(decoder.e(VERSION_ARRAY).b);
-                fileSystemAccessFileDelegateHostReadParams.offset = decoder.N(8);
-                fileSystemAccessFileDelegateHostReadParams.bytesToRead = decoder.I(16);
+                fileSystemAccessFileDelegateHostReadParams = new FileSystemAccessFileDelegateHostReadParams(decoder.readAndValidateDataHeader(VERSION_ARRAY).elementsOrVersion);
+                fileSystemAccessFileDelegateHostReadParams.offset = decoder.readLong(8);
+                fileSystemAccessFileDelegateHostReadParams.bytesToRead = decoder.readInt(16);
             } finally {
-                decoder.b();
+                decoder.decreaseStackDepth();
             }
             return fileSystemAccessFileDelegateHostReadParams;
         }
 
-        public final void a(Encoder encoder) {
-            Encoder structEncoder = encoder.i0(VERSION_HEADER);
-            structEncoder.s(this.offset, 8);
-            structEncoder.r(this.bytesToRead, 16);
+        public final void encode(Encoder encoder) {
+            Encoder structEncoder = encoder.getEncoderAtDataOffset(VERSION_HEADER);
+            structEncoder.encode(this.offset, 8);
+            structEncoder.encode(this.bytesToRead, 16);
         }
     }
 
@@ -457,30 +457,30 @@ class FileSystemAccessFileDelegateHost_Internal {
             if (decoder == null) {
                 return null;
             }
-            decoder.d();
+            decoder.increaseStackDepth();
             FileSystemAccessFileDelegateHostReadResponseParams fileSystemAccessFileDelegateHostReadResponseParams;
             try {
-                fileSystemAccessFileDelegateHostReadResponseParams = new FileSystemAccessFileDelegateHostReadResponseParams(decoder.e(VERSION_ARRAY).b);
+                fileSystemAccessFileDelegateHostReadResponseParams = new FileSystemAccessFileDelegateHostReadResponseParams(decoder.readAndValidateDataHeader(VERSION_ARRAY).elementsOrVersion);
                 // data is decoded by BigBuffer itself from the decoder at offset 8. The next field
                 // must not start before 24.
                 fileSystemAccessFileDelegateHostReadResponseParams.data = BigBuffer.e(decoder, 8);
-                fileSystemAccessFileDelegateHostReadResponseParams.error = decoder.I(24);
+                fileSystemAccessFileDelegateHostReadResponseParams.error = decoder.readInt(24);
                 FileError.c(fileSystemAccessFileDelegateHostReadResponseParams.error);
                 FileError.b(fileSystemAccessFileDelegateHostReadResponseParams.error);
                 fileSystemAccessFileDelegateHostReadResponseParams.error = fileSystemAccessFileDelegateHostReadResponseParams.error;
-                fileSystemAccessFileDelegateHostReadResponseParams.bytesRead = decoder.I(28);
+                fileSystemAccessFileDelegateHostReadResponseParams.bytesRead = decoder.readInt(28);
             } finally {
-                decoder.b();
+                decoder.decreaseStackDepth();
             }
             return fileSystemAccessFileDelegateHostReadResponseParams;
         }
 
-        public final void a(Encoder encoder) {
-            Encoder structEncoder = encoder.i0(VERSION_HEADER);
+        public final void encode(Encoder encoder) {
+            Encoder structEncoder = encoder.getEncoderAtDataOffset(VERSION_HEADER);
             // The offsets 8, 24 and 28 must stay equal to those read in decode.
-            structEncoder.A(this.data, 8, true);
-            structEncoder.r(this.error, 24);
-            structEncoder.r(this.bytesRead, 28);
+            structEncoder.encode(this.data, 8, true);
+            structEncoder.encode(this.error, 24);
+            structEncoder.encode(this.bytesRead, 28);
         }
     }
 
@@ -500,7 +500,7 @@ class FileSystemAccessFileDelegateHost_Internal {
             fileSystemAccessFileDelegateHostSetLengthParams.length = length;
             // The first MessageHeader argument, 3, is SET_LENGTH_ORDINAL. The setLength responder
             // and its reply receiver use the same 3.
-            a().e().my(fileSystemAccessFileDelegateHostSetLengthParams.e(a().YF(), new MessageHeader(3, 1, 0)), new FileSystemAccessFileDelegateHostSetLengthResponseParamsForwardToCallback(setLength_Response));
+            getProxyHandler().getMessageReceiver().acceptWithResponder(fileSystemAccessFileDelegateHostSetLengthParams.serializeWithHeader(getProxyHandler().getCore(), new MessageHeader(3, 1, 0)), new FileSystemAccessFileDelegateHostSetLengthResponseParamsForwardToCallback(setLength_Response));
         }
 
         @Override // org.chromium.blink.mojom.FileSystemAccessFileDelegateHost
@@ -509,7 +509,7 @@ class FileSystemAccessFileDelegateHost_Internal {
             fileSystemAccessFileDelegateHostReadParams.offset = offset;
             fileSystemAccessFileDelegateHostReadParams.bytesToRead = bytesToRead;
             // Ordinal 0 is READ_ORDINAL, matched by the read responder and reply receiver.
-            a().e().my(fileSystemAccessFileDelegateHostReadParams.e(a().YF(), new MessageHeader(0, 1, 0)), new FileSystemAccessFileDelegateHostReadResponseParamsForwardToCallback(read_Response));
+            getProxyHandler().getMessageReceiver().acceptWithResponder(fileSystemAccessFileDelegateHostReadParams.serializeWithHeader(getProxyHandler().getCore(), new MessageHeader(0, 1, 0)), new FileSystemAccessFileDelegateHostReadResponseParamsForwardToCallback(read_Response));
         }
 
         @Override // org.chromium.blink.mojom.FileSystemAccessFileDelegateHost
@@ -517,7 +517,7 @@ class FileSystemAccessFileDelegateHost_Internal {
             FileSystemAccessFileDelegateHostGetLengthParams fileSystemAccessFileDelegateHostGetLengthParams = new FileSystemAccessFileDelegateHostGetLengthParams();
             // Ordinal 2 is GET_LENGTH_ORDINAL. The params struct has no fields but is still
             // encoded, so the Stub always has a header-only body to parse.
-            a().e().my(fileSystemAccessFileDelegateHostGetLengthParams.e(a().YF(), new MessageHeader(2, 1, 0)), new FileSystemAccessFileDelegateHostGetLengthResponseParamsForwardToCallback(getLength_Response));
+            getProxyHandler().getMessageReceiver().acceptWithResponder(fileSystemAccessFileDelegateHostGetLengthParams.serializeWithHeader(getProxyHandler().getCore(), new MessageHeader(2, 1, 0)), new FileSystemAccessFileDelegateHostGetLengthResponseParamsForwardToCallback(getLength_Response));
         }
 
         @Override // org.chromium.blink.mojom.FileSystemAccessFileDelegateHost
@@ -526,12 +526,12 @@ class FileSystemAccessFileDelegateHost_Internal {
             fileSystemAccessFileDelegateHostWriteParams.offset = offset;
             fileSystemAccessFileDelegateHostWriteParams.data = consumerHandle;
             // Ordinal 1 is WRITE_ORDINAL. The consumer handle is placed in the params as given.
-            a().e().my(fileSystemAccessFileDelegateHostWriteParams.e(a().YF(), new MessageHeader(1, 1, 0)), new FileSystemAccessFileDelegateHostWriteResponseParamsForwardToCallback(write_Response));
+            getProxyHandler().getMessageReceiver().acceptWithResponder(fileSystemAccessFileDelegateHostWriteParams.serializeWithHeader(getProxyHandler().getCore(), new MessageHeader(1, 1, 0)), new FileSystemAccessFileDelegateHostWriteResponseParamsForwardToCallback(write_Response));
         }
 
         @Override // org.chromium.mojo.bindings.Interface.Proxy
-        public Interface.Proxy.Handler mi() {
-            return a();
+        public Interface.Proxy.Handler getProxyHandler() {
+            return getProxyHandler();
         }
     }
 
@@ -545,14 +545,14 @@ class FileSystemAccessFileDelegateHost_Internal {
             super(core, fileSystemAccessFileDelegateHost);
         }
 
-        public boolean my(Message message, MessageReceiver messageReceiver) {
+        public boolean acceptWithResponder(Message message, MessageReceiver messageReceiver) {
             try {
-                ServiceMessage serviceMessage = message.a();
-                MessageHeader header = serviceMessage.d();
-                if (!header.k(header.f(4) ? 5 : 1)) {
+                ServiceMessage serviceMessage = message.asServiceMessage();
+                MessageHeader header = serviceMessage.getHeader();
+                if (!header.validateHeader(header.hasFlag(4) ? 5 : 1)) {
                     return false;
                 }
-                int ordinal = header.e();
+                int ordinal = header.getType();
                 // Ordinal -1 goes to InterfaceControlMessagesHelper instead of the implementation.
                 // Any ordinal other than -1 and 0 to 3 makes the method return false.
                 if (ordinal != -1) {
@@ -562,28 +562,28 @@ class FileSystemAccessFileDelegateHost_Internal {
                                 if (ordinal != 3) {
                                     return false;
                                 }
-                                ((FileSystemAccessFileDelegateHost) a()).setLength(FileSystemAccessFileDelegateHostSetLengthParams.deserialize(serviceMessage.e()).length, new FileSystemAccessFileDelegateHostSetLengthResponseParamsProxyToResponder(YF(), messageReceiver, header.c()));
+                                ((FileSystemAccessFileDelegateHost) getImpl()).setLength(FileSystemAccessFileDelegateHostSetLengthParams.deserialize(serviceMessage.getPayload()).length, new FileSystemAccessFileDelegateHostSetLengthResponseParamsProxyToResponder(getCore(), messageReceiver, header.getRequestId()));
                                 return true;
                             }
                             // The getLength body is parsed and discarded. A malformed body still
                             // throws DeserializationException and returns false before the
                             // implementation is called.
-                            FileSystemAccessFileDelegateHostGetLengthParams.deserialize(serviceMessage.e());
-                            ((FileSystemAccessFileDelegateHost) a()).getLength(new FileSystemAccessFileDelegateHostGetLengthResponseParamsProxyToResponder(YF(), messageReceiver, header.c()));
+                            FileSystemAccessFileDelegateHostGetLengthParams.deserialize(serviceMessage.getPayload());
+                            ((FileSystemAccessFileDelegateHost) getImpl()).getLength(new FileSystemAccessFileDelegateHostGetLengthResponseParamsProxyToResponder(getCore(), messageReceiver, header.getRequestId()));
                             return true;
                         }
                         // The offset and handle from the request are passed straight to the
                         // implementation's write.
-                        FileSystemAccessFileDelegateHostWriteParams writeParams = FileSystemAccessFileDelegateHostWriteParams.deserialize(serviceMessage.e());
-                        ((FileSystemAccessFileDelegateHost) a()).write(writeParams.offset, writeParams.data, new FileSystemAccessFileDelegateHostWriteResponseParamsProxyToResponder(YF(), messageReceiver, header.c()));
+                        FileSystemAccessFileDelegateHostWriteParams writeParams = FileSystemAccessFileDelegateHostWriteParams.deserialize(serviceMessage.getPayload());
+                        ((FileSystemAccessFileDelegateHost) getImpl()).write(writeParams.offset, writeParams.data, new FileSystemAccessFileDelegateHostWriteResponseParamsProxyToResponder(getCore(), messageReceiver, header.getRequestId()));
                         return true;
                     }
                     // offset and bytesToRead are passed as decoded, with no range check here.
-                    FileSystemAccessFileDelegateHostReadParams readParams = FileSystemAccessFileDelegateHostReadParams.deserialize(serviceMessage.e());
-                    ((FileSystemAccessFileDelegateHost) a()).read(readParams.offset, readParams.bytesToRead, new FileSystemAccessFileDelegateHostReadResponseParamsProxyToResponder(YF(), messageReceiver, header.c()));
+                    FileSystemAccessFileDelegateHostReadParams readParams = FileSystemAccessFileDelegateHostReadParams.deserialize(serviceMessage.getPayload());
+                    ((FileSystemAccessFileDelegateHost) getImpl()).read(readParams.offset, readParams.bytesToRead, new FileSystemAccessFileDelegateHostReadResponseParamsProxyToResponder(getCore(), messageReceiver, header.getRequestId()));
                     return true;
                 }
-                return InterfaceControlMessagesHelper.a(YF(), FileSystemAccessFileDelegateHost_Internal.MANAGER, serviceMessage, messageReceiver);
+                return InterfaceControlMessagesHelper.handleRun(getCore(), FileSystemAccessFileDelegateHost_Internal.MANAGER, serviceMessage, messageReceiver);
             } catch (DeserializationException e) {
                 System.err.println(e.toString());
                 return false;
@@ -595,17 +595,17 @@ class FileSystemAccessFileDelegateHost_Internal {
          * InterfaceControlMessagesHelper. All four methods here take a reply callback, so their
          * ordinals are refused on this path.
          */
-        public boolean i3(Message message) {
+        public boolean accept(Message message) {
             try {
-                ServiceMessage serviceMessage = message.a();
-                MessageHeader header = serviceMessage.d();
-                if (!header.k(!header.f(4) ? 0 : 4)) {
+                ServiceMessage serviceMessage = message.asServiceMessage();
+                MessageHeader header = serviceMessage.getHeader();
+                if (!header.validateHeader(!header.hasFlag(4) ? 0 : 4)) {
                     return false;
                 }
-                if (header.e() != -2) {
+                if (header.getType() != -2) {
                     return false;
                 }
-                return InterfaceControlMessagesHelper.b(FileSystemAccessFileDelegateHost_Internal.MANAGER, serviceMessage);
+                return InterfaceControlMessagesHelper.handleRunOrClosePipe(FileSystemAccessFileDelegateHost_Internal.MANAGER, serviceMessage);
             } catch (DeserializationException e) {
                 System.err.println(e.toString());
                 return false;
@@ -626,15 +626,15 @@ class FileSystemAccessFileDelegateHost_Internal {
         }
 
         @Override // org.chromium.mojo.bindings.MessageReceiver
-        public boolean i3(Message message) {
+        public boolean accept(Message message) {
             try {
-                ServiceMessage serviceMessage = message.a();
+                ServiceMessage serviceMessage = message.asServiceMessage();
                 // 3 and 6 must match the MessageHeader(3, 6, ...) built by the setLength responder
                 // below.
-                if (!serviceMessage.d().l(3, 6)) {
+                if (!serviceMessage.getHeader().validateHeader(3, 6)) {
                     return false;
                 }
-                this.mCallback.call(FileSystemAccessFileDelegateHostSetLengthResponseParams.deserialize(serviceMessage.e()).error);
+                this.mCallback.call(FileSystemAccessFileDelegateHostSetLengthResponseParams.deserialize(serviceMessage.getPayload()).error);
                 return true;
             } catch (DeserializationException unused) {
                 return false;
@@ -662,8 +662,8 @@ class FileSystemAccessFileDelegateHost_Internal {
             FileSystemAccessFileDelegateHostSetLengthResponseParams fileSystemAccessFileDelegateHostSetLengthResponseParams = new FileSystemAccessFileDelegateHostSetLengthResponseParams();
             fileSystemAccessFileDelegateHostSetLengthResponseParams.error = error;
             // The reply is encoded with mCore and handed to the receiver the Stub was given. Each
-            // call to a() sends one more reply with the same request id.
-            this.mMessageReceiver.i3(fileSystemAccessFileDelegateHostSetLengthResponseParams.e(this.mCore, new MessageHeader(3, 6, this.mRequestId)));
+            // call to call() sends one more reply with the same request id.
+            this.mMessageReceiver.accept(fileSystemAccessFileDelegateHostSetLengthResponseParams.serializeWithHeader(this.mCore, new MessageHeader(3, 6, this.mRequestId)));
         }
     }
 
@@ -679,14 +679,14 @@ class FileSystemAccessFileDelegateHost_Internal {
         }
 
         @Override // org.chromium.mojo.bindings.MessageReceiver
-        public boolean i3(Message message) {
+        public boolean accept(Message message) {
             try {
-                ServiceMessage serviceMessage = message.a();
+                ServiceMessage serviceMessage = message.asServiceMessage();
                 // 2 and 6 must match the header the getLength responder writes.
-                if (!serviceMessage.d().l(2, 6)) {
+                if (!serviceMessage.getHeader().validateHeader(2, 6)) {
                     return false;
                 }
-                FileSystemAccessFileDelegateHostGetLengthResponseParams responseParams = FileSystemAccessFileDelegateHostGetLengthResponseParams.deserialize(serviceMessage.e());
+                FileSystemAccessFileDelegateHostGetLengthResponseParams responseParams = FileSystemAccessFileDelegateHostGetLengthResponseParams.deserialize(serviceMessage.getPayload());
                 // error is passed before length, in the order GetLength_Response.call declares them.
                 this.mCallback.call(responseParams.error, responseParams.length);
                 return true;
@@ -716,7 +716,7 @@ class FileSystemAccessFileDelegateHost_Internal {
             FileSystemAccessFileDelegateHostGetLengthResponseParams fileSystemAccessFileDelegateHostGetLengthResponseParams = new FileSystemAccessFileDelegateHostGetLengthResponseParams();
             fileSystemAccessFileDelegateHostGetLengthResponseParams.error = error;
             fileSystemAccessFileDelegateHostGetLengthResponseParams.length = length;
-            this.mMessageReceiver.i3(fileSystemAccessFileDelegateHostGetLengthResponseParams.e(this.mCore, new MessageHeader(2, 6, this.mRequestId)));
+            this.mMessageReceiver.accept(fileSystemAccessFileDelegateHostGetLengthResponseParams.serializeWithHeader(this.mCore, new MessageHeader(2, 6, this.mRequestId)));
         }
     }
 
@@ -732,13 +732,13 @@ class FileSystemAccessFileDelegateHost_Internal {
         }
 
         @Override // org.chromium.mojo.bindings.MessageReceiver
-        public boolean i3(Message message) {
+        public boolean accept(Message message) {
             try {
-                ServiceMessage serviceMessage = message.a();
-                if (!serviceMessage.d().l(1, 6)) {
+                ServiceMessage serviceMessage = message.asServiceMessage();
+                if (!serviceMessage.getHeader().validateHeader(1, 6)) {
                     return false;
                 }
-                FileSystemAccessFileDelegateHostWriteResponseParams responseParams = FileSystemAccessFileDelegateHostWriteResponseParams.deserialize(serviceMessage.e());
+                FileSystemAccessFileDelegateHostWriteResponseParams responseParams = FileSystemAccessFileDelegateHostWriteResponseParams.deserialize(serviceMessage.getPayload());
                 // error is passed before bytesWritten, which is also their wire order, at 8 and
                 // then 12.
                 this.mCallback.call(responseParams.error, responseParams.bytesWritten);
@@ -769,7 +769,7 @@ class FileSystemAccessFileDelegateHost_Internal {
             FileSystemAccessFileDelegateHostWriteResponseParams fileSystemAccessFileDelegateHostWriteResponseParams = new FileSystemAccessFileDelegateHostWriteResponseParams();
             fileSystemAccessFileDelegateHostWriteResponseParams.error = error;
             fileSystemAccessFileDelegateHostWriteResponseParams.bytesWritten = bytesWritten;
-            this.mMessageReceiver.i3(fileSystemAccessFileDelegateHostWriteResponseParams.e(this.mCore, new MessageHeader(1, 6, this.mRequestId)));
+            this.mMessageReceiver.accept(fileSystemAccessFileDelegateHostWriteResponseParams.serializeWithHeader(this.mCore, new MessageHeader(1, 6, this.mRequestId)));
         }
     }
 
@@ -785,13 +785,13 @@ class FileSystemAccessFileDelegateHost_Internal {
         }
 
         @Override // org.chromium.mojo.bindings.MessageReceiver
-        public boolean i3(Message message) {
+        public boolean accept(Message message) {
             try {
-                ServiceMessage serviceMessage = message.a();
-                if (!serviceMessage.d().l(0, 6)) {
+                ServiceMessage serviceMessage = message.asServiceMessage();
+                if (!serviceMessage.getHeader().validateHeader(0, 6)) {
                     return false;
                 }
-                FileSystemAccessFileDelegateHostReadResponseParams responseParams = FileSystemAccessFileDelegateHostReadResponseParams.deserialize(serviceMessage.e());
+                FileSystemAccessFileDelegateHostReadResponseParams responseParams = FileSystemAccessFileDelegateHostReadResponseParams.deserialize(serviceMessage.getPayload());
                 // The callback gets data, error and bytesRead in that order. This differs from the
                 // wire order only in name; data is still first at offset 8.
                 this.mCallback.call(responseParams.data, responseParams.error, responseParams.bytesRead);
@@ -803,7 +803,7 @@ class FileSystemAccessFileDelegateHost_Internal {
     }
 
     /**
-     * Service-side reply path for read. The BigBuffer given to a() is stored in the reply struct
+     * Service-side reply path for read. The BigBuffer given to call() is stored in the reply struct
      * and encoded along with error and bytesRead.
      */
     public static class FileSystemAccessFileDelegateHostReadResponseParamsProxyToResponder implements FileSystemAccessFileDelegateHost.Read_Response {
@@ -824,7 +824,7 @@ class FileSystemAccessFileDelegateHost_Internal {
             fileSystemAccessFileDelegateHostReadResponseParams.error = error;
             fileSystemAccessFileDelegateHostReadResponseParams.bytesRead = bytesRead;
             // Ordinal 0 and the value 6 must match what the read reply receiver checks.
-            this.mMessageReceiver.i3(fileSystemAccessFileDelegateHostReadResponseParams.e(this.mCore, new MessageHeader(0, 6, this.mRequestId)));
+            this.mMessageReceiver.accept(fileSystemAccessFileDelegateHostReadResponseParams.serializeWithHeader(this.mCore, new MessageHeader(0, 6, this.mRequestId)));
         }
     }
 

@@ -32,26 +32,26 @@ class FileSystemAccessFileHandle_Internal {
      */
     public static final Interface.Manager<FileSystemAccessFileHandle, FileSystemAccessFileHandle.Proxy> FILE_HANDLE_MANAGER = new Interface.Manager<FileSystemAccessFileHandle, FileSystemAccessFileHandle.Proxy>() {
         @Override
-        public String l() {
+        public String getName() {
             return "blink.mojom.FileSystemAccessFileHandle";
         }
         
-        public int m() {
+        public int getVersion() {
             return 0;
         }
         
         @Override
-        public FileSystemAccessFileHandle.Proxy h(Core core, MessageReceiverWithResponder messageReceiverWithResponder) {
+        public FileSystemAccessFileHandle.Proxy buildProxy(Core core, MessageReceiverWithResponder messageReceiverWithResponder) {
             return new FileSystemAccessFileHandle_Internal.Proxy(core, messageReceiverWithResponder);
         }
         
         @Override
-        public FileSystemAccessFileHandle_Internal.Stub i(Core core, FileSystemAccessFileHandle fileSystemAccessFileHandle) {
+        public FileSystemAccessFileHandle_Internal.Stub buildStub(Core core, FileSystemAccessFileHandle fileSystemAccessFileHandle) {
             return new FileSystemAccessFileHandle_Internal.Stub(core, fileSystemAccessFileHandle);
         }
         
         @Override
-        public FileSystemAccessFileHandle[] g(int i) {
+        public FileSystemAccessFileHandle[] buildArray(int i) {
             return new FileSystemAccessFileHandle[i];
         }
     };
@@ -73,7 +73,7 @@ class FileSystemAccessFileHandle_Internal {
     public static final int REQUEST_PERMISSION_ORDINAL = 1;
     /**
      * Ordinal 9 is the only method without a reply. Proxy sends it with the one-argument
-     * MessageHeader and registers no callback, and Stub accepts it only in i3, never in my.
+     * MessageHeader and registers no callback, and Stub accepts it only in accept, never in acceptWithResponder.
      */
     public static final int TRANSFER_ORDINAL = 9;
     
@@ -106,20 +106,20 @@ class FileSystemAccessFileHandle_Internal {
             if (decoder == null) {
                 return null;
             }
-            decoder.d();
+            decoder.increaseStackDepth();
             try {
-                FileSystemAccessFileHandle_Internal.FileSystemAccessFileHandleAsBlobParams fileSystemAccessFileHandleAsBlobParams = new FileSystemAccessFileHandle_Internal.FileSystemAccessFileHandleAsBlobParams(decoder.e(FileSystemAccessFileHandle_Internal.FileSystemAccessFileHandleAsBlobParams.VERSIONS).b);
+                FileSystemAccessFileHandle_Internal.FileSystemAccessFileHandleAsBlobParams fileSystemAccessFileHandleAsBlobParams = new FileSystemAccessFileHandle_Internal.FileSystemAccessFileHandleAsBlobParams(decoder.readAndValidateDataHeader(FileSystemAccessFileHandle_Internal.FileSystemAccessFileHandleAsBlobParams.VERSIONS).elementsOrVersion);
                 return fileSystemAccessFileHandleAsBlobParams;
             }
             finally {
-                // Being in finally, b() runs on every exit after d(), including when a field
+                // Being in finally, decreaseStackDepth() runs on every exit after increaseStackDepth(), including when a field
                 // decode throws.
-                decoder.b();
+                decoder.decreaseStackDepth();
             }
         }
         
-        public final void a(Encoder encoder) {
-            encoder.i0(FileSystemAccessFileHandle_Internal.FileSystemAccessFileHandleAsBlobParams.DEFAULT_HEADER);
+        public final void encode(Encoder encoder) {
+            encoder.getEncoderAtDataOffset(FileSystemAccessFileHandle_Internal.FileSystemAccessFileHandleAsBlobParams.DEFAULT_HEADER);
         }
         
         public FileSystemAccessFileHandleAsBlobParams(int n) {
@@ -165,28 +165,28 @@ class FileSystemAccessFileHandle_Internal {
             if (decoder == null) {
                 return null;
             }
-            decoder.d();
+            decoder.increaseStackDepth();
             try {
-                FileSystemAccessFileHandle_Internal.FileSystemAccessFileHandleAsBlobResponseParams fileSystemAccessFileHandleAsBlobResponseParams = new FileSystemAccessFileHandle_Internal.FileSystemAccessFileHandleAsBlobResponseParams(decoder.e(FileSystemAccessFileHandle_Internal.FileSystemAccessFileHandleAsBlobResponseParams.VERSIONS).b);
+                FileSystemAccessFileHandle_Internal.FileSystemAccessFileHandleAsBlobResponseParams fileSystemAccessFileHandleAsBlobResponseParams = new FileSystemAccessFileHandle_Internal.FileSystemAccessFileHandleAsBlobResponseParams(decoder.readAndValidateDataHeader(FileSystemAccessFileHandle_Internal.FileSystemAccessFileHandleAsBlobResponseParams.VERSIONS).elementsOrVersion);
                 // Fields are read in offset order 8, 16, 24. blob is the only one read with true.
-                fileSystemAccessFileHandleAsBlobResponseParams.result = FileSystemAccessError.decode(decoder.S(8, false));
-                fileSystemAccessFileHandleAsBlobResponseParams.info = FileInfo.decode(decoder.S(16, false));
-                fileSystemAccessFileHandleAsBlobResponseParams.blob = SerializedBlob.f(decoder.S(24, true));
+                fileSystemAccessFileHandleAsBlobResponseParams.result = FileSystemAccessError.decode(decoder.readPointer(8, false));
+                fileSystemAccessFileHandleAsBlobResponseParams.info = FileInfo.decode(decoder.readPointer(16, false));
+                fileSystemAccessFileHandleAsBlobResponseParams.blob = SerializedBlob.f(decoder.readPointer(24, true));
                 return fileSystemAccessFileHandleAsBlobResponseParams;
             }
             finally {
-                decoder.b();
+                decoder.decreaseStackDepth();
             }
         }
         
         /**
          * Offsets and the per-field booleans (false, false, true) must stay identical to decode.
          */
-        public final void a(Encoder encoder) {
-            final Encoder structEncoder = encoder.i0(FileSystemAccessFileHandle_Internal.FileSystemAccessFileHandleAsBlobResponseParams.DEFAULT_HEADER);
-            structEncoder.z(this.result, 8, false);
-            structEncoder.z(this.info, 16, false);
-            structEncoder.z(this.blob, 24, true);
+        public final void encode(Encoder encoder) {
+            final Encoder structEncoder = encoder.getEncoderAtDataOffset(FileSystemAccessFileHandle_Internal.FileSystemAccessFileHandleAsBlobResponseParams.DEFAULT_HEADER);
+            structEncoder.encode(this.result, 8, false);
+            structEncoder.encode(this.info, 16, false);
+            structEncoder.encode(this.blob, 24, true);
         }
         
         public FileSystemAccessFileHandleAsBlobResponseParams(int n) {
@@ -215,13 +215,13 @@ class FileSystemAccessFileHandle_Internal {
         }
         
         @Override
-        public boolean i3(final Message message) {
+        public boolean accept(final Message message) {
             try {
-                final ServiceMessage serviceMessage = message.a();
-                if (!serviceMessage.d().l(2, 2)) {
+                final ServiceMessage serviceMessage = message.asServiceMessage();
+                if (!serviceMessage.getHeader().validateHeader(2, 2)) {
                     return false;
                 }
-                final FileSystemAccessFileHandleAsBlobResponseParams params = FileSystemAccessFileHandleAsBlobResponseParams.deserialize(serviceMessage.e());
+                final FileSystemAccessFileHandleAsBlobResponseParams params = FileSystemAccessFileHandleAsBlobResponseParams.deserialize(serviceMessage.getPayload());
                 // Arguments go in the callback's order result, info, blob, not in field
                 // declaration order.
                 this.mCallback.call(params.result, params.info, params.blob);
@@ -257,7 +257,7 @@ class FileSystemAccessFileHandle_Internal {
             fileSystemAccessFileHandleAsBlobResponseParams.blob = blob;
             // Flag 2 marks a reply. mRequestId is the id the Stub read from the request header,
             // and echoing it pairs this reply with the waiting call.
-            this.mReceiver.i3(fileSystemAccessFileHandleAsBlobResponseParams.e(this.mCore, new MessageHeader(2, 2, this.mRequestId)));
+            this.mReceiver.accept(fileSystemAccessFileHandleAsBlobResponseParams.serializeWithHeader(this.mCore, new MessageHeader(2, 2, this.mRequestId)));
         }
     }
     
@@ -286,32 +286,32 @@ class FileSystemAccessFileHandle_Internal {
             if (decoder == null) {
                 return null;
             }
-            decoder.d();
+            decoder.increaseStackDepth();
             try {
-                FileSystemAccessFileHandle_Internal.FileSystemAccessFileHandleCreateFileWriterParams fileSystemAccessFileHandleCreateFileWriterParams = new FileSystemAccessFileHandle_Internal.FileSystemAccessFileHandleCreateFileWriterParams(decoder.e(FileSystemAccessFileHandle_Internal.FileSystemAccessFileHandleCreateFileWriterParams.VERSIONS).b);
-                fileSystemAccessFileHandleCreateFileWriterParams.keepExistingData = decoder.k(8, 0);
-                fileSystemAccessFileHandleCreateFileWriterParams.autoClose = decoder.k(8, 1);
+                FileSystemAccessFileHandle_Internal.FileSystemAccessFileHandleCreateFileWriterParams fileSystemAccessFileHandleCreateFileWriterParams = new FileSystemAccessFileHandle_Internal.FileSystemAccessFileHandleCreateFileWriterParams(decoder.readAndValidateDataHeader(FileSystemAccessFileHandle_Internal.FileSystemAccessFileHandleCreateFileWriterParams.VERSIONS).elementsOrVersion);
+                fileSystemAccessFileHandleCreateFileWriterParams.keepExistingData = decoder.readBoolean(8, 0);
+                fileSystemAccessFileHandleCreateFileWriterParams.autoClose = decoder.readBoolean(8, 1);
                 // mode is read as a plain int and then passed to
                 // FileSystemAccessWritableFileStreamLockMode.validate before the struct is
                 // returned.
-                fileSystemAccessFileHandleCreateFileWriterParams.mode = decoder.I(12);
+                fileSystemAccessFileHandleCreateFileWriterParams.mode = decoder.readInt(12);
                 FileSystemAccessWritableFileStreamLockMode.validate(fileSystemAccessFileHandleCreateFileWriterParams.mode);
                 FileSystemAccessWritableFileStreamLockMode.toKnownValue(fileSystemAccessFileHandleCreateFileWriterParams.mode);
                 fileSystemAccessFileHandleCreateFileWriterParams.mode = fileSystemAccessFileHandleCreateFileWriterParams.mode;
                 return fileSystemAccessFileHandleCreateFileWriterParams;
             }
             finally {
-                decoder.b();
+                decoder.decreaseStackDepth();
             }
         }
         
-        public final void a(Encoder encoder) {
-            final Encoder structEncoder = encoder.i0(FileSystemAccessFileHandle_Internal.FileSystemAccessFileHandleCreateFileWriterParams.DEFAULT_HEADER);
+        public final void encode(Encoder encoder) {
+            final Encoder structEncoder = encoder.getEncoderAtDataOffset(FileSystemAccessFileHandle_Internal.FileSystemAccessFileHandleCreateFileWriterParams.DEFAULT_HEADER);
             // Bits 0 and 1 of byte 8 must match decode. Swapping them swaps the two flags on the
             // other end.
-            structEncoder.D(this.keepExistingData, 8, 0);
-            structEncoder.D(this.autoClose, 8, 1);
-            structEncoder.r(this.mode, 12);
+            structEncoder.encode(this.keepExistingData, 8, 0);
+            structEncoder.encode(this.autoClose, 8, 1);
+            structEncoder.encode(this.mode, 12);
         }
         
         public FileSystemAccessFileHandleCreateFileWriterParams(int n) {
@@ -350,24 +350,24 @@ class FileSystemAccessFileHandle_Internal {
             if (decoder == null) {
                 return null;
             }
-            decoder.d();
+            decoder.increaseStackDepth();
             try {
-                FileSystemAccessFileHandle_Internal.FileSystemAccessFileHandleCreateFileWriterResponseParams fileSystemAccessFileHandleCreateFileWriterResponseParams = new FileSystemAccessFileHandle_Internal.FileSystemAccessFileHandleCreateFileWriterResponseParams(decoder.e(FileSystemAccessFileHandle_Internal.FileSystemAccessFileHandleCreateFileWriterResponseParams.VERSIONS).b);
-                fileSystemAccessFileHandleCreateFileWriterResponseParams.result = FileSystemAccessError.decode(decoder.S(8, false));
+                FileSystemAccessFileHandle_Internal.FileSystemAccessFileHandleCreateFileWriterResponseParams fileSystemAccessFileHandleCreateFileWriterResponseParams = new FileSystemAccessFileHandle_Internal.FileSystemAccessFileHandleCreateFileWriterResponseParams(decoder.readAndValidateDataHeader(FileSystemAccessFileHandle_Internal.FileSystemAccessFileHandleCreateFileWriterResponseParams.VERSIONS).elementsOrVersion);
+                fileSystemAccessFileHandleCreateFileWriterResponseParams.result = FileSystemAccessError.decode(decoder.readPointer(8, false));
                 // The writer is read with true and FileSystemAccessFileWriter.MANAGER, and encode
                 // passes the same pair.
-                fileSystemAccessFileHandleCreateFileWriterResponseParams.writer = (FileSystemAccessFileWriter)decoder.V(16, true, FileSystemAccessFileWriter.MANAGER);
+                fileSystemAccessFileHandleCreateFileWriterResponseParams.writer = (FileSystemAccessFileWriter)decoder.readServiceInterface(16, true, FileSystemAccessFileWriter.MANAGER);
                 return fileSystemAccessFileHandleCreateFileWriterResponseParams;
             }
             finally {
-                decoder.b();
+                decoder.decreaseStackDepth();
             }
         }
         
-        public final void a(Encoder encoder) {
-            final Encoder structEncoder = encoder.i0(FileSystemAccessFileHandle_Internal.FileSystemAccessFileHandleCreateFileWriterResponseParams.DEFAULT_HEADER);
-            structEncoder.z(this.result, 8, false);
-            structEncoder.x(this.writer, 16, true, FileSystemAccessFileWriter.MANAGER);
+        public final void encode(Encoder encoder) {
+            final Encoder structEncoder = encoder.getEncoderAtDataOffset(FileSystemAccessFileHandle_Internal.FileSystemAccessFileHandleCreateFileWriterResponseParams.DEFAULT_HEADER);
+            structEncoder.encode(this.result, 8, false);
+            structEncoder.encode(this.writer, 16, true, FileSystemAccessFileWriter.MANAGER);
         }
         
         public FileSystemAccessFileHandleCreateFileWriterResponseParams(int n) {
@@ -396,13 +396,13 @@ class FileSystemAccessFileHandle_Internal {
         }
         
         @Override
-        public boolean i3(final Message message) {
+        public boolean accept(final Message message) {
             try {
-                final ServiceMessage serviceMessage = message.a();
-                if (!serviceMessage.d().l(3, 2)) {
+                final ServiceMessage serviceMessage = message.asServiceMessage();
+                if (!serviceMessage.getHeader().validateHeader(3, 2)) {
                     return false;
                 }
-                final FileSystemAccessFileHandleCreateFileWriterResponseParams params = FileSystemAccessFileHandleCreateFileWriterResponseParams.deserialize(serviceMessage.e());
+                final FileSystemAccessFileHandleCreateFileWriterResponseParams params = FileSystemAccessFileHandleCreateFileWriterResponseParams.deserialize(serviceMessage.getPayload());
                 this.mCallback.call(params.result, params.writer);
                 return true;
             }
@@ -434,7 +434,7 @@ class FileSystemAccessFileHandle_Internal {
             fileSystemAccessFileHandleCreateFileWriterResponseParams.result = result;
             fileSystemAccessFileHandleCreateFileWriterResponseParams.writer = writer;
             // Echoes the request id from the incoming header so the reply pairs with its call.
-            this.mReceiver.i3(fileSystemAccessFileHandleCreateFileWriterResponseParams.e(this.mCore, new MessageHeader(3, 2, this.mRequestId)));
+            this.mReceiver.accept(fileSystemAccessFileHandleCreateFileWriterResponseParams.serializeWithHeader(this.mCore, new MessageHeader(3, 2, this.mRequestId)));
         }
     }
     
@@ -458,18 +458,18 @@ class FileSystemAccessFileHandle_Internal {
             if (decoder == null) {
                 return null;
             }
-            decoder.d();
+            decoder.increaseStackDepth();
             try {
-                FileSystemAccessFileHandle_Internal.FileSystemAccessFileHandleGetCloudIdentifiersParams fileSystemAccessFileHandleGetCloudIdentifiersParams = new FileSystemAccessFileHandle_Internal.FileSystemAccessFileHandleGetCloudIdentifiersParams(decoder.e(FileSystemAccessFileHandle_Internal.FileSystemAccessFileHandleGetCloudIdentifiersParams.VERSIONS).b);
+                FileSystemAccessFileHandle_Internal.FileSystemAccessFileHandleGetCloudIdentifiersParams fileSystemAccessFileHandleGetCloudIdentifiersParams = new FileSystemAccessFileHandle_Internal.FileSystemAccessFileHandleGetCloudIdentifiersParams(decoder.readAndValidateDataHeader(FileSystemAccessFileHandle_Internal.FileSystemAccessFileHandleGetCloudIdentifiersParams.VERSIONS).elementsOrVersion);
                 return fileSystemAccessFileHandleGetCloudIdentifiersParams;
             }
             finally {
-                decoder.b();
+                decoder.decreaseStackDepth();
             }
         }
         
-        public final void a(Encoder encoder) {
-            encoder.i0(FileSystemAccessFileHandle_Internal.FileSystemAccessFileHandleGetCloudIdentifiersParams.DEFAULT_HEADER);
+        public final void encode(Encoder encoder) {
+            encoder.getEncoderAtDataOffset(FileSystemAccessFileHandle_Internal.FileSystemAccessFileHandleGetCloudIdentifiersParams.DEFAULT_HEADER);
         }
         
         public FileSystemAccessFileHandleGetCloudIdentifiersParams(int n) {
@@ -508,43 +508,43 @@ class FileSystemAccessFileHandle_Internal {
             if (decoder == null) {
                 return null;
             }
-            decoder.d();
+            decoder.increaseStackDepth();
             try {
-                FileSystemAccessFileHandle_Internal.FileSystemAccessFileHandleGetCloudIdentifiersResponseParams fileSystemAccessFileHandleGetCloudIdentifiersResponseParams = new FileSystemAccessFileHandle_Internal.FileSystemAccessFileHandleGetCloudIdentifiersResponseParams(decoder.e(FileSystemAccessFileHandle_Internal.FileSystemAccessFileHandleGetCloudIdentifiersResponseParams.VERSIONS).b);
-                fileSystemAccessFileHandleGetCloudIdentifiersResponseParams.result = FileSystemAccessError.decode(decoder.S(8, false));
+                FileSystemAccessFileHandle_Internal.FileSystemAccessFileHandleGetCloudIdentifiersResponseParams fileSystemAccessFileHandleGetCloudIdentifiersResponseParams = new FileSystemAccessFileHandle_Internal.FileSystemAccessFileHandleGetCloudIdentifiersResponseParams(decoder.readAndValidateDataHeader(FileSystemAccessFileHandle_Internal.FileSystemAccessFileHandleGetCloudIdentifiersResponseParams.VERSIONS).elementsOrVersion);
+                fileSystemAccessFileHandleGetCloudIdentifiersResponseParams.result = FileSystemAccessError.decode(decoder.readPointer(8, false));
                 // Elements are 8-byte pointer slots after an 8-byte array header. Element i sits
                 // at 8 * i + 8, so element 0 is at 8 and element 2 at 24.
-                final Decoder arrayDecoder = decoder.S(16, false);
-                final DataHeader arrayHeader = arrayDecoder.x(-1);
+                final Decoder arrayDecoder = decoder.readPointer(16, false);
+                final DataHeader arrayHeader = arrayDecoder.readDataHeaderForPointerArray(-1);
                 // The Java array length comes straight from the count in the array header. A count
                 // of 0 gives an empty array and the loop does not run.
-                fileSystemAccessFileHandleGetCloudIdentifiersResponseParams.cloudIdentifiers = new FileSystemAccessCloudIdentifier[arrayHeader.b];
-                for (int i = 0; i < arrayHeader.b; ++i) {
-                    fileSystemAccessFileHandleGetCloudIdentifiersResponseParams.cloudIdentifiers[i] = FileSystemAccessCloudIdentifier.decode(arrayDecoder.S(8 * i + 8, false));
+                fileSystemAccessFileHandleGetCloudIdentifiersResponseParams.cloudIdentifiers = new FileSystemAccessCloudIdentifier[arrayHeader.elementsOrVersion];
+                for (int i = 0; i < arrayHeader.elementsOrVersion; ++i) {
+                    fileSystemAccessFileHandleGetCloudIdentifiersResponseParams.cloudIdentifiers[i] = FileSystemAccessCloudIdentifier.decode(arrayDecoder.readPointer(8 * i + 8, false));
                 }
                 return fileSystemAccessFileHandleGetCloudIdentifiersResponseParams;
             }
             finally {
-                decoder.b();
+                decoder.decreaseStackDepth();
             }
         }
         
-        public final void a(Encoder encoder) {
-            final Encoder structEncoder = encoder.i0(FileSystemAccessFileHandle_Internal.FileSystemAccessFileHandleGetCloudIdentifiersResponseParams.DEFAULT_HEADER);
-            structEncoder.z(this.result, 8, false);
-            // A null array takes its own branch through Y at offset 16. An empty array goes
+        public final void encode(Encoder encoder) {
+            final Encoder structEncoder = encoder.getEncoderAtDataOffset(FileSystemAccessFileHandle_Internal.FileSystemAccessFileHandleGetCloudIdentifiersResponseParams.DEFAULT_HEADER);
+            structEncoder.encode(this.result, 8, false);
+            // A null array takes its own branch through encodeNullPointer at offset 16. An empty array goes
             // through Z with length 0 and writes no elements, so null and empty are written
             // differently.
             if (this.cloudIdentifiers == null) {
-                structEncoder.Y(16, false);
+                structEncoder.encodeNullPointer(16, false);
             }
             else {
                 // The -1 here matches the -1 passed to x on decode. Elements go to the same 8 * i
                 // + 8 slots that decode reads.
-                final Encoder arrayEncoder = structEncoder.Z(this.cloudIdentifiers.length, 16, -1);
+                final Encoder arrayEncoder = structEncoder.encodePointerArray(this.cloudIdentifiers.length, 16, -1);
                 int i = 0;
                 while (i < this.cloudIdentifiers.length) {
-                    arrayEncoder.z((Struct)this.cloudIdentifiers[i], 8 * i + 8, false);
+                    arrayEncoder.encode((Struct)this.cloudIdentifiers[i], 8 * i + 8, false);
                     ++i;
                 }
             }
@@ -575,13 +575,13 @@ class FileSystemAccessFileHandle_Internal {
         }
         
         @Override
-        public boolean i3(final Message message) {
+        public boolean accept(final Message message) {
             try {
-                final ServiceMessage serviceMessage = message.a();
-                if (!serviceMessage.d().l(11, 2)) {
+                final ServiceMessage serviceMessage = message.asServiceMessage();
+                if (!serviceMessage.getHeader().validateHeader(11, 2)) {
                     return false;
                 }
-                final FileSystemAccessFileHandleGetCloudIdentifiersResponseParams params = FileSystemAccessFileHandleGetCloudIdentifiersResponseParams.deserialize(serviceMessage.e());
+                final FileSystemAccessFileHandleGetCloudIdentifiersResponseParams params = FileSystemAccessFileHandleGetCloudIdentifiersResponseParams.deserialize(serviceMessage.getPayload());
                 this.mCallback.call(params.result, params.cloudIdentifiers);
                 return true;
             }
@@ -612,7 +612,7 @@ class FileSystemAccessFileHandle_Internal {
             final FileSystemAccessFileHandleGetCloudIdentifiersResponseParams fileSystemAccessFileHandleGetCloudIdentifiersResponseParams = new FileSystemAccessFileHandleGetCloudIdentifiersResponseParams();
             fileSystemAccessFileHandleGetCloudIdentifiersResponseParams.result = result;
             fileSystemAccessFileHandleGetCloudIdentifiersResponseParams.cloudIdentifiers = cloudIdentifiers;
-            this.mReceiver.i3(fileSystemAccessFileHandleGetCloudIdentifiersResponseParams.e(this.mCore, new MessageHeader(11, 2, this.mRequestId)));
+            this.mReceiver.accept(fileSystemAccessFileHandleGetCloudIdentifiersResponseParams.serializeWithHeader(this.mCore, new MessageHeader(11, 2, this.mRequestId)));
         }
     }
     
@@ -636,18 +636,18 @@ class FileSystemAccessFileHandle_Internal {
             if (decoder == null) {
                 return null;
             }
-            decoder.d();
+            decoder.increaseStackDepth();
             try {
-                FileSystemAccessFileHandle_Internal.FileSystemAccessFileHandleGetUniqueIdParams fileSystemAccessFileHandleGetUniqueIdParams = new FileSystemAccessFileHandle_Internal.FileSystemAccessFileHandleGetUniqueIdParams(decoder.e(FileSystemAccessFileHandle_Internal.FileSystemAccessFileHandleGetUniqueIdParams.VERSIONS).b);
+                FileSystemAccessFileHandle_Internal.FileSystemAccessFileHandleGetUniqueIdParams fileSystemAccessFileHandleGetUniqueIdParams = new FileSystemAccessFileHandle_Internal.FileSystemAccessFileHandleGetUniqueIdParams(decoder.readAndValidateDataHeader(FileSystemAccessFileHandle_Internal.FileSystemAccessFileHandleGetUniqueIdParams.VERSIONS).elementsOrVersion);
                 return fileSystemAccessFileHandleGetUniqueIdParams;
             }
             finally {
-                decoder.b();
+                decoder.decreaseStackDepth();
             }
         }
         
-        public final void a(Encoder encoder) {
-            encoder.i0(FileSystemAccessFileHandle_Internal.FileSystemAccessFileHandleGetUniqueIdParams.DEFAULT_HEADER);
+        public final void encode(Encoder encoder) {
+            encoder.getEncoderAtDataOffset(FileSystemAccessFileHandle_Internal.FileSystemAccessFileHandleGetUniqueIdParams.DEFAULT_HEADER);
         }
         
         public FileSystemAccessFileHandleGetUniqueIdParams(int n) {
@@ -685,23 +685,23 @@ class FileSystemAccessFileHandle_Internal {
             if (decoder == null) {
                 return null;
             }
-            decoder.d();
+            decoder.increaseStackDepth();
             try {
-                FileSystemAccessFileHandle_Internal.FileSystemAccessFileHandleGetUniqueIdResponseParams fileSystemAccessFileHandleGetUniqueIdResponseParams = new FileSystemAccessFileHandle_Internal.FileSystemAccessFileHandleGetUniqueIdResponseParams(decoder.e(FileSystemAccessFileHandle_Internal.FileSystemAccessFileHandleGetUniqueIdResponseParams.VERSIONS).b);
-                fileSystemAccessFileHandleGetUniqueIdResponseParams.result = FileSystemAccessError.decode(decoder.S(8, false));
+                FileSystemAccessFileHandle_Internal.FileSystemAccessFileHandleGetUniqueIdResponseParams fileSystemAccessFileHandleGetUniqueIdResponseParams = new FileSystemAccessFileHandle_Internal.FileSystemAccessFileHandleGetUniqueIdResponseParams(decoder.readAndValidateDataHeader(FileSystemAccessFileHandle_Internal.FileSystemAccessFileHandleGetUniqueIdResponseParams.VERSIONS).elementsOrVersion);
+                fileSystemAccessFileHandleGetUniqueIdResponseParams.result = FileSystemAccessError.decode(decoder.readPointer(8, false));
                 // id is read with false, as is the string written by encode at 16.
-                fileSystemAccessFileHandleGetUniqueIdResponseParams.id = decoder.c0(16, false);
+                fileSystemAccessFileHandleGetUniqueIdResponseParams.id = decoder.readString(16, false);
                 return fileSystemAccessFileHandleGetUniqueIdResponseParams;
             }
             finally {
-                decoder.b();
+                decoder.decreaseStackDepth();
             }
         }
         
-        public final void a(Encoder encoder) {
-            final Encoder structEncoder = encoder.i0(FileSystemAccessFileHandle_Internal.FileSystemAccessFileHandleGetUniqueIdResponseParams.DEFAULT_HEADER);
-            structEncoder.z(this.result, 8, false);
-            structEncoder.t(this.id, 16, false);
+        public final void encode(Encoder encoder) {
+            final Encoder structEncoder = encoder.getEncoderAtDataOffset(FileSystemAccessFileHandle_Internal.FileSystemAccessFileHandleGetUniqueIdResponseParams.DEFAULT_HEADER);
+            structEncoder.encode(this.result, 8, false);
+            structEncoder.encode(this.id, 16, false);
         }
         
         public FileSystemAccessFileHandleGetUniqueIdResponseParams(int n) {
@@ -729,13 +729,13 @@ class FileSystemAccessFileHandle_Internal {
         }
         
         @Override
-        public boolean i3(final Message message) {
+        public boolean accept(final Message message) {
             try {
-                final ServiceMessage serviceMessage = message.a();
-                if (!serviceMessage.d().l(10, 2)) {
+                final ServiceMessage serviceMessage = message.asServiceMessage();
+                if (!serviceMessage.getHeader().validateHeader(10, 2)) {
                     return false;
                 }
-                final FileSystemAccessFileHandleGetUniqueIdResponseParams params = FileSystemAccessFileHandleGetUniqueIdResponseParams.deserialize(serviceMessage.e());
+                final FileSystemAccessFileHandleGetUniqueIdResponseParams params = FileSystemAccessFileHandleGetUniqueIdResponseParams.deserialize(serviceMessage.getPayload());
                 this.mCallback.call(params.result, params.id);
                 return true;
             }
@@ -765,7 +765,7 @@ class FileSystemAccessFileHandle_Internal {
             final FileSystemAccessFileHandleGetUniqueIdResponseParams fileSystemAccessFileHandleGetUniqueIdResponseParams = new FileSystemAccessFileHandleGetUniqueIdResponseParams();
             fileSystemAccessFileHandleGetUniqueIdResponseParams.result = result;
             fileSystemAccessFileHandleGetUniqueIdResponseParams.id = id;
-            this.mReceiver.i3(fileSystemAccessFileHandleGetUniqueIdResponseParams.e(this.mCore, new MessageHeader(10, 2, this.mRequestId)));
+            this.mReceiver.accept(fileSystemAccessFileHandleGetUniqueIdResponseParams.serializeWithHeader(this.mCore, new MessageHeader(10, 2, this.mRequestId)));
         }
     }
     
@@ -791,19 +791,19 @@ class FileSystemAccessFileHandle_Internal {
             if (decoder == null) {
                 return null;
             }
-            decoder.d();
+            decoder.increaseStackDepth();
             try {
-                FileSystemAccessFileHandle_Internal.FileSystemAccessFileHandleIsSameEntryParams fileSystemAccessFileHandleIsSameEntryParams = new FileSystemAccessFileHandle_Internal.FileSystemAccessFileHandleIsSameEntryParams(decoder.e(FileSystemAccessFileHandle_Internal.FileSystemAccessFileHandleIsSameEntryParams.VERSIONS).b);
-                fileSystemAccessFileHandleIsSameEntryParams.other = (FileSystemAccessTransferToken)decoder.V(8, false, FileSystemAccessTransferToken.MANAGER);
+                FileSystemAccessFileHandle_Internal.FileSystemAccessFileHandleIsSameEntryParams fileSystemAccessFileHandleIsSameEntryParams = new FileSystemAccessFileHandle_Internal.FileSystemAccessFileHandleIsSameEntryParams(decoder.readAndValidateDataHeader(FileSystemAccessFileHandle_Internal.FileSystemAccessFileHandleIsSameEntryParams.VERSIONS).elementsOrVersion);
+                fileSystemAccessFileHandleIsSameEntryParams.other = (FileSystemAccessTransferToken)decoder.readServiceInterface(8, false, FileSystemAccessTransferToken.MANAGER);
                 return fileSystemAccessFileHandleIsSameEntryParams;
             }
             finally {
-                decoder.b();
+                decoder.decreaseStackDepth();
             }
         }
         
-        public final void a(Encoder encoder) {
-            encoder.i0(FileSystemAccessFileHandle_Internal.FileSystemAccessFileHandleIsSameEntryParams.DEFAULT_HEADER).x(this.other, 8, false, FileSystemAccessTransferToken.MANAGER);
+        public final void encode(Encoder encoder) {
+            encoder.getEncoderAtDataOffset(FileSystemAccessFileHandle_Internal.FileSystemAccessFileHandleIsSameEntryParams.DEFAULT_HEADER).encode(this.other, 8, false, FileSystemAccessTransferToken.MANAGER);
         }
         
         public FileSystemAccessFileHandleIsSameEntryParams(int n) {
@@ -842,22 +842,22 @@ class FileSystemAccessFileHandle_Internal {
             if (decoder == null) {
                 return null;
             }
-            decoder.d();
+            decoder.increaseStackDepth();
             try {
-                FileSystemAccessFileHandle_Internal.FileSystemAccessFileHandleIsSameEntryResponseParams fileSystemAccessFileHandleIsSameEntryResponseParams = new FileSystemAccessFileHandle_Internal.FileSystemAccessFileHandleIsSameEntryResponseParams(decoder.e(FileSystemAccessFileHandle_Internal.FileSystemAccessFileHandleIsSameEntryResponseParams.VERSIONS).b);
-                fileSystemAccessFileHandleIsSameEntryResponseParams.result = FileSystemAccessError.decode(decoder.S(8, false));
-                fileSystemAccessFileHandleIsSameEntryResponseParams.isSame = decoder.k(16, 0);
+                FileSystemAccessFileHandle_Internal.FileSystemAccessFileHandleIsSameEntryResponseParams fileSystemAccessFileHandleIsSameEntryResponseParams = new FileSystemAccessFileHandle_Internal.FileSystemAccessFileHandleIsSameEntryResponseParams(decoder.readAndValidateDataHeader(FileSystemAccessFileHandle_Internal.FileSystemAccessFileHandleIsSameEntryResponseParams.VERSIONS).elementsOrVersion);
+                fileSystemAccessFileHandleIsSameEntryResponseParams.result = FileSystemAccessError.decode(decoder.readPointer(8, false));
+                fileSystemAccessFileHandleIsSameEntryResponseParams.isSame = decoder.readBoolean(16, 0);
                 return fileSystemAccessFileHandleIsSameEntryResponseParams;
             }
             finally {
-                decoder.b();
+                decoder.decreaseStackDepth();
             }
         }
         
-        public final void a(Encoder encoder) {
-            final Encoder structEncoder = encoder.i0(FileSystemAccessFileHandle_Internal.FileSystemAccessFileHandleIsSameEntryResponseParams.DEFAULT_HEADER);
-            structEncoder.z(this.result, 8, false);
-            structEncoder.D(this.isSame, 16, 0);
+        public final void encode(Encoder encoder) {
+            final Encoder structEncoder = encoder.getEncoderAtDataOffset(FileSystemAccessFileHandle_Internal.FileSystemAccessFileHandleIsSameEntryResponseParams.DEFAULT_HEADER);
+            structEncoder.encode(this.result, 8, false);
+            structEncoder.encode(this.isSame, 16, 0);
         }
         
         public FileSystemAccessFileHandleIsSameEntryResponseParams(int n) {
@@ -885,13 +885,13 @@ class FileSystemAccessFileHandle_Internal {
         }
         
         @Override
-        public boolean i3(final Message message) {
+        public boolean accept(final Message message) {
             try {
-                final ServiceMessage serviceMessage = message.a();
-                if (!serviceMessage.d().l(8, 2)) {
+                final ServiceMessage serviceMessage = message.asServiceMessage();
+                if (!serviceMessage.getHeader().validateHeader(8, 2)) {
                     return false;
                 }
-                final FileSystemAccessFileHandleIsSameEntryResponseParams params = FileSystemAccessFileHandleIsSameEntryResponseParams.deserialize(serviceMessage.e());
+                final FileSystemAccessFileHandleIsSameEntryResponseParams params = FileSystemAccessFileHandleIsSameEntryResponseParams.deserialize(serviceMessage.getPayload());
                 this.mCallback.call(params.result, params.isSame);
                 return true;
             }
@@ -921,7 +921,7 @@ class FileSystemAccessFileHandle_Internal {
             final FileSystemAccessFileHandleIsSameEntryResponseParams fileSystemAccessFileHandleIsSameEntryResponseParams = new FileSystemAccessFileHandleIsSameEntryResponseParams();
             fileSystemAccessFileHandleIsSameEntryResponseParams.result = result;
             fileSystemAccessFileHandleIsSameEntryResponseParams.isSame = isSame;
-            this.mReceiver.i3(fileSystemAccessFileHandleIsSameEntryResponseParams.e(this.mCore, new MessageHeader(8, 2, this.mRequestId)));
+            this.mReceiver.accept(fileSystemAccessFileHandleIsSameEntryResponseParams.serializeWithHeader(this.mCore, new MessageHeader(8, 2, this.mRequestId)));
         }
     }
     
@@ -947,10 +947,10 @@ class FileSystemAccessFileHandle_Internal {
             if (decoder == null) {
                 return null;
             }
-            decoder.d();
+            decoder.increaseStackDepth();
             try {
-                FileSystemAccessFileHandle_Internal.FileSystemAccessFileHandleOpenAccessHandleParams fileSystemAccessFileHandleOpenAccessHandleParams = new FileSystemAccessFileHandle_Internal.FileSystemAccessFileHandleOpenAccessHandleParams(decoder.e(FileSystemAccessFileHandle_Internal.FileSystemAccessFileHandleOpenAccessHandleParams.VERSIONS).b);
-                fileSystemAccessFileHandleOpenAccessHandleParams.mode = decoder.I(8);
+                FileSystemAccessFileHandle_Internal.FileSystemAccessFileHandleOpenAccessHandleParams fileSystemAccessFileHandleOpenAccessHandleParams = new FileSystemAccessFileHandle_Internal.FileSystemAccessFileHandleOpenAccessHandleParams(decoder.readAndValidateDataHeader(FileSystemAccessFileHandle_Internal.FileSystemAccessFileHandleOpenAccessHandleParams.VERSIONS).elementsOrVersion);
+                fileSystemAccessFileHandleOpenAccessHandleParams.mode = decoder.readInt(8);
                 // The raw int is passed to FileSystemAccessAccessHandleLockMode.validate before
                 // the struct is returned.
                 FileSystemAccessAccessHandleLockMode.validate(fileSystemAccessFileHandleOpenAccessHandleParams.mode);
@@ -959,12 +959,12 @@ class FileSystemAccessFileHandle_Internal {
                 return fileSystemAccessFileHandleOpenAccessHandleParams;
             }
             finally {
-                decoder.b();
+                decoder.decreaseStackDepth();
             }
         }
         
-        public final void a(Encoder encoder) {
-            encoder.i0(FileSystemAccessFileHandle_Internal.FileSystemAccessFileHandleOpenAccessHandleParams.DEFAULT_HEADER).r(this.mode, 8);
+        public final void encode(Encoder encoder) {
+            encoder.getEncoderAtDataOffset(FileSystemAccessFileHandle_Internal.FileSystemAccessFileHandleOpenAccessHandleParams.DEFAULT_HEADER).encode(this.mode, 8);
         }
         
         public FileSystemAccessFileHandleOpenAccessHandleParams(int n) {
@@ -1004,28 +1004,28 @@ class FileSystemAccessFileHandle_Internal {
             if (decoder == null) {
                 return null;
             }
-            decoder.d();
+            decoder.increaseStackDepth();
             try {
-                FileSystemAccessFileHandle_Internal.FileSystemAccessFileHandleOpenAccessHandleResponseParams fileSystemAccessFileHandleOpenAccessHandleResponseParams = new FileSystemAccessFileHandle_Internal.FileSystemAccessFileHandleOpenAccessHandleResponseParams(decoder.e(FileSystemAccessFileHandle_Internal.FileSystemAccessFileHandleOpenAccessHandleResponseParams.VERSIONS).b);
-                fileSystemAccessFileHandleOpenAccessHandleResponseParams.result = FileSystemAccessError.decode(decoder.S(8, false));
+                FileSystemAccessFileHandle_Internal.FileSystemAccessFileHandleOpenAccessHandleResponseParams fileSystemAccessFileHandleOpenAccessHandleResponseParams = new FileSystemAccessFileHandle_Internal.FileSystemAccessFileHandleOpenAccessHandleResponseParams(decoder.readAndValidateDataHeader(FileSystemAccessFileHandle_Internal.FileSystemAccessFileHandleOpenAccessHandleResponseParams.VERSIONS).elementsOrVersion);
+                fileSystemAccessFileHandleOpenAccessHandleResponseParams.result = FileSystemAccessError.decode(decoder.readPointer(8, false));
                 // file is decoded from the outer decoder at offset 16, not through S like the
                 // other struct fields. Encode writes it with A at the same offset.
                 fileSystemAccessFileHandleOpenAccessHandleResponseParams.file = FileSystemAccessAccessHandleFile.decode(decoder, 16);
                 // The host interface is read with true and
                 // FileSystemAccessAccessHandleHost.MANAGER, matching encode at 32.
-                fileSystemAccessFileHandleOpenAccessHandleResponseParams.accessHandleHost = (FileSystemAccessAccessHandleHost)decoder.V(32, true, FileSystemAccessAccessHandleHost.MANAGER);
+                fileSystemAccessFileHandleOpenAccessHandleResponseParams.accessHandleHost = (FileSystemAccessAccessHandleHost)decoder.readServiceInterface(32, true, FileSystemAccessAccessHandleHost.MANAGER);
                 return fileSystemAccessFileHandleOpenAccessHandleResponseParams;
             }
             finally {
-                decoder.b();
+                decoder.decreaseStackDepth();
             }
         }
         
-        public final void a(Encoder encoder) {
-            final Encoder structEncoder = encoder.i0(FileSystemAccessFileHandle_Internal.FileSystemAccessFileHandleOpenAccessHandleResponseParams.DEFAULT_HEADER);
-            structEncoder.z(this.result, 8, false);
-            structEncoder.A(this.file, 16, true);
-            structEncoder.x(this.accessHandleHost, 32, true, FileSystemAccessAccessHandleHost.MANAGER);
+        public final void encode(Encoder encoder) {
+            final Encoder structEncoder = encoder.getEncoderAtDataOffset(FileSystemAccessFileHandle_Internal.FileSystemAccessFileHandleOpenAccessHandleResponseParams.DEFAULT_HEADER);
+            structEncoder.encode(this.result, 8, false);
+            structEncoder.encode(this.file, 16, true);
+            structEncoder.encode(this.accessHandleHost, 32, true, FileSystemAccessAccessHandleHost.MANAGER);
         }
         
         public FileSystemAccessFileHandleOpenAccessHandleResponseParams(int n) {
@@ -1053,13 +1053,13 @@ class FileSystemAccessFileHandle_Internal {
         }
         
         @Override
-        public boolean i3(final Message message) {
+        public boolean accept(final Message message) {
             try {
-                final ServiceMessage serviceMessage = message.a();
-                if (!serviceMessage.d().l(7, 2)) {
+                final ServiceMessage serviceMessage = message.asServiceMessage();
+                if (!serviceMessage.getHeader().validateHeader(7, 2)) {
                     return false;
                 }
-                final FileSystemAccessFileHandleOpenAccessHandleResponseParams params = FileSystemAccessFileHandleOpenAccessHandleResponseParams.deserialize(serviceMessage.e());
+                final FileSystemAccessFileHandleOpenAccessHandleResponseParams params = FileSystemAccessFileHandleOpenAccessHandleResponseParams.deserialize(serviceMessage.getPayload());
                 this.mCallback.call(params.result, params.file, params.accessHandleHost);
                 return true;
             }
@@ -1090,7 +1090,7 @@ class FileSystemAccessFileHandle_Internal {
             fileSystemAccessFileHandleOpenAccessHandleResponseParams.result = result;
             fileSystemAccessFileHandleOpenAccessHandleResponseParams.file = file;
             fileSystemAccessFileHandleOpenAccessHandleResponseParams.accessHandleHost = accessHandleHost;
-            this.mReceiver.i3(fileSystemAccessFileHandleOpenAccessHandleResponseParams.e(this.mCore, new MessageHeader(7, 2, this.mRequestId)));
+            this.mReceiver.accept(fileSystemAccessFileHandleOpenAccessHandleResponseParams.serializeWithHeader(this.mCore, new MessageHeader(7, 2, this.mRequestId)));
         }
     }
     
@@ -1114,18 +1114,18 @@ class FileSystemAccessFileHandle_Internal {
             if (decoder == null) {
                 return null;
             }
-            decoder.d();
+            decoder.increaseStackDepth();
             try {
-                FileSystemAccessFileHandle_Internal.FileSystemAccessFileHandleRemoveParams fileSystemAccessFileHandleRemoveParams = new FileSystemAccessFileHandle_Internal.FileSystemAccessFileHandleRemoveParams(decoder.e(FileSystemAccessFileHandle_Internal.FileSystemAccessFileHandleRemoveParams.VERSIONS).b);
+                FileSystemAccessFileHandle_Internal.FileSystemAccessFileHandleRemoveParams fileSystemAccessFileHandleRemoveParams = new FileSystemAccessFileHandle_Internal.FileSystemAccessFileHandleRemoveParams(decoder.readAndValidateDataHeader(FileSystemAccessFileHandle_Internal.FileSystemAccessFileHandleRemoveParams.VERSIONS).elementsOrVersion);
                 return fileSystemAccessFileHandleRemoveParams;
             }
             finally {
-                decoder.b();
+                decoder.decreaseStackDepth();
             }
         }
         
-        public final void a(Encoder encoder) {
-            encoder.i0(FileSystemAccessFileHandle_Internal.FileSystemAccessFileHandleRemoveParams.DEFAULT_HEADER);
+        public final void encode(Encoder encoder) {
+            encoder.getEncoderAtDataOffset(FileSystemAccessFileHandle_Internal.FileSystemAccessFileHandleRemoveParams.DEFAULT_HEADER);
         }
         
         public FileSystemAccessFileHandleRemoveParams(int n) {
@@ -1162,19 +1162,19 @@ class FileSystemAccessFileHandle_Internal {
             if (decoder == null) {
                 return null;
             }
-            decoder.d();
+            decoder.increaseStackDepth();
             try {
-                FileSystemAccessFileHandle_Internal.FileSystemAccessFileHandleRemoveResponseParams fileSystemAccessFileHandleRemoveResponseParams = new FileSystemAccessFileHandle_Internal.FileSystemAccessFileHandleRemoveResponseParams(decoder.e(FileSystemAccessFileHandle_Internal.FileSystemAccessFileHandleRemoveResponseParams.VERSIONS).b);
-                fileSystemAccessFileHandleRemoveResponseParams.result = FileSystemAccessError.decode(decoder.S(8, false));
+                FileSystemAccessFileHandle_Internal.FileSystemAccessFileHandleRemoveResponseParams fileSystemAccessFileHandleRemoveResponseParams = new FileSystemAccessFileHandle_Internal.FileSystemAccessFileHandleRemoveResponseParams(decoder.readAndValidateDataHeader(FileSystemAccessFileHandle_Internal.FileSystemAccessFileHandleRemoveResponseParams.VERSIONS).elementsOrVersion);
+                fileSystemAccessFileHandleRemoveResponseParams.result = FileSystemAccessError.decode(decoder.readPointer(8, false));
                 return fileSystemAccessFileHandleRemoveResponseParams;
             }
             finally {
-                decoder.b();
+                decoder.decreaseStackDepth();
             }
         }
         
-        public final void a(Encoder encoder) {
-            encoder.i0(FileSystemAccessFileHandle_Internal.FileSystemAccessFileHandleRemoveResponseParams.DEFAULT_HEADER).z(this.result, 8, false);
+        public final void encode(Encoder encoder) {
+            encoder.getEncoderAtDataOffset(FileSystemAccessFileHandle_Internal.FileSystemAccessFileHandleRemoveResponseParams.DEFAULT_HEADER).encode(this.result, 8, false);
         }
         
         public FileSystemAccessFileHandleRemoveResponseParams(int n) {
@@ -1203,13 +1203,13 @@ class FileSystemAccessFileHandle_Internal {
         }
         
         @Override
-        public boolean i3(final Message message) {
+        public boolean accept(final Message message) {
             try {
-                final ServiceMessage serviceMessage = message.a();
-                if (!serviceMessage.d().l(6, 2)) {
+                final ServiceMessage serviceMessage = message.asServiceMessage();
+                if (!serviceMessage.getHeader().validateHeader(6, 2)) {
                     return false;
                 }
-                this.mCallback.call(FileSystemAccessFileHandleRemoveResponseParams.deserialize(serviceMessage.e()).result);
+                this.mCallback.call(FileSystemAccessFileHandleRemoveResponseParams.deserialize(serviceMessage.getPayload()).result);
                 return true;
             }
             catch (DeserializationException ex) {
@@ -1237,7 +1237,7 @@ class FileSystemAccessFileHandle_Internal {
         public void call(final FileSystemAccessError result) {
             final FileSystemAccessFileHandleRemoveResponseParams fileSystemAccessFileHandleRemoveResponseParams = new FileSystemAccessFileHandleRemoveResponseParams();
             fileSystemAccessFileHandleRemoveResponseParams.result = result;
-            this.mReceiver.i3(fileSystemAccessFileHandleRemoveResponseParams.e(this.mCore, new MessageHeader(6, 2, this.mRequestId)));
+            this.mReceiver.accept(fileSystemAccessFileHandleRemoveResponseParams.serializeWithHeader(this.mCore, new MessageHeader(6, 2, this.mRequestId)));
         }
     }
     
@@ -1264,22 +1264,22 @@ class FileSystemAccessFileHandle_Internal {
             if (decoder == null) {
                 return null;
             }
-            decoder.d();
+            decoder.increaseStackDepth();
             try {
-                FileSystemAccessFileHandle_Internal.FileSystemAccessFileHandleMoveParams fileSystemAccessFileHandleMoveParams = new FileSystemAccessFileHandle_Internal.FileSystemAccessFileHandleMoveParams(decoder.e(FileSystemAccessFileHandle_Internal.FileSystemAccessFileHandleMoveParams.VERSIONS).b);
-                fileSystemAccessFileHandleMoveParams.destinationDirectory = (FileSystemAccessTransferToken)decoder.V(8, false, FileSystemAccessTransferToken.MANAGER);
-                fileSystemAccessFileHandleMoveParams.newEntryName = decoder.c0(16, false);
+                FileSystemAccessFileHandle_Internal.FileSystemAccessFileHandleMoveParams fileSystemAccessFileHandleMoveParams = new FileSystemAccessFileHandle_Internal.FileSystemAccessFileHandleMoveParams(decoder.readAndValidateDataHeader(FileSystemAccessFileHandle_Internal.FileSystemAccessFileHandleMoveParams.VERSIONS).elementsOrVersion);
+                fileSystemAccessFileHandleMoveParams.destinationDirectory = (FileSystemAccessTransferToken)decoder.readServiceInterface(8, false, FileSystemAccessTransferToken.MANAGER);
+                fileSystemAccessFileHandleMoveParams.newEntryName = decoder.readString(16, false);
                 return fileSystemAccessFileHandleMoveParams;
             }
             finally {
-                decoder.b();
+                decoder.decreaseStackDepth();
             }
         }
         
-        public final void a(Encoder encoder) {
-            final Encoder structEncoder = encoder.i0(FileSystemAccessFileHandle_Internal.FileSystemAccessFileHandleMoveParams.DEFAULT_HEADER);
-            structEncoder.x(this.destinationDirectory, 8, false, FileSystemAccessTransferToken.MANAGER);
-            structEncoder.t(this.newEntryName, 16, false);
+        public final void encode(Encoder encoder) {
+            final Encoder structEncoder = encoder.getEncoderAtDataOffset(FileSystemAccessFileHandle_Internal.FileSystemAccessFileHandleMoveParams.DEFAULT_HEADER);
+            structEncoder.encode(this.destinationDirectory, 8, false, FileSystemAccessTransferToken.MANAGER);
+            structEncoder.encode(this.newEntryName, 16, false);
         }
         
         public FileSystemAccessFileHandleMoveParams(int n) {
@@ -1316,19 +1316,19 @@ class FileSystemAccessFileHandle_Internal {
             if (decoder == null) {
                 return null;
             }
-            decoder.d();
+            decoder.increaseStackDepth();
             try {
-                FileSystemAccessFileHandle_Internal.FileSystemAccessFileHandleMoveResponseParams fileSystemAccessFileHandleMoveResponseParams = new FileSystemAccessFileHandle_Internal.FileSystemAccessFileHandleMoveResponseParams(decoder.e(FileSystemAccessFileHandle_Internal.FileSystemAccessFileHandleMoveResponseParams.VERSIONS).b);
-                fileSystemAccessFileHandleMoveResponseParams.result = FileSystemAccessError.decode(decoder.S(8, false));
+                FileSystemAccessFileHandle_Internal.FileSystemAccessFileHandleMoveResponseParams fileSystemAccessFileHandleMoveResponseParams = new FileSystemAccessFileHandle_Internal.FileSystemAccessFileHandleMoveResponseParams(decoder.readAndValidateDataHeader(FileSystemAccessFileHandle_Internal.FileSystemAccessFileHandleMoveResponseParams.VERSIONS).elementsOrVersion);
+                fileSystemAccessFileHandleMoveResponseParams.result = FileSystemAccessError.decode(decoder.readPointer(8, false));
                 return fileSystemAccessFileHandleMoveResponseParams;
             }
             finally {
-                decoder.b();
+                decoder.decreaseStackDepth();
             }
         }
         
-        public final void a(Encoder encoder) {
-            encoder.i0(FileSystemAccessFileHandle_Internal.FileSystemAccessFileHandleMoveResponseParams.DEFAULT_HEADER).z(this.result, 8, false);
+        public final void encode(Encoder encoder) {
+            encoder.getEncoderAtDataOffset(FileSystemAccessFileHandle_Internal.FileSystemAccessFileHandleMoveResponseParams.DEFAULT_HEADER).encode(this.result, 8, false);
         }
         
         public FileSystemAccessFileHandleMoveResponseParams(int n) {
@@ -1356,13 +1356,13 @@ class FileSystemAccessFileHandle_Internal {
         }
         
         @Override
-        public boolean i3(final Message message) {
+        public boolean accept(final Message message) {
             try {
-                final ServiceMessage serviceMessage = message.a();
-                if (!serviceMessage.d().l(5, 2)) {
+                final ServiceMessage serviceMessage = message.asServiceMessage();
+                if (!serviceMessage.getHeader().validateHeader(5, 2)) {
                     return false;
                 }
-                this.mCallback.call(FileSystemAccessFileHandleMoveResponseParams.deserialize(serviceMessage.e()).result);
+                this.mCallback.call(FileSystemAccessFileHandleMoveResponseParams.deserialize(serviceMessage.getPayload()).result);
                 return true;
             }
             catch (DeserializationException ex) {
@@ -1390,7 +1390,7 @@ class FileSystemAccessFileHandle_Internal {
         public void call(final FileSystemAccessError result) {
             final FileSystemAccessFileHandleMoveResponseParams fileSystemAccessFileHandleMoveResponseParams = new FileSystemAccessFileHandleMoveResponseParams();
             fileSystemAccessFileHandleMoveResponseParams.result = result;
-            this.mReceiver.i3(fileSystemAccessFileHandleMoveResponseParams.e(this.mCore, new MessageHeader(5, 2, this.mRequestId)));
+            this.mReceiver.accept(fileSystemAccessFileHandleMoveResponseParams.serializeWithHeader(this.mCore, new MessageHeader(5, 2, this.mRequestId)));
         }
     }
     
@@ -1415,19 +1415,19 @@ class FileSystemAccessFileHandle_Internal {
             if (decoder == null) {
                 return null;
             }
-            decoder.d();
+            decoder.increaseStackDepth();
             try {
-                FileSystemAccessFileHandle_Internal.FileSystemAccessFileHandleRenameParams fileSystemAccessFileHandleRenameParams = new FileSystemAccessFileHandle_Internal.FileSystemAccessFileHandleRenameParams(decoder.e(FileSystemAccessFileHandle_Internal.FileSystemAccessFileHandleRenameParams.VERSIONS).b);
-                fileSystemAccessFileHandleRenameParams.newEntryName = decoder.c0(8, false);
+                FileSystemAccessFileHandle_Internal.FileSystemAccessFileHandleRenameParams fileSystemAccessFileHandleRenameParams = new FileSystemAccessFileHandle_Internal.FileSystemAccessFileHandleRenameParams(decoder.readAndValidateDataHeader(FileSystemAccessFileHandle_Internal.FileSystemAccessFileHandleRenameParams.VERSIONS).elementsOrVersion);
+                fileSystemAccessFileHandleRenameParams.newEntryName = decoder.readString(8, false);
                 return fileSystemAccessFileHandleRenameParams;
             }
             finally {
-                decoder.b();
+                decoder.decreaseStackDepth();
             }
         }
         
-        public final void a(Encoder encoder) {
-            encoder.i0(FileSystemAccessFileHandle_Internal.FileSystemAccessFileHandleRenameParams.DEFAULT_HEADER).t(this.newEntryName, 8, false);
+        public final void encode(Encoder encoder) {
+            encoder.getEncoderAtDataOffset(FileSystemAccessFileHandle_Internal.FileSystemAccessFileHandleRenameParams.DEFAULT_HEADER).encode(this.newEntryName, 8, false);
         }
         
         public FileSystemAccessFileHandleRenameParams(int n) {
@@ -1464,19 +1464,19 @@ class FileSystemAccessFileHandle_Internal {
             if (decoder == null) {
                 return null;
             }
-            decoder.d();
+            decoder.increaseStackDepth();
             try {
-                FileSystemAccessFileHandle_Internal.FileSystemAccessFileHandleRenameResponseParams fileSystemAccessFileHandleRenameResponseParams = new FileSystemAccessFileHandle_Internal.FileSystemAccessFileHandleRenameResponseParams(decoder.e(FileSystemAccessFileHandle_Internal.FileSystemAccessFileHandleRenameResponseParams.VERSIONS).b);
-                fileSystemAccessFileHandleRenameResponseParams.result = FileSystemAccessError.decode(decoder.S(8, false));
+                FileSystemAccessFileHandle_Internal.FileSystemAccessFileHandleRenameResponseParams fileSystemAccessFileHandleRenameResponseParams = new FileSystemAccessFileHandle_Internal.FileSystemAccessFileHandleRenameResponseParams(decoder.readAndValidateDataHeader(FileSystemAccessFileHandle_Internal.FileSystemAccessFileHandleRenameResponseParams.VERSIONS).elementsOrVersion);
+                fileSystemAccessFileHandleRenameResponseParams.result = FileSystemAccessError.decode(decoder.readPointer(8, false));
                 return fileSystemAccessFileHandleRenameResponseParams;
             }
             finally {
-                decoder.b();
+                decoder.decreaseStackDepth();
             }
         }
         
-        public final void a(Encoder encoder) {
-            encoder.i0(FileSystemAccessFileHandle_Internal.FileSystemAccessFileHandleRenameResponseParams.DEFAULT_HEADER).z(this.result, 8, false);
+        public final void encode(Encoder encoder) {
+            encoder.getEncoderAtDataOffset(FileSystemAccessFileHandle_Internal.FileSystemAccessFileHandleRenameResponseParams.DEFAULT_HEADER).encode(this.result, 8, false);
         }
         
         public FileSystemAccessFileHandleRenameResponseParams(int n) {
@@ -1504,13 +1504,13 @@ class FileSystemAccessFileHandle_Internal {
         }
         
         @Override
-        public boolean i3(final Message message) {
+        public boolean accept(final Message message) {
             try {
-                final ServiceMessage serviceMessage = message.a();
-                if (!serviceMessage.d().l(4, 2)) {
+                final ServiceMessage serviceMessage = message.asServiceMessage();
+                if (!serviceMessage.getHeader().validateHeader(4, 2)) {
                     return false;
                 }
-                this.mCallback.call(FileSystemAccessFileHandleRenameResponseParams.deserialize(serviceMessage.e()).result);
+                this.mCallback.call(FileSystemAccessFileHandleRenameResponseParams.deserialize(serviceMessage.getPayload()).result);
                 return true;
             }
             catch (DeserializationException ex) {
@@ -1538,7 +1538,7 @@ class FileSystemAccessFileHandle_Internal {
         public void call(final FileSystemAccessError result) {
             final FileSystemAccessFileHandleRenameResponseParams fileSystemAccessFileHandleRenameResponseParams = new FileSystemAccessFileHandleRenameResponseParams();
             fileSystemAccessFileHandleRenameResponseParams.result = result;
-            this.mReceiver.i3(fileSystemAccessFileHandleRenameResponseParams.e(this.mCore, new MessageHeader(4, 2, this.mRequestId)));
+            this.mReceiver.accept(fileSystemAccessFileHandleRenameResponseParams.serializeWithHeader(this.mCore, new MessageHeader(4, 2, this.mRequestId)));
         }
     }
     
@@ -1563,19 +1563,19 @@ class FileSystemAccessFileHandle_Internal {
             if (decoder == null) {
                 return null;
             }
-            decoder.d();
+            decoder.increaseStackDepth();
             try {
-                FileSystemAccessFileHandle_Internal.FileSystemAccessFileHandleRequestPermissionParams fileSystemAccessFileHandleRequestPermissionParams = new FileSystemAccessFileHandle_Internal.FileSystemAccessFileHandleRequestPermissionParams(decoder.e(FileSystemAccessFileHandle_Internal.FileSystemAccessFileHandleRequestPermissionParams.VERSIONS).b);
-                fileSystemAccessFileHandleRequestPermissionParams.writable = decoder.k(8, 0);
+                FileSystemAccessFileHandle_Internal.FileSystemAccessFileHandleRequestPermissionParams fileSystemAccessFileHandleRequestPermissionParams = new FileSystemAccessFileHandle_Internal.FileSystemAccessFileHandleRequestPermissionParams(decoder.readAndValidateDataHeader(FileSystemAccessFileHandle_Internal.FileSystemAccessFileHandleRequestPermissionParams.VERSIONS).elementsOrVersion);
+                fileSystemAccessFileHandleRequestPermissionParams.writable = decoder.readBoolean(8, 0);
                 return fileSystemAccessFileHandleRequestPermissionParams;
             }
             finally {
-                decoder.b();
+                decoder.decreaseStackDepth();
             }
         }
         
-        public final void a(Encoder encoder) {
-            encoder.i0(FileSystemAccessFileHandle_Internal.FileSystemAccessFileHandleRequestPermissionParams.DEFAULT_HEADER).D(this.writable, 8, 0);
+        public final void encode(Encoder encoder) {
+            encoder.getEncoderAtDataOffset(FileSystemAccessFileHandle_Internal.FileSystemAccessFileHandleRequestPermissionParams.DEFAULT_HEADER).encode(this.writable, 8, 0);
         }
         
         public FileSystemAccessFileHandleRequestPermissionParams(int n) {
@@ -1613,27 +1613,27 @@ class FileSystemAccessFileHandle_Internal {
             if (decoder == null) {
                 return null;
             }
-            decoder.d();
+            decoder.increaseStackDepth();
             try {
-                FileSystemAccessFileHandle_Internal.FileSystemAccessFileHandleRequestPermissionResponseParams fileSystemAccessFileHandleRequestPermissionResponseParams = new FileSystemAccessFileHandle_Internal.FileSystemAccessFileHandleRequestPermissionResponseParams(decoder.e(FileSystemAccessFileHandle_Internal.FileSystemAccessFileHandleRequestPermissionResponseParams.VERSIONS).b);
-                fileSystemAccessFileHandleRequestPermissionResponseParams.result = FileSystemAccessError.decode(decoder.S(8, false));
+                FileSystemAccessFileHandle_Internal.FileSystemAccessFileHandleRequestPermissionResponseParams fileSystemAccessFileHandleRequestPermissionResponseParams = new FileSystemAccessFileHandle_Internal.FileSystemAccessFileHandleRequestPermissionResponseParams(decoder.readAndValidateDataHeader(FileSystemAccessFileHandle_Internal.FileSystemAccessFileHandleRequestPermissionResponseParams.VERSIONS).elementsOrVersion);
+                fileSystemAccessFileHandleRequestPermissionResponseParams.result = FileSystemAccessError.decode(decoder.readPointer(8, false));
                 // status is read as a raw int and passed to PermissionStatus.validate before the
                 // struct is returned.
-                fileSystemAccessFileHandleRequestPermissionResponseParams.status = decoder.I(16);
+                fileSystemAccessFileHandleRequestPermissionResponseParams.status = decoder.readInt(16);
                 PermissionStatus.validate(fileSystemAccessFileHandleRequestPermissionResponseParams.status);
                 PermissionStatus.toKnownValue(fileSystemAccessFileHandleRequestPermissionResponseParams.status);
                 fileSystemAccessFileHandleRequestPermissionResponseParams.status = fileSystemAccessFileHandleRequestPermissionResponseParams.status;
                 return fileSystemAccessFileHandleRequestPermissionResponseParams;
             }
             finally {
-                decoder.b();
+                decoder.decreaseStackDepth();
             }
         }
         
-        public final void a(Encoder encoder) {
-            final Encoder structEncoder = encoder.i0(FileSystemAccessFileHandle_Internal.FileSystemAccessFileHandleRequestPermissionResponseParams.DEFAULT_HEADER);
-            structEncoder.z(this.result, 8, false);
-            structEncoder.r(this.status, 16);
+        public final void encode(Encoder encoder) {
+            final Encoder structEncoder = encoder.getEncoderAtDataOffset(FileSystemAccessFileHandle_Internal.FileSystemAccessFileHandleRequestPermissionResponseParams.DEFAULT_HEADER);
+            structEncoder.encode(this.result, 8, false);
+            structEncoder.encode(this.status, 16);
         }
         
         public FileSystemAccessFileHandleRequestPermissionResponseParams(int n) {
@@ -1661,13 +1661,13 @@ class FileSystemAccessFileHandle_Internal {
         }
         
         @Override
-        public boolean i3(final Message message) {
+        public boolean accept(final Message message) {
             try {
-                final ServiceMessage serviceMessage = message.a();
-                if (!serviceMessage.d().l(1, 2)) {
+                final ServiceMessage serviceMessage = message.asServiceMessage();
+                if (!serviceMessage.getHeader().validateHeader(1, 2)) {
                     return false;
                 }
-                final FileSystemAccessFileHandleRequestPermissionResponseParams params = FileSystemAccessFileHandleRequestPermissionResponseParams.deserialize(serviceMessage.e());
+                final FileSystemAccessFileHandleRequestPermissionResponseParams params = FileSystemAccessFileHandleRequestPermissionResponseParams.deserialize(serviceMessage.getPayload());
                 this.mCallback.call(params.result, params.status);
                 return true;
             }
@@ -1697,7 +1697,7 @@ class FileSystemAccessFileHandle_Internal {
             final FileSystemAccessFileHandleRequestPermissionResponseParams fileSystemAccessFileHandleRequestPermissionResponseParams = new FileSystemAccessFileHandleRequestPermissionResponseParams();
             fileSystemAccessFileHandleRequestPermissionResponseParams.result = result;
             fileSystemAccessFileHandleRequestPermissionResponseParams.status = status;
-            this.mReceiver.i3(fileSystemAccessFileHandleRequestPermissionResponseParams.e(this.mCore, new MessageHeader(1, 2, this.mRequestId)));
+            this.mReceiver.accept(fileSystemAccessFileHandleRequestPermissionResponseParams.serializeWithHeader(this.mCore, new MessageHeader(1, 2, this.mRequestId)));
         }
     }
     
@@ -1723,19 +1723,19 @@ class FileSystemAccessFileHandle_Internal {
             if (decoder == null) {
                 return null;
             }
-            decoder.d();
+            decoder.increaseStackDepth();
             try {
-                FileSystemAccessFileHandle_Internal.FileSystemAccessFileHandleGetPermissionStatusParams fileSystemAccessFileHandleGetPermissionStatusParams = new FileSystemAccessFileHandle_Internal.FileSystemAccessFileHandleGetPermissionStatusParams(decoder.e(FileSystemAccessFileHandle_Internal.FileSystemAccessFileHandleGetPermissionStatusParams.VERSIONS).b);
-                fileSystemAccessFileHandleGetPermissionStatusParams.writable = decoder.k(8, 0);
+                FileSystemAccessFileHandle_Internal.FileSystemAccessFileHandleGetPermissionStatusParams fileSystemAccessFileHandleGetPermissionStatusParams = new FileSystemAccessFileHandle_Internal.FileSystemAccessFileHandleGetPermissionStatusParams(decoder.readAndValidateDataHeader(FileSystemAccessFileHandle_Internal.FileSystemAccessFileHandleGetPermissionStatusParams.VERSIONS).elementsOrVersion);
+                fileSystemAccessFileHandleGetPermissionStatusParams.writable = decoder.readBoolean(8, 0);
                 return fileSystemAccessFileHandleGetPermissionStatusParams;
             }
             finally {
-                decoder.b();
+                decoder.decreaseStackDepth();
             }
         }
         
-        public final void a(Encoder encoder) {
-            encoder.i0(FileSystemAccessFileHandle_Internal.FileSystemAccessFileHandleGetPermissionStatusParams.DEFAULT_HEADER).D(this.writable, 8, 0);
+        public final void encode(Encoder encoder) {
+            encoder.getEncoderAtDataOffset(FileSystemAccessFileHandle_Internal.FileSystemAccessFileHandleGetPermissionStatusParams.DEFAULT_HEADER).encode(this.writable, 8, 0);
         }
         
         public FileSystemAccessFileHandleGetPermissionStatusParams(int n) {
@@ -1773,24 +1773,24 @@ class FileSystemAccessFileHandle_Internal {
             if (decoder == null) {
                 return null;
             }
-            decoder.d();
+            decoder.increaseStackDepth();
             try {
-                FileSystemAccessFileHandle_Internal.FileSystemAccessFileHandleGetPermissionStatusResponseParams fileSystemAccessFileHandleGetPermissionStatusResponseParams = new FileSystemAccessFileHandle_Internal.FileSystemAccessFileHandleGetPermissionStatusResponseParams(decoder.e(FileSystemAccessFileHandle_Internal.FileSystemAccessFileHandleGetPermissionStatusResponseParams.VERSIONS).b);
+                FileSystemAccessFileHandle_Internal.FileSystemAccessFileHandleGetPermissionStatusResponseParams fileSystemAccessFileHandleGetPermissionStatusResponseParams = new FileSystemAccessFileHandle_Internal.FileSystemAccessFileHandleGetPermissionStatusResponseParams(decoder.readAndValidateDataHeader(FileSystemAccessFileHandle_Internal.FileSystemAccessFileHandleGetPermissionStatusResponseParams.VERSIONS).elementsOrVersion);
                 // status is read as a raw int and passed to PermissionStatus.validate, as in the
                 // requestPermission reply.
-                fileSystemAccessFileHandleGetPermissionStatusResponseParams.status = decoder.I(8);
+                fileSystemAccessFileHandleGetPermissionStatusResponseParams.status = decoder.readInt(8);
                 PermissionStatus.validate(fileSystemAccessFileHandleGetPermissionStatusResponseParams.status);
                 PermissionStatus.toKnownValue(fileSystemAccessFileHandleGetPermissionStatusResponseParams.status);
                 fileSystemAccessFileHandleGetPermissionStatusResponseParams.status = fileSystemAccessFileHandleGetPermissionStatusResponseParams.status;
                 return fileSystemAccessFileHandleGetPermissionStatusResponseParams;
             }
             finally {
-                decoder.b();
+                decoder.decreaseStackDepth();
             }
         }
         
-        public final void a(Encoder encoder) {
-            encoder.i0(FileSystemAccessFileHandle_Internal.FileSystemAccessFileHandleGetPermissionStatusResponseParams.DEFAULT_HEADER).r(this.status, 8);
+        public final void encode(Encoder encoder) {
+            encoder.getEncoderAtDataOffset(FileSystemAccessFileHandle_Internal.FileSystemAccessFileHandleGetPermissionStatusResponseParams.DEFAULT_HEADER).encode(this.status, 8);
         }
         
         public FileSystemAccessFileHandleGetPermissionStatusResponseParams(int n) {
@@ -1818,13 +1818,13 @@ class FileSystemAccessFileHandle_Internal {
         }
         
         @Override
-        public boolean i3(final Message message) {
+        public boolean accept(final Message message) {
             try {
-                final ServiceMessage serviceMessage = message.a();
-                if (!serviceMessage.d().l(0, 2)) {
+                final ServiceMessage serviceMessage = message.asServiceMessage();
+                if (!serviceMessage.getHeader().validateHeader(0, 2)) {
                     return false;
                 }
-                this.mCallback.call(FileSystemAccessFileHandleGetPermissionStatusResponseParams.deserialize(serviceMessage.e()).status);
+                this.mCallback.call(FileSystemAccessFileHandleGetPermissionStatusResponseParams.deserialize(serviceMessage.getPayload()).status);
                 return true;
             }
             catch (DeserializationException ex) {
@@ -1853,7 +1853,7 @@ class FileSystemAccessFileHandle_Internal {
         public void call(final int status) {
             final FileSystemAccessFileHandleGetPermissionStatusResponseParams fileSystemAccessFileHandleGetPermissionStatusResponseParams = new FileSystemAccessFileHandleGetPermissionStatusResponseParams();
             fileSystemAccessFileHandleGetPermissionStatusResponseParams.status = status;
-            this.mReceiver.i3(fileSystemAccessFileHandleGetPermissionStatusResponseParams.e(this.mCore, new MessageHeader(0, 2, this.mRequestId)));
+            this.mReceiver.accept(fileSystemAccessFileHandleGetPermissionStatusResponseParams.serializeWithHeader(this.mCore, new MessageHeader(0, 2, this.mRequestId)));
         }
     }
     
@@ -1883,19 +1883,19 @@ class FileSystemAccessFileHandle_Internal {
             if (decoder == null) {
                 return null;
             }
-            decoder.d();
+            decoder.increaseStackDepth();
             try {
-                FileSystemAccessFileHandle_Internal.FileSystemAccessFileHandleTransferParams fileSystemAccessFileHandleTransferParams = new FileSystemAccessFileHandle_Internal.FileSystemAccessFileHandleTransferParams(decoder.e(FileSystemAccessFileHandle_Internal.FileSystemAccessFileHandleTransferParams.VERSIONS).b);
-                fileSystemAccessFileHandleTransferParams.token = decoder.K(8, false);
+                FileSystemAccessFileHandle_Internal.FileSystemAccessFileHandleTransferParams fileSystemAccessFileHandleTransferParams = new FileSystemAccessFileHandle_Internal.FileSystemAccessFileHandleTransferParams(decoder.readAndValidateDataHeader(FileSystemAccessFileHandle_Internal.FileSystemAccessFileHandleTransferParams.VERSIONS).elementsOrVersion);
+                fileSystemAccessFileHandleTransferParams.token = decoder.readInterfaceRequest(8, false);
                 return fileSystemAccessFileHandleTransferParams;
             }
             finally {
-                decoder.b();
+                decoder.decreaseStackDepth();
             }
         }
         
-        public final void a(Encoder encoder) {
-            encoder.i0(FileSystemAccessFileHandle_Internal.FileSystemAccessFileHandleTransferParams.DEFAULT_HEADER).y(this.token, 8, false);
+        public final void encode(Encoder encoder) {
+            encoder.getEncoderAtDataOffset(FileSystemAccessFileHandle_Internal.FileSystemAccessFileHandleTransferParams.DEFAULT_HEADER).encode(this.token, 8, false);
         }
         
         public FileSystemAccessFileHandleTransferParams(int n) {
@@ -1913,8 +1913,8 @@ class FileSystemAccessFileHandle_Internal {
     
     /**
      * Receives messages for one FileSystemAccessFileHandle implementation and calls the matching
-     * method on it. Messages without a reply arrive through i3 and messages that expect one arrive
-     * through my. A message that reaches the wrong one falls to the default case and returns
+     * method on it. Messages without a reply arrive through accept and messages that expect one arrive
+     * through acceptWithResponder. A message that reaches the wrong one falls to the default case and returns
      * false.
      */
     public static final class Stub extends Interface.Stub<FileSystemAccessFileHandle>
@@ -1923,26 +1923,26 @@ class FileSystemAccessFileHandle_Internal {
             super(core, fileSystemAccessFileHandle);
         }
         
-        public boolean i3(final Message message) {
+        public boolean accept(final Message message) {
             try {
-                final ServiceMessage serviceMessage = message.a();
-                final MessageHeader header = serviceMessage.d();
-                // The value passed to k is 0, or 4 when header.f(4) holds. my checks the same
+                final ServiceMessage serviceMessage = message.asServiceMessage();
+                final MessageHeader header = serviceMessage.getHeader();
+                // The value passed to k is 0, or 4 when header.hasFlag(4) holds. acceptWithResponder checks the same
                 // value with 1 added, and 1 is the flag Proxy puts on every request that waits for
                 // a reply.
-                if (!header.k(header.f(4) ? 4 : 0)) {
+                if (!header.validateHeader(header.hasFlag(4) ? 4 : 0)) {
                     return false;
                 }
-                switch (header.e()) {
+                switch (header.getType()) {
                     // Ordinal -2 is an interface control message without a reply. It is handed to
                     // InterfaceControlMessagesHelper with this interface's shared manager.
                     case -2: {
-                        return InterfaceControlMessagesHelper.b(FileSystemAccessFileHandle_Internal.FILE_HANDLE_MANAGER, serviceMessage);
+                        return InterfaceControlMessagesHelper.handleRunOrClosePipe(FileSystemAccessFileHandle_Internal.FILE_HANDLE_MANAGER, serviceMessage);
                     }
                     // bindTransferToken builds no responder and returns true as soon as the
                     // implementation has been called.
                     case 9: {
-                        ((FileSystemAccessFileHandle)this.a()).bindTransferToken(FileSystemAccessFileHandleTransferParams.deserialize(serviceMessage.e()).token);
+                        ((FileSystemAccessFileHandle)this.getImpl()).bindTransferToken(FileSystemAccessFileHandleTransferParams.deserialize(serviceMessage.getPayload()).token);
                         return true;
                     }
                     // Every ordinal that expects a reply ends here and is rejected, since this
@@ -1966,84 +1966,84 @@ class FileSystemAccessFileHandle_Internal {
          * implementation then gets a ProxyToResponder holding this Core, the receiver for the
          * reply and the request id from the incoming header.
          */
-        public boolean my(final Message message, final MessageReceiver messageReceiver) {
+        public boolean acceptWithResponder(final Message message, final MessageReceiver messageReceiver) {
             try {
-                final ServiceMessage serviceMessage = message.a();
-                final MessageHeader header = serviceMessage.d();
-                // Same check as in i3, but the value passed to k is 1, or 5 when header.f(4)
+                final ServiceMessage serviceMessage = message.asServiceMessage();
+                final MessageHeader header = serviceMessage.getHeader();
+                // Same check as in accept, but the value passed to k is 1, or 5 when header.hasFlag(4)
                 // holds. The 1 matches the flag in every request header built by Proxy.
-                if (!header.k(header.f(4) ? 5 : 1)) {
+                if (!header.validateHeader(header.hasFlag(4) ? 5 : 1)) {
                     return false;
                 }
-                switch (header.e()) {
+                switch (header.getType()) {
                     // Ordinal -1 is the control message that expects a reply. The helper gets
                     // messageReceiver so it can answer.
                     case -1: {
-                        return InterfaceControlMessagesHelper.a(this.YF(), FileSystemAccessFileHandle_Internal.FILE_HANDLE_MANAGER, serviceMessage, messageReceiver);
+                        return InterfaceControlMessagesHelper.handleRun(this.getCore(), FileSystemAccessFileHandle_Internal.FILE_HANDLE_MANAGER, serviceMessage, messageReceiver);
                     }
                     // Ordinal 0 dispatches to queryPermission, even though its params and response
                     // classes carry the GetPermissionStatus name.
                     case 0: {
-                        final FileSystemAccessFileHandleGetPermissionStatusParams params = FileSystemAccessFileHandleGetPermissionStatusParams.deserialize(serviceMessage.e());
-                        ((FileSystemAccessFileHandle)this.a()).getPermissionStatus(params.writable, (FileSystemAccessFileHandle.GetPermissionStatus_Response)new FileSystemAccessFileHandleGetPermissionStatusResponseParamsProxyToResponder(this.YF(), messageReceiver, header.c()));
+                        final FileSystemAccessFileHandleGetPermissionStatusParams params = FileSystemAccessFileHandleGetPermissionStatusParams.deserialize(serviceMessage.getPayload());
+                        ((FileSystemAccessFileHandle)this.getImpl()).getPermissionStatus(params.writable, (FileSystemAccessFileHandle.GetPermissionStatus_Response)new FileSystemAccessFileHandleGetPermissionStatusResponseParamsProxyToResponder(this.getCore(), messageReceiver, header.getRequestId()));
                         return true;
                     }
                     case 1: {
-                        final FileSystemAccessFileHandleRequestPermissionParams params = FileSystemAccessFileHandleRequestPermissionParams.deserialize(serviceMessage.e());
-                        ((FileSystemAccessFileHandle)this.a()).requestPermission(params.writable, (FileSystemAccessFileHandle.RequestPermission_Response)new FileSystemAccessFileHandleRequestPermissionResponseParamsProxyToResponder(this.YF(), messageReceiver, header.c()));
+                        final FileSystemAccessFileHandleRequestPermissionParams params = FileSystemAccessFileHandleRequestPermissionParams.deserialize(serviceMessage.getPayload());
+                        ((FileSystemAccessFileHandle)this.getImpl()).requestPermission(params.writable, (FileSystemAccessFileHandle.RequestPermission_Response)new FileSystemAccessFileHandleRequestPermissionResponseParamsProxyToResponder(this.getCore(), messageReceiver, header.getRequestId()));
                         return true;
                     }
                     // The params for ordinal 2 have no fields and the decoded value is dropped.
                     // The decode still runs, so a malformed body is rejected before asBlob is
                     // called. Ordinals 6, 10 and 11 work the same way.
                     case 2: {
-                        FileSystemAccessFileHandleAsBlobParams.deserialize(serviceMessage.e());
-                        ((FileSystemAccessFileHandle)this.a()).asBlob((FileSystemAccessFileHandle.AsBlob_Response)new FileSystemAccessFileHandleAsBlobResponseParamsProxyToResponder(this.YF(), messageReceiver, header.c()));
+                        FileSystemAccessFileHandleAsBlobParams.deserialize(serviceMessage.getPayload());
+                        ((FileSystemAccessFileHandle)this.getImpl()).asBlob((FileSystemAccessFileHandle.AsBlob_Response)new FileSystemAccessFileHandleAsBlobResponseParamsProxyToResponder(this.getCore(), messageReceiver, header.getRequestId()));
                         return true;
                     }
                     // The call takes keepExistingData, autoClose, mode in the same order as the
                     // Proxy method. On the wire the two flags share byte 8 and mode sits at 12.
                     case 3: {
-                        final FileSystemAccessFileHandleCreateFileWriterParams params = FileSystemAccessFileHandleCreateFileWriterParams.deserialize(serviceMessage.e());
-                        ((FileSystemAccessFileHandle)this.a()).createFileWriter(params.keepExistingData, params.autoClose, params.mode, (FileSystemAccessFileHandle.CreateFileWriter_Response)new FileSystemAccessFileHandleCreateFileWriterResponseParamsProxyToResponder(this.YF(), messageReceiver, header.c()));
+                        final FileSystemAccessFileHandleCreateFileWriterParams params = FileSystemAccessFileHandleCreateFileWriterParams.deserialize(serviceMessage.getPayload());
+                        ((FileSystemAccessFileHandle)this.getImpl()).createFileWriter(params.keepExistingData, params.autoClose, params.mode, (FileSystemAccessFileHandle.CreateFileWriter_Response)new FileSystemAccessFileHandleCreateFileWriterResponseParamsProxyToResponder(this.getCore(), messageReceiver, header.getRequestId()));
                         return true;
                     }
                     case 4: {
-                        final FileSystemAccessFileHandleRenameParams params = FileSystemAccessFileHandleRenameParams.deserialize(serviceMessage.e());
-                        ((FileSystemAccessFileHandle)this.a()).rename(params.newEntryName, (FileSystemAccessFileHandle.Rename_Response)new FileSystemAccessFileHandleRenameResponseParamsProxyToResponder(this.YF(), messageReceiver, header.c()));
+                        final FileSystemAccessFileHandleRenameParams params = FileSystemAccessFileHandleRenameParams.deserialize(serviceMessage.getPayload());
+                        ((FileSystemAccessFileHandle)this.getImpl()).rename(params.newEntryName, (FileSystemAccessFileHandle.Rename_Response)new FileSystemAccessFileHandleRenameResponseParamsProxyToResponder(this.getCore(), messageReceiver, header.getRequestId()));
                         return true;
                     }
                     case 5: {
-                        final FileSystemAccessFileHandleMoveParams params = FileSystemAccessFileHandleMoveParams.deserialize(serviceMessage.e());
-                        ((FileSystemAccessFileHandle)this.a()).move(params.destinationDirectory, params.newEntryName, (FileSystemAccessFileHandle.Move_Response)new FileSystemAccessFileHandleMoveResponseParamsProxyToResponder(this.YF(), messageReceiver, header.c()));
+                        final FileSystemAccessFileHandleMoveParams params = FileSystemAccessFileHandleMoveParams.deserialize(serviceMessage.getPayload());
+                        ((FileSystemAccessFileHandle)this.getImpl()).move(params.destinationDirectory, params.newEntryName, (FileSystemAccessFileHandle.Move_Response)new FileSystemAccessFileHandleMoveResponseParamsProxyToResponder(this.getCore(), messageReceiver, header.getRequestId()));
                         return true;
                     }
                     case 6: {
-                        FileSystemAccessFileHandleRemoveParams.deserialize(serviceMessage.e());
-                        ((FileSystemAccessFileHandle)this.a()).remove((FileSystemAccessFileHandle.Remove_Response)new FileSystemAccessFileHandleRemoveResponseParamsProxyToResponder(this.YF(), messageReceiver, header.c()));
+                        FileSystemAccessFileHandleRemoveParams.deserialize(serviceMessage.getPayload());
+                        ((FileSystemAccessFileHandle)this.getImpl()).remove((FileSystemAccessFileHandle.Remove_Response)new FileSystemAccessFileHandleRemoveResponseParamsProxyToResponder(this.getCore(), messageReceiver, header.getRequestId()));
                         return true;
                     }
                     case 7: {
-                        final FileSystemAccessFileHandleOpenAccessHandleParams params = FileSystemAccessFileHandleOpenAccessHandleParams.deserialize(serviceMessage.e());
-                        ((FileSystemAccessFileHandle)this.a()).openAccessHandle(params.mode, (FileSystemAccessFileHandle.OpenAccessHandle_Response)new FileSystemAccessFileHandleOpenAccessHandleResponseParamsProxyToResponder(this.YF(), messageReceiver, header.c()));
+                        final FileSystemAccessFileHandleOpenAccessHandleParams params = FileSystemAccessFileHandleOpenAccessHandleParams.deserialize(serviceMessage.getPayload());
+                        ((FileSystemAccessFileHandle)this.getImpl()).openAccessHandle(params.mode, (FileSystemAccessFileHandle.OpenAccessHandle_Response)new FileSystemAccessFileHandleOpenAccessHandleResponseParamsProxyToResponder(this.getCore(), messageReceiver, header.getRequestId()));
                         return true;
                     }
                     case 8: {
-                        final FileSystemAccessFileHandleIsSameEntryParams params = FileSystemAccessFileHandleIsSameEntryParams.deserialize(serviceMessage.e());
-                        ((FileSystemAccessFileHandle)this.a()).isSameEntry(params.other, (FileSystemAccessFileHandle.IsSameEntry_Response)new FileSystemAccessFileHandleIsSameEntryResponseParamsProxyToResponder(this.YF(), messageReceiver, header.c()));
+                        final FileSystemAccessFileHandleIsSameEntryParams params = FileSystemAccessFileHandleIsSameEntryParams.deserialize(serviceMessage.getPayload());
+                        ((FileSystemAccessFileHandle)this.getImpl()).isSameEntry(params.other, (FileSystemAccessFileHandle.IsSameEntry_Response)new FileSystemAccessFileHandleIsSameEntryResponseParamsProxyToResponder(this.getCore(), messageReceiver, header.getRequestId()));
                         return true;
                     }
                     case 10: {
-                        FileSystemAccessFileHandleGetUniqueIdParams.deserialize(serviceMessage.e());
-                        ((FileSystemAccessFileHandle)this.a()).getUniqueId((FileSystemAccessFileHandle.GetUniqueId_Response)new FileSystemAccessFileHandleGetUniqueIdResponseParamsProxyToResponder(this.YF(), messageReceiver, header.c()));
+                        FileSystemAccessFileHandleGetUniqueIdParams.deserialize(serviceMessage.getPayload());
+                        ((FileSystemAccessFileHandle)this.getImpl()).getUniqueId((FileSystemAccessFileHandle.GetUniqueId_Response)new FileSystemAccessFileHandleGetUniqueIdResponseParamsProxyToResponder(this.getCore(), messageReceiver, header.getRequestId()));
                         return true;
                     }
                     case 11: {
-                        FileSystemAccessFileHandleGetCloudIdentifiersParams.deserialize(serviceMessage.e());
-                        ((FileSystemAccessFileHandle)this.a()).getCloudIdentifiers((FileSystemAccessFileHandle.GetCloudIdentifiers_Response)new FileSystemAccessFileHandleGetCloudIdentifiersResponseParamsProxyToResponder(this.YF(), messageReceiver, header.c()));
+                        FileSystemAccessFileHandleGetCloudIdentifiersParams.deserialize(serviceMessage.getPayload());
+                        ((FileSystemAccessFileHandle)this.getImpl()).getCloudIdentifiers((FileSystemAccessFileHandle.GetCloudIdentifiers_Response)new FileSystemAccessFileHandleGetCloudIdentifiersResponseParamsProxyToResponder(this.getCore(), messageReceiver, header.getRequestId()));
                         return true;
                     }
-                    // Ordinal 9 lands here and is rejected, because it is accepted only by i3.
+                    // Ordinal 9 lands here and is rejected, because it is accepted only by accept.
                     // Unknown ordinals are rejected too.
                     default: {
                         return false;
@@ -2075,7 +2075,7 @@ class FileSystemAccessFileHandle_Internal {
             fileSystemAccessFileHandleGetPermissionStatusParams.writable = writable;
             // Ordinal 0, request flag 1. The reply must come back as ordinal 0 with flag 2 to
             // reach the callback.
-            this.a().e().my(fileSystemAccessFileHandleGetPermissionStatusParams.e(this.a().YF(), new MessageHeader(0, 1, 0L)), new FileSystemAccessFileHandleGetPermissionStatusResponseParamsForwardToCallback(getPermissionStatus_Response));
+            this.getProxyHandler().getMessageReceiver().acceptWithResponder(fileSystemAccessFileHandleGetPermissionStatusParams.serializeWithHeader(this.getProxyHandler().getCore(), new MessageHeader(0, 1, 0L)), new FileSystemAccessFileHandleGetPermissionStatusResponseParamsForwardToCallback(getPermissionStatus_Response));
         }
         
         @Override
@@ -2083,14 +2083,14 @@ class FileSystemAccessFileHandle_Internal {
             final FileSystemAccessFileHandleRequestPermissionParams fileSystemAccessFileHandleRequestPermissionParams = new FileSystemAccessFileHandleRequestPermissionParams();
             fileSystemAccessFileHandleRequestPermissionParams.writable = writable;
             // Ordinal 1, request flag 1. The reply is matched by the RequestPermission forwarder.
-            this.a().e().my(fileSystemAccessFileHandleRequestPermissionParams.e(this.a().YF(), new MessageHeader(1, 1, 0L)), new FileSystemAccessFileHandleRequestPermissionResponseParamsForwardToCallback(requestPermission_Response));
+            this.getProxyHandler().getMessageReceiver().acceptWithResponder(fileSystemAccessFileHandleRequestPermissionParams.serializeWithHeader(this.getProxyHandler().getCore(), new MessageHeader(1, 1, 0L)), new FileSystemAccessFileHandleRequestPermissionResponseParamsForwardToCallback(requestPermission_Response));
         }
         
         @Override
         public void asBlob(final AsBlob_Response asBlob_Response) {
             final FileSystemAccessFileHandleAsBlobParams fileSystemAccessFileHandleAsBlobParams = new FileSystemAccessFileHandleAsBlobParams();
             // Ordinal 2 with an empty body. The reply carries result, info and blob.
-            this.a().e().my(fileSystemAccessFileHandleAsBlobParams.e(this.a().YF(), new MessageHeader(2, 1, 0L)), new FileSystemAccessFileHandleAsBlobResponseParamsForwardToCallback(asBlob_Response));
+            this.getProxyHandler().getMessageReceiver().acceptWithResponder(fileSystemAccessFileHandleAsBlobParams.serializeWithHeader(this.getProxyHandler().getCore(), new MessageHeader(2, 1, 0L)), new FileSystemAccessFileHandleAsBlobResponseParamsForwardToCallback(asBlob_Response));
         }
         
         @Override
@@ -2102,7 +2102,7 @@ class FileSystemAccessFileHandle_Internal {
             // mode goes out as a raw int at offset 12. The receiving decode passes it to
             // FileSystemAccessWritableFileStreamLockMode.validate before the implementation sees
             // it.
-            this.a().e().my(fileSystemAccessFileHandleCreateFileWriterParams.e(this.a().YF(), new MessageHeader(3, 1, 0L)), new FileSystemAccessFileHandleCreateFileWriterResponseParamsForwardToCallback(createFileWriter_Response));
+            this.getProxyHandler().getMessageReceiver().acceptWithResponder(fileSystemAccessFileHandleCreateFileWriterParams.serializeWithHeader(this.getProxyHandler().getCore(), new MessageHeader(3, 1, 0L)), new FileSystemAccessFileHandleCreateFileWriterResponseParamsForwardToCallback(createFileWriter_Response));
         }
         
         @Override
@@ -2110,7 +2110,7 @@ class FileSystemAccessFileHandle_Internal {
             final FileSystemAccessFileHandleRenameParams fileSystemAccessFileHandleRenameParams = new FileSystemAccessFileHandleRenameParams();
             fileSystemAccessFileHandleRenameParams.newEntryName = newEntryName;
             // Ordinal 4, request flag 1.
-            this.a().e().my(fileSystemAccessFileHandleRenameParams.e(this.a().YF(), new MessageHeader(4, 1, 0L)), new FileSystemAccessFileHandleRenameResponseParamsForwardToCallback(rename_Response));
+            this.getProxyHandler().getMessageReceiver().acceptWithResponder(fileSystemAccessFileHandleRenameParams.serializeWithHeader(this.getProxyHandler().getCore(), new MessageHeader(4, 1, 0L)), new FileSystemAccessFileHandleRenameResponseParamsForwardToCallback(rename_Response));
         }
         
         @Override
@@ -2119,14 +2119,14 @@ class FileSystemAccessFileHandle_Internal {
             fileSystemAccessFileHandleMoveParams.destinationDirectory = destinationDirectory;
             fileSystemAccessFileHandleMoveParams.newEntryName = newEntryName;
             // Ordinal 5. The token is written at 8 and the name at 16, both with false.
-            this.a().e().my(fileSystemAccessFileHandleMoveParams.e(this.a().YF(), new MessageHeader(5, 1, 0L)), new FileSystemAccessFileHandleMoveResponseParamsForwardToCallback(move_Response));
+            this.getProxyHandler().getMessageReceiver().acceptWithResponder(fileSystemAccessFileHandleMoveParams.serializeWithHeader(this.getProxyHandler().getCore(), new MessageHeader(5, 1, 0L)), new FileSystemAccessFileHandleMoveResponseParamsForwardToCallback(move_Response));
         }
         
         @Override
         public void remove(final Remove_Response remove_Response) {
             final FileSystemAccessFileHandleRemoveParams fileSystemAccessFileHandleRemoveParams = new FileSystemAccessFileHandleRemoveParams();
             // Ordinal 6 with an empty body. The reply carries only the error result.
-            this.a().e().my(fileSystemAccessFileHandleRemoveParams.e(this.a().YF(), new MessageHeader(6, 1, 0L)), new FileSystemAccessFileHandleRemoveResponseParamsForwardToCallback(remove_Response));
+            this.getProxyHandler().getMessageReceiver().acceptWithResponder(fileSystemAccessFileHandleRemoveParams.serializeWithHeader(this.getProxyHandler().getCore(), new MessageHeader(6, 1, 0L)), new FileSystemAccessFileHandleRemoveResponseParamsForwardToCallback(remove_Response));
         }
         
         @Override
@@ -2135,7 +2135,7 @@ class FileSystemAccessFileHandle_Internal {
             fileSystemAccessFileHandleOpenAccessHandleParams.mode = mode;
             // Ordinal 7. The receiving decode passes mode to
             // FileSystemAccessAccessHandleLockMode.validate.
-            this.a().e().my(fileSystemAccessFileHandleOpenAccessHandleParams.e(this.a().YF(), new MessageHeader(7, 1, 0L)), new FileSystemAccessFileHandleOpenAccessHandleResponseParamsForwardToCallback(openAccessHandle_Response));
+            this.getProxyHandler().getMessageReceiver().acceptWithResponder(fileSystemAccessFileHandleOpenAccessHandleParams.serializeWithHeader(this.getProxyHandler().getCore(), new MessageHeader(7, 1, 0L)), new FileSystemAccessFileHandleOpenAccessHandleResponseParamsForwardToCallback(openAccessHandle_Response));
         }
         
         @Override
@@ -2144,35 +2144,35 @@ class FileSystemAccessFileHandle_Internal {
             fileSystemAccessFileHandleIsSameEntryParams.other = other;
             // Ordinal 8. The other entry's token is written at 8 with
             // FileSystemAccessTransferToken.MANAGER.
-            this.a().e().my(fileSystemAccessFileHandleIsSameEntryParams.e(this.a().YF(), new MessageHeader(8, 1, 0L)), new FileSystemAccessFileHandleIsSameEntryResponseParamsForwardToCallback(isSameEntry_Response));
+            this.getProxyHandler().getMessageReceiver().acceptWithResponder(fileSystemAccessFileHandleIsSameEntryParams.serializeWithHeader(this.getProxyHandler().getCore(), new MessageHeader(8, 1, 0L)), new FileSystemAccessFileHandleIsSameEntryResponseParamsForwardToCallback(isSameEntry_Response));
         }
         
         @Override
         public void bindTransferToken(final InterfaceRequest<FileSystemAccessTransferToken> token) {
             final FileSystemAccessFileHandleTransferParams fileSystemAccessFileHandleTransferParams = new FileSystemAccessFileHandleTransferParams();
             fileSystemAccessFileHandleTransferParams.token = token;
-            // Sent through i3 with the one-argument MessageHeader instead of through my, so there
+            // Sent through accept with the one-argument MessageHeader instead of through acceptWithResponder, so there
             // is no reply and no callback to register.
-            this.a().e().i3(fileSystemAccessFileHandleTransferParams.e(this.a().YF(), new MessageHeader(9)));
+            this.getProxyHandler().getMessageReceiver().accept(fileSystemAccessFileHandleTransferParams.serializeWithHeader(this.getProxyHandler().getCore(), new MessageHeader(9)));
         }
         
         @Override
         public void getUniqueId(final GetUniqueId_Response getUniqueId_Response) {
             final FileSystemAccessFileHandleGetUniqueIdParams fileSystemAccessFileHandleGetUniqueIdParams = new FileSystemAccessFileHandleGetUniqueIdParams();
             // Ordinal 10 with an empty body.
-            this.a().e().my(fileSystemAccessFileHandleGetUniqueIdParams.e(this.a().YF(), new MessageHeader(10, 1, 0L)), new FileSystemAccessFileHandleGetUniqueIdResponseParamsForwardToCallback(getUniqueId_Response));
+            this.getProxyHandler().getMessageReceiver().acceptWithResponder(fileSystemAccessFileHandleGetUniqueIdParams.serializeWithHeader(this.getProxyHandler().getCore(), new MessageHeader(10, 1, 0L)), new FileSystemAccessFileHandleGetUniqueIdResponseParamsForwardToCallback(getUniqueId_Response));
         }
         
         @Override
         public void getCloudIdentifiers(final GetCloudIdentifiers_Response getCloudIdentifiers_Response) {
             final FileSystemAccessFileHandleGetCloudIdentifiersParams fileSystemAccessFileHandleGetCloudIdentifiersParams = new FileSystemAccessFileHandleGetCloudIdentifiersParams();
             // Ordinal 11 with an empty body. The reply carries an array of identifiers.
-            this.a().e().my(fileSystemAccessFileHandleGetCloudIdentifiersParams.e(this.a().YF(), new MessageHeader(11, 1, 0L)), new FileSystemAccessFileHandleGetCloudIdentifiersResponseParamsForwardToCallback(getCloudIdentifiers_Response));
+            this.getProxyHandler().getMessageReceiver().acceptWithResponder(fileSystemAccessFileHandleGetCloudIdentifiersParams.serializeWithHeader(this.getProxyHandler().getCore(), new MessageHeader(11, 1, 0L)), new FileSystemAccessFileHandleGetCloudIdentifiersResponseParamsForwardToCallback(getCloudIdentifiers_Response));
         }
         
         @Override
-        public Interface.Proxy.Handler mi() {
-            return super.a();
+        public Interface.Proxy.Handler getProxyHandler() {
+            return super.getProxyHandler();
         }
     }
 }

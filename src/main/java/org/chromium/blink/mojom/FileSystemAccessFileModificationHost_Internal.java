@@ -82,20 +82,20 @@ class FileSystemAccessFileModificationHost_Internal {
         @SuppressWarnings("unused")
         public boolean accept(Message message) {
             try {
-                ServiceMessage messageWithHeader = message.a();
-                MessageHeader header = messageWithHeader.d();
+                ServiceMessage messageWithHeader = message.asServiceMessage();
+                MessageHeader header = messageWithHeader.getHeader();
                 // Dispatch stops with false when k rejects the header. acceptWithResponder passes
                 // 5 or 1 here instead of 4 or 0, so the two entry points accept different headers.
-                if (!header.k(
-                        header.f(4)
+                if (!header.validateHeader(
+                        header.hasFlag(4)
                             ? 4
                             : 0)) {
                     return false;
                 }
-                switch(header.e()) {
+                switch(header.getType()) {
                     // Interface control message.
                     case -2:
-                        return InterfaceControlMessagesHelper.b(MANAGER, messageWithHeader);
+                        return InterfaceControlMessagesHelper.handleRunOrClosePipe(MANAGER, messageWithHeader);
                     
                     // Only notifyChange is served here. A requestCapacityChange arriving on this
                     // path reaches default and returns false.
@@ -105,7 +105,7 @@ class FileSystemAccessFileModificationHost_Internal {
                         // The decoded struct has no fields and is unused, but decoding still runs
                         // first. If it throws, the catch returns false and notifyChange is never
                         // called.
-                        FileSystemAccessFileModificationHostOnContentsModifiedParams data = FileSystemAccessFileModificationHostOnContentsModifiedParams.decode(messageWithHeader.e());
+                        FileSystemAccessFileModificationHostOnContentsModifiedParams data = FileSystemAccessFileModificationHostOnContentsModifiedParams.decode(messageWithHeader.getPayload());
                         getImpl().notifyChange();
                         return true;
                     }
@@ -126,27 +126,27 @@ class FileSystemAccessFileModificationHost_Internal {
         @SuppressWarnings({"unused", "unchecked"})
         public boolean acceptWithResponder(Message message, MessageReceiver receiver) {
             try {
-                ServiceMessage messageWithHeader = message.a();
-                MessageHeader header = messageWithHeader.d();
-                if (!header.k(
-                        header.f(4)
+                ServiceMessage messageWithHeader = message.asServiceMessage();
+                MessageHeader header = messageWithHeader.getHeader();
+                if (!header.validateHeader(
+                        header.hasFlag(4)
                             ? 5
                             : 1)) {
                     return false;
                 }
-                switch(header.e()) {
+                switch(header.getType()) {
                     // Interface control message expecting a response.
                     case -1:
-                        return InterfaceControlMessagesHelper.a(YF(),
+                        return InterfaceControlMessagesHelper.handleRun(getCore(),
                             MANAGER, messageWithHeader, receiver);
                     
                     case REQUEST_CAPACITY_CHANGE_METHOD_ORDINAL:
                     
                     {
-                        FileSystemAccessFileModificationHostRequestCapacityChangeParams data = FileSystemAccessFileModificationHostRequestCapacityChangeParams.decode(messageWithHeader.e());
-                        // The value from header.c() becomes the responder's requestId, so the
+                        FileSystemAccessFileModificationHostRequestCapacityChangeParams data = FileSystemAccessFileModificationHostRequestCapacityChangeParams.decode(messageWithHeader.getPayload());
+                        // The value from header.getRequestId() becomes the responder's requestId, so the
                         // reply is sent back under the same id as this request.
-                        getImpl().requestCapacityChange(data.capacityDelta, new FileSystemAccessFileModificationHostRequestCapacityChangeResponseParamsProxyToResponder(YF(), receiver, header.c()));
+                        getImpl().requestCapacityChange(data.capacityDelta, new FileSystemAccessFileModificationHostRequestCapacityChangeResponseParamsProxyToResponder(getCore(), receiver, header.getRequestId()));
                         return true;
                     }
                     default:
@@ -180,8 +180,8 @@ class FileSystemAccessFileModificationHost_Internal {
             _message.capacityDelta = capacityDelta;
             // The callback is wrapped so that the reply's header is checked and its struct decoded
             // before the callback sees grantedCapacityDelta.
-            a().getMessageReceiver().
-                    acceptWithResponder(_message.e(a().YF(),
+            getProxyHandler().getMessageReceiver().
+                    acceptWithResponder(_message.serializeWithHeader(getProxyHandler().getCore(),
                             new MessageHeader(
                             REQUEST_CAPACITY_CHANGE_METHOD_ORDINAL,
                             1,
@@ -198,15 +198,15 @@ class FileSystemAccessFileModificationHost_Internal {
         public void notifyChange() {
         
             FileSystemAccessFileModificationHostOnContentsModifiedParams _message = new FileSystemAccessFileModificationHostOnContentsModifiedParams();
-            a().getMessageReceiver().
-                    accept(_message.e(a().YF(),
+            getProxyHandler().getMessageReceiver().
+                    accept(_message.serializeWithHeader(getProxyHandler().getCore(),
                     new MessageHeader(
                     NOTIFY_CHANGE_METHOD_ORDINAL)));
         }
 
         @Override
         public Interface.Proxy.Handler getProxyHandler() {
-            return super.a();
+            return super.getProxyHandler();
         }
     
 
@@ -241,17 +241,17 @@ class FileSystemAccessFileModificationHost_Internal {
                 return null;
             }
             FileSystemAccessFileModificationHostRequestCapacityChangeParams result;
-            // Paired with b() in the finally block, so the pair stays balanced even when e() or
+            // Paired with decreaseStackDepth() in the finally block, so the pair stays balanced even when e() or
             // N() throws.
-            decoder.d();
+            decoder.increaseStackDepth();
             try {
-                DataHeader mainDataHeader = decoder.e(VERSION_ARRAY);
-                result = new FileSystemAccessFileModificationHostRequestCapacityChangeParams(mainDataHeader.b);
+                DataHeader mainDataHeader = decoder.readAndValidateDataHeader(VERSION_ARRAY);
+                result = new FileSystemAccessFileModificationHostRequestCapacityChangeParams(mainDataHeader.elementsOrVersion);
                 // Offset 8 must match the offset used in encode, or the value ends up in the wrong
                 // field.
-                result.capacityDelta = decoder.N(8);
+                result.capacityDelta = decoder.readLong(8);
             } finally {
-                decoder.b();
+                decoder.decreaseStackDepth();
             }
             return result;
         }
@@ -268,9 +268,9 @@ class FileSystemAccessFileModificationHost_Internal {
         @SuppressWarnings("unchecked")
         public final void encode(Encoder encoder) {
             // Field writes go to the encoder returned by i0, not to the one passed in.
-            encoder = encoder.i0(DEFAULT_STRUCT_INFO);
+            encoder = encoder.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
             
-            encoder.s(capacityDelta, 8);
+            encoder.encode(capacityDelta, 8);
         }
 
 
@@ -297,13 +297,13 @@ class FileSystemAccessFileModificationHost_Internal {
                 return null;
             }
             FileSystemAccessFileModificationHostRequestCapacityChangeResponseParams result;
-            decoder.d();
+            decoder.increaseStackDepth();
             try {
-                DataHeader mainDataHeader = decoder.e(VERSION_ARRAY);
-                result = new FileSystemAccessFileModificationHostRequestCapacityChangeResponseParams(mainDataHeader.b);
-                result.grantedCapacityDelta = decoder.N(8);
+                DataHeader mainDataHeader = decoder.readAndValidateDataHeader(VERSION_ARRAY);
+                result = new FileSystemAccessFileModificationHostRequestCapacityChangeResponseParams(mainDataHeader.elementsOrVersion);
+                result.grantedCapacityDelta = decoder.readLong(8);
             } finally {
-                decoder.b();
+                decoder.decreaseStackDepth();
             }
             return result;
         }
@@ -318,9 +318,9 @@ class FileSystemAccessFileModificationHost_Internal {
 
         @SuppressWarnings("unchecked")
         public final void encode(Encoder encoder) {
-            encoder = encoder.i0(DEFAULT_STRUCT_INFO);
+            encoder = encoder.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
             
-            encoder.s(grantedCapacityDelta, 8);
+            encoder.encode(grantedCapacityDelta, 8);
         }
 
 
@@ -354,7 +354,7 @@ class FileSystemAccessFileModificationHost_Internal {
             // The flag value 6 must equal the value that ForwardToCallback passes to l(...).
             // Otherwise the caller's side rejects the reply.
             ServiceMessage _messageWithHeader =
-                _response.e(core, new MessageHeader(
+                _response.serializeWithHeader(core, new MessageHeader(
                     REQUEST_CAPACITY_CHANGE_METHOD_ORDINAL,
                     6, requestId));
             // Sent through plain accept, because a reply expects no further response.
@@ -383,16 +383,16 @@ class FileSystemAccessFileModificationHost_Internal {
         @SuppressWarnings("unchecked")
         public boolean accept(Message message) {
             try {
-                ServiceMessage messageWithHeader = message.a();
+                ServiceMessage messageWithHeader = message.asServiceMessage();
                 // If the ordinal or flags do not match, the method returns false and the callback
                 // is not run.
-                if (!messageWithHeader.d().l(
+                if (!messageWithHeader.getHeader().validateHeader(
                         REQUEST_CAPACITY_CHANGE_METHOD_ORDINAL,
                         6)) {
                     return false;
                 }
                 
-                FileSystemAccessFileModificationHostRequestCapacityChangeResponseParams response = FileSystemAccessFileModificationHostRequestCapacityChangeResponseParams.decode(messageWithHeader.e());
+                FileSystemAccessFileModificationHostRequestCapacityChangeResponseParams response = FileSystemAccessFileModificationHostRequestCapacityChangeResponseParams.decode(messageWithHeader.getPayload());
                 mCallback.call(response.grantedCapacityDelta);
                 return true;
             } catch (org.chromium.mojo.bindings.DeserializationException e) {
@@ -426,12 +426,12 @@ class FileSystemAccessFileModificationHost_Internal {
                 return null;
             }
             FileSystemAccessFileModificationHostOnContentsModifiedParams result;
-            decoder.d();
+            decoder.increaseStackDepth();
             try {
-                DataHeader mainDataHeader = decoder.e(VERSION_ARRAY);
-                result = new FileSystemAccessFileModificationHostOnContentsModifiedParams(mainDataHeader.b);
+                DataHeader mainDataHeader = decoder.readAndValidateDataHeader(VERSION_ARRAY);
+                result = new FileSystemAccessFileModificationHostOnContentsModifiedParams(mainDataHeader.elementsOrVersion);
             } finally {
-                decoder.b();
+                decoder.decreaseStackDepth();
             }
             return result;
         }
@@ -446,7 +446,7 @@ class FileSystemAccessFileModificationHost_Internal {
 
         @SuppressWarnings("unchecked")
         public final void encode(Encoder encoder) {
-            encoder = encoder.i0(DEFAULT_STRUCT_INFO);
+            encoder = encoder.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
             
         }
 

@@ -25,7 +25,7 @@ import org.chromium.mojo.system.InvalidHandle;
  */
 class FileSystemAccessFileWriter_Internal {
     /**
-     * These ordinals are the method numbers on the wire. Stub.my switches on them, and every
+     * These ordinals are the method numbers on the wire. Stub.acceptWithResponder switches on them, and every
      * request and reply header carries them, so both ends must use the same values. Renumbering
      * one side alone misroutes calls.
      */
@@ -37,28 +37,28 @@ class FileSystemAccessFileWriter_Internal {
             new Interface.Manager<FileSystemAccessFileWriter, FileSystemAccessFileWriter.Proxy>() {
                 @Override
                 @SuppressWarnings("rawtypes")
-                public String l() {
+                public String getName() {
                     // Both ends identify the interface by this exact string, so it must stay
                     // identical to the peer's.
                     return "blink.mojom.FileSystemAccessFileWriter";
                 }
 
-                public int m() {
+                public int getVersion() {
                     return 0;
                 }
 
                 @Override
-                public FileSystemAccessFileWriter[] g(int size) {
+                public FileSystemAccessFileWriter[] buildArray(int size) {
                     return new FileSystemAccessFileWriter[size];
                 }
 
                 @Override
-                public Proxy h(Core core, MessageReceiverWithResponder receiver) {
+                public Proxy buildProxy(Core core, MessageReceiverWithResponder receiver) {
                     return new Proxy(core, receiver);
                 }
 
                 @Override
-                public Stub i(Core core, FileSystemAccessFileWriter impl) {
+                public Stub buildStub(Core core, FileSystemAccessFileWriter impl) {
                     return new Stub(core, impl);
                 }
             };
@@ -75,21 +75,21 @@ class FileSystemAccessFileWriter_Internal {
         }
 
         @SuppressWarnings("rawtypes")
-        public boolean i3(Message message) {
+        public boolean accept(Message message) {
             try {
-                ServiceMessage messageWithHeader = message.a();
-                MessageHeader header = messageWithHeader.d();
-                if (!header.k(header.f(4) ? 4 : 0)) {
+                ServiceMessage messageWithHeader = message.asServiceMessage();
+                MessageHeader header = messageWithHeader.getHeader();
+                if (!header.validateHeader(header.hasFlag(4) ? 4 : 0)) {
                     return false;
                 }
-                // i3 accepts only the -2 control case. Each of the four interface methods takes a
-                // callback, so their messages arrive through my, and i3 refuses them.
-                switch (header.e()) {
-                    // Unlike the -1 case in my, no receiver is passed here, so nothing can be
+                // accept accepts only the -2 control case. Each of the four interface methods takes a
+                // callback, so their messages arrive through acceptWithResponder, and accept refuses them.
+                switch (header.getType()) {
+                    // Unlike the -1 case in acceptWithResponder, no receiver is passed here, so nothing can be
                     // answered on this path.
                     case -2:
                         return InterfaceControlMessagesHelper
-                                .b(MANAGER, messageWithHeader);
+                                .handleRunOrClosePipe(MANAGER, messageWithHeader);
                     default:
                         return false;
                 }
@@ -101,30 +101,30 @@ class FileSystemAccessFileWriter_Internal {
             }
         }
 
-        public boolean my(Message message, MessageReceiver receiver) {
+        public boolean acceptWithResponder(Message message, MessageReceiver receiver) {
             try {
-                ServiceMessage messageWithHeader = message.a();
-                MessageHeader header = messageWithHeader.d();
-                // my passes 1 or 5 to k where i3 passes 0 or 4. The two entry points keep these
+                ServiceMessage messageWithHeader = message.asServiceMessage();
+                MessageHeader header = messageWithHeader.getHeader();
+                // acceptWithResponder passes 1 or 5 to k where accept passes 0 or 4. The two entry points keep these
                 // values distinct.
-                if (!header.k(header.f(4) ? 5 : 1)) {
+                if (!header.validateHeader(header.hasFlag(4) ? 5 : 1)) {
                     return false;
                 }
-                switch (header.e()) {
+                switch (header.getType()) {
                     case WRITE_METHOD_ORDINAL: {
                         FileSystemAccessFileWriterWriteParams data =
-                                FileSystemAccessFileWriterWriteParams.decodeFromMessage(messageWithHeader.e());
-                        // header.c() of the incoming request is handed to the responder, which
+                                FileSystemAccessFileWriterWriteParams.decodeFromMessage(messageWithHeader.getPayload());
+                        // header.getRequestId() of the incoming request is handed to the responder, which
                         // copies it into the reply's MessageHeader. That value is what ties the
                         // eventual reply to this request, so it must be read from this message's
                         // header and from no other.
-                        a().write(data.offset, data.stream, new FileSystemAccessFileWriterWriteResponseParamsProxyToResponder(YF(), receiver, header.c()));
+                        getImpl().write(data.offset, data.stream, new FileSystemAccessFileWriterWriteResponseParamsProxyToResponder(getCore(), receiver, header.getRequestId()));
                         return true;
                     }
                     case TRUNCATE_METHOD_ORDINAL: {
                         FileSystemAccessFileWriterTruncateParams data =
-                                FileSystemAccessFileWriterTruncateParams.decodeFromMessage(messageWithHeader.e());
-                        a().truncate(data.length, new FileSystemAccessFileWriterTruncateResponseParamsProxyToResponder(YF(), receiver, header.c()));
+                                FileSystemAccessFileWriterTruncateParams.decodeFromMessage(messageWithHeader.getPayload());
+                        getImpl().truncate(data.length, new FileSystemAccessFileWriterTruncateResponseParamsProxyToResponder(getCore(), receiver, header.getRequestId()));
                         return true;
                     }
                     case CLOSE_METHOD_ORDINAL: {
@@ -132,15 +132,15 @@ class FileSystemAccessFileWriter_Internal {
                         // dropped. A malformed payload then throws DeserializationException, and
                         // the method returns false before close is ever invoked on the
                         // implementation.
-                        FileSystemAccessFileWriterCloseParams.decodeFromMessage(messageWithHeader.e());
-                        a().close(new FileSystemAccessFileWriterCloseResponseParamsProxyToResponder(YF(), receiver, header.c()));
+                        FileSystemAccessFileWriterCloseParams.decodeFromMessage(messageWithHeader.getPayload());
+                        getImpl().close(new FileSystemAccessFileWriterCloseResponseParamsProxyToResponder(getCore(), receiver, header.getRequestId()));
                         return true;
                     }
                     case ABORT_METHOD_ORDINAL: {
                         // The empty payload is decoded for the same reason as in close: a bad body
                         // is rejected before abort reaches the implementation.
-                        FileSystemAccessFileWriterAbortParams.decodeFromMessage(messageWithHeader.e());
-                        a().abort(new FileSystemAccessFileWriterAbortResponseParamsProxyToResponder(YF(), receiver, header.c()));
+                        FileSystemAccessFileWriterAbortParams.decodeFromMessage(messageWithHeader.getPayload());
+                        getImpl().abort(new FileSystemAccessFileWriterAbortResponseParamsProxyToResponder(getCore(), receiver, header.getRequestId()));
                         return true;
                     }
                     // Negative ordinals are not interface methods. They go to
@@ -148,7 +148,7 @@ class FileSystemAccessFileWriter_Internal {
                     // that a reply can be sent back.
                     case -1:
                         return InterfaceControlMessagesHelper
-                                .a(YF(), MANAGER, messageWithHeader, receiver);
+                                .handleRun(getCore(), MANAGER, messageWithHeader, receiver);
                     default:
                         return false;
                 }
@@ -177,8 +177,8 @@ class FileSystemAccessFileWriter_Internal {
             // Requests go out with 1 in the header, not the 2 used by replies, and with 0 in the
             // last slot. The ForwardToCallback passed alongside is the object that later receives
             // the matching reply.
-            a().e()
-                    .my(_message.e(a().YF(),
+            getProxyHandler().getMessageReceiver()
+                    .acceptWithResponder(_message.serializeWithHeader(getProxyHandler().getCore(),
                                     new MessageHeader(
                                             WRITE_METHOD_ORDINAL,
                                             1,
@@ -191,8 +191,8 @@ class FileSystemAccessFileWriter_Internal {
             FileSystemAccessFileWriterTruncateParams _message = new FileSystemAccessFileWriterTruncateParams();
             _message.length = length;
             // This uses the same request header shape as write: the ordinal, then 1, then 0.
-            a().e()
-                    .my(_message.e(a().YF(),
+            getProxyHandler().getMessageReceiver()
+                    .acceptWithResponder(_message.serializeWithHeader(getProxyHandler().getCore(),
                                     new MessageHeader(
                                             TRUNCATE_METHOD_ORDINAL,
                                             1,
@@ -201,16 +201,16 @@ class FileSystemAccessFileWriter_Internal {
         }
 
         @Override
-        public Interface.Proxy.Handler mi() {
-            return super.a();
+        public Interface.Proxy.Handler getProxyHandler() {
+            return super.getProxyHandler();
         }
 
         @Override
         public void close(FileSystemAccessFileWriter.Close_Response callback) {
             FileSystemAccessFileWriterCloseParams _message = new FileSystemAccessFileWriterCloseParams();
 
-            a().e()
-                    .my(_message.e(a().YF(),
+            getProxyHandler().getMessageReceiver()
+                    .acceptWithResponder(_message.serializeWithHeader(getProxyHandler().getCore(),
                                     new MessageHeader(
                                             CLOSE_METHOD_ORDINAL,
                                             1,
@@ -222,8 +222,8 @@ class FileSystemAccessFileWriter_Internal {
         public void abort(FileSystemAccessFileWriter.Abort_Response callback) {
             FileSystemAccessFileWriterAbortParams _message = new FileSystemAccessFileWriterAbortParams();
 
-            a().e()
-                    .my(_message.e(a().YF(),
+            getProxyHandler().getMessageReceiver()
+                    .acceptWithResponder(_message.serializeWithHeader(getProxyHandler().getCore(),
                                     new MessageHeader(
                                             ABORT_METHOD_ORDINAL,
                                             1,
@@ -258,13 +258,13 @@ class FileSystemAccessFileWriter_Internal {
             // The 2 in this header has to match the 2 that the ForwardToCallback receiver passes
             // to l together with WRITE_METHOD_ORDINAL. If either side changes alone, every write
             // reply is refused and the callback never runs.
-            ServiceMessage _message = _response.e(
+            ServiceMessage _message = _response.serializeWithHeader(
                     mCore,
                     new MessageHeader(
                             WRITE_METHOD_ORDINAL,
                             2,
                             mRequestId));
-            mReceiver.i3(_message);
+            mReceiver.accept(_message);
         }
     }
 
@@ -282,17 +282,17 @@ class FileSystemAccessFileWriter_Internal {
 
         @Override
         @SuppressWarnings("rawtypes")
-        public boolean i3(Message message) {
+        public boolean accept(Message message) {
             try {
-                ServiceMessage messageWithHeader = message.a();
+                ServiceMessage messageWithHeader = message.asServiceMessage();
                 // This check pairs with the (WRITE_METHOD_ORDINAL, 2) header built in the
                 // responder's respond. A reply for another method, or one with a different second
                 // value, is refused here without being decoded.
-                if (!messageWithHeader.d().l(WRITE_METHOD_ORDINAL,
+                if (!messageWithHeader.getHeader().validateHeader(WRITE_METHOD_ORDINAL,
                         2)) {
                     return false;
                 }
-                FileSystemAccessFileWriterWriteResponseParams response = FileSystemAccessFileWriterWriteResponseParams.decodeFromMessage(messageWithHeader.e());
+                FileSystemAccessFileWriterWriteResponseParams response = FileSystemAccessFileWriterWriteResponseParams.decodeFromMessage(messageWithHeader.getPayload());
                 mCallback.onResponse(response.result, response.bytesWritten);
                 return true;
             } catch (DeserializationException e) {
@@ -326,7 +326,7 @@ class FileSystemAccessFileWriter_Internal {
             super(STRUCT_SIZE, version);
             // stream starts as InvalidHandle.b rather than null, so a struct built without a
             // handle still holds a handle object when it is encoded.
-            stream = InvalidHandle.b;
+            stream = InvalidHandle.INSTANCE;
         }
 
         public FileSystemAccessFileWriterWriteParams() {
@@ -340,22 +340,22 @@ class FileSystemAccessFileWriter_Internal {
             if (decoder == null) {
                 return null;
             }
-            // This call is matched by decoder.b() in the finally block, which runs even when the
+            // This call is matched by decoder.decreaseStackDepth() in the finally block, which runs even when the
             // header or a field fails to decode.
-            decoder.d();
+            decoder.increaseStackDepth();
             try {
                 // VERSIONS lists only version 0, so only the 24-byte layout is offered to the
                 // decoder.
-                DataHeader mainDataHeader = decoder.e(VERSIONS);
+                DataHeader mainDataHeader = decoder.readAndValidateDataHeader(VERSIONS);
                 FileSystemAccessFileWriterWriteParams result = new FileSystemAccessFileWriterWriteParams(
-                        mainDataHeader.b);
+                        mainDataHeader.elementsOrVersion);
                 // The read offsets 8 and 16 and the false flag must stay identical to the ones the
                 // encoder writes in a. A mismatch reads the wrong bytes without any error.
-                result.offset = decoder.N(8);
-                result.stream = decoder.q(16, false);
+                result.offset = decoder.readLong(8);
+                result.stream = decoder.readConsumerHandle(16, false);
                 return result;
             } finally {
-                decoder.b();
+                decoder.decreaseStackDepth();
             }
         }
 
@@ -373,12 +373,12 @@ class FileSystemAccessFileWriter_Internal {
         }
 
         @SuppressWarnings("unchecked")
-        public final void a(Encoder encoder) {
-            Encoder encoder0 = encoder.i0(DEFAULT_VERSION_HEADER);
+        public final void encode(Encoder encoder) {
+            Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULT_VERSION_HEADER);
             // Fields are written at the same offsets decode reads them from: offset at 8 and
             // stream at 16.
-            encoder0.s(offset, 8);
-            encoder0.B(stream, 16, false);
+            encoder0.encode(offset, 8);
+            encoder0.encode(stream, 16, false);
         }
 
     }
@@ -414,18 +414,18 @@ class FileSystemAccessFileWriter_Internal {
             if (decoder == null) {
                 return null;
             }
-            decoder.d();
+            decoder.increaseStackDepth();
             try {
-                DataHeader mainDataHeader = decoder.e(VERSIONS);
+                DataHeader mainDataHeader = decoder.readAndValidateDataHeader(VERSIONS);
                 FileSystemAccessFileWriterWriteResponseParams result = new FileSystemAccessFileWriterWriteResponseParams(
-                        mainDataHeader.b);
+                        mainDataHeader.elementsOrVersion);
                 // result is read at offset 8 with the same false flag that z uses when encoding,
                 // and it is then built through FileSystemAccessError.decode.
-                result.result = FileSystemAccessError.decode(decoder.S(8, false));
-                result.bytesWritten = decoder.N(16);
+                result.result = FileSystemAccessError.decode(decoder.readPointer(8, false));
+                result.bytesWritten = decoder.readLong(16);
                 return result;
             } finally {
-                decoder.b();
+                decoder.decreaseStackDepth();
             }
         }
 
@@ -441,11 +441,11 @@ class FileSystemAccessFileWriter_Internal {
         }
 
         @SuppressWarnings("unchecked")
-        public final void a(Encoder encoder) {
-            Encoder encoder0 = encoder.i0(DEFAULT_VERSION_HEADER);
+        public final void encode(Encoder encoder) {
+            Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULT_VERSION_HEADER);
             // result goes at 8 and bytesWritten at 16, matching the offsets read in decode.
-            encoder0.z(result, 8, false);
-            encoder0.s(bytesWritten, 16);
+            encoder0.encode(result, 8, false);
+            encoder0.encode(bytesWritten, 16);
         }
 
     }
@@ -471,13 +471,13 @@ class FileSystemAccessFileWriter_Internal {
         public void onResponse(FileSystemAccessError result) {
             FileSystemAccessFileWriterTruncateResponseParams _response = new FileSystemAccessFileWriterTruncateResponseParams();
             _response.result = result;
-            ServiceMessage _message = _response.e(
+            ServiceMessage _message = _response.serializeWithHeader(
                     mCore,
                     new MessageHeader(
                             TRUNCATE_METHOD_ORDINAL,
                             2,
                             mRequestId));
-            mReceiver.i3(_message);
+            mReceiver.accept(_message);
         }
     }
 
@@ -495,16 +495,16 @@ class FileSystemAccessFileWriter_Internal {
 
         @Override
         @SuppressWarnings("rawtypes")
-        public boolean i3(Message message) {
+        public boolean accept(Message message) {
             try {
-                ServiceMessage messageWithHeader = message.a();
+                ServiceMessage messageWithHeader = message.asServiceMessage();
                 // This pairs with the (TRUNCATE_METHOD_ORDINAL, 2) header built in the truncate
                 // responder's respond.
-                if (!messageWithHeader.d().l(TRUNCATE_METHOD_ORDINAL,
+                if (!messageWithHeader.getHeader().validateHeader(TRUNCATE_METHOD_ORDINAL,
                         2)) {
                     return false;
                 }
-                FileSystemAccessFileWriterTruncateResponseParams response = FileSystemAccessFileWriterTruncateResponseParams.decodeFromMessage(messageWithHeader.e());
+                FileSystemAccessFileWriterTruncateResponseParams response = FileSystemAccessFileWriterTruncateResponseParams.decodeFromMessage(messageWithHeader.getPayload());
                 mCallback.onResponse(response.result);
                 return true;
             } catch (DeserializationException e) {
@@ -538,16 +538,16 @@ class FileSystemAccessFileWriter_Internal {
             if (decoder == null) {
                 return null;
             }
-            decoder.d();
+            decoder.increaseStackDepth();
             try {
-                DataHeader mainDataHeader = decoder.e(VERSIONS);
+                DataHeader mainDataHeader = decoder.readAndValidateDataHeader(VERSIONS);
                 FileSystemAccessFileWriterTruncateParams result = new FileSystemAccessFileWriterTruncateParams(
-                        mainDataHeader.b);
+                        mainDataHeader.elementsOrVersion);
                 // length is read at 8, the same offset a writes it to.
-                result.length = decoder.N(8);
+                result.length = decoder.readLong(8);
                 return result;
             } finally {
-                decoder.b();
+                decoder.decreaseStackDepth();
             }
         }
 
@@ -563,9 +563,9 @@ class FileSystemAccessFileWriter_Internal {
         }
 
         @SuppressWarnings("unchecked")
-        public final void a(Encoder encoder) {
-            Encoder encoder0 = encoder.i0(DEFAULT_VERSION_HEADER);
-            encoder0.s(length, 8);
+        public final void encode(Encoder encoder) {
+            Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULT_VERSION_HEADER);
+            encoder0.encode(length, 8);
         }
 
     }
@@ -596,15 +596,15 @@ class FileSystemAccessFileWriter_Internal {
             if (decoder == null) {
                 return null;
             }
-            decoder.d();
+            decoder.increaseStackDepth();
             try {
-                DataHeader mainDataHeader = decoder.e(VERSIONS);
+                DataHeader mainDataHeader = decoder.readAndValidateDataHeader(VERSIONS);
                 FileSystemAccessFileWriterTruncateResponseParams result = new FileSystemAccessFileWriterTruncateResponseParams(
-                        mainDataHeader.b);
-                result.result = FileSystemAccessError.decode(decoder.S(8, false));
+                        mainDataHeader.elementsOrVersion);
+                result.result = FileSystemAccessError.decode(decoder.readPointer(8, false));
                 return result;
             } finally {
-                decoder.b();
+                decoder.decreaseStackDepth();
             }
         }
 
@@ -620,9 +620,9 @@ class FileSystemAccessFileWriter_Internal {
         }
 
         @SuppressWarnings("unchecked")
-        public final void a(Encoder encoder) {
-            Encoder encoder0 = encoder.i0(DEFAULT_VERSION_HEADER);
-            encoder0.z(result, 8, false);
+        public final void encode(Encoder encoder) {
+            Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULT_VERSION_HEADER);
+            encoder0.encode(result, 8, false);
         }
 
     }
@@ -649,13 +649,13 @@ class FileSystemAccessFileWriter_Internal {
         public void onResponse(FileSystemAccessError result) {
             FileSystemAccessFileWriterCloseResponseParams _response = new FileSystemAccessFileWriterCloseResponseParams();
             _response.result = result;
-            ServiceMessage _message = _response.e(
+            ServiceMessage _message = _response.serializeWithHeader(
                     mCore,
                     new MessageHeader(
                             CLOSE_METHOD_ORDINAL,
                             2,
                             mRequestId));
-            mReceiver.i3(_message);
+            mReceiver.accept(_message);
         }
     }
 
@@ -669,16 +669,16 @@ class FileSystemAccessFileWriter_Internal {
 
         @Override
         @SuppressWarnings("rawtypes")
-        public boolean i3(Message message) {
+        public boolean accept(Message message) {
             try {
-                ServiceMessage messageWithHeader = message.a();
+                ServiceMessage messageWithHeader = message.asServiceMessage();
                 // This pairs with the (CLOSE_METHOD_ORDINAL, 2) header built in the close
                 // responder.
-                if (!messageWithHeader.d().l(CLOSE_METHOD_ORDINAL,
+                if (!messageWithHeader.getHeader().validateHeader(CLOSE_METHOD_ORDINAL,
                         2)) {
                     return false;
                 }
-                FileSystemAccessFileWriterCloseResponseParams response = FileSystemAccessFileWriterCloseResponseParams.decodeFromMessage(messageWithHeader.e());
+                FileSystemAccessFileWriterCloseResponseParams response = FileSystemAccessFileWriterCloseResponseParams.decodeFromMessage(messageWithHeader.getPayload());
                 mCallback.onResponse(response.result);
                 return true;
             } catch (DeserializationException e) {
@@ -710,16 +710,16 @@ class FileSystemAccessFileWriter_Internal {
             if (decoder == null) {
                 return null;
             }
-            decoder.d();
+            decoder.increaseStackDepth();
             try {
-                DataHeader mainDataHeader = decoder.e(VERSIONS);
+                DataHeader mainDataHeader = decoder.readAndValidateDataHeader(VERSIONS);
                 FileSystemAccessFileWriterCloseParams result = new FileSystemAccessFileWriterCloseParams(
-                        mainDataHeader.b);
+                        mainDataHeader.elementsOrVersion);
                 // Nothing follows the header, so decoding only validates the header against
                 // VERSIONS.
                 return result;
             } finally {
-                decoder.b();
+                decoder.decreaseStackDepth();
             }
         }
 
@@ -735,9 +735,9 @@ class FileSystemAccessFileWriter_Internal {
         }
 
         @SuppressWarnings("unchecked")
-        public final void a(Encoder encoder) {
+        public final void encode(Encoder encoder) {
             // Only the header is written, because there are no fields to follow it.
-            encoder.i0(DEFAULT_VERSION_HEADER);
+            encoder.getEncoderAtDataOffset(DEFAULT_VERSION_HEADER);
         }
 
     }
@@ -764,15 +764,15 @@ class FileSystemAccessFileWriter_Internal {
             if (decoder == null) {
                 return null;
             }
-            decoder.d();
+            decoder.increaseStackDepth();
             try {
-                DataHeader mainDataHeader = decoder.e(VERSIONS);
+                DataHeader mainDataHeader = decoder.readAndValidateDataHeader(VERSIONS);
                 FileSystemAccessFileWriterCloseResponseParams result = new FileSystemAccessFileWriterCloseResponseParams(
-                        mainDataHeader.b);
-                result.result = FileSystemAccessError.decode(decoder.S(8, false));
+                        mainDataHeader.elementsOrVersion);
+                result.result = FileSystemAccessError.decode(decoder.readPointer(8, false));
                 return result;
             } finally {
-                decoder.b();
+                decoder.decreaseStackDepth();
             }
         }
 
@@ -788,9 +788,9 @@ class FileSystemAccessFileWriter_Internal {
         }
 
         @SuppressWarnings("unchecked")
-        public final void a(Encoder encoder) {
-            Encoder encoder0 = encoder.i0(DEFAULT_VERSION_HEADER);
-            encoder0.z(result, 8, false);
+        public final void encode(Encoder encoder) {
+            Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULT_VERSION_HEADER);
+            encoder0.encode(result, 8, false);
         }
 
     }
@@ -817,13 +817,13 @@ class FileSystemAccessFileWriter_Internal {
         public void onResponse(FileSystemAccessError result) {
             FileSystemAccessFileWriterAbortResponseParams _response = new FileSystemAccessFileWriterAbortResponseParams();
             _response.result = result;
-            ServiceMessage _message = _response.e(
+            ServiceMessage _message = _response.serializeWithHeader(
                     mCore,
                     new MessageHeader(
                             ABORT_METHOD_ORDINAL,
                             2,
                             mRequestId));
-            mReceiver.i3(_message);
+            mReceiver.accept(_message);
         }
     }
 
@@ -837,16 +837,16 @@ class FileSystemAccessFileWriter_Internal {
 
         @Override
         @SuppressWarnings("rawtypes")
-        public boolean i3(Message message) {
+        public boolean accept(Message message) {
             try {
-                ServiceMessage messageWithHeader = message.a();
+                ServiceMessage messageWithHeader = message.asServiceMessage();
                 // This pairs with the (ABORT_METHOD_ORDINAL, 2) header built in the abort
                 // responder.
-                if (!messageWithHeader.d().l(ABORT_METHOD_ORDINAL,
+                if (!messageWithHeader.getHeader().validateHeader(ABORT_METHOD_ORDINAL,
                         2)) {
                     return false;
                 }
-                FileSystemAccessFileWriterAbortResponseParams response = FileSystemAccessFileWriterAbortResponseParams.decodeFromMessage(messageWithHeader.e());
+                FileSystemAccessFileWriterAbortResponseParams response = FileSystemAccessFileWriterAbortResponseParams.decodeFromMessage(messageWithHeader.getPayload());
                 mCallback.onResponse(response.result);
                 return true;
             } catch (DeserializationException e) {
@@ -878,14 +878,14 @@ class FileSystemAccessFileWriter_Internal {
             if (decoder == null) {
                 return null;
             }
-            decoder.d();
+            decoder.increaseStackDepth();
             try {
-                DataHeader mainDataHeader = decoder.e(VERSIONS);
+                DataHeader mainDataHeader = decoder.readAndValidateDataHeader(VERSIONS);
                 FileSystemAccessFileWriterAbortParams result = new FileSystemAccessFileWriterAbortParams(
-                        mainDataHeader.b);
+                        mainDataHeader.elementsOrVersion);
                 return result;
             } finally {
-                decoder.b();
+                decoder.decreaseStackDepth();
             }
         }
 
@@ -901,8 +901,8 @@ class FileSystemAccessFileWriter_Internal {
         }
 
         @SuppressWarnings("unchecked")
-        public final void a(Encoder encoder) {
-            encoder.i0(DEFAULT_VERSION_HEADER);
+        public final void encode(Encoder encoder) {
+            encoder.getEncoderAtDataOffset(DEFAULT_VERSION_HEADER);
         }
 
     }
@@ -929,15 +929,15 @@ class FileSystemAccessFileWriter_Internal {
             if (decoder == null) {
                 return null;
             }
-            decoder.d();
+            decoder.increaseStackDepth();
             try {
-                DataHeader mainDataHeader = decoder.e(VERSIONS);
+                DataHeader mainDataHeader = decoder.readAndValidateDataHeader(VERSIONS);
                 FileSystemAccessFileWriterAbortResponseParams result = new FileSystemAccessFileWriterAbortResponseParams(
-                        mainDataHeader.b);
-                result.result = FileSystemAccessError.decode(decoder.S(8, false));
+                        mainDataHeader.elementsOrVersion);
+                result.result = FileSystemAccessError.decode(decoder.readPointer(8, false));
                 return result;
             } finally {
-                decoder.b();
+                decoder.decreaseStackDepth();
             }
         }
 
@@ -953,9 +953,9 @@ class FileSystemAccessFileWriter_Internal {
         }
 
         @SuppressWarnings("unchecked")
-        public final void a(Encoder encoder) {
-            Encoder encoder0 = encoder.i0(DEFAULT_VERSION_HEADER);
-            encoder0.z(result, 8, false);
+        public final void encode(Encoder encoder) {
+            Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULT_VERSION_HEADER);
+            encoder0.encode(result, 8, false);
         }
 
     }

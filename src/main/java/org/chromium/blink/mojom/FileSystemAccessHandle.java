@@ -18,28 +18,28 @@ public final class FileSystemAccessHandle extends org.chromium.mojo.bindings.Uni
 
     public static final FileSystemAccessHandle decode(org.chromium.mojo.bindings.Decoder decoder0,
                                           int offset) {
-        org.chromium.mojo.bindings.DataHeader mainDataHeader = decoder0.y(offset);
+        org.chromium.mojo.bindings.DataHeader mainDataHeader = decoder0.readDataHeaderForUnion(offset);
         FileSystemAccessHandle result = null;
         // A zero size marks a null union.
-        if (mainDataHeader.a == 0) {
+        if (mainDataHeader.size == 0) {
             return null;
         }
         result = new FileSystemAccessHandle();
         // An unknown tag leaves the union without a value.
-        switch (mainDataHeader.b) {
+        switch (mainDataHeader.elementsOrVersion) {
                 case Tag.File:
                         // Both cases read the payload 8 bytes past the union start, right after
                         // the size and tag words.
-                        result.fileHandle = decoder0.V(
+                        result.fileHandle = decoder0.readServiceInterface(
                                 offset + 8, false, 
                                 FileSystemAccessFileHandle.MANAGER);
-                        result.a = Tag.File;
+                        result.mTag = Tag.File;
                         break;
                 case Tag.Directory:
-                        result.directoryHandle = decoder0.V(
+                        result.directoryHandle = decoder0.readServiceInterface(
                                 offset + 8, false, 
                                 FileSystemAccessDirectoryHandle.MANAGER);
-                        result.a = Tag.Directory;
+                        result.mTag = Tag.Directory;
                         break;
         }
         return result;
@@ -50,26 +50,26 @@ public final class FileSystemAccessHandle extends org.chromium.mojo.bindings.Uni
     */
     public static FileSystemAccessHandle fromMessage(org.chromium.mojo.bindings.Message message) {
         return
-            decode(new org.chromium.mojo.bindings.Decoder(message).a(), 0);
+            decode(new org.chromium.mojo.bindings.Decoder(message).decoderForSerializedUnion(), 0);
     }
 
     /**
     * Serializes this Union into the given |encoder|.
     */
     @SuppressWarnings("unchecked")
-    public final void a(org.chromium.mojo.bindings.Encoder encoder0, int offset) {
+    public final void encode(org.chromium.mojo.bindings.Encoder encoder0, int offset) {
         // Layout is size 16 at offset, tag at offset + 4 and payload at offset + 8. For a union at
         // offset 24, these land at 24, 28 and 32.
-        encoder0.r(16 ,offset);
-            encoder0.r(a, offset + 4);
+        encoder0.encode(16 ,offset);
+            encoder0.encode(mTag, offset + 4);
         // If the tag matches neither case, nothing is written at offset + 8.
-        switch (a) {
+        switch (mTag) {
                 case Tag.File:
-                        encoder0.x(fileHandle, offset + 8, false,
+                        encoder0.encode(fileHandle, offset + 8, false,
                     FileSystemAccessFileHandle.MANAGER);
                         break;
                 case Tag.Directory:
-                        encoder0.x(directoryHandle, offset + 8, false,
+                        encoder0.encode(directoryHandle, offset + 8, false,
                     FileSystemAccessDirectoryHandle.MANAGER);
                         break;
         }
@@ -85,11 +85,11 @@ public final class FileSystemAccessHandle extends org.chromium.mojo.bindings.Uni
      * encoding ignores because only the tag decides.
      */
     public void setDirectoryHandle(FileSystemAccessDirectoryHandle v) {
-      this.a = 1;
+      this.mTag = 1;
       this.directoryHandle = v;
     }
     public void setFileHandle(FileSystemAccessFileHandle v) {
-      this.a = 0;
+      this.mTag = 0;
       this.fileHandle = v;
     }
 }

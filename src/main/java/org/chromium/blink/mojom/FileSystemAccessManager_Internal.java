@@ -307,7 +307,7 @@ class FileSystemAccessManager_Internal {
         }
 
         @Override
-        public Interface.Proxy.Handler mi() {
+        public Interface.Proxy.Handler getProxyHandler() {
             return super.getProxyHandler();
         }
 

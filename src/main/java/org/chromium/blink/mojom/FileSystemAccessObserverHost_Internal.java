@@ -14,28 +14,28 @@ class FileSystemAccessObserverHost_Internal {
                     FileSystemAccessObserverHost, FileSystemAccessObserverHost.Proxy>() {
 
                 @Override
-                public String l() {
+                public String getName() {
                     return "blink.mojom.FileSystemAccessObserverHost";
                 }
 
                 @Override
-                public int m() {
+                public int getVersion() {
                     return 0;
                 }
 
                 @Override
-                public FileSystemAccessObserverHost[] g(int size) {
+                public FileSystemAccessObserverHost[] buildArray(int size) {
                     return new FileSystemAccessObserverHost[size];
                 }
 
                 @Override
-                public Proxy h(org.chromium.mojo.system.Core core,
+                public Proxy buildProxy(org.chromium.mojo.system.Core core,
                                      org.chromium.mojo.bindings.MessageReceiverWithResponder receiver) {
                     return new Proxy(core, receiver);
                 }
 
                 @Override
-                public Stub i(
+                public Stub buildStub(
                         org.chromium.mojo.system.Core core, FileSystemAccessObserverHost impl) {
                     return new Stub(core, impl);
                 }
@@ -65,19 +65,19 @@ class FileSystemAccessObserverHost_Internal {
 
             _message.token = token;
 
-            // unobserve is sent through i3 with a header built from the ordinal alone and no
+            // unobserve is sent through accept with a header built from the ordinal alone and no
             // responder, so nothing waits for a reply.
-            a().e().i3(
-                    _message.e(
-                            a().YF(),
+            getProxyHandler().getMessageReceiver().accept(
+                    _message.serializeWithHeader(
+                            getProxyHandler().getCore(),
                             new org.chromium.mojo.bindings.MessageHeader(
                                     UNOBSERVE_ORDINAL)));
 
         }
 
         @Override
-        public org.chromium.mojo.bindings.Interface.Proxy.Handler mi() {
-            return super.a();
+        public org.chromium.mojo.bindings.Interface.Proxy.Handler getProxyHandler() {
+            return super.getProxyHandler();
         }
 
         @Override
@@ -90,12 +90,12 @@ class FileSystemAccessObserverHost_Internal {
 
             _message.isRecursive = isRecursive;
 
-            // observe is sent through my with a header built from 1 and 0, plus a forwarder that
+            // observe is sent through acceptWithResponder with a header built from 1 and 0, plus a forwarder that
             // takes the reply. The responder answers with 2, and the forwarder checks for that
             // value.
-            a().e().my(
-                    _message.e(
-                            a().YF(),
+            getProxyHandler().getMessageReceiver().acceptWithResponder(
+                    _message.serializeWithHeader(
+                            getProxyHandler().getCore(),
                             new org.chromium.mojo.bindings.MessageHeader(
                                     OBSERVE_ORDINAL,
                                     1,
@@ -133,13 +133,13 @@ org.chromium.mojo.bindings.InterfaceRequest<FileSystemAccessObserver> observerRe
           _response.observerReceiver = observerReceiver;
           // The reply reuses OBSERVE_ORDINAL and carries mRequestId, which was copied from the
           // request header, tying the reply to that request.
-          org.chromium.mojo.bindings.ServiceMessage _message = _response.e(
+          org.chromium.mojo.bindings.ServiceMessage _message = _response.serializeWithHeader(
                   mCore,
                   new org.chromium.mojo.bindings.MessageHeader(
                           OBSERVE_ORDINAL,
                           2,
                           mRequestId));
-          mMessageReceiver.i3(_message);
+          mMessageReceiver.accept(_message);
       }
     }
 
@@ -160,21 +160,21 @@ org.chromium.mojo.bindings.InterfaceRequest<FileSystemAccessObserver> observerRe
         }
 
         @Override
-        public boolean i3(org.chromium.mojo.bindings.Message message) {
+        public boolean accept(org.chromium.mojo.bindings.Message message) {
             try {
                 org.chromium.mojo.bindings.ServiceMessage messageWithHeader =
-                        message.a();
-                org.chromium.mojo.bindings.MessageHeader header = messageWithHeader.d();
+                        message.asServiceMessage();
+                org.chromium.mojo.bindings.MessageHeader header = messageWithHeader.getHeader();
                 // A header not matching OBSERVE_ORDINAL with 2, the values the responder writes,
                 // is refused.
-                if (!header.l(
+                if (!header.validateHeader(
                         OBSERVE_ORDINAL,
                         2)) {
                     return false;
                 }
 
                 FileSystemAccessObserverHostObserveResponseParams response =
-                        FileSystemAccessObserverHostObserveResponseParams.fromMessage(messageWithHeader.e());
+                        FileSystemAccessObserverHostObserveResponseParams.fromMessage(messageWithHeader.getPayload());
 
                 // Reached only after a full decode, so mCallback never sees a partly decoded
                 // response.
@@ -189,7 +189,7 @@ org.chromium.mojo.bindings.InterfaceRequest<FileSystemAccessObserver> observerRe
     }
 
     /**
-     * Receives messages for impl. i3 takes calls with no reply, and my takes those that answer
+     * Receives messages for impl. accept takes calls with no reply, and acceptWithResponder takes those that answer
      * through a receiver.
      */
     public static final class Stub
@@ -200,32 +200,32 @@ org.chromium.mojo.bindings.InterfaceRequest<FileSystemAccessObserver> observerRe
         }
 
         @Override
-        public boolean i3(org.chromium.mojo.bindings.Message message) {
+        public boolean accept(org.chromium.mojo.bindings.Message message) {
 
             try {
                 org.chromium.mojo.bindings.ServiceMessage messageWithHeader =
-                        message.a();
-                org.chromium.mojo.bindings.MessageHeader header = messageWithHeader.d();
+                        message.asServiceMessage();
+                org.chromium.mojo.bindings.MessageHeader header = messageWithHeader.getHeader();
 
-                // i3 and my check different values (4 or 0 here, 5 or 1 there). The 1 equals the
+                // accept and acceptWithResponder check different values (4 or 0 here, 5 or 1 there). The 1 equals the
                 // value the proxy sets for observe.
-                if (!header.k(header.f(4) ? 4 : 0)) {
+                if (!header.validateHeader(header.hasFlag(4) ? 4 : 0)) {
                     return false;
                 }
 
                 // Negative ids are interface control messages.
-                switch (header.e()) {
+                switch (header.getType()) {
                     // A -2 control message needs no reply and goes to helper b without a receiver.
                     case -2:
                             return org.chromium.mojo.bindings.InterfaceControlMessagesHelper
-                                    .b(MANAGER, messageWithHeader);
+                                    .handleRunOrClosePipe(MANAGER, messageWithHeader);
 
-                    // Only unobserve is handled here. An observe arriving through i3 falls to
+                    // Only unobserve is handled here. An observe arriving through accept falls to
                     // default and is refused.
                     case UNOBSERVE_ORDINAL: {
                         FileSystemAccessObserverHostUnobserveParams data =
-                                FileSystemAccessObserverHostUnobserveParams.fromMessage(messageWithHeader.e());
-                        ((FileSystemAccessObserverHost) a()).unobserve(
+                                FileSystemAccessObserverHostUnobserveParams.fromMessage(messageWithHeader.getPayload());
+                        ((FileSystemAccessObserverHost) getImpl()).unobserve(
                                 data.token
                         );
                         return true;
@@ -243,36 +243,36 @@ org.chromium.mojo.bindings.InterfaceRequest<FileSystemAccessObserver> observerRe
         }
 
         @Override
-        public boolean my(
+        public boolean acceptWithResponder(
                 org.chromium.mojo.bindings.Message message,
                 org.chromium.mojo.bindings.MessageReceiver receiver) {
             try {
                 org.chromium.mojo.bindings.ServiceMessage messageWithHeader =
-                        message.a();
-                org.chromium.mojo.bindings.MessageHeader header = messageWithHeader.d();
+                        message.asServiceMessage();
+                org.chromium.mojo.bindings.MessageHeader header = messageWithHeader.getHeader();
 
-                if (!header.k(header.f(4) ? 5 : 1)) {
+                if (!header.validateHeader(header.hasFlag(4) ? 5 : 1)) {
                     return false;
                 }
                 // Negative ids are interface control messages.
-                switch (header.e()) {
+                switch (header.getType()) {
                     // A -1 control message is answered through receiver by helper a.
                     case -1:
                             return org.chromium.mojo.bindings.InterfaceControlMessagesHelper
-                                    .a(
-                                            YF(),
+                                    .handleRun(
+                                            getCore(),
                                             MANAGER,
                                             messageWithHeader,
                                             receiver);
 
                     case OBSERVE_ORDINAL: {
 
-                        // The responder keeps receiver and the id from header.c(), so impl replies
+                        // The responder keeps receiver and the id from header.getRequestId(), so impl replies
                         // by calling it, possibly later.
                         FileSystemAccessObserverHostObserveParams data =
-                                FileSystemAccessObserverHostObserveParams.fromMessage(messageWithHeader.e());
+                                FileSystemAccessObserverHostObserveParams.fromMessage(messageWithHeader.getPayload());
                         
-                        ((FileSystemAccessObserverHost) a()).observe(data.token, data.isRecursive, new FileSystemAccessObserverHostObserveResponseParamsProxyToResponder(YF(), receiver, header.c()));
+                        ((FileSystemAccessObserverHost) getImpl()).observe(data.token, data.isRecursive, new FileSystemAccessObserverHostObserveResponseParamsProxyToResponder(getCore(), receiver, header.getRequestId()));
                         return true;
                     }
 
@@ -332,29 +332,29 @@ org.chromium.mojo.bindings.InterfaceRequest<FileSystemAccessObserver> observerRe
              }
              // d and b bracket the decode. The finally keeps them paired when a
              // DeserializationException escapes.
-             decoder0.d();
+             decoder0.increaseStackDepth();
              try {
-                 org.chromium.mojo.bindings.DataHeader mainDataHeader = decoder0.e(VERSION_ARRAY);
+                 org.chromium.mojo.bindings.DataHeader mainDataHeader = decoder0.readAndValidateDataHeader(VERSION_ARRAY);
                  // result takes its version from the header's b, not from VERSION_ARRAY.
                  FileSystemAccessObserverHostObserveParams result =
-                         new FileSystemAccessObserverHostObserveParams(mainDataHeader.b);
+                         new FileSystemAccessObserverHostObserveParams(mainDataHeader.elementsOrVersion);
                  result.token = decoder0
-                         .V(8, false, FileSystemAccessTransferToken.MANAGER)
+                         .readServiceInterface(8, false, FileSystemAccessTransferToken.MANAGER)
                      ;
-                 result.isRecursive = decoder0.k(16, 0);
+                 result.isRecursive = decoder0.readBoolean(16, 0);
                  return result;
              } finally {
-                 decoder0.b();
+                 decoder0.decreaseStackDepth();
              }
          }
 
          @SuppressWarnings("unchecked")
          @Override
-         public final void a(org.chromium.mojo.bindings.Encoder encoder) {
-             org.chromium.mojo.bindings.Encoder encoder0 = encoder.i0(DEFAULT_STRUCT_INFO);
+         public final void encode(org.chromium.mojo.bindings.Encoder encoder) {
+             org.chromium.mojo.bindings.Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
              // These offsets must equal those in decode: token at 8, isRecursive at 16 bit 0.
-             encoder0.x(token, 8, false, FileSystemAccessTransferToken.MANAGER);
-             encoder0.D(isRecursive, 16, 0);
+             encoder0.encode(token, 8, false, FileSystemAccessTransferToken.MANAGER);
+             encoder0.encode(isRecursive, 16, 0);
          }
 
      }
@@ -392,25 +392,25 @@ org.chromium.mojo.bindings.InterfaceRequest<FileSystemAccessObserver> observerRe
              if (decoder0 == null) {
                  return null;
              }
-             decoder0.d();
+             decoder0.increaseStackDepth();
              try {
-                 org.chromium.mojo.bindings.DataHeader mainDataHeader = decoder0.e(VERSION_ARRAY);
+                 org.chromium.mojo.bindings.DataHeader mainDataHeader = decoder0.readAndValidateDataHeader(VERSION_ARRAY);
                  FileSystemAccessObserverHostUnobserveParams result =
-                         new FileSystemAccessObserverHostUnobserveParams(mainDataHeader.b);
+                         new FileSystemAccessObserverHostUnobserveParams(mainDataHeader.elementsOrVersion);
                  result.token = decoder0
-                         .V(8, false, FileSystemAccessTransferToken.MANAGER)
+                         .readServiceInterface(8, false, FileSystemAccessTransferToken.MANAGER)
                      ;
                  return result;
              } finally {
-                 decoder0.b();
+                 decoder0.decreaseStackDepth();
              }
          }
 
          @SuppressWarnings("unchecked")
          @Override
-         public final void a(org.chromium.mojo.bindings.Encoder encoder) {
-             org.chromium.mojo.bindings.Encoder encoder0 = encoder.i0(DEFAULT_STRUCT_INFO);
-             encoder0.x(token, 8, false, FileSystemAccessTransferToken.MANAGER);
+         public final void encode(org.chromium.mojo.bindings.Encoder encoder) {
+             org.chromium.mojo.bindings.Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
+             encoder0.encode(token, 8, false, FileSystemAccessTransferToken.MANAGER);
          }
 
      }
@@ -449,28 +449,28 @@ org.chromium.mojo.bindings.InterfaceRequest<FileSystemAccessObserver> observerRe
              if (decoder0 == null) {
                  return null;
              }
-             decoder0.d();
+             decoder0.increaseStackDepth();
              try {
-                 org.chromium.mojo.bindings.DataHeader mainDataHeader = decoder0.e(VERSION_ARRAY);
+                 org.chromium.mojo.bindings.DataHeader mainDataHeader = decoder0.readAndValidateDataHeader(VERSION_ARRAY);
                  FileSystemAccessObserverHostObserveResponseParams result =
-                         new FileSystemAccessObserverHostObserveResponseParams(mainDataHeader.b);
+                         new FileSystemAccessObserverHostObserveResponseParams(mainDataHeader.elementsOrVersion);
                  result.result = FileSystemAccessError
-                         .decode(decoder0.S(8, false));
+                         .decode(decoder0.readPointer(8, false));
                  // observerReceiver is the only field read and written with true instead of false.
                  // decode and encode must agree on that.
-                 result.observerReceiver = decoder0.K(16, true);
+                 result.observerReceiver = decoder0.readInterfaceRequest(16, true);
                  return result;
              } finally {
-                 decoder0.b();
+                 decoder0.decreaseStackDepth();
              }
          }
 
          @SuppressWarnings("unchecked")
          @Override
-         public final void a(org.chromium.mojo.bindings.Encoder encoder) {
-             org.chromium.mojo.bindings.Encoder encoder0 = encoder.i0(DEFAULT_STRUCT_INFO);
-             encoder0.z(result, 8, false);
-             encoder0.y(observerReceiver, 16, true);
+         public final void encode(org.chromium.mojo.bindings.Encoder encoder) {
+             org.chromium.mojo.bindings.Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
+             encoder0.encode(result, 8, false);
+             encoder0.encode(observerReceiver, 16, true);
          }
 
      }

@@ -13,35 +13,35 @@ class FileSystemAccessObserver_Internal {
                     FileSystemAccessObserver, FileSystemAccessObserver.Proxy>() {
 
                 @Override
-                public String l() {
+                public String getName() {
                     return "blink.mojom.FileSystemAccessObserver";
                 }
 
                 @Override
-                public int m() {
+                public int getVersion() {
                     return 0;
                 }
 
                 @Override
-                public FileSystemAccessObserver[] g(int size) {
+                public FileSystemAccessObserver[] buildArray(int size) {
                     return new FileSystemAccessObserver[size];
                 }
 
                 @Override
-                public Proxy h(org.chromium.mojo.system.Core core,
+                public Proxy buildProxy(org.chromium.mojo.system.Core core,
                                      org.chromium.mojo.bindings.MessageReceiverWithResponder receiver) {
                     return new Proxy(core, receiver);
                 }
 
                 @Override
-                public Stub i(
+                public Stub buildStub(
                         org.chromium.mojo.system.Core core, FileSystemAccessObserver impl) {
                     return new Stub(core, impl);
                 }
             };
 
     /**
-     * The only ordinal. The Stub's i3 dispatches on it.
+     * The only ordinal. The Stub's accept dispatches on it.
      */
     public static final int ON_FILE_CHANGES_ORDINAL = 0;
 
@@ -63,18 +63,18 @@ class FileSystemAccessObserver_Internal {
 
             _message.changes = changes;
 
-            // Sent through i3 with a header built from the ordinal alone. No reply is expected.
-            a().e().i3(
-                    _message.e(
-                            a().YF(),
+            // Sent through accept with a header built from the ordinal alone. No reply is expected.
+            getProxyHandler().getMessageReceiver().accept(
+                    _message.serializeWithHeader(
+                            getProxyHandler().getCore(),
                             new org.chromium.mojo.bindings.MessageHeader(
                                     ON_FILE_CHANGES_ORDINAL)));
 
         }
 
         @Override
-        public org.chromium.mojo.bindings.Interface.Proxy.Handler mi() {
-            return super.a();
+        public org.chromium.mojo.bindings.Interface.Proxy.Handler getProxyHandler() {
+            return super.getProxyHandler();
         }
 
     }
@@ -88,30 +88,30 @@ class FileSystemAccessObserver_Internal {
         }
 
         @Override
-        public boolean i3(org.chromium.mojo.bindings.Message message) {
+        public boolean accept(org.chromium.mojo.bindings.Message message) {
 
             try {
                 org.chromium.mojo.bindings.ServiceMessage messageWithHeader =
-                        message.a();
-                org.chromium.mojo.bindings.MessageHeader header = messageWithHeader.d();
+                        message.asServiceMessage();
+                org.chromium.mojo.bindings.MessageHeader header = messageWithHeader.getHeader();
 
                 // onFileChanges must pass this check, and the proxy builds its header from the
                 // ordinal alone.
-                if (!header.k(header.f(4) ? 4 : 0)) {
+                if (!header.validateHeader(header.hasFlag(4) ? 4 : 0)) {
                     return false;
                 }
 
                 // Negative ids are interface control messages.
-                switch (header.e()) {
+                switch (header.getType()) {
                     // A -2 control message needs no reply and goes to helper b.
                     case -2:
                             return org.chromium.mojo.bindings.InterfaceControlMessagesHelper
-                                    .b(MANAGER, messageWithHeader);
+                                    .handleRunOrClosePipe(MANAGER, messageWithHeader);
 
                     case ON_FILE_CHANGES_ORDINAL: {
                         FileSystemAccessObserverOnFileChangesParams data =
-                                FileSystemAccessObserverOnFileChangesParams.fromMessage(messageWithHeader.e());
-                        ((FileSystemAccessObserver) a()).onFileChanges(
+                                FileSystemAccessObserverOnFileChangesParams.fromMessage(messageWithHeader.getPayload());
+                        ((FileSystemAccessObserver) getImpl()).onFileChanges(
                                 data.changes
                         );
                         return true;
@@ -129,23 +129,23 @@ class FileSystemAccessObserver_Internal {
         }
 
         @Override
-        public boolean my(
+        public boolean acceptWithResponder(
                 org.chromium.mojo.bindings.Message message,
                 org.chromium.mojo.bindings.MessageReceiver receiver) {
             try {
                 org.chromium.mojo.bindings.ServiceMessage messageWithHeader =
-                        message.a();
-                org.chromium.mojo.bindings.MessageHeader header = messageWithHeader.d();
+                        message.asServiceMessage();
+                org.chromium.mojo.bindings.MessageHeader header = messageWithHeader.getHeader();
 
-                if (!header.k(header.f(4) ? 5 : 1)) {
+                if (!header.validateHeader(header.hasFlag(4) ? 5 : 1)) {
                     return false;
                 }
                 // Only the interface control message expects a response here.
-                switch (header.e()) {
+                switch (header.getType()) {
                     case -1:
                             return org.chromium.mojo.bindings.InterfaceControlMessagesHelper
-                                    .a(
-                                            YF(),
+                                    .handleRun(
+                                            getCore(),
                                             MANAGER,
                                             messageWithHeader,
                                             receiver);
@@ -196,46 +196,46 @@ class FileSystemAccessObserver_Internal {
              if (decoder0 == null) {
                  return null;
              }
-             decoder0.d();
+             decoder0.increaseStackDepth();
              try {
-                 org.chromium.mojo.bindings.DataHeader mainDataHeader = decoder0.e(VERSION_ARRAY);
+                 org.chromium.mojo.bindings.DataHeader mainDataHeader = decoder0.readAndValidateDataHeader(VERSION_ARRAY);
                  FileSystemAccessObserverOnFileChangesParams result =
-                         new FileSystemAccessObserverOnFileChangesParams(mainDataHeader.b);
+                         new FileSystemAccessObserverOnFileChangesParams(mainDataHeader.elementsOrVersion);
                  // The length comes from si1.b. An empty array skips the loop and yields a
                  // zero-length Java array.
-                 org.chromium.mojo.bindings.Decoder decoder1 = decoder0.S(8, false);
+                 org.chromium.mojo.bindings.Decoder decoder1 = decoder0.readPointer(8, false);
                  {
                      // The -1 here must match the -1 passed to Z when encoding.
-                     org.chromium.mojo.bindings.DataHeader si1 = decoder1.x(-1);
+                     org.chromium.mojo.bindings.DataHeader si1 = decoder1.readDataHeaderForPointerArray(-1);
                      result.changes = new
                          FileSystemAccessChange
-                     [si1.b];
-                     for (int i1 = 0; i1 < si1.b; ++i1) {
+                     [si1.elementsOrVersion];
+                     for (int i1 = 0; i1 < si1.elementsOrVersion; ++i1) {
                          // Element pointers follow the 8-byte array header.
-                         org.chromium.mojo.bindings.Decoder decoder2 = decoder1.S(8 + 8 * i1, false);
+                         org.chromium.mojo.bindings.Decoder decoder2 = decoder1.readPointer(8 + 8 * i1, false);
                          result.changes[i1] =
                              FileSystemAccessChange.decode(decoder2);
                      }
                  }
                  return result;
              } finally {
-                 decoder0.b();
+                 decoder0.decreaseStackDepth();
              }
          }
 
          @SuppressWarnings("unchecked")
          @Override
-         public final void a(org.chromium.mojo.bindings.Encoder encoder) {
-             org.chromium.mojo.bindings.Encoder encoder0 = encoder.i0(DEFAULT_STRUCT_INFO);
-             // A null changes goes through Y at offset 8 and no array is written.
+         public final void encode(org.chromium.mojo.bindings.Encoder encoder) {
+             org.chromium.mojo.bindings.Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
+             // A null changes goes through encodeNullPointer at offset 8 and no array is written.
              if (changes == null) {
-               encoder0.Y(8, false);
+               encoder0.encodeNullPointer(8, false);
              } else {
                // The 8 per element must equal the decode stride. For 3 changes, the elements sit
                // at 8, 16 and 24 past the array start.
-               org.chromium.mojo.bindings.Encoder encoder1 = encoder0.Z(changes.length, 8, -1);
+               org.chromium.mojo.bindings.Encoder encoder1 = encoder0.encodePointerArray(changes.length, 8, -1);
                for (int i0 = 0; i0 < changes.length; ++i0) {
-                       encoder1.z(changes[i0], 8 + 8 * i0, false);
+                       encoder1.encode(changes[i0], 8 + 8 * i0, false);
                }
              }
          }

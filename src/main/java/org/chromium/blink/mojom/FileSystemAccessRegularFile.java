@@ -52,22 +52,22 @@ public final class FileSystemAccessRegularFile extends Struct {
             return null;
         }
         FileSystemAccessRegularFile result;
-        // Paired with decoder.b() in the finally block, so the pair stays balanced even when a
+        // Paired with decoder.decreaseStackDepth() in the finally block, so the pair stays balanced even when a
         // field fails to decode.
-        decoder.d();
+        decoder.increaseStackDepth();
         try {
-            DataHeader mainDataHeader = decoder.e(g);
+            DataHeader mainDataHeader = decoder.readAndValidateDataHeader(g);
             // The header's b value becomes the struct version.
-            result = new FileSystemAccessRegularFile(mainDataHeader.b);
-            result.c = org.chromium.mojo_base.mojom.File.f(decoder.S(8, false));
-            result.d = decoder.N(16);
+            result = new FileSystemAccessRegularFile(mainDataHeader.elementsOrVersion);
+            result.c = org.chromium.mojo_base.mojom.File.f(decoder.readPointer(8, false));
+            result.d = decoder.readLong(16);
             result.e =
-                    (FileSystemAccessFileModificationHost) decoder.V(
+                    (FileSystemAccessFileModificationHost) decoder.readServiceInterface(
                             24,
                             false,
                             FileSystemAccessFileModificationHost.MANAGER);
         } finally {
-            decoder.b();
+            decoder.decreaseStackDepth();
         }
         return result;
     }
@@ -75,10 +75,10 @@ public final class FileSystemAccessRegularFile extends Struct {
     /**
      * Offsets here must match those read in f, or an encoded struct decodes into the wrong fields.
      */
-    public final void a(Encoder encoder) {
-        Encoder encoder0 = encoder.i0(h);
-        encoder0.z(c, 8, false);
-        encoder0.s(d, 16);
-        encoder0.x(e, 24, false, FileSystemAccessFileModificationHost.MANAGER);
+    public final void encode(Encoder encoder) {
+        Encoder encoder0 = encoder.getEncoderAtDataOffset(h);
+        encoder0.encode(c, 8, false);
+        encoder0.encode(d, 16);
+        encoder0.encode(e, 24, false, FileSystemAccessFileModificationHost.MANAGER);
     }
 }

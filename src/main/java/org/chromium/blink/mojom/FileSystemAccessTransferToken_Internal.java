@@ -25,24 +25,24 @@ class FileSystemAccessTransferToken_Internal {
     public static final Interface.Manager<FileSystemAccessTransferToken, FileSystemAccessTransferToken.Proxy> MANAGER =
             new Interface.Manager<FileSystemAccessTransferToken, FileSystemAccessTransferToken.Proxy>() {
             @Override
-            public String l() {
+            public String getName() {
                 return "blink.mojom.FileSystemAccessTransferToken";
             }
 
-            public int m() {
+            public int getVersion() {
                 return 0;
             }
             @Override
-            public Proxy h(Core core, MessageReceiverWithResponder messageReceiver) {
+            public Proxy buildProxy(Core core, MessageReceiverWithResponder messageReceiver) {
                 return new Proxy(core, messageReceiver);
             }
 
             @Override
-            public Stub i(Core core, FileSystemAccessTransferToken impl) {
+            public Stub buildStub(Core core, FileSystemAccessTransferToken impl) {
                 return new Stub(core, impl);
             }
             @Override
-            public FileSystemAccessTransferToken[] g(int size) {
+            public FileSystemAccessTransferToken[] buildArray(int size) {
                 return new FileSystemAccessTransferToken[size];
             }
         };
@@ -73,10 +73,10 @@ class FileSystemAccessTransferToken_Internal {
                 FileSystemAccessTransferToken.GetInternalId_Response callback) {
 
             FileSystemAccessTransferTokenGetInternalIdParams _message = new FileSystemAccessTransferTokenGetInternalIdParams();
-            a().e()
-                    .my(
-                            _message.e(
-                                    this.a().YF(),
+            getProxyHandler().getMessageReceiver()
+                    .acceptWithResponder(
+                            _message.serializeWithHeader(
+                                    this.getProxyHandler().getCore(),
                                     new MessageHeader(
                                             0,
                                             1,
@@ -86,7 +86,7 @@ class FileSystemAccessTransferToken_Internal {
 
         /**
          * No reply is expected: only the ordinal is set and no receiver is passed, so Stub handles
-         * this message in i3, not my.
+         * this message in accept, not acceptWithResponder.
          */
         @Override
         public void d(
@@ -94,17 +94,17 @@ class FileSystemAccessTransferToken_Internal {
 
             FileSystemAccessTransferTokenCloneParams _message = new FileSystemAccessTransferTokenCloneParams();
             _message.c = tokenClone;
-            a().e()
-                    .i3(
-                            _message.e(
-                                    this.a().YF(),
+            getProxyHandler().getMessageReceiver()
+                    .accept(
+                            _message.serializeWithHeader(
+                                    this.getProxyHandler().getCore(),
                                     new MessageHeader(
                                             1)));
         }
 
         @Override
-        public Interface.Proxy.Handler mi() {
-            return super.a();
+        public Interface.Proxy.Handler getProxyHandler() {
+            return super.getProxyHandler();
         }
     }
 
@@ -124,14 +124,14 @@ class FileSystemAccessTransferToken_Internal {
         }
 
         @Override
-        public boolean i3(Message message) {
+        public boolean accept(Message message) {
             try {
-                ServiceMessage messageWithHeader = message.a();
-                if (!messageWithHeader.d().l(0, 2)) {
+                ServiceMessage messageWithHeader = message.asServiceMessage();
+                if (!messageWithHeader.getHeader().validateHeader(0, 2)) {
                     return false;
                 }
                 // A DeserializationException from here skips the callback and returns false.
-                FileSystemAccessTransferTokenGetInternalIdResponseParams response = FileSystemAccessTransferTokenGetInternalIdResponseParams.h(messageWithHeader.e());
+                FileSystemAccessTransferTokenGetInternalIdResponseParams response = FileSystemAccessTransferTokenGetInternalIdResponseParams.h(messageWithHeader.getPayload());
                 b.call(
 response.c);
                 return true;
@@ -166,20 +166,20 @@ response.c);
             FileSystemAccessTransferTokenGetInternalIdResponseParams _response = new FileSystemAccessTransferTokenGetInternalIdResponseParams();
             _response.c = id;
             ServiceMessage _message =
-                    _response.e(
+                    _response.serializeWithHeader(
                             a,
                             new MessageHeader(
                                     0,
                                     2,
                                     c));
-            // The receiver is the one passed to Stub.my; the send result is ignored.
-            b.i3(_message);
+            // The receiver is the one passed to Stub.acceptWithResponder; the send result is ignored.
+            b.accept(_message);
         }
 
     }
 
     /**
-     * Dispatches incoming messages: i3 handles those without a reply, my handles those with a
+     * Dispatches incoming messages: accept handles those without a reply, acceptWithResponder handles those with a
      * responder. Unknown ordinals return false.
      */
     public static final class Stub extends Interface.Stub<FileSystemAccessTransferToken> {
@@ -188,27 +188,27 @@ response.c);
             super(core, impl);
         }
 
-        public boolean i3(Message message) {
+        public boolean accept(Message message) {
             try {
-                ServiceMessage messageWithHeader = message.a();
-                MessageHeader header = messageWithHeader.d();
+                ServiceMessage messageWithHeader = message.asServiceMessage();
+                MessageHeader header = messageWithHeader.getHeader();
                 // The accepted value matches the header Proxy.d writes, which sets no flags.
                 // Changing those flags needs a matching change here.
-                if (!header.k(header.f(4) ? 4 : 0)) {
+                if (!header.validateHeader(header.hasFlag(4) ? 4 : 0)) {
                     return false;
                 }
-                switch(header.e()) {
+                switch(header.getType()) {
                     // Negative ordinals are control messages and never reach the implementation.
                     case -2:
-                        return InterfaceControlMessagesHelper.b(FileSystemAccessTransferToken_Internal.MANAGER, messageWithHeader);
+                        return InterfaceControlMessagesHelper.handleRunOrClosePipe(FileSystemAccessTransferToken_Internal.MANAGER, messageWithHeader);
                     case 1: {
 
                         // Decoding comes first, so a malformed body ends in the catch and d never
                         // runs.
                         FileSystemAccessTransferTokenCloneParams data =
-                                FileSystemAccessTransferTokenCloneParams.h(messageWithHeader.e());
+                                FileSystemAccessTransferTokenCloneParams.h(messageWithHeader.getPayload());
 
-                        a().d(data.c);
+                        getImpl().d(data.c);
                         return true;
                     }
                     default:
@@ -220,26 +220,26 @@ response.c);
             }
         }
 
-        public boolean my(Message message, MessageReceiver receiver) {
+        public boolean acceptWithResponder(Message message, MessageReceiver receiver) {
             try {
-                ServiceMessage messageWithHeader = message.a();
-                MessageHeader header = messageWithHeader.d();
+                ServiceMessage messageWithHeader = message.asServiceMessage();
+                MessageHeader header = messageWithHeader.getHeader();
                 // The accepted value 1 matches the flag Proxy.bC writes.
-                if (!header.k(header.f(4) ? 5 : 1)) {
+                if (!header.validateHeader(header.hasFlag(4) ? 5 : 1)) {
                     return false;
                 }
-                switch(header.e()) {
+                switch(header.getType()) {
                     case -1:
-                        return InterfaceControlMessagesHelper.a(YF(), FileSystemAccessTransferToken_Internal.MANAGER, messageWithHeader, receiver);
+                        return InterfaceControlMessagesHelper.handleRun(getCore(), FileSystemAccessTransferToken_Internal.MANAGER, messageWithHeader, receiver);
                     case 0: {
 
                         // Decoded only to validate: the params have no fields, and a malformed
                         // body goes to the catch instead of reaching bC.
-                        FileSystemAccessTransferTokenGetInternalIdParams.h(messageWithHeader.e());
+                        FileSystemAccessTransferTokenGetInternalIdParams.h(messageWithHeader.getPayload());
 
                         // The responder keeps this request's id so the reply is matched to this
                         // call.
-                        a().bC(new FileSystemAccessTransferTokenGetInternalIdResponseParamsProxyToResponder(YF(), receiver, header.c()));
+                        getImpl().bC(new FileSystemAccessTransferTokenGetInternalIdResponseParamsProxyToResponder(getCore(), receiver, header.getRequestId()));
                         return true;
                     }
                     default:
@@ -288,20 +288,20 @@ response.c);
                 return null;
             }
             FileSystemAccessTransferTokenCloneParams result;
-            decoder.d();
+            decoder.increaseStackDepth();
             try {
-                DataHeader mainDataHeader = decoder.e(e);
-                result = new FileSystemAccessTransferTokenCloneParams(mainDataHeader.b);
-                result.c = decoder.K(8, false);
+                DataHeader mainDataHeader = decoder.readAndValidateDataHeader(e);
+                result = new FileSystemAccessTransferTokenCloneParams(mainDataHeader.elementsOrVersion);
+                result.c = decoder.readInterfaceRequest(8, false);
             } finally {
-                decoder.b();
+                decoder.decreaseStackDepth();
             }
             return result;
         }
 
-        public final void a(Encoder encoder) {
-            Encoder encoder0 = encoder.i0(f);
-            encoder0.y(c, 8, false);
+        public final void encode(Encoder encoder) {
+            Encoder encoder0 = encoder.getEncoderAtDataOffset(f);
+            encoder0.encode(c, 8, false);
         }
     }
 
@@ -337,18 +337,18 @@ response.c);
                 return null;
             }
             FileSystemAccessTransferTokenGetInternalIdParams result;
-            decoder.d();
+            decoder.increaseStackDepth();
             try {
-                DataHeader mainDataHeader = decoder.e(d);
-                result = new FileSystemAccessTransferTokenGetInternalIdParams(mainDataHeader.b);
+                DataHeader mainDataHeader = decoder.readAndValidateDataHeader(d);
+                result = new FileSystemAccessTransferTokenGetInternalIdParams(mainDataHeader.elementsOrVersion);
             } finally {
-                decoder.b();
+                decoder.decreaseStackDepth();
             }
             return result;
         }
 
-        public final void a(Encoder encoder) {
-            encoder.i0(e);
+        public final void encode(Encoder encoder) {
+            encoder.getEncoderAtDataOffset(e);
         }
     }
 
@@ -386,20 +386,20 @@ response.c);
                 return null;
             }
             FileSystemAccessTransferTokenGetInternalIdResponseParams result;
-            decoder.d();
+            decoder.increaseStackDepth();
             try {
-                DataHeader mainDataHeader = decoder.e(e);
-                result = new FileSystemAccessTransferTokenGetInternalIdResponseParams(mainDataHeader.b);
-                result.c = UnguessableToken.f(decoder.S(8, false));
+                DataHeader mainDataHeader = decoder.readAndValidateDataHeader(e);
+                result = new FileSystemAccessTransferTokenGetInternalIdResponseParams(mainDataHeader.elementsOrVersion);
+                result.c = UnguessableToken.f(decoder.readPointer(8, false));
             } finally {
-                decoder.b();
+                decoder.decreaseStackDepth();
             }
             return result;
         }
 
-        public final void a(Encoder encoder) {
-            Encoder encoder0 = encoder.i0(f);
-            encoder0.z(c, 8, false);
+        public final void encode(Encoder encoder) {
+            Encoder encoder0 = encoder.getEncoderAtDataOffset(f);
+            encoder0.encode(c, 8, false);
         }
     }
 }

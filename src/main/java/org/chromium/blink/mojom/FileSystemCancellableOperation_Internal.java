@@ -24,24 +24,24 @@ class FileSystemCancellableOperation_Internal {
     public static final Interface.Manager<FileSystemCancellableOperation, FileSystemCancellableOperation.Proxy> MANAGER =
             new Interface.Manager<FileSystemCancellableOperation, FileSystemCancellableOperation.Proxy>() {
             @Override
-            public String l() {
+            public String getName() {
                 return "blink.mojom.FileSystemCancellableOperation";
             }
 
-            public int m() {
+            public int getVersion() {
                 return 0;
             }
             @Override
-            public Proxy h(Core core, MessageReceiverWithResponder messageReceiver) {
+            public Proxy buildProxy(Core core, MessageReceiverWithResponder messageReceiver) {
                 return new Proxy(core, messageReceiver);
             }
 
             @Override
-            public Stub i(Core core, FileSystemCancellableOperation impl) {
+            public Stub buildStub(Core core, FileSystemCancellableOperation impl) {
                 return new Stub(core, impl);
             }
             @Override
-            public FileSystemCancellableOperation[] g(int size) {
+            public FileSystemCancellableOperation[] buildArray(int size) {
                 return new FileSystemCancellableOperation[size];
             }
         };
@@ -65,10 +65,10 @@ class FileSystemCancellableOperation_Internal {
                 FileSystemCancellableOperation.Cancel_Response callback) {
 
             FileSystemCancellableOperationCancelParams _message = new FileSystemCancellableOperationCancelParams();
-            a().e()
-                    .my(
-                            _message.e(
-                                    this.a().YF(),
+            getProxyHandler().getMessageReceiver()
+                    .acceptWithResponder(
+                            _message.serializeWithHeader(
+                                    this.getProxyHandler().getCore(),
                                     new MessageHeader(
                                             0,
                                             1,
@@ -77,8 +77,8 @@ class FileSystemCancellableOperation_Internal {
         }
 
         @Override
-        public Interface.Proxy.Handler mi() {
-            return super.a();
+        public Interface.Proxy.Handler getProxyHandler() {
+            return super.getProxyHandler();
         }
 
     }
@@ -99,14 +99,14 @@ class FileSystemCancellableOperation_Internal {
         }
 
         @Override
-        public boolean i3(Message message) {
+        public boolean accept(Message message) {
             try {
-                ServiceMessage messageWithHeader = message.a();
-                if (!messageWithHeader.d().l(0, 2)) {
+                ServiceMessage messageWithHeader = message.asServiceMessage();
+                if (!messageWithHeader.getHeader().validateHeader(0, 2)) {
                     return false;
                 }
                 // A DeserializationException from here skips the callback.
-                FileSystemCancellableOperationCancelResponseParams response = FileSystemCancellableOperationCancelResponseParams.h(messageWithHeader.e());
+                FileSystemCancellableOperationCancelResponseParams response = FileSystemCancellableOperationCancelResponseParams.h(messageWithHeader.getPayload());
                 b.call(
 response.c);
                 return true;
@@ -141,21 +141,21 @@ response.c);
             FileSystemCancellableOperationCancelResponseParams _response = new FileSystemCancellableOperationCancelResponseParams();
             _response.c = errorCode;
             ServiceMessage _message =
-                    _response.e(
+                    _response.serializeWithHeader(
                             a,
                             new MessageHeader(
                                     0,
                                     2,
                                     c));
             // The send result is ignored.
-            b.i3(_message);
+            b.accept(_message);
         }
 
     }
 
     /**
-     * Cancel always expects a reply, so i3 accepts only control messages and rejects ordinal 0;
-     * cancel is dispatched in my.
+     * Cancel always expects a reply, so accept accepts only control messages and rejects ordinal 0;
+     * cancel is dispatched in acceptWithResponder.
      */
     public static final class Stub extends Interface.Stub<FileSystemCancellableOperation> {
 
@@ -163,18 +163,18 @@ response.c);
             super(core, impl);
         }
 
-        public boolean i3(Message message) {
+        public boolean accept(Message message) {
             try {
-                ServiceMessage messageWithHeader = message.a();
-                MessageHeader header = messageWithHeader.d();
+                ServiceMessage messageWithHeader = message.asServiceMessage();
+                MessageHeader header = messageWithHeader.getHeader();
                 // The value 0 matches a header with no flags; no interface message here is sent
                 // that way.
-                if (!header.k(header.f(4) ? 4 : 0)) {
+                if (!header.validateHeader(header.hasFlag(4) ? 4 : 0)) {
                     return false;
                 }
-                switch(header.e()) {
+                switch(header.getType()) {
                     case -2:
-                        return InterfaceControlMessagesHelper.b(FileSystemCancellableOperation_Internal.MANAGER, messageWithHeader);
+                        return InterfaceControlMessagesHelper.handleRunOrClosePipe(FileSystemCancellableOperation_Internal.MANAGER, messageWithHeader);
                     default:
                         return false;
                 }
@@ -184,27 +184,27 @@ response.c);
             }
         }
 
-        public boolean my(Message message, MessageReceiver receiver) {
+        public boolean acceptWithResponder(Message message, MessageReceiver receiver) {
             try {
-                ServiceMessage messageWithHeader = message.a();
-                MessageHeader header = messageWithHeader.d();
+                ServiceMessage messageWithHeader = message.asServiceMessage();
+                MessageHeader header = messageWithHeader.getHeader();
                 // The value 1 matches the flag Proxy.Nx writes.
-                if (!header.k(header.f(4) ? 5 : 1)) {
+                if (!header.validateHeader(header.hasFlag(4) ? 5 : 1)) {
                     return false;
                 }
-                switch(header.e()) {
+                switch(header.getType()) {
                     // Negative ordinals are control messages and never reach the implementation.
                     case -1:
-                        return InterfaceControlMessagesHelper.a(YF(), FileSystemCancellableOperation_Internal.MANAGER, messageWithHeader, receiver);
+                        return InterfaceControlMessagesHelper.handleRun(getCore(), FileSystemCancellableOperation_Internal.MANAGER, messageWithHeader, receiver);
                     case 0: {
 
                         // Decoded only to validate. The params have no fields, and a malformed
                         // body goes to the catch before Nx runs.
-                        FileSystemCancellableOperationCancelParams.h(messageWithHeader.e());
+                        FileSystemCancellableOperationCancelParams.h(messageWithHeader.getPayload());
 
                         // The responder carries the request id so the reply is matched to this
                         // call.
-                        a().Nx(new FileSystemCancellableOperationCancelResponseParamsProxyToResponder(YF(), receiver, header.c()));
+                        getImpl().Nx(new FileSystemCancellableOperationCancelResponseParamsProxyToResponder(getCore(), receiver, header.getRequestId()));
                         return true;
                     }
                     default:
@@ -251,18 +251,18 @@ response.c);
                 return null;
             }
             FileSystemCancellableOperationCancelParams result;
-            decoder.d();
+            decoder.increaseStackDepth();
             try {
-                DataHeader mainDataHeader = decoder.e(d);
-                result = new FileSystemCancellableOperationCancelParams(mainDataHeader.b);
+                DataHeader mainDataHeader = decoder.readAndValidateDataHeader(d);
+                result = new FileSystemCancellableOperationCancelParams(mainDataHeader.elementsOrVersion);
             } finally {
-                decoder.b();
+                decoder.decreaseStackDepth();
             }
             return result;
         }
 
-        public final void a(Encoder encoder) {
-            encoder.i0(e);
+        public final void encode(Encoder encoder) {
+            encoder.getEncoderAtDataOffset(e);
         }
     }
 
@@ -300,23 +300,23 @@ response.c);
                 return null;
             }
             FileSystemCancellableOperationCancelResponseParams result;
-            decoder.d();
+            decoder.increaseStackDepth();
             try {
-                DataHeader mainDataHeader = decoder.e(e);
-                result = new FileSystemCancellableOperationCancelResponseParams(mainDataHeader.b);
-                result.c = decoder.I(8);
+                DataHeader mainDataHeader = decoder.readAndValidateDataHeader(e);
+                result = new FileSystemCancellableOperationCancelResponseParams(mainDataHeader.elementsOrVersion);
+                result.c = decoder.readInt(8);
                 FileError.c(result.c);
                 FileError.b(result.c);
             } finally {
-                decoder.b();
+                decoder.decreaseStackDepth();
             }
             return result;
         }
 
-        public final void a(Encoder encoder) {
-            Encoder encoder0 = encoder.i0(f);
+        public final void encode(Encoder encoder) {
+            Encoder encoder0 = encoder.getEncoderAtDataOffset(f);
             // Written at offset 8, the same offset f reads.
-            encoder0.r(c, 8);
+            encoder0.encode(c, 8);
         }
     }
 }

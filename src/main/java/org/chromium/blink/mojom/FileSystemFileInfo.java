@@ -57,17 +57,17 @@ public final class FileSystemFileInfo extends Struct {
             return null;
         }
         FileSystemFileInfo result;
-        // Paired with decoder.b() in the finally block, so the pair stays balanced if decoding
+        // Paired with decoder.decreaseStackDepth() in the finally block, so the pair stays balanced if decoding
         // throws.
-        decoder.d();
+        decoder.increaseStackDepth();
         try {
-            DataHeader mainDataHeader = decoder.e(g);
-            result = new FileSystemFileInfo(mainDataHeader.b);
-            result.c = Url.f(decoder.S(8, false));
-            result.d = Time.f(decoder.S(16, false));
-            result.e = decoder.N(24);
+            DataHeader mainDataHeader = decoder.readAndValidateDataHeader(g);
+            result = new FileSystemFileInfo(mainDataHeader.elementsOrVersion);
+            result.c = Url.f(decoder.readPointer(8, false));
+            result.d = Time.f(decoder.readPointer(16, false));
+            result.e = decoder.readLong(24);
         } finally {
-            decoder.b();
+            decoder.decreaseStackDepth();
         }
         return result;
     }
@@ -75,10 +75,10 @@ public final class FileSystemFileInfo extends Struct {
     /**
      * Must write the same offsets f reads.
      */
-    public final void a(Encoder encoder) {
-        Encoder encoder0 = encoder.i0(h);
-        encoder0.z(c, 8, false);
-        encoder0.z(d, 16, false);
-        encoder0.s(e, 24);
+    public final void encode(Encoder encoder) {
+        Encoder encoder0 = encoder.getEncoderAtDataOffset(h);
+        encoder0.encode(c, 8, false);
+        encoder0.encode(d, 16, false);
+        encoder0.encode(e, 24);
     }
 }

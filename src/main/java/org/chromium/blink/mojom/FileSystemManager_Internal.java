@@ -49,7 +49,7 @@ class FileSystemManager_Internal {
     public static final int EXISTS_METHOD_ORDINAL = 7;
     /**
      * 8 and 10 are the only one-way methods. Neither has a Response struct or a callback, and both
-     * are dispatched by i3 rather than my.
+     * are dispatched by accept rather than acceptWithResponder.
      */
     public static final int READ_DIRECTORY_METHOD_ORDINAL = 8;
     public static final int READ_DIRECTORY_SYNC_METHOD_ORDINAL = 9;
@@ -67,28 +67,28 @@ class FileSystemManager_Internal {
         MANAGER = new Interface.Manager<FileSystemManager, FileSystemManager.Proxy>() {
 
             @Override
-            public String l() {
+            public String getName() {
                 // Fully qualified interface name, passed along with MANAGER to the control-message
                 // helper.
                 return "blink.mojom.FileSystemManager";
             }
 
-            public int m() {
+            public int getVersion() {
                 return 0;
             }
 
             @Override
-            public Stub i(Core core, FileSystemManager impl) {
+            public Stub buildStub(Core core, FileSystemManager impl) {
                 return new Stub(core, impl);
             }
 
             @Override
-            public Proxy h(Core core, MessageReceiverWithResponder messageReceiver) {
+            public Proxy buildProxy(Core core, MessageReceiverWithResponder messageReceiver) {
                 return new Proxy(core, messageReceiver);
             }
 
             @Override
-            public FileSystemManager[] g(int size) {
+            public FileSystemManager[] buildArray(int size) {
                 return new FileSystemManager[size];
             }
         };
@@ -119,8 +119,8 @@ class FileSystemManager_Internal {
                             callback);
             // In the header, 0 is OPEN_METHOD_ORDINAL and flag 1 is the expects-response bit. The
             // reply is handed to the receiver sent along with this message.
-            a().e().my(_message.e(
-                    a().YF(), new MessageHeader(0, 1, 0)), _recevier);
+            getProxyHandler().getMessageReceiver().acceptWithResponder(_message.serializeWithHeader(
+                    getProxyHandler().getCore(), new MessageHeader(0, 1, 0)), _recevier);
         }
 
         /**
@@ -135,8 +135,8 @@ class FileSystemManager_Internal {
             FileSystemManagerResolveUrlResponseParamsForwardToCallback
                     _recevier = new FileSystemManagerResolveUrlResponseParamsForwardToCallback(
                             callback);
-            a().e().my(_message.e(
-                    a().YF(), new MessageHeader(1, 1, 0L)), _recevier);
+            getProxyHandler().getMessageReceiver().acceptWithResponder(_message.serializeWithHeader(
+                    getProxyHandler().getCore(), new MessageHeader(1, 1, 0L)), _recevier);
         }
 
         @Override
@@ -148,8 +148,8 @@ class FileSystemManager_Internal {
             FileSystemManagerMoveResponseParamsForwardToCallback
                     _recevier = new FileSystemManagerMoveResponseParamsForwardToCallback(
                             callback);
-            a().e().my(_message.e(
-                    a().YF(), new MessageHeader(2, 1, 0L)), _recevier);
+            getProxyHandler().getMessageReceiver().acceptWithResponder(_message.serializeWithHeader(
+                    getProxyHandler().getCore(), new MessageHeader(2, 1, 0L)), _recevier);
         }
 
         @Override
@@ -161,8 +161,8 @@ class FileSystemManager_Internal {
             FileSystemManagerCopyResponseParamsForwardToCallback
                     _recevier = new FileSystemManagerCopyResponseParamsForwardToCallback(
                             callback);
-            a().e().my(_message.e(
-                    a().YF(), new MessageHeader(3, 1, 0L)), _recevier);
+            getProxyHandler().getMessageReceiver().acceptWithResponder(_message.serializeWithHeader(
+                    getProxyHandler().getCore(), new MessageHeader(3, 1, 0L)), _recevier);
         }
 
         @Override
@@ -174,8 +174,8 @@ class FileSystemManager_Internal {
             FileSystemManagerRemoveResponseParamsForwardToCallback
                     _recevier = new FileSystemManagerRemoveResponseParamsForwardToCallback(
                             callback);
-            a().e().my(_message.e(
-                    a().YF(), new MessageHeader(4, 1, 0L)), _recevier);
+            getProxyHandler().getMessageReceiver().acceptWithResponder(_message.serializeWithHeader(
+                    getProxyHandler().getCore(), new MessageHeader(4, 1, 0L)), _recevier);
         }
 
         @Override
@@ -186,8 +186,8 @@ class FileSystemManager_Internal {
             FileSystemManagerReadMetadataResponseParamsForwardToCallback
                     _recevier = new FileSystemManagerReadMetadataResponseParamsForwardToCallback(
                             callback);
-            a().e().my(_message.e(
-                    a().YF(), new MessageHeader(5, 1, 0L)), _recevier);
+            getProxyHandler().getMessageReceiver().acceptWithResponder(_message.serializeWithHeader(
+                    getProxyHandler().getCore(), new MessageHeader(5, 1, 0L)), _recevier);
         }
 
         /**
@@ -204,8 +204,8 @@ class FileSystemManager_Internal {
             _message.recursive = recursive;
             FileSystemManagerCreateResponseParamsForwardToCallback
                     _recevier = new FileSystemManagerCreateResponseParamsForwardToCallback(callback);
-            a().e().my(_message.e(
-                    a().YF(), new MessageHeader(6, 1, 0)), _recevier);
+            getProxyHandler().getMessageReceiver().acceptWithResponder(_message.serializeWithHeader(
+                    getProxyHandler().getCore(), new MessageHeader(6, 1, 0)), _recevier);
         }
 
         @Override
@@ -217,8 +217,8 @@ class FileSystemManager_Internal {
             FileSystemManagerExistsResponseParamsForwardToCallback
                     _recevier = new FileSystemManagerExistsResponseParamsForwardToCallback(
                             callback);
-            a().e().my(_message.e(
-                    a().YF(), new MessageHeader(7, 1, 0L)), _recevier);
+            getProxyHandler().getMessageReceiver().acceptWithResponder(_message.serializeWithHeader(
+                    getProxyHandler().getCore(), new MessageHeader(7, 1, 0L)), _recevier);
         }
 
         @Override
@@ -228,9 +228,9 @@ class FileSystemManager_Internal {
             _message.path = path;
             _message.listener = listener;
             // This header has no flags and no receiver, so readDirectory gets no reply. It is
-            // dispatched by the Stub's i3 and completes only through listener.
-            a().e().i3(_message.e(
-                    a().YF(), new MessageHeader(8)));
+            // dispatched by the Stub's accept and completes only through listener.
+            getProxyHandler().getMessageReceiver().accept(_message.serializeWithHeader(
+                    getProxyHandler().getCore(), new MessageHeader(8)));
         }
 
         @Override
@@ -241,8 +241,8 @@ class FileSystemManager_Internal {
             FileSystemManagerReadDirectorySyncResponseParamsForwardToCallback
                     _recevier = new FileSystemManagerReadDirectorySyncResponseParamsForwardToCallback(
                             callback);
-            a().e().my(_message.e(
-                    a().YF(), new MessageHeader(9, 1, 0L)), _recevier);
+            getProxyHandler().getMessageReceiver().acceptWithResponder(_message.serializeWithHeader(
+                    getProxyHandler().getCore(), new MessageHeader(9, 1, 0L)), _recevier);
         }
 
         /**
@@ -260,8 +260,8 @@ class FileSystemManager_Internal {
             _message.listener = listener;
             // The header again has no flags, so this message takes the one-way path, the same as
             // readDirectory.
-            a().e().i3(_message.e(
-                    a().YF(), new MessageHeader(10)));
+            getProxyHandler().getMessageReceiver().accept(_message.serializeWithHeader(
+                    getProxyHandler().getCore(), new MessageHeader(10)));
         }
 
         @Override
@@ -274,8 +274,8 @@ class FileSystemManager_Internal {
             FileSystemManagerWriteSyncResponseParamsForwardToCallback
                     _recevier = new FileSystemManagerWriteSyncResponseParamsForwardToCallback(
                             callback);
-            a().e().my(_message.e(
-                    a().YF(), new MessageHeader(11, 1, 0L)), _recevier);
+            getProxyHandler().getMessageReceiver().acceptWithResponder(_message.serializeWithHeader(
+                    getProxyHandler().getCore(), new MessageHeader(11, 1, 0L)), _recevier);
         }
 
         /**
@@ -292,8 +292,8 @@ class FileSystemManager_Internal {
             FileSystemManagerTruncateResponseParamsForwardToCallback
                     _recevier = new FileSystemManagerTruncateResponseParamsForwardToCallback(
                             callback);
-            a().e().my(_message.e(
-                    a().YF(), new MessageHeader(12, 1, 0L)), _recevier);
+            getProxyHandler().getMessageReceiver().acceptWithResponder(_message.serializeWithHeader(
+                    getProxyHandler().getCore(), new MessageHeader(12, 1, 0L)), _recevier);
         }
 
         @Override
@@ -305,8 +305,8 @@ class FileSystemManager_Internal {
             FileSystemManagerTruncateSyncResponseParamsForwardToCallback
                     _recevier = new FileSystemManagerTruncateSyncResponseParamsForwardToCallback(
                             callback);
-            a().e().my(_message.e(
-                    a().YF(), new MessageHeader(13, 1, 0L)), _recevier);
+            getProxyHandler().getMessageReceiver().acceptWithResponder(_message.serializeWithHeader(
+                    getProxyHandler().getCore(), new MessageHeader(13, 1, 0L)), _recevier);
         }
 
         @Override
@@ -317,8 +317,8 @@ class FileSystemManager_Internal {
             FileSystemManagerCreateSnapshotFileResponseParamsForwardToCallback
                     _recevier = new FileSystemManagerCreateSnapshotFileResponseParamsForwardToCallback(
                             callback);
-            a().e().my(_message.e(
-                    a().YF(), new MessageHeader(14, 1, 0L)), _recevier);
+            getProxyHandler().getMessageReceiver().acceptWithResponder(_message.serializeWithHeader(
+                    getProxyHandler().getCore(), new MessageHeader(14, 1, 0L)), _recevier);
         }
 
         @Override
@@ -329,8 +329,8 @@ class FileSystemManager_Internal {
             FileSystemManagerGetPlatformPathResponseParamsForwardToCallback
                     _recevier = new FileSystemManagerGetPlatformPathResponseParamsForwardToCallback(
                             callback);
-            a().e().my(_message.e(
-                    a().YF(), new MessageHeader(15, 1, 0L)), _recevier);
+            getProxyHandler().getMessageReceiver().acceptWithResponder(_message.serializeWithHeader(
+                    getProxyHandler().getCore(), new MessageHeader(15, 1, 0L)), _recevier);
         }
 
         /**
@@ -348,13 +348,13 @@ class FileSystemManager_Internal {
             FileSystemManagerRegisterBlobResponseParamsForwardToCallback
                     _recevier = new FileSystemManagerRegisterBlobResponseParamsForwardToCallback(
                             callback);
-            a().e().my(_message.e(
-                    a().YF(), new MessageHeader(16, 1, 0L)), _recevier);
+            getProxyHandler().getMessageReceiver().acceptWithResponder(_message.serializeWithHeader(
+                    getProxyHandler().getCore(), new MessageHeader(16, 1, 0L)), _recevier);
         }
 
         @Override
-        public Interface.Proxy.Handler mi() {
-            return super.a();
+        public Interface.Proxy.Handler getProxyHandler() {
+            return super.getProxyHandler();
         }
     }
 
@@ -372,35 +372,35 @@ class FileSystemManager_Internal {
          * write (10) are accepted. Every other ordinal returns false, so a method that needs a
          * reply is never run on this path, because no responder exists here to answer it.
          */
-        public boolean i3(Message message) {
+        public boolean accept(Message message) {
             try {
-                ServiceMessage messageWithHeader = message.a();
-                MessageHeader header = messageWithHeader.d();
+                ServiceMessage messageWithHeader = message.asServiceMessage();
+                MessageHeader header = messageWithHeader.getHeader();
                 // The values checked here are 4 or 0 and never include the expects-response bit 1.
-                // my checks 5 or 1, which are the same values with that bit added. Keep the two
+                // acceptWithResponder checks 5 or 1, which are the same values with that bit added. Keep the two
                 // checks differing by exactly that bit. If the check fails, the method returns
                 // false before any payload is decoded.
-                if (!header.k(header.f(4) ? 4 : 0)) {
+                if (!header.validateHeader(header.hasFlag(4) ? 4 : 0)) {
                     return false;
                 }
-                switch (header.e()) {
+                switch (header.getType()) {
                     case -2:
                         // Negative ordinals are reserved for interface control messages. -2 goes
                         // straight to the helper together with MANAGER, so the implementation
                         // object is never touched for it.
-                        return InterfaceControlMessagesHelper.b(MANAGER, messageWithHeader);
+                        return InterfaceControlMessagesHelper.handleRunOrClosePipe(MANAGER, messageWithHeader);
                     case 8:
                         // readDirectory has no response. Results can only reach the caller through
                         // the listener interface that travels inside these params.
-                        FileSystemManagerReadDirectoryParams data = FileSystemManagerReadDirectoryParams.deserialize(messageWithHeader.e());
-                        ((FileSystemManager) a()).readDirectory(data.path, data.listener);
+                        FileSystemManagerReadDirectoryParams data = FileSystemManagerReadDirectoryParams.deserialize(messageWithHeader.getPayload());
+                        ((FileSystemManager) getImpl()).readDirectory(data.path, data.listener);
                         return true;
                     case 10:
                         // write is one-way as well. Progress comes back only through the decoded
                         // listener, and cancellation only through opReceiver, both of which were
                         // carried in the message.
-                        FileSystemManagerWriteParams data2 = FileSystemManagerWriteParams.deserialize(messageWithHeader.e());
-                        ((FileSystemManager) a()).write(
+                        FileSystemManagerWriteParams data2 = FileSystemManagerWriteParams.deserialize(messageWithHeader.getPayload());
+                        ((FileSystemManager) getImpl()).write(
                                 data2.filePath, data2.blob, data2.position, data2.opReceiver, data2.listener);
                         return true;
                     default:
@@ -421,88 +421,88 @@ class FileSystemManager_Internal {
          * implementation a fresh ProxyToResponder. That object is built from the responder and a
          * value taken from this request's header, so the answer goes back tied to this request.
          */
-        public boolean my(Message message, MessageReceiver responder) {
+        public boolean acceptWithResponder(Message message, MessageReceiver responder) {
             try {
-                ServiceMessage messageWithHeader = message.a();
-                MessageHeader header = messageWithHeader.d();
-                // 5 or 1 is the same flag check as in i3 with the expects-response bit added. A
+                ServiceMessage messageWithHeader = message.asServiceMessage();
+                MessageHeader header = messageWithHeader.getHeader();
+                // 5 or 1 is the same flag check as in accept with the expects-response bit added. A
                 // request that fails it is refused before decoding.
-                if (!header.k(header.f(4) ? 5 : 1)) {
+                if (!header.validateHeader(header.hasFlag(4) ? 5 : 1)) {
                     return false;
                 }
-                switch (header.e()) {
+                switch (header.getType()) {
                     case -1:
-                        // -1 is the control ordinal that takes a reply. Unlike -2 in i3, it is
+                        // -1 is the control ordinal that takes a reply. Unlike -2 in accept, it is
                         // given the responder as well.
-                        return InterfaceControlMessagesHelper.a(YF(), MANAGER, messageWithHeader, responder);
+                        return InterfaceControlMessagesHelper.handleRun(getCore(), MANAGER, messageWithHeader, responder);
                     case 0:
-                        FileSystemManagerOpenParams data = FileSystemManagerOpenParams.deserialize(messageWithHeader.e());
-                        ((FileSystemManager) a()).open(data.origin, data.fileSystemType, new FileSystemManagerOpenResponseParamsProxyToResponder(YF(), responder, header.c()));
+                        FileSystemManagerOpenParams data = FileSystemManagerOpenParams.deserialize(messageWithHeader.getPayload());
+                        ((FileSystemManager) getImpl()).open(data.origin, data.fileSystemType, new FileSystemManagerOpenResponseParamsProxyToResponder(getCore(), responder, header.getRequestId()));
                         return true;
                     case 1:
-                        FileSystemManagerResolveUrlParams data2 = FileSystemManagerResolveUrlParams.deserialize(messageWithHeader.e());
-                        ((FileSystemManager) a()).resolveUrl(data2.filesystemUrl, new FileSystemManagerResolveUrlResponseParamsProxyToResponder(YF(), responder, header.c()));
+                        FileSystemManagerResolveUrlParams data2 = FileSystemManagerResolveUrlParams.deserialize(messageWithHeader.getPayload());
+                        ((FileSystemManager) getImpl()).resolveUrl(data2.filesystemUrl, new FileSystemManagerResolveUrlResponseParamsProxyToResponder(getCore(), responder, header.getRequestId()));
                         return true;
                     case 2:
-                        FileSystemManagerMoveParams data3 = FileSystemManagerMoveParams.deserialize(messageWithHeader.e());
-                        ((FileSystemManager) a()).move(data3.srcPath, data3.destPath, new FileSystemManagerMoveResponseParamsProxyToResponder(YF(), responder, header.c()));
+                        FileSystemManagerMoveParams data3 = FileSystemManagerMoveParams.deserialize(messageWithHeader.getPayload());
+                        ((FileSystemManager) getImpl()).move(data3.srcPath, data3.destPath, new FileSystemManagerMoveResponseParamsProxyToResponder(getCore(), responder, header.getRequestId()));
                         return true;
                     case 3:
-                        FileSystemManagerCopyParams data4 = FileSystemManagerCopyParams.deserialize(messageWithHeader.e());
-                        ((FileSystemManager) a()).copy(data4.srcPath, data4.destPath, new FileSystemManagerCopyResponseParamsProxyToResponder(YF(), responder, header.c()));
+                        FileSystemManagerCopyParams data4 = FileSystemManagerCopyParams.deserialize(messageWithHeader.getPayload());
+                        ((FileSystemManager) getImpl()).copy(data4.srcPath, data4.destPath, new FileSystemManagerCopyResponseParamsProxyToResponder(getCore(), responder, header.getRequestId()));
                         return true;
                     case 4:
-                        FileSystemManagerRemoveParams data5 = FileSystemManagerRemoveParams.deserialize(messageWithHeader.e());
-                        ((FileSystemManager) a()).remove(data5.path, data5.recursive, new FileSystemManagerRemoveResponseParamsProxyToResponder(YF(), responder, header.c()));
+                        FileSystemManagerRemoveParams data5 = FileSystemManagerRemoveParams.deserialize(messageWithHeader.getPayload());
+                        ((FileSystemManager) getImpl()).remove(data5.path, data5.recursive, new FileSystemManagerRemoveResponseParamsProxyToResponder(getCore(), responder, header.getRequestId()));
                         return true;
                     case 5:
-                        FileSystemManagerReadMetadataParams data6 = FileSystemManagerReadMetadataParams.deserialize(messageWithHeader.e());
-                        ((FileSystemManager) a()).readMetadata(data6.path, new FileSystemManagerReadMetadataResponseParamsProxyToResponder(YF(), responder, header.c()));
+                        FileSystemManagerReadMetadataParams data6 = FileSystemManagerReadMetadataParams.deserialize(messageWithHeader.getPayload());
+                        ((FileSystemManager) getImpl()).readMetadata(data6.path, new FileSystemManagerReadMetadataResponseParamsProxyToResponder(getCore(), responder, header.getRequestId()));
                         return true;
                     case 6:
-                        FileSystemManagerCreateParams data7 = FileSystemManagerCreateParams.deserialize(messageWithHeader.e());
-                        ((FileSystemManager) a()).create(data7.path, data7.exclusive, data7.isDirectory, data7.recursive, new FileSystemManagerCreateResponseParamsProxyToResponder(YF(), responder, header.c()));
+                        FileSystemManagerCreateParams data7 = FileSystemManagerCreateParams.deserialize(messageWithHeader.getPayload());
+                        ((FileSystemManager) getImpl()).create(data7.path, data7.exclusive, data7.isDirectory, data7.recursive, new FileSystemManagerCreateResponseParamsProxyToResponder(getCore(), responder, header.getRequestId()));
                         return true;
                     case 7:
-                        FileSystemManagerExistsParams data8 = FileSystemManagerExistsParams.deserialize(messageWithHeader.e());
-                        ((FileSystemManager) a()).exists(data8.path, data8.isDirectory, new FileSystemManagerExistsResponseParamsProxyToResponder(YF(), responder, header.c()));
+                        FileSystemManagerExistsParams data8 = FileSystemManagerExistsParams.deserialize(messageWithHeader.getPayload());
+                        ((FileSystemManager) getImpl()).exists(data8.path, data8.isDirectory, new FileSystemManagerExistsResponseParamsProxyToResponder(getCore(), responder, header.getRequestId()));
                         return true;
                     // There is no case 8 or 10 here. Those two one-way methods reach the
-                    // implementation only through i3, and arriving on this path they fall to
+                    // implementation only through accept, and arriving on this path they fall to
                     // default.
                     case 9:
-                        FileSystemManagerReadDirectorySyncParams data9 = FileSystemManagerReadDirectorySyncParams.deserialize(messageWithHeader.e());
-                        ((FileSystemManager) a()).readDirectorySync(data9.path, new FileSystemManagerReadDirectorySyncResponseParamsProxyToResponder(YF(), responder, header.c()));
+                        FileSystemManagerReadDirectorySyncParams data9 = FileSystemManagerReadDirectorySyncParams.deserialize(messageWithHeader.getPayload());
+                        ((FileSystemManager) getImpl()).readDirectorySync(data9.path, new FileSystemManagerReadDirectorySyncResponseParamsProxyToResponder(getCore(), responder, header.getRequestId()));
                         return true;
                     case 11:
-                        FileSystemManagerWriteSyncParams data10 = FileSystemManagerWriteSyncParams.deserialize(messageWithHeader.e());
-                        ((FileSystemManager) a()).writeSync(data10.filePath, data10.blob, data10.position, new FileSystemManagerWriteSyncResponseParamsProxyToResponder(YF(), responder, header.c()));
+                        FileSystemManagerWriteSyncParams data10 = FileSystemManagerWriteSyncParams.deserialize(messageWithHeader.getPayload());
+                        ((FileSystemManager) getImpl()).writeSync(data10.filePath, data10.blob, data10.position, new FileSystemManagerWriteSyncResponseParamsProxyToResponder(getCore(), responder, header.getRequestId()));
                         return true;
                     case 12:
-                        FileSystemManagerTruncateParams data11 = FileSystemManagerTruncateParams.deserialize(messageWithHeader.e());
-                        ((FileSystemManager) a()).truncate(data11.filePath, data11.length, data11.opReceiver, new FileSystemManagerTruncateResponseParamsProxyToResponder(YF(), responder, header.c()));
+                        FileSystemManagerTruncateParams data11 = FileSystemManagerTruncateParams.deserialize(messageWithHeader.getPayload());
+                        ((FileSystemManager) getImpl()).truncate(data11.filePath, data11.length, data11.opReceiver, new FileSystemManagerTruncateResponseParamsProxyToResponder(getCore(), responder, header.getRequestId()));
                         return true;
                     case 13:
-                        FileSystemManagerTruncateSyncParams data12 = FileSystemManagerTruncateSyncParams.deserialize(messageWithHeader.e());
-                        ((FileSystemManager) a()).truncateSync(data12.filePath, data12.length, new FileSystemManagerTruncateSyncResponseParamsProxyToResponder(YF(), responder, header.c()));
+                        FileSystemManagerTruncateSyncParams data12 = FileSystemManagerTruncateSyncParams.deserialize(messageWithHeader.getPayload());
+                        ((FileSystemManager) getImpl()).truncateSync(data12.filePath, data12.length, new FileSystemManagerTruncateSyncResponseParamsProxyToResponder(getCore(), responder, header.getRequestId()));
                         return true;
                     case 14:
-                        FileSystemManagerCreateSnapshotFileParams data13 = FileSystemManagerCreateSnapshotFileParams.deserialize(messageWithHeader.e());
-                        ((FileSystemManager) a()).createSnapshotFile(data13.filePath, new FileSystemManagerCreateSnapshotFileResponseParamsProxyToResponder(YF(), responder, header.c()));
+                        FileSystemManagerCreateSnapshotFileParams data13 = FileSystemManagerCreateSnapshotFileParams.deserialize(messageWithHeader.getPayload());
+                        ((FileSystemManager) getImpl()).createSnapshotFile(data13.filePath, new FileSystemManagerCreateSnapshotFileResponseParamsProxyToResponder(getCore(), responder, header.getRequestId()));
                         return true;
                     case 15:
-                        FileSystemManagerGetPlatformPathParams data14 = FileSystemManagerGetPlatformPathParams.deserialize(messageWithHeader.e());
-                        ((FileSystemManager) a()).getPlatformPath(data14.filePath, new FileSystemManagerGetPlatformPathResponseParamsProxyToResponder(YF(), responder, header.c()));
+                        FileSystemManagerGetPlatformPathParams data14 = FileSystemManagerGetPlatformPathParams.deserialize(messageWithHeader.getPayload());
+                        ((FileSystemManager) getImpl()).getPlatformPath(data14.filePath, new FileSystemManagerGetPlatformPathResponseParamsProxyToResponder(getCore(), responder, header.getRequestId()));
                         return true;
                     case 16:
-                        FileSystemManagerRegisterBlobParams data15 = FileSystemManagerRegisterBlobParams.deserialize(messageWithHeader.e());
-                        ((FileSystemManager) a()).registerBlob(data15.contentType, data15.url, data15.length, data15.expectedModificationTime, new FileSystemManagerRegisterBlobResponseParamsProxyToResponder(YF(), responder, header.c()));
+                        FileSystemManagerRegisterBlobParams data15 = FileSystemManagerRegisterBlobParams.deserialize(messageWithHeader.getPayload());
+                        ((FileSystemManager) getImpl()).registerBlob(data15.contentType, data15.url, data15.length, data15.expectedModificationTime, new FileSystemManagerRegisterBlobResponseParamsProxyToResponder(getCore(), responder, header.getRequestId()));
                         return true;
                     default:
                         return false;
                 }
             } catch (DeserializationException e) {
-                // This path prints the exception exactly as i3 does and returns false. No
+                // This path prints the exception exactly as accept does and returns false. No
                 // responder is created, so no reply is sent for a request that failed to decode.
                 System.err.println(e.toString());
                 return false;
@@ -550,13 +550,13 @@ class FileSystemManager_Internal {
             if (decoder0 == null) {
                 return null;
             }
-            decoder0.d();
+            decoder0.increaseStackDepth();
             try {
-                FileSystemManagerOpenParams result = new FileSystemManagerOpenParams(decoder0.e(VERSION_ARRAY).b);
-                // These offsets must match a() exactly. The order in which the fields are declared
+                FileSystemManagerOpenParams result = new FileSystemManagerOpenParams(decoder0.readAndValidateDataHeader(VERSION_ARRAY).elementsOrVersion);
+                // These offsets must match encode() exactly. The order in which the fields are declared
                 // above has no effect on the wire layout.
-                result.origin = Origin.decode(decoder0.S(8, false));
-                result.fileSystemType = decoder0.I(16);
+                result.origin = Origin.decode(decoder0.readPointer(8, false));
+                result.fileSystemType = decoder0.readInt(16);
                 // The raw int is checked against FileSystemType right after it is read, before the
                 // struct can reach the Stub.
                 FileSystemType.validate(result.fileSystemType);
@@ -565,7 +565,7 @@ class FileSystemManager_Internal {
                 result.fileSystemType = i;
                 return result;
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
         }
 
@@ -573,10 +573,10 @@ class FileSystemManager_Internal {
          * Writes at the same offsets decode reads: origin at 8 and the type at 16. A field written
          * anywhere else would be read back as a different field.
          */
-        public final void a(Encoder encoder) {
-            Encoder encoder0 = encoder.i0(VERSION_HEADER);
-            encoder0.z(this.origin, 8, false);
-            encoder0.r(this.fileSystemType, 16);
+        public final void encode(Encoder encoder) {
+            Encoder encoder0 = encoder.getEncoderAtDataOffset(VERSION_HEADER);
+            encoder0.encode(this.origin, 8, false);
+            encoder0.encode(this.fileSystemType, 16);
         }
     }
 
@@ -603,7 +603,7 @@ class FileSystemManager_Internal {
             _response.errorCode = errorCode;
             // The ordinal 0 and this.requestId go into the reply header. The (0, 6) pair must stay
             // in step with the (0, 6) pair that the open forwarder checks.
-            this.messageReceiver.i3(_response.e(this.core, new MessageHeader(0, 6, this.requestId)));
+            this.messageReceiver.accept(_response.serializeWithHeader(this.core, new MessageHeader(0, 6, this.requestId)));
         }
     }
 
@@ -620,15 +620,15 @@ class FileSystemManager_Internal {
         }
 
         @Override
-        public boolean i3(Message message) {
+        public boolean accept(Message message) {
             try {
-                ServiceMessage messageWithHeader = message.a();
+                ServiceMessage messageWithHeader = message.asServiceMessage();
                 // The ordinal checked here has to equal the one the request was sent with, or
                 // every reply for open is refused.
-                if (!messageWithHeader.d().l(0, 6)) {
+                if (!messageWithHeader.getHeader().validateHeader(0, 6)) {
                     return false;
                 }
-                FileSystemManagerOpenResponseParams response = FileSystemManagerOpenResponseParams.deserialize(messageWithHeader.e());
+                FileSystemManagerOpenResponseParams response = FileSystemManagerOpenResponseParams.deserialize(messageWithHeader.getPayload());
                 this.callback.call(response.name, response.rootUrl, response.errorCode);
                 return true;
             } catch (DeserializationException e) {
@@ -669,12 +669,12 @@ class FileSystemManager_Internal {
             if (decoder0 == null) {
                 return null;
             }
-            decoder0.d();
+            decoder0.increaseStackDepth();
             try {
-                FileSystemManagerOpenResponseParams result = new FileSystemManagerOpenResponseParams(decoder0.e(VERSION_ARRAY).b);
-                result.name = decoder0.c0(8, false);
-                result.rootUrl = Url.decode(decoder0.S(16, false));
-                result.errorCode = decoder0.I(24);
+                FileSystemManagerOpenResponseParams result = new FileSystemManagerOpenResponseParams(decoder0.readAndValidateDataHeader(VERSION_ARRAY).elementsOrVersion);
+                result.name = decoder0.readString(8, false);
+                result.rootUrl = Url.decode(decoder0.readPointer(16, false));
+                result.errorCode = decoder0.readInt(24);
                 // errorCode is checked as a FileError on receipt, so a value from the peer is
                 // checked before the callback sees it.
                 FileError.validate(result.errorCode);
@@ -683,15 +683,15 @@ class FileSystemManager_Internal {
                 result.errorCode = i;
                 return result;
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
         }
 
-        public final void a(Encoder encoder) {
-            Encoder encoder0 = encoder.i0(VERSION_HEADER);
-            encoder0.t(this.name, 8, false);
-            encoder0.z(this.rootUrl, 16, false);
-            encoder0.r(this.errorCode, 24);
+        public final void encode(Encoder encoder) {
+            Encoder encoder0 = encoder.getEncoderAtDataOffset(VERSION_HEADER);
+            encoder0.encode(this.name, 8, false);
+            encoder0.encode(this.rootUrl, 16, false);
+            encoder0.encode(this.errorCode, 24);
         }
     }
 
@@ -724,18 +724,18 @@ class FileSystemManager_Internal {
             if (decoder0 == null) {
                 return null;
             }
-            decoder0.d();
+            decoder0.increaseStackDepth();
             try {
-                FileSystemManagerResolveUrlParams result = new FileSystemManagerResolveUrlParams(decoder0.e(VERSION_ARRAY).b);
-                result.filesystemUrl = Url.decode(decoder0.S(8, false));
+                FileSystemManagerResolveUrlParams result = new FileSystemManagerResolveUrlParams(decoder0.readAndValidateDataHeader(VERSION_ARRAY).elementsOrVersion);
+                result.filesystemUrl = Url.decode(decoder0.readPointer(8, false));
                 return result;
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
         }
 
-        public final void a(Encoder encoder) {
-            encoder.i0(VERSION_HEADER).z(this.filesystemUrl, 8, false);
+        public final void encode(Encoder encoder) {
+            encoder.getEncoderAtDataOffset(VERSION_HEADER).encode(this.filesystemUrl, 8, false);
         }
     }
 
@@ -760,7 +760,7 @@ class FileSystemManager_Internal {
             _response.filePath = filePath;
             _response.isDirectory = isDirectory;
             _response.errorCode = errorCode;
-            this.messageReceiver.i3(_response.e(this.core, new MessageHeader(1, 6, this.requestId)));
+            this.messageReceiver.accept(_response.serializeWithHeader(this.core, new MessageHeader(1, 6, this.requestId)));
         }
     }
 
@@ -776,13 +776,13 @@ class FileSystemManager_Internal {
         }
 
         @Override
-        public boolean i3(Message message) {
+        public boolean accept(Message message) {
             try {
-                ServiceMessage messageWithHeader = message.a();
-                if (!messageWithHeader.d().l(1, 6)) {
+                ServiceMessage messageWithHeader = message.asServiceMessage();
+                if (!messageWithHeader.getHeader().validateHeader(1, 6)) {
                     return false;
                 }
-                FileSystemManagerResolveUrlResponseParams response = FileSystemManagerResolveUrlResponseParams.deserialize(messageWithHeader.e());
+                FileSystemManagerResolveUrlResponseParams response = FileSystemManagerResolveUrlResponseParams.deserialize(messageWithHeader.getPayload());
                 this.callback.call(response.info, response.filePath, response.isDirectory, response.errorCode);
                 return true;
             } catch (DeserializationException e) {
@@ -824,31 +824,31 @@ class FileSystemManager_Internal {
             if (decoder0 == null) {
                 return null;
             }
-            decoder0.d();
+            decoder0.increaseStackDepth();
             try {
-                FileSystemManagerResolveUrlResponseParams result = new FileSystemManagerResolveUrlResponseParams(decoder0.e(VERSION_ARRAY).b);
-                result.info = FileSystemInfo.decode(decoder0.S(8, false));
-                result.filePath = FilePath.decode(decoder0.S(16, false));
+                FileSystemManagerResolveUrlResponseParams result = new FileSystemManagerResolveUrlResponseParams(decoder0.readAndValidateDataHeader(VERSION_ARRAY).elementsOrVersion);
+                result.info = FileSystemInfo.decode(decoder0.readPointer(8, false));
+                result.filePath = FilePath.decode(decoder0.readPointer(16, false));
                 // The bool at 24 and the int at 28 sit in the same slot. Moving either one means
-                // changing a() to match, or the two fields overlap.
-                result.isDirectory = decoder0.k(24, 0);
-                result.errorCode = decoder0.I(28);
+                // changing encode() to match, or the two fields overlap.
+                result.isDirectory = decoder0.readBoolean(24, 0);
+                result.errorCode = decoder0.readInt(28);
                 FileError.validate(result.errorCode);
                 int i = result.errorCode;
                 FileError.toKnownValue(i);
                 result.errorCode = i;
                 return result;
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
         }
 
-        public final void a(Encoder encoder) {
-            Encoder encoder0 = encoder.i0(VERSION_HEADER);
-            encoder0.z(this.info, 8, false);
-            encoder0.z(this.filePath, 16, false);
-            encoder0.D(this.isDirectory, 24, 0);
-            encoder0.r(this.errorCode, 28);
+        public final void encode(Encoder encoder) {
+            Encoder encoder0 = encoder.getEncoderAtDataOffset(VERSION_HEADER);
+            encoder0.encode(this.info, 8, false);
+            encoder0.encode(this.filePath, 16, false);
+            encoder0.encode(this.isDirectory, 24, 0);
+            encoder0.encode(this.errorCode, 28);
         }
     }
 
@@ -883,21 +883,21 @@ class FileSystemManager_Internal {
             if (decoder0 == null) {
                 return null;
             }
-            decoder0.d();
+            decoder0.increaseStackDepth();
             try {
-                FileSystemManagerMoveParams result = new FileSystemManagerMoveParams(decoder0.e(VERSION_ARRAY).b);
-                result.srcPath = Url.decode(decoder0.S(8, false));
-                result.destPath = Url.decode(decoder0.S(16, false));
+                FileSystemManagerMoveParams result = new FileSystemManagerMoveParams(decoder0.readAndValidateDataHeader(VERSION_ARRAY).elementsOrVersion);
+                result.srcPath = Url.decode(decoder0.readPointer(8, false));
+                result.destPath = Url.decode(decoder0.readPointer(16, false));
                 return result;
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
         }
 
-        public final void a(Encoder encoder) {
-            Encoder encoder0 = encoder.i0(VERSION_HEADER);
-            encoder0.z(this.srcPath, 8, false);
-            encoder0.z(this.destPath, 16, false);
+        public final void encode(Encoder encoder) {
+            Encoder encoder0 = encoder.getEncoderAtDataOffset(VERSION_HEADER);
+            encoder0.encode(this.srcPath, 8, false);
+            encoder0.encode(this.destPath, 16, false);
         }
     }
 
@@ -919,7 +919,7 @@ class FileSystemManager_Internal {
         public void call(int errorCode) {
             FileSystemManagerMoveResponseParams _response = new FileSystemManagerMoveResponseParams();
             _response.errorCode = errorCode;
-            this.messageReceiver.i3(_response.e(this.core, new MessageHeader(2, 6, this.requestId)));
+            this.messageReceiver.accept(_response.serializeWithHeader(this.core, new MessageHeader(2, 6, this.requestId)));
         }
     }
 
@@ -934,13 +934,13 @@ class FileSystemManager_Internal {
         }
 
         @Override
-        public boolean i3(Message message) {
+        public boolean accept(Message message) {
             try {
-                ServiceMessage messageWithHeader = message.a();
-                if (!messageWithHeader.d().l(2, 6)) {
+                ServiceMessage messageWithHeader = message.asServiceMessage();
+                if (!messageWithHeader.getHeader().validateHeader(2, 6)) {
                     return false;
                 }
-                FileSystemManagerMoveResponseParams response = FileSystemManagerMoveResponseParams.deserialize(messageWithHeader.e());
+                FileSystemManagerMoveResponseParams response = FileSystemManagerMoveResponseParams.deserialize(messageWithHeader.getPayload());
                 this.callback.call(response.errorCode);
                 return true;
             } catch (DeserializationException e) {
@@ -978,24 +978,24 @@ class FileSystemManager_Internal {
             if (decoder0 == null) {
                 return null;
             }
-            decoder0.d();
+            decoder0.increaseStackDepth();
             try {
-                FileSystemManagerMoveResponseParams result = new FileSystemManagerMoveResponseParams(decoder0.e(VERSION_ARRAY).b);
+                FileSystemManagerMoveResponseParams result = new FileSystemManagerMoveResponseParams(decoder0.readAndValidateDataHeader(VERSION_ARRAY).elementsOrVersion);
                 // A code that fails the FileError check stops decoding here, and the forwarder
                 // then returns false without calling back.
-                result.errorCode = decoder0.I(8);
+                result.errorCode = decoder0.readInt(8);
                 FileError.validate(result.errorCode);
                 int i = result.errorCode;
                 FileError.toKnownValue(i);
                 result.errorCode = i;
                 return result;
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
         }
 
-        public final void a(Encoder encoder) {
-            encoder.i0(VERSION_HEADER).r(this.errorCode, 8);
+        public final void encode(Encoder encoder) {
+            encoder.getEncoderAtDataOffset(VERSION_HEADER).encode(this.errorCode, 8);
         }
     }
 
@@ -1030,21 +1030,21 @@ class FileSystemManager_Internal {
             if (decoder0 == null) {
                 return null;
             }
-            decoder0.d();
+            decoder0.increaseStackDepth();
             try {
-                FileSystemManagerCopyParams result = new FileSystemManagerCopyParams(decoder0.e(VERSION_ARRAY).b);
-                result.srcPath = Url.decode(decoder0.S(8, false));
-                result.destPath = Url.decode(decoder0.S(16, false));
+                FileSystemManagerCopyParams result = new FileSystemManagerCopyParams(decoder0.readAndValidateDataHeader(VERSION_ARRAY).elementsOrVersion);
+                result.srcPath = Url.decode(decoder0.readPointer(8, false));
+                result.destPath = Url.decode(decoder0.readPointer(16, false));
                 return result;
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
         }
 
-        public final void a(Encoder encoder) {
-            Encoder encoder0 = encoder.i0(VERSION_HEADER);
-            encoder0.z(this.srcPath, 8, false);
-            encoder0.z(this.destPath, 16, false);
+        public final void encode(Encoder encoder) {
+            Encoder encoder0 = encoder.getEncoderAtDataOffset(VERSION_HEADER);
+            encoder0.encode(this.srcPath, 8, false);
+            encoder0.encode(this.destPath, 16, false);
         }
     }
 
@@ -1066,7 +1066,7 @@ class FileSystemManager_Internal {
         public void call(int errorCode) {
             FileSystemManagerCopyResponseParams _response = new FileSystemManagerCopyResponseParams();
             _response.errorCode = errorCode;
-            this.messageReceiver.i3(_response.e(this.core, new MessageHeader(3, 6, this.requestId)));
+            this.messageReceiver.accept(_response.serializeWithHeader(this.core, new MessageHeader(3, 6, this.requestId)));
         }
     }
 
@@ -1081,13 +1081,13 @@ class FileSystemManager_Internal {
         }
 
         @Override
-        public boolean i3(Message message) {
+        public boolean accept(Message message) {
             try {
-                ServiceMessage messageWithHeader = message.a();
-                if (!messageWithHeader.d().l(3, 6)) {
+                ServiceMessage messageWithHeader = message.asServiceMessage();
+                if (!messageWithHeader.getHeader().validateHeader(3, 6)) {
                     return false;
                 }
-                FileSystemManagerCopyResponseParams response = FileSystemManagerCopyResponseParams.deserialize(messageWithHeader.e());
+                FileSystemManagerCopyResponseParams response = FileSystemManagerCopyResponseParams.deserialize(messageWithHeader.getPayload());
                 this.callback.call(response.errorCode);
                 return true;
             } catch (DeserializationException e) {
@@ -1125,22 +1125,22 @@ class FileSystemManager_Internal {
             if (decoder0 == null) {
                 return null;
             }
-            decoder0.d();
+            decoder0.increaseStackDepth();
             try {
-                FileSystemManagerCopyResponseParams result = new FileSystemManagerCopyResponseParams(decoder0.e(VERSION_ARRAY).b);
-                result.errorCode = decoder0.I(8);
+                FileSystemManagerCopyResponseParams result = new FileSystemManagerCopyResponseParams(decoder0.readAndValidateDataHeader(VERSION_ARRAY).elementsOrVersion);
+                result.errorCode = decoder0.readInt(8);
                 FileError.validate(result.errorCode);
                 int i = result.errorCode;
                 FileError.toKnownValue(i);
                 result.errorCode = i;
                 return result;
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
         }
 
-        public final void a(Encoder encoder) {
-            encoder.i0(VERSION_HEADER).r(this.errorCode, 8);
+        public final void encode(Encoder encoder) {
+            encoder.getEncoderAtDataOffset(VERSION_HEADER).encode(this.errorCode, 8);
         }
     }
 
@@ -1175,21 +1175,21 @@ class FileSystemManager_Internal {
             if (decoder0 == null) {
                 return null;
             }
-            decoder0.d();
+            decoder0.increaseStackDepth();
             try {
-                FileSystemManagerRemoveParams result = new FileSystemManagerRemoveParams(decoder0.e(VERSION_ARRAY).b);
-                result.path = Url.decode(decoder0.S(8, false));
-                result.recursive = decoder0.k(16, 0);
+                FileSystemManagerRemoveParams result = new FileSystemManagerRemoveParams(decoder0.readAndValidateDataHeader(VERSION_ARRAY).elementsOrVersion);
+                result.path = Url.decode(decoder0.readPointer(8, false));
+                result.recursive = decoder0.readBoolean(16, 0);
                 return result;
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
         }
 
-        public final void a(Encoder encoder) {
-            Encoder encoder0 = encoder.i0(VERSION_HEADER);
-            encoder0.z(this.path, 8, false);
-            encoder0.D(this.recursive, 16, 0);
+        public final void encode(Encoder encoder) {
+            Encoder encoder0 = encoder.getEncoderAtDataOffset(VERSION_HEADER);
+            encoder0.encode(this.path, 8, false);
+            encoder0.encode(this.recursive, 16, 0);
         }
     }
 
@@ -1211,7 +1211,7 @@ class FileSystemManager_Internal {
         public void call(int errorCode) {
             FileSystemManagerRemoveResponseParams _response = new FileSystemManagerRemoveResponseParams();
             _response.errorCode = errorCode;
-            this.messageReceiver.i3(_response.e(this.core, new MessageHeader(4, 6, this.requestId)));
+            this.messageReceiver.accept(_response.serializeWithHeader(this.core, new MessageHeader(4, 6, this.requestId)));
         }
     }
 
@@ -1226,13 +1226,13 @@ class FileSystemManager_Internal {
         }
 
         @Override
-        public boolean i3(Message message) {
+        public boolean accept(Message message) {
             try {
-                ServiceMessage messageWithHeader = message.a();
-                if (!messageWithHeader.d().l(4, 6)) {
+                ServiceMessage messageWithHeader = message.asServiceMessage();
+                if (!messageWithHeader.getHeader().validateHeader(4, 6)) {
                     return false;
                 }
-                FileSystemManagerRemoveResponseParams response = FileSystemManagerRemoveResponseParams.deserialize(messageWithHeader.e());
+                FileSystemManagerRemoveResponseParams response = FileSystemManagerRemoveResponseParams.deserialize(messageWithHeader.getPayload());
                 this.callback.call(response.errorCode);
                 return true;
             } catch (DeserializationException e) {
@@ -1270,22 +1270,22 @@ class FileSystemManager_Internal {
             if (decoder0 == null) {
                 return null;
             }
-            decoder0.d();
+            decoder0.increaseStackDepth();
             try {
-                FileSystemManagerRemoveResponseParams result = new FileSystemManagerRemoveResponseParams(decoder0.e(VERSION_ARRAY).b);
-                result.errorCode = decoder0.I(8);
+                FileSystemManagerRemoveResponseParams result = new FileSystemManagerRemoveResponseParams(decoder0.readAndValidateDataHeader(VERSION_ARRAY).elementsOrVersion);
+                result.errorCode = decoder0.readInt(8);
                 FileError.validate(result.errorCode);
                 int i = result.errorCode;
                 FileError.toKnownValue(i);
                 result.errorCode = i;
                 return result;
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
         }
 
-        public final void a(Encoder encoder) {
-            encoder.i0(VERSION_HEADER).r(this.errorCode, 8);
+        public final void encode(Encoder encoder) {
+            encoder.getEncoderAtDataOffset(VERSION_HEADER).encode(this.errorCode, 8);
         }
     }
 
@@ -1318,18 +1318,18 @@ class FileSystemManager_Internal {
             if (decoder0 == null) {
                 return null;
             }
-            decoder0.d();
+            decoder0.increaseStackDepth();
             try {
-                FileSystemManagerReadMetadataParams result = new FileSystemManagerReadMetadataParams(decoder0.e(VERSION_ARRAY).b);
-                result.path = Url.decode(decoder0.S(8, false));
+                FileSystemManagerReadMetadataParams result = new FileSystemManagerReadMetadataParams(decoder0.readAndValidateDataHeader(VERSION_ARRAY).elementsOrVersion);
+                result.path = Url.decode(decoder0.readPointer(8, false));
                 return result;
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
         }
 
-        public final void a(Encoder encoder) {
-            encoder.i0(VERSION_HEADER).z(this.path, 8, false);
+        public final void encode(Encoder encoder) {
+            encoder.getEncoderAtDataOffset(VERSION_HEADER).encode(this.path, 8, false);
         }
     }
 
@@ -1352,7 +1352,7 @@ class FileSystemManager_Internal {
             FileSystemManagerReadMetadataResponseParams _response = new FileSystemManagerReadMetadataResponseParams();
             _response.fileInfo = fileInfo;
             _response.errorCode = errorCode;
-            this.messageReceiver.i3(_response.e(this.core, new MessageHeader(5, 6, this.requestId)));
+            this.messageReceiver.accept(_response.serializeWithHeader(this.core, new MessageHeader(5, 6, this.requestId)));
         }
     }
 
@@ -1368,13 +1368,13 @@ class FileSystemManager_Internal {
         }
 
         @Override
-        public boolean i3(Message message) {
+        public boolean accept(Message message) {
             try {
-                ServiceMessage messageWithHeader = message.a();
-                if (!messageWithHeader.d().l(5, 6)) {
+                ServiceMessage messageWithHeader = message.asServiceMessage();
+                if (!messageWithHeader.getHeader().validateHeader(5, 6)) {
                     return false;
                 }
-                FileSystemManagerReadMetadataResponseParams response = FileSystemManagerReadMetadataResponseParams.deserialize(messageWithHeader.e());
+                FileSystemManagerReadMetadataResponseParams response = FileSystemManagerReadMetadataResponseParams.deserialize(messageWithHeader.getPayload());
                 this.callback.call(response.fileInfo, response.errorCode);
                 return true;
             } catch (DeserializationException e) {
@@ -1413,25 +1413,25 @@ class FileSystemManager_Internal {
             if (decoder0 == null) {
                 return null;
             }
-            decoder0.d();
+            decoder0.increaseStackDepth();
             try {
-                FileSystemManagerReadMetadataResponseParams result = new FileSystemManagerReadMetadataResponseParams(decoder0.e(VERSION_ARRAY).b);
-                result.fileInfo = FileInfo.decode(decoder0.S(8, false));
-                result.errorCode = decoder0.I(16);
+                FileSystemManagerReadMetadataResponseParams result = new FileSystemManagerReadMetadataResponseParams(decoder0.readAndValidateDataHeader(VERSION_ARRAY).elementsOrVersion);
+                result.fileInfo = FileInfo.decode(decoder0.readPointer(8, false));
+                result.errorCode = decoder0.readInt(16);
                 FileError.validate(result.errorCode);
                 int i = result.errorCode;
                 FileError.toKnownValue(i);
                 result.errorCode = i;
                 return result;
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
         }
 
-        public final void a(Encoder encoder) {
-            Encoder encoder0 = encoder.i0(VERSION_HEADER);
-            encoder0.z(this.fileInfo, 8, false);
-            encoder0.r(this.errorCode, 16);
+        public final void encode(Encoder encoder) {
+            Encoder encoder0 = encoder.getEncoderAtDataOffset(VERSION_HEADER);
+            encoder0.encode(this.fileInfo, 8, false);
+            encoder0.encode(this.errorCode, 16);
         }
     }
 
@@ -1468,27 +1468,27 @@ class FileSystemManager_Internal {
             if (decoder0 == null) {
                 return null;
             }
-            decoder0.d();
+            decoder0.increaseStackDepth();
             try {
-                FileSystemManagerCreateParams result = new FileSystemManagerCreateParams(decoder0.e(VERSION_ARRAY).b);
-                result.path = Url.decode(decoder0.S(8, false));
-                // These bit numbers must match the encoder calls in a(). A mismatch swaps the
+                FileSystemManagerCreateParams result = new FileSystemManagerCreateParams(decoder0.readAndValidateDataHeader(VERSION_ARRAY).elementsOrVersion);
+                result.path = Url.decode(decoder0.readPointer(8, false));
+                // These bit numbers must match the encoder calls in encode(). A mismatch swaps the
                 // flags without any decode error, for example turning exclusive into recursive.
-                result.exclusive = decoder0.k(16, 0);
-                result.isDirectory = decoder0.k(16, 1);
-                result.recursive = decoder0.k(16, 2);
+                result.exclusive = decoder0.readBoolean(16, 0);
+                result.isDirectory = decoder0.readBoolean(16, 1);
+                result.recursive = decoder0.readBoolean(16, 2);
                 return result;
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
         }
 
-        public final void a(Encoder encoder) {
-            Encoder encoder0 = encoder.i0(VERSION_HEADER);
-            encoder0.z(this.path, 8, false);
-            encoder0.D(this.exclusive, 16, 0);
-            encoder0.D(this.isDirectory, 16, 1);
-            encoder0.D(this.recursive, 16, 2);
+        public final void encode(Encoder encoder) {
+            Encoder encoder0 = encoder.getEncoderAtDataOffset(VERSION_HEADER);
+            encoder0.encode(this.path, 8, false);
+            encoder0.encode(this.exclusive, 16, 0);
+            encoder0.encode(this.isDirectory, 16, 1);
+            encoder0.encode(this.recursive, 16, 2);
         }
     }
 
@@ -1510,7 +1510,7 @@ class FileSystemManager_Internal {
         public void call(int errorCode) {
             FileSystemManagerCreateResponseParams _response = new FileSystemManagerCreateResponseParams();
             _response.errorCode = errorCode;
-            this.messageReceiver.i3(_response.e(this.core, new MessageHeader(6, 6, this.requestId)));
+            this.messageReceiver.accept(_response.serializeWithHeader(this.core, new MessageHeader(6, 6, this.requestId)));
         }
     }
 
@@ -1525,13 +1525,13 @@ class FileSystemManager_Internal {
         }
 
         @Override
-        public boolean i3(Message message) {
+        public boolean accept(Message message) {
             try {
-                ServiceMessage messageWithHeader = message.a();
-                if (!messageWithHeader.d().l(6, 6)) {
+                ServiceMessage messageWithHeader = message.asServiceMessage();
+                if (!messageWithHeader.getHeader().validateHeader(6, 6)) {
                     return false;
                 }
-                FileSystemManagerCreateResponseParams response = FileSystemManagerCreateResponseParams.deserialize(messageWithHeader.e());
+                FileSystemManagerCreateResponseParams response = FileSystemManagerCreateResponseParams.deserialize(messageWithHeader.getPayload());
                 this.callback.call(response.errorCode);
                 return true;
             } catch (DeserializationException e) {
@@ -1569,22 +1569,22 @@ class FileSystemManager_Internal {
             if (decoder0 == null) {
                 return null;
             }
-            decoder0.d();
+            decoder0.increaseStackDepth();
             try {
-                FileSystemManagerCreateResponseParams result = new FileSystemManagerCreateResponseParams(decoder0.e(VERSION_ARRAY).b);
-                result.errorCode = decoder0.I(8);
+                FileSystemManagerCreateResponseParams result = new FileSystemManagerCreateResponseParams(decoder0.readAndValidateDataHeader(VERSION_ARRAY).elementsOrVersion);
+                result.errorCode = decoder0.readInt(8);
                 FileError.validate(result.errorCode);
                 int i = result.errorCode;
                 FileError.toKnownValue(i);
                 result.errorCode = i;
                 return result;
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
         }
 
-        public final void a(Encoder encoder) {
-            encoder.i0(VERSION_HEADER).r(this.errorCode, 8);
+        public final void encode(Encoder encoder) {
+            encoder.getEncoderAtDataOffset(VERSION_HEADER).encode(this.errorCode, 8);
         }
     }
 
@@ -1618,21 +1618,21 @@ class FileSystemManager_Internal {
             if (decoder0 == null) {
                 return null;
             }
-            decoder0.d();
+            decoder0.increaseStackDepth();
             try {
-                FileSystemManagerExistsParams result = new FileSystemManagerExistsParams(decoder0.e(VERSION_ARRAY).b);
-                result.path = Url.decode(decoder0.S(8, false));
-                result.isDirectory = decoder0.k(16, 0);
+                FileSystemManagerExistsParams result = new FileSystemManagerExistsParams(decoder0.readAndValidateDataHeader(VERSION_ARRAY).elementsOrVersion);
+                result.path = Url.decode(decoder0.readPointer(8, false));
+                result.isDirectory = decoder0.readBoolean(16, 0);
                 return result;
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
         }
 
-        public final void a(Encoder encoder) {
-            Encoder encoder0 = encoder.i0(VERSION_HEADER);
-            encoder0.z(this.path, 8, false);
-            encoder0.D(this.isDirectory, 16, 0);
+        public final void encode(Encoder encoder) {
+            Encoder encoder0 = encoder.getEncoderAtDataOffset(VERSION_HEADER);
+            encoder0.encode(this.path, 8, false);
+            encoder0.encode(this.isDirectory, 16, 0);
         }
     }
 
@@ -1655,7 +1655,7 @@ class FileSystemManager_Internal {
         public void call(int errorCode) {
             FileSystemManagerExistsResponseParams _response = new FileSystemManagerExistsResponseParams();
             _response.errorCode = errorCode;
-            this.messageReceiver.i3(_response.e(this.core, new MessageHeader(7, 6, this.requestId)));
+            this.messageReceiver.accept(_response.serializeWithHeader(this.core, new MessageHeader(7, 6, this.requestId)));
         }
     }
 
@@ -1670,13 +1670,13 @@ class FileSystemManager_Internal {
         }
 
         @Override
-        public boolean i3(Message message) {
+        public boolean accept(Message message) {
             try {
-                ServiceMessage messageWithHeader = message.a();
-                if (!messageWithHeader.d().l(7, 6)) {
+                ServiceMessage messageWithHeader = message.asServiceMessage();
+                if (!messageWithHeader.getHeader().validateHeader(7, 6)) {
                     return false;
                 }
-                FileSystemManagerExistsResponseParams response = FileSystemManagerExistsResponseParams.deserialize(messageWithHeader.e());
+                FileSystemManagerExistsResponseParams response = FileSystemManagerExistsResponseParams.deserialize(messageWithHeader.getPayload());
                 this.callback.call(response.errorCode);
                 return true;
             } catch (DeserializationException e) {
@@ -1714,22 +1714,22 @@ class FileSystemManager_Internal {
             if (decoder0 == null) {
                 return null;
             }
-            decoder0.d();
+            decoder0.increaseStackDepth();
             try {
-                FileSystemManagerExistsResponseParams result = new FileSystemManagerExistsResponseParams(decoder0.e(VERSION_ARRAY).b);
-                result.errorCode = decoder0.I(8);
+                FileSystemManagerExistsResponseParams result = new FileSystemManagerExistsResponseParams(decoder0.readAndValidateDataHeader(VERSION_ARRAY).elementsOrVersion);
+                result.errorCode = decoder0.readInt(8);
                 FileError.validate(result.errorCode);
                 int i = result.errorCode;
                 FileError.toKnownValue(i);
                 result.errorCode = i;
                 return result;
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
         }
 
-        public final void a(Encoder encoder) {
-            encoder.i0(VERSION_HEADER).r(this.errorCode, 8);
+        public final void encode(Encoder encoder) {
+            encoder.getEncoderAtDataOffset(VERSION_HEADER).encode(this.errorCode, 8);
         }
     }
 
@@ -1764,23 +1764,23 @@ class FileSystemManager_Internal {
             if (decoder0 == null) {
                 return null;
             }
-            decoder0.d();
+            decoder0.increaseStackDepth();
             try {
-                FileSystemManagerReadDirectoryParams result = new FileSystemManagerReadDirectoryParams(decoder0.e(VERSION_ARRAY).b);
-                result.path = Url.decode(decoder0.S(8, false));
+                FileSystemManagerReadDirectoryParams result = new FileSystemManagerReadDirectoryParams(decoder0.readAndValidateDataHeader(VERSION_ARRAY).elementsOrVersion);
+                result.path = Url.decode(decoder0.readPointer(8, false));
                 // The listener is decoded against FileSystemOperationListener.MANAGER, and the
                 // encoder uses the same manager. Keep the two in agreement.
-                result.listener = (FileSystemOperationListener) decoder0.V(16, false, FileSystemOperationListener.MANAGER);
+                result.listener = (FileSystemOperationListener) decoder0.readServiceInterface(16, false, FileSystemOperationListener.MANAGER);
                 return result;
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
         }
 
-        public final void a(Encoder encoder) {
-            Encoder encoder0 = encoder.i0(VERSION_HEADER);
-            encoder0.z(this.path, 8, false);
-            encoder0.x(this.listener, 16, false, FileSystemOperationListener.MANAGER);
+        public final void encode(Encoder encoder) {
+            Encoder encoder0 = encoder.getEncoderAtDataOffset(VERSION_HEADER);
+            encoder0.encode(this.path, 8, false);
+            encoder0.encode(this.listener, 16, false, FileSystemOperationListener.MANAGER);
         }
     }
 
@@ -1814,18 +1814,18 @@ class FileSystemManager_Internal {
             if (decoder0 == null) {
                 return null;
             }
-            decoder0.d();
+            decoder0.increaseStackDepth();
             try {
-                FileSystemManagerReadDirectorySyncParams result = new FileSystemManagerReadDirectorySyncParams(decoder0.e(VERSION_ARRAY).b);
-                result.path = Url.decode(decoder0.S(8, false));
+                FileSystemManagerReadDirectorySyncParams result = new FileSystemManagerReadDirectorySyncParams(decoder0.readAndValidateDataHeader(VERSION_ARRAY).elementsOrVersion);
+                result.path = Url.decode(decoder0.readPointer(8, false));
                 return result;
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
         }
 
-        public final void a(Encoder encoder) {
-            encoder.i0(VERSION_HEADER).z(this.path, 8, false);
+        public final void encode(Encoder encoder) {
+            encoder.getEncoderAtDataOffset(VERSION_HEADER).encode(this.path, 8, false);
         }
     }
 
@@ -1849,7 +1849,7 @@ class FileSystemManager_Internal {
             FileSystemManagerReadDirectorySyncResponseParams _response = new FileSystemManagerReadDirectorySyncResponseParams();
             _response.entries = entries;
             _response.errorCode = errorCode;
-            this.messageReceiver.i3(_response.e(this.core, new MessageHeader(9, 6, this.requestId)));
+            this.messageReceiver.accept(_response.serializeWithHeader(this.core, new MessageHeader(9, 6, this.requestId)));
         }
     }
 
@@ -1864,13 +1864,13 @@ class FileSystemManager_Internal {
         }
 
         @Override
-        public boolean i3(Message message) {
+        public boolean accept(Message message) {
             try {
-                ServiceMessage messageWithHeader = message.a();
-                if (!messageWithHeader.d().l(9, 6)) {
+                ServiceMessage messageWithHeader = message.asServiceMessage();
+                if (!messageWithHeader.getHeader().validateHeader(9, 6)) {
                     return false;
                 }
-                FileSystemManagerReadDirectorySyncResponseParams response = FileSystemManagerReadDirectorySyncResponseParams.deserialize(messageWithHeader.e());
+                FileSystemManagerReadDirectorySyncResponseParams response = FileSystemManagerReadDirectorySyncResponseParams.deserialize(messageWithHeader.getPayload());
                 this.callback.call(response.entries, response.errorCode);
                 return true;
             } catch (DeserializationException e) {
@@ -1910,54 +1910,54 @@ class FileSystemManager_Internal {
             if (decoder0 == null) {
                 return null;
             }
-            decoder0.d();
+            decoder0.increaseStackDepth();
             try {
-                FileSystemManagerReadDirectorySyncResponseParams result = new FileSystemManagerReadDirectorySyncResponseParams(decoder0.e(VERSION_ARRAY).b);
-                Decoder decoder1 = decoder0.S(8, false);
+                FileSystemManagerReadDirectorySyncResponseParams result = new FileSystemManagerReadDirectorySyncResponseParams(decoder0.readAndValidateDataHeader(VERSION_ARRAY).elementsOrVersion);
+                Decoder decoder1 = decoder0.readPointer(8, false);
                 // The element count comes from the array's own header, not from STRUCT_SIZE. An
                 // empty array yields a zero-length Java array and the loop never runs.
-                DataHeader si = decoder1.x(-1);
-                result.entries = new DirectoryEntry[si.b];
-                for (int i = 0; i < si.b; i++) {
+                DataHeader si = decoder1.readDataHeaderForPointerArray(-1);
+                result.entries = new DirectoryEntry[si.elementsOrVersion];
+                for (int i = 0; i < si.elementsOrVersion; i++) {
                     // Element i's pointer sits at 8 + 8 * i inside the array. For example, entry 0
                     // is at 8 and entry 2 is at 24.
-                    result.entries[i] = DirectoryEntry.decode(decoder1.S((i * 8) + 8, false));
+                    result.entries[i] = DirectoryEntry.decode(decoder1.readPointer((i * 8) + 8, false));
                 }
-                result.errorCode = decoder0.I(16);
+                result.errorCode = decoder0.readInt(16);
                 FileError.validate(result.errorCode);
                 int i2 = result.errorCode;
                 FileError.toKnownValue(i2);
                 result.errorCode = i2;
                 return result;
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
         }
 
-        public final void a(Encoder encoder) {
-            Encoder encoder0 = encoder.i0(VERSION_HEADER);
+        public final void encode(Encoder encoder) {
+            Encoder encoder0 = encoder.getEncoderAtDataOffset(VERSION_HEADER);
             DirectoryEntry[] directoryEntryArr = this.entries;
             // A null entries array takes a branch that never enters the element loop, so encoding
             // it cannot fail on the array's length.
             if (directoryEntryArr == null) {
-                encoder0.Y(8, false);
+                encoder0.encodeNullPointer(8, false);
             } else {
                 // One pointer slot is written per entry. Three entries take 8 + 3 * 8 = 32 bytes
                 // of array body.
-                Encoder encoder1 = encoder0.Z(directoryEntryArr.length, 8, -1);
+                Encoder encoder1 = encoder0.encodePointerArray(directoryEntryArr.length, 8, -1);
                 int i = 0;
                 while (true) {
                     DirectoryEntry[] directoryEntryArr2 = this.entries;
                     if (i >= directoryEntryArr2.length) {
                         break;
                     }
-                    encoder1.z(directoryEntryArr2[i], (i * 8) + 8, false);
+                    encoder1.encode(directoryEntryArr2[i], (i * 8) + 8, false);
                     i++;
                 }
             }
             // errorCode is written after the array but belongs to the outer struct at offset 16,
             // not to the array.
-            encoder0.r(this.errorCode, 16);
+            encoder0.encode(this.errorCode, 16);
         }
     }
 
@@ -1993,25 +1993,25 @@ class FileSystemManager_Internal {
             if (decoder0 == null) {
                 return null;
             }
-            decoder0.d();
+            decoder0.increaseStackDepth();
             try {
-                FileSystemManagerWriteSyncParams result = new FileSystemManagerWriteSyncParams(decoder0.e(VERSION_ARRAY).b);
-                result.filePath = Url.decode(decoder0.S(8, false));
-                // The blob is decoded against Blob.MANAGER. The encoder in a() names the same
+                FileSystemManagerWriteSyncParams result = new FileSystemManagerWriteSyncParams(decoder0.readAndValidateDataHeader(VERSION_ARRAY).elementsOrVersion);
+                result.filePath = Url.decode(decoder0.readPointer(8, false));
+                // The blob is decoded against Blob.MANAGER. The encoder in encode() names the same
                 // manager.
-                result.blob = (Blob) decoder0.V(16, false, Blob.MANAGER);
-                result.position = decoder0.N(24);
+                result.blob = (Blob) decoder0.readServiceInterface(16, false, Blob.MANAGER);
+                result.position = decoder0.readLong(24);
                 return result;
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
         }
 
-        public final void a(Encoder encoder) {
-            Encoder encoder0 = encoder.i0(VERSION_HEADER);
-            encoder0.z(this.filePath, 8, false);
-            encoder0.x(this.blob, 16, false, Blob.MANAGER);
-            encoder0.s(this.position, 24);
+        public final void encode(Encoder encoder) {
+            Encoder encoder0 = encoder.getEncoderAtDataOffset(VERSION_HEADER);
+            encoder0.encode(this.filePath, 8, false);
+            encoder0.encode(this.blob, 16, false, Blob.MANAGER);
+            encoder0.encode(this.position, 24);
         }
     }
 
@@ -2034,7 +2034,7 @@ class FileSystemManager_Internal {
             FileSystemManagerWriteSyncResponseParams _response = new FileSystemManagerWriteSyncResponseParams();
             _response.bytes = bytes;
             _response.errorCode = errorCode;
-            this.messageReceiver.i3(_response.e(this.core, new MessageHeader(11, 6, this.requestId)));
+            this.messageReceiver.accept(_response.serializeWithHeader(this.core, new MessageHeader(11, 6, this.requestId)));
         }
     }
 
@@ -2049,13 +2049,13 @@ class FileSystemManager_Internal {
         }
 
         @Override
-        public boolean i3(Message message) {
+        public boolean accept(Message message) {
             try {
-                ServiceMessage messageWithHeader = message.a();
-                if (!messageWithHeader.d().l(11, 6)) {
+                ServiceMessage messageWithHeader = message.asServiceMessage();
+                if (!messageWithHeader.getHeader().validateHeader(11, 6)) {
                     return false;
                 }
-                FileSystemManagerWriteSyncResponseParams response = FileSystemManagerWriteSyncResponseParams.deserialize(messageWithHeader.e());
+                FileSystemManagerWriteSyncResponseParams response = FileSystemManagerWriteSyncResponseParams.deserialize(messageWithHeader.getPayload());
                 this.callback.call(response.bytes, response.errorCode);
                 return true;
             } catch (DeserializationException e) {
@@ -2094,25 +2094,25 @@ class FileSystemManager_Internal {
             if (decoder0 == null) {
                 return null;
             }
-            decoder0.d();
+            decoder0.increaseStackDepth();
             try {
-                FileSystemManagerWriteSyncResponseParams result = new FileSystemManagerWriteSyncResponseParams(decoder0.e(VERSION_ARRAY).b);
-                result.bytes = decoder0.N(8);
-                result.errorCode = decoder0.I(16);
+                FileSystemManagerWriteSyncResponseParams result = new FileSystemManagerWriteSyncResponseParams(decoder0.readAndValidateDataHeader(VERSION_ARRAY).elementsOrVersion);
+                result.bytes = decoder0.readLong(8);
+                result.errorCode = decoder0.readInt(16);
                 FileError.validate(result.errorCode);
                 int i = result.errorCode;
                 FileError.toKnownValue(i);
                 result.errorCode = i;
                 return result;
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
         }
 
-        public final void a(Encoder encoder) {
-            Encoder encoder0 = encoder.i0(VERSION_HEADER);
-            encoder0.s(this.bytes, 8);
-            encoder0.r(this.errorCode, 16);
+        public final void encode(Encoder encoder) {
+            Encoder encoder0 = encoder.getEncoderAtDataOffset(VERSION_HEADER);
+            encoder0.encode(this.bytes, 8);
+            encoder0.encode(this.errorCode, 16);
         }
     }
 
@@ -2154,29 +2154,29 @@ class FileSystemManager_Internal {
             if (decoder0 == null) {
                 return null;
             }
-            decoder0.d();
+            decoder0.increaseStackDepth();
             try {
-                FileSystemManagerWriteParams result = new FileSystemManagerWriteParams(decoder0.e(VERSION_ARRAY).b);
-                result.filePath = Url.decode(decoder0.S(8, false));
-                result.blob = (Blob) decoder0.V(16, false, Blob.MANAGER);
-                result.position = decoder0.N(24);
+                FileSystemManagerWriteParams result = new FileSystemManagerWriteParams(decoder0.readAndValidateDataHeader(VERSION_ARRAY).elementsOrVersion);
+                result.filePath = Url.decode(decoder0.readPointer(8, false));
+                result.blob = (Blob) decoder0.readServiceInterface(16, false, Blob.MANAGER);
+                result.position = decoder0.readLong(24);
                 // opReceiver takes only 4 bytes, which is why listener starts at 36 rather than
                 // 40. Growing opReceiver would push listener past 44.
-                result.opReceiver = decoder0.K(32, false);
-                result.listener = (FileSystemOperationListener) decoder0.V(36, false, FileSystemOperationListener.MANAGER);
+                result.opReceiver = decoder0.readInterfaceRequest(32, false);
+                result.listener = (FileSystemOperationListener) decoder0.readServiceInterface(36, false, FileSystemOperationListener.MANAGER);
                 return result;
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
         }
 
-        public final void a(Encoder encoder) {
-            Encoder encoder0 = encoder.i0(VERSION_HEADER);
-            encoder0.z(this.filePath, 8, false);
-            encoder0.x(this.blob, 16, false, Blob.MANAGER);
-            encoder0.s(this.position, 24);
-            encoder0.y(this.opReceiver, 32, false);
-            encoder0.x(this.listener, 36, false, FileSystemOperationListener.MANAGER);
+        public final void encode(Encoder encoder) {
+            Encoder encoder0 = encoder.getEncoderAtDataOffset(VERSION_HEADER);
+            encoder0.encode(this.filePath, 8, false);
+            encoder0.encode(this.blob, 16, false, Blob.MANAGER);
+            encoder0.encode(this.position, 24);
+            encoder0.encode(this.opReceiver, 32, false);
+            encoder0.encode(this.listener, 36, false, FileSystemOperationListener.MANAGER);
         }
     }
 
@@ -2212,23 +2212,23 @@ class FileSystemManager_Internal {
             if (decoder0 == null) {
                 return null;
             }
-            decoder0.d();
+            decoder0.increaseStackDepth();
             try {
-                FileSystemManagerTruncateParams result = new FileSystemManagerTruncateParams(decoder0.e(VERSION_ARRAY).b);
-                result.filePath = Url.decode(decoder0.S(8, false));
-                result.length = decoder0.N(16);
-                result.opReceiver = decoder0.K(24, false);
+                FileSystemManagerTruncateParams result = new FileSystemManagerTruncateParams(decoder0.readAndValidateDataHeader(VERSION_ARRAY).elementsOrVersion);
+                result.filePath = Url.decode(decoder0.readPointer(8, false));
+                result.length = decoder0.readLong(16);
+                result.opReceiver = decoder0.readInterfaceRequest(24, false);
                 return result;
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
         }
 
-        public final void a(Encoder encoder) {
-            Encoder encoder0 = encoder.i0(VERSION_HEADER);
-            encoder0.z(this.filePath, 8, false);
-            encoder0.s(this.length, 16);
-            encoder0.y(this.opReceiver, 24, false);
+        public final void encode(Encoder encoder) {
+            Encoder encoder0 = encoder.getEncoderAtDataOffset(VERSION_HEADER);
+            encoder0.encode(this.filePath, 8, false);
+            encoder0.encode(this.length, 16);
+            encoder0.encode(this.opReceiver, 24, false);
         }
     }
 
@@ -2251,7 +2251,7 @@ class FileSystemManager_Internal {
             FileSystemManagerTruncateResponseParams _response = new FileSystemManagerTruncateResponseParams();
             _response.errorCode = errorCode;
             // Truncate is not a sync method, so the response carries only the response flag.
-            this.messageReceiver.i3(_response.e(this.core, new MessageHeader(12, 2, this.requestId)));
+            this.messageReceiver.accept(_response.serializeWithHeader(this.core, new MessageHeader(12, 2, this.requestId)));
         }
     }
 
@@ -2267,13 +2267,13 @@ class FileSystemManager_Internal {
         }
 
         @Override
-        public boolean i3(Message message) {
+        public boolean accept(Message message) {
             try {
-                ServiceMessage messageWithHeader = message.a();
-                if (!messageWithHeader.d().l(12, 2)) {
+                ServiceMessage messageWithHeader = message.asServiceMessage();
+                if (!messageWithHeader.getHeader().validateHeader(12, 2)) {
                     return false;
                 }
-                FileSystemManagerTruncateResponseParams response = FileSystemManagerTruncateResponseParams.deserialize(messageWithHeader.e());
+                FileSystemManagerTruncateResponseParams response = FileSystemManagerTruncateResponseParams.deserialize(messageWithHeader.getPayload());
                 this.callback.call(response.errorCode);
                 return true;
             } catch (DeserializationException e) {
@@ -2311,22 +2311,22 @@ class FileSystemManager_Internal {
             if (decoder0 == null) {
                 return null;
             }
-            decoder0.d();
+            decoder0.increaseStackDepth();
             try {
-                FileSystemManagerTruncateResponseParams result = new FileSystemManagerTruncateResponseParams(decoder0.e(VERSION_ARRAY).b);
-                result.errorCode = decoder0.I(8);
+                FileSystemManagerTruncateResponseParams result = new FileSystemManagerTruncateResponseParams(decoder0.readAndValidateDataHeader(VERSION_ARRAY).elementsOrVersion);
+                result.errorCode = decoder0.readInt(8);
                 FileError.validate(result.errorCode);
                 int i = result.errorCode;
                 FileError.toKnownValue(i);
                 result.errorCode = i;
                 return result;
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
         }
 
-        public final void a(Encoder encoder) {
-            encoder.i0(VERSION_HEADER).r(this.errorCode, 8);
+        public final void encode(Encoder encoder) {
+            encoder.getEncoderAtDataOffset(VERSION_HEADER).encode(this.errorCode, 8);
         }
     }
 
@@ -2361,21 +2361,21 @@ class FileSystemManager_Internal {
             if (decoder0 == null) {
                 return null;
             }
-            decoder0.d();
+            decoder0.increaseStackDepth();
             try {
-                FileSystemManagerTruncateSyncParams result = new FileSystemManagerTruncateSyncParams(decoder0.e(VERSION_ARRAY).b);
-                result.filePath = Url.decode(decoder0.S(8, false));
-                result.length = decoder0.N(16);
+                FileSystemManagerTruncateSyncParams result = new FileSystemManagerTruncateSyncParams(decoder0.readAndValidateDataHeader(VERSION_ARRAY).elementsOrVersion);
+                result.filePath = Url.decode(decoder0.readPointer(8, false));
+                result.length = decoder0.readLong(16);
                 return result;
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
         }
 
-        public final void a(Encoder encoder) {
-            Encoder encoder0 = encoder.i0(VERSION_HEADER);
-            encoder0.z(this.filePath, 8, false);
-            encoder0.s(this.length, 16);
+        public final void encode(Encoder encoder) {
+            Encoder encoder0 = encoder.getEncoderAtDataOffset(VERSION_HEADER);
+            encoder0.encode(this.filePath, 8, false);
+            encoder0.encode(this.length, 16);
         }
     }
 
@@ -2397,7 +2397,7 @@ class FileSystemManager_Internal {
         public void call(int errorCode) {
             FileSystemManagerTruncateSyncResponseParams _response = new FileSystemManagerTruncateSyncResponseParams();
             _response.errorCode = errorCode;
-            this.messageReceiver.i3(_response.e(this.core, new MessageHeader(13, 6, this.requestId)));
+            this.messageReceiver.accept(_response.serializeWithHeader(this.core, new MessageHeader(13, 6, this.requestId)));
         }
     }
 
@@ -2412,13 +2412,13 @@ class FileSystemManager_Internal {
         }
 
         @Override
-        public boolean i3(Message message) {
+        public boolean accept(Message message) {
             try {
-                ServiceMessage messageWithHeader = message.a();
-                if (!messageWithHeader.d().l(13, 6)) {
+                ServiceMessage messageWithHeader = message.asServiceMessage();
+                if (!messageWithHeader.getHeader().validateHeader(13, 6)) {
                     return false;
                 }
-                FileSystemManagerTruncateSyncResponseParams response = FileSystemManagerTruncateSyncResponseParams.deserialize(messageWithHeader.e());
+                FileSystemManagerTruncateSyncResponseParams response = FileSystemManagerTruncateSyncResponseParams.deserialize(messageWithHeader.getPayload());
                 this.callback.call(response.errorCode);
                 return true;
             } catch (DeserializationException e) {
@@ -2456,22 +2456,22 @@ class FileSystemManager_Internal {
             if (decoder0 == null) {
                 return null;
             }
-            decoder0.d();
+            decoder0.increaseStackDepth();
             try {
-                FileSystemManagerTruncateSyncResponseParams result = new FileSystemManagerTruncateSyncResponseParams(decoder0.e(VERSION_ARRAY).b);
-                result.errorCode = decoder0.I(8);
+                FileSystemManagerTruncateSyncResponseParams result = new FileSystemManagerTruncateSyncResponseParams(decoder0.readAndValidateDataHeader(VERSION_ARRAY).elementsOrVersion);
+                result.errorCode = decoder0.readInt(8);
                 FileError.validate(result.errorCode);
                 int i = result.errorCode;
                 FileError.toKnownValue(i);
                 result.errorCode = i;
                 return result;
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
         }
 
-        public final void a(Encoder encoder) {
-            encoder.i0(VERSION_HEADER).r(this.errorCode, 8);
+        public final void encode(Encoder encoder) {
+            encoder.getEncoderAtDataOffset(VERSION_HEADER).encode(this.errorCode, 8);
         }
     }
 
@@ -2504,18 +2504,18 @@ class FileSystemManager_Internal {
             if (decoder0 == null) {
                 return null;
             }
-            decoder0.d();
+            decoder0.increaseStackDepth();
             try {
-                FileSystemManagerCreateSnapshotFileParams result = new FileSystemManagerCreateSnapshotFileParams(decoder0.e(VERSION_ARRAY).b);
-                result.filePath = Url.decode(decoder0.S(8, false));
+                FileSystemManagerCreateSnapshotFileParams result = new FileSystemManagerCreateSnapshotFileParams(decoder0.readAndValidateDataHeader(VERSION_ARRAY).elementsOrVersion);
+                result.filePath = Url.decode(decoder0.readPointer(8, false));
                 return result;
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
         }
 
-        public final void a(Encoder encoder) {
-            encoder.i0(VERSION_HEADER).z(this.filePath, 8, false);
+        public final void encode(Encoder encoder) {
+            encoder.getEncoderAtDataOffset(VERSION_HEADER).encode(this.filePath, 8, false);
         }
     }
 
@@ -2541,7 +2541,7 @@ class FileSystemManager_Internal {
             _response.platformPath = platformPath;
             _response.errorCode = errorCode;
             _response.snapshotListener = snapshotListener;
-            this.messageReceiver.i3(_response.e(this.core, new MessageHeader(14, 6, this.requestId)));
+            this.messageReceiver.accept(_response.serializeWithHeader(this.core, new MessageHeader(14, 6, this.requestId)));
         }
     }
 
@@ -2557,13 +2557,13 @@ class FileSystemManager_Internal {
         }
 
         @Override
-        public boolean i3(Message message) {
+        public boolean accept(Message message) {
             try {
-                ServiceMessage messageWithHeader = message.a();
-                if (!messageWithHeader.d().l(14, 6)) {
+                ServiceMessage messageWithHeader = message.asServiceMessage();
+                if (!messageWithHeader.getHeader().validateHeader(14, 6)) {
                     return false;
                 }
-                FileSystemManagerCreateSnapshotFileResponseParams response = FileSystemManagerCreateSnapshotFileResponseParams.deserialize(messageWithHeader.e());
+                FileSystemManagerCreateSnapshotFileResponseParams response = FileSystemManagerCreateSnapshotFileResponseParams.deserialize(messageWithHeader.getPayload());
                 this.callback.call(response.fileInfo, response.platformPath, response.errorCode, response.snapshotListener);
                 return true;
             } catch (DeserializationException e) {
@@ -2605,31 +2605,31 @@ class FileSystemManager_Internal {
             if (decoder0 == null) {
                 return null;
             }
-            decoder0.d();
+            decoder0.increaseStackDepth();
             try {
-                FileSystemManagerCreateSnapshotFileResponseParams result = new FileSystemManagerCreateSnapshotFileResponseParams(decoder0.e(VERSION_ARRAY).b);
-                result.fileInfo = FileInfo.decode(decoder0.S(8, false));
-                result.platformPath = FilePath.decode(decoder0.S(16, false));
-                result.errorCode = decoder0.I(24);
+                FileSystemManagerCreateSnapshotFileResponseParams result = new FileSystemManagerCreateSnapshotFileResponseParams(decoder0.readAndValidateDataHeader(VERSION_ARRAY).elementsOrVersion);
+                result.fileInfo = FileInfo.decode(decoder0.readPointer(8, false));
+                result.platformPath = FilePath.decode(decoder0.readPointer(16, false));
+                result.errorCode = decoder0.readInt(24);
                 FileError.validate(result.errorCode);
                 int i = result.errorCode;
                 FileError.toKnownValue(i);
                 result.errorCode = i;
                 // snapshotListener is read with true where every other field here passes false.
                 // The encoder call passes true as well, and the two must stay in agreement.
-                result.snapshotListener = (ReceivedSnapshotListener) decoder0.V(28, true, ReceivedSnapshotListener.MANAGER);
+                result.snapshotListener = (ReceivedSnapshotListener) decoder0.readServiceInterface(28, true, ReceivedSnapshotListener.MANAGER);
                 return result;
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
         }
 
-        public final void a(Encoder encoder) {
-            Encoder encoder0 = encoder.i0(VERSION_HEADER);
-            encoder0.z(this.fileInfo, 8, false);
-            encoder0.z(this.platformPath, 16, false);
-            encoder0.r(this.errorCode, 24);
-            encoder0.x(this.snapshotListener, 28, true, ReceivedSnapshotListener.MANAGER);
+        public final void encode(Encoder encoder) {
+            Encoder encoder0 = encoder.getEncoderAtDataOffset(VERSION_HEADER);
+            encoder0.encode(this.fileInfo, 8, false);
+            encoder0.encode(this.platformPath, 16, false);
+            encoder0.encode(this.errorCode, 24);
+            encoder0.encode(this.snapshotListener, 28, true, ReceivedSnapshotListener.MANAGER);
         }
     }
 
@@ -2662,18 +2662,18 @@ class FileSystemManager_Internal {
             if (decoder0 == null) {
                 return null;
             }
-            decoder0.d();
+            decoder0.increaseStackDepth();
             try {
-                FileSystemManagerGetPlatformPathParams result = new FileSystemManagerGetPlatformPathParams(decoder0.e(VERSION_ARRAY).b);
-                result.filePath = Url.decode(decoder0.S(8, false));
+                FileSystemManagerGetPlatformPathParams result = new FileSystemManagerGetPlatformPathParams(decoder0.readAndValidateDataHeader(VERSION_ARRAY).elementsOrVersion);
+                result.filePath = Url.decode(decoder0.readPointer(8, false));
                 return result;
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
         }
 
-        public final void a(Encoder encoder) {
-            encoder.i0(VERSION_HEADER).z(this.filePath, 8, false);
+        public final void encode(Encoder encoder) {
+            encoder.getEncoderAtDataOffset(VERSION_HEADER).encode(this.filePath, 8, false);
         }
     }
 
@@ -2696,7 +2696,7 @@ class FileSystemManager_Internal {
         public void call(FilePath platformPath) {
             FileSystemManagerGetPlatformPathResponseParams _response = new FileSystemManagerGetPlatformPathResponseParams();
             _response.platformPath = platformPath;
-            this.messageReceiver.i3(_response.e(this.core, new MessageHeader(15, 6, this.requestId)));
+            this.messageReceiver.accept(_response.serializeWithHeader(this.core, new MessageHeader(15, 6, this.requestId)));
         }
     }
 
@@ -2711,13 +2711,13 @@ class FileSystemManager_Internal {
         }
 
         @Override
-        public boolean i3(Message message) {
+        public boolean accept(Message message) {
             try {
-                ServiceMessage messageWithHeader = message.a();
-                if (!messageWithHeader.d().l(15, 6)) {
+                ServiceMessage messageWithHeader = message.asServiceMessage();
+                if (!messageWithHeader.getHeader().validateHeader(15, 6)) {
                     return false;
                 }
-                FileSystemManagerGetPlatformPathResponseParams response = FileSystemManagerGetPlatformPathResponseParams.deserialize(messageWithHeader.e());
+                FileSystemManagerGetPlatformPathResponseParams response = FileSystemManagerGetPlatformPathResponseParams.deserialize(messageWithHeader.getPayload());
                 this.callback.call(response.platformPath);
                 return true;
             } catch (DeserializationException e) {
@@ -2755,18 +2755,18 @@ class FileSystemManager_Internal {
             if (decoder0 == null) {
                 return null;
             }
-            decoder0.d();
+            decoder0.increaseStackDepth();
             try {
-                FileSystemManagerGetPlatformPathResponseParams result = new FileSystemManagerGetPlatformPathResponseParams(decoder0.e(VERSION_ARRAY).b);
-                result.platformPath = FilePath.decode(decoder0.S(8, false));
+                FileSystemManagerGetPlatformPathResponseParams result = new FileSystemManagerGetPlatformPathResponseParams(decoder0.readAndValidateDataHeader(VERSION_ARRAY).elementsOrVersion);
+                result.platformPath = FilePath.decode(decoder0.readPointer(8, false));
                 return result;
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
         }
 
-        public final void a(Encoder encoder) {
-            encoder.i0(VERSION_HEADER).z(this.platformPath, 8, false);
+        public final void encode(Encoder encoder) {
+            encoder.getEncoderAtDataOffset(VERSION_HEADER).encode(this.platformPath, 8, false);
         }
     }
 
@@ -2803,27 +2803,27 @@ class FileSystemManager_Internal {
             if (decoder0 == null) {
                 return null;
             }
-            decoder0.d();
+            decoder0.increaseStackDepth();
             try {
-                FileSystemManagerRegisterBlobParams result = new FileSystemManagerRegisterBlobParams(decoder0.e(VERSION_ARRAY).b);
-                result.contentType = decoder0.c0(8, false);
-                result.url = Url.decode(decoder0.S(16, false));
-                result.length = decoder0.N(24);
+                FileSystemManagerRegisterBlobParams result = new FileSystemManagerRegisterBlobParams(decoder0.readAndValidateDataHeader(VERSION_ARRAY).elementsOrVersion);
+                result.contentType = decoder0.readString(8, false);
+                result.url = Url.decode(decoder0.readPointer(16, false));
+                result.length = decoder0.readLong(24);
                 // This pointer passes true where contentType and url pass false, and the encoder
                 // does the same.
-                result.expectedModificationTime = Time.f(decoder0.S(32, true));
+                result.expectedModificationTime = Time.f(decoder0.readPointer(32, true));
                 return result;
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
         }
 
-        public final void a(Encoder encoder) {
-            Encoder encoder0 = encoder.i0(VERSION_HEADER);
-            encoder0.t(this.contentType, 8, false);
-            encoder0.z(this.url, 16, false);
-            encoder0.s(this.length, 24);
-            encoder0.z(this.expectedModificationTime, 32, true);
+        public final void encode(Encoder encoder) {
+            Encoder encoder0 = encoder.getEncoderAtDataOffset(VERSION_HEADER);
+            encoder0.encode(this.contentType, 8, false);
+            encoder0.encode(this.url, 16, false);
+            encoder0.encode(this.length, 24);
+            encoder0.encode(this.expectedModificationTime, 32, true);
         }
     }
 
@@ -2845,7 +2845,7 @@ class FileSystemManager_Internal {
         public void call(SerializedBlob blob) {
             FileSystemManagerRegisterBlobResponseParams _response = new FileSystemManagerRegisterBlobResponseParams();
             _response.blob = blob;
-            this.messageReceiver.i3(_response.e(this.core, new MessageHeader(16, 6, this.requestId)));
+            this.messageReceiver.accept(_response.serializeWithHeader(this.core, new MessageHeader(16, 6, this.requestId)));
         }
     }
 
@@ -2860,13 +2860,13 @@ class FileSystemManager_Internal {
         }
 
         @Override
-        public boolean i3(Message message) {
+        public boolean accept(Message message) {
             try {
-                ServiceMessage messageWithHeader = message.a();
-                if (!messageWithHeader.d().l(16, 6)) {
+                ServiceMessage messageWithHeader = message.asServiceMessage();
+                if (!messageWithHeader.getHeader().validateHeader(16, 6)) {
                     return false;
                 }
-                FileSystemManagerRegisterBlobResponseParams response = FileSystemManagerRegisterBlobResponseParams.deserialize(messageWithHeader.e());
+                FileSystemManagerRegisterBlobResponseParams response = FileSystemManagerRegisterBlobResponseParams.deserialize(messageWithHeader.getPayload());
                 this.callback.call(response.blob);
                 return true;
             } catch (DeserializationException e) {
@@ -2904,18 +2904,18 @@ class FileSystemManager_Internal {
             if (decoder0 == null) {
                 return null;
             }
-            decoder0.d();
+            decoder0.increaseStackDepth();
             try {
-                FileSystemManagerRegisterBlobResponseParams result = new FileSystemManagerRegisterBlobResponseParams(decoder0.e(VERSION_ARRAY).b);
-                result.blob = SerializedBlob.f(decoder0.S(8, false));
+                FileSystemManagerRegisterBlobResponseParams result = new FileSystemManagerRegisterBlobResponseParams(decoder0.readAndValidateDataHeader(VERSION_ARRAY).elementsOrVersion);
+                result.blob = SerializedBlob.f(decoder0.readPointer(8, false));
                 return result;
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
         }
 
-        public final void a(Encoder encoder) {
-            encoder.i0(VERSION_HEADER).z(this.blob, 8, false);
+        public final void encode(Encoder encoder) {
+            encoder.getEncoderAtDataOffset(VERSION_HEADER).encode(this.blob, 8, false);
         }
     }
 }

@@ -99,9 +99,9 @@ class FileSystemOperationListener_Internal {
                 _message.hasMore = hasMore;
                 
 
-            ((MessageReceiver) a().getMessageReceiver()).accept(
+            ((MessageReceiver) getProxyHandler().getMessageReceiver()).accept(
                     _message.serializeWithHeader(
-                            a().getCore(),
+                            getProxyHandler().getCore(),
                             new MessageHeader(RESULTS_RETRIEVED_METHOD_ID)));
             }
 
@@ -116,9 +116,9 @@ class FileSystemOperationListener_Internal {
                 _message.complete = complete;
                 
 
-            ((MessageReceiver) a().getMessageReceiver()).accept(
+            ((MessageReceiver) getProxyHandler().getMessageReceiver()).accept(
                     _message.serializeWithHeader(
-                            a().getCore(),
+                            getProxyHandler().getCore(),
                             new MessageHeader(DID_WRITE_METHOD_ID)));
             }
 
@@ -130,16 +130,16 @@ class FileSystemOperationListener_Internal {
                 _message.errorCode = errorCode;
                 
 
-            ((MessageReceiver) a().getMessageReceiver()).accept(
+            ((MessageReceiver) getProxyHandler().getMessageReceiver()).accept(
                     _message.serializeWithHeader(
-                            a().getCore(),
+                            getProxyHandler().getCore(),
                             new MessageHeader(ERROR_OCCURRED_METHOD_ID)));
             }
 
 
             @Override
-            public Interface.Proxy.Handler mi() {
-                return super.a();
+            public Interface.Proxy.Handler getProxyHandler() {
+                return super.getProxyHandler();
             }
 
     }

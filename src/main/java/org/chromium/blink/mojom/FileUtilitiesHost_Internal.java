@@ -26,37 +26,37 @@ import org.chromium.mojo_base.mojom.FilePath;
  */
 class FileUtilitiesHost_Internal {
     /**
-     * Ties the interface name returned by l() to its Proxy and Stub factories and to an array
+     * Ties the interface name returned by getName() to its Proxy and Stub factories and to an array
      * factory.
      */
     public static final Interface.Manager<FileUtilitiesHost, FileUtilitiesHost.Proxy> MANAGER = new Interface.Manager<FileUtilitiesHost, FileUtilitiesHost.Proxy>() {
         @Override
-        public String l() {
+        public String getName() {
             return "blink.mojom.FileUtilitiesHost";
         }
 
-        public int m() {
+        public int getVersion() {
             return 0;
         }
 
         @Override
-        public Proxy h(Core core, MessageReceiverWithResponder messageReceiver) {
+        public Proxy buildProxy(Core core, MessageReceiverWithResponder messageReceiver) {
             return new Proxy(core, messageReceiver);
         }
 
         @Override
-        public Stub i(Core core, FileUtilitiesHost impl) {
+        public Stub buildStub(Core core, FileUtilitiesHost impl) {
             return new Stub(core, impl);
         }
 
         @Override
-        public FileUtilitiesHost[] g(int size) {
+        public FileUtilitiesHost[] buildArray(int size) {
             return new FileUtilitiesHost[size];
         }
     };
 
     /**
-     * Message ordinal for getFileInfo. Proxy writes it into the request header and Stub.my
+     * Message ordinal for getFileInfo. Proxy writes it into the request header and Stub.acceptWithResponder
      * switches on it, so both must change together.
      */
     public static final int GET_FILE_INFO_ID = 0;
@@ -71,15 +71,15 @@ class FileUtilitiesHost_Internal {
         public void getFileInfo(FilePath path, GetFileInfo_Response callback) {
             FileUtilitiesHostGetFileInfoParams _message = new FileUtilitiesHostGetFileInfoParams();
             _message.path = path;
-            // Sent through my() with a forwarding receiver so the reply reaches callback. The
+            // Sent through acceptWithResponder() with a forwarding receiver so the reply reaches callback. The
             // request header carries 1 and id 0L, while the reply carries 6 and the echoed request
             // id.
-            a().e().my(_message.e(a().YF(), new MessageHeader(GET_FILE_INFO_ID, 1, 0L)), new FileUtilitiesHostGetFileInfoResponseParamsForwardToCallback(callback));
+            getProxyHandler().getMessageReceiver().acceptWithResponder(_message.serializeWithHeader(getProxyHandler().getCore(), new MessageHeader(GET_FILE_INFO_ID, 1, 0L)), new FileUtilitiesHostGetFileInfoResponseParamsForwardToCallback(callback));
         }
 
         @Override
-        public Interface.Proxy.Handler mi() {
-            return super.a();
+        public Interface.Proxy.Handler getProxyHandler() {
+            return super.getProxyHandler();
         }
     }
 
@@ -94,16 +94,16 @@ class FileUtilitiesHost_Internal {
         }
 
         @Override
-        public boolean i3(Message message) {
+        public boolean accept(Message message) {
             try {
-                ServiceMessage messageWithHeader = message.a();
+                ServiceMessage messageWithHeader = message.asServiceMessage();
                 // Rejects any reply whose header does not pass l(0, 6). The 6 is the same value
                 // the responder writes into its reply header.
-                if (!messageWithHeader.d().l(0, 6)) {
+                if (!messageWithHeader.getHeader().validateHeader(0, 6)) {
                     return false;
                 }
                 FileUtilitiesHostGetFileInfoResponseParams response = FileUtilitiesHostGetFileInfoResponseParams
-                        .decodeFromMessage(messageWithHeader.e());
+                        .decodeFromMessage(messageWithHeader.getPayload());
                 mCallback.call(response.fileInfo);
                 return true;
             } catch (DeserializationException e) {
@@ -134,9 +134,9 @@ class FileUtilitiesHost_Internal {
             FileUtilitiesHostGetFileInfoResponseParams _response =
                     new FileUtilitiesHostGetFileInfoResponseParams();
             _response.fileInfo = fileInfo;
-            // Carries the id taken from the request header in Stub.my, so the reply can be paired
+            // Carries the id taken from the request header in Stub.acceptWithResponder, so the reply can be paired
             // with its request.
-            mMessageReceiver.i3(_response.e(mCore, new MessageHeader(GET_FILE_INFO_ID,
+            mMessageReceiver.accept(_response.serializeWithHeader(mCore, new MessageHeader(GET_FILE_INFO_ID,
                     6, mRequestId)));
         }
     }
@@ -148,20 +148,20 @@ class FileUtilitiesHost_Internal {
         }
 
         /**
-         * Handles messages delivered without a responder. getFileInfo is dispatched only in my(),
+         * Handles messages delivered without a responder. getFileInfo is dispatched only in acceptWithResponder(),
          * so here only the -2 control message is accepted.
          */
-        public boolean i3(Message message) {
+        public boolean accept(Message message) {
             try {
-                ServiceMessage messageWithHeader = message.a();
-                MessageHeader header = messageWithHeader.d();
-                if (!header.k(!header.f(4) ? 0 : 4)) {
+                ServiceMessage messageWithHeader = message.asServiceMessage();
+                MessageHeader header = messageWithHeader.getHeader();
+                if (!header.validateHeader(!header.hasFlag(4) ? 0 : 4)) {
                     return false;
                 }
-                switch (header.e()) {
+                switch (header.getType()) {
                     // Interface control message without a response.
                     case -2:
-                        return InterfaceControlMessagesHelper.b(MANAGER, messageWithHeader);
+                        return InterfaceControlMessagesHelper.handleRunOrClosePipe(MANAGER, messageWithHeader);
                     default:
                         return false;
                 }
@@ -175,24 +175,24 @@ class FileUtilitiesHost_Internal {
          * Handles messages that expect a reply. Receiver is kept so the response can be sent
          * later.
          */
-        public boolean my(Message message, MessageReceiver receiver) {
+        public boolean acceptWithResponder(Message message, MessageReceiver receiver) {
             try {
-                ServiceMessage messageWithHeader = message.a();
-                MessageHeader header = messageWithHeader.d();
-                if (!header.k(header.f(4) ? 5 : 1)) {
+                ServiceMessage messageWithHeader = message.asServiceMessage();
+                MessageHeader header = messageWithHeader.getHeader();
+                if (!header.validateHeader(header.hasFlag(4) ? 5 : 1)) {
                     return false;
                 }
-                switch (header.e()) {
+                switch (header.getType()) {
                     case GET_FILE_INFO_ID:
                         FileUtilitiesHostGetFileInfoParams data =
-                                FileUtilitiesHostGetFileInfoParams.decodeFromMessage(messageWithHeader.e());
-                        // header.c() becomes the responder's request id, so the reply goes back to
+                                FileUtilitiesHostGetFileInfoParams.decodeFromMessage(messageWithHeader.getPayload());
+                        // header.getRequestId() becomes the responder's request id, so the reply goes back to
                         // the request that produced it.
-                        a().getFileInfo(data.path, new FileUtilitiesHostGetFileInfoResponseParamsProxyToResponder(YF(), receiver, header.c()));
+                        getImpl().getFileInfo(data.path, new FileUtilitiesHostGetFileInfoResponseParamsProxyToResponder(getCore(), receiver, header.getRequestId()));
                         return true;
                     // Interface control message expecting a response.
                     case -1:
-                        return InterfaceControlMessagesHelper.a(YF(), MANAGER, messageWithHeader, receiver);
+                        return InterfaceControlMessagesHelper.handleRun(getCore(), MANAGER, messageWithHeader, receiver);
                     default:
                         return false;
                 }
@@ -227,18 +227,18 @@ class FileUtilitiesHost_Internal {
             if (decoder0 == null) {
                 return null;
             }
-            // Paired with decoder0.b() in the finally block, so it is undone even when a read
+            // Paired with decoder0.decreaseStackDepth() in the finally block, so it is undone even when a read
             // throws.
-            decoder0.d();
+            decoder0.increaseStackDepth();
             try {
-                DataHeader mainDataHeader = decoder0.e(VERSIONS);
+                DataHeader mainDataHeader = decoder0.readAndValidateDataHeader(VERSIONS);
                 // The version read from the header is kept on the result.
-                FileUtilitiesHostGetFileInfoParams result = new FileUtilitiesHostGetFileInfoParams(mainDataHeader.b);
-                // Offset 8 and the false flag must match encoder1.z(path, 8, false) in a().
-                result.path = FilePath.decode(decoder0.S(8, false));
+                FileUtilitiesHostGetFileInfoParams result = new FileUtilitiesHostGetFileInfoParams(mainDataHeader.elementsOrVersion);
+                // Offset 8 and the false flag must match encoder1.encode(path, 8, false) in encode().
+                result.path = FilePath.decode(decoder0.readPointer(8, false));
                 return result;
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
         }
 
@@ -252,9 +252,9 @@ class FileUtilitiesHost_Internal {
             return decode(new Decoder(message));
         }
 
-        public final void a(Encoder encoder0) {
-            Encoder encoder1 = encoder0.i0(CURRENT_HEADER);
-            encoder1.z(path, 8, false);
+        public final void encode(Encoder encoder0) {
+            Encoder encoder1 = encoder0.getEncoderAtDataOffset(CURRENT_HEADER);
+            encoder1.encode(path, 8, false);
         }
     }
 
@@ -281,16 +281,16 @@ class FileUtilitiesHost_Internal {
             if (decoder0 == null) {
                 return null;
             }
-            decoder0.d();
+            decoder0.increaseStackDepth();
             try {
-                DataHeader mainDataHeader = decoder0.e(VERSIONS);
-                FileUtilitiesHostGetFileInfoResponseParams result = new FileUtilitiesHostGetFileInfoResponseParams(mainDataHeader.b);
-                // The flag here is true, where the request path uses false. The encoder in a()
+                DataHeader mainDataHeader = decoder0.readAndValidateDataHeader(VERSIONS);
+                FileUtilitiesHostGetFileInfoResponseParams result = new FileUtilitiesHostGetFileInfoResponseParams(mainDataHeader.elementsOrVersion);
+                // The flag here is true, where the request path uses false. The encoder in encode()
                 // passes the same true, and the two must stay equal.
-                result.fileInfo = FileInfo.decode(decoder0.S(8, true));
+                result.fileInfo = FileInfo.decode(decoder0.readPointer(8, true));
                 return result;
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
         }
 
@@ -302,9 +302,9 @@ class FileUtilitiesHost_Internal {
             return decode(new Decoder(message));
         }
 
-        public final void a(Encoder encoder0) {
-            Encoder encoder1 = encoder0.i0(CURRENT_HEADER);
-            encoder1.z(fileInfo, 8, true);
+        public final void encode(Encoder encoder0) {
+            Encoder encoder1 = encoder0.getEncoderAtDataOffset(CURRENT_HEADER);
+            encoder1.encode(fileInfo, 8, true);
         }
     }
 }

@@ -26,26 +26,26 @@ class FindInPageClient_Internal {
     public static final Interface.Manager<FindInPageClient, FindInPageClient.Proxy> MANAGER =
             new Interface.Manager<FindInPageClient, FindInPageClient.Proxy>() {
                 @Override
-                public String l() {
+                public String getName() {
                     return "blink.mojom.FindInPageClient";
                 }
 
-                public int m() {
+                public int getVersion() {
                     return 0;
                 }
 
                 @Override
-                public FindInPageClient[] g(int size) {
+                public FindInPageClient[] buildArray(int size) {
                     return new FindInPageClient[size];
                 }
 
                 @Override
-                public Proxy h(Core core, MessageReceiverWithResponder messageReceiver) {
+                public Proxy buildProxy(Core core, MessageReceiverWithResponder messageReceiver) {
                     return new Proxy(core, messageReceiver);
                 }
 
                 @Override
-                public Stub i(Core core, FindInPageClient impl) {
+                public Stub buildStub(Core core, FindInPageClient impl) {
                     return new Stub(core, impl);
                 }
             };
@@ -72,17 +72,17 @@ class FindInPageClient_Internal {
             _message.activeMatchRect = activeMatchRect;
             _message.activeMatchOrdinal = activeMatchOrdinal;
             _message.updateType = updateType;
-            // One-way send through i3(), whose header carries only the ordinal, so no response is
+            // One-way send through accept(), whose header carries only the ordinal, so no response is
             // awaited.
-            a()
-                    .e()
-                    .i3(_message.e(
-                            a().YF(), new MessageHeader(SET_ACTIVE_MATCH_ID)));
+            getProxyHandler()
+                    .getMessageReceiver()
+                    .accept(_message.serializeWithHeader(
+                            getProxyHandler().getCore(), new MessageHeader(SET_ACTIVE_MATCH_ID)));
         }
 
         @Override
-        public Interface.Proxy.Handler mi() {
-            return super.a();
+        public Interface.Proxy.Handler getProxyHandler() {
+            return super.getProxyHandler();
         }
 
         @Override
@@ -92,9 +92,9 @@ class FindInPageClient_Internal {
             _message.requestId = requestId;
             _message.numberOfMatches = numberOfMatches;
             _message.updateType = updateType;
-            a()
-                    .e()
-                    .i3(_message.e(a().YF(),
+            getProxyHandler()
+                    .getMessageReceiver()
+                    .accept(_message.serializeWithHeader(getProxyHandler().getCore(),
                             new MessageHeader(SET_NUMBER_OF_MATCHES_ID)));
         }
     }
@@ -107,34 +107,34 @@ class FindInPageClient_Internal {
         /**
          * Both interface methods arrive here, because the Proxy sends them without a responder.
          */
-        public boolean i3(Message message) {
+        public boolean accept(Message message) {
             try {
-                ServiceMessage messageWithHeader = message.a();
-                MessageHeader header = messageWithHeader.d();
-                if (!header.k(!header.f(4) ? 0 : 4)) {
+                ServiceMessage messageWithHeader = message.asServiceMessage();
+                MessageHeader header = messageWithHeader.getHeader();
+                if (!header.validateHeader(!header.hasFlag(4) ? 0 : 4)) {
                     return false;
                 }
-                switch (header.e()) {
+                switch (header.getType()) {
                     // Braces scope each data variable to its own case.
                     case SET_NUMBER_OF_MATCHES_ID: {
                         FindInPageClientSetNumberOfMatchesParams data =
                                 FindInPageClientSetNumberOfMatchesParams.decodeFromMessage(
-                                        messageWithHeader.e());
-                        a().setNumberOfMatches(
+                                        messageWithHeader.getPayload());
+                        getImpl().setNumberOfMatches(
                                 data.requestId, data.numberOfMatches, data.updateType);
                         return true;
                     }
                     case SET_ACTIVE_MATCH_ID: {
                         FindInPageClientSetActiveMatchParams data =
                                 FindInPageClientSetActiveMatchParams.decodeFromMessage(
-                                        messageWithHeader.e());
-                        a().setActiveMatch(data.requestId, data.activeMatchRect,
+                                        messageWithHeader.getPayload());
+                        getImpl().setActiveMatch(data.requestId, data.activeMatchRect,
                                 data.activeMatchOrdinal, data.updateType);
                         return true;
                     }
                     // Interface control message without a response.
                     case -2:
-                        return InterfaceControlMessagesHelper.b(MANAGER, messageWithHeader);
+                        return InterfaceControlMessagesHelper.handleRunOrClosePipe(MANAGER, messageWithHeader);
                     default:
                         return false;
                 }
@@ -148,18 +148,18 @@ class FindInPageClient_Internal {
          * Only -1 control messages are accepted here. A method call asking for a reply is refused,
          * since neither method defines one.
          */
-        public boolean my(Message message, MessageReceiver receiver) {
+        public boolean acceptWithResponder(Message message, MessageReceiver receiver) {
             try {
-                ServiceMessage messageWithHeader = message.a();
-                MessageHeader header = messageWithHeader.d();
-                if (!header.k(header.f(4) ? 5 : 1)) {
+                ServiceMessage messageWithHeader = message.asServiceMessage();
+                MessageHeader header = messageWithHeader.getHeader();
+                if (!header.validateHeader(header.hasFlag(4) ? 5 : 1)) {
                     return false;
                 }
-                switch (header.e()) {
+                switch (header.getType()) {
                     // Interface control message expecting a response.
                     case -1:
-                        return InterfaceControlMessagesHelper.a(
-                                YF(), MANAGER, messageWithHeader, receiver);
+                        return InterfaceControlMessagesHelper.handleRun(
+                                getCore(), MANAGER, messageWithHeader, receiver);
                     default:
                         return false;
                 }
@@ -194,23 +194,23 @@ class FindInPageClient_Internal {
             if (decoder0 == null) {
                 return null;
             }
-            decoder0.d();
+            decoder0.increaseStackDepth();
             try {
-                DataHeader mainDataHeader = decoder0.e(VERSIONS);
+                DataHeader mainDataHeader = decoder0.readAndValidateDataHeader(VERSIONS);
                 FindInPageClientSetNumberOfMatchesParams result =
-                        new FindInPageClientSetNumberOfMatchesParams(mainDataHeader.b);
-                result.requestId = decoder0.I(8);
+                        new FindInPageClientSetNumberOfMatchesParams(mainDataHeader.elementsOrVersion);
+                result.requestId = decoder0.readInt(8);
 
-                result.numberOfMatches = decoder0.I(12);
+                result.numberOfMatches = decoder0.readInt(12);
 
-                result.updateType = decoder0.I(16);
+                result.updateType = decoder0.readInt(16);
                 FindMatchUpdateType.validate(result.updateType);
                 FindMatchUpdateType.toKnownValue(result.updateType);
                 return result;
             }
 
             finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
         }
 
@@ -223,13 +223,13 @@ class FindInPageClient_Internal {
             return decode(new Decoder(message));
         }
 
-        public final void a(Encoder encoder0) {
-            Encoder encoder1 = encoder0.i0(CURRENT_HEADER);
-            encoder1.r(requestId, 8);
+        public final void encode(Encoder encoder0) {
+            Encoder encoder1 = encoder0.getEncoderAtDataOffset(CURRENT_HEADER);
+            encoder1.encode(requestId, 8);
 
-            encoder1.r(numberOfMatches, 12);
+            encoder1.encode(numberOfMatches, 12);
 
-            encoder1.r(updateType, 16);
+            encoder1.encode(updateType, 16);
         }
     }
 
@@ -258,28 +258,28 @@ class FindInPageClient_Internal {
             if (decoder0 == null) {
                 return null;
             }
-            decoder0.d();
+            decoder0.increaseStackDepth();
             try {
-                DataHeader mainDataHeader = decoder0.e(VERSIONS);
+                DataHeader mainDataHeader = decoder0.readAndValidateDataHeader(VERSIONS);
                 FindInPageClientSetActiveMatchParams result =
-                        new FindInPageClientSetActiveMatchParams(mainDataHeader.b);
-                result.requestId = decoder0.I(8);
+                        new FindInPageClientSetActiveMatchParams(mainDataHeader.elementsOrVersion);
+                result.requestId = decoder0.readInt(8);
 
                 // Read before activeMatchRect although declared after it, because the wire order
                 // follows the offsets and not the field order.
-                result.activeMatchOrdinal = decoder0.I(12);
+                result.activeMatchOrdinal = decoder0.readInt(12);
 
-                // The false flag must match the one passed for activeMatchRect in a().
-                result.activeMatchRect = Rect.f(decoder0.S(16, false));
+                // The false flag must match the one passed for activeMatchRect in encode().
+                result.activeMatchRect = Rect.f(decoder0.readPointer(16, false));
 
-                result.updateType = decoder0.I(24);
+                result.updateType = decoder0.readInt(24);
                 FindMatchUpdateType.validate(result.updateType);
                 FindMatchUpdateType.toKnownValue(result.updateType);
                 return result;
             }
 
             finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
         }
 
@@ -292,17 +292,17 @@ class FindInPageClient_Internal {
             return decode(new Decoder(message));
         }
 
-        public final void a(Encoder encoder0) {
-            Encoder encoder1 = encoder0.i0(CURRENT_HEADER);
+        public final void encode(Encoder encoder0) {
+            Encoder encoder1 = encoder0.getEncoderAtDataOffset(CURRENT_HEADER);
             // Offsets must mirror decode exactly, since moving a field changes the bytes the other
             // end reads.
-            encoder1.r(requestId, 8);
+            encoder1.encode(requestId, 8);
 
-            encoder1.r(activeMatchOrdinal, 12);
+            encoder1.encode(activeMatchOrdinal, 12);
 
-            encoder1.z(activeMatchRect, 16, false);
+            encoder1.encode(activeMatchRect, 16, false);
 
-            encoder1.r(updateType, 24);
+            encoder1.encode(updateType, 24);
         }
     }
 }

@@ -36,25 +36,25 @@ public final class FindInPageResultAxParams extends Struct {
         if (decoder0 == null) {
             return null;
         }
-        // Paired with decoder0.b() in the finally block, so it is undone even if a read throws.
-        decoder0.d();
+        // Paired with decoder0.decreaseStackDepth() in the finally block, so it is undone even if a read throws.
+        decoder0.increaseStackDepth();
         try {
-            DataHeader mainDataHeader = decoder0.e(VERSIONS);
-            FindInPageResultAxParams result = new FindInPageResultAxParams(mainDataHeader.b);
-            result.requestId = decoder0.I(8);
+            DataHeader mainDataHeader = decoder0.readAndValidateDataHeader(VERSIONS);
+            FindInPageResultAxParams result = new FindInPageResultAxParams(mainDataHeader.elementsOrVersion);
+            result.requestId = decoder0.readInt(8);
 
-            result.matchOrdinal = decoder0.I(12);
+            result.matchOrdinal = decoder0.readInt(12);
 
-            result.startOffset = decoder0.I(16);
+            result.startOffset = decoder0.readInt(16);
 
-            result.endOffset = decoder0.I(20);
+            result.endOffset = decoder0.readInt(20);
 
-            result.matchCount = decoder0.I(24);
+            result.matchCount = decoder0.readInt(24);
 
-            result.activeOrdinal = decoder0.I(28);
+            result.activeOrdinal = decoder0.readInt(28);
             return result;
         } finally {
-            decoder0.b();
+            decoder0.decreaseStackDepth();
         }
     }
 
@@ -71,18 +71,18 @@ public final class FindInPageResultAxParams extends Struct {
     /**
      * Writes at the same offsets decode reads from, so the two must change together.
      */
-    public final void a(org.chromium.mojo.bindings.Encoder encoder0) {
-        org.chromium.mojo.bindings.Encoder encoder1 = encoder0.i0(CURRENT_HEADER);
-        encoder1.r(requestId, 8);
+    public final void encode(org.chromium.mojo.bindings.Encoder encoder0) {
+        org.chromium.mojo.bindings.Encoder encoder1 = encoder0.getEncoderAtDataOffset(CURRENT_HEADER);
+        encoder1.encode(requestId, 8);
 
-        encoder1.r(matchOrdinal, 12);
+        encoder1.encode(matchOrdinal, 12);
 
-        encoder1.r(startOffset, 16);
+        encoder1.encode(startOffset, 16);
 
-        encoder1.r(endOffset, 20);
+        encoder1.encode(endOffset, 20);
 
-        encoder1.r(matchCount, 24);
+        encoder1.encode(matchCount, 24);
 
-        encoder1.r(activeOrdinal, 28);
+        encoder1.encode(activeOrdinal, 28);
     }
 }

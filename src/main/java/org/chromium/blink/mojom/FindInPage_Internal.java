@@ -26,26 +26,26 @@ class FindInPage_Internal {
      */
     public static final Interface.Manager<FindInPage, FindInPage.Proxy> MANAGER = new Interface.Manager<FindInPage, FindInPage.Proxy>() {
         @Override
-        public Stub i(Core core, FindInPage impl) {
+        public Stub buildStub(Core core, FindInPage impl) {
             return new Stub(core, impl);
         }
 
         @Override
-        public FindInPage[] g(int size) {
+        public FindInPage[] buildArray(int size) {
             return new FindInPage[size];
         }
 
         @Override
-        public Proxy h(Core core, MessageReceiverWithResponder messageReceiver) {
+        public Proxy buildProxy(Core core, MessageReceiverWithResponder messageReceiver) {
             return new Proxy(core, messageReceiver);
         }
 
-        public int m() {
+        public int getVersion() {
             return 0;
         }
 
         @Override
-        public String l() {
+        public String getName() {
             return "blink.mojom.FindInPage";
         }
     };
@@ -77,9 +77,9 @@ class FindInPage_Internal {
         public void setClient(FindInPageClient client) {
             FindInPageSetClientParams _message = new FindInPageSetClientParams();
             _message.c = client;
-            // Ordinal 3 is written as a literal here. It must equal case 3 in Stub.i3, which
+            // Ordinal 3 is written as a literal here. It must equal case 3 in Stub.accept, which
             // decodes FindInPageSetClientParams.
-            a().e().i3(_message.e(a().YF(), new MessageHeader(3)));
+            getProxyHandler().getMessageReceiver().accept(_message.serializeWithHeader(getProxyHandler().getCore(), new MessageHeader(3)));
         }
 
         @Override
@@ -88,45 +88,45 @@ class FindInPage_Internal {
             _message.c = requestId;
             _message.d = searchText;
             _message.e = options;
-            // Ordinal b is 0, which matches case 0 in Stub.i3.
-            a().e().i3(_message.e(a().YF(), new MessageHeader(FindInPage_Internal.b)));
+            // Ordinal b is 0, which matches case 0 in Stub.accept.
+            getProxyHandler().getMessageReceiver().accept(_message.serializeWithHeader(getProxyHandler().getCore(), new MessageHeader(FindInPage_Internal.b)));
         }
 
         @Override
         public void getNearestFindResult(PointF point, FindInPage.GetNearestFindResult_Response callback) {
             FindInPageGetNearestFindResultParams _message = new FindInPageGetNearestFindResultParams();
             _message.c = point;
-            MessageReceiverWithResponder receiver = a().e();
-            Core core = a().YF();
+            MessageReceiverWithResponder receiver = getProxyHandler().getMessageReceiver();
+            Core core = getProxyHandler().getCore();
             // Ordinal 4 with flag 1 and request id 0. This call expects a reply, so the message
-            // goes through my together with a forwarding receiver.
+            // goes through acceptWithResponder together with a forwarding receiver.
             MessageHeader messageHeader = new MessageHeader(4, 1, 0);
-            receiver.my(_message.e(core, messageHeader), new FindInPageGetNearestFindResultResponseParamsForwardToCallback(callback));
+            receiver.acceptWithResponder(_message.serializeWithHeader(core, messageHeader), new FindInPageGetNearestFindResultResponseParamsForwardToCallback(callback));
         }
 
         @Override
         public void stopFinding(int action) {
             FindInPageStopFindingParams _message = new FindInPageStopFindingParams();
             _message.c = action;
-            a().e().i3(_message.e(a().YF(), new MessageHeader(FindInPage_Internal.c)));
+            getProxyHandler().getMessageReceiver().accept(_message.serializeWithHeader(getProxyHandler().getCore(), new MessageHeader(FindInPage_Internal.c)));
         }
 
         @Override
         public void getFindMatchRects(int currentVersion, FindInPage.FindMatchRects_Response callback) {
             FindInPageFindMatchRectsParams _message = new FindInPageFindMatchRectsParams();
             _message.c = currentVersion;
-            MessageReceiverWithResponder receiver = a().e();
-            Core core = a().YF();
+            MessageReceiverWithResponder receiver = getProxyHandler().getMessageReceiver();
+            Core core = getProxyHandler().getCore();
             // Ordinal 6 with flag 1 and request id 0. This call expects a reply, so the message
-            // goes through my together with a forwarding receiver.
+            // goes through acceptWithResponder together with a forwarding receiver.
             MessageHeader messageHeader = new MessageHeader(6, 1, 0);
-            receiver.my(_message.e(core, messageHeader), new FindInPageFindMatchRectsResponseParamsForwardToCallback(callback));
+            receiver.acceptWithResponder(_message.serializeWithHeader(core, messageHeader), new FindInPageFindMatchRectsResponseParamsForwardToCallback(callback));
         }
 
         @Override
         public void clearActiveMatch() {
             Struct _message = new FindInPageClearActiveFindMatchParams();
-            a().e().i3(_message.e(a().YF(), new MessageHeader(FindInPage_Internal.d)));
+            getProxyHandler().getMessageReceiver().accept(_message.serializeWithHeader(getProxyHandler().getCore(), new MessageHeader(FindInPage_Internal.d)));
         }
 
         @Override
@@ -134,20 +134,20 @@ class FindInPage_Internal {
             FindInPageActivateNearestFindResultParams _message = new FindInPageActivateNearestFindResultParams();
             _message.c = requestId;
             _message.d = point;
-            // Ordinal 5 is written as a literal here. It must equal case 5 in Stub.i3, which
+            // Ordinal 5 is written as a literal here. It must equal case 5 in Stub.accept, which
             // decodes FindInPageActivateNearestFindResultParams.
-            a().e().i3(_message.e(a().YF(), new MessageHeader(5)));
+            getProxyHandler().getMessageReceiver().accept(_message.serializeWithHeader(getProxyHandler().getCore(), new MessageHeader(5)));
         }
 
         @Override
-        public Interface.Proxy.Handler mi() {
-            return super.a();
+        public Interface.Proxy.Handler getProxyHandler() {
+            return super.getProxyHandler();
         }
     }
 
     /**
-     * Dispatches incoming messages to the implementation. my handles messages that come with a
-     * responder, and i3 handles those that do not. An unknown ordinal, a flag mismatch or a decode
+     * Dispatches incoming messages to the implementation. acceptWithResponder handles messages that come with a
+     * responder, and accept handles those that do not. An unknown ordinal, a flag mismatch or a decode
      * failure returns false, and decode failures are also printed to standard error.
      */
     public static final class Stub extends Interface.Stub<FindInPage> {
@@ -155,25 +155,25 @@ class FindInPage_Internal {
             super(core, impl);
         }
 
-        public boolean my(Message message, MessageReceiver receiver) {
+        public boolean acceptWithResponder(Message message, MessageReceiver receiver) {
             try {
-                ServiceMessage messageWithHeader = message.a();
-                MessageHeader header = messageWithHeader.d();
+                ServiceMessage messageWithHeader = message.asServiceMessage();
+                MessageHeader header = messageWithHeader.getHeader();
                 // Messages with a responder expect flag 1, plus flag 4 when the message carries it.
-                if (!header.k(header.f(4) ? 5 : 1)) {
+                if (!header.validateHeader(header.hasFlag(4) ? 5 : 1)) {
                     return false;
                 }
-                switch (header.e()) {
+                switch (header.getType()) {
                     // Ordinal -1 goes to the control-message helper together with the responder.
                     // Only ordinals 4 and 6 reach the implementation here, so any fire-and-forget
                     // ordinal that arrives with a responder returns false.
                     case -1:
-                        return InterfaceControlMessagesHelper.a(YF(), FindInPage_Internal.MANAGER, messageWithHeader, receiver);
+                        return InterfaceControlMessagesHelper.handleRun(getCore(), FindInPage_Internal.MANAGER, messageWithHeader, receiver);
                     case 4:
-                        ((FindInPage) a()).getNearestFindResult(FindInPageGetNearestFindResultParams.h(messageWithHeader.e()).c, new FindInPageGetNearestFindResultResponseParamsProxyToResponder(YF(), receiver, header.c()));
+                        ((FindInPage) getImpl()).getNearestFindResult(FindInPageGetNearestFindResultParams.h(messageWithHeader.getPayload()).c, new FindInPageGetNearestFindResultResponseParamsProxyToResponder(getCore(), receiver, header.getRequestId()));
                         return true;
                     case 6:
-                        ((FindInPage) a()).getFindMatchRects(FindInPageFindMatchRectsParams.h(messageWithHeader.e()).c, new FindInPageFindMatchRectsResponseParamsProxyToResponder(YF(), receiver, header.c()));
+                        ((FindInPage) getImpl()).getFindMatchRects(FindInPageFindMatchRectsParams.h(messageWithHeader.getPayload()).c, new FindInPageFindMatchRectsResponseParamsProxyToResponder(getCore(), receiver, header.getRequestId()));
                         return true;
                     default:
                         return false;
@@ -184,44 +184,44 @@ class FindInPage_Internal {
             }
         }
 
-        public boolean i3(Message message) {
+        public boolean accept(Message message) {
             try {
-                ServiceMessage messageWithHeader = message.a();
-                MessageHeader header = messageWithHeader.d();
+                ServiceMessage messageWithHeader = message.asServiceMessage();
+                MessageHeader header = messageWithHeader.getHeader();
                 // Only flag 4 is allowed, and only when the message carries it.
                 int i = 0;
-                if (header.f(4)) {
+                if (header.hasFlag(4)) {
                     i = 4;
                 }
-                if (!header.k(i)) {
+                if (!header.validateHeader(i)) {
                     return false;
                 }
-                switch (header.e()) {
+                switch (header.getType()) {
                     // Ordinal -2 goes to the control-message helper without a responder. Ordinals
                     // 4 and 6 are absent from this switch, so a request that needs an answer but
                     // arrives here falls to default and is rejected.
                     case -2:
-                        return InterfaceControlMessagesHelper.b(FindInPage_Internal.MANAGER, messageWithHeader);
+                        return InterfaceControlMessagesHelper.handleRunOrClosePipe(FindInPage_Internal.MANAGER, messageWithHeader);
                     case 0:
-                        FindInPageFindParams data = FindInPageFindParams.h(messageWithHeader.e());
-                        ((FindInPage) a()).startFinding(data.c, data.d, data.e);
+                        FindInPageFindParams data = FindInPageFindParams.h(messageWithHeader.getPayload());
+                        ((FindInPage) getImpl()).startFinding(data.c, data.d, data.e);
                         return true;
                     case 1:
-                        ((FindInPage) a()).stopFinding(FindInPageStopFindingParams.h(messageWithHeader.e()).c);
+                        ((FindInPage) getImpl()).stopFinding(FindInPageStopFindingParams.h(messageWithHeader.getPayload()).c);
                         return true;
                     case 2:
                         // The decoded value is unused, but decoding still runs first. A payload
                         // that throws DeserializationException therefore ends in the catch below,
                         // and hC is never reached.
-                        FindInPageClearActiveFindMatchParams.h(messageWithHeader.e());
-                        ((FindInPage) a()).clearActiveMatch();
+                        FindInPageClearActiveFindMatchParams.h(messageWithHeader.getPayload());
+                        ((FindInPage) getImpl()).clearActiveMatch();
                         return true;
                     case 3:
-                        ((FindInPage) a()).setClient(FindInPageSetClientParams.h(messageWithHeader.e()).c);
+                        ((FindInPage) getImpl()).setClient(FindInPageSetClientParams.h(messageWithHeader.getPayload()).c);
                         return true;
                     case 5:
-                        FindInPageActivateNearestFindResultParams data2 = FindInPageActivateNearestFindResultParams.h(messageWithHeader.e());
-                        ((FindInPage) a()).activateMatchAt(data2.c, data2.d);
+                        FindInPageActivateNearestFindResultParams data2 = FindInPageActivateNearestFindResultParams.h(messageWithHeader.getPayload());
+                        ((FindInPage) getImpl()).activateMatchAt(data2.c, data2.d);
                         return true;
                     default:
                         return false;
@@ -266,25 +266,25 @@ class FindInPage_Internal {
             if (decoder == null) {
                 return null;
             }
-            decoder.d();
+            decoder.increaseStackDepth();
             try {
                 // The version read from the received header is kept in the struct. The no-argument
                 // constructor always uses 0.
-                FindInPageFindParams result = new FindInPageFindParams(decoder.e(g).b);
-                result.c = decoder.I(8);
-                result.d = decoder.c0(16, false);
-                result.e = FindOptions.f(decoder.S(24, false));
+                FindInPageFindParams result = new FindInPageFindParams(decoder.readAndValidateDataHeader(g).elementsOrVersion);
+                result.c = decoder.readInt(8);
+                result.d = decoder.readString(16, false);
+                result.e = FindOptions.f(decoder.readPointer(24, false));
                 return result;
             } finally {
-                decoder.b();
+                decoder.decreaseStackDepth();
             }
         }
 
-        public final void a(Encoder encoder) {
-            Encoder encoder0 = encoder.i0(h);
-            encoder0.r(this.c, 8);
-            encoder0.t(this.d, 16, false);
-            encoder0.z(this.e, 24, false);
+        public final void encode(Encoder encoder) {
+            Encoder encoder0 = encoder.getEncoderAtDataOffset(h);
+            encoder0.encode(this.c, 8);
+            encoder0.encode(this.d, 16, false);
+            encoder0.encode(this.e, 24, false);
         }
     }
 
@@ -317,20 +317,20 @@ class FindInPage_Internal {
             if (decoder == null) {
                 return null;
             }
-            decoder.d();
+            decoder.increaseStackDepth();
             try {
-                FindInPageStopFindingParams result = new FindInPageStopFindingParams(decoder.e(e).b);
-                result.c = decoder.I(8);
+                FindInPageStopFindingParams result = new FindInPageStopFindingParams(decoder.readAndValidateDataHeader(e).elementsOrVersion);
+                result.c = decoder.readInt(8);
                 StopFindAction.c(result.c);
                 StopFindAction.b(result.c);
                 return result;
             } finally {
-                decoder.b();
+                decoder.decreaseStackDepth();
             }
         }
 
-        public final void a(Encoder encoder) {
-            encoder.i0(f).r(this.c, 8);
+        public final void encode(Encoder encoder) {
+            encoder.getEncoderAtDataOffset(f).encode(this.c, 8);
         }
     }
 
@@ -362,16 +362,16 @@ class FindInPage_Internal {
             if (decoder == null) {
                 return null;
             }
-            decoder.d();
+            decoder.increaseStackDepth();
             try {
-                return new FindInPageClearActiveFindMatchParams(decoder.e(d).b);
+                return new FindInPageClearActiveFindMatchParams(decoder.readAndValidateDataHeader(d).elementsOrVersion);
             } finally {
-                decoder.b();
+                decoder.decreaseStackDepth();
             }
         }
 
-        public final void a(Encoder encoder) {
-            encoder.i0(e);
+        public final void encode(Encoder encoder) {
+            encoder.getEncoderAtDataOffset(e);
         }
     }
 
@@ -405,18 +405,18 @@ class FindInPage_Internal {
             if (decoder == null) {
                 return null;
             }
-            decoder.d();
+            decoder.increaseStackDepth();
             try {
-                FindInPageSetClientParams result = new FindInPageSetClientParams(decoder.e(e).b);
-                result.c = (FindInPageClient) decoder.V(8, false, FindInPageClient.MANAGER);
+                FindInPageSetClientParams result = new FindInPageSetClientParams(decoder.readAndValidateDataHeader(e).elementsOrVersion);
+                result.c = (FindInPageClient) decoder.readServiceInterface(8, false, FindInPageClient.MANAGER);
                 return result;
             } finally {
-                decoder.b();
+                decoder.decreaseStackDepth();
             }
         }
 
-        public final void a(Encoder encoder) {
-            encoder.i0(f).x(this.c, 8, false, FindInPageClient.MANAGER);
+        public final void encode(Encoder encoder) {
+            encoder.getEncoderAtDataOffset(f).encode(this.c, 8, false, FindInPageClient.MANAGER);
         }
     }
 
@@ -451,21 +451,21 @@ class FindInPage_Internal {
             if (decoder == null) {
                 return null;
             }
-            decoder.d();
+            decoder.increaseStackDepth();
             try {
-                FindInPageActivateNearestFindResultParams result = new FindInPageActivateNearestFindResultParams(decoder.e(f).b);
-                result.c = decoder.I(8);
-                result.d = PointF.decode(decoder.S(16, false));
+                FindInPageActivateNearestFindResultParams result = new FindInPageActivateNearestFindResultParams(decoder.readAndValidateDataHeader(f).elementsOrVersion);
+                result.c = decoder.readInt(8);
+                result.d = PointF.decode(decoder.readPointer(16, false));
                 return result;
             } finally {
-                decoder.b();
+                decoder.decreaseStackDepth();
             }
         }
 
-        public final void a(Encoder encoder) {
-            Encoder encoder0 = encoder.i0(g);
-            encoder0.r(this.c, 8);
-            encoder0.z(this.d, 16, false);
+        public final void encode(Encoder encoder) {
+            Encoder encoder0 = encoder.getEncoderAtDataOffset(g);
+            encoder0.encode(this.c, 8);
+            encoder0.encode(this.d, 16, false);
         }
     }
 
@@ -481,14 +481,14 @@ class FindInPage_Internal {
         }
 
         @Override
-        public boolean i3(Message message) {
+        public boolean accept(Message message) {
             try {
-                ServiceMessage messageWithHeader = message.a();
+                ServiceMessage messageWithHeader = message.asServiceMessage();
                 // Anything other than ordinal 6 with flag 2 returns false without touching the
                 // callback. A payload that fails to decode is dropped silently and also returns
                 // false.
-                if (messageWithHeader.d().l(6, 2)) {
-                    FindInPageFindMatchRectsResponseParams response = FindInPageFindMatchRectsResponseParams.h(messageWithHeader.e());
+                if (messageWithHeader.getHeader().validateHeader(6, 2)) {
+                    FindInPageFindMatchRectsResponseParams response = FindInPageFindMatchRectsResponseParams.h(messageWithHeader.getPayload());
                     this.b.onMatchRects(response.c, response.d, response.e);
                     return true;
                 }
@@ -521,7 +521,7 @@ class FindInPage_Internal {
             _response.e = activeMatchRect;
             // The reply reuses ordinal 6 with flag 2 and the original request id c. The forwarding
             // callback accepts only ordinal 6 with flag 2.
-            this.b.i3(_response.e(this.a, new MessageHeader(6, 2, this.c)));
+            this.b.accept(_response.serializeWithHeader(this.a, new MessageHeader(6, 2, this.c)));
         }
     }
 
@@ -557,44 +557,44 @@ class FindInPage_Internal {
             if (decoder == null) {
                 return null;
             }
-            decoder.d();
+            decoder.increaseStackDepth();
             try {
-                FindInPageFindMatchRectsResponseParams result = new FindInPageFindMatchRectsResponseParams(decoder.e(g).b);
-                result.c = decoder.I(8);
-                Decoder decoder1 = decoder.S(16, false);
-                DataHeader header = decoder1.x(-1);
+                FindInPageFindMatchRectsResponseParams result = new FindInPageFindMatchRectsResponseParams(decoder.readAndValidateDataHeader(g).elementsOrVersion);
+                result.c = decoder.readInt(8);
+                Decoder decoder1 = decoder.readPointer(16, false);
+                DataHeader header = decoder1.readDataHeaderForPointerArray(-1);
                 // The element count comes from the received array header, so an empty array on the
                 // wire decodes to a zero-length RectF[] rather than null.
-                result.d = new RectF[header.b];
-                for (int i0 = 0; i0 < header.b; i0++) {
+                result.d = new RectF[header.elementsOrVersion];
+                for (int i0 = 0; i0 < header.elementsOrVersion; i0++) {
                     // Element i0 is read at (i0 * 8) + 8 because the first 8 bytes of the array
                     // hold its header. With three rects, the element pointers sit at 8, 16 and 24.
                     // The encoder below uses the same formula, and the two must stay identical.
-                    result.d[i0] = RectF.f(decoder1.S((i0 * 8) + 8, false));
+                    result.d[i0] = RectF.f(decoder1.readPointer((i0 * 8) + 8, false));
                 }
-                result.e = RectF.f(decoder.S(24, false));
+                result.e = RectF.f(decoder.readPointer(24, false));
                 return result;
             } finally {
-                decoder.b();
+                decoder.decreaseStackDepth();
             }
         }
 
-        public final void a(Encoder encoder) {
-            Encoder encoder0 = encoder.i0(h);
-            encoder0.r(this.c, 8);
-            // A null d is written through Y at offset 16 instead of as an array, so null and an
+        public final void encode(Encoder encoder) {
+            Encoder encoder0 = encoder.getEncoderAtDataOffset(h);
+            encoder0.encode(this.c, 8);
+            // A null d is written through encodeNullPointer at offset 16 instead of as an array, so null and an
             // empty array are encoded differently.
             if (this.d != null) {
                 // The -1 passed here matches the -1 given to x when decoding. Changing one without
                 // the other breaks round trips of the rects array.
-                Encoder encoder1 = encoder0.Z(this.d.length, 16, -1);
+                Encoder encoder1 = encoder0.encodePointerArray(this.d.length, 16, -1);
                 for (int i0 = 0; i0 < this.d.length; i0++) {
-                    encoder1.z(this.d[i0], (i0 * 8) + 8, false);
+                    encoder1.encode(this.d[i0], (i0 * 8) + 8, false);
                 }
             } else {
-                encoder0.Y(16, false);
+                encoder0.encodeNullPointer(16, false);
             }
-            encoder0.z(this.e, 24, false);
+            encoder0.encode(this.e, 24, false);
         }
     }
 
@@ -627,18 +627,18 @@ class FindInPage_Internal {
             if (decoder == null) {
                 return null;
             }
-            decoder.d();
+            decoder.increaseStackDepth();
             try {
-                FindInPageFindMatchRectsParams result = new FindInPageFindMatchRectsParams(decoder.e(e).b);
-                result.c = decoder.I(8);
+                FindInPageFindMatchRectsParams result = new FindInPageFindMatchRectsParams(decoder.readAndValidateDataHeader(e).elementsOrVersion);
+                result.c = decoder.readInt(8);
                 return result;
             } finally {
-                decoder.b();
+                decoder.decreaseStackDepth();
             }
         }
 
-        public final void a(Encoder encoder) {
-            encoder.i0(f).r(this.c, 8);
+        public final void encode(Encoder encoder) {
+            encoder.getEncoderAtDataOffset(f).encode(this.c, 8);
         }
     }
 
@@ -650,14 +650,14 @@ class FindInPage_Internal {
         }
 
         @Override
-        public boolean i3(Message message) {
+        public boolean accept(Message message) {
             try {
-                ServiceMessage messageWithHeader = message.a();
+                ServiceMessage messageWithHeader = message.asServiceMessage();
                 // Anything other than ordinal 4 with flag 2 returns false without touching the
                 // callback. A payload that fails to decode is dropped silently and also returns
                 // false.
-                if (messageWithHeader.d().l(4, 2)) {
-                    this.b.onNearestFindResult(FindInPageGetNearestFindResultResponseParams.h(messageWithHeader.e()).c);
+                if (messageWithHeader.getHeader().validateHeader(4, 2)) {
+                    this.b.onNearestFindResult(FindInPageGetNearestFindResultResponseParams.h(messageWithHeader.getPayload()).c);
                     return true;
                 }
             } catch (DeserializationException e) {
@@ -687,7 +687,7 @@ class FindInPage_Internal {
             _response.c = distance;
             // The reply reuses ordinal 4 with flag 2 and the original request id c. The forwarding
             // callback accepts only ordinal 4 with flag 2.
-            this.b.i3(_response.e(this.a, new MessageHeader(4, 2, this.c)));
+            this.b.accept(_response.serializeWithHeader(this.a, new MessageHeader(4, 2, this.c)));
         }
     }
 
@@ -720,18 +720,18 @@ class FindInPage_Internal {
             if (decoder == null) {
                 return null;
             }
-            decoder.d();
+            decoder.increaseStackDepth();
             try {
-                FindInPageGetNearestFindResultResponseParams result = new FindInPageGetNearestFindResultResponseParams(decoder.e(e).b);
-                result.c = decoder.D(8);
+                FindInPageGetNearestFindResultResponseParams result = new FindInPageGetNearestFindResultResponseParams(decoder.readAndValidateDataHeader(e).elementsOrVersion);
+                result.c = decoder.readFloat(8);
                 return result;
             } finally {
-                decoder.b();
+                decoder.decreaseStackDepth();
             }
         }
 
-        public final void a(Encoder encoder) {
-            encoder.i0(f).q(this.c, 8);
+        public final void encode(Encoder encoder) {
+            encoder.getEncoderAtDataOffset(f).encode(this.c, 8);
         }
     }
 
@@ -764,18 +764,18 @@ class FindInPage_Internal {
             if (decoder == null) {
                 return null;
             }
-            decoder.d();
+            decoder.increaseStackDepth();
             try {
-                FindInPageGetNearestFindResultParams result = new FindInPageGetNearestFindResultParams(decoder.e(e).b);
-                result.c = PointF.decode(decoder.S(8, false));
+                FindInPageGetNearestFindResultParams result = new FindInPageGetNearestFindResultParams(decoder.readAndValidateDataHeader(e).elementsOrVersion);
+                result.c = PointF.decode(decoder.readPointer(8, false));
                 return result;
             } finally {
-                decoder.b();
+                decoder.decreaseStackDepth();
             }
         }
 
-        public final void a(Encoder encoder) {
-            encoder.i0(f).z(this.c, 8, false);
+        public final void encode(Encoder encoder) {
+            encoder.getEncoderAtDataOffset(f).encode(this.c, 8, false);
         }
     }
 }

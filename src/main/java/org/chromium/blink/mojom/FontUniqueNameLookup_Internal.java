@@ -58,20 +58,20 @@ class FontUniqueNameLookup_Internal {
         }
 
         /**
-         * A null decoder gives null. decoder0.b() sits in finally so it runs whether the header
+         * A null decoder gives null. decoder0.decreaseStackDepth() sits in finally so it runs whether the header
          * read succeeds or throws; any new field reads belong inside the try.
          */
         public static FontUniqueNameLookupGetUniqueNameLookupTableParams decode(Decoder decoder0) {
             if (decoder0 == null) {
                 return null;
             }
-            decoder0.d();
+            decoder0.increaseStackDepth();
             try {
-                DataHeader mainDataHeader = decoder0.e(VERSION_ARRAY);
-                FontUniqueNameLookupGetUniqueNameLookupTableParams result = new FontUniqueNameLookupGetUniqueNameLookupTableParams(mainDataHeader.b);
+                DataHeader mainDataHeader = decoder0.readAndValidateDataHeader(VERSION_ARRAY);
+                FontUniqueNameLookupGetUniqueNameLookupTableParams result = new FontUniqueNameLookupGetUniqueNameLookupTableParams(mainDataHeader.elementsOrVersion);
                 return result;
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
         }
 
@@ -85,8 +85,8 @@ class FontUniqueNameLookup_Internal {
 
 
         @Override
-        public final void a(Encoder encoder0) {
-            encoder0.i0(DEFAULT_VERSION);
+        public final void encode(Encoder encoder0) {
+            encoder0.getEncoderAtDataOffset(DEFAULT_VERSION);
         }
 
     }
@@ -119,18 +119,18 @@ class FontUniqueNameLookup_Internal {
             if (decoder0 == null) {
                 return null;
             }
-            decoder0.d();
+            decoder0.increaseStackDepth();
             try {
-                DataHeader mainDataHeader = decoder0.e(VERSION_ARRAY);
-                FontUniqueNameLookupGetUniqueNameLookupTableResponseParams result = new FontUniqueNameLookupGetUniqueNameLookupTableResponseParams(mainDataHeader.b);
+                DataHeader mainDataHeader = decoder0.readAndValidateDataHeader(VERSION_ARRAY);
+                FontUniqueNameLookupGetUniqueNameLookupTableResponseParams result = new FontUniqueNameLookupGetUniqueNameLookupTableResponseParams(mainDataHeader.elementsOrVersion);
 
-                // Offset 8 and the true flag must match the encoder call in a() below, or replies
+                // Offset 8 and the true flag must match the encoder call in encode() below, or replies
                 // will not round-trip.
-                result.fontLookupTable = ReadOnlySharedMemoryRegion.decode(decoder0.S(8, true));
+                result.fontLookupTable = ReadOnlySharedMemoryRegion.decode(decoder0.readPointer(8, true));
 
                 return result;
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
         }
 
@@ -144,17 +144,17 @@ class FontUniqueNameLookup_Internal {
 
 
         @Override
-        public final void a(Encoder encoder0) {
-            Encoder encoder1 = encoder0.i0(DEFAULT_VERSION);
+        public final void encode(Encoder encoder0) {
+            Encoder encoder1 = encoder0.getEncoderAtDataOffset(DEFAULT_VERSION);
 
-            encoder1.z(fontLookupTable, 8, true);
+            encoder1.encode(fontLookupTable, 8, true);
 
         }
 
     }
 
     /**
-     * The Stub builds one of these for each incoming call. a() packs the reply and sends it
+     * The Stub builds one of these for each incoming call. call() packs the reply and sends it
      * through the stored receiver, echoing the stored requestId.
      */
     public static class FontUniqueNameLookupGetUniqueNameLookupTableResponseParamsProxyToResponder implements FontUniqueNameLookup.GetUniqueNameLookupTable_Response {
@@ -178,9 +178,9 @@ class FontUniqueNameLookup_Internal {
             _response.fontLookupTable = fontLookupTable;
             // Flag value 2 must equal the value the forwarder's check expects for
             // GET_TABLE_ORDINAL, or the reply is refused.
-            ServiceMessage _message = _response.e(mCore,
+            ServiceMessage _message = _response.serializeWithHeader(mCore,
                     new MessageHeader(GET_TABLE_ORDINAL, 2, mRequestId));
-            mMessageReceiver.i3(_message);
+            mMessageReceiver.accept(_message);
         }
 
     }
@@ -200,16 +200,16 @@ class FontUniqueNameLookup_Internal {
         }
 
         @Override
-        public boolean i3(Message message) {
+        public boolean accept(Message message) {
             try {
                 ServiceMessage messageWithHeader =
-                        message.a();
+                        message.asServiceMessage();
                 // A reply with another ordinal or flag value is refused with false, and the
                 // callback is not run.
-                if (!messageWithHeader.d().l(GET_TABLE_ORDINAL, 2)) {
+                if (!messageWithHeader.getHeader().validateHeader(GET_TABLE_ORDINAL, 2)) {
                     return false;
                 }
-                FontUniqueNameLookupGetUniqueNameLookupTableResponseParams response = FontUniqueNameLookupGetUniqueNameLookupTableResponseParams.deserialize(messageWithHeader.e());
+                FontUniqueNameLookupGetUniqueNameLookupTableResponseParams response = FontUniqueNameLookupGetUniqueNameLookupTableResponseParams.deserialize(messageWithHeader.getPayload());
 
                 mCallback.call(response.fontLookupTable);
                 return true;
@@ -244,13 +244,13 @@ class FontUniqueNameLookup_Internal {
             if (decoder0 == null) {
                 return null;
             }
-            decoder0.d();
+            decoder0.increaseStackDepth();
             try {
-                DataHeader mainDataHeader = decoder0.e(VERSION_ARRAY);
-                FontUniqueNameLookupGetUniqueNameLookupTableIfAvailableParams result = new FontUniqueNameLookupGetUniqueNameLookupTableIfAvailableParams(mainDataHeader.b);
+                DataHeader mainDataHeader = decoder0.readAndValidateDataHeader(VERSION_ARRAY);
+                FontUniqueNameLookupGetUniqueNameLookupTableIfAvailableParams result = new FontUniqueNameLookupGetUniqueNameLookupTableIfAvailableParams(mainDataHeader.elementsOrVersion);
                 return result;
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
         }
 
@@ -264,8 +264,8 @@ class FontUniqueNameLookup_Internal {
 
 
         @Override
-        public final void a(Encoder encoder0) {
-            encoder0.i0(DEFAULT_VERSION);
+        public final void encode(Encoder encoder0) {
+            encoder0.getEncoderAtDataOffset(DEFAULT_VERSION);
         }
 
     }
@@ -299,19 +299,19 @@ class FontUniqueNameLookup_Internal {
             if (decoder0 == null) {
                 return null;
             }
-            decoder0.d();
+            decoder0.increaseStackDepth();
             try {
-                DataHeader mainDataHeader = decoder0.e(VERSION_ARRAY);
-                FontUniqueNameLookupGetUniqueNameLookupTableIfAvailableResponseParams result = new FontUniqueNameLookupGetUniqueNameLookupTableIfAvailableResponseParams(mainDataHeader.b);
+                DataHeader mainDataHeader = decoder0.readAndValidateDataHeader(VERSION_ARRAY);
+                FontUniqueNameLookupGetUniqueNameLookupTableIfAvailableResponseParams result = new FontUniqueNameLookupGetUniqueNameLookupTableIfAvailableResponseParams(mainDataHeader.elementsOrVersion);
 
-                // These offsets and bit positions must stay in step with a() below.
-                result.syncAvailable = decoder0.k(8, 0);
+                // These offsets and bit positions must stay in step with encode() below.
+                result.syncAvailable = decoder0.readBoolean(8, 0);
 
-                result.fontLookupTable = ReadOnlySharedMemoryRegion.decode(decoder0.S(16, true));
+                result.fontLookupTable = ReadOnlySharedMemoryRegion.decode(decoder0.readPointer(16, true));
 
                 return result;
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
         }
 
@@ -325,12 +325,12 @@ class FontUniqueNameLookup_Internal {
 
 
         @Override
-        public final void a(Encoder encoder0) {
-            Encoder encoder1 = encoder0.i0(DEFAULT_VERSION);
+        public final void encode(Encoder encoder0) {
+            Encoder encoder1 = encoder0.getEncoderAtDataOffset(DEFAULT_VERSION);
 
-            encoder1.D(syncAvailable, 8, 0);
+            encoder1.encode(syncAvailable, 8, 0);
 
-            encoder1.z(fontLookupTable, 16, true);
+            encoder1.encode(fontLookupTable, 16, true);
 
         }
 
@@ -362,9 +362,9 @@ class FontUniqueNameLookup_Internal {
             _response.syncAvailable = syncAvailable;
             _response.fontLookupTable = fontLookupTable;
             // This 6 must match the check in the forwarder below.
-            ServiceMessage _message = _response.e(mCore,
+            ServiceMessage _message = _response.serializeWithHeader(mCore,
                     new MessageHeader(IF_AVAILABLE_ORDINAL, 6, mRequestId));
-            mMessageReceiver.i3(_message);
+            mMessageReceiver.accept(_message);
         }
 
     }
@@ -381,15 +381,15 @@ class FontUniqueNameLookup_Internal {
         }
 
         @Override
-        public boolean i3(Message message) {
+        public boolean accept(Message message) {
             try {
                 ServiceMessage messageWithHeader =
-                        message.a();
+                        message.asServiceMessage();
                 // Expects flag value 6, the value the responder above writes.
-                if (!messageWithHeader.d().l(IF_AVAILABLE_ORDINAL, 6)) {
+                if (!messageWithHeader.getHeader().validateHeader(IF_AVAILABLE_ORDINAL, 6)) {
                     return false;
                 }
-                FontUniqueNameLookupGetUniqueNameLookupTableIfAvailableResponseParams response = FontUniqueNameLookupGetUniqueNameLookupTableIfAvailableResponseParams.deserialize(messageWithHeader.e());
+                FontUniqueNameLookupGetUniqueNameLookupTableIfAvailableResponseParams response = FontUniqueNameLookupGetUniqueNameLookupTableIfAvailableResponseParams.deserialize(messageWithHeader.getPayload());
 
                 mCallback.call(response.syncAvailable,
                         response.fontLookupTable);
@@ -414,21 +414,21 @@ class FontUniqueNameLookup_Internal {
          * messages with ordinal -2 get through, and everything else returns false.
          */
         @Override
-        public boolean i3(org.chromium.mojo.bindings.Message message) {
+        public boolean accept(org.chromium.mojo.bindings.Message message) {
             try {
                 ServiceMessage messageWithHeader =
-                        message.a();
-                MessageHeader header = messageWithHeader.d();
+                        message.asServiceMessage();
+                MessageHeader header = messageWithHeader.getHeader();
                 // The accepted value is 0, or 4 when f(4) holds. Any other combination is
                 // rejected.
-                if (!header.k(header.f(4) ? 4 : 0)) {
+                if (!header.validateHeader(header.hasFlag(4) ? 4 : 0)) {
                     return false;
                 }
                 // Only interface control messages are accepted without a responder.
-                if (header.e() != -2) {
+                if (header.getType() != -2) {
                     return false;
                 }
-                return InterfaceControlMessagesHelper.b(MANAGER, messageWithHeader);
+                return InterfaceControlMessagesHelper.handleRunOrClosePipe(MANAGER, messageWithHeader);
             } catch (DeserializationException e) {
                 System.err.println(e.toString());
                 return false;
@@ -440,34 +440,34 @@ class FontUniqueNameLookup_Internal {
          * throwing.
          */
         @Override
-        public boolean my(org.chromium.mojo.bindings.Message message,
+        public boolean acceptWithResponder(org.chromium.mojo.bindings.Message message,
                 MessageReceiver responder) {
             try {
-                ServiceMessage messageWithHeader = message.a();
-                MessageHeader header = messageWithHeader.d();
+                ServiceMessage messageWithHeader = message.asServiceMessage();
+                MessageHeader header = messageWithHeader.getHeader();
                 // Here the accepted value is 1, or 5 when f(4) holds.
-                if (!header.k(header.f(4) ? 5 : 1)) {
+                if (!header.validateHeader(header.hasFlag(4) ? 5 : 1)) {
                     return false;
                 }
-                switch (header.e()) {
+                switch (header.getType()) {
                     // Interface control message.
                     case -1:
-                        return InterfaceControlMessagesHelper.a(YF(), MANAGER, messageWithHeader, responder);
+                        return InterfaceControlMessagesHelper.handleRun(getCore(), MANAGER, messageWithHeader, responder);
                     case IF_AVAILABLE_ORDINAL:
                     {
                         // The result is discarded. The struct has no fields, so this call only
                         // lets a malformed body raise DeserializationException, which the catch
                         // turns into false before the implementation is called.
-                        FontUniqueNameLookupGetUniqueNameLookupTableIfAvailableParams.deserialize(messageWithHeader.e());
-                        // header.c() becomes the responder's requestId and is written back into
+                        FontUniqueNameLookupGetUniqueNameLookupTableIfAvailableParams.deserialize(messageWithHeader.getPayload());
+                        // header.getRequestId() becomes the responder's requestId and is written back into
                         // the reply header.
-                        a().getUniqueNameLookupTableIfAvailable(new FontUniqueNameLookupGetUniqueNameLookupTableIfAvailableResponseParamsProxyToResponder(YF(), responder, header.c()));
+                        getImpl().getUniqueNameLookupTableIfAvailable(new FontUniqueNameLookupGetUniqueNameLookupTableIfAvailableResponseParamsProxyToResponder(getCore(), responder, header.getRequestId()));
                         return true;
                     }
                     case GET_TABLE_ORDINAL:
                     {
-                        FontUniqueNameLookupGetUniqueNameLookupTableParams.deserialize(messageWithHeader.e());
-                        a().getUniqueNameLookupTable(new FontUniqueNameLookupGetUniqueNameLookupTableResponseParamsProxyToResponder(YF(), responder, header.c()));
+                        FontUniqueNameLookupGetUniqueNameLookupTableParams.deserialize(messageWithHeader.getPayload());
+                        getImpl().getUniqueNameLookupTable(new FontUniqueNameLookupGetUniqueNameLookupTableResponseParamsProxyToResponder(getCore(), responder, header.getRequestId()));
                         return true;
                     }
                     default:
@@ -493,23 +493,23 @@ class FontUniqueNameLookup_Internal {
         @Override
         public void getUniqueNameLookupTableIfAvailable(FontUniqueNameLookup.GetUniqueNameLookupTableIfAvailable_Response callback) {
             FontUniqueNameLookupGetUniqueNameLookupTableIfAvailableParams _message = new FontUniqueNameLookupGetUniqueNameLookupTableIfAvailableParams();
-            a().e().my(_message.e(
-                    a().YF(),
+            getProxyHandler().getMessageReceiver().acceptWithResponder(_message.serializeWithHeader(
+                    getProxyHandler().getCore(),
                     new org.chromium.mojo.bindings.MessageHeader(
                             IF_AVAILABLE_ORDINAL, 1, 0)),
                 new FontUniqueNameLookupGetUniqueNameLookupTableIfAvailableResponseParamsForwardToCallback(callback));
         }
 
         @Override
-        public Interface.Proxy.Handler mi() {
-            return super.a();
+        public Interface.Proxy.Handler getProxyHandler() {
+            return super.getProxyHandler();
         }
 
         @Override
         public void getUniqueNameLookupTable(FontUniqueNameLookup.GetUniqueNameLookupTable_Response callback) {
             FontUniqueNameLookupGetUniqueNameLookupTableParams _message = new FontUniqueNameLookupGetUniqueNameLookupTableParams();
-            a().e().my(_message.e(
-                    a().YF(),
+            getProxyHandler().getMessageReceiver().acceptWithResponder(_message.serializeWithHeader(
+                    getProxyHandler().getCore(),
                     new org.chromium.mojo.bindings.MessageHeader(
                             GET_TABLE_ORDINAL, 1, 0)),
                 new FontUniqueNameLookupGetUniqueNameLookupTableResponseParamsForwardToCallback(callback));
@@ -522,27 +522,27 @@ class FontUniqueNameLookup_Internal {
     public static final Interface.Manager<FontUniqueNameLookup, FontUniqueNameLookup.Proxy> MANAGER = new Interface.Manager<FontUniqueNameLookup, FontUniqueNameLookup.Proxy>() {
 
         @Override
-        public String l() {
+        public String getName() {
             return "blink.mojom.FontUniqueNameLookup";
         }
 
-        public int m() {
+        public int getVersion() {
             return 0;
         }
 
         @Override
-        public FontUniqueNameLookup[] g(int size) {
+        public FontUniqueNameLookup[] buildArray(int size) {
             return new FontUniqueNameLookup[size];
         }
 
         @Override
-        public Proxy h(Core core,
+        public Proxy buildProxy(Core core,
                 org.chromium.mojo.bindings.MessageReceiverWithResponder messageReceiver) {
             return new Proxy(core, messageReceiver);
         }
 
         @Override
-        public Stub i(Core core,
+        public Stub buildStub(Core core,
                 FontUniqueNameLookup impl) {
             return new Stub(core, impl);
         }

@@ -31,23 +31,23 @@ public  final class FormRendererId extends Struct {
     }
 
     /**
-     * A null decoder gives null. decoder.b() sits in finally, so it runs even when the header read
+     * A null decoder gives null. decoder.decreaseStackDepth() sits in finally, so it runs even when the header read
      * throws.
      */
     public static FormRendererId decode(Decoder decoder) {
         if (decoder == null) {
             return null;
         }
-        decoder.d();
+        decoder.increaseStackDepth();
 
         try {
-            DataHeader mainDataHeader = decoder.e(VERSION_ARRAY);
-            int nonNullVersion = mainDataHeader.b;
+            DataHeader mainDataHeader = decoder.readAndValidateDataHeader(VERSION_ARRAY);
+            int nonNullVersion = mainDataHeader.elementsOrVersion;
             FormRendererId result = new FormRendererId(nonNullVersion);
-            result.rendererId = decoder.N(8);
+            result.rendererId = decoder.readLong(8);
             return result;
         } finally {
-            decoder.b();
+            decoder.decreaseStackDepth();
         }
     }
 
@@ -61,11 +61,11 @@ public  final class FormRendererId extends Struct {
 
 
     @Override
-    public final void a(Encoder encoder0) {
-        Encoder encoder1 = encoder0.i0(DEFAULT_VERSION);
+    public final void encode(Encoder encoder0) {
+        Encoder encoder1 = encoder0.getEncoderAtDataOffset(DEFAULT_VERSION);
 
         // Offset 8 must match the N(8) read in decode.
-        encoder1.s(rendererId, 8);
+        encoder1.encode(rendererId, 8);
     }
 
     

@@ -42,31 +42,31 @@ public  final class FrameAdEvidence extends Struct {
         if (decoder == null) {
             return null;
         }
-        decoder.d();
+        decoder.increaseStackDepth();
 
         try {
-            DataHeader mainDataHeader = decoder.e(VERSION_ARRAY);
-            int nonNullVersion = mainDataHeader.b;
+            DataHeader mainDataHeader = decoder.readAndValidateDataHeader(VERSION_ARRAY);
+            int nonNullVersion = mainDataHeader.elementsOrVersion;
             FrameAdEvidence result = new FrameAdEvidence(nonNullVersion);
-            result.isAdFrame = decoder.k(8, 0);
-            result.isCreatedByAdScript = decoder.k(8, 1);
+            result.isAdFrame = decoder.readBoolean(8, 0);
+            result.isCreatedByAdScript = decoder.readBoolean(8, 1);
             // Each enum is passed to its validate right after it is read, before any later field
             // is read.
-            result.scriptFilterResult = decoder.I(12);
+            result.scriptFilterResult = decoder.readInt(12);
             {
                 int scriptFilterResult = result.scriptFilterResult;
                 FilterListResult.validate(scriptFilterResult);
                 FilterListResult.normalize(scriptFilterResult);
                 result.scriptFilterResult = scriptFilterResult;
             }
-            result.styleFilterResult = decoder.I(16);
+            result.styleFilterResult = decoder.readInt(16);
             {
                 int styleFilterResult = result.styleFilterResult;
                 FilterListResult.validate(styleFilterResult);
                 FilterListResult.normalize(styleFilterResult);
                 result.styleFilterResult = styleFilterResult;
             }
-            result.creationStackResult = decoder.I(20);
+            result.creationStackResult = decoder.readInt(20);
             {
                 int creationStackResult = result.creationStackResult;
                 FrameCreationStackEvidence.validate(creationStackResult);
@@ -75,7 +75,7 @@ public  final class FrameAdEvidence extends Struct {
             }
             return result;
         } finally {
-            decoder.b();
+            decoder.decreaseStackDepth();
         }
     }
 
@@ -89,18 +89,18 @@ public  final class FrameAdEvidence extends Struct {
 
 
     @Override
-    public final void a(Encoder encoder0) {
-        Encoder encoder1 = encoder0.i0(DEFAULT_VERSION);
+    public final void encode(Encoder encoder0) {
+        Encoder encoder1 = encoder0.getEncoderAtDataOffset(DEFAULT_VERSION);
 
-        encoder1.D(isAdFrame, 8, 0);
+        encoder1.encode(isAdFrame, 8, 0);
 
-        encoder1.D(isCreatedByAdScript, 8, 1);
+        encoder1.encode(isCreatedByAdScript, 8, 1);
 
-        encoder1.r(scriptFilterResult, 12);
+        encoder1.encode(scriptFilterResult, 12);
 
-        encoder1.r(styleFilterResult, 16);
+        encoder1.encode(styleFilterResult, 16);
 
-        encoder1.r(creationStackResult, 20);
+        encoder1.encode(creationStackResult, 20);
     }
 
     

@@ -13,7 +13,7 @@ import org.chromium.mojo.bindings.Struct;
 /**
  * Layout, 40 bytes: the header, the frameName pointer at 8, scrollbarMode at 16, the margins at 20
  * and 24, three flags in bits 0 to 2 of byte 28, then the two color scheme ints at 32 and 36.
- * Offsets in decode and a() must match.
+ * Offsets in decode and encode() must match.
  */
 @NullMarked
 public  final class FrameOwnerProperties extends Struct {
@@ -48,36 +48,36 @@ public  final class FrameOwnerProperties extends Struct {
         if (decoder == null) {
             return null;
         }
-        decoder.d();
+        decoder.increaseStackDepth();
 
         try {
-            DataHeader mainDataHeader = decoder.e(VERSION_ARRAY);
-            int nonNullVersion = mainDataHeader.b;
+            DataHeader mainDataHeader = decoder.readAndValidateDataHeader(VERSION_ARRAY);
+            int nonNullVersion = mainDataHeader.elementsOrVersion;
             FrameOwnerProperties result = new FrameOwnerProperties(nonNullVersion);
-            // This false flag is paired with the false in a(), so the two must stay identical.
-            result.frameName = decoder.c0(8, false);
+            // This false flag is paired with the false in encode(), so the two must stay identical.
+            result.frameName = decoder.readString(8, false);
             // Each enum field goes through its validate directly after it is read, before the next
             // field.
-            result.scrollbarMode = decoder.I(16);
+            result.scrollbarMode = decoder.readInt(16);
             {
                 int scrollbarMode = result.scrollbarMode;
                 ScrollbarMode.validate(scrollbarMode);
                 ScrollbarMode.normalize(scrollbarMode);
                 result.scrollbarMode = scrollbarMode;
             }
-            result.marginWidth = decoder.I(20);
-            result.marginHeight = decoder.I(24);
-            result.allowFullscreen = decoder.k(28, 0);
-            result.allowPaymentRequest = decoder.k(28, 1);
-            result.allowAutoplay = decoder.k(28, 2);
-            result.colorScheme = decoder.I(32);
+            result.marginWidth = decoder.readInt(20);
+            result.marginHeight = decoder.readInt(24);
+            result.allowFullscreen = decoder.readBoolean(28, 0);
+            result.allowPaymentRequest = decoder.readBoolean(28, 1);
+            result.allowAutoplay = decoder.readBoolean(28, 2);
+            result.colorScheme = decoder.readInt(32);
             {
                 int colorScheme = result.colorScheme;
                 ColorScheme.validate(colorScheme);
                 ColorScheme.normalize(colorScheme);
                 result.colorScheme = colorScheme;
             }
-            result.preferredColorScheme = decoder.I(36);
+            result.preferredColorScheme = decoder.readInt(36);
             {
                 int preferredColorScheme = result.preferredColorScheme;
                 PreferredColorScheme.validate(preferredColorScheme);
@@ -86,7 +86,7 @@ public  final class FrameOwnerProperties extends Struct {
             }
             return result;
         } finally {
-            decoder.b();
+            decoder.decreaseStackDepth();
         }
     }
 
@@ -100,26 +100,26 @@ public  final class FrameOwnerProperties extends Struct {
 
 
     @Override
-    public final void a(Encoder encoder0) {
-        Encoder encoder1 = encoder0.i0(DEFAULT_VERSION);
+    public final void encode(Encoder encoder0) {
+        Encoder encoder1 = encoder0.getEncoderAtDataOffset(DEFAULT_VERSION);
 
-        encoder1.t(frameName, 8, false);
+        encoder1.encode(frameName, 8, false);
 
-        encoder1.r(scrollbarMode, 16);
+        encoder1.encode(scrollbarMode, 16);
 
-        encoder1.r(marginWidth, 20);
+        encoder1.encode(marginWidth, 20);
 
-        encoder1.r(marginHeight, 24);
+        encoder1.encode(marginHeight, 24);
 
-        encoder1.D(allowFullscreen, 28, 0);
+        encoder1.encode(allowFullscreen, 28, 0);
 
-        encoder1.D(allowPaymentRequest, 28, 1);
+        encoder1.encode(allowPaymentRequest, 28, 1);
 
-        encoder1.D(allowAutoplay, 28, 2);
+        encoder1.encode(allowAutoplay, 28, 2);
 
-        encoder1.r(colorScheme, 32);
+        encoder1.encode(colorScheme, 32);
 
-        encoder1.r(preferredColorScheme, 36);
+        encoder1.encode(preferredColorScheme, 36);
     }
 
     

@@ -34,27 +34,27 @@ class FrameWidgetHost_Internal {
             new Interface.Manager<FrameWidgetHost, FrameWidgetHost.Proxy>() {
 
                 @Override
-                public String l() {
+                public String getName() {
                     // Both ends must use exactly this interface name string.
                     return "blink.mojom.FrameWidgetHost";
                 }
 
-                public int m() {
+                public int getVersion() {
                     return 0;
                 }
 
                 @Override
-                public FrameWidgetHost[] g(int size) {
+                public FrameWidgetHost[] buildArray(int size) {
                     return new FrameWidgetHost[size];
                 }
 
                 @Override
-                public Proxy h(Core core, MessageReceiverWithResponder messageReceiver) {
+                public Proxy buildProxy(Core core, MessageReceiverWithResponder messageReceiver) {
                     return new Proxy(core, messageReceiver);
                 }
 
                 @Override
-                public Stub i(Core core, FrameWidgetHost impl) {
+                public Stub buildStub(Core core, FrameWidgetHost impl) {
                     return new Stub(core, impl);
                 }
             };
@@ -101,7 +101,7 @@ class FrameWidgetHost_Internal {
             MessageHeader _header = new MessageHeader(INTRINSIC_SIZING_INFO_CHANGED_ORDINAL);
             // The struct is encoded against the header built just above, so that ordinal decides
             // which Stub case handles the message.
-            a().e().i3(_message.e(a().YF(), _header));
+            getProxyHandler().getMessageReceiver().accept(_message.serializeWithHeader(getProxyHandler().getCore(), _header));
         }
 
         @Override
@@ -112,7 +112,7 @@ class FrameWidgetHost_Internal {
             _message.velocity = velocity;
 
             MessageHeader _header = new MessageHeader(AUTOSCROLL_FLING_ORDINAL);
-            a().e().i3(_message.e(a().YF(), _header));
+            getProxyHandler().getMessageReceiver().accept(_message.serializeWithHeader(getProxyHandler().getCore(), _header));
         }
 
         @Override
@@ -122,7 +122,7 @@ class FrameWidgetHost_Internal {
             Struct _message = new FrameWidgetHostAutoscrollEndParams();
 
             MessageHeader _header = new MessageHeader(AUTOSCROLL_END_ORDINAL);
-            a().e().i3(_message.e(a().YF(), _header));
+            getProxyHandler().getMessageReceiver().accept(_message.serializeWithHeader(getProxyHandler().getCore(), _header));
         }
 
         @Override
@@ -133,7 +133,7 @@ class FrameWidgetHost_Internal {
             _message.position = position;
 
             MessageHeader _header = new MessageHeader(AUTOSCROLL_START_ORDINAL);
-            a().e().i3(_message.e(a().YF(), _header));
+            getProxyHandler().getMessageReceiver().accept(_message.serializeWithHeader(getProxyHandler().getCore(), _header));
         }
 
         @Override
@@ -141,7 +141,7 @@ class FrameWidgetHost_Internal {
             Struct _message = new FrameWidgetHostToggleCollapseSpaceParams();
 
             MessageHeader _header = new MessageHeader(TOGGLE_COLLAPSE_SPACE_ORDINAL);
-            a().e().i3(_message.e(a().YF(), _header));
+            getProxyHandler().getMessageReceiver().accept(_message.serializeWithHeader(getProxyHandler().getCore(), _header));
         }
 
         @Override
@@ -152,7 +152,7 @@ class FrameWidgetHost_Internal {
             _message.touchEventConsumers = touchEventConsumers;
 
             MessageHeader _header = new MessageHeader(SET_HAS_TOUCH_EVENT_CONSUMERS_ORDINAL);
-            a().e().i3(_message.e(a().YF(), _header));
+            getProxyHandler().getMessageReceiver().accept(_message.serializeWithHeader(getProxyHandler().getCore(), _header));
         }
 
         @Override
@@ -164,7 +164,7 @@ class FrameWidgetHost_Internal {
 
             MessageHeader _header =
                     new MessageHeader(ZOOM_TO_FIND_IN_PAGE_RECT_IN_MAIN_FRAME_ORDINAL);
-            a().e().i3(_message.e(a().YF(), _header));
+            getProxyHandler().getMessageReceiver().accept(_message.serializeWithHeader(getProxyHandler().getCore(), _header));
         }
 
         @Override
@@ -178,12 +178,12 @@ class FrameWidgetHost_Internal {
 
             MessageHeader _header =
                     new MessageHeader(ANIMATE_DOUBLE_TAP_ZOOM_IN_MAIN_FRAME_ORDINAL);
-            a().e().i3(_message.e(a().YF(), _header));
+            getProxyHandler().getMessageReceiver().accept(_message.serializeWithHeader(getProxyHandler().getCore(), _header));
         }
 
         @Override
-        public Interface.Proxy.Handler mi() {
-            return super.a();
+        public Interface.Proxy.Handler getProxyHandler() {
+            return super.getProxyHandler();
         }
     }
 
@@ -202,47 +202,47 @@ class FrameWidgetHost_Internal {
          * and dispatched. It returns false for an unaccepted header, an unknown ordinal or a
          * DeserializationException, and then the implementation is not called.
          */
-        public boolean i3(Message message) {
+        public boolean accept(Message message) {
             try {
-                ServiceMessage messageWithHeader = message.a();
-                MessageHeader header = messageWithHeader.d();
-                // The flag value passed on is 4 or 0, depending on the header test. my() passes 5
+                ServiceMessage messageWithHeader = message.asServiceMessage();
+                MessageHeader header = messageWithHeader.getHeader();
+                // The flag value passed on is 4 or 0, depending on the header test. acceptWithResponder() passes 5
                 // or 1 for the same test, so the two entry points differ only by the value 1.
-                int flags = header.f(4) ? 4 : 0;
-                if (!header.k(flags))
+                int flags = header.hasFlag(4) ? 4 : 0;
+                if (!header.validateHeader(flags))
                     return false;
-                switch (header.e()) {
+                switch (header.getType()) {
 
                     // Interface control message.
                     case -2:
-                        return InterfaceControlMessagesHelper.b(MANAGER, messageWithHeader);
+                        return InterfaceControlMessagesHelper.handleRunOrClosePipe(MANAGER, messageWithHeader);
 
                     case ANIMATE_DOUBLE_TAP_ZOOM_IN_MAIN_FRAME_ORDINAL: {
 
                         // Each case decodes completely before calling the implementation, so a
                         // payload that fails to decode never reaches it.
                         FrameWidgetHostAnimateDoubleTapZoomInMainFrameParams data =
-                                FrameWidgetHostAnimateDoubleTapZoomInMainFrameParams.deserializeMessage(messageWithHeader.e());
+                                FrameWidgetHostAnimateDoubleTapZoomInMainFrameParams.deserializeMessage(messageWithHeader.getPayload());
 
-                        a().animateDoubleTapZoomInMainFrame(data.tapPoint, data.rectToZoom);
+                        getImpl().animateDoubleTapZoomInMainFrame(data.tapPoint, data.rectToZoom);
                         return true;
                     }
 
                     case INTRINSIC_SIZING_INFO_CHANGED_ORDINAL: {
 
                         FrameWidgetHostIntrinsicSizingInfoChangedParams data =
-                                FrameWidgetHostIntrinsicSizingInfoChangedParams.deserializeMessage(messageWithHeader.e());
+                                FrameWidgetHostIntrinsicSizingInfoChangedParams.deserializeMessage(messageWithHeader.getPayload());
 
-                        a().intrinsicSizingInfoChanged(data.sizingInfo);
+                        getImpl().intrinsicSizingInfoChanged(data.sizingInfo);
                         return true;
                     }
 
                     case SET_HAS_TOUCH_EVENT_CONSUMERS_ORDINAL: {
 
                         FrameWidgetHostSetHasTouchEventConsumersParams data =
-                                FrameWidgetHostSetHasTouchEventConsumersParams.deserializeMessage(messageWithHeader.e());
+                                FrameWidgetHostSetHasTouchEventConsumersParams.deserializeMessage(messageWithHeader.getPayload());
 
-                        a().setHasTouchEventConsumers(data.touchEventConsumers);
+                        getImpl().setHasTouchEventConsumers(data.touchEventConsumers);
                         return true;
                     }
 
@@ -251,45 +251,45 @@ class FrameWidgetHost_Internal {
                         // The decoded struct is discarded. The call stays so that a payload that
                         // fails to decode still ends in the catch below instead of reaching
                         // toggleCollapseSpace().
-                        FrameWidgetHostToggleCollapseSpaceParams.deserializeMessage(messageWithHeader.e());
+                        FrameWidgetHostToggleCollapseSpaceParams.deserializeMessage(messageWithHeader.getPayload());
 
-                        a().toggleCollapseSpace();
+                        getImpl().toggleCollapseSpace();
                         return true;
                     }
 
                     case ZOOM_TO_FIND_IN_PAGE_RECT_IN_MAIN_FRAME_ORDINAL: {
 
                         FrameWidgetHostZoomToFindInPageRectInMainFrameParams data =
-                                FrameWidgetHostZoomToFindInPageRectInMainFrameParams.deserializeMessage(messageWithHeader.e());
+                                FrameWidgetHostZoomToFindInPageRectInMainFrameParams.deserializeMessage(messageWithHeader.getPayload());
 
-                        a().zoomToFindInPageRectInMainFrame(data.rectToZoom);
+                        getImpl().zoomToFindInPageRectInMainFrame(data.rectToZoom);
                         return true;
                     }
 
                     case AUTOSCROLL_START_ORDINAL: {
 
                         FrameWidgetHostAutoscrollStartParams data =
-                                FrameWidgetHostAutoscrollStartParams.deserializeMessage(messageWithHeader.e());
+                                FrameWidgetHostAutoscrollStartParams.deserializeMessage(messageWithHeader.getPayload());
 
-                        a().autoscrollStart(data.position);
+                        getImpl().autoscrollStart(data.position);
                         return true;
                     }
 
                     case AUTOSCROLL_FLING_ORDINAL: {
 
                         FrameWidgetHostAutoscrollFlingParams data =
-                                FrameWidgetHostAutoscrollFlingParams.deserializeMessage(messageWithHeader.e());
+                                FrameWidgetHostAutoscrollFlingParams.deserializeMessage(messageWithHeader.getPayload());
 
-                        a().autoscrollFling(data.velocity);
+                        getImpl().autoscrollFling(data.velocity);
                         return true;
                     }
 
                     case AUTOSCROLL_END_ORDINAL: {
 
                         // Decoded only to check the payload, as in the toggleCollapseSpace case.
-                        FrameWidgetHostAutoscrollEndParams.deserializeMessage(messageWithHeader.e());
+                        FrameWidgetHostAutoscrollEndParams.deserializeMessage(messageWithHeader.getPayload());
 
-                        a().autoscrollEnd();
+                        getImpl().autoscrollEnd();
                         return true;
                     }
 
@@ -309,18 +309,18 @@ class FrameWidgetHost_Internal {
          * the -1 control message is accepted here. Every ordinal from 0 to 7 returns false on this
          * path.
          */
-        public boolean my(Message message, MessageReceiver receiver) {
+        public boolean acceptWithResponder(Message message, MessageReceiver receiver) {
             try {
-                ServiceMessage messageWithHeader = message.a();
-                MessageHeader header = messageWithHeader.d();
-                int flags = header.f(4) ? 5 : 1;
-                if (!header.k(flags))
+                ServiceMessage messageWithHeader = message.asServiceMessage();
+                MessageHeader header = messageWithHeader.getHeader();
+                int flags = header.hasFlag(4) ? 5 : 1;
+                if (!header.validateHeader(flags))
                     return false;
-                switch (header.e()) {
+                switch (header.getType()) {
 
                     // Interface control message expecting a response.
                     case -1:
-                        return InterfaceControlMessagesHelper.a(YF(), MANAGER, messageWithHeader, receiver);
+                        return InterfaceControlMessagesHelper.handleRun(getCore(), MANAGER, messageWithHeader, receiver);
 
                     default:
                         return false;
@@ -373,21 +373,21 @@ class FrameWidgetHost_Internal {
                 return null;
             }
             FrameWidgetHostToggleCollapseSpaceParams result;
-            decoder0.d();
+            decoder0.increaseStackDepth();
             try {
-                org.chromium.mojo.bindings.DataHeader mainDataHeader = decoder0.e(VERSION_ARRAY);
-                int elementsOrVersion = mainDataHeader.b;
+                org.chromium.mojo.bindings.DataHeader mainDataHeader = decoder0.readAndValidateDataHeader(VERSION_ARRAY);
+                int elementsOrVersion = mainDataHeader.elementsOrVersion;
                 result = new FrameWidgetHostToggleCollapseSpaceParams(elementsOrVersion);
             } finally {
-                // This runs on every exit, including a throwing one, to balance the d() call made
+                // This runs on every exit, including a throwing one, to balance the increaseStackDepth() call made
                 // before the try.
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
             return result;
         }
 
-        public final void a(Encoder encoder) {
-            encoder.i0(DEFAULT_STRUCT_INFO);
+        public final void encode(Encoder encoder) {
+            encoder.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
         }
     }
 
@@ -429,35 +429,35 @@ class FrameWidgetHost_Internal {
                 return null;
             }
             FrameWidgetHostAnimateDoubleTapZoomInMainFrameParams result;
-            decoder0.d();
+            decoder0.increaseStackDepth();
             try {
-                org.chromium.mojo.bindings.DataHeader mainDataHeader = decoder0.e(VERSION_ARRAY);
-                int elementsOrVersion = mainDataHeader.b;
+                org.chromium.mojo.bindings.DataHeader mainDataHeader = decoder0.readAndValidateDataHeader(VERSION_ARRAY);
+                int elementsOrVersion = mainDataHeader.elementsOrVersion;
                 result = new FrameWidgetHostAnimateDoubleTapZoomInMainFrameParams(elementsOrVersion);
                 {
 
-                    // These offsets must match a(Encoder): 8 for tapPoint and 16 for rectToZoom.
+                    // These offsets must match encode(Encoder): 8 for tapPoint and 16 for rectToZoom.
                     // Changing only one side would read each field from the other field's slot.
-                    Decoder decoder1 = decoder0.S(8, false);
+                    Decoder decoder1 = decoder0.readPointer(8, false);
                     result.tapPoint = Point.decode(decoder1);
                 }
                 {
 
-                    Decoder decoder1 = decoder0.S(16, false);
+                    Decoder decoder1 = decoder0.readPointer(16, false);
                     result.rectToZoom = Rect.decode(decoder1);
                 }
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
             return result;
         }
 
-        public final void a(Encoder encoder) {
-            Encoder encoder0 = encoder.i0(DEFAULT_STRUCT_INFO);
+        public final void encode(Encoder encoder) {
+            Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
             // The trailing false is passed the same way on decode. Keep the two sides in step when
             // changing a field.
-            encoder0.z(tapPoint, 8, false);
-            encoder0.z(rectToZoom, 16, false);
+            encoder0.encode(tapPoint, 8, false);
+            encoder0.encode(rectToZoom, 16, false);
         }
     }
 
@@ -497,26 +497,26 @@ class FrameWidgetHost_Internal {
                 return null;
             }
             FrameWidgetHostZoomToFindInPageRectInMainFrameParams result;
-            decoder0.d();
+            decoder0.increaseStackDepth();
             try {
-                org.chromium.mojo.bindings.DataHeader mainDataHeader = decoder0.e(VERSION_ARRAY);
-                int elementsOrVersion = mainDataHeader.b;
+                org.chromium.mojo.bindings.DataHeader mainDataHeader = decoder0.readAndValidateDataHeader(VERSION_ARRAY);
+                int elementsOrVersion = mainDataHeader.elementsOrVersion;
                 result = new FrameWidgetHostZoomToFindInPageRectInMainFrameParams(elementsOrVersion);
                 {
 
-                    // Must match the offset 8 used in a(Encoder).
-                    Decoder decoder1 = decoder0.S(8, false);
+                    // Must match the offset 8 used in encode(Encoder).
+                    Decoder decoder1 = decoder0.readPointer(8, false);
                     result.rectToZoom = Rect.decode(decoder1);
                 }
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
             return result;
         }
 
-        public final void a(Encoder encoder) {
-            Encoder encoder0 = encoder.i0(DEFAULT_STRUCT_INFO);
-            encoder0.z(rectToZoom, 8, false);
+        public final void encode(Encoder encoder) {
+            Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
+            encoder0.encode(rectToZoom, 8, false);
         }
     }
 
@@ -556,25 +556,25 @@ class FrameWidgetHost_Internal {
                 return null;
             }
             FrameWidgetHostSetHasTouchEventConsumersParams result;
-            decoder0.d();
+            decoder0.increaseStackDepth();
             try {
-                org.chromium.mojo.bindings.DataHeader mainDataHeader = decoder0.e(VERSION_ARRAY);
-                int elementsOrVersion = mainDataHeader.b;
+                org.chromium.mojo.bindings.DataHeader mainDataHeader = decoder0.readAndValidateDataHeader(VERSION_ARRAY);
+                int elementsOrVersion = mainDataHeader.elementsOrVersion;
                 result = new FrameWidgetHostSetHasTouchEventConsumersParams(elementsOrVersion);
                 {
 
-                    Decoder decoder1 = decoder0.S(8, false);
+                    Decoder decoder1 = decoder0.readPointer(8, false);
                     result.touchEventConsumers = TouchEventConsumers.decode(decoder1);
                 }
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
             return result;
         }
 
-        public final void a(Encoder encoder) {
-            Encoder encoder0 = encoder.i0(DEFAULT_STRUCT_INFO);
-            encoder0.z(touchEventConsumers, 8, false);
+        public final void encode(Encoder encoder) {
+            Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
+            encoder0.encode(touchEventConsumers, 8, false);
         }
     }
 
@@ -613,25 +613,25 @@ class FrameWidgetHost_Internal {
                 return null;
             }
             FrameWidgetHostIntrinsicSizingInfoChangedParams result;
-            decoder0.d();
+            decoder0.increaseStackDepth();
             try {
-                org.chromium.mojo.bindings.DataHeader mainDataHeader = decoder0.e(VERSION_ARRAY);
-                int elementsOrVersion = mainDataHeader.b;
+                org.chromium.mojo.bindings.DataHeader mainDataHeader = decoder0.readAndValidateDataHeader(VERSION_ARRAY);
+                int elementsOrVersion = mainDataHeader.elementsOrVersion;
                 result = new FrameWidgetHostIntrinsicSizingInfoChangedParams(elementsOrVersion);
                 {
 
-                    Decoder decoder1 = decoder0.S(8, false);
+                    Decoder decoder1 = decoder0.readPointer(8, false);
                     result.sizingInfo = IntrinsicSizingInfo.decode(decoder1);
                 }
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
             return result;
         }
 
-        public final void a(Encoder encoder) {
-            Encoder encoder0 = encoder.i0(DEFAULT_STRUCT_INFO);
-            encoder0.z(sizingInfo, 8, false);
+        public final void encode(Encoder encoder) {
+            Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
+            encoder0.encode(sizingInfo, 8, false);
         }
     }
 
@@ -670,25 +670,25 @@ class FrameWidgetHost_Internal {
                 return null;
             }
             FrameWidgetHostAutoscrollStartParams result;
-            decoder0.d();
+            decoder0.increaseStackDepth();
             try {
-                org.chromium.mojo.bindings.DataHeader mainDataHeader = decoder0.e(VERSION_ARRAY);
-                int elementsOrVersion = mainDataHeader.b;
+                org.chromium.mojo.bindings.DataHeader mainDataHeader = decoder0.readAndValidateDataHeader(VERSION_ARRAY);
+                int elementsOrVersion = mainDataHeader.elementsOrVersion;
                 result = new FrameWidgetHostAutoscrollStartParams(elementsOrVersion);
                 {
 
-                    Decoder decoder1 = decoder0.S(8, false);
+                    Decoder decoder1 = decoder0.readPointer(8, false);
                     result.position = PointF.decode(decoder1);
                 }
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
             return result;
         }
 
-        public final void a(Encoder encoder) {
-            Encoder encoder0 = encoder.i0(DEFAULT_STRUCT_INFO);
-            encoder0.z(position, 8, false);
+        public final void encode(Encoder encoder) {
+            Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
+            encoder0.encode(position, 8, false);
         }
     }
 
@@ -727,25 +727,25 @@ class FrameWidgetHost_Internal {
                 return null;
             }
             FrameWidgetHostAutoscrollFlingParams result;
-            decoder0.d();
+            decoder0.increaseStackDepth();
             try {
-                org.chromium.mojo.bindings.DataHeader mainDataHeader = decoder0.e(VERSION_ARRAY);
-                int elementsOrVersion = mainDataHeader.b;
+                org.chromium.mojo.bindings.DataHeader mainDataHeader = decoder0.readAndValidateDataHeader(VERSION_ARRAY);
+                int elementsOrVersion = mainDataHeader.elementsOrVersion;
                 result = new FrameWidgetHostAutoscrollFlingParams(elementsOrVersion);
                 {
 
-                    Decoder decoder1 = decoder0.S(8, false);
+                    Decoder decoder1 = decoder0.readPointer(8, false);
                     result.velocity = Vector2dF.decode(decoder1);
                 }
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
             return result;
         }
 
-        public final void a(Encoder encoder) {
-            Encoder encoder0 = encoder.i0(DEFAULT_STRUCT_INFO);
-            encoder0.z(velocity, 8, false);
+        public final void encode(Encoder encoder) {
+            Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
+            encoder0.encode(velocity, 8, false);
         }
     }
 
@@ -782,19 +782,19 @@ class FrameWidgetHost_Internal {
                 return null;
             }
             FrameWidgetHostAutoscrollEndParams result;
-            decoder0.d();
+            decoder0.increaseStackDepth();
             try {
-                org.chromium.mojo.bindings.DataHeader mainDataHeader = decoder0.e(VERSION_ARRAY);
-                int elementsOrVersion = mainDataHeader.b;
+                org.chromium.mojo.bindings.DataHeader mainDataHeader = decoder0.readAndValidateDataHeader(VERSION_ARRAY);
+                int elementsOrVersion = mainDataHeader.elementsOrVersion;
                 result = new FrameWidgetHostAutoscrollEndParams(elementsOrVersion);
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
             return result;
         }
 
-        public final void a(Encoder encoder) {
-            encoder.i0(DEFAULT_STRUCT_INFO);
+        public final void encode(Encoder encoder) {
+            encoder.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
         }
     }
 }

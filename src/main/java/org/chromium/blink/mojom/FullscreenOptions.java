@@ -64,48 +64,48 @@ public final class FullscreenOptions extends Struct {
             return null;
         }
         FullscreenOptions result;
-        decoder0.d();
+        decoder0.increaseStackDepth();
         try {
-            org.chromium.mojo.bindings.DataHeader mainDataHeader = decoder0.e(VERSION_ARRAY);
-            int elementsOrVersion = mainDataHeader.b;
+            org.chromium.mojo.bindings.DataHeader mainDataHeader = decoder0.readAndValidateDataHeader(VERSION_ARRAY);
+            int elementsOrVersion = mainDataHeader.elementsOrVersion;
             result = new FullscreenOptions(elementsOrVersion);
             {
 
-                // Bit positions must match a(Encoder): navigation bar 0, status bar 1, keyboard
+                // Bit positions must match encode(Encoder): navigation bar 0, status bar 1, keyboard
                 // lock 2, pointer lock 3. keyboardLockRequested is declared after displayId but
                 // still uses bit 2.
-                result.prefersNavigationBar = decoder0.k(8, 0);
+                result.prefersNavigationBar = decoder0.readBoolean(8, 0);
             }
             {
 
-                result.prefersStatusBar = decoder0.k(8, 1);
+                result.prefersStatusBar = decoder0.readBoolean(8, 1);
             }
             {
 
-                result.keyboardLockRequested = decoder0.k(8, 2);
+                result.keyboardLockRequested = decoder0.readBoolean(8, 2);
             }
             {
 
-                result.prefersPointerLock = decoder0.k(8, 3);
+                result.prefersPointerLock = decoder0.readBoolean(8, 3);
             }
             {
 
                 // The long sits at offset 16, after the shared boolean byte and its padding;
                 // changing it here alone would break the layout.
-                result.displayId = decoder0.N(16);
+                result.displayId = decoder0.readLong(16);
             }
         } finally {
-            decoder0.b();
+            decoder0.decreaseStackDepth();
         }
         return result;
     }
 
-    public final void a(Encoder encoder) {
-        Encoder encoder0 = encoder.i0(DEFAULT_STRUCT_INFO);
-        encoder0.D(prefersNavigationBar, 8, 0);
-        encoder0.D(prefersStatusBar, 8, 1);
-        encoder0.D(keyboardLockRequested, 8, 2);
-        encoder0.D(prefersPointerLock, 8, 3);
-        encoder0.s(displayId, 16);
+    public final void encode(Encoder encoder) {
+        Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
+        encoder0.encode(prefersNavigationBar, 8, 0);
+        encoder0.encode(prefersStatusBar, 8, 1);
+        encoder0.encode(keyboardLockRequested, 8, 2);
+        encoder0.encode(prefersPointerLock, 8, 3);
+        encoder0.encode(displayId, 16);
     }
 }

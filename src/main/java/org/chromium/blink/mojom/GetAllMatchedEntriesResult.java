@@ -24,9 +24,9 @@ public final class GetAllMatchedEntriesResult extends Union {
     public final void encode(Encoder encoder, int offset) {
         // Inline union layout: size 16 at offset, tag at offset + 4, value at offset + 8.
         encoder.encode(16, offset);
-        encoder.encode(this.a, offset + 4);
+        encoder.encode(this.mTag, offset + 4);
         // A tag matching neither case writes only the size and the tag.
-        switch (this.a) {
+        switch (this.mTag) {
             case Tag.STATUS:
                 encoder.encode(this.status, offset + 8);
                 return;
@@ -63,7 +63,7 @@ public final class GetAllMatchedEntriesResult extends Union {
                 CacheStorageError.validate(result.status);
                 // The toKnownValue result is dropped, so status keeps the raw value.
                 CacheStorageError.toKnownValue(result.status);
-                result.a = Tag.STATUS;
+                result.mTag = Tag.STATUS;
                 break;
             case Tag.ENTRIES:
                 Decoder decoder1 = decoder0.readPointer(offset + 8, false);
@@ -76,7 +76,7 @@ public final class GetAllMatchedEntriesResult extends Union {
                         result.entries[i1] = CacheEntry.decode(decoder2);
                     }
                 }
-                result.a = Tag.ENTRIES;
+                result.mTag = Tag.ENTRIES;
                 break;
         }
         return result;
@@ -96,7 +96,7 @@ public final class GetAllMatchedEntriesResult extends Union {
 
     public void setStatus(int status) {
       // Switches which member encode writes. The entries field keeps its old value.
-      this.a = Tag.STATUS;
+      this.mTag = Tag.STATUS;
       this.status = status;
     }
 
@@ -108,7 +108,7 @@ public final class GetAllMatchedEntriesResult extends Union {
 
     public void setEntries(CacheEntry[] entries) {
       // Switches which member encode writes. The status field keeps its old value.
-      this.a = Tag.ENTRIES;
+      this.mTag = Tag.ENTRIES;
       this.entries = entries;
     }
 

@@ -48,17 +48,17 @@ public final class GetAssertionAuthenticatorResponse extends Struct {
         }
         // The call before the try and the one in finally are always paired, even when a field
         // fails to decode.
-        decoder0.d();
+        decoder0.increaseStackDepth();
         try {
-            DataHeader mainDataHeader = decoder0.e(STRUCT_VERSIONS);
+            DataHeader mainDataHeader = decoder0.readAndValidateDataHeader(STRUCT_VERSIONS);
             // The version comes from the decoded header, not from the constant 0 used by the
             // no-argument constructor.
-            GetAssertionAuthenticatorResponse result = new GetAssertionAuthenticatorResponse(mainDataHeader.b);
+            GetAssertionAuthenticatorResponse result = new GetAssertionAuthenticatorResponse(mainDataHeader.elementsOrVersion);
 
             result.credentialInfo =
-                    CommonCredentialInfo.deserialize(decoder0.S(8, false));
+                    CommonCredentialInfo.deserialize(decoder0.readPointer(8, false));
 
-            int result3 = decoder0.I(16);
+            int result3 = decoder0.readInt(16);
             // The raw int goes through AuthenticatorAttachment.validate before it is stored.
             AuthenticatorAttachment.validate(result3);
             result.authenticatorAttachment = result3;
@@ -66,16 +66,16 @@ public final class GetAssertionAuthenticatorResponse extends Struct {
 
             // The two byte arrays differ only in the middle argument, 0 here and 1 for signature.
             // Encode passes the same values, and both sides must stay in step.
-            result.authenticatorData = decoder0.p(24, 0, -1);
+            result.authenticatorData = decoder0.readBytes(24, 0, -1);
 
-            result.signature = decoder0.p(32, 1, -1);
+            result.signature = decoder0.readBytes(32, 1, -1);
 
             result.extensionsClientOutputs =
-                    AuthenticationExtensionsClientOutputs.decode(decoder0.S(40, false));
+                    AuthenticationExtensionsClientOutputs.decode(decoder0.readPointer(40, false));
 
             return result;
         } finally {
-            decoder0.b();
+            decoder0.decreaseStackDepth();
         }
     }
 
@@ -88,19 +88,19 @@ public final class GetAssertionAuthenticatorResponse extends Struct {
     }
 
     @Override
-    public final void a(Encoder encoder) {
+    public final void encode(Encoder encoder) {
         // Offsets and flags here mirror decode field by field. Moving one side alone misreads
         // every later field.
-        Encoder encoder0 = encoder.i0(STRUCT_HEADER);
+        Encoder encoder0 = encoder.getEncoderAtDataOffset(STRUCT_HEADER);
 
-        encoder0.z(credentialInfo, 8, false);
+        encoder0.encode(credentialInfo, 8, false);
 
-        encoder0.r(authenticatorAttachment, 16);
+        encoder0.encode(authenticatorAttachment, 16);
 
-        encoder0.E(authenticatorData, 24, 0, -1);
+        encoder0.encode(authenticatorData, 24, 0, -1);
 
-        encoder0.E(signature, 32, 1, -1);
+        encoder0.encode(signature, 32, 1, -1);
 
-        encoder0.z(extensionsClientOutputs, 40, false);
+        encoder0.encode(extensionsClientOutputs, 40, false);
     }
 }

@@ -41,12 +41,12 @@ public final class GetAssertionResponse extends Struct {
         if (decoder0 == null) {
             return null;
         }
-        decoder0.d();
+        decoder0.increaseStackDepth();
         try {
-            DataHeader mainDataHeader = decoder0.e(STRUCT_VERSIONS);
-            GetAssertionResponse result = new GetAssertionResponse(mainDataHeader.b);
+            DataHeader mainDataHeader = decoder0.readAndValidateDataHeader(STRUCT_VERSIONS);
+            GetAssertionResponse result = new GetAssertionResponse(mainDataHeader.elementsOrVersion);
 
-            int result1 = decoder0.I(8);
+            int result1 = decoder0.readInt(8);
             // status is checked by AuthenticatorStatus.validate before it is stored.
             AuthenticatorStatus.validate(result1);
             result.status = result1;
@@ -55,13 +55,13 @@ public final class GetAssertionResponse extends Struct {
             // Both pointers here pass true, where the struct pointers in
             // GetAssertionAuthenticatorResponse pass false. Encode uses the same flag for each
             // field.
-            result.authenticatorResponse = GetAssertionAuthenticatorResponse.decode(decoder0.S(16, true));
+            result.authenticatorResponse = GetAssertionAuthenticatorResponse.decode(decoder0.readPointer(16, true));
 
-            result.domExceptionDetails = WebAuthnDomExceptionDetails.decode(decoder0.S(24, true));
+            result.domExceptionDetails = WebAuthnDomExceptionDetails.decode(decoder0.readPointer(24, true));
 
             return result;
         } finally {
-            decoder0.b();
+            decoder0.decreaseStackDepth();
         }
     }
 
@@ -74,14 +74,14 @@ public final class GetAssertionResponse extends Struct {
     }
 
     @Override
-    public final void a(Encoder encoder) {
+    public final void encode(Encoder encoder) {
         // Writes status and the two pointers at the same offsets that decode reads them from.
-        Encoder encoder0 = encoder.i0(STRUCT_HEADER);
+        Encoder encoder0 = encoder.getEncoderAtDataOffset(STRUCT_HEADER);
 
-        encoder0.r(status, 8);
+        encoder0.encode(status, 8);
 
-        encoder0.z(authenticatorResponse, 16, true);
+        encoder0.encode(authenticatorResponse, 16, true);
 
-        encoder0.z(domExceptionDetails, 24, true);
+        encoder0.encode(domExceptionDetails, 24, true);
     }
 }

@@ -29,21 +29,21 @@ public final class GetCredentialResponse extends Union {
     }
 
     public static final GetCredentialResponse decode(Decoder decoder, int offset) {
-        DataHeader si = decoder.y(offset);
+        DataHeader si = decoder.readDataHeaderForUnion(offset);
         // A header whose first field is zero yields null, not a union with no tag.
-        if (si.a == 0) {
+        if (si.size == 0) {
             return null;
         }
         GetCredentialResponse result = new GetCredentialResponse();
-        switch (si.b) {
+        switch (si.elementsOrVersion) {
             case 0 :
                 // Each arm decodes with the same flag that encode passes for it.
-                result.assertionResponse = GetAssertionResponse.decode(decoder.S(offset + 8, false));
-                result.a = Tag.ASSERTION;
+                result.assertionResponse = GetAssertionResponse.decode(decoder.readPointer(offset + 8, false));
+                result.mTag = Tag.ASSERTION;
                 break;
             case 1 :
-                result.credentialInfo = CredentialInfo.decode(decoder.S(offset + 8, false));
-                result.a = Tag.CREDENTIAL;
+                result.credentialInfo = CredentialInfo.decode(decoder.readPointer(offset + 8, false));
+                result.mTag = Tag.CREDENTIAL;
                 break;
             default:
                 // Unknown tag: the union is returned without a tag set.
@@ -53,21 +53,21 @@ public final class GetCredentialResponse extends Union {
     }
 
     public static GetCredentialResponse fromMessage(Message message) {
-        return decode(new Decoder(message).a(), 0);
+        return decode(new Decoder(message).decoderForSerializedUnion(), 0);
     }
 
     @Override
-    public final void a(Encoder encoder, int offset) {
+    public final void encode(Encoder encoder, int offset) {
         // A 16-byte union. The tag written at offset + 4 is the Tag value 0 or 1 that decode
         // switches on.
-        encoder.r(UNION_SIZE, offset);
-        encoder.r(this.a, offset + 4);
-        switch (this.a) {
+        encoder.encode(UNION_SIZE, offset);
+        encoder.encode(this.mTag, offset + 4);
+        switch (this.mTag) {
             case Tag.ASSERTION :
-                encoder.z(this.assertionResponse, offset + 8, false);
+                encoder.encode(this.assertionResponse, offset + 8, false);
                 break;
             case Tag.CREDENTIAL :
-                encoder.z(this.credentialInfo, offset + 8, false);
+                encoder.encode(this.credentialInfo, offset + 8, false);
                 break;
             default:
                 break;
@@ -83,7 +83,7 @@ public final class GetCredentialResponse extends Union {
     }
 
     public void setAssertionResponse(GetAssertionResponse getAssertionResponse) {
-        this.a = Tag.ASSERTION;
+        this.mTag = Tag.ASSERTION;
         this.assertionResponse = getAssertionResponse;
     }
 
@@ -92,7 +92,7 @@ public final class GetCredentialResponse extends Union {
      * writes.
      */
     public void setCredentialInfo(CredentialInfo passwordResponse) {
-        this.a = Tag.CREDENTIAL;
+        this.mTag = Tag.CREDENTIAL;
         this.credentialInfo = passwordResponse;
     }
 }

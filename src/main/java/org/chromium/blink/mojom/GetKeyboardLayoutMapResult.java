@@ -41,36 +41,36 @@ public final class GetKeyboardLayoutMapResult extends Struct {
         if (decoder0 == null) {
             return null;
         }
-        decoder0.d();
+        decoder0.increaseStackDepth();
         try {
-            DataHeader mainDataHeader = decoder0.e(STRUCT_VERSIONS);
-            GetKeyboardLayoutMapResult result = new GetKeyboardLayoutMapResult(mainDataHeader.b);
+            DataHeader mainDataHeader = decoder0.readAndValidateDataHeader(STRUCT_VERSIONS);
+            GetKeyboardLayoutMapResult result = new GetKeyboardLayoutMapResult(mainDataHeader.elementsOrVersion);
 
-            int result1 = decoder0.I(8);
+            int result1 = decoder0.readInt(8);
             GetKeyboardLayoutMapStatus.validate(result1);
             result.status = result1;
             GetKeyboardLayoutMapStatus.toKnownValue(result.status);
 
             // The map is encoded as a key array and a value array of the same length.
             {
-                Decoder decoder1 = decoder0.S(16, false);
-                decoder1.w();
+                Decoder decoder1 = decoder0.readPointer(16, false);
+                decoder1.readDataHeaderForMap();
                 // Within the map block, the key array pointer is at 8 and the value array pointer
                 // is at 16.
-                Decoder decoder3 = decoder1.S(8, false);
-                DataHeader si2 = decoder3.x(-1);
-                String[] keys0 = new String[si2.b];
-                for (int i1 = 0; i1 < si2.b; ++i1) {
-                    String string4 = decoder3.c0(8 + i1 * 8 , false);
+                Decoder decoder3 = decoder1.readPointer(8, false);
+                DataHeader si2 = decoder3.readDataHeaderForPointerArray(-1);
+                String[] keys0 = new String[si2.elementsOrVersion];
+                for (int i1 = 0; i1 < si2.elementsOrVersion; ++i1) {
+                    String string4 = decoder3.readString(8 + i1 * 8 , false);
                     keys0[i1] = string4;
                 }
-                Decoder decoder5 = decoder1.S(16, false);
+                Decoder decoder5 = decoder1.readPointer(16, false);
                 // The key count is passed here, where the key array passes -1. Values are read
                 // against the number of keys already decoded.
-                DataHeader si5 = decoder5.x(keys0.length);
-                String[] values1 = new String[si5.b];
-                for (int i3 = 0; i3 < si5.b; ++i3) {
-                    String string6 = decoder5.c0(8 + i3 * 8 , false);
+                DataHeader si5 = decoder5.readDataHeaderForPointerArray(keys0.length);
+                String[] values1 = new String[si5.elementsOrVersion];
+                for (int i3 = 0; i3 < si5.elementsOrVersion; ++i3) {
+                    String string6 = decoder5.readString(8 + i3 * 8 , false);
                     values1[i3] = string6;
                 }
                 // A HashMap keeps no order. A repeated key keeps the value from its last position.
@@ -82,7 +82,7 @@ public final class GetKeyboardLayoutMapResult extends Struct {
 
             return result;
         } finally {
-            decoder0.b();
+            decoder0.decreaseStackDepth();
         }
     }
 
@@ -95,17 +95,17 @@ public final class GetKeyboardLayoutMapResult extends Struct {
     }
 
     @Override
-    public final void a(Encoder encoder) {
-        Encoder encoder0 = encoder.i0(STRUCT_HEADER);
+    public final void encode(Encoder encoder) {
+        Encoder encoder0 = encoder.getEncoderAtDataOffset(STRUCT_HEADER);
 
-        encoder0.r(status, 8);
+        encoder0.encode(status, 8);
 
         // A null map is written as a null pointer. An empty map is written as two zero-length
         // arrays.
         if (layoutMap == null) {
-            encoder0.Y(16, false);
+            encoder0.encodeNullPointer(16, false);
         } else {
-            Encoder encoder1 = encoder0.f0(16);
+            Encoder encoder1 = encoder0.encoderForMap(16);
             String[] keys0 = new String[layoutMap.size()];
             String[] values1 = new String[layoutMap.size()];
             int index2 = 0;
@@ -116,15 +116,15 @@ public final class GetKeyboardLayoutMapResult extends Struct {
                 values1[index2] = entry.getValue();
                 ++index2;
             }
-            Encoder encoder3 = encoder1.Z(keys0.length, 8, -1);
+            Encoder encoder3 = encoder1.encodePointerArray(keys0.length, 8, -1);
             for (int i2 = 0; i2 < keys0.length; ++i2) {
-                encoder3.t(keys0[i2], 8 + i2 * 8, false);
+                encoder3.encode(keys0[i2], 8 + i2 * 8, false);
             }
             // The value array is also sized with keys0.length, so both arrays always hold
             // layoutMap.size() entries.
-            Encoder encoder4 = encoder1.Z(keys0.length, 16, -1);
+            Encoder encoder4 = encoder1.encodePointerArray(keys0.length, 16, -1);
             for (int i5 = 0; i5 < keys0.length; ++i5) {
-                encoder4.t(values1[i5], 8 + i5 * 8, false);
+                encoder4.encode(values1[i5], 8 + i5 * 8, false);
             }
         }
     }

@@ -42,23 +42,23 @@ public final class GetOpenDeviceResponse extends Struct {
         if (decoder0 == null) {
             return null;
         }
-        decoder0.d();
+        decoder0.increaseStackDepth();
         try {
-            DataHeader mainDataHeader = decoder0.e(STRUCT_VERSIONS);
-            GetOpenDeviceResponse result = new GetOpenDeviceResponse(mainDataHeader.b);
+            DataHeader mainDataHeader = decoder0.readAndValidateDataHeader(STRUCT_VERSIONS);
+            GetOpenDeviceResponse result = new GetOpenDeviceResponse(mainDataHeader.elementsOrVersion);
 
-            result.deviceId = decoder0.c0(8, false);
+            result.deviceId = decoder0.readString(8, false);
 
             result.mediaStreamDevice =
-                    MediaStreamDevice.f(decoder0.S(16, false));
+                    MediaStreamDevice.f(decoder0.readPointer(16, false));
 
             // The boolean is read at offset 24, bit 0. Encode writes the same offset and bit, and
             // both must change together.
-            result.isOpen = decoder0.k(24, 0);
+            result.isOpen = decoder0.readBoolean(24, 0);
 
             return result;
         } finally {
-            decoder0.b();
+            decoder0.decreaseStackDepth();
         }
     }
 
@@ -71,14 +71,14 @@ public final class GetOpenDeviceResponse extends Struct {
     }
 
     @Override
-    public final void a(Encoder encoder) {
-        Encoder encoder0 = encoder.i0(STRUCT_HEADER);
+    public final void encode(Encoder encoder) {
+        Encoder encoder0 = encoder.getEncoderAtDataOffset(STRUCT_HEADER);
 
         // Offsets 8, 16 and 24 mirror decode. Changing one side alone misaligns the other.
-        encoder0.t(deviceId, 8, false);
+        encoder0.encode(deviceId, 8, false);
 
-        encoder0.z(mediaStreamDevice, 16, false);
+        encoder0.encode(mediaStreamDevice, 16, false);
 
-        encoder0.D(isOpen, 24, 0);
+        encoder0.encode(isOpen, 24, 0);
     }
 }

@@ -42,37 +42,37 @@ public final class GetSavableResourceLinksReply extends Struct {
         if (decoder0 == null) {
             return null;
         }
-        decoder0.d();
+        decoder0.increaseStackDepth();
         try {
-            DataHeader mainDataHeader = decoder0.e(STRUCT_VERSIONS);
-            GetSavableResourceLinksReply result = new GetSavableResourceLinksReply(mainDataHeader.b);
+            DataHeader mainDataHeader = decoder0.readAndValidateDataHeader(STRUCT_VERSIONS);
+            GetSavableResourceLinksReply result = new GetSavableResourceLinksReply(mainDataHeader.elementsOrVersion);
 
             {
-                Decoder decoder1 = decoder0.S(8, false);
+                Decoder decoder1 = decoder0.readPointer(8, false);
                 {
                     // The element count comes from the array's own header, so an empty array
                     // yields a zero-length Java array, not null.
-                    DataHeader si1 = decoder1.x(-1);
-                    result.resourceLinks = new Url[si1.b];
-                    for (int i1 = 0; i1 < si1.b; ++i1) {
+                    DataHeader si1 = decoder1.readDataHeaderForPointerArray(-1);
+                    result.resourceLinks = new Url[si1.elementsOrVersion];
+                    for (int i1 = 0; i1 < si1.elementsOrVersion; ++i1) {
                         // Element i's pointer is at 8 + i * 8. The third element (i = 2) sits at
                         // 24.
-                        Decoder decoder2 = decoder1.S(8 + i1 * 8 , false);
+                        Decoder decoder2 = decoder1.readPointer(8 + i1 * 8 , false);
                         result.resourceLinks[i1] = Url.decode(decoder2);
                     }
                 }
             }
 
             // referrer sits between the two arrays, and its slot at 16 fixes subframes at 24.
-            result.referrer = Referrer.decode(decoder0.S(16, false));
+            result.referrer = Referrer.decode(decoder0.readPointer(16, false));
 
             {
-                Decoder decoder3 = decoder0.S(24, false);
+                Decoder decoder3 = decoder0.readPointer(24, false);
                 {
-                    DataHeader si3 = decoder3.x(-1);
-                    result.subframes = new SavableSubframe[si3.b];
-                    for (int i3 = 0; i3 < si3.b; ++i3) {
-                        Decoder decoder4 = decoder3.S(8 + i3 * 8 , false);
+                    DataHeader si3 = decoder3.readDataHeaderForPointerArray(-1);
+                    result.subframes = new SavableSubframe[si3.elementsOrVersion];
+                    for (int i3 = 0; i3 < si3.elementsOrVersion; ++i3) {
+                        Decoder decoder4 = decoder3.readPointer(8 + i3 * 8 , false);
                         result.subframes[i3] = SavableSubframe.decode(decoder4);
                     }
                 }
@@ -80,7 +80,7 @@ public final class GetSavableResourceLinksReply extends Struct {
 
             return result;
         } finally {
-            decoder0.b();
+            decoder0.decreaseStackDepth();
         }
     }
 
@@ -93,28 +93,28 @@ public final class GetSavableResourceLinksReply extends Struct {
     }
 
     @Override
-    public final void a(Encoder encoder) {
-        Encoder encoder0 = encoder.i0(STRUCT_HEADER);
+    public final void encode(Encoder encoder) {
+        Encoder encoder0 = encoder.getEncoderAtDataOffset(STRUCT_HEADER);
 
         // A null Java array is written as a null pointer instead of a zero-length array.
         if (resourceLinks == null) {
-            encoder0.Y(8, false);
+            encoder0.encodeNullPointer(8, false);
         } else {
-            Encoder encoder1 = encoder0.Z(resourceLinks.length, 8, -1);
+            Encoder encoder1 = encoder0.encodePointerArray(resourceLinks.length, 8, -1);
             for (int i0 = 0; i0 < resourceLinks.length; ++i0) {
                 // Elements go to the same 8 + i * 8 positions that decode reads.
-                encoder1.z(resourceLinks[i0], 8 + i0 * 8, false);
+                encoder1.encode(resourceLinks[i0], 8 + i0 * 8, false);
             }
         }
 
-        encoder0.z(referrer, 16, false);
+        encoder0.encode(referrer, 16, false);
 
         if (subframes == null) {
-            encoder0.Y(24, false);
+            encoder0.encodeNullPointer(24, false);
         } else {
-            Encoder encoder2 = encoder0.Z(subframes.length, 24, -1);
+            Encoder encoder2 = encoder0.encodePointerArray(subframes.length, 24, -1);
             for (int i1 = 0; i1 < subframes.length; ++i1) {
-                encoder2.z(subframes[i1], 8 + i1 * 8, false);
+                encoder2.encode(subframes[i1], 8 + i1 * 8, false);
             }
         }
     }

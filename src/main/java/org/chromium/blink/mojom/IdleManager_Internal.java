@@ -20,31 +20,31 @@ import org.chromium.mojo.system.Core;
 
 class IdleManager_Internal {
     /**
-     * l() returns the qualified interface name; h and i wrap a Core into the proxy and the stub.
+     * getName() returns the qualified interface name; buildProxy and buildStub wrap a Core into the proxy and the stub.
      */
     public static final Interface.Manager<IdleManager, IdleManager.Proxy> MANAGER = new Interface.Manager<
         IdleManager, IdleManager.Proxy>() {
         @Override
-        public String l() {
+        public String getName() {
             return "blink.mojom.IdleManager";
         }
 
-        public int m() {
+        public int getVersion() {
             return IdleManager_Internal.b;
         }
 
         @Override
-        public IdleManager[] g(int size) {
+        public IdleManager[] buildArray(int size) {
             return new IdleManager[size];
         }
 
         @Override
-        public Proxy h(Core core, MessageReceiverWithResponder messageReceiver) {
+        public Proxy buildProxy(Core core, MessageReceiverWithResponder messageReceiver) {
             return new Proxy(core, messageReceiver);
         }
 
         @Override
-        public Stub i(Core core, IdleManager impl) {
+        public Stub buildStub(Core core, IdleManager impl) {
             return new Stub(core, impl);
         }
     };
@@ -57,22 +57,22 @@ class IdleManager_Internal {
         }
 
         // Without a responder only interface control messages are handled.
-        public boolean i3(Message message) {
+        public boolean accept(Message message) {
             try {
-                ServiceMessage messageWithHeader = message.a();
-                MessageHeader header = messageWithHeader.d();
-                // The value required here is 4 or 0, one less than the 5 or 1 that my() requires
+                ServiceMessage messageWithHeader = message.asServiceMessage();
+                MessageHeader header = messageWithHeader.getHeader();
+                // The value required here is 4 or 0, one less than the 5 or 1 that acceptWithResponder() requires
                 // for messages that expect a reply.
-                if (!header.k(header.f(4) ? 4 : 0)) {
+                if (!header.validateHeader(header.hasFlag(4) ? 4 : 0)) {
                     return false;
                 }
-                int type = header.e();
+                int type = header.getType();
                 switch (type) {
                     // Type -2 is a control message that needs no reply. Every other type,
                     // including AddMonitor (0), is rejected here because AddMonitor needs a
                     // responder.
                     case -2:
-                        return InterfaceControlMessagesHelper.b(IdleManager_Internal.MANAGER,
+                        return InterfaceControlMessagesHelper.handleRunOrClosePipe(IdleManager_Internal.MANAGER,
                                 messageWithHeader);
                     default:
                         return false;
@@ -84,30 +84,30 @@ class IdleManager_Internal {
             }
         }
 
-        public boolean my(Message message, MessageReceiver responder) {
+        public boolean acceptWithResponder(Message message, MessageReceiver responder) {
             try {
-                ServiceMessage messageWithHeader = message.a();
-                MessageHeader header = messageWithHeader.d();
-                if (!header.k(header.f(4) ? 5 : 1)) {
+                ServiceMessage messageWithHeader = message.asServiceMessage();
+                MessageHeader header = messageWithHeader.getHeader();
+                if (!header.validateHeader(header.hasFlag(4) ? 5 : 1)) {
                     return false;
                 }
-                int type = header.e();
+                int type = header.getType();
                 switch (type) {
                     // Type -1 is a control message, answered through the responder.
                     case -1:
                         return InterfaceControlMessagesHelper
-                                .a(YF(), IdleManager_Internal.MANAGER, messageWithHeader, responder);
+                                .handleRun(getCore(), IdleManager_Internal.MANAGER, messageWithHeader, responder);
                     // Type 0 is AddMonitor. The header value passed as requestId lets the eventual
                     // reply be matched to this request.
                     case 0:
                         {
                             IdleManagerAddMonitorParams data =
                                     IdleManagerAddMonitorParams.h(
-                                            messageWithHeader.e());
-                            a()
+                                            messageWithHeader.getPayload());
+                            getImpl()
                             .VB(data.c,
-                                    new IdleManagerAddMonitorResponseParamsProxyToResponder(YF(),
-                                            responder, header.c()));
+                                    new IdleManagerAddMonitorResponseParamsProxyToResponder(getCore(),
+                                            responder, header.getRequestId()));
                             // Returns as soon as the call is dispatched; the reply goes out later,
                             // when the implementation invokes the callback.
                             return true;
@@ -135,18 +135,18 @@ class IdleManager_Internal {
         }
 
         @Override
-        public boolean i3(Message message) {
+        public boolean accept(Message message) {
             try {
-                ServiceMessage messageWithHeader = message.a();
-                MessageHeader header = messageWithHeader.d();
+                ServiceMessage messageWithHeader = message.asServiceMessage();
+                MessageHeader header = messageWithHeader.getHeader();
                 // 0 and 2 are the same values the responder below writes in MessageHeader(0, 2,
                 // c), so changing one side alone makes replies fail here.
-                if (!header.l(0, 2)) {
+                if (!header.validateHeader(0, 2)) {
                     return false;
                 }
                 IdleManagerAddMonitorResponseParams data =
                         IdleManagerAddMonitorResponseParams.h(
-                                messageWithHeader.e());
+                                messageWithHeader.getPayload());
                 b.call(data.c, data.d);
                 return true;
             } catch (DeserializationException e) {
@@ -177,9 +177,9 @@ class IdleManager_Internal {
             IdleManagerAddMonitorResponseParams _response = new IdleManagerAddMonitorResponseParams();
             _response.c = error;
             _response.d = state;
-            ServiceMessage _message = _response.e(
+            ServiceMessage _message = _response.serializeWithHeader(
                 a, new MessageHeader(0, 2, c));
-            b.i3(_message);
+            b.accept(_message);
         }
     }
 
@@ -194,15 +194,15 @@ class IdleManager_Internal {
             _message.c = monitor;
             // Sent together with a response receiver because AddMonitor replies. Type 0 matches
             // the stub's case 0.
-            a().e().my(_message.e(a().YF(),
+            getProxyHandler().getMessageReceiver().acceptWithResponder(_message.serializeWithHeader(getProxyHandler().getCore(),
             new MessageHeader(0,
                     1,
                     0L)), new IdleManagerAddMonitorResponseParamsForwardToCallback(callback));
         }
 
         @Override
-        public Handler mi() {
-            return super.a();
+        public Handler getProxyHandler() {
+            return super.getProxyHandler();
         }
     }
 
@@ -240,22 +240,22 @@ class IdleManager_Internal {
             if (decoder0 == null) {
                 return null;
             }
-            decoder0.d();
+            decoder0.increaseStackDepth();
             try {
                 IdleManagerAddMonitorParams result = new IdleManagerAddMonitorParams(
-                        decoder0.e(e).b);
+                        decoder0.readAndValidateDataHeader(e).elementsOrVersion);
                 // Read at offset 8 with false, the same offset and flag the encoder below writes.
-                result.c = (IdleMonitor) decoder0.V(8, false, IdleMonitor.MANAGER);
+                result.c = (IdleMonitor) decoder0.readServiceInterface(8, false, IdleMonitor.MANAGER);
                 return result;
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
         }
 
         /** Writes the fields at their wire offsets. */
-        public final void a(Encoder encoder0) {
-            Encoder encoder1 = encoder0.i0(f);
-            encoder1.x(c, 8, false, IdleMonitor.MANAGER);
+        public final void encode(Encoder encoder0) {
+            Encoder encoder1 = encoder0.getEncoderAtDataOffset(f);
+            encoder1.encode(c, 8, false, IdleMonitor.MANAGER);
         }
     }
 
@@ -295,28 +295,28 @@ class IdleManager_Internal {
             if (decoder0 == null) {
                 return null;
             }
-            decoder0.d();
+            decoder0.increaseStackDepth();
             try {
                 IdleManagerAddMonitorResponseParams result = new IdleManagerAddMonitorResponseParams(
-                        decoder0.e(f).b);
+                        decoder0.readAndValidateDataHeader(f).elementsOrVersion);
 
-                // Offsets 8 and 16 must stay in step with those written in a() below.
-                int _error = decoder0.I(8);
+                // Offsets 8 and 16 must stay in step with those written in encode() below.
+                int _error = decoder0.readInt(8);
                 IdleManagerError.c(_error);
                 IdleManagerError.b(_error);
                 result.c = _error;
-                result.d = IdleState.f(decoder0.S(16, true));
+                result.d = IdleState.f(decoder0.readPointer(16, true));
                 return result;
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
         }
 
         /** Writes the fields at their wire offsets. */
-        public final void a(Encoder encoder0) {
-            Encoder encoder1 = encoder0.i0(g);
-            encoder1.r(c, 8);
-            encoder1.z(d, 16, true);
+        public final void encode(Encoder encoder0) {
+            Encoder encoder1 = encoder0.getEncoderAtDataOffset(g);
+            encoder1.encode(c, 8);
+            encoder1.encode(d, 16, true);
         }
     }
 }

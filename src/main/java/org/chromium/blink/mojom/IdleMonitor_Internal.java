@@ -21,26 +21,26 @@ class IdleMonitor_Internal {
     public static final Interface.Manager<IdleMonitor, IdleMonitor.Proxy> MANAGER = new Interface.Manager<
         IdleMonitor, IdleMonitor.Proxy>() {
         @Override
-        public String l() {
+        public String getName() {
             return "blink.mojom.IdleMonitor";
         }
 
-        public int m() {
+        public int getVersion() {
             return IdleMonitor_Internal.b;
         }
 
         @Override
-        public IdleMonitor[] g(int size) {
+        public IdleMonitor[] buildArray(int size) {
             return new IdleMonitor[size];
         }
 
         @Override
-        public Proxy h(Core core, MessageReceiverWithResponder messageReceiver) {
+        public Proxy buildProxy(Core core, MessageReceiverWithResponder messageReceiver) {
             return new Proxy(core, messageReceiver);
         }
 
         @Override
-        public Stub i(Core core, IdleMonitor impl) {
+        public Stub buildStub(Core core, IdleMonitor impl) {
             return new Stub(core, impl);
         }
     };
@@ -53,17 +53,17 @@ class IdleMonitor_Internal {
         }
 
         // Handles interface control messages and the one-way state update.
-        public boolean i3(Message message) {
+        public boolean accept(Message message) {
             try {
-                ServiceMessage messageWithHeader = message.a();
-                MessageHeader header = messageWithHeader.d();
-                if (!header.k(header.f(4) ? 4 : 0)) {
+                ServiceMessage messageWithHeader = message.asServiceMessage();
+                MessageHeader header = messageWithHeader.getHeader();
+                if (!header.validateHeader(header.hasFlag(4) ? 4 : 0)) {
                     return false;
                 }
-                int type = header.e();
+                int type = header.getType();
                 switch (type) {
                     case -2:
-                        return InterfaceControlMessagesHelper.b(IdleMonitor_Internal.MANAGER,
+                        return InterfaceControlMessagesHelper.handleRunOrClosePipe(IdleMonitor_Internal.MANAGER,
                                 messageWithHeader);
                     // Type 0 is the state update. It has no reply, so it arrives here without a
                     // responder.
@@ -71,10 +71,10 @@ class IdleMonitor_Internal {
                         {
                             IdleMonitorUpdateParams data =
                                     IdleMonitorUpdateParams.h(
-                                            messageWithHeader.e());
+                                            messageWithHeader.getPayload());
                             // Returns true once the update is handed to the implementation; no
                             // reply is built.
-                            a()
+                            getImpl()
                             .V3(data.c, data.d);
                             return true;
                         }
@@ -87,20 +87,20 @@ class IdleMonitor_Internal {
             }
         }
 
-        public boolean my(Message message, MessageReceiver responder) {
+        public boolean acceptWithResponder(Message message, MessageReceiver responder) {
             try {
-                ServiceMessage messageWithHeader = message.a();
-                MessageHeader header = messageWithHeader.d();
-                if (!header.k(header.f(4) ? 5 : 1)) {
+                ServiceMessage messageWithHeader = message.asServiceMessage();
+                MessageHeader header = messageWithHeader.getHeader();
+                if (!header.validateHeader(header.hasFlag(4) ? 5 : 1)) {
                     return false;
                 }
-                int type = header.e();
+                int type = header.getType();
                 switch (type) {
                     // Only type -1 is accepted with a responder, so a state update sent expecting
                     // a reply is rejected.
                     case -1:
                         return InterfaceControlMessagesHelper
-                                .a(YF(), IdleMonitor_Internal.MANAGER, messageWithHeader, responder);
+                                .handleRun(getCore(), IdleMonitor_Internal.MANAGER, messageWithHeader, responder);
                     default:
                         return false;
                 }
@@ -121,15 +121,15 @@ class IdleMonitor_Internal {
             IdleMonitorUpdateParams _message = new IdleMonitorUpdateParams();
             _message.c = state;
             _message.d = isOverriddenByDevtools;
-            // Sent through i3 with MessageHeader(0) and no response receiver; type 0 is what the
-            // stub's i3 decodes.
-            a().e().i3(_message.e(a().YF(),
+            // Sent through accept with MessageHeader(0) and no response receiver; type 0 is what the
+            // stub's accept decodes.
+            getProxyHandler().getMessageReceiver().accept(_message.serializeWithHeader(getProxyHandler().getCore(),
             new MessageHeader(0)));
         }
 
         @Override
-        public Handler mi() {
-            return super.a();
+        public Handler getProxyHandler() {
+            return super.getProxyHandler();
         }
     }
 
@@ -169,27 +169,27 @@ class IdleMonitor_Internal {
             if (decoder0 == null) {
                 return null;
             }
-            // b() sits in finally so it always follows d(), even when decoding throws.
-            decoder0.d();
+            // decreaseStackDepth() sits in finally so it always follows increaseStackDepth(), even when decoding throws.
+            decoder0.increaseStackDepth();
             try {
                 IdleMonitorUpdateParams result = new IdleMonitorUpdateParams(
-                        decoder0.e(f).b);
+                        decoder0.readAndValidateDataHeader(f).elementsOrVersion);
 
-                result.c = IdleState.f(decoder0.S(8, false));
+                result.c = IdleState.f(decoder0.readPointer(8, false));
 
-                // The offset 16 and bit argument 0 must match those passed to D in a().
-                result.d = decoder0.k(16, 0);
+                // The offset 16 and bit argument 0 must match those passed to encode in encode().
+                result.d = decoder0.readBoolean(16, 0);
                 return result;
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
         }
 
         /** Writes the fields at their wire offsets. */
-        public final void a(Encoder encoder0) {
-            Encoder encoder1 = encoder0.i0(g);
-            encoder1.z(c, 8, false);
-            encoder1.D(d, 16, 0);
+        public final void encode(Encoder encoder0) {
+            Encoder encoder1 = encoder0.getEncoderAtDataOffset(g);
+            encoder1.encode(c, 8, false);
+            encoder1.encode(d, 16, 0);
         }
     }
 }

@@ -51,24 +51,24 @@ final public class IdleState extends Struct {
         if (decoder0 == null) {
             return null;
         }
-        decoder0.d();
+        decoder0.increaseStackDepth();
         try {
-            IdleState result = new IdleState(decoder0.e(f).b);
+            IdleState result = new IdleState(decoder0.readAndValidateDataHeader(f).elementsOrVersion);
 
-            // Read with true and written with true in a(); the two sides must agree.
-            result.c = TimeDelta.f(decoder0.S(8, true));
+            // Read with true and written with true in encode(); the two sides must agree.
+            result.c = TimeDelta.f(decoder0.readPointer(8, true));
 
-            result.d = decoder0.k(16, 0);
+            result.d = decoder0.readBoolean(16, 0);
             return result;
         } finally {
-            decoder0.b();
+            decoder0.decreaseStackDepth();
         }
     }
 
     /** Writes the fields at their wire offsets. */
-    public final void a(Encoder encoder0) {
-        Encoder encoder1 = encoder0.i0(g);
-        encoder1.z(c, 8, true);
-        encoder1.D(d, 16, 0);
+    public final void encode(Encoder encoder0) {
+        Encoder encoder1 = encoder0.getEncoderAtDataOffset(g);
+        encoder1.encode(c, 8, true);
+        encoder1.encode(d, 16, 0);
     }
 }

@@ -61,45 +61,45 @@ final public class IframeAttributes extends Struct {
         if (decoder0 == null) {
             return null;
         }
-        decoder0.d();
+        decoder0.increaseStackDepth();
         try {
-            IframeAttributes result = new IframeAttributes(decoder0.e(l).b);
+            IframeAttributes result = new IframeAttributes(decoder0.readAndValidateDataHeader(l).elementsOrVersion);
 
-            result.c = ContentSecurityPolicy.deserialize(decoder0.S(8, true));
+            result.c = ContentSecurityPolicy.deserialize(decoder0.readPointer(8, true));
 
             // The four booleans share offset 16. The second argument, 0 to 3, tells them apart and
             // must match the encoder.
-            result.d = decoder0.k(16, 0);
+            result.d = decoder0.readBoolean(16, 0);
 
-            result.e = decoder0.k(16, 1);
+            result.e = decoder0.readBoolean(16, 1);
 
-            result.f = decoder0.k(16, 2);
+            result.f = decoder0.readBoolean(16, 2);
 
-            result.g = decoder0.k(16, 3);
+            result.g = decoder0.readBoolean(16, 3);
 
             // All three strings are read with true, whereas IframeData passes false for its
             // strings.
-            result.h = decoder0.c0(24, true);
+            result.h = decoder0.readString(24, true);
 
-            result.i = decoder0.c0(32, true);
+            result.i = decoder0.readString(32, true);
 
-            result.j = decoder0.c0(40, true);
+            result.j = decoder0.readString(40, true);
             return result;
         } finally {
-            decoder0.b();
+            decoder0.decreaseStackDepth();
         }
     }
 
     /** Writes the fields at their wire offsets. */
-    public final void a(Encoder encoder0) {
-        Encoder encoder1 = encoder0.i0(m);
-        encoder1.z(c, 8, true);
-        encoder1.D(d, 16, 0);
-        encoder1.D(e, 16, 1);
-        encoder1.D(f, 16, 2);
-        encoder1.D(g, 16, 3);
-        encoder1.t(h, 24, true);
-        encoder1.t(i, 32, true);
-        encoder1.t(j, 40, true);
+    public final void encode(Encoder encoder0) {
+        Encoder encoder1 = encoder0.getEncoderAtDataOffset(m);
+        encoder1.encode(c, 8, true);
+        encoder1.encode(d, 16, 0);
+        encoder1.encode(e, 16, 1);
+        encoder1.encode(f, 16, 2);
+        encoder1.encode(g, 16, 3);
+        encoder1.encode(h, 24, true);
+        encoder1.encode(i, 32, true);
+        encoder1.encode(j, 40, true);
     }
 }

@@ -52,31 +52,31 @@ final public class IframeData extends Struct {
         if (decoder0 == null) {
             return null;
         }
-        decoder0.d();
+        decoder0.increaseStackDepth();
         try {
-            IframeData result = new IframeData(decoder0.e(h).b);
+            IframeData result = new IframeData(decoder0.readAndValidateDataHeader(h).elementsOrVersion);
 
-            // Strings are read with false and written with false in a(); the two sides must use
+            // Strings are read with false and written with false in encode(); the two sides must use
             // the same flag.
-            result.c = decoder0.c0(8, false);
+            result.c = decoder0.readString(8, false);
 
-            result.d = decoder0.c0(16, false);
+            result.d = decoder0.readString(16, false);
 
-            result.e = decoder0.c0(24, false);
+            result.e = decoder0.readString(24, false);
 
-            result.f = decoder0.k(32, 0);
+            result.f = decoder0.readBoolean(32, 0);
             return result;
         } finally {
-            decoder0.b();
+            decoder0.decreaseStackDepth();
         }
     }
 
     /** Writes the fields at their wire offsets. */
-    public final void a(Encoder encoder0) {
-        Encoder encoder1 = encoder0.i0(i);
-        encoder1.t(c, 8, false);
-        encoder1.t(d, 16, false);
-        encoder1.t(e, 24, false);
-        encoder1.D(f, 32, 0);
+    public final void encode(Encoder encoder0) {
+        Encoder encoder1 = encoder0.getEncoderAtDataOffset(i);
+        encoder1.encode(c, 8, false);
+        encoder1.encode(d, 16, false);
+        encoder1.encode(e, 24, false);
+        encoder1.encode(f, 32, 0);
     }
 }

@@ -9,30 +9,30 @@ import org.chromium.url.mojom.Url;
  */
 class ImageDownloader_Internal {
     /**
-     * Registry entry for the interface. l() must return the same name string the peer uses, and h
+     * Registry entry for the interface. getName() must return the same name string the peer uses, and h
      * and i hand out the Proxy and Stub classes below.
      */
     public static final org.chromium.mojo.bindings.Interface.Manager<ImageDownloader, ImageDownloader.Proxy> MANAGER = new org.chromium.mojo.bindings.Interface.Manager<ImageDownloader, ImageDownloader.Proxy>() {
-        public String l() {
+        public String getName() {
             return "blink.mojom.ImageDownloader";
         }
 
-        public int m() {
+        public int getVersion() {
             return 0;
         }
 
         // Returns a typed array of the given length; size 0 gives an empty array.
-        public ImageDownloader[] g(int size) {
+        public ImageDownloader[] buildArray(int size) {
             return new ImageDownloader[size];
         }
 
-        public ImageDownloader_Internal.Proxy h(
+        public ImageDownloader_Internal.Proxy buildProxy(
                 org.chromium.mojo.system.Core core,
                 org.chromium.mojo.bindings.MessageReceiverWithResponder messageReceiver) {
             return new ImageDownloader_Internal.Proxy(core, messageReceiver);
         }
 
-        public ImageDownloader_Internal.Stub i(org.chromium.mojo.system.Core core, ImageDownloader impl) {
+        public ImageDownloader_Internal.Stub buildStub(org.chromium.mojo.system.Core core, ImageDownloader impl) {
             return new ImageDownloader_Internal.Stub(core, impl);
         }
 
@@ -63,16 +63,16 @@ class ImageDownloader_Internal {
             // The request header carries value 1 and request id 0. The matching reply is built
             // with value 2 and the same message type, and that pair is what the forwarding
             // receiver checks.
-            a().e().my(_message.e(
-                    a().YF(),
+            getProxyHandler().getMessageReceiver().acceptWithResponder(_message.serializeWithHeader(
+                    getProxyHandler().getCore(),
                     new org.chromium.mojo.bindings.MessageHeader(
                         DOWNLOAD_IMAGE_MESSAGE_TYPE, 1, 0)),
                 new ImageDownloader_Internal.ImageDownloaderDownloadImageResponseParamsForwardToCallback(callback));
         }
 
         @Override
-        public org.chromium.mojo.bindings.Interface.Proxy.Handler mi() {
-            return super.a();
+        public org.chromium.mojo.bindings.Interface.Proxy.Handler getProxyHandler() {
+            return super.getProxyHandler();
         }
 
         @Override
@@ -82,8 +82,8 @@ class ImageDownloader_Internal {
             _message.preferredSize = preferredSize;
             _message.maxBitmapSize = maxBitmapSize;
             _message.bypassCache = bypassCache;
-            a().e().my(_message.e(
-                    a().YF(),
+            getProxyHandler().getMessageReceiver().acceptWithResponder(_message.serializeWithHeader(
+                    getProxyHandler().getCore(),
                     new org.chromium.mojo.bindings.MessageHeader(
                         DOWNLOAD_IMAGE_FROM_AX_NODE_MESSAGE_TYPE, 1, 0)),
                 new ImageDownloader_Internal.ImageDownloaderDownloadImageFromAxNodeResponseParamsForwardToCallback(callback));
@@ -96,20 +96,20 @@ class ImageDownloader_Internal {
         }
 
         @Override
-        public boolean i3(org.chromium.mojo.bindings.Message message) {
+        public boolean accept(org.chromium.mojo.bindings.Message message) {
             try {
                 org.chromium.mojo.bindings.ServiceMessage messageWithHeader =
-                        message.a();
-                org.chromium.mojo.bindings.MessageHeader header = messageWithHeader.d();
-                // The header must pass k with 4 or 0, depending on header.f(4); a mismatch rejects
+                        message.asServiceMessage();
+                org.chromium.mojo.bindings.MessageHeader header = messageWithHeader.getHeader();
+                // The header must pass k with 4 or 0, depending on header.hasFlag(4); a mismatch rejects
                 // the message before any payload is read.
-                if (!header.k(header.f(4) ? 4 : 0)) {
+                if (!header.validateHeader(header.hasFlag(4) ? 4 : 0)) {
                     return false;
                 }
-                switch(header.e()) {
+                switch(header.getType()) {
                     // interface control message
                     case -2:
-                        return org.chromium.mojo.bindings.InterfaceControlMessagesHelper.b(ImageDownloader_Internal.MANAGER, messageWithHeader);
+                        return org.chromium.mojo.bindings.InterfaceControlMessagesHelper.handleRunOrClosePipe(ImageDownloader_Internal.MANAGER, messageWithHeader);
                     default:
                         return false;
                 }
@@ -122,33 +122,33 @@ class ImageDownloader_Internal {
         }
 
         @Override
-        public boolean my(org.chromium.mojo.bindings.Message message,
+        public boolean acceptWithResponder(org.chromium.mojo.bindings.Message message,
                 org.chromium.mojo.bindings.MessageReceiver receiver) {
             try {
                 org.chromium.mojo.bindings.ServiceMessage messageWithHeader =
-                        message.a();
-                org.chromium.mojo.bindings.MessageHeader header = messageWithHeader.d();
-                // Mirrors the check in i3, but with 5 and 1 instead of 4 and 0.
-                if (!header.k(header.f(4) ? 5 : 1)) {
+                        message.asServiceMessage();
+                org.chromium.mojo.bindings.MessageHeader header = messageWithHeader.getHeader();
+                // Mirrors the check in accept, but with 5 and 1 instead of 4 and 0.
+                if (!header.validateHeader(header.hasFlag(4) ? 5 : 1)) {
                     return false;
                 }
-                switch(header.e()) {
+                switch(header.getType()) {
                     case DOWNLOAD_IMAGE_MESSAGE_TYPE: {
                         ImageDownloaderDownloadImageParams data =
-                                ImageDownloaderDownloadImageParams.deserializeFromMessage(messageWithHeader.e());
-                        ((ImageDownloader) a()).lf(data.url, data.isFavicon, data.preferredSize, data.maxBitmapSize, data.bypassCache, new ImageDownloader_Internal.ImageDownloaderDownloadImageResponseParamsProxyToResponder(YF(), receiver, header.c()));
+                                ImageDownloaderDownloadImageParams.deserializeFromMessage(messageWithHeader.getPayload());
+                        ((ImageDownloader) getImpl()).lf(data.url, data.isFavicon, data.preferredSize, data.maxBitmapSize, data.bypassCache, new ImageDownloader_Internal.ImageDownloaderDownloadImageResponseParamsProxyToResponder(getCore(), receiver, header.getRequestId()));
                         return true;
                     }
                     case DOWNLOAD_IMAGE_FROM_AX_NODE_MESSAGE_TYPE: {
                         ImageDownloaderDownloadImageFromAxNodeParams data =
-                                ImageDownloaderDownloadImageFromAxNodeParams.deserializeFromMessage(messageWithHeader.e());
-                        ((ImageDownloader) a()).oF(data.axNodeId, data.preferredSize, data.maxBitmapSize, data.bypassCache, new ImageDownloader_Internal.ImageDownloaderDownloadImageFromAxNodeResponseParamsProxyToResponder(YF(), receiver, header.c()));
+                                ImageDownloaderDownloadImageFromAxNodeParams.deserializeFromMessage(messageWithHeader.getPayload());
+                        ((ImageDownloader) getImpl()).oF(data.axNodeId, data.preferredSize, data.maxBitmapSize, data.bypassCache, new ImageDownloader_Internal.ImageDownloaderDownloadImageFromAxNodeResponseParamsProxyToResponder(getCore(), receiver, header.getRequestId()));
                         return true;
                     }
                     // interface control message expecting a response
                     case -1:
-                        return org.chromium.mojo.bindings.InterfaceControlMessagesHelper.a(
-                                this.YF(), MANAGER, messageWithHeader, receiver);
+                        return org.chromium.mojo.bindings.InterfaceControlMessagesHelper.handleRun(
+                                this.getCore(), MANAGER, messageWithHeader, receiver);
                     default:
                         return false;
                 }
@@ -200,66 +200,66 @@ class ImageDownloader_Internal {
             if (decoder0 == null) {
                 return null;
             }
-            // d() is paired with b() in the finally block, so b() runs even when a field fails to
+            // increaseStackDepth() is paired with decreaseStackDepth() in the finally block, so decreaseStackDepth() runs even when a field fails to
             // decode.
-            decoder0.d();
+            decoder0.increaseStackDepth();
             try {
-                ImageDownloaderDownloadImageParams result = new ImageDownloaderDownloadImageParams(decoder0.e(VERSIONS).b);
+                ImageDownloaderDownloadImageParams result = new ImageDownloaderDownloadImageParams(decoder0.readAndValidateDataHeader(VERSIONS).elementsOrVersion);
                 
                 {
-                    org.chromium.mojo.bindings.Decoder decoder1 = decoder0.S(8, false);
+                    org.chromium.mojo.bindings.Decoder decoder1 = decoder0.readPointer(8, false);
                     result.url = Url.f(decoder1);
                 }
                 
                 {
                     // Both booleans share the byte at offset 16: isFavicon is bit 0 and
                     // bypassCache is bit 1. The encoder must use the same bit positions.
-                    result.isFavicon = decoder0.k(16, 0);
+                    result.isFavicon = decoder0.readBoolean(16, 0);
                 }
                 
                 {
-                    result.bypassCache = decoder0.k(16, 1);
+                    result.bypassCache = decoder0.readBoolean(16, 1);
                 }
                 
                 {
                     
                     // Four-byte int after the boolean byte and its padding, occupying bytes 20 to
                     // 23.
-                    result.maxBitmapSize = decoder0.I(20);
+                    result.maxBitmapSize = decoder0.readInt(20);
                     
                 }
                 
                 {
                     // The preferredSize pointer fills bytes 24 to 31, the end of the 32-byte
                     // struct.
-                    org.chromium.mojo.bindings.Decoder decoder1 = decoder0.S(24, false);
+                    org.chromium.mojo.bindings.Decoder decoder1 = decoder0.readPointer(24, false);
                     result.preferredSize = org.chromium.gfx.mojom.Size.f(decoder1);
                 }
                 
                 return result;
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
         }
 
-        public final void a(org.chromium.mojo.bindings.Encoder encoderParam) {
+        public final void encode(org.chromium.mojo.bindings.Encoder encoderParam) {
             // Offsets written here must match the ones decode reads. Moving a field on one side
             // only breaks every message of this type.
-            org.chromium.mojo.bindings.Encoder encoder0 = encoderParam.i0(VERSION_HEADER);
+            org.chromium.mojo.bindings.Encoder encoder0 = encoderParam.getEncoderAtDataOffset(VERSION_HEADER);
             
-            encoder0.z(this.url, 8, false);
+            encoder0.encode(this.url, 8, false);
             
             {
-                encoder0.D(this.isFavicon, 16, 0);
+                encoder0.encode(this.isFavicon, 16, 0);
             }
             
             {
-                encoder0.D(this.bypassCache, 16, 1);
+                encoder0.encode(this.bypassCache, 16, 1);
             }
             
-            encoder0.r(this.maxBitmapSize, 20);
+            encoder0.encode(this.maxBitmapSize, 20);
             
-            encoder0.z(this.preferredSize, 24, false);
+            encoder0.encode(this.preferredSize, 24, false);
             
         }
 
@@ -300,26 +300,26 @@ class ImageDownloader_Internal {
             if (decoder0 == null) {
                 return null;
             }
-            decoder0.d();
+            decoder0.increaseStackDepth();
             try {
-                ImageDownloaderDownloadImageResponseParams result = new ImageDownloaderDownloadImageResponseParams(decoder0.e(VERSIONS).b);
+                ImageDownloaderDownloadImageResponseParams result = new ImageDownloaderDownloadImageResponseParams(decoder0.readAndValidateDataHeader(VERSIONS).elementsOrVersion);
                 
                 {
                     
-                    result.httpStatusCode = decoder0.I(8);
+                    result.httpStatusCode = decoder0.readInt(8);
                     
                 }
                 
                 {
-                    org.chromium.mojo.bindings.Decoder decoder1 = decoder0.S(16, false);
+                    org.chromium.mojo.bindings.Decoder decoder1 = decoder0.readPointer(16, false);
                     // The element count is read from the array header into si1.b, and the result
                     // array is sized from it before any element is read.
-                    org.chromium.mojo.bindings.DataHeader si1 = decoder1.x(-1);
-                    result.images = new org.chromium.skia.mojom.BitmapN32[si1.b];
-                    for (int i1 = 0; i1 < si1.b; ++i1) {
+                    org.chromium.mojo.bindings.DataHeader si1 = decoder1.readDataHeaderForPointerArray(-1);
+                    result.images = new org.chromium.skia.mojom.BitmapN32[si1.elementsOrVersion];
+                    for (int i1 = 0; i1 < si1.elementsOrVersion; ++i1) {
                         {
                             // elements follow the 8-byte array header, one 8-byte pointer each
-                            org.chromium.mojo.bindings.Decoder decoder2 = decoder1.S(8 + 8 * i1, false);
+                            org.chromium.mojo.bindings.Decoder decoder2 = decoder1.readPointer(8 + 8 * i1, false);
                             result.images[i1] = org.chromium.skia.mojom.BitmapN32.decode(decoder2);
                         }
                         
@@ -327,13 +327,13 @@ class ImageDownloader_Internal {
                 }
                 
                 {
-                    org.chromium.mojo.bindings.Decoder decoder1 = decoder0.S(24, false);
-                    org.chromium.mojo.bindings.DataHeader si1 = decoder1.x(-1);
-                    result.originalImageSizes = new org.chromium.gfx.mojom.Size[si1.b];
-                    for (int i1 = 0; i1 < si1.b; ++i1) {
+                    org.chromium.mojo.bindings.Decoder decoder1 = decoder0.readPointer(24, false);
+                    org.chromium.mojo.bindings.DataHeader si1 = decoder1.readDataHeaderForPointerArray(-1);
+                    result.originalImageSizes = new org.chromium.gfx.mojom.Size[si1.elementsOrVersion];
+                    for (int i1 = 0; i1 < si1.elementsOrVersion; ++i1) {
                         {
                             // For example, element 2 sits at 8 + 8 * 2 = 24 bytes into the array.
-                            org.chromium.mojo.bindings.Decoder decoder2 = decoder1.S(8 + 8 * i1, false);
+                            org.chromium.mojo.bindings.Decoder decoder2 = decoder1.readPointer(8 + 8 * i1, false);
                             result.originalImageSizes[i1] = org.chromium.gfx.mojom.Size.f(decoder2);
                         }
                         
@@ -342,36 +342,36 @@ class ImageDownloader_Internal {
                 
                 return result;
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
         }
 
-        public final void a(org.chromium.mojo.bindings.Encoder encoderParam) {
-            org.chromium.mojo.bindings.Encoder encoder0 = encoderParam.i0(VERSION_HEADER);
+        public final void encode(org.chromium.mojo.bindings.Encoder encoderParam) {
+            org.chromium.mojo.bindings.Encoder encoder0 = encoderParam.getEncoderAtDataOffset(VERSION_HEADER);
             
-            encoder0.r(this.httpStatusCode, 8);
+            encoder0.encode(this.httpStatusCode, 8);
             
-            // A null array takes the Y path; an empty array still goes through Z with length 0.
+            // A null array takes the Y path; an empty array still goes through encodePointerArray with length 0.
             if (this.images == null) {
-                encoder0.Y(16, false);
+                encoder0.encodeNullPointer(16, false);
             } else {
                 // Z gets the length and slot 16. Its returned encoder places element i at 8 + 8 *
                 // i, so element 3 lands at 32.
-                org.chromium.mojo.bindings.Encoder encoder1 = encoder0.Z(this.images.length, 16, -1);
+                org.chromium.mojo.bindings.Encoder encoder1 = encoder0.encodePointerArray(this.images.length, 16, -1);
                 for (int i0 = 0; i0 < this.images.length; ++i0) {
                     
-                    encoder1.z(this.images[i0], 8 + 8 * i0, false);
+                    encoder1.encode(this.images[i0], 8 + 8 * i0, false);
                     
                 }
             }
             
             if (this.originalImageSizes == null) {
-                encoder0.Y(24, false);
+                encoder0.encodeNullPointer(24, false);
             } else {
-                org.chromium.mojo.bindings.Encoder encoder1 = encoder0.Z(this.originalImageSizes.length, 24, -1);
+                org.chromium.mojo.bindings.Encoder encoder1 = encoder0.encodePointerArray(this.originalImageSizes.length, 24, -1);
                 for (int i0 = 0; i0 < this.originalImageSizes.length; ++i0) {
                     
-                    encoder1.z(this.originalImageSizes[i0], 8 + 8 * i0, false);
+                    encoder1.encode(this.originalImageSizes[i0], 8 + 8 * i0, false);
                     
                 }
             }
@@ -381,7 +381,7 @@ class ImageDownloader_Internal {
     }
 
     /**
-     * Server-side responder. The stub creates one per request, and a() sends the reply through
+     * Server-side responder. The stub creates one per request, and call() sends the reply through
      * messageReceiver, tagged with the stored requestId.
      */
     public static class ImageDownloaderDownloadImageResponseParamsProxyToResponder implements ImageDownloader.DownloadImage_Response {
@@ -407,12 +407,12 @@ class ImageDownloader_Internal {
             _response.originalImageSizes = originalImageSizes;
             // The reply header uses the request's message type, value 2 and the request's id,
             // which is the pair the caller's forwarding receiver checks.
-            org.chromium.mojo.bindings.ServiceMessage _message = _response.e(core,
+            org.chromium.mojo.bindings.ServiceMessage _message = _response.serializeWithHeader(core,
                     new org.chromium.mojo.bindings.MessageHeader(DOWNLOAD_IMAGE_MESSAGE_TYPE,
                             2, requestId));
-            // The result of i3 is ignored, so a reply the receiver does not accept is dropped
+            // The result of accept is ignored, so a reply the receiver does not accept is dropped
             // without notice.
-            messageReceiver.i3(_message);
+            messageReceiver.accept(_message);
         }
 
     }
@@ -432,17 +432,17 @@ class ImageDownloader_Internal {
         }
 
         @Override
-        public boolean i3(org.chromium.mojo.bindings.Message message) {
+        public boolean accept(org.chromium.mojo.bindings.Message message) {
             try {
                 org.chromium.mojo.bindings.ServiceMessage messageWithHeader =
-                        message.a();
+                        message.asServiceMessage();
                 // Any message with another type, or without 2 in the header, returns false and the
                 // callback is not called.
-                if (!messageWithHeader.d().l(DOWNLOAD_IMAGE_MESSAGE_TYPE,
+                if (!messageWithHeader.getHeader().validateHeader(DOWNLOAD_IMAGE_MESSAGE_TYPE,
                             2)) {
                     return false;
                 }
-                ImageDownloaderDownloadImageResponseParams response = ImageDownloaderDownloadImageResponseParams.deserializeFromMessage(messageWithHeader.e());
+                ImageDownloaderDownloadImageResponseParams response = ImageDownloaderDownloadImageResponseParams.deserializeFromMessage(messageWithHeader.getPayload());
                 callback.call(response.httpStatusCode, response.images, response.originalImageSizes);
                 return true;
             } catch (org.chromium.mojo.bindings.DeserializationException e) {
@@ -491,50 +491,50 @@ class ImageDownloader_Internal {
             if (decoder0 == null) {
                 return null;
             }
-            decoder0.d();
+            decoder0.increaseStackDepth();
             try {
-                ImageDownloaderDownloadImageFromAxNodeParams result = new ImageDownloaderDownloadImageFromAxNodeParams(decoder0.e(VERSIONS).b);
+                ImageDownloaderDownloadImageFromAxNodeParams result = new ImageDownloaderDownloadImageFromAxNodeParams(decoder0.readAndValidateDataHeader(VERSIONS).elementsOrVersion);
                 
                 {
                     
-                    result.axNodeId = decoder0.I(8);
+                    result.axNodeId = decoder0.readInt(8);
                     
                 }
                 
                 {
                     
-                    result.maxBitmapSize = decoder0.I(12);
+                    result.maxBitmapSize = decoder0.readInt(12);
                     
                 }
                 
                 {
-                    org.chromium.mojo.bindings.Decoder decoder1 = decoder0.S(16, false);
+                    org.chromium.mojo.bindings.Decoder decoder1 = decoder0.readPointer(16, false);
                     result.preferredSize = org.chromium.gfx.mojom.Size.f(decoder1);
                 }
                 
                 {
                     // bypassCache is read last because its byte, at 24, lies past the pointer
                     // slot.
-                    result.bypassCache = decoder0.k(24, 0);
+                    result.bypassCache = decoder0.readBoolean(24, 0);
                 }
                 
                 return result;
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
         }
 
-        public final void a(org.chromium.mojo.bindings.Encoder encoderParam) {
-            org.chromium.mojo.bindings.Encoder encoder0 = encoderParam.i0(VERSION_HEADER);
+        public final void encode(org.chromium.mojo.bindings.Encoder encoderParam) {
+            org.chromium.mojo.bindings.Encoder encoder0 = encoderParam.getEncoderAtDataOffset(VERSION_HEADER);
             
-            encoder0.r(this.axNodeId, 8);
+            encoder0.encode(this.axNodeId, 8);
             
-            encoder0.r(this.maxBitmapSize, 12);
+            encoder0.encode(this.maxBitmapSize, 12);
             
-            encoder0.z(this.preferredSize, 16, false);
+            encoder0.encode(this.preferredSize, 16, false);
             
             {
-                encoder0.D(this.bypassCache, 24, 0);
+                encoder0.encode(this.bypassCache, 24, 0);
             }
             
         }
@@ -576,24 +576,24 @@ class ImageDownloader_Internal {
             if (decoder0 == null) {
                 return null;
             }
-            decoder0.d();
+            decoder0.increaseStackDepth();
             try {
-                ImageDownloaderDownloadImageFromAxNodeResponseParams result = new ImageDownloaderDownloadImageFromAxNodeResponseParams(decoder0.e(VERSIONS).b);
+                ImageDownloaderDownloadImageFromAxNodeResponseParams result = new ImageDownloaderDownloadImageFromAxNodeResponseParams(decoder0.readAndValidateDataHeader(VERSIONS).elementsOrVersion);
                 
                 {
                     
-                    result.httpStatusCode = decoder0.I(8);
+                    result.httpStatusCode = decoder0.readInt(8);
                     
                 }
                 
                 {
-                    org.chromium.mojo.bindings.Decoder decoder1 = decoder0.S(16, false);
-                    org.chromium.mojo.bindings.DataHeader si1 = decoder1.x(-1);
-                    result.images = new org.chromium.skia.mojom.BitmapN32[si1.b];
-                    for (int i1 = 0; i1 < si1.b; ++i1) {
+                    org.chromium.mojo.bindings.Decoder decoder1 = decoder0.readPointer(16, false);
+                    org.chromium.mojo.bindings.DataHeader si1 = decoder1.readDataHeaderForPointerArray(-1);
+                    result.images = new org.chromium.skia.mojom.BitmapN32[si1.elementsOrVersion];
+                    for (int i1 = 0; i1 < si1.elementsOrVersion; ++i1) {
                         {
                             // elements follow the 8-byte array header, one 8-byte pointer each
-                            org.chromium.mojo.bindings.Decoder decoder2 = decoder1.S(8 + 8 * i1, false);
+                            org.chromium.mojo.bindings.Decoder decoder2 = decoder1.readPointer(8 + 8 * i1, false);
                             result.images[i1] = org.chromium.skia.mojom.BitmapN32.decode(decoder2);
                         }
                         
@@ -601,13 +601,13 @@ class ImageDownloader_Internal {
                 }
                 
                 {
-                    org.chromium.mojo.bindings.Decoder decoder1 = decoder0.S(24, false);
-                    org.chromium.mojo.bindings.DataHeader si1 = decoder1.x(-1);
-                    result.originalImageSizes = new org.chromium.gfx.mojom.Size[si1.b];
-                    for (int i1 = 0; i1 < si1.b; ++i1) {
+                    org.chromium.mojo.bindings.Decoder decoder1 = decoder0.readPointer(24, false);
+                    org.chromium.mojo.bindings.DataHeader si1 = decoder1.readDataHeaderForPointerArray(-1);
+                    result.originalImageSizes = new org.chromium.gfx.mojom.Size[si1.elementsOrVersion];
+                    for (int i1 = 0; i1 < si1.elementsOrVersion; ++i1) {
                         {
                             // For example, element 1 of originalImageSizes sits at 8 + 8 * 1 = 16.
-                            org.chromium.mojo.bindings.Decoder decoder2 = decoder1.S(8 + 8 * i1, false);
+                            org.chromium.mojo.bindings.Decoder decoder2 = decoder1.readPointer(8 + 8 * i1, false);
                             result.originalImageSizes[i1] = org.chromium.gfx.mojom.Size.f(decoder2);
                         }
                         
@@ -616,33 +616,33 @@ class ImageDownloader_Internal {
                 
                 return result;
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
         }
 
-        public final void a(org.chromium.mojo.bindings.Encoder encoderParam) {
-            org.chromium.mojo.bindings.Encoder encoder0 = encoderParam.i0(VERSION_HEADER);
+        public final void encode(org.chromium.mojo.bindings.Encoder encoderParam) {
+            org.chromium.mojo.bindings.Encoder encoder0 = encoderParam.getEncoderAtDataOffset(VERSION_HEADER);
             
-            encoder0.r(this.httpStatusCode, 8);
+            encoder0.encode(this.httpStatusCode, 8);
             
             if (this.images == null) {
-                encoder0.Y(16, false);
+                encoder0.encodeNullPointer(16, false);
             } else {
-                org.chromium.mojo.bindings.Encoder encoder1 = encoder0.Z(this.images.length, 16, -1);
+                org.chromium.mojo.bindings.Encoder encoder1 = encoder0.encodePointerArray(this.images.length, 16, -1);
                 for (int i0 = 0; i0 < this.images.length; ++i0) {
                     
-                    encoder1.z(this.images[i0], 8 + 8 * i0, false);
+                    encoder1.encode(this.images[i0], 8 + 8 * i0, false);
                     
                 }
             }
             
             if (this.originalImageSizes == null) {
-                encoder0.Y(24, false);
+                encoder0.encodeNullPointer(24, false);
             } else {
-                org.chromium.mojo.bindings.Encoder encoder1 = encoder0.Z(this.originalImageSizes.length, 24, -1);
+                org.chromium.mojo.bindings.Encoder encoder1 = encoder0.encodePointerArray(this.originalImageSizes.length, 24, -1);
                 for (int i0 = 0; i0 < this.originalImageSizes.length; ++i0) {
                     
-                    encoder1.z(this.originalImageSizes[i0], 8 + 8 * i0, false);
+                    encoder1.encode(this.originalImageSizes[i0], 8 + 8 * i0, false);
                     
                 }
             }
@@ -676,10 +676,10 @@ class ImageDownloader_Internal {
             _response.httpStatusCode = httpStatusCode;
             _response.images = images;
             _response.originalImageSizes = originalImageSizes;
-            org.chromium.mojo.bindings.ServiceMessage _message = _response.e(core,
+            org.chromium.mojo.bindings.ServiceMessage _message = _response.serializeWithHeader(core,
                     new org.chromium.mojo.bindings.MessageHeader(DOWNLOAD_IMAGE_FROM_AX_NODE_MESSAGE_TYPE,
                             2, requestId));
-            messageReceiver.i3(_message);
+            messageReceiver.accept(_message);
         }
 
     }
@@ -699,15 +699,15 @@ class ImageDownloader_Internal {
         }
 
         @Override
-        public boolean i3(org.chromium.mojo.bindings.Message message) {
+        public boolean accept(org.chromium.mojo.bindings.Message message) {
             try {
                 org.chromium.mojo.bindings.ServiceMessage messageWithHeader =
-                        message.a();
-                if (!messageWithHeader.d().l(DOWNLOAD_IMAGE_FROM_AX_NODE_MESSAGE_TYPE,
+                        message.asServiceMessage();
+                if (!messageWithHeader.getHeader().validateHeader(DOWNLOAD_IMAGE_FROM_AX_NODE_MESSAGE_TYPE,
                             2)) {
                     return false;
                 }
-                ImageDownloaderDownloadImageFromAxNodeResponseParams response = ImageDownloaderDownloadImageFromAxNodeResponseParams.deserializeFromMessage(messageWithHeader.e());
+                ImageDownloaderDownloadImageFromAxNodeResponseParams response = ImageDownloaderDownloadImageFromAxNodeResponseParams.deserializeFromMessage(messageWithHeader.getPayload());
                 callback.call(response.httpStatusCode, response.images, response.originalImageSizes);
                 return true;
             } catch (org.chromium.mojo.bindings.DeserializationException e) {

@@ -5,25 +5,25 @@ package org.chromium.blink.mojom;
  */
 class ImageReleaseCallback_Internal {
     public static final org.chromium.mojo.bindings.Interface.Manager<ImageReleaseCallback, ImageReleaseCallback.Proxy> MANAGER = new org.chromium.mojo.bindings.Interface.Manager<ImageReleaseCallback, ImageReleaseCallback.Proxy>() {
-        public String l() {
+        public String getName() {
             return "blink.mojom.ImageReleaseCallback";
         }
 
-        public int m() {
+        public int getVersion() {
             return 0;
         }
 
-        public ImageReleaseCallback[] g(int size) {
+        public ImageReleaseCallback[] buildArray(int size) {
             return new ImageReleaseCallback[size];
         }
 
-        public ImageReleaseCallback_Internal.Proxy h(
+        public ImageReleaseCallback_Internal.Proxy buildProxy(
                 org.chromium.mojo.system.Core core,
                 org.chromium.mojo.bindings.MessageReceiverWithResponder messageReceiver) {
             return new ImageReleaseCallback_Internal.Proxy(core, messageReceiver);
         }
 
-        public ImageReleaseCallback_Internal.Stub i(org.chromium.mojo.system.Core core, ImageReleaseCallback impl) {
+        public ImageReleaseCallback_Internal.Stub buildStub(org.chromium.mojo.system.Core core, ImageReleaseCallback impl) {
             return new ImageReleaseCallback_Internal.Stub(core, impl);
         }
 
@@ -41,17 +41,17 @@ class ImageReleaseCallback_Internal {
         public void release(org.chromium.gpu.mojom.SyncToken token) {
             ImageReleaseCallbackReleaseParams _message = new ImageReleaseCallbackReleaseParams();
             _message.token = token;
-            // Sent through i3 with a header built from the type alone and no response receiver, so
+            // Sent through accept with a header built from the type alone and no response receiver, so
             // the caller gets no confirmation.
-            a().e().i3(_message.e(
-                    a().YF(),
+            getProxyHandler().getMessageReceiver().accept(_message.serializeWithHeader(
+                    getProxyHandler().getCore(),
                     new org.chromium.mojo.bindings.MessageHeader(
                         RELEASE_MESSAGE_TYPE)));
         }
 
         @Override
-        public org.chromium.mojo.bindings.Interface.Proxy.Handler mi() {
-            return super.a();
+        public org.chromium.mojo.bindings.Interface.Proxy.Handler getProxyHandler() {
+            return super.getProxyHandler();
         }
     }
 
@@ -61,22 +61,22 @@ class ImageReleaseCallback_Internal {
         }
 
         @Override
-        public boolean i3(org.chromium.mojo.bindings.Message message) {
+        public boolean accept(org.chromium.mojo.bindings.Message message) {
             try {
                 org.chromium.mojo.bindings.ServiceMessage messageWithHeader =
-                        message.a();
-                org.chromium.mojo.bindings.MessageHeader header = messageWithHeader.d();
-                if (!header.k(header.f(4) ? 4 : 0)) {
+                        message.asServiceMessage();
+                org.chromium.mojo.bindings.MessageHeader header = messageWithHeader.getHeader();
+                if (!header.validateHeader(header.hasFlag(4) ? 4 : 0)) {
                     return false;
                 }
-                switch(header.e()) {
+                switch(header.getType()) {
                     // interface control message
                     case -2:
-                        return org.chromium.mojo.bindings.InterfaceControlMessagesHelper.b(ImageReleaseCallback_Internal.MANAGER, messageWithHeader);
+                        return org.chromium.mojo.bindings.InterfaceControlMessagesHelper.handleRunOrClosePipe(ImageReleaseCallback_Internal.MANAGER, messageWithHeader);
                     case RELEASE_MESSAGE_TYPE: {
                         ImageReleaseCallbackReleaseParams data =
-                                ImageReleaseCallbackReleaseParams.deserializeFromMessage(messageWithHeader.e());
-                        ((ImageReleaseCallback) a()).release(data.token);
+                                ImageReleaseCallbackReleaseParams.deserializeFromMessage(messageWithHeader.getPayload());
+                        ((ImageReleaseCallback) getImpl()).release(data.token);
                         return true;
                     }
                     default:
@@ -89,20 +89,20 @@ class ImageReleaseCallback_Internal {
         }
 
         @Override
-        public boolean my(org.chromium.mojo.bindings.Message message,
+        public boolean acceptWithResponder(org.chromium.mojo.bindings.Message message,
                 org.chromium.mojo.bindings.MessageReceiver receiver) {
             try {
                 org.chromium.mojo.bindings.ServiceMessage messageWithHeader =
-                        message.a();
-                org.chromium.mojo.bindings.MessageHeader header = messageWithHeader.d();
-                if (!header.k(header.f(4) ? 5 : 1)) {
+                        message.asServiceMessage();
+                org.chromium.mojo.bindings.MessageHeader header = messageWithHeader.getHeader();
+                if (!header.validateHeader(header.hasFlag(4) ? 5 : 1)) {
                     return false;
                 }
-                switch(header.e()) {
+                switch(header.getType()) {
                     // interface control message expecting a response
                     case -1:
-                        return org.chromium.mojo.bindings.InterfaceControlMessagesHelper.a(
-                                this.YF(), MANAGER, messageWithHeader, receiver);
+                        return org.chromium.mojo.bindings.InterfaceControlMessagesHelper.handleRun(
+                                this.getCore(), MANAGER, messageWithHeader, receiver);
                     default:
                         return false;
                 }
@@ -145,28 +145,28 @@ class ImageReleaseCallback_Internal {
             if (decoder0 == null) {
                 return null;
             }
-            // d() is paired with b() in the finally block, so b() runs even if decoding token
+            // increaseStackDepth() is paired with decreaseStackDepth() in the finally block, so decreaseStackDepth() runs even if decoding token
             // fails.
-            decoder0.d();
+            decoder0.increaseStackDepth();
             try {
-                ImageReleaseCallbackReleaseParams result = new ImageReleaseCallbackReleaseParams(decoder0.e(VERSIONS).b);
+                ImageReleaseCallbackReleaseParams result = new ImageReleaseCallbackReleaseParams(decoder0.readAndValidateDataHeader(VERSIONS).elementsOrVersion);
                 
                 {
-                    org.chromium.mojo.bindings.Decoder decoder1 = decoder0.S(8, false);
+                    org.chromium.mojo.bindings.Decoder decoder1 = decoder0.readPointer(8, false);
                     result.token = org.chromium.gpu.mojom.SyncToken.decode(decoder1);
                 }
                 
                 return result;
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
         }
 
-        public final void a(org.chromium.mojo.bindings.Encoder encoderParam) {
-            org.chromium.mojo.bindings.Encoder encoder0 = encoderParam.i0(VERSION_HEADER);
+        public final void encode(org.chromium.mojo.bindings.Encoder encoderParam) {
+            org.chromium.mojo.bindings.Encoder encoder0 = encoderParam.getEncoderAtDataOffset(VERSION_HEADER);
             
             // Must stay at offset 8 to match decode and the 16-byte struct size.
-            encoder0.z(this.token, 8, false);
+            encoder0.encode(this.token, 8, false);
             
         }
 

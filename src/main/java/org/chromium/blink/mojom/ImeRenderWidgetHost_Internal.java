@@ -23,19 +23,19 @@ import org.chromium.mojo.system.Core;
  */
 class ImeRenderWidgetHost_Internal {
     public static final Interface.Manager<ImeRenderWidgetHost, ImeRenderWidgetHost.Proxy> MANAGER = new Interface.Manager<ImeRenderWidgetHost, ImeRenderWidgetHost.Proxy>() {
-        public String l() {
+        public String getName() {
             // Interface name that l returns. Both Stub methods hand MANAGER to
             // InterfaceControlMessagesHelper, which works from this name.
             return "blink.mojom.ImeRenderWidgetHost";
         }
-        public int m() {
+        public int getVersion() {
             return 0;
         }
-        public ImeRenderWidgetHost[] g(int i) { return new ImeRenderWidgetHost[i]; }
-        public Proxy h(Core core, MessageReceiverWithResponder messageReceiverWithResponder) {
+        public ImeRenderWidgetHost[] buildArray(int i) { return new ImeRenderWidgetHost[i]; }
+        public Proxy buildProxy(Core core, MessageReceiverWithResponder messageReceiverWithResponder) {
             return new Proxy(core, messageReceiverWithResponder);
         }
-        public Stub i(Core core, ImeRenderWidgetHost impl) {
+        public Stub buildStub(Core core, ImeRenderWidgetHost impl) {
             return new Stub(core, impl);
         }
     };
@@ -48,27 +48,27 @@ class ImeRenderWidgetHost_Internal {
         }
 
         @Override
-        public boolean i3(Message message) {
+        public boolean accept(Message message) {
             try {
-                ServiceMessage messageWithHeader = message.a();
-                MessageHeader header = messageWithHeader.d();
+                ServiceMessage messageWithHeader = message.asServiceMessage();
+                MessageHeader header = messageWithHeader.getHeader();
                 // The message is refused before any decoding when k fails. This path has no
-                // responder, so the value tested is one less than in my.
-                if (!header.k(header.f(4) ? 4 : 0)) {
+                // responder, so the value tested is one less than in acceptWithResponder.
+                if (!header.validateHeader(header.hasFlag(4) ? 4 : 0)) {
                     return false;
                 }
                 // Case 0 matches the MessageHeader(0) that Proxy.updateCursorAnchorInfo builds.
                 // Case -2 goes to the control-message helper.
-                switch(header.e()) {
+                switch(header.getType()) {
                     case -2:
-                        return InterfaceControlMessagesHelper.b(MANAGER, messageWithHeader);
+                        return InterfaceControlMessagesHelper.handleRunOrClosePipe(MANAGER, messageWithHeader);
                     case 0:
 
                         // The body is decoded before the call, so a malformed body throws and the
                         // implementation is never reached.
                         ImeRenderWidgetHostUpdateCursorAnchorInfoParams data =
-                            ImeRenderWidgetHostUpdateCursorAnchorInfoParams.decodeFromMessage(messageWithHeader.e());
-                        ((ImeRenderWidgetHost) a()).nj(data.cursorAnchorInfo);
+                            ImeRenderWidgetHostUpdateCursorAnchorInfoParams.decodeFromMessage(messageWithHeader.getPayload());
+                        ((ImeRenderWidgetHost) getImpl()).nj(data.cursorAnchorInfo);
                         return true;
                     // Unknown ordinals return false rather than throw, so the caller sees the
                     // message as unhandled.
@@ -82,18 +82,18 @@ class ImeRenderWidgetHost_Internal {
         }
 
         @Override
-        public boolean my(Message message, MessageReceiver receiver) {
+        public boolean acceptWithResponder(Message message, MessageReceiver receiver) {
             try {
-                ServiceMessage messageWithHeader = message.a();
-                MessageHeader header = messageWithHeader.d();
+                ServiceMessage messageWithHeader = message.asServiceMessage();
+                MessageHeader header = messageWithHeader.getHeader();
                 // Only ordinal -1 is accepted with a responder. updateCursorAnchorInfo has no
                 // reply, so ordinal 0 arriving here falls to default and is refused.
-                if (!header.k(header.f(4) ? 5 : 1)) {
+                if (!header.validateHeader(header.hasFlag(4) ? 5 : 1)) {
                     return false;
                 }
-                switch(header.e()) {
+                switch(header.getType()) {
                     case -1:
-                        return InterfaceControlMessagesHelper.a(YF(), MANAGER, messageWithHeader, receiver);
+                        return InterfaceControlMessagesHelper.handleRun(getCore(), MANAGER, messageWithHeader, receiver);
                     default:
                         return false;
                 }
@@ -110,20 +110,20 @@ class ImeRenderWidgetHost_Internal {
         }
 
         @Override
-        public Interface.Proxy.Handler mi() {
-            return super.a();
+        public Interface.Proxy.Handler getProxyHandler() {
+            return super.getProxyHandler();
         }
 
         @Override
         public void nj(
                 InputCursorAnchorInfo cursorAnchorInfo) {
 
-            // One-way send: i3 gets no response receiver, and the header carries only ordinal 0.
+            // One-way send: accept gets no response receiver, and the header carries only ordinal 0.
             ImeRenderWidgetHostUpdateCursorAnchorInfoParams _message = new ImeRenderWidgetHostUpdateCursorAnchorInfoParams();
             _message.cursorAnchorInfo = cursorAnchorInfo;
 
-            a().e()
-                    .i3(_message.e(a().YF(), new MessageHeader(0)));
+            getProxyHandler().getMessageReceiver()
+                    .accept(_message.serializeWithHeader(getProxyHandler().getCore(), new MessageHeader(0)));
 
         }
     }
@@ -155,23 +155,23 @@ class ImeRenderWidgetHost_Internal {
                 return null;
             }
             // b sits in the finally block so that it pairs with this d even when decoding throws.
-            decoder0.d();
+            decoder0.increaseStackDepth();
             try {
-                final DataHeader mainDataHeader = decoder0.e(VERSIONS);
+                final DataHeader mainDataHeader = decoder0.readAndValidateDataHeader(VERSIONS);
 
 
                 // mainDataHeader.b is passed as the struct version.
                 ImeRenderWidgetHostUpdateCursorAnchorInfoParams result =
-                        new ImeRenderWidgetHostUpdateCursorAnchorInfoParams(mainDataHeader.b);
+                        new ImeRenderWidgetHostUpdateCursorAnchorInfoParams(mainDataHeader.elementsOrVersion);
 
                 // Offset 8 and false must match the z call in a. If either side changes alone, the
                 // field is read from a different slot than it was written to.
-                Decoder decoder1 = decoder0.S(8, false);
+                Decoder decoder1 = decoder0.readPointer(8, false);
                 result.cursorAnchorInfo = InputCursorAnchorInfo.f(decoder1);
 
                 return result;
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
         }
         /**
@@ -186,12 +186,12 @@ class ImeRenderWidgetHost_Internal {
         }
 
         @Override
-        public final void a(Encoder encoder) {
+        public final void encode(Encoder encoder) {
             @SuppressWarnings("unused")
-            Encoder encoder0 = encoder.i0(DEFAULT_STRUCT_INFO);
+            Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
 
             // Must stay in step with the S(8, false) read in decode.
-            encoder0.z(cursorAnchorInfo, 8, false);
+            encoder0.encode(cursorAnchorInfo, 8, false);
 
         }
     }

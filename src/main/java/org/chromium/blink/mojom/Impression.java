@@ -44,23 +44,23 @@ public final class Impression extends Struct {
         if (decoder0 == null) {
             return null;
         }
-        decoder0.d();
+        decoder0.increaseStackDepth();
         try {
-            final DataHeader mainDataHeader = decoder0.e(VERSIONS);
+            final DataHeader mainDataHeader = decoder0.readAndValidateDataHeader(VERSIONS);
 
 
             Impression result =
-                    new Impression(mainDataHeader.b);
+                    new Impression(mainDataHeader.elementsOrVersion);
 
-            Decoder decoder1 = decoder0.S(8, false);
+            Decoder decoder1 = decoder0.readPointer(8, false);
             result.attributionSrcToken = AttributionSrcToken.decode(decoder1);
 
             // Offset 16, bit 0 mirrors the D call in a; the two must change together.
-            result.enabled = decoder0.k(16, 0);
+            result.enabled = decoder0.readBoolean(16, 0);
 
             return result;
         } finally {
-            decoder0.b();
+            decoder0.decreaseStackDepth();
         }
     }
 
@@ -72,14 +72,14 @@ public final class Impression extends Struct {
     }
 
     @Override
-    public final void a(Encoder encoder) {
+    public final void encode(Encoder encoder) {
         @SuppressWarnings("unused")
-        Encoder encoder0 = encoder.i0(DEFAULT_STRUCT_INFO);
+        Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
 
-        encoder0.z(attributionSrcToken, 8, false);
+        encoder0.encode(attributionSrcToken, 8, false);
 
         // Must match k(16, 0) in decode.
-        encoder0.D(enabled, 16, 0);
+        encoder0.encode(enabled, 16, 0);
 
     }
 }

@@ -19,22 +19,22 @@ import org.chromium.mojo.bindings.Struct;
 import org.chromium.mojo.system.Core;
 
 /**
- * Wire bindings for InnerHtmlAgent. getInnerHtml is ordinal 0 and expects a reply, so my serves it
- * and i3 does not.
+ * Wire bindings for InnerHtmlAgent. getInnerHtml is ordinal 0 and expects a reply, so acceptWithResponder serves it
+ * and accept does not.
  */
 class InnerHtmlAgent_Internal {
     public static final Interface.Manager<InnerHtmlAgent, InnerHtmlAgent.Proxy> MANAGER = new Interface.Manager<InnerHtmlAgent, InnerHtmlAgent.Proxy>() {
-        public String l() {
+        public String getName() {
             return "blink.mojom.InnerHtmlAgent";
         }
-        public int m() {
+        public int getVersion() {
             return 0;
         }
-        public InnerHtmlAgent[] g(int i) { return new InnerHtmlAgent[i]; }
-        public Proxy h(Core core, MessageReceiverWithResponder messageReceiverWithResponder) {
+        public InnerHtmlAgent[] buildArray(int i) { return new InnerHtmlAgent[i]; }
+        public Proxy buildProxy(Core core, MessageReceiverWithResponder messageReceiverWithResponder) {
             return new Proxy(core, messageReceiverWithResponder);
         }
-        public Stub i(Core core, InnerHtmlAgent impl) {
+        public Stub buildStub(Core core, InnerHtmlAgent impl) {
             return new Stub(core, impl);
         }
     };
@@ -47,18 +47,18 @@ class InnerHtmlAgent_Internal {
         }
 
         @Override
-        public boolean i3(Message message) {
+        public boolean accept(Message message) {
             try {
-                ServiceMessage messageWithHeader = message.a();
-                MessageHeader header = messageWithHeader.d();
+                ServiceMessage messageWithHeader = message.asServiceMessage();
+                MessageHeader header = messageWithHeader.getHeader();
                 // This no-responder path accepts only the -2 control message; getInnerHtml
                 // arriving here falls to default and is refused.
-                if (!header.k(header.f(4) ? 4 : 0)) {
+                if (!header.validateHeader(header.hasFlag(4) ? 4 : 0)) {
                     return false;
                 }
-                switch(header.e()) {
+                switch(header.getType()) {
                     case -2:
-                        return InterfaceControlMessagesHelper.b(MANAGER, messageWithHeader);
+                        return InterfaceControlMessagesHelper.handleRunOrClosePipe(MANAGER, messageWithHeader);
                     default:
                         return false;
                 }
@@ -69,26 +69,26 @@ class InnerHtmlAgent_Internal {
         }
 
         @Override
-        public boolean my(Message message, final MessageReceiver receiver) {
+        public boolean acceptWithResponder(Message message, final MessageReceiver receiver) {
             try {
-                ServiceMessage messageWithHeader = message.a();
-                MessageHeader header = messageWithHeader.d();
-                // The value tested is one above the i3 check. It matches the 1 that
+                ServiceMessage messageWithHeader = message.asServiceMessage();
+                MessageHeader header = messageWithHeader.getHeader();
+                // The value tested is one above the accept check. It matches the 1 that
                 // Proxy.getInnerHtml puts in its MessageHeader.
-                if (!header.k(header.f(4) ? 5 : 1)) {
+                if (!header.validateHeader(header.hasFlag(4) ? 5 : 1)) {
                     return false;
                 }
-                switch(header.e()) {
+                switch(header.getType()) {
                     case 0:
 
                         // data has no fields. Decoding still runs, so a malformed body throws
                         // before getInnerHtml is called.
                         InnerHtmlAgentGetInnerHtmlParams data =
-                            InnerHtmlAgentGetInnerHtmlParams.decodeFromMessage(messageWithHeader.e());
-                        ((InnerHtmlAgent) a()).getInnerHtml(new InnerHtmlAgentGetInnerHtmlResponseParamsProxyToResponder(YF(), receiver, header.c()));
+                            InnerHtmlAgentGetInnerHtmlParams.decodeFromMessage(messageWithHeader.getPayload());
+                        ((InnerHtmlAgent) getImpl()).getInnerHtml(new InnerHtmlAgentGetInnerHtmlResponseParamsProxyToResponder(getCore(), receiver, header.getRequestId()));
                         return true;
                     case -1:
-                        return InterfaceControlMessagesHelper.a(YF(), MANAGER, messageWithHeader, receiver);
+                        return InterfaceControlMessagesHelper.handleRun(getCore(), MANAGER, messageWithHeader, receiver);
                     default:
                         return false;
                 }
@@ -112,15 +112,15 @@ InnerHtmlAgent.GetInnerHtml_Response callback) {
 
             // Header (0, 1, 0): ordinal 0, with 1 as the second argument. The callback is wrapped
             // so that the reply is checked and decoded before it is reached.
-            a().e()
-                    .my(_message.e(a().YF(), new MessageHeader(
+            getProxyHandler().getMessageReceiver()
+                    .acceptWithResponder(_message.serializeWithHeader(getProxyHandler().getCore(), new MessageHeader(
                                     0, 1, 0)),
                             new InnerHtmlAgentGetInnerHtmlResponseParamsForwardToCallback(callback));
         }
 
         @Override
-        public Interface.Proxy.Handler mi() {
-            return super.a();
+        public Interface.Proxy.Handler getProxyHandler() {
+            return super.getProxyHandler();
         }
     }
 
@@ -147,17 +147,17 @@ InnerHtmlAgent.GetInnerHtml_Response callback) {
             if (decoder0 == null) {
                 return null;
             }
-            decoder0.d();
+            decoder0.increaseStackDepth();
             try {
-                final DataHeader mainDataHeader = decoder0.e(VERSIONS);
+                final DataHeader mainDataHeader = decoder0.readAndValidateDataHeader(VERSIONS);
 
 
                 InnerHtmlAgentGetInnerHtmlParams result =
-                        new InnerHtmlAgentGetInnerHtmlParams(mainDataHeader.b);
+                        new InnerHtmlAgentGetInnerHtmlParams(mainDataHeader.elementsOrVersion);
 
                 return result;
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
         }
         public static InnerHtmlAgentGetInnerHtmlParams decodeFromBuffer(ByteBuffer buffer) {
@@ -168,9 +168,9 @@ InnerHtmlAgent.GetInnerHtml_Response callback) {
         }
 
         @Override
-        public final void a(Encoder encoder) {
+        public final void encode(Encoder encoder) {
             @SuppressWarnings("unused")
-            Encoder encoder0 = encoder.i0(DEFAULT_STRUCT_INFO);
+            Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
 
         }
     }
@@ -200,20 +200,20 @@ InnerHtmlAgent.GetInnerHtml_Response callback) {
             if (decoder0 == null) {
                 return null;
             }
-            decoder0.d();
+            decoder0.increaseStackDepth();
             try {
-                final DataHeader mainDataHeader = decoder0.e(VERSIONS);
+                final DataHeader mainDataHeader = decoder0.readAndValidateDataHeader(VERSIONS);
 
 
                 InnerHtmlAgentGetInnerHtmlResponseParams result =
-                        new InnerHtmlAgentGetInnerHtmlResponseParams(mainDataHeader.b);
+                        new InnerHtmlAgentGetInnerHtmlResponseParams(mainDataHeader.elementsOrVersion);
 
                 // Offset 8 and false mirror the t call in a.
-                result.innerHtml = decoder0.c0(8, false);
+                result.innerHtml = decoder0.readString(8, false);
 
                 return result;
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
         }
         public static InnerHtmlAgentGetInnerHtmlResponseParams decodeFromBuffer(ByteBuffer buffer) {
@@ -224,11 +224,11 @@ InnerHtmlAgent.GetInnerHtml_Response callback) {
         }
 
         @Override
-        public final void a(Encoder encoder) {
+        public final void encode(Encoder encoder) {
             @SuppressWarnings("unused")
-            Encoder encoder0 = encoder.i0(DEFAULT_STRUCT_INFO);
+            Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
 
-            encoder0.t(innerHtml, 8, false);
+            encoder0.encode(innerHtml, 8, false);
 
         }
     }
@@ -244,18 +244,18 @@ InnerHtmlAgent.GetInnerHtml_Response callback) {
         }
 
         @Override
-        public boolean i3(Message message) {
+        public boolean accept(Message message) {
             try {
-                ServiceMessage messageWithHeader = message.a();
-                MessageHeader header = messageWithHeader.d();
+                ServiceMessage messageWithHeader = message.asServiceMessage();
+                MessageHeader header = messageWithHeader.getHeader();
                 // 0 and 2 match the MessageHeader(0, 2, mRequestId) that the responder builds. Any
                 // other header is refused and the callback is not called.
-                if (!header.l(0, 2)) {
+                if (!header.validateHeader(0, 2)) {
                     return false;
                 }
                 InnerHtmlAgentGetInnerHtmlResponseParams response =
                         InnerHtmlAgentGetInnerHtmlResponseParams.decodeFromMessage(
-                                messageWithHeader.e());
+                                messageWithHeader.getPayload());
                 mCallback.respond(
                         response.innerHtml);
                 return true;
@@ -291,8 +291,8 @@ InnerHtmlAgent.GetInnerHtml_Response callback) {
             _response.innerHtml = innerHtml;
             // Each call sends one reply, so calling respond twice sends two messages with the same
             // request id.
-            ServiceMessage _message = _response.e(mCore, new MessageHeader(0, 2, mRequestId));
-            mMessageReceiver.i3(_message);
+            ServiceMessage _message = _response.serializeWithHeader(mCore, new MessageHeader(0, 2, mRequestId));
+            mMessageReceiver.accept(_message);
         }
     }
 }

@@ -31,30 +31,30 @@ class InnerTextAgent_Internal {
     public static final Interface.Manager<InnerTextAgent, InnerTextAgent.Proxy> MANAGER =
             new Interface.Manager<InnerTextAgent, InnerTextAgent.Proxy>() {
                 @Override
-                public String l() {
+                public String getName() {
                     // This name has to match the one used by the other end of the pipe; changing
                     // it breaks interface binding.
                     return "blink.mojom.InnerTextAgent";
                 }
 
                 @Override
-                public int m() {
+                public int getVersion() {
                     // Reports b, currently 0.
                     return InnerTextAgent_Internal.b;
                 }
 
                 @Override
-                public InnerTextAgent[] g(int size) {
+                public InnerTextAgent[] buildArray(int size) {
                     return new InnerTextAgent[size];
                 }
 
                 @Override
-                public Proxy h(Core core, MessageReceiverWithResponder messageReceiver) {
+                public Proxy buildProxy(Core core, MessageReceiverWithResponder messageReceiver) {
                     return new Proxy(core, messageReceiver);
                 }
 
                 @Override
-                public Stub i(Core core, InnerTextAgent impl) {
+                public Stub buildStub(Core core, InnerTextAgent impl) {
                     return new Stub(core, impl);
                 }
             };
@@ -84,28 +84,28 @@ class InnerTextAgent_Internal {
         }
 
         /**
-         * Returns null for a null decoder. Otherwise d() is always matched by b() in the finally
+         * Returns null for a null decoder. Otherwise increaseStackDepth() is always matched by decreaseStackDepth() in the finally
          * block, even when decoding throws.
          */
         public static InnerTextAgentGetInnerTextParams f(Decoder decoder) {
             if (decoder == null) {
                 return null;
             }
-            decoder.d();
+            decoder.increaseStackDepth();
             try {
                 // The version read from the header is kept on the result rather than checked
                 // against 0.
                 InnerTextAgentGetInnerTextParams result =
                         new InnerTextAgentGetInnerTextParams(
-                                decoder.e(e).b);
+                                decoder.readAndValidateDataHeader(e).elementsOrVersion);
 
                 // Decoded as non-nullable, the same flag the encoder uses at offset 8; keep the
                 // two calls in step.
-                result.c = InnerTextParams.f(decoder.S(8, false));
+                result.c = InnerTextParams.f(decoder.readPointer(8, false));
 
                 return result;
             } finally {
-                decoder.b();
+                decoder.decreaseStackDepth();
             }
         }
 
@@ -118,10 +118,10 @@ class InnerTextAgent_Internal {
         }
 
         @Override
-        public final void a(Encoder encoder) {
+        public final void encode(Encoder encoder) {
             // Writes the header first, then the field at the same offset the decoder reads.
-            Encoder encoder0 = encoder.i0(f);
-            encoder0.z(c, 8, false);
+            Encoder encoder0 = encoder.getEncoderAtDataOffset(f);
+            encoder0.encode(c, 8, false);
         }
     }
 
@@ -149,18 +149,18 @@ class InnerTextAgent_Internal {
             if (decoder == null) {
                 return null;
             }
-            decoder.d();
+            decoder.increaseStackDepth();
             try {
                 InnerTextAgentGetInnerTextResponseParams result =
                         new InnerTextAgentGetInnerTextResponseParams(
-                                decoder.e(e).b);
+                                decoder.readAndValidateDataHeader(e).elementsOrVersion);
 
                 // Non-nullable here and in the encoder below.
-                result.c = InnerTextFrame.f(decoder.S(8, false));
+                result.c = InnerTextFrame.f(decoder.readPointer(8, false));
 
                 return result;
             } finally {
-                decoder.b();
+                decoder.decreaseStackDepth();
             }
         }
 
@@ -173,9 +173,9 @@ class InnerTextAgent_Internal {
         }
 
         @Override
-        public final void a(Encoder encoder) {
-            Encoder encoder0 = encoder.i0(f);
-            encoder0.z(c, 8, false);
+        public final void encode(Encoder encoder) {
+            Encoder encoder0 = encoder.getEncoderAtDataOffset(f);
+            encoder0.encode(c, 8, false);
         }
     }
 
@@ -201,9 +201,9 @@ class InnerTextAgent_Internal {
             InnerTextAgentGetInnerTextResponseParams _response = new InnerTextAgentGetInnerTextResponseParams();
             _response.c = frame;
             // Flag 2 marks the message as a response to request c.
-            ServiceMessage _result = _response.e(a, new MessageHeader(0, 2, c));
-            // Each call to a() builds and sends its own reply under the same request id.
-            b.i3(_result);
+            ServiceMessage _result = _response.serializeWithHeader(a, new MessageHeader(0, 2, c));
+            // Each call to call() builds and sends its own reply under the same request id.
+            b.accept(_result);
         }
     }
 
@@ -221,18 +221,18 @@ class InnerTextAgent_Internal {
         }
 
         @Override
-        public boolean i3(Message message) {
+        public boolean accept(Message message) {
             try {
-                ServiceMessage messageWithHeader = message.a();
+                ServiceMessage messageWithHeader = message.asServiceMessage();
                 // Accepts only headers matching what the responder builds, type 0 with flag 2;
                 // anything else is refused without calling back.
-                if (!messageWithHeader.d().l(0, 2)) {
+                if (!messageWithHeader.getHeader().validateHeader(0, 2)) {
                     return false;
                 }
                 // The callback receives only the decoded frame; the rest of the response struct is
                 // dropped.
                 InnerTextAgentGetInnerTextResponseParams response =
-                        InnerTextAgentGetInnerTextResponseParams.h(messageWithHeader.e());
+                        InnerTextAgentGetInnerTextResponseParams.h(messageWithHeader.getPayload());
                 b.respond(response.c);
                 return true;
             } catch (DeserializationException e) {
@@ -261,13 +261,13 @@ class InnerTextAgent_Internal {
             InnerTextAgentGetInnerTextParams _message = new InnerTextAgentGetInnerTextParams();
             _message.c = params;
 
-            // Type 0 with flag 1 and request id 0. Flag 1 is what the stub's my() accepts (5 with
-            // bit 4 set), so the request goes there with a responder and not to i3().
-            a()
-                    .e()
-                    .my(
-                            _message.e(
-                                    a().YF(),
+            // Type 0 with flag 1 and request id 0. Flag 1 is what the stub's acceptWithResponder() accepts (5 with
+            // bit 4 set), so the request goes there with a responder and not to accept().
+            getProxyHandler()
+                    .getMessageReceiver()
+                    .acceptWithResponder(
+                            _message.serializeWithHeader(
+                                    getProxyHandler().getCore(),
                                     new MessageHeader(
                                             0, 1, 0)),
                             new InnerTextAgentGetInnerTextResponseParamsForwardToCallback(
@@ -278,8 +278,8 @@ class InnerTextAgent_Internal {
          * Exposes the handler of the underlying AbstractProxy.
          */
         @Override
-        public Interface.Proxy.Handler mi() {
-            return super.a();
+        public Interface.Proxy.Handler getProxyHandler() {
+            return super.getProxyHandler();
         }
     }
 
@@ -293,20 +293,20 @@ class InnerTextAgent_Internal {
         }
 
         @Override
-        public boolean i3(Message message) {
+        public boolean accept(Message message) {
             try {
-                ServiceMessage messageWithHeader = message.a();
-                MessageHeader header = messageWithHeader.d();
+                ServiceMessage messageWithHeader = message.asServiceMessage();
+                MessageHeader header = messageWithHeader.getHeader();
 
                 // Only flags 0, or 4 when bit 4 is set, pass here; requests expecting a reply go
-                // through my() instead.
-                if (!header.k((header.f(4) ? 4 : 0))) {
+                // through acceptWithResponder() instead.
+                if (!header.validateHeader((header.hasFlag(4) ? 4 : 0))) {
                     return false;
                 }
 
                 // Only interface control messages may arrive without a responder.
-                if (header.e() == -2) {
-                    return InterfaceControlMessagesHelper.b(InnerTextAgent_Internal.MANAGER, messageWithHeader);
+                if (header.getType() == -2) {
+                    return InterfaceControlMessagesHelper.handleRunOrClosePipe(InnerTextAgent_Internal.MANAGER, messageWithHeader);
                 }
 
                 return false;
@@ -323,29 +323,29 @@ class InnerTextAgent_Internal {
          * sent later.
          */
         @Override
-        public boolean my(Message message, MessageReceiver responder) {
+        public boolean acceptWithResponder(Message message, MessageReceiver responder) {
             try {
-                ServiceMessage messageWithHeader = message.a();
-                MessageHeader header = messageWithHeader.d();
+                ServiceMessage messageWithHeader = message.asServiceMessage();
+                MessageHeader header = messageWithHeader.getHeader();
 
                 // Requires flag 1 (5 with bit 4 set), matching the header the proxy builds.
-                if (!header.k((header.f(4) ? 5 : 1))) {
+                if (!header.validateHeader((header.hasFlag(4) ? 5 : 1))) {
                     return false;
                 }
 
-                int type = header.e();
+                int type = header.getType();
                 switch(type) {
                     // Type -1 is an interface control request that needs a reply, handled with the
                     // manager above.
                     case -1:
-                        return InterfaceControlMessagesHelper.a(
-                                this.YF(), InnerTextAgent_Internal.MANAGER, messageWithHeader, responder);
+                        return InterfaceControlMessagesHelper.handleRun(
+                                this.getCore(), InnerTextAgent_Internal.MANAGER, messageWithHeader, responder);
                     case 0:
                         InnerTextAgentGetInnerTextParams data =
-                                InnerTextAgentGetInnerTextParams.h(messageWithHeader.e());
+                                InnerTextAgentGetInnerTextParams.h(messageWithHeader.getPayload());
                         // Reply routing uses the request id from the incoming header; the
                         // implementation answers through the responder wrapper.
-                        a().getInnerText(data.c, new InnerTextAgentGetInnerTextResponseParamsProxyToResponder(this.YF(), responder, header.c()));
+                        getImpl().getInnerText(data.c, new InnerTextAgentGetInnerTextResponseParamsProxyToResponder(this.getCore(), responder, header.getRequestId()));
                         return true;
                     // Unknown message types are not handled; returning false leaves the decision
                     // to the caller.

@@ -40,31 +40,31 @@ public final class InnerTextFrame extends Struct {
         if (decoder == null) {
             return null;
         }
-        decoder.d();
+        decoder.increaseStackDepth();
         try {
             InnerTextFrame result =
                     new InnerTextFrame(
-                            decoder.e(f).b);
+                            decoder.readAndValidateDataHeader(f).elementsOrVersion);
 
             // Both pointer slots are decoded as non-nullable, matching the encoder.
-            result.c = LocalFrameToken.f(decoder.S(8, false));
+            result.c = LocalFrameToken.f(decoder.readPointer(8, false));
 
             {
-                Decoder decoder1 = decoder.S(16, false);
+                Decoder decoder1 = decoder.readPointer(16, false);
                 DataHeader si1 =
-                        decoder1.x(-1);
+                        decoder1.readDataHeaderForPointerArray(-1);
                 // The array length comes from the array header; -1 passes no fixed expected
                 // length.
-                result.d = new InnerTextSegment[si1.b];
+                result.d = new InnerTextSegment[si1.elementsOrVersion];
                 // Unions are stored inline, 16 bytes each, after the array header.
-                for (int i1 = 0; i1 < si1.b; ++i1) {
+                for (int i1 = 0; i1 < si1.elementsOrVersion; ++i1) {
                     result.d[i1] = InnerTextSegment.e(decoder1, 8 + 16 * i1);
                 }
             }
 
             return result;
         } finally {
-            decoder.b();
+            decoder.decreaseStackDepth();
         }
     }
 
@@ -77,18 +77,18 @@ public final class InnerTextFrame extends Struct {
     }
 
     @Override
-    public final void a(Encoder encoder) {
-        Encoder encoder0 = encoder.i0(g);
-        encoder0.z(c, 8, false);
+    public final void encode(Encoder encoder) {
+        Encoder encoder0 = encoder.getEncoderAtDataOffset(g);
+        encoder0.encode(c, 8, false);
         {
             if (this.d == null) {
-                encoder0.Y(16, false);
+                encoder0.encodeNullPointer(16, false);
             } else {
                 // 16 is the element size in bytes; element 2 is written at 8 + 16 * 2 = 40, the
                 // same offset the decoder reads.
-                Encoder encoder1 = encoder0.b0(this.d.length, 16, -1);
+                Encoder encoder1 = encoder0.encodeUnionArray(this.d.length, 16, -1);
                 for (int i0 = 0; i0 < this.d.length; ++i0) {
-                    encoder1.A(this.d[i0], 8 + 16 * i0, false);
+                    encoder1.encode(this.d[i0], 8 + 16 * i0, false);
                 }
             }
         }

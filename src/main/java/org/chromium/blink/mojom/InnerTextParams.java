@@ -39,41 +39,41 @@ public final class InnerTextParams extends Struct {
         if (decoder == null) {
             return null;
         }
-        decoder.d();
+        decoder.increaseStackDepth();
         try {
             InnerTextParams result =
                     new InnerTextParams(
-                            decoder.e(i).b);
+                            decoder.readAndValidateDataHeader(i).elementsOrVersion);
 
             // Optional values carry a presence bit in the flags byte at offset 8.
             {
                 // Bits 0, 1, 2 and 4 say whether c, d, e and g are present; an absent value
                 // decodes as null, whatever is stored at its offset.
-                if (decoder.k(8, 0)) {
-                    result.c = new Integer(decoder.I(12));
+                if (decoder.readBoolean(8, 0)) {
+                    result.c = new Integer(decoder.readInt(12));
                 } else {
                     result.c = null;
                 }
             }
             {
-                if (decoder.k(8, 1)) {
-                    result.d = new Integer(decoder.I(16));
+                if (decoder.readBoolean(8, 1)) {
+                    result.d = new Integer(decoder.readInt(16));
                 } else {
                     result.d = null;
                 }
             }
             {
-                if (decoder.k(8, 2)) {
+                if (decoder.readBoolean(8, 2)) {
                     // Bit 3 holds the Boolean's value and is only read when bit 2 says it is
                     // present.
-                    result.e = new Boolean( decoder.k(8, 3));
+                    result.e = new Boolean( decoder.readBoolean(8, 3));
                 } else {
                     result.e = null;
                 }
             }
             {
-                if (decoder.k(8, 4)) {
-                    result.g = new Integer(decoder.I(24));
+                if (decoder.readBoolean(8, 4)) {
+                    result.g = new Integer(decoder.readInt(24));
                 } else {
                     result.g = null;
                 }
@@ -81,11 +81,11 @@ public final class InnerTextParams extends Struct {
 
             // f is a plain int with no presence bit, so it is always read. It sits at 20, between
             // d and g, so offsets do not follow field order.
-            result.f = decoder.I(20);
+            result.f = decoder.readInt(20);
 
             return result;
         } finally {
-            decoder.b();
+            decoder.decreaseStackDepth();
         }
     }
 
@@ -98,8 +98,8 @@ public final class InnerTextParams extends Struct {
     }
 
     @Override
-    public final void a(Encoder encoder) {
-        Encoder encoder0 = encoder.i0(j);
+    public final void encode(Encoder encoder) {
+        Encoder encoder0 = encoder.getEncoderAtDataOffset(j);
         // intValue is shared by the optional ints and reset to 0 in each block, so an absent field
         // is written as 0 and never carries the previous field's value.
         int intValue = 0;
@@ -109,27 +109,27 @@ public final class InnerTextParams extends Struct {
             if (val != null) {
                 intValue = val.intValue();
             }
-            encoder0.D(val != null, 8, 0);
+            encoder0.encode(val != null, 8, 0);
         }
-        encoder0.r(intValue, 12);
+        encoder0.encode(intValue, 12);
         {
             Integer val = this.d;
             intValue = 0;
             if (val != null) {
                 intValue = val.intValue();
             }
-            encoder0.D(val != null, 8, 1);
+            encoder0.encode(val != null, 8, 1);
         }
-        encoder0.r(intValue, 16);
+        encoder0.encode(intValue, 16);
         {
             Boolean val = this.e;
             boolean boolValue = false;
             if (val != null) {
                 boolValue = val.booleanValue();
             }
-            encoder0.D(val != null, 8, 2);
+            encoder0.encode(val != null, 8, 2);
             // The value bit is written even when absent, then as false.
-            encoder0.D(boolValue, 8, 3);
+            encoder0.encode(boolValue, 8, 3);
         }
         {
             Integer val = this.g;
@@ -137,11 +137,11 @@ public final class InnerTextParams extends Struct {
             if (val != null) {
                 intValue = val.intValue();
             }
-            encoder0.D(val != null, 8, 4);
+            encoder0.encode(val != null, 8, 4);
         }
-        encoder0.r(intValue, 24);
+        encoder0.encode(intValue, 24);
 
         // f is written last but to offset 20, the slot the decoder reads it from.
-        encoder0.r(this.f, 20);
+        encoder0.encode(this.f, 20);
     }
 }

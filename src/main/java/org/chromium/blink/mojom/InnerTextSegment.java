@@ -32,7 +32,7 @@ public final class InnerTextSegment extends Union {
      * the field matching the tag is meaningful.
      */
     public void l(String value) {
-        this.a = Tag.b;
+        this.mTag = Tag.b;
         this.c = value;
     }
     public String c;
@@ -42,7 +42,7 @@ public final class InnerTextSegment extends Union {
     }
 
     public void k(int value) {
-        this.a = Tag.a;
+        this.mTag = Tag.a;
         this.b = value;
     }
     public int b;
@@ -52,7 +52,7 @@ public final class InnerTextSegment extends Union {
     }
 
     public void j(InnerTextFrame value) {
-        this.a = Tag.c;
+        this.mTag = Tag.c;
         this.d = value;
     }
     public InnerTextFrame d;
@@ -66,56 +66,56 @@ public final class InnerTextSegment extends Union {
      * next 8.
      */
     public static final InnerTextSegment e(Decoder decoder, int offset) {
-        DataHeader header = decoder.y(offset);
+        DataHeader header = decoder.readDataHeaderForUnion(offset);
         // A zero-size header marks a null union.
-        if (header.a == 0) {
+        if (header.size == 0) {
             return null;
         }
         InnerTextSegment result = new InnerTextSegment();
         // An unknown tag matches no case, and the result comes back with no field filled.
-        switch (header.b) {
+        switch (header.elementsOrVersion) {
 
             case 0:
-                NodeLocationType.checkValue(result.b = decoder.I(offset + 8));
+                NodeLocationType.checkValue(result.b = decoder.readInt(offset + 8));
                 NodeLocationType.toValue(result.b);
-                result.a = Tag.a;
+                result.mTag = Tag.a;
                 break;
 
             case 1:
-                result.c = decoder.c0(offset + 8, false);
-                result.a = Tag.b;
+                result.c = decoder.readString(offset + 8, false);
+                result.mTag = Tag.b;
                 break;
 
             case 2:
                 // A nested frame is reached through a non-nullable pointer.
-                result.d = InnerTextFrame.f(decoder.S(offset + 8, false));
-                result.a = Tag.c;
+                result.d = InnerTextFrame.f(decoder.readPointer(offset + 8, false));
+                result.mTag = Tag.c;
                 break;
         }
         return result;
     }
 
     public static InnerTextSegment f(Message message) {
-        return e(new Decoder(message).a(), 0);
+        return e(new Decoder(message).decoderForSerializedUnion(), 0);
     }
 
     @Override
-    public final void a(Encoder encoder, int offset) {
+    public final void encode(Encoder encoder, int offset) {
         // Always writes size 16, then the tag at offset + 4; the value follows at offset + 8.
-        encoder.r(16, offset);
-        encoder.r(this.a, offset + 4);
-        switch (this.a) {
+        encoder.encode(16, offset);
+        encoder.encode(this.mTag, offset + 4);
+        switch (this.mTag) {
 
             case 0:
-                encoder.r(this.b, offset + 8);
+                encoder.encode(this.b, offset + 8);
                 break;
 
             case 1:
-                encoder.t(this.c, offset + 8, false);
+                encoder.encode(this.c, offset + 8, false);
                 break;
 
             case 2:
-                encoder.z(this.d, offset + 8, false);
+                encoder.encode(this.d, offset + 8, false);
                 break;
         }
     }

@@ -40,25 +40,25 @@ public final class InputCursorAnchorInfo extends Struct {
         if (decoder == null) {
             return null;
         }
-        decoder.d();
+        decoder.increaseStackDepth();
         try {
             InputCursorAnchorInfo result =
                     new InputCursorAnchorInfo(
-                            decoder.e(i).b);
+                            decoder.readAndValidateDataHeader(i).elementsOrVersion);
 
             {
                 {
                     // Array of Rect pointers, 8 bytes per element after the 8-byte array header.
-                    Decoder decoder1 = decoder.S(8, false);
+                    Decoder decoder1 = decoder.readPointer(8, false);
                     DataHeader si1 =
-                            decoder1.x(-1);
-                    result.c = new Rect[si1.b];
-                    for (int i1 = 0; i1 < si1.b; ++i1) {
+                            decoder1.readDataHeaderForPointerArray(-1);
+                    result.c = new Rect[si1.elementsOrVersion];
+                    for (int i1 = 0; i1 < si1.elementsOrVersion; ++i1) {
                         {
                             {
                                 // Element 3 is read from 8 + 8 * 3 = 32 within the array; the
                                 // encoder uses the same formula.
-                                Decoder decoder2 = decoder1.S(8 + 8 * i1, false);
+                                Decoder decoder2 = decoder1.readPointer(8 + 8 * i1, false);
                                 result.c[i1] = Rect.f(decoder2);
                             }
                         }
@@ -66,20 +66,20 @@ public final class InputCursorAnchorInfo extends Struct {
                 }
             }
 
-            result.d = EditorBoundsInfo.f(decoder.S(16, false));
+            result.d = EditorBoundsInfo.f(decoder.readPointer(16, false));
 
-            result.e = TextAppearanceInfo.decode(decoder.S(24, false));
+            result.e = TextAppearanceInfo.decode(decoder.readPointer(24, false));
 
             {
                 {
-                    Decoder decoder1 = decoder.S(32, false);
+                    Decoder decoder1 = decoder.readPointer(32, false);
                     DataHeader si1 =
-                            decoder1.x(-1);
-                    result.f = new Rect[si1.b];
-                    for (int i1 = 0; i1 < si1.b; ++i1) {
+                            decoder1.readDataHeaderForPointerArray(-1);
+                    result.f = new Rect[si1.elementsOrVersion];
+                    for (int i1 = 0; i1 < si1.elementsOrVersion; ++i1) {
                         {
                             {
-                                Decoder decoder2 = decoder1.S(8 + 8 * i1, false);
+                                Decoder decoder2 = decoder1.readPointer(8 + 8 * i1, false);
                                 result.f[i1] = Rect.f(decoder2);
                             }
                         }
@@ -88,11 +88,11 @@ public final class InputCursorAnchorInfo extends Struct {
             }
 
             // The bool is a single bit, not a pointer, so it has no null case.
-            result.g = decoder.k(40, 0);
+            result.g = decoder.readBoolean(40, 0);
 
             return result;
         } finally {
-            decoder.b();
+            decoder.decreaseStackDepth();
         }
     }
 
@@ -105,34 +105,34 @@ public final class InputCursorAnchorInfo extends Struct {
     }
 
     @Override
-    public final void a(Encoder encoder) {
-        Encoder encoder0 = encoder.i0(j);
+    public final void encode(Encoder encoder) {
+        Encoder encoder0 = encoder.getEncoderAtDataOffset(j);
         {
             if (this.c == null) {
-                encoder0.Y(8, false);
+                encoder0.encodeNullPointer(8, false);
             } else {
                 // Element size 8 here, against 16 for the inline union array in InnerTextFrame; -1
                 // passes no fixed expected length.
-                Encoder encoder1 = encoder0.Z(this.c.length, 8, -1);
+                Encoder encoder1 = encoder0.encodePointerArray(this.c.length, 8, -1);
                 for (int i0 = 0; i0 < this.c.length; ++i0) {
-                    encoder1.z(this.c[i0], 8 + 8 * i0, false);
+                    encoder1.encode(this.c[i0], 8 + 8 * i0, false);
                 }
             }
         }
-        encoder0.z(d, 16, false);
-        encoder0.z(e, 24, false);
+        encoder0.encode(d, 16, false);
+        encoder0.encode(e, 24, false);
         {
             if (this.f == null) {
-                encoder0.Y(32, false);
+                encoder0.encodeNullPointer(32, false);
             } else {
-                Encoder encoder1 = encoder0.Z(this.f.length, 32, -1);
+                Encoder encoder1 = encoder0.encodePointerArray(this.f.length, 32, -1);
                 for (int i0 = 0; i0 < this.f.length; ++i0) {
-                    encoder1.z(this.f[i0], 8 + 8 * i0, false);
+                    encoder1.encode(this.f[i0], 8 + 8 * i0, false);
                 }
             }
         }
 
         // Written last, but to offset 40, after all pointer slots.
-        encoder0.D(this.g, 40, 0);
+        encoder0.encode(this.g, 40, 0);
     }
 }

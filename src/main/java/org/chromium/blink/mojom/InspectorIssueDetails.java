@@ -59,51 +59,51 @@ public final class InspectorIssueDetails extends Struct {
         if (decoder == null) {
             return null;
         }
-        decoder.d();
+        decoder.increaseStackDepth();
         try {
             InspectorIssueDetails result =
                     new InspectorIssueDetails(
-                            decoder.e(u).b);
+                            decoder.readAndValidateDataHeader(u).elementsOrVersion);
 
             // Every issue kind is optional.
-            result.c = CookieIssueDetails.f(decoder.S(8, true));
+            result.c = CookieIssueDetails.f(decoder.readPointer(8, true));
 
-            result.d = MixedContentIssueDetails.decode(decoder.S(16, true));
+            result.d = MixedContentIssueDetails.decode(decoder.readPointer(16, true));
 
-            result.e = BlockedByResponseIssueDetails.decode(decoder.S(24, true));
+            result.e = BlockedByResponseIssueDetails.decode(decoder.readPointer(24, true));
 
-            result.f = ContentSecurityPolicyIssueDetails.decode(decoder.S(32, true));
+            result.f = ContentSecurityPolicyIssueDetails.decode(decoder.readPointer(32, true));
 
-            result.g = SharedArrayBufferIssueDetails.decode(decoder.S(40, true));
+            result.g = SharedArrayBufferIssueDetails.decode(decoder.readPointer(40, true));
 
-            result.h = HeavyAdIssueDetails.decode(decoder.S(48, true));
+            result.h = HeavyAdIssueDetails.decode(decoder.readPointer(48, true));
 
-            result.i = AttributionReportingIssueDetails.decode(decoder.S(56, true));
+            result.i = AttributionReportingIssueDetails.decode(decoder.readPointer(56, true));
 
-            result.j = LowTextContrastIssue.f(decoder.S(64, true));
+            result.j = LowTextContrastIssue.f(decoder.readPointer(64, true));
 
-            result.k = FederatedAuthRequestIssueDetails.decode(decoder.S(72, true));
+            result.k = FederatedAuthRequestIssueDetails.decode(decoder.readPointer(72, true));
 
-            result.l = BounceTrackingIssueDetails.decode(decoder.S(80, true));
+            result.l = BounceTrackingIssueDetails.decode(decoder.readPointer(80, true));
 
-            result.m = PartitioningBlobUrlIssueDetails.decode(decoder.S(88, true));
+            result.m = PartitioningBlobUrlIssueDetails.decode(decoder.readPointer(88, true));
 
-            result.n = CookieDeprecationMetadataIssueDetails.f(decoder.S(96, true));
+            result.n = CookieDeprecationMetadataIssueDetails.f(decoder.readPointer(96, true));
 
-            result.o = GenericIssueDetails.decode(decoder.S(104, true));
+            result.o = GenericIssueDetails.decode(decoder.readPointer(104, true));
 
-            result.p = DeprecationIssueDetails.decode(decoder.S(112, true));
+            result.p = DeprecationIssueDetails.decode(decoder.readPointer(112, true));
 
-            result.q = FederatedAuthUserInfoRequestIssueDetails.decode(decoder.S(120, true));
+            result.q = FederatedAuthUserInfoRequestIssueDetails.decode(decoder.readPointer(120, true));
 
-            result.r = UserReidentificationIssueDetails.f(decoder.S(128, true));
+            result.r = UserReidentificationIssueDetails.f(decoder.readPointer(128, true));
 
             // The last slot, at 136 = 8 + 16 * 8.
-            result.s = UnguessableToken.f(decoder.S(136, true));
+            result.s = UnguessableToken.f(decoder.readPointer(136, true));
 
             return result;
         } finally {
-            decoder.b();
+            decoder.decreaseStackDepth();
         }
     }
 
@@ -116,26 +116,26 @@ public final class InspectorIssueDetails extends Struct {
     }
 
     @Override
-    public final void a(Encoder encoder) {
-        Encoder encoder0 = encoder.i0(v);
+    public final void encode(Encoder encoder) {
+        Encoder encoder0 = encoder.getEncoderAtDataOffset(v);
         // Each slot is written nullable, matching the decoder; a null field costs only its 8-byte
         // slot.
-        encoder0.z(c, 8, true);
-        encoder0.z(d, 16, true);
-        encoder0.z(e, 24, true);
-        encoder0.z(f, 32, true);
-        encoder0.z(g, 40, true);
-        encoder0.z(h, 48, true);
-        encoder0.z(i, 56, true);
-        encoder0.z(j, 64, true);
-        encoder0.z(k, 72, true);
-        encoder0.z(l, 80, true);
-        encoder0.z(m, 88, true);
-        encoder0.z(n, 96, true);
-        encoder0.z(o, 104, true);
-        encoder0.z(p, 112, true);
-        encoder0.z(q, 120, true);
-        encoder0.z(r, 128, true);
-        encoder0.z(s, 136, true);
+        encoder0.encode(c, 8, true);
+        encoder0.encode(d, 16, true);
+        encoder0.encode(e, 24, true);
+        encoder0.encode(f, 32, true);
+        encoder0.encode(g, 40, true);
+        encoder0.encode(h, 48, true);
+        encoder0.encode(i, 56, true);
+        encoder0.encode(j, 64, true);
+        encoder0.encode(k, 72, true);
+        encoder0.encode(l, 80, true);
+        encoder0.encode(m, 88, true);
+        encoder0.encode(n, 96, true);
+        encoder0.encode(o, 104, true);
+        encoder0.encode(p, 112, true);
+        encoder0.encode(q, 120, true);
+        encoder0.encode(r, 128, true);
+        encoder0.encode(s, 136, true);
     }
 }

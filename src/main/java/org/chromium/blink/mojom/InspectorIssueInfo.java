@@ -41,25 +41,25 @@ public final class InspectorIssueInfo extends Struct {
         if (decoder == null) {
             return null;
         }
-        decoder.d();
+        decoder.increaseStackDepth();
         try {
-            DataHeader mainDataHeader = decoder.e(VERSIONS);
-            int elementsOrVersion = mainDataHeader.b;
+            DataHeader mainDataHeader = decoder.readAndValidateDataHeader(VERSIONS);
+            int elementsOrVersion = mainDataHeader.elementsOrVersion;
             InspectorIssueInfo result = new InspectorIssueInfo(elementsOrVersion);
             { // issueCode
                 // Position 8 must match the one encode writes issueCode to.
-                int i = decoder.I(8);
+                int i = decoder.readInt(8);
                 InspectorIssueCode.validate(i);
                 result.issueCode = i;
                 InspectorIssueCode.toKnownValue(i);
                 result.issueCode = i;
             }
             { // details
-                result.details = InspectorIssueDetails.f(decoder.S(16, false));
+                result.details = InspectorIssueDetails.f(decoder.readPointer(16, false));
             }
             return result;
         } finally {
-            decoder.b();
+            decoder.decreaseStackDepth();
         }
     }
 
@@ -73,11 +73,11 @@ public final class InspectorIssueInfo extends Struct {
 
     @Override
     public final void encode(Encoder encoder0) {
-        Encoder encoder1 = encoder0.i0(VERSION_HEADER);
-        encoder1.r(this.issueCode, 8);
+        Encoder encoder1 = encoder0.getEncoderAtDataOffset(VERSION_HEADER);
+        encoder1.encode(this.issueCode, 8);
         // Positions and the false flag must match decode exactly, or a round trip reads the wrong
         // bytes.
-        encoder1.z(this.details, 16, false);
+        encoder1.encode(this.details, 16, false);
     }
 
 }

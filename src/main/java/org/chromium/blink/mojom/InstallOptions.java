@@ -38,23 +38,23 @@ public final class InstallOptions extends Struct {
         if (decoder == null) {
             return null;
         }
-        decoder.d();
+        decoder.increaseStackDepth();
         try {
-            DataHeader mainDataHeader = decoder.e(VERSIONS);
-            int elementsOrVersion = mainDataHeader.b;
+            DataHeader mainDataHeader = decoder.readAndValidateDataHeader(VERSIONS);
+            int elementsOrVersion = mainDataHeader.elementsOrVersion;
             // The struct keeps the version read from the header, so it is not always 0.
             InstallOptions result = new InstallOptions(elementsOrVersion);
             { // url
-                result.url = Url.decode(decoder.S(8, false));
+                result.url = Url.decode(decoder.readPointer(8, false));
             }
             { // baseUrl
                 // baseUrl passes true where url passes false; encode uses the same pair, so change
                 // both sides together.
-                result.baseUrl = Url.decode(decoder.S(16, true));
+                result.baseUrl = Url.decode(decoder.readPointer(16, true));
             }
             return result;
         } finally {
-            decoder.b();
+            decoder.decreaseStackDepth();
         }
     }
 
@@ -69,9 +69,9 @@ public final class InstallOptions extends Struct {
     @Override
     public final void encode(Encoder encoder0) {
         // url at 8 then baseUrl at 16 must mirror decode, flags included.
-        Encoder encoder1 = encoder0.i0(VERSION_HEADER);
-        encoder1.z(this.url, 8, false);
-        encoder1.z(this.baseUrl, 16, true);
+        Encoder encoder1 = encoder0.getEncoderAtDataOffset(VERSION_HEADER);
+        encoder1.encode(this.url, 8, false);
+        encoder1.encode(this.baseUrl, 16, true);
     }
 
 }

@@ -21,27 +21,27 @@ class InstallationService_Internal {
     public static final Interface.Manager<InstallationService, InstallationService.Proxy> MANAGER =
             new Interface.Manager<InstallationService, InstallationService.Proxy>() {
                 @Override
-                public String l() {
+                public String getName() {
                     return "blink.mojom.InstallationService";
                 }
 
                 @Override
-                public int m() {
+                public int getVersion() {
                     return 0;
                 }
 
                 @Override
-                public InstallationService[] g(int size) {
+                public InstallationService[] buildArray(int size) {
                     return new InstallationService[size];
                 }
 
                 @Override
-                public Proxy h(Core core, MessageReceiverWithResponder messageReceiver) {
+                public Proxy buildProxy(Core core, MessageReceiverWithResponder messageReceiver) {
                     return new Proxy(core, messageReceiver);
                 }
 
                 @Override
-                public Stub i(Core core, InstallationService impl) {
+                public Stub buildStub(Core core, InstallationService impl) {
                     return new Stub(core, impl);
                 }
             };
@@ -77,14 +77,14 @@ class InstallationService_Internal {
             if (decoder == null) {
                 return null;
             }
-            decoder.d();
+            decoder.increaseStackDepth();
             try {
-                DataHeader mainDataHeader = decoder.e(VERSIONS);
-                int elementsOrVersion = mainDataHeader.b;
+                DataHeader mainDataHeader = decoder.readAndValidateDataHeader(VERSIONS);
+                int elementsOrVersion = mainDataHeader.elementsOrVersion;
                 InstallationServiceOnInstallParams result = new InstallationServiceOnInstallParams(elementsOrVersion);
                 return result;
             } finally {
-                decoder.b();
+                decoder.decreaseStackDepth();
             }
         }
 
@@ -98,7 +98,7 @@ class InstallationService_Internal {
 
         @Override
         public final void encode(Encoder encoder0) {
-            encoder0.i0(VERSION_HEADER);
+            encoder0.getEncoderAtDataOffset(VERSION_HEADER);
         }
 
     }
@@ -115,14 +115,14 @@ class InstallationService_Internal {
             Struct _result = new InstallationServiceOnInstallParams();
             // accept is called with no responder, so the caller never waits for or receives a
             // reply.
-            MessageReceiver _mr = this.a().e();
-            _mr.accept(_result.e(this.a().YF(), new MessageHeader(
+            MessageReceiver _mr = this.getProxyHandler().getMessageReceiver();
+            _mr.accept(_result.serializeWithHeader(this.getProxyHandler().getCore(), new MessageHeader(
                     INSTALL_ORDINAL)));
         }
 
         @Override
-        public Interface.Proxy.Handler mi() {
-            return super.a();
+        public Interface.Proxy.Handler getProxyHandler() {
+            return super.getProxyHandler();
         }
 
     }
@@ -135,23 +135,23 @@ class InstallationService_Internal {
         @Override
         public boolean accept(Message message) {
             try {
-                ServiceMessage _message = message.a();
-                MessageHeader _header = _message.d();
+                ServiceMessage _message = message.asServiceMessage();
+                MessageHeader _header = _message.getHeader();
                 // A header that fails this check is refused with false. acceptWithResponder passes
                 // a value one higher in both branches.
-                if (!_header.k(
-                        _header.f(4) ? 4 : 0)) {
+                if (!_header.validateHeader(
+                        _header.hasFlag(4) ? 4 : 0)) {
                     return false;
                 }
-                switch (_header.e()) {
+                switch (_header.getType()) {
                     // Interface control message (run or close pipe)
                     case -2:
-                        return InterfaceControlMessagesHelper.b(InstallationService_Internal.MANAGER, _message);
+                        return InterfaceControlMessagesHelper.handleRunOrClosePipe(InstallationService_Internal.MANAGER, _message);
                     case INSTALL_ORDINAL: {
                         // The result is unused, but a malformed body throws here, so install()
                         // runs only for a body that decodes.
-                        InstallationServiceOnInstallParams.fromMessage(_message.e());
-                        a().install();
+                        InstallationServiceOnInstallParams.fromMessage(_message.getPayload());
+                        getImpl().install();
                         return true;
                     }
                     // Unknown ordinals are refused, not dispatched.
@@ -166,18 +166,18 @@ class InstallationService_Internal {
         @Override
         public boolean acceptWithResponder(Message message, MessageReceiver receiver) {
             try {
-                ServiceMessage _message = message.a();
-                MessageHeader _header = _message.d();
-                if (!_header.k(
-                        _header.f(4) ? 5 : 1)) {
+                ServiceMessage _message = message.asServiceMessage();
+                MessageHeader _header = _message.getHeader();
+                if (!_header.validateHeader(
+                        _header.hasFlag(4) ? 5 : 1)) {
                     return false;
                 }
                 // install has no reply, so only the control message is handled here. An install
                 // ordinal arriving with a responder falls to default and is refused.
-                switch (_header.e()) {
+                switch (_header.getType()) {
                     // Interface control message (run)
                     case -1:
-                        return InterfaceControlMessagesHelper.a(YF(), InstallationService_Internal.MANAGER,
+                        return InterfaceControlMessagesHelper.handleRun(getCore(), InstallationService_Internal.MANAGER,
                                 _message, receiver);
                     default:
                         return false;

@@ -37,20 +37,20 @@ public final class JavaScriptFrameworkDetectionResult extends Struct {
         if (decoder == null) {
             return null;
         }
-        decoder.d();
+        decoder.increaseStackDepth();
         JavaScriptFrameworkDetectionResult result;
         try {
-            DataHeader mainDataHeader = decoder.e(HEADERS);
+            DataHeader mainDataHeader = decoder.readAndValidateDataHeader(HEADERS);
             // The version read from the header is passed to the constructor, so the result carries
             // the version that was decoded.
-            int elementsOrVersion = mainDataHeader.b;
+            int elementsOrVersion = mainDataHeader.elementsOrVersion;
             result = new JavaScriptFrameworkDetectionResult(elementsOrVersion);
 
             {
-                Decoder mapDecoder = decoder.S(8, false);
-                mapDecoder.w();
+                Decoder mapDecoder = decoder.readPointer(8, false);
+                mapDecoder.readDataHeaderForMap();
                 // Keys and values are stored as two parallel arrays.
-                int[] arrayContents = mapDecoder.M(8, 0, -1);
+                int[] arrayContents = mapDecoder.readInts(8, 0, -1);
                 // Each key goes through the two JavaScriptFramework calls, and the value stored
                 // back is the same one that was read.
                 for (int i1 = 0; i1 < arrayContents.length; ++i1) {
@@ -65,7 +65,7 @@ public final class JavaScriptFrameworkDetectionResult extends Struct {
                 short[] arr1;
                 // The key count is passed when reading the values, so entry i of each array forms
                 // one pair.
-                arr1 = mapDecoder.b0(16, 0, arr0.length);
+                arr1 = mapDecoder.readShorts(16, 0, arr0.length);
                 {
                     // An empty pair of arrays yields an empty map. A repeated key keeps the value
                     // from its last occurrence, because put overwrites.
@@ -82,8 +82,8 @@ public final class JavaScriptFrameworkDetectionResult extends Struct {
             }
         } finally {
             // This runs in finally, so it is reached even when decoding throws, pairing with
-            // decoder.d() before the try.
-            decoder.b();
+            // decoder.increaseStackDepth() before the try.
+            decoder.decreaseStackDepth();
         }
         return result;
     }
@@ -97,15 +97,15 @@ public final class JavaScriptFrameworkDetectionResult extends Struct {
     }
 
     @Override
-    public final void a(Encoder encoder) {
-        Encoder encoderForStruct = encoder.i0(VERSION_HEADER);
+    public final void encode(Encoder encoder) {
+        Encoder encoderForStruct = encoder.getEncoderAtDataOffset(VERSION_HEADER);
 
         {
-            // A null map goes through Y(8, false) instead of writing the two arrays.
+            // A null map goes through encodeNullPointer(8, false) instead of writing the two arrays.
             if (frameworks == null) {
-                encoderForStruct.Y(8, false);
+                encoderForStruct.encodeNullPointer(8, false);
             } else {
-                Encoder encoder1 = encoderForStruct.f0(8);
+                Encoder encoder1 = encoderForStruct.encoderForMap(8);
                 int arrSize0 = frameworks.size();
                 // One pass over entrySet fills both arrays, so key i and value i stay paired.
                 // Their order is the map's iteration order.
@@ -120,8 +120,8 @@ public final class JavaScriptFrameworkDetectionResult extends Struct {
                     valueMapping0[index0] = (Short) entry0.getValue();
                     ++index0;
                 }
-                encoder1.H(reverseKeyMapping0, 8, 0, -1);
-                encoder1.V(valueMapping0, 16, 0, -1);
+                encoder1.encode(reverseKeyMapping0, 8, 0, -1);
+                encoder1.encode(valueMapping0, 16, 0, -1);
             }
         }
     }

@@ -26,36 +26,36 @@ class KeepAliveHandleFactory_Internal {
             MANAGER =
                     new Interface.Manager<KeepAliveHandleFactory, KeepAliveHandleFactory.Proxy>() {
                         @Override
-                        public String l() {
+                        public String getName() {
                             // Interface name the manager reports. It must match the name used on
                             // the other end of the pipe.
                             return "blink.mojom.KeepAliveHandleFactory";
                         }
 
                         @Override
-                        public int m() {
+                        public int getVersion() {
                             return 0;
                         }
 
                         @Override
-                        public KeepAliveHandleFactory[] g(int size) {
+                        public KeepAliveHandleFactory[] buildArray(int size) {
                             return new KeepAliveHandleFactory[size];
                         }
 
                         @Override
-                        public KeepAliveHandleFactory.Proxy h(
+                        public KeepAliveHandleFactory.Proxy buildProxy(
                                 Core core, MessageReceiverWithResponder messageReceiver) {
                             return new KeepAliveHandleFactory_Internal.Proxy(core, messageReceiver);
                         }
 
                         @Override
-                        public Stub i(Core core, KeepAliveHandleFactory impl) {
+                        public Stub buildStub(Core core, KeepAliveHandleFactory impl) {
                             return new Stub(core, impl);
                         }
                     };
 
     /**
-     * Message number that Proxy writes and Stub.i3 switches on. Changing it on one side only
+     * Message number that Proxy writes and Stub.accept switches on. Changing it on one side only
      * breaks dispatch.
      */
     public static final int ISSUE_KEEP_ALIVE_HANDLE_ORDINAL = 0;
@@ -74,16 +74,16 @@ class KeepAliveHandleFactory_Internal {
             _message.keepAliveHandle = keepAliveHandle;
             // Packs the request into the params struct and sends it under a header holding the
             // ordinal. No response is awaited.
-            a()
-                    .e()
-                    .i3(_message.e(
-                            a().YF(), new MessageHeader(
+            getProxyHandler()
+                    .getMessageReceiver()
+                    .accept(_message.serializeWithHeader(
+                            getProxyHandler().getCore(), new MessageHeader(
                                               ISSUE_KEEP_ALIVE_HANDLE_ORDINAL)));
         }
 
         @Override
-        public Handler mi() {
-            return this.a();
+        public Handler getProxyHandler() {
+            return this.getProxyHandler();
         }
     }
 
@@ -93,29 +93,29 @@ class KeepAliveHandleFactory_Internal {
         }
 
         @Override
-        public boolean i3(Message message) {
+        public boolean accept(Message message) {
             try {
-                ServiceMessage messageWithHeader = message.a();
-                MessageHeader header = messageWithHeader.d();
+                ServiceMessage messageWithHeader = message.asServiceMessage();
+                MessageHeader header = messageWithHeader.getHeader();
                 // Messages that fail this header check are refused with false before any dispatch.
-                if (!header.k(header.f(4) ? 4 : 0)) {
+                if (!header.validateHeader(header.hasFlag(4) ? 4 : 0)) {
                     return false;
                 }
-                switch (header.e()) {
+                switch (header.getType()) {
                     // Interface control message.
                     case -2:
                         // Control messages with ordinal -2 are handed to the shared helper along
                         // with MANAGER.
-                        return InterfaceControlMessagesHelper.b(MANAGER, messageWithHeader);
+                        return InterfaceControlMessagesHelper.handleRunOrClosePipe(MANAGER, messageWithHeader);
                     case ISSUE_KEEP_ALIVE_HANDLE_ORDINAL:
                         {
                             KeepAliveHandleFactoryIssueKeepAliveHandleParams data =
                                     KeepAliveHandleFactoryIssueKeepAliveHandleParams.deserializeMessage(
-                                            messageWithHeader.e());
+                                            messageWithHeader.getPayload());
 
                             // The decoded request is given to the implementation. The
                             // implementation, not the stub, handles what the request leads to.
-                            a().issueKeepAliveHandle(data.keepAliveHandle);
+                            getImpl().issueKeepAliveHandle(data.keepAliveHandle);
                             return true;
                         }
                     default:
@@ -131,19 +131,19 @@ class KeepAliveHandleFactory_Internal {
         }
 
         @Override
-        public boolean my(Message message, MessageReceiver receiver) {
+        public boolean acceptWithResponder(Message message, MessageReceiver receiver) {
             try {
-                ServiceMessage messageWithHeader = message.a();
-                MessageHeader header = messageWithHeader.d();
-                if (!header.k(header.f(4) ? 5 : 1)) {
+                ServiceMessage messageWithHeader = message.asServiceMessage();
+                MessageHeader header = messageWithHeader.getHeader();
+                if (!header.validateHeader(header.hasFlag(4) ? 5 : 1)) {
                     return false;
                 }
                 // Only control message -1 is handled here. issueKeepAliveHandle has no reply, so
                 // its ordinal reaches default.
-                switch (header.e()) {
+                switch (header.getType()) {
                     // Interface control message expecting a response.
                     case -1:
-                        return InterfaceControlMessagesHelper.a(this.YF(), MANAGER, messageWithHeader, receiver);
+                        return InterfaceControlMessagesHelper.handleRun(this.getCore(), MANAGER, messageWithHeader, receiver);
 
                     default:
                         return false;
@@ -178,18 +178,18 @@ class KeepAliveHandleFactory_Internal {
             if (decoder == null) {
                 return null;
             }
-            decoder.d();
+            decoder.increaseStackDepth();
             KeepAliveHandleFactoryIssueKeepAliveHandleParams result;
             try {
-                DataHeader mainDataHeader = decoder.e(HEADERS);
-                int elementsOrVersion = mainDataHeader.b;
+                DataHeader mainDataHeader = decoder.readAndValidateDataHeader(HEADERS);
+                int elementsOrVersion = mainDataHeader.elementsOrVersion;
                 result = new KeepAliveHandleFactoryIssueKeepAliveHandleParams(elementsOrVersion);
 
-                // Offset 8 must match the y call in a(Encoder).
+                // Offset 8 must match the y call in encode(Encoder).
                 result.keepAliveHandle =
-                        decoder.K(8, false);
+                        decoder.readInterfaceRequest(8, false);
             } finally {
-                decoder.b();
+                decoder.decreaseStackDepth();
             }
             return result;
         }
@@ -203,10 +203,10 @@ class KeepAliveHandleFactory_Internal {
         }
 
         @Override
-        public final void a(Encoder encoder) {
-            Encoder encoderForStruct = encoder.i0(VERSION_HEADER);
+        public final void encode(Encoder encoder) {
+            Encoder encoderForStruct = encoder.getEncoderAtDataOffset(VERSION_HEADER);
 
-            encoderForStruct.y(keepAliveHandle, 8, false);
+            encoderForStruct.encode(keepAliveHandle, 8, false);
         }
     }
 }

@@ -19,30 +19,30 @@ class KeepAliveHandle_Internal {
             MANAGER =
                     new Interface.Manager<KeepAliveHandle, KeepAliveHandle.Proxy>() {
                         @Override
-                        public String l() {
+                        public String getName() {
                             // Interface name the manager reports. It must match the name used on
                             // the other end of the pipe.
                             return "blink.mojom.KeepAliveHandle";
                         }
 
                         @Override
-                        public int m() {
+                        public int getVersion() {
                             return 0;
                         }
 
                         @Override
-                        public KeepAliveHandle[] g(int size) {
+                        public KeepAliveHandle[] buildArray(int size) {
                             return new KeepAliveHandle[size];
                         }
 
                         @Override
-                        public KeepAliveHandle.Proxy h(
+                        public KeepAliveHandle.Proxy buildProxy(
                                 Core core, MessageReceiverWithResponder messageReceiver) {
                             return new KeepAliveHandle_Internal.Proxy(core, messageReceiver);
                         }
 
                         @Override
-                        public Stub i(Core core, KeepAliveHandle impl) {
+                        public Stub buildStub(Core core, KeepAliveHandle impl) {
                             return new Stub(core, impl);
                         }
                     };
@@ -58,8 +58,8 @@ class KeepAliveHandle_Internal {
         }
 
         @Override
-        public Handler mi() {
-            return this.a();
+        public Handler getProxyHandler() {
+            return this.getProxyHandler();
         }
     }
 
@@ -69,19 +69,19 @@ class KeepAliveHandle_Internal {
         }
 
         @Override
-        public boolean i3(Message message) {
+        public boolean accept(Message message) {
             try {
-                ServiceMessage messageWithHeader = message.a();
-                MessageHeader header = messageWithHeader.d();
+                ServiceMessage messageWithHeader = message.asServiceMessage();
+                MessageHeader header = messageWithHeader.getHeader();
                 // Messages that fail this header check are refused with false before any dispatch.
-                if (!header.k(header.f(4) ? 4 : 0)) {
+                if (!header.validateHeader(header.hasFlag(4) ? 4 : 0)) {
                     return false;
                 }
                 // Only control message -2 is accepted. Every other ordinal returns false.
-                switch (header.e()) {
+                switch (header.getType()) {
                     // Interface control message.
                     case -2:
-                        return InterfaceControlMessagesHelper.b(MANAGER, messageWithHeader);
+                        return InterfaceControlMessagesHelper.handleRunOrClosePipe(MANAGER, messageWithHeader);
                     default:
                         return false;
                 }
@@ -94,18 +94,18 @@ class KeepAliveHandle_Internal {
         }
 
         @Override
-        public boolean my(Message message, MessageReceiver receiver) {
+        public boolean acceptWithResponder(Message message, MessageReceiver receiver) {
             try {
-                ServiceMessage messageWithHeader = message.a();
-                MessageHeader header = messageWithHeader.d();
-                if (!header.k(header.f(4) ? 5 : 1)) {
+                ServiceMessage messageWithHeader = message.asServiceMessage();
+                MessageHeader header = messageWithHeader.getHeader();
+                if (!header.validateHeader(header.hasFlag(4) ? 5 : 1)) {
                     return false;
                 }
                 // Only control message -1 expects a response. Anything else is refused.
-                switch (header.e()) {
+                switch (header.getType()) {
                     // Interface control message expecting a response.
                     case -1:
-                        return InterfaceControlMessagesHelper.a(this.YF(), MANAGER, messageWithHeader, receiver);
+                        return InterfaceControlMessagesHelper.handleRun(this.getCore(), MANAGER, messageWithHeader, receiver);
 
                     default:
                         return false;

@@ -50,35 +50,35 @@ public final class KeyData extends Struct {
         if (decoder == null) {
             return null;
         }
-        decoder.d();
+        decoder.increaseStackDepth();
         KeyData result;
         try {
-            DataHeader mainDataHeader = decoder.e(HEADERS);
-            int elementsOrVersion = mainDataHeader.b;
+            DataHeader mainDataHeader = decoder.readAndValidateDataHeader(HEADERS);
+            int elementsOrVersion = mainDataHeader.elementsOrVersion;
             result = new KeyData(elementsOrVersion);
 
-            result.keyCode = decoder.I(8);
+            result.keyCode = decoder.readInt(8);
 
-            result.scanCode = decoder.I(12);
+            result.scanCode = decoder.readInt(12);
 
-            result.modifiers = decoder.I(16);
+            result.modifiers = decoder.readInt(16);
 
-            result.location = decoder.I(20);
+            result.location = decoder.readInt(20);
 
             // isDown and isRepeat are packed into the same byte at 24. The second argument, 0 or
             // 1, picks which bit.
-            result.isDown = decoder.k(24, 0);
+            result.isDown = decoder.readBoolean(24, 0);
 
-            result.isRepeat = decoder.k(24, 1);
+            result.isRepeat = decoder.readBoolean(24, 1);
 
             // key is read from offset 32 and code from 40, the reverse of their declaration order.
             result.key = String16.f(
-                    decoder.S(32, false));
+                    decoder.readPointer(32, false));
 
             result.code = String16.f(
-                    decoder.S(40, false));
+                    decoder.readPointer(40, false));
         } finally {
-            decoder.b();
+            decoder.decreaseStackDepth();
         }
         return result;
     }
@@ -92,25 +92,25 @@ public final class KeyData extends Struct {
     }
 
     @Override
-    public final void a(Encoder encoder) {
-        Encoder encoderForStruct = encoder.i0(VERSION_HEADER);
+    public final void encode(Encoder encoder) {
+        Encoder encoderForStruct = encoder.getEncoderAtDataOffset(VERSION_HEADER);
 
         // Each offset and bit here must match decode exactly, or the fields are read into the
         // wrong members.
-        encoderForStruct.r(keyCode, 8);
+        encoderForStruct.encode(keyCode, 8);
 
-        encoderForStruct.r(scanCode, 12);
+        encoderForStruct.encode(scanCode, 12);
 
-        encoderForStruct.r(modifiers, 16);
+        encoderForStruct.encode(modifiers, 16);
 
-        encoderForStruct.r(location, 20);
+        encoderForStruct.encode(location, 20);
 
-        encoderForStruct.D(isDown, 24, 0);
+        encoderForStruct.encode(isDown, 24, 0);
 
-        encoderForStruct.D(isRepeat, 24, 1);
+        encoderForStruct.encode(isRepeat, 24, 1);
 
-        encoderForStruct.z(key, 32, false);
+        encoderForStruct.encode(key, 32, false);
 
-        encoderForStruct.z(code, 40, false);
+        encoderForStruct.encode(code, 40, false);
     }
 }

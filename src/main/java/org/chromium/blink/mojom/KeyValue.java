@@ -36,19 +36,19 @@ public final class KeyValue extends Struct {
         if (decoder == null) {
             return null;
         }
-        decoder.d();
+        decoder.increaseStackDepth();
         KeyValue result;
         try {
-            DataHeader mainDataHeader = decoder.e(HEADERS);
-            int elementsOrVersion = mainDataHeader.b;
+            DataHeader mainDataHeader = decoder.readAndValidateDataHeader(HEADERS);
+            int elementsOrVersion = mainDataHeader.elementsOrVersion;
             result = new KeyValue(elementsOrVersion);
 
-            // These offsets and arguments must match the E calls in a(Encoder).
-            result.key = decoder.p(8, 0, -1);
+            // These offsets and arguments must match the E calls in encode(Encoder).
+            result.key = decoder.readBytes(8, 0, -1);
 
-            result.value = decoder.p(16, 0, -1);
+            result.value = decoder.readBytes(16, 0, -1);
         } finally {
-            decoder.b();
+            decoder.decreaseStackDepth();
         }
         return result;
     }
@@ -62,12 +62,12 @@ public final class KeyValue extends Struct {
     }
 
     @Override
-    public final void a(Encoder encoder) {
-        Encoder encoderForStruct = encoder.i0(VERSION_HEADER);
+    public final void encode(Encoder encoder) {
+        Encoder encoderForStruct = encoder.getEncoderAtDataOffset(VERSION_HEADER);
 
         // The key is written at offset 8 and the value at 16, mirroring decode.
-        encoderForStruct.E(key, 8, 0, -1);
+        encoderForStruct.encode(key, 8, 0, -1);
 
-        encoderForStruct.E(value, 16, 0, -1);
+        encoderForStruct.encode(value, 16, 0, -1);
     }
 }

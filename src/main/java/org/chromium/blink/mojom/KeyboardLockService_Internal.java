@@ -78,7 +78,7 @@ class KeyboardLockService_Internal {
             _message.keys = keyCodes;
             // Flag 1 marks the message as expecting a reply. The responder receives the reply and
             // decodes it for the callback.
-            a().getMessageReceiver().acceptWithResponder(_message.serializeWithHeader(a().getCore(),
+            getProxyHandler().getMessageReceiver().acceptWithResponder(_message.serializeWithHeader(getProxyHandler().getCore(),
                     new MessageHeader(REQUEST_KEYBOARD_LOCK_ORDINAL, 
                     1, 
                     0L)),
@@ -91,15 +91,15 @@ class KeyboardLockService_Internal {
             
             // This is a one-way call: it uses plain accept with default header flags, so no reply
             // is expected and there is no callback.
-            a().getMessageReceiver()
-                    .accept(_message.serializeWithHeader(a().getCore(),
+            getProxyHandler().getMessageReceiver()
+                    .accept(_message.serializeWithHeader(getProxyHandler().getCore(),
                     new MessageHeader(CANCEL_KEYBOARD_LOCK_ORDINAL)));
         }
 
         @Override
         public void getKeyboardLayoutMap(KeyboardLockService.GetKeyboardLayoutMap_Response callback) {
             KeyboardLockServiceGetKeyboardLayoutMapParams _message = new KeyboardLockServiceGetKeyboardLayoutMapParams();
-            a().getMessageReceiver().acceptWithResponder(_message.serializeWithHeader(a().getCore(),
+            getProxyHandler().getMessageReceiver().acceptWithResponder(_message.serializeWithHeader(getProxyHandler().getCore(),
                     new MessageHeader(GET_KEYBOARD_LAYOUT_MAP_ORDINAL, 
                     1, 
                     0L)),
@@ -108,7 +108,7 @@ class KeyboardLockService_Internal {
 
         @Override
         public Interface.Proxy.Handler getProxyHandler() {
-            return super.a();
+            return super.getProxyHandler();
         }
     }
 

@@ -37,23 +37,23 @@ class LcpCriticalPathPredictorHost_Internal {
      * together define the wire contract.
      */
     public static final Interface.Manager<LcpCriticalPathPredictorHost, LcpCriticalPathPredictorHost.Proxy> MANAGER = new Interface.Manager<LcpCriticalPathPredictorHost, LcpCriticalPathPredictorHost.Proxy>() {
-        public String l() {
+        public String getName() {
             return "blink.mojom.LCPCriticalPathPredictorHost";
         }
 
-        public int m() {
+        public int getVersion() {
             return 0;
         }
 
-        public LcpCriticalPathPredictorHost[] g(int size) {
+        public LcpCriticalPathPredictorHost[] buildArray(int size) {
             return new LcpCriticalPathPredictorHost[size];
         }
 
-        public Proxy h(Core core, MessageReceiverWithResponder messageReceiver) {
+        public Proxy buildProxy(Core core, MessageReceiverWithResponder messageReceiver) {
             return new Proxy(core, messageReceiver);
         }
 
-        public Stub i(Core core, LcpCriticalPathPredictorHost impl) {
+        public Stub buildStub(Core core, LcpCriticalPathPredictorHost impl) {
             return new Stub(core, impl);
         }
     };
@@ -63,52 +63,52 @@ class LcpCriticalPathPredictorHost_Internal {
             super(core, impl);
         }
 
-        public boolean i3(Message message) {
+        public boolean accept(Message message) {
             try {
-                ServiceMessage messageWithHeader = message.a();
-                MessageHeader header = messageWithHeader.d();
-                // The value passed is picked from header.f(4): 4 or 0 here, 5 or 1 in the
+                ServiceMessage messageWithHeader = message.asServiceMessage();
+                MessageHeader header = messageWithHeader.getHeader();
+                // The value passed is picked from header.hasFlag(4): 4 or 0 here, 5 or 1 in the
                 // responder path. A message that fails this check is refused before its ordinal is
                 // read.
-                if (!header.k(!header.f(4) ? 0 : 4)) {
+                if (!header.validateHeader(!header.hasFlag(4) ? 0 : 4)) {
                     return false;
                 }
                 // The cases must match the ORDINAL constants and the numbers the Proxy puts in
                 // each MessageHeader. An unknown ordinal returns false.
-                switch (header.e()) {
+                switch (header.getType()) {
                     // Ordinal -2 is handed to InterfaceControlMessagesHelper together with
                     // MANAGER, not passed to the implementation.
                     case -2:
-                        return InterfaceControlMessagesHelper.b(LcpCriticalPathPredictorHost_Internal.MANAGER, messageWithHeader);
+                        return InterfaceControlMessagesHelper.handleRunOrClosePipe(LcpCriticalPathPredictorHost_Internal.MANAGER, messageWithHeader);
                     case 0:
                         // Each case decodes its params struct from the message payload and calls
                         // the matching method on the wrapped implementation. Nothing is sent back.
-                        LcpCriticalPathPredictorHostOnLcpUpdatedParams data = LcpCriticalPathPredictorHostOnLcpUpdatedParams.fromMessage(messageWithHeader.e());
-                        ((LcpCriticalPathPredictorHost) ((Interface.Stub) this).a()).setLcpElement(data.lcpElement);
+                        LcpCriticalPathPredictorHostOnLcpUpdatedParams data = LcpCriticalPathPredictorHostOnLcpUpdatedParams.fromMessage(messageWithHeader.getPayload());
+                        ((LcpCriticalPathPredictorHost) ((Interface.Stub) this).getImpl()).setLcpElement(data.lcpElement);
                         return true;
                     case 1:
-                        LcpCriticalPathPredictorHostOnLcpTimingPredictedForTestingParams data2 = LcpCriticalPathPredictorHostOnLcpTimingPredictedForTestingParams.fromMessage(messageWithHeader.e());
-                        ((LcpCriticalPathPredictorHost) ((Interface.Stub) this).a()).setPredictorKey(data2.elementLocator);
+                        LcpCriticalPathPredictorHostOnLcpTimingPredictedForTestingParams data2 = LcpCriticalPathPredictorHostOnLcpTimingPredictedForTestingParams.fromMessage(messageWithHeader.getPayload());
+                        ((LcpCriticalPathPredictorHost) ((Interface.Stub) this).getImpl()).setPredictorKey(data2.elementLocator);
                         return true;
                     case 2:
-                        LcpCriticalPathPredictorHostSetLcpInfluencerScriptUrlsParams data3 = LcpCriticalPathPredictorHostSetLcpInfluencerScriptUrlsParams.fromMessage(messageWithHeader.e());
-                        ((LcpCriticalPathPredictorHost) ((Interface.Stub) this).a()).addPreconnectUrls(data3.lcpInfluencerScripts);
+                        LcpCriticalPathPredictorHostSetLcpInfluencerScriptUrlsParams data3 = LcpCriticalPathPredictorHostSetLcpInfluencerScriptUrlsParams.fromMessage(messageWithHeader.getPayload());
+                        ((LcpCriticalPathPredictorHost) ((Interface.Stub) this).getImpl()).addPreconnectUrls(data3.lcpInfluencerScripts);
                         return true;
                     case 3:
-                        LcpCriticalPathPredictorHostAddPreconnectOriginParams data4 = LcpCriticalPathPredictorHostAddPreconnectOriginParams.fromMessage(messageWithHeader.e());
-                        ((LcpCriticalPathPredictorHost) ((Interface.Stub) this).a()).addOrigin(data4.origin);
+                        LcpCriticalPathPredictorHostAddPreconnectOriginParams data4 = LcpCriticalPathPredictorHostAddPreconnectOriginParams.fromMessage(messageWithHeader.getPayload());
+                        ((LcpCriticalPathPredictorHost) ((Interface.Stub) this).getImpl()).addOrigin(data4.origin);
                         return true;
                     case 4:
-                        LcpCriticalPathPredictorHostNotifyFetchedFontParams data5 = LcpCriticalPathPredictorHostNotifyFetchedFontParams.fromMessage(messageWithHeader.e());
-                        ((LcpCriticalPathPredictorHost) ((Interface.Stub) this).a()).setUrlPreloaded(data5.fontUrl, data5.hit);
+                        LcpCriticalPathPredictorHostNotifyFetchedFontParams data5 = LcpCriticalPathPredictorHostNotifyFetchedFontParams.fromMessage(messageWithHeader.getPayload());
+                        ((LcpCriticalPathPredictorHost) ((Interface.Stub) this).getImpl()).setUrlPreloaded(data5.fontUrl, data5.hit);
                         return true;
                     case 5:
-                        LcpCriticalPathPredictorHostNotifyFetchedSubresourceParams data6 = LcpCriticalPathPredictorHostNotifyFetchedSubresourceParams.fromMessage(messageWithHeader.e());
-                        ((LcpCriticalPathPredictorHost) ((Interface.Stub) this).a()).recordUrlTiming(data6.subresourceUrl, data6.subresourceLoadStart, data6.requestDestination);
+                        LcpCriticalPathPredictorHostNotifyFetchedSubresourceParams data6 = LcpCriticalPathPredictorHostNotifyFetchedSubresourceParams.fromMessage(messageWithHeader.getPayload());
+                        ((LcpCriticalPathPredictorHost) ((Interface.Stub) this).getImpl()).recordUrlTiming(data6.subresourceUrl, data6.subresourceLoadStart, data6.requestDestination);
                         return true;
                     case 6:
-                        LcpCriticalPathPredictorHostSetUnusedPreloadsParams data7 = LcpCriticalPathPredictorHostSetUnusedPreloadsParams.fromMessage(messageWithHeader.e());
-                        ((LcpCriticalPathPredictorHost) ((Interface.Stub) this).a()).addPreloadUrls(data7.unusedPreloads);
+                        LcpCriticalPathPredictorHostSetUnusedPreloadsParams data7 = LcpCriticalPathPredictorHostSetUnusedPreloadsParams.fromMessage(messageWithHeader.getPayload());
+                        ((LcpCriticalPathPredictorHost) ((Interface.Stub) this).getImpl()).addPreloadUrls(data7.unusedPreloads);
                         return true;
                     default:
                         return false;
@@ -120,20 +120,20 @@ class LcpCriticalPathPredictorHost_Internal {
         }
 
         /**
-         * No interface method here expects a reply, since every Proxy call goes through i3 with no
+         * No interface method here expects a reply, since every Proxy call goes through accept with no
          * responder. Only ordinal -1 is accepted on this path, and anything else returns false.
          */
-        public boolean my(Message message, MessageReceiver responder) {
+        public boolean acceptWithResponder(Message message, MessageReceiver responder) {
             try {
-                ServiceMessage messageWithHeader = message.a();
-                MessageHeader header = messageWithHeader.d();
-                if (!header.k(header.f(4) ? 5 : 1)) {
+                ServiceMessage messageWithHeader = message.asServiceMessage();
+                MessageHeader header = messageWithHeader.getHeader();
+                if (!header.validateHeader(header.hasFlag(4) ? 5 : 1)) {
                     return false;
                 }
-                if (header.e() != -1) {
+                if (header.getType() != -1) {
                     return false;
                 }
-                return InterfaceControlMessagesHelper.a(((Interface.Stub) this).YF(), LcpCriticalPathPredictorHost_Internal.MANAGER, messageWithHeader, responder);
+                return InterfaceControlMessagesHelper.handleRun(((Interface.Stub) this).getCore(), LcpCriticalPathPredictorHost_Internal.MANAGER, messageWithHeader, responder);
             } catch (DeserializationException e) {
                 System.err.println(e.toString());
                 return false;
@@ -155,28 +155,28 @@ class LcpCriticalPathPredictorHost_Internal {
             // literal. The literal must equal the matching ORDINAL constant and Stub case.
             LcpCriticalPathPredictorHostOnLcpUpdatedParams _message = new LcpCriticalPathPredictorHostOnLcpUpdatedParams();
             _message.lcpElement = lcpElement;
-            ((MessageReceiver) ((Interface.AbstractProxy) this).a().e()).i3(((Struct) _message).e(((Interface.AbstractProxy) this).a().YF(), new MessageHeader(0)));
+            ((MessageReceiver) ((Interface.AbstractProxy) this).getProxyHandler().getMessageReceiver()).accept(((Struct) _message).serializeWithHeader(((Interface.AbstractProxy) this).getProxyHandler().getCore(), new MessageHeader(0)));
         }
 
         @Override // org.chromium.blink.mojom.LcpCriticalPathPredictorHost
         public void setPredictorKey(ByteString elementLocator) {
             LcpCriticalPathPredictorHostOnLcpTimingPredictedForTestingParams _message = new LcpCriticalPathPredictorHostOnLcpTimingPredictedForTestingParams();
             _message.elementLocator = elementLocator;
-            ((MessageReceiver) ((Interface.AbstractProxy) this).a().e()).i3(((Struct) _message).e(((Interface.AbstractProxy) this).a().YF(), new MessageHeader(1)));
+            ((MessageReceiver) ((Interface.AbstractProxy) this).getProxyHandler().getMessageReceiver()).accept(((Struct) _message).serializeWithHeader(((Interface.AbstractProxy) this).getProxyHandler().getCore(), new MessageHeader(1)));
         }
 
         @Override // org.chromium.blink.mojom.LcpCriticalPathPredictorHost
         public void addPreconnectUrls(Url[] lcpInfluencerScripts) {
             LcpCriticalPathPredictorHostSetLcpInfluencerScriptUrlsParams _message = new LcpCriticalPathPredictorHostSetLcpInfluencerScriptUrlsParams();
             _message.lcpInfluencerScripts = lcpInfluencerScripts;
-            ((MessageReceiver) ((Interface.AbstractProxy) this).a().e()).i3(((Struct) _message).e(((Interface.AbstractProxy) this).a().YF(), new MessageHeader(2)));
+            ((MessageReceiver) ((Interface.AbstractProxy) this).getProxyHandler().getMessageReceiver()).accept(((Struct) _message).serializeWithHeader(((Interface.AbstractProxy) this).getProxyHandler().getCore(), new MessageHeader(2)));
         }
 
         @Override // org.chromium.blink.mojom.LcpCriticalPathPredictorHost
         public void addOrigin(Origin origin) {
             LcpCriticalPathPredictorHostAddPreconnectOriginParams _message = new LcpCriticalPathPredictorHostAddPreconnectOriginParams();
             _message.origin = origin;
-            ((MessageReceiver) ((Interface.AbstractProxy) this).a().e()).i3(((Struct) _message).e(((Interface.AbstractProxy) this).a().YF(), new MessageHeader(3)));
+            ((MessageReceiver) ((Interface.AbstractProxy) this).getProxyHandler().getMessageReceiver()).accept(((Struct) _message).serializeWithHeader(((Interface.AbstractProxy) this).getProxyHandler().getCore(), new MessageHeader(3)));
         }
 
         @Override // org.chromium.blink.mojom.LcpCriticalPathPredictorHost
@@ -184,7 +184,7 @@ class LcpCriticalPathPredictorHost_Internal {
             LcpCriticalPathPredictorHostNotifyFetchedFontParams _message = new LcpCriticalPathPredictorHostNotifyFetchedFontParams();
             _message.fontUrl = fontUrl;
             _message.hit = hit;
-            ((MessageReceiver) ((Interface.AbstractProxy) this).a().e()).i3(((Struct) _message).e(((Interface.AbstractProxy) this).a().YF(), new MessageHeader(4)));
+            ((MessageReceiver) ((Interface.AbstractProxy) this).getProxyHandler().getMessageReceiver()).accept(((Struct) _message).serializeWithHeader(((Interface.AbstractProxy) this).getProxyHandler().getCore(), new MessageHeader(4)));
         }
 
         @Override // org.chromium.blink.mojom.LcpCriticalPathPredictorHost
@@ -193,19 +193,19 @@ class LcpCriticalPathPredictorHost_Internal {
             _message.subresourceUrl = subresourceUrl;
             _message.subresourceLoadStart = subresourceLoadStart;
             _message.requestDestination = requestDestination;
-            ((MessageReceiver) ((Interface.AbstractProxy) this).a().e()).i3(((Struct) _message).e(((Interface.AbstractProxy) this).a().YF(), new MessageHeader(5)));
+            ((MessageReceiver) ((Interface.AbstractProxy) this).getProxyHandler().getMessageReceiver()).accept(((Struct) _message).serializeWithHeader(((Interface.AbstractProxy) this).getProxyHandler().getCore(), new MessageHeader(5)));
         }
 
         @Override // org.chromium.blink.mojom.LcpCriticalPathPredictorHost
         public void addPreloadUrls(Url[] unusedPreloads) {
             LcpCriticalPathPredictorHostSetUnusedPreloadsParams _message = new LcpCriticalPathPredictorHostSetUnusedPreloadsParams();
             _message.unusedPreloads = unusedPreloads;
-            ((MessageReceiver) ((Interface.AbstractProxy) this).a().e()).i3(((Struct) _message).e(((Interface.AbstractProxy) this).a().YF(), new MessageHeader(6)));
+            ((MessageReceiver) ((Interface.AbstractProxy) this).getProxyHandler().getMessageReceiver()).accept(((Struct) _message).serializeWithHeader(((Interface.AbstractProxy) this).getProxyHandler().getCore(), new MessageHeader(6)));
         }
 
         @Override // org.chromium.mojo.bindings.Interface.Proxy
-        public Interface.Proxy.Handler mi() {
-            return super.a();
+        public Interface.Proxy.Handler getProxyHandler() {
+            return super.getProxyHandler();
         }
     }
 
@@ -241,25 +241,25 @@ class LcpCriticalPathPredictorHost_Internal {
         }
 
         @Override // org.chromium.mojo.bindings.Struct
-        public final void a(Encoder encoder) {
-            encoder.i0(DEFAULT_HEADER).z(this.lcpElement, 8, false);
+        public final void encode(Encoder encoder) {
+            encoder.getEncoderAtDataOffset(DEFAULT_HEADER).encode(this.lcpElement, 8, false);
         }
 
         public static LcpCriticalPathPredictorHostOnLcpUpdatedParams decode(Decoder decoder) {
             if (decoder == null) {
                 return null;
             }
-            // decoder.d() is paired with decoder.b() in the finally block, so b runs even when
+            // decoder.increaseStackDepth() is paired with decoder.decreaseStackDepth() in the finally block, so b runs even when
             // decoding throws.
-            decoder.d();
+            decoder.increaseStackDepth();
             try {
                 // The version passed to the constructor comes from the header checked against
                 // VERSIONS, not from the default of 0.
-                LcpCriticalPathPredictorHostOnLcpUpdatedParams result = new LcpCriticalPathPredictorHostOnLcpUpdatedParams(decoder.e(VERSIONS).b);
-                result.lcpElement = LcpElement.decode(decoder.S(8, false));
+                LcpCriticalPathPredictorHostOnLcpUpdatedParams result = new LcpCriticalPathPredictorHostOnLcpUpdatedParams(decoder.readAndValidateDataHeader(VERSIONS).elementsOrVersion);
+                result.lcpElement = LcpElement.decode(decoder.readPointer(8, false));
                 return result;
             } finally {
-                decoder.b();
+                decoder.decreaseStackDepth();
             }
         }
     }
@@ -287,23 +287,23 @@ class LcpCriticalPathPredictorHost_Internal {
         }
 
         @Override // org.chromium.mojo.bindings.Struct
-        public final void a(Encoder encoder) {
+        public final void encode(Encoder encoder) {
             // The third argument is true for elementLocator, unlike every other field in this
             // file. Decode passes true as well, and both sides must keep the same value.
-            encoder.i0(DEFAULT_HEADER).z(this.elementLocator, 8, true);
+            encoder.getEncoderAtDataOffset(DEFAULT_HEADER).encode(this.elementLocator, 8, true);
         }
 
         public static LcpCriticalPathPredictorHostOnLcpTimingPredictedForTestingParams decode(Decoder decoder) {
             if (decoder == null) {
                 return null;
             }
-            decoder.d();
+            decoder.increaseStackDepth();
             try {
-                LcpCriticalPathPredictorHostOnLcpTimingPredictedForTestingParams result = new LcpCriticalPathPredictorHostOnLcpTimingPredictedForTestingParams(decoder.e(VERSIONS).b);
-                result.elementLocator = ByteString.decode(decoder.S(8, true));
+                LcpCriticalPathPredictorHostOnLcpTimingPredictedForTestingParams result = new LcpCriticalPathPredictorHostOnLcpTimingPredictedForTestingParams(decoder.readAndValidateDataHeader(VERSIONS).elementsOrVersion);
+                result.elementLocator = ByteString.decode(decoder.readPointer(8, true));
                 return result;
             } finally {
-                decoder.b();
+                decoder.decreaseStackDepth();
             }
         }
     }
@@ -331,24 +331,24 @@ class LcpCriticalPathPredictorHost_Internal {
         }
 
         @Override // org.chromium.mojo.bindings.Struct
-        public final void a(Encoder encoder) {
-            Encoder encoder0 = encoder.i0(DEFAULT_HEADER);
+        public final void encode(Encoder encoder) {
+            Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULT_HEADER);
             Url[] urlArr = this.lcpInfluencerScripts;
             // A null array takes its own branch and writes no elements. Each element is otherwise
             // written with false as its third argument, the same value decode passes when reading
             // it.
             if (urlArr == null) {
-                encoder0.Y(8, false);
+                encoder0.encodeNullPointer(8, false);
                 return;
             }
             // The array block is sized from urlArr.length. Element i goes at i * 8 + 8, so element
             // 0 sits at 8 and element 3 at 32, with the first 8 bytes of the block ahead of them.
-            Encoder encoder1 = encoder0.Z(urlArr.length, 8, -1);
+            Encoder encoder1 = encoder0.encodePointerArray(urlArr.length, 8, -1);
             int i = 0;
             while (true) {
                 Url[] urlArr2 = this.lcpInfluencerScripts;
                 if (i < urlArr2.length) {
-                    encoder1.z(urlArr2[i], (i * 8) + 8, false);
+                    encoder1.encode(urlArr2[i], (i * 8) + 8, false);
                     i++;
                 } else {
                     return;
@@ -360,23 +360,23 @@ class LcpCriticalPathPredictorHost_Internal {
             if (decoder == null) {
                 return null;
             }
-            decoder.d();
+            decoder.increaseStackDepth();
             try {
-                LcpCriticalPathPredictorHostSetLcpInfluencerScriptUrlsParams result = new LcpCriticalPathPredictorHostSetLcpInfluencerScriptUrlsParams(decoder.e(VERSIONS).b);
-                Decoder decoder1 = decoder.S(8, false);
+                LcpCriticalPathPredictorHostSetLcpInfluencerScriptUrlsParams result = new LcpCriticalPathPredictorHostSetLcpInfluencerScriptUrlsParams(decoder.readAndValidateDataHeader(VERSIONS).elementsOrVersion);
+                Decoder decoder1 = decoder.readPointer(8, false);
                 // The -1 matches the value the encoder passes when it writes the array. si.b sizes
                 // the result and bounds the loop, so an empty array decodes to a zero-length
                 // Url[].
-                DataHeader si = decoder1.x(-1);
-                result.lcpInfluencerScripts = new Url[si.b];
-                for (int i = 0; i < si.b; i++) {
+                DataHeader si = decoder1.readDataHeaderForPointerArray(-1);
+                result.lcpInfluencerScripts = new Url[si.elementsOrVersion];
+                for (int i = 0; i < si.elementsOrVersion; i++) {
                     // Element offsets mirror encode: i * 8 + 8, e.g. element 2 at 24.
-                    Decoder decoder2 = decoder1.S((i * 8) + 8, false);
+                    Decoder decoder2 = decoder1.readPointer((i * 8) + 8, false);
                     result.lcpInfluencerScripts[i] = Url.f(decoder2);
                 }
                 return result;
             } finally {
-                decoder.b();
+                decoder.decreaseStackDepth();
             }
         }
     }
@@ -404,21 +404,21 @@ class LcpCriticalPathPredictorHost_Internal {
         }
 
         @Override // org.chromium.mojo.bindings.Struct
-        public final void a(Encoder encoder) {
-            encoder.i0(DEFAULT_HEADER).z(this.origin, 8, false);
+        public final void encode(Encoder encoder) {
+            encoder.getEncoderAtDataOffset(DEFAULT_HEADER).encode(this.origin, 8, false);
         }
 
         public static LcpCriticalPathPredictorHostAddPreconnectOriginParams decode(Decoder decoder) {
             if (decoder == null) {
                 return null;
             }
-            decoder.d();
+            decoder.increaseStackDepth();
             try {
-                LcpCriticalPathPredictorHostAddPreconnectOriginParams result = new LcpCriticalPathPredictorHostAddPreconnectOriginParams(decoder.e(VERSIONS).b);
-                result.origin = Origin.f(decoder.S(8, false));
+                LcpCriticalPathPredictorHostAddPreconnectOriginParams result = new LcpCriticalPathPredictorHostAddPreconnectOriginParams(decoder.readAndValidateDataHeader(VERSIONS).elementsOrVersion);
+                result.origin = Origin.f(decoder.readPointer(8, false));
                 return result;
             } finally {
-                decoder.b();
+                decoder.decreaseStackDepth();
             }
         }
     }
@@ -451,25 +451,25 @@ class LcpCriticalPathPredictorHost_Internal {
         }
 
         @Override // org.chromium.mojo.bindings.Struct
-        public final void a(Encoder encoder) {
-            Encoder encoder0 = encoder.i0(DEFAULT_HEADER);
-            encoder0.z(this.fontUrl, 8, false);
-            encoder0.D(this.hit, 16, 0);
+        public final void encode(Encoder encoder) {
+            Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULT_HEADER);
+            encoder0.encode(this.fontUrl, 8, false);
+            encoder0.encode(this.hit, 16, 0);
         }
 
         public static LcpCriticalPathPredictorHostNotifyFetchedFontParams decode(Decoder decoder) {
             if (decoder == null) {
                 return null;
             }
-            decoder.d();
+            decoder.increaseStackDepth();
             try {
                 // hit is read from the same (16, 0) position encode writes it to.
-                LcpCriticalPathPredictorHostNotifyFetchedFontParams result = new LcpCriticalPathPredictorHostNotifyFetchedFontParams(decoder.e(VERSIONS).b);
-                result.fontUrl = Url.f(decoder.S(8, false));
-                result.hit = decoder.k(16, 0);
+                LcpCriticalPathPredictorHostNotifyFetchedFontParams result = new LcpCriticalPathPredictorHostNotifyFetchedFontParams(decoder.readAndValidateDataHeader(VERSIONS).elementsOrVersion);
+                result.fontUrl = Url.f(decoder.readPointer(8, false));
+                result.hit = decoder.readBoolean(16, 0);
                 return result;
             } finally {
-                decoder.b();
+                decoder.decreaseStackDepth();
             }
         }
     }
@@ -507,23 +507,23 @@ class LcpCriticalPathPredictorHost_Internal {
         }
 
         @Override // org.chromium.mojo.bindings.Struct
-        public final void a(Encoder encoder) {
-            Encoder encoder0 = encoder.i0(DEFAULT_HEADER);
-            encoder0.z(this.subresourceUrl, 8, false);
-            encoder0.z(this.subresourceLoadStart, 16, false);
-            encoder0.r(this.requestDestination, 24);
+        public final void encode(Encoder encoder) {
+            Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULT_HEADER);
+            encoder0.encode(this.subresourceUrl, 8, false);
+            encoder0.encode(this.subresourceLoadStart, 16, false);
+            encoder0.encode(this.requestDestination, 24);
         }
 
         public static LcpCriticalPathPredictorHostNotifyFetchedSubresourceParams decode(Decoder decoder) {
             if (decoder == null) {
                 return null;
             }
-            decoder.d();
+            decoder.increaseStackDepth();
             try {
-                LcpCriticalPathPredictorHostNotifyFetchedSubresourceParams result = new LcpCriticalPathPredictorHostNotifyFetchedSubresourceParams(decoder.e(VERSIONS).b);
-                result.subresourceUrl = Url.f(decoder.S(8, false));
-                result.subresourceLoadStart = TimeDelta.f(decoder.S(16, false));
-                result.requestDestination = decoder.I(24);
+                LcpCriticalPathPredictorHostNotifyFetchedSubresourceParams result = new LcpCriticalPathPredictorHostNotifyFetchedSubresourceParams(decoder.readAndValidateDataHeader(VERSIONS).elementsOrVersion);
+                result.subresourceUrl = Url.f(decoder.readPointer(8, false));
+                result.subresourceLoadStart = TimeDelta.f(decoder.readPointer(16, false));
+                result.requestDestination = decoder.readInt(24);
                 // The value stored in the result is always the int read at offset 24; neither
                 // RequestDestination call replaces it.
                 RequestDestination.c(result.requestDestination);
@@ -532,7 +532,7 @@ class LcpCriticalPathPredictorHost_Internal {
                 result.requestDestination = i;
                 return result;
             } finally {
-                decoder.b();
+                decoder.decreaseStackDepth();
             }
         }
     }
@@ -560,21 +560,21 @@ class LcpCriticalPathPredictorHost_Internal {
         }
 
         @Override // org.chromium.mojo.bindings.Struct
-        public final void a(Encoder encoder) {
-            Encoder encoder0 = encoder.i0(DEFAULT_HEADER);
+        public final void encode(Encoder encoder) {
+            Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULT_HEADER);
             Url[] urlArr = this.unusedPreloads;
             if (urlArr == null) {
-                encoder0.Y(8, false);
+                encoder0.encodeNullPointer(8, false);
                 return;
             }
             // Element layout matches SetLcpInfluencerScriptUrlsParams: element i goes at i * 8 +
             // 8.
-            Encoder encoder1 = encoder0.Z(urlArr.length, 8, -1);
+            Encoder encoder1 = encoder0.encodePointerArray(urlArr.length, 8, -1);
             int i = 0;
             while (true) {
                 Url[] urlArr2 = this.unusedPreloads;
                 if (i < urlArr2.length) {
-                    encoder1.z(urlArr2[i], (i * 8) + 8, false);
+                    encoder1.encode(urlArr2[i], (i * 8) + 8, false);
                     i++;
                 } else {
                     return;
@@ -586,21 +586,21 @@ class LcpCriticalPathPredictorHost_Internal {
             if (decoder == null) {
                 return null;
             }
-            decoder.d();
+            decoder.increaseStackDepth();
             try {
-                LcpCriticalPathPredictorHostSetUnusedPreloadsParams result = new LcpCriticalPathPredictorHostSetUnusedPreloadsParams(decoder.e(VERSIONS).b);
-                Decoder decoder1 = decoder.S(8, false);
+                LcpCriticalPathPredictorHostSetUnusedPreloadsParams result = new LcpCriticalPathPredictorHostSetUnusedPreloadsParams(decoder.readAndValidateDataHeader(VERSIONS).elementsOrVersion);
+                Decoder decoder1 = decoder.readPointer(8, false);
                 // Same layout as the script URL list: si.b gives the length, and element i is read
                 // at i * 8 + 8.
-                DataHeader si = decoder1.x(-1);
-                result.unusedPreloads = new Url[si.b];
-                for (int i = 0; i < si.b; i++) {
-                    Decoder decoder2 = decoder1.S((i * 8) + 8, false);
+                DataHeader si = decoder1.readDataHeaderForPointerArray(-1);
+                result.unusedPreloads = new Url[si.elementsOrVersion];
+                for (int i = 0; i < si.elementsOrVersion; i++) {
+                    Decoder decoder2 = decoder1.readPointer((i * 8) + 8, false);
                     result.unusedPreloads[i] = Url.f(decoder2);
                 }
                 return result;
             } finally {
-                decoder.b();
+                decoder.decreaseStackDepth();
             }
         }
     }

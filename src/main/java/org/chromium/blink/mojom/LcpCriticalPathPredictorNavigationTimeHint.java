@@ -45,16 +45,16 @@ public final class LcpCriticalPathPredictorNavigationTimeHint extends Struct {
     }
 
     /**
-     * Returns null for a null decoder. The finally block runs decoder0.b() whether decoding
-     * returns normally or throws, so it always pairs with the decoder0.d() call above it.
+     * Returns null for a null decoder. The finally block runs decoder0.decreaseStackDepth() whether decoding
+     * returns normally or throws, so it always pairs with the decoder0.increaseStackDepth() call above it.
      */
     public static LcpCriticalPathPredictorNavigationTimeHint decode(Decoder decoder0) {
         if (decoder0 == null) {
             return null;
         }
-        decoder0.d();
+        decoder0.increaseStackDepth();
         try {
-            int mainDataHeaderVersion = decoder0.e(VERSIONS).b;
+            int mainDataHeaderVersion = decoder0.readAndValidateDataHeader(VERSIONS).elementsOrVersion;
             LcpCriticalPathPredictorNavigationTimeHint result =
                     new LcpCriticalPathPredictorNavigationTimeHint(mainDataHeaderVersion);
 
@@ -62,80 +62,80 @@ public final class LcpCriticalPathPredictorNavigationTimeHint extends Struct {
                 // Each array element sits in an 8-byte slot after the first 8 bytes of the array,
                 // so element i is read at 8 + 8 * i. For example, element 2 is read at 24. dhEnc.b
                 // is used as the element count, and a count of 0 gives an empty Java array.
-                Decoder elEnc = decoder0.S(8, false);
+                Decoder elEnc = decoder0.readPointer(8, false);
                 {
-                    DataHeader dhEnc = elEnc.x(-1);
-                    result.elementNames = new ByteString[dhEnc.b];
-                    for (int exEnc0 = 0; exEnc0 < dhEnc.b; ++exEnc0) {
-                        Decoder ex0 = elEnc.S(8 + (8 * exEnc0), false);
+                    DataHeader dhEnc = elEnc.readDataHeaderForPointerArray(-1);
+                    result.elementNames = new ByteString[dhEnc.elementsOrVersion];
+                    for (int exEnc0 = 0; exEnc0 < dhEnc.elementsOrVersion; ++exEnc0) {
+                        Decoder ex0 = elEnc.readPointer(8 + (8 * exEnc0), false);
                         result.elementNames[exEnc0] = ByteString.decode(ex0);
                     }
                 }
             }
             {
-                // Offset 16 must match the offset a() uses for elementIds. Swapping two offsets
+                // Offset 16 must match the offset encode() uses for elementIds. Swapping two offsets
                 // would silently exchange the arrays.
-                Decoder elEnc = decoder0.S(16, false);
+                Decoder elEnc = decoder0.readPointer(16, false);
                 {
-                    DataHeader dhEnc = elEnc.x(-1);
-                    result.elementIds = new ByteString[dhEnc.b];
-                    for (int exEnc0 = 0; exEnc0 < dhEnc.b; ++exEnc0) {
-                        Decoder ex0 = elEnc.S(8 + (8 * exEnc0), false);
+                    DataHeader dhEnc = elEnc.readDataHeaderForPointerArray(-1);
+                    result.elementIds = new ByteString[dhEnc.elementsOrVersion];
+                    for (int exEnc0 = 0; exEnc0 < dhEnc.elementsOrVersion; ++exEnc0) {
+                        Decoder ex0 = elEnc.readPointer(8 + (8 * exEnc0), false);
                         result.elementIds[exEnc0] = ByteString.decode(ex0);
                     }
                 }
             }
             {
-                Decoder elEnc = decoder0.S(24, false);
+                Decoder elEnc = decoder0.readPointer(24, false);
                 {
-                    DataHeader dhEnc = elEnc.x(-1);
-                    result.urls = new Url[dhEnc.b];
-                    for (int exEnc0 = 0; exEnc0 < dhEnc.b; ++exEnc0) {
-                        Decoder ex0 = elEnc.S(8 + (8 * exEnc0), false);
+                    DataHeader dhEnc = elEnc.readDataHeaderForPointerArray(-1);
+                    result.urls = new Url[dhEnc.elementsOrVersion];
+                    for (int exEnc0 = 0; exEnc0 < dhEnc.elementsOrVersion; ++exEnc0) {
+                        Decoder ex0 = elEnc.readPointer(8 + (8 * exEnc0), false);
                         result.urls[exEnc0] = Url.decode(ex0);
                     }
                 }
             }
             {
-                Decoder elEnc = decoder0.S(32, false);
+                Decoder elEnc = decoder0.readPointer(32, false);
                 {
-                    DataHeader dhEnc = elEnc.x(-1);
-                    result.redirectUrls = new Url[dhEnc.b];
-                    for (int exEnc0 = 0; exEnc0 < dhEnc.b; ++exEnc0) {
-                        Decoder ex0 = elEnc.S(8 + (8 * exEnc0), false);
+                    DataHeader dhEnc = elEnc.readDataHeaderForPointerArray(-1);
+                    result.redirectUrls = new Url[dhEnc.elementsOrVersion];
+                    for (int exEnc0 = 0; exEnc0 < dhEnc.elementsOrVersion; ++exEnc0) {
+                        Decoder ex0 = elEnc.readPointer(8 + (8 * exEnc0), false);
                         result.redirectUrls[exEnc0] = Url.decode(ex0);
                     }
                 }
             }
             {
                 // Origins use the same 8 + 8 * i slot rule as the Url and ByteString arrays.
-                Decoder elEnc = decoder0.S(40, false);
+                Decoder elEnc = decoder0.readPointer(40, false);
                 {
-                    DataHeader dhEnc = elEnc.x(-1);
-                    result.origins = new Origin[dhEnc.b];
-                    for (int exEnc0 = 0; exEnc0 < dhEnc.b; ++exEnc0) {
-                        Decoder ex0 = elEnc.S(8 + (8 * exEnc0), false);
+                    DataHeader dhEnc = elEnc.readDataHeaderForPointerArray(-1);
+                    result.origins = new Origin[dhEnc.elementsOrVersion];
+                    for (int exEnc0 = 0; exEnc0 < dhEnc.elementsOrVersion; ++exEnc0) {
+                        Decoder ex0 = elEnc.readPointer(8 + (8 * exEnc0), false);
                         result.origins[exEnc0] = Origin.decode(ex0);
                     }
                 }
             }
             {
-                Decoder elEnc = decoder0.S(48, false);
+                Decoder elEnc = decoder0.readPointer(48, false);
                 {
-                    DataHeader dhEnc = elEnc.x(-1);
-                    result.documentUrls = new Url[dhEnc.b];
-                    for (int exEnc0 = 0; exEnc0 < dhEnc.b; ++exEnc0) {
-                        Decoder ex0 = elEnc.S(8 + (8 * exEnc0), false);
+                    DataHeader dhEnc = elEnc.readDataHeaderForPointerArray(-1);
+                    result.documentUrls = new Url[dhEnc.elementsOrVersion];
+                    for (int exEnc0 = 0; exEnc0 < dhEnc.elementsOrVersion; ++exEnc0) {
+                        Decoder ex0 = elEnc.readPointer(8 + (8 * exEnc0), false);
                         result.documentUrls[exEnc0] = Url.decode(ex0);
                     }
                 }
             }
-            // enabled is bit 0 of the byte at offset 56, matching encoder0.D(enabled, 56, 0) in
-            // a().
-            result.enabled = decoder0.k(56, 0);
+            // enabled is bit 0 of the byte at offset 56, matching encoder0.encode(enabled, 56, 0) in
+            // encode().
+            result.enabled = decoder0.readBoolean(56, 0);
             return result;
         } finally {
-            decoder0.b();
+            decoder0.decreaseStackDepth();
         }
     }
 
@@ -149,15 +149,15 @@ public final class LcpCriticalPathPredictorNavigationTimeHint extends Struct {
     }
 
   @Override
-    public final void a(Encoder encoder) {
+    public final void encode(Encoder encoder) {
         // Offsets and flags here must mirror decode(): arrays at 8 to 48 and enabled at 56/bit 0.
-        Encoder encoder0 = encoder.i0(DEFAULT_STRUCT_INFO);
+        Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
         if (elementNames != null) {
             // The -1 here matches the x(-1) that decode() passes when reading each array.
-            Encoder encoder1 = encoder0.Z(elementNames.length, 8, -1);
+            Encoder encoder1 = encoder0.encodePointerArray(elementNames.length, 8, -1);
             for (int i0 = 0; i0 < elementNames.length; ++i0) {
                 // Element i goes to 8 + 8 * i, the same slot decode() reads it from.
-                encoder1.z(
+                encoder1.encode(
                         elementNames[i0],
                         8 + (8 * i0),
                         false);
@@ -165,64 +165,64 @@ public final class LcpCriticalPathPredictorNavigationTimeHint extends Struct {
         } else {
             // A null array takes this branch with the same offset 8 and false flag that decode()
             // passes for this field.
-            encoder0.Y(8, false);
+            encoder0.encodeNullPointer(8, false);
         }
         if (elementIds != null) {
-            Encoder encoder2 = encoder0.Z(elementIds.length, 16, -1);
+            Encoder encoder2 = encoder0.encodePointerArray(elementIds.length, 16, -1);
             for (int i0 = 0; i0 < elementIds.length; ++i0) {
-                encoder2.z(
+                encoder2.encode(
                         elementIds[i0],
                         8 + (8 * i0),
                         false);
             }
         } else {
-            encoder0.Y(16, false);
+            encoder0.encodeNullPointer(16, false);
         }
         if (urls != null) {
-            Encoder encoder3 = encoder0.Z(urls.length, 24, -1);
+            Encoder encoder3 = encoder0.encodePointerArray(urls.length, 24, -1);
             for (int i0 = 0; i0 < urls.length; ++i0) {
-                encoder3.z(
+                encoder3.encode(
                         urls[i0],
                         8 + (8 * i0),
                         false);
             }
         } else {
-            encoder0.Y(24, false);
+            encoder0.encodeNullPointer(24, false);
         }
         if (redirectUrls != null) {
-            Encoder encoder4 = encoder0.Z(redirectUrls.length, 32, -1);
+            Encoder encoder4 = encoder0.encodePointerArray(redirectUrls.length, 32, -1);
             for (int i0 = 0; i0 < redirectUrls.length; ++i0) {
-                encoder4.z(
+                encoder4.encode(
                         redirectUrls[i0],
                         8 + (8 * i0),
                         false);
             }
         } else {
-            encoder0.Y(32, false);
+            encoder0.encodeNullPointer(32, false);
         }
         if (origins != null) {
-            Encoder encoder5 = encoder0.Z(origins.length, 40, -1);
+            Encoder encoder5 = encoder0.encodePointerArray(origins.length, 40, -1);
             for (int i0 = 0; i0 < origins.length; ++i0) {
-                encoder5.z(
+                encoder5.encode(
                         origins[i0],
                         8 + (8 * i0),
                         false);
             }
         } else {
-            encoder0.Y(40, false);
+            encoder0.encodeNullPointer(40, false);
         }
         if (documentUrls != null) {
-            Encoder encoder6 = encoder0.Z(documentUrls.length, 48, -1);
+            Encoder encoder6 = encoder0.encodePointerArray(documentUrls.length, 48, -1);
             for (int i0 = 0; i0 < documentUrls.length; ++i0) {
-                encoder6.z(
+                encoder6.encode(
                         documentUrls[i0],
                         8 + (8 * i0),
                         false);
             }
         } else {
-            encoder0.Y(48, false);
+            encoder0.encodeNullPointer(48, false);
         }
         // Written last, at offset 56, bit 0.
-        encoder0.D(enabled, 56, 0);
+        encoder0.encode(enabled, 56, 0);
     }
 }

@@ -38,24 +38,24 @@ public final class LcpElement extends Struct {
         if (decoder0 == null) {
             return null;
         }
-        decoder0.d();
+        decoder0.increaseStackDepth();
         try {
-            int mainDataHeaderVersion = decoder0.e(VERSIONS).b;
+            int mainDataHeaderVersion = decoder0.readAndValidateDataHeader(VERSIONS).elementsOrVersion;
             LcpElement result = new LcpElement(mainDataHeaderVersion);
 
             // Unlike the hint arrays, selector is read with the flag true.
-            result.selector = ByteString.decode(decoder0.S(8, true));
-            result.visible = decoder0.k(16, 0);
+            result.selector = ByteString.decode(decoder0.readPointer(8, true));
+            result.visible = decoder0.readBoolean(16, 0);
             // Bit 1 of byte 16 records whether nodeId is present. When it is clear, nodeId becomes
             // null, so a stored 0 is never read as node 0.
-            if (decoder0.k(16, 1)) {
-                result.nodeId = decoder0.I(20);
+            if (decoder0.readBoolean(16, 1)) {
+                result.nodeId = decoder0.readInt(20);
             } else {
                 result.nodeId = null;
             }
             return result;
         } finally {
-            decoder0.b();
+            decoder0.decreaseStackDepth();
         }
     }
 
@@ -68,13 +68,13 @@ public final class LcpElement extends Struct {
     }
 
   @Override
-    public final void a(Encoder encoder) {
-        Encoder encoder0 = encoder.i0(DEFAULT_STRUCT_INFO);
-        encoder0.z(selector, 8, true);
-        encoder0.D(visible, 16, 0);
+    public final void encode(Encoder encoder) {
+        Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
+        encoder0.encode(selector, 8, true);
+        encoder0.encode(visible, 16, 0);
         // A null nodeId clears bit 1 and writes 0 at offset 20. Decoding that gives back null, not
         // 0.
-        encoder0.D(nodeId!=null, 16, 1);
-        encoder0.r((nodeId!=null) ? nodeId.intValue() : 0, 20);
+        encoder0.encode(nodeId!=null, 16, 1);
+        encoder0.encode((nodeId!=null) ? nodeId.intValue() : 0, 20);
     }
 }

@@ -45,27 +45,27 @@ public final class LeakDetectionResult extends Struct {
         if (decoder0 == null) {
             return null;
         }
-        decoder0.d();
+        decoder0.increaseStackDepth();
         try {
-            int mainDataHeaderVersion = decoder0.e(VERSIONS).b;
+            int mainDataHeaderVersion = decoder0.readAndValidateDataHeader(VERSIONS).elementsOrVersion;
             LeakDetectionResult result = new LeakDetectionResult(mainDataHeaderVersion);
 
             // Each count is a 32-bit int, 4 bytes after the previous one. Counts cannot exceed
             // Integer.MAX_VALUE on the wire.
-            result.leakedObjects = decoder0.I(8);
-            result.leakedDocuments = decoder0.I(12);
-            result.leakedNodes = decoder0.I(16);
-            result.leakedListeners = decoder0.I(20);
-            result.leakedCallbacks = decoder0.I(24);
-            result.leakedEventTargets = decoder0.I(28);
-            result.leakedFrames = decoder0.I(32);
-            result.leakedPromises = decoder0.I(36);
-            result.leakedWorkers = decoder0.I(40);
-            result.leakedStreams = decoder0.I(44);
-            result.leakedBuffers = decoder0.I(48);
+            result.leakedObjects = decoder0.readInt(8);
+            result.leakedDocuments = decoder0.readInt(12);
+            result.leakedNodes = decoder0.readInt(16);
+            result.leakedListeners = decoder0.readInt(20);
+            result.leakedCallbacks = decoder0.readInt(24);
+            result.leakedEventTargets = decoder0.readInt(28);
+            result.leakedFrames = decoder0.readInt(32);
+            result.leakedPromises = decoder0.readInt(36);
+            result.leakedWorkers = decoder0.readInt(40);
+            result.leakedStreams = decoder0.readInt(44);
+            result.leakedBuffers = decoder0.readInt(48);
             return result;
         } finally {
-            decoder0.b();
+            decoder0.decreaseStackDepth();
         }
     }
 
@@ -78,20 +78,20 @@ public final class LeakDetectionResult extends Struct {
     }
 
     @Override
-    public final void a(Encoder encoder) {
-        Encoder encoder0 = encoder.i0(DEFAULT_STRUCT_INFO);
+    public final void encode(Encoder encoder) {
+        Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
         // Offsets must stay identical to decode(): leakedObjects at 8 through leakedBuffers at 48
         // in steps of 4.
-        encoder0.r(leakedObjects, 8);
-        encoder0.r(leakedDocuments, 12);
-        encoder0.r(leakedNodes, 16);
-        encoder0.r(leakedListeners, 20);
-        encoder0.r(leakedCallbacks, 24);
-        encoder0.r(leakedEventTargets, 28);
-        encoder0.r(leakedFrames, 32);
-        encoder0.r(leakedPromises, 36);
-        encoder0.r(leakedWorkers, 40);
-        encoder0.r(leakedStreams, 44);
-        encoder0.r(leakedBuffers, 48);
+        encoder0.encode(leakedObjects, 8);
+        encoder0.encode(leakedDocuments, 12);
+        encoder0.encode(leakedNodes, 16);
+        encoder0.encode(leakedListeners, 20);
+        encoder0.encode(leakedCallbacks, 24);
+        encoder0.encode(leakedEventTargets, 28);
+        encoder0.encode(leakedFrames, 32);
+        encoder0.encode(leakedPromises, 36);
+        encoder0.encode(leakedWorkers, 40);
+        encoder0.encode(leakedStreams, 44);
+        encoder0.encode(leakedBuffers, 48);
     }
 }

@@ -24,27 +24,27 @@ class LeakDetector_Internal {
             new Interface.Manager<LeakDetector, LeakDetector.Proxy>() {
 
                   @Override
-                  public String l() {
+                  public String getName() {
                         // Qualified interface name this manager is registered under.
                         return "blink.mojom.LeakDetector";
                   }
 
-                  public int m() {
+                  public int getVersion() {
                         return 0;
                   }
 
                   @Override
-                  public LeakDetector[] g(int size) {
+                  public LeakDetector[] buildArray(int size) {
                         return new LeakDetector[size];
                   }
 
                   @Override
-                  public LeakDetector.Proxy h(Core core, MessageReceiverWithResponder receiver) {
+                  public LeakDetector.Proxy buildProxy(Core core, MessageReceiverWithResponder receiver) {
                         return new Proxy(core, receiver);
                   }
 
                   @Override
-                  public Stub i(Core core, LeakDetector impl) {
+                  public Stub buildStub(Core core, LeakDetector impl) {
                         return new Stub(core, impl);
                   }
               };
@@ -72,11 +72,11 @@ class LeakDetector_Internal {
 
             // The request header carries ordinal 0, 1 and request id 0L. The reply is accepted
             // only if its header matches ordinal 0 with 2, checked in ForwardToCallback.
-            a()
-                    .e()
-                    .my(
-                            _message.e(
-                                    a().YF(),
+            getProxyHandler()
+                    .getMessageReceiver()
+                    .acceptWithResponder(
+                            _message.serializeWithHeader(
+                                    getProxyHandler().getCore(),
                                     new MessageHeader(
                                             PERFORM_LEAK_DETECTION_ORDINAL,
                                             1,
@@ -85,8 +85,8 @@ class LeakDetector_Internal {
                                     callback));
         }
       @Override
-        public Interface.Proxy.Handler mi() {
-            return super.a();
+        public Interface.Proxy.Handler getProxyHandler() {
+            return super.getProxyHandler();
         }
     }
 
@@ -98,26 +98,26 @@ class LeakDetector_Internal {
         }
 
       /**
-       * i3 handles only the -2 control case. Every other ordinal, including
+       * accept handles only the -2 control case. Every other ordinal, including
        * PERFORM_LEAK_DETECTION_ORDINAL, returns false here, because that call needs the responder
-       * that only my() receives.
+       * that only acceptWithResponder() receives.
        */
       @Override
-        public boolean i3(Message message) {
+        public boolean accept(Message message) {
             try {
-                ServiceMessage messageWithHeader = message.a();
-                MessageHeader header = messageWithHeader.d();
-                if (!header.k(
-                        header.f(4)
+                ServiceMessage messageWithHeader = message.asServiceMessage();
+                MessageHeader header = messageWithHeader.getHeader();
+                if (!header.validateHeader(
+                        header.hasFlag(4)
                                 ? 4
                                 : 0)) {
                     return false;
                 }
-                switch (header.e()) {
+                switch (header.getType()) {
                     // Interface control message.
                     case -2:
                         return InterfaceControlMessagesHelper
-                                .b(MANAGER, messageWithHeader);
+                                .handleRunOrClosePipe(MANAGER, messageWithHeader);
                     default:
                         return false;
                 }
@@ -130,36 +130,36 @@ class LeakDetector_Internal {
         }
 
       @Override
-        public boolean my(Message message, MessageReceiver responder) {
+        public boolean acceptWithResponder(Message message, MessageReceiver responder) {
             try {
-                ServiceMessage messageWithHeader = message.a();
-                MessageHeader header = messageWithHeader.d();
-                // The accepted values here are the ones i3 accepts plus 1: 5 or 1 instead of 4 or
+                ServiceMessage messageWithHeader = message.asServiceMessage();
+                MessageHeader header = messageWithHeader.getHeader();
+                // The accepted values here are the ones accept accepts plus 1: 5 or 1 instead of 4 or
                 // 0.
-                if (!header.k(
-                        header.f(4)
+                if (!header.validateHeader(
+                        header.hasFlag(4)
                                 ? 5
                                 : 1)) {
                     return false;
                 }
-                switch (header.e()) {
+                switch (header.getType()) {
                     // Interface control message.
                     case -1:
-                        return InterfaceControlMessagesHelper.a(
-                                YF(), MANAGER, messageWithHeader, responder);
+                        return InterfaceControlMessagesHelper.handleRun(
+                                getCore(), MANAGER, messageWithHeader, responder);
                     case PERFORM_LEAK_DETECTION_ORDINAL:
                         {
                             // The params struct has no fields and the result is discarded.
                             // Decoding still runs, so a malformed payload throws before the
                             // implementation is called.
                             LeakDetectorPerformLeakDetectionParams.fromMessage(
-                                    messageWithHeader.e());
-                            ((LeakDetector) a())
+                                    messageWithHeader.getPayload());
+                            ((LeakDetector) getImpl())
                                     .performLeakDetection(
                                             new LeakDetectorPerformLeakDetectionResponseParamsProxyToResponder(
-                                                    YF(), responder, header.c()));
+                                                    getCore(), responder, header.getRequestId()));
                             // true means the request was dispatched. The reply is sent later by
-                            // ProxyToResponder, using header.c() as its request id.
+                            // ProxyToResponder, using header.getRequestId() as its request id.
                             return true;
                         }
                     default:
@@ -196,15 +196,15 @@ class LeakDetector_Internal {
             if (decoder0 == null) {
                 return null;
             }
-            decoder0.d();
+            decoder0.increaseStackDepth();
             try {
-                int mainDataHeaderVersion = decoder0.e(VERSIONS).b;
+                int mainDataHeaderVersion = decoder0.readAndValidateDataHeader(VERSIONS).elementsOrVersion;
                 LeakDetectorPerformLeakDetectionParams result =
                         new LeakDetectorPerformLeakDetectionParams(mainDataHeaderVersion);
 
                 return result;
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
         }
 
@@ -221,8 +221,8 @@ class LeakDetector_Internal {
         }
 
       @Override
-        public final void a(Encoder encoder) {
-            encoder.i0(DEFAULT_STRUCT_INFO);
+        public final void encode(Encoder encoder) {
+            encoder.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
         }
     }
 
@@ -253,18 +253,18 @@ class LeakDetector_Internal {
             if (decoder0 == null) {
                 return null;
             }
-            decoder0.d();
+            decoder0.increaseStackDepth();
             try {
-                int mainDataHeaderVersion = decoder0.e(VERSIONS).b;
+                int mainDataHeaderVersion = decoder0.readAndValidateDataHeader(VERSIONS).elementsOrVersion;
                 LeakDetectorPerformLeakDetectionResponseParams result =
                         new LeakDetectorPerformLeakDetectionResponseParams(mainDataHeaderVersion);
 
                 // Read with the flag true at offset 8. LeakDetectionResult.decode returns null
                 // when given a null decoder.
-                result.result = LeakDetectionResult.decode(decoder0.S(8, true));
+                result.result = LeakDetectionResult.decode(decoder0.readPointer(8, true));
                 return result;
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
         }
 
@@ -281,9 +281,9 @@ class LeakDetector_Internal {
         }
 
       @Override
-        public final void a(Encoder encoder) {
-            Encoder encoder0 = encoder.i0(DEFAULT_STRUCT_INFO);
-            encoder0.z(result, 8, true);
+        public final void encode(Encoder encoder) {
+            Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
+            encoder0.encode(result, 8, true);
         }
     }
 
@@ -303,21 +303,21 @@ class LeakDetector_Internal {
         }
 
       @Override
-        public boolean i3(Message message) {
+        public boolean accept(Message message) {
             try {
-                ServiceMessage messageWithHeader = message.a();
+                ServiceMessage messageWithHeader = message.asServiceMessage();
                 // A header that does not match ordinal 0 with 2 is refused, and the callback is
                 // not invoked.
                 if (!messageWithHeader
-                        .d()
-                        .l(
+                        .getHeader()
+                        .validateHeader(
                                 PERFORM_LEAK_DETECTION_ORDINAL,
                                 2)) {
                     return false;
                 }
                 LeakDetectorPerformLeakDetectionResponseParams response =
                         LeakDetectorPerformLeakDetectionResponseParams.fromMessage(
-                                messageWithHeader.e());
+                                messageWithHeader.getPayload());
 
                 mCallback.onResult(response.result);
                 return true;
@@ -353,14 +353,14 @@ class LeakDetector_Internal {
             // Same ordinal and 2 as ForwardToCallback checks for, with the stored request id so
             // the reply pairs with its request.
             ServiceMessage _message =
-                    _response.e(
+                    _response.serializeWithHeader(
                             mCore,
                             new MessageHeader(
                                     PERFORM_LEAK_DETECTION_ORDINAL,
                                     2,
                                     mRequestId));
-            // The boolean returned by i3 is ignored, so a refused reply goes unnoticed here.
-            mMessageReceiver.i3(_message);
+            // The boolean returned by accept is ignored, so a refused reply goes unnoticed here.
+            mMessageReceiver.accept(_message);
         }
     }
 }

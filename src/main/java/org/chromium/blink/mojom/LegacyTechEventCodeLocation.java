@@ -36,21 +36,21 @@ public final class LegacyTechEventCodeLocation extends Struct {
         if (decoder0 == null) {
             return null;
         }
-        decoder0.d();
+        decoder0.increaseStackDepth();
         try {
-            int mainDataHeaderVersion = decoder0.e(VERSIONS).b;
+            int mainDataHeaderVersion = decoder0.readAndValidateDataHeader(VERSIONS).elementsOrVersion;
             LegacyTechEventCodeLocation result =
                     new LegacyTechEventCodeLocation(mainDataHeaderVersion);
 
-            // url is read with the flag false, the same flag a() passes to t() for it.
-            result.url = decoder0.c0(8, false);
+            // url is read with the flag false, the same flag encode() passes to t() for it.
+            result.url = decoder0.readString(8, false);
             // Line and column are 64-bit longs, 8 bytes each. That is why columnNumber sits at 24
             // rather than 20.
-            result.lineNumber = decoder0.N(16);
-            result.columnNumber = decoder0.N(24);
+            result.lineNumber = decoder0.readLong(16);
+            result.columnNumber = decoder0.readLong(24);
             return result;
         } finally {
-            decoder0.b();
+            decoder0.decreaseStackDepth();
         }
     }
 
@@ -63,11 +63,11 @@ public final class LegacyTechEventCodeLocation extends Struct {
     }
 
   @Override
-    public final void a(Encoder encoder) {
+    public final void encode(Encoder encoder) {
         // Offsets must match decode(): url 8, lineNumber 16, columnNumber 24.
-        Encoder encoder0 = encoder.i0(DEFAULT_STRUCT_INFO);
-        encoder0.t(url, 8, false);
-        encoder0.s(lineNumber, 16);
-        encoder0.s(columnNumber, 24);
+        Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
+        encoder0.encode(url, 8, false);
+        encoder0.encode(lineNumber, 16);
+        encoder0.encode(columnNumber, 24);
     }
 }

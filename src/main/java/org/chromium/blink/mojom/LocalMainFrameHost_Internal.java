@@ -33,27 +33,27 @@ class LocalMainFrameHost_Internal {
             new Interface.Manager<LocalMainFrameHost, LocalMainFrameHost.Proxy>() {
 
                 @Override
-                public String l() {
+                public String getName() {
                     return "blink.mojom.LocalMainFrameHost";
                 }
 
                 @Override
-                public int m() {
+                public int getVersion() {
                     return 0;
                 }
 
                 @Override
-                public Proxy h(Core core, MessageReceiverWithResponder messageReceiver) {
+                public Proxy buildProxy(Core core, MessageReceiverWithResponder messageReceiver) {
                     return new Proxy(core, messageReceiver);
                 }
 
                 @Override
-                public Stub i(Core core, LocalMainFrameHost impl) {
+                public Stub buildStub(Core core, LocalMainFrameHost impl) {
                     return new Stub(core, impl);
                 }
 
                 @Override
-                public LocalMainFrameHost[] g(int size) {
+                public LocalMainFrameHost[] buildArray(int size) {
                     return new LocalMainFrameHost[size];
                 }
             };
@@ -100,8 +100,8 @@ class LocalMainFrameHost_Internal {
 
     /**
      * Proxy turns each interface call into a message tagged with its ordinal. Methods that take a
-     * callback go through a().e().my along with a receiver for the reply; the rest go through
-     * a().e().i3.
+     * callback go through getProxyHandler().getMessageReceiver().acceptWithResponder along with a receiver for the reply; the rest go through
+     * getProxyHandler().getMessageReceiver().accept.
      */
     public static final class Proxy
             extends Interface.AbstractProxy implements LocalMainFrameHost.Proxy {
@@ -119,8 +119,8 @@ class LocalMainFrameHost_Internal {
             
             _message.scale = scale;
     
-            a().e().i3(
-                    _message.e(a().YF(),
+            getProxyHandler().getMessageReceiver().accept(
+                    _message.serializeWithHeader(getProxyHandler().getCore(),
                               new org.chromium.mojo.bindings.MessageHeader(
                                   scaleFactorChangedOrdinal)));    }
 
@@ -132,8 +132,8 @@ class LocalMainFrameHost_Internal {
             
             _message.prefSize = prefSize;
     
-            a().e().i3(
-                    _message.e(a().YF(),
+            getProxyHandler().getMessageReceiver().accept(
+                    _message.serializeWithHeader(getProxyHandler().getCore(),
                               new org.chromium.mojo.bindings.MessageHeader(
                                   contentsPreferredSizeChangedOrdinal)));    }
 
@@ -145,8 +145,8 @@ class LocalMainFrameHost_Internal {
             
             _message.pageInfo = pageInfo;
     
-            a().e().i3(
-                    _message.e(a().YF(),
+            getProxyHandler().getMessageReceiver().accept(
+                    _message.serializeWithHeader(getProxyHandler().getCore(),
                               new org.chromium.mojo.bindings.MessageHeader(
                                   textAutosizerPageInfoChangedOrdinal)));    }
 
@@ -154,8 +154,8 @@ class LocalMainFrameHost_Internal {
         @Override
         public void focusPage() {
             LocalMainFrameHostFocusPageParams _message = new LocalMainFrameHostFocusPageParams();
-            a().e().i3(
-                    _message.e(a().YF(),
+            getProxyHandler().getMessageReceiver().accept(
+                    _message.serializeWithHeader(getProxyHandler().getCore(),
                               new org.chromium.mojo.bindings.MessageHeader(
                                   focusPageOrdinal)));    }
 
@@ -167,8 +167,8 @@ class LocalMainFrameHost_Internal {
             
             _message.reverse = reverse;
     
-            a().e().i3(
-                    _message.e(a().YF(),
+            getProxyHandler().getMessageReceiver().accept(
+                    _message.serializeWithHeader(getProxyHandler().getCore(),
                               new org.chromium.mojo.bindings.MessageHeader(
                                   takeFocusOrdinal)));    }
 
@@ -183,8 +183,8 @@ class LocalMainFrameHost_Internal {
             // Calls with a callback add 1 and 0L to the header and pass a ForwardToCallback
             // receiver with the message. Replies are built with 2 and the same ordinal, and
             // ForwardToCallback checks for that pair, so the values must stay matched.
-            a().e().my(
-                    _message.e(a().YF(), new org.chromium.mojo.bindings.MessageHeader(
+            getProxyHandler().getMessageReceiver().acceptWithResponder(
+                    _message.serializeWithHeader(getProxyHandler().getCore(), new org.chromium.mojo.bindings.MessageHeader(
                               updateTargetUrlOrdinal,
                               1, 0L)), new LocalMainFrameHostUpdateTargetUrlResponseParamsForwardToCallback(callback));        }
     
@@ -192,8 +192,8 @@ class LocalMainFrameHost_Internal {
         @Override
         public void requestClose() {
             LocalMainFrameHostRequestCloseParams _message = new LocalMainFrameHostRequestCloseParams();
-            a().e().i3(
-                    _message.e(a().YF(),
+            getProxyHandler().getMessageReceiver().accept(
+                    _message.serializeWithHeader(getProxyHandler().getCore(),
                               new org.chromium.mojo.bindings.MessageHeader(
                                   requestCloseOrdinal)));    }
 
@@ -211,8 +211,8 @@ class LocalMainFrameHost_Internal {
     
             _message.openedByUserGesture = openedByUserGesture;
     
-            a().e().my(
-                    _message.e(a().YF(), new org.chromium.mojo.bindings.MessageHeader(
+            getProxyHandler().getMessageReceiver().acceptWithResponder(
+                    _message.serializeWithHeader(getProxyHandler().getCore(), new org.chromium.mojo.bindings.MessageHeader(
                               showCreatedWindowOrdinal,
                               1, 0L)), new LocalMainFrameHostShowCreatedWindowResponseParamsForwardToCallback(callback));        }
     
@@ -224,8 +224,8 @@ class LocalMainFrameHost_Internal {
             
             _message.bounds = bounds;
     
-            a().e().my(
-                    _message.e(a().YF(), new org.chromium.mojo.bindings.MessageHeader(
+            getProxyHandler().getMessageReceiver().acceptWithResponder(
+                    _message.serializeWithHeader(getProxyHandler().getCore(), new org.chromium.mojo.bindings.MessageHeader(
                               setWindowRectOrdinal,
                               1, 0L)), new LocalMainFrameHostSetWindowRectResponseParamsForwardToCallback(callback));        }
     
@@ -233,8 +233,8 @@ class LocalMainFrameHost_Internal {
         @Override
         public void didFirstVisuallyNonEmptyPaint() {
             LocalMainFrameHostDidFirstVisuallyNonEmptyPaintParams _message = new LocalMainFrameHostDidFirstVisuallyNonEmptyPaintParams();
-            a().e().i3(
-                    _message.e(a().YF(),
+            getProxyHandler().getMessageReceiver().accept(
+                    _message.serializeWithHeader(getProxyHandler().getCore(),
                               new org.chromium.mojo.bindings.MessageHeader(
                                   didFirstVisuallyNonEmptyPaintOrdinal)));    }
 
@@ -242,8 +242,8 @@ class LocalMainFrameHost_Internal {
         @Override
         public void didAccessInitialMainDocument() {
             LocalMainFrameHostDidAccessInitialMainDocumentParams _message = new LocalMainFrameHostDidAccessInitialMainDocumentParams();
-            a().e().i3(
-                    _message.e(a().YF(),
+            getProxyHandler().getMessageReceiver().accept(
+                    _message.serializeWithHeader(getProxyHandler().getCore(),
                               new org.chromium.mojo.bindings.MessageHeader(
                                   didAccessInitialMainDocumentOrdinal)));    }
 
@@ -251,26 +251,26 @@ class LocalMainFrameHost_Internal {
         @Override
         public void maximize() {
             LocalMainFrameHostMaximizeParams _message = new LocalMainFrameHostMaximizeParams();
-            a().e().i3(
-                    _message.e(a().YF(),
+            getProxyHandler().getMessageReceiver().accept(
+                    _message.serializeWithHeader(getProxyHandler().getCore(),
                               new org.chromium.mojo.bindings.MessageHeader(
                                   maximizeOrdinal)));    }
 
 
         /**
-         * Returns super.a(), the same object the proxy methods reach through a().
+         * Returns super.getProxyHandler(), the same object the proxy methods reach through getProxyHandler().
          */
         @Override
-        public Interface.Proxy.Handler mi() {
-            return super.a();
+        public Interface.Proxy.Handler getProxyHandler() {
+            return super.getProxyHandler();
         }
 
 
         @Override
         public void minimize() {
             LocalMainFrameHostMinimizeParams _message = new LocalMainFrameHostMinimizeParams();
-            a().e().i3(
-                    _message.e(a().YF(),
+            getProxyHandler().getMessageReceiver().accept(
+                    _message.serializeWithHeader(getProxyHandler().getCore(),
                               new org.chromium.mojo.bindings.MessageHeader(
                                   minimizeOrdinal)));    }
 
@@ -278,8 +278,8 @@ class LocalMainFrameHost_Internal {
         @Override
         public void restore() {
             LocalMainFrameHostRestoreParams _message = new LocalMainFrameHostRestoreParams();
-            a().e().i3(
-                    _message.e(a().YF(),
+            getProxyHandler().getMessageReceiver().accept(
+                    _message.serializeWithHeader(getProxyHandler().getCore(),
                               new org.chromium.mojo.bindings.MessageHeader(
                                   restoreOrdinal)));    }
 
@@ -291,8 +291,8 @@ class LocalMainFrameHost_Internal {
             
             _message.resizable = resizable;
     
-            a().e().i3(
-                    _message.e(a().YF(),
+            getProxyHandler().getMessageReceiver().accept(
+                    _message.serializeWithHeader(getProxyHandler().getCore(),
                               new org.chromium.mojo.bindings.MessageHeader(
                                   setResizableOrdinal)));    }
 
@@ -304,8 +304,8 @@ class LocalMainFrameHost_Internal {
             
             _message.regions = regions;
     
-            a().e().i3(
-                    _message.e(a().YF(),
+            getProxyHandler().getMessageReceiver().accept(
+                    _message.serializeWithHeader(getProxyHandler().getCore(),
                               new org.chromium.mojo.bindings.MessageHeader(
                                   draggableRegionsChangedOrdinal)));    }
 
@@ -313,8 +313,8 @@ class LocalMainFrameHost_Internal {
         @Override
         public void onFirstContentfulPaint() {
             LocalMainFrameHostOnFirstContentfulPaintParams _message = new LocalMainFrameHostOnFirstContentfulPaintParams();
-            a().e().i3(
-                    _message.e(a().YF(),
+            getProxyHandler().getMessageReceiver().accept(
+                    _message.serializeWithHeader(getProxyHandler().getCore(),
                               new org.chromium.mojo.bindings.MessageHeader(
                                   onFirstContentfulPaintOrdinal)));    }
 
@@ -322,8 +322,8 @@ class LocalMainFrameHost_Internal {
     }
 
     /**
-     * Stub turns incoming messages into calls on the implementation. i3 handles the one-way
-     * methods; my handles the methods that carry a callback and gets a receiver for the reply.
+     * Stub turns incoming messages into calls on the implementation. accept handles the one-way
+     * methods; acceptWithResponder handles the methods that carry a callback and gets a receiver for the reply.
      */
     public static final class Stub
             extends Interface.Stub<LocalMainFrameHost> {
@@ -333,31 +333,31 @@ class LocalMainFrameHost_Internal {
 
         // Dispatches one-way messages to the implementation by ordinal.
         @Override
-        public boolean i3(Message message) {
+        public boolean accept(Message message) {
             try {
-                ServiceMessage messageWithHeader = message.a();
-                MessageHeader header = messageWithHeader.d();
-                // The one-way path checks the header with 4 or 0, depending on header.f(4). my()
+                ServiceMessage messageWithHeader = message.asServiceMessage();
+                MessageHeader header = messageWithHeader.getHeader();
+                // The one-way path checks the header with 4 or 0, depending on header.hasFlag(4). acceptWithResponder()
                 // uses 5 or 1, each one higher, which matches the 1 that proxies put in headers of
                 // calls taking a callback. A message that fails this check returns false before
                 // any decoding.
-                if (!header.k(header.f(4) ? 4 : 0)) {
+                if (!header.validateHeader(header.hasFlag(4) ? 4 : 0)) {
                   return false;
                 }
                 // Only the ordinals listed here reach the implementation. updateTargetUrl,
                 // showCreatedWindow and setWindowRect have no case and fall through to return
-                // false, because they carry a callback and are dispatched by my().
-                switch(header.e()) {
-            // -2 goes to InterfaceControlMessagesHelper.b together with MANAGER. Interface
+                // false, because they carry a callback and are dispatched by acceptWithResponder().
+                switch(header.getType()) {
+            // -2 goes to InterfaceControlMessagesHelper.handleRunOrClosePipe together with MANAGER. Interface
             // ordinals run from 0 to 16, so no method here may take a negative ordinal.
             case -2:
-                return InterfaceControlMessagesHelper.b(MANAGER, messageWithHeader);
+                return InterfaceControlMessagesHelper.handleRunOrClosePipe(MANAGER, messageWithHeader);
             case scaleFactorChangedOrdinal:
                 {
 
                 LocalMainFrameHostScaleFactorChangedParams data =
-                    LocalMainFrameHostScaleFactorChangedParams.decodeMessage(messageWithHeader.e());
-                    a().scaleFactorChanged(
+                    LocalMainFrameHostScaleFactorChangedParams.decodeMessage(messageWithHeader.getPayload());
+                    getImpl().scaleFactorChanged(
                         data.scale);
                 return true;
                 }
@@ -365,8 +365,8 @@ class LocalMainFrameHost_Internal {
                 {
 
                 LocalMainFrameHostContentsPreferredSizeChangedParams data =
-                    LocalMainFrameHostContentsPreferredSizeChangedParams.decodeMessage(messageWithHeader.e());
-                    a().contentsPreferredSizeChanged(
+                    LocalMainFrameHostContentsPreferredSizeChangedParams.decodeMessage(messageWithHeader.getPayload());
+                    getImpl().contentsPreferredSizeChanged(
                         data.prefSize);
                 return true;
                 }
@@ -374,8 +374,8 @@ class LocalMainFrameHost_Internal {
                 {
 
                 LocalMainFrameHostTextAutosizerPageInfoChangedParams data =
-                    LocalMainFrameHostTextAutosizerPageInfoChangedParams.decodeMessage(messageWithHeader.e());
-                    a().textAutosizerPageInfoChanged(
+                    LocalMainFrameHostTextAutosizerPageInfoChangedParams.decodeMessage(messageWithHeader.getPayload());
+                    getImpl().textAutosizerPageInfoChanged(
                         data.pageInfo);
                 return true;
                 }
@@ -386,16 +386,16 @@ class LocalMainFrameHost_Internal {
                 // exception from it reaches the catch below before the implementation is called.
                 // The same holds for every parameterless case in both dispatchers.
                 LocalMainFrameHostFocusPageParams data =
-                    LocalMainFrameHostFocusPageParams.decodeMessage(messageWithHeader.e());
-                    a().focusPage();
+                    LocalMainFrameHostFocusPageParams.decodeMessage(messageWithHeader.getPayload());
+                    getImpl().focusPage();
                 return true;
                 }
             case takeFocusOrdinal:
                 {
 
                 LocalMainFrameHostTakeFocusParams data =
-                    LocalMainFrameHostTakeFocusParams.decodeMessage(messageWithHeader.e());
-                    a().takeFocus(
+                    LocalMainFrameHostTakeFocusParams.decodeMessage(messageWithHeader.getPayload());
+                    getImpl().takeFocus(
                         data.reverse);
                 return true;
                 }
@@ -403,56 +403,56 @@ class LocalMainFrameHost_Internal {
                 {
 
                 LocalMainFrameHostRequestCloseParams data =
-                    LocalMainFrameHostRequestCloseParams.decodeMessage(messageWithHeader.e());
-                    a().requestClose();
+                    LocalMainFrameHostRequestCloseParams.decodeMessage(messageWithHeader.getPayload());
+                    getImpl().requestClose();
                 return true;
                 }
             case didFirstVisuallyNonEmptyPaintOrdinal:
                 {
 
                 LocalMainFrameHostDidFirstVisuallyNonEmptyPaintParams data =
-                    LocalMainFrameHostDidFirstVisuallyNonEmptyPaintParams.decodeMessage(messageWithHeader.e());
-                    a().didFirstVisuallyNonEmptyPaint();
+                    LocalMainFrameHostDidFirstVisuallyNonEmptyPaintParams.decodeMessage(messageWithHeader.getPayload());
+                    getImpl().didFirstVisuallyNonEmptyPaint();
                 return true;
                 }
             case didAccessInitialMainDocumentOrdinal:
                 {
 
                 LocalMainFrameHostDidAccessInitialMainDocumentParams data =
-                    LocalMainFrameHostDidAccessInitialMainDocumentParams.decodeMessage(messageWithHeader.e());
-                    a().didAccessInitialMainDocument();
+                    LocalMainFrameHostDidAccessInitialMainDocumentParams.decodeMessage(messageWithHeader.getPayload());
+                    getImpl().didAccessInitialMainDocument();
                 return true;
                 }
             case maximizeOrdinal:
                 {
 
                 LocalMainFrameHostMaximizeParams data =
-                    LocalMainFrameHostMaximizeParams.decodeMessage(messageWithHeader.e());
-                    a().maximize();
+                    LocalMainFrameHostMaximizeParams.decodeMessage(messageWithHeader.getPayload());
+                    getImpl().maximize();
                 return true;
                 }
             case minimizeOrdinal:
                 {
 
                 LocalMainFrameHostMinimizeParams data =
-                    LocalMainFrameHostMinimizeParams.decodeMessage(messageWithHeader.e());
-                    a().minimize();
+                    LocalMainFrameHostMinimizeParams.decodeMessage(messageWithHeader.getPayload());
+                    getImpl().minimize();
                 return true;
                 }
             case restoreOrdinal:
                 {
 
                 LocalMainFrameHostRestoreParams data =
-                    LocalMainFrameHostRestoreParams.decodeMessage(messageWithHeader.e());
-                    a().restore();
+                    LocalMainFrameHostRestoreParams.decodeMessage(messageWithHeader.getPayload());
+                    getImpl().restore();
                 return true;
                 }
             case setResizableOrdinal:
                 {
 
                 LocalMainFrameHostSetResizableParams data =
-                    LocalMainFrameHostSetResizableParams.decodeMessage(messageWithHeader.e());
-                    a().setResizable(
+                    LocalMainFrameHostSetResizableParams.decodeMessage(messageWithHeader.getPayload());
+                    getImpl().setResizable(
                         data.resizable);
                 return true;
                 }
@@ -460,8 +460,8 @@ class LocalMainFrameHost_Internal {
                 {
 
                 LocalMainFrameHostDraggableRegionsChangedParams data =
-                    LocalMainFrameHostDraggableRegionsChangedParams.decodeMessage(messageWithHeader.e());
-                    a().draggableRegionsChanged(
+                    LocalMainFrameHostDraggableRegionsChangedParams.decodeMessage(messageWithHeader.getPayload());
+                    getImpl().draggableRegionsChanged(
                         data.regions);
                 return true;
                 }
@@ -469,8 +469,8 @@ class LocalMainFrameHost_Internal {
                 {
 
                 LocalMainFrameHostOnFirstContentfulPaintParams data =
-                    LocalMainFrameHostOnFirstContentfulPaintParams.decodeMessage(messageWithHeader.e());
-                    a().onFirstContentfulPaint();
+                    LocalMainFrameHostOnFirstContentfulPaintParams.decodeMessage(messageWithHeader.getPayload());
+                    getImpl().onFirstContentfulPaint();
                 return true;
                 }
                 }
@@ -487,43 +487,43 @@ class LocalMainFrameHost_Internal {
     
         // Dispatches messages that expect a response to the implementation by ordinal.
         @Override
-        public boolean my(Message message, MessageReceiver receiver) {
+        public boolean acceptWithResponder(Message message, MessageReceiver receiver) {
             try {
-                ServiceMessage messageWithHeader = message.a();
-                MessageHeader header = messageWithHeader.d();
-                if (!header.k(header.f(4) ? 5 : 1)) {
+                ServiceMessage messageWithHeader = message.asServiceMessage();
+                MessageHeader header = messageWithHeader.getHeader();
+                if (!header.validateHeader(header.hasFlag(4) ? 5 : 1)) {
                   return false;
                 }
-                switch(header.e()) {
-            // -1 goes to the control-message helper together with YF() and the receiver, unlike
+                switch(header.getType()) {
+            // -1 goes to the control-message helper together with getCore() and the receiver, unlike
             // the -2 case on the one-way path, which passes neither.
             case -1:
-            return InterfaceControlMessagesHelper.a(
-                    YF(), MANAGER, messageWithHeader, receiver);
+            return InterfaceControlMessagesHelper.handleRun(
+                    getCore(), MANAGER, messageWithHeader, receiver);
                     case updateTargetUrlOrdinal:
                         {
 
             LocalMainFrameHostUpdateTargetUrlParams data =
-                    LocalMainFrameHostUpdateTargetUrlParams.decodeMessage(messageWithHeader.e());
-                // header.c() becomes the responder's request id, so the reply built in call()
+                    LocalMainFrameHostUpdateTargetUrlParams.decodeMessage(messageWithHeader.getPayload());
+                // header.getRequestId() becomes the responder's request id, so the reply built in call()
                 // carries the id of the request it answers.
-                a().updateTargetUrl(data.url, new LocalMainFrameHostUpdateTargetUrlResponseParamsProxyToResponder(YF(), receiver, header.c()));
+                getImpl().updateTargetUrl(data.url, new LocalMainFrameHostUpdateTargetUrlResponseParamsProxyToResponder(getCore(), receiver, header.getRequestId()));
                         return true;
                         }
                     case showCreatedWindowOrdinal:
                         {
 
             LocalMainFrameHostShowCreatedWindowParams data =
-                    LocalMainFrameHostShowCreatedWindowParams.decodeMessage(messageWithHeader.e());
-                a().showCreatedWindow(data.openerFrameToken, data.disposition, data.windowFeatures, data.openedByUserGesture, new LocalMainFrameHostShowCreatedWindowResponseParamsProxyToResponder(YF(), receiver, header.c()));
+                    LocalMainFrameHostShowCreatedWindowParams.decodeMessage(messageWithHeader.getPayload());
+                getImpl().showCreatedWindow(data.openerFrameToken, data.disposition, data.windowFeatures, data.openedByUserGesture, new LocalMainFrameHostShowCreatedWindowResponseParamsProxyToResponder(getCore(), receiver, header.getRequestId()));
                         return true;
                         }
                     case setWindowRectOrdinal:
                         {
 
             LocalMainFrameHostSetWindowRectParams data =
-                    LocalMainFrameHostSetWindowRectParams.decodeMessage(messageWithHeader.e());
-                a().setWindowRect(data.bounds, new LocalMainFrameHostSetWindowRectResponseParamsProxyToResponder(YF(), receiver, header.c()));
+                    LocalMainFrameHostSetWindowRectParams.decodeMessage(messageWithHeader.getPayload());
+                getImpl().setWindowRect(data.bounds, new LocalMainFrameHostSetWindowRectResponseParamsProxyToResponder(getCore(), receiver, header.getRequestId()));
                         return true;
                         }
                 // Any other ordinal, including the one-way ones, returns false on this path.
@@ -574,14 +574,14 @@ class LocalMainFrameHost_Internal {
             if (decoder0 == null) {
                 return null;
             }
-            // decoder0.d() is paired with decoder0.b() in the finally block below, so b() runs
+            // decoder0.increaseStackDepth() is paired with decoder0.decreaseStackDepth() in the finally block below, so decreaseStackDepth() runs
             // whether decoding returns or throws.
-            decoder0.d();
+            decoder0.increaseStackDepth();
             try {
-                DataHeader mainDataHeader = decoder0.e(VERSION_ARRAY);
+                DataHeader mainDataHeader = decoder0.readAndValidateDataHeader(VERSION_ARRAY);
                 // The version comes from the received header, not from DEFAULT_STRUCT_INFO, so the
                 // result records what the sender declared.
-                int mainVersion = mainDataHeader.b;
+                int mainVersion = mainDataHeader.elementsOrVersion;
                 LocalMainFrameHostOnFirstContentfulPaintParams result =
                     new LocalMainFrameHostOnFirstContentfulPaintParams(mainVersion);
 
@@ -589,7 +589,7 @@ class LocalMainFrameHost_Internal {
                 
                 return result;
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
         }
 
@@ -610,9 +610,9 @@ class LocalMainFrameHost_Internal {
 
 
         @Override
-        public final void a(Encoder encoder) {
+        public final void encode(Encoder encoder) {
             // Only the header is written; this struct has no fields.
-            Encoder encoder0 = encoder.i0(DEFAULT_STRUCT_INFO);
+            Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
         }
     }
 
@@ -649,10 +649,10 @@ class LocalMainFrameHost_Internal {
             if (decoder0 == null) {
                 return null;
             }
-            decoder0.d();
+            decoder0.increaseStackDepth();
             try {
-                DataHeader mainDataHeader = decoder0.e(VERSION_ARRAY);
-                int mainVersion = mainDataHeader.b;
+                DataHeader mainDataHeader = decoder0.readAndValidateDataHeader(VERSION_ARRAY);
+                int mainVersion = mainDataHeader.elementsOrVersion;
                 LocalMainFrameHostDraggableRegionsChangedParams result =
                     new LocalMainFrameHostDraggableRegionsChangedParams(mainVersion);
 
@@ -660,20 +660,20 @@ class LocalMainFrameHost_Internal {
                 {
                     
                     // The array is referenced from offset 8. The false argument is the same one
-                    // a() passes with this field.
-                    Decoder decoder1 = decoder0.S(8, false);
+                    // encode() passes with this field.
+                    Decoder decoder1 = decoder0.readPointer(8, false);
                     {
-                        // The -1 here pairs with the -1 that a() passes to Z, so encode and decode
+                        // The -1 here pairs with the -1 that encode() passes to encodePointerArray, so encode and decode
                         // must change together.
-                        DataHeader si1 = decoder1.x(-1);
+                        DataHeader si1 = decoder1.readDataHeaderForPointerArray(-1);
                         // The Java array length is taken from si1.b. When si1.b is 0, the loop
                         // does not run and regions is a zero-length array.
-                        result.regions = new DraggableRegion[si1.b];
-                        for (int i1 = 0; i1 < si1.b; ++i1) {
+                        result.regions = new DraggableRegion[si1.elementsOrVersion];
+                        for (int i1 = 0; i1 < si1.elementsOrVersion; ++i1) {
                             // Each element reference takes 8 bytes after the 8-byte array header,
                             // so element i starts at 8 + 8 * i. Element 0 is at 8 and element 3 at
                             // 32.
-                            Decoder decoder2 = decoder1.S(8 + 8 * i1, false);
+                            Decoder decoder2 = decoder1.readPointer(8 + 8 * i1, false);
                             result.regions[i1] = DraggableRegion.f(decoder2);
                         
                         }
@@ -681,7 +681,7 @@ class LocalMainFrameHost_Internal {
                 }
                 return result;
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
         }
 
@@ -698,21 +698,21 @@ class LocalMainFrameHost_Internal {
 
 
         @Override
-        public final void a(Encoder encoder) {
-            Encoder encoder0 = encoder.i0(DEFAULT_STRUCT_INFO);
+        public final void encode(Encoder encoder) {
+            Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
             
-            // A null array goes through Y. An empty one goes through Z with length 0 and writes no
+            // A null array goes through encodeNullPointer. An empty one goes through encodePointerArray with length 0 and writes no
             // elements, so null and empty are encoded differently.
             if (regions == null) {
-                encoder0.Y(8, false);
+                encoder0.encodeNullPointer(8, false);
             } else {
                 // The 8 passed here is the per-element stride used in the loop below and in
                 // decode; changing one without the others shifts every element.
-                Encoder encoder1 = encoder0.Z(regions.length, 8, -1);
+                Encoder encoder1 = encoder0.encodePointerArray(regions.length, 8, -1);
                 for (int i0 = 0; i0 < regions.length; ++i0) {
                     // Elements are written at the same 8 + 8 * i offsets decode reads from, in
                     // index order.
-                    encoder1.z(regions[i0], 8 + 8 * i0, false);
+                    encoder1.encode(regions[i0], 8 + 8 * i0, false);
                 }
             }
         }
@@ -750,20 +750,20 @@ class LocalMainFrameHost_Internal {
             if (decoder0 == null) {
                 return null;
             }
-            decoder0.d();
+            decoder0.increaseStackDepth();
             try {
-                DataHeader mainDataHeader = decoder0.e(VERSION_ARRAY);
-                int mainVersion = mainDataHeader.b;
+                DataHeader mainDataHeader = decoder0.readAndValidateDataHeader(VERSION_ARRAY);
+                int mainVersion = mainDataHeader.elementsOrVersion;
                 LocalMainFrameHostSetResizableParams result =
                     new LocalMainFrameHostSetResizableParams(mainVersion);
 
 
-                // Offset 8 and 0 are the same pair that a() passes to D, so reads and writes hit
+                // Offset 8 and 0 are the same pair that encode() passes to encode, so reads and writes hit
                 // the same bit.
-                result.resizable = decoder0.k(8, 0);
+                result.resizable = decoder0.readBoolean(8, 0);
                 return result;
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
         }
 
@@ -780,11 +780,11 @@ class LocalMainFrameHost_Internal {
 
 
         @Override
-        public final void a(Encoder encoder) {
-            Encoder encoder0 = encoder.i0(DEFAULT_STRUCT_INFO);
+        public final void encode(Encoder encoder) {
+            Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
             
             // Must stay in step with the k(8, 0) read in decode.
-            encoder0.D(resizable, 8, 0);
+            encoder0.encode(resizable, 8, 0);
         }
     }
 
@@ -812,10 +812,10 @@ class LocalMainFrameHost_Internal {
             if (decoder0 == null) {
                 return null;
             }
-            decoder0.d();
+            decoder0.increaseStackDepth();
             try {
-                DataHeader mainDataHeader = decoder0.e(VERSION_ARRAY);
-                int mainVersion = mainDataHeader.b;
+                DataHeader mainDataHeader = decoder0.readAndValidateDataHeader(VERSION_ARRAY);
+                int mainVersion = mainDataHeader.elementsOrVersion;
                 LocalMainFrameHostRestoreParams result =
                     new LocalMainFrameHostRestoreParams(mainVersion);
 
@@ -823,7 +823,7 @@ class LocalMainFrameHost_Internal {
                 
                 return result;
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
         }
 
@@ -840,8 +840,8 @@ class LocalMainFrameHost_Internal {
 
 
         @Override
-        public final void a(Encoder encoder) {
-            Encoder encoder0 = encoder.i0(DEFAULT_STRUCT_INFO);
+        public final void encode(Encoder encoder) {
+            Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
         }
     }
 
@@ -869,10 +869,10 @@ class LocalMainFrameHost_Internal {
             if (decoder0 == null) {
                 return null;
             }
-            decoder0.d();
+            decoder0.increaseStackDepth();
             try {
-                DataHeader mainDataHeader = decoder0.e(VERSION_ARRAY);
-                int mainVersion = mainDataHeader.b;
+                DataHeader mainDataHeader = decoder0.readAndValidateDataHeader(VERSION_ARRAY);
+                int mainVersion = mainDataHeader.elementsOrVersion;
                 LocalMainFrameHostMinimizeParams result =
                     new LocalMainFrameHostMinimizeParams(mainVersion);
 
@@ -880,7 +880,7 @@ class LocalMainFrameHost_Internal {
                 
                 return result;
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
         }
 
@@ -897,8 +897,8 @@ class LocalMainFrameHost_Internal {
 
 
         @Override
-        public final void a(Encoder encoder) {
-            Encoder encoder0 = encoder.i0(DEFAULT_STRUCT_INFO);
+        public final void encode(Encoder encoder) {
+            Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
         }
     }
 
@@ -926,10 +926,10 @@ class LocalMainFrameHost_Internal {
             if (decoder0 == null) {
                 return null;
             }
-            decoder0.d();
+            decoder0.increaseStackDepth();
             try {
-                DataHeader mainDataHeader = decoder0.e(VERSION_ARRAY);
-                int mainVersion = mainDataHeader.b;
+                DataHeader mainDataHeader = decoder0.readAndValidateDataHeader(VERSION_ARRAY);
+                int mainVersion = mainDataHeader.elementsOrVersion;
                 LocalMainFrameHostMaximizeParams result =
                     new LocalMainFrameHostMaximizeParams(mainVersion);
 
@@ -937,7 +937,7 @@ class LocalMainFrameHost_Internal {
                 
                 return result;
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
         }
 
@@ -954,8 +954,8 @@ class LocalMainFrameHost_Internal {
 
 
         @Override
-        public final void a(Encoder encoder) {
-            Encoder encoder0 = encoder.i0(DEFAULT_STRUCT_INFO);
+        public final void encode(Encoder encoder) {
+            Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
         }
     }
 
@@ -983,10 +983,10 @@ class LocalMainFrameHost_Internal {
             if (decoder0 == null) {
                 return null;
             }
-            decoder0.d();
+            decoder0.increaseStackDepth();
             try {
-                DataHeader mainDataHeader = decoder0.e(VERSION_ARRAY);
-                int mainVersion = mainDataHeader.b;
+                DataHeader mainDataHeader = decoder0.readAndValidateDataHeader(VERSION_ARRAY);
+                int mainVersion = mainDataHeader.elementsOrVersion;
                 LocalMainFrameHostDidAccessInitialMainDocumentParams result =
                     new LocalMainFrameHostDidAccessInitialMainDocumentParams(mainVersion);
 
@@ -994,7 +994,7 @@ class LocalMainFrameHost_Internal {
                 
                 return result;
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
         }
 
@@ -1011,8 +1011,8 @@ class LocalMainFrameHost_Internal {
 
 
         @Override
-        public final void a(Encoder encoder) {
-            Encoder encoder0 = encoder.i0(DEFAULT_STRUCT_INFO);
+        public final void encode(Encoder encoder) {
+            Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
         }
     }
 
@@ -1040,10 +1040,10 @@ class LocalMainFrameHost_Internal {
             if (decoder0 == null) {
                 return null;
             }
-            decoder0.d();
+            decoder0.increaseStackDepth();
             try {
-                DataHeader mainDataHeader = decoder0.e(VERSION_ARRAY);
-                int mainVersion = mainDataHeader.b;
+                DataHeader mainDataHeader = decoder0.readAndValidateDataHeader(VERSION_ARRAY);
+                int mainVersion = mainDataHeader.elementsOrVersion;
                 LocalMainFrameHostDidFirstVisuallyNonEmptyPaintParams result =
                     new LocalMainFrameHostDidFirstVisuallyNonEmptyPaintParams(mainVersion);
 
@@ -1051,7 +1051,7 @@ class LocalMainFrameHost_Internal {
                 
                 return result;
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
         }
 
@@ -1068,8 +1068,8 @@ class LocalMainFrameHost_Internal {
 
 
         @Override
-        public final void a(Encoder encoder) {
-            Encoder encoder0 = encoder.i0(DEFAULT_STRUCT_INFO);
+        public final void encode(Encoder encoder) {
+            Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
         }
     }
 
@@ -1085,12 +1085,12 @@ class LocalMainFrameHost_Internal {
         }
 
         @Override
-        public boolean i3(Message message) {
+        public boolean accept(Message message) {
             try {
-              ServiceMessage messageWithHeader = message.a();
+              ServiceMessage messageWithHeader = message.asServiceMessage();
               // Only a header that passes l with setWindowRectOrdinal and 2 is accepted, so a
               // reply meant for another method never reaches this callback.
-              if (!messageWithHeader.d().l(setWindowRectOrdinal,
+              if (!messageWithHeader.getHeader().validateHeader(setWindowRectOrdinal,
                   2)) {
                   return false;
               }
@@ -1129,13 +1129,13 @@ class LocalMainFrameHost_Internal {
             // The reply reuses setWindowRectOrdinal and mRequestId, with 2 in the middle, which is
             // exactly the pair the ForwardToCallback check expects.
             ServiceMessage _message =
-                    _response.e(
+                    _response.serializeWithHeader(
                           mCore,
                           new org.chromium.mojo.bindings.MessageHeader(
                               setWindowRectOrdinal,
                               2,
                               mRequestId));
-            mMessageReceiver.i3(_message);
+            mMessageReceiver.accept(_message);
 
     }}
 
@@ -1166,10 +1166,10 @@ class LocalMainFrameHost_Internal {
             if (decoder0 == null) {
                 return null;
             }
-            decoder0.d();
+            decoder0.increaseStackDepth();
             try {
-                DataHeader mainDataHeader = decoder0.e(VERSION_ARRAY);
-                int mainVersion = mainDataHeader.b;
+                DataHeader mainDataHeader = decoder0.readAndValidateDataHeader(VERSION_ARRAY);
+                int mainVersion = mainDataHeader.elementsOrVersion;
                 LocalMainFrameHostSetWindowRectResponseParams result =
                     new LocalMainFrameHostSetWindowRectResponseParams(mainVersion);
 
@@ -1177,7 +1177,7 @@ class LocalMainFrameHost_Internal {
                 
                 return result;
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
         }
 
@@ -1194,8 +1194,8 @@ class LocalMainFrameHost_Internal {
 
 
         @Override
-        public final void a(Encoder encoder) {
-            Encoder encoder0 = encoder.i0(DEFAULT_STRUCT_INFO);
+        public final void encode(Encoder encoder) {
+            Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
         }
     }
 
@@ -1231,22 +1231,22 @@ class LocalMainFrameHost_Internal {
             if (decoder0 == null) {
                 return null;
             }
-            decoder0.d();
+            decoder0.increaseStackDepth();
             try {
-                DataHeader mainDataHeader = decoder0.e(VERSION_ARRAY);
-                int mainVersion = mainDataHeader.b;
+                DataHeader mainDataHeader = decoder0.readAndValidateDataHeader(VERSION_ARRAY);
+                int mainVersion = mainDataHeader.elementsOrVersion;
                 LocalMainFrameHostSetWindowRectParams result =
                     new LocalMainFrameHostSetWindowRectParams(mainVersion);
 
 
                 {
                     
-                    // Read from offset 8 with false, matching encoder0.z(bounds, 8, false) in a().
-                    result.bounds = Rect.f(decoder0.S(8, false));
+                    // Read from offset 8 with false, matching encoder0.encode(bounds, 8, false) in encode().
+                    result.bounds = Rect.f(decoder0.readPointer(8, false));
                 }
                 return result;
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
         }
 
@@ -1263,10 +1263,10 @@ class LocalMainFrameHost_Internal {
 
 
         @Override
-        public final void a(Encoder encoder) {
-            Encoder encoder0 = encoder.i0(DEFAULT_STRUCT_INFO);
+        public final void encode(Encoder encoder) {
+            Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
             
-            encoder0.z(bounds, 8, false);
+            encoder0.encode(bounds, 8, false);
         }
     }
 
@@ -1282,10 +1282,10 @@ class LocalMainFrameHost_Internal {
         }
 
         @Override
-        public boolean i3(Message message) {
+        public boolean accept(Message message) {
             try {
-              ServiceMessage messageWithHeader = message.a();
-              if (!messageWithHeader.d().l(showCreatedWindowOrdinal,
+              ServiceMessage messageWithHeader = message.asServiceMessage();
+              if (!messageWithHeader.getHeader().validateHeader(showCreatedWindowOrdinal,
                   2)) {
                   return false;
               }
@@ -1322,13 +1322,13 @@ class LocalMainFrameHost_Internal {
             // The header's ordinal and mRequestId must match the request so the peer can route the
             // reply to its waiting callback.
             ServiceMessage _message =
-                    _response.e(
+                    _response.serializeWithHeader(
                           mCore,
                           new org.chromium.mojo.bindings.MessageHeader(
                               showCreatedWindowOrdinal,
                               2,
                               mRequestId));
-            mMessageReceiver.i3(_message);
+            mMessageReceiver.accept(_message);
 
     }}
 
@@ -1359,10 +1359,10 @@ class LocalMainFrameHost_Internal {
             if (decoder0 == null) {
                 return null;
             }
-            decoder0.d();
+            decoder0.increaseStackDepth();
             try {
-                DataHeader mainDataHeader = decoder0.e(VERSION_ARRAY);
-                int mainVersion = mainDataHeader.b;
+                DataHeader mainDataHeader = decoder0.readAndValidateDataHeader(VERSION_ARRAY);
+                int mainVersion = mainDataHeader.elementsOrVersion;
                 LocalMainFrameHostShowCreatedWindowResponseParams result =
                     new LocalMainFrameHostShowCreatedWindowResponseParams(mainVersion);
 
@@ -1370,7 +1370,7 @@ class LocalMainFrameHost_Internal {
                 
                 return result;
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
         }
 
@@ -1387,8 +1387,8 @@ class LocalMainFrameHost_Internal {
 
 
         @Override
-        public final void a(Encoder encoder) {
-            Encoder encoder0 = encoder.i0(DEFAULT_STRUCT_INFO);
+        public final void encode(Encoder encoder) {
+            Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
         }
     }
 
@@ -1430,10 +1430,10 @@ class LocalMainFrameHost_Internal {
             if (decoder0 == null) {
                 return null;
             }
-            decoder0.d();
+            decoder0.increaseStackDepth();
             try {
-                DataHeader mainDataHeader = decoder0.e(VERSION_ARRAY);
-                int mainVersion = mainDataHeader.b;
+                DataHeader mainDataHeader = decoder0.readAndValidateDataHeader(VERSION_ARRAY);
+                int mainVersion = mainDataHeader.elementsOrVersion;
                 LocalMainFrameHostShowCreatedWindowParams result =
                     new LocalMainFrameHostShowCreatedWindowParams(mainVersion);
 
@@ -1441,32 +1441,32 @@ class LocalMainFrameHost_Internal {
                 {
                     
                     // The token reference is read from offset 8, the first slot after the header.
-                    result.openerFrameToken = LocalFrameToken.f(decoder0.S(8, false));
+                    result.openerFrameToken = LocalFrameToken.f(decoder0.readPointer(8, false));
                 }
                 
                 
-        	  // The disposition int is read from offset 16, where a() writes it with
+        	  // The disposition int is read from offset 16, where encode() writes it with
         	  // r(disposition, 16).
-        	  result.disposition=decoder0.I(16);
+        	  result.disposition=decoder0.readInt(16);
                     // Both WindowOpenDisposition calls are made with the raw decoded int, and
                     // their results are discarded.
                     WindowOpenDisposition.c(result.disposition);
                     WindowOpenDisposition.b(result.disposition);
         
                 
-                // The boolean is read from offset 20 with 0, the same pair a() passes to D. It is
+                // The boolean is read from offset 20 with 0, the same pair encode() passes to encode. It is
                 // decoded before windowFeatures because decoding follows offset order, not field
                 // order.
-                result.openedByUserGesture = decoder0.k(20, 0);
+                result.openedByUserGesture = decoder0.readBoolean(20, 0);
                 {
                     
                     // windowFeatures is read from offset 24, the last 8 bytes of the 32-byte
                     // struct.
-                    result.windowFeatures = WindowFeatures.f(decoder0.S(24, false));
+                    result.windowFeatures = WindowFeatures.f(decoder0.readPointer(24, false));
                 }
                 return result;
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
         }
 
@@ -1483,16 +1483,16 @@ class LocalMainFrameHost_Internal {
 
 
         @Override
-        public final void a(Encoder encoder) {
-            Encoder encoder0 = encoder.i0(DEFAULT_STRUCT_INFO);
+        public final void encode(Encoder encoder) {
+            Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
             
             // Writes go in offset order, 8, 16, 20 and 24, mirroring decode. Any change to one
             // offset has to be made in both methods.
-            encoder0.z(openerFrameToken, 8, false);
-            encoder0.r(disposition, 16);
+            encoder0.encode(openerFrameToken, 8, false);
+            encoder0.encode(disposition, 16);
             
-            encoder0.D(openedByUserGesture, 20, 0);
-            encoder0.z(windowFeatures, 24, false);
+            encoder0.encode(openedByUserGesture, 20, 0);
+            encoder0.encode(windowFeatures, 24, false);
         }
     }
 
@@ -1523,10 +1523,10 @@ class LocalMainFrameHost_Internal {
             if (decoder0 == null) {
                 return null;
             }
-            decoder0.d();
+            decoder0.increaseStackDepth();
             try {
-                DataHeader mainDataHeader = decoder0.e(VERSION_ARRAY);
-                int mainVersion = mainDataHeader.b;
+                DataHeader mainDataHeader = decoder0.readAndValidateDataHeader(VERSION_ARRAY);
+                int mainVersion = mainDataHeader.elementsOrVersion;
                 LocalMainFrameHostRequestCloseParams result =
                     new LocalMainFrameHostRequestCloseParams(mainVersion);
 
@@ -1534,7 +1534,7 @@ class LocalMainFrameHost_Internal {
                 
                 return result;
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
         }
 
@@ -1551,8 +1551,8 @@ class LocalMainFrameHost_Internal {
 
 
         @Override
-        public final void a(Encoder encoder) {
-            Encoder encoder0 = encoder.i0(DEFAULT_STRUCT_INFO);
+        public final void encode(Encoder encoder) {
+            Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
         }
     }
 
@@ -1568,10 +1568,10 @@ class LocalMainFrameHost_Internal {
         }
 
         @Override
-        public boolean i3(Message message) {
+        public boolean accept(Message message) {
             try {
-              ServiceMessage messageWithHeader = message.a();
-              if (!messageWithHeader.d().l(updateTargetUrlOrdinal,
+              ServiceMessage messageWithHeader = message.asServiceMessage();
+              if (!messageWithHeader.getHeader().validateHeader(updateTargetUrlOrdinal,
                   2)) {
                   return false;
               }
@@ -1608,13 +1608,13 @@ class LocalMainFrameHost_Internal {
             // The ordinal and mRequestId copied into this header are what tie the reply to the
             // original updateTargetUrl request.
             ServiceMessage _message =
-                    _response.e(
+                    _response.serializeWithHeader(
                           mCore,
                           new org.chromium.mojo.bindings.MessageHeader(
                               updateTargetUrlOrdinal,
                               2,
                               mRequestId));
-            mMessageReceiver.i3(_message);
+            mMessageReceiver.accept(_message);
 
     }}
 
@@ -1645,10 +1645,10 @@ class LocalMainFrameHost_Internal {
             if (decoder0 == null) {
                 return null;
             }
-            decoder0.d();
+            decoder0.increaseStackDepth();
             try {
-                DataHeader mainDataHeader = decoder0.e(VERSION_ARRAY);
-                int mainVersion = mainDataHeader.b;
+                DataHeader mainDataHeader = decoder0.readAndValidateDataHeader(VERSION_ARRAY);
+                int mainVersion = mainDataHeader.elementsOrVersion;
                 LocalMainFrameHostUpdateTargetUrlResponseParams result =
                     new LocalMainFrameHostUpdateTargetUrlResponseParams(mainVersion);
 
@@ -1656,7 +1656,7 @@ class LocalMainFrameHost_Internal {
                 
                 return result;
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
         }
 
@@ -1673,8 +1673,8 @@ class LocalMainFrameHost_Internal {
 
 
         @Override
-        public final void a(Encoder encoder) {
-            Encoder encoder0 = encoder.i0(DEFAULT_STRUCT_INFO);
+        public final void encode(Encoder encoder) {
+            Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
         }
     }
 
@@ -1710,22 +1710,22 @@ class LocalMainFrameHost_Internal {
             if (decoder0 == null) {
                 return null;
             }
-            decoder0.d();
+            decoder0.increaseStackDepth();
             try {
-                DataHeader mainDataHeader = decoder0.e(VERSION_ARRAY);
-                int mainVersion = mainDataHeader.b;
+                DataHeader mainDataHeader = decoder0.readAndValidateDataHeader(VERSION_ARRAY);
+                int mainVersion = mainDataHeader.elementsOrVersion;
                 LocalMainFrameHostUpdateTargetUrlParams result =
                     new LocalMainFrameHostUpdateTargetUrlParams(mainVersion);
 
 
                 {
                     
-                    // Read from offset 8 with false, matching encoder0.z(url, 8, false) in a().
-                    result.url = Url.f(decoder0.S(8, false));
+                    // Read from offset 8 with false, matching encoder0.encode(url, 8, false) in encode().
+                    result.url = Url.f(decoder0.readPointer(8, false));
                 }
                 return result;
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
         }
 
@@ -1742,10 +1742,10 @@ class LocalMainFrameHost_Internal {
 
 
         @Override
-        public final void a(Encoder encoder) {
-            Encoder encoder0 = encoder.i0(DEFAULT_STRUCT_INFO);
+        public final void encode(Encoder encoder) {
+            Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
             
-            encoder0.z(url, 8, false);
+            encoder0.encode(url, 8, false);
         }
     }
 
@@ -1781,19 +1781,19 @@ class LocalMainFrameHost_Internal {
             if (decoder0 == null) {
                 return null;
             }
-            decoder0.d();
+            decoder0.increaseStackDepth();
             try {
-                DataHeader mainDataHeader = decoder0.e(VERSION_ARRAY);
-                int mainVersion = mainDataHeader.b;
+                DataHeader mainDataHeader = decoder0.readAndValidateDataHeader(VERSION_ARRAY);
+                int mainVersion = mainDataHeader.elementsOrVersion;
                 LocalMainFrameHostTakeFocusParams result =
                     new LocalMainFrameHostTakeFocusParams(mainVersion);
 
 
-                // Offset 8 and 0 are the same pair that a() passes to D.
-                result.reverse = decoder0.k(8, 0);
+                // Offset 8 and 0 are the same pair that encode() passes to encode.
+                result.reverse = decoder0.readBoolean(8, 0);
                 return result;
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
         }
 
@@ -1810,10 +1810,10 @@ class LocalMainFrameHost_Internal {
 
 
         @Override
-        public final void a(Encoder encoder) {
-            Encoder encoder0 = encoder.i0(DEFAULT_STRUCT_INFO);
+        public final void encode(Encoder encoder) {
+            Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
             
-            encoder0.D(reverse, 8, 0);
+            encoder0.encode(reverse, 8, 0);
         }
     }
 
@@ -1844,10 +1844,10 @@ class LocalMainFrameHost_Internal {
             if (decoder0 == null) {
                 return null;
             }
-            decoder0.d();
+            decoder0.increaseStackDepth();
             try {
-                DataHeader mainDataHeader = decoder0.e(VERSION_ARRAY);
-                int mainVersion = mainDataHeader.b;
+                DataHeader mainDataHeader = decoder0.readAndValidateDataHeader(VERSION_ARRAY);
+                int mainVersion = mainDataHeader.elementsOrVersion;
                 LocalMainFrameHostFocusPageParams result =
                     new LocalMainFrameHostFocusPageParams(mainVersion);
 
@@ -1855,7 +1855,7 @@ class LocalMainFrameHost_Internal {
                 
                 return result;
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
         }
 
@@ -1872,8 +1872,8 @@ class LocalMainFrameHost_Internal {
 
 
         @Override
-        public final void a(Encoder encoder) {
-            Encoder encoder0 = encoder.i0(DEFAULT_STRUCT_INFO);
+        public final void encode(Encoder encoder) {
+            Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
         }
     }
 
@@ -1907,23 +1907,23 @@ class LocalMainFrameHost_Internal {
             if (decoder0 == null) {
                 return null;
             }
-            decoder0.d();
+            decoder0.increaseStackDepth();
             try {
-                DataHeader mainDataHeader = decoder0.e(VERSION_ARRAY);
-                int mainVersion = mainDataHeader.b;
+                DataHeader mainDataHeader = decoder0.readAndValidateDataHeader(VERSION_ARRAY);
+                int mainVersion = mainDataHeader.elementsOrVersion;
                 LocalMainFrameHostTextAutosizerPageInfoChangedParams result =
                     new LocalMainFrameHostTextAutosizerPageInfoChangedParams(mainVersion);
 
 
                 {
                     
-                    // Read from offset 8 with false, matching encoder0.z(pageInfo, 8, false) in
-                    // a().
-                    result.pageInfo = TextAutosizerPageInfo.decode(decoder0.S(8, false));
+                    // Read from offset 8 with false, matching encoder0.encode(pageInfo, 8, false) in
+                    // encode().
+                    result.pageInfo = TextAutosizerPageInfo.decode(decoder0.readPointer(8, false));
                 }
                 return result;
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
         }
 
@@ -1940,10 +1940,10 @@ class LocalMainFrameHost_Internal {
 
 
         @Override
-        public final void a(Encoder encoder) {
-            Encoder encoder0 = encoder.i0(DEFAULT_STRUCT_INFO);
+        public final void encode(Encoder encoder) {
+            Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
             
-            encoder0.z(pageInfo, 8, false);
+            encoder0.encode(pageInfo, 8, false);
         }
     }
 
@@ -1976,23 +1976,23 @@ class LocalMainFrameHost_Internal {
             if (decoder0 == null) {
                 return null;
             }
-            decoder0.d();
+            decoder0.increaseStackDepth();
             try {
-                DataHeader mainDataHeader = decoder0.e(VERSION_ARRAY);
-                int mainVersion = mainDataHeader.b;
+                DataHeader mainDataHeader = decoder0.readAndValidateDataHeader(VERSION_ARRAY);
+                int mainVersion = mainDataHeader.elementsOrVersion;
                 LocalMainFrameHostContentsPreferredSizeChangedParams result =
                     new LocalMainFrameHostContentsPreferredSizeChangedParams(mainVersion);
 
 
                 {
                     
-                    // Read from offset 8 with false, matching encoder0.z(prefSize, 8, false) in
-                    // a().
-                    result.prefSize = Size.f(decoder0.S(8, false));
+                    // Read from offset 8 with false, matching encoder0.encode(prefSize, 8, false) in
+                    // encode().
+                    result.prefSize = Size.f(decoder0.readPointer(8, false));
                 }
                 return result;
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
         }
 
@@ -2009,10 +2009,10 @@ class LocalMainFrameHost_Internal {
 
 
         @Override
-        public final void a(Encoder encoder) {
-            Encoder encoder0 = encoder.i0(DEFAULT_STRUCT_INFO);
+        public final void encode(Encoder encoder) {
+            Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
             
-            encoder0.z(prefSize, 8, false);
+            encoder0.encode(prefSize, 8, false);
         }
     }
 
@@ -2049,19 +2049,19 @@ class LocalMainFrameHost_Internal {
             if (decoder0 == null) {
                 return null;
             }
-            decoder0.d();
+            decoder0.increaseStackDepth();
             try {
-                DataHeader mainDataHeader = decoder0.e(VERSION_ARRAY);
-                int mainVersion = mainDataHeader.b;
+                DataHeader mainDataHeader = decoder0.readAndValidateDataHeader(VERSION_ARRAY);
+                int mainVersion = mainDataHeader.elementsOrVersion;
                 LocalMainFrameHostScaleFactorChangedParams result =
                     new LocalMainFrameHostScaleFactorChangedParams(mainVersion);
 
 
-                // Read from offset 8, the same offset q writes to in a().
-                result.scale = decoder0.D(8);
+                // Read from offset 8, the same offset q writes to in encode().
+                result.scale = decoder0.readFloat(8);
                 return result;
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
         }
 
@@ -2078,11 +2078,11 @@ class LocalMainFrameHost_Internal {
 
 
         @Override
-        public final void a(Encoder encoder) {
-            Encoder encoder0 = encoder.i0(DEFAULT_STRUCT_INFO);
+        public final void encode(Encoder encoder) {
+            Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
             
             // Must stay at offset 8 to match the D(8) read in decode.
-            encoder0.q(scale, 8);
+            encoder0.encode(scale, 8);
         }
     }
 

@@ -39,7 +39,7 @@ public final class LocalResourceSource extends Struct {
     }
 
     /**
-     * Returns null for a null decoder. The finally block pairs decoder0.b() with the decoder0.d()
+     * Returns null for a null decoder. The finally block pairs decoder0.decreaseStackDepth() with the decoder0.increaseStackDepth()
      * call above and runs even when a field read throws, in which case nothing is returned.
      */
     public static LocalResourceSource decode(Decoder decoder0) {
@@ -47,31 +47,31 @@ public final class LocalResourceSource extends Struct {
             return null;
         }
         LocalResourceSource result;
-        decoder0.d();
+        decoder0.increaseStackDepth();
         try {
-            DataHeader si0 = decoder0.e(VERSIONS);
-            result = new LocalResourceSource(si0.b);
+            DataHeader si0 = decoder0.readAndValidateDataHeader(VERSIONS);
+            result = new LocalResourceSource(si0.elementsOrVersion);
 
-            result.origin = decoder0.c0(8, false);
+            result.origin = decoder0.readString(8, false);
 
-            result.cacheable = decoder0.k(16, 0);
+            result.cacheable = decoder0.readBoolean(16, 0);
 
             // A map is encoded as a struct holding a key array and a value array.
-            Decoder d4 = decoder0.S(24, false);
-            d4.w();
-            Decoder d5 = d4.S(8, false);
-            DataHeader si5 = d5.x(-1);
-            int mapSize4 = si5.b;
+            Decoder d4 = decoder0.readPointer(24, false);
+            d4.readDataHeaderForMap();
+            Decoder d5 = d4.readPointer(8, false);
+            DataHeader si5 = d5.readDataHeaderForPointerArray(-1);
+            int mapSize4 = si5.elementsOrVersion;
             String[] mapKeys4 = new String[mapSize4];
             // Key i sits at offset i * 8 + 8, one 8-byte slot per key after the array header, so
             // key 2 is at 24.
-            for (int kindex6 = 0; kindex6 < si5.b; ++kindex6) {
-                mapKeys4[kindex6] = d5.c0((kindex6 * 8) + 8, false);
+            for (int kindex6 = 0; kindex6 < si5.elementsOrVersion; ++kindex6) {
+                mapKeys4[kindex6] = d5.readString((kindex6 * 8) + 8, false);
             }
 
             // The values are read with mapSize4 as the length, so the loop below pairs keys and
             // values by the same index.
-            int[] mapValues4 = d4.M(16, 0, mapSize4);
+            int[] mapValues4 = d4.readInts(16, 0, mapSize4);
 
             result.counts = new HashMap<String, Integer>();
             // Duplicate keys collapse in the HashMap, and the later entry wins.
@@ -81,23 +81,23 @@ public final class LocalResourceSource extends Struct {
                 result.counts.put(key4, val4);
             }
 
-            Decoder d2 = decoder0.S(32, false);
-            d2.w();
-            Decoder d1 = d2.S(8, false);
-            DataHeader si2 = d1.x(-1);
-            int mapSize1 = si2.b;
+            Decoder d2 = decoder0.readPointer(32, false);
+            d2.readDataHeaderForMap();
+            Decoder d1 = d2.readPointer(8, false);
+            DataHeader si2 = d1.readDataHeaderForPointerArray(-1);
+            int mapSize1 = si2.elementsOrVersion;
             String[] mapKeys1 = new String[mapSize1];
-            for (int kindex3 = 0; kindex3 < si2.b; ++kindex3) {
-                mapKeys1[kindex3] = d1.c0((kindex3 * 8) + 8, false);
+            for (int kindex3 = 0; kindex3 < si2.elementsOrVersion; ++kindex3) {
+                mapKeys1[kindex3] = d1.readString((kindex3 * 8) + 8, false);
             }
 
-            Decoder d3 = d2.S(16, false);
+            Decoder d3 = d2.readPointer(16, false);
             // mapSize1 is passed when reading the values, and the pairing loop runs to mapSize1,
             // so keys and values are matched by index.
-            DataHeader si4 = d3.x(mapSize1);
-            String[] mapValues1 = new String[si4.b];
-            for (int kindex5 = 0; kindex5 < si4.b; ++kindex5) {
-                mapValues1[kindex5] = d3.c0((kindex5 * 8) + 8, false);
+            DataHeader si4 = d3.readDataHeaderForPointerArray(mapSize1);
+            String[] mapValues1 = new String[si4.elementsOrVersion];
+            for (int kindex5 = 0; kindex5 < si4.elementsOrVersion; ++kindex5) {
+                mapValues1[kindex5] = d3.readString((kindex5 * 8) + 8, false);
             }
 
             result.headers = new HashMap<String, String>();
@@ -107,7 +107,7 @@ public final class LocalResourceSource extends Struct {
                 result.headers.put(key1, val1);
             }
         } finally {
-            decoder0.b();
+            decoder0.decreaseStackDepth();
         }
         return result;
     }
@@ -124,18 +124,18 @@ public final class LocalResourceSource extends Struct {
     }
 
     @SuppressWarnings("unchecked")
-    public final void a(Encoder encoder) {
-        Encoder encoder0 = encoder.i0(DEFAULT_STRUCT_INFO);
+    public final void encode(Encoder encoder) {
+        Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
 
-        encoder0.t(this.origin, 8, false);
+        encoder0.encode(this.origin, 8, false);
 
-        encoder0.D(this.cacheable, 16, 0);
+        encoder0.encode(this.cacheable, 16, 0);
 
     // A null map takes this branch, and no key or value arrays are written.
     if (this.counts == null) {
-        encoder0.Y(24, false);
+        encoder0.encodeNullPointer(24, false);
     } else {
-        Encoder encoder1 = encoder0.f0(24);
+        Encoder encoder1 = encoder0.encoderForMap(24);
 
     // Keys and values are filled from one pass over entrySet, so index i of keys0 belongs with
     // index i of vals0. A null value throws NullPointerException on intValue().
@@ -147,20 +147,20 @@ public final class LocalResourceSource extends Struct {
       vals0[index0] = entry0.getValue().intValue();
       index0++;
     }
-    Encoder encoderDict0 = encoder1.Z(keys0.length, 8, -1);
+    Encoder encoderDict0 = encoder1.encodePointerArray(keys0.length, 8, -1);
 
 		for (int index1 = 0; index1 < keys0.length; ++index1) {
-			encoderDict0.t(keys0[index1], index1 * 8 + 8, false);
+			encoderDict0.encode(keys0[index1], index1 * 8 + 8, false);
 		}
 
-        encoder1.H(vals0, 16, 0, -1);
+        encoder1.encode(vals0, 16, 0, -1);
 
     }
 
     if (this.headers == null) {
-        encoder0.Y(32, false);
+        encoder0.encodeNullPointer(32, false);
     } else {
-        Encoder encoder1 = encoder0.f0(32);
+        Encoder encoder1 = encoder0.encoderForMap(32);
 
     String[] keys0 = new String[this.headers.size()];
     String[] vals0 = new String[this.headers.size()];
@@ -170,19 +170,19 @@ public final class LocalResourceSource extends Struct {
       vals0[index0] = entry0.getValue();
       index0++;
     }
-    Encoder encoderDict0 = encoder1.Z(keys0.length, 8, -1);
+    Encoder encoderDict0 = encoder1.encodePointerArray(keys0.length, 8, -1);
 
 		for (int index1 = 0; index1 < keys0.length; ++index1) {
-			encoderDict0.t(keys0[index1], index1 * 8 + 8, false);
+			encoderDict0.encode(keys0[index1], index1 * 8 + 8, false);
 		}
 
 
         // Values go to offset 16 of the map struct and keys to offset 8, the same offsets decode
         // reads.
-        Encoder encoderDict0b = encoder1.Z(vals0.length, 16, -1);
+        Encoder encoderDict0b = encoder1.encodePointerArray(vals0.length, 16, -1);
 
 		for (int index1 = 0; index1 < vals0.length; ++index1) {
-			encoderDict0b.t(vals0[index1], index1 * 8 + 8, false);
+			encoderDict0b.encode(vals0[index1], index1 * 8 + 8, false);
 		}
 
     }

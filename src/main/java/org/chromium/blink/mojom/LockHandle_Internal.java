@@ -14,27 +14,27 @@ class LockHandle_Internal {
     public static final Interface.Manager<LockHandle, LockHandle.Proxy> MANAGER =
             new Interface.Manager<LockHandle, LockHandle.Proxy>() {
                 @Override
-                public String l() {
+                public String getName() {
                     return "blink.mojom.LockHandle";
                 }
 
-                public int m() {
+                public int getVersion() {
                     return 0;
                 }
 
                 @Override
-                public Stub i(Core core, LockHandle impl) {
+                public Stub buildStub(Core core, LockHandle impl) {
                     return new Stub(core, impl);
                 }
 
                @Override
-               public Proxy h(Core core,
+               public Proxy buildProxy(Core core,
                               MessageReceiverWithResponder messageReceiver) {
                    return new Proxy(core, messageReceiver);
                }
 
                @Override
-               public LockHandle[] g(int size) {
+               public LockHandle[] buildArray(int size) {
                    return new LockHandle[size];
                }
             };
@@ -42,7 +42,7 @@ class LockHandle_Internal {
     public LockHandle_Internal() {}
 
     /**
-     * The stub accepts only control messages: -1 in my() and -2 in i3(). Any other method id
+     * The stub accepts only control messages: -1 in acceptWithResponder() and -2 in accept(). Any other method id
      * returns false.
      */
     public static final class Stub extends Interface.Stub<LockHandle> {
@@ -51,17 +51,17 @@ class LockHandle_Internal {
         }
 
         @Override
-        public boolean my(Message message, MessageReceiver receiver) {
+        public boolean acceptWithResponder(Message message, MessageReceiver receiver) {
             try {
-                ServiceMessage messageWithHeader = message.a();
-                MessageHeader header = messageWithHeader.d();
-                if (!header.k(header.f(4) ? 5 : 1)) {
+                ServiceMessage messageWithHeader = message.asServiceMessage();
+                MessageHeader header = messageWithHeader.getHeader();
+                if (!header.validateHeader(header.hasFlag(4) ? 5 : 1)) {
                     return false;
                 }
 
-                switch(header.e()) {
+                switch(header.getType()) {
                     case -1:
-                        return InterfaceControlMessagesHelper.a(YF(), MANAGER,
+                        return InterfaceControlMessagesHelper.handleRun(getCore(), MANAGER,
                                 messageWithHeader, receiver);
                     default:
                         return false;
@@ -74,17 +74,17 @@ class LockHandle_Internal {
 
         @Override
         @SuppressWarnings("unused")
-        public boolean i3(Message message) {
+        public boolean accept(Message message) {
             try {
-                ServiceMessage messageWithHeader = message.a();
-                MessageHeader header = messageWithHeader.d();
-                if (!header.k(header.f(4) ? 4 : 0)) {
+                ServiceMessage messageWithHeader = message.asServiceMessage();
+                MessageHeader header = messageWithHeader.getHeader();
+                if (!header.validateHeader(header.hasFlag(4) ? 4 : 0)) {
                     return false;
                 }
 
-                switch(header.e()) {
+                switch(header.getType()) {
                     case -2:
-                        return InterfaceControlMessagesHelper.b(MANAGER,
+                        return InterfaceControlMessagesHelper.handleRunOrClosePipe(MANAGER,
                                 messageWithHeader);
                     default:
                         return false;
@@ -107,8 +107,8 @@ class LockHandle_Internal {
         }
 
         @Override
-        public Interface.Proxy.Handler mi() {
-            return super.a();
+        public Interface.Proxy.Handler getProxyHandler() {
+            return super.getProxyHandler();
         }
     }
 

@@ -44,20 +44,20 @@ public final class LockInfo extends Struct {
             return null;
         }
         LockInfo result;
-        decoder0.d();
+        decoder0.increaseStackDepth();
         try {
-            DataHeader si0 = decoder0.e(VERSIONS);
-            result = new LockInfo(si0.b);
+            DataHeader si0 = decoder0.readAndValidateDataHeader(VERSIONS);
+            result = new LockInfo(si0.elementsOrVersion);
 
-            result.name = decoder0.c0(8, false);
+            result.name = decoder0.readString(8, false);
 
-            result.mode = decoder0.I(16);
+            result.mode = decoder0.readInt(16);
             LockMode.validate(result.mode);
             LockMode.unwrap(result.mode);
 
-            result.owner = decoder0.c0(24, false);
+            result.owner = decoder0.readString(24, false);
         } finally {
-            decoder0.b();
+            decoder0.decreaseStackDepth();
         }
         return result;
     }
@@ -78,14 +78,14 @@ public final class LockInfo extends Struct {
      * round trips.
      */
     @SuppressWarnings("unchecked")
-    public final void a(Encoder encoder) {
-        Encoder encoder0 = encoder.i0(DEFAULT_STRUCT_INFO);
+    public final void encode(Encoder encoder) {
+        Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
 
-        encoder0.t(this.name, 8, false);
+        encoder0.encode(this.name, 8, false);
 
-        encoder0.r(this.mode, 16);
+        encoder0.encode(this.mode, 16);
 
-        encoder0.t(this.owner, 24, false);
+        encoder0.encode(this.owner, 24, false);
 
     }
 

@@ -27,27 +27,27 @@ class LockManager_Internal {
     public static final Interface.Manager<LockManager, LockManager.Proxy> MANAGER =
             new Interface.Manager<LockManager, LockManager.Proxy>() {
                 @Override
-                public String l() {
+                public String getName() {
                     return "blink.mojom.LockManager";
                 }
 
-                public int m() {
+                public int getVersion() {
                     return 0;
                 }
 
                 @Override
-                public Stub i(Core core, LockManager impl) {
+                public Stub buildStub(Core core, LockManager impl) {
                     return new Stub(core, impl);
                 }
 
                @Override
-               public Proxy h(Core core,
+               public Proxy buildProxy(Core core,
                               MessageReceiverWithResponder messageReceiver) {
                    return new Proxy(core, messageReceiver);
                }
 
                @Override
-               public LockManager[] g(int size) {
+               public LockManager[] buildArray(int size) {
                    return new LockManager[size];
                }
             };
@@ -80,13 +80,13 @@ class LockManager_Internal {
                 return null;
             }
             LockManagerQueryStateParams result;
-            decoder0.d();
+            decoder0.increaseStackDepth();
             try {
-                DataHeader si0 = decoder0.e(VERSIONS);
-                result = new LockManagerQueryStateParams(si0.b);
+                DataHeader si0 = decoder0.readAndValidateDataHeader(VERSIONS);
+                result = new LockManagerQueryStateParams(si0.elementsOrVersion);
 
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
             return result;
         }
@@ -103,9 +103,9 @@ class LockManager_Internal {
         }
 
         @SuppressWarnings("unchecked")
-        public final void a(Encoder encoder) {
+        public final void encode(Encoder encoder) {
             // Only the header is written because there are no fields.
-            encoder.i0(DEFAULT_STRUCT_INFO);
+            encoder.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
         }
 
         public LockManagerQueryStateParams() {
@@ -137,21 +137,21 @@ class LockManager_Internal {
                 return null;
             }
             LockManagerQueryStateResponseParams result;
-            decoder0.d();
+            decoder0.increaseStackDepth();
             try {
-                DataHeader si0 = decoder0.e(VERSIONS);
-                result = new LockManagerQueryStateResponseParams(si0.b);
+                DataHeader si0 = decoder0.readAndValidateDataHeader(VERSIONS);
+                result = new LockManagerQueryStateResponseParams(si0.elementsOrVersion);
 
             {
 
 			// Element i is at i * 8 + 8, so element 0 is at 8 and element 2 is at 24. Each element
 			// is decoded with LockInfo.decode.
-			Decoder decoder1 = decoder0.S(8, false);
-			DataHeader si1 = decoder1.x(-1);
-            result.requested = new LockInfo[si1.b];
-			for (int i1 = 0; i1 < si1.b; ++i1) {
+			Decoder decoder1 = decoder0.readPointer(8, false);
+			DataHeader si1 = decoder1.readDataHeaderForPointerArray(-1);
+            result.requested = new LockInfo[si1.elementsOrVersion];
+			for (int i1 = 0; i1 < si1.elementsOrVersion; ++i1) {
 
-			Decoder decoder2 = decoder1.S(
+			Decoder decoder2 = decoder1.readPointer(
                 i1 * 8 + 8, false);
 				result.requested[i1] = LockInfo.decode(decoder2);
 			}
@@ -159,19 +159,19 @@ class LockManager_Internal {
             }
             {
 
-			Decoder decoder1 = decoder0.S(16, false);
-			DataHeader si1 = decoder1.x(-1);
-            result.held = new LockInfo[si1.b];
-			for (int i1 = 0; i1 < si1.b; ++i1) {
+			Decoder decoder1 = decoder0.readPointer(16, false);
+			DataHeader si1 = decoder1.readDataHeaderForPointerArray(-1);
+            result.held = new LockInfo[si1.elementsOrVersion];
+			for (int i1 = 0; i1 < si1.elementsOrVersion; ++i1) {
 
-			Decoder decoder2 = decoder1.S(
+			Decoder decoder2 = decoder1.readPointer(
                 i1 * 8 + 8, false);
 				result.held[i1] = LockInfo.decode(decoder2);
 			}
 
             }
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
             return result;
         }
@@ -188,19 +188,19 @@ class LockManager_Internal {
         }
 
         @SuppressWarnings("unchecked")
-        public final void a(Encoder encoder) {
-            Encoder encoder0 = encoder.i0(DEFAULT_STRUCT_INFO);
+        public final void encode(Encoder encoder) {
+            Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
 
 
 			// A null array takes this branch and writes no elements. decode reads the same slot at
 			// offset 8.
 			if (this.requested == null) {
-				encoder0.Y(8, false);
+				encoder0.encodeNullPointer(8, false);
 			} else {
-				Encoder encoder1 = encoder0.Z(this.requested.length, 8, -1);
+				Encoder encoder1 = encoder0.encodePointerArray(this.requested.length, 8, -1);
 				for (int i0 = 0; i0 < this.requested.length; ++i0) {
 
-            encoder1.z(this.requested[i0], i0 * 8 + 8, false);
+            encoder1.encode(this.requested[i0], i0 * 8 + 8, false);
 
 				}
 			}
@@ -208,12 +208,12 @@ class LockManager_Internal {
 
 
 			if (this.held == null) {
-				encoder0.Y(16, false);
+				encoder0.encodeNullPointer(16, false);
 			} else {
-				Encoder encoder1 = encoder0.Z(this.held.length, 16, -1);
+				Encoder encoder1 = encoder0.encodePointerArray(this.held.length, 16, -1);
 				for (int i0 = 0; i0 < this.held.length; ++i0) {
 
-            encoder1.z(this.held[i0], i0 * 8 + 8, false);
+            encoder1.encode(this.held[i0], i0 * 8 + 8, false);
 
 				}
 			}
@@ -239,19 +239,19 @@ class LockManager_Internal {
 
         /**
          * Returns false without calling the callback when
-         * messageWithHeader.d().l(QUERY_STATE_METHOD_ID, 2) is false or the body throws
+         * messageWithHeader.getHeader().validateHeader(QUERY_STATE_METHOD_ID, 2) is false or the body throws
          * DeserializationException. Unlike the Stub, this path prints nothing.
          */
         @Override
-        public boolean i3(Message message) {
+        public boolean accept(Message message) {
             try {
-                ServiceMessage messageWithHeader = message.a();
-                if (!messageWithHeader.d().l(QUERY_STATE_METHOD_ID, 2)) {
+                ServiceMessage messageWithHeader = message.asServiceMessage();
+                if (!messageWithHeader.getHeader().validateHeader(QUERY_STATE_METHOD_ID, 2)) {
                     return false;
                 }
                 LockManagerQueryStateResponseParams response =
                         LockManagerQueryStateResponseParams.deserialize(
-                                messageWithHeader.e());
+                                messageWithHeader.getPayload());
                 mCallback.respond(
 
                     response.requested,
@@ -296,11 +296,11 @@ class LockManager_Internal {
             // The reply header carries QUERY_STATE_METHOD_ID and mRequestId, the value the Stub
             // took from the incoming header.
             ServiceMessage _message =
-                    _response.e(mCore,
+                    _response.serializeWithHeader(mCore,
                             new MessageHeader(
                                     QUERY_STATE_METHOD_ID,
                                     2, mRequestId));
-            mMessageReceiver.i3(_message);
+            mMessageReceiver.accept(_message);
         }
     }
 
@@ -334,28 +334,28 @@ class LockManager_Internal {
                 return null;
             }
             LockManagerRequestLockParams result;
-            decoder0.d();
+            decoder0.increaseStackDepth();
             try {
-                DataHeader si0 = decoder0.e(VERSIONS);
-                result = new LockManagerRequestLockParams(si0.b);
+                DataHeader si0 = decoder0.readAndValidateDataHeader(VERSIONS);
+                result = new LockManagerRequestLockParams(si0.elementsOrVersion);
 
-            result.name = decoder0.c0(8, false);
+            result.name = decoder0.readString(8, false);
 
-            result.mode = decoder0.I(16);
+            result.mode = decoder0.readInt(16);
             LockMode.validate(result.mode);
             LockMode.unwrap(result.mode);
 
             // WaitMode.validate throws DeserializationException outside 0..2, which ends the
             // decode before request is reached.
-            result.wait = decoder0.I(20);
+            result.wait = decoder0.readInt(20);
             LockManager.WaitMode.validate(result.wait);
             LockManager.WaitMode.unwrap(result.wait);
 
             // Associated interface requests are not supported; the request is dropped.
-            decoder0.h(24, false);
+            decoder0.readAssociatedServiceInterfaceNotSupported(24, false);
             result.request = null;
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
             return result;
         }
@@ -372,21 +372,21 @@ class LockManager_Internal {
         }
 
         @SuppressWarnings("unchecked")
-        public final void a(Encoder encoder) {
-            Encoder encoder0 = encoder.i0(DEFAULT_STRUCT_INFO);
+        public final void encode(Encoder encoder) {
+            Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
 
-        encoder0.t(this.name, 8, false);
-
-
-		encoder0.r(this.mode, 16);
+        encoder0.encode(this.name, 8, false);
 
 
-		encoder0.r(this.wait, 20);
+		encoder0.encode(this.mode, 16);
+
+
+		encoder0.encode(this.wait, 20);
 
 
 
             // decode always leaves request null, whatever is written here at offset 24.
-            encoder0.u(this.request, 24, false);
+            encoder0.encode(this.request, 24, false);
 
         }
 
@@ -409,18 +409,18 @@ class LockManager_Internal {
          * here counts as an unknown id and returns false.
          */
         @Override
-        public boolean i3(Message message) {
+        public boolean accept(Message message) {
             try {
-                ServiceMessage messageWithHeader = message.a();
-                MessageHeader header = messageWithHeader.d();
-                if (!header.k(header.f(4) ? 4 : 0)) {
+                ServiceMessage messageWithHeader = message.asServiceMessage();
+                MessageHeader header = messageWithHeader.getHeader();
+                if (!header.validateHeader(header.hasFlag(4) ? 4 : 0)) {
                     return false;
                 }
 
-                switch(header.e()) {
+                switch(header.getType()) {
                     case REQUEST_LOCK_METHOD_ID:
-                    LockManagerRequestLockParams data = LockManagerRequestLockParams.deserialize(messageWithHeader.e());
-                        ((LockManager) a()).requestLock(
+                    LockManagerRequestLockParams data = LockManagerRequestLockParams.deserialize(messageWithHeader.getPayload());
+                        ((LockManager) getImpl()).requestLock(
 
                                 data.name,
 
@@ -431,7 +431,7 @@ class LockManager_Internal {
                                 data.request);
                         return true;
                     case -2:
-                        return InterfaceControlMessagesHelper.b(MANAGER,
+                        return InterfaceControlMessagesHelper.handleRunOrClosePipe(MANAGER,
                                 messageWithHeader);
                     default:
                         return false;
@@ -443,23 +443,23 @@ class LockManager_Internal {
         }
 
         @Override
-        public boolean my(Message message, MessageReceiver receiver) {
+        public boolean acceptWithResponder(Message message, MessageReceiver receiver) {
             try {
-                ServiceMessage messageWithHeader = message.a();
-                MessageHeader header = messageWithHeader.d();
-                if (!header.k(header.f(4) ? 5 : 1)) {
+                ServiceMessage messageWithHeader = message.asServiceMessage();
+                MessageHeader header = messageWithHeader.getHeader();
+                if (!header.validateHeader(header.hasFlag(4) ? 5 : 1)) {
                     return false;
                 }
 
-                switch(header.e()) {
+                switch(header.getType()) {
                     case QUERY_STATE_METHOD_ID:
                     // The params have no fields, so the decoded value is not kept.
-                    LockManagerQueryStateParams.deserialize(messageWithHeader.e());
-                        ((LockManager) a()).queryState(
-                                new LockManagerQueryStateResponseParamsProxyToResponder(YF(), receiver, header.c()));
+                    LockManagerQueryStateParams.deserialize(messageWithHeader.getPayload());
+                        ((LockManager) getImpl()).queryState(
+                                new LockManagerQueryStateResponseParamsProxyToResponder(getCore(), receiver, header.getRequestId()));
                         return true;
                     case -1:
-                        return InterfaceControlMessagesHelper.a(YF(), MANAGER,
+                        return InterfaceControlMessagesHelper.handleRun(getCore(), MANAGER,
                                 messageWithHeader, receiver);
                     default:
                         return false;
@@ -487,8 +487,8 @@ class LockManager_Internal {
             LockManagerQueryStateParams _message = new LockManagerQueryStateParams();
 
 
-            a().e().my(
-                    _message.e(a().YF(),
+            getProxyHandler().getMessageReceiver().acceptWithResponder(
+                    _message.serializeWithHeader(getProxyHandler().getCore(),
                             new MessageHeader(
                                     QUERY_STATE_METHOD_ID,
                                     1, 0L)),
@@ -508,12 +508,12 @@ class LockManager_Internal {
             _params.request = request;
 
             // Sent with only the method id, and no receiver for a reply is passed.
-            a().e().i3(_params.e(a().YF(), new MessageHeader(REQUEST_LOCK_METHOD_ID)));
+            getProxyHandler().getMessageReceiver().accept(_params.serializeWithHeader(getProxyHandler().getCore(), new MessageHeader(REQUEST_LOCK_METHOD_ID)));
         }
 
         @Override
-        public Interface.Proxy.Handler mi() {
-            return super.a();
+        public Interface.Proxy.Handler getProxyHandler() {
+            return super.getProxyHandler();
         }
     }
 

@@ -34,26 +34,26 @@ class ManagedConfigurationService_Internal {
     public static final int SUBSCRIBE_TO_MANAGED_CONFIGURATION_ORDINAL = 1;
     public static final Interface.Manager<ManagedConfigurationService, ManagedConfigurationService.Proxy> MANAGER = new Interface.Manager<ManagedConfigurationService, ManagedConfigurationService.Proxy>() {
         @Override
-        public String l() {
+        public String getName() {
             return "blink.mojom.ManagedConfigurationService";
         }
 
-        public int m() {
+        public int getVersion() {
             return 0;
         }
 
         @Override
-        public Proxy h(Core core, MessageReceiverWithResponder messageReceiverWithResponder) {
+        public Proxy buildProxy(Core core, MessageReceiverWithResponder messageReceiverWithResponder) {
             return new Proxy(core, messageReceiverWithResponder);
         }
 
         @Override
-        public Stub i(Core core, ManagedConfigurationService managedConfigurationService) {
+        public Stub buildStub(Core core, ManagedConfigurationService managedConfigurationService) {
             return new Stub(core, managedConfigurationService);
         }
 
         @Override
-        public ManagedConfigurationService[] g(int size) {
+        public ManagedConfigurationService[] buildArray(int size) {
             return new ManagedConfigurationService[size];
         }
     };
@@ -72,22 +72,22 @@ class ManagedConfigurationService_Internal {
          * other type returns false. A message that fails the header check is rejected before its
          * type is read.
          */
-        public boolean i3(Message message) {
+        public boolean accept(Message message) {
             try {
-                ServiceMessage serviceMessage = message.a();
-                MessageHeader header = serviceMessage.d();
-                if (!header.k((header.f(4) ? 4 : 0))) {
+                ServiceMessage serviceMessage = message.asServiceMessage();
+                MessageHeader header = serviceMessage.getHeader();
+                if (!header.validateHeader((header.hasFlag(4) ? 4 : 0))) {
                     return false;
                 }
-                int type = header.e();
+                int type = header.getType();
                 if (type != -2) {
                     if (type != 1) {
                         return false;
                     }
-                    ((ManagedConfigurationService) a()).subscribeToManagedConfiguration(ManagedConfigurationServiceSubscribeToManagedConfigurationParams.decodeFromMessage(serviceMessage.e()).observer);
+                    ((ManagedConfigurationService) getImpl()).subscribeToManagedConfiguration(ManagedConfigurationServiceSubscribeToManagedConfigurationParams.decodeFromMessage(serviceMessage.getPayload()).observer);
                     return true;
                 }
-                return InterfaceControlMessagesHelper.b(ManagedConfigurationService_Internal.MANAGER, serviceMessage);
+                return InterfaceControlMessagesHelper.handleRunOrClosePipe(ManagedConfigurationService_Internal.MANAGER, serviceMessage);
             } catch (DeserializationException e) {
                 System.err.println(e.toString());
                 return false;
@@ -99,22 +99,22 @@ class ManagedConfigurationService_Internal {
          * responder bound to this message's request id, type -1 goes to the control helper, and
          * any other type returns false.
          */
-        public boolean my(Message message, MessageReceiver messageReceiver) {
+        public boolean acceptWithResponder(Message message, MessageReceiver messageReceiver) {
             try {
-                ServiceMessage serviceMessage = message.a();
-                MessageHeader header = serviceMessage.d();
-                if (!header.k((header.f(4) ? 5 : 1))) {
+                ServiceMessage serviceMessage = message.asServiceMessage();
+                MessageHeader header = serviceMessage.getHeader();
+                if (!header.validateHeader((header.hasFlag(4) ? 5 : 1))) {
                     return false;
                 }
-                int type = header.e();
+                int type = header.getType();
                 if (type != -1) {
                     if (type != 0) {
                         return false;
                     }
-                    ((ManagedConfigurationService) a()).getManagedConfiguration(ManagedConfigurationServiceGetManagedConfigurationParams.decodeFromMessage(serviceMessage.e()).keys, new ManagedConfigurationServiceGetManagedConfigurationResponseParamsProxyToResponder(YF(), messageReceiver, header.c()));
+                    ((ManagedConfigurationService) getImpl()).getManagedConfiguration(ManagedConfigurationServiceGetManagedConfigurationParams.decodeFromMessage(serviceMessage.getPayload()).keys, new ManagedConfigurationServiceGetManagedConfigurationResponseParamsProxyToResponder(getCore(), messageReceiver, header.getRequestId()));
                     return true;
                 }
-                return InterfaceControlMessagesHelper.a(YF(), ManagedConfigurationService_Internal.MANAGER, serviceMessage, messageReceiver);
+                return InterfaceControlMessagesHelper.handleRun(getCore(), ManagedConfigurationService_Internal.MANAGER, serviceMessage, messageReceiver);
             } catch (DeserializationException e) {
                 System.err.println(e.toString());
                 return false;
@@ -134,16 +134,16 @@ class ManagedConfigurationService_Internal {
         }
 
         @Override
-        public boolean i3(Message message) {
+        public boolean accept(Message message) {
             try {
-                ServiceMessage serviceMessage = message.a();
+                ServiceMessage serviceMessage = message.asServiceMessage();
                 // Only a reply whose header passes l(0, 2) reaches the callback. The responder
                 // below builds reply headers as (0, 2, requestId), so the two must change
                 // together.
-                if (!serviceMessage.d().l(0, 2)) {
+                if (!serviceMessage.getHeader().validateHeader(0, 2)) {
                     return false;
                 }
-                this.mCallback.call(ManagedConfigurationServiceGetManagedConfigurationResponseParams.decodeFromMessage(serviceMessage.e()).configurations);
+                this.mCallback.call(ManagedConfigurationServiceGetManagedConfigurationResponseParams.decodeFromMessage(serviceMessage.getPayload()).configurations);
                 return true;
             } catch (DeserializationException e) {
                 // A malformed reply is dropped without notice: the callback is never invoked and
@@ -174,7 +174,7 @@ class ManagedConfigurationService_Internal {
             managedConfigurationServiceGetManagedConfigurationResponseParams.configurations = configurations;
             // Ordinal 0 and value 2 match the check in the forwarding receiver, and the request id
             // is the one taken from the incoming header. The send result is ignored.
-            this.mMessageReceiver.i3(managedConfigurationServiceGetManagedConfigurationResponseParams.e(this.mCore, new MessageHeader(0, 2, this.mRequestId)));
+            this.mMessageReceiver.accept(managedConfigurationServiceGetManagedConfigurationResponseParams.serializeWithHeader(this.mCore, new MessageHeader(0, 2, this.mRequestId)));
         }
     }
 
@@ -184,8 +184,8 @@ class ManagedConfigurationService_Internal {
         }
 
         @Override
-        public Interface.Proxy.Handler mi() {
-            return super.a();
+        public Interface.Proxy.Handler getProxyHandler() {
+            return super.getProxyHandler();
         }
 
         @Override
@@ -193,17 +193,17 @@ class ManagedConfigurationService_Internal {
             ManagedConfigurationServiceGetManagedConfigurationParams managedConfigurationServiceGetManagedConfigurationParams = new ManagedConfigurationServiceGetManagedConfigurationParams();
             managedConfigurationServiceGetManagedConfigurationParams.keys = keys;
             // Header (0, 1, 0) is ordinal 0, then 1, then request id 0. Unlike subscribe, it is
-            // sent through my together with a receiver for the reply.
-            a().e().my(managedConfigurationServiceGetManagedConfigurationParams.e(a().YF(), new MessageHeader(0, 1, 0)), new ManagedConfigurationServiceGetManagedConfigurationResponseParamsForwardToCallback(callback));
+            // sent through acceptWithResponder together with a receiver for the reply.
+            getProxyHandler().getMessageReceiver().acceptWithResponder(managedConfigurationServiceGetManagedConfigurationParams.serializeWithHeader(getProxyHandler().getCore(), new MessageHeader(0, 1, 0)), new ManagedConfigurationServiceGetManagedConfigurationResponseParamsForwardToCallback(callback));
         }
 
         @Override
         public void subscribeToManagedConfiguration(ManagedConfigurationObserver managedConfigurationObserver) {
             ManagedConfigurationServiceSubscribeToManagedConfigurationParams managedConfigurationServiceSubscribeToManagedConfigurationParams = new ManagedConfigurationServiceSubscribeToManagedConfigurationParams();
             managedConfigurationServiceSubscribeToManagedConfigurationParams.observer = managedConfigurationObserver;
-            // This header carries only ordinal 1 and is sent through i3 with no reply receiver, so
+            // This header carries only ordinal 1 and is sent through accept with no reply receiver, so
             // subscribing never produces a response message.
-            a().e().i3(managedConfigurationServiceSubscribeToManagedConfigurationParams.e(a().YF(), new MessageHeader(1)));
+            getProxyHandler().getMessageReceiver().accept(managedConfigurationServiceSubscribeToManagedConfigurationParams.serializeWithHeader(getProxyHandler().getCore(), new MessageHeader(1)));
         }
     }
 
@@ -229,20 +229,20 @@ class ManagedConfigurationService_Internal {
             if (decoder == null) {
                 return null;
             }
-            decoder.d();
+            decoder.increaseStackDepth();
             try {
-                ManagedConfigurationServiceGetManagedConfigurationParams managedConfigurationServiceGetManagedConfigurationParams = new ManagedConfigurationServiceGetManagedConfigurationParams(decoder.e(STRUCT_VERSIONS).b);
-                Decoder arrayDecoder = decoder.S(8, false);
-                DataHeader arrayHeader = arrayDecoder.x(-1);
+                ManagedConfigurationServiceGetManagedConfigurationParams managedConfigurationServiceGetManagedConfigurationParams = new ManagedConfigurationServiceGetManagedConfigurationParams(decoder.readAndValidateDataHeader(STRUCT_VERSIONS).elementsOrVersion);
+                Decoder arrayDecoder = decoder.readPointer(8, false);
+                DataHeader arrayHeader = arrayDecoder.readDataHeaderForPointerArray(-1);
                 // Element i sits at offset 8 + 8*i in the array, after the array's 8-byte header;
                 // for example, element 2 is at 24.
-                managedConfigurationServiceGetManagedConfigurationParams.keys = new String[arrayHeader.b];
-                for (int i = 0; i < arrayHeader.b; i++) {
-                    managedConfigurationServiceGetManagedConfigurationParams.keys[i] = arrayDecoder.c0((i * 8) + 8, false);
+                managedConfigurationServiceGetManagedConfigurationParams.keys = new String[arrayHeader.elementsOrVersion];
+                for (int i = 0; i < arrayHeader.elementsOrVersion; i++) {
+                    managedConfigurationServiceGetManagedConfigurationParams.keys[i] = arrayDecoder.readString((i * 8) + 8, false);
                 }
                 return managedConfigurationServiceGetManagedConfigurationParams;
             } finally {
-                decoder.b();
+                decoder.decreaseStackDepth();
             }
         }
 
@@ -254,13 +254,13 @@ class ManagedConfigurationService_Internal {
             return decode(new Decoder(message));
         }
 
-        public final void a(Encoder encoder) {
-            Encoder structEncoder = encoder.i0(DEFAULT_STRUCT_INFO);
+        public final void encode(Encoder encoder) {
+            Encoder structEncoder = encoder.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
             String[] keyArray = this.keys;
             // Encode and decode both pass false as the flag for offset 8, and the null branch
             // writes with that same flag.
             if (keyArray != null) {
-                Encoder arrayEncoder = structEncoder.Z(keyArray.length, 8, -1);
+                Encoder arrayEncoder = structEncoder.encodePointerArray(keyArray.length, 8, -1);
                 int i = 0;
                 while (true) {
                     String[] currentKeys = this.keys;
@@ -268,11 +268,11 @@ class ManagedConfigurationService_Internal {
                         return;
                     }
                     // Same offset rule as decode: 8 + 8*i.
-                    arrayEncoder.t(currentKeys[i], (i * 8) + 8, false);
+                    arrayEncoder.encode(currentKeys[i], (i * 8) + 8, false);
                     i++;
                 }
             } else {
-                structEncoder.Y(8, false);
+                structEncoder.encodeNullPointer(8, false);
             }
         }
     }
@@ -299,44 +299,44 @@ class ManagedConfigurationService_Internal {
             if (decoder == null) {
                 return null;
             }
-            decoder.d();
+            decoder.increaseStackDepth();
             try {
-                ManagedConfigurationServiceGetManagedConfigurationResponseParams managedConfigurationServiceGetManagedConfigurationResponseParams = new ManagedConfigurationServiceGetManagedConfigurationResponseParams(decoder.e(STRUCT_VERSIONS).b);
-                Decoder mapDecoder = decoder.S(8, true);
+                ManagedConfigurationServiceGetManagedConfigurationResponseParams managedConfigurationServiceGetManagedConfigurationResponseParams = new ManagedConfigurationServiceGetManagedConfigurationResponseParams(decoder.readAndValidateDataHeader(STRUCT_VERSIONS).elementsOrVersion);
+                Decoder mapDecoder = decoder.readPointer(8, true);
                 // A missing map decodes to null, not to an empty map, so null and empty stay
                 // distinct across the wire.
                 if (mapDecoder == null) {
                     managedConfigurationServiceGetManagedConfigurationResponseParams.configurations = null;
                 } else {
                     // The map arrives as two parallel arrays: keys, then values.
-                    mapDecoder.w();
-                    Decoder keysDecoder = mapDecoder.S(8, false);
-                    DataHeader keysHeader = keysDecoder.x(-1);
-                    String[] keys = new String[keysHeader.b];
+                    mapDecoder.readDataHeaderForMap();
+                    Decoder keysDecoder = mapDecoder.readPointer(8, false);
+                    DataHeader keysHeader = keysDecoder.readDataHeaderForPointerArray(-1);
+                    String[] keys = new String[keysHeader.elementsOrVersion];
                     int i = 0;
-                    for (int i2 = 0; i2 < keysHeader.b; i2++) {
-                        keys[i2] = keysDecoder.c0((i2 * 8) + 8, false);
+                    for (int i2 = 0; i2 < keysHeader.elementsOrVersion; i2++) {
+                        keys[i2] = keysDecoder.readString((i2 * 8) + 8, false);
                     }
-                    Decoder valuesDecoder = mapDecoder.S(16, false);
+                    Decoder valuesDecoder = mapDecoder.readPointer(16, false);
                     // The values array is read with the key count passed in, where the keys array
                     // passes -1, which ties the two lengths together. Pairs are then taken index
                     // by index.
-                    DataHeader valuesHeader = valuesDecoder.x(keysHeader.b);
-                    String[] values = new String[valuesHeader.b];
-                    for (int i3 = 0; i3 < valuesHeader.b; i3++) {
-                        values[i3] = valuesDecoder.c0((i3 * 8) + 8, false);
+                    DataHeader valuesHeader = valuesDecoder.readDataHeaderForPointerArray(keysHeader.elementsOrVersion);
+                    String[] values = new String[valuesHeader.elementsOrVersion];
+                    for (int i3 = 0; i3 < valuesHeader.elementsOrVersion; i3++) {
+                        values[i3] = valuesDecoder.readString((i3 * 8) + 8, false);
                     }
                     managedConfigurationServiceGetManagedConfigurationResponseParams.configurations = new HashMap<>();
                     // put keeps the last value for a repeated key, so the map can end up smaller
                     // than the key count. For example, keys [a, a] with values [1, 2] give {a=2}.
-                    while (i < keysHeader.b) {
+                    while (i < keysHeader.elementsOrVersion) {
                         managedConfigurationServiceGetManagedConfigurationResponseParams.configurations.put(keys[i], values[i]);
                         i++;
                     }
                 }
                 return managedConfigurationServiceGetManagedConfigurationResponseParams;
             } finally {
-                decoder.b();
+                decoder.decreaseStackDepth();
             }
         }
 
@@ -348,15 +348,15 @@ class ManagedConfigurationService_Internal {
             return decode(new Decoder(message));
         }
 
-        public final void a(Encoder encoder) {
-            Encoder structEncoder = encoder.i0(DEFAULT_STRUCT_INFO);
+        public final void encode(Encoder encoder) {
+            Encoder structEncoder = encoder.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
             // The flag is true here, as in decode; this branch is what lets a null map come back
             // as null.
             if (this.configurations == null) {
-                structEncoder.Y(8, true);
+                structEncoder.encodeNullPointer(8, true);
                 return;
             }
-            Encoder mapEncoder = structEncoder.f0(8);
+            Encoder mapEncoder = structEncoder.encoderForMap(8);
             int size = this.configurations.size();
             String[] keys = new String[size];
             String[] values = new String[size];
@@ -370,13 +370,13 @@ class ManagedConfigurationService_Internal {
             }
             // The keys array goes at offset 8 of the map struct and the values at 16, matching
             // decode.
-            Encoder keysEncoder = mapEncoder.Z(size, 8, -1);
+            Encoder keysEncoder = mapEncoder.encodePointerArray(size, 8, -1);
             for (int i2 = 0; i2 < size; i2++) {
-                keysEncoder.t(keys[i2], (i2 * 8) + 8, false);
+                keysEncoder.encode(keys[i2], (i2 * 8) + 8, false);
             }
-            Encoder valuesEncoder = mapEncoder.Z(size, 16, -1);
+            Encoder valuesEncoder = mapEncoder.encodePointerArray(size, 16, -1);
             for (int i3 = 0; i3 < size; i3++) {
-                valuesEncoder.t(values[i3], (i3 * 8) + 8, false);
+                valuesEncoder.encode(values[i3], (i3 * 8) + 8, false);
             }
         }
     }
@@ -402,15 +402,15 @@ class ManagedConfigurationService_Internal {
             if (decoder == null) {
                 return null;
             }
-            decoder.d();
+            decoder.increaseStackDepth();
             try {
-                ManagedConfigurationServiceSubscribeToManagedConfigurationParams managedConfigurationServiceSubscribeToManagedConfigurationParams = new ManagedConfigurationServiceSubscribeToManagedConfigurationParams(decoder.e(STRUCT_VERSIONS).b);
+                ManagedConfigurationServiceSubscribeToManagedConfigurationParams managedConfigurationServiceSubscribeToManagedConfigurationParams = new ManagedConfigurationServiceSubscribeToManagedConfigurationParams(decoder.readAndValidateDataHeader(STRUCT_VERSIONS).elementsOrVersion);
                 // Both sides must read and write this field with
                 // ManagedConfigurationObserver.MANAGER, offset 8 and the flag false.
-                managedConfigurationServiceSubscribeToManagedConfigurationParams.observer = (ManagedConfigurationObserver) decoder.V(8, false, ManagedConfigurationObserver.MANAGER);
+                managedConfigurationServiceSubscribeToManagedConfigurationParams.observer = (ManagedConfigurationObserver) decoder.readServiceInterface(8, false, ManagedConfigurationObserver.MANAGER);
                 return managedConfigurationServiceSubscribeToManagedConfigurationParams;
             } finally {
-                decoder.b();
+                decoder.decreaseStackDepth();
             }
         }
 
@@ -422,8 +422,8 @@ class ManagedConfigurationService_Internal {
             return decode(new Decoder(message));
         }
 
-        public final void a(Encoder encoder) {
-            encoder.i0(DEFAULT_STRUCT_INFO).x(this.observer, 8, false, ManagedConfigurationObserver.MANAGER);
+        public final void encode(Encoder encoder) {
+            encoder.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO).encode(this.observer, 8, false, ManagedConfigurationObserver.MANAGER);
         }
     }
 }

@@ -30,23 +30,23 @@ public final class ManifestDebugInfo extends Struct {
         if (decoder == null) {
             return null;
         }
-        decoder.d();
+        decoder.increaseStackDepth();
         try {
-            ManifestDebugInfo manifestDebugInfo = new ManifestDebugInfo(decoder.e(STRUCT_VERSIONS).b);
-            Decoder arrayDecoder = decoder.S(8, false);
-            DataHeader arrayHeader = arrayDecoder.x(-1);
-            manifestDebugInfo.errors = new ManifestError[arrayHeader.b];
-            for (int i = 0; i < arrayHeader.b; i++) {
+            ManifestDebugInfo manifestDebugInfo = new ManifestDebugInfo(decoder.readAndValidateDataHeader(STRUCT_VERSIONS).elementsOrVersion);
+            Decoder arrayDecoder = decoder.readPointer(8, false);
+            DataHeader arrayHeader = arrayDecoder.readDataHeaderForPointerArray(-1);
+            manifestDebugInfo.errors = new ManifestError[arrayHeader.elementsOrVersion];
+            for (int i = 0; i < arrayHeader.elementsOrVersion; i++) {
                 // Each error is its own struct, reached through a pointer at 8 + 8*i in the array;
                 // for example, error 3 is at 32.
-                manifestDebugInfo.errors[i] = ManifestError.decode(arrayDecoder.S((i * 8) + 8, false));
+                manifestDebugInfo.errors[i] = ManifestError.decode(arrayDecoder.readPointer((i * 8) + 8, false));
             }
             // The message is read at its fixed offset 16, so its position does not depend on how
             // many errors came before it.
-            manifestDebugInfo.message = decoder.c0(16, false);
+            manifestDebugInfo.message = decoder.readString(16, false);
             return manifestDebugInfo;
         } finally {
-            decoder.b();
+            decoder.decreaseStackDepth();
         }
     }
 
@@ -58,26 +58,26 @@ public final class ManifestDebugInfo extends Struct {
         return decode(new Decoder(message));
     }
 
-    public final void a(Encoder encoder) {
-        Encoder structEncoder = encoder.i0(DEFAULT_STRUCT_INFO);
+    public final void encode(Encoder encoder) {
+        Encoder structEncoder = encoder.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
         ManifestError[] errorArray = this.errors;
         if (errorArray != null) {
-            Encoder arrayEncoder = structEncoder.Z(errorArray.length, 8, -1);
+            Encoder arrayEncoder = structEncoder.encodePointerArray(errorArray.length, 8, -1);
             int i = 0;
             while (true) {
                 ManifestError[] currentErrors = this.errors;
                 if (i >= currentErrors.length) {
                     break;
                 }
-                arrayEncoder.z(currentErrors[i], (i * 8) + 8, false);
+                arrayEncoder.encode(currentErrors[i], (i * 8) + 8, false);
                 i++;
             }
         } else {
             // A null errors array takes this branch with the flag false, the same flag decode
             // passes at offset 8.
-            structEncoder.Y(8, false);
+            structEncoder.encodeNullPointer(8, false);
         }
-        structEncoder.t(this.message, 16, false);
+        structEncoder.encode(this.message, 16, false);
     }
 
     public ManifestDebugInfo() {

@@ -33,17 +33,17 @@ public final class ManifestError extends Struct {
         if (decoder == null) {
             return null;
         }
-        decoder.d();
+        decoder.increaseStackDepth();
         try {
-            ManifestError manifestError = new ManifestError(decoder.e(STRUCT_VERSIONS).b);
-            manifestError.message = decoder.c0(8, false);
+            ManifestError manifestError = new ManifestError(decoder.readAndValidateDataHeader(STRUCT_VERSIONS).elementsOrVersion);
+            manifestError.message = decoder.readString(8, false);
             // The boolean is bit index 0 of the byte at offset 16.
-            manifestError.critical = decoder.k(16, 0);
-            manifestError.line = decoder.I(20);
-            manifestError.column = decoder.I(24);
+            manifestError.critical = decoder.readBoolean(16, 0);
+            manifestError.line = decoder.readInt(20);
+            manifestError.column = decoder.readInt(24);
             return manifestError;
         } finally {
-            decoder.b();
+            decoder.decreaseStackDepth();
         }
     }
 
@@ -55,13 +55,13 @@ public final class ManifestError extends Struct {
         return decode(new Decoder(message));
     }
 
-    public final void a(Encoder encoder) {
+    public final void encode(Encoder encoder) {
         // Encode offsets must match decode exactly: 8, bit 0 of 16, 20 and 24.
-        Encoder structEncoder = encoder.i0(DEFAULT_STRUCT_INFO);
-        structEncoder.t(this.message, 8, false);
-        structEncoder.D(this.critical, 16, 0);
-        structEncoder.r(this.line, 20);
-        structEncoder.r(this.column, 24);
+        Encoder structEncoder = encoder.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
+        structEncoder.encode(this.message, 8, false);
+        structEncoder.encode(this.critical, 16, 0);
+        structEncoder.encode(this.line, 20);
+        structEncoder.encode(this.column, 24);
     }
 
     public ManifestError() {

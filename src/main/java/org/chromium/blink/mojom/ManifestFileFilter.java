@@ -31,23 +31,23 @@ public final class ManifestFileFilter extends Struct {
         if (decoder == null) {
             return null;
         }
-        decoder.d();
+        decoder.increaseStackDepth();
         try {
-            ManifestFileFilter manifestFileFilter = new ManifestFileFilter(decoder.e(STRUCT_VERSIONS).b);
+            ManifestFileFilter manifestFileFilter = new ManifestFileFilter(decoder.readAndValidateDataHeader(STRUCT_VERSIONS).elementsOrVersion);
             // pattern is the only field read and written with the flag true, while patterns uses
             // false at 16. Encode and decode must pass the same flag for each field.
-            manifestFileFilter.pattern = String16.f(decoder.S(8, true));
-            Decoder arrayDecoder = decoder.S(16, false);
-            DataHeader arrayHeader = arrayDecoder.x(-1);
-            manifestFileFilter.patterns = new String16[arrayHeader.b];
-            for (int i = 0; i < arrayHeader.b; i++) {
+            manifestFileFilter.pattern = String16.f(decoder.readPointer(8, true));
+            Decoder arrayDecoder = decoder.readPointer(16, false);
+            DataHeader arrayHeader = arrayDecoder.readDataHeaderForPointerArray(-1);
+            manifestFileFilter.patterns = new String16[arrayHeader.elementsOrVersion];
+            for (int i = 0; i < arrayHeader.elementsOrVersion; i++) {
                 // Each element is a String16 struct behind a pointer at 8 + 8*i within the array;
                 // for example, element 1 is at 16.
-                manifestFileFilter.patterns[i] = String16.f(arrayDecoder.S((i * 8) + 8, false));
+                manifestFileFilter.patterns[i] = String16.f(arrayDecoder.readPointer((i * 8) + 8, false));
             }
             return manifestFileFilter;
         } finally {
-            decoder.b();
+            decoder.decreaseStackDepth();
         }
     }
 
@@ -59,26 +59,26 @@ public final class ManifestFileFilter extends Struct {
         return decode(new Decoder(message));
     }
 
-    public final void a(Encoder encoder) {
-        Encoder structEncoder = encoder.i0(DEFAULT_STRUCT_INFO);
+    public final void encode(Encoder encoder) {
+        Encoder structEncoder = encoder.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
         // The flag true matches decode's read of pattern at 8.
-        structEncoder.z(this.pattern, 8, true);
+        structEncoder.encode(this.pattern, 8, true);
         String16[] patternArray = this.patterns;
         if (patternArray != null) {
-            Encoder arrayEncoder = structEncoder.Z(patternArray.length, 16, -1);
+            Encoder arrayEncoder = structEncoder.encodePointerArray(patternArray.length, 16, -1);
             int i = 0;
             while (true) {
                 String16[] currentPatterns = this.patterns;
                 if (i >= currentPatterns.length) {
                     break;
                 }
-                arrayEncoder.z(currentPatterns[i], (i * 8) + 8, false);
+                arrayEncoder.encode(currentPatterns[i], (i * 8) + 8, false);
                 i++;
             }
         } else {
             // A null patterns array takes this branch with the flag false, the same flag decode
             // passes at offset 16.
-            structEncoder.Y(16, false);
+            structEncoder.encodeNullPointer(16, false);
         }
     }
 

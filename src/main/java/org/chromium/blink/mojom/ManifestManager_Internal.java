@@ -32,26 +32,26 @@ class ManifestManager_Internal {
     public static final Interface.Manager<ManifestManager, ManifestManager.Proxy> MANAGER =
             new Interface.Manager<ManifestManager, ManifestManager.Proxy>() {
                 @Override
-                public String l() {
+                public String getName() {
                     return "blink.mojom.ManifestManager";
                 }
 
-                public int m() {
+                public int getVersion() {
                     return 0;
                 }
 
                 @Override
-                public ManifestManager[] g(int size) {
+                public ManifestManager[] buildArray(int size) {
                     return new ManifestManager[size];
                 }
 
                 @Override
-                public Proxy h(Core core, MessageReceiverWithResponder messageReceiver) {
+                public Proxy buildProxy(Core core, MessageReceiverWithResponder messageReceiver) {
                     return new Proxy(core, messageReceiver);
                 }
 
                 @Override
-                public Stub i(Core core, ManifestManager impl) {
+                public Stub buildStub(Core core, ManifestManager impl) {
                     return new Stub(core, impl);
                 }
             };
@@ -112,34 +112,34 @@ class ManifestManager_Internal {
             if (decoder == null) {
                 return null;
             }
-            decoder.d();
+            decoder.increaseStackDepth();
             try {
                 ManifestManagerParseManifestFromStringParams result;
                 // The version read from the incoming header is kept on the result instead of the
                 // default 0.
-                int elementsOrVersion = decoder.e(g).b;
+                int elementsOrVersion = decoder.readAndValidateDataHeader(g).elementsOrVersion;
                 result = new ManifestManagerParseManifestFromStringParams(elementsOrVersion);
 
-                // The offset and the boolean at each slot must match a() below field for field. If
+                // The offset and the boolean at each slot must match encode() below field for field. If
                 // only one side changes, decode reads a different slot than encode wrote.
-                result.c = Url.f(decoder.S(8, false));
-                result.d = Url.f(decoder.S(16, false));
-                result.e = decoder.c0(24, false);
+                result.c = Url.f(decoder.readPointer(8, false));
+                result.d = Url.f(decoder.readPointer(16, false));
+                result.e = decoder.readString(24, false);
                 return result;
             } finally {
-                // Runs even when a field throws, so this call stays paired with decoder.d() above.
-                decoder.b();
+                // Runs even when a field throws, so this call stays paired with decoder.increaseStackDepth() above.
+                decoder.decreaseStackDepth();
             }
         }
 
         /**
          * Always writes the version 0 header h, whatever version this instance was built with.
          */
-        public final void a(Encoder encoder) {
-            Encoder encoder0 = encoder.i0(h);
-            encoder0.z(this.c, 8, false);
-            encoder0.z(this.d, 16, false);
-            encoder0.t(this.e, 24, false);
+        public final void encode(Encoder encoder) {
+            Encoder encoder0 = encoder.getEncoderAtDataOffset(h);
+            encoder0.encode(this.c, 8, false);
+            encoder0.encode(this.d, 16, false);
+            encoder0.encode(this.e, 24, false);
         }
     }
 
@@ -179,22 +179,22 @@ class ManifestManager_Internal {
             if (decoder == null) {
                 return null;
             }
-            decoder.d();
+            decoder.increaseStackDepth();
             try {
                 ManifestManagerParseManifestFromStringResponseParams result;
-                int elementsOrVersion = decoder.e(e).b;
+                int elementsOrVersion = decoder.readAndValidateDataHeader(e).elementsOrVersion;
                 result = new ManifestManagerParseManifestFromStringResponseParams(elementsOrVersion);
 
-                result.c = Manifest_.decode(decoder.S(8, true));
+                result.c = Manifest_.decode(decoder.readPointer(8, true));
                 return result;
             } finally {
-                decoder.b();
+                decoder.decreaseStackDepth();
             }
         }
 
-        public final void a(Encoder encoder) {
-            Encoder encoder0 = encoder.i0(f);
-            encoder0.z(this.c, 8, true);
+        public final void encode(Encoder encoder) {
+            Encoder encoder0 = encoder.getEncoderAtDataOffset(f);
+            encoder0.encode(this.c, 8, true);
         }
     }
 
@@ -211,18 +211,18 @@ class ManifestManager_Internal {
         }
 
         @Override
-        public boolean i3(Message message) {
+        public boolean accept(Message message) {
             try {
-                ServiceMessage messageWithHeader = message.a();
+                ServiceMessage messageWithHeader = message.asServiceMessage();
                 // Accepts only ordinal 2 with response flag 2. Any other message returns false and
                 // the callback is not run.
-                if (!messageWithHeader.d().l(
+                if (!messageWithHeader.getHeader().validateHeader(
                         2, 2)) {
                     return false;
                 }
                 ManifestManagerParseManifestFromStringResponseParams response =
                         ManifestManagerParseManifestFromStringResponseParams.h(
-                                messageWithHeader.e());
+                                messageWithHeader.getPayload());
                 // The callback runs only after the whole payload has decoded; a
                 // DeserializationException returns false instead.
                 b.call(
@@ -235,7 +235,7 @@ class ManifestManager_Internal {
     }
 
     /**
-     * Handed to the implementation as its reply callback. Each call to a() sends one reply under
+     * Handed to the implementation as its reply callback. Each call to call() sends one reply under
      * the request id captured at construction.
      */
     public static class ManifestManagerParseManifestFromStringResponseParamsProxyToResponder
@@ -262,13 +262,13 @@ class ManifestManager_Internal {
             // The reply header reuses the incoming request id c, so the reply carries the id of
             // the call it answers.
             ServiceMessage _message =
-                    _response.e(
+                    _response.serializeWithHeader(
                             a,
                             new MessageHeader(
                                     ManifestManager_Internal.d,
                                     2, // response flag
                                     c));
-            b.i3(_message);
+            b.accept(_message);
         }
     }
 
@@ -304,23 +304,23 @@ class ManifestManager_Internal {
             if (decoder == null) {
                 return null;
             }
-            decoder.d();
+            decoder.increaseStackDepth();
             try {
                 ManifestManagerRequestManifestDebugInfoParams result;
-                int elementsOrVersion = decoder.e(d).b;
+                int elementsOrVersion = decoder.readAndValidateDataHeader(d).elementsOrVersion;
                 result = new ManifestManagerRequestManifestDebugInfoParams(elementsOrVersion);
 
                 return result;
             } finally {
-                decoder.b();
+                decoder.decreaseStackDepth();
             }
         }
 
         /**
          * Only the header is written, since there are no fields.
          */
-        public final void a(Encoder encoder) {
-            encoder.i0(e);
+        public final void encode(Encoder encoder) {
+            encoder.getEncoderAtDataOffset(e);
         }
     }
 
@@ -361,27 +361,27 @@ class ManifestManager_Internal {
             if (decoder == null) {
                 return null;
             }
-            decoder.d();
+            decoder.increaseStackDepth();
             try {
                 ManifestManagerRequestManifestDebugInfoResponseParams result;
-                int elementsOrVersion = decoder.e(g).b;
+                int elementsOrVersion = decoder.readAndValidateDataHeader(g).elementsOrVersion;
                 result = new ManifestManagerRequestManifestDebugInfoResponseParams(
                         elementsOrVersion);
 
-                result.c = Url.f(decoder.S(8, false));
-                result.d = Manifest_.decode(decoder.S(16, false));
-                result.e = ManifestDebugInfo.decode(decoder.S(24, false));
+                result.c = Url.f(decoder.readPointer(8, false));
+                result.d = Manifest_.decode(decoder.readPointer(16, false));
+                result.e = ManifestDebugInfo.decode(decoder.readPointer(24, false));
                 return result;
             } finally {
-                decoder.b();
+                decoder.decreaseStackDepth();
             }
         }
 
-        public final void a(Encoder encoder) {
-            Encoder encoder0 = encoder.i0(h);
-            encoder0.z(this.c, 8, false);
-            encoder0.z(this.d, 16, false);
-            encoder0.z(this.e, 24, false);
+        public final void encode(Encoder encoder) {
+            Encoder encoder0 = encoder.getEncoderAtDataOffset(h);
+            encoder0.encode(this.c, 8, false);
+            encoder0.encode(this.d, 16, false);
+            encoder0.encode(this.e, 24, false);
         }
     }
 
@@ -395,17 +395,17 @@ class ManifestManager_Internal {
         }
 
         @Override
-        public boolean i3(Message message) {
+        public boolean accept(Message message) {
             try {
-                ServiceMessage messageWithHeader = message.a();
+                ServiceMessage messageWithHeader = message.asServiceMessage();
                 // Accepts only ordinal 1 with response flag 2.
-                if (!messageWithHeader.d().l(
+                if (!messageWithHeader.getHeader().validateHeader(
                         1, 2)) {
                     return false;
                 }
                 ManifestManagerRequestManifestDebugInfoResponseParams response =
                         ManifestManagerRequestManifestDebugInfoResponseParams.h(
-                                messageWithHeader.e());
+                                messageWithHeader.getPayload());
                 // Arguments follow offset order: URL at 8, manifest at 16, debug info at 24.
                 b.call(
                         response.c,
@@ -445,13 +445,13 @@ class ManifestManager_Internal {
             _response.d = manifest;
             _response.e = debugInfo;
             ServiceMessage _message =
-                    _response.e(
+                    _response.serializeWithHeader(
                             a,
                             new MessageHeader(
                                     ManifestManager_Internal.c,
                                     2, // response flag
                                     c));
-            b.i3(_message);
+            b.accept(_message);
         }
     }
 
@@ -486,26 +486,26 @@ class ManifestManager_Internal {
             if (decoder == null) {
                 return null;
             }
-            decoder.d();
+            decoder.increaseStackDepth();
             try {
                 ManifestManagerRequestManifestParams result;
-                int elementsOrVersion = decoder.e(d).b;
+                int elementsOrVersion = decoder.readAndValidateDataHeader(d).elementsOrVersion;
                 result = new ManifestManagerRequestManifestParams(elementsOrVersion);
 
                 return result;
             } finally {
-                decoder.b();
+                decoder.decreaseStackDepth();
             }
         }
 
-        public final void a(Encoder encoder) {
-            encoder.i0(e);
+        public final void encode(Encoder encoder) {
+            encoder.getEncoderAtDataOffset(e);
         }
     }
 
     /**
      * Response payload of RequestManifest. Its 32 bytes are the header, a 4-byte int at offset 8,
-     * then pointer slots at 16 and 24. Bytes 12 to 15 are not written by a().
+     * then pointer slots at 16 and 24. Bytes 12 to 15 are not written by encode().
      */
     public static final class ManifestManagerRequestManifestResponseParams extends Struct {
         public static final int f = 32;
@@ -539,36 +539,36 @@ class ManifestManager_Internal {
             if (decoder == null) {
                 return null;
             }
-            decoder.d();
+            decoder.increaseStackDepth();
             try {
                 ManifestManagerRequestManifestResponseParams result;
-                int elementsOrVersion = decoder.e(g).b;
+                int elementsOrVersion = decoder.readAndValidateDataHeader(g).elementsOrVersion;
                 result = new ManifestManagerRequestManifestResponseParams(elementsOrVersion);
 
                 {
                     // The int is handed to ManifestRequestResult right after it is read, before
                     // the pointer slots at 16 and 24 are decoded.
-                    result.c = decoder.I(8);
+                    result.c = decoder.readInt(8);
                     ManifestRequestResult.c(result.c);
                 }
                 {
                     ManifestRequestResult.b(result.c);
                 }
-                result.d = Url.f(decoder.S(16, false));
-                result.e = Manifest_.decode(decoder.S(24, false));
+                result.d = Url.f(decoder.readPointer(16, false));
+                result.e = Manifest_.decode(decoder.readPointer(24, false));
                 return result;
             } finally {
-                decoder.b();
+                decoder.decreaseStackDepth();
             }
         }
 
-        public final void a(Encoder encoder) {
-            Encoder encoder0 = encoder.i0(h);
+        public final void encode(Encoder encoder) {
+            Encoder encoder0 = encoder.getEncoderAtDataOffset(h);
             // The int is written as it is; the encode side does not pass it through
             // ManifestRequestResult.
-            encoder0.r(this.c, 8);
-            encoder0.z(this.d, 16, false);
-            encoder0.z(this.e, 24, false);
+            encoder0.encode(this.c, 8);
+            encoder0.encode(this.d, 16, false);
+            encoder0.encode(this.e, 24, false);
         }
     }
 
@@ -582,17 +582,17 @@ class ManifestManager_Internal {
         }
 
         @Override
-        public boolean i3(Message message) {
+        public boolean accept(Message message) {
             try {
-                ServiceMessage messageWithHeader = message.a();
+                ServiceMessage messageWithHeader = message.asServiceMessage();
                 // Accepts only ordinal 0 with response flag 2.
-                if (!messageWithHeader.d().l(
+                if (!messageWithHeader.getHeader().validateHeader(
                         0, 2)) {
                     return false;
                 }
                 ManifestManagerRequestManifestResponseParams response =
                         ManifestManagerRequestManifestResponseParams.h(
-                                messageWithHeader.e());
+                                messageWithHeader.getPayload());
                 // Arguments follow offset order: result at 8, URL at 16, manifest at 24.
                 b.call(
                         response.c,
@@ -632,13 +632,13 @@ class ManifestManager_Internal {
             _response.d = url;
             _response.e = manifest;
             ServiceMessage _message =
-                    _response.e(
+                    _response.serializeWithHeader(
                             a,
                             new MessageHeader(
                                     ManifestManager_Internal.b,
                                     2, // response flag
                                     c));
-            b.i3(_message);
+            b.accept(_message);
         }
     }
 
@@ -663,11 +663,11 @@ class ManifestManager_Internal {
             _message.c = documentUrl;
             _message.d = manifestUrl;
             _message.e = manifestContent;
-            a()
-                    .e()
-                    .my(
-                            _message.e(
-                                    a().YF(),
+            getProxyHandler()
+                    .getMessageReceiver()
+                    .acceptWithResponder(
+                            _message.serializeWithHeader(
+                                    getProxyHandler().getCore(),
                                     new MessageHeader(
                                             ManifestManager_Internal.d,
                                             1, // expects a response
@@ -682,11 +682,11 @@ class ManifestManager_Internal {
 
             ManifestManagerRequestManifestDebugInfoParams _message =
                     new ManifestManagerRequestManifestDebugInfoParams();
-            a()
-                    .e()
-                    .my(
-                            _message.e(
-                                    a().YF(),
+            getProxyHandler()
+                    .getMessageReceiver()
+                    .acceptWithResponder(
+                            _message.serializeWithHeader(
+                                    getProxyHandler().getCore(),
                                     new MessageHeader(
                                             ManifestManager_Internal.c,
                                             1, // expects a response
@@ -699,8 +699,8 @@ class ManifestManager_Internal {
          * Returns the handler kept by the base proxy.
          */
         @Override
-        public Interface.Proxy.Handler mi() {
-            return super.a();
+        public Interface.Proxy.Handler getProxyHandler() {
+            return super.getProxyHandler();
         }
 
         @Override
@@ -709,11 +709,11 @@ class ManifestManager_Internal {
 
             ManifestManagerRequestManifestParams _message =
                     new ManifestManagerRequestManifestParams();
-            a()
-                    .e()
-                    .my(
-                            _message.e(
-                                    a().YF(),
+            getProxyHandler()
+                    .getMessageReceiver()
+                    .acceptWithResponder(
+                            _message.serializeWithHeader(
+                                    getProxyHandler().getCore(),
                                     new MessageHeader(
                                             ManifestManager_Internal.b,
                                             1, // expects a response
@@ -737,20 +737,20 @@ class ManifestManager_Internal {
          * three methods expect a reply, so their ordinals fall through to default and return
          * false.
          */
-        public boolean i3(Message message) {
+        public boolean accept(Message message) {
             try {
-                ServiceMessage messageWithHeader = message.a();
-                MessageHeader header = messageWithHeader.d();
+                ServiceMessage messageWithHeader = message.asServiceMessage();
+                MessageHeader header = messageWithHeader.getHeader();
                 // No flags are allowed here except flag 4 when the header carries it.
-                if (!header.k(
-                        header.f(4)
+                if (!header.validateHeader(
+                        header.hasFlag(4)
                                 ? 4
                                 : 0)) {
                     return false;
                 }
-                switch (header.e()) {
+                switch (header.getType()) {
                     case -2: // interface control message
-                        return InterfaceControlMessagesHelper.b(ManifestManager_Internal.MANAGER, messageWithHeader);
+                        return InterfaceControlMessagesHelper.handleRunOrClosePipe(ManifestManager_Internal.MANAGER, messageWithHeader);
                     default:
                         return false;
                 }
@@ -765,52 +765,52 @@ class ManifestManager_Internal {
         /**
          * Handles messages that expect a reply.
          */
-        public boolean my(Message message, MessageReceiver responder) {
+        public boolean acceptWithResponder(Message message, MessageReceiver responder) {
             try {
-                ServiceMessage messageWithHeader = message.a();
-                MessageHeader header = messageWithHeader.d();
+                ServiceMessage messageWithHeader = message.asServiceMessage();
+                MessageHeader header = messageWithHeader.getHeader();
                 // Flag 1 is required; flag 4 is allowed when the header carries it.
-                if (!header.k(
-                        header.f(4)
+                if (!header.validateHeader(
+                        header.hasFlag(4)
                                 ? 5
                                 : 1)) {
                     return false;
                 }
-                switch (header.e()) {
-                    // Control messages with a responder use ordinal -1, not the -2 handled in i3.
+                switch (header.getType()) {
+                    // Control messages with a responder use ordinal -1, not the -2 handled in accept.
                     case -1: // interface control message
-                        return InterfaceControlMessagesHelper.a(YF(), ManifestManager_Internal.MANAGER, messageWithHeader, responder);
+                        return InterfaceControlMessagesHelper.handleRun(getCore(), ManifestManager_Internal.MANAGER, messageWithHeader, responder);
                     case ManifestManager_Internal.b: {
                         // The request has no fields. It is still decoded so that a
                         // DeserializationException ends the call with false before sc() runs.
                         ManifestManagerRequestManifestParams.h(
-                                messageWithHeader.e());
-                        // header.c() is the incoming request id. The responder copies it into the
+                                messageWithHeader.getPayload());
+                        // header.getRequestId() is the incoming request id. The responder copies it into the
                         // reply header.
-                        a().sc(
+                        getImpl().sc(
                                 new ManifestManagerRequestManifestResponseParamsProxyToResponder(
-                                        YF(), responder, header.c()));
+                                        getCore(), responder, header.getRequestId()));
                         return true;
                     }
                     case ManifestManager_Internal.c: {
                         ManifestManagerRequestManifestDebugInfoParams.h(
-                                messageWithHeader.e());
-                        a().KN(
+                                messageWithHeader.getPayload());
+                        getImpl().KN(
                                 new ManifestManagerRequestManifestDebugInfoResponseParamsProxyToResponder(
-                                        YF(), responder, header.c()));
+                                        getCore(), responder, header.getRequestId()));
                         return true;
                     }
                     case ManifestManager_Internal.d: {
                         // If decoding throws, Jt is never called and the method returns false.
                         ManifestManagerParseManifestFromStringParams data =
                                 ManifestManagerParseManifestFromStringParams.h(
-                                        messageWithHeader.e());
-                        a().Jt(
+                                        messageWithHeader.getPayload());
+                        getImpl().Jt(
                                 data.c,
                                 data.d,
                                 data.e,
                                 new ManifestManagerParseManifestFromStringResponseParamsProxyToResponder(
-                                        YF(), responder, header.c()));
+                                        getCore(), responder, header.getRequestId()));
                         return true;
                     }
                     default:

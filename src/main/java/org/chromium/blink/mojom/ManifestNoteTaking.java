@@ -46,23 +46,23 @@ public final class ManifestNoteTaking extends Struct {
         if (decoder == null) {
             return null;
         }
-        decoder.d();
+        decoder.increaseStackDepth();
         try {
-            int elementsOrVersion = decoder.e(e).b;
+            int elementsOrVersion = decoder.readAndValidateDataHeader(e).elementsOrVersion;
             ManifestNoteTaking result = new ManifestNoteTaking(elementsOrVersion);
 
-            // The offset 8 and the false flag must match what a() writes.
-            result.c = Url.f(decoder.S(8, false));
+            // The offset 8 and the false flag must match what encode() writes.
+            result.c = Url.f(decoder.readPointer(8, false));
             return result;
         } finally {
-            decoder.b();
+            decoder.decreaseStackDepth();
         }
     }
 
-    public final void a(Encoder encoder) {
+    public final void encode(Encoder encoder) {
         // Always writes the version 0 header f, whatever version this instance holds.
-        Encoder encoder0 = encoder.i0(f);
+        Encoder encoder0 = encoder.getEncoderAtDataOffset(f);
 
-        encoder0.z(this.c, 8, false);
+        encoder0.encode(this.c, 8, false);
     }
 }

@@ -50,28 +50,28 @@ public final class ManifestProtocolHandler extends Struct {
         if (decoder == null) {
             return null;
         }
-        decoder.d();
+        decoder.increaseStackDepth();
         try {
             // The version from the incoming header is kept on the result.
-            int elementsOrVersion = decoder.e(f).b;
+            int elementsOrVersion = decoder.readAndValidateDataHeader(f).elementsOrVersion;
             ManifestProtocolHandler result = new ManifestProtocolHandler(elementsOrVersion);
 
-            // Slots are read in the same order and with the same false flag that a() writes them;
+            // Slots are read in the same order and with the same false flag that encode() writes them;
             // changing only one side breaks round trips.
-            result.c = String16.f(decoder.S(8, false));
+            result.c = String16.f(decoder.readPointer(8, false));
 
-            result.d = Url.f(decoder.S(16, false));
+            result.d = Url.f(decoder.readPointer(16, false));
             return result;
         } finally {
-            decoder.b();
+            decoder.decreaseStackDepth();
         }
     }
 
-    public final void a(Encoder encoder) {
-        Encoder encoder0 = encoder.i0(g);
+    public final void encode(Encoder encoder) {
+        Encoder encoder0 = encoder.getEncoderAtDataOffset(g);
 
-        encoder0.z(this.c, 8, false);
+        encoder0.encode(this.c, 8, false);
 
-        encoder0.z(this.d, 16, false);
+        encoder0.encode(this.d, 16, false);
     }
 }

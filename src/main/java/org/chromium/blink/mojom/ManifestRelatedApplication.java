@@ -52,34 +52,34 @@ public final class ManifestRelatedApplication extends Struct {
         if (decoder == null) {
             return null;
         }
-        decoder.d();
+        decoder.increaseStackDepth();
         try {
-            int elementsOrVersion = decoder.e(g).b;
+            int elementsOrVersion = decoder.readAndValidateDataHeader(g).elementsOrVersion;
             ManifestRelatedApplication result = new ManifestRelatedApplication(elementsOrVersion);
 
             // All three slots use true, unlike ManifestNoteTaking and ManifestProtocolHandler, and
-            // a() writes them with true as well. Both sides must change together.
-            result.c = String16.f(decoder.S(8, true));
+            // encode() writes them with true as well. Both sides must change together.
+            result.c = String16.f(decoder.readPointer(8, true));
 
-            result.d = Url.f(decoder.S(16, true));
+            result.d = Url.f(decoder.readPointer(16, true));
 
-            result.e = String16.f(decoder.S(24, true));
+            result.e = String16.f(decoder.readPointer(24, true));
             return result;
         } finally {
-            decoder.b();
+            decoder.decreaseStackDepth();
         }
     }
 
     /**
      * Offsets match f(): c at 8, d at 16, e at 24.
      */
-    public final void a(Encoder encoder) {
-        Encoder encoder0 = encoder.i0(h);
+    public final void encode(Encoder encoder) {
+        Encoder encoder0 = encoder.getEncoderAtDataOffset(h);
 
-        encoder0.z(this.c, 8, true);
+        encoder0.encode(this.c, 8, true);
 
-        encoder0.z(this.d, 16, true);
+        encoder0.encode(this.d, 16, true);
 
-        encoder0.z(this.e, 24, true);
+        encoder0.encode(this.e, 24, true);
     }
 }

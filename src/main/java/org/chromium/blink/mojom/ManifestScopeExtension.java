@@ -12,7 +12,7 @@ import org.chromium.mojo.bindings.Struct;
 import org.chromium.url.internal.mojom.Origin;
 
 /**
- * Wire struct of 24 bytes, with origin at offset 8 and wildcard at 16. a() and decode() must use
+ * Wire struct of 24 bytes, with origin at offset 8 and wildcard at 16. encode() and decode() must use
  * the same offsets.
  */
 @NullMarked
@@ -36,26 +36,26 @@ public final class ManifestScopeExtension extends Struct {
     }
 
     /**
-     * Returns null for a null decoder. decoder.d() and decoder.b() bracket the read, and the
-     * finally block still calls b() when a nested decode throws.
+     * Returns null for a null decoder. decoder.increaseStackDepth() and decoder.decreaseStackDepth() bracket the read, and the
+     * finally block still calls decreaseStackDepth() when a nested decode throws.
      */
     public static ManifestScopeExtension decode(Decoder decoder) {
         if (decoder == null) {
             return null;
         }
-        decoder.d();
+        decoder.increaseStackDepth();
         try {
 
-            DataHeader mainDataHeader = decoder.e(STRUCT_VERSIONS);
-            ManifestScopeExtension result = new ManifestScopeExtension(mainDataHeader.b);
+            DataHeader mainDataHeader = decoder.readAndValidateDataHeader(STRUCT_VERSIONS);
+            ManifestScopeExtension result = new ManifestScopeExtension(mainDataHeader.elementsOrVersion);
             result.origin =
                     Origin.decode(
-                            decoder.S(8, false));
+                            decoder.readPointer(8, false));
             // The slot that starts at 16 ends at 24, which is STRUCT_SIZE.
-            result.wildcard = decoder.k(16, 0);
+            result.wildcard = decoder.readBoolean(16, 0);
             return result;
         } finally {
-            decoder.b();
+            decoder.decreaseStackDepth();
         }
     }
 
@@ -68,9 +68,9 @@ public final class ManifestScopeExtension extends Struct {
     }
 
     @Override
-    public final void a(Encoder encoder) {
-        Encoder encoder0 = encoder.i0(DEFAULT_STRUCT_INFO);
-        encoder0.z(origin, 8, false);
-        encoder0.D(wildcard, 16, 0);
+    public final void encode(Encoder encoder) {
+        Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
+        encoder0.encode(origin, 8, false);
+        encoder0.encode(wildcard, 16, 0);
     }
 }

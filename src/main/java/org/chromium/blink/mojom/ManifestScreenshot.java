@@ -44,15 +44,15 @@ public final class ManifestScreenshot extends Struct {
         if (decoder == null) {
             return null;
         }
-        decoder.d();
+        decoder.increaseStackDepth();
         try {
 
-            DataHeader mainDataHeader = decoder.e(STRUCT_VERSIONS);
-            ManifestScreenshot result = new ManifestScreenshot(mainDataHeader.b);
+            DataHeader mainDataHeader = decoder.readAndValidateDataHeader(STRUCT_VERSIONS);
+            ManifestScreenshot result = new ManifestScreenshot(mainDataHeader.elementsOrVersion);
             result.image =
                     ManifestImageResource.decode(
-                            decoder.S(8, false));
-            result.formFactor = decoder.I(16);
+                            decoder.readPointer(8, false));
+            result.formFactor = decoder.readInt(16);
             // An unknown form factor throws DeserializationException, so the whole decode fails
             // instead of keeping the raw int. The finally block still runs.
             FormFactor.validate(result.formFactor);
@@ -60,10 +60,10 @@ public final class ManifestScreenshot extends Struct {
 
             result.label =
                     String16.f(
-                            decoder.S(24, true));
+                            decoder.readPointer(24, true));
             return result;
         } finally {
-            decoder.b();
+            decoder.decreaseStackDepth();
         }
     }
 
@@ -76,13 +76,13 @@ public final class ManifestScreenshot extends Struct {
     }
 
     @Override
-    public final void a(Encoder encoder) {
-        Encoder encoder0 = encoder.i0(DEFAULT_STRUCT_INFO);
-        encoder0.z(image, 8, false);
-        encoder0.r(formFactor, 16);
+    public final void encode(Encoder encoder) {
+        Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
+        encoder0.encode(image, 8, false);
+        encoder0.encode(formFactor, 16);
         // label is written with flag true and image with false, matching the flags decode() passes
         // for the same offsets.
-        encoder0.z(label, 24, true);
+        encoder0.encode(label, 24, true);
     }
 
     /**

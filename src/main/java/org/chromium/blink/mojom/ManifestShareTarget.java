@@ -47,15 +47,15 @@ public final class ManifestShareTarget extends Struct {
         if (decoder == null) {
             return null;
         }
-        decoder.d();
+        decoder.increaseStackDepth();
         try {
 
-            DataHeader mainDataHeader = decoder.e(STRUCT_VERSIONS);
-            ManifestShareTarget result = new ManifestShareTarget(mainDataHeader.b);
+            DataHeader mainDataHeader = decoder.readAndValidateDataHeader(STRUCT_VERSIONS);
+            ManifestShareTarget result = new ManifestShareTarget(mainDataHeader.elementsOrVersion);
             result.url =
                     Url.decode(
-                            decoder.S(8, false));
-            result.method = decoder.I(16);
+                            decoder.readPointer(8, false));
+            result.method = decoder.readInt(16);
             // Checked right after reading, so an out-of-range method such as 2 stops the decode
             // before enctype or params are read.
             Method.validate(result.method);
@@ -63,16 +63,16 @@ public final class ManifestShareTarget extends Struct {
 
             // Offset 20 is method's 16 plus its 4 bytes. If either int moves, the two must still
             // not overlap.
-            result.enctype = decoder.I(20);
+            result.enctype = decoder.readInt(20);
             Enctype.validate(result.enctype);
             result.enctype = Enctype.normalize(result.enctype);
 
             result.params =
                     ManifestShareTargetParams.decode(
-                            decoder.S(24, false));
+                            decoder.readPointer(24, false));
             return result;
         } finally {
-            decoder.b();
+            decoder.decreaseStackDepth();
         }
     }
 
@@ -89,12 +89,12 @@ public final class ManifestShareTarget extends Struct {
      * given; only decode() checks their range.
      */
     @Override
-    public final void a(Encoder encoder) {
-        Encoder encoder0 = encoder.i0(DEFAULT_STRUCT_INFO);
-        encoder0.z(url, 8, false);
-        encoder0.r(method, 16);
-        encoder0.r(enctype, 20);
-        encoder0.z(params, 24, false);
+    public final void encode(Encoder encoder) {
+        Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
+        encoder0.encode(url, 8, false);
+        encoder0.encode(method, 16);
+        encoder0.encode(enctype, 20);
+        encoder0.encode(params, 24, false);
     }
 
     /**

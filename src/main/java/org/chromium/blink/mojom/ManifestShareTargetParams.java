@@ -46,38 +46,38 @@ public final class ManifestShareTargetParams extends Struct {
         if (decoder == null) {
             return null;
         }
-        decoder.d();
+        decoder.increaseStackDepth();
         try {
 
-            DataHeader mainDataHeader = decoder.e(STRUCT_VERSIONS);
-            ManifestShareTargetParams result = new ManifestShareTargetParams(mainDataHeader.b);
+            DataHeader mainDataHeader = decoder.readAndValidateDataHeader(STRUCT_VERSIONS);
+            ManifestShareTargetParams result = new ManifestShareTargetParams(mainDataHeader.elementsOrVersion);
             result.title =
                     String16.f(
-                            decoder.S(8, true));
+                            decoder.readPointer(8, true));
             result.text =
                     String16.f(
-                            decoder.S(16, true));
+                            decoder.readPointer(16, true));
             result.targetUrl =
                     String16.f(
-                            decoder.S(24, true));
+                            decoder.readPointer(24, true));
 
 
             {
-                // A null decoder here leaves files null. a() writes that same state through Y(32,
+                // A null decoder here leaves files null. encode() writes that same state through Y(32,
                 // true) when files is null.
-                Decoder decoder1 = decoder.S(32, true);
+                Decoder decoder1 = decoder.readPointer(32, true);
                 if (decoder1 == null) {
                     result.files = null;
                 } else {
                     // The array length comes from this header, so an empty array gives a
                     // zero-length files, not null.
-                    DataHeader si1 = decoder1.x(-1);
-                    result.files = new ManifestFileFilter[si1.b];
-                    for (int i1 = 0; i1 < si1.b; ++i1) {
+                    DataHeader si1 = decoder1.readDataHeaderForPointerArray(-1);
+                    result.files = new ManifestFileFilter[si1.elementsOrVersion];
+                    for (int i1 = 0; i1 < si1.elementsOrVersion; ++i1) {
                         {
                             // Element i is read at 8 + 8 * i; for example, element 2 is at 8 + 16
                             // = 24.
-                            Decoder decoder2 = decoder1.S(8 + 8 * i1, false);
+                            Decoder decoder2 = decoder1.readPointer(8 + 8 * i1, false);
                             result.files[i1] = ManifestFileFilter.decode(decoder2);
                         }
                     }
@@ -85,7 +85,7 @@ public final class ManifestShareTargetParams extends Struct {
             }
             return result;
         } finally {
-            decoder.b();
+            decoder.decreaseStackDepth();
         }
     }
 
@@ -98,20 +98,20 @@ public final class ManifestShareTargetParams extends Struct {
     }
 
     @Override
-    public final void a(Encoder encoder) {
-        Encoder encoder0 = encoder.i0(DEFAULT_STRUCT_INFO);
-        encoder0.z(title, 8, true);
-        encoder0.z(text, 16, true);
-        encoder0.z(targetUrl, 24, true);
+    public final void encode(Encoder encoder) {
+        Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
+        encoder0.encode(title, 8, true);
+        encoder0.encode(text, 16, true);
+        encoder0.encode(targetUrl, 24, true);
 
 
         if (files == null) {
-            encoder0.Y(32, true);
+            encoder0.encodeNullPointer(32, true);
         } else {
             // The element loop uses the same 8 + 8 * i offsets as decode().
-            Encoder encoder1 = encoder0.Z(files.length, 32, -1);
+            Encoder encoder1 = encoder0.encodePointerArray(files.length, 32, -1);
             for (int i0 = 0; i0 < files.length; ++i0) {
-                encoder1.z(files[i0], 8 + 8 * i0, false);
+                encoder1.encode(files[i0], 8 + 8 * i0, false);
             }
         }
     }

@@ -50,43 +50,43 @@ public final class ManifestShortcutItem extends Struct {
         if (decoder == null) {
             return null;
         }
-        decoder.d();
+        decoder.increaseStackDepth();
         try {
 
-            DataHeader mainDataHeader = decoder.e(STRUCT_VERSIONS);
-            ManifestShortcutItem result = new ManifestShortcutItem(mainDataHeader.b);
+            DataHeader mainDataHeader = decoder.readAndValidateDataHeader(STRUCT_VERSIONS);
+            ManifestShortcutItem result = new ManifestShortcutItem(mainDataHeader.elementsOrVersion);
             result.name =
                     String16.f(
-                            decoder.S(8, false));
+                            decoder.readPointer(8, false));
             result.shortName =
                     String16.f(
-                            decoder.S(16, true));
+                            decoder.readPointer(16, true));
             result.description =
                     String16.f(
-                            decoder.S(24, true));
+                            decoder.readPointer(24, true));
             result.url =
                     Url.decode(
-                            decoder.S(32, false));
+                            decoder.readPointer(32, false));
 
 
             {
                 // Read with flag false and used with no null branch, unlike the files array in
                 // ManifestShareTargetParams.
-                Decoder decoder1 = decoder.S(40, false);
-                DataHeader si1 = decoder1.x(-1);
-                result.icons = new ManifestImageResource[si1.b];
-                for (int i1 = 0; i1 < si1.b; ++i1) {
+                Decoder decoder1 = decoder.readPointer(40, false);
+                DataHeader si1 = decoder1.readDataHeaderForPointerArray(-1);
+                result.icons = new ManifestImageResource[si1.elementsOrVersion];
+                for (int i1 = 0; i1 < si1.elementsOrVersion; ++i1) {
                     {
                         // Element i sits at 8 + 8 * i; for example, the fourth icon (i = 3) is at
                         // 32.
-                        Decoder decoder2 = decoder1.S(8 + 8 * i1, false);
+                        Decoder decoder2 = decoder1.readPointer(8 + 8 * i1, false);
                         result.icons[i1] = ManifestImageResource.decode(decoder2);
                     }
                 }
             }
             return result;
         } finally {
-            decoder.b();
+            decoder.decreaseStackDepth();
         }
     }
 
@@ -99,21 +99,21 @@ public final class ManifestShortcutItem extends Struct {
     }
 
     @Override
-    public final void a(Encoder encoder) {
-        Encoder encoder0 = encoder.i0(DEFAULT_STRUCT_INFO);
-        encoder0.z(name, 8, false);
-        encoder0.z(shortName, 16, true);
-        encoder0.z(description, 24, true);
-        encoder0.z(url, 32, false);
+    public final void encode(Encoder encoder) {
+        Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
+        encoder0.encode(name, 8, false);
+        encoder0.encode(shortName, 16, true);
+        encoder0.encode(description, 24, true);
+        encoder0.encode(url, 32, false);
 
 
         // When icons is null, the slot at 40 is written through Y with flag false.
         if (icons == null) {
-            encoder0.Y(40, false);
+            encoder0.encodeNullPointer(40, false);
         } else {
-            Encoder encoder1 = encoder0.Z(icons.length, 40, -1);
+            Encoder encoder1 = encoder0.encodePointerArray(icons.length, 40, -1);
             for (int i0 = 0; i0 < icons.length; ++i0) {
-                encoder1.z(icons[i0], 8 + 8 * i0, false);
+                encoder1.encode(icons[i0], 8 + 8 * i0, false);
             }
         }
     }

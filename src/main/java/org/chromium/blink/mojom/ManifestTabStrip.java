@@ -39,21 +39,21 @@ public final class ManifestTabStrip extends Struct {
         if (decoder == null) {
             return null;
         }
-        decoder.d();
+        decoder.increaseStackDepth();
         try {
 
-            DataHeader mainDataHeader = decoder.e(STRUCT_VERSIONS);
-            ManifestTabStrip result = new ManifestTabStrip(mainDataHeader.b);
+            DataHeader mainDataHeader = decoder.readAndValidateDataHeader(STRUCT_VERSIONS);
+            ManifestTabStrip result = new ManifestTabStrip(mainDataHeader.elementsOrVersion);
             // Unlike the other fields, the union is decoded from this decoder at an offset rather
-            // than through S(). a() writes it with A() instead of z().
+            // than through S(). encode() writes it with A() instead of z().
             result.homeTab = HomeTabUnion.decode(decoder, 8);
 
 
             result.newTabButton =
-                    NewTabButtonParams.decode(decoder.S(24, false));
+                    NewTabButtonParams.decode(decoder.readPointer(24, false));
             return result;
         } finally {
-            decoder.b();
+            decoder.decreaseStackDepth();
         }
     }
 
@@ -66,9 +66,9 @@ public final class ManifestTabStrip extends Struct {
     }
 
     @Override
-    public final void a(Encoder encoder) {
-        Encoder encoder0 = encoder.i0(DEFAULT_STRUCT_INFO);
-        encoder0.A(homeTab, 8, false);
-        encoder0.z(newTabButton, 24, false);
+    public final void encode(Encoder encoder) {
+        Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
+        encoder0.encode(homeTab, 8, false);
+        encoder0.encode(newTabButton, 24, false);
     }
 }

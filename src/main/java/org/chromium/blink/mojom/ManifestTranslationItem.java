@@ -13,7 +13,7 @@ import org.chromium.mojo_base.mojom.String16;
 
 /**
  * 32-byte struct of three String16 slots at 8, 16 and 24. All three use flag true, in both
- * decode() and a().
+ * decode() and encode().
  */
 @NullMarked
 public final class ManifestTranslationItem extends Struct {
@@ -43,26 +43,26 @@ public final class ManifestTranslationItem extends Struct {
         if (decoder == null) {
             return null;
         }
-        decoder.d();
+        decoder.increaseStackDepth();
         try {
 
-            DataHeader mainDataHeader = decoder.e(STRUCT_VERSIONS);
+            DataHeader mainDataHeader = decoder.readAndValidateDataHeader(STRUCT_VERSIONS);
             ManifestTranslationItem result =
-                    new ManifestTranslationItem(mainDataHeader.b);
+                    new ManifestTranslationItem(mainDataHeader.elementsOrVersion);
             // The offsets follow the order text, name, lang. Changing an offset here must be
-            // matched in a().
+            // matched in encode().
             result.text =
                     String16.f(
-                            decoder.S(8, true));
+                            decoder.readPointer(8, true));
             result.name =
                     String16.f(
-                            decoder.S(16, true));
+                            decoder.readPointer(16, true));
             result.lang =
                     String16.f(
-                            decoder.S(24, true));
+                            decoder.readPointer(24, true));
             return result;
         } finally {
-            decoder.b();
+            decoder.decreaseStackDepth();
         }
     }
 
@@ -75,10 +75,10 @@ public final class ManifestTranslationItem extends Struct {
     }
 
     @Override
-    public final void a(Encoder encoder) {
-        Encoder encoder0 = encoder.i0(DEFAULT_STRUCT_INFO);
-        encoder0.z(text, 8, true);
-        encoder0.z(name, 16, true);
-        encoder0.z(lang, 24, true);
+    public final void encode(Encoder encoder) {
+        Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
+        encoder0.encode(text, 8, true);
+        encoder0.encode(name, 16, true);
+        encoder0.encode(lang, 24, true);
     }
 }

@@ -24,7 +24,7 @@ import org.chromium.url.mojom.Url;
 class ManifestUrlChangeObserver_Internal {
 
     /**
-     * Proxy puts this value in the message header and Stub.i3 dispatches on it, so the two must
+     * Proxy puts this value in the message header and Stub.accept dispatches on it, so the two must
      * match.
      */
     public static final int MANIFEST_URL_CHANGED_ORDINAL = 0;
@@ -33,31 +33,31 @@ class ManifestUrlChangeObserver_Internal {
                     new Interface.Manager<ManifestUrlChangeObserver, ManifestUrlChangeObserver.Proxy>() {
 
                         @Override
-                        public java.lang.String l() {
+                        public java.lang.String getName() {
                             // Interface name string. Both control-message helpers receive this
                             // MANAGER.
                             return "blink.mojom.ManifestUrlChangeObserver";
                         }
 
                         @Override
-                        public int m() {
+                        public int getVersion() {
                             return 0;
                         }
 
                         @Override
-                        public ManifestUrlChangeObserver.Proxy h(
+                        public ManifestUrlChangeObserver.Proxy buildProxy(
                                 Core core, MessageReceiverWithResponder messageReceiver) {
                             return new Proxy(core, messageReceiver);
                         }
 
                         @Override
-                        public Stub i(Core core, ManifestUrlChangeObserver impl) {
+                        public Stub buildStub(Core core, ManifestUrlChangeObserver impl) {
                             return new Stub(core, impl);
                         }
 
                         // Allocates an array of the requested size; its elements start null.
                         @Override
-                        public ManifestUrlChangeObserver[] g(int size) {
+                        public ManifestUrlChangeObserver[] buildArray(int size) {
                             return new ManifestUrlChangeObserver[size];
                         }
                     };
@@ -80,19 +80,19 @@ class ManifestUrlChangeObserver_Internal {
 
             // The header carries only MANIFEST_URL_CHANGED_ORDINAL, and the void method gives the
             // caller no result.
-            a()
-                    .e()
-                    .i3(
-                            _message.e(
-                                    a()
-                                            .YF(),
+            getProxyHandler()
+                    .getMessageReceiver()
+                    .accept(
+                            _message.serializeWithHeader(
+                                    getProxyHandler()
+                                            .getCore(),
                                     new MessageHeader(
                                             MANIFEST_URL_CHANGED_ORDINAL)));
         }
 
         @Override
-        public Interface.Proxy.Handler mi() {
-            return super.a();
+        public Interface.Proxy.Handler getProxyHandler() {
+            return super.getProxyHandler();
         }
     }
 
@@ -107,20 +107,20 @@ class ManifestUrlChangeObserver_Internal {
          * type is unknown, or on a DeserializationException.
          */
         @Override
-        public boolean i3(Message message) {
+        public boolean accept(Message message) {
             try {
-                ServiceMessage messageWithHeader = message.a();
-                MessageHeader header = messageWithHeader.d();
+                ServiceMessage messageWithHeader = message.asServiceMessage();
+                MessageHeader header = messageWithHeader.getHeader();
                 // Flag 4 is only expected when the message carries it.
-                if (!header.k(
-                        header.f(4)
+                if (!header.validateHeader(
+                        header.hasFlag(4)
                                 ? 4
                                 : 0)) {
                     // Rejected before the type is read, so a message that fails the check never
                     // reaches the implementation.
                     return false;
                 }
-                int type = header.e();
+                int type = header.getType();
 
                 switch (type) {
                     case MANIFEST_URL_CHANGED_ORDINAL -> {
@@ -129,9 +129,9 @@ class ManifestUrlChangeObserver_Internal {
                                 ManifestUrlChangeObserverManifestUrlChangedParams
                                         .deserialize(
                                                 messageWithHeader
-                                                        .e());
+                                                        .getPayload());
 
-                        ((ManifestUrlChangeObserver) ((Interface.Stub) this).a())
+                        ((ManifestUrlChangeObserver) ((Interface.Stub) this).getImpl())
                                 .manifestUrlChanged(data.manifestUrl);
                         return true;
                     }
@@ -140,7 +140,7 @@ class ManifestUrlChangeObserver_Internal {
                     case -2 -> {
                         // Interface control message.
                         boolean result =
-                                InterfaceControlMessagesHelper.b(ManifestUrlChangeObserver_Internal.MANAGER, messageWithHeader);
+                                InterfaceControlMessagesHelper.handleRunOrClosePipe(ManifestUrlChangeObserver_Internal.MANAGER, messageWithHeader);
                         return result;
                     }
                     default -> {
@@ -161,25 +161,25 @@ class ManifestUrlChangeObserver_Internal {
          * is handled and ordinal 0 arriving here returns false.
          */
         @Override
-        public boolean my(
+        public boolean acceptWithResponder(
                 Message message, MessageReceiver receiver) {
             try {
-                ServiceMessage messageWithHeader = message.a();
-                MessageHeader header = messageWithHeader.d();
+                ServiceMessage messageWithHeader = message.asServiceMessage();
+                MessageHeader header = messageWithHeader.getHeader();
                 // Flag 1 is always expected; flag 4 only when the message carries it.
-                if (!header.k(
-                        header.f(4)
+                if (!header.validateHeader(
+                        header.hasFlag(4)
                                 ? 5
                                 : 1)) {
                     return false;
                 }
-                int type = header.e();
+                int type = header.getType();
 
                 switch (type) {
                     case -1 -> {
                         // Interface control message.
                         boolean result =
-                                InterfaceControlMessagesHelper.a(((Interface.Stub) this).YF(), ManifestUrlChangeObserver_Internal.MANAGER, messageWithHeader, receiver);
+                                InterfaceControlMessagesHelper.handleRun(((Interface.Stub) this).getCore(), ManifestUrlChangeObserver_Internal.MANAGER, messageWithHeader, receiver);
                         return result;
                     }
                     default -> {
@@ -220,21 +220,21 @@ class ManifestUrlChangeObserver_Internal {
             if (decoder == null) {
                 return null;
             }
-            decoder.d();
+            decoder.increaseStackDepth();
             try {
 
                 DataHeader mainDataHeader =
-                        decoder.e(STRUCT_VERSIONS);
+                        decoder.readAndValidateDataHeader(STRUCT_VERSIONS);
                 ManifestUrlChangeObserverManifestUrlChangedParams result =
                         new ManifestUrlChangeObserverManifestUrlChangedParams(
-                                mainDataHeader.b);
+                                mainDataHeader.elementsOrVersion);
                 // Read with flag false, the same flag a() writes it with.
                 result.manifestUrl =
                         Url.decode(
-                                decoder.S(8, false));
+                                decoder.readPointer(8, false));
                 return result;
             } finally {
-                decoder.b();
+                decoder.decreaseStackDepth();
             }
         }
 
@@ -249,9 +249,9 @@ class ManifestUrlChangeObserver_Internal {
         }
 
         @Override
-        public final void a(Encoder encoder) {
-            Encoder encoder0 = encoder.i0(DEFAULT_STRUCT_INFO);
-            encoder0.z(manifestUrl, 8, false);
+        public final void encode(Encoder encoder) {
+            Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
+            encoder0.encode(manifestUrl, 8, false);
         }
     }
 

@@ -33,27 +33,27 @@ class MediaDevicesDispatcherHost_Internal {
     public static final Interface.Manager<MediaDevicesDispatcherHost, MediaDevicesDispatcherHost.Proxy> MANAGER =
             new Interface.Manager<MediaDevicesDispatcherHost, MediaDevicesDispatcherHost.Proxy>() {
                 @Override
-                public String l() {
+                public String getName() {
                     // Fully qualified interface name. It must stay identical on both ends.
                     return "blink.mojom.MediaDevicesDispatcherHost";
                 }
 
-                public int m() {
+                public int getVersion() {
                     return 0;
                 }
 
                 @Override
-                public MediaDevicesDispatcherHost[] g(int size) {
+                public MediaDevicesDispatcherHost[] buildArray(int size) {
                     return new MediaDevicesDispatcherHost[size];
                 }
 
                 @Override
-                public Proxy h(Core core, MessageReceiverWithResponder messageReceiver) {
+                public Proxy buildProxy(Core core, MessageReceiverWithResponder messageReceiver) {
                     return new Proxy(core, messageReceiver);
                 }
 
                 @Override
-                public Stub i(Core core,
+                public Stub buildStub(Core core,
                         MediaDevicesDispatcherHost impl) {
                     return new Stub(core, impl);
                 }
@@ -77,7 +77,7 @@ class MediaDevicesDispatcherHost_Internal {
 
     /**
      * ADD_MEDIA_DEVICES_LISTENER (5) and SET_CAPTURE_HANDLE_CONFIG (6) are the only methods
-     * without a reply. The Proxy sends them through i3, and only Stub.i3 has cases for them.
+     * without a reply. The Proxy sends them through accept, and only Stub.accept has cases for them.
      */
     public static final int ADD_MEDIA_DEVICES_LISTENER_ORDINAL = 5;
 
@@ -90,8 +90,8 @@ class MediaDevicesDispatcherHost_Internal {
     public MediaDevicesDispatcherHost_Internal() {}
 
     /**
-     * Sends each call as one encoded message. Calls with a reply callback go through my together
-     * with a ForwardToCallback. The two calls without a reply go through i3 instead.
+     * Sends each call as one encoded message. Calls with a reply callback go through acceptWithResponder together
+     * with a ForwardToCallback. The two calls without a reply go through accept instead.
      */
     public static final class Proxy extends Interface.AbstractProxy implements MediaDevicesDispatcherHost.Proxy {
         public Proxy(Core core,
@@ -111,8 +111,8 @@ class MediaDevicesDispatcherHost_Internal {
             // the request id given here. The Stub passes the header's c() value on to the
             // responder, and the reply is accepted only if its header passes l(ordinal, 2) in
             // ForwardToCallback.
-            a().e()
-                    .my(_message.e(a().YF(),
+            getProxyHandler().getMessageReceiver()
+                    .acceptWithResponder(_message.serializeWithHeader(getProxyHandler().getCore(),
                             new MessageHeader(ENUMERATE_DEVICES_ORDINAL, 1, 0L)),
                             new MediaDevicesDispatcherHostEnumerateDevicesResponseParamsForwardToCallback(
                                     callback));
@@ -121,8 +121,8 @@ class MediaDevicesDispatcherHost_Internal {
         @Override
         public void getVideoInputCapabilities(MediaDevicesDispatcherHost.GetVideoInputCapabilities_Response callback) {
             MediaDevicesDispatcherHostGetVideoInputCapabilitiesParams _message = new MediaDevicesDispatcherHostGetVideoInputCapabilitiesParams();
-            a().e()
-                    .my(_message.e(a().YF(),
+            getProxyHandler().getMessageReceiver()
+                    .acceptWithResponder(_message.serializeWithHeader(getProxyHandler().getCore(),
                             new MessageHeader(GET_VIDEO_INPUT_CAPABILITIES_ORDINAL, 1, 0L)),
                             new MediaDevicesDispatcherHostGetVideoInputCapabilitiesResponseParamsForwardToCallback(
                                     callback));
@@ -132,8 +132,8 @@ class MediaDevicesDispatcherHost_Internal {
         public void getAllVideoInputDeviceFormats(String deviceId, MediaDevicesDispatcherHost.GetAllVideoInputDeviceFormats_Response callback) {
             MediaDevicesDispatcherHostGetAllVideoInputDeviceFormatsParams _message = new MediaDevicesDispatcherHostGetAllVideoInputDeviceFormatsParams();
             _message.deviceId = deviceId;
-            a().e()
-                    .my(_message.e(a().YF(),
+            getProxyHandler().getMessageReceiver()
+                    .acceptWithResponder(_message.serializeWithHeader(getProxyHandler().getCore(),
                             new MessageHeader(GET_ALL_VIDEO_INPUT_DEVICE_FORMATS_ORDINAL, 1, 0L)),
                             new MediaDevicesDispatcherHostGetAllVideoInputDeviceFormatsResponseParamsForwardToCallback(
                                     callback));
@@ -143,23 +143,23 @@ class MediaDevicesDispatcherHost_Internal {
         public void getAvailableVideoInputDeviceFormats(String deviceId, MediaDevicesDispatcherHost.GetAvailableVideoInputDeviceFormats_Response callback) {
             MediaDevicesDispatcherHostGetAvailableVideoInputDeviceFormatsParams _message = new MediaDevicesDispatcherHostGetAvailableVideoInputDeviceFormatsParams();
             _message.deviceId = deviceId;
-            a().e()
-                    .my(_message.e(a().YF(),
+            getProxyHandler().getMessageReceiver()
+                    .acceptWithResponder(_message.serializeWithHeader(getProxyHandler().getCore(),
                             new MessageHeader(GET_AVAILABLE_VIDEO_INPUT_DEVICE_FORMATS_ORDINAL, 1, 0L)),
                             new MediaDevicesDispatcherHostGetAvailableVideoInputDeviceFormatsResponseParamsForwardToCallback(
                                     callback));
         }
 
         @Override
-        public Interface.Proxy.Handler mi() {
-            return super.a();
+        public Interface.Proxy.Handler getProxyHandler() {
+            return super.getProxyHandler();
         }
 
         @Override
         public void getAudioInputCapabilities(MediaDevicesDispatcherHost.GetAudioInputCapabilities_Response callback) {
             MediaDevicesDispatcherHostGetAudioInputCapabilitiesParams _message = new MediaDevicesDispatcherHostGetAudioInputCapabilitiesParams();
-            a().e()
-                    .my(_message.e(a().YF(),
+            getProxyHandler().getMessageReceiver()
+                    .acceptWithResponder(_message.serializeWithHeader(getProxyHandler().getCore(),
                             new MessageHeader(GET_AUDIO_INPUT_CAPABILITIES_ORDINAL, 1, 0L)),
                             new MediaDevicesDispatcherHostGetAudioInputCapabilitiesResponseParamsForwardToCallback(
                                     callback));
@@ -175,7 +175,7 @@ class MediaDevicesDispatcherHost_Internal {
             // This header carries only the ordinal, with no flag and no id, and no callback is
             // registered. The call returns as soon as the message is handed on, and the listener
             // rides inside the message.
-            a().e().i3(_message.e(a().YF(),
+            getProxyHandler().getMessageReceiver().accept(_message.serializeWithHeader(getProxyHandler().getCore(),
                             new MessageHeader(ADD_MEDIA_DEVICES_LISTENER_ORDINAL)));
         }
 
@@ -183,7 +183,7 @@ class MediaDevicesDispatcherHost_Internal {
         public void setCaptureHandleConfig(CaptureHandleConfig config) {
             MediaDevicesDispatcherHostSetCaptureHandleConfigParams _message = new MediaDevicesDispatcherHostSetCaptureHandleConfigParams();
             _message.config = config;
-            a().e().i3(_message.e(a().YF(),
+            getProxyHandler().getMessageReceiver().accept(_message.serializeWithHeader(getProxyHandler().getCore(),
                             new MessageHeader(SET_CAPTURE_HANDLE_CONFIG_ORDINAL)));
         }
 
@@ -191,8 +191,8 @@ class MediaDevicesDispatcherHost_Internal {
         public void setPreferredSinkId(String sinkId, MediaDevicesDispatcherHost.SetPreferredSinkId_Response callback) {
             MediaDevicesDispatcherHostSetPreferredSinkIdParams _message = new MediaDevicesDispatcherHostSetPreferredSinkIdParams();
             _message.sinkId = sinkId;
-            a().e()
-                    .my(_message.e(a().YF(),
+            getProxyHandler().getMessageReceiver()
+                    .acceptWithResponder(_message.serializeWithHeader(getProxyHandler().getCore(),
                             new MessageHeader(SET_PREFERRED_SINK_ID_ORDINAL, 1, 0L)),
                             new MediaDevicesDispatcherHostSetPreferredSinkIdResponseParamsForwardToCallback(
                                     callback));
@@ -202,8 +202,8 @@ class MediaDevicesDispatcherHost_Internal {
         public void selectAudioOutput(String deviceId, MediaDevicesDispatcherHost.SelectAudioOutput_Response callback) {
             MediaDevicesDispatcherHostSelectAudioOutputParams _message = new MediaDevicesDispatcherHostSelectAudioOutputParams();
             _message.deviceId = deviceId;
-            a().e()
-                    .my(_message.e(a().YF(),
+            getProxyHandler().getMessageReceiver()
+                    .acceptWithResponder(_message.serializeWithHeader(getProxyHandler().getCore(),
                             new MessageHeader(SELECT_AUDIO_OUTPUT_ORDINAL, 1, 0L)),
                             new MediaDevicesDispatcherHostSelectAudioOutputResponseParamsForwardToCallback(
                                     callback));
@@ -211,43 +211,43 @@ class MediaDevicesDispatcherHost_Internal {
     }
 
     /**
-     * Dispatches incoming messages to the implementation. i3 takes messages that need no reply and
-     * my takes those that do. Each switch lists only its own kind of ordinal.
+     * Dispatches incoming messages to the implementation. accept takes messages that need no reply and
+     * acceptWithResponder takes those that do. Each switch lists only its own kind of ordinal.
      */
     public static final class Stub extends Interface.Stub<MediaDevicesDispatcherHost> {
         public Stub(Core core, MediaDevicesDispatcherHost impl) {
             super(core, impl);
         }
 
-        public boolean i3(Message message) {
+        public boolean accept(Message message) {
             try {
-                ServiceMessage messageWithHeader = message.a();
-                MessageHeader header = messageWithHeader.d();
-                // The value passed to k is 4 or 0 here and 5 or 1 in my. Each pair differs by
+                ServiceMessage messageWithHeader = message.asServiceMessage();
+                MessageHeader header = messageWithHeader.getHeader();
+                // The value passed to k is 4 or 0 here and 5 or 1 in acceptWithResponder. Each pair differs by
                 // exactly 1, the same second MessageHeader argument the Proxy uses on requests
                 // that wait for a reply (4 + 1 = 5, 0 + 1 = 1). If k rejects the header, false is
                 // returned before any payload is decoded or any implementation method runs.
-                if (!header.k(header.f(4)
+                if (!header.validateHeader(header.hasFlag(4)
                         ? 4
                         : 0)) {
                     return false;
                 }
-                switch(header.e()) {
+                switch(header.getType()) {
                     // Negative ordinals are interface control messages. They are handled by
                     // InterfaceControlMessagesHelper with MANAGER, not by the implementation.
                     case -2:
                          {
-                            return InterfaceControlMessagesHelper.b(MANAGER, messageWithHeader);
+                            return InterfaceControlMessagesHelper.handleRunOrClosePipe(MANAGER, messageWithHeader);
                         }
                     case ADD_MEDIA_DEVICES_LISTENER_ORDINAL: {
-                        MediaDevicesDispatcherHostAddMediaDevicesListenerParams data = MediaDevicesDispatcherHostAddMediaDevicesListenerParams.deserializeFromMessage(messageWithHeader.e());
-                        ((MediaDevicesDispatcherHost) ((Interface.Stub) this).a())
+                        MediaDevicesDispatcherHostAddMediaDevicesListenerParams data = MediaDevicesDispatcherHostAddMediaDevicesListenerParams.deserializeFromMessage(messageWithHeader.getPayload());
+                        ((MediaDevicesDispatcherHost) ((Interface.Stub) this).getImpl())
                                 .subscribeDeviceChanges(data.subscribeAudioInput, data.subscribeVideoInput, data.subscribeAudioOutput, data.listener);
                         return true;
                     }
                     case SET_CAPTURE_HANDLE_CONFIG_ORDINAL: {
-                        MediaDevicesDispatcherHostSetCaptureHandleConfigParams data = MediaDevicesDispatcherHostSetCaptureHandleConfigParams.deserializeFromMessage(messageWithHeader.e());
-                        ((MediaDevicesDispatcherHost) ((Interface.Stub) this).a())
+                        MediaDevicesDispatcherHostSetCaptureHandleConfigParams data = MediaDevicesDispatcherHostSetCaptureHandleConfigParams.deserializeFromMessage(messageWithHeader.getPayload());
+                        ((MediaDevicesDispatcherHost) ((Interface.Stub) this).getImpl())
                                 .setCaptureHandleConfig(data.config);
                         return true;
                     }
@@ -266,70 +266,70 @@ class MediaDevicesDispatcherHost_Internal {
             }
         }
 
-        public boolean my(Message message, MessageReceiver receiver) {
+        public boolean acceptWithResponder(Message message, MessageReceiver receiver) {
             try {
-                ServiceMessage messageWithHeader = message.a();
-                MessageHeader header = messageWithHeader.d();
-                if (!header.k(header.f(4)
+                ServiceMessage messageWithHeader = message.asServiceMessage();
+                MessageHeader header = messageWithHeader.getHeader();
+                if (!header.validateHeader(header.hasFlag(4)
                         ? 5
                         : 1)) {
                     return false;
                 }
-                switch(header.e()) {
+                switch(header.getType()) {
                     // -1 is the control message that waits for an answer, so the helper is also
                     // given the receiver to answer on.
                     case -1:
                          {
-                            return InterfaceControlMessagesHelper.a(((Interface.Stub) this).YF(),
+                            return InterfaceControlMessagesHelper.handleRun(((Interface.Stub) this).getCore(),
                                     MANAGER, messageWithHeader, receiver);
                         }
                     case ENUMERATE_DEVICES_ORDINAL: {
                         // Each responder gets this Stub's receiver and the header's c() value. The
                         // reply it sends goes back on that receiver, tagged with the same value.
-                        MediaDevicesDispatcherHostEnumerateDevicesParams data = MediaDevicesDispatcherHostEnumerateDevicesParams.deserializeFromMessage(messageWithHeader.e());
-                        ((MediaDevicesDispatcherHost) ((Interface.Stub) this).a())
-                                .enumerateDevices(data.requestAudioInput, data.requestVideoInput, data.requestAudioOutput, data.requestVideoInputCapabilities, data.requestAudioInputCapabilities, new MediaDevicesDispatcherHostEnumerateDevicesResponseParamsProxyToResponder(((Interface.Stub) this).YF(), receiver, header.c()));
+                        MediaDevicesDispatcherHostEnumerateDevicesParams data = MediaDevicesDispatcherHostEnumerateDevicesParams.deserializeFromMessage(messageWithHeader.getPayload());
+                        ((MediaDevicesDispatcherHost) ((Interface.Stub) this).getImpl())
+                                .enumerateDevices(data.requestAudioInput, data.requestVideoInput, data.requestAudioOutput, data.requestVideoInputCapabilities, data.requestAudioInputCapabilities, new MediaDevicesDispatcherHostEnumerateDevicesResponseParamsProxyToResponder(((Interface.Stub) this).getCore(), receiver, header.getRequestId()));
                         return true;
                     }
                     case GET_VIDEO_INPUT_CAPABILITIES_ORDINAL: {
                         // The empty payload is decoded only to check it, and the result is dropped
                         // because it has no fields. A DeserializationException here stops the call
                         // before the implementation runs.
-                        MediaDevicesDispatcherHostGetVideoInputCapabilitiesParams.deserializeFromMessage(messageWithHeader.e());
-                        ((MediaDevicesDispatcherHost) ((Interface.Stub) this).a())
-                                .getVideoInputCapabilities(new MediaDevicesDispatcherHostGetVideoInputCapabilitiesResponseParamsProxyToResponder(((Interface.Stub) this).YF(), receiver, header.c()));
+                        MediaDevicesDispatcherHostGetVideoInputCapabilitiesParams.deserializeFromMessage(messageWithHeader.getPayload());
+                        ((MediaDevicesDispatcherHost) ((Interface.Stub) this).getImpl())
+                                .getVideoInputCapabilities(new MediaDevicesDispatcherHostGetVideoInputCapabilitiesResponseParamsProxyToResponder(((Interface.Stub) this).getCore(), receiver, header.getRequestId()));
                         return true;
                     }
                     case GET_ALL_VIDEO_INPUT_DEVICE_FORMATS_ORDINAL: {
-                        MediaDevicesDispatcherHostGetAllVideoInputDeviceFormatsParams data = MediaDevicesDispatcherHostGetAllVideoInputDeviceFormatsParams.deserializeFromMessage(messageWithHeader.e());
-                        ((MediaDevicesDispatcherHost) ((Interface.Stub) this).a())
-                                .getAllVideoInputDeviceFormats(data.deviceId, new MediaDevicesDispatcherHostGetAllVideoInputDeviceFormatsResponseParamsProxyToResponder(((Interface.Stub) this).YF(), receiver, header.c()));
+                        MediaDevicesDispatcherHostGetAllVideoInputDeviceFormatsParams data = MediaDevicesDispatcherHostGetAllVideoInputDeviceFormatsParams.deserializeFromMessage(messageWithHeader.getPayload());
+                        ((MediaDevicesDispatcherHost) ((Interface.Stub) this).getImpl())
+                                .getAllVideoInputDeviceFormats(data.deviceId, new MediaDevicesDispatcherHostGetAllVideoInputDeviceFormatsResponseParamsProxyToResponder(((Interface.Stub) this).getCore(), receiver, header.getRequestId()));
                         return true;
                     }
                     case GET_AVAILABLE_VIDEO_INPUT_DEVICE_FORMATS_ORDINAL: {
-                        MediaDevicesDispatcherHostGetAvailableVideoInputDeviceFormatsParams data = MediaDevicesDispatcherHostGetAvailableVideoInputDeviceFormatsParams.deserializeFromMessage(messageWithHeader.e());
-                        ((MediaDevicesDispatcherHost) ((Interface.Stub) this).a())
-                                .getAvailableVideoInputDeviceFormats(data.deviceId, new MediaDevicesDispatcherHostGetAvailableVideoInputDeviceFormatsResponseParamsProxyToResponder(((Interface.Stub) this).YF(), receiver, header.c()));
+                        MediaDevicesDispatcherHostGetAvailableVideoInputDeviceFormatsParams data = MediaDevicesDispatcherHostGetAvailableVideoInputDeviceFormatsParams.deserializeFromMessage(messageWithHeader.getPayload());
+                        ((MediaDevicesDispatcherHost) ((Interface.Stub) this).getImpl())
+                                .getAvailableVideoInputDeviceFormats(data.deviceId, new MediaDevicesDispatcherHostGetAvailableVideoInputDeviceFormatsResponseParamsProxyToResponder(((Interface.Stub) this).getCore(), receiver, header.getRequestId()));
                         return true;
                     }
                     case GET_AUDIO_INPUT_CAPABILITIES_ORDINAL: {
                         // As with the video capabilities call, the empty payload is decoded only
                         // as a check, and a failure skips the implementation.
-                        MediaDevicesDispatcherHostGetAudioInputCapabilitiesParams.deserializeFromMessage(messageWithHeader.e());
-                        ((MediaDevicesDispatcherHost) ((Interface.Stub) this).a())
-                                .getAudioInputCapabilities(new MediaDevicesDispatcherHostGetAudioInputCapabilitiesResponseParamsProxyToResponder(((Interface.Stub) this).YF(), receiver, header.c()));
+                        MediaDevicesDispatcherHostGetAudioInputCapabilitiesParams.deserializeFromMessage(messageWithHeader.getPayload());
+                        ((MediaDevicesDispatcherHost) ((Interface.Stub) this).getImpl())
+                                .getAudioInputCapabilities(new MediaDevicesDispatcherHostGetAudioInputCapabilitiesResponseParamsProxyToResponder(((Interface.Stub) this).getCore(), receiver, header.getRequestId()));
                         return true;
                     }
                     case SET_PREFERRED_SINK_ID_ORDINAL: {
-                        MediaDevicesDispatcherHostSetPreferredSinkIdParams data = MediaDevicesDispatcherHostSetPreferredSinkIdParams.deserializeFromMessage(messageWithHeader.e());
-                        ((MediaDevicesDispatcherHost) ((Interface.Stub) this).a())
-                                .setPreferredSinkId(data.sinkId, new MediaDevicesDispatcherHostSetPreferredSinkIdResponseParamsProxyToResponder(((Interface.Stub) this).YF(), receiver, header.c()));
+                        MediaDevicesDispatcherHostSetPreferredSinkIdParams data = MediaDevicesDispatcherHostSetPreferredSinkIdParams.deserializeFromMessage(messageWithHeader.getPayload());
+                        ((MediaDevicesDispatcherHost) ((Interface.Stub) this).getImpl())
+                                .setPreferredSinkId(data.sinkId, new MediaDevicesDispatcherHostSetPreferredSinkIdResponseParamsProxyToResponder(((Interface.Stub) this).getCore(), receiver, header.getRequestId()));
                         return true;
                     }
                     case SELECT_AUDIO_OUTPUT_ORDINAL: {
-                        MediaDevicesDispatcherHostSelectAudioOutputParams data = MediaDevicesDispatcherHostSelectAudioOutputParams.deserializeFromMessage(messageWithHeader.e());
-                        ((MediaDevicesDispatcherHost) ((Interface.Stub) this).a())
-                                .selectAudioOutput(data.deviceId, new MediaDevicesDispatcherHostSelectAudioOutputResponseParamsProxyToResponder(((Interface.Stub) this).YF(), receiver, header.c()));
+                        MediaDevicesDispatcherHostSelectAudioOutputParams data = MediaDevicesDispatcherHostSelectAudioOutputParams.deserializeFromMessage(messageWithHeader.getPayload());
+                        ((MediaDevicesDispatcherHost) ((Interface.Stub) this).getImpl())
+                                .selectAudioOutput(data.deviceId, new MediaDevicesDispatcherHostSelectAudioOutputResponseParamsProxyToResponder(((Interface.Stub) this).getCore(), receiver, header.getRequestId()));
                         return true;
                     }
                     // Ordinals 5 and 6 end up here too, along with unknown ones, and are refused
@@ -396,34 +396,34 @@ class MediaDevicesDispatcherHost_Internal {
             if (decoder0 == null) {
                 return null;
             }
-            // d() is called before any field and b() in finally, so b() still runs when reading a
+            // increaseStackDepth() is called before any field and decreaseStackDepth() in finally, so decreaseStackDepth() still runs when reading a
             // field throws.
-            decoder0.d();
+            decoder0.increaseStackDepth();
             MediaDevicesDispatcherHostEnumerateDevicesParams result;
             try {
                 // The version passed to the constructor is the .b of what e(DATA_HEADERS) returns,
                 // not a fixed 0.
-                result = new MediaDevicesDispatcherHostEnumerateDevicesParams(decoder0.e(DATA_HEADERS).b);
+                result = new MediaDevicesDispatcherHostEnumerateDevicesParams(decoder0.readAndValidateDataHeader(DATA_HEADERS).elementsOrVersion);
                 {
-                    // Each (offset, index) pair here must match the pair passed to D in a(): (8,
+                    // Each (offset, index) pair here must match the pair passed to encode in encode(): (8,
                     // 0) for audio input through (8, 4) for audio input capabilities. Swapping two
                     // pairs silently swaps two flags.
-                    result.requestAudioInput = decoder0.k(8, 0);
+                    result.requestAudioInput = decoder0.readBoolean(8, 0);
                 }
                 {
-                    result.requestVideoInput = decoder0.k(8, 1);
+                    result.requestVideoInput = decoder0.readBoolean(8, 1);
                 }
                 {
-                    result.requestAudioOutput = decoder0.k(8, 2);
+                    result.requestAudioOutput = decoder0.readBoolean(8, 2);
                 }
                 {
-                    result.requestVideoInputCapabilities = decoder0.k(8, 3);
+                    result.requestVideoInputCapabilities = decoder0.readBoolean(8, 3);
                 }
                 {
-                    result.requestAudioInputCapabilities = decoder0.k(8, 4);
+                    result.requestAudioInputCapabilities = decoder0.readBoolean(8, 4);
                 }
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
             return result;
         }
@@ -432,13 +432,13 @@ class MediaDevicesDispatcherHost_Internal {
          * Writes the flags to the same (8, n) slots that decode reads. Each flag has its own
          * index, so the order of these calls does not matter.
          */
-        public final void a(Encoder encoder) {
-            Encoder encoder0 = encoder.i0(DATA_HEADER);
-            encoder0.D(requestAudioInput, 8, 0);
-            encoder0.D(requestVideoInput, 8, 1);
-            encoder0.D(requestAudioOutput, 8, 2);
-            encoder0.D(requestVideoInputCapabilities, 8, 3);
-            encoder0.D(requestAudioInputCapabilities, 8, 4);
+        public final void encode(Encoder encoder) {
+            Encoder encoder0 = encoder.getEncoderAtDataOffset(DATA_HEADER);
+            encoder0.encode(requestAudioInput, 8, 0);
+            encoder0.encode(requestVideoInput, 8, 1);
+            encoder0.encode(requestAudioOutput, 8, 2);
+            encoder0.encode(requestVideoInputCapabilities, 8, 3);
+            encoder0.encode(requestAudioInputCapabilities, 8, 4);
         }
     }
 
@@ -456,13 +456,13 @@ class MediaDevicesDispatcherHost_Internal {
         }
 
         @Override
-        public boolean i3(Message message) {
+        public boolean accept(Message message) {
             try {
-                ServiceMessage messageWithHeader = message.a();
-                if (!messageWithHeader.d().l(ENUMERATE_DEVICES_ORDINAL, 2)) {
+                ServiceMessage messageWithHeader = message.asServiceMessage();
+                if (!messageWithHeader.getHeader().validateHeader(ENUMERATE_DEVICES_ORDINAL, 2)) {
                     return false;
                 }
-                MediaDevicesDispatcherHostEnumerateDevicesResponseParams response = MediaDevicesDispatcherHostEnumerateDevicesResponseParams.deserializeFromMessage(messageWithHeader.e());
+                MediaDevicesDispatcherHostEnumerateDevicesResponseParams response = MediaDevicesDispatcherHostEnumerateDevicesResponseParams.deserializeFromMessage(messageWithHeader.getPayload());
                 mCallback.call(response.enumeration, response.videoInputDeviceCapabilities, response.audioInputDeviceCapabilities);
                 return true;
             } catch (DeserializationException e) {
@@ -475,7 +475,7 @@ class MediaDevicesDispatcherHost_Internal {
 
     /**
      * Sends the enumerateDevices reply. It keeps the Core, the receiver and the request id handed
-     * over by the Stub. Each call of a() builds and sends one new message carrying that same id.
+     * over by the Stub. Each call of call() builds and sends one new message carrying that same id.
      */
     public static class MediaDevicesDispatcherHostEnumerateDevicesResponseParamsProxyToResponder implements MediaDevicesDispatcherHost.EnumerateDevices_Response {
         public final Core mCore;
@@ -501,9 +501,9 @@ class MediaDevicesDispatcherHost_Internal {
             _result.audioInputDeviceCapabilities = audioInputDeviceCapabilities;
             // The ordinal and the value 2 in this header are what ForwardToCallback checks with l
             // on the calling side. mRequestId carries the id the Stub read from the request.
-            ServiceMessage _message = _result.e(mCore,
+            ServiceMessage _message = _result.serializeWithHeader(mCore,
                     new MessageHeader(ENUMERATE_DEVICES_ORDINAL, 2, mRequestId));
-            mReceiver.i3(_message);
+            mReceiver.accept(_message);
         }
     }
 
@@ -544,33 +544,33 @@ class MediaDevicesDispatcherHost_Internal {
             if (decoder0 == null) {
                 return null;
             }
-            decoder0.d();
+            decoder0.increaseStackDepth();
             MediaDevicesDispatcherHostEnumerateDevicesResponseParams result;
             try {
-                result = new MediaDevicesDispatcherHostEnumerateDevicesResponseParams(decoder0.e(DATA_HEADERS).b);
+                result = new MediaDevicesDispatcherHostEnumerateDevicesResponseParams(decoder0.readAndValidateDataHeader(DATA_HEADERS).elementsOrVersion);
                 {
                     // enumeration is an array of arrays. The outer array is referenced from offset
                     // 8 of the struct, and each of its slots holds an inner array of
                     // MediaDeviceInfo.
-                    Decoder decoder1 = decoder0.S(8, false);
+                    Decoder decoder1 = decoder0.readPointer(8, false);
                     {
-                        DataHeader si = decoder1.x(-1);
+                        DataHeader si = decoder1.readDataHeaderForPointerArray(-1);
                         // The outer length comes from the message itself through si.b, and the
                         // Java array is sized to match.
-                        result.enumeration = new MediaDeviceInfo[si.b][];
-                        for (int i0 = 0; i0 < si.b; ++i0) {
+                        result.enumeration = new MediaDeviceInfo[si.elementsOrVersion][];
+                        for (int i0 = 0; i0 < si.elementsOrVersion; ++i0) {
                             // Element i sits at 8 + 8 * i inside the array, so slot 0 is at 8 and
                             // slot 2 is at 8 + 8 * 2 = 24. The encoder uses the same formula, and
                             // both sides must change together.
-                            Decoder decoder2 = decoder1.S(8 + 8 * i0, false);
+                            Decoder decoder2 = decoder1.readPointer(8 + 8 * i0, false);
                             {
                                 {
-                                    DataHeader si1 = decoder2.x(-1);
-                                    result.enumeration[i0] = new MediaDeviceInfo[si1.b];
-                                    for (int i1 = 0; i1 < si1.b; ++i1) {
+                                    DataHeader si1 = decoder2.readDataHeaderForPointerArray(-1);
+                                    result.enumeration[i0] = new MediaDeviceInfo[si1.elementsOrVersion];
+                                    for (int i1 = 0; i1 < si1.elementsOrVersion; ++i1) {
                                         // Inner elements use the same 8 + 8 * i layout inside each
                                         // inner array.
-                                        Decoder decoder3 = decoder2.S(8 + 8 * i1, false);
+                                        Decoder decoder3 = decoder2.readPointer(8 + 8 * i1, false);
                                         result.enumeration[i0][i1] = MediaDeviceInfo.decode(decoder3);
                                     }
                                 }
@@ -580,72 +580,72 @@ class MediaDevicesDispatcherHost_Internal {
                 }
                 {
                     // The video capabilities array is in the second pointer slot, at offset 16,
-                    // the same offset a() uses.
-                    Decoder decoder1 = decoder0.S(16, false);
+                    // the same offset encode() uses.
+                    Decoder decoder1 = decoder0.readPointer(16, false);
                     {
-                        DataHeader si = decoder1.x(-1);
-                        result.videoInputDeviceCapabilities = new VideoInputDeviceCapabilities[si.b];
-                        for (int i0 = 0; i0 < si.b; ++i0) {
-                            Decoder decoder2 = decoder1.S(8 + 8 * i0, false);
+                        DataHeader si = decoder1.readDataHeaderForPointerArray(-1);
+                        result.videoInputDeviceCapabilities = new VideoInputDeviceCapabilities[si.elementsOrVersion];
+                        for (int i0 = 0; i0 < si.elementsOrVersion; ++i0) {
+                            Decoder decoder2 = decoder1.readPointer(8 + 8 * i0, false);
                             result.videoInputDeviceCapabilities[i0] = VideoInputDeviceCapabilities.decode(decoder2);
                         }
                     }
                 }
                 {
                     // The audio capabilities array is in the third pointer slot, at offset 24, the
-                    // same offset a() uses.
-                    Decoder decoder1 = decoder0.S(24, false);
+                    // same offset encode() uses.
+                    Decoder decoder1 = decoder0.readPointer(24, false);
                     {
-                        DataHeader si = decoder1.x(-1);
-                        result.audioInputDeviceCapabilities = new AudioInputDeviceCapabilities[si.b];
-                        for (int i0 = 0; i0 < si.b; ++i0) {
-                            Decoder decoder2 = decoder1.S(8 + 8 * i0, false);
+                        DataHeader si = decoder1.readDataHeaderForPointerArray(-1);
+                        result.audioInputDeviceCapabilities = new AudioInputDeviceCapabilities[si.elementsOrVersion];
+                        for (int i0 = 0; i0 < si.elementsOrVersion; ++i0) {
+                            Decoder decoder2 = decoder1.readPointer(8 + 8 * i0, false);
                             result.audioInputDeviceCapabilities[i0] = AudioInputDeviceCapabilities.decode(decoder2);
                         }
                     }
                 }
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
             return result;
         }
 
-        public final void a(Encoder encoder) {
-            Encoder encoder0 = encoder.i0(DATA_HEADER);
-            // A non-null array goes through Z with its length and slot offset. A null array goes
+        public final void encode(Encoder encoder) {
+            Encoder encoder0 = encoder.getEncoderAtDataOffset(DATA_HEADER);
+            // A non-null array goes through encodePointerArray with its length and slot offset. A null array goes
             // through Y at the same offset instead, so every pointer slot is handled either way.
             if (enumeration != null) {
-                Encoder encoder1 = encoder0.Z(enumeration.length, 8, -1);
+                Encoder encoder1 = encoder0.encodePointerArray(enumeration.length, 8, -1);
                 for (int i0 = 0; i0 < enumeration.length; ++i0) {
-                    // A null inner array is handled on its own slot, through Y at 8 + 8 * i0. The
+                    // A null inner array is handled on its own slot, through encodeNullPointer at 8 + 8 * i0. The
                     // other inner arrays are still encoded normally.
                     if (enumeration[i0] != null) {
-                        Encoder encoder2 = encoder1.Z(enumeration[i0].length, 8 + 8 * i0, -1);
+                        Encoder encoder2 = encoder1.encodePointerArray(enumeration[i0].length, 8 + 8 * i0, -1);
                         for (int i1 = 0; i1 < enumeration[i0].length; ++i1) {
-                            encoder2.z(enumeration[i0][i1], 8 + 8 * i1, false);
+                            encoder2.encode(enumeration[i0][i1], 8 + 8 * i1, false);
                         }
                     } else {
-                        encoder1.Y(8 + 8 * i0, false);
+                        encoder1.encodeNullPointer(8 + 8 * i0, false);
                     }
                 }
             } else {
-                encoder0.Y(8, false);
+                encoder0.encodeNullPointer(8, false);
             }
             if (videoInputDeviceCapabilities != null) {
-                Encoder encoder1 = encoder0.Z(videoInputDeviceCapabilities.length, 16, -1);
+                Encoder encoder1 = encoder0.encodePointerArray(videoInputDeviceCapabilities.length, 16, -1);
                 for (int i0 = 0; i0 < videoInputDeviceCapabilities.length; ++i0) {
-                    encoder1.z(videoInputDeviceCapabilities[i0], 8 + 8 * i0, false);
+                    encoder1.encode(videoInputDeviceCapabilities[i0], 8 + 8 * i0, false);
                 }
             } else {
-                encoder0.Y(16, false);
+                encoder0.encodeNullPointer(16, false);
             }
             if (audioInputDeviceCapabilities != null) {
-                Encoder encoder1 = encoder0.Z(audioInputDeviceCapabilities.length, 24, -1);
+                Encoder encoder1 = encoder0.encodePointerArray(audioInputDeviceCapabilities.length, 24, -1);
                 for (int i0 = 0; i0 < audioInputDeviceCapabilities.length; ++i0) {
-                    encoder1.z(audioInputDeviceCapabilities[i0], 8 + 8 * i0, false);
+                    encoder1.encode(audioInputDeviceCapabilities[i0], 8 + 8 * i0, false);
                 }
             } else {
-                encoder0.Y(24, false);
+                encoder0.encodeNullPointer(24, false);
             }
         }
     }
@@ -681,21 +681,21 @@ class MediaDevicesDispatcherHost_Internal {
             if (decoder0 == null) {
                 return null;
             }
-            decoder0.d();
+            decoder0.increaseStackDepth();
             MediaDevicesDispatcherHostGetVideoInputCapabilitiesParams result;
             try {
-                result = new MediaDevicesDispatcherHostGetVideoInputCapabilitiesParams(decoder0.e(DATA_HEADERS).b);
+                result = new MediaDevicesDispatcherHostGetVideoInputCapabilitiesParams(decoder0.readAndValidateDataHeader(DATA_HEADERS).elementsOrVersion);
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
             return result;
         }
 
         /**
-         * Only i0(DATA_HEADER) runs, since there are no fields to encode.
+         * Only getEncoderAtDataOffset(DATA_HEADER) runs, since there are no fields to encode.
          */
-        public final void a(Encoder encoder) {
-            encoder.i0(DATA_HEADER);
+        public final void encode(Encoder encoder) {
+            encoder.getEncoderAtDataOffset(DATA_HEADER);
         }
     }
 
@@ -712,13 +712,13 @@ class MediaDevicesDispatcherHost_Internal {
         }
 
         @Override
-        public boolean i3(Message message) {
+        public boolean accept(Message message) {
             try {
-                ServiceMessage messageWithHeader = message.a();
-                if (!messageWithHeader.d().l(GET_VIDEO_INPUT_CAPABILITIES_ORDINAL, 2)) {
+                ServiceMessage messageWithHeader = message.asServiceMessage();
+                if (!messageWithHeader.getHeader().validateHeader(GET_VIDEO_INPUT_CAPABILITIES_ORDINAL, 2)) {
                     return false;
                 }
-                MediaDevicesDispatcherHostGetVideoInputCapabilitiesResponseParams response = MediaDevicesDispatcherHostGetVideoInputCapabilitiesResponseParams.deserializeFromMessage(messageWithHeader.e());
+                MediaDevicesDispatcherHostGetVideoInputCapabilitiesResponseParams response = MediaDevicesDispatcherHostGetVideoInputCapabilitiesResponseParams.deserializeFromMessage(messageWithHeader.getPayload());
                 mCallback.call(response.videoInputDeviceCapabilities);
                 return true;
             } catch (DeserializationException e) {
@@ -728,7 +728,7 @@ class MediaDevicesDispatcherHost_Internal {
     }
 
     /**
-     * Sends one video capabilities reply per call of a(), under the request id taken from the
+     * Sends one video capabilities reply per call of call(), under the request id taken from the
      * Stub.
      */
     public static class MediaDevicesDispatcherHostGetVideoInputCapabilitiesResponseParamsProxyToResponder implements MediaDevicesDispatcherHost.GetVideoInputCapabilities_Response {
@@ -749,9 +749,9 @@ class MediaDevicesDispatcherHost_Internal {
         public void call(VideoInputDeviceCapabilities[] videoInputDeviceCapabilities) {
             MediaDevicesDispatcherHostGetVideoInputCapabilitiesResponseParams _result = new MediaDevicesDispatcherHostGetVideoInputCapabilitiesResponseParams();
             _result.videoInputDeviceCapabilities = videoInputDeviceCapabilities;
-            ServiceMessage _message = _result.e(mCore,
+            ServiceMessage _message = _result.serializeWithHeader(mCore,
                     new MessageHeader(GET_VIDEO_INPUT_CAPABILITIES_ORDINAL, 2, mRequestId));
-            mReceiver.i3(_message);
+            mReceiver.accept(_message);
         }
     }
 
@@ -788,38 +788,38 @@ class MediaDevicesDispatcherHost_Internal {
             if (decoder0 == null) {
                 return null;
             }
-            decoder0.d();
+            decoder0.increaseStackDepth();
             MediaDevicesDispatcherHostGetVideoInputCapabilitiesResponseParams result;
             try {
-                result = new MediaDevicesDispatcherHostGetVideoInputCapabilitiesResponseParams(decoder0.e(DATA_HEADERS).b);
+                result = new MediaDevicesDispatcherHostGetVideoInputCapabilitiesResponseParams(decoder0.readAndValidateDataHeader(DATA_HEADERS).elementsOrVersion);
                 {
-                    // Offset 8 matches the Z and Y calls in a(). The element count comes from
+                    // Offset 8 matches the Z and Y calls in encode(). The element count comes from
                     // si.b.
-                    Decoder decoder1 = decoder0.S(8, false);
+                    Decoder decoder1 = decoder0.readPointer(8, false);
                     {
-                        DataHeader si = decoder1.x(-1);
-                        result.videoInputDeviceCapabilities = new VideoInputDeviceCapabilities[si.b];
-                        for (int i0 = 0; i0 < si.b; ++i0) {
-                            Decoder decoder2 = decoder1.S(8 + 8 * i0, false);
+                        DataHeader si = decoder1.readDataHeaderForPointerArray(-1);
+                        result.videoInputDeviceCapabilities = new VideoInputDeviceCapabilities[si.elementsOrVersion];
+                        for (int i0 = 0; i0 < si.elementsOrVersion; ++i0) {
+                            Decoder decoder2 = decoder1.readPointer(8 + 8 * i0, false);
                             result.videoInputDeviceCapabilities[i0] = VideoInputDeviceCapabilities.decode(decoder2);
                         }
                     }
                 }
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
             return result;
         }
 
-        public final void a(Encoder encoder) {
-            Encoder encoder0 = encoder.i0(DATA_HEADER);
+        public final void encode(Encoder encoder) {
+            Encoder encoder0 = encoder.getEncoderAtDataOffset(DATA_HEADER);
             if (videoInputDeviceCapabilities != null) {
-                Encoder encoder1 = encoder0.Z(videoInputDeviceCapabilities.length, 8, -1);
+                Encoder encoder1 = encoder0.encodePointerArray(videoInputDeviceCapabilities.length, 8, -1);
                 for (int i0 = 0; i0 < videoInputDeviceCapabilities.length; ++i0) {
-                    encoder1.z(videoInputDeviceCapabilities[i0], 8 + 8 * i0, false);
+                    encoder1.encode(videoInputDeviceCapabilities[i0], 8 + 8 * i0, false);
                 }
             } else {
-                encoder0.Y(8, false);
+                encoder0.encodeNullPointer(8, false);
             }
         }
     }
@@ -856,23 +856,23 @@ class MediaDevicesDispatcherHost_Internal {
             if (decoder0 == null) {
                 return null;
             }
-            decoder0.d();
+            decoder0.increaseStackDepth();
             MediaDevicesDispatcherHostGetAllVideoInputDeviceFormatsParams result;
             try {
-                result = new MediaDevicesDispatcherHostGetAllVideoInputDeviceFormatsParams(decoder0.e(DATA_HEADERS).b);
+                result = new MediaDevicesDispatcherHostGetAllVideoInputDeviceFormatsParams(decoder0.readAndValidateDataHeader(DATA_HEADERS).elementsOrVersion);
                 {
-                    // Offset 8 and false must match t(deviceId, 8, false) in a().
-                    result.deviceId = decoder0.c0( 8, false);
+                    // Offset 8 and false must match encode(deviceId, 8, false) in encode().
+                    result.deviceId = decoder0.readString( 8, false);
                 }
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
             return result;
         }
 
-        public final void a(Encoder encoder) {
-            Encoder encoder0 = encoder.i0(DATA_HEADER);
-            encoder0.t(deviceId, 8, false);
+        public final void encode(Encoder encoder) {
+            Encoder encoder0 = encoder.getEncoderAtDataOffset(DATA_HEADER);
+            encoder0.encode(deviceId, 8, false);
         }
     }
 
@@ -889,13 +889,13 @@ class MediaDevicesDispatcherHost_Internal {
         }
 
         @Override
-        public boolean i3(Message message) {
+        public boolean accept(Message message) {
             try {
-                ServiceMessage messageWithHeader = message.a();
-                if (!messageWithHeader.d().l(GET_ALL_VIDEO_INPUT_DEVICE_FORMATS_ORDINAL, 2)) {
+                ServiceMessage messageWithHeader = message.asServiceMessage();
+                if (!messageWithHeader.getHeader().validateHeader(GET_ALL_VIDEO_INPUT_DEVICE_FORMATS_ORDINAL, 2)) {
                     return false;
                 }
-                MediaDevicesDispatcherHostGetAllVideoInputDeviceFormatsResponseParams response = MediaDevicesDispatcherHostGetAllVideoInputDeviceFormatsResponseParams.deserializeFromMessage(messageWithHeader.e());
+                MediaDevicesDispatcherHostGetAllVideoInputDeviceFormatsResponseParams response = MediaDevicesDispatcherHostGetAllVideoInputDeviceFormatsResponseParams.deserializeFromMessage(messageWithHeader.getPayload());
                 mCallback.call(response.formats);
                 return true;
             } catch (DeserializationException e) {
@@ -922,9 +922,9 @@ class MediaDevicesDispatcherHost_Internal {
         public void call(VideoCaptureFormat[] formats) {
             MediaDevicesDispatcherHostGetAllVideoInputDeviceFormatsResponseParams _result = new MediaDevicesDispatcherHostGetAllVideoInputDeviceFormatsResponseParams();
             _result.formats = formats;
-            ServiceMessage _message = _result.e(mCore,
+            ServiceMessage _message = _result.serializeWithHeader(mCore,
                     new MessageHeader(GET_ALL_VIDEO_INPUT_DEVICE_FORMATS_ORDINAL, 2, mRequestId));
-            mReceiver.i3(_message);
+            mReceiver.accept(_message);
         }
     }
 
@@ -960,36 +960,36 @@ class MediaDevicesDispatcherHost_Internal {
             if (decoder0 == null) {
                 return null;
             }
-            decoder0.d();
+            decoder0.increaseStackDepth();
             MediaDevicesDispatcherHostGetAllVideoInputDeviceFormatsResponseParams result;
             try {
-                result = new MediaDevicesDispatcherHostGetAllVideoInputDeviceFormatsResponseParams(decoder0.e(DATA_HEADERS).b);
+                result = new MediaDevicesDispatcherHostGetAllVideoInputDeviceFormatsResponseParams(decoder0.readAndValidateDataHeader(DATA_HEADERS).elementsOrVersion);
                 {
-                    Decoder decoder1 = decoder0.S(8, false);
+                    Decoder decoder1 = decoder0.readPointer(8, false);
                     {
-                        DataHeader si = decoder1.x(-1);
-                        result.formats = new VideoCaptureFormat[si.b];
-                        for (int i0 = 0; i0 < si.b; ++i0) {
-                            Decoder decoder2 = decoder1.S(8 + 8 * i0, false);
+                        DataHeader si = decoder1.readDataHeaderForPointerArray(-1);
+                        result.formats = new VideoCaptureFormat[si.elementsOrVersion];
+                        for (int i0 = 0; i0 < si.elementsOrVersion; ++i0) {
+                            Decoder decoder2 = decoder1.readPointer(8 + 8 * i0, false);
                             result.formats[i0] = VideoCaptureFormat.decode(decoder2);
                         }
                     }
                 }
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
             return result;
         }
 
-        public final void a(Encoder encoder) {
-            Encoder encoder0 = encoder.i0(DATA_HEADER);
+        public final void encode(Encoder encoder) {
+            Encoder encoder0 = encoder.getEncoderAtDataOffset(DATA_HEADER);
             if (formats != null) {
-                Encoder encoder1 = encoder0.Z(formats.length, 8, -1);
+                Encoder encoder1 = encoder0.encodePointerArray(formats.length, 8, -1);
                 for (int i0 = 0; i0 < formats.length; ++i0) {
-                    encoder1.z(formats[i0], 8 + 8 * i0, false);
+                    encoder1.encode(formats[i0], 8 + 8 * i0, false);
                 }
             } else {
-                encoder0.Y(8, false);
+                encoder0.encodeNullPointer(8, false);
             }
         }
     }
@@ -1027,23 +1027,23 @@ class MediaDevicesDispatcherHost_Internal {
             if (decoder0 == null) {
                 return null;
             }
-            decoder0.d();
+            decoder0.increaseStackDepth();
             MediaDevicesDispatcherHostGetAvailableVideoInputDeviceFormatsParams result;
             try {
-                result = new MediaDevicesDispatcherHostGetAvailableVideoInputDeviceFormatsParams(decoder0.e(DATA_HEADERS).b);
+                result = new MediaDevicesDispatcherHostGetAvailableVideoInputDeviceFormatsParams(decoder0.readAndValidateDataHeader(DATA_HEADERS).elementsOrVersion);
                 {
-                    // Offset 8 and false must match t(deviceId, 8, false) in a().
-                    result.deviceId = decoder0.c0( 8, false);
+                    // Offset 8 and false must match encode(deviceId, 8, false) in encode().
+                    result.deviceId = decoder0.readString( 8, false);
                 }
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
             return result;
         }
 
-        public final void a(Encoder encoder) {
-            Encoder encoder0 = encoder.i0(DATA_HEADER);
-            encoder0.t(deviceId, 8, false);
+        public final void encode(Encoder encoder) {
+            Encoder encoder0 = encoder.getEncoderAtDataOffset(DATA_HEADER);
+            encoder0.encode(deviceId, 8, false);
         }
     }
 
@@ -1060,13 +1060,13 @@ class MediaDevicesDispatcherHost_Internal {
         }
 
         @Override
-        public boolean i3(Message message) {
+        public boolean accept(Message message) {
             try {
-                ServiceMessage messageWithHeader = message.a();
-                if (!messageWithHeader.d().l(GET_AVAILABLE_VIDEO_INPUT_DEVICE_FORMATS_ORDINAL, 2)) {
+                ServiceMessage messageWithHeader = message.asServiceMessage();
+                if (!messageWithHeader.getHeader().validateHeader(GET_AVAILABLE_VIDEO_INPUT_DEVICE_FORMATS_ORDINAL, 2)) {
                     return false;
                 }
-                MediaDevicesDispatcherHostGetAvailableVideoInputDeviceFormatsResponseParams response = MediaDevicesDispatcherHostGetAvailableVideoInputDeviceFormatsResponseParams.deserializeFromMessage(messageWithHeader.e());
+                MediaDevicesDispatcherHostGetAvailableVideoInputDeviceFormatsResponseParams response = MediaDevicesDispatcherHostGetAvailableVideoInputDeviceFormatsResponseParams.deserializeFromMessage(messageWithHeader.getPayload());
                 mCallback.call(response.formats);
                 return true;
             } catch (DeserializationException e) {
@@ -1093,9 +1093,9 @@ class MediaDevicesDispatcherHost_Internal {
         public void call(VideoCaptureFormat[] formats) {
             MediaDevicesDispatcherHostGetAvailableVideoInputDeviceFormatsResponseParams _result = new MediaDevicesDispatcherHostGetAvailableVideoInputDeviceFormatsResponseParams();
             _result.formats = formats;
-            ServiceMessage _message = _result.e(mCore,
+            ServiceMessage _message = _result.serializeWithHeader(mCore,
                     new MessageHeader(GET_AVAILABLE_VIDEO_INPUT_DEVICE_FORMATS_ORDINAL, 2, mRequestId));
-            mReceiver.i3(_message);
+            mReceiver.accept(_message);
         }
     }
 
@@ -1132,36 +1132,36 @@ class MediaDevicesDispatcherHost_Internal {
             if (decoder0 == null) {
                 return null;
             }
-            decoder0.d();
+            decoder0.increaseStackDepth();
             MediaDevicesDispatcherHostGetAvailableVideoInputDeviceFormatsResponseParams result;
             try {
-                result = new MediaDevicesDispatcherHostGetAvailableVideoInputDeviceFormatsResponseParams(decoder0.e(DATA_HEADERS).b);
+                result = new MediaDevicesDispatcherHostGetAvailableVideoInputDeviceFormatsResponseParams(decoder0.readAndValidateDataHeader(DATA_HEADERS).elementsOrVersion);
                 {
-                    Decoder decoder1 = decoder0.S(8, false);
+                    Decoder decoder1 = decoder0.readPointer(8, false);
                     {
-                        DataHeader si = decoder1.x(-1);
-                        result.formats = new VideoCaptureFormat[si.b];
-                        for (int i0 = 0; i0 < si.b; ++i0) {
-                            Decoder decoder2 = decoder1.S(8 + 8 * i0, false);
+                        DataHeader si = decoder1.readDataHeaderForPointerArray(-1);
+                        result.formats = new VideoCaptureFormat[si.elementsOrVersion];
+                        for (int i0 = 0; i0 < si.elementsOrVersion; ++i0) {
+                            Decoder decoder2 = decoder1.readPointer(8 + 8 * i0, false);
                             result.formats[i0] = VideoCaptureFormat.decode(decoder2);
                         }
                     }
                 }
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
             return result;
         }
 
-        public final void a(Encoder encoder) {
-            Encoder encoder0 = encoder.i0(DATA_HEADER);
+        public final void encode(Encoder encoder) {
+            Encoder encoder0 = encoder.getEncoderAtDataOffset(DATA_HEADER);
             if (formats != null) {
-                Encoder encoder1 = encoder0.Z(formats.length, 8, -1);
+                Encoder encoder1 = encoder0.encodePointerArray(formats.length, 8, -1);
                 for (int i0 = 0; i0 < formats.length; ++i0) {
-                    encoder1.z(formats[i0], 8 + 8 * i0, false);
+                    encoder1.encode(formats[i0], 8 + 8 * i0, false);
                 }
             } else {
-                encoder0.Y(8, false);
+                encoder0.encodeNullPointer(8, false);
             }
         }
     }
@@ -1197,18 +1197,18 @@ class MediaDevicesDispatcherHost_Internal {
             if (decoder0 == null) {
                 return null;
             }
-            decoder0.d();
+            decoder0.increaseStackDepth();
             MediaDevicesDispatcherHostGetAudioInputCapabilitiesParams result;
             try {
-                result = new MediaDevicesDispatcherHostGetAudioInputCapabilitiesParams(decoder0.e(DATA_HEADERS).b);
+                result = new MediaDevicesDispatcherHostGetAudioInputCapabilitiesParams(decoder0.readAndValidateDataHeader(DATA_HEADERS).elementsOrVersion);
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
             return result;
         }
 
-        public final void a(Encoder encoder) {
-            encoder.i0(DATA_HEADER);
+        public final void encode(Encoder encoder) {
+            encoder.getEncoderAtDataOffset(DATA_HEADER);
         }
     }
 
@@ -1224,13 +1224,13 @@ class MediaDevicesDispatcherHost_Internal {
         }
 
         @Override
-        public boolean i3(Message message) {
+        public boolean accept(Message message) {
             try {
-                ServiceMessage messageWithHeader = message.a();
-                if (!messageWithHeader.d().l(GET_AUDIO_INPUT_CAPABILITIES_ORDINAL, 2)) {
+                ServiceMessage messageWithHeader = message.asServiceMessage();
+                if (!messageWithHeader.getHeader().validateHeader(GET_AUDIO_INPUT_CAPABILITIES_ORDINAL, 2)) {
                     return false;
                 }
-                MediaDevicesDispatcherHostGetAudioInputCapabilitiesResponseParams response = MediaDevicesDispatcherHostGetAudioInputCapabilitiesResponseParams.deserializeFromMessage(messageWithHeader.e());
+                MediaDevicesDispatcherHostGetAudioInputCapabilitiesResponseParams response = MediaDevicesDispatcherHostGetAudioInputCapabilitiesResponseParams.deserializeFromMessage(messageWithHeader.getPayload());
                 mCallback.call(response.audioInputDeviceCapabilities);
                 return true;
             } catch (DeserializationException e) {
@@ -1257,9 +1257,9 @@ class MediaDevicesDispatcherHost_Internal {
         public void call(AudioInputDeviceCapabilities[] audioInputDeviceCapabilities) {
             MediaDevicesDispatcherHostGetAudioInputCapabilitiesResponseParams _result = new MediaDevicesDispatcherHostGetAudioInputCapabilitiesResponseParams();
             _result.audioInputDeviceCapabilities = audioInputDeviceCapabilities;
-            ServiceMessage _message = _result.e(mCore,
+            ServiceMessage _message = _result.serializeWithHeader(mCore,
                     new MessageHeader(GET_AUDIO_INPUT_CAPABILITIES_ORDINAL, 2, mRequestId));
-            mReceiver.i3(_message);
+            mReceiver.accept(_message);
         }
     }
 
@@ -1295,36 +1295,36 @@ class MediaDevicesDispatcherHost_Internal {
             if (decoder0 == null) {
                 return null;
             }
-            decoder0.d();
+            decoder0.increaseStackDepth();
             MediaDevicesDispatcherHostGetAudioInputCapabilitiesResponseParams result;
             try {
-                result = new MediaDevicesDispatcherHostGetAudioInputCapabilitiesResponseParams(decoder0.e(DATA_HEADERS).b);
+                result = new MediaDevicesDispatcherHostGetAudioInputCapabilitiesResponseParams(decoder0.readAndValidateDataHeader(DATA_HEADERS).elementsOrVersion);
                 {
-                    Decoder decoder1 = decoder0.S(8, false);
+                    Decoder decoder1 = decoder0.readPointer(8, false);
                     {
-                        DataHeader si = decoder1.x(-1);
-                        result.audioInputDeviceCapabilities = new AudioInputDeviceCapabilities[si.b];
-                        for (int i0 = 0; i0 < si.b; ++i0) {
-                            Decoder decoder2 = decoder1.S(8 + 8 * i0, false);
+                        DataHeader si = decoder1.readDataHeaderForPointerArray(-1);
+                        result.audioInputDeviceCapabilities = new AudioInputDeviceCapabilities[si.elementsOrVersion];
+                        for (int i0 = 0; i0 < si.elementsOrVersion; ++i0) {
+                            Decoder decoder2 = decoder1.readPointer(8 + 8 * i0, false);
                             result.audioInputDeviceCapabilities[i0] = AudioInputDeviceCapabilities.decode(decoder2);
                         }
                     }
                 }
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
             return result;
         }
 
-        public final void a(Encoder encoder) {
-            Encoder encoder0 = encoder.i0(DATA_HEADER);
+        public final void encode(Encoder encoder) {
+            Encoder encoder0 = encoder.getEncoderAtDataOffset(DATA_HEADER);
             if (audioInputDeviceCapabilities != null) {
-                Encoder encoder1 = encoder0.Z(audioInputDeviceCapabilities.length, 8, -1);
+                Encoder encoder1 = encoder0.encodePointerArray(audioInputDeviceCapabilities.length, 8, -1);
                 for (int i0 = 0; i0 < audioInputDeviceCapabilities.length; ++i0) {
-                    encoder1.z(audioInputDeviceCapabilities[i0], 8 + 8 * i0, false);
+                    encoder1.encode(audioInputDeviceCapabilities[i0], 8 + 8 * i0, false);
                 }
             } else {
-                encoder0.Y(8, false);
+                encoder0.encodeNullPointer(8, false);
             }
         }
     }
@@ -1369,38 +1369,38 @@ class MediaDevicesDispatcherHost_Internal {
             if (decoder0 == null) {
                 return null;
             }
-            decoder0.d();
+            decoder0.increaseStackDepth();
             MediaDevicesDispatcherHostAddMediaDevicesListenerParams result;
             try {
-                result = new MediaDevicesDispatcherHostAddMediaDevicesListenerParams(decoder0.e(DATA_HEADERS).b);
+                result = new MediaDevicesDispatcherHostAddMediaDevicesListenerParams(decoder0.readAndValidateDataHeader(DATA_HEADERS).elementsOrVersion);
                 {
-                    result.subscribeAudioInput = decoder0.k(8, 0);
+                    result.subscribeAudioInput = decoder0.readBoolean(8, 0);
                 }
                 {
-                    result.subscribeVideoInput = decoder0.k(8, 1);
+                    result.subscribeVideoInput = decoder0.readBoolean(8, 1);
                 }
                 {
-                    result.subscribeAudioOutput = decoder0.k(8, 2);
+                    result.subscribeAudioOutput = decoder0.readBoolean(8, 2);
                 }
                 {
-                    // MediaDevicesListener.t8 is passed both here and in a(). The cast depends on
+                    // MediaDevicesListener.t8 is passed both here and in encode(). The cast depends on
                     // V producing an object of that interface for t8.
-                    result.listener = (MediaDevicesListener) decoder0.V(12, false, MediaDevicesListener.MANAGER);
+                    result.listener = (MediaDevicesListener) decoder0.readServiceInterface(12, false, MediaDevicesListener.MANAGER);
                 }
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
             return result;
         }
 
-        public final void a(Encoder encoder) {
-            Encoder encoder0 = encoder.i0(DATA_HEADER);
-            encoder0.D(subscribeAudioInput, 8, 0);
-            encoder0.D(subscribeVideoInput, 8, 1);
-            encoder0.D(subscribeAudioOutput, 8, 2);
+        public final void encode(Encoder encoder) {
+            Encoder encoder0 = encoder.getEncoderAtDataOffset(DATA_HEADER);
+            encoder0.encode(subscribeAudioInput, 8, 0);
+            encoder0.encode(subscribeVideoInput, 8, 1);
+            encoder0.encode(subscribeAudioOutput, 8, 2);
             // Offset 12, the false flag and t8 must match the V call in decode, or the listener is
             // read from a different place than it was written to.
-            encoder0.x(listener, 12, false, MediaDevicesListener.MANAGER);
+            encoder0.encode(listener, 12, false, MediaDevicesListener.MANAGER);
         }
     }
 
@@ -1437,27 +1437,27 @@ class MediaDevicesDispatcherHost_Internal {
             if (decoder0 == null) {
                 return null;
             }
-            decoder0.d();
+            decoder0.increaseStackDepth();
             MediaDevicesDispatcherHostSetCaptureHandleConfigParams result;
             try {
-                result = new MediaDevicesDispatcherHostSetCaptureHandleConfigParams(decoder0.e(DATA_HEADERS).b);
+                result = new MediaDevicesDispatcherHostSetCaptureHandleConfigParams(decoder0.readAndValidateDataHeader(DATA_HEADERS).elementsOrVersion);
                 {
                     // The nested struct gets its own decoder from S(8, false), and
                     // CaptureHandleConfig.decode reads from that decoder rather than from
                     // decoder0.
-                    Decoder decoder1 = decoder0.S(8, false);
+                    Decoder decoder1 = decoder0.readPointer(8, false);
                     result.config = CaptureHandleConfig.f(decoder1);
                 }
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
             return result;
         }
 
-        public final void a(Encoder encoder) {
-            Encoder encoder0 = encoder.i0(DATA_HEADER);
+        public final void encode(Encoder encoder) {
+            Encoder encoder0 = encoder.getEncoderAtDataOffset(DATA_HEADER);
             // Offset 8 and false must match the S(8, false) in decode.
-            encoder0.z(config, 8, false);
+            encoder0.encode(config, 8, false);
         }
     }
 
@@ -1493,22 +1493,22 @@ class MediaDevicesDispatcherHost_Internal {
             if (decoder0 == null) {
                 return null;
             }
-            decoder0.d();
+            decoder0.increaseStackDepth();
             MediaDevicesDispatcherHostSetPreferredSinkIdParams result;
             try {
-                result = new MediaDevicesDispatcherHostSetPreferredSinkIdParams(decoder0.e(DATA_HEADERS).b);
+                result = new MediaDevicesDispatcherHostSetPreferredSinkIdParams(decoder0.readAndValidateDataHeader(DATA_HEADERS).elementsOrVersion);
                 {
-                    result.sinkId = decoder0.c0( 8, false);
+                    result.sinkId = decoder0.readString( 8, false);
                 }
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
             return result;
         }
 
-        public final void a(Encoder encoder) {
-            Encoder encoder0 = encoder.i0(DATA_HEADER);
-            encoder0.t(sinkId, 8, false);
+        public final void encode(Encoder encoder) {
+            Encoder encoder0 = encoder.getEncoderAtDataOffset(DATA_HEADER);
+            encoder0.encode(sinkId, 8, false);
         }
     }
 
@@ -1521,14 +1521,14 @@ class MediaDevicesDispatcherHost_Internal {
         }
 
         @Override
-        public boolean i3(Message message) {
+        public boolean accept(Message message) {
             try {
-                ServiceMessage messageWithHeader = message.a();
-                if (!messageWithHeader.d().l(SET_PREFERRED_SINK_ID_ORDINAL, 2)) {
+                ServiceMessage messageWithHeader = message.asServiceMessage();
+                if (!messageWithHeader.getHeader().validateHeader(SET_PREFERRED_SINK_ID_ORDINAL, 2)) {
                     return false;
                 }
                 mCallback.call(MediaDevicesDispatcherHostSetPreferredSinkIdResponseParams
-                        .deserializeFromMessage(messageWithHeader.e()).status);
+                        .deserializeFromMessage(messageWithHeader.getPayload()).status);
                 return true;
             } catch (DeserializationException e) {
                 return false;
@@ -1558,9 +1558,9 @@ class MediaDevicesDispatcherHost_Internal {
         public void call(int status) {
             MediaDevicesDispatcherHostSetPreferredSinkIdResponseParams _result = new MediaDevicesDispatcherHostSetPreferredSinkIdResponseParams();
             _result.status = status;
-            ServiceMessage _message = _result.e(mCore,
+            ServiceMessage _message = _result.serializeWithHeader(mCore,
                     new MessageHeader(SET_PREFERRED_SINK_ID_ORDINAL, 2, mRequestId));
-            mReceiver.i3(_message);
+            mReceiver.accept(_message);
         }
     }
 
@@ -1596,22 +1596,22 @@ class MediaDevicesDispatcherHost_Internal {
             if (decoder0 == null) {
                 return null;
             }
-            decoder0.d();
+            decoder0.increaseStackDepth();
             try {
                 MediaDevicesDispatcherHostSetPreferredSinkIdResponseParams result =
-                        new MediaDevicesDispatcherHostSetPreferredSinkIdResponseParams(decoder0.e(DATA_HEADERS).b);
-                result.status = decoder0.I(8);
+                        new MediaDevicesDispatcherHostSetPreferredSinkIdResponseParams(decoder0.readAndValidateDataHeader(DATA_HEADERS).elementsOrVersion);
+                result.status = decoder0.readInt(8);
                 OutputDeviceStatus.throwIfInvalid(result.status);
                 return result;
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
         }
 
-        public final void a(Encoder encoder) {
-            Encoder encoder0 = encoder.i0(DATA_HEADER);
+        public final void encode(Encoder encoder) {
+            Encoder encoder0 = encoder.getEncoderAtDataOffset(DATA_HEADER);
             // status goes to offset 8, the same place decode reads it from.
-            encoder0.r(status, 8);
+            encoder0.encode(status, 8);
         }
     }
 
@@ -1647,22 +1647,22 @@ class MediaDevicesDispatcherHost_Internal {
             if (decoder0 == null) {
                 return null;
             }
-            decoder0.d();
+            decoder0.increaseStackDepth();
             MediaDevicesDispatcherHostSelectAudioOutputParams result;
             try {
-                result = new MediaDevicesDispatcherHostSelectAudioOutputParams(decoder0.e(DATA_HEADERS).b);
+                result = new MediaDevicesDispatcherHostSelectAudioOutputParams(decoder0.readAndValidateDataHeader(DATA_HEADERS).elementsOrVersion);
                 {
-                    result.deviceId = decoder0.c0( 8, false);
+                    result.deviceId = decoder0.readString( 8, false);
                 }
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
             return result;
         }
 
-        public final void a(Encoder encoder) {
-            Encoder encoder0 = encoder.i0(DATA_HEADER);
-            encoder0.t(deviceId, 8, false);
+        public final void encode(Encoder encoder) {
+            Encoder encoder0 = encoder.getEncoderAtDataOffset(DATA_HEADER);
+            encoder0.encode(deviceId, 8, false);
         }
     }
 
@@ -1679,13 +1679,13 @@ class MediaDevicesDispatcherHost_Internal {
         }
 
         @Override
-        public boolean i3(Message message) {
+        public boolean accept(Message message) {
             try {
-                ServiceMessage messageWithHeader = message.a();
-                if (!messageWithHeader.d().l(SELECT_AUDIO_OUTPUT_ORDINAL, 2)) {
+                ServiceMessage messageWithHeader = message.asServiceMessage();
+                if (!messageWithHeader.getHeader().validateHeader(SELECT_AUDIO_OUTPUT_ORDINAL, 2)) {
                     return false;
                 }
-                MediaDevicesDispatcherHostSelectAudioOutputResponseParams response = MediaDevicesDispatcherHostSelectAudioOutputResponseParams.deserializeFromMessage(messageWithHeader.e());
+                MediaDevicesDispatcherHostSelectAudioOutputResponseParams response = MediaDevicesDispatcherHostSelectAudioOutputResponseParams.deserializeFromMessage(messageWithHeader.getPayload());
                 mCallback.call(response.result);
                 return true;
             } catch (DeserializationException e) {
@@ -1712,9 +1712,9 @@ class MediaDevicesDispatcherHost_Internal {
         public void call(SelectAudioOutputResult result) {
             MediaDevicesDispatcherHostSelectAudioOutputResponseParams _result = new MediaDevicesDispatcherHostSelectAudioOutputResponseParams();
             _result.result = result;
-            ServiceMessage _message = _result.e(mCore,
+            ServiceMessage _message = _result.serializeWithHeader(mCore,
                     new MessageHeader(SELECT_AUDIO_OUTPUT_ORDINAL, 2, mRequestId));
-            mReceiver.i3(_message);
+            mReceiver.accept(_message);
         }
     }
 
@@ -1750,25 +1750,25 @@ class MediaDevicesDispatcherHost_Internal {
             if (decoder0 == null) {
                 return null;
             }
-            decoder0.d();
+            decoder0.increaseStackDepth();
             MediaDevicesDispatcherHostSelectAudioOutputResponseParams result;
             try {
-                result = new MediaDevicesDispatcherHostSelectAudioOutputResponseParams(decoder0.e(DATA_HEADERS).b);
+                result = new MediaDevicesDispatcherHostSelectAudioOutputResponseParams(decoder0.readAndValidateDataHeader(DATA_HEADERS).elementsOrVersion);
                 {
                     // The nested result is decoded from its own decoder taken at offset 8, the
-                    // same offset a() passes to z.
-                    Decoder decoder1 = decoder0.S(8, false);
+                    // same offset encode() passes to encode.
+                    Decoder decoder1 = decoder0.readPointer(8, false);
                     result.result = SelectAudioOutputResult.decode(decoder1);
                 }
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
             return result;
         }
 
-        public final void a(Encoder encoder) {
-            Encoder encoder0 = encoder.i0(DATA_HEADER);
-            encoder0.z(result, 8, false);
+        public final void encode(Encoder encoder) {
+            Encoder encoder0 = encoder.getEncoderAtDataOffset(DATA_HEADER);
+            encoder0.encode(result, 8, false);
         }
     }
 }

@@ -26,34 +26,34 @@ class MediaDevicesListener_Internal {
             MANAGER =
                     new Interface.Manager<MediaDevicesListener, MediaDevicesListener.Proxy>() {
                         @Override
-                        public String l() {
+                        public String getName() {
                             // This name must match the one the other end of the pipe uses for this
                             // interface.
                             return "blink.mojom.MediaDevicesListener";
                         }
 
-                        public int m() {
+                        public int getVersion() {
                             return 0;
                         }
 
                         @Override
-                        public MediaDevicesListener[] g(int size) {
+                        public MediaDevicesListener[] buildArray(int size) {
                             return new MediaDevicesListener[size];
                         }
 
                         @Override
-                        public Proxy h(Core core, MessageReceiverWithResponder messageReceiver) {
+                        public Proxy buildProxy(Core core, MessageReceiverWithResponder messageReceiver) {
                             return new Proxy(core, messageReceiver);
                         }
 
                         @Override
-                        public Stub i(Core core, MediaDevicesListener impl) {
+                        public Stub buildStub(Core core, MediaDevicesListener impl) {
                             return new Stub(core, impl);
                         }
                     };
 
     /**
-     * Message type for onDevicesChanged. Proxy sends it and Stub.i3 dispatches on it, so both must
+     * Message type for onDevicesChanged. Proxy sends it and Stub.accept dispatches on it, so both must
      * use this same constant.
      */
     public static final int ON_DEVICES_CHANGED_ORDINAL = 0;
@@ -65,20 +65,20 @@ class MediaDevicesListener_Internal {
 
         @Override
         public void onDevicesChanged(int deviceType, MediaDeviceInfo[] deviceInfos) {
-            // The params struct is sent through i3 with no responder, so nothing comes back to the
+            // The params struct is sent through accept with no responder, so nothing comes back to the
             // caller.
             MediaDevicesListenerOnDevicesChangedParams _message =
                     new MediaDevicesListenerOnDevicesChangedParams();
             _message.deviceType = deviceType;
             _message.devices = deviceInfos;
-            ((MessageReceiver) a().e()).i3(
-                    _message.e(a().YF(), new MessageHeader(
+            ((MessageReceiver) getProxyHandler().getMessageReceiver()).accept(
+                    _message.serializeWithHeader(getProxyHandler().getCore(), new MessageHeader(
                                       ON_DEVICES_CHANGED_ORDINAL)));
         }
 
         @Override
-        public Interface.Proxy.Handler mi() {
-            return super.a();
+        public Interface.Proxy.Handler getProxyHandler() {
+            return super.getProxyHandler();
         }
     }
 
@@ -91,22 +91,22 @@ class MediaDevicesListener_Internal {
          * Path for messages that expect a reply. Only type -1 is handled, so an onDevicesChanged
          * arriving here returns false.
          */
-        public boolean my(Message message, MessageReceiver receiver) {
+        public boolean acceptWithResponder(Message message, MessageReceiver receiver) {
             try {
-                ServiceMessage messageWithHeader = message.a();
-                MessageHeader header = messageWithHeader.d();
-                // header.k must accept 5 when header.f(4) holds and 1 otherwise. Each is one more
-                // than the 4 or 0 used on the one-way path in i3.
-                if (!header.k(header.f(4)
+                ServiceMessage messageWithHeader = message.asServiceMessage();
+                MessageHeader header = messageWithHeader.getHeader();
+                // header.validateHeader must accept 5 when header.hasFlag(4) holds and 1 otherwise. Each is one more
+                // than the 4 or 0 used on the one-way path in accept.
+                if (!header.validateHeader(header.hasFlag(4)
                                 ? 5
                                 : 1)) {
                     return false;
                 }
-                int type = header.e();
+                int type = header.getType();
                 switch (type) {
                     // Interface control message.
                     case -1:
-                        return InterfaceControlMessagesHelper.a(YF(), MANAGER, messageWithHeader,
+                        return InterfaceControlMessagesHelper.handleRun(getCore(), MANAGER, messageWithHeader,
                                 receiver);
                     default:
                         return false;
@@ -122,27 +122,27 @@ class MediaDevicesListener_Internal {
         /**
          * One-way path. This is where onDevicesChanged is dispatched.
          */
-        public boolean i3(Message message) {
+        public boolean accept(Message message) {
             try {
-                ServiceMessage messageWithHeader = message.a();
-                MessageHeader header = messageWithHeader.d();
-                if (!header.k(header.f(4)
+                ServiceMessage messageWithHeader = message.asServiceMessage();
+                MessageHeader header = messageWithHeader.getHeader();
+                if (!header.validateHeader(header.hasFlag(4)
                                 ? 4
                                 : 0)) {
                     return false;
                 }
-                int type = header.e();
+                int type = header.getType();
                 switch (type) {
                     // Interface control message.
                     case -2:
-                        return InterfaceControlMessagesHelper.b(MANAGER, messageWithHeader);
+                        return InterfaceControlMessagesHelper.handleRunOrClosePipe(MANAGER, messageWithHeader);
                     case ON_DEVICES_CHANGED_ORDINAL:
                         // Decoding finishes before the call. A bad payload throws into the catch
                         // below, so the listener never sees partial data.
                         MediaDevicesListenerOnDevicesChangedParams data =
                                 MediaDevicesListenerOnDevicesChangedParams.deserializeMessage(
-                                        messageWithHeader.e());
-                        a().onDevicesChanged(data.deviceType, data.devices);
+                                        messageWithHeader.getPayload());
+                        getImpl().onDevicesChanged(data.deviceType, data.devices);
                         return true;
                     default:
                         return false;
@@ -163,7 +163,7 @@ class MediaDevicesListener_Internal {
     public static final class MediaDevicesListenerOnDevicesChangedParams extends Struct {
         public static final int STRUCT_SIZE = 24;
         /**
-         * Only version 0, size 24, is listed. decode hands this list to decoder.e, and the
+         * Only version 0, size 24, is listed. decode hands this list to decoder.readAndValidateDataHeader, and the
          * header's b value becomes the version.
          */
         public static final DataHeader[] VERSIONS = new DataHeader[] {new DataHeader(24, 0)};
@@ -194,17 +194,17 @@ class MediaDevicesListener_Internal {
             if (decoder == null) {
                 return null;
             }
-            // decoder.b() sits in the finally block, so it still runs after this call when
+            // decoder.decreaseStackDepth() sits in the finally block, so it still runs after this call when
             // decoding throws.
-            decoder.d();
+            decoder.increaseStackDepth();
             MediaDevicesListenerOnDevicesChangedParams result;
             try {
-                DataHeader mainDataHeader = decoder.e(VERSIONS);
-                int elementsOrVersion = mainDataHeader.b;
+                DataHeader mainDataHeader = decoder.readAndValidateDataHeader(VERSIONS);
+                int elementsOrVersion = mainDataHeader.elementsOrVersion;
                 result = new MediaDevicesListenerOnDevicesChangedParams(elementsOrVersion);
                 {
 
-                    int intValue = decoder.I(8);
+                    int intValue = decoder.readInt(8);
                     result.deviceType = intValue;
                     org.chromium.blink.mojom.MediaDeviceType.validate(result.deviceType);
                     org.chromium.blink.mojom.MediaDeviceType.toKnownValue(result.deviceType);
@@ -212,20 +212,20 @@ class MediaDevicesListener_Internal {
                 {
 
                     // The array pointer at offset 16 is read with false as the second argument.
-                    Decoder decoder1 = decoder.S(16, false);
-                    DataHeader si = decoder1.x(-1);
-                    result.devices = new MediaDeviceInfo[si.b];
-                    for (int i0 = 0; i0 < si.b; ++i0) {
+                    Decoder decoder1 = decoder.readPointer(16, false);
+                    DataHeader si = decoder1.readDataHeaderForPointerArray(-1);
+                    result.devices = new MediaDeviceInfo[si.elementsOrVersion];
+                    for (int i0 = 0; i0 < si.elementsOrVersion; ++i0) {
                         // Element i0 is a pointer at 8 + 8 * i0 in the array. For example, i0 = 2
                         // reads offset 24.
-                        Decoder decoder2 = decoder1.S(8 + 8 * i0, false);
+                        Decoder decoder2 = decoder1.readPointer(8 + 8 * i0, false);
 
                         MediaDeviceInfo intValue = MediaDeviceInfo.decode(decoder2);
                         result.devices[i0] = intValue;
                     }
                 }
             } finally {
-                decoder.b();
+                decoder.decreaseStackDepth();
             }
             return result;
         }
@@ -234,20 +234,20 @@ class MediaDevicesListener_Internal {
          * Writes the same offsets decode reads: the int at 8, the array at 16, and element
          * pointers at 8 + 8 * i0.
          */
-        public final void a(Encoder encoder) {
-            Encoder encoder0 = encoder.i0(VERSION_HEADER);
+        public final void encode(Encoder encoder) {
+            Encoder encoder0 = encoder.getEncoderAtDataOffset(VERSION_HEADER);
 
-            encoder0.r((int) this.deviceType, 8);
+            encoder0.encode((int) this.deviceType, 8);
 
             // A null array writes only the slot at offset 16 and ends the encoding there.
             if (this.devices == null) {
-                encoder0.Y(16, false);
+                encoder0.encodeNullPointer(16, false);
                 return;
             }
-            Encoder encoder1 = encoder0.Z(this.devices.length, 16, -1);
+            Encoder encoder1 = encoder0.encodePointerArray(this.devices.length, 16, -1);
             for (int i0 = 0; i0 < this.devices.length; ++i0) {
 
-                encoder1.z((Struct) this.devices[i0], 8 + 8 * i0, false);
+                encoder1.encode((Struct) this.devices[i0], 8 + 8 * i0, false);
             }
         }
     }

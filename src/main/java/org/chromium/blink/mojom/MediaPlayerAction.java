@@ -50,37 +50,37 @@ public final class MediaPlayerAction extends Struct {
         if (decoder == null) {
             return null;
         }
-        decoder.d();
+        decoder.increaseStackDepth();
         MediaPlayerAction result;
         try {
-            DataHeader mainDataHeader = decoder.e(VERSIONS);
-            int elementsOrVersion = mainDataHeader.b;
+            DataHeader mainDataHeader = decoder.readAndValidateDataHeader(VERSIONS);
+            int elementsOrVersion = mainDataHeader.elementsOrVersion;
             result = new MediaPlayerAction(elementsOrVersion);
             {
 
-                int intValue = decoder.I(8);
+                int intValue = decoder.readInt(8);
                 result.actionType = intValue;
                 org.chromium.blink.mojom.MediaPlayerActionType.validate(result.actionType);
                 org.chromium.blink.mojom.MediaPlayerActionType.toKnownValue(result.actionType);
             }
             {
 
-                // Byte 12, bit 0 must match the D call in a(Encoder). Otherwise value round-trips
+                // Byte 12, bit 0 must match the D call in encode(Encoder). Otherwise value round-trips
                 // wrong.
-                boolean booleanValue = decoder.k(12, (int) 0);
+                boolean booleanValue = decoder.readBoolean(12, (int) 0);
                 result.value = booleanValue;
             }
         } finally {
-            decoder.b();
+            decoder.decreaseStackDepth();
         }
         return result;
     }
 
-    public final void a(Encoder encoder) {
-        Encoder encoder0 = encoder.i0(VERSION_HEADER);
+    public final void encode(Encoder encoder) {
+        Encoder encoder0 = encoder.getEncoderAtDataOffset(VERSION_HEADER);
 
-        encoder0.r((int) this.actionType, 8);
+        encoder0.encode((int) this.actionType, 8);
 
-        encoder0.D(this.value, 12, 0);
+        encoder0.encode(this.value, 12, 0);
     }
 }

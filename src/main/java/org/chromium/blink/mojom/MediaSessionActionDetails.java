@@ -13,23 +13,23 @@ public final class MediaSessionActionDetails extends Union {
     public MediaSessionSeekToDetails seekTo;
 
     public static MediaSessionActionDetails deserialize(org.chromium.mojo.bindings.Message mess) {
-        return decode(new org.chromium.mojo.bindings.Decoder(mess).a(), 0);
+        return decode(new org.chromium.mojo.bindings.Decoder(mess).decoderForSerializedUnion(), 0);
     }
 
     public static final MediaSessionActionDetails decode(
             org.chromium.mojo.bindings.Decoder decoder0, int offset) {
-        DataHeader si0 = decoder0.y(offset);
+        DataHeader si0 = decoder0.readDataHeaderForUnion(offset);
         // A header whose a is 0 marks an absent union and decodes to null.
-        if (si0.a == 0) {
+        if (si0.size == 0) {
             return null;
         }
         MediaSessionActionDetails result = new MediaSessionActionDetails();
 
-        switch (si0.b) {
+        switch (si0.elementsOrVersion) {
             case Tag.seekTo:
                 result.seekTo =
-                        MediaSessionSeekToDetails.decode(decoder0.S((int) offset + 8, false));
-                result.a = Tag.seekTo;
+                        MediaSessionSeekToDetails.decode(decoder0.readPointer((int) offset + 8, false));
+                result.mTag = Tag.seekTo;
                 break;
             // An unknown tag still yields a non-null object, with seekTo left null.
             default:
@@ -39,12 +39,12 @@ public final class MediaSessionActionDetails extends Union {
         return result;
     }
 
-    public final void a(org.chromium.mojo.bindings.Encoder encoder0, int offset) {
-        encoder0.r(16, (int) offset);
-        encoder0.r((int) this.a, (int) offset + 4);
-        switch (this.a) {
+    public final void encode(org.chromium.mojo.bindings.Encoder encoder0, int offset) {
+        encoder0.encode(16, (int) offset);
+        encoder0.encode((int) this.mTag, (int) offset + 4);
+        switch (this.mTag) {
             case Tag.seekTo:
-                encoder0.z(this.seekTo, (int) offset + 8, false);
+                encoder0.encode(this.seekTo, (int) offset + 8, false);
                 break;
 
             default:
@@ -61,11 +61,11 @@ public final class MediaSessionActionDetails extends Union {
     }
 
     /**
-     * The tag is set along with the value, because a(Encoder) writes seekTo only when the tag is
+     * The tag is set along with the value, because encode(Encoder) writes seekTo only when the tag is
      * Tag.seekTo.
      */
     public void setSeekTo(MediaSessionSeekToDetails seekTo) {
-        this.a = Tag.seekTo;
+        this.mTag = Tag.seekTo;
         this.seekTo = seekTo;
     }
 }

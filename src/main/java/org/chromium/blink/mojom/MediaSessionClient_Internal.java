@@ -6,19 +6,19 @@ package org.chromium.blink.mojom;
 class MediaSessionClient_Internal {
     public static final org.chromium.mojo.bindings.Interface.Manager<MediaSessionClient, MediaSessionClient.Proxy> MANAGER = new org.chromium.mojo.bindings.Interface.Manager<MediaSessionClient, MediaSessionClient.Proxy>() {
         @Override
-        public String l() { return "blink.mojom.MediaSessionClient"; }
+        public String getName() { return "blink.mojom.MediaSessionClient"; }
 
-        public int m() { return 0; }
+        public int getVersion() { return 0; }
 
         @Override
-        public MediaSessionClient[] g(int size) { return new MediaSessionClient[size]; }
+        public MediaSessionClient[] buildArray(int size) { return new MediaSessionClient[size]; }
         @Override
-        public Proxy h(org.chromium.mojo.system.Core core, org.chromium.mojo.bindings.MessageReceiverWithResponder messageReceiver) {
+        public Proxy buildProxy(org.chromium.mojo.system.Core core, org.chromium.mojo.bindings.MessageReceiverWithResponder messageReceiver) {
             return new Proxy(core, messageReceiver);
         }
 
         @Override
-        public Stub i(org.chromium.mojo.system.Core core, MediaSessionClient impl) {
+        public Stub buildStub(org.chromium.mojo.system.Core core, MediaSessionClient impl) {
             return new Stub(core, impl);
         }
     };
@@ -30,17 +30,17 @@ class MediaSessionClient_Internal {
 
         @Override
         public void didReceiveAction(int action, MediaSessionActionDetails details) {
-            // The params struct is sent through i3 with no responder, so the caller gets nothing
+            // The params struct is sent through accept with no responder, so the caller gets nothing
             // back.
             MediaSessionClientDidReceiveActionParams _message = new MediaSessionClientDidReceiveActionParams();
             _message.action = action;
             _message.details = details;
-            ((org.chromium.mojo.bindings.MessageReceiver) a().e()).i3(_message.e(a().YF(), new org.chromium.mojo.bindings.MessageHeader(DID_RECEIVE_ACTION_ORDINAL)));
+            ((org.chromium.mojo.bindings.MessageReceiver) getProxyHandler().getMessageReceiver()).accept(_message.serializeWithHeader(getProxyHandler().getCore(), new org.chromium.mojo.bindings.MessageHeader(DID_RECEIVE_ACTION_ORDINAL)));
         }
 
         @Override
-        public org.chromium.mojo.bindings.Interface.Proxy.Handler mi() {
-            return super.a();
+        public org.chromium.mojo.bindings.Interface.Proxy.Handler getProxyHandler() {
+            return super.getProxyHandler();
         }
     }
 
@@ -53,19 +53,19 @@ class MediaSessionClient_Internal {
          * Path for messages that expect a reply. Only type -1 is handled, so a didReceiveAction
          * arriving here returns false.
          */
-        public boolean my(org.chromium.mojo.bindings.Message message, org.chromium.mojo.bindings.MessageReceiver receiver) {
+        public boolean acceptWithResponder(org.chromium.mojo.bindings.Message message, org.chromium.mojo.bindings.MessageReceiver receiver) {
             try {
-                org.chromium.mojo.bindings.ServiceMessage messageWithHeader = message.a();
-                org.chromium.mojo.bindings.MessageHeader header = messageWithHeader.d();
-                // header.f(4) selects 5 or 1 here, against 4 or 0 on the one-way path in i3.
-                if (!header.k(header.f(4) ? 5 : 1)) {
+                org.chromium.mojo.bindings.ServiceMessage messageWithHeader = message.asServiceMessage();
+                org.chromium.mojo.bindings.MessageHeader header = messageWithHeader.getHeader();
+                // header.hasFlag(4) selects 5 or 1 here, against 4 or 0 on the one-way path in accept.
+                if (!header.validateHeader(header.hasFlag(4) ? 5 : 1)) {
                     return false;
                 }
-                int type = header.e();
+                int type = header.getType();
                 switch(type) {
                     // Interface control message.
                     case -1:
-                        return org.chromium.mojo.bindings.InterfaceControlMessagesHelper.a(YF(), MANAGER, messageWithHeader, receiver);
+                        return org.chromium.mojo.bindings.InterfaceControlMessagesHelper.handleRun(getCore(), MANAGER, messageWithHeader, receiver);
                     default:
                         return false;
                 }
@@ -76,26 +76,26 @@ class MediaSessionClient_Internal {
             }
         }
 
-        public boolean i3(org.chromium.mojo.bindings.Message message) {
+        public boolean accept(org.chromium.mojo.bindings.Message message) {
             try {
-                org.chromium.mojo.bindings.ServiceMessage messageWithHeader = message.a();
-                org.chromium.mojo.bindings.MessageHeader header = messageWithHeader.d();
-                if (!header.k(header.f(4) ? 4 : 0)) {
+                org.chromium.mojo.bindings.ServiceMessage messageWithHeader = message.asServiceMessage();
+                org.chromium.mojo.bindings.MessageHeader header = messageWithHeader.getHeader();
+                if (!header.validateHeader(header.hasFlag(4) ? 4 : 0)) {
                     return false;
                 }
-                int type = header.e();
+                int type = header.getType();
                 switch(type) {
                     // Interface control message.
                     case -2:
-                        return org.chromium.mojo.bindings.InterfaceControlMessagesHelper.b(MANAGER, messageWithHeader);
+                        return org.chromium.mojo.bindings.InterfaceControlMessagesHelper.handleRunOrClosePipe(MANAGER, messageWithHeader);
                     case DID_RECEIVE_ACTION_ORDINAL:
                         {
 
                             // A bad payload throws before didReceiveAction runs, so the client
                             // never sees partial data.
                             MediaSessionClientDidReceiveActionParams data =
-                                    MediaSessionClientDidReceiveActionParams.deserializeMessage(messageWithHeader.e());
-                            a().didReceiveAction(data.action, data.details);
+                                    MediaSessionClientDidReceiveActionParams.deserializeMessage(messageWithHeader.getPayload());
+                            getImpl().didReceiveAction(data.action, data.details);
                             return true;
                         }
                     default:
@@ -148,15 +148,15 @@ class MediaSessionClient_Internal {
             if (decoder == null) {
                 return null;
             }
-            decoder.d();
+            decoder.increaseStackDepth();
             MediaSessionClientDidReceiveActionParams result;
             try {
-                org.chromium.mojo.bindings.DataHeader mainDataHeader = decoder.e(VERSIONS);
-                int elementsOrVersion = mainDataHeader.b;
+                org.chromium.mojo.bindings.DataHeader mainDataHeader = decoder.readAndValidateDataHeader(VERSIONS);
+                int elementsOrVersion = mainDataHeader.elementsOrVersion;
                 result = new MediaSessionClientDidReceiveActionParams(elementsOrVersion);
                 {
 
-                    int intValue = decoder.I(8);
+                    int intValue = decoder.readInt(8);
                     result.action = intValue;
                     org.chromium.media_session.mojom.MediaSessionAction.validate(result.action);
                     org.chromium.media_session.mojom.MediaSessionAction.toKnownValue(result.action);
@@ -168,18 +168,18 @@ class MediaSessionClient_Internal {
                     result.details = MediaSessionActionDetails.decode(decoder, 16);
                 }
             } finally {
-                decoder.b();
+                decoder.decreaseStackDepth();
             }
             return result;
         }
 
-        public final void a(org.chromium.mojo.bindings.Encoder encoder) {
-            org.chromium.mojo.bindings.Encoder encoder0 = encoder.i0(VERSION_HEADER);
+        public final void encode(org.chromium.mojo.bindings.Encoder encoder) {
+            org.chromium.mojo.bindings.Encoder encoder0 = encoder.getEncoderAtDataOffset(VERSION_HEADER);
 
-            encoder0.r((int) this.action, 8);
+            encoder0.encode((int) this.action, 8);
 
             // Written inline at 16 with true, so a null details is accepted here.
-            encoder0.A((org.chromium.mojo.bindings.Union) this.details, 16, true);
+            encoder0.encode((org.chromium.mojo.bindings.Union) this.details, 16, true);
         }
     }
 }

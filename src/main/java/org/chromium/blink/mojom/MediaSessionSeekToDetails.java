@@ -44,39 +44,39 @@ public final class MediaSessionSeekToDetails extends Struct {
         if (decoder == null) {
             return null;
         }
-        decoder.d();
+        decoder.increaseStackDepth();
         MediaSessionSeekToDetails result;
         try {
-            DataHeader mainDataHeader = decoder.e(VERSIONS);
-            int elementsOrVersion = mainDataHeader.b;
+            DataHeader mainDataHeader = decoder.readAndValidateDataHeader(VERSIONS);
+            int elementsOrVersion = mainDataHeader.elementsOrVersion;
             result = new MediaSessionSeekToDetails(elementsOrVersion);
             {
 
                 // seekTime is read and written with false at offset 8, unlike the union in the
                 // client params, which is written with true.
-                Decoder decoder1 = decoder.S(8, false);
+                Decoder decoder1 = decoder.readPointer(8, false);
 
                 TimeDelta intValue = TimeDelta.f(decoder1);
                 result.seekTime = intValue;
             }
             {
 
-                // Byte 16, bit 0 must match the D call in a(Encoder), or seekForward round-trips
+                // Byte 16, bit 0 must match the D call in encode(Encoder), or seekForward round-trips
                 // wrong.
-                boolean booleanValue = decoder.k(16, (int) 0);
+                boolean booleanValue = decoder.readBoolean(16, (int) 0);
                 result.seekForward = booleanValue;
             }
         } finally {
-            decoder.b();
+            decoder.decreaseStackDepth();
         }
         return result;
     }
 
-    public final void a(Encoder encoder) {
-        Encoder encoder0 = encoder.i0(VERSION_HEADER);
+    public final void encode(Encoder encoder) {
+        Encoder encoder0 = encoder.getEncoderAtDataOffset(VERSION_HEADER);
 
-        encoder0.z((Struct) this.seekTime, 8, false);
+        encoder0.encode((Struct) this.seekTime, 8, false);
 
-        encoder0.D(this.seekForward, 16, 0);
+        encoder0.encode(this.seekForward, 16, 0);
     }
 }

@@ -23,36 +23,36 @@ import org.chromium.mojo.bindings.Struct;
 class MediaSessionService_Internal {
     /**
      * This manager is shared by the interface. It gives the interface name, version 0, and
-     * factories for Proxy, Stub and arrays. Stub.my passes it to the control-message helper, so it
+     * factories for Proxy, Stub and arrays. Stub.acceptWithResponder passes it to the control-message helper, so it
      * must describe this same interface.
      */
     public static final Interface.Manager<MediaSessionService, MediaSessionService.Proxy> MANAGER =
             new Interface.Manager<MediaSessionService, MediaSessionService.Proxy>() {
                 @Override
-                public String l() {
+                public String getName() {
                     return "blink.mojom.MediaSessionService";
                 }
 
-                public int m() {
+                public int getVersion() {
                     // The interface is version 0. Every params struct below likewise knows only a
                     // version 0 header.
                     return 0;
                 }
 
                 @Override
-                public Proxy h(
+                public Proxy buildProxy(
                         org.chromium.mojo.system.Core core,
                         org.chromium.mojo.bindings.MessageReceiverWithResponder messageReceiver) {
                     return new Proxy(core, messageReceiver);
                 }
 
                 @Override
-                public Stub i(org.chromium.mojo.system.Core core, MediaSessionService impl) {
+                public Stub buildStub(org.chromium.mojo.system.Core core, MediaSessionService impl) {
                     return new Stub(core, impl);
                 }
 
                 @Override
-                public MediaSessionService[] g(int size) {
+                public MediaSessionService[] buildArray(int size) {
                     return new MediaSessionService[size];
                 }
             };
@@ -84,7 +84,7 @@ class MediaSessionService_Internal {
 
         /**
          * Decodes one struct. A null decoder yields null rather than an exception. The calls to
-         * d() and b() bracket the read, and the finally keeps them paired even when a read throws
+         * increaseStackDepth() and decreaseStackDepth() bracket the read, and the finally keeps them paired even when a read throws
          * DeserializationException.
          */
         public static MediaSessionServiceSetClientParams f(Decoder decoder) {
@@ -92,20 +92,20 @@ class MediaSessionService_Internal {
                 return null;
             }
 
-            decoder.d();
+            decoder.increaseStackDepth();
             try {
                 // The header is checked against e, whose only entry is (16, 0). The version it
                 // reports is stored on the result, but the body is read the same way whatever that
                 // version is.
-                int version = decoder.e(e).b;
+                int version = decoder.readAndValidateDataHeader(e).elementsOrVersion;
 
                 MediaSessionServiceSetClientParams result = new MediaSessionServiceSetClientParams(version);
-                // Offset 8 and flag false must match what a() writes through x(). The client is
+                // Offset 8 and flag false must match what encode() writes through x(). The client is
                 // decoded through MediaSessionClient.u8.
-                result.c = decoder.V(8, false, MediaSessionClient.MANAGER);
+                result.c = decoder.readServiceInterface(8, false, MediaSessionClient.MANAGER);
                 return result;
             } finally {
-                decoder.b();
+                decoder.decreaseStackDepth();
             }
         }
 
@@ -126,9 +126,9 @@ class MediaSessionService_Internal {
          * Writes header f, then the client at offset 8, with the same flag and manager that the
          * decoder uses.
          */
-        public final void a(Encoder encoder) {
-            Encoder encoder0 = encoder.i0(f);
-            encoder0.x(this.c, 8, false, MediaSessionClient.MANAGER);
+        public final void encode(Encoder encoder) {
+            Encoder encoder0 = encoder.getEncoderAtDataOffset(f);
+            encoder0.encode(this.c, 8, false, MediaSessionClient.MANAGER);
         }
     }
 
@@ -160,21 +160,21 @@ class MediaSessionService_Internal {
                 return null;
             }
 
-            decoder.d();
+            decoder.increaseStackDepth();
             try {
-                int version = decoder.e(e).b;
+                int version = decoder.readAndValidateDataHeader(e).elementsOrVersion;
 
                 MediaSessionServiceSetPlaybackStateParams result = new MediaSessionServiceSetPlaybackStateParams(version);
 
                 // The state is read as a plain int and passed to the MediaSessionPlaybackState
                 // checks. Their return values are discarded, and result.c keeps the raw value.
-                result.c = decoder.I(8);
+                result.c = decoder.readInt(8);
                 MediaSessionPlaybackState.c(result.c);
                 MediaSessionPlaybackState.b(result.c);
 
                 return result;
             } finally {
-                decoder.b();
+                decoder.decreaseStackDepth();
             }
         }
 
@@ -187,15 +187,15 @@ class MediaSessionService_Internal {
             return f(new Decoder(msg));
         }
 
-        public final void a(Encoder encoder) {
-            Encoder encoder0 = encoder.i0(f);
+        public final void encode(Encoder encoder) {
+            Encoder encoder0 = encoder.getEncoderAtDataOffset(f);
             // The int is written as is. The encoder does not run the checks that the decoder runs.
-            encoder0.r(this.c, 8);
+            encoder0.encode(this.c, 8);
         }
     }
 
     /**
-     * Params for ordinal d. The position is a struct pointer at offset 8, and both a() and f() use
+     * Params for ordinal d. The position is a struct pointer at offset 8, and both encode() and f() use
      * flag true for it.
      */
     public static final class MediaSessionServiceSetPositionStateParams extends Struct {
@@ -222,17 +222,17 @@ class MediaSessionService_Internal {
                 return null;
             }
 
-            decoder.d();
+            decoder.increaseStackDepth();
             try {
-                int version = decoder.e(e).b;
+                int version = decoder.readAndValidateDataHeader(e).elementsOrVersion;
 
                 MediaSessionServiceSetPositionStateParams result = new MediaSessionServiceSetPositionStateParams(version);
-                // Flag true here must agree with z() in a(). MediaPosition.f decodes the struct
+                // Flag true here must agree with encode() in encode(). MediaPosition.f decodes the struct
                 // that the pointer refers to.
-                result.c = MediaPosition.decode(decoder.S(8, true));
+                result.c = MediaPosition.decode(decoder.readPointer(8, true));
                 return result;
             } finally {
-                decoder.b();
+                decoder.decreaseStackDepth();
             }
         }
 
@@ -245,9 +245,9 @@ class MediaSessionService_Internal {
             return f(new Decoder(msg));
         }
 
-        public final void a(Encoder encoder) {
-            Encoder encoder0 = encoder.i0(f);
-            encoder0.z(this.c, 8, true);
+        public final void encode(Encoder encoder) {
+            Encoder encoder0 = encoder.getEncoderAtDataOffset(f);
+            encoder0.encode(this.c, 8, true);
         }
     }
 
@@ -279,16 +279,16 @@ class MediaSessionService_Internal {
                 return null;
             }
 
-            decoder.d();
+            decoder.increaseStackDepth();
             try {
-                int version = decoder.e(e).b;
+                int version = decoder.readAndValidateDataHeader(e).elementsOrVersion;
 
                 MediaSessionServiceSetMetadataParams result = new MediaSessionServiceSetMetadataParams(version);
-                // Offset 8 and flag true must stay in step with the z() call in a().
-                result.c = SpecMediaMetadata.f(decoder.S(8, true));
+                // Offset 8 and flag true must stay in step with the z() call in encode().
+                result.c = SpecMediaMetadata.f(decoder.readPointer(8, true));
                 return result;
             } finally {
-                decoder.b();
+                decoder.decreaseStackDepth();
             }
         }
 
@@ -301,9 +301,9 @@ class MediaSessionService_Internal {
             return f(new Decoder(msg));
         }
 
-        public final void a(Encoder encoder) {
-            Encoder encoder0 = encoder.i0(f);
-            encoder0.z(this.c, 8, true);
+        public final void encode(Encoder encoder) {
+            Encoder encoder0 = encoder.getEncoderAtDataOffset(f);
+            encoder0.encode(this.c, 8, true);
         }
     }
 
@@ -335,19 +335,19 @@ class MediaSessionService_Internal {
                 return null;
             }
 
-            decoder.d();
+            decoder.increaseStackDepth();
             try {
-                int version = decoder.e(e).b;
+                int version = decoder.readAndValidateDataHeader(e).elementsOrVersion;
 
                 MediaSessionServiceSetMicrophoneStateParams result = new MediaSessionServiceSetMicrophoneStateParams(version);
 
-                result.c = decoder.I(8);
+                result.c = decoder.readInt(8);
                 MicrophoneState.c(result.c);
                 MicrophoneState.b(result.c);
 
                 return result;
             } finally {
-                decoder.b();
+                decoder.decreaseStackDepth();
             }
         }
 
@@ -360,9 +360,9 @@ class MediaSessionService_Internal {
             return f(new Decoder(msg));
         }
 
-        public final void a(Encoder encoder) {
-            Encoder encoder0 = encoder.i0(f);
-            encoder0.r(this.c, 8);
+        public final void encode(Encoder encoder) {
+            Encoder encoder0 = encoder.getEncoderAtDataOffset(f);
+            encoder0.encode(this.c, 8);
         }
     }
 
@@ -394,19 +394,19 @@ class MediaSessionService_Internal {
                 return null;
             }
 
-            decoder.d();
+            decoder.increaseStackDepth();
             try {
-                int version = decoder.e(e).b;
+                int version = decoder.readAndValidateDataHeader(e).elementsOrVersion;
 
                 MediaSessionServiceSetCameraStateParams result = new MediaSessionServiceSetCameraStateParams(version);
 
-                result.c = decoder.I(8);
+                result.c = decoder.readInt(8);
                 CameraState.c(result.c);
                 CameraState.b(result.c);
 
                 return result;
             } finally {
-                decoder.b();
+                decoder.decreaseStackDepth();
             }
         }
 
@@ -419,9 +419,9 @@ class MediaSessionService_Internal {
             return f(new Decoder(msg));
         }
 
-        public final void a(Encoder encoder) {
-            Encoder encoder0 = encoder.i0(f);
-            encoder0.r(this.c, 8);
+        public final void encode(Encoder encoder) {
+            Encoder encoder0 = encoder.getEncoderAtDataOffset(f);
+            encoder0.encode(this.c, 8);
         }
     }
 
@@ -453,19 +453,19 @@ class MediaSessionService_Internal {
                 return null;
             }
 
-            decoder.d();
+            decoder.increaseStackDepth();
             try {
-                int version = decoder.e(e).b;
+                int version = decoder.readAndValidateDataHeader(e).elementsOrVersion;
 
                 MediaSessionServiceEnableActionParams result = new MediaSessionServiceEnableActionParams(version);
 
-                result.c = decoder.I(8);
+                result.c = decoder.readInt(8);
                 MediaSessionAction.validate(result.c);
                 result.c = MediaSessionAction.toKnownValue(result.c);
 
                 return result;
             } finally {
-                decoder.b();
+                decoder.decreaseStackDepth();
             }
         }
 
@@ -478,9 +478,9 @@ class MediaSessionService_Internal {
             return f(new Decoder(msg));
         }
 
-        public final void a(Encoder encoder) {
-            Encoder encoder0 = encoder.i0(f);
-            encoder0.r(this.c, 8);
+        public final void encode(Encoder encoder) {
+            Encoder encoder0 = encoder.getEncoderAtDataOffset(f);
+            encoder0.encode(this.c, 8);
         }
     }
 
@@ -512,19 +512,19 @@ class MediaSessionService_Internal {
                 return null;
             }
 
-            decoder.d();
+            decoder.increaseStackDepth();
             try {
-                int version = decoder.e(e).b;
+                int version = decoder.readAndValidateDataHeader(e).elementsOrVersion;
 
                 MediaSessionServiceDisableActionParams result = new MediaSessionServiceDisableActionParams(version);
 
-                result.c = decoder.I(8);
+                result.c = decoder.readInt(8);
                 MediaSessionAction.validate(result.c);
                 result.c = MediaSessionAction.toKnownValue(result.c);
 
                 return result;
             } finally {
-                decoder.b();
+                decoder.decreaseStackDepth();
             }
         }
 
@@ -537,9 +537,9 @@ class MediaSessionService_Internal {
             return f(new Decoder(msg));
         }
 
-        public final void a(Encoder encoder) {
-            Encoder encoder0 = encoder.i0(f);
-            encoder0.r(this.c, 8);
+        public final void encode(Encoder encoder) {
+            Encoder encoder0 = encoder.getEncoderAtDataOffset(f);
+            encoder0.encode(this.c, 8);
         }
     }
 
@@ -569,7 +569,7 @@ class MediaSessionService_Internal {
 
     /**
      * Client side of the interface. Each method fills a params struct, tags it with its ordinal
-     * and hands it to the receiver through i3. The return value of i3 is ignored, so a caller sees
+     * and hands it to the receiver through accept. The return value of accept is ignored, so a caller sees
      * neither a reply nor a refusal.
      */
     public static final class Proxy
@@ -584,15 +584,15 @@ class MediaSessionService_Internal {
         @Override
         public void setClient(MediaSessionClient client) {
 
-            // The ordinal in the MessageHeader is what Stub.i3 switches on. Sending a struct under
+            // The ordinal in the MessageHeader is what Stub.accept switches on. Sending a struct under
             // another ordinal would make the receiver decode it with the wrong layout.
             MediaSessionServiceSetClientParams _message = new MediaSessionServiceSetClientParams();
 
             _message.c = client;
-            // Serialization uses the core from a().YF(), and the message goes out at once with no
+            // Serialization uses the core from getProxyHandler().getCore(), and the message goes out at once with no
             // responder attached.
-            a().e().i3(
-                _message.e(a().YF(),
+            getProxyHandler().getMessageReceiver().accept(
+                _message.serializeWithHeader(getProxyHandler().getCore(),
                         new org.chromium.mojo.bindings.MessageHeader(MediaSessionService_Internal.b)));
         }
 
@@ -602,8 +602,8 @@ class MediaSessionService_Internal {
             MediaSessionServiceSetPlaybackStateParams _message = new MediaSessionServiceSetPlaybackStateParams();
 
             _message.c = state;
-            a().e().i3(
-                _message.e(a().YF(),
+            getProxyHandler().getMessageReceiver().accept(
+                _message.serializeWithHeader(getProxyHandler().getCore(),
                         new org.chromium.mojo.bindings.MessageHeader(MediaSessionService_Internal.c)));
         }
 
@@ -613,8 +613,8 @@ class MediaSessionService_Internal {
             MediaSessionServiceSetPositionStateParams _message = new MediaSessionServiceSetPositionStateParams();
 
             _message.c = position;
-            a().e().i3(
-                _message.e(a().YF(),
+            getProxyHandler().getMessageReceiver().accept(
+                _message.serializeWithHeader(getProxyHandler().getCore(),
                         new org.chromium.mojo.bindings.MessageHeader(MediaSessionService_Internal.d)));
         }
 
@@ -624,8 +624,8 @@ class MediaSessionService_Internal {
             MediaSessionServiceSetMetadataParams _message = new MediaSessionServiceSetMetadataParams();
 
             _message.c = metadata;
-            a().e().i3(
-                _message.e(a().YF(),
+            getProxyHandler().getMessageReceiver().accept(
+                _message.serializeWithHeader(getProxyHandler().getCore(),
                         new org.chromium.mojo.bindings.MessageHeader(MediaSessionService_Internal.e)));
         }
 
@@ -635,8 +635,8 @@ class MediaSessionService_Internal {
             MediaSessionServiceSetMicrophoneStateParams _message = new MediaSessionServiceSetMicrophoneStateParams();
 
             _message.c = microphoneState;
-            a().e().i3(
-                _message.e(a().YF(),
+            getProxyHandler().getMessageReceiver().accept(
+                _message.serializeWithHeader(getProxyHandler().getCore(),
                         new org.chromium.mojo.bindings.MessageHeader(MediaSessionService_Internal.f)));
         }
 
@@ -646,8 +646,8 @@ class MediaSessionService_Internal {
             MediaSessionServiceSetCameraStateParams _message = new MediaSessionServiceSetCameraStateParams();
 
             _message.c = cameraState;
-            a().e().i3(
-                _message.e(a().YF(),
+            getProxyHandler().getMessageReceiver().accept(
+                _message.serializeWithHeader(getProxyHandler().getCore(),
                         new org.chromium.mojo.bindings.MessageHeader(MediaSessionService_Internal.g)));
         }
 
@@ -657,8 +657,8 @@ class MediaSessionService_Internal {
             MediaSessionServiceEnableActionParams _message = new MediaSessionServiceEnableActionParams();
 
             _message.c = action;
-            a().e().i3(
-                _message.e(a().YF(),
+            getProxyHandler().getMessageReceiver().accept(
+                _message.serializeWithHeader(getProxyHandler().getCore(),
                         new org.chromium.mojo.bindings.MessageHeader(MediaSessionService_Internal.h)));
         }
 
@@ -668,8 +668,8 @@ class MediaSessionService_Internal {
             MediaSessionServiceDisableActionParams _message = new MediaSessionServiceDisableActionParams();
 
             _message.c = action;
-            a().e().i3(
-                _message.e(a().YF(),
+            getProxyHandler().getMessageReceiver().accept(
+                _message.serializeWithHeader(getProxyHandler().getCore(),
                         new org.chromium.mojo.bindings.MessageHeader(MediaSessionService_Internal.i)));
         }
 
@@ -677,8 +677,8 @@ class MediaSessionService_Internal {
          * Exposes the handler held by the base class.
          */
         @Override
-        public org.chromium.mojo.bindings.Interface.Proxy.Handler mi() {
-            return super.a();
+        public org.chromium.mojo.bindings.Interface.Proxy.Handler getProxyHandler() {
+            return super.getProxyHandler();
         }
     }
 
@@ -696,28 +696,28 @@ class MediaSessionService_Internal {
          * Path for messages that expect a reply. Only control message -1 is handled here; every
          * interface ordinal falls through to default and returns false.
          */
-        public boolean my(Message message, org.chromium.mojo.bindings.MessageReceiver messageReceiver) {
+        public boolean acceptWithResponder(Message message, org.chromium.mojo.bindings.MessageReceiver messageReceiver) {
             try {
                 org.chromium.mojo.bindings.ServiceMessage messageWithHeader =
-                        message.a();
-                org.chromium.mojo.bindings.MessageHeader header = messageWithHeader.d();
+                        message.asServiceMessage();
+                org.chromium.mojo.bindings.MessageHeader header = messageWithHeader.getHeader();
 
                 // Expected header flags; flag bit 4 is carried over from the incoming header.
-                int flag = header.f(4) ? 5 : 1;
+                int flag = header.hasFlag(4) ? 5 : 1;
 
                 // A header whose flags differ from the expected value is refused before its
-                // ordinal is looked at. This path expects 5 or 1 and i3 expects 4 or 0, so the two
+                // ordinal is looked at. This path expects 5 or 1 and accept expects 4 or 0, so the two
                 // differ only in bit 0.
-                if (!header.k(flag)) {
+                if (!header.validateHeader(flag)) {
                     return false;
                 }
-                switch(header.e()) {
+                switch(header.getType()) {
                     case -1:
                         // Control messages are delegated, together with manager a and the reply
                         // receiver, to the shared helper.
                         return org.chromium.mojo.bindings.InterfaceControlMessagesHelper
-                                .a(
-                                        this.YF(),
+                                .handleRun(
+                                        this.getCore(),
                                         MediaSessionService_Internal.MANAGER, messageWithHeader, messageReceiver);
                     default:
                         return false;
@@ -734,96 +734,96 @@ class MediaSessionService_Internal {
          * Path for one-way messages. Ordinals b to i dispatch to the implementation, -2 goes to
          * the control helper, and any other ordinal returns false.
          */
-        public boolean i3(
+        public boolean accept(
                 org.chromium.mojo.bindings.Message message
                 ) {
             try {
                 org.chromium.mojo.bindings.ServiceMessage messageWithHeader =
-                        message.a();
-                org.chromium.mojo.bindings.MessageHeader header = messageWithHeader.d();
+                        message.asServiceMessage();
+                org.chromium.mojo.bindings.MessageHeader header = messageWithHeader.getHeader();
 
                 // Expected header flags; flag bit 4 is carried over from the incoming header.
-                int flag = header.f(4) ? 4 : 0;
+                int flag = header.hasFlag(4) ? 4 : 0;
 
-                if (!header.k(flag)) {
+                if (!header.validateHeader(flag)) {
                     return false;
                 }
-                switch(header.e()) {
+                switch(header.getType()) {
                     case -2:
                         return org.chromium.mojo.bindings.InterfaceControlMessagesHelper
-                                .b(MediaSessionService_Internal.MANAGER, messageWithHeader);
+                                .handleRunOrClosePipe(MediaSessionService_Internal.MANAGER, messageWithHeader);
                     case MediaSessionService_Internal.b:
                     {
 
                         // A DeserializationException thrown while decoding here skips the
                         // implementation call and lands in the catch below.
                         MediaSessionServiceSetClientParams data =
-                             MediaSessionServiceSetClientParams.h(messageWithHeader.e());
+                             MediaSessionServiceSetClientParams.h(messageWithHeader.getPayload());
 
-                        ((MediaSessionService) a()).setClient(data.c);
+                        ((MediaSessionService) getImpl()).setClient(data.c);
                         return true;
                     }
                     case MediaSessionService_Internal.c:
                     {
 
                         MediaSessionServiceSetPlaybackStateParams data =
-                             MediaSessionServiceSetPlaybackStateParams.h(messageWithHeader.e());
+                             MediaSessionServiceSetPlaybackStateParams.h(messageWithHeader.getPayload());
 
-                        ((MediaSessionService) a()).setPlaybackState(data.c);
+                        ((MediaSessionService) getImpl()).setPlaybackState(data.c);
                         return true;
                     }
                     case MediaSessionService_Internal.d:
                     {
 
                         MediaSessionServiceSetPositionStateParams data =
-                             MediaSessionServiceSetPositionStateParams.h(messageWithHeader.e());
+                             MediaSessionServiceSetPositionStateParams.h(messageWithHeader.getPayload());
 
-                        ((MediaSessionService) a()).setPosition(data.c);
+                        ((MediaSessionService) getImpl()).setPosition(data.c);
                         return true;
                     }
                     case MediaSessionService_Internal.e:
                     {
 
                         MediaSessionServiceSetMetadataParams data =
-                             MediaSessionServiceSetMetadataParams.h(messageWithHeader.e());
+                             MediaSessionServiceSetMetadataParams.h(messageWithHeader.getPayload());
 
-                        ((MediaSessionService) a()).setMetadata(data.c);
+                        ((MediaSessionService) getImpl()).setMetadata(data.c);
                         return true;
                     }
                     case MediaSessionService_Internal.f:
                     {
 
                         MediaSessionServiceSetMicrophoneStateParams data =
-                             MediaSessionServiceSetMicrophoneStateParams.h(messageWithHeader.e());
+                             MediaSessionServiceSetMicrophoneStateParams.h(messageWithHeader.getPayload());
 
-                        ((MediaSessionService) a()).setState(data.c);
+                        ((MediaSessionService) getImpl()).setState(data.c);
                         return true;
                     }
                     case MediaSessionService_Internal.g:
                     {
 
                         MediaSessionServiceSetCameraStateParams data =
-                             MediaSessionServiceSetCameraStateParams.h(messageWithHeader.e());
+                             MediaSessionServiceSetCameraStateParams.h(messageWithHeader.getPayload());
 
-                        ((MediaSessionService) a()).setRequestedState(data.c);
+                        ((MediaSessionService) getImpl()).setRequestedState(data.c);
                         return true;
                     }
                     case MediaSessionService_Internal.h:
                     {
 
                         MediaSessionServiceEnableActionParams data =
-                             MediaSessionServiceEnableActionParams.h(messageWithHeader.e());
+                             MediaSessionServiceEnableActionParams.h(messageWithHeader.getPayload());
 
-                        ((MediaSessionService) a()).setDuckingState(data.c);
+                        ((MediaSessionService) getImpl()).setDuckingState(data.c);
                         return true;
                     }
                     case MediaSessionService_Internal.i:
                     {
 
                         MediaSessionServiceDisableActionParams data =
-                             MediaSessionServiceDisableActionParams.h(messageWithHeader.e());
+                             MediaSessionServiceDisableActionParams.h(messageWithHeader.getPayload());
 
-                        ((MediaSessionService) a()).setFocusState(data.c);
+                        ((MediaSessionService) getImpl()).setFocusState(data.c);
                         return true;
                     }
                     default:

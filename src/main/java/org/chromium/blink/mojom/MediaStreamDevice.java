@@ -47,38 +47,38 @@ public final class MediaStreamDevice extends Struct {
             return null;
         }
 
-        decoder.d();
+        decoder.increaseStackDepth();
         try {
-            int version = decoder.e(n).b;
+            int version = decoder.readAndValidateDataHeader(n).elementsOrVersion;
 
             MediaStreamDevice result = new MediaStreamDevice(version);
 
             // Enum ints are read raw and passed to their type's checks. The stored values are left
             // unchanged.
-            result.c = decoder.I(8);
+            result.c = decoder.readInt(8);
             MediaStreamType.c(result.c);
             MediaStreamType.b(result.c);
 
-            result.f = decoder.I(12);
+            result.f = decoder.readInt(12);
             VideoFacingMode.validate(result.f);
             VideoFacingMode.validate(result.f);
 
             // Fields are not in name order: f sits at offset 12 and d at offset 16. Every offset
-            // and flag here must match a().
-            result.d = decoder.c0(16, false);
-            result.e = decoder.N(24);
+            // and flag here must match encode().
+            result.d = decoder.readString(16, false);
+            result.e = decoder.readLong(24);
 
-            result.g = decoder.c0(32, true);
-            result.h = decoder.c0(40, true);
-            result.i = decoder.c0(48, false);
+            result.g = decoder.readString(32, true);
+            result.h = decoder.readString(40, true);
+            result.i = decoder.readString(48, false);
 
-            result.j = AudioParameters.f(decoder.S(56, false));
-            result.k = UnguessableToken.f(decoder.S(64, true));
-            result.l = DisplayMediaInformation.f(decoder.S(72, true));
+            result.j = AudioParameters.f(decoder.readPointer(56, false));
+            result.k = UnguessableToken.f(decoder.readPointer(64, true));
+            result.l = DisplayMediaInformation.f(decoder.readPointer(72, true));
 
             return result;
         } finally {
-            decoder.b();
+            decoder.decreaseStackDepth();
         }
     }
 
@@ -97,17 +97,17 @@ public final class MediaStreamDevice extends Struct {
      * Writes each field at the same offset and with the same flag the decoder reads. Changing only
      * one side breaks decoding.
      */
-    public final void a(Encoder encoder) {
-        Encoder encoder0 = encoder.i0(o);
-        encoder0.r(this.c, 8);
-        encoder0.r(this.f, 12);
-        encoder0.t(this.d, 16, false);
-        encoder0.s(this.e, 24);
-        encoder0.t(this.g, 32, true);
-        encoder0.t(this.h, 40, true);
-        encoder0.t(this.i, 48, false);
-        encoder0.z(this.j, 56, false);
-        encoder0.z(this.k, 64, true);
-        encoder0.z(this.l, 72, true);
+    public final void encode(Encoder encoder) {
+        Encoder encoder0 = encoder.getEncoderAtDataOffset(o);
+        encoder0.encode(this.c, 8);
+        encoder0.encode(this.f, 12);
+        encoder0.encode(this.d, 16, false);
+        encoder0.encode(this.e, 24);
+        encoder0.encode(this.g, 32, true);
+        encoder0.encode(this.h, 40, true);
+        encoder0.encode(this.i, 48, false);
+        encoder0.encode(this.j, 56, false);
+        encoder0.encode(this.k, 64, true);
+        encoder0.encode(this.l, 72, true);
     }
 }

@@ -62,22 +62,22 @@ class MediaStreamDeviceObserver_Internal {
             if (decoder == null) {
                 return null;
             }
-            // Paired with the decoder.b() call in the finally block, so the two calls stay
+            // Paired with the decoder.decreaseStackDepth() call in the finally block, so the two calls stay
             // balanced even when a field read throws.
-            decoder.d();
+            decoder.increaseStackDepth();
             try {
                 // Only version 0 is listed, so no field is read conditionally on a version. All
                 // fields below are always read.
-                MediaStreamDeviceObserverOnDeviceChangedParams result = new MediaStreamDeviceObserverOnDeviceChangedParams(decoder.e(STRUCT_VERSIONS).b);
+                MediaStreamDeviceObserverOnDeviceChangedParams result = new MediaStreamDeviceObserverOnDeviceChangedParams(decoder.readAndValidateDataHeader(STRUCT_VERSIONS).elementsOrVersion);
     
-                // The offsets here must match the ones used in a(Encoder). Moving a field on one
+                // The offsets here must match the ones used in encode(Encoder). Moving a field on one
                 // side only makes the peer read the wrong bytes.
-                result.label = decoder.c0(8, false);
-                result.oldDevice = MediaStreamDevice.f(decoder.S(16, false));
-                result.newDevice = MediaStreamDevice.f(decoder.S(24, false));
+                result.label = decoder.readString(8, false);
+                result.oldDevice = MediaStreamDevice.f(decoder.readPointer(16, false));
+                result.newDevice = MediaStreamDevice.f(decoder.readPointer(24, false));
                 return result;
             } finally {
-                decoder.b();
+                decoder.decreaseStackDepth();
             }
         }
 
@@ -96,11 +96,11 @@ class MediaStreamDeviceObserver_Internal {
          * Writes the fields at the same offsets that decode reads them from.
          */
         @Override
-        public final void a(Encoder encoder) {
-            Encoder encoder0 = encoder.i0(STRUCT_HEADER);
-            encoder0.t(this.label, 8, false);
-            encoder0.z(this.oldDevice, 16, false);
-            encoder0.z(this.newDevice, 24, false);
+        public final void encode(Encoder encoder) {
+            Encoder encoder0 = encoder.getEncoderAtDataOffset(STRUCT_HEADER);
+            encoder0.encode(this.label, 8, false);
+            encoder0.encode(this.oldDevice, 16, false);
+            encoder0.encode(this.newDevice, 24, false);
         }
     }
 
@@ -132,15 +132,15 @@ class MediaStreamDeviceObserver_Internal {
             if (decoder == null) {
                 return null;
             }
-            decoder.d();
+            decoder.increaseStackDepth();
             try {
-                MediaStreamDeviceObserverOnDeviceStoppedParams result = new MediaStreamDeviceObserverOnDeviceStoppedParams(decoder.e(STRUCT_VERSIONS).b);
+                MediaStreamDeviceObserverOnDeviceStoppedParams result = new MediaStreamDeviceObserverOnDeviceStoppedParams(decoder.readAndValidateDataHeader(STRUCT_VERSIONS).elementsOrVersion);
     
-                result.label = decoder.c0(8, false);
-                result.device = MediaStreamDevice.f(decoder.S(16, false));
+                result.label = decoder.readString(8, false);
+                result.device = MediaStreamDevice.f(decoder.readPointer(16, false));
                 return result;
             } finally {
-                decoder.b();
+                decoder.decreaseStackDepth();
             }
         }
 
@@ -153,10 +153,10 @@ class MediaStreamDeviceObserver_Internal {
         }
 
         @Override
-        public final void a(Encoder encoder) {
-            Encoder encoder0 = encoder.i0(STRUCT_HEADER);
-            encoder0.t(this.label, 8, false);
-            encoder0.z(this.device, 16, false);
+        public final void encode(Encoder encoder) {
+            Encoder encoder0 = encoder.getEncoderAtDataOffset(STRUCT_HEADER);
+            encoder0.encode(this.label, 8, false);
+            encoder0.encode(this.device, 16, false);
         }
     }
 
@@ -188,15 +188,15 @@ class MediaStreamDeviceObserver_Internal {
             if (decoder == null) {
                 return null;
             }
-            decoder.d();
+            decoder.increaseStackDepth();
             try {
-                MediaStreamDeviceObserverOnDeviceCaptureHandleChangeParams result = new MediaStreamDeviceObserverOnDeviceCaptureHandleChangeParams(decoder.e(STRUCT_VERSIONS).b);
+                MediaStreamDeviceObserverOnDeviceCaptureHandleChangeParams result = new MediaStreamDeviceObserverOnDeviceCaptureHandleChangeParams(decoder.readAndValidateDataHeader(STRUCT_VERSIONS).elementsOrVersion);
     
-                result.label = decoder.c0(8, false);
-                result.device = MediaStreamDevice.f(decoder.S(16, false));
+                result.label = decoder.readString(8, false);
+                result.device = MediaStreamDevice.f(decoder.readPointer(16, false));
                 return result;
             } finally {
-                decoder.b();
+                decoder.decreaseStackDepth();
             }
         }
 
@@ -209,10 +209,10 @@ class MediaStreamDeviceObserver_Internal {
         }
 
         @Override
-        public final void a(Encoder encoder) {
-            Encoder encoder0 = encoder.i0(STRUCT_HEADER);
-            encoder0.t(this.label, 8, false);
-            encoder0.z(this.device, 16, false);
+        public final void encode(Encoder encoder) {
+            Encoder encoder0 = encoder.getEncoderAtDataOffset(STRUCT_HEADER);
+            encoder0.encode(this.label, 8, false);
+            encoder0.encode(this.device, 16, false);
         }
     }
 
@@ -246,18 +246,18 @@ class MediaStreamDeviceObserver_Internal {
             if (decoder == null) {
                 return null;
             }
-            decoder.d();
+            decoder.increaseStackDepth();
             try {
-                MediaStreamDeviceObserverOnZoomLevelChangeParams result = new MediaStreamDeviceObserverOnZoomLevelChangeParams(decoder.e(STRUCT_VERSIONS).b);
+                MediaStreamDeviceObserverOnZoomLevelChangeParams result = new MediaStreamDeviceObserverOnZoomLevelChangeParams(decoder.readAndValidateDataHeader(STRUCT_VERSIONS).elementsOrVersion);
     
-                result.label = decoder.c0(8, false);
-                result.device = MediaStreamDevice.f(decoder.S(16, false));
+                result.label = decoder.readString(8, false);
+                result.device = MediaStreamDevice.f(decoder.readPointer(16, false));
                 // zoomLevel is read as a raw int with no range check, so any 32-bit value reaches
                 // the implementation.
-                result.zoomLevel = decoder.I(24);
+                result.zoomLevel = decoder.readInt(24);
                 return result;
             } finally {
-                decoder.b();
+                decoder.decreaseStackDepth();
             }
         }
 
@@ -270,11 +270,11 @@ class MediaStreamDeviceObserver_Internal {
         }
 
         @Override
-        public final void a(Encoder encoder) {
-            Encoder encoder0 = encoder.i0(STRUCT_HEADER);
-            encoder0.t(this.label, 8, false);
-            encoder0.z(this.device, 16, false);
-            encoder0.r(this.zoomLevel, 24);
+        public final void encode(Encoder encoder) {
+            Encoder encoder0 = encoder.getEncoderAtDataOffset(STRUCT_HEADER);
+            encoder0.encode(this.label, 8, false);
+            encoder0.encode(this.device, 16, false);
+            encoder0.encode(this.zoomLevel, 24);
         }
     }
 
@@ -305,15 +305,15 @@ class MediaStreamDeviceObserver_Internal {
             if (decoder == null) {
                 return null;
             }
-            decoder.d();
+            decoder.increaseStackDepth();
             try {
-                MediaStreamDeviceObserverOnDeviceCaptureConfigurationChangeParams result = new MediaStreamDeviceObserverOnDeviceCaptureConfigurationChangeParams(decoder.e(STRUCT_VERSIONS).b);
+                MediaStreamDeviceObserverOnDeviceCaptureConfigurationChangeParams result = new MediaStreamDeviceObserverOnDeviceCaptureConfigurationChangeParams(decoder.readAndValidateDataHeader(STRUCT_VERSIONS).elementsOrVersion);
     
-                result.label = decoder.c0(8, false);
-                result.device = MediaStreamDevice.f(decoder.S(16, false));
+                result.label = decoder.readString(8, false);
+                result.device = MediaStreamDevice.f(decoder.readPointer(16, false));
                 return result;
             } finally {
-                decoder.b();
+                decoder.decreaseStackDepth();
             }
         }
 
@@ -326,10 +326,10 @@ class MediaStreamDeviceObserver_Internal {
         }
 
         @Override
-        public final void a(Encoder encoder) {
-            Encoder encoder0 = encoder.i0(STRUCT_HEADER);
-            encoder0.t(this.label, 8, false);
-            encoder0.z(this.device, 16, false);
+        public final void encode(Encoder encoder) {
+            Encoder encoder0 = encoder.getEncoderAtDataOffset(STRUCT_HEADER);
+            encoder0.encode(this.label, 8, false);
+            encoder0.encode(this.device, 16, false);
         }
     }
 
@@ -363,13 +363,13 @@ class MediaStreamDeviceObserver_Internal {
             if (decoder == null) {
                 return null;
             }
-            decoder.d();
+            decoder.increaseStackDepth();
             try {
-                MediaStreamDeviceObserverOnDeviceRequestStateChangeParams result = new MediaStreamDeviceObserverOnDeviceRequestStateChangeParams(decoder.e(STRUCT_VERSIONS).b);
+                MediaStreamDeviceObserverOnDeviceRequestStateChangeParams result = new MediaStreamDeviceObserverOnDeviceRequestStateChangeParams(decoder.readAndValidateDataHeader(STRUCT_VERSIONS).elementsOrVersion);
     
-                result.label = decoder.c0(8, false);
-                result.device = MediaStreamDevice.f(decoder.S(16, false));
-                result.newState = decoder.I(24);
+                result.label = decoder.readString(8, false);
+                result.device = MediaStreamDevice.f(decoder.readPointer(16, false));
+                result.newState = decoder.readInt(24);
                 // If validate throws, the finally block still runs and the whole decode fails, so
                 // the Stub never calls the implementation.
                 MediaStreamStateChange.validate(result.newState);
@@ -378,7 +378,7 @@ class MediaStreamDeviceObserver_Internal {
                 MediaStreamStateChange.toKnownValue(result.newState);
                 return result;
             } finally {
-                decoder.b();
+                decoder.decreaseStackDepth();
             }
         }
 
@@ -391,11 +391,11 @@ class MediaStreamDeviceObserver_Internal {
         }
 
         @Override
-        public final void a(Encoder encoder) {
-            Encoder encoder0 = encoder.i0(STRUCT_HEADER);
-            encoder0.t(this.label, 8, false);
-            encoder0.z(this.device, 16, false);
-            encoder0.r(this.newState, 24);
+        public final void encode(Encoder encoder) {
+            Encoder encoder0 = encoder.getEncoderAtDataOffset(STRUCT_HEADER);
+            encoder0.encode(this.label, 8, false);
+            encoder0.encode(this.device, 16, false);
+            encoder0.encode(this.newState, 24);
         }
     }
 
@@ -416,34 +416,34 @@ class MediaStreamDeviceObserver_Internal {
     public static final int ON_ZOOM_LEVEL_CHANGED_ORDINAL = 5;
 
     /**
-     * This manager creates the Proxy and the Stub for the interface. The name returned by l() is
+     * This manager creates the Proxy and the Stub for the interface. The name returned by getName() is
      * the one the control-message helper gets through MANAGER.
      */
     public static final Interface.Manager<MediaStreamDeviceObserver, MediaStreamDeviceObserver.Proxy> MANAGER = new Interface.Manager<MediaStreamDeviceObserver, MediaStreamDeviceObserver.Proxy>() {
 
         @Override
-        public String l() {
+        public String getName() {
             return "blink.mojom.MediaStreamDeviceObserver";
         }
 
-        public int m() {
+        public int getVersion() {
             return 0;
         }
 
         @Override
-        public Proxy h(Core core, MessageReceiverWithResponder messageReceiver) {
+        public Proxy buildProxy(Core core, MessageReceiverWithResponder messageReceiver) {
             return new Proxy(core, messageReceiver);
         }
 
         @Override
-        public Stub i(Core core, MediaStreamDeviceObserver impl) {
+        public Stub buildStub(Core core, MediaStreamDeviceObserver impl) {
             return new Stub(core, impl);
         }
 
         // This gives callers a typed array of the requested size. The array starts out with all
         // slots null.
         @Override
-        public MediaStreamDeviceObserver[] g(int size) {
+        public MediaStreamDeviceObserver[] buildArray(int size) {
             return new MediaStreamDeviceObserver[size];
         }
     };
@@ -471,7 +471,7 @@ class MediaStreamDeviceObserver_Internal {
 
             // The struct is serialized with the ordinal in the header and then handed to the
             // receiver. Nothing waits for a reply.
-            a().e().i3(_message.e(a().YF(),
+            getProxyHandler().getMessageReceiver().accept(_message.serializeWithHeader(getProxyHandler().getCore(),
                         new MessageHeader(ON_DEVICE_STOPPED_ORDINAL)));
         }
 
@@ -484,7 +484,7 @@ class MediaStreamDeviceObserver_Internal {
             _message.newDevice = newDevice;
 
 
-            a().e().i3(_message.e(a().YF(),
+            getProxyHandler().getMessageReceiver().accept(_message.serializeWithHeader(getProxyHandler().getCore(),
                         new MessageHeader(ON_DEVICE_CHANGED_ORDINAL)));
         }
 
@@ -497,7 +497,7 @@ class MediaStreamDeviceObserver_Internal {
             _message.newState = newState;
 
 
-            a().e().i3(_message.e(a().YF(),
+            getProxyHandler().getMessageReceiver().accept(_message.serializeWithHeader(getProxyHandler().getCore(),
                         new MessageHeader(ON_DEVICE_REQUEST_STATE_CHANGED_ORDINAL)));
         }
 
@@ -509,7 +509,7 @@ class MediaStreamDeviceObserver_Internal {
             _message.device = device;
 
 
-            a().e().i3(_message.e(a().YF(),
+            getProxyHandler().getMessageReceiver().accept(_message.serializeWithHeader(getProxyHandler().getCore(),
                         new MessageHeader(ON_DEVICE_CAPTURE_CONFIGURATION_CHANGED_ORDINAL)));
         }
 
@@ -521,7 +521,7 @@ class MediaStreamDeviceObserver_Internal {
             _message.device = device;
 
 
-            a().e().i3(_message.e(a().YF(),
+            getProxyHandler().getMessageReceiver().accept(_message.serializeWithHeader(getProxyHandler().getCore(),
                         new MessageHeader(ON_DEVICE_CAPTURE_HANDLE_CHANGED_ORDINAL)));
         }
 
@@ -534,13 +534,13 @@ class MediaStreamDeviceObserver_Internal {
             _message.zoomLevel = zoomLevel;
 
 
-            a().e().i3(_message.e(a().YF(),
+            getProxyHandler().getMessageReceiver().accept(_message.serializeWithHeader(getProxyHandler().getCore(),
                         new MessageHeader(ON_ZOOM_LEVEL_CHANGED_ORDINAL)));
         }
 
         @Override
-        public Interface.Proxy.Handler mi() {
-            return super.a();
+        public Interface.Proxy.Handler getProxyHandler() {
+            return super.getProxyHandler();
         }
 
     }
@@ -560,69 +560,69 @@ class MediaStreamDeviceObserver_Internal {
          * decoded and dispatched, or when the control helper accepts the message.
          */
         @Override
-        public boolean i3(Message message) {
+        public boolean accept(Message message) {
             try {
-                ServiceMessage messageWithHeader = message.a();
-                MessageHeader header = messageWithHeader.d();
+                ServiceMessage messageWithHeader = message.asServiceMessage();
+                MessageHeader header = messageWithHeader.getHeader();
                 // Rejects a header whose flags do not suit a message with no reply. The flags
                 // tested depend on the header's version check.
-                if (!header.k(header.f(4)
+                if (!header.validateHeader(header.hasFlag(4)
                     ? 4 : 0)) {
                     return false;
                 }
                 // Ordinals outside 0–5 and -2 fall through to the default case and are refused.
-                switch(header.e()) {
+                switch(header.getType()) {
                     // Interface control message.
                     case -2:
-                        return InterfaceControlMessagesHelper.b(MANAGER, messageWithHeader);
+                        return InterfaceControlMessagesHelper.handleRunOrClosePipe(MANAGER, messageWithHeader);
 
                     // Each case decodes fully before calling the implementation. A bad payload
                     // therefore reaches the catch block and never makes a partial call.
                     case ON_DEVICE_STOPPED_ORDINAL: {
 
                         MediaStreamDeviceObserverOnDeviceStoppedParams data =
-                                MediaStreamDeviceObserverOnDeviceStoppedParams.decodeFromMessage(messageWithHeader.e());
-                        a().Fu(data.label, data.device);
+                                MediaStreamDeviceObserverOnDeviceStoppedParams.decodeFromMessage(messageWithHeader.getPayload());
+                        getImpl().Fu(data.label, data.device);
                         return true;
                     }
 
                     case ON_DEVICE_CHANGED_ORDINAL: {
 
                         MediaStreamDeviceObserverOnDeviceChangedParams data =
-                                MediaStreamDeviceObserverOnDeviceChangedParams.decodeFromMessage(messageWithHeader.e());
-                        a().Ng(data.label, data.oldDevice, data.newDevice);
+                                MediaStreamDeviceObserverOnDeviceChangedParams.decodeFromMessage(messageWithHeader.getPayload());
+                        getImpl().Ng(data.label, data.oldDevice, data.newDevice);
                         return true;
                     }
 
                     case ON_DEVICE_REQUEST_STATE_CHANGED_ORDINAL: {
 
                         MediaStreamDeviceObserverOnDeviceRequestStateChangeParams data =
-                                MediaStreamDeviceObserverOnDeviceRequestStateChangeParams.decodeFromMessage(messageWithHeader.e());
-                        a().Hx(data.label, data.device, data.newState);
+                                MediaStreamDeviceObserverOnDeviceRequestStateChangeParams.decodeFromMessage(messageWithHeader.getPayload());
+                        getImpl().Hx(data.label, data.device, data.newState);
                         return true;
                     }
 
                     case ON_DEVICE_CAPTURE_CONFIGURATION_CHANGED_ORDINAL: {
 
                         MediaStreamDeviceObserverOnDeviceCaptureConfigurationChangeParams data =
-                                MediaStreamDeviceObserverOnDeviceCaptureConfigurationChangeParams.decodeFromMessage(messageWithHeader.e());
-                        a().XK(data.label, data.device);
+                                MediaStreamDeviceObserverOnDeviceCaptureConfigurationChangeParams.decodeFromMessage(messageWithHeader.getPayload());
+                        getImpl().XK(data.label, data.device);
                         return true;
                     }
 
                     case ON_DEVICE_CAPTURE_HANDLE_CHANGED_ORDINAL: {
 
                         MediaStreamDeviceObserverOnDeviceCaptureHandleChangeParams data =
-                                MediaStreamDeviceObserverOnDeviceCaptureHandleChangeParams.decodeFromMessage(messageWithHeader.e());
-                        a().od(data.label, data.device);
+                                MediaStreamDeviceObserverOnDeviceCaptureHandleChangeParams.decodeFromMessage(messageWithHeader.getPayload());
+                        getImpl().od(data.label, data.device);
                         return true;
                     }
 
                     case ON_ZOOM_LEVEL_CHANGED_ORDINAL: {
 
                         MediaStreamDeviceObserverOnZoomLevelChangeParams data =
-                                MediaStreamDeviceObserverOnZoomLevelChangeParams.decodeFromMessage(messageWithHeader.e());
-                        a().SF(data.label, data.device, data.zoomLevel);
+                                MediaStreamDeviceObserverOnZoomLevelChangeParams.decodeFromMessage(messageWithHeader.getPayload());
+                        getImpl().SF(data.label, data.device, data.zoomLevel);
                         return true;
                     }
 
@@ -632,7 +632,7 @@ class MediaStreamDeviceObserver_Internal {
                 }
             } catch (DeserializationException e) {
                 // Only DeserializationException is turned into false here. Any exception the
-                // implementation throws propagates out of i3.
+                // implementation throws propagates out of accept.
                 System.err.println(e.toString());
                 return false;
             }
@@ -643,22 +643,22 @@ class MediaStreamDeviceObserver_Internal {
          * the -1 control message is accepted.
          */
         @Override
-        public boolean my(Message message, MessageReceiver receiver) {
+        public boolean acceptWithResponder(Message message, MessageReceiver receiver) {
             try {
-                ServiceMessage messageWithHeader = message.a();
-                MessageHeader header = messageWithHeader.d();
-                // This uses a different flag check from i3 because here the message must carry a
+                ServiceMessage messageWithHeader = message.asServiceMessage();
+                MessageHeader header = messageWithHeader.getHeader();
+                // This uses a different flag check from accept because here the message must carry a
                 // request for a response.
-                if (!header.k(header.f(4)
+                if (!header.validateHeader(header.hasFlag(4)
                     ? 5 : 1)) {
                     return false;
                 }
-                switch(header.e()) {
+                switch(header.getType()) {
                     // Interface control message expecting a response.
                     case -1:
                         // Uses the same MANAGER as the Stub so that the control response describes
                         // this interface.
-                        return InterfaceControlMessagesHelper.a(YF(), MANAGER, messageWithHeader, receiver);
+                        return InterfaceControlMessagesHelper.handleRun(getCore(), MANAGER, messageWithHeader, receiver);
 
                     default:
                         return false;

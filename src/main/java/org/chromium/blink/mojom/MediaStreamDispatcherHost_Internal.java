@@ -30,27 +30,27 @@ class MediaStreamDispatcherHost_Internal {
             new Interface.Manager<MediaStreamDispatcherHost, MediaStreamDispatcherHost.Proxy>() {
 
                 @Override
-                public String l() {
+                public String getName() {
                     return "blink.mojom.MediaStreamDispatcherHost";
                 }
 
-                public int m() {
+                public int getVersion() {
                     return 0;
                 }
 
                 @Override
-                public MediaStreamDispatcherHost[] g(int size) {
+                public MediaStreamDispatcherHost[] buildArray(int size) {
                     return new MediaStreamDispatcherHost[size];
                 }
 
                 @Override
-                public MediaStreamDispatcherHost_Internal.Proxy h(
+                public MediaStreamDispatcherHost_Internal.Proxy buildProxy(
                         Core core, MessageReceiverWithResponder messageReceiver) {
                     return new MediaStreamDispatcherHost_Internal.Proxy(core, messageReceiver);
                 }
 
                 @Override
-                public MediaStreamDispatcherHost_Internal.Stub i(
+                public MediaStreamDispatcherHost_Internal.Stub buildStub(
                         Core core, MediaStreamDispatcherHost impl) {
                     return new MediaStreamDispatcherHost_Internal.Stub(core, impl);
                 }
@@ -81,8 +81,8 @@ class MediaStreamDispatcherHost_Internal {
     public MediaStreamDispatcherHost_Internal() {}
 
     /**
-     * Each method fills a params struct and sends it. Calls that take a callback go through my
-     * with a forward-to-callback receiver; the rest go through i3 and get no answer.
+     * Each method fills a params struct and sends it. Calls that take a callback go through acceptWithResponder
+     * with a forward-to-callback receiver; the rest go through accept and get no answer.
      */
     public static final class Proxy extends Interface.AbstractProxy
             implements MediaStreamDispatcherHost.Proxy {
@@ -103,14 +103,14 @@ class MediaStreamDispatcherHost_Internal {
             _message.e = isDesktopCapture;
             _message.f = userGesture;
             _message.g = audioStreamSelectionInfo;
-            // Ordinal 0 and flag 1 must agree with case 0 in Stub.my, with the 0 that the
+            // Ordinal 0 and flag 1 must agree with case 0 in Stub.acceptWithResponder, with the 0 that the
             // GenerateStreams callback receiver checks, and with the 0 the responder writes. The
             // request id is sent as 0L here. The reply comes back with flag 2, and the receiver
             // drops anything else.
-            a()
-                    .e()
-                    .my(
-                            _message.e(a().YF(),
+            getProxyHandler()
+                    .getMessageReceiver()
+                    .acceptWithResponder(
+                            _message.serializeWithHeader(getProxyHandler().getCore(),
                                     new MessageHeader(
                                             0,
                                             1,
@@ -125,12 +125,12 @@ class MediaStreamDispatcherHost_Internal {
                     new MediaStreamDispatcherHostCancelRequestParams();
             _message.c = requestId;
             // This is a one-way call. The header carries only type 1 with no flags and goes out
-            // through i3 rather than my, so no callback is registered, and Stub.i3 dispatches it
+            // through accept rather than acceptWithResponder, so no callback is registered, and Stub.accept dispatches it
             // on the other side.
-            a()
-                    .e()
-                    .i3(
-                            _message.e(a().YF(),
+            getProxyHandler()
+                    .getMessageReceiver()
+                    .accept(
+                            _message.serializeWithHeader(getProxyHandler().getCore(),
                                     new MessageHeader(1)));
         }
 
@@ -140,11 +140,11 @@ class MediaStreamDispatcherHost_Internal {
                     new MediaStreamDispatcherHostStopStreamDeviceParams();
             _message.c = deviceId;
             _message.d = sessionId;
-            // This is a one-way call with type 2 and no flags; Stub.i3 case 2 handles it.
-            a()
-                    .e()
-                    .i3(
-                            _message.e(a().YF(),
+            // This is a one-way call with type 2 and no flags; Stub.accept case 2 handles it.
+            getProxyHandler()
+                    .getMessageReceiver()
+                    .accept(
+                            _message.serializeWithHeader(getProxyHandler().getCore(),
                                     new MessageHeader(2)));
         }
 
@@ -156,12 +156,12 @@ class MediaStreamDispatcherHost_Internal {
             _message.c = requestId;
             _message.d = deviceId;
             _message.e = type;
-            // Ordinal 3 with flag 1 must match case 3 in Stub.my and the 3 the OpenDevice callback
+            // Ordinal 3 with flag 1 must match case 3 in Stub.acceptWithResponder and the 3 the OpenDevice callback
             // receiver checks.
-            a()
-                    .e()
-                    .my(
-                            _message.e(a().YF(),
+            getProxyHandler()
+                    .getMessageReceiver()
+                    .acceptWithResponder(
+                            _message.serializeWithHeader(getProxyHandler().getCore(),
                                     new MessageHeader(
                                             3,
                                             1,
@@ -175,11 +175,11 @@ class MediaStreamDispatcherHost_Internal {
             MediaStreamDispatcherHostCloseDeviceParams _message =
                     new MediaStreamDispatcherHostCloseDeviceParams();
             _message.c = label;
-            // This is a one-way call with type 4 and no flags; Stub.i3 case 4 handles it.
-            a()
-                    .e()
-                    .i3(
-                            _message.e(a().YF(),
+            // This is a one-way call with type 4 and no flags; Stub.accept case 4 handles it.
+            getProxyHandler()
+                    .getMessageReceiver()
+                    .accept(
+                            _message.serializeWithHeader(getProxyHandler().getCore(),
                                     new MessageHeader(4)));
         }
 
@@ -190,11 +190,11 @@ class MediaStreamDispatcherHost_Internal {
             _message.c = sessionId;
             _message.d = type;
             _message.e = isSecure;
-            // This is a one-way call with type 5 and no flags; Stub.i3 case 5 handles it.
-            a()
-                    .e()
-                    .i3(
-                            _message.e(a().YF(),
+            // This is a one-way call with type 5 and no flags; Stub.accept case 5 handles it.
+            getProxyHandler()
+                    .getMessageReceiver()
+                    .accept(
+                            _message.serializeWithHeader(getProxyHandler().getCore(),
                                     new MessageHeader(5)));
         }
 
@@ -207,12 +207,12 @@ class MediaStreamDispatcherHost_Internal {
             _message.c = requestId;
             _message.d = sessionId;
             _message.e = transferId;
-            // Ordinal 6 with flag 1 must match case 6 in Stub.my and the 6 the GetOpenDevice
+            // Ordinal 6 with flag 1 must match case 6 in Stub.acceptWithResponder and the 6 the GetOpenDevice
             // callback receiver checks.
-            a()
-                    .e()
-                    .my(
-                            _message.e(a().YF(),
+            getProxyHandler()
+                    .getMessageReceiver()
+                    .acceptWithResponder(
+                            _message.serializeWithHeader(getProxyHandler().getCore(),
                                     new MessageHeader(
                                             6,
                                             1,
@@ -229,12 +229,12 @@ class MediaStreamDispatcherHost_Internal {
                     new MediaStreamDispatcherHostKeepDeviceAliveForTransferParams();
             _message.c = sessionId;
             _message.d = transferId;
-            // Ordinal 7 with flag 1 must match case 7 in Stub.my and the 7 the
+            // Ordinal 7 with flag 1 must match case 7 in Stub.acceptWithResponder and the 7 the
             // KeepDeviceAliveForTransfer callback receiver checks.
-            a()
-                    .e()
-                    .my(
-                            _message.e(a().YF(),
+            getProxyHandler()
+                    .getMessageReceiver()
+                    .acceptWithResponder(
+                            _message.serializeWithHeader(getProxyHandler().getCore(),
                                     new MessageHeader(
                                             7,
                                             1,
@@ -244,8 +244,8 @@ class MediaStreamDispatcherHost_Internal {
         }
 
         @Override
-        public Interface.Proxy.Handler mi() {
-            return super.a();
+        public Interface.Proxy.Handler getProxyHandler() {
+            return super.getProxyHandler();
         }
     }
 
@@ -264,18 +264,18 @@ class MediaStreamDispatcherHost_Internal {
         }
 
         @Override
-        public boolean i3(Message message) {
+        public boolean accept(Message message) {
             try {
-                ServiceMessage messageWithHeader = message.a();
+                ServiceMessage messageWithHeader = message.asServiceMessage();
                 // Only ordinal 0 with flag 2 is accepted, which is the header the GenerateStreams
                 // responder builds. Any other message returns false and the callback does not run.
-                if (!messageWithHeader.d().l(
+                if (!messageWithHeader.getHeader().validateHeader(
                             0, 2)) {
                     return false;
                 }
                 MediaStreamDispatcherHostGenerateStreamsResponseParams response =
                         MediaStreamDispatcherHostGenerateStreamsResponseParams.h(
-                                messageWithHeader.e());
+                                messageWithHeader.getPayload());
                 b.onResponse(
                         response.c, response.d,
                         response.e, response.f);
@@ -297,18 +297,18 @@ class MediaStreamDispatcherHost_Internal {
         }
 
         @Override
-        public boolean i3(Message message) {
+        public boolean accept(Message message) {
             try {
-                ServiceMessage messageWithHeader = message.a();
+                ServiceMessage messageWithHeader = message.asServiceMessage();
                 // Only ordinal 3 with flag 2 is accepted; anything else returns false without
                 // running the callback.
-                if (!messageWithHeader.d().l(
+                if (!messageWithHeader.getHeader().validateHeader(
                             3, 2)) {
                     return false;
                 }
                 MediaStreamDispatcherHostOpenDeviceResponseParams response =
                         MediaStreamDispatcherHostOpenDeviceResponseParams.h(
-                                messageWithHeader.e());
+                                messageWithHeader.getPayload());
                 b.onResponse(response.c, response.d, response.e);
                 return true;
             } catch (DeserializationException e) {
@@ -328,18 +328,18 @@ class MediaStreamDispatcherHost_Internal {
         }
 
         @Override
-        public boolean i3(Message message) {
+        public boolean accept(Message message) {
             try {
-                ServiceMessage messageWithHeader = message.a();
+                ServiceMessage messageWithHeader = message.asServiceMessage();
                 // Only ordinal 6 with flag 2 is accepted; anything else returns false without
                 // running the callback.
-                if (!messageWithHeader.d().l(
+                if (!messageWithHeader.getHeader().validateHeader(
                             6, 2)) {
                     return false;
                 }
                 MediaStreamDispatcherHostGetOpenDeviceResponseParams response =
                         MediaStreamDispatcherHostGetOpenDeviceResponseParams.h(
-                                messageWithHeader.e());
+                                messageWithHeader.getPayload());
                 b.onResponse(response.c, response.d);
                 return true;
             } catch (DeserializationException e) {
@@ -359,12 +359,12 @@ class MediaStreamDispatcherHost_Internal {
         }
 
         @Override
-        public boolean i3(Message message) {
+        public boolean accept(Message message) {
             try {
-                ServiceMessage messageWithHeader = message.a();
+                ServiceMessage messageWithHeader = message.asServiceMessage();
                 // Only ordinal 7 with flag 2 is accepted; anything else returns false without
                 // running the callback.
-                if (!messageWithHeader.d().l(
+                if (!messageWithHeader.getHeader().validateHeader(
                             7,
                             2)) {
                     return false;
@@ -373,7 +373,7 @@ class MediaStreamDispatcherHost_Internal {
                         response =
                                 MediaStreamDispatcherHostKeepDeviceAliveForTransferResponseParams
                                         .h(
-                                                messageWithHeader.e());
+                                                messageWithHeader.getPayload());
                 b.onResponse(response.c);
                 return true;
             } catch (DeserializationException e) {
@@ -393,56 +393,56 @@ class MediaStreamDispatcherHost_Internal {
         }
 
         // Dispatches messages that carry no responder.
-        public boolean i3(Message message) {
+        public boolean accept(Message message) {
             try {
-                ServiceMessage messageWithHeader = message.a();
-                MessageHeader header = messageWithHeader.d();
-                // The expected flags value is 4 when header.f(4) holds and 0 otherwise. A message
-                // that fails header.k for that value is refused before its type is read, so the
+                ServiceMessage messageWithHeader = message.asServiceMessage();
+                MessageHeader header = messageWithHeader.getHeader();
+                // The expected flags value is 4 when header.hasFlag(4) holds and 0 otherwise. A message
+                // that fails header.validateHeader for that value is refused before its type is read, so the
                 // implementation is never called for it.
-                if (!header.k(
-                            header.f(4)
+                if (!header.validateHeader(
+                            header.hasFlag(4)
                                     ? 4
                                     : 0)) {
                     return false;
                 }
                 // This switch handles only the one-way ordinals 1, 2, 4 and 5. Ordinals 0, 3, 6
-                // and 7 reach the default and return false, because my handles them with a
+                // and 7 reach the default and return false, because acceptWithResponder handles them with a
                 // responder.
-                switch (header.e()) {
+                switch (header.getType()) {
                     // Ordinal -2 goes to the interface control helper together with this
                     // interface's manager, not to the implementation.
                     case -2:
                         return InterfaceControlMessagesHelper
-                                .b(MediaStreamDispatcherHost_Internal.MANAGER,
+                                .handleRunOrClosePipe(MediaStreamDispatcherHost_Internal.MANAGER,
                                                 messageWithHeader);
                     case 1: {
                         MediaStreamDispatcherHostCancelRequestParams data =
                                 MediaStreamDispatcherHostCancelRequestParams.h(
-                                        messageWithHeader.e());
-                        a().closeDevice(data.c);
+                                        messageWithHeader.getPayload());
+                        getImpl().closeDevice(data.c);
                         return true;
                     }
                     case 2: {
                         MediaStreamDispatcherHostStopStreamDeviceParams data =
                                 MediaStreamDispatcherHostStopStreamDeviceParams.h(
-                                        messageWithHeader.e());
-                        a().stopStreamDevice(data.c, data.d);
+                                        messageWithHeader.getPayload());
+                        getImpl().stopStreamDevice(data.c, data.d);
                         return true;
                     }
                     case 4: {
                         MediaStreamDispatcherHostCloseDeviceParams data =
                                 MediaStreamDispatcherHostCloseDeviceParams.h(
-                                        messageWithHeader.e());
-                        a().cancelRequest(data.c);
+                                        messageWithHeader.getPayload());
+                        getImpl().cancelRequest(data.c);
                         return true;
                     }
                     case 5: {
                         MediaStreamDispatcherHostSetCapturingLinkSecuredParams data =
                                 MediaStreamDispatcherHostSetCapturingLinkSecuredParams
                                         .h(
-                                                messageWithHeader.e());
-                        a().setCapturingLinkSecured(
+                                                messageWithHeader.getPayload());
+                        getImpl().setCapturingLinkSecured(
                                 data.c, data.d, data.e);
                         return true;
                     }
@@ -458,62 +458,62 @@ class MediaStreamDispatcherHost_Internal {
         }
 
         // Dispatches messages whose answer goes back through the given receiver.
-        public boolean my(Message message, MessageReceiver receiver) {
+        public boolean acceptWithResponder(Message message, MessageReceiver receiver) {
             try {
-                ServiceMessage messageWithHeader = message.a();
-                MessageHeader header = messageWithHeader.d();
-                // This is the same test as in i3 with 1 added to each choice, giving 5 or 1. The 1
+                ServiceMessage messageWithHeader = message.asServiceMessage();
+                MessageHeader header = messageWithHeader.getHeader();
+                // This is the same test as in accept with 1 added to each choice, giving 5 or 1. The 1
                 // matches the flag the proxy sets on the four calls that take a callback.
-                if (!header.k(
-                            header.f(4)
+                if (!header.validateHeader(
+                            header.hasFlag(4)
                                     ? 5
                                     : 1)) {
                     return false;
                 }
                 // Ordinals 0, 3, 6 and 7 are the calls that answer. Each one wraps the receiver
-                // and the incoming request id from header.c() in a responder, so the reply is
+                // and the incoming request id from header.getRequestId() in a responder, so the reply is
                 // matched to this request.
-                switch (header.e()) {
+                switch (header.getType()) {
                     // Ordinal -1 goes to the interface control helper, which gets the receiver so
                     // it can send its own answer.
                     case -1:
                         return InterfaceControlMessagesHelper
-                                .a(YF(), MediaStreamDispatcherHost_Internal.MANAGER,
+                                .handleRun(getCore(), MediaStreamDispatcherHost_Internal.MANAGER,
                                                 messageWithHeader, receiver);
                     case 0: {
                         MediaStreamDispatcherHostGenerateStreamsParams data =
                                 MediaStreamDispatcherHostGenerateStreamsParams.h(
-                                        messageWithHeader.e());
-                        a().generateStreams(data.c,
+                                        messageWithHeader.getPayload());
+                        getImpl().generateStreams(data.c,
                                 data.d, data.e, data.f, data.g,
-                                new MediaStreamDispatcherHostGenerateStreamsResponseParamsProxyToResponder(YF(), receiver, header.c()));
+                                new MediaStreamDispatcherHostGenerateStreamsResponseParamsProxyToResponder(getCore(), receiver, header.getRequestId()));
                         return true;
                     }
                     case 3: {
                         MediaStreamDispatcherHostOpenDeviceParams data =
                                 MediaStreamDispatcherHostOpenDeviceParams.h(
-                                        messageWithHeader.e());
-                        a().openDevice(data.c, data.d, data.e,
-                                new MediaStreamDispatcherHostOpenDeviceResponseParamsProxyToResponder(YF(), receiver, header.c()));
+                                        messageWithHeader.getPayload());
+                        getImpl().openDevice(data.c, data.d, data.e,
+                                new MediaStreamDispatcherHostOpenDeviceResponseParamsProxyToResponder(getCore(), receiver, header.getRequestId()));
                         return true;
                     }
                     case 6: {
                         MediaStreamDispatcherHostGetOpenDeviceParams data =
                                 MediaStreamDispatcherHostGetOpenDeviceParams.h(
-                                        messageWithHeader.e());
-                        a().getOpenDevice(data.c,
+                                        messageWithHeader.getPayload());
+                        getImpl().getOpenDevice(data.c,
                                 data.d, data.e,
-                                new MediaStreamDispatcherHostGetOpenDeviceResponseParamsProxyToResponder(YF(), receiver, header.c()));
+                                new MediaStreamDispatcherHostGetOpenDeviceResponseParamsProxyToResponder(getCore(), receiver, header.getRequestId()));
                         return true;
                     }
                     case 7: {
                         MediaStreamDispatcherHostKeepDeviceAliveForTransferParams data =
                                 MediaStreamDispatcherHostKeepDeviceAliveForTransferParams
                                         .h(
-                                                messageWithHeader.e());
-                        a().keepDeviceAliveForTransfer(data.c,
+                                                messageWithHeader.getPayload());
+                        getImpl().keepDeviceAliveForTransfer(data.c,
                                 data.d,
-                                new MediaStreamDispatcherHostKeepDeviceAliveForTransferResponseParamsProxyToResponder(YF(), receiver, header.c()));
+                                new MediaStreamDispatcherHostKeepDeviceAliveForTransferResponseParamsProxyToResponder(getCore(), receiver, header.getRequestId()));
                         return true;
                     }
                     default:
@@ -568,30 +568,30 @@ class MediaStreamDispatcherHost_Internal {
         }
 
         /**
-         * A null decoder yields null. The calls d() and b() bracket the read, and b() sits in
+         * A null decoder yields null. The calls increaseStackDepth() and decreaseStackDepth() bracket the read, and decreaseStackDepth() sits in
          * finally so it runs even when a read throws DeserializationException.
          */
         public static MediaStreamDispatcherHostGenerateStreamsParams f(Decoder decoder0) {
             if (decoder0 == null) {
                 return null;
             }
-            decoder0.d();
+            decoder0.increaseStackDepth();
             MediaStreamDispatcherHostGenerateStreamsParams result;
             try {
-                org.chromium.mojo.bindings.DataHeader mainDataHeader = decoder0.e(i);
+                org.chromium.mojo.bindings.DataHeader mainDataHeader = decoder0.readAndValidateDataHeader(i);
                 // mainDataHeader.b becomes the constructor's version argument, so the result keeps
                 // the version found in the data.
-                result = new MediaStreamDispatcherHostGenerateStreamsParams(mainDataHeader.b);
+                result = new MediaStreamDispatcherHostGenerateStreamsParams(mainDataHeader.elementsOrVersion);
                 // Fields are read in offset order, not declaration order. Each offset and flag
-                // must match what a() writes for the same field.
-                result.c = decoder0.I(8);
-                result.e = decoder0.k(12, 0);
-                result.f = decoder0.k(12, 1);
-                result.d = StreamControls.decode(decoder0.S(16, false));
+                // must match what encode() writes for the same field.
+                result.c = decoder0.readInt(8);
+                result.e = decoder0.readBoolean(12, 0);
+                result.f = decoder0.readBoolean(12, 1);
+                result.d = StreamControls.decode(decoder0.readPointer(16, false));
                 // This field is read from the same decoder at offset 24, not through S() as d is.
                 result.g = StreamSelectionInfo.e(decoder0, 24);
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
             return result;
         }
@@ -600,13 +600,13 @@ class MediaStreamDispatcherHost_Internal {
          * This writes the same offsets and nullable flags that f() reads. Changing one side
          * without the other breaks decoding of what the other side encodes.
          */
-        public final void a(org.chromium.mojo.bindings.Encoder encoder0) {
-            org.chromium.mojo.bindings.Encoder encoder1 = encoder0.i0(j);
-            encoder1.r(c, 8);
-            encoder1.D(e, 12, 0);
-            encoder1.D(f, 12, 1);
-            encoder1.z(d, 16, false);
-            encoder1.A(g, 24, false);
+        public final void encode(org.chromium.mojo.bindings.Encoder encoder0) {
+            org.chromium.mojo.bindings.Encoder encoder1 = encoder0.getEncoderAtDataOffset(j);
+            encoder1.encode(c, 8);
+            encoder1.encode(e, 12, 0);
+            encoder1.encode(f, 12, 1);
+            encoder1.encode(d, 16, false);
+            encoder1.encode(g, 24, false);
         }
     }
 
@@ -642,21 +642,21 @@ class MediaStreamDispatcherHost_Internal {
             if (decoder0 == null) {
                 return null;
             }
-            decoder0.d();
+            decoder0.increaseStackDepth();
             MediaStreamDispatcherHostCloseDeviceParams result;
             try {
-                org.chromium.mojo.bindings.DataHeader mainDataHeader = decoder0.e(e);
-                result = new MediaStreamDispatcherHostCloseDeviceParams(mainDataHeader.b);
-                result.c = decoder0.c0(8, false);
+                org.chromium.mojo.bindings.DataHeader mainDataHeader = decoder0.readAndValidateDataHeader(e);
+                result = new MediaStreamDispatcherHostCloseDeviceParams(mainDataHeader.elementsOrVersion);
+                result.c = decoder0.readString(8, false);
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
             return result;
         }
 
-        public final void a(org.chromium.mojo.bindings.Encoder encoder0) {
-            org.chromium.mojo.bindings.Encoder encoder1 = encoder0.i0(f);
-            encoder1.t(c, 8, false);
+        public final void encode(org.chromium.mojo.bindings.Encoder encoder0) {
+            org.chromium.mojo.bindings.Encoder encoder1 = encoder0.getEncoderAtDataOffset(f);
+            encoder1.encode(c, 8, false);
         }
     }
 
@@ -693,23 +693,23 @@ class MediaStreamDispatcherHost_Internal {
             if (decoder0 == null) {
                 return null;
             }
-            decoder0.d();
+            decoder0.increaseStackDepth();
             MediaStreamDispatcherHostKeepDeviceAliveForTransferParams result;
             try {
-                org.chromium.mojo.bindings.DataHeader mainDataHeader = decoder0.e(f);
-                result = new MediaStreamDispatcherHostKeepDeviceAliveForTransferParams(mainDataHeader.b);
-                result.c = UnguessableToken.f(decoder0.S(8, false));
-                result.d = UnguessableToken.f(decoder0.S(16, false));
+                org.chromium.mojo.bindings.DataHeader mainDataHeader = decoder0.readAndValidateDataHeader(f);
+                result = new MediaStreamDispatcherHostKeepDeviceAliveForTransferParams(mainDataHeader.elementsOrVersion);
+                result.c = UnguessableToken.f(decoder0.readPointer(8, false));
+                result.d = UnguessableToken.f(decoder0.readPointer(16, false));
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
             return result;
         }
 
-        public final void a(org.chromium.mojo.bindings.Encoder encoder0) {
-            org.chromium.mojo.bindings.Encoder encoder1 = encoder0.i0(g);
-            encoder1.z(c, 8, false);
-            encoder1.z(d, 16, false);
+        public final void encode(org.chromium.mojo.bindings.Encoder encoder0) {
+            org.chromium.mojo.bindings.Encoder encoder1 = encoder0.getEncoderAtDataOffset(g);
+            encoder1.encode(c, 8, false);
+            encoder1.encode(d, 16, false);
         }
     }
 
@@ -749,35 +749,35 @@ class MediaStreamDispatcherHost_Internal {
             if (decoder0 == null) {
                 return null;
             }
-            decoder0.d();
+            decoder0.increaseStackDepth();
             MediaStreamDispatcherHostSetCapturingLinkSecuredParams result;
             try {
-                org.chromium.mojo.bindings.DataHeader mainDataHeader = decoder0.e(g);
-                result = new MediaStreamDispatcherHostSetCapturingLinkSecuredParams(mainDataHeader.b);
+                org.chromium.mojo.bindings.DataHeader mainDataHeader = decoder0.readAndValidateDataHeader(g);
+                result = new MediaStreamDispatcherHostSetCapturingLinkSecuredParams(mainDataHeader.elementsOrVersion);
                 // This reads with true, as a() writes it, so a null sessionId is accepted here.
                 // The tokens in KeepDeviceAliveForTransfer and GetOpenDevice use false.
-                result.c = UnguessableToken.f(decoder0.S(8, true));
+                result.c = UnguessableToken.f(decoder0.readPointer(8, true));
                 {
                     int i;
-                    i = decoder0.I(16);
+                    i = decoder0.readInt(16);
                     // The raw int goes through MediaStreamType.c before it is stored and through
                     // MediaStreamType.b after. The stored value is the wire value unchanged.
                     MediaStreamType.c(i);
                     result.d = i;
                     MediaStreamType.b(result.d);
                 }
-                result.e = decoder0.k(20, 0);
+                result.e = decoder0.readBoolean(20, 0);
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
             return result;
         }
 
-        public final void a(org.chromium.mojo.bindings.Encoder encoder0) {
-            org.chromium.mojo.bindings.Encoder encoder1 = encoder0.i0(h);
-            encoder1.z(c, 8, true);
-            encoder1.r(d, 16);
-            encoder1.D(e, 20, 0);
+        public final void encode(org.chromium.mojo.bindings.Encoder encoder0) {
+            org.chromium.mojo.bindings.Encoder encoder1 = encoder0.getEncoderAtDataOffset(h);
+            encoder1.encode(c, 8, true);
+            encoder1.encode(d, 16);
+            encoder1.encode(e, 20, 0);
         }
     }
 
@@ -812,21 +812,21 @@ class MediaStreamDispatcherHost_Internal {
             if (decoder0 == null) {
                 return null;
             }
-            decoder0.d();
+            decoder0.increaseStackDepth();
             MediaStreamDispatcherHostCancelRequestParams result;
             try {
-                org.chromium.mojo.bindings.DataHeader mainDataHeader = decoder0.e(e);
-                result = new MediaStreamDispatcherHostCancelRequestParams(mainDataHeader.b);
-                result.c = decoder0.I(8);
+                org.chromium.mojo.bindings.DataHeader mainDataHeader = decoder0.readAndValidateDataHeader(e);
+                result = new MediaStreamDispatcherHostCancelRequestParams(mainDataHeader.elementsOrVersion);
+                result.c = decoder0.readInt(8);
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
             return result;
         }
 
-        public final void a(org.chromium.mojo.bindings.Encoder encoder0) {
-            org.chromium.mojo.bindings.Encoder encoder1 = encoder0.i0(f);
-            encoder1.r(c, 8);
+        public final void encode(org.chromium.mojo.bindings.Encoder encoder0) {
+            org.chromium.mojo.bindings.Encoder encoder1 = encoder0.getEncoderAtDataOffset(f);
+            encoder1.encode(c, 8);
         }
     }
 
@@ -863,15 +863,15 @@ class MediaStreamDispatcherHost_Internal {
             if (decoder0 == null) {
                 return null;
             }
-            decoder0.d();
+            decoder0.increaseStackDepth();
             MediaStreamDispatcherHostOpenDeviceParams result;
             try {
-                org.chromium.mojo.bindings.DataHeader mainDataHeader = decoder0.e(g);
-                result = new MediaStreamDispatcherHostOpenDeviceParams(mainDataHeader.b);
-                result.c = decoder0.I(8);
+                org.chromium.mojo.bindings.DataHeader mainDataHeader = decoder0.readAndValidateDataHeader(g);
+                result = new MediaStreamDispatcherHostOpenDeviceParams(mainDataHeader.elementsOrVersion);
+                result.c = decoder0.readInt(8);
                 {
                     int i;
-                    i = decoder0.I(12);
+                    i = decoder0.readInt(12);
                     // The raw int goes through MediaStreamType.c before it is stored in e and
                     // through MediaStreamType.b after.
                     MediaStreamType.c(i);
@@ -879,18 +879,18 @@ class MediaStreamDispatcherHost_Internal {
                     MediaStreamType.b(result.e);
                 }
                 // d is read after e because d sits at the higher offset, 16 against 12.
-                result.d = decoder0.c0(16, false);
+                result.d = decoder0.readString(16, false);
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
             return result;
         }
 
-        public final void a(org.chromium.mojo.bindings.Encoder encoder0) {
-            org.chromium.mojo.bindings.Encoder encoder1 = encoder0.i0(h);
-            encoder1.r(c, 8);
-            encoder1.r(e, 12);
-            encoder1.t(d, 16, false);
+        public final void encode(org.chromium.mojo.bindings.Encoder encoder0) {
+            org.chromium.mojo.bindings.Encoder encoder1 = encoder0.getEncoderAtDataOffset(h);
+            encoder1.encode(c, 8);
+            encoder1.encode(e, 12);
+            encoder1.encode(d, 16, false);
         }
     }
 
@@ -927,25 +927,25 @@ class MediaStreamDispatcherHost_Internal {
             if (decoder0 == null) {
                 return null;
             }
-            decoder0.d();
+            decoder0.increaseStackDepth();
             MediaStreamDispatcherHostOpenDeviceResponseParams result;
             try {
-                org.chromium.mojo.bindings.DataHeader mainDataHeader = decoder0.e(g);
-                result = new MediaStreamDispatcherHostOpenDeviceResponseParams(mainDataHeader.b);
-                result.c = decoder0.k(8, 0);
-                result.d = decoder0.c0(16, false);
-                result.e = MediaStreamDevice.f(decoder0.S(24, false));
+                org.chromium.mojo.bindings.DataHeader mainDataHeader = decoder0.readAndValidateDataHeader(g);
+                result = new MediaStreamDispatcherHostOpenDeviceResponseParams(mainDataHeader.elementsOrVersion);
+                result.c = decoder0.readBoolean(8, 0);
+                result.d = decoder0.readString(16, false);
+                result.e = MediaStreamDevice.f(decoder0.readPointer(24, false));
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
             return result;
         }
 
-        public final void a(org.chromium.mojo.bindings.Encoder encoder0) {
-            org.chromium.mojo.bindings.Encoder encoder1 = encoder0.i0(h);
-            encoder1.D(c, 8, 0);
-            encoder1.t(d, 16, false);
-            encoder1.z(e, 24, false);
+        public final void encode(org.chromium.mojo.bindings.Encoder encoder0) {
+            org.chromium.mojo.bindings.Encoder encoder1 = encoder0.getEncoderAtDataOffset(h);
+            encoder1.encode(c, 8, 0);
+            encoder1.encode(d, 16, false);
+            encoder1.encode(e, 24, false);
         }
     }
 
@@ -983,37 +983,37 @@ class MediaStreamDispatcherHost_Internal {
             if (decoder0 == null) {
                 return null;
             }
-            decoder0.d();
+            decoder0.increaseStackDepth();
             MediaStreamDispatcherHostGenerateStreamsResponseParams result;
             try {
-                org.chromium.mojo.bindings.DataHeader mainDataHeader = decoder0.e(h);
-                result = new MediaStreamDispatcherHostGenerateStreamsResponseParams(mainDataHeader.b);
+                org.chromium.mojo.bindings.DataHeader mainDataHeader = decoder0.readAndValidateDataHeader(h);
+                result = new MediaStreamDispatcherHostGenerateStreamsResponseParams(mainDataHeader.elementsOrVersion);
                 {
                     int i;
-                    i = decoder0.I(8);
+                    i = decoder0.readInt(8);
                     // The raw int goes through MediaStreamRequestResult.c before it is stored and
                     // through MediaStreamRequestResult.b after.
                     MediaStreamRequestResult.c(i);
                     result.c = i;
                     MediaStreamRequestResult.b(result.c);
                 }
-                result.f = decoder0.k(12, 0);
-                result.d = decoder0.c0(16, false);
-                // This reads with true, as a() writes it, so the device set may be null. The label
+                result.f = decoder0.readBoolean(12, 0);
+                result.d = decoder0.readString(16, false);
+                // This reads with true, as encode() writes it, so the device set may be null. The label
                 // at 16 is read with false.
-                result.e = StreamDevicesSet.f(decoder0.S(24, true));
+                result.e = StreamDevicesSet.f(decoder0.readPointer(24, true));
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
             return result;
         }
 
-        public final void a(org.chromium.mojo.bindings.Encoder encoder0) {
-            org.chromium.mojo.bindings.Encoder encoder1 = encoder0.i0(i);
-            encoder1.r(c, 8);
-            encoder1.D(f, 12, 0);
-            encoder1.t(d, 16, false);
-            encoder1.z(e, 24, true);
+        public final void encode(org.chromium.mojo.bindings.Encoder encoder0) {
+            org.chromium.mojo.bindings.Encoder encoder1 = encoder0.getEncoderAtDataOffset(i);
+            encoder1.encode(c, 8);
+            encoder1.encode(f, 12, 0);
+            encoder1.encode(d, 16, false);
+            encoder1.encode(e, 24, true);
         }
     }
 
@@ -1048,25 +1048,25 @@ class MediaStreamDispatcherHost_Internal {
             if (decoder0 == null) {
                 return null;
             }
-            decoder0.d();
+            decoder0.increaseStackDepth();
             MediaStreamDispatcherHostStopStreamDeviceParams result;
             try {
-                org.chromium.mojo.bindings.DataHeader mainDataHeader = decoder0.e(f);
-                result = new MediaStreamDispatcherHostStopStreamDeviceParams(mainDataHeader.b);
-                result.c = decoder0.c0(8, false);
-                // This reads with true, matching a(), so sessionId may be null. The deviceId
+                org.chromium.mojo.bindings.DataHeader mainDataHeader = decoder0.readAndValidateDataHeader(f);
+                result = new MediaStreamDispatcherHostStopStreamDeviceParams(mainDataHeader.elementsOrVersion);
+                result.c = decoder0.readString(8, false);
+                // This reads with true, matching encode(), so sessionId may be null. The deviceId
                 // string at 8 is read with false.
-                result.d = UnguessableToken.f(decoder0.S(16, true));
+                result.d = UnguessableToken.f(decoder0.readPointer(16, true));
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
             return result;
         }
 
-        public final void a(org.chromium.mojo.bindings.Encoder encoder0) {
-            org.chromium.mojo.bindings.Encoder encoder1 = encoder0.i0(g);
-            encoder1.t(c, 8, false);
-            encoder1.z(d, 16, true);
+        public final void encode(org.chromium.mojo.bindings.Encoder encoder0) {
+            org.chromium.mojo.bindings.Encoder encoder1 = encoder0.getEncoderAtDataOffset(g);
+            encoder1.encode(c, 8, false);
+            encoder1.encode(d, 16, true);
         }
     }
 
@@ -1102,25 +1102,25 @@ class MediaStreamDispatcherHost_Internal {
             if (decoder0 == null) {
                 return null;
             }
-            decoder0.d();
+            decoder0.increaseStackDepth();
             MediaStreamDispatcherHostGetOpenDeviceParams result;
             try {
-                org.chromium.mojo.bindings.DataHeader mainDataHeader = decoder0.e(g);
-                result = new MediaStreamDispatcherHostGetOpenDeviceParams(mainDataHeader.b);
-                result.c = decoder0.I(8);
-                result.d = UnguessableToken.f(decoder0.S(16, false));
-                result.e = UnguessableToken.f(decoder0.S(24, false));
+                org.chromium.mojo.bindings.DataHeader mainDataHeader = decoder0.readAndValidateDataHeader(g);
+                result = new MediaStreamDispatcherHostGetOpenDeviceParams(mainDataHeader.elementsOrVersion);
+                result.c = decoder0.readInt(8);
+                result.d = UnguessableToken.f(decoder0.readPointer(16, false));
+                result.e = UnguessableToken.f(decoder0.readPointer(24, false));
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
             return result;
         }
 
-        public final void a(org.chromium.mojo.bindings.Encoder encoder0) {
-            org.chromium.mojo.bindings.Encoder encoder1 = encoder0.i0(h);
-            encoder1.r(c, 8);
-            encoder1.z(d, 16, false);
-            encoder1.z(e, 24, false);
+        public final void encode(org.chromium.mojo.bindings.Encoder encoder0) {
+            org.chromium.mojo.bindings.Encoder encoder1 = encoder0.getEncoderAtDataOffset(h);
+            encoder1.encode(c, 8);
+            encoder1.encode(d, 16, false);
+            encoder1.encode(e, 24, false);
         }
     }
 
@@ -1155,32 +1155,32 @@ class MediaStreamDispatcherHost_Internal {
             if (decoder0 == null) {
                 return null;
             }
-            decoder0.d();
+            decoder0.increaseStackDepth();
             MediaStreamDispatcherHostGetOpenDeviceResponseParams result;
             try {
-                org.chromium.mojo.bindings.DataHeader mainDataHeader = decoder0.e(f);
-                result = new MediaStreamDispatcherHostGetOpenDeviceResponseParams(mainDataHeader.b);
+                org.chromium.mojo.bindings.DataHeader mainDataHeader = decoder0.readAndValidateDataHeader(f);
+                result = new MediaStreamDispatcherHostGetOpenDeviceResponseParams(mainDataHeader.elementsOrVersion);
                 {
                     int i;
-                    i = decoder0.I(8);
+                    i = decoder0.readInt(8);
                     // The raw int goes through MediaStreamRequestResult.c before it is stored and
                     // through MediaStreamRequestResult.b after.
                     MediaStreamRequestResult.c(i);
                     result.c = i;
                     MediaStreamRequestResult.b(result.c);
                 }
-                // This reads with true, matching a(), so the response object may be null.
-                result.d = GetOpenDeviceResponse.decode(decoder0.S(16, true));
+                // This reads with true, matching encode(), so the response object may be null.
+                result.d = GetOpenDeviceResponse.decode(decoder0.readPointer(16, true));
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
             return result;
         }
 
-        public final void a(org.chromium.mojo.bindings.Encoder encoder0) {
-            org.chromium.mojo.bindings.Encoder encoder1 = encoder0.i0(g);
-            encoder1.r(c, 8);
-            encoder1.z(d, 16, true);
+        public final void encode(org.chromium.mojo.bindings.Encoder encoder0) {
+            org.chromium.mojo.bindings.Encoder encoder1 = encoder0.getEncoderAtDataOffset(g);
+            encoder1.encode(c, 8);
+            encoder1.encode(d, 16, true);
         }
     }
 
@@ -1214,27 +1214,27 @@ class MediaStreamDispatcherHost_Internal {
             if (decoder0 == null) {
                 return null;
             }
-            decoder0.d();
+            decoder0.increaseStackDepth();
             MediaStreamDispatcherHostKeepDeviceAliveForTransferResponseParams result;
             try {
-                org.chromium.mojo.bindings.DataHeader mainDataHeader = decoder0.e(e);
-                result = new MediaStreamDispatcherHostKeepDeviceAliveForTransferResponseParams(mainDataHeader.b);
-                result.c = decoder0.k(8, 0);
+                org.chromium.mojo.bindings.DataHeader mainDataHeader = decoder0.readAndValidateDataHeader(e);
+                result = new MediaStreamDispatcherHostKeepDeviceAliveForTransferResponseParams(mainDataHeader.elementsOrVersion);
+                result.c = decoder0.readBoolean(8, 0);
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
             return result;
         }
 
-        public final void a(org.chromium.mojo.bindings.Encoder encoder0) {
-            org.chromium.mojo.bindings.Encoder encoder1 = encoder0.i0(f);
-            encoder1.D(c, 8, 0);
+        public final void encode(org.chromium.mojo.bindings.Encoder encoder0) {
+            org.chromium.mojo.bindings.Encoder encoder1 = encoder0.getEncoderAtDataOffset(f);
+            encoder1.encode(c, 8, 0);
         }
     }
 
     /**
      * This runs on the implementation side. It packs the reply into a response struct and sends it
-     * through the receiver given to Stub.my, tagged with that request's id.
+     * through the receiver given to Stub.acceptWithResponder, tagged with that request's id.
      */
     public static class MediaStreamDispatcherHostGenerateStreamsResponseParamsProxyToResponder implements MediaStreamDispatcherHost.GenerateStreams_Response {
 
@@ -1258,10 +1258,10 @@ class MediaStreamDispatcherHost_Internal {
             _response.f = panTiltZoomAllowed;
             // The answer carries ordinal 0, flag 2 and the request id taken from the incoming
             // header. The caller's GenerateStreams callback receiver checks exactly this ordinal
-            // and flag. The result of i3 is not checked.
-            ServiceMessage _message = _response.e(a, new MessageHeader(0,
+            // and flag. The result of accept is not checked.
+            ServiceMessage _message = _response.serializeWithHeader(a, new MessageHeader(0,
                     2, c));
-            b.i3(_message);
+            b.accept(_message);
         }
     }
 
@@ -1286,9 +1286,9 @@ class MediaStreamDispatcherHost_Internal {
             _response.e = device;
             // The answer carries ordinal 3, flag 2 and the stored request id. The OpenDevice
             // callback receiver accepts only this ordinal and flag.
-            ServiceMessage _message = _response.e(a, new MessageHeader(3,
+            ServiceMessage _message = _response.serializeWithHeader(a, new MessageHeader(3,
                     2, c));
-            b.i3(_message);
+            b.accept(_message);
         }
     }
 
@@ -1312,9 +1312,9 @@ class MediaStreamDispatcherHost_Internal {
             _response.d = response;
             // The answer carries ordinal 6, flag 2 and the stored request id. The GetOpenDevice
             // callback receiver accepts only this ordinal and flag.
-            ServiceMessage _message = _response.e(a, new MessageHeader(6,
+            ServiceMessage _message = _response.serializeWithHeader(a, new MessageHeader(6,
                     2, c));
-            b.i3(_message);
+            b.accept(_message);
         }
     }
 
@@ -1337,9 +1337,9 @@ class MediaStreamDispatcherHost_Internal {
             _response.c = deviceFound;
             // The answer carries ordinal 7, flag 2 and the stored request id. The
             // KeepDeviceAliveForTransfer callback receiver accepts only this ordinal and flag.
-            ServiceMessage _message = _response.e(a, new MessageHeader(7,
+            ServiceMessage _message = _response.serializeWithHeader(a, new MessageHeader(7,
                     2, c));
-            b.i3(_message);
+            b.accept(_message);
         }
     }
 }

@@ -25,26 +25,26 @@ import org.chromium.mojo.system.Core;
 class MediaStreamTrackMetricsHost_Internal {
     public static final Interface.Manager<MediaStreamTrackMetricsHost, MediaStreamTrackMetricsHost.Proxy> MANAGER = new Interface.Manager<MediaStreamTrackMetricsHost, MediaStreamTrackMetricsHost.Proxy>() {
         @Override
-        public String l() {
+        public String getName() {
             return "blink.mojom.MediaStreamTrackMetricsHost";
         }
 
-        public int m() {
+        public int getVersion() {
             return 0;
         }
 
         @Override
-        public MediaStreamTrackMetricsHost[] g(int size) {
+        public MediaStreamTrackMetricsHost[] buildArray(int size) {
             return new MediaStreamTrackMetricsHost[size];
         }
 
         @Override
-        public Proxy h(Core core, MessageReceiverWithResponder messageReceiver) {
+        public Proxy buildProxy(Core core, MessageReceiverWithResponder messageReceiver) {
             return new Proxy(core, messageReceiver);
         }
 
         @Override
-        public Stub i(Core core, MediaStreamTrackMetricsHost impl) {
+        public Stub buildStub(Core core, MediaStreamTrackMetricsHost impl) {
             return new Stub(core, impl);
         }
     };
@@ -67,29 +67,29 @@ class MediaStreamTrackMetricsHost_Internal {
          * Both interface methods are dispatched here, and nothing is sent back. A malformed
          * payload is printed and returns false instead of propagating the exception.
          */
-        public boolean i3(Message message) {
+        public boolean accept(Message message) {
             try {
-                ServiceMessage messageWithHeader = message.a();
-                MessageHeader header = messageWithHeader.d();
+                ServiceMessage messageWithHeader = message.asServiceMessage();
+                MessageHeader header = messageWithHeader.getHeader();
                 // Reject messages whose header flags do not match.
-                if (!header.k(header.f(4) ? 4 : 0)) {
+                if (!header.validateHeader(header.hasFlag(4) ? 4 : 0)) {
                     return false;
                 }
-                switch (header.e()) {
+                switch (header.getType()) {
                     // Case 0 is ADD_TRACK_ORDINAL, which the Proxy sends as MessageHeader(0). Case
                     // 1 is REMOVE_TRACK_ORDINAL, sent as MessageHeader(1).
                     case 0:
-                        MediaStreamTrackMetricsHostAddTrackParams data = MediaStreamTrackMetricsHostAddTrackParams.deserialize(messageWithHeader.e());
-                        ((MediaStreamTrackMetricsHost) a()).addTrack(data.trackId, data.isAudio, data.isRemote);
+                        MediaStreamTrackMetricsHostAddTrackParams data = MediaStreamTrackMetricsHostAddTrackParams.deserialize(messageWithHeader.getPayload());
+                        ((MediaStreamTrackMetricsHost) getImpl()).addTrack(data.trackId, data.isAudio, data.isRemote);
                         return true;
                     case 1:
-                        MediaStreamTrackMetricsHostRemoveTrackParams data2 = MediaStreamTrackMetricsHostRemoveTrackParams.deserialize(messageWithHeader.e());
-                        ((MediaStreamTrackMetricsHost) a()).removeTrack(data2.trackId);
+                        MediaStreamTrackMetricsHostRemoveTrackParams data2 = MediaStreamTrackMetricsHostRemoveTrackParams.deserialize(messageWithHeader.getPayload());
+                        ((MediaStreamTrackMetricsHost) getImpl()).removeTrack(data2.trackId);
                         return true;
                     // Negative ordinals are control messages, not interface methods. Here -2 is
-                    // handled in i3 and -1 in my.
+                    // handled in accept and -1 in acceptWithResponder.
                     case -2:
-                        return InterfaceControlMessagesHelper.b(MediaStreamTrackMetricsHost_Internal.MANAGER, messageWithHeader);
+                        return InterfaceControlMessagesHelper.handleRunOrClosePipe(MediaStreamTrackMetricsHost_Internal.MANAGER, messageWithHeader);
                     default:
                         return false;
                 }
@@ -102,18 +102,18 @@ class MediaStreamTrackMetricsHost_Internal {
         /**
          * Only control message -1 is served on this path, so addTrack and removeTrack fall to
          * default and are rejected. The accepted flag values are 1 or 5, each one more than the 0
-         * or 4 that i3 accepts.
+         * or 4 that accept accepts.
          */
-        public boolean my(Message message, MessageReceiver messageReceiver) {
+        public boolean acceptWithResponder(Message message, MessageReceiver messageReceiver) {
             try {
-                ServiceMessage messageWithHeader = message.a();
-                MessageHeader header = messageWithHeader.d();
-                if (!header.k(header.f(4) ? 5 : 1)) {
+                ServiceMessage messageWithHeader = message.asServiceMessage();
+                MessageHeader header = messageWithHeader.getHeader();
+                if (!header.validateHeader(header.hasFlag(4) ? 5 : 1)) {
                     return false;
                 }
-                switch (header.e()) {
+                switch (header.getType()) {
                     case -1:
-                        return InterfaceControlMessagesHelper.a(YF(), MediaStreamTrackMetricsHost_Internal.MANAGER, messageWithHeader, messageReceiver);
+                        return InterfaceControlMessagesHelper.handleRun(getCore(), MediaStreamTrackMetricsHost_Internal.MANAGER, messageWithHeader, messageReceiver);
                     default:
                         return false;
                 }
@@ -135,20 +135,20 @@ class MediaStreamTrackMetricsHost_Internal {
             _message.trackId = trackId;
             _message.isAudio = isAudio;
             _message.isRemote = isRemote;
-            // Sent without a responder, which matches the Stub dispatching ordinal 0 only in i3.
-            a().e().i3(_message.e(a().YF(), new MessageHeader(0)));
+            // Sent without a responder, which matches the Stub dispatching ordinal 0 only in accept.
+            getProxyHandler().getMessageReceiver().accept(_message.serializeWithHeader(getProxyHandler().getCore(), new MessageHeader(0)));
         }
 
         @Override
         public void removeTrack(long trackId) {
             MediaStreamTrackMetricsHostRemoveTrackParams _message = new MediaStreamTrackMetricsHostRemoveTrackParams();
             _message.trackId = trackId;
-            a().e().i3(_message.e(a().YF(), new MessageHeader(1)));
+            getProxyHandler().getMessageReceiver().accept(_message.serializeWithHeader(getProxyHandler().getCore(), new MessageHeader(1)));
         }
 
         @Override
-        public Interface.Proxy.Handler mi() {
-            return a();
+        public Interface.Proxy.Handler getProxyHandler() {
+            return getProxyHandler();
         }
     }
 
@@ -189,27 +189,27 @@ class MediaStreamTrackMetricsHost_Internal {
             if (decoder0 == null) {
                 return null;
             }
-            // This call is paired with b() in the finally block, so b() still runs when a field
+            // This call is paired with decreaseStackDepth() in the finally block, so decreaseStackDepth() still runs when a field
             // read throws.
-            decoder0.d();
+            decoder0.increaseStackDepth();
             try {
-                MediaStreamTrackMetricsHostAddTrackParams result = new MediaStreamTrackMetricsHostAddTrackParams(decoder0.e(VERSIONS).b);
-                result.trackId = decoder0.N(8);
-                result.isAudio = decoder0.k(16, 0);
-                result.isRemote = decoder0.k(16, 1);
+                MediaStreamTrackMetricsHostAddTrackParams result = new MediaStreamTrackMetricsHostAddTrackParams(decoder0.readAndValidateDataHeader(VERSIONS).elementsOrVersion);
+                result.trackId = decoder0.readLong(8);
+                result.isAudio = decoder0.readBoolean(16, 0);
+                result.isRemote = decoder0.readBoolean(16, 1);
                 return result;
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
         }
 
-        public final void a(Encoder encoder) {
-            Encoder encoder0 = encoder.i0(HEADER);
+        public final void encode(Encoder encoder) {
+            Encoder encoder0 = encoder.getEncoderAtDataOffset(HEADER);
             // Offsets and bit indexes must match decode exactly. isAudio and isRemote share byte
             // 16, so their bit numbers must stay distinct.
-            encoder0.s(this.trackId, 8);
-            encoder0.D(this.isAudio, 16, 0);
-            encoder0.D(this.isRemote, 16, 1);
+            encoder0.encode(this.trackId, 8);
+            encoder0.encode(this.isAudio, 16, 0);
+            encoder0.encode(this.isRemote, 16, 1);
         }
     }
 
@@ -247,18 +247,18 @@ class MediaStreamTrackMetricsHost_Internal {
             if (decoder0 == null) {
                 return null;
             }
-            decoder0.d();
+            decoder0.increaseStackDepth();
             try {
-                MediaStreamTrackMetricsHostRemoveTrackParams result = new MediaStreamTrackMetricsHostRemoveTrackParams(decoder0.e(VERSIONS).b);
-                result.trackId = decoder0.N(8);
+                MediaStreamTrackMetricsHostRemoveTrackParams result = new MediaStreamTrackMetricsHostRemoveTrackParams(decoder0.readAndValidateDataHeader(VERSIONS).elementsOrVersion);
+                result.trackId = decoder0.readLong(8);
                 return result;
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
         }
 
-        public final void a(Encoder encoder) {
-            encoder.i0(HEADER).s(this.trackId, 8);
+        public final void encode(Encoder encoder) {
+            encoder.getEncoderAtDataOffset(HEADER).encode(this.trackId, 8);
         }
     }
 }

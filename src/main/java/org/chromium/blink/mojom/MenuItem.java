@@ -60,41 +60,41 @@ public final class MenuItem extends Struct {
         if (decoder0 == null) {
             return null;
         }
-        decoder0.d();
+        decoder0.increaseStackDepth();
         try {
-            MenuItem result = new MenuItem(decoder0.e(VERSIONS).b);
+            MenuItem result = new MenuItem(decoder0.readAndValidateDataHeader(VERSIONS).elementsOrVersion);
             // label and tooltip pass true as the second argument in both decode and encode. Keep
             // the two sides matching.
-            result.label = decoder0.c0(8, true);
-            result.tooltip = decoder0.c0(16, true);
-            result.type = decoder0.I(24);
+            result.label = decoder0.readString(8, true);
+            result.tooltip = decoder0.readString(16, true);
+            result.type = decoder0.readInt(24);
             // Type is not extensible, so a value outside 0 to 4 throws DeserializationException
             // and the whole decode fails. The result of getValue is discarded.
             Type.validate(result.type);
             Type.getValue(result.type);
-            result.level = decoder0.I(28);
-            result.textDirection = decoder0.I(32);
+            result.level = decoder0.readInt(28);
+            result.textDirection = decoder0.readInt(32);
             TextDirection.c(result.textDirection);
             TextDirection.b(result.textDirection);
-            result.isEnabled = decoder0.k(36, 0);
-            result.isChecked = decoder0.k(36, 1);
-            result.isHidden = decoder0.k(36, 2);
+            result.isEnabled = decoder0.readBoolean(36, 0);
+            result.isChecked = decoder0.readBoolean(36, 1);
+            result.isHidden = decoder0.readBoolean(36, 2);
             return result;
         } finally {
-            decoder0.b();
+            decoder0.decreaseStackDepth();
         }
     }
 
-    public final void a(Encoder encoder) {
-        Encoder encoder0 = encoder.i0(HEADER);
-        encoder0.t(this.label, 8, true);
-        encoder0.t(this.tooltip, 16, true);
-        encoder0.r(this.type, 24);
-        encoder0.r(this.level, 28);
-        encoder0.r(this.textDirection, 32);
-        encoder0.D(this.isEnabled, 36, 0);
-        encoder0.D(this.isChecked, 36, 1);
-        encoder0.D(this.isHidden, 36, 2);
+    public final void encode(Encoder encoder) {
+        Encoder encoder0 = encoder.getEncoderAtDataOffset(HEADER);
+        encoder0.encode(this.label, 8, true);
+        encoder0.encode(this.tooltip, 16, true);
+        encoder0.encode(this.type, 24);
+        encoder0.encode(this.level, 28);
+        encoder0.encode(this.textDirection, 32);
+        encoder0.encode(this.isEnabled, 36, 0);
+        encoder0.encode(this.isChecked, 36, 1);
+        encoder0.encode(this.isHidden, 36, 2);
     }
 
     /**

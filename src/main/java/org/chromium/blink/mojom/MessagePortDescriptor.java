@@ -31,7 +31,7 @@ public final class MessagePortDescriptor extends Struct {
         super(32, version);
         // The field starts from an InvalidHandle value rather than being left unset. decode
         // replaces it with the handle read at offset 8.
-        this.pipeHandle = InvalidHandle.b;
+        this.pipeHandle = InvalidHandle.INSTANCE;
     }
 
     public MessagePortDescriptor() {
@@ -50,24 +50,24 @@ public final class MessagePortDescriptor extends Struct {
         if (decoder0 == null) {
             return null;
         }
-        decoder0.d();
+        decoder0.increaseStackDepth();
         try {
-            MessagePortDescriptor result = new MessagePortDescriptor(decoder0.e(VERSIONS).b);
-            result.pipeHandle = decoder0.Q(8, false);
-            result.token = UnguessableToken.f(decoder0.S(16, false));
-            result.sequence = decoder0.N(24);
+            MessagePortDescriptor result = new MessagePortDescriptor(decoder0.readAndValidateDataHeader(VERSIONS).elementsOrVersion);
+            result.pipeHandle = decoder0.readMessagePipeHandle(8, false);
+            result.token = UnguessableToken.f(decoder0.readPointer(16, false));
+            result.sequence = decoder0.readLong(24);
             return result;
         } finally {
-            decoder0.b();
+            decoder0.decreaseStackDepth();
         }
     }
 
-    public final void a(Encoder encoder) {
-        Encoder encoder0 = encoder.i0(HEADER);
+    public final void encode(Encoder encoder) {
+        Encoder encoder0 = encoder.getEncoderAtDataOffset(HEADER);
         // These writes must use the same offsets decode reads from. Both the handle and the token
         // pass false, on this side and in decode.
-        encoder0.B(this.pipeHandle, 8, false);
-        encoder0.z(this.token, 16, false);
-        encoder0.s(this.sequence, 24);
+        encoder0.encode(this.pipeHandle, 8, false);
+        encoder0.encode(this.token, 16, false);
+        encoder0.encode(this.sequence, 24);
     }
 }

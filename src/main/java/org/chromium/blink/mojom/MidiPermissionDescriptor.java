@@ -40,23 +40,23 @@ public final class MidiPermissionDescriptor extends Struct {
 
     /**
      * A null decoder returns null instead of throwing. Otherwise, the call before try is paired
-     * with b() in finally, which runs even when the read throws.
+     * with decreaseStackDepth() in finally, which runs even when the read throws.
      */
     public static MidiPermissionDescriptor decode(Decoder decoder0) {
         if (decoder0 == null) {
             return null;
         }
-        decoder0.d();
+        decoder0.increaseStackDepth();
         try {
-            MidiPermissionDescriptor result = new MidiPermissionDescriptor(decoder0.e(VERSIONS).b);
-            result.sysex = decoder0.k(8, 0);
+            MidiPermissionDescriptor result = new MidiPermissionDescriptor(decoder0.readAndValidateDataHeader(VERSIONS).elementsOrVersion);
+            result.sysex = decoder0.readBoolean(8, 0);
             return result;
         } finally {
-            decoder0.b();
+            decoder0.decreaseStackDepth();
         }
     }
 
-    public final void a(Encoder encoder) {
-        encoder.i0(HEADER).D(this.sysex, 8, 0);
+    public final void encode(Encoder encoder) {
+        encoder.getEncoderAtDataOffset(HEADER).encode(this.sysex, 8, 0);
     }
 }

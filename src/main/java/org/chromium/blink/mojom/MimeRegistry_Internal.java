@@ -20,31 +20,31 @@ import org.chromium.mojo.system.Core;
 
 /**
  * Bindings for MimeRegistry. getMimeTypeFromExtension expects an answer, so the Stub dispatches it
- * in my with a responder, and the Proxy sends it along with a callback wrapper.
+ * in acceptWithResponder with a responder, and the Proxy sends it along with a callback wrapper.
  */
 class MimeRegistry_Internal {
     public static final Interface.Manager<MimeRegistry, MimeRegistry.Proxy> MANAGER = new Interface.Manager<MimeRegistry, MimeRegistry.Proxy>() {
         @Override
-        public String l() {
+        public String getName() {
             return "blink.mojom.MimeRegistry";
         }
 
-        public int m() {
+        public int getVersion() {
             return 0;
         }
 
         @Override
-        public MimeRegistry[] g(int size) {
+        public MimeRegistry[] buildArray(int size) {
             return new MimeRegistry[size];
         }
 
         @Override
-        public Proxy h(Core core, MessageReceiverWithResponder messageReceiver) {
+        public Proxy buildProxy(Core core, MessageReceiverWithResponder messageReceiver) {
             return new Proxy(core, messageReceiver);
         }
 
         @Override
-        public Stub i(Core core, MimeRegistry impl) {
+        public Stub buildStub(Core core, MimeRegistry impl) {
             return new Stub(core, impl);
         }
     };
@@ -66,17 +66,17 @@ class MimeRegistry_Internal {
          * This path serves only control message -2. A getMimeTypeFromExtension request arriving
          * here hits default and is rejected.
          */
-        public boolean i3(Message message) {
+        public boolean accept(Message message) {
             try {
-                ServiceMessage messageWithHeader = message.a();
-                MessageHeader header = messageWithHeader.d();
+                ServiceMessage messageWithHeader = message.asServiceMessage();
+                MessageHeader header = messageWithHeader.getHeader();
                 // Reject messages whose header flags do not match.
-                if (!header.k(header.f(4) ? 4 : 0)) {
+                if (!header.validateHeader(header.hasFlag(4) ? 4 : 0)) {
                     return false;
                 }
-                switch (header.e()) {
+                switch (header.getType()) {
                     case -2:
-                        return InterfaceControlMessagesHelper.b(MimeRegistry_Internal.MANAGER, messageWithHeader);
+                        return InterfaceControlMessagesHelper.handleRunOrClosePipe(MimeRegistry_Internal.MANAGER, messageWithHeader);
                     default:
                         return false;
                 }
@@ -86,21 +86,21 @@ class MimeRegistry_Internal {
             }
         }
 
-        public boolean my(Message message, MessageReceiver messageReceiver) {
+        public boolean acceptWithResponder(Message message, MessageReceiver messageReceiver) {
             try {
-                ServiceMessage messageWithHeader = message.a();
-                MessageHeader header = messageWithHeader.d();
-                // The accepted flags are 1 or 5, one more than i3 accepts. The Proxy sends 1 for
+                ServiceMessage messageWithHeader = message.asServiceMessage();
+                MessageHeader header = messageWithHeader.getHeader();
+                // The accepted flags are 1 or 5, one more than accept accepts. The Proxy sends 1 for
                 // this method.
-                if (!header.k(header.f(4) ? 5 : 1)) {
+                if (!header.validateHeader(header.hasFlag(4) ? 5 : 1)) {
                     return false;
                 }
-                switch (header.e()) {
+                switch (header.getType()) {
                     case -1:
-                        return InterfaceControlMessagesHelper.a(YF(), MimeRegistry_Internal.MANAGER, messageWithHeader, messageReceiver);
+                        return InterfaceControlMessagesHelper.handleRun(getCore(), MimeRegistry_Internal.MANAGER, messageWithHeader, messageReceiver);
                     case 0:
-                        MimeRegistryGetMimeTypeFromExtensionParams data = MimeRegistryGetMimeTypeFromExtensionParams.deserialize(messageWithHeader.e());
-                        ((MimeRegistry) a()).getMimeTypeFromExtension(data.extension, new MimeRegistryGetMimeTypeFromExtensionResponseParamsProxyToResponder(YF(), messageReceiver, header.c()));
+                        MimeRegistryGetMimeTypeFromExtensionParams data = MimeRegistryGetMimeTypeFromExtensionParams.deserialize(messageWithHeader.getPayload());
+                        ((MimeRegistry) getImpl()).getMimeTypeFromExtension(data.extension, new MimeRegistryGetMimeTypeFromExtensionResponseParamsProxyToResponder(getCore(), messageReceiver, header.getRequestId()));
                         return true;
                     default:
                         return false;
@@ -123,12 +123,12 @@ class MimeRegistry_Internal {
             _message.extension = extension;
             // Sent with flags 1 and a receiver for the response. The third argument is 0 here; it
             // is the same slot where the responder writes its request id.
-            a().e().my(_message.e(a().YF(), new MessageHeader(0, 1, 0L)), new MimeRegistryGetMimeTypeFromExtensionResponseParamsForwardToCallback(callback));
+            getProxyHandler().getMessageReceiver().acceptWithResponder(_message.serializeWithHeader(getProxyHandler().getCore(), new MessageHeader(0, 1, 0L)), new MimeRegistryGetMimeTypeFromExtensionResponseParamsForwardToCallback(callback));
         }
 
         @Override
-        public Interface.Proxy.Handler mi() {
-            return a();
+        public Interface.Proxy.Handler getProxyHandler() {
+            return getProxyHandler();
         }
     }
 
@@ -144,15 +144,15 @@ class MimeRegistry_Internal {
         }
 
         @Override
-        public boolean i3(Message message) {
+        public boolean accept(Message message) {
             try {
-                ServiceMessage response = message.a();
+                ServiceMessage response = message.asServiceMessage();
                 // The 0 and 6 match the ordinal and flags the responder writes in MessageHeader(0,
                 // 6, mRequestId).
-                if (!response.d().l(0, 6)) {
+                if (!response.getHeader().validateHeader(0, 6)) {
                     return false;
                 }
-                MimeRegistryGetMimeTypeFromExtensionResponseParams data = MimeRegistryGetMimeTypeFromExtensionResponseParams.deserialize(response.e());
+                MimeRegistryGetMimeTypeFromExtensionResponseParams data = MimeRegistryGetMimeTypeFromExtensionResponseParams.deserialize(response.getPayload());
                 this.mCallback.call(data.mimeType);
                 return true;
             } catch (DeserializationException e) {
@@ -180,7 +180,7 @@ class MimeRegistry_Internal {
         public void call(String mimeType) {
             MimeRegistryGetMimeTypeFromExtensionResponseParams _response = new MimeRegistryGetMimeTypeFromExtensionResponseParams();
             _response.mimeType = mimeType;
-            this.mMessageReceiver.i3(_response.e(this.mCore, new MessageHeader(0, 6, this.mRequestId)));
+            this.mMessageReceiver.accept(_response.serializeWithHeader(this.mCore, new MessageHeader(0, 6, this.mRequestId)));
         }
     }
 
@@ -218,20 +218,20 @@ class MimeRegistry_Internal {
             if (decoder0 == null) {
                 return null;
             }
-            decoder0.d();
+            decoder0.increaseStackDepth();
             try {
-                MimeRegistryGetMimeTypeFromExtensionParams result = new MimeRegistryGetMimeTypeFromExtensionParams(decoder0.e(VERSIONS).b);
+                MimeRegistryGetMimeTypeFromExtensionParams result = new MimeRegistryGetMimeTypeFromExtensionParams(decoder0.readAndValidateDataHeader(VERSIONS).elementsOrVersion);
                 // false is the second argument here and in encode, whereas MenuItem's strings pass
                 // true. Keep each decode and encode pair matching.
-                result.extension = decoder0.c0(8, false);
+                result.extension = decoder0.readString(8, false);
                 return result;
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
         }
 
-        public final void a(Encoder encoder) {
-            encoder.i0(HEADER).t(this.extension, 8, false);
+        public final void encode(Encoder encoder) {
+            encoder.getEncoderAtDataOffset(HEADER).encode(this.extension, 8, false);
         }
     }
 
@@ -269,18 +269,18 @@ class MimeRegistry_Internal {
             if (decoder0 == null) {
                 return null;
             }
-            decoder0.d();
+            decoder0.increaseStackDepth();
             try {
-                MimeRegistryGetMimeTypeFromExtensionResponseParams result = new MimeRegistryGetMimeTypeFromExtensionResponseParams(decoder0.e(VERSIONS).b);
-                result.mimeType = decoder0.c0(8, false);
+                MimeRegistryGetMimeTypeFromExtensionResponseParams result = new MimeRegistryGetMimeTypeFromExtensionResponseParams(decoder0.readAndValidateDataHeader(VERSIONS).elementsOrVersion);
+                result.mimeType = decoder0.readString(8, false);
                 return result;
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
         }
 
-        public final void a(Encoder encoder) {
-            encoder.i0(HEADER).t(this.mimeType, 8, false);
+        public final void encode(Encoder encoder) {
+            encoder.getEncoderAtDataOffset(HEADER).encode(this.mimeType, 8, false);
         }
     }
 }

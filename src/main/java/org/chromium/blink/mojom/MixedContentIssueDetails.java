@@ -43,40 +43,40 @@ public final class MixedContentIssueDetails extends Struct {
 
     /**
      * Returns null for a null decoder. Fields are read in offset order, and offsets and flags must
-     * match a() exactly, or each side reads the other's bytes wrongly.
+     * match encode() exactly, or each side reads the other's bytes wrongly.
      */
     public static MixedContentIssueDetails decode(Decoder decoder0) {
         if (decoder0 == null) {
             return null;
         }
-        decoder0.d();
+        decoder0.increaseStackDepth();
         MixedContentIssueDetails result = null;
         try {
-            result = new MixedContentIssueDetails(decoder0.e(HEADERS).b);
+            result = new MixedContentIssueDetails(decoder0.readAndValidateDataHeader(HEADERS).elementsOrVersion);
 
-            result.requestContextType = decoder0.I(8);
+            result.requestContextType = decoder0.readInt(8);
             // Each enum field goes through its validate before the next field is read.
             RequestContextType.validate(result.requestContextType);
             RequestContextType.toKnownValue(result.requestContextType);
 
-            result.resolutionStatus = decoder0.I(12);
+            result.resolutionStatus = decoder0.readInt(12);
             MixedContentResolutionStatus.validate(result.resolutionStatus);
             MixedContentResolutionStatus.toKnownValue(result.resolutionStatus);
 
-            result.url = decoder0.c0(16, false);
+            result.url = decoder0.readString(16, false);
 
-            result.mainFrameUrl = decoder0.c0(24, false);
+            result.mainFrameUrl = decoder0.readString(24, false);
 
-            // The true flag here and at 40 differs from the false used for both strings; a()
+            // The true flag here and at 40 differs from the false used for both strings; encode()
             // passes the same flag per offset.
             result.request =
-                    AffectedRequest.decode(decoder0.S(32, true));
+                    AffectedRequest.decode(decoder0.readPointer(32, true));
             result.frame =
-                    AffectedFrame.decode(decoder0.S(40, true));
+                    AffectedFrame.decode(decoder0.readPointer(40, true));
         } finally {
             // Runs on every exit, including a throw mid-read, so it always pairs with the call
             // before the try.
-            decoder0.b();
+            decoder0.decreaseStackDepth();
         }
         return result;
     }
@@ -89,13 +89,13 @@ public final class MixedContentIssueDetails extends Struct {
         return decode(new Decoder(message));
     }
 
-    public final void a(Encoder encoder) {
-        Encoder encoder0 = encoder.i0(DEFAULT_STRUCT_INFO);
-        encoder0.r(requestContextType, 8);
-        encoder0.r(resolutionStatus, 12);
-        encoder0.t(url, 16, false);
-        encoder0.t(mainFrameUrl, 24, false);
-        encoder0.z(request, 32, true);
-        encoder0.z(frame, 40, true);
+    public final void encode(Encoder encoder) {
+        Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
+        encoder0.encode(requestContextType, 8);
+        encoder0.encode(resolutionStatus, 12);
+        encoder0.encode(url, 16, false);
+        encoder0.encode(mainFrameUrl, 24, false);
+        encoder0.encode(request, 32, true);
+        encoder0.encode(frame, 40, true);
     }
 }

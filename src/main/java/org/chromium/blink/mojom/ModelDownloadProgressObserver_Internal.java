@@ -25,30 +25,30 @@ class ModelDownloadProgressObserver_Internal {
     public static final Interface.Manager<ModelDownloadProgressObserver, ModelDownloadProgressObserver.Proxy> MANAGER =
             new Interface.Manager<ModelDownloadProgressObserver, ModelDownloadProgressObserver.Proxy>() {
                 @Override
-                public String l() {
+                public String getName() {
                     return "blink.mojom.ModelDownloadProgressObserver";
                 }
 
-                public int m() { return 0; }
+                public int getVersion() { return 0; }
 
                 @Override
-                public ModelDownloadProgressObserver[] g(int size) {
+                public ModelDownloadProgressObserver[] buildArray(int size) {
                     return new ModelDownloadProgressObserver[size];
                 }
 
                 @Override
-                public Proxy h(Core core, MessageReceiverWithResponder messageReceiver) {
+                public Proxy buildProxy(Core core, MessageReceiverWithResponder messageReceiver) {
                     return new Proxy(core, messageReceiver);
                 }
 
                 @Override
-                public Stub i(Core core, ModelDownloadProgressObserver impl) {
+                public Stub buildStub(Core core, ModelDownloadProgressObserver impl) {
                     return new Stub(core, impl);
                 }
             };
 
     /**
-     * Ordinal written into the header by Proxy and matched in Stub.i3. Changing it on one side
+     * Ordinal written into the header by Proxy and matched in Stub.accept. Changing it on one side
      * only breaks dispatch.
      */
     public static final int ON_PROGRESS_ID = 0;
@@ -84,19 +84,19 @@ class ModelDownloadProgressObserver_Internal {
             if (decoder0 == null) {
                 return null;
             }
-            decoder0.d();
+            decoder0.increaseStackDepth();
             ModelDownloadProgressObserverOnDownloadProgressUpdateParams result = null;
             try {
-                result = new ModelDownloadProgressObserverOnDownloadProgressUpdateParams(decoder0.e(HEADERS).b);
+                result = new ModelDownloadProgressObserverOnDownloadProgressUpdateParams(decoder0.readAndValidateDataHeader(HEADERS).elementsOrVersion);
 
                 long _originalValue;
-                _originalValue = decoder0.N(8);
+                _originalValue = decoder0.readLong(8);
                 result.downloadedBytes = _originalValue;
 
-                _originalValue = decoder0.N(16);
+                _originalValue = decoder0.readLong(16);
                 result.totalBytes = _originalValue;
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
             return result;
         }
@@ -109,12 +109,12 @@ class ModelDownloadProgressObserver_Internal {
             return decode(new Decoder(message));
         }
 
-        public final void a(Encoder encoder) {
-            Encoder encoder0 = encoder.i0(DEFAULT_STRUCT_INFO);
+        public final void encode(Encoder encoder) {
+            Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
             // Offsets 8 and 16 must match decode; swapping them silently exchanges downloaded and
             // total.
-            encoder0.s(downloadedBytes, 8);
-            encoder0.s(totalBytes, 16);
+            encoder0.encode(downloadedBytes, 8);
+            encoder0.encode(totalBytes, 16);
         }
     }
 
@@ -131,14 +131,14 @@ class ModelDownloadProgressObserver_Internal {
             ModelDownloadProgressObserverOnDownloadProgressUpdateParams _message = new ModelDownloadProgressObserverOnDownloadProgressUpdateParams();
             _message.downloadedBytes = downloadedBytes;
             _message.totalBytes = totalBytes;
-            a().e().i3(
-                    _message.e(a().YF(),
+            getProxyHandler().getMessageReceiver().accept(
+                    _message.serializeWithHeader(getProxyHandler().getCore(),
                     new MessageHeader(ON_PROGRESS_ID)));
         }
 
         @Override
-        public Interface.Proxy.Handler mi() {
-            return super.a();
+        public Interface.Proxy.Handler getProxyHandler() {
+            return super.getProxyHandler();
         }
     }
 
@@ -147,21 +147,21 @@ class ModelDownloadProgressObserver_Internal {
             super(core, impl);
         }
 
-        public boolean i3(Message message) {
+        public boolean accept(Message message) {
             try {
-                ServiceMessage messageWithHeader = message.a();
-                MessageHeader header = messageWithHeader.d();
+                ServiceMessage messageWithHeader = message.asServiceMessage();
+                MessageHeader header = messageWithHeader.getHeader();
 
-                // Expected flags are 4 or 0 depending on the header test; my() uses 5 or 1, one
+                // Expected flags are 4 or 0 depending on the header test; acceptWithResponder() uses 5 or 1, one
                 // bit more than this path.
-                int _flags = header.f(4) ? 4 : 0;
-                if (!header.k(_flags)) return false;
+                int _flags = header.hasFlag(4) ? 4 : 0;
+                if (!header.validateHeader(_flags)) return false;
                 // -2 is handled as an interface control message. Any other unknown ordinal returns
                 // false rather than throwing.
-                switch(header.e()) {
+                switch(header.getType()) {
                     // Interface control message.
                     case -2:
-                        return InterfaceControlMessagesHelper.b(
+                        return InterfaceControlMessagesHelper.handleRunOrClosePipe(
                                 MANAGER, messageWithHeader);
                     case ON_PROGRESS_ID:
                     {
@@ -172,8 +172,8 @@ class ModelDownloadProgressObserver_Internal {
                         // reaches the implementation.
                         ModelDownloadProgressObserverOnDownloadProgressUpdateParams data =
 
-                                ModelDownloadProgressObserverOnDownloadProgressUpdateParams.fromMessage(messageWithHeader.e());
-                        a().onDownloadProgressUpdate(data.downloadedBytes, data.totalBytes);
+                                ModelDownloadProgressObserverOnDownloadProgressUpdateParams.fromMessage(messageWithHeader.getPayload());
+                        getImpl().onDownloadProgressUpdate(data.downloadedBytes, data.totalBytes);
                         return true;
                     }
                     default:
@@ -187,21 +187,21 @@ class ModelDownloadProgressObserver_Internal {
             }
         }
 
-        public boolean my(Message message,
+        public boolean acceptWithResponder(Message message,
                 MessageReceiver receiver) {
            try {
-                ServiceMessage messageWithHeader = message.a();
-                MessageHeader header = messageWithHeader.d();
+                ServiceMessage messageWithHeader = message.asServiceMessage();
+                MessageHeader header = messageWithHeader.getHeader();
 
-                int _flags = header.f(4) ? 5 : 1;
-                if (!header.k(_flags)) return false;
+                int _flags = header.hasFlag(4) ? 5 : 1;
+                if (!header.validateHeader(_flags)) return false;
                 // Only control messages with -1 are accepted on this path. ON_PROGRESS_ID expects
                 // no response, so it lands in default and returns false.
-                switch(header.e()) {
+                switch(header.getType()) {
                     // Interface control message expecting a response.
                     case -1:
-                        return InterfaceControlMessagesHelper.a(
-                                YF(), MANAGER, messageWithHeader, receiver);
+                        return InterfaceControlMessagesHelper.handleRun(
+                                getCore(), MANAGER, messageWithHeader, receiver);
                     default:
                         return false;
                 }

@@ -39,16 +39,16 @@ public final class ModelExecutionContextInfo extends Struct {
         if (decoder0 == null) {
             return null;
         }
-        decoder0.d();
+        decoder0.increaseStackDepth();
         ModelExecutionContextInfo result = null;
         try {
-            result = new ModelExecutionContextInfo(decoder0.e(HEADERS).b);
+            result = new ModelExecutionContextInfo(decoder0.readAndValidateDataHeader(HEADERS).elementsOrVersion);
 
             long _originalValue;
-            _originalValue = decoder0.N(8);
+            _originalValue = decoder0.readLong(8);
             result.contextId = _originalValue;
         } finally {
-            decoder0.b();
+            decoder0.decreaseStackDepth();
         }
         return result;
     }
@@ -61,8 +61,8 @@ public final class ModelExecutionContextInfo extends Struct {
         return decode(new Decoder(message));
     }
 
-    public final void a(Encoder encoder) {
-        Encoder encoder0 = encoder.i0(DEFAULT_STRUCT_INFO);
-        encoder0.s(contextId, 8);
+    public final void encode(Encoder encoder) {
+        Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
+        encoder0.encode(contextId, 8);
     }
 }

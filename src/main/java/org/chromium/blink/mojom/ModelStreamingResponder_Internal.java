@@ -25,24 +25,24 @@ class ModelStreamingResponder_Internal {
     public static final Interface.Manager<ModelStreamingResponder, ModelStreamingResponder.Proxy> MANAGER =
             new Interface.Manager<ModelStreamingResponder, ModelStreamingResponder.Proxy>() {
                 @Override
-                public String l() {
+                public String getName() {
                     return "blink.mojom.ModelStreamingResponder";
                 }
 
-                public int m() { return 0; }
+                public int getVersion() { return 0; }
 
                 @Override
-                public ModelStreamingResponder[] g(int size) {
+                public ModelStreamingResponder[] buildArray(int size) {
                     return new ModelStreamingResponder[size];
                 }
 
                 @Override
-                public Proxy h(Core core, MessageReceiverWithResponder messageReceiver) {
+                public Proxy buildProxy(Core core, MessageReceiverWithResponder messageReceiver) {
                     return new Proxy(core, messageReceiver);
                 }
 
                 @Override
-                public Stub i(Core core, ModelStreamingResponder impl) {
+                public Stub buildStub(Core core, ModelStreamingResponder impl) {
                     return new Stub(core, impl);
                 }
             };
@@ -81,17 +81,17 @@ class ModelStreamingResponder_Internal {
             if (decoder0 == null) {
                 return null;
             }
-            decoder0.d();
+            decoder0.increaseStackDepth();
             ModelStreamingResponderOnCompletionParams result = null;
             try {
-                result = new ModelStreamingResponderOnCompletionParams(decoder0.e(HEADERS).b);
+                result = new ModelStreamingResponderOnCompletionParams(decoder0.readAndValidateDataHeader(HEADERS).elementsOrVersion);
 
-                // Decoded with the true flag, unlike the string in the streaming params; a()
+                // Decoded with the true flag, unlike the string in the streaming params; encode()
                 // passes the same flag at offset 8.
                 result.contextInfo =
-                        ModelExecutionContextInfo.decode(decoder0.S(8, true));
+                        ModelExecutionContextInfo.decode(decoder0.readPointer(8, true));
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
             return result;
         }
@@ -104,9 +104,9 @@ class ModelStreamingResponder_Internal {
             return decode(new Decoder(message));
         }
 
-        public final void a(Encoder encoder) {
-            Encoder encoder0 = encoder.i0(DEFAULT_STRUCT_INFO);
-            encoder0.z(contextInfo, 8, true);
+        public final void encode(Encoder encoder) {
+            Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
+            encoder0.encode(contextInfo, 8, true);
         }
     }
 
@@ -136,21 +136,21 @@ class ModelStreamingResponder_Internal {
             if (decoder0 == null) {
                 return null;
             }
-            decoder0.d();
+            decoder0.increaseStackDepth();
             ModelStreamingResponderOnErrorParams result = null;
             try {
-                result = new ModelStreamingResponderOnErrorParams(decoder0.e(HEADERS).b);
+                result = new ModelStreamingResponderOnErrorParams(decoder0.readAndValidateDataHeader(HEADERS).elementsOrVersion);
 
-                result.status = decoder0.I(8);
+                result.status = decoder0.readInt(8);
                 // status is checked against ModelStreamingResponseStatus before quotaErrorInfo is
                 // read.
                 ModelStreamingResponseStatus.validate(result.status);
                 result.status = ModelStreamingResponseStatus.toKnownValue(result.status);
 
                 result.quotaErrorInfo =
-                        QuotaErrorInfo.decode(decoder0.S(16, true));
+                        QuotaErrorInfo.decode(decoder0.readPointer(16, true));
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
             return result;
         }
@@ -163,10 +163,10 @@ class ModelStreamingResponder_Internal {
             return decode(new Decoder(message));
         }
 
-        public final void a(Encoder encoder) {
-            Encoder encoder0 = encoder.i0(DEFAULT_STRUCT_INFO);
-            encoder0.r(status, 8);
-            encoder0.z(quotaErrorInfo, 16, true);
+        public final void encode(Encoder encoder) {
+            Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
+            encoder0.encode(status, 8);
+            encoder0.encode(quotaErrorInfo, 16, true);
         }
     }
 
@@ -193,15 +193,15 @@ class ModelStreamingResponder_Internal {
             if (decoder0 == null) {
                 return null;
             }
-            decoder0.d();
+            decoder0.increaseStackDepth();
             ModelStreamingResponderOnStreamingParams result = null;
             try {
-                result = new ModelStreamingResponderOnStreamingParams(decoder0.e(HEADERS).b);
+                result = new ModelStreamingResponderOnStreamingParams(decoder0.readAndValidateDataHeader(HEADERS).elementsOrVersion);
 
-                // The false flag here must match the false that a() passes at offset 8.
-                result.text = decoder0.c0(8, false);
+                // The false flag here must match the false that encode() passes at offset 8.
+                result.text = decoder0.readString(8, false);
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
             return result;
         }
@@ -214,9 +214,9 @@ class ModelStreamingResponder_Internal {
             return decode(new Decoder(message));
         }
 
-        public final void a(Encoder encoder) {
-            Encoder encoder0 = encoder.i0(DEFAULT_STRUCT_INFO);
-            encoder0.t(text, 8, false);
+        public final void encode(Encoder encoder) {
+            Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
+            encoder0.encode(text, 8, false);
         }
     }
 
@@ -242,13 +242,13 @@ class ModelStreamingResponder_Internal {
             if (decoder0 == null) {
                 return null;
              }
-            decoder0.d();
+            decoder0.increaseStackDepth();
             ModelStreamingResponderOnQuotaOverflowParams result = null;
             try {
-                result = new ModelStreamingResponderOnQuotaOverflowParams(decoder0.e(HEADERS).b);
+                result = new ModelStreamingResponderOnQuotaOverflowParams(decoder0.readAndValidateDataHeader(HEADERS).elementsOrVersion);
 
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
             return result;
         }
@@ -264,8 +264,8 @@ class ModelStreamingResponder_Internal {
         /**
          * Only the struct header is written, since there is nothing else to encode.
          */
-        public final void a(Encoder encoder) {
-            encoder.i0(DEFAULT_STRUCT_INFO);
+        public final void encode(Encoder encoder) {
+            encoder.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
         }
     }
 
@@ -283,8 +283,8 @@ class ModelStreamingResponder_Internal {
 
             ModelStreamingResponderOnStreamingParams _message = new ModelStreamingResponderOnStreamingParams();
             _message.text = text;
-            a().e().i3(
-                    _message.e(a().YF(),
+            getProxyHandler().getMessageReceiver().accept(
+                    _message.serializeWithHeader(getProxyHandler().getCore(),
                     new MessageHeader(ON_STREAMING_ID)));
         }
 
@@ -292,8 +292,8 @@ class ModelStreamingResponder_Internal {
         public void onQuotaOverflow() {
 
             ModelStreamingResponderOnQuotaOverflowParams _message = new ModelStreamingResponderOnQuotaOverflowParams();
-            a().e().i3(
-                    _message.e(a().YF(),
+            getProxyHandler().getMessageReceiver().accept(
+                    _message.serializeWithHeader(getProxyHandler().getCore(),
                     new MessageHeader(ON_QUOTA_OVERFLOW_ID)));
         }
 
@@ -302,8 +302,8 @@ class ModelStreamingResponder_Internal {
 
             ModelStreamingResponderOnCompletionParams _message = new ModelStreamingResponderOnCompletionParams();
             _message.contextInfo = contextInfo;
-            a().e().i3(
-                    _message.e(a().YF(),
+            getProxyHandler().getMessageReceiver().accept(
+                    _message.serializeWithHeader(getProxyHandler().getCore(),
                     new MessageHeader(ON_COMPLETION_ID)));
         }
 
@@ -313,14 +313,14 @@ class ModelStreamingResponder_Internal {
             ModelStreamingResponderOnErrorParams _message = new ModelStreamingResponderOnErrorParams();
             _message.status = status;
             _message.quotaErrorInfo = quotaErrorInfo;
-            a().e().i3(
-                    _message.e(a().YF(),
+            getProxyHandler().getMessageReceiver().accept(
+                    _message.serializeWithHeader(getProxyHandler().getCore(),
                     new MessageHeader(ON_ERROR_ID)));
         }
 
         @Override
-        public Interface.Proxy.Handler mi() {
-            return super.a();
+        public Interface.Proxy.Handler getProxyHandler() {
+            return super.getProxyHandler();
         }
     }
 
@@ -329,21 +329,21 @@ class ModelStreamingResponder_Internal {
             super(core, impl);
         }
 
-        public boolean i3(Message message) {
+        public boolean accept(Message message) {
             try {
-                ServiceMessage messageWithHeader = message.a();
-                MessageHeader header = messageWithHeader.d();
+                ServiceMessage messageWithHeader = message.asServiceMessage();
+                MessageHeader header = messageWithHeader.getHeader();
 
-                // Expected flags are 4 or 0 depending on the header test; my() uses 5 or 1, one
+                // Expected flags are 4 or 0 depending on the header test; acceptWithResponder() uses 5 or 1, one
                 // bit more than this path.
-                int _flags = header.f(4) ? 4 : 0;
-                if (!header.k(_flags)) return false;
+                int _flags = header.hasFlag(4) ? 4 : 0;
+                if (!header.validateHeader(_flags)) return false;
                 // -2 is handled as an interface control message. Any other unknown ordinal returns
                 // false rather than throwing.
-                switch(header.e()) {
+                switch(header.getType()) {
                     // Interface control message.
                     case -2:
-                        return InterfaceControlMessagesHelper.b(
+                        return InterfaceControlMessagesHelper.handleRunOrClosePipe(
                                 MANAGER, messageWithHeader);
                     case ON_COMPLETION_ID:
                     {
@@ -354,8 +354,8 @@ class ModelStreamingResponder_Internal {
                         // body that fails to decode never reaches it.
                         ModelStreamingResponderOnCompletionParams data =
 
-                                ModelStreamingResponderOnCompletionParams.fromMessage(messageWithHeader.e());
-                        a().onCompletion(data.contextInfo);
+                                ModelStreamingResponderOnCompletionParams.fromMessage(messageWithHeader.getPayload());
+                        getImpl().onCompletion(data.contextInfo);
                         return true;
                     }
                     case ON_ERROR_ID:
@@ -365,8 +365,8 @@ class ModelStreamingResponder_Internal {
 
                         ModelStreamingResponderOnErrorParams data =
 
-                                ModelStreamingResponderOnErrorParams.fromMessage(messageWithHeader.e());
-                        a().onError(data.status, data.quotaErrorInfo);
+                                ModelStreamingResponderOnErrorParams.fromMessage(messageWithHeader.getPayload());
+                        getImpl().onError(data.status, data.quotaErrorInfo);
                         return true;
                     }
                     case ON_STREAMING_ID:
@@ -376,8 +376,8 @@ class ModelStreamingResponder_Internal {
 
                         ModelStreamingResponderOnStreamingParams data =
 
-                                ModelStreamingResponderOnStreamingParams.fromMessage(messageWithHeader.e());
-                        a().onStreaming(data.text);
+                                ModelStreamingResponderOnStreamingParams.fromMessage(messageWithHeader.getPayload());
+                        getImpl().onStreaming(data.text);
                         return true;
                     }
                     case ON_QUOTA_OVERFLOW_ID:
@@ -387,8 +387,8 @@ class ModelStreamingResponder_Internal {
 
                         // The body has no fields but is still decoded; the result is dropped, and
                         // only the call follows.
-                        ModelStreamingResponderOnQuotaOverflowParams.fromMessage(messageWithHeader.e());
-                        a().onQuotaOverflow();
+                        ModelStreamingResponderOnQuotaOverflowParams.fromMessage(messageWithHeader.getPayload());
+                        getImpl().onQuotaOverflow();
                         return true;
                     }
                     default:
@@ -401,21 +401,21 @@ class ModelStreamingResponder_Internal {
             }
         }
 
-        public boolean my(Message message,
+        public boolean acceptWithResponder(Message message,
                 MessageReceiver receiver) {
            try {
-                ServiceMessage messageWithHeader = message.a();
-                MessageHeader header = messageWithHeader.d();
+                ServiceMessage messageWithHeader = message.asServiceMessage();
+                MessageHeader header = messageWithHeader.getHeader();
 
-                int _flags = header.f(4) ? 5 : 1;
-                if (!header.k(_flags)) return false;
+                int _flags = header.hasFlag(4) ? 5 : 1;
+                if (!header.validateHeader(_flags)) return false;
                 // Only -1 is accepted on this path. None of the four callbacks expects a response,
                 // so each falls to default and returns false.
-                switch(header.e()) {
+                switch(header.getType()) {
                     // Interface control message expecting a response.
                     case -1:
-                        return InterfaceControlMessagesHelper.a(
-                                YF(), MANAGER, messageWithHeader, receiver);
+                        return InterfaceControlMessagesHelper.handleRun(
+                                getCore(), MANAGER, messageWithHeader, receiver);
                     default:
                         return false;
                 }

@@ -36,21 +36,21 @@ public final class MouseData extends Struct {
         if (decoder0 == null) {
             return null;
         }
-        decoder0.d();
+        decoder0.increaseStackDepth();
         MouseData result = null;
         try {
-            result = new MouseData(decoder0.e(HEADERS).b);
+            result = new MouseData(decoder0.readAndValidateDataHeader(HEADERS).elementsOrVersion);
 
             int _originalValue;
-            _originalValue = decoder0.I(8);
+            _originalValue = decoder0.readInt(8);
             // modifiers is copied as a raw int with no validation, so any bit pattern is kept.
             result.modifiers = _originalValue;
 
-            // The true flag and the offsets 8 and 16 must stay in step with a().
+            // The true flag and the offsets 8 and 16 must stay in step with encode().
             result.wheel =
-                    WheelData.decode(decoder0.S(16, true));
+                    WheelData.decode(decoder0.readPointer(16, true));
         } finally {
-            decoder0.b();
+            decoder0.decreaseStackDepth();
         }
         return result;
     }
@@ -63,9 +63,9 @@ public final class MouseData extends Struct {
         return decode(new Decoder(message));
     }
 
-    public final void a(Encoder encoder) {
-        Encoder encoder0 = encoder.i0(DEFAULT_STRUCT_INFO);
-        encoder0.r(modifiers, 8);
-        encoder0.z(wheel, 16, true);
+    public final void encode(Encoder encoder) {
+        Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
+        encoder0.encode(modifiers, 8);
+        encoder0.encode(wheel, 16, true);
     }
 }

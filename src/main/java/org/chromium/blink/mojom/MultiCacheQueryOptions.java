@@ -35,37 +35,37 @@ public final class MultiCacheQueryOptions extends Struct {
     }
 
     /**
-     * Returns null for a null decoder. Offsets and flags here must match a(), or encoded data
+     * Returns null for a null decoder. Offsets and flags here must match encode(), or encoded data
      * reads back into the wrong field.
      */
     public static MultiCacheQueryOptions decode(Decoder decoder) {
         if (decoder == null) {
             return null;
         }
-        decoder.d();
+        decoder.increaseStackDepth();
         try {
-            DataHeader mainDataHeader = decoder.e(VERSION_ARRAY);
+            DataHeader mainDataHeader = decoder.readAndValidateDataHeader(VERSION_ARRAY);
 
             MultiCacheQueryOptions result =
                     new MultiCacheQueryOptions(
-                            mainDataHeader.b);
+                            mainDataHeader.elementsOrVersion);
             {
 
                 result.cacheOptions =
-                        CacheQueryOptions.decode(decoder.S(8, false));
+                        CacheQueryOptions.decode(decoder.readPointer(8, false));
             }
             {
 
-                // cacheName is the only field that passes true as the flag, both here and in a().
+                // cacheName is the only field that passes true as the flag, both here and in encode().
                 result.cacheName =
-                        String16.f(decoder.S(16, true));
+                        String16.f(decoder.readPointer(16, true));
             }
 
             return result;
         } finally {
             // Runs whether decoding returns or throws, so it always pairs with the earlier
-            // decoder.d() call.
-            decoder.b();
+            // decoder.increaseStackDepth() call.
+            decoder.decreaseStackDepth();
         }
     }
 
@@ -79,11 +79,11 @@ public final class MultiCacheQueryOptions extends Struct {
 
     @Override
 
-    public final void a(Encoder encoder) {
-        Encoder encoder0 = encoder.i0(DEFAULT_STRUCT_INFO);
+    public final void encode(Encoder encoder) {
+        Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
 
-        encoder0.z(cacheOptions, 8, false);
+        encoder0.encode(cacheOptions, 8, false);
 
-        encoder0.z(cacheName, 16, true);
+        encoder0.encode(cacheName, 16, true);
     }
 }

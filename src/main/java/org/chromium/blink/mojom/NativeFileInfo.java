@@ -41,37 +41,37 @@ public final class NativeFileInfo extends Struct {
         if (decoder == null) {
             return null;
         }
-        decoder.d();
+        decoder.increaseStackDepth();
         try {
-            DataHeader mainDataHeader = decoder.e(VERSION_ARRAY);
+            DataHeader mainDataHeader = decoder.readAndValidateDataHeader(VERSION_ARRAY);
 
             NativeFileInfo result =
                     new NativeFileInfo(
-                            mainDataHeader.b);
+                            mainDataHeader.elementsOrVersion);
             {
 
                 result.filePath =
-                        FilePath.decode(decoder.S(8, false));
+                        FilePath.decode(decoder.readPointer(8, false));
             }
             {
 
                 result.displayName =
-                        String16.f(decoder.S(16, false));
+                        String16.f(decoder.readPointer(16, false));
             }
             {
 
                 Decoder decoder1 =
-                        decoder.S(24, false);
+                        decoder.readPointer(24, false);
                 String16[] nameList0;
                 {
                     // The element count comes from the array's own header, and the Java array is
                     // sized from it. A count of 0 gives an empty array.
-                    DataHeader si1 = decoder1.x(-1);
-                    nameList0 = new String16[si1.b];
-                    for (int i1 = 0; i1 < si1.b; i1++) {
+                    DataHeader si1 = decoder1.readDataHeaderForPointerArray(-1);
+                    nameList0 = new String16[si1.elementsOrVersion];
+                    for (int i1 = 0; i1 < si1.elementsOrVersion; i1++) {
                         // Element i sits at 8 * i + 8 past the array header. For example, element
                         // 2 is at offset 24.
-                        Decoder decoder2 = decoder1.S(8 * i1 + 8, false);
+                        Decoder decoder2 = decoder1.readPointer(8 * i1 + 8, false);
 
                         nameList0[i1] = String16.f(decoder2);
                     }
@@ -81,7 +81,7 @@ public final class NativeFileInfo extends Struct {
 
             return result;
         } finally {
-            decoder.b();
+            decoder.decreaseStackDepth();
         }
     }
 
@@ -95,23 +95,23 @@ public final class NativeFileInfo extends Struct {
 
     @Override
 
-    public final void a(Encoder encoder) {
-        Encoder encoder0 = encoder.i0(DEFAULT_STRUCT_INFO);
+    public final void encode(Encoder encoder) {
+        Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
 
-        encoder0.z(filePath, 8, false);
+        encoder0.encode(filePath, 8, false);
 
-        encoder0.z(displayName, 16, false);
+        encoder0.encode(displayName, 16, false);
 
-        // A null list takes this branch. An empty array still goes through Z with length 0, so the
+        // A null list takes this branch. An empty array still goes through encodePointerArray with length 0, so the
         // two cases use different encoder calls.
         if (nameList == null) {
-            encoder0.Y(24, false);
+            encoder0.encodeNullPointer(24, false);
         } else {
-            Encoder encoder1 = encoder0.Z(nameList.length, 24, -1);
+            Encoder encoder1 = encoder0.encodePointerArray(nameList.length, 24, -1);
             for (int i0 = 0; i0 < nameList.length; ++i0) {
 
                 // Offsets must match the decode loop: 8 * i0 + 8.
-                encoder1.z(nameList[i0], 8 * i0 + 8, false);
+                encoder1.encode(nameList[i0], 8 * i0 + 8, false);
             }
         }
     }

@@ -43,54 +43,54 @@ public final class NavigationApiHistoryEntry extends Struct {
     }
 
     /**
-     * Returns null for a null decoder. Each offset here must equal the one a() writes for the same
+     * Returns null for a null decoder. Each offset here must equal the one encode() writes for the same
      * field.
      */
     public static NavigationApiHistoryEntry decode(Decoder decoder) {
         if (decoder == null) {
             return null;
         }
-        decoder.d();
+        decoder.increaseStackDepth();
         try {
-            DataHeader mainDataHeader = decoder.e(VERSION_ARRAY);
+            DataHeader mainDataHeader = decoder.readAndValidateDataHeader(VERSION_ARRAY);
 
             NavigationApiHistoryEntry result =
                     new NavigationApiHistoryEntry(
-                            mainDataHeader.b);
+                            mainDataHeader.elementsOrVersion);
             {
 
                 result.url =
-                        String16.f(decoder.S(8, false));
+                        String16.f(decoder.readPointer(8, false));
             }
             {
 
                 result.title =
-                        String16.f(decoder.S(16, false));
+                        String16.f(decoder.readPointer(16, false));
             }
             {
 
                 result.state =
-                        String16.f(decoder.S(24, false));
+                        String16.f(decoder.readPointer(24, false));
             }
             {
 
                 // Read as a raw long; no unit or range check is applied here.
-                result.entryTime = decoder.N(32);
+                result.entryTime = decoder.readLong(32);
             }
             {
 
-                result.lastAccessTime = decoder.N(40);
+                result.lastAccessTime = decoder.readLong(40);
             }
             {
 
                 // referrer is the only field decoded and encoded with the flag true.
                 result.referrer =
-                        String16.f(decoder.S(48, true));
+                        String16.f(decoder.readPointer(48, true));
             }
 
             return result;
         } finally {
-            decoder.b();
+            decoder.decreaseStackDepth();
         }
     }
 
@@ -104,19 +104,19 @@ public final class NavigationApiHistoryEntry extends Struct {
 
     @Override
 
-    public final void a(Encoder encoder) {
-        Encoder encoder0 = encoder.i0(DEFAULT_STRUCT_INFO);
+    public final void encode(Encoder encoder) {
+        Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
 
-        encoder0.z(url, 8, false);
+        encoder0.encode(url, 8, false);
 
-        encoder0.z(title, 16, false);
+        encoder0.encode(title, 16, false);
 
-        encoder0.z(state, 24, false);
+        encoder0.encode(state, 24, false);
 
-        encoder0.s(entryTime, 32);
+        encoder0.encode(entryTime, 32);
 
-        encoder0.s(lastAccessTime, 40);
+        encoder0.encode(lastAccessTime, 40);
 
-        encoder0.z(referrer, 48, true);
+        encoder0.encode(referrer, 48, true);
     }
 }

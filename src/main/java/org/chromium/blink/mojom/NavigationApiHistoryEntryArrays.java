@@ -38,25 +38,25 @@ public final class NavigationApiHistoryEntryArrays extends Struct {
         if (decoder == null) {
             return null;
         }
-        decoder.d();
+        decoder.increaseStackDepth();
         try {
-            DataHeader mainDataHeader = decoder.e(VERSION_ARRAY);
+            DataHeader mainDataHeader = decoder.readAndValidateDataHeader(VERSION_ARRAY);
 
             NavigationApiHistoryEntryArrays result =
                     new NavigationApiHistoryEntryArrays(
-                            mainDataHeader.b);
+                            mainDataHeader.elementsOrVersion);
             {
 
                 Decoder decoder1 =
-                        decoder.S(8, false);
+                        decoder.readPointer(8, false);
                 NavigationApiHistoryEntry[] firstEntries0;
                 {
                     // The array length comes from this header, and a count of 0 yields an empty
                     // array.
-                    DataHeader si1 = decoder1.x(-1);
-                    firstEntries0 = new NavigationApiHistoryEntry[si1.b];
-                    for (int i1 = 0; i1 < si1.b; i1++) {
-                        Decoder decoder2 = decoder1.S(8 * i1 + 8, false);
+                    DataHeader si1 = decoder1.readDataHeaderForPointerArray(-1);
+                    firstEntries0 = new NavigationApiHistoryEntry[si1.elementsOrVersion];
+                    for (int i1 = 0; i1 < si1.elementsOrVersion; i1++) {
+                        Decoder decoder2 = decoder1.readPointer(8 * i1 + 8, false);
 
                         // Each element is decoded as a full nested struct.
                         // NavigationApiHistoryEntry.decode returns null if it is handed a null
@@ -69,14 +69,14 @@ public final class NavigationApiHistoryEntryArrays extends Struct {
             {
 
                 Decoder decoder1 =
-                        decoder.S(16, false);
+                        decoder.readPointer(16, false);
                 NavigationApiHistoryEntry[] secondEntries0;
                 {
                     // Same scheme as firstEntries, reading from offset 16 instead of 8.
-                    DataHeader si1 = decoder1.x(-1);
-                    secondEntries0 = new NavigationApiHistoryEntry[si1.b];
-                    for (int i1 = 0; i1 < si1.b; i1++) {
-                        Decoder decoder2 = decoder1.S(8 * i1 + 8, false);
+                    DataHeader si1 = decoder1.readDataHeaderForPointerArray(-1);
+                    secondEntries0 = new NavigationApiHistoryEntry[si1.elementsOrVersion];
+                    for (int i1 = 0; i1 < si1.elementsOrVersion; i1++) {
+                        Decoder decoder2 = decoder1.readPointer(8 * i1 + 8, false);
 
                         secondEntries0[i1] = NavigationApiHistoryEntry.decode(decoder2);
                     }
@@ -85,14 +85,14 @@ public final class NavigationApiHistoryEntryArrays extends Struct {
             }
             {
 
-                // Only this field uses the true flag, matching a().
+                // Only this field uses the true flag, matching encode().
                 result.entry =
-                        NavigationApiHistoryEntry.decode(decoder.S(24, true));
+                        NavigationApiHistoryEntry.decode(decoder.readPointer(24, true));
             }
 
             return result;
         } finally {
-            decoder.b();
+            decoder.decreaseStackDepth();
         }
     }
 
@@ -106,31 +106,31 @@ public final class NavigationApiHistoryEntryArrays extends Struct {
 
     @Override
 
-    public final void a(Encoder encoder) {
-        Encoder encoder0 = encoder.i0(DEFAULT_STRUCT_INFO);
+    public final void encode(Encoder encoder) {
+        Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
 
-        // A null array takes the Y branch. Arrays of any length, including zero, go through Z.
+        // A null array takes the Y branch. Arrays of any length, including zero, go through encodePointerArray.
         if (firstEntries == null) {
-            encoder0.Y(8, false);
+            encoder0.encodeNullPointer(8, false);
         } else {
-            Encoder encoder1 = encoder0.Z(firstEntries.length, 8, -1);
+            Encoder encoder1 = encoder0.encodePointerArray(firstEntries.length, 8, -1);
             for (int i0 = 0; i0 < firstEntries.length; ++i0) {
 
                 // Element i0 goes at 8 * i0 + 8, the same offsets the decode loop reads.
-                encoder1.z(firstEntries[i0], 8 * i0 + 8, false);
+                encoder1.encode(firstEntries[i0], 8 * i0 + 8, false);
             }
         }
 
         if (secondEntries == null) {
-            encoder0.Y(16, false);
+            encoder0.encodeNullPointer(16, false);
         } else {
-            Encoder encoder1 = encoder0.Z(secondEntries.length, 16, -1);
+            Encoder encoder1 = encoder0.encodePointerArray(secondEntries.length, 16, -1);
             for (int i0 = 0; i0 < secondEntries.length; ++i0) {
 
-                encoder1.z(secondEntries[i0], 8 * i0 + 8, false);
+                encoder1.encode(secondEntries[i0], 8 * i0 + 8, false);
             }
         }
 
-        encoder0.z(entry, 24, true);
+        encoder0.encode(entry, 24, true);
     }
 }

@@ -34,36 +34,36 @@ public final class NavigationDownloadPolicy extends Struct {
     }
 
     /**
-     * Returns null for a null decoder. Each nested struct gets its own Decoder from decoder.S,
-     * using the same offset and false flag that a() uses.
+     * Returns null for a null decoder. Each nested struct gets its own Decoder from decoder.readPointer,
+     * using the same offset and false flag that encode() uses.
      */
     public static NavigationDownloadPolicy decode(Decoder decoder) {
         if (decoder == null) {
             return null;
         }
-        decoder.d();
+        decoder.increaseStackDepth();
         try {
-            DataHeader mainDataHeader = decoder.e(VERSION_ARRAY);
+            DataHeader mainDataHeader = decoder.readAndValidateDataHeader(VERSION_ARRAY);
 
             NavigationDownloadPolicy result =
                     new NavigationDownloadPolicy(
-                            mainDataHeader.b);
+                            mainDataHeader.elementsOrVersion);
             {
 
                 result.defaultTypes =
-                        NavigationDownloadTypes.decode(decoder.S(8, false));
+                        NavigationDownloadTypes.decode(decoder.readPointer(8, false));
             }
             {
 
                 // defaultTypes and restrictedTypes share one type. Swapping their offsets would
                 // silently swap the two values, with no decode error.
                 result.restrictedTypes =
-                        NavigationDownloadTypes.decode(decoder.S(16, false));
+                        NavigationDownloadTypes.decode(decoder.readPointer(16, false));
             }
 
             return result;
         } finally {
-            decoder.b();
+            decoder.decreaseStackDepth();
         }
     }
 
@@ -77,11 +77,11 @@ public final class NavigationDownloadPolicy extends Struct {
 
     @Override
 
-    public final void a(Encoder encoder) {
-        Encoder encoder0 = encoder.i0(DEFAULT_STRUCT_INFO);
+    public final void encode(Encoder encoder) {
+        Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
 
-        encoder0.z(defaultTypes, 8, false);
+        encoder0.encode(defaultTypes, 8, false);
 
-        encoder0.z(restrictedTypes, 16, false);
+        encoder0.encode(restrictedTypes, 16, false);
     }
 }

@@ -50,34 +50,34 @@ public final class NavigationDownloadTypes extends Struct {
         if (decoder == null) {
             return null;
         }
-        decoder.d();
+        decoder.increaseStackDepth();
         try {
-            DataHeader mainDataHeader = decoder.e(VERSION_ARRAY);
+            DataHeader mainDataHeader = decoder.readAndValidateDataHeader(VERSION_ARRAY);
 
             NavigationDownloadTypes result =
                     new NavigationDownloadTypes(
-                            mainDataHeader.b);
+                            mainDataHeader.elementsOrVersion);
 
             // All seven flags are packed as bits of the byte at offset 8.
-            result.allowLinkClick = decoder.k(8, 0);
+            result.allowLinkClick = decoder.readBoolean(8, 0);
 
-            // Bit indices must match the a() calls one for one. A mismatch would silently move a
+            // Bit indices must match the encode() calls one for one. A mismatch would silently move a
             // value to another flag.
-            result.allowTypedUrl = decoder.k(8, 1);
+            result.allowTypedUrl = decoder.readBoolean(8, 1);
 
-            result.allowFormSubmit = decoder.k(8, 2);
+            result.allowFormSubmit = decoder.readBoolean(8, 2);
 
-            result.allowReload = decoder.k(8, 3);
+            result.allowReload = decoder.readBoolean(8, 3);
 
-            result.allowBackForward = decoder.k(8, 4);
+            result.allowBackForward = decoder.readBoolean(8, 4);
 
-            result.allowRedirect = decoder.k(8, 5);
+            result.allowRedirect = decoder.readBoolean(8, 5);
 
-            result.allowOther = decoder.k(8, 6);
+            result.allowOther = decoder.readBoolean(8, 6);
 
             return result;
         } finally {
-            decoder.b();
+            decoder.decreaseStackDepth();
         }
     }
 
@@ -91,22 +91,22 @@ public final class NavigationDownloadTypes extends Struct {
 
     @Override
 
-    public final void a(Encoder encoder) {
-        Encoder encoder0 = encoder.i0(DEFAULT_STRUCT_INFO);
+    public final void encode(Encoder encoder) {
+        Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
 
         // Same bit order as decode: allowLinkClick is bit 0 and allowOther is bit 6.
-        encoder0.D(allowLinkClick, 8, 0);
+        encoder0.encode(allowLinkClick, 8, 0);
 
-        encoder0.D(allowTypedUrl, 8, 1);
+        encoder0.encode(allowTypedUrl, 8, 1);
 
-        encoder0.D(allowFormSubmit, 8, 2);
+        encoder0.encode(allowFormSubmit, 8, 2);
 
-        encoder0.D(allowReload, 8, 3);
+        encoder0.encode(allowReload, 8, 3);
 
-        encoder0.D(allowBackForward, 8, 4);
+        encoder0.encode(allowBackForward, 8, 4);
 
-        encoder0.D(allowRedirect, 8, 5);
+        encoder0.encode(allowRedirect, 8, 5);
 
-        encoder0.D(allowOther, 8, 6);
+        encoder0.encode(allowOther, 8, 6);
     }
 }

@@ -40,22 +40,22 @@ public final class NavigationPreloadState extends Struct {
         if (decoder == null) {
             return null;
         }
-        decoder.d();
+        decoder.increaseStackDepth();
         try {
-            DataHeader mainDataHeader = decoder.e(VERSION_ARRAY);
+            DataHeader mainDataHeader = decoder.readAndValidateDataHeader(VERSION_ARRAY);
 
             NavigationPreloadState result =
                     new NavigationPreloadState(
-                            mainDataHeader.b);
+                            mainDataHeader.elementsOrVersion);
 
-            result.enabled = decoder.k(8, 0);
+            result.enabled = decoder.readBoolean(8, 0);
 
-            // The flag is false here and in a(). Offsets 8 and 16 must stay in step with a().
-            result.headerValue = decoder.c0(16, false);
+            // The flag is false here and in encode(). Offsets 8 and 16 must stay in step with encode().
+            result.headerValue = decoder.readString(16, false);
 
             return result;
         } finally {
-            decoder.b();
+            decoder.decreaseStackDepth();
         }
     }
 
@@ -69,11 +69,11 @@ public final class NavigationPreloadState extends Struct {
 
     @Override
 
-    public final void a(Encoder encoder) {
-        Encoder encoder0 = encoder.i0(DEFAULT_STRUCT_INFO);
+    public final void encode(Encoder encoder) {
+        Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
 
-        encoder0.D(enabled, 8, 0);
+        encoder0.encode(enabled, 8, 0);
 
-        encoder0.t(headerValue, 16, false);
+        encoder0.encode(headerValue, 16, false);
     }
 }

@@ -19,32 +19,32 @@ class NavigationStateKeepAliveHandle_Internal {
                     new Interface.Manager<
                             NavigationStateKeepAliveHandle, NavigationStateKeepAliveHandle.Proxy>() {
                         @Override
-                        public String l() {
+                        public String getName() {
                             // Fully qualified interface name, matching the package and name of the
                             // interface.
                             return "blink.mojom.NavigationStateKeepAliveHandle";
                         }
 
                         @Override
-                        public int m() {
+                        public int getVersion() {
                             return 0;
                         }
 
                         @Override
-                        public NavigationStateKeepAliveHandle[] g(int size) {
+                        public NavigationStateKeepAliveHandle[] buildArray(int size) {
                             // Allocates an array of the requested length; its elements start null.
                             return new NavigationStateKeepAliveHandle[size];
                         }
 
                         @Override
-                        public NavigationStateKeepAliveHandle_Internal.Proxy h(
+                        public NavigationStateKeepAliveHandle_Internal.Proxy buildProxy(
                                 Core core, MessageReceiverWithResponder messageReceiver) {
                             return new NavigationStateKeepAliveHandle_Internal.Proxy(
                                     core, messageReceiver);
                         }
 
                         @Override
-                        public Stub i(Core core, NavigationStateKeepAliveHandle impl) {
+                        public Stub buildStub(Core core, NavigationStateKeepAliveHandle impl) {
                             return new Stub(core, impl);
                         }
                     };
@@ -57,21 +57,21 @@ class NavigationStateKeepAliveHandle_Internal {
         }
 
         @Override
-        public boolean i3(Message message) {
+        public boolean accept(Message message) {
             // A DeserializationException is printed to standard error and reported as false
             // instead of being thrown.
             try {
                 ServiceMessage messageWithHeader =
-                        message.a();
-                MessageHeader header = messageWithHeader.d();
-                // When header.k rejects the header, the message is refused before dispatch.
-                if (!header.k(header.f(4) ? 4 : 0)) {
+                        message.asServiceMessage();
+                MessageHeader header = messageWithHeader.getHeader();
+                // When header.validateHeader rejects the header, the message is refused before dispatch.
+                if (!header.validateHeader(header.hasFlag(4) ? 4 : 0)) {
                     return false;
                 }
-                switch(header.e()) {
+                switch(header.getType()) {
                     // Only -2 is forwarded; every other value returns false.
                     case -2:
-                        return InterfaceControlMessagesHelper.b(MANAGER,
+                        return InterfaceControlMessagesHelper.handleRunOrClosePipe(MANAGER,
                                 messageWithHeader);
                     default:
                         return false;
@@ -83,19 +83,19 @@ class NavigationStateKeepAliveHandle_Internal {
         }
 
         @Override
-        public boolean my(Message message, MessageReceiver receiver) {
+        public boolean acceptWithResponder(Message message, MessageReceiver receiver) {
             try {
                 ServiceMessage messageWithHeader =
-                        message.a();
-                MessageHeader header = messageWithHeader.d();
-                if (!header.k(header.f(4) ? 5 : 1)) {
+                        message.asServiceMessage();
+                MessageHeader header = messageWithHeader.getHeader();
+                if (!header.validateHeader(header.hasFlag(4) ? 5 : 1)) {
                     return false;
                 }
-                switch(header.e()) {
+                switch(header.getType()) {
                     // Only -1 is forwarded here, together with the receiver this path supplies.
                     // Everything else returns false.
                     case -1:
-                        return InterfaceControlMessagesHelper.a(this.YF(), MANAGER,
+                        return InterfaceControlMessagesHelper.handleRun(this.getCore(), MANAGER,
                                 messageWithHeader, receiver);
                     default:
                         return false;
@@ -113,9 +113,9 @@ class NavigationStateKeepAliveHandle_Internal {
         }
 
         @Override
-        public Interface.Proxy.Handler mi() {
+        public Interface.Proxy.Handler getProxyHandler() {
             // Returns the handler from the base class unchanged.
-            return super.a();
+            return super.getProxyHandler();
         }
     }
 }

@@ -41,38 +41,38 @@ public final class NavigationTiming extends Struct {
     }
 
     /**
-     * Returns null for a null decoder. The three TimeTicks are read with flag false, matching a().
+     * Returns null for a null decoder. The three TimeTicks are read with flag false, matching encode().
      */
     public static NavigationTiming decode(Decoder decoder) {
         if (decoder == null) {
             return null;
         }
-        decoder.d();
+        decoder.increaseStackDepth();
         try {
-            DataHeader mainDataHeader = decoder.e(VERSION_ARRAY);
+            DataHeader mainDataHeader = decoder.readAndValidateDataHeader(VERSION_ARRAY);
 
             NavigationTiming result =
                     new NavigationTiming(
-                            mainDataHeader.b);
+                            mainDataHeader.elementsOrVersion);
             {
 
                 result.navigationStart =
-                        TimeTicks.f(decoder.S(8, false));
+                        TimeTicks.f(decoder.readPointer(8, false));
             }
             {
 
                 result.redirectStart =
-                        TimeTicks.f(decoder.S(16, false));
+                        TimeTicks.f(decoder.readPointer(16, false));
             }
             {
 
                 result.fetchStart =
-                        TimeTicks.f(decoder.S(24, false));
+                        TimeTicks.f(decoder.readPointer(24, false));
             }
             {
                 // The int at 32 goes through SystemEntropy's checks before it is stored in
                 // timingFlags.
-                int temp = decoder.I(32);
+                int temp = decoder.readInt(32);
                 SystemEntropy.validate(temp);
                 SystemEntropy.toKnownValue(temp);
                 result.timingFlags = temp;
@@ -80,7 +80,7 @@ public final class NavigationTiming extends Struct {
             {
                 // Likewise, the int at 36 goes through ParentResourceTimingAccess's checks before
                 // it is stored in timingFlags2.
-                int temp = decoder.I(36);
+                int temp = decoder.readInt(36);
                 ParentResourceTimingAccess.validate(temp);
                 ParentResourceTimingAccess.toKnownValue(temp);
                 result.timingFlags2 = temp;
@@ -88,7 +88,7 @@ public final class NavigationTiming extends Struct {
 
             return result;
         } finally {
-            decoder.b();
+            decoder.decreaseStackDepth();
         }
     }
 
@@ -102,18 +102,18 @@ public final class NavigationTiming extends Struct {
 
     @Override
 
-    public final void a(Encoder encoder) {
-        Encoder encoder0 = encoder.i0(DEFAULT_STRUCT_INFO);
+    public final void encode(Encoder encoder) {
+        Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
 
-        encoder0.z(navigationStart, 8, false);
+        encoder0.encode(navigationStart, 8, false);
 
-        encoder0.z(redirectStart, 16, false);
+        encoder0.encode(redirectStart, 16, false);
 
-        encoder0.z(fetchStart, 24, false);
+        encoder0.encode(fetchStart, 24, false);
 
         // Written as plain ints with no check; only decode applies the enum checks.
-        encoder0.r(timingFlags, 32);
+        encoder0.encode(timingFlags, 32);
 
-        encoder0.r(timingFlags2, 36);
+        encoder0.encode(timingFlags2, 36);
     }
 }

@@ -35,23 +35,23 @@ public final class NewTabButtonParams extends Struct {
         if (decoder == null) {
             return null;
         }
-        decoder.d();
+        decoder.increaseStackDepth();
         try {
-            DataHeader mainDataHeader = decoder.e(VERSION_ARRAY);
+            DataHeader mainDataHeader = decoder.readAndValidateDataHeader(VERSION_ARRAY);
 
             NewTabButtonParams result =
                     new NewTabButtonParams(
-                            mainDataHeader.b);
+                            mainDataHeader.elementsOrVersion);
             {
 
-                // The flag is true here and in a(), and both must change together.
+                // The flag is true here and in encode(), and both must change together.
                 result.url =
-                        Url.f(decoder.S(8, true));
+                        Url.f(decoder.readPointer(8, true));
             }
 
             return result;
         } finally {
-            decoder.b();
+            decoder.decreaseStackDepth();
         }
     }
 
@@ -68,9 +68,9 @@ public final class NewTabButtonParams extends Struct {
 
     @Override
 
-    public final void a(Encoder encoder) {
-        Encoder encoder0 = encoder.i0(DEFAULT_STRUCT_INFO);
+    public final void encode(Encoder encoder) {
+        Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
 
-        encoder0.z(url, 8, true);
+        encoder0.encode(url, 8, true);
     }
 }

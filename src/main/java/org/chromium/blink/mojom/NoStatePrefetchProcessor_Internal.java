@@ -56,23 +56,23 @@ class NoStatePrefetchProcessor_Internal {
         }
 
         /**
-         * A null decoder yields null instead of throwing. The finally block runs decoder.b()
+         * A null decoder yields null instead of throwing. The finally block runs decoder.decreaseStackDepth()
          * whether or not decoding throws.
          */
         public static NoStatePrefetchProcessorCancelParams decode(Decoder decoder) {
             if (decoder == null) {
                 return null;
             }
-            decoder.d();
+            decoder.increaseStackDepth();
             try {
-                return new NoStatePrefetchProcessorCancelParams(decoder.e(STRUCT_VERSIONS).b);
+                return new NoStatePrefetchProcessorCancelParams(decoder.readAndValidateDataHeader(STRUCT_VERSIONS).elementsOrVersion);
             } finally {
-                decoder.b();
+                decoder.decreaseStackDepth();
             }
         }
 
-        public final void a(Encoder encoder) {
-            encoder.i0(STRUCT_HEADER);
+        public final void encode(Encoder encoder) {
+            encoder.getEncoderAtDataOffset(STRUCT_HEADER);
         }
     }
 
@@ -106,20 +106,20 @@ class NoStatePrefetchProcessor_Internal {
             if (decoder == null) {
                 return null;
             }
-            decoder.d();
+            decoder.increaseStackDepth();
             try {
-                NoStatePrefetchProcessorStartParams result = new NoStatePrefetchProcessorStartParams(decoder.e(STRUCT_VERSIONS).b);
+                NoStatePrefetchProcessorStartParams result = new NoStatePrefetchProcessorStartParams(decoder.readAndValidateDataHeader(STRUCT_VERSIONS).elementsOrVersion);
                 // Offset 8 is the first byte after the struct header. The encoder below writes
                 // this field at the same offset, so the two must move together.
-                result.prerenderAttributes = PrerenderAttributes.f(decoder.S(8, false));
+                result.prerenderAttributes = PrerenderAttributes.f(decoder.readPointer(8, false));
                 return result;
             } finally {
-                decoder.b();
+                decoder.decreaseStackDepth();
             }
         }
 
-        public final void a(Encoder encoder) {
-            encoder.i0(STRUCT_HEADER).z((Struct) this.prerenderAttributes, 8, false);
+        public final void encode(Encoder encoder) {
+            encoder.getEncoderAtDataOffset(STRUCT_HEADER).encode((Struct) this.prerenderAttributes, 8, false);
         }
     }
 
@@ -133,14 +133,14 @@ class NoStatePrefetchProcessor_Internal {
          * to cancel. Any other type, a failed header check or a DeserializationException returns
          * false, and nothing is dispatched.
          */
-        public boolean i3(Message message) {
+        public boolean accept(Message message) {
             try {
-                ServiceMessage messageWithHeader = message.a();
-                MessageHeader header = messageWithHeader.d();
-                if (!header.k(header.f(4) ? 4 : 0)) {
+                ServiceMessage messageWithHeader = message.asServiceMessage();
+                MessageHeader header = messageWithHeader.getHeader();
+                if (!header.validateHeader(header.hasFlag(4) ? 4 : 0)) {
                     return false;
                 }
-                int type = header.e();
+                int type = header.getType();
                 if (type != -2) {
                     if (type != 0) {
                         if (type != 1) {
@@ -149,15 +149,15 @@ class NoStatePrefetchProcessor_Internal {
                         // The result is unused because cancel() takes no arguments. Decoding still
                         // runs, so a payload that fails to decode lands in the catch instead of
                         // reaching cancel().
-                        NoStatePrefetchProcessorCancelParams.deserializeMessage(messageWithHeader.e());
-                        ((NoStatePrefetchProcessor) a()).cancel();
+                        NoStatePrefetchProcessorCancelParams.deserializeMessage(messageWithHeader.getPayload());
+                        ((NoStatePrefetchProcessor) getImpl()).cancel();
                         return true;
                     }
-                    NoStatePrefetchProcessorStartParams data = NoStatePrefetchProcessorStartParams.deserializeMessage(messageWithHeader.e());
-                    ((NoStatePrefetchProcessor) a()).startPrefetch(data.prerenderAttributes);
+                    NoStatePrefetchProcessorStartParams data = NoStatePrefetchProcessorStartParams.deserializeMessage(messageWithHeader.getPayload());
+                    ((NoStatePrefetchProcessor) getImpl()).startPrefetch(data.prerenderAttributes);
                     return true;
                 }
-                return InterfaceControlMessagesHelper.b(MANAGER, messageWithHeader);
+                return InterfaceControlMessagesHelper.handleRunOrClosePipe(MANAGER, messageWithHeader);
             } catch (DeserializationException e) {
                 System.err.println(e.toString());
                 return false;
@@ -168,17 +168,17 @@ class NoStatePrefetchProcessor_Internal {
          * Handles messages that expect a response. This interface has no such method, so only type
          * -1 is passed on, to the control-message helper; everything else returns false.
          */
-        public boolean my(Message message, MessageReceiver receiver) {
+        public boolean acceptWithResponder(Message message, MessageReceiver receiver) {
             try {
-                ServiceMessage messageWithHeader = message.a();
-                MessageHeader header = messageWithHeader.d();
-                if (!header.k(header.f(4) ? 5 : 1)) {
+                ServiceMessage messageWithHeader = message.asServiceMessage();
+                MessageHeader header = messageWithHeader.getHeader();
+                if (!header.validateHeader(header.hasFlag(4) ? 5 : 1)) {
                     return false;
                 }
-                if (header.e() != -1) {
+                if (header.getType() != -1) {
                     return false;
                 }
-                return InterfaceControlMessagesHelper.a(YF(), MANAGER, messageWithHeader, receiver);
+                return InterfaceControlMessagesHelper.handleRun(getCore(), MANAGER, messageWithHeader, receiver);
             } catch (DeserializationException e) {
                 System.err.println(e.toString());
                 return false;
@@ -195,12 +195,12 @@ class NoStatePrefetchProcessor_Internal {
         public void cancel() {
             NoStatePrefetchProcessorCancelParams _message = new NoStatePrefetchProcessorCancelParams();
             // Header ordinal 1 is CANCEL_ORDINAL, which the Stub maps back to cancel().
-            a().e().i3(_message.e(a().YF(), new MessageHeader(1)));
+            getProxyHandler().getMessageReceiver().accept(_message.serializeWithHeader(getProxyHandler().getCore(), new MessageHeader(1)));
         }
 
         @Override
-        public Interface.Proxy.Handler mi() {
-            return super.a();
+        public Interface.Proxy.Handler getProxyHandler() {
+            return super.getProxyHandler();
         }
 
         @Override
@@ -209,33 +209,33 @@ class NoStatePrefetchProcessor_Internal {
             _message.prerenderAttributes = prerenderAttributes;
             // Header ordinal 0 is START_ORDINAL. prerenderAttributes is stored as given; null is
             // not checked here.
-            a().e().i3(_message.e(a().YF(), new MessageHeader(0)));
+            getProxyHandler().getMessageReceiver().accept(_message.serializeWithHeader(getProxyHandler().getCore(), new MessageHeader(0)));
         }
     }
 
     static {
         MANAGER = new Interface.Manager<NoStatePrefetchProcessor, NoStatePrefetchProcessor.Proxy>() {
             @Override
-            public Proxy h(Core core, MessageReceiverWithResponder receiverWithResponder) {
+            public Proxy buildProxy(Core core, MessageReceiverWithResponder receiverWithResponder) {
                 return new Proxy(core, receiverWithResponder);
             }
 
             @Override
-            public Stub i(Core core, NoStatePrefetchProcessor impl) {
+            public Stub buildStub(Core core, NoStatePrefetchProcessor impl) {
                 return new Stub(core, impl);
             }
 
             @Override
-            public NoStatePrefetchProcessor[] g(int size) {
+            public NoStatePrefetchProcessor[] buildArray(int size) {
                 return new NoStatePrefetchProcessor[size];
             }
 
-            public int m() {
+            public int getVersion() {
                 return 0;
             }
 
             @Override
-            public String l() {
+            public String getName() {
                 // Fully qualified interface name reported by this manager.
                 return "blink.mojom.NoStatePrefetchProcessor";
             }

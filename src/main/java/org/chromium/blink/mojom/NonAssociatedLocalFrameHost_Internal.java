@@ -55,41 +55,41 @@ class NonAssociatedLocalFrameHost_Internal {
             if (decoder == null) {
                 return null;
             }
-            decoder.d();
+            decoder.increaseStackDepth();
             try {
-                NonAssociatedLocalFrameHostMaybeStartOutermostMainFrameNavigationParams result = new NonAssociatedLocalFrameHostMaybeStartOutermostMainFrameNavigationParams(decoder.e(STRUCT_VERSIONS).b);
+                NonAssociatedLocalFrameHostMaybeStartOutermostMainFrameNavigationParams result = new NonAssociatedLocalFrameHostMaybeStartOutermostMainFrameNavigationParams(decoder.readAndValidateDataHeader(STRUCT_VERSIONS).elementsOrVersion);
                 // The array is read from offset 8, the same slot the encoder writes.
-                Decoder decoder1 = decoder.S(8, false);
-                DataHeader header = decoder1.x(-1);
+                Decoder decoder1 = decoder.readPointer(8, false);
+                DataHeader header = decoder1.readDataHeaderForPointerArray(-1);
                 // The array length and the loop bound come from the same header value, so every
                 // slot is filled. A zero count yields an empty array, not null.
-                result.urls = new Url[header.b];
+                result.urls = new Url[header.elementsOrVersion];
                 int i = 0;
                 while (true) {
-                    if (i >= header.b) {
+                    if (i >= header.elementsOrVersion) {
                         break;
                     }
                     // Element i sits at 8 + 8*i, past the array's own 8-byte header. For example,
                     // element 2 is at offset 24.
-                    Decoder decoder2 = decoder1.S((i * 8) + 8, false);
+                    Decoder decoder2 = decoder1.readPointer((i * 8) + 8, false);
                     result.urls[i] = Url.decode(decoder2);
                     i++;
                 }
                 return result;
             } finally {
-                decoder.b();
+                decoder.decreaseStackDepth();
             }
         }
 
-        public final void a(Encoder encoder) {
-            Encoder encoder0 = encoder.i0(STRUCT_HEADER);
+        public final void encode(Encoder encoder) {
+            Encoder encoder0 = encoder.getEncoderAtDataOffset(STRUCT_HEADER);
             Url[] urlArr = this.urls;
             // Null urls take a separate path at offset 8, and the element loop never runs.
             if (urlArr == null) {
-                encoder0.Y(8, false);
+                encoder0.encodeNullPointer(8, false);
                 return;
             }
-            Encoder encoder1 = encoder0.Z(urlArr.length, 8, -1);
+            Encoder encoder1 = encoder0.encodePointerArray(urlArr.length, 8, -1);
             int i = 0;
             while (true) {
                 Url[] urlArr2 = this.urls;
@@ -98,7 +98,7 @@ class NonAssociatedLocalFrameHost_Internal {
                 }
                 // Same offsets as the decoder: element i at 8 + 8*i. Each Url is written as a
                 // Struct.
-                encoder1.z((Struct) urlArr2[i], (i * 8) + 8, false);
+                encoder1.encode((Struct) urlArr2[i], (i * 8) + 8, false);
                 i++;
             }
         }
@@ -115,12 +115,12 @@ class NonAssociatedLocalFrameHost_Internal {
             _message.urls = urls;
             // Ordinal 0 matches ORDINAL, which the Stub dispatches back to this method. urls is
             // stored as given.
-            a().e().i3(_message.e(a().YF(), new MessageHeader(0)));
+            getProxyHandler().getMessageReceiver().accept(_message.serializeWithHeader(getProxyHandler().getCore(), new MessageHeader(0)));
         }
 
         @Override
-        public Interface.Proxy.Handler mi() {
-            return super.a();
+        public Interface.Proxy.Handler getProxyHandler() {
+            return super.getProxyHandler();
         }
     }
 
@@ -134,23 +134,23 @@ class NonAssociatedLocalFrameHost_Internal {
          * maybeStartOutermostMainFrameNavigation. Other types, a failed header check or a
          * DeserializationException return false.
          */
-        public boolean i3(Message message) {
+        public boolean accept(Message message) {
             try {
-                ServiceMessage messageWithHeader = message.a();
-                MessageHeader header = messageWithHeader.d();
-                if (!header.k(header.f(4) ? 4 : 0)) {
+                ServiceMessage messageWithHeader = message.asServiceMessage();
+                MessageHeader header = messageWithHeader.getHeader();
+                if (!header.validateHeader(header.hasFlag(4) ? 4 : 0)) {
                     return false;
                 }
-                int type = header.e();
+                int type = header.getType();
                 if (type != -2) {
                     if (type != 0) {
                         return false;
                     }
-                    NonAssociatedLocalFrameHostMaybeStartOutermostMainFrameNavigationParams data = NonAssociatedLocalFrameHostMaybeStartOutermostMainFrameNavigationParams.deserializeMessage(messageWithHeader.e());
-                    ((NonAssociatedLocalFrameHost) a()).maybeStartOutermostMainFrameNavigation(data.urls);
+                    NonAssociatedLocalFrameHostMaybeStartOutermostMainFrameNavigationParams data = NonAssociatedLocalFrameHostMaybeStartOutermostMainFrameNavigationParams.deserializeMessage(messageWithHeader.getPayload());
+                    ((NonAssociatedLocalFrameHost) getImpl()).maybeStartOutermostMainFrameNavigation(data.urls);
                     return true;
                 }
-                return InterfaceControlMessagesHelper.b(MANAGER, messageWithHeader);
+                return InterfaceControlMessagesHelper.handleRunOrClosePipe(MANAGER, messageWithHeader);
             } catch (DeserializationException e) {
                 System.err.println(e.toString());
                 return false;
@@ -161,18 +161,18 @@ class NonAssociatedLocalFrameHost_Internal {
          * Handles messages that expect a response. The interface has no such method, so only
          * control type -1 is accepted.
          */
-        public boolean my(Message message, MessageReceiver receiver) {
+        public boolean acceptWithResponder(Message message, MessageReceiver receiver) {
             try {
-                ServiceMessage messageWithHeader = message.a();
-                MessageHeader header = messageWithHeader.d();
-                if (!header.k(header.f(4) ? 5 : 1)) {
+                ServiceMessage messageWithHeader = message.asServiceMessage();
+                MessageHeader header = messageWithHeader.getHeader();
+                if (!header.validateHeader(header.hasFlag(4) ? 5 : 1)) {
                     return false;
                 }
-                int type = header.e();
+                int type = header.getType();
                 if (type != -1) {
                     return false;
                 }
-                return InterfaceControlMessagesHelper.a(YF(), MANAGER, messageWithHeader, receiver);
+                return InterfaceControlMessagesHelper.handleRun(getCore(), MANAGER, messageWithHeader, receiver);
             } catch (DeserializationException e) {
                 System.err.println(e.toString());
                 return false;
@@ -186,26 +186,26 @@ class NonAssociatedLocalFrameHost_Internal {
     static {
         Interface.Manager<NonAssociatedLocalFrameHost, NonAssociatedLocalFrameHost.Proxy> manager = new Interface.Manager<NonAssociatedLocalFrameHost, NonAssociatedLocalFrameHost.Proxy>() {
             @Override
-            public Proxy h(Core core, MessageReceiverWithResponder messageReceiver) {
+            public Proxy buildProxy(Core core, MessageReceiverWithResponder messageReceiver) {
                 return new Proxy(core, messageReceiver);
             }
 
             @Override
-            public Stub i(Core core, NonAssociatedLocalFrameHost impl) {
+            public Stub buildStub(Core core, NonAssociatedLocalFrameHost impl) {
                 return new Stub(core, impl);
             }
 
             @Override
-            public NonAssociatedLocalFrameHost[] g(int size) {
+            public NonAssociatedLocalFrameHost[] buildArray(int size) {
                 return new NonAssociatedLocalFrameHost[size];
             }
 
-            public int m() {
+            public int getVersion() {
                 return 0;
             }
 
             @Override
-            public String l() {
+            public String getName() {
                 return "blink.mojom.NonAssociatedLocalFrameHost";
             }
         };

@@ -29,26 +29,26 @@ class NonPersistentNotificationListener_Internal {
      */
     public static final Interface.Manager<NonPersistentNotificationListener, NonPersistentNotificationListener.Proxy> MANAGER = new Interface.Manager<NonPersistentNotificationListener, NonPersistentNotificationListener.Proxy>() {
         @Override
-        public String l() {
+        public String getName() {
             return "blink.mojom.NonPersistentNotificationListener";
         }
 
-        public int m() {
+        public int getVersion() {
             return 0;
         }
 
         @Override
-        public NonPersistentNotificationListener[] g(int size) {
+        public NonPersistentNotificationListener[] buildArray(int size) {
             return new NonPersistentNotificationListener[size];
         }
 
         @Override
-        public Proxy h(Core core, MessageReceiverWithResponder messageReceiver) {
+        public Proxy buildProxy(Core core, MessageReceiverWithResponder messageReceiver) {
             return new Proxy(core, messageReceiver);
         }
 
         @Override
-        public Stub i(Core core, NonPersistentNotificationListener impl) {
+        public Stub buildStub(Core core, NonPersistentNotificationListener impl) {
             return new Stub(core, impl);
         }
     };
@@ -78,23 +78,23 @@ class NonPersistentNotificationListener_Internal {
         public void onClose(NonPersistentNotificationListener.OnClose_Response callback) {
             NonPersistentNotificationListener_Internal.NonPersistentNotificationListenerOnCloseParams _message = new NonPersistentNotificationListener_Internal.NonPersistentNotificationListenerOnCloseParams();
             // Ordinal 2 equals d. The second header argument, 1, is the same extra 1 the Stub's
-            // my() check adds over i3's.
-            a().e().my(_message.e(a().YF(), new MessageHeader(2, 1,  0)), new NonPersistentNotificationListener_Internal.NonPersistentNotificationListenerOnCloseResponseParamsForwardToCallback(callback));
+            // acceptWithResponder() check adds over accept's.
+            getProxyHandler().getMessageReceiver().acceptWithResponder(_message.serializeWithHeader(getProxyHandler().getCore(), new MessageHeader(2, 1,  0)), new NonPersistentNotificationListener_Internal.NonPersistentNotificationListenerOnCloseResponseParamsForwardToCallback(callback));
         }
 
         /**
          * OnShow is one-way: it has a plain MessageHeader(0) and no callback, so it reaches the
-         * Stub's i3 rather than my.
+         * Stub's accept rather than acceptWithResponder.
          */
         @Override
         public void onShow() {
             NonPersistentNotificationListener_Internal.NonPersistentNotificationListenerOnShowParams _message = new NonPersistentNotificationListener_Internal.NonPersistentNotificationListenerOnShowParams();
-            a().e().i3(_message.e(a().YF(), new MessageHeader(0)));
+            getProxyHandler().getMessageReceiver().accept(_message.serializeWithHeader(getProxyHandler().getCore(), new MessageHeader(0)));
         }
 
         @Override
-        public Interface.Proxy.Handler mi() {
-            return super.a();
+        public Interface.Proxy.Handler getProxyHandler() {
+            return super.getProxyHandler();
         }
 
         /**
@@ -103,7 +103,7 @@ class NonPersistentNotificationListener_Internal {
         @Override
         public void onClick(NonPersistentNotificationListener.OnClick_Response callback) {
             NonPersistentNotificationListener_Internal.NonPersistentNotificationListenerOnClickParams _message = new NonPersistentNotificationListener_Internal.NonPersistentNotificationListenerOnClickParams();
-            a().e().my(_message.e(a().YF(), new MessageHeader(1, 1,  0)), new NonPersistentNotificationListener_Internal.NonPersistentNotificationListenerOnClickResponseParamsForwardToCallback(callback));
+            getProxyHandler().getMessageReceiver().acceptWithResponder(_message.serializeWithHeader(getProxyHandler().getCore(), new MessageHeader(1, 1,  0)), new NonPersistentNotificationListener_Internal.NonPersistentNotificationListenerOnClickResponseParamsForwardToCallback(callback));
         }
     }
 
@@ -117,26 +117,26 @@ class NonPersistentNotificationListener_Internal {
         }
 
         @Override
-        public boolean i3(Message message) {
+        public boolean accept(Message message) {
             try {
-                ServiceMessage messageWithHeader = message.a();
-                MessageHeader header = messageWithHeader.d();
+                ServiceMessage messageWithHeader = message.asServiceMessage();
+                MessageHeader header = messageWithHeader.getHeader();
                 // The header check runs before dispatch, so a message that fails it never reaches
                 // impl.
-                if (!header.k( header.f( 4) ? 4 : 0 )) {
+                if (!header.validateHeader( header.hasFlag( 4) ? 4 : 0 )) {
                     return false;
                 }
-                switch(header.e()) {
+                switch(header.getType()) {
                     // Interface control message.
                     case -2:
                         // Ordinal -2 is the one-way interface control message. It is handled
                         // without calling impl.
-                        return InterfaceControlMessagesHelper.b(NonPersistentNotificationListener_Internal.MANAGER, messageWithHeader);
+                        return InterfaceControlMessagesHelper.handleRunOrClosePipe(NonPersistentNotificationListener_Internal.MANAGER, messageWithHeader);
                     case NonPersistentNotificationListener_Internal.b:
                         // The decoded params are discarded. Decoding still runs, so a malformed
                         // body throws and is declined before impl.Z() is called.
-                        NonPersistentNotificationListener_Internal.NonPersistentNotificationListenerOnShowParams.h(messageWithHeader.e());
-                        a().onShow();
+                        NonPersistentNotificationListener_Internal.NonPersistentNotificationListenerOnShowParams.h(messageWithHeader.getPayload());
+                        getImpl().onShow();
                         return true;
                     default:
                         return false;
@@ -153,29 +153,29 @@ class NonPersistentNotificationListener_Internal {
          * Entry point for messages that expect a reply. receiver is where the reply must be sent.
          */
         @Override
-        public boolean my(Message message, MessageReceiver receiver) {
+        public boolean acceptWithResponder(Message message, MessageReceiver receiver) {
             try {
-                ServiceMessage messageWithHeader = message.a();
-                MessageHeader header = messageWithHeader.d();
-                // Passes 1 more than i3's check, the same 1 the Proxy puts in the OnClick and
+                ServiceMessage messageWithHeader = message.asServiceMessage();
+                MessageHeader header = messageWithHeader.getHeader();
+                // Passes 1 more than accept's check, the same 1 the Proxy puts in the OnClick and
                 // OnClose request headers.
-                if (!header.k( header.f( 4) ? 5 : 1 )) {
+                if (!header.validateHeader( header.hasFlag( 4) ? 5 : 1 )) {
                     return false;
                 }
-                switch(header.e()) {
+                switch(header.getType()) {
                     // Interface control message expecting a response.
                     case -1:
                         // Ordinal -1 is the interface control message that expects a response.
-                        return InterfaceControlMessagesHelper.a(YF(), NonPersistentNotificationListener_Internal.MANAGER, messageWithHeader, receiver);
+                        return InterfaceControlMessagesHelper.handleRun(getCore(), NonPersistentNotificationListener_Internal.MANAGER, messageWithHeader, receiver);
                     case NonPersistentNotificationListener_Internal.c:
-                        NonPersistentNotificationListener_Internal.NonPersistentNotificationListenerOnClickParams.h(messageWithHeader.e());
-                        // header.c() is carried into the responder so the reply can be paired with
+                        NonPersistentNotificationListener_Internal.NonPersistentNotificationListenerOnClickParams.h(messageWithHeader.getPayload());
+                        // header.getRequestId() is carried into the responder so the reply can be paired with
                         // this request.
-                        a().onClick(new NonPersistentNotificationListener_Internal.NonPersistentNotificationListenerOnClickResponseParamsProxyToResponder(YF(), receiver, header.c()));
+                        getImpl().onClick(new NonPersistentNotificationListener_Internal.NonPersistentNotificationListenerOnClickResponseParamsProxyToResponder(getCore(), receiver, header.getRequestId()));
                         return true;
                     case NonPersistentNotificationListener_Internal.d:
-                        NonPersistentNotificationListener_Internal.NonPersistentNotificationListenerOnCloseParams.h(messageWithHeader.e());
-                        a().onClose(new NonPersistentNotificationListener_Internal.NonPersistentNotificationListenerOnCloseResponseParamsProxyToResponder(YF(), receiver, header.c()));
+                        NonPersistentNotificationListener_Internal.NonPersistentNotificationListenerOnCloseParams.h(messageWithHeader.getPayload());
+                        getImpl().onClose(new NonPersistentNotificationListener_Internal.NonPersistentNotificationListenerOnCloseResponseParamsProxyToResponder(getCore(), receiver, header.getRequestId()));
                         return true;
                     default:
                         return false;
@@ -205,17 +205,17 @@ class NonPersistentNotificationListener_Internal {
             if (decoder0 == null) {
                 return null;
             }
-            decoder0.d();
+            decoder0.increaseStackDepth();
             try {
                 // The version read from the wire is kept on the result even though there are no
                 // fields for it to gate.
-                int mainVersion = decoder0.e(d).b;
+                int mainVersion = decoder0.readAndValidateDataHeader(d).elementsOrVersion;
                 NonPersistentNotificationListener_Internal.NonPersistentNotificationListenerOnShowParams result = new NonPersistentNotificationListener_Internal.NonPersistentNotificationListenerOnShowParams(mainVersion);
                 return result;
             } finally {
-                // b() sits in finally so it is paired with d() even when reading the header
+                // decreaseStackDepth() sits in finally so it is paired with increaseStackDepth() even when reading the header
                 // throws.
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
         }
 
@@ -228,9 +228,9 @@ class NonPersistentNotificationListener_Internal {
         }
 
         @Override
-        public final void a(Encoder encoder0) {
+        public final void encode(Encoder encoder0) {
             // Only the header is written; there is no body.
-            encoder0.i0(e);
+            encoder0.getEncoderAtDataOffset(e);
         }
 
         public NonPersistentNotificationListenerOnShowParams() {
@@ -256,13 +256,13 @@ class NonPersistentNotificationListener_Internal {
             if (decoder0 == null) {
                 return null;
             }
-            decoder0.d();
+            decoder0.increaseStackDepth();
             try {
-                int mainVersion = decoder0.e(d).b;
+                int mainVersion = decoder0.readAndValidateDataHeader(d).elementsOrVersion;
                 NonPersistentNotificationListener_Internal.NonPersistentNotificationListenerOnClickParams result = new NonPersistentNotificationListener_Internal.NonPersistentNotificationListenerOnClickParams(mainVersion);
                 return result;
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
         }
 
@@ -275,8 +275,8 @@ class NonPersistentNotificationListener_Internal {
         }
 
         @Override
-        public final void a(Encoder encoder0) {
-            encoder0.i0(e);
+        public final void encode(Encoder encoder0) {
+            encoder0.getEncoderAtDataOffset(e);
         }
 
         public NonPersistentNotificationListenerOnClickParams() {
@@ -302,13 +302,13 @@ class NonPersistentNotificationListener_Internal {
             if (decoder0 == null) {
                 return null;
             }
-            decoder0.d();
+            decoder0.increaseStackDepth();
             try {
-                int mainVersion = decoder0.e(d).b;
+                int mainVersion = decoder0.readAndValidateDataHeader(d).elementsOrVersion;
                 NonPersistentNotificationListener_Internal.NonPersistentNotificationListenerOnClickResponseParams result = new NonPersistentNotificationListener_Internal.NonPersistentNotificationListenerOnClickResponseParams(mainVersion);
                 return result;
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
         }
 
@@ -321,8 +321,8 @@ class NonPersistentNotificationListener_Internal {
         }
 
         @Override
-        public final void a(Encoder encoder0) {
-            encoder0.i0(e);
+        public final void encode(Encoder encoder0) {
+            encoder0.getEncoderAtDataOffset(e);
         }
 
         public NonPersistentNotificationListenerOnClickResponseParams() {
@@ -341,12 +341,12 @@ class NonPersistentNotificationListener_Internal {
         }
 
         @Override
-        public boolean i3(Message message) {
+        public boolean accept(Message message) {
             try {
-                ServiceMessage messageWithHeader = message.a();
+                ServiceMessage messageWithHeader = message.asServiceMessage();
                 // The 1 and 2 match what the OnClick responder writes into MessageHeader(1, 2, c).
                 // A reply with other values is declined and callback does not run.
-                if (!messageWithHeader.d().l( 1, 2)) {
+                if (!messageWithHeader.getHeader().validateHeader( 1, 2)) {
                     return false;
                 }
                 // The empty reply body is never decoded; only the header is checked.
@@ -379,8 +379,8 @@ class NonPersistentNotificationListener_Internal {
             NonPersistentNotificationListener_Internal.NonPersistentNotificationListenerOnClickResponseParams _result = new NonPersistentNotificationListener_Internal.NonPersistentNotificationListenerOnClickResponseParams();
             // c is the request id taken from the incoming header. It is echoed so the caller can
             // pair the reply with its request.
-            ServiceMessage _message =_result.e(a, new MessageHeader( 1, 2, c));
-            b.i3(_message);
+            ServiceMessage _message =_result.serializeWithHeader(a, new MessageHeader( 1, 2, c));
+            b.accept(_message);
         }
     }
 
@@ -402,13 +402,13 @@ class NonPersistentNotificationListener_Internal {
             if (decoder0 == null) {
                 return null;
             }
-            decoder0.d();
+            decoder0.increaseStackDepth();
             try {
-                int mainVersion = decoder0.e(d).b;
+                int mainVersion = decoder0.readAndValidateDataHeader(d).elementsOrVersion;
                 NonPersistentNotificationListener_Internal.NonPersistentNotificationListenerOnCloseParams result = new NonPersistentNotificationListener_Internal.NonPersistentNotificationListenerOnCloseParams(mainVersion);
                 return result;
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
         }
 
@@ -421,8 +421,8 @@ class NonPersistentNotificationListener_Internal {
         }
 
         @Override
-        public final void a(Encoder encoder0) {
-            encoder0.i0(e);
+        public final void encode(Encoder encoder0) {
+            encoder0.getEncoderAtDataOffset(e);
         }
 
         public NonPersistentNotificationListenerOnCloseParams() {
@@ -448,13 +448,13 @@ class NonPersistentNotificationListener_Internal {
             if (decoder0 == null) {
                 return null;
             }
-            decoder0.d();
+            decoder0.increaseStackDepth();
             try {
-                int mainVersion = decoder0.e(d).b;
+                int mainVersion = decoder0.readAndValidateDataHeader(d).elementsOrVersion;
                 NonPersistentNotificationListener_Internal.NonPersistentNotificationListenerOnCloseResponseParams result = new NonPersistentNotificationListener_Internal.NonPersistentNotificationListenerOnCloseResponseParams(mainVersion);
                 return result;
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
         }
 
@@ -467,8 +467,8 @@ class NonPersistentNotificationListener_Internal {
         }
 
         @Override
-        public final void a(Encoder encoder0) {
-            encoder0.i0(e);
+        public final void encode(Encoder encoder0) {
+            encoder0.getEncoderAtDataOffset(e);
         }
 
         public NonPersistentNotificationListenerOnCloseResponseParams() {
@@ -487,12 +487,12 @@ class NonPersistentNotificationListener_Internal {
         }
 
         @Override
-        public boolean i3(Message message) {
+        public boolean accept(Message message) {
             try {
-                ServiceMessage messageWithHeader = message.a();
+                ServiceMessage messageWithHeader = message.asServiceMessage();
                 // Ordinal 2 here matches the MessageHeader(2, 2, c) written by the OnClose
                 // responder; any other header is declined.
-                if (!messageWithHeader.d().l( 2, 2)) {
+                if (!messageWithHeader.getHeader().validateHeader( 2, 2)) {
                     return false;
                 }
                 b.call();
@@ -522,8 +522,8 @@ class NonPersistentNotificationListener_Internal {
         @Override
         public void call() {
             NonPersistentNotificationListener_Internal.NonPersistentNotificationListenerOnCloseResponseParams _result = new NonPersistentNotificationListener_Internal.NonPersistentNotificationListenerOnCloseResponseParams();
-            ServiceMessage _message =_result.e(a, new MessageHeader( 2, 2, c));
-            b.i3(_message);
+            ServiceMessage _message =_result.serializeWithHeader(a, new MessageHeader( 2, 2, c));
+            b.accept(_message);
         }
     }
 }

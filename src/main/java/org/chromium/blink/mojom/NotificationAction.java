@@ -46,32 +46,32 @@ public final class NotificationAction extends Struct {
         if (decoder0 == null) {
             return null;
         }
-        decoder0.d();
+        decoder0.increaseStackDepth();
         try {
-            int mainVersion = decoder0.e(i).b;
+            int mainVersion = decoder0.readAndValidateDataHeader(i).elementsOrVersion;
             NotificationAction result = new NotificationAction(mainVersion);
             {
                 // c is assigned before the NotificationActionType calls run on it.
-                result.c = decoder0.I( 8);
+                result.c = decoder0.readInt( 8);
                 NotificationActionType.c(result. c);
                 NotificationActionType.b(result. c);
             }
             {
-                result.d = decoder0.c0(16, false);
+                result.d = decoder0.readString(16, false);
             }
             {
-                result.e = String16.f(decoder0.S(24, false));
+                result.e = String16.f(decoder0.readPointer(24, false));
             }
             {
-                result.f = Url.f(decoder0.S(32, false));
+                result.f = Url.f(decoder0.readPointer(32, false));
             }
             {
                 // Only g is read as nullable. The pointers at 16, 24 and 32 are read with false.
-                result.g = String16.f(decoder0.S(40, true));
+                result.g = String16.f(decoder0.readPointer(40, true));
             }
             return result;
         } finally {
-            decoder0.b();
+            decoder0.decreaseStackDepth();
         }
     }
 
@@ -84,13 +84,13 @@ public final class NotificationAction extends Struct {
     }
 
     @Override
-    public final void a(Encoder encoder) {
+    public final void encode(Encoder encoder) {
         // Offsets and nullability here must mirror f(), or encoded data will not decode back.
-        Encoder encoder0 = encoder.i0(j);
-        encoder0.r( c, 8);
-        encoder0.t( d, 16, false);
-        encoder0.z( e, 24, false);
-        encoder0.z( f, 32, false);
-        encoder0.z( g, 40, true);
+        Encoder encoder0 = encoder.getEncoderAtDataOffset(j);
+        encoder0.encode( c, 8);
+        encoder0.encode( d, 16, false);
+        encoder0.encode( e, 24, false);
+        encoder0.encode( f, 32, false);
+        encoder0.encode( g, 40, true);
     }
 }

@@ -75,71 +75,71 @@ public final class NotificationData extends Struct {
         if (decoder0 == null) {
             return null;
         }
-        decoder0.d();
+        decoder0.increaseStackDepth();
         try {
-            int mainVersion = decoder0.e(u).b;
+            int mainVersion = decoder0.readAndValidateDataHeader(u).elementsOrVersion;
             NotificationData result = new NotificationData(mainVersion);
             {
-                // Offsets here and in a() must match one for one; moving a field in one place
+                // Offsets here and in encode() must match one for one; moving a field in one place
                 // alone breaks round-tripping.
-                result.c = String16.f(decoder0.S(8, false));
+                result.c = String16.f(decoder0.readPointer(8, false));
             }
             {
-                result.d = decoder0.I( 16);
+                result.d = decoder0.readInt( 16);
                 NotificationDirection.c(result. d);
                 NotificationDirection.b(result. d);
             }
             {
                 // m, n and o share byte 20 as bits 0, 1 and 2, right after the 4-byte int at 16.
-                result.m = decoder0.k( 20, 0);
+                result.m = decoder0.readBoolean( 20, 0);
             }
             {
-                result.n = decoder0.k( 20, 1);
+                result.n = decoder0.readBoolean( 20, 1);
             }
             {
-                result.o = decoder0.k( 20, 2);
+                result.o = decoder0.readBoolean( 20, 2);
             }
             {
                 // e is the only string read as nullable; g at 40 is not.
-                result.e = decoder0.c0(24, true);
+                result.e = decoder0.readString(24, true);
             }
             {
-                result.f = String16.f(decoder0.S(32, false));
+                result.f = String16.f(decoder0.readPointer(32, false));
             }
             {
-                result.g = decoder0.c0(40, false);
+                result.g = decoder0.readString(40, false);
             }
             {
-                result.h = Url.f(decoder0.S(48, false));
+                result.h = Url.f(decoder0.readPointer(48, false));
             }
             {
-                result.i = Url.f(decoder0.S(56, false));
+                result.i = Url.f(decoder0.readPointer(56, false));
             }
             {
-                result.j = Url.f(decoder0.S(64, false));
+                result.j = Url.f(decoder0.readPointer(64, false));
             }
             {
-                result.k = decoder0.M(72, 1, -1);
+                result.k = decoder0.readInts(72, 1, -1);
             }
             {
-                result.l = decoder0.A(80);
+                result.l = decoder0.readDouble(80);
             }
             {
-                result.p = decoder0.p(88, 1, -1);
+                result.p = decoder0.readBytes(88, 1, -1);
             }
             {
                 // A null pointer at 96 gives a null q, not an empty array.
-                Decoder decoder1 = decoder0.S(96, true);
+                Decoder decoder1 = decoder0.readPointer(96, true);
                 if (decoder1 == null) {
                     result.q = null;
                 } else {
-                    DataHeader header = decoder1.x(-1);
-                    // The array is sized from header.b. Element i's pointer sits at 8 + 8 * i, so
+                    DataHeader header = decoder1.readDataHeaderForPointerArray(-1);
+                    // The array is sized from header.elementsOrVersion. Element i's pointer sits at 8 + 8 * i, so
                     // element 2 is at offset 24.
-                    result.q = new NotificationAction[header.b];
-                    for (int i1 = 0; i1 < header.b; ++i1) {
+                    result.q = new NotificationAction[header.elementsOrVersion];
+                    for (int i1 = 0; i1 < header.elementsOrVersion; ++i1) {
                         // Elements are read as non-nullable, unlike the array pointer itself.
-                        Decoder decoder2 = decoder1.S(8 + 8 * i1, false);
+                        Decoder decoder2 = decoder1.readPointer(8 + 8 * i1, false);
                         {
                             result.q[i1] = NotificationAction.f(decoder2);
                         }
@@ -147,16 +147,16 @@ public final class NotificationData extends Struct {
                 }
             }
             {
-                result.r = Time.f(decoder0.S(104, true));
+                result.r = Time.f(decoder0.readPointer(104, true));
             }
             {
-                result.s = decoder0.I( 112);
+                result.s = decoder0.readInt( 112);
                 NotificationScenario.c(result. s);
                 NotificationScenario.b(result. s);
             }
             return result;
         } finally {
-            decoder0.b();
+            decoder0.decreaseStackDepth();
         }
     }
 
@@ -169,33 +169,33 @@ public final class NotificationData extends Struct {
     }
 
     @Override
-    public final void a(Encoder encoder) {
-        Encoder encoder0 = encoder.i0(v);
-        encoder0.z( c, 8, false);
-        encoder0.r( d, 16);
-        encoder0.D( m, 20, 0);
-        encoder0.D( n, 20, 1);
-        encoder0.D( o, 20, 2);
-        encoder0.t( e, 24, true);
-        encoder0.z( f, 32, false);
-        encoder0.t( g, 40, false);
-        encoder0.z( h, 48, false);
-        encoder0.z( i, 56, false);
-        encoder0.z( j, 64, false);
-        encoder0.H( k, 72, 1, -1);
-        encoder0.p( l, 80);
-        encoder0.E( p, 88, 1, -1);
+    public final void encode(Encoder encoder) {
+        Encoder encoder0 = encoder.getEncoderAtDataOffset(v);
+        encoder0.encode( c, 8, false);
+        encoder0.encode( d, 16);
+        encoder0.encode( m, 20, 0);
+        encoder0.encode( n, 20, 1);
+        encoder0.encode( o, 20, 2);
+        encoder0.encode( e, 24, true);
+        encoder0.encode( f, 32, false);
+        encoder0.encode( g, 40, false);
+        encoder0.encode( h, 48, false);
+        encoder0.encode( i, 56, false);
+        encoder0.encode( j, 64, false);
+        encoder0.encode( k, 72, 1, -1);
+        encoder0.encode( l, 80);
+        encoder0.encode( p, 88, 1, -1);
         // A null q is written as a nullable null at 96. Otherwise one pointer is written per
         // action, at the offsets the decode loop reads.
         if (q == null) {
-            encoder0.Y( 96, true);
+            encoder0.encodeNullPointer( 96, true);
         } else {
-            Encoder encoder1 = encoder0.Z( q.length, 96, -1);
+            Encoder encoder1 = encoder0.encodePointerArray( q.length, 96, -1);
             for (int i0 = 0; i0 < q.length; ++i0) {
-                encoder1.z( q[i0], 8 + 8 * i0, false);
+                encoder1.encode( q[i0], 8 + 8 * i0, false);
             }
         }
-        encoder0.z( r, 104, true);
-        encoder0.r( s, 112);
+        encoder0.encode( r, 104, true);
+        encoder0.encode( s, 112);
     }
 }

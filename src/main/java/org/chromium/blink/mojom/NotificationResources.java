@@ -43,31 +43,31 @@ public final class NotificationResources extends Struct {
         if (decoder0 == null) {
             return null;
         }
-        decoder0.d();
+        decoder0.increaseStackDepth();
         try {
-            int mainVersion = decoder0.e(h).b;
+            int mainVersion = decoder0.readAndValidateDataHeader(h).elementsOrVersion;
             NotificationResources result = new NotificationResources(mainVersion);
             {
-                result.c = BitmapN32.decode(decoder0.S(8, true));
+                result.c = BitmapN32.decode(decoder0.readPointer(8, true));
             }
             {
-                result.d = BitmapN32.decode(decoder0.S(16, true));
+                result.d = BitmapN32.decode(decoder0.readPointer(16, true));
             }
             {
-                result.e = BitmapN32.decode(decoder0.S(24, true));
+                result.e = BitmapN32.decode(decoder0.readPointer(24, true));
             }
             {
                 // A null pointer at 32 gives a null f, not an empty array.
-                Decoder decoder1 = decoder0.S(32, true);
+                Decoder decoder1 = decoder0.readPointer(32, true);
                 if (decoder1 == null) {
                     result.f = null;
                 } else {
-                    DataHeader header = decoder1.x(-1);
-                    result.f = new BitmapN32[header.b];
-                    for (int i1 = 0; i1 < header.b; ++i1) {
+                    DataHeader header = decoder1.readDataHeaderForPointerArray(-1);
+                    result.f = new BitmapN32[header.elementsOrVersion];
+                    for (int i1 = 0; i1 < header.elementsOrVersion; ++i1) {
                         // Elements are read as nullable, so f can hold null entries. Element i
                         // sits at 8 + 8 * i; for example, element 3 is at 32.
-                        Decoder decoder2 = decoder1.S(8 + 8 * i1, true);
+                        Decoder decoder2 = decoder1.readPointer(8 + 8 * i1, true);
                         {
                             result.f[i1] = BitmapN32.decode(decoder2);
                         }
@@ -76,7 +76,7 @@ public final class NotificationResources extends Struct {
             }
             return result;
         } finally {
-            decoder0.b();
+            decoder0.decreaseStackDepth();
         }
     }
 
@@ -89,19 +89,19 @@ public final class NotificationResources extends Struct {
     }
 
     @Override
-    public final void a(Encoder encoder) {
-        Encoder encoder0 = encoder.i0(i);
-        encoder0.z( c, 8, true);
-        encoder0.z( d, 16, true);
-        encoder0.z( e, 24, true);
+    public final void encode(Encoder encoder) {
+        Encoder encoder0 = encoder.getEncoderAtDataOffset(i);
+        encoder0.encode( c, 8, true);
+        encoder0.encode( d, 16, true);
+        encoder0.encode( e, 24, true);
         if (f == null) {
-            encoder0.Y( 32, true);
+            encoder0.encodeNullPointer( 32, true);
         } else {
             // Each element is written as nullable, matching the read side, so null entries survive
             // a round trip.
-            Encoder encoder1 = encoder0.Z( f.length, 32, -1);
+            Encoder encoder1 = encoder0.encodePointerArray( f.length, 32, -1);
             for (int i0 = 0; i0 < f.length; ++i0) {
-                encoder1.z( f[i0], 8 + 8 * i0, true);
+                encoder1.encode( f[i0], 8 + 8 * i0, true);
             }
         }
     }

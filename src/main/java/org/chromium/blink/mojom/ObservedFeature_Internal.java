@@ -22,26 +22,26 @@ class ObservedFeature_Internal {
     public static final Interface.Manager<ObservedFeature, ObservedFeature.Proxy> manager =
             new Interface.Manager<ObservedFeature, ObservedFeature.Proxy>() {
                 @Override
-                public String l() {
+                public String getName() {
                     return "blink.mojom.ObservedFeature";
                 }
 
-                public int m() {
+                public int getVersion() {
                     return 0;
                 }
 
                 @Override
-                public ObservedFeature[] g(int size) {
+                public ObservedFeature[] buildArray(int size) {
                     return new ObservedFeature[size];
                 }
 
                 @Override
-                public Proxy h(Core core, MessageReceiverWithResponder messageReceiver) {
+                public Proxy buildProxy(Core core, MessageReceiverWithResponder messageReceiver) {
                     return new Proxy(core, messageReceiver);
                 }
 
                 @Override
-                public Stub i(Core core, ObservedFeature impl) {
+                public Stub buildStub(Core core, ObservedFeature impl) {
                     return new Stub(core, impl);
                 }
             };
@@ -53,8 +53,8 @@ class ObservedFeature_Internal {
         }
 
         @Override
-        public Handler mi() {
-            return super.a();
+        public Handler getProxyHandler() {
+            return super.getProxyHandler();
         }
     }
 
@@ -68,18 +68,18 @@ class ObservedFeature_Internal {
          * Handles messages that carry no reply. Only id -2 is accepted. A header that fails the
          * check, or any other id, yields false.
          */
-        public boolean i3(Message message) {
+        public boolean accept(Message message) {
             try {
-                ServiceMessage messageWithHeader = message.a();
-                MessageHeader header = messageWithHeader.d();
-                if (!header.k(!header.f(4) ? 0 : 4)) {
+                ServiceMessage messageWithHeader = message.asServiceMessage();
+                MessageHeader header = messageWithHeader.getHeader();
+                if (!header.validateHeader(!header.hasFlag(4) ? 0 : 4)) {
                     return false;
                 }
-                switch (header.e()) {
+                switch (header.getType()) {
                     // Control message without a response.
                     case -2:
                         return InterfaceControlMessagesHelper
-                                .b(ObservedFeature_Internal.manager, messageWithHeader);
+                                .handleRunOrClosePipe(ObservedFeature_Internal.manager, messageWithHeader);
                     default:
                         return false;
                 }
@@ -95,19 +95,19 @@ class ObservedFeature_Internal {
          * Handles messages that expect a reply. Only id -1 is accepted, and the receiver is passed
          * on so the helper can answer through it.
          */
-        public boolean my(Message message, MessageReceiver receiver) {
+        public boolean acceptWithResponder(Message message, MessageReceiver receiver) {
             try {
-                ServiceMessage messageWithHeader = message.a();
-                MessageHeader header = messageWithHeader.d();
-                if (!header.k(header.f(4) ? 5 : 1)) {
+                ServiceMessage messageWithHeader = message.asServiceMessage();
+                MessageHeader header = messageWithHeader.getHeader();
+                if (!header.validateHeader(header.hasFlag(4) ? 5 : 1)) {
                     return false;
                 }
-                switch (header.e()) {
+                switch (header.getType()) {
                     // Control message that expects a response.
                     case -1:
                         return InterfaceControlMessagesHelper
-                                .a(
-                                        ((Interface.Stub) this).YF(),
+                                .handleRun(
+                                        ((Interface.Stub) this).getCore(),
                                         ObservedFeature_Internal.manager,
                                         messageWithHeader,
                                         receiver);

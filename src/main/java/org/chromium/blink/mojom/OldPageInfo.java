@@ -45,28 +45,28 @@ public final class OldPageInfo extends Struct {
 
     /**
      * Returns null for a null decoder. Both fields are read as non-nullable, at the same offsets
-     * that a() writes.
+     * that encode() writes.
      */
     public static OldPageInfo decode(Decoder decoder0) {
         if (decoder0 == null) {
             return null;
         }
         OldPageInfo result;
-        decoder0.d();
+        decoder0.increaseStackDepth();
         try {
-            DataHeader mainDataHeader = decoder0.e(STRUCT_VERSIONS);
-            int version = mainDataHeader.b;
+            DataHeader mainDataHeader = decoder0.readAndValidateDataHeader(STRUCT_VERSIONS);
+            int version = mainDataHeader.elementsOrVersion;
             result = new OldPageInfo(version);
             {
-                result.localFrameToken = LocalFrameToken.decode(decoder0.S(8, false));
+                result.localFrameToken = LocalFrameToken.decode(decoder0.readPointer(8, false));
             }
             {
-                result.pageLifecycleState = PageLifecycleState.decode(decoder0.S(16, false));
+                result.pageLifecycleState = PageLifecycleState.decode(decoder0.readPointer(16, false));
             }
         } finally {
-            // This sits in finally so it always follows the d() call above, even when a field
+            // This sits in finally so it always follows the increaseStackDepth() call above, even when a field
             // fails to decode.
-            decoder0.b();
+            decoder0.decreaseStackDepth();
         }
         return result;
     }
@@ -74,11 +74,11 @@ public final class OldPageInfo extends Struct {
     /**
      * Writes at offsets 8 and 16 with nullable false, matching decode exactly.
      */
-    public final void a(Encoder encoder) {
-        Encoder encoder0 = encoder.i0(HEADER);
+    public final void encode(Encoder encoder) {
+        Encoder encoder0 = encoder.getEncoderAtDataOffset(HEADER);
 
-        encoder0.z(this.localFrameToken, 8, false);
+        encoder0.encode(this.localFrameToken, 8, false);
 
-        encoder0.z(this.pageLifecycleState, 16, false);
+        encoder0.encode(this.pageLifecycleState, 16, false);
     }
 }

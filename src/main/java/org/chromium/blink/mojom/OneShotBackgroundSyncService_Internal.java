@@ -23,26 +23,26 @@ class OneShotBackgroundSyncService_Internal {
     public static final Interface.Manager<OneShotBackgroundSyncService, OneShotBackgroundSyncService.Proxy> manager =
             new Interface.Manager<OneShotBackgroundSyncService, OneShotBackgroundSyncService.Proxy>() {
                 @Override
-                public String l() {
+                public String getName() {
                     return "blink.mojom.OneShotBackgroundSyncService";
                 }
 
-                public int m() {
+                public int getVersion() {
                     return 0;
                 }
 
                 @Override
-                public OneShotBackgroundSyncService[] g(int size) {
+                public OneShotBackgroundSyncService[] buildArray(int size) {
                     return new OneShotBackgroundSyncService[size];
                 }
 
                 @Override
-                public Proxy h(Core core, MessageReceiverWithResponder messageReceiver) {
+                public Proxy buildProxy(Core core, MessageReceiverWithResponder messageReceiver) {
                     return new Proxy(core, messageReceiver);
                 }
 
                 @Override
-                public Stub i(Core core, OneShotBackgroundSyncService impl) {
+                public Stub buildStub(Core core, OneShotBackgroundSyncService impl) {
                     return new Stub(core, impl);
                 }
             };
@@ -73,11 +73,11 @@ class OneShotBackgroundSyncService_Internal {
 
             // The header carries 1 as its second value and request id 0. The reply, with the same
             // method id and second value 2, is handed to the ForwardToCallback built here.
-            a()
-                    .e()
-                    .my(
-                            _message.e(
-                                    a().YF(),
+            getProxyHandler()
+                    .getMessageReceiver()
+                    .acceptWithResponder(
+                            _message.serializeWithHeader(
+                                    getProxyHandler().getCore(),
                                     new MessageHeader(
                                             REGISTER_METHOD_ID, 1, 0)),
                             new OneShotBackgroundSyncServiceRegisterResponseParamsForwardToCallback(
@@ -92,11 +92,11 @@ class OneShotBackgroundSyncService_Internal {
                     new OneShotBackgroundSyncServiceGetRegistrationsParams();
             _message.serviceWorkerRegistrationId = serviceWorkerRegistrationId;
 
-            a()
-                    .e()
-                    .my(
-                            _message.e(
-                                    a().YF(),
+            getProxyHandler()
+                    .getMessageReceiver()
+                    .acceptWithResponder(
+                            _message.serializeWithHeader(
+                                    getProxyHandler().getCore(),
                                     new MessageHeader(
                                             GET_REGISTRATIONS_METHOD_ID, 1, 0)),
                             new OneShotBackgroundSyncServiceGetRegistrationsResponseParamsForwardToCallback(
@@ -110,19 +110,19 @@ class OneShotBackgroundSyncService_Internal {
             _message.registrationInfo = registrationInfo;
 
             // No reply is expected, so the header has only the method id. The message goes through
-            // i3, and only the Stub's i3 switch handles this id.
-            a()
-                    .e()
-                    .i3(
-                            _message.e(
-                                    a().YF(),
+            // accept, and only the Stub's accept switch handles this id.
+            getProxyHandler()
+                    .getMessageReceiver()
+                    .accept(
+                            _message.serializeWithHeader(
+                                    getProxyHandler().getCore(),
                                     new MessageHeader(
                                             DID_RESOLVE_REGISTRATION_METHOD_ID)));
         }
 
         @Override
-        public Handler mi() {
-            return super.a();
+        public Handler getProxyHandler() {
+            return super.getProxyHandler();
         }
     }
 
@@ -136,26 +136,26 @@ class OneShotBackgroundSyncService_Internal {
          * No-reply path. Only control id -2 and DID_RESOLVE_REGISTRATION_METHOD_ID are accepted.
          * The two reply-bearing ids fall to default and return false here.
          */
-        public boolean i3(Message message) {
+        public boolean accept(Message message) {
             try {
-                ServiceMessage messageWithHeader = message.a();
-                MessageHeader header = messageWithHeader.d();
-                if (!header.k(!header.f(4) ? 0 : 4)) {
+                ServiceMessage messageWithHeader = message.asServiceMessage();
+                MessageHeader header = messageWithHeader.getHeader();
+                if (!header.validateHeader(!header.hasFlag(4) ? 0 : 4)) {
                     return false;
                 }
-                switch (header.e()) {
+                switch (header.getType()) {
                     // Control message without a response.
                     case -2:
                         return InterfaceControlMessagesHelper
-                                .b(OneShotBackgroundSyncService_Internal.manager, messageWithHeader);
+                                .handleRunOrClosePipe(OneShotBackgroundSyncService_Internal.manager, messageWithHeader);
                     case DID_RESOLVE_REGISTRATION_METHOD_ID:
                         {
                             OneShotBackgroundSyncServiceDidResolveRegistrationParams data =
                                     OneShotBackgroundSyncServiceDidResolveRegistrationParams
-                                            .deserialize(messageWithHeader.e());
+                                            .deserialize(messageWithHeader.getPayload());
                             // Returns true once the impl call returns. If deserialize throws,
                             // control goes to the catch and the impl is never called.
-                            a()
+                            getImpl()
                                     .didResolveRegistration(
                                             data.registrationInfo);
                             return true;
@@ -171,52 +171,52 @@ class OneShotBackgroundSyncService_Internal {
 
         /**
          * Reply path. REGISTER and GET_REGISTRATIONS each wrap responder together with the request
-         * id from header.c(). The impl's later respond call builds the reply from these.
+         * id from header.getRequestId(). The impl's later respond call builds the reply from these.
          */
-        public boolean my(Message message, MessageReceiver responder) {
+        public boolean acceptWithResponder(Message message, MessageReceiver responder) {
             try {
-                ServiceMessage messageWithHeader = message.a();
-                MessageHeader header = messageWithHeader.d();
-                if (!header.k(header.f(4) ? 5 : 1)) {
+                ServiceMessage messageWithHeader = message.asServiceMessage();
+                MessageHeader header = messageWithHeader.getHeader();
+                if (!header.validateHeader(header.hasFlag(4) ? 5 : 1)) {
                     return false;
                 }
-                switch (header.e()) {
+                switch (header.getType()) {
                     case REGISTER_METHOD_ID:
                         {
                             OneShotBackgroundSyncServiceRegisterParams data =
                                     OneShotBackgroundSyncServiceRegisterParams
-                                            .deserialize(messageWithHeader.e());
+                                            .deserialize(messageWithHeader.getPayload());
                             // True is returned right after the handoff. The reply is sent only
                             // when the impl calls respond on the wrapper.
-                            a()
+                            getImpl()
                                     .register(
                                             data.options,
                                             data.serviceWorkerRegistrationId,
                                             new OneShotBackgroundSyncServiceRegisterResponseParamsProxyToResponder(
-                                                    ((Stub)this).YF(),
+                                                    ((Stub)this).getCore(),
                                                     responder,
-                                                    header.c()));
+                                                    header.getRequestId()));
                             return true;
                         }
                     case GET_REGISTRATIONS_METHOD_ID:
                         {
                             OneShotBackgroundSyncServiceGetRegistrationsParams data =
                                     OneShotBackgroundSyncServiceGetRegistrationsParams
-                                            .deserialize(messageWithHeader.e());
-                            a()
+                                            .deserialize(messageWithHeader.getPayload());
+                            getImpl()
                                     .getRegistrations(
                                             data.serviceWorkerRegistrationId,
                                             new OneShotBackgroundSyncServiceGetRegistrationsResponseParamsProxyToResponder(
-                                                    ((Stub)this).YF(),
+                                                    ((Stub)this).getCore(),
                                                     responder,
-                                                    header.c()));
+                                                    header.getRequestId()));
                             return true;
                         }
                     // Control message that expects a response.
                     case -1:
                         return InterfaceControlMessagesHelper
-                                .a(
-                                        ((Stub)this).YF(),
+                                .handleRun(
+                                        ((Stub)this).getCore(),
                                         OneShotBackgroundSyncService_Internal.manager,
                                         messageWithHeader,
                                         responder);
@@ -264,37 +264,37 @@ class OneShotBackgroundSyncService_Internal {
 
         /**
          * Returns null for a null decoder. The options are read from the pointer at 8 and the id
-         * from offset 16, mirroring a().
+         * from offset 16, mirroring encode().
          */
         public static OneShotBackgroundSyncServiceRegisterParams decode(Decoder decoder0) {
             if (decoder0 == null) {
                 return null;
             }
             OneShotBackgroundSyncServiceRegisterParams result;
-            decoder0.d();
+            decoder0.increaseStackDepth();
             try {
-                DataHeader mainDataHeader = decoder0.e(STRUCT_VERSIONS);
-                int version = mainDataHeader.b;
+                DataHeader mainDataHeader = decoder0.readAndValidateDataHeader(STRUCT_VERSIONS);
+                int version = mainDataHeader.elementsOrVersion;
                 result = new OneShotBackgroundSyncServiceRegisterParams(version);
                 {
-                    result.options = SyncRegistrationOptions.decode(decoder0.S(8, false));
+                    result.options = SyncRegistrationOptions.decode(decoder0.readPointer(8, false));
                 }
                 {
-                    result.serviceWorkerRegistrationId = decoder0.N(16);
+                    result.serviceWorkerRegistrationId = decoder0.readLong(16);
                 }
             } finally {
-                // Runs even when a field throws, so it always pairs with the d() call above.
-                decoder0.b();
+                // Runs even when a field throws, so it always pairs with the increaseStackDepth() call above.
+                decoder0.decreaseStackDepth();
             }
             return result;
         }
 
-        public final void a(Encoder encoder) {
-            Encoder encoder0 = encoder.i0(HEADER);
+        public final void encode(Encoder encoder) {
+            Encoder encoder0 = encoder.getEncoderAtDataOffset(HEADER);
 
-            encoder0.z(this.options, 8, false);
+            encoder0.encode(this.options, 8, false);
 
-            encoder0.s(this.serviceWorkerRegistrationId, 16);
+            encoder0.encode(this.serviceWorkerRegistrationId, 16);
         }
     }
 
@@ -333,35 +333,35 @@ class OneShotBackgroundSyncService_Internal {
                 return null;
             }
             OneShotBackgroundSyncServiceRegisterResponseParams result;
-            decoder0.d();
+            decoder0.increaseStackDepth();
             try {
-                DataHeader mainDataHeader = decoder0.e(STRUCT_VERSIONS);
-                int version = mainDataHeader.b;
+                DataHeader mainDataHeader = decoder0.readAndValidateDataHeader(STRUCT_VERSIONS);
+                int version = mainDataHeader.elementsOrVersion;
                 result = new OneShotBackgroundSyncServiceRegisterResponseParams(version);
                 {
                     // The raw int is stored only after BackgroundSyncError.validate returns for
                     // it.
-                    int _value = decoder0.I(8);
+                    int _value = decoder0.readInt(8);
                     BackgroundSyncError.validate(_value);
                     BackgroundSyncError.toKnownValue(_value);
                     result.error = _value;
                 }
                 {
-                    result.options = SyncRegistrationOptions.decode(decoder0.S(16, true));
+                    result.options = SyncRegistrationOptions.decode(decoder0.readPointer(16, true));
                 }
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
             return result;
         }
 
-        public final void a(Encoder encoder) {
-            Encoder encoder0 = encoder.i0(HEADER);
+        public final void encode(Encoder encoder) {
+            Encoder encoder0 = encoder.getEncoderAtDataOffset(HEADER);
 
-            encoder0.r(this.error, 8);
+            encoder0.encode(this.error, 8);
 
             // The nullable flag true must match the decode side at offset 16.
-            encoder0.z(this.options, 16, true);
+            encoder0.encode(this.options, 16, true);
         }
     }
 
@@ -380,19 +380,19 @@ class OneShotBackgroundSyncService_Internal {
         }
 
         @Override
-        public boolean i3(Message message) {
+        public boolean accept(Message message) {
             try {
-                ServiceMessage messageWithHeader = message.a();
+                ServiceMessage messageWithHeader = message.asServiceMessage();
                 // Accepts only method id 0 (REGISTER_METHOD_ID) with second value 2, as written by
                 // the ProxyToResponder below. Anything else returns false and the callback is not
                 // called.
-                if (!messageWithHeader.d().l(
+                if (!messageWithHeader.getHeader().validateHeader(
                         0,
                         2)) {
                     return false;
                 }
                 OneShotBackgroundSyncServiceRegisterResponseParams response = OneShotBackgroundSyncServiceRegisterResponseParams.deserialize(
-                        messageWithHeader.e());
+                        messageWithHeader.getPayload());
                 mCallback.respond(
                         response.error,
                         response.options);
@@ -434,13 +434,13 @@ class OneShotBackgroundSyncService_Internal {
             OneShotBackgroundSyncServiceRegisterResponseParams _response = new OneShotBackgroundSyncServiceRegisterResponseParams();
             _response.error = error;
             _response.options = optionsReturned;
-            ServiceMessage _message = _response.e(
+            ServiceMessage _message = _response.serializeWithHeader(
                     mCore,
                     new MessageHeader(
                             REGISTER_METHOD_ID,
                             2,
                             mRequestId));
-            mMessageReceiver.i3(_message);
+            mMessageReceiver.accept(_message);
         }
     }
 
@@ -476,24 +476,24 @@ class OneShotBackgroundSyncService_Internal {
                 return null;
             }
             OneShotBackgroundSyncServiceGetRegistrationsParams result;
-            decoder0.d();
+            decoder0.increaseStackDepth();
             try {
-                DataHeader mainDataHeader = decoder0.e(STRUCT_VERSIONS);
-                int version = mainDataHeader.b;
+                DataHeader mainDataHeader = decoder0.readAndValidateDataHeader(STRUCT_VERSIONS);
+                int version = mainDataHeader.elementsOrVersion;
                 result = new OneShotBackgroundSyncServiceGetRegistrationsParams(version);
                 {
-                    result.serviceWorkerRegistrationId = decoder0.N(8);
+                    result.serviceWorkerRegistrationId = decoder0.readLong(8);
                 }
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
             return result;
         }
 
-        public final void a(Encoder encoder) {
-            Encoder encoder0 = encoder.i0(HEADER);
+        public final void encode(Encoder encoder) {
+            Encoder encoder0 = encoder.getEncoderAtDataOffset(HEADER);
 
-            encoder0.s(this.serviceWorkerRegistrationId, 8);
+            encoder0.encode(this.serviceWorkerRegistrationId, 8);
         }
     }
 
@@ -532,29 +532,29 @@ class OneShotBackgroundSyncService_Internal {
                 return null;
             }
             OneShotBackgroundSyncServiceGetRegistrationsResponseParams result;
-            decoder0.d();
+            decoder0.increaseStackDepth();
             try {
-                DataHeader mainDataHeader = decoder0.e(STRUCT_VERSIONS);
-                int version = mainDataHeader.b;
+                DataHeader mainDataHeader = decoder0.readAndValidateDataHeader(STRUCT_VERSIONS);
+                int version = mainDataHeader.elementsOrVersion;
                 result = new OneShotBackgroundSyncServiceGetRegistrationsResponseParams(version);
                 {
-                    int _value = decoder0.I(8);
+                    int _value = decoder0.readInt(8);
                     BackgroundSyncError.validate(_value);
                     BackgroundSyncError.toKnownValue(_value);
                     result.error = _value;
                 }
                 {
-                    Decoder decoder1 = decoder0.S(16, false);
+                    Decoder decoder1 = decoder0.readPointer(16, false);
                     {
                         // The array is sized from si. Element i1 is read through a non-nullable
                         // pointer at 8 + i1 * 8, so element 2 sits at byte 24.
-                        DataHeader si = decoder1.x(-1);
+                        DataHeader si = decoder1.readDataHeaderForPointerArray(-1);
                         result.registrations =
-                                new SyncRegistrationOptions[si.b];
-                        for (int i1 = 0; i1 < si.b; ++i1) {
+                                new SyncRegistrationOptions[si.elementsOrVersion];
+                        for (int i1 = 0; i1 < si.elementsOrVersion; ++i1) {
 
                             {
-                                Decoder decoder2 = decoder1.S(8 + i1 * 8, false);
+                                Decoder decoder2 = decoder1.readPointer(8 + i1 * 8, false);
                                 result.registrations[i1] =
                                         SyncRegistrationOptions.decode(decoder2);
                             }
@@ -562,26 +562,26 @@ class OneShotBackgroundSyncService_Internal {
                     }
                 }
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
             return result;
         }
 
-        public final void a(Encoder encoder) {
-            Encoder encoder0 = encoder.i0(HEADER);
+        public final void encode(Encoder encoder) {
+            Encoder encoder0 = encoder.getEncoderAtDataOffset(HEADER);
 
-            encoder0.r(this.error, 8);
+            encoder0.encode(this.error, 8);
 
             // A null array takes the Y branch, so no elements are written.
             if (this.registrations == null) {
-                encoder0.Y(16, false);
+                encoder0.encodeNullPointer(16, false);
             } else {
                 // Element i0 is written at 8 + i0 * 8, the same offsets decode reads, and each
                 // element is non-nullable.
-                Encoder encoder1 = encoder0.Z(this.registrations.length, 16, -1);
+                Encoder encoder1 = encoder0.encodePointerArray(this.registrations.length, 16, -1);
                 for (int i0 = 0; i0 < this.registrations.length; ++i0) {
 
-                    encoder1.z(this.registrations[i0], 8 + i0 * 8, false);
+                    encoder1.encode(this.registrations[i0], 8 + i0 * 8, false);
                 }
             }
         }
@@ -602,18 +602,18 @@ class OneShotBackgroundSyncService_Internal {
         }
 
         @Override
-        public boolean i3(Message message) {
+        public boolean accept(Message message) {
             try {
-                ServiceMessage messageWithHeader = message.a();
+                ServiceMessage messageWithHeader = message.asServiceMessage();
                 // Requires method id 2 and second value 2, matching the header built in the
                 // ProxyToResponder below.
-                if (!messageWithHeader.d().l(
+                if (!messageWithHeader.getHeader().validateHeader(
                         2,
                         2)) {
                     return false;
                 }
                 OneShotBackgroundSyncServiceGetRegistrationsResponseParams response = OneShotBackgroundSyncServiceGetRegistrationsResponseParams.deserialize(
-                        messageWithHeader.e());
+                        messageWithHeader.getPayload());
                 mCallback.respond(
                         response.error,
                         response.registrations);
@@ -626,7 +626,7 @@ class OneShotBackgroundSyncService_Internal {
 
     /**
      * Reply sender for getRegistrations. The given array is stored as is, so a null array goes
-     * through the null branch of a().
+     * through the null branch of call().
      */
     public static class OneShotBackgroundSyncServiceGetRegistrationsResponseParamsProxyToResponder
             implements OneShotBackgroundSyncService.GetRegistrations_Response {
@@ -653,13 +653,13 @@ class OneShotBackgroundSyncService_Internal {
             OneShotBackgroundSyncServiceGetRegistrationsResponseParams _response = new OneShotBackgroundSyncServiceGetRegistrationsResponseParams();
             _response.error = error;
             _response.registrations = registrations;
-            ServiceMessage _message = _response.e(
+            ServiceMessage _message = _response.serializeWithHeader(
                     mCore,
                     new MessageHeader(
                             GET_REGISTRATIONS_METHOD_ID,
                             2,
                             mRequestId));
-            mMessageReceiver.i3(_message);
+            mMessageReceiver.accept(_message);
         }
     }
 
@@ -693,31 +693,31 @@ class OneShotBackgroundSyncService_Internal {
 
         /**
          * Returns null for a null decoder. A null registrationInfo pointer is not accepted,
-         * matching a().
+         * matching encode().
          */
         public static OneShotBackgroundSyncServiceDidResolveRegistrationParams decode(Decoder decoder0) {
             if (decoder0 == null) {
                 return null;
             }
             OneShotBackgroundSyncServiceDidResolveRegistrationParams result;
-            decoder0.d();
+            decoder0.increaseStackDepth();
             try {
-                DataHeader mainDataHeader = decoder0.e(STRUCT_VERSIONS);
-                int version = mainDataHeader.b;
+                DataHeader mainDataHeader = decoder0.readAndValidateDataHeader(STRUCT_VERSIONS);
+                int version = mainDataHeader.elementsOrVersion;
                 result = new OneShotBackgroundSyncServiceDidResolveRegistrationParams(version);
                 {
-                    result.registrationInfo = BackgroundSyncRegistrationInfo.decode(decoder0.S(8, false));
+                    result.registrationInfo = BackgroundSyncRegistrationInfo.decode(decoder0.readPointer(8, false));
                 }
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
             return result;
         }
 
-        public final void a(Encoder encoder) {
-            Encoder encoder0 = encoder.i0(HEADER);
+        public final void encode(Encoder encoder) {
+            Encoder encoder0 = encoder.getEncoderAtDataOffset(HEADER);
 
-            encoder0.z(this.registrationInfo, 8, false);
+            encoder0.encode(this.registrationInfo, 8, false);
         }
     }
 

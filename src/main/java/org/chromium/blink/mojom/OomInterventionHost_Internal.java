@@ -190,13 +190,13 @@ class OomInterventionHost_Internal {
         public void onHighMemoryUsage() {
             OomInterventionHostOnHighMemoryUsageParams _message = new OomInterventionHostOnHighMemoryUsageParams();
             // Sent with accept and no responder, so no reply is awaited.
-            a().getMessageReceiver().accept(_message.serializeWithHeader(a().getCore(),
+            getProxyHandler().getMessageReceiver().accept(_message.serializeWithHeader(getProxyHandler().getCore(),
                     new MessageHeader(ON_HIGH_MEMORY_USAGE_ORDINAL)));
         }
 
         @Override
         public Interface.Proxy.Handler getProxyHandler() {
-            return super.a();
+            return super.getProxyHandler();
         }
     }
 }

@@ -203,7 +203,7 @@ class OomIntervention_Internal {
 
         @Override
         public Interface.Proxy.Handler getProxyHandler() {
-            return super.a();
+            return super.getProxyHandler();
         }
 
         /**
@@ -219,7 +219,7 @@ class OomIntervention_Internal {
             _message.navigateAdsEnabled = navigateAdsEnabled;
             _message.purgeV8MemoryEnabled = purgeV8MemoryEnabled;
             // Fire-and-forget; accept takes no receiver, so nothing waits for a reply.
-            a().getMessageReceiver().accept(_message.serializeWithHeader(a().getCore(),
+            getProxyHandler().getMessageReceiver().accept(_message.serializeWithHeader(getProxyHandler().getCore(),
                     new MessageHeader(CONFIGURE_ORDINAL)));
         }
     }

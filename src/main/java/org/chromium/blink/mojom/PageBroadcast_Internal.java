@@ -23,27 +23,27 @@ class PageBroadcast_Internal {
             new Interface.Manager<PageBroadcast, PageBroadcast.Proxy>() {
 
                 @Override
-                public String l() {
+                public String getName() {
                     // This string is returned as the interface name.
                     return "blink.mojom.PageBroadcast";
                 }
 
-                public int m() {
+                public int getVersion() {
                     return 0;
                 }
 
                 @Override
-                public Proxy h(Core core, MessageReceiverWithResponder messageReceiver) {
+                public Proxy buildProxy(Core core, MessageReceiverWithResponder messageReceiver) {
                     return new Proxy(core, messageReceiver);
                 }
 
                 @Override
-                public Stub i(Core core, PageBroadcast impl) {
+                public Stub buildStub(Core core, PageBroadcast impl) {
                     return new Stub(core, impl);
                 }
 
                 @Override
-                public PageBroadcast[] g(int size) {
+                public PageBroadcast[] buildArray(int size) {
                     return new PageBroadcast[size];
                 }
             };
@@ -95,12 +95,12 @@ class PageBroadcast_Internal {
 
             _message.pageRestoreParams = pageRestoreParams;
 
-            // Calls with a reply put 1 and request id 0L in the header and go through my()
+            // Calls with a reply put 1 and request id 0L in the header and go through acceptWithResponder()
             // together with a forwarder. The forwarder accepts only a message tagged 2 with the
             // same ordinal.
-            a().e()
-                    .my(_message.e(
-                            a().YF(),
+            getProxyHandler().getMessageReceiver()
+                    .acceptWithResponder(_message.serializeWithHeader(
+                            getProxyHandler().getCore(),
                             new org.chromium.mojo.bindings.MessageHeader(
                                     setPageLifecycleState_Ordinal,
                                     1,
@@ -119,9 +119,9 @@ class PageBroadcast_Internal {
 
             // One-way call. The header gets only the ordinal and no forwarder is passed, so no
             // reply is expected.
-            a().e()
-                    .i3(_message.e(
-                            a().YF(),
+            getProxyHandler().getMessageReceiver()
+                    .accept(_message.serializeWithHeader(
+                            getProxyHandler().getCore(),
                             new org.chromium.mojo.bindings.MessageHeader(
                                     audioStateChanged_Ordinal)));
         }
@@ -133,9 +133,9 @@ class PageBroadcast_Internal {
 
             _message.activationParams = prerenderPageActivationParams;
 
-            a().e()
-                    .my(_message.e(
-                            a().YF(),
+            getProxyHandler().getMessageReceiver()
+                    .acceptWithResponder(_message.serializeWithHeader(
+                            getProxyHandler().getCore(),
                             new org.chromium.mojo.bindings.MessageHeader(
                                     activatePrerenderedPage_Ordinal,
                                     1,
@@ -149,9 +149,9 @@ class PageBroadcast_Internal {
 
             _message.preferences = preferences;
 
-            a().e()
-                    .i3(_message.e(
-                            a().YF(),
+            getProxyHandler().getMessageReceiver()
+                    .accept(_message.serializeWithHeader(
+                            getProxyHandler().getCore(),
                             new org.chromium.mojo.bindings.MessageHeader(
                                     updateWebPreferences_Ordinal)));
         }
@@ -162,9 +162,9 @@ class PageBroadcast_Internal {
 
             _message.preferences = preferences;
 
-            a().e()
-                    .i3(_message.e(
-                            a().YF(),
+            getProxyHandler().getMessageReceiver()
+                    .accept(_message.serializeWithHeader(
+                            getProxyHandler().getCore(),
                             new org.chromium.mojo.bindings.MessageHeader(
                                     updateRendererPreferences_Ordinal)));
         }
@@ -177,9 +177,9 @@ class PageBroadcast_Internal {
 
             _message.length = length;
 
-            a().e()
-                    .i3(_message.e(
-                            a().YF(),
+            getProxyHandler().getMessageReceiver()
+                    .accept(_message.serializeWithHeader(
+                            getProxyHandler().getCore(),
                             new org.chromium.mojo.bindings.MessageHeader(
                                     setHistoryIndexAndLength_Ordinal)));
         }
@@ -190,9 +190,9 @@ class PageBroadcast_Internal {
 
             _message.color = color;
 
-            a().e()
-                    .i3(_message.e(
-                            a().YF(),
+            getProxyHandler().getMessageReceiver()
+                    .accept(_message.serializeWithHeader(
+                            getProxyHandler().getCore(),
                             new org.chromium.mojo.bindings.MessageHeader(
                                     setPageBaseBackgroundColor_Ordinal)));
         }
@@ -226,9 +226,9 @@ class PageBroadcast_Internal {
 
             _message.remoteMainFrameInterfaces = remoteMainFrameInterfaces;
 
-            a().e()
-                    .i3(_message.e(
-                            a().YF(),
+            getProxyHandler().getMessageReceiver()
+                    .accept(_message.serializeWithHeader(
+                            getProxyHandler().getCore(),
                             new org.chromium.mojo.bindings.MessageHeader(
                                     createRemoteMainFrame_Ordinal)));
         }
@@ -239,9 +239,9 @@ class PageBroadcast_Internal {
 
             _message.browsingContextGroupToken = browsingContextGroupToken;
 
-            a().e()
-                    .i3(_message.e(
-                            a().YF(),
+            getProxyHandler().getMessageReceiver()
+                    .accept(_message.serializeWithHeader(
+                            getProxyHandler().getCore(),
                             new org.chromium.mojo.bindings.MessageHeader(
                                     updatePageBrowsingContextGroup_Ordinal)));
         }
@@ -252,9 +252,9 @@ class PageBroadcast_Internal {
 
             _message.attributionSupport = support;
 
-            a().e()
-                    .i3(_message.e(
-                            a().YF(),
+            getProxyHandler().getMessageReceiver()
+                    .accept(_message.serializeWithHeader(
+                            getProxyHandler().getCore(),
                             new org.chromium.mojo.bindings.MessageHeader(
                                     setPageAttributionSupport_Ordinal)));
         }
@@ -265,16 +265,16 @@ class PageBroadcast_Internal {
 
             _message.colorProviderColors = colorProviderColors;
 
-            a().e()
-                    .i3(_message.e(
-                            a().YF(),
+            getProxyHandler().getMessageReceiver()
+                    .accept(_message.serializeWithHeader(
+                            getProxyHandler().getCore(),
                             new org.chromium.mojo.bindings.MessageHeader(
                                     updateColorProviders_Ordinal)));
         }
 
         @Override
-        public Interface.Proxy.Handler mi() {
-            return super.a();
+        public Interface.Proxy.Handler getProxyHandler() {
+            return super.getProxyHandler();
         }
     }
 
@@ -292,13 +292,13 @@ class PageBroadcast_Internal {
         }
 
         @Override
-        public boolean i3(org.chromium.mojo.bindings.Message message) {
+        public boolean accept(org.chromium.mojo.bindings.Message message) {
             try {
-                ServiceMessage messageWithHeader = message.a();
+                ServiceMessage messageWithHeader = message.asServiceMessage();
                 // Accepts only a header matching this ordinal together with 2, the value the
                 // ProxyToResponder writes into replies. Anything else returns false and the
                 // callback does not run.
-                if (!messageWithHeader.d().l(
+                if (!messageWithHeader.getHeader().validateHeader(
                         setPageLifecycleState_Ordinal,
                         2)) {
                     return false;
@@ -337,14 +337,14 @@ class PageBroadcast_Internal {
             PageBroadcastSetPageLifecycleStateResponseParams response = new PageBroadcastSetPageLifecycleStateResponseParams();
             // The 2 here must match the value the ForwardToCallback class checks. mRequestId is
             // the value the Stub passed in from the request header.
-            ServiceMessage message = response.e(mCore,
+            ServiceMessage message = response.serializeWithHeader(mCore,
                     new org.chromium.mojo.bindings.MessageHeader(
                             setPageLifecycleState_Ordinal,
                             2,
                             mRequestId));
-            // The result of i3 is not checked, so call() gives the implementation no sign of
+            // The result of accept is not checked, so call() gives the implementation no sign of
             // whether the reply went out.
-            mMessageReceiver.i3(message);
+            mMessageReceiver.accept(message);
         }
     }
 
@@ -362,10 +362,10 @@ class PageBroadcast_Internal {
         }
 
         @Override
-        public boolean i3(org.chromium.mojo.bindings.Message message) {
+        public boolean accept(org.chromium.mojo.bindings.Message message) {
             try {
-                ServiceMessage messageWithHeader = message.a();
-                if (!messageWithHeader.d().l(
+                ServiceMessage messageWithHeader = message.asServiceMessage();
+                if (!messageWithHeader.getHeader().validateHeader(
                         activatePrerenderedPage_Ordinal,
                         2)) {
                     return false;
@@ -400,17 +400,17 @@ class PageBroadcast_Internal {
         @Override
         public void call() {
             PageBroadcastActivatePrerenderedPageResponseParams response = new PageBroadcastActivatePrerenderedPageResponseParams();
-            ServiceMessage message = response.e(mCore,
+            ServiceMessage message = response.serializeWithHeader(mCore,
                     new org.chromium.mojo.bindings.MessageHeader(
                             activatePrerenderedPage_Ordinal,
                             2,
                             mRequestId));
-            mMessageReceiver.i3(message);
+            mMessageReceiver.accept(message);
         }
     }
 
     /**
-     * Receiving side. my() takes the two calls with replies and i3() the nine one-way calls. Each
+     * Receiving side. acceptWithResponder() takes the two calls with replies and accept() the nine one-way calls. Each
      * returns false for a message it does not accept.
      */
     public static final class Stub
@@ -420,56 +420,56 @@ class PageBroadcast_Internal {
         }
 
         @Override
-        public boolean my(org.chromium.mojo.bindings.Message message, org.chromium.mojo.bindings.MessageReceiver receiver) {
+        public boolean acceptWithResponder(org.chromium.mojo.bindings.Message message, org.chromium.mojo.bindings.MessageReceiver receiver) {
             try {
-                ServiceMessage messageWithHeader = message.a();
-                MessageHeader header = messageWithHeader.d();
+                ServiceMessage messageWithHeader = message.asServiceMessage();
+                MessageHeader header = messageWithHeader.getHeader();
                 // Proxy calls that take a callback build their header with 1, which is the value
-                // accepted here (or 5 when the 4 test passes). i3() below checks 0 or 4 instead.
+                // accepted here (or 5 when the 4 test passes). accept() below checks 0 or 4 instead.
                 // Keep these values in step with the Proxy. A message that fails the check returns
                 // false before any payload is decoded.
-                if (!header.k(header.f(4) ? 5 : 1)) {
+                if (!header.validateHeader(header.hasFlag(4) ? 5 : 1)) {
                     return false;
                 }
-                int type = header.e();
+                int type = header.getType();
                 switch(type) {
 
                     // Type -1 lies outside the ordinal range 0 to 10, so it never clashes with a
                     // method. It goes to InterfaceControlMessagesHelper with MANAGER, not to the
                     // implementation.
                     case -1:
-                        return org.chromium.mojo.bindings.InterfaceControlMessagesHelper.a(
-                                this.YF(),
+                        return org.chromium.mojo.bindings.InterfaceControlMessagesHelper.handleRun(
+                                this.getCore(),
                                 MANAGER,
                                 messageWithHeader, receiver);
                     case PageBroadcast_Internal.setPageLifecycleState_Ordinal:
                     {
 
                         PageBroadcastSetPageLifecycleStateParams data =
-                                PageBroadcastSetPageLifecycleStateParams.decodeFromMessage(messageWithHeader.e());
-                        // A new responder is made for every request. It carries header.c() as its
+                                PageBroadcastSetPageLifecycleStateParams.decodeFromMessage(messageWithHeader.getPayload());
+                        // A new responder is made for every request. It carries header.getRequestId() as its
                         // requestId so the reply can be matched to this request.
-                        this.a().setPageLifecycleState(data.state,
+                        this.getImpl().setPageLifecycleState(data.state,
                                 data.pageRestoreParams,
                                 new PageBroadcastSetPageLifecycleStateResponseParamsProxyToResponder(
-                                        this.YF(),
+                                        this.getCore(),
                                         receiver,
-                                        header.c()));
+                                        header.getRequestId()));
                         return true;
                     }
                     case PageBroadcast_Internal.activatePrerenderedPage_Ordinal:
                     {
 
                         PageBroadcastActivatePrerenderedPageParams data =
-                                PageBroadcastActivatePrerenderedPageParams.decodeFromMessage(messageWithHeader.e());
-                        this.a().activatePrerenderedPage(data.activationParams,
+                                PageBroadcastActivatePrerenderedPageParams.decodeFromMessage(messageWithHeader.getPayload());
+                        this.getImpl().activatePrerenderedPage(data.activationParams,
                                 new PageBroadcastActivatePrerenderedPageResponseParamsProxyToResponder(
-                                        this.YF(),
+                                        this.getCore(),
                                         receiver,
-                                        header.c()));
+                                        header.getRequestId()));
                         return true;
                     }
-                // my() handles only ordinals 0 and 2. A one-way ordinal such as 1 arriving here,
+                // acceptWithResponder() handles only ordinals 0 and 2. A one-way ordinal such as 1 arriving here,
                 // or any value above 10, is refused with false.
                 default:
                     return false;
@@ -484,56 +484,56 @@ class PageBroadcast_Internal {
         }
 
         @Override
-        public boolean i3(org.chromium.mojo.bindings.Message message) {
+        public boolean accept(org.chromium.mojo.bindings.Message message) {
             try {
-                ServiceMessage messageWithHeader = message.a();
-                MessageHeader header = messageWithHeader.d();
+                ServiceMessage messageWithHeader = message.asServiceMessage();
+                MessageHeader header = messageWithHeader.getHeader();
                 // Proxy one-way calls build their header from the ordinal alone, and those
                 // messages are the ones expected here. The checked values 0 and 4 sit one below
-                // the 1 and 5 in my(), so neither entry point accepts the other's messages.
-                if (!header.k(header.f(4) ? 4 : 0)) {
+                // the 1 and 5 in acceptWithResponder(), so neither entry point accepts the other's messages.
+                if (!header.validateHeader(header.hasFlag(4) ? 4 : 0)) {
                     return false;
                 }
-                int type = header.e();
+                int type = header.getType();
                 switch(type) {
 
                     // Type -2 is outside the ordinals too and is handed to
                     // InterfaceControlMessagesHelper with MANAGER. The implementation never sees
                     // it.
                     case -2:
-                        return org.chromium.mojo.bindings.InterfaceControlMessagesHelper.b(
+                        return org.chromium.mojo.bindings.InterfaceControlMessagesHelper.handleRunOrClosePipe(
                                 MANAGER,
                                 messageWithHeader);
                     case PageBroadcast_Internal.audioStateChanged_Ordinal:
                     {
 
                         PageBroadcastAudioStateChangedParams data =
-                                PageBroadcastAudioStateChangedParams.decodeFromMessage(messageWithHeader.e());
-                        this.a().setAudioStateChanged(data.isAudioPlaying);
+                                PageBroadcastAudioStateChangedParams.decodeFromMessage(messageWithHeader.getPayload());
+                        this.getImpl().setAudioStateChanged(data.isAudioPlaying);
                         return true;
                     }
                     case PageBroadcast_Internal.updateWebPreferences_Ordinal:
                     {
 
                         PageBroadcastUpdateWebPreferencesParams data =
-                                PageBroadcastUpdateWebPreferencesParams.decodeFromMessage(messageWithHeader.e());
-                        this.a().updateWebPreferences(data.preferences);
+                                PageBroadcastUpdateWebPreferencesParams.decodeFromMessage(messageWithHeader.getPayload());
+                        this.getImpl().updateWebPreferences(data.preferences);
                         return true;
                     }
                     case PageBroadcast_Internal.updateRendererPreferences_Ordinal:
                     {
 
                         PageBroadcastUpdateRendererPreferencesParams data =
-                                PageBroadcastUpdateRendererPreferencesParams.decodeFromMessage(messageWithHeader.e());
-                        this.a().updateRendererPreferences(data.preferences);
+                                PageBroadcastUpdateRendererPreferencesParams.decodeFromMessage(messageWithHeader.getPayload());
+                        this.getImpl().updateRendererPreferences(data.preferences);
                         return true;
                     }
                     case PageBroadcast_Internal.setHistoryIndexAndLength_Ordinal:
                     {
 
                         PageBroadcastSetHistoryIndexAndLengthParams data =
-                                PageBroadcastSetHistoryIndexAndLengthParams.decodeFromMessage(messageWithHeader.e());
-                        this.a().setHistoryIndexAndLength(data.index,
+                                PageBroadcastSetHistoryIndexAndLengthParams.decodeFromMessage(messageWithHeader.getPayload());
+                        this.getImpl().setHistoryIndexAndLength(data.index,
                                 data.length);
                         return true;
                     }
@@ -541,16 +541,16 @@ class PageBroadcast_Internal {
                     {
 
                         PageBroadcastSetPageBaseBackgroundColorParams data =
-                                PageBroadcastSetPageBaseBackgroundColorParams.decodeFromMessage(messageWithHeader.e());
-                        this.a().setPageBaseBackgroundColor(data.color);
+                                PageBroadcastSetPageBaseBackgroundColorParams.decodeFromMessage(messageWithHeader.getPayload());
+                        this.getImpl().setPageBaseBackgroundColor(data.color);
                         return true;
                     }
                     case PageBroadcast_Internal.createRemoteMainFrame_Ordinal:
                     {
 
                         PageBroadcastCreateRemoteMainFrameParams data =
-                                PageBroadcastCreateRemoteMainFrameParams.decodeFromMessage(messageWithHeader.e());
-                        this.a().createRemoteMainFrame(data.remoteFrameToken,
+                                PageBroadcastCreateRemoteMainFrameParams.decodeFromMessage(messageWithHeader.getPayload());
+                        this.getImpl().createRemoteMainFrame(data.remoteFrameToken,
                                 data.openerFrameToken,
                                 data.replicationState,
                                 data.isLoading,
@@ -564,24 +564,24 @@ class PageBroadcast_Internal {
                     {
 
                         PageBroadcastUpdatePageBrowsingContextGroupParams data =
-                                PageBroadcastUpdatePageBrowsingContextGroupParams.decodeFromMessage(messageWithHeader.e());
-                        this.a().updatePageBrowsingContextGroup(data.browsingContextGroupToken);
+                                PageBroadcastUpdatePageBrowsingContextGroupParams.decodeFromMessage(messageWithHeader.getPayload());
+                        this.getImpl().updatePageBrowsingContextGroup(data.browsingContextGroupToken);
                         return true;
                     }
                     case PageBroadcast_Internal.setPageAttributionSupport_Ordinal:
                     {
 
                         PageBroadcastSetPageAttributionSupportParams data =
-                                PageBroadcastSetPageAttributionSupportParams.decodeFromMessage(messageWithHeader.e());
-                        this.a().setPageAttributionSupport(data.attributionSupport);
+                                PageBroadcastSetPageAttributionSupportParams.decodeFromMessage(messageWithHeader.getPayload());
+                        this.getImpl().setPageAttributionSupport(data.attributionSupport);
                         return true;
                     }
                     case PageBroadcast_Internal.updateColorProviders_Ordinal:
                     {
 
                         PageBroadcastUpdateColorProvidersParams data =
-                                PageBroadcastUpdateColorProvidersParams.decodeFromMessage(messageWithHeader.e());
-                        this.a().updateColorProviders(data.colorProviderColors);
+                                PageBroadcastUpdateColorProvidersParams.decodeFromMessage(messageWithHeader.getPayload());
+                        this.getImpl().updateColorProviders(data.colorProviderColors);
                         return true;
                     }
                 // Ordinals 0 and 2 end up here, so a call that expects a reply is refused on this
@@ -590,7 +590,7 @@ class PageBroadcast_Internal {
                     return false;
                 }
             } catch (org.chromium.mojo.bindings.DeserializationException e) {
-                // As in my(), a decode failure is printed and reported as false, and no
+                // As in acceptWithResponder(), a decode failure is printed and reported as false, and no
                 // implementation method runs.
                 System.err.println(e.toString());
                 return false;
@@ -642,25 +642,25 @@ class PageBroadcast_Internal {
         }
 
         /**
-         * A null decoder yields null, not an exception. d() runs before the try and b() in
+         * A null decoder yields null, not an exception. increaseStackDepth() runs before the try and decreaseStackDepth() in
          * finally, so the pair stays matched even when a field read throws.
          */
         public static PageBroadcastSetPageLifecycleStateParams decode(org.chromium.mojo.bindings.Decoder decoder0) {
             if (decoder0 == null) {
                 return null;
             }
-            decoder0.d();
+            decoder0.increaseStackDepth();
             try {
                 PageBroadcastSetPageLifecycleStateParams result =
-                        new PageBroadcastSetPageLifecycleStateParams(decoder0.e(VERSION_ARRAY).b);
+                        new PageBroadcastSetPageLifecycleStateParams(decoder0.readAndValidateDataHeader(VERSION_ARRAY).elementsOrVersion);
 
-                result.state = PageLifecycleState.decode(decoder0.S(8,  false));
+                result.state = PageLifecycleState.decode(decoder0.readPointer(8,  false));
                 // pageRestoreParams is read with true and state with false. The flag and offset
-                // for each field must equal those used in a() below.
-                result.pageRestoreParams = PageRestoreParams.decode(decoder0.S(16,  true));
+                // for each field must equal those used in encode() below.
+                result.pageRestoreParams = PageRestoreParams.decode(decoder0.readPointer(16,  true));
                 return result;
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
         }
 
@@ -669,11 +669,11 @@ class PageBroadcast_Internal {
          * at 16, both with the same flags.
          */
         @Override
-        public final void a(org.chromium.mojo.bindings.Encoder encoder) {
-            org.chromium.mojo.bindings.Encoder encoder0 = encoder.i0(DEFAULT_STRUCT_INFO);
+        public final void encode(org.chromium.mojo.bindings.Encoder encoder) {
+            org.chromium.mojo.bindings.Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
 
-            encoder0.z(this.state,8,  false);
-            encoder0.z(this.pageRestoreParams,16,  true);
+            encoder0.encode(this.state,8,  false);
+            encoder0.encode(this.pageRestoreParams,16,  true);
         }
     }
 
@@ -711,20 +711,20 @@ class PageBroadcast_Internal {
             if (decoder0 == null) {
                 return null;
             }
-            decoder0.d();
+            decoder0.increaseStackDepth();
             try {
                 PageBroadcastSetPageLifecycleStateResponseParams result =
-                        new PageBroadcastSetPageLifecycleStateResponseParams(decoder0.e(VERSION_ARRAY).b);
+                        new PageBroadcastSetPageLifecycleStateResponseParams(decoder0.readAndValidateDataHeader(VERSION_ARRAY).elementsOrVersion);
 
                 return result;
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
         }
 
         @Override
-        public final void a(org.chromium.mojo.bindings.Encoder encoder) {
-            encoder.i0(DEFAULT_STRUCT_INFO);
+        public final void encode(org.chromium.mojo.bindings.Encoder encoder) {
+            encoder.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
         }
     }
 
@@ -763,23 +763,23 @@ class PageBroadcast_Internal {
             if (decoder0 == null) {
                 return null;
             }
-            decoder0.d();
+            decoder0.increaseStackDepth();
             try {
                 PageBroadcastAudioStateChangedParams result =
-                        new PageBroadcastAudioStateChangedParams(decoder0.e(VERSION_ARRAY).b);
+                        new PageBroadcastAudioStateChangedParams(decoder0.readAndValidateDataHeader(VERSION_ARRAY).elementsOrVersion);
 
-                result.isAudioPlaying = decoder0.k(8,  0);
+                result.isAudioPlaying = decoder0.readBoolean(8,  0);
                 return result;
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
         }
 
         @Override
-        public final void a(org.chromium.mojo.bindings.Encoder encoder) {
-            org.chromium.mojo.bindings.Encoder encoder0 = encoder.i0(DEFAULT_STRUCT_INFO);
+        public final void encode(org.chromium.mojo.bindings.Encoder encoder) {
+            org.chromium.mojo.bindings.Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
 
-            encoder0.D(this.isAudioPlaying,8,  0);
+            encoder0.encode(this.isAudioPlaying,8,  0);
         }
     }
 
@@ -818,23 +818,23 @@ class PageBroadcast_Internal {
             if (decoder0 == null) {
                 return null;
             }
-            decoder0.d();
+            decoder0.increaseStackDepth();
             try {
                 PageBroadcastActivatePrerenderedPageParams result =
-                        new PageBroadcastActivatePrerenderedPageParams(decoder0.e(VERSION_ARRAY).b);
+                        new PageBroadcastActivatePrerenderedPageParams(decoder0.readAndValidateDataHeader(VERSION_ARRAY).elementsOrVersion);
 
-                result.activationParams = PrerenderPageActivationParams.f(decoder0.S(8,  false));
+                result.activationParams = PrerenderPageActivationParams.f(decoder0.readPointer(8,  false));
                 return result;
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
         }
 
         @Override
-        public final void a(org.chromium.mojo.bindings.Encoder encoder) {
-            org.chromium.mojo.bindings.Encoder encoder0 = encoder.i0(DEFAULT_STRUCT_INFO);
+        public final void encode(org.chromium.mojo.bindings.Encoder encoder) {
+            org.chromium.mojo.bindings.Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
 
-            encoder0.z(this.activationParams,8,  false);
+            encoder0.encode(this.activationParams,8,  false);
         }
     }
 
@@ -872,20 +872,20 @@ class PageBroadcast_Internal {
             if (decoder0 == null) {
                 return null;
             }
-            decoder0.d();
+            decoder0.increaseStackDepth();
             try {
                 PageBroadcastActivatePrerenderedPageResponseParams result =
-                        new PageBroadcastActivatePrerenderedPageResponseParams(decoder0.e(VERSION_ARRAY).b);
+                        new PageBroadcastActivatePrerenderedPageResponseParams(decoder0.readAndValidateDataHeader(VERSION_ARRAY).elementsOrVersion);
 
                 return result;
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
         }
 
         @Override
-        public final void a(org.chromium.mojo.bindings.Encoder encoder) {
-            encoder.i0(DEFAULT_STRUCT_INFO);
+        public final void encode(org.chromium.mojo.bindings.Encoder encoder) {
+            encoder.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
         }
     }
 
@@ -924,23 +924,23 @@ class PageBroadcast_Internal {
             if (decoder0 == null) {
                 return null;
             }
-            decoder0.d();
+            decoder0.increaseStackDepth();
             try {
                 PageBroadcastUpdateWebPreferencesParams result =
-                        new PageBroadcastUpdateWebPreferencesParams(decoder0.e(VERSION_ARRAY).b);
+                        new PageBroadcastUpdateWebPreferencesParams(decoder0.readAndValidateDataHeader(VERSION_ARRAY).elementsOrVersion);
 
-                result.preferences = WebPreferences.decode(decoder0.S(8,  false));
+                result.preferences = WebPreferences.decode(decoder0.readPointer(8,  false));
                 return result;
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
         }
 
         @Override
-        public final void a(org.chromium.mojo.bindings.Encoder encoder) {
-            org.chromium.mojo.bindings.Encoder encoder0 = encoder.i0(DEFAULT_STRUCT_INFO);
+        public final void encode(org.chromium.mojo.bindings.Encoder encoder) {
+            org.chromium.mojo.bindings.Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
 
-            encoder0.z(this.preferences,8,  false);
+            encoder0.encode(this.preferences,8,  false);
         }
     }
 
@@ -980,23 +980,23 @@ class PageBroadcast_Internal {
             if (decoder0 == null) {
                 return null;
             }
-            decoder0.d();
+            decoder0.increaseStackDepth();
             try {
                 PageBroadcastUpdateRendererPreferencesParams result =
-                        new PageBroadcastUpdateRendererPreferencesParams(decoder0.e(VERSION_ARRAY).b);
+                        new PageBroadcastUpdateRendererPreferencesParams(decoder0.readAndValidateDataHeader(VERSION_ARRAY).elementsOrVersion);
 
-                result.preferences = RendererPreferences.f(decoder0.S(8,  false));
+                result.preferences = RendererPreferences.f(decoder0.readPointer(8,  false));
                 return result;
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
         }
 
         @Override
-        public final void a(org.chromium.mojo.bindings.Encoder encoder) {
-            org.chromium.mojo.bindings.Encoder encoder0 = encoder.i0(DEFAULT_STRUCT_INFO);
+        public final void encode(org.chromium.mojo.bindings.Encoder encoder) {
+            org.chromium.mojo.bindings.Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
 
-            encoder0.z(this.preferences,8,  false);
+            encoder0.encode(this.preferences,8,  false);
         }
     }
 
@@ -1037,27 +1037,27 @@ class PageBroadcast_Internal {
             if (decoder0 == null) {
                 return null;
             }
-            decoder0.d();
+            decoder0.increaseStackDepth();
             try {
                 PageBroadcastSetHistoryIndexAndLengthParams result =
-                        new PageBroadcastSetHistoryIndexAndLengthParams(decoder0.e(VERSION_ARRAY).b);
+                        new PageBroadcastSetHistoryIndexAndLengthParams(decoder0.readAndValidateDataHeader(VERSION_ARRAY).elementsOrVersion);
 
-                result.index = decoder0.I(8);
-                result.length = decoder0.I(12);
+                result.index = decoder0.readInt(8);
+                result.length = decoder0.readInt(12);
                 return result;
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
         }
 
         @Override
-        public final void a(org.chromium.mojo.bindings.Encoder encoder) {
-            org.chromium.mojo.bindings.Encoder encoder0 = encoder.i0(DEFAULT_STRUCT_INFO);
+        public final void encode(org.chromium.mojo.bindings.Encoder encoder) {
+            org.chromium.mojo.bindings.Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
 
             // These offsets must stay 8 and 12 to match decode. Swapping them would swap index and
             // length at the receiver.
-            encoder0.r(this.index,8);
-            encoder0.r(this.length,12);
+            encoder0.encode(this.index,8);
+            encoder0.encode(this.length,12);
         }
     }
 
@@ -1096,23 +1096,23 @@ class PageBroadcast_Internal {
             if (decoder0 == null) {
                 return null;
             }
-            decoder0.d();
+            decoder0.increaseStackDepth();
             try {
                 PageBroadcastSetPageBaseBackgroundColorParams result =
-                        new PageBroadcastSetPageBaseBackgroundColorParams(decoder0.e(VERSION_ARRAY).b);
+                        new PageBroadcastSetPageBaseBackgroundColorParams(decoder0.readAndValidateDataHeader(VERSION_ARRAY).elementsOrVersion);
 
-                result.color = SkColor.decode(decoder0.S(8,  true));
+                result.color = SkColor.decode(decoder0.readPointer(8,  true));
                 return result;
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
         }
 
         @Override
-        public final void a(org.chromium.mojo.bindings.Encoder encoder) {
-            org.chromium.mojo.bindings.Encoder encoder0 = encoder.i0(DEFAULT_STRUCT_INFO);
+        public final void encode(org.chromium.mojo.bindings.Encoder encoder) {
+            org.chromium.mojo.bindings.Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
 
-            encoder0.z(this.color,8,  true);
+            encoder0.encode(this.color,8,  true);
         }
     }
 
@@ -1161,46 +1161,46 @@ class PageBroadcast_Internal {
             if (decoder0 == null) {
                 return null;
             }
-            decoder0.d();
+            decoder0.increaseStackDepth();
             try {
                 PageBroadcastCreateRemoteMainFrameParams result =
-                        new PageBroadcastCreateRemoteMainFrameParams(decoder0.e(VERSION_ARRAY).b);
+                        new PageBroadcastCreateRemoteMainFrameParams(decoder0.readAndValidateDataHeader(VERSION_ARRAY).elementsOrVersion);
 
-                result.remoteFrameToken = RemoteFrameToken.f(decoder0.S(8,  false));
+                result.remoteFrameToken = RemoteFrameToken.f(decoder0.readPointer(8,  false));
                 // openerFrameToken is read straight from the decoder at offset 16 and fills 16
                 // bytes, 16 to 31. That is why replicationState starts at 32 rather than 24.
                 result.openerFrameToken = FrameToken.decode(decoder0, 16);
-                result.replicationState = FrameReplicationState.decode(decoder0.S(32,  false));
+                result.replicationState = FrameReplicationState.decode(decoder0.readPointer(32,  false));
                 // isLoading takes the slot at 40 by itself. Moving it would shift the offsets the
                 // peer expects for the later fields.
-                result.isLoading = decoder0.k(40,  0);
-                result.devtoolsFrameToken = UnguessableToken.f(decoder0.S(48,  false));
+                result.isLoading = decoder0.readBoolean(40,  0);
+                result.devtoolsFrameToken = UnguessableToken.f(decoder0.readPointer(48,  false));
                 // navigationMetricsToken is read with true, while devtoolsFrameToken just before
                 // it uses false.
-                result.navigationMetricsToken = UnguessableToken.f(decoder0.S(56,  true));
-                result.remoteFrameInterfaces = RemoteFrameInterfacesFromBrowser.f(decoder0.S(64,  false));
-                result.remoteMainFrameInterfaces = RemoteMainFrameInterfaces.decode(decoder0.S(72,  false));
+                result.navigationMetricsToken = UnguessableToken.f(decoder0.readPointer(56,  true));
+                result.remoteFrameInterfaces = RemoteFrameInterfacesFromBrowser.f(decoder0.readPointer(64,  false));
+                result.remoteMainFrameInterfaces = RemoteMainFrameInterfaces.decode(decoder0.readPointer(72,  false));
                 return result;
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
         }
 
         @Override
-        public final void a(org.chromium.mojo.bindings.Encoder encoder) {
-            org.chromium.mojo.bindings.Encoder encoder0 = encoder.i0(DEFAULT_STRUCT_INFO);
+        public final void encode(org.chromium.mojo.bindings.Encoder encoder) {
+            org.chromium.mojo.bindings.Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
 
-            encoder0.z(this.remoteFrameToken,8,  false);
+            encoder0.encode(this.remoteFrameToken,8,  false);
             // openerFrameToken is the only field written through A, and it is passed true.
             // navigationMetricsToken is the only z call here passed true. Every offset must equal
             // the one decode reads.
-            encoder0.A(this.openerFrameToken, 16, true);
-            encoder0.z(this.replicationState,32,  false);
-            encoder0.D(this.isLoading,40,  0);
-            encoder0.z(this.devtoolsFrameToken,48,  false);
-            encoder0.z(this.navigationMetricsToken,56,  true);
-            encoder0.z(this.remoteFrameInterfaces,64,  false);
-            encoder0.z(this.remoteMainFrameInterfaces,72,  false);
+            encoder0.encode(this.openerFrameToken, 16, true);
+            encoder0.encode(this.replicationState,32,  false);
+            encoder0.encode(this.isLoading,40,  0);
+            encoder0.encode(this.devtoolsFrameToken,48,  false);
+            encoder0.encode(this.navigationMetricsToken,56,  true);
+            encoder0.encode(this.remoteFrameInterfaces,64,  false);
+            encoder0.encode(this.remoteMainFrameInterfaces,72,  false);
         }
     }
 
@@ -1239,23 +1239,23 @@ class PageBroadcast_Internal {
             if (decoder0 == null) {
                 return null;
             }
-            decoder0.d();
+            decoder0.increaseStackDepth();
             try {
                 PageBroadcastUpdatePageBrowsingContextGroupParams result =
-                        new PageBroadcastUpdatePageBrowsingContextGroupParams(decoder0.e(VERSION_ARRAY).b);
+                        new PageBroadcastUpdatePageBrowsingContextGroupParams(decoder0.readAndValidateDataHeader(VERSION_ARRAY).elementsOrVersion);
 
-                result.browsingContextGroupToken = UnguessableToken.f(decoder0.S(8,  false));
+                result.browsingContextGroupToken = UnguessableToken.f(decoder0.readPointer(8,  false));
                 return result;
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
         }
 
         @Override
-        public final void a(org.chromium.mojo.bindings.Encoder encoder) {
-            org.chromium.mojo.bindings.Encoder encoder0 = encoder.i0(DEFAULT_STRUCT_INFO);
+        public final void encode(org.chromium.mojo.bindings.Encoder encoder) {
+            org.chromium.mojo.bindings.Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
 
-            encoder0.z(this.browsingContextGroupToken,8,  false);
+            encoder0.encode(this.browsingContextGroupToken,8,  false);
         }
     }
 
@@ -1294,28 +1294,28 @@ class PageBroadcast_Internal {
             if (decoder0 == null) {
                 return null;
             }
-            decoder0.d();
+            decoder0.increaseStackDepth();
             try {
                 PageBroadcastSetPageAttributionSupportParams result =
-                        new PageBroadcastSetPageAttributionSupportParams(decoder0.e(VERSION_ARRAY).b);
+                        new PageBroadcastSetPageAttributionSupportParams(decoder0.readAndValidateDataHeader(VERSION_ARRAY).elementsOrVersion);
 
                 // The raw int from offset 8 is stored unchanged. validate runs on it before result
-                // is returned, so an exception from it ends the decode, and b() still runs in
+                // is returned, so an exception from it ends the decode, and decreaseStackDepth() still runs in
                 // finally.
-                result.attributionSupport = decoder0.I(8);
+                result.attributionSupport = decoder0.readInt(8);
                 AttributionSupport.b(result.attributionSupport);
                 AttributionSupport.b(result.attributionSupport);
                 return result;
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
         }
 
         @Override
-        public final void a(org.chromium.mojo.bindings.Encoder encoder) {
-            org.chromium.mojo.bindings.Encoder encoder0 = encoder.i0(DEFAULT_STRUCT_INFO);
+        public final void encode(org.chromium.mojo.bindings.Encoder encoder) {
+            org.chromium.mojo.bindings.Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
 
-            encoder0.r(this.attributionSupport,8);
+            encoder0.encode(this.attributionSupport,8);
         }
     }
 
@@ -1354,23 +1354,23 @@ class PageBroadcast_Internal {
             if (decoder0 == null) {
                 return null;
             }
-            decoder0.d();
+            decoder0.increaseStackDepth();
             try {
                 PageBroadcastUpdateColorProvidersParams result =
-                        new PageBroadcastUpdateColorProvidersParams(decoder0.e(VERSION_ARRAY).b);
+                        new PageBroadcastUpdateColorProvidersParams(decoder0.readAndValidateDataHeader(VERSION_ARRAY).elementsOrVersion);
 
-                result.colorProviderColors = ColorProviderColorMaps.decode(decoder0.S(8,  false));
+                result.colorProviderColors = ColorProviderColorMaps.decode(decoder0.readPointer(8,  false));
                 return result;
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
         }
 
         @Override
-        public final void a(org.chromium.mojo.bindings.Encoder encoder) {
-            org.chromium.mojo.bindings.Encoder encoder0 = encoder.i0(DEFAULT_STRUCT_INFO);
+        public final void encode(org.chromium.mojo.bindings.Encoder encoder) {
+            org.chromium.mojo.bindings.Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
 
-            encoder0.z(this.colorProviderColors,8,  false);
+            encoder0.encode(this.colorProviderColors,8,  false);
         }
     }
 }

@@ -24,27 +24,27 @@ class PeerConnectionManager_Internal {
      */
     public static final Interface.Manager<PeerConnectionManager, PeerConnectionManager.Proxy> MANAGER = new Interface.Manager<PeerConnectionManager, PeerConnectionManager.Proxy>() {
         @Override
-        public String l() {
+        public String getName() {
             return "blink.mojom.PeerConnectionManager";
         }
 
-        public int m() {
+        public int getVersion() {
             return 0;
         }
 
         @Override
-        public Proxy h(Core core,
+        public Proxy buildProxy(Core core,
                 MessageReceiverWithResponder messageReceiver) {
             return new Proxy(core, messageReceiver);
         }
 
         @Override
-        public PeerConnectionManager[] g(int size) {
+        public PeerConnectionManager[] buildArray(int size) {
             return new PeerConnectionManager[size];
         }
 
         @Override
-        public Stub i(Core core,
+        public Stub buildStub(Core core,
                 PeerConnectionManager impl) {
             return new Stub(core, impl);
         }
@@ -90,10 +90,10 @@ class PeerConnectionManager_Internal {
             // The ordinal in the header decides which params type the receiver decodes. Pairing
             // this struct with another method's ordinal would make the receiver read it as the
             // wrong struct.
-            a().e()
-                    .i3(
-                            _message.e(
-                                    a().YF(),
+            getProxyHandler().getMessageReceiver()
+                    .accept(
+                            _message.serializeWithHeader(
+                                    getProxyHandler().getCore(),
                                     new MessageHeader(
                                             onSuspendOrdinal)));
         }
@@ -103,10 +103,10 @@ class PeerConnectionManager_Internal {
 
             PeerConnectionManagerGetStandardStatsParams _message = new PeerConnectionManagerGetStandardStatsParams();
 
-            a().e()
-                    .i3(
-                            _message.e(
-                                    a().YF(),
+            getProxyHandler().getMessageReceiver()
+                    .accept(
+                            _message.serializeWithHeader(
+                                    getProxyHandler().getCore(),
                                     new MessageHeader(
                                             getStandardStatsOrdinal)));
         }
@@ -119,10 +119,10 @@ class PeerConnectionManager_Internal {
             // Unset int fields stay 0, so every argument must be copied in before encoding.
             _message.thermalState = thermalState;
 
-            a().e()
-                    .i3(
-                            _message.e(
-                                    a().YF(),
+            getProxyHandler().getMessageReceiver()
+                    .accept(
+                            _message.serializeWithHeader(
+                                    getProxyHandler().getCore(),
                                     new MessageHeader(
                                             onThermalStateChangeOrdinal)));
         }
@@ -134,10 +134,10 @@ class PeerConnectionManager_Internal {
 
             _message.peerConnectionLocalId = peerConnectionLocalId;
 
-            a().e()
-                    .i3(
-                            _message.e(
-                                    a().YF(),
+            getProxyHandler().getMessageReceiver()
+                    .accept(
+                            _message.serializeWithHeader(
+                                    getProxyHandler().getCore(),
                                     new MessageHeader(
                                             stopEventLogOrdinal)));
         }
@@ -153,10 +153,10 @@ class PeerConnectionManager_Internal {
 
             _message.outputPeriodMs = outputPeriodMs;
 
-            a().e()
-                    .i3(
-                            _message.e(
-                                    a().YF(),
+            getProxyHandler().getMessageReceiver()
+                    .accept(
+                            _message.serializeWithHeader(
+                                    getProxyHandler().getCore(),
                                     new MessageHeader(
                                             startEventLogOrdinal)));
         }
@@ -168,10 +168,10 @@ class PeerConnectionManager_Internal {
 
             _message.peerConnectionLocalId = peerConnectionLocalId;
 
-            a().e()
-                    .i3(
-                            _message.e(
-                                    a().YF(),
+            getProxyHandler().getMessageReceiver()
+                    .accept(
+                            _message.serializeWithHeader(
+                                    getProxyHandler().getCore(),
                                     new MessageHeader(
                                             startDataChannelLogOrdinal)));
         }
@@ -181,17 +181,17 @@ class PeerConnectionManager_Internal {
 
             PeerConnectionManagerGetCurrentStateParams _message = new PeerConnectionManagerGetCurrentStateParams();
 
-            a().e()
-                    .i3(
-                            _message.e(
-                                    a().YF(),
+            getProxyHandler().getMessageReceiver()
+                    .accept(
+                            _message.serializeWithHeader(
+                                    getProxyHandler().getCore(),
                                     new MessageHeader(
                                             getCurrentStateOrdinal)));
         }
 
         @Override
-        public Interface.Proxy.Handler mi() {
-            return super.a();
+        public Interface.Proxy.Handler getProxyHandler() {
+            return super.getProxyHandler();
         }
 
         @Override
@@ -201,10 +201,10 @@ class PeerConnectionManager_Internal {
 
             _message.peerConnectionLocalId = peerConnectionLocalId;
 
-            a().e()
-                    .i3(
-                            _message.e(
-                                    a().YF(),
+            getProxyHandler().getMessageReceiver()
+                    .accept(
+                            _message.serializeWithHeader(
+                                    getProxyHandler().getCore(),
                                     new MessageHeader(
                                             stopDataChannelLogOrdinal)));
         }
@@ -225,24 +225,24 @@ class PeerConnectionManager_Internal {
          * flags, an unknown ordinal, or a payload that fails to decode. The implementation is
          * called only after decoding succeeds.
          */
-        public boolean i3(Message message) {
+        public boolean accept(Message message) {
             try {
                 ServiceMessage messageWithHeader =
-                        message.a();
-                MessageHeader header = messageWithHeader.d();
+                        message.asServiceMessage();
+                MessageHeader header = messageWithHeader.getHeader();
 
                 // The header may carry flag 4 and nothing else.
-                int flags = header.f(4)
+                int flags = header.hasFlag(4)
                         ? 4
                         : 0;
 
-                if (!header.k(flags)) return false;
+                if (!header.validateHeader(flags)) return false;
                 // The case labels are the ordinal constants above. An ordinal with no case falls
                 // to default and is rejected, not ignored.
-                switch(header.e()) {
+                switch(header.getType()) {
                     // Interface control message without a response.
                     case -2:
-                        return InterfaceControlMessagesHelper.b(
+                        return InterfaceControlMessagesHelper.handleRunOrClosePipe(
                                 MANAGER, messageWithHeader);
 
                     // The result is discarded, but decoding still runs. A malformed payload throws
@@ -250,8 +250,8 @@ class PeerConnectionManager_Internal {
                     case onSuspendOrdinal:
                     {
 
-                        PeerConnectionManagerOnSuspendParams.fromMessage(messageWithHeader.e());
-                        ((PeerConnectionManager) a()).onSuspend();
+                        PeerConnectionManagerOnSuspendParams.fromMessage(messageWithHeader.getPayload());
+                        ((PeerConnectionManager) getImpl()).onSuspend();
                         return true;
                     }
 
@@ -260,8 +260,8 @@ class PeerConnectionManager_Internal {
                     case onThermalStateChangeOrdinal:
                     {
 
-                        PeerConnectionManagerOnThermalStateChangeParams _request = PeerConnectionManagerOnThermalStateChangeParams.fromMessage(messageWithHeader.e());
-                        ((PeerConnectionManager) a()).onThermalStateChange(_request.thermalState);
+                        PeerConnectionManagerOnThermalStateChangeParams _request = PeerConnectionManagerOnThermalStateChangeParams.fromMessage(messageWithHeader.getPayload());
+                        ((PeerConnectionManager) getImpl()).onThermalStateChange(_request.thermalState);
                         return true;
                     }
 
@@ -270,32 +270,32 @@ class PeerConnectionManager_Internal {
                     case startEventLogOrdinal:
                     {
 
-                        PeerConnectionManagerStartEventLogParams _request = PeerConnectionManagerStartEventLogParams.fromMessage(messageWithHeader.e());
-                        ((PeerConnectionManager) a()).startEventLog(_request.peerConnectionLocalId, _request.outputPeriodMs);
+                        PeerConnectionManagerStartEventLogParams _request = PeerConnectionManagerStartEventLogParams.fromMessage(messageWithHeader.getPayload());
+                        ((PeerConnectionManager) getImpl()).startEventLog(_request.peerConnectionLocalId, _request.outputPeriodMs);
                         return true;
                     }
 
                     case stopEventLogOrdinal:
                     {
 
-                        PeerConnectionManagerStopEventLogParams _request = PeerConnectionManagerStopEventLogParams.fromMessage(messageWithHeader.e());
-                        ((PeerConnectionManager) a()).stopEventLog(_request.peerConnectionLocalId);
+                        PeerConnectionManagerStopEventLogParams _request = PeerConnectionManagerStopEventLogParams.fromMessage(messageWithHeader.getPayload());
+                        ((PeerConnectionManager) getImpl()).stopEventLog(_request.peerConnectionLocalId);
                         return true;
                     }
 
                     case startDataChannelLogOrdinal:
                     {
 
-                        PeerConnectionManagerStartDataChannelLogParams _request = PeerConnectionManagerStartDataChannelLogParams.fromMessage(messageWithHeader.e());
-                        ((PeerConnectionManager) a()).startDataChannelLog(_request.peerConnectionLocalId);
+                        PeerConnectionManagerStartDataChannelLogParams _request = PeerConnectionManagerStartDataChannelLogParams.fromMessage(messageWithHeader.getPayload());
+                        ((PeerConnectionManager) getImpl()).startDataChannelLog(_request.peerConnectionLocalId);
                         return true;
                     }
 
                     case stopDataChannelLogOrdinal:
                     {
 
-                        PeerConnectionManagerStopDataChannelLogParams _request = PeerConnectionManagerStopDataChannelLogParams.fromMessage(messageWithHeader.e());
-                        ((PeerConnectionManager) a()).stopDataChannelLog(_request.peerConnectionLocalId);
+                        PeerConnectionManagerStopDataChannelLogParams _request = PeerConnectionManagerStopDataChannelLogParams.fromMessage(messageWithHeader.getPayload());
+                        ((PeerConnectionManager) getImpl()).stopDataChannelLog(_request.peerConnectionLocalId);
                         return true;
                     }
 
@@ -304,16 +304,16 @@ class PeerConnectionManager_Internal {
                     case getStandardStatsOrdinal:
                     {
 
-                        PeerConnectionManagerGetStandardStatsParams.fromMessage(messageWithHeader.e());
-                        ((PeerConnectionManager) a()).getStandardStats();
+                        PeerConnectionManagerGetStandardStatsParams.fromMessage(messageWithHeader.getPayload());
+                        ((PeerConnectionManager) getImpl()).getStandardStats();
                         return true;
                     }
 
                     case getCurrentStateOrdinal:
                     {
 
-                        PeerConnectionManagerGetCurrentStateParams.fromMessage(messageWithHeader.e());
-                        ((PeerConnectionManager) a()).getCurrentState();
+                        PeerConnectionManagerGetCurrentStateParams.fromMessage(messageWithHeader.getPayload());
+                        ((PeerConnectionManager) getImpl()).getCurrentState();
                         return true;
                     }
 
@@ -333,25 +333,25 @@ class PeerConnectionManager_Internal {
          * Entry point for messages that expect a reply. None of the eight methods has one, so
          * their ordinals fall to default and are rejected.
          */
-        public boolean my(
+        public boolean acceptWithResponder(
                 Message message, MessageReceiver receiver) {
             try {
                 ServiceMessage messageWithHeader =
-                        message.a();
-                MessageHeader header = messageWithHeader.d();
+                        message.asServiceMessage();
+                MessageHeader header = messageWithHeader.getHeader();
 
                 // Flag 1 must be set on this path, and flag 4 may join it: 1 | 4 = 5. A message
                 // without flag 1 fails the check below.
-                int flags = header.f(4)
+                int flags = header.hasFlag(4)
                         ? 5
                         : 1;
 
-                if (!header.k(flags)) return false;
-                switch(header.e()) {
+                if (!header.validateHeader(flags)) return false;
+                switch(header.getType()) {
                     // Only interface control messages expect a response.
                     case -1:
-                        return InterfaceControlMessagesHelper.a(
-                                YF(), MANAGER, messageWithHeader, receiver);
+                        return InterfaceControlMessagesHelper.handleRun(
+                                getCore(), MANAGER, messageWithHeader, receiver);
                     default:
                         return false;
                 }
@@ -392,13 +392,13 @@ class PeerConnectionManager_Internal {
             }
             // This call is paired with the one in finally. That call runs even when reading the
             // header throws.
-            decoder0.d();
+            decoder0.increaseStackDepth();
             try {
-                DataHeader si0 = decoder0.e(VERSION_ARRAY);
-                PeerConnectionManagerOnSuspendParams data0 = new PeerConnectionManagerOnSuspendParams(si0.b);
+                DataHeader si0 = decoder0.readAndValidateDataHeader(VERSION_ARRAY);
+                PeerConnectionManagerOnSuspendParams data0 = new PeerConnectionManagerOnSuspendParams(si0.elementsOrVersion);
                 return data0;
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
         }
 
@@ -419,8 +419,8 @@ class PeerConnectionManager_Internal {
          * Writes only the header. The body is empty, so encoding and decoding stay symmetric with
          * no field offsets.
          */
-        public final void a(Encoder encoder0) {
-            encoder0.i0(DEFAULT_STRUCT_INFO);
+        public final void encode(Encoder encoder0) {
+            encoder0.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
 
         }
     }
@@ -448,19 +448,19 @@ class PeerConnectionManager_Internal {
             if (decoder0 == null) {
                 return null;
             }
-            decoder0.d();
+            decoder0.increaseStackDepth();
             try {
-                DataHeader si0 = decoder0.e(VERSION_ARRAY);
-                PeerConnectionManagerOnThermalStateChangeParams data0 = new PeerConnectionManagerOnThermalStateChangeParams(si0.b);
+                DataHeader si0 = decoder0.readAndValidateDataHeader(VERSION_ARRAY);
+                PeerConnectionManagerOnThermalStateChangeParams data0 = new PeerConnectionManagerOnThermalStateChangeParams(si0.elementsOrVersion);
                 // Offset 8 must match the offset the encoder uses for thermalState.
-                data0.thermalState = decoder0.I(8);
+                data0.thermalState = decoder0.readInt(8);
                 // Both checks run before the struct is returned. Anything they throw propagates
                 // out of decode and causes the stub to reject the message.
                 DeviceThermalState.c(data0.thermalState);
                 DeviceThermalState.b(data0.thermalState);
                 return data0;
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
         }
 
@@ -473,10 +473,10 @@ class PeerConnectionManager_Internal {
             return decode(decoder);
         }
 
-        public final void a(Encoder encoder0) {
-            Encoder encoder1 = encoder0.i0(DEFAULT_STRUCT_INFO);
+        public final void encode(Encoder encoder0) {
+            Encoder encoder1 = encoder0.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
 
-            encoder1.r(thermalState, 8);
+            encoder1.encode(thermalState, 8);
 
         }
     }
@@ -507,22 +507,22 @@ class PeerConnectionManager_Internal {
             if (decoder0 == null) {
                 return null;
             }
-            decoder0.d();
+            decoder0.increaseStackDepth();
             try {
-                DataHeader si0 = decoder0.e(VERSION_ARRAY);
-                PeerConnectionManagerStartEventLogParams data0 = new PeerConnectionManagerStartEventLogParams(si0.b);
+                DataHeader si0 = decoder0.readAndValidateDataHeader(VERSION_ARRAY);
+                PeerConnectionManagerStartEventLogParams data0 = new PeerConnectionManagerStartEventLogParams(si0.elementsOrVersion);
 
 
                 // These offsets must match the encoder's 8 and 12. Swapping them on one side
                 // silently exchanges the two values.
-                data0.peerConnectionLocalId =  decoder0.I(8)       ;
+                data0.peerConnectionLocalId =  decoder0.readInt(8)       ;
 
-                data0.outputPeriodMs =  decoder0.I(12)       ;
+                data0.outputPeriodMs =  decoder0.readInt(12)       ;
 
 
                 return data0;
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
         }
 
@@ -535,12 +535,12 @@ class PeerConnectionManager_Internal {
             return decode(decoder);
         }
 
-        public final void a(Encoder encoder0) {
-            Encoder encoder1 = encoder0.i0(DEFAULT_STRUCT_INFO);
+        public final void encode(Encoder encoder0) {
+            Encoder encoder1 = encoder0.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
 
-            encoder1.r(peerConnectionLocalId, 8);
+            encoder1.encode(peerConnectionLocalId, 8);
 
-            encoder1.r(outputPeriodMs, 12);
+            encoder1.encode(outputPeriodMs, 12);
 
         }
     }
@@ -568,19 +568,19 @@ class PeerConnectionManager_Internal {
             if (decoder0 == null) {
                 return null;
             }
-            decoder0.d();
+            decoder0.increaseStackDepth();
             try {
-                DataHeader si0 = decoder0.e(VERSION_ARRAY);
-                PeerConnectionManagerStopEventLogParams data0 = new PeerConnectionManagerStopEventLogParams(si0.b);
+                DataHeader si0 = decoder0.readAndValidateDataHeader(VERSION_ARRAY);
+                PeerConnectionManagerStopEventLogParams data0 = new PeerConnectionManagerStopEventLogParams(si0.elementsOrVersion);
 
 
                 // Offset 8 must agree with the encoder below.
-                data0.peerConnectionLocalId =  decoder0.I(8)       ;
+                data0.peerConnectionLocalId =  decoder0.readInt(8)       ;
 
 
                 return data0;
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
         }
 
@@ -593,10 +593,10 @@ class PeerConnectionManager_Internal {
             return decode(decoder);
         }
 
-        public final void a(Encoder encoder0) {
-            Encoder encoder1 = encoder0.i0(DEFAULT_STRUCT_INFO);
+        public final void encode(Encoder encoder0) {
+            Encoder encoder1 = encoder0.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
 
-            encoder1.r(peerConnectionLocalId, 8);
+            encoder1.encode(peerConnectionLocalId, 8);
 
         }
     }
@@ -624,18 +624,18 @@ class PeerConnectionManager_Internal {
             if (decoder0 == null) {
                 return null;
             }
-            decoder0.d();
+            decoder0.increaseStackDepth();
             try {
-                DataHeader si0 = decoder0.e(VERSION_ARRAY);
-                PeerConnectionManagerStartDataChannelLogParams data0 = new PeerConnectionManagerStartDataChannelLogParams(si0.b);
+                DataHeader si0 = decoder0.readAndValidateDataHeader(VERSION_ARRAY);
+                PeerConnectionManagerStartDataChannelLogParams data0 = new PeerConnectionManagerStartDataChannelLogParams(si0.elementsOrVersion);
 
 
-                data0.peerConnectionLocalId =  decoder0.I(8)       ;
+                data0.peerConnectionLocalId =  decoder0.readInt(8)       ;
 
 
                 return data0;
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
         }
 
@@ -648,10 +648,10 @@ class PeerConnectionManager_Internal {
             return decode(decoder);
         }
 
-        public final void a(Encoder encoder0) {
-            Encoder encoder1 = encoder0.i0(DEFAULT_STRUCT_INFO);
+        public final void encode(Encoder encoder0) {
+            Encoder encoder1 = encoder0.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
 
-            encoder1.r(peerConnectionLocalId, 8);
+            encoder1.encode(peerConnectionLocalId, 8);
 
         }
     }
@@ -679,18 +679,18 @@ class PeerConnectionManager_Internal {
             if (decoder0 == null) {
                 return null;
             }
-            decoder0.d();
+            decoder0.increaseStackDepth();
             try {
-                DataHeader si0 = decoder0.e(VERSION_ARRAY);
-                PeerConnectionManagerStopDataChannelLogParams data0 = new PeerConnectionManagerStopDataChannelLogParams(si0.b);
+                DataHeader si0 = decoder0.readAndValidateDataHeader(VERSION_ARRAY);
+                PeerConnectionManagerStopDataChannelLogParams data0 = new PeerConnectionManagerStopDataChannelLogParams(si0.elementsOrVersion);
 
 
-                data0.peerConnectionLocalId =  decoder0.I(8)       ;
+                data0.peerConnectionLocalId =  decoder0.readInt(8)       ;
 
 
                 return data0;
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
         }
 
@@ -703,10 +703,10 @@ class PeerConnectionManager_Internal {
             return decode(decoder);
         }
 
-        public final void a(Encoder encoder0) {
-            Encoder encoder1 = encoder0.i0(DEFAULT_STRUCT_INFO);
+        public final void encode(Encoder encoder0) {
+            Encoder encoder1 = encoder0.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
 
-            encoder1.r(peerConnectionLocalId, 8);
+            encoder1.encode(peerConnectionLocalId, 8);
 
         }
     }
@@ -732,13 +732,13 @@ class PeerConnectionManager_Internal {
             if (decoder0 == null) {
                 return null;
             }
-            decoder0.d();
+            decoder0.increaseStackDepth();
             try {
-                DataHeader si0 = decoder0.e(VERSION_ARRAY);
-                PeerConnectionManagerGetStandardStatsParams data0 = new PeerConnectionManagerGetStandardStatsParams(si0.b);
+                DataHeader si0 = decoder0.readAndValidateDataHeader(VERSION_ARRAY);
+                PeerConnectionManagerGetStandardStatsParams data0 = new PeerConnectionManagerGetStandardStatsParams(si0.elementsOrVersion);
                 return data0;
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
         }
 
@@ -751,8 +751,8 @@ class PeerConnectionManager_Internal {
             return decode(decoder);
         }
 
-        public final void a(Encoder encoder0) {
-            encoder0.i0(DEFAULT_STRUCT_INFO);
+        public final void encode(Encoder encoder0) {
+            encoder0.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
 
         }
     }
@@ -778,13 +778,13 @@ class PeerConnectionManager_Internal {
             if (decoder0 == null) {
                 return null;
             }
-            decoder0.d();
+            decoder0.increaseStackDepth();
             try {
-                DataHeader si0 = decoder0.e(VERSION_ARRAY);
-                PeerConnectionManagerGetCurrentStateParams data0 = new PeerConnectionManagerGetCurrentStateParams(si0.b);
+                DataHeader si0 = decoder0.readAndValidateDataHeader(VERSION_ARRAY);
+                PeerConnectionManagerGetCurrentStateParams data0 = new PeerConnectionManagerGetCurrentStateParams(si0.elementsOrVersion);
                 return data0;
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
         }
 
@@ -797,8 +797,8 @@ class PeerConnectionManager_Internal {
             return decode(decoder);
         }
 
-        public final void a(Encoder encoder0) {
-            encoder0.i0(DEFAULT_STRUCT_INFO);
+        public final void encode(Encoder encoder0) {
+            encoder0.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
 
         }
     }

@@ -26,24 +26,24 @@ import org.chromium.mojo_base.mojom.ListValue;
 class PeerConnectionTrackerHost_Internal {
     public static final Interface.Manager<PeerConnectionTrackerHost, PeerConnectionTrackerHost.Proxy> MANAGER = new Interface.Manager<PeerConnectionTrackerHost, PeerConnectionTrackerHost.Proxy>() {
         @Override
-        public String l() {
+        public String getName() {
             // Both ends of a pipe must use this exact interface name string.
             return "blink.mojom.PeerConnectionTrackerHost";
         }
         @Override
-        public int m() {
+        public int getVersion() {
             return 0;
         }
         @Override
-        public Proxy h(Core core, MessageReceiverWithResponder messageReceiver) {
+        public Proxy buildProxy(Core core, MessageReceiverWithResponder messageReceiver) {
             return new Proxy(core, messageReceiver);
         }
         @Override
-        public Stub i(Core core, PeerConnectionTrackerHost impl) {
+        public Stub buildStub(Core core, PeerConnectionTrackerHost impl) {
             return new Stub(core, impl);
         }
         @Override
-        public PeerConnectionTrackerHost[] g(int size) {
+        public PeerConnectionTrackerHost[] buildArray(int size) {
             return new PeerConnectionTrackerHost[size];
         }
     };
@@ -89,99 +89,99 @@ class PeerConnectionTrackerHost_Internal {
         }
 
         @Override
-        public boolean i3(Message message) {
+        public boolean accept(Message message) {
             try {
-                ServiceMessage messageWithHeader = message.a();
-                MessageHeader header = messageWithHeader.d();
+                ServiceMessage messageWithHeader = message.asServiceMessage();
+                MessageHeader header = messageWithHeader.getHeader();
                 // The header must pass this check before any payload is decoded. A rejected header
                 // ends handling with false.
-                if (!header.k(header.f(4) ? 4 : 0)) {
+                if (!header.validateHeader(header.hasFlag(4) ? 4 : 0)) {
                     return false;
                 }
-                switch(header.e()) {
+                switch(header.getType()) {
                     // Interface control messages are handled by the shared helper.
                     case -2:
-                        return InterfaceControlMessagesHelper.b(MANAGER, messageWithHeader);
+                        return InterfaceControlMessagesHelper.handleRunOrClosePipe(MANAGER, messageWithHeader);
                     // Each case decodes the params struct that the Proxy writes under the same
                     // ordinal, then passes its fields on. The ordinal constant names and the
                     // implementation method names differ, so the pairing is defined by this switch
                     // and the Proxy together; change both or neither.
                     case METHOD_ADD_PEER_CONNECTION_ORDINAL: {
                         PeerConnectionTrackerHostAddPeerConnectionParams data =
-                                PeerConnectionTrackerHostAddPeerConnectionParams.deserialize(messageWithHeader.e());
-                        a().fE(data.info);
+                                PeerConnectionTrackerHostAddPeerConnectionParams.deserialize(messageWithHeader.getPayload());
+                        getImpl().fE(data.info);
                         return true;
                     }
                     case METHOD_REMOVE_PEER_CONNECTION_ORDINAL: {
                         PeerConnectionTrackerHostRemovePeerConnectionParams data =
-                                PeerConnectionTrackerHostRemovePeerConnectionParams.deserialize(messageWithHeader.e());
-                        a().Uf(data.lid);
+                                PeerConnectionTrackerHostRemovePeerConnectionParams.deserialize(messageWithHeader.getPayload());
+                        getImpl().Uf(data.lid);
                         return true;
                     }
                     case METHOD_UPDATE_PEER_CONNECTION_ORDINAL: {
                         PeerConnectionTrackerHostUpdatePeerConnectionParams data =
-                                PeerConnectionTrackerHostUpdatePeerConnectionParams.deserialize(messageWithHeader.e());
-                        a().V7(data.lid, data.type, data.value);
+                                PeerConnectionTrackerHostUpdatePeerConnectionParams.deserialize(messageWithHeader.getPayload());
+                        getImpl().V7(data.lid, data.type, data.value);
                         return true;
                     }
                     case METHOD_SET_SESSION_ID_ORDINAL: {
                         PeerConnectionTrackerHostOnPeerConnectionSessionIdSetParams data =
-                                PeerConnectionTrackerHostOnPeerConnectionSessionIdSetParams.deserialize(messageWithHeader.e());
-                        a().Bo(data.lid, data.sessionId);
+                                PeerConnectionTrackerHostOnPeerConnectionSessionIdSetParams.deserialize(messageWithHeader.getPayload());
+                        getImpl().Bo(data.lid, data.sessionId);
                         return true;
                     }
                     case METHOD_GET_USER_MEDIA_ORDINAL: {
                         PeerConnectionTrackerHostGetUserMediaParams data =
-                                PeerConnectionTrackerHostGetUserMediaParams.deserialize(messageWithHeader.e());
-                        a().Xu(data.requestId, data.audio, data.video, data.audioConstraints, data.videoConstraints);
+                                PeerConnectionTrackerHostGetUserMediaParams.deserialize(messageWithHeader.getPayload());
+                        getImpl().Xu(data.requestId, data.audio, data.video, data.audioConstraints, data.videoConstraints);
                         return true;
                     }
                     case METHOD_GET_USER_MEDIA_SUCCESS_ORDINAL: {
                         PeerConnectionTrackerHostGetUserMediaSuccessParams data =
-                                PeerConnectionTrackerHostGetUserMediaSuccessParams.deserialize(messageWithHeader.e());
-                        a().cu(data.requestId, data.streamId, data.audioTrackInfo, data.videoTrackInfo);
+                                PeerConnectionTrackerHostGetUserMediaSuccessParams.deserialize(messageWithHeader.getPayload());
+                        getImpl().cu(data.requestId, data.streamId, data.audioTrackInfo, data.videoTrackInfo);
                         return true;
                     }
                     case METHOD_GET_USER_MEDIA_FAILURE_ORDINAL: {
                         PeerConnectionTrackerHostGetUserMediaFailureParams data =
-                                PeerConnectionTrackerHostGetUserMediaFailureParams.deserialize(messageWithHeader.e());
-                        a().HL(data.requestId, data.error, data.errorMessage);
+                                PeerConnectionTrackerHostGetUserMediaFailureParams.deserialize(messageWithHeader.getPayload());
+                        getImpl().HL(data.requestId, data.error, data.errorMessage);
                         return true;
                     }
                     case METHOD_GET_DISPLAY_MEDIA_ORDINAL: {
                         PeerConnectionTrackerHostGetDisplayMediaParams data =
-                                PeerConnectionTrackerHostGetDisplayMediaParams.deserialize(messageWithHeader.e());
-                        a().bn(data.requestId, data.audio, data.video, data.audioConstraints, data.videoConstraints);
+                                PeerConnectionTrackerHostGetDisplayMediaParams.deserialize(messageWithHeader.getPayload());
+                        getImpl().bn(data.requestId, data.audio, data.video, data.audioConstraints, data.videoConstraints);
                         return true;
                     }
                     case METHOD_GET_DISPLAY_MEDIA_SUCCESS_ORDINAL: {
                         PeerConnectionTrackerHostGetDisplayMediaSuccessParams data =
-                                PeerConnectionTrackerHostGetDisplayMediaSuccessParams.deserialize(messageWithHeader.e());
-                        a().g4(data.requestId, data.streamId, data.audioTrackInfo, data.videoTrackInfo);
+                                PeerConnectionTrackerHostGetDisplayMediaSuccessParams.deserialize(messageWithHeader.getPayload());
+                        getImpl().g4(data.requestId, data.streamId, data.audioTrackInfo, data.videoTrackInfo);
                         return true;
                     }
                     case METHOD_GET_DISPLAY_MEDIA_FAILURE_ORDINAL: {
                         PeerConnectionTrackerHostGetDisplayMediaFailureParams data =
-                                PeerConnectionTrackerHostGetDisplayMediaFailureParams.deserialize(messageWithHeader.e());
-                        a().j8(data.requestId, data.error, data.errorMessage);
+                                PeerConnectionTrackerHostGetDisplayMediaFailureParams.deserialize(messageWithHeader.getPayload());
+                        getImpl().j8(data.requestId, data.error, data.errorMessage);
                         return true;
                     }
                     case METHOD_WEBRTC_EVENT_LOG_WRITE_ORDINAL: {
                         PeerConnectionTrackerHostWebRtcEventLogWriteParams data =
-                                PeerConnectionTrackerHostWebRtcEventLogWriteParams.deserialize(messageWithHeader.e());
-                        a().ti(data.lid, data.output);
+                                PeerConnectionTrackerHostWebRtcEventLogWriteParams.deserialize(messageWithHeader.getPayload());
+                        getImpl().ti(data.lid, data.output);
                         return true;
                     }
                     case METHOD_WEBRTC_DATA_CHANNEL_LOG_WRITE_ORDINAL: {
                         PeerConnectionTrackerHostWebRtcDataChannelLogWriteParams data =
-                                PeerConnectionTrackerHostWebRtcDataChannelLogWriteParams.deserialize(messageWithHeader.e());
-                        a().tB(data.lid, data.output);
+                                PeerConnectionTrackerHostWebRtcDataChannelLogWriteParams.deserialize(messageWithHeader.getPayload());
+                        getImpl().tB(data.lid, data.output);
                         return true;
                     }
                     case METHOD_ADD_STANDARD_STATS_ORDINAL: {
                         PeerConnectionTrackerHostAddStandardStatsParams data =
-                                PeerConnectionTrackerHostAddStandardStatsParams.deserialize(messageWithHeader.e());
-                        a().r8(data.lid, data.value);
+                                PeerConnectionTrackerHostAddStandardStatsParams.deserialize(messageWithHeader.getPayload());
+                        getImpl().r8(data.lid, data.value);
                         return true;
                     }
                     // Unknown ordinals are refused. This includes -1, which only the responder
@@ -199,19 +199,19 @@ class PeerConnectionTrackerHost_Internal {
         }
 
         @Override
-        public boolean my(Message message, MessageReceiver receiver) {
+        public boolean acceptWithResponder(Message message, MessageReceiver receiver) {
             try {
-                ServiceMessage messageWithHeader = message.a();
-                MessageHeader header = messageWithHeader.d();
+                ServiceMessage messageWithHeader = message.asServiceMessage();
+                MessageHeader header = messageWithHeader.getHeader();
                 // This check uses different arguments from the one-way path. On failure the
                 // message is refused before the ordinal is read.
-                if (!header.k(header.f(4) ? 5 : 1)) {
+                if (!header.validateHeader(header.hasFlag(4) ? 5 : 1)) {
                     return false;
                 }
-                switch(header.e()) {
+                switch(header.getType()) {
                     // Only interface control messages expect a response.
                     case -1:
-                        return InterfaceControlMessagesHelper.a(YF(), MANAGER, messageWithHeader, receiver);
+                        return InterfaceControlMessagesHelper.handleRun(getCore(), MANAGER, messageWithHeader, receiver);
                     default:
                         return false;
                 }
@@ -237,8 +237,8 @@ class PeerConnectionTrackerHost_Internal {
             PeerConnectionTrackerHostOnPeerConnectionSessionIdSetParams _message = new PeerConnectionTrackerHostOnPeerConnectionSessionIdSetParams();
             _message.lid = lid;
             _message.sessionId = sessionId;
-            a().e().i3(
-                _message.e(a().YF(), new MessageHeader(METHOD_SET_SESSION_ID_ORDINAL)));
+            getProxyHandler().getMessageReceiver().accept(
+                _message.serializeWithHeader(getProxyHandler().getCore(), new MessageHeader(METHOD_SET_SESSION_ID_ORDINAL)));
         }
 
 
@@ -248,8 +248,8 @@ class PeerConnectionTrackerHost_Internal {
             _message.requestId = requestId;
             _message.error = error;
             _message.errorMessage = errorMessage;
-            a().e().i3(
-                _message.e(a().YF(), new MessageHeader(METHOD_GET_USER_MEDIA_FAILURE_ORDINAL)));
+            getProxyHandler().getMessageReceiver().accept(
+                _message.serializeWithHeader(getProxyHandler().getCore(), new MessageHeader(METHOD_GET_USER_MEDIA_FAILURE_ORDINAL)));
         }
 
 
@@ -257,8 +257,8 @@ class PeerConnectionTrackerHost_Internal {
         public void Uf(int lid) {
             PeerConnectionTrackerHostRemovePeerConnectionParams _message = new PeerConnectionTrackerHostRemovePeerConnectionParams();
             _message.lid = lid;
-            a().e().i3(
-                _message.e(a().YF(), new MessageHeader(METHOD_REMOVE_PEER_CONNECTION_ORDINAL)));
+            getProxyHandler().getMessageReceiver().accept(
+                _message.serializeWithHeader(getProxyHandler().getCore(), new MessageHeader(METHOD_REMOVE_PEER_CONNECTION_ORDINAL)));
         }
 
 
@@ -268,8 +268,8 @@ class PeerConnectionTrackerHost_Internal {
             _message.lid = lid;
             _message.type = type;
             _message.value = value;
-            a().e().i3(
-                _message.e(a().YF(), new MessageHeader(METHOD_UPDATE_PEER_CONNECTION_ORDINAL)));
+            getProxyHandler().getMessageReceiver().accept(
+                _message.serializeWithHeader(getProxyHandler().getCore(), new MessageHeader(METHOD_UPDATE_PEER_CONNECTION_ORDINAL)));
         }
 
 
@@ -281,8 +281,8 @@ class PeerConnectionTrackerHost_Internal {
             _message.video = video;
             _message.audioConstraints = audioConstraints;
             _message.videoConstraints = videoConstraints;
-            a().e().i3(
-                _message.e(a().YF(), new MessageHeader(METHOD_GET_USER_MEDIA_ORDINAL)));
+            getProxyHandler().getMessageReceiver().accept(
+                _message.serializeWithHeader(getProxyHandler().getCore(), new MessageHeader(METHOD_GET_USER_MEDIA_ORDINAL)));
         }
 
 
@@ -294,8 +294,8 @@ class PeerConnectionTrackerHost_Internal {
             _message.video = video;
             _message.audioConstraints = audioConstraints;
             _message.videoConstraints = videoConstraints;
-            a().e().i3(
-                _message.e(a().YF(), new MessageHeader(METHOD_GET_DISPLAY_MEDIA_ORDINAL)));
+            getProxyHandler().getMessageReceiver().accept(
+                _message.serializeWithHeader(getProxyHandler().getCore(), new MessageHeader(METHOD_GET_DISPLAY_MEDIA_ORDINAL)));
         }
 
 
@@ -306,8 +306,8 @@ class PeerConnectionTrackerHost_Internal {
             _message.streamId = streamId;
             _message.audioTrackInfo = audioTrackInfo;
             _message.videoTrackInfo = videoTrackInfo;
-            a().e().i3(
-                _message.e(a().YF(), new MessageHeader(METHOD_GET_USER_MEDIA_SUCCESS_ORDINAL)));
+            getProxyHandler().getMessageReceiver().accept(
+                _message.serializeWithHeader(getProxyHandler().getCore(), new MessageHeader(METHOD_GET_USER_MEDIA_SUCCESS_ORDINAL)));
         }
 
 
@@ -315,8 +315,8 @@ class PeerConnectionTrackerHost_Internal {
         public void fE(PeerConnectionInfo info) {
             PeerConnectionTrackerHostAddPeerConnectionParams _message = new PeerConnectionTrackerHostAddPeerConnectionParams();
             _message.info = info;
-            a().e().i3(
-                _message.e(a().YF(), new MessageHeader(METHOD_ADD_PEER_CONNECTION_ORDINAL)));
+            getProxyHandler().getMessageReceiver().accept(
+                _message.serializeWithHeader(getProxyHandler().getCore(), new MessageHeader(METHOD_ADD_PEER_CONNECTION_ORDINAL)));
         }
 
 
@@ -327,8 +327,8 @@ class PeerConnectionTrackerHost_Internal {
             _message.streamId = streamId;
             _message.audioTrackInfo = audioTrackInfo;
             _message.videoTrackInfo = videoTrackInfo;
-            a().e().i3(
-                _message.e(a().YF(), new MessageHeader(METHOD_GET_DISPLAY_MEDIA_SUCCESS_ORDINAL)));
+            getProxyHandler().getMessageReceiver().accept(
+                _message.serializeWithHeader(getProxyHandler().getCore(), new MessageHeader(METHOD_GET_DISPLAY_MEDIA_SUCCESS_ORDINAL)));
         }
 
 
@@ -338,14 +338,14 @@ class PeerConnectionTrackerHost_Internal {
             _message.requestId = requestId;
             _message.error = error;
             _message.errorMessage = errorMessage;
-            a().e().i3(
-                _message.e(a().YF(), new MessageHeader(METHOD_GET_DISPLAY_MEDIA_FAILURE_ORDINAL)));
+            getProxyHandler().getMessageReceiver().accept(
+                _message.serializeWithHeader(getProxyHandler().getCore(), new MessageHeader(METHOD_GET_DISPLAY_MEDIA_FAILURE_ORDINAL)));
         }
 
 
         @Override
-        public Interface.Proxy.Handler mi() {
-            return super.a();
+        public Interface.Proxy.Handler getProxyHandler() {
+            return super.getProxyHandler();
         }
 
 
@@ -354,8 +354,8 @@ class PeerConnectionTrackerHost_Internal {
             PeerConnectionTrackerHostAddStandardStatsParams _message = new PeerConnectionTrackerHostAddStandardStatsParams();
             _message.lid = lid;
             _message.value = value;
-            a().e().i3(
-                _message.e(a().YF(), new MessageHeader(METHOD_ADD_STANDARD_STATS_ORDINAL)));
+            getProxyHandler().getMessageReceiver().accept(
+                _message.serializeWithHeader(getProxyHandler().getCore(), new MessageHeader(METHOD_ADD_STANDARD_STATS_ORDINAL)));
         }
 
 
@@ -364,8 +364,8 @@ class PeerConnectionTrackerHost_Internal {
             PeerConnectionTrackerHostWebRtcDataChannelLogWriteParams _message = new PeerConnectionTrackerHostWebRtcDataChannelLogWriteParams();
             _message.lid = lid;
             _message.output = output;
-            a().e().i3(
-                _message.e(a().YF(), new MessageHeader(METHOD_WEBRTC_DATA_CHANNEL_LOG_WRITE_ORDINAL)));
+            getProxyHandler().getMessageReceiver().accept(
+                _message.serializeWithHeader(getProxyHandler().getCore(), new MessageHeader(METHOD_WEBRTC_DATA_CHANNEL_LOG_WRITE_ORDINAL)));
         }
 
 
@@ -374,8 +374,8 @@ class PeerConnectionTrackerHost_Internal {
             PeerConnectionTrackerHostWebRtcEventLogWriteParams _message = new PeerConnectionTrackerHostWebRtcEventLogWriteParams();
             _message.lid = lid;
             _message.output = output;
-            a().e().i3(
-                _message.e(a().YF(), new MessageHeader(METHOD_WEBRTC_EVENT_LOG_WRITE_ORDINAL)));
+            getProxyHandler().getMessageReceiver().accept(
+                _message.serializeWithHeader(getProxyHandler().getCore(), new MessageHeader(METHOD_WEBRTC_EVENT_LOG_WRITE_ORDINAL)));
         }
 
     }
@@ -419,30 +419,30 @@ class PeerConnectionTrackerHost_Internal {
 
         /**
          * Returns null for a null decoder. Otherwise it reads fields at the same offsets
-         * a(Encoder) writes. The finally block pairs the call made before try with the closing
+         * encode(Encoder) writes. The finally block pairs the call made before try with the closing
          * call, even when a read throws.
          */
         public static PeerConnectionTrackerHostAddPeerConnectionParams decode(Decoder decoder0) {
             if (decoder0 == null) {
                 return null;
             }
-            decoder0.d();
+            decoder0.increaseStackDepth();
             try {
                 // The struct is built with the version taken from the decoded header, not the
                 // default 0.
-                PeerConnectionTrackerHostAddPeerConnectionParams result = new PeerConnectionTrackerHostAddPeerConnectionParams(decoder0.e(VERSION_ARRAY).b);
-                Decoder decoder1 = decoder0.S(8, false);
+                PeerConnectionTrackerHostAddPeerConnectionParams result = new PeerConnectionTrackerHostAddPeerConnectionParams(decoder0.readAndValidateDataHeader(VERSION_ARRAY).elementsOrVersion);
+                Decoder decoder1 = decoder0.readPointer(8, false);
                 result.info = PeerConnectionInfo.decode(decoder1);
                 return result;
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
         }
 
         @Override
-        public final void a(Encoder encoder) {
-            Encoder encoder0 = encoder.i0(DEFAULT_STRUCT_INFO);
-            encoder0.z(info, 8, false);
+        public final void encode(Encoder encoder) {
+            Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
+            encoder0.encode(info, 8, false);
         }
     }
 
@@ -478,20 +478,20 @@ class PeerConnectionTrackerHost_Internal {
             if (decoder0 == null) {
                 return null;
             }
-            decoder0.d();
+            decoder0.increaseStackDepth();
             try {
-                PeerConnectionTrackerHostRemovePeerConnectionParams result = new PeerConnectionTrackerHostRemovePeerConnectionParams(decoder0.e(VERSION_ARRAY).b);
-                result.lid = decoder0.I(8);
+                PeerConnectionTrackerHostRemovePeerConnectionParams result = new PeerConnectionTrackerHostRemovePeerConnectionParams(decoder0.readAndValidateDataHeader(VERSION_ARRAY).elementsOrVersion);
+                result.lid = decoder0.readInt(8);
                 return result;
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
         }
 
         @Override
-        public final void a(Encoder encoder) {
-            Encoder encoder0 = encoder.i0(DEFAULT_STRUCT_INFO);
-            encoder0.r(lid, 8);
+        public final void encode(Encoder encoder) {
+            Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
+            encoder0.encode(lid, 8);
         }
     }
 
@@ -531,24 +531,24 @@ class PeerConnectionTrackerHost_Internal {
             if (decoder0 == null) {
                 return null;
             }
-            decoder0.d();
+            decoder0.increaseStackDepth();
             try {
-                PeerConnectionTrackerHostUpdatePeerConnectionParams result = new PeerConnectionTrackerHostUpdatePeerConnectionParams(decoder0.e(VERSION_ARRAY).b);
-                result.lid = decoder0.I(8);
-                result.type = decoder0.c0(16, false);
-                result.value = decoder0.c0(24, false);
+                PeerConnectionTrackerHostUpdatePeerConnectionParams result = new PeerConnectionTrackerHostUpdatePeerConnectionParams(decoder0.readAndValidateDataHeader(VERSION_ARRAY).elementsOrVersion);
+                result.lid = decoder0.readInt(8);
+                result.type = decoder0.readString(16, false);
+                result.value = decoder0.readString(24, false);
                 return result;
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
         }
 
         @Override
-        public final void a(Encoder encoder) {
-            Encoder encoder0 = encoder.i0(DEFAULT_STRUCT_INFO);
-            encoder0.r(lid, 8);
-            encoder0.t(type, 16, false);
-            encoder0.t(value, 24, false);
+        public final void encode(Encoder encoder) {
+            Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
+            encoder0.encode(lid, 8);
+            encoder0.encode(type, 16, false);
+            encoder0.encode(value, 24, false);
         }
     }
 
@@ -586,22 +586,22 @@ class PeerConnectionTrackerHost_Internal {
             if (decoder0 == null) {
                 return null;
             }
-            decoder0.d();
+            decoder0.increaseStackDepth();
             try {
-                PeerConnectionTrackerHostOnPeerConnectionSessionIdSetParams result = new PeerConnectionTrackerHostOnPeerConnectionSessionIdSetParams(decoder0.e(VERSION_ARRAY).b);
-                result.lid = decoder0.I(8);
-                result.sessionId = decoder0.c0(16, false);
+                PeerConnectionTrackerHostOnPeerConnectionSessionIdSetParams result = new PeerConnectionTrackerHostOnPeerConnectionSessionIdSetParams(decoder0.readAndValidateDataHeader(VERSION_ARRAY).elementsOrVersion);
+                result.lid = decoder0.readInt(8);
+                result.sessionId = decoder0.readString(16, false);
                 return result;
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
         }
 
         @Override
-        public final void a(Encoder encoder) {
-            Encoder encoder0 = encoder.i0(DEFAULT_STRUCT_INFO);
-            encoder0.r(lid, 8);
-            encoder0.t(sessionId, 16, false);
+        public final void encode(Encoder encoder) {
+            Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
+            encoder0.encode(lid, 8);
+            encoder0.encode(sessionId, 16, false);
         }
     }
 
@@ -646,30 +646,30 @@ class PeerConnectionTrackerHost_Internal {
             if (decoder0 == null) {
                 return null;
             }
-            decoder0.d();
+            decoder0.increaseStackDepth();
             try {
-                PeerConnectionTrackerHostGetUserMediaParams result = new PeerConnectionTrackerHostGetUserMediaParams(decoder0.e(VERSION_ARRAY).b);
-                result.requestId = decoder0.I(8);
+                PeerConnectionTrackerHostGetUserMediaParams result = new PeerConnectionTrackerHostGetUserMediaParams(decoder0.readAndValidateDataHeader(VERSION_ARRAY).elementsOrVersion);
+                result.requestId = decoder0.readInt(8);
                 // audio and video are read from the same offset 12, told apart only by the second
                 // argument, 0 or 1. Encode must use the same pairs.
-                result.audio = decoder0.k(12, 0);
-                result.video = decoder0.k(12, 1);
-                result.audioConstraints = decoder0.c0(16, false);
-                result.videoConstraints = decoder0.c0(24, false);
+                result.audio = decoder0.readBoolean(12, 0);
+                result.video = decoder0.readBoolean(12, 1);
+                result.audioConstraints = decoder0.readString(16, false);
+                result.videoConstraints = decoder0.readString(24, false);
                 return result;
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
         }
 
         @Override
-        public final void a(Encoder encoder) {
-            Encoder encoder0 = encoder.i0(DEFAULT_STRUCT_INFO);
-            encoder0.r(requestId, 8);
-            encoder0.D(audio, 12, 0);
-            encoder0.D(video, 12, 1);
-            encoder0.t(audioConstraints, 16, false);
-            encoder0.t(videoConstraints, 24, false);
+        public final void encode(Encoder encoder) {
+            Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
+            encoder0.encode(requestId, 8);
+            encoder0.encode(audio, 12, 0);
+            encoder0.encode(video, 12, 1);
+            encoder0.encode(audioConstraints, 16, false);
+            encoder0.encode(videoConstraints, 24, false);
         }
     }
 
@@ -711,26 +711,26 @@ class PeerConnectionTrackerHost_Internal {
             if (decoder0 == null) {
                 return null;
             }
-            decoder0.d();
+            decoder0.increaseStackDepth();
             try {
-                PeerConnectionTrackerHostGetUserMediaSuccessParams result = new PeerConnectionTrackerHostGetUserMediaSuccessParams(decoder0.e(VERSION_ARRAY).b);
-                result.requestId = decoder0.I(8);
-                result.streamId = decoder0.c0(16, false);
-                result.audioTrackInfo = decoder0.c0(24, false);
-                result.videoTrackInfo = decoder0.c0(32, false);
+                PeerConnectionTrackerHostGetUserMediaSuccessParams result = new PeerConnectionTrackerHostGetUserMediaSuccessParams(decoder0.readAndValidateDataHeader(VERSION_ARRAY).elementsOrVersion);
+                result.requestId = decoder0.readInt(8);
+                result.streamId = decoder0.readString(16, false);
+                result.audioTrackInfo = decoder0.readString(24, false);
+                result.videoTrackInfo = decoder0.readString(32, false);
                 return result;
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
         }
 
         @Override
-        public final void a(Encoder encoder) {
-            Encoder encoder0 = encoder.i0(DEFAULT_STRUCT_INFO);
-            encoder0.r(requestId, 8);
-            encoder0.t(streamId, 16, false);
-            encoder0.t(audioTrackInfo, 24, false);
-            encoder0.t(videoTrackInfo, 32, false);
+        public final void encode(Encoder encoder) {
+            Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
+            encoder0.encode(requestId, 8);
+            encoder0.encode(streamId, 16, false);
+            encoder0.encode(audioTrackInfo, 24, false);
+            encoder0.encode(videoTrackInfo, 32, false);
         }
     }
 
@@ -770,24 +770,24 @@ class PeerConnectionTrackerHost_Internal {
             if (decoder0 == null) {
                 return null;
             }
-            decoder0.d();
+            decoder0.increaseStackDepth();
             try {
-                PeerConnectionTrackerHostGetUserMediaFailureParams result = new PeerConnectionTrackerHostGetUserMediaFailureParams(decoder0.e(VERSION_ARRAY).b);
-                result.requestId = decoder0.I(8);
-                result.error = decoder0.c0(16, false);
-                result.errorMessage = decoder0.c0(24, false);
+                PeerConnectionTrackerHostGetUserMediaFailureParams result = new PeerConnectionTrackerHostGetUserMediaFailureParams(decoder0.readAndValidateDataHeader(VERSION_ARRAY).elementsOrVersion);
+                result.requestId = decoder0.readInt(8);
+                result.error = decoder0.readString(16, false);
+                result.errorMessage = decoder0.readString(24, false);
                 return result;
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
         }
 
         @Override
-        public final void a(Encoder encoder) {
-            Encoder encoder0 = encoder.i0(DEFAULT_STRUCT_INFO);
-            encoder0.r(requestId, 8);
-            encoder0.t(error, 16, false);
-            encoder0.t(errorMessage, 24, false);
+        public final void encode(Encoder encoder) {
+            Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
+            encoder0.encode(requestId, 8);
+            encoder0.encode(error, 16, false);
+            encoder0.encode(errorMessage, 24, false);
         }
     }
 
@@ -831,30 +831,30 @@ class PeerConnectionTrackerHost_Internal {
             if (decoder0 == null) {
                 return null;
             }
-            decoder0.d();
+            decoder0.increaseStackDepth();
             try {
-                PeerConnectionTrackerHostGetDisplayMediaParams result = new PeerConnectionTrackerHostGetDisplayMediaParams(decoder0.e(VERSION_ARRAY).b);
-                result.requestId = decoder0.I(8);
+                PeerConnectionTrackerHostGetDisplayMediaParams result = new PeerConnectionTrackerHostGetDisplayMediaParams(decoder0.readAndValidateDataHeader(VERSION_ARRAY).elementsOrVersion);
+                result.requestId = decoder0.readInt(8);
                 // Same shared offset 12 as in the get-user-media params, with 0 for audio and 1
                 // for video.
-                result.audio = decoder0.k(12, 0);
-                result.video = decoder0.k(12, 1);
-                result.audioConstraints = decoder0.c0(16, false);
-                result.videoConstraints = decoder0.c0(24, false);
+                result.audio = decoder0.readBoolean(12, 0);
+                result.video = decoder0.readBoolean(12, 1);
+                result.audioConstraints = decoder0.readString(16, false);
+                result.videoConstraints = decoder0.readString(24, false);
                 return result;
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
         }
 
         @Override
-        public final void a(Encoder encoder) {
-            Encoder encoder0 = encoder.i0(DEFAULT_STRUCT_INFO);
-            encoder0.r(requestId, 8);
-            encoder0.D(audio, 12, 0);
-            encoder0.D(video, 12, 1);
-            encoder0.t(audioConstraints, 16, false);
-            encoder0.t(videoConstraints, 24, false);
+        public final void encode(Encoder encoder) {
+            Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
+            encoder0.encode(requestId, 8);
+            encoder0.encode(audio, 12, 0);
+            encoder0.encode(video, 12, 1);
+            encoder0.encode(audioConstraints, 16, false);
+            encoder0.encode(videoConstraints, 24, false);
         }
     }
 
@@ -896,26 +896,26 @@ class PeerConnectionTrackerHost_Internal {
             if (decoder0 == null) {
                 return null;
             }
-            decoder0.d();
+            decoder0.increaseStackDepth();
             try {
-                PeerConnectionTrackerHostGetDisplayMediaSuccessParams result = new PeerConnectionTrackerHostGetDisplayMediaSuccessParams(decoder0.e(VERSION_ARRAY).b);
-                result.requestId = decoder0.I(8);
-                result.streamId = decoder0.c0(16, false);
-                result.audioTrackInfo = decoder0.c0(24, false);
-                result.videoTrackInfo = decoder0.c0(32, false);
+                PeerConnectionTrackerHostGetDisplayMediaSuccessParams result = new PeerConnectionTrackerHostGetDisplayMediaSuccessParams(decoder0.readAndValidateDataHeader(VERSION_ARRAY).elementsOrVersion);
+                result.requestId = decoder0.readInt(8);
+                result.streamId = decoder0.readString(16, false);
+                result.audioTrackInfo = decoder0.readString(24, false);
+                result.videoTrackInfo = decoder0.readString(32, false);
                 return result;
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
         }
 
         @Override
-        public final void a(Encoder encoder) {
-            Encoder encoder0 = encoder.i0(DEFAULT_STRUCT_INFO);
-            encoder0.r(requestId, 8);
-            encoder0.t(streamId, 16, false);
-            encoder0.t(audioTrackInfo, 24, false);
-            encoder0.t(videoTrackInfo, 32, false);
+        public final void encode(Encoder encoder) {
+            Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
+            encoder0.encode(requestId, 8);
+            encoder0.encode(streamId, 16, false);
+            encoder0.encode(audioTrackInfo, 24, false);
+            encoder0.encode(videoTrackInfo, 32, false);
         }
     }
 
@@ -955,24 +955,24 @@ class PeerConnectionTrackerHost_Internal {
             if (decoder0 == null) {
                 return null;
             }
-            decoder0.d();
+            decoder0.increaseStackDepth();
             try {
-                PeerConnectionTrackerHostGetDisplayMediaFailureParams result = new PeerConnectionTrackerHostGetDisplayMediaFailureParams(decoder0.e(VERSION_ARRAY).b);
-                result.requestId = decoder0.I(8);
-                result.error = decoder0.c0(16, false);
-                result.errorMessage = decoder0.c0(24, false);
+                PeerConnectionTrackerHostGetDisplayMediaFailureParams result = new PeerConnectionTrackerHostGetDisplayMediaFailureParams(decoder0.readAndValidateDataHeader(VERSION_ARRAY).elementsOrVersion);
+                result.requestId = decoder0.readInt(8);
+                result.error = decoder0.readString(16, false);
+                result.errorMessage = decoder0.readString(24, false);
                 return result;
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
         }
 
         @Override
-        public final void a(Encoder encoder) {
-            Encoder encoder0 = encoder.i0(DEFAULT_STRUCT_INFO);
-            encoder0.r(requestId, 8);
-            encoder0.t(error, 16, false);
-            encoder0.t(errorMessage, 24, false);
+        public final void encode(Encoder encoder) {
+            Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
+            encoder0.encode(requestId, 8);
+            encoder0.encode(error, 16, false);
+            encoder0.encode(errorMessage, 24, false);
         }
     }
 
@@ -1010,24 +1010,24 @@ class PeerConnectionTrackerHost_Internal {
             if (decoder0 == null) {
                 return null;
             }
-            decoder0.d();
+            decoder0.increaseStackDepth();
             try {
-                PeerConnectionTrackerHostWebRtcEventLogWriteParams result = new PeerConnectionTrackerHostWebRtcEventLogWriteParams(decoder0.e(VERSION_ARRAY).b);
-                result.lid = decoder0.I(8);
-                // The arguments after the offset must match those passed to E in a(Encoder);
+                PeerConnectionTrackerHostWebRtcEventLogWriteParams result = new PeerConnectionTrackerHostWebRtcEventLogWriteParams(decoder0.readAndValidateDataHeader(VERSION_ARRAY).elementsOrVersion);
+                result.lid = decoder0.readInt(8);
+                // The arguments after the offset must match those passed to encode in encode(Encoder);
                 // otherwise the two ends disagree on the array encoding.
-                result.output = decoder0.p(16, 0, -1);
+                result.output = decoder0.readBytes(16, 0, -1);
                 return result;
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
         }
 
         @Override
-        public final void a(Encoder encoder) {
-            Encoder encoder0 = encoder.i0(DEFAULT_STRUCT_INFO);
-            encoder0.r(lid, 8);
-            encoder0.E(output, 16, 0, -1);
+        public final void encode(Encoder encoder) {
+            Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
+            encoder0.encode(lid, 8);
+            encoder0.encode(output, 16, 0, -1);
         }
     }
 
@@ -1065,22 +1065,22 @@ class PeerConnectionTrackerHost_Internal {
             if (decoder0 == null) {
                 return null;
             }
-            decoder0.d();
+            decoder0.increaseStackDepth();
             try {
-                PeerConnectionTrackerHostWebRtcDataChannelLogWriteParams result = new PeerConnectionTrackerHostWebRtcDataChannelLogWriteParams(decoder0.e(VERSION_ARRAY).b);
-                result.lid = decoder0.I(8);
-                result.output = decoder0.p(16, 0, -1);
+                PeerConnectionTrackerHostWebRtcDataChannelLogWriteParams result = new PeerConnectionTrackerHostWebRtcDataChannelLogWriteParams(decoder0.readAndValidateDataHeader(VERSION_ARRAY).elementsOrVersion);
+                result.lid = decoder0.readInt(8);
+                result.output = decoder0.readBytes(16, 0, -1);
                 return result;
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
         }
 
         @Override
-        public final void a(Encoder encoder) {
-            Encoder encoder0 = encoder.i0(DEFAULT_STRUCT_INFO);
-            encoder0.r(lid, 8);
-            encoder0.E(output, 16, 0, -1);
+        public final void encode(Encoder encoder) {
+            Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
+            encoder0.encode(lid, 8);
+            encoder0.encode(output, 16, 0, -1);
         }
     }
 
@@ -1118,25 +1118,25 @@ class PeerConnectionTrackerHost_Internal {
             if (decoder0 == null) {
                 return null;
             }
-            decoder0.d();
+            decoder0.increaseStackDepth();
             try {
-                PeerConnectionTrackerHostAddStandardStatsParams result = new PeerConnectionTrackerHostAddStandardStatsParams(decoder0.e(VERSION_ARRAY).b);
-                result.lid = decoder0.I(8);
+                PeerConnectionTrackerHostAddStandardStatsParams result = new PeerConnectionTrackerHostAddStandardStatsParams(decoder0.readAndValidateDataHeader(VERSION_ARRAY).elementsOrVersion);
+                result.lid = decoder0.readInt(8);
                 // The ListValue is read through a nested decoder taken at offset 16, the same
                 // offset encode writes the value pointer to.
-                Decoder decoder1 = decoder0.S(16, false);
+                Decoder decoder1 = decoder0.readPointer(16, false);
                 result.value = ListValue.decode(decoder1);
                 return result;
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
         }
 
         @Override
-        public final void a(Encoder encoder) {
-            Encoder encoder0 = encoder.i0(DEFAULT_STRUCT_INFO);
-            encoder0.r(lid, 8);
-            encoder0.z(value, 16, false);
+        public final void encode(Encoder encoder) {
+            Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
+            encoder0.encode(lid, 8);
+            encoder0.encode(value, 16, false);
         }
     }
 

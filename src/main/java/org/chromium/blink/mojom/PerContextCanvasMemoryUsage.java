@@ -39,22 +39,22 @@ public final class PerContextCanvasMemoryUsage extends Struct {
         if (decoder0 == null) {
             return null;
         }
-        decoder0.d();
+        decoder0.increaseStackDepth();
         try {
-            DataHeader si0 = decoder0.e(VERSION_ARRAY);
-            PerContextCanvasMemoryUsage data0 = new PerContextCanvasMemoryUsage(si0.b);
+            DataHeader si0 = decoder0.readAndValidateDataHeader(VERSION_ARRAY);
+            PerContextCanvasMemoryUsage data0 = new PerContextCanvasMemoryUsage(si0.elementsOrVersion);
 
 
             // The token is read in place at offset 8, not through a pointer. That is why
             // totalBytes starts at 24, not 16.
             data0.executionContextToken = ExecutionContextToken.decodeAt(decoder0, 8);
 
-            data0.totalBytes =  decoder0.N(24)       ;
+            data0.totalBytes =  decoder0.readLong(24)       ;
 
 
             return data0;
         } finally {
-            decoder0.b();
+            decoder0.decreaseStackDepth();
         }
     }
 
@@ -67,13 +67,13 @@ public final class PerContextCanvasMemoryUsage extends Struct {
         return decode(decoder);
     }
 
-    public final void a(Encoder encoder0) {
-        Encoder encoder1 = encoder0.i0(DEFAULT_STRUCT_INFO);
+    public final void encode(Encoder encoder0) {
+        Encoder encoder1 = encoder0.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
 
         // Offsets 8 and 24 must agree with decode. Changing one side alone misreads every message.
-        encoder1.A(executionContextToken, 8, false);
+        encoder1.encode(executionContextToken, 8, false);
 
-        encoder1.s(totalBytes, 24);
+        encoder1.encode(totalBytes, 24);
 
     }
 }

@@ -41,24 +41,24 @@ public final class PerContextV8MemoryUsage extends Struct {
         if (decoder0 == null) {
             return null;
         }
-        decoder0.d();
+        decoder0.increaseStackDepth();
         try {
-            DataHeader si0 = decoder0.e(VERSION_ARRAY);
-            PerContextV8MemoryUsage data0 = new PerContextV8MemoryUsage(si0.b);
+            DataHeader si0 = decoder0.readAndValidateDataHeader(VERSION_ARRAY);
+            PerContextV8MemoryUsage data0 = new PerContextV8MemoryUsage(si0.elementsOrVersion);
 
 
             data0.executionContextToken = ExecutionContextToken.decodeAt(decoder0, 8);
 
-            data0.totalBytes =  decoder0.N(24)       ;
+            data0.totalBytes =  decoder0.readLong(24)       ;
 
             // The trailing true here and in the encoder's call for text at offset 32 are a pair.
             // Keep them the same.
-            data0.text = decoder0.c0(32, true);
+            data0.text = decoder0.readString(32, true);
 
 
             return data0;
         } finally {
-            decoder0.b();
+            decoder0.decreaseStackDepth();
         }
     }
 
@@ -71,15 +71,15 @@ public final class PerContextV8MemoryUsage extends Struct {
         return decode(decoder);
     }
 
-    public final void a(Encoder encoder0) {
-        Encoder encoder1 = encoder0.i0(DEFAULT_STRUCT_INFO);
+    public final void encode(Encoder encoder0) {
+        Encoder encoder1 = encoder0.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
 
         // Offsets 8, 24 and 32 must match the ones decode reads.
-        encoder1.A(executionContextToken, 8, false);
+        encoder1.encode(executionContextToken, 8, false);
 
-        encoder1.s(totalBytes, 24);
+        encoder1.encode(totalBytes, 24);
 
-        encoder1.t(text, 32, true);
+        encoder1.encode(text, 32, true);
 
     }
 }

@@ -45,47 +45,47 @@ public final class PerIsolateV8MemoryUsage extends Struct {
         if (decoder == null) {
             return null;
         }
-        decoder.d();
+        decoder.increaseStackDepth();
         try {
-            DataHeader mainDataHeader = decoder.e(VERSION_ARRAY);
+            DataHeader mainDataHeader = decoder.readAndValidateDataHeader(VERSION_ARRAY);
             // The new instance keeps the version read from the incoming header instead of
             // defaulting to 0.
-            PerIsolateV8MemoryUsage result = new PerIsolateV8MemoryUsage(mainDataHeader.b);
+            PerIsolateV8MemoryUsage result = new PerIsolateV8MemoryUsage(mainDataHeader.elementsOrVersion);
             {
-                result.totalHeapBytes = decoder.N(8);
+                result.totalHeapBytes = decoder.readLong(8);
             }
             {
-                result.usedHeapBytes = decoder.N(16);
+                result.usedHeapBytes = decoder.readLong(16);
             }
             {
-                result.externalMemoryBytes = decoder.N(24);
+                result.externalMemoryBytes = decoder.readLong(24);
             }
             {
-                result.physicalMemoryBytes = decoder.N(32);
+                result.physicalMemoryBytes = decoder.readLong(32);
             }
             {
-                Decoder decoder1 = decoder.S(40, false);
+                Decoder decoder1 = decoder.readPointer(40, false);
                 {
-                    DataHeader arrayHeader = decoder1.x(-1);
-                    result.perContextUsages = new PerContextV8MemoryUsage[arrayHeader.b];
-                    for (int i1 = 0; i1 < arrayHeader.b; ++i1) {
+                    DataHeader arrayHeader = decoder1.readDataHeaderForPointerArray(-1);
+                    result.perContextUsages = new PerContextV8MemoryUsage[arrayHeader.elementsOrVersion];
+                    for (int i1 = 0; i1 < arrayHeader.elementsOrVersion; ++i1) {
                         {
                             // Element i sits after the 8-byte array header at 8 + 8*i, so element
                             // 2 is read from offset 24.
-                            Decoder decoder2 = decoder1.S(8 + 8 * i1, false);
+                            Decoder decoder2 = decoder1.readPointer(8 + 8 * i1, false);
                             result.perContextUsages[i1] = PerContextV8MemoryUsage.decode(decoder2);
                         }
                     }
                 }
             }
             {
-                Decoder decoder1 = decoder.S(48, false);
+                Decoder decoder1 = decoder.readPointer(48, false);
                 {
-                    DataHeader arrayHeader = decoder1.x(-1);
-                    result.perContextCanvasUsages = new PerContextCanvasMemoryUsage[arrayHeader.b];
-                    for (int i1 = 0; i1 < arrayHeader.b; ++i1) {
+                    DataHeader arrayHeader = decoder1.readDataHeaderForPointerArray(-1);
+                    result.perContextCanvasUsages = new PerContextCanvasMemoryUsage[arrayHeader.elementsOrVersion];
+                    for (int i1 = 0; i1 < arrayHeader.elementsOrVersion; ++i1) {
                         {
-                            Decoder decoder2 = decoder1.S(8 + 8 * i1, false);
+                            Decoder decoder2 = decoder1.readPointer(8 + 8 * i1, false);
                             result.perContextCanvasUsages[i1] = PerContextCanvasMemoryUsage.decode(decoder2);
                         }
                     }
@@ -95,7 +95,7 @@ public final class PerIsolateV8MemoryUsage extends Struct {
         } finally {
             // This runs even when a nested element decode throws, so it always pairs with the call
             // made before try.
-            decoder.b();
+            decoder.decreaseStackDepth();
         }
     }
 
@@ -108,32 +108,32 @@ public final class PerIsolateV8MemoryUsage extends Struct {
     }
 
     @Override
-    public final void a(Encoder encoder) {
-        Encoder encoder0 = encoder.i0(DEFAULT_STRUCT_INFO);
-        encoder0.s((long) totalHeapBytes, 8);
-        encoder0.s((long) usedHeapBytes, 16);
-        encoder0.s((long) externalMemoryBytes, 24);
-        encoder0.s((long) physicalMemoryBytes, 32);
+    public final void encode(Encoder encoder) {
+        Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
+        encoder0.encode((long) totalHeapBytes, 8);
+        encoder0.encode((long) usedHeapBytes, 16);
+        encoder0.encode((long) externalMemoryBytes, 24);
+        encoder0.encode((long) physicalMemoryBytes, 32);
 
         // Null has its own path. An empty array takes the else branch with length 0, so null and
         // empty stay distinct on the wire.
         if (perContextUsages == null) {
-            encoder0.Y(40, false);
+            encoder0.encodeNullPointer(40, false);
         } else {
-            Encoder encoder1 = encoder0.Z(perContextUsages.length, 40, -1);
+            Encoder encoder1 = encoder0.encodePointerArray(perContextUsages.length, 40, -1);
             for (int i0 = 0; i0 < perContextUsages.length; ++i0) {
                 // These element offsets mirror decode (8 + 8*i). Changing one side alone shifts
                 // every later element.
-                encoder1.z(perContextUsages[i0], 8 + 8 * i0, false);
+                encoder1.encode(perContextUsages[i0], 8 + 8 * i0, false);
             }
         }
 
         if (perContextCanvasUsages == null) {
-            encoder0.Y(48, false);
+            encoder0.encodeNullPointer(48, false);
         } else {
-            Encoder encoder1 = encoder0.Z(perContextCanvasUsages.length, 48, -1);
+            Encoder encoder1 = encoder0.encodePointerArray(perContextCanvasUsages.length, 48, -1);
             for (int i0 = 0; i0 < perContextCanvasUsages.length; ++i0) {
-                encoder1.z(perContextCanvasUsages[i0], 8 + 8 * i0, false);
+                encoder1.encode(perContextCanvasUsages[i0], 8 + 8 * i0, false);
             }
         }
     }

@@ -39,20 +39,20 @@ public final class PerProcessV8MemoryUsage extends Struct {
         if (decoder == null) {
             return null;
         }
-        decoder.d();
+        decoder.increaseStackDepth();
         try {
-            DataHeader mainDataHeader = decoder.e(VERSION_ARRAY);
-            PerProcessV8MemoryUsage result = new PerProcessV8MemoryUsage(mainDataHeader.b);
+            DataHeader mainDataHeader = decoder.readAndValidateDataHeader(VERSION_ARRAY);
+            PerProcessV8MemoryUsage result = new PerProcessV8MemoryUsage(mainDataHeader.elementsOrVersion);
             {
-                Decoder decoder1 = decoder.S(8, false);
+                Decoder decoder1 = decoder.readPointer(8, false);
                 {
-                    DataHeader arrayHeader = decoder1.x(-1);
-                    result.isolateUsages = new PerIsolateV8MemoryUsage[arrayHeader.b];
-                    for (int i1 = 0; i1 < arrayHeader.b; ++i1) {
+                    DataHeader arrayHeader = decoder1.readDataHeaderForPointerArray(-1);
+                    result.isolateUsages = new PerIsolateV8MemoryUsage[arrayHeader.elementsOrVersion];
+                    for (int i1 = 0; i1 < arrayHeader.elementsOrVersion; ++i1) {
                         {
                             // Element i is at 8 + 8*i after the array header, so the first isolate
                             // is at 8 and the third at 24.
-                            Decoder decoder2 = decoder1.S(8 + 8 * i1, false);
+                            Decoder decoder2 = decoder1.readPointer(8 + 8 * i1, false);
                             result.isolateUsages[i1] = PerIsolateV8MemoryUsage.decode(decoder2);
                         }
                     }
@@ -62,7 +62,7 @@ public final class PerProcessV8MemoryUsage extends Struct {
         } finally {
             // This sits in finally so it still runs when a nested PerIsolateV8MemoryUsage decode
             // throws.
-            decoder.b();
+            decoder.decreaseStackDepth();
         }
     }
 
@@ -75,17 +75,17 @@ public final class PerProcessV8MemoryUsage extends Struct {
     }
 
     @Override
-    public final void a(Encoder encoder) {
-        Encoder encoder0 = encoder.i0(DEFAULT_STRUCT_INFO);
+    public final void encode(Encoder encoder) {
+        Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
 
         // Null is encoded apart from an empty array. An empty array loops zero times with length
         // 0.
         if (isolateUsages == null) {
-            encoder0.Y(8, false);
+            encoder0.encodeNullPointer(8, false);
         } else {
-            Encoder encoder1 = encoder0.Z(isolateUsages.length, 8, -1);
+            Encoder encoder1 = encoder0.encodePointerArray(isolateUsages.length, 8, -1);
             for (int i0 = 0; i0 < isolateUsages.length; ++i0) {
-                encoder1.z(isolateUsages[i0], 8 + 8 * i0, false);
+                encoder1.encode(isolateUsages[i0], 8 + 8 * i0, false);
             }
         }
     }

@@ -42,25 +42,25 @@ public final class PerformanceMarkOrMeasure extends Struct {
         if (decoder == null) {
             return null;
         }
-        decoder.d();
+        decoder.increaseStackDepth();
         try {
-            DataHeader mainDataHeader = decoder.e(VERSION_ARRAY);
-            PerformanceMarkOrMeasure result = new PerformanceMarkOrMeasure(mainDataHeader.b);
+            DataHeader mainDataHeader = decoder.readAndValidateDataHeader(VERSION_ARRAY);
+            PerformanceMarkOrMeasure result = new PerformanceMarkOrMeasure(mainDataHeader.elementsOrVersion);
             {
-                result.name = decoder.c0(8, false);
+                result.name = decoder.readString(8, false);
             }
             {
-                result.entryType = decoder.I(16);
+                result.entryType = decoder.readInt(16);
                 // An out-of-range value such as 2 throws DeserializationException, and the partly
                 // built result is discarded.
                 EntryType.validate(result.entryType);
                 result.entryType = EntryType.unwrap(result.entryType);
             }
             {
-                result.startTime = decoder.A(24);
+                result.startTime = decoder.readDouble(24);
             }
             {
-                result.duration = decoder.A(32);
+                result.duration = decoder.readDouble(32);
             }
             {
                 // BigBuffer decodes itself starting at offset 40 and occupies the last 16 bytes of
@@ -69,7 +69,7 @@ public final class PerformanceMarkOrMeasure extends Struct {
             }
             return result;
         } finally {
-            decoder.b();
+            decoder.decreaseStackDepth();
         }
     }
 
@@ -82,16 +82,16 @@ public final class PerformanceMarkOrMeasure extends Struct {
     }
 
     @Override
-    public final void a(Encoder encoder) {
-        Encoder encoder0 = encoder.i0(DEFAULT_STRUCT_INFO);
+    public final void encode(Encoder encoder) {
+        Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
 
         // These writes use the same offsets decode reads. Moving one field on only one side
         // misreads every later field.
-        encoder0.t(name, 8, false);
-        encoder0.r((int) entryType, 16);
-        encoder0.p(startTime, 24);
-        encoder0.p(duration, 32);
-        encoder0.A(detail, 40, true);
+        encoder0.encode(name, 8, false);
+        encoder0.encode((int) entryType, 16);
+        encoder0.encode(startTime, 24);
+        encoder0.encode(duration, 32);
+        encoder0.encode(detail, 40, true);
     }
 
     /**

@@ -34,7 +34,7 @@ class PeriodicBackgroundSyncService_Internal {
     public static final int GET_REGISTRATIONS_ID = 2;
 
     /**
-     * h() wraps a message receiver in a new Proxy, and i() wraps an implementation in a new Stub.
+     * buildProxy() wraps a message receiver in a new Proxy, and buildStub() wraps an implementation in a new Stub.
      * Stub also hands MANAGER to InterfaceControlMessagesHelper for control messages.
      */
     public static final Interface.Manager<PeriodicBackgroundSyncService, PeriodicBackgroundSyncService.Proxy> MANAGER =
@@ -42,27 +42,27 @@ class PeriodicBackgroundSyncService_Internal {
                     PeriodicBackgroundSyncService, PeriodicBackgroundSyncService.Proxy>() {
 
         @Override
-        public String l() {
+        public String getName() {
             return "blink.mojom.PeriodicBackgroundSyncService";
         }
 
-        public int m() {
+        public int getVersion() {
             return 0;
         }
 
         @Override
-        public PeriodicBackgroundSyncService[] g(int size) {
+        public PeriodicBackgroundSyncService[] buildArray(int size) {
             return new PeriodicBackgroundSyncService[size];
         }
 
         @Override
-        public Proxy h(Core core,
+        public Proxy buildProxy(Core core,
                 org.chromium.mojo.bindings.MessageReceiverWithResponder messageReceiver) {
             return new Proxy(core, messageReceiver);
         }
 
         @Override
-        public Stub i(Core core, PeriodicBackgroundSyncService impl) {
+        public Stub buildStub(Core core, PeriodicBackgroundSyncService impl) {
             return new Stub(core, impl);
         }
     };
@@ -87,7 +87,7 @@ class PeriodicBackgroundSyncService_Internal {
             _message.tag = tag;
 
             // Flag 1: the request expects a response.
-            a().e().my(_message.e(a().YF(), new org.chromium.mojo.bindings.MessageHeader(UNREGISTER_ID,
+            getProxyHandler().getMessageReceiver().acceptWithResponder(_message.serializeWithHeader(getProxyHandler().getCore(), new org.chromium.mojo.bindings.MessageHeader(UNREGISTER_ID,
                         1,
                         0)),
                     new PeriodicBackgroundSyncServiceUnregisterResponseParamsForwardToCallback(callback));
@@ -99,7 +99,7 @@ class PeriodicBackgroundSyncService_Internal {
             PeriodicBackgroundSyncServiceGetRegistrationsParams _message = new PeriodicBackgroundSyncServiceGetRegistrationsParams();
             _message.serviceWorkerRegistrationId = serviceWorkerRegistrationId;
 
-            a().e().my(_message.e(a().YF(), new org.chromium.mojo.bindings.MessageHeader(GET_REGISTRATIONS_ID,
+            getProxyHandler().getMessageReceiver().acceptWithResponder(_message.serializeWithHeader(getProxyHandler().getCore(), new org.chromium.mojo.bindings.MessageHeader(GET_REGISTRATIONS_ID,
                         1,
                         0)),
                     new PeriodicBackgroundSyncServiceGetRegistrationsResponseParamsForwardToCallback(callback));
@@ -112,15 +112,15 @@ class PeriodicBackgroundSyncService_Internal {
             _message.options = options;
             _message.serviceWorkerRegistrationId = serviceWorkerRegistrationId;
 
-            a().e().my(_message.e(a().YF(), new org.chromium.mojo.bindings.MessageHeader(REGISTER_ID,
+            getProxyHandler().getMessageReceiver().acceptWithResponder(_message.serializeWithHeader(getProxyHandler().getCore(), new org.chromium.mojo.bindings.MessageHeader(REGISTER_ID,
                         1,
                         0)),
                     new PeriodicBackgroundSyncServiceRegisterResponseParamsForwardToCallback(callback));
         }
 
         @Override
-        public Interface.Proxy.Handler mi() {
-            return super.a();
+        public Interface.Proxy.Handler getProxyHandler() {
+            return super.getProxyHandler();
         }
     }
 
@@ -134,20 +134,20 @@ class PeriodicBackgroundSyncService_Internal {
             super(core, impl);
         }
 
-        public boolean i3(Message message) {
+        public boolean accept(Message message) {
             try {
-                ServiceMessage messageWithHeader = message.a();
-                MessageHeader header = messageWithHeader.d();
-                int flags = header.f(4) ? 4 : 0;
-                if (!header.k(flags)) {
+                ServiceMessage messageWithHeader = message.asServiceMessage();
+                MessageHeader header = messageWithHeader.getHeader();
+                int flags = header.hasFlag(4) ? 4 : 0;
+                if (!header.validateHeader(flags)) {
                     return false;
                 }
                 // No interface method is handled here. Only control message -2 is accepted, and
                 // ordinals 0 to 2 fall to default and return false.
-                switch(header.e()) {
+                switch(header.getType()) {
                     // Interface control message
                     case -2:
-                        return InterfaceControlMessagesHelper.b(MANAGER, messageWithHeader);
+                        return InterfaceControlMessagesHelper.handleRunOrClosePipe(MANAGER, messageWithHeader);
                     default:
                         return false;
                 }
@@ -157,42 +157,42 @@ class PeriodicBackgroundSyncService_Internal {
             }
         }
 
-        public boolean my(Message message, MessageReceiver receiver) {
+        public boolean acceptWithResponder(Message message, MessageReceiver receiver) {
             try {
-                ServiceMessage messageWithHeader = message.a();
-                MessageHeader header = messageWithHeader.d();
-                int flags = header.f(4) ? 4 : 0;
+                ServiceMessage messageWithHeader = message.asServiceMessage();
+                MessageHeader header = messageWithHeader.getHeader();
+                int flags = header.hasFlag(4) ? 4 : 0;
                 // Unlike the one-argument method above, the expected flags here include 1, which
                 // Proxy sets on every request. All three interface methods take a callback, so
                 // their requests are dispatched only on this path.
-                if (!header.k(flags | 1)) {
+                if (!header.validateHeader(flags | 1)) {
                     return false;
                 }
-                switch(header.e()) {
+                switch(header.getType()) {
                     // Interface control message
                     case -1:
-                        return InterfaceControlMessagesHelper.a(YF(), MANAGER, messageWithHeader, receiver);
+                        return InterfaceControlMessagesHelper.handleRun(getCore(), MANAGER, messageWithHeader, receiver);
                     case REGISTER_ID: {
 
                         PeriodicBackgroundSyncServiceRegisterParams data =
-                                PeriodicBackgroundSyncServiceRegisterParams.fromMessage(messageWithHeader.e());
-                        // header.c() is handed to the responder as its requestId. The reply it
+                                PeriodicBackgroundSyncServiceRegisterParams.fromMessage(messageWithHeader.getPayload());
+                        // header.getRequestId() is handed to the responder as its requestId. The reply it
                         // sends carries that same id with flag 2.
-                        a().register(data.options, data.serviceWorkerRegistrationId, new PeriodicBackgroundSyncServiceRegisterResponseParamsProxyToResponder(YF(), receiver, header.c()));
+                        getImpl().register(data.options, data.serviceWorkerRegistrationId, new PeriodicBackgroundSyncServiceRegisterResponseParamsProxyToResponder(getCore(), receiver, header.getRequestId()));
                         return true;
                     }
                     case UNREGISTER_ID: {
 
                         PeriodicBackgroundSyncServiceUnregisterParams data =
-                                PeriodicBackgroundSyncServiceUnregisterParams.fromMessage(messageWithHeader.e());
-                        a().unregister(data.serviceWorkerRegistrationId, data.tag, new PeriodicBackgroundSyncServiceUnregisterResponseParamsProxyToResponder(YF(), receiver, header.c()));
+                                PeriodicBackgroundSyncServiceUnregisterParams.fromMessage(messageWithHeader.getPayload());
+                        getImpl().unregister(data.serviceWorkerRegistrationId, data.tag, new PeriodicBackgroundSyncServiceUnregisterResponseParamsProxyToResponder(getCore(), receiver, header.getRequestId()));
                         return true;
                     }
                     case GET_REGISTRATIONS_ID: {
 
                         PeriodicBackgroundSyncServiceGetRegistrationsParams data =
-                                PeriodicBackgroundSyncServiceGetRegistrationsParams.fromMessage(messageWithHeader.e());
-                        a().getRegistrations(data.serviceWorkerRegistrationId, new PeriodicBackgroundSyncServiceGetRegistrationsResponseParamsProxyToResponder(YF(), receiver, header.c()));
+                                PeriodicBackgroundSyncServiceGetRegistrationsParams.fromMessage(messageWithHeader.getPayload());
+                        getImpl().getRegistrations(data.serviceWorkerRegistrationId, new PeriodicBackgroundSyncServiceGetRegistrationsResponseParamsProxyToResponder(getCore(), receiver, header.getRequestId()));
                         return true;
                     }
                     default:
@@ -236,26 +236,26 @@ class PeriodicBackgroundSyncService_Internal {
                 return null;
             }
             PeriodicBackgroundSyncServiceRegisterParams result;
-            decoder0.d();
+            decoder0.increaseStackDepth();
             try {
-                DataHeader mainDataHeader = decoder0.e(VERSION_ARRAY);
+                DataHeader mainDataHeader = decoder0.readAndValidateDataHeader(VERSION_ARRAY);
                 // The version read from the header is kept in the result rather than assumed to be
                 // 0.
-                int mainDataVersion = mainDataHeader.b;
+                int mainDataVersion = mainDataHeader.elementsOrVersion;
                 result = new PeriodicBackgroundSyncServiceRegisterParams(mainDataVersion);
                 {
-                    // options is read at offset 8 with false, the same offset and value a() uses
+                    // options is read at offset 8 with false, the same offset and value encode() uses
                     // when writing it. The offset and flag of a field must change together in
-                    // decode and a().
-                    Decoder decoder1 = decoder0.S(8, false);
+                    // decode and encode().
+                    Decoder decoder1 = decoder0.readPointer(8, false);
                     result.options = SyncRegistrationOptions.decode(decoder1);
                 }
 
-                result.serviceWorkerRegistrationId = decoder0.N(16);
+                result.serviceWorkerRegistrationId = decoder0.readLong(16);
             } finally {
-                // Running b() in finally keeps it paired with the d() call above the try, even
+                // Running decreaseStackDepth() in finally keeps it paired with the increaseStackDepth() call above the try, even
                 // when a read throws.
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
             return result;
         }
@@ -272,10 +272,10 @@ class PeriodicBackgroundSyncService_Internal {
          * Fields are written at the same offsets decode reads them from. Reordering one side alone
          * breaks every message of this type.
          */
-        public final void a(Encoder encoder0) {
-            Encoder encoder1 = encoder0.i0(DEFAULT_STRUCT_INFO);
-            encoder1.z(this.options, 8, false);
-            encoder1.s(this.serviceWorkerRegistrationId, 16);
+        public final void encode(Encoder encoder0) {
+            Encoder encoder1 = encoder0.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
+            encoder1.encode(this.options, 8, false);
+            encoder1.encode(this.serviceWorkerRegistrationId, 16);
         }
     }
 
@@ -307,23 +307,23 @@ class PeriodicBackgroundSyncService_Internal {
                 return null;
             }
             PeriodicBackgroundSyncServiceRegisterResponseParams result;
-            decoder0.d();
+            decoder0.increaseStackDepth();
             try {
-                DataHeader mainDataHeader = decoder0.e(VERSION_ARRAY);
-                int mainDataVersion = mainDataHeader.b;
+                DataHeader mainDataHeader = decoder0.readAndValidateDataHeader(VERSION_ARRAY);
+                int mainDataVersion = mainDataHeader.elementsOrVersion;
                 result = new PeriodicBackgroundSyncServiceRegisterResponseParams(mainDataVersion);
                 {
-                    int _value = decoder0.I(8);
+                    int _value = decoder0.readInt(8);
                     BackgroundSyncError.validate(_value);
                     BackgroundSyncError.toKnownValue(_value);
                     // The raw int read at offset 8 is stored after validate has run on it.
                     result.error = _value;
                 }
 
-                Decoder decoder1 = decoder0.S(16, true);
+                Decoder decoder1 = decoder0.readPointer(16, true);
                 result.options = SyncRegistrationOptions.decode(decoder1);
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
             return result;
         }
@@ -336,10 +336,10 @@ class PeriodicBackgroundSyncService_Internal {
             return decode(new Decoder(message));
         }
 
-        public final void a(Encoder encoder0) {
-            Encoder encoder1 = encoder0.i0(DEFAULT_STRUCT_INFO);
-            encoder1.r(this.error, 8);
-            encoder1.z(this.options, 16, true);
+        public final void encode(Encoder encoder0) {
+            Encoder encoder1 = encoder0.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
+            encoder1.encode(this.error, 8);
+            encoder1.encode(this.options, 16, true);
         }
     }
 
@@ -360,17 +360,17 @@ class PeriodicBackgroundSyncService_Internal {
         }
 
         @Override
-        public boolean i3(Message message) {
+        public boolean accept(Message message) {
             try {
-                ServiceMessage messageWithHeader = message.a();
+                ServiceMessage messageWithHeader = message.asServiceMessage();
                 // Flag 2: the message is a response.
-                if (!messageWithHeader.d().l(
+                if (!messageWithHeader.getHeader().validateHeader(
                         REGISTER_ID,
                         2)) {
                     return false;
                 }
                 PeriodicBackgroundSyncServiceRegisterResponseParams response =
-                        PeriodicBackgroundSyncServiceRegisterResponseParams.fromMessage(messageWithHeader.e());
+                        PeriodicBackgroundSyncServiceRegisterResponseParams.fromMessage(messageWithHeader.getPayload());
                 mCallback.onResult(response.error, response.options);
                 return true;
             } catch (DeserializationException e) {
@@ -404,7 +404,7 @@ class PeriodicBackgroundSyncService_Internal {
             PeriodicBackgroundSyncServiceRegisterResponseParams _response = new PeriodicBackgroundSyncServiceRegisterResponseParams();
             _response.error = err;
             _response.options = options;
-            mMessageReceiver.i3(_response.e(
+            mMessageReceiver.accept(_response.serializeWithHeader(
                     mCore,
                     new MessageHeader(REGISTER_ID,
                             2,
@@ -439,16 +439,16 @@ class PeriodicBackgroundSyncService_Internal {
                 return null;
             }
             PeriodicBackgroundSyncServiceUnregisterParams result;
-            decoder0.d();
+            decoder0.increaseStackDepth();
             try {
-                DataHeader mainDataHeader = decoder0.e(VERSION_ARRAY);
-                int mainDataVersion = mainDataHeader.b;
+                DataHeader mainDataHeader = decoder0.readAndValidateDataHeader(VERSION_ARRAY);
+                int mainDataVersion = mainDataHeader.elementsOrVersion;
                 result = new PeriodicBackgroundSyncServiceUnregisterParams(mainDataVersion);
-                result.serviceWorkerRegistrationId = decoder0.N(8);
-                // tag is read with false, matching the write of tag at 16 with false in a().
-                result.tag = decoder0.c0(16, false);
+                result.serviceWorkerRegistrationId = decoder0.readLong(8);
+                // tag is read with false, matching the write of tag at 16 with false in encode().
+                result.tag = decoder0.readString(16, false);
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
             return result;
         }
@@ -461,10 +461,10 @@ class PeriodicBackgroundSyncService_Internal {
             return decode(new Decoder(message));
         }
 
-        public final void a(Encoder encoder0) {
-            Encoder encoder1 = encoder0.i0(DEFAULT_STRUCT_INFO);
-            encoder1.s(this.serviceWorkerRegistrationId, 8);
-            encoder1.t(this.tag, 16, false);
+        public final void encode(Encoder encoder0) {
+            Encoder encoder1 = encoder0.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
+            encoder1.encode(this.serviceWorkerRegistrationId, 8);
+            encoder1.encode(this.tag, 16, false);
         }
     }
 
@@ -493,19 +493,19 @@ class PeriodicBackgroundSyncService_Internal {
                 return null;
             }
             PeriodicBackgroundSyncServiceUnregisterResponseParams result;
-            decoder0.d();
+            decoder0.increaseStackDepth();
             try {
-                DataHeader mainDataHeader = decoder0.e(VERSION_ARRAY);
-                int mainDataVersion = mainDataHeader.b;
+                DataHeader mainDataHeader = decoder0.readAndValidateDataHeader(VERSION_ARRAY);
+                int mainDataVersion = mainDataHeader.elementsOrVersion;
                 result = new PeriodicBackgroundSyncServiceUnregisterResponseParams(mainDataVersion);
                 {
-                    int _value = decoder0.I(8);
+                    int _value = decoder0.readInt(8);
                     BackgroundSyncError.validate(_value);
                     BackgroundSyncError.toKnownValue(_value);
                     result.error = _value;
                 }
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
             return result;
         }
@@ -518,9 +518,9 @@ class PeriodicBackgroundSyncService_Internal {
             return decode(new Decoder(message));
         }
 
-        public final void a(Encoder encoder0) {
-            Encoder encoder1 = encoder0.i0(DEFAULT_STRUCT_INFO);
-            encoder1.r(this.error, 8);
+        public final void encode(Encoder encoder0) {
+            Encoder encoder1 = encoder0.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
+            encoder1.encode(this.error, 8);
         }
     }
 
@@ -536,18 +536,18 @@ class PeriodicBackgroundSyncService_Internal {
         }
 
         @Override
-        public boolean i3(Message message) {
+        public boolean accept(Message message) {
             try {
-                ServiceMessage messageWithHeader = message.a();
+                ServiceMessage messageWithHeader = message.asServiceMessage();
                 // Only a flag-2 reply with UNREGISTER_ID is decoded. Anything else returns false,
                 // and the callback is not run.
-                if (!messageWithHeader.d().l(
+                if (!messageWithHeader.getHeader().validateHeader(
                         UNREGISTER_ID,
                         2)) {
                     return false;
                 }
                 PeriodicBackgroundSyncServiceUnregisterResponseParams response =
-                        PeriodicBackgroundSyncServiceUnregisterResponseParams.fromMessage(messageWithHeader.e());
+                        PeriodicBackgroundSyncServiceUnregisterResponseParams.fromMessage(messageWithHeader.getPayload());
                 mCallback.onResult(response.error);
                 return true;
             } catch (DeserializationException e) {
@@ -580,7 +580,7 @@ class PeriodicBackgroundSyncService_Internal {
         public void onResult(int err) {
             PeriodicBackgroundSyncServiceUnregisterResponseParams _response = new PeriodicBackgroundSyncServiceUnregisterResponseParams();
             _response.error = err;
-            mMessageReceiver.i3(_response.e(
+            mMessageReceiver.accept(_response.serializeWithHeader(
                     mCore,
                     new MessageHeader(UNREGISTER_ID,
                             2,
@@ -613,14 +613,14 @@ class PeriodicBackgroundSyncService_Internal {
                 return null;
             }
             PeriodicBackgroundSyncServiceGetRegistrationsParams result;
-            decoder0.d();
+            decoder0.increaseStackDepth();
             try {
-                DataHeader mainDataHeader = decoder0.e(VERSION_ARRAY);
-                int mainDataVersion = mainDataHeader.b;
+                DataHeader mainDataHeader = decoder0.readAndValidateDataHeader(VERSION_ARRAY);
+                int mainDataVersion = mainDataHeader.elementsOrVersion;
                 result = new PeriodicBackgroundSyncServiceGetRegistrationsParams(mainDataVersion);
-                result.serviceWorkerRegistrationId = decoder0.N(8);
+                result.serviceWorkerRegistrationId = decoder0.readLong(8);
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
             return result;
         }
@@ -633,9 +633,9 @@ class PeriodicBackgroundSyncService_Internal {
             return decode(new Decoder(message));
         }
 
-        public final void a(Encoder encoder0) {
-            Encoder encoder1 = encoder0.i0(DEFAULT_STRUCT_INFO);
-            encoder1.s(this.serviceWorkerRegistrationId, 8);
+        public final void encode(Encoder encoder0) {
+            Encoder encoder1 = encoder0.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
+            encoder1.encode(this.serviceWorkerRegistrationId, 8);
         }
     }
 
@@ -666,34 +666,34 @@ class PeriodicBackgroundSyncService_Internal {
                 return null;
             }
             PeriodicBackgroundSyncServiceGetRegistrationsResponseParams result;
-            decoder0.d();
+            decoder0.increaseStackDepth();
             try {
-                DataHeader mainDataHeader = decoder0.e(VERSION_ARRAY);
-                int mainDataVersion = mainDataHeader.b;
+                DataHeader mainDataHeader = decoder0.readAndValidateDataHeader(VERSION_ARRAY);
+                int mainDataVersion = mainDataHeader.elementsOrVersion;
                 result = new PeriodicBackgroundSyncServiceGetRegistrationsResponseParams(mainDataVersion);
                 {
-                    int _value = decoder0.I(8);
+                    int _value = decoder0.readInt(8);
                     BackgroundSyncError.validate(_value);
                     BackgroundSyncError.toKnownValue(_value);
                     result.error = _value;
                 }
 
                 {
-                    Decoder decoder1 = decoder0.S(16, false);
+                    Decoder decoder1 = decoder0.readPointer(16, false);
                     // si1.b is the element count and sizes the result array. A count of 0 gives an
                     // empty array, and the loop does not run.
-                    DataHeader si1 = decoder1.x(-1);
-                    result.registrations = new SyncRegistrationOptions[si1.b];
-                    for (int i1 = 0; i1 < si1.b; ++i1) {
+                    DataHeader si1 = decoder1.readDataHeaderForPointerArray(-1);
+                    result.registrations = new SyncRegistrationOptions[si1.elementsOrVersion];
+                    for (int i1 = 0; i1 < si1.elementsOrVersion; ++i1) {
                         // Each element is an 8-byte pointer after the 8-byte array header, so
                         // element i1 sits at 8 * i1 + 8. For example, element 2 is at 24. The
                         // encoder below uses the same formula.
-                        Decoder decoder2 = decoder1.S(8 * i1 + 8, false);
+                        Decoder decoder2 = decoder1.readPointer(8 * i1 + 8, false);
                         result.registrations[i1] = SyncRegistrationOptions.decode(decoder2);
                     }
                 }
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
             return result;
         }
@@ -706,18 +706,18 @@ class PeriodicBackgroundSyncService_Internal {
             return decode(new Decoder(message));
         }
 
-        public final void a(Encoder encoder0) {
-            Encoder encoder1 = encoder0.i0(DEFAULT_STRUCT_INFO);
-            encoder1.r(this.error, 8);
+        public final void encode(Encoder encoder0) {
+            Encoder encoder1 = encoder0.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
+            encoder1.encode(this.error, 8);
             // A null array takes its own branch. Only a non-null array reaches the element loop.
             if (this.registrations == null) {
-                encoder1.Y(16, false);
+                encoder1.encodeNullPointer(16, false);
             } else {
-                Encoder encoder2 = encoder1.Z(this.registrations.length, 16, -1);
+                Encoder encoder2 = encoder1.encodePointerArray(this.registrations.length, 16, -1);
                 for (int i1 = 0; i1 < this.registrations.length; ++i1) {
                     // Elements are written with false, the same value decode uses when reading
                     // each element.
-                    encoder2.z(this.registrations[i1], 8 * i1 + 8, false);
+                    encoder2.encode(this.registrations[i1], 8 * i1 + 8, false);
                 }
             }
         }
@@ -735,18 +735,18 @@ class PeriodicBackgroundSyncService_Internal {
         }
 
         @Override
-        public boolean i3(Message message) {
+        public boolean accept(Message message) {
             try {
-                ServiceMessage messageWithHeader = message.a();
+                ServiceMessage messageWithHeader = message.asServiceMessage();
                 // Only a flag-2 reply with GET_REGISTRATIONS_ID is decoded. Anything else, or a
                 // body that fails to decode, returns false, and the callback is not run.
-                if (!messageWithHeader.d().l(
+                if (!messageWithHeader.getHeader().validateHeader(
                         GET_REGISTRATIONS_ID,
                         2)) {
                     return false;
                 }
                 PeriodicBackgroundSyncServiceGetRegistrationsResponseParams response =
-                        PeriodicBackgroundSyncServiceGetRegistrationsResponseParams.fromMessage(messageWithHeader.e());
+                        PeriodicBackgroundSyncServiceGetRegistrationsResponseParams.fromMessage(messageWithHeader.getPayload());
                 mCallback.onResult(response.error, response.registrations);
                 return true;
             } catch (DeserializationException e) {
@@ -780,7 +780,7 @@ class PeriodicBackgroundSyncService_Internal {
             PeriodicBackgroundSyncServiceGetRegistrationsResponseParams _response = new PeriodicBackgroundSyncServiceGetRegistrationsResponseParams();
             _response.error = err;
             _response.registrations = registrations;
-            mMessageReceiver.i3(_response.e(
+            mMessageReceiver.accept(_response.serializeWithHeader(
                     mCore,
                     new MessageHeader(GET_REGISTRATIONS_ID,
                             2,

@@ -38,13 +38,13 @@ public final class PermissionDescriptor extends Struct {
             return null;
         }
         PermissionDescriptor result;
-        decoder0.d();
+        decoder0.increaseStackDepth();
         try {
-            DataHeader mainDataHeader = decoder0.e(VERSIONS);
-            int mainDataVersion = mainDataHeader.b;
+            DataHeader mainDataHeader = decoder0.readAndValidateDataHeader(VERSIONS);
+            int mainDataVersion = mainDataHeader.elementsOrVersion;
             result = new PermissionDescriptor(mainDataVersion);
             {
-                int _value = decoder0.I(8);
+                int _value = decoder0.readInt(8);
                 // PermissionName validates the int before it is stored unchanged.
                 PermissionName.validate(_value);
                 PermissionName.toKnownValue(_value);
@@ -52,10 +52,10 @@ public final class PermissionDescriptor extends Struct {
             }
 
             // extension is decoded straight from decoder0 at offset 16, not through a sub-decoder.
-            // a() writes it back at 16 with true.
+            // encode() writes it back at 16 with true.
             result.extension = PermissionDescriptorExtension.decode(decoder0, 16);
         } finally {
-            decoder0.b();
+            decoder0.decreaseStackDepth();
         }
         return result;
     }
@@ -68,10 +68,10 @@ public final class PermissionDescriptor extends Struct {
         return decode(new Decoder(message));
     }
 
-    public final void a(Encoder encoder0) {
-        Encoder encoder1 = encoder0.i0(HEADER);
-        encoder1.r(this.name, 8);
-        encoder1.A(this.extension, 16, true);
+    public final void encode(Encoder encoder0) {
+        Encoder encoder1 = encoder0.getEncoderAtDataOffset(HEADER);
+        encoder1.encode(this.name, 8);
+        encoder1.encode(this.extension, 16, true);
     }
 
 }

@@ -170,7 +170,7 @@ class PermissionService_Internal {
 
         // Exposes the proxy handler through the Interface.Proxy contract.
         @Override
-        public Interface.Proxy.Handler mi() {
+        public Interface.Proxy.Handler getProxyHandler() {
             return super.getProxyHandler();
         }
     }

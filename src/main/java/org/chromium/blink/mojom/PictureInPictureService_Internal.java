@@ -97,13 +97,13 @@ class PictureInPictureService_Internal {
         @Override
         public boolean accept(Message message) {
             try {
-                ServiceMessage messageWithHeader = message.a();
-                MessageHeader header = messageWithHeader.d();
+                ServiceMessage messageWithHeader = message.asServiceMessage();
+                MessageHeader header = messageWithHeader.getHeader();
                 // A response to START_SESSION_ID must carry the response flag (2).
-                if (!header.l(START_SESSION_ID, 2)) {
+                if (!header.validateHeader(START_SESSION_ID, 2)) {
                     return false;
                 }
-                PictureInPictureServiceStartSessionResponseParams response = PictureInPictureServiceStartSessionResponseParams.decodeFromMessage(messageWithHeader.e());
+                PictureInPictureServiceStartSessionResponseParams response = PictureInPictureServiceStartSessionResponseParams.decodeFromMessage(messageWithHeader.getPayload());
                 // The callback runs only after the whole response has decoded, so it never sees a
                 // partly filled struct.
                 mCallback.call(response.session, response.size);
@@ -145,7 +145,7 @@ class PictureInPictureService_Internal {
             _response.session = session;
             _response.size = size;
             // Flag 2 marks the message as a response.
-            ServiceMessage _result = _response.e(mCore, new MessageHeader(START_SESSION_ID,
+            ServiceMessage _result = _response.serializeWithHeader(mCore, new MessageHeader(START_SESSION_ID,
                     2,
                     mRequestId));
             mReceiver.accept(_result);
@@ -190,40 +190,40 @@ class PictureInPictureService_Internal {
             if (decoder0 == null) {
                 return null;
             }
-            decoder0.d();
+            decoder0.increaseStackDepth();
             try {
                 // The struct's version comes from the header checked against VERSIONS. Only
                 // version 0 is listed.
-                PictureInPictureServiceStartSessionParams result = new PictureInPictureServiceStartSessionParams(decoder0.e(VERSIONS).b);
+                PictureInPictureServiceStartSessionParams result = new PictureInPictureServiceStartSessionParams(decoder0.readAndValidateDataHeader(VERSIONS).elementsOrVersion);
 
 
-                result.playerId = decoder0.I(8);
+                result.playerId = decoder0.readInt(8);
 
                 // Associated interfaces are not supported; the slot is read and left empty.
-                decoder0.h(12, false);
+                decoder0.readAssociatedServiceInterfaceNotSupported(12, false);
                 result.playerRemote = null;
 
 
-                result.showPlayPauseButton = decoder0.k(20, 0);
+                result.showPlayPauseButton = decoder0.readBoolean(20, 0);
 
 
-                result.surfaceId = SurfaceId.decode(decoder0.S(24, false));
+                result.surfaceId = SurfaceId.decode(decoder0.readPointer(24, false));
 
 
-                result.naturalSize = Size.decode(decoder0.S(32, false));
+                result.naturalSize = Size.decode(decoder0.readPointer(32, false));
 
 
-                result.observer = decoder0.V(40, false, PictureInPictureSessionObserver.MANAGER);
+                result.observer = decoder0.readServiceInterface(40, false, PictureInPictureSessionObserver.MANAGER);
 
 
-                result.sourceBounds = Rect.decode(decoder0.S(48, false));
+                result.sourceBounds = Rect.decode(decoder0.readPointer(48, false));
 
 
                 return result;
             } finally {
                 // Runs on every exit from the try block, including a DeserializationException
                 // thrown by any field.
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
         }
 
@@ -241,26 +241,26 @@ class PictureInPictureService_Internal {
          * alone breaks the wire format.
          */
         public final void encode(Encoder encoder0) {
-            Encoder encoder1 = encoder0.i0(DEFAULT_VERSION_HEADER);
+            Encoder encoder1 = encoder0.getEncoderAtDataOffset(DEFAULT_VERSION_HEADER);
 
-            encoder1.r(this.playerId, 8);
-
-
-            encoder1.u(this.playerRemote, 12, false);
-
-            encoder1.D(this.showPlayPauseButton, 20, 0);
+            encoder1.encode(this.playerId, 8);
 
 
-            encoder1.z(this.surfaceId, 24, false);
+            encoder1.encode(this.playerRemote, 12, false);
+
+            encoder1.encode(this.showPlayPauseButton, 20, 0);
 
 
-            encoder1.z(this.naturalSize, 32, false);
+            encoder1.encode(this.surfaceId, 24, false);
 
 
-            encoder1.x(this.observer, 40, false, PictureInPictureSessionObserver.MANAGER);
+            encoder1.encode(this.naturalSize, 32, false);
 
 
-            encoder1.z(this.sourceBounds, 48, false);
+            encoder1.encode(this.observer, 40, false, PictureInPictureSessionObserver.MANAGER);
+
+
+            encoder1.encode(this.sourceBounds, 48, false);
 
         }
 
@@ -291,20 +291,20 @@ class PictureInPictureService_Internal {
             if (decoder0 == null) {
                 return null;
             }
-            decoder0.d();
+            decoder0.increaseStackDepth();
             try {
-                PictureInPictureServiceStartSessionResponseParams result = new PictureInPictureServiceStartSessionResponseParams(decoder0.e(VERSIONS).b);
+                PictureInPictureServiceStartSessionResponseParams result = new PictureInPictureServiceStartSessionResponseParams(decoder0.readAndValidateDataHeader(VERSIONS).elementsOrVersion);
 
 
-                result.session = decoder0.V(8, true, PictureInPictureSession.MANAGER);
+                result.session = decoder0.readServiceInterface(8, true, PictureInPictureSession.MANAGER);
 
 
-                result.size = Size.decode(decoder0.S(16, false));
+                result.size = Size.decode(decoder0.readPointer(16, false));
 
 
                 return result;
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
         }
 
@@ -318,12 +318,12 @@ class PictureInPictureService_Internal {
 
 
         public final void encode(Encoder encoder0) {
-            Encoder encoder1 = encoder0.i0(DEFAULT_VERSION_HEADER);
+            Encoder encoder1 = encoder0.getEncoderAtDataOffset(DEFAULT_VERSION_HEADER);
 
-            encoder1.x(this.session, 8, true, PictureInPictureSession.MANAGER);
+            encoder1.encode(this.session, 8, true, PictureInPictureSession.MANAGER);
 
 
-            encoder1.z(this.size, 16, false);
+            encoder1.encode(this.size, 16, false);
 
         }
 
@@ -353,17 +353,17 @@ class PictureInPictureService_Internal {
             _message.observer = observer;
             _message.sourceBounds = sourceBounds;
             // Flag 1: the request expects a response.
-            ServiceMessage _result = _message.e(a().getCore(), new MessageHeader(START_SESSION_ID,
+            ServiceMessage _result = _message.serializeWithHeader(getProxyHandler().getCore(), new MessageHeader(START_SESSION_ID,
                     1, 0L));
             // The callback is wrapped here rather than called directly. It runs only when a
             // matching response arrives.
-            a().getMessageReceiver().acceptWithResponder(_result, new PictureInPictureServiceStartSessionResponseParamsForwardToCallback(callback));
+            getProxyHandler().getMessageReceiver().acceptWithResponder(_result, new PictureInPictureServiceStartSessionResponseParamsForwardToCallback(callback));
         }
 
 
         @Override
         public Interface.Proxy.Handler getProxyHandler() {
-            return super.a();
+            return super.getProxyHandler();
         }
 
     }
@@ -383,16 +383,16 @@ class PictureInPictureService_Internal {
          */
         public boolean accept(Message message) {
             try {
-                ServiceMessage messageWithHeader = message.a();
-                MessageHeader header = messageWithHeader.d();
+                ServiceMessage messageWithHeader = message.asServiceMessage();
+                MessageHeader header = messageWithHeader.getHeader();
                 // Only the sync flag (4) may be set on a message without responder.
-                if (!header.k(!header.f(4) ? 0 : 4)) {
+                if (!header.validateHeader(!header.hasFlag(4) ? 0 : 4)) {
                     return false;
                 }
-                int type = header.e();
+                int type = header.getType();
                 // -2: interface control message
                 if (type == -2) {
-                    return InterfaceControlMessagesHelper.b(MANAGER, messageWithHeader);
+                    return InterfaceControlMessagesHelper.handleRunOrClosePipe(MANAGER, messageWithHeader);
                 }
             } catch (DeserializationException e) {
                 // A decoding error is printed to stderr and the message is rejected with false.
@@ -409,27 +409,27 @@ class PictureInPictureService_Internal {
          */
         public boolean acceptWithResponder(Message message, MessageReceiver receiver) {
             try {
-                ServiceMessage messageWithHeader = message.a();
-                MessageHeader header = messageWithHeader.d();
+                ServiceMessage messageWithHeader = message.asServiceMessage();
+                MessageHeader header = messageWithHeader.getHeader();
                 // Expects-response flag (1), plus the sync flag (4) when set.
-                if (!header.k(header.f(4) ? 5 : 1)) {
+                if (!header.validateHeader(header.hasFlag(4) ? 5 : 1)) {
                     return false;
                 }
-                switch(header.e()) {
+                switch(header.getType()) {
                     case START_SESSION_ID:
                     {
 
                         PictureInPictureServiceStartSessionParams data =
-                                PictureInPictureServiceStartSessionParams.decodeFromMessage(messageWithHeader.e());
+                                PictureInPictureServiceStartSessionParams.decodeFromMessage(messageWithHeader.getPayload());
                         // The responder keeps this message's request id, so the implementation's
                         // reply goes back matched to this request.
-                        getImpl().startSession(data.playerId, data.playerRemote, data.surfaceId, data.naturalSize, data.showPlayPauseButton, data.observer, data.sourceBounds, new PictureInPictureServiceStartSessionResponseParamsProxyToResponder(getCore(), receiver, header.c()));
+                        getImpl().startSession(data.playerId, data.playerRemote, data.surfaceId, data.naturalSize, data.showPlayPauseButton, data.observer, data.sourceBounds, new PictureInPictureServiceStartSessionResponseParamsProxyToResponder(getCore(), receiver, header.getRequestId()));
                         return true;
                     }
                     // -1: interface control message
                     case -1:
                     {
-                        return InterfaceControlMessagesHelper.a(getCore(), MANAGER, messageWithHeader, receiver);
+                        return InterfaceControlMessagesHelper.handleRun(getCore(), MANAGER, messageWithHeader, receiver);
                     }
                     default:
                     {

@@ -102,17 +102,17 @@ class PictureInPictureSessionObserver_Internal {
             if (decoder0 == null) {
                 return null;
             }
-            decoder0.d();
+            decoder0.increaseStackDepth();
             try {
-                PictureInPictureSessionObserverOnWindowSizeChangedParams result = new PictureInPictureSessionObserverOnWindowSizeChangedParams(decoder0.e(VERSIONS).b);
+                PictureInPictureSessionObserverOnWindowSizeChangedParams result = new PictureInPictureSessionObserverOnWindowSizeChangedParams(decoder0.readAndValidateDataHeader(VERSIONS).elementsOrVersion);
 
 
-                result.size = Size.decode(decoder0.S(8, false));
+                result.size = Size.decode(decoder0.readPointer(8, false));
 
 
                 return result;
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
         }
 
@@ -126,9 +126,9 @@ class PictureInPictureSessionObserver_Internal {
 
 
         public final void encode(Encoder encoder0) {
-            Encoder encoder1 = encoder0.i0(DEFAULT_VERSION_HEADER);
+            Encoder encoder1 = encoder0.getEncoderAtDataOffset(DEFAULT_VERSION_HEADER);
 
-            encoder1.z(this.size, 8, false);
+            encoder1.encode(this.size, 8, false);
 
         }
 
@@ -157,15 +157,15 @@ class PictureInPictureSessionObserver_Internal {
             if (decoder0 == null) {
                 return null;
             }
-            decoder0.d();
+            decoder0.increaseStackDepth();
             try {
                 // Nothing follows the header, but it is still read and checked against VERSIONS.
-                PictureInPictureSessionObserverOnStoppedParams result = new PictureInPictureSessionObserverOnStoppedParams(decoder0.e(VERSIONS).b);
+                PictureInPictureSessionObserverOnStoppedParams result = new PictureInPictureSessionObserverOnStoppedParams(decoder0.readAndValidateDataHeader(VERSIONS).elementsOrVersion);
 
 
                 return result;
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
         }
 
@@ -182,7 +182,7 @@ class PictureInPictureSessionObserver_Internal {
          * Only the header is written because there are no fields.
          */
         public final void encode(Encoder encoder0) {
-            encoder0.i0(DEFAULT_VERSION_HEADER);
+            encoder0.getEncoderAtDataOffset(DEFAULT_VERSION_HEADER);
 
         }
 
@@ -203,7 +203,7 @@ class PictureInPictureSessionObserver_Internal {
 
         @Override
         public Interface.Proxy.Handler getProxyHandler() {
-            return super.a();
+            return super.getProxyHandler();
         }
 
 
@@ -211,14 +211,14 @@ class PictureInPictureSessionObserver_Internal {
         public void onWindowSizeChanged(Size size) {
             PictureInPictureSessionObserverOnWindowSizeChangedParams _message = new PictureInPictureSessionObserverOnWindowSizeChangedParams();
             _message.size = size;
-            a().getMessageReceiver().accept(_message.e(a().getCore(), new MessageHeader(ON_WINDOW_SIZE_CHANGED_ID)));
+            getProxyHandler().getMessageReceiver().accept(_message.serializeWithHeader(getProxyHandler().getCore(), new MessageHeader(ON_WINDOW_SIZE_CHANGED_ID)));
         }
 
 
         @Override
         public void onStopped() {
             PictureInPictureSessionObserverOnStoppedParams _message = new PictureInPictureSessionObserverOnStoppedParams();
-            a().getMessageReceiver().accept(_message.e(a().getCore(), new MessageHeader(ON_STOPPED_ID)));
+            getProxyHandler().getMessageReceiver().accept(_message.serializeWithHeader(getProxyHandler().getCore(), new MessageHeader(ON_STOPPED_ID)));
         }
 
     }
@@ -237,18 +237,18 @@ class PictureInPictureSessionObserver_Internal {
          */
         public boolean accept(Message message) {
             try {
-                ServiceMessage messageWithHeader = message.a();
-                MessageHeader header = messageWithHeader.d();
+                ServiceMessage messageWithHeader = message.asServiceMessage();
+                MessageHeader header = messageWithHeader.getHeader();
                 // Only the sync flag (4) may be set on a message without responder.
-                if (!header.k(!header.f(4) ? 0 : 4)) {
+                if (!header.validateHeader(!header.hasFlag(4) ? 0 : 4)) {
                     return false;
                 }
-                switch(header.e()) {
+                switch(header.getType()) {
                     case ON_WINDOW_SIZE_CHANGED_ID:
                     {
 
                         PictureInPictureSessionObserverOnWindowSizeChangedParams data =
-                                PictureInPictureSessionObserverOnWindowSizeChangedParams.decodeFromMessage(messageWithHeader.e());
+                                PictureInPictureSessionObserverOnWindowSizeChangedParams.decodeFromMessage(messageWithHeader.getPayload());
                         getImpl().onWindowSizeChanged(data.size);
                         return true;
                     }
@@ -257,14 +257,14 @@ class PictureInPictureSessionObserver_Internal {
 
                         // The decoded struct is empty and discarded. Decoding still runs, so a
                         // malformed message throws and is rejected before onStopped is called.
-                        PictureInPictureSessionObserverOnStoppedParams.decodeFromMessage(messageWithHeader.e());
+                        PictureInPictureSessionObserverOnStoppedParams.decodeFromMessage(messageWithHeader.getPayload());
                         getImpl().onStopped();
                         return true;
                     }
                     // -2: interface control message
                     case -2:
                     {
-                        return InterfaceControlMessagesHelper.b(MANAGER, messageWithHeader);
+                        return InterfaceControlMessagesHelper.handleRunOrClosePipe(MANAGER, messageWithHeader);
                     }
                     default:
                     {
@@ -284,17 +284,17 @@ class PictureInPictureSessionObserver_Internal {
          */
         public boolean acceptWithResponder(Message message, MessageReceiver receiver) {
             try {
-                ServiceMessage messageWithHeader = message.a();
-                MessageHeader header = messageWithHeader.d();
+                ServiceMessage messageWithHeader = message.asServiceMessage();
+                MessageHeader header = messageWithHeader.getHeader();
                 // Expects-response flag (1), plus the sync flag (4) when set.
-                if (!header.k(header.f(4) ? 5 : 1)) {
+                if (!header.validateHeader(header.hasFlag(4) ? 5 : 1)) {
                     return false;
                 }
-                switch(header.e()) {
+                switch(header.getType()) {
                     // -1: interface control message
                     case -1:
                     {
-                        return InterfaceControlMessagesHelper.a(getCore(), MANAGER, messageWithHeader, receiver);
+                        return InterfaceControlMessagesHelper.handleRun(getCore(), MANAGER, messageWithHeader, receiver);
                     }
                     default:
                     {

@@ -47,26 +47,26 @@ class PictureInPictureSession_Internal {
                     new Interface.Manager<PictureInPictureSession, PictureInPictureSession.Proxy>() {
 
                         @Override
-                        public String l() {
+                        public String getName() {
                             return "blink.mojom.PictureInPictureSession";
                         }
 
-                        public int m() {
+                        public int getVersion() {
                             return 0;
                         }
 
                         @Override
-                        public PictureInPictureSession[] g(int size) {
+                        public PictureInPictureSession[] buildArray(int size) {
                             return new PictureInPictureSession[size];
                         }
 
                         @Override
-                        public Proxy h(Core core, MessageReceiverWithResponder messageReceiver) {
+                        public Proxy buildProxy(Core core, MessageReceiverWithResponder messageReceiver) {
                             return new Proxy(core, messageReceiver);
                         }
 
                         @Override
-                        public Stub i(Core core, PictureInPictureSession impl) {
+                        public Stub buildStub(Core core, PictureInPictureSession impl) {
                             return new Stub(core, impl);
                         }
                     };
@@ -98,11 +98,11 @@ class PictureInPictureSession_Internal {
             _message.e = surfaceId;
             _message.f = naturalSize;
             _message.g = showPlayPauseButton;
-            a()
-                    .e()
-                    .i3(
-                            _message.e(
-                                    a().YF(),
+            getProxyHandler()
+                    .getMessageReceiver()
+                    .accept(
+                            _message.serializeWithHeader(
+                                    getProxyHandler().getCore(),
                                     new MessageHeader(PictureInPictureSession_Internal.b)));
         }
 
@@ -115,11 +115,11 @@ class PictureInPictureSession_Internal {
             PictureInPictureSessionStopParams _message =
                     new PictureInPictureSessionStopParams();
 
-            a()
-                    .e()
-                    .my(
-                            _message.e(
-                                    a().YF(),
+            getProxyHandler()
+                    .getMessageReceiver()
+                    .acceptWithResponder(
+                            _message.serializeWithHeader(
+                                    getProxyHandler().getCore(),
                                     new MessageHeader(
                                             PictureInPictureSession_Internal.c, 1, 0)),
                             new PictureInPictureSessionStopResponseParamsForwardToCallback(
@@ -131,23 +131,23 @@ class PictureInPictureSession_Internal {
             PictureInPictureSessionUpdateMediaPositionParams _message =
                     new PictureInPictureSessionUpdateMediaPositionParams();
             _message.c = mediaPosition;
-            a()
-                    .e()
-                    .i3(
-                            _message.e(
-                                    a().YF(),
+            getProxyHandler()
+                    .getMessageReceiver()
+                    .accept(
+                            _message.serializeWithHeader(
+                                    getProxyHandler().getCore(),
                                     new MessageHeader(PictureInPictureSession_Internal.d)));
         }
 
         @Override
-        public Interface.Proxy.Handler mi() {
-            return super.a();
+        public Interface.Proxy.Handler getProxyHandler() {
+            return super.getProxyHandler();
         }
     }
 
     /**
-     * Dispatches incoming messages to the implementation. i3 handles messages that want no reply,
-     * and my handles those that do.
+     * Dispatches incoming messages to the implementation. accept handles messages that want no reply,
+     * and acceptWithResponder handles those that do.
      */
     public static final class Stub extends Interface.Stub<PictureInPictureSession> {
 
@@ -155,24 +155,24 @@ class PictureInPictureSession_Internal {
             super(core, impl);
         }
 
-        public boolean i3(Message message) {
+        public boolean accept(Message message) {
             try {
-                ServiceMessage messageWithHeader = message.a();
-                MessageHeader header = messageWithHeader.d();
+                ServiceMessage messageWithHeader = message.asServiceMessage();
+                MessageHeader header = messageWithHeader.getHeader();
                 // The value checked is 4 when f(4) holds and 0 otherwise. A message that fails the
                 // check is refused before anything is decoded.
-                if (!header.k(header.f(4) ? 4 : 0)) {
+                if (!header.validateHeader(header.hasFlag(4) ? 4 : 0)) {
                     return false;
                 }
                 // Stop (ordinal 1) is not listed here, so a Stop that arrives without a responder
                 // is refused.
-                switch (header.e()) {
+                switch (header.getType()) {
                     case PictureInPictureSession_Internal.b:
                         {
                             PictureInPictureSessionUpdateParams data =
                                     PictureInPictureSessionUpdateParams.h(
-                                            messageWithHeader.e());
-                            a().initialize(
+                                            messageWithHeader.getPayload());
+                            getImpl().initialize(
                                         data.c, data.d, data.e, data.f, data.g);
                             return true;
                         }
@@ -180,15 +180,15 @@ class PictureInPictureSession_Internal {
                         {
                             PictureInPictureSessionUpdateMediaPositionParams data =
                                     PictureInPictureSessionUpdateMediaPositionParams.h(
-                                            messageWithHeader.e());
-                            a().setMediaPosition(data.c);
+                                            messageWithHeader.getPayload());
+                            getImpl().setMediaPosition(data.c);
                             return true;
                         }
                     // Ordinal -2 goes to the control-message helper; every other unknown ordinal
                     // is refused with false.
                     case -2:
                         {
-                            return InterfaceControlMessagesHelper.b(
+                            return InterfaceControlMessagesHelper.handleRunOrClosePipe(
                                     PictureInPictureSession_Internal.MANAGER, messageWithHeader);
                         }
                     default:
@@ -203,35 +203,35 @@ class PictureInPictureSession_Internal {
         }
 
         /**
-         * The checked value here is always 1 above the one in i3 (5 or 1).
+         * The checked value here is always 1 above the one in accept (5 or 1).
          */
-        public boolean my(Message message, MessageReceiver responder) {
+        public boolean acceptWithResponder(Message message, MessageReceiver responder) {
             try {
-                ServiceMessage messageWithHeader = message.a();
-                MessageHeader header = messageWithHeader.d();
-                if (!header.k(header.f(4) ? 5 : 1)) {
+                ServiceMessage messageWithHeader = message.asServiceMessage();
+                MessageHeader header = messageWithHeader.getHeader();
+                if (!header.validateHeader(header.hasFlag(4) ? 5 : 1)) {
                     return false;
                 }
-                switch (header.e()) {
+                switch (header.getType()) {
                     case PictureInPictureSession_Internal.c:
                         {
                             // The decoded struct is discarded, because Stop carries no fields. The
                             // call still runs the header checks in f().
                             PictureInPictureSessionStopParams.h(
-                                    messageWithHeader.e());
+                                    messageWithHeader.getPayload());
                             // The header's request id goes to the responder so that the reply
                             // echoes it back to the caller.
-                            a().stop(
+                            getImpl().stop(
                                         new PictureInPictureSessionStopResponseParamsProxyToResponder(
-                                                YF(), responder, header.c()));
+                                                getCore(), responder, header.getRequestId()));
                             return true;
                         }
                     // Ordinal -1 is the control message that expects a reply; it gets the
                     // responder as well.
                     case -1:
                         {
-                            return InterfaceControlMessagesHelper.a(
-                                    YF(), PictureInPictureSession_Internal.MANAGER, messageWithHeader, responder);
+                            return InterfaceControlMessagesHelper.handleRun(
+                                    getCore(), PictureInPictureSession_Internal.MANAGER, messageWithHeader, responder);
                         }
                     default:
                         {
@@ -296,29 +296,29 @@ class PictureInPictureSession_Internal {
             if (decoder0 == null) {
                 return null;
             }
-            // b() sits in finally, so it is paired with this d() call even when decoding throws.
-            decoder0.d();
+            // decreaseStackDepth() sits in finally, so it is paired with this increaseStackDepth() call even when decoding throws.
+            decoder0.increaseStackDepth();
             try {
                 // The version read from the data header is kept on the result.
                 PictureInPictureSessionUpdateParams result =
-                     new PictureInPictureSessionUpdateParams(decoder0.e(i).b);
+                     new PictureInPictureSessionUpdateParams(decoder0.readAndValidateDataHeader(i).elementsOrVersion);
 
-                result.c = decoder0.I(8);
+                result.c = decoder0.readInt(8);
                 // Associated interfaces are not supported; the field is left null.
-                decoder0.h(12, false);
+                decoder0.readAssociatedServiceInterfaceNotSupported(12, false);
                 result.d = null;
-                result.g = decoder0.k(20, 0);
+                result.g = decoder0.readBoolean(20, 0);
 
-                // Offsets 24 and 32 must stay in step with the encoder in a().
-                Decoder decoder1 =  decoder0.S(24, false);
+                // Offsets 24 and 32 must stay in step with the encoder in encode().
+                Decoder decoder1 =  decoder0.readPointer(24, false);
                 result.e = SurfaceId.decode(decoder1);
 
-                Decoder decoder2 =  decoder0.S(32, false);
+                Decoder decoder2 =  decoder0.readPointer(32, false);
                 result.f = Size.f(decoder2);
 
                 return result;
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
         }
 
@@ -326,15 +326,15 @@ class PictureInPictureSession_Internal {
          * Every offset here must match the reads in f(). Moving one side alone makes the two
          * disagree about the bytes.
          */
-        public final void a(Encoder encoder) {
-            Encoder encoder0 = encoder.i0(j);
+        public final void encode(Encoder encoder) {
+            Encoder encoder0 = encoder.getEncoderAtDataOffset(j);
 
-            encoder0.r(this.c, 8);
+            encoder0.encode(this.c, 8);
             // d is written even though f() always sets it to null on read.
-            encoder0.u(this.d, 12, false);
-            encoder0.D(this.g, 20, 0);
-            encoder0.z((Struct) this.e, 24, false);
-            encoder0.z((Struct) this.f, 32, false);
+            encoder0.encode(this.d, 12, false);
+            encoder0.encode(this.g, 20, 0);
+            encoder0.encode((Struct) this.e, 24, false);
+            encoder0.encode((Struct) this.f, 32, false);
         }
     }
 
@@ -369,19 +369,19 @@ class PictureInPictureSession_Internal {
             if (decoder0 == null) {
                 return null;
             }
-            decoder0.d();
+            decoder0.increaseStackDepth();
             try {
                 PictureInPictureSessionStopParams result =
-                     new PictureInPictureSessionStopParams(decoder0.e(d).b);
+                     new PictureInPictureSessionStopParams(decoder0.readAndValidateDataHeader(d).elementsOrVersion);
 
                 return result;
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
         }
 
-        public final void a(Encoder encoder) {
-            encoder.i0(e);
+        public final void encode(Encoder encoder) {
+            encoder.getEncoderAtDataOffset(e);
         }
     }
 
@@ -409,11 +409,11 @@ class PictureInPictureSession_Internal {
             // The response struct has no fields, so it is encoded as an 8-byte header alone.
             PictureInPictureSessionStopResponseParams _response = new PictureInPictureSessionStopResponseParams();
             ServiceMessage _message =
-                 _response.e(this.a, new MessageHeader(
+                 _response.serializeWithHeader(this.a, new MessageHeader(
                          PictureInPictureSession_Internal.c,
                          2,
                          this.c));
-            this.b.i3(_message);
+            this.b.accept(_message);
         }
 
     }
@@ -432,13 +432,13 @@ class PictureInPictureSession_Internal {
         }
 
         @Override
-        public boolean i3(Message message) {
+        public boolean accept(Message message) {
             try {
-                ServiceMessage messageWithHeader = message.a();
-                MessageHeader header = messageWithHeader.d();
+                ServiceMessage messageWithHeader = message.asServiceMessage();
+                MessageHeader header = messageWithHeader.getHeader();
                 // Only a message with ordinal 1 and flag 2 is accepted. The body is never decoded,
                 // because the response has no fields.
-                if (!header.l(
+                if (!header.validateHeader(
                         PictureInPictureSession_Internal.c, 2)) {
                     return false;
                 }
@@ -483,19 +483,19 @@ class PictureInPictureSession_Internal {
             if (decoder0 == null) {
                 return null;
             }
-            decoder0.d();
+            decoder0.increaseStackDepth();
             try {
                 PictureInPictureSessionStopResponseParams result =
-                     new PictureInPictureSessionStopResponseParams(decoder0.e(d).b);
+                     new PictureInPictureSessionStopResponseParams(decoder0.readAndValidateDataHeader(d).elementsOrVersion);
 
                 return result;
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
         }
 
-        public final void a(Encoder encoder) {
-            encoder.i0(e);
+        public final void encode(Encoder encoder) {
+            encoder.getEncoderAtDataOffset(e);
         }
     }
 
@@ -532,24 +532,24 @@ class PictureInPictureSession_Internal {
             if (decoder0 == null) {
                 return null;
             }
-            decoder0.d();
+            decoder0.increaseStackDepth();
             try {
                 PictureInPictureSessionUpdateMediaPositionParams result =
-                     new PictureInPictureSessionUpdateMediaPositionParams(decoder0.e(e).b);
+                     new PictureInPictureSessionUpdateMediaPositionParams(decoder0.readAndValidateDataHeader(e).elementsOrVersion);
 
-                Decoder decoder1 =  decoder0.S(8, false);
+                Decoder decoder1 =  decoder0.readPointer(8, false);
                 result.c = MediaPosition.decode(decoder1);
 
                 return result;
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
         }
 
-        public final void a(Encoder encoder) {
-            Encoder encoder0 = encoder.i0(f);
+        public final void encode(Encoder encoder) {
+            Encoder encoder0 = encoder.getEncoderAtDataOffset(f);
 
-            encoder0.z((Struct) this.c, 8, false);
+            encoder0.encode((Struct) this.c, 8, false);
         }
     }
 

@@ -62,49 +62,49 @@ public final class PictureInPictureWindowOptions extends Struct {
         if (decoder0 == null) {
             return null;
         }
-        decoder0.d();
+        decoder0.increaseStackDepth();
         try {
             PictureInPictureWindowOptions result =
-                    new PictureInPictureWindowOptions(decoder0.e(p).b);
+                    new PictureInPictureWindowOptions(decoder0.readAndValidateDataHeader(p).elementsOrVersion);
 
-            // The bits must keep the same order as in a(): c=0, e=1, h=2, m=3, n=4.
-            result.c = decoder0.k(8, 0);
-            result.e = decoder0.k(8, 1);
-            result.h = decoder0.k(8, 2);
-            result.m = decoder0.k(8, 3);
-            result.n = decoder0.k(8, 4);
+            // The bits must keep the same order as in encode(): c=0, e=1, h=2, m=3, n=4.
+            result.c = decoder0.readBoolean(8, 0);
+            result.e = decoder0.readBoolean(8, 1);
+            result.h = decoder0.readBoolean(8, 2);
+            result.m = decoder0.readBoolean(8, 3);
+            result.n = decoder0.readBoolean(8, 4);
             // The longs are read in field order f, g, i, j, k, l at 8-byte steps.
-            result.d = decoder0.c0(16, false);
-            result.f = decoder0.N(24);
-            result.g = decoder0.N(32);
-            result.i = decoder0.N(40);
-            result.j = decoder0.N(48);
-            result.k = decoder0.N(56);
-            result.l = decoder0.N(64);
+            result.d = decoder0.readString(16, false);
+            result.f = decoder0.readLong(24);
+            result.g = decoder0.readLong(32);
+            result.i = decoder0.readLong(40);
+            result.j = decoder0.readLong(48);
+            result.k = decoder0.readLong(56);
+            result.l = decoder0.readLong(64);
 
             return result;
         } finally {
-            decoder0.b();
+            decoder0.decreaseStackDepth();
         }
     }
 
     /**
      * Offsets and bit numbers must match f() exactly. Adding a field means growing o past 72.
      */
-    public final void a(Encoder encoder) {
-        Encoder encoder0 = encoder.i0(q);
+    public final void encode(Encoder encoder) {
+        Encoder encoder0 = encoder.getEncoderAtDataOffset(q);
 
-        encoder0.D(this.c, 8, 0);
-        encoder0.D(this.e, 8, 1);
-        encoder0.D(this.h, 8, 2);
-        encoder0.D(this.m, 8, 3);
-        encoder0.D(this.n, 8, 4);
-        encoder0.t(this.d, 16, false);
-        encoder0.s(this.f, 24);
-        encoder0.s(this.g, 32);
-        encoder0.s(this.i, 40);
-        encoder0.s(this.j, 48);
-        encoder0.s(this.k, 56);
-        encoder0.s(this.l, 64);
+        encoder0.encode(this.c, 8, 0);
+        encoder0.encode(this.e, 8, 1);
+        encoder0.encode(this.h, 8, 2);
+        encoder0.encode(this.m, 8, 3);
+        encoder0.encode(this.n, 8, 4);
+        encoder0.encode(this.d, 16, false);
+        encoder0.encode(this.f, 24);
+        encoder0.encode(this.g, 32);
+        encoder0.encode(this.i, 40);
+        encoder0.encode(this.j, 48);
+        encoder0.encode(this.k, 56);
+        encoder0.encode(this.l, 64);
     }
 }

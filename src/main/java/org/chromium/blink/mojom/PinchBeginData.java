@@ -44,22 +44,22 @@ public final class PinchBeginData extends Struct {
         if (decoder0 == null) {
             return null;
         }
-        decoder0.d();
+        decoder0.increaseStackDepth();
         try {
-            PinchBeginData result = new PinchBeginData(decoder0.e(e).b);
+            PinchBeginData result = new PinchBeginData(decoder0.readAndValidateDataHeader(e).elementsOrVersion);
 
-            // Offset 8 and bit 0 must match the write in a().
-            result.c = decoder0.k(8, 0);
+            // Offset 8 and bit 0 must match the write in encode().
+            result.c = decoder0.readBoolean(8, 0);
 
             return result;
         } finally {
-            decoder0.b();
+            decoder0.decreaseStackDepth();
         }
     }
 
-    public final void a(Encoder encoder) {
-        Encoder encoder0 = encoder.i0(f);
+    public final void encode(Encoder encoder) {
+        Encoder encoder0 = encoder.getEncoderAtDataOffset(f);
 
-        encoder0.D(this.c, 8, 0);
+        encoder0.encode(this.c, 8, 0);
     }
 }

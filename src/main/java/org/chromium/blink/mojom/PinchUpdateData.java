@@ -48,28 +48,28 @@ public final class PinchUpdateData extends Struct {
         if (decoder0 == null) {
             return null;
         }
-        decoder0.d();
+        decoder0.increaseStackDepth();
         try {
             PinchUpdateData result =
-                    new PinchUpdateData(decoder0.e(g).b);
+                    new PinchUpdateData(decoder0.readAndValidateDataHeader(g).elementsOrVersion);
 
             // The bools start at 12 because the float occupies 8..12.
-            result.c = decoder0.D(8);
-            result.d = decoder0.k(12, 0);
-            result.e = decoder0.k(12, 1);
+            result.c = decoder0.readFloat(8);
+            result.d = decoder0.readBoolean(12, 0);
+            result.e = decoder0.readBoolean(12, 1);
 
             return result;
         } finally {
-            decoder0.b();
+            decoder0.decreaseStackDepth();
         }
     }
 
-    public final void a(Encoder encoder) {
-        Encoder encoder0 = encoder.i0(h);
+    public final void encode(Encoder encoder) {
+        Encoder encoder0 = encoder.getEncoderAtDataOffset(h);
 
         // Offsets and bits must match f(): float at 8, d at bit 0 and e at bit 1 of offset 12.
-        encoder0.q(this.c, 8);
-        encoder0.D(this.d, 12, 0);
-        encoder0.D(this.e, 12, 1);
+        encoder0.encode(this.c, 8);
+        encoder0.encode(this.d, 12, 0);
+        encoder0.encode(this.e, 12, 1);
     }
 }

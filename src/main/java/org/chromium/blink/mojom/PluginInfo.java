@@ -56,39 +56,39 @@ public final class PluginInfo extends Struct {
         if (decoder0 == null) {
             return null;
         }
-        decoder0.d();
+        decoder0.increaseStackDepth();
         try {
-            PluginInfo result = new PluginInfo(decoder0.e(j).b);
+            PluginInfo result = new PluginInfo(decoder0.readAndValidateDataHeader(j).elementsOrVersion);
 
             {
                 // Each nested struct gets its own child decoder, scoped to its block.
-                Decoder decoder1 = decoder0.S(8, false);
+                Decoder decoder1 = decoder0.readPointer(8, false);
                 result.c = org.chromium.mojo_base.mojom.String16.f(decoder1);
             }
             {
-                Decoder decoder1 = decoder0.S(16, false);
+                Decoder decoder1 = decoder0.readPointer(16, false);
                 result.d = org.chromium.mojo_base.mojom.String16.f(decoder1);
             }
             {
-                Decoder decoder1 = decoder0.S(24, false);
+                Decoder decoder1 = decoder0.readPointer(24, false);
                 result.e = org.chromium.mojo_base.mojom.FilePath.decode(decoder1);
             }
-            result.f = decoder0.I(32);
-            result.h = decoder0.k(36, 0);
+            result.f = decoder0.readInt(32);
+            result.h = decoder0.readBoolean(36, 0);
 
             {
-                Decoder decoder1 = decoder0.S(40, false);
+                Decoder decoder1 = decoder0.readPointer(40, false);
                 {
-                    DataHeader header = decoder1.x(-1);
+                    DataHeader header = decoder1.readDataHeaderForPointerArray(-1);
                     // The element count comes from the array header. A count of 0 gives an empty
                     // array and the loop never runs.
-                    result.g = new PluginMimeType[header.b];
+                    result.g = new PluginMimeType[header.elementsOrVersion];
                     // The loop variable i shadows the size constant i (48); inside the loop, i is
                     // the element index.
-                    for (int i = 0; i < header.b; ++i) {
+                    for (int i = 0; i < header.elementsOrVersion; ++i) {
                         // Elements follow an 8-byte array header at 8-byte steps. For example,
                         // element 2 is at 8 + 2 * 8 = 24.
-                        Decoder decoder2 = decoder1.S(8 + i * 8, false);
+                        Decoder decoder2 = decoder1.readPointer(8 + i * 8, false);
 
                         result.g[i] = PluginMimeType.decode(decoder2);
                     }
@@ -97,28 +97,28 @@ public final class PluginInfo extends Struct {
 
             return result;
         } finally {
-            decoder0.b();
+            decoder0.decreaseStackDepth();
         }
     }
 
-    public final void a(Encoder encoder) {
-        Encoder encoder0 = encoder.i0(k);
+    public final void encode(Encoder encoder) {
+        Encoder encoder0 = encoder.getEncoderAtDataOffset(k);
 
-        encoder0.z((Struct) this.c, 8, false);
-        encoder0.z((Struct) this.d, 16, false);
-        encoder0.z((Struct) this.e, 24, false);
-        encoder0.r(this.f, 32);
-        encoder0.D(this.h, 36, 0);
+        encoder0.encode((Struct) this.c, 8, false);
+        encoder0.encode((Struct) this.d, 16, false);
+        encoder0.encode((Struct) this.e, 24, false);
+        encoder0.encode(this.f, 32);
+        encoder0.encode(this.h, 36, 0);
 
         // A null array is written on a separate path from an empty one. An empty array still
         // writes an array header with length 0.
         if (this.g == null) {
-            encoder0.Y(40, false);
+            encoder0.encodeNullPointer(40, false);
         } else {
-            Encoder encoder1 = encoder0.Z(this.g.length, 40, -1);
+            Encoder encoder1 = encoder0.encodePointerArray(this.g.length, 40, -1);
             for (int i = 0; i < this.g.length; ++i) {
                 // Element offsets must match the reads in f(): 8 + i * 8.
-                encoder1.z(
+                encoder1.encode(
                         (Struct) this.g[i], 8 + i * 8, false);
             }
         }

@@ -45,28 +45,28 @@ public final class PluginMimeType extends Struct {
         if (decoder == null) {
             return null;
         }
-        decoder.d();
-        // The finally block runs decoder.b() even when decoding throws, so every d() stays paired
-        // with a b().
+        decoder.increaseStackDepth();
+        // The finally block runs decoder.decreaseStackDepth() even when decoding throws, so every increaseStackDepth() stays paired
+        // with a decreaseStackDepth().
         try {
-            DataHeader mainDataHeader = decoder.e(VERSION_ARRAY);
-            PluginMimeType result = new PluginMimeType(mainDataHeader.b);
+            DataHeader mainDataHeader = decoder.readAndValidateDataHeader(VERSION_ARRAY);
+            PluginMimeType result = new PluginMimeType(mainDataHeader.elementsOrVersion);
 
-            result.mimeType = decoder.c0(8, false);
-            result.name = String16.f(decoder.S(16, false));
+            result.mimeType = decoder.readString(8, false);
+            result.name = String16.f(decoder.readPointer(16, false));
             {
-                Decoder d1 = decoder.S(24, false);
-                DataHeader si1 = d1.x(-1);
-                result.fileExtensions = new String[si1.b];
-                for (int i1 = 0; i1 < si1.b; ++i1) {
+                Decoder d1 = decoder.readPointer(24, false);
+                DataHeader si1 = d1.readDataHeaderForPointerArray(-1);
+                result.fileExtensions = new String[si1.elementsOrVersion];
+                for (int i1 = 0; i1 < si1.elementsOrVersion; ++i1) {
                     // Elements sit 8 bytes apart after an 8-byte array header; the third extension
                     // (i1 = 2) is read at 8 + 16 = 24.
-                    result.fileExtensions[i1] = d1.c0(8 + 8 * i1, false);
+                    result.fileExtensions[i1] = d1.readString(8 + 8 * i1, false);
                 }
             }
             return result;
         } finally {
-            decoder.b();
+            decoder.decreaseStackDepth();
         }
     }
 
@@ -78,19 +78,19 @@ public final class PluginMimeType extends Struct {
         return decode(new Decoder(message));
     }
 
-    public final void a(Encoder encoder) {
+    public final void encode(Encoder encoder) {
 
-        Encoder encoder0 = encoder.i0(VERSION_5);
-        encoder0.t(this.mimeType, 8, false);
-        encoder0.z(this.name, 16, false);
-        // A null array goes through Y, while an empty one still goes through Z with length 0 and
+        Encoder encoder0 = encoder.getEncoderAtDataOffset(VERSION_5);
+        encoder0.encode(this.mimeType, 8, false);
+        encoder0.encode(this.name, 16, false);
+        // A null array goes through encodeNullPointer, while an empty one still goes through encodePointerArray with length 0 and
         // writes no elements.
         if (this.fileExtensions == null) {
-            encoder0.Y(24, false);
+            encoder0.encodeNullPointer(24, false);
         } else {
-            Encoder encoder1 = encoder0.Z(this.fileExtensions.length, 24, -1);
+            Encoder encoder1 = encoder0.encodePointerArray(this.fileExtensions.length, 24, -1);
             for (int i0 = 0; i0 < this.fileExtensions.length; ++i0) {
-                encoder1.t(this.fileExtensions[i0], 8 + 8 * i0, false);
+                encoder1.encode(this.fileExtensions[i0], 8 + 8 * i0, false);
             }
         }
     }

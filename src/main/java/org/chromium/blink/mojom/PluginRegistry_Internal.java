@@ -16,35 +16,35 @@ import org.chromium.url.internal.mojom.Origin;
 class PluginRegistry_Internal {
 
     /**
-     * l() gives the interface name, h builds a Proxy over a message receiver and i wraps an
+     * getName() gives the interface name, h builds a Proxy over a message receiver and i wraps an
      * implementation in a Stub.
      */
     public static final Interface.Manager<PluginRegistry, PluginRegistry.Proxy> MANAGER =
             new Interface.Manager<PluginRegistry, PluginRegistry.Proxy>() {
 
                 @Override
-                public String l() {
+                public String getName() {
                     return "blink.mojom.PluginRegistry";
                 }
 
-                public int m() {
+                public int getVersion() {
                     return 0;
                 }
 
                 @Override
-                public PluginRegistry[] g(int size) {
+                public PluginRegistry[] buildArray(int size) {
                     return new PluginRegistry[size];
                 }
 
                 @Override
-                public Proxy h(
+                public Proxy buildProxy(
                         Core core,
                         org.chromium.mojo.bindings.MessageReceiverWithResponder messageReceiver) {
                     return new Proxy(core, messageReceiver);
                 }
 
                 @Override
-                public Stub i(Core core, PluginRegistry impl) {
+                public Stub buildStub(Core core, PluginRegistry impl) {
                     return new Stub(core, impl);
                 }
             };
@@ -65,19 +65,19 @@ class PluginRegistry_Internal {
          * Path for messages that expect no reply: only control ordinal -2 is accepted here, so a
          * getPlugins request arriving this way returns false.
          */
-        public boolean i3(org.chromium.mojo.bindings.Message message) {
+        public boolean accept(org.chromium.mojo.bindings.Message message) {
             try {
-                org.chromium.mojo.bindings.ServiceMessage messageWithHeader = message.a();
-                org.chromium.mojo.bindings.MessageHeader header = messageWithHeader.d();
-                int flags = header.f(4) ? 4 : 0;
-                // The message is refused before dispatch unless header.k accepts the computed
+                org.chromium.mojo.bindings.ServiceMessage messageWithHeader = message.asServiceMessage();
+                org.chromium.mojo.bindings.MessageHeader header = messageWithHeader.getHeader();
+                int flags = header.hasFlag(4) ? 4 : 0;
+                // The message is refused before dispatch unless header.validateHeader accepts the computed
                 // flags.
-                if (!header.k(flags)) {
+                if (!header.validateHeader(flags)) {
                     return false;
                 }
-                switch (header.e()) {
+                switch (header.getType()) {
                     case -2:
-                        return InterfaceControlMessagesHelper.b(
+                        return InterfaceControlMessagesHelper.handleRunOrClosePipe(
                                 PluginRegistry_Internal.MANAGER, messageWithHeader);
                     default:
                         return false;
@@ -92,34 +92,34 @@ class PluginRegistry_Internal {
 
         /**
          * Path for messages that expect a reply; the flags checked here are 1 or 5, one more than
-         * the 0 or 4 that i3 checks.
+         * the 0 or 4 that accept checks.
          */
-        public boolean my(
+        public boolean acceptWithResponder(
                 Message message, org.chromium.mojo.bindings.MessageReceiver receiver) {
             try {
-                org.chromium.mojo.bindings.ServiceMessage messageWithHeader = message.a();
-                org.chromium.mojo.bindings.MessageHeader header = messageWithHeader.d();
-                int flags = header.f(4) ? 5 : 1;
-                if (!header.k(flags)) {
+                org.chromium.mojo.bindings.ServiceMessage messageWithHeader = message.asServiceMessage();
+                org.chromium.mojo.bindings.MessageHeader header = messageWithHeader.getHeader();
+                int flags = header.hasFlag(4) ? 5 : 1;
+                if (!header.validateHeader(flags)) {
                     return false;
                 }
-                switch (header.e()) {
+                switch (header.getType()) {
                     case -1:
-                        return InterfaceControlMessagesHelper.a(
-                                this.YF(), PluginRegistry_Internal.MANAGER, messageWithHeader, receiver);
+                        return InterfaceControlMessagesHelper.handleRun(
+                                this.getCore(), PluginRegistry_Internal.MANAGER, messageWithHeader, receiver);
                     case GET_PLUGINS_ORDINAL:
                         {
                             PluginRegistryGetPluginsParams data =
                                     PluginRegistryGetPluginsParams.deserializeMessage(
-                                            messageWithHeader.e());
-                            // The responder keeps header.c() as its requestId, so the reply it
+                                            messageWithHeader.getPayload());
+                            // The responder keeps header.getRequestId() as its requestId, so the reply it
                             // later builds carries the id of this request.
-                            this.a()
+                            this.getImpl()
                                     .getPlugins(
                                             data.refresh,
                                             data.mainFrameOrigin,
                                             new PluginRegistryGetPluginsResponseParamsProxyToResponder(
-                                                    this.YF(), receiver, header.c()));
+                                                    this.getCore(), receiver, header.getRequestId()));
                             return true;
                         }
                     default:
@@ -139,8 +139,8 @@ class PluginRegistry_Internal {
         }
 
         @Override
-        public Interface.Proxy.Handler mi() {
-            return super.a();
+        public Interface.Proxy.Handler getProxyHandler() {
+            return super.getProxyHandler();
         }
 
         @Override
@@ -152,11 +152,11 @@ class PluginRegistry_Internal {
             _message.mainFrameOrigin = mainFrameOrigin;
             // The reply to this request is routed to a ForwardToCallback wrapping callback, which
             // is where onResult finally runs.
-            this.a()
-                    .e()
-                    .my(
-                            _message.e(
-                                    this.a().YF(),
+            this.getProxyHandler()
+                    .getMessageReceiver()
+                    .acceptWithResponder(
+                            _message.serializeWithHeader(
+                                    this.getProxyHandler().getCore(),
                                     new org.chromium.mojo.bindings.MessageHeader(
                                             GET_PLUGINS_ORDINAL,
                                             1,
@@ -193,19 +193,19 @@ class PluginRegistry_Internal {
             if (decoder == null) {
                 return null;
             }
-            decoder.d();
+            decoder.increaseStackDepth();
             try {
-                DataHeader mainDataHeader = decoder.e(VERSION_ARRAY);
+                DataHeader mainDataHeader = decoder.readAndValidateDataHeader(VERSION_ARRAY);
                 PluginRegistryGetPluginsParams result =
-                        new PluginRegistryGetPluginsParams(mainDataHeader.b);
+                        new PluginRegistryGetPluginsParams(mainDataHeader.elementsOrVersion);
 
-                result.refresh = decoder.k(8, 0);
-                // mainFrameOrigin is read with true and a() also writes it with true, unlike the
+                result.refresh = decoder.readBoolean(8, 0);
+                // mainFrameOrigin is read with true and encode() also writes it with true, unlike the
                 // other pointer fields here; the two must stay in step.
-                result.mainFrameOrigin = Origin.f(decoder.S(16, true));
+                result.mainFrameOrigin = Origin.f(decoder.readPointer(16, true));
                 return result;
             } finally {
-                decoder.b();
+                decoder.decreaseStackDepth();
             }
         }
 
@@ -217,11 +217,11 @@ class PluginRegistry_Internal {
             return decode(new Decoder(message));
         }
 
-        public final void a(Encoder encoder) {
+        public final void encode(Encoder encoder) {
 
-            Encoder encoder0 = encoder.i0(VERSION_8);
-            encoder0.D(this.refresh, 8, 0);
-            encoder0.z(this.mainFrameOrigin, 16, true);
+            Encoder encoder0 = encoder.getEncoderAtDataOffset(VERSION_8);
+            encoder0.encode(this.refresh, 8, 0);
+            encoder0.encode(this.mainFrameOrigin, 16, true);
         }
     }
 
@@ -251,26 +251,26 @@ class PluginRegistry_Internal {
             if (decoder == null) {
                 return null;
             }
-            decoder.d();
+            decoder.increaseStackDepth();
             try {
-                DataHeader mainDataHeader = decoder.e(VERSION_ARRAY);
+                DataHeader mainDataHeader = decoder.readAndValidateDataHeader(VERSION_ARRAY);
                 PluginRegistryGetPluginsResponseParams result =
-                        new PluginRegistryGetPluginsResponseParams(mainDataHeader.b);
+                        new PluginRegistryGetPluginsResponseParams(mainDataHeader.elementsOrVersion);
 
                 {
-                    Decoder d1 = decoder.S(8, false);
-                    DataHeader si1 = d1.x(-1);
-                    result.plugins = new PluginInfo[si1.b];
-                    for (int i1 = 0; i1 < si1.b; ++i1) {
+                    Decoder d1 = decoder.readPointer(8, false);
+                    DataHeader si1 = d1.readDataHeaderForPointerArray(-1);
+                    result.plugins = new PluginInfo[si1.elementsOrVersion];
+                    for (int i1 = 0; i1 < si1.elementsOrVersion; ++i1) {
                         // Each array slot holds its own pointer to a PluginInfo; plugin i1 = 3 is
                         // found at 8 + 24 = 32.
-                        Decoder d2 = d1.S(8 + 8 * i1, false);
+                        Decoder d2 = d1.readPointer(8 + 8 * i1, false);
                         result.plugins[i1] = PluginInfo.f(d2);
                     }
                 }
                 return result;
             } finally {
-                decoder.b();
+                decoder.decreaseStackDepth();
             }
         }
 
@@ -282,17 +282,17 @@ class PluginRegistry_Internal {
             return decode(new Decoder(message));
         }
 
-        public final void a(Encoder encoder) {
+        public final void encode(Encoder encoder) {
 
-            Encoder encoder0 = encoder.i0(VERSION_7);
-            // A null plugins array goes through Y; an empty array still goes through Z with length
+            Encoder encoder0 = encoder.getEncoderAtDataOffset(VERSION_7);
+            // A null plugins array goes through encodeNullPointer; an empty array still goes through encodePointerArray with length
             // 0.
             if (this.plugins == null) {
-                encoder0.Y(8, false);
+                encoder0.encodeNullPointer(8, false);
             } else {
-                Encoder encoder1 = encoder0.Z(this.plugins.length, 8, -1);
+                Encoder encoder1 = encoder0.encodePointerArray(this.plugins.length, 8, -1);
                 for (int i0 = 0; i0 < this.plugins.length; ++i0) {
-                    encoder1.z(this.plugins[i0], 8 + 8 * i0, false);
+                    encoder1.encode(this.plugins[i0], 8 + 8 * i0, false);
                 }
             }
         }
@@ -314,18 +314,18 @@ class PluginRegistry_Internal {
         }
 
         @Override
-        public boolean i3(org.chromium.mojo.bindings.Message message) {
+        public boolean accept(org.chromium.mojo.bindings.Message message) {
             try {
-                org.chromium.mojo.bindings.ServiceMessage messageWithHeader = message.a();
+                org.chromium.mojo.bindings.ServiceMessage messageWithHeader = message.asServiceMessage();
                 // The values checked here are GET_PLUGINS_ORDINAL and the 6 that the
                 // ProxyToResponder writes into its reply header; changing one side requires
                 // changing the other.
-                if (!messageWithHeader.d().l(0, 6)) {
+                if (!messageWithHeader.getHeader().validateHeader(0, 6)) {
                     return false;
                 }
                 PluginRegistry_Internal.PluginRegistryGetPluginsResponseParams response =
                         PluginRegistry_Internal.PluginRegistryGetPluginsResponseParams
-                                .deserializeMessage(messageWithHeader.e());
+                                .deserializeMessage(messageWithHeader.getPayload());
                 mCallback.onResult(response.plugins);
                 return true;
             } catch (org.chromium.mojo.bindings.DeserializationException e) {
@@ -360,15 +360,15 @@ class PluginRegistry_Internal {
                     new PluginRegistryGetPluginsResponseParams();
             _response.plugins = plugins;
             org.chromium.mojo.bindings.ServiceMessage _message =
-                    _response.e(
+                    _response.serializeWithHeader(
                             mCore,
                             new org.chromium.mojo.bindings.MessageHeader(
                                     GET_PLUGINS_ORDINAL,
                                     6,
                                     mRequestId));
-            // The boolean returned by i3 is ignored, so a reply that is not accepted goes
+            // The boolean returned by accept is ignored, so a reply that is not accepted goes
             // unreported here.
-            mMessageReceiver.i3(_message);
+            mMessageReceiver.accept(_message);
         }
     }
 

@@ -54,32 +54,32 @@ public final class PointerData extends Struct {
         if (decoder == null) {
             return null;
         }
-        decoder.d();
+        decoder.increaseStackDepth();
         try {
-            DataHeader mainDataHeader = decoder.e(VERSION_ARRAY);
-            PointerData result = new PointerData(mainDataHeader.b);
+            DataHeader mainDataHeader = decoder.readAndValidateDataHeader(VERSION_ARRAY);
+            PointerData result = new PointerData(mainDataHeader.elementsOrVersion);
 
-            result.timeStamp = decoder.I(8);
-            result.pressure = decoder.D(12);
-            result.x = decoder.A(16);
-            result.y = decoder.A(24);
-            result.tiltX = decoder.D(32);
-            result.pointerId = decoder.I(36);
-            result.button = decoder.I(40);
+            result.timeStamp = decoder.readInt(8);
+            result.pressure = decoder.readFloat(12);
+            result.x = decoder.readDouble(16);
+            result.y = decoder.readDouble(24);
+            result.tiltX = decoder.readFloat(32);
+            result.pointerId = decoder.readInt(36);
+            result.button = decoder.readInt(40);
             Button.c(result.button);
             Button.b(result.button);
-            result.pointerType = decoder.I(44);
+            result.pointerType = decoder.readInt(44);
             EventPointerType.validate(result.pointerType);
-            result.buttons = decoder.I(48);
-            result.modifiers = decoder.I(52);
-            result.isPrimary = decoder.k(56, 0);
-            result.eventType = decoder.I(60);
-            result.position = PointF.decode(decoder.S(64, false));
-            result.screenPosition = PointF.decode(decoder.S(72, false));
-            result.mouseData = MouseData.decode(decoder.S(80, true));
+            result.buttons = decoder.readInt(48);
+            result.modifiers = decoder.readInt(52);
+            result.isPrimary = decoder.readBoolean(56, 0);
+            result.eventType = decoder.readInt(60);
+            result.position = PointF.decode(decoder.readPointer(64, false));
+            result.screenPosition = PointF.decode(decoder.readPointer(72, false));
+            result.mouseData = MouseData.decode(decoder.readPointer(80, true));
             return result;
         } finally {
-            decoder.b();
+            decoder.decreaseStackDepth();
         }
     }
 
@@ -91,27 +91,27 @@ public final class PointerData extends Struct {
         return decode(new Decoder(message));
     }
 
-    public final void a(Encoder encoder) {
+    public final void encode(Encoder encoder) {
 
-        Encoder encoder0 = encoder.i0(VERSION_27);
+        Encoder encoder0 = encoder.getEncoderAtDataOffset(VERSION_27);
         // timeStamp and pressure share the word at 8; tiltX and pointerId share the word at 32.
-        encoder0.r(this.timeStamp, 8);
-        encoder0.q(this.pressure, 12);
-        encoder0.p(this.x, 16);
-        encoder0.p(this.y, 24);
-        encoder0.q(this.tiltX, 32);
-        encoder0.r(this.pointerId, 36);
-        encoder0.r(this.button, 40);
-        encoder0.r(this.pointerType, 44);
-        encoder0.r(this.buttons, 48);
-        encoder0.r(this.modifiers, 52);
+        encoder0.encode(this.timeStamp, 8);
+        encoder0.encode(this.pressure, 12);
+        encoder0.encode(this.x, 16);
+        encoder0.encode(this.y, 24);
+        encoder0.encode(this.tiltX, 32);
+        encoder0.encode(this.pointerId, 36);
+        encoder0.encode(this.button, 40);
+        encoder0.encode(this.pointerType, 44);
+        encoder0.encode(this.buttons, 48);
+        encoder0.encode(this.modifiers, 52);
         // isPrimary shares the 8-byte word at 56 with eventType at 60.
-        encoder0.D(this.isPrimary, 56, 0);
-        encoder0.r(this.eventType, 60);
-        encoder0.z(this.position, 64, false);
-        encoder0.z(this.screenPosition, 72, false);
+        encoder0.encode(this.isPrimary, 56, 0);
+        encoder0.encode(this.eventType, 60);
+        encoder0.encode(this.position, 64, false);
+        encoder0.encode(this.screenPosition, 72, false);
         // mouseData is the only pointer written with true; position and screenPosition are written
         // with false.
-        encoder0.z(this.mouseData, 80, true);
+        encoder0.encode(this.mouseData, 80, true);
     }
 }

@@ -15,35 +15,35 @@ import org.chromium.mojo.system.Core;
 class PointerLockContext_Internal {
 
     /**
-     * l() gives the interface name, h builds a Proxy over a message receiver and i wraps an
+     * getName() gives the interface name, h builds a Proxy over a message receiver and i wraps an
      * implementation in a Stub.
      */
     public static final Interface.Manager<PointerLockContext, PointerLockContext.Proxy> MANAGER =
             new Interface.Manager<PointerLockContext, PointerLockContext.Proxy>() {
 
                 @Override
-                public String l() {
+                public String getName() {
                     return "blink.mojom.PointerLockContext";
                 }
 
-                public int m() {
+                public int getVersion() {
                     return 0;
                 }
 
                 @Override
-                public PointerLockContext[] g(int size) {
+                public PointerLockContext[] buildArray(int size) {
                     return new PointerLockContext[size];
                 }
 
                 @Override
-                public Proxy h(
+                public Proxy buildProxy(
                         Core core,
                         org.chromium.mojo.bindings.MessageReceiverWithResponder messageReceiver) {
                     return new Proxy(core, messageReceiver);
                 }
 
                 @Override
-                public Stub i(Core core, PointerLockContext impl) {
+                public Stub buildStub(Core core, PointerLockContext impl) {
                     return new Stub(core, impl);
                 }
             };
@@ -64,19 +64,19 @@ class PointerLockContext_Internal {
          * Path for messages that expect no reply: only control ordinal -2 is accepted, so a
          * requestMouseLockChange request arriving this way returns false.
          */
-        public boolean i3(org.chromium.mojo.bindings.Message message) {
+        public boolean accept(org.chromium.mojo.bindings.Message message) {
             try {
-                org.chromium.mojo.bindings.ServiceMessage messageWithHeader = message.a();
-                org.chromium.mojo.bindings.MessageHeader header = messageWithHeader.d();
-                int flags = header.f(4) ? 4 : 0;
-                // The message is refused before dispatch unless header.k accepts the computed
+                org.chromium.mojo.bindings.ServiceMessage messageWithHeader = message.asServiceMessage();
+                org.chromium.mojo.bindings.MessageHeader header = messageWithHeader.getHeader();
+                int flags = header.hasFlag(4) ? 4 : 0;
+                // The message is refused before dispatch unless header.validateHeader accepts the computed
                 // flags.
-                if (!header.k(flags)) {
+                if (!header.validateHeader(flags)) {
                     return false;
                 }
-                switch (header.e()) {
+                switch (header.getType()) {
                     case -2:
-                        return InterfaceControlMessagesHelper.b(
+                        return InterfaceControlMessagesHelper.handleRunOrClosePipe(
                                 PointerLockContext_Internal.MANAGER, messageWithHeader);
                     default:
                         return false;
@@ -91,33 +91,33 @@ class PointerLockContext_Internal {
 
         /**
          * Path for messages that expect a reply; the flags checked here are 1 or 5, one more than
-         * the 0 or 4 that i3 checks.
+         * the 0 or 4 that accept checks.
          */
-        public boolean my(
+        public boolean acceptWithResponder(
                 Message message, org.chromium.mojo.bindings.MessageReceiver receiver) {
             try {
-                org.chromium.mojo.bindings.ServiceMessage messageWithHeader = message.a();
-                org.chromium.mojo.bindings.MessageHeader header = messageWithHeader.d();
-                int flags = header.f(4) ? 5 : 1;
-                if (!header.k(flags)) {
+                org.chromium.mojo.bindings.ServiceMessage messageWithHeader = message.asServiceMessage();
+                org.chromium.mojo.bindings.MessageHeader header = messageWithHeader.getHeader();
+                int flags = header.hasFlag(4) ? 5 : 1;
+                if (!header.validateHeader(flags)) {
                     return false;
                 }
-                switch (header.e()) {
+                switch (header.getType()) {
                     case -1:
-                        return InterfaceControlMessagesHelper.a(
-                                this.YF(), PointerLockContext_Internal.MANAGER, messageWithHeader, receiver);
+                        return InterfaceControlMessagesHelper.handleRun(
+                                this.getCore(), PointerLockContext_Internal.MANAGER, messageWithHeader, receiver);
                     case REQUEST_MOUSE_LOCK_CHANGE_ORDINAL:
                         {
                             PointerLockContextRequestMouseLockChangeParams data =
                                     PointerLockContextRequestMouseLockChangeParams.deserializeMessage(
-                                            messageWithHeader.e());
-                            // The responder keeps header.c() as its requestId, so its reply
+                                            messageWithHeader.getPayload());
+                            // The responder keeps header.getRequestId() as its requestId, so its reply
                             // carries the id of this request.
-                            this.a()
+                            this.getImpl()
                                     .requestMouseLockChange(
                                             data.unadjustedMovement,
                                             new PointerLockContextRequestMouseLockChangeResponseParamsProxyToResponder(
-                                                    this.YF(), receiver, header.c()));
+                                                    this.getCore(), receiver, header.getRequestId()));
                             return true;
                         }
                     default:
@@ -147,11 +147,11 @@ class PointerLockContext_Internal {
             _message.unadjustedMovement = unadjustedMovement;
             // The reply is routed to a ForwardToCallback wrapping callback, which is where
             // onResult finally runs.
-            this.a()
-                    .e()
-                    .my(
-                            _message.e(
-                                    this.a().YF(),
+            this.getProxyHandler()
+                    .getMessageReceiver()
+                    .acceptWithResponder(
+                            _message.serializeWithHeader(
+                                    this.getProxyHandler().getCore(),
                                     new org.chromium.mojo.bindings.MessageHeader(
                                             REQUEST_MOUSE_LOCK_CHANGE_ORDINAL,
                                             1,
@@ -161,8 +161,8 @@ class PointerLockContext_Internal {
         }
 
         @Override
-        public Interface.Proxy.Handler mi() {
-            return super.a();
+        public Interface.Proxy.Handler getProxyHandler() {
+            return super.getProxyHandler();
         }
     }
 
@@ -193,16 +193,16 @@ class PointerLockContext_Internal {
             if (decoder == null) {
                 return null;
             }
-            decoder.d();
+            decoder.increaseStackDepth();
             try {
-                DataHeader mainDataHeader = decoder.e(VERSION_ARRAY);
+                DataHeader mainDataHeader = decoder.readAndValidateDataHeader(VERSION_ARRAY);
                 PointerLockContextRequestMouseLockChangeParams result =
-                        new PointerLockContextRequestMouseLockChangeParams(mainDataHeader.b);
+                        new PointerLockContextRequestMouseLockChangeParams(mainDataHeader.elementsOrVersion);
 
-                result.unadjustedMovement = decoder.k(8, 0);
+                result.unadjustedMovement = decoder.readBoolean(8, 0);
                 return result;
             } finally {
-                decoder.b();
+                decoder.decreaseStackDepth();
             }
         }
 
@@ -214,10 +214,10 @@ class PointerLockContext_Internal {
             return decode(new Decoder(message));
         }
 
-        public final void a(Encoder encoder) {
+        public final void encode(Encoder encoder) {
 
-            Encoder encoder0 = encoder.i0(VERSION_20);
-            encoder0.D(this.unadjustedMovement, 8, 0);
+            Encoder encoder0 = encoder.getEncoderAtDataOffset(VERSION_20);
+            encoder0.encode(this.unadjustedMovement, 8, 0);
         }
     }
 
@@ -248,20 +248,20 @@ class PointerLockContext_Internal {
             if (decoder == null) {
                 return null;
             }
-            decoder.d();
+            decoder.increaseStackDepth();
             try {
-                DataHeader mainDataHeader = decoder.e(VERSION_ARRAY);
+                DataHeader mainDataHeader = decoder.readAndValidateDataHeader(VERSION_ARRAY);
                 PointerLockContextRequestMouseLockChangeResponseParams result =
-                        new PointerLockContextRequestMouseLockChangeResponseParams(mainDataHeader.b);
+                        new PointerLockContextRequestMouseLockChangeResponseParams(mainDataHeader.elementsOrVersion);
 
-                result.result = decoder.I(8);
+                result.result = decoder.readInt(8);
                 // Both PointerLockResult checks run before the struct is returned, so anything
                 // they throw leaves through the finally block.
                 PointerLockResult.c(result.result);
                 PointerLockResult.b(result.result);
                 return result;
             } finally {
-                decoder.b();
+                decoder.decreaseStackDepth();
             }
         }
 
@@ -274,10 +274,10 @@ class PointerLockContext_Internal {
             return decode(new Decoder(message));
         }
 
-        public final void a(Encoder encoder) {
+        public final void encode(Encoder encoder) {
 
-            Encoder encoder0 = encoder.i0(VERSION_21);
-            encoder0.r(this.result, 8);
+            Encoder encoder0 = encoder.getEncoderAtDataOffset(VERSION_21);
+            encoder0.encode(this.result, 8);
         }
     }
 
@@ -297,13 +297,13 @@ class PointerLockContext_Internal {
         }
 
         @Override
-        public boolean i3(org.chromium.mojo.bindings.Message message) {
+        public boolean accept(org.chromium.mojo.bindings.Message message) {
             try {
-                org.chromium.mojo.bindings.ServiceMessage messageWithHeader = message.a();
+                org.chromium.mojo.bindings.ServiceMessage messageWithHeader = message.asServiceMessage();
                 // The values checked here are REQUEST_MOUSE_LOCK_CHANGE_ORDINAL and the 2 that the
                 // ProxyToResponder writes into its reply header; changing one side requires
                 // changing the other.
-                if (!messageWithHeader.d().l(0, 2)) {
+                if (!messageWithHeader.getHeader().validateHeader(0, 2)) {
                     return false;
                 }
                 PointerLockContext_Internal
@@ -311,7 +311,7 @@ class PointerLockContext_Internal {
                         response =
                                 PointerLockContext_Internal
                                         .PointerLockContextRequestMouseLockChangeResponseParams
-                                        .deserializeMessage(messageWithHeader.e());
+                                        .deserializeMessage(messageWithHeader.getPayload());
                 mCallback.onResult(response.result);
                 return true;
             } catch (org.chromium.mojo.bindings.DeserializationException e) {
@@ -351,15 +351,15 @@ class PointerLockContext_Internal {
                                     .PointerLockContextRequestMouseLockChangeResponseParams();
             _response.result = result;
             org.chromium.mojo.bindings.ServiceMessage _message =
-                    _response.e(
+                    _response.serializeWithHeader(
                             mCore,
                             new org.chromium.mojo.bindings.MessageHeader(
                                     REQUEST_MOUSE_LOCK_CHANGE_ORDINAL,
                                     2,
                                     mRequestId));
-            // The boolean returned by i3 is ignored, so a reply that is not accepted goes
+            // The boolean returned by accept is ignored, so a reply that is not accepted goes
             // unreported here.
-            mMessageReceiver.i3(_message);
+            mMessageReceiver.accept(_message);
         }
     }
 

@@ -38,18 +38,18 @@ public final class PolicyContainer extends Struct {
             return null;
         }
         PolicyContainer result;
-        decoder0.d();
+        decoder0.increaseStackDepth();
         try {
-            DataHeader versionedHeader = decoder0.e(VERSION_ARRAY);
-            result = new PolicyContainer(versionedHeader.b);
-            result.policies = PolicyContainerPolicies.decode(decoder0.S(8, false));
+            DataHeader versionedHeader = decoder0.readAndValidateDataHeader(VERSION_ARRAY);
+            result = new PolicyContainer(versionedHeader.elementsOrVersion);
+            result.policies = PolicyContainerPolicies.decode(decoder0.readPointer(8, false));
 
-            decoder0.h(16, false);
+            decoder0.readAssociatedServiceInterfaceNotSupported(16, false);
             // decode never fills interfaceHandle; after decoding it is always null, whatever was
             // sent.
             result.interfaceHandle = null;
         } finally {
-            decoder0.b();
+            decoder0.decreaseStackDepth();
         }
         return result;
     }
@@ -72,11 +72,11 @@ public final class PolicyContainer extends Struct {
     /**
      * The offsets 8 and 16 must match the ones decode reads, or a round trip misreads fields.
      */
-    public final void a(Encoder encoder) {
-        Encoder encoder0 = encoder.i0(DEFAULT_STRUCT_INFO);
+    public final void encode(Encoder encoder) {
+        Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
 
-        encoder0.z(this.policies, 8, false);
+        encoder0.encode(this.policies, 8, false);
 
-        encoder0.u(this.interfaceHandle, 16, false);
+        encoder0.encode(this.interfaceHandle, 16, false);
     }
 }

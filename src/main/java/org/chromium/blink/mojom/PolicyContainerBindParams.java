@@ -40,15 +40,15 @@ public final class PolicyContainerBindParams extends Struct {
             return null;
         }
         PolicyContainerBindParams result;
-        decoder0.d();
+        decoder0.increaseStackDepth();
         try {
-            DataHeader versionedHeader = decoder0.e(VERSION_ARRAY);
-            result = new PolicyContainerBindParams(versionedHeader.b);
-            decoder0.f(8, false);
+            DataHeader versionedHeader = decoder0.readAndValidateDataHeader(VERSION_ARRAY);
+            result = new PolicyContainerBindParams(versionedHeader.elementsOrVersion);
+            decoder0.readAssociatedInterfaceRequestNotSupported(8, false);
             // decode never fills interfaceRequest; after decoding it is always null.
             result.interfaceRequest = null;
         } finally {
-            decoder0.b();
+            decoder0.decreaseStackDepth();
         }
         return result;
     }
@@ -71,9 +71,9 @@ public final class PolicyContainerBindParams extends Struct {
     /**
      * Offset 8 must stay the same as the one decode reads.
      */
-    public final void a(Encoder encoder) {
-        Encoder encoder0 = encoder.i0(DEFAULT_STRUCT_INFO);
+    public final void encode(Encoder encoder) {
+        Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
 
-        encoder0.v(this.interfaceRequest, 8, false);
+        encoder0.encode(this.interfaceRequest, 8, false);
     }
 }

@@ -21,7 +21,7 @@ import org.chromium.network.mojom.ReferrerPolicy;
 
 class PolicyContainerHost_Internal {
 	/**
-	 * These ordinals go in each message header and select the branch in Stub.i3, so both ends must
+	 * These ordinals go in each message header and select the branch in Stub.accept, so both ends must
 	 * use the same numbers.
 	 */
 	public static final int SET_REFERRER_POLICY_ORDINAL = 0;
@@ -52,18 +52,18 @@ class PolicyContainerHost_Internal {
 				return null;
 			}
 
-			decoder0.d();
+			decoder0.increaseStackDepth();
 			try {
-				DataHeader mainDataHeader = decoder0.e(VERSION_ARRAY);
+				DataHeader mainDataHeader = decoder0.readAndValidateDataHeader(VERSION_ARRAY);
 				PolicyContainerHostSetReferrerPolicyParams result =
-						new PolicyContainerHostSetReferrerPolicyParams(mainDataHeader.b);
-				int rawInt = decoder0.I(8);
+						new PolicyContainerHostSetReferrerPolicyParams(mainDataHeader.elementsOrVersion);
+				int rawInt = decoder0.readInt(8);
 				result.referrerPolicy = rawInt;
 				ReferrerPolicy.validate(result.referrerPolicy);
 				result.referrerPolicy = ReferrerPolicy.validate(result.referrerPolicy);
 				return result;
 			} finally {
-				decoder0.b();
+				decoder0.decreaseStackDepth();
 			}
 		}
 
@@ -82,10 +82,10 @@ class PolicyContainerHost_Internal {
 			return decode(new Decoder(message));
 		}
 
-		public final void a(Encoder encoder) {
-			Encoder encoder0 = encoder.i0(DEFAULT_STRUCT_INFO);
+		public final void encode(Encoder encoder) {
+			Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
 
-			encoder0.r(this.referrerPolicy, 8);
+			encoder0.encode(this.referrerPolicy, 8);
 		}
 	}
 
@@ -111,26 +111,26 @@ class PolicyContainerHost_Internal {
 				return null;
 			}
 
-			decoder0.d();
+			decoder0.increaseStackDepth();
 			try {
-				DataHeader mainDataHeader = decoder0.e(VERSION_ARRAY);
+				DataHeader mainDataHeader = decoder0.readAndValidateDataHeader(VERSION_ARRAY);
 				PolicyContainerHostAddContentSecurityPoliciesParams result =
-						new PolicyContainerHostAddContentSecurityPoliciesParams(mainDataHeader.b);
-				Decoder decoder1 = decoder0.S(8, false);
+						new PolicyContainerHostAddContentSecurityPoliciesParams(mainDataHeader.elementsOrVersion);
+				Decoder decoder1 = decoder0.readPointer(8, false);
 				{
-					DataHeader si1 = decoder1.x(-1);
+					DataHeader si1 = decoder1.readDataHeaderForPointerArray(-1);
 					// The array length comes from the array's own header; element i sits at 8 + 8
 					// * i past it, so element 0 is at 8 and element 2 at 24.
-					result.contentSecurityPolicies = new ContentSecurityPolicy[si1.b];
-					for (int i1 = 0; i1 < si1.b; ++i1) {
-						Decoder decoder2 = decoder1.S(8 + 8 * i1, false);
+					result.contentSecurityPolicies = new ContentSecurityPolicy[si1.elementsOrVersion];
+					for (int i1 = 0; i1 < si1.elementsOrVersion; ++i1) {
+						Decoder decoder2 = decoder1.readPointer(8 + 8 * i1, false);
 						result.contentSecurityPolicies[i1] =
 								ContentSecurityPolicy.deserialize(decoder2);
 					}
 				}
 				return result;
 			} finally {
-				decoder0.b();
+				decoder0.decreaseStackDepth();
 			}
 		}
 
@@ -149,18 +149,18 @@ class PolicyContainerHost_Internal {
 			return decode(new Decoder(message));
 		}
 
-		public final void a(Encoder encoder) {
-			Encoder encoder0 = encoder.i0(DEFAULT_STRUCT_INFO);
+		public final void encode(Encoder encoder) {
+			Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
 
 			// A null array takes its own path; an empty array instead reaches the loop, which then
 			// writes no elements.
 			if (this.contentSecurityPolicies == null) {
-				encoder0.Y(8, false);
+				encoder0.encodeNullPointer(8, false);
 			} else {
-				Encoder encoder1 = encoder0.Z(this.contentSecurityPolicies.length, 8, -1);
+				Encoder encoder1 = encoder0.encodePointerArray(this.contentSecurityPolicies.length, 8, -1);
 				for (int i0 = 0; i0 < this.contentSecurityPolicies.length; ++i0) {
 					// Element offsets 8 + 8 * i must match the ones decode reads.
-					encoder1.z(this.contentSecurityPolicies[i0], 8 + 8 * i0, false);
+					encoder1.encode(this.contentSecurityPolicies[i0], 8 + 8 * i0, false);
 				}
 			}
 		}
@@ -177,8 +177,8 @@ class PolicyContainerHost_Internal {
 		}
 
 		@Override
-		public Interface.Proxy.Handler mi() {
-			return super.a();
+		public Interface.Proxy.Handler getProxyHandler() {
+			return super.getProxyHandler();
 		}
 
 		@Override
@@ -188,7 +188,7 @@ class PolicyContainerHost_Internal {
 
 			_message.referrerPolicy = referrerPolicy;
 
-			((MessageReceiver) a().e()).i3(_message.e(a().YF(), new MessageHeader(SET_REFERRER_POLICY_ORDINAL)));
+			((MessageReceiver) getProxyHandler().getMessageReceiver()).accept(_message.serializeWithHeader(getProxyHandler().getCore(), new MessageHeader(SET_REFERRER_POLICY_ORDINAL)));
 
 		}
 
@@ -199,7 +199,7 @@ class PolicyContainerHost_Internal {
 
 			_message.contentSecurityPolicies = contentSecurityPolicies;
 
-			((MessageReceiver) a().e()).i3(_message.e(a().YF(), new MessageHeader(ADD_CONTENT_SECURITY_POLICIES_ORDINAL)));
+			((MessageReceiver) getProxyHandler().getMessageReceiver()).accept(_message.serializeWithHeader(getProxyHandler().getCore(), new MessageHeader(ADD_CONTENT_SECURITY_POLICIES_ORDINAL)));
 
 		}
 	}
@@ -211,18 +211,18 @@ class PolicyContainerHost_Internal {
 		}
 
 		@Override
-		public boolean my(Message message, MessageReceiver responder) {
+		public boolean acceptWithResponder(Message message, MessageReceiver responder) {
 
 			try {
-				ServiceMessage receivedMessage = message.a();
-				MessageHeader header = receivedMessage.d();
-				if (!header.k(header.f(4) ? (0 + 5) : (0 + 1))) {
+				ServiceMessage receivedMessage = message.asServiceMessage();
+				MessageHeader header = receivedMessage.getHeader();
+				if (!header.validateHeader(header.hasFlag(4) ? (0 + 5) : (0 + 1))) {
 					return false;
 				}
-				switch (header.e()) {
+				switch (header.getType()) {
 					// Interface control message expecting a response.
 					case -1:
-						return InterfaceControlMessagesHelper.a(YF(), PolicyContainerHost_Internal.MANAGER, receivedMessage, responder);
+						return InterfaceControlMessagesHelper.handleRun(getCore(), PolicyContainerHost_Internal.MANAGER, receivedMessage, responder);
 					default:
 						// Both methods expect no reply, so any message wanting a response, other
 						// than a control message, is refused.
@@ -237,33 +237,33 @@ class PolicyContainerHost_Internal {
 		}
 
 		@Override
-		public boolean i3(Message message) {
+		public boolean accept(Message message) {
 			try {
-				ServiceMessage receivedMessage = message.a();
-				MessageHeader header = receivedMessage.d();
-				if (!header.k(header.f(4) ? (0 + 4) : (0 + 0))) {
+				ServiceMessage receivedMessage = message.asServiceMessage();
+				MessageHeader header = receivedMessage.getHeader();
+				if (!header.validateHeader(header.hasFlag(4) ? (0 + 4) : (0 + 0))) {
 					return false;
 				}
-				switch (header.e()) {
+				switch (header.getType()) {
 					// If decoding throws, the catch below returns false and the implementation is
 					// never called.
 					case SET_REFERRER_POLICY_ORDINAL: {
 
 						PolicyContainerHostSetReferrerPolicyParams data =
-								PolicyContainerHostSetReferrerPolicyParams.decodeFromMessage(receivedMessage.e());
-						((PolicyContainerHost) a()).setReferrerPolicy(data.referrerPolicy);
+								PolicyContainerHostSetReferrerPolicyParams.decodeFromMessage(receivedMessage.getPayload());
+						((PolicyContainerHost) getImpl()).setReferrerPolicy(data.referrerPolicy);
 						return true;
 					}
 					case ADD_CONTENT_SECURITY_POLICIES_ORDINAL: {
 
 						PolicyContainerHostAddContentSecurityPoliciesParams data =
-								PolicyContainerHostAddContentSecurityPoliciesParams.decodeFromMessage(receivedMessage.e());
-						((PolicyContainerHost) a()).addContentSecurityPolicies(data.contentSecurityPolicies);
+								PolicyContainerHostAddContentSecurityPoliciesParams.decodeFromMessage(receivedMessage.getPayload());
+						((PolicyContainerHost) getImpl()).addContentSecurityPolicies(data.contentSecurityPolicies);
 						return true;
 					}
 					// Interface control message without a response.
 					case -2: {
-						return InterfaceControlMessagesHelper.b(PolicyContainerHost_Internal.MANAGER, receivedMessage);
+						return InterfaceControlMessagesHelper.handleRunOrClosePipe(PolicyContainerHost_Internal.MANAGER, receivedMessage);
 					}
 					default:
 						// An unknown ordinal is reported as unhandled instead of being ignored
@@ -284,26 +284,26 @@ class PolicyContainerHost_Internal {
 	public static final Interface.Manager<PolicyContainerHost, PolicyContainerHost.Proxy> MANAGER =
 			new Interface.Manager<PolicyContainerHost, PolicyContainerHost.Proxy>() {
 		@Override
-		public String l() {
+		public String getName() {
 			return "blink.mojom.PolicyContainerHost";
 		}
 
-		public int m() {
+		public int getVersion() {
 			return 0;
 		}
 
 		@Override
-		public PolicyContainerHost[] g(int size) {
+		public PolicyContainerHost[] buildArray(int size) {
 			return new PolicyContainerHost[size];
 		}
 
 		@Override
-		public PolicyContainerHost_Internal.Proxy h(Core core, MessageReceiverWithResponder messageReceiver) {
+		public PolicyContainerHost_Internal.Proxy buildProxy(Core core, MessageReceiverWithResponder messageReceiver) {
 			return new PolicyContainerHost_Internal.Proxy(core, messageReceiver);
 		}
 
 		@Override
-		public Stub i(Core core, PolicyContainerHost impl) {
+		public Stub buildStub(Core core, PolicyContainerHost impl) {
 			return new PolicyContainerHost_Internal.Stub(core, impl);
 		}
 	};

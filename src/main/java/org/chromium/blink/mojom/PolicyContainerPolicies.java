@@ -59,44 +59,44 @@ public final class PolicyContainerPolicies extends Struct {
             return null;
         }
         PolicyContainerPolicies result;
-        decoder0.d();
+        decoder0.increaseStackDepth();
         try {
-            DataHeader versionedHeader = decoder0.e(VERSION_ARRAY);
-            result = new PolicyContainerPolicies(versionedHeader.b);
+            DataHeader versionedHeader = decoder0.readAndValidateDataHeader(VERSION_ARRAY);
+            result = new PolicyContainerPolicies(versionedHeader.elementsOrVersion);
             result.crossOriginEmbedderPolicy =
-                    CrossOriginEmbedderPolicy.decode(decoder0.S(8, false));
+                    CrossOriginEmbedderPolicy.decode(decoder0.readPointer(8, false));
 
-            result.integrityPolicy = IntegrityPolicy.decode(decoder0.S(16, false));
+            result.integrityPolicy = IntegrityPolicy.decode(decoder0.readPointer(16, false));
 
-            result.secondIntegrityPolicy = IntegrityPolicy.decode(decoder0.S(24, false));
+            result.secondIntegrityPolicy = IntegrityPolicy.decode(decoder0.readPointer(24, false));
 
             {
-                int rawInt = decoder0.I(32);
+                int rawInt = decoder0.readInt(32);
                 result.referrerPolicy = rawInt;
                 ReferrerPolicy.validate(result.referrerPolicy);
                 result.referrerPolicy = ReferrerPolicy.validate(result.referrerPolicy);
             }
             // The three booleans share byte 36; bit indexes 0, 1 and 2 must match those used in
-            // a().
-            result.firstFlag = decoder0.k(36, 0);
-            result.secondFlag = decoder0.k(36, 1);
-            result.thirdFlag = decoder0.k(36, 2);
+            // encode().
+            result.firstFlag = decoder0.readBoolean(36, 0);
+            result.secondFlag = decoder0.readBoolean(36, 1);
+            result.thirdFlag = decoder0.readBoolean(36, 2);
             {
-                Decoder decoder1 = decoder0.S(40, false);
+                Decoder decoder1 = decoder0.readPointer(40, false);
                 {
                     // Same element rule as the array header: element i at 8 + 8 * i, so element 1
                     // is at 16.
-                    DataHeader si1 = decoder1.x(-1);
-                    result.contentSecurityPolicies = new ContentSecurityPolicy[si1.b];
-                    for (int i1 = 0; i1 < si1.b; ++i1) {
-                        Decoder decoder2 = decoder1.S(8 + 8 * i1, false);
+                    DataHeader si1 = decoder1.readDataHeaderForPointerArray(-1);
+                    result.contentSecurityPolicies = new ContentSecurityPolicy[si1.elementsOrVersion];
+                    for (int i1 = 0; i1 < si1.elementsOrVersion; ++i1) {
+                        Decoder decoder2 = decoder1.readPointer(8 + 8 * i1, false);
                         result.contentSecurityPolicies[i1] =
                                 ContentSecurityPolicy.deserialize(decoder2);
                     }
                 }
             }
             {
-                int rawInt = decoder0.I(48);
+                int rawInt = decoder0.readInt(48);
                 result.webSandboxFlags = rawInt;
                 WebSandboxFlags.checkValue(result.webSandboxFlags);
                 int intValue = result.webSandboxFlags;
@@ -104,7 +104,7 @@ public final class PolicyContainerPolicies extends Struct {
                 result.webSandboxFlags = intValue;
             }
             {
-                int rawInt = decoder0.I(52);
+                int rawInt = decoder0.readInt(52);
                 result.ipAddressSpace = rawInt;
                 IpAddressSpace.c(result.ipAddressSpace);
                 int intValue = result.ipAddressSpace;
@@ -112,7 +112,7 @@ public final class PolicyContainerPolicies extends Struct {
                 result.ipAddressSpace = intValue;
             }
         } finally {
-            decoder0.b();
+            decoder0.decreaseStackDepth();
         }
         return result;
     }
@@ -136,31 +136,31 @@ public final class PolicyContainerPolicies extends Struct {
      * Writes each field at the same offset decode reads it from; changing an offset on one side
      * only breaks round trips.
      */
-    public final void a(Encoder encoder) {
-        Encoder encoder0 = encoder.i0(DEFAULT_STRUCT_INFO);
+    public final void encode(Encoder encoder) {
+        Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
 
-        encoder0.z(this.crossOriginEmbedderPolicy, 8, false);
+        encoder0.encode(this.crossOriginEmbedderPolicy, 8, false);
 
-        encoder0.z(this.integrityPolicy, 16, false);
+        encoder0.encode(this.integrityPolicy, 16, false);
 
-        encoder0.z(this.secondIntegrityPolicy, 24, false);
+        encoder0.encode(this.secondIntegrityPolicy, 24, false);
 
-        encoder0.r(this.referrerPolicy, 32);
-        encoder0.D(this.firstFlag, 36, 0);
-        encoder0.D(this.secondFlag, 36, 1);
-        encoder0.D(this.thirdFlag, 36, 2);
+        encoder0.encode(this.referrerPolicy, 32);
+        encoder0.encode(this.firstFlag, 36, 0);
+        encoder0.encode(this.secondFlag, 36, 1);
+        encoder0.encode(this.thirdFlag, 36, 2);
         // A null array takes its own path; an empty array writes a length of 0 and no elements.
         if (this.contentSecurityPolicies == null) {
-            encoder0.Y(40, false);
+            encoder0.encodeNullPointer(40, false);
         } else {
-            Encoder encoder1 = encoder0.Z(this.contentSecurityPolicies.length, 40, -1);
+            Encoder encoder1 = encoder0.encodePointerArray(this.contentSecurityPolicies.length, 40, -1);
             for (int i0 = 0; i0 < this.contentSecurityPolicies.length; ++i0) {
-                encoder1.z(this.contentSecurityPolicies[i0], 8 + 8 * i0, false);
+                encoder1.encode(this.contentSecurityPolicies[i0], 8 + 8 * i0, false);
             }
         }
 
-        encoder0.r(this.webSandboxFlags, 48);
+        encoder0.encode(this.webSandboxFlags, 48);
 
-        encoder0.r(this.ipAddressSpace, 52);
+        encoder0.encode(this.ipAddressSpace, 52);
     }
 }

@@ -33,30 +33,30 @@ public final class PolicyValue extends Union {
     public int enumValue;
 
     public static final PolicyValue decode(Decoder decoder, int offset) {
-        DataHeader h = decoder.y(offset);
-        if (h.a == 0) {
+        DataHeader h = decoder.readDataHeaderForUnion(offset);
+        if (h.size == 0) {
             return null;
         }
         PolicyValue result = new PolicyValue();
-        switch (h.b) {
+        switch (h.elementsOrVersion) {
             case 3: {
-                result.enumValue = decoder.I(offset + 8);
-                result.a = (int) 3;
+                result.enumValue = decoder.readInt(offset + 8);
+                result.mTag = (int) 3;
                 break;
             }
             case 2: {
-                result.doubleValue = decoder.A(offset + 8);
-                result.a = (int) 2;
+                result.doubleValue = decoder.readDouble(offset + 8);
+                result.mTag = (int) 2;
                 break;
             }
             case 1: {
-                result.boolValue = decoder.k(offset + 8, 0);
-                result.a = (int) 1;
+                result.boolValue = decoder.readBoolean(offset + 8, 0);
+                result.mTag = (int) 1;
                 break;
             }
             case 0: {
-                result.nullValue = decoder.k(offset + 8, 0);
-                result.a = (int) 0;
+                result.nullValue = decoder.readBoolean(offset + 8, 0);
+                result.mTag = (int) 0;
                 break;
             }
         }
@@ -68,29 +68,29 @@ public final class PolicyValue extends Union {
      */
     public static PolicyValue decodeFromMessage(Message message) {
         // The union is read from offset 0 of the message data.
-        return decode(new Decoder(message).a(), 0);
+        return decode(new Decoder(message).decoderForSerializedUnion(), 0);
     }
 
-    public final void a(Encoder encoder, int offset) {
+    public final void encode(Encoder encoder, int offset) {
         // Each variant takes a 16-byte slot: 16 at offset, the tag at offset + 4, the value at
         // offset + 8. At offset 32 the value lands at 40, and 8 bytes there fit a double.
-        encoder.r((int) 16, offset);
-        encoder.r((int) this.a, offset + 4);
-        switch (this.a) {
+        encoder.encode((int) 16, offset);
+        encoder.encode((int) this.mTag, offset + 4);
+        switch (this.mTag) {
             case (int) 0: {
-                encoder.D(this.nullValue, offset + 8, 0);
+                encoder.encode(this.nullValue, offset + 8, 0);
                 break;
             }
             case (int) 1: {
-                encoder.D(this.boolValue, offset + 8, 0);
+                encoder.encode(this.boolValue, offset + 8, 0);
                 break;
             }
             case (int) 2: {
-                encoder.p(this.doubleValue, offset + 8);
+                encoder.encode(this.doubleValue, offset + 8);
                 break;
             }
             case (int) 3: {
-                encoder.r(this.enumValue, offset + 8);
+                encoder.encode(this.enumValue, offset + 8);
                 break;
             }
         }
@@ -105,7 +105,7 @@ public final class PolicyValue extends Union {
      * return stale values.
      */
     public void setNullValue(boolean nullValue) {
-        this.a = (int) 0;
+        this.mTag = (int) 0;
         this.nullValue = nullValue;
     }
 
@@ -114,7 +114,7 @@ public final class PolicyValue extends Union {
     }
 
     public void setBoolValue(boolean boolValue) {
-        this.a = (int) 1;
+        this.mTag = (int) 1;
         this.boolValue = boolValue;
     }
 
@@ -123,7 +123,7 @@ public final class PolicyValue extends Union {
     }
 
     public void setDoubleValue(double doubleValue) {
-        this.a = (int) 2;
+        this.mTag = (int) 2;
         this.doubleValue = doubleValue;
     }
 
@@ -132,7 +132,7 @@ public final class PolicyValue extends Union {
     }
 
     public void setEnumValue(int enumValue) {
-        this.a = (int) 3;
+        this.mTag = (int) 3;
         this.enumValue = enumValue;
     }
 }

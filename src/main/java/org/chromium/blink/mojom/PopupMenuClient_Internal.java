@@ -29,26 +29,26 @@ class PopupMenuClient_Internal {
      */
     public static final Interface.Manager<PopupMenuClient, PopupMenuClient.Proxy> manager = new Interface.Manager<PopupMenuClient, PopupMenuClient.Proxy>() {
         @Override
-        public String l() {
+        public String getName() {
             return "blink.mojom.PopupMenuClient";
         }
 
-        public int m() {
+        public int getVersion() {
             return 0;
         }
 
         @Override
-        public PopupMenuClient[] g(int count) {
+        public PopupMenuClient[] buildArray(int count) {
             return new PopupMenuClient[count];
         }
 
         @Override
-        public Proxy h(Core core, MessageReceiverWithResponder messageReceiver) {
+        public Proxy buildProxy(Core core, MessageReceiverWithResponder messageReceiver) {
             return new Proxy(core, messageReceiver);
         }
 
         @Override
-        public Stub i(Core core, PopupMenuClient impl) {
+        public Stub buildStub(Core core, PopupMenuClient impl) {
             return new Stub(core, impl);
          }
      };
@@ -88,17 +88,17 @@ class PopupMenuClient_Internal {
                 return null;
             }
             // Paired with the call in the finally block, which runs even when decoding throws.
-            decoder.d();
+            decoder.increaseStackDepth();
             try {
                 // The version read from the incoming header is kept on the result instead of the
                 // default 0.
-                PopupMenuClientDidAcceptIndicesParams result = new PopupMenuClientDidAcceptIndicesParams(decoder.e(VERSION_ARRAY).b);
-                // Offset 8 and the 0 and -1 arguments must match the encoding call in a(), or the
+                PopupMenuClientDidAcceptIndicesParams result = new PopupMenuClientDidAcceptIndicesParams(decoder.readAndValidateDataHeader(VERSION_ARRAY).elementsOrVersion);
+                // Offset 8 and the 0 and -1 arguments must match the encoding call in encode(), or the
                 // two sides disagree on the layout.
-                result.indices = decoder.M(8, 0, -1);
+                result.indices = decoder.readInts(8, 0, -1);
                 return result;
             } finally {
-                decoder.b();
+                decoder.decreaseStackDepth();
             }
         }
 
@@ -111,9 +111,9 @@ class PopupMenuClient_Internal {
             return decode(new Decoder(message));
         }
 
-        public final void a(Encoder encoder) {
-            Encoder encoder0 = encoder.i0(DEFAULT_STRUCT_INFO);
-            encoder0.H(indices, 8, 0, -1);
+        public final void encode(Encoder encoder) {
+            Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
+            encoder0.encode(indices, 8, 0, -1);
         }
     }
 
@@ -142,13 +142,13 @@ class PopupMenuClient_Internal {
             if (decoder == null) {
                 return null;
             }
-            decoder.d();
+            decoder.increaseStackDepth();
             try {
-                PopupMenuClientDidCancelParams result = new PopupMenuClientDidCancelParams(decoder.e(VERSION_ARRAY).b);
+                PopupMenuClientDidCancelParams result = new PopupMenuClientDidCancelParams(decoder.readAndValidateDataHeader(VERSION_ARRAY).elementsOrVersion);
 
                 return result;
             } finally {
-                decoder.b();
+                decoder.decreaseStackDepth();
             }
         }
 
@@ -160,8 +160,8 @@ class PopupMenuClient_Internal {
             return decode(new Decoder(message));
         }
 
-        public final void a(Encoder encoder) {
-            encoder.i0(DEFAULT_STRUCT_INFO);
+        public final void encode(Encoder encoder) {
+            encoder.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
         }
     }
 
@@ -179,34 +179,34 @@ class PopupMenuClient_Internal {
          * Handles messages that need no reply. A DeserializationException is printed and reported
          * as false, so a malformed payload never reaches the implementation.
          */
-        public boolean i3(Message message) {
+        public boolean accept(Message message) {
             try {
-                ServiceMessage messageWithHeader = message.a();
-                MessageHeader header = messageWithHeader.d();
+                ServiceMessage messageWithHeader = message.asServiceMessage();
+                MessageHeader header = messageWithHeader.getHeader();
                 // The flag value checked is 0 or 4 here, never including 1, so a message expecting
                 // a response is rejected by this path.
-                if (!header.k(header.f(4) ? 4 : 0)) {
+                if (!header.validateHeader(header.hasFlag(4) ? 4 : 0)) {
                     return false;
                 }
 
-                switch(header.e()) {
+                switch(header.getType()) {
                     // Interface control message: run or close pipe.
                     case -2:
-                        return InterfaceControlMessagesHelper.b(manager, messageWithHeader);
+                        return InterfaceControlMessagesHelper.handleRunOrClosePipe(manager, messageWithHeader);
                     case didAcceptIndicesId: {
 
-                        PopupMenuClientDidAcceptIndicesParams data = PopupMenuClientDidAcceptIndicesParams.deserialize(messageWithHeader.e());
+                        PopupMenuClientDidAcceptIndicesParams data = PopupMenuClientDidAcceptIndicesParams.deserialize(messageWithHeader.getPayload());
                         // The indices array is handed over exactly as decoded. No range or
                         // duplicate checks happen here.
-                        a().setSelectedIndices(data.indices);
+                        getImpl().setSelectedIndices(data.indices);
                         return true;
                     }
                     case didCancelId: {
     
                         // The result is discarded; decoding only makes sure the empty payload is
                         // well formed before didCancel runs.
-                        PopupMenuClientDidCancelParams.deserialize(messageWithHeader.e());
-                        a().cancel();
+                        PopupMenuClientDidCancelParams.deserialize(messageWithHeader.getPayload());
+                        getImpl().cancel();
                         return true;
                     }
                     default:
@@ -222,18 +222,18 @@ class PopupMenuClient_Internal {
          * Handles messages that expect a reply. This interface has none of its own, so only the
          * control id -1 is accepted; every other id returns false.
          */
-        public boolean my(Message message, MessageReceiver receiver) {
+        public boolean acceptWithResponder(Message message, MessageReceiver receiver) {
             try {
-                ServiceMessage messageWithHeader = message.a();
-                MessageHeader header = messageWithHeader.d();
-                if (!header.k(header.f(4) ? 5 : 1)) {
+                ServiceMessage messageWithHeader = message.asServiceMessage();
+                MessageHeader header = messageWithHeader.getHeader();
+                if (!header.validateHeader(header.hasFlag(4) ? 5 : 1)) {
                     return false;
                 }
 
-                switch(header.e()) {
+                switch(header.getType()) {
                     // Interface control message: run.
                     case -1:
-                        return InterfaceControlMessagesHelper.a(YF(), manager, messageWithHeader, receiver);
+                        return InterfaceControlMessagesHelper.handleRun(getCore(), manager, messageWithHeader, receiver);
                     default:
                         return false;
                 }
@@ -261,7 +261,7 @@ class PopupMenuClient_Internal {
             _message.indices = indices;
             // A plain header with only the method id marks the message as one that expects no
             // response.
-            a().e().i3(_message.e(a().YF(), new MessageHeader(
+            getProxyHandler().getMessageReceiver().accept(_message.serializeWithHeader(getProxyHandler().getCore(), new MessageHeader(
                     didAcceptIndicesId)));
         }
 
@@ -269,13 +269,13 @@ class PopupMenuClient_Internal {
         public void cancel() {
 
             PopupMenuClientDidCancelParams _message = new PopupMenuClientDidCancelParams();
-            a().e().i3(_message.e(a().YF(), new MessageHeader(
+            getProxyHandler().getMessageReceiver().accept(_message.serializeWithHeader(getProxyHandler().getCore(), new MessageHeader(
                     didCancelId)));
         }
 
         @Override
-        public Handler mi() {
-            return super.a();
+        public Handler getProxyHandler() {
+            return super.getProxyHandler();
         }
     }
 }

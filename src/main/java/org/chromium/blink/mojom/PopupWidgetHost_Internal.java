@@ -55,20 +55,20 @@ class PopupWidgetHost_Internal {
             }
             // Paired with the call in the finally block, which runs even when a Rect fails to
             // decode.
-            decoder.d();
+            decoder.increaseStackDepth();
             try {
                 PopupWidgetHostShowPopupParams result = new PopupWidgetHostShowPopupParams(
-                        decoder.e(VERSION_ARRAY).b);
+                        decoder.readAndValidateDataHeader(VERSION_ARRAY).elementsOrVersion);
 
                 // Offsets 8 and 16 and the false argument must match the two encoding calls in
-                // a().
-                result.initialRect = Rect.decode(decoder.S(8, false));
+                // encode().
+                result.initialRect = Rect.decode(decoder.readPointer(8, false));
 
-                result.anchorRect = Rect.decode(decoder.S(16, false));
+                result.anchorRect = Rect.decode(decoder.readPointer(16, false));
 
                 return result;
             } finally {
-                decoder.b();
+                decoder.decreaseStackDepth();
             }
         }
 
@@ -80,14 +80,14 @@ class PopupWidgetHost_Internal {
             return decode(new Decoder(message));
         }
 
-        public final void a(Encoder encoder) {
-            Encoder encoder0 = encoder.i0(DEFAULT_STRUCT_INFO);
+        public final void encode(Encoder encoder) {
+            Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
 
             // Field order and offsets mirror decode; moving one side without the other corrupts
             // both rects.
-            encoder0.z(initialRect, 8, false);
+            encoder0.encode(initialRect, 8, false);
 
-            encoder0.z(anchorRect, 16, false);
+            encoder0.encode(anchorRect, 16, false);
         }
     }
 
@@ -113,13 +113,13 @@ class PopupWidgetHost_Internal {
             if (decoder == null) {
                 return null;
             }
-            decoder.d();
+            decoder.increaseStackDepth();
             try {
                 PopupWidgetHostShowPopupResponseParams result = new PopupWidgetHostShowPopupResponseParams(
-                        decoder.e(VERSION_ARRAY).b);
+                        decoder.readAndValidateDataHeader(VERSION_ARRAY).elementsOrVersion);
                     return result;
             } finally {
-                decoder.b();
+                decoder.decreaseStackDepth();
             }
         }
 
@@ -131,8 +131,8 @@ class PopupWidgetHost_Internal {
             return decode(new Decoder(message));
         }
 
-        public final void a(Encoder encoder) {
-            encoder.i0(DEFAULT_STRUCT_INFO);
+        public final void encode(Encoder encoder) {
+            encoder.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
         }
     }
 
@@ -153,11 +153,11 @@ class PopupWidgetHost_Internal {
         }
 
         @Override
-        public boolean i3(Message message) {
+        public boolean accept(Message message) {
             try {
-                ServiceMessage messageWithHeader = message.a();
+                ServiceMessage messageWithHeader = message.asServiceMessage();
                 // Expects a response (flag 2) to the showPopup message.
-                if (!messageWithHeader.d().l(showPopupId, 2)) {
+                if (!messageWithHeader.getHeader().validateHeader(showPopupId, 2)) {
                     return false;
                 }
 
@@ -195,20 +195,20 @@ class PopupWidgetHost_Internal {
 
             // Method id, response flag 2 and the stored requestId must match what the caller's
             // receiver checks; a reply with a different id is not delivered to the callback.
-            ServiceMessage _message = _response.e(
+            ServiceMessage _message = _response.serializeWithHeader(
                     core,
                     new MessageHeader(
                             showPopupId,
                             2,
                             requestId));
             // Each call() sends a reply message.
-            receiver.i3(_message);
+            receiver.accept(_message);
         }
     }
 
      /**
       * Declared after its uses. Those uses sit inside method bodies, and as a compile-time
-      * constant it can serve as a case label in Stub.my.
+      * constant it can serve as a case label in Stub.acceptWithResponder.
       */
      public static final int showPopupId = 1;
 
@@ -236,17 +236,17 @@ class PopupWidgetHost_Internal {
             if (decoder == null) {
                 return null;
             }
-            decoder.d();
+            decoder.increaseStackDepth();
             try {
                 PopupWidgetHostSetPopupBoundsParams result = new PopupWidgetHostSetPopupBoundsParams(
-                        decoder.e(VERSION_ARRAY).b);
+                        decoder.readAndValidateDataHeader(VERSION_ARRAY).elementsOrVersion);
 
-                // Offset 8 and false must match the encoding call in a().
-                result.bounds = Rect.decode(decoder.S(8, false));
+                // Offset 8 and false must match the encoding call in encode().
+                result.bounds = Rect.decode(decoder.readPointer(8, false));
 
                 return result;
             } finally {
-                decoder.b();
+                decoder.decreaseStackDepth();
             }
         }
 
@@ -258,10 +258,10 @@ class PopupWidgetHost_Internal {
             return decode(new Decoder(message));
         }
 
-        public final void a(Encoder encoder) {
-            Encoder encoder0 = encoder.i0(DEFAULT_STRUCT_INFO);
+        public final void encode(Encoder encoder) {
+            Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
 
-            encoder0.z(bounds, 8, false);
+            encoder0.encode(bounds, 8, false);
         }
     }
 
@@ -284,13 +284,13 @@ class PopupWidgetHost_Internal {
             if (decoder == null) {
                 return null;
             }
-            decoder.d();
+            decoder.increaseStackDepth();
             try {
                 PopupWidgetHostSetPopupBoundsResponseParams result = new PopupWidgetHostSetPopupBoundsResponseParams(
-                        decoder.e(VERSION_ARRAY).b);
+                        decoder.readAndValidateDataHeader(VERSION_ARRAY).elementsOrVersion);
                     return result;
             } finally {
-                decoder.b();
+                decoder.decreaseStackDepth();
             }
         }
 
@@ -302,8 +302,8 @@ class PopupWidgetHost_Internal {
             return decode(new Decoder(message));
         }
 
-        public final void a(Encoder encoder) {
-            encoder.i0(DEFAULT_STRUCT_INFO);
+        public final void encode(Encoder encoder) {
+            encoder.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
         }
     }
 
@@ -323,11 +323,11 @@ class PopupWidgetHost_Internal {
         }
 
         @Override
-        public boolean i3(Message message) {
+        public boolean accept(Message message) {
             try {
-                ServiceMessage messageWithHeader = message.a();
+                ServiceMessage messageWithHeader = message.asServiceMessage();
                 // Expects a response (flag 2) to the setPopupBounds message.
-                if (!messageWithHeader.d().l(setPopupBoundsId, 2)) {
+                if (!messageWithHeader.getHeader().validateHeader(setPopupBoundsId, 2)) {
                     return false;
                 }
 
@@ -365,13 +365,13 @@ class PopupWidgetHost_Internal {
 
             // Id, flag 2 and requestId must line up with the check in the caller's
             // ForwardToCallback receiver.
-            ServiceMessage _message = _response.e(
+            ServiceMessage _message = _response.serializeWithHeader(
                     core,
                     new MessageHeader(
                             setPopupBoundsId,
                             2,
                             requestId));
-            receiver.i3(_message);
+            receiver.accept(_message);
         }
     }
 
@@ -382,8 +382,8 @@ class PopupWidgetHost_Internal {
      public static final int setPopupBoundsId = 2;
 
     /**
-     * i3 handles requestClosePopup, which needs no reply. showPopup and setPopupBounds arrive
-     * through my because they expect one.
+     * accept handles requestClosePopup, which needs no reply. showPopup and setPopupBounds arrive
+     * through acceptWithResponder because they expect one.
      */
     public static final class Stub extends Interface.Stub<PopupWidgetHost> {
 
@@ -391,26 +391,26 @@ class PopupWidgetHost_Internal {
             super(core, impl);
         }
 
-        public boolean i3(Message message) {
+        public boolean accept(Message message) {
             try {
-                ServiceMessage messageWithHeader = message.a();
-                MessageHeader header = messageWithHeader.d();
+                ServiceMessage messageWithHeader = message.asServiceMessage();
+                MessageHeader header = messageWithHeader.getHeader();
                 // The flag value checked is 0 or 4, so messages expecting a response never get
                 // here.
-                if (!header.k(header.f(4) ? 4 : 0)) {
+                if (!header.validateHeader(header.hasFlag(4) ? 4 : 0)) {
                     return false;
                 }
 
-                switch(header.e()) {
+                switch(header.getType()) {
                     // Interface control message: run or close pipe.
                     case -2:
-                        return InterfaceControlMessagesHelper.b(manager, messageWithHeader);
+                        return InterfaceControlMessagesHelper.handleRunOrClosePipe(manager, messageWithHeader);
                     case requestClosePopupId: {
     
                         // The result is discarded; decoding only checks the empty payload before
                         // the call.
-                        PopupWidgetHostRequestClosePopupParams.deserialize(messageWithHeader.e());
-                        a().requestClosePopup();
+                        PopupWidgetHostRequestClosePopupParams.deserialize(messageWithHeader.getPayload());
+                        getImpl().requestClosePopup();
                         return true;
                     }
                     default:
@@ -422,36 +422,36 @@ class PopupWidgetHost_Internal {
             }
         }
 
-        public boolean my(Message message, MessageReceiver receiver) {
+        public boolean acceptWithResponder(Message message, MessageReceiver receiver) {
             try {
-                ServiceMessage messageWithHeader = message.a();
-                MessageHeader header = messageWithHeader.d();
+                ServiceMessage messageWithHeader = message.asServiceMessage();
+                MessageHeader header = messageWithHeader.getHeader();
                 // The flag value checked is 1 or 5, the reply-expecting counterparts of 0 and 4 in
-                // i3.
-                if (!header.k(header.f(4) ? 5 : 1)) {
+                // accept.
+                if (!header.validateHeader(header.hasFlag(4) ? 5 : 1)) {
                     return false;
                 }
 
-                switch(header.e()) {
+                switch(header.getType()) {
                     // Interface control message: run.
                     case -1:
-                        return InterfaceControlMessagesHelper.a(YF(), manager, messageWithHeader, receiver);
+                        return InterfaceControlMessagesHelper.handleRun(getCore(), manager, messageWithHeader, receiver);
                     case showPopupId: {
     
-                        PopupWidgetHostShowPopupParams data = PopupWidgetHostShowPopupParams.deserialize(messageWithHeader.e());
-                        // header.c() becomes the responder's requestId and is written into the
+                        PopupWidgetHostShowPopupParams data = PopupWidgetHostShowPopupParams.deserialize(messageWithHeader.getPayload());
+                        // header.getRequestId() becomes the responder's requestId and is written into the
                         // reply header.
-                        a().showPopup(data.initialRect, data.anchorRect,
+                        getImpl().showPopup(data.initialRect, data.anchorRect,
                                 new PopupWidgetHostShowPopupResponseParamsProxyToResponder(
-                                YF(), receiver, header.c()));
+                                getCore(), receiver, header.getRequestId()));
                         return true;
                     }
                     case setPopupBoundsId: {
     
-                        PopupWidgetHostSetPopupBoundsParams data = PopupWidgetHostSetPopupBoundsParams.deserialize(messageWithHeader.e());
-                        a().setPopupBounds(data.bounds,
+                        PopupWidgetHostSetPopupBoundsParams data = PopupWidgetHostSetPopupBoundsParams.deserialize(messageWithHeader.getPayload());
+                        getImpl().setPopupBounds(data.bounds,
                                 new PopupWidgetHostSetPopupBoundsResponseParamsProxyToResponder(
-                                YF(), receiver, header.c()));
+                                getCore(), receiver, header.getRequestId()));
                         return true;
                     }
                     default:
@@ -479,7 +479,7 @@ class PopupWidgetHost_Internal {
 
             PopupWidgetHostRequestClosePopupParams _message = new PopupWidgetHostRequestClosePopupParams();
             // Plain header: this message expects no response.
-            a().e().i3(_message.e(a().YF(), new MessageHeader(
+            getProxyHandler().getMessageReceiver().accept(_message.serializeWithHeader(getProxyHandler().getCore(), new MessageHeader(
                     requestClosePopupId)));
         }
 
@@ -490,7 +490,7 @@ class PopupWidgetHost_Internal {
             _message.initialRect = initialRect;
             _message.anchorRect = anchorRect;
             // Flag 1: the message expects a response.
-            a().e().my(_message.e(a().YF(), new MessageHeader(
+            getProxyHandler().getMessageReceiver().acceptWithResponder(_message.serializeWithHeader(getProxyHandler().getCore(), new MessageHeader(
                     showPopupId, 1, 0)), new PopupWidgetHostShowPopupResponseParamsForwardToCallback(callback));
         }
 
@@ -500,13 +500,13 @@ class PopupWidgetHost_Internal {
             PopupWidgetHostSetPopupBoundsParams _message = new PopupWidgetHostSetPopupBoundsParams();
             _message.bounds = bounds;
             // Flag 1: the message expects a response.
-            a().e().my(_message.e(a().YF(), new MessageHeader(
+            getProxyHandler().getMessageReceiver().acceptWithResponder(_message.serializeWithHeader(getProxyHandler().getCore(), new MessageHeader(
                     setPopupBoundsId, 1, 0)), new PopupWidgetHostSetPopupBoundsResponseParamsForwardToCallback(callback));
         }
 
         @Override
-        public Handler mi() {
-            return super.a();
+        public Handler getProxyHandler() {
+            return super.getProxyHandler();
         }
     }
 
@@ -532,14 +532,14 @@ class PopupWidgetHost_Internal {
             if (decoder == null) {
                 return null;
             }
-            decoder.d();
+            decoder.increaseStackDepth();
             try {
                 PopupWidgetHostRequestClosePopupParams result = new PopupWidgetHostRequestClosePopupParams(
-                        decoder.e(VERSION_ARRAY).b);
+                        decoder.readAndValidateDataHeader(VERSION_ARRAY).elementsOrVersion);
 
                 return result;
             } finally {
-                decoder.b();
+                decoder.decreaseStackDepth();
             }
         }
 
@@ -551,8 +551,8 @@ class PopupWidgetHost_Internal {
             return decode(new Decoder(message));
         }
 
-        public final void a(Encoder encoder) {
-            encoder.i0(DEFAULT_STRUCT_INFO);
+        public final void encode(Encoder encoder) {
+            encoder.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
         }
     }
 
@@ -564,26 +564,26 @@ class PopupWidgetHost_Internal {
             new Interface.Manager<PopupWidgetHost, PopupWidgetHost.Proxy>() {
 
         @Override
-        public String l() {
+        public String getName() {
             return "blink.mojom.PopupWidgetHost";
         }
 
-        public int m() {
+        public int getVersion() {
             return 0;
         }
 
         @Override
-        public PopupWidgetHost[] g(int i) {
+        public PopupWidgetHost[] buildArray(int i) {
             return new PopupWidgetHost[i];
         }
 
         @Override
-        public Proxy h(Core core, MessageReceiverWithResponder receiverWithResponder) {
+        public Proxy buildProxy(Core core, MessageReceiverWithResponder receiverWithResponder) {
             return new Proxy(core, receiverWithResponder);
         }
 
         @Override
-        public Stub i(Core core, PopupWidgetHost impl) {
+        public Stub buildStub(Core core, PopupWidgetHost impl) {
             return new Stub(core, impl);
          }
 

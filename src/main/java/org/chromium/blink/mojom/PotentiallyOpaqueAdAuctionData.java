@@ -24,46 +24,46 @@ public final class PotentiallyOpaqueAdAuctionData extends Union {
     public AdAuctionData adAuctionData;
 
     public static final PotentiallyOpaqueAdAuctionData decode(Decoder decoder, int offset) {
-        DataHeader si = decoder.y(offset);
+        DataHeader si = decoder.readDataHeaderForUnion(offset);
         // A zero first header field is read as an absent union and gives null.
-        if (si.a == 0) {
+        if (si.size == 0) {
           return null;
         }
         PotentiallyOpaqueAdAuctionData result = new PotentiallyOpaqueAdAuctionData();
         // Tags other than 0 and 1 match no case, so a result with only default field values is
         // returned.
-        switch (si.b) {
+        switch (si.elementsOrVersion) {
             case 1: {
-                int opaqueValue_1 = decoder.I(offset + 8);
+                int opaqueValue_1 = decoder.readInt(offset + 8);
                 Opaque.validate(opaqueValue_1);
                 Opaque.toValue(opaqueValue_1);
                 result.opaqueValue = opaqueValue_1;
-                result.a = 1;
+                result.mTag = 1;
                 break;
             }
             case 0: {
-                AdAuctionData adAuctionData_1 = AdAuctionData.f(decoder.S(offset + 8, false));
+                AdAuctionData adAuctionData_1 = AdAuctionData.f(decoder.readPointer(offset + 8, false));
                 result.adAuctionData = adAuctionData_1;
-                result.a = 0;
+                result.mTag = 0;
                 break;
             }
         }
         return result;
     }
 
-    public final void a(Encoder encoder, int offset) {
+    public final void encode(Encoder encoder, int offset) {
         // Inline layout is 16 bytes from offset: first 4-byte word 16, next the tag, value at +8.
         // With offset 24: 16 at 24, tag at 28, value at 32.
-        encoder.r(16, offset);
-        encoder.r(a, offset + 4);
+        encoder.encode(16, offset);
+        encoder.encode(mTag, offset + 4);
         // Only the field selected by the tag is written. The other field is dropped even if it was
         // set earlier.
-        switch (this.a) {
+        switch (this.mTag) {
             case 0:
-            encoder.z(adAuctionData, offset + 8, false);
+            encoder.encode(adAuctionData, offset + 8, false);
             break;
       case 1:
-            encoder.r(opaqueValue, offset + 8);
+            encoder.encode(opaqueValue, offset + 8);
             break;
     }
     }
@@ -76,16 +76,16 @@ public final class PotentiallyOpaqueAdAuctionData extends Union {
     }
 
     public void setOpaqueValue (int opaqueValue) {
-        this.a = 1;
+        this.mTag = 1;
         this.opaqueValue = opaqueValue;
     }
     public void setAdAuctionData (AdAuctionData adAuctionData) {
-        this.a = 0;
+        this.mTag = 0;
         this.adAuctionData = adAuctionData;
     }
 
     public static PotentiallyOpaqueAdAuctionData decodeFromMessage(Message message) {
-        // The union is read at offset 0 of the decoder returned by a().
-        return decode(new Decoder(message).a(), 0);
+        // The union is read at offset 0 of the decoder returned by encode().
+        return decode(new Decoder(message).decoderForSerializedUnion(), 0);
     }
 }

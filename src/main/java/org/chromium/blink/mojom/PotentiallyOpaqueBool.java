@@ -41,7 +41,7 @@ public final class PotentiallyOpaqueBool extends Union {
      */
     public void j(boolean transparent) {
         this.b = transparent;
-        this.a = 0;
+        this.mTag = 0;
     }
 
     public int g() {
@@ -50,19 +50,19 @@ public final class PotentiallyOpaqueBool extends Union {
 
     public void i(int opaque) {
         this.c = opaque;
-        this.a = 1;
+        this.mTag = 1;
     }
 
-    public final void a(Encoder encoder0, int offset) {
-        encoder0.r(16, offset);
-        encoder0.r(this.a, offset + 4);
+    public final void encode(Encoder encoder0, int offset) {
+        encoder0.encode(16, offset);
+        encoder0.encode(this.mTag, offset + 4);
         // Any other tag writes the 16 and the tag but no value at offset + 8.
-        switch (this.a) {
+        switch (this.mTag) {
             case 0:
-                encoder0.D(this.b, offset + 8, 0);
+                encoder0.encode(this.b, offset + 8, 0);
                 break;
             case 1:
-                encoder0.r(this.c, offset + 8);
+                encoder0.encode(this.c, offset + 8);
                 break;
             default:
                 break;
@@ -70,23 +70,23 @@ public final class PotentiallyOpaqueBool extends Union {
     }
 
     public static final PotentiallyOpaqueBool e(Decoder decoder0, int index) {
-        DataHeader si = decoder0.y(index);
+        DataHeader si = decoder0.readDataHeaderForUnion(index);
         // A zero a in the header yields null, so callers must handle a missing union.
-        if (si.a == 0) {
+        if (si.size == 0) {
             return null;
         }
         PotentiallyOpaqueBool result = new PotentiallyOpaqueBool();
-        switch (si.b) {
+        switch (si.elementsOrVersion) {
             case 0:
-                result.b = decoder0.k(index + 8, 0);
-                result.a = 0;
+                result.b = decoder0.readBoolean(index + 8, 0);
+                result.mTag = 0;
                 break;
             case 1:
-                result.c = decoder0.I(index + 8);
+                result.c = decoder0.readInt(index + 8);
                 // Both Opaque checks run before a is set; if either throws, no result is returned.
                 Opaque.validate(result.c);
                 Opaque.toValue(result.c);
-                result.a = 1;
+                result.mTag = 1;
                 break;
             // An unknown tag still returns an object whose fields this decode left untouched.
             default:
@@ -96,7 +96,7 @@ public final class PotentiallyOpaqueBool extends Union {
     }
 
     public static PotentiallyOpaqueBool f(Message message) {
-        Decoder decoder0 = new Decoder(message).a();
+        Decoder decoder0 = new Decoder(message).decoderForSerializedUnion();
         return e(decoder0, 0);
     }
 }

@@ -41,7 +41,7 @@ public final class PotentiallyOpaqueConfigVector extends Union {
      */
     public void j(FencedFrameConfig[] transparent) {
         this.b = transparent;
-        this.a = 0;
+        this.mTag = 0;
     }
 
     public int g() {
@@ -50,30 +50,30 @@ public final class PotentiallyOpaqueConfigVector extends Union {
 
     public void i(int opaque) {
         this.c = opaque;
-        this.a = 1;
+        this.mTag = 1;
     }
 
-    public final void a(Encoder encoder0, int offset) {
-        encoder0.r(16, offset);
-        encoder0.r(this.a, offset + 4);
-        switch (this.a) {
+    public final void encode(Encoder encoder0, int offset) {
+        encoder0.encode(16, offset);
+        encoder0.encode(this.mTag, offset + 4);
+        switch (this.mTag) {
             case 0:
-                // A null array takes its own path; an empty array still goes through Z with length
+                // A null array takes its own path; an empty array still goes through encodePointerArray with length
                 // 0 and writes no elements.
                 if (this.b == null) {
-                    encoder0.Y(offset + 8, false);
+                    encoder0.encodeNullPointer(offset + 8, false);
                     break;
                 } else {
-                    Encoder encoder1 = encoder0.Z(this.b.length, offset + 8, -1);
+                    Encoder encoder1 = encoder0.encodePointerArray(this.b.length, offset + 8, -1);
                     for (int i0 = 0; i0 < this.b.length; ++i0) {
                         // Each element slot is 8 bytes after an 8-byte header, so element 2 sits
                         // at 8 + 2 * 8 = 24.
-                        encoder1.z(this.b[i0], 8 + i0 * 8, false);
+                        encoder1.encode(this.b[i0], 8 + i0 * 8, false);
                     }
                 }
                 break;
             case 1:
-                encoder0.r(this.c, offset + 8);
+                encoder0.encode(this.c, offset + 8);
                 break;
             default:
                 break;
@@ -81,35 +81,35 @@ public final class PotentiallyOpaqueConfigVector extends Union {
     }
 
     public static final PotentiallyOpaqueConfigVector e(Decoder decoder0, int index) {
-        DataHeader si = decoder0.y(index);
-        if (si.a == 0) {
+        DataHeader si = decoder0.readDataHeaderForUnion(index);
+        if (si.size == 0) {
             return null;
         }
         PotentiallyOpaqueConfigVector result = new PotentiallyOpaqueConfigVector();
-        switch (si.b) {
+        switch (si.elementsOrVersion) {
             case 0:
                 {
-                    Decoder decoder1 = decoder0.S(index + 8, false);
+                    Decoder decoder1 = decoder0.readPointer(index + 8, false);
                     {
-                        DataHeader si1 = decoder1.x(-1);
+                        DataHeader si1 = decoder1.readDataHeaderForPointerArray(-1);
                         // The length comes from the header read at -1, so a zero count gives an
                         // empty array rather than null.
-                        result.b = new FencedFrameConfig[si1.b];
-                        for (int i1 = 0; i1 < si1.b; ++i1) {
+                        result.b = new FencedFrameConfig[si1.elementsOrVersion];
+                        for (int i1 = 0; i1 < si1.elementsOrVersion; ++i1) {
                             // Same layout as encoding: element i at 8 + i * 8.
-                            Decoder decoder2 = decoder1.S(8 + i1 * 8, false);
+                            Decoder decoder2 = decoder1.readPointer(8 + i1 * 8, false);
                             result.b[i1] = FencedFrameConfig.decode(decoder2);
                         }
                     }
-                    result.a = 0;
+                    result.mTag = 0;
                     break;
                 }
             case 1:
-                result.c = decoder0.I(index + 8);
+                result.c = decoder0.readInt(index + 8);
                 // Both Opaque checks run before a is set; if either throws, no result is returned.
                 Opaque.validate(result.c);
                 Opaque.toValue(result.c);
-                result.a = 1;
+                result.mTag = 1;
                 break;
             // An unknown tag still returns an object with no field set by this decode.
             default:
@@ -119,7 +119,7 @@ public final class PotentiallyOpaqueConfigVector extends Union {
     }
 
     public static PotentiallyOpaqueConfigVector f(Message message) {
-        Decoder decoder0 = new Decoder(message).a();
+        Decoder decoder0 = new Decoder(message).decoderForSerializedUnion();
         return e(decoder0, 0);
     }
 }

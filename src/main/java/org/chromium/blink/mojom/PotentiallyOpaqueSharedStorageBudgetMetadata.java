@@ -41,7 +41,7 @@ public final class PotentiallyOpaqueSharedStorageBudgetMetadata extends Union {
      */
     public void j(SharedStorageBudgetMetadata transparent) {
         this.b = transparent;
-        this.a = 0;
+        this.mTag = 0;
     }
 
     public int g() {
@@ -50,20 +50,20 @@ public final class PotentiallyOpaqueSharedStorageBudgetMetadata extends Union {
 
     public void i(int opaque) {
         this.c = opaque;
-        this.a = 1;
+        this.mTag = 1;
     }
 
-    public final void a(Encoder encoder0, int offset) {
-        encoder0.r(16, offset);
-        encoder0.r(this.a, offset + 4);
-        switch (this.a) {
+    public final void encode(Encoder encoder0, int offset) {
+        encoder0.encode(16, offset);
+        encoder0.encode(this.mTag, offset + 4);
+        switch (this.mTag) {
             case 0:
                 // Written at offset + 8 with false; decoding reads it back at index + 8 with the
                 // same false, so change both together.
-                encoder0.z(this.b, offset + 8, false);
+                encoder0.encode(this.b, offset + 8, false);
                 break;
             case 1:
-                encoder0.r(this.c, offset + 8);
+                encoder0.encode(this.c, offset + 8);
                 break;
             default:
                 break;
@@ -72,28 +72,28 @@ public final class PotentiallyOpaqueSharedStorageBudgetMetadata extends Union {
 
     public static final PotentiallyOpaqueSharedStorageBudgetMetadata e(
             Decoder decoder0, int index) {
-        DataHeader si = decoder0.y(index);
+        DataHeader si = decoder0.readDataHeaderForUnion(index);
         // A zero a in the header yields null, so callers must handle a missing union.
-        if (si.a == 0) {
+        if (si.size == 0) {
             return null;
         }
         PotentiallyOpaqueSharedStorageBudgetMetadata result =
                 new PotentiallyOpaqueSharedStorageBudgetMetadata();
-        switch (si.b) {
+        switch (si.elementsOrVersion) {
             case 0:
                 {
-                    Decoder decoder1 = decoder0.S(index + 8, false);
+                    Decoder decoder1 = decoder0.readPointer(index + 8, false);
                     result.b =
                             SharedStorageBudgetMetadata.decode(decoder1);
-                    result.a = 0;
+                    result.mTag = 0;
                     break;
                 }
             case 1:
-                result.c = decoder0.I(index + 8);
+                result.c = decoder0.readInt(index + 8);
                 // Both Opaque checks run before a is set; a throw means no result.
                 Opaque.validate(result.c);
                 Opaque.toValue(result.c);
-                result.a = 1;
+                result.mTag = 1;
                 break;
             // An unknown tag still returns an object with no field set.
             default:
@@ -103,7 +103,7 @@ public final class PotentiallyOpaqueSharedStorageBudgetMetadata extends Union {
     }
 
     public static PotentiallyOpaqueSharedStorageBudgetMetadata f(Message message) {
-        Decoder decoder0 = new Decoder(message).a();
+        Decoder decoder0 = new Decoder(message).decoderForSerializedUnion();
         return e(decoder0, 0);
     }
 }

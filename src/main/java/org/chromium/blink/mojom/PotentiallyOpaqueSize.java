@@ -42,7 +42,7 @@ public final class PotentiallyOpaqueSize extends Union {
      */
     public void j(Size transparent) {
         this.b = transparent;
-        this.a = 0;
+        this.mTag = 0;
     }
 
     public int g() {
@@ -51,19 +51,19 @@ public final class PotentiallyOpaqueSize extends Union {
 
     public void i(int opaque) {
         this.c = opaque;
-        this.a = 1;
+        this.mTag = 1;
     }
 
-    public final void a(Encoder encoder0, int offset) {
-        encoder0.r(16, offset);
-        encoder0.r(this.a, offset + 4);
-        switch (this.a) {
+    public final void encode(Encoder encoder0, int offset) {
+        encoder0.encode(16, offset);
+        encoder0.encode(this.mTag, offset + 4);
+        switch (this.mTag) {
             case 0:
                 // Written at offset + 8 with false, matching the decode at index + 8.
-                encoder0.z(this.b, offset + 8, false);
+                encoder0.encode(this.b, offset + 8, false);
                 break;
             case 1:
-                encoder0.r(this.c, offset + 8);
+                encoder0.encode(this.c, offset + 8);
                 break;
             default:
                 break;
@@ -71,27 +71,27 @@ public final class PotentiallyOpaqueSize extends Union {
     }
 
     public static final PotentiallyOpaqueSize e(Decoder decoder0, int index) {
-        DataHeader si = decoder0.y(index);
+        DataHeader si = decoder0.readDataHeaderForUnion(index);
         // A zero a in the header yields null, so callers must handle a missing union.
-        if (si.a == 0) {
+        if (si.size == 0) {
             return null;
         }
         PotentiallyOpaqueSize result = new PotentiallyOpaqueSize();
-        switch (si.b) {
+        switch (si.elementsOrVersion) {
             case 0:
                 {
-                    Decoder decoder1 = decoder0.S(index + 8, false);
+                    Decoder decoder1 = decoder0.readPointer(index + 8, false);
                     result.b =
                             Size.f(decoder1);
-                    result.a = 0;
+                    result.mTag = 0;
                     break;
                 }
             case 1:
-                result.c = decoder0.I(index + 8);
+                result.c = decoder0.readInt(index + 8);
                 // Both Opaque checks run before a is set; a throw means no result.
                 Opaque.validate(result.c);
                 Opaque.toValue(result.c);
-                result.a = 1;
+                result.mTag = 1;
                 break;
             // An unknown tag still returns an object with no field set.
             default:
@@ -101,7 +101,7 @@ public final class PotentiallyOpaqueSize extends Union {
     }
 
     public static PotentiallyOpaqueSize f(Message message) {
-        Decoder decoder0 = new Decoder(message).a();
+        Decoder decoder0 = new Decoder(message).decoderForSerializedUnion();
         return e(decoder0, 0);
     }
 }

@@ -50,34 +50,34 @@ public final class PrefetchedSignedExchangeInfo extends Struct {
         if (decoder0 == null) {
             return null;
         }
-        // d() is paired with b() in the finally block, so b() runs even when a field fails to
+        // increaseStackDepth() is paired with decreaseStackDepth() in the finally block, so decreaseStackDepth() runs even when a field fails to
         // decode.
-        decoder0.d();
+        decoder0.increaseStackDepth();
         PrefetchedSignedExchangeInfo result;
         try {
-            DataHeader mainDataHeader = decoder0.e(i);
+            DataHeader mainDataHeader = decoder0.readAndValidateDataHeader(i);
             // The version comes from the decoded header, not the default 0.
-            result = new PrefetchedSignedExchangeInfo(mainDataHeader.b);
+            result = new PrefetchedSignedExchangeInfo(mainDataHeader.elementsOrVersion);
 
-            Decoder decoder1 = decoder0.S(8, false);
+            Decoder decoder1 = decoder0.readPointer(8, false);
             result.c = Url.f(decoder1);
 
-            decoder1 = decoder0.S(16, false);
+            decoder1 = decoder0.readPointer(16, false);
             result.d = Sha256HashValue.decode(decoder1);
 
-            decoder1 = decoder0.S(24, false);
+            decoder1 = decoder0.readPointer(24, false);
             result.e = Url.f(decoder1);
 
             // The response head is decoded and kept.
-            decoder1 = decoder0.S(32, false);
+            decoder1 = decoder0.readPointer(32, false);
             result.f = UrlResponseHead.f(decoder1);
 
             // The interface at 40 uses the same UrlLoaderFactory.MANAGER in decode and encode; keep
             // them matched.
             result.g =
-                    (UrlLoaderFactory) decoder0.V(40, false, UrlLoaderFactory.MANAGER);
+                    (UrlLoaderFactory) decoder0.readServiceInterface(40, false, UrlLoaderFactory.MANAGER);
         } finally {
-            decoder0.b();
+            decoder0.decreaseStackDepth();
         }
         return result;
     }
@@ -91,13 +91,13 @@ public final class PrefetchedSignedExchangeInfo extends Struct {
     }
 
     @Override
-    public final void a(Encoder encoder) {
+    public final void encode(Encoder encoder) {
         // Offsets here must match the decode offsets slot for slot.
-        Encoder encoder0 = encoder.i0(j);
-        encoder0.z(this.c, 8, false);
-        encoder0.z(this.d, 16, false);
-        encoder0.z(this.e, 24, false);
-        encoder0.z(this.f, 32, false);
-        encoder0.x(this.g, 40, false, UrlLoaderFactory.MANAGER);
+        Encoder encoder0 = encoder.getEncoderAtDataOffset(j);
+        encoder0.encode(this.c, 8, false);
+        encoder0.encode(this.d, 16, false);
+        encoder0.encode(this.e, 24, false);
+        encoder0.encode(this.f, 32, false);
+        encoder0.encode(this.g, 40, false, UrlLoaderFactory.MANAGER);
     }
 }

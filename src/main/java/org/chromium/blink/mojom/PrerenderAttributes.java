@@ -47,30 +47,30 @@ public final class PrerenderAttributes extends Struct {
         if (decoder0 == null) {
             return null;
         }
-        // d() is paired with b() in the finally block, so b() runs even when a field fails to
+        // increaseStackDepth() is paired with decreaseStackDepth() in the finally block, so decreaseStackDepth() runs even when a field fails to
         // decode.
-        decoder0.d();
+        decoder0.increaseStackDepth();
         PrerenderAttributes result;
         try {
-            DataHeader mainDataHeader = decoder0.e(h);
-            result = new PrerenderAttributes(mainDataHeader.b);
+            DataHeader mainDataHeader = decoder0.readAndValidateDataHeader(h);
+            result = new PrerenderAttributes(mainDataHeader.elementsOrVersion);
 
-            Decoder decoder1 = decoder0.S(8, false);
+            Decoder decoder1 = decoder0.readPointer(8, false);
             result.c = Url.f(decoder1);
 
-            result.d = decoder0.I(16);
+            result.d = decoder0.readInt(16);
             // The trigger type is checked by PrerenderTriggerType.c and b before later fields are
             // read; a throw skips them.
             PrerenderTriggerType.c(result.d);
             PrerenderTriggerType.b(result.d);
 
-            decoder1 = decoder0.S(24, false);
+            decoder1 = decoder0.readPointer(24, false);
             result.e = Referrer.decode(decoder1);
 
-            decoder1 = decoder0.S(32, false);
+            decoder1 = decoder0.readPointer(32, false);
             result.f = Size.f(decoder1);
         } finally {
-            decoder0.b();
+            decoder0.decreaseStackDepth();
         }
         return result;
     }
@@ -84,12 +84,12 @@ public final class PrerenderAttributes extends Struct {
     }
 
     @Override
-    public final void a(Encoder encoder) {
+    public final void encode(Encoder encoder) {
         // Offsets here must match the decode offsets slot for slot.
-        Encoder encoder0 = encoder.i0(i);
-        encoder0.z(this.c, 8, false);
-        encoder0.r(this.d, 16);
-        encoder0.z(this.e, 24, false);
-        encoder0.z(this.f, 32, false);
+        Encoder encoder0 = encoder.getEncoderAtDataOffset(i);
+        encoder0.encode(this.c, 8, false);
+        encoder0.encode(this.d, 16);
+        encoder0.encode(this.e, 24, false);
+        encoder0.encode(this.f, 32, false);
     }
 }

@@ -44,27 +44,27 @@ public final class PrerenderPageActivationParams extends Struct {
         if (decoder0 == null) {
             return null;
         }
-        // d() is paired with b() in the finally block, so b() runs even when a field fails to
+        // increaseStackDepth() is paired with decreaseStackDepth() in the finally block, so decreaseStackDepth() runs even when a field fails to
         // decode.
-        decoder0.d();
+        decoder0.increaseStackDepth();
         PrerenderPageActivationParams result;
         try {
-            DataHeader mainDataHeader = decoder0.e(g);
-            result = new PrerenderPageActivationParams(mainDataHeader.b);
+            DataHeader mainDataHeader = decoder0.readAndValidateDataHeader(g);
+            result = new PrerenderPageActivationParams(mainDataHeader.elementsOrVersion);
 
-            result.c = decoder0.I(8);
+            result.c = decoder0.readInt(8);
             // WasActivatedOption.c and b check the int before the later fields are read.
             WasActivatedOption.c(result.c);
             WasActivatedOption.b(result.c);
 
-            Decoder decoder1 = decoder0.S(16, false);
+            Decoder decoder1 = decoder0.readPointer(16, false);
             result.d = TimeTicks.f(decoder1);
 
             // Slot 24 alone passes true, in decode and encode alike; change both together.
-            decoder1 = decoder0.S(24, true);
+            decoder1 = decoder0.readPointer(24, true);
             result.e = ViewTransitionState.decode(decoder1);
         } finally {
-            decoder0.b();
+            decoder0.decreaseStackDepth();
         }
         return result;
     }
@@ -78,10 +78,10 @@ public final class PrerenderPageActivationParams extends Struct {
     }
 
     @Override
-    public final void a(Encoder encoder) {
-        Encoder encoder0 = encoder.i0(h);
-        encoder0.r(this.c, 8);
-        encoder0.z(this.d, 16, false);
-        encoder0.z(this.e, 24, true);
+    public final void encode(Encoder encoder) {
+        Encoder encoder0 = encoder.getEncoderAtDataOffset(h);
+        encoder0.encode(this.c, 8);
+        encoder0.encode(this.d, 16, false);
+        encoder0.encode(this.e, 24, true);
     }
 }

@@ -44,21 +44,21 @@ public final class PrerenderParam extends Struct {
         if (decoder0 == null) {
             return null;
         }
-        // d() is paired with b() in the finally block, so b() runs even on a failed read.
-        decoder0.d();
+        // increaseStackDepth() is paired with decreaseStackDepth() in the finally block, so decreaseStackDepth() runs even on a failed read.
+        decoder0.increaseStackDepth();
         PrerenderParam result;
         try {
-            DataHeader mainDataHeader = decoder0.e(g);
-            result = new PrerenderParam(mainDataHeader.b);
+            DataHeader mainDataHeader = decoder0.readAndValidateDataHeader(g);
+            result = new PrerenderParam(mainDataHeader.elementsOrVersion);
 
-            result.c = decoder0.c0(8, false);
+            result.c = decoder0.readString(8, false);
 
             // Both booleans read offset 16, told apart by the last argument 0 and 1; encoding uses
             // the same pairs.
-            result.d = decoder0.k(16, 0);
-            result.e = decoder0.k(16, 1);
+            result.d = decoder0.readBoolean(16, 0);
+            result.e = decoder0.readBoolean(16, 1);
         } finally {
-            decoder0.b();
+            decoder0.decreaseStackDepth();
         }
         return result;
     }
@@ -72,10 +72,10 @@ public final class PrerenderParam extends Struct {
     }
 
     @Override
-    public final void a(Encoder encoder) {
-        Encoder encoder0 = encoder.i0(h);
-        encoder0.t(this.c, 8, false);
-        encoder0.D(this.d, 16, 0);
-        encoder0.D(this.e, 16, 1);
+    public final void encode(Encoder encoder) {
+        Encoder encoder0 = encoder.getEncoderAtDataOffset(h);
+        encoder0.encode(this.c, 8, false);
+        encoder0.encode(this.d, 16, 0);
+        encoder0.encode(this.e, 16, 1);
     }
 }

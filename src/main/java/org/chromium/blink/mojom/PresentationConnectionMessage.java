@@ -40,7 +40,7 @@ public final class PresentationConnectionMessage extends Union {
      */
     public void j(String message) {
         this.b = message;
-        this.a = 0;
+        this.mTag = 0;
     }
 
     public byte[] g() {
@@ -49,19 +49,19 @@ public final class PresentationConnectionMessage extends Union {
 
     public void i(byte[] data) {
         this.c = data;
-        this.a = 1;
+        this.mTag = 1;
     }
 
-    public final void a(Encoder encoder0, int offset) {
-        encoder0.r(16, offset);
-        encoder0.r(this.a, offset + 4);
-        switch (this.a) {
+    public final void encode(Encoder encoder0, int offset) {
+        encoder0.encode(16, offset);
+        encoder0.encode(this.mTag, offset + 4);
+        switch (this.mTag) {
             case 0:
-                encoder0.t(this.b, offset + 8, false);
+                encoder0.encode(this.b, offset + 8, false);
                 break;
             case 1:
                 // The bytes use 0 and -1 here and in the decode's p call; keep the two matched.
-                encoder0.E(this.c, offset + 8, 0, -1);
+                encoder0.encode(this.c, offset + 8, 0, -1);
                 break;
             default:
                 break;
@@ -69,20 +69,20 @@ public final class PresentationConnectionMessage extends Union {
     }
 
     public static final PresentationConnectionMessage e(Decoder decoder0, int index) {
-        DataHeader si = decoder0.y(index);
+        DataHeader si = decoder0.readDataHeaderForUnion(index);
         // A zero a in the header yields null, so callers must handle a missing message.
-        if (si.a == 0) {
+        if (si.size == 0) {
             return null;
         }
         PresentationConnectionMessage result = new PresentationConnectionMessage();
-        switch (si.b) {
+        switch (si.elementsOrVersion) {
             case 0:
-                result.b = decoder0.c0(index + 8, false);
-                result.a = 0;
+                result.b = decoder0.readString(index + 8, false);
+                result.mTag = 0;
                 break;
             case 1:
-                result.c = decoder0.p(index + 8, 0, -1);
-                result.a = 1;
+                result.c = decoder0.readBytes(index + 8, 0, -1);
+                result.mTag = 1;
                 break;
             // An unknown tag still returns an object with neither field set by this decode.
             default:
@@ -92,7 +92,7 @@ public final class PresentationConnectionMessage extends Union {
     }
 
     public static PresentationConnectionMessage f(Message message) {
-        Decoder decoder0 = new Decoder(message).a();
+        Decoder decoder0 = new Decoder(message).decoderForSerializedUnion();
         return e(decoder0, 0);
     }
 }

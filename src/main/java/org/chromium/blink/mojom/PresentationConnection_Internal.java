@@ -75,9 +75,9 @@ class PresentationConnection_Internal {
         }
 
         @Override
-        public Interface.Proxy.Handler mi() {
-            // Returns exactly what super.a() returns.
-            return super.a();
+        public Interface.Proxy.Handler getProxyHandler() {
+            // Returns exactly what super.getProxyHandler() returns.
+            return super.getProxyHandler();
         }
 
         @Override
@@ -87,7 +87,7 @@ class PresentationConnection_Internal {
             // Stub which struct to decode.
             PresentationConnectionOnMessageParams _message = new PresentationConnectionOnMessageParams();
             _message.message = message;
-            ((MessageReceiver) a().getMessageReceiver()).accept(_message.serializeWithHeader(a().getCore(), new org.chromium.mojo.bindings.MessageHeader(ON_MESSAGE_ORDINAL)));
+            ((MessageReceiver) getProxyHandler().getMessageReceiver()).accept(_message.serializeWithHeader(getProxyHandler().getCore(), new org.chromium.mojo.bindings.MessageHeader(ON_MESSAGE_ORDINAL)));
 
         }
 
@@ -98,7 +98,7 @@ class PresentationConnection_Internal {
             // PresentationConnectionState.
             PresentationConnectionDidChangeStateParams _message = new PresentationConnectionDidChangeStateParams();
             _message.state = state;
-            ((MessageReceiver) a().getMessageReceiver()).accept(_message.serializeWithHeader(a().getCore(), new org.chromium.mojo.bindings.MessageHeader(DID_CHANGE_STATE_ORDINAL)));
+            ((MessageReceiver) getProxyHandler().getMessageReceiver()).accept(_message.serializeWithHeader(getProxyHandler().getCore(), new org.chromium.mojo.bindings.MessageHeader(DID_CHANGE_STATE_ORDINAL)));
 
         }
 
@@ -107,7 +107,7 @@ class PresentationConnection_Internal {
 
             PresentationConnectionDidCloseParams _message = new PresentationConnectionDidCloseParams();
             _message.reason = reason;
-            ((MessageReceiver) a().getMessageReceiver()).accept(_message.serializeWithHeader(a().getCore(), new org.chromium.mojo.bindings.MessageHeader(DID_CLOSE_ORDINAL)));
+            ((MessageReceiver) getProxyHandler().getMessageReceiver()).accept(_message.serializeWithHeader(getProxyHandler().getCore(), new org.chromium.mojo.bindings.MessageHeader(DID_CLOSE_ORDINAL)));
 
         }
 

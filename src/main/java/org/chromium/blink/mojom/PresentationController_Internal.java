@@ -73,11 +73,11 @@ class PresentationController_Internal {
         }
 
         /**
-         * Returns exactly what super.a() returns.
+         * Returns exactly what super.getProxyHandler() returns.
          */
         @Override
-        public Interface.Proxy.Handler mi() {
-            return super.a();
+        public Interface.Proxy.Handler getProxyHandler() {
+            return super.getProxyHandler();
         }
 
         @Override
@@ -89,7 +89,7 @@ class PresentationController_Internal {
             _message.presentationInfo = presentationInfo;
             _message.reason = reason;
             _message.message = message;
-            ((MessageReceiver) a().getMessageReceiver()).accept(_message.serializeWithHeader(a().getCore(), new org.chromium.mojo.bindings.MessageHeader(CONNECTION_CLOSED_ORDINAL)));
+            ((MessageReceiver) getProxyHandler().getMessageReceiver()).accept(_message.serializeWithHeader(getProxyHandler().getCore(), new org.chromium.mojo.bindings.MessageHeader(CONNECTION_CLOSED_ORDINAL)));
 
         }
 
@@ -99,7 +99,7 @@ class PresentationController_Internal {
             PresentationControllerOnConnectionStateChangedParams _message = new PresentationControllerOnConnectionStateChangedParams();
             _message.presentationInfo = presentationInfo;
             _message.newState = newState;
-            ((MessageReceiver) a().getMessageReceiver()).accept(_message.serializeWithHeader(a().getCore(), new org.chromium.mojo.bindings.MessageHeader(CONNECTION_STATE_CHANGED_ORDINAL)));
+            ((MessageReceiver) getProxyHandler().getMessageReceiver()).accept(_message.serializeWithHeader(getProxyHandler().getCore(), new org.chromium.mojo.bindings.MessageHeader(CONNECTION_STATE_CHANGED_ORDINAL)));
 
         }
 
@@ -110,7 +110,7 @@ class PresentationController_Internal {
             // it moves those handles into the message.
             PresentationControllerOnDefaultPresentationStartedParams _message = new PresentationControllerOnDefaultPresentationStartedParams();
             _message.result = result;
-            ((MessageReceiver) a().getMessageReceiver()).accept(_message.serializeWithHeader(a().getCore(), new org.chromium.mojo.bindings.MessageHeader(DEFAULT_PRESENTATION_STARTED_ORDINAL)));
+            ((MessageReceiver) getProxyHandler().getMessageReceiver()).accept(_message.serializeWithHeader(getProxyHandler().getCore(), new org.chromium.mojo.bindings.MessageHeader(DEFAULT_PRESENTATION_STARTED_ORDINAL)));
 
         }
 
@@ -122,7 +122,7 @@ class PresentationController_Internal {
             PresentationControllerOnScreenAvailabilityUpdatedParams _message = new PresentationControllerOnScreenAvailabilityUpdatedParams();
             _message.url = url;
             _message.availability = availability;
-            ((MessageReceiver) a().getMessageReceiver()).accept(_message.serializeWithHeader(a().getCore(), new org.chromium.mojo.bindings.MessageHeader(ON_SCREEN_AVAILABILITY_UPDATED_ORDINAL)));
+            ((MessageReceiver) getProxyHandler().getMessageReceiver()).accept(_message.serializeWithHeader(getProxyHandler().getCore(), new org.chromium.mojo.bindings.MessageHeader(ON_SCREEN_AVAILABILITY_UPDATED_ORDINAL)));
 
         }
 

@@ -38,23 +38,23 @@ public final class PresentationError extends Struct {
         if (decoder == null) {
             return null;
         }
-        decoder.d();
+        decoder.increaseStackDepth();
         // The call in finally runs even when decoding throws, so it stays paired with the call
         // made just before try.
         try {
-            int mainDataSize = decoder.e(VERSION_HEADERS).b;
+            int mainDataSize = decoder.readAndValidateDataHeader(VERSION_HEADERS).elementsOrVersion;
             // The value read from the header is passed on as the constructor's version argument.
             PresentationError result = new PresentationError(mainDataSize);
 
-            result.errorType = decoder.I(8);
+            result.errorType = decoder.readInt(8);
             // errorType is checked by PresentationErrorType before message is read.
             PresentationErrorType.validate(result.errorType);
             PresentationErrorType.toKnownValue(result.errorType);
-            result.message = decoder.c0(16, false);
+            result.message = decoder.readString(16, false);
 
             return result;
         } finally {
-            decoder.b();
+            decoder.decreaseStackDepth();
         }
     }
 
@@ -68,9 +68,9 @@ public final class PresentationError extends Struct {
 
     @Override
     public final void encode(Encoder encoder) {
-        Encoder encoder0 = encoder.i0(DEFAULT_HEADER);
-        encoder0.r(errorType, 8);
+        Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULT_HEADER);
+        encoder0.encode(errorType, 8);
 
-        encoder0.t(message, 16, false);
+        encoder0.encode(message, 16, false);
     }
 }

@@ -38,21 +38,21 @@ public final class PresentationInfo extends Struct {
         if (decoder == null) {
             return null;
         }
-        decoder.d();
+        decoder.increaseStackDepth();
         // The finally call runs even if Url.decode or the string read throws.
         try {
-            int mainDataSize = decoder.e(VERSION_HEADERS).b;
+            int mainDataSize = decoder.readAndValidateDataHeader(VERSION_HEADERS).elementsOrVersion;
             PresentationInfo result = new PresentationInfo(mainDataSize);
 
             // The nested Url is read by Url's own decode, so its layout rules are kept there, not
             // here.
-            result.url = Url.decode(decoder.S(8, false));
+            result.url = Url.decode(decoder.readPointer(8, false));
 
-            result.id = decoder.c0(16, false);
+            result.id = decoder.readString(16, false);
 
             return result;
         } finally {
-            decoder.b();
+            decoder.decreaseStackDepth();
         }
     }
 
@@ -66,9 +66,9 @@ public final class PresentationInfo extends Struct {
 
     @Override
     public final void encode(Encoder encoder) {
-        Encoder encoder0 = encoder.i0(DEFAULT_HEADER);
-        encoder0.z(url, 8, false);
+        Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULT_HEADER);
+        encoder0.encode(url, 8, false);
 
-        encoder0.t(id, 16, false);
+        encoder0.encode(id, 16, false);
     }
 }

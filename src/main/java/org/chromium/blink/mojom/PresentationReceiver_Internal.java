@@ -25,27 +25,27 @@ class PresentationReceiver_Internal {
     public static final Interface.Manager<PresentationReceiver, PresentationReceiver.Proxy> MANAGER = new Interface.Manager<PresentationReceiver, PresentationReceiver.Proxy>() {
 
         @Override
-        public String l() {
+        public String getName() {
             return "blink.mojom.PresentationReceiver";
         }
 
         @Override
-        public int m() {
+        public int getVersion() {
             return 0;
         }
 
         @Override
-        public Proxy h(Core core, MessageReceiverWithResponder messageReceiver) {
+        public Proxy buildProxy(Core core, MessageReceiverWithResponder messageReceiver) {
             return new Proxy(core, messageReceiver);
         }
 
         @Override
-        public Stub i(Core core, PresentationReceiver impl) {
+        public Stub buildStub(Core core, PresentationReceiver impl) {
             return new Stub(core, impl);
         }
 
         @Override
-        public PresentationReceiver[] g(int size) {
+        public PresentationReceiver[] buildArray(int size) {
             return new PresentationReceiver[size];
         }
     };
@@ -76,16 +76,16 @@ class PresentationReceiver_Internal {
             if (decoder == null) {
                 return null;
             }
-            decoder.d();
+            decoder.increaseStackDepth();
             try {
-                int mainDataSize = decoder.e(VERSION_HEADERS).b;
+                int mainDataSize = decoder.readAndValidateDataHeader(VERSION_HEADERS).elementsOrVersion;
                 PresentationReceiverOnReceiverConnectionAvailableParams result = new PresentationReceiverOnReceiverConnectionAvailableParams(mainDataSize);
 
-                result.connectionResult = PresentationConnectionResult.decode(decoder.S(8, false));
+                result.connectionResult = PresentationConnectionResult.decode(decoder.readPointer(8, false));
 
                 return result;
             } finally {
-                decoder.b();
+                decoder.decreaseStackDepth();
             }
         }
 
@@ -99,8 +99,8 @@ class PresentationReceiver_Internal {
 
         @Override
         public final void encode(Encoder encoder) {
-            Encoder encoder0 = encoder.i0(DEFAULT_HEADER);
-            encoder0.z(connectionResult, 8, false);
+            Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULT_HEADER);
+            encoder0.encode(connectionResult, 8, false);
         }
     }
 
@@ -117,25 +117,25 @@ class PresentationReceiver_Internal {
         @Override
         public boolean accept(Message message) {
             try {
-                ServiceMessage messageWithHeader = message.a();
-                MessageHeader header = messageWithHeader.d();
+                ServiceMessage messageWithHeader = message.asServiceMessage();
+                MessageHeader header = messageWithHeader.getHeader();
                 // The expected flag follows the header's own bit 4: 4 when it is set, 0 when not.
                 // If the check fails, false is returned before anything is decoded.
-                int flag = !header.f(4) ? 0 : 4;
-                if (!header.k(flag)) {
+                int flag = !header.hasFlag(4) ? 0 : 4;
+                if (!header.validateHeader(flag)) {
                     return false;
                 }
-                switch(header.e()) {
+                switch(header.getType()) {
                     case -2:
-                    return InterfaceControlMessagesHelper.b(MANAGER, messageWithHeader);
+                    return InterfaceControlMessagesHelper.handleRunOrClosePipe(MANAGER, messageWithHeader);
 
                     // Must stay equal to the ordinal the Proxy writes with new MessageHeader(0).
                     case 0:
                     {
                         // A DeserializationException thrown while decoding is caught below, so the
                         // implementation is never called with a half-decoded struct.
-                        PresentationReceiverOnReceiverConnectionAvailableParams data = PresentationReceiverOnReceiverConnectionAvailableParams.decodeMessage(messageWithHeader.e());
-                        ((PresentationReceiver) a()).onReceiverConnectionAvailable(data.connectionResult);
+                        PresentationReceiverOnReceiverConnectionAvailableParams data = PresentationReceiverOnReceiverConnectionAvailableParams.decodeMessage(messageWithHeader.getPayload());
+                        ((PresentationReceiver) getImpl()).onReceiverConnectionAvailable(data.connectionResult);
                         return true;
                     }
 
@@ -151,15 +151,15 @@ class PresentationReceiver_Internal {
         @Override
         public boolean acceptWithResponder(Message message, MessageReceiver receiver) {
             try {
-                ServiceMessage messageWithHeader = message.a();
-                MessageHeader header = messageWithHeader.d();
-                int flag = header.f(4) ? 5 : 1;
-                if (!header.k(flag)) {
+                ServiceMessage messageWithHeader = message.asServiceMessage();
+                MessageHeader header = messageWithHeader.getHeader();
+                int flag = header.hasFlag(4) ? 5 : 1;
+                if (!header.validateHeader(flag)) {
                     return false;
                 }
-                switch(header.e()) {
+                switch(header.getType()) {
                     case -1:
-                    return InterfaceControlMessagesHelper.a(YF(), MANAGER, messageWithHeader, receiver);
+                    return InterfaceControlMessagesHelper.handleRun(getCore(), MANAGER, messageWithHeader, receiver);
 
                     default:
                     return false;
@@ -178,7 +178,7 @@ class PresentationReceiver_Internal {
 
         @Override
         public Interface.Proxy.Handler getProxyHandler() {
-            return super.a();
+            return super.getProxyHandler();
         }
 
         @Override
@@ -188,7 +188,7 @@ class PresentationReceiver_Internal {
             _message.connectionResult = connectionResult;
             // Sent through accept with no responder, which matches case 0 in the Stub's accept
             // rather than acceptWithResponder.
-            a().e().accept(_message.e(a().YF(), new MessageHeader(0)));
+            getProxyHandler().getMessageReceiver().accept(_message.serializeWithHeader(getProxyHandler().getCore(), new MessageHeader(0)));
         }
     }
 

@@ -27,35 +27,35 @@ class PresentationService_Internal {
     public static final int RECONNECT_PRESENTATION_ORDINAL = 6;
 
     /**
-     * This object describes the interface to the bindings. l() gives the fully qualified name, m()
-     * returns 0, and g() makes an array of the requested size. h() wraps a receiver in a Proxy and
-     * i() wraps an implementation in a Stub. Stub also hands this object to the control-message
+     * This object describes the interface to the bindings. getName() gives the fully qualified name, getVersion()
+     * returns 0, and buildArray() makes an array of the requested size. buildProxy() wraps a receiver in a Proxy and
+     * buildStub() wraps an implementation in a Stub. Stub also hands this object to the control-message
      * helper.
      */
     public static final Interface.Manager<PresentationService, PresentationService.Proxy> MANAGER =
             new Interface.Manager<PresentationService, PresentationService.Proxy>() {
                 @Override
-                public String l() {
+                public String getName() {
                     return "blink.mojom.PresentationService";
                 }
 
                 @Override
-                public int m() {
+                public int getVersion() {
                     return 0;
                 }
 
                 @Override
-                public PresentationService[] g(int size) {
+                public PresentationService[] buildArray(int size) {
                     return new PresentationService[size];
                 }
 
                 @Override
-                public Proxy h(Core core, MessageReceiverWithResponder messageReceiver) {
+                public Proxy buildProxy(Core core, MessageReceiverWithResponder messageReceiver) {
                     return new Proxy(core, messageReceiver);
                 }
 
                 @Override
-                public Stub i(Core core, PresentationService impl) {
+                public Stub buildStub(Core core, PresentationService impl) {
                     return new Stub(core, impl);
                 }
             };
@@ -64,8 +64,8 @@ class PresentationService_Internal {
 
     /**
      * Caller side of the interface. Each method fills one params struct and builds a header from
-     * the method's ordinal. The seven one-way methods go through i3 with a header that holds only
-     * the ordinal. startPresentation and reconnectPresentation go through my with flag 1 and a
+     * the method's ordinal. The seven one-way methods go through accept with a header that holds only
+     * the ordinal. startPresentation and reconnectPresentation go through acceptWithResponder with flag 1 and a
      * forwarder for the reply.
      */
     public static final class Proxy
@@ -80,8 +80,8 @@ class PresentationService_Internal {
                 PresentationServiceSetControllerParams _message =
                         new PresentationServiceSetControllerParams();
                 _message.controller = controller;
-                a().e().i3(
-                        _message.e(a().YF(),
+                getProxyHandler().getMessageReceiver().accept(
+                        _message.serializeWithHeader(getProxyHandler().getCore(),
                         new org.chromium.mojo.bindings.MessageHeader(
                                 SET_CONTROLLER_ORDINAL)));
             }
@@ -92,8 +92,8 @@ class PresentationService_Internal {
                 PresentationServiceSetReceiverParams _message =
                         new PresentationServiceSetReceiverParams();
                 _message.receiver = receiver;
-                a().e().i3(
-                        _message.e(a().YF(),
+                getProxyHandler().getMessageReceiver().accept(
+                        _message.serializeWithHeader(getProxyHandler().getCore(),
                         new org.chromium.mojo.bindings.MessageHeader(
                                 SET_RECEIVER_ORDINAL)));
             }
@@ -104,8 +104,8 @@ class PresentationService_Internal {
                 PresentationServiceSetDefaultPresentationUrlsParams _message =
                         new PresentationServiceSetDefaultPresentationUrlsParams();
                 _message.presentationUrls = presentationUrls;
-                a().e().i3(
-                        _message.e(a().YF(),
+                getProxyHandler().getMessageReceiver().accept(
+                        _message.serializeWithHeader(getProxyHandler().getCore(),
                         new org.chromium.mojo.bindings.MessageHeader(
                                 SET_DEFAULT_PRESENTATION_URLS_ORDINAL)));
             }
@@ -116,8 +116,8 @@ class PresentationService_Internal {
                 PresentationServiceListenForScreenAvailabilityParams _message =
                         new PresentationServiceListenForScreenAvailabilityParams();
                 _message.availabilityUrl = availabilityUrl;
-                a().e().i3(
-                        _message.e(a().YF(),
+                getProxyHandler().getMessageReceiver().accept(
+                        _message.serializeWithHeader(getProxyHandler().getCore(),
                         new org.chromium.mojo.bindings.MessageHeader(
                                 LISTEN_FOR_SCREEN_AVAILABILITY_ORDINAL)));
             }
@@ -128,8 +128,8 @@ class PresentationService_Internal {
                 PresentationServiceStopListeningForScreenAvailabilityParams _message =
                         new PresentationServiceStopListeningForScreenAvailabilityParams();
                 _message.availabilityUrl = availabilityUrl;
-                a().e().i3(
-                        _message.e(a().YF(),
+                getProxyHandler().getMessageReceiver().accept(
+                        _message.serializeWithHeader(getProxyHandler().getCore(),
                         new org.chromium.mojo.bindings.MessageHeader(
                                 STOP_LISTENING_FOR_SCREEN_AVAILABILITY_ORDINAL)));
             }
@@ -143,8 +143,8 @@ class PresentationService_Internal {
                 // Unlike the one-way methods, this passes a forwarder as the last argument. The
                 // forwarder only accepts a message with START_PRESENTATION_ORDINAL and flag 2; any
                 // other message leaves the callback uncalled.
-                a().e().my(
-                        _message.e(a().YF(),
+                getProxyHandler().getMessageReceiver().acceptWithResponder(
+                        _message.serializeWithHeader(getProxyHandler().getCore(),
                         new org.chromium.mojo.bindings.MessageHeader(
                                 START_PRESENTATION_ORDINAL,
                                 // Flag 1: the message expects a response.
@@ -162,8 +162,8 @@ class PresentationService_Internal {
                 _message.presentationId = presentationId;
                 // This follows the same pattern with RECONNECT_PRESENTATION_ORDINAL. A reply that
                 // carries START_PRESENTATION_ORDINAL is refused by this forwarder.
-                a().e().my(
-                        _message.e(a().YF(),
+                getProxyHandler().getMessageReceiver().acceptWithResponder(
+                        _message.serializeWithHeader(getProxyHandler().getCore(),
                         new org.chromium.mojo.bindings.MessageHeader(
                                 RECONNECT_PRESENTATION_ORDINAL,
                                 // Flag 1: the message expects a response.
@@ -179,8 +179,8 @@ class PresentationService_Internal {
                         new PresentationServiceCloseConnectionParams();
                 _message.presentationUrl = presentationUrl;
                 _message.presentationId = presentationId;
-                a().e().i3(
-                        _message.e(a().YF(),
+                getProxyHandler().getMessageReceiver().accept(
+                        _message.serializeWithHeader(getProxyHandler().getCore(),
                         new org.chromium.mojo.bindings.MessageHeader(
                                 CLOSE_CONNECTION_ORDINAL)));
             }
@@ -192,26 +192,26 @@ class PresentationService_Internal {
                         new PresentationServiceTerminateParams();
                 _message.presentationUrl = presentationUrl;
                 _message.presentationId = presentationId;
-                a().e().i3(
-                        _message.e(a().YF(),
+                getProxyHandler().getMessageReceiver().accept(
+                        _message.serializeWithHeader(getProxyHandler().getCore(),
                         new org.chromium.mojo.bindings.MessageHeader(
                                 TERMINATE_ORDINAL)));
             }
 
 
             /**
-             * Returns the base class's a(), which each call method above also uses.
+             * Returns the base class's getProxyHandler(), which each call method above also uses.
              */
             @Override
-            public Interface.Proxy.Handler mi() {
-                return super.a();
+            public Interface.Proxy.Handler getProxyHandler() {
+                return super.getProxyHandler();
             }
 
         }
 
     /**
      * Callee-side reply sender for startPresentation. Stub creates one per request and passes it
-     * the request header's c() value. a() writes that value back into a header with flag 2, so the
+     * the request header's c() value. call() writes that value back into a header with flag 2, so the
      * reply carries the same id as the request.
      */
     public static class PresentationServiceStartPresentationResponseParamsProxyToResponder implements PresentationService.StartPresentation_Response {
@@ -234,7 +234,7 @@ class PresentationService_Internal {
         }
 
         /**
-         * Each call builds a fresh response struct and passes it to mMessageReceiver.i3 once. The
+         * Each call builds a fresh response struct and passes it to mMessageReceiver.accept once. The
          * header reuses START_PRESENTATION_ORDINAL, which is the ordinal the caller's forwarder
          * checks for.
          */
@@ -246,14 +246,14 @@ class PresentationService_Internal {
             _response.result = result;
             _response.error = error;
             org.chromium.mojo.bindings.ServiceMessage _message =
-                    _response.e(
+                    _response.serializeWithHeader(
                             mCore,
                             new org.chromium.mojo.bindings.MessageHeader(
                                     START_PRESENTATION_ORDINAL,
                                     // Flag 2: the message is a response.
                                     2,
                                     mRequestId));
-            mMessageReceiver.i3(_message);
+            mMessageReceiver.accept(_message);
         }
 
     }
@@ -275,13 +275,13 @@ class PresentationService_Internal {
         }
 
         @Override
-        public boolean i3(org.chromium.mojo.bindings.Message message) {
+        public boolean accept(org.chromium.mojo.bindings.Message message) {
             try {
                 org.chromium.mojo.bindings.ServiceMessage messageWithHeader =
-                        message.a();
-                org.chromium.mojo.bindings.MessageHeader header = messageWithHeader.d();
+                        message.asServiceMessage();
+                org.chromium.mojo.bindings.MessageHeader header = messageWithHeader.getHeader();
                 // Only a response (flag 2) to this method is accepted.
-                if (!header.l(
+                if (!header.validateHeader(
                         START_PRESENTATION_ORDINAL,
                         2)) {
                     return false;
@@ -289,7 +289,7 @@ class PresentationService_Internal {
                 // The header is checked before this point, so a message for another method is
                 // never read as this response type.
                 PresentationServiceStartPresentationResponseParams response =
-                        PresentationServiceStartPresentationResponseParams.deserializeFromMessage(messageWithHeader.e());
+                        PresentationServiceStartPresentationResponseParams.deserializeFromMessage(messageWithHeader.getPayload());
                 // An exception thrown by the callback is not caught here. Only
                 // DeserializationException is turned into false.
                 mCallback.onResult(response.result,
@@ -328,14 +328,14 @@ class PresentationService_Internal {
             _response.result = result;
             _response.error = error;
             org.chromium.mojo.bindings.ServiceMessage _message =
-                    _response.e(
+                    _response.serializeWithHeader(
                             mCore,
                             new org.chromium.mojo.bindings.MessageHeader(
                                     RECONNECT_PRESENTATION_ORDINAL,
                                     // Flag 2: the message is a response.
                                     2,
                                     mRequestId));
-            mMessageReceiver.i3(_message);
+            mMessageReceiver.accept(_message);
         }
 
     }
@@ -357,19 +357,19 @@ class PresentationService_Internal {
         }
 
         @Override
-        public boolean i3(org.chromium.mojo.bindings.Message message) {
+        public boolean accept(org.chromium.mojo.bindings.Message message) {
             try {
                 org.chromium.mojo.bindings.ServiceMessage messageWithHeader =
-                        message.a();
-                org.chromium.mojo.bindings.MessageHeader header = messageWithHeader.d();
+                        message.asServiceMessage();
+                org.chromium.mojo.bindings.MessageHeader header = messageWithHeader.getHeader();
                 // Only a response (flag 2) to this method is accepted.
-                if (!header.l(
+                if (!header.validateHeader(
                         RECONNECT_PRESENTATION_ORDINAL,
                         2)) {
                     return false;
                 }
                 PresentationServiceReconnectPresentationResponseParams response =
-                        PresentationServiceReconnectPresentationResponseParams.deserializeFromMessage(messageWithHeader.e());
+                        PresentationServiceReconnectPresentationResponseParams.deserializeFromMessage(messageWithHeader.getPayload());
                 mCallback.onResult(response.result,
                     response.error);
                 return true;
@@ -380,8 +380,8 @@ class PresentationService_Internal {
     }
 
     /**
-     * Callee side of the interface. i3 handles messages that arrive without a responder: the seven
-     * one-way methods and control messages with ordinal -2. my handles messages that arrive with a
+     * Callee side of the interface. accept handles messages that arrive without a responder: the seven
+     * one-way methods and control messages with ordinal -2. acceptWithResponder handles messages that arrive with a
      * responder: startPresentation, reconnectPresentation and control messages with ordinal -1. An
      * ordinal that arrives on the wrong path falls to default and returns false.
      */
@@ -393,21 +393,21 @@ class PresentationService_Internal {
         }
 
             @Override
-            public boolean i3(org.chromium.mojo.bindings.Message message) {
+            public boolean accept(org.chromium.mojo.bindings.Message message) {
                 try {
                     org.chromium.mojo.bindings.ServiceMessage messageWithHeader =
-                            message.a();
-                    org.chromium.mojo.bindings.MessageHeader header = messageWithHeader.d();
+                            message.asServiceMessage();
+                    org.chromium.mojo.bindings.MessageHeader header = messageWithHeader.getHeader();
                     // No flags are expected, except flag 4 when the header carries it.
-                    if (!header.k(header.f(4) ? 4 : 0)) {
+                    if (!header.validateHeader(header.hasFlag(4) ? 4 : 0)) {
                         // The message is refused here, before anything is deserialized and before
                         // the implementation is called.
                         return false;
                     }
-                    switch (header.e()) {
+                    switch (header.getType()) {
                         // Interface control message.
                         case -2:
-                            return org.chromium.mojo.bindings.InterfaceControlMessagesHelper.b(
+                            return org.chromium.mojo.bindings.InterfaceControlMessagesHelper.handleRunOrClosePipe(
                                     MANAGER,
                                     messageWithHeader);
 
@@ -416,100 +416,100 @@ class PresentationService_Internal {
                             // malformed payload therefore ends in the catch below and never
                             // reaches the implementation.
                             PresentationServiceSetControllerParams data =
-                                    PresentationServiceSetControllerParams.deserializeFromMessage(messageWithHeader.e());
-                            a().setController(data.controller);
+                                    PresentationServiceSetControllerParams.deserializeFromMessage(messageWithHeader.getPayload());
+                            getImpl().setController(data.controller);
                             return true;
                         }
                         case SET_RECEIVER_ORDINAL: {
                             PresentationServiceSetReceiverParams data =
-                                    PresentationServiceSetReceiverParams.deserializeFromMessage(messageWithHeader.e());
-                            a().setReceiver(data.receiver);
+                                    PresentationServiceSetReceiverParams.deserializeFromMessage(messageWithHeader.getPayload());
+                            getImpl().setReceiver(data.receiver);
                             return true;
                         }
                         case SET_DEFAULT_PRESENTATION_URLS_ORDINAL: {
                             PresentationServiceSetDefaultPresentationUrlsParams data =
-                                    PresentationServiceSetDefaultPresentationUrlsParams.deserializeFromMessage(messageWithHeader.e());
-                            a().monitorAvailability(data.presentationUrls);
+                                    PresentationServiceSetDefaultPresentationUrlsParams.deserializeFromMessage(messageWithHeader.getPayload());
+                            getImpl().monitorAvailability(data.presentationUrls);
                             return true;
                         }
                         case LISTEN_FOR_SCREEN_AVAILABILITY_ORDINAL: {
                             PresentationServiceListenForScreenAvailabilityParams data =
-                                    PresentationServiceListenForScreenAvailabilityParams.deserializeFromMessage(messageWithHeader.e());
-                            a().listenForUrl(data.availabilityUrl);
+                                    PresentationServiceListenForScreenAvailabilityParams.deserializeFromMessage(messageWithHeader.getPayload());
+                            getImpl().listenForUrl(data.availabilityUrl);
                             return true;
                         }
                         case STOP_LISTENING_FOR_SCREEN_AVAILABILITY_ORDINAL: {
                             PresentationServiceStopListeningForScreenAvailabilityParams data =
-                                    PresentationServiceStopListeningForScreenAvailabilityParams.deserializeFromMessage(messageWithHeader.e());
-                            a().removeDefaultUrl(data.availabilityUrl);
+                                    PresentationServiceStopListeningForScreenAvailabilityParams.deserializeFromMessage(messageWithHeader.getPayload());
+                            getImpl().removeDefaultUrl(data.availabilityUrl);
                             return true;
                         }
                         case CLOSE_CONNECTION_ORDINAL: {
                             PresentationServiceCloseConnectionParams data =
-                                    PresentationServiceCloseConnectionParams.deserializeFromMessage(messageWithHeader.e());
-                            a().setDefaultUrl(data.presentationUrl,
+                                    PresentationServiceCloseConnectionParams.deserializeFromMessage(messageWithHeader.getPayload());
+                            getImpl().setDefaultUrl(data.presentationUrl,
                                 data.presentationId);
                             return true;
                         }
                         case TERMINATE_ORDINAL: {
                             PresentationServiceTerminateParams data =
-                                    PresentationServiceTerminateParams.deserializeFromMessage(messageWithHeader.e());
-                            a().joinSession(data.presentationUrl,
+                                    PresentationServiceTerminateParams.deserializeFromMessage(messageWithHeader.getPayload());
+                            getImpl().joinSession(data.presentationUrl,
                                 data.presentationId);
                             return true;
                         }
                         // Unknown ordinals are refused with false rather than thrown. This
-                        // includes 5 and 6, which only my accepts.
+                        // includes 5 and 6, which only acceptWithResponder accepts.
                         default:
                             return false;
                     }
                 } catch (org.chromium.mojo.bindings.DeserializationException e) {
                     // Only DeserializationException is caught here; it is printed to standard
                     // error and reported as false. An exception from the implementation propagates
-                    // to whoever called i3.
+                    // to whoever called accept.
                     System.err.println(e.toString());
                     return false;
                 }
             }
 
             @Override
-            public boolean my(
+            public boolean acceptWithResponder(
                     org.chromium.mojo.bindings.Message message,
                     org.chromium.mojo.bindings.MessageReceiver responder) {
                 try {
                     org.chromium.mojo.bindings.ServiceMessage messageWithHeader =
-                            message.a();
-                    org.chromium.mojo.bindings.MessageHeader header = messageWithHeader.d();
+                            message.asServiceMessage();
+                    org.chromium.mojo.bindings.MessageHeader header = messageWithHeader.getHeader();
                     // Flag 1 (expects a response) is required; flag 4 is accepted when present.
-                    if (!header.k(header.f(4) ? 5 : 1)) {
+                    if (!header.validateHeader(header.hasFlag(4) ? 5 : 1)) {
                         // 5 is 1 plus 4. When the header has flag 4, both bits are required;
                         // otherwise flag 1 alone is required. A header that fails this is refused
                         // before anything is deserialized.
                         return false;
                     }
-                    switch (header.e()) {
+                    switch (header.getType()) {
                         // Interface control message.
                         case -1:
-                            return org.chromium.mojo.bindings.InterfaceControlMessagesHelper.a(
-                                    YF(), MANAGER, messageWithHeader, responder);
+                            return org.chromium.mojo.bindings.InterfaceControlMessagesHelper.handleRun(
+                                    getCore(), MANAGER, messageWithHeader, responder);
 
                         case START_PRESENTATION_ORDINAL: {
                             PresentationServiceStartPresentationParams data =
-                                    PresentationServiceStartPresentationParams.deserializeFromMessage(messageWithHeader.e());
+                                    PresentationServiceStartPresentationParams.deserializeFromMessage(messageWithHeader.getPayload());
                             // The responder and the request header's c() value are stored in the
                             // reply object. The implementation can call it after this method has
                             // already returned true.
-                            a().startPresentation(data.presentationUrls, new PresentationServiceStartPresentationResponseParamsProxyToResponder(YF(),
+                            getImpl().startPresentation(data.presentationUrls, new PresentationServiceStartPresentationResponseParamsProxyToResponder(getCore(),
                                 responder,
-                                header.c()));
+                                header.getRequestId()));
                             return true;
                         }
                         case RECONNECT_PRESENTATION_ORDINAL: {
                             PresentationServiceReconnectPresentationParams data =
-                                    PresentationServiceReconnectPresentationParams.deserializeFromMessage(messageWithHeader.e());
-                            a().reconnectPresentation(data.presentationUrls, data.presentationId, new PresentationServiceReconnectPresentationResponseParamsProxyToResponder(YF(),
+                                    PresentationServiceReconnectPresentationParams.deserializeFromMessage(messageWithHeader.getPayload());
+                            getImpl().reconnectPresentation(data.presentationUrls, data.presentationId, new PresentationServiceReconnectPresentationResponseParamsProxyToResponder(getCore(),
                                 responder,
-                                header.c()));
+                                header.getRequestId()));
                             return true;
                         }
                         default:
@@ -558,38 +558,38 @@ class PresentationService_Internal {
         }
 
         /**
-         * A null decoder gives null. d() and b() bracket the read, and b() sits in finally so it
+         * A null decoder gives null. increaseStackDepth() and decreaseStackDepth() bracket the read, and decreaseStackDepth() sits in finally so it
          * still runs when a read throws.
          */
         public static PresentationServiceSetControllerParams decode(org.chromium.mojo.bindings.Decoder decoder0) {
             if (decoder0 == null) {
                 return null;
             }
-            decoder0.d();
+            decoder0.increaseStackDepth();
             try {
                 // The version is taken from the decoded header checked against VERSION_ARRAY and
                 // passed to the constructor; it is not fixed at 0.
                 PresentationServiceSetControllerParams result =
                         new PresentationServiceSetControllerParams(
-                        decoder0.e(
-                            VERSION_ARRAY).b);
+                        decoder0.readAndValidateDataHeader(
+                            VERSION_ARRAY).elementsOrVersion);
 
                 // The offset 8 and PresentationController.MANAGER must match the encoder below. A
                 // different offset reads another slot.
-                result.controller = (PresentationController) decoder0.V(8, false, PresentationController.MANAGER);
+                result.controller = (PresentationController) decoder0.readServiceInterface(8, false, PresentationController.MANAGER);
 
                 return result;
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
         }
 
         @SuppressWarnings("unchecked")
         @Override
-        public final void a(org.chromium.mojo.bindings.Encoder encoder) {
-            org.chromium.mojo.bindings.Encoder encoder0 = encoder.i0(VERSION);
+        public final void encode(org.chromium.mojo.bindings.Encoder encoder) {
+            org.chromium.mojo.bindings.Encoder encoder0 = encoder.getEncoderAtDataOffset(VERSION);
 
-            encoder0.x(controller, 8, false, PresentationController.MANAGER);
+            encoder0.encode(controller, 8, false, PresentationController.MANAGER);
         }
     }
 
@@ -629,27 +629,27 @@ class PresentationService_Internal {
             if (decoder0 == null) {
                 return null;
             }
-            decoder0.d();
+            decoder0.increaseStackDepth();
             try {
                 PresentationServiceSetReceiverParams result =
                         new PresentationServiceSetReceiverParams(
-                        decoder0.e(
-                            VERSION_ARRAY).b);
+                        decoder0.readAndValidateDataHeader(
+                            VERSION_ARRAY).elementsOrVersion);
 
-                result.receiver = (PresentationReceiver) decoder0.V(8, false, PresentationReceiver.MANAGER);
+                result.receiver = (PresentationReceiver) decoder0.readServiceInterface(8, false, PresentationReceiver.MANAGER);
 
                 return result;
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
         }
 
         @SuppressWarnings("unchecked")
         @Override
-        public final void a(org.chromium.mojo.bindings.Encoder encoder) {
-            org.chromium.mojo.bindings.Encoder encoder0 = encoder.i0(VERSION);
+        public final void encode(org.chromium.mojo.bindings.Encoder encoder) {
+            org.chromium.mojo.bindings.Encoder encoder0 = encoder.getEncoderAtDataOffset(VERSION);
 
-            encoder0.x(receiver, 8, false, PresentationReceiver.MANAGER);
+            encoder0.encode(receiver, 8, false, PresentationReceiver.MANAGER);
         }
     }
 
@@ -690,24 +690,24 @@ class PresentationService_Internal {
             if (decoder0 == null) {
                 return null;
             }
-            decoder0.d();
+            decoder0.increaseStackDepth();
             try {
                 PresentationServiceSetDefaultPresentationUrlsParams result =
                         new PresentationServiceSetDefaultPresentationUrlsParams(
-                        decoder0.e(
-                            VERSION_ARRAY).b);
+                        decoder0.readAndValidateDataHeader(
+                            VERSION_ARRAY).elementsOrVersion);
 
-                org.chromium.mojo.bindings.Decoder decoder1 = decoder0.S(8, false);
+                org.chromium.mojo.bindings.Decoder decoder1 = decoder0.readPointer(8, false);
                 {
 
-                    org.chromium.mojo.bindings.DataHeader arrayHeader = decoder1.x(-1);
+                    org.chromium.mojo.bindings.DataHeader arrayHeader = decoder1.readDataHeaderForPointerArray(-1);
                     // The array length comes from the wire header. An empty array gives a
                     // zero-length Url[] and the loop runs no times.
-                    result.presentationUrls = new Url[arrayHeader.b];
-                    for (int i1 = 0; i1 < arrayHeader.b; ++i1) {
+                    result.presentationUrls = new Url[arrayHeader.elementsOrVersion];
+                    for (int i1 = 0; i1 < arrayHeader.elementsOrVersion; ++i1) {
                         // Elements follow the array's 8-byte header in 8-byte slots. Element 0 is
                         // at offset 8, and element 2 is at 8 + 8 * 2 = 24.
-                        org.chromium.mojo.bindings.Decoder decoder2 = decoder1.S(8 + 8 * i1, false);
+                        org.chromium.mojo.bindings.Decoder decoder2 = decoder1.readPointer(8 + 8 * i1, false);
                         
                         result.presentationUrls[i1] = Url.decode(decoder2);
                     }
@@ -715,26 +715,26 @@ class PresentationService_Internal {
 
                 return result;
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
         }
 
         @SuppressWarnings("unchecked")
         @Override
-        public final void a(org.chromium.mojo.bindings.Encoder encoder) {
-            org.chromium.mojo.bindings.Encoder encoder0 = encoder.i0(VERSION);
+        public final void encode(org.chromium.mojo.bindings.Encoder encoder) {
+            org.chromium.mojo.bindings.Encoder encoder0 = encoder.getEncoderAtDataOffset(VERSION);
 
-            // A null array and an empty array take different paths. Null goes through Y(8, false).
+            // A null array and an empty array take different paths. Null goes through encodeNullPointer(8, false).
             // An empty array goes through Z with length 0 and writes no elements.
             if (presentationUrls == null) {
-                encoder0.Y(8, false);
+                encoder0.encodeNullPointer(8, false);
             } else {
-                org.chromium.mojo.bindings.Encoder encoder1 = encoder0.Z(presentationUrls.length, 8, -1);
+                org.chromium.mojo.bindings.Encoder encoder1 = encoder0.encodePointerArray(presentationUrls.length, 8, -1);
                 for (int i0 = 0; i0 < presentationUrls.length; ++i0) {
                     
                     // These offsets must mirror the decode loop. Element i is at 8 + 8 * i, so the
                     // fourth element is at 32.
-                    encoder1.z(presentationUrls[i0], 8 + 8 * i0, false);
+                    encoder1.encode(presentationUrls[i0], 8 + 8 * i0, false);
                 }
             }
         }
@@ -776,29 +776,29 @@ class PresentationService_Internal {
             if (decoder0 == null) {
                 return null;
             }
-            decoder0.d();
+            decoder0.increaseStackDepth();
             try {
                 PresentationServiceListenForScreenAvailabilityParams result =
                         new PresentationServiceListenForScreenAvailabilityParams(
-                        decoder0.e(
-                            VERSION_ARRAY).b);
+                        decoder0.readAndValidateDataHeader(
+                            VERSION_ARRAY).elementsOrVersion);
 
-                org.chromium.mojo.bindings.Decoder decoder1 = decoder0.S(8, false);
-                // Offset 8 must match the z(availabilityUrl, 8, false) call in a() below.
+                org.chromium.mojo.bindings.Decoder decoder1 = decoder0.readPointer(8, false);
+                // Offset 8 must match the z(availabilityUrl, 8, false) call in encode() below.
                 result.availabilityUrl = Url.decode(decoder1);
 
                 return result;
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
         }
 
         @SuppressWarnings("unchecked")
         @Override
-        public final void a(org.chromium.mojo.bindings.Encoder encoder) {
-            org.chromium.mojo.bindings.Encoder encoder0 = encoder.i0(VERSION);
+        public final void encode(org.chromium.mojo.bindings.Encoder encoder) {
+            org.chromium.mojo.bindings.Encoder encoder0 = encoder.getEncoderAtDataOffset(VERSION);
 
-            encoder0.z(availabilityUrl, 8, false);
+            encoder0.encode(availabilityUrl, 8, false);
         }
     }
 
@@ -838,28 +838,28 @@ class PresentationService_Internal {
             if (decoder0 == null) {
                 return null;
             }
-            decoder0.d();
+            decoder0.increaseStackDepth();
             try {
                 PresentationServiceStopListeningForScreenAvailabilityParams result =
                         new PresentationServiceStopListeningForScreenAvailabilityParams(
-                        decoder0.e(
-                            VERSION_ARRAY).b);
+                        decoder0.readAndValidateDataHeader(
+                            VERSION_ARRAY).elementsOrVersion);
 
-                org.chromium.mojo.bindings.Decoder decoder1 = decoder0.S(8, false);
+                org.chromium.mojo.bindings.Decoder decoder1 = decoder0.readPointer(8, false);
                 result.availabilityUrl = Url.decode(decoder1);
 
                 return result;
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
         }
 
         @SuppressWarnings("unchecked")
         @Override
-        public final void a(org.chromium.mojo.bindings.Encoder encoder) {
-            org.chromium.mojo.bindings.Encoder encoder0 = encoder.i0(VERSION);
+        public final void encode(org.chromium.mojo.bindings.Encoder encoder) {
+            org.chromium.mojo.bindings.Encoder encoder0 = encoder.getEncoderAtDataOffset(VERSION);
 
-            encoder0.z(availabilityUrl, 8, false);
+            encoder0.encode(availabilityUrl, 8, false);
         }
     }
 
@@ -900,21 +900,21 @@ class PresentationService_Internal {
             if (decoder0 == null) {
                 return null;
             }
-            decoder0.d();
+            decoder0.increaseStackDepth();
             try {
                 PresentationServiceStartPresentationParams result =
                         new PresentationServiceStartPresentationParams(
-                        decoder0.e(
-                            VERSION_ARRAY).b);
+                        decoder0.readAndValidateDataHeader(
+                            VERSION_ARRAY).elementsOrVersion);
 
-                org.chromium.mojo.bindings.Decoder decoder1 = decoder0.S(8, false);
+                org.chromium.mojo.bindings.Decoder decoder1 = decoder0.readPointer(8, false);
                 {
 
-                    org.chromium.mojo.bindings.DataHeader arrayHeader = decoder1.x(-1);
-                    result.presentationUrls = new Url[arrayHeader.b];
-                    for (int i1 = 0; i1 < arrayHeader.b; ++i1) {
+                    org.chromium.mojo.bindings.DataHeader arrayHeader = decoder1.readDataHeaderForPointerArray(-1);
+                    result.presentationUrls = new Url[arrayHeader.elementsOrVersion];
+                    for (int i1 = 0; i1 < arrayHeader.elementsOrVersion; ++i1) {
                         // Element offsets are 8 + 8 * i. With three URLs, the last one is at 24.
-                        org.chromium.mojo.bindings.Decoder decoder2 = decoder1.S(8 + 8 * i1, false);
+                        org.chromium.mojo.bindings.Decoder decoder2 = decoder1.readPointer(8 + 8 * i1, false);
                         
                         result.presentationUrls[i1] = Url.decode(decoder2);
                     }
@@ -922,22 +922,22 @@ class PresentationService_Internal {
 
                 return result;
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
         }
 
         @SuppressWarnings("unchecked")
         @Override
-        public final void a(org.chromium.mojo.bindings.Encoder encoder) {
-            org.chromium.mojo.bindings.Encoder encoder0 = encoder.i0(VERSION);
+        public final void encode(org.chromium.mojo.bindings.Encoder encoder) {
+            org.chromium.mojo.bindings.Encoder encoder0 = encoder.getEncoderAtDataOffset(VERSION);
 
             if (presentationUrls == null) {
-                encoder0.Y(8, false);
+                encoder0.encodeNullPointer(8, false);
             } else {
-                org.chromium.mojo.bindings.Encoder encoder1 = encoder0.Z(presentationUrls.length, 8, -1);
+                org.chromium.mojo.bindings.Encoder encoder1 = encoder0.encodePointerArray(presentationUrls.length, 8, -1);
                 for (int i0 = 0; i0 < presentationUrls.length; ++i0) {
                     
-                    encoder1.z(presentationUrls[i0], 8 + 8 * i0, false);
+                    encoder1.encode(presentationUrls[i0], 8 + 8 * i0, false);
                 }
             }
         }
@@ -982,34 +982,34 @@ class PresentationService_Internal {
             if (decoder0 == null) {
                 return null;
             }
-            decoder0.d();
+            decoder0.increaseStackDepth();
             try {
                 PresentationServiceStartPresentationResponseParams result =
                         new PresentationServiceStartPresentationResponseParams(
-                        decoder0.e(
-                            VERSION_ARRAY).b);
+                        decoder0.readAndValidateDataHeader(
+                            VERSION_ARRAY).elementsOrVersion);
 
                 // Encode and decode must agree on both the offset and the true argument for each
                 // field.
-                org.chromium.mojo.bindings.Decoder decoder1 = decoder0.S(8, true);
+                org.chromium.mojo.bindings.Decoder decoder1 = decoder0.readPointer(8, true);
                 result.result = PresentationConnectionResult.decode(decoder1);
 
-                org.chromium.mojo.bindings.Decoder decoder2 = decoder0.S(16, true);
+                org.chromium.mojo.bindings.Decoder decoder2 = decoder0.readPointer(16, true);
                 result.error = PresentationError.decode(decoder2);
 
                 return result;
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
         }
 
         @SuppressWarnings("unchecked")
         @Override
-        public final void a(org.chromium.mojo.bindings.Encoder encoder) {
-            org.chromium.mojo.bindings.Encoder encoder0 = encoder.i0(VERSION);
+        public final void encode(org.chromium.mojo.bindings.Encoder encoder) {
+            org.chromium.mojo.bindings.Encoder encoder0 = encoder.getEncoderAtDataOffset(VERSION);
 
-            encoder0.z(result, 8, true);
-            encoder0.z(error, 16, true);
+            encoder0.encode(result, 8, true);
+            encoder0.encode(error, 16, true);
         }
     }
 
@@ -1051,52 +1051,52 @@ class PresentationService_Internal {
             if (decoder0 == null) {
                 return null;
             }
-            decoder0.d();
+            decoder0.increaseStackDepth();
             try {
                 PresentationServiceReconnectPresentationParams result =
                         new PresentationServiceReconnectPresentationParams(
-                        decoder0.e(
-                            VERSION_ARRAY).b);
+                        decoder0.readAndValidateDataHeader(
+                            VERSION_ARRAY).elementsOrVersion);
 
-                org.chromium.mojo.bindings.Decoder decoder1 = decoder0.S(8, false);
+                org.chromium.mojo.bindings.Decoder decoder1 = decoder0.readPointer(8, false);
                 {
 
-                    org.chromium.mojo.bindings.DataHeader arrayHeader = decoder1.x(-1);
-                    result.presentationUrls = new Url[arrayHeader.b];
-                    for (int i1 = 0; i1 < arrayHeader.b; ++i1) {
-                        org.chromium.mojo.bindings.Decoder decoder2 = decoder1.S(8 + 8 * i1, false);
+                    org.chromium.mojo.bindings.DataHeader arrayHeader = decoder1.readDataHeaderForPointerArray(-1);
+                    result.presentationUrls = new Url[arrayHeader.elementsOrVersion];
+                    for (int i1 = 0; i1 < arrayHeader.elementsOrVersion; ++i1) {
+                        org.chromium.mojo.bindings.Decoder decoder2 = decoder1.readPointer(8 + 8 * i1, false);
                         
                         result.presentationUrls[i1] = Url.decode(decoder2);
                     }
                 }
 
                 // presentationId is read at offset 16, after the array at offset 8. The offsets
-                // must match t(presentationId, 16, false) in a() below.
-                result.presentationId = decoder0.c0(16, false);
+                // must match encode(presentationId, 16, false) in encode() below.
+                result.presentationId = decoder0.readString(16, false);
 
                 return result;
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
         }
 
         @SuppressWarnings("unchecked")
         @Override
-        public final void a(org.chromium.mojo.bindings.Encoder encoder) {
-            org.chromium.mojo.bindings.Encoder encoder0 = encoder.i0(VERSION);
+        public final void encode(org.chromium.mojo.bindings.Encoder encoder) {
+            org.chromium.mojo.bindings.Encoder encoder0 = encoder.getEncoderAtDataOffset(VERSION);
 
             if (presentationUrls == null) {
-                encoder0.Y(8, false);
+                encoder0.encodeNullPointer(8, false);
             } else {
-                org.chromium.mojo.bindings.Encoder encoder1 = encoder0.Z(presentationUrls.length, 8, -1);
+                org.chromium.mojo.bindings.Encoder encoder1 = encoder0.encodePointerArray(presentationUrls.length, 8, -1);
                 for (int i0 = 0; i0 < presentationUrls.length; ++i0) {
                     
-                    encoder1.z(presentationUrls[i0], 8 + 8 * i0, false);
+                    encoder1.encode(presentationUrls[i0], 8 + 8 * i0, false);
                 }
             }
 
-            // Offset 16 must match the c0(16, false) call in decode.
-            encoder0.t(presentationId, 16, false);
+            // Offset 16 must match the readString(16, false) call in decode.
+            encoder0.encode(presentationId, 16, false);
         }
     }
 
@@ -1138,32 +1138,32 @@ class PresentationService_Internal {
             if (decoder0 == null) {
                 return null;
             }
-            decoder0.d();
+            decoder0.increaseStackDepth();
             try {
                 PresentationServiceReconnectPresentationResponseParams result =
                         new PresentationServiceReconnectPresentationResponseParams(
-                        decoder0.e(
-                            VERSION_ARRAY).b);
+                        decoder0.readAndValidateDataHeader(
+                            VERSION_ARRAY).elementsOrVersion);
 
-                org.chromium.mojo.bindings.Decoder decoder1 = decoder0.S(8, true);
+                org.chromium.mojo.bindings.Decoder decoder1 = decoder0.readPointer(8, true);
                 result.result = PresentationConnectionResult.decode(decoder1);
 
-                org.chromium.mojo.bindings.Decoder decoder2 = decoder0.S(16, true);
+                org.chromium.mojo.bindings.Decoder decoder2 = decoder0.readPointer(16, true);
                 result.error = PresentationError.decode(decoder2);
 
                 return result;
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
         }
 
         @SuppressWarnings("unchecked")
         @Override
-        public final void a(org.chromium.mojo.bindings.Encoder encoder) {
-            org.chromium.mojo.bindings.Encoder encoder0 = encoder.i0(VERSION);
+        public final void encode(org.chromium.mojo.bindings.Encoder encoder) {
+            org.chromium.mojo.bindings.Encoder encoder0 = encoder.getEncoderAtDataOffset(VERSION);
 
-            encoder0.z(result, 8, true);
-            encoder0.z(error, 16, true);
+            encoder0.encode(result, 8, true);
+            encoder0.encode(error, 16, true);
         }
     }
 
@@ -1205,33 +1205,33 @@ class PresentationService_Internal {
             if (decoder0 == null) {
                 return null;
             }
-            decoder0.d();
+            decoder0.increaseStackDepth();
             try {
                 PresentationServiceCloseConnectionParams result =
                         new PresentationServiceCloseConnectionParams(
-                        decoder0.e(
-                            VERSION_ARRAY).b);
+                        decoder0.readAndValidateDataHeader(
+                            VERSION_ARRAY).elementsOrVersion);
 
-                org.chromium.mojo.bindings.Decoder decoder1 = decoder0.S(8, false);
+                org.chromium.mojo.bindings.Decoder decoder1 = decoder0.readPointer(8, false);
                 result.presentationUrl = Url.decode(decoder1);
 
                 // Offset 16 follows the 8-byte Url slot at offset 8. It must match the encoder
                 // below.
-                result.presentationId = decoder0.c0(16, false);
+                result.presentationId = decoder0.readString(16, false);
 
                 return result;
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
         }
 
         @SuppressWarnings("unchecked")
         @Override
-        public final void a(org.chromium.mojo.bindings.Encoder encoder) {
-            org.chromium.mojo.bindings.Encoder encoder0 = encoder.i0(VERSION);
+        public final void encode(org.chromium.mojo.bindings.Encoder encoder) {
+            org.chromium.mojo.bindings.Encoder encoder0 = encoder.getEncoderAtDataOffset(VERSION);
 
-            encoder0.z(presentationUrl, 8, false);
-            encoder0.t(presentationId, 16, false);
+            encoder0.encode(presentationUrl, 8, false);
+            encoder0.encode(presentationId, 16, false);
         }
     }
 
@@ -1273,31 +1273,31 @@ class PresentationService_Internal {
             if (decoder0 == null) {
                 return null;
             }
-            decoder0.d();
+            decoder0.increaseStackDepth();
             try {
                 PresentationServiceTerminateParams result =
                         new PresentationServiceTerminateParams(
-                        decoder0.e(
-                            VERSION_ARRAY).b);
+                        decoder0.readAndValidateDataHeader(
+                            VERSION_ARRAY).elementsOrVersion);
 
-                org.chromium.mojo.bindings.Decoder decoder1 = decoder0.S(8, false);
+                org.chromium.mojo.bindings.Decoder decoder1 = decoder0.readPointer(8, false);
                 result.presentationUrl = Url.decode(decoder1);
 
-                result.presentationId = decoder0.c0(16, false);
+                result.presentationId = decoder0.readString(16, false);
 
                 return result;
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
         }
 
         @SuppressWarnings("unchecked")
         @Override
-        public final void a(org.chromium.mojo.bindings.Encoder encoder) {
-            org.chromium.mojo.bindings.Encoder encoder0 = encoder.i0(VERSION);
+        public final void encode(org.chromium.mojo.bindings.Encoder encoder) {
+            org.chromium.mojo.bindings.Encoder encoder0 = encoder.getEncoderAtDataOffset(VERSION);
 
-            encoder0.z(presentationUrl, 8, false);
-            encoder0.t(presentationId, 16, false);
+            encoder0.encode(presentationUrl, 8, false);
+            encoder0.encode(presentationId, 16, false);
         }
     }
 }

@@ -36,22 +36,22 @@ public final class PreviousWin extends Struct {
         if (decoder == null) {
             return null;
         }
-        decoder.d();
+        decoder.increaseStackDepth();
         // The finally call runs even if Time.decode or the string read throws, staying paired with
         // the call made before try.
         try {
-            int mainDataSize = decoder.e(VERSION_HEADERS).b;
+            int mainDataSize = decoder.readAndValidateDataHeader(VERSION_HEADERS).elementsOrVersion;
             // The value from the header becomes the version argument.
             PreviousWin result = new PreviousWin(mainDataSize);
 
             // The nested Time is read by Time's own decode.
-            result.time = Time.f(decoder.S(8, false));
+            result.time = Time.f(decoder.readPointer(8, false));
 
-            result.title = decoder.c0(16, false);
+            result.title = decoder.readString(16, false);
 
             return result;
         } finally {
-            decoder.b();
+            decoder.decreaseStackDepth();
         }
     }
 
@@ -65,9 +65,9 @@ public final class PreviousWin extends Struct {
 
     @Override
     public final void encode(Encoder encoder) {
-        Encoder encoder0 = encoder.i0(DEFAULT_HEADER);
-        encoder0.z(time, 8, false);
+        Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULT_HEADER);
+        encoder0.encode(time, 8, false);
 
-        encoder0.t(title, 16, false);
+        encoder0.encode(title, 16, false);
     }
 }

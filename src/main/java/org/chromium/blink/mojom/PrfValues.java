@@ -36,22 +36,22 @@ public final class PrfValues extends Struct {
             return null;
         }
         // The call in finally keeps this call paired even when a read below throws.
-        decoder.d();
+        decoder.increaseStackDepth();
         try {
-            int mainDataSize = decoder.e(VERSION_HEADERS).b;
+            int mainDataSize = decoder.readAndValidateDataHeader(VERSION_HEADERS).elementsOrVersion;
             PrfValues result = new PrfValues(mainDataSize);
 
             // The middle argument differs between fields: 1 for firstValue and thirdValue, 0 for
             // secondValue. encode passes the same triples, and the two must stay in step.
-            result.firstValue = decoder.p(8, 1, -1);
+            result.firstValue = decoder.readBytes(8, 1, -1);
 
-            result.secondValue = decoder.p(16, 0, -1);
+            result.secondValue = decoder.readBytes(16, 0, -1);
 
-            result.thirdValue = decoder.p(24, 1, -1);
+            result.thirdValue = decoder.readBytes(24, 1, -1);
 
             return result;
         } finally {
-            decoder.b();
+            decoder.decreaseStackDepth();
         }
     }
 
@@ -65,12 +65,12 @@ public final class PrfValues extends Struct {
 
     @Override
     public final void encode(Encoder encoder) {
-        Encoder encoder0 = encoder.i0(DEFAULT_HEADER);
-        encoder0.E(firstValue, 8, 1, -1);
+        Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULT_HEADER);
+        encoder0.encode(firstValue, 8, 1, -1);
 
-        encoder0.E(secondValue, 16, 0, -1);
+        encoder0.encode(secondValue, 16, 0, -1);
 
-        encoder0.E(thirdValue, 24, 1, -1);
+        encoder0.encode(thirdValue, 24, 1, -1);
 
     }
 }

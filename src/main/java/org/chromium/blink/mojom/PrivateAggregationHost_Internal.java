@@ -27,29 +27,29 @@ class PrivateAggregationHost_Internal {
             MANAGER =
                     new Interface.Manager<PrivateAggregationHost, PrivateAggregationHost.Proxy>() {
                         @Override
-                        public String l() {
+                        public String getName() {
                             // This is the mojom interface name. Both ends of the pipe have to use
                             // the same name.
                             return "blink.mojom.PrivateAggregationHost";
                         }
 
-                        public int m() {
+                        public int getVersion() {
                             return 0;
                         }
 
                         @Override
-                        public Proxy h(
+                        public Proxy buildProxy(
                                 Core core, MessageReceiverWithResponder receiver) {
                             return new Proxy(core, receiver);
                         }
 
                         @Override
-                        public PrivateAggregationHost[] g(int size) {
+                        public PrivateAggregationHost[] buildArray(int size) {
                             return new PrivateAggregationHost[size];
                         }
 
                         @Override
-                        public Stub i(Core core, PrivateAggregationHost impl) {
+                        public Stub buildStub(Core core, PrivateAggregationHost impl) {
                             return new Stub(core, impl);
                         }
                     };
@@ -80,9 +80,9 @@ class PrivateAggregationHost_Internal {
 
             _message.contributions = contributions;
 
-            ((MessageReceiver) a().e())
-                    .i3(
-                            _message.e(a().YF(),
+            ((MessageReceiver) getProxyHandler().getMessageReceiver())
+                    .accept(
+                            _message.serializeWithHeader(getProxyHandler().getCore(),
                                             new MessageHeader(CONTRIBUTE_TO_HISTOGRAM_ORDINAL)));
         }
 
@@ -101,9 +101,9 @@ class PrivateAggregationHost_Internal {
 
             _message.contributions = contributions;
 
-            ((MessageReceiver) a().e())
-                    .i3(
-                            _message.e(a().YF(),
+            ((MessageReceiver) getProxyHandler().getMessageReceiver())
+                    .accept(
+                            _message.serializeWithHeader(getProxyHandler().getCore(),
                                             new MessageHeader(
                                                     CONTRIBUTE_TO_HISTOGRAM_ON_EVENT_ORDINAL)));
         }
@@ -119,14 +119,14 @@ class PrivateAggregationHost_Internal {
 
             _message.debugKey = debugKey;
 
-            ((MessageReceiver) a().e())
-                    .i3(_message.e(a().YF(),
+            ((MessageReceiver) getProxyHandler().getMessageReceiver())
+                    .accept(_message.serializeWithHeader(getProxyHandler().getCore(),
                                     new MessageHeader(ENABLE_DEBUG_MODE_ORDINAL)));
         }
 
         @Override
-        public Interface.Proxy.Handler mi() {
-            return super.a();
+        public Interface.Proxy.Handler getProxyHandler() {
+            return super.getProxyHandler();
         }
     }
 
@@ -144,54 +144,54 @@ class PrivateAggregationHost_Internal {
          * deserializing, so a message that fails the check is rejected without reading its
          * payload.
          */
-        public boolean i3(Message message) {
+        public boolean accept(Message message) {
             try {
-                ServiceMessage messageWithHeader = message.a();
-                MessageHeader header = messageWithHeader.d();
+                ServiceMessage messageWithHeader = message.asServiceMessage();
+                MessageHeader header = messageWithHeader.getHeader();
 
-                boolean isSync = header.f(4);
-                switch (header.e()) {
+                boolean isSync = header.hasFlag(4);
+                switch (header.getType()) {
                     case -2:
                         {
-                            if (!header.k(isSync ? 4 : 0))
+                            if (!header.validateHeader(isSync ? 4 : 0))
                                 return false;
                             // Interface control message, handled by the bindings helper.
-                            return InterfaceControlMessagesHelper.b(MANAGER, messageWithHeader);
+                            return InterfaceControlMessagesHelper.handleRunOrClosePipe(MANAGER, messageWithHeader);
                         }
                     case CONTRIBUTE_TO_HISTOGRAM_ORDINAL:
                         {
-                            if (!header.k(isSync ? 4 : 0))
+                            if (!header.validateHeader(isSync ? 4 : 0))
                                 return false;
                             PrivateAggregationHostContributeToHistogramParams data =
                                     PrivateAggregationHostContributeToHistogramParams.deserialize(
-                                            messageWithHeader.e());
+                                            messageWithHeader.getPayload());
 
-                            ((PrivateAggregationHost) a())
+                            ((PrivateAggregationHost) getImpl())
                                     .contributeHistograms(data.contributions);
                             return true;
                         }
                     case CONTRIBUTE_TO_HISTOGRAM_ON_EVENT_ORDINAL:
                         {
-                            if (!header.k(isSync ? 4 : 0))
+                            if (!header.validateHeader(isSync ? 4 : 0))
                                 return false;
                             PrivateAggregationHostContributeToHistogramOnEventParams data =
                                     PrivateAggregationHostContributeToHistogramOnEventParams
-                                            .deserialize(messageWithHeader.e());
+                                            .deserialize(messageWithHeader.getPayload());
 
-                            ((PrivateAggregationHost) a())
+                            ((PrivateAggregationHost) getImpl())
                                     .contributeHistogram(
                                             data.errorEvent, data.contributions);
                             return true;
                         }
                     case ENABLE_DEBUG_MODE_ORDINAL:
                         {
-                            if (!header.k(isSync ? 4 : 0))
+                            if (!header.validateHeader(isSync ? 4 : 0))
                                 return false;
                             PrivateAggregationHostEnableDebugModeParams data =
                                     PrivateAggregationHostEnableDebugModeParams.deserialize(
-                                            messageWithHeader.e());
+                                            messageWithHeader.getPayload());
 
-                            ((PrivateAggregationHost) a()).addDebugKey(data.debugKey);
+                            ((PrivateAggregationHost) getImpl()).addDebugKey(data.debugKey);
                             return true;
                         }
                     // Any ordinal other than -2, 0, 1 or 2 is not dispatched and returns false.
@@ -207,25 +207,25 @@ class PrivateAggregationHost_Internal {
         }
 
         /**
-         * Handles messages that carry a responder. Unlike i3, the header check runs once before
+         * Handles messages that carry a responder. Unlike accept, the header check runs once before
          * the switch. None of the three methods has a reply, so every method ordinal arriving here
          * returns false.
          */
-        public boolean my(Message message, MessageReceiver receiver) {
+        public boolean acceptWithResponder(Message message, MessageReceiver receiver) {
             try {
-                ServiceMessage messageWithHeader = message.a();
-                MessageHeader header = messageWithHeader.d();
+                ServiceMessage messageWithHeader = message.asServiceMessage();
+                MessageHeader header = messageWithHeader.getHeader();
 
-                boolean isSync = header.f(4);
-                if (!header.k(isSync ? 5 : 1)) {
+                boolean isSync = header.hasFlag(4);
+                if (!header.validateHeader(isSync ? 5 : 1)) {
                     return false;
                 }
                 // Only the interface control message expects a response here.
-                switch (header.e()) {
+                switch (header.getType()) {
                     case -1:
                         {
-                            return InterfaceControlMessagesHelper.a(
-                                    YF(), MANAGER, messageWithHeader, receiver);
+                            return InterfaceControlMessagesHelper.handleRun(
+                                    getCore(), MANAGER, messageWithHeader, receiver);
                         }
                     default:
                         {
@@ -279,31 +279,31 @@ class PrivateAggregationHost_Internal {
             if (decoder0 == null) {
                 return null;
             }
-            decoder0.d();
+            decoder0.increaseStackDepth();
             PrivateAggregationHostContributeToHistogramParams result;
             try {
-                DataHeader mainDataHeader = decoder0.e(VERSION_ARRAY);
+                DataHeader mainDataHeader = decoder0.readAndValidateDataHeader(VERSION_ARRAY);
 
-                result = new PrivateAggregationHostContributeToHistogramParams(mainDataHeader.b);
+                result = new PrivateAggregationHostContributeToHistogramParams(mainDataHeader.elementsOrVersion);
 
                 // The false passed here matches the false used when encoding this slot, so the two
                 // must change together.
-                Decoder decoder1 = decoder0.S(8, false);
+                Decoder decoder1 = decoder0.readPointer(8, false);
                 {
-                    DataHeader si1 = decoder1.x(-1);
+                    DataHeader si1 = decoder1.readDataHeaderForPointerArray(-1);
                     // The array length comes from the decoded array header. A zero count gives an
                     // empty array, never null, and the loop does not run.
                     result.contributions =
-                            new AggregatableReportHistogramContribution[si1.b];
-                    for (int i1 = 0; i1 < si1.b; ++i1) {
+                            new AggregatableReportHistogramContribution[si1.elementsOrVersion];
+                    for (int i1 = 0; i1 < si1.elementsOrVersion; ++i1) {
                         // Elements are 8-byte pointers that follow the 8-byte array header. For
                         // example, element 0 is at 8 and element 2 is at 24.
-                        Decoder decoder2 = decoder1.S(8 + ((8 * i1)), false);
+                        Decoder decoder2 = decoder1.readPointer(8 + ((8 * i1)), false);
                         result.contributions[i1] = AggregatableReportHistogramContribution.decode(decoder2);
                     }
                 }
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
             return result;
         }
@@ -311,19 +311,19 @@ class PrivateAggregationHost_Internal {
         /**
          * Writes the 16-byte version-0 layout. The offsets here must match decode exactly.
          */
-        public final void a(Encoder encoder0) {
-            Encoder encoder1 = encoder0.i0(DEFAULT_STRUCT_INFO);
+        public final void encode(Encoder encoder0) {
+            Encoder encoder1 = encoder0.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
 
             // A null array goes through a separate call but uses the same offset 8, so decode
             // still reads the same slot.
             if (contributions == null) {
-                encoder1.Y(8, false);
+                encoder1.encodeNullPointer(8, false);
             } else {
-                Encoder encoder2 = encoder1.Z(contributions.length, 8, -1);
+                Encoder encoder2 = encoder1.encodePointerArray(contributions.length, 8, -1);
                 for (int i0 = 0; i0 < contributions.length; ++i0) {
                     // Uses the same offsets as decode, 8 + 8*i, so three elements sit at 8, 16 and
                     // 24.
-                    encoder2.z(contributions[i0], 8 + ((8 * i0)), false);
+                    encoder2.encode(contributions[i0], 8 + ((8 * i0)), false);
                 }
             }
         }
@@ -364,50 +364,50 @@ class PrivateAggregationHost_Internal {
             if (decoder0 == null) {
                 return null;
             }
-            decoder0.d();
+            decoder0.increaseStackDepth();
             PrivateAggregationHostContributeToHistogramOnEventParams result;
             try {
-                DataHeader mainDataHeader = decoder0.e(VERSION_ARRAY);
+                DataHeader mainDataHeader = decoder0.readAndValidateDataHeader(VERSION_ARRAY);
 
                 result =
-                        new PrivateAggregationHostContributeToHistogramOnEventParams(mainDataHeader.b);
+                        new PrivateAggregationHostContributeToHistogramOnEventParams(mainDataHeader.elementsOrVersion);
 
                 // errorEvent is checked against PrivateAggregationErrorEvent right after it is
                 // read, before the contributions array is decoded.
-                result.errorEvent = decoder0.I(8);
+                result.errorEvent = decoder0.readInt(8);
                 PrivateAggregationErrorEvent.validate(result.errorEvent);
                 result.errorEvent = PrivateAggregationErrorEvent.toKnownValue(result.errorEvent);
 
                 // The pointer sits at 16, not 12, which keeps it 8-byte aligned after the 4-byte
                 // int at offset 8.
-                Decoder decoder1 = decoder0.S(16, false);
+                Decoder decoder1 = decoder0.readPointer(16, false);
                 {
-                    DataHeader si1 = decoder1.x(-1);
+                    DataHeader si1 = decoder1.readDataHeaderForPointerArray(-1);
                     result.contributions =
-                            new AggregatableReportHistogramContribution[si1.b];
-                    for (int i1 = 0; i1 < si1.b; ++i1) {
-                        Decoder decoder2 = decoder1.S(8 + ((8 * i1)), false);
+                            new AggregatableReportHistogramContribution[si1.elementsOrVersion];
+                    for (int i1 = 0; i1 < si1.elementsOrVersion; ++i1) {
+                        Decoder decoder2 = decoder1.readPointer(8 + ((8 * i1)), false);
                         result.contributions[i1] = AggregatableReportHistogramContribution.decode(decoder2);
                     }
                 }
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
             return result;
         }
 
-        public final void a(Encoder encoder0) {
-            Encoder encoder1 = encoder0.i0(DEFAULT_STRUCT_INFO);
+        public final void encode(Encoder encoder0) {
+            Encoder encoder1 = encoder0.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
 
             // Offsets 8 and 16 must stay in step with the reads in decode.
-            encoder1.r(errorEvent, 8);
+            encoder1.encode(errorEvent, 8);
 
             if (contributions == null) {
-                encoder1.Y(16, false);
+                encoder1.encodeNullPointer(16, false);
             } else {
-                Encoder encoder2 = encoder1.Z(contributions.length, 16, -1);
+                Encoder encoder2 = encoder1.encodePointerArray(contributions.length, 16, -1);
                 for (int i0 = 0; i0 < contributions.length; ++i0) {
-                    encoder2.z(contributions[i0], 8 + ((8 * i0)), false);
+                    encoder2.encode(contributions[i0], 8 + ((8 * i0)), false);
                 }
             }
         }
@@ -444,27 +444,27 @@ class PrivateAggregationHost_Internal {
             if (decoder0 == null) {
                 return null;
             }
-            decoder0.d();
+            decoder0.increaseStackDepth();
             PrivateAggregationHostEnableDebugModeParams result;
             try {
-                DataHeader mainDataHeader = decoder0.e(VERSION_ARRAY);
+                DataHeader mainDataHeader = decoder0.readAndValidateDataHeader(VERSION_ARRAY);
 
-                result = new PrivateAggregationHostEnableDebugModeParams(mainDataHeader.b);
+                result = new PrivateAggregationHostEnableDebugModeParams(mainDataHeader.elementsOrVersion);
 
                 // Decode and encode both pass true for this slot, unlike the contribution
                 // pointers, which use false. The two sides must stay the same.
-                Decoder decoder1 = decoder0.S(8, true);
+                Decoder decoder1 = decoder0.readPointer(8, true);
                 result.debugKey = DebugKey.decode(decoder1);
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
             return result;
         }
 
-        public final void a(Encoder encoder0) {
-            Encoder encoder1 = encoder0.i0(DEFAULT_STRUCT_INFO);
+        public final void encode(Encoder encoder0) {
+            Encoder encoder1 = encoder0.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
 
-            encoder1.z(debugKey, 8, true);
+            encoder1.encode(debugKey, 8, true);
         }
     }
 }

@@ -49,31 +49,31 @@ public final class PrivateNetworkDevice extends Struct {
         if (decoder0 == null) {
             return null;
         }
-        decoder0.d();
+        decoder0.increaseStackDepth();
         PrivateNetworkDevice result;
         try {
-            DataHeader mainDataHeader = decoder0.e(VERSION_ARRAY);
+            DataHeader mainDataHeader = decoder0.readAndValidateDataHeader(VERSION_ARRAY);
 
-            result = new PrivateNetworkDevice(mainDataHeader.b);
+            result = new PrivateNetworkDevice(mainDataHeader.elementsOrVersion);
 
             // name and label are read and written with true, and ipAddress with false. These
-            // offsets and flags must match the encoder in a().
-            result.name = decoder0.c0(8, true);
-            result.label = decoder0.c0(16, true);
-            result.ipAddress = IpAddress.decode(decoder0.S(24, false));
+            // offsets and flags must match the encoder in encode().
+            result.name = decoder0.readString(8, true);
+            result.label = decoder0.readString(16, true);
+            result.ipAddress = IpAddress.decode(decoder0.readPointer(24, false));
         } finally {
-            decoder0.b();
+            decoder0.decreaseStackDepth();
         }
         return result;
     }
 
-    public final void a(Encoder encoder0) {
-        Encoder encoder1 = encoder0.i0(DEFAULT_STRUCT_INFO);
+    public final void encode(Encoder encoder0) {
+        Encoder encoder1 = encoder0.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
 
-        encoder1.t(name, 8, true);
+        encoder1.encode(name, 8, true);
 
-        encoder1.t(label, 16, true);
+        encoder1.encode(label, 16, true);
 
-        encoder1.z(ipAddress, 24, false);
+        encoder1.encode(ipAddress, 24, false);
     }
 }

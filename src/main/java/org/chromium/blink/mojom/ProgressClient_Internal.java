@@ -24,29 +24,29 @@ class ProgressClient_Internal {
     public static final Interface.Manager<ProgressClient, ProgressClient.Proxy> MANAGER =
             new Interface.Manager<ProgressClient, ProgressClient.Proxy>() {
                 @Override
-                public String l() {
+                public String getName() {
                     // This is the mojom interface name. Both ends of the pipe have to use the same
                     // name.
                     return "blink.mojom.ProgressClient";
                 }
 
-                public int m() {
+                public int getVersion() {
                     return 0;
                 }
 
                 @Override
-                public Proxy h(
+                public Proxy buildProxy(
                         Core core, MessageReceiverWithResponder receiver) {
                     return new Proxy(core, receiver);
                 }
 
                 @Override
-                public ProgressClient[] g(int size) {
+                public ProgressClient[] buildArray(int size) {
                     return new ProgressClient[size];
                 }
 
                 @Override
-                public Stub i(Core core, ProgressClient impl) {
+                public Stub buildStub(Core core, ProgressClient impl) {
                     return new Stub(core, impl);
                 }
             };
@@ -65,8 +65,8 @@ class ProgressClient_Internal {
         }
 
         @Override
-        public Interface.Proxy.Handler mi() {
-            return super.a();
+        public Interface.Proxy.Handler getProxyHandler() {
+            return super.getProxyHandler();
         }
 
         /**
@@ -79,8 +79,8 @@ class ProgressClient_Internal {
 
             _message.delta = delta;
 
-            ((MessageReceiver) a().e())
-                    .i3(_message.e(a().YF(),
+            ((MessageReceiver) getProxyHandler().getMessageReceiver())
+                    .accept(_message.serializeWithHeader(getProxyHandler().getCore(),
                                     new MessageHeader(ON_PROGRESS_ORDINAL)));
         }
     }
@@ -94,28 +94,28 @@ class ProgressClient_Internal {
          * Handles messages that have no responder. Each case runs its header check before the
          * payload is deserialized.
          */
-        public boolean i3(Message message) {
+        public boolean accept(Message message) {
             try {
-                ServiceMessage messageWithHeader = message.a();
-                MessageHeader header = messageWithHeader.d();
+                ServiceMessage messageWithHeader = message.asServiceMessage();
+                MessageHeader header = messageWithHeader.getHeader();
 
-                boolean isSync = header.f(4);
-                switch (header.e()) {
+                boolean isSync = header.hasFlag(4);
+                switch (header.getType()) {
                     case -2:
                         {
-                            if (!header.k(isSync ? 4 : 0))
+                            if (!header.validateHeader(isSync ? 4 : 0))
                                 return false;
                             // Interface control message, handled by the bindings helper.
-                            return InterfaceControlMessagesHelper.b(MANAGER, messageWithHeader);
+                            return InterfaceControlMessagesHelper.handleRunOrClosePipe(MANAGER, messageWithHeader);
                         }
                     case ON_PROGRESS_ORDINAL:
                         {
-                            if (!header.k(isSync ? 4 : 0))
+                            if (!header.validateHeader(isSync ? 4 : 0))
                                 return false;
                             ProgressClientOnProgressParams data =
-                                    ProgressClientOnProgressParams.deserialize(messageWithHeader.e());
+                                    ProgressClientOnProgressParams.deserialize(messageWithHeader.getPayload());
 
-                            ((ProgressClient) a()).onProgress(data.delta);
+                            ((ProgressClient) getImpl()).onProgress(data.delta);
                             return true;
                         }
                     // Any other ordinal is left unhandled and returns false.
@@ -134,21 +134,21 @@ class ProgressClient_Internal {
          * onProgress has no reply, so when a responder is present only ordinal -1 is served. The
          * header check runs once, before the switch.
          */
-        public boolean my(Message message, MessageReceiver receiver) {
+        public boolean acceptWithResponder(Message message, MessageReceiver receiver) {
             try {
-                ServiceMessage messageWithHeader = message.a();
-                MessageHeader header = messageWithHeader.d();
+                ServiceMessage messageWithHeader = message.asServiceMessage();
+                MessageHeader header = messageWithHeader.getHeader();
 
-                boolean isSync = header.f(4);
-                if (!header.k(isSync ? 5 : 1)) {
+                boolean isSync = header.hasFlag(4);
+                if (!header.validateHeader(isSync ? 5 : 1)) {
                     return false;
                 }
                 // Only the interface control message expects a response here.
-                switch (header.e()) {
+                switch (header.getType()) {
                     case -1:
                         {
-                            return InterfaceControlMessagesHelper.a(
-                                    YF(), MANAGER, messageWithHeader, receiver);
+                            return InterfaceControlMessagesHelper.handleRun(
+                                    getCore(), MANAGER, messageWithHeader, receiver);
                         }
                     default:
                         {
@@ -196,25 +196,25 @@ class ProgressClient_Internal {
             if (decoder0 == null) {
                 return null;
             }
-            decoder0.d();
+            decoder0.increaseStackDepth();
             ProgressClientOnProgressParams result;
             try {
-                DataHeader mainDataHeader = decoder0.e(VERSION_ARRAY);
+                DataHeader mainDataHeader = decoder0.readAndValidateDataHeader(VERSION_ARRAY);
 
-                result = new ProgressClientOnProgressParams(mainDataHeader.b);
+                result = new ProgressClientOnProgressParams(mainDataHeader.elementsOrVersion);
 
-                result.delta = decoder0.N(8);
+                result.delta = decoder0.readLong(8);
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
             return result;
         }
 
-        public final void a(Encoder encoder0) {
-            Encoder encoder1 = encoder0.i0(DEFAULT_STRUCT_INFO);
+        public final void encode(Encoder encoder0) {
+            Encoder encoder1 = encoder0.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
 
             // Offset 8 matches the read in decode, so both must move together.
-            encoder1.s(delta, 8);
+            encoder1.encode(delta, 8);
         }
     }
 }

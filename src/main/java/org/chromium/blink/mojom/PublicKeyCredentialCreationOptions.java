@@ -12,7 +12,7 @@ import org.chromium.mojo.bindings.Struct;
 import org.chromium.mojo_base.mojom.TimeDelta;
 
 /**
- * The offsets and trailing arguments used in a() must match the ones used in f(). If they differ,
+ * The offsets and trailing arguments used in encode() must match the ones used in f(). If they differ,
  * values are read from the wrong place.
  */
 @NullMarked
@@ -71,52 +71,52 @@ public final class PublicKeyCredentialCreationOptions extends Struct {
         if (decoder0 == null) {
             return null;
         }
-        // This d() call is matched by b() in the finally block, which runs even when a nested read
+        // This increaseStackDepth() call is matched by decreaseStackDepth() in the finally block, which runs even when a nested read
         // throws.
-        decoder0.d();
+        decoder0.increaseStackDepth();
         try {
-            DataHeader si0 = decoder0.e(C);
+            DataHeader si0 = decoder0.readAndValidateDataHeader(C);
 
             // The value si0.b from the header just read becomes the version argument of the new
             // struct.
-            PublicKeyCredentialCreationOptions result = new PublicKeyCredentialCreationOptions(si0.b);
+            PublicKeyCredentialCreationOptions result = new PublicKeyCredentialCreationOptions(si0.elementsOrVersion);
 
-            Decoder decoder1 = decoder0.S(8, false);
+            Decoder decoder1 = decoder0.readPointer(8, false);
             result.c = PublicKeyCredentialRpEntity.f(decoder1);
 
-            decoder1 = decoder0.S(16, false);
+            decoder1 = decoder0.readPointer(16, false);
             result.d = PublicKeyCredentialUserEntity.f(decoder1);
 
-            result.e = decoder0.p(24, 0, -1);
+            result.e = decoder0.readBytes(24, 0, -1);
 
             {
-                Decoder decoder2 = decoder0.S(32, false);
-                DataHeader si1 = decoder2.x(-1);
-                result.f = new PublicKeyCredentialParameters[si1.b];
-                for (int i1 = 0; i1 < si1.b; ++i1) {
+                Decoder decoder2 = decoder0.readPointer(32, false);
+                DataHeader si1 = decoder2.readDataHeaderForPointerArray(-1);
+                result.f = new PublicKeyCredentialParameters[si1.elementsOrVersion];
+                for (int i1 = 0; i1 < si1.elementsOrVersion; ++i1) {
                     // Element i is read at 8 * i + 8, so element 0 is at 8 and element 2 is at 24.
-                    Decoder decoder3 = decoder2.S(8 * i1 + 8, false);
+                    Decoder decoder3 = decoder2.readPointer(8 * i1 + 8, false);
                     result.f[i1] = PublicKeyCredentialParameters.f(decoder3);
                 }
             }
-            // This read passes true, and the write at 40 in a() does too. Keep the two flags the
+            // This read passes true, and the write at 40 in encode() does too. Keep the two flags the
             // same.
-            decoder1 = decoder0.S(40, true);
+            decoder1 = decoder0.readPointer(40, true);
             result.g = TimeDelta.f(decoder1);
 
             {
-                Decoder decoder2 = decoder0.S(48, false);
-                DataHeader si1 = decoder2.x(-1);
-                result.h = new PublicKeyCredentialDescriptor[si1.b];
-                for (int i1 = 0; i1 < si1.b; ++i1) {
-                    Decoder decoder3 = decoder2.S(8 * i1 + 8, false);
+                Decoder decoder2 = decoder0.readPointer(48, false);
+                DataHeader si1 = decoder2.readDataHeaderForPointerArray(-1);
+                result.h = new PublicKeyCredentialDescriptor[si1.elementsOrVersion];
+                for (int i1 = 0; i1 < si1.elementsOrVersion; ++i1) {
+                    Decoder decoder3 = decoder2.readPointer(8 * i1 + 8, false);
                     result.h[i1] = PublicKeyCredentialDescriptor.f(decoder3);
                 }
             }
-            decoder1 = decoder0.S(56, true);
+            decoder1 = decoder0.readPointer(56, true);
             result.i = AuthenticatorSelectionCriteria.decode(decoder1);
 
-            result.j = decoder0.M(64, 0, -1);
+            result.j = decoder0.readInts(64, 0, -1);
             // Each value goes to Hint.c first and is then replaced by Hint.b's result. Keep that
             // order.
             for (int i2 = 0; i2 < result.j.length; ++i2) {
@@ -126,79 +126,79 @@ public final class PublicKeyCredentialCreationOptions extends Struct {
                                 result.j[i2]));
             }
 
-            result.k = decoder0.I(72);
+            result.k = decoder0.readInt(72);
             AttestationConveyancePreference.c(result.k);
             result.k =
                     (AttestationConveyancePreference.b(
                             result.k));
 
-            // Seven flags share the byte at offset 76, using bits 0 to 6. a() writes them with the
+            // Seven flags share the byte at offset 76, using bits 0 to 6. encode() writes them with the
             // same bit indexes, so renumbering only one side swaps flags.
-            result.l = decoder0.k(76, 0);
-            result.m = decoder0.k(76, 1);
-            result.p = decoder0.k(76, 2);
-            result.r = decoder0.k(76, 3);
-            result.t = decoder0.k(76, 4);
-            result.v = decoder0.k(76, 5);
-            result.A = decoder0.k(76, 6);
-            decoder1 = decoder0.S(80, true);
+            result.l = decoder0.readBoolean(76, 0);
+            result.m = decoder0.readBoolean(76, 1);
+            result.p = decoder0.readBoolean(76, 2);
+            result.r = decoder0.readBoolean(76, 3);
+            result.t = decoder0.readBoolean(76, 4);
+            result.v = decoder0.readBoolean(76, 5);
+            result.A = decoder0.readBoolean(76, 6);
+            decoder1 = decoder0.readPointer(80, true);
             result.n =
                     PrfValues.decode(decoder1);
 
             // o at 88 and s at 92 are 4-byte ints that share one 8-byte slot before the string at
             // 96.
-            result.o = decoder0.I(88);
+            result.o = decoder0.readInt(88);
             ProtectionPolicy.c(result.o);
             result.o =
                     (ProtectionPolicy.b(result.o));
 
-            result.s = decoder0.I(92);
+            result.s = decoder0.readInt(92);
             LargeBlobSupport.c(result.s);
             result.s =
                     (LargeBlobSupport.b(
                             result.s));
 
-            result.q = decoder0.c0(96, true);
+            result.q = decoder0.readString(96, true);
 
-            // u passes 1 where e at 24 passes 0. a() mirrors both, so change them together.
-            result.u = decoder0.p(104, 1, -1);
+            // u passes 1 where e at 24 passes 0. encode() mirrors both, so change them together.
+            result.u = decoder0.readBytes(104, 1, -1);
 
-            decoder1 = decoder0.S(112, true);
+            decoder1 = decoder0.readPointer(112, true);
             result.w =
                     RemoteDesktopClientOverride.decode(decoder1);
 
-            decoder1 = decoder0.S(120, true);
+            decoder1 = decoder0.readPointer(120, true);
             result.x =
                     SupplementalPubKeysRequest.f(decoder1);
 
             {
                 // This is the only array read that handles a null sub-decoder. The reads at 32, 48
                 // and 136 pass false and use decoder2 directly.
-                Decoder decoder2 = decoder0.S(128, true);
+                Decoder decoder2 = decoder0.readPointer(128, true);
                 if (decoder2 == null) {
                     result.y = null;
                 } else {
-                    DataHeader si1 = decoder2.x(-1);
-                    result.y = new PublicKeyCredentialParameters[si1.b];
-                    for (int i1 = 0; i1 < si1.b; ++i1) {
-                        Decoder decoder3 = decoder2.S(8 * i1 + 8, false);
+                    DataHeader si1 = decoder2.readDataHeaderForPointerArray(-1);
+                    result.y = new PublicKeyCredentialParameters[si1.elementsOrVersion];
+                    for (int i1 = 0; i1 < si1.elementsOrVersion; ++i1) {
+                        Decoder decoder3 = decoder2.readPointer(8 * i1 + 8, false);
                         result.y[i1] = PublicKeyCredentialParameters.f(decoder3);
                     }
                 }
             }
 
             {
-                // Each string is read at 8 * i + 8, the same stride a() writes them at.
-                Decoder decoder2 = decoder0.S(136, false);
-                DataHeader si1 = decoder2.x(-1);
-                result.z = new String[si1.b];
-                for (int i1 = 0; i1 < si1.b; ++i1) {
-                    result.z[i1] = decoder2.c0(8 * i1 + 8, false);
+                // Each string is read at 8 * i + 8, the same stride encode() writes them at.
+                Decoder decoder2 = decoder0.readPointer(136, false);
+                DataHeader si1 = decoder2.readDataHeaderForPointerArray(-1);
+                result.z = new String[si1.elementsOrVersion];
+                for (int i1 = 0; i1 < si1.elementsOrVersion; ++i1) {
+                    result.z[i1] = decoder2.readString(8 * i1 + 8, false);
                 }
             }
             return result;
         } finally {
-            decoder0.b();
+            decoder0.decreaseStackDepth();
         }
     }
 
@@ -219,83 +219,83 @@ public final class PublicKeyCredentialCreationOptions extends Struct {
 
     // Writes the struct fields at their fixed offsets.
     @Override
-    public final void a(Encoder encoder) {
+    public final void encode(Encoder encoder) {
         // Every write below goes to encoder0, and the first field sits at offset 8.
-        Encoder encoder0 = encoder.i0(D);
+        Encoder encoder0 = encoder.getEncoderAtDataOffset(D);
 
-        encoder0.z(c, 8, false);
+        encoder0.encode(c, 8, false);
 
-        encoder0.z(d, 16, false);
+        encoder0.encode(d, 16, false);
 
-        encoder0.E(e, 24, 0, -1);
+        encoder0.encode(e, 24, 0, -1);
 
         if (f != null) {
-            Encoder encoder1 = encoder0.Z(f.length, 32, -1);
+            Encoder encoder1 = encoder0.encodePointerArray(f.length, 32, -1);
             for (int i0 = 0; i0 < f.length; ++i0) {
-                encoder1.z(f[i0], 8 * i0 + 8, false);
+                encoder1.encode(f[i0], 8 * i0 + 8, false);
             }
         } else {
             // A null f writes false at 32, while a null y writes true at 128. f() reads 32 with
             // false and 128 with true.
-            encoder0.Y(32, false);
+            encoder0.encodeNullPointer(32, false);
         }
 
-        encoder0.z(g, 40, true);
+        encoder0.encode(g, 40, true);
 
         if (h != null) {
-            Encoder encoder1 = encoder0.Z(h.length, 48, -1);
+            Encoder encoder1 = encoder0.encodePointerArray(h.length, 48, -1);
             for (int i0 = 0; i0 < h.length; ++i0) {
-                encoder1.z(h[i0], 8 * i0 + 8, false);
+                encoder1.encode(h[i0], 8 * i0 + 8, false);
             }
         } else {
-            encoder0.Y(48, false);
+            encoder0.encodeNullPointer(48, false);
         }
 
-        encoder0.z(i, 56, true);
+        encoder0.encode(i, 56, true);
 
-        encoder0.H(j, 64, 0, -1);
+        encoder0.encode(j, 64, 0, -1);
 
-        encoder0.r(k, 72);
+        encoder0.encode(k, 72);
 
         // These bit indexes must stay aligned with f(): l is bit 0 and A is bit 6.
-        encoder0.D(l, 76, 0);
-        encoder0.D(m, 76, 1);
-        encoder0.D(p, 76, 2);
-        encoder0.D(r, 76, 3);
-        encoder0.D(t, 76, 4);
-        encoder0.D(v, 76, 5);
-        encoder0.D(A, 76, 6);
-        encoder0.z(n, 80, true);
+        encoder0.encode(l, 76, 0);
+        encoder0.encode(m, 76, 1);
+        encoder0.encode(p, 76, 2);
+        encoder0.encode(r, 76, 3);
+        encoder0.encode(t, 76, 4);
+        encoder0.encode(v, 76, 5);
+        encoder0.encode(A, 76, 6);
+        encoder0.encode(n, 80, true);
 
-        encoder0.r(o, 88);
+        encoder0.encode(o, 88);
 
-        encoder0.r(s, 92);
+        encoder0.encode(s, 92);
 
-        encoder0.t(q, 96, true);
+        encoder0.encode(q, 96, true);
 
-        encoder0.E(u, 104, 1, -1);
+        encoder0.encode(u, 104, 1, -1);
 
-        encoder0.z(w, 112, true);
+        encoder0.encode(w, 112, true);
 
-        encoder0.z(x, 120, true);
+        encoder0.encode(x, 120, true);
 
         if (y != null) {
-            Encoder encoder1 = encoder0.Z(y.length, 128, -1);
+            Encoder encoder1 = encoder0.encodePointerArray(y.length, 128, -1);
             for (int i0 = 0; i0 < y.length; ++i0) {
-                encoder1.z(y[i0], 8 * i0 + 8, false);
+                encoder1.encode(y[i0], 8 * i0 + 8, false);
             }
         } else {
             // A null y is written with true, and f() then sets y to null when it reads it back.
-            encoder0.Y(128, true);
+            encoder0.encodeNullPointer(128, true);
         }
 
         if (z != null) {
-            Encoder encoder1 = encoder0.Z(z.length, 136, -1);
+            Encoder encoder1 = encoder0.encodePointerArray(z.length, 136, -1);
             for (int i0 = 0; i0 < z.length; ++i0) {
-                encoder1.t(z[i0], 8 * i0 + 8, false);
+                encoder1.encode(z[i0], 8 * i0 + 8, false);
             }
         } else {
-            encoder0.Y(136, false);
+            encoder0.encodeNullPointer(136, false);
         }
     }
 }

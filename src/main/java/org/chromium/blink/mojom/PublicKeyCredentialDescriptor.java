@@ -37,22 +37,22 @@ public final class PublicKeyCredentialDescriptor extends Struct {
         if (decoder0 == null) {
             return null;
         }
-        decoder0.d();
+        decoder0.increaseStackDepth();
         try {
-            DataHeader si0 = decoder0.e(g);
+            DataHeader si0 = decoder0.readAndValidateDataHeader(g);
 
-            PublicKeyCredentialDescriptor result = new PublicKeyCredentialDescriptor(si0.b);
+            PublicKeyCredentialDescriptor result = new PublicKeyCredentialDescriptor(si0.elementsOrVersion);
 
             // PublicKeyCredentialType.c throws DeserializationException for any value other than
             // 0. b returns the value unchanged, so c always ends as 0.
-            result.c = decoder0.I(8);
+            result.c = decoder0.readInt(8);
             PublicKeyCredentialType.c(result.c);
             result.c =
                     (PublicKeyCredentialType.b(result.c));
 
-            result.d = decoder0.p(16, 0, -1);
+            result.d = decoder0.readBytes(16, 0, -1);
 
-            result.e = decoder0.M(24, 0, -1);
+            result.e = decoder0.readInts(24, 0, -1);
             // Each transport is passed to AuthenticatorTransport.c and then replaced in place by
             // the result of b.
             for (int i1 = 0; i1 < result.e.length; ++i1) {
@@ -63,7 +63,7 @@ public final class PublicKeyCredentialDescriptor extends Struct {
             }
             return result;
         } finally {
-            decoder0.b();
+            decoder0.decreaseStackDepth();
         }
     }
 
@@ -80,15 +80,15 @@ public final class PublicKeyCredentialDescriptor extends Struct {
 
     // Writes the struct fields at their fixed offsets.
     @Override
-    public final void a(Encoder encoder) {
-        Encoder encoder0 = encoder.i0(h);
+    public final void encode(Encoder encoder) {
+        Encoder encoder0 = encoder.getEncoderAtDataOffset(h);
 
         // These offsets and arguments mirror f(): the int at 8, the bytes at 16 and the int array
         // at 24.
-        encoder0.r(c, 8);
+        encoder0.encode(c, 8);
 
-        encoder0.E(d, 16, 0, -1);
+        encoder0.encode(d, 16, 0, -1);
 
-        encoder0.H(e, 24, 0, -1);
+        encoder0.encode(e, 24, 0, -1);
     }
 }

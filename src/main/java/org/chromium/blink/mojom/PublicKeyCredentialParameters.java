@@ -36,24 +36,24 @@ public final class PublicKeyCredentialParameters extends Struct {
         if (decoder0 == null) {
             return null;
         }
-        decoder0.d();
+        decoder0.increaseStackDepth();
         try {
-            DataHeader si0 = decoder0.e(f);
+            DataHeader si0 = decoder0.readAndValidateDataHeader(f);
 
-            PublicKeyCredentialParameters result = new PublicKeyCredentialParameters(si0.b);
+            PublicKeyCredentialParameters result = new PublicKeyCredentialParameters(si0.elementsOrVersion);
 
             // c may only be 0, because PublicKeyCredentialType.c throws DeserializationException
             // for anything else.
-            result.c = decoder0.I(8);
+            result.c = decoder0.readInt(8);
             PublicKeyCredentialType.c(result.c);
             result.c =
                     (PublicKeyCredentialType.b(result.c));
 
             // d at 12 is kept exactly as read, with no enum check, so any int value passes.
-            result.d = decoder0.I(12);
+            result.d = decoder0.readInt(12);
             return result;
         } finally {
-            decoder0.b();
+            decoder0.decreaseStackDepth();
         }
     }
 
@@ -70,12 +70,12 @@ public final class PublicKeyCredentialParameters extends Struct {
 
     // Writes the struct fields at their fixed offsets.
     @Override
-    public final void a(Encoder encoder) {
-        Encoder encoder0 = encoder.i0(g);
+    public final void encode(Encoder encoder) {
+        Encoder encoder0 = encoder.getEncoderAtDataOffset(g);
 
-        encoder0.r(c, 8);
+        encoder0.encode(c, 8);
 
         // d shares the 8-byte slot with c at offset 8. Writing d anywhere but 12 would break f().
-        encoder0.r(d, 12);
+        encoder0.encode(d, 12);
     }
 }

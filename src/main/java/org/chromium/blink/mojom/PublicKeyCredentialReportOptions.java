@@ -38,30 +38,30 @@ public final class PublicKeyCredentialReportOptions extends Struct {
         if (decoder0 == null) {
             return null;
         }
-        decoder0.d();
+        decoder0.increaseStackDepth();
         try {
-            DataHeader si0 = decoder0.e(h);
+            DataHeader si0 = decoder0.readAndValidateDataHeader(h);
 
-            PublicKeyCredentialReportOptions result = new PublicKeyCredentialReportOptions(si0.b);
+            PublicKeyCredentialReportOptions result = new PublicKeyCredentialReportOptions(si0.elementsOrVersion);
 
-            // c is read with false, while e and f at 24 and 32 use true. a() passes the same
+            // c is read with false, while e and f at 24 and 32 use true. encode() passes the same
             // flags.
-            result.c = decoder0.c0(8, false);
+            result.c = decoder0.readString(8, false);
 
-            // The bytes at 16 pass 1 in both f() and a(), so keep the two in step.
-            result.d = decoder0.p(16, 1, -1);
+            // The bytes at 16 pass 1 in both f() and encode(), so keep the two in step.
+            result.d = decoder0.readBytes(16, 1, -1);
 
-            Decoder decoder1 = decoder0.S(24, true);
+            Decoder decoder1 = decoder0.readPointer(24, true);
             result.e =
                     AllAcceptedCredentialsOptions.decode(decoder1);
 
-            decoder1 = decoder0.S(32, true);
+            decoder1 = decoder0.readPointer(32, true);
             result.f =
                     CurrentUserDetailsOptions.decode(decoder1);
 
             return result;
         } finally {
-            decoder0.b();
+            decoder0.decreaseStackDepth();
         }
     }
 
@@ -81,15 +81,15 @@ public final class PublicKeyCredentialReportOptions extends Struct {
 
     // Writes the struct fields at their fixed offsets.
     @Override
-    public final void a(Encoder encoder) {
-        Encoder encoder0 = encoder.i0(i);
+    public final void encode(Encoder encoder) {
+        Encoder encoder0 = encoder.getEncoderAtDataOffset(i);
 
-        encoder0.t(c, 8, false);
+        encoder0.encode(c, 8, false);
 
-        encoder0.E(d, 16, 1, -1);
+        encoder0.encode(d, 16, 1, -1);
 
-        encoder0.z(e, 24, true);
+        encoder0.encode(e, 24, true);
 
-        encoder0.z(f, 32, true);
+        encoder0.encode(f, 32, true);
     }
 }

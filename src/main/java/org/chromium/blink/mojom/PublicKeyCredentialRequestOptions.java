@@ -49,43 +49,43 @@ public final class PublicKeyCredentialRequestOptions extends Struct {
         if (decoder0 == null) {
             return null;
         }
-        decoder0.d();
+        decoder0.increaseStackDepth();
         try {
-            DataHeader si0 = decoder0.e(n);
+            DataHeader si0 = decoder0.readAndValidateDataHeader(n);
 
-            PublicKeyCredentialRequestOptions result = new PublicKeyCredentialRequestOptions(si0.b);
+            PublicKeyCredentialRequestOptions result = new PublicKeyCredentialRequestOptions(si0.elementsOrVersion);
 
-            result.c = decoder0.I(8);
+            result.c = decoder0.readInt(8);
             Mediation.c(result.c);
             result.c =
                     (Mediation.b(result.c));
 
             // d at 12 is kept as read, with no enum check, and it shares the 8-byte slot with c.
-            result.d = decoder0.I(12);
+            result.d = decoder0.readInt(12);
 
-            result.e = decoder0.p(16, 1, -1);
+            result.e = decoder0.readBytes(16, 1, -1);
 
-            Decoder decoder1 = decoder0.S(24, true);
+            Decoder decoder1 = decoder0.readPointer(24, true);
             result.f = Url.f(decoder1);
 
-            decoder1 = decoder0.S(32, true);
+            decoder1 = decoder0.readPointer(32, true);
             result.g = TimeDelta.f(decoder1);
 
-            // h is read with false, while f and g at 24 and 32 pass true. a() uses the same flags.
-            result.h = decoder0.c0(40, false);
+            // h is read with false, while f and g at 24 and 32 pass true. encode() uses the same flags.
+            result.h = decoder0.readString(40, false);
 
             {
-                Decoder decoder2 = decoder0.S(48, false);
-                DataHeader si1 = decoder2.x(-1);
-                result.i = new PublicKeyCredentialDescriptor[si1.b];
-                for (int i1 = 0; i1 < si1.b; ++i1) {
+                Decoder decoder2 = decoder0.readPointer(48, false);
+                DataHeader si1 = decoder2.readDataHeaderForPointerArray(-1);
+                result.i = new PublicKeyCredentialDescriptor[si1.elementsOrVersion];
+                for (int i1 = 0; i1 < si1.elementsOrVersion; ++i1) {
                     // Element i is read at 8 * i + 8, so element 0 is at 8 and element 1 is at 16.
                     // Each element is decoded by PublicKeyCredentialDescriptor.f.
-                    Decoder decoder3 = decoder2.S(8 * i1 + 8, false);
+                    Decoder decoder3 = decoder2.readPointer(8 * i1 + 8, false);
                     result.i[i1] = PublicKeyCredentialDescriptor.f(decoder3);
                 }
             }
-            result.j = decoder0.M(56, 0, -1);
+            result.j = decoder0.readInts(56, 0, -1);
             for (int i2 = 0; i2 < result.j.length; ++i2) {
                 Hint.c(result.j[i2]);
                 result.j[i2] =
@@ -93,21 +93,21 @@ public final class PublicKeyCredentialRequestOptions extends Struct {
                                 result.j[i2]));
             }
 
-            result.k = decoder0.I(64);
+            result.k = decoder0.readInt(64);
             UserVerificationRequirement.c(result.k);
             result.k =
                     (UserVerificationRequirement.b(
                             result.k));
 
             // l at 72 is read with false, unlike f and g. Keep this flag matched with the write in
-            // a().
-            decoder1 = decoder0.S(72, false);
+            // encode().
+            decoder1 = decoder0.readPointer(72, false);
             result.l =
                     AuthenticationExtensionsClientInputs.decode(decoder1);
 
             return result;
         } finally {
-            decoder0.b();
+            decoder0.decreaseStackDepth();
         }
     }
 
@@ -124,36 +124,36 @@ public final class PublicKeyCredentialRequestOptions extends Struct {
 
     // Writes the struct fields at their fixed offsets.
     @Override
-    public final void a(Encoder encoder) {
-        Encoder encoder0 = encoder.i0(o);
+    public final void encode(Encoder encoder) {
+        Encoder encoder0 = encoder.getEncoderAtDataOffset(o);
 
-        encoder0.r(c, 8);
+        encoder0.encode(c, 8);
 
-        encoder0.r(d, 12);
+        encoder0.encode(d, 12);
 
-        encoder0.E(e, 16, 1, -1);
+        encoder0.encode(e, 16, 1, -1);
 
-        encoder0.z(f, 24, true);
+        encoder0.encode(f, 24, true);
 
-        encoder0.z(g, 32, true);
+        encoder0.encode(g, 32, true);
 
-        encoder0.t(h, 40, false);
+        encoder0.encode(h, 40, false);
 
         // A null i writes false at 48. This matches f(), which uses decoder2 at 48 without a null
         // check.
         if (i != null) {
-            Encoder encoder1 = encoder0.Z(i.length, 48, -1);
+            Encoder encoder1 = encoder0.encodePointerArray(i.length, 48, -1);
             for (int i0 = 0; i0 < i.length; ++i0) {
-                encoder1.z(i[i0], 8 * i0 + 8, false);
+                encoder1.encode(i[i0], 8 * i0 + 8, false);
             }
         } else {
-            encoder0.Y(48, false);
+            encoder0.encodeNullPointer(48, false);
         }
 
-        encoder0.H(j, 56, 0, -1);
+        encoder0.encode(j, 56, 0, -1);
 
-        encoder0.r(k, 64);
+        encoder0.encode(k, 64);
 
-        encoder0.z(l, 72, false);
+        encoder0.encode(l, 72, false);
     }
 }

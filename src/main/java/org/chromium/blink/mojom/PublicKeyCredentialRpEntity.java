@@ -36,20 +36,20 @@ public final class PublicKeyCredentialRpEntity extends Struct {
         if (decoder0 == null) {
             return null;
         }
-        decoder0.d();
+        decoder0.increaseStackDepth();
         try {
-            DataHeader si0 = decoder0.e(f);
+            DataHeader si0 = decoder0.readAndValidateDataHeader(f);
 
-            PublicKeyCredentialRpEntity result = new PublicKeyCredentialRpEntity(si0.b);
+            PublicKeyCredentialRpEntity result = new PublicKeyCredentialRpEntity(si0.elementsOrVersion);
 
-            // Both strings pass false here and in a(), and they are read in the same order they
+            // Both strings pass false here and in encode(), and they are read in the same order they
             // are written, c then d.
-            result.c = decoder0.c0(8, false);
+            result.c = decoder0.readString(8, false);
 
-            result.d = decoder0.c0(16, false);
+            result.d = decoder0.readString(16, false);
             return result;
         } finally {
-            decoder0.b();
+            decoder0.decreaseStackDepth();
         }
     }
 
@@ -66,12 +66,12 @@ public final class PublicKeyCredentialRpEntity extends Struct {
 
     // Writes the struct fields at their fixed offsets.
     @Override
-    public final void a(Encoder encoder) {
+    public final void encode(Encoder encoder) {
         // These offsets must match f(): c at 8 and d at 16.
-        Encoder encoder0 = encoder.i0(g);
+        Encoder encoder0 = encoder.getEncoderAtDataOffset(g);
 
-        encoder0.t(c, 8, false);
+        encoder0.encode(c, 8, false);
 
-        encoder0.t(d, 16, false);
+        encoder0.encode(d, 16, false);
     }
 }

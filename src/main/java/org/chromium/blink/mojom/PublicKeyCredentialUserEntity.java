@@ -37,23 +37,23 @@ public final class PublicKeyCredentialUserEntity extends Struct {
         if (decoder0 == null) {
             return null;
         }
-        decoder0.d();
+        decoder0.increaseStackDepth();
         try {
-            DataHeader si0 = decoder0.e(g);
+            DataHeader si0 = decoder0.readAndValidateDataHeader(g);
 
-            PublicKeyCredentialUserEntity result = new PublicKeyCredentialUserEntity(si0.b);
+            PublicKeyCredentialUserEntity result = new PublicKeyCredentialUserEntity(si0.elementsOrVersion);
 
-            // The bytes at offset 8 pass 0 as the second argument, and the write in a() does the
+            // The bytes at offset 8 pass 0 as the second argument, and the write in encode() does the
             // same.
-            result.c = decoder0.p(8, 0, -1);
+            result.c = decoder0.readBytes(8, 0, -1);
 
-            result.d = decoder0.c0(16, false);
+            result.d = decoder0.readString(16, false);
 
             // Fields are read in offset order: the bytes at 8, then the strings at 16 and 24.
-            result.e = decoder0.c0(24, false);
+            result.e = decoder0.readString(24, false);
             return result;
         } finally {
-            decoder0.b();
+            decoder0.decreaseStackDepth();
         }
     }
 
@@ -70,14 +70,14 @@ public final class PublicKeyCredentialUserEntity extends Struct {
 
     // Writes the struct fields at their fixed offsets.
     @Override
-    public final void a(Encoder encoder) {
+    public final void encode(Encoder encoder) {
         // These writes mirror f(): the bytes at 8 with 0, and the strings at 16 and 24 with false.
-        Encoder encoder0 = encoder.i0(h);
+        Encoder encoder0 = encoder.getEncoderAtDataOffset(h);
 
-        encoder0.E(c, 8, 0, -1);
+        encoder0.encode(c, 8, 0, -1);
 
-        encoder0.t(d, 16, false);
+        encoder0.encode(d, 16, false);
 
-        encoder0.t(e, 24, false);
+        encoder0.encode(e, 24, false);
     }
 }

@@ -40,33 +40,33 @@ class PushMessaging_Internal {
 
 
         @Override
-        public String l() {
+        public String getName() {
             // The interface name string must be identical on both ends.
             return "blink.mojom.PushMessaging";
         }
 
 
         @Override
-        public int m() {
+        public int getVersion() {
             return 0;
         }
 
 
         @Override
-        public PushMessaging[] g(int size) {
+        public PushMessaging[] buildArray(int size) {
             // Returns an array of size nulls for the caller to fill.
             return new PushMessaging[size];
         }
 
 
         @Override
-        public Proxy h(Core core, MessageReceiverWithResponder messageReceiver) {
+        public Proxy buildProxy(Core core, MessageReceiverWithResponder messageReceiver) {
             return new Proxy(core, messageReceiver);
         }
 
 
         @Override
-        public Stub i(Core core, PushMessaging impl) {
+        public Stub buildStub(Core core, PushMessaging impl) {
             return new Stub(core, impl);
         }
 
@@ -121,20 +121,20 @@ class PushMessaging_Internal {
                 return null;
             }
             PushMessagingSubscribeParams result;
-            decoder0.d();
+            decoder0.increaseStackDepth();
             try {
-                org.chromium.mojo.bindings.DataHeader mainDataHeader = decoder0.e(VERSION_ARRAY);
+                org.chromium.mojo.bindings.DataHeader mainDataHeader = decoder0.readAndValidateDataHeader(VERSION_ARRAY);
                 // The version read from the header goes into the constructor. Every offset read
                 // below must match the offset written in a().
                 result = new PushMessagingSubscribeParams(
-                        mainDataHeader.b);            result.serviceWorkerRegistrationId = decoder0.N(8);
+                        mainDataHeader.elementsOrVersion);            result.serviceWorkerRegistrationId = decoder0.readLong(8);
                 // Read with false, the same flag that a() passes to z() for options.
-                org.chromium.mojo.bindings.Decoder decoder1 = decoder0.S(16, false);
+                org.chromium.mojo.bindings.Decoder decoder1 = decoder0.readPointer(16, false);
                 result.options = PushSubscriptionOptions.decode(decoder1);
-                result.userGesture = decoder0.k(24, 0);
+                result.userGesture = decoder0.readBoolean(24, 0);
             } finally {
-                // Sits in finally, so it runs after the d() call above even when a read throws.
-                decoder0.b();
+                // Sits in finally, so it runs after the increaseStackDepth() call above even when a read throws.
+                decoder0.decreaseStackDepth();
             }
             return result;
         }
@@ -143,12 +143,12 @@ class PushMessaging_Internal {
          * Writes each field at the offset decode reads it from. A field added here needs the same
          * offset in decode and a matching STRUCT_SIZE.
          */
-        public final void a(org.chromium.mojo.bindings.Encoder encoder) {
-            org.chromium.mojo.bindings.Encoder encoder0 = encoder.i0(DEFAULT_STRUCT_INFO);
+        public final void encode(org.chromium.mojo.bindings.Encoder encoder) {
+            org.chromium.mojo.bindings.Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
 
-            encoder0.s(this.serviceWorkerRegistrationId, 8);
-            encoder0.z(this.options, 16, false);
-            encoder0.D(this.userGesture, 24, 0);
+            encoder0.encode(this.serviceWorkerRegistrationId, 8);
+            encoder0.encode(this.options, 16, false);
+            encoder0.encode(this.userGesture, 24, 0);
         }
 
     }
@@ -189,30 +189,30 @@ class PushMessaging_Internal {
                 return null;
             }
             PushMessagingSubscribeResponseParams result;
-            decoder0.d();
+            decoder0.increaseStackDepth();
             try {
-                org.chromium.mojo.bindings.DataHeader mainDataHeader = decoder0.e(VERSION_ARRAY);
+                org.chromium.mojo.bindings.DataHeader mainDataHeader = decoder0.readAndValidateDataHeader(VERSION_ARRAY);
                 result = new PushMessagingSubscribeResponseParams(
-                        mainDataHeader.b);            result.status = decoder0.I(8);
+                        mainDataHeader.elementsOrVersion);            result.status = decoder0.readInt(8);
             // Checks the status against PushRegistrationStatus right after it is read, before the
             // subscription is decoded. result.status keeps the int exactly as read.
             org.chromium.blink.mojom.PushRegistrationStatus.validate(result.status);
             org.chromium.blink.mojom.PushRegistrationStatus.toKnownValue(result.status);
                 // Read with true, the same flag that a() passes for subscription. The options
                 // field in the request struct uses false.
-                org.chromium.mojo.bindings.Decoder decoder1 = decoder0.S(16, true);
+                org.chromium.mojo.bindings.Decoder decoder1 = decoder0.readPointer(16, true);
                 result.subscription = PushSubscription.decode(decoder1);
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
             return result;
         }
 
-        public final void a(org.chromium.mojo.bindings.Encoder encoder) {
-            org.chromium.mojo.bindings.Encoder encoder0 = encoder.i0(DEFAULT_STRUCT_INFO);
+        public final void encode(org.chromium.mojo.bindings.Encoder encoder) {
+            org.chromium.mojo.bindings.Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
 
-            encoder0.r((this.status), 8);
-            encoder0.z(this.subscription, 16, true);
+            encoder0.encode((this.status), 8);
+            encoder0.encode(this.subscription, 16, true);
         }
 
     }
@@ -244,7 +244,7 @@ class PushMessaging_Internal {
             // The reply header carries SUBSCRIBE_ORDINAL, flag 2 and the original requestId. The
             // receiving ForwardToCallback checks both the ordinal and the 2.
             org.chromium.mojo.bindings.ServiceMessage _message =
-                _result.e(core,
+                _result.serializeWithHeader(core,
                 new org.chromium.mojo.bindings.MessageHeader(SUBSCRIBE_ORDINAL,
                                         2,
                                         requestId));
@@ -268,14 +268,14 @@ class PushMessaging_Internal {
         @Override
         public boolean accept(org.chromium.mojo.bindings.Message message) {
             try {
-                org.chromium.mojo.bindings.ServiceMessage messageWithHeader = message.a();
+                org.chromium.mojo.bindings.ServiceMessage messageWithHeader = message.asServiceMessage();
                 // A header with another ordinal or flag is rejected before the body is
                 // deserialized.
-                if (!messageWithHeader.d().l(SUBSCRIBE_ORDINAL,
+                if (!messageWithHeader.getHeader().validateHeader(SUBSCRIBE_ORDINAL,
                         2)) {
                     return false;
                 }
-                PushMessagingSubscribeResponseParams response = PushMessagingSubscribeResponseParams.deserializeFromMessage(messageWithHeader.e());
+                PushMessagingSubscribeResponseParams response = PushMessagingSubscribeResponseParams.deserializeFromMessage(messageWithHeader.getPayload());
                 // The callback runs only after the whole body decodes. Only
                 // DeserializationException is caught here, so anything the callback throws
                 // propagates.
@@ -323,21 +323,21 @@ class PushMessaging_Internal {
                 return null;
             }
             PushMessagingUnsubscribeParams result;
-            decoder0.d();
+            decoder0.increaseStackDepth();
             try {
-                org.chromium.mojo.bindings.DataHeader mainDataHeader = decoder0.e(VERSION_ARRAY);
+                org.chromium.mojo.bindings.DataHeader mainDataHeader = decoder0.readAndValidateDataHeader(VERSION_ARRAY);
                 result = new PushMessagingUnsubscribeParams(
-                        mainDataHeader.b);            result.serviceWorkerRegistrationId = decoder0.N(8);
+                        mainDataHeader.elementsOrVersion);            result.serviceWorkerRegistrationId = decoder0.readLong(8);
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
             return result;
         }
 
-        public final void a(org.chromium.mojo.bindings.Encoder encoder) {
-            org.chromium.mojo.bindings.Encoder encoder0 = encoder.i0(DEFAULT_STRUCT_INFO);
+        public final void encode(org.chromium.mojo.bindings.Encoder encoder) {
+            org.chromium.mojo.bindings.Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
 
-            encoder0.s(this.serviceWorkerRegistrationId, 8);
+            encoder0.encode(this.serviceWorkerRegistrationId, 8);
         }
 
     }
@@ -380,30 +380,30 @@ class PushMessaging_Internal {
                 return null;
             }
             PushMessagingUnsubscribeResponseParams result;
-            decoder0.d();
+            decoder0.increaseStackDepth();
             try {
-                org.chromium.mojo.bindings.DataHeader mainDataHeader = decoder0.e(VERSION_ARRAY);
+                org.chromium.mojo.bindings.DataHeader mainDataHeader = decoder0.readAndValidateDataHeader(VERSION_ARRAY);
                 result = new PushMessagingUnsubscribeResponseParams(
-                        mainDataHeader.b);            result.errorType = decoder0.I(8);
+                        mainDataHeader.elementsOrVersion);            result.errorType = decoder0.readInt(8);
             // Checks the error type against PushErrorType right after it is read. errorType keeps
             // the raw int.
             org.chromium.blink.mojom.PushErrorType.validate(result.errorType);
             org.chromium.blink.mojom.PushErrorType.toKnownValue(result.errorType);
-                result.didUnsubscribe = decoder0.k(12, 0);
+                result.didUnsubscribe = decoder0.readBoolean(12, 0);
                 // Read with true, the same flag that a() passes to t() for errorMessage.
-                result.errorMessage = decoder0.c0(16, true);
+                result.errorMessage = decoder0.readString(16, true);
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
             return result;
         }
 
-        public final void a(org.chromium.mojo.bindings.Encoder encoder) {
-            org.chromium.mojo.bindings.Encoder encoder0 = encoder.i0(DEFAULT_STRUCT_INFO);
+        public final void encode(org.chromium.mojo.bindings.Encoder encoder) {
+            org.chromium.mojo.bindings.Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
 
-            encoder0.r((this.errorType), 8);
-            encoder0.D(this.didUnsubscribe, 12, 0);
-            encoder0.t(this.errorMessage, 16, true);
+            encoder0.encode((this.errorType), 8);
+            encoder0.encode(this.didUnsubscribe, 12, 0);
+            encoder0.encode(this.errorMessage, 16, true);
         }
 
     }
@@ -434,7 +434,7 @@ class PushMessaging_Internal {
             _result.didUnsubscribe = _out_didUnsubscribe;
             _result.errorMessage = _out_errorMessage;
             org.chromium.mojo.bindings.ServiceMessage _message =
-                _result.e(core,
+                _result.serializeWithHeader(core,
                 new org.chromium.mojo.bindings.MessageHeader(UNSUBSCRIBE_ORDINAL,
                                         2,
                                         requestId));
@@ -458,12 +458,12 @@ class PushMessaging_Internal {
         @Override
         public boolean accept(org.chromium.mojo.bindings.Message message) {
             try {
-                org.chromium.mojo.bindings.ServiceMessage messageWithHeader = message.a();
-                if (!messageWithHeader.d().l(UNSUBSCRIBE_ORDINAL,
+                org.chromium.mojo.bindings.ServiceMessage messageWithHeader = message.asServiceMessage();
+                if (!messageWithHeader.getHeader().validateHeader(UNSUBSCRIBE_ORDINAL,
                         2)) {
                     return false;
                 }
-                PushMessagingUnsubscribeResponseParams response = PushMessagingUnsubscribeResponseParams.deserializeFromMessage(messageWithHeader.e());
+                PushMessagingUnsubscribeResponseParams response = PushMessagingUnsubscribeResponseParams.deserializeFromMessage(messageWithHeader.getPayload());
                 mCallback.call(response.errorType, response.didUnsubscribe, response.errorMessage);
                 return true;
             } catch (org.chromium.mojo.bindings.DeserializationException e) {
@@ -507,21 +507,21 @@ class PushMessaging_Internal {
                 return null;
             }
             PushMessagingGetSubscriptionParams result;
-            decoder0.d();
+            decoder0.increaseStackDepth();
             try {
-                org.chromium.mojo.bindings.DataHeader mainDataHeader = decoder0.e(VERSION_ARRAY);
+                org.chromium.mojo.bindings.DataHeader mainDataHeader = decoder0.readAndValidateDataHeader(VERSION_ARRAY);
                 result = new PushMessagingGetSubscriptionParams(
-                        mainDataHeader.b);            result.serviceWorkerRegistrationId = decoder0.N(8);
+                        mainDataHeader.elementsOrVersion);            result.serviceWorkerRegistrationId = decoder0.readLong(8);
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
             return result;
         }
 
-        public final void a(org.chromium.mojo.bindings.Encoder encoder) {
-            org.chromium.mojo.bindings.Encoder encoder0 = encoder.i0(DEFAULT_STRUCT_INFO);
+        public final void encode(org.chromium.mojo.bindings.Encoder encoder) {
+            org.chromium.mojo.bindings.Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
 
-            encoder0.s(this.serviceWorkerRegistrationId, 8);
+            encoder0.encode(this.serviceWorkerRegistrationId, 8);
         }
 
     }
@@ -562,26 +562,26 @@ class PushMessaging_Internal {
                 return null;
             }
             PushMessagingGetSubscriptionResponseParams result;
-            decoder0.d();
+            decoder0.increaseStackDepth();
             try {
-                org.chromium.mojo.bindings.DataHeader mainDataHeader = decoder0.e(VERSION_ARRAY);
+                org.chromium.mojo.bindings.DataHeader mainDataHeader = decoder0.readAndValidateDataHeader(VERSION_ARRAY);
                 result = new PushMessagingGetSubscriptionResponseParams(
-                        mainDataHeader.b);            result.status = decoder0.I(8);
+                        mainDataHeader.elementsOrVersion);            result.status = decoder0.readInt(8);
             org.chromium.blink.mojom.PushGetRegistrationStatus.validate(result.status);
             org.chromium.blink.mojom.PushGetRegistrationStatus.toKnownValue(result.status);
-                org.chromium.mojo.bindings.Decoder decoder1 = decoder0.S(16, true);
+                org.chromium.mojo.bindings.Decoder decoder1 = decoder0.readPointer(16, true);
                 result.subscription = PushSubscription.decode(decoder1);
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
             return result;
         }
 
-        public final void a(org.chromium.mojo.bindings.Encoder encoder) {
-            org.chromium.mojo.bindings.Encoder encoder0 = encoder.i0(DEFAULT_STRUCT_INFO);
+        public final void encode(org.chromium.mojo.bindings.Encoder encoder) {
+            org.chromium.mojo.bindings.Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
 
-            encoder0.r((this.status), 8);
-            encoder0.z(this.subscription, 16, true);
+            encoder0.encode((this.status), 8);
+            encoder0.encode(this.subscription, 16, true);
         }
 
     }
@@ -611,7 +611,7 @@ class PushMessaging_Internal {
             _result.status = _out_status;
             _result.subscription = _out_subscription;
             org.chromium.mojo.bindings.ServiceMessage _message =
-                _result.e(core,
+                _result.serializeWithHeader(core,
                 new org.chromium.mojo.bindings.MessageHeader(GET_SUBSCRIPTION_ORDINAL,
                                         2,
                                         requestId));
@@ -635,12 +635,12 @@ class PushMessaging_Internal {
         @Override
         public boolean accept(org.chromium.mojo.bindings.Message message) {
             try {
-                org.chromium.mojo.bindings.ServiceMessage messageWithHeader = message.a();
-                if (!messageWithHeader.d().l(GET_SUBSCRIPTION_ORDINAL,
+                org.chromium.mojo.bindings.ServiceMessage messageWithHeader = message.asServiceMessage();
+                if (!messageWithHeader.getHeader().validateHeader(GET_SUBSCRIPTION_ORDINAL,
                         2)) {
                     return false;
                 }
-                PushMessagingGetSubscriptionResponseParams response = PushMessagingGetSubscriptionResponseParams.deserializeFromMessage(messageWithHeader.e());
+                PushMessagingGetSubscriptionResponseParams response = PushMessagingGetSubscriptionResponseParams.deserializeFromMessage(messageWithHeader.getPayload());
                 mCallback.call(response.status, response.subscription);
                 return true;
             } catch (org.chromium.mojo.bindings.DeserializationException e) {
@@ -668,9 +668,9 @@ class PushMessaging_Internal {
             _message.options = options;
             _message.userGesture = userGesture;
     // The reply is routed to a wrapper that accepts only SUBSCRIBE_ORDINAL with flag 2.
-    getProxyHandler().e()
+    getProxyHandler().getMessageReceiver()
                 .acceptWithResponder(
-                    _message.e(getProxyHandler().YF(),
+                    _message.serializeWithHeader(getProxyHandler().getCore(),
                             new org.chromium.mojo.bindings.MessageHeader(
                                     SUBSCRIBE_ORDINAL,
                                     1,
@@ -683,9 +683,9 @@ class PushMessaging_Internal {
             PushMessagingUnsubscribeParams _message = new PushMessagingUnsubscribeParams();
             _message.serviceWorkerRegistrationId = serviceWorkerRegistrationId;
     // Paired with the Unsubscribe wrapper, so a reply carrying a different ordinal is rejected.
-    getProxyHandler().e()
+    getProxyHandler().getMessageReceiver()
                 .acceptWithResponder(
-                    _message.e(getProxyHandler().YF(),
+                    _message.serializeWithHeader(getProxyHandler().getCore(),
                             new org.chromium.mojo.bindings.MessageHeader(
                                     UNSUBSCRIBE_ORDINAL,
                                     1,
@@ -699,9 +699,9 @@ class PushMessaging_Internal {
             _message.serviceWorkerRegistrationId = serviceWorkerRegistrationId;
     // Paired with the GetSubscription wrapper, so a reply carrying a different ordinal is
     // rejected.
-    getProxyHandler().e()
+    getProxyHandler().getMessageReceiver()
                 .acceptWithResponder(
-                    _message.e(getProxyHandler().YF(),
+                    _message.serializeWithHeader(getProxyHandler().getCore(),
                             new org.chromium.mojo.bindings.MessageHeader(
                                     GET_SUBSCRIPTION_ORDINAL,
                                     1,
@@ -713,7 +713,7 @@ class PushMessaging_Internal {
          * Returns the same handler that the send paths above obtain from getProxyHandler().
          */
         @Override
-        public Interface.Proxy.Handler mi() {
+        public Interface.Proxy.Handler getProxyHandler() {
             return super.getProxyHandler();
         }
 
@@ -733,16 +733,16 @@ class PushMessaging_Internal {
         @Override
         public boolean accept(Message message) {
             try {
-                ServiceMessage messageWithHeader = message.a();
-                MessageHeader header = messageWithHeader.d();
+                ServiceMessage messageWithHeader = message.asServiceMessage();
+                MessageHeader header = messageWithHeader.getHeader();
                 // The header must pass k() with 4 or 0, chosen by f(4). acceptWithResponder checks
                 // 5 or 1 instead, one higher in each case.
-                if (!header.k(header.f(4) ? 4 : 0)) {
+                if (!header.validateHeader(header.hasFlag(4) ? 4 : 0)) {
                     return false;
                 }
-                switch(header.e()) {
+                switch(header.getType()) {
                     case -2:
-                        return InterfaceControlMessagesHelper.b(
+                        return InterfaceControlMessagesHelper.handleRunOrClosePipe(
                                 MANAGER, messageWithHeader);
                     default:
                         return false;
@@ -758,41 +758,41 @@ class PushMessaging_Internal {
         public boolean acceptWithResponder(
                 Message message, MessageReceiver responder) {
             try {
-                ServiceMessage messageWithHeader = message.a();
-                MessageHeader header = messageWithHeader.d();
+                ServiceMessage messageWithHeader = message.asServiceMessage();
+                MessageHeader header = messageWithHeader.getHeader();
                 // Checked against 5 or 1, one above the values that accept() uses.
-                if (!header.k(header.f(4) ? 5 : 1)) {
+                if (!header.validateHeader(header.hasFlag(4) ? 5 : 1)) {
                     return false;
                 }
-                switch(header.e()) {
+                switch(header.getType()) {
                     case -1:
                         // Control message -1 goes to the helper together with the responder and
                         // MANAGER.
-                        return InterfaceControlMessagesHelper.a(
+                        return InterfaceControlMessagesHelper.handleRun(
                                 getCore(), MANAGER, messageWithHeader, responder);
                     case SUBSCRIBE_ORDINAL: {
 
                         // The body is fully decoded before the implementation is called. If
                         // decoding throws, subscribe is never invoked.
                         PushMessagingSubscribeParams data =
-                                PushMessagingSubscribeParams.deserializeFromMessage(messageWithHeader.e());
-                        // header.c() becomes the requestId of the reply header, tying the reply to
+                                PushMessagingSubscribeParams.deserializeFromMessage(messageWithHeader.getPayload());
+                        // header.getRequestId() becomes the requestId of the reply header, tying the reply to
                         // this request.
-                        getImpl().KJ(data.serviceWorkerRegistrationId, data.options, data.userGesture, new PushMessagingSubscribeResponseParamsProxyToResponder(getCore(), responder, header.c()));
+                        getImpl().KJ(data.serviceWorkerRegistrationId, data.options, data.userGesture, new PushMessagingSubscribeResponseParamsProxyToResponder(getCore(), responder, header.getRequestId()));
                         return true;
                     }
                     case UNSUBSCRIBE_ORDINAL: {
 
                         PushMessagingUnsubscribeParams data =
-                                PushMessagingUnsubscribeParams.deserializeFromMessage(messageWithHeader.e());
-                        getImpl().OK(data.serviceWorkerRegistrationId, new PushMessagingUnsubscribeResponseParamsProxyToResponder(getCore(), responder, header.c()));
+                                PushMessagingUnsubscribeParams.deserializeFromMessage(messageWithHeader.getPayload());
+                        getImpl().OK(data.serviceWorkerRegistrationId, new PushMessagingUnsubscribeResponseParamsProxyToResponder(getCore(), responder, header.getRequestId()));
                         return true;
                     }
                     case GET_SUBSCRIPTION_ORDINAL: {
 
                         PushMessagingGetSubscriptionParams data =
-                                PushMessagingGetSubscriptionParams.deserializeFromMessage(messageWithHeader.e());
-                        getImpl().Yb(data.serviceWorkerRegistrationId, new PushMessagingGetSubscriptionResponseParamsProxyToResponder(getCore(), responder, header.c()));
+                                PushMessagingGetSubscriptionParams.deserializeFromMessage(messageWithHeader.getPayload());
+                        getImpl().Yb(data.serviceWorkerRegistrationId, new PushMessagingGetSubscriptionResponseParamsProxyToResponder(getCore(), responder, header.getRequestId()));
                         return true;
                     }
                     default:

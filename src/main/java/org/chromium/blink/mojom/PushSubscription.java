@@ -53,44 +53,44 @@ public final class PushSubscription extends org.chromium.mojo.bindings.Struct {
 
     /**
      * Returns null for a null decoder. Fields are read in offset order, and each offset must match
-     * a().
+     * encode().
      */
     public static PushSubscription decode(org.chromium.mojo.bindings.Decoder decoder0) {
         if (decoder0 == null) {
             return null;
         }
         PushSubscription result;
-        decoder0.d();
+        decoder0.increaseStackDepth();
         try {
-            org.chromium.mojo.bindings.DataHeader mainDataHeader = decoder0.e(VERSION_ARRAY);
-            result = new PushSubscription(mainDataHeader.b);
-            org.chromium.mojo.bindings.Decoder decoder1 = decoder0.S(8, false);
+            org.chromium.mojo.bindings.DataHeader mainDataHeader = decoder0.readAndValidateDataHeader(VERSION_ARRAY);
+            result = new PushSubscription(mainDataHeader.elementsOrVersion);
+            org.chromium.mojo.bindings.Decoder decoder1 = decoder0.readPointer(8, false);
             result.endpoint = Url.decode(decoder1);
-            // Read with true, the same flag used for expirationTime in a(). endpoint and options
+            // Read with true, the same flag used for expirationTime in encode(). endpoint and options
             // use false on both sides.
-            org.chromium.mojo.bindings.Decoder decoder1_1 = decoder0.S(16, true);
+            org.chromium.mojo.bindings.Decoder decoder1_1 = decoder0.readPointer(16, true);
             result.expirationTime = Time.f(decoder1_1);
-            org.chromium.mojo.bindings.Decoder decoder1_2 = decoder0.S(24, false);
+            org.chromium.mojo.bindings.Decoder decoder1_2 = decoder0.readPointer(24, false);
             result.options = PushSubscriptionOptions.decode(decoder1_2);
             // Both byte arrays are read with 0 and -1, the same arguments that E() receives in
-            // a(). Keep each pair in step.
-            result.p256dhKey = decoder0.p(32, 0, -1);
-            result.authSecret = decoder0.p(40, 0, -1);
+            // encode(). Keep each pair in step.
+            result.p256dhKey = decoder0.readBytes(32, 0, -1);
+            result.authSecret = decoder0.readBytes(40, 0, -1);
         } finally {
-            // Runs even when a read throws, after the d() call made before the try.
-            decoder0.b();
+            // Runs even when a read throws, after the increaseStackDepth() call made before the try.
+            decoder0.decreaseStackDepth();
         }
         return result;
     }
 
     @Override
-    public final void a(org.chromium.mojo.bindings.Encoder encoder) {
-        org.chromium.mojo.bindings.Encoder encoder0 = encoder.i0(DEFAULT_STRUCT_INFO);
+    public final void encode(org.chromium.mojo.bindings.Encoder encoder) {
+        org.chromium.mojo.bindings.Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
 
-        encoder0.z(this.endpoint, 8, false);
-        encoder0.z(this.expirationTime, 16, true);
-        encoder0.z(this.options, 24, false);
-        encoder0.E(this.p256dhKey, 32, 0, -1);
-        encoder0.E(this.authSecret, 40, 0, -1);
+        encoder0.encode(this.endpoint, 8, false);
+        encoder0.encode(this.expirationTime, 16, true);
+        encoder0.encode(this.options, 24, false);
+        encoder0.encode(this.p256dhKey, 32, 0, -1);
+        encoder0.encode(this.authSecret, 40, 0, -1);
     }
 }

@@ -52,25 +52,25 @@ public final class PushSubscriptionOptions extends org.chromium.mojo.bindings.St
             return null;
         }
         PushSubscriptionOptions result;
-        decoder0.d();
+        decoder0.increaseStackDepth();
         try {
-            org.chromium.mojo.bindings.DataHeader mainDataHeader = decoder0.e(VERSION_ARRAY);
-            result = new PushSubscriptionOptions(mainDataHeader.b);
-            result.userVisibleOnly = decoder0.k(8, 0);
-            // Read with 0 and -1, the same arguments that E() receives in a().
-            result.applicationServerKey = decoder0.p(16, 0, -1);
+            org.chromium.mojo.bindings.DataHeader mainDataHeader = decoder0.readAndValidateDataHeader(VERSION_ARRAY);
+            result = new PushSubscriptionOptions(mainDataHeader.elementsOrVersion);
+            result.userVisibleOnly = decoder0.readBoolean(8, 0);
+            // Read with 0 and -1, the same arguments that E() receives in encode().
+            result.applicationServerKey = decoder0.readBytes(16, 0, -1);
         } finally {
-            // Runs after d() even when a read throws.
-            decoder0.b();
+            // Runs after increaseStackDepth() even when a read throws.
+            decoder0.decreaseStackDepth();
         }
         return result;
     }
 
     @Override
-    public final void a(org.chromium.mojo.bindings.Encoder encoder) {
-        org.chromium.mojo.bindings.Encoder encoder0 = encoder.i0(DEFAULT_STRUCT_INFO);
+    public final void encode(org.chromium.mojo.bindings.Encoder encoder) {
+        org.chromium.mojo.bindings.Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
 
-        encoder0.D(this.userVisibleOnly, 8, 0);
-        encoder0.E(this.applicationServerKey, 16, 0, -1);
+        encoder0.encode(this.userVisibleOnly, 8, 0);
+        encoder0.encode(this.applicationServerKey, 16, 0, -1);
     }
 }

@@ -51,25 +51,25 @@ public final class QuotaErrorInfo extends org.chromium.mojo.bindings.Struct {
             return null;
         }
         QuotaErrorInfo result;
-        decoder0.d();
+        decoder0.increaseStackDepth();
         try {
-            org.chromium.mojo.bindings.DataHeader mainDataHeader = decoder0.e(VERSION_ARRAY);
-            result = new QuotaErrorInfo(mainDataHeader.b);
-            result.errorCode = decoder0.I(8);
-            result.storageType = decoder0.I(12);
+            org.chromium.mojo.bindings.DataHeader mainDataHeader = decoder0.readAndValidateDataHeader(VERSION_ARRAY);
+            result = new QuotaErrorInfo(mainDataHeader.elementsOrVersion);
+            result.errorCode = decoder0.readInt(8);
+            result.storageType = decoder0.readInt(12);
         } finally {
-            decoder0.b();
+            decoder0.decreaseStackDepth();
         }
         return result;
     }
 
     @Override
-    public final void a(org.chromium.mojo.bindings.Encoder encoder) {
-        org.chromium.mojo.bindings.Encoder encoder0 = encoder.i0(DEFAULT_STRUCT_INFO);
+    public final void encode(org.chromium.mojo.bindings.Encoder encoder) {
+        org.chromium.mojo.bindings.Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
 
         // Offsets 8 and 12 must match the I() reads in decode. Moving either field changes
         // STRUCT_SIZE.
-        encoder0.r(this.errorCode, 8);
-        encoder0.r(this.storageType, 12);
+        encoder0.encode(this.errorCode, 8);
+        encoder0.encode(this.storageType, 12);
     }
 }

@@ -28,32 +28,32 @@ class QuotaManagerHost_Internal {
             new Interface.Manager<QuotaManagerHost, QuotaManagerHost.Proxy>() {
 
                 @Override
-                public String l() {
+                public String getName() {
                     return "blink.mojom.QuotaManagerHost";
                 }
 
-                public int m() {
+                public int getVersion() {
                     return 0;
                 }
 
                 @Override
-                public Proxy h(Core core, MessageReceiverWithResponder messageReceiver) {
+                public Proxy buildProxy(Core core, MessageReceiverWithResponder messageReceiver) {
                     return new Proxy(core, messageReceiver);
                 }
 
                 @Override
-                public Stub i(Core core, QuotaManagerHost impl) {
+                public Stub buildStub(Core core, QuotaManagerHost impl) {
                     return new Stub(core, impl);
                 }
 
                 @Override
-                public QuotaManagerHost[] g(int size) {
+                public QuotaManagerHost[] buildArray(int size) {
                     return new QuotaManagerHost[size];
                 }
             };
 
     /**
-     * The request and its reply both use ordinal 0. Proxy, Stub.my, ForwardToCallback and the
+     * The request and its reply both use ordinal 0. Proxy, Stub.acceptWithResponder, ForwardToCallback and the
      * responder all key on this one constant, so changing it changes both directions.
      */
     public static final int QUERY_STORAGE_USAGE_AND_QUOTA_ORDINAL = 0;
@@ -70,13 +70,13 @@ class QuotaManagerHost_Internal {
             // This params struct has no fields, so only its 8-byte header goes on the wire.
             QuotaManagerHostQueryStorageUsageAndQuotaParams _message =
                     new QuotaManagerHostQueryStorageUsageAndQuotaParams();
-            // The request header carries 1 and request id 0L. Stub.my accepts it because its check
-            // expects 5 or 1, which is one more than the 4 or 0 in i3. The reply is routed to
+            // The request header carries 1 and request id 0L. Stub.acceptWithResponder accepts it because its check
+            // expects 5 or 1, which is one more than the 4 or 0 in accept. The reply is routed to
             // ForwardToCallback, not straight to the callback.
-            a().e()
-                    .my(
-                            _message.e(
-                                    a().YF(),
+            getProxyHandler().getMessageReceiver()
+                    .acceptWithResponder(
+                            _message.serializeWithHeader(
+                                    getProxyHandler().getCore(),
                                     new MessageHeader(
                                             QUERY_STORAGE_USAGE_AND_QUOTA_ORDINAL, 1, 0L)),
                             new QuotaManagerHostQueryStorageUsageAndQuotaResponseParamsForwardToCallback(
@@ -84,8 +84,8 @@ class QuotaManagerHost_Internal {
         }
 
         @Override
-        public Proxy.Handler mi() {
-            return super.a();
+        public Proxy.Handler getProxyHandler() {
+            return super.getProxyHandler();
         }
     }
 
@@ -100,16 +100,16 @@ class QuotaManagerHost_Internal {
          * InterfaceControlMessagesHelper. Ordinal 0 falls to default and returns false, because
          * this path has no receiver to answer through.
          */
-        public boolean i3(Message message) {
+        public boolean accept(Message message) {
             try {
-                ServiceMessage messageWithHeader = message.a();
-                MessageHeader header = messageWithHeader.d();
-                if (!header.k(header.f(4) ? 4 : 0)) {
+                ServiceMessage messageWithHeader = message.asServiceMessage();
+                MessageHeader header = messageWithHeader.getHeader();
+                if (!header.validateHeader(header.hasFlag(4) ? 4 : 0)) {
                     return false;
                 }
-                switch (header.e()) {
+                switch (header.getType()) {
                     case -2:
-                        return InterfaceControlMessagesHelper.b(MANAGER, messageWithHeader);
+                        return InterfaceControlMessagesHelper.handleRunOrClosePipe(MANAGER, messageWithHeader);
                     default:
                         return false;
                 }
@@ -125,28 +125,28 @@ class QuotaManagerHost_Internal {
          * Entry point for messages that expect a reply. The receiver is the path the answer goes
          * back on.
          */
-        public boolean my(Message message, MessageReceiver receiver) {
+        public boolean acceptWithResponder(Message message, MessageReceiver receiver) {
             try {
-                ServiceMessage messageWithHeader = message.a();
-                MessageHeader header = messageWithHeader.d();
-                if (!header.k(header.f(4) ? 5 : 1)) {
+                ServiceMessage messageWithHeader = message.asServiceMessage();
+                MessageHeader header = messageWithHeader.getHeader();
+                if (!header.validateHeader(header.hasFlag(4) ? 5 : 1)) {
                     return false;
                 }
-                switch(header.e()) {
+                switch(header.getType()) {
                     case QUERY_STORAGE_USAGE_AND_QUOTA_ORDINAL:
                         // The body is decoded only so that a malformed one throws into the catch
                         // below. The empty struct itself is not used.
-                        QuotaManagerHostQueryStorageUsageAndQuotaParams.deserialize(messageWithHeader.e());
-                        // The request id from header.c() is kept in the responder and written into
+                        QuotaManagerHostQueryStorageUsageAndQuotaParams.deserialize(messageWithHeader.getPayload());
+                        // The request id from header.getRequestId() is kept in the responder and written into
                         // the reply header.
-                        a()
+                        getImpl()
                                 .queryStorageUsageAndQuota(
-                                        new QuotaManagerHostQueryStorageUsageAndQuotaResponseParamsProxyToResponder(YF(), receiver, header.c()));
+                                        new QuotaManagerHostQueryStorageUsageAndQuotaResponseParamsProxyToResponder(getCore(), receiver, header.getRequestId()));
                         return true;
                     // A negative ordinal is passed to InterfaceControlMessagesHelper with the
                     // receiver instead of going to the implementation.
                     case -1:
-                        return InterfaceControlMessagesHelper.a(YF(), MANAGER, messageWithHeader, receiver);
+                        return InterfaceControlMessagesHelper.handleRun(getCore(), MANAGER, messageWithHeader, receiver);
                     default:
                         return false;
                 }
@@ -185,27 +185,27 @@ class QuotaManagerHost_Internal {
         }
 
         /**
-         * A null decoder gives null. b() sits in finally, so it stays paired with d() even when
+         * A null decoder gives null. decreaseStackDepth() sits in finally, so it stays paired with increaseStackDepth() even when
          * reading the header throws.
          */
         public static QuotaManagerHostQueryStorageUsageAndQuotaParams decode(Decoder decoder) {
             if (decoder == null) {
                 return null;
             }
-            decoder.d();
+            decoder.increaseStackDepth();
             QuotaManagerHostQueryStorageUsageAndQuotaParams result = null;
             try {
-                int version = decoder.e(VERSION_ARRAY)
-                        .b;
+                int version = decoder.readAndValidateDataHeader(VERSION_ARRAY)
+                        .elementsOrVersion;
                 result = new QuotaManagerHostQueryStorageUsageAndQuotaParams(version);
             } finally {
-                decoder.b();
+                decoder.decreaseStackDepth();
             }
             return result;
         }
 
-        public final void a(Encoder encoder) {
-            encoder.i0(DEFAULT_HEADER);
+        public final void encode(Encoder encoder) {
+            encoder.getEncoderAtDataOffset(DEFAULT_HEADER);
         }
     }
 
@@ -244,34 +244,34 @@ class QuotaManagerHost_Internal {
             if (decoder == null) {
                 return null;
             }
-            decoder.d();
+            decoder.increaseStackDepth();
             QuotaManagerHostQueryStorageUsageAndQuotaResponseParams result = null;
             try {
-                int version = decoder.e(VERSION_ARRAY)
-                        .b;
+                int version = decoder.readAndValidateDataHeader(VERSION_ARRAY)
+                        .elementsOrVersion;
                 result = new QuotaManagerHostQueryStorageUsageAndQuotaResponseParams(version);
-                result.statusCode = decoder.I(8);
+                result.statusCode = decoder.readInt(8);
                 // Throws DeserializationException unless the value is one of the six that
                 // QuotaStatusCode.isKnownValue lists. normalize then returns it unchanged.
                 QuotaStatusCode.validate(result.statusCode);
                 result.statusCode = QuotaStatusCode.normalize(result.statusCode);
-                result.currentUsage = decoder.N(16);
-                result.currentQuota = decoder.N(24);
-                // Offsets 8, 16, 24 and 32 must stay identical to those written in a(). A shift on
+                result.currentUsage = decoder.readLong(16);
+                result.currentQuota = decoder.readLong(24);
+                // Offsets 8, 16, 24 and 32 must stay identical to those written in encode(). A shift on
                 // one side misreads every later field.
-                result.usageBreakdown = UsageBreakdown.decode(decoder.S(32, false));
+                result.usageBreakdown = UsageBreakdown.decode(decoder.readPointer(32, false));
             } finally {
-                decoder.b();
+                decoder.decreaseStackDepth();
             }
             return result;
         }
 
-        public final void a(Encoder encoder) {
-            Encoder encoder0 = encoder.i0(DEFAULT_HEADER);
-            encoder0.r(this.statusCode, 8);
-            encoder0.s(this.currentUsage, 16);
-            encoder0.s(this.currentQuota, 24);
-            encoder0.z(this.usageBreakdown, 32, false);
+        public final void encode(Encoder encoder) {
+            Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULT_HEADER);
+            encoder0.encode(this.statusCode, 8);
+            encoder0.encode(this.currentUsage, 16);
+            encoder0.encode(this.currentQuota, 24);
+            encoder0.encode(this.usageBreakdown, 32, false);
         }
     }
 
@@ -288,16 +288,16 @@ class QuotaManagerHost_Internal {
         }
 
         @Override
-        public boolean i3(Message message) {
+        public boolean accept(Message message) {
             try {
-                ServiceMessage messageWithHeader = message.a();
-                MessageHeader header = messageWithHeader.d();
+                ServiceMessage messageWithHeader = message.asServiceMessage();
+                MessageHeader header = messageWithHeader.getHeader();
                 // Only ordinal 0 with 2 passes, which is the value the responder writes. Anything
                 // else returns false and the callback is not run.
-                if (!header.l(QUERY_STORAGE_USAGE_AND_QUOTA_ORDINAL, 2)) {
+                if (!header.validateHeader(QUERY_STORAGE_USAGE_AND_QUOTA_ORDINAL, 2)) {
                     return false;
                 }
-                QuotaManagerHostQueryStorageUsageAndQuotaResponseParams data = QuotaManagerHostQueryStorageUsageAndQuotaResponseParams.deserialize(messageWithHeader.e());
+                QuotaManagerHostQueryStorageUsageAndQuotaResponseParams data = QuotaManagerHostQueryStorageUsageAndQuotaResponseParams.deserialize(messageWithHeader.getPayload());
                 mCallback.onResponse(
                         data.statusCode, data.currentUsage, data.currentQuota, data.usageBreakdown);
                 return true;
@@ -334,15 +334,15 @@ class QuotaManagerHost_Internal {
             _response.currentQuota = currentQuota;
             _response.usageBreakdown = usageBreakdown;
             ServiceMessage _result =
-                    _response.e(
+                    _response.serializeWithHeader(
                             mCore,
                             new MessageHeader(
                                     QUERY_STORAGE_USAGE_AND_QUOTA_ORDINAL,
                                     2,
                                     mRequestId));
-            // The reply goes out through the receiver handed to Stub.my, and the boolean result is
+            // The reply goes out through the receiver handed to Stub.acceptWithResponder, and the boolean result is
             // not checked.
-            mMessageReceiver.i3(_result);
+            mMessageReceiver.accept(_result);
         }
     }
 }

@@ -19,7 +19,7 @@ import org.chromium.mojo.system.Core;
 
 /**
  * Wire glue for ReceivedSnapshotListener. Unlike QuotaManagerHost, its only method arrives through
- * i3, not my.
+ * accept, not acceptWithResponder.
  */
 class ReceivedSnapshotListener_Internal {
 
@@ -27,32 +27,32 @@ class ReceivedSnapshotListener_Internal {
             new Interface.Manager<ReceivedSnapshotListener, ReceivedSnapshotListener.Proxy>() {
 
                 @Override
-                public String l() {
+                public String getName() {
                     return "blink.mojom.ReceivedSnapshotListener";
                 }
 
-                public int m() {
+                public int getVersion() {
                     return 0;
                 }
 
                 @Override
-                public Proxy h(Core core, MessageReceiverWithResponder messageReceiver) {
+                public Proxy buildProxy(Core core, MessageReceiverWithResponder messageReceiver) {
                     return new Proxy(core, messageReceiver);
                 }
 
                 @Override
-                public Stub i(Core core, ReceivedSnapshotListener impl) {
+                public Stub buildStub(Core core, ReceivedSnapshotListener impl) {
                     return new Stub(core, impl);
                 }
 
                 @Override
-                public ReceivedSnapshotListener[] g(int size) {
+                public ReceivedSnapshotListener[] buildArray(int size) {
                     return new ReceivedSnapshotListener[size];
                 }
             };
 
     /**
-     * This is both the ordinal the Proxy sends and the one Stub.i3 dispatches, so the two must
+     * This is both the ordinal the Proxy sends and the one Stub.accept dispatches, so the two must
      * stay equal.
      */
     public static final int DID_RECEIVE_SNAPSHOT_FILE_ORDINAL = 0;
@@ -68,18 +68,18 @@ class ReceivedSnapshotListener_Internal {
             // The params struct is empty, so the message body is only its 8-byte header.
             ReceivedSnapshotListenerDidReceiveSnapshotFileParams _message =
                     new ReceivedSnapshotListenerDidReceiveSnapshotFileParams();
-            // The header is built from the ordinal alone and sent through i3, with no response
+            // The header is built from the ordinal alone and sent through accept, with no response
             // receiver attached.
-            a().e()
-                    .i3(
-                            _message.e(
-                                    a().YF(),
+            getProxyHandler().getMessageReceiver()
+                    .accept(
+                            _message.serializeWithHeader(
+                                    getProxyHandler().getCore(),
                                     new MessageHeader(DID_RECEIVE_SNAPSHOT_FILE_ORDINAL)));
         }
 
         @Override
-        public Proxy.Handler mi() {
-            return super.a();
+        public Proxy.Handler getProxyHandler() {
+            return super.getProxyHandler();
         }
     }
 
@@ -89,22 +89,22 @@ class ReceivedSnapshotListener_Internal {
             super(core, impl);
         }
 
-        public boolean i3(Message message) {
+        public boolean accept(Message message) {
             try {
-                ServiceMessage messageWithHeader = message.a();
-                MessageHeader header = messageWithHeader.d();
-                // This is the same check as in QuotaManagerHost.Stub.i3, expecting 4 or 0.
-                if (!header.k(header.f(4) ? 4 : 0)) {
+                ServiceMessage messageWithHeader = message.asServiceMessage();
+                MessageHeader header = messageWithHeader.getHeader();
+                // This is the same check as in QuotaManagerHost.Stub.accept, expecting 4 or 0.
+                if (!header.validateHeader(header.hasFlag(4) ? 4 : 0)) {
                     return false;
                 }
-                switch (header.e()) {
+                switch (header.getType()) {
                     case -2:
-                        return InterfaceControlMessagesHelper.b(MANAGER, messageWithHeader);
+                        return InterfaceControlMessagesHelper.handleRunOrClosePipe(MANAGER, messageWithHeader);
                     case DID_RECEIVE_SNAPSHOT_FILE_ORDINAL:
                         // The body is decoded only so that a malformed one throws into the catch.
                         // The result is not used.
-                        ReceivedSnapshotListenerDidReceiveSnapshotFileParams.deserialize(messageWithHeader.e());
-                        a().didReceiveSnapshotFile();
+                        ReceivedSnapshotListenerDidReceiveSnapshotFileParams.deserialize(messageWithHeader.getPayload());
+                        getImpl().didReceiveSnapshotFile();
                         return true;
                     default:
                         return false;
@@ -119,17 +119,17 @@ class ReceivedSnapshotListener_Internal {
         /**
          * Reply-expecting path. Only control ordinal -1 is served here.
          */
-        public boolean my(Message message, MessageReceiver receiver) {
+        public boolean acceptWithResponder(Message message, MessageReceiver receiver) {
             try {
-                ServiceMessage messageWithHeader = message.a();
-                MessageHeader header = messageWithHeader.d();
-                if (!header.k(header.f(4) ? 5 : 1)) {
+                ServiceMessage messageWithHeader = message.asServiceMessage();
+                MessageHeader header = messageWithHeader.getHeader();
+                if (!header.validateHeader(header.hasFlag(4) ? 5 : 1)) {
                     return false;
                 }
-                switch(header.e()) {
+                switch(header.getType()) {
                     case -1:
-                        return InterfaceControlMessagesHelper.a(
-                                YF(), MANAGER, messageWithHeader, receiver);
+                        return InterfaceControlMessagesHelper.handleRun(
+                                getCore(), MANAGER, messageWithHeader, receiver);
                     // This method sends no reply, so a message asking for one is refused here just
                     // as unknown ordinals are.
                     case DID_RECEIVE_SNAPSHOT_FILE_ORDINAL:
@@ -172,27 +172,27 @@ class ReceivedSnapshotListener_Internal {
         }
 
         /**
-         * A null decoder gives null. b() sits in finally, so it stays paired with d() even if the
+         * A null decoder gives null. decreaseStackDepth() sits in finally, so it stays paired with increaseStackDepth() even if the
          * header read throws.
          */
         public static ReceivedSnapshotListenerDidReceiveSnapshotFileParams decode(Decoder decoder) {
             if (decoder == null) {
                 return null;
             }
-            decoder.d();
+            decoder.increaseStackDepth();
             ReceivedSnapshotListenerDidReceiveSnapshotFileParams result = null;
             try {
-                int version = decoder.e(VERSION_ARRAY)
-                        .b;
+                int version = decoder.readAndValidateDataHeader(VERSION_ARRAY)
+                        .elementsOrVersion;
                 result = new ReceivedSnapshotListenerDidReceiveSnapshotFileParams(version);
             } finally {
-                decoder.b();
+                decoder.decreaseStackDepth();
             }
             return result;
         }
 
-        public final void a(Encoder encoder) {
-            encoder.i0(DEFAULT_HEADER);
+        public final void encode(Encoder encoder) {
+            encoder.getEncoderAtDataOffset(DEFAULT_HEADER);
         }
     }
 }

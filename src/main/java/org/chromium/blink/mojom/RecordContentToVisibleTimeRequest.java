@@ -53,31 +53,31 @@ public final class RecordContentToVisibleTimeRequest extends Struct {
         if (decoder == null) {
             return null;
         }
-        decoder.d();
+        decoder.increaseStackDepth();
         RecordContentToVisibleTimeRequest result = null;
         try {
-            int version = decoder.e(VERSION_ARRAY)
-                    .b;
+            int version = decoder.readAndValidateDataHeader(VERSION_ARRAY)
+                    .elementsOrVersion;
             result = new RecordContentToVisibleTimeRequest(version);
-            result.timeTicks = TimeTicks.f(decoder.S(8, false));
-            // Indices 0 to 3 must match the D calls in a(). Giving two flags the same index would
+            result.timeTicks = TimeTicks.f(decoder.readPointer(8, false));
+            // Indices 0 to 3 must match the D calls in encode(). Giving two flags the same index would
             // make them read and write the same value.
-            result.forceUpdate = decoder.k(16, 0);
-            result.skipAnimation = decoder.k(16, 1);
-            result.skipPaint = decoder.k(16, 2);
-            result.forceFrameSwap = decoder.k(16, 3);
+            result.forceUpdate = decoder.readBoolean(16, 0);
+            result.skipAnimation = decoder.readBoolean(16, 1);
+            result.skipPaint = decoder.readBoolean(16, 2);
+            result.forceFrameSwap = decoder.readBoolean(16, 3);
         } finally {
-            decoder.b();
+            decoder.decreaseStackDepth();
         }
         return result;
     }
 
-    public final void a(Encoder encoder) {
-        Encoder encoder0 = encoder.i0(DEFAULT_HEADER);
-        encoder0.z(this.timeTicks, 8, false);
-        encoder0.D(this.forceUpdate, 16, 0);
-        encoder0.D(this.skipAnimation, 16, 1);
-        encoder0.D(this.skipPaint, 16, 2);
-        encoder0.D(this.forceFrameSwap, 16, 3);
+    public final void encode(Encoder encoder) {
+        Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULT_HEADER);
+        encoder0.encode(this.timeTicks, 8, false);
+        encoder0.encode(this.forceUpdate, 16, 0);
+        encoder0.encode(this.skipAnimation, 16, 1);
+        encoder0.encode(this.skipPaint, 16, 2);
+        encoder0.encode(this.forceFrameSwap, 16, 3);
     }
 }

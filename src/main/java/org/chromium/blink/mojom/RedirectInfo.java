@@ -44,25 +44,25 @@ public final class RedirectInfo extends Struct {
         if (decoder == null) {
             return null;
         }
-        decoder.d();
+        decoder.increaseStackDepth();
         RedirectInfo result = null;
         try {
-            int version = decoder.e(VERSION_ARRAY)
-                    .b;
+            int version = decoder.readAndValidateDataHeader(VERSION_ARRAY)
+                    .elementsOrVersion;
             result = new RedirectInfo(version);
-            // Both fields are read at the offsets that a() writes. Changing the offsets on one
+            // Both fields are read at the offsets that encode() writes. Changing the offsets on one
             // side alone makes the other side read the wrong field.
-            result.origin = Origin.decode(decoder.S(8, false));
-            result.networkInfo = CommonNetworkInfo.decode(decoder.S(16, false));
+            result.origin = Origin.decode(decoder.readPointer(8, false));
+            result.networkInfo = CommonNetworkInfo.decode(decoder.readPointer(16, false));
         } finally {
-            decoder.b();
+            decoder.decreaseStackDepth();
         }
         return result;
     }
 
-    public final void a(Encoder encoder) {
-        Encoder encoder0 = encoder.i0(DEFAULT_HEADER);
-        encoder0.z(this.origin, 8, false);
-        encoder0.z(this.networkInfo, 16, false);
+    public final void encode(Encoder encoder) {
+        Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULT_HEADER);
+        encoder0.encode(this.origin, 8, false);
+        encoder0.encode(this.networkInfo, 16, false);
     }
 }

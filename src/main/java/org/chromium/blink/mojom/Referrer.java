@@ -47,27 +47,27 @@ public final class Referrer extends Struct {
         if (decoder == null) {
             return null;
         }
-        decoder.d();
+        decoder.increaseStackDepth();
         Referrer result = null;
         try {
-            int version = decoder.e(VERSION_ARRAY)
-                    .b;
+            int version = decoder.readAndValidateDataHeader(VERSION_ARRAY)
+                    .elementsOrVersion;
             result = new Referrer(version);
-            result.url = Url.decode(decoder.S(8, false));
+            result.url = Url.decode(decoder.readPointer(8, false));
             // The raw int goes through ReferrerPolicy.validate and then normalize before it is
             // kept.
-            result.policy = decoder.I(16);
+            result.policy = decoder.readInt(16);
             ReferrerPolicy.validate(result.policy);
             result.policy = ReferrerPolicy.validate(result.policy);
         } finally {
-            decoder.b();
+            decoder.decreaseStackDepth();
         }
         return result;
     }
 
-    public final void a(Encoder encoder) {
-        Encoder encoder0 = encoder.i0(DEFAULT_HEADER);
-        encoder0.z(this.url, 8, false);
-        encoder0.r(this.policy, 16);
+    public final void encode(Encoder encoder) {
+        Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULT_HEADER);
+        encoder0.encode(this.url, 8, false);
+        encoder0.encode(this.policy, 16);
     }
 }

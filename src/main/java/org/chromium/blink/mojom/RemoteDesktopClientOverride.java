@@ -44,25 +44,25 @@ public final class RemoteDesktopClientOverride extends Struct {
         if (decoder == null) {
             return null;
         }
-        decoder.d();
+        decoder.increaseStackDepth();
         RemoteDesktopClientOverride result = null;
         try {
-            int version = decoder.e(VERSION_ARRAY)
-                    .b;
+            int version = decoder.readAndValidateDataHeader(VERSION_ARRAY)
+                    .elementsOrVersion;
             result = new RemoteDesktopClientOverride(version);
-            result.origin = Origin.decode(decoder.S(8, false));
-            // enabled is read from offset 16, index 0, exactly where a() writes it. Until decode
+            result.origin = Origin.decode(decoder.readPointer(8, false));
+            // enabled is read from offset 16, index 0, exactly where encode() writes it. Until decode
             // or a caller sets it, it stays Java's false.
-            result.enabled = decoder.k(16, 0);
+            result.enabled = decoder.readBoolean(16, 0);
         } finally {
-            decoder.b();
+            decoder.decreaseStackDepth();
         }
         return result;
     }
 
-    public final void a(Encoder encoder) {
-        Encoder encoder0 = encoder.i0(DEFAULT_HEADER);
-        encoder0.z(this.origin, 8, false);
-        encoder0.D(this.enabled, 16, 0);
+    public final void encode(Encoder encoder) {
+        Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULT_HEADER);
+        encoder0.encode(this.origin, 8, false);
+        encoder0.encode(this.enabled, 16, 0);
     }
 }

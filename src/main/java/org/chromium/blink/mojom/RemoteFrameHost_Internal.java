@@ -158,7 +158,7 @@ class RemoteFrameHost_Internal {
                 return null;
             }
 
-            decoder0.d();
+            decoder0.increaseStackDepth();
             try {
                 DataHeader mainDataHeader = decoder0.readAndValidateDataHeader(VERSION_ARRAY);
                 RemoteFrameHostSetInheritedEffectiveTouchActionParams result =
@@ -167,7 +167,7 @@ class RemoteFrameHost_Internal {
                 TouchAction.c(result.touchAction);
                 return result;
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
 
             }
         }
@@ -238,11 +238,11 @@ class RemoteFrameHost_Internal {
                 return null;
             }
 
-            decoder0.d();
+            decoder0.increaseStackDepth();
             try {
                 // The version is taken from the validated header, so the result records the
                 // sender's struct version rather than assuming 0.
-                RemoteFrameHostUpdateRenderThrottlingStatusParams result = new RemoteFrameHostUpdateRenderThrottlingStatusParams(decoder0.readAndValidateDataHeader(VERSION_ARRAY).b);
+                RemoteFrameHostUpdateRenderThrottlingStatusParams result = new RemoteFrameHostUpdateRenderThrottlingStatusParams(decoder0.readAndValidateDataHeader(VERSION_ARRAY).elementsOrVersion);
 
                 result.isThrottled = decoder0.readBoolean(8, 0);
 
@@ -252,7 +252,7 @@ class RemoteFrameHost_Internal {
 
                 return result;
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
 
             }
         }
@@ -311,9 +311,9 @@ class RemoteFrameHost_Internal {
                 return null;
             }
 
-            decoder0.d();
+            decoder0.increaseStackDepth();
             try {
-                RemoteFrameHostVisibilityChangedParams result = new RemoteFrameHostVisibilityChangedParams(decoder0.readAndValidateDataHeader(VERSION_ARRAY).b);
+                RemoteFrameHostVisibilityChangedParams result = new RemoteFrameHostVisibilityChangedParams(decoder0.readAndValidateDataHeader(VERSION_ARRAY).elementsOrVersion);
 
                 // The raw int is read first, and FrameVisibility is given that value before result
                 // is returned.
@@ -323,7 +323,7 @@ class RemoteFrameHost_Internal {
 
                 return result;
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
 
             }
         }
@@ -380,13 +380,13 @@ class RemoteFrameHost_Internal {
                 return null;
             }
 
-            decoder0.d();
+            decoder0.increaseStackDepth();
             try {
-                RemoteFrameHostDidFocusFrameParams result = new RemoteFrameHostDidFocusFrameParams(decoder0.readAndValidateDataHeader(VERSION_ARRAY).b);
+                RemoteFrameHostDidFocusFrameParams result = new RemoteFrameHostDidFocusFrameParams(decoder0.readAndValidateDataHeader(VERSION_ARRAY).elementsOrVersion);
 
                 return result;
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
 
             }
         }
@@ -439,13 +439,13 @@ class RemoteFrameHost_Internal {
                 return null;
             }
 
-            decoder0.d();
+            decoder0.increaseStackDepth();
             try {
-                RemoteFrameHostCheckCompletedParams result = new RemoteFrameHostCheckCompletedParams(decoder0.readAndValidateDataHeader(VERSION_ARRAY).b);
+                RemoteFrameHostCheckCompletedParams result = new RemoteFrameHostCheckCompletedParams(decoder0.readAndValidateDataHeader(VERSION_ARRAY).elementsOrVersion);
 
                 return result;
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
 
             }
         }
@@ -513,9 +513,9 @@ class RemoteFrameHost_Internal {
                 return null;
             }
 
-            decoder0.d();
+            decoder0.increaseStackDepth();
             try {
-                RemoteFrameHostCapturePaintPreviewOfCrossProcessSubframeParams result = new RemoteFrameHostCapturePaintPreviewOfCrossProcessSubframeParams(decoder0.readAndValidateDataHeader(VERSION_ARRAY).b);
+                RemoteFrameHostCapturePaintPreviewOfCrossProcessSubframeParams result = new RemoteFrameHostCapturePaintPreviewOfCrossProcessSubframeParams(decoder0.readAndValidateDataHeader(VERSION_ARRAY).elementsOrVersion);
 
                 // Read non-nullable, matching encode. A null pointer here does not decode to a
                 // null field.
@@ -525,7 +525,7 @@ class RemoteFrameHost_Internal {
 
                 return result;
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
 
             }
         }
@@ -584,15 +584,15 @@ class RemoteFrameHost_Internal {
                 return null;
             }
 
-            decoder0.d();
+            decoder0.increaseStackDepth();
             try {
-                RemoteFrameHostSetIsInertParams result = new RemoteFrameHostSetIsInertParams(decoder0.readAndValidateDataHeader(VERSION_ARRAY).b);
+                RemoteFrameHostSetIsInertParams result = new RemoteFrameHostSetIsInertParams(decoder0.readAndValidateDataHeader(VERSION_ARRAY).elementsOrVersion);
 
                 result.inert = decoder0.readBoolean(8, 0);
 
                 return result;
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
 
             }
         }
@@ -652,15 +652,15 @@ class RemoteFrameHost_Internal {
                 return null;
             }
 
-            decoder0.d();
+            decoder0.increaseStackDepth();
             try {
-                RemoteFrameHostDidChangeOpenerParams result = new RemoteFrameHostDidChangeOpenerParams(decoder0.readAndValidateDataHeader(VERSION_ARRAY).b);
+                RemoteFrameHostDidChangeOpenerParams result = new RemoteFrameHostDidChangeOpenerParams(decoder0.readAndValidateDataHeader(VERSION_ARRAY).elementsOrVersion);
 
                 result.openerFrame = LocalFrameToken.decode(decoder0.readPointer(8, true));
 
                 return result;
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
 
             }
         }
@@ -724,9 +724,9 @@ class RemoteFrameHost_Internal {
                 return null;
             }
 
-            decoder0.d();
+            decoder0.increaseStackDepth();
             try {
-                RemoteFrameHostAdvanceFocusParams result = new RemoteFrameHostAdvanceFocusParams(decoder0.readAndValidateDataHeader(VERSION_ARRAY).b);
+                RemoteFrameHostAdvanceFocusParams result = new RemoteFrameHostAdvanceFocusParams(decoder0.readAndValidateDataHeader(VERSION_ARRAY).elementsOrVersion);
 
                 // focusType is read as a raw int and passed to FocusType before the token is
                 // decoded.
@@ -740,7 +740,7 @@ class RemoteFrameHost_Internal {
 
                 return result;
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
 
             }
         }
@@ -812,9 +812,9 @@ class RemoteFrameHost_Internal {
                 return null;
             }
 
-            decoder0.d();
+            decoder0.increaseStackDepth();
             try {
-                RemoteFrameHostRouteMessageEventParams result = new RemoteFrameHostRouteMessageEventParams(decoder0.readAndValidateDataHeader(VERSION_ARRAY).b);
+                RemoteFrameHostRouteMessageEventParams result = new RemoteFrameHostRouteMessageEventParams(decoder0.readAndValidateDataHeader(VERSION_ARRAY).elementsOrVersion);
 
                 // Nullable read, matching encode at offset 8. A missing source frame token decodes
                 // to null.
@@ -828,7 +828,7 @@ class RemoteFrameHost_Internal {
 
                 return result;
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
 
             }
         }
@@ -894,9 +894,9 @@ class RemoteFrameHost_Internal {
                 return null;
             }
 
-            decoder0.d();
+            decoder0.increaseStackDepth();
             try {
-                RemoteFrameHostPrintCrossProcessSubframeParams result = new RemoteFrameHostPrintCrossProcessSubframeParams(decoder0.readAndValidateDataHeader(VERSION_ARRAY).b);
+                RemoteFrameHostPrintCrossProcessSubframeParams result = new RemoteFrameHostPrintCrossProcessSubframeParams(decoder0.readAndValidateDataHeader(VERSION_ARRAY).elementsOrVersion);
 
                 result.frameContentRect = Rect.decode(decoder0.readPointer(8, false));
 
@@ -904,7 +904,7 @@ class RemoteFrameHost_Internal {
 
                 return result;
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
 
             }
         }
@@ -957,13 +957,13 @@ class RemoteFrameHost_Internal {
                 return null;
             }
 
-            decoder0.d();
+            decoder0.increaseStackDepth();
             try {
-                RemoteFrameHostDetachParams result = new RemoteFrameHostDetachParams(decoder0.readAndValidateDataHeader(VERSION_ARRAY).b);
+                RemoteFrameHostDetachParams result = new RemoteFrameHostDetachParams(decoder0.readAndValidateDataHeader(VERSION_ARRAY).elementsOrVersion);
 
                 return result;
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
 
             }
         }
@@ -1028,9 +1028,9 @@ class RemoteFrameHost_Internal {
                 return null;
             }
 
-            decoder0.d();
+            decoder0.increaseStackDepth();
             try {
-                RemoteFrameHostUpdateViewportIntersectionParams result = new RemoteFrameHostUpdateViewportIntersectionParams(decoder0.readAndValidateDataHeader(VERSION_ARRAY).b);
+                RemoteFrameHostUpdateViewportIntersectionParams result = new RemoteFrameHostUpdateViewportIntersectionParams(decoder0.readAndValidateDataHeader(VERSION_ARRAY).elementsOrVersion);
 
                 result.intersectionState = ViewportIntersectionState.decode(decoder0.readPointer(8, false));
 
@@ -1038,7 +1038,7 @@ class RemoteFrameHost_Internal {
 
                 return result;
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
 
             }
         }
@@ -1098,15 +1098,15 @@ class RemoteFrameHost_Internal {
                 return null;
             }
 
-            decoder0.d();
+            decoder0.increaseStackDepth();
             try {
-                RemoteFrameHostSynchronizeVisualPropertiesParams result = new RemoteFrameHostSynchronizeVisualPropertiesParams(decoder0.readAndValidateDataHeader(VERSION_ARRAY).b);
+                RemoteFrameHostSynchronizeVisualPropertiesParams result = new RemoteFrameHostSynchronizeVisualPropertiesParams(decoder0.readAndValidateDataHeader(VERSION_ARRAY).elementsOrVersion);
 
                 result.visualProperties = FrameVisualProperties.decode(decoder0.readPointer(8, false));
 
                 return result;
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
 
             }
         }
@@ -1165,15 +1165,15 @@ class RemoteFrameHost_Internal {
                 return null;
             }
 
-            decoder0.d();
+            decoder0.increaseStackDepth();
             try {
-                RemoteFrameHostOpenUrlParams result = new RemoteFrameHostOpenUrlParams(decoder0.readAndValidateDataHeader(VERSION_ARRAY).b);
+                RemoteFrameHostOpenUrlParams result = new RemoteFrameHostOpenUrlParams(decoder0.readAndValidateDataHeader(VERSION_ARRAY).elementsOrVersion);
 
                 result.params = OpenUrlParams.decode(decoder0.readPointer(8, false));
 
                 return result;
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
 
             }
         }
@@ -1309,7 +1309,7 @@ class RemoteFrameHost_Internal {
 
         }
 
-        @Override public Interface.Proxy.Handler mi() {
+        @Override public Interface.Proxy.Handler getProxyHandler() {
             return super.getProxyHandler();
         }
     }
@@ -1329,13 +1329,13 @@ class RemoteFrameHost_Internal {
                 MessageHeader header = messageWithHeader.getHeader();
                 // When this test is false the message is refused before its ordinal or payload is
                 // looked at.
-                if (!header.k(header.f(4) ? 4 : 0)) {
+                if (!header.validateHeader(header.hasFlag(4) ? 4 : 0)) {
                     return false;
                 }
                 // Each case decodes the whole payload before it calls the implementation. A
                 // malformed payload therefore throws DeserializationException and the
                 // implementation never sees part of a call.
-                switch(header.e()) {
+                switch(header.getType()) {
                     case -2:
                         // Interface control message, handled by the bindings helper.
                         return InterfaceControlMessagesHelper.handleRunOrClosePipe(RemoteFrameHost_Internal.manager, messageWithHeader);
@@ -1470,11 +1470,11 @@ class RemoteFrameHost_Internal {
                 MessageHeader header = messageWithHeader.getHeader();
                 // This test uses different arguments from the one in accept, so a message that
                 // passes there can be refused here.
-                if (!header.k(header.f(4) ? 5 : 1)) {
+                if (!header.validateHeader(header.hasFlag(4) ? 5 : 1)) {
                     return false;
                 }
                 // Only the control message of type -1 is answered.
-                if (header.e() != -1) {
+                if (header.getType() != -1) {
                     return false;
                 }
                 // The manager supplies the interface name and version that the helper uses to

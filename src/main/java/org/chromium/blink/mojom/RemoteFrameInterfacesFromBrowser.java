@@ -41,18 +41,18 @@ public final class RemoteFrameInterfacesFromBrowser extends Struct {
         if (decoder == null) {
             return null;
         }
-        decoder.d();
+        decoder.increaseStackDepth();
         try {
-            final RemoteFrameInterfacesFromBrowser result = new RemoteFrameInterfacesFromBrowser(decoder.e(RemoteFrameInterfacesFromBrowser.f).b);
-            decoder.f(8, false);
+            final RemoteFrameInterfacesFromBrowser result = new RemoteFrameInterfacesFromBrowser(decoder.readAndValidateDataHeader(RemoteFrameInterfacesFromBrowser.f).elementsOrVersion);
+            decoder.readAssociatedInterfaceRequestNotSupported(8, false);
             result.c = null;
-            decoder.h(12, false);
+            decoder.readAssociatedServiceInterfaceNotSupported(12, false);
             result.d = null;
             return result;
         }
         finally {
-            // b() is in a finally block, so it follows d() even when reading a slot throws.
-            decoder.b();
+            // decreaseStackDepth() is in a finally block, so it follows increaseStackDepth() even when reading a slot throws.
+            decoder.decreaseStackDepth();
         }
     }
 
@@ -65,11 +65,11 @@ public final class RemoteFrameInterfacesFromBrowser extends Struct {
     }
 
     @Override
-    public final void a(final Encoder encoder) {
+    public final void encode(final Encoder encoder) {
         // Offsets 8 and 12 must match the ones read in f, or encoded messages will not decode.
-        final Encoder encoder2 = encoder.i0(RemoteFrameInterfacesFromBrowser.g);
-        encoder2.v(this.c, 8, false);
-        encoder2.u(this.d, 12, false);
+        final Encoder encoder2 = encoder.getEncoderAtDataOffset(RemoteFrameInterfacesFromBrowser.g);
+        encoder2.encode(this.c, 8, false);
+        encoder2.encode(this.d, 12, false);
     }
 
     static {

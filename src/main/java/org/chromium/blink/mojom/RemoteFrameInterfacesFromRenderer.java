@@ -41,18 +41,18 @@ public final class RemoteFrameInterfacesFromRenderer extends Struct {
         if (decoder == null) {
             return null;
         }
-        decoder.d();
+        decoder.increaseStackDepth();
         try {
-            final RemoteFrameInterfacesFromRenderer result = new RemoteFrameInterfacesFromRenderer(decoder.e(RemoteFrameInterfacesFromRenderer.f).b);
-            decoder.h(8, false);
+            final RemoteFrameInterfacesFromRenderer result = new RemoteFrameInterfacesFromRenderer(decoder.readAndValidateDataHeader(RemoteFrameInterfacesFromRenderer.f).elementsOrVersion);
+            decoder.readAssociatedServiceInterfaceNotSupported(8, false);
             result.c = null;
-            decoder.f(16, false);
+            decoder.readAssociatedInterfaceRequestNotSupported(16, false);
             result.d = null;
             return result;
         }
         finally {
-            // b() is in a finally block, so it follows d() even when reading a slot throws.
-            decoder.b();
+            // decreaseStackDepth() is in a finally block, so it follows increaseStackDepth() even when reading a slot throws.
+            decoder.decreaseStackDepth();
         }
     }
 
@@ -65,12 +65,12 @@ public final class RemoteFrameInterfacesFromRenderer extends Struct {
     }
 
     @Override
-    public final void a(final Encoder encoder) {
+    public final void encode(final Encoder encoder) {
         // Offsets 8 and 16 must match the ones read in f. The order is the reverse of
         // RemoteFrameInterfacesFromBrowser.
-        final Encoder encoder2 = encoder.i0(RemoteFrameInterfacesFromRenderer.g);
-        encoder2.u(this.c, 8, false);
-        encoder2.v(this.d, 16, false);
+        final Encoder encoder2 = encoder.getEncoderAtDataOffset(RemoteFrameInterfacesFromRenderer.g);
+        encoder2.encode(this.c, 8, false);
+        encoder2.encode(this.d, 16, false);
     }
 
     static {

@@ -32,21 +32,21 @@ public final class RemoteFrameToken extends Struct {
     }
 
     /**
-     * Returns null only for a null decoder. b() runs in finally even when reading c throws.
+     * Returns null only for a null decoder. decreaseStackDepth() runs in finally even when reading c throws.
      */
     public static RemoteFrameToken f(final Decoder decoder) {
         if (decoder == null) {
             return null;
         }
-        decoder.d();
+        decoder.increaseStackDepth();
         try {
-            final RemoteFrameToken result = new RemoteFrameToken(decoder.e(RemoteFrameToken.e).b);
+            final RemoteFrameToken result = new RemoteFrameToken(decoder.readAndValidateDataHeader(RemoteFrameToken.e).elementsOrVersion);
             // c is read as non-nullable (false), matching the encoder's write at offset 8.
-            result.c = UnguessableToken.f(decoder.S(8, false));
+            result.c = UnguessableToken.f(decoder.readPointer(8, false));
             return result;
         }
         finally {
-            decoder.b();
+            decoder.decreaseStackDepth();
         }
     }
 
@@ -59,8 +59,8 @@ public final class RemoteFrameToken extends Struct {
     }
 
     @Override
-    public final void a(final Encoder encoder) {
-        encoder.i0(RemoteFrameToken.f).z(this.c, 8, false);
+    public final void encode(final Encoder encoder) {
+        encoder.getEncoderAtDataOffset(RemoteFrameToken.f).encode(this.c, 8, false);
     }
 
     static {

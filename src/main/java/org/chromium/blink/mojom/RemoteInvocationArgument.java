@@ -32,60 +32,60 @@ public final class RemoteInvocationArgument extends Union
      * payload at offset + 8.
      */
     public static final RemoteInvocationArgument e(final Decoder decoder, final int offset) {
-        final DataHeader elementsOrVersion = decoder.y(offset);
+        final DataHeader elementsOrVersion = decoder.readDataHeaderForUnion(offset);
         // A header whose a is zero means the union is absent, so null is returned.
-        if (elementsOrVersion.a == 0) {
+        if (elementsOrVersion.size == 0) {
             return null;
         }
         final RemoteInvocationArgument result = new RemoteInvocationArgument();
         // A tag outside 0–6 matches no case, so no payload is read and the object comes back
         // without a being set here.
-        switch (elementsOrVersion.b) {
+        switch (elementsOrVersion.elementsOrVersion) {
             case 0: {
-                result.b = decoder.A(offset + 8);
-                result.a = 0;
+                result.b = decoder.readDouble(offset + 8);
+                result.mTag = 0;
                 break;
             }
             case 1: {
-                result.c = decoder.k(offset + 8, 0);
-                result.a = 1;
+                result.c = decoder.readBoolean(offset + 8, 0);
+                result.mTag = 1;
                 break;
             }
             case 2: {
-                result.d = String16.f(decoder.S(offset + 8, false));
-                result.a = 2;
+                result.d = String16.f(decoder.readPointer(offset + 8, false));
+                result.mTag = 2;
                 break;
             }
             case 3: {
-                result.e = decoder.I(offset + 8);
+                result.e = decoder.readInt(offset + 8);
                 SingletonJavaScriptValue.c(result.e);
                 SingletonJavaScriptValue.b(result.e);
-                result.a = 3;
+                result.mTag = 3;
                 break;
             }
             case 4: {
-                final Decoder decoder2 = decoder.S(offset + 8, false);
-                final DataHeader si = decoder2.x(-1);
+                final Decoder decoder2 = decoder.readPointer(offset + 8, false);
+                final DataHeader si = decoder2.readDataHeaderForPointerArray(-1);
                 // The element count comes from the array header. Each element is an inline 16-byte
                 // union, so element i starts at i * 16 + 8; for example, element 2 starts at byte
                 // 40.
-                result.f = new RemoteInvocationArgument[si.b];
-                for (int i = 0; i < si.b; ++i) {
+                result.f = new RemoteInvocationArgument[si.elementsOrVersion];
+                for (int i = 0; i < si.elementsOrVersion; ++i) {
                     // Nested arguments are decoded by recursion, so the call depth follows the
                     // nesting depth of the input.
                     result.f[i] = e(decoder2, i * 16 + 8);
                 }
-                result.a = 4;
+                result.mTag = 4;
                 break;
             }
             case 5: {
-                result.g = RemoteTypedArray.decode(decoder.S(offset + 8, false));
-                result.a = 5;
+                result.g = RemoteTypedArray.decode(decoder.readPointer(offset + 8, false));
+                result.mTag = 5;
                 break;
             }
             case 6: {
-                result.h = decoder.I(offset + 8);
-                result.a = 6;
+                result.h = decoder.readInt(offset + 8);
+                result.mTag = 6;
                 break;
             }
         }
@@ -93,50 +93,50 @@ public final class RemoteInvocationArgument extends Union
     }
 
     public static RemoteInvocationArgument f(final Message message) {
-        return e(new Decoder(message).a(), 0);
+        return e(new Decoder(message).decoderForSerializedUnion(), 0);
     }
 
-    public final void a(final Encoder encoder, final int offset) {
+    public final void encode(final Encoder encoder, final int offset) {
         // The size word is always 16 and comes before the tag. e must read both at these same
         // offsets.
-        encoder.r(16, offset);
-        encoder.r(this.a, offset + 4);
-        switch (this.a) {
+        encoder.encode(16, offset);
+        encoder.encode(this.mTag, offset + 4);
+        switch (this.mTag) {
             case 0: {
-                encoder.p(this.b, offset + 8);
+                encoder.encode(this.b, offset + 8);
                 break;
             }
             case 1: {
-                encoder.D(this.c, offset + 8, 0);
+                encoder.encode(this.c, offset + 8, 0);
                 break;
             }
             case 2: {
-                encoder.z(this.d, offset + 8, false);
+                encoder.encode(this.d, offset + 8, false);
                 break;
             }
             case 3: {
-                encoder.r(this.e, offset + 8);
+                encoder.encode(this.e, offset + 8);
                 break;
             }
             case 4: {
                 // A null array takes its own path and writes no array header.
                 if (this.f == null) {
-                    encoder.Y(offset + 8, false);
+                    encoder.encodeNullPointer(offset + 8, false);
                     break;
                 }
                 // Elements are written at i * 16 + 8, the same stride e uses to read them back.
-                final Encoder encoder2 = encoder.b0(this.f.length, offset + 8, -1);
+                final Encoder encoder2 = encoder.encodeUnionArray(this.f.length, offset + 8, -1);
                 for (int i = 0; i < this.f.length; ++i) {
-                    encoder2.A(this.f[i], i * 16 + 8, false);
+                    encoder2.encode(this.f[i], i * 16 + 8, false);
                 }
                 break;
             }
             case 5: {
-                encoder.z(this.g, offset + 8, false);
+                encoder.encode(this.g, offset + 8, false);
                 break;
             }
             case 6: {
-                encoder.r(this.h, offset + 8);
+                encoder.encode(this.h, offset + 8);
                 break;
             }
         }
@@ -175,37 +175,37 @@ public final class RemoteInvocationArgument extends Union
     }
 
     public void n(final RemoteInvocationArgument[] arrayValue) {
-        this.a = 4;
+        this.mTag = 4;
         this.f = arrayValue;
     }
 
     public void o(final boolean booleanValue) {
-        this.a = 1;
+        this.mTag = 1;
         this.c = booleanValue;
     }
 
     public void p(final double numberValue) {
-        this.a = 0;
+        this.mTag = 0;
         this.b = numberValue;
     }
 
     public void q(final int objectIdValue) {
-        this.a = 6;
+        this.mTag = 6;
         this.h = objectIdValue;
     }
 
     public void r(final int singletonValue) {
-        this.a = 3;
+        this.mTag = 3;
         this.e = singletonValue;
     }
 
     public void s(final String16 stringValue) {
-        this.a = 2;
+        this.mTag = 2;
         this.d = stringValue;
     }
 
     public void t(final RemoteTypedArray typedArrayValue) {
-        this.a = 5;
+        this.mTag = 5;
         this.g = typedArrayValue;
     }
 

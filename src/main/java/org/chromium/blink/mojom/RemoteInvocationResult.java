@@ -37,10 +37,10 @@ public final class RemoteInvocationResult extends Struct {
         if (decoder == null) {
             return null;
         }
-        decoder.d();
+        decoder.increaseStackDepth();
         try {
-            final RemoteInvocationResult result = new RemoteInvocationResult(decoder.e(RemoteInvocationResult.f).b);
-            result.c = decoder.I(8);
+            final RemoteInvocationResult result = new RemoteInvocationResult(decoder.readAndValidateDataHeader(RemoteInvocationResult.f).elementsOrVersion);
+            result.c = decoder.readInt(8);
             RemoteInvocationError.c(result.c);
             RemoteInvocationError.b(result.c);
             // An absent union decodes to null here, so d may be null after decoding.
@@ -48,7 +48,7 @@ public final class RemoteInvocationResult extends Struct {
             return result;
         }
         finally {
-            decoder.b();
+            decoder.decreaseStackDepth();
         }
     }
 
@@ -61,11 +61,11 @@ public final class RemoteInvocationResult extends Struct {
     }
 
     @Override
-    public final void a(final Encoder encoder) {
-        final Encoder encoder2 = encoder.i0(RemoteInvocationResult.g);
-        encoder2.r(this.c, 8);
+    public final void encode(final Encoder encoder) {
+        final Encoder encoder2 = encoder.getEncoderAtDataOffset(RemoteInvocationResult.g);
+        encoder2.encode(this.c, 8);
         // true marks d as nullable, matching the null that decoding can return.
-        encoder2.A(this.d, 16, true);
+        encoder2.encode(this.d, 16, true);
     }
 
     static {

@@ -30,38 +30,38 @@ public final class RemoteInvocationResultValue extends Union
      * payload at offset + 8. A header whose a is zero yields null.
      */
     public static final RemoteInvocationResultValue e(final Decoder decoder, final int offset) {
-        final DataHeader elementsOrVersion = decoder.y(offset);
-        if (elementsOrVersion.a == 0) {
+        final DataHeader elementsOrVersion = decoder.readDataHeaderForUnion(offset);
+        if (elementsOrVersion.size == 0) {
             return null;
         }
         final RemoteInvocationResultValue result = new RemoteInvocationResultValue();
         // A tag outside 0–4 reads nothing, and the object comes back without a being set here.
-        switch (elementsOrVersion.b) {
+        switch (elementsOrVersion.elementsOrVersion) {
             case 0: {
-                result.b = decoder.A(offset + 8);
-                result.a = 0;
+                result.b = decoder.readDouble(offset + 8);
+                result.mTag = 0;
                 break;
             }
             case 1: {
-                result.c = decoder.k(offset + 8, 0);
-                result.a = 1;
+                result.c = decoder.readBoolean(offset + 8, 0);
+                result.mTag = 1;
                 break;
             }
             case 2: {
-                result.d = String16.f(decoder.S(offset + 8, false));
-                result.a = 2;
+                result.d = String16.f(decoder.readPointer(offset + 8, false));
+                result.mTag = 2;
                 break;
             }
             case 3: {
-                result.e = decoder.I(offset + 8);
+                result.e = decoder.readInt(offset + 8);
                 SingletonJavaScriptValue.c(result.e);
                 SingletonJavaScriptValue.b(result.e);
-                result.a = 3;
+                result.mTag = 3;
                 break;
             }
             case 4: {
-                result.f = decoder.I(offset + 8);
-                result.a = 4;
+                result.f = decoder.readInt(offset + 8);
+                result.mTag = 4;
                 break;
             }
         }
@@ -69,32 +69,32 @@ public final class RemoteInvocationResultValue extends Union
     }
 
     public static RemoteInvocationResultValue f(final Message message) {
-        return e(new Decoder(message).a(), 0);
+        return e(new Decoder(message).decoderForSerializedUnion(), 0);
     }
 
-    public final void a(final Encoder encoder, final int offset) {
+    public final void encode(final Encoder encoder, final int offset) {
         // The size is always written as 16, the inline width of the union.
-        encoder.r(16, offset);
-        encoder.r(this.a, offset + 4);
-        switch (this.a) {
+        encoder.encode(16, offset);
+        encoder.encode(this.mTag, offset + 4);
+        switch (this.mTag) {
             case 0: {
-                encoder.p(this.b, offset + 8);
+                encoder.encode(this.b, offset + 8);
                 break;
             }
             case 1: {
-                encoder.D(this.c, offset + 8, 0);
+                encoder.encode(this.c, offset + 8, 0);
                 break;
             }
             case 2: {
-                encoder.z(this.d, offset + 8, false);
+                encoder.encode(this.d, offset + 8, false);
                 break;
             }
             case 3: {
-                encoder.r(this.e, offset + 8);
+                encoder.encode(this.e, offset + 8);
                 break;
             }
             case 4: {
-                encoder.r(this.f, offset + 8);
+                encoder.encode(this.f, offset + 8);
                 break;
             }
         }
@@ -125,27 +125,27 @@ public final class RemoteInvocationResultValue extends Union
     }
 
     public void l(final boolean booleanValue) {
-        this.a = 1;
+        this.mTag = 1;
         this.c = booleanValue;
     }
 
     public void m(final double numberValue) {
-        this.a = 0;
+        this.mTag = 0;
         this.b = numberValue;
     }
 
     public void n(final int objectIdValue) {
-        this.a = 4;
+        this.mTag = 4;
         this.f = objectIdValue;
     }
 
     public void o(final int singletonValue) {
-        this.a = 3;
+        this.mTag = 3;
         this.e = singletonValue;
     }
 
     public void p(final String16 stringValue) {
-        this.a = 2;
+        this.mTag = 2;
         this.d = stringValue;
     }
 

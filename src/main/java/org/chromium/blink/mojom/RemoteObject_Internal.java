@@ -38,27 +38,27 @@ class RemoteObject_Internal {
      */
     public static final Interface.Manager<RemoteObject, RemoteObject.Proxy> manager = new Interface.Manager<RemoteObject, RemoteObject.Proxy>() {
         @Override
-        public int m() {
+        public int getVersion() {
             return 0;
         }
 
         @Override
-        public String l() {
+        public String getName() {
             return "blink.mojom.RemoteObject";
         }
 
         @Override
-        public Proxy h(Core core, MessageReceiverWithResponder messageReceiver) {
+        public Proxy buildProxy(Core core, MessageReceiverWithResponder messageReceiver) {
             return new Proxy(core, messageReceiver);
         }
 
         @Override
-        public Stub i(Core core, RemoteObject impl) {
+        public Stub buildStub(Core core, RemoteObject impl) {
             return new Stub(core, impl);
         }
 
         @Override
-        public RemoteObject[] g(int size) {
+        public RemoteObject[] buildArray(int size) {
             // A negative size throws NegativeArraySizeException; zero gives an empty array.
             return new RemoteObject[size];
         }
@@ -77,8 +77,8 @@ class RemoteObject_Internal {
             // 0 and flag 6 reaches the callback, which is what the responder writes.
             RemoteObjectHasMethodParams mojom = new RemoteObjectHasMethodParams();
             mojom.methodName = methodName;
-            Message serializedMessage = mojom.e(a().YF(), new MessageHeader(0, 1, 0L));
-            a().e().my(serializedMessage,
+            Message serializedMessage = mojom.serializeWithHeader(getProxyHandler().getCore(), new MessageHeader(0, 1, 0L));
+            getProxyHandler().getMessageReceiver().acceptWithResponder(serializedMessage,
                     new RemoteObjectHasMethodResponseParamsForwardToCallback(callback));
         }
 
@@ -90,7 +90,7 @@ class RemoteObject_Internal {
                     new RemoteObjectNotifyReleasedObjectParams();
             // The single-argument header is used here, unlike the three-argument form that the
             // reply-expecting calls use.
-            a().e().i3(mojom.e(a().YF(), new MessageHeader(3)));
+            getProxyHandler().getMessageReceiver().accept(mojom.serializeWithHeader(getProxyHandler().getCore(), new MessageHeader(3)));
         }
 
         @Override
@@ -101,24 +101,24 @@ class RemoteObject_Internal {
             RemoteObjectInvokeMethodParams mojom = new RemoteObjectInvokeMethodParams();
             mojom.methodName = methodName;
             mojom.arguments = arguments;
-            // Wire ordinal 2 must match case 2 in Stub.my and the (2, 6) check in the invokeMethod
+            // Wire ordinal 2 must match case 2 in Stub.acceptWithResponder and the (2, 6) check in the invokeMethod
             // forwarder.
-            Message serializedMessage = mojom.e(a().YF(), new MessageHeader(2, 1, 0L));
-            a().e().my(serializedMessage,
+            Message serializedMessage = mojom.serializeWithHeader(getProxyHandler().getCore(), new MessageHeader(2, 1, 0L));
+            getProxyHandler().getMessageReceiver().acceptWithResponder(serializedMessage,
                     new RemoteObjectInvokeMethodResponseParamsForwardToCallback(callback));
         }
 
         @Override
         public void getMethods(RemoteObject.GetMethods_Response callback) {
             RemoteObjectGetMethodsParams mojom = new RemoteObjectGetMethodsParams();
-            Message serializedMessage = mojom.e(a().YF(), new MessageHeader(1, 1, 0L));
-            a().e().my(serializedMessage,
+            Message serializedMessage = mojom.serializeWithHeader(getProxyHandler().getCore(), new MessageHeader(1, 1, 0L));
+            getProxyHandler().getMessageReceiver().acceptWithResponder(serializedMessage,
                     new RemoteObjectGetMethodsResponseParamsForwardToCallback(callback));
         }
 
         @Override
-        public Interface.Proxy.Handler mi() {
-            return super.a();
+        public Interface.Proxy.Handler getProxyHandler() {
+            return super.getProxyHandler();
         }
     }
 
@@ -128,25 +128,25 @@ class RemoteObject_Internal {
         }
 
         @Override
-        public boolean i3(Message message) {
+        public boolean accept(Message message) {
             try {
-                ServiceMessage messageWithHeader = message.a();
-                MessageHeader header = messageWithHeader.d();
-                // Same check as in my(), but with 0/4 where my() uses 1/5. The difference is the
+                ServiceMessage messageWithHeader = message.asServiceMessage();
+                MessageHeader header = messageWithHeader.getHeader();
+                // Same check as in acceptWithResponder(), but with 0/4 where acceptWithResponder() uses 1/5. The difference is the
                 // request flag 1 that the proxy's reply-expecting calls set.
-                if (!header.k((header.f(4) ? 4 : 0))) {
+                if (!header.validateHeader((header.hasFlag(4) ? 4 : 0))) {
                     return false;
                 }
-                switch (header.e()) {
+                switch (header.getType()) {
                     case -2:
-                        return InterfaceControlMessagesHelper.b(RemoteObject_Internal.manager,
+                        return InterfaceControlMessagesHelper.handleRunOrClosePipe(RemoteObject_Internal.manager,
                                 messageWithHeader);
                     case 3:
                         // The empty params are still decoded, so a malformed payload throws before
                         // dispose() is reached and dispose() never runs.
                         RemoteObjectNotifyReleasedObjectParams.deserializeMessage(
-                                messageWithHeader.e());
-                        ((RemoteObject) a()).dispose();
+                                messageWithHeader.getPayload());
+                        ((RemoteObject) getImpl()).dispose();
                         return true;
                     default:
                         return false;
@@ -160,44 +160,44 @@ class RemoteObject_Internal {
         }
 
         @Override
-        public boolean my(Message message, MessageReceiver receiver) {
+        public boolean acceptWithResponder(Message message, MessageReceiver receiver) {
             try {
-                ServiceMessage messageWithHeader = message.a();
-                MessageHeader header = messageWithHeader.d();
-                if (!header.k((header.f(4) ? 5 : 1))) {
+                ServiceMessage messageWithHeader = message.asServiceMessage();
+                MessageHeader header = messageWithHeader.getHeader();
+                if (!header.validateHeader((header.hasFlag(4) ? 5 : 1))) {
                     return false;
                 }
-                switch (header.e()) {
+                switch (header.getType()) {
                     case -1:
-                        return InterfaceControlMessagesHelper.a(YF(),
+                        return InterfaceControlMessagesHelper.handleRun(getCore(),
                                 RemoteObject_Internal.manager, messageWithHeader, receiver);
                     case 0:
                         RemoteObjectHasMethodParams data0 =
                                 RemoteObjectHasMethodParams.deserializeMessage(
-                                        messageWithHeader.e());
-                        ((RemoteObject) a()).hasMethod(data0.methodName,
-                                new RemoteObjectHasMethodResponseParamsProxyToResponder(YF(),
-                                        receiver, header.c()));
+                                        messageWithHeader.getPayload());
+                        ((RemoteObject) getImpl()).hasMethod(data0.methodName,
+                                new RemoteObjectHasMethodResponseParamsProxyToResponder(getCore(),
+                                        receiver, header.getRequestId()));
                         return true;
                     case 1:
                         // Decoded only so that a malformed payload is rejected before getMethods
                         // is invoked.
-                        RemoteObjectGetMethodsParams.deserializeMessage(messageWithHeader.e());
-                        ((RemoteObject) a()).getMethods(
-                                new RemoteObjectGetMethodsResponseParamsProxyToResponder(YF(),
-                                        receiver, header.c()));
+                        RemoteObjectGetMethodsParams.deserializeMessage(messageWithHeader.getPayload());
+                        ((RemoteObject) getImpl()).getMethods(
+                                new RemoteObjectGetMethodsResponseParamsProxyToResponder(getCore(),
+                                        receiver, header.getRequestId()));
                         return true;
                     case 2:
                         // Both fields must decode before invokeMethod is called; a failure in any
                         // argument drops the whole call.
                         RemoteObjectInvokeMethodParams data1 =
                                 RemoteObjectInvokeMethodParams.deserializeMessage(
-                                        messageWithHeader.e());
-                        ((RemoteObject) a()).invokeMethod(
+                                        messageWithHeader.getPayload());
+                        ((RemoteObject) getImpl()).invokeMethod(
                                 data1.methodName,
                                 data1.arguments,
                                 new RemoteObjectInvokeMethodResponseParamsProxyToResponder(
-                                        YF(), receiver, header.c()));
+                                        getCore(), receiver, header.getRequestId()));
                         return true;
                     default:
                         return false;
@@ -245,21 +245,21 @@ class RemoteObject_Internal {
                 return null;
             }
             // Paired with the call in finally, so it stays balanced even when decoding throws.
-            decoder0.d();
+            decoder0.increaseStackDepth();
             try {
-                DataHeader si = decoder0.e(VERSION_ARRAY);
-                RemoteObjectHasMethodParams result = new RemoteObjectHasMethodParams(si.b);
-                result.methodName = decoder0.c0(8, false);
+                DataHeader si = decoder0.readAndValidateDataHeader(VERSION_ARRAY);
+                RemoteObjectHasMethodParams result = new RemoteObjectHasMethodParams(si.elementsOrVersion);
+                result.methodName = decoder0.readString(8, false);
                 return result;
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
         }
 
         @Override
-        public final void a(Encoder encoder) {
-            Encoder encoder0 = encoder.i0(DEFAULT_STRUCT_INFO);
-            encoder0.t(this.methodName, 8, false);
+        public final void encode(Encoder encoder) {
+            Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
+            encoder0.encode(this.methodName, 8, false);
         }
     }
 
@@ -290,23 +290,23 @@ class RemoteObject_Internal {
             if (decoder0 == null) {
                 return null;
             }
-            decoder0.d();
+            decoder0.increaseStackDepth();
             try {
-                DataHeader si = decoder0.e(VERSION_ARRAY);
+                DataHeader si = decoder0.readAndValidateDataHeader(VERSION_ARRAY);
                 RemoteObjectHasMethodResponseParams result =
-                        new RemoteObjectHasMethodResponseParams(si.b);
+                        new RemoteObjectHasMethodResponseParams(si.elementsOrVersion);
                 // The flag is read from byte 8, bit 0, matching the encoder's D(…, 8, 0).
-                result.methodExists = decoder0.k(8, 0);
+                result.methodExists = decoder0.readBoolean(8, 0);
                 return result;
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
         }
 
         @Override
-        public final void a(Encoder encoder) {
-            Encoder encoder0 = encoder.i0(DEFAULT_STRUCT_INFO);
-            encoder0.D(this.methodExists, 8, 0);
+        public final void encode(Encoder encoder) {
+            Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
+            encoder0.encode(this.methodExists, 8, 0);
         }
     }
 
@@ -338,18 +338,18 @@ class RemoteObject_Internal {
             if (decoder0 == null) {
                 return null;
             }
-            decoder0.d();
+            decoder0.increaseStackDepth();
             try {
-                DataHeader si = decoder0.e(VERSION_ARRAY);
-                return new RemoteObjectGetMethodsParams(si.b);
+                DataHeader si = decoder0.readAndValidateDataHeader(VERSION_ARRAY);
+                return new RemoteObjectGetMethodsParams(si.elementsOrVersion);
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
         }
 
         @Override
-        public final void a(Encoder encoder) {
-            encoder.i0(DEFAULT_STRUCT_INFO);
+        public final void encode(Encoder encoder) {
+            encoder.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
         }
     }
 
@@ -380,40 +380,40 @@ class RemoteObject_Internal {
             if (decoder0 == null) {
                 return null;
             }
-            decoder0.d();
+            decoder0.increaseStackDepth();
             try {
-                DataHeader si = decoder0.e(VERSION_ARRAY);
+                DataHeader si = decoder0.readAndValidateDataHeader(VERSION_ARRAY);
                 RemoteObjectGetMethodsResponseParams result =
-                        new RemoteObjectGetMethodsResponseParams(si.b);
+                        new RemoteObjectGetMethodsResponseParams(si.elementsOrVersion);
                 // The array pointer sits at offset 8. Its element count comes from the array's own
                 // header (si1.b).
-                Decoder decoder1 = decoder0.S(8, false);
-                DataHeader si1 = decoder1.x(-1);
-                result.methodNames = new String[si1.b];
-                for (int i0 = 0; i0 < si1.b; i0++) {
+                Decoder decoder1 = decoder0.readPointer(8, false);
+                DataHeader si1 = decoder1.readDataHeaderForPointerArray(-1);
+                result.methodNames = new String[si1.elementsOrVersion];
+                for (int i0 = 0; i0 < si1.elementsOrVersion; i0++) {
                     // Elements are 8-byte pointers after an 8-byte array header, so element i is
                     // at 8 + 8·i; element 2 is at 24. The encoder uses the same formula.
-                    result.methodNames[i0] = decoder1.c0((i0 * 8) + 8, false);
+                    result.methodNames[i0] = decoder1.readString((i0 * 8) + 8, false);
                 }
                 return result;
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
         }
 
         @Override
-        public final void a(Encoder encoder) {
-            Encoder encoder0 = encoder.i0(DEFAULT_STRUCT_INFO);
+        public final void encode(Encoder encoder) {
+            Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
             String[] strArr = this.methodNames;
             // A null array takes this branch before length is read, so encoding a null field
             // cannot throw NullPointerException.
             if (strArr == null) {
-                encoder0.Y(8, false);
+                encoder0.encodeNullPointer(8, false);
                 return;
             }
-            Encoder encoder1 = encoder0.Z(strArr.length, 8, -1);
+            Encoder encoder1 = encoder0.encodePointerArray(strArr.length, 8, -1);
             for (int i0 = 0; i0 < this.methodNames.length; i0++) {
-                encoder1.t(this.methodNames[i0], (i0 * 8) + 8, false);
+                encoder1.encode(this.methodNames[i0], (i0 * 8) + 8, false);
             }
         }
     }
@@ -450,37 +450,37 @@ class RemoteObject_Internal {
             if (decoder0 == null) {
                 return null;
             }
-            decoder0.d();
+            decoder0.increaseStackDepth();
             try {
-                DataHeader si = decoder0.e(VERSION_ARRAY);
-                RemoteObjectInvokeMethodParams result = new RemoteObjectInvokeMethodParams(si.b);
-                result.methodName = decoder0.c0(8, false);
-                Decoder decoder1 = decoder0.S(16, false);
-                DataHeader si1 = decoder1.x(-1);
-                result.arguments = new RemoteInvocationArgument[si1.b];
-                for (int i0 = 0; i0 < si1.b; i0++) {
+                DataHeader si = decoder0.readAndValidateDataHeader(VERSION_ARRAY);
+                RemoteObjectInvokeMethodParams result = new RemoteObjectInvokeMethodParams(si.elementsOrVersion);
+                result.methodName = decoder0.readString(8, false);
+                Decoder decoder1 = decoder0.readPointer(16, false);
+                DataHeader si1 = decoder1.readDataHeaderForPointerArray(-1);
+                result.arguments = new RemoteInvocationArgument[si1.elementsOrVersion];
+                for (int i0 = 0; i0 < si1.elementsOrVersion; i0++) {
                     result.arguments[i0] = RemoteInvocationArgument.e(decoder1, (i0 * 16) + 8);
                 }
                 return result;
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
         }
 
         @Override
-        public final void a(Encoder encoder) {
-            Encoder encoder0 = encoder.i0(DEFAULT_STRUCT_INFO);
-            encoder0.t(this.methodName, 8, false);
+        public final void encode(Encoder encoder) {
+            Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
+            encoder0.encode(this.methodName, 8, false);
             RemoteInvocationArgument[] remoteInvocationArgumentArr = this.arguments;
             if (remoteInvocationArgumentArr == null) {
                 // A null arguments array writes only offset 16; methodName at offset 8 has already
                 // been written.
-                encoder0.Y(16, false);
+                encoder0.encodeNullPointer(16, false);
                 return;
             }
-            Encoder encoder1 = encoder0.b0(remoteInvocationArgumentArr.length, 16, -1);
+            Encoder encoder1 = encoder0.encodeUnionArray(remoteInvocationArgumentArr.length, 16, -1);
             for (int i0 = 0; i0 < this.arguments.length; i0++) {
-                encoder1.A(this.arguments[i0], (i0 * 16) + 8, false);
+                encoder1.encode(this.arguments[i0], (i0 * 16) + 8, false);
             }
         }
     }
@@ -512,24 +512,24 @@ class RemoteObject_Internal {
             if (decoder0 == null) {
                 return null;
             }
-            decoder0.d();
+            decoder0.increaseStackDepth();
             try {
-                DataHeader si = decoder0.e(VERSION_ARRAY);
+                DataHeader si = decoder0.readAndValidateDataHeader(VERSION_ARRAY);
                 RemoteObjectInvokeMethodResponseParams result =
-                        new RemoteObjectInvokeMethodResponseParams(si.b);
-                // The result is reached through the pointer at offset 8, matching encoder0.z(…, 8,
+                        new RemoteObjectInvokeMethodResponseParams(si.elementsOrVersion);
+                // The result is reached through the pointer at offset 8, matching encoder0.encode(…, 8,
                 // …).
-                result.result = RemoteInvocationResult.f(decoder0.S(8, false));
+                result.result = RemoteInvocationResult.f(decoder0.readPointer(8, false));
                 return result;
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
         }
 
         @Override
-        public final void a(Encoder encoder) {
-            Encoder encoder0 = encoder.i0(DEFAULT_STRUCT_INFO);
-            encoder0.z(this.result, 8, false);
+        public final void encode(Encoder encoder) {
+            Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
+            encoder0.encode(this.result, 8, false);
         }
     }
 
@@ -558,18 +558,18 @@ class RemoteObject_Internal {
             if (decoder0 == null) {
                 return null;
             }
-            decoder0.d();
+            decoder0.increaseStackDepth();
             try {
-                DataHeader si = decoder0.e(VERSION_ARRAY);
-                return new RemoteObjectNotifyReleasedObjectParams(si.b);
+                DataHeader si = decoder0.readAndValidateDataHeader(VERSION_ARRAY);
+                return new RemoteObjectNotifyReleasedObjectParams(si.elementsOrVersion);
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
         }
 
         @Override
-        public final void a(Encoder encoder) {
-            encoder.i0(DEFAULT_STRUCT_INFO);
+        public final void encode(Encoder encoder) {
+            encoder.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
         }
     }
 
@@ -583,13 +583,13 @@ class RemoteObject_Internal {
         }
 
         @Override
-        public boolean i3(Message message) {
+        public boolean accept(Message message) {
             try {
-                ServiceMessage messageWithHeader = message.a();
-                if (messageWithHeader.d().l(0, 6)) {
+                ServiceMessage messageWithHeader = message.asServiceMessage();
+                if (messageWithHeader.getHeader().validateHeader(0, 6)) {
                     RemoteObjectHasMethodResponseParams response =
                             RemoteObjectHasMethodResponseParams.deserializeMessage(
-                                    messageWithHeader.e());
+                                    messageWithHeader.getPayload());
                     this.mCallback.onResult(response.methodExists);
                     return true;
                 }
@@ -619,8 +619,8 @@ class RemoteObject_Internal {
                     new RemoteObjectHasMethodResponseParams();
             _response.methodExists = methodExists;
             ServiceMessage _message =
-                    _response.e(this.mCore, new MessageHeader(0, 6, this.mRequestId));
-            this.mMessageReceiver.i3(_message);
+                    _response.serializeWithHeader(this.mCore, new MessageHeader(0, 6, this.mRequestId));
+            this.mMessageReceiver.accept(_message);
         }
     }
 
@@ -634,13 +634,13 @@ class RemoteObject_Internal {
         }
 
         @Override
-        public boolean i3(Message message) {
+        public boolean accept(Message message) {
             try {
-                ServiceMessage messageWithHeader = message.a();
-                if (messageWithHeader.d().l(1, 6)) {
+                ServiceMessage messageWithHeader = message.asServiceMessage();
+                if (messageWithHeader.getHeader().validateHeader(1, 6)) {
                     RemoteObjectGetMethodsResponseParams response =
                             RemoteObjectGetMethodsResponseParams.deserializeMessage(
-                                    messageWithHeader.e());
+                                    messageWithHeader.getPayload());
                     this.mCallback.onResult(response.methodNames);
                     return true;
                 }
@@ -670,8 +670,8 @@ class RemoteObject_Internal {
                     new RemoteObjectGetMethodsResponseParams();
             _response.methodNames = methodNames;
             ServiceMessage _message =
-                    _response.e(this.mCore, new MessageHeader(1, 6, this.mRequestId));
-            this.mMessageReceiver.i3(_message);
+                    _response.serializeWithHeader(this.mCore, new MessageHeader(1, 6, this.mRequestId));
+            this.mMessageReceiver.accept(_message);
         }
     }
 
@@ -685,13 +685,13 @@ class RemoteObject_Internal {
         }
 
         @Override
-        public boolean i3(Message message) {
+        public boolean accept(Message message) {
             try {
-                ServiceMessage messageWithHeader = message.a();
-                if (messageWithHeader.d().l(2, 6)) {
+                ServiceMessage messageWithHeader = message.asServiceMessage();
+                if (messageWithHeader.getHeader().validateHeader(2, 6)) {
                     RemoteObjectInvokeMethodResponseParams response =
                             RemoteObjectInvokeMethodResponseParams.deserializeMessage(
-                                    messageWithHeader.e());
+                                    messageWithHeader.getPayload());
                     this.mCallback.onResult(response.result);
                     return true;
                 }
@@ -721,8 +721,8 @@ class RemoteObject_Internal {
                     new RemoteObjectInvokeMethodResponseParams();
             _response.result = result;
             ServiceMessage _message =
-                    _response.e(this.mCore, new MessageHeader(2, 6, this.mRequestId));
-            this.mMessageReceiver.i3(_message);
+                    _response.serializeWithHeader(this.mCore, new MessageHeader(2, 6, this.mRequestId));
+            this.mMessageReceiver.accept(_message);
         }
     }
 }

@@ -44,12 +44,12 @@ public final class RemoteTypedArray extends Struct {
         if (decoder0 == null) {
             return null;
         }
-        decoder0.d();
+        decoder0.increaseStackDepth();
         try {
-            DataHeader si = decoder0.e(VERSION_ARRAY);
-            RemoteTypedArray result = new RemoteTypedArray(si.b);
+            DataHeader si = decoder0.readAndValidateDataHeader(VERSION_ARRAY);
+            RemoteTypedArray result = new RemoteTypedArray(si.elementsOrVersion);
 
-            int intValue = decoder0.I(8);
+            int intValue = decoder0.readInt(8);
             // The type code is passed to RemoteArrayType.validate before the buffer at offset 16
             // is decoded.
             RemoteArrayType.validate(intValue);
@@ -59,15 +59,15 @@ public final class RemoteTypedArray extends Struct {
             result.buffer = BigBuffer.decode(decoder0, 16);
             return result;
         } finally {
-            decoder0.b();
+            decoder0.decreaseStackDepth();
         }
     }
 
     @Override
-    public final void a(Encoder encoder) {
-        Encoder encoder0 = encoder.i0(DEFAULT_STRUCT_INFO);
+    public final void encode(Encoder encoder) {
+        Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
         // Offsets must stay in step with decode: arrayType at 8, buffer at 16.
-        encoder0.r(this.arrayType, 8);
-        encoder0.A(this.buffer, 16, false);
+        encoder0.encode(this.arrayType, 8);
+        encoder0.encode(this.buffer, 16, false);
     }
 }

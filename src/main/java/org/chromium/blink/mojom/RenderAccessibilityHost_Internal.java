@@ -28,23 +28,23 @@ class RenderAccessibilityHost_Internal {
     public static final int HANDLE_AX_EVENTS_ORDINAL = 0;
     public static final int HANDLE_AX_LOCATION_CHANGES_ORDINAL = 1;
     public static final Interface.Manager<RenderAccessibilityHost, RenderAccessibilityHost.Proxy> MANAGER = new Interface.Manager<RenderAccessibilityHost, RenderAccessibilityHost.Proxy>() {
-        public String l() {
+        public String getName() {
             return "blink.mojom.RenderAccessibilityHost";
         }
 
-        public int m() {
+        public int getVersion() {
             return 0;
         }
 
-        public Proxy h(Core core, MessageReceiverWithResponder messageReceiverWithResponder) {
+        public Proxy buildProxy(Core core, MessageReceiverWithResponder messageReceiverWithResponder) {
             return new Proxy(core, messageReceiverWithResponder);
         }
 
-        public Stub i(Core core, RenderAccessibilityHost renderAccessibilityHost) {
+        public Stub buildStub(Core core, RenderAccessibilityHost renderAccessibilityHost) {
             return new Stub(core, renderAccessibilityHost);
         }
 
-        public RenderAccessibilityHost[] g(int size) {
+        public RenderAccessibilityHost[] buildArray(int size) {
             return new RenderAccessibilityHost[size];
         }
     };
@@ -61,11 +61,11 @@ class RenderAccessibilityHost_Internal {
             renderAccessibilityHostHandleAxEventsParams.resetToken = resetToken;
             // The reply goes to the forwarder, which calls the supplied callback once the header
             // check passes.
-            a().e().my(renderAccessibilityHostHandleAxEventsParams.e(a().YF(), new MessageHeader(0, 1, 0L)), new RenderAccessibilityHostHandleAxEventsResponseParamsForwardToCallback(handleAxEvents_Response));
+            getProxyHandler().getMessageReceiver().acceptWithResponder(renderAccessibilityHostHandleAxEventsParams.serializeWithHeader(getProxyHandler().getCore(), new MessageHeader(0, 1, 0L)), new RenderAccessibilityHostHandleAxEventsResponseParamsForwardToCallback(handleAxEvents_Response));
         }
 
-        public Interface.Proxy.Handler mi() {
-            return super.a();
+        public Interface.Proxy.Handler getProxyHandler() {
+            return super.getProxyHandler();
         }
 
         public void sendLocationUpdates(AxLocationAndScrollUpdates axLocationAndScrollUpdates, int resetToken) {
@@ -73,8 +73,8 @@ class RenderAccessibilityHost_Internal {
             renderAccessibilityHostHandleAxLocationChangesParams.changes = axLocationAndScrollUpdates;
             renderAccessibilityHostHandleAxLocationChangesParams.resetToken = resetToken;
             // No responder is attached, so no reply comes back. Ordinal 1 is the only method that
-            // Stub.i3 dispatches.
-            a().e().i3(renderAccessibilityHostHandleAxLocationChangesParams.e(a().YF(), new MessageHeader(1)));
+            // Stub.accept dispatches.
+            getProxyHandler().getMessageReceiver().accept(renderAccessibilityHostHandleAxLocationChangesParams.serializeWithHeader(getProxyHandler().getCore(), new MessageHeader(1)));
         }
     }
 
@@ -83,39 +83,39 @@ class RenderAccessibilityHost_Internal {
             super(core, renderAccessibilityHost);
         }
 
-        public boolean i3(Message message) {
+        public boolean accept(Message message) {
             try {
-                ServiceMessage serviceMessage = message.a();
-                MessageHeader header = serviceMessage.d();
+                ServiceMessage serviceMessage = message.asServiceMessage();
+                MessageHeader header = serviceMessage.getHeader();
                 int expectedFlags = 0;
-                if (header.f(4)) {
+                if (header.hasFlag(4)) {
                     expectedFlags = 4;
                 }
-                if (!header.k(expectedFlags)) {
+                if (!header.validateHeader(expectedFlags)) {
                     return false;
                 }
-                int ordinal = header.e();
+                int ordinal = header.getType();
                 // Negative ordinals are interface control messages.
                 if (ordinal != -2) {
                     if (ordinal != 1) {
                         return false;
                     }
-                    RenderAccessibilityHostHandleAxLocationChangesParams fromMessage = RenderAccessibilityHostHandleAxLocationChangesParams.fromMessage(serviceMessage.e());
-                    ((RenderAccessibilityHost) a()).sendLocationUpdates(fromMessage.changes, fromMessage.resetToken);
+                    RenderAccessibilityHostHandleAxLocationChangesParams fromMessage = RenderAccessibilityHostHandleAxLocationChangesParams.fromMessage(serviceMessage.getPayload());
+                    ((RenderAccessibilityHost) getImpl()).sendLocationUpdates(fromMessage.changes, fromMessage.resetToken);
                     return true;
                 }
-                return InterfaceControlMessagesHelper.b(RenderAccessibilityHost_Internal.MANAGER, serviceMessage);
+                return InterfaceControlMessagesHelper.handleRunOrClosePipe(RenderAccessibilityHost_Internal.MANAGER, serviceMessage);
             } catch (DeserializationException e) {
                 System.err.println(e.toString());
                 return false;
             }
         }
 
-        public boolean my(Message message, MessageReceiver messageReceiver) {
+        public boolean acceptWithResponder(Message message, MessageReceiver messageReceiver) {
             try {
-                ServiceMessage serviceMessage = message.a();
-                MessageHeader header = serviceMessage.d();
-                boolean flagSet = header.f(4);
+                ServiceMessage serviceMessage = message.asServiceMessage();
+                MessageHeader header = serviceMessage.getHeader();
+                boolean flagSet = header.hasFlag(4);
                 // The base value 1 pairs with the 1 passed to MessageHeader in
                 // Proxy.handleAxEvents. If one changes without the other, every handleAxEvents
                 // call returns false.
@@ -123,20 +123,20 @@ class RenderAccessibilityHost_Internal {
                 if (flagSet) {
                     expectedFlags = 5;
                 }
-                if (!header.k(expectedFlags)) {
+                if (!header.validateHeader(expectedFlags)) {
                     return false;
                 }
-                int ordinal = header.e();
+                int ordinal = header.getType();
                 // Negative ordinals are interface control messages.
                 if (ordinal != -1) {
                     if (ordinal != 0) {
                         return false;
                     }
-                    RenderAccessibilityHostHandleAxEventsParams fromMessage = RenderAccessibilityHostHandleAxEventsParams.fromMessage(serviceMessage.e());
-                    ((RenderAccessibilityHost) a()).handleAxEvents(fromMessage.eventsAndUpdates, fromMessage.locationAndScrollUpdates, fromMessage.resetToken, new RenderAccessibilityHostHandleAxEventsResponseParamsProxyToResponder(YF(), messageReceiver, header.c()));
+                    RenderAccessibilityHostHandleAxEventsParams fromMessage = RenderAccessibilityHostHandleAxEventsParams.fromMessage(serviceMessage.getPayload());
+                    ((RenderAccessibilityHost) getImpl()).handleAxEvents(fromMessage.eventsAndUpdates, fromMessage.locationAndScrollUpdates, fromMessage.resetToken, new RenderAccessibilityHostHandleAxEventsResponseParamsProxyToResponder(getCore(), messageReceiver, header.getRequestId()));
                     return true;
                 }
-                return InterfaceControlMessagesHelper.a(YF(), RenderAccessibilityHost_Internal.MANAGER, serviceMessage, messageReceiver);
+                return InterfaceControlMessagesHelper.handleRun(getCore(), RenderAccessibilityHost_Internal.MANAGER, serviceMessage, messageReceiver);
             } catch (DeserializationException e) {
                 System.err.println(e.toString());
                 return false;
@@ -166,18 +166,18 @@ class RenderAccessibilityHost_Internal {
             if (decoder == null) {
                 return null;
             }
-            decoder.d();
+            decoder.increaseStackDepth();
             try {
                 // VERSIONS lists only version 0 with size 32. The version read from the data is
                 // kept on the new struct.
-                RenderAccessibilityHostHandleAxEventsParams renderAccessibilityHostHandleAxEventsParams = new RenderAccessibilityHostHandleAxEventsParams(decoder.e(VERSIONS).b);
-                renderAccessibilityHostHandleAxEventsParams.eventsAndUpdates = AxUpdatesAndEvents.decode(decoder.S(8, false));
-                renderAccessibilityHostHandleAxEventsParams.locationAndScrollUpdates = AxLocationAndScrollUpdates.f(decoder.S(16, false));
-                renderAccessibilityHostHandleAxEventsParams.resetToken = decoder.I(24);
+                RenderAccessibilityHostHandleAxEventsParams renderAccessibilityHostHandleAxEventsParams = new RenderAccessibilityHostHandleAxEventsParams(decoder.readAndValidateDataHeader(VERSIONS).elementsOrVersion);
+                renderAccessibilityHostHandleAxEventsParams.eventsAndUpdates = AxUpdatesAndEvents.decode(decoder.readPointer(8, false));
+                renderAccessibilityHostHandleAxEventsParams.locationAndScrollUpdates = AxLocationAndScrollUpdates.f(decoder.readPointer(16, false));
+                renderAccessibilityHostHandleAxEventsParams.resetToken = decoder.readInt(24);
                 return renderAccessibilityHostHandleAxEventsParams;
             } finally {
-                // This runs even when a field read throws, so every d() call is matched by a b().
-                decoder.b();
+                // This runs even when a field read throws, so every increaseStackDepth() call is matched by a decreaseStackDepth().
+                decoder.decreaseStackDepth();
             }
         }
 
@@ -189,13 +189,13 @@ class RenderAccessibilityHost_Internal {
             return decode(new Decoder(message));
         }
 
-        public final void a(Encoder encoder) {
-            Encoder i0 = encoder.i0(DEFAULT_HEADER);
+        public final void encode(Encoder encoder) {
+            Encoder i0 = encoder.getEncoderAtDataOffset(DEFAULT_HEADER);
             // These offsets and the false arguments must stay identical to the ones read in
             // decode, or each side reads the other's fields from the wrong slots.
-            i0.z(this.eventsAndUpdates, 8, false);
-            i0.z(this.locationAndScrollUpdates, 16, false);
-            i0.r(this.resetToken, 24);
+            i0.encode(this.eventsAndUpdates, 8, false);
+            i0.encode(this.locationAndScrollUpdates, 16, false);
+            i0.encode(this.resetToken, 24);
         }
 
         public RenderAccessibilityHostHandleAxEventsParams() {
@@ -219,11 +219,11 @@ class RenderAccessibilityHost_Internal {
             if (decoder == null) {
                 return null;
             }
-            decoder.d();
+            decoder.increaseStackDepth();
             try {
-                return new RenderAccessibilityHostHandleAxEventsResponseParams(decoder.e(VERSIONS).b);
+                return new RenderAccessibilityHostHandleAxEventsResponseParams(decoder.readAndValidateDataHeader(VERSIONS).elementsOrVersion);
             } finally {
-                decoder.b();
+                decoder.decreaseStackDepth();
             }
         }
 
@@ -235,8 +235,8 @@ class RenderAccessibilityHost_Internal {
             return decode(new Decoder(message));
         }
 
-        public final void a(Encoder encoder) {
-            encoder.i0(DEFAULT_HEADER);
+        public final void encode(Encoder encoder) {
+            encoder.getEncoderAtDataOffset(DEFAULT_HEADER);
         }
 
         public RenderAccessibilityHostHandleAxEventsResponseParams() {
@@ -251,12 +251,12 @@ class RenderAccessibilityHost_Internal {
             this.mCallback = handleAxEvents_Response;
         }
 
-        public boolean i3(Message message) {
+        public boolean accept(Message message) {
             try {
                 // The pair (0, 2) must match the MessageHeader(0, 2, ...) built in
                 // ProxyToResponder.call. The body is never decoded because the reply struct is
                 // empty, so the callback takes no arguments.
-                if (!message.a().d().l(0, 2)) {
+                if (!message.asServiceMessage().getHeader().validateHeader(0, 2)) {
                     return false;
                 }
                 this.mCallback.call();
@@ -281,7 +281,7 @@ class RenderAccessibilityHost_Internal {
         public void call() {
             // The reply reuses ordinal 0 and carries the id taken from the request header, so the
             // caller can pair it with the pending call.
-            this.mMessageReceiver.i3(new RenderAccessibilityHostHandleAxEventsResponseParams().e(this.mCore, new MessageHeader(0, 2, this.mRequestId)));
+            this.mMessageReceiver.accept(new RenderAccessibilityHostHandleAxEventsResponseParams().serializeWithHeader(this.mCore, new MessageHeader(0, 2, this.mRequestId)));
         }
     }
 
@@ -304,14 +304,14 @@ class RenderAccessibilityHost_Internal {
             if (decoder == null) {
                 return null;
             }
-            decoder.d();
+            decoder.increaseStackDepth();
             try {
-                RenderAccessibilityHostHandleAxLocationChangesParams renderAccessibilityHostHandleAxLocationChangesParams = new RenderAccessibilityHostHandleAxLocationChangesParams(decoder.e(VERSIONS).b);
-                renderAccessibilityHostHandleAxLocationChangesParams.changes = AxLocationAndScrollUpdates.f(decoder.S(8, false));
-                renderAccessibilityHostHandleAxLocationChangesParams.resetToken = decoder.I(16);
+                RenderAccessibilityHostHandleAxLocationChangesParams renderAccessibilityHostHandleAxLocationChangesParams = new RenderAccessibilityHostHandleAxLocationChangesParams(decoder.readAndValidateDataHeader(VERSIONS).elementsOrVersion);
+                renderAccessibilityHostHandleAxLocationChangesParams.changes = AxLocationAndScrollUpdates.f(decoder.readPointer(8, false));
+                renderAccessibilityHostHandleAxLocationChangesParams.resetToken = decoder.readInt(16);
                 return renderAccessibilityHostHandleAxLocationChangesParams;
             } finally {
-                decoder.b();
+                decoder.decreaseStackDepth();
             }
         }
 
@@ -323,11 +323,11 @@ class RenderAccessibilityHost_Internal {
             return decode(new Decoder(message));
         }
 
-        public final void a(Encoder encoder) {
-            Encoder i0 = encoder.i0(DEFAULT_HEADER);
+        public final void encode(Encoder encoder) {
+            Encoder i0 = encoder.getEncoderAtDataOffset(DEFAULT_HEADER);
             // Offsets must match decode: the pointer at 8, resetToken at 16.
-            i0.z(this.changes, 8, false);
-            i0.r(this.resetToken, 16);
+            i0.encode(this.changes, 8, false);
+            i0.encode(this.resetToken, 16);
         }
 
         public RenderAccessibilityHostHandleAxLocationChangesParams() {

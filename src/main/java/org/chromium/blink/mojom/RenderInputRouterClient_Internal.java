@@ -131,7 +131,7 @@ class RenderInputRouterClient_Internal {
          * Returns the same handler as getProxyHandler().
          */
         @Override
-        public Interface.Proxy.Handler mi() {
+        public Interface.Proxy.Handler getProxyHandler() {
             return super.getProxyHandler();
         }
     }

@@ -15,28 +15,28 @@ class RendererPreferenceWatcher_Internal {
     public static final org.chromium.mojo.bindings.Interface.Manager<RendererPreferenceWatcher, RendererPreferenceWatcher.Proxy> MANAGER = new org.chromium.mojo.bindings.Interface.Manager<RendererPreferenceWatcher, RendererPreferenceWatcher.Proxy>() {
 
         @Override
-        public String l() {
+        public String getName() {
             return "blink.mojom.RendererPreferenceWatcher";
         }
 
         @Override
-        public int m() {
+        public int getVersion() {
             return RendererPreferenceWatcher_Internal.b;
         }
 
         @Override
-        public RendererPreferenceWatcher[] g(int size) {
+        public RendererPreferenceWatcher[] buildArray(int size) {
             return new RendererPreferenceWatcher[size];
         }
 
         @Override
-        public Proxy h(org.chromium.mojo.system.Core core,
+        public Proxy buildProxy(org.chromium.mojo.system.Core core,
                 org.chromium.mojo.bindings.MessageReceiverWithResponder messageReceiver) {
             return new Proxy(core, messageReceiver);
         }
 
         @Override
-        public Stub i(org.chromium.mojo.system.Core core, RendererPreferenceWatcher impl) {
+        public Stub buildStub(org.chromium.mojo.system.Core core, RendererPreferenceWatcher impl) {
             return new Stub(core, impl);
         }
     };
@@ -66,30 +66,30 @@ class RendererPreferenceWatcher_Internal {
         }
 
         /**
-         * A null decoder yields null. The finally block runs b() after d() even when a read
+         * A null decoder yields null. The finally block runs decreaseStackDepth() after increaseStackDepth() even when a read
          * throws, so every exit ends with it.
          */
         public static RendererPreferenceWatcherNotifyUpdateParams f(org.chromium.mojo.bindings.Decoder decoder) {
             if (decoder == null) {
                 return null;
             }
-            decoder.d();
+            decoder.increaseStackDepth();
             try {
-                org.chromium.mojo.bindings.DataHeader mainDataHeader = decoder.e(e);
+                org.chromium.mojo.bindings.DataHeader mainDataHeader = decoder.readAndValidateDataHeader(e);
 
                 // The version from the incoming header is kept on the result, not forced to 0.
-                RendererPreferenceWatcherNotifyUpdateParams result = new RendererPreferenceWatcherNotifyUpdateParams(mainDataHeader.b);
+                RendererPreferenceWatcherNotifyUpdateParams result = new RendererPreferenceWatcherNotifyUpdateParams(mainDataHeader.elementsOrVersion);
                 {
 
                     // Offset 8 and the false flag must match the encoder call in a(); both sides
                     // share this layout.
-                    org.chromium.mojo.bindings.Decoder decoder1 = decoder.S(8, false);
+                    org.chromium.mojo.bindings.Decoder decoder1 = decoder.readPointer(8, false);
                     result.c = RendererPreferences.f(decoder1);
                 }
 
                 return result;
             } finally {
-                decoder.b();
+                decoder.decreaseStackDepth();
             }
         }
 
@@ -120,9 +120,9 @@ class RendererPreferenceWatcher_Internal {
 
         @SuppressWarnings("unchecked")
         @Override
-        public final void a(org.chromium.mojo.bindings.Encoder encoder) {
-            org.chromium.mojo.bindings.Encoder encoder0 = encoder.i0(f);
-            encoder0.z(this.c, 8, false);
+        public final void encode(org.chromium.mojo.bindings.Encoder encoder) {
+            org.chromium.mojo.bindings.Encoder encoder0 = encoder.getEncoderAtDataOffset(f);
+            encoder0.encode(this.c, 8, false);
         }
     }
 
@@ -133,26 +133,26 @@ class RendererPreferenceWatcher_Internal {
         }
 
         @Override
-        public boolean i3(org.chromium.mojo.bindings.Message message) {
+        public boolean accept(org.chromium.mojo.bindings.Message message) {
             try {
-                org.chromium.mojo.bindings.ServiceMessage messageWithHeader = message.a();
-                org.chromium.mojo.bindings.MessageHeader header = messageWithHeader.d();
+                org.chromium.mojo.bindings.ServiceMessage messageWithHeader = message.asServiceMessage();
+                org.chromium.mojo.bindings.MessageHeader header = messageWithHeader.getHeader();
                 // A message that fails this header check is refused before any dispatch.
-                if (!header.k(!header.f(4) ? 0 : 4)) {
+                if (!header.validateHeader(!header.hasFlag(4) ? 0 : 4)) {
                     return false;
                 }
-                switch (header.e()) {
+                switch (header.getType()) {
                     // Interface control message.
                     case -2:
-                        return org.chromium.mojo.bindings.InterfaceControlMessagesHelper.b(RendererPreferenceWatcher_Internal.MANAGER, messageWithHeader);
+                        return org.chromium.mojo.bindings.InterfaceControlMessagesHelper.handleRunOrClosePipe(RendererPreferenceWatcher_Internal.MANAGER, messageWithHeader);
                     // Ordinal 0 must stay equal to the MessageHeader(0) built by Proxy.y3.
                     // Otherwise updates sent by the Proxy would fall into default and be dropped.
                     case 0:
                         org.chromium.mojo.bindings.Message message1 =
-                                messageWithHeader.e();
+                                messageWithHeader.getPayload();
                         RendererPreferenceWatcherNotifyUpdateParams data =
                                 RendererPreferenceWatcherNotifyUpdateParams.h(message1);
-                        ((RendererPreferenceWatcher) a())
+                        ((RendererPreferenceWatcher) getImpl())
                                 .updatePreferences(data.c);
                         return true;
                     default:
@@ -165,17 +165,17 @@ class RendererPreferenceWatcher_Internal {
         }
 
         @Override
-        public boolean my(org.chromium.mojo.bindings.Message message, org.chromium.mojo.bindings.MessageReceiver receiver) {
+        public boolean acceptWithResponder(org.chromium.mojo.bindings.Message message, org.chromium.mojo.bindings.MessageReceiver receiver) {
             try {
-                org.chromium.mojo.bindings.ServiceMessage messageWithHeader = message.a();
-                org.chromium.mojo.bindings.MessageHeader header = messageWithHeader.d();
-                if (!header.k(header.f(4) ? 5 : 1)) {
+                org.chromium.mojo.bindings.ServiceMessage messageWithHeader = message.asServiceMessage();
+                org.chromium.mojo.bindings.MessageHeader header = messageWithHeader.getHeader();
+                if (!header.validateHeader(header.hasFlag(4) ? 5 : 1)) {
                     return false;
                 }
-                switch (header.e()) {
+                switch (header.getType()) {
                     // Interface control message expecting a response.
                     case -1:
-                        return org.chromium.mojo.bindings.InterfaceControlMessagesHelper.a(YF(), RendererPreferenceWatcher_Internal.MANAGER, messageWithHeader, receiver);
+                        return org.chromium.mojo.bindings.InterfaceControlMessagesHelper.handleRun(getCore(), RendererPreferenceWatcher_Internal.MANAGER, messageWithHeader, receiver);
                     default:
                         return false;
                 }
@@ -193,8 +193,8 @@ class RendererPreferenceWatcher_Internal {
         }
 
         @Override
-        public org.chromium.mojo.bindings.Interface.Proxy.Handler mi() {
-            return super.a();
+        public org.chromium.mojo.bindings.Interface.Proxy.Handler getProxyHandler() {
+            return super.getProxyHandler();
         }
 
         /**
@@ -208,9 +208,9 @@ class RendererPreferenceWatcher_Internal {
             // The reference is stored without a check, so a null preferences value reaches the
             // encoder as is.
             _message.c = preferences;
-            (a().e())
-                    .i3(_message.e(a()
-                                            .YF(),
+            (getProxyHandler().getMessageReceiver())
+                    .accept(_message.serializeWithHeader(getProxyHandler()
+                                            .getCore(),
                             new org.chromium.mojo.bindings.MessageHeader(0)));
         }
     }

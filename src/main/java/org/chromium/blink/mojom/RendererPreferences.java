@@ -138,120 +138,120 @@ public final class RendererPreferences extends org.chromium.mojo.bindings.Struct
      */
     public static RendererPreferences f(org.chromium.mojo.bindings.Decoder decoder) {
         // A null decoder yields null. Every field is read whatever version the header carries, and
-        // the finally block runs b() after d() even when a read throws.
+        // the finally block runs decreaseStackDepth() after increaseStackDepth() even when a read throws.
         if (decoder == null) {
             return null;
         }
-        decoder.d();
+        decoder.increaseStackDepth();
         try {
-            org.chromium.mojo.bindings.DataHeader mainDataHeader = decoder.e(N);
+            org.chromium.mojo.bindings.DataHeader mainDataHeader = decoder.readAndValidateDataHeader(N);
 
-            RendererPreferences result = new RendererPreferences(mainDataHeader.b);
+            RendererPreferences result = new RendererPreferences(mainDataHeader.elementsOrVersion);
             {
 
                 // Fields c through l share offset 8 and r through G share offset 9, told apart by
                 // the second argument 0 to 7. Each pair must match the corresponding D call in
-                // a().
-                result.c = decoder.k(8, 0);
-                result.d = decoder.k(8, 1);
-                result.e = decoder.k(8, 2);
-                result.f = decoder.k(8, 3);
-                result.g = decoder.k(8, 4);
-                result.i = decoder.k(8, 5);
-                result.j = decoder.k(8, 6);
-                result.l = decoder.k(8, 7);
-                result.r = decoder.k(9, 0);
-                result.t = decoder.k(9, 1);
-                result.u = decoder.k(9, 2);
-                result.v = decoder.k(9, 3);
-                result.w = decoder.k(9, 4);
-                result.x = decoder.k(9, 5);
-                result.F = decoder.k(9, 6);
-                result.G = decoder.k(9, 7);
+                // encode().
+                result.c = decoder.readBoolean(8, 0);
+                result.d = decoder.readBoolean(8, 1);
+                result.e = decoder.readBoolean(8, 2);
+                result.f = decoder.readBoolean(8, 3);
+                result.g = decoder.readBoolean(8, 4);
+                result.i = decoder.readBoolean(8, 5);
+                result.j = decoder.readBoolean(8, 6);
+                result.l = decoder.readBoolean(8, 7);
+                result.r = decoder.readBoolean(9, 0);
+                result.t = decoder.readBoolean(9, 1);
+                result.u = decoder.readBoolean(9, 2);
+                result.v = decoder.readBoolean(9, 3);
+                result.w = decoder.readBoolean(9, 4);
+                result.x = decoder.readBoolean(9, 5);
+                result.F = decoder.readBoolean(9, 6);
+                result.G = decoder.readBoolean(9, 7);
                 // A sits at 10 and h at 12, so offset 11 is never read or written.
-                result.A = decoder.Z(10);
+                result.A = decoder.readShort(10);
                 result.h =
-                        decoder.I(12);
+                        decoder.readInt(12);
 
                 org.chromium.gfx.mojom.Hinting.c(result.h);
                 org.chromium.gfx.mojom.Hinting.b(
                         result.h);
                 result.k =
-                        decoder.I(16);
+                        decoder.readInt(16);
 
                 org.chromium.gfx.mojom.SubpixelRendering.c(result.k);
                 org.chromium.gfx.mojom.SubpixelRendering.b(
                         result.k);
                 result.m =
-                        decoder.I(20);
+                        decoder.readInt(20);
                 result.n =
-                        decoder.I(24);
+                        decoder.readInt(24);
                 result.o =
-                        decoder.I(28);
+                        decoder.readInt(28);
                 result.p =
-                        decoder.I(32);
+                        decoder.readInt(32);
                 result.q =
-                        decoder.I(36);
+                        decoder.readInt(36);
 
                 {
 
                     // s is the only field in this struct read with true. The encoder uses the same
                     // true at offset 40.
-                    org.chromium.mojo.bindings.Decoder decoder1 = decoder.S(40, true);
+                    org.chromium.mojo.bindings.Decoder decoder1 = decoder.readPointer(40, true);
                     result.s = TimeDelta.f(decoder1);
                 }
                 result.y =
-                        decoder.I(48);
+                        decoder.readInt(48);
 
                 WebRtcIpHandlingPolicy.c(result.y);
                 WebRtcIpHandlingPolicy.b(
                         result.y);
-                result.B = decoder.Z(52);
-                result.H = decoder.k(54, 0);
-                result.I = decoder.k(54, 1);
-                result.L = decoder.k(54, 2);
+                result.B = decoder.readShort(52);
+                result.H = decoder.readBoolean(54, 0);
+                result.I = decoder.readBoolean(54, 1);
+                result.L = decoder.readBoolean(54, 2);
 
                 {
 
-                    org.chromium.mojo.bindings.Decoder decoder1 = decoder.S(56, false);
-                    org.chromium.mojo.bindings.DataHeader si1 = decoder1.x(-1);
-                    result.z = new WebRtcIpHandlingUrlEntry[si1.b];
-                    for (int i1 = 0; i1 < si1.b; ++i1) {
+                    org.chromium.mojo.bindings.Decoder decoder1 = decoder.readPointer(56, false);
+                    org.chromium.mojo.bindings.DataHeader si1 = decoder1.readDataHeaderForPointerArray(-1);
+                    result.z = new WebRtcIpHandlingUrlEntry[si1.elementsOrVersion];
+                    for (int i1 = 0; i1 < si1.elementsOrVersion; ++i1) {
 
                         // Element i sits at 8 + 8*i inside the array block: element 0 at 8,
                         // element 3 at 32. The element count comes from si1.b.
-                        org.chromium.mojo.bindings.Decoder decoder2 = decoder1.S(8 + 8 * i1, false);
+                        org.chromium.mojo.bindings.Decoder decoder2 = decoder1.readPointer(8 + 8 * i1, false);
                         result.z[i1] = WebRtcIpHandlingUrlEntry.deserialize(decoder2);
                     }
                 }
 
                 {
 
-                    org.chromium.mojo.bindings.Decoder decoder1 = decoder.S(64, false);
-                    org.chromium.mojo.bindings.DataHeader si1 = decoder1.x(-1);
-                    result.C = new String[si1.b];
-                    for (int i1 = 0; i1 < si1.b; ++i1) {
+                    org.chromium.mojo.bindings.Decoder decoder1 = decoder.readPointer(64, false);
+                    org.chromium.mojo.bindings.DataHeader si1 = decoder1.readDataHeaderForPointerArray(-1);
+                    result.C = new String[si1.elementsOrVersion];
+                    for (int i1 = 0; i1 < si1.elementsOrVersion; ++i1) {
 
-                        result.C[i1] = decoder1.c0(8 + 8 * i1, false);
+                        result.C[i1] = decoder1.readString(8 + 8 * i1, false);
                     }
                 }
 
                 {
 
-                    org.chromium.mojo.bindings.Decoder decoder1 = decoder.S(72, false);
+                    org.chromium.mojo.bindings.Decoder decoder1 = decoder.readPointer(72, false);
                     result.D = UserAgentOverride.f(decoder1);
                 }
 
-                result.E = decoder.c0(80, false);
-                // The arguments 88, 0 and -1 must match V(this.J, 88, 0, -1) in a().
-                result.J = decoder.b0(88, 0, -1);
+                result.E = decoder.readString(80, false);
+                // The arguments 88, 0 and -1 must match encode(this.J, 88, 0, -1) in encode().
+                result.J = decoder.readShorts(88, 0, -1);
                 // K is the last field. Its 8 bytes at 96 end exactly at the block size of 104.
-                result.K = decoder.N(96);
+                result.K = decoder.readLong(96);
             }
 
             return result;
         } finally {
-            decoder.b();
+            decoder.decreaseStackDepth();
         }
     }
 
@@ -280,70 +280,70 @@ public final class RendererPreferences extends org.chromium.mojo.bindings.Struct
 
     @SuppressWarnings("unchecked")
     @Override
-    public final void a(org.chromium.mojo.bindings.Encoder encoder) {
+    public final void encode(org.chromium.mojo.bindings.Encoder encoder) {
         // Writes go in ascending offset order. Each offset and flag must equal the one f() reads
         // for the same field.
-        org.chromium.mojo.bindings.Encoder encoder0 = encoder.i0(O);
+        org.chromium.mojo.bindings.Encoder encoder0 = encoder.getEncoderAtDataOffset(O);
 
         {
-            encoder0.D(this.c, 8, 0);
-            encoder0.D(this.d, 8, 1);
-            encoder0.D(this.e, 8, 2);
-            encoder0.D(this.f, 8, 3);
-            encoder0.D(this.g, 8, 4);
-            encoder0.D(this.i, 8, 5);
-            encoder0.D(this.j, 8, 6);
-            encoder0.D(this.l, 8, 7);
+            encoder0.encode(this.c, 8, 0);
+            encoder0.encode(this.d, 8, 1);
+            encoder0.encode(this.e, 8, 2);
+            encoder0.encode(this.f, 8, 3);
+            encoder0.encode(this.g, 8, 4);
+            encoder0.encode(this.i, 8, 5);
+            encoder0.encode(this.j, 8, 6);
+            encoder0.encode(this.l, 8, 7);
         }
         {
-            encoder0.D(this.r, 9, 0);
-            encoder0.D(this.t, 9, 1);
-            encoder0.D(this.u, 9, 2);
-            encoder0.D(this.v, 9, 3);
-            encoder0.D(this.w, 9, 4);
-            encoder0.D(this.x, 9, 5);
-            encoder0.D(this.F, 9, 6);
-            encoder0.D(this.G, 9, 7);
+            encoder0.encode(this.r, 9, 0);
+            encoder0.encode(this.t, 9, 1);
+            encoder0.encode(this.u, 9, 2);
+            encoder0.encode(this.v, 9, 3);
+            encoder0.encode(this.w, 9, 4);
+            encoder0.encode(this.x, 9, 5);
+            encoder0.encode(this.F, 9, 6);
+            encoder0.encode(this.G, 9, 7);
         }
-        encoder0.C(this.A, 10);
-        encoder0.r(this.h, 12);
-        encoder0.r(this.k, 16);
-        encoder0.r(this.m, 20);
-        encoder0.r(this.n, 24);
-        encoder0.r(this.o, 28);
-        encoder0.r(this.p, 32);
-        encoder0.r(this.q, 36);
-        encoder0.z(this.s, 40, true);
-        encoder0.r(this.y, 48);
-        encoder0.C(this.B, 52);
+        encoder0.encode(this.A, 10);
+        encoder0.encode(this.h, 12);
+        encoder0.encode(this.k, 16);
+        encoder0.encode(this.m, 20);
+        encoder0.encode(this.n, 24);
+        encoder0.encode(this.o, 28);
+        encoder0.encode(this.p, 32);
+        encoder0.encode(this.q, 36);
+        encoder0.encode(this.s, 40, true);
+        encoder0.encode(this.y, 48);
+        encoder0.encode(this.B, 52);
         {
-            encoder0.D(this.H, 54, 0);
-            encoder0.D(this.I, 54, 1);
-            encoder0.D(this.L, 54, 2);
+            encoder0.encode(this.H, 54, 0);
+            encoder0.encode(this.I, 54, 1);
+            encoder0.encode(this.L, 54, 2);
         }
 
         // A null array takes the Y branch and writes no elements. C at 64 follows the same rule.
         if (this.z != null) {
-            org.chromium.mojo.bindings.Encoder encoder1 = encoder0.Z(this.z.length, 56, -1);
+            org.chromium.mojo.bindings.Encoder encoder1 = encoder0.encodePointerArray(this.z.length, 56, -1);
             for (int i0 = 0; i0 < this.z.length; ++i0) {
-                encoder1.z(this.z[i0], 8 + 8 * i0, false);
+                encoder1.encode(this.z[i0], 8 + 8 * i0, false);
             }
         } else {
-            encoder0.Y(56, false);
+            encoder0.encodeNullPointer(56, false);
         }
 
         if (this.C != null) {
-            org.chromium.mojo.bindings.Encoder encoder1 = encoder0.Z(this.C.length, 64, -1);
+            org.chromium.mojo.bindings.Encoder encoder1 = encoder0.encodePointerArray(this.C.length, 64, -1);
             for (int i0 = 0; i0 < this.C.length; ++i0) {
-                encoder1.t(this.C[i0], 8 + 8 * i0, false);
+                encoder1.encode(this.C[i0], 8 + 8 * i0, false);
             }
         } else {
-            encoder0.Y(64, false);
+            encoder0.encodeNullPointer(64, false);
         }
 
-        encoder0.z(this.D, 72, false);
-        encoder0.t(this.E, 80, false);
-        encoder0.V(this.J, 88, 0, -1);
-        encoder0.s(this.K, 96);
+        encoder0.encode(this.D, 72, false);
+        encoder0.encode(this.E, 80, false);
+        encoder0.encode(this.J, 88, 0, -1);
+        encoder0.encode(this.K, 96);
     }
 }

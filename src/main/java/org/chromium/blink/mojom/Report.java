@@ -34,37 +34,37 @@ public final class Report extends org.chromium.mojo.bindings.Struct {
      * Deserializes a new instance of {@link Report} from the given {@code decoder}.
      */
     public static Report f(org.chromium.mojo.bindings.Decoder decoder) {
-        // A null decoder yields null. The finally block runs b() after d() on every exit,
+        // A null decoder yields null. The finally block runs decreaseStackDepth() after increaseStackDepth() on every exit,
         // including a failed read.
         if (decoder == null) {
             return null;
         }
-        decoder.d();
+        decoder.increaseStackDepth();
         try {
-            org.chromium.mojo.bindings.DataHeader mainDataHeader = decoder.e(g);
+            org.chromium.mojo.bindings.DataHeader mainDataHeader = decoder.readAndValidateDataHeader(g);
 
-            Report result = new Report(mainDataHeader.b);
+            Report result = new Report(mainDataHeader.elementsOrVersion);
             {
 
-                result.c = decoder.c0(8, false);
+                result.c = decoder.readString(8, false);
                 {
 
-                    org.chromium.mojo.bindings.Decoder decoder1 = decoder.S(16, false);
+                    org.chromium.mojo.bindings.Decoder decoder1 = decoder.readPointer(16, false);
                     result.d = org.chromium.url.mojom.Url.f(decoder1);
                 }
 
                 {
 
-                    // Only e is read with true; c and d use false. a() passes the same flags at
+                    // Only e is read with true; c and d use false. encode() passes the same flags at
                     // the same offsets.
-                    org.chromium.mojo.bindings.Decoder decoder1 = decoder.S(24, true);
+                    org.chromium.mojo.bindings.Decoder decoder1 = decoder.readPointer(24, true);
                     result.e = ReportBody.f(decoder1);
                 }
             }
 
             return result;
         } finally {
-            decoder.b();
+            decoder.decreaseStackDepth();
         }
     }
 
@@ -93,11 +93,11 @@ public final class Report extends org.chromium.mojo.bindings.Struct {
 
     @SuppressWarnings("unchecked")
     @Override
-    public final void a(org.chromium.mojo.bindings.Encoder encoder) {
-        org.chromium.mojo.bindings.Encoder encoder0 = encoder.i0(h);
+    public final void encode(org.chromium.mojo.bindings.Encoder encoder) {
+        org.chromium.mojo.bindings.Encoder encoder0 = encoder.getEncoderAtDataOffset(h);
 
-        encoder0.t(this.c, 8, false);
-        encoder0.z(this.d, 16, false);
-        encoder0.z(this.e, 24, true);
+        encoder0.encode(this.c, 8, false);
+        encoder0.encode(this.d, 16, false);
+        encoder0.encode(this.e, 24, true);
     }
 }

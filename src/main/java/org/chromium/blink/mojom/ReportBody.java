@@ -30,28 +30,28 @@ public final class ReportBody extends org.chromium.mojo.bindings.Struct {
      * Deserializes a new instance of {@link ReportBody} from the given {@code decoder}.
      */
     public static ReportBody f(org.chromium.mojo.bindings.Decoder decoder) {
-        // A null decoder yields null. The finally block runs b() after d() even when an element
+        // A null decoder yields null. The finally block runs decreaseStackDepth() after increaseStackDepth() even when an element
         // fails to decode.
         if (decoder == null) {
             return null;
         }
-        decoder.d();
+        decoder.increaseStackDepth();
         try {
-            org.chromium.mojo.bindings.DataHeader mainDataHeader = decoder.e(e);
+            org.chromium.mojo.bindings.DataHeader mainDataHeader = decoder.readAndValidateDataHeader(e);
 
-            ReportBody result = new ReportBody(mainDataHeader.b);
+            ReportBody result = new ReportBody(mainDataHeader.elementsOrVersion);
             {
 
                 {
 
-                    org.chromium.mojo.bindings.Decoder decoder1 = decoder.S(8, false);
-                    org.chromium.mojo.bindings.DataHeader si1 = decoder1.x(-1);
-                    result.c = new ReportBodyElement[si1.b];
-                    for (int i1 = 0; i1 < si1.b; ++i1) {
+                    org.chromium.mojo.bindings.Decoder decoder1 = decoder.readPointer(8, false);
+                    org.chromium.mojo.bindings.DataHeader si1 = decoder1.readDataHeaderForPointerArray(-1);
+                    result.c = new ReportBodyElement[si1.elementsOrVersion];
+                    for (int i1 = 0; i1 < si1.elementsOrVersion; ++i1) {
 
                         // Element i of c sits at 8 + 8*i in the array block, so element 2 is at
                         // 24. The count is taken from si1.b.
-                        org.chromium.mojo.bindings.Decoder decoder2 = decoder1.S(8 + 8 * i1, false);
+                        org.chromium.mojo.bindings.Decoder decoder2 = decoder1.readPointer(8 + 8 * i1, false);
                         result.c[i1] = ReportBodyElement.f(decoder2);
                     }
                 }
@@ -59,7 +59,7 @@ public final class ReportBody extends org.chromium.mojo.bindings.Struct {
 
             return result;
         } finally {
-            decoder.b();
+            decoder.decreaseStackDepth();
         }
     }
 
@@ -88,17 +88,17 @@ public final class ReportBody extends org.chromium.mojo.bindings.Struct {
 
     @SuppressWarnings("unchecked")
     @Override
-    public final void a(org.chromium.mojo.bindings.Encoder encoder) {
-        org.chromium.mojo.bindings.Encoder encoder0 = encoder.i0(f);
+    public final void encode(org.chromium.mojo.bindings.Encoder encoder) {
+        org.chromium.mojo.bindings.Encoder encoder0 = encoder.getEncoderAtDataOffset(f);
 
         // A null c writes no elements. Otherwise each element is written at 8 + 8*i with the false
         // flag, matching the reads in f().
         if (this.c == null) {
-            encoder0.Y(8, false);
+            encoder0.encodeNullPointer(8, false);
         } else {
-            org.chromium.mojo.bindings.Encoder encoder1 = encoder0.Z(this.c.length, 8, -1);
+            org.chromium.mojo.bindings.Encoder encoder1 = encoder0.encodePointerArray(this.c.length, 8, -1);
             for (int i0 = 0; i0 < this.c.length; ++i0) {
-                encoder1.z(this.c[i0], 8 + 8 * i0, false);
+                encoder1.encode(this.c[i0], 8 + 8 * i0, false);
             }
         }
     }

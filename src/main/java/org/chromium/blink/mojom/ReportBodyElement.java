@@ -31,25 +31,25 @@ public final class ReportBodyElement extends org.chromium.mojo.bindings.Struct {
      * Deserializes a new instance of {@link ReportBodyElement} from the given {@code decoder}.
      */
     public static ReportBodyElement f(org.chromium.mojo.bindings.Decoder decoder) {
-        // A null decoder yields null. The finally block runs b() after d() even if either string
+        // A null decoder yields null. The finally block runs decreaseStackDepth() after increaseStackDepth() even if either string
         // read throws.
         if (decoder == null) {
             return null;
         }
-        decoder.d();
+        decoder.increaseStackDepth();
         try {
-            org.chromium.mojo.bindings.DataHeader mainDataHeader = decoder.e(f);
+            org.chromium.mojo.bindings.DataHeader mainDataHeader = decoder.readAndValidateDataHeader(f);
 
-            ReportBodyElement result = new ReportBodyElement(mainDataHeader.b);
+            ReportBodyElement result = new ReportBodyElement(mainDataHeader.elementsOrVersion);
             {
 
-                result.c = decoder.c0(8, false);
-                result.d = decoder.c0(16, false);
+                result.c = decoder.readString(8, false);
+                result.d = decoder.readString(16, false);
             }
 
             return result;
         } finally {
-            decoder.b();
+            decoder.decreaseStackDepth();
         }
     }
 
@@ -78,11 +78,11 @@ public final class ReportBodyElement extends org.chromium.mojo.bindings.Struct {
 
     @SuppressWarnings("unchecked")
     @Override
-    public final void a(org.chromium.mojo.bindings.Encoder encoder) {
+    public final void encode(org.chromium.mojo.bindings.Encoder encoder) {
         // Offsets 8 and 16 with false must match the two c0 reads in f().
-        org.chromium.mojo.bindings.Encoder encoder0 = encoder.i0(g);
+        org.chromium.mojo.bindings.Encoder encoder0 = encoder.getEncoderAtDataOffset(g);
 
-        encoder0.t(this.c, 8, false);
-        encoder0.t(this.d, 16, false);
+        encoder0.encode(this.c, 8, false);
+        encoder0.encode(this.d, 16, false);
     }
 }

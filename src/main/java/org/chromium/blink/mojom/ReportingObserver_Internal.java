@@ -15,28 +15,28 @@ class ReportingObserver_Internal {
     public static final org.chromium.mojo.bindings.Interface.Manager<ReportingObserver, ReportingObserver.Proxy> MANAGER = new org.chromium.mojo.bindings.Interface.Manager<ReportingObserver, ReportingObserver.Proxy>() {
 
         @Override
-        public String l() {
+        public String getName() {
             return "blink.mojom.ReportingObserver";
         }
 
         @Override
-        public int m() {
+        public int getVersion() {
             return ReportingObserver_Internal.b;
         }
 
         @Override
-        public ReportingObserver[] g(int size) {
+        public ReportingObserver[] buildArray(int size) {
             return new ReportingObserver[size];
         }
 
         @Override
-        public Proxy h(org.chromium.mojo.system.Core core,
+        public Proxy buildProxy(org.chromium.mojo.system.Core core,
                 org.chromium.mojo.bindings.MessageReceiverWithResponder messageReceiver) {
             return new Proxy(core, messageReceiver);
         }
 
         @Override
-        public Stub i(org.chromium.mojo.system.Core core, ReportingObserver impl) {
+        public Stub buildStub(org.chromium.mojo.system.Core core, ReportingObserver impl) {
             return new Stub(core, impl);
         }
     };
@@ -66,28 +66,28 @@ class ReportingObserver_Internal {
         }
 
         /**
-         * A null decoder yields null. The finally block runs b() after d() even when reading the
+         * A null decoder yields null. The finally block runs decreaseStackDepth() after increaseStackDepth() even when reading the
          * Report throws.
          */
         public static ReportingObserverNotifyParams f(org.chromium.mojo.bindings.Decoder decoder) {
             if (decoder == null) {
                 return null;
             }
-            decoder.d();
+            decoder.increaseStackDepth();
             try {
-                org.chromium.mojo.bindings.DataHeader mainDataHeader = decoder.e(e);
+                org.chromium.mojo.bindings.DataHeader mainDataHeader = decoder.readAndValidateDataHeader(e);
 
-                ReportingObserverNotifyParams result = new ReportingObserverNotifyParams(mainDataHeader.b);
+                ReportingObserverNotifyParams result = new ReportingObserverNotifyParams(mainDataHeader.elementsOrVersion);
                 {
 
                     // Offset 8 and the false flag must match the encoder call in a().
-                    org.chromium.mojo.bindings.Decoder decoder1 = decoder.S(8, false);
+                    org.chromium.mojo.bindings.Decoder decoder1 = decoder.readPointer(8, false);
                     result.c = Report.f(decoder1);
                 }
 
                 return result;
             } finally {
-                decoder.b();
+                decoder.decreaseStackDepth();
             }
         }
 
@@ -118,9 +118,9 @@ class ReportingObserver_Internal {
 
         @SuppressWarnings("unchecked")
         @Override
-        public final void a(org.chromium.mojo.bindings.Encoder encoder) {
-            org.chromium.mojo.bindings.Encoder encoder0 = encoder.i0(f);
-            encoder0.z(this.c, 8, false);
+        public final void encode(org.chromium.mojo.bindings.Encoder encoder) {
+            org.chromium.mojo.bindings.Encoder encoder0 = encoder.getEncoderAtDataOffset(f);
+            encoder0.encode(this.c, 8, false);
         }
     }
 
@@ -131,26 +131,26 @@ class ReportingObserver_Internal {
         }
 
         @Override
-        public boolean i3(org.chromium.mojo.bindings.Message message) {
+        public boolean accept(org.chromium.mojo.bindings.Message message) {
             try {
-                org.chromium.mojo.bindings.ServiceMessage messageWithHeader = message.a();
-                org.chromium.mojo.bindings.MessageHeader header = messageWithHeader.d();
+                org.chromium.mojo.bindings.ServiceMessage messageWithHeader = message.asServiceMessage();
+                org.chromium.mojo.bindings.MessageHeader header = messageWithHeader.getHeader();
                 // A message that fails this header check is refused before any dispatch.
-                if (!header.k(!header.f(4) ? 0 : 4)) {
+                if (!header.validateHeader(!header.hasFlag(4) ? 0 : 4)) {
                     return false;
                 }
-                switch (header.e()) {
+                switch (header.getType()) {
                     // Interface control message.
                     case -2:
-                        return org.chromium.mojo.bindings.InterfaceControlMessagesHelper.b(ReportingObserver_Internal.MANAGER, messageWithHeader);
+                        return org.chromium.mojo.bindings.InterfaceControlMessagesHelper.handleRunOrClosePipe(ReportingObserver_Internal.MANAGER, messageWithHeader);
                     // Ordinal 0 must equal the MessageHeader(0) built by Proxy.nG. Otherwise
                     // reports would fall into default and be dropped.
                     case 0:
                         org.chromium.mojo.bindings.Message message1 =
-                                messageWithHeader.e();
+                                messageWithHeader.getPayload();
                         ReportingObserverNotifyParams data =
                                 ReportingObserverNotifyParams.h(message1);
-                        ((ReportingObserver) a())
+                        ((ReportingObserver) getImpl())
                                 .nG(data.c);
                         return true;
                     default:
@@ -163,17 +163,17 @@ class ReportingObserver_Internal {
         }
 
         @Override
-        public boolean my(org.chromium.mojo.bindings.Message message, org.chromium.mojo.bindings.MessageReceiver receiver) {
+        public boolean acceptWithResponder(org.chromium.mojo.bindings.Message message, org.chromium.mojo.bindings.MessageReceiver receiver) {
             try {
-                org.chromium.mojo.bindings.ServiceMessage messageWithHeader = message.a();
-                org.chromium.mojo.bindings.MessageHeader header = messageWithHeader.d();
-                if (!header.k(header.f(4) ? 5 : 1)) {
+                org.chromium.mojo.bindings.ServiceMessage messageWithHeader = message.asServiceMessage();
+                org.chromium.mojo.bindings.MessageHeader header = messageWithHeader.getHeader();
+                if (!header.validateHeader(header.hasFlag(4) ? 5 : 1)) {
                     return false;
                 }
-                switch (header.e()) {
+                switch (header.getType()) {
                     // Interface control message expecting a response.
                     case -1:
-                        return org.chromium.mojo.bindings.InterfaceControlMessagesHelper.a(YF(), ReportingObserver_Internal.MANAGER, messageWithHeader, receiver);
+                        return org.chromium.mojo.bindings.InterfaceControlMessagesHelper.handleRun(getCore(), ReportingObserver_Internal.MANAGER, messageWithHeader, receiver);
                     default:
                         return false;
                 }
@@ -191,8 +191,8 @@ class ReportingObserver_Internal {
         }
 
         @Override
-        public org.chromium.mojo.bindings.Interface.Proxy.Handler mi() {
-            return super.a();
+        public org.chromium.mojo.bindings.Interface.Proxy.Handler getProxyHandler() {
+            return super.getProxyHandler();
         }
 
         /**
@@ -204,9 +204,9 @@ class ReportingObserver_Internal {
                     new ReportingObserverNotifyParams();
 
             _message.c = report;
-            (a().e())
-                    .i3(_message.e(a()
-                                            .YF(),
+            (getProxyHandler().getMessageReceiver())
+                    .accept(_message.serializeWithHeader(getProxyHandler()
+                                            .getCore(),
                             new org.chromium.mojo.bindings.MessageHeader(0)));
         }
     }

@@ -16,22 +16,22 @@ class ResourceLoadInfoNotifier_Internal {
                             ResourceLoadInfoNotifier, ResourceLoadInfoNotifier.Proxy>() {
                         // Returns the interface's qualified mojom name.
                         @Override
-                        public String l() {
+                        public String getName() {
                             return "blink.mojom.ResourceLoadInfoNotifier";
                         }
 
-                        public int m() {
+                        public int getVersion() {
                             return 0;
                         }
 
                         // Allocates an array of the requested length, with every element null.
                         @Override
-                        public ResourceLoadInfoNotifier[] g(int size) {
+                        public ResourceLoadInfoNotifier[] buildArray(int size) {
                             return new ResourceLoadInfoNotifier[size];
                         }
 
                         @Override
-                        public ResourceLoadInfoNotifier_Internal.Proxy h(
+                        public ResourceLoadInfoNotifier_Internal.Proxy buildProxy(
                                 Core core,
                                 MessageReceiverWithResponder messageReceiverWithResponder) {
                             return new ResourceLoadInfoNotifier_Internal.Proxy(
@@ -39,7 +39,7 @@ class ResourceLoadInfoNotifier_Internal {
                         }
 
                         @Override
-                        public ResourceLoadInfoNotifier_Internal.Stub i(
+                        public ResourceLoadInfoNotifier_Internal.Stub buildStub(
                                 Core core, ResourceLoadInfoNotifier impl) {
                             return new ResourceLoadInfoNotifier_Internal.Stub(core, impl);
                         }
@@ -53,14 +53,14 @@ class ResourceLoadInfoNotifier_Internal {
         }
 
         @Override
-        public boolean i3(org.chromium.mojo.bindings.Message message) {
+        public boolean accept(org.chromium.mojo.bindings.Message message) {
             try {
-                org.chromium.mojo.bindings.ServiceMessage messageWithHeader = message.a();
-                org.chromium.mojo.bindings.MessageHeader header = messageWithHeader.d();
+                org.chromium.mojo.bindings.ServiceMessage messageWithHeader = message.asServiceMessage();
+                org.chromium.mojo.bindings.MessageHeader header = messageWithHeader.getHeader();
                 // A message that fails this header check is refused before its ordinal is looked
                 // at, so no case and no control helper runs for it.
-                if (!header.k(
-                        header.f(4)
+                if (!header.validateHeader(
+                        header.hasFlag(4)
                                 ? 4
                                 : 0)) {
                     return false;
@@ -68,11 +68,11 @@ class ResourceLoadInfoNotifier_Internal {
                 // Every interface case deserializes before it calls the implementation. A
                 // DeserializationException therefore lands in the catch below and returns false,
                 // and the implementation never sees that message.
-                switch (header.e()) {
+                switch (header.getType()) {
                     // -2 goes to the control-message helper together with MANAGER, and the
                     // helper's result becomes this method's result.
                     case -2:
-                        return org.chromium.mojo.bindings.InterfaceControlMessagesHelper.b(
+                        return org.chromium.mojo.bindings.InterfaceControlMessagesHelper.handleRunOrClosePipe(
                                 ResourceLoadInfoNotifier_Internal.MANAGER, messageWithHeader);
                     // Ordinal 0 carries the params type that has no fields and is paired with JF.
                     // The decoded object is dropped, but decoding still runs, so a malformed body
@@ -81,7 +81,7 @@ class ResourceLoadInfoNotifier_Internal {
                         {
                             ResourceLoadInfoNotifier_Internal
                                     .ResourceLoadInfoNotifierNotifyUpdateUserGestureCarryoverInfoParams
-                                    .deserializeMessage(messageWithHeader.e());
+                                    .deserializeMessage(messageWithHeader.getPayload());
                             getImpl().JF();
                             return true;
                         }
@@ -92,7 +92,7 @@ class ResourceLoadInfoNotifier_Internal {
                                     data =
                                             ResourceLoadInfoNotifier_Internal
                                                     .ResourceLoadInfoNotifierNotifyResourceRedirectReceivedParams
-                                                    .deserializeMessage(messageWithHeader.e());
+                                                    .deserializeMessage(messageWithHeader.getPayload());
                             getImpl().sJ(data.redirectInfo, data.redirectResponse);
                             return true;
                         }
@@ -103,7 +103,7 @@ class ResourceLoadInfoNotifier_Internal {
                                     data =
                                             ResourceLoadInfoNotifier_Internal
                                                     .ResourceLoadInfoNotifierNotifyResourceResponseReceivedParams
-                                                    .deserializeMessage(messageWithHeader.e());
+                                                    .deserializeMessage(messageWithHeader.getPayload());
                             getImpl()
                                     .dd(
                                             data.requestId,
@@ -120,7 +120,7 @@ class ResourceLoadInfoNotifier_Internal {
                                     data =
                                             ResourceLoadInfoNotifier_Internal
                                                     .ResourceLoadInfoNotifierNotifyResourceTransferSizeUpdatedParams
-                                                    .deserializeMessage(messageWithHeader.e());
+                                                    .deserializeMessage(messageWithHeader.getPayload());
                             getImpl().G5(data.requestId, data.transferSizeDiff);
                             return true;
                         }
@@ -131,7 +131,7 @@ class ResourceLoadInfoNotifier_Internal {
                                     data =
                                             ResourceLoadInfoNotifier_Internal
                                                     .ResourceLoadInfoNotifierNotifyResourceLoadCompletedParams
-                                                    .deserializeMessage(messageWithHeader.e());
+                                                    .deserializeMessage(messageWithHeader.getPayload());
                             getImpl().CE(data.resourceLoadInfo, data.status);
                             return true;
                         }
@@ -142,7 +142,7 @@ class ResourceLoadInfoNotifier_Internal {
                                     data =
                                             ResourceLoadInfoNotifier_Internal
                                                     .ResourceLoadInfoNotifierNotifyResourceLoadCanceledParams
-                                                    .deserializeMessage(messageWithHeader.e());
+                                                    .deserializeMessage(messageWithHeader.getPayload());
                             getImpl().Qa(data.requestId);
                             return true;
                         }
@@ -150,7 +150,7 @@ class ResourceLoadInfoNotifier_Internal {
                         {
                             ResourceLoadInfoNotifier_Internal.ResourceLoadInfoNotifierCloneParams data =
                                     ResourceLoadInfoNotifier_Internal.ResourceLoadInfoNotifierCloneParams
-                                            .deserializeMessage(messageWithHeader.e());
+                                            .deserializeMessage(messageWithHeader.getPayload());
                             getImpl().d(data.pendingResourceLoadInfoNotifier);
                             return true;
                         }
@@ -169,28 +169,28 @@ class ResourceLoadInfoNotifier_Internal {
 
         /**
          * This is the entry point for messages that expect a reply. Every Proxy method here passes
-         * its message to i3 and returns void, so none of this interface's own ordinals is served.
+         * its message to accept and returns void, so none of this interface's own ordinals is served.
          * Only -1 goes to the control helper, and anything else returns false.
          */
         @Override
-        public boolean my(
+        public boolean acceptWithResponder(
                 org.chromium.mojo.bindings.Message message,
                 org.chromium.mojo.bindings.MessageReceiver receiver) {
             try {
-                org.chromium.mojo.bindings.ServiceMessage messageWithHeader = message.a();
-                org.chromium.mojo.bindings.MessageHeader header = messageWithHeader.d();
-                // Uses 5 or 1 where i3 uses 4 or 0, so the two entry points test the header
+                org.chromium.mojo.bindings.ServiceMessage messageWithHeader = message.asServiceMessage();
+                org.chromium.mojo.bindings.MessageHeader header = messageWithHeader.getHeader();
+                // Uses 5 or 1 where accept uses 4 or 0, so the two entry points test the header
                 // against different values.
                 int expectedFlag =
-                        header.f(4)
+                        header.hasFlag(4)
                                 ? 5
                                 : 1;
-                if (!header.k(expectedFlag)) {
+                if (!header.validateHeader(expectedFlag)) {
                     return false;
                 }
-                switch (header.e()) {
+                switch (header.getType()) {
                     case -1:
-                        return org.chromium.mojo.bindings.InterfaceControlMessagesHelper.a(
+                        return org.chromium.mojo.bindings.InterfaceControlMessagesHelper.handleRun(
                                 getCore(),
                                 ResourceLoadInfoNotifier_Internal.MANAGER,
                                 messageWithHeader,
@@ -207,7 +207,7 @@ class ResourceLoadInfoNotifier_Internal {
 
     /**
      * This is the sending side. Each method copies its arguments into the params struct for its
-     * ordinal, encodes it under that ordinal, and hands it to the handler's e().i3. No reply is
+     * ordinal, encodes it under that ordinal, and hands it to the handler's e().accept. No reply is
      * awaited and nothing is returned.
      */
     public static final class Proxy
@@ -234,10 +234,10 @@ class ResourceLoadInfoNotifier_Internal {
 
             _message.status = status;
             getProxyHandler()
-                    .e()
-                    .i3(
-                            _message.e(
-                                    getProxyHandler().YF(),
+                    .getMessageReceiver()
+                    .accept(
+                            _message.serializeWithHeader(
+                                    getProxyHandler().getCore(),
                                     new org.chromium.mojo.bindings.MessageHeader(ON_LOAD_COMPLETE)));
         }
 
@@ -256,10 +256,10 @@ class ResourceLoadInfoNotifier_Internal {
 
             _message.transferSizeDiff = transferSizeDiff;
             getProxyHandler()
-                    .e()
-                    .i3(
-                            _message.e(
-                                    getProxyHandler().YF(),
+                    .getMessageReceiver()
+                    .accept(
+                            _message.serializeWithHeader(
+                                    getProxyHandler().getCore(),
                                     new org.chromium.mojo.bindings.MessageHeader(
                                             ON_RESPONSE_STARTED)));
         }
@@ -275,10 +275,10 @@ class ResourceLoadInfoNotifier_Internal {
                     new ResourceLoadInfoNotifierNotifyUpdateUserGestureCarryoverInfoParams();
 
             getProxyHandler()
-                    .e()
-                    .i3(
-                            _message.e(
-                                    getProxyHandler().YF(),
+                    .getMessageReceiver()
+                    .accept(
+                            _message.serializeWithHeader(
+                                    getProxyHandler().getCore(),
                                     new org.chromium.mojo.bindings.MessageHeader(
                                             ON_CONNECTION_CLOSED)));
         }
@@ -294,10 +294,10 @@ class ResourceLoadInfoNotifier_Internal {
 
             _message.requestId = requestId;
             getProxyHandler()
-                    .e()
-                    .i3(
-                            _message.e(
-                                    getProxyHandler().YF(),
+                    .getMessageReceiver()
+                    .accept(
+                            _message.serializeWithHeader(
+                                    getProxyHandler().getCore(),
                                     new org.chromium.mojo.bindings.MessageHeader(
                                             ON_REQUEST_CANCELED)));
         }
@@ -316,10 +316,10 @@ class ResourceLoadInfoNotifier_Internal {
 
             _message.pendingResourceLoadInfoNotifier = pendingResourceLoadInfoNotifier;
             getProxyHandler()
-                    .e()
-                    .i3(
-                            _message.e(
-                                    getProxyHandler().YF(),
+                    .getMessageReceiver()
+                    .accept(
+                            _message.serializeWithHeader(
+                                    getProxyHandler().getCore(),
                                     new org.chromium.mojo.bindings.MessageHeader(BIND)));
         }
 
@@ -348,10 +348,10 @@ class ResourceLoadInfoNotifier_Internal {
 
             _message.isAdResource = isAdResource;
             getProxyHandler()
-                    .e()
-                    .i3(
-                            _message.e(
-                                    getProxyHandler().YF(),
+                    .getMessageReceiver()
+                    .accept(
+                            _message.serializeWithHeader(
+                                    getProxyHandler().getCore(),
                                     new org.chromium.mojo.bindings.MessageHeader(
                                             ON_RESPONSE_RECEIVED)));
         }
@@ -360,7 +360,7 @@ class ResourceLoadInfoNotifier_Internal {
          * Returns the same handler that every send in this class goes through.
          */
         @Override
-        public org.chromium.mojo.bindings.Interface.Proxy.Handler mi() {
+        public org.chromium.mojo.bindings.Interface.Proxy.Handler getProxyHandler() {
             return super.getProxyHandler();
         }
 
@@ -379,10 +379,10 @@ class ResourceLoadInfoNotifier_Internal {
 
             _message.redirectResponse = redirectResponse;
             getProxyHandler()
-                    .e()
-                    .i3(
-                            _message.e(
-                                    getProxyHandler().YF(),
+                    .getMessageReceiver()
+                    .accept(
+                            _message.serializeWithHeader(
+                                    getProxyHandler().getCore(),
                                     new org.chromium.mojo.bindings.MessageHeader(ON_REDIRECT)));
         }
     }
@@ -408,7 +408,7 @@ class ResourceLoadInfoNotifier_Internal {
 
         @Override
         public final void encode(org.chromium.mojo.bindings.Encoder encoder0) {
-            encoder0.i0(DEFAULT_STRUCT_INFO);
+            encoder0.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
         }
 
         /**
@@ -435,18 +435,18 @@ class ResourceLoadInfoNotifier_Internal {
             if (decoder0 == null) {
                 return null;
             }
-            // d() here is paired with b() in the finally block, so b() runs even when a field
+            // increaseStackDepth() here is paired with decreaseStackDepth() in the finally block, so decreaseStackDepth() runs even when a field
             // decode throws.
-            decoder0.d();
+            decoder0.increaseStackDepth();
             try {
                 ResourceLoadInfoNotifierNotifyUpdateUserGestureCarryoverInfoParams
                         resourceLoadInfoNotifierUpdateUserGestureCarryoverInfoParams =
                                 new ResourceLoadInfoNotifierNotifyUpdateUserGestureCarryoverInfoParams(
-                                        decoder0.e(VERSION_ARRAY)
-                                                .b);
+                                        decoder0.readAndValidateDataHeader(VERSION_ARRAY)
+                                                .elementsOrVersion);
                 return resourceLoadInfoNotifierUpdateUserGestureCarryoverInfoParams;
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
         }
 
@@ -482,8 +482,8 @@ class ResourceLoadInfoNotifier_Internal {
         @Override
         public final void encode(org.chromium.mojo.bindings.Encoder encoder0) {
             org.chromium.mojo.bindings.Encoder encoder1 =
-                    encoder0.i0(DEFAULT_STRUCT_INFO);
-            encoder1.s(this.requestId, 8);
+                    encoder0.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
+            encoder1.encode(this.requestId, 8);
         }
 
         @SuppressWarnings("unchecked")
@@ -505,18 +505,18 @@ class ResourceLoadInfoNotifier_Internal {
             if (decoder0 == null) {
                 return null;
             }
-            decoder0.d();
+            decoder0.increaseStackDepth();
             try {
                 ResourceLoadInfoNotifierNotifyResourceLoadCanceledParams
                         resourceLoadInfoNotifierNotifyResourceLoadCanceledParams =
                                 new ResourceLoadInfoNotifierNotifyResourceLoadCanceledParams(
-                                        decoder0.e(VERSION_ARRAY)
-                                                .b);
+                                        decoder0.readAndValidateDataHeader(VERSION_ARRAY)
+                                                .elementsOrVersion);
                 resourceLoadInfoNotifierNotifyResourceLoadCanceledParams.requestId =
-                        decoder0.N(8);
+                        decoder0.readLong(8);
                 return resourceLoadInfoNotifierNotifyResourceLoadCanceledParams;
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
         }
 
@@ -552,9 +552,9 @@ class ResourceLoadInfoNotifier_Internal {
         @Override
         public final void encode(org.chromium.mojo.bindings.Encoder encoder0) {
             org.chromium.mojo.bindings.Encoder encoder1 =
-                    encoder0.i0(DEFAULT_STRUCT_INFO);
-            encoder1.z(this.resourceLoadInfo, 8, false);
-            encoder1.z(this.status, 16, false);
+                    encoder0.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
+            encoder1.encode(this.resourceLoadInfo, 8, false);
+            encoder1.encode(this.status, 16, false);
         }
 
         @SuppressWarnings("unchecked")
@@ -576,21 +576,21 @@ class ResourceLoadInfoNotifier_Internal {
             if (decoder0 == null) {
                 return null;
             }
-            decoder0.d();
+            decoder0.increaseStackDepth();
             try {
                 ResourceLoadInfoNotifierNotifyResourceLoadCompletedParams
                         resourceLoadInfoNotifierNotifyResourceLoadCompletedParams =
                                 new ResourceLoadInfoNotifierNotifyResourceLoadCompletedParams(
-                                        decoder0.e(VERSION_ARRAY)
-                                                .b);
+                                        decoder0.readAndValidateDataHeader(VERSION_ARRAY)
+                                                .elementsOrVersion);
                 resourceLoadInfoNotifierNotifyResourceLoadCompletedParams.resourceLoadInfo =
-                        ResourceLoadInfo.f(decoder0.S(8, false));
+                        ResourceLoadInfo.f(decoder0.readPointer(8, false));
                 resourceLoadInfoNotifierNotifyResourceLoadCompletedParams.status =
                         org.chromium.network.mojom.UrlLoaderCompletionStatus.f(
-                                decoder0.S(16, false));
+                                decoder0.readPointer(16, false));
                 return resourceLoadInfoNotifierNotifyResourceLoadCompletedParams;
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
         }
 
@@ -628,9 +628,9 @@ class ResourceLoadInfoNotifier_Internal {
         @Override
         public final void encode(org.chromium.mojo.bindings.Encoder encoder0) {
             org.chromium.mojo.bindings.Encoder encoder1 =
-                    encoder0.i0(DEFAULT_STRUCT_INFO);
-            encoder1.s(this.requestId, 8);
-            encoder1.r(this.transferSizeDiff, 16);
+                    encoder0.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
+            encoder1.encode(this.requestId, 8);
+            encoder1.encode(this.transferSizeDiff, 16);
         }
 
         @SuppressWarnings("unchecked")
@@ -652,20 +652,20 @@ class ResourceLoadInfoNotifier_Internal {
             if (decoder0 == null) {
                 return null;
             }
-            decoder0.d();
+            decoder0.increaseStackDepth();
             try {
                 ResourceLoadInfoNotifierNotifyResourceTransferSizeUpdatedParams
                         resourceLoadInfoNotifierNotifyResourceTransferSizeUpdatedParams =
                                 new ResourceLoadInfoNotifierNotifyResourceTransferSizeUpdatedParams(
-                                        decoder0.e(VERSION_ARRAY)
-                                                .b);
+                                        decoder0.readAndValidateDataHeader(VERSION_ARRAY)
+                                                .elementsOrVersion);
                 resourceLoadInfoNotifierNotifyResourceTransferSizeUpdatedParams.requestId =
-                        decoder0.N(8);
+                        decoder0.readLong(8);
                 resourceLoadInfoNotifierNotifyResourceTransferSizeUpdatedParams.transferSizeDiff =
-                        decoder0.I(16);
+                        decoder0.readInt(16);
                 return resourceLoadInfoNotifierNotifyResourceTransferSizeUpdatedParams;
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
         }
 
@@ -711,12 +711,12 @@ class ResourceLoadInfoNotifier_Internal {
         @Override
         public final void encode(org.chromium.mojo.bindings.Encoder encoder0) {
             org.chromium.mojo.bindings.Encoder encoder1 =
-                    encoder0.i0(DEFAULT_STRUCT_INFO);
-            encoder1.s(this.requestId, 8);
-            encoder1.z(this.finalResponseUrl, 16, false);
-            encoder1.z(this.head, 24, false);
-            encoder1.r(this.requestDestination, 32);
-            encoder1.D(this.isAdResource, 36, 0);
+                    encoder0.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
+            encoder1.encode(this.requestId, 8);
+            encoder1.encode(this.finalResponseUrl, 16, false);
+            encoder1.encode(this.head, 24, false);
+            encoder1.encode(this.requestDestination, 32);
+            encoder1.encode(this.isAdResource, 36, 0);
         }
 
         @SuppressWarnings("unchecked")
@@ -738,22 +738,22 @@ class ResourceLoadInfoNotifier_Internal {
             if (decoder0 == null) {
                 return null;
             }
-            decoder0.d();
+            decoder0.increaseStackDepth();
             try {
                 ResourceLoadInfoNotifierNotifyResourceResponseReceivedParams
                         resourceLoadInfoNotifierNotifyResourceResponseReceivedParams =
                                 new ResourceLoadInfoNotifierNotifyResourceResponseReceivedParams(
-                                        decoder0.e(VERSION_ARRAY)
-                                                .b);
+                                        decoder0.readAndValidateDataHeader(VERSION_ARRAY)
+                                                .elementsOrVersion);
                 // Fields are read at the same offsets encode wrote them, with requestId at 8.
                 resourceLoadInfoNotifierNotifyResourceResponseReceivedParams.requestId =
-                        decoder0.N(8);
+                        decoder0.readLong(8);
                 resourceLoadInfoNotifierNotifyResourceResponseReceivedParams.finalResponseUrl =
-                        org.chromium.url.mojom.SchemeHostPort.decode(decoder0.S(16, false));
+                        org.chromium.url.mojom.SchemeHostPort.decode(decoder0.readPointer(16, false));
                 resourceLoadInfoNotifierNotifyResourceResponseReceivedParams.head =
-                        org.chromium.network.mojom.UrlResponseHead.f(decoder0.S(24, false));
+                        org.chromium.network.mojom.UrlResponseHead.f(decoder0.readPointer(24, false));
                 resourceLoadInfoNotifierNotifyResourceResponseReceivedParams.requestDestination =
-                        decoder0.I(32);
+                        decoder0.readInt(32);
                 org.chromium.network.mojom.RequestDestination.c(
                         resourceLoadInfoNotifierNotifyResourceResponseReceivedParams
                                 .requestDestination);
@@ -761,10 +761,10 @@ class ResourceLoadInfoNotifier_Internal {
                         resourceLoadInfoNotifierNotifyResourceResponseReceivedParams
                                 .requestDestination);
                 resourceLoadInfoNotifierNotifyResourceResponseReceivedParams.isAdResource =
-                        decoder0.k(36, 0);
+                        decoder0.readBoolean(36, 0);
                 return resourceLoadInfoNotifierNotifyResourceResponseReceivedParams;
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
         }
 
@@ -801,9 +801,9 @@ class ResourceLoadInfoNotifier_Internal {
         @Override
         public final void encode(org.chromium.mojo.bindings.Encoder encoder0) {
             org.chromium.mojo.bindings.Encoder encoder1 =
-                    encoder0.i0(DEFAULT_STRUCT_INFO);
-            encoder1.z(this.redirectInfo, 8, false);
-            encoder1.z(this.redirectResponse, 16, false);
+                    encoder0.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
+            encoder1.encode(this.redirectInfo, 8, false);
+            encoder1.encode(this.redirectResponse, 16, false);
         }
 
         @SuppressWarnings("unchecked")
@@ -825,21 +825,21 @@ class ResourceLoadInfoNotifier_Internal {
             if (decoder0 == null) {
                 return null;
             }
-            decoder0.d();
+            decoder0.increaseStackDepth();
             try {
                 ResourceLoadInfoNotifierNotifyResourceRedirectReceivedParams
                         resourceLoadInfoNotifierNotifyResourceRedirectReceivedParams =
                                 new ResourceLoadInfoNotifierNotifyResourceRedirectReceivedParams(
-                                        decoder0.e(VERSION_ARRAY)
-                                                .b);
+                                        decoder0.readAndValidateDataHeader(VERSION_ARRAY)
+                                                .elementsOrVersion);
                 resourceLoadInfoNotifierNotifyResourceRedirectReceivedParams.redirectInfo =
                         org.chromium.network.mojom.UrlRequestRedirectInfo.f(
-                                decoder0.S(8, false));
+                                decoder0.readPointer(8, false));
                 resourceLoadInfoNotifierNotifyResourceRedirectReceivedParams.redirectResponse =
-                        org.chromium.network.mojom.UrlResponseHead.f(decoder0.S(16, false));
+                        org.chromium.network.mojom.UrlResponseHead.f(decoder0.readPointer(16, false));
                 return resourceLoadInfoNotifierNotifyResourceRedirectReceivedParams;
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
         }
 
@@ -874,8 +874,8 @@ class ResourceLoadInfoNotifier_Internal {
         @Override
         public final void encode(org.chromium.mojo.bindings.Encoder encoder0) {
             org.chromium.mojo.bindings.Encoder encoder1 =
-                    encoder0.i0(DEFAULT_STRUCT_INFO);
-            encoder1.y(
+                    encoder0.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
+            encoder1.encode(
                     this.pendingResourceLoadInfoNotifier,
                     8,
                     false);
@@ -899,17 +899,17 @@ class ResourceLoadInfoNotifier_Internal {
             if (decoder0 == null) {
                 return null;
             }
-            decoder0.d();
+            decoder0.increaseStackDepth();
             try {
                 ResourceLoadInfoNotifierCloneParams resourceLoadInfoNotifierCloneParams =
                         new ResourceLoadInfoNotifierCloneParams(
-                                decoder0.e(VERSION_ARRAY)
-                                        .b);
+                                decoder0.readAndValidateDataHeader(VERSION_ARRAY)
+                                        .elementsOrVersion);
                 resourceLoadInfoNotifierCloneParams.pendingResourceLoadInfoNotifier =
-                        decoder0.K(8, false);
+                        decoder0.readInterfaceRequest(8, false);
                 return resourceLoadInfoNotifierCloneParams;
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
         }
 

@@ -16,7 +16,7 @@ import org.chromium.network.mojom.ServiceWorkerRouterInfo;
 
 /**
  * Timing record for one resource fetch. Every offset in decode must equal the offset used for the
- * same field in a(). Moving one field on only one side shifts every field read after it.
+ * same field in encode(). Moving one field on only one side shifts every field read after it.
  */
 @NullMarked
 public final class ResourceTimingInfo extends Struct {
@@ -65,56 +65,56 @@ public final class ResourceTimingInfo extends Struct {
         if (decoder0 == null) {
             return null;
         }
-        decoder0.d();
+        decoder0.increaseStackDepth();
         try {
             // The version value read here is passed to the constructor of the new object.
             // VERSION_ARRAY lists only version 0, at 128 bytes.
-            ResourceTimingInfo result = new ResourceTimingInfo(decoder0.e(VERSION_ARRAY).b);
+            ResourceTimingInfo result = new ResourceTimingInfo(decoder0.readAndValidateDataHeader(VERSION_ARRAY).elementsOrVersion);
 
-            result.name = decoder0.c0(8, false);
-            result.startTime = TimeTicks.decode(decoder0.S(16, false));
-            result.initiatorType = decoder0.c0(24, false);
-            result.nextHopProtocol = decoder0.c0(32, false);
+            result.name = decoder0.readString(8, false);
+            result.startTime = TimeTicks.decode(decoder0.readPointer(16, false));
+            result.initiatorType = decoder0.readString(24, false);
+            result.nextHopProtocol = decoder0.readString(32, false);
             // loadTiming and routerInfo (offset 112) are the only references passed true, both
-            // here and in a(). Every other reference field is passed false on both sides.
-            result.loadTiming = LoadTimingInfo.decode(decoder0.S(40, true));
-            result.responseEnd = TimeTicks.decode(decoder0.S(48, false));
-            result.completionTime = TimeTicks.decode(decoder0.S(56, false));
+            // here and in encode(). Every other reference field is passed false on both sides.
+            result.loadTiming = LoadTimingInfo.decode(decoder0.readPointer(40, true));
+            result.responseEnd = TimeTicks.decode(decoder0.readPointer(48, false));
+            result.completionTime = TimeTicks.decode(decoder0.readPointer(56, false));
             // Bytes 64 to 71 are shared by several fields. cacheState takes 64 to 67, the five
             // flags take indices 0 to 4 of byte 68, and responseStatus takes 70 and 71.
-            result.cacheState = decoder0.I(64);
+            result.cacheState = decoder0.readInt(64);
             CacheState.validate(result.cacheState);
             result.cacheState = CacheState.toKnownValue(result.cacheState);
-            result.allowTimingDetails = decoder0.k(68, 0);
-            result.allowRedirectDetails = decoder0.k(68, 1);
-            result.allowNavigationTiming = decoder0.k(68, 2);
-            result.fetchedViaServiceWorker = decoder0.k(68, 3);
-            result.isRenderBlocking = decoder0.k(68, 4);
-            result.responseStatus = decoder0.Z(70);
-            result.transferSize = decoder0.N(72);
-            result.decodedBodySize = decoder0.N(80);
+            result.allowTimingDetails = decoder0.readBoolean(68, 0);
+            result.allowRedirectDetails = decoder0.readBoolean(68, 1);
+            result.allowNavigationTiming = decoder0.readBoolean(68, 2);
+            result.fetchedViaServiceWorker = decoder0.readBoolean(68, 3);
+            result.isRenderBlocking = decoder0.readBoolean(68, 4);
+            result.responseStatus = decoder0.readShort(70);
+            result.transferSize = decoder0.readLong(72);
+            result.decodedBodySize = decoder0.readLong(80);
             {
                 // serverTiming is sized by the count in its array header. Element i is read at 8 +
                 // 8 * i, so element 2 is at 24, after the 8 leading bytes.
-                Decoder decoder1 = decoder0.S(88, false);
-                DataHeader si1 = decoder1.x(-1);
-                result.serverTiming = new ServerTimingInfo[si1.b];
-                for (int i1 = 0; i1 < si1.b; ++i1) {
-                    Decoder decoder2 = decoder1.S(8 + 8 * i1, false);
+                Decoder decoder1 = decoder0.readPointer(88, false);
+                DataHeader si1 = decoder1.readDataHeaderForPointerArray(-1);
+                result.serverTiming = new ServerTimingInfo[si1.elementsOrVersion];
+                for (int i1 = 0; i1 < si1.elementsOrVersion; ++i1) {
+                    Decoder decoder2 = decoder1.readPointer(8 + 8 * i1, false);
                     result.serverTiming[i1] = ServerTimingInfo.f(decoder2);
                 }
             }
-            result.contentType = decoder0.c0(96, false);
-            result.contentEncoding = decoder0.c0(104, false);
-            result.routerInfo = ServiceWorkerRouterInfo.f(decoder0.S(112, true));
-            result.fetchResponseSource = decoder0.I(120);
+            result.contentType = decoder0.readString(96, false);
+            result.contentEncoding = decoder0.readString(104, false);
+            result.routerInfo = ServiceWorkerRouterInfo.f(decoder0.readPointer(112, true));
+            result.fetchResponseSource = decoder0.readInt(120);
             FetchResponseSource.b(result.fetchResponseSource);
             FetchResponseSource.b(result.fetchResponseSource);
             return result;
         } finally {
-            // This runs on return and on any exception, so it always pairs with the d() call made
+            // This runs on return and on any exception, so it always pairs with the increaseStackDepth() call made
             // before try.
-            decoder0.b();
+            decoder0.decreaseStackDepth();
         }
     }
 
@@ -136,40 +136,40 @@ public final class ResourceTimingInfo extends Struct {
     /**
      * Serializes this ResourceTimingInfo into the given encoder.
      */
-    public final void a(Encoder encoder) {
-        Encoder encoder0 = encoder.i0(DEFAULT_STRUCT_INFO);
+    public final void encode(Encoder encoder) {
+        Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
 
-        encoder0.t(this.name, 8, false);
-        encoder0.z(this.startTime, 16, false);
-        encoder0.t(this.initiatorType, 24, false);
-        encoder0.t(this.nextHopProtocol, 32, false);
-        encoder0.z(this.loadTiming, 40, true);
-        encoder0.z(this.responseEnd, 48, false);
-        encoder0.z(this.completionTime, 56, false);
-        encoder0.r(this.cacheState, 64);
-        encoder0.D(this.allowTimingDetails, 68, 0);
-        encoder0.D(this.allowRedirectDetails, 68, 1);
-        encoder0.D(this.allowNavigationTiming, 68, 2);
-        encoder0.D(this.fetchedViaServiceWorker, 68, 3);
-        encoder0.D(this.isRenderBlocking, 68, 4);
-        encoder0.C(this.responseStatus, 70);
-        encoder0.s(this.transferSize, 72);
-        encoder0.s(this.decodedBodySize, 80);
+        encoder0.encode(this.name, 8, false);
+        encoder0.encode(this.startTime, 16, false);
+        encoder0.encode(this.initiatorType, 24, false);
+        encoder0.encode(this.nextHopProtocol, 32, false);
+        encoder0.encode(this.loadTiming, 40, true);
+        encoder0.encode(this.responseEnd, 48, false);
+        encoder0.encode(this.completionTime, 56, false);
+        encoder0.encode(this.cacheState, 64);
+        encoder0.encode(this.allowTimingDetails, 68, 0);
+        encoder0.encode(this.allowRedirectDetails, 68, 1);
+        encoder0.encode(this.allowNavigationTiming, 68, 2);
+        encoder0.encode(this.fetchedViaServiceWorker, 68, 3);
+        encoder0.encode(this.isRenderBlocking, 68, 4);
+        encoder0.encode(this.responseStatus, 70);
+        encoder0.encode(this.transferSize, 72);
+        encoder0.encode(this.decodedBodySize, 80);
 
-        // A null array takes the Y branch. An empty array still goes through Z with length 0, so
+        // A null array takes the Y branch. An empty array still goes through encodePointerArray with length 0, so
         // null and empty are written differently.
         if (this.serverTiming == null) {
-            encoder0.Y(88, false);
+            encoder0.encodeNullPointer(88, false);
         } else {
-            Encoder encoder1 = encoder0.Z(this.serverTiming.length, 88, -1);
+            Encoder encoder1 = encoder0.encodePointerArray(this.serverTiming.length, 88, -1);
             for (int i0 = 0; i0 < this.serverTiming.length; ++i0) {
-                encoder1.z(this.serverTiming[i0], 8 + 8 * i0, false);
+                encoder1.encode(this.serverTiming[i0], 8 + 8 * i0, false);
             }
         }
 
-        encoder0.t(this.contentType, 96, false);
-        encoder0.t(this.contentEncoding, 104, false);
-        encoder0.z(this.routerInfo, 112, true);
-        encoder0.r(this.fetchResponseSource, 120);
+        encoder0.encode(this.contentType, 96, false);
+        encoder0.encode(this.contentEncoding, 104, false);
+        encoder0.encode(this.routerInfo, 112, true);
+        encoder0.encode(this.fetchResponseSource, 120);
     }
 }

@@ -48,94 +48,94 @@ public final class SafeUrlPattern extends Struct {
         if (decoder0 == null) {
             return null;
         }
-        decoder0.d();
+        decoder0.increaseStackDepth();
         try {
             // The version read here goes into the new object. VERSION_ARRAY lists only version 0,
             // at 80 bytes.
-            SafeUrlPattern result = new SafeUrlPattern(decoder0.e(VERSION_ARRAY).b);
+            SafeUrlPattern result = new SafeUrlPattern(decoder0.readAndValidateDataHeader(VERSION_ARRAY).elementsOrVersion);
 
             {
                 // All eight component arrays are decoded the same way. Each is sized by the count
                 // in its own header, and element i is at 8 + 8 * i. Only the outer offset differs
                 // between blocks, running 8, 16, ... 64 in field order, and each must match the
-                // offset a() uses.
-                Decoder decoder1 = decoder0.S(8, false);
-                DataHeader si1 = decoder1.x(-1);
-                result.protocol = new SafeUrlPatternPart[si1.b];
-                for (int i1 = 0; i1 < si1.b; ++i1) {
-                    Decoder decoder2 = decoder1.S(8 + 8 * i1, false);
+                // offset encode() uses.
+                Decoder decoder1 = decoder0.readPointer(8, false);
+                DataHeader si1 = decoder1.readDataHeaderForPointerArray(-1);
+                result.protocol = new SafeUrlPatternPart[si1.elementsOrVersion];
+                for (int i1 = 0; i1 < si1.elementsOrVersion; ++i1) {
+                    Decoder decoder2 = decoder1.readPointer(8 + 8 * i1, false);
                     result.protocol[i1] = SafeUrlPatternPart.decode(decoder2);
                 }
             }
             {
-                Decoder decoder1 = decoder0.S(16, false);
-                DataHeader si1 = decoder1.x(-1);
-                result.username = new SafeUrlPatternPart[si1.b];
-                for (int i1 = 0; i1 < si1.b; ++i1) {
-                    Decoder decoder2 = decoder1.S(8 + 8 * i1, false);
+                Decoder decoder1 = decoder0.readPointer(16, false);
+                DataHeader si1 = decoder1.readDataHeaderForPointerArray(-1);
+                result.username = new SafeUrlPatternPart[si1.elementsOrVersion];
+                for (int i1 = 0; i1 < si1.elementsOrVersion; ++i1) {
+                    Decoder decoder2 = decoder1.readPointer(8 + 8 * i1, false);
                     result.username[i1] = SafeUrlPatternPart.decode(decoder2);
                 }
             }
             {
-                Decoder decoder1 = decoder0.S(24, false);
-                DataHeader si1 = decoder1.x(-1);
-                result.password = new SafeUrlPatternPart[si1.b];
-                for (int i1 = 0; i1 < si1.b; ++i1) {
-                    Decoder decoder2 = decoder1.S(8 + 8 * i1, false);
+                Decoder decoder1 = decoder0.readPointer(24, false);
+                DataHeader si1 = decoder1.readDataHeaderForPointerArray(-1);
+                result.password = new SafeUrlPatternPart[si1.elementsOrVersion];
+                for (int i1 = 0; i1 < si1.elementsOrVersion; ++i1) {
+                    Decoder decoder2 = decoder1.readPointer(8 + 8 * i1, false);
                     result.password[i1] = SafeUrlPatternPart.decode(decoder2);
                 }
             }
             {
-                Decoder decoder1 = decoder0.S(32, false);
-                DataHeader si1 = decoder1.x(-1);
-                result.hostname = new SafeUrlPatternPart[si1.b];
-                for (int i1 = 0; i1 < si1.b; ++i1) {
-                    Decoder decoder2 = decoder1.S(8 + 8 * i1, false);
+                Decoder decoder1 = decoder0.readPointer(32, false);
+                DataHeader si1 = decoder1.readDataHeaderForPointerArray(-1);
+                result.hostname = new SafeUrlPatternPart[si1.elementsOrVersion];
+                for (int i1 = 0; i1 < si1.elementsOrVersion; ++i1) {
+                    Decoder decoder2 = decoder1.readPointer(8 + 8 * i1, false);
                     result.hostname[i1] = SafeUrlPatternPart.decode(decoder2);
                 }
             }
             {
-                Decoder decoder1 = decoder0.S(40, false);
-                DataHeader si1 = decoder1.x(-1);
-                result.port = new SafeUrlPatternPart[si1.b];
-                for (int i1 = 0; i1 < si1.b; ++i1) {
-                    Decoder decoder2 = decoder1.S(8 + 8 * i1, false);
+                Decoder decoder1 = decoder0.readPointer(40, false);
+                DataHeader si1 = decoder1.readDataHeaderForPointerArray(-1);
+                result.port = new SafeUrlPatternPart[si1.elementsOrVersion];
+                for (int i1 = 0; i1 < si1.elementsOrVersion; ++i1) {
+                    Decoder decoder2 = decoder1.readPointer(8 + 8 * i1, false);
                     result.port[i1] = SafeUrlPatternPart.decode(decoder2);
                 }
             }
             {
-                Decoder decoder1 = decoder0.S(48, false);
-                DataHeader si1 = decoder1.x(-1);
-                result.pathname = new SafeUrlPatternPart[si1.b];
-                for (int i1 = 0; i1 < si1.b; ++i1) {
-                    Decoder decoder2 = decoder1.S(8 + 8 * i1, false);
+                Decoder decoder1 = decoder0.readPointer(48, false);
+                DataHeader si1 = decoder1.readDataHeaderForPointerArray(-1);
+                result.pathname = new SafeUrlPatternPart[si1.elementsOrVersion];
+                for (int i1 = 0; i1 < si1.elementsOrVersion; ++i1) {
+                    Decoder decoder2 = decoder1.readPointer(8 + 8 * i1, false);
                     result.pathname[i1] = SafeUrlPatternPart.decode(decoder2);
                 }
             }
             {
-                Decoder decoder1 = decoder0.S(56, false);
-                DataHeader si1 = decoder1.x(-1);
-                result.search = new SafeUrlPatternPart[si1.b];
-                for (int i1 = 0; i1 < si1.b; ++i1) {
-                    Decoder decoder2 = decoder1.S(8 + 8 * i1, false);
+                Decoder decoder1 = decoder0.readPointer(56, false);
+                DataHeader si1 = decoder1.readDataHeaderForPointerArray(-1);
+                result.search = new SafeUrlPatternPart[si1.elementsOrVersion];
+                for (int i1 = 0; i1 < si1.elementsOrVersion; ++i1) {
+                    Decoder decoder2 = decoder1.readPointer(8 + 8 * i1, false);
                     result.search[i1] = SafeUrlPatternPart.decode(decoder2);
                 }
             }
             {
-                Decoder decoder1 = decoder0.S(64, false);
-                DataHeader si1 = decoder1.x(-1);
-                result.hash = new SafeUrlPatternPart[si1.b];
-                for (int i1 = 0; i1 < si1.b; ++i1) {
-                    Decoder decoder2 = decoder1.S(8 + 8 * i1, false);
+                Decoder decoder1 = decoder0.readPointer(64, false);
+                DataHeader si1 = decoder1.readDataHeaderForPointerArray(-1);
+                result.hash = new SafeUrlPatternPart[si1.elementsOrVersion];
+                for (int i1 = 0; i1 < si1.elementsOrVersion; ++i1) {
+                    Decoder decoder2 = decoder1.readPointer(8 + 8 * i1, false);
                     result.hash[i1] = SafeUrlPatternPart.decode(decoder2);
                 }
             }
-            // options is read from offset 72 with the same false flag that a() writes it with.
-            result.options = SafeUrlPatternOptions.decode(decoder0.S(72, false));
+            // options is read from offset 72 with the same false flag that encode() writes it with.
+            result.options = SafeUrlPatternOptions.decode(decoder0.readPointer(72, false));
             return result;
         } finally {
-            // This runs on return and on any exception, pairing with the d() call before try.
-            decoder0.b();
+            // This runs on return and on any exception, pairing with the increaseStackDepth() call before try.
+            decoder0.decreaseStackDepth();
         }
     }
 
@@ -157,86 +157,86 @@ public final class SafeUrlPattern extends Struct {
     /**
      * Serializes this SafeUrlPattern into the given encoder.
      */
-    public final void a(Encoder encoder) {
-        Encoder encoder0 = encoder.i0(DEFAULT_STRUCT_INFO);
+    public final void encode(Encoder encoder) {
+        Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
 
-        // A null array takes the Y branch, while an empty one goes through Z with length 0. Null
+        // A null array takes the Y branch, while an empty one goes through encodePointerArray with length 0. Null
         // and empty components are therefore written differently.
         if (this.protocol == null) {
-            encoder0.Y(8, false);
+            encoder0.encodeNullPointer(8, false);
         } else {
             // When a block is copied for a new component, both the Y and the Z offsets must change
             // together. Each must also match the offset in decode.
-            Encoder encoder1 = encoder0.Z(this.protocol.length, 8, -1);
+            Encoder encoder1 = encoder0.encodePointerArray(this.protocol.length, 8, -1);
             for (int i0 = 0; i0 < this.protocol.length; ++i0) {
-                encoder1.z(this.protocol[i0], 8 + 8 * i0, false);
+                encoder1.encode(this.protocol[i0], 8 + 8 * i0, false);
             }
         }
 
         if (this.username == null) {
-            encoder0.Y(16, false);
+            encoder0.encodeNullPointer(16, false);
         } else {
-            Encoder encoder1 = encoder0.Z(this.username.length, 16, -1);
+            Encoder encoder1 = encoder0.encodePointerArray(this.username.length, 16, -1);
             for (int i0 = 0; i0 < this.username.length; ++i0) {
-                encoder1.z(this.username[i0], 8 + 8 * i0, false);
+                encoder1.encode(this.username[i0], 8 + 8 * i0, false);
             }
         }
 
         if (this.password == null) {
-            encoder0.Y(24, false);
+            encoder0.encodeNullPointer(24, false);
         } else {
-            Encoder encoder1 = encoder0.Z(this.password.length, 24, -1);
+            Encoder encoder1 = encoder0.encodePointerArray(this.password.length, 24, -1);
             for (int i0 = 0; i0 < this.password.length; ++i0) {
-                encoder1.z(this.password[i0], 8 + 8 * i0, false);
+                encoder1.encode(this.password[i0], 8 + 8 * i0, false);
             }
         }
 
         if (this.hostname == null) {
-            encoder0.Y(32, false);
+            encoder0.encodeNullPointer(32, false);
         } else {
-            Encoder encoder1 = encoder0.Z(this.hostname.length, 32, -1);
+            Encoder encoder1 = encoder0.encodePointerArray(this.hostname.length, 32, -1);
             for (int i0 = 0; i0 < this.hostname.length; ++i0) {
-                encoder1.z(this.hostname[i0], 8 + 8 * i0, false);
+                encoder1.encode(this.hostname[i0], 8 + 8 * i0, false);
             }
         }
 
         if (this.port == null) {
-            encoder0.Y(40, false);
+            encoder0.encodeNullPointer(40, false);
         } else {
-            Encoder encoder1 = encoder0.Z(this.port.length, 40, -1);
+            Encoder encoder1 = encoder0.encodePointerArray(this.port.length, 40, -1);
             for (int i0 = 0; i0 < this.port.length; ++i0) {
-                encoder1.z(this.port[i0], 8 + 8 * i0, false);
+                encoder1.encode(this.port[i0], 8 + 8 * i0, false);
             }
         }
 
         if (this.pathname == null) {
-            encoder0.Y(48, false);
+            encoder0.encodeNullPointer(48, false);
         } else {
-            Encoder encoder1 = encoder0.Z(this.pathname.length, 48, -1);
+            Encoder encoder1 = encoder0.encodePointerArray(this.pathname.length, 48, -1);
             for (int i0 = 0; i0 < this.pathname.length; ++i0) {
-                encoder1.z(this.pathname[i0], 8 + 8 * i0, false);
+                encoder1.encode(this.pathname[i0], 8 + 8 * i0, false);
             }
         }
 
         if (this.search == null) {
-            encoder0.Y(56, false);
+            encoder0.encodeNullPointer(56, false);
         } else {
-            Encoder encoder1 = encoder0.Z(this.search.length, 56, -1);
+            Encoder encoder1 = encoder0.encodePointerArray(this.search.length, 56, -1);
             for (int i0 = 0; i0 < this.search.length; ++i0) {
-                encoder1.z(this.search[i0], 8 + 8 * i0, false);
+                encoder1.encode(this.search[i0], 8 + 8 * i0, false);
             }
         }
 
         if (this.hash == null) {
-            encoder0.Y(64, false);
+            encoder0.encodeNullPointer(64, false);
         } else {
-            Encoder encoder1 = encoder0.Z(this.hash.length, 64, -1);
+            Encoder encoder1 = encoder0.encodePointerArray(this.hash.length, 64, -1);
             for (int i0 = 0; i0 < this.hash.length; ++i0) {
-                encoder1.z(this.hash[i0], 8 + 8 * i0, false);
+                encoder1.encode(this.hash[i0], 8 + 8 * i0, false);
             }
         }
 
         // options is written last at 72, the final 8-byte slot of the 80-byte struct.
-        encoder0.z(this.options, 72, false);
+        encoder0.encode(this.options, 72, false);
     }
 }

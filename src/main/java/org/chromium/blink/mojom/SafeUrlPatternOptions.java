@@ -41,17 +41,17 @@ public final class SafeUrlPatternOptions extends Struct {
         if (decoder0 == null) {
             return null;
         }
-        decoder0.d();
+        decoder0.increaseStackDepth();
         try {
             SafeUrlPatternOptions result =
-                    new SafeUrlPatternOptions(decoder0.e(VERSION_ARRAY).b);
+                    new SafeUrlPatternOptions(decoder0.readAndValidateDataHeader(VERSION_ARRAY).elementsOrVersion);
 
-            // This uses the same offset and bit index as a(). A second flag would need a new index
+            // This uses the same offset and bit index as encode(). A second flag would need a new index
             // at offset 8 on both sides.
-            result.ignoreCase = decoder0.k(8, 0);
+            result.ignoreCase = decoder0.readBoolean(8, 0);
             return result;
         } finally {
-            decoder0.b();
+            decoder0.decreaseStackDepth();
         }
     }
 
@@ -73,9 +73,9 @@ public final class SafeUrlPatternOptions extends Struct {
     /**
      * Serializes this SafeUrlPatternOptions into the given encoder.
      */
-    public final void a(Encoder encoder) {
-        Encoder encoder0 = encoder.i0(DEFAULT_STRUCT_INFO);
+    public final void encode(Encoder encoder) {
+        Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
 
-        encoder0.D(this.ignoreCase, 8, 0);
+        encoder0.encode(this.ignoreCase, 8, 0);
     }
 }

@@ -38,20 +38,20 @@ public final class SafeUrlPatternPart extends Struct {
         if (decoder0 == null) {
             return null;
         }
-        decoder0.d();
+        decoder0.increaseStackDepth();
         try {
-            SafeUrlPatternPart result = new SafeUrlPatternPart(decoder0.e(VERSION_ARRAY).b);
+            SafeUrlPatternPart result = new SafeUrlPatternPart(decoder0.readAndValidateDataHeader(VERSION_ARRAY).elementsOrVersion);
 
             // template is read in place with decodeAt instead of through S, and written with A
             // instead of z. Its 16 bytes must stay ahead of modifier at 24.
             result.template = PatternTemplate.decodeAt(decoder0, 8);
-            result.modifier = decoder0.I(24);
+            result.modifier = decoder0.readInt(24);
             Modifier.validate(result.modifier);
             Modifier.toKnownValue(result.modifier);
             return result;
         } finally {
-            // This runs on return and on any exception, pairing with the d() call before try.
-            decoder0.b();
+            // This runs on return and on any exception, pairing with the increaseStackDepth() call before try.
+            decoder0.decreaseStackDepth();
         }
     }
 
@@ -73,10 +73,10 @@ public final class SafeUrlPatternPart extends Struct {
     /**
      * Serializes this SafeUrlPatternPart into the given encoder.
      */
-    public final void a(Encoder encoder) {
-        Encoder encoder0 = encoder.i0(DEFAULT_STRUCT_INFO);
+    public final void encode(Encoder encoder) {
+        Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
 
-        encoder0.A(this.template, 8, false);
-        encoder0.r(this.modifier, 24);
+        encoder0.encode(this.template, 8, false);
+        encoder0.encode(this.modifier, 24);
     }
 }

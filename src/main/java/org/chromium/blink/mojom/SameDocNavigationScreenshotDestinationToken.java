@@ -39,20 +39,20 @@ public final class SameDocNavigationScreenshotDestinationToken extends Struct {
         if (decoder0 == null) {
             return null;
         }
-        decoder0.d();
+        decoder0.increaseStackDepth();
         try {
             // The version read here goes into the new object. VERSION_ARRAY lists only version 0,
             // at 16 bytes.
             SameDocNavigationScreenshotDestinationToken result =
-                    new SameDocNavigationScreenshotDestinationToken(decoder0.e(VERSION_ARRAY).b);
+                    new SameDocNavigationScreenshotDestinationToken(decoder0.readAndValidateDataHeader(VERSION_ARRAY).elementsOrVersion);
 
-            // token is read at offset 8 with the false flag, and a() writes it with the same
+            // token is read at offset 8 with the false flag, and encode() writes it with the same
             // offset and flag. Changing one side alone breaks round-tripping.
-            result.token = UnguessableToken.f(decoder0.S(8, false));
+            result.token = UnguessableToken.f(decoder0.readPointer(8, false));
             return result;
         } finally {
-            // This runs on return and on any exception, pairing with the d() call before try.
-            decoder0.b();
+            // This runs on return and on any exception, pairing with the increaseStackDepth() call before try.
+            decoder0.decreaseStackDepth();
         }
     }
 
@@ -74,9 +74,9 @@ public final class SameDocNavigationScreenshotDestinationToken extends Struct {
     /**
      * Serializes this SameDocNavigationScreenshotDestinationToken into the given encoder.
      */
-    public final void a(Encoder encoder) {
-        Encoder encoder0 = encoder.i0(DEFAULT_STRUCT_INFO);
+    public final void encode(Encoder encoder) {
+        Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
 
-        encoder0.z(this.token, 8, false);
+        encoder0.encode(this.token, 8, false);
     }
 }

@@ -42,29 +42,29 @@ public final class SameOriginBfcacheNotRestoredDetails extends Struct {
         if (decoder0 == null) {
             return null;
         }
-        decoder0.d();
+        decoder0.increaseStackDepth();
         try {
             SameOriginBfcacheNotRestoredDetails result =
-                    new SameOriginBfcacheNotRestoredDetails(decoder0.e(VERSION_ARRAY).b);
+                    new SameOriginBfcacheNotRestoredDetails(decoder0.readAndValidateDataHeader(VERSION_ARRAY).elementsOrVersion);
 
-            // url is read with the false flag, matching a(). The flag and offset must agree on
+            // url is read with the false flag, matching encode(). The flag and offset must agree on
             // both sides.
-            result.url = Url.decode(decoder0.S(8, false));
+            result.url = Url.decode(decoder0.readPointer(8, false));
             {
                 // reasons is sized by the count in its array header. Element i is read at 8 + 8 *
                 // i, so element 1 is at 16.
-                Decoder decoder1 = decoder0.S(16, false);
-                DataHeader si1 = decoder1.x(-1);
-                result.reasons = new BackForwardCacheNotRestoredReasons[si1.b];
-                for (int i1 = 0; i1 < si1.b; ++i1) {
-                    Decoder decoder2 = decoder1.S(8 + 8 * i1, false);
+                Decoder decoder1 = decoder0.readPointer(16, false);
+                DataHeader si1 = decoder1.readDataHeaderForPointerArray(-1);
+                result.reasons = new BackForwardCacheNotRestoredReasons[si1.elementsOrVersion];
+                for (int i1 = 0; i1 < si1.elementsOrVersion; ++i1) {
+                    Decoder decoder2 = decoder1.readPointer(8 + 8 * i1, false);
                     result.reasons[i1] = BackForwardCacheNotRestoredReasons.decode(decoder2);
                 }
             }
             return result;
         } finally {
-            // This runs on return and on any exception, pairing with the d() call before try.
-            decoder0.b();
+            // This runs on return and on any exception, pairing with the increaseStackDepth() call before try.
+            decoder0.decreaseStackDepth();
         }
     }
 
@@ -86,18 +86,18 @@ public final class SameOriginBfcacheNotRestoredDetails extends Struct {
     /**
      * Serializes this SameOriginBfcacheNotRestoredDetails into the given encoder.
      */
-    public final void a(Encoder encoder) {
-        Encoder encoder0 = encoder.i0(DEFAULT_STRUCT_INFO);
+    public final void encode(Encoder encoder) {
+        Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
 
-        encoder0.z(this.url, 8, false);
-        // A null reasons array takes the Y branch, while an empty one goes through Z with length
+        encoder0.encode(this.url, 8, false);
+        // A null reasons array takes the Y branch, while an empty one goes through encodePointerArray with length
         // 0. The two are written differently.
         if (this.reasons == null) {
-            encoder0.Y(16, false);
+            encoder0.encodeNullPointer(16, false);
         } else {
-            Encoder encoder1 = encoder0.Z(this.reasons.length, 16, -1);
+            Encoder encoder1 = encoder0.encodePointerArray(this.reasons.length, 16, -1);
             for (int i0 = 0; i0 < this.reasons.length; ++i0) {
-                encoder1.z(this.reasons[i0], 8 + 8 * i0, false);
+                encoder1.encode(this.reasons[i0], 8 + 8 * i0, false);
             }
         }
     }

@@ -40,18 +40,18 @@ public final class SavableSubframe extends Struct {
         if (decoder0 == null) {
             return null;
         }
-        decoder0.d();
+        decoder0.increaseStackDepth();
         try {
-            SavableSubframe result = new SavableSubframe(decoder0.e(VERSION_ARRAY).b);
+            SavableSubframe result = new SavableSubframe(decoder0.readAndValidateDataHeader(VERSION_ARRAY).elementsOrVersion);
 
-            result.url = Url.decode(decoder0.S(8, false));
-            // frameToken is read in place with decodeAt and written with A in a(). It fills the
+            result.url = Url.decode(decoder0.readPointer(8, false));
+            // frameToken is read in place with decodeAt and written with A in encode(). It fills the
             // last 16 bytes, so any field added after it starts at 32 or later.
             result.frameToken = FrameToken.decodeAt(decoder0, 16);
             return result;
         } finally {
-            // This runs on return and on any exception, pairing with the d() call before try.
-            decoder0.b();
+            // This runs on return and on any exception, pairing with the increaseStackDepth() call before try.
+            decoder0.decreaseStackDepth();
         }
     }
 
@@ -73,10 +73,10 @@ public final class SavableSubframe extends Struct {
     /**
      * Serializes this SavableSubframe into the given encoder.
      */
-    public final void a(Encoder encoder) {
-        Encoder encoder0 = encoder.i0(DEFAULT_STRUCT_INFO);
+    public final void encode(Encoder encoder) {
+        Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
 
-        encoder0.z(this.url, 8, false);
-        encoder0.A(this.frameToken, 16, false);
+        encoder0.encode(this.url, 8, false);
+        encoder0.encode(this.frameToken, 16, false);
     }
 }

@@ -39,19 +39,19 @@ public final class SellerCapabilities extends Struct {
         if (decoder0 == null) {
             return null;
         }
-        decoder0.d();
+        decoder0.increaseStackDepth();
         try {
 
-            DataHeader mainDataHeader = decoder0.e(f);
-            SellerCapabilities result = new SellerCapabilities(mainDataHeader.b);
+            DataHeader mainDataHeader = decoder0.readAndValidateDataHeader(f);
+            SellerCapabilities result = new SellerCapabilities(mainDataHeader.elementsOrVersion);
             // Both booleans share the byte at offset 8, as bits 0 and 1. The encoder in a must use
             // the same byte and bits.
-            result.c = decoder0.k(8, 0);
-            result.d = decoder0.k(8, 1);
+            result.c = decoder0.readBoolean(8, 0);
+            result.d = decoder0.readBoolean(8, 1);
             return result;
         } finally {
-            // Runs even when decoding throws, pairing with d() above.
-            decoder0.b();
+            // Runs even when decoding throws, pairing with increaseStackDepth() above.
+            decoder0.decreaseStackDepth();
         }
     }
 
@@ -63,9 +63,9 @@ public final class SellerCapabilities extends Struct {
         return f(new Decoder(message0));
     }
 
-    public final void a(Encoder encoder) {
-        Encoder encoder0 = encoder.i0(g);
-        encoder0.D(this.c, 8, 0);
-        encoder0.D(this.d, 8, 1);
+    public final void encode(Encoder encoder) {
+        Encoder encoder0 = encoder.getEncoderAtDataOffset(g);
+        encoder0.encode(this.c, 8, 0);
+        encoder0.encode(this.d, 8, 1);
     }
 }

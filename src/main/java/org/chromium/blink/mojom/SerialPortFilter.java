@@ -44,24 +44,24 @@ public final class SerialPortFilter extends Struct {
         if (decoder0 == null) {
             return null;
         }
-        decoder0.d();
+        decoder0.increaseStackDepth();
         try {
 
-            DataHeader mainDataHeader = decoder0.e(i);
-            SerialPortFilter result = new SerialPortFilter(mainDataHeader.b);
+            DataHeader mainDataHeader = decoder0.readAndValidateDataHeader(i);
+            SerialPortFilter result = new SerialPortFilter(mainDataHeader.elementsOrVersion);
             // Reads follow offset order, not declaration order. d is bit 0 and f is bit 1 of byte
             // 12.
-            result.c = decoder0.I(8);
-            result.d = decoder0.k(12, 0);
-            result.f = decoder0.k(12, 1);
-            result.e = decoder0.Z(14);
+            result.c = decoder0.readInt(8);
+            result.d = decoder0.readBoolean(12, 0);
+            result.f = decoder0.readBoolean(12, 1);
+            result.e = decoder0.readShort(14);
             // The true argument marks this pointer as nullable, so g may stay null. The encoder
             // passes true at the same offset.
             result.g =
-                    Uuid.decode(decoder0.S(16, true));
+                    Uuid.decode(decoder0.readPointer(16, true));
             return result;
         } finally {
-            decoder0.b();
+            decoder0.decreaseStackDepth();
         }
     }
 
@@ -73,12 +73,12 @@ public final class SerialPortFilter extends Struct {
         return f(new Decoder(message0));
     }
 
-    public final void a(Encoder encoder) {
-        Encoder encoder0 = encoder.i0(j);
-        encoder0.r(this.c, 8);
-        encoder0.D(this.d, 12, 0);
-        encoder0.D(this.f, 12, 1);
-        encoder0.C(this.e, 14);
-        encoder0.z(this.g, 16, true);
+    public final void encode(Encoder encoder) {
+        Encoder encoder0 = encoder.getEncoderAtDataOffset(j);
+        encoder0.encode(this.c, 8);
+        encoder0.encode(this.d, 12, 0);
+        encoder0.encode(this.f, 12, 1);
+        encoder0.encode(this.e, 14);
+        encoder0.encode(this.g, 16, true);
     }
 }

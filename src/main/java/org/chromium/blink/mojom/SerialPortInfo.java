@@ -52,25 +52,25 @@ public final class SerialPortInfo extends Struct {
         if (decoder0 == null) {
             return null;
         }
-        decoder0.d();
+        decoder0.increaseStackDepth();
         try {
 
-            DataHeader mainDataHeader = decoder0.e(k);
-            SerialPortInfo result = new SerialPortInfo(mainDataHeader.b);
+            DataHeader mainDataHeader = decoder0.readAndValidateDataHeader(k);
+            SerialPortInfo result = new SerialPortInfo(mainDataHeader.elementsOrVersion);
             // The token pointer is non-nullable (false), while h's Uuid is nullable (true). Keep a
             // in step.
-            result.c = UnguessableToken.f(decoder0.S(8, false));
-            result.d = decoder0.Z(16);
-            result.e = decoder0.k(18, 0);
-            result.g = decoder0.k(18, 1);
+            result.c = UnguessableToken.f(decoder0.readPointer(8, false));
+            result.d = decoder0.readShort(16);
+            result.e = decoder0.readBoolean(18, 0);
+            result.g = decoder0.readBoolean(18, 1);
             // i is bit 2 of byte 18, after e and g at bits 0 and 1.
-            result.i = decoder0.k(18, 2);
-            result.f = decoder0.Z(20);
+            result.i = decoder0.readBoolean(18, 2);
+            result.f = decoder0.readShort(20);
             result.h =
-                    Uuid.decode(decoder0.S(24, true));
+                    Uuid.decode(decoder0.readPointer(24, true));
             return result;
         } finally {
-            decoder0.b();
+            decoder0.decreaseStackDepth();
         }
     }
 
@@ -82,14 +82,14 @@ public final class SerialPortInfo extends Struct {
         return f(new Decoder(message0));
     }
 
-    public final void a(Encoder encoder) {
-        Encoder encoder0 = encoder.i0(l);
-        encoder0.z(this.c, 8, false);
-        encoder0.C(this.d, 16);
-        encoder0.D(this.e, 18, 0);
-        encoder0.D(this.g, 18, 1);
-        encoder0.D(this.i, 18, 2);
-        encoder0.C(this.f, 20);
-        encoder0.z(this.h, 24, true);
+    public final void encode(Encoder encoder) {
+        Encoder encoder0 = encoder.getEncoderAtDataOffset(l);
+        encoder0.encode(this.c, 8, false);
+        encoder0.encode(this.d, 16);
+        encoder0.encode(this.e, 18, 0);
+        encoder0.encode(this.g, 18, 1);
+        encoder0.encode(this.i, 18, 2);
+        encoder0.encode(this.f, 20);
+        encoder0.encode(this.h, 24, true);
     }
 }

@@ -25,28 +25,28 @@ class SerialServiceClient_Internal {
     public static final Interface.Manager<SerialServiceClient, SerialServiceClient.Proxy> MANAGER =
             new Interface.Manager<SerialServiceClient, SerialServiceClient.Proxy>() {
                 @Override
-                public String l() {
+                public String getName() {
                     // This name must match the peer's name for this interface.
                     return "blink.mojom.SerialServiceClient";
                 }
 
-                public int m() {
+                public int getVersion() {
                     return 0;
                 }
 
                 @Override
-                public SerialServiceClient[] g(int size) {
+                public SerialServiceClient[] buildArray(int size) {
                     return new SerialServiceClient[size];
                 }
 
                 @Override
-                public SerialServiceClient_Internal.Proxy h(
+                public SerialServiceClient_Internal.Proxy buildProxy(
                         Core core, MessageReceiverWithResponder messageReceiver) {
                     return new SerialServiceClient_Internal.Proxy(core, messageReceiver);
                 }
 
                 @Override
-                public Stub i(Core core, SerialServiceClient impl) {
+                public Stub buildStub(Core core, SerialServiceClient impl) {
                     return new Stub(core, impl);
                 }
             };
@@ -69,16 +69,16 @@ class SerialServiceClient_Internal {
                     new SerialServiceClientOnPortConnectedStateChangedParams();
             _message.c = portInfo;
 
-            ((MessageReceiver) a().e())
-                    .i3(
-                            _message.e(this.a().YF(),
+            ((MessageReceiver) getProxyHandler().getMessageReceiver())
+                    .accept(
+                            _message.serializeWithHeader(this.getProxyHandler().getCore(),
                                     new MessageHeader(
                                             SerialServiceClient_Internal.b)));
         }
 
         @Override
-        public Interface.Proxy.Handler mi() {
-            return super.a();
+        public Interface.Proxy.Handler getProxyHandler() {
+            return super.getProxyHandler();
         }
     }
 
@@ -91,18 +91,18 @@ class SerialServiceClient_Internal {
          * Handles messages that expect no response. Returning false tells the caller the message
          * was not accepted.
          */
-        public boolean i3(Message message) {
+        public boolean accept(Message message) {
             try {
-                ServiceMessage messageWithHeader = message.a();
-                MessageHeader header = messageWithHeader.d();
+                ServiceMessage messageWithHeader = message.asServiceMessage();
+                MessageHeader header = messageWithHeader.getHeader();
                 // Verify the header flags before dispatching.
-                if (!header.k(
-                        header.f(4)
+                if (!header.validateHeader(
+                        header.hasFlag(4)
                                 ? 4
                                 : 0)) return false;
                 // Ordinal b is the only client message and -2 is an interface control message. Any
                 // other ordinal is refused with false.
-                switch (header.e()) {
+                switch (header.getType()) {
                     case SerialServiceClient_Internal.b:
                         {
                             // If decoding throws, the catch below returns false and BH is never
@@ -110,15 +110,15 @@ class SerialServiceClient_Internal {
                             SerialServiceClientOnPortConnectedStateChangedParams
                                     data =
                                             SerialServiceClientOnPortConnectedStateChangedParams
-                                                    .h(messageWithHeader.e());
-                            ((SerialServiceClient) ((Interface.Stub<?>) this).a())
+                                                    .h(messageWithHeader.getPayload());
+                            ((SerialServiceClient) ((Interface.Stub<?>) this).getImpl())
                                     .BH(data.c);
                             return true;
                         }
                     case -2:
                         {
                             // Interface control message.
-                            return InterfaceControlMessagesHelper.b(
+                            return InterfaceControlMessagesHelper.handleRunOrClosePipe(
                                     SerialServiceClient_Internal.MANAGER,
                                     messageWithHeader);
                         }
@@ -137,23 +137,23 @@ class SerialServiceClient_Internal {
          * Handles messages that expect a response. The client's own message never expects one, so
          * only control messages at ordinal -1 are accepted here.
          */
-        public boolean my(
+        public boolean acceptWithResponder(
                 Message message, MessageReceiver receiver) {
             try {
-                ServiceMessage messageWithHeader = message.a();
-                MessageHeader header = messageWithHeader.d();
+                ServiceMessage messageWithHeader = message.asServiceMessage();
+                MessageHeader header = messageWithHeader.getHeader();
                 // Verify the header flags before dispatching.
-                if (!header.k(
-                        header.f(4)
+                if (!header.validateHeader(
+                        header.hasFlag(4)
                                 ? 5
                                 : 1)) return false;
-                switch (header.e()) {
+                switch (header.getType()) {
                     // The responder receiver gets the control reply.
                     case -1:
                         {
                             // Interface control message expecting a response.
-                            return InterfaceControlMessagesHelper.a(
-                                    ((Interface.Stub<?>) this).YF(),
+                            return InterfaceControlMessagesHelper.handleRun(
+                                    ((Interface.Stub<?>) this).getCore(),
                                     SerialServiceClient_Internal.MANAGER,
                                     messageWithHeader,
                                     receiver);
@@ -197,19 +197,19 @@ class SerialServiceClient_Internal {
             if (decoder0 == null) {
                 return null;
             }
-            decoder0.d();
+            decoder0.increaseStackDepth();
             try {
 
-                DataHeader mainDataHeader = decoder0.e(e);
+                DataHeader mainDataHeader = decoder0.readAndValidateDataHeader(e);
                 SerialServiceClientOnPortConnectedStateChangedParams
                         result =
                                 new SerialServiceClientOnPortConnectedStateChangedParams(
-                                        mainDataHeader.b);
+                                        mainDataHeader.elementsOrVersion);
                 // Non-nullable here, and a also encodes c with false. Both sides must agree.
-                result.c = SerialPortInfo.f(decoder0.S(8, false));
+                result.c = SerialPortInfo.f(decoder0.readPointer(8, false));
                 return result;
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
         }
 
@@ -223,9 +223,9 @@ class SerialServiceClient_Internal {
             return f(new Decoder(message0));
         }
 
-        public final void a(Encoder encoder) {
-            Encoder encoder0 = encoder.i0(f);
-            encoder0.z(this.c, 8, false);
+        public final void encode(Encoder encoder) {
+            Encoder encoder0 = encoder.getEncoderAtDataOffset(f);
+            encoder0.encode(this.c, 8, false);
         }
     }
 }

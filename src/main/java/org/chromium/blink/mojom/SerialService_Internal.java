@@ -38,26 +38,26 @@ class SerialService_Internal {
     public static final int getPortsOrdinal = 1;
     public static final Interface.Manager<SerialService, SerialService.Proxy> manager = new Interface.Manager<SerialService, SerialService.Proxy>() {
         @Override
-        public String l() {
+        public String getName() {
             return "blink.mojom.SerialService";
         }
 
-        public int m() {
+        public int getVersion() {
             return 0;
         }
 
         @Override
-        public SerialService[] g(int size) {
+        public SerialService[] buildArray(int size) {
             return new SerialService[size];
         }
 
         @Override
-        public Proxy h(Core core, MessageReceiverWithResponder receiver) {
+        public Proxy buildProxy(Core core, MessageReceiverWithResponder receiver) {
             return new Proxy(core, receiver);
         }
 
         @Override
-        public Stub i(Core core, SerialService impl) {
+        public Stub buildStub(Core core, SerialService impl) {
             return new Stub(core, impl);
         }
     };
@@ -88,8 +88,8 @@ class SerialService_Internal {
         public void call() {
             // 4 is forgetPortOrdinal. The 2 is the value the ForgetPort forwarder checks for,
             // while the Proxy sends 1 with the request. Both ends must change together.
-            ServiceMessage message = new SerialServiceForgetPortResponseParams().e(this.core, new MessageHeader(4, 2, this.requestId));
-            this.receiver.i3(message);
+            ServiceMessage message = new SerialServiceForgetPortResponseParams().serializeWithHeader(this.core, new MessageHeader(4, 2, this.requestId));
+            this.receiver.accept(message);
         }
     }
 
@@ -105,11 +105,11 @@ class SerialService_Internal {
         }
 
         @Override // org.chromium.mojo.bindings.MessageReceiver
-        public boolean i3(Message message) {
+        public boolean accept(Message message) {
             try {
                 // The reply struct has no fields, so the body is never decoded. Only the header
                 // pair (4, 2) is checked before the callback runs.
-                if (!message.a().d().l(4, 2)) {
+                if (!message.asServiceMessage().getHeader().validateHeader(4, 2)) {
                     return false;
                 }
                 this.callback.call();
@@ -137,13 +137,13 @@ class SerialService_Internal {
             if (decoder == null) {
                 return null;
             }
-            // d() and b() are paired. The finally keeps them paired even when reading the header
+            // increaseStackDepth() and decreaseStackDepth() are paired. The finally keeps them paired even when reading the header
             // throws.
-            decoder.d();
+            decoder.increaseStackDepth();
             try {
-                return new SerialServiceForgetPortResponseParams(decoder.e(VERSION_ARRAY).b);
+                return new SerialServiceForgetPortResponseParams(decoder.readAndValidateDataHeader(VERSION_ARRAY).elementsOrVersion);
             } finally {
-                decoder.b();
+                decoder.decreaseStackDepth();
             }
         }
 
@@ -158,8 +158,8 @@ class SerialService_Internal {
         }
 
         @Override // org.chromium.mojo.bindings.Struct
-        public final void a(Encoder encoder) {
-            encoder.i0(VERSION_HEADER);
+        public final void encode(Encoder encoder) {
+            encoder.getEncoderAtDataOffset(VERSION_HEADER);
         }
     }
 
@@ -184,13 +184,13 @@ class SerialService_Internal {
             if (decoder == null) {
                 return null;
             }
-            decoder.d();
+            decoder.increaseStackDepth();
             try {
-                SerialServiceForgetPortParams result = new SerialServiceForgetPortParams(decoder.e(VERSION_ARRAY).b);
-                result.token = UnguessableToken.f(decoder.S(8, false));
+                SerialServiceForgetPortParams result = new SerialServiceForgetPortParams(decoder.readAndValidateDataHeader(VERSION_ARRAY).elementsOrVersion);
+                result.token = UnguessableToken.f(decoder.readPointer(8, false));
                 return result;
             } finally {
-                decoder.b();
+                decoder.decreaseStackDepth();
             }
         }
 
@@ -203,8 +203,8 @@ class SerialService_Internal {
         }
 
         @Override // org.chromium.mojo.bindings.Struct
-        public final void a(Encoder encoder) {
-            encoder.i0(VERSION_HEADER).z(this.token, 8, false);
+        public final void encode(Encoder encoder) {
+            encoder.getEncoderAtDataOffset(VERSION_HEADER).encode(this.token, 8, false);
         }
     }
 
@@ -227,8 +227,8 @@ class SerialService_Internal {
         public void call(SerialPort port) {
             SerialServiceOpenPortResponseParams _response = new SerialServiceOpenPortResponseParams();
             _response.port = port;
-            ServiceMessage message = _response.e(this.core, new MessageHeader(3, 2, this.requestId));
-            this.receiver.i3(message);
+            ServiceMessage message = _response.serializeWithHeader(this.core, new MessageHeader(3, 2, this.requestId));
+            this.receiver.accept(message);
         }
     }
 
@@ -240,15 +240,15 @@ class SerialService_Internal {
         }
 
         @Override // org.chromium.mojo.bindings.MessageReceiver
-        public boolean i3(Message message) {
+        public boolean accept(Message message) {
             try {
-                ServiceMessage messageWithHeader = message.a();
-                if (!messageWithHeader.d().l(3, 2)) {
+                ServiceMessage messageWithHeader = message.asServiceMessage();
+                if (!messageWithHeader.getHeader().validateHeader(3, 2)) {
                     return false;
                 }
                 // Only ordinal 3 with value 2 is accepted. The body is decoded before the
                 // callback, so if decoding throws, the callback never runs and false is returned.
-                this.callback.call(SerialServiceOpenPortResponseParams.decodeMessage(messageWithHeader.e()).port);
+                this.callback.call(SerialServiceOpenPortResponseParams.decodeMessage(messageWithHeader.getPayload()).port);
                 return true;
             } catch (DeserializationException e) {
                 return false;
@@ -274,15 +274,15 @@ class SerialService_Internal {
             if (decoder == null) {
                 return null;
             }
-            decoder.d();
+            decoder.increaseStackDepth();
             try {
-                SerialServiceOpenPortResponseParams result = new SerialServiceOpenPortResponseParams(decoder.e(VERSION_ARRAY).b);
-                // port is read with true, whereas the request fields in this file use false. a()
+                SerialServiceOpenPortResponseParams result = new SerialServiceOpenPortResponseParams(decoder.readAndValidateDataHeader(VERSION_ARRAY).elementsOrVersion);
+                // port is read with true, whereas the request fields in this file use false. encode()
                 // below passes the same true, so decode and encode must change together.
-                result.port = (SerialPort) decoder.V(8, true, SerialPort.MANAGER);
+                result.port = (SerialPort) decoder.readServiceInterface(8, true, SerialPort.MANAGER);
                 return result;
             } finally {
-                decoder.b();
+                decoder.decreaseStackDepth();
             }
         }
 
@@ -295,8 +295,8 @@ class SerialService_Internal {
         }
 
         @Override // org.chromium.mojo.bindings.Struct
-        public final void a(Encoder encoder) {
-            encoder.i0(VERSION_HEADER).x(this.port, 8, true, SerialPort.MANAGER);
+        public final void encode(Encoder encoder) {
+            encoder.getEncoderAtDataOffset(VERSION_HEADER).encode(this.port, 8, true, SerialPort.MANAGER);
         }
     }
 
@@ -305,7 +305,7 @@ class SerialService_Internal {
         public static final DataHeader VERSION_HEADER = VERSION_ARRAY[0];
         /**
          * 32 bytes is an 8-byte header followed by three 8-byte slots: token at 8, options at 16
-         * and client at 24. The offsets in decode and a() must match these.
+         * and client at 24. The offsets in decode and encode() must match these.
          */
         public static final int STRUCT_SIZE = 32;
         public SerialPortClient client;
@@ -324,17 +324,17 @@ class SerialService_Internal {
             if (decoder == null) {
                 return null;
             }
-            decoder.d();
+            decoder.increaseStackDepth();
             try {
-                SerialServiceOpenPortParams result = new SerialServiceOpenPortParams(decoder.e(VERSION_ARRAY).b);
-                result.token = UnguessableToken.f(decoder.S(8, false));
+                SerialServiceOpenPortParams result = new SerialServiceOpenPortParams(decoder.readAndValidateDataHeader(VERSION_ARRAY).elementsOrVersion);
+                result.token = UnguessableToken.f(decoder.readPointer(8, false));
                 // options is decoded as a nested struct from offset 16. client is read as an
                 // interface from offset 24 through SerialPortClient.MANAGER.
-                result.options = SerialConnectionOptions.decode(decoder.S(16, false));
-                result.client = (SerialPortClient) decoder.V(24, false, SerialPortClient.MANAGER);
+                result.options = SerialConnectionOptions.decode(decoder.readPointer(16, false));
+                result.client = (SerialPortClient) decoder.readServiceInterface(24, false, SerialPortClient.MANAGER);
                 return result;
             } finally {
-                decoder.b();
+                decoder.decreaseStackDepth();
             }
         }
 
@@ -347,11 +347,11 @@ class SerialService_Internal {
         }
 
         @Override // org.chromium.mojo.bindings.Struct
-        public final void a(Encoder encoder) {
-            Encoder encoder0 = encoder.i0(VERSION_HEADER);
-            encoder0.z(this.token, 8, false);
-            encoder0.z(this.options, 16, false);
-            encoder0.x(this.client, 24, false, SerialPortClient.MANAGER);
+        public final void encode(Encoder encoder) {
+            Encoder encoder0 = encoder.getEncoderAtDataOffset(VERSION_HEADER);
+            encoder0.encode(this.token, 8, false);
+            encoder0.encode(this.options, 16, false);
+            encoder0.encode(this.client, 24, false, SerialPortClient.MANAGER);
         }
     }
 
@@ -373,8 +373,8 @@ class SerialService_Internal {
         public void call(SerialPortInfo port) {
             SerialServiceRequestPortResponseParams _response = new SerialServiceRequestPortResponseParams();
             _response.port = port;
-            ServiceMessage message = _response.e(this.core, new MessageHeader(2, 2, this.requestId));
-            this.receiver.i3(message);
+            ServiceMessage message = _response.serializeWithHeader(this.core, new MessageHeader(2, 2, this.requestId));
+            this.receiver.accept(message);
         }
     }
 
@@ -386,15 +386,15 @@ class SerialService_Internal {
         }
 
         @Override // org.chromium.mojo.bindings.MessageReceiver
-        public boolean i3(Message message) {
+        public boolean accept(Message message) {
             try {
-                ServiceMessage messageWithHeader = message.a();
-                if (!messageWithHeader.d().l(2, 2)) {
+                ServiceMessage messageWithHeader = message.asServiceMessage();
+                if (!messageWithHeader.getHeader().validateHeader(2, 2)) {
                     return false;
                 }
                 // Same as the OpenPort forwarder, with ordinal 2. The callback runs only after the
                 // body decodes.
-                this.callback.call(SerialServiceRequestPortResponseParams.decodeMessage(messageWithHeader.e()).port);
+                this.callback.call(SerialServiceRequestPortResponseParams.decodeMessage(messageWithHeader.getPayload()).port);
                 return true;
             } catch (DeserializationException e) {
                 return false;
@@ -420,15 +420,15 @@ class SerialService_Internal {
             if (decoder == null) {
                 return null;
             }
-            decoder.d();
+            decoder.increaseStackDepth();
             try {
-                SerialServiceRequestPortResponseParams result = new SerialServiceRequestPortResponseParams(decoder.e(VERSION_ARRAY).b);
-                // As with the OpenPort reply, port is read with true and written with true in a().
+                SerialServiceRequestPortResponseParams result = new SerialServiceRequestPortResponseParams(decoder.readAndValidateDataHeader(VERSION_ARRAY).elementsOrVersion);
+                // As with the OpenPort reply, port is read with true and written with true in encode().
                 // Keep the two in step.
-                result.port = SerialPortInfo.f(decoder.S(8, true));
+                result.port = SerialPortInfo.f(decoder.readPointer(8, true));
                 return result;
             } finally {
-                decoder.b();
+                decoder.decreaseStackDepth();
             }
         }
 
@@ -441,8 +441,8 @@ class SerialService_Internal {
         }
 
         @Override // org.chromium.mojo.bindings.Struct
-        public final void a(Encoder encoder) {
-            encoder.i0(VERSION_HEADER).z(this.port, 8, true);
+        public final void encode(Encoder encoder) {
+            encoder.getEncoderAtDataOffset(VERSION_HEADER).encode(this.port, 8, true);
         }
     }
 
@@ -469,32 +469,32 @@ class SerialService_Internal {
             if (decoder == null) {
                 return null;
             }
-            decoder.d();
+            decoder.increaseStackDepth();
             try {
-                SerialServiceRequestPortParams result = new SerialServiceRequestPortParams(decoder.e(VERSION_ARRAY).b);
-                Decoder decoder1 = decoder.S(8, false);
+                SerialServiceRequestPortParams result = new SerialServiceRequestPortParams(decoder.readAndValidateDataHeader(VERSION_ARRAY).elementsOrVersion);
+                Decoder decoder1 = decoder.readPointer(8, false);
                 // The element count comes from the array header. A zero count yields an empty
                 // array, not null.
-                DataHeader si = decoder1.x(-1);
-                result.filters = new SerialPortFilter[si.b];
-                for (int i1 = 0; i1 < si.b; i1++) {
+                DataHeader si = decoder1.readDataHeaderForPointerArray(-1);
+                result.filters = new SerialPortFilter[si.elementsOrVersion];
+                for (int i1 = 0; i1 < si.elementsOrVersion; i1++) {
                     // Element i sits at (i * 8) + 8, past the 8-byte array header. For example,
                     // the third filter (i1 = 2) is read at offset 24.
-                    Decoder decoder2 = decoder1.S((i1 * 8) + 8, false);
+                    Decoder decoder2 = decoder1.readPointer((i1 * 8) + 8, false);
                     result.filters[i1] = SerialPortFilter.f(decoder2);
                 }
                 // The Bluetooth IDs use the same array layout as filters, rooted at offset 16 of
                 // the outer struct.
-                Decoder idsDecoder = decoder.S(16, false);
-                DataHeader idsHeader = idsDecoder.x(-1);
-                result.allowedBluetoothServiceClassIds = new Uuid[idsHeader.b];
-                for (int i2 = 0; i2 < idsHeader.b; i2++) {
-                    Decoder idDecoder = idsDecoder.S((i2 * 8) + 8, false);
+                Decoder idsDecoder = decoder.readPointer(16, false);
+                DataHeader idsHeader = idsDecoder.readDataHeaderForPointerArray(-1);
+                result.allowedBluetoothServiceClassIds = new Uuid[idsHeader.elementsOrVersion];
+                for (int i2 = 0; i2 < idsHeader.elementsOrVersion; i2++) {
+                    Decoder idDecoder = idsDecoder.readPointer((i2 * 8) + 8, false);
                     result.allowedBluetoothServiceClassIds[i2] = Uuid.decode(idDecoder);
                 }
                 return result;
             } finally {
-                decoder.b();
+                decoder.decreaseStackDepth();
             }
         }
 
@@ -507,13 +507,13 @@ class SerialService_Internal {
         }
 
         @Override // org.chromium.mojo.bindings.Struct
-        public final void a(Encoder encoder) {
-            Encoder encoder0 = encoder.i0(VERSION_HEADER);
+        public final void encode(Encoder encoder) {
+            Encoder encoder0 = encoder.getEncoderAtDataOffset(VERSION_HEADER);
             SerialPortFilter[] filters = this.filters;
-            // A null filters array goes through Y at offset 8, while an empty one writes a
+            // A null filters array goes through encodeNullPointer at offset 8, while an empty one writes a
             // zero-length array through Z. The two encodings differ on the wire.
             if (filters != null) {
-                Encoder encoder1 = encoder0.Z(filters.length, 8, -1);
+                Encoder encoder1 = encoder0.encodePointerArray(filters.length, 8, -1);
                 int i0 = 0;
                 while (true) {
                     // The array size was fixed from the local filters at Z, but the loop re-reads
@@ -524,25 +524,25 @@ class SerialService_Internal {
                     }
                     // Each element pointer is written at (i0 * 8) + 8 within the array, the same
                     // offsets decode reads.
-                    encoder1.z(currentFilters[i0], (i0 * 8) + 8, false);
+                    encoder1.encode(currentFilters[i0], (i0 * 8) + 8, false);
                     i0++;
                 }
             } else {
-                encoder0.Y(8, false);
+                encoder0.encodeNullPointer(8, false);
             }
             Uuid[] ids = this.allowedBluetoothServiceClassIds;
             // A null allowedBluetoothServiceClassIds returns early after Y at offset 16. By then
             // filters has already been written.
             if (ids == null) {
-                encoder0.Y(16, false);
+                encoder0.encodeNullPointer(16, false);
                 return;
             }
-            Encoder encoder2 = encoder0.Z(ids.length, 16, -1);
+            Encoder encoder2 = encoder0.encodePointerArray(ids.length, 16, -1);
             int i1 = 0;
             while (true) {
                 Uuid[] currentIds = this.allowedBluetoothServiceClassIds;
                 if (i1 < currentIds.length) {
-                    encoder2.z(currentIds[i1], (i1 * 8) + 8, false);
+                    encoder2.encode(currentIds[i1], (i1 * 8) + 8, false);
                     i1++;
                 } else {
                     return;
@@ -569,8 +569,8 @@ class SerialService_Internal {
         public void call(SerialPortInfo[] ports) {
             SerialServiceGetPortsResponseParams _response = new SerialServiceGetPortsResponseParams();
             _response.ports = ports;
-            ServiceMessage message = _response.e(this.core, new MessageHeader(1, 2, this.requestId));
-            this.receiver.i3(message);
+            ServiceMessage message = _response.serializeWithHeader(this.core, new MessageHeader(1, 2, this.requestId));
+            this.receiver.accept(message);
         }
     }
 
@@ -582,15 +582,15 @@ class SerialService_Internal {
         }
 
         @Override // org.chromium.mojo.bindings.MessageReceiver
-        public boolean i3(Message message) {
+        public boolean accept(Message message) {
             try {
-                ServiceMessage messageWithHeader = message.a();
-                if (!messageWithHeader.d().l(1, 2)) {
+                ServiceMessage messageWithHeader = message.asServiceMessage();
+                if (!messageWithHeader.getHeader().validateHeader(1, 2)) {
                     return false;
                 }
                 // Same pattern with ordinal 1. The ports array is fully decoded before the
                 // callback sees it.
-                this.callback.call(SerialServiceGetPortsResponseParams.decodeMessage(messageWithHeader.e()).ports);
+                this.callback.call(SerialServiceGetPortsResponseParams.decodeMessage(messageWithHeader.getPayload()).ports);
                 return true;
             } catch (DeserializationException e) {
                 return false;
@@ -616,21 +616,21 @@ class SerialService_Internal {
             if (decoder == null) {
                 return null;
             }
-            decoder.d();
+            decoder.increaseStackDepth();
             try {
-                SerialServiceGetPortsResponseParams result = new SerialServiceGetPortsResponseParams(decoder.e(VERSION_ARRAY).b);
-                Decoder decoder1 = decoder.S(8, false);
-                DataHeader si = decoder1.x(-1);
+                SerialServiceGetPortsResponseParams result = new SerialServiceGetPortsResponseParams(decoder.readAndValidateDataHeader(VERSION_ARRAY).elementsOrVersion);
+                Decoder decoder1 = decoder.readPointer(8, false);
+                DataHeader si = decoder1.readDataHeaderForPointerArray(-1);
                 // Like filters, an empty ports array decodes to length 0. Element i is at (i0 * 8)
                 // + 8, so the second port (i0 = 1) is at 16.
-                result.ports = new SerialPortInfo[si.b];
-                for (int i0 = 0; i0 < si.b; i0++) {
-                    Decoder decoder2 = decoder1.S((i0 * 8) + 8, false);
+                result.ports = new SerialPortInfo[si.elementsOrVersion];
+                for (int i0 = 0; i0 < si.elementsOrVersion; i0++) {
+                    Decoder decoder2 = decoder1.readPointer((i0 * 8) + 8, false);
                     result.ports[i0] = SerialPortInfo.f(decoder2);
                 }
                 return result;
             } finally {
-                decoder.b();
+                decoder.decreaseStackDepth();
             }
         }
 
@@ -643,21 +643,21 @@ class SerialService_Internal {
         }
 
         @Override // org.chromium.mojo.bindings.Struct
-        public final void a(Encoder encoder) {
-            Encoder encoder0 = encoder.i0(VERSION_HEADER);
+        public final void encode(Encoder encoder) {
+            Encoder encoder0 = encoder.getEncoderAtDataOffset(VERSION_HEADER);
             SerialPortInfo[] ports = this.ports;
-            // A null ports array goes through Y and returns early. An empty one is written as a
+            // A null ports array goes through encodeNullPointer and returns early. An empty one is written as a
             // zero-length array, so null and empty stay distinct.
             if (ports == null) {
-                encoder0.Y(8, false);
+                encoder0.encodeNullPointer(8, false);
                 return;
             }
-            Encoder encoder1 = encoder0.Z(ports.length, 8, -1);
+            Encoder encoder1 = encoder0.encodePointerArray(ports.length, 8, -1);
             int i0 = 0;
             while (true) {
                 SerialPortInfo[] currentPorts = this.ports;
                 if (i0 < currentPorts.length) {
-                    encoder1.z(currentPorts[i0], (i0 * 8) + 8, false);
+                    encoder1.encode(currentPorts[i0], (i0 * 8) + 8, false);
                     i0++;
                 } else {
                     return;
@@ -683,11 +683,11 @@ class SerialService_Internal {
             if (decoder == null) {
                 return null;
             }
-            decoder.d();
+            decoder.increaseStackDepth();
             try {
-                return new SerialServiceGetPortsParams(decoder.e(VERSION_ARRAY).b);
+                return new SerialServiceGetPortsParams(decoder.readAndValidateDataHeader(VERSION_ARRAY).elementsOrVersion);
             } finally {
-                decoder.b();
+                decoder.decreaseStackDepth();
             }
         }
 
@@ -700,8 +700,8 @@ class SerialService_Internal {
         }
 
         @Override // org.chromium.mojo.bindings.Struct
-        public final void a(Encoder encoder) {
-            encoder.i0(VERSION_HEADER);
+        public final void encode(Encoder encoder) {
+            encoder.getEncoderAtDataOffset(VERSION_HEADER);
         }
     }
 
@@ -723,16 +723,16 @@ class SerialService_Internal {
             if (decoder == null) {
                 return null;
             }
-            decoder.d();
+            decoder.increaseStackDepth();
             try {
-                SerialServiceSetClientParams result = new SerialServiceSetClientParams(decoder.e(VERSION_ARRAY).b);
+                SerialServiceSetClientParams result = new SerialServiceSetClientParams(decoder.readAndValidateDataHeader(VERSION_ARRAY).elementsOrVersion);
                 // The only field is the client interface at offset 8, read through
-                // SerialServiceClient.MANAGER. a() writes it at the same offset with the same
+                // SerialServiceClient.MANAGER. encode() writes it at the same offset with the same
                 // flag.
-                result.client = (SerialServiceClient) decoder.V(8, false, SerialServiceClient.MANAGER);
+                result.client = (SerialServiceClient) decoder.readServiceInterface(8, false, SerialServiceClient.MANAGER);
                 return result;
             } finally {
-                decoder.b();
+                decoder.decreaseStackDepth();
             }
         }
 
@@ -745,8 +745,8 @@ class SerialService_Internal {
         }
 
         @Override // org.chromium.mojo.bindings.Struct
-        public final void a(Encoder encoder) {
-            encoder.i0(VERSION_HEADER).x(this.client, 8, false, SerialServiceClient.MANAGER);
+        public final void encode(Encoder encoder) {
+            encoder.getEncoderAtDataOffset(VERSION_HEADER).encode(this.client, 8, false, SerialServiceClient.MANAGER);
         }
     }
 
@@ -759,24 +759,24 @@ class SerialService_Internal {
         }
 
         @Override // org.chromium.mojo.bindings.MessageReceiver
-        public boolean i3(Message message) {
+        public boolean accept(Message message) {
             try {
-                ServiceMessage messageWithHeader = message.a();
-                MessageHeader header = messageWithHeader.d();
+                ServiceMessage messageWithHeader = message.asServiceMessage();
+                MessageHeader header = messageWithHeader.getHeader();
                 // Only type 0 (setClientOrdinal) reaches the implementation here, and -2 goes to
                 // the shared control helper. Any other type, including ordinals 1 to 4, which need
                 // a responder, returns false.
-                if (!header.k(header.f(4) ? 4 : 0)) {
+                if (!header.validateHeader(header.hasFlag(4) ? 4 : 0)) {
                     return false;
                 }
-                int type = header.e();
+                int type = header.getType();
                 if (type == -2) {
-                    return InterfaceControlMessagesHelper.b(SerialService_Internal.manager, messageWithHeader);
+                    return InterfaceControlMessagesHelper.handleRunOrClosePipe(SerialService_Internal.manager, messageWithHeader);
                 }
                 if (type != 0) {
                     return false;
                 }
-                ((SerialService) a()).q9(SerialServiceSetClientParams.decodeMessage(messageWithHeader.e()).client);
+                ((SerialService) getImpl()).q9(SerialServiceSetClientParams.decodeMessage(messageWithHeader.getPayload()).client);
                 return true;
             } catch (DeserializationException e) {
                 // A message that fails to decode is logged to standard error and rejected with
@@ -787,38 +787,38 @@ class SerialService_Internal {
         }
 
         @Override // org.chromium.mojo.bindings.MessageReceiverWithResponder
-        public boolean my(Message message, MessageReceiver responder) {
+        public boolean acceptWithResponder(Message message, MessageReceiver responder) {
             try {
-                ServiceMessage messageWithHeader = message.a();
-                MessageHeader header = messageWithHeader.d();
-                // This checks 5 or 1 where i3() checks 4 or 0. Type -1 goes to the control helper.
+                ServiceMessage messageWithHeader = message.asServiceMessage();
+                MessageHeader header = messageWithHeader.getHeader();
+                // This checks 5 or 1 where accept() checks 4 or 0. Type -1 goes to the control helper.
                 // Types 1 to 4 are dispatched with a responder that carries the request ID from
                 // this header. An unknown type returns false without calling the implementation.
-                if (!header.k(header.f(4) ? 5 : 1)) {
+                if (!header.validateHeader(header.hasFlag(4) ? 5 : 1)) {
                     return false;
                 }
-                int type = header.e();
+                int type = header.getType();
                 if (type == -1) {
-                    return InterfaceControlMessagesHelper.a(YF(), SerialService_Internal.manager, messageWithHeader, responder);
+                    return InterfaceControlMessagesHelper.handleRun(getCore(), SerialService_Internal.manager, messageWithHeader, responder);
                 }
                 if (type == 1) {
                     // The decoded struct is discarded because GetPorts carries no fields. Decoding
                     // still checks the header against VERSION_ARRAY before getPorts runs.
-                    SerialServiceGetPortsParams.decodeMessage(messageWithHeader.e());
-                    ((SerialService) a()).Rl(new SerialServiceGetPortsResponseParamsProxyToResponder(YF(), responder, header.c()));
+                    SerialServiceGetPortsParams.decodeMessage(messageWithHeader.getPayload());
+                    ((SerialService) getImpl()).Rl(new SerialServiceGetPortsResponseParamsProxyToResponder(getCore(), responder, header.getRequestId()));
                     return true;
                 } else if (type == 2) {
-                    SerialServiceRequestPortParams data = SerialServiceRequestPortParams.decodeMessage(messageWithHeader.e());
-                    ((SerialService) a()).lB(data.filters, data.allowedBluetoothServiceClassIds, new SerialServiceRequestPortResponseParamsProxyToResponder(YF(), responder, header.c()));
+                    SerialServiceRequestPortParams data = SerialServiceRequestPortParams.decodeMessage(messageWithHeader.getPayload());
+                    ((SerialService) getImpl()).lB(data.filters, data.allowedBluetoothServiceClassIds, new SerialServiceRequestPortResponseParamsProxyToResponder(getCore(), responder, header.getRequestId()));
                     return true;
                 } else if (type == 3) {
-                    SerialServiceOpenPortParams openPortData = SerialServiceOpenPortParams.decodeMessage(messageWithHeader.e());
-                    ((SerialService) a()).aG(openPortData.token, openPortData.options, openPortData.client, new SerialServiceOpenPortResponseParamsProxyToResponder(YF(), responder, header.c()));
+                    SerialServiceOpenPortParams openPortData = SerialServiceOpenPortParams.decodeMessage(messageWithHeader.getPayload());
+                    ((SerialService) getImpl()).aG(openPortData.token, openPortData.options, openPortData.client, new SerialServiceOpenPortResponseParamsProxyToResponder(getCore(), responder, header.getRequestId()));
                     return true;
                 } else if (type != 4) {
                     return false;
                 } else {
-                    ((SerialService) a()).xv(SerialServiceForgetPortParams.decodeMessage(messageWithHeader.e()).token, new SerialServiceForgetPortResponseParamsProxyToResponder(YF(), responder, header.c()));
+                    ((SerialService) getImpl()).xv(SerialServiceForgetPortParams.decodeMessage(messageWithHeader.getPayload()).token, new SerialServiceForgetPortResponseParamsProxyToResponder(getCore(), responder, header.getRequestId()));
                     return true;
                 }
             } catch (DeserializationException e) {
@@ -842,7 +842,7 @@ class SerialService_Internal {
             SerialServiceGetPortsParams _message = new SerialServiceGetPortsParams();
             // Each request is sent with value 1 and request ID 0. The forwarder passed alongside
             // accepts only ordinal 1 with value 2.
-            a().e().my(_message.e(a().YF(), new MessageHeader(1, 1, 0)), new SerialServiceGetPortsResponseParamsForwardToCallback(callback));
+            getProxyHandler().getMessageReceiver().acceptWithResponder(_message.serializeWithHeader(getProxyHandler().getCore(), new MessageHeader(1, 1, 0)), new SerialServiceGetPortsResponseParamsForwardToCallback(callback));
         }
 
         @Override // org.chromium.blink.mojom.SerialService
@@ -850,7 +850,7 @@ class SerialService_Internal {
             SerialServiceRequestPortParams _message = new SerialServiceRequestPortParams();
             _message.filters = filters;
             _message.allowedBluetoothServiceClassIds = allowedBluetoothServiceClassIds;
-            a().e().my(_message.e(a().YF(), new MessageHeader(2, 1, 0)), new SerialServiceRequestPortResponseParamsForwardToCallback(callback));
+            getProxyHandler().getMessageReceiver().acceptWithResponder(_message.serializeWithHeader(getProxyHandler().getCore(), new MessageHeader(2, 1, 0)), new SerialServiceRequestPortResponseParamsForwardToCallback(callback));
         }
 
         @Override // org.chromium.blink.mojom.SerialService
@@ -859,28 +859,28 @@ class SerialService_Internal {
             _message.token = token;
             _message.options = options;
             _message.client = client;
-            a().e().my(_message.e(a().YF(), new MessageHeader(3, 1, 0)), new SerialServiceOpenPortResponseParamsForwardToCallback(callback));
+            getProxyHandler().getMessageReceiver().acceptWithResponder(_message.serializeWithHeader(getProxyHandler().getCore(), new MessageHeader(3, 1, 0)), new SerialServiceOpenPortResponseParamsForwardToCallback(callback));
         }
 
         @Override
-        public Interface.Proxy.Handler mi() {
-            return super.a();
+        public Interface.Proxy.Handler getProxyHandler() {
+            return super.getProxyHandler();
         }
 
         @Override // org.chromium.blink.mojom.SerialService
         public void q9(SerialServiceClient client) {
             SerialServiceSetClientParams _message = new SerialServiceSetClientParams();
             _message.client = client;
-            // setClient is the only call sent with the one-argument MessageHeader and through i3
-            // rather than my. No forwarder is attached, so no reply is ever delivered for it.
-            a().e().i3(_message.e(a().YF(), new MessageHeader(0)));
+            // setClient is the only call sent with the one-argument MessageHeader and through accept
+            // rather than acceptWithResponder. No forwarder is attached, so no reply is ever delivered for it.
+            getProxyHandler().getMessageReceiver().accept(_message.serializeWithHeader(getProxyHandler().getCore(), new MessageHeader(0)));
         }
 
         @Override // org.chromium.blink.mojom.SerialService
         public void xv(UnguessableToken token, SerialService.ForgetPort_Response callback) {
             SerialServiceForgetPortParams _message = new SerialServiceForgetPortParams();
             _message.token = token;
-            a().e().my(_message.e(a().YF(), new MessageHeader(4, 1, 0)), new SerialServiceForgetPortResponseParamsForwardToCallback(callback));
+            getProxyHandler().getMessageReceiver().acceptWithResponder(_message.serializeWithHeader(getProxyHandler().getCore(), new MessageHeader(4, 1, 0)), new SerialServiceForgetPortResponseParamsForwardToCallback(callback));
         }
     }
 }

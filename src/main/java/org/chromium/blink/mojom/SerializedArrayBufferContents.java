@@ -42,22 +42,22 @@ public final class SerializedArrayBufferContents extends Struct {
         if (decoder0 == null) {
             return null;
         }
-        decoder0.d();
+        decoder0.increaseStackDepth();
         try {
 
-            DataHeader mainDataHeader = decoder0.e(g);
+            DataHeader mainDataHeader = decoder0.readAndValidateDataHeader(g);
             SerializedArrayBufferContents result =
-                    new SerializedArrayBufferContents(mainDataHeader.b);
+                    new SerializedArrayBufferContents(mainDataHeader.elementsOrVersion);
             // c is read inline at offset 8 rather than through a pointer, so it fills 8 to 23 and
             // the flag starts at 24.
             result.c = BigBuffer.e(decoder0, 8);
-            result.d = decoder0.k(24, 0);
+            result.d = decoder0.readBoolean(24, 0);
             // The long goes at 32 so it stays 8-byte aligned after the flag byte. The encoder
             // writes it with s at the same offset.
-            result.e = decoder0.N(32);
+            result.e = decoder0.readLong(32);
             return result;
         } finally {
-            decoder0.b();
+            decoder0.decreaseStackDepth();
         }
     }
 
@@ -69,10 +69,10 @@ public final class SerializedArrayBufferContents extends Struct {
         return f(new Decoder(message0));
     }
 
-    public final void a(Encoder encoder) {
-        Encoder encoder0 = encoder.i0(h);
-        encoder0.A(this.c, 8, false);
-        encoder0.D(this.d, 24, 0);
-        encoder0.s(this.e, 32);
+    public final void encode(Encoder encoder) {
+        Encoder encoder0 = encoder.getEncoderAtDataOffset(h);
+        encoder0.encode(this.c, 8, false);
+        encoder0.encode(this.d, 24, 0);
+        encoder0.encode(this.e, 32);
     }
 }

@@ -41,21 +41,21 @@ public final class SerializedBlob extends Struct {
         if (decoder0 == null) {
             return null;
         }
-        decoder0.d();
+        decoder0.increaseStackDepth();
         try {
 
-            DataHeader mainDataHeader = decoder0.e(h);
-            SerializedBlob result = new SerializedBlob(mainDataHeader.b);
+            DataHeader mainDataHeader = decoder0.readAndValidateDataHeader(h);
+            SerializedBlob result = new SerializedBlob(mainDataHeader.elementsOrVersion);
             // Both strings are non-nullable here and in a.
-            result.c = decoder0.c0(8, false);
-            result.d = decoder0.c0(16, false);
-            result.e = decoder0.N(24);
+            result.c = decoder0.readString(8, false);
+            result.d = decoder0.readString(16, false);
+            result.e = decoder0.readLong(24);
             // Non-nullable. The encoder passes the same Blob.W5 argument at offset 32.
             result.f =
-                    (Blob) decoder0.V(32, false, Blob.MANAGER);
+                    (Blob) decoder0.readServiceInterface(32, false, Blob.MANAGER);
             return result;
         } finally {
-            decoder0.b();
+            decoder0.decreaseStackDepth();
         }
     }
 
@@ -67,11 +67,11 @@ public final class SerializedBlob extends Struct {
         return f(new Decoder(message0));
     }
 
-    public final void a(Encoder encoder) {
-        Encoder encoder0 = encoder.i0(i);
-        encoder0.t(this.c, 8, false);
-        encoder0.t(this.d, 16, false);
-        encoder0.s(this.e, 24);
-        encoder0.x(this.f, 32, false, Blob.MANAGER);
+    public final void encode(Encoder encoder) {
+        Encoder encoder0 = encoder.getEncoderAtDataOffset(i);
+        encoder0.encode(this.c, 8, false);
+        encoder0.encode(this.d, 16, false);
+        encoder0.encode(this.e, 24);
+        encoder0.encode(this.f, 32, false, Blob.MANAGER);
     }
 }

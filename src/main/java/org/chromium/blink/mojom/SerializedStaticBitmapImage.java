@@ -39,53 +39,53 @@ public final class SerializedStaticBitmapImage extends Union {
      * must check the tag first.
      */
     public void i(AcceleratedStaticBitmapImage acceleratedImage) {
-        super.a = Tag.b;
+        super.mTag = Tag.b;
         this.c = acceleratedImage;
     }
 
     public void j(BitmapN32 bitmap) {
-        super.a = Tag.a;
+        super.mTag = Tag.a;
         this.b = bitmap;
     }
 
     public static final SerializedStaticBitmapImage e(Decoder decoder, int offset) {
-        DataHeader si = decoder.y(offset);
+        DataHeader si = decoder.readDataHeaderForUnion(offset);
         // A zero size in the inline header encodes a null union.
-        if (si.a == 0) {
+        if (si.size == 0) {
             return null;
         }
         SerializedStaticBitmapImage result = new SerializedStaticBitmapImage();
         // An unknown tag leaves both b and c null.
-        switch (si.b) {
+        switch (si.elementsOrVersion) {
             case Tag.a:
-                result.b = BitmapN32.decode(decoder.S(offset + 8, false));
-                result.a = 0;
+                result.b = BitmapN32.decode(decoder.readPointer(offset + 8, false));
+                result.mTag = 0;
                 break;
 
             case Tag.b:
-                result.c = (AcceleratedStaticBitmapImage.f(decoder.S(offset + 8, false)));
-                result.a = 1;
+                result.c = (AcceleratedStaticBitmapImage.f(decoder.readPointer(offset + 8, false)));
+                result.mTag = 1;
                 break;
         }
         return result;
     }
 
     public static SerializedStaticBitmapImage f(Message message) {
-        return e(new Decoder(message).a(), 0);
+        return e(new Decoder(message).decoderForSerializedUnion(), 0);
     }
 
-    public final void a(Encoder encoder, int offset) {
+    public final void encode(Encoder encoder, int offset) {
         // The inline union takes 16 bytes: size at offset, tag at offset+4, and the value pointer
         // at offset+8.
-        encoder.r(16, offset);
-        encoder.r(this.a, offset + 4);
-        switch (this.a) {
+        encoder.encode(16, offset);
+        encoder.encode(this.mTag, offset + 4);
+        switch (this.mTag) {
             case Tag.a:
-                encoder.z(this.b, offset + 8, false);
+                encoder.encode(this.b, offset + 8, false);
                 return;
 
             case Tag.b:
-                encoder.z(this.c, offset + 8, false);
+                encoder.encode(this.c, offset + 8, false);
                 return;
 
             // For an unknown tag, only the size and tag are written.

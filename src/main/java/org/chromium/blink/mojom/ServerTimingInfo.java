@@ -38,20 +38,20 @@ public final class ServerTimingInfo extends Struct {
         if (decoder0 == null) {
             return null;
         }
-        decoder0.d();
+        decoder0.increaseStackDepth();
         try {
 
-            DataHeader mainDataHeader = decoder0.e(g);
-            ServerTimingInfo result = new ServerTimingInfo(mainDataHeader.b);
+            DataHeader mainDataHeader = decoder0.readAndValidateDataHeader(g);
+            ServerTimingInfo result = new ServerTimingInfo(mainDataHeader.elementsOrVersion);
             // Both strings are non-nullable. Reads follow offset order and must match the writes
             // in a.
-            result.c = decoder0.c0(8, false);
-            // Reads the 8-byte double that the encoder writes with p at offset 16.
-            result.d = decoder0.A(16);
-            result.e = decoder0.c0(24, false);
+            result.c = decoder0.readString(8, false);
+            // Reads the 8-byte double that the encoder writes with encode at offset 16.
+            result.d = decoder0.readDouble(16);
+            result.e = decoder0.readString(24, false);
             return result;
         } finally {
-            decoder0.b();
+            decoder0.decreaseStackDepth();
         }
     }
 
@@ -63,10 +63,10 @@ public final class ServerTimingInfo extends Struct {
         return f(new Decoder(message0));
     }
 
-    public final void a(Encoder encoder) {
-        Encoder encoder0 = encoder.i0(h);
-        encoder0.t(this.c, 8, false);
-        encoder0.p(this.d, 16);
-        encoder0.t(this.e, 24, false);
+    public final void encode(Encoder encoder) {
+        Encoder encoder0 = encoder.getEncoderAtDataOffset(h);
+        encoder0.encode(this.c, 8, false);
+        encoder0.encode(this.d, 16);
+        encoder0.encode(this.e, 24, false);
     }
 }

@@ -63,65 +63,65 @@ public final class ServiceWorkerClientInfo extends Struct {
         if (decoder0 == null) {
             return null;
         }
-        decoder0.d();
+        decoder0.increaseStackDepth();
         try {
-            DataHeader mainHeader = decoder0.e(VERSION_ARRAY);
+            DataHeader mainHeader = decoder0.readAndValidateDataHeader(VERSION_ARRAY);
             // The header's b value becomes the new instance's version.
-            ServiceWorkerClientInfo s = new ServiceWorkerClientInfo(mainHeader.b);
+            ServiceWorkerClientInfo s = new ServiceWorkerClientInfo(mainHeader.elementsOrVersion);
             {
-                s.url = Url.decode(decoder0.S(8,false));
+                s.url = Url.decode(decoder0.readPointer(8,false));
             }
             {
-                s.frameType = decoder0.I(16);
+                s.frameType = decoder0.readInt(16);
                 RequestContextFrameType.validate(s.frameType);
                 RequestContextFrameType.toKnownValue(s.frameType);
             }
             {
-                s.clientType = decoder0.I(20);
+                s.clientType = decoder0.readInt(20);
                 ServiceWorkerClientType.validate(s.clientType);
                 ServiceWorkerClientType.toKnownValue(s.clientType);
             }
             {
-                s.clientUuid = decoder0.c0(24,false);
+                s.clientUuid = decoder0.readString(24,false);
             }
             {
                 // isVisible and isFocused share the byte at offset 32 as bits 0 and 1, and encode
                 // writes the same bits.
-                s.isVisible = decoder0.k(32, 0);
+                s.isVisible = decoder0.readBoolean(32, 0);
             }
             {
-                s.isFocused = decoder0.k(32, 1);
+                s.isFocused = decoder0.readBoolean(32, 1);
             }
             {
-                s.lifecycleState = decoder0.I(36);
+                s.lifecycleState = decoder0.readInt(36);
                 ServiceWorkerClientLifecycleState.validate(s.lifecycleState);
                 ServiceWorkerClientLifecycleState.toKnownValue(s.lifecycleState);
             }
             {
-                s.lastFocusTime = TimeTicks.f(decoder0.S(40,false));
+                s.lastFocusTime = TimeTicks.f(decoder0.readPointer(40,false));
             }
             {
-                s.creationTime = TimeTicks.f(decoder0.S(48,false));
+                s.creationTime = TimeTicks.f(decoder0.readPointer(48,false));
             }
             return s;
         } finally {
             // This runs on every exit from the try, including when a field read or validate call
             // throws.
-            decoder0.b();
+            decoder0.decreaseStackDepth();
         }
     }
 
     @Override
     public final void encode(Encoder encoder) {
-        Encoder encoder0 = encoder.i0(DEFAULT_STRUCT_INFO);
-        encoder0.z(url, 8, false);
-        encoder0.r(frameType, 16);
-        encoder0.r(clientType, 20);
-        encoder0.t(clientUuid, 24, false);
-        encoder0.D(isVisible, 32, 0);
-        encoder0.D(isFocused, 32, 1);
-        encoder0.r(lifecycleState, 36);
-        encoder0.z(lastFocusTime, 40, false);
-        encoder0.z(creationTime, 48, false);
+        Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
+        encoder0.encode(url, 8, false);
+        encoder0.encode(frameType, 16);
+        encoder0.encode(clientType, 20);
+        encoder0.encode(clientUuid, 24, false);
+        encoder0.encode(isVisible, 32, 0);
+        encoder0.encode(isFocused, 32, 1);
+        encoder0.encode(lifecycleState, 36);
+        encoder0.encode(lastFocusTime, 40, false);
+        encoder0.encode(creationTime, 48, false);
     }
 }

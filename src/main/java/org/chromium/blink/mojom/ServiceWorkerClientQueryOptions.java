@@ -48,15 +48,15 @@ public final class ServiceWorkerClientQueryOptions extends Struct {
         if (decoder0 == null) {
             return null;
         }
-        decoder0.d();
+        decoder0.increaseStackDepth();
         try {
-            DataHeader mainHeader = decoder0.e(VERSION_ARRAY);
-            ServiceWorkerClientQueryOptions s = new ServiceWorkerClientQueryOptions(mainHeader.b);
+            DataHeader mainHeader = decoder0.readAndValidateDataHeader(VERSION_ARRAY);
+            ServiceWorkerClientQueryOptions s = new ServiceWorkerClientQueryOptions(mainHeader.elementsOrVersion);
             {
-                s.includeUncontrolled = decoder0.k(8, 0);
+                s.includeUncontrolled = decoder0.readBoolean(8, 0);
             }
             {
-                s.clientType = decoder0.I(12);
+                s.clientType = decoder0.readInt(12);
                 // clientType goes through the same ServiceWorkerClientType checks as in
                 // ServiceWorkerClientInfo.
                 ServiceWorkerClientType.validate(s.clientType);
@@ -65,15 +65,15 @@ public final class ServiceWorkerClientQueryOptions extends Struct {
             return s;
         } finally {
             // This runs whether decode returns or throws.
-            decoder0.b();
+            decoder0.decreaseStackDepth();
         }
     }
 
     @Override
     public final void encode(Encoder encoder) {
-        Encoder encoder0 = encoder.i0(DEFAULT_STRUCT_INFO);
+        Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
         // These offsets must match the decode above, or a round trip reads the wrong bytes.
-        encoder0.D(includeUncontrolled, 8, 0);
-        encoder0.r(clientType, 12);
+        encoder0.encode(includeUncontrolled, 8, 0);
+        encoder0.encode(clientType, 12);
     }
 }

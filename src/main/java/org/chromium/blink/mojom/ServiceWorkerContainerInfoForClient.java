@@ -52,31 +52,31 @@ public final class ServiceWorkerContainerInfoForClient extends Struct {
         if (decoder0 == null) {
             return null;
         }
-        decoder0.d();
+        decoder0.increaseStackDepth();
         try {
-            DataHeader mainHeader = decoder0.e(VERSION_ARRAY);
-            ServiceWorkerContainerInfoForClient s = new ServiceWorkerContainerInfoForClient(mainHeader.b);
+            DataHeader mainHeader = decoder0.readAndValidateDataHeader(VERSION_ARRAY);
+            ServiceWorkerContainerInfoForClient s = new ServiceWorkerContainerInfoForClient(mainHeader.elementsOrVersion);
             // Associated interfaces are not supported: the slots are read, the fields stay null.
             {
-                decoder0.h(8, false);
+                decoder0.readAssociatedServiceInterfaceNotSupported(8, false);
                 s.containerInterface = null;
             }
             {
-                decoder0.f(16, false);
+                decoder0.readAssociatedInterfaceRequestNotSupported(16, false);
                 s.containerHostRequest = null;
             }
             return s;
         } finally {
             // This runs whether decode returns or throws.
-            decoder0.b();
+            decoder0.decreaseStackDepth();
         }
     }
 
     @Override
     public final void encode(Encoder encoder) {
-        Encoder encoder0 = encoder.i0(DEFAULT_STRUCT_INFO);
+        Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
         // Offsets 8 and 16 and their false flags must match those read in decode.
-        encoder0.u(containerInterface, 8, false);
-        encoder0.v(containerHostRequest, 16, false);
+        encoder0.encode(containerInterface, 8, false);
+        encoder0.encode(containerHostRequest, 16, false);
     }
 }

@@ -43,8 +43,8 @@ class ServiceWorkerFetchResponseCallback_Internal {
         }
 
         @Override
-        public Handler mi() {
-            return super.a();
+        public Handler getProxyHandler() {
+            return super.getProxyHandler();
         }
 
         @Override // org.chromium.blink.mojom.ServiceWorkerFetchResponseCallback
@@ -52,7 +52,7 @@ class ServiceWorkerFetchResponseCallback_Internal {
             ServiceWorkerFetchResponseCallbackOnResponseParams _message = new ServiceWorkerFetchResponseCallbackOnResponseParams();
             _message.c = response;
             _message.d = timing;
-            ((MessageReceiver) a().e()).i3(_message.e(a().YF(), new MessageHeader(0)));
+            ((MessageReceiver) getProxyHandler().getMessageReceiver()).accept(_message.serializeWithHeader(getProxyHandler().getCore(), new MessageHeader(0)));
         }
 
         @Override // org.chromium.blink.mojom.ServiceWorkerFetchResponseCallback
@@ -61,7 +61,7 @@ class ServiceWorkerFetchResponseCallback_Internal {
             _message.c = response;
             _message.d = bodyAsStream;
             _message.e = timing;
-            ((MessageReceiver) a().e()).i3(_message.e(a().YF(), new MessageHeader(1)));
+            ((MessageReceiver) getProxyHandler().getMessageReceiver()).accept(_message.serializeWithHeader(getProxyHandler().getCore(), new MessageHeader(1)));
         }
 
         @Override // org.chromium.blink.mojom.ServiceWorkerFetchResponseCallback
@@ -69,7 +69,7 @@ class ServiceWorkerFetchResponseCallback_Internal {
             ServiceWorkerFetchResponseCallbackOnFallbackParams _message = new ServiceWorkerFetchResponseCallbackOnFallbackParams();
             _message.c = requestBody;
             _message.d = timing;
-            ((MessageReceiver) a().e()).i3(_message.e(a().YF(), new MessageHeader(2)));
+            ((MessageReceiver) getProxyHandler().getMessageReceiver()).accept(_message.serializeWithHeader(getProxyHandler().getCore(), new MessageHeader(2)));
         }
     }
 
@@ -85,23 +85,23 @@ class ServiceWorkerFetchResponseCallback_Internal {
         public ServiceWorkerFetchEventTiming d;
 
         /**
-         * Returns null for a null decoder. b() sits in finally, so it pairs with d() even when a
+         * Returns null for a null decoder. decreaseStackDepth() sits in finally, so it pairs with increaseStackDepth() even when a
          * nested decode throws.
          */
         public static ServiceWorkerFetchResponseCallbackOnFallbackParams f(Decoder decoder) {
             if (decoder == null) {
                 return null;
             }
-            decoder.d();
+            decoder.increaseStackDepth();
             try {
                 // The version comes from matching the header against f. Only version 0, at 24
                 // bytes, is listed.
-                ServiceWorkerFetchResponseCallbackOnFallbackParams result = new ServiceWorkerFetchResponseCallbackOnFallbackParams(decoder.e(f).b);
-                result.c = DataElementChunkedDataPipe.f(decoder.S(8, true));
-                result.d = ServiceWorkerFetchEventTiming.decode(decoder.S(16, false));
+                ServiceWorkerFetchResponseCallbackOnFallbackParams result = new ServiceWorkerFetchResponseCallbackOnFallbackParams(decoder.readAndValidateDataHeader(f).elementsOrVersion);
+                result.c = DataElementChunkedDataPipe.f(decoder.readPointer(8, true));
+                result.d = ServiceWorkerFetchEventTiming.decode(decoder.readPointer(16, false));
                 return result;
             } finally {
-                decoder.b();
+                decoder.decreaseStackDepth();
             }
         }
 
@@ -121,10 +121,10 @@ class ServiceWorkerFetchResponseCallback_Internal {
             this(0);
         }
 
-        public final void a(Encoder encoder) {
-            Encoder encoder0 = encoder.i0(g);
-            encoder0.z(this.c, 8, true);
-            encoder0.z(this.d, 16, false);
+        public final void encode(Encoder encoder) {
+            Encoder encoder0 = encoder.getEncoderAtDataOffset(g);
+            encoder0.encode(this.c, 8, true);
+            encoder0.encode(this.d, 16, false);
         }
     }
 
@@ -142,15 +142,15 @@ class ServiceWorkerFetchResponseCallback_Internal {
             if (decoder == null) {
                 return null;
             }
-            decoder.d();
+            decoder.increaseStackDepth();
             try {
-                ServiceWorkerFetchResponseCallbackOnResponseParams result = new ServiceWorkerFetchResponseCallbackOnResponseParams(decoder.e(f).b);
+                ServiceWorkerFetchResponseCallbackOnResponseParams result = new ServiceWorkerFetchResponseCallbackOnResponseParams(decoder.readAndValidateDataHeader(f).elementsOrVersion);
                 // The response is read and kept.
-                result.c = FetchApiResponse.decode(decoder.S(8, false));
-                result.d = ServiceWorkerFetchEventTiming.decode(decoder.S(16, false));
+                result.c = FetchApiResponse.decode(decoder.readPointer(8, false));
+                result.d = ServiceWorkerFetchEventTiming.decode(decoder.readPointer(16, false));
                 return result;
             } finally {
-                decoder.b();
+                decoder.decreaseStackDepth();
             }
         }
 
@@ -170,10 +170,10 @@ class ServiceWorkerFetchResponseCallback_Internal {
             this(0);
         }
 
-        public final void a(Encoder encoder) {
-            Encoder encoder0 = encoder.i0(g);
-            encoder0.z(this.c, 8, false);
-            encoder0.z(this.d, 16, false);
+        public final void encode(Encoder encoder) {
+            Encoder encoder0 = encoder.getEncoderAtDataOffset(g);
+            encoder0.encode(this.c, 8, false);
+            encoder0.encode(this.d, 16, false);
         }
     }
 
@@ -193,16 +193,16 @@ class ServiceWorkerFetchResponseCallback_Internal {
             if (decoder == null) {
                 return null;
             }
-            decoder.d();
+            decoder.increaseStackDepth();
             try {
-                ServiceWorkerFetchResponseCallbackOnResponseStreamParams result = new ServiceWorkerFetchResponseCallbackOnResponseStreamParams(decoder.e(g).b);
+                ServiceWorkerFetchResponseCallbackOnResponseStreamParams result = new ServiceWorkerFetchResponseCallbackOnResponseStreamParams(decoder.readAndValidateDataHeader(g).elementsOrVersion);
                 // The response is read and kept.
-                result.c = FetchApiResponse.decode(decoder.S(8, false));
-                result.d = ServiceWorkerStreamHandle.decode(decoder.S(16, false));
-                result.e = ServiceWorkerFetchEventTiming.decode(decoder.S(24, false));
+                result.c = FetchApiResponse.decode(decoder.readPointer(8, false));
+                result.d = ServiceWorkerStreamHandle.decode(decoder.readPointer(16, false));
+                result.e = ServiceWorkerFetchEventTiming.decode(decoder.readPointer(24, false));
                 return result;
             } finally {
-                decoder.b();
+                decoder.decreaseStackDepth();
             }
         }
 
@@ -222,11 +222,11 @@ class ServiceWorkerFetchResponseCallback_Internal {
             this(0);
         }
 
-        public final void a(Encoder encoder) {
-            Encoder encoder0 = encoder.i0(h);
-            encoder0.z(this.c, 8, false);
-            encoder0.z(this.d, 16, false);
-            encoder0.z(this.e, 24, false);
+        public final void encode(Encoder encoder) {
+            Encoder encoder0 = encoder.getEncoderAtDataOffset(h);
+            encoder0.encode(this.c, 8, false);
+            encoder0.encode(this.d, 16, false);
+            encoder0.encode(this.e, 24, false);
         }
     }
 
@@ -240,37 +240,37 @@ class ServiceWorkerFetchResponseCallback_Internal {
          * control helper. Any other type, a failed header check or a DeserializationException
          * yields false.
          */
-        public boolean i3(Message message) {
+        public boolean accept(Message message) {
             try {
-                ServiceMessage messageWithHeader = message.a();
-                MessageHeader header = messageWithHeader.d();
-                // The expected flags are 4 or 0 here, and 5 or 1 in my. The two masks differ only
+                ServiceMessage messageWithHeader = message.asServiceMessage();
+                MessageHeader header = messageWithHeader.getHeader();
+                // The expected flags are 4 or 0 here, and 5 or 1 in acceptWithResponder. The two masks differ only
                 // in bit 1.
-                if (!header.k(header.f(4) ? 4 : 0)) {
+                if (!header.validateHeader(header.hasFlag(4) ? 4 : 0)) {
                     return false;
                 }
-                int type = header.e();
+                int type = header.getType();
                 if (type != -2) {
                     switch (type) {
                         // Case numbers must match the MessageHeader types written by the Proxy
                         // methods.
                         case 0:
-                            ServiceWorkerFetchResponseCallbackOnResponseParams data = ServiceWorkerFetchResponseCallbackOnResponseParams.h(messageWithHeader.e());
-                            ((ServiceWorkerFetchResponseCallback) a()).onResponse(data.c, data.d);
+                            ServiceWorkerFetchResponseCallbackOnResponseParams data = ServiceWorkerFetchResponseCallbackOnResponseParams.h(messageWithHeader.getPayload());
+                            ((ServiceWorkerFetchResponseCallback) getImpl()).onResponse(data.c, data.d);
                             return true;
                         case 1:
-                            ServiceWorkerFetchResponseCallbackOnResponseStreamParams data2 = ServiceWorkerFetchResponseCallbackOnResponseStreamParams.h(messageWithHeader.e());
-                            ((ServiceWorkerFetchResponseCallback) a()).onResponseWithStream(data2.c, data2.d, data2.e);
+                            ServiceWorkerFetchResponseCallbackOnResponseStreamParams data2 = ServiceWorkerFetchResponseCallbackOnResponseStreamParams.h(messageWithHeader.getPayload());
+                            ((ServiceWorkerFetchResponseCallback) getImpl()).onResponseWithStream(data2.c, data2.d, data2.e);
                             return true;
                         case 2:
-                            ServiceWorkerFetchResponseCallbackOnFallbackParams data3 = ServiceWorkerFetchResponseCallbackOnFallbackParams.h(messageWithHeader.e());
-                            ((ServiceWorkerFetchResponseCallback) a()).onResponseStream(data3.c, data3.d);
+                            ServiceWorkerFetchResponseCallbackOnFallbackParams data3 = ServiceWorkerFetchResponseCallbackOnFallbackParams.h(messageWithHeader.getPayload());
+                            ((ServiceWorkerFetchResponseCallback) getImpl()).onResponseStream(data3.c, data3.d);
                             return true;
                         default:
                             return false;
                     }
                 } else {
-                    return InterfaceControlMessagesHelper.b(ServiceWorkerFetchResponseCallback_Internal.MANAGER, messageWithHeader);
+                    return InterfaceControlMessagesHelper.handleRunOrClosePipe(ServiceWorkerFetchResponseCallback_Internal.MANAGER, messageWithHeader);
                 }
             } catch (DeserializationException e) {
                 System.err.println(e.toString());
@@ -282,18 +282,18 @@ class ServiceWorkerFetchResponseCallback_Internal {
          * No method of this interface replies, so only control message type -1 is handled here.
          * Every other type returns false.
          */
-        public boolean my(Message message, MessageReceiver receiver) {
+        public boolean acceptWithResponder(Message message, MessageReceiver receiver) {
             try {
-                ServiceMessage messageWithHeader = message.a();
-                MessageHeader header = messageWithHeader.d();
-                if (!header.k(header.f(4) ? 5 : 1)) {
+                ServiceMessage messageWithHeader = message.asServiceMessage();
+                MessageHeader header = messageWithHeader.getHeader();
+                if (!header.validateHeader(header.hasFlag(4) ? 5 : 1)) {
                     return false;
                 }
-                int type = header.e();
+                int type = header.getType();
                 if (type != -1) {
                     return false;
                 }
-                return InterfaceControlMessagesHelper.a(YF(), ServiceWorkerFetchResponseCallback_Internal.MANAGER, messageWithHeader, receiver);
+                return InterfaceControlMessagesHelper.handleRun(getCore(), ServiceWorkerFetchResponseCallback_Internal.MANAGER, messageWithHeader, receiver);
             } catch (DeserializationException e) {
                 System.err.println(e.toString());
                 return false;
@@ -305,30 +305,30 @@ class ServiceWorkerFetchResponseCallback_Internal {
     }
 
     static {
-        // l() gives the fully qualified interface name. The Proxy and Stub built here share the
+        // getName() gives the fully qualified interface name. The Proxy and Stub built here share the
         // message types above.
         Interface.Manager<ServiceWorkerFetchResponseCallback, ServiceWorkerFetchResponseCallback.Proxy> manager = new Interface.Manager<ServiceWorkerFetchResponseCallback, ServiceWorkerFetchResponseCallback.Proxy>() {
             @Override
-            public String l() {
+            public String getName() {
                 return "blink.mojom.ServiceWorkerFetchResponseCallback";
             }
 
-            public int m() {
+            public int getVersion() {
                 return 0;
             }
 
             @Override // org.chromium.mojo.bindings.Interface.Manager
-            public Proxy h(Core core, MessageReceiverWithResponder messageReceiver) {
+            public Proxy buildProxy(Core core, MessageReceiverWithResponder messageReceiver) {
                 return new Proxy(core, messageReceiver);
             }
 
             @Override // org.chromium.mojo.bindings.Interface.Manager
-            public Stub i(Core core, ServiceWorkerFetchResponseCallback impl) {
+            public Stub buildStub(Core core, ServiceWorkerFetchResponseCallback impl) {
                 return new Stub(core, impl);
             }
 
             @Override // org.chromium.mojo.bindings.Interface.Manager
-            public ServiceWorkerFetchResponseCallback[] g(int size) {
+            public ServiceWorkerFetchResponseCallback[] buildArray(int size) {
                 return new ServiceWorkerFetchResponseCallback[size];
             }
         };

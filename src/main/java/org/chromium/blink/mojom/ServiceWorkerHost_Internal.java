@@ -97,29 +97,29 @@ class ServiceWorkerHost_Internal {
             }
             // This call before try is paired with the one in finally, so the pairing holds even
             // when a nested decode throws.
-            decoder0.d();
+            decoder0.increaseStackDepth();
             try {
                 ServiceWorkerHostSetCachedMetadataParams result;
-                DataHeader dataHeader = decoder0.e(VERSIONS);
+                DataHeader dataHeader = decoder0.readAndValidateDataHeader(VERSIONS);
                 // The version passed to the constructor is taken from the decoded header, not
                 // fixed at 0. VERSIONS lists only version 0 at 24 bytes.
-                result = new ServiceWorkerHostSetCachedMetadataParams(dataHeader.b);
+                result = new ServiceWorkerHostSetCachedMetadataParams(dataHeader.elementsOrVersion);
 
-                // The offsets and flags here must match those passed in a(); changing one side
+                // The offsets and flags here must match those passed in encode(); changing one side
                 // alone breaks the round trip.
-                result.url = Url.decode(decoder0.S(8, false));
-                result.data = ReadOnlyBuffer.decode(decoder0.S(16, false));
+                result.url = Url.decode(decoder0.readPointer(8, false));
+                result.data = ReadOnlyBuffer.decode(decoder0.readPointer(16, false));
                 return result;
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
         }
 
         @Override
-        public final void a(Encoder encoder) {
-            Encoder encoder0 = encoder.i0(DEFAULT_STRUCT_INFO);
-            encoder0.z(url, 8, false);
-            encoder0.z(data, 16, false);
+        public final void encode(Encoder encoder) {
+            Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
+            encoder0.encode(url, 8, false);
+            encoder0.encode(data, 16, false);
         }
 
     }
@@ -160,23 +160,23 @@ class ServiceWorkerHost_Internal {
             if (decoder0 == null) {
                 return null;
             }
-            decoder0.d();
+            decoder0.increaseStackDepth();
             try {
                 ServiceWorkerHostClearCachedMetadataParams result;
-                DataHeader dataHeader = decoder0.e(VERSIONS);
-                result = new ServiceWorkerHostClearCachedMetadataParams(dataHeader.b);
+                DataHeader dataHeader = decoder0.readAndValidateDataHeader(VERSIONS);
+                result = new ServiceWorkerHostClearCachedMetadataParams(dataHeader.elementsOrVersion);
 
-                result.url = Url.decode(decoder0.S(8, false));
+                result.url = Url.decode(decoder0.readPointer(8, false));
                 return result;
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
         }
 
         @Override
-        public final void a(Encoder encoder) {
-            Encoder encoder0 = encoder.i0(DEFAULT_STRUCT_INFO);
-            encoder0.z(url, 8, false);
+        public final void encode(Encoder encoder) {
+            Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
+            encoder0.encode(url, 8, false);
         }
 
     }
@@ -216,23 +216,23 @@ class ServiceWorkerHost_Internal {
             if (decoder0 == null) {
                 return null;
             }
-            decoder0.d();
+            decoder0.increaseStackDepth();
             try {
                 ServiceWorkerHostGetClientsParams result;
-                DataHeader dataHeader = decoder0.e(VERSIONS);
-                result = new ServiceWorkerHostGetClientsParams(dataHeader.b);
+                DataHeader dataHeader = decoder0.readAndValidateDataHeader(VERSIONS);
+                result = new ServiceWorkerHostGetClientsParams(dataHeader.elementsOrVersion);
 
-                result.options = ServiceWorkerClientQueryOptions.decode(decoder0.S(8, false));
+                result.options = ServiceWorkerClientQueryOptions.decode(decoder0.readPointer(8, false));
                 return result;
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
         }
 
         @Override
-        public final void a(Encoder encoder) {
-            Encoder encoder0 = encoder.i0(DEFAULT_STRUCT_INFO);
-            encoder0.z(options, 8, false);
+        public final void encode(Encoder encoder) {
+            Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
+            encoder0.encode(options, 8, false);
         }
 
     }
@@ -272,22 +272,22 @@ class ServiceWorkerHost_Internal {
             if (decoder0 == null) {
                 return null;
             }
-            decoder0.d();
+            decoder0.increaseStackDepth();
             try {
                 ServiceWorkerHostGetClientsResponseParams result;
-                DataHeader dataHeader = decoder0.e(VERSIONS);
-                result = new ServiceWorkerHostGetClientsResponseParams(dataHeader.b);
+                DataHeader dataHeader = decoder0.readAndValidateDataHeader(VERSIONS);
+                result = new ServiceWorkerHostGetClientsResponseParams(dataHeader.elementsOrVersion);
 
                 {
-                    Decoder decoder1 = decoder0.S(8, false);
-                    DataHeader si1 = decoder1.x(-1);
+                    Decoder decoder1 = decoder0.readPointer(8, false);
+                    DataHeader si1 = decoder1.readDataHeaderForPointerArray(-1);
                     // The element count comes from the array header, so a count of zero yields an
                     // empty Java array, not null.
-                    result.clients = new ServiceWorkerClientInfo[si1.b];
-                    for (int i1 = 0; i1 < si1.b; ++i1) {
+                    result.clients = new ServiceWorkerClientInfo[si1.elementsOrVersion];
+                    for (int i1 = 0; i1 < si1.elementsOrVersion; ++i1) {
                         {
                             // Each element is an 8-byte pointer following the 8-byte array header.
-                            Decoder decoder2 = decoder1.S(8 + 8 * i1, false);
+                            Decoder decoder2 = decoder1.readPointer(8 + 8 * i1, false);
                             result.clients[i1] = ServiceWorkerClientInfo.decode(decoder2);
                         }
 
@@ -297,23 +297,23 @@ class ServiceWorkerHost_Internal {
 
                 return result;
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
         }
 
         @Override
-        public final void a(Encoder encoder) {
-            Encoder encoder0 = encoder.i0(DEFAULT_STRUCT_INFO);
+        public final void encode(Encoder encoder) {
+            Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
             // A null array and a non-null one take separate encoder paths. An empty array still
             // goes down the array path with a length of 0.
             if (clients == null) {
-                encoder0.Y(8, false);
+                encoder0.encodeNullPointer(8, false);
             } else {
-                Encoder encoder1 = encoder0.Z(clients.length, 8, -1);
+                Encoder encoder1 = encoder0.encodePointerArray(clients.length, 8, -1);
                 for (int i0 = 0; i0 < clients.length; ++i0) {
                     // Element i0 is written at 8 + 8 * i0, so the third client (i0 = 2) lands at
                     // offset 24. This matches the offsets the decoder reads.
-                    encoder1.z(clients[i0], 8 + 8 * i0, false);
+                    encoder1.encode(clients[i0], 8 + 8 * i0, false);
                 }
 
             }
@@ -336,19 +336,19 @@ class ServiceWorkerHost_Internal {
         }
 
         @Override
-        public boolean i3(Message message) {
+        public boolean accept(Message message) {
             try {
                 ServiceMessage receivedMessage =
-                        message.a();
+                        message.asServiceMessage();
                 // The first 2 repeats GET_CLIENTS_ID as a literal, and the second 2 is the same
                 // flag the matching ProxyToResponder writes on its reply. If either side changes,
                 // the other must change with it.
-                if (!receivedMessage.d().l(2, 2)) {
+                if (!receivedMessage.getHeader().validateHeader(2, 2)) {
                     return false;
                 }
 
         ServiceWorkerHostGetClientsResponseParams response =
-                        ServiceWorkerHostGetClientsResponseParams.deserialize(receivedMessage.e());
+                        ServiceWorkerHostGetClientsResponseParams.deserialize(receivedMessage.getPayload());
 
                 // onResponse runs only after both the header check and the full decode have
                 // succeeded.
@@ -387,11 +387,11 @@ class ServiceWorkerHost_Internal {
                         _response.clients = clients;
             // Flag 2 is the value the GetClients ForwardToCallback requires. mRequestId is the id
             // the Stub took from the request header, so the reply can be paired with its request.
-            ServiceMessage _result = _response.e(mCore, new MessageHeader(GET_CLIENTS_ID,
+            ServiceMessage _result = _response.serializeWithHeader(mCore, new MessageHeader(GET_CLIENTS_ID,
                                         2,
                                         mRequestId));
 
-            mMessageReceiver.i3(_result);
+            mMessageReceiver.accept(_result);
         }
 
     }
@@ -432,23 +432,23 @@ class ServiceWorkerHost_Internal {
             if (decoder0 == null) {
                 return null;
             }
-            decoder0.d();
+            decoder0.increaseStackDepth();
             try {
                 ServiceWorkerHostGetClientParams result;
-                DataHeader dataHeader = decoder0.e(VERSIONS);
-                result = new ServiceWorkerHostGetClientParams(dataHeader.b);
+                DataHeader dataHeader = decoder0.readAndValidateDataHeader(VERSIONS);
+                result = new ServiceWorkerHostGetClientParams(dataHeader.elementsOrVersion);
 
-                result.clientUuid = decoder0.c0(8, false);
+                result.clientUuid = decoder0.readString(8, false);
                 return result;
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
         }
 
         @Override
-        public final void a(Encoder encoder) {
-            Encoder encoder0 = encoder.i0(DEFAULT_STRUCT_INFO);
-            encoder0.t(clientUuid, 8, false);
+        public final void encode(Encoder encoder) {
+            Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
+            encoder0.encode(clientUuid, 8, false);
         }
 
     }
@@ -489,25 +489,25 @@ class ServiceWorkerHost_Internal {
             if (decoder0 == null) {
                 return null;
             }
-            decoder0.d();
+            decoder0.increaseStackDepth();
             try {
                 ServiceWorkerHostGetClientResponseParams result;
-                DataHeader dataHeader = decoder0.e(VERSIONS);
-                result = new ServiceWorkerHostGetClientResponseParams(dataHeader.b);
+                DataHeader dataHeader = decoder0.readAndValidateDataHeader(VERSIONS);
+                result = new ServiceWorkerHostGetClientResponseParams(dataHeader.elementsOrVersion);
 
-                // The true flag here pairs with the true flag in a(). The callback receives
+                // The true flag here pairs with the true flag in encode(). The callback receives
                 // response.client exactly as decoded.
-                result.client = ServiceWorkerClientInfo.decode(decoder0.S(8, true));
+                result.client = ServiceWorkerClientInfo.decode(decoder0.readPointer(8, true));
                 return result;
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
         }
 
         @Override
-        public final void a(Encoder encoder) {
-            Encoder encoder0 = encoder.i0(DEFAULT_STRUCT_INFO);
-            encoder0.z(client, 8, true);
+        public final void encode(Encoder encoder) {
+            Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
+            encoder0.encode(client, 8, true);
         }
 
     }
@@ -526,18 +526,18 @@ class ServiceWorkerHost_Internal {
         }
 
         @Override
-        public boolean i3(Message message) {
+        public boolean accept(Message message) {
             try {
                 ServiceMessage receivedMessage =
-                        message.a();
+                        message.asServiceMessage();
                 // The literal 3 repeats GET_CLIENT_ID, and flag 2 matches what the GetClient
                 // responder writes.
-                if (!receivedMessage.d().l(3, 2)) {
+                if (!receivedMessage.getHeader().validateHeader(3, 2)) {
                     return false;
                 }
 
         ServiceWorkerHostGetClientResponseParams response =
-                        ServiceWorkerHostGetClientResponseParams.deserialize(receivedMessage.e());
+                        ServiceWorkerHostGetClientResponseParams.deserialize(receivedMessage.getPayload());
 
                 mCallback.call(response.client);
                 return true;
@@ -571,11 +571,11 @@ class ServiceWorkerHost_Internal {
         public void call(ServiceWorkerClientInfo client) {
                         ServiceWorkerHostGetClientResponseParams _response = new ServiceWorkerHostGetClientResponseParams();
                         _response.client = client;
-            ServiceMessage _result = _response.e(mCore, new MessageHeader(GET_CLIENT_ID,
+            ServiceMessage _result = _response.serializeWithHeader(mCore, new MessageHeader(GET_CLIENT_ID,
                                         2,
                                         mRequestId));
 
-            mMessageReceiver.i3(_result);
+            mMessageReceiver.accept(_result);
         }
 
     }
@@ -616,23 +616,23 @@ class ServiceWorkerHost_Internal {
             if (decoder0 == null) {
                 return null;
             }
-            decoder0.d();
+            decoder0.increaseStackDepth();
             try {
                 ServiceWorkerHostOpenNewTabParams result;
-                DataHeader dataHeader = decoder0.e(VERSIONS);
-                result = new ServiceWorkerHostOpenNewTabParams(dataHeader.b);
+                DataHeader dataHeader = decoder0.readAndValidateDataHeader(VERSIONS);
+                result = new ServiceWorkerHostOpenNewTabParams(dataHeader.elementsOrVersion);
 
-                result.url = Url.decode(decoder0.S(8, false));
+                result.url = Url.decode(decoder0.readPointer(8, false));
                 return result;
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
         }
 
         @Override
-        public final void a(Encoder encoder) {
-            Encoder encoder0 = encoder.i0(DEFAULT_STRUCT_INFO);
-            encoder0.z(url, 8, false);
+        public final void encode(Encoder encoder) {
+            Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
+            encoder0.encode(url, 8, false);
         }
 
     }
@@ -675,28 +675,28 @@ class ServiceWorkerHost_Internal {
             if (decoder0 == null) {
                 return null;
             }
-            decoder0.d();
+            decoder0.increaseStackDepth();
             try {
                 ServiceWorkerHostOpenNewTabResponseParams result;
-                DataHeader dataHeader = decoder0.e(VERSIONS);
-                result = new ServiceWorkerHostOpenNewTabResponseParams(dataHeader.b);
+                DataHeader dataHeader = decoder0.readAndValidateDataHeader(VERSIONS);
+                result = new ServiceWorkerHostOpenNewTabResponseParams(dataHeader.elementsOrVersion);
 
-                // The offsets 8, 16 and 24 and the flag values must match a() exactly.
-                result.success = decoder0.k(8, 0);
-                result.client = ServiceWorkerClientInfo.decode(decoder0.S(16, true));
-                result.errorMessage = decoder0.c0(24, true);
+                // The offsets 8, 16 and 24 and the flag values must match encode() exactly.
+                result.success = decoder0.readBoolean(8, 0);
+                result.client = ServiceWorkerClientInfo.decode(decoder0.readPointer(16, true));
+                result.errorMessage = decoder0.readString(24, true);
                 return result;
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
         }
 
         @Override
-        public final void a(Encoder encoder) {
-            Encoder encoder0 = encoder.i0(DEFAULT_STRUCT_INFO);
-            encoder0.D(success, 8, 0);
-            encoder0.z(client, 16, true);
-            encoder0.t(errorMessage, 24, true);
+        public final void encode(Encoder encoder) {
+            Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
+            encoder0.encode(success, 8, 0);
+            encoder0.encode(client, 16, true);
+            encoder0.encode(errorMessage, 24, true);
         }
 
     }
@@ -715,18 +715,18 @@ class ServiceWorkerHost_Internal {
         }
 
         @Override
-        public boolean i3(Message message) {
+        public boolean accept(Message message) {
             try {
                 ServiceMessage receivedMessage =
-                        message.a();
+                        message.asServiceMessage();
                 // The literal 4 repeats OPEN_NEW_TAB_ID, and flag 2 matches what the OpenNewTab
                 // responder writes.
-                if (!receivedMessage.d().l(4, 2)) {
+                if (!receivedMessage.getHeader().validateHeader(4, 2)) {
                     return false;
                 }
 
         ServiceWorkerHostOpenNewTabResponseParams response =
-                        ServiceWorkerHostOpenNewTabResponseParams.deserialize(receivedMessage.e());
+                        ServiceWorkerHostOpenNewTabResponseParams.deserialize(receivedMessage.getPayload());
 
                 mCallback.call(response.success, response.client, response.errorMessage);
                 return true;
@@ -763,11 +763,11 @@ class ServiceWorkerHost_Internal {
                         _response.success = success;
                         _response.client = client;
                         _response.errorMessage = errorMessage;
-            ServiceMessage _result = _response.e(mCore, new MessageHeader(OPEN_NEW_TAB_ID,
+            ServiceMessage _result = _response.serializeWithHeader(mCore, new MessageHeader(OPEN_NEW_TAB_ID,
                                         2,
                                         mRequestId));
 
-            mMessageReceiver.i3(_result);
+            mMessageReceiver.accept(_result);
         }
 
     }
@@ -809,23 +809,23 @@ class ServiceWorkerHost_Internal {
             if (decoder0 == null) {
                 return null;
             }
-            decoder0.d();
+            decoder0.increaseStackDepth();
             try {
                 ServiceWorkerHostOpenPaymentHandlerWindowParams result;
-                DataHeader dataHeader = decoder0.e(VERSIONS);
-                result = new ServiceWorkerHostOpenPaymentHandlerWindowParams(dataHeader.b);
+                DataHeader dataHeader = decoder0.readAndValidateDataHeader(VERSIONS);
+                result = new ServiceWorkerHostOpenPaymentHandlerWindowParams(dataHeader.elementsOrVersion);
 
-                result.url = Url.decode(decoder0.S(8, false));
+                result.url = Url.decode(decoder0.readPointer(8, false));
                 return result;
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
         }
 
         @Override
-        public final void a(Encoder encoder) {
-            Encoder encoder0 = encoder.i0(DEFAULT_STRUCT_INFO);
-            encoder0.z(url, 8, false);
+        public final void encode(Encoder encoder) {
+            Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
+            encoder0.encode(url, 8, false);
         }
 
     }
@@ -868,27 +868,27 @@ class ServiceWorkerHost_Internal {
             if (decoder0 == null) {
                 return null;
             }
-            decoder0.d();
+            decoder0.increaseStackDepth();
             try {
                 ServiceWorkerHostOpenPaymentHandlerWindowResponseParams result;
-                DataHeader dataHeader = decoder0.e(VERSIONS);
-                result = new ServiceWorkerHostOpenPaymentHandlerWindowResponseParams(dataHeader.b);
+                DataHeader dataHeader = decoder0.readAndValidateDataHeader(VERSIONS);
+                result = new ServiceWorkerHostOpenPaymentHandlerWindowResponseParams(dataHeader.elementsOrVersion);
 
-                result.success = decoder0.k(8, 0);
-                result.client = ServiceWorkerClientInfo.decode(decoder0.S(16, true));
-                result.errorMessage = decoder0.c0(24, true);
+                result.success = decoder0.readBoolean(8, 0);
+                result.client = ServiceWorkerClientInfo.decode(decoder0.readPointer(16, true));
+                result.errorMessage = decoder0.readString(24, true);
                 return result;
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
         }
 
         @Override
-        public final void a(Encoder encoder) {
-            Encoder encoder0 = encoder.i0(DEFAULT_STRUCT_INFO);
-            encoder0.D(success, 8, 0);
-            encoder0.z(client, 16, true);
-            encoder0.t(errorMessage, 24, true);
+        public final void encode(Encoder encoder) {
+            Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
+            encoder0.encode(success, 8, 0);
+            encoder0.encode(client, 16, true);
+            encoder0.encode(errorMessage, 24, true);
         }
 
     }
@@ -907,18 +907,18 @@ class ServiceWorkerHost_Internal {
         }
 
         @Override
-        public boolean i3(Message message) {
+        public boolean accept(Message message) {
             try {
                 ServiceMessage receivedMessage =
-                        message.a();
+                        message.asServiceMessage();
                 // The literal 5 repeats OPEN_PAYMENT_HANDLER_WINDOW_ID, and flag 2 matches what
                 // its responder writes.
-                if (!receivedMessage.d().l(5, 2)) {
+                if (!receivedMessage.getHeader().validateHeader(5, 2)) {
                     return false;
                 }
 
         ServiceWorkerHostOpenPaymentHandlerWindowResponseParams response =
-                        ServiceWorkerHostOpenPaymentHandlerWindowResponseParams.deserialize(receivedMessage.e());
+                        ServiceWorkerHostOpenPaymentHandlerWindowResponseParams.deserialize(receivedMessage.getPayload());
 
                 mCallback.call(response.success, response.client, response.errorMessage);
                 return true;
@@ -955,11 +955,11 @@ class ServiceWorkerHost_Internal {
                         _response.success = success;
                         _response.client = client;
                         _response.errorMessage = errorMessage;
-            ServiceMessage _result = _response.e(mCore, new MessageHeader(OPEN_PAYMENT_HANDLER_WINDOW_ID,
+            ServiceMessage _result = _response.serializeWithHeader(mCore, new MessageHeader(OPEN_PAYMENT_HANDLER_WINDOW_ID,
                                         2,
                                         mRequestId));
 
-            mMessageReceiver.i3(_result);
+            mMessageReceiver.accept(_result);
         }
 
     }
@@ -1002,25 +1002,25 @@ class ServiceWorkerHost_Internal {
             if (decoder0 == null) {
                 return null;
             }
-            decoder0.d();
+            decoder0.increaseStackDepth();
             try {
                 ServiceWorkerHostPostMessageToClientParams result;
-                DataHeader dataHeader = decoder0.e(VERSIONS);
-                result = new ServiceWorkerHostPostMessageToClientParams(dataHeader.b);
+                DataHeader dataHeader = decoder0.readAndValidateDataHeader(VERSIONS);
+                result = new ServiceWorkerHostPostMessageToClientParams(dataHeader.elementsOrVersion);
 
-                result.clientUuid = decoder0.c0(8, false);
-                result.message = TransferableMessage.decode(decoder0.S(16, false));
+                result.clientUuid = decoder0.readString(8, false);
+                result.message = TransferableMessage.decode(decoder0.readPointer(16, false));
                 return result;
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
         }
 
         @Override
-        public final void a(Encoder encoder) {
-            Encoder encoder0 = encoder.i0(DEFAULT_STRUCT_INFO);
-            encoder0.t(clientUuid, 8, false);
-            encoder0.z(message, 16, false);
+        public final void encode(Encoder encoder) {
+            Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
+            encoder0.encode(clientUuid, 8, false);
+            encoder0.encode(message, 16, false);
         }
 
     }
@@ -1060,23 +1060,23 @@ class ServiceWorkerHost_Internal {
             if (decoder0 == null) {
                 return null;
             }
-            decoder0.d();
+            decoder0.increaseStackDepth();
             try {
                 ServiceWorkerHostFocusClientParams result;
-                DataHeader dataHeader = decoder0.e(VERSIONS);
-                result = new ServiceWorkerHostFocusClientParams(dataHeader.b);
+                DataHeader dataHeader = decoder0.readAndValidateDataHeader(VERSIONS);
+                result = new ServiceWorkerHostFocusClientParams(dataHeader.elementsOrVersion);
 
-                result.clientUuid = decoder0.c0(8, false);
+                result.clientUuid = decoder0.readString(8, false);
                 return result;
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
         }
 
         @Override
-        public final void a(Encoder encoder) {
-            Encoder encoder0 = encoder.i0(DEFAULT_STRUCT_INFO);
-            encoder0.t(clientUuid, 8, false);
+        public final void encode(Encoder encoder) {
+            Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
+            encoder0.encode(clientUuid, 8, false);
         }
 
     }
@@ -1117,27 +1117,27 @@ class ServiceWorkerHost_Internal {
             if (decoder0 == null) {
                 return null;
             }
-            decoder0.d();
+            decoder0.increaseStackDepth();
             try {
                 ServiceWorkerHostFocusClientResponseParams result;
-                DataHeader dataHeader = decoder0.e(VERSIONS);
-                result = new ServiceWorkerHostFocusClientResponseParams(dataHeader.b);
+                DataHeader dataHeader = decoder0.readAndValidateDataHeader(VERSIONS);
+                result = new ServiceWorkerHostFocusClientResponseParams(dataHeader.elementsOrVersion);
 
                 // The union is read inline at offset 8 from decoder0 itself rather than through a
                 // nested decoder. The struct reserves 24 - 8 = 16 bytes for it.
                 result.result = FocusResult.decode(decoder0, 8);
                 return result;
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
         }
 
         @Override
-        public final void a(Encoder encoder) {
-            Encoder encoder0 = encoder.i0(DEFAULT_STRUCT_INFO);
+        public final void encode(Encoder encoder) {
+            Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
             // The union is written inline at offset 8, mirroring FocusResult.decode(decoder0, 8).
             // The offsets on both sides must move together.
-            encoder0.A(result, 8, false);
+            encoder0.encode(result, 8, false);
         }
 
     }
@@ -1155,18 +1155,18 @@ class ServiceWorkerHost_Internal {
         }
 
         @Override
-        public boolean i3(Message message) {
+        public boolean accept(Message message) {
             try {
                 ServiceMessage receivedMessage =
-                        message.a();
+                        message.asServiceMessage();
                 // The literal 7 repeats FOCUS_CLIENT_ID, and flag 2 matches what the FocusClient
                 // responder writes.
-                if (!receivedMessage.d().l(7, 2)) {
+                if (!receivedMessage.getHeader().validateHeader(7, 2)) {
                     return false;
                 }
 
         ServiceWorkerHostFocusClientResponseParams response =
-                        ServiceWorkerHostFocusClientResponseParams.deserialize(receivedMessage.e());
+                        ServiceWorkerHostFocusClientResponseParams.deserialize(receivedMessage.getPayload());
 
                 mCallback.call(response.result);
                 return true;
@@ -1200,11 +1200,11 @@ class ServiceWorkerHost_Internal {
         public void call(FocusResult result) {
                         ServiceWorkerHostFocusClientResponseParams _response = new ServiceWorkerHostFocusClientResponseParams();
                         _response.result = result;
-            ServiceMessage _result = _response.e(mCore, new MessageHeader(FOCUS_CLIENT_ID,
+            ServiceMessage _result = _response.serializeWithHeader(mCore, new MessageHeader(FOCUS_CLIENT_ID,
                                         2,
                                         mRequestId));
 
-            mMessageReceiver.i3(_result);
+            mMessageReceiver.accept(_result);
         }
 
     }
@@ -1246,25 +1246,25 @@ class ServiceWorkerHost_Internal {
             if (decoder0 == null) {
                 return null;
             }
-            decoder0.d();
+            decoder0.increaseStackDepth();
             try {
                 ServiceWorkerHostNavigateClientParams result;
-                DataHeader dataHeader = decoder0.e(VERSIONS);
-                result = new ServiceWorkerHostNavigateClientParams(dataHeader.b);
+                DataHeader dataHeader = decoder0.readAndValidateDataHeader(VERSIONS);
+                result = new ServiceWorkerHostNavigateClientParams(dataHeader.elementsOrVersion);
 
-                result.clientUuid = decoder0.c0(8, false);
-                result.url = Url.decode(decoder0.S(16, false));
+                result.clientUuid = decoder0.readString(8, false);
+                result.url = Url.decode(decoder0.readPointer(16, false));
                 return result;
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
         }
 
         @Override
-        public final void a(Encoder encoder) {
-            Encoder encoder0 = encoder.i0(DEFAULT_STRUCT_INFO);
-            encoder0.t(clientUuid, 8, false);
-            encoder0.z(url, 16, false);
+        public final void encode(Encoder encoder) {
+            Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
+            encoder0.encode(clientUuid, 8, false);
+            encoder0.encode(url, 16, false);
         }
 
     }
@@ -1307,27 +1307,27 @@ class ServiceWorkerHost_Internal {
             if (decoder0 == null) {
                 return null;
             }
-            decoder0.d();
+            decoder0.increaseStackDepth();
             try {
                 ServiceWorkerHostNavigateClientResponseParams result;
-                DataHeader dataHeader = decoder0.e(VERSIONS);
-                result = new ServiceWorkerHostNavigateClientResponseParams(dataHeader.b);
+                DataHeader dataHeader = decoder0.readAndValidateDataHeader(VERSIONS);
+                result = new ServiceWorkerHostNavigateClientResponseParams(dataHeader.elementsOrVersion);
 
-                result.success = decoder0.k(8, 0);
-                result.client = ServiceWorkerClientInfo.decode(decoder0.S(16, true));
-                result.errorMessage = decoder0.c0(24, true);
+                result.success = decoder0.readBoolean(8, 0);
+                result.client = ServiceWorkerClientInfo.decode(decoder0.readPointer(16, true));
+                result.errorMessage = decoder0.readString(24, true);
                 return result;
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
         }
 
         @Override
-        public final void a(Encoder encoder) {
-            Encoder encoder0 = encoder.i0(DEFAULT_STRUCT_INFO);
-            encoder0.D(success, 8, 0);
-            encoder0.z(client, 16, true);
-            encoder0.t(errorMessage, 24, true);
+        public final void encode(Encoder encoder) {
+            Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
+            encoder0.encode(success, 8, 0);
+            encoder0.encode(client, 16, true);
+            encoder0.encode(errorMessage, 24, true);
         }
 
     }
@@ -1346,18 +1346,18 @@ class ServiceWorkerHost_Internal {
         }
 
         @Override
-        public boolean i3(Message message) {
+        public boolean accept(Message message) {
             try {
                 ServiceMessage receivedMessage =
-                        message.a();
+                        message.asServiceMessage();
                 // The literal 8 repeats NAVIGATE_CLIENT_ID, and flag 2 matches what the
                 // NavigateClient responder writes.
-                if (!receivedMessage.d().l(8, 2)) {
+                if (!receivedMessage.getHeader().validateHeader(8, 2)) {
                     return false;
                 }
 
         ServiceWorkerHostNavigateClientResponseParams response =
-                        ServiceWorkerHostNavigateClientResponseParams.deserialize(receivedMessage.e());
+                        ServiceWorkerHostNavigateClientResponseParams.deserialize(receivedMessage.getPayload());
 
                 mCallback.call(response.success, response.client, response.errorMessage);
                 return true;
@@ -1394,11 +1394,11 @@ class ServiceWorkerHost_Internal {
                         _response.success = success;
                         _response.client = client;
                         _response.errorMessage = errorMessage;
-            ServiceMessage _result = _response.e(mCore, new MessageHeader(NAVIGATE_CLIENT_ID,
+            ServiceMessage _result = _response.serializeWithHeader(mCore, new MessageHeader(NAVIGATE_CLIENT_ID,
                                         2,
                                         mRequestId));
 
-            mMessageReceiver.i3(_result);
+            mMessageReceiver.accept(_result);
         }
 
     }
@@ -1406,7 +1406,7 @@ class ServiceWorkerHost_Internal {
 
 
     /**
-     * Layout is 8 bytes: only the header, since the method takes no arguments. decode and a()
+     * Layout is 8 bytes: only the header, since the method takes no arguments. decode and encode()
      * touch nothing past it.
      */
     public static final class ServiceWorkerHostSkipWaitingParams extends Struct {
@@ -1439,21 +1439,21 @@ class ServiceWorkerHost_Internal {
             if (decoder0 == null) {
                 return null;
             }
-            decoder0.d();
+            decoder0.increaseStackDepth();
             try {
                 ServiceWorkerHostSkipWaitingParams result;
-                DataHeader dataHeader = decoder0.e(VERSIONS);
-                result = new ServiceWorkerHostSkipWaitingParams(dataHeader.b);
+                DataHeader dataHeader = decoder0.readAndValidateDataHeader(VERSIONS);
+                result = new ServiceWorkerHostSkipWaitingParams(dataHeader.elementsOrVersion);
 
                 return result;
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
         }
 
         @Override
-        public final void a(Encoder encoder) {
-            encoder.i0(DEFAULT_STRUCT_INFO);
+        public final void encode(Encoder encoder) {
+            encoder.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
         }
 
     }
@@ -1493,23 +1493,23 @@ class ServiceWorkerHost_Internal {
             if (decoder0 == null) {
                 return null;
             }
-            decoder0.d();
+            decoder0.increaseStackDepth();
             try {
                 ServiceWorkerHostSkipWaitingResponseParams result;
-                DataHeader dataHeader = decoder0.e(VERSIONS);
-                result = new ServiceWorkerHostSkipWaitingResponseParams(dataHeader.b);
+                DataHeader dataHeader = decoder0.readAndValidateDataHeader(VERSIONS);
+                result = new ServiceWorkerHostSkipWaitingResponseParams(dataHeader.elementsOrVersion);
 
-                result.success = decoder0.k(8, 0);
+                result.success = decoder0.readBoolean(8, 0);
                 return result;
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
         }
 
         @Override
-        public final void a(Encoder encoder) {
-            Encoder encoder0 = encoder.i0(DEFAULT_STRUCT_INFO);
-            encoder0.D(success, 8, 0);
+        public final void encode(Encoder encoder) {
+            Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
+            encoder0.encode(success, 8, 0);
         }
 
     }
@@ -1527,18 +1527,18 @@ class ServiceWorkerHost_Internal {
         }
 
         @Override
-        public boolean i3(Message message) {
+        public boolean accept(Message message) {
             try {
                 ServiceMessage receivedMessage =
-                        message.a();
+                        message.asServiceMessage();
                 // The literal 9 repeats SKIP_WAITING_ID, and flag 2 matches what the SkipWaiting
                 // responder writes.
-                if (!receivedMessage.d().l(9, 2)) {
+                if (!receivedMessage.getHeader().validateHeader(9, 2)) {
                     return false;
                 }
 
         ServiceWorkerHostSkipWaitingResponseParams response =
-                        ServiceWorkerHostSkipWaitingResponseParams.deserialize(receivedMessage.e());
+                        ServiceWorkerHostSkipWaitingResponseParams.deserialize(receivedMessage.getPayload());
 
                 mCallback.call(response.success);
                 return true;
@@ -1572,11 +1572,11 @@ class ServiceWorkerHost_Internal {
         public void call(boolean success) {
                         ServiceWorkerHostSkipWaitingResponseParams _response = new ServiceWorkerHostSkipWaitingResponseParams();
                         _response.success = success;
-            ServiceMessage _result = _response.e(mCore, new MessageHeader(SKIP_WAITING_ID,
+            ServiceMessage _result = _response.serializeWithHeader(mCore, new MessageHeader(SKIP_WAITING_ID,
                                         2,
                                         mRequestId));
 
-            mMessageReceiver.i3(_result);
+            mMessageReceiver.accept(_result);
         }
 
     }
@@ -1616,21 +1616,21 @@ class ServiceWorkerHost_Internal {
             if (decoder0 == null) {
                 return null;
             }
-            decoder0.d();
+            decoder0.increaseStackDepth();
             try {
                 ServiceWorkerHostClaimClientsParams result;
-                DataHeader dataHeader = decoder0.e(VERSIONS);
-                result = new ServiceWorkerHostClaimClientsParams(dataHeader.b);
+                DataHeader dataHeader = decoder0.readAndValidateDataHeader(VERSIONS);
+                result = new ServiceWorkerHostClaimClientsParams(dataHeader.elementsOrVersion);
 
                 return result;
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
         }
 
         @Override
-        public final void a(Encoder encoder) {
-            encoder.i0(DEFAULT_STRUCT_INFO);
+        public final void encode(Encoder encoder) {
+            encoder.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
         }
 
     }
@@ -1672,31 +1672,31 @@ class ServiceWorkerHost_Internal {
             if (decoder0 == null) {
                 return null;
             }
-            decoder0.d();
+            decoder0.increaseStackDepth();
             try {
                 ServiceWorkerHostClaimClientsResponseParams result;
-                DataHeader dataHeader = decoder0.e(VERSIONS);
-                result = new ServiceWorkerHostClaimClientsResponseParams(dataHeader.b);
+                DataHeader dataHeader = decoder0.readAndValidateDataHeader(VERSIONS);
+                result = new ServiceWorkerHostClaimClientsResponseParams(dataHeader.elementsOrVersion);
 
-                result.error = decoder0.I(8);
+                result.error = decoder0.readInt(8);
                 // error is read as a raw int and checked against ServiceWorkerErrorType before
                 // errorMessage is read. result.error keeps the value exactly as read, since the
                 // return of toKnownValue is not stored.
                 ServiceWorkerErrorType.validate(result.error);
                 ServiceWorkerErrorType.toKnownValue(result.error);
 
-                result.errorMessage = decoder0.c0(16, true);
+                result.errorMessage = decoder0.readString(16, true);
                 return result;
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
         }
 
         @Override
-        public final void a(Encoder encoder) {
-            Encoder encoder0 = encoder.i0(DEFAULT_STRUCT_INFO);
-            encoder0.r(error, 8);
-            encoder0.t(errorMessage, 16, true);
+        public final void encode(Encoder encoder) {
+            Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
+            encoder0.encode(error, 8);
+            encoder0.encode(errorMessage, 16, true);
         }
 
     }
@@ -1715,18 +1715,18 @@ class ServiceWorkerHost_Internal {
         }
 
         @Override
-        public boolean i3(Message message) {
+        public boolean accept(Message message) {
             try {
                 ServiceMessage receivedMessage =
-                        message.a();
+                        message.asServiceMessage();
                 // The literal 10 repeats CLAIM_CLIENTS_ID, and flag 2 matches what the
                 // ClaimClients responder writes.
-                if (!receivedMessage.d().l(10, 2)) {
+                if (!receivedMessage.getHeader().validateHeader(10, 2)) {
                     return false;
                 }
 
         ServiceWorkerHostClaimClientsResponseParams response =
-                        ServiceWorkerHostClaimClientsResponseParams.deserialize(receivedMessage.e());
+                        ServiceWorkerHostClaimClientsResponseParams.deserialize(receivedMessage.getPayload());
 
                 mCallback.call(response.error, response.errorMessage);
                 return true;
@@ -1761,11 +1761,11 @@ class ServiceWorkerHost_Internal {
                         ServiceWorkerHostClaimClientsResponseParams _response = new ServiceWorkerHostClaimClientsResponseParams();
                         _response.error = error;
                         _response.errorMessage = errorMessage;
-            ServiceMessage _result = _response.e(mCore, new MessageHeader(CLAIM_CLIENTS_ID,
+            ServiceMessage _result = _response.serializeWithHeader(mCore, new MessageHeader(CLAIM_CLIENTS_ID,
                                         2,
                                         mRequestId));
 
-            mMessageReceiver.i3(_result);
+            mMessageReceiver.accept(_result);
         }
 
     }
@@ -1806,23 +1806,23 @@ class ServiceWorkerHost_Internal {
             if (decoder0 == null) {
                 return null;
             }
-            decoder0.d();
+            decoder0.increaseStackDepth();
             try {
                 ServiceWorkerHostAddRoutesParams result;
-                DataHeader dataHeader = decoder0.e(VERSIONS);
-                result = new ServiceWorkerHostAddRoutesParams(dataHeader.b);
+                DataHeader dataHeader = decoder0.readAndValidateDataHeader(VERSIONS);
+                result = new ServiceWorkerHostAddRoutesParams(dataHeader.elementsOrVersion);
 
-                result.rules = ServiceWorkerRouterRules.decode(decoder0.S(8, false));
+                result.rules = ServiceWorkerRouterRules.decode(decoder0.readPointer(8, false));
                 return result;
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
         }
 
         @Override
-        public final void a(Encoder encoder) {
-            Encoder encoder0 = encoder.i0(DEFAULT_STRUCT_INFO);
-            encoder0.z(rules, 8, false);
+        public final void encode(Encoder encoder) {
+            Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
+            encoder0.encode(rules, 8, false);
         }
 
     }
@@ -1862,23 +1862,23 @@ class ServiceWorkerHost_Internal {
             if (decoder0 == null) {
                 return null;
             }
-            decoder0.d();
+            decoder0.increaseStackDepth();
             try {
                 ServiceWorkerHostAddRoutesResponseParams result;
-                DataHeader dataHeader = decoder0.e(VERSIONS);
-                result = new ServiceWorkerHostAddRoutesResponseParams(dataHeader.b);
+                DataHeader dataHeader = decoder0.readAndValidateDataHeader(VERSIONS);
+                result = new ServiceWorkerHostAddRoutesResponseParams(dataHeader.elementsOrVersion);
 
-                result.isParseError = decoder0.k(8, 0);
+                result.isParseError = decoder0.readBoolean(8, 0);
                 return result;
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
         }
 
         @Override
-        public final void a(Encoder encoder) {
-            Encoder encoder0 = encoder.i0(DEFAULT_STRUCT_INFO);
-            encoder0.D(isParseError, 8, 0);
+        public final void encode(Encoder encoder) {
+            Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
+            encoder0.encode(isParseError, 8, 0);
         }
 
     }
@@ -1896,18 +1896,18 @@ class ServiceWorkerHost_Internal {
         }
 
         @Override
-        public boolean i3(Message message) {
+        public boolean accept(Message message) {
             try {
                 ServiceMessage receivedMessage =
-                        message.a();
+                        message.asServiceMessage();
                 // The literal 11 repeats ADD_ROUTES_ID, and flag 2 matches what the AddRoutes
                 // responder writes.
-                if (!receivedMessage.d().l(11, 2)) {
+                if (!receivedMessage.getHeader().validateHeader(11, 2)) {
                     return false;
                 }
 
         ServiceWorkerHostAddRoutesResponseParams response =
-                        ServiceWorkerHostAddRoutesResponseParams.deserialize(receivedMessage.e());
+                        ServiceWorkerHostAddRoutesResponseParams.deserialize(receivedMessage.getPayload());
 
                 mCallback.call(response.isParseError);
                 return true;
@@ -1941,11 +1941,11 @@ class ServiceWorkerHost_Internal {
         public void call(boolean isParseError) {
                         ServiceWorkerHostAddRoutesResponseParams _response = new ServiceWorkerHostAddRoutesResponseParams();
                         _response.isParseError = isParseError;
-            ServiceMessage _result = _response.e(mCore, new MessageHeader(ADD_ROUTES_ID,
+            ServiceMessage _result = _response.serializeWithHeader(mCore, new MessageHeader(ADD_ROUTES_ID,
                                         2,
                                         mRequestId));
 
-            mMessageReceiver.i3(_result);
+            mMessageReceiver.accept(_result);
         }
 
     }
@@ -1953,7 +1953,7 @@ class ServiceWorkerHost_Internal {
 
 
     /**
-     * Receiving side. i3 handles one-way messages and my handles requests that carry a responder.
+     * Receiving side. accept handles one-way messages and acceptWithResponder handles requests that carry a responder.
      * Each side accepts only its own ordinals.
      */
     public static final class Stub extends Interface.Stub<ServiceWorkerHost> {
@@ -1963,39 +1963,39 @@ class ServiceWorkerHost_Internal {
         }
         @Override
 
-        public boolean i3(Message message) {
+        public boolean accept(Message message) {
             try {
-                ServiceMessage messageWithHeader = message.a();
-                org.chromium.mojo.bindings.MessageHeader header = messageWithHeader.d();
+                ServiceMessage messageWithHeader = message.asServiceMessage();
+                org.chromium.mojo.bindings.MessageHeader header = messageWithHeader.getHeader();
                 // Messages without a responder may carry flag 4 but no other flag.
-                if (!header.k(header.f(4) ? 4 : 0)) {
+                if (!header.validateHeader(header.hasFlag(4) ? 4 : 0)) {
                     return false;
                 }
                 // Only the one-way ordinals 0, 1 and 6 are handled here, plus the control ordinal
-                // -2. Every other ordinal, including those handled in my(), falls to default and
+                // -2. Every other ordinal, including those handled in acceptWithResponder(), falls to default and
                 // returns false.
-                switch(header.e()) {
+                switch(header.getType()) {
                     case -2:
-                        return InterfaceControlMessagesHelper.b(MANAGER, messageWithHeader);
+                        return InterfaceControlMessagesHelper.handleRunOrClosePipe(MANAGER, messageWithHeader);
                     case ServiceWorkerHost_Internal.SET_CACHED_METADATA_ID: {
 
-        ServiceWorkerHostSetCachedMetadataParams data = ServiceWorkerHostSetCachedMetadataParams.deserialize(messageWithHeader.e());
-                        a().k5(data.url, data.data);
+        ServiceWorkerHostSetCachedMetadataParams data = ServiceWorkerHostSetCachedMetadataParams.deserialize(messageWithHeader.getPayload());
+                        getImpl().k5(data.url, data.data);
                         return true;
                     }
                     case ServiceWorkerHost_Internal.CLEAR_CACHED_METADATA_ID: {
 
-        ServiceWorkerHostClearCachedMetadataParams data = ServiceWorkerHostClearCachedMetadataParams.deserialize(messageWithHeader.e());
+        ServiceWorkerHostClearCachedMetadataParams data = ServiceWorkerHostClearCachedMetadataParams.deserialize(messageWithHeader.getPayload());
                         // Ordinal 1 (CLEAR_CACHED_METADATA_ID) is dispatched to notifyUrl, and
                         // Proxy.notifyUrl sends that same ordinal, so both ends agree even though
                         // the names differ.
-                        a().zv(data.url);
+                        getImpl().zv(data.url);
                         return true;
                     }
                     case ServiceWorkerHost_Internal.POST_MESSAGE_TO_CLIENT_ID: {
 
-        ServiceWorkerHostPostMessageToClientParams data = ServiceWorkerHostPostMessageToClientParams.deserialize(messageWithHeader.e());
-                        a().Zd(data.clientUuid, data.message);
+        ServiceWorkerHostPostMessageToClientParams data = ServiceWorkerHostPostMessageToClientParams.deserialize(messageWithHeader.getPayload());
+                        getImpl().Zd(data.clientUuid, data.message);
                         return true;
                     }
                     default:
@@ -2011,78 +2011,78 @@ class ServiceWorkerHost_Internal {
         }
 
         @Override
-        public boolean my(Message message, MessageReceiver responder) {
+        public boolean acceptWithResponder(Message message, MessageReceiver responder) {
             try {
-                ServiceMessage messageWithHeader = message.a();
-                org.chromium.mojo.bindings.MessageHeader header = messageWithHeader.d();
+                ServiceMessage messageWithHeader = message.asServiceMessage();
+                org.chromium.mojo.bindings.MessageHeader header = messageWithHeader.getHeader();
                 // Requests with a responder must carry flag 1, optionally together with flag 4.
-                if (!header.k(header.f(4) ? 5 : 1)) {
+                if (!header.validateHeader(header.hasFlag(4) ? 5 : 1)) {
                     return false;
                 }
                 // Only ordinals that expect a reply are handled here, with -1 as the control
                 // ordinal. The one-way ordinals 0, 1 and 6 fall to default and return false, so a
                 // one-way message sent with the responder flags is rejected.
-                switch (header.e()) {
+                switch (header.getType()) {
                     case -1:
-                        return InterfaceControlMessagesHelper.a(this.YF(), MANAGER, messageWithHeader, responder);
+                        return InterfaceControlMessagesHelper.handleRun(this.getCore(), MANAGER, messageWithHeader, responder);
                     case ServiceWorkerHost_Internal.GET_CLIENTS_ID: {
 
-        ServiceWorkerHostGetClientsParams data = ServiceWorkerHostGetClientsParams.deserialize(messageWithHeader.e());
-                        // header.c() from the incoming request is stored in the responder, so the
+        ServiceWorkerHostGetClientsParams data = ServiceWorkerHostGetClientsParams.deserialize(messageWithHeader.getPayload());
+                        // header.getRequestId() from the incoming request is stored in the responder, so the
                         // reply built later carries the same request id back.
-                        a().lx(data.options, new ServiceWorkerHostGetClientsResponseParamsProxyToResponder(this.YF(), responder, header.c()));
+                        getImpl().lx(data.options, new ServiceWorkerHostGetClientsResponseParamsProxyToResponder(this.getCore(), responder, header.getRequestId()));
                         return true;
                     }
                     case ServiceWorkerHost_Internal.GET_CLIENT_ID: {
 
-        ServiceWorkerHostGetClientParams data = ServiceWorkerHostGetClientParams.deserialize(messageWithHeader.e());
-                        a().sr(data.clientUuid, new ServiceWorkerHostGetClientResponseParamsProxyToResponder(this.YF(), responder, header.c()));
+        ServiceWorkerHostGetClientParams data = ServiceWorkerHostGetClientParams.deserialize(messageWithHeader.getPayload());
+                        getImpl().sr(data.clientUuid, new ServiceWorkerHostGetClientResponseParamsProxyToResponder(this.getCore(), responder, header.getRequestId()));
                         return true;
                     }
                     case ServiceWorkerHost_Internal.OPEN_NEW_TAB_ID: {
 
-        ServiceWorkerHostOpenNewTabParams data = ServiceWorkerHostOpenNewTabParams.deserialize(messageWithHeader.e());
-                        a().qC(data.url, new ServiceWorkerHostOpenNewTabResponseParamsProxyToResponder(this.YF(), responder, header.c()));
+        ServiceWorkerHostOpenNewTabParams data = ServiceWorkerHostOpenNewTabParams.deserialize(messageWithHeader.getPayload());
+                        getImpl().qC(data.url, new ServiceWorkerHostOpenNewTabResponseParamsProxyToResponder(this.getCore(), responder, header.getRequestId()));
                         return true;
                     }
                     case ServiceWorkerHost_Internal.OPEN_PAYMENT_HANDLER_WINDOW_ID: {
 
-        ServiceWorkerHostOpenPaymentHandlerWindowParams data = ServiceWorkerHostOpenPaymentHandlerWindowParams.deserialize(messageWithHeader.e());
-                        a().fp(data.url, new ServiceWorkerHostOpenPaymentHandlerWindowResponseParamsProxyToResponder(this.YF(), responder, header.c()));
+        ServiceWorkerHostOpenPaymentHandlerWindowParams data = ServiceWorkerHostOpenPaymentHandlerWindowParams.deserialize(messageWithHeader.getPayload());
+                        getImpl().fp(data.url, new ServiceWorkerHostOpenPaymentHandlerWindowResponseParamsProxyToResponder(this.getCore(), responder, header.getRequestId()));
                         return true;
                     }
                     case ServiceWorkerHost_Internal.FOCUS_CLIENT_ID: {
 
-        ServiceWorkerHostFocusClientParams data = ServiceWorkerHostFocusClientParams.deserialize(messageWithHeader.e());
-                        a().sq(data.clientUuid, new ServiceWorkerHostFocusClientResponseParamsProxyToResponder(this.YF(), responder, header.c()));
+        ServiceWorkerHostFocusClientParams data = ServiceWorkerHostFocusClientParams.deserialize(messageWithHeader.getPayload());
+                        getImpl().sq(data.clientUuid, new ServiceWorkerHostFocusClientResponseParamsProxyToResponder(this.getCore(), responder, header.getRequestId()));
                         return true;
                     }
                     case ServiceWorkerHost_Internal.NAVIGATE_CLIENT_ID: {
 
-        ServiceWorkerHostNavigateClientParams data = ServiceWorkerHostNavigateClientParams.deserialize(messageWithHeader.e());
-                        a().T8(data.clientUuid, data.url, new ServiceWorkerHostNavigateClientResponseParamsProxyToResponder(this.YF(), responder, header.c()));
+        ServiceWorkerHostNavigateClientParams data = ServiceWorkerHostNavigateClientParams.deserialize(messageWithHeader.getPayload());
+                        getImpl().T8(data.clientUuid, data.url, new ServiceWorkerHostNavigateClientResponseParamsProxyToResponder(this.getCore(), responder, header.getRequestId()));
                         return true;
                     }
                     case ServiceWorkerHost_Internal.SKIP_WAITING_ID: {
 
         // The decoded params are discarded. Decoding still runs so that a payload that fails to
         // decode ends in the catch and the message returns false instead of reaching skipWaiting.
-        ServiceWorkerHostSkipWaitingParams.deserialize(messageWithHeader.e());
-                        a().uz(new ServiceWorkerHostSkipWaitingResponseParamsProxyToResponder(this.YF(), responder, header.c()));
+        ServiceWorkerHostSkipWaitingParams.deserialize(messageWithHeader.getPayload());
+                        getImpl().uz(new ServiceWorkerHostSkipWaitingResponseParamsProxyToResponder(this.getCore(), responder, header.getRequestId()));
                         return true;
                     }
                     case ServiceWorkerHost_Internal.CLAIM_CLIENTS_ID: {
 
         // The decoded params are discarded. Decoding still runs so that a payload that fails to
         // decode ends in the catch and the message returns false instead of reaching claimClients.
-        ServiceWorkerHostClaimClientsParams.deserialize(messageWithHeader.e());
-                        a().Yf(new ServiceWorkerHostClaimClientsResponseParamsProxyToResponder(this.YF(), responder, header.c()));
+        ServiceWorkerHostClaimClientsParams.deserialize(messageWithHeader.getPayload());
+                        getImpl().Yf(new ServiceWorkerHostClaimClientsResponseParamsProxyToResponder(this.getCore(), responder, header.getRequestId()));
                         return true;
                     }
                     case ServiceWorkerHost_Internal.ADD_ROUTES_ID: {
 
-        ServiceWorkerHostAddRoutesParams data = ServiceWorkerHostAddRoutesParams.deserialize(messageWithHeader.e());
-                        a().bI(data.rules, new ServiceWorkerHostAddRoutesResponseParamsProxyToResponder(this.YF(), responder, header.c()));
+        ServiceWorkerHostAddRoutesParams data = ServiceWorkerHostAddRoutesParams.deserialize(messageWithHeader.getPayload());
+                        getImpl().bI(data.rules, new ServiceWorkerHostAddRoutesResponseParamsProxyToResponder(this.getCore(), responder, header.getRequestId()));
                         return true;
                     }
                     default:
@@ -2098,8 +2098,8 @@ class ServiceWorkerHost_Internal {
     }
 
     /**
-     * Sending side. Methods without a callback send an ordinal-only header through i3. Methods
-     * with a callback send flag 1 through my and register a ForwardToCallback for the reply.
+     * Sending side. Methods without a callback send an ordinal-only header through accept. Methods
+     * with a callback send flag 1 through acceptWithResponder and register a ForwardToCallback for the reply.
      */
     public static final class Proxy  extends Interface.AbstractProxy implements ServiceWorkerHost.Proxy {
 
@@ -2108,8 +2108,8 @@ class ServiceWorkerHost_Internal {
         }
 
         @Override
-        public Interface.Proxy.Handler mi() {
-            return super.a();
+        public Interface.Proxy.Handler getProxyHandler() {
+            return super.getProxyHandler();
         }
 
         @Override
@@ -2120,8 +2120,8 @@ class ServiceWorkerHost_Internal {
             _message.url = url;
             _message.data = data;
             // This call is one-way: the header carries only the ordinal, and the message goes out
-            // without a callback. Stub.i3 is the side that accepts it.
-            a().e().i3(_message.e(a().YF(),
+            // without a callback. Stub.accept is the side that accepts it.
+            getProxyHandler().getMessageReceiver().accept(_message.serializeWithHeader(getProxyHandler().getCore(),
                     new org.chromium.mojo.bindings.MessageHeader(SET_CACHED_METADATA_ID)));
         }
 
@@ -2131,7 +2131,7 @@ class ServiceWorkerHost_Internal {
         ServiceWorkerHostClearCachedMetadataParams _message = new ServiceWorkerHostClearCachedMetadataParams();
     
             _message.url = url;
-            a().e().i3(_message.e(a().YF(),
+            getProxyHandler().getMessageReceiver().accept(_message.serializeWithHeader(getProxyHandler().getCore(),
                     new org.chromium.mojo.bindings.MessageHeader(CLEAR_CACHED_METADATA_ID)));
         }
 
@@ -2141,9 +2141,9 @@ class ServiceWorkerHost_Internal {
         ServiceWorkerHostGetClientsParams _message = new ServiceWorkerHostGetClientsParams();
     
             _message.options = options;
-            // Flag 1 marks the request as expecting a reply, which Stub.my requires. The reply is
+            // Flag 1 marks the request as expecting a reply, which Stub.acceptWithResponder requires. The reply is
             // handed to a ForwardToCallback that accepts only ordinal GET_CLIENTS_ID with flag 2.
-            a().e().my(_message.e(a().YF(),
+            getProxyHandler().getMessageReceiver().acceptWithResponder(_message.serializeWithHeader(getProxyHandler().getCore(),
                     new org.chromium.mojo.bindings.MessageHeader(
                             GET_CLIENTS_ID,
                             1,
@@ -2156,7 +2156,7 @@ class ServiceWorkerHost_Internal {
         ServiceWorkerHostGetClientParams _message = new ServiceWorkerHostGetClientParams();
     
             _message.clientUuid = clientUuid;
-            a().e().my(_message.e(a().YF(),
+            getProxyHandler().getMessageReceiver().acceptWithResponder(_message.serializeWithHeader(getProxyHandler().getCore(),
                     new org.chromium.mojo.bindings.MessageHeader(
                             GET_CLIENT_ID,
                             1,
@@ -2169,7 +2169,7 @@ class ServiceWorkerHost_Internal {
         ServiceWorkerHostOpenNewTabParams _message = new ServiceWorkerHostOpenNewTabParams();
     
             _message.url = url;
-            a().e().my(_message.e(a().YF(),
+            getProxyHandler().getMessageReceiver().acceptWithResponder(_message.serializeWithHeader(getProxyHandler().getCore(),
                     new org.chromium.mojo.bindings.MessageHeader(
                             OPEN_NEW_TAB_ID,
                             1,
@@ -2182,7 +2182,7 @@ class ServiceWorkerHost_Internal {
         ServiceWorkerHostOpenPaymentHandlerWindowParams _message = new ServiceWorkerHostOpenPaymentHandlerWindowParams();
     
             _message.url = url;
-            a().e().my(_message.e(a().YF(),
+            getProxyHandler().getMessageReceiver().acceptWithResponder(_message.serializeWithHeader(getProxyHandler().getCore(),
                     new org.chromium.mojo.bindings.MessageHeader(
                             OPEN_PAYMENT_HANDLER_WINDOW_ID,
                             1,
@@ -2197,8 +2197,8 @@ class ServiceWorkerHost_Internal {
             _message.clientUuid = clientUuid;
             _message.message = message;
             // One-way, like setCachedMetadata: an ordinal-only header with no callback. It reaches
-            // Stub.i3 under POST_MESSAGE_TO_CLIENT_ID.
-            a().e().i3(_message.e(a().YF(),
+            // Stub.accept under POST_MESSAGE_TO_CLIENT_ID.
+            getProxyHandler().getMessageReceiver().accept(_message.serializeWithHeader(getProxyHandler().getCore(),
                     new org.chromium.mojo.bindings.MessageHeader(POST_MESSAGE_TO_CLIENT_ID)));
         }
 
@@ -2208,7 +2208,7 @@ class ServiceWorkerHost_Internal {
         ServiceWorkerHostFocusClientParams _message = new ServiceWorkerHostFocusClientParams();
     
             _message.clientUuid = clientUuid;
-            a().e().my(_message.e(a().YF(),
+            getProxyHandler().getMessageReceiver().acceptWithResponder(_message.serializeWithHeader(getProxyHandler().getCore(),
                     new org.chromium.mojo.bindings.MessageHeader(
                             FOCUS_CLIENT_ID,
                             1,
@@ -2222,7 +2222,7 @@ class ServiceWorkerHost_Internal {
     
             _message.clientUuid = clientUuid;
             _message.url = url;
-            a().e().my(_message.e(a().YF(),
+            getProxyHandler().getMessageReceiver().acceptWithResponder(_message.serializeWithHeader(getProxyHandler().getCore(),
                     new org.chromium.mojo.bindings.MessageHeader(
                             NAVIGATE_CLIENT_ID,
                             1,
@@ -2236,7 +2236,7 @@ class ServiceWorkerHost_Internal {
     
             // The params struct has no fields, so only the 8-byte header is encoded. The reply
             // still arrives through a ForwardToCallback.
-            a().e().my(_message.e(a().YF(),
+            getProxyHandler().getMessageReceiver().acceptWithResponder(_message.serializeWithHeader(getProxyHandler().getCore(),
                     new org.chromium.mojo.bindings.MessageHeader(
                             SKIP_WAITING_ID,
                             1,
@@ -2248,7 +2248,7 @@ class ServiceWorkerHost_Internal {
 
         ServiceWorkerHostClaimClientsParams _message = new ServiceWorkerHostClaimClientsParams();
     
-            a().e().my(_message.e(a().YF(),
+            getProxyHandler().getMessageReceiver().acceptWithResponder(_message.serializeWithHeader(getProxyHandler().getCore(),
                     new org.chromium.mojo.bindings.MessageHeader(
                             CLAIM_CLIENTS_ID,
                             1,
@@ -2261,7 +2261,7 @@ class ServiceWorkerHost_Internal {
         ServiceWorkerHostAddRoutesParams _message = new ServiceWorkerHostAddRoutesParams();
     
             _message.rules = rules;
-            a().e().my(_message.e(a().YF(),
+            getProxyHandler().getMessageReceiver().acceptWithResponder(_message.serializeWithHeader(getProxyHandler().getCore(),
                     new org.chromium.mojo.bindings.MessageHeader(
                             ADD_ROUTES_ID,
                             1,
@@ -2278,31 +2278,31 @@ class ServiceWorkerHost_Internal {
             new Interface.Manager<ServiceWorkerHost, ServiceWorkerHost.Proxy>() {
 
         @Override
-        public String l() {
+        public String getName() {
             // This name identifies the interface to the other end of the pipe and must equal the
             // mojom name used there.
             return "blink.mojom.ServiceWorkerHost";
         }
 
         @Override
-        public int m() {
+        public int getVersion() {
             return 0;
         }
 
         @Override
-        public ServiceWorkerHost[] g(int size) {
+        public ServiceWorkerHost[] buildArray(int size) {
             return new ServiceWorkerHost[size];
         }
 
         @Override
-        public Proxy h(Core core,
+        public Proxy buildProxy(Core core,
                                              MessageReceiverWithResponder messageReceiver) {
 
             return new Proxy(core, messageReceiver);
         }
 
         @Override
-        public Stub i(Core core, ServiceWorkerHost impl) {
+        public Stub buildStub(Core core, ServiceWorkerHost impl) {
             return new Stub(core, impl);
         }
     };

@@ -37,25 +37,25 @@ public final class ServiceWorkerInstalledScriptsInfo extends Struct {
         if (decoder0 == null) {
             return null;
         }
-        decoder0.d();
+        decoder0.increaseStackDepth();
         try {
-            ServiceWorkerInstalledScriptsInfo result = new ServiceWorkerInstalledScriptsInfo(decoder0.e(g).b);
-            result.c = decoder0.K(8, false);
-            result.d = (ServiceWorkerInstalledScriptsManagerHost) decoder0.V(12, false, ServiceWorkerInstalledScriptsManagerHost.MANAGER);
-            Decoder decoder1 = decoder0.S(24, false);
-            // -1 puts no fixed length on the array. header.b gives the count, and a zero count
+            ServiceWorkerInstalledScriptsInfo result = new ServiceWorkerInstalledScriptsInfo(decoder0.readAndValidateDataHeader(g).elementsOrVersion);
+            result.c = decoder0.readInterfaceRequest(8, false);
+            result.d = (ServiceWorkerInstalledScriptsManagerHost) decoder0.readServiceInterface(12, false, ServiceWorkerInstalledScriptsManagerHost.MANAGER);
+            Decoder decoder1 = decoder0.readPointer(24, false);
+            // -1 puts no fixed length on the array. header.elementsOrVersion gives the count, and a zero count
             // yields an empty Url[].
-            DataHeader header = decoder1.x(-1);
-            result.e = new Url[header.b];
-            for (int i1 = 0; i1 < header.b; i1++) {
+            DataHeader header = decoder1.readDataHeaderForPointerArray(-1);
+            result.e = new Url[header.elementsOrVersion];
+            for (int i1 = 0; i1 < header.elementsOrVersion; i1++) {
                 // Element pointers follow the 8-byte array header, 8 bytes each, so element 2 sits
                 // at 8 + 2*8 = 24.
-                Decoder decoder2 = decoder1.S((i1 * 8) + 8, false);
+                Decoder decoder2 = decoder1.readPointer((i1 * 8) + 8, false);
                 result.e[i1] = Url.f(decoder2);
             }
             return result;
         } finally {
-            decoder0.b();
+            decoder0.decreaseStackDepth();
         }
     }
 
@@ -67,20 +67,20 @@ public final class ServiceWorkerInstalledScriptsInfo extends Struct {
         return f(new Decoder(message));
     }
 
-    public final void a(Encoder encoder) {
-        Encoder encoder0 = encoder.i0(h);
-        encoder0.y(this.c, 8, false);
-        encoder0.x(this.d, 12, false, ServiceWorkerInstalledScriptsManagerHost.MANAGER);
+    public final void encode(Encoder encoder) {
+        Encoder encoder0 = encoder.getEncoderAtDataOffset(h);
+        encoder0.encode(this.c, 8, false);
+        encoder0.encode(this.d, 12, false, ServiceWorkerInstalledScriptsManagerHost.MANAGER);
         Url[] urlArr = this.e;
         // A null array takes this branch and returns before any element is encoded.
         if (urlArr == null) {
-            encoder0.Y(24, false);
+            encoder0.encodeNullPointer(24, false);
             return;
         }
         // Same element offsets as the decoder: element i goes at 8 + i*8.
-        Encoder encoder1 = encoder0.Z(urlArr.length, 24, -1);
+        Encoder encoder1 = encoder0.encodePointerArray(urlArr.length, 24, -1);
         for (int i0 = 0; i0 < this.e.length; i0++) {
-            encoder1.z(this.e[i0], (i0 * 8) + 8, false);
+            encoder1.encode(this.e[i0], (i0 * 8) + 8, false);
         }
     }
 }

@@ -33,15 +33,15 @@ class ServiceWorkerInstalledScriptsManagerHost_Internal {
         }
 
         @Override
-        public Handler mi() {
-            return super.a();
+        public Handler getProxyHandler() {
+            return super.getProxyHandler();
         }
 
         @Override // org.chromium.blink.mojom.ServiceWorkerInstalledScriptsManagerHost
         public void cC(Url scriptUrl) {
             ServiceWorkerInstalledScriptsManagerHostRequestInstalledScriptParams _message = new ServiceWorkerInstalledScriptsManagerHostRequestInstalledScriptParams();
             _message.c = scriptUrl;
-            ((MessageReceiver) a().e()).i3(_message.e(a().YF(), new MessageHeader(0)));
+            ((MessageReceiver) getProxyHandler().getMessageReceiver()).accept(_message.serializeWithHeader(getProxyHandler().getCore(), new MessageHeader(0)));
         }
     }
 
@@ -56,19 +56,19 @@ class ServiceWorkerInstalledScriptsManagerHost_Internal {
         public Url c;
 
         /**
-         * A null decoder gives null. b() in finally balances d() even when Url decoding throws.
+         * A null decoder gives null. decreaseStackDepth() in finally balances increaseStackDepth() even when Url decoding throws.
          */
         public static ServiceWorkerInstalledScriptsManagerHostRequestInstalledScriptParams f(Decoder decoder) {
             if (decoder == null) {
                 return null;
             }
-            decoder.d();
+            decoder.increaseStackDepth();
             try {
-                ServiceWorkerInstalledScriptsManagerHostRequestInstalledScriptParams result = new ServiceWorkerInstalledScriptsManagerHostRequestInstalledScriptParams(decoder.e(e).b);
-                result.c = Url.f(decoder.S(8, false));
+                ServiceWorkerInstalledScriptsManagerHostRequestInstalledScriptParams result = new ServiceWorkerInstalledScriptsManagerHostRequestInstalledScriptParams(decoder.readAndValidateDataHeader(e).elementsOrVersion);
+                result.c = Url.f(decoder.readPointer(8, false));
                 return result;
             } finally {
-                decoder.b();
+                decoder.decreaseStackDepth();
             }
         }
 
@@ -88,8 +88,8 @@ class ServiceWorkerInstalledScriptsManagerHost_Internal {
             this(0);
         }
 
-        public final void a(Encoder encoder) {
-            encoder.i0(f).z(this.c, 8, false);
+        public final void encode(Encoder encoder) {
+            encoder.getEncoderAtDataOffset(f).encode(this.c, 8, false);
         }
     }
 
@@ -102,23 +102,23 @@ class ServiceWorkerInstalledScriptsManagerHost_Internal {
          * Type 0 is the only method and -2 goes to the control helper. Any other type returns
          * false, and so does a DeserializationException, after printing to stderr.
          */
-        public boolean i3(Message message) {
+        public boolean accept(Message message) {
             try {
-                ServiceMessage messageWithHeader = message.a();
-                MessageHeader header = messageWithHeader.d();
-                if (!header.k(header.f(4) ? 4 : 0)) {
+                ServiceMessage messageWithHeader = message.asServiceMessage();
+                MessageHeader header = messageWithHeader.getHeader();
+                if (!header.validateHeader(header.hasFlag(4) ? 4 : 0)) {
                     return false;
                 }
-                int type = header.e();
+                int type = header.getType();
                 if (type != -2) {
                     if (type != 0) {
                         return false;
                     }
-                    ServiceWorkerInstalledScriptsManagerHostRequestInstalledScriptParams data = ServiceWorkerInstalledScriptsManagerHostRequestInstalledScriptParams.h(messageWithHeader.e());
-                    ((ServiceWorkerInstalledScriptsManagerHost) a()).cC(data.c);
+                    ServiceWorkerInstalledScriptsManagerHostRequestInstalledScriptParams data = ServiceWorkerInstalledScriptsManagerHostRequestInstalledScriptParams.h(messageWithHeader.getPayload());
+                    ((ServiceWorkerInstalledScriptsManagerHost) getImpl()).cC(data.c);
                     return true;
                 }
-                return InterfaceControlMessagesHelper.b(ServiceWorkerInstalledScriptsManagerHost_Internal.MANAGER, messageWithHeader);
+                return InterfaceControlMessagesHelper.handleRunOrClosePipe(ServiceWorkerInstalledScriptsManagerHost_Internal.MANAGER, messageWithHeader);
             } catch (DeserializationException e) {
                 System.err.println(e.toString());
                 return false;
@@ -129,18 +129,18 @@ class ServiceWorkerInstalledScriptsManagerHost_Internal {
          * cC sends no reply, so only control message type -1 is accepted here. Every other type
          * returns false.
          */
-        public boolean my(Message message, MessageReceiver receiver) {
+        public boolean acceptWithResponder(Message message, MessageReceiver receiver) {
             try {
-                ServiceMessage messageWithHeader = message.a();
-                MessageHeader header = messageWithHeader.d();
-                if (!header.k(header.f(4) ? 5 : 1)) {
+                ServiceMessage messageWithHeader = message.asServiceMessage();
+                MessageHeader header = messageWithHeader.getHeader();
+                if (!header.validateHeader(header.hasFlag(4) ? 5 : 1)) {
                     return false;
                 }
-                int type = header.e();
+                int type = header.getType();
                 if (type != -1) {
                     return false;
                 }
-                return InterfaceControlMessagesHelper.a(YF(), ServiceWorkerInstalledScriptsManagerHost_Internal.MANAGER, messageWithHeader, receiver);
+                return InterfaceControlMessagesHelper.handleRun(getCore(), ServiceWorkerInstalledScriptsManagerHost_Internal.MANAGER, messageWithHeader, receiver);
             } catch (DeserializationException e) {
                 System.err.println(e.toString());
                 return false;
@@ -152,30 +152,30 @@ class ServiceWorkerInstalledScriptsManagerHost_Internal {
     }
 
     static {
-        // l() yields the qualified name. The Manager builds Proxy and Stub for this interface, and
+        // getName() yields the qualified name. The Manager builds Proxy and Stub for this interface, and
         // g sizes arrays of it.
         Interface.Manager<ServiceWorkerInstalledScriptsManagerHost, ServiceWorkerInstalledScriptsManagerHost.Proxy> manager = new Interface.Manager<ServiceWorkerInstalledScriptsManagerHost, ServiceWorkerInstalledScriptsManagerHost.Proxy>() {
             @Override
-            public String l() {
+            public String getName() {
                 return "blink.mojom.ServiceWorkerInstalledScriptsManagerHost";
             }
 
-            public int m() {
+            public int getVersion() {
                 return 0;
             }
 
             @Override // org.chromium.mojo.bindings.Interface.Manager
-            public Proxy h(Core core, MessageReceiverWithResponder messageReceiver) {
+            public Proxy buildProxy(Core core, MessageReceiverWithResponder messageReceiver) {
                 return new Proxy(core, messageReceiver);
             }
 
             @Override // org.chromium.mojo.bindings.Interface.Manager
-            public Stub i(Core core, ServiceWorkerInstalledScriptsManagerHost impl) {
+            public Stub buildStub(Core core, ServiceWorkerInstalledScriptsManagerHost impl) {
                 return new Stub(core, impl);
             }
 
             @Override // org.chromium.mojo.bindings.Interface.Manager
-            public ServiceWorkerInstalledScriptsManagerHost[] g(int size) {
+            public ServiceWorkerInstalledScriptsManagerHost[] buildArray(int size) {
                 return new ServiceWorkerInstalledScriptsManagerHost[size];
             }
         };

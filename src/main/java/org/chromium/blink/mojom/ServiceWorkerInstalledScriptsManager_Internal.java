@@ -54,25 +54,25 @@ class ServiceWorkerInstalledScriptsManager_Internal {
             }
             // This call is paired with the one in the finally block, so the pair stays matched
             // even when decoding throws.
-            decoder.d();
+            decoder.increaseStackDepth();
             ServiceWorkerInstalledScriptsManagerTransferInstalledScriptParams result;
             try {
-                DataHeader mainDataHeader = decoder.e(VERSIONS);
-                result = new ServiceWorkerInstalledScriptsManagerTransferInstalledScriptParams(mainDataHeader.b);
+                DataHeader mainDataHeader = decoder.readAndValidateDataHeader(VERSIONS);
+                result = new ServiceWorkerInstalledScriptsManagerTransferInstalledScriptParams(mainDataHeader.elementsOrVersion);
                 // Offset 8 is the first byte after the data header. It must equal the offset that
-                // a() writes, or the pointer is read from the wrong place.
-                result.scriptInfo = ServiceWorkerScriptInfo.decode(decoder.S(8, false));
+                // encode() writes, or the pointer is read from the wrong place.
+                result.scriptInfo = ServiceWorkerScriptInfo.decode(decoder.readPointer(8, false));
             } finally {
-                decoder.b();
+                decoder.decreaseStackDepth();
             }
             return result;
         }
 
         @Override
-        public final void a(Encoder encoder) {
-            Encoder encoder0 = encoder.i0(HEADER);
+        public final void encode(Encoder encoder) {
+            Encoder encoder0 = encoder.getEncoderAtDataOffset(HEADER);
             // This writes at the same offset 8 that decode reads, so the two must change together.
-            encoder0.z(scriptInfo, 8, false);
+            encoder0.encode(scriptInfo, 8, false);
         }
     }
 
@@ -88,16 +88,16 @@ class ServiceWorkerInstalledScriptsManager_Internal {
             _message.scriptInfo = scriptInfo;
             // This is a one-way call. It is sent without a responder, so no reply ever comes back
             // to this proxy.
-            a().e()
-                .i3(_message.e(
-                        a().YF(),
+            getProxyHandler().getMessageReceiver()
+                .accept(_message.serializeWithHeader(
+                        getProxyHandler().getCore(),
                         new MessageHeader(
                                 TRANSFER_ORDINAL)));
         }
 
         @Override
-        public Interface.Proxy.Handler mi() {
-            return super.a();
+        public Interface.Proxy.Handler getProxyHandler() {
+            return super.getProxyHandler();
         }
 
     }
@@ -113,23 +113,23 @@ class ServiceWorkerInstalledScriptsManager_Internal {
          * handled, and unknown ordinals and payloads that fail to decode both take that path.
          */
         @Override
-        public boolean i3(Message message) {
+        public boolean accept(Message message) {
             try {
-                ServiceMessage messageWithHeader = message.a();
-                MessageHeader header = messageWithHeader.d();
-                if (!header.k(header.f(4) ? 4 : 0)) {
+                ServiceMessage messageWithHeader = message.asServiceMessage();
+                MessageHeader header = messageWithHeader.getHeader();
+                if (!header.validateHeader(header.hasFlag(4) ? 4 : 0)) {
                     return false;
                 }
-                switch(header.e()) {
+                switch(header.getType()) {
                     case TRANSFER_ORDINAL:
                     {
                         ServiceWorkerInstalledScriptsManagerTransferInstalledScriptParams data = 
-                                ServiceWorkerInstalledScriptsManagerTransferInstalledScriptParams.deserialize(messageWithHeader.e());
-                        a().e5(data.scriptInfo);
+                                ServiceWorkerInstalledScriptsManagerTransferInstalledScriptParams.deserialize(messageWithHeader.getPayload());
+                        getImpl().e5(data.scriptInfo);
                         return true;
                     }
                     case -2: // interface control message
-                        return InterfaceControlMessagesHelper.b(ServiceWorkerInstalledScriptsManager_Internal.MANAGER, messageWithHeader);
+                        return InterfaceControlMessagesHelper.handleRunOrClosePipe(ServiceWorkerInstalledScriptsManager_Internal.MANAGER, messageWithHeader);
                     default:
                         return false;
                 }
@@ -144,16 +144,16 @@ class ServiceWorkerInstalledScriptsManager_Internal {
          * control messages get through and everything else returns false.
          */
         @Override
-        public boolean my(Message message, MessageReceiver receiver) {
+        public boolean acceptWithResponder(Message message, MessageReceiver receiver) {
             try {
-                ServiceMessage messageWithHeader = message.a();
-                MessageHeader header = messageWithHeader.d();
-                if (!header.k(header.f(4) ? 5 : 1)) {
+                ServiceMessage messageWithHeader = message.asServiceMessage();
+                MessageHeader header = messageWithHeader.getHeader();
+                if (!header.validateHeader(header.hasFlag(4) ? 5 : 1)) {
                     return false;
                 }
-                switch(header.e()) {
+                switch(header.getType()) {
                     case -1: // interface control message
-                        return InterfaceControlMessagesHelper.a(YF(), ServiceWorkerInstalledScriptsManager_Internal.MANAGER, messageWithHeader, receiver);
+                        return InterfaceControlMessagesHelper.handleRun(getCore(), ServiceWorkerInstalledScriptsManager_Internal.MANAGER, messageWithHeader, receiver);
                     default:
                         return false;
                 }
@@ -174,29 +174,29 @@ class ServiceWorkerInstalledScriptsManager_Internal {
 
     public static final Interface.Manager<ServiceWorkerInstalledScriptsManager, ServiceWorkerInstalledScriptsManager.Proxy> MANAGER = new Interface.Manager<ServiceWorkerInstalledScriptsManager, ServiceWorkerInstalledScriptsManager.Proxy>() {
         @Override
-        public String l() {
+        public String getName() {
             // This is the fully qualified mojom interface name, and the other end must use the
             // same one.
             return "blink.mojom.ServiceWorkerInstalledScriptsManager";
         }
 
         @Override
-        public int m() {
+        public int getVersion() {
             return 0;
         }
 
         @Override
-        public Proxy h(Core core, MessageReceiverWithResponder messageReceiver) {
+        public Proxy buildProxy(Core core, MessageReceiverWithResponder messageReceiver) {
             return new Proxy(core, messageReceiver);
         }
 
         @Override
-        public Stub i(Core core, ServiceWorkerInstalledScriptsManager impl) {
+        public Stub buildStub(Core core, ServiceWorkerInstalledScriptsManager impl) {
             return new Stub(core, impl);
         }
 
         @Override
-        public ServiceWorkerInstalledScriptsManager[] g(int size) {
+        public ServiceWorkerInstalledScriptsManager[] buildArray(int size) {
             return new ServiceWorkerInstalledScriptsManager[size];
         }
     };

@@ -51,20 +51,20 @@ class ServiceWorkerObjectHost_Internal {
             if (decoder == null) {
                 return null;
             }
-            decoder.d();
+            decoder.increaseStackDepth();
             ServiceWorkerObjectHostTerminateForTestingResponseParams result;
             try {
-                DataHeader mainDataHeader = decoder.e(VERSIONS);
-                result = new ServiceWorkerObjectHostTerminateForTestingResponseParams(mainDataHeader.b);
+                DataHeader mainDataHeader = decoder.readAndValidateDataHeader(VERSIONS);
+                result = new ServiceWorkerObjectHostTerminateForTestingResponseParams(mainDataHeader.elementsOrVersion);
             } finally {
-                decoder.b();
+                decoder.decreaseStackDepth();
             }
             return result;
         }
 
         @Override
-        public final void a(Encoder encoder) {
-            encoder.i0(HEADER);
+        public final void encode(Encoder encoder) {
+            encoder.getEncoderAtDataOffset(HEADER);
         }
     }
 
@@ -95,14 +95,14 @@ class ServiceWorkerObjectHost_Internal {
             // 1, and it carries the stored request id so the caller can match it to its pending
             // call.
             ServiceMessage _message =
-                    _result.e(
+                    _result.serializeWithHeader(
                             mCore,
                             new MessageHeader(
                                     TERMINATE_FOR_TESTING_ORDINAL,
                                     2,
                                     mRequestId));
             // Every call sends another reply, so calling it twice sends two.
-            mMessageReceiver.i3(_message);
+            mMessageReceiver.accept(_message);
         }
 
     }
@@ -124,14 +124,14 @@ class ServiceWorkerObjectHost_Internal {
         }
 
         @Override
-        public boolean i3(Message message) {
+        public boolean accept(Message message) {
             try {
                 ServiceMessage messageWithHeader =
-                        message.a();
+                        message.asServiceMessage();
                 // Anything but a terminateForTesting message with flag 2 is refused before the
                 // callback runs.
-                if (!messageWithHeader.d().
-                        l(TERMINATE_FOR_TESTING_ORDINAL,
+                if (!messageWithHeader.getHeader().
+                        validateHeader(TERMINATE_FOR_TESTING_ORDINAL,
                                 2)) {
                     return false;
                 }
@@ -175,20 +175,20 @@ class ServiceWorkerObjectHost_Internal {
             if (decoder == null) {
                 return null;
             }
-            decoder.d();
+            decoder.increaseStackDepth();
             ServiceWorkerObjectHostTerminateForTestingParams result;
             try {
-                DataHeader mainDataHeader = decoder.e(VERSIONS);
-                result = new ServiceWorkerObjectHostTerminateForTestingParams(mainDataHeader.b);
+                DataHeader mainDataHeader = decoder.readAndValidateDataHeader(VERSIONS);
+                result = new ServiceWorkerObjectHostTerminateForTestingParams(mainDataHeader.elementsOrVersion);
             } finally {
-                decoder.b();
+                decoder.decreaseStackDepth();
             }
             return result;
         }
 
         @Override
-        public final void a(Encoder encoder) {
-            encoder.i0(HEADER);
+        public final void encode(Encoder encoder) {
+            encoder.getEncoderAtDataOffset(HEADER);
         }
     }
 
@@ -226,24 +226,24 @@ class ServiceWorkerObjectHost_Internal {
             }
             // This call is paired with the one in the finally block, so the pair stays matched
             // when decoding throws.
-            decoder.d();
+            decoder.increaseStackDepth();
             ServiceWorkerObjectHostPostMessageToServiceWorkerParams result;
             try {
-                DataHeader mainDataHeader = decoder.e(VERSIONS);
-                result = new ServiceWorkerObjectHostPostMessageToServiceWorkerParams(mainDataHeader.b);
-                // Offset 8 must equal the offset a() writes the message at.
-                result.message = TransferableMessage.decode(decoder.S(8, false));
+                DataHeader mainDataHeader = decoder.readAndValidateDataHeader(VERSIONS);
+                result = new ServiceWorkerObjectHostPostMessageToServiceWorkerParams(mainDataHeader.elementsOrVersion);
+                // Offset 8 must equal the offset encode() writes the message at.
+                result.message = TransferableMessage.decode(decoder.readPointer(8, false));
             } finally {
-                decoder.b();
+                decoder.decreaseStackDepth();
             }
             return result;
         }
 
         @Override
-        public final void a(Encoder encoder) {
-            Encoder encoder0 = encoder.i0(HEADER);
+        public final void encode(Encoder encoder) {
+            Encoder encoder0 = encoder.getEncoderAtDataOffset(HEADER);
             // Keep this offset in step with decode.
-            encoder0.z(message, 8, false);
+            encoder0.encode(message, 8, false);
         }
     }
 
@@ -258,9 +258,9 @@ class ServiceWorkerObjectHost_Internal {
             // This is fire-and-forget, and no reply is expected.
             ServiceWorkerObjectHostPostMessageToServiceWorkerParams _message = new ServiceWorkerObjectHostPostMessageToServiceWorkerParams();
             _message.message = message;
-            a().e()
-                .i3(_message.e(
-                        a().YF(),
+            getProxyHandler().getMessageReceiver()
+                .accept(_message.serializeWithHeader(
+                        getProxyHandler().getCore(),
                         new MessageHeader(
                                 POST_MESSAGE_ORDINAL)));
         }
@@ -270,8 +270,8 @@ class ServiceWorkerObjectHost_Internal {
             ServiceWorkerObjectHostTerminateForTestingParams _message = new ServiceWorkerObjectHostTerminateForTestingParams();
             // The request is sent with flag 1 and request id 0L. Its reply goes to the forwarding
             // receiver built from callback, which is the only way the callback is reached.
-            a().e().my(
-                    _message.e(a().YF(), 
+            getProxyHandler().getMessageReceiver().acceptWithResponder(
+                    _message.serializeWithHeader(getProxyHandler().getCore(), 
                             new MessageHeader(
                                     TERMINATE_FOR_TESTING_ORDINAL, 
                                     1, 
@@ -280,8 +280,8 @@ class ServiceWorkerObjectHost_Internal {
         }
 
         @Override
-        public Interface.Proxy.Handler mi() {
-            return super.a();
+        public Interface.Proxy.Handler getProxyHandler() {
+            return super.getProxyHandler();
         }
 
     }
@@ -297,23 +297,23 @@ class ServiceWorkerObjectHost_Internal {
          * postMessageToServiceWorker. Unknown ordinals and bad payloads return false.
          */
         @Override
-        public boolean i3(Message message) {
+        public boolean accept(Message message) {
             try {
-                ServiceMessage messageWithHeader = message.a();
-                MessageHeader header = messageWithHeader.d();
-                if (!header.k(header.f(4) ? 4 : 0)) {
+                ServiceMessage messageWithHeader = message.asServiceMessage();
+                MessageHeader header = messageWithHeader.getHeader();
+                if (!header.validateHeader(header.hasFlag(4) ? 4 : 0)) {
                     return false;
                 }
-                switch(header.e()) {
+                switch(header.getType()) {
                     case POST_MESSAGE_ORDINAL:
                     {
                         ServiceWorkerObjectHostPostMessageToServiceWorkerParams data = 
-                                ServiceWorkerObjectHostPostMessageToServiceWorkerParams.deserialize(messageWithHeader.e());
-                        a().postMessageToServiceWorker(data.message);
+                                ServiceWorkerObjectHostPostMessageToServiceWorkerParams.deserialize(messageWithHeader.getPayload());
+                        getImpl().postMessageToServiceWorker(data.message);
                         return true;
                     }
                     case -2: // interface control message
-                        return InterfaceControlMessagesHelper.b(ServiceWorkerObjectHost_Internal.manager, messageWithHeader);
+                        return InterfaceControlMessagesHelper.handleRunOrClosePipe(ServiceWorkerObjectHost_Internal.manager, messageWithHeader);
                     default:
                         return false;
                 }
@@ -328,25 +328,25 @@ class ServiceWorkerObjectHost_Internal {
          * Anything else returns false.
          */
         @Override
-        public boolean my(Message message, MessageReceiver receiver) {
+        public boolean acceptWithResponder(Message message, MessageReceiver receiver) {
             try {
-                ServiceMessage messageWithHeader = message.a();
-                MessageHeader header = messageWithHeader.d();
-                if (!header.k(header.f(4) ? 5 : 1)) {
+                ServiceMessage messageWithHeader = message.asServiceMessage();
+                MessageHeader header = messageWithHeader.getHeader();
+                if (!header.validateHeader(header.hasFlag(4) ? 5 : 1)) {
                     return false;
                 }
-                switch(header.e()) {
+                switch(header.getType()) {
                     case -1: // interface control message
-                        return InterfaceControlMessagesHelper.a(YF(), ServiceWorkerObjectHost_Internal.manager, messageWithHeader, receiver);
+                        return InterfaceControlMessagesHelper.handleRun(getCore(), ServiceWorkerObjectHost_Internal.manager, messageWithHeader, receiver);
                     case TERMINATE_FOR_TESTING_ORDINAL:
                     {
                         // The request has no fields, and the result is discarded. It is decoded
                         // only so that a malformed payload throws DeserializationException and the
                         // call is refused.
-                        ServiceWorkerObjectHostTerminateForTestingParams.deserialize(messageWithHeader.e());
+                        ServiceWorkerObjectHostTerminateForTestingParams.deserialize(messageWithHeader.getPayload());
                         // The request id comes from the incoming header, so the reply built later
                         // is routed back to the caller that is waiting for it.
-                        a().terminateForTesting(new ServiceWorkerObjectHostTerminateForTestingResponseParamsProxyToResponder(YF(), receiver, header.c()));
+                        getImpl().terminateForTesting(new ServiceWorkerObjectHostTerminateForTestingResponseParamsProxyToResponder(getCore(), receiver, header.getRequestId()));
                         return true;
                     }
                     default:
@@ -373,29 +373,29 @@ class ServiceWorkerObjectHost_Internal {
 
     public static final Interface.Manager<ServiceWorkerObjectHost, ServiceWorkerObjectHost.Proxy> manager = new Interface.Manager<ServiceWorkerObjectHost, ServiceWorkerObjectHost.Proxy>() {
         @Override
-        public String l() {
+        public String getName() {
             // This is the fully qualified mojom interface name, and the other end must use the
             // same one.
             return "blink.mojom.ServiceWorkerObjectHost";
         }
 
         @Override
-        public int m() {
+        public int getVersion() {
             return 0;
         }
 
         @Override
-        public Proxy h(Core core, MessageReceiverWithResponder messageReceiver) {
+        public Proxy buildProxy(Core core, MessageReceiverWithResponder messageReceiver) {
             return new Proxy(core, messageReceiver);
         }
 
         @Override
-        public Stub i(Core core, ServiceWorkerObjectHost impl) {
+        public Stub buildStub(Core core, ServiceWorkerObjectHost impl) {
             return new Stub(core, impl);
         }
 
         @Override
-        public ServiceWorkerObjectHost[] g(int size) {
+        public ServiceWorkerObjectHost[] buildArray(int size) {
             return new ServiceWorkerObjectHost[size];
         }
     };

@@ -55,37 +55,37 @@ public final class ServiceWorkerObjectInfo extends Struct {
         if (decoder == null) {
             return null;
         }
-        decoder.d();
+        decoder.increaseStackDepth();
         ServiceWorkerObjectInfo result;
         try {
-            DataHeader mainDataHeader = decoder.e(VERSIONS);
-            result = new ServiceWorkerObjectInfo(mainDataHeader.b);
-            // Every offset read here must match the one a() writes. If one moves, every later
+            DataHeader mainDataHeader = decoder.readAndValidateDataHeader(VERSIONS);
+            result = new ServiceWorkerObjectInfo(mainDataHeader.elementsOrVersion);
+            // Every offset read here must match the one encode() writes. If one moves, every later
             // field is misread.
-            result.objectId = decoder.N(8);
-            result.state = decoder.I(16);
+            result.objectId = decoder.readLong(8);
+            result.state = decoder.readInt(16);
             ServiceWorkerState.validate(result.state);
             ServiceWorkerState.toKnownValue(result.state);
             // Associated interfaces are not supported; the fields are read and left null.
-            decoder.f(20, false);
+            decoder.readAssociatedInterfaceRequestNotSupported(20, false);
             result.associatedInterfaceRequest = null;
-            result.url = Url.decode(decoder.S(24, false));
-            decoder.h(32, false);
+            result.url = Url.decode(decoder.readPointer(24, false));
+            decoder.readAssociatedServiceInterfaceNotSupported(32, false);
             result.associatedInterface = null;
         } finally {
-            decoder.b();
+            decoder.decreaseStackDepth();
         }
         return result;
     }
 
     @Override
-    public final void a(Encoder encoder) {
+    public final void encode(Encoder encoder) {
         // The offsets mirror decode, so change both sides together.
-        Encoder encoder0 = encoder.i0(HEADER);
-        encoder0.s(objectId, 8);
-        encoder0.r(state, 16);
-        encoder0.v(associatedInterfaceRequest, 20, false);
-        encoder0.z(url, 24, false);
-        encoder0.u(associatedInterface, 32, false);
+        Encoder encoder0 = encoder.getEncoderAtDataOffset(HEADER);
+        encoder0.encode(objectId, 8);
+        encoder0.encode(state, 16);
+        encoder0.encode(associatedInterfaceRequest, 20, false);
+        encoder0.encode(url, 24, false);
+        encoder0.encode(associatedInterface, 32, false);
     }
 }

@@ -140,7 +140,7 @@ class ServiceWorkerObject_Internal {
         }
 
         @Override
-        public Interface.Proxy.Handler mi() {
+        public Interface.Proxy.Handler getProxyHandler() {
             return super.getProxyHandler();
         }
     }

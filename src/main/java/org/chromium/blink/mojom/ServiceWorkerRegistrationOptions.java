@@ -44,23 +44,23 @@ public final class ServiceWorkerRegistrationOptions extends org.chromium.mojo.bi
         if (decoder0 == null) {
             return null;
         }
-        decoder0.d();
+        decoder0.increaseStackDepth();
         try {
-            ServiceWorkerRegistrationOptions result = new ServiceWorkerRegistrationOptions(decoder0.e(VERSION_ARRAY).b);
+            ServiceWorkerRegistrationOptions result = new ServiceWorkerRegistrationOptions(decoder0.readAndValidateDataHeader(VERSION_ARRAY).elementsOrVersion);
             // scope is read with nullable false, the same flag and offset the encoder uses.
-            result.scope = org.chromium.url.mojom.Url.decode(decoder0.S(8, false));
-            result.scriptType = decoder0.I(16);
+            result.scope = org.chromium.url.mojom.Url.decode(decoder0.readPointer(8, false));
+            result.scriptType = decoder0.readInt(16);
             // The value is checked before the struct is returned; if the check throws, the finally
             // block still runs.
             org.chromium.blink.mojom.ScriptType.validate(result.scriptType);
             org.chromium.blink.mojom.ScriptType.toKnownValue(result.scriptType);
-            result.updateViaCache = decoder0.I(20);
+            result.updateViaCache = decoder0.readInt(20);
             org.chromium.blink.mojom.ServiceWorkerUpdateViaCache.validate(result.updateViaCache);
             org.chromium.blink.mojom.ServiceWorkerUpdateViaCache.toKnownValue(result.updateViaCache);
             return result;
         } finally {
             // This runs even when a read or a validate call throws.
-            decoder0.b();
+            decoder0.decreaseStackDepth();
         }
     }
 
@@ -80,12 +80,12 @@ public final class ServiceWorkerRegistrationOptions extends org.chromium.mojo.bi
 
 
     @Override
-    public final void a(org.chromium.mojo.bindings.Encoder encoder) {
-        org.chromium.mojo.bindings.Encoder encoder0 = encoder.i0(VERSION_HEADER);
+    public final void encode(org.chromium.mojo.bindings.Encoder encoder) {
+        org.chromium.mojo.bindings.Encoder encoder0 = encoder.getEncoderAtDataOffset(VERSION_HEADER);
         // Offsets 8, 16 and 20 must stay equal to the ones decode reads, or fields land in the
         // wrong slots.
-        encoder0.z(this.scope, 8, false);
-        encoder0.r(this.scriptType, 16);
-        encoder0.r(this.updateViaCache, 20);
+        encoder0.encode(this.scope, 8, false);
+        encoder0.encode(this.scriptType, 16);
+        encoder0.encode(this.updateViaCache, 20);
     }
 }

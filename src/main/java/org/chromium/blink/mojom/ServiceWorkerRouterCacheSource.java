@@ -36,16 +36,16 @@ public final class ServiceWorkerRouterCacheSource extends org.chromium.mojo.bind
         if (decoder0 == null) {
             return null;
         }
-        decoder0.d();
+        decoder0.increaseStackDepth();
         try {
-            ServiceWorkerRouterCacheSource result = new ServiceWorkerRouterCacheSource(decoder0.e(VERSION_ARRAY).b);
+            ServiceWorkerRouterCacheSource result = new ServiceWorkerRouterCacheSource(decoder0.readAndValidateDataHeader(VERSION_ARRAY).elementsOrVersion);
             
             // The true flag lets cacheName be absent, so a null name decodes without error.
-            result.cacheName = decoder0.c0(8, true);
+            result.cacheName = decoder0.readString(8, true);
             return result;
         } finally {
             // This runs even when the string read throws.
-            decoder0.b();
+            decoder0.decreaseStackDepth();
         }
     }
 
@@ -65,10 +65,10 @@ public final class ServiceWorkerRouterCacheSource extends org.chromium.mojo.bind
 
 
     @Override
-    public final void a(org.chromium.mojo.bindings.Encoder encoder) {
-        org.chromium.mojo.bindings.Encoder encoder0 = encoder.i0(VERSION_HEADER);
+    public final void encode(org.chromium.mojo.bindings.Encoder encoder) {
+        org.chromium.mojo.bindings.Encoder encoder0 = encoder.getEncoderAtDataOffset(VERSION_HEADER);
         
         // Same offset and nullable flag as decode; changing either side alone breaks round trips.
-        encoder0.t(this.cacheName, 8, true);
+        encoder0.encode(this.cacheName, 8, true);
     }
 }

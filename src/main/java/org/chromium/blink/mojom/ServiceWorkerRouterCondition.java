@@ -42,25 +42,25 @@ public final class ServiceWorkerRouterCondition extends org.chromium.mojo.bindin
         if (decoder0 == null) {
             return null;
         }
-        decoder0.d();
+        decoder0.increaseStackDepth();
         try {
-            ServiceWorkerRouterCondition result = new ServiceWorkerRouterCondition(decoder0.e(VERSION_ARRAY).b);
+            ServiceWorkerRouterCondition result = new ServiceWorkerRouterCondition(decoder0.readAndValidateDataHeader(VERSION_ARRAY).elementsOrVersion);
             
-            result.urlPattern = org.chromium.blink.mojom.SafeUrlPattern.decode(decoder0.S(8, true));
+            result.urlPattern = org.chromium.blink.mojom.SafeUrlPattern.decode(decoder0.readPointer(8, true));
             
-            result.requestCondition = org.chromium.blink.mojom.ServiceWorkerRouterRequestCondition.decode(decoder0.S(16, true));
+            result.requestCondition = org.chromium.blink.mojom.ServiceWorkerRouterRequestCondition.decode(decoder0.readPointer(16, true));
             
-            result.runningStatusCondition = org.chromium.blink.mojom.ServiceWorkerRouterRunningStatusCondition.decode(decoder0.S(24, true));
+            result.runningStatusCondition = org.chromium.blink.mojom.ServiceWorkerRouterRunningStatusCondition.decode(decoder0.readPointer(24, true));
             
             // orCondition and notCondition hold conditions of this same type, so decoding recurses
             // once per nesting level and deep nesting grows the call stack.
-            result.orCondition = org.chromium.blink.mojom.ServiceWorkerRouterOrCondition.decode(decoder0.S(32, true));
+            result.orCondition = org.chromium.blink.mojom.ServiceWorkerRouterOrCondition.decode(decoder0.readPointer(32, true));
             
-            result.notCondition = org.chromium.blink.mojom.ServiceWorkerRouterNotCondition.decode(decoder0.S(40, true));
+            result.notCondition = org.chromium.blink.mojom.ServiceWorkerRouterNotCondition.decode(decoder0.readPointer(40, true));
             return result;
         } finally {
             // This runs even if a nested decode throws partway through.
-            decoder0.b();
+            decoder0.decreaseStackDepth();
         }
     }
 
@@ -80,19 +80,19 @@ public final class ServiceWorkerRouterCondition extends org.chromium.mojo.bindin
 
 
     @Override
-    public final void a(org.chromium.mojo.bindings.Encoder encoder) {
-        org.chromium.mojo.bindings.Encoder encoder0 = encoder.i0(VERSION_HEADER);
+    public final void encode(org.chromium.mojo.bindings.Encoder encoder) {
+        org.chromium.mojo.bindings.Encoder encoder0 = encoder.getEncoderAtDataOffset(VERSION_HEADER);
         
         // Field order and offsets here must match decode; moving one slot shifts every later
         // field.
-        encoder0.z(this.urlPattern, 8, true);
+        encoder0.encode(this.urlPattern, 8, true);
         
-        encoder0.z(this.requestCondition, 16, true);
+        encoder0.encode(this.requestCondition, 16, true);
         
-        encoder0.z(this.runningStatusCondition, 24, true);
+        encoder0.encode(this.runningStatusCondition, 24, true);
         
-        encoder0.z(this.orCondition, 32, true);
+        encoder0.encode(this.orCondition, 32, true);
         
-        encoder0.z(this.notCondition, 40, true);
+        encoder0.encode(this.notCondition, 40, true);
     }
 }

@@ -39,27 +39,27 @@ public final class ServiceWorkerRouterData extends org.chromium.mojo.bindings.St
         if (decoder0 == null) {
             return null;
         }
-        decoder0.d();
+        decoder0.increaseStackDepth();
         try {
-            ServiceWorkerRouterData result = new ServiceWorkerRouterData(decoder0.e(VERSION_ARRAY).b);
+            ServiceWorkerRouterData result = new ServiceWorkerRouterData(decoder0.readAndValidateDataHeader(VERSION_ARRAY).elementsOrVersion);
             
             // rules is required: it is read with nullable false.
-            result.rules = org.chromium.blink.mojom.ServiceWorkerRouterRules.decode(decoder0.S(8, false));
+            result.rules = org.chromium.blink.mojom.ServiceWorkerRouterRules.decode(decoder0.readPointer(8, false));
             
             // Optional int: presence flag in bit 0 at offset 16, value at offset 20.
-            if (decoder0.k(16, 0)) {
-                result.sourceIndex = new Integer(decoder0.I(20));
+            if (decoder0.readBoolean(16, 0)) {
+                result.sourceIndex = new Integer(decoder0.readInt(20));
             } else {
                 result.sourceIndex = null;
             }
             
             // The callback request may be absent, but cacheStorage at 28 is read as non-nullable.
-            result.runningStatusCallback = decoder0.K(24, true);
+            result.runningStatusCallback = decoder0.readInterfaceRequest(24, true);
             
-            result.cacheStorage = decoder0.V(28, false, org.chromium.blink.mojom.CacheStorage.MANAGER);
+            result.cacheStorage = decoder0.readServiceInterface(28, false, org.chromium.blink.mojom.CacheStorage.MANAGER);
             return result;
         } finally {
-            decoder0.b();
+            decoder0.decreaseStackDepth();
         }
     }
 
@@ -79,22 +79,22 @@ public final class ServiceWorkerRouterData extends org.chromium.mojo.bindings.St
 
 
     @Override
-    public final void a(org.chromium.mojo.bindings.Encoder encoder) {
-        org.chromium.mojo.bindings.Encoder encoder0 = encoder.i0(VERSION_HEADER);
+    public final void encode(org.chromium.mojo.bindings.Encoder encoder) {
+        org.chromium.mojo.bindings.Encoder encoder0 = encoder.getEncoderAtDataOffset(VERSION_HEADER);
         
-        encoder0.z(this.rules, 8, false);
+        encoder0.encode(this.rules, 8, false);
         
         Integer sourceIndex = this.sourceIndex;
         boolean sourceIndexDefined = sourceIndex != null;
         // A null sourceIndex clears the presence bit and writes 0 at 20, so the value slot is
         // always filled; decode ignores it unless the bit is set.
         int sourceIndexValue = sourceIndexDefined ? sourceIndex : 0;
-        encoder0.D(sourceIndexDefined, 16, 0);
-        encoder0.r(sourceIndexValue, 20);
+        encoder0.encode(sourceIndexDefined, 16, 0);
+        encoder0.encode(sourceIndexValue, 20);
         
-        encoder0.y(this.runningStatusCallback, 24, true);
+        encoder0.encode(this.runningStatusCallback, 24, true);
         
         // Offset and nullable flag must match the read at 28 in decode.
-        encoder0.x(this.cacheStorage, 28, false, org.chromium.blink.mojom.CacheStorage.MANAGER);
+        encoder0.encode(this.cacheStorage, 28, false, org.chromium.blink.mojom.CacheStorage.MANAGER);
     }
 }

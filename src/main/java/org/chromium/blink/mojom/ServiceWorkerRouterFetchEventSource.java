@@ -31,14 +31,14 @@ public final class ServiceWorkerRouterFetchEventSource extends org.chromium.mojo
         if (decoder0 == null) {
             return null;
         }
-        decoder0.d();
+        decoder0.increaseStackDepth();
         try {
             // Decoding still reads the header, since the version it holds is passed to the
             // constructor.
-            ServiceWorkerRouterFetchEventSource result = new ServiceWorkerRouterFetchEventSource(decoder0.e(VERSION_ARRAY).b);
+            ServiceWorkerRouterFetchEventSource result = new ServiceWorkerRouterFetchEventSource(decoder0.readAndValidateDataHeader(VERSION_ARRAY).elementsOrVersion);
             return result;
         } finally {
-            decoder0.b();
+            decoder0.decreaseStackDepth();
         }
     }
 
@@ -59,8 +59,8 @@ public final class ServiceWorkerRouterFetchEventSource extends org.chromium.mojo
 
 
     @Override
-    public final void a(org.chromium.mojo.bindings.Encoder encoder) {
+    public final void encode(org.chromium.mojo.bindings.Encoder encoder) {
         // Only the header is written; there is nothing else to encode.
-        encoder.i0(VERSION_HEADER);
+        encoder.getEncoderAtDataOffset(VERSION_HEADER);
     }
 }

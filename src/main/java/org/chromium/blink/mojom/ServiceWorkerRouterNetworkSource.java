@@ -31,13 +31,13 @@ public final class ServiceWorkerRouterNetworkSource extends org.chromium.mojo.bi
         if (decoder0 == null) {
             return null;
         }
-        decoder0.d();
+        decoder0.increaseStackDepth();
         try {
             // The header is still read to recover the version for the constructor.
-            ServiceWorkerRouterNetworkSource result = new ServiceWorkerRouterNetworkSource(decoder0.e(VERSION_ARRAY).b);
+            ServiceWorkerRouterNetworkSource result = new ServiceWorkerRouterNetworkSource(decoder0.readAndValidateDataHeader(VERSION_ARRAY).elementsOrVersion);
             return result;
         } finally {
-            decoder0.b();
+            decoder0.decreaseStackDepth();
         }
     }
 
@@ -58,8 +58,8 @@ public final class ServiceWorkerRouterNetworkSource extends org.chromium.mojo.bi
 
 
     @Override
-    public final void a(org.chromium.mojo.bindings.Encoder encoder) {
+    public final void encode(org.chromium.mojo.bindings.Encoder encoder) {
         // Writing the header is the entire encoding.
-        encoder.i0(VERSION_HEADER);
+        encoder.getEncoderAtDataOffset(VERSION_HEADER);
     }
 }

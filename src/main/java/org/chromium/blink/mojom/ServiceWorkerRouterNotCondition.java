@@ -33,16 +33,16 @@ public final class ServiceWorkerRouterNotCondition extends org.chromium.mojo.bin
         if (decoder0 == null) {
             return null;
         }
-        decoder0.d();
+        decoder0.increaseStackDepth();
         try {
-            ServiceWorkerRouterNotCondition result = new ServiceWorkerRouterNotCondition(decoder0.e(VERSION_ARRAY).b);
+            ServiceWorkerRouterNotCondition result = new ServiceWorkerRouterNotCondition(decoder0.readAndValidateDataHeader(VERSION_ARRAY).elementsOrVersion);
             
             // Decoding recurses into a full condition, which may itself contain another not or or
             // condition.
-            result.condition = org.chromium.blink.mojom.ServiceWorkerRouterCondition.decode(decoder0.S(8, false));
+            result.condition = org.chromium.blink.mojom.ServiceWorkerRouterCondition.decode(decoder0.readPointer(8, false));
             return result;
         } finally {
-            decoder0.b();
+            decoder0.decreaseStackDepth();
         }
     }
 
@@ -62,11 +62,11 @@ public final class ServiceWorkerRouterNotCondition extends org.chromium.mojo.bin
 
 
     @Override
-    public final void a(org.chromium.mojo.bindings.Encoder encoder) {
-        org.chromium.mojo.bindings.Encoder encoder0 = encoder.i0(VERSION_HEADER);
+    public final void encode(org.chromium.mojo.bindings.Encoder encoder) {
+        org.chromium.mojo.bindings.Encoder encoder0 = encoder.getEncoderAtDataOffset(VERSION_HEADER);
         
         // Same offset and flag as decode; a mismatch would break the nested condition on the other
         // side.
-        encoder0.z(this.condition, 8, false);
+        encoder0.encode(this.condition, 8, false);
     }
 }

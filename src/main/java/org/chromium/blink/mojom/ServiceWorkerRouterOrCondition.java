@@ -30,22 +30,22 @@ public final class ServiceWorkerRouterOrCondition extends org.chromium.mojo.bind
         if (decoder0 == null) {
             return null;
         }
-        decoder0.d();
+        decoder0.increaseStackDepth();
         try {
-            ServiceWorkerRouterOrCondition result = new ServiceWorkerRouterOrCondition(decoder0.e(VERSION_ARRAY).b);
+            ServiceWorkerRouterOrCondition result = new ServiceWorkerRouterOrCondition(decoder0.readAndValidateDataHeader(VERSION_ARRAY).elementsOrVersion);
             
             {
                 
                 // The array pointer at 8 is read as non-nullable.
-                org.chromium.mojo.bindings.Decoder decoder1 = decoder0.S(8, false);
+                org.chromium.mojo.bindings.Decoder decoder1 = decoder0.readPointer(8, false);
                 {
-                    org.chromium.mojo.bindings.DataHeader si1 = decoder1.x(-1);
+                    org.chromium.mojo.bindings.DataHeader si1 = decoder1.readDataHeaderForPointerArray(-1);
                     // An element count of 0 yields an empty array and the loop body never runs.
-                    result.conditions = new org.chromium.blink.mojom.ServiceWorkerRouterCondition[si1.b];
-                    for (int i1 = 0; i1 < si1.b; ++i1) {
+                    result.conditions = new org.chromium.blink.mojom.ServiceWorkerRouterCondition[si1.elementsOrVersion];
+                    for (int i1 = 0; i1 < si1.elementsOrVersion; ++i1) {
                         
                         // Each element is a pointer slot of 8 bytes after the array header.
-                        org.chromium.mojo.bindings.Decoder decoder2 = decoder1.S(i1 * 8 + 8, false);
+                        org.chromium.mojo.bindings.Decoder decoder2 = decoder1.readPointer(i1 * 8 + 8, false);
                         
                         // Element slots follow the 8-byte array header; element 2, for example,
                         // sits at 2 * 8 + 8 = 24.
@@ -55,7 +55,7 @@ public final class ServiceWorkerRouterOrCondition extends org.chromium.mojo.bind
             }
             return result;
         } finally {
-            decoder0.b();
+            decoder0.decreaseStackDepth();
         }
     }
 
@@ -75,20 +75,20 @@ public final class ServiceWorkerRouterOrCondition extends org.chromium.mojo.bind
 
 
     @Override
-    public final void a(org.chromium.mojo.bindings.Encoder encoder) {
-        org.chromium.mojo.bindings.Encoder encoder0 = encoder.i0(VERSION_HEADER);
+    public final void encode(org.chromium.mojo.bindings.Encoder encoder) {
+        org.chromium.mojo.bindings.Encoder encoder0 = encoder.getEncoderAtDataOffset(VERSION_HEADER);
         
         if (this.conditions == null) {
-            encoder0.Y(8, false);
+            encoder0.encodeNullPointer(8, false);
         } else {
             // The array is sized from the element count, so the encoded length always equals
             // conditions.length.
-            org.chromium.mojo.bindings.Encoder encoder1 = encoder0.Z(this.conditions.length, 8, -1);
+            org.chromium.mojo.bindings.Encoder encoder1 = encoder0.encodePointerArray(this.conditions.length, 8, -1);
             for (int i0 = 0; i0 < this.conditions.length; ++i0) {
                 
                 // Offsets must match the decode loop, i * 8 + 8, and each element is written with
                 // nullable false as decode expects.
-                encoder1.z(this.conditions[i0], i0 * 8 + 8, false);
+                encoder1.encode(this.conditions[i0], i0 * 8 + 8, false);
             }
         }
     }

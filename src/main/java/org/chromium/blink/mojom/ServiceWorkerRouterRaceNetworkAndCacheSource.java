@@ -36,16 +36,16 @@ public final class ServiceWorkerRouterRaceNetworkAndCacheSource extends org.chro
         if (decoder0 == null) {
             return null;
         }
-        decoder0.d();
+        decoder0.increaseStackDepth();
         try {
-            ServiceWorkerRouterRaceNetworkAndCacheSource result = new ServiceWorkerRouterRaceNetworkAndCacheSource(decoder0.e(VERSION_ARRAY).b);
+            ServiceWorkerRouterRaceNetworkAndCacheSource result = new ServiceWorkerRouterRaceNetworkAndCacheSource(decoder0.readAndValidateDataHeader(VERSION_ARRAY).elementsOrVersion);
             
             // The nested cacheName may still be absent, since that string is read as nullable.
-            result.cacheSource = org.chromium.blink.mojom.ServiceWorkerRouterCacheSource.decode(decoder0.S(8, false));
+            result.cacheSource = org.chromium.blink.mojom.ServiceWorkerRouterCacheSource.decode(decoder0.readPointer(8, false));
             return result;
         } finally {
             // This runs even if decoding the nested source throws.
-            decoder0.b();
+            decoder0.decreaseStackDepth();
         }
     }
 
@@ -65,10 +65,10 @@ public final class ServiceWorkerRouterRaceNetworkAndCacheSource extends org.chro
 
 
     @Override
-    public final void a(org.chromium.mojo.bindings.Encoder encoder) {
-        org.chromium.mojo.bindings.Encoder encoder0 = encoder.i0(VERSION_HEADER);
+    public final void encode(org.chromium.mojo.bindings.Encoder encoder) {
+        org.chromium.mojo.bindings.Encoder encoder0 = encoder.getEncoderAtDataOffset(VERSION_HEADER);
         
         // Offset and flag must match decode; changing one side alone breaks round trips.
-        encoder0.z(this.cacheSource, 8, false);
+        encoder0.encode(this.cacheSource, 8, false);
     }
 }

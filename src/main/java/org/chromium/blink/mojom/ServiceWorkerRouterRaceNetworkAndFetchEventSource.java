@@ -31,13 +31,13 @@ public final class ServiceWorkerRouterRaceNetworkAndFetchEventSource extends org
         if (decoder0 == null) {
             return null;
         }
-        decoder0.d();
+        decoder0.increaseStackDepth();
         try {
             // Only the header is read, yielding the version for the constructor.
-            ServiceWorkerRouterRaceNetworkAndFetchEventSource result = new ServiceWorkerRouterRaceNetworkAndFetchEventSource(decoder0.e(VERSION_ARRAY).b);
+            ServiceWorkerRouterRaceNetworkAndFetchEventSource result = new ServiceWorkerRouterRaceNetworkAndFetchEventSource(decoder0.readAndValidateDataHeader(VERSION_ARRAY).elementsOrVersion);
             return result;
         } finally {
-            decoder0.b();
+            decoder0.decreaseStackDepth();
         }
     }
 
@@ -58,8 +58,8 @@ public final class ServiceWorkerRouterRaceNetworkAndFetchEventSource extends org
 
 
     @Override
-    public final void a(org.chromium.mojo.bindings.Encoder encoder) {
+    public final void encode(org.chromium.mojo.bindings.Encoder encoder) {
         // Nothing follows the header; this is the whole encoding.
-        encoder.i0(VERSION_HEADER);
+        encoder.getEncoderAtDataOffset(VERSION_HEADER);
     }
 }

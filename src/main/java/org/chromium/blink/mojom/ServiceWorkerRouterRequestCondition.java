@@ -48,25 +48,25 @@ public final class ServiceWorkerRouterRequestCondition extends org.chromium.mojo
         if (decoder0 == null) {
             return null;
         }
-        decoder0.d();
+        decoder0.increaseStackDepth();
         try {
-            ServiceWorkerRouterRequestCondition result = new ServiceWorkerRouterRequestCondition(decoder0.e(VERSION_ARRAY).b);
+            ServiceWorkerRouterRequestCondition result = new ServiceWorkerRouterRequestCondition(decoder0.readAndValidateDataHeader(VERSION_ARRAY).elementsOrVersion);
             
-            result.urlPattern = decoder0.c0(8, true);
+            result.urlPattern = decoder0.readString(8, true);
             // Both booleans share the byte at 16, so mode starts at 20, the next 4-byte boundary.
-            result.flagZero = decoder0.k(16, 0);
-            result.flagOne = decoder0.k(16, 1);
-            result.mode = decoder0.I(20);
+            result.flagZero = decoder0.readBoolean(16, 0);
+            result.flagOne = decoder0.readBoolean(16, 1);
+            result.mode = decoder0.readInt(20);
             // mode and destination are checked before the struct is returned; a throw here still
             // reaches the finally block.
             org.chromium.network.mojom.RequestMode.c(result.mode);
             org.chromium.network.mojom.RequestMode.b(result.mode);
-            result.destination = decoder0.I(24);
+            result.destination = decoder0.readInt(24);
             org.chromium.network.mojom.RequestDestination.validate(result.destination);
             org.chromium.network.mojom.RequestDestination.b(result.destination);
             return result;
         } finally {
-            decoder0.b();
+            decoder0.decreaseStackDepth();
         }
     }
 
@@ -86,17 +86,17 @@ public final class ServiceWorkerRouterRequestCondition extends org.chromium.mojo
 
 
     @Override
-    public final void a(org.chromium.mojo.bindings.Encoder encoder) {
-        org.chromium.mojo.bindings.Encoder encoder0 = encoder.i0(VERSION_HEADER);
+    public final void encode(org.chromium.mojo.bindings.Encoder encoder) {
+        org.chromium.mojo.bindings.Encoder encoder0 = encoder.getEncoderAtDataOffset(VERSION_HEADER);
         
-        encoder0.t(this.urlPattern, 8, true);
+        encoder0.encode(this.urlPattern, 8, true);
         
         // Bit numbers must match decode; swapping 0 and 1 would swap the two flags.
-        encoder0.D(this.flagZero, 16, 0);
+        encoder0.encode(this.flagZero, 16, 0);
         
-        encoder0.D(this.flagOne, 16, 1);
+        encoder0.encode(this.flagOne, 16, 1);
         // Offsets 20 and 24 must stay equal to the reads in decode.
-        encoder0.r(this.mode, 20);
-        encoder0.r(this.destination, 24);
+        encoder0.encode(this.mode, 20);
+        encoder0.encode(this.destination, 24);
     }
 }

@@ -43,19 +43,19 @@ public final class ServiceWorkerRouterRule extends Struct {
         if (decoder == null) {
             return null;
         }
-        decoder.d();
+        decoder.increaseStackDepth();
         ServiceWorkerRouterRule result;
         try {
-            int version = decoder.e(VERSION_ARRAY).b;
+            int version = decoder.readAndValidateDataHeader(VERSION_ARRAY).elementsOrVersion;
             result = new ServiceWorkerRouterRule(version);
             // The condition is read as not nullable, the same flag the encoder uses at offset 8.
-            result.condition = ServiceWorkerRouterCondition.decode(decoder.S(8, false));
+            result.condition = ServiceWorkerRouterCondition.decode(decoder.readPointer(8, false));
 
             {
-                Decoder decoder1 = decoder.S(16, false);
-                DataHeader si1 = decoder1.x(-1);
-                result.sources = new ServiceWorkerRouterSource[si1.b];
-                for (int i1 = 0; i1 < si1.b; ++i1) {
+                Decoder decoder1 = decoder.readPointer(16, false);
+                DataHeader si1 = decoder1.readDataHeaderForPointerArray(-1);
+                result.sources = new ServiceWorkerRouterSource[si1.elementsOrVersion];
+                for (int i1 = 0; i1 < si1.elementsOrVersion; ++i1) {
                     // Unions are stored inline at 16 bytes each after the 8-byte array header, so
                     // element 2 sits at 8 + 16 * 2 = 40. An empty union slot decodes to a null
                     // element.
@@ -63,7 +63,7 @@ public final class ServiceWorkerRouterRule extends Struct {
                 }
             }
         } finally {
-            decoder.b();
+            decoder.decreaseStackDepth();
         }
         return result;
     }
@@ -84,18 +84,18 @@ public final class ServiceWorkerRouterRule extends Struct {
 
 
     @Override
-    public final void a(Encoder encoder) {
-        Encoder encoder0 = encoder.i0(DEFAULT_STRUCT_INFO);
+    public final void encode(Encoder encoder) {
+        Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
 
-        encoder0.z(condition, 8, false);
+        encoder0.encode(condition, 8, false);
 
         if (sources == null) {
-            encoder0.Y(16, false);
+            encoder0.encodeNullPointer(16, false);
         } else {
             // The 16-byte element stride must match the 8 + 16 * i offsets that decode reads.
-            Encoder encoder1 = encoder0.b0(sources.length, 16, -1);
+            Encoder encoder1 = encoder0.encodeUnionArray(sources.length, 16, -1);
             for (int i0 = 0; i0 < sources.length; ++i0) {
-                encoder1.A(sources[i0], 8 + (16 * i0), false);
+                encoder1.encode(sources[i0], 8 + (16 * i0), false);
             }
         }
     }

@@ -38,27 +38,27 @@ public final class ServiceWorkerRouterRules extends Struct {
         if (decoder == null) {
             return null;
         }
-        decoder.d();
+        decoder.increaseStackDepth();
         ServiceWorkerRouterRules result;
         try {
-            int version = decoder.e(VERSION_ARRAY).b;
+            int version = decoder.readAndValidateDataHeader(VERSION_ARRAY).elementsOrVersion;
             result = new ServiceWorkerRouterRules(version);
             {
-                Decoder decoder1 = decoder.S(8, false);
-                DataHeader si1 = decoder1.x(-1);
-                result.rules = new ServiceWorkerRouterRule[si1.b];
-                for (int i1 = 0; i1 < si1.b; ++i1) {
+                Decoder decoder1 = decoder.readPointer(8, false);
+                DataHeader si1 = decoder1.readDataHeaderForPointerArray(-1);
+                result.rules = new ServiceWorkerRouterRule[si1.elementsOrVersion];
+                for (int i1 = 0; i1 < si1.elementsOrVersion; ++i1) {
                     {
                         // Each rule is a pointer, not an inline value, so entries are 8 bytes
                         // apart after the 8-byte array header. Rule 3 is at 8 + 8 * 3 = 32. The
                         // sources in ServiceWorkerRouterRule instead take 16 inline bytes each.
-                        Decoder decoder2 = decoder1.S(8 + (8 * i1), false);
+                        Decoder decoder2 = decoder1.readPointer(8 + (8 * i1), false);
                         result.rules[i1] = ServiceWorkerRouterRule.decode(decoder2);
                     }
                 }
             }
         } finally {
-            decoder.b();
+            decoder.decreaseStackDepth();
         }
         return result;
     }
@@ -79,16 +79,16 @@ public final class ServiceWorkerRouterRules extends Struct {
 
 
     @Override
-    public final void a(Encoder encoder) {
-        Encoder encoder0 = encoder.i0(DEFAULT_STRUCT_INFO);
+    public final void encode(Encoder encoder) {
+        Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
 
         if (rules == null) {
-            encoder0.Y(8, false);
+            encoder0.encodeNullPointer(8, false);
         } else {
             // The stride of 8 matches the 8 + 8 * i offsets that decode reads back.
-            Encoder encoder1 = encoder0.Z(rules.length, 8, -1);
+            Encoder encoder1 = encoder0.encodePointerArray(rules.length, 8, -1);
             for (int i0 = 0; i0 < rules.length; ++i0) {
-                encoder1.z(rules[i0], 8 + (8 * i0), false);
+                encoder1.encode(rules[i0], 8 + (8 * i0), false);
             }
         }
     }

@@ -38,12 +38,12 @@ public final class ServiceWorkerRouterRunningStatusCondition extends Struct {
         if (decoder == null) {
             return null;
         }
-        decoder.d();
+        decoder.increaseStackDepth();
         ServiceWorkerRouterRunningStatusCondition result;
         try {
-            int version = decoder.e(VERSION_ARRAY).b;
+            int version = decoder.readAndValidateDataHeader(VERSION_ARRAY).elementsOrVersion;
             result = new ServiceWorkerRouterRunningStatusCondition(version);
-            result.status = decoder.I(8);
+            result.status = decoder.readInt(8);
             // The value is passed to ServiceWorkerRouterRunningStatusEnum before the struct is
             // returned.
             ServiceWorkerRouterRunningStatusEnum.validate(result.status);
@@ -51,7 +51,7 @@ public final class ServiceWorkerRouterRunningStatusCondition extends Struct {
             // The toKnownValue result replaces the raw wire value in status.
             result.status = ServiceWorkerRouterRunningStatusEnum.toKnownValue(result.status);
         } finally {
-            decoder.b();
+            decoder.decreaseStackDepth();
         }
         return result;
     }
@@ -72,10 +72,10 @@ public final class ServiceWorkerRouterRunningStatusCondition extends Struct {
 
 
     @Override
-    public final void a(Encoder encoder) {
-        Encoder encoder0 = encoder.i0(DEFAULT_STRUCT_INFO);
+    public final void encode(Encoder encoder) {
+        Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
 
         // Written raw at offset 8. The enum calls appear only in decode, not here.
-        encoder0.r(this.status, 8);
+        encoder0.encode(this.status, 8);
     }
 }

@@ -49,34 +49,34 @@ public final class ServiceWorkerRouterSource extends Union {
      */
     public static ServiceWorkerRouterSource decode(Decoder decoder, int offset) {
         // A zero in the header's first field marks an empty slot, and decode returns null.
-        DataHeader header = decoder.y(offset);
-        if (header.a == 0) {
+        DataHeader header = decoder.readDataHeaderForUnion(offset);
+        if (header.size == 0) {
             return null;
         }
 
         ServiceWorkerRouterSource result = new ServiceWorkerRouterSource();
         // A tag outside 0 to 4 matches no case and yields a result with every payload field null.
-        switch (header.b) {
+        switch (header.elementsOrVersion) {
             case Tag.NETWORK:
                 // Every payload is a non-nullable pointer 8 bytes into the 16-byte slot.
-                result.networkSource = ServiceWorkerRouterNetworkSource.decode(decoder.S(offset + 8, false));
-                result.a = 0;
+                result.networkSource = ServiceWorkerRouterNetworkSource.decode(decoder.readPointer(offset + 8, false));
+                result.mTag = 0;
                 break;
             case Tag.RACE_NETWORK_AND_FETCH_EVENT:
-                result.raceNetworkAndFetchEventSource = ServiceWorkerRouterRaceNetworkAndFetchEventSource.decode(decoder.S(offset + 8, false));
-                result.a = 1;
+                result.raceNetworkAndFetchEventSource = ServiceWorkerRouterRaceNetworkAndFetchEventSource.decode(decoder.readPointer(offset + 8, false));
+                result.mTag = 1;
                 break;
             case Tag.FETCH_EVENT:
-                result.fetchEventSource = ServiceWorkerRouterFetchEventSource.decode(decoder.S(offset + 8, false));
-                result.a = 2;
+                result.fetchEventSource = ServiceWorkerRouterFetchEventSource.decode(decoder.readPointer(offset + 8, false));
+                result.mTag = 2;
                 break;
             case Tag.CACHE:
-                result.cacheSource = ServiceWorkerRouterCacheSource.decode(decoder.S(offset + 8, false));
-                result.a = 3;
+                result.cacheSource = ServiceWorkerRouterCacheSource.decode(decoder.readPointer(offset + 8, false));
+                result.mTag = 3;
                 break;
             case Tag.RACE_NETWORK_AND_CACHE:
-                result.raceNetworkAndCacheSource = ServiceWorkerRouterRaceNetworkAndCacheSource.decode(decoder.S(offset + 8, false));
-                result.a = 4;
+                result.raceNetworkAndCacheSource = ServiceWorkerRouterRaceNetworkAndCacheSource.decode(decoder.readPointer(offset + 8, false));
+                result.mTag = 4;
                 break;
         }
         return result;
@@ -86,31 +86,31 @@ public final class ServiceWorkerRouterSource extends Union {
      * Returns an instance of ServiceWorkerRouterSource deserialized from the given message.
      */
     public static ServiceWorkerRouterSource deserialize(Message message) {
-        return decode(new Decoder(message).a(), 0);
+        return decode(new Decoder(message).decoderForSerializedUnion(), 0);
     }
 
     @Override
-    public final void a(Encoder encoder, int offset) {
+    public final void encode(Encoder encoder, int offset) {
         // Layout of one 16-byte slot: the value 16 at offset, the tag at offset + 4, the payload
         // pointer at offset + 8. Arrays of these step by 16, as ServiceWorkerRouterRule expects.
-        encoder.r(16, offset);
-        encoder.r(this.a, offset + 4);
+        encoder.encode(16, offset);
+        encoder.encode(this.mTag, offset + 4);
         // A tag outside 0 to 4 writes only the size and the tag.
-        switch (this.a) {
+        switch (this.mTag) {
             case Tag.NETWORK:
-                encoder.z(networkSource, offset + 8, false);
+                encoder.encode(networkSource, offset + 8, false);
                 return;
             case Tag.RACE_NETWORK_AND_FETCH_EVENT:
-                encoder.z(raceNetworkAndFetchEventSource, offset + 8, false);
+                encoder.encode(raceNetworkAndFetchEventSource, offset + 8, false);
                 return;
             case Tag.FETCH_EVENT:
-                encoder.z(fetchEventSource, offset + 8, false);
+                encoder.encode(fetchEventSource, offset + 8, false);
                 return;
             case Tag.CACHE:
-                encoder.z(cacheSource, offset + 8, false);
+                encoder.encode(cacheSource, offset + 8, false);
                 return;
             case Tag.RACE_NETWORK_AND_CACHE:
-                encoder.z(raceNetworkAndCacheSource, offset + 8, false);
+                encoder.encode(raceNetworkAndCacheSource, offset + 8, false);
                 return;
         }
     }
@@ -139,27 +139,27 @@ public final class ServiceWorkerRouterSource extends Union {
      * The previously set field stays in place. Encoding reads only the field matching the new tag.
      */
     public void setNetworkSource(ServiceWorkerRouterNetworkSource value) {
-        this.a = Tag.NETWORK;
+        this.mTag = Tag.NETWORK;
         this.networkSource = value;
     }
 
     public void setRaceNetworkAndFetchEventSource(ServiceWorkerRouterRaceNetworkAndFetchEventSource value) {
-        this.a = Tag.RACE_NETWORK_AND_FETCH_EVENT;
+        this.mTag = Tag.RACE_NETWORK_AND_FETCH_EVENT;
         this.raceNetworkAndFetchEventSource = value;
     }
 
     public void setFetchEventSource(ServiceWorkerRouterFetchEventSource value) {
-        this.a = Tag.FETCH_EVENT;
+        this.mTag = Tag.FETCH_EVENT;
         this.fetchEventSource = value;
     }
 
     public void setCacheSource(ServiceWorkerRouterCacheSource value) {
-        this.a = Tag.CACHE;
+        this.mTag = Tag.CACHE;
         this.cacheSource = value;
     }
 
     public void setRaceNetworkAndCacheSource(ServiceWorkerRouterRaceNetworkAndCacheSource value) {
-        this.a = Tag.RACE_NETWORK_AND_CACHE;
+        this.mTag = Tag.RACE_NETWORK_AND_CACHE;
         this.raceNetworkAndCacheSource = value;
     }
 

@@ -24,26 +24,26 @@ import org.chromium.mojo.system.Core;
 class ServiceWorkerRunningStatusCallback_Internal {
     public static final Interface.Manager<ServiceWorkerRunningStatusCallback, ServiceWorkerRunningStatusCallback.Proxy> MANAGER = new Interface.Manager<ServiceWorkerRunningStatusCallback, ServiceWorkerRunningStatusCallback.Proxy>() {
         @Override
-        public String l() {
+        public String getName() {
             return "blink.mojom.ServiceWorkerRunningStatusCallback";
         }
 
-        public int m() {
+        public int getVersion() {
             return 0;
         }
 
         @Override
-        public ServiceWorkerRunningStatusCallback[] g(int size) {
+        public ServiceWorkerRunningStatusCallback[] buildArray(int size) {
             return new ServiceWorkerRunningStatusCallback[size];
         }
 
         @Override
-        public Proxy h(Core core, MessageReceiverWithResponder messageReceiver) {
+        public Proxy buildProxy(Core core, MessageReceiverWithResponder messageReceiver) {
             return new Proxy(core, messageReceiver);
         }
 
         @Override
-        public Stub i(Core core, ServiceWorkerRunningStatusCallback impl) {
+        public Stub buildStub(Core core, ServiceWorkerRunningStatusCallback impl) {
             return new Stub(core, impl);
         }
     };
@@ -80,18 +80,18 @@ class ServiceWorkerRunningStatusCallback_Internal {
             if (decoder == null) {
                 return null;
             }
-            decoder.d();
+            decoder.increaseStackDepth();
             ServiceWorkerRunningStatusCallbackOnStatusChangedParams result;
             try {
-                int version = decoder.e(VERSION_ARRAY).b;
+                int version = decoder.readAndValidateDataHeader(VERSION_ARRAY).elementsOrVersion;
                 result = new ServiceWorkerRunningStatusCallbackOnStatusChangedParams(version);
-                result.status = decoder.I(8);
+                result.status = decoder.readInt(8);
                 ServiceWorkerEmbeddedWorkerStatus.validate(result.status);
 
                 // The toKnownValue result is discarded, so status keeps the raw decoded value.
                 ServiceWorkerEmbeddedWorkerStatus.toKnownValue(result.status);
             } finally {
-                decoder.b();
+                decoder.decreaseStackDepth();
             }
             return result;
         }
@@ -112,10 +112,10 @@ class ServiceWorkerRunningStatusCallback_Internal {
         }
 
         @Override
-        public final void a(Encoder encoder) {
-            Encoder encoder0 = encoder.i0(DEFAULT_STRUCT_INFO);
+        public final void encode(Encoder encoder) {
+            Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
 
-            encoder0.r(this.status, 8);
+            encoder0.encode(this.status, 8);
         }
     }
 
@@ -125,29 +125,29 @@ class ServiceWorkerRunningStatusCallback_Internal {
         }
 
         @Override
-        public boolean i3(Message message) {
+        public boolean accept(Message message) {
             try {
-                ServiceMessage messageWithHeader = message.a();
-                MessageHeader header = messageWithHeader.d();
+                ServiceMessage messageWithHeader = message.asServiceMessage();
+                MessageHeader header = messageWithHeader.getHeader();
                 // A message that fails this header check is refused before any dispatch.
-                if (!header.k(!header.f(4) ? 0 : 4)) {
+                if (!header.validateHeader(!header.hasFlag(4) ? 0 : 4)) {
                     return false;
                 }
                 // Ordinal 0 is onStatusChanged, and -2 is an interface control message without a
                 // response. Any other ordinal is refused.
-                switch(header.e()) {
+                switch(header.getType()) {
                     case ON_STATUS_CHANGED_ORDINAL: {
 
                             // If this throws DeserializationException, the catch below prints the
                             // error to stderr and refuses the message.
-                            ServiceWorkerRunningStatusCallbackOnStatusChangedParams data = ServiceWorkerRunningStatusCallbackOnStatusChangedParams.deserialize(messageWithHeader.e());
+                            ServiceWorkerRunningStatusCallbackOnStatusChangedParams data = ServiceWorkerRunningStatusCallbackOnStatusChangedParams.deserialize(messageWithHeader.getPayload());
                             
-                            ((ServiceWorkerRunningStatusCallback) ((Interface.Stub) this).a()).onStatusChanged(data.status);
+                            ((ServiceWorkerRunningStatusCallback) ((Interface.Stub) this).getImpl()).onStatusChanged(data.status);
                             return true;
                         }
                     // Interface control message.
                     case -2: {
-                        return InterfaceControlMessagesHelper.b(MANAGER, messageWithHeader);
+                        return InterfaceControlMessagesHelper.handleRunOrClosePipe(MANAGER, messageWithHeader);
                     }
                     default:
                         return false;
@@ -159,19 +159,19 @@ class ServiceWorkerRunningStatusCallback_Internal {
         }
 
         @Override
-        public boolean my(Message message, MessageReceiver receiver) {
+        public boolean acceptWithResponder(Message message, MessageReceiver receiver) {
             try {
-                ServiceMessage messageWithHeader = message.a();
-                MessageHeader header = messageWithHeader.d();
+                ServiceMessage messageWithHeader = message.asServiceMessage();
+                MessageHeader header = messageWithHeader.getHeader();
                 // No method of this interface has a reply, so the responder path accepts only the
                 // control message with ordinal -1.
-                if (!header.k(header.f(4) ? 5 : 1)) {
+                if (!header.validateHeader(header.hasFlag(4) ? 5 : 1)) {
                     return false;
                 }
-                switch(header.e()) {
+                switch(header.getType()) {
                     // Interface control message expecting a response.
                     case -1: {
-                        return InterfaceControlMessagesHelper.a(((Stub) this).YF(), MANAGER,
+                        return InterfaceControlMessagesHelper.handleRun(((Stub) this).getCore(), MANAGER,
                                 messageWithHeader, receiver);
                     }
                     default:
@@ -193,8 +193,8 @@ class ServiceWorkerRunningStatusCallback_Internal {
         }
 
         @Override
-        public Interface.Proxy.Handler mi() {
-            return super.a();
+        public Interface.Proxy.Handler getProxyHandler() {
+            return super.getProxyHandler();
         }
 
 
@@ -205,7 +205,7 @@ class ServiceWorkerRunningStatusCallback_Internal {
             ServiceWorkerRunningStatusCallbackOnStatusChangedParams _message = new ServiceWorkerRunningStatusCallbackOnStatusChangedParams();
             _message.status = status;
 
-            ((MessageReceiver) ((AbstractProxy) this).a().e()).i3(_message.e(((AbstractProxy) this).a().YF(),
+            ((MessageReceiver) ((AbstractProxy) this).getProxyHandler().getMessageReceiver()).accept(_message.serializeWithHeader(((AbstractProxy) this).getProxyHandler().getCore(),
                     new MessageHeader(ON_STATUS_CHANGED_ORDINAL)));
         }
 

@@ -48,8 +48,8 @@ public final class ServiceWorkerScriptInfo extends Struct {
         super(STRUCT_SIZE, version);
         // Both pipe handles start as InvalidHandle.b, never null. Only metaDataHandle is nullable
         // on the wire, at offset 36.
-        this.metaDataHandle = InvalidHandle.b;
-        this.scriptBodyHandle = InvalidHandle.b;
+        this.metaDataHandle = InvalidHandle.INSTANCE;
+        this.scriptBodyHandle = InvalidHandle.INSTANCE;
     }
 
     /**
@@ -59,39 +59,39 @@ public final class ServiceWorkerScriptInfo extends Struct {
         if (decoder == null) {
             return null;
         }
-        decoder.d();
+        decoder.increaseStackDepth();
         ServiceWorkerScriptInfo result;
         try {
-            int version = decoder.e(VERSION_ARRAY).b;
+            int version = decoder.readAndValidateDataHeader(VERSION_ARRAY).elementsOrVersion;
             result = new ServiceWorkerScriptInfo(version);
-            result.url = Url.decode(decoder.S(8, false));
+            result.url = Url.decode(decoder.readPointer(8, false));
 
-            result.scriptEncoding = decoder.c0(16, false);
+            result.scriptEncoding = decoder.readString(16, false);
 
             {
                 // headers is encoded as a map struct holding a key array at offset 8 and a value
                 // array at offset 16, paired by index.
-                Decoder decoder1 = decoder.S(24, /* nullable= */ false);
-                decoder1.w();
+                Decoder decoder1 = decoder.readPointer(24, /* nullable= */ false);
+                decoder1.readDataHeaderForMap();
                 java.util.Map<java.lang.String,java.lang.String> result1;
                 {
-                    Decoder decoder2 = decoder1.S(8, false);
-                    DataHeader si2 = decoder2.x(-1);
+                    Decoder decoder2 = decoder1.readPointer(8, false);
+                    DataHeader si2 = decoder2.readDataHeaderForPointerArray(-1);
                     java.lang.String _keys0[] = null;
-                    _keys0 = new java.lang.String[si2.b];
-                    for (int i2 = 0; i2 < si2.b; ++i2) {
+                    _keys0 = new java.lang.String[si2.elementsOrVersion];
+                    for (int i2 = 0; i2 < si2.elementsOrVersion; ++i2) {
                         
-                        _keys0[i2] = decoder2.c0(8 + (8 * i2), false);
+                        _keys0[i2] = decoder2.readString(8 + (8 * i2), false);
                     }
-                    Decoder decoder3 = decoder1.S(16, false);
+                    Decoder decoder3 = decoder1.readPointer(16, false);
                     // The key array is read with -1, but the value array is read with the key
                     // count, which ties the two lengths together.
-                    DataHeader si3 = decoder3.x(_keys0.length);
+                    DataHeader si3 = decoder3.readDataHeaderForPointerArray(_keys0.length);
                     java.lang.String _vals0[] = null;
-                    _vals0 = new java.lang.String[si3.b];
-                    for (int i3 = 0; i3 < si3.b; ++i3) {
+                    _vals0 = new java.lang.String[si3.elementsOrVersion];
+                    for (int i3 = 0; i3 < si3.elementsOrVersion; ++i3) {
                         
-                        _vals0[i3] = decoder3.c0(8 + (8 * i3), false);
+                        _vals0[i3] = decoder3.readString(8 + (8 * i3), false);
                     }
                     result1 = new HashMap<>();
                     // With duplicate keys, HashMap.put keeps the last value. The loop runs over
@@ -105,16 +105,16 @@ public final class ServiceWorkerScriptInfo extends Struct {
 
             // Each handle takes 4 bytes, at 32 and 36. Only the metadata handle is read as
             // nullable.
-            result.scriptBodyHandle = decoder.q(32, false);
+            result.scriptBodyHandle = decoder.readConsumerHandle(32, false);
 
-            result.metaDataHandle = decoder.q(36, true);
+            result.metaDataHandle = decoder.readConsumerHandle(36, true);
 
             // Both sizes are 64-bit, at 40 and 48, which fills the struct to 56 bytes.
-            result.scriptSize = decoder.N(40);
+            result.scriptSize = decoder.readLong(40);
 
-            result.metaDataSize = decoder.N(48);
+            result.metaDataSize = decoder.readLong(48);
         } finally {
-            decoder.b();
+            decoder.decreaseStackDepth();
         }
         return result;
     }
@@ -137,18 +137,18 @@ public final class ServiceWorkerScriptInfo extends Struct {
     
 
     @Override
-    public final void a(Encoder encoder) {
-        Encoder encoder0 = encoder.i0(DEFAULT_STRUCT_INFO);
+    public final void encode(Encoder encoder) {
+        Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
 
-        encoder0.z(url, 8, false);
+        encoder0.encode(url, 8, false);
 
-        encoder0.t(scriptEncoding, 16, false);
+        encoder0.encode(scriptEncoding, 16, false);
 
         if (headers == null) {
-            encoder0.Y(24, false);
+            encoder0.encodeNullPointer(24, false);
         } else {
             java.util.Map<String, String> map0 = headers;
-            Encoder encoder1 = encoder0.f0(24);
+            Encoder encoder1 = encoder0.encoderForMap(24);
             final int numElements0 = map0.size();
             String[] keys0 = new String[numElements0];
             String[] vals0 = new String[numElements0];
@@ -161,27 +161,27 @@ public final class ServiceWorkerScriptInfo extends Struct {
                 idx0++;
             }
             {
-                Encoder encoder2 = encoder1.Z(keys0.length, 8, -1);
+                Encoder encoder2 = encoder1.encodePointerArray(keys0.length, 8, -1);
                 for (int i1 = 0; i1 < keys0.length; ++i1) {
-                    encoder2.t(keys0[i1], 8 + (8 * i1), false);
+                    encoder2.encode(keys0[i1], 8 + (8 * i1), false);
                 }
             }
             {
                 // Sized by keys0.length, which equals vals0.length because both come from
                 // map0.size().
-                Encoder encoder2 = encoder1.Z(keys0.length, 16, -1);
+                Encoder encoder2 = encoder1.encodePointerArray(keys0.length, 16, -1);
                 for (int i1 = 0; i1 < keys0.length; ++i1) {
-                    encoder2.t(vals0[i1], 8 + (8 * i1), false);
+                    encoder2.encode(vals0[i1], 8 + (8 * i1), false);
                 }
             }
         }
 
-        encoder0.B(scriptBodyHandle, 32, false);
+        encoder0.encode(scriptBodyHandle, 32, false);
 
-        encoder0.B(metaDataHandle, 36, true);
+        encoder0.encode(metaDataHandle, 36, true);
 
-        encoder0.s(scriptSize, 40);
+        encoder0.encode(scriptSize, 40);
 
-        encoder0.s(metaDataSize, 48);
+        encoder0.encode(metaDataSize, 48);
     }
 }

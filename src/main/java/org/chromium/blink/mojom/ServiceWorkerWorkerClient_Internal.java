@@ -122,15 +122,15 @@ class ServiceWorkerWorkerClient_Internal {
 
             ServiceWorkerWorkerClientOnControllerChangedParams _message = new ServiceWorkerWorkerClientOnControllerChangedParams();
             _message.mode = mode;
-            a().getMessageReceiver().accept(_message.serializeWithHeader(a().getCore(),
+            getProxyHandler().getMessageReceiver().accept(_message.serializeWithHeader(getProxyHandler().getCore(),
                     new MessageHeader(
                             ServiceWorkerWorkerClient_Internal.ON_CONTROLLER_CHANGED_ORDINAL)));
 
         }
 
         @Override
-        public Interface.Proxy.Handler mi() {
-            return super.a();
+        public Interface.Proxy.Handler getProxyHandler() {
+            return super.getProxyHandler();
         }
     }
 

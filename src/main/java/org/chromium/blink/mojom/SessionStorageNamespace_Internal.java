@@ -114,8 +114,8 @@ class SessionStorageNamespace_Internal {
         }
 
         @Override
-        public Interface.Proxy.Handler mi() {
-            return super.a();
+        public Interface.Proxy.Handler getProxyHandler() {
+            return super.getProxyHandler();
         }
 
         @Override
@@ -123,7 +123,7 @@ class SessionStorageNamespace_Internal {
 
             SessionStorageNamespaceCloneParams _message = new SessionStorageNamespaceCloneParams();
             _message.cloneToNamespace = cloneToNamespace;
-            a().getMessageReceiver().accept(_message.serializeWithHeader(a().getCore(),
+            getProxyHandler().getMessageReceiver().accept(_message.serializeWithHeader(getProxyHandler().getCore(),
                     new MessageHeader(
                             SessionStorageNamespace_Internal.CLONE_ORDINAL)));
 

@@ -18,28 +18,28 @@ class SharedWorkerClient_Internal {
     public static final Interface.Manager<SharedWorkerClient, SharedWorkerClient.Proxy> MANAGER =
             new Interface.Manager<SharedWorkerClient, SharedWorkerClient.Proxy>() {
         @Override
-        public String l() {
+        public String getName() {
             // Keep this identical to the mojom interface name. Other ends identify the interface
             // by this exact string.
             return "blink.mojom.SharedWorkerClient";
         }
 
-        public int m() {
+        public int getVersion() {
             return 0;
         }
 
         @Override
-        public SharedWorkerClient[] g(int size) {
+        public SharedWorkerClient[] buildArray(int size) {
             return new SharedWorkerClient[size];
         }
 
         @Override
-        public SharedWorkerClient_Internal.Proxy h(Core core, MessageReceiverWithResponder receiver) {
+        public SharedWorkerClient_Internal.Proxy buildProxy(Core core, MessageReceiverWithResponder receiver) {
             return new SharedWorkerClient_Internal.Proxy(core, receiver);
         }
 
         @Override
-        public SharedWorkerClient_Internal.Stub i(Core core, SharedWorkerClient impl) {
+        public SharedWorkerClient_Internal.Stub buildStub(Core core, SharedWorkerClient impl) {
             return new SharedWorkerClient_Internal.Stub(core, impl);
         }
 
@@ -76,7 +76,7 @@ class SharedWorkerClient_Internal {
             _message.creationContextType = creationContextType;
 
 
-            ((MessageReceiver) a().e()).i3(_message.e(a().YF(),
+            ((MessageReceiver) getProxyHandler().getMessageReceiver()).accept(_message.serializeWithHeader(getProxyHandler().getCore(),
                             new org.chromium.mojo.bindings.MessageHeader(0)));
 
         }
@@ -93,7 +93,7 @@ class SharedWorkerClient_Internal {
             _message.featuresUsed = featuresUsed;
 
 
-            ((MessageReceiver) a().e()).i3(_message.e(a().YF(),
+            ((MessageReceiver) getProxyHandler().getMessageReceiver()).accept(_message.serializeWithHeader(getProxyHandler().getCore(),
                             new org.chromium.mojo.bindings.MessageHeader(1)));
 
         }
@@ -109,7 +109,7 @@ class SharedWorkerClient_Internal {
             _message.errorMessage = errorMessage;
 
 
-            ((MessageReceiver) a().e()).i3(_message.e(a().YF(),
+            ((MessageReceiver) getProxyHandler().getMessageReceiver()).accept(_message.serializeWithHeader(getProxyHandler().getCore(),
                             new org.chromium.mojo.bindings.MessageHeader(2)));
 
         }
@@ -125,14 +125,14 @@ class SharedWorkerClient_Internal {
             _message.feature = feature;
 
 
-            ((MessageReceiver) a().e()).i3(_message.e(a().YF(),
+            ((MessageReceiver) getProxyHandler().getMessageReceiver()).accept(_message.serializeWithHeader(getProxyHandler().getCore(),
                             new org.chromium.mojo.bindings.MessageHeader(3)));
 
         }
 
         @Override
-        public Interface.Proxy.Handler mi() {
-            return super.a();
+        public Interface.Proxy.Handler getProxyHandler() {
+            return super.getProxyHandler();
         }
 
     }
@@ -149,20 +149,20 @@ class SharedWorkerClient_Internal {
             super(core, impl);
         }
 
-        public boolean i3(Message message) {
+        public boolean accept(Message message) {
             try {
-                ServiceMessage messageWithHeader = message.a();
-                MessageHeader header = messageWithHeader.d();
+                ServiceMessage messageWithHeader = message.asServiceMessage();
+                MessageHeader header = messageWithHeader.getHeader();
                 // A message that fails this header test is dropped with false before anything is
                 // decoded.
-                if (!header.k(!header.f(4) ? 0 : 4)) {
+                if (!header.validateHeader(!header.hasFlag(4) ? 0 : 4)) {
                     return false;
                 }
-                switch(header.e()) {
+                switch(header.getType()) {
                     // Interface control message without a response.
                     case -2:
                         return org.chromium.mojo.bindings.InterfaceControlMessagesHelper
-                                .b(SharedWorkerClient_Internal.MANAGER, messageWithHeader);
+                                .handleRunOrClosePipe(SharedWorkerClient_Internal.MANAGER, messageWithHeader);
 
                     // The payload is decoded before the implementation is called. A malformed
                     // payload throws DeserializationException, and the implementation is never
@@ -170,40 +170,40 @@ class SharedWorkerClient_Internal {
                     case SharedWorkerClient_Internal.ON_CREATED_ORDINAL: {
 
                         SharedWorkerClientOnCreatedParams data =
-                                SharedWorkerClientOnCreatedParams.decodeMessage(messageWithHeader.e());
+                                SharedWorkerClientOnCreatedParams.decodeMessage(messageWithHeader.getPayload());
 
 
-                        ((SharedWorkerClient) a())
+                        ((SharedWorkerClient) getImpl())
                             .onCreated(data.creationContextType);
                         return true;
                     }
                     case SharedWorkerClient_Internal.ON_CONNECTED_ORDINAL: {
 
                         SharedWorkerClientOnConnectedParams data =
-                                SharedWorkerClientOnConnectedParams.decodeMessage(messageWithHeader.e());
+                                SharedWorkerClientOnConnectedParams.decodeMessage(messageWithHeader.getPayload());
 
 
-                        ((SharedWorkerClient) a())
+                        ((SharedWorkerClient) getImpl())
                             .onConnected(data.featuresUsed);
                         return true;
                     }
                     case SharedWorkerClient_Internal.ON_SCRIPT_LOAD_FAILED_ORDINAL: {
 
                         SharedWorkerClientOnScriptLoadFailedParams data =
-                                SharedWorkerClientOnScriptLoadFailedParams.decodeMessage(messageWithHeader.e());
+                                SharedWorkerClientOnScriptLoadFailedParams.decodeMessage(messageWithHeader.getPayload());
 
 
-                        ((SharedWorkerClient) a())
+                        ((SharedWorkerClient) getImpl())
                             .onScriptLoadFailed(data.errorMessage);
                         return true;
                     }
                     case SharedWorkerClient_Internal.ON_FEATURE_USED_ORDINAL: {
 
                         SharedWorkerClientOnFeatureUsedParams data =
-                                SharedWorkerClientOnFeatureUsedParams.decodeMessage(messageWithHeader.e());
+                                SharedWorkerClientOnFeatureUsedParams.decodeMessage(messageWithHeader.getPayload());
 
 
-                        ((SharedWorkerClient) a())
+                        ((SharedWorkerClient) getImpl())
                             .onFeatureUsed(data.feature);
                         return true;
                     }
@@ -223,19 +223,19 @@ class SharedWorkerClient_Internal {
          * This path only accepts the -1 control message. None of the interface's own methods
          * expects a reply, so every other ordinal returns false.
          */
-        public boolean my(Message message,
+        public boolean acceptWithResponder(Message message,
                 MessageReceiver receiver) {
             try {
-                ServiceMessage messageWithHeader = message.a();
-                org.chromium.mojo.bindings.MessageHeader header = messageWithHeader.d();
-                if (!header.k(header.f(4) ? 5 : 1)) {
+                ServiceMessage messageWithHeader = message.asServiceMessage();
+                org.chromium.mojo.bindings.MessageHeader header = messageWithHeader.getHeader();
+                if (!header.validateHeader(header.hasFlag(4) ? 5 : 1)) {
                     return false;
                 }
-                switch(header.e()) {
+                switch(header.getType()) {
                     // Interface control message expecting a response.
                     case -1:
                         return org.chromium.mojo.bindings.InterfaceControlMessagesHelper
-                            .a(YF(),
+                            .handleRun(getCore(),
                                     SharedWorkerClient_Internal.MANAGER, messageWithHeader, receiver);
 
                     default:
@@ -297,17 +297,17 @@ class SharedWorkerClient_Internal {
             if (decoder0 == null) {
                 return null;
             }
-            decoder0.d();
+            decoder0.increaseStackDepth();
             SharedWorkerClientOnCreatedParams result;
             try {
-                org.chromium.mojo.bindings.DataHeader mainDataHeader = decoder0.e(VERSIONS);
+                org.chromium.mojo.bindings.DataHeader mainDataHeader = decoder0.readAndValidateDataHeader(VERSIONS);
 
-                result = new SharedWorkerClientOnCreatedParams(mainDataHeader.b);
+                result = new SharedWorkerClientOnCreatedParams(mainDataHeader.elementsOrVersion);
                 {
 
-                    // Offset 8 here must match the offset passed to encoder0.r in the method a
+                    // Offset 8 here must match the offset passed to encoder0.encode in the method a
                     // below.
-                    result.creationContextType = decoder0.I(8);
+                    result.creationContextType = decoder0.readInt(8);
                     int result_creationContextType = result.creationContextType;
                     // The decoded value goes through both SharedWorkerCreationContextType calls
                     // before it is stored back unchanged. If either call throws, no result is
@@ -318,7 +318,7 @@ class SharedWorkerClient_Internal {
                 }
             } finally {
                 // This sits in finally so it runs even when decoding throws.
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
             return result;
         }
@@ -327,13 +327,13 @@ class SharedWorkerClient_Internal {
          * The field offsets written here mirror decode exactly. A change to one side must be made
          * on the other.
          */
-        public final void a(org.chromium.mojo.bindings.Encoder encoder) {
+        public final void encode(org.chromium.mojo.bindings.Encoder encoder) {
 
 
-            org.chromium.mojo.bindings.Encoder encoder0 = encoder.i0(DEFAULT_VERSION_HEADER);
+            org.chromium.mojo.bindings.Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULT_VERSION_HEADER);
 
 
-            encoder0.r(creationContextType, 8);
+            encoder0.encode(creationContextType, 8);
         }
     }
 
@@ -379,17 +379,17 @@ class SharedWorkerClient_Internal {
             if (decoder0 == null) {
                 return null;
             }
-            decoder0.d();
+            decoder0.increaseStackDepth();
             SharedWorkerClientOnConnectedParams result;
             try {
-                org.chromium.mojo.bindings.DataHeader mainDataHeader = decoder0.e(VERSIONS);
+                org.chromium.mojo.bindings.DataHeader mainDataHeader = decoder0.readAndValidateDataHeader(VERSIONS);
 
-                result = new SharedWorkerClientOnConnectedParams(mainDataHeader.b);
+                result = new SharedWorkerClientOnConnectedParams(mainDataHeader.elementsOrVersion);
                 {
 
-                    // The arguments 8, 0 and -1 must match the ones given to encoder0.H in the
+                    // The arguments 8, 0 and -1 must match the ones given to encoder0.encode in the
                     // method a below.
-                    result.featuresUsed = decoder0.M(8, 0, -1);
+                    result.featuresUsed = decoder0.readInts(8, 0, -1);
                     
                     // Every element is passed to both WebFeature calls. A throw on any element
                     // aborts the whole decode.
@@ -401,18 +401,18 @@ class SharedWorkerClient_Internal {
                     }
                 }
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
             return result;
         }
 
-        public final void a(org.chromium.mojo.bindings.Encoder encoder) {
+        public final void encode(org.chromium.mojo.bindings.Encoder encoder) {
 
 
-            org.chromium.mojo.bindings.Encoder encoder0 = encoder.i0(DEFAULT_VERSION_HEADER);
+            org.chromium.mojo.bindings.Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULT_VERSION_HEADER);
 
 
-            encoder0.H(featuresUsed, 8, 0, -1);
+            encoder0.encode(featuresUsed, 8, 0, -1);
         }
     }
 
@@ -421,7 +421,7 @@ class SharedWorkerClient_Internal {
 
     /**
      * The string is stored as an 8-byte pointer at offset 8. The false flag must be the same in
-     * decoder0.c0 and encoder0.t.
+     * decoder0.readString and encoder0.encode.
      */
     public static final class SharedWorkerClientOnScriptLoadFailedParams extends org.chromium.mojo.bindings.Struct {
 
@@ -459,29 +459,29 @@ class SharedWorkerClient_Internal {
             if (decoder0 == null) {
                 return null;
             }
-            decoder0.d();
+            decoder0.increaseStackDepth();
             SharedWorkerClientOnScriptLoadFailedParams result;
             try {
-                org.chromium.mojo.bindings.DataHeader mainDataHeader = decoder0.e(VERSIONS);
+                org.chromium.mojo.bindings.DataHeader mainDataHeader = decoder0.readAndValidateDataHeader(VERSIONS);
 
-                result = new SharedWorkerClientOnScriptLoadFailedParams(mainDataHeader.b);
+                result = new SharedWorkerClientOnScriptLoadFailedParams(mainDataHeader.elementsOrVersion);
                 {
 
-                    result.errorMessage = decoder0.c0(8, false);
+                    result.errorMessage = decoder0.readString(8, false);
                 }
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
             return result;
         }
 
-        public final void a(org.chromium.mojo.bindings.Encoder encoder) {
+        public final void encode(org.chromium.mojo.bindings.Encoder encoder) {
 
 
-            org.chromium.mojo.bindings.Encoder encoder0 = encoder.i0(DEFAULT_VERSION_HEADER);
+            org.chromium.mojo.bindings.Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULT_VERSION_HEADER);
 
 
-            encoder0.t(errorMessage, 8, false);
+            encoder0.encode(errorMessage, 8, false);
         }
     }
 
@@ -527,16 +527,16 @@ class SharedWorkerClient_Internal {
             if (decoder0 == null) {
                 return null;
             }
-            decoder0.d();
+            decoder0.increaseStackDepth();
             SharedWorkerClientOnFeatureUsedParams result;
             try {
-                org.chromium.mojo.bindings.DataHeader mainDataHeader = decoder0.e(VERSIONS);
+                org.chromium.mojo.bindings.DataHeader mainDataHeader = decoder0.readAndValidateDataHeader(VERSIONS);
 
-                result = new SharedWorkerClientOnFeatureUsedParams(mainDataHeader.b);
+                result = new SharedWorkerClientOnFeatureUsedParams(mainDataHeader.elementsOrVersion);
                 {
 
-                    // Offset 8 must match the offset passed to encoder0.r in the method a below.
-                    result.feature = decoder0.I(8);
+                    // Offset 8 must match the offset passed to encoder0.encode in the method a below.
+                    result.feature = decoder0.readInt(8);
                     int result_feature = result.feature;
                     // The feature value is passed to both WebFeature calls before it is stored
                     // back unchanged.
@@ -545,18 +545,18 @@ class SharedWorkerClient_Internal {
                     result.feature = result_feature;
                 }
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
             return result;
         }
 
-        public final void a(org.chromium.mojo.bindings.Encoder encoder) {
+        public final void encode(org.chromium.mojo.bindings.Encoder encoder) {
 
 
-            org.chromium.mojo.bindings.Encoder encoder0 = encoder.i0(DEFAULT_VERSION_HEADER);
+            org.chromium.mojo.bindings.Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULT_VERSION_HEADER);
 
 
-            encoder0.r(feature, 8);
+            encoder0.encode(feature, 8);
         }
     }
 

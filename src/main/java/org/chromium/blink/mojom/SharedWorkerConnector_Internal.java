@@ -17,26 +17,26 @@ class SharedWorkerConnector_Internal {
     public static final Interface.Manager<SharedWorkerConnector, SharedWorkerConnector.Proxy> MANAGER =
             new Interface.Manager<SharedWorkerConnector, SharedWorkerConnector.Proxy>() {
         @Override
-        public String l() {
+        public String getName() {
             return "blink.mojom.SharedWorkerConnector";
         }
 
-        public int m() {
+        public int getVersion() {
             return 0;
         }
 
         @Override
-        public SharedWorkerConnector[] g(int size) {
+        public SharedWorkerConnector[] buildArray(int size) {
             return new SharedWorkerConnector[size];
         }
 
         @Override
-        public SharedWorkerConnector_Internal.Proxy h(Core core, MessageReceiverWithResponder receiver) {
+        public SharedWorkerConnector_Internal.Proxy buildProxy(Core core, MessageReceiverWithResponder receiver) {
             return new SharedWorkerConnector_Internal.Proxy(core, receiver);
         }
 
         @Override
-        public SharedWorkerConnector_Internal.Stub i(Core core, SharedWorkerConnector impl) {
+        public SharedWorkerConnector_Internal.Stub buildStub(Core core, SharedWorkerConnector impl) {
             return new SharedWorkerConnector_Internal.Stub(core, impl);
         }
 
@@ -78,14 +78,14 @@ class SharedWorkerConnector_Internal {
             _message.clientUkmSourceId = clientUkmSourceId;
 
 
-            ((MessageReceiver) a().e()).i3(_message.e(a().YF(),
+            ((MessageReceiver) getProxyHandler().getMessageReceiver()).accept(_message.serializeWithHeader(getProxyHandler().getCore(),
                             new org.chromium.mojo.bindings.MessageHeader(0)));
 
         }
 
         @Override
-        public Interface.Proxy.Handler mi() {
-            return super.a();
+        public Interface.Proxy.Handler getProxyHandler() {
+            return super.getProxyHandler();
         }
 
     }
@@ -101,29 +101,29 @@ class SharedWorkerConnector_Internal {
             super(core, impl);
         }
 
-        public boolean i3(Message message) {
+        public boolean accept(Message message) {
             try {
-                ServiceMessage messageWithHeader = message.a();
-                MessageHeader header = messageWithHeader.d();
+                ServiceMessage messageWithHeader = message.asServiceMessage();
+                MessageHeader header = messageWithHeader.getHeader();
                 // A message that fails this header test is dropped before any decoding.
-                if (!header.k(!header.f(4) ? 0 : 4)) {
+                if (!header.validateHeader(!header.hasFlag(4) ? 0 : 4)) {
                     return false;
                 }
-                switch(header.e()) {
+                switch(header.getType()) {
                     // Interface control message without a response.
                     case -2:
                         return org.chromium.mojo.bindings.InterfaceControlMessagesHelper
-                                .b(SharedWorkerConnector_Internal.MANAGER, messageWithHeader);
+                                .handleRunOrClosePipe(SharedWorkerConnector_Internal.MANAGER, messageWithHeader);
 
                     // All fields are decoded before connect is called, so a bad field means the
                     // implementation is never invoked.
                     case SharedWorkerConnector_Internal.CONNECT_ORDINAL: {
 
                         SharedWorkerConnectorConnectParams data =
-                                SharedWorkerConnectorConnectParams.decodeMessage(messageWithHeader.e());
+                                SharedWorkerConnectorConnectParams.decodeMessage(messageWithHeader.getPayload());
 
 
-                        ((SharedWorkerConnector) a())
+                        ((SharedWorkerConnector) getImpl())
                             .connect(data.info, data.client, data.creationContextType, data.messagePort, data.blobUrlToken, data.clientUkmSourceId);
                         return true;
                     }
@@ -140,19 +140,19 @@ class SharedWorkerConnector_Internal {
         /**
          * Only the -1 control message is accepted here, because connect does not expect a reply.
          */
-        public boolean my(Message message,
+        public boolean acceptWithResponder(Message message,
                 MessageReceiver receiver) {
             try {
-                ServiceMessage messageWithHeader = message.a();
-                org.chromium.mojo.bindings.MessageHeader header = messageWithHeader.d();
-                if (!header.k(header.f(4) ? 5 : 1)) {
+                ServiceMessage messageWithHeader = message.asServiceMessage();
+                org.chromium.mojo.bindings.MessageHeader header = messageWithHeader.getHeader();
+                if (!header.validateHeader(header.hasFlag(4) ? 5 : 1)) {
                     return false;
                 }
-                switch(header.e()) {
+                switch(header.getType()) {
                     // Interface control message expecting a response.
                     case -1:
                         return org.chromium.mojo.bindings.InterfaceControlMessagesHelper
-                            .a(YF(),
+                            .handleRun(getCore(),
                                     SharedWorkerConnector_Internal.MANAGER, messageWithHeader, receiver);
 
                     default:
@@ -215,27 +215,27 @@ class SharedWorkerConnector_Internal {
             if (decoder0 == null) {
                 return null;
             }
-            decoder0.d();
+            decoder0.increaseStackDepth();
             SharedWorkerConnectorConnectParams result;
             try {
-                org.chromium.mojo.bindings.DataHeader mainDataHeader = decoder0.e(VERSIONS);
+                org.chromium.mojo.bindings.DataHeader mainDataHeader = decoder0.readAndValidateDataHeader(VERSIONS);
 
-                result = new SharedWorkerConnectorConnectParams(mainDataHeader.b);
+                result = new SharedWorkerConnectorConnectParams(mainDataHeader.elementsOrVersion);
                 {
 
-                    // The false flag must equal the one passed to encoder0.z for info at offset 8.
-                    result.info = SharedWorkerInfo.decode(decoder0.S(8, false));
+                    // The false flag must equal the one passed to encoder0.encode for info at offset 8.
+                    result.info = SharedWorkerInfo.decode(decoder0.readPointer(8, false));
 
 
 
                     // The client is decoded through SharedWorkerClient.MANAGER, and its flag false
                     // matches the encoder.
-                    result.client = (SharedWorkerClient) decoder0.V(16, false, SharedWorkerClient.MANAGER);
+                    result.client = (SharedWorkerClient) decoder0.readServiceInterface(16, false, SharedWorkerClient.MANAGER);
 
 
 
 
-                    result.creationContextType = decoder0.I(24);
+                    result.creationContextType = decoder0.readInt(24);
                     int result_creationContextType = result.creationContextType;
                     // creationContextType goes through both SharedWorkerCreationContextType calls,
                     // just as in the onCreated params.
@@ -245,22 +245,22 @@ class SharedWorkerConnector_Internal {
                 }
                 {
 
-                    result.messagePort = MessagePortDescriptor.decode(decoder0.S(32, false));
+                    result.messagePort = MessagePortDescriptor.decode(decoder0.readPointer(32, false));
                 }
                 {
 
                     // blobUrlToken is the only field that both the encoder and the decoder pass
                     // true for.
-                    result.blobUrlToken = (BlobUrlToken) decoder0.V(40, true, BlobUrlToken.MANAGER);
+                    result.blobUrlToken = (BlobUrlToken) decoder0.readServiceInterface(40, true, BlobUrlToken.MANAGER);
                 }
                 {
 
                     // The long at offset 48 fills the last slot: 48 + 8 = 56, which is
                     // STRUCT_SIZE.
-                    result.clientUkmSourceId = decoder0.N(48);
+                    result.clientUkmSourceId = decoder0.readLong(48);
                 }
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
             return result;
         }
@@ -268,28 +268,28 @@ class SharedWorkerConnector_Internal {
         /**
          * The offsets and boolean flags written here must mirror decode, field by field.
          */
-        public final void a(org.chromium.mojo.bindings.Encoder encoder) {
+        public final void encode(org.chromium.mojo.bindings.Encoder encoder) {
 
 
-            org.chromium.mojo.bindings.Encoder encoder0 = encoder.i0(DEFAULT_VERSION_HEADER);
+            org.chromium.mojo.bindings.Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULT_VERSION_HEADER);
 
 
-            encoder0.z(info, 8, false);
+            encoder0.encode(info, 8, false);
 
 
-            encoder0.x(client, 16, false, SharedWorkerClient.MANAGER);
+            encoder0.encode(client, 16, false, SharedWorkerClient.MANAGER);
 
 
-            encoder0.r(creationContextType, 24);
+            encoder0.encode(creationContextType, 24);
 
 
-            encoder0.z(messagePort, 32, false);
+            encoder0.encode(messagePort, 32, false);
 
 
-            encoder0.x(blobUrlToken, 40, true, BlobUrlToken.MANAGER);
+            encoder0.encode(blobUrlToken, 40, true, BlobUrlToken.MANAGER);
 
 
-            encoder0.s(clientUkmSourceId, 48);
+            encoder0.encode(clientUkmSourceId, 48);
         }
     }
 

@@ -79,18 +79,18 @@ class SharedWorkerHost_Internal {
                 return null;
             }
             SharedWorkerHostOnConnectedParams result = null;
-            decoder.d();
+            decoder.increaseStackDepth();
             try {
-                DataHeader mainDataHeader = decoder.e(VERSION_ARRAY);
-                int version = mainDataHeader.b;
+                DataHeader mainDataHeader = decoder.readAndValidateDataHeader(VERSION_ARRAY);
+                int version = mainDataHeader.elementsOrVersion;
                 result = new SharedWorkerHostOnConnectedParams(version);
                 // Offset 8 must match the offset used in encode below, or the field arrives
                 // corrupted.
-                result.connectionId = decoder.I(8);
+                result.connectionId = decoder.readInt(8);
             } finally {
                 // This sits in finally so it runs on every exit, including when decoding throws.
                 // That keeps it paired with the call made before the try.
-                decoder.b();
+                decoder.decreaseStackDepth();
             }
             return result;
         }
@@ -100,9 +100,9 @@ class SharedWorkerHost_Internal {
          * offset 8.
          */
         @Override
-        public final void a(Encoder encoder) {
-            Encoder encoder0 = encoder.i0(DEFAULT_STRUCT_INFO);
-            encoder0.r(connectionId, 8);
+        public final void encode(Encoder encoder) {
+            Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
+            encoder0.encode(connectionId, 8);
         }
     }
 
@@ -138,20 +138,20 @@ class SharedWorkerHost_Internal {
                 return null;
             }
             SharedWorkerHostOnContextClosedParams result = null;
-            decoder.d();
+            decoder.increaseStackDepth();
             try {
-                DataHeader mainDataHeader = decoder.e(VERSION_ARRAY);
-                int version = mainDataHeader.b;
+                DataHeader mainDataHeader = decoder.readAndValidateDataHeader(VERSION_ARRAY);
+                int version = mainDataHeader.elementsOrVersion;
                 result = new SharedWorkerHostOnContextClosedParams(version);
             } finally {
-                decoder.b();
+                decoder.decreaseStackDepth();
             }
             return result;
         }
 
         @Override
-        public final void a(Encoder encoder) {
-            encoder.i0(DEFAULT_STRUCT_INFO);
+        public final void encode(Encoder encoder) {
+            encoder.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
         }
     }
 
@@ -191,26 +191,26 @@ class SharedWorkerHost_Internal {
                 return null;
             }
             SharedWorkerHostOnReadyForInspectionParams result = null;
-            decoder.d();
+            decoder.increaseStackDepth();
             try {
-                DataHeader mainDataHeader = decoder.e(VERSION_ARRAY);
-                int version = mainDataHeader.b;
+                DataHeader mainDataHeader = decoder.readAndValidateDataHeader(VERSION_ARRAY);
+                int version = mainDataHeader.elementsOrVersion;
                 result = new SharedWorkerHostOnReadyForInspectionParams(version);
                 // The offsets and the false flags here match those in encode. A change on one side
                 // without the other breaks decoding of this message.
-                result.agent = (DevToolsAgent) decoder.V(8, false, DevToolsAgent.MANAGER);
-                result.agentHost = decoder.K(16, false);
+                result.agent = (DevToolsAgent) decoder.readServiceInterface(8, false, DevToolsAgent.MANAGER);
+                result.agentHost = decoder.readInterfaceRequest(16, false);
             } finally {
-                decoder.b();
+                decoder.decreaseStackDepth();
             }
             return result;
         }
 
         @Override
-        public final void a(Encoder encoder) {
-            Encoder encoder0 = encoder.i0(DEFAULT_STRUCT_INFO);
-            encoder0.x(agent, 8, false, DevToolsAgent.MANAGER);
-            encoder0.y(agentHost, 16, false);
+        public final void encode(Encoder encoder) {
+            Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
+            encoder0.encode(agent, 8, false, DevToolsAgent.MANAGER);
+            encoder0.encode(agentHost, 16, false);
         }
     }
 
@@ -248,23 +248,23 @@ class SharedWorkerHost_Internal {
                 return null;
             }
             SharedWorkerHostOnScriptLoadFailedParams result = null;
-            decoder.d();
+            decoder.increaseStackDepth();
             try {
-                DataHeader mainDataHeader = decoder.e(VERSION_ARRAY);
-                int version = mainDataHeader.b;
+                DataHeader mainDataHeader = decoder.readAndValidateDataHeader(VERSION_ARRAY);
+                int version = mainDataHeader.elementsOrVersion;
                 result = new SharedWorkerHostOnScriptLoadFailedParams(version);
                 // The flag passed for the string matches the one encode uses at the same offset.
-                result.errorMessage = decoder.c0(8, false);
+                result.errorMessage = decoder.readString(8, false);
             } finally {
-                decoder.b();
+                decoder.decreaseStackDepth();
             }
             return result;
         }
 
         @Override
-        public final void a(Encoder encoder) {
-            Encoder encoder0 = encoder.i0(DEFAULT_STRUCT_INFO);
-            encoder0.t(errorMessage, 8, false);
+        public final void encode(Encoder encoder) {
+            Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
+            encoder0.encode(errorMessage, 8, false);
         }
     }
 
@@ -302,26 +302,26 @@ class SharedWorkerHost_Internal {
                 return null;
             }
             SharedWorkerHostOnFeatureUsedParams result = null;
-            decoder.d();
+            decoder.increaseStackDepth();
             try {
-                DataHeader mainDataHeader = decoder.e(VERSION_ARRAY);
-                int version = mainDataHeader.b;
+                DataHeader mainDataHeader = decoder.readAndValidateDataHeader(VERSION_ARRAY);
+                int version = mainDataHeader.elementsOrVersion;
                 result = new SharedWorkerHostOnFeatureUsedParams(version);
-                result.feature = decoder.I(8);
+                result.feature = decoder.readInt(8);
                 // The raw int is checked by WebFeature.validate before the struct is returned.
                 // Sender and receiver therefore need the same set of WebFeature values.
                 WebFeature.validate(result.feature);
                 result.feature = WebFeature.toKnownValue(result.feature);
             } finally {
-                decoder.b();
+                decoder.decreaseStackDepth();
             }
             return result;
         }
 
         @Override
-        public final void a(Encoder encoder) {
-            Encoder encoder0 = encoder.i0(DEFAULT_STRUCT_INFO);
-            encoder0.r(feature, 8);
+        public final void encode(Encoder encoder) {
+            Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
+            encoder0.encode(feature, 8);
         }
     }
 
@@ -333,27 +333,27 @@ class SharedWorkerHost_Internal {
             new Interface.Manager<SharedWorkerHost, SharedWorkerHost.Proxy>() {
 
                 @Override
-                public String l() {
+                public String getName() {
                     return "blink.mojom.SharedWorkerHost";
                 }
 
                 @Override
-                public int m() {
+                public int getVersion() {
                     return 0;
                 }
 
                 @Override
-                public Proxy h(Core core, MessageReceiverWithResponder messageReceiver) {
+                public Proxy buildProxy(Core core, MessageReceiverWithResponder messageReceiver) {
                     return new Proxy(core, messageReceiver);
                 }
 
                 @Override
-                public Stub i(Core core, SharedWorkerHost impl) {
+                public Stub buildStub(Core core, SharedWorkerHost impl) {
                     return new Stub(core, impl);
                 }
 
                 @Override
-                public SharedWorkerHost[] g(int size) {
+                public SharedWorkerHost[] buildArray(int size) {
                     return new SharedWorkerHost[size];
                 }
             };
@@ -372,8 +372,8 @@ class SharedWorkerHost_Internal {
         }
 
         @Override
-        public Interface.Proxy.Handler mi() {
-            return super.a();
+        public Interface.Proxy.Handler getProxyHandler() {
+            return super.getProxyHandler();
         }
 
         @Override
@@ -385,11 +385,11 @@ class SharedWorkerHost_Internal {
             _message.agentHost = agentHost;
             // The header carries only the ordinal and no responder is involved, so any reply would
             // have nowhere to go.
-            a()
-                    .e()
-                    .i3(
-                            _message.e(
-                                    a().YF(),
+            getProxyHandler()
+                    .getMessageReceiver()
+                    .accept(
+                            _message.serializeWithHeader(
+                                    getProxyHandler().getCore(),
                                     new MessageHeader(readyForInspectionOrdinal)));
         }
 
@@ -397,11 +397,11 @@ class SharedWorkerHost_Internal {
         public void onConnected(int connectionId) {
             SharedWorkerHostOnConnectedParams _message = new SharedWorkerHostOnConnectedParams();
             _message.connectionId = connectionId;
-            a()
-                    .e()
-                    .i3(
-                            _message.e(
-                                    a().YF(),
+            getProxyHandler()
+                    .getMessageReceiver()
+                    .accept(
+                            _message.serializeWithHeader(
+                                    getProxyHandler().getCore(),
                                     new MessageHeader(connectedOrdinal)));
         }
 
@@ -409,11 +409,11 @@ class SharedWorkerHost_Internal {
         public void onContextClosed() {
             SharedWorkerHostOnContextClosedParams _message =
                     new SharedWorkerHostOnContextClosedParams();
-            a()
-                    .e()
-                    .i3(
-                            _message.e(
-                                    a().YF(),
+            getProxyHandler()
+                    .getMessageReceiver()
+                    .accept(
+                            _message.serializeWithHeader(
+                                    getProxyHandler().getCore(),
                                     new MessageHeader(contextClosedOrdinal)));
         }
 
@@ -422,11 +422,11 @@ class SharedWorkerHost_Internal {
             SharedWorkerHostOnScriptLoadFailedParams _message =
                     new SharedWorkerHostOnScriptLoadFailedParams();
             _message.errorMessage = errorMessage;
-            a()
-                    .e()
-                    .i3(
-                            _message.e(
-                                    a().YF(),
+            getProxyHandler()
+                    .getMessageReceiver()
+                    .accept(
+                            _message.serializeWithHeader(
+                                    getProxyHandler().getCore(),
                                     new MessageHeader(scriptLoadFailedOrdinal)));
         }
 
@@ -435,11 +435,11 @@ class SharedWorkerHost_Internal {
             SharedWorkerHostOnFeatureUsedParams _message =
                     new SharedWorkerHostOnFeatureUsedParams();
             _message.feature = feature;
-            a()
-                    .e()
-                    .i3(
-                            _message.e(
-                                    a().YF(),
+            getProxyHandler()
+                    .getMessageReceiver()
+                    .accept(
+                            _message.serializeWithHeader(
+                                    getProxyHandler().getCore(),
                                     new MessageHeader(featureUsedOrdinal)));
         }
     }
@@ -455,50 +455,50 @@ class SharedWorkerHost_Internal {
         }
 
         @Override
-        public boolean i3(Message message) {
+        public boolean accept(Message message) {
             try {
-                ServiceMessage messageWithHeader = message.a();
-                MessageHeader header = messageWithHeader.d();
+                ServiceMessage messageWithHeader = message.asServiceMessage();
+                MessageHeader header = messageWithHeader.getHeader();
                 // Flag 4 is accepted when present; no other flags are allowed.
-                if (!header.k(header.f(4) ? 4 : 0)) {
+                if (!header.validateHeader(header.hasFlag(4) ? 4 : 0)) {
                     return false;
                 }
                 // Each ordinal is dispatched to one handler. Ordinals not listed, including any
                 // from a newer peer, are reported as unhandled by returning false.
-                switch (header.e()) {
+                switch (header.getType()) {
                     case -2:
                         // Interface control message.
-                        return InterfaceControlMessagesHelper.b(MANAGER, messageWithHeader);
+                        return InterfaceControlMessagesHelper.handleRunOrClosePipe(MANAGER, messageWithHeader);
                     case connectedOrdinal: {
                         SharedWorkerHostOnConnectedParams params =
-                                SharedWorkerHostOnConnectedParams.fromMessage(messageWithHeader.e());
-                        a().onConnected(params.connectionId);
+                                SharedWorkerHostOnConnectedParams.fromMessage(messageWithHeader.getPayload());
+                        getImpl().onConnected(params.connectionId);
                         return true;
                     }
                     case contextClosedOrdinal:
                         // The payload is decoded even though it has no fields. An empty message
                         // takes the same decode path as the others before onContextClosed runs.
-                        SharedWorkerHostOnContextClosedParams.fromMessage(messageWithHeader.e());
-                        a().onContextClosed();
+                        SharedWorkerHostOnContextClosedParams.fromMessage(messageWithHeader.getPayload());
+                        getImpl().onContextClosed();
                         return true;
                     case readyForInspectionOrdinal: {
                         SharedWorkerHostOnReadyForInspectionParams params =
                                 SharedWorkerHostOnReadyForInspectionParams.fromMessage(
-                                        messageWithHeader.e());
-                        a().onReadyForInspection(params.agent, params.agentHost);
+                                        messageWithHeader.getPayload());
+                        getImpl().onReadyForInspection(params.agent, params.agentHost);
                         return true;
                     }
                     case scriptLoadFailedOrdinal: {
                         SharedWorkerHostOnScriptLoadFailedParams params =
                                 SharedWorkerHostOnScriptLoadFailedParams.fromMessage(
-                                        messageWithHeader.e());
-                        a().onScriptLoadFailed(params.errorMessage);
+                                        messageWithHeader.getPayload());
+                        getImpl().onScriptLoadFailed(params.errorMessage);
                         return true;
                     }
                     case featureUsedOrdinal: {
                         SharedWorkerHostOnFeatureUsedParams params =
-                                SharedWorkerHostOnFeatureUsedParams.fromMessage(messageWithHeader.e());
-                        a().onFeatureUsed(params.feature);
+                                SharedWorkerHostOnFeatureUsedParams.fromMessage(messageWithHeader.getPayload());
+                        getImpl().onFeatureUsed(params.feature);
                         return true;
                     }
                     default:
@@ -518,18 +518,18 @@ class SharedWorkerHost_Internal {
          * is refused.
          */
         @Override
-        public boolean my(Message message, MessageReceiver responder) {
+        public boolean acceptWithResponder(Message message, MessageReceiver responder) {
             try {
-                ServiceMessage messageWithHeader = message.a();
-                MessageHeader header = messageWithHeader.d();
-                if (!header.k(header.f(4) ? 5 : 1)) {
+                ServiceMessage messageWithHeader = message.asServiceMessage();
+                MessageHeader header = messageWithHeader.getHeader();
+                if (!header.validateHeader(header.hasFlag(4) ? 5 : 1)) {
                     return false;
                 }
-                switch (header.e()) {
+                switch (header.getType()) {
                     case -1:
                         // Interface control message that expects a response.
-                        return InterfaceControlMessagesHelper.a(
-                                        this.YF(), MANAGER, messageWithHeader, responder);
+                        return InterfaceControlMessagesHelper.handleRun(
+                                        this.getCore(), MANAGER, messageWithHeader, responder);
                     default:
                         return false;
                 }

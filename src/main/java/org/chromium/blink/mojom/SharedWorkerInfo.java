@@ -65,62 +65,62 @@ public final class SharedWorkerInfo extends Struct {
             return null;
         }
         SharedWorkerInfo result = null;
-        decoder.d();
+        decoder.increaseStackDepth();
         try {
-            DataHeader mainDataHeader = decoder.e(VERSION_ARRAY);
-            int version = mainDataHeader.b;
+            DataHeader mainDataHeader = decoder.readAndValidateDataHeader(VERSION_ARRAY);
+            int version = mainDataHeader.elementsOrVersion;
             result = new SharedWorkerInfo(version);
-            result.url = Url.decode(decoder.S(8, false));
-            result.options = WorkerOptions.f(decoder.S(16, false));
+            result.url = Url.decode(decoder.readPointer(8, false));
+            result.options = WorkerOptions.f(decoder.readPointer(16, false));
 
             // The array of policies is reached through the slot at offset 24. Its element count
             // comes from the array's own header, so the loop reads exactly that many entries.
-            Decoder decoder1 = decoder.S(24, false);
-            DataHeader si1 = decoder1.x(-1);
-            result.contentSecurityPolicies = new ContentSecurityPolicy[si1.b];
-            for (int i1 = 0; i1 < si1.b; ++i1) {
+            Decoder decoder1 = decoder.readPointer(24, false);
+            DataHeader si1 = decoder1.readDataHeaderForPointerArray(-1);
+            result.contentSecurityPolicies = new ContentSecurityPolicy[si1.elementsOrVersion];
+            for (int i1 = 0; i1 < si1.elementsOrVersion; ++i1) {
                 // After the 8-byte array header, each element is an 8-byte slot. Element 0 sits at
                 // 8 and element 2 at 8 + 8 * 2 = 24.
-                Decoder decoder2 = decoder1.S(8 + 8 * i1, false);
+                Decoder decoder2 = decoder1.readPointer(8 + 8 * i1, false);
                 result.contentSecurityPolicies[i1] = ContentSecurityPolicy.deserialize(decoder2);
             }
 
             result.fetchClientSettingsObject =
-                    FetchClientSettingsObject.f(decoder.S(32, false));
-            result.sameSiteCookies = decoder.I(40);
+                    FetchClientSettingsObject.f(decoder.readPointer(32, false));
+            result.sameSiteCookies = decoder.readInt(40);
             // The raw int is checked against SharedWorkerSameSiteCookies after it is read, so both
             // ends need the same enum values.
             SharedWorkerSameSiteCookies.validate(result.sameSiteCookies);
             SharedWorkerSameSiteCookies.toKnownValue(result.sameSiteCookies);
             // The boolean is stored as bit 0 of the byte at offset 44, in the word it shares with
             // sameSiteCookies.
-            result.enabled = decoder.k(44, 0);
+            result.enabled = decoder.readBoolean(44, 0);
         } finally {
-            decoder.b();
+            decoder.decreaseStackDepth();
         }
         return result;
     }
 
     @Override
-    public final void a(Encoder encoder) {
-        Encoder encoder0 = encoder.i0(DEFAULT_STRUCT_INFO);
-        encoder0.z(url, 8, false);
-        encoder0.z(options, 16, false);
+    public final void encode(Encoder encoder) {
+        Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
+        encoder0.encode(url, 8, false);
+        encoder0.encode(options, 16, false);
 
         // A null array is written through its own branch at the same offset 24, so the slot is
         // always filled.
         if (contentSecurityPolicies != null) {
-            Encoder encoder1 = encoder0.Z(contentSecurityPolicies.length, 24, -1);
+            Encoder encoder1 = encoder0.encodePointerArray(contentSecurityPolicies.length, 24, -1);
             // Element slots are written at 8 + 8 * i, the same positions decode reads them from.
             for (int i0 = 0; i0 < contentSecurityPolicies.length; ++i0) {
-                encoder1.z(contentSecurityPolicies[i0], 8 + 8 * i0, false);
+                encoder1.encode(contentSecurityPolicies[i0], 8 + 8 * i0, false);
             }
         } else {
-            encoder0.Y(24, false);
+            encoder0.encodeNullPointer(24, false);
         }
 
-        encoder0.z(fetchClientSettingsObject, 32, false);
-        encoder0.r(sameSiteCookies, 40);
-        encoder0.D(enabled, 44, 0);
+        encoder0.encode(fetchClientSettingsObject, 32, false);
+        encoder0.encode(sameSiteCookies, 40);
+        encoder0.encode(enabled, 44, 0);
     }
 }

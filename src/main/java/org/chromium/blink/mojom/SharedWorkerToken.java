@@ -49,23 +49,23 @@ public final class SharedWorkerToken extends Struct {
             return null;
         }
         SharedWorkerToken result = null;
-        decoder.d();
+        decoder.increaseStackDepth();
         try {
-            DataHeader mainDataHeader = decoder.e(VERSION_ARRAY);
-            int version = mainDataHeader.b;
+            DataHeader mainDataHeader = decoder.readAndValidateDataHeader(VERSION_ARRAY);
+            int version = mainDataHeader.elementsOrVersion;
             result = new SharedWorkerToken(version);
             // The token is read from offset 8, the same slot encode writes with the same false
             // flag.
-            result.token = UnguessableToken.f(decoder.S(8, false));
+            result.token = UnguessableToken.f(decoder.readPointer(8, false));
         } finally {
-            decoder.b();
+            decoder.decreaseStackDepth();
         }
         return result;
     }
 
     @Override
-    public final void a(Encoder encoder) {
-        Encoder encoder0 = encoder.i0(DEFAULT_STRUCT_INFO);
-        encoder0.z(token, 8, false);
+    public final void encode(Encoder encoder) {
+        Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
+        encoder0.encode(token, 8, false);
     }
 }

@@ -67,25 +67,25 @@ class SharedWorker_Internal {
                 return null;
             }
             SharedWorkerConnectParams result = null;
-            decoder.d();
+            decoder.increaseStackDepth();
             try {
-                DataHeader mainDataHeader = decoder.e(VERSION_ARRAY);
-                int version = mainDataHeader.b;
+                DataHeader mainDataHeader = decoder.readAndValidateDataHeader(VERSION_ARRAY);
+                int version = mainDataHeader.elementsOrVersion;
                 result = new SharedWorkerConnectParams(version);
                 // The offsets here must match encode: the int at 8 and messagePort at 16.
-                result.connectionId = decoder.I(8);
-                result.messagePort = MessagePortDescriptor.decode(decoder.S(16, false));
+                result.connectionId = decoder.readInt(8);
+                result.messagePort = MessagePortDescriptor.decode(decoder.readPointer(16, false));
             } finally {
-                decoder.b();
+                decoder.decreaseStackDepth();
             }
             return result;
         }
 
         @Override
-        public final void a(Encoder encoder) {
-            Encoder encoder0 = encoder.i0(DEFAULT_STRUCT_INFO);
-            encoder0.r(connectionId, 8);
-            encoder0.z(messagePort, 16, false);
+        public final void encode(Encoder encoder) {
+            Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
+            encoder0.encode(connectionId, 8);
+            encoder0.encode(messagePort, 16, false);
         }
     }
 
@@ -121,22 +121,22 @@ class SharedWorker_Internal {
                 return null;
             }
             SharedWorkerTerminateParams result = null;
-            decoder.d();
+            decoder.increaseStackDepth();
             try {
-                DataHeader mainDataHeader = decoder.e(VERSION_ARRAY);
-                int version = mainDataHeader.b;
+                DataHeader mainDataHeader = decoder.readAndValidateDataHeader(VERSION_ARRAY);
+                int version = mainDataHeader.elementsOrVersion;
                 result = new SharedWorkerTerminateParams(version);
             } finally {
                 // This runs on every exit from the try, including a throw, so it stays paired with
                 // the call made before it.
-                decoder.b();
+                decoder.decreaseStackDepth();
             }
             return result;
         }
 
         @Override
-        public final void a(Encoder encoder) {
-            encoder.i0(DEFAULT_STRUCT_INFO);
+        public final void encode(Encoder encoder) {
+            encoder.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
         }
     }
 
@@ -147,27 +147,27 @@ class SharedWorker_Internal {
             new Interface.Manager<SharedWorker, SharedWorker.Proxy>() {
 
                 @Override
-                public String l() {
+                public String getName() {
                     return "blink.mojom.SharedWorker";
                 }
 
                 @Override
-                public int m() {
+                public int getVersion() {
                     return 0;
                 }
 
                 @Override
-                public Proxy h(Core core, MessageReceiverWithResponder messageReceiver) {
+                public Proxy buildProxy(Core core, MessageReceiverWithResponder messageReceiver) {
                     return new Proxy(core, messageReceiver);
                 }
 
                 @Override
-                public Stub i(Core core, SharedWorker impl) {
+                public Stub buildStub(Core core, SharedWorker impl) {
                     return new Stub(core, impl);
                 }
 
                 @Override
-                public SharedWorker[] g(int size) {
+                public SharedWorker[] buildArray(int size) {
                     return new SharedWorker[size];
                 }
             };
@@ -185,8 +185,8 @@ class SharedWorker_Internal {
         }
 
         @Override
-        public Interface.Proxy.Handler mi() {
-            return super.a();
+        public Interface.Proxy.Handler getProxyHandler() {
+            return super.getProxyHandler();
         }
 
         @Override
@@ -196,21 +196,21 @@ class SharedWorker_Internal {
             _message.messagePort = messagePort;
             // The message carries only the ordinal header, so no response is ever routed back for
             // connect.
-            a()
-                    .e()
-                    .i3(
-                            _message.e(
-                                    a().YF(), new MessageHeader(connectOrdinal)));
+            getProxyHandler()
+                    .getMessageReceiver()
+                    .accept(
+                            _message.serializeWithHeader(
+                                    getProxyHandler().getCore(), new MessageHeader(connectOrdinal)));
         }
 
         @Override
         public void terminate() {
             SharedWorkerTerminateParams _message = new SharedWorkerTerminateParams();
-            a()
-                    .e()
-                    .i3(
-                            _message.e(
-                                    a().YF(),
+            getProxyHandler()
+                    .getMessageReceiver()
+                    .accept(
+                            _message.serializeWithHeader(
+                                    getProxyHandler().getCore(),
                                     new MessageHeader(terminateOrdinal)));
         }
     }
@@ -225,31 +225,31 @@ class SharedWorker_Internal {
         }
 
         @Override
-        public boolean i3(Message message) {
+        public boolean accept(Message message) {
             try {
-                ServiceMessage messageWithHeader = message.a();
-                MessageHeader header = messageWithHeader.d();
+                ServiceMessage messageWithHeader = message.asServiceMessage();
+                MessageHeader header = messageWithHeader.getHeader();
                 // Flag 4 is accepted when present; no other flags are allowed.
-                if (!header.k(header.f(4) ? 4 : 0)) {
+                if (!header.validateHeader(header.hasFlag(4) ? 4 : 0)) {
                     return false;
                 }
-                switch (header.e()) {
+                switch (header.getType()) {
                     case -2:
                         // Interface control message.
-                        return InterfaceControlMessagesHelper.b(MANAGER, messageWithHeader);
+                        return InterfaceControlMessagesHelper.handleRunOrClosePipe(MANAGER, messageWithHeader);
                     // A connect message with a payload that fails to decode never reaches the
                     // implementation, because the catch below returns false first.
                     case connectOrdinal: {
                         SharedWorkerConnectParams params =
-                                SharedWorkerConnectParams.fromMessage(messageWithHeader.e());
-                        a().connect(params.connectionId, params.messagePort);
+                                SharedWorkerConnectParams.fromMessage(messageWithHeader.getPayload());
+                        getImpl().connect(params.connectionId, params.messagePort);
                         return true;
                     }
                     case terminateOrdinal:
                         // The empty payload is still decoded before terminate is called, the same
                         // as for every other message.
-                        SharedWorkerTerminateParams.fromMessage(messageWithHeader.e());
-                        a().terminate();
+                        SharedWorkerTerminateParams.fromMessage(messageWithHeader.getPayload());
+                        getImpl().terminate();
                         return true;
                     // Unknown ordinals are not dispatched and are reported as unhandled.
                     default:
@@ -266,18 +266,18 @@ class SharedWorker_Internal {
          * either that asks for a reply is refused.
          */
         @Override
-        public boolean my(Message message, MessageReceiver responder) {
+        public boolean acceptWithResponder(Message message, MessageReceiver responder) {
             try {
-                ServiceMessage messageWithHeader = message.a();
-                MessageHeader header = messageWithHeader.d();
-                if (!header.k(header.f(4) ? 5 : 1)) {
+                ServiceMessage messageWithHeader = message.asServiceMessage();
+                MessageHeader header = messageWithHeader.getHeader();
+                if (!header.validateHeader(header.hasFlag(4) ? 5 : 1)) {
                     return false;
                 }
-                switch (header.e()) {
+                switch (header.getType()) {
                     case -1:
                         // Interface control message that expects a response.
-                        return InterfaceControlMessagesHelper.a(
-                                        this.YF(), MANAGER, messageWithHeader, responder);
+                        return InterfaceControlMessagesHelper.handleRun(
+                                        this.getCore(), MANAGER, messageWithHeader, responder);
                     default:
                         return false;
                 }

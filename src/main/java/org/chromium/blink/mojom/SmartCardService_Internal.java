@@ -33,27 +33,27 @@ class SmartCardService_Internal {
     public static final Interface.Manager<SmartCardService, SmartCardService.Proxy> MANAGER =
             new Interface.Manager<SmartCardService, SmartCardService.Proxy>() {
                 @Override
-                public String l() {
+                public String getName() {
                     return "blink.mojom.SmartCardService";
                 }
 
                 @Override
-                public int m() {
+                public int getVersion() {
                     return 0;
                 }
 
                 @Override
-                public SmartCardService[] g(int size) {
+                public SmartCardService[] buildArray(int size) {
                     return new SmartCardService[size];
                 }
 
                 @Override
-                public Proxy h(Core core, MessageReceiverWithResponder messageReceiver) {
+                public Proxy buildProxy(Core core, MessageReceiverWithResponder messageReceiver) {
                     return new Proxy(core, messageReceiver);
                 }
 
                 @Override
-                public Stub i(Core core, SmartCardService impl) {
+                public Stub buildStub(Core core, SmartCardService impl) {
                     return new Stub(core, impl);
                 }
             };
@@ -65,17 +65,17 @@ class SmartCardService_Internal {
 
         @Override
         public void GC(SmartCardService.CreateContext_Response callback) {
-            // The leading 0 in the header must agree with case 0 in Stub.my. The reply is handed
+            // The leading 0 in the header must agree with case 0 in Stub.acceptWithResponder. The reply is handed
             // to the forwarder, which passes it to the callback.
             SmartCardServiceCreateContextParams _message = new SmartCardServiceCreateContextParams();
-            a().e()
-                    .my(_message.e(a().YF(), new MessageHeader(0, 1, 0L)),
+            getProxyHandler().getMessageReceiver()
+                    .acceptWithResponder(_message.serializeWithHeader(getProxyHandler().getCore(), new MessageHeader(0, 1, 0L)),
                             new SmartCardServiceCreateContextResponseParamsForwardToCallback(callback));
         }
 
         @Override
-        public Interface.Proxy.Handler mi() {
-            return super.a();
+        public Interface.Proxy.Handler getProxyHandler() {
+            return super.getProxyHandler();
         }
     }
 
@@ -85,16 +85,16 @@ class SmartCardService_Internal {
         }
 
         @Override
-        public boolean i3(Message message) {
+        public boolean accept(Message message) {
             try {
-                ServiceMessage messageWithHeader = message.a();
-                MessageHeader header = messageWithHeader.d();
-                if (!header.k(header.f(4) ? 4 : 0)) {
+                ServiceMessage messageWithHeader = message.asServiceMessage();
+                MessageHeader header = messageWithHeader.getHeader();
+                if (!header.validateHeader(header.hasFlag(4) ? 4 : 0)) {
                     return false;
                 }
-                switch (header.e()) {
+                switch (header.getType()) {
                     case -2:
-                        return InterfaceControlMessagesHelper.b(
+                        return InterfaceControlMessagesHelper.handleRunOrClosePipe(
                                 SmartCardService_Internal.MANAGER, messageWithHeader);
                     default:
                         break;
@@ -108,27 +108,27 @@ class SmartCardService_Internal {
         }
 
         @Override
-        public boolean my(Message message, MessageReceiver receiver) {
+        public boolean acceptWithResponder(Message message, MessageReceiver receiver) {
             try {
-                ServiceMessage messageWithHeader = message.a();
-                MessageHeader header = messageWithHeader.d();
-                if (!header.k(header.f(4) ? 5 : 1)) {
+                ServiceMessage messageWithHeader = message.asServiceMessage();
+                MessageHeader header = messageWithHeader.getHeader();
+                if (!header.validateHeader(header.hasFlag(4) ? 5 : 1)) {
                     return false;
                 }
                 // Ordinal -1 is an interface control message, 0 is the context request.
-                switch (header.e()) {
+                switch (header.getType()) {
                     case -1:
-                        return InterfaceControlMessagesHelper.a(
-                                YF(), SmartCardService_Internal.MANAGER, messageWithHeader, receiver);
+                        return InterfaceControlMessagesHelper.handleRun(
+                                getCore(), SmartCardService_Internal.MANAGER, messageWithHeader, receiver);
                     case 0:
                         // The params have no fields, so the result is dropped. A body that fails
                         // to decode ends in the catch below and never reaches the implementation.
-                        SmartCardServiceCreateContextParams.h(messageWithHeader.e());
-                        // header.c() becomes the responder's request id, so the reply answers this
+                        SmartCardServiceCreateContextParams.h(messageWithHeader.getPayload());
+                        // header.getRequestId() becomes the responder's request id, so the reply answers this
                         // message. Nothing is sent until the implementation calls the responder.
-                        a().GC(
+                        getImpl().GC(
                                 new SmartCardServiceCreateContextResponseParamsProxyToResponder(
-                                        YF(), receiver, header.c()));
+                                        getCore(), receiver, header.getRequestId()));
                         return true;
                     default:
                         return false;
@@ -170,26 +170,26 @@ class SmartCardService_Internal {
 
         /**
          * Returns null for a null decoder. The version comes from the incoming header, not a fixed
-         * 0. b() sits in finally so it always follows d(), even when decoding throws.
+         * 0. decreaseStackDepth() sits in finally so it always follows increaseStackDepth(), even when decoding throws.
          */
         public static SmartCardServiceCreateContextParams f(Decoder decoder0) {
             if (decoder0 == null) {
                 return null;
             }
-            decoder0.d();
+            decoder0.increaseStackDepth();
             SmartCardServiceCreateContextParams result;
             try {
-                DataHeader mainDataHeader = decoder0.e(d);
-                result = new SmartCardServiceCreateContextParams(mainDataHeader.b);
+                DataHeader mainDataHeader = decoder0.readAndValidateDataHeader(d);
+                result = new SmartCardServiceCreateContextParams(mainDataHeader.elementsOrVersion);
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
             return result;
         }
 
         @Override
-        public final void a(Encoder encoder) {
-            encoder.i0(e);
+        public final void encode(Encoder encoder) {
+            encoder.getEncoderAtDataOffset(e);
         }
     }
 
@@ -226,29 +226,29 @@ class SmartCardService_Internal {
             if (decoder0 == null) {
                 return null;
             }
-            decoder0.d();
+            decoder0.increaseStackDepth();
             SmartCardServiceCreateContextResponseParams result;
             try {
-                DataHeader mainDataHeader = decoder0.e(e);
-                result = new SmartCardServiceCreateContextResponseParams(mainDataHeader.b);
-                // Offset 8 must match the one a() writes the result at.
+                DataHeader mainDataHeader = decoder0.readAndValidateDataHeader(e);
+                result = new SmartCardServiceCreateContextResponseParams(mainDataHeader.elementsOrVersion);
+                // Offset 8 must match the one encode() writes the result at.
                 result.c = SmartCardCreateContextResult.decode(decoder0, 8);
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
             return result;
         }
 
         @Override
-        public final void a(Encoder encoder) {
-            Encoder encoder0 = encoder.i0(f);
+        public final void encode(Encoder encoder) {
+            Encoder encoder0 = encoder.getEncoderAtDataOffset(f);
             // Same offset 8 that f reads the result from.
-            encoder0.A(c, 8, false);
+            encoder0.encode(c, 8, false);
         }
     }
 
     /**
-     * Sends the implementation's result back through the receiver given to Stub.my, tagged with
+     * Sends the implementation's result back through the receiver given to Stub.acceptWithResponder, tagged with
      * that message's request id.
      */
     public static class SmartCardServiceCreateContextResponseParamsProxyToResponder
@@ -271,11 +271,11 @@ class SmartCardService_Internal {
             _response.c = result;
             // Header (0, 2, c) carries the same 0 as the request and the 2 that the forwarder's
             // l(0, 2) check requires.
-            ServiceMessage _message = _response.e(
+            ServiceMessage _message = _response.serializeWithHeader(
                     a,
                     new MessageHeader(0, 2, c));
             // The return value of the send is ignored.
-            b.i3(_message);
+            b.accept(_message);
         }
     }
 
@@ -293,16 +293,16 @@ class SmartCardService_Internal {
         }
 
         @Override
-        public boolean i3(Message message) {
+        public boolean accept(Message message) {
             try {
-                ServiceMessage messageWithHeader = message.a();
+                ServiceMessage messageWithHeader = message.asServiceMessage();
                 // Replies that fail the l(0, 2) check are refused before decoding.
-                if (!messageWithHeader.d().l(0, 2)) {
+                if (!messageWithHeader.getHeader().validateHeader(0, 2)) {
                     return false;
                 }
                 SmartCardServiceCreateContextResponseParams response =
                         SmartCardServiceCreateContextResponseParams.h(
-                                messageWithHeader.e());
+                                messageWithHeader.getPayload());
 
                 // The callback runs only after a full decode. On a decode error false is returned
                 // and the callback is never called.

@@ -50,34 +50,34 @@ public final class SpecMediaMetadata extends Struct {
     }
 
     /**
-     * Returns null for a null decoder. Each field is read from the offset a() writes it at, and
-     * b() in finally always follows d().
+     * Returns null for a null decoder. Each field is read from the offset encode() writes it at, and
+     * decreaseStackDepth() in finally always follows increaseStackDepth().
      */
     public static SpecMediaMetadata f(Decoder decoder0) {
         if (decoder0 == null) {
             return null;
         }
-        decoder0.d();
+        decoder0.increaseStackDepth();
         try {
-            DataHeader mainDataHeader = decoder0.e(i);
-            SpecMediaMetadata result = new SpecMediaMetadata(mainDataHeader.b);
+            DataHeader mainDataHeader = decoder0.readAndValidateDataHeader(i);
+            SpecMediaMetadata result = new SpecMediaMetadata(mainDataHeader.elementsOrVersion);
 
-            result.c = String16.f(decoder0.S(8, false));
+            result.c = String16.f(decoder0.readPointer(8, false));
 
-            result.d = String16.f(decoder0.S(16, false));
+            result.d = String16.f(decoder0.readPointer(16, false));
 
-            result.e = String16.f(decoder0.S(24, false));
+            result.e = String16.f(decoder0.readPointer(24, false));
 
             {
-                Decoder decoder1 = decoder0.S(32, false);
+                Decoder decoder1 = decoder0.readPointer(32, false);
                 {
                     // The element count comes from the array header. Elements are 8-byte slots
                     // starting 8 bytes in, so element 2 is at 8 + 8 * 2 = 24.
-                    DataHeader si1 = decoder1.x(-1);
-                    result.f = new MediaImage[si1.b];
-                    for (int i1 = 0; i1 < si1.b; ++i1) {
+                    DataHeader si1 = decoder1.readDataHeaderForPointerArray(-1);
+                    result.f = new MediaImage[si1.elementsOrVersion];
+                    for (int i1 = 0; i1 < si1.elementsOrVersion; ++i1) {
                         {
-                            Decoder decoder2 = decoder1.S(8 + 8 * i1, false);
+                            Decoder decoder2 = decoder1.readPointer(8 + 8 * i1, false);
                             result.f[i1] = MediaImage.decode(decoder2);
                         }
                     }
@@ -85,13 +85,13 @@ public final class SpecMediaMetadata extends Struct {
             }
 
             {
-                Decoder decoder1 = decoder0.S(40, false);
+                Decoder decoder1 = decoder0.readPointer(40, false);
                 {
-                    DataHeader si1 = decoder1.x(-1);
-                    result.g = new ChapterInformation[si1.b];
-                    for (int i1 = 0; i1 < si1.b; ++i1) {
+                    DataHeader si1 = decoder1.readDataHeaderForPointerArray(-1);
+                    result.g = new ChapterInformation[si1.elementsOrVersion];
+                    for (int i1 = 0; i1 < si1.elementsOrVersion; ++i1) {
                         {
-                            Decoder decoder2 = decoder1.S(8 + 8 * i1, false);
+                            Decoder decoder2 = decoder1.readPointer(8 + 8 * i1, false);
                             result.g[i1] = ChapterInformation.decode(decoder2);
                         }
                     }
@@ -100,36 +100,36 @@ public final class SpecMediaMetadata extends Struct {
 
             return result;
         } finally {
-            decoder0.b();
+            decoder0.decreaseStackDepth();
         }
     }
 
     @Override
-    public final void a(Encoder encoder) {
-        Encoder encoder0 = encoder.i0(j);
-        encoder0.z(c, 8, false);
+    public final void encode(Encoder encoder) {
+        Encoder encoder0 = encoder.getEncoderAtDataOffset(j);
+        encoder0.encode(c, 8, false);
 
-        encoder0.z(d, 16, false);
+        encoder0.encode(d, 16, false);
 
-        encoder0.z(e, 24, false);
+        encoder0.encode(e, 24, false);
 
         // A null array is written with Y at its slot instead of being encoded with a length.
         if (f == null) {
-            encoder0.Y(32, false);
+            encoder0.encodeNullPointer(32, false);
         } else {
-            Encoder encoder1 = encoder0.Z(f.length, 32, -1);
+            Encoder encoder1 = encoder0.encodePointerArray(f.length, 32, -1);
             for (int i0 = 0; i0 < f.length; ++i0) {
                 // Element i goes to 8 + 8 * i inside the array, the position f reads it back from.
-                encoder1.z(f[i0], 8 + 8 * i0, false);
+                encoder1.encode(f[i0], 8 + 8 * i0, false);
             }
         }
 
         if (g == null) {
-            encoder0.Y(40, false);
+            encoder0.encodeNullPointer(40, false);
         } else {
-            Encoder encoder1 = encoder0.Z(g.length, 40, -1);
+            Encoder encoder1 = encoder0.encodePointerArray(g.length, 40, -1);
             for (int i0 = 0; i0 < g.length; ++i0) {
-                encoder1.z(g[i0], 8 + 8 * i0, false);
+                encoder1.encode(g[i0], 8 + 8 * i0, false);
             }
         }
     }

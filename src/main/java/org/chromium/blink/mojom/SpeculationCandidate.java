@@ -69,14 +69,14 @@ public final class SpeculationCandidate extends Struct {
         if (decoder0 == null) {
             return null;
         }
-        decoder0.d();
+        decoder0.increaseStackDepth();
         try {
-            DataHeader mainDataHeader = decoder0.e(m);
-            SpeculationCandidate result = new SpeculationCandidate(mainDataHeader.b);
+            DataHeader mainDataHeader = decoder0.readAndValidateDataHeader(m);
+            SpeculationCandidate result = new SpeculationCandidate(mainDataHeader.elementsOrVersion);
 
-            result.c = Url.f(decoder0.S(8, false));
+            result.c = Url.f(decoder0.readPointer(8, false));
 
-            result.d = decoder0.I(16);
+            result.d = decoder0.readInt(16);
             // Each enum value read is passed to both checks on its own type, and their return
             // values are unused.
             SpeculationAction.c(result.d);
@@ -84,35 +84,35 @@ public final class SpeculationCandidate extends Struct {
 
             // The boolean at 20 shares the 8-byte word that starts with d at 16. The encoder
             // passes the same 20 and 0.
-            result.f = decoder0.k(20, 0);
+            result.f = decoder0.readBoolean(20, 0);
 
-            result.e = Referrer.decode(decoder0.S(24, false));
+            result.e = Referrer.decode(decoder0.readPointer(24, false));
 
-            result.g = decoder0.I(32);
+            result.g = decoder0.readInt(32);
             SpeculationTargetHint.c(result.g);
             SpeculationTargetHint.b(result.g);
 
-            result.h = decoder0.I(36);
+            result.h = decoder0.readInt(36);
             SpeculationEagerness.c(result.h);
             SpeculationEagerness.b(result.h);
 
-            // Only the NoVarySearch field uses true for its pointer, both here and in a() at 40.
-            result.i = NoVarySearch.decode(decoder0.S(40, true));
+            // Only the NoVarySearch field uses true for its pointer, both here and in encode() at 40.
+            result.i = NoVarySearch.decode(decoder0.readPointer(40, true));
 
-            result.j = decoder0.I(48);
+            result.j = decoder0.readInt(48);
             SpeculationInjectionType.c(result.j);
             SpeculationInjectionType.b(result.j);
 
             {
-                Decoder decoder1 = decoder0.S(56, false);
+                Decoder decoder1 = decoder0.readPointer(56, false);
                 {
-                    DataHeader si1 = decoder1.x(-1);
-                    result.k = new String[si1.b];
-                    for (int i1 = 0; i1 < si1.b; ++i1) {
+                    DataHeader si1 = decoder1.readDataHeaderForPointerArray(-1);
+                    result.k = new String[si1.elementsOrVersion];
+                    for (int i1 = 0; i1 < si1.elementsOrVersion; ++i1) {
                         {
                             // Strings inside the array use true, while the array pointer at 56
                             // uses false.
-                            result.k[i1] = decoder1.c0(8 + 8 * i1, true);
+                            result.k[i1] = decoder1.readString(8 + 8 * i1, true);
                         }
                     }
                 }
@@ -120,36 +120,36 @@ public final class SpeculationCandidate extends Struct {
 
             return result;
         } finally {
-            decoder0.b();
+            decoder0.decreaseStackDepth();
         }
     }
 
     @Override
-    public final void a(Encoder encoder) {
-        Encoder encoder0 = encoder.i0(n);
-        encoder0.z(c, 8, false);
+    public final void encode(Encoder encoder) {
+        Encoder encoder0 = encoder.getEncoderAtDataOffset(n);
+        encoder0.encode(c, 8, false);
 
-        encoder0.r(d, 16);
+        encoder0.encode(d, 16);
 
-        encoder0.D(f, 20, 0);
+        encoder0.encode(f, 20, 0);
 
-        encoder0.z(e, 24, false);
+        encoder0.encode(e, 24, false);
 
-        encoder0.r(g, 32);
+        encoder0.encode(g, 32);
 
-        encoder0.r(h, 36);
+        encoder0.encode(h, 36);
 
-        encoder0.z(i, 40, true);
+        encoder0.encode(i, 40, true);
 
-        encoder0.r(j, 48);
+        encoder0.encode(j, 48);
 
         // A null array is written with Y at 56 instead of being encoded with a length.
         if (k == null) {
-            encoder0.Y(56, false);
+            encoder0.encodeNullPointer(56, false);
         } else {
-            Encoder encoder1 = encoder0.Z(k.length, 56, -1);
+            Encoder encoder1 = encoder0.encodePointerArray(k.length, 56, -1);
             for (int i0 = 0; i0 < k.length; ++i0) {
-                encoder1.t(k[i0], 8 + 8 * i0, true);
+                encoder1.encode(k[i0], 8 + 8 * i0, true);
             }
         }
     }

@@ -29,26 +29,26 @@ class SpeechSynthesisClient_Internal {
     public static final Interface.Manager<SpeechSynthesisClient, SpeechSynthesisClient.Proxy> MANAGER =
       new Interface.Manager<SpeechSynthesisClient, SpeechSynthesisClient.Proxy>() {
         @Override
-        public String l() {
+        public String getName() {
             return "blink.mojom.SpeechSynthesisClient";
         }
 
-        public int m() {
+        public int getVersion() {
             return 0;
         }
 
         @Override
-        public SpeechSynthesisClient[] g(int size) {
+        public SpeechSynthesisClient[] buildArray(int size) {
             return new SpeechSynthesisClient[size];
         }
 
         @Override
-        public Proxy h(Core core, MessageReceiverWithResponder messageReceiver) {
+        public Proxy buildProxy(Core core, MessageReceiverWithResponder messageReceiver) {
             return new Proxy(core, messageReceiver);
         }
 
         @Override
-        public Stub i(Core core, SpeechSynthesisClient impl) {
+        public Stub buildStub(Core core, SpeechSynthesisClient impl) {
             return new Stub(core, impl);
         }
     };
@@ -75,7 +75,7 @@ class SpeechSynthesisClient_Internal {
     public SpeechSynthesisClient_Internal() {}
 
     /**
-     * No method here returns a value or takes a callback. Stub.my answers none of these ids, only
+     * No method here returns a value or takes a callback. Stub.acceptWithResponder answers none of these ids, only
      * the -1 control id.
      */
     public static final class Proxy extends Interface.AbstractProxy implements SpeechSynthesisClient.Proxy {
@@ -92,7 +92,7 @@ class SpeechSynthesisClient_Internal {
 
             // The id in the MessageHeader picks the Stub case that decodes the body, so it has to
             // pair with this params type.
-            a().e().i3(_message.e(a().YF(),
+            getProxyHandler().getMessageReceiver().accept(_message.serializeWithHeader(getProxyHandler().getCore(),
                     new MessageHeader(ON_STARTED_SPEAKING_ID)));
         }
 
@@ -105,7 +105,7 @@ class SpeechSynthesisClient_Internal {
             // default 0.
             _message.errorCode = errorCode;
 
-            a().e().i3(_message.e(a().YF(),
+            getProxyHandler().getMessageReceiver().accept(_message.serializeWithHeader(getProxyHandler().getCore(),
                     new MessageHeader(ON_FINISHED_SPEAKING_ID)));
         }
 
@@ -114,7 +114,7 @@ class SpeechSynthesisClient_Internal {
 
             SpeechSynthesisClientOnPausedSpeakingParams _message = new SpeechSynthesisClientOnPausedSpeakingParams();
 
-            a().e().i3(_message.e(a().YF(),
+            getProxyHandler().getMessageReceiver().accept(_message.serializeWithHeader(getProxyHandler().getCore(),
                     new MessageHeader(ON_PAUSED_SPEAKING_ID)));
         }
 
@@ -123,7 +123,7 @@ class SpeechSynthesisClient_Internal {
 
             SpeechSynthesisClientOnEncounteredSpeakingErrorParams _message = new SpeechSynthesisClientOnEncounteredSpeakingErrorParams();
 
-            a().e().i3(_message.e(a().YF(),
+            getProxyHandler().getMessageReceiver().accept(_message.serializeWithHeader(getProxyHandler().getCore(),
                     new MessageHeader(ON_ENCOUNTERED_SPEAKING_ERROR_ID)));
         }
 
@@ -132,7 +132,7 @@ class SpeechSynthesisClient_Internal {
 
             SpeechSynthesisClientOnResumedSpeakingParams _message = new SpeechSynthesisClientOnResumedSpeakingParams();
 
-            a().e().i3(_message.e(a().YF(),
+            getProxyHandler().getMessageReceiver().accept(_message.serializeWithHeader(getProxyHandler().getCore(),
                     new MessageHeader(ON_RESUMED_SPEAKING_ID)));
         }
 
@@ -147,7 +147,7 @@ class SpeechSynthesisClient_Internal {
 
             _message.charLength = charLength;
 
-            a().e().i3(_message.e(a().YF(),
+            getProxyHandler().getMessageReceiver().accept(_message.serializeWithHeader(getProxyHandler().getCore(),
                     new MessageHeader(ON_ENCOUNTERED_WORD_BOUNDARY_ID)));
         }
 
@@ -160,13 +160,13 @@ class SpeechSynthesisClient_Internal {
 
             _message.charLength = charLength;
 
-            a().e().i3(_message.e(a().YF(),
+            getProxyHandler().getMessageReceiver().accept(_message.serializeWithHeader(getProxyHandler().getCore(),
                     new MessageHeader(ON_ENCOUNTERED_SENTENCE_BOUNDARY_ID)));
         }
 
         @Override
-        public Interface.Proxy.Handler mi() {
-            return super.a();
+        public Interface.Proxy.Handler getProxyHandler() {
+            return super.getProxyHandler();
         }
     }
 
@@ -180,90 +180,90 @@ class SpeechSynthesisClient_Internal {
          * ids was decoded and dispatched.
          */
         @Override
-        public boolean i3(Message message) {
+        public boolean accept(Message message) {
             try {
-                ServiceMessage messageWithHeader = message.a();
-                MessageHeader header = messageWithHeader.d();
-                // The value handed to k() is 4 or 0, chosen by f(4). my() uses 5 or 1, one more in
+                ServiceMessage messageWithHeader = message.asServiceMessage();
+                MessageHeader header = messageWithHeader.getHeader();
+                // The value handed to k() is 4 or 0, chosen by f(4). acceptWithResponder() uses 5 or 1, one more in
                 // each case. If the check fails, the message is refused before its id is read.
-                if (!header.k(header.f(4)
+                if (!header.validateHeader(header.hasFlag(4)
                         ? 4
                         : 0)) {
                     return false;
                 }
-                switch(header.e()) {
+                switch(header.getType()) {
                     // -2 goes to the control helper with MANAGER and never reaches the
                     // implementation.
                     case -2:
-                        return InterfaceControlMessagesHelper.b(MANAGER, messageWithHeader);
+                        return InterfaceControlMessagesHelper.handleRunOrClosePipe(MANAGER, messageWithHeader);
                     case ON_STARTED_SPEAKING_ID:
                     {
 
                         // Decoded even though the struct has no fields. A malformed body throws
                         // DeserializationException here, so onStartedSpeaking is not called and
                         // false is returned.
-                        SpeechSynthesisClientOnStartedSpeakingParams data = SpeechSynthesisClientOnStartedSpeakingParams.deserialize(messageWithHeader.e());
+                        SpeechSynthesisClientOnStartedSpeakingParams data = SpeechSynthesisClientOnStartedSpeakingParams.deserialize(messageWithHeader.getPayload());
 
-                        a().onStartedSpeaking();
+                        getImpl().onStartedSpeaking();
 
                         return true;
                     }
                     case ON_FINISHED_SPEAKING_ID:
                     {
 
-                        SpeechSynthesisClientOnFinishedSpeakingParams data = SpeechSynthesisClientOnFinishedSpeakingParams.deserialize(messageWithHeader.e());
+                        SpeechSynthesisClientOnFinishedSpeakingParams data = SpeechSynthesisClientOnFinishedSpeakingParams.deserialize(messageWithHeader.getPayload());
 
                         // errorCode has already been through SpeechSynthesisErrorCode.validate
                         // inside decode.
-                        a().onFinishedSpeaking(data.errorCode);
+                        getImpl().onFinishedSpeaking(data.errorCode);
 
                         return true;
                     }
                     case ON_PAUSED_SPEAKING_ID:
                     {
 
-                        SpeechSynthesisClientOnPausedSpeakingParams data = SpeechSynthesisClientOnPausedSpeakingParams.deserialize(messageWithHeader.e());
+                        SpeechSynthesisClientOnPausedSpeakingParams data = SpeechSynthesisClientOnPausedSpeakingParams.deserialize(messageWithHeader.getPayload());
 
-                        a().onPausedSpeaking();
+                        getImpl().onPausedSpeaking();
 
                         return true;
                     }
                     case ON_ENCOUNTERED_SPEAKING_ERROR_ID:
                     {
 
-                        SpeechSynthesisClientOnEncounteredSpeakingErrorParams data = SpeechSynthesisClientOnEncounteredSpeakingErrorParams.deserialize(messageWithHeader.e());
+                        SpeechSynthesisClientOnEncounteredSpeakingErrorParams data = SpeechSynthesisClientOnEncounteredSpeakingErrorParams.deserialize(messageWithHeader.getPayload());
 
-                        a().onEncounteredSpeakingError();
+                        getImpl().onEncounteredSpeakingError();
 
                         return true;
                     }
                     case ON_RESUMED_SPEAKING_ID:
                     {
 
-                        SpeechSynthesisClientOnResumedSpeakingParams data = SpeechSynthesisClientOnResumedSpeakingParams.deserialize(messageWithHeader.e());
+                        SpeechSynthesisClientOnResumedSpeakingParams data = SpeechSynthesisClientOnResumedSpeakingParams.deserialize(messageWithHeader.getPayload());
 
-                        a().onResumedSpeaking();
+                        getImpl().onResumedSpeaking();
 
                         return true;
                     }
                     case ON_ENCOUNTERED_WORD_BOUNDARY_ID:
                     {
 
-                        SpeechSynthesisClientOnEncounteredWordBoundaryParams data = SpeechSynthesisClientOnEncounteredWordBoundaryParams.deserialize(messageWithHeader.e());
+                        SpeechSynthesisClientOnEncounteredWordBoundaryParams data = SpeechSynthesisClientOnEncounteredWordBoundaryParams.deserialize(messageWithHeader.getPayload());
 
                         // charIndex and charLength are forwarded as read. decode does no range
                         // check, so negative or overlapping values reach the implementation
                         // unchanged.
-                        a().onEncounteredWordBoundary(data.charIndex, data.charLength);
+                        getImpl().onEncounteredWordBoundary(data.charIndex, data.charLength);
 
                         return true;
                     }
                     case ON_ENCOUNTERED_SENTENCE_BOUNDARY_ID:
                     {
 
-                        SpeechSynthesisClientOnEncounteredSentenceBoundaryParams data = SpeechSynthesisClientOnEncounteredSentenceBoundaryParams.deserialize(messageWithHeader.e());
+                        SpeechSynthesisClientOnEncounteredSentenceBoundaryParams data = SpeechSynthesisClientOnEncounteredSentenceBoundaryParams.deserialize(messageWithHeader.getPayload());
 
-                        a().onEncounteredSentenceBoundary(data.charIndex, data.charLength);
+                        getImpl().onEncounteredSentenceBoundary(data.charIndex, data.charLength);
 
                         return true;
                     }
@@ -278,19 +278,19 @@ class SpeechSynthesisClient_Internal {
         }
 
         @Override
-        public boolean my(Message message, MessageReceiver receiver) {
+        public boolean acceptWithResponder(Message message, MessageReceiver receiver) {
             try {
-                ServiceMessage messageWithHeader = message.a();
-                MessageHeader header = messageWithHeader.d();
-                if (!header.k(header.f(4)
+                ServiceMessage messageWithHeader = message.asServiceMessage();
+                MessageHeader header = messageWithHeader.getHeader();
+                if (!header.validateHeader(header.hasFlag(4)
                         ? 5
                         : 1)) {
                     return false;
                 }
-                switch(header.e()) {
+                switch(header.getType()) {
                     case -1:
                         // The control reply goes to receiver.
-                        return InterfaceControlMessagesHelper.a(YF(), MANAGER, messageWithHeader, receiver);
+                        return InterfaceControlMessagesHelper.handleRun(getCore(), MANAGER, messageWithHeader, receiver);
                     default:
                         return false;
                 }
@@ -321,15 +321,15 @@ class SpeechSynthesisClient_Internal {
             if (decoder0 == null) {
                 return null;
             }
-            // Matched by b() in the finally block, so the pair completes even when a read throws.
-            decoder0.d();
+            // Matched by decreaseStackDepth() in the finally block, so the pair completes even when a read throws.
+            decoder0.increaseStackDepth();
             try {
-                DataHeader mainDataHeader = decoder0.e(VERSIONS);
-                SpeechSynthesisClientOnStartedSpeakingParams result = new SpeechSynthesisClientOnStartedSpeakingParams(mainDataHeader.b);
+                DataHeader mainDataHeader = decoder0.readAndValidateDataHeader(VERSIONS);
+                SpeechSynthesisClientOnStartedSpeakingParams result = new SpeechSynthesisClientOnStartedSpeakingParams(mainDataHeader.elementsOrVersion);
 
                 return result;
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
         }
 
@@ -353,8 +353,8 @@ class SpeechSynthesisClient_Internal {
          * Writes only the header, which matches decode reading nothing past it.
          */
         @Override
-        public final void a(Encoder encoder) {
-            encoder.i0(DEFAULT_STRUCT_INFO);
+        public final void encode(Encoder encoder) {
+            encoder.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
         }
 
     }
@@ -377,20 +377,20 @@ class SpeechSynthesisClient_Internal {
             if (decoder0 == null) {
                 return null;
             }
-            decoder0.d();
+            decoder0.increaseStackDepth();
             try {
-                DataHeader mainDataHeader = decoder0.e(VERSIONS);
-                SpeechSynthesisClientOnFinishedSpeakingParams result = new SpeechSynthesisClientOnFinishedSpeakingParams(mainDataHeader.b);
+                DataHeader mainDataHeader = decoder0.readAndValidateDataHeader(VERSIONS);
+                SpeechSynthesisClientOnFinishedSpeakingParams result = new SpeechSynthesisClientOnFinishedSpeakingParams(mainDataHeader.elementsOrVersion);
 
-                // Offset 8 must equal the offset passed to r() in a(). These two calls are the
+                // Offset 8 must equal the offset passed to encode() in encode(). These two calls are the
                 // only record of the layout.
-                result.errorCode = decoder0.I(8);
+                result.errorCode = decoder0.readInt(8);
                 SpeechSynthesisErrorCode.validate(result.errorCode);
                 result.errorCode = SpeechSynthesisErrorCode.toKnownValue(result.errorCode);
 
                 return result;
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
         }
 
@@ -411,9 +411,9 @@ class SpeechSynthesisClient_Internal {
         }
 
         @Override
-        public final void a(Encoder encoder) {
-            Encoder encoder0 = encoder.i0(DEFAULT_STRUCT_INFO);
-            encoder0.r(errorCode, 8);
+        public final void encode(Encoder encoder) {
+            Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
+            encoder0.encode(errorCode, 8);
         }
 
     }
@@ -433,14 +433,14 @@ class SpeechSynthesisClient_Internal {
             if (decoder0 == null) {
                 return null;
             }
-            decoder0.d();
+            decoder0.increaseStackDepth();
             try {
-                DataHeader mainDataHeader = decoder0.e(VERSIONS);
-                SpeechSynthesisClientOnPausedSpeakingParams result = new SpeechSynthesisClientOnPausedSpeakingParams(mainDataHeader.b);
+                DataHeader mainDataHeader = decoder0.readAndValidateDataHeader(VERSIONS);
+                SpeechSynthesisClientOnPausedSpeakingParams result = new SpeechSynthesisClientOnPausedSpeakingParams(mainDataHeader.elementsOrVersion);
 
                 return result;
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
         }
 
@@ -461,8 +461,8 @@ class SpeechSynthesisClient_Internal {
         }
 
         @Override
-        public final void a(Encoder encoder) {
-            encoder.i0(DEFAULT_STRUCT_INFO);
+        public final void encode(Encoder encoder) {
+            encoder.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
         }
 
     }
@@ -482,14 +482,14 @@ class SpeechSynthesisClient_Internal {
             if (decoder0 == null) {
                 return null;
             }
-            decoder0.d();
+            decoder0.increaseStackDepth();
             try {
-                DataHeader mainDataHeader = decoder0.e(VERSIONS);
-                SpeechSynthesisClientOnResumedSpeakingParams result = new SpeechSynthesisClientOnResumedSpeakingParams(mainDataHeader.b);
+                DataHeader mainDataHeader = decoder0.readAndValidateDataHeader(VERSIONS);
+                SpeechSynthesisClientOnResumedSpeakingParams result = new SpeechSynthesisClientOnResumedSpeakingParams(mainDataHeader.elementsOrVersion);
 
                 return result;
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
         }
 
@@ -510,8 +510,8 @@ class SpeechSynthesisClient_Internal {
         }
 
         @Override
-        public final void a(Encoder encoder) {
-            encoder.i0(DEFAULT_STRUCT_INFO);
+        public final void encode(Encoder encoder) {
+            encoder.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
         }
 
     }
@@ -531,14 +531,14 @@ class SpeechSynthesisClient_Internal {
             if (decoder0 == null) {
                 return null;
             }
-            decoder0.d();
+            decoder0.increaseStackDepth();
             try {
-                DataHeader mainDataHeader = decoder0.e(VERSIONS);
-                SpeechSynthesisClientOnEncounteredSpeakingErrorParams result = new SpeechSynthesisClientOnEncounteredSpeakingErrorParams(mainDataHeader.b);
+                DataHeader mainDataHeader = decoder0.readAndValidateDataHeader(VERSIONS);
+                SpeechSynthesisClientOnEncounteredSpeakingErrorParams result = new SpeechSynthesisClientOnEncounteredSpeakingErrorParams(mainDataHeader.elementsOrVersion);
 
                 return result;
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
         }
 
@@ -559,8 +559,8 @@ class SpeechSynthesisClient_Internal {
         }
 
         @Override
-        public final void a(Encoder encoder) {
-            encoder.i0(DEFAULT_STRUCT_INFO);
+        public final void encode(Encoder encoder) {
+            encoder.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
         }
 
     }
@@ -583,19 +583,19 @@ class SpeechSynthesisClient_Internal {
             if (decoder0 == null) {
                 return null;
             }
-            decoder0.d();
+            decoder0.increaseStackDepth();
             try {
-                DataHeader mainDataHeader = decoder0.e(VERSIONS);
-                SpeechSynthesisClientOnEncounteredWordBoundaryParams result = new SpeechSynthesisClientOnEncounteredWordBoundaryParams(mainDataHeader.b);
+                DataHeader mainDataHeader = decoder0.readAndValidateDataHeader(VERSIONS);
+                SpeechSynthesisClientOnEncounteredWordBoundaryParams result = new SpeechSynthesisClientOnEncounteredWordBoundaryParams(mainDataHeader.elementsOrVersion);
 
-                // Offsets mirror a(): index at 8, length at 12. Swapping them on one side only
+                // Offsets mirror encode(): index at 8, length at 12. Swapping them on one side only
                 // would silently swap the two values.
-                result.charIndex = decoder0.I(8);
-                result.charLength = decoder0.I(12);
+                result.charIndex = decoder0.readInt(8);
+                result.charLength = decoder0.readInt(12);
 
                 return result;
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
         }
 
@@ -616,10 +616,10 @@ class SpeechSynthesisClient_Internal {
         }
 
         @Override
-        public final void a(Encoder encoder) {
-            Encoder encoder0 = encoder.i0(DEFAULT_STRUCT_INFO);
-            encoder0.r(charIndex, 8);
-            encoder0.r(charLength, 12);
+        public final void encode(Encoder encoder) {
+            Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
+            encoder0.encode(charIndex, 8);
+            encoder0.encode(charLength, 12);
         }
 
     }
@@ -642,18 +642,18 @@ class SpeechSynthesisClient_Internal {
             if (decoder0 == null) {
                 return null;
             }
-            decoder0.d();
+            decoder0.increaseStackDepth();
             try {
-                DataHeader mainDataHeader = decoder0.e(VERSIONS);
-                SpeechSynthesisClientOnEncounteredSentenceBoundaryParams result = new SpeechSynthesisClientOnEncounteredSentenceBoundaryParams(mainDataHeader.b);
+                DataHeader mainDataHeader = decoder0.readAndValidateDataHeader(VERSIONS);
+                SpeechSynthesisClientOnEncounteredSentenceBoundaryParams result = new SpeechSynthesisClientOnEncounteredSentenceBoundaryParams(mainDataHeader.elementsOrVersion);
 
-                // Must stay at the offsets a() writes, 8 and 12.
-                result.charIndex = decoder0.I(8);
-                result.charLength = decoder0.I(12);
+                // Must stay at the offsets encode() writes, 8 and 12.
+                result.charIndex = decoder0.readInt(8);
+                result.charLength = decoder0.readInt(12);
 
                 return result;
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
         }
 
@@ -674,10 +674,10 @@ class SpeechSynthesisClient_Internal {
         }
 
         @Override
-        public final void a(Encoder encoder) {
-            Encoder encoder0 = encoder.i0(DEFAULT_STRUCT_INFO);
-            encoder0.r(charIndex, 8);
-            encoder0.r(charLength, 12);
+        public final void encode(Encoder encoder) {
+            Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
+            encoder0.encode(charIndex, 8);
+            encoder0.encode(charLength, 12);
         }
 
     }

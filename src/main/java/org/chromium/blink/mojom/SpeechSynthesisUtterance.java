@@ -47,23 +47,23 @@ public final class SpeechSynthesisUtterance extends Struct {
         if (decoder0 == null) {
             return null;
         }
-        decoder0.d();
+        decoder0.increaseStackDepth();
         try {
-            DataHeader mainDataHeader = decoder0.e(VERSIONS);
-            SpeechSynthesisUtterance result = new SpeechSynthesisUtterance(mainDataHeader.b);
+            DataHeader mainDataHeader = decoder0.readAndValidateDataHeader(VERSIONS);
+            SpeechSynthesisUtterance result = new SpeechSynthesisUtterance(mainDataHeader.elementsOrVersion);
 
-            // The false passed to c0 matches the false passed to t() in a() for all three strings,
+            // The false passed to c0 matches the false passed to encode() in encode() for all three strings,
             // and the two sides have to change together.
-            result.text = decoder0.c0(8, false);
-            result.lang = decoder0.c0(16, false);
-            result.voiceUri = decoder0.c0(24, false);
-            result.rate = decoder0.A(32);
-            result.pitch = decoder0.A(40);
-            result.volume = decoder0.A(48);
+            result.text = decoder0.readString(8, false);
+            result.lang = decoder0.readString(16, false);
+            result.voiceUri = decoder0.readString(24, false);
+            result.rate = decoder0.readDouble(32);
+            result.pitch = decoder0.readDouble(40);
+            result.volume = decoder0.readDouble(48);
 
             return result;
         } finally {
-            decoder0.b();
+            decoder0.decreaseStackDepth();
         }
     }
 
@@ -84,14 +84,14 @@ public final class SpeechSynthesisUtterance extends Struct {
     }
 
     @Override
-    public final void a(Encoder encoder) {
-        Encoder encoder0 = encoder.i0(DEFAULT_STRUCT_INFO);
-        encoder0.t(text, 8, false);
-        encoder0.t(lang, 16, false);
-        encoder0.t(voiceUri, 24, false);
-        encoder0.p(rate, 32);
-        encoder0.p(pitch, 40);
-        encoder0.p(volume, 48);
+    public final void encode(Encoder encoder) {
+        Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
+        encoder0.encode(text, 8, false);
+        encoder0.encode(lang, 16, false);
+        encoder0.encode(voiceUri, 24, false);
+        encoder0.encode(rate, 32);
+        encoder0.encode(pitch, 40);
+        encoder0.encode(volume, 48);
     }
 
 }

@@ -41,22 +41,22 @@ public final class SpeechSynthesisVoice extends Struct {
         if (decoder0 == null) {
             return null;
         }
-        decoder0.d();
+        decoder0.increaseStackDepth();
         try {
-            DataHeader mainDataHeader = decoder0.e(VERSIONS);
-            SpeechSynthesisVoice result = new SpeechSynthesisVoice(mainDataHeader.b);
+            DataHeader mainDataHeader = decoder0.readAndValidateDataHeader(VERSIONS);
+            SpeechSynthesisVoice result = new SpeechSynthesisVoice(mainDataHeader.elementsOrVersion);
 
-            result.name = decoder0.c0(8, false);
-            result.lang = decoder0.c0(16, false);
-            result.voiceUri = decoder0.c0(24, false);
-            // Both booleans share offset 32 and are told apart by the last argument, 0 or 1. a()
+            result.name = decoder0.readString(8, false);
+            result.lang = decoder0.readString(16, false);
+            result.voiceUri = decoder0.readString(24, false);
+            // Both booleans share offset 32 and are told apart by the last argument, 0 or 1. encode()
             // writes them with the same pairs, so read and write must change together.
-            result.isLocal = decoder0.k(32, 0);
-            result.isDefault = decoder0.k(32, 1);
+            result.isLocal = decoder0.readBoolean(32, 0);
+            result.isDefault = decoder0.readBoolean(32, 1);
 
             return result;
         } finally {
-            decoder0.b();
+            decoder0.decreaseStackDepth();
         }
     }
 
@@ -77,13 +77,13 @@ public final class SpeechSynthesisVoice extends Struct {
     }
 
     @Override
-    public final void a(Encoder encoder) {
-        Encoder encoder0 = encoder.i0(DEFAULT_STRUCT_INFO);
-        encoder0.t(name, 8, false);
-        encoder0.t(lang, 16, false);
-        encoder0.t(voiceUri, 24, false);
-        encoder0.D(isLocal, 32, 0);
-        encoder0.D(isDefault, 32, 1);
+    public final void encode(Encoder encoder) {
+        Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
+        encoder0.encode(name, 8, false);
+        encoder0.encode(lang, 16, false);
+        encoder0.encode(voiceUri, 24, false);
+        encoder0.encode(isLocal, 32, 0);
+        encoder0.encode(isDefault, 32, 1);
     }
 
 }

@@ -26,27 +26,27 @@ class SpeechSynthesisVoiceListObserver_Internal {
     public static final Interface.Manager<SpeechSynthesisVoiceListObserver, SpeechSynthesisVoiceListObserver.Proxy> MANAGER =
             new Interface.Manager<SpeechSynthesisVoiceListObserver, SpeechSynthesisVoiceListObserver.Proxy>() {
         @Override
-        public String l() {
+        public String getName() {
             return "blink.mojom.SpeechSynthesisVoiceListObserver";
         }
 
-        public int m() {
+        public int getVersion() {
             return 0;
         }
 
         @Override
-        public Proxy h(Core core, MessageReceiverWithResponder messageReceiver) {
+        public Proxy buildProxy(Core core, MessageReceiverWithResponder messageReceiver) {
             return new Proxy(core, messageReceiver);
         }
 
 
         @Override
-        public Stub i(Core core, SpeechSynthesisVoiceListObserver impl) {
+        public Stub buildStub(Core core, SpeechSynthesisVoiceListObserver impl) {
             return new Stub(core, impl);
         }
 
         @Override
-        public SpeechSynthesisVoiceListObserver[] g(int size) {
+        public SpeechSynthesisVoiceListObserver[] buildArray(int size) {
             return new SpeechSynthesisVoiceListObserver[size];
         }
     };
@@ -95,25 +95,25 @@ class SpeechSynthesisVoiceListObserver_Internal {
             if (decoder == null) {
                 return null;
             }
-            // The finally block pairs b() with this d(), so it still runs when decoding throws.
-            decoder.d();
+            // The finally block pairs decreaseStackDepth() with this increaseStackDepth(), so it still runs when decoding throws.
+            decoder.increaseStackDepth();
             try {
-                DataHeader mainDataHeader = decoder.e(VERSIONS);
+                DataHeader mainDataHeader = decoder.readAndValidateDataHeader(VERSIONS);
                 SpeechSynthesisVoiceListObserverOnSetVoiceListParams result
-                        = new SpeechSynthesisVoiceListObserverOnSetVoiceListParams(mainDataHeader.b);
+                        = new SpeechSynthesisVoiceListObserverOnSetVoiceListParams(mainDataHeader.elementsOrVersion);
                 {
                     // Offset 8 must match the offset a() writes the list at.
-                    Decoder decoder0 = decoder.S(8, false);
+                    Decoder decoder0 = decoder.readPointer(8, false);
                     {
-                        DataHeader arrayHeader = decoder0.x(-1);
+                        DataHeader arrayHeader = decoder0.readDataHeaderForPointerArray(-1);
                         // The length comes from the decoded array header, so an empty list gives a
                         // zero-length array, not null.
-                        result.voiceList = new SpeechSynthesisVoice[arrayHeader.b];
-                        for (int i1 = 0; i1 < arrayHeader.b; ++i1) {
+                        result.voiceList = new SpeechSynthesisVoice[arrayHeader.elementsOrVersion];
+                        for (int i1 = 0; i1 < arrayHeader.elementsOrVersion; ++i1) {
                             {
                                 // Element i sits at 8 + 8 * i inside the array, so index 2 is at
                                 // offset 24.
-                                Decoder decoder1 = decoder0.S(8 + 8 * i1, false);
+                                Decoder decoder1 = decoder0.readPointer(8 + 8 * i1, false);
                                 result.voiceList[i1] = SpeechSynthesisVoice.decode(decoder1);
                             }
                         }
@@ -121,7 +121,7 @@ class SpeechSynthesisVoiceListObserver_Internal {
                 }
                 return result;
             } finally {
-                decoder.b();
+                decoder.decreaseStackDepth();
             }
         }
 
@@ -130,17 +130,17 @@ class SpeechSynthesisVoiceListObserver_Internal {
         }
 
         @Override
-        public final void a(Encoder encoder) {
-            Encoder encoder0 = encoder.i0(DEFAULT_STRUCT_INFO);
-            // A null list goes through Y(), while an empty array still goes through Z() with
+        public final void encode(Encoder encoder) {
+            Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
+            // A null list goes through encodeNullPointer(), while an empty array still goes through encodePointerArray() with
             // length 0. The two cases are therefore written differently.
             if (voiceList == null) {
-                encoder0.Y(8, false);
+                encoder0.encodeNullPointer(8, false);
             } else {
-                Encoder encoder1 = encoder0.Z(voiceList.length, 8, -1);
+                Encoder encoder1 = encoder0.encodePointerArray(voiceList.length, 8, -1);
                 for (int i0 = 0; i0 < voiceList.length; ++i0) {
                     // These offsets mirror decode(): element i at 8 + 8 * i.
-                    encoder1.z(voiceList[i0], 8 + 8 * i0, false);
+                    encoder1.encode(voiceList[i0], 8 + 8 * i0, false);
                 }
             }
         }
@@ -160,14 +160,14 @@ class SpeechSynthesisVoiceListObserver_Internal {
             _message.voiceList = voiceList;
             // The header carries SET_VOICE_LIST_ORDINAL so the receiving Stub takes the matching
             // case.
-            a().e().i3(_message.e(a().YF(),
+            getProxyHandler().getMessageReceiver().accept(_message.serializeWithHeader(getProxyHandler().getCore(),
                     new org.chromium.mojo.bindings.MessageHeader(
                     SET_VOICE_LIST_ORDINAL)));
         }
 
         @Override
-        public Interface.Proxy.Handler mi() {
-            return super.a();
+        public Interface.Proxy.Handler getProxyHandler() {
+            return super.getProxyHandler();
         }
     }
 
@@ -182,24 +182,24 @@ class SpeechSynthesisVoiceListObserver_Internal {
          * ordinals, rejected flags and malformed bodies all return false.
          */
         @Override
-        public boolean i3(Message message) {
+        public boolean accept(Message message) {
             try {
-                ServiceMessage messageWithHeader = message.a();
-                MessageHeader header = messageWithHeader.d();
+                ServiceMessage messageWithHeader = message.asServiceMessage();
+                MessageHeader header = messageWithHeader.getHeader();
                 // Only flag 4 may be set on incoming messages.
-                if (!header.k(!header.f(4) ? 0 : 4)) {
+                if (!header.validateHeader(!header.hasFlag(4) ? 0 : 4)) {
                     return false;
                 }
-                switch(header.e()) {
+                switch(header.getType()) {
                 // Interface control message.
                 case -2:
-                    return InterfaceControlMessagesHelper.b(MANAGER, messageWithHeader);
+                    return InterfaceControlMessagesHelper.handleRunOrClosePipe(MANAGER, messageWithHeader);
                 case SET_VOICE_LIST_ORDINAL: {
                     // The body is decoded before the implementation is called. A malformed body
                     // throws into the catch below, and onVoicesChanged is never reached.
                     SpeechSynthesisVoiceListObserverOnSetVoiceListParams data =
-                            SpeechSynthesisVoiceListObserverOnSetVoiceListParams.fromMessage(messageWithHeader.e());
-                    a().onVoicesChanged(data.voiceList);
+                            SpeechSynthesisVoiceListObserverOnSetVoiceListParams.fromMessage(messageWithHeader.getPayload());
+                    getImpl().onVoicesChanged(data.voiceList);
                     return true;
                 }
                 default:
@@ -217,20 +217,20 @@ class SpeechSynthesisVoiceListObserver_Internal {
          * here. Every other ordinal returns false.
          */
         @Override
-        public boolean my(Message message, MessageReceiver receiver) {
+        public boolean acceptWithResponder(Message message, MessageReceiver receiver) {
             try {
-                ServiceMessage messageWithHeader = message.a();
-                MessageHeader header = messageWithHeader.d();
-                // Accepted flags are 1, or 5 when flag 4 is present: the i3() set of 0 or 4, each
+                ServiceMessage messageWithHeader = message.asServiceMessage();
+                MessageHeader header = messageWithHeader.getHeader();
+                // Accepted flags are 1, or 5 when flag 4 is present: the accept() set of 0 or 4, each
                 // plus 1.
-                if (!header.k(!header.f(4) ? 1 : 5)) {
+                if (!header.validateHeader(!header.hasFlag(4) ? 1 : 5)) {
                     return false;
                 }
-                switch(header.e()) {
+                switch(header.getType()) {
                 // Interface control message expecting a response.
                 case -1:
                     return InterfaceControlMessagesHelper
-                            .a(YF(), MANAGER, messageWithHeader, receiver);
+                            .handleRun(getCore(), MANAGER, messageWithHeader, receiver);
                 default:
                     return false;
                 }

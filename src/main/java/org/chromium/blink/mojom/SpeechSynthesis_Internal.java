@@ -25,27 +25,27 @@ class SpeechSynthesis_Internal {
     public static final Interface.Manager<SpeechSynthesis, SpeechSynthesis.Proxy> MANAGER =
             new Interface.Manager<SpeechSynthesis, SpeechSynthesis.Proxy>() {
         @Override
-        public String l() {
+        public String getName() {
             return "blink.mojom.SpeechSynthesis";
         }
 
-        public int m() {
+        public int getVersion() {
             return 0;
         }
 
         @Override
-        public Proxy h(Core core, MessageReceiverWithResponder messageReceiver) {
+        public Proxy buildProxy(Core core, MessageReceiverWithResponder messageReceiver) {
             return new Proxy(core, messageReceiver);
         }
 
 
         @Override
-        public Stub i(Core core, SpeechSynthesis impl) {
+        public Stub buildStub(Core core, SpeechSynthesis impl) {
             return new Stub(core, impl);
         }
 
         @Override
-        public SpeechSynthesis[] g(int size) {
+        public SpeechSynthesis[] buildArray(int size) {
             return new SpeechSynthesis[size];
         }
     };
@@ -101,20 +101,20 @@ class SpeechSynthesis_Internal {
             if (decoder == null) {
                 return null;
             }
-            // The finally block pairs b() with this d() even when decoding throws.
-            decoder.d();
+            // The finally block pairs decreaseStackDepth() with this increaseStackDepth() even when decoding throws.
+            decoder.increaseStackDepth();
             try {
-                DataHeader mainDataHeader = decoder.e(VERSIONS);
+                DataHeader mainDataHeader = decoder.readAndValidateDataHeader(VERSIONS);
                 SpeechSynthesisAddVoiceListObserverParams result
-                        = new SpeechSynthesisAddVoiceListObserverParams(mainDataHeader.b);
+                        = new SpeechSynthesisAddVoiceListObserverParams(mainDataHeader.elementsOrVersion);
                 // The field is read through the observer's MANAGER, the same one a() encodes with.
                 // Offset 8 must match a().
                 result.observer = (SpeechSynthesisVoiceListObserver)
                         decoder
-                        .V(8, false, SpeechSynthesisVoiceListObserver.MANAGER);
+                        .readServiceInterface(8, false, SpeechSynthesisVoiceListObserver.MANAGER);
                 return result;
             } finally {
-                decoder.b();
+                decoder.decreaseStackDepth();
             }
         }
 
@@ -123,9 +123,9 @@ class SpeechSynthesis_Internal {
         }
 
         @Override
-        public final void a(Encoder encoder) {
-            Encoder encoder0 = encoder.i0(DEFAULT_STRUCT_INFO);
-            encoder0.x(this.observer, 8, false, SpeechSynthesisVoiceListObserver.MANAGER);
+        public final void encode(Encoder encoder) {
+            Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
+            encoder0.encode(this.observer, 8, false, SpeechSynthesisVoiceListObserver.MANAGER);
         }
     }
 
@@ -165,20 +165,20 @@ class SpeechSynthesis_Internal {
             if (decoder == null) {
                 return null;
             }
-            decoder.d();
+            decoder.increaseStackDepth();
             try {
-                DataHeader mainDataHeader = decoder.e(VERSIONS);
+                DataHeader mainDataHeader = decoder.readAndValidateDataHeader(VERSIONS);
                 SpeechSynthesisSpeakParams result
-                        = new SpeechSynthesisSpeakParams(mainDataHeader.b);
+                        = new SpeechSynthesisSpeakParams(mainDataHeader.elementsOrVersion);
                 // The utterance is read at 8, then the client at 16. Order and offsets mirror a().
                 result.utterance =
-                        SpeechSynthesisUtterance.decode(decoder.S(8, false));
+                        SpeechSynthesisUtterance.decode(decoder.readPointer(8, false));
                 result.client = (SpeechSynthesisClient)
                         decoder
-                        .V(16, false, SpeechSynthesisClient.MANAGER);
+                        .readServiceInterface(16, false, SpeechSynthesisClient.MANAGER);
                 return result;
             } finally {
-                decoder.b();
+                decoder.decreaseStackDepth();
             }
         }
 
@@ -187,11 +187,11 @@ class SpeechSynthesis_Internal {
         }
 
         @Override
-        public final void a(Encoder encoder) {
-            Encoder encoder0 = encoder.i0(DEFAULT_STRUCT_INFO);
+        public final void encode(Encoder encoder) {
+            Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
             // Offsets 8 and 16 must stay in step with decode().
-            encoder0.z(this.utterance, 8, false);
-            encoder0.x(this.client, 16, false, SpeechSynthesisClient.MANAGER);
+            encoder0.encode(this.utterance, 8, false);
+            encoder0.encode(this.client, 16, false, SpeechSynthesisClient.MANAGER);
         }
     }
 
@@ -228,15 +228,15 @@ class SpeechSynthesis_Internal {
             if (decoder == null) {
                 return null;
             }
-            decoder.d();
+            decoder.increaseStackDepth();
             try {
                 // Only the header is read, but its version is still passed to the result.
-                DataHeader mainDataHeader = decoder.e(VERSIONS);
+                DataHeader mainDataHeader = decoder.readAndValidateDataHeader(VERSIONS);
                 SpeechSynthesisPauseParams result
-                        = new SpeechSynthesisPauseParams(mainDataHeader.b);
+                        = new SpeechSynthesisPauseParams(mainDataHeader.elementsOrVersion);
                 return result;
             } finally {
-                decoder.b();
+                decoder.decreaseStackDepth();
             }
         }
 
@@ -245,9 +245,9 @@ class SpeechSynthesis_Internal {
         }
 
         @Override
-        public final void a(Encoder encoder) {
+        public final void encode(Encoder encoder) {
             // Only the header is written, since there are no fields.
-            encoder.i0(DEFAULT_STRUCT_INFO);
+            encoder.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
         }
     }
 
@@ -284,14 +284,14 @@ class SpeechSynthesis_Internal {
             if (decoder == null) {
                 return null;
             }
-            decoder.d();
+            decoder.increaseStackDepth();
             try {
-                DataHeader mainDataHeader = decoder.e(VERSIONS);
+                DataHeader mainDataHeader = decoder.readAndValidateDataHeader(VERSIONS);
                 SpeechSynthesisResumeParams result
-                        = new SpeechSynthesisResumeParams(mainDataHeader.b);
+                        = new SpeechSynthesisResumeParams(mainDataHeader.elementsOrVersion);
                 return result;
             } finally {
-                decoder.b();
+                decoder.decreaseStackDepth();
             }
         }
 
@@ -300,8 +300,8 @@ class SpeechSynthesis_Internal {
         }
 
         @Override
-        public final void a(Encoder encoder) {
-            encoder.i0(DEFAULT_STRUCT_INFO);
+        public final void encode(Encoder encoder) {
+            encoder.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
         }
     }
 
@@ -338,14 +338,14 @@ class SpeechSynthesis_Internal {
             if (decoder == null) {
                 return null;
             }
-            decoder.d();
+            decoder.increaseStackDepth();
             try {
-                DataHeader mainDataHeader = decoder.e(VERSIONS);
+                DataHeader mainDataHeader = decoder.readAndValidateDataHeader(VERSIONS);
                 SpeechSynthesisCancelParams result
-                        = new SpeechSynthesisCancelParams(mainDataHeader.b);
+                        = new SpeechSynthesisCancelParams(mainDataHeader.elementsOrVersion);
                 return result;
             } finally {
-                decoder.b();
+                decoder.decreaseStackDepth();
             }
         }
 
@@ -354,8 +354,8 @@ class SpeechSynthesis_Internal {
         }
 
         @Override
-        public final void a(Encoder encoder) {
-            encoder.i0(DEFAULT_STRUCT_INFO);
+        public final void encode(Encoder encoder) {
+            encoder.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
         }
     }
 
@@ -375,7 +375,7 @@ class SpeechSynthesis_Internal {
         public void addVoiceListObserver(SpeechSynthesisVoiceListObserver observer) {
             SpeechSynthesisAddVoiceListObserverParams _message = new SpeechSynthesisAddVoiceListObserverParams();
             _message.observer = observer;
-            a().e().i3(_message.e(a().YF(),
+            getProxyHandler().getMessageReceiver().accept(_message.serializeWithHeader(getProxyHandler().getCore(),
                     new org.chromium.mojo.bindings.MessageHeader(
                     ADD_VOICE_LIST_OBSERVER_ORDINAL)));
         }
@@ -387,7 +387,7 @@ class SpeechSynthesis_Internal {
             SpeechSynthesisSpeakParams _message = new SpeechSynthesisSpeakParams();
             _message.utterance = utterance;
             _message.client = client;
-            a().e().i3(_message.e(a().YF(),
+            getProxyHandler().getMessageReceiver().accept(_message.serializeWithHeader(getProxyHandler().getCore(),
                     new org.chromium.mojo.bindings.MessageHeader(
                     SPEAK_ORDINAL)));
         }
@@ -395,7 +395,7 @@ class SpeechSynthesis_Internal {
         @Override
         public void pause() {
             SpeechSynthesisPauseParams _message = new SpeechSynthesisPauseParams();
-            a().e().i3(_message.e(a().YF(),
+            getProxyHandler().getMessageReceiver().accept(_message.serializeWithHeader(getProxyHandler().getCore(),
                     new org.chromium.mojo.bindings.MessageHeader(
                     PAUSE_ORDINAL)));
         }
@@ -403,7 +403,7 @@ class SpeechSynthesis_Internal {
         @Override
         public void resume() {
             SpeechSynthesisResumeParams _message = new SpeechSynthesisResumeParams();
-            a().e().i3(_message.e(a().YF(),
+            getProxyHandler().getMessageReceiver().accept(_message.serializeWithHeader(getProxyHandler().getCore(),
                     new org.chromium.mojo.bindings.MessageHeader(
                     RESUME_ORDINAL)));
         }
@@ -411,14 +411,14 @@ class SpeechSynthesis_Internal {
         @Override
         public void cancel() {
             SpeechSynthesisCancelParams _message = new SpeechSynthesisCancelParams();
-            a().e().i3(_message.e(a().YF(),
+            getProxyHandler().getMessageReceiver().accept(_message.serializeWithHeader(getProxyHandler().getCore(),
                     new org.chromium.mojo.bindings.MessageHeader(
                     CANCEL_ORDINAL)));
         }
 
         @Override
-        public Interface.Proxy.Handler mi() {
-            return super.a();
+        public Interface.Proxy.Handler getProxyHandler() {
+            return super.getProxyHandler();
         }
     }
 
@@ -433,60 +433,60 @@ class SpeechSynthesis_Internal {
          * Unknown ordinals, rejected flags and malformed bodies return false.
          */
         @Override
-        public boolean i3(Message message) {
+        public boolean accept(Message message) {
             try {
-                ServiceMessage messageWithHeader = message.a();
-                MessageHeader header = messageWithHeader.d();
+                ServiceMessage messageWithHeader = message.asServiceMessage();
+                MessageHeader header = messageWithHeader.getHeader();
                 // Only flag 4 may be set on incoming messages.
-                if (!header.k(!header.f(4) ? 0 : 4)) {
+                if (!header.validateHeader(!header.hasFlag(4) ? 0 : 4)) {
                     return false;
                 }
-                switch(header.e()) {
+                switch(header.getType()) {
                 // Interface control message.
                 case -2:
-                    return InterfaceControlMessagesHelper.b(MANAGER, messageWithHeader);
+                    return InterfaceControlMessagesHelper.handleRunOrClosePipe(MANAGER, messageWithHeader);
                 case ADD_VOICE_LIST_OBSERVER_ORDINAL: {
                     // Decoding happens before addVoiceListObserver runs, so a malformed body ends
                     // in the catch and the implementation is not called.
                     SpeechSynthesisAddVoiceListObserverParams data =
-                            SpeechSynthesisAddVoiceListObserverParams.fromMessage(messageWithHeader.e());
-                    a().addVoiceListObserver(data.observer);
+                            SpeechSynthesisAddVoiceListObserverParams.fromMessage(messageWithHeader.getPayload());
+                    getImpl().addVoiceListObserver(data.observer);
                     return true;
                 }
                 case SPEAK_ORDINAL: {
                     // The utterance and client are both decoded before speak() is invoked. A
                     // failure in either skips the call.
                     SpeechSynthesisSpeakParams data =
-                            SpeechSynthesisSpeakParams.fromMessage(messageWithHeader.e());
-                    a().speak(data.utterance, data.client);
+                            SpeechSynthesisSpeakParams.fromMessage(messageWithHeader.getPayload());
+                    getImpl().speak(data.utterance, data.client);
                     return true;
                 }
                 case PAUSE_ORDINAL: {
 
                     // The result is discarded, but parsing still runs. A malformed body throws
                     // into the catch and pause() is not called.
-                    SpeechSynthesisPauseParams.fromMessage(messageWithHeader.e());
+                    SpeechSynthesisPauseParams.fromMessage(messageWithHeader.getPayload());
 
 
-                    a().pause();
+                    getImpl().pause();
                     return true;
                 }
                 case RESUME_ORDINAL: {
 
                     // Parsed only to check the body before resume() runs.
-                    SpeechSynthesisResumeParams.fromMessage(messageWithHeader.e());
+                    SpeechSynthesisResumeParams.fromMessage(messageWithHeader.getPayload());
 
 
-                    a().resume();
+                    getImpl().resume();
                     return true;
                 }
                 case CANCEL_ORDINAL: {
 
                     // Parsed only to check the body before cancel() runs.
-                    SpeechSynthesisCancelParams.fromMessage(messageWithHeader.e());
+                    SpeechSynthesisCancelParams.fromMessage(messageWithHeader.getPayload());
 
 
-                    a().cancel();
+                    getImpl().cancel();
                     return true;
                 }
                 default:
@@ -504,20 +504,20 @@ class SpeechSynthesis_Internal {
          * other ordinal returns false.
          */
         @Override
-        public boolean my(Message message, MessageReceiver receiver) {
+        public boolean acceptWithResponder(Message message, MessageReceiver receiver) {
             try {
-                ServiceMessage messageWithHeader = message.a();
-                MessageHeader header = messageWithHeader.d();
-                // Accepted flags are 1, or 5 when flag 4 is present: the i3() set of 0 or 4, each
+                ServiceMessage messageWithHeader = message.asServiceMessage();
+                MessageHeader header = messageWithHeader.getHeader();
+                // Accepted flags are 1, or 5 when flag 4 is present: the accept() set of 0 or 4, each
                 // plus 1.
-                if (!header.k(!header.f(4) ? 1 : 5)) {
+                if (!header.validateHeader(!header.hasFlag(4) ? 1 : 5)) {
                     return false;
                 }
-                switch(header.e()) {
+                switch(header.getType()) {
                 // Interface control message expecting a response.
                 case -1:
                     return InterfaceControlMessagesHelper
-                            .a(YF(), MANAGER, messageWithHeader, receiver);
+                            .handleRun(getCore(), MANAGER, messageWithHeader, receiver);
                 default:
                     return false;
                 }

@@ -47,18 +47,18 @@ public final class SpellCheckSuggestion extends Struct {
         if (decoder == null) {
             return null;
         }
-        decoder.d();
+        decoder.increaseStackDepth();
         try {
             // The version is taken from the decoded header and passed to the constructor.
-            DataHeader mainDataHeader = decoder.e(VERSIONS);
+            DataHeader mainDataHeader = decoder.readAndValidateDataHeader(VERSIONS);
             SpellCheckSuggestion result
-                    = new SpellCheckSuggestion(mainDataHeader.b);
-            // Offset 8 must match the offset a() writes with t().
+                    = new SpellCheckSuggestion(mainDataHeader.elementsOrVersion);
+            // Offset 8 must match the offset encode() writes with t().
             result.suggestion =
-                    decoder.c0(8, false);
+                    decoder.readString(8, false);
             return result;
         } finally {
-            decoder.b();
+            decoder.decreaseStackDepth();
         }
     }
 
@@ -67,10 +67,10 @@ public final class SpellCheckSuggestion extends Struct {
     }
 
     @Override
-    public final void a(Encoder encoder) {
-        Encoder encoder0 = encoder.i0(DEFAULT_STRUCT_INFO);
+    public final void encode(Encoder encoder) {
+        Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
         // Must stay at the same offset decode() reads.
-        encoder0.t(this.suggestion, 8, false);
+        encoder0.encode(this.suggestion, 8, false);
     }
 
 

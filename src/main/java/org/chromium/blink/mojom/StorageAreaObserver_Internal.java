@@ -74,24 +74,24 @@ class StorageAreaObserver_Internal {
                 return null;
             }
             StorageAreaObserverShouldSendOldValueOnMutationsParams result;
-            decoder0.d();
+            decoder0.increaseStackDepth();
             try {
-                int elementsOrVersion = decoder0.e(VERSIONS).b;
+                int elementsOrVersion = decoder0.readAndValidateDataHeader(VERSIONS).elementsOrVersion;
                 result = new StorageAreaObserverShouldSendOldValueOnMutationsParams(elementsOrVersion);
-                result.value = decoder0.k(8, 0);
+                result.value = decoder0.readBoolean(8, 0);
                 return result;
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
         }
 
         /**
-         * Passes the same (8, 0) arguments that decode gives to k. The two must stay in step or
+         * Passes the same (8, 0) arguments that decode gives to readBoolean. The two must stay in step or
          * the value is written where decode does not look.
          */
-        public final void a(Encoder encoder) {
-            Encoder encoder0 = encoder.i0(HEADER);
-            encoder0.D(this.value, 8, 0);
+        public final void encode(Encoder encoder) {
+            Encoder encoder0 = encoder.getEncoderAtDataOffset(HEADER);
+            encoder0.encode(this.value, 8, 0);
         }
     }
 
@@ -126,24 +126,24 @@ class StorageAreaObserver_Internal {
                 return null;
             }
             StorageAreaObserverAllDeletedParams result;
-            decoder0.d();
+            decoder0.increaseStackDepth();
             try {
-                int elementsOrVersion = decoder0.e(VERSIONS).b;
+                int elementsOrVersion = decoder0.readAndValidateDataHeader(VERSIONS).elementsOrVersion;
                 result = new StorageAreaObserverAllDeletedParams(elementsOrVersion);
-                result.wasNonempty = decoder0.k(8, 0);
+                result.wasNonempty = decoder0.readBoolean(8, 0);
                 // source is read with false here and written with false in a. Keep the two
                 // matching.
-                result.source = decoder0.c0(16, false);
+                result.source = decoder0.readString(16, false);
                 return result;
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
         }
 
-        public final void a(Encoder encoder) {
-            Encoder encoder0 = encoder.i0(HEADER);
-            encoder0.D(this.wasNonempty, 8, 0);
-            encoder0.t(this.source, 16, false);
+        public final void encode(Encoder encoder) {
+            Encoder encoder0 = encoder.getEncoderAtDataOffset(HEADER);
+            encoder0.encode(this.wasNonempty, 8, 0);
+            encoder0.encode(this.source, 16, false);
         }
     }
 
@@ -180,24 +180,24 @@ class StorageAreaObserver_Internal {
                 return null;
             }
             StorageAreaObserverKeyDeletedParams result;
-            decoder0.d();
+            decoder0.increaseStackDepth();
             try {
-                int elementsOrVersion = decoder0.e(VERSIONS).b;
+                int elementsOrVersion = decoder0.readAndValidateDataHeader(VERSIONS).elementsOrVersion;
                 result = new StorageAreaObserverKeyDeletedParams(elementsOrVersion);
-                result.key = decoder0.p(8, 0, -1);
-                result.oldValue = decoder0.p(16, 1, -1);
-                result.source = decoder0.c0(24, false);
+                result.key = decoder0.readBytes(8, 0, -1);
+                result.oldValue = decoder0.readBytes(16, 1, -1);
+                result.source = decoder0.readString(24, false);
                 return result;
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
         }
 
-        public final void a(Encoder encoder) {
-            Encoder encoder0 = encoder.i0(HEADER);
-            encoder0.E(this.key, 8, 0, -1);
-            encoder0.E(this.oldValue, 16, 1, -1);
-            encoder0.t(this.source, 24, false);
+        public final void encode(Encoder encoder) {
+            Encoder encoder0 = encoder.getEncoderAtDataOffset(HEADER);
+            encoder0.encode(this.key, 8, 0, -1);
+            encoder0.encode(this.oldValue, 16, 1, -1);
+            encoder0.encode(this.source, 24, false);
         }
     }
 
@@ -232,22 +232,22 @@ class StorageAreaObserver_Internal {
                 return null;
             }
             StorageAreaObserverKeyChangeFailedParams result;
-            decoder0.d();
+            decoder0.increaseStackDepth();
             try {
-                int elementsOrVersion = decoder0.e(VERSIONS).b;
+                int elementsOrVersion = decoder0.readAndValidateDataHeader(VERSIONS).elementsOrVersion;
                 result = new StorageAreaObserverKeyChangeFailedParams(elementsOrVersion);
-                result.key = decoder0.p(8, 0, -1);
-                result.source = decoder0.c0(16, false);
+                result.key = decoder0.readBytes(8, 0, -1);
+                result.source = decoder0.readString(16, false);
                 return result;
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
         }
 
-        public final void a(Encoder encoder) {
-            Encoder encoder0 = encoder.i0(HEADER);
-            encoder0.E(this.key, 8, 0, -1);
-            encoder0.t(this.source, 16, false);
+        public final void encode(Encoder encoder) {
+            Encoder encoder0 = encoder.getEncoderAtDataOffset(HEADER);
+            encoder0.encode(this.key, 8, 0, -1);
+            encoder0.encode(this.source, 16, false);
         }
     }
 
@@ -286,27 +286,27 @@ class StorageAreaObserver_Internal {
                 return null;
             }
             StorageAreaObserverKeyChangedParams result;
-            decoder0.d();
+            decoder0.increaseStackDepth();
             try {
-                int elementsOrVersion = decoder0.e(VERSIONS).b;
+                int elementsOrVersion = decoder0.readAndValidateDataHeader(VERSIONS).elementsOrVersion;
                 result = new StorageAreaObserverKeyChangedParams(elementsOrVersion);
-                result.key = decoder0.p(8, 0, -1);
-                result.newValue = decoder0.p(16, 0, -1);
+                result.key = decoder0.readBytes(8, 0, -1);
+                result.newValue = decoder0.readBytes(16, 0, -1);
                 // oldValue is the only array passed 1 rather than 0, in decode and in a alike.
-                result.oldValue = decoder0.p(24, 1, -1);
-                result.source = decoder0.c0(32, false);
+                result.oldValue = decoder0.readBytes(24, 1, -1);
+                result.source = decoder0.readString(32, false);
                 return result;
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
         }
 
-        public final void a(Encoder encoder) {
-            Encoder encoder0 = encoder.i0(HEADER);
-            encoder0.E(this.key, 8, 0, -1);
-            encoder0.E(this.newValue, 16, 0, -1);
-            encoder0.E(this.oldValue, 24, 1, -1);
-            encoder0.t(this.source, 32, false);
+        public final void encode(Encoder encoder) {
+            Encoder encoder0 = encoder.getEncoderAtDataOffset(HEADER);
+            encoder0.encode(this.key, 8, 0, -1);
+            encoder0.encode(this.newValue, 16, 0, -1);
+            encoder0.encode(this.oldValue, 24, 1, -1);
+            encoder0.encode(this.source, 32, false);
         }
     }
 
@@ -315,26 +315,26 @@ class StorageAreaObserver_Internal {
         // here.
         MANAGER = new Interface.Manager<StorageAreaObserver, StorageAreaObserver.Proxy>() {
             @Override
-            public Stub i(Core core, StorageAreaObserver impl) {
+            public Stub buildStub(Core core, StorageAreaObserver impl) {
                 return new Stub(core, impl);
             }
 
             @Override
-            public Proxy h(Core core, MessageReceiverWithResponder messageReceiver) {
+            public Proxy buildProxy(Core core, MessageReceiverWithResponder messageReceiver) {
                 return new Proxy(core, messageReceiver);
             }
 
-            public int m() {
+            public int getVersion() {
                 return 0;
             }
 
             @Override
-            public String l() {
+            public String getName() {
                 return "blink.mojom.StorageAreaObserver";
             }
 
             @Override
-            public StorageAreaObserver[] g(int size) {
+            public StorageAreaObserver[] buildArray(int size) {
                 return new StorageAreaObserver[size];
             }
         };
@@ -357,7 +357,7 @@ class StorageAreaObserver_Internal {
         public void setFlag(boolean value) {
             StorageAreaObserverShouldSendOldValueOnMutationsParams _message = new StorageAreaObserverShouldSendOldValueOnMutationsParams();
             _message.value = value;
-            this.a().e().i3(_message.e(this.a().YF(), new MessageHeader(ON_CLEAR_ID)));
+            this.getProxyHandler().getMessageReceiver().accept(_message.serializeWithHeader(this.getProxyHandler().getCore(), new MessageHeader(ON_CLEAR_ID)));
         }
 
         @Override
@@ -367,7 +367,7 @@ class StorageAreaObserver_Internal {
             _message.newValue = newValue;
             _message.oldValue = oldValue;
             _message.source = source;
-            this.a().e().i3(_message.e(this.a().YF(), new MessageHeader(ON_ITEM_CHANGED_ID)));
+            this.getProxyHandler().getMessageReceiver().accept(_message.serializeWithHeader(this.getProxyHandler().getCore(), new MessageHeader(ON_ITEM_CHANGED_ID)));
         }
 
         /**
@@ -379,7 +379,7 @@ class StorageAreaObserver_Internal {
             StorageAreaObserverKeyChangeFailedParams _message = new StorageAreaObserverKeyChangeFailedParams();
             _message.key = key;
             _message.source = source;
-            this.a().e().i3(_message.e(this.a().YF(), new MessageHeader(ON_ITEM_REMOVED_ID)));
+            this.getProxyHandler().getMessageReceiver().accept(_message.serializeWithHeader(this.getProxyHandler().getCore(), new MessageHeader(ON_ITEM_REMOVED_ID)));
         }
 
         @Override
@@ -387,7 +387,7 @@ class StorageAreaObserver_Internal {
             StorageAreaObserverAllDeletedParams _message = new StorageAreaObserverAllDeletedParams();
             _message.wasNonempty = wasNonempty;
             _message.source = source;
-            this.a().e().i3(_message.e(this.a().YF(), new MessageHeader(ON_ALL_DELETED_ID)));
+            this.getProxyHandler().getMessageReceiver().accept(_message.serializeWithHeader(this.getProxyHandler().getCore(), new MessageHeader(ON_ALL_DELETED_ID)));
         }
 
         /**
@@ -400,12 +400,12 @@ class StorageAreaObserver_Internal {
             _message.key = key;
             _message.oldValue = oldValue;
             _message.source = source;
-            this.a().e().i3(_message.e(this.a().YF(), new MessageHeader(ON_ITEM_ADDED_ID)));
+            this.getProxyHandler().getMessageReceiver().accept(_message.serializeWithHeader(this.getProxyHandler().getCore(), new MessageHeader(ON_ITEM_ADDED_ID)));
         }
 
         @Override
-        public Interface.Proxy.Handler mi() {
-            return super.a();
+        public Interface.Proxy.Handler getProxyHandler() {
+            return super.getProxyHandler();
         }
     }
 
@@ -418,46 +418,46 @@ class StorageAreaObserver_Internal {
         }
 
         @Override
-        public boolean i3(Message message) {
+        public boolean accept(Message message) {
             try {
-                ServiceMessage messageWithHeader = message.a();
-                MessageHeader header = messageWithHeader.d();
-                if (!header.k(header.f(4) ? 4 : 0)) {
+                ServiceMessage messageWithHeader = message.asServiceMessage();
+                MessageHeader header = messageWithHeader.getHeader();
+                if (!header.validateHeader(header.hasFlag(4) ? 4 : 0)) {
                     return false;
                 }
-                int type = header.e();
+                int type = header.getType();
                 switch (type) {
                     // Interface control message.
                     case -2:
-                        return InterfaceControlMessagesHelper.b(StorageAreaObserver_Internal.MANAGER, messageWithHeader);
+                        return InterfaceControlMessagesHelper.handleRunOrClosePipe(StorageAreaObserver_Internal.MANAGER, messageWithHeader);
                     // Each case decodes the struct type the Proxy encoded for that ID. Changing
                     // one side without the other breaks decoding.
                     case ON_ITEM_CHANGED_ID: {
-                        StorageAreaObserverKeyChangedParams data = StorageAreaObserverKeyChangedParams.deserialize(messageWithHeader.e());
-                        ((StorageAreaObserver) this.a()).onItemChanged(data.key, data.newValue, data.oldValue, data.source);
+                        StorageAreaObserverKeyChangedParams data = StorageAreaObserverKeyChangedParams.deserialize(messageWithHeader.getPayload());
+                        ((StorageAreaObserver) this.getImpl()).onItemChanged(data.key, data.newValue, data.oldValue, data.source);
                         return true;
                     }
                     case ON_ITEM_REMOVED_ID: {
-                        StorageAreaObserverKeyChangeFailedParams data = StorageAreaObserverKeyChangeFailedParams.deserialize(messageWithHeader.e());
-                        ((StorageAreaObserver) this.a()).onItemRemoved(data.key, data.source);
+                        StorageAreaObserverKeyChangeFailedParams data = StorageAreaObserverKeyChangeFailedParams.deserialize(messageWithHeader.getPayload());
+                        ((StorageAreaObserver) this.getImpl()).onItemRemoved(data.key, data.source);
                         return true;
                     }
                     case ON_ITEM_ADDED_ID: {
-                        StorageAreaObserverKeyDeletedParams data = StorageAreaObserverKeyDeletedParams.deserialize(messageWithHeader.e());
-                        ((StorageAreaObserver) this.a()).onItemAdded(data.key, data.oldValue, data.source);
+                        StorageAreaObserverKeyDeletedParams data = StorageAreaObserverKeyDeletedParams.deserialize(messageWithHeader.getPayload());
+                        ((StorageAreaObserver) this.getImpl()).onItemAdded(data.key, data.oldValue, data.source);
                         return true;
                     }
                     case ON_ALL_DELETED_ID: {
-                        StorageAreaObserverAllDeletedParams data = StorageAreaObserverAllDeletedParams.deserialize(messageWithHeader.e());
-                        ((StorageAreaObserver) this.a()).onAllDeleted(data.wasNonempty, data.source);
+                        StorageAreaObserverAllDeletedParams data = StorageAreaObserverAllDeletedParams.deserialize(messageWithHeader.getPayload());
+                        ((StorageAreaObserver) this.getImpl()).onAllDeleted(data.wasNonempty, data.source);
                         return true;
                     }
                     case ON_CLEAR_ID: {
-                        StorageAreaObserverShouldSendOldValueOnMutationsParams data = StorageAreaObserverShouldSendOldValueOnMutationsParams.deserialize(messageWithHeader.e());
-                        ((StorageAreaObserver) this.a()).setFlag(data.value);
+                        StorageAreaObserverShouldSendOldValueOnMutationsParams data = StorageAreaObserverShouldSendOldValueOnMutationsParams.deserialize(messageWithHeader.getPayload());
+                        ((StorageAreaObserver) this.getImpl()).setFlag(data.value);
                         return true;
                     }
-                    // Any other type is refused here, including -1, which only my accepts.
+                    // Any other type is refused here, including -1, which only acceptWithResponder accepts.
                     default:
                         return false;
                 }
@@ -470,15 +470,15 @@ class StorageAreaObserver_Internal {
         }
 
         @Override
-        public boolean my(Message message, MessageReceiver messageReceiver) {
+        public boolean acceptWithResponder(Message message, MessageReceiver messageReceiver) {
             try {
-                ServiceMessage messageWithHeader = message.a();
-                MessageHeader header = messageWithHeader.d();
-                int flags = header.f(4) ? 5 : 1;
-                if (header.k(flags)) {
-                    int type = header.e();
+                ServiceMessage messageWithHeader = message.asServiceMessage();
+                MessageHeader header = messageWithHeader.getHeader();
+                int flags = header.hasFlag(4) ? 5 : 1;
+                if (header.validateHeader(flags)) {
+                    int type = header.getType();
                     if (type == -1) {
-                        return InterfaceControlMessagesHelper.a(this.YF(), StorageAreaObserver_Internal.MANAGER, messageWithHeader, messageReceiver);
+                        return InterfaceControlMessagesHelper.handleRun(this.getCore(), StorageAreaObserver_Internal.MANAGER, messageWithHeader, messageReceiver);
                     }
                     return false;
                 }

@@ -50,35 +50,35 @@ public final class StorageInterestGroup extends Struct {
             return null;
         }
         StorageInterestGroup result;
-        decoder0.d();
+        decoder0.increaseStackDepth();
         try {
-            int elementsOrVersion = decoder0.e(VERSIONS).b;
+            int elementsOrVersion = decoder0.readAndValidateDataHeader(VERSIONS).elementsOrVersion;
             result = new StorageInterestGroup(elementsOrVersion);
             // Nested decodes run in argument order. If one throws, the rest are skipped and the
             // finally still runs.
-            result.interestGroup = InterestGroup.decode(decoder0.S(8, false));
-            result.biddingSignals = BiddingBrowserSignals.decode(decoder0.S(16, false));
-            result.origin = Origin.decode(decoder0.S(24, false));
-            result.startTime = Time.f(decoder0.S(32, false));
-            result.endTime = Time.f(decoder0.S(40, false));
-            result.updateTime = Time.f(decoder0.S(48, false));
+            result.interestGroup = InterestGroup.decode(decoder0.readPointer(8, false));
+            result.biddingSignals = BiddingBrowserSignals.decode(decoder0.readPointer(16, false));
+            result.origin = Origin.decode(decoder0.readPointer(24, false));
+            result.startTime = Time.f(decoder0.readPointer(32, false));
+            result.endTime = Time.f(decoder0.readPointer(40, false));
+            result.updateTime = Time.f(decoder0.readPointer(48, false));
             // ownerId is read with N and written with s at 56. Both must use the same argument.
-            result.ownerId = decoder0.N(56);
+            result.ownerId = decoder0.readLong(56);
             return result;
         } finally {
-            decoder0.b();
+            decoder0.decreaseStackDepth();
         }
     }
 
-    public final void a(Encoder encoder) {
-        Encoder encoder0 = encoder.i0(HEADER);
+    public final void encode(Encoder encoder) {
+        Encoder encoder0 = encoder.getEncoderAtDataOffset(HEADER);
         // Every struct field is written with false, matching the false passed to S in decode.
-        encoder0.z(this.interestGroup, 8, false);
-        encoder0.z(this.biddingSignals, 16, false);
-        encoder0.z(this.origin, 24, false);
-        encoder0.z(this.startTime, 32, false);
-        encoder0.z(this.endTime, 40, false);
-        encoder0.z(this.updateTime, 48, false);
-        encoder0.s(this.ownerId, 56);
+        encoder0.encode(this.interestGroup, 8, false);
+        encoder0.encode(this.biddingSignals, 16, false);
+        encoder0.encode(this.origin, 24, false);
+        encoder0.encode(this.startTime, 32, false);
+        encoder0.encode(this.endTime, 40, false);
+        encoder0.encode(this.updateTime, 48, false);
+        encoder0.encode(this.ownerId, 56);
     }
 }

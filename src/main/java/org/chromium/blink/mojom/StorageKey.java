@@ -50,38 +50,38 @@ public final class StorageKey extends Struct {
             return null;
         }
         StorageKey result;
-        decoder0.d();
+        decoder0.increaseStackDepth();
         try {
-            int elementsOrVersion = decoder0.e(VERSIONS).b;
+            int elementsOrVersion = decoder0.readAndValidateDataHeader(VERSIONS).elementsOrVersion;
             result = new StorageKey(elementsOrVersion);
-            result.origin = Origin.decode(decoder0.S(8, false));
-            result.topLevelSite = SchemefulSite.decode(decoder0.S(16, false));
+            result.origin = Origin.decode(decoder0.readPointer(8, false));
+            result.topLevelSite = SchemefulSite.decode(decoder0.readPointer(16, false));
             // nonce is the only field passed true, both here and in a.
-            result.nonce = UnguessableToken.f(decoder0.S(24, true));
-            result.ancestorChainBit = decoder0.I(32);
+            result.nonce = UnguessableToken.f(decoder0.readPointer(24, true));
+            result.ancestorChainBit = decoder0.readInt(32);
             // ancestorChainBit at 32 and flags at 36 sit between the 24 of nonce and the 40 of
             // partitionSite. Each is checked right after it is read, before any later field is
             // read.
             AncestorChainBit.validate(result.ancestorChainBit);
             AncestorChainBit.toKnownValue(result.ancestorChainBit);
-            result.flags = decoder0.I(36);
+            result.flags = decoder0.readInt(36);
             AncestorChainBit.validate(result.flags);
             AncestorChainBit.toKnownValue(result.flags);
-            result.partitionSite = SchemefulSite.decode(decoder0.S(40, false));
+            result.partitionSite = SchemefulSite.decode(decoder0.readPointer(40, false));
             return result;
         } finally {
-            decoder0.b();
+            decoder0.decreaseStackDepth();
         }
     }
 
-    public final void a(Encoder encoder) {
-        Encoder encoder0 = encoder.i0(HEADER);
-        encoder0.z(this.origin, 8, false);
-        encoder0.z(this.topLevelSite, 16, false);
+    public final void encode(Encoder encoder) {
+        Encoder encoder0 = encoder.getEncoderAtDataOffset(HEADER);
+        encoder0.encode(this.origin, 8, false);
+        encoder0.encode(this.topLevelSite, 16, false);
         // The true for nonce must match the true given to S in decode.
-        encoder0.z(this.nonce, 24, true);
-        encoder0.r(this.ancestorChainBit, 32);
-        encoder0.r(this.flags, 36);
-        encoder0.z(this.partitionSite, 40, false);
+        encoder0.encode(this.nonce, 24, true);
+        encoder0.encode(this.ancestorChainBit, 32);
+        encoder0.encode(this.flags, 36);
+        encoder0.encode(this.partitionSite, 40, false);
     }
 }

@@ -53,52 +53,52 @@ public final class StreamControls extends Struct {
             return null;
         }
         StreamControls result;
-        decoder0.d();
+        decoder0.increaseStackDepth();
         try {
-            int elementsOrVersion = decoder0.e(VERSIONS).b;
+            int elementsOrVersion = decoder0.readAndValidateDataHeader(VERSIONS).elementsOrVersion;
             result = new StreamControls(elementsOrVersion);
-            result.audioControls = TrackControls.decode(decoder0.S(8, false));
-            result.videoControls = TrackControls.decode(decoder0.S(16, false));
+            result.audioControls = TrackControls.decode(decoder0.readPointer(8, false));
+            result.videoControls = TrackControls.decode(decoder0.readPointer(16, false));
             // The ten booleans use (24, 0) to (24, 7), then (25, 0) and (25, 1). a passes exactly
             // the same pairs, so giving a new boolean a pair already in use would make it share a
             // slot with another flag.
-            result.autoStart = decoder0.k(24, 0);
-            result.muted = decoder0.k(24, 1);
-            result.echoCancellation = decoder0.k(24, 2);
-            result.noiseSuppression = decoder0.k(24, 3);
-            result.autoGainControl = decoder0.k(24, 4);
-            result.disableLocalEcho = decoder0.k(24, 5);
-            result.hotword = decoder0.k(24, 6);
-            result.mediaStreamOnly = decoder0.k(24, 7);
-            result.suppressLocalAudio = decoder0.k(25, 0);
-            result.selfBrowserSurface = decoder0.k(25, 1);
+            result.autoStart = decoder0.readBoolean(24, 0);
+            result.muted = decoder0.readBoolean(24, 1);
+            result.echoCancellation = decoder0.readBoolean(24, 2);
+            result.noiseSuppression = decoder0.readBoolean(24, 3);
+            result.autoGainControl = decoder0.readBoolean(24, 4);
+            result.disableLocalEcho = decoder0.readBoolean(24, 5);
+            result.hotword = decoder0.readBoolean(24, 6);
+            result.mediaStreamOnly = decoder0.readBoolean(24, 7);
+            result.suppressLocalAudio = decoder0.readBoolean(25, 0);
+            result.selfBrowserSurface = decoder0.readBoolean(25, 1);
             // preferredDisplaySurface uses 28, after the boolean arguments 24 and 25. It is
             // checked against PreferredDisplaySurface as soon as it is read, before decode
             // returns.
-            result.preferredDisplaySurface = decoder0.I(28);
+            result.preferredDisplaySurface = decoder0.readInt(28);
             PreferredDisplaySurface.validate(result.preferredDisplaySurface);
             PreferredDisplaySurface.toKnownValue(result.preferredDisplaySurface);
             return result;
         } finally {
-            decoder0.b();
+            decoder0.decreaseStackDepth();
         }
     }
 
-    public final void a(Encoder encoder) {
-        Encoder encoder0 = encoder.i0(HEADER);
-        encoder0.z(this.audioControls, 8, false);
-        encoder0.z(this.videoControls, 16, false);
+    public final void encode(Encoder encoder) {
+        Encoder encoder0 = encoder.getEncoderAtDataOffset(HEADER);
+        encoder0.encode(this.audioControls, 8, false);
+        encoder0.encode(this.videoControls, 16, false);
         // Keep these pairs identical to those in decode, in the same order.
-        encoder0.D(this.autoStart, 24, 0);
-        encoder0.D(this.muted, 24, 1);
-        encoder0.D(this.echoCancellation, 24, 2);
-        encoder0.D(this.noiseSuppression, 24, 3);
-        encoder0.D(this.autoGainControl, 24, 4);
-        encoder0.D(this.disableLocalEcho, 24, 5);
-        encoder0.D(this.hotword, 24, 6);
-        encoder0.D(this.mediaStreamOnly, 24, 7);
-        encoder0.D(this.suppressLocalAudio, 25, 0);
-        encoder0.D(this.selfBrowserSurface, 25, 1);
-        encoder0.r(this.preferredDisplaySurface, 28);
+        encoder0.encode(this.autoStart, 24, 0);
+        encoder0.encode(this.muted, 24, 1);
+        encoder0.encode(this.echoCancellation, 24, 2);
+        encoder0.encode(this.noiseSuppression, 24, 3);
+        encoder0.encode(this.autoGainControl, 24, 4);
+        encoder0.encode(this.disableLocalEcho, 24, 5);
+        encoder0.encode(this.hotword, 24, 6);
+        encoder0.encode(this.mediaStreamOnly, 24, 7);
+        encoder0.encode(this.suppressLocalAudio, 25, 0);
+        encoder0.encode(this.selfBrowserSurface, 25, 1);
+        encoder0.encode(this.preferredDisplaySurface, 28);
     }
 }

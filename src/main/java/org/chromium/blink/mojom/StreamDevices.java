@@ -43,24 +43,24 @@ public final class StreamDevices extends Struct {
             return null;
         }
         StreamDevices result;
-        decoder0.d();
+        decoder0.increaseStackDepth();
         try {
-            int elementsOrVersion = decoder0.e(VERSIONS).b;
+            int elementsOrVersion = decoder0.readAndValidateDataHeader(VERSIONS).elementsOrVersion;
             result = new StreamDevices(elementsOrVersion);
             // audioDevice uses 8 and videoDevice uses 16. STRUCT_SIZE 24 leaves no room for
             // another field without raising the size in VERSIONS too.
-            result.audioDevice = MediaStreamDevice.f(decoder0.S(8, true));
-            result.videoDevice = MediaStreamDevice.f(decoder0.S(16, true));
+            result.audioDevice = MediaStreamDevice.f(decoder0.readPointer(8, true));
+            result.videoDevice = MediaStreamDevice.f(decoder0.readPointer(16, true));
             return result;
         } finally {
-            decoder0.b();
+            decoder0.decreaseStackDepth();
         }
     }
 
-    public final void a(Encoder encoder) {
-        Encoder encoder0 = encoder.i0(HEADER);
+    public final void encode(Encoder encoder) {
+        Encoder encoder0 = encoder.getEncoderAtDataOffset(HEADER);
         // true here must match the true given to S in decode for both devices.
-        encoder0.z(this.audioDevice, 8, true);
-        encoder0.z(this.videoDevice, 16, true);
+        encoder0.encode(this.audioDevice, 8, true);
+        encoder0.encode(this.videoDevice, 16, true);
     }
 }

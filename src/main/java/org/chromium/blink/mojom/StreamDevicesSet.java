@@ -38,27 +38,27 @@ public final class StreamDevicesSet extends Struct {
         if (decoder0 == null) {
             return null;
         }
-        decoder0.d();
-        // The finally block runs b() on every exit, including exceptions thrown midway, so each
-        // d() call is always paired.
+        decoder0.increaseStackDepth();
+        // The finally block runs decreaseStackDepth() on every exit, including exceptions thrown midway, so each
+        // increaseStackDepth() call is always paired.
         try {
-            DataHeader mainDataHeader = decoder0.e(e);
-            StreamDevicesSet result = new StreamDevicesSet(mainDataHeader.b);
+            DataHeader mainDataHeader = decoder0.readAndValidateDataHeader(e);
+            StreamDevicesSet result = new StreamDevicesSet(mainDataHeader.elementsOrVersion);
 
-            Decoder decoder1 = decoder0.S(8, false);
+            Decoder decoder1 = decoder0.readPointer(8, false);
             {
-                DataHeader arrayHeader = decoder1.x(-1);
-                result.c = new StreamDevices[arrayHeader.b];
-                for (int i1 = 0; i1 < arrayHeader.b; ++i1) {
+                DataHeader arrayHeader = decoder1.readDataHeaderForPointerArray(-1);
+                result.c = new StreamDevices[arrayHeader.elementsOrVersion];
+                for (int i1 = 0; i1 < arrayHeader.elementsOrVersion; ++i1) {
                     // Element pointers sit in 8-byte slots after the array header: element 0 at 8,
                     // element 2 at 24.
-                    Decoder decoder2 = decoder1.S(8 + i1 * 8, false);
+                    Decoder decoder2 = decoder1.readPointer(8 + i1 * 8, false);
                     result.c[i1] = StreamDevices.decode(decoder2);
                 }
             }
             return result;
         } finally {
-            decoder0.b();
+            decoder0.decreaseStackDepth();
         }
     }
 
@@ -71,17 +71,17 @@ public final class StreamDevicesSet extends Struct {
     }
 
     @Override
-    public final void a(Encoder encoder0) {
-        Encoder encoder1 = encoder0.i0(f);
+    public final void encode(Encoder encoder0) {
+        Encoder encoder1 = encoder0.getEncoderAtDataOffset(f);
 
         // A null array takes this branch instead of Z; Z's -1 matches the -1 passed to x when
         // decoding.
         if (this.c == null) {
-            encoder1.Y(8, false);
+            encoder1.encodeNullPointer(8, false);
         } else {
-            Encoder encoder2 = encoder1.Z(this.c.length, 8, -1);
+            Encoder encoder2 = encoder1.encodePointerArray(this.c.length, 8, -1);
             for (int i0 = 0; i0 < this.c.length; ++i0) {
-                encoder2.z(this.c[i0], 8 + 8 * i0, false);
+                encoder2.encode(this.c[i0], 8 + 8 * i0, false);
             }
         }
     }

@@ -26,46 +26,46 @@ public final class StreamSelectionInfo extends Union {
     public static final StreamSelectionInfo e(Decoder decoder0, int offset) {
         // A zero first header word yields null; the encoder always writes 16 there for a present
         // value.
-        DataHeader header = decoder0.y(offset);
-        if (header.a == 0) {
+        DataHeader header = decoder0.readDataHeaderForUnion(offset);
+        if (header.size == 0) {
             return null;
         }
         StreamSelectionInfo result0 = new StreamSelectionInfo();
         Decoder decoder1;
         // An unknown tag matches no case, so both members stay null and the tag is not assigned
         // here.
-        switch (header.b) {
+        switch (header.elementsOrVersion) {
             case 0: // search_only_by_device_id
-                decoder1 = decoder0.S(offset + 8, false);
+                decoder1 = decoder0.readPointer(offset + 8, false);
                 result0.b = SearchOnlyByDeviceId.decode(decoder1);
-                result0.a = Tag.a;
+                result0.mTag = Tag.a;
                 break;
             case 1: // search_by_session_id
-                decoder1 = decoder0.S(offset + 8, false);
+                decoder1 = decoder0.readPointer(offset + 8, false);
                 result0.c = SearchBySessionId.decode(decoder1);
-                result0.a = Tag.b;
+                result0.mTag = Tag.b;
                 break;
         }
         return result0;
     }
 
     public static StreamSelectionInfo f(Message messageWithHeader) {
-        return e(new Decoder(messageWithHeader).a(), 0);
+        return e(new Decoder(messageWithHeader).decoderForSerializedUnion(), 0);
     }
 
     /**
      * Each union slot holds the size 16 at offset, the tag at offset+4 and the member pointer at
      * offset+8. At offset 24 the pointer lands at 32.
      */
-    public final void a(Encoder encoder0, int offset) {
-        encoder0.r(16, offset);
-        encoder0.r(this.a, offset + 4);
-        switch (this.a) {
+    public final void encode(Encoder encoder0, int offset) {
+        encoder0.encode(16, offset);
+        encoder0.encode(this.mTag, offset + 4);
+        switch (this.mTag) {
             case Tag.a:
-                encoder0.z(this.b, offset + 8, false);
+                encoder0.encode(this.b, offset + 8, false);
                 return;
             case Tag.b:
-                encoder0.z(this.c, offset + 8, false);
+                encoder0.encode(this.c, offset + 8, false);
                 return;
             // Any other tag writes only the size and tag words.
             default:
@@ -86,12 +86,12 @@ public final class StreamSelectionInfo extends Union {
      * Setting one member does not clear the other; only the tag decides which one is encoded.
      */
     public void i(SearchBySessionId searchBySessionId) {
-        this.a = Tag.b;
+        this.mTag = Tag.b;
         this.c = searchBySessionId;
     }
 
     public void j(SearchOnlyByDeviceId searchOnlyByDeviceId) {
-        this.a = Tag.a;
+        this.mTag = Tag.a;
         this.b = searchOnlyByDeviceId;
     }
 }

@@ -40,21 +40,21 @@ public final class StylusWritingFocusResult extends Struct {
         if (decoder0 == null) {
             return null;
         }
-        decoder0.d();
-        // b() in the finally block runs even when a nested rect decode throws.
+        decoder0.increaseStackDepth();
+        // decreaseStackDepth() in the finally block runs even when a nested rect decode throws.
         try {
-            DataHeader mainDataHeader = decoder0.e(f);
-            StylusWritingFocusResult result = new StylusWritingFocusResult(mainDataHeader.b);
+            DataHeader mainDataHeader = decoder0.readAndValidateDataHeader(f);
+            StylusWritingFocusResult result = new StylusWritingFocusResult(mainDataHeader.elementsOrVersion);
 
-            Decoder decoder1 = decoder0.S(8, false);
-            // Both rects are read with the flag false, as in a(), so decode and encode agree field
+            Decoder decoder1 = decoder0.readPointer(8, false);
+            // Both rects are read with the flag false, as in encode(), so decode and encode agree field
             // by field.
             result.c = Rect.f(decoder1);
-            decoder1 = decoder0.S(16, false);
+            decoder1 = decoder0.readPointer(16, false);
             result.d = Rect.f(decoder1);
             return result;
         } finally {
-            decoder0.b();
+            decoder0.decreaseStackDepth();
         }
     }
 
@@ -67,9 +67,9 @@ public final class StylusWritingFocusResult extends Struct {
     }
 
     @Override
-    public final void a(Encoder encoder0) {
-        Encoder encoder1 = encoder0.i0(g);
-        encoder1.z(this.c, 8, false);
-        encoder1.z(this.d, 16, false);
+    public final void encode(Encoder encoder0) {
+        Encoder encoder1 = encoder0.getEncoderAtDataOffset(g);
+        encoder1.encode(this.c, 8, false);
+        encoder1.encode(this.d, 16, false);
     }
 }

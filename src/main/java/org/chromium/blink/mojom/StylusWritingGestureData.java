@@ -48,33 +48,33 @@ public final class StylusWritingGestureData extends Struct {
         if (decoder0 == null) {
             return null;
         }
-        decoder0.d();
+        decoder0.increaseStackDepth();
         try {
-            DataHeader mainDataHeader = decoder0.e(j);
-            StylusWritingGestureData result = new StylusWritingGestureData(mainDataHeader.b);
+            DataHeader mainDataHeader = decoder0.readAndValidateDataHeader(j);
+            StylusWritingGestureData result = new StylusWritingGestureData(mainDataHeader.elementsOrVersion);
 
             // The two ints share one 8-byte slot. Each is kept as read and passed to its enum
             // class before any pointer is read.
-            result.c = decoder0.I(8);
+            result.c = decoder0.readInt(8);
             StylusWritingGestureAction.c(result.c);
             StylusWritingGestureAction.b(result.c);
-            result.d = decoder0.I(12);
+            result.d = decoder0.readInt(12);
             StylusWritingGestureGranularity.c(result.d);
             StylusWritingGestureGranularity.b(result.d);
 
-            Decoder decoder1 = decoder0.S(16, false);
+            Decoder decoder1 = decoder0.readPointer(16, false);
             result.e = Rect.f(decoder1);
-            // Offsets 24 and 40 use the true flag both here and in a(); the pointers at 16 and 32
+            // Offsets 24 and 40 use the true flag both here and in encode(); the pointers at 16 and 32
             // use false.
-            decoder1 = decoder0.S(24, true);
+            decoder1 = decoder0.readPointer(24, true);
             result.f = Rect.f(decoder1);
-            decoder1 = decoder0.S(32, false);
+            decoder1 = decoder0.readPointer(32, false);
             result.g = String16.f(decoder1);
-            decoder1 = decoder0.S(40, true);
+            decoder1 = decoder0.readPointer(40, true);
             result.h = String16.f(decoder1);
             return result;
         } finally {
-            decoder0.b();
+            decoder0.decreaseStackDepth();
         }
     }
 
@@ -87,14 +87,14 @@ public final class StylusWritingGestureData extends Struct {
     }
 
     @Override
-    public final void a(Encoder encoder0) {
-        Encoder encoder1 = encoder0.i0(k);
+    public final void encode(Encoder encoder0) {
+        Encoder encoder1 = encoder0.getEncoderAtDataOffset(k);
         // Field order and offsets must match f(Decoder); changing one side alone breaks the other.
-        encoder1.r(this.c, 8);
-        encoder1.r(this.d, 12);
-        encoder1.z(this.e, 16, false);
-        encoder1.z(this.f, 24, true);
-        encoder1.z(this.g, 32, false);
-        encoder1.z(this.h, 40, true);
+        encoder1.encode(this.c, 8);
+        encoder1.encode(this.d, 12);
+        encoder1.encode(this.e, 16, false);
+        encoder1.encode(this.f, 24, true);
+        encoder1.encode(this.g, 32, false);
+        encoder1.encode(this.h, 40, true);
     }
 }

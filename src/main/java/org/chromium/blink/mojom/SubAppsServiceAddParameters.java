@@ -39,20 +39,20 @@ public final class SubAppsServiceAddParameters extends Struct {
         if (decoder0 == null) {
             return null;
         }
-        decoder0.d();
-        // b() in the finally block runs on every exit, so d() stays paired even when a string read
+        decoder0.increaseStackDepth();
+        // decreaseStackDepth() in the finally block runs on every exit, so increaseStackDepth() stays paired even when a string read
         // throws.
         try {
-            DataHeader mainDataHeader = decoder0.e(f);
-            SubAppsServiceAddParameters result = new SubAppsServiceAddParameters(mainDataHeader.b);
+            DataHeader mainDataHeader = decoder0.readAndValidateDataHeader(f);
+            SubAppsServiceAddParameters result = new SubAppsServiceAddParameters(mainDataHeader.elementsOrVersion);
 
-            // Both strings use the false flag, matching the t(..., false) calls in a().
-            result.c = decoder0.c0(8, false);
+            // Both strings use the false flag, matching the t(..., false) calls in encode().
+            result.c = decoder0.readString(8, false);
 
-            result.d = decoder0.c0(16, false);
+            result.d = decoder0.readString(16, false);
             return result;
         } finally {
-            decoder0.b();
+            decoder0.decreaseStackDepth();
         }
     }
 
@@ -65,11 +65,11 @@ public final class SubAppsServiceAddParameters extends Struct {
     }
 
     @Override
-    public final void a(Encoder encoder0) {
-        Encoder encoder1 = encoder0.i0(g);
+    public final void encode(Encoder encoder0) {
+        Encoder encoder1 = encoder0.getEncoderAtDataOffset(g);
 
-        encoder1.t(this.c, 8, false);
+        encoder1.encode(this.c, 8, false);
 
-        encoder1.t(this.d, 16, false);
+        encoder1.encode(this.d, 16, false);
     }
 }

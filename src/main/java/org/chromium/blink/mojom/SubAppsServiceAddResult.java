@@ -41,20 +41,20 @@ public final class SubAppsServiceAddResult extends Struct {
         if (decoder0 == null) {
             return null;
         }
-        decoder0.d();
+        decoder0.increaseStackDepth();
         try {
-            DataHeader mainDataHeader = decoder0.e(f);
-            SubAppsServiceAddResult result = new SubAppsServiceAddResult(mainDataHeader.b);
+            DataHeader mainDataHeader = decoder0.readAndValidateDataHeader(f);
+            SubAppsServiceAddResult result = new SubAppsServiceAddResult(mainDataHeader.elementsOrVersion);
 
-            result.c = decoder0.c0(8, false);
+            result.c = decoder0.readString(8, false);
 
-            // The int is kept as read; c() and b() are called on it before the result is returned.
-            result.d = decoder0.I(16);
+            // The int is kept as read; c() and decreaseStackDepth() are called on it before the result is returned.
+            result.d = decoder0.readInt(16);
             SubAppsServiceResultCode.c(result.d);
             SubAppsServiceResultCode.b(result.d);
             return result;
         } finally {
-            decoder0.b();
+            decoder0.decreaseStackDepth();
         }
     }
 
@@ -67,12 +67,12 @@ public final class SubAppsServiceAddResult extends Struct {
     }
 
     @Override
-    public final void a(Encoder encoder0) {
-        Encoder encoder1 = encoder0.i0(g);
+    public final void encode(Encoder encoder0) {
+        Encoder encoder1 = encoder0.getEncoderAtDataOffset(g);
 
         // Offsets must mirror f(Decoder): the string at 8 and the int at 16.
-        encoder1.t(this.c, 8, false);
+        encoder1.encode(this.c, 8, false);
 
-        encoder1.r(this.d, 16);
+        encoder1.encode(this.d, 16);
     }
 }

@@ -42,29 +42,29 @@ public final class SubAppsServiceListResult extends Struct {
         if (decoder0 == null) {
             return null;
         }
-        decoder0.d();
-        // b() in the finally block runs even if an entry decode throws partway through the loop.
+        decoder0.increaseStackDepth();
+        // decreaseStackDepth() in the finally block runs even if an entry decode throws partway through the loop.
         try {
-            DataHeader mainDataHeader = decoder0.e(f);
-            SubAppsServiceListResult result = new SubAppsServiceListResult(mainDataHeader.b);
+            DataHeader mainDataHeader = decoder0.readAndValidateDataHeader(f);
+            SubAppsServiceListResult result = new SubAppsServiceListResult(mainDataHeader.elementsOrVersion);
 
-            result.c = decoder0.I(8);
+            result.c = decoder0.readInt(8);
             SubAppsServiceResultCode.c(result.c);
             SubAppsServiceResultCode.b(result.c);
             // Entry pointers follow the array header in 8-byte slots: three entries occupy 8, 16
             // and 24.
-            Decoder decoder1 = decoder0.S(16, false);
+            Decoder decoder1 = decoder0.readPointer(16, false);
             {
-                DataHeader arrayHeader = decoder1.x(-1);
-                result.d = new SubAppsServiceListResultEntry[arrayHeader.b];
-                for (int i1 = 0; i1 < arrayHeader.b; ++i1) {
-                    Decoder decoder2 = decoder1.S(8 + i1 * 8, false);
+                DataHeader arrayHeader = decoder1.readDataHeaderForPointerArray(-1);
+                result.d = new SubAppsServiceListResultEntry[arrayHeader.elementsOrVersion];
+                for (int i1 = 0; i1 < arrayHeader.elementsOrVersion; ++i1) {
+                    Decoder decoder2 = decoder1.readPointer(8 + i1 * 8, false);
                     result.d[i1] = SubAppsServiceListResultEntry.f(decoder2);
                 }
             }
             return result;
         } finally {
-            decoder0.b();
+            decoder0.decreaseStackDepth();
         }
     }
 
@@ -77,18 +77,18 @@ public final class SubAppsServiceListResult extends Struct {
     }
 
     @Override
-    public final void a(Encoder encoder0) {
-        Encoder encoder1 = encoder0.i0(g);
-        encoder1.r(this.c, 8);
+    public final void encode(Encoder encoder0) {
+        Encoder encoder1 = encoder0.getEncoderAtDataOffset(g);
+        encoder1.encode(this.c, 8);
 
         // A null array takes this branch instead of Z; Z's -1 matches the -1 passed to x when
         // decoding.
         if (this.d == null) {
-            encoder1.Y(16, false);
+            encoder1.encodeNullPointer(16, false);
         } else {
-            Encoder encoder2 = encoder1.Z(this.d.length, 16, -1);
+            Encoder encoder2 = encoder1.encodePointerArray(this.d.length, 16, -1);
             for (int i0 = 0; i0 < this.d.length; ++i0) {
-                encoder2.z(this.d[i0], 8 + 8 * i0, false);
+                encoder2.encode(this.d[i0], 8 + 8 * i0, false);
             }
         }
     }

@@ -39,20 +39,20 @@ public final class SubAppsServiceListResultEntry extends Struct {
         if (decoder0 == null) {
             return null;
         }
-        decoder0.d();
-        // b() runs in the finally block on every exit, keeping it paired with d() even when a
+        decoder0.increaseStackDepth();
+        // decreaseStackDepth() runs in the finally block on every exit, keeping it paired with increaseStackDepth() even when a
         // string read throws.
         try {
-            DataHeader mainDataHeader = decoder0.e(f);
-            SubAppsServiceListResultEntry result = new SubAppsServiceListResultEntry(mainDataHeader.b);
+            DataHeader mainDataHeader = decoder0.readAndValidateDataHeader(f);
+            SubAppsServiceListResultEntry result = new SubAppsServiceListResultEntry(mainDataHeader.elementsOrVersion);
 
-            // Both strings use the false flag, matching the t(..., false) calls in a().
-            result.c = decoder0.c0(8, false);
+            // Both strings use the false flag, matching the t(..., false) calls in encode().
+            result.c = decoder0.readString(8, false);
 
-            result.d = decoder0.c0(16, false);
+            result.d = decoder0.readString(16, false);
             return result;
         } finally {
-            decoder0.b();
+            decoder0.decreaseStackDepth();
         }
     }
 
@@ -65,11 +65,11 @@ public final class SubAppsServiceListResultEntry extends Struct {
     }
 
     @Override
-    public final void a(Encoder encoder0) {
-        Encoder encoder1 = encoder0.i0(g);
+    public final void encode(Encoder encoder0) {
+        Encoder encoder1 = encoder0.getEncoderAtDataOffset(g);
 
-        encoder1.t(this.c, 8, false);
+        encoder1.encode(this.c, 8, false);
 
-        encoder1.t(this.d, 16, false);
+        encoder1.encode(this.d, 16, false);
     }
 }

@@ -32,29 +32,29 @@ class SynchronousCompositorControlHost_Internal {
                             SynchronousCompositorControlHost,
                             SynchronousCompositorControlHost.Proxy>() {
                         @Override
-                        public String l() {
+                        public String getName() {
                             // Fully qualified mojom name of the interface. This Manager is passed
                             // to InterfaceControlMessagesHelper on both Stub paths.
                             return "blink.mojom.SynchronousCompositorControlHost";
                         }
 
-                        public int m() {
+                        public int getVersion() {
                             return 0;
                         }
 
                         @Override
-                        public SynchronousCompositorControlHost[] g(int size) {
+                        public SynchronousCompositorControlHost[] buildArray(int size) {
                             return new SynchronousCompositorControlHost[size];
                         }
 
                         @Override
-                        public Proxy h(
+                        public Proxy buildProxy(
                                 Core core, MessageReceiverWithResponder responder) {
                             return new Proxy(core, responder);
                         }
 
                         @Override
-                        public Stub i(
+                        public Stub buildStub(
                                 Core core, SynchronousCompositorControlHost impl) {
                             return new Stub(core, impl);
                         }
@@ -95,11 +95,11 @@ class SynchronousCompositorControlHost_Internal {
             _message.localSurfaceId = localSurfaceId;
             _message.frame = frame;
             _message.hitTestRegionList = hitTestRegionList;
-            a()
-                    .e()
-                    .i3(
-                            _message.e(
-                                    a().YF(),
+            getProxyHandler()
+                    .getMessageReceiver()
+                    .accept(
+                            _message.serializeWithHeader(
+                                    getProxyHandler().getCore(),
                                     new MessageHeader(RETURN_FRAME_METHOD_ID)));
         }
 
@@ -108,17 +108,17 @@ class SynchronousCompositorControlHost_Internal {
             SynchronousCompositorControlHostBeginFrameResponseParams _message =
                     new SynchronousCompositorControlHostBeginFrameResponseParams();
             _message.rendererParams = rendererParams;
-            a()
-                    .e()
-                    .i3(
-                            _message.e(
-                                    a().YF(),
+            getProxyHandler()
+                    .getMessageReceiver()
+                    .accept(
+                            _message.serializeWithHeader(
+                                    getProxyHandler().getCore(),
                                     new MessageHeader(BEGIN_FRAME_RESPONSE_METHOD_ID)));
         }
 
         @Override
-        public Interface.Proxy.Handler mi() {
-            return super.a();
+        public Interface.Proxy.Handler getProxyHandler() {
+            return super.getProxyHandler();
         }
     }
 
@@ -132,27 +132,27 @@ class SynchronousCompositorControlHost_Internal {
          * check, an unknown ordinal, or a payload that fails to decode. A decode error is only
          * printed to stderr and is not rethrown.
          */
-        public boolean i3(Message message) {
+        public boolean accept(Message message) {
             try {
-                ServiceMessage messageWithHeader = message.a();
-                MessageHeader header = messageWithHeader.d();
-                if (!header.k(header.f(4) ? 4 : 0)) {
+                ServiceMessage messageWithHeader = message.asServiceMessage();
+                MessageHeader header = messageWithHeader.getHeader();
+                if (!header.validateHeader(header.hasFlag(4) ? 4 : 0)) {
                     return false;
                 }
-                int type = header.e();
+                int type = header.getType();
                 switch (type) {
                     // Interface control message.
                     case -2:
-                        return InterfaceControlMessagesHelper.b(MANAGER, messageWithHeader);
+                        return InterfaceControlMessagesHelper.handleRunOrClosePipe(MANAGER, messageWithHeader);
                     case RETURN_FRAME_METHOD_ID:
                         {
                             // Decoding finishes before the implementation is called, so a payload
                             // that fails to decode never reaches returnFrame.
                             SynchronousCompositorControlHostReturnFrameParams data =
                                     SynchronousCompositorControlHostReturnFrameParams
-                                            .deserializeMessage(messageWithHeader.e());
+                                            .deserializeMessage(messageWithHeader.getPayload());
 
-                            a()
+                            getImpl()
                                     .returnFrame(
                                             data.layerTreeFrameSinkId,
                                             data.metadataVersion,
@@ -165,9 +165,9 @@ class SynchronousCompositorControlHost_Internal {
                         {
                             SynchronousCompositorControlHostBeginFrameResponseParams data =
                                     SynchronousCompositorControlHostBeginFrameResponseParams
-                                            .deserializeMessage(messageWithHeader.e());
+                                            .deserializeMessage(messageWithHeader.getPayload());
 
-                            a().sendBeginFrameResponse(data.rendererParams);
+                            getImpl().sendBeginFrameResponse(data.rendererParams);
                             return true;
                         }
                     default:
@@ -184,18 +184,18 @@ class SynchronousCompositorControlHost_Internal {
          * Path for messages that expect a response. Neither method of this interface replies, so
          * only control messages with ordinal -1 are accepted. Ordinals 0 and 1 return false here.
          */
-        public boolean my(Message message, MessageReceiver responder) {
+        public boolean acceptWithResponder(Message message, MessageReceiver responder) {
             try {
-                ServiceMessage messageWithHeader = message.a();
-                MessageHeader header = messageWithHeader.d();
-                if (!header.k(header.f(4) ? 5 : 1)) {
+                ServiceMessage messageWithHeader = message.asServiceMessage();
+                MessageHeader header = messageWithHeader.getHeader();
+                if (!header.validateHeader(header.hasFlag(4) ? 5 : 1)) {
                     return false;
                 }
-                int type = header.e();
+                int type = header.getType();
                 switch (type) {
                     // Interface control message expecting a response.
                     case -1:
-                        return InterfaceControlMessagesHelper.a(YF(), MANAGER, messageWithHeader, responder);
+                        return InterfaceControlMessagesHelper.handleRun(getCore(), MANAGER, messageWithHeader, responder);
                     default:
                         return false;
                 }
@@ -247,34 +247,34 @@ class SynchronousCompositorControlHost_Internal {
             if (decoder0 == null) {
                 return null;
             }
-            decoder0.d();
+            decoder0.increaseStackDepth();
             SynchronousCompositorControlHostReturnFrameParams result;
             // The finally block runs whether or not a field decode throws, so the call made just
             // before the try is always matched.
             try {
-                int mainDataHeaderVersion = decoder0.e(VERSIONS).b;
+                int mainDataHeaderVersion = decoder0.readAndValidateDataHeader(VERSIONS).elementsOrVersion;
                 result = new SynchronousCompositorControlHostReturnFrameParams(mainDataHeaderVersion);
-                result.layerTreeFrameSinkId = decoder0.I(8);
-                result.metadataVersion = decoder0.I(12);
+                result.layerTreeFrameSinkId = decoder0.readInt(8);
+                result.metadataVersion = decoder0.readInt(12);
                 {
 
                     // These offsets and boolean arguments must stay identical to those in the
                     // encoder below, or the two sides read different slots.
-                    Decoder decoder1 = decoder0.S(16, true);
+                    Decoder decoder1 = decoder0.readPointer(16, true);
                     result.localSurfaceId = LocalSurfaceId.decode(decoder1);
                 }
                 {
 
-                    Decoder decoder1 = decoder0.S(24, true);
+                    Decoder decoder1 = decoder0.readPointer(24, true);
                     result.frame = CompositorFrame.decode(decoder1);
                 }
                 {
 
-                    Decoder decoder1 = decoder0.S(32, true);
+                    Decoder decoder1 = decoder0.readPointer(32, true);
                     result.hitTestRegionList = HitTestRegionList.decode(decoder1);
                 }
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
             return result;
         }
@@ -283,16 +283,16 @@ class SynchronousCompositorControlHost_Internal {
          * Writes each field at the offset decode reads it from: the ints at 8 and 12, the pointers
          * at 16, 24 and 32.
          */
-        public final void a(Encoder encoder) {
-            Encoder encoder0 = encoder.i0(DEFAULT_STRUCT_INFO);
-            encoder0.r(this.layerTreeFrameSinkId, 8);
-            encoder0.r(this.metadataVersion, 12);
+        public final void encode(Encoder encoder) {
+            Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
+            encoder0.encode(this.layerTreeFrameSinkId, 8);
+            encoder0.encode(this.metadataVersion, 12);
 
-            encoder0.z(this.localSurfaceId, 16, true);
+            encoder0.encode(this.localSurfaceId, 16, true);
 
-            encoder0.z(this.frame, 24, true);
+            encoder0.encode(this.frame, 24, true);
 
-            encoder0.z(this.hitTestRegionList, 32, true);
+            encoder0.encode(this.hitTestRegionList, 32, true);
         }
     }
 
@@ -329,28 +329,28 @@ class SynchronousCompositorControlHost_Internal {
             if (decoder0 == null) {
                 return null;
             }
-            decoder0.d();
+            decoder0.increaseStackDepth();
             SynchronousCompositorControlHostBeginFrameResponseParams result;
             try {
-                int mainDataHeaderVersion = decoder0.e(VERSIONS).b;
+                int mainDataHeaderVersion = decoder0.readAndValidateDataHeader(VERSIONS).elementsOrVersion;
                 result = new SynchronousCompositorControlHostBeginFrameResponseParams(mainDataHeaderVersion);
                 {
 
                     // Passes false where the returnFrame pointers pass true. Keep this argument
                     // the same in the encoder below.
-                    Decoder decoder1 = decoder0.S(8, false);
+                    Decoder decoder1 = decoder0.readPointer(8, false);
                     result.rendererParams = SyncCompositorCommonRendererParams.decode(decoder1);
                 }
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
             return result;
         }
 
-        public final void a(Encoder encoder) {
-            Encoder encoder0 = encoder.i0(DEFAULT_STRUCT_INFO);
+        public final void encode(Encoder encoder) {
+            Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
 
-            encoder0.z(this.rendererParams, 8, false);
+            encoder0.encode(this.rendererParams, 8, false);
         }
     }
 }

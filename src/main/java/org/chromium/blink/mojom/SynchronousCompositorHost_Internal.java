@@ -26,27 +26,27 @@ class SynchronousCompositorHost_Internal {
             MANAGER =
                     new Interface.Manager<SynchronousCompositorHost, SynchronousCompositorHost.Proxy>() {
                         @Override
-                        public String l() {
+                        public String getName() {
                             return "blink.mojom.SynchronousCompositorHost";
                         }
 
-                        public int m() {
+                        public int getVersion() {
                             return 0;
                         }
 
                         @Override
-                        public SynchronousCompositorHost[] g(int size) {
+                        public SynchronousCompositorHost[] buildArray(int size) {
                             return new SynchronousCompositorHost[size];
                         }
 
                         @Override
-                        public Proxy h(
+                        public Proxy buildProxy(
                                 Core core, MessageReceiverWithResponder responder) {
                             return new Proxy(core, responder);
                         }
 
                         @Override
-                        public Stub i(
+                        public Stub buildStub(
                                 Core core, SynchronousCompositorHost impl) {
                             return new Stub(core, impl);
                         }
@@ -73,11 +73,11 @@ class SynchronousCompositorHost_Internal {
             SynchronousCompositorHostUpdateStateParams _message =
                     new SynchronousCompositorHostUpdateStateParams();
             _message.rendererParams = rendererParams;
-            a()
-                    .e()
-                    .i3(
-                            _message.e(
-                                    a().YF(),
+            getProxyHandler()
+                    .getMessageReceiver()
+                    .accept(
+                            _message.serializeWithHeader(
+                                    getProxyHandler().getCore(),
                                     new MessageHeader(UPDATE_STATE_METHOD_ID)));
         }
 
@@ -90,11 +90,11 @@ class SynchronousCompositorHost_Internal {
             SynchronousCompositorHostLayerTreeFrameSinkCreatedParams _message =
                     new SynchronousCompositorHostLayerTreeFrameSinkCreatedParams();
 
-            a()
-                    .e()
-                    .i3(
-                            _message.e(
-                                    a().YF(),
+            getProxyHandler()
+                    .getMessageReceiver()
+                    .accept(
+                            _message.serializeWithHeader(
+                                    getProxyHandler().getCore(),
                                     new MessageHeader(
                                             LAYER_TREE_FRAME_SINK_CREATED_METHOD_ID)));
         }
@@ -104,11 +104,11 @@ class SynchronousCompositorHost_Internal {
             SynchronousCompositorHostSetNeedsBeginFramesParams _message =
                     new SynchronousCompositorHostSetNeedsBeginFramesParams();
             _message.needsBeginFrames = needsBeginFrames;
-            a()
-                    .e()
-                    .i3(
-                            _message.e(
-                                    a().YF(),
+            getProxyHandler()
+                    .getMessageReceiver()
+                    .accept(
+                            _message.serializeWithHeader(
+                                    getProxyHandler().getCore(),
                                     new MessageHeader(SET_NEEDS_BEGIN_FRAMES_METHOD_ID)));
         }
 
@@ -121,17 +121,17 @@ class SynchronousCompositorHost_Internal {
             SynchronousCompositorHostSetThreadsParams _message =
                     new SynchronousCompositorHostSetThreadsParams();
             _message.threads = threads;
-            a()
-                    .e()
-                    .i3(
-                            _message.e(
-                                    a().YF(),
+            getProxyHandler()
+                    .getMessageReceiver()
+                    .accept(
+                            _message.serializeWithHeader(
+                                    getProxyHandler().getCore(),
                                     new MessageHeader(SET_THREADS_METHOD_ID)));
         }
 
         @Override
-        public Interface.Proxy.Handler mi() {
-            return super.a();
+        public Interface.Proxy.Handler getProxyHandler() {
+            return super.getProxyHandler();
         }
     }
 
@@ -145,20 +145,20 @@ class SynchronousCompositorHost_Internal {
          * check, an unknown ordinal, or a payload that fails to decode. A decode error is only
          * printed to stderr.
          */
-        public boolean i3(Message message) {
+        public boolean accept(Message message) {
             try {
-                ServiceMessage messageWithHeader = message.a();
-                MessageHeader header = messageWithHeader.d();
-                if (!header.k(header.f(4) ? 4 : 0)) {
+                ServiceMessage messageWithHeader = message.asServiceMessage();
+                MessageHeader header = messageWithHeader.getHeader();
+                if (!header.validateHeader(header.hasFlag(4) ? 4 : 0)) {
                     return false;
                 }
-                int type = header.e();
+                int type = header.getType();
                 switch (type) {
                     // Interface control message.
                     case -2:
                         // -2 is the reserved ordinal for control messages, handled by the shared
                         // helper instead of the implementation.
-                        return InterfaceControlMessagesHelper.b(MANAGER, messageWithHeader);
+                        return InterfaceControlMessagesHelper.handleRunOrClosePipe(MANAGER, messageWithHeader);
                     case LAYER_TREE_FRAME_SINK_CREATED_METHOD_ID:
                         {
                             // The struct has no fields, but decoding still runs. A payload that
@@ -167,36 +167,36 @@ class SynchronousCompositorHost_Internal {
                             @SuppressWarnings("unused")
                             SynchronousCompositorHostLayerTreeFrameSinkCreatedParams data =
                                     SynchronousCompositorHostLayerTreeFrameSinkCreatedParams
-                                            .deserializeMessage(messageWithHeader.e());
+                                            .deserializeMessage(messageWithHeader.getPayload());
 
-                            a().layerTreeFrameSinkCreated();
+                            getImpl().layerTreeFrameSinkCreated();
                             return true;
                         }
                     case UPDATE_STATE_METHOD_ID:
                         {
                             SynchronousCompositorHostUpdateStateParams data =
                                     SynchronousCompositorHostUpdateStateParams
-                                            .deserializeMessage(messageWithHeader.e());
+                                            .deserializeMessage(messageWithHeader.getPayload());
 
-                            a().updateState(data.rendererParams);
+                            getImpl().updateState(data.rendererParams);
                             return true;
                         }
                     case SET_NEEDS_BEGIN_FRAMES_METHOD_ID:
                         {
                             SynchronousCompositorHostSetNeedsBeginFramesParams data =
                                     SynchronousCompositorHostSetNeedsBeginFramesParams
-                                            .deserializeMessage(messageWithHeader.e());
+                                            .deserializeMessage(messageWithHeader.getPayload());
 
-                            a().setNeedsBeginFrames(data.needsBeginFrames);
+                            getImpl().setNeedsBeginFrames(data.needsBeginFrames);
                             return true;
                         }
                     case SET_THREADS_METHOD_ID:
                         {
                             SynchronousCompositorHostSetThreadsParams data =
                                     SynchronousCompositorHostSetThreadsParams
-                                            .deserializeMessage(messageWithHeader.e());
+                                            .deserializeMessage(messageWithHeader.getPayload());
 
-                            a().setThreads(data.threads);
+                            getImpl().setThreads(data.threads);
                             return true;
                         }
                     default:
@@ -213,18 +213,18 @@ class SynchronousCompositorHost_Internal {
          * Path for messages that expect a response. No method here replies, so only ordinal -1
          * control messages are accepted. Ordinals 0 to 3 return false.
          */
-        public boolean my(Message message, MessageReceiver responder) {
+        public boolean acceptWithResponder(Message message, MessageReceiver responder) {
             try {
-                ServiceMessage messageWithHeader = message.a();
-                MessageHeader header = messageWithHeader.d();
-                if (!header.k(header.f(4) ? 5 : 1)) {
+                ServiceMessage messageWithHeader = message.asServiceMessage();
+                MessageHeader header = messageWithHeader.getHeader();
+                if (!header.validateHeader(header.hasFlag(4) ? 5 : 1)) {
                     return false;
                 }
-                int type = header.e();
+                int type = header.getType();
                 switch (type) {
                     // Interface control message expecting a response.
                     case -1:
-                        return InterfaceControlMessagesHelper.a(YF(), MANAGER, messageWithHeader, responder);
+                        return InterfaceControlMessagesHelper.handleRun(getCore(), MANAGER, messageWithHeader, responder);
                     default:
                         return false;
                 }
@@ -269,20 +269,20 @@ class SynchronousCompositorHost_Internal {
             if (decoder0 == null) {
                 return null;
             }
-            decoder0.d();
+            decoder0.increaseStackDepth();
             SynchronousCompositorHostLayerTreeFrameSinkCreatedParams result;
             try {
-                int mainDataHeaderVersion = decoder0.e(VERSIONS).b;
+                int mainDataHeaderVersion = decoder0.readAndValidateDataHeader(VERSIONS).elementsOrVersion;
                 result = new SynchronousCompositorHostLayerTreeFrameSinkCreatedParams(mainDataHeaderVersion);
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
             return result;
         }
 
-        public final void a(Encoder encoder) {
+        public final void encode(Encoder encoder) {
             // Only the header is written, because nothing follows it.
-            encoder.i0(DEFAULT_STRUCT_INFO);
+            encoder.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
         }
     }
 
@@ -318,27 +318,27 @@ class SynchronousCompositorHost_Internal {
             if (decoder0 == null) {
                 return null;
             }
-            decoder0.d();
+            decoder0.increaseStackDepth();
             SynchronousCompositorHostUpdateStateParams result;
             try {
-                int mainDataHeaderVersion = decoder0.e(VERSIONS).b;
+                int mainDataHeaderVersion = decoder0.readAndValidateDataHeader(VERSIONS).elementsOrVersion;
                 result = new SynchronousCompositorHostUpdateStateParams(mainDataHeaderVersion);
                 {
 
                     // The offset and boolean must match the encoder below.
-                    Decoder decoder1 = decoder0.S(8, false);
+                    Decoder decoder1 = decoder0.readPointer(8, false);
                     result.rendererParams = SyncCompositorCommonRendererParams.decode(decoder1);
                 }
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
             return result;
         }
 
-        public final void a(Encoder encoder) {
-            Encoder encoder0 = encoder.i0(DEFAULT_STRUCT_INFO);
+        public final void encode(Encoder encoder) {
+            Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
 
-            encoder0.z(this.rendererParams, 8, false);
+            encoder0.encode(this.rendererParams, 8, false);
         }
     }
 
@@ -375,23 +375,23 @@ class SynchronousCompositorHost_Internal {
             if (decoder0 == null) {
                 return null;
             }
-            decoder0.d();
+            decoder0.increaseStackDepth();
             SynchronousCompositorHostSetNeedsBeginFramesParams result;
             try {
-                int mainDataHeaderVersion = decoder0.e(VERSIONS).b;
+                int mainDataHeaderVersion = decoder0.readAndValidateDataHeader(VERSIONS).elementsOrVersion;
                 result = new SynchronousCompositorHostSetNeedsBeginFramesParams(mainDataHeaderVersion);
                 // Offset 8 and bit index 0 must match the encoder, or the flag is read from the
                 // wrong bit.
-                result.needsBeginFrames = decoder0.k(8, 0);
+                result.needsBeginFrames = decoder0.readBoolean(8, 0);
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
             return result;
         }
 
-        public final void a(Encoder encoder) {
-            Encoder encoder0 = encoder.i0(DEFAULT_STRUCT_INFO);
-            encoder0.D(this.needsBeginFrames, 8, 0);
+        public final void encode(Encoder encoder) {
+            Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
+            encoder0.encode(this.needsBeginFrames, 8, 0);
         }
     }
 
@@ -427,50 +427,50 @@ class SynchronousCompositorHost_Internal {
             if (decoder0 == null) {
                 return null;
             }
-            decoder0.d();
+            decoder0.increaseStackDepth();
             SynchronousCompositorHostSetThreadsParams result;
             try {
-                int mainDataHeaderVersion = decoder0.e(VERSIONS).b;
+                int mainDataHeaderVersion = decoder0.readAndValidateDataHeader(VERSIONS).elementsOrVersion;
                 result = new SynchronousCompositorHostSetThreadsParams(mainDataHeaderVersion);
                 {
 
-                    Decoder decoder1 = decoder0.S(8, false);
+                    Decoder decoder1 = decoder0.readPointer(8, false);
                     {
                         // The element count comes from the array header. A count of zero yields an
                         // empty array, not null.
-                        DataHeader si1 = decoder1.x(-1);
+                        DataHeader si1 = decoder1.readDataHeaderForPointerArray(-1);
                         result.threads =
                                 new org.chromium.viz.mojom.Thread[
-                                        si1.b];
-                        for (int i1 = 0; i1 < si1.b; ++i1) {
+                                        si1.elementsOrVersion];
+                        for (int i1 = 0; i1 < si1.elementsOrVersion; ++i1) {
 
                             // Element i sits at 8 + 8*i: past the 8-byte array header, with one
                             // 8-byte pointer per element. For example, element 2 is at 24.
-                            Decoder decoder2 = decoder1.S(8 + 8 * i1, false);
+                            Decoder decoder2 = decoder1.readPointer(8 + 8 * i1, false);
                             result.threads[i1] = org.chromium.viz.mojom.Thread.decode(decoder2);
                         }
                     }
                 }
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
             return result;
         }
 
-        public final void a(Encoder encoder) {
-            Encoder encoder0 = encoder.i0(DEFAULT_STRUCT_INFO);
+        public final void encode(Encoder encoder) {
+            Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
 
             // A null array takes a different encoding from an empty one. On decode, a zero count
             // becomes an empty array.
             if (this.threads == null) {
-                encoder0.Y(8, false);
+                encoder0.encodeNullPointer(8, false);
             } else {
                 // The length is taken from this.threads.length. The element offsets below mirror
                 // the decoder's 8 + 8*i.
-                Encoder encoder1 = encoder0.Z(this.threads.length, 8, -1);
+                Encoder encoder1 = encoder0.encodePointerArray(this.threads.length, 8, -1);
                 for (int i0 = 0; i0 < this.threads.length; ++i0) {
 
-                    encoder1.z(this.threads[i0], 8 + 8 * i0, false);
+                    encoder1.encode(this.threads[i0], 8 + 8 * i0, false);
                 }
             }
         }

@@ -102,33 +102,33 @@ class SynchronousCompositor_Internal {
             if (decoder0 == null) {
                 return null;
             }
-            // b() runs in finally, so it follows d() on every path, including when decoding
+            // decreaseStackDepth() runs in finally, so it follows increaseStackDepth() on every path, including when decoding
             // throws. New field reads must stay inside the try.
-            decoder0.d();
+            decoder0.increaseStackDepth();
             try {
-                DataHeader mainDataHeader = decoder0.e(VERSIONS);
+                DataHeader mainDataHeader = decoder0.readAndValidateDataHeader(VERSIONS);
                 SynchronousCompositorSetBeginFrameSourcePausedParams result =
                         new SynchronousCompositorSetBeginFrameSourcePausedParams(
-                                mainDataHeader.b);
+                                mainDataHeader.elementsOrVersion);
                 {
 
                     // The pair (8, 0) must match the encoder's D(this.paused, 8, 0). A second bool
                     // could share byte 8 only if both sides change together.
-                    result.paused = decoder0.k(8, 0);
+                    result.paused = decoder0.readBoolean(8, 0);
                 }
 
                 return result;
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
         }
 
         @SuppressWarnings("unchecked")
         @Override
-        public final void a(Encoder encoder) {
-            Encoder encoder0 = encoder.i0(DEFAULT_STRUCT_INFO);
+        public final void encode(Encoder encoder) {
+            Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
 
-            encoder0.D(this.paused, 8, 0);
+            encoder0.encode(this.paused, 8, 0);
 
         }
     }
@@ -169,36 +169,36 @@ class SynchronousCompositor_Internal {
             if (decoder0 == null) {
                 return null;
             }
-            decoder0.d();
+            decoder0.increaseStackDepth();
             try {
-                DataHeader mainDataHeader = decoder0.e(VERSIONS);
+                DataHeader mainDataHeader = decoder0.readAndValidateDataHeader(VERSIONS);
                 SynchronousCompositorBeginFrameParams result =
-                        new SynchronousCompositorBeginFrameParams(mainDataHeader.b);
+                        new SynchronousCompositorBeginFrameParams(mainDataHeader.elementsOrVersion);
                 {
 
-                    Decoder decoder1 = decoder0.S(8, false);
+                    Decoder decoder1 = decoder0.readPointer(8, false);
                     result.frameArgs = BeginFrameArgs.decode(decoder1);
                 }
                 {
 
                     // timingDetails is a pointer at offset 16 to an inner struct. That struct
                     // holds the key array at offset 8 and the value array at offset 16, the same
-                    // layout the encoder in a() writes.
-                    Decoder decoder1 = decoder0.S(16, false);
+                    // layout the encoder in encode() writes.
+                    Decoder decoder1 = decoder0.readPointer(16, false);
                     {
-                        decoder1.w();
+                        decoder1.readDataHeaderForMap();
                         int[] unsortedKeys0;
                         // The key array is read first because its length sets how many values are
                         // read next. That keeps exactly one value per key.
-                        unsortedKeys0 = decoder1.M(8, 0, -1);
-                        Decoder decoder2 = decoder1.S(16, false);
+                        unsortedKeys0 = decoder1.readInts(8, 0, -1);
+                        Decoder decoder2 = decoder1.readPointer(16, false);
                         {
-                            DataHeader si2 = decoder2.x(unsortedKeys0.length);
-                            FrameTimingDetails[] unsortedvalues = new FrameTimingDetails[si2.b];
-                            for (int i2 = 0; i2 < si2.b; ++i2) {
+                            DataHeader si2 = decoder2.readDataHeaderForPointerArray(unsortedKeys0.length);
+                            FrameTimingDetails[] unsortedvalues = new FrameTimingDetails[si2.elementsOrVersion];
+                            for (int i2 = 0; i2 < si2.elementsOrVersion; ++i2) {
                                 // Value slots are 8 bytes apart starting at 8. Value i is at 8 +
                                 // 8*i, so value 2 is read from offset 24.
-                                Decoder decoder3 = decoder2.S(8 * i2 + 8, false);
+                                Decoder decoder3 = decoder2.readPointer(8 * i2 + 8, false);
                                 unsortedvalues[i2] = FrameTimingDetails.decode(decoder3);
                             }
                             // Keys and values are paired by index. If a key repeats, the entry
@@ -215,23 +215,23 @@ class SynchronousCompositor_Internal {
 
                 return result;
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
         }
 
         @SuppressWarnings("unchecked")
         @Override
-        public final void a(Encoder encoder) {
-            Encoder encoder0 = encoder.i0(DEFAULT_STRUCT_INFO);
+        public final void encode(Encoder encoder) {
+            Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
 
-            encoder0.z(this.frameArgs, 8, false);
+            encoder0.encode(this.frameArgs, 8, false);
 
             // A null map takes this branch and builds no arrays. An empty map still writes a key
             // array and a value array of length 0, so null and empty are encoded differently.
             if (timingDetails == null) {
-                encoder0.Y(16, false);
+                encoder0.encodeNullPointer(16, false);
             } else {
-                Encoder encoder1 = encoder0.f0(16);
+                Encoder encoder1 = encoder0.encoderForMap(16);
                 {
 
                     // keys0 and values0 are both filled in one pass over entrySet(), so index i in
@@ -250,13 +250,13 @@ class SynchronousCompositor_Internal {
                     }
                     // The key array goes at offset 8 and the value array at offset 16 of the inner
                     // struct. decode reads the same offsets.
-                    encoder1.H(keys0, 8, 0, -1);
-                    Encoder encoder2 = encoder1.Z(values0.length, 16, -1);
+                    encoder1.encode(keys0, 8, 0, -1);
+                    Encoder encoder2 = encoder1.encodePointerArray(values0.length, 16, -1);
                     int index1 = 0;
                     for (FrameTimingDetails element1 : values0) {
                         // Slot formula 8 + 8*i, the same one decode uses. For example, the fourth
                         // value (i = 3) lands at offset 32.
-                        encoder2.z(element1, 8 + index1
+                        encoder2.encode(element1, 8 + index1
                                 * (8), false);
                         index1++;
                     }
@@ -297,29 +297,29 @@ class SynchronousCompositor_Internal {
             if (decoder0 == null) {
                 return null;
             }
-            decoder0.d();
+            decoder0.increaseStackDepth();
             try {
-                DataHeader mainDataHeader = decoder0.e(VERSIONS);
+                DataHeader mainDataHeader = decoder0.readAndValidateDataHeader(VERSIONS);
                 SynchronousCompositorSetScrollParams result =
-                        new SynchronousCompositorSetScrollParams(mainDataHeader.b);
+                        new SynchronousCompositorSetScrollParams(mainDataHeader.elementsOrVersion);
                 {
 
-                    Decoder decoder1 = decoder0.S(8, false);
+                    Decoder decoder1 = decoder0.readPointer(8, false);
                     result.offset = PointF.decode(decoder1);
                 }
 
                 return result;
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
         }
 
         @SuppressWarnings("unchecked")
         @Override
-        public final void a(Encoder encoder) {
-            Encoder encoder0 = encoder.i0(DEFAULT_STRUCT_INFO);
+        public final void encode(Encoder encoder) {
+            Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
 
-            encoder0.z(this.offset, 8, false);
+            encoder0.encode(this.offset, 8, false);
 
         }
     }
@@ -365,37 +365,37 @@ class SynchronousCompositor_Internal {
             if (decoder0 == null) {
                 return null;
             }
-            decoder0.d();
+            decoder0.increaseStackDepth();
             try {
-                DataHeader mainDataHeader = decoder0.e(VERSIONS);
+                DataHeader mainDataHeader = decoder0.readAndValidateDataHeader(VERSIONS);
                 SynchronousCompositorOnCompositorFrameTransitionDirectiveProcessedParams result =
                         new SynchronousCompositorOnCompositorFrameTransitionDirectiveProcessedParams(
-                                mainDataHeader.b);
+                                mainDataHeader.elementsOrVersion);
                 {
 
-                    result.layerTreeFrameSinkId = decoder0.I(8);
+                    result.layerTreeFrameSinkId = decoder0.readInt(8);
                 }
                 {
 
                     // sequenceId follows layerTreeFrameSinkId 4 bytes later, matching
                     // r(this.sequenceId, 12) in a().
-                    result.sequenceId = decoder0.I(12);
+                    result.sequenceId = decoder0.readInt(12);
                 }
 
                 return result;
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
         }
 
         @SuppressWarnings("unchecked")
         @Override
-        public final void a(Encoder encoder) {
-            Encoder encoder0 = encoder.i0(DEFAULT_STRUCT_INFO);
+        public final void encode(Encoder encoder) {
+            Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
 
-            encoder0.r(this.layerTreeFrameSinkId, 8);
+            encoder0.encode(this.layerTreeFrameSinkId, 8);
 
-            encoder0.r(this.sequenceId, 12);
+            encoder0.encode(this.sequenceId, 12);
 
         }
     }
@@ -436,26 +436,26 @@ class SynchronousCompositor_Internal {
             if (decoder0 == null) {
                 return null;
             }
-            decoder0.d();
+            decoder0.increaseStackDepth();
             try {
-                DataHeader mainDataHeader = decoder0.e(VERSIONS);
+                DataHeader mainDataHeader = decoder0.readAndValidateDataHeader(VERSIONS);
                 SynchronousCompositorReclaimResourcesParams result =
-                        new SynchronousCompositorReclaimResourcesParams(mainDataHeader.b);
+                        new SynchronousCompositorReclaimResourcesParams(mainDataHeader.elementsOrVersion);
                 {
 
-                    result.layerTreeFrameSinkId = decoder0.I(8);
+                    result.layerTreeFrameSinkId = decoder0.readInt(8);
                 }
                 {
 
-                    Decoder decoder1 = decoder0.S(16, false);
+                    Decoder decoder1 = decoder0.readPointer(16, false);
                     {
                         // The element count is taken from the array's own header, not from a
                         // separate field. Slots are 8 bytes apart from offset 8, so resource 3 is
                         // read at 32.
-                        DataHeader si1 = decoder1.x(-1);
-                        result.resources = new ReturnedResource[si1.b];
-                        for (int i1 = 0; i1 < si1.b; ++i1) {
-                            Decoder decoder2 = decoder1.S(8 * i1 + 8, false);
+                        DataHeader si1 = decoder1.readDataHeaderForPointerArray(-1);
+                        result.resources = new ReturnedResource[si1.elementsOrVersion];
+                        for (int i1 = 0; i1 < si1.elementsOrVersion; ++i1) {
+                            Decoder decoder2 = decoder1.readPointer(8 * i1 + 8, false);
                             result.resources[i1] = ReturnedResource.decode(decoder2);
                         }
                     }
@@ -463,27 +463,27 @@ class SynchronousCompositor_Internal {
 
                 return result;
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
         }
 
         @SuppressWarnings("unchecked")
         @Override
-        public final void a(Encoder encoder) {
-            Encoder encoder0 = encoder.i0(DEFAULT_STRUCT_INFO);
+        public final void encode(Encoder encoder) {
+            Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
 
-            encoder0.r(this.layerTreeFrameSinkId, 8);
+            encoder0.encode(this.layerTreeFrameSinkId, 8);
 
             // A null array and a zero-length array are encoded differently. Only a non-null array
             // writes a header carrying resources.length.
             if (resources == null) {
-                encoder0.Y(16, false);
+                encoder0.encodeNullPointer(16, false);
             } else {
-                Encoder encoder1 = encoder0.Z(resources.length, 16, -1);
+                Encoder encoder1 = encoder0.encodePointerArray(resources.length, 16, -1);
                 for (int i0 = 0; i0 < resources.length; ++i0) {
 
                     // Element offsets 8 + 8*i0 mirror the 8 * i1 + 8 that decode reads from.
-                    encoder1.z(resources[i0], 8 + i0 * 8, false);
+                    encoder1.encode(resources[i0], 8 + i0 * 8, false);
 
                 }
             }
@@ -520,28 +520,28 @@ class SynchronousCompositor_Internal {
             if (decoder0 == null) {
                 return null;
             }
-            decoder0.d();
+            decoder0.increaseStackDepth();
             try {
-                DataHeader mainDataHeader = decoder0.e(VERSIONS);
+                DataHeader mainDataHeader = decoder0.readAndValidateDataHeader(VERSIONS);
                 SynchronousCompositorSetMemoryPolicyParams result =
-                        new SynchronousCompositorSetMemoryPolicyParams(mainDataHeader.b);
+                        new SynchronousCompositorSetMemoryPolicyParams(mainDataHeader.elementsOrVersion);
                 {
 
-                    result.bytesLimit = decoder0.I(8);
+                    result.bytesLimit = decoder0.readInt(8);
                 }
 
                 return result;
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
         }
 
         @SuppressWarnings("unchecked")
         @Override
-        public final void a(Encoder encoder) {
-            Encoder encoder0 = encoder.i0(DEFAULT_STRUCT_INFO);
+        public final void encode(Encoder encoder) {
+            Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
 
-            encoder0.r(this.bytesLimit, 8);
+            encoder0.encode(this.bytesLimit, 8);
 
         }
     }
@@ -567,10 +567,10 @@ class SynchronousCompositor_Internal {
             // The reply header holds the request's ID, the literal 6 and the saved requestId.
             // ZoomByResponseParamsForwardToCallback accepts only (ZOOM_BY_ID, 6), so both sides
             // must change together.
-            ServiceMessage _result = _response.e(this.core,
+            ServiceMessage _result = _response.serializeWithHeader(this.core,
                     new MessageHeader(
                             ZOOM_BY_ID, 6, requestId));
-            receiver.i3(_result);
+            receiver.accept(_result);
         }
     }
 
@@ -584,18 +584,18 @@ class SynchronousCompositor_Internal {
         }
 
         @Override
-        public boolean i3(Message message) {
+        public boolean accept(Message message) {
             try {
-                ServiceMessage messageWithHeader = message.a();
+                ServiceMessage messageWithHeader = message.asServiceMessage();
                 // If the header does not match, this returns false instead of throwing, and the
                 // callback is not invoked for the message.
-                if (!messageWithHeader.d().l(ZOOM_BY_ID,
+                if (!messageWithHeader.getHeader().validateHeader(ZOOM_BY_ID,
                         6)) {
                     return false;
                 }
                 SynchronousCompositorZoomByResponseParams response =
                         SynchronousCompositorZoomByResponseParams.deserialize(
-                                messageWithHeader.e());
+                                messageWithHeader.getPayload());
                 callback.call(response.result);
                 return true;
             } catch (DeserializationException e) {
@@ -634,29 +634,29 @@ class SynchronousCompositor_Internal {
             if (decoder0 == null) {
                 return null;
             }
-            decoder0.d();
+            decoder0.increaseStackDepth();
             try {
-                DataHeader mainDataHeader = decoder0.e(VERSIONS);
+                DataHeader mainDataHeader = decoder0.readAndValidateDataHeader(VERSIONS);
                 SynchronousCompositorZoomByResponseParams result =
-                        new SynchronousCompositorZoomByResponseParams(mainDataHeader.b);
+                        new SynchronousCompositorZoomByResponseParams(mainDataHeader.elementsOrVersion);
                 {
 
-                    Decoder decoder1 = decoder0.S(8, false);
+                    Decoder decoder1 = decoder0.readPointer(8, false);
                     result.result = SyncCompositorCommonRendererParams.decode(decoder1);
                 }
 
                 return result;
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
         }
 
         @SuppressWarnings("unchecked")
         @Override
-        public final void a(Encoder encoder) {
-            Encoder encoder0 = encoder.i0(DEFAULT_STRUCT_INFO);
+        public final void encode(Encoder encoder) {
+            Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
 
-            encoder0.z(this.result, 8, false);
+            encoder0.encode(this.result, 8, false);
 
         }
     }
@@ -697,36 +697,36 @@ class SynchronousCompositor_Internal {
             if (decoder0 == null) {
                 return null;
             }
-            decoder0.d();
+            decoder0.increaseStackDepth();
             try {
-                DataHeader mainDataHeader = decoder0.e(VERSIONS);
+                DataHeader mainDataHeader = decoder0.readAndValidateDataHeader(VERSIONS);
                 SynchronousCompositorZoomByParams result =
-                        new SynchronousCompositorZoomByParams(mainDataHeader.b);
+                        new SynchronousCompositorZoomByParams(mainDataHeader.elementsOrVersion);
                 {
 
                     // delta is read at offset 8, where the encoder's q(this.delta, 8) writes it.
-                    result.delta = decoder0.D(8);
+                    result.delta = decoder0.readFloat(8);
                 }
                 {
 
-                    Decoder decoder1 = decoder0.S(16, false);
+                    Decoder decoder1 = decoder0.readPointer(16, false);
                     result.anchor = Point.decode(decoder1);
                 }
 
                 return result;
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
         }
 
         @SuppressWarnings("unchecked")
         @Override
-        public final void a(Encoder encoder) {
-            Encoder encoder0 = encoder.i0(DEFAULT_STRUCT_INFO);
+        public final void encode(Encoder encoder) {
+            Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
 
-            encoder0.q(this.delta, 8);
+            encoder0.encode(this.delta, 8);
 
-            encoder0.z(this.anchor, 16, false);
+            encoder0.encode(this.anchor, 16, false);
 
         }
     }
@@ -734,7 +734,7 @@ class SynchronousCompositor_Internal {
     public static final class SynchronousCompositorZeroSharedMemoryParams extends Struct {
         /**
          * There are no fields, so the struct is only its 8-byte DataHeader. decode reads nothing
-         * after it, and a() writes nothing after it.
+         * after it, and encode() writes nothing after it.
          */
         public static final int STRUCT_SIZE = 8;
 
@@ -763,21 +763,21 @@ class SynchronousCompositor_Internal {
             if (decoder0 == null) {
                 return null;
             }
-            decoder0.d();
+            decoder0.increaseStackDepth();
             try {
-                DataHeader mainDataHeader = decoder0.e(VERSIONS);
+                DataHeader mainDataHeader = decoder0.readAndValidateDataHeader(VERSIONS);
                 SynchronousCompositorZeroSharedMemoryParams result =
-                        new SynchronousCompositorZeroSharedMemoryParams(mainDataHeader.b);
+                        new SynchronousCompositorZeroSharedMemoryParams(mainDataHeader.elementsOrVersion);
                 return result;
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
         }
 
         @SuppressWarnings("unchecked")
         @Override
-        public final void a(Encoder encoder) {
-            Encoder encoder0 = encoder.i0(DEFAULT_STRUCT_INFO);
+        public final void encode(Encoder encoder) {
+            Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
 
         }
     }
@@ -814,21 +814,21 @@ class SynchronousCompositor_Internal {
             if (decoder0 == null) {
                 return null;
             }
-            decoder0.d();
+            decoder0.increaseStackDepth();
             try {
-                DataHeader mainDataHeader = decoder0.e(VERSIONS);
+                DataHeader mainDataHeader = decoder0.readAndValidateDataHeader(VERSIONS);
                 SynchronousCompositorWillSkipDrawParams result =
-                        new SynchronousCompositorWillSkipDrawParams(mainDataHeader.b);
+                        new SynchronousCompositorWillSkipDrawParams(mainDataHeader.elementsOrVersion);
                 return result;
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
         }
 
         @SuppressWarnings("unchecked")
         @Override
-        public final void a(Encoder encoder) {
-            Encoder encoder0 = encoder.i0(DEFAULT_STRUCT_INFO);
+        public final void encode(Encoder encoder) {
+            Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
 
         }
     }
@@ -854,10 +854,10 @@ class SynchronousCompositor_Internal {
             _response.result = result;
             _response.metadataVersion = metadataVersion;
             _response.metadata = metadata;
-            ServiceMessage _result = _response.e(this.core,
+            ServiceMessage _result = _response.serializeWithHeader(this.core,
                     new MessageHeader(
                             DEMAND_DRAW_SW_ID, 6, requestId));
-            receiver.i3(_result);
+            receiver.accept(_result);
         }
     }
 
@@ -871,16 +871,16 @@ class SynchronousCompositor_Internal {
         }
 
         @Override
-        public boolean i3(Message message) {
+        public boolean accept(Message message) {
             try {
-                ServiceMessage messageWithHeader = message.a();
-                if (!messageWithHeader.d().l(DEMAND_DRAW_SW_ID,
+                ServiceMessage messageWithHeader = message.asServiceMessage();
+                if (!messageWithHeader.getHeader().validateHeader(DEMAND_DRAW_SW_ID,
                         6)) {
                     return false;
                 }
                 SynchronousCompositorDemandDrawSwResponseParams response =
                         SynchronousCompositorDemandDrawSwResponseParams.deserialize(
-                                messageWithHeader.e());
+                                messageWithHeader.getPayload());
                 callback.call(response.result, response.metadataVersion, response.metadata);
                 return true;
             } catch (DeserializationException e) {
@@ -927,44 +927,44 @@ class SynchronousCompositor_Internal {
             if (decoder0 == null) {
                 return null;
             }
-            decoder0.d();
+            decoder0.increaseStackDepth();
             try {
-                DataHeader mainDataHeader = decoder0.e(VERSIONS);
+                DataHeader mainDataHeader = decoder0.readAndValidateDataHeader(VERSIONS);
                 SynchronousCompositorDemandDrawSwResponseParams result =
-                        new SynchronousCompositorDemandDrawSwResponseParams(mainDataHeader.b);
+                        new SynchronousCompositorDemandDrawSwResponseParams(mainDataHeader.elementsOrVersion);
                 {
 
-                    Decoder decoder1 = decoder0.S(8, false);
+                    Decoder decoder1 = decoder0.readPointer(8, false);
                     result.result = SyncCompositorCommonRendererParams.decode(decoder1);
                 }
                 {
 
-                    result.metadataVersion = decoder0.I(16);
+                    result.metadataVersion = decoder0.readInt(16);
                 }
                 {
 
                     // metadata is the only field here decoded with true, and it pairs with
-                    // z(this.metadata, 24, true) in a().
-                    Decoder decoder1 = decoder0.S(24, true);
+                    // encode(this.metadata, 24, true) in encode().
+                    Decoder decoder1 = decoder0.readPointer(24, true);
                     result.metadata = CompositorFrameMetadata.decode(decoder1);
                 }
 
                 return result;
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
         }
 
         @SuppressWarnings("unchecked")
         @Override
-        public final void a(Encoder encoder) {
-            Encoder encoder0 = encoder.i0(DEFAULT_STRUCT_INFO);
+        public final void encode(Encoder encoder) {
+            Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
 
-            encoder0.z(this.result, 8, false);
+            encoder0.encode(this.result, 8, false);
 
-            encoder0.r(this.metadataVersion, 16);
+            encoder0.encode(this.metadataVersion, 16);
 
-            encoder0.z(this.metadata, 24, true);
+            encoder0.encode(this.metadata, 24, true);
 
         }
     }
@@ -999,29 +999,29 @@ class SynchronousCompositor_Internal {
             if (decoder0 == null) {
                 return null;
             }
-            decoder0.d();
+            decoder0.increaseStackDepth();
             try {
-                DataHeader mainDataHeader = decoder0.e(VERSIONS);
+                DataHeader mainDataHeader = decoder0.readAndValidateDataHeader(VERSIONS);
                 SynchronousCompositorDemandDrawSwParams result =
-                        new SynchronousCompositorDemandDrawSwParams(mainDataHeader.b);
+                        new SynchronousCompositorDemandDrawSwParams(mainDataHeader.elementsOrVersion);
                 {
 
-                    Decoder decoder1 = decoder0.S(8, false);
+                    Decoder decoder1 = decoder0.readPointer(8, false);
                     result.drawParams = SyncCompositorDemandDrawSwParams.decode(decoder1);
                 }
 
                 return result;
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
         }
 
         @SuppressWarnings("unchecked")
         @Override
-        public final void a(Encoder encoder) {
-            Encoder encoder0 = encoder.i0(DEFAULT_STRUCT_INFO);
+        public final void encode(Encoder encoder) {
+            Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
 
-            encoder0.z(this.drawParams, 8, false);
+            encoder0.encode(this.drawParams, 8, false);
 
         }
     }
@@ -1045,10 +1045,10 @@ class SynchronousCompositor_Internal {
                     new SynchronousCompositorSetSharedMemoryResponseParams();
             _response.success = success;
             _response.result = result;
-            ServiceMessage _result = _response.e(this.core,
+            ServiceMessage _result = _response.serializeWithHeader(this.core,
                     new MessageHeader(
                             SET_SHARED_MEMORY_ID, 6, requestId));
-            receiver.i3(_result);
+            receiver.accept(_result);
         }
     }
 
@@ -1062,16 +1062,16 @@ class SynchronousCompositor_Internal {
         }
 
         @Override
-        public boolean i3(Message message) {
+        public boolean accept(Message message) {
             try {
-                ServiceMessage messageWithHeader = message.a();
-                if (!messageWithHeader.d().l(SET_SHARED_MEMORY_ID,
+                ServiceMessage messageWithHeader = message.asServiceMessage();
+                if (!messageWithHeader.getHeader().validateHeader(SET_SHARED_MEMORY_ID,
                         6)) {
                     return false;
                 }
                 SynchronousCompositorSetSharedMemoryResponseParams response =
                         SynchronousCompositorSetSharedMemoryResponseParams.deserialize(
-                                messageWithHeader.e());
+                                messageWithHeader.getPayload());
                 callback.call(response.success, response.result);
                 return true;
             } catch (DeserializationException e) {
@@ -1118,37 +1118,37 @@ class SynchronousCompositor_Internal {
             if (decoder0 == null) {
                 return null;
             }
-            decoder0.d();
+            decoder0.increaseStackDepth();
             try {
-                DataHeader mainDataHeader = decoder0.e(VERSIONS);
+                DataHeader mainDataHeader = decoder0.readAndValidateDataHeader(VERSIONS);
                 SynchronousCompositorSetSharedMemoryResponseParams result =
-                        new SynchronousCompositorSetSharedMemoryResponseParams(mainDataHeader.b);
+                        new SynchronousCompositorSetSharedMemoryResponseParams(mainDataHeader.elementsOrVersion);
                 {
 
-                    // (8, 0) pairs with D(this.success, 8, 0) in a(). The result pointer starts at
+                    // (8, 0) pairs with encode(this.success, 8, 0) in encode(). The result pointer starts at
                     // 16 because pointers take a full 8 bytes.
-                    result.success = decoder0.k(8, 0);
+                    result.success = decoder0.readBoolean(8, 0);
                 }
                 {
 
-                    Decoder decoder1 = decoder0.S(16, false);
+                    Decoder decoder1 = decoder0.readPointer(16, false);
                     result.result = SyncCompositorCommonRendererParams.decode(decoder1);
                 }
 
                 return result;
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
         }
 
         @SuppressWarnings("unchecked")
         @Override
-        public final void a(Encoder encoder) {
-            Encoder encoder0 = encoder.i0(DEFAULT_STRUCT_INFO);
+        public final void encode(Encoder encoder) {
+            Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
 
-            encoder0.D(this.success, 8, 0);
+            encoder0.encode(this.success, 8, 0);
 
-            encoder0.z(this.result, 16, false);
+            encoder0.encode(this.result, 16, false);
 
         }
     }
@@ -1187,29 +1187,29 @@ class SynchronousCompositor_Internal {
             if (decoder0 == null) {
                 return null;
             }
-            decoder0.d();
+            decoder0.increaseStackDepth();
             try {
-                DataHeader mainDataHeader = decoder0.e(VERSIONS);
+                DataHeader mainDataHeader = decoder0.readAndValidateDataHeader(VERSIONS);
                 SynchronousCompositorSetSharedMemoryParams result =
-                        new SynchronousCompositorSetSharedMemoryParams(mainDataHeader.b);
+                        new SynchronousCompositorSetSharedMemoryParams(mainDataHeader.elementsOrVersion);
                 {
 
-                    Decoder decoder1 = decoder0.S(8, false);
+                    Decoder decoder1 = decoder0.readPointer(8, false);
                     result.shmRegion = WritableSharedMemoryRegion.decode(decoder1);
                 }
 
                 return result;
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
         }
 
         @SuppressWarnings("unchecked")
         @Override
-        public final void a(Encoder encoder) {
-            Encoder encoder0 = encoder.i0(DEFAULT_STRUCT_INFO);
+        public final void encode(Encoder encoder) {
+            Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
 
-            encoder0.z(this.shmRegion, 8, false);
+            encoder0.encode(this.shmRegion, 8, false);
 
         }
     }
@@ -1241,10 +1241,10 @@ class SynchronousCompositor_Internal {
             // The caller's hitTestData is stored in the field hitTestRegionList. The wire carries
             // it at offset 40.
             _response.hitTestRegionList = hitTestData;
-            ServiceMessage _result = _response.e(this.core,
+            ServiceMessage _result = _response.serializeWithHeader(this.core,
                     new MessageHeader(
                             DEMAND_DRAW_HW_ID, 6, requestId));
-            receiver.i3(_result);
+            receiver.accept(_result);
         }
     }
 
@@ -1258,16 +1258,16 @@ class SynchronousCompositor_Internal {
         }
 
         @Override
-        public boolean i3(Message message) {
+        public boolean accept(Message message) {
             try {
-                ServiceMessage messageWithHeader = message.a();
-                if (!messageWithHeader.d().l(DEMAND_DRAW_HW_ID,
+                ServiceMessage messageWithHeader = message.asServiceMessage();
+                if (!messageWithHeader.getHeader().validateHeader(DEMAND_DRAW_HW_ID,
                         6)) {
                     return false;
                 }
                 SynchronousCompositorDemandDrawHwResponseParams response =
                         SynchronousCompositorDemandDrawHwResponseParams.deserialize(
-                                messageWithHeader.e());
+                                messageWithHeader.getPayload());
                 callback.call(response.result, response.layerTreeFrameSinkId,
                         response.metadataVersion, response.localSurfaceId, response.frame,
                         response.hitTestRegionList);
@@ -1322,67 +1322,67 @@ class SynchronousCompositor_Internal {
             if (decoder0 == null) {
                 return null;
             }
-            decoder0.d();
+            decoder0.increaseStackDepth();
             try {
-                DataHeader mainDataHeader = decoder0.e(VERSIONS);
+                DataHeader mainDataHeader = decoder0.readAndValidateDataHeader(VERSIONS);
                 SynchronousCompositorDemandDrawHwResponseParams result =
-                        new SynchronousCompositorDemandDrawHwResponseParams(mainDataHeader.b);
+                        new SynchronousCompositorDemandDrawHwResponseParams(mainDataHeader.elementsOrVersion);
                 {
 
-                    Decoder decoder1 = decoder0.S(8, false);
+                    Decoder decoder1 = decoder0.readPointer(8, false);
                     result.result = SyncCompositorCommonRendererParams.decode(decoder1);
                 }
                 {
 
-                    result.layerTreeFrameSinkId = decoder0.I(16);
+                    result.layerTreeFrameSinkId = decoder0.readInt(16);
                 }
                 {
 
-                    result.metadataVersion = decoder0.I(20);
+                    result.metadataVersion = decoder0.readInt(20);
                 }
                 {
 
                     // The true passed for offsets 24, 32 and 40 must match the true the encoder
                     // passes for the same offsets. The result pointer at 8 uses false on both
                     // sides.
-                    Decoder decoder1 = decoder0.S(24, true);
+                    Decoder decoder1 = decoder0.readPointer(24, true);
                     result.localSurfaceId = LocalSurfaceId.decode(decoder1);
                 }
                 {
 
-                    Decoder decoder1 = decoder0.S(32, true);
+                    Decoder decoder1 = decoder0.readPointer(32, true);
                     result.frame = CompositorFrame.decode(decoder1);
                 }
                 {
 
-                    Decoder decoder1 = decoder0.S(40, true);
+                    Decoder decoder1 = decoder0.readPointer(40, true);
                     result.hitTestRegionList = HitTestRegionList.decode(decoder1);
                 }
 
                 return result;
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
         }
 
         @SuppressWarnings("unchecked")
         @Override
-        public final void a(Encoder encoder) {
-            Encoder encoder0 = encoder.i0(DEFAULT_STRUCT_INFO);
+        public final void encode(Encoder encoder) {
+            Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
 
-            encoder0.z(this.result, 8, false);
+            encoder0.encode(this.result, 8, false);
 
-            encoder0.r(this.layerTreeFrameSinkId, 16);
+            encoder0.encode(this.layerTreeFrameSinkId, 16);
 
-            encoder0.r(this.metadataVersion, 20);
+            encoder0.encode(this.metadataVersion, 20);
 
             // These three flags pair with S(24, true), S(32, true) and S(40, true) in decode.
             // Change each flag on both sides together.
-            encoder0.z(this.localSurfaceId, 24, true);
+            encoder0.encode(this.localSurfaceId, 24, true);
 
-            encoder0.z(this.frame, 32, true);
+            encoder0.encode(this.frame, 32, true);
 
-            encoder0.z(this.hitTestRegionList, 40, true);
+            encoder0.encode(this.hitTestRegionList, 40, true);
 
         }
     }
@@ -1417,29 +1417,29 @@ class SynchronousCompositor_Internal {
             if (decoder0 == null) {
                 return null;
             }
-            decoder0.d();
+            decoder0.increaseStackDepth();
             try {
-                DataHeader mainDataHeader = decoder0.e(VERSIONS);
+                DataHeader mainDataHeader = decoder0.readAndValidateDataHeader(VERSIONS);
                 SynchronousCompositorDemandDrawHwParams result =
-                        new SynchronousCompositorDemandDrawHwParams(mainDataHeader.b);
+                        new SynchronousCompositorDemandDrawHwParams(mainDataHeader.elementsOrVersion);
                 {
 
-                    Decoder decoder1 = decoder0.S(8, false);
+                    Decoder decoder1 = decoder0.readPointer(8, false);
                     result.drawParams = SyncCompositorDemandDrawHwParams.decode(decoder1);
                 }
 
                 return result;
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
         }
 
         @SuppressWarnings("unchecked")
         @Override
-        public final void a(Encoder encoder) {
-            Encoder encoder0 = encoder.i0(DEFAULT_STRUCT_INFO);
+        public final void encode(Encoder encoder) {
+            Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
 
-            encoder0.z(this.drawParams, 8, false);
+            encoder0.encode(this.drawParams, 8, false);
 
         }
     }
@@ -1478,36 +1478,36 @@ class SynchronousCompositor_Internal {
             if (decoder0 == null) {
                 return null;
             }
-            decoder0.d();
+            decoder0.increaseStackDepth();
             try {
-                DataHeader mainDataHeader = decoder0.e(VERSIONS);
+                DataHeader mainDataHeader = decoder0.readAndValidateDataHeader(VERSIONS);
                 SynchronousCompositorDemandDrawHwAsyncParams result =
-                        new SynchronousCompositorDemandDrawHwAsyncParams(mainDataHeader.b);
+                        new SynchronousCompositorDemandDrawHwAsyncParams(mainDataHeader.elementsOrVersion);
                 {
 
-                    Decoder decoder1 = decoder0.S(8, false);
+                    Decoder decoder1 = decoder0.readPointer(8, false);
                     result.drawParams = SyncCompositorDemandDrawHwParams.decode(decoder1);
                 }
 
                 return result;
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
         }
 
         @SuppressWarnings("unchecked")
         @Override
-        public final void a(Encoder encoder) {
-            Encoder encoder0 = encoder.i0(DEFAULT_STRUCT_INFO);
+        public final void encode(Encoder encoder) {
+            Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
 
-            encoder0.z(this.drawParams, 8, false);
+            encoder0.encode(this.drawParams, 8, false);
 
         }
     }
 
     /**
-     * One-way methods send through i3 with a header that holds only the ID. Methods with a
-     * callback send through my with (ID, 1, 0) and attach a ForwardToCallback, which decodes the
+     * One-way methods send through accept with a header that holds only the ID. Methods with a
+     * callback send through acceptWithResponder with (ID, 1, 0) and attach a ForwardToCallback, which decodes the
      * reply and calls the callback.
      */
     public static final class Proxy extends Interface.AbstractProxy implements SynchronousCompositor.Proxy {
@@ -1516,8 +1516,8 @@ class SynchronousCompositor_Internal {
         }
 
         @Override
-        public Interface.Proxy.Handler mi() {
-            return super.a();
+        public Interface.Proxy.Handler getProxyHandler() {
+            return super.getProxyHandler();
         }
 
         @Override
@@ -1528,8 +1528,8 @@ class SynchronousCompositor_Internal {
 
             _message.drawParams = drawData;
 
-            a().e()
-                    .i3(_message.e(a().YF(),
+            getProxyHandler().getMessageReceiver()
+                    .accept(_message.serializeWithHeader(getProxyHandler().getCore(),
                             new MessageHeader(DEMAND_DRAW_HW_ASYNC_ID)));
         }
 
@@ -1545,9 +1545,9 @@ class SynchronousCompositor_Internal {
             // demandDrawHw takes the same SyncCompositorDemandDrawHwParams as demandDrawHwAsync,
             // but it uses its own wrapper struct and ID 1 instead of 0. Only this variant
             // registers a reply handler.
-            a().e()
-                    .my(
-                            _message.e(a().YF(),
+            getProxyHandler().getMessageReceiver()
+                    .acceptWithResponder(
+                            _message.serializeWithHeader(getProxyHandler().getCore(),
                                     new MessageHeader(DEMAND_DRAW_HW_ID,
                                             1, 0)),
                             new SynchronousCompositorDemandDrawHwResponseParamsForwardToCallback(
@@ -1563,9 +1563,9 @@ class SynchronousCompositor_Internal {
 
             _message.shmRegion = shmRegion;
 
-            a().e()
-                    .my(
-                            _message.e(a().YF(),
+            getProxyHandler().getMessageReceiver()
+                    .acceptWithResponder(
+                            _message.serializeWithHeader(getProxyHandler().getCore(),
                                     new MessageHeader(SET_SHARED_MEMORY_ID,
                                             1, 0)),
                             new SynchronousCompositorSetSharedMemoryResponseParamsForwardToCallback(
@@ -1581,9 +1581,9 @@ class SynchronousCompositor_Internal {
 
             _message.drawParams = drawParams;
 
-            a().e()
-                    .my(
-                            _message.e(a().YF(),
+            getProxyHandler().getMessageReceiver()
+                    .acceptWithResponder(
+                            _message.serializeWithHeader(getProxyHandler().getCore(),
                                     new MessageHeader(DEMAND_DRAW_SW_ID,
                                             1, 0)),
                             new SynchronousCompositorDemandDrawSwResponseParamsForwardToCallback(
@@ -1596,8 +1596,8 @@ class SynchronousCompositor_Internal {
             SynchronousCompositorWillSkipDrawParams _message =
                     new SynchronousCompositorWillSkipDrawParams();
 
-            a().e()
-                    .i3(_message.e(a().YF(),
+            getProxyHandler().getMessageReceiver()
+                    .accept(_message.serializeWithHeader(getProxyHandler().getCore(),
                             new MessageHeader(WILL_SKIP_DRAW_ID)));
         }
 
@@ -1607,8 +1607,8 @@ class SynchronousCompositor_Internal {
             SynchronousCompositorZeroSharedMemoryParams _message =
                     new SynchronousCompositorZeroSharedMemoryParams();
 
-            a().e()
-                    .i3(_message.e(a().YF(),
+            getProxyHandler().getMessageReceiver()
+                    .accept(_message.serializeWithHeader(getProxyHandler().getCore(),
                             new MessageHeader(ZERO_SHARED_MEMORY_ID)));
         }
 
@@ -1621,9 +1621,9 @@ class SynchronousCompositor_Internal {
 
             _message.anchor = anchor;
 
-            a().e()
-                    .my(
-                            _message.e(a().YF(),
+            getProxyHandler().getMessageReceiver()
+                    .acceptWithResponder(
+                            _message.serializeWithHeader(getProxyHandler().getCore(),
                                     new MessageHeader(ZOOM_BY_ID,
                                             1, 0)),
                             new SynchronousCompositorZoomByResponseParamsForwardToCallback(
@@ -1638,9 +1638,9 @@ class SynchronousCompositor_Internal {
 
             _message.bytesLimit = bytesLimit;
 
-            a().e()
-                    .i3(
-                            _message.e(a().YF(),
+            getProxyHandler().getMessageReceiver()
+                    .accept(
+                            _message.serializeWithHeader(getProxyHandler().getCore(),
                                     new MessageHeader(SET_MEMORY_POLICY_ID)));
         }
 
@@ -1654,8 +1654,8 @@ class SynchronousCompositor_Internal {
 
             _message.resources = resources;
 
-            a().e()
-                    .i3(_message.e(a().YF(),
+            getProxyHandler().getMessageReceiver()
+                    .accept(_message.serializeWithHeader(getProxyHandler().getCore(),
                             new MessageHeader(RECLAIM_RESOURCES_ID)));
         }
 
@@ -1670,8 +1670,8 @@ class SynchronousCompositor_Internal {
 
             _message.sequenceId = sequenceId;
 
-            a().e()
-                    .i3(_message.e(a().YF(),
+            getProxyHandler().getMessageReceiver()
+                    .accept(_message.serializeWithHeader(getProxyHandler().getCore(),
                             new MessageHeader(ON_FRAME_TRANSITION_DIRECTIVE_PROCESSED_ID)));
         }
 
@@ -1683,8 +1683,8 @@ class SynchronousCompositor_Internal {
 
             _message.offset = offset;
 
-            a().e()
-                    .i3(_message.e(a().YF(),
+            getProxyHandler().getMessageReceiver()
+                    .accept(_message.serializeWithHeader(getProxyHandler().getCore(),
                             new MessageHeader(SET_SCROLL_ID)));
         }
 
@@ -1701,8 +1701,8 @@ class SynchronousCompositor_Internal {
             // and the Stub passes the decoded value straight to beginFrame.
             _message.timingDetails = timingDetails;
 
-            a().e()
-                    .i3(_message.e(a().YF(),
+            getProxyHandler().getMessageReceiver()
+                    .accept(_message.serializeWithHeader(getProxyHandler().getCore(),
                             new MessageHeader(BEGIN_FRAME_ID)));
         }
 
@@ -1714,14 +1714,14 @@ class SynchronousCompositor_Internal {
 
             _message.paused = paused;
 
-            a().e()
-                    .i3(_message.e(a().YF(),
+            getProxyHandler().getMessageReceiver()
+                    .accept(_message.serializeWithHeader(getProxyHandler().getCore(),
                             new MessageHeader(SET_BEGIN_FRAME_SOURCE_PAUSED_ID)));
         }
     }
 
     /**
-     * Routes incoming messages to an implementation. i3 handles calls without a reply, and my
+     * Routes incoming messages to an implementation. accept handles calls without a reply, and acceptWithResponder
      * handles calls that take a ProxyToResponder.
      */
     public static final class Stub extends Interface.Stub<SynchronousCompositor> {
@@ -1735,31 +1735,31 @@ class SynchronousCompositor_Internal {
          * here it falls to default and returns false.
          */
         @Override
-        public boolean i3(Message message) {
+        public boolean accept(Message message) {
             try {
-                ServiceMessage messageWithHeader = message.a();
-                MessageHeader header = messageWithHeader.d();
+                ServiceMessage messageWithHeader = message.asServiceMessage();
+                MessageHeader header = messageWithHeader.getHeader();
                 // A message that fails this header check is refused before its type is read, so
                 // the implementation is never called for it. The accepted literals here (4 or 0)
-                // differ from the ones in my() below (5 or 1); keep each pair in step with the
+                // differ from the ones in acceptWithResponder() below (5 or 1); keep each pair in step with the
                 // headers the Proxy methods send.
-                if (!header.k(header.f(4)
+                if (!header.validateHeader(header.hasFlag(4)
                         ? 4
                         : 0)) {
                     return false;
                 }
-                int type = header.e();
+                int type = header.getType();
                 switch (type) {
                     // Type -2 never reaches the implementation. It goes to
                     // InterfaceControlMessagesHelper together with MANAGER.
                     case -2:
-                        return InterfaceControlMessagesHelper.b(MANAGER, messageWithHeader);
+                        return InterfaceControlMessagesHelper.handleRunOrClosePipe(MANAGER, messageWithHeader);
                     case DEMAND_DRAW_HW_ASYNC_ID: {
 
                         SynchronousCompositorDemandDrawHwAsyncParams data =
                                 SynchronousCompositorDemandDrawHwAsyncParams.deserialize(
-                                        messageWithHeader.e());
-                        ((SynchronousCompositor) a())
+                                        messageWithHeader.getPayload());
+                        ((SynchronousCompositor) getImpl())
                                 .demandDrawHwAsync(data.drawParams);
                         return true;
                     }
@@ -1770,8 +1770,8 @@ class SynchronousCompositor_Internal {
                         // throws DeserializationException goes to the catch below, and
                         // willSkipDraw is not called.
                         SynchronousCompositorWillSkipDrawParams.deserialize(
-                                messageWithHeader.e());
-                        ((SynchronousCompositor) a()).willSkipDraw();
+                                messageWithHeader.getPayload());
+                        ((SynchronousCompositor) getImpl()).willSkipDraw();
                         return true;
                     }
 
@@ -1780,8 +1780,8 @@ class SynchronousCompositor_Internal {
                         // As in WILL_SKIP_DRAW, decoding is done only for the check; the empty
                         // struct itself is discarded.
                         SynchronousCompositorZeroSharedMemoryParams.deserialize(
-                                messageWithHeader.e());
-                        ((SynchronousCompositor) a()).zeroSharedMemory();
+                                messageWithHeader.getPayload());
+                        ((SynchronousCompositor) getImpl()).zeroSharedMemory();
                         return true;
                     }
 
@@ -1789,8 +1789,8 @@ class SynchronousCompositor_Internal {
 
                         SynchronousCompositorSetMemoryPolicyParams data =
                                 SynchronousCompositorSetMemoryPolicyParams.deserialize(
-                                        messageWithHeader.e());
-                        ((SynchronousCompositor) a()).setMemoryPolicy(data.bytesLimit);
+                                        messageWithHeader.getPayload());
+                        ((SynchronousCompositor) getImpl()).setMemoryPolicy(data.bytesLimit);
                         return true;
                     }
 
@@ -1798,8 +1798,8 @@ class SynchronousCompositor_Internal {
 
                         SynchronousCompositorReclaimResourcesParams data =
                                 SynchronousCompositorReclaimResourcesParams.deserialize(
-                                        messageWithHeader.e());
-                        ((SynchronousCompositor) a()).reclaimResources(data.layerTreeFrameSinkId,
+                                        messageWithHeader.getPayload());
+                        ((SynchronousCompositor) getImpl()).reclaimResources(data.layerTreeFrameSinkId,
                                 data.resources);
                         return true;
                     }
@@ -1808,8 +1808,8 @@ class SynchronousCompositor_Internal {
 
                         SynchronousCompositorOnCompositorFrameTransitionDirectiveProcessedParams data =
                                 SynchronousCompositorOnCompositorFrameTransitionDirectiveProcessedParams
-                                        .deserialize(messageWithHeader.e());
-                        ((SynchronousCompositor) a())
+                                        .deserialize(messageWithHeader.getPayload());
+                        ((SynchronousCompositor) getImpl())
                                 .onCompositorFrameTransitionDirectiveProcessed(data.layerTreeFrameSinkId,
                                         data.sequenceId);
                         return true;
@@ -1819,8 +1819,8 @@ class SynchronousCompositor_Internal {
 
                         SynchronousCompositorSetScrollParams data =
                                 SynchronousCompositorSetScrollParams.deserialize(
-                                        messageWithHeader.e());
-                        ((SynchronousCompositor) a()).setScroll(data.offset);
+                                        messageWithHeader.getPayload());
+                        ((SynchronousCompositor) getImpl()).setScroll(data.offset);
                         return true;
                     }
 
@@ -1828,8 +1828,8 @@ class SynchronousCompositor_Internal {
 
                         SynchronousCompositorBeginFrameParams data =
                                 SynchronousCompositorBeginFrameParams.deserialize(
-                                        messageWithHeader.e());
-                        ((SynchronousCompositor) a()).beginFrame(data.frameArgs,
+                                        messageWithHeader.getPayload());
+                        ((SynchronousCompositor) getImpl()).beginFrame(data.frameArgs,
                                 data.timingDetails);
                         return true;
                     }
@@ -1838,8 +1838,8 @@ class SynchronousCompositor_Internal {
 
                         SynchronousCompositorSetBeginFrameSourcePausedParams data =
                                 SynchronousCompositorSetBeginFrameSourcePausedParams.deserialize(
-                                        messageWithHeader.e());
-                        ((SynchronousCompositor) a()).setBeginFrameSourcePaused(data.paused);
+                                        messageWithHeader.getPayload());
+                        ((SynchronousCompositor) getImpl()).setBeginFrameSourcePaused(data.paused);
                         return true;
                     }
 
@@ -1856,39 +1856,39 @@ class SynchronousCompositor_Internal {
         }
 
         /**
-         * Handles calls that expect a reply. Each case wraps receiver and header.c() in a
+         * Handles calls that expect a reply. Each case wraps receiver and header.getRequestId() in a
          * ProxyToResponder, which the implementation calls later to send the answer. true only
          * means the call was dispatched, not that a reply was sent.
          */
         @Override
-        public boolean my(Message message, MessageReceiver receiver) {
+        public boolean acceptWithResponder(Message message, MessageReceiver receiver) {
             try {
-                ServiceMessage messageWithHeader = message.a();
-                MessageHeader header = messageWithHeader.d();
+                ServiceMessage messageWithHeader = message.asServiceMessage();
+                MessageHeader header = messageWithHeader.getHeader();
                 // The check accepts 1 (or 5), and 1 is the literal each Proxy method with a
                 // callback puts in its MessageHeader. A one-way call sent through this path fails
                 // the check or falls to default, so it returns false.
-                if (!header.k(header.f(4)
+                if (!header.validateHeader(header.hasFlag(4)
                         ? 5
                         : 1)) {
                     return false;
                 }
-                int type = header.e();
+                int type = header.getType();
                 switch (type) {
                     // Type -1 also bypasses the implementation. It goes to
                     // InterfaceControlMessagesHelper with the receiver, so any answer is sent
                     // through that helper.
                     case -1:
-                        return InterfaceControlMessagesHelper.a(YF(),
+                        return InterfaceControlMessagesHelper.handleRun(getCore(),
                                 MANAGER, messageWithHeader, receiver);
                     case DEMAND_DRAW_HW_ID: {
 
                         SynchronousCompositorDemandDrawHwParams data =
                                 SynchronousCompositorDemandDrawHwParams.deserialize(
-                                        messageWithHeader.e());
-                        ((SynchronousCompositor) a()).demandDrawHw(data.drawParams,
+                                        messageWithHeader.getPayload());
+                        ((SynchronousCompositor) getImpl()).demandDrawHw(data.drawParams,
                                 new SynchronousCompositorDemandDrawHwResponseParamsProxyToResponder(
-                                        YF(), receiver, header.c()));
+                                        getCore(), receiver, header.getRequestId()));
                         return true;
                     }
 
@@ -1896,10 +1896,10 @@ class SynchronousCompositor_Internal {
 
                         SynchronousCompositorSetSharedMemoryParams data =
                                 SynchronousCompositorSetSharedMemoryParams.deserialize(
-                                        messageWithHeader.e());
-                        ((SynchronousCompositor) a()).setSharedMemory(data.shmRegion,
+                                        messageWithHeader.getPayload());
+                        ((SynchronousCompositor) getImpl()).setSharedMemory(data.shmRegion,
                                 new SynchronousCompositorSetSharedMemoryResponseParamsProxyToResponder(
-                                        YF(), receiver, header.c()));
+                                        getCore(), receiver, header.getRequestId()));
                         return true;
                     }
 
@@ -1907,10 +1907,10 @@ class SynchronousCompositor_Internal {
 
                         SynchronousCompositorDemandDrawSwParams data =
                                 SynchronousCompositorDemandDrawSwParams.deserialize(
-                                        messageWithHeader.e());
-                        ((SynchronousCompositor) a()).demandDrawSw(data.drawParams,
+                                        messageWithHeader.getPayload());
+                        ((SynchronousCompositor) getImpl()).demandDrawSw(data.drawParams,
                                 new SynchronousCompositorDemandDrawSwResponseParamsProxyToResponder(
-                                        YF(), receiver, header.c()));
+                                        getCore(), receiver, header.getRequestId()));
                         return true;
                     }
 
@@ -1918,10 +1918,10 @@ class SynchronousCompositor_Internal {
 
                         SynchronousCompositorZoomByParams data =
                                 SynchronousCompositorZoomByParams.deserialize(
-                                        messageWithHeader.e());
-                        ((SynchronousCompositor) a()).zoomBy(data.delta, data.anchor,
+                                        messageWithHeader.getPayload());
+                        ((SynchronousCompositor) getImpl()).zoomBy(data.delta, data.anchor,
                                 new SynchronousCompositorZoomByResponseParamsProxyToResponder(
-                                        YF(), receiver, header.c()));
+                                        getCore(), receiver, header.getRequestId()));
                         return true;
                     }
 
@@ -1941,26 +1941,26 @@ class SynchronousCompositor_Internal {
         MANAGER = new Interface.Manager<SynchronousCompositor, SynchronousCompositor.Proxy>() {
 
             @Override
-            public String l() {
+            public String getName() {
                 return "blink.mojom.SynchronousCompositor";
             }
 
-            public int m() {
+            public int getVersion() {
                 return 0;
             }
 
             @Override
-            public SynchronousCompositor.Proxy h(Core core, MessageReceiverWithResponder receiver) {
+            public SynchronousCompositor.Proxy buildProxy(Core core, MessageReceiverWithResponder receiver) {
                 return new SynchronousCompositor_Internal.Proxy(core, receiver);
             }
 
             @Override
-            public Interface.Stub<SynchronousCompositor> i(Core core, SynchronousCompositor impl) {
+            public Interface.Stub<SynchronousCompositor> buildStub(Core core, SynchronousCompositor impl) {
                 return new SynchronousCompositor_Internal.Stub(core, impl);
             }
 
             @Override
-            public SynchronousCompositor[] g(int size) {
+            public SynchronousCompositor[] buildArray(int size) {
                 return new SynchronousCompositor[size];
             }
 

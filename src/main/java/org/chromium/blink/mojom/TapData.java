@@ -43,25 +43,25 @@ public final class TapData extends Struct {
         if (decoder0 == null) {
             return null;
         }
-        decoder0.d();
+        decoder0.increaseStackDepth();
         TapData result;
         try {
-            int mainDataHeaderVersion = decoder0.e(VERSIONS).b;
+            int mainDataHeaderVersion = decoder0.readAndValidateDataHeader(VERSIONS).elementsOrVersion;
             result = new TapData(mainDataHeaderVersion);
             // tapCount is taken as-is with no range check, so zero or negative counts pass
             // through.
-            result.tapCount = decoder0.I(8);
-            result.isDoubleTap = decoder0.k(12, 0);
+            result.tapCount = decoder0.readInt(8);
+            result.isDoubleTap = decoder0.readBoolean(12, 0);
         } finally {
-            decoder0.b();
+            decoder0.decreaseStackDepth();
         }
         return result;
     }
 
-    public final void a(Encoder encoder) {
-        Encoder encoder0 = encoder.i0(DEFAULT_STRUCT_INFO);
+    public final void encode(Encoder encoder) {
+        Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
         // Offsets 8 and 12 and the bit index must match decode above.
-        encoder0.r(this.tapCount, 8);
-        encoder0.D(this.isDoubleTap, 12, 0);
+        encoder0.encode(this.tapCount, 8);
+        encoder0.encode(this.isDoubleTap, 12, 0);
     }
 }

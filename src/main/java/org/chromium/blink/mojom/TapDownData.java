@@ -43,23 +43,23 @@ public final class TapDownData extends Struct {
         if (decoder0 == null) {
             return null;
         }
-        decoder0.d();
+        decoder0.increaseStackDepth();
         TapDownData result;
         try {
-            int mainDataHeaderVersion = decoder0.e(VERSIONS).b;
+            int mainDataHeaderVersion = decoder0.readAndValidateDataHeader(VERSIONS).elementsOrVersion;
             result = new TapDownData(mainDataHeaderVersion);
             // Offset 8 must stay identical to the one the encoder writes.
-            result.pointerId = decoder0.I(8);
+            result.pointerId = decoder0.readInt(8);
         } finally {
             // The finally block runs even when the read throws, so the call made before the try is
             // always matched.
-            decoder0.b();
+            decoder0.decreaseStackDepth();
         }
         return result;
     }
 
-    public final void a(Encoder encoder) {
-        Encoder encoder0 = encoder.i0(DEFAULT_STRUCT_INFO);
-        encoder0.r(this.pointerId, 8);
+    public final void encode(Encoder encoder) {
+        Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
+        encoder0.encode(this.pointerId, 8);
     }
 }

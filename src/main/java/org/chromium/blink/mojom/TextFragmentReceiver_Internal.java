@@ -930,8 +930,8 @@ class TextFragmentReceiver_Internal {
 		public void requestSelector(TextFragmentReceiver.RequestSelector_Response callback) {
 			TextFragmentReceiverRequestSelectorParams _message = new TextFragmentReceiverRequestSelectorParams();
 			// Flag 1 marks this as a call that expects a reply. The request id written here is 0.
-			this.a().getMessageReceiver().acceptWithResponder(
-					_message.serializeWithHeader(this.a().getCore(), new MessageHeader(
+			this.getProxyHandler().getMessageReceiver().acceptWithResponder(
+					_message.serializeWithHeader(this.getProxyHandler().getCore(), new MessageHeader(
 							TextFragmentReceiver_Internal.requestSelectorOrdinal,
 							1, 0)),
 					new TextFragmentReceiverRequestSelectorResponseParamsForwardToCallback(callback));
@@ -942,14 +942,14 @@ class TextFragmentReceiver_Internal {
 			TextFragmentReceiverCancelParams _message = new TextFragmentReceiverCancelParams();
 			// cancel and removeFragments use a header without flags. The stub therefore routes
 			// them through accept, where no reply is sent.
-			this.a().getMessageReceiver().accept(_message.serializeWithHeader(this.a().getCore(),
+			this.getProxyHandler().getMessageReceiver().accept(_message.serializeWithHeader(this.getProxyHandler().getCore(),
 					new MessageHeader(TextFragmentReceiver_Internal.cancelOrdinal)));
 		}
 
 		@Override
 		public void removeSelectors() {
 			TextFragmentReceiverRemoveFragmentsParams _message = new TextFragmentReceiverRemoveFragmentsParams();
-			this.a().getMessageReceiver().accept(_message.serializeWithHeader(this.a().getCore(),
+			this.getProxyHandler().getMessageReceiver().accept(_message.serializeWithHeader(this.getProxyHandler().getCore(),
 					new MessageHeader(TextFragmentReceiver_Internal.removeFragmentsOrdinal)));
 		}
 
@@ -960,23 +960,23 @@ class TextFragmentReceiver_Internal {
 		@Override
 		public void extractTextFragmentsMatches(TextFragmentReceiver.ExtractTextFragmentsMatches_Response callback) {
 			TextFragmentReceiverExtractTextFragmentsMatchesParams _message = new TextFragmentReceiverExtractTextFragmentsMatchesParams();
-			this.a().getMessageReceiver().acceptWithResponder(
-					_message.serializeWithHeader(this.a().getCore(), new MessageHeader(
+			this.getProxyHandler().getMessageReceiver().acceptWithResponder(
+					_message.serializeWithHeader(this.getProxyHandler().getCore(), new MessageHeader(
 							TextFragmentReceiver_Internal.extractTextFragmentsMatchesOrdinal,
 							1, 0)),
 					new TextFragmentReceiverExtractTextFragmentsMatchesResponseParamsForwardToCallback(callback));
 		}
 
 		@Override
-		public Interface.Proxy.Handler mi() {
-			return super.a();
+		public Interface.Proxy.Handler getProxyHandler() {
+			return super.getProxyHandler();
 		}
 
 		@Override
 		public void getExistingSelectors(TextFragmentReceiver.GetExistingSelectors_Response callback) {
 			TextFragmentReceiverGetExistingSelectorsParams _message = new TextFragmentReceiverGetExistingSelectorsParams();
-			this.a().getMessageReceiver().acceptWithResponder(
-					_message.serializeWithHeader(this.a().getCore(), new MessageHeader(
+			this.getProxyHandler().getMessageReceiver().acceptWithResponder(
+					_message.serializeWithHeader(this.getProxyHandler().getCore(), new MessageHeader(
 							TextFragmentReceiver_Internal.getExistingSelectorsOrdinal,
 							1, 0)),
 					new TextFragmentReceiverGetExistingSelectorsResponseParamsForwardToCallback(callback));
@@ -985,8 +985,8 @@ class TextFragmentReceiver_Internal {
 		@Override
 		public void extractFirstFragmentRect(TextFragmentReceiver.ExtractFirstFragmentRect_Response callback) {
 			TextFragmentReceiverExtractFirstFragmentRectParams _message = new TextFragmentReceiverExtractFirstFragmentRectParams();
-			this.a().getMessageReceiver().acceptWithResponder(
-					_message.serializeWithHeader(this.a().getCore(), new MessageHeader(
+			this.getProxyHandler().getMessageReceiver().acceptWithResponder(
+					_message.serializeWithHeader(this.getProxyHandler().getCore(), new MessageHeader(
 							TextFragmentReceiver_Internal.extractFirstFragmentRectOrdinal,
 							1, 0)),
 					new TextFragmentReceiverExtractFirstFragmentRectResponseParamsForwardToCallback(callback));

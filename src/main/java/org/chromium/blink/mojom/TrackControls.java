@@ -52,48 +52,48 @@ public final class TrackControls extends Struct {
         if (decoder0 == null) {
             return null;
         }
-        decoder0.d();
+        decoder0.increaseStackDepth();
         try {
-            DataHeader mainDataHeader = decoder0.e(STRUCT_VERSIONS);
-            TrackControls result = new TrackControls(mainDataHeader.b);
+            DataHeader mainDataHeader = decoder0.readAndValidateDataHeader(STRUCT_VERSIONS);
+            TrackControls result = new TrackControls(mainDataHeader.elementsOrVersion);
 
-            result.streamType = decoder0.I(8);
+            result.streamType = decoder0.readInt(8);
             MediaStreamType.c(result.streamType);
             MediaStreamType.b(result.streamType);
 
             {
-                Decoder decoder1 = decoder0.S(16, false);
-                DataHeader si1 = decoder1.x(-1);
+                Decoder decoder1 = decoder0.readPointer(16, false);
+                DataHeader si1 = decoder1.readDataHeaderForPointerArray(-1);
                 // The length comes from the array header, so a count of zero yields an empty
                 // array, not null.
-                result.trackIds = new String[si1.b];
-                if (si1.b != 0) {
-                    for (int i1 = 0; i1 < si1.b; ++i1) {
+                result.trackIds = new String[si1.elementsOrVersion];
+                if (si1.elementsOrVersion != 0) {
+                    for (int i1 = 0; i1 < si1.elementsOrVersion; ++i1) {
                         // Elements start at 8 and step by 8; the id at index 2 sits at 8 + 8 * 2 =
                         // 24.
-                        result.trackIds[i1] = decoder1.c0(8 + 8 * i1, false);
+                        result.trackIds[i1] = decoder1.readString(8 + 8 * i1, false);
                     }
                 }
             }
             return result;
         } finally {
-            decoder0.b();
+            decoder0.decreaseStackDepth();
         }
     }
 
     @SuppressWarnings("unchecked")
     @Override
-    public final void a(Encoder encoder) {
-        Encoder encoder0 = encoder.i0(DEFAULT_STRUCT_INFO);
-        encoder0.r(streamType, 8);
+    public final void encode(Encoder encoder) {
+        Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
+        encoder0.encode(streamType, 8);
 
         // A null array is written as a null reference at offset 16.
         if (trackIds == null) {
-            encoder0.Y(16, false);
+            encoder0.encodeNullPointer(16, false);
         } else {
-            Encoder encoder1 = encoder0.Z(trackIds.length, 16, -1);
+            Encoder encoder1 = encoder0.encodePointerArray(trackIds.length, 16, -1);
             for (int i0 = 0; i0 < trackIds.length; ++i0) {
-                encoder1.t(trackIds[i0], 8 + 8 * i0, false);
+                encoder1.encode(trackIds[i0], 8 + 8 * i0, false);
             }
         }
     }

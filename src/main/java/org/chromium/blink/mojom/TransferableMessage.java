@@ -56,57 +56,57 @@ public final class TransferableMessage extends Struct {
         if (decoder0 == null) {
             return null;
         }
-        decoder0.d();
+        decoder0.increaseStackDepth();
         try {
-            DataHeader mainDataHeader = decoder0.e(STRUCT_VERSIONS);
-            TransferableMessage result = new TransferableMessage(mainDataHeader.b);
+            DataHeader mainDataHeader = decoder0.readAndValidateDataHeader(STRUCT_VERSIONS);
+            TransferableMessage result = new TransferableMessage(mainDataHeader.elementsOrVersion);
 
-            result.message = CloneableMessage.f(decoder0.S(8, false));
+            result.message = CloneableMessage.f(decoder0.readPointer(8, false));
 
             {
                 // ports, extraPorts and arrayBuffers share one layout: an array of references with
                 // element i at 8 + 8 * i.
-                Decoder decoder1 = decoder0.S(16, false);
-                DataHeader si1 = decoder1.x(-1);
-                result.ports = new MessagePortDescriptor[si1.b];
-                if (si1.b != 0) {
-                    for (int i1 = 0; i1 < si1.b; ++i1) {
-                        Decoder decoder2 = decoder1.S(8 + 8 * i1, false);
+                Decoder decoder1 = decoder0.readPointer(16, false);
+                DataHeader si1 = decoder1.readDataHeaderForPointerArray(-1);
+                result.ports = new MessagePortDescriptor[si1.elementsOrVersion];
+                if (si1.elementsOrVersion != 0) {
+                    for (int i1 = 0; i1 < si1.elementsOrVersion; ++i1) {
+                        Decoder decoder2 = decoder1.readPointer(8 + 8 * i1, false);
                         result.ports[i1] = MessagePortDescriptor.decode(decoder2);
                     }
                 }
             }
 
             {
-                Decoder decoder1 = decoder0.S(24, false);
-                DataHeader si1 = decoder1.x(-1);
-                result.extraPorts = new MessagePortDescriptor[si1.b];
-                if (si1.b != 0) {
-                    for (int i1 = 0; i1 < si1.b; ++i1) {
-                        Decoder decoder2 = decoder1.S(8 + 8 * i1, false);
+                Decoder decoder1 = decoder0.readPointer(24, false);
+                DataHeader si1 = decoder1.readDataHeaderForPointerArray(-1);
+                result.extraPorts = new MessagePortDescriptor[si1.elementsOrVersion];
+                if (si1.elementsOrVersion != 0) {
+                    for (int i1 = 0; i1 < si1.elementsOrVersion; ++i1) {
+                        Decoder decoder2 = decoder1.readPointer(8 + 8 * i1, false);
                         result.extraPorts[i1] = MessagePortDescriptor.decode(decoder2);
                     }
                 }
             }
 
             {
-                Decoder decoder1 = decoder0.S(32, false);
-                DataHeader si1 = decoder1.x(-1);
-                result.arrayBuffers = new SerializedArrayBufferContents[si1.b];
-                if (si1.b != 0) {
-                    for (int i1 = 0; i1 < si1.b; ++i1) {
-                        Decoder decoder2 = decoder1.S(8 + 8 * i1, false);
+                Decoder decoder1 = decoder0.readPointer(32, false);
+                DataHeader si1 = decoder1.readDataHeaderForPointerArray(-1);
+                result.arrayBuffers = new SerializedArrayBufferContents[si1.elementsOrVersion];
+                if (si1.elementsOrVersion != 0) {
+                    for (int i1 = 0; i1 < si1.elementsOrVersion; ++i1) {
+                        Decoder decoder2 = decoder1.readPointer(8 + 8 * i1, false);
                         result.arrayBuffers[i1] = SerializedArrayBufferContents.f(decoder2);
                     }
                 }
             }
 
             {
-                Decoder decoder1 = decoder0.S(40, false);
-                DataHeader si1 = decoder1.x(-1);
-                result.images = new SerializedStaticBitmapImage[si1.b];
-                if (si1.b != 0) {
-                    for (int i1 = 0; i1 < si1.b; ++i1) {
+                Decoder decoder1 = decoder0.readPointer(40, false);
+                DataHeader si1 = decoder1.readDataHeaderForPointerArray(-1);
+                result.images = new SerializedStaticBitmapImage[si1.elementsOrVersion];
+                if (si1.elementsOrVersion != 0) {
+                    for (int i1 = 0; i1 < si1.elementsOrVersion; ++i1) {
                         // Images are laid out inline at 16 bytes each rather than as 8-byte
                         // references, so element i sits at 8 + 16 * i. Index 3 is at 56. The
                         // encoder must keep the same stride.
@@ -115,71 +115,71 @@ public final class TransferableMessage extends Struct {
                 }
             }
 
-            result.userActivation = UserActivationSnapshot.f(decoder0.S(48, true));
+            result.userActivation = UserActivationSnapshot.f(decoder0.readPointer(48, true));
 
             // delegatedCapability is a plain int at 56, filling 4 bytes before the slot at 64.
-            result.delegatedCapability = decoder0.I(56);
+            result.delegatedCapability = decoder0.readInt(56);
             DelegatedCapability.c(result.delegatedCapability);
             DelegatedCapability.b(result.delegatedCapability);
 
-            result.taskAttributionId = TaskAttributionId.decode(decoder0.S(64, true));
+            result.taskAttributionId = TaskAttributionId.decode(decoder0.readPointer(64, true));
             return result;
         } finally {
             // Runs whether decoding returns or throws, pairing with the call before the try.
-            decoder0.b();
+            decoder0.decreaseStackDepth();
         }
     }
 
     @SuppressWarnings("unchecked")
     @Override
-    public final void a(Encoder encoder) {
+    public final void encode(Encoder encoder) {
         // Fields are encoded in offset order. Every offset here must match the one read in decode,
         // or the other side reads the wrong slot.
-        Encoder encoder0 = encoder.i0(DEFAULT_STRUCT_INFO);
-        encoder0.z((Struct) message, 8, false);
+        Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
+        encoder0.encode((Struct) message, 8, false);
 
         if (ports == null) {
-            encoder0.Y(16, false);
+            encoder0.encodeNullPointer(16, false);
         } else {
-            Encoder encoder1 = encoder0.Z(ports.length, 16, -1);
+            Encoder encoder1 = encoder0.encodePointerArray(ports.length, 16, -1);
             for (int i0 = 0; i0 < ports.length; ++i0) {
-                encoder1.z((Struct) ports[i0], 8 + 8 * i0, false);
+                encoder1.encode((Struct) ports[i0], 8 + 8 * i0, false);
             }
         }
 
         if (extraPorts == null) {
-            encoder0.Y(24, false);
+            encoder0.encodeNullPointer(24, false);
         } else {
-            Encoder encoder1 = encoder0.Z(extraPorts.length, 24, -1);
+            Encoder encoder1 = encoder0.encodePointerArray(extraPorts.length, 24, -1);
             for (int i0 = 0; i0 < extraPorts.length; ++i0) {
-                encoder1.z((Struct) extraPorts[i0], 8 + 8 * i0, false);
+                encoder1.encode((Struct) extraPorts[i0], 8 + 8 * i0, false);
             }
         }
 
         if (arrayBuffers == null) {
-            encoder0.Y(32, false);
+            encoder0.encodeNullPointer(32, false);
         } else {
-            Encoder encoder1 = encoder0.Z(arrayBuffers.length, 32, -1);
+            Encoder encoder1 = encoder0.encodePointerArray(arrayBuffers.length, 32, -1);
             for (int i0 = 0; i0 < arrayBuffers.length; ++i0) {
-                encoder1.z((Struct) arrayBuffers[i0], 8 + 8 * i0, false);
+                encoder1.encode((Struct) arrayBuffers[i0], 8 + 8 * i0, false);
             }
         }
 
         if (images == null) {
-            encoder0.Y(40, false);
+            encoder0.encodeNullPointer(40, false);
         } else {
             // Uses the 16-byte inline stride, matching the decoder's 8 + 16 * i.
-            Encoder encoder1 = encoder0.b0(images.length, 40, -1);
+            Encoder encoder1 = encoder0.encodeUnionArray(images.length, 40, -1);
             for (int i0 = 0; i0 < images.length; ++i0) {
-                encoder1.A(images[i0], 8 + 16 * i0, false);
+                encoder1.encode(images[i0], 8 + 16 * i0, false);
             }
         }
 
         // This slot is nullable, so userActivation may be null here, unlike message at offset 8.
-        encoder0.z((Struct) userActivation, 48, true);
+        encoder0.encode((Struct) userActivation, 48, true);
 
-        encoder0.r(delegatedCapability, 56);
+        encoder0.encode(delegatedCapability, 56);
 
-        encoder0.z((Struct) taskAttributionId, 64, true);
+        encoder0.encode((Struct) taskAttributionId, 64, true);
     }
 }

@@ -36,7 +36,7 @@ public final class TransferrableUrlLoader extends Struct {
      * Starts as InvalidHandle.b instead of null, so an unset pipe still has a handle value to
      * write at offset 28.
      */
-    public DataPipe.ConsumerHandle bodyPipe = InvalidHandle.b;
+    public DataPipe.ConsumerHandle bodyPipe = InvalidHandle.INSTANCE;
 
     public UrlResponseHead responseHead;
 
@@ -64,43 +64,43 @@ public final class TransferrableUrlLoader extends Struct {
         if (decoder0 == null) {
             return null;
         }
-        decoder0.d();
+        decoder0.increaseStackDepth();
         try {
-            DataHeader mainDataHeader = decoder0.e(STRUCT_VERSIONS);
-            TransferrableUrlLoader result = new TransferrableUrlLoader(mainDataHeader.b);
+            DataHeader mainDataHeader = decoder0.readAndValidateDataHeader(STRUCT_VERSIONS);
+            TransferrableUrlLoader result = new TransferrableUrlLoader(mainDataHeader.elementsOrVersion);
 
-            result.url = Url.f(decoder0.S(8, false));
+            result.url = Url.f(decoder0.readPointer(8, false));
 
-            result.urlLoader = decoder0.V(16, false, UrlLoader.MANAGER);
+            result.urlLoader = decoder0.readServiceInterface(16, false, UrlLoader.MANAGER);
 
             // clientRequest at 24 and bodyPipe at 28 share one 8-byte slot, so each takes 4 bytes.
             // url and urlLoader come before them, at 8 and 16.
-            result.clientRequest = decoder0.K(24, false);
+            result.clientRequest = decoder0.readInterfaceRequest(24, false);
 
             // Nullable, so bodyPipe may be absent from the message.
-            result.bodyPipe = decoder0.q(28, true);
+            result.bodyPipe = decoder0.readConsumerHandle(28, true);
 
             // The response head is decoded and kept.
-            result.responseHead = UrlResponseHead.f(decoder0.S(32, false));
+            result.responseHead = UrlResponseHead.f(decoder0.readPointer(32, false));
             return result;
         } finally {
-            decoder0.b();
+            decoder0.decreaseStackDepth();
         }
     }
 
     @SuppressWarnings("unchecked")
     @Override
-    public final void a(Encoder encoder) {
-        Encoder encoder0 = encoder.i0(DEFAULT_STRUCT_INFO);
-        encoder0.z((Struct) url, 8, false);
+    public final void encode(Encoder encoder) {
+        Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
+        encoder0.encode((Struct) url, 8, false);
 
         // The offsets written here must equal those read in decode: 8, 16, 24, 28 and 32.
-        encoder0.x(urlLoader, 16, false, UrlLoader.MANAGER);
+        encoder0.encode(urlLoader, 16, false, UrlLoader.MANAGER);
 
-        encoder0.y(clientRequest, 24, false);
+        encoder0.encode(clientRequest, 24, false);
 
-        encoder0.B(bodyPipe, 28, true);
+        encoder0.encode(bodyPipe, 28, true);
 
-        encoder0.z((Struct) responseHead, 32, false);
+        encoder0.encode((Struct) responseHead, 32, false);
     }
 }

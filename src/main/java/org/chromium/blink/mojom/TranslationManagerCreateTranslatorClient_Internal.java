@@ -26,32 +26,32 @@ class TranslationManagerCreateTranslatorClient_Internal {
     public static final Interface.Manager<TranslationManagerCreateTranslatorClient, TranslationManagerCreateTranslatorClient.Proxy> MANAGER =
             new Interface.Manager<TranslationManagerCreateTranslatorClient, TranslationManagerCreateTranslatorClient.Proxy>() {
                 @Override
-                public String l() {
+                public String getName() {
                     return "blink.mojom.TranslationManagerCreateTranslatorClient";
                 }
 
-                public int m() {
+                public int getVersion() {
                     return 0;
                 }
 
                 @Override
-                public TranslationManagerCreateTranslatorClient[] g(int size) {
+                public TranslationManagerCreateTranslatorClient[] buildArray(int size) {
                     return new TranslationManagerCreateTranslatorClient[size];
                 }
 
                 @Override
-                public Proxy h(Core core, MessageReceiverWithResponder messageReceiver) {
+                public Proxy buildProxy(Core core, MessageReceiverWithResponder messageReceiver) {
                     return new Proxy(core, messageReceiver);
                 }
 
                 @Override
-                public Stub i(Core core, TranslationManagerCreateTranslatorClient impl) {
+                public Stub buildStub(Core core, TranslationManagerCreateTranslatorClient impl) {
                     return new Stub(core, impl);
                 }
             };
 
     /**
-     * Proxy writes this ordinal and Stub.i3 matches it. If it changes on one side only, the other
+     * Proxy writes this ordinal and Stub.accept matches it. If it changes on one side only, the other
      * side drops the message.
      */
     public static final int ON_RESULT_ORDINAL = 0;
@@ -94,38 +94,38 @@ class TranslationManagerCreateTranslatorClient_Internal {
             if (decoder0 == null) {
                 return null;
             }
-            decoder0.d();
+            decoder0.increaseStackDepth();
             try {
 
-                DataHeader mainDataHeader = decoder0.e(STRUCT_VERSIONS);
-                TranslationManagerCreateTranslatorClientOnResultParams result = new TranslationManagerCreateTranslatorClientOnResultParams(mainDataHeader.b);
+                DataHeader mainDataHeader = decoder0.readAndValidateDataHeader(STRUCT_VERSIONS);
+                TranslationManagerCreateTranslatorClientOnResultParams result = new TranslationManagerCreateTranslatorClientOnResultParams(mainDataHeader.elementsOrVersion);
 
                 // CreateTranslatorResult is read inline at offset 8 from this decoder and offset,
                 // not through a separate reference.
                 result.result = CreateTranslatorResult.e(decoder0, 8);
                 // Both language codes come from nullable slots and may decode to null.
-                result.sourceLang = TranslatorLanguageCode.decode(decoder0.S(24, true));
-                result.targetLang = TranslatorLanguageCode.decode(decoder0.S(32, true));
+                result.sourceLang = TranslatorLanguageCode.decode(decoder0.readPointer(24, true));
+                result.targetLang = TranslatorLanguageCode.decode(decoder0.readPointer(32, true));
                 return result;
 
             } finally {
 
-                decoder0.b();
+                decoder0.decreaseStackDepth();
 
             }
         }
 
         @SuppressWarnings("unchecked")
         @Override
-        public final void a(Encoder encoder) {
+        public final void encode(Encoder encoder) {
 
-            Encoder encoder0 = encoder.i0(DEFAULT_STRUCT_INFO);
+            Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
 
-            encoder0.A(result, 8, false);
+            encoder0.encode(result, 8, false);
 
-            encoder0.z((Struct) sourceLang, 24, true);
+            encoder0.encode((Struct) sourceLang, 24, true);
 
-            encoder0.z((Struct) targetLang, 32, true);
+            encoder0.encode((Struct) targetLang, 32, true);
 
         }
 
@@ -152,16 +152,16 @@ class TranslationManagerCreateTranslatorClient_Internal {
 
             _message.targetLang = targetLang;
 
-            ((MessageReceiver) a().e())
-                    .i3(
-                            _message.e(
-                                    a().YF(),
+            ((MessageReceiver) getProxyHandler().getMessageReceiver())
+                    .accept(
+                            _message.serializeWithHeader(
+                                    getProxyHandler().getCore(),
                                     new MessageHeader(ON_RESULT_ORDINAL)));
         }
 
         @Override
-        public Interface.Proxy.Handler mi() {
-            return super.a();
+        public Interface.Proxy.Handler getProxyHandler() {
+            return super.getProxyHandler();
         }
 
     }
@@ -177,18 +177,18 @@ class TranslationManagerCreateTranslatorClient_Internal {
          * control messages with ordinal -1 are answered and everything else returns false.
          */
         @Override
-        public boolean my(Message message, MessageReceiver receiver) {
+        public boolean acceptWithResponder(Message message, MessageReceiver receiver) {
             try {
-                ServiceMessage messageWithHeader = message.a();
-                MessageHeader header = messageWithHeader.d();
-                if (!header.k(header.f(4) ? 5 : 1)) {
+                ServiceMessage messageWithHeader = message.asServiceMessage();
+                MessageHeader header = messageWithHeader.getHeader();
+                if (!header.validateHeader(header.hasFlag(4) ? 5 : 1)) {
                     return false;
                 }
 
-                switch (header.e()) {
+                switch (header.getType()) {
                     // Interface control message expecting a response.
                     case -1:
-                        return InterfaceControlMessagesHelper.a(YF(),
+                        return InterfaceControlMessagesHelper.handleRun(getCore(),
                                 MANAGER, messageWithHeader, receiver);
 
                     default:
@@ -207,29 +207,29 @@ class TranslationManagerCreateTranslatorClient_Internal {
          * ordinals return false.
          */
         @Override
-        public boolean i3(Message message) {
+        public boolean accept(Message message) {
             try {
-                ServiceMessage messageWithHeader = message.a();
-                MessageHeader header = messageWithHeader.d();
-                if (!header.k(header.f(4) ? 4 : 0)) {
+                ServiceMessage messageWithHeader = message.asServiceMessage();
+                MessageHeader header = messageWithHeader.getHeader();
+                if (!header.validateHeader(header.hasFlag(4) ? 4 : 0)) {
                     return false;
                 }
 
-                switch (header.e()) {
+                switch (header.getType()) {
                     case ON_RESULT_ORDINAL: {
                         // The implementation is called only after the whole params struct decodes.
                         // A decoding failure goes to the catch below and the implementation is
                         // never called.
                         TranslationManagerCreateTranslatorClientOnResultParams data =
                                 TranslationManagerCreateTranslatorClientOnResultParams
-                                        .deserialize(messageWithHeader.e());
-                        ((TranslationManagerCreateTranslatorClient) a()).onResult(data.result, data.sourceLang, data.targetLang);
+                                        .deserialize(messageWithHeader.getPayload());
+                        ((TranslationManagerCreateTranslatorClient) getImpl()).onResult(data.result, data.sourceLang, data.targetLang);
                         return true;
                     }
 
                     // Interface control message without a response.
                     case -2:
-                        return InterfaceControlMessagesHelper.b(MANAGER, messageWithHeader);
+                        return InterfaceControlMessagesHelper.handleRunOrClosePipe(MANAGER, messageWithHeader);
 
                     default:
                         return false;

@@ -29,28 +29,28 @@ class TranslationManager_Internal {
             new Interface.Manager<TranslationManager, TranslationManager.Proxy>() {
 
                 @Override
-                public String l() {
+                public String getName() {
                     // The interface name. It must match the peer's name exactly, character for
                     // character.
                     return "blink.mojom.TranslationManager";
                 }
 
-                public int m() {
+                public int getVersion() {
                     return 0;
                 }
 
                 @Override
-                public TranslationManager[] g(int size) {
+                public TranslationManager[] buildArray(int size) {
                     return new TranslationManager[size];
                 }
 
                 @Override
-                public Proxy h(Core core, MessageReceiverWithResponder messageReceiver) {
+                public Proxy buildProxy(Core core, MessageReceiverWithResponder messageReceiver) {
                     return new Proxy(core, messageReceiver);
                 }
 
                 @Override
-                public Stub i(Core core, TranslationManager impl) {
+                public Stub buildStub(Core core, TranslationManager impl) {
                     return new Stub(core, impl);
                 }
             };
@@ -85,14 +85,14 @@ class TranslationManager_Internal {
             _message.client = client;
             _message.options = options;
             _message.addFakeDownloadDelay = addFakeDownloadDelay;
-            a()
-                    .e()
-                    .i3(_message.e(a().YF(), new MessageHeader(CREATE_TRANSLATOR_ORDINAL)));
+            getProxyHandler()
+                    .getMessageReceiver()
+                    .accept(_message.serializeWithHeader(getProxyHandler().getCore(), new MessageHeader(CREATE_TRANSLATOR_ORDINAL)));
         }
 
         @Override
-        public Interface.Proxy.Handler mi() {
-            return super.a();
+        public Interface.Proxy.Handler getProxyHandler() {
+            return super.getProxyHandler();
         }
 
         @Override
@@ -107,18 +107,18 @@ class TranslationManager_Internal {
             // Flags 1 here pair with flags 2 on the reply built in the ProxyToResponder class and
             // checked in the ForwardToCallback class. Change all three together. The callback is
             // wrapped so the reply can be decoded when it arrives.
-            a()
-                    .e()
-                    .my(
-                            _message.e(
-                                    a().YF(), new MessageHeader(TRANSLATION_AVAILABLE_ORDINAL, 1, 0L)),
+            getProxyHandler()
+                    .getMessageReceiver()
+                    .acceptWithResponder(
+                            _message.serializeWithHeader(
+                                    getProxyHandler().getCore(), new MessageHeader(TRANSLATION_AVAILABLE_ORDINAL, 1, 0L)),
                             new TranslationManagerTranslationAvailableResponseParamsForwardToCallback(callback));
         }
     }
 
     /**
      * Server-side callback. It turns the implementation's result into a reply message carrying the
-     * request id that Stub.my read from the request header.
+     * request id that Stub.acceptWithResponder read from the request header.
      */
     public static class TranslationManagerTranslationAvailableResponseParamsProxyToResponder
             implements TranslationManager.TranslationAvailable_Response {
@@ -140,7 +140,7 @@ class TranslationManager_Internal {
             TranslationManagerTranslationAvailableResponseParams _response =
                     new TranslationManagerTranslationAvailableResponseParams();
             _response.result = result;
-            ServiceMessage _message = _response.e(
+            ServiceMessage _message = _response.serializeWithHeader(
                     core,
                     new MessageHeader(
                             TRANSLATION_AVAILABLE_ORDINAL,
@@ -148,7 +148,7 @@ class TranslationManager_Internal {
                             requestId));
             // Nothing is sent until onResponse is called. If the implementation never calls it,
             // the caller never gets a reply.
-            messageReceiver.i3(_message);
+            messageReceiver.accept(_message);
         }
     }
 
@@ -167,20 +167,20 @@ class TranslationManager_Internal {
         }
 
         @Override
-        public boolean i3(Message message) {
+        public boolean accept(Message message) {
             try {
-                ServiceMessage messageWithHeader = message.a();
+                ServiceMessage messageWithHeader = message.asServiceMessage();
                 // Anything other than this ordinal with flags 2 is refused. The callback is then
                 // never called.
-                if (!messageWithHeader.d()
-                        .l(
+                if (!messageWithHeader.getHeader()
+                        .validateHeader(
                                 TRANSLATION_AVAILABLE_ORDINAL,
                                 2)) {
                     return false;
                 }
                 TranslationManagerTranslationAvailableResponseParams response =
                         TranslationManagerTranslationAvailableResponseParams.deserialize(
-                                messageWithHeader.e());
+                                messageWithHeader.getPayload());
                 // Decoding already ran CanCreateTranslatorResult.validate on the result, so the
                 // callback only sees values that passed it.
                 mCallback.onResponse(response.result);
@@ -192,8 +192,8 @@ class TranslationManager_Internal {
     }
 
     /**
-     * Dispatches incoming messages to the implementation. i3 handles messages that get no reply,
-     * and my handles messages that carry a responder.
+     * Dispatches incoming messages to the implementation. accept handles messages that get no reply,
+     * and acceptWithResponder handles messages that carry a responder.
      */
     public static final class Stub extends Interface.Stub<TranslationManager> {
 
@@ -201,21 +201,21 @@ class TranslationManager_Internal {
             super(core, impl);
         }
 
-        public boolean i3(Message message) {
+        public boolean accept(Message message) {
             try {
-                ServiceMessage messageWithHeader = message.a();
-                MessageHeader header = messageWithHeader.d();
+                ServiceMessage messageWithHeader = message.asServiceMessage();
+                MessageHeader header = messageWithHeader.getHeader();
                 // A message whose flags don't fit the no-reply path is refused before its ordinal
                 // is looked at.
-                if (!header.k(
-                        !header.f(4)
+                if (!header.validateHeader(
+                        !header.hasFlag(4)
                                 ? 0
                                 : 4)) {
                     return false;
                 }
-                switch (header.e()) {
+                switch (header.getType()) {
                     case -2:
-                        return InterfaceControlMessagesHelper.b(
+                        return InterfaceControlMessagesHelper.handleRunOrClosePipe(
                                 MANAGER, messageWithHeader);
                     // createTranslator has no reply, so it is dispatched only here. If it arrives
                     // on the reply path, it falls to default there and is refused.
@@ -223,8 +223,8 @@ class TranslationManager_Internal {
                         {
                             TranslationManagerCreateTranslatorParams data =
                                     TranslationManagerCreateTranslatorParams.deserialize(
-                                            messageWithHeader.e());
-                            a().createTranslator(data.client, data.options, data.addFakeDownloadDelay);
+                                            messageWithHeader.getPayload());
+                            getImpl().createTranslator(data.client, data.options, data.addFakeDownloadDelay);
                             return true;
                         }
                     // Unknown ordinals return false instead of throwing. TRANSLATION_AVAILABLE
@@ -240,33 +240,33 @@ class TranslationManager_Internal {
             }
         }
 
-        public boolean my(Message message, MessageReceiver receiver) {
+        public boolean acceptWithResponder(Message message, MessageReceiver receiver) {
             try {
-                ServiceMessage messageWithHeader = message.a();
-                MessageHeader header = messageWithHeader.d();
-                if (!header.k(
-                        header.f(4)
+                ServiceMessage messageWithHeader = message.asServiceMessage();
+                MessageHeader header = messageWithHeader.getHeader();
+                if (!header.validateHeader(
+                        header.hasFlag(4)
                                 ? 5
                                 : 1)) {
                     return false;
                 }
-                switch (header.e()) {
+                switch (header.getType()) {
                     case -1:
-                        return InterfaceControlMessagesHelper.a(
-                                YF(), MANAGER, messageWithHeader, receiver);
+                        return InterfaceControlMessagesHelper.handleRun(
+                                getCore(), MANAGER, messageWithHeader, receiver);
                     // The implementation gets a responder instead of returning a value. The reply
                     // goes out only when it calls onResponse.
                     case TRANSLATION_AVAILABLE_ORDINAL:
                         {
                             TranslationManagerTranslationAvailableParams data =
                                     TranslationManagerTranslationAvailableParams.deserialize(
-                                            messageWithHeader.e());
-                            a()
+                                            messageWithHeader.getPayload());
+                            getImpl()
                                     .checkTranslationAvailable(
                                             data.sourceLang,
                                             data.targetLang,
                                             new TranslationManagerTranslationAvailableResponseParamsProxyToResponder(
-                                                    YF(), receiver, header.c()));
+                                                    getCore(), receiver, header.getRequestId()));
                             return true;
                         }
                     default:
@@ -313,42 +313,42 @@ class TranslationManager_Internal {
         }
 
         /**
-         * A null decoder yields null. b() runs in finally, so it follows d() on every path,
+         * A null decoder yields null. decreaseStackDepth() runs in finally, so it follows increaseStackDepth() on every path,
          * including when a field fails to decode.
          */
         public static TranslationManagerCreateTranslatorParams decode(Decoder decoder0) {
             if (decoder0 == null) {
                 return null;
             }
-            decoder0.d();
+            decoder0.increaseStackDepth();
             try {
                 TranslationManagerCreateTranslatorParams result =
-                        new TranslationManagerCreateTranslatorParams(decoder0.e(VERSION_ARRAY).b);
+                        new TranslationManagerCreateTranslatorParams(decoder0.readAndValidateDataHeader(VERSION_ARRAY).elementsOrVersion);
 
-                // The offsets 8, 16 and 24 must match a(Encoder) exactly, or fields are read from
+                // The offsets 8, 16 and 24 must match encode(Encoder) exactly, or fields are read from
                 // the wrong bytes.
                 result.client =
-                        decoder0.V(8, false, TranslationManagerCreateTranslatorClient.MANAGER);
+                        decoder0.readServiceInterface(8, false, TranslationManagerCreateTranslatorClient.MANAGER);
                 result.options =
-                        TranslatorCreateOptions.decode(decoder0.S(16, false));
+                        TranslatorCreateOptions.decode(decoder0.readPointer(16, false));
                 // The bool is byte 24, bit 0. The encoder writes the same offset and bit.
-                result.addFakeDownloadDelay = decoder0.k(24, 0);
+                result.addFakeDownloadDelay = decoder0.readBoolean(24, 0);
                 return result;
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
         }
 
         /**
          * The layout written here must stay in step with decode above.
          */
-        public final void a(Encoder encoder) {
-            Encoder encoder0 = encoder.i0((DEFAULT_STRUCT_INFO));
+        public final void encode(Encoder encoder) {
+            Encoder encoder0 = encoder.getEncoderAtDataOffset((DEFAULT_STRUCT_INFO));
 
-            encoder0.x(
+            encoder0.encode(
                     client, 8, false, TranslationManagerCreateTranslatorClient.MANAGER);
-            encoder0.z(options, 16, false);
-            encoder0.D(addFakeDownloadDelay, 24, 0);
+            encoder0.encode(options, 16, false);
+            encoder0.encode(addFakeDownloadDelay, 24, 0);
         }
     }
 
@@ -387,26 +387,26 @@ class TranslationManager_Internal {
             if (decoder0 == null) {
                 return null;
             }
-            decoder0.d();
+            decoder0.increaseStackDepth();
             try {
                 TranslationManagerTranslationAvailableParams result =
-                        new TranslationManagerTranslationAvailableParams(decoder0.e(VERSION_ARRAY).b);
+                        new TranslationManagerTranslationAvailableParams(decoder0.readAndValidateDataHeader(VERSION_ARRAY).elementsOrVersion);
 
                 result.sourceLang =
-                        TranslatorLanguageCode.decode(decoder0.S(8, false));
+                        TranslatorLanguageCode.decode(decoder0.readPointer(8, false));
                 result.targetLang =
-                        TranslatorLanguageCode.decode(decoder0.S(16, false));
+                        TranslatorLanguageCode.decode(decoder0.readPointer(16, false));
                 return result;
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
         }
 
-        public final void a(Encoder encoder) {
-            Encoder encoder0 = encoder.i0((DEFAULT_STRUCT_INFO));
+        public final void encode(Encoder encoder) {
+            Encoder encoder0 = encoder.getEncoderAtDataOffset((DEFAULT_STRUCT_INFO));
 
-            encoder0.z(sourceLang, 8, false);
-            encoder0.z(targetLang, 16, false);
+            encoder0.encode(sourceLang, 8, false);
+            encoder0.encode(targetLang, 16, false);
         }
     }
 
@@ -445,27 +445,27 @@ class TranslationManager_Internal {
             if (decoder0 == null) {
                 return null;
             }
-            decoder0.d();
+            decoder0.increaseStackDepth();
             try {
                 TranslationManagerTranslationAvailableResponseParams result =
                         new TranslationManagerTranslationAvailableResponseParams(
-                                decoder0.e(VERSION_ARRAY).b);
+                                decoder0.readAndValidateDataHeader(VERSION_ARRAY).elementsOrVersion);
 
-                result.result = decoder0.I(8);
+                result.result = decoder0.readInt(8);
                 // validate runs before the struct is returned, so a reply only gets past decode
                 // with a value it accepts.
                 CanCreateTranslatorResult.validate(result.result);
                 result.result = CanCreateTranslatorResult.toKnownValue(result.result);
                 return result;
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
         }
 
-        public final void a(Encoder encoder) {
-            Encoder encoder0 = encoder.i0((DEFAULT_STRUCT_INFO));
+        public final void encode(Encoder encoder) {
+            Encoder encoder0 = encoder.getEncoderAtDataOffset((DEFAULT_STRUCT_INFO));
 
-            encoder0.r(result, 8);
+            encoder0.encode(result, 8);
         }
     }
 }

@@ -43,41 +43,41 @@ public final class TranslatorCreateOptions extends Struct {
     }
 
     /**
-     * A null decoder yields null. b() follows d() on every path through the finally block.
+     * A null decoder yields null. decreaseStackDepth() follows increaseStackDepth() on every path through the finally block.
      */
     public static TranslatorCreateOptions decode(Decoder decoder0) {
         if (decoder0 == null) {
             return null;
         }
-        decoder0.d();
+        decoder0.increaseStackDepth();
         try {
             TranslatorCreateOptions result =
-                    new TranslatorCreateOptions(decoder0.e(VERSION_HEADERS).b);
+                    new TranslatorCreateOptions(decoder0.readAndValidateDataHeader(VERSION_HEADERS).elementsOrVersion);
 
-            result.sourceLang = TranslatorLanguageCode.decode(decoder0.S(8, false));
-            result.targetLang = TranslatorLanguageCode.decode(decoder0.S(16, false));
+            result.sourceLang = TranslatorLanguageCode.decode(decoder0.readPointer(8, false));
+            result.targetLang = TranslatorLanguageCode.decode(decoder0.readPointer(16, false));
             // This is the only field here decoded with true as the second argument. The encoder
             // passes the same true, and the two must agree.
             result.downloadProgressObserver =
-                    decoder0.V(
+                    decoder0.readServiceInterface(
                             24,
                             true,
                             ModelDownloadProgressObserver.MANAGER);
             return result;
         } finally {
-            decoder0.b();
+            decoder0.decreaseStackDepth();
         }
     }
 
     /**
      * The offsets and flags must mirror decode above.
      */
-    public final void a(Encoder encoder) {
-        Encoder encoder0 = encoder.i0((VERSION_HEADER));
+    public final void encode(Encoder encoder) {
+        Encoder encoder0 = encoder.getEncoderAtDataOffset((VERSION_HEADER));
 
-        encoder0.z(sourceLang, 8, false);
-        encoder0.z(targetLang, 16, false);
-        encoder0.x(
+        encoder0.encode(sourceLang, 8, false);
+        encoder0.encode(targetLang, 16, false);
+        encoder0.encode(
                 downloadProgressObserver,
                 24,
                 true,

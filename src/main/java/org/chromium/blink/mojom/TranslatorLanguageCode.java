@@ -44,22 +44,22 @@ public final class TranslatorLanguageCode extends Struct {
         if (decoder0 == null) {
             return null;
         }
-        decoder0.d();
+        decoder0.increaseStackDepth();
         try {
             TranslatorLanguageCode result =
-                    new TranslatorLanguageCode(decoder0.e(VERSION_HEADERS).b);
+                    new TranslatorLanguageCode(decoder0.readAndValidateDataHeader(VERSION_HEADERS).elementsOrVersion);
 
             // Offset 8 and the false argument must match the encoder's call for code.
-            result.code = decoder0.c0(8, false);
+            result.code = decoder0.readString(8, false);
             return result;
         } finally {
-            decoder0.b();
+            decoder0.decreaseStackDepth();
         }
     }
 
-    public final void a(Encoder encoder) {
-        Encoder encoder0 = encoder.i0((VERSION_HEADER));
+    public final void encode(Encoder encoder) {
+        Encoder encoder0 = encoder.getEncoderAtDataOffset((VERSION_HEADER));
 
-        encoder0.t(code, 8, false);
+        encoder0.encode(code, 8, false);
     }
 }

@@ -27,27 +27,27 @@ class Translator_Internal {
             new Interface.Manager<Translator, Translator.Proxy>() {
 
                 @Override
-                public String l() {
+                public String getName() {
                     // The interface name. It must match the peer exactly.
                     return "blink.mojom.Translator";
                 }
 
-                public int m() {
+                public int getVersion() {
                     return 0;
                 }
 
                 @Override
-                public Translator[] g(int size) {
+                public Translator[] buildArray(int size) {
                     return new Translator[size];
                 }
 
                 @Override
-                public Proxy h(Core core, MessageReceiverWithResponder messageReceiver) {
+                public Proxy buildProxy(Core core, MessageReceiverWithResponder messageReceiver) {
                     return new Proxy(core, messageReceiver);
                 }
 
                 @Override
-                public Stub i(Core core, Translator impl) {
+                public Stub buildStub(Core core, Translator impl) {
                     return new Stub(core, impl);
                 }
             };
@@ -63,8 +63,8 @@ class Translator_Internal {
         }
 
         @Override
-        public Interface.Proxy.Handler mi() {
-            return super.a();
+        public Interface.Proxy.Handler getProxyHandler() {
+            return super.getProxyHandler();
         }
 
         /**
@@ -76,9 +76,9 @@ class Translator_Internal {
                     new TranslatorTranslateParams();
             _message.input = input;
             _message.pendingResponder = pendingResponder;
-            a()
-                    .e()
-                    .i3(_message.e(a().YF(), new MessageHeader(TRANSLATE_ORDINAL)));
+            getProxyHandler()
+                    .getMessageReceiver()
+                    .accept(_message.serializeWithHeader(getProxyHandler().getCore(), new MessageHeader(TRANSLATE_ORDINAL)));
         }
     }
 
@@ -88,30 +88,30 @@ class Translator_Internal {
             super(core, impl);
         }
 
-        public boolean i3(Message message) {
+        public boolean accept(Message message) {
             try {
-                ServiceMessage messageWithHeader = message.a();
-                MessageHeader header = messageWithHeader.d();
+                ServiceMessage messageWithHeader = message.asServiceMessage();
+                MessageHeader header = messageWithHeader.getHeader();
                 // A message whose flags don't fit the no-reply path is refused before its ordinal
                 // is read.
-                if (!header.k(
-                        !header.f(4)
+                if (!header.validateHeader(
+                        !header.hasFlag(4)
                                 ? 0
                                 : 4)) {
                     return false;
                 }
-                switch (header.e()) {
+                switch (header.getType()) {
                     case -2:
-                        return InterfaceControlMessagesHelper.b(
+                        return InterfaceControlMessagesHelper.handleRunOrClosePipe(
                                 MANAGER, messageWithHeader);
                     case TRANSLATE_ORDINAL:
                         {
                             TranslatorTranslateParams data =
                                     TranslatorTranslateParams.deserialize(
-                                            messageWithHeader.e());
+                                            messageWithHeader.getPayload());
                             // The call is dispatched with no responder, because translate has no
                             // reply.
-                            a().translate(data.input, data.pendingResponder);
+                            getImpl().translate(data.input, data.pendingResponder);
                             return true;
                         }
                     default:
@@ -129,20 +129,20 @@ class Translator_Internal {
          * Only control messages are answered on the reply path. translate arriving here falls to
          * default and is refused.
          */
-        public boolean my(Message message, MessageReceiver receiver) {
+        public boolean acceptWithResponder(Message message, MessageReceiver receiver) {
             try {
-                ServiceMessage messageWithHeader = message.a();
-                MessageHeader header = messageWithHeader.d();
-                if (!header.k(
-                        header.f(4)
+                ServiceMessage messageWithHeader = message.asServiceMessage();
+                MessageHeader header = messageWithHeader.getHeader();
+                if (!header.validateHeader(
+                        header.hasFlag(4)
                                 ? 5
                                 : 1)) {
                     return false;
                 }
-                switch (header.e()) {
+                switch (header.getType()) {
                     case -1:
-                        return InterfaceControlMessagesHelper.a(
-                                YF(), MANAGER, messageWithHeader, receiver);
+                        return InterfaceControlMessagesHelper.handleRun(
+                                getCore(), MANAGER, messageWithHeader, receiver);
                     default:
                         return false;
                 }
@@ -188,26 +188,26 @@ class Translator_Internal {
             if (decoder0 == null) {
                 return null;
             }
-            decoder0.d();
+            decoder0.increaseStackDepth();
             try {
                 TranslatorTranslateParams result =
-                        new TranslatorTranslateParams(decoder0.e(VERSION_ARRAY).b);
+                        new TranslatorTranslateParams(decoder0.readAndValidateDataHeader(VERSION_ARRAY).elementsOrVersion);
 
-                result.input = decoder0.c0(8, false);
+                result.input = decoder0.readString(8, false);
                 // The offset must match the encoder's call for pendingResponder.
                 result.pendingResponder =
-                        decoder0.V(16, false, ModelStreamingResponder.MANAGER);
+                        decoder0.readServiceInterface(16, false, ModelStreamingResponder.MANAGER);
                 return result;
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
         }
 
-        public final void a(Encoder encoder) {
-            Encoder encoder0 = encoder.i0((DEFAULT_STRUCT_INFO));
+        public final void encode(Encoder encoder) {
+            Encoder encoder0 = encoder.getEncoderAtDataOffset((DEFAULT_STRUCT_INFO));
 
-            encoder0.t(input, 8, false);
-            encoder0.x(
+            encoder0.encode(input, 8, false);
+            encoder0.encode(
                     pendingResponder, 16, false, ModelStreamingResponder.MANAGER);
         }
     }

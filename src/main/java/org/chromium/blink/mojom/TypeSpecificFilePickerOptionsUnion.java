@@ -34,7 +34,7 @@ public final class TypeSpecificFilePickerOptionsUnion extends Union {
     }
 
     public void setDirectoryPickerOptions(DirectoryPickerOptions directoryPickerOptions) {
-        super.a = 2;
+        super.mTag = 2;
         this.directoryPickerOptions = directoryPickerOptions;
     }
 
@@ -43,7 +43,7 @@ public final class TypeSpecificFilePickerOptionsUnion extends Union {
     }
 
     public void setOpenFilePickerOptions(OpenFilePickerOptions openFilePickerOptions) {
-        super.a = 0;
+        super.mTag = 0;
         this.openFilePickerOptions = openFilePickerOptions;
     }
 
@@ -52,34 +52,34 @@ public final class TypeSpecificFilePickerOptionsUnion extends Union {
     }
 
     public void setSaveFilePickerOptions(SaveFilePickerOptions saveFilePickerOptions) {
-        super.a = 1;
+        super.mTag = 1;
         this.saveFilePickerOptions = saveFilePickerOptions;
     }
 
     public static TypeSpecificFilePickerOptionsUnion deserialize(Message message) {
-        return decode(new Decoder(message).a(), 0);
+        return decode(new Decoder(message).decoderForSerializedUnion(), 0);
     }
 
     public static final TypeSpecificFilePickerOptionsUnion decode(Decoder decoder, int offset) {
-        DataHeader header = decoder.y(offset);
-        // When header.a is 0, the union decodes as null.
-        if (header.a == 0) return null;
+        DataHeader header = decoder.readDataHeaderForUnion(offset);
+        // When header.size is 0, the union decodes as null.
+        if (header.size == 0) return null;
         TypeSpecificFilePickerOptionsUnion result = new TypeSpecificFilePickerOptionsUnion();
-        switch (header.b) {
+        switch (header.elementsOrVersion) {
             case 0:
                 result.setOpenFilePickerOptions(
-                        OpenFilePickerOptions.decode(decoder.S(offset + 8, false)));
-                result.a = 0;
+                        OpenFilePickerOptions.decode(decoder.readPointer(offset + 8, false)));
+                result.mTag = 0;
                 break;
             case 1:
                 result.setSaveFilePickerOptions(
-                        SaveFilePickerOptions.decode(decoder.S(offset + 8, false)));
-                result.a = 1;
+                        SaveFilePickerOptions.decode(decoder.readPointer(offset + 8, false)));
+                result.mTag = 1;
                 break;
             case 2:
                 result.setDirectoryPickerOptions(
-                        DirectoryPickerOptions.decode(decoder.S(offset + 8, false)));
-                result.a = 2;
+                        DirectoryPickerOptions.decode(decoder.readPointer(offset + 8, false)));
+                result.mTag = 2;
                 break;
             // An unknown tag gives a union with no variant field set, and no exception is thrown.
             default:
@@ -92,18 +92,18 @@ public final class TypeSpecificFilePickerOptionsUnion extends Union {
      * Layout: 16 bytes at offset, which is the value 16 at +0, the tag at +4, and the variant at
      * +8. Decode reads the same positions.
      */
-    public final void a(Encoder encoder, int offset) {
-        encoder.r(16, offset);
-        encoder.r(super.a, offset + 4);
-        switch (super.a) {
+    public final void encode(Encoder encoder, int offset) {
+        encoder.encode(16, offset);
+        encoder.encode(super.mTag, offset + 4);
+        switch (super.mTag) {
             case 0:
-                encoder.z(openFilePickerOptions, offset + 8, false);
+                encoder.encode(openFilePickerOptions, offset + 8, false);
                 return;
             case 1:
-                encoder.z(saveFilePickerOptions, offset + 8, false);
+                encoder.encode(saveFilePickerOptions, offset + 8, false);
                 return;
             case 2:
-                encoder.z(directoryPickerOptions, offset + 8, false);
+                encoder.encode(directoryPickerOptions, offset + 8, false);
                 return;
             default:
                 return;

@@ -41,27 +41,27 @@ public final class UnhandledTapInfo extends Struct {
     }
 
     /**
-     * A null decoder yields null. b() follows d() on every path through the finally block.
+     * A null decoder yields null. decreaseStackDepth() follows increaseStackDepth() on every path through the finally block.
      */
     public static UnhandledTapInfo decode(Decoder decoder0) {
         if (decoder0 == null) {
             return null;
         }
-        decoder0.d();
+        decoder0.increaseStackDepth();
         try {
-            UnhandledTapInfo result = new UnhandledTapInfo(decoder0.e(VERSION_HEADERS).b);
+            UnhandledTapInfo result = new UnhandledTapInfo(decoder0.readAndValidateDataHeader(VERSION_HEADERS).elementsOrVersion);
 
             // Offset 8 and the false argument must match the encoder's call for point.
-            result.point = Point.decode(decoder0.S(8, false));
+            result.point = Point.decode(decoder0.readPointer(8, false));
             return result;
         } finally {
-            decoder0.b();
+            decoder0.decreaseStackDepth();
         }
     }
 
-    public final void a(Encoder encoder) {
-        Encoder encoder0 = encoder.i0((VERSION_HEADER));
+    public final void encode(Encoder encoder) {
+        Encoder encoder0 = encoder.getEncoderAtDataOffset((VERSION_HEADER));
 
-        encoder0.z(point, 8, false);
+        encoder0.encode(point, 8, false);
     }
 }

@@ -74,16 +74,16 @@ class UnhandledTapNotifier_Internal {
             UnhandledTapNotifierShowUnhandledTapUiIfNeededParams _message =
                     new UnhandledTapNotifierShowUnhandledTapUiIfNeededParams();
             _message.tapInfo = tapInfo;
-            a()
+            getProxyHandler()
                     .getMessageReceiver()
                     .accept(
                             _message.serializeWithHeader(
-                                    a().getCore(), new MessageHeader(0)));
+                                    getProxyHandler().getCore(), new MessageHeader(0)));
         }
 
         @Override
-        public Interface.Proxy.Handler mi() {
-            return super.a();
+        public Interface.Proxy.Handler getProxyHandler() {
+            return super.getProxyHandler();
         }
     }
 

@@ -30,27 +30,27 @@ class V8DetailedMemoryReporter_Internal {
                             V8DetailedMemoryReporter, V8DetailedMemoryReporter.Proxy>() {
 
                         @Override
-                        public String l() {
+                        public String getName() {
                             return "blink.mojom.V8DetailedMemoryReporter";
                         }
 
-                        public int m() {
+                        public int getVersion() {
                             return VERSION;
                         }
 
                         @Override
-                        public V8DetailedMemoryReporter[] g(int size) {
+                        public V8DetailedMemoryReporter[] buildArray(int size) {
                             return new V8DetailedMemoryReporter[size];
                         }
 
                         @Override
-                        public Proxy h(
+                        public Proxy buildProxy(
                                 Core core, MessageReceiverWithResponder messageReceiver) {
                             return new Proxy(core, messageReceiver);
                         }
 
                         @Override
-                        public Stub i(Core core, V8DetailedMemoryReporter impl) {
+                        public Stub buildStub(Core core, V8DetailedMemoryReporter impl) {
                             return new Stub(core, impl);
                         }
                     };
@@ -91,27 +91,27 @@ class V8DetailedMemoryReporter_Internal {
             if (decoder0 == null) {
                 return null;
             }
-            decoder0.d();
+            decoder0.increaseStackDepth();
             try {
                 // The version is taken from the header matched against STRUCT_VERSIONS, not
                 // assumed to be 0.
                 V8DetailedMemoryReporterGetV8MemoryUsageParams result =
                         new V8DetailedMemoryReporterGetV8MemoryUsageParams(
-                                decoder0.e(STRUCT_VERSIONS).b);
-                result.mode = decoder0.I(8);
+                                decoder0.readAndValidateDataHeader(STRUCT_VERSIONS).elementsOrVersion);
+                result.mode = decoder0.readInt(8);
                 // Mode is checked before the struct is returned. The result of toKnownValue is
                 // discarded, so the raw int stays in mode.
                 V8DetailedMemoryReporter.Mode.validate(result.mode);
                 V8DetailedMemoryReporter.Mode.toKnownValue(result.mode);
                 return result;
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
         }
 
-        public final void a(Encoder encoder) {
-            Encoder encoder0 = encoder.i0(DEFAULT_STRUCT_INFO);
-            encoder0.r(mode, 8);
+        public final void encode(Encoder encoder) {
+            Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
+            encoder0.encode(mode, 8);
         }
     }
 
@@ -149,23 +149,23 @@ class V8DetailedMemoryReporter_Internal {
             if (decoder0 == null) {
                 return null;
             }
-            decoder0.d();
+            decoder0.increaseStackDepth();
             try {
                 V8DetailedMemoryReporterGetV8MemoryUsageResponseParams result =
                         new V8DetailedMemoryReporterGetV8MemoryUsageResponseParams(
-                                decoder0.e(STRUCT_VERSIONS).b);
+                                decoder0.readAndValidateDataHeader(STRUCT_VERSIONS).elementsOrVersion);
                 // The false flag here must match the false passed by the encoder for the same
                 // position.
-                result.memoryUsage = PerProcessV8MemoryUsage.decode(decoder0.S(8, false));
+                result.memoryUsage = PerProcessV8MemoryUsage.decode(decoder0.readPointer(8, false));
                 return result;
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
         }
 
-        public final void a(Encoder encoder) {
-            Encoder encoder0 = encoder.i0(DEFAULT_STRUCT_INFO);
-            encoder0.z(memoryUsage, 8, false);
+        public final void encode(Encoder encoder) {
+            Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
+            encoder0.encode(memoryUsage, 8, false);
         }
     }
 
@@ -195,14 +195,14 @@ class V8DetailedMemoryReporter_Internal {
             _result.memoryUsage = memoryUsage;
             // Ordinal 0, flag 2 marks the message as a response.
             ServiceMessage _message =
-                    _result.e(
+                    _result.serializeWithHeader(
                             mCore,
                             new MessageHeader(
                                     0,
                                     2,
                                     mRequestId));
             // A reply is sent only when respond is called; this class never sends one by itself.
-            mMessageReceiver.i3(_message);
+            mMessageReceiver.accept(_message);
         }
     }
 
@@ -220,17 +220,17 @@ class V8DetailedMemoryReporter_Internal {
         }
 
         @Override
-        public boolean i3(Message message) {
+        public boolean accept(Message message) {
             try {
-                ServiceMessage messageWithHeader = message.a();
+                ServiceMessage messageWithHeader = message.asServiceMessage();
                 // Only ordinal 0 with the response flag 2 is accepted. Any other message returns
                 // false, and the callback is not run.
-                if (!messageWithHeader.d().l(0, 2)) {
+                if (!messageWithHeader.getHeader().validateHeader(0, 2)) {
                     return false;
                 }
                 V8DetailedMemoryReporterGetV8MemoryUsageResponseParams response =
                         V8DetailedMemoryReporterGetV8MemoryUsageResponseParams.deserializeMessage(
-                                messageWithHeader.e());
+                                messageWithHeader.getPayload());
                 mCallback.respond(response.memoryUsage);
                 return true;
             } catch (DeserializationException e) {
@@ -255,10 +255,10 @@ class V8DetailedMemoryReporter_Internal {
                     new V8DetailedMemoryReporterGetV8MemoryUsageParams();
             _message.mode = mode;
             // Ordinal 0, flag 1 marks the message as expecting a response.
-            a().e()
-                    .my(
-                            _message.e(
-                                    a().YF(),
+            getProxyHandler().getMessageReceiver()
+                    .acceptWithResponder(
+                            _message.serializeWithHeader(
+                                    getProxyHandler().getCore(),
                                     new MessageHeader(
                                             0,
                                             1,
@@ -268,8 +268,8 @@ class V8DetailedMemoryReporter_Internal {
         }
 
         @Override
-        public Interface.Proxy.Handler mi() {
-            return super.a();
+        public Interface.Proxy.Handler getProxyHandler() {
+            return super.getProxyHandler();
         }
     }
 
@@ -282,19 +282,19 @@ class V8DetailedMemoryReporter_Internal {
             super(core, impl);
         }
 
-        public boolean i3(Message message) {
+        public boolean accept(Message message) {
             try {
-                ServiceMessage messageWithHeader = message.a();
-                MessageHeader header = messageWithHeader.d();
-                // The accepted flags are 4 or 0, depending on header.f(4).
-                if (!header.k(header.f(4) ? 4 : 0)) {
+                ServiceMessage messageWithHeader = message.asServiceMessage();
+                MessageHeader header = messageWithHeader.getHeader();
+                // The accepted flags are 4 or 0, depending on header.hasFlag(4).
+                if (!header.validateHeader(header.hasFlag(4) ? 4 : 0)) {
                     return false;
                 }
                 // Only interface control messages are accepted without a responder.
-                if (header.e() != -2) {
+                if (header.getType() != -2) {
                     return false;
                 }
-                return InterfaceControlMessagesHelper.b(
+                return InterfaceControlMessagesHelper.handleRunOrClosePipe(
                         V8DetailedMemoryReporter_Internal.MANAGER, messageWithHeader);
             } catch (DeserializationException e) {
                 System.err.println(e.toString());
@@ -302,21 +302,21 @@ class V8DetailedMemoryReporter_Internal {
             }
         }
 
-        public boolean my(Message message, MessageReceiver responder) {
+        public boolean acceptWithResponder(Message message, MessageReceiver responder) {
             try {
-                ServiceMessage messageWithHeader = message.a();
-                MessageHeader header = messageWithHeader.d();
-                // Same check as in i3 with the expect-response flag 1 added: 4 becomes 5 and 0
+                ServiceMessage messageWithHeader = message.asServiceMessage();
+                MessageHeader header = messageWithHeader.getHeader();
+                // Same check as in accept with the expect-response flag 1 added: 4 becomes 5 and 0
                 // becomes 1.
-                if (!header.k(header.f(4) ? 5 : 1))
+                if (!header.validateHeader(header.hasFlag(4) ? 5 : 1))
                     return false;
                 // Dispatches on the ordinal: -1 is a control message answered with the responder,
                 // 0 is GetV8MemoryUsage, and any other value returns false.
-                switch (header.e()) {
+                switch (header.getType()) {
                     // Interface control message.
                     case -1:
-                        return InterfaceControlMessagesHelper.a(
-                                YF(),
+                        return InterfaceControlMessagesHelper.handleRun(
+                                getCore(),
                                 V8DetailedMemoryReporter_Internal.MANAGER,
                                 messageWithHeader,
                                 responder);
@@ -325,12 +325,12 @@ class V8DetailedMemoryReporter_Internal {
                         {
                             V8DetailedMemoryReporterGetV8MemoryUsageParams data =
                                     V8DetailedMemoryReporterGetV8MemoryUsageParams
-                                            .deserializeMessage(messageWithHeader.e());
-                            a()
+                                            .deserializeMessage(messageWithHeader.getPayload());
+                            getImpl()
                                     .getV8MemoryUsage(
                                             data.mode,
                                             new V8DetailedMemoryReporterGetV8MemoryUsageResponseParamsProxyToResponder(
-                                                    YF(), responder, header.c()));
+                                                    getCore(), responder, header.getRequestId()));
                             return true;
                         }
                     default:

@@ -51,24 +51,24 @@ public final class VendorAndProduct extends Struct {
         if (decoder0 == null) {
             return null;
         }
-        decoder0.d();
+        decoder0.increaseStackDepth();
         try {
-            VendorAndProduct result = new VendorAndProduct(decoder0.e(STRUCT_VERSIONS).b);
+            VendorAndProduct result = new VendorAndProduct(decoder0.readAndValidateDataHeader(STRUCT_VERSIONS).elementsOrVersion);
 
-            result.vendorId = decoder0.Z(8);
-            result.productId = decoder0.Z(10);
+            result.vendorId = decoder0.readShort(8);
+            result.productId = decoder0.readShort(10);
             return result;
         } finally {
-            decoder0.b();
+            decoder0.decreaseStackDepth();
         }
     }
 
-    public final void a(Encoder encoder) {
-        Encoder encoder0 = encoder.i0(DEFAULT_STRUCT_INFO);
+    public final void encode(Encoder encoder) {
+        Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
 
         // Positions 8 and 10 must stay equal to those read in decode, or the two ids swap or
         // misalign.
-        encoder0.C(vendorId, 8);
-        encoder0.C(productId, 10);
+        encoder0.encode(vendorId, 8);
+        encoder0.encode(productId, 10);
     }
 }

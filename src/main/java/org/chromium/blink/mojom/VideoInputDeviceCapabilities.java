@@ -65,66 +65,66 @@ public final class VideoInputDeviceCapabilities extends Struct {
         if (decoder0 == null) {
             return null;
         }
-        decoder0.d();
+        decoder0.increaseStackDepth();
         try {
-            VideoInputDeviceCapabilities result = new VideoInputDeviceCapabilities(decoder0.e(STRUCT_VERSIONS).b);
+            VideoInputDeviceCapabilities result = new VideoInputDeviceCapabilities(decoder0.readAndValidateDataHeader(STRUCT_VERSIONS).elementsOrVersion);
 
-            result.displayName = decoder0.c0(8, false);
-            result.deviceId = decoder0.c0(16, false);
-            result.controlSupport = VideoCaptureControlSupport.decode(decoder0.S(24, false));
+            result.displayName = decoder0.readString(8, false);
+            result.deviceId = decoder0.readString(16, false);
+            result.controlSupport = VideoCaptureControlSupport.decode(decoder0.readPointer(24, false));
 
             {
                 // The formats array is read through its own decoder. Element i sits at 8 + 8 * i,
                 // so i = 2 is at 24.
-                Decoder decoder1 = decoder0.S(32, false);
-                DataHeader si1 = decoder1.x(-1);
+                Decoder decoder1 = decoder0.readPointer(32, false);
+                DataHeader si1 = decoder1.readDataHeaderForPointerArray(-1);
                 // A length of 0 gives an empty array, never null.
-                result.formats = new VideoCaptureFormat[si1.b];
-                for (int i1 = 0; i1 < si1.b; ++i1) {
-                    Decoder decoder2 = decoder1.S(8 + 8 * i1, false);
+                result.formats = new VideoCaptureFormat[si1.elementsOrVersion];
+                for (int i1 = 0; i1 < si1.elementsOrVersion; ++i1) {
+                    Decoder decoder2 = decoder1.readPointer(8 + 8 * i1, false);
                     result.formats[i1] = VideoCaptureFormat.decode(decoder2);
                 }
             }
-            result.facingMode = decoder0.I(40);
+            result.facingMode = decoder0.readInt(40);
             // An unknown facingMode is checked here. The toKnownValue result is discarded, so the
             // raw int is kept.
             FacingMode.validate(result.facingMode);
             FacingMode.toKnownValue(result.facingMode);
             // The presence flag at position 44, bit 0, decides whether the int at 48 counts. When
             // it is absent, deviceRotation becomes null rather than 0.
-            if (decoder0.k(44, 0)) {
-                result.deviceRotation = decoder0.I(48);
+            if (decoder0.readBoolean(44, 0)) {
+                result.deviceRotation = decoder0.readInt(48);
             } else {
                 result.deviceRotation = null;
             }
             return result;
         } finally {
-            decoder0.b();
+            decoder0.decreaseStackDepth();
         }
     }
 
-    public final void a(Encoder encoder) {
-        Encoder encoder0 = encoder.i0(DEFAULT_STRUCT_INFO);
+    public final void encode(Encoder encoder) {
+        Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
 
-        encoder0.t(displayName, 8, false);
-        encoder0.t(deviceId, 16, false);
-        encoder0.z(controlSupport, 24, false);
+        encoder0.encode(displayName, 8, false);
+        encoder0.encode(deviceId, 16, false);
+        encoder0.encode(controlSupport, 24, false);
 
         if (formats != null) {
-            Encoder encoder1 = encoder0.Z(formats.length, 32, -1);
+            Encoder encoder1 = encoder0.encodePointerArray(formats.length, 32, -1);
             for (int i0 = 0; i0 < formats.length; ++i0) {
-                encoder1.z(formats[i0], 8 + 8 * i0, false);
+                encoder1.encode(formats[i0], 8 + 8 * i0, false);
             }
         } else {
-            encoder0.Y(32, false);
+            encoder0.encodeNullPointer(32, false);
         }
-        encoder0.r(facingMode, 40);
+        encoder0.encode(facingMode, 40);
 
         boolean deviceRotationNonNull = deviceRotation != null;
         // When deviceRotation is null, 0 is still written at 48, but the cleared flag makes decode
         // return null.
         int deviceRotationAsInt = deviceRotationNonNull ? deviceRotation.intValue() : 0;
-        encoder0.D(deviceRotationNonNull, 44, 0);
-        encoder0.r(deviceRotationAsInt, 48);
+        encoder0.encode(deviceRotationNonNull, 44, 0);
+        encoder0.encode(deviceRotationAsInt, 48);
     }
 }

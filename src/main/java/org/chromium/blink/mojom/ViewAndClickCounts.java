@@ -53,24 +53,24 @@ public final class ViewAndClickCounts extends Struct {
         if (decoder0 == null) {
             return null;
         }
-        decoder0.d();
+        decoder0.increaseStackDepth();
         try {
-            ViewAndClickCounts result = new ViewAndClickCounts(decoder0.e(STRUCT_VERSIONS).b);
+            ViewAndClickCounts result = new ViewAndClickCounts(decoder0.readAndValidateDataHeader(STRUCT_VERSIONS).elementsOrVersion);
 
             // Both fields use the same false flag as in encoding, so positions 8 and 16 must stay
             // in this order on both sides.
-            result.viewCounts = ViewOrClickCounts.decode(decoder0.S(8, false));
-            result.clickCounts = ViewOrClickCounts.decode(decoder0.S(16, false));
+            result.viewCounts = ViewOrClickCounts.decode(decoder0.readPointer(8, false));
+            result.clickCounts = ViewOrClickCounts.decode(decoder0.readPointer(16, false));
             return result;
         } finally {
-            decoder0.b();
+            decoder0.decreaseStackDepth();
         }
     }
 
-    public final void a(Encoder encoder) {
-        Encoder encoder0 = encoder.i0(DEFAULT_STRUCT_INFO);
+    public final void encode(Encoder encoder) {
+        Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
 
-        encoder0.z(viewCounts, 8, false);
-        encoder0.z(clickCounts, 16, false);
+        encoder0.encode(viewCounts, 8, false);
+        encoder0.encode(clickCounts, 16, false);
     }
 }

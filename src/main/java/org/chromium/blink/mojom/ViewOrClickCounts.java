@@ -60,30 +60,30 @@ public final class ViewOrClickCounts extends Struct {
         if (decoder0 == null) {
             return null;
         }
-        decoder0.d();
+        decoder0.increaseStackDepth();
         try {
-            ViewOrClickCounts result = new ViewOrClickCounts(decoder0.e(STRUCT_VERSIONS).b);
+            ViewOrClickCounts result = new ViewOrClickCounts(decoder0.readAndValidateDataHeader(STRUCT_VERSIONS).elementsOrVersion);
 
-            result.viewCount = decoder0.I(8);
-            result.clickCount = decoder0.I(12);
-            result.viewCountSecondary = decoder0.I(16);
-            result.clickCountSecondary = decoder0.I(20);
-            result.eventCount = decoder0.I(24);
+            result.viewCount = decoder0.readInt(8);
+            result.clickCount = decoder0.readInt(12);
+            result.viewCountSecondary = decoder0.readInt(16);
+            result.clickCountSecondary = decoder0.readInt(20);
+            result.eventCount = decoder0.readInt(24);
             return result;
         } finally {
-            decoder0.b();
+            decoder0.decreaseStackDepth();
         }
     }
 
-    public final void a(Encoder encoder) {
-        Encoder encoder0 = encoder.i0(DEFAULT_STRUCT_INFO);
+    public final void encode(Encoder encoder) {
+        Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
 
         // Positions must match decode one for one; shifting any of them misreads every field after
         // it.
-        encoder0.r(viewCount, 8);
-        encoder0.r(clickCount, 12);
-        encoder0.r(viewCountSecondary, 16);
-        encoder0.r(clickCountSecondary, 20);
-        encoder0.r(eventCount, 24);
+        encoder0.encode(viewCount, 8);
+        encoder0.encode(clickCount, 12);
+        encoder0.encode(viewCountSecondary, 16);
+        encoder0.encode(clickCountSecondary, 20);
+        encoder0.encode(eventCount, 24);
     }
 }

@@ -84,40 +84,40 @@ public final class ViewState extends Struct {
         if (decoder0 == null) {
             return null;
         }
-        decoder0.d();
+        decoder0.increaseStackDepth();
         try {
-            int version = decoder0.e(STRUCT_VERSIONS).b;
+            int version = decoder0.readAndValidateDataHeader(STRUCT_VERSIONS).elementsOrVersion;
             ViewState result = new ViewState(version);
 
-            result.position = PointF.decode(decoder0.S(8, false));
-            result.origin = Point.decode(decoder0.S(16, false));
-            result.scale = decoder0.A(24);
+            result.position = PointF.decode(decoder0.readPointer(8, false));
+            result.origin = Point.decode(decoder0.readPointer(16, false));
+            result.scale = decoder0.readDouble(24);
             // For version-0 data, name and scroll stay null and flags stays 0.
             if (version >= 1) {
 
                 // Fields added in version 1 are read with the true flag, and the version-0
                 // pointers with false; the encoder uses the same flags.
-                result.name = String16.f(decoder0.S(32, true));
-                result.scroll = PointF.decode(decoder0.S(40, true));
-                result.flags = decoder0.N(48);
+                result.name = String16.f(decoder0.readPointer(32, true));
+                result.scroll = PointF.decode(decoder0.readPointer(40, true));
+                result.flags = decoder0.readLong(48);
             }
             return result;
         } finally {
-            decoder0.b();
+            decoder0.decreaseStackDepth();
         }
     }
 
-    public final void a(Encoder encoder) {
+    public final void encode(Encoder encoder) {
         // Always writes the 56-byte version-1 layout, whatever version the instance was built
         // with.
-        Encoder encoder0 = encoder.i0(DEFAULT_STRUCT_INFO);
+        Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
 
-        encoder0.z(position, 8, false);
-        encoder0.z(origin, 16, false);
-        encoder0.p(scale, 24);
+        encoder0.encode(position, 8, false);
+        encoder0.encode(origin, 16, false);
+        encoder0.encode(scale, 24);
 
-        encoder0.z(name, 32, true);
-        encoder0.z(scroll, 40, true);
-        encoder0.s(flags, 48);
+        encoder0.encode(name, 32, true);
+        encoder0.encode(scroll, 40, true);
+        encoder0.encode(flags, 48);
     }
 }

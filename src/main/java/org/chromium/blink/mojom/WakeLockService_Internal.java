@@ -33,28 +33,28 @@ class WakeLockService_Internal {
     public static final Interface.Manager<WakeLockService, WakeLockService.Proxy> MANAGER =
             new Interface.Manager<WakeLockService, WakeLockService.Proxy>() {
                 @Override
-                public String l() {
+                public String getName() {
                     return "blink.mojom.WakeLockService";
                 }
 
                 @Override
-                public int m() {
+                public int getVersion() {
                     return WakeLockService_Internal.VERSION;
                 }
 
                 @Override
-                public WakeLockService[] g(int size) {
+                public WakeLockService[] buildArray(int size) {
                     return new WakeLockService[size];
                 }
 
                 @Override
-                public WakeLockService_Internal.Proxy h(
+                public WakeLockService_Internal.Proxy buildProxy(
                         Core core, MessageReceiverWithResponder messageReceiver) {
                     return new WakeLockService_Internal.Proxy(core, messageReceiver);
                 }
 
                 @Override
-                public WakeLockService_Internal.Stub i(Core core, WakeLockService impl) {
+                public WakeLockService_Internal.Stub buildStub(Core core, WakeLockService impl) {
                     return new WakeLockService_Internal.Stub(core, impl);
                 }
             };
@@ -84,20 +84,20 @@ class WakeLockService_Internal {
             mojoParams.reason = reason;
             mojoParams.description = description;
             mojoParams.wakeLock = wakeLock;
-            a()
-                    .e()
-                    .i3(
+            getProxyHandler()
+                    .getMessageReceiver()
+                    .accept(
                             ((Struct)
                                             mojoParams)
-                                    .e(
-                                            a().YF(),
+                                    .serializeWithHeader(
+                                            getProxyHandler().getCore(),
                                             new MessageHeader(
                                                     0)));
         }
 
         @Override
-        public Interface.Proxy.Handler mi() {
-            return super.a();
+        public Interface.Proxy.Handler getProxyHandler() {
+            return super.getProxyHandler();
         }
     }
 
@@ -113,27 +113,27 @@ class WakeLockService_Internal {
          * false, so the message is not accepted.
          */
         @Override
-        public boolean i3(Message message) {
+        public boolean accept(Message message) {
             try {
                 ServiceMessage messageWithHeader =
-                        message.a();
-                MessageHeader header = messageWithHeader.d();
-                if (!header.k(
-                        header.f(4)
+                        message.asServiceMessage();
+                MessageHeader header = messageWithHeader.getHeader();
+                if (!header.validateHeader(
+                        header.hasFlag(4)
                                 ? 4
                                 : 0)) {
                     return false;
                 }
-                int i = header.e();
+                int i = header.getType();
 
                 if (i == 0) {
                     WakeLockServiceGetWakeLockParams data =
                             WakeLockServiceGetWakeLockParams.deserializeMessage(
                                             messageWithHeader
-                                                    .e());
+                                                    .getPayload());
                     // Decoding finishes before this call, so a message that fails to decode never
                     // reaches the implementation.
-                    a()
+                    getImpl()
                             .requestWakeLock(
                                     data.type,
                                     data.reason,
@@ -143,7 +143,7 @@ class WakeLockService_Internal {
                 }
 
                 if (i == -2) {
-                    return InterfaceControlMessagesHelper.b(
+                    return InterfaceControlMessagesHelper.handleRunOrClosePipe(
                             WakeLockService_Internal.MANAGER,
                             messageWithHeader);
                 }
@@ -160,22 +160,22 @@ class WakeLockService_Internal {
          * since that call has no reply.
          */
         @Override
-        public boolean my(
+        public boolean acceptWithResponder(
                 Message message, MessageReceiver receiver) {
             try {
                 ServiceMessage messageWithHeader =
-                        message.a();
-                MessageHeader header = messageWithHeader.d();
-                if (!header.k(
-                        header.f(4)
+                        message.asServiceMessage();
+                MessageHeader header = messageWithHeader.getHeader();
+                if (!header.validateHeader(
+                        header.hasFlag(4)
                                 ? 5
                                 : 1)) {
                     return false;
                 }
-                int i = header.e();
+                int i = header.getType();
                 if (i == -1) {
-                    return InterfaceControlMessagesHelper.a(
-                            YF(),
+                    return InterfaceControlMessagesHelper.handleRun(
+                            getCore(),
                             WakeLockService_Internal.MANAGER,
                             messageWithHeader,
                             receiver);
@@ -238,34 +238,34 @@ class WakeLockService_Internal {
             if (decoder0 == null) {
                 return null;
             }
-            decoder0.d();
+            decoder0.increaseStackDepth();
             try {
                 WakeLockServiceGetWakeLockParams result =
                         new WakeLockServiceGetWakeLockParams(
                                 decoder0
-                                        .e(WakeLockServiceGetWakeLockParams
+                                        .readAndValidateDataHeader(WakeLockServiceGetWakeLockParams
                                                         .VERSIONS)
-                                        .b);
+                                        .elementsOrVersion);
                 // type is checked against WakeLockType before reason is read, so an invalid type
                 // stops decoding at this point.
-                result.type = decoder0.I(8);
+                result.type = decoder0.readInt(8);
                 WakeLockType.validate(
                         result.type);
                 WakeLockType.b(
                         result.type);
                 result.type = result.type;
-                result.reason = decoder0.I(12);
+                result.reason = decoder0.readInt(12);
                 WakeLockReason.validate(
                         result.reason);
                 WakeLockReason.toKnownValue(
                         result.reason);
                 result.reason = result.reason;
-                result.description = decoder0.c0(16, false);
+                result.description = decoder0.readString(16, false);
                 result.wakeLock =
-                        decoder0.K(24, false);
+                        decoder0.readInterfaceRequest(24, false);
                 return result;
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
         }
 
@@ -274,12 +274,12 @@ class WakeLockService_Internal {
          * side only makes the other side read the wrong bytes.
          */
         @Override
-        public final void a(Encoder encoder) {
-            Encoder encoder0 = encoder.i0(DEFAULT_VERSION);
-            encoder0.r(type, 8);
-            encoder0.r(reason, 12);
-            encoder0.t(description, 16, false);
-            encoder0.y(wakeLock, 24, false);
+        public final void encode(Encoder encoder) {
+            Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULT_VERSION);
+            encoder0.encode(type, 8);
+            encoder0.encode(reason, 12);
+            encoder0.encode(description, 16, false);
+            encoder0.encode(wakeLock, 24, false);
         }
     }
 }

@@ -47,16 +47,16 @@ public final class WebAuthnClientCapability extends Struct {
         if (decoder0 == null) {
             return null;
         }
-        decoder0.d();
+        decoder0.increaseStackDepth();
         try {
             WebAuthnClientCapability result =
-                    new WebAuthnClientCapability(decoder0.e(VERSIONS).b);
+                    new WebAuthnClientCapability(decoder0.readAndValidateDataHeader(VERSIONS).elementsOrVersion);
 
-            result.name = decoder0.c0(8, false);
-            result.enabled = decoder0.k(16, 0);
+            result.name = decoder0.readString(8, false);
+            result.enabled = decoder0.readBoolean(16, 0);
             return result;
         } finally {
-            decoder0.b();
+            decoder0.decreaseStackDepth();
         }
     }
 
@@ -64,9 +64,9 @@ public final class WebAuthnClientCapability extends Struct {
      * Offsets must match decode: name at 8, and enabled at offset 16, bit 0.
      */
     @Override
-    public final void a(Encoder encoder) {
-        Encoder encoder0 = encoder.i0(CURRENT_VERSION);
-        encoder0.t(name, 8, false);
-        encoder0.D(enabled, 16, 0);
+    public final void encode(Encoder encoder) {
+        Encoder encoder0 = encoder.getEncoderAtDataOffset(CURRENT_VERSION);
+        encoder0.encode(name, 8, false);
+        encoder0.encode(enabled, 16, 0);
     }
 }

@@ -47,16 +47,16 @@ public final class WebAuthnDomExceptionDetails extends Struct {
         if (decoder0 == null) {
             return null;
         }
-        decoder0.d();
+        decoder0.increaseStackDepth();
         try {
             WebAuthnDomExceptionDetails result =
-                    new WebAuthnDomExceptionDetails(decoder0.e(VERSIONS).b);
+                    new WebAuthnDomExceptionDetails(decoder0.readAndValidateDataHeader(VERSIONS).elementsOrVersion);
 
-            result.name = decoder0.c0(8, false);
-            result.message = decoder0.c0(16, false);
+            result.name = decoder0.readString(8, false);
+            result.message = decoder0.readString(16, false);
             return result;
         } finally {
-            decoder0.b();
+            decoder0.decreaseStackDepth();
         }
     }
 
@@ -65,9 +65,9 @@ public final class WebAuthnDomExceptionDetails extends Struct {
      * the two strings on the other side.
      */
     @Override
-    public final void a(Encoder encoder) {
-        Encoder encoder0 = encoder.i0(CURRENT_VERSION);
-        encoder0.t(name, 8, false);
-        encoder0.t(message, 16, false);
+    public final void encode(Encoder encoder) {
+        Encoder encoder0 = encoder.getEncoderAtDataOffset(CURRENT_VERSION);
+        encoder0.encode(name, 8, false);
+        encoder0.encode(message, 16, false);
     }
 }

@@ -32,36 +32,36 @@ public final class WebGpuExecutionContextToken extends Union {
     }
 
     public static WebGpuExecutionContextToken deserialize(Message message) {
-        return decodeAt(new Decoder(message).a(), 0);
+        return decodeAt(new Decoder(message).decoderForSerializedUnion(), 0);
     }
 
     /**
-     * A zero in header.a means no union is present, and null is returned. Each token is read from
+     * A zero in header.size means no union is present, and null is returned. Each token is read from
      * bytecode_offset + 8. An unrecognised tag still returns a non-null object, with all four
      * token fields null.
      */
     public static WebGpuExecutionContextToken decodeAt(Decoder decoder, int bytecode_offset) {
-        DataHeader header = decoder.y(bytecode_offset);
-        if (header.a == 0) {
+        DataHeader header = decoder.readDataHeaderForUnion(bytecode_offset);
+        if (header.size == 0) {
             return null;
         }
         WebGpuExecutionContextToken result = new WebGpuExecutionContextToken();
-        switch (header.b) {
+        switch (header.elementsOrVersion) {
             case Tag.TAG_DOCUMENT:
-                result.documentToken = DocumentToken.decode(decoder.S(bytecode_offset + 8, false));
-                result.a = Tag.TAG_DOCUMENT;
+                result.documentToken = DocumentToken.decode(decoder.readPointer(bytecode_offset + 8, false));
+                result.mTag = Tag.TAG_DOCUMENT;
                 break;
             case Tag.TAG_DEDICATED_WORKER:
-                result.dedicatedWorkerToken = DedicatedWorkerToken.decode(decoder.S(bytecode_offset + 8, false));
-                result.a = Tag.TAG_DEDICATED_WORKER;
+                result.dedicatedWorkerToken = DedicatedWorkerToken.decode(decoder.readPointer(bytecode_offset + 8, false));
+                result.mTag = Tag.TAG_DEDICATED_WORKER;
                 break;
             case Tag.TAG_SHARED_WORKER:
-                result.sharedWorkerToken = SharedWorkerToken.decode(decoder.S(bytecode_offset + 8, false));
-                result.a = Tag.TAG_SHARED_WORKER;
+                result.sharedWorkerToken = SharedWorkerToken.decode(decoder.readPointer(bytecode_offset + 8, false));
+                result.mTag = Tag.TAG_SHARED_WORKER;
                 break;
             case Tag.TAG_SERVICE_WORKER:
-                result.serviceWorkerToken = ServiceWorkerToken.decode(decoder.S(bytecode_offset + 8, false));
-                result.a = Tag.TAG_SERVICE_WORKER;
+                result.serviceWorkerToken = ServiceWorkerToken.decode(decoder.readPointer(bytecode_offset + 8, false));
+                result.mTag = Tag.TAG_SERVICE_WORKER;
                 break;
             default:
                 break;
@@ -74,21 +74,21 @@ public final class WebGpuExecutionContextToken extends Union {
      * (4 + 4 + 8 = 16). With an unknown tag, only the first two values are written.
      */
     @Override
-    public final void a(Encoder encoder, int bytecode_offset) {
-        encoder.r(16, bytecode_offset);
-        encoder.r(super.a, bytecode_offset + 4);
-        switch(super.a) {
+    public final void encode(Encoder encoder, int bytecode_offset) {
+        encoder.encode(16, bytecode_offset);
+        encoder.encode(super.mTag, bytecode_offset + 4);
+        switch(super.mTag) {
             case Tag.TAG_DOCUMENT:
-                encoder.z(this.documentToken, bytecode_offset + 8, false);
+                encoder.encode(this.documentToken, bytecode_offset + 8, false);
                 return;
             case Tag.TAG_DEDICATED_WORKER:
-                encoder.z(this.dedicatedWorkerToken, bytecode_offset + 8, false);
+                encoder.encode(this.dedicatedWorkerToken, bytecode_offset + 8, false);
                 return;
             case Tag.TAG_SHARED_WORKER:
-                encoder.z(this.sharedWorkerToken, bytecode_offset + 8, false);
+                encoder.encode(this.sharedWorkerToken, bytecode_offset + 8, false);
                 return;
             case Tag.TAG_SERVICE_WORKER:
-                encoder.z(this.serviceWorkerToken, bytecode_offset + 8, false);
+                encoder.encode(this.serviceWorkerToken, bytecode_offset + 8, false);
                 return;
             default:
                 break;
@@ -108,7 +108,7 @@ public final class WebGpuExecutionContextToken extends Union {
      * that matches the current tag is encoded.
      */
     public void setDocumentToken(DocumentToken documentToken) {
-        super.a = Tag.TAG_DOCUMENT;
+        super.mTag = Tag.TAG_DOCUMENT;
         this.documentToken = documentToken;
     }
 
@@ -117,7 +117,7 @@ public final class WebGpuExecutionContextToken extends Union {
     }
 
     public void setDedicatedWorkerToken(DedicatedWorkerToken dedicatedWorkerToken) {
-        super.a = Tag.TAG_DEDICATED_WORKER;
+        super.mTag = Tag.TAG_DEDICATED_WORKER;
         this.dedicatedWorkerToken = dedicatedWorkerToken;
     }
 
@@ -126,7 +126,7 @@ public final class WebGpuExecutionContextToken extends Union {
     }
 
     public void setSharedWorkerToken(SharedWorkerToken sharedWorkerToken) {
-        super.a = Tag.TAG_SHARED_WORKER;
+        super.mTag = Tag.TAG_SHARED_WORKER;
         this.sharedWorkerToken = sharedWorkerToken;
     }
 
@@ -135,7 +135,7 @@ public final class WebGpuExecutionContextToken extends Union {
     }
 
     public void setServiceWorkerToken(ServiceWorkerToken serviceWorkerToken) {
-        super.a = Tag.TAG_SERVICE_WORKER;
+        super.mTag = Tag.TAG_SERVICE_WORKER;
         this.serviceWorkerToken = serviceWorkerToken;
     }
 

@@ -33,26 +33,26 @@ class WebOtpService_Internal {
             new Interface.Manager<WebOtpService, WebOtpService.Proxy>() {
 
                 @Override
-                public String l() {
+                public String getName() {
                     return "blink.mojom.WebOTPService";
                 }
 
-                public int m() {
+                public int getVersion() {
                     return 0;
                 }
 
                 @Override
-                public WebOtpService[] g(int size) {
+                public WebOtpService[] buildArray(int size) {
                     return new WebOtpService[size];
                 }
 
                 @Override
-                public Proxy h(Core core, MessageReceiverWithResponder messageReceiver) {
+                public Proxy buildProxy(Core core, MessageReceiverWithResponder messageReceiver) {
                     return new Proxy(core, messageReceiver);
                 }
 
                 @Override
-                public Stub i(Core core, WebOtpService impl) {
+                public Stub buildStub(Core core, WebOtpService impl) {
                     return new Stub(core, impl);
                 }
             };
@@ -74,27 +74,27 @@ class WebOtpService_Internal {
         @Override
         public void abort() {
             WebOtpServiceAbortParams _message = new WebOtpServiceAbortParams();
-            // Abort is one-way. It goes out through i3 with no callback, and its header carries
+            // Abort is one-way. It goes out through accept with no callback, and its header carries
             // only the ordinal.
-            this.a().e()
-                    .i3(
-                            _message.e(this.a().YF(), new MessageHeader(ABORT_ORDINAL)));
+            this.getProxyHandler().getMessageReceiver()
+                    .accept(
+                            _message.serializeWithHeader(this.getProxyHandler().getCore(), new MessageHeader(ABORT_ORDINAL)));
         }
 
         @Override
         public void receive(WebOtpService.Receive_Response callback) {
             WebOtpServiceReceiveParams _message = new WebOtpServiceReceiveParams();
-            // Receive expects a reply, so it goes out through my with a callback wrapper. Its
+            // Receive expects a reply, so it goes out through acceptWithResponder with a callback wrapper. Its
             // header carries 1 and a request id of 0.
-            this.a().e()
-                    .my(
-                            _message.e(this.a().YF(), new MessageHeader(RECEIVE_ORDINAL, 1, 0L)),
+            this.getProxyHandler().getMessageReceiver()
+                    .acceptWithResponder(
+                            _message.serializeWithHeader(this.getProxyHandler().getCore(), new MessageHeader(RECEIVE_ORDINAL, 1, 0L)),
                             new WebOtpService_Internal.WebOtpServiceReceiveResponseParamsForwardToCallback(callback));
         }
 
         @Override
-        public Interface.Proxy.Handler mi() {
-            return super.a();
+        public Interface.Proxy.Handler getProxyHandler() {
+            return super.getProxyHandler();
         }
     }
 
@@ -108,26 +108,26 @@ class WebOtpService_Internal {
          * Handles messages that arrive without a responder. Only abort and the -2 control case are
          * accepted here; a receive arriving on this path falls to default and is refused.
          */
-        public boolean i3(Message message) {
+        public boolean accept(Message message) {
             try {
-                ServiceMessage messageWithHeader = message.a();
-                MessageHeader header = messageWithHeader.d();
+                ServiceMessage messageWithHeader = message.asServiceMessage();
+                MessageHeader header = messageWithHeader.getHeader();
                 // This check runs before dispatch, so a message whose header fails it never
                 // reaches the implementation.
-                if (!header.k(header.f(4) ? 4 : 0)) {
+                if (!header.validateHeader(header.hasFlag(4) ? 4 : 0)) {
                     return false;
                 }
-                switch (header.e()) {
+                switch (header.getType()) {
                     case ABORT_ORDINAL:
                         {
                             // The decoded struct is discarded. Decoding still runs so that a
                             // malformed payload throws before abort is called.
-                            WebOtpServiceAbortParams.deserializeMessage(messageWithHeader.e());
-                            this.a().abort();
+                            WebOtpServiceAbortParams.deserializeMessage(messageWithHeader.getPayload());
+                            this.getImpl().abort();
                             return true;
                         }
                     case -2:
-                        return InterfaceControlMessagesHelper.b(WebOtpService_Internal.MANAGER, messageWithHeader);
+                        return InterfaceControlMessagesHelper.handleRunOrClosePipe(WebOtpService_Internal.MANAGER, messageWithHeader);
                     default:
                         return false;
                 }
@@ -141,28 +141,28 @@ class WebOtpService_Internal {
          * Handles messages that arrive with a responder. Only receive and the -1 control case are
          * accepted.
          */
-        public boolean my(Message message, MessageReceiver responder) {
+        public boolean acceptWithResponder(Message message, MessageReceiver responder) {
             try {
-                ServiceMessage messageWithHeader = message.a();
-                MessageHeader header = messageWithHeader.d();
-                if (!header.k(header.f(4) ? 5 : 1)) {
+                ServiceMessage messageWithHeader = message.asServiceMessage();
+                MessageHeader header = messageWithHeader.getHeader();
+                if (!header.validateHeader(header.hasFlag(4) ? 5 : 1)) {
                     return false;
                 }
-                switch (header.e()) {
+                switch (header.getType()) {
                     case RECEIVE_ORDINAL:
                         {
-                            WebOtpServiceReceiveParams.deserializeMessage(messageWithHeader.e());
-                            // header.c() becomes the responder's requestId, so the reply built in
+                            WebOtpServiceReceiveParams.deserializeMessage(messageWithHeader.getPayload());
+                            // header.getRequestId() becomes the responder's requestId, so the reply built in
                             // onReceive carries that same value back.
                             this
-                                    .a()
+                                    .getImpl()
                                     .receive(
                                             new WebOtpService_Internal.WebOtpServiceReceiveResponseParamsProxyToResponder(
-                                                    this.YF(), responder, header.c()));
+                                                    this.getCore(), responder, header.getRequestId()));
                             return true;
                         }
                     case -1:
-                        return InterfaceControlMessagesHelper.a(YF(), WebOtpService_Internal.MANAGER, messageWithHeader, responder);
+                        return InterfaceControlMessagesHelper.handleRun(getCore(), WebOtpService_Internal.MANAGER, messageWithHeader, responder);
                     default:
                         return false;
                 }
@@ -200,13 +200,13 @@ class WebOtpService_Internal {
             // wrapper checks the same ordinal and 2, so changing either end alone drops every
             // reply.
             ServiceMessage _messageWithHeader =
-                    _response.e(
+                    _response.serializeWithHeader(
                             core,
                             new MessageHeader(
                                     RECEIVE_ORDINAL,
                                     2,
                                     requestId));
-            messageReceiver.i3(_messageWithHeader);
+            messageReceiver.accept(_messageWithHeader);
         }
     }
 
@@ -225,19 +225,19 @@ class WebOtpService_Internal {
         }
 
         @Override
-        public boolean i3(Message message) {
+        public boolean accept(Message message) {
             try {
-                ServiceMessage messageWithHeader = message.a();
+                ServiceMessage messageWithHeader = message.asServiceMessage();
                 // A reply that does not match RECEIVE_ORDINAL and 2 is refused, and the callback
                 // is not invoked.
                 if (!messageWithHeader
-                        .d()
-                        .l(RECEIVE_ORDINAL, 2)) {
+                        .getHeader()
+                        .validateHeader(RECEIVE_ORDINAL, 2)) {
                     return false;
                 }
                 WebOtpServiceReceiveResponseParams response =
                         WebOtpServiceReceiveResponseParams.deserializeMessage(
-                                messageWithHeader.e());
+                                messageWithHeader.getPayload());
                 callback.onReceive(response.status, response.otp);
                 return true;
             } catch (DeserializationException e) {
@@ -281,30 +281,30 @@ class WebOtpService_Internal {
             if (decoder0 == null) {
                 return null;
             }
-            decoder0.d();
+            decoder0.increaseStackDepth();
             try {
-                int version = decoder0.e(HEADERS).b;
+                int version = decoder0.readAndValidateDataHeader(HEADERS).elementsOrVersion;
                 WebOtpServiceReceiveResponseParams result = new WebOtpServiceReceiveResponseParams(version);
 
-                result.status = decoder0.I(8);
+                result.status = decoder0.readInt(8);
                 SmsStatus.c(result.status);
                 SmsStatus.b(result.status);
 
-                // otp is read here and written in a() with the same true argument. Keep the two
+                // otp is read here and written in encode() with the same true argument. Keep the two
                 // calls in step.
-                result.otp = decoder0.c0(16, true);
+                result.otp = decoder0.readString(16, true);
                 return result;
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
         }
 
-        public final void a(Encoder encoder) {
-            Encoder encoder0 = encoder.i0(HEADER);
+        public final void encode(Encoder encoder) {
+            Encoder encoder0 = encoder.getEncoderAtDataOffset(HEADER);
 
-            encoder0.r(status, 8);
+            encoder0.encode(status, 8);
 
-            encoder0.t(otp, 16, true);
+            encoder0.encode(otp, 16, true);
         }
     }
 
@@ -337,17 +337,17 @@ class WebOtpService_Internal {
             if (decoder0 == null) {
                 return null;
             }
-            decoder0.d();
+            decoder0.increaseStackDepth();
             try {
-                int version = decoder0.e(HEADERS).b;
+                int version = decoder0.readAndValidateDataHeader(HEADERS).elementsOrVersion;
                 return new WebOtpServiceReceiveParams(version);
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
         }
 
-        public final void a(Encoder encoder) {
-            encoder.i0(HEADER);
+        public final void encode(Encoder encoder) {
+            encoder.getEncoderAtDataOffset(HEADER);
         }
     }
 
@@ -380,17 +380,17 @@ class WebOtpService_Internal {
             if (decoder0 == null) {
                 return null;
             }
-            decoder0.d();
+            decoder0.increaseStackDepth();
             try {
-                int version = decoder0.e(HEADERS).b;
+                int version = decoder0.readAndValidateDataHeader(HEADERS).elementsOrVersion;
                 return new WebOtpServiceAbortParams(version);
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
         }
 
-        public final void a(Encoder encoder) {
-            encoder.i0(HEADER);
+        public final void encode(Encoder encoder) {
+            encoder.getEncoderAtDataOffset(HEADER);
         }
     }
 

@@ -46,26 +46,26 @@ public final class WebPage extends org.chromium.mojo.bindings.Struct {
         if (decoder0 == null) {
             return null;
         }
-        decoder0.d();
+        decoder0.increaseStackDepth();
         try {
-            int version = decoder0.e(HEADERS).b;
+            int version = decoder0.readAndValidateDataHeader(HEADERS).elementsOrVersion;
             WebPage result = new WebPage(version);
 
-            result.url = org.chromium.url.mojom.Url.decode(decoder0.S(8, false));
+            result.url = org.chromium.url.mojom.Url.decode(decoder0.readPointer(8, false));
 
-            result.title = decoder0.c0(16, false);
+            result.title = decoder0.readString(16, false);
 
             {
-                org.chromium.mojo.bindings.Decoder decoder1 = decoder0.S(24, false);
+                org.chromium.mojo.bindings.Decoder decoder1 = decoder0.readPointer(24, false);
                 // The entry count comes from the array header and sizes the result. A count of 0
                 // gives an empty array.
-                org.chromium.mojo.bindings.DataHeader arrayHeader = decoder1.x(-1);
-                result.entities = new org.chromium.schema_org.mojom.Entity[arrayHeader.b];
-                for (int i1 = 0; i1 < arrayHeader.b; ++i1) {
+                org.chromium.mojo.bindings.DataHeader arrayHeader = decoder1.readDataHeaderForPointerArray(-1);
+                result.entities = new org.chromium.schema_org.mojom.Entity[arrayHeader.elementsOrVersion];
+                for (int i1 = 0; i1 < arrayHeader.elementsOrVersion; ++i1) {
                     // Each entry is an 8-byte reference after the array's 8-byte header. For
                     // example, entry 2 sits at 8 + 2 * 8 = 24.
                     org.chromium.mojo.bindings.Decoder decoder2 =
-                            decoder1.S(
+                            decoder1.readPointer(
                                     8 + i1 * 8,
                                     false);
                     result.entities[i1] = org.chromium.schema_org.mojom.Entity.decode(decoder2);
@@ -73,26 +73,26 @@ public final class WebPage extends org.chromium.mojo.bindings.Struct {
             }
             return result;
         } finally {
-            decoder0.b();
+            decoder0.decreaseStackDepth();
         }
     }
 
-    public final void a(org.chromium.mojo.bindings.Encoder encoder) {
-        org.chromium.mojo.bindings.Encoder encoder0 = encoder.i0(HEADER);
+    public final void encode(org.chromium.mojo.bindings.Encoder encoder) {
+        org.chromium.mojo.bindings.Encoder encoder0 = encoder.getEncoderAtDataOffset(HEADER);
 
-        encoder0.z(url, 8, false);
+        encoder0.encode(url, 8, false);
 
-        encoder0.t(title, 16, false);
+        encoder0.encode(title, 16, false);
 
         // A null array takes its own encoding path at offset 24. Decode reads that slot with
         // false, the same argument used here.
         if (entities == null) {
-            encoder0.Y(24, false);
+            encoder0.encodeNullPointer(24, false);
         } else {
             org.chromium.mojo.bindings.Encoder encoder1 =
-                    encoder0.Z(entities.length, 24, -1);
+                    encoder0.encodePointerArray(entities.length, 24, -1);
             for (int i0 = 0; i0 < entities.length; ++i0) {
-                encoder1.z(entities[i0], 8 + i0 * 8, false);
+                encoder1.encode(entities[i0], 8 + i0 * 8, false);
             }
         }
     }

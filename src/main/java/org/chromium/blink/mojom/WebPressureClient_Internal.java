@@ -19,28 +19,28 @@ class WebPressureClient_Internal {
                     new org.chromium.mojo.bindings.Interface.Manager<
                             WebPressureClient, WebPressureClient.Proxy>() {
                         @Override
-                        public String l() {
+                        public String getName() {
                             return "blink.mojom.WebPressureClient";
                         }
 
-                        public int m() {
+                        public int getVersion() {
                             return 0;
                         }
 
                         @Override
-                        public WebPressureClient[] g(int numberOfInterfaces) {
+                        public WebPressureClient[] buildArray(int numberOfInterfaces) {
                             return new WebPressureClient[numberOfInterfaces];
                         }
 
                         @Override
-                        public Proxy h(
+                        public Proxy buildProxy(
                                 org.chromium.mojo.system.Core core,
                                 org.chromium.mojo.bindings.MessageReceiverWithResponder messageReceiver) {
                             return new Proxy(core, messageReceiver);
                         }
 
                         @Override
-                        public Stub i(org.chromium.mojo.system.Core core, WebPressureClient impl) {
+                        public Stub buildStub(org.chromium.mojo.system.Core core, WebPressureClient impl) {
                             return new Stub(core, impl);
                         }
                     };
@@ -65,19 +65,19 @@ class WebPressureClient_Internal {
             WebPressureClientOnPressureUpdatedParams _message =
                     new WebPressureClientOnPressureUpdatedParams();
             _message.update = update;
-            // Sent through i3 with no callback, because the method has no reply.
-            this.a()
-                    .e()
-                    .i3(
-                            _message.e(
-                                    this.a().YF(),
+            // Sent through accept with no callback, because the method has no reply.
+            this.getProxyHandler()
+                    .getMessageReceiver()
+                    .accept(
+                            _message.serializeWithHeader(
+                                    this.getProxyHandler().getCore(),
                                     new org.chromium.mojo.bindings.MessageHeader(
                                             ON_PRESSURE_UPDATED_ORDINAL)));
         }
 
         @Override
-        public org.chromium.mojo.bindings.Interface.Proxy.Handler mi() {
-            return super.a();
+        public org.chromium.mojo.bindings.Interface.Proxy.Handler getProxyHandler() {
+            return super.getProxyHandler();
         }
     }
 
@@ -91,26 +91,26 @@ class WebPressureClient_Internal {
          * Dispatches messages that arrive without a responder: the pressure update and the -2
          * control case.
          */
-        public boolean i3(org.chromium.mojo.bindings.Message message) {
+        public boolean accept(org.chromium.mojo.bindings.Message message) {
             try {
-                org.chromium.mojo.bindings.ServiceMessage messageWithHeader = message.a();
-                org.chromium.mojo.bindings.MessageHeader header = messageWithHeader.d();
-                if (!header.k(header.f(4) ? 4 : 0)) {
+                org.chromium.mojo.bindings.ServiceMessage messageWithHeader = message.asServiceMessage();
+                org.chromium.mojo.bindings.MessageHeader header = messageWithHeader.getHeader();
+                if (!header.validateHeader(header.hasFlag(4) ? 4 : 0)) {
                     return false;
                 }
-                switch (header.e()) {
+                switch (header.getType()) {
                     case ON_PRESSURE_UPDATED_ORDINAL:
                         {
                             // Deserialization comes first, so a payload that fails to decode never
                             // reaches onPressureUpdated.
                             WebPressureClientOnPressureUpdatedParams params =
                                     WebPressureClientOnPressureUpdatedParams.deserializeMessage(
-                                            messageWithHeader.e());
-                            this.a().onPressureUpdated(params.update);
+                                            messageWithHeader.getPayload());
+                            this.getImpl().onPressureUpdated(params.update);
                             return true;
                         }
                     case -2:
-                        return InterfaceControlMessagesHelper.b(MANAGER, messageWithHeader);
+                        return InterfaceControlMessagesHelper.handleRunOrClosePipe(MANAGER, messageWithHeader);
                     default:
                         return false;
                 }
@@ -124,19 +124,19 @@ class WebPressureClient_Internal {
          * No method here expects a reply, so only the -1 control case is accepted. Any other
          * ordinal that arrives with a responder is refused.
          */
-        public boolean my(
+        public boolean acceptWithResponder(
                 org.chromium.mojo.bindings.Message message,
                 org.chromium.mojo.bindings.MessageReceiver responder) {
             try {
-                org.chromium.mojo.bindings.ServiceMessage messageWithHeader = message.a();
-                org.chromium.mojo.bindings.MessageHeader header = messageWithHeader.d();
-                if (!header.k(header.f(4) ? 5 : 1)) {
+                org.chromium.mojo.bindings.ServiceMessage messageWithHeader = message.asServiceMessage();
+                org.chromium.mojo.bindings.MessageHeader header = messageWithHeader.getHeader();
+                if (!header.validateHeader(header.hasFlag(4) ? 5 : 1)) {
                     return false;
                 }
-                switch (header.e()) {
+                switch (header.getType()) {
                     case -1:
-                        return InterfaceControlMessagesHelper.a(
-                                YF(), MANAGER, messageWithHeader, responder);
+                        return InterfaceControlMessagesHelper.handleRun(
+                                getCore(), MANAGER, messageWithHeader, responder);
                     default:
                         return false;
                 }
@@ -186,26 +186,26 @@ class WebPressureClient_Internal {
             if (decoder0 == null) {
                 return null;
             }
-            decoder0.d();
+            decoder0.increaseStackDepth();
             try {
-                int version = decoder0.e(HEADERS).b;
+                int version = decoder0.readAndValidateDataHeader(HEADERS).elementsOrVersion;
                 WebPressureClientOnPressureUpdatedParams result =
                         new WebPressureClientOnPressureUpdatedParams(version);
 
                 // Read here with false and written in a() with false. Keep both sides matching.
                 result.update =
                         org.chromium.blink.mojom.WebPressureUpdate.deserialize(
-                                decoder0.S(8, false));
+                                decoder0.readPointer(8, false));
                 return result;
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
         }
 
-        public final void a(org.chromium.mojo.bindings.Encoder encoder) {
-            org.chromium.mojo.bindings.Encoder encoder0 = encoder.i0(HEADER);
+        public final void encode(org.chromium.mojo.bindings.Encoder encoder) {
+            org.chromium.mojo.bindings.Encoder encoder0 = encoder.getEncoderAtDataOffset(HEADER);
 
-            encoder0.z(update, 8, false);
+            encoder0.encode(update, 8, false);
         }
     }
 

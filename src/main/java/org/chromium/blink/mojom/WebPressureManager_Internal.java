@@ -33,26 +33,26 @@ class WebPressureManager_Internal {
     public static final Interface.Manager<WebPressureManager, WebPressureManager.Proxy> manager =
             new Interface.Manager<WebPressureManager, WebPressureManager.Proxy>() {
                 @Override
-                public String l() {
+                public String getName() {
                     return "blink.mojom.WebPressureManager";
                 }
 
-                public int m() {
+                public int getVersion() {
                     return 0;
                 }
 
                 @Override
-                public WebPressureManager[] g(int size) {
+                public WebPressureManager[] buildArray(int size) {
                     return new WebPressureManager[size];
                 }
 
                 @Override
-                public Proxy h(Core core, MessageReceiverWithResponder receiver) {
+                public Proxy buildProxy(Core core, MessageReceiverWithResponder receiver) {
                     return new Proxy(core, receiver);
                 }
 
                 @Override
-                public Stub i(Core core, WebPressureManager impl) {
+                public Stub buildStub(Core core, WebPressureManager impl) {
                     return new Stub(core, impl);
                 }
             };
@@ -73,8 +73,8 @@ class WebPressureManager_Internal {
         }
 
         @Override
-        public Interface.Proxy.Handler mi() {
-            return a();
+        public Interface.Proxy.Handler getProxyHandler() {
+            return getProxyHandler();
         }
 
 
@@ -86,7 +86,7 @@ class WebPressureManager_Internal {
             // The request is built with 1 and request id 0. Replies are built with 2 and the id
             // copied from the incoming header. The forwarder created here is tied to this one
             // request.
-            a().e().my(_message.e(a().YF(),
+            getProxyHandler().getMessageReceiver().acceptWithResponder(_message.serializeWithHeader(getProxyHandler().getCore(),
                             new MessageHeader(
                                     ADD_CLIENT_ORDINAL, 1, 0)),
                     new WebPressureManagerAddClientResponseParamsForwardToCallback(callback));
@@ -105,19 +105,19 @@ class WebPressureManager_Internal {
          * Entry point with no receiver to answer through. Only the -2 value is accepted and passed
          * to the control helper. An addClient request arriving here is refused with false.
          */
-        public boolean i3(Message message) {
+        public boolean accept(Message message) {
             try {
-                ServiceMessage messageWithHeader = message.a();
+                ServiceMessage messageWithHeader = message.asServiceMessage();
 
-                MessageHeader header = messageWithHeader.d();
+                MessageHeader header = messageWithHeader.getHeader();
                 // A header that fails this check is refused before any payload is read.
-                if (!header.k(header.f(4) ? 4 : 0)) {
+                if (!header.validateHeader(header.hasFlag(4) ? 4 : 0)) {
                     return false;
                 }
-                if (header.e() != -2) {
+                if (header.getType() != -2) {
                     return false;
                 }
-                return InterfaceControlMessagesHelper.b(manager, messageWithHeader);
+                return InterfaceControlMessagesHelper.handleRunOrClosePipe(manager, messageWithHeader);
             } catch (DeserializationException e) {
                 // Malformed input is written to standard error and reported as unhandled, never
                 // thrown to the caller.
@@ -130,35 +130,35 @@ class WebPressureManager_Internal {
          * Entry point for messages that carry a receiver. The receiver is kept so the
          * implementation can answer later.
          */
-        public boolean my(Message message, MessageReceiver receiver) {
+        public boolean acceptWithResponder(Message message, MessageReceiver receiver) {
             try {
-                ServiceMessage messageWithHeader = message.a();
+                ServiceMessage messageWithHeader = message.asServiceMessage();
 
-                MessageHeader header = messageWithHeader.d();
-                if (!header.k(header.f(4) ? 5 : 1)) {
+                MessageHeader header = messageWithHeader.getHeader();
+                if (!header.validateHeader(header.hasFlag(4) ? 5 : 1)) {
                     return false;
                 }
                 // 0 dispatches addClient, -1 goes to the control helper, and every other value is
                 // refused with false.
-                switch(header.e()) {
+                switch(header.getType()) {
                     case ADD_CLIENT_ORDINAL:
                         {
                             WebPressureManagerAddClientParams data =
                                     WebPressureManagerAddClientParams.deserializeMessage(
-                                            messageWithHeader.e());
-                            // The responder keeps header.c() as its request id, so the reply goes
+                                            messageWithHeader.getPayload());
+                            // The responder keeps header.getRequestId() as its request id, so the reply goes
                             // out with that same id.
-                            a()
+                            getImpl()
                                     .addClient(data.source, data.client,
                                             new WebPressureManagerAddClientResponseParamsProxyToResponder(
-                                                    YF(), receiver, header.c()));
+                                                    getCore(), receiver, header.getRequestId()));
                             // Reports true once the call is dispatched, whether or not the
                             // implementation ever replies.
                             return true;
                         }
                     case -1:
-                        return InterfaceControlMessagesHelper.a(
-                                YF(), manager, messageWithHeader, receiver);
+                        return InterfaceControlMessagesHelper.handleRun(
+                                getCore(), manager, messageWithHeader, receiver);
                     default:
                         return false;
                 }
@@ -194,7 +194,7 @@ class WebPressureManager_Internal {
         }
 
         /**
-         * Returns null for a null decoder. Otherwise it reads fields at the same offsets that a()
+         * Returns null for a null decoder. Otherwise it reads fields at the same offsets that encode()
          * writes them.
          */
         public static WebPressureManagerAddClientParams deserialize(Decoder decoder) {
@@ -202,32 +202,32 @@ class WebPressureManager_Internal {
                 if ( decoder == null ) {
                     return null;
                 }
-                // d() is always matched by b() in the finally block, even when a field read
+                // increaseStackDepth() is always matched by decreaseStackDepth() in the finally block, even when a field read
                 // throws.
-                decoder.d();
+                decoder.increaseStackDepth();
                 try {
                     @SuppressWarnings("unused")
-                    DataHeader mainDataHeader = decoder.e(VERSION_ARRAY);
+                    DataHeader mainDataHeader = decoder.readAndValidateDataHeader(VERSION_ARRAY);
                     // Built with the version from the decoded header, not the default 0 of the
                     // no-argument constructor.
                     WebPressureManagerAddClientParams result =
-                            new WebPressureManagerAddClientParams(mainDataHeader.b);
+                            new WebPressureManagerAddClientParams(mainDataHeader.elementsOrVersion);
                     
                     {
-                        int intValue = result.source = decoder.I(8);
+                        int intValue = result.source = decoder.readInt(8);
                         PressureSource.validate(intValue);
                         PressureSource.normalize(intValue);
                         result.source = intValue;
                     }
                     
                     {
-                        decoder.h( 12, false );
+                        decoder.readAssociatedServiceInterfaceNotSupported( 12, false );
                         result.client = null;
                     }
 
                     return result;
                 } finally {
-                    decoder.b();
+                    decoder.decreaseStackDepth();
                 }
             }
         }
@@ -246,16 +246,16 @@ class WebPressureManager_Internal {
          * Offsets must match deserialize: source at 8, client at 12. Moving one side alone makes
          * the peer read the wrong bytes.
          */
-        public final void a(Encoder encoder) {
+        public final void encode(Encoder encoder) {
             {
-                Encoder encoder0 = encoder.i0(DEFAULT_STRUCT_INFO);
+                Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
                 
                 {
-                    encoder0.r(source, 8);
+                    encoder0.encode(source, 8);
                 }
                 
                 {
-                    encoder0.u(client, 12, false);
+                    encoder0.encode(client, 12, false);
                 }
             }
         }
@@ -289,15 +289,15 @@ class WebPressureManager_Internal {
                 if ( decoder == null ) {
                     return null;
                 }
-                decoder.d();
+                decoder.increaseStackDepth();
                 try {
                     @SuppressWarnings("unused")
-                    DataHeader mainDataHeader = decoder.e(VERSION_ARRAY);
+                    DataHeader mainDataHeader = decoder.readAndValidateDataHeader(VERSION_ARRAY);
                     WebPressureManagerAddClientResponseParams result =
-                            new WebPressureManagerAddClientResponseParams(mainDataHeader.b);
+                            new WebPressureManagerAddClientResponseParams(mainDataHeader.elementsOrVersion);
                     
                     {
-                        int intValue = result.result = decoder.I(8);
+                        int intValue = result.result = decoder.readInt(8);
                         PressureManagerAddClientResult.validate(intValue);
                         PressureManagerAddClientResult.normalize(intValue);
                         result.result = intValue;
@@ -305,7 +305,7 @@ class WebPressureManager_Internal {
 
                     return result;
                 } finally {
-                    decoder.b();
+                    decoder.decreaseStackDepth();
                 }
             }
         }
@@ -318,9 +318,9 @@ class WebPressureManager_Internal {
             return deserialize(new Decoder(message));
         }
 
-        public final void a(Encoder encoder) {
+        public final void encode(Encoder encoder) {
             // Offset 8 must stay equal to the one read in deserialize.
-            encoder.i0(DEFAULT_STRUCT_INFO).r(result, 8);
+            encoder.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO).encode(result, 8);
         }
 
     }
@@ -339,18 +339,18 @@ class WebPressureManager_Internal {
         }
 
         @Override
-        public boolean i3(Message message) {
+        public boolean accept(Message message) {
             try {
-                ServiceMessage messageWithHeader = message.a();
+                ServiceMessage messageWithHeader = message.asServiceMessage();
                 // A message that fails l(0, 2) is ignored, and the callback is not run.
                 if (!messageWithHeader
-                        .d()
-                        .l(0, 2)) {
+                        .getHeader()
+                        .validateHeader(0, 2)) {
                     return false;
                 }
                 WebPressureManagerAddClientResponseParams response =
                         WebPressureManagerAddClientResponseParams.deserializeMessage(
-                                messageWithHeader.e());
+                                messageWithHeader.getPayload());
                 // Runs only after the whole reply has decoded, so the callback never sees a partly
                 // read result.
                 mCallback.reply(response.result);
@@ -393,13 +393,13 @@ class WebPressureManager_Internal {
             // The 2 here is the same literal the callback forwarder checks with l(0, 2).
             // mRequestId ties the reply to its request.
             ServiceMessage _message =
-                    response.e(
+                    response.serializeWithHeader(
                             mCore,
                             new MessageHeader(
                                     ADD_CLIENT_ORDINAL,
                                     2,
                                     mRequestId));
-            mMessageReceiver.i3(_message);
+            mMessageReceiver.accept(_message);
         }
     }
 

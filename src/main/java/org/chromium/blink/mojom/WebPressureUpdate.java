@@ -46,37 +46,37 @@ public final class WebPressureUpdate extends Struct {
         if (decoder == null) {
             return null;
         }
-        decoder.d();
+        decoder.increaseStackDepth();
         try {
-            DataHeader mainDataHeader = decoder.e(VERSION_ARRAY);
+            DataHeader mainDataHeader = decoder.readAndValidateDataHeader(VERSION_ARRAY);
             WebPressureUpdate result =
-                    new WebPressureUpdate(mainDataHeader.b);
+                    new WebPressureUpdate(mainDataHeader.elementsOrVersion);
 
             {
-                int intValue = result.source = decoder.I(8);
+                int intValue = result.source = decoder.readInt(8);
                 PressureSource.validate(intValue);
                 PressureSource.normalize(intValue);
                 result.source = intValue;
             }
 
             {
-                int intValue = result.state = decoder.I(12);
+                int intValue = result.state = decoder.readInt(12);
                 PressureState.validate(intValue);
                 PressureState.normalize(intValue);
                 result.state = intValue;
             }
 
             result.pressure =
-                    decoder.A(16);
+                    decoder.readDouble(16);
 
             // The offset 24 and the false flag must match the encode call for timestamp.
             result.timestamp =
                     TimeTicks.f(
-                            decoder.S(24, false));
+                            decoder.readPointer(24, false));
 
             return result;
         } finally {
-            decoder.b();
+            decoder.decreaseStackDepth();
         }
     }
 
@@ -92,15 +92,15 @@ public final class WebPressureUpdate extends Struct {
      * Field order and offsets mirror deserialize exactly. Changing one side alone breaks decoding
      * of the other.
      */
-    public final void a(Encoder encoder) {
-        Encoder encoder0 = encoder.i0(DEFAULT_STRUCT_INFO);
+    public final void encode(Encoder encoder) {
+        Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
 
-        encoder0.r(source, 8);
+        encoder0.encode(source, 8);
 
-        encoder0.r(state, 12);
+        encoder0.encode(state, 12);
 
-        encoder0.p(pressure, 16);
+        encoder0.encode(pressure, 16);
 
-        encoder0.z(timestamp, 24, false);
+        encoder0.encode(timestamp, 24, false);
     }
 }

@@ -39,20 +39,20 @@ public final class WebRtcIpHandlingUrlEntry extends Struct {
         if (decoder == null) {
             return null;
         }
-        decoder.d();
+        decoder.increaseStackDepth();
         try {
-            DataHeader mainDataHeader = decoder.e(VERSION_ARRAY);
+            DataHeader mainDataHeader = decoder.readAndValidateDataHeader(VERSION_ARRAY);
             WebRtcIpHandlingUrlEntry result =
-                    new WebRtcIpHandlingUrlEntry(mainDataHeader.b);
+                    new WebRtcIpHandlingUrlEntry(mainDataHeader.elementsOrVersion);
 
             // The pattern is read and written at offset 8 with the same false flag. The two calls
             // must change together.
             result.pattern =
                     ContentSettingsPattern.decode(
-                            decoder.S(8, false));
+                            decoder.readPointer(8, false));
 
             {
-                int intValue = result.policy = decoder.I(16);
+                int intValue = result.policy = decoder.readInt(16);
                 WebRtcIpHandlingPolicy.isKnownValue(intValue);
                 intValue = WebRtcIpHandlingPolicy.normalize(intValue);
                 result.policy = intValue;
@@ -60,7 +60,7 @@ public final class WebRtcIpHandlingUrlEntry extends Struct {
 
             return result;
         } finally {
-            decoder.b();
+            decoder.decreaseStackDepth();
         }
     }
 
@@ -75,12 +75,12 @@ public final class WebRtcIpHandlingUrlEntry extends Struct {
     /**
      * Writes pattern and then policy at the offsets deserialize reads, keeping both sides in step.
      */
-    public final void a(Encoder encoder) {
-        Encoder encoder0 = encoder.i0(DEFAULT_STRUCT_INFO);
+    public final void encode(Encoder encoder) {
+        Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
 
-        encoder0.z(pattern, 8, false);
+        encoder0.encode(pattern, 8, false);
 
-        encoder0.r(policy, 16);
+        encoder0.encode(policy, 16);
     }
 
 }

@@ -33,26 +33,26 @@ class WebSensorProvider_Internal {
     public static final Interface.Manager<WebSensorProvider, WebSensorProvider.Proxy> manager =
             new Interface.Manager<WebSensorProvider, WebSensorProvider.Proxy>() {
                 @Override
-                public String l() {
+                public String getName() {
                     return "blink.mojom.WebSensorProvider";
                 }
 
-                public int m() {
+                public int getVersion() {
                     return 0;
                 }
 
                 @Override
-                public WebSensorProvider[] g(int size) {
+                public WebSensorProvider[] buildArray(int size) {
                     return new WebSensorProvider[size];
                 }
 
                 @Override
-                public Proxy h(Core core, MessageReceiverWithResponder receiver) {
+                public Proxy buildProxy(Core core, MessageReceiverWithResponder receiver) {
                     return new Proxy(core, receiver);
                 }
 
                 @Override
-                public Stub i(Core core, WebSensorProvider impl) {
+                public Stub buildStub(Core core, WebSensorProvider impl) {
                     return new Stub(core, impl);
                 }
             };
@@ -69,8 +69,8 @@ class WebSensorProvider_Internal {
         }
 
         @Override
-        public Interface.Proxy.Handler mi() {
-            return a();
+        public Interface.Proxy.Handler getProxyHandler() {
+            return getProxyHandler();
         }
 
 
@@ -84,7 +84,7 @@ class WebSensorProvider_Internal {
             _message.type = type;
             // The request carries 1 and id 0. The reply carries 2 and the id taken from this
             // request's header.
-            a().e().my(_message.e(a().YF(),
+            getProxyHandler().getMessageReceiver().acceptWithResponder(_message.serializeWithHeader(getProxyHandler().getCore(),
                             new MessageHeader(
                                     GET_SENSOR_ORDINAL, 1, 0)),
                     new WebSensorProviderGetSensorResponseParamsForwardToCallback(callback));
@@ -103,19 +103,19 @@ class WebSensorProvider_Internal {
          * No receiver is available here, so only the -2 value is accepted. A getSensor request
          * arriving this way is refused.
          */
-        public boolean i3(Message message) {
+        public boolean accept(Message message) {
             try {
-                ServiceMessage messageWithHeader = message.a();
+                ServiceMessage messageWithHeader = message.asServiceMessage();
 
-                MessageHeader header = messageWithHeader.d();
+                MessageHeader header = messageWithHeader.getHeader();
                 // A header that fails this check is refused before the payload is touched.
-                if (!header.k(header.f(4) ? 4 : 0)) {
+                if (!header.validateHeader(header.hasFlag(4) ? 4 : 0)) {
                     return false;
                 }
-                if (header.e() != -2) {
+                if (header.getType() != -2) {
                     return false;
                 }
-                return InterfaceControlMessagesHelper.b(manager, messageWithHeader);
+                return InterfaceControlMessagesHelper.handleRunOrClosePipe(manager, messageWithHeader);
             } catch (DeserializationException e) {
                 // Malformed input is logged to standard error and reported as unhandled rather
                 // than thrown.
@@ -124,35 +124,35 @@ class WebSensorProvider_Internal {
             }
         }
 
-        public boolean my(Message message, MessageReceiver receiver) {
+        public boolean acceptWithResponder(Message message, MessageReceiver receiver) {
             try {
-                ServiceMessage messageWithHeader = message.a();
+                ServiceMessage messageWithHeader = message.asServiceMessage();
 
-                MessageHeader header = messageWithHeader.d();
-                if (!header.k(header.f(4) ? 5 : 1)) {
+                MessageHeader header = messageWithHeader.getHeader();
+                if (!header.validateHeader(header.hasFlag(4) ? 5 : 1)) {
                     return false;
                 }
                 // 0 dispatches getSensor, -1 goes to the control helper, and anything else is
                 // refused.
-                switch(header.e()) {
+                switch(header.getType()) {
                     case GET_SENSOR_ORDINAL:
                         {
                             WebSensorProviderGetSensorParams data =
                                     WebSensorProviderGetSensorParams.deserializeMessage(
-                                            messageWithHeader.e());
-                            // header.c() becomes the responder's request id, so onSensor answers
+                                            messageWithHeader.getPayload());
+                            // header.getRequestId() becomes the responder's request id, so onSensor answers
                             // with the same id.
-                            a()
+                            getImpl()
                                     .getSensor(data.type,
                                             new WebSensorProviderGetSensorResponseParamsProxyToResponder(
-                                                    YF(), receiver, header.c()));
+                                                    getCore(), receiver, header.getRequestId()));
                             // Reports true once dispatched, even if the implementation never calls
                             // onSensor.
                             return true;
                         }
                     case -1:
-                        return InterfaceControlMessagesHelper.a(
-                                YF(), manager, messageWithHeader, receiver);
+                        return InterfaceControlMessagesHelper.handleRun(
+                                getCore(), manager, messageWithHeader, receiver);
                     default:
                         return false;
                 }
@@ -187,16 +187,16 @@ class WebSensorProvider_Internal {
                 if ( decoder == null ) {
                     return null;
                 }
-                // d() is always matched by b() in the finally block, even if reading type throws.
-                decoder.d();
+                // increaseStackDepth() is always matched by decreaseStackDepth() in the finally block, even if reading type throws.
+                decoder.increaseStackDepth();
                 try {
                     @SuppressWarnings("unused")
-                    DataHeader mainDataHeader = decoder.e(VERSION_ARRAY);
+                    DataHeader mainDataHeader = decoder.readAndValidateDataHeader(VERSION_ARRAY);
                     WebSensorProviderGetSensorParams result =
-                            new WebSensorProviderGetSensorParams(mainDataHeader.b);
+                            new WebSensorProviderGetSensorParams(mainDataHeader.elementsOrVersion);
                     
                     {
-                        int intValue = result.type = decoder.I(8);
+                        int intValue = result.type = decoder.readInt(8);
                         SensorType.toKnownValue(intValue);
                         SensorType.toKnownValue(intValue);
                         result.type = intValue;
@@ -204,7 +204,7 @@ class WebSensorProvider_Internal {
 
                     return result;
                 } finally {
-                    decoder.b();
+                    decoder.decreaseStackDepth();
                 }
             }
         }
@@ -217,9 +217,9 @@ class WebSensorProvider_Internal {
             return deserialize(new Decoder(message));
         }
 
-        public final void a(Encoder encoder) {
+        public final void encode(Encoder encoder) {
             // Offset 8 must stay equal to the one read in deserialize.
-            encoder.i0(DEFAULT_STRUCT_INFO).r(type, 8);
+            encoder.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO).encode(type, 8);
         }
 
     }
@@ -250,16 +250,16 @@ class WebSensorProvider_Internal {
                 if ( decoder == null ) {
                     return null;
                 }
-                decoder.d();
+                decoder.increaseStackDepth();
                 try {
                     @SuppressWarnings("unused")
-                    DataHeader mainDataHeader = decoder.e(VERSION_ARRAY);
+                    DataHeader mainDataHeader = decoder.readAndValidateDataHeader(VERSION_ARRAY);
                     // Built with the version from the decoded header rather than the default 0.
                     WebSensorProviderGetSensorResponseParams result =
-                            new WebSensorProviderGetSensorResponseParams(mainDataHeader.b);
+                            new WebSensorProviderGetSensorResponseParams(mainDataHeader.elementsOrVersion);
                     
                     {
-                        int intValue = result.result = decoder.I(8);
+                        int intValue = result.result = decoder.readInt(8);
                         SensorCreationResult.toKnownValue(intValue);
                         SensorCreationResult.toKnownValue(intValue);
                         result.result = intValue;
@@ -269,13 +269,13 @@ class WebSensorProvider_Internal {
                         
                         // Read with true, the same flag the encoder passes at offset 16. Both must
                         // change together.
-                        result.sensorInitParams = SensorInitParams.decode(decoder.S(16, true));
+                        result.sensorInitParams = SensorInitParams.decode(decoder.readPointer(16, true));
                         
                     }
 
                     return result;
                 } finally {
-                    decoder.b();
+                    decoder.decreaseStackDepth();
                 }
             }
         }
@@ -293,15 +293,15 @@ class WebSensorProvider_Internal {
          * Offsets 8 and 16 mirror deserialize. A change on one side alone misplaces the fields for
          * the peer.
          */
-        public final void a(Encoder encoder) {
-            Encoder encoder0 = encoder.i0(DEFAULT_STRUCT_INFO);
+        public final void encode(Encoder encoder) {
+            Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
             
             {
-                encoder0.r(result, 8);
+                encoder0.encode(result, 8);
             }
             
             {
-                encoder0.z(sensorInitParams, 16, true);
+                encoder0.encode(sensorInitParams, 16, true);
             }
         }
 
@@ -321,18 +321,18 @@ class WebSensorProvider_Internal {
         }
 
         @Override
-        public boolean i3(Message message) {
+        public boolean accept(Message message) {
             try {
-                ServiceMessage messageWithHeader = message.a();
+                ServiceMessage messageWithHeader = message.asServiceMessage();
                 // A message that fails l(0, 2) is ignored, and onSensor is not called.
                 if (!messageWithHeader
-                        .d()
-                        .l(0, 2)) {
+                        .getHeader()
+                        .validateHeader(0, 2)) {
                     return false;
                 }
                 WebSensorProviderGetSensorResponseParams response =
                         WebSensorProviderGetSensorResponseParams.deserializeMessage(
-                                messageWithHeader.e());
+                                messageWithHeader.getPayload());
                 // Both values come from one fully decoded reply and are passed on as decoded.
                 mCallback.onSensor(response.result, response.sensorInitParams);
                 return true;
@@ -376,13 +376,13 @@ class WebSensorProvider_Internal {
             // The 2 matches the literal the forwarder checks. mRequestId links this reply to its
             // request.
             ServiceMessage _message =
-                    response.e(
+                    response.serializeWithHeader(
                             mCore,
                             new MessageHeader(
                                     GET_SENSOR_ORDINAL,
                                     2,
                                     mRequestId));
-            mMessageReceiver.i3(_message);
+            mMessageReceiver.accept(_message);
         }
     }
 

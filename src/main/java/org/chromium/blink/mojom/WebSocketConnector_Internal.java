@@ -34,30 +34,30 @@ class WebSocketConnector_Internal {
     public static final Interface.Manager<WebSocketConnector, WebSocketConnector.Proxy> manager = new Interface.Manager<WebSocketConnector, WebSocketConnector.Proxy>() {
         // Interface name.
         @Override
-        public String l() {
+        public String getName() {
             return "blink.mojom.WebSocketConnector";
         }
 
         // Interface version.
-        public int m() {
+        public int getVersion() {
             return 0;
         }
 
         // Builds an array of the interface type.
         @Override
-        public WebSocketConnector[] g(int size) {
+        public WebSocketConnector[] buildArray(int size) {
             return new WebSocketConnector[size];
         }
 
         // Builds the proxy.
         @Override
-        public Proxy h(Core core, MessageReceiverWithResponder messageReceiver) {
+        public Proxy buildProxy(Core core, MessageReceiverWithResponder messageReceiver) {
             return new Proxy(core, messageReceiver);
         }
 
         // Builds the stub.
         @Override
-        public Stub i(Core core, WebSocketConnector impl) {
+        public Stub buildStub(Core core, WebSocketConnector impl) {
             return new Stub(core, impl);
         }
     };
@@ -73,7 +73,7 @@ class WebSocketConnector_Internal {
 
         /**
          * Packs all seven arguments into one params struct and sends it with message type 0, which
-         * Stub.i3 dispatches to connect. No reply is awaited.
+         * Stub.accept dispatches to connect. No reply is awaited.
          */
         @Override
         public void connect(Url url, String[] requestedProtocols, SiteForCookies siteForCookies, String userAgent, int storageAccessApiStatus, WebSocketHandshakeClient handshakeClient, UnguessableToken throttlingProfileId) {
@@ -85,13 +85,13 @@ class WebSocketConnector_Internal {
             _message.storageAccessApiStatus = storageAccessApiStatus;
             _message.handshakeClient = handshakeClient;
             _message.throttlingProfileId = throttlingProfileId;
-            ((MessageReceiver) a().e()).i3(_message.e(a().YF(), new MessageHeader(0)));
+            ((MessageReceiver) getProxyHandler().getMessageReceiver()).accept(_message.serializeWithHeader(getProxyHandler().getCore(), new MessageHeader(0)));
         }
 
         // Returns the proxy handler.
         @Override
-        public Interface.Proxy.Handler mi() {
-            return super.a();
+        public Interface.Proxy.Handler getProxyHandler() {
+            return super.getProxyHandler();
         }
     }
 
@@ -102,21 +102,21 @@ class WebSocketConnector_Internal {
 
         // Handles messages that expect a response; only control messages are accepted.
         @Override
-        public boolean my(Message message, MessageReceiver receiver) {
+        public boolean acceptWithResponder(Message message, MessageReceiver receiver) {
             try {
-                ServiceMessage messageWithHeader = message.a();
-                MessageHeader header = messageWithHeader.d();
-                // The accepted value depends on header.f(4): 5 if it holds, otherwise 1. Any other
+                ServiceMessage messageWithHeader = message.asServiceMessage();
+                MessageHeader header = messageWithHeader.getHeader();
+                // The accepted value depends on header.hasFlag(4): 5 if it holds, otherwise 1. Any other
                 // header makes this return false.
-                if (!header.k(header.f(4) ? 5 : 1)) {
+                if (!header.validateHeader(header.hasFlag(4) ? 5 : 1)) {
                     return false;
                 }
                 // Only type -1 reaches the control helper. connect has no response, so no
                 // interface method is handled on this path.
-                if (header.e() != -1) {
+                if (header.getType() != -1) {
                     return false;
                 }
-                return InterfaceControlMessagesHelper.a(YF(), WebSocketConnector_Internal.manager, messageWithHeader, receiver);
+                return InterfaceControlMessagesHelper.handleRun(getCore(), WebSocketConnector_Internal.manager, messageWithHeader, receiver);
             } catch (DeserializationException e) {
                 // A malformed message is logged and rejected with false rather than thrown to the
                 // caller.
@@ -127,28 +127,28 @@ class WebSocketConnector_Internal {
 
         // Handles messages without a response.
         @Override
-        public boolean i3(Message message) {
+        public boolean accept(Message message) {
             try {
-                ServiceMessage messageWithHeader = message.a();
-                MessageHeader header = messageWithHeader.d();
-                // Same check as in my, but expecting 4 or 0.
-                if (!header.k(header.f(4) ? 4 : 0)) {
+                ServiceMessage messageWithHeader = message.asServiceMessage();
+                MessageHeader header = messageWithHeader.getHeader();
+                // Same check as in acceptWithResponder, but expecting 4 or 0.
+                if (!header.validateHeader(header.hasFlag(4) ? 4 : 0)) {
                     return false;
                 }
-                int type = header.e();
+                int type = header.getType();
                 // Type -2 falls through to the control helper. Type 0 is connect, matching the
                 // MessageHeader(0) the proxy sends. Every other type returns false.
                 if (type != -2) {
                     switch (type) {
                         case 0:
-                            WebSocketConnectorConnectParams data = WebSocketConnectorConnectParams.deserializeFromMessage(messageWithHeader.e());
-                            ((WebSocketConnector) a()).connect(data.url, data.requestedProtocols, data.siteForCookies, data.userAgent, data.storageAccessApiStatus, data.handshakeClient, data.throttlingProfileId);
+                            WebSocketConnectorConnectParams data = WebSocketConnectorConnectParams.deserializeFromMessage(messageWithHeader.getPayload());
+                            ((WebSocketConnector) getImpl()).connect(data.url, data.requestedProtocols, data.siteForCookies, data.userAgent, data.storageAccessApiStatus, data.handshakeClient, data.throttlingProfileId);
                             return true;
                         default:
                             return false;
                     }
                 }
-                return InterfaceControlMessagesHelper.b(WebSocketConnector_Internal.manager, messageWithHeader);
+                return InterfaceControlMessagesHelper.handleRunOrClosePipe(WebSocketConnector_Internal.manager, messageWithHeader);
             } catch (DeserializationException e) {
                 System.err.println(e.toString());
                 return false;
@@ -193,60 +193,60 @@ class WebSocketConnector_Internal {
             if (decoder0 == null) {
                 return null;
             }
-            // b() sits in finally so it always follows d(), even when a field fails to decode.
-            decoder0.d();
+            // decreaseStackDepth() sits in finally so it always follows increaseStackDepth(), even when a field fails to decode.
+            decoder0.increaseStackDepth();
             try {
-                WebSocketConnectorConnectParams result = new WebSocketConnectorConnectParams(decoder0.e(VERSION_HEADERS).b);
-                result.url = Url.decode(decoder0.S(8, false));
-                Decoder decoder1 = decoder0.S(16, false);
-                DataHeader si0 = decoder1.x(-1);
+                WebSocketConnectorConnectParams result = new WebSocketConnectorConnectParams(decoder0.readAndValidateDataHeader(VERSION_HEADERS).elementsOrVersion);
+                result.url = Url.decode(decoder0.readPointer(8, false));
+                Decoder decoder1 = decoder0.readPointer(16, false);
+                DataHeader si0 = decoder1.readDataHeaderForPointerArray(-1);
                 // The element count comes from the array header. A count of zero gives an empty
                 // array, so a completed decode never leaves requestedProtocols null.
-                result.requestedProtocols = new String[si0.b];
-                for (int i0 = 0; i0 < si0.b; i0++) {
+                result.requestedProtocols = new String[si0.elementsOrVersion];
+                for (int i0 = 0; i0 < si0.elementsOrVersion; i0++) {
                     // Each string slot is 8 bytes and follows the 8-byte array header, so element
                     // 0 is at 8 and element 2 is at 24.
-                    result.requestedProtocols[i0] = decoder1.c0((i0 * 8) + 8, false);
+                    result.requestedProtocols[i0] = decoder1.readString((i0 * 8) + 8, false);
                 }
-                result.siteForCookies = SiteForCookies.decode(decoder0.S(24, false));
+                result.siteForCookies = SiteForCookies.decode(decoder0.readPointer(24, false));
                 // userAgent and throttlingProfileId are the only fields decoded and encoded with
                 // the flag true. Keep the flags in decode and encode paired.
-                result.userAgent = decoder0.c0(32, true);
-                result.storageAccessApiStatus = decoder0.I(40);
+                result.userAgent = decoder0.readString(32, true);
+                result.storageAccessApiStatus = decoder0.readInt(40);
                 // The status is validated right after its raw int is read, before the client at 44
                 // or the token at 56.
                 StorageAccessApiStatus.b(result.storageAccessApiStatus);
                 StorageAccessApiStatus.b(result.storageAccessApiStatus);
-                result.handshakeClient = (WebSocketHandshakeClient) decoder0.V(44, false, WebSocketHandshakeClient.MANAGER);
-                result.throttlingProfileId = UnguessableToken.f(decoder0.S(56, true));
+                result.handshakeClient = (WebSocketHandshakeClient) decoder0.readServiceInterface(44, false, WebSocketHandshakeClient.MANAGER);
+                result.throttlingProfileId = UnguessableToken.f(decoder0.readPointer(56, true));
                 return result;
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
         }
 
         // Encodes this struct.
-        public final void a(Encoder encoder) {
-            Encoder encoder0 = encoder.i0(DEFAULT_HEADER);
-            encoder0.z(this.url, 8, false);
-            // A null array takes the else branch and goes through Y at offset 16 instead of
+        public final void encode(Encoder encoder) {
+            Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULT_HEADER);
+            encoder0.encode(this.url, 8, false);
+            // A null array takes the else branch and goes through encodeNullPointer at offset 16 instead of
             // writing elements.
             String[] protocolArray = this.requestedProtocols;
             if (protocolArray != null) {
-                Encoder encoder1 = encoder0.Z(protocolArray.length, 16, -1);
+                Encoder encoder1 = encoder0.encodePointerArray(protocolArray.length, 16, -1);
                 // The loop bound reads the field again. It is the same array as protocolArray, so
                 // the count matches what Z was given.
                 for (int i0 = 0; i0 < this.requestedProtocols.length; i0++) {
-                    encoder1.t(this.requestedProtocols[i0], (i0 * 8) + 8, false);
+                    encoder1.encode(this.requestedProtocols[i0], (i0 * 8) + 8, false);
                 }
             } else {
-                encoder0.Y(16, false);
+                encoder0.encodeNullPointer(16, false);
             }
-            encoder0.z(this.siteForCookies, 24, false);
-            encoder0.t(this.userAgent, 32, true);
-            encoder0.r(this.storageAccessApiStatus, 40);
-            encoder0.x(this.handshakeClient, 44, false, WebSocketHandshakeClient.MANAGER);
-            encoder0.z(this.throttlingProfileId, 56, true);
+            encoder0.encode(this.siteForCookies, 24, false);
+            encoder0.encode(this.userAgent, 32, true);
+            encoder0.encode(this.storageAccessApiStatus, 40);
+            encoder0.encode(this.handshakeClient, 44, false, WebSocketHandshakeClient.MANAGER);
+            encoder0.encode(this.throttlingProfileId, 56, true);
         }
     }
 }

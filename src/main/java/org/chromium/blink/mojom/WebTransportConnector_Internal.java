@@ -32,30 +32,30 @@ class WebTransportConnector_Internal {
     public static final Interface.Manager<WebTransportConnector, WebTransportConnector.Proxy> manager = new Interface.Manager<WebTransportConnector, WebTransportConnector.Proxy>() {
         // Interface name.
         @Override
-        public String l() {
+        public String getName() {
             return "blink.mojom.WebTransportConnector";
         }
 
         // Interface version.
-        public int m() {
+        public int getVersion() {
             return 0;
         }
 
         // Builds an array of the interface type.
         @Override
-        public WebTransportConnector[] g(int size) {
+        public WebTransportConnector[] buildArray(int size) {
             return new WebTransportConnector[size];
         }
 
         // Builds the proxy.
         @Override
-        public Proxy h(Core core, MessageReceiverWithResponder messageReceiver) {
+        public Proxy buildProxy(Core core, MessageReceiverWithResponder messageReceiver) {
             return new Proxy(core, messageReceiver);
         }
 
         // Builds the stub.
         @Override
-        public Stub i(Core core, WebTransportConnector impl) {
+        public Stub buildStub(Core core, WebTransportConnector impl) {
             return new Stub(core, impl);
         }
     };
@@ -70,7 +70,7 @@ class WebTransportConnector_Internal {
         }
 
         /**
-         * Sends message type 0, which Stub.i3 dispatches to connectTransport. No reply is awaited.
+         * Sends message type 0, which Stub.accept dispatches to connectTransport. No reply is awaited.
          */
         @Override
         public void connectTransport(Url url, WebTransportCertificateFingerprint[] fingerprints, WebTransportHandshakeClient client) {
@@ -78,13 +78,13 @@ class WebTransportConnector_Internal {
             _message.url = url;
             _message.fingerprints = fingerprints;
             _message.client = client;
-            ((MessageReceiver) a().e()).i3(_message.e(a().YF(), new MessageHeader(0)));
+            ((MessageReceiver) getProxyHandler().getMessageReceiver()).accept(_message.serializeWithHeader(getProxyHandler().getCore(), new MessageHeader(0)));
         }
 
         // Returns the proxy handler.
         @Override
-        public Interface.Proxy.Handler mi() {
-            return super.a();
+        public Interface.Proxy.Handler getProxyHandler() {
+            return super.getProxyHandler();
         }
     }
 
@@ -95,19 +95,19 @@ class WebTransportConnector_Internal {
 
         // Handles messages that expect a response; only control messages are accepted.
         @Override
-        public boolean my(Message message, MessageReceiver receiver) {
+        public boolean acceptWithResponder(Message message, MessageReceiver receiver) {
             try {
-                ServiceMessage messageWithHeader = message.a();
-                MessageHeader header = messageWithHeader.d();
-                // The accepted value depends on header.f(4): 5 if it holds, otherwise 1.
-                if (!header.k(header.f(4) ? 5 : 1)) {
+                ServiceMessage messageWithHeader = message.asServiceMessage();
+                MessageHeader header = messageWithHeader.getHeader();
+                // The accepted value depends on header.hasFlag(4): 5 if it holds, otherwise 1.
+                if (!header.validateHeader(header.hasFlag(4) ? 5 : 1)) {
                     return false;
                 }
                 // Only control type -1 is handled, because connectTransport has no response.
-                if (header.e() != -1) {
+                if (header.getType() != -1) {
                     return false;
                 }
-                return InterfaceControlMessagesHelper.a(YF(), WebTransportConnector_Internal.manager, messageWithHeader, receiver);
+                return InterfaceControlMessagesHelper.handleRun(getCore(), WebTransportConnector_Internal.manager, messageWithHeader, receiver);
             } catch (DeserializationException e) {
                 // Decoding failures are logged and reported as false instead of propagating.
                 System.err.println(e.toString());
@@ -117,28 +117,28 @@ class WebTransportConnector_Internal {
 
         // Handles messages without a response.
         @Override
-        public boolean i3(Message message) {
+        public boolean accept(Message message) {
             try {
-                ServiceMessage messageWithHeader = message.a();
-                MessageHeader header = messageWithHeader.d();
-                // Same check as in my, but expecting 4 or 0.
-                if (!header.k(header.f(4) ? 4 : 0)) {
+                ServiceMessage messageWithHeader = message.asServiceMessage();
+                MessageHeader header = messageWithHeader.getHeader();
+                // Same check as in acceptWithResponder, but expecting 4 or 0.
+                if (!header.validateHeader(header.hasFlag(4) ? 4 : 0)) {
                     return false;
                 }
-                int type = header.e();
+                int type = header.getType();
                 // Type -2 goes to the control helper. Type 0 matches the proxy's MessageHeader(0).
                 // Any other type returns false.
                 if (type != -2) {
                     switch (type) {
                         case 0:
-                            WebTransportConnectorConnectParams data = WebTransportConnectorConnectParams.deserializeFromMessage(messageWithHeader.e());
-                            ((WebTransportConnector) a()).connectTransport(data.url, data.fingerprints, data.client);
+                            WebTransportConnectorConnectParams data = WebTransportConnectorConnectParams.deserializeFromMessage(messageWithHeader.getPayload());
+                            ((WebTransportConnector) getImpl()).connectTransport(data.url, data.fingerprints, data.client);
                             return true;
                         default:
                             return false;
                     }
                 }
-                return InterfaceControlMessagesHelper.b(WebTransportConnector_Internal.manager, messageWithHeader);
+                return InterfaceControlMessagesHelper.handleRunOrClosePipe(WebTransportConnector_Internal.manager, messageWithHeader);
             } catch (DeserializationException e) {
                 System.err.println(e.toString());
                 return false;
@@ -178,43 +178,43 @@ class WebTransportConnector_Internal {
             if (decoder0 == null) {
                 return null;
             }
-            // b() in finally keeps it paired with d() even when decoding throws.
-            decoder0.d();
+            // decreaseStackDepth() in finally keeps it paired with increaseStackDepth() even when decoding throws.
+            decoder0.increaseStackDepth();
             try {
-                WebTransportConnectorConnectParams result = new WebTransportConnectorConnectParams(decoder0.e(VERSION_HEADERS).b);
-                result.url = Url.decode(decoder0.S(8, false));
-                Decoder decoder1 = decoder0.S(16, false);
-                DataHeader si0 = decoder1.x(-1);
+                WebTransportConnectorConnectParams result = new WebTransportConnectorConnectParams(decoder0.readAndValidateDataHeader(VERSION_HEADERS).elementsOrVersion);
+                result.url = Url.decode(decoder0.readPointer(8, false));
+                Decoder decoder1 = decoder0.readPointer(16, false);
+                DataHeader si0 = decoder1.readDataHeaderForPointerArray(-1);
                 // A zero count yields an empty array, so a completed decode never leaves
                 // fingerprints null.
-                result.fingerprints = new WebTransportCertificateFingerprint[si0.b];
-                for (int i0 = 0; i0 < si0.b; i0++) {
+                result.fingerprints = new WebTransportCertificateFingerprint[si0.elementsOrVersion];
+                for (int i0 = 0; i0 < si0.elementsOrVersion; i0++) {
                     // Each element slot is 8 bytes after the array header. For example, element 1
                     // is at 16.
-                    result.fingerprints[i0] = WebTransportCertificateFingerprint.decode(decoder1.S((i0 * 8) + 8, false));
+                    result.fingerprints[i0] = WebTransportCertificateFingerprint.decode(decoder1.readPointer((i0 * 8) + 8, false));
                 }
-                result.client = (WebTransportHandshakeClient) decoder0.V(24, false, WebTransportHandshakeClient.MANAGER);
+                result.client = (WebTransportHandshakeClient) decoder0.readServiceInterface(24, false, WebTransportHandshakeClient.MANAGER);
                 return result;
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
         }
 
         // Encodes this struct.
-        public final void a(Encoder encoder) {
-            Encoder encoder0 = encoder.i0(DEFAULT_HEADER);
-            encoder0.z(this.url, 8, false);
+        public final void encode(Encoder encoder) {
+            Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULT_HEADER);
+            encoder0.encode(this.url, 8, false);
             WebTransportCertificateFingerprint[] fingerprintArray = this.fingerprints;
-            // A null array is written through Y at 16 instead of as elements.
+            // A null array is written through encodeNullPointer at 16 instead of as elements.
             if (fingerprintArray != null) {
-                Encoder encoder1 = encoder0.Z(fingerprintArray.length, 16, -1);
+                Encoder encoder1 = encoder0.encodePointerArray(fingerprintArray.length, 16, -1);
                 for (int i0 = 0; i0 < this.fingerprints.length; i0++) {
-                    encoder1.z(this.fingerprints[i0], (i0 * 8) + 8, false);
+                    encoder1.encode(this.fingerprints[i0], (i0 * 8) + 8, false);
                 }
             } else {
-                encoder0.Y(16, false);
+                encoder0.encodeNullPointer(16, false);
             }
-            encoder0.x(this.client, 24, false, WebTransportHandshakeClient.MANAGER);
+            encoder0.encode(this.client, 24, false, WebTransportHandshakeClient.MANAGER);
         }
     }
 }

@@ -42,54 +42,54 @@ public final class WebUsbRequestDeviceOptions extends Struct {
         if (decoder0 == null) {
             return null;
         }
-        // b() in finally keeps it paired with d() even when decoding throws.
-        decoder0.d();
+        // decreaseStackDepth() in finally keeps it paired with increaseStackDepth() even when decoding throws.
+        decoder0.increaseStackDepth();
         try {
-            WebUsbRequestDeviceOptions result = new WebUsbRequestDeviceOptions(decoder0.e(VERSION_HEADERS).b);
-            Decoder decoder1 = decoder0.S(8, false);
-            DataHeader si0 = decoder1.x(-1);
+            WebUsbRequestDeviceOptions result = new WebUsbRequestDeviceOptions(decoder0.readAndValidateDataHeader(VERSION_HEADERS).elementsOrVersion);
+            Decoder decoder1 = decoder0.readPointer(8, false);
+            DataHeader si0 = decoder1.readDataHeaderForPointerArray(-1);
             // A zero count gives an empty array, so a completed decode never leaves either field
             // null.
-            result.filters = new UsbDeviceFilter[si0.b];
-            for (int i0 = 0; i0 < si0.b; i0++) {
+            result.filters = new UsbDeviceFilter[si0.elementsOrVersion];
+            for (int i0 = 0; i0 < si0.elementsOrVersion; i0++) {
                 // Element slots are 8 bytes after the array header. For example, element 2 is at
                 // 24.
-                result.filters[i0] = UsbDeviceFilter.decode(decoder1.S((i0 * 8) + 8, false));
+                result.filters[i0] = UsbDeviceFilter.decode(decoder1.readPointer((i0 * 8) + 8, false));
             }
-            Decoder decoder2 = decoder0.S(16, false);
-            DataHeader si1 = decoder2.x(-1);
-            result.excludedFilters = new UsbDeviceFilter[si1.b];
-            for (int i1 = 0; i1 < si1.b; i1++) {
-                result.excludedFilters[i1] = UsbDeviceFilter.decode(decoder2.S((i1 * 8) + 8, false));
+            Decoder decoder2 = decoder0.readPointer(16, false);
+            DataHeader si1 = decoder2.readDataHeaderForPointerArray(-1);
+            result.excludedFilters = new UsbDeviceFilter[si1.elementsOrVersion];
+            for (int i1 = 0; i1 < si1.elementsOrVersion; i1++) {
+                result.excludedFilters[i1] = UsbDeviceFilter.decode(decoder2.readPointer((i1 * 8) + 8, false));
             }
             return result;
         } finally {
-            decoder0.b();
+            decoder0.decreaseStackDepth();
         }
     }
 
     // Encodes this struct.
-    public final void a(Encoder encoder) {
-        Encoder encoder0 = encoder.i0(DEFAULT_HEADER);
+    public final void encode(Encoder encoder) {
+        Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULT_HEADER);
         UsbDeviceFilter[] filterArray = this.filters;
-        // A null filters array is written through Y at 8.
+        // A null filters array is written through encodeNullPointer at 8.
         if (filterArray != null) {
-            Encoder encoder1 = encoder0.Z(filterArray.length, 8, -1);
+            Encoder encoder1 = encoder0.encodePointerArray(filterArray.length, 8, -1);
             for (int i0 = 0; i0 < this.filters.length; i0++) {
-                encoder1.z(this.filters[i0], (i0 * 8) + 8, false);
+                encoder1.encode(this.filters[i0], (i0 * 8) + 8, false);
             }
         } else {
-            encoder0.Y(8, false);
+            encoder0.encodeNullPointer(8, false);
         }
         UsbDeviceFilter[] excludedFilterArray = this.excludedFilters;
         if (excludedFilterArray != null) {
-            Encoder encoder2 = encoder0.Z(excludedFilterArray.length, 16, -1);
+            Encoder encoder2 = encoder0.encodePointerArray(excludedFilterArray.length, 16, -1);
             for (int i1 = 0; i1 < this.excludedFilters.length; i1++) {
-                encoder2.z(this.excludedFilters[i1], (i1 * 8) + 8, false);
+                encoder2.encode(this.excludedFilters[i1], (i1 * 8) + 8, false);
             }
             // Returning here skips the null-path write at 16 below.
             return;
         }
-        encoder0.Y(16, false);
+        encoder0.encodeNullPointer(16, false);
     }
 }

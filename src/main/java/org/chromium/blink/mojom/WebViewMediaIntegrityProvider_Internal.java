@@ -28,29 +28,29 @@ class WebViewMediaIntegrityProvider_Internal {
             MANAGER = new Interface.Manager<WebViewMediaIntegrityProvider,
                     WebViewMediaIntegrityProvider.Proxy>() {
                 @Override
-                public String l() {
+                public String getName() {
                     // Identifies the interface, so it must match the name used on the other end of
                     // the pipe.
                     return "blink.mojom.WebViewMediaIntegrityProvider";
                 }
 
                 @Override
-                public int m() {
+                public int getVersion() {
                     return 0;
                 }
 
                 @Override
-                public WebViewMediaIntegrityProvider[] g(int size) {
+                public WebViewMediaIntegrityProvider[] buildArray(int size) {
                     return new WebViewMediaIntegrityProvider[size];
                 }
 
                 @Override
-                public Proxy h(Core core, MessageReceiverWithResponder messageReceiver) {
+                public Proxy buildProxy(Core core, MessageReceiverWithResponder messageReceiver) {
                     return new Proxy(core, messageReceiver);
                 }
 
                 @Override
-                public Stub i(Core core, WebViewMediaIntegrityProvider impl) {
+                public Stub buildStub(Core core, WebViewMediaIntegrityProvider impl) {
                     return new Stub(core, impl);
                 }
             };
@@ -64,19 +64,19 @@ class WebViewMediaIntegrityProvider_Internal {
         }
 
         @Override
-        public boolean i3(Message message) {
+        public boolean accept(Message message) {
             try {
-                ServiceMessage messageWithHeader = message.a();
-                MessageHeader header = messageWithHeader.d();
-                if (!header.k(!header.f(4)
+                ServiceMessage messageWithHeader = message.asServiceMessage();
+                MessageHeader header = messageWithHeader.getHeader();
+                if (!header.validateHeader(!header.hasFlag(4)
                         ? 0
                         : 4)) {
                     return false;
                 }
                 // Negative ordinals are interface control messages.
-                switch (header.e()) {
+                switch (header.getType()) {
                     case -2:
-                        return InterfaceControlMessagesHelper.b(MANAGER, messageWithHeader);
+                        return InterfaceControlMessagesHelper.handleRunOrClosePipe(MANAGER, messageWithHeader);
                     default:
                         return false;
                 }
@@ -89,25 +89,25 @@ class WebViewMediaIntegrityProvider_Internal {
         }
 
         @Override
-        public boolean my(Message message, MessageReceiver receiver) {
+        public boolean acceptWithResponder(Message message, MessageReceiver receiver) {
             try {
-                ServiceMessage messageWithHeader = message.a();
-                MessageHeader header = messageWithHeader.d();
-                if (!header.k(header.f(4)
+                ServiceMessage messageWithHeader = message.asServiceMessage();
+                MessageHeader header = messageWithHeader.getHeader();
+                if (!header.validateHeader(header.hasFlag(4)
                         ? 5
                         : 1)) {
                     return false;
                 }
-                switch (header.e()) {
+                switch (header.getType()) {
                     case -1:
-                        return InterfaceControlMessagesHelper.a(this.YF(), MANAGER, messageWithHeader, receiver);
+                        return InterfaceControlMessagesHelper.handleRun(this.getCore(), MANAGER, messageWithHeader, receiver);
                     case 0:
                         // If the parameters fail to decode, the catch below returns false, so the
                         // implementation is never called and no reply goes out.
                         WebViewMediaIntegrityProviderRequestTokenParams data =
-                                WebViewMediaIntegrityProviderRequestTokenParams.deserializeMessage(messageWithHeader.e());
-                        ((WebViewMediaIntegrityProvider) a())
-                                .requestToken(data.contentBinding, new WebViewMediaIntegrityProviderRequestTokenResponseParamsProxyToResponder(this.YF(), receiver, header.c()));
+                                WebViewMediaIntegrityProviderRequestTokenParams.deserializeMessage(messageWithHeader.getPayload());
+                        ((WebViewMediaIntegrityProvider) getImpl())
+                                .requestToken(data.contentBinding, new WebViewMediaIntegrityProviderRequestTokenResponseParamsProxyToResponder(this.getCore(), receiver, header.getRequestId()));
                         return true;
                     default:
                         return false;
@@ -145,11 +145,11 @@ class WebViewMediaIntegrityProvider_Internal {
             // Ordinal 0 and flag value 2 must stay equal to the l(0, 2) check in
             // ForwardToCallback, or the reply is dropped. mRequestId ties this reply to its
             // request.
-            ServiceMessage _message = _response.e(mCore,
+            ServiceMessage _message = _response.serializeWithHeader(mCore,
                     new MessageHeader(
                             0,
                             2, mRequestId));
-            mMessageReceiver.i3(_message);
+            mMessageReceiver.accept(_message);
         }
 
 
@@ -171,14 +171,14 @@ class WebViewMediaIntegrityProvider_Internal {
         }
 
         @Override
-        public boolean i3(Message message) {
+        public boolean accept(Message message) {
             try {
-                ServiceMessage messageWithHeader = message.a();
-                if (!messageWithHeader.d().l(0,
+                ServiceMessage messageWithHeader = message.asServiceMessage();
+                if (!messageWithHeader.getHeader().validateHeader(0,
                         2)) {
                     return false;
                 }
-                WebViewMediaIntegrityProviderRequestTokenResponseParams response = WebViewMediaIntegrityProviderRequestTokenResponseParams.deserializeMessage(messageWithHeader.e());
+                WebViewMediaIntegrityProviderRequestTokenResponseParams response = WebViewMediaIntegrityProviderRequestTokenResponseParams.deserializeMessage(messageWithHeader.getPayload());
                 mCallback.respondWithToken(
                         response.response);
                 return true;
@@ -199,7 +199,7 @@ class WebViewMediaIntegrityProvider_Internal {
         }
 
         /**
-         * Sends contentBinding under ordinal 0 with flag value 1, which matches case 0 in Stub.my.
+         * Sends contentBinding under ordinal 0 with flag value 1, which matches case 0 in Stub.acceptWithResponder.
          * The ForwardToCallback passed with it receives the reply.
          */
         @Override
@@ -207,7 +207,7 @@ class WebViewMediaIntegrityProvider_Internal {
                 String contentBinding, WebViewMediaIntegrityProvider.RequestToken_Response callback) {
             WebViewMediaIntegrityProviderRequestTokenParams _message = new WebViewMediaIntegrityProviderRequestTokenParams();
             _message.contentBinding = contentBinding;
-            a().e().my(_message.e(a().YF(),
+            getProxyHandler().getMessageReceiver().acceptWithResponder(_message.serializeWithHeader(getProxyHandler().getCore(),
                     new MessageHeader(
                             0,
                             1,
@@ -215,8 +215,8 @@ class WebViewMediaIntegrityProvider_Internal {
         }
 
         @Override
-        public Interface.Proxy.Handler mi() {
-            return super.a();
+        public Interface.Proxy.Handler getProxyHandler() {
+            return super.getProxyHandler();
         }
 
     }
@@ -258,24 +258,24 @@ class WebViewMediaIntegrityProvider_Internal {
                 return null;
             }
             WebViewMediaIntegrityProviderRequestTokenParams result;
-            decoder0.d();
+            decoder0.increaseStackDepth();
             try {
-                DataHeader mainDataHeader = decoder0.e(VERSION_ARRAY);
-                result = new WebViewMediaIntegrityProviderRequestTokenParams(mainDataHeader.b);
+                DataHeader mainDataHeader = decoder0.readAndValidateDataHeader(VERSION_ARRAY);
+                result = new WebViewMediaIntegrityProviderRequestTokenParams(mainDataHeader.elementsOrVersion);
 
-                result.contentBinding = decoder0.c0(8, true);
+                result.contentBinding = decoder0.readString(8, true);
             } finally {
-                // This call sits in finally so that b() follows d() even when decoding throws.
-                decoder0.b();
+                // This call sits in finally so that decreaseStackDepth() follows increaseStackDepth() even when decoding throws.
+                decoder0.decreaseStackDepth();
             }
             return result;
         }
 
         @Override
-        public final void a(Encoder encoder0) {
-            Encoder encoder = encoder0.i0(DEFAULT_STRUCT_INFO);
+        public final void encode(Encoder encoder0) {
+            Encoder encoder = encoder0.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
             
-            encoder.t(this.contentBinding, 8, true);
+            encoder.encode(this.contentBinding, 8, true);
         }
 
     }
@@ -315,23 +315,23 @@ class WebViewMediaIntegrityProvider_Internal {
                 return null;
             }
             WebViewMediaIntegrityProviderRequestTokenResponseParams result;
-            decoder0.d();
+            decoder0.increaseStackDepth();
             try {
-                DataHeader mainDataHeader = decoder0.e(VERSION_ARRAY);
-                result = new WebViewMediaIntegrityProviderRequestTokenResponseParams(mainDataHeader.b);
+                DataHeader mainDataHeader = decoder0.readAndValidateDataHeader(VERSION_ARRAY);
+                result = new WebViewMediaIntegrityProviderRequestTokenResponseParams(mainDataHeader.elementsOrVersion);
 
                 result.response = WebViewMediaIntegrityTokenResponse.decode(decoder0, 8);
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
             return result;
         }
 
         @Override
-        public final void a(Encoder encoder0) {
-            Encoder encoder = encoder0.i0(DEFAULT_STRUCT_INFO);
+        public final void encode(Encoder encoder0) {
+            Encoder encoder = encoder0.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
             
-            encoder.A(this.response, 8, false);
+            encoder.encode(this.response, 8, false);
         }
 
     }

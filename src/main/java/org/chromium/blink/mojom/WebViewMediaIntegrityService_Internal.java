@@ -28,29 +28,29 @@ class WebViewMediaIntegrityService_Internal {
             MANAGER = new Interface.Manager<WebViewMediaIntegrityService,
                     WebViewMediaIntegrityService.Proxy>() {
                 @Override
-                public String l() {
+                public String getName() {
                     // Identifies the interface, so it must match the name used on the other end of
                     // the pipe.
                     return "blink.mojom.WebViewMediaIntegrityService";
                 }
 
                 @Override
-                public int m() {
+                public int getVersion() {
                     return 0;
                 }
 
                 @Override
-                public WebViewMediaIntegrityService[] g(int size) {
+                public WebViewMediaIntegrityService[] buildArray(int size) {
                     return new WebViewMediaIntegrityService[size];
                 }
 
                 @Override
-                public Proxy h(Core core, MessageReceiverWithResponder messageReceiver) {
+                public Proxy buildProxy(Core core, MessageReceiverWithResponder messageReceiver) {
                     return new Proxy(core, messageReceiver);
                 }
 
                 @Override
-                public Stub i(Core core, WebViewMediaIntegrityService impl) {
+                public Stub buildStub(Core core, WebViewMediaIntegrityService impl) {
                     return new Stub(core, impl);
                 }
             };
@@ -64,19 +64,19 @@ class WebViewMediaIntegrityService_Internal {
         }
 
         @Override
-        public boolean i3(Message message) {
+        public boolean accept(Message message) {
             try {
-                ServiceMessage messageWithHeader = message.a();
-                MessageHeader header = messageWithHeader.d();
-                if (!header.k(!header.f(4)
+                ServiceMessage messageWithHeader = message.asServiceMessage();
+                MessageHeader header = messageWithHeader.getHeader();
+                if (!header.validateHeader(!header.hasFlag(4)
                         ? 0
                         : 4)) {
                     return false;
                 }
                 // Negative ordinals are interface control messages.
-                switch (header.e()) {
+                switch (header.getType()) {
                     case -2:
-                        return InterfaceControlMessagesHelper.b(MANAGER, messageWithHeader);
+                        return InterfaceControlMessagesHelper.handleRunOrClosePipe(MANAGER, messageWithHeader);
                     default:
                         return false;
                 }
@@ -87,26 +87,26 @@ class WebViewMediaIntegrityService_Internal {
         }
 
         @Override
-        public boolean my(Message message, MessageReceiver receiver) {
+        public boolean acceptWithResponder(Message message, MessageReceiver receiver) {
             try {
-                ServiceMessage messageWithHeader = message.a();
-                MessageHeader header = messageWithHeader.d();
-                if (!header.k(header.f(4)
+                ServiceMessage messageWithHeader = message.asServiceMessage();
+                MessageHeader header = messageWithHeader.getHeader();
+                if (!header.validateHeader(header.hasFlag(4)
                         ? 5
                         : 1)) {
                     return false;
                 }
-                switch (header.e()) {
+                switch (header.getType()) {
                     case -1:
-                        return InterfaceControlMessagesHelper.a(this.YF(), MANAGER, messageWithHeader, receiver);
+                        return InterfaceControlMessagesHelper.handleRun(this.getCore(), MANAGER, messageWithHeader, receiver);
                     case 0:
                         // The provider receiver and the project number are passed to the
                         // implementation exactly as decoded. If decoding fails, the catch returns
                         // false and nothing is called.
                         WebViewMediaIntegrityServiceGetIntegrityProviderParams data =
-                                WebViewMediaIntegrityServiceGetIntegrityProviderParams.deserializeMessage(messageWithHeader.e());
-                        ((WebViewMediaIntegrityService) a())
-                                .getIntegrityProvider(data.providerReceiver, data.cloudProjectNumber, new WebViewMediaIntegrityServiceGetIntegrityProviderResponseParamsProxyToResponder(this.YF(), receiver, header.c()));
+                                WebViewMediaIntegrityServiceGetIntegrityProviderParams.deserializeMessage(messageWithHeader.getPayload());
+                        ((WebViewMediaIntegrityService) getImpl())
+                                .getIntegrityProvider(data.providerReceiver, data.cloudProjectNumber, new WebViewMediaIntegrityServiceGetIntegrityProviderResponseParamsProxyToResponder(this.getCore(), receiver, header.getRequestId()));
                         return true;
                     default:
                         return false;
@@ -142,11 +142,11 @@ class WebViewMediaIntegrityService_Internal {
             _response.error = error;
             // Ordinal 0 and flag value 2 must stay equal to the l(0, 2) check in
             // ForwardToCallback.
-            ServiceMessage _message = _response.e(mCore,
+            ServiceMessage _message = _response.serializeWithHeader(mCore,
                     new MessageHeader(
                             0,
                             2, mRequestId));
-            mMessageReceiver.i3(_message);
+            mMessageReceiver.accept(_message);
         }
 
 
@@ -168,14 +168,14 @@ class WebViewMediaIntegrityService_Internal {
         }
 
         @Override
-        public boolean i3(Message message) {
+        public boolean accept(Message message) {
             try {
-                ServiceMessage messageWithHeader = message.a();
-                if (!messageWithHeader.d().l(0,
+                ServiceMessage messageWithHeader = message.asServiceMessage();
+                if (!messageWithHeader.getHeader().validateHeader(0,
                         2)) {
                     return false;
                 }
-                WebViewMediaIntegrityServiceGetIntegrityProviderResponseParams response = WebViewMediaIntegrityServiceGetIntegrityProviderResponseParams.deserializeMessage(messageWithHeader.e());
+                WebViewMediaIntegrityServiceGetIntegrityProviderResponseParams response = WebViewMediaIntegrityServiceGetIntegrityProviderResponseParams.deserializeMessage(messageWithHeader.getPayload());
                 mCallback.onResult(
                         response.error);
                 return true;
@@ -201,7 +201,7 @@ class WebViewMediaIntegrityService_Internal {
             WebViewMediaIntegrityServiceGetIntegrityProviderParams _message = new WebViewMediaIntegrityServiceGetIntegrityProviderParams();
             _message.providerReceiver = providerReceiver;
             _message.cloudProjectNumber = cloudProjectNumber;
-            a().e().my(_message.e(a().YF(),
+            getProxyHandler().getMessageReceiver().acceptWithResponder(_message.serializeWithHeader(getProxyHandler().getCore(),
                     new MessageHeader(
                             0,
                             1,
@@ -209,8 +209,8 @@ class WebViewMediaIntegrityService_Internal {
         }
 
         @Override
-        public Interface.Proxy.Handler mi() {
-            return super.a();
+        public Interface.Proxy.Handler getProxyHandler() {
+            return super.getProxyHandler();
         }
 
     }
@@ -253,28 +253,28 @@ class WebViewMediaIntegrityService_Internal {
                 return null;
             }
             WebViewMediaIntegrityServiceGetIntegrityProviderParams result;
-            decoder0.d();
+            decoder0.increaseStackDepth();
             try {
-                DataHeader mainDataHeader = decoder0.e(VERSION_ARRAY);
-                result = new WebViewMediaIntegrityServiceGetIntegrityProviderParams(mainDataHeader.b);
+                DataHeader mainDataHeader = decoder0.readAndValidateDataHeader(VERSION_ARRAY);
+                result = new WebViewMediaIntegrityServiceGetIntegrityProviderParams(mainDataHeader.elementsOrVersion);
 
-                result.providerReceiver = decoder0.K(8, false);
+                result.providerReceiver = decoder0.readInterfaceRequest(8, false);
                 // The offset must stay equal to the 16 used by the encoder. Each side hard-codes
                 // it.
-                result.cloudProjectNumber = decoder0.N(16);
+                result.cloudProjectNumber = decoder0.readLong(16);
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
             return result;
         }
 
         @Override
-        public final void a(Encoder encoder0) {
-            Encoder encoder = encoder0.i0(DEFAULT_STRUCT_INFO);
+        public final void encode(Encoder encoder0) {
+            Encoder encoder = encoder0.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
             
-            encoder.y(this.providerReceiver, 8, false);
+            encoder.encode(this.providerReceiver, 8, false);
             
-            encoder.s(this.cloudProjectNumber, 16);
+            encoder.encode(this.cloudProjectNumber, 16);
         }
 
     }
@@ -314,36 +314,36 @@ class WebViewMediaIntegrityService_Internal {
                 return null;
             }
             WebViewMediaIntegrityServiceGetIntegrityProviderResponseParams result;
-            decoder0.d();
+            decoder0.increaseStackDepth();
             try {
-                DataHeader mainDataHeader = decoder0.e(VERSION_ARRAY);
-                result = new WebViewMediaIntegrityServiceGetIntegrityProviderResponseParams(mainDataHeader.b);
+                DataHeader mainDataHeader = decoder0.readAndValidateDataHeader(VERSION_ARRAY);
+                result = new WebViewMediaIntegrityServiceGetIntegrityProviderResponseParams(mainDataHeader.elementsOrVersion);
 
                 {
                     // A set flag bit marks the optional value as present.
-                    if (decoder0.k(8, 0)) {
-                        result.error = new Integer(decoder0.I(12));
+                    if (decoder0.readBoolean(8, 0)) {
+                        result.error = new Integer(decoder0.readInt(12));
                     } else {
                         result.error = null;
                     }
                 }
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
             return result;
         }
 
         @Override
-        public final void a(Encoder encoder0) {
-            Encoder encoder = encoder0.i0(DEFAULT_STRUCT_INFO);
+        public final void encode(Encoder encoder0) {
+            Encoder encoder = encoder0.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
             
             // A null error is written as a cleared bit with value 0. For example, error 3 is
             // written as a set bit and 3 at offset 12. A reader must test the bit, because a
             // stored 0 alone does not mean absent.
             boolean error1 = this.error != null;
-            encoder.D(error1, 8, 0);
+            encoder.encode(error1, 8, 0);
             int error0 = error1 ? this.error.intValue() : 0;
-            encoder.r(error0, 12);
+            encoder.encode(error0, 12);
         }
 
     }

@@ -25,7 +25,7 @@ public final class WebViewMediaIntegrityTokenResponse extends Union
     }
 
     public void setToken(String token) {
-        this.a = Tag.TOKEN_TAG;
+        this.mTag = Tag.TOKEN_TAG;
         this.token = token;
     }
 
@@ -34,7 +34,7 @@ public final class WebViewMediaIntegrityTokenResponse extends Union
     }
 
     public void setErrorCode(int errorCode) {
-        this.a = Tag.ERROR_CODE_TAG;
+        this.mTag = Tag.ERROR_CODE_TAG;
         this.errorCode = errorCode;
     }
 
@@ -44,30 +44,30 @@ public final class WebViewMediaIntegrityTokenResponse extends Union
     @SuppressWarnings("unused")
     public static WebViewMediaIntegrityTokenResponse deserialize(Message message) {
         Decoder decoder = new Decoder(message);
-        return decode(decoder.a(), 0);
+        return decode(decoder.decoderForSerializedUnion(), 0);
     }
 
     @SuppressWarnings("unchecked")
     public static final WebViewMediaIntegrityTokenResponse decode(Decoder decoder0, int offset) {
-        DataHeader unionHeader = decoder0.y(offset);
+        DataHeader unionHeader = decoder0.readDataHeaderForUnion(offset);
         // A zero first word decodes to null, meaning no union is present. The encoder here always
         // writes 16 in that position.
-        if (unionHeader.a == 0) {
+        if (unionHeader.size == 0) {
             return null;
         }
 
         WebViewMediaIntegrityTokenResponse result = new WebViewMediaIntegrityTokenResponse();
-        switch (unionHeader.b) {
+        switch (unionHeader.elementsOrVersion) {
             case Tag.ERROR_CODE_TAG: {
-                result.errorCode = decoder0.I(offset+8);
+                result.errorCode = decoder0.readInt(offset+8);
                 org.chromium.blink.mojom.WebViewMediaIntegrityErrorCode.validate(result.errorCode);
                 result.errorCode = org.chromium.blink.mojom.WebViewMediaIntegrityErrorCode.toKnownValue(result.errorCode);
-                result.a = Tag.ERROR_CODE_TAG;
+                result.mTag = Tag.ERROR_CODE_TAG;
                 break;
             }
             case Tag.TOKEN_TAG: {
-                result.token = decoder0.c0(offset + 8, false);
-                result.a = Tag.TOKEN_TAG;
+                result.token = decoder0.readString(offset + 8, false);
+                result.mTag = Tag.TOKEN_TAG;
                 break;
             }
         }
@@ -79,15 +79,15 @@ public final class WebViewMediaIntegrityTokenResponse extends Union
      * +8, which is the int code or the token pointer. If a holds neither tag, only the size and
      * tag are written.
      */
-    public final void a(Encoder encoder0, int offset) {
-        encoder0.r(16, offset);
-        encoder0.r(this.a, offset + 4);
-        switch (this.a) {
+    public final void encode(Encoder encoder0, int offset) {
+        encoder0.encode(16, offset);
+        encoder0.encode(this.mTag, offset + 4);
+        switch (this.mTag) {
             case Tag.ERROR_CODE_TAG:
-                encoder0.r(this.errorCode, offset + 8);
+                encoder0.encode(this.errorCode, offset + 8);
                 return;
             case Tag.TOKEN_TAG:
-                encoder0.t(this.token, offset + 8, false);
+                encoder0.encode(this.token, offset + 8, false);
                 return;
         }
     }

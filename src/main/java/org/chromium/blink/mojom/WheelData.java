@@ -61,67 +61,67 @@ public final class WheelData extends Struct {
             return null;
         }
         WheelData result;
-        decoder0.d();
+        decoder0.increaseStackDepth();
         try {
-            DataHeader mainDataHeader = decoder0.e(VERSION_ARRAY);
-            result = new WheelData(mainDataHeader.b);
+            DataHeader mainDataHeader = decoder0.readAndValidateDataHeader(VERSION_ARRAY);
+            result = new WheelData(mainDataHeader.elementsOrVersion);
             
             // Every offset in decode must equal the one used for the same field in the encoder
             // below. Each side hard-codes its offsets, so they must change together.
-            result.deltaX = decoder0.D(8);
+            result.deltaX = decoder0.readFloat(8);
             
-            result.deltaY = decoder0.D(12);
+            result.deltaY = decoder0.readFloat(12);
             
-            result.ticksX = decoder0.D(16);
+            result.ticksX = decoder0.readFloat(16);
             
-            result.ticksY = decoder0.D(20);
+            result.ticksY = decoder0.readFloat(20);
             
-            result.ratioX = decoder0.D(24);
+            result.ratioX = decoder0.readFloat(24);
             
-            result.ratioY = decoder0.D(28);
+            result.ratioY = decoder0.readFloat(28);
             
-            result.firstFlag = decoder0.n(32);
+            result.firstFlag = decoder0.readByte(32);
             
-            result.secondFlag = decoder0.n(33);
+            result.secondFlag = decoder0.readByte(33);
             
-            result.thirdFlag = decoder0.n(34);
+            result.thirdFlag = decoder0.readByte(34);
             
-            result.fourthFlag = decoder0.n(35);
+            result.fourthFlag = decoder0.readByte(35);
             
-            result.dispatchType = decoder0.I(36);
+            result.dispatchType = decoder0.readInt(36);
             org.chromium.blink.mojom.DispatchType.validate(result.dispatchType);
             result.dispatchType = org.chromium.blink.mojom.DispatchType.toKnownValue(result.dispatchType);
         } finally {
-            decoder0.b();
+            decoder0.decreaseStackDepth();
         }
         return result;
     }
 
     @Override
-    public final void a(Encoder encoder0) {
-        Encoder encoder = encoder0.i0(DEFAULT_STRUCT_INFO);
+    public final void encode(Encoder encoder0) {
+        Encoder encoder = encoder0.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
         
-        encoder.q(this.deltaX, 8);
+        encoder.encode(this.deltaX, 8);
         
-        encoder.q(this.deltaY, 12);
+        encoder.encode(this.deltaY, 12);
         
-        encoder.q(this.ticksX, 16);
+        encoder.encode(this.ticksX, 16);
         
-        encoder.q(this.ticksY, 20);
+        encoder.encode(this.ticksY, 20);
         
-        encoder.q(this.ratioX, 24);
+        encoder.encode(this.ratioX, 24);
         
-        encoder.q(this.ratioY, 28);
+        encoder.encode(this.ratioY, 28);
         
-        encoder.o(this.firstFlag, 32);
+        encoder.encode(this.firstFlag, 32);
         
-        encoder.o(this.secondFlag, 33);
+        encoder.encode(this.secondFlag, 33);
         
-        encoder.o(this.thirdFlag, 34);
+        encoder.encode(this.thirdFlag, 34);
         
-        encoder.o(this.fourthFlag, 35);
+        encoder.encode(this.fourthFlag, 35);
         
-        encoder.r(this.dispatchType, 36);
+        encoder.encode(this.dispatchType, 36);
     }
 
 }

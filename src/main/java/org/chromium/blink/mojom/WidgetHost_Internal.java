@@ -36,23 +36,23 @@ class WidgetHost_Internal {
             new Interface.Manager<WidgetHost, WidgetHost.Proxy>() {
                 // Interface name.
                 @Override
-                public String l() {
+                public String getName() {
                     return "blink.mojom.WidgetHost";
                 }
                 // Interface version.
-                public int m() {
+                public int getVersion() {
                     return 0;
                 }
                 @Override
-                public WidgetHost[] g(int size) {
+                public WidgetHost[] buildArray(int size) {
                     return new WidgetHost[size];
                 }
                 @Override
-                public Proxy h(Core core, MessageReceiverWithResponder receiver) {
+                public Proxy buildProxy(Core core, MessageReceiverWithResponder receiver) {
                     return new Proxy(core, receiver);
                 }
                 @Override
-                public Stub i(Core core, WidgetHost impl) {
+                public Stub buildStub(Core core, WidgetHost impl) {
                     return new Stub(core, impl);
                 }
             };
@@ -95,30 +95,30 @@ public static final class WidgetHostSetCursorParams extends Struct {
         if (decoder == null) {
             return null;
         }
-        decoder.d();
+        decoder.increaseStackDepth();
 
-        // The finally makes the closing b() call run even when a field fails to decode, so it
-        // always pairs with the d() call before try.
+        // The finally makes the closing decreaseStackDepth() call run even when a field fails to decode, so it
+        // always pairs with the increaseStackDepth() call before try.
         try {
             // The struct is built with the version value taken from the header rather than 0, so
             // it records what the sender wrote.
-            int elementsOrVersion = decoder.e(VERSIONS).b;
+            int elementsOrVersion = decoder.readAndValidateDataHeader(VERSIONS).elementsOrVersion;
             WidgetHostSetCursorParams result = new WidgetHostSetCursorParams(elementsOrVersion);
-            result.cursor = Cursor.decode(decoder.S(8, false));
+            result.cursor = Cursor.decode(decoder.readPointer(8, false));
             return result;
         } finally {
-            decoder.b();
+            decoder.decreaseStackDepth();
        }
     }
 
     // Encodes the struct.
     @SuppressWarnings("unchecked")
-    public final void a(Encoder encoder) {
+    public final void encode(Encoder encoder) {
       // Offsets here must equal the ones in decode. A mismatch makes the receiver read every later
       // field from the wrong bytes.
-      Encoder encoder0 = encoder.i0(VERSION_HEADER);
+      Encoder encoder0 = encoder.getEncoderAtDataOffset(VERSION_HEADER);
 
-        encoder0.z(cursor, 8, false);
+        encoder0.encode(cursor, 8, false);
     }
 }
 
@@ -155,31 +155,31 @@ public static final class WidgetHostUpdateTooltipUnderCursorParams extends Struc
         if (decoder == null) {
             return null;
         }
-        decoder.d();
+        decoder.increaseStackDepth();
 
         try {
-            int elementsOrVersion = decoder.e(VERSIONS).b;
+            int elementsOrVersion = decoder.readAndValidateDataHeader(VERSIONS).elementsOrVersion;
             WidgetHostUpdateTooltipUnderCursorParams result = new WidgetHostUpdateTooltipUnderCursorParams(elementsOrVersion);
-            result.tooltipText = String16.f(decoder.S(8, false));
-            result.textDirectionHint = decoder.I(16);
+            result.tooltipText = String16.f(decoder.readPointer(8, false));
+            result.textDirectionHint = decoder.readInt(16);
             // Each direction int goes through TextDirection.validate before the struct is
             // returned. The encode side writes the int without that call.
             TextDirection.validate(result.textDirectionHint);
             TextDirection.toKnownValue(result.textDirectionHint);
             return result;
         } finally {
-            decoder.b();
+            decoder.decreaseStackDepth();
        }
     }
 
     // Encodes the struct.
     @SuppressWarnings("unchecked")
-    public final void a(Encoder encoder) {
-      Encoder encoder0 = encoder.i0(VERSION_HEADER);
+    public final void encode(Encoder encoder) {
+      Encoder encoder0 = encoder.getEncoderAtDataOffset(VERSION_HEADER);
 
-        encoder0.z(tooltipText, 8, false);
+        encoder0.encode(tooltipText, 8, false);
 
-        encoder0.r(textDirectionHint, 16);
+        encoder0.encode(textDirectionHint, 16);
     }
 }
 
@@ -218,32 +218,32 @@ public static final class WidgetHostUpdateTooltipFromKeyboardParams extends Stru
         if (decoder == null) {
             return null;
         }
-        decoder.d();
+        decoder.increaseStackDepth();
 
         try {
-            int elementsOrVersion = decoder.e(VERSIONS).b;
+            int elementsOrVersion = decoder.readAndValidateDataHeader(VERSIONS).elementsOrVersion;
             WidgetHostUpdateTooltipFromKeyboardParams result = new WidgetHostUpdateTooltipFromKeyboardParams(elementsOrVersion);
-            result.tooltipText = String16.f(decoder.S(8, false));
-            result.textDirectionHint = decoder.I(16);
+            result.tooltipText = String16.f(decoder.readPointer(8, false));
+            result.textDirectionHint = decoder.readInt(16);
             TextDirection.validate(result.textDirectionHint);
             TextDirection.toKnownValue(result.textDirectionHint);
-            result.bounds = Rect.decode(decoder.S(24, false));
+            result.bounds = Rect.decode(decoder.readPointer(24, false));
             return result;
         } finally {
-            decoder.b();
+            decoder.decreaseStackDepth();
        }
     }
 
     // Encodes the struct.
     @SuppressWarnings("unchecked")
-    public final void a(Encoder encoder) {
-      Encoder encoder0 = encoder.i0(VERSION_HEADER);
+    public final void encode(Encoder encoder) {
+      Encoder encoder0 = encoder.getEncoderAtDataOffset(VERSION_HEADER);
 
-        encoder0.z(tooltipText, 8, false);
+        encoder0.encode(tooltipText, 8, false);
 
-        encoder0.r(textDirectionHint, 16);
+        encoder0.encode(textDirectionHint, 16);
 
-        encoder0.z(bounds, 24, false);
+        encoder0.encode(bounds, 24, false);
     }
 }
 
@@ -277,21 +277,21 @@ public static final class WidgetHostClearKeyboardTriggeredTooltipParams extends 
         if (decoder == null) {
             return null;
         }
-        decoder.d();
+        decoder.increaseStackDepth();
 
         try {
-            int elementsOrVersion = decoder.e(VERSIONS).b;
+            int elementsOrVersion = decoder.readAndValidateDataHeader(VERSIONS).elementsOrVersion;
             WidgetHostClearKeyboardTriggeredTooltipParams result = new WidgetHostClearKeyboardTriggeredTooltipParams(elementsOrVersion);
             return result;
         } finally {
-            decoder.b();
+            decoder.decreaseStackDepth();
        }
     }
 
     // Encodes the struct (header only, no fields).
     @SuppressWarnings("unchecked")
-    public final void a(Encoder encoder) {
-      encoder.i0(VERSION_HEADER);
+    public final void encode(Encoder encoder) {
+      encoder.getEncoderAtDataOffset(VERSION_HEADER);
     }
 }
 
@@ -326,24 +326,24 @@ public static final class WidgetHostTextInputStateChangedParams extends Struct {
         if (decoder == null) {
             return null;
         }
-        decoder.d();
+        decoder.increaseStackDepth();
 
         try {
-            int elementsOrVersion = decoder.e(VERSIONS).b;
+            int elementsOrVersion = decoder.readAndValidateDataHeader(VERSIONS).elementsOrVersion;
             WidgetHostTextInputStateChangedParams result = new WidgetHostTextInputStateChangedParams(elementsOrVersion);
-            result.state = TextInputState.decode(decoder.S(8, false));
+            result.state = TextInputState.decode(decoder.readPointer(8, false));
             return result;
         } finally {
-            decoder.b();
+            decoder.decreaseStackDepth();
        }
     }
 
     // Encodes the struct.
     @SuppressWarnings("unchecked")
-    public final void a(Encoder encoder) {
-      Encoder encoder0 = encoder.i0(VERSION_HEADER);
+    public final void encode(Encoder encoder) {
+      Encoder encoder0 = encoder.getEncoderAtDataOffset(VERSION_HEADER);
 
-        encoder0.z(state, 8, false);
+        encoder0.encode(state, 8, false);
     }
 }
 
@@ -389,50 +389,50 @@ public static final class WidgetHostSelectionBoundsChangedParams extends Struct 
         if (decoder == null) {
             return null;
         }
-        decoder.d();
+        decoder.increaseStackDepth();
 
         try {
-            int elementsOrVersion = decoder.e(VERSIONS).b;
+            int elementsOrVersion = decoder.readAndValidateDataHeader(VERSIONS).elementsOrVersion;
             WidgetHostSelectionBoundsChangedParams result = new WidgetHostSelectionBoundsChangedParams(elementsOrVersion);
             // Layout after the 8-byte header: anchorRect pointer at 8, directions at 16 and 20,
             // focusRect at 24, boundingBoxRect at 32, boolean at 40. That uses 41 bytes, padded to
             // STRUCT_SIZE 48.
-            result.anchorRect = Rect.decode(decoder.S(8, false));
-            result.anchorDir = decoder.I(16);
+            result.anchorRect = Rect.decode(decoder.readPointer(8, false));
+            result.anchorDir = decoder.readInt(16);
             TextDirection.validate(result.anchorDir);
             TextDirection.toKnownValue(result.anchorDir);
-            result.focusDir = decoder.I(20);
+            result.focusDir = decoder.readInt(20);
             TextDirection.validate(result.focusDir);
             TextDirection.toKnownValue(result.focusDir);
-            result.focusRect = Rect.decode(decoder.S(24, false));
-            result.boundingBoxRect = Rect.decode(decoder.S(32, false));
-            result.isAnchorFirst = decoder.k(40, 0);
+            result.focusRect = Rect.decode(decoder.readPointer(24, false));
+            result.boundingBoxRect = Rect.decode(decoder.readPointer(32, false));
+            result.isAnchorFirst = decoder.readBoolean(40, 0);
             return result;
         } finally {
-            decoder.b();
+            decoder.decreaseStackDepth();
        }
     }
 
     // Encodes the struct.
     @SuppressWarnings("unchecked")
-    public final void a(Encoder encoder) {
-      Encoder encoder0 = encoder.i0(VERSION_HEADER);
+    public final void encode(Encoder encoder) {
+      Encoder encoder0 = encoder.getEncoderAtDataOffset(VERSION_HEADER);
 
-        encoder0.z(anchorRect, 8, false);
+        encoder0.encode(anchorRect, 8, false);
 
-        encoder0.r(anchorDir, 16);
+        encoder0.encode(anchorDir, 16);
 
         // focusDir is written at 20, before focusRect at 24, even though the proxy passes
         // focusRect first.
-        encoder0.r(focusDir, 20);
+        encoder0.encode(focusDir, 20);
 
-        encoder0.z(focusRect, 24, false);
+        encoder0.encode(focusRect, 24, false);
 
-        encoder0.z(boundingBoxRect, 32, false);
+        encoder0.encode(boundingBoxRect, 32, false);
 
         // The boolean is written with the same (40, 0) pair that decode reads; the two sides must
         // change together.
-        encoder0.D(isAnchorFirst, 40, 0);
+        encoder0.encode(isAnchorFirst, 40, 0);
     }
 }
 
@@ -471,32 +471,32 @@ public static final class WidgetHostCreateFrameSinkParams extends Struct {
         if (decoder == null) {
             return null;
         }
-        decoder.d();
+        decoder.increaseStackDepth();
 
         try {
-            int elementsOrVersion = decoder.e(VERSIONS).b;
+            int elementsOrVersion = decoder.readAndValidateDataHeader(VERSIONS).elementsOrVersion;
             WidgetHostCreateFrameSinkParams result = new WidgetHostCreateFrameSinkParams(elementsOrVersion);
-            result.frameSinkReceiver = decoder.K(8, false);
-            result.frameSinkClient = (CompositorFrameSinkClient) decoder.V(12, false, CompositorFrameSinkClient.MANAGER);
-            result.inputRouterClient = (RenderInputRouterClient) decoder.V(20, false, RenderInputRouterClient.MANAGER);
+            result.frameSinkReceiver = decoder.readInterfaceRequest(8, false);
+            result.frameSinkClient = (CompositorFrameSinkClient) decoder.readServiceInterface(12, false, CompositorFrameSinkClient.MANAGER);
+            result.inputRouterClient = (RenderInputRouterClient) decoder.readServiceInterface(20, false, RenderInputRouterClient.MANAGER);
             return result;
         } finally {
-            decoder.b();
+            decoder.decreaseStackDepth();
        }
     }
 
     // Encodes the struct.
     @SuppressWarnings("unchecked")
-    public final void a(Encoder encoder) {
-      Encoder encoder0 = encoder.i0(VERSION_HEADER);
+    public final void encode(Encoder encoder) {
+      Encoder encoder0 = encoder.getEncoderAtDataOffset(VERSION_HEADER);
 
-        encoder0.y(frameSinkReceiver, 8, false);
+        encoder0.encode(frameSinkReceiver, 8, false);
 
         // Interface arguments are encoded with their MANAGER, the same object decode passes when
         // rebuilding them at offsets 12 and 20.
-        encoder0.x(frameSinkClient, 12, false, CompositorFrameSinkClient.MANAGER);
+        encoder0.encode(frameSinkClient, 12, false, CompositorFrameSinkClient.MANAGER);
 
-        encoder0.x(inputRouterClient, 20, false, RenderInputRouterClient.MANAGER);
+        encoder0.encode(inputRouterClient, 20, false, RenderInputRouterClient.MANAGER);
     }
 }
 
@@ -534,27 +534,27 @@ public static final class WidgetHostRegisterRenderFrameMetadataObserverParams ex
         if (decoder == null) {
             return null;
         }
-        decoder.d();
+        decoder.increaseStackDepth();
 
         try {
-            int elementsOrVersion = decoder.e(VERSIONS).b;
+            int elementsOrVersion = decoder.readAndValidateDataHeader(VERSIONS).elementsOrVersion;
             WidgetHostRegisterRenderFrameMetadataObserverParams result = new WidgetHostRegisterRenderFrameMetadataObserverParams(elementsOrVersion);
-            result.client = decoder.K(8, false);
-            result.observer = (RenderFrameMetadataObserver) decoder.V(12, false, RenderFrameMetadataObserver.MANAGER);
+            result.client = decoder.readInterfaceRequest(8, false);
+            result.observer = (RenderFrameMetadataObserver) decoder.readServiceInterface(12, false, RenderFrameMetadataObserver.MANAGER);
             return result;
         } finally {
-            decoder.b();
+            decoder.decreaseStackDepth();
        }
     }
 
     // Encodes the struct.
     @SuppressWarnings("unchecked")
-    public final void a(Encoder encoder) {
-      Encoder encoder0 = encoder.i0(VERSION_HEADER);
+    public final void encode(Encoder encoder) {
+      Encoder encoder0 = encoder.getEncoderAtDataOffset(VERSION_HEADER);
 
-        encoder0.y(client, 8, false);
+        encoder0.encode(client, 8, false);
 
-        encoder0.x(observer, 12, false, RenderFrameMetadataObserver.MANAGER);
+        encoder0.encode(observer, 12, false, RenderFrameMetadataObserver.MANAGER);
     }
 }
 
@@ -597,8 +597,8 @@ public static final class WidgetHostRegisterRenderFrameMetadataObserverParams ex
 
             _message.observer = renderFrameMetadataObserver;
 
-            ((MessageReceiver) a().e()).i3(_message.e(
-                    (a().YF()),
+            ((MessageReceiver) getProxyHandler().getMessageReceiver()).accept(_message.serializeWithHeader(
+                    (getProxyHandler().getCore()),
                     new MessageHeader(REGISTER_RENDER_FRAME_METADATA_OBSERVER_METHOD_ID)));
 
         }
@@ -614,8 +614,8 @@ public static final class WidgetHostRegisterRenderFrameMetadataObserverParams ex
 
             _message.bounds = bounds;
 
-            ((MessageReceiver) a().e()).i3(_message.e(
-                    (a().YF()),
+            ((MessageReceiver) getProxyHandler().getMessageReceiver()).accept(_message.serializeWithHeader(
+                    (getProxyHandler().getCore()),
                     new MessageHeader(UPDATE_TOOLTIP_FROM_KEYBOARD_METHOD_ID)));
 
         }
@@ -625,8 +625,8 @@ public static final class WidgetHostRegisterRenderFrameMetadataObserverParams ex
 
             WidgetHostClearKeyboardTriggeredTooltipParams _message = new WidgetHostClearKeyboardTriggeredTooltipParams();
 
-            ((MessageReceiver) a().e()).i3(_message.e(
-                    (a().YF()),
+            ((MessageReceiver) getProxyHandler().getMessageReceiver()).accept(_message.serializeWithHeader(
+                    (getProxyHandler().getCore()),
                     new MessageHeader(CLEAR_KEYBOARD_TRIGGERED_TOOLTIP_METHOD_ID)));
 
         }
@@ -638,8 +638,8 @@ public static final class WidgetHostRegisterRenderFrameMetadataObserverParams ex
 
             _message.state = state;
 
-            ((MessageReceiver) a().e()).i3(_message.e(
-                    (a().YF()),
+            ((MessageReceiver) getProxyHandler().getMessageReceiver()).accept(_message.serializeWithHeader(
+                    (getProxyHandler().getCore()),
                     new MessageHeader(TEXT_INPUT_STATE_CHANGED_METHOD_ID)));
 
         }
@@ -663,8 +663,8 @@ public static final class WidgetHostRegisterRenderFrameMetadataObserverParams ex
 
             _message.isAnchorFirst = isAnchorFirst;
 
-            ((MessageReceiver) a().e()).i3(_message.e(
-                    (a().YF()),
+            ((MessageReceiver) getProxyHandler().getMessageReceiver()).accept(_message.serializeWithHeader(
+                    (getProxyHandler().getCore()),
                     new MessageHeader(SELECTION_BOUNDS_CHANGED_METHOD_ID)));
 
         }
@@ -680,8 +680,8 @@ public static final class WidgetHostRegisterRenderFrameMetadataObserverParams ex
 
             _message.inputRouterClient = renderInputRouterClient;
 
-            ((MessageReceiver) a().e()).i3(_message.e(
-                    (a().YF()),
+            ((MessageReceiver) getProxyHandler().getMessageReceiver()).accept(_message.serializeWithHeader(
+                    (getProxyHandler().getCore()),
                     new MessageHeader(CREATE_FRAME_SINK_METHOD_ID)));
 
         }
@@ -693,16 +693,16 @@ public static final class WidgetHostRegisterRenderFrameMetadataObserverParams ex
 
             _message.cursor = cursor;
 
-            ((MessageReceiver) a().e()).i3(_message.e(
-                    (a().YF()),
+            ((MessageReceiver) getProxyHandler().getMessageReceiver()).accept(_message.serializeWithHeader(
+                    (getProxyHandler().getCore()),
                     new MessageHeader(SET_CURSOR_METHOD_ID)));
 
         }
 
         // Returns the proxy handler.
         @Override
-        public Interface.Proxy.Handler mi() {
-            return super.a();
+        public Interface.Proxy.Handler getProxyHandler() {
+            return super.getProxyHandler();
         }
 
         @Override
@@ -714,8 +714,8 @@ public static final class WidgetHostRegisterRenderFrameMetadataObserverParams ex
 
             _message.textDirectionHint = textDirectionHint;
 
-            ((MessageReceiver) a().e()).i3(_message.e(
-                    (a().YF()),
+            ((MessageReceiver) getProxyHandler().getMessageReceiver()).accept(_message.serializeWithHeader(
+                    (getProxyHandler().getCore()),
                     new MessageHeader(UPDATE_TOOLTIP_UNDER_CURSOR_METHOD_ID)));
 
         }
@@ -733,22 +733,22 @@ public static final class WidgetHostRegisterRenderFrameMetadataObserverParams ex
         }
 
         // Handles messages that expect no response.
-        public boolean i3(Message message) {
+        public boolean accept(Message message) {
             // A DeserializationException from header or body decoding ends in false after one line
             // on stderr. In that case the implementation is not called.
             try {
-                ServiceMessage messageWithHeader = message.a();
-                MessageHeader header = messageWithHeader.d();
+                ServiceMessage messageWithHeader = message.asServiceMessage();
+                MessageHeader header = messageWithHeader.getHeader();
                 // Flag 4 marks a sync message; no other flags are accepted here.
-                if (!header.k(header.f(4) ? 4 : 0)) {
+                if (!header.validateHeader(header.hasFlag(4) ? 4 : 0)) {
                     return false;
                 }
                 // Ordinals 0 to 7 match the constants above. Any other value except -2 reaches
                 // default and returns false.
-                switch(header.e()) {
+                switch(header.getType()) {
                     // Interface control message.
                     case -2:
-                        return InterfaceControlMessagesHelper.b(
+                        return InterfaceControlMessagesHelper.handleRunOrClosePipe(
                                     WidgetHost_Internal.MANAGER, messageWithHeader);
 
                     case SET_CURSOR_METHOD_ID: {
@@ -756,89 +756,89 @@ public static final class WidgetHostRegisterRenderFrameMetadataObserverParams ex
 
                     // The body is fully decoded before the implementation is called, so a decode
                     // failure never reaches it.
-                    WidgetHostSetCursorParams data = WidgetHostSetCursorParams.deserialize(messageWithHeader.e());
+                    WidgetHostSetCursorParams data = WidgetHostSetCursorParams.deserialize(messageWithHeader.getPayload());
 
 
 
-                    a().setCursor(data.cursor);
+                    getImpl().setCursor(data.cursor);
                     return true;
                     } 
 
                     case UPDATE_TOOLTIP_UNDER_CURSOR_METHOD_ID: {
 
 
-                    WidgetHostUpdateTooltipUnderCursorParams data = WidgetHostUpdateTooltipUnderCursorParams.deserialize(messageWithHeader.e());
+                    WidgetHostUpdateTooltipUnderCursorParams data = WidgetHostUpdateTooltipUnderCursorParams.deserialize(messageWithHeader.getPayload());
 
 
 
-                    a().updateTooltipUnderCursor(data.tooltipText, data.textDirectionHint);
+                    getImpl().updateTooltipUnderCursor(data.tooltipText, data.textDirectionHint);
                     return true;
                     } 
 
                     case UPDATE_TOOLTIP_FROM_KEYBOARD_METHOD_ID: {
 
 
-                    WidgetHostUpdateTooltipFromKeyboardParams data = WidgetHostUpdateTooltipFromKeyboardParams.deserialize(messageWithHeader.e());
+                    WidgetHostUpdateTooltipFromKeyboardParams data = WidgetHostUpdateTooltipFromKeyboardParams.deserialize(messageWithHeader.getPayload());
 
 
 
-                    a().updateTooltipFromKeyboard(data.tooltipText, data.textDirectionHint, data.bounds);
+                    getImpl().updateTooltipFromKeyboard(data.tooltipText, data.textDirectionHint, data.bounds);
                     return true;
                     } 
 
                     case CLEAR_KEYBOARD_TRIGGERED_TOOLTIP_METHOD_ID: {
 
 
-                    WidgetHostClearKeyboardTriggeredTooltipParams data = WidgetHostClearKeyboardTriggeredTooltipParams.deserialize(messageWithHeader.e());
+                    WidgetHostClearKeyboardTriggeredTooltipParams data = WidgetHostClearKeyboardTriggeredTooltipParams.deserialize(messageWithHeader.getPayload());
 
 
 
 
-                    a().clearKeyboardTriggeredTooltip();
+                    getImpl().clearKeyboardTriggeredTooltip();
                     return true;
                     } 
 
                     case TEXT_INPUT_STATE_CHANGED_METHOD_ID: {
 
 
-                    WidgetHostTextInputStateChangedParams data = WidgetHostTextInputStateChangedParams.deserialize(messageWithHeader.e());
+                    WidgetHostTextInputStateChangedParams data = WidgetHostTextInputStateChangedParams.deserialize(messageWithHeader.getPayload());
 
 
 
-                    a().textInputStateChanged(data.state);
+                    getImpl().textInputStateChanged(data.state);
                     return true;
                     } 
 
                     case SELECTION_BOUNDS_CHANGED_METHOD_ID: {
 
 
-                    WidgetHostSelectionBoundsChangedParams data = WidgetHostSelectionBoundsChangedParams.deserialize(messageWithHeader.e());
+                    WidgetHostSelectionBoundsChangedParams data = WidgetHostSelectionBoundsChangedParams.deserialize(messageWithHeader.getPayload());
 
 
 
-                    a().selectionBoundsChanged(data.anchorRect, data.anchorDir, data.focusRect, data.focusDir, data.boundingBoxRect, data.isAnchorFirst);
+                    getImpl().selectionBoundsChanged(data.anchorRect, data.anchorDir, data.focusRect, data.focusDir, data.boundingBoxRect, data.isAnchorFirst);
                     return true;
                     } 
 
                     case CREATE_FRAME_SINK_METHOD_ID: {
 
 
-                    WidgetHostCreateFrameSinkParams data = WidgetHostCreateFrameSinkParams.deserialize(messageWithHeader.e());
+                    WidgetHostCreateFrameSinkParams data = WidgetHostCreateFrameSinkParams.deserialize(messageWithHeader.getPayload());
 
 
 
-                    a().createFrameSink(data.frameSinkReceiver, data.frameSinkClient, data.inputRouterClient);
+                    getImpl().createFrameSink(data.frameSinkReceiver, data.frameSinkClient, data.inputRouterClient);
                     return true;
                     } 
 
                     case REGISTER_RENDER_FRAME_METADATA_OBSERVER_METHOD_ID: {
 
 
-                    WidgetHostRegisterRenderFrameMetadataObserverParams data = WidgetHostRegisterRenderFrameMetadataObserverParams.deserialize(messageWithHeader.e());
+                    WidgetHostRegisterRenderFrameMetadataObserverParams data = WidgetHostRegisterRenderFrameMetadataObserverParams.deserialize(messageWithHeader.getPayload());
 
 
 
-                    a().registerRenderFrameMetadataObserver(data.client, data.observer);
+                    getImpl().registerRenderFrameMetadataObserver(data.client, data.observer);
                     return true;
                     } 
 
@@ -853,21 +853,21 @@ public static final class WidgetHostRegisterRenderFrameMetadataObserverParams ex
         }
 
         // Handles messages that expect a response; only interface control messages are supported.
-        public boolean my(Message message, MessageReceiver receiver) {
+        public boolean acceptWithResponder(Message message, MessageReceiver receiver) {
             try {
-                ServiceMessage messageWithHeader = message.a();
-                MessageHeader header = messageWithHeader.d();
+                ServiceMessage messageWithHeader = message.asServiceMessage();
+                MessageHeader header = messageWithHeader.getHeader();
                 // Flag 1 expects a response, flag 4 marks a sync message.
-                if (!header.k(header.f(4) ? 5 : 1)) {
+                if (!header.validateHeader(header.hasFlag(4) ? 5 : 1)) {
                     return false;
                 }
                 // Only ordinal -1 is answered here. A regular method sent with the
                 // expects-response flag falls to default and returns false.
-                switch(header.e()) {
+                switch(header.getType()) {
                     // Interface control message with response.
                     case -1:
-                        return InterfaceControlMessagesHelper.a(
-                                    YF(), WidgetHost_Internal.MANAGER, messageWithHeader, receiver);
+                        return InterfaceControlMessagesHelper.handleRun(
+                                    getCore(), WidgetHost_Internal.MANAGER, messageWithHeader, receiver);
                     default:
                         return false;
                 }

@@ -32,26 +32,26 @@ class WidgetInputHandlerHost_Internal {
      */
     public static final Interface.Manager<WidgetInputHandlerHost, WidgetInputHandlerHost.Proxy> MANAGER = new Interface.Manager<WidgetInputHandlerHost, WidgetInputHandlerHost.Proxy>() {
         @Override
-        public String l() {
+        public String getName() {
             return "blink.mojom.WidgetInputHandlerHost";
         }
 
-        public int m() {
+        public int getVersion() {
             return 0;
         }
 
         @Override
-        public WidgetInputHandlerHost[] g(int size) {
+        public WidgetInputHandlerHost[] buildArray(int size) {
             return new WidgetInputHandlerHost[size];
         }
 
         @Override
-        public Stub i(Core core, WidgetInputHandlerHost impl) {
+        public Stub buildStub(Core core, WidgetInputHandlerHost impl) {
             return new Stub(core, impl);
         }
 
         @Override
-        public Proxy h(Core core, MessageReceiverWithResponder messageReceiver) {
+        public Proxy buildProxy(Core core, MessageReceiverWithResponder messageReceiver) {
             return new Proxy(core, messageReceiver);
         }
     };
@@ -86,56 +86,56 @@ class WidgetInputHandlerHost_Internal {
         }
 
         @Override
-        public boolean i3(Message message) {
+        public boolean accept(Message message) {
             try {
-                ServiceMessage messageWithHeader = message.a();
-                MessageHeader header = messageWithHeader.d();
+                ServiceMessage messageWithHeader = message.asServiceMessage();
+                MessageHeader header = messageWithHeader.getHeader();
                 // Plain messages must carry the flag set for no response. A message that does not
                 // match is refused here with false, before its ordinal is looked at.
-                if (!header.k(header.f(4) ? 4 : 0)) {
+                if (!header.validateHeader(header.hasFlag(4) ? 4 : 0)) {
                     return false;
                 }
-                switch(header.e()) {
+                switch(header.getType()) {
                     case -2:
                         // Negative ordinals are interface control messages. They are handled by
                         // the shared helper, not by the implementation.
-                        return InterfaceControlMessagesHelper.b(WidgetInputHandlerHost_Internal.MANAGER, messageWithHeader);
+                        return InterfaceControlMessagesHelper.handleRunOrClosePipe(WidgetInputHandlerHost_Internal.MANAGER, messageWithHeader);
                     case 0:
                         // The decoded touch action is passed on to the implementation.
-                        WidgetInputHandlerHostSetTouchActionFromMainParams data0 = WidgetInputHandlerHostSetTouchActionFromMainParams.h(messageWithHeader.e());
-                        a().am(data0.c);
+                        WidgetInputHandlerHostSetTouchActionFromMainParams data0 = WidgetInputHandlerHostSetTouchActionFromMainParams.h(messageWithHeader.getPayload());
+                        getImpl().am(data0.c);
                         return true;
                     case 1:
-                        WidgetInputHandlerHostSetPanActionParams data1 = WidgetInputHandlerHostSetPanActionParams.h(messageWithHeader.e());
-                        a().NN(data1.c);
+                        WidgetInputHandlerHostSetPanActionParams data1 = WidgetInputHandlerHostSetPanActionParams.h(messageWithHeader.getPayload());
+                        getImpl().NN(data1.c);
                         return true;
                     case 2:
-                        WidgetInputHandlerHostDidOverscrollParams data2 = WidgetInputHandlerHostDidOverscrollParams.h(messageWithHeader.e());
-                        a().didOverscroll(data2.c);
+                        WidgetInputHandlerHostDidOverscrollParams data2 = WidgetInputHandlerHostDidOverscrollParams.h(messageWithHeader.getPayload());
+                        getImpl().didOverscroll(data2.c);
                         return true;
                     case 3:
                         // The payload is decoded even though it has no fields. That way a
                         // malformed header is rejected before the implementation is called.
-                        WidgetInputHandlerHostDidStartScrollingViewportParams.h(messageWithHeader.e());
-                        a().NA();
+                        WidgetInputHandlerHostDidStartScrollingViewportParams.h(messageWithHeader.getPayload());
+                        getImpl().NA();
                         return true;
                     case 4:
                         // As with ordinal 3, decoding the empty struct validates the header before
                         // the call is made.
-                        WidgetInputHandlerHostImeCancelCompositionParams.h(messageWithHeader.e());
-                        a().yu();
+                        WidgetInputHandlerHostImeCancelCompositionParams.h(messageWithHeader.getPayload());
+                        getImpl().yu();
                         return true;
                     case 5:
-                        WidgetInputHandlerHostImeCompositionRangeChangedParams data5 = WidgetInputHandlerHostImeCompositionRangeChangedParams.h(messageWithHeader.e());
-                        a().pF(data5.c, data5.d);
+                        WidgetInputHandlerHostImeCompositionRangeChangedParams data5 = WidgetInputHandlerHostImeCompositionRangeChangedParams.h(messageWithHeader.getPayload());
+                        getImpl().pF(data5.c, data5.d);
                         return true;
                     case 6:
-                        WidgetInputHandlerHostSetMouseCaptureParams data6 = WidgetInputHandlerHostSetMouseCaptureParams.h(messageWithHeader.e());
-                        a().xp(data6.c);
+                        WidgetInputHandlerHostSetMouseCaptureParams data6 = WidgetInputHandlerHostSetMouseCaptureParams.h(messageWithHeader.getPayload());
+                        getImpl().xp(data6.c);
                         return true;
                     case 7:
-                        WidgetInputHandlerHostSetAutoscrollSelectionActiveInMainFrameParams data7 = WidgetInputHandlerHostSetAutoscrollSelectionActiveInMainFrameParams.h(messageWithHeader.e());
-                        a().Ul(data7.c);
+                        WidgetInputHandlerHostSetAutoscrollSelectionActiveInMainFrameParams data7 = WidgetInputHandlerHostSetAutoscrollSelectionActiveInMainFrameParams.h(messageWithHeader.getPayload());
+                        getImpl().Ul(data7.c);
                         return true;
                     default:
                         return false;
@@ -147,26 +147,26 @@ class WidgetInputHandlerHost_Internal {
         }
 
         @Override
-        public boolean my(Message message, MessageReceiver receiver) {
+        public boolean acceptWithResponder(Message message, MessageReceiver receiver) {
             try {
-                ServiceMessage messageWithHeader = message.a();
-                MessageHeader header = messageWithHeader.d();
+                ServiceMessage messageWithHeader = message.asServiceMessage();
+                MessageHeader header = messageWithHeader.getHeader();
                 // Messages that expect a response are checked against a different flag set from
                 // the one used for plain messages. A mismatch is refused with false before any
                 // decoding is done.
-                if (!header.k(header.f(4) ? 5 : 1)) {
+                if (!header.validateHeader(header.hasFlag(4) ? 5 : 1)) {
                     return false;
                 }
-                switch(header.e()) {
+                switch(header.getType()) {
                     case -1:
                         // Control messages that expect a response are answered by the helper
                         // through the same receiver.
-                        return InterfaceControlMessagesHelper.a(this.YF(), WidgetInputHandlerHost_Internal.MANAGER, messageWithHeader, receiver);
+                        return InterfaceControlMessagesHelper.handleRun(this.getCore(), WidgetInputHandlerHost_Internal.MANAGER, messageWithHeader, receiver);
                     case 8:
-                        WidgetInputHandlerHostRequestMouseLockParams data = WidgetInputHandlerHostRequestMouseLockParams.h(messageWithHeader.e());
+                        WidgetInputHandlerHostRequestMouseLockParams data = WidgetInputHandlerHostRequestMouseLockParams.h(messageWithHeader.getPayload());
                         // The responder captures the request id from the incoming header, so the
                         // eventual reply can be routed back to this request.
-                        a().requestMouseLock(data.c, data.d, new WidgetInputHandlerHostRequestMouseLockResponseParamsProxyToResponder(this.YF(), receiver, header.c()));
+                        getImpl().requestMouseLock(data.c, data.d, new WidgetInputHandlerHostRequestMouseLockResponseParamsProxyToResponder(this.getCore(), receiver, header.getRequestId()));
                         return true;
                     default:
                         return false;
@@ -189,33 +189,33 @@ class WidgetInputHandlerHost_Internal {
             _message.c = touchAction;
             // Fire-and-forget: the message is sent with the plain header for ordinal 0, and no
             // reply is awaited.
-            a().e().i3(_message.e(a().YF(), new MessageHeader(0)));
+            getProxyHandler().getMessageReceiver().accept(_message.serializeWithHeader(getProxyHandler().getCore(), new MessageHeader(0)));
         }
 
         @Override
         public void NN(int panAction) {
             WidgetInputHandlerHostSetPanActionParams _message = new WidgetInputHandlerHostSetPanActionParams();
             _message.c = panAction;
-            a().e().i3(_message.e(a().YF(), new MessageHeader(1)));
+            getProxyHandler().getMessageReceiver().accept(_message.serializeWithHeader(getProxyHandler().getCore(), new MessageHeader(1)));
         }
 
         @Override
         public void didOverscroll(DidOverscrollParams overscroll) {
             WidgetInputHandlerHostDidOverscrollParams _message = new WidgetInputHandlerHostDidOverscrollParams();
             _message.c = overscroll;
-            a().e().i3(_message.e(a().YF(), new MessageHeader(2)));
+            getProxyHandler().getMessageReceiver().accept(_message.serializeWithHeader(getProxyHandler().getCore(), new MessageHeader(2)));
         }
 
         @Override
         public void NA() {
             WidgetInputHandlerHostDidStartScrollingViewportParams _message = new WidgetInputHandlerHostDidStartScrollingViewportParams();
-            a().e().i3(_message.e(a().YF(), new MessageHeader(3)));
+            getProxyHandler().getMessageReceiver().accept(_message.serializeWithHeader(getProxyHandler().getCore(), new MessageHeader(3)));
         }
 
         @Override
         public void yu() {
             WidgetInputHandlerHostImeCancelCompositionParams _message = new WidgetInputHandlerHostImeCancelCompositionParams();
-            a().e().i3(_message.e(a().YF(), new MessageHeader(4)));
+            getProxyHandler().getMessageReceiver().accept(_message.serializeWithHeader(getProxyHandler().getCore(), new MessageHeader(4)));
         }
 
         @Override
@@ -225,21 +225,21 @@ class WidgetInputHandlerHost_Internal {
             _message.d = characterBounds;
             // A null characterBounds is sent as a null array, which the receiver sees as null
             // rather than as empty.
-            a().e().i3(_message.e(a().YF(), new MessageHeader(5)));
+            getProxyHandler().getMessageReceiver().accept(_message.serializeWithHeader(getProxyHandler().getCore(), new MessageHeader(5)));
         }
 
         @Override
         public void xp(boolean capture) {
             WidgetInputHandlerHostSetMouseCaptureParams _message = new WidgetInputHandlerHostSetMouseCaptureParams();
             _message.c = capture;
-            a().e().i3(_message.e(a().YF(), new MessageHeader(6)));
+            getProxyHandler().getMessageReceiver().accept(_message.serializeWithHeader(getProxyHandler().getCore(), new MessageHeader(6)));
         }
 
         @Override
         public void Ul(boolean autoscrollSelection) {
             WidgetInputHandlerHostSetAutoscrollSelectionActiveInMainFrameParams _message = new WidgetInputHandlerHostSetAutoscrollSelectionActiveInMainFrameParams();
             _message.c = autoscrollSelection;
-            a().e().i3(_message.e(a().YF(), new MessageHeader(7)));
+            getProxyHandler().getMessageReceiver().accept(_message.serializeWithHeader(getProxyHandler().getCore(), new MessageHeader(7)));
         }
 
         @Override
@@ -249,12 +249,12 @@ class WidgetInputHandlerHost_Internal {
             _message.d = unadjustedMovement;
             // This is the only message that expects an answer. It goes through the responder path
             // with flag 1 and request id 0, and the reply is handed to the callback.
-            a().e().my(_message.e(a().YF(), new MessageHeader(8, 1, 0L)), new WidgetInputHandlerHostRequestMouseLockResponseParamsForwardToCallback(callback));
+            getProxyHandler().getMessageReceiver().acceptWithResponder(_message.serializeWithHeader(getProxyHandler().getCore(), new MessageHeader(8, 1, 0L)), new WidgetInputHandlerHostRequestMouseLockResponseParamsForwardToCallback(callback));
         }
 
         @Override
-        public Interface.Proxy.Handler mi() {
-            return super.a();
+        public Interface.Proxy.Handler getProxyHandler() {
+            return super.getProxyHandler();
         }
     }
 
@@ -291,22 +291,22 @@ class WidgetInputHandlerHost_Internal {
             if (decoder0 == null) {
                 return null;
             }
-            decoder0.d();
+            decoder0.increaseStackDepth();
             try {
-                DataHeader mainDataHeader = decoder0.e(e);
+                DataHeader mainDataHeader = decoder0.readAndValidateDataHeader(e);
                 WidgetInputHandlerHostSetTouchActionFromMainParams result =
-                        new WidgetInputHandlerHostSetTouchActionFromMainParams(mainDataHeader.b);
-                result.c = decoder0.I(8);
+                        new WidgetInputHandlerHostSetTouchActionFromMainParams(mainDataHeader.elementsOrVersion);
+                result.c = decoder0.readInt(8);
                 TouchAction.c(result.c);
                 return result;
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
         }
 
-        public final void a(Encoder encoder) {
-            Encoder encoder0 = encoder.i0(f);
-            encoder0.r(c, 8);
+        public final void encode(Encoder encoder) {
+            Encoder encoder0 = encoder.getEncoderAtDataOffset(f);
+            encoder0.encode(c, 8);
         }
     }
 
@@ -342,27 +342,27 @@ class WidgetInputHandlerHost_Internal {
             if (decoder0 == null) {
                 return null;
             }
-            decoder0.d();
+            decoder0.increaseStackDepth();
             try {
                 // The value read from the data header becomes the struct version, so a newer
                 // sender's version is kept on the decoded object.
-                WidgetInputHandlerHostSetPanActionParams result = new WidgetInputHandlerHostSetPanActionParams(decoder0.e(e).b);
+                WidgetInputHandlerHostSetPanActionParams result = new WidgetInputHandlerHostSetPanActionParams(decoder0.readAndValidateDataHeader(e).elementsOrVersion);
                 // The int is read from offset 8, right after the header, where the encoder writes
                 // it.
-                result.c = decoder0.I(8);
+                result.c = decoder0.readInt(8);
                 PanAction.c(result.c);
                 PanAction.b(result.c);
                 return result;
             } finally {
                 // The closing call sits in finally so it always pairs with the opening call, even
                 // when decoding throws.
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
         }
 
-        public final void a(Encoder encoder) {
-            Encoder encoder0 = encoder.i0(f);
-            encoder0.r(c, 8);
+        public final void encode(Encoder encoder) {
+            Encoder encoder0 = encoder.getEncoderAtDataOffset(f);
+            encoder0.encode(c, 8);
         }
     }
 
@@ -396,21 +396,21 @@ class WidgetInputHandlerHost_Internal {
             if (decoder0 == null) {
                 return null;
             }
-            decoder0.d();
+            decoder0.increaseStackDepth();
             try {
-                WidgetInputHandlerHostDidOverscrollParams result = new WidgetInputHandlerHostDidOverscrollParams(decoder0.e(e).b);
+                WidgetInputHandlerHostDidOverscrollParams result = new WidgetInputHandlerHostDidOverscrollParams(decoder0.readAndValidateDataHeader(e).elementsOrVersion);
                 // The pointer at offset 8 is non-nullable here, and the encoder writes it the same
                 // way.
-                result.c = DidOverscrollParams.f(decoder0.S(8, false));
+                result.c = DidOverscrollParams.f(decoder0.readPointer(8, false));
                 return result;
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
         }
 
-        public final void a(Encoder encoder) {
-            Encoder encoder0 = encoder.i0(f);
-            encoder0.z(c, 8, false);
+        public final void encode(Encoder encoder) {
+            Encoder encoder0 = encoder.getEncoderAtDataOffset(f);
+            encoder0.encode(c, 8, false);
         }
     }
 
@@ -445,17 +445,17 @@ class WidgetInputHandlerHost_Internal {
             if (decoder0 == null) {
                 return null;
             }
-            decoder0.d();
+            decoder0.increaseStackDepth();
             try {
-                WidgetInputHandlerHostDidStartScrollingViewportParams result = new WidgetInputHandlerHostDidStartScrollingViewportParams(decoder0.e(d).b);
+                WidgetInputHandlerHostDidStartScrollingViewportParams result = new WidgetInputHandlerHostDidStartScrollingViewportParams(decoder0.readAndValidateDataHeader(d).elementsOrVersion);
                 return result;
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
         }
 
-        public final void a(Encoder encoder) {
-            encoder.i0(e);
+        public final void encode(Encoder encoder) {
+            encoder.getEncoderAtDataOffset(e);
         }
     }
 
@@ -491,17 +491,17 @@ class WidgetInputHandlerHost_Internal {
             if (decoder0 == null) {
                 return null;
             }
-            decoder0.d();
+            decoder0.increaseStackDepth();
             try {
-                WidgetInputHandlerHostImeCancelCompositionParams result = new WidgetInputHandlerHostImeCancelCompositionParams(decoder0.e(d).b);
+                WidgetInputHandlerHostImeCancelCompositionParams result = new WidgetInputHandlerHostImeCancelCompositionParams(decoder0.readAndValidateDataHeader(d).elementsOrVersion);
                 return result;
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
         }
 
-        public final void a(Encoder encoder) {
-            encoder.i0(e);
+        public final void encode(Encoder encoder) {
+            encoder.getEncoderAtDataOffset(e);
         }
     }
 
@@ -537,18 +537,18 @@ class WidgetInputHandlerHost_Internal {
             if (decoder0 == null) {
                 return null;
             }
-            decoder0.d();
+            decoder0.increaseStackDepth();
             try {
-                WidgetInputHandlerHostImeCompositionRangeChangedParams result = new WidgetInputHandlerHostImeCompositionRangeChangedParams(decoder0.e(f).b);
+                WidgetInputHandlerHostImeCompositionRangeChangedParams result = new WidgetInputHandlerHostImeCompositionRangeChangedParams(decoder0.readAndValidateDataHeader(f).elementsOrVersion);
                 // The range pointer at offset 8 is non-nullable, while the array pointer at 16 is
                 // nullable. That gives a 24-byte struct: 8 for the header plus two 8-byte
                 // pointers.
-                result.c = Range.f(decoder0.S(8, false));
+                result.c = Range.f(decoder0.readPointer(8, false));
                 {
                     // The array pointer at offset 16 is decoded as nullable. A null pointer leaves
                     // the field null, which is different from an empty array. The encoder below
                     // keeps that difference by writing a null pointer only when the field is null.
-                    Decoder decoder1 = decoder0.S(16, true);
+                    Decoder decoder1 = decoder0.readPointer(16, true);
                     if (decoder1 == null) {
                         result.d = null;
                     } else {
@@ -556,37 +556,37 @@ class WidgetInputHandlerHost_Internal {
                         // the array, so a change to one must be made in both. The Java array is
                         // sized from the count read back, so an empty wire array gives a
                         // zero-length array rather than null.
-                        DataHeader si = decoder1.x(-1);
-                        result.d = new Rect[si.b];
-                        for (int i0 = 0; i0 < si.b; ++i0) {
+                        DataHeader si = decoder1.readDataHeaderForPointerArray(-1);
+                        result.d = new Rect[si.elementsOrVersion];
+                        for (int i0 = 0; i0 < si.elementsOrVersion; ++i0) {
                             // Each array element is an 8-byte pointer after the 8-byte array
                             // header, so element i0 sits at 8 + 8 * i0. For example, element 2 is
                             // at byte 24. The encoder uses the same formula, so the two must
                             // change together.
-                            Decoder decoder2 = decoder1.S(8 + 8 * i0, false);
+                            Decoder decoder2 = decoder1.readPointer(8 + 8 * i0, false);
                             result.d[i0] = Rect.f(decoder2);
                         }
                     }
                 }
                 return result;
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
         }
 
-        public final void a(Encoder encoder) {
-            Encoder encoder0 = encoder.i0(g);
-            encoder0.z(c, 8, false);
+        public final void encode(Encoder encoder) {
+            Encoder encoder0 = encoder.getEncoderAtDataOffset(g);
+            encoder0.encode(c, 8, false);
             if (d == null) {
                 // A null array is written as a nullable null pointer at offset 16. The decoder
                 // turns that back into a null field, not an empty array.
-                encoder0.Y(16, true);
+                encoder0.encodeNullPointer(16, true);
             } else {
                 // The element count is written first, so the decoder's loop bound comes from this
                 // length. An empty array writes a count of 0 and no elements.
-                Encoder encoder1 = encoder0.Z(d.length, 16, -1);
+                Encoder encoder1 = encoder0.encodePointerArray(d.length, 16, -1);
                 for (int i0 = 0; i0 < d.length; ++i0) {
-                    encoder1.z(d[i0], 8 + 8 * i0, false);
+                    encoder1.encode(d[i0], 8 + 8 * i0, false);
                 }
             }
         }
@@ -622,20 +622,20 @@ class WidgetInputHandlerHost_Internal {
             if (decoder0 == null) {
                 return null;
             }
-            decoder0.d();
+            decoder0.increaseStackDepth();
             try {
-                WidgetInputHandlerHostSetMouseCaptureParams result = new WidgetInputHandlerHostSetMouseCaptureParams(decoder0.e(e).b);
+                WidgetInputHandlerHostSetMouseCaptureParams result = new WidgetInputHandlerHostSetMouseCaptureParams(decoder0.readAndValidateDataHeader(e).elementsOrVersion);
                 // The single flag lives in bit 0 of the byte at offset 8.
-                result.c = decoder0.k(8, 0);
+                result.c = decoder0.readBoolean(8, 0);
                 return result;
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
         }
 
-        public final void a(Encoder encoder) {
-            Encoder encoder0 = encoder.i0(f);
-            encoder0.D(c, 8, 0);
+        public final void encode(Encoder encoder) {
+            Encoder encoder0 = encoder.getEncoderAtDataOffset(f);
+            encoder0.encode(c, 8, 0);
         }
     }
 
@@ -669,21 +669,21 @@ class WidgetInputHandlerHost_Internal {
             if (decoder0 == null) {
                 return null;
             }
-            decoder0.d();
+            decoder0.increaseStackDepth();
             try {
-                WidgetInputHandlerHostSetAutoscrollSelectionActiveInMainFrameParams result = new WidgetInputHandlerHostSetAutoscrollSelectionActiveInMainFrameParams(decoder0.e(e).b);
+                WidgetInputHandlerHostSetAutoscrollSelectionActiveInMainFrameParams result = new WidgetInputHandlerHostSetAutoscrollSelectionActiveInMainFrameParams(decoder0.readAndValidateDataHeader(e).elementsOrVersion);
                 // The single flag lives in bit 0 of the byte at offset 8, the same layout as mouse
                 // capture.
-                result.c = decoder0.k(8, 0);
+                result.c = decoder0.readBoolean(8, 0);
                 return result;
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
         }
 
-        public final void a(Encoder encoder) {
-            Encoder encoder0 = encoder.i0(f);
-            encoder0.D(c, 8, 0);
+        public final void encode(Encoder encoder) {
+            Encoder encoder0 = encoder.getEncoderAtDataOffset(f);
+            encoder0.encode(c, 8, 0);
         }
     }
 
@@ -719,25 +719,25 @@ class WidgetInputHandlerHost_Internal {
             if (decoder0 == null) {
                 return null;
             }
-            decoder0.d();
+            decoder0.increaseStackDepth();
             try {
-                WidgetInputHandlerHostRequestMouseLockParams result = new WidgetInputHandlerHostRequestMouseLockParams(decoder0.e(f).b);
+                WidgetInputHandlerHostRequestMouseLockParams result = new WidgetInputHandlerHostRequestMouseLockParams(decoder0.readAndValidateDataHeader(f).elementsOrVersion);
                 // Both flags share the byte at offset 8, in bits 0 and 1. The encoder must write
                 // the same bits to the same fields, or the flags would swap sides.
-                result.c = decoder0.k(8, 0);
-                result.d = decoder0.k(8, 1);
+                result.c = decoder0.readBoolean(8, 0);
+                result.d = decoder0.readBoolean(8, 1);
                 return result;
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
         }
 
-        public final void a(Encoder encoder) {
-            Encoder encoder0 = encoder.i0(g);
+        public final void encode(Encoder encoder) {
+            Encoder encoder0 = encoder.getEncoderAtDataOffset(g);
             // The bit positions here must match the decoder: fromUserGesture goes in bit 0 and
             // unadjustedMovement in bit 1.
-            encoder0.D(c, 8, 0);
-            encoder0.D(d, 8, 1);
+            encoder0.encode(c, 8, 0);
+            encoder0.encode(d, 8, 1);
         }
     }
 
@@ -773,28 +773,28 @@ class WidgetInputHandlerHost_Internal {
             if (decoder0 == null) {
                 return null;
             }
-            decoder0.d();
+            decoder0.increaseStackDepth();
             try {
-                WidgetInputHandlerHostRequestMouseLockResponseParams result = new WidgetInputHandlerHostRequestMouseLockResponseParams(decoder0.e(f).b);
-                result.c = decoder0.I(8);
+                WidgetInputHandlerHostRequestMouseLockResponseParams result = new WidgetInputHandlerHostRequestMouseLockResponseParams(decoder0.readAndValidateDataHeader(f).elementsOrVersion);
+                result.c = decoder0.readInt(8);
                 PointerLockResult.c(result.c);
                 PointerLockResult.b(result.c);
                 // The second field starts at offset 12, just after the 4-byte int at offset 8. The
                 // 24-byte size leaves room for it after the 8-byte header. It is nullable, so a
                 // missing value decodes as null.
-                result.d = (PointerLockContext) decoder0.V(12, true, PointerLockContext.MANAGER);
+                result.d = (PointerLockContext) decoder0.readServiceInterface(12, true, PointerLockContext.MANAGER);
                 return result;
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
         }
 
-        public final void a(Encoder encoder) {
-            Encoder encoder0 = encoder.i0(g);
-            encoder0.r(c, 8);
+        public final void encode(Encoder encoder) {
+            Encoder encoder0 = encoder.getEncoderAtDataOffset(g);
+            encoder0.encode(c, 8);
             // The offsets and nullability must match the decoder above: the int at 8, and the
             // nullable value at 12.
-            encoder0.x(d, 12, true, PointerLockContext.MANAGER);
+            encoder0.encode(d, 12, true, PointerLockContext.MANAGER);
         }
     }
 
@@ -810,13 +810,13 @@ class WidgetInputHandlerHost_Internal {
         }
 
         @Override
-        public boolean i3(Message message) {
+        public boolean accept(Message message) {
             try {
-                ServiceMessage messageWithHeader = message.a();
+                ServiceMessage messageWithHeader = message.asServiceMessage();
                 // Only a header that matches ordinal 8 with the flag value 2 is treated as the
                 // reply. Anything else returns false and does not invoke the callback.
-                if (messageWithHeader.d().l(8, 2)) {
-                    WidgetInputHandlerHostRequestMouseLockResponseParams response = WidgetInputHandlerHostRequestMouseLockResponseParams.h(messageWithHeader.e());
+                if (messageWithHeader.getHeader().validateHeader(8, 2)) {
+                    WidgetInputHandlerHostRequestMouseLockResponseParams response = WidgetInputHandlerHostRequestMouseLockResponseParams.h(messageWithHeader.getPayload());
                     b.call(response.c, response.d);
                     return true;
                 }
@@ -853,8 +853,8 @@ class WidgetInputHandlerHost_Internal {
             _response.d = context;
             // The reply reuses ordinal 8 with the request id taken from the incoming header. That
             // lets the caller's forwarder match this reply to the request that asked for it.
-            ServiceMessage _message = _response.e(this.a, new MessageHeader(8, 2, c));
-            b.i3(_message);
+            ServiceMessage _message = _response.serializeWithHeader(this.a, new MessageHeader(8, 2, c));
+            b.accept(_message);
         }
     }
 }

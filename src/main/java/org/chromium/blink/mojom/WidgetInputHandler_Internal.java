@@ -7,21 +7,21 @@ class WidgetInputHandler_Internal {
      */
     public static final org.chromium.mojo.bindings.Interface.Manager<WidgetInputHandler, WidgetInputHandler.Proxy> MANAGER = new org.chromium.mojo.bindings.Interface.Manager<WidgetInputHandler, WidgetInputHandler.Proxy>() {
         @Override
-        public String l() { return "blink.mojom.WidgetInputHandler"; }
+        public String getName() { return "blink.mojom.WidgetInputHandler"; }
 
-        public int m() { return 0; }
-
-        @Override
-        public WidgetInputHandler[] g(int size) { return new WidgetInputHandler[size]; }
+        public int getVersion() { return 0; }
 
         @Override
-        public Proxy h(org.chromium.mojo.system.Core core, org.chromium.mojo.bindings.MessageReceiverWithResponder messageReceiver) {
+        public WidgetInputHandler[] buildArray(int size) { return new WidgetInputHandler[size]; }
+
+        @Override
+        public Proxy buildProxy(org.chromium.mojo.system.Core core, org.chromium.mojo.bindings.MessageReceiverWithResponder messageReceiver) {
             // Each call builds a new Proxy over the given receiver; nothing is cached.
             return new Proxy(core, messageReceiver);
         }
 
         @Override
-        public Stub i(org.chromium.mojo.system.Core core, WidgetInputHandler impl) {
+        public Stub buildStub(org.chromium.mojo.system.Core core, WidgetInputHandler impl) {
             // Each call builds a new Stub wrapping impl; nothing is cached.
             return new Stub(core, impl);
         }
@@ -65,8 +65,8 @@ class WidgetInputHandler_Internal {
     public WidgetInputHandler_Internal() {}
 
     /**
-     * Turns incoming messages into calls on a WidgetInputHandler. i3 serves messages without a
-     * reply; my serves those with a responder.
+     * Turns incoming messages into calls on a WidgetInputHandler. accept serves messages without a
+     * reply; acceptWithResponder serves those with a responder.
      */
     public static final class Stub extends org.chromium.mojo.bindings.Interface.Stub<WidgetInputHandler> {
         public Stub(org.chromium.mojo.system.Core core, WidgetInputHandler impl) {
@@ -80,102 +80,102 @@ class WidgetInputHandler_Internal {
          * or a body throws DeserializationException.
          */
         @Override
-        public boolean i3(org.chromium.mojo.bindings.Message message) {
+        public boolean accept(org.chromium.mojo.bindings.Message message) {
             try {
-                org.chromium.mojo.bindings.ServiceMessage messageWithHeader = message.a();
-                org.chromium.mojo.bindings.MessageHeader header = messageWithHeader.d();
-                // The accepted flag value is 0, or 4 when header.f(4) holds. my uses the same two
+                org.chromium.mojo.bindings.ServiceMessage messageWithHeader = message.asServiceMessage();
+                org.chromium.mojo.bindings.MessageHeader header = messageWithHeader.getHeader();
+                // The accepted flag value is 0, or 4 when header.hasFlag(4) holds. acceptWithResponder uses the same two
                 // values plus 1, which is the value Proxy writes into the header of calls that
                 // take a callback.
-                int flags = header.f(4) ? 4 : 0;
-                if (!header.k(flags)) {
+                int flags = header.hasFlag(4) ? 4 : 0;
+                if (!header.validateHeader(flags)) {
                     return false;
                 }
-                switch(header.e()) {
+                switch(header.getType()) {
                     case -2:
-                        return org.chromium.mojo.bindings.InterfaceControlMessagesHelper.b(MANAGER, messageWithHeader);
+                        return org.chromium.mojo.bindings.InterfaceControlMessagesHelper.handleRunOrClosePipe(MANAGER, messageWithHeader);
                     case SET_FOCUS_ORDINAL: {
                         // The ordinal-to-method pairing mirrors Proxy, which sends setFocus under
                         // SET_FOCUS_ORDINAL.
                         WidgetInputHandlerSetFocusParams data =
-                                WidgetInputHandlerSetFocusParams.deserializeMessage(messageWithHeader.e());
-                        a().setFocus(data.state);
+                                WidgetInputHandlerSetFocusParams.deserializeMessage(messageWithHeader.getPayload());
+                        getImpl().setFocus(data.state);
                         return true;
                     }
                     case MOUSE_CAPTURE_LOST_ORDINAL: {
                         // The body has no fields, but it is still decoded. A
                         // DeserializationException from it makes this method return false before
                         // processAckedEvents is reached.
-                        WidgetInputHandlerMouseCaptureLostParams.deserializeMessage(messageWithHeader.e());
-                        a().mouseCaptureLost();
+                        WidgetInputHandlerMouseCaptureLostParams.deserializeMessage(messageWithHeader.getPayload());
+                        getImpl().mouseCaptureLost();
                         return true;
                     }
                     case SET_EDIT_COMMANDS_FOR_NEXT_KEY_EVENT_ORDINAL: {
                         WidgetInputHandlerSetEditCommandsForNextKeyEventParams data =
-                                WidgetInputHandlerSetEditCommandsForNextKeyEventParams.deserializeMessage(messageWithHeader.e());
-                        a().executeEditCommands(data.commands);
+                                WidgetInputHandlerSetEditCommandsForNextKeyEventParams.deserializeMessage(messageWithHeader.getPayload());
+                        getImpl().executeEditCommands(data.commands);
                         return true;
                     }
                     case CURSOR_VISIBILITY_CHANGED_ORDINAL: {
                         WidgetInputHandlerCursorVisibilityChangedParams data =
-                                WidgetInputHandlerCursorVisibilityChangedParams.deserializeMessage(messageWithHeader.e());
+                                WidgetInputHandlerCursorVisibilityChangedParams.deserializeMessage(messageWithHeader.getPayload());
                         // The decoded flag goes to setCursorVisibility, the method Proxy uses to
                         // send CURSOR_VISIBILITY_CHANGED_ORDINAL.
-                        a().setCursorVisibility(data.visible);
+                        getImpl().setCursorVisibility(data.visible);
                         return true;
                     }
                     case IME_FINISH_COMPOSING_TEXT_ORDINAL: {
                         WidgetInputHandlerImeFinishComposingTextParams data =
-                                WidgetInputHandlerImeFinishComposingTextParams.deserializeMessage(messageWithHeader.e());
+                                WidgetInputHandlerImeFinishComposingTextParams.deserializeMessage(messageWithHeader.getPayload());
                         // The decoded flag goes to setMouseCapture, the method Proxy uses to send
                         // IME_FINISH_COMPOSING_TEXT_ORDINAL.
-                        a().setMouseCapture(data.keepSelection);
+                        getImpl().setMouseCapture(data.keepSelection);
                         return true;
                     }
                     case REQUEST_TEXT_INPUT_STATE_UPDATE_ORDINAL: {
-                        WidgetInputHandlerRequestTextInputStateUpdateParams.deserializeMessage(messageWithHeader.e());
+                        WidgetInputHandlerRequestTextInputStateUpdateParams.deserializeMessage(messageWithHeader.getPayload());
                         // flushPendingInput is the Proxy method that sends
                         // REQUEST_TEXT_INPUT_STATE_UPDATE_ORDINAL, so the empty body is routed
                         // back to it.
-                        a().flushPendingInput();
+                        getImpl().flushPendingInput();
                         return true;
                     }
                     case REQUEST_COMPOSITION_UPDATES_ORDINAL: {
                         WidgetInputHandlerRequestCompositionUpdatesParams data =
-                                WidgetInputHandlerRequestCompositionUpdatesParams.deserializeMessage(messageWithHeader.e());
+                                WidgetInputHandlerRequestCompositionUpdatesParams.deserializeMessage(messageWithHeader.getPayload());
                         // The two flags are passed in field order, immediateRequest then
                         // monitorRequest. This matches the argument order in
                         // Proxy.setFocusAndVisibility.
-                        a().setFocusAndVisibility(data.immediateRequest, data.monitorRequest);
+                        getImpl().setFocusAndVisibility(data.immediateRequest, data.monitorRequest);
                         return true;
                     }
                     case DISPATCH_NON_BLOCKING_EVENT_ORDINAL: {
                         WidgetInputHandlerDispatchNonBlockingEventParams data =
-                                WidgetInputHandlerDispatchNonBlockingEventParams.deserializeMessage(messageWithHeader.e());
+                                WidgetInputHandlerDispatchNonBlockingEventParams.deserializeMessage(messageWithHeader.getPayload());
                         // No responder is created on this path. The variant that replies is
-                        // DISPATCH_EVENT_ORDINAL, handled in my.
-                        a().handleInputEvent(data.event);
+                        // DISPATCH_EVENT_ORDINAL, handled in acceptWithResponder.
+                        getImpl().handleInputEvent(data.event);
                         return true;
                     }
                     case ATTACH_SYNCHRONOUS_COMPOSITOR_ORDINAL: {
                         WidgetInputHandlerAttachSynchronousCompositorParams data =
-                                WidgetInputHandlerAttachSynchronousCompositorParams.deserializeMessage(messageWithHeader.e());
+                                WidgetInputHandlerAttachSynchronousCompositorParams.deserializeMessage(messageWithHeader.getPayload());
                         // Only controlHost can be non-null here, because decode always sets host
                         // and compositorRequest to null.
-                        a().setSynchronousCompositorControlHost(data.controlHost, data.host, data.compositorRequest);
+                        getImpl().setSynchronousCompositorControlHost(data.controlHost, data.host, data.compositorRequest);
                         return true;
                     }
                     case GET_FRAME_WIDGET_INPUT_HANDLER_ORDINAL: {
                         WidgetInputHandlerGetFrameWidgetInputHandlerParams data =
-                                WidgetInputHandlerGetFrameWidgetInputHandlerParams.deserializeMessage(messageWithHeader.e());
+                                WidgetInputHandlerGetFrameWidgetInputHandlerParams.deserializeMessage(messageWithHeader.getPayload());
                         // decode always sets interfaceRequest to null, so setFrameSinkHost
                         // receives null on this path.
-                        a().setFrameSinkHost(data.interfaceRequest);
+                        getImpl().setFrameSinkHost(data.interfaceRequest);
                         return true;
                     }
                     case UPDATE_BROWSER_CONTROLS_STATE_ORDINAL: {
-                        WidgetInputHandlerUpdateBrowserControlsStateParams.deserializeMessage(messageWithHeader.e());
-                        a();
+                        WidgetInputHandlerUpdateBrowserControlsStateParams.deserializeMessage(messageWithHeader.getPayload());
+                        getImpl();
                         throw null;
                     }
                     default:
@@ -191,58 +191,58 @@ class WidgetInputHandler_Internal {
         }
 
         @Override
-        public boolean my(org.chromium.mojo.bindings.Message message, org.chromium.mojo.bindings.MessageReceiver receiver) {
+        public boolean acceptWithResponder(org.chromium.mojo.bindings.Message message, org.chromium.mojo.bindings.MessageReceiver receiver) {
             try {
-                org.chromium.mojo.bindings.ServiceMessage messageWithHeader = message.a();
-                org.chromium.mojo.bindings.MessageHeader header = messageWithHeader.d();
-                // One more than the values in i3. The 1 matches the second argument Proxy passes
+                org.chromium.mojo.bindings.ServiceMessage messageWithHeader = message.asServiceMessage();
+                org.chromium.mojo.bindings.MessageHeader header = messageWithHeader.getHeader();
+                // One more than the values in accept. The 1 matches the second argument Proxy passes
                 // to MessageHeader for dispatchEvent, waitForInputProcessed, imeCommitText and
                 // imeSetComposition.
-                int flags = header.f(4) ? 5 : 1;
-                if (!header.k(flags)) {
+                int flags = header.hasFlag(4) ? 5 : 1;
+                if (!header.validateHeader(flags)) {
                     return false;
                 }
-                switch(header.e()) {
+                switch(header.getType()) {
                     case -1:
-                        // Ordinal -1 goes to InterfaceControlMessagesHelper.a with the receiver,
+                        // Ordinal -1 goes to InterfaceControlMessagesHelper.handleRun with the receiver,
                         // so a control message on this path can be answered.
-                        return org.chromium.mojo.bindings.InterfaceControlMessagesHelper.a(
-                                YF(), MANAGER, messageWithHeader, receiver);
+                        return org.chromium.mojo.bindings.InterfaceControlMessagesHelper.handleRun(
+                                getCore(), MANAGER, messageWithHeader, receiver);
                     case DISPATCH_EVENT_ORDINAL: {
                         WidgetInputHandlerDispatchEventParams data =
-                                WidgetInputHandlerDispatchEventParams.deserializeMessage(messageWithHeader.e());
-                        // header.c() is stored as the responder's requestId and written back into
+                                WidgetInputHandlerDispatchEventParams.deserializeMessage(messageWithHeader.getPayload());
+                        // header.getRequestId() is stored as the responder's requestId and written back into
                         // the reply header. Passing any other value breaks the link between the
                         // reply and this request.
-                        a().dispatchEvent(data.event, new WidgetInputHandlerDispatchEventResponseParamsProxyToResponder(YF(), receiver, header.c()));
+                        getImpl().dispatchEvent(data.event, new WidgetInputHandlerDispatchEventResponseParamsProxyToResponder(getCore(), receiver, header.getRequestId()));
                         return true;
                     }
                     case WAIT_FOR_INPUT_PROCESSED_ORDINAL: {
-                        WidgetInputHandlerWaitForInputProcessedParams.deserializeMessage(messageWithHeader.e());
-                        a().waitForInputProcessed(new WidgetInputHandlerWaitForInputProcessedResponseParamsProxyToResponder(YF(), receiver, header.c()));
+                        WidgetInputHandlerWaitForInputProcessedParams.deserializeMessage(messageWithHeader.getPayload());
+                        getImpl().waitForInputProcessed(new WidgetInputHandlerWaitForInputProcessedResponseParamsProxyToResponder(getCore(), receiver, header.getRequestId()));
                         return true;
                     }
                     case IME_SET_COMPOSITION_ORDINAL: {
                         WidgetInputHandlerImeSetCompositionParams data =
-                                WidgetInputHandlerImeSetCompositionParams.deserializeMessage(messageWithHeader.e());
+                                WidgetInputHandlerImeSetCompositionParams.deserializeMessage(messageWithHeader.getPayload());
                         // All five fields are passed in declaration order. start and end are plain
                         // ints and are not range-checked here.
-                        a().imeSetComposition(data.text, data.imeTextSpans, data.range, data.start, data.end, new WidgetInputHandlerImeSetCompositionResponseParamsProxyToResponder(YF(), receiver, header.c()));
+                        getImpl().imeSetComposition(data.text, data.imeTextSpans, data.range, data.start, data.end, new WidgetInputHandlerImeSetCompositionResponseParamsProxyToResponder(getCore(), receiver, header.getRequestId()));
                         return true;
                     }
                     case IME_COMMIT_TEXT_ORDINAL: {
                         WidgetInputHandlerImeCommitTextParams data =
-                                WidgetInputHandlerImeCommitTextParams.deserializeMessage(messageWithHeader.e());
+                                WidgetInputHandlerImeCommitTextParams.deserializeMessage(messageWithHeader.getPayload());
                         // relativeCursorPosition is a plain int; a negative value passes through
                         // unchanged.
-                        a().imeCommitText(data.text, data.imeTextSpans, data.range, data.relativeCursorPosition, new WidgetInputHandlerImeCommitTextResponseParamsProxyToResponder(YF(), receiver, header.c()));
+                        getImpl().imeCommitText(data.text, data.imeTextSpans, data.range, data.relativeCursorPosition, new WidgetInputHandlerImeCommitTextResponseParamsProxyToResponder(getCore(), receiver, header.getRequestId()));
                         return true;
                     }
                     default:
                         return false;
                 }
             } catch (org.chromium.mojo.bindings.DeserializationException e) {
-                // Same handling as in i3. The responder is never created for a body that fails to
+                // Same handling as in accept. The responder is never created for a body that fails to
                 // decode, so no reply is sent.
                 System.err.println(e.toString());
                 return false;
@@ -253,8 +253,8 @@ class WidgetInputHandler_Internal {
     }
 
     /**
-     * Turns WidgetInputHandler calls into messages. Fire-and-forget methods go through i3 with a
-     * header holding only the ordinal. Methods with a callback go through my with a
+     * Turns WidgetInputHandler calls into messages. Fire-and-forget methods go through accept with a
+     * header holding only the ordinal. Methods with a callback go through acceptWithResponder with a
      * ForwardToCallback receiver.
      */
     public static final class Proxy extends org.chromium.mojo.bindings.Interface.AbstractProxy implements WidgetInputHandler.Proxy {
@@ -263,8 +263,8 @@ class WidgetInputHandler_Internal {
         }
 
         @Override
-        public org.chromium.mojo.bindings.Interface.Proxy.Handler mi() {
-            return super.a();
+        public org.chromium.mojo.bindings.Interface.Proxy.Handler getProxyHandler() {
+            return super.getProxyHandler();
         }
 
         @Override
@@ -272,9 +272,9 @@ class WidgetInputHandler_Internal {
             WidgetInputHandlerSetFocusParams _message = new WidgetInputHandlerSetFocusParams();
             _message.state = state;
             // The header holds only the ordinal, and nothing is registered to receive a reply.
-            a().e().i3(
-                    _message.e(
-                    a().YF(),
+            getProxyHandler().getMessageReceiver().accept(
+                    _message.serializeWithHeader(
+                    getProxyHandler().getCore(),
                     new org.chromium.mojo.bindings.MessageHeader(SET_FOCUS_ORDINAL)));
         }
 
@@ -284,9 +284,9 @@ class WidgetInputHandler_Internal {
 
             // The empty struct is still encoded, because the peer's Stub decodes a body for this
             // ordinal.
-            a().e().i3(
-                    _message.e(
-                    a().YF(),
+            getProxyHandler().getMessageReceiver().accept(
+                    _message.serializeWithHeader(
+                    getProxyHandler().getCore(),
                     new org.chromium.mojo.bindings.MessageHeader(MOUSE_CAPTURE_LOST_ORDINAL)));
         }
 
@@ -294,9 +294,9 @@ class WidgetInputHandler_Internal {
         public void executeEditCommands(EditCommand[] commands) {
             WidgetInputHandlerSetEditCommandsForNextKeyEventParams _message = new WidgetInputHandlerSetEditCommandsForNextKeyEventParams();
             _message.commands = commands;
-            a().e().i3(
-                    _message.e(
-                    a().YF(),
+            getProxyHandler().getMessageReceiver().accept(
+                    _message.serializeWithHeader(
+                    getProxyHandler().getCore(),
                     new org.chromium.mojo.bindings.MessageHeader(SET_EDIT_COMMANDS_FOR_NEXT_KEY_EVENT_ORDINAL)));
         }
 
@@ -304,9 +304,9 @@ class WidgetInputHandler_Internal {
         public void setCursorVisibility(boolean visible) {
             WidgetInputHandlerCursorVisibilityChangedParams _message = new WidgetInputHandlerCursorVisibilityChangedParams();
             _message.visible = visible;
-            a().e().i3(
-                    _message.e(
-                    a().YF(),
+            getProxyHandler().getMessageReceiver().accept(
+                    _message.serializeWithHeader(
+                    getProxyHandler().getCore(),
                     new org.chromium.mojo.bindings.MessageHeader(CURSOR_VISIBILITY_CHANGED_ORDINAL)));
         }
 
@@ -314,9 +314,9 @@ class WidgetInputHandler_Internal {
         public void setMouseCapture(boolean keepSelection) {
             WidgetInputHandlerImeFinishComposingTextParams _message = new WidgetInputHandlerImeFinishComposingTextParams();
             _message.keepSelection = keepSelection;
-            a().e().i3(
-                    _message.e(
-                    a().YF(),
+            getProxyHandler().getMessageReceiver().accept(
+                    _message.serializeWithHeader(
+                    getProxyHandler().getCore(),
                     new org.chromium.mojo.bindings.MessageHeader(IME_FINISH_COMPOSING_TEXT_ORDINAL)));
         }
 
@@ -324,9 +324,9 @@ class WidgetInputHandler_Internal {
         public void flushPendingInput() {
             WidgetInputHandlerRequestTextInputStateUpdateParams _message = new WidgetInputHandlerRequestTextInputStateUpdateParams();
 
-            a().e().i3(
-                    _message.e(
-                    a().YF(),
+            getProxyHandler().getMessageReceiver().accept(
+                    _message.serializeWithHeader(
+                    getProxyHandler().getCore(),
                     new org.chromium.mojo.bindings.MessageHeader(REQUEST_TEXT_INPUT_STATE_UPDATE_ORDINAL)));
         }
 
@@ -335,9 +335,9 @@ class WidgetInputHandler_Internal {
             WidgetInputHandlerRequestCompositionUpdatesParams _message = new WidgetInputHandlerRequestCompositionUpdatesParams();
             _message.immediateRequest = immediateRequest;
             _message.monitorRequest = monitorRequest;
-            a().e().i3(
-                    _message.e(
-                    a().YF(),
+            getProxyHandler().getMessageReceiver().accept(
+                    _message.serializeWithHeader(
+                    getProxyHandler().getCore(),
                     new org.chromium.mojo.bindings.MessageHeader(REQUEST_COMPOSITION_UPDATES_ORDINAL)));
         }
 
@@ -345,9 +345,9 @@ class WidgetInputHandler_Internal {
         public void handleInputEvent(Event event) {
             WidgetInputHandlerDispatchNonBlockingEventParams _message = new WidgetInputHandlerDispatchNonBlockingEventParams();
             _message.event = event;
-            a().e().i3(
-                    _message.e(
-                    a().YF(),
+            getProxyHandler().getMessageReceiver().accept(
+                    _message.serializeWithHeader(
+                    getProxyHandler().getCore(),
                     new org.chromium.mojo.bindings.MessageHeader(DISPATCH_NON_BLOCKING_EVENT_ORDINAL)));
         }
 
@@ -357,9 +357,9 @@ class WidgetInputHandler_Internal {
             _message.controlHost = controlHost;
             _message.host = host;
             _message.compositorRequest = compositorRequest;
-            a().e().i3(
-                    _message.e(
-                    a().YF(),
+            getProxyHandler().getMessageReceiver().accept(
+                    _message.serializeWithHeader(
+                    getProxyHandler().getCore(),
                     new org.chromium.mojo.bindings.MessageHeader(ATTACH_SYNCHRONOUS_COMPOSITOR_ORDINAL)));
         }
 
@@ -367,9 +367,9 @@ class WidgetInputHandler_Internal {
         public void setFrameSinkHost(org.chromium.mojo.bindings.AssociatedInterfaceRequestNotSupported interfaceRequest) {
             WidgetInputHandlerGetFrameWidgetInputHandlerParams _message = new WidgetInputHandlerGetFrameWidgetInputHandlerParams();
             _message.interfaceRequest = interfaceRequest;
-            a().e().i3(
-                    _message.e(
-                    a().YF(),
+            getProxyHandler().getMessageReceiver().accept(
+                    _message.serializeWithHeader(
+                    getProxyHandler().getCore(),
                     new org.chromium.mojo.bindings.MessageHeader(GET_FRAME_WIDGET_INPUT_HANDLER_ORDINAL)));
         }
 
@@ -379,9 +379,9 @@ class WidgetInputHandler_Internal {
             _message.event = event;
             // The header is built from the ordinal, 1 and a request id of 0L. The callback is
             // wrapped in a receiver that checks the reply header before calling it.
-            a().e().my(
-                    _message.e(
-                    a().YF(),
+            getProxyHandler().getMessageReceiver().acceptWithResponder(
+                    _message.serializeWithHeader(
+                    getProxyHandler().getCore(),
                     new org.chromium.mojo.bindings.MessageHeader(
                             DISPATCH_EVENT_ORDINAL,
                             1,
@@ -395,9 +395,9 @@ class WidgetInputHandler_Internal {
 
             // Same header shape as dispatchEvent; the wrapped callback runs once a reply with this
             // ordinal and 2 arrives.
-            a().e().my(
-                    _message.e(
-                    a().YF(),
+            getProxyHandler().getMessageReceiver().acceptWithResponder(
+                    _message.serializeWithHeader(
+                    getProxyHandler().getCore(),
                     new org.chromium.mojo.bindings.MessageHeader(
                             WAIT_FOR_INPUT_PROCESSED_ORDINAL,
                             1,
@@ -414,9 +414,9 @@ class WidgetInputHandler_Internal {
             _message.relativeCursorPosition = relativeCursorPosition;
             // Fields are copied into the struct as given; null text, spans or range are passed to
             // the encoder unchanged.
-            a().e().my(
-                    _message.e(
-                    a().YF(),
+            getProxyHandler().getMessageReceiver().acceptWithResponder(
+                    _message.serializeWithHeader(
+                    getProxyHandler().getCore(),
                     new org.chromium.mojo.bindings.MessageHeader(
                             IME_COMMIT_TEXT_ORDINAL,
                             1,
@@ -432,9 +432,9 @@ class WidgetInputHandler_Internal {
             _message.range = range;
             _message.start = start;
             _message.end = end;
-            a().e().my(
-                    _message.e(
-                    a().YF(),
+            getProxyHandler().getMessageReceiver().acceptWithResponder(
+                    _message.serializeWithHeader(
+                    getProxyHandler().getCore(),
                     new org.chromium.mojo.bindings.MessageHeader(
                             IME_SET_COMPOSITION_ORDINAL,
                             1,
@@ -449,10 +449,10 @@ class WidgetInputHandler_Internal {
             _message.current = current;
             _message.animate = animate;
             _message.offsetTagModifications = offsetTagModifications;
-            // Sent one-way through i3, like the other calls without a callback.
-            a().e().i3(
-                    _message.e(
-                    a().YF(),
+            // Sent one-way through accept, like the other calls without a callback.
+            getProxyHandler().getMessageReceiver().accept(
+                    _message.serializeWithHeader(
+                    getProxyHandler().getCore(),
                     new org.chromium.mojo.bindings.MessageHeader(UPDATE_BROWSER_CONTROLS_STATE_ORDINAL)));
         }
 
@@ -486,16 +486,16 @@ class WidgetInputHandler_Internal {
             _response.touchAction = touchAction;
             // The reply header carries the request's ordinal, the value 2 and the saved requestId.
             // The matching ForwardToCallback only accepts messages for which
-            // d().l(DISPATCH_EVENT_ORDINAL, 2) holds, so changing either number here means the
+            // getHeader().validateHeader(DISPATCH_EVENT_ORDINAL, 2) holds, so changing either number here means the
             // reply is refused.
             org.chromium.mojo.bindings.ServiceMessage _message =
-                    _response.e(
+                    _response.serializeWithHeader(
                     core,
                     new org.chromium.mojo.bindings.MessageHeader(
                             DISPATCH_EVENT_ORDINAL,
                             2,
                             requestId));
-            receiver.i3(_message);
+            receiver.accept(_message);
         }
 
     }
@@ -514,14 +514,14 @@ class WidgetInputHandler_Internal {
         }
 
         @Override
-        public boolean i3(org.chromium.mojo.bindings.Message message) {
+        public boolean accept(org.chromium.mojo.bindings.Message message) {
             try {
-                org.chromium.mojo.bindings.ServiceMessage messageWithHeader = message.a();
-                if (!messageWithHeader.d().l(DISPATCH_EVENT_ORDINAL, 2)) {
+                org.chromium.mojo.bindings.ServiceMessage messageWithHeader = message.asServiceMessage();
+                if (!messageWithHeader.getHeader().validateHeader(DISPATCH_EVENT_ORDINAL, 2)) {
                     return false;
                 }
                 WidgetInputHandlerDispatchEventResponseParams response =
-                        WidgetInputHandlerDispatchEventResponseParams.deserializeMessage(messageWithHeader.e());
+                        WidgetInputHandlerDispatchEventResponseParams.deserializeMessage(messageWithHeader.getPayload());
                 // touchAction is null here only when the reply carried no touch action.
                 mCallback.onEventAcked(response.source, response.updatedLatency, response.state, response.overscroll, response.touchAction);
                 return true;
@@ -554,7 +554,7 @@ class WidgetInputHandler_Internal {
             WidgetInputHandlerWaitForInputProcessedResponseParams _response = new WidgetInputHandlerWaitForInputProcessedResponseParams();
 
             org.chromium.mojo.bindings.ServiceMessage _message =
-                    _response.e(
+                    _response.serializeWithHeader(
                     core,
                     new org.chromium.mojo.bindings.MessageHeader(
                             WAIT_FOR_INPUT_PROCESSED_ORDINAL,
@@ -562,7 +562,7 @@ class WidgetInputHandler_Internal {
                             requestId));
             // The ordinal and the value 2 must stay equal to the pair
             // WidgetInputHandlerWaitForInputProcessedResponseParamsForwardToCallback checks.
-            receiver.i3(_message);
+            receiver.accept(_message);
         }
 
     }
@@ -576,10 +576,10 @@ class WidgetInputHandler_Internal {
         }
 
         @Override
-        public boolean i3(org.chromium.mojo.bindings.Message message) {
+        public boolean accept(org.chromium.mojo.bindings.Message message) {
             try {
-                org.chromium.mojo.bindings.ServiceMessage messageWithHeader = message.a();
-                if (!messageWithHeader.d().l(WAIT_FOR_INPUT_PROCESSED_ORDINAL, 2)) {
+                org.chromium.mojo.bindings.ServiceMessage messageWithHeader = message.asServiceMessage();
+                if (!messageWithHeader.getHeader().validateHeader(WAIT_FOR_INPUT_PROCESSED_ORDINAL, 2)) {
                     return false;
                 }
                 // The body is not decoded, so the callback runs for any message whose header
@@ -614,7 +614,7 @@ class WidgetInputHandler_Internal {
             WidgetInputHandlerImeSetCompositionResponseParams _response = new WidgetInputHandlerImeSetCompositionResponseParams();
 
             org.chromium.mojo.bindings.ServiceMessage _message =
-                    _response.e(
+                    _response.serializeWithHeader(
                     core,
                     new org.chromium.mojo.bindings.MessageHeader(
                             IME_SET_COMPOSITION_ORDINAL,
@@ -622,7 +622,7 @@ class WidgetInputHandler_Internal {
                             requestId));
             // The ordinal and the value 2 must stay equal to the pair the ImeSetComposition
             // ForwardToCallback checks.
-            receiver.i3(_message);
+            receiver.accept(_message);
         }
 
     }
@@ -636,10 +636,10 @@ class WidgetInputHandler_Internal {
         }
 
         @Override
-        public boolean i3(org.chromium.mojo.bindings.Message message) {
+        public boolean accept(org.chromium.mojo.bindings.Message message) {
             try {
-                org.chromium.mojo.bindings.ServiceMessage messageWithHeader = message.a();
-                if (!messageWithHeader.d().l(IME_SET_COMPOSITION_ORDINAL, 2)) {
+                org.chromium.mojo.bindings.ServiceMessage messageWithHeader = message.asServiceMessage();
+                if (!messageWithHeader.getHeader().validateHeader(IME_SET_COMPOSITION_ORDINAL, 2)) {
                     return false;
                 }
                 // As with waitForInputProcessed, the empty response body is never decoded before
@@ -674,7 +674,7 @@ class WidgetInputHandler_Internal {
             WidgetInputHandlerImeCommitTextResponseParams _response = new WidgetInputHandlerImeCommitTextResponseParams();
 
             org.chromium.mojo.bindings.ServiceMessage _message =
-                    _response.e(
+                    _response.serializeWithHeader(
                     core,
                     new org.chromium.mojo.bindings.MessageHeader(
                             IME_COMMIT_TEXT_ORDINAL,
@@ -682,7 +682,7 @@ class WidgetInputHandler_Internal {
                             requestId));
             // The ordinal and the value 2 must stay equal to the pair the ImeCommitText
             // ForwardToCallback checks.
-            receiver.i3(_message);
+            receiver.accept(_message);
         }
 
     }
@@ -696,10 +696,10 @@ class WidgetInputHandler_Internal {
         }
 
         @Override
-        public boolean i3(org.chromium.mojo.bindings.Message message) {
+        public boolean accept(org.chromium.mojo.bindings.Message message) {
             try {
-                org.chromium.mojo.bindings.ServiceMessage messageWithHeader = message.a();
-                if (!messageWithHeader.d().l(IME_COMMIT_TEXT_ORDINAL, 2)) {
+                org.chromium.mojo.bindings.ServiceMessage messageWithHeader = message.asServiceMessage();
+                if (!messageWithHeader.getHeader().validateHeader(IME_COMMIT_TEXT_ORDINAL, 2)) {
                     return false;
                 }
                 // As with waitForInputProcessed, the empty response body is never decoded before
@@ -746,7 +746,7 @@ class WidgetInputHandler_Internal {
         }
 
         /**
-         * Returns null for a null decoder. Otherwise d() and b() bracket the reads, with b() in a
+         * Returns null for a null decoder. Otherwise increaseStackDepth() and decreaseStackDepth() bracket the reads, with decreaseStackDepth() in a
          * finally block so it runs even when a read throws. The same pattern repeats in every
          * decode below.
          */
@@ -755,29 +755,29 @@ class WidgetInputHandler_Internal {
                 return null;
             }
             WidgetInputHandlerSetFocusParams result;
-            decoder0.d();
+            decoder0.increaseStackDepth();
             try {
                 // VERSION_ARRAY lists only version 0 at 16 bytes. The version read from the data
                 // header is kept in the new struct.
-                org.chromium.mojo.bindings.DataHeader mainDataHeader = decoder0.e(VERSION_ARRAY);
-                result = new WidgetInputHandlerSetFocusParams(mainDataHeader.b);
+                org.chromium.mojo.bindings.DataHeader mainDataHeader = decoder0.readAndValidateDataHeader(VERSION_ARRAY);
+                result = new WidgetInputHandlerSetFocusParams(mainDataHeader.elementsOrVersion);
                 // state is checked by FocusState.throwInvalidValue before the struct is returned.
-                // An out-of-range value leaves by exception, and b() still runs.
-                FocusState.throwInvalidValue(result.state = decoder0.I(8));
+                // An out-of-range value leaves by exception, and decreaseStackDepth() still runs.
+                FocusState.throwInvalidValue(result.state = decoder0.readInt(8));
                 FocusState.normalize(result.state);
 
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
 
             return result;
         }
 
-        public final void a(org.chromium.mojo.bindings.Encoder encoder0) {
-            org.chromium.mojo.bindings.Encoder encoder1 = encoder0.i0(DEFAULT_STRUCT_INFO);
+        public final void encode(org.chromium.mojo.bindings.Encoder encoder0) {
+            org.chromium.mojo.bindings.Encoder encoder1 = encoder0.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
 
             // Offset 8 must match the I(8) read in decode.
-            encoder1.r(state, 8);
+            encoder1.encode(state, 8);
 
         }
     }
@@ -812,20 +812,20 @@ class WidgetInputHandler_Internal {
                 return null;
             }
             WidgetInputHandlerMouseCaptureLostParams result;
-            decoder0.d();
+            decoder0.increaseStackDepth();
             try {
-                org.chromium.mojo.bindings.DataHeader mainDataHeader = decoder0.e(VERSION_ARRAY);
-                result = new WidgetInputHandlerMouseCaptureLostParams(mainDataHeader.b);
+                org.chromium.mojo.bindings.DataHeader mainDataHeader = decoder0.readAndValidateDataHeader(VERSION_ARRAY);
+                result = new WidgetInputHandlerMouseCaptureLostParams(mainDataHeader.elementsOrVersion);
 
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
 
             return result;
         }
 
-        public final void a(org.chromium.mojo.bindings.Encoder encoder0) {
-            encoder0.i0(DEFAULT_STRUCT_INFO);
+        public final void encode(org.chromium.mojo.bindings.Encoder encoder0) {
+            encoder0.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
 
         }
     }
@@ -862,43 +862,43 @@ class WidgetInputHandler_Internal {
                 return null;
             }
             WidgetInputHandlerSetEditCommandsForNextKeyEventParams result;
-            decoder0.d();
+            decoder0.increaseStackDepth();
             try {
-                org.chromium.mojo.bindings.DataHeader mainDataHeader = decoder0.e(VERSION_ARRAY);
-                result = new WidgetInputHandlerSetEditCommandsForNextKeyEventParams(mainDataHeader.b);
+                org.chromium.mojo.bindings.DataHeader mainDataHeader = decoder0.readAndValidateDataHeader(VERSION_ARRAY);
+                result = new WidgetInputHandlerSetEditCommandsForNextKeyEventParams(mainDataHeader.elementsOrVersion);
 
                 {
                     // The array count from si1.b sizes the Java array; a count of 0 yields an
                     // empty array. Element slots follow an 8-byte array header.
-                    org.chromium.mojo.bindings.Decoder decoder1 = decoder0.S(8, false);
-                    org.chromium.mojo.bindings.DataHeader si1 = decoder1.x(-1);
-                    result.commands = new EditCommand[si1.b];
-                    for (int i1 = 0; i1 < si1.b; ++i1) {
+                    org.chromium.mojo.bindings.Decoder decoder1 = decoder0.readPointer(8, false);
+                    org.chromium.mojo.bindings.DataHeader si1 = decoder1.readDataHeaderForPointerArray(-1);
+                    result.commands = new EditCommand[si1.elementsOrVersion];
+                    for (int i1 = 0; i1 < si1.elementsOrVersion; ++i1) {
                         // Element i1 sits at 8 * i1 + 8: element 0 at 8, element 2 at 24. The
                         // encoder uses the same formula.
-                        org.chromium.mojo.bindings.Decoder decoder2 = decoder1.S(((8 * i1) + 8), false);
+                        org.chromium.mojo.bindings.Decoder decoder2 = decoder1.readPointer(((8 * i1) + 8), false);
                         result.commands[i1] = EditCommand.decode(decoder2);
                     }
                 }
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
 
             return result;
         }
 
-        public final void a(org.chromium.mojo.bindings.Encoder encoder0) {
-            org.chromium.mojo.bindings.Encoder encoder1 = encoder0.i0(DEFAULT_STRUCT_INFO);
+        public final void encode(org.chromium.mojo.bindings.Encoder encoder0) {
+            org.chromium.mojo.bindings.Encoder encoder1 = encoder0.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
 
-            // A null array goes through Y at offset 8 instead of Z, so no element list is written.
+            // A null array goes through encodeNullPointer at offset 8 instead of Z, so no element list is written.
             if (commands == null) {
-                encoder1.Y(8, false);
+                encoder1.encodeNullPointer(8, false);
             } else {
                 // Z gets the length, offset 8 and -1. decode passes the same -1 to x.
-                org.chromium.mojo.bindings.Encoder encoder2 = encoder1.Z(commands.length, 8, -1);
+                org.chromium.mojo.bindings.Encoder encoder2 = encoder1.encodePointerArray(commands.length, 8, -1);
                 for (int i0 = 0; i0 < commands.length; ++i0) {
 
-                    encoder2.z((commands[i0]), ((8 * i0) + 8), false);
+                    encoder2.encode((commands[i0]), ((8 * i0) + 8), false);
                 }
             }
 
@@ -937,23 +937,23 @@ class WidgetInputHandler_Internal {
                 return null;
             }
             WidgetInputHandlerCursorVisibilityChangedParams result;
-            decoder0.d();
+            decoder0.increaseStackDepth();
             try {
-                org.chromium.mojo.bindings.DataHeader mainDataHeader = decoder0.e(VERSION_ARRAY);
-                result = new WidgetInputHandlerCursorVisibilityChangedParams(mainDataHeader.b);
+                org.chromium.mojo.bindings.DataHeader mainDataHeader = decoder0.readAndValidateDataHeader(VERSION_ARRAY);
+                result = new WidgetInputHandlerCursorVisibilityChangedParams(mainDataHeader.elementsOrVersion);
                 // Read with offset 8 and second argument 0, the same pair D uses in the encoder.
-                result.visible = decoder0.k(8, 0);
+                result.visible = decoder0.readBoolean(8, 0);
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
 
             return result;
         }
 
-        public final void a(org.chromium.mojo.bindings.Encoder encoder0) {
-            org.chromium.mojo.bindings.Encoder encoder1 = encoder0.i0(DEFAULT_STRUCT_INFO);
+        public final void encode(org.chromium.mojo.bindings.Encoder encoder0) {
+            org.chromium.mojo.bindings.Encoder encoder1 = encoder0.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
 
-            encoder1.D(visible, 8, 0);
+            encoder1.encode(visible, 8, 0);
 
         }
     }
@@ -999,58 +999,58 @@ class WidgetInputHandler_Internal {
                 return null;
             }
             WidgetInputHandlerImeSetCompositionParams result;
-            decoder0.d();
+            decoder0.increaseStackDepth();
             try {
-                org.chromium.mojo.bindings.DataHeader mainDataHeader = decoder0.e(VERSION_ARRAY);
-                result = new WidgetInputHandlerImeSetCompositionParams(mainDataHeader.b);
+                org.chromium.mojo.bindings.DataHeader mainDataHeader = decoder0.readAndValidateDataHeader(VERSION_ARRAY);
+                result = new WidgetInputHandlerImeSetCompositionParams(mainDataHeader.elementsOrVersion);
 
                 // Fields are read at fixed offsets. The encoder must write each field at the same
                 // offset.
-                result.text = org.chromium.mojo_base.mojom.String16.f(decoder0.S(8, false));
+                result.text = org.chromium.mojo_base.mojom.String16.f(decoder0.readPointer(8, false));
 
                 {
-                    org.chromium.mojo.bindings.Decoder decoder1 = decoder0.S(16, false);
-                    org.chromium.mojo.bindings.DataHeader si1 = decoder1.x(-1);
-                    result.imeTextSpans = new org.chromium.ui.mojom.ImeTextSpan[si1.b];
-                    for (int i1 = 0; i1 < si1.b; ++i1) {
+                    org.chromium.mojo.bindings.Decoder decoder1 = decoder0.readPointer(16, false);
+                    org.chromium.mojo.bindings.DataHeader si1 = decoder1.readDataHeaderForPointerArray(-1);
+                    result.imeTextSpans = new org.chromium.ui.mojom.ImeTextSpan[si1.elementsOrVersion];
+                    for (int i1 = 0; i1 < si1.elementsOrVersion; ++i1) {
                         // Span i1 is at 8 * i1 + 8 inside the array, so span 3 is at 32.
-                        org.chromium.mojo.bindings.Decoder decoder2 = decoder1.S(((8 * i1) + 8), false);
+                        org.chromium.mojo.bindings.Decoder decoder2 = decoder1.readPointer(((8 * i1) + 8), false);
                         result.imeTextSpans[i1] = org.chromium.ui.mojom.ImeTextSpan.decode(decoder2);
                     }
                 }
 
-                result.range = org.chromium.gfx.mojom.Range.decode(decoder0.S(24, false));
-                result.start = decoder0.I(32);
-                result.end = decoder0.I(36);
+                result.range = org.chromium.gfx.mojom.Range.decode(decoder0.readPointer(24, false));
+                result.start = decoder0.readInt(32);
+                result.end = decoder0.readInt(36);
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
 
             return result;
         }
 
-        public final void a(org.chromium.mojo.bindings.Encoder encoder0) {
-            org.chromium.mojo.bindings.Encoder encoder1 = encoder0.i0(DEFAULT_STRUCT_INFO);
+        public final void encode(org.chromium.mojo.bindings.Encoder encoder0) {
+            org.chromium.mojo.bindings.Encoder encoder1 = encoder0.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
 
             // The offsets mirror decode: 8, 16, 24, 32 and 36.
-            encoder1.z((text), 8, false);
+            encoder1.encode((text), 8, false);
 
-            // A null span array goes through Y at offset 16 instead of writing elements.
+            // A null span array goes through encodeNullPointer at offset 16 instead of writing elements.
             if (imeTextSpans == null) {
-                encoder1.Y(16, false);
+                encoder1.encodeNullPointer(16, false);
             } else {
-                org.chromium.mojo.bindings.Encoder encoder2 = encoder1.Z(imeTextSpans.length, 16, -1);
+                org.chromium.mojo.bindings.Encoder encoder2 = encoder1.encodePointerArray(imeTextSpans.length, 16, -1);
                 for (int i0 = 0; i0 < imeTextSpans.length; ++i0) {
 
-                    encoder2.z((imeTextSpans[i0]), ((8 * i0) + 8), false);
+                    encoder2.encode((imeTextSpans[i0]), ((8 * i0) + 8), false);
                 }
             }
 
-            encoder1.z((range), 24, false);
+            encoder1.encode((range), 24, false);
 
-            encoder1.r(start, 32);
+            encoder1.encode(start, 32);
 
-            encoder1.r(end, 36);
+            encoder1.encode(end, 36);
 
         }
     }
@@ -1082,20 +1082,20 @@ class WidgetInputHandler_Internal {
                 return null;
             }
             WidgetInputHandlerImeSetCompositionResponseParams result;
-            decoder0.d();
+            decoder0.increaseStackDepth();
             try {
-                org.chromium.mojo.bindings.DataHeader mainDataHeader = decoder0.e(VERSION_ARRAY);
-                result = new WidgetInputHandlerImeSetCompositionResponseParams(mainDataHeader.b);
+                org.chromium.mojo.bindings.DataHeader mainDataHeader = decoder0.readAndValidateDataHeader(VERSION_ARRAY);
+                result = new WidgetInputHandlerImeSetCompositionResponseParams(mainDataHeader.elementsOrVersion);
 
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
 
             return result;
         }
 
-        public final void a(org.chromium.mojo.bindings.Encoder encoder0) {
-            encoder0.i0(DEFAULT_STRUCT_INFO);
+        public final void encode(org.chromium.mojo.bindings.Encoder encoder0) {
+            encoder0.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
 
         }
     }
@@ -1139,51 +1139,51 @@ class WidgetInputHandler_Internal {
                 return null;
             }
             WidgetInputHandlerImeCommitTextParams result;
-            decoder0.d();
+            decoder0.increaseStackDepth();
             try {
-                org.chromium.mojo.bindings.DataHeader mainDataHeader = decoder0.e(VERSION_ARRAY);
-                result = new WidgetInputHandlerImeCommitTextParams(mainDataHeader.b);
+                org.chromium.mojo.bindings.DataHeader mainDataHeader = decoder0.readAndValidateDataHeader(VERSION_ARRAY);
+                result = new WidgetInputHandlerImeCommitTextParams(mainDataHeader.elementsOrVersion);
 
-                result.text = org.chromium.mojo_base.mojom.String16.f(decoder0.S(8, false));
+                result.text = org.chromium.mojo_base.mojom.String16.f(decoder0.readPointer(8, false));
 
                 {
-                    org.chromium.mojo.bindings.Decoder decoder1 = decoder0.S(16, false);
-                    org.chromium.mojo.bindings.DataHeader si1 = decoder1.x(-1);
-                    result.imeTextSpans = new org.chromium.ui.mojom.ImeTextSpan[si1.b];
-                    for (int i1 = 0; i1 < si1.b; ++i1) {
-                        org.chromium.mojo.bindings.Decoder decoder2 = decoder1.S(((8 * i1) + 8), false);
+                    org.chromium.mojo.bindings.Decoder decoder1 = decoder0.readPointer(16, false);
+                    org.chromium.mojo.bindings.DataHeader si1 = decoder1.readDataHeaderForPointerArray(-1);
+                    result.imeTextSpans = new org.chromium.ui.mojom.ImeTextSpan[si1.elementsOrVersion];
+                    for (int i1 = 0; i1 < si1.elementsOrVersion; ++i1) {
+                        org.chromium.mojo.bindings.Decoder decoder2 = decoder1.readPointer(((8 * i1) + 8), false);
                         result.imeTextSpans[i1] = org.chromium.ui.mojom.ImeTextSpan.decode(decoder2);
                     }
                 }
 
-                result.range = org.chromium.gfx.mojom.Range.decode(decoder0.S(24, false));
+                result.range = org.chromium.gfx.mojom.Range.decode(decoder0.readPointer(24, false));
                 // Offset 32 must match the encoder's r call.
-                result.relativeCursorPosition = decoder0.I(32);
+                result.relativeCursorPosition = decoder0.readInt(32);
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
 
             return result;
         }
 
-        public final void a(org.chromium.mojo.bindings.Encoder encoder0) {
-            org.chromium.mojo.bindings.Encoder encoder1 = encoder0.i0(DEFAULT_STRUCT_INFO);
+        public final void encode(org.chromium.mojo.bindings.Encoder encoder0) {
+            org.chromium.mojo.bindings.Encoder encoder1 = encoder0.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
 
-            encoder1.z((text), 8, false);
+            encoder1.encode((text), 8, false);
 
             if (imeTextSpans == null) {
-                encoder1.Y(16, false);
+                encoder1.encodeNullPointer(16, false);
             } else {
-                org.chromium.mojo.bindings.Encoder encoder2 = encoder1.Z(imeTextSpans.length, 16, -1);
+                org.chromium.mojo.bindings.Encoder encoder2 = encoder1.encodePointerArray(imeTextSpans.length, 16, -1);
                 for (int i0 = 0; i0 < imeTextSpans.length; ++i0) {
 
-                    encoder2.z((imeTextSpans[i0]), ((8 * i0) + 8), false);
+                    encoder2.encode((imeTextSpans[i0]), ((8 * i0) + 8), false);
                 }
             }
 
-            encoder1.z((range), 24, false);
+            encoder1.encode((range), 24, false);
 
-            encoder1.r(relativeCursorPosition, 32);
+            encoder1.encode(relativeCursorPosition, 32);
 
         }
     }
@@ -1215,20 +1215,20 @@ class WidgetInputHandler_Internal {
                 return null;
             }
             WidgetInputHandlerImeCommitTextResponseParams result;
-            decoder0.d();
+            decoder0.increaseStackDepth();
             try {
-                org.chromium.mojo.bindings.DataHeader mainDataHeader = decoder0.e(VERSION_ARRAY);
-                result = new WidgetInputHandlerImeCommitTextResponseParams(mainDataHeader.b);
+                org.chromium.mojo.bindings.DataHeader mainDataHeader = decoder0.readAndValidateDataHeader(VERSION_ARRAY);
+                result = new WidgetInputHandlerImeCommitTextResponseParams(mainDataHeader.elementsOrVersion);
 
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
 
             return result;
         }
 
-        public final void a(org.chromium.mojo.bindings.Encoder encoder0) {
-            encoder0.i0(DEFAULT_STRUCT_INFO);
+        public final void encode(org.chromium.mojo.bindings.Encoder encoder0) {
+            encoder0.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
 
         }
     }
@@ -1265,22 +1265,22 @@ class WidgetInputHandler_Internal {
                 return null;
             }
             WidgetInputHandlerImeFinishComposingTextParams result;
-            decoder0.d();
+            decoder0.increaseStackDepth();
             try {
-                org.chromium.mojo.bindings.DataHeader mainDataHeader = decoder0.e(VERSION_ARRAY);
-                result = new WidgetInputHandlerImeFinishComposingTextParams(mainDataHeader.b);
-                result.keepSelection = decoder0.k(8, 0);
+                org.chromium.mojo.bindings.DataHeader mainDataHeader = decoder0.readAndValidateDataHeader(VERSION_ARRAY);
+                result = new WidgetInputHandlerImeFinishComposingTextParams(mainDataHeader.elementsOrVersion);
+                result.keepSelection = decoder0.readBoolean(8, 0);
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
 
             return result;
         }
 
-        public final void a(org.chromium.mojo.bindings.Encoder encoder0) {
-            org.chromium.mojo.bindings.Encoder encoder1 = encoder0.i0(DEFAULT_STRUCT_INFO);
+        public final void encode(org.chromium.mojo.bindings.Encoder encoder0) {
+            org.chromium.mojo.bindings.Encoder encoder1 = encoder0.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
 
-            encoder1.D(keepSelection, 8, 0);
+            encoder1.encode(keepSelection, 8, 0);
 
         }
     }
@@ -1312,20 +1312,20 @@ class WidgetInputHandler_Internal {
                 return null;
             }
             WidgetInputHandlerRequestTextInputStateUpdateParams result;
-            decoder0.d();
+            decoder0.increaseStackDepth();
             try {
-                org.chromium.mojo.bindings.DataHeader mainDataHeader = decoder0.e(VERSION_ARRAY);
-                result = new WidgetInputHandlerRequestTextInputStateUpdateParams(mainDataHeader.b);
+                org.chromium.mojo.bindings.DataHeader mainDataHeader = decoder0.readAndValidateDataHeader(VERSION_ARRAY);
+                result = new WidgetInputHandlerRequestTextInputStateUpdateParams(mainDataHeader.elementsOrVersion);
 
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
 
             return result;
         }
 
-        public final void a(org.chromium.mojo.bindings.Encoder encoder0) {
-            encoder0.i0(DEFAULT_STRUCT_INFO);
+        public final void encode(org.chromium.mojo.bindings.Encoder encoder0) {
+            encoder0.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
 
         }
     }
@@ -1365,25 +1365,25 @@ class WidgetInputHandler_Internal {
                 return null;
             }
             WidgetInputHandlerRequestCompositionUpdatesParams result;
-            decoder0.d();
+            decoder0.increaseStackDepth();
             try {
-                org.chromium.mojo.bindings.DataHeader mainDataHeader = decoder0.e(VERSION_ARRAY);
-                result = new WidgetInputHandlerRequestCompositionUpdatesParams(mainDataHeader.b);
-                result.immediateRequest = decoder0.k(8, 0);
-                result.monitorRequest = decoder0.k(8, 1);
+                org.chromium.mojo.bindings.DataHeader mainDataHeader = decoder0.readAndValidateDataHeader(VERSION_ARRAY);
+                result = new WidgetInputHandlerRequestCompositionUpdatesParams(mainDataHeader.elementsOrVersion);
+                result.immediateRequest = decoder0.readBoolean(8, 0);
+                result.monitorRequest = decoder0.readBoolean(8, 1);
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
 
             return result;
         }
 
-        public final void a(org.chromium.mojo.bindings.Encoder encoder0) {
-            org.chromium.mojo.bindings.Encoder encoder1 = encoder0.i0(DEFAULT_STRUCT_INFO);
+        public final void encode(org.chromium.mojo.bindings.Encoder encoder0) {
+            org.chromium.mojo.bindings.Encoder encoder1 = encoder0.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
 
-            encoder1.D(immediateRequest, 8, 0);
+            encoder1.encode(immediateRequest, 8, 0);
 
-            encoder1.D(monitorRequest, 8, 1);
+            encoder1.encode(monitorRequest, 8, 1);
 
         }
     }
@@ -1420,27 +1420,27 @@ class WidgetInputHandler_Internal {
                 return null;
             }
             WidgetInputHandlerDispatchNonBlockingEventParams result;
-            decoder0.d();
+            decoder0.increaseStackDepth();
             try {
-                org.chromium.mojo.bindings.DataHeader mainDataHeader = decoder0.e(VERSION_ARRAY);
-                result = new WidgetInputHandlerDispatchNonBlockingEventParams(mainDataHeader.b);
+                org.chromium.mojo.bindings.DataHeader mainDataHeader = decoder0.readAndValidateDataHeader(VERSION_ARRAY);
+                result = new WidgetInputHandlerDispatchNonBlockingEventParams(mainDataHeader.elementsOrVersion);
 
                 {
 
-                    org.chromium.mojo.bindings.Decoder decoder1 = decoder0.S(8, false);
+                    org.chromium.mojo.bindings.Decoder decoder1 = decoder0.readPointer(8, false);
                     result.event = Event.decode(decoder1);
                 }
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
 
             return result;
         }
 
-        public final void a(org.chromium.mojo.bindings.Encoder encoder0) {
-            org.chromium.mojo.bindings.Encoder encoder1 = encoder0.i0(DEFAULT_STRUCT_INFO);
+        public final void encode(org.chromium.mojo.bindings.Encoder encoder0) {
+            org.chromium.mojo.bindings.Encoder encoder1 = encoder0.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
 
-            encoder1.z((event), 8, false);
+            encoder1.encode((event), 8, false);
 
         }
     }
@@ -1477,27 +1477,27 @@ class WidgetInputHandler_Internal {
                 return null;
             }
             WidgetInputHandlerDispatchEventParams result;
-            decoder0.d();
+            decoder0.increaseStackDepth();
             try {
-                org.chromium.mojo.bindings.DataHeader mainDataHeader = decoder0.e(VERSION_ARRAY);
-                result = new WidgetInputHandlerDispatchEventParams(mainDataHeader.b);
+                org.chromium.mojo.bindings.DataHeader mainDataHeader = decoder0.readAndValidateDataHeader(VERSION_ARRAY);
+                result = new WidgetInputHandlerDispatchEventParams(mainDataHeader.elementsOrVersion);
 
                 {
 
-                    org.chromium.mojo.bindings.Decoder decoder1 = decoder0.S(8, false);
+                    org.chromium.mojo.bindings.Decoder decoder1 = decoder0.readPointer(8, false);
                     result.event = Event.decode(decoder1);
                 }
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
 
             return result;
         }
 
-        public final void a(org.chromium.mojo.bindings.Encoder encoder0) {
-            org.chromium.mojo.bindings.Encoder encoder1 = encoder0.i0(DEFAULT_STRUCT_INFO);
+        public final void encode(org.chromium.mojo.bindings.Encoder encoder0) {
+            org.chromium.mojo.bindings.Encoder encoder1 = encoder0.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
 
-            encoder1.z((event), 8, false);
+            encoder1.encode((event), 8, false);
 
         }
     }
@@ -1543,20 +1543,20 @@ class WidgetInputHandler_Internal {
                 return null;
             }
             WidgetInputHandlerDispatchEventResponseParams result;
-            decoder0.d();
+            decoder0.increaseStackDepth();
             try {
-                org.chromium.mojo.bindings.DataHeader mainDataHeader = decoder0.e(VERSION_ARRAY);
-                result = new WidgetInputHandlerDispatchEventResponseParams(mainDataHeader.b);
+                org.chromium.mojo.bindings.DataHeader mainDataHeader = decoder0.readAndValidateDataHeader(VERSION_ARRAY);
+                result = new WidgetInputHandlerDispatchEventResponseParams(mainDataHeader.elementsOrVersion);
                 // source and state are each checked by their enum helper before any pointer is
-                // followed. An invalid value ends decoding with b() still run.
-                InputEventResultSource.throwInvalidValue(result.source = decoder0.I(8));
+                // followed. An invalid value ends decoding with decreaseStackDepth() still run.
+                InputEventResultSource.throwInvalidValue(result.source = decoder0.readInt(8));
                 InputEventResultSource.normalize(result.source);
-                InputEventResultState.throwInvalidValue(result.state = decoder0.I(12));
+                InputEventResultState.throwInvalidValue(result.state = decoder0.readInt(12));
                 InputEventResultState.normalize(result.state);
 
                 {
 
-                    org.chromium.mojo.bindings.Decoder decoder1 = decoder0.S(16, false);
+                    org.chromium.mojo.bindings.Decoder decoder1 = decoder0.readPointer(16, false);
                     result.updatedLatency = org.chromium.ui.mojom.LatencyInfo.decode(decoder1);
                 }
 
@@ -1564,37 +1564,37 @@ class WidgetInputHandler_Internal {
 
                     // overscroll is read with true, and its encoder also passes true at offset 24.
                     // updatedLatency uses false on both sides.
-                    org.chromium.mojo.bindings.Decoder decoder1 = decoder0.S(24, true);
+                    org.chromium.mojo.bindings.Decoder decoder1 = decoder0.readPointer(24, true);
                     result.overscroll = DidOverscrollParams.decode(decoder1);
                 }
 
                 {
 
                     // The touch action is optional and may decode to null.
-                    org.chromium.mojo.bindings.Decoder decoder1 = decoder0.S(32, true);
+                    org.chromium.mojo.bindings.Decoder decoder1 = decoder0.readPointer(32, true);
                     result.touchAction = TouchActionOptional.decode(decoder1);
                 }
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
 
             return result;
         }
 
-        public final void a(org.chromium.mojo.bindings.Encoder encoder0) {
-            org.chromium.mojo.bindings.Encoder encoder1 = encoder0.i0(DEFAULT_STRUCT_INFO);
+        public final void encode(org.chromium.mojo.bindings.Encoder encoder0) {
+            org.chromium.mojo.bindings.Encoder encoder1 = encoder0.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
 
             // Writes follow storage offsets, not declaration order: 8, 12, 16, 24, 32.
-            encoder1.r(source, 8);
+            encoder1.encode(source, 8);
 
-            encoder1.r(state, 12);
+            encoder1.encode(state, 12);
 
-            encoder1.z((updatedLatency), 16, false);
+            encoder1.encode((updatedLatency), 16, false);
 
-            encoder1.z((overscroll), 24, true);
+            encoder1.encode((overscroll), 24, true);
 
             // touchAction is written at offset 32, where decode reads it back.
-            encoder1.z((touchAction), 32, true);
+            encoder1.encode((touchAction), 32, true);
 
         }
     }
@@ -1626,20 +1626,20 @@ class WidgetInputHandler_Internal {
                 return null;
             }
             WidgetInputHandlerWaitForInputProcessedParams result;
-            decoder0.d();
+            decoder0.increaseStackDepth();
             try {
-                org.chromium.mojo.bindings.DataHeader mainDataHeader = decoder0.e(VERSION_ARRAY);
-                result = new WidgetInputHandlerWaitForInputProcessedParams(mainDataHeader.b);
+                org.chromium.mojo.bindings.DataHeader mainDataHeader = decoder0.readAndValidateDataHeader(VERSION_ARRAY);
+                result = new WidgetInputHandlerWaitForInputProcessedParams(mainDataHeader.elementsOrVersion);
 
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
 
             return result;
         }
 
-        public final void a(org.chromium.mojo.bindings.Encoder encoder0) {
-            encoder0.i0(DEFAULT_STRUCT_INFO);
+        public final void encode(org.chromium.mojo.bindings.Encoder encoder0) {
+            encoder0.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
 
         }
     }
@@ -1671,20 +1671,20 @@ class WidgetInputHandler_Internal {
                 return null;
             }
             WidgetInputHandlerWaitForInputProcessedResponseParams result;
-            decoder0.d();
+            decoder0.increaseStackDepth();
             try {
-                org.chromium.mojo.bindings.DataHeader mainDataHeader = decoder0.e(VERSION_ARRAY);
-                result = new WidgetInputHandlerWaitForInputProcessedResponseParams(mainDataHeader.b);
+                org.chromium.mojo.bindings.DataHeader mainDataHeader = decoder0.readAndValidateDataHeader(VERSION_ARRAY);
+                result = new WidgetInputHandlerWaitForInputProcessedResponseParams(mainDataHeader.elementsOrVersion);
 
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
 
             return result;
         }
 
-        public final void a(org.chromium.mojo.bindings.Encoder encoder0) {
-            encoder0.i0(DEFAULT_STRUCT_INFO);
+        public final void encode(org.chromium.mojo.bindings.Encoder encoder0) {
+            encoder0.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
 
         }
     }
@@ -1721,26 +1721,26 @@ class WidgetInputHandler_Internal {
                 return null;
             }
             WidgetInputHandlerGetFrameWidgetInputHandlerParams result;
-            decoder0.d();
+            decoder0.increaseStackDepth();
             try {
-                org.chromium.mojo.bindings.DataHeader mainDataHeader = decoder0.e(VERSION_ARRAY);
-                result = new WidgetInputHandlerGetFrameWidgetInputHandlerParams(mainDataHeader.b);
+                org.chromium.mojo.bindings.DataHeader mainDataHeader = decoder0.readAndValidateDataHeader(VERSION_ARRAY);
+                result = new WidgetInputHandlerGetFrameWidgetInputHandlerParams(mainDataHeader.elementsOrVersion);
 
                 // Associated requests are not supported; the field is left empty.
-                decoder0.f(8, false);
+                decoder0.readAssociatedInterfaceRequestNotSupported(8, false);
                 result.interfaceRequest = null;
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
 
             return result;
         }
 
-        public final void a(org.chromium.mojo.bindings.Encoder encoder0) {
-            org.chromium.mojo.bindings.Encoder encoder1 = encoder0.i0(DEFAULT_STRUCT_INFO);
+        public final void encode(org.chromium.mojo.bindings.Encoder encoder0) {
+            org.chromium.mojo.bindings.Encoder encoder1 = encoder0.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
 
             // v writes at offset 8 with false, the same offset and flag decode passes to f.
-            encoder1.v(interfaceRequest, 8, false);
+            encoder1.encode(interfaceRequest, 8, false);
 
         }
     }
@@ -1781,39 +1781,39 @@ class WidgetInputHandler_Internal {
                 return null;
             }
             WidgetInputHandlerAttachSynchronousCompositorParams result;
-            decoder0.d();
+            decoder0.increaseStackDepth();
             try {
-                org.chromium.mojo.bindings.DataHeader mainDataHeader = decoder0.e(VERSION_ARRAY);
-                result = new WidgetInputHandlerAttachSynchronousCompositorParams(mainDataHeader.b);
+                org.chromium.mojo.bindings.DataHeader mainDataHeader = decoder0.readAndValidateDataHeader(VERSION_ARRAY);
+                result = new WidgetInputHandlerAttachSynchronousCompositorParams(mainDataHeader.elementsOrVersion);
 
                 {
 
                     // controlHost is decoded through SynchronousCompositorControlHost.MANAGER, the
-                    // same manager the encoder passes to x.
-                    result.controlHost = (SynchronousCompositorControlHost) decoder0.V(8, false, SynchronousCompositorControlHost.MANAGER);
+                    // same manager the encoder passes to encode.
+                    result.controlHost = (SynchronousCompositorControlHost) decoder0.readServiceInterface(8, false, SynchronousCompositorControlHost.MANAGER);
                 }
 
                 // Associated interfaces are not supported; these fields are left empty.
-                decoder0.h(16, false);
+                decoder0.readAssociatedServiceInterfaceNotSupported(16, false);
                 result.host = null;
-                decoder0.f(24, false);
+                decoder0.readAssociatedInterfaceRequestNotSupported(24, false);
                 result.compositorRequest = null;
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
 
             return result;
         }
 
-        public final void a(org.chromium.mojo.bindings.Encoder encoder0) {
-            org.chromium.mojo.bindings.Encoder encoder1 = encoder0.i0(DEFAULT_STRUCT_INFO);
+        public final void encode(org.chromium.mojo.bindings.Encoder encoder0) {
+            org.chromium.mojo.bindings.Encoder encoder1 = encoder0.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
 
             // The offsets 8, 16 and 24 must match the V, h and f reads in decode.
-            encoder1.x(controlHost, 8, false, (SynchronousCompositorControlHost.MANAGER));
+            encoder1.encode(controlHost, 8, false, (SynchronousCompositorControlHost.MANAGER));
 
-            encoder1.u(host, 16, false);
+            encoder1.encode(host, 16, false);
 
-            encoder1.v(compositorRequest, 24, false);
+            encoder1.encode(compositorRequest, 24, false);
 
         }
     }
@@ -1858,31 +1858,31 @@ class WidgetInputHandler_Internal {
             if (decoder0 == null) {
                 return null;
             }
-            decoder0.d();
+            decoder0.increaseStackDepth();
             try {
-                decoder0.e(VERSION_ARRAY);
+                decoder0.readAndValidateDataHeader(VERSION_ARRAY);
                 // After the state check, decoding always ends in a NullPointerException.
-                org.chromium.cc.mojom.BrowserControlsState.validate(decoder0.I(8));
+                org.chromium.cc.mojom.BrowserControlsState.validate(decoder0.readInt(8));
                 throw null;
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
         }
 
-        public final void a(org.chromium.mojo.bindings.Encoder encoder0) {
-            org.chromium.mojo.bindings.Encoder encoder1 = encoder0.i0(DEFAULT_STRUCT_INFO);
+        public final void encode(org.chromium.mojo.bindings.Encoder encoder0) {
+            org.chromium.mojo.bindings.Encoder encoder1 = encoder0.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
 
             // constraints and current share the 8-byte slot at offset 8, and animate sits at 16
             // with second argument 0.
-            encoder1.r(constraints, 8);
+            encoder1.encode(constraints, 8);
 
-            encoder1.r(current, 12);
+            encoder1.encode(current, 12);
 
-            encoder1.D(animate, 16, 0);
+            encoder1.encode(animate, 16, 0);
 
             // offsetTagModifications is written with true, unlike the false used for required
             // pointers elsewhere in this file.
-            encoder1.z((offsetTagModifications), 24, true);
+            encoder1.encode((offsetTagModifications), 24, true);
 
         }
     }

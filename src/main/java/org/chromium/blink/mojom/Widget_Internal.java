@@ -290,7 +290,7 @@ class Widget_Internal {
         public void forceRedraw(Widget.ForceRedraw_Response callback) {
             // Flag 1 requests a reply, which satisfies the stub's acceptWithResponder check. The
             // reply comes back to the forward-to-callback adapter.
-            a().getMessageReceiver().acceptWithResponder(new WidgetForceRedrawParams().serializeWithHeader(a().getCore(), new MessageHeader(0, 1, 0)), new WidgetForceRedrawResponseParamsForwardToCallback(callback));
+            getProxyHandler().getMessageReceiver().acceptWithResponder(new WidgetForceRedrawParams().serializeWithHeader(getProxyHandler().getCore(), new MessageHeader(0, 1, 0)), new WidgetForceRedrawResponseParamsForwardToCallback(callback));
         }
 
         @Override
@@ -299,7 +299,7 @@ class Widget_Internal {
             _message.widgetScreenRect = widgetScreenRect;
             _message.windowScreenRect = windowScreenRect;
             // Both rects are encoded as non-nullable, so each must be set before sending.
-            a().getMessageReceiver().acceptWithResponder(_message.serializeWithHeader(a().getCore(), new MessageHeader(2, 1, 0)), new WidgetUpdateScreenRectsResponseParamsForwardToCallback(callback));
+            getProxyHandler().getMessageReceiver().acceptWithResponder(_message.serializeWithHeader(getProxyHandler().getCore(), new MessageHeader(2, 1, 0)), new WidgetUpdateScreenRectsResponseParamsForwardToCallback(callback));
         }
 
         /**
@@ -308,7 +308,7 @@ class Widget_Internal {
          */
         @Override
         public void wasHidden() {
-            ((MessageReceiver) a().getMessageReceiver()).accept(new WidgetWasHiddenParams().serializeWithHeader(a().getCore(), new MessageHeader(3)));
+            ((MessageReceiver) getProxyHandler().getMessageReceiver()).accept(new WidgetWasHiddenParams().serializeWithHeader(getProxyHandler().getCore(), new MessageHeader(3)));
         }
 
         @Override
@@ -316,38 +316,38 @@ class Widget_Internal {
             WidgetWasShownParams _message = new WidgetWasShownParams();
             _message.wasEvicted = wasEvicted;
             _message.recordTabSwitchTimeRequest = recordTabSwitchTimeRequest;
-            ((MessageReceiver) a().getMessageReceiver()).accept(_message.serializeWithHeader(a().getCore(), new MessageHeader(4)));
+            ((MessageReceiver) getProxyHandler().getMessageReceiver()).accept(_message.serializeWithHeader(getProxyHandler().getCore(), new MessageHeader(4)));
         }
 
         @Override
         public void requestSuccessfulPresentationTimeForNextFrame(RecordContentToVisibleTimeRequest visibleTimeRequest) {
             WidgetRequestSuccessfulPresentationTimeForNextFrameParams _message = new WidgetRequestSuccessfulPresentationTimeForNextFrameParams();
             _message.visibleTimeRequest = visibleTimeRequest;
-            ((MessageReceiver) a().getMessageReceiver()).accept(_message.serializeWithHeader(a().getCore(), new MessageHeader(5)));
+            ((MessageReceiver) getProxyHandler().getMessageReceiver()).accept(_message.serializeWithHeader(getProxyHandler().getCore(), new MessageHeader(5)));
         }
 
         @Override
         public void cancelSuccessfulPresentationTimeRequest() {
-            ((MessageReceiver) a().getMessageReceiver()).accept(new WidgetCancelSuccessfulPresentationTimeRequestParams().serializeWithHeader(a().getCore(), new MessageHeader(6)));
+            ((MessageReceiver) getProxyHandler().getMessageReceiver()).accept(new WidgetCancelSuccessfulPresentationTimeRequestParams().serializeWithHeader(getProxyHandler().getCore(), new MessageHeader(6)));
         }
 
         @Override
         public void setupBrowserRenderInputRouterConnections(InterfaceRequest<RenderInputRouterClient> browserClient) {
             WidgetSetupBrowserRenderInputRouterConnectionsParams _message = new WidgetSetupBrowserRenderInputRouterConnectionsParams();
             _message.browserClient = browserClient;
-            ((MessageReceiver) a().getMessageReceiver()).accept(_message.serializeWithHeader(a().getCore(), new MessageHeader(7)));
+            ((MessageReceiver) getProxyHandler().getMessageReceiver()).accept(_message.serializeWithHeader(getProxyHandler().getCore(), new MessageHeader(7)));
         }
 
         @Override
         public void updateVisualProperties(VisualProperties visualProperties) {
             WidgetUpdateVisualPropertiesParams _message = new WidgetUpdateVisualPropertiesParams();
             _message.visualProperties = visualProperties;
-            ((MessageReceiver) a().getMessageReceiver()).accept(_message.serializeWithHeader(a().getCore(), new MessageHeader(1)));
+            ((MessageReceiver) getProxyHandler().getMessageReceiver()).accept(_message.serializeWithHeader(getProxyHandler().getCore(), new MessageHeader(1)));
         }
 
         @Override
-        public Interface.Proxy.Handler mi() {
-            return super.a();
+        public Interface.Proxy.Handler getProxyHandler() {
+            return super.getProxyHandler();
         }
     }
 

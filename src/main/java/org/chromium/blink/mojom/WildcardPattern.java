@@ -53,38 +53,38 @@ public final class WildcardPattern extends Struct {
         if (decoder0 == null) {
             return null;
         }
-        // The matching b() call sits in the finally block, so it runs even when a field read
+        // The matching decreaseStackDepth() call sits in the finally block, so it runs even when a field read
         // throws.
-        decoder0.d();
+        decoder0.increaseStackDepth();
         try {
-            WildcardPattern result = new WildcardPattern(decoder0.e(h).b);
+            WildcardPattern result = new WildcardPattern(decoder0.readAndValidateDataHeader(h).elementsOrVersion);
 
-            // These offsets must stay equal to the ones a() writes, or fields land in the wrong
+            // These offsets must stay equal to the ones encode() writes, or fields land in the wrong
             // strings.
-            result.c = decoder0.c0(8, false);
+            result.c = decoder0.readString(8, false);
 
-            result.d = decoder0.c0(16, false);
+            result.d = decoder0.readString(16, false);
 
-            result.e = decoder0.c0(24, false);
+            result.e = decoder0.readString(24, false);
 
-            result.f = decoder0.c0(32, false);
+            result.f = decoder0.readString(32, false);
 
             return result;
         } finally {
-            decoder0.b();
+            decoder0.decreaseStackDepth();
         }
     }
 
     @SuppressWarnings("unchecked")
-    public final void a(Encoder encoder) {
-        Encoder encoder0 = encoder.i0(i);
-        encoder0.t(c, 8, false);
+    public final void encode(Encoder encoder) {
+        Encoder encoder0 = encoder.getEncoderAtDataOffset(i);
+        encoder0.encode(c, 8, false);
 
-        encoder0.t(d, 16, false);
+        encoder0.encode(d, 16, false);
 
-        encoder0.t(e, 24, false);
+        encoder0.encode(e, 24, false);
 
-        encoder0.t(f, 32, false);
+        encoder0.encode(f, 32, false);
 
     }
 }

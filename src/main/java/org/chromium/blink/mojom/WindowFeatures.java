@@ -68,58 +68,58 @@ public final class WindowFeatures extends Struct {
         if (decoder0 == null) {
             return null;
         }
-        decoder0.d();
+        decoder0.increaseStackDepth();
         try {
-            WindowFeatures result = new WindowFeatures(decoder0.e(o).b);
+            WindowFeatures result = new WindowFeatures(decoder0.readAndValidateDataHeader(o).elementsOrVersion);
 
-            result.c = Rect.f(decoder0.S(8, false));
+            result.c = Rect.f(decoder0.readPointer(8, false));
 
             // d to k take bits 0 to 7 of byte 16. l and m continue at bits 0 and 1 of byte 17, so
             // ten flags fit in two bytes.
-            result.d = decoder0.k(16, 0);
+            result.d = decoder0.readBoolean(16, 0);
 
-            result.e = decoder0.k(16, 1);
+            result.e = decoder0.readBoolean(16, 1);
 
-            result.f = decoder0.k(16, 2);
+            result.f = decoder0.readBoolean(16, 2);
 
-            result.g = decoder0.k(16, 3);
+            result.g = decoder0.readBoolean(16, 3);
 
-            result.h = decoder0.k(16, 4);
+            result.h = decoder0.readBoolean(16, 4);
 
-            result.i = decoder0.k(16, 5);
+            result.i = decoder0.readBoolean(16, 5);
 
-            result.j = decoder0.k(16, 6);
+            result.j = decoder0.readBoolean(16, 6);
 
-            result.k = decoder0.k(16, 7);
+            result.k = decoder0.readBoolean(16, 7);
 
-            result.l = decoder0.k(17, 0);
+            result.l = decoder0.readBoolean(17, 0);
 
-            result.m = decoder0.k(17, 1);
+            result.m = decoder0.readBoolean(17, 1);
 
             return result;
         } finally {
-            decoder0.b();
+            decoder0.decreaseStackDepth();
         }
     }
 
     @SuppressWarnings("unchecked")
-    public final void a(Encoder encoder) {
-        Encoder encoder0 = encoder.i0(p);
-        encoder0.z(c, 8, false);
+    public final void encode(Encoder encoder) {
+        Encoder encoder0 = encoder.getEncoderAtDataOffset(p);
+        encoder0.encode(c, 8, false);
 
         // Byte and bit pairs here must match the decoder exactly. Swapping two positions silently
         // swaps those flags for the reader.
-        encoder0.D(d, 16, 0);
-        encoder0.D(e, 16, 1);
-        encoder0.D(f, 16, 2);
-        encoder0.D(g, 16, 3);
-        encoder0.D(h, 16, 4);
-        encoder0.D(i, 16, 5);
-        encoder0.D(j, 16, 6);
-        encoder0.D(k, 16, 7);
+        encoder0.encode(d, 16, 0);
+        encoder0.encode(e, 16, 1);
+        encoder0.encode(f, 16, 2);
+        encoder0.encode(g, 16, 3);
+        encoder0.encode(h, 16, 4);
+        encoder0.encode(i, 16, 5);
+        encoder0.encode(j, 16, 6);
+        encoder0.encode(k, 16, 7);
 
-        encoder0.D(l, 17, 0);
-        encoder0.D(m, 17, 1);
+        encoder0.encode(l, 17, 0);
+        encoder0.encode(m, 17, 1);
 
     }
 }

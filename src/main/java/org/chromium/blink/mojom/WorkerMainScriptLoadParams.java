@@ -43,7 +43,7 @@ public final class WorkerMainScriptLoadParams extends Struct {
     public WorkerMainScriptLoadParams(int version) {
         super(i, version);
         // A fresh instance holds InvalidHandle.b in e, not null.
-        e = InvalidHandle.b;
+        e = InvalidHandle.INSTANCE;
     }
 
     public WorkerMainScriptLoadParams() {
@@ -63,34 +63,34 @@ public final class WorkerMainScriptLoadParams extends Struct {
         if (decoder0 == null) {
             return null;
         }
-        decoder0.d();
+        decoder0.increaseStackDepth();
         try {
-            WorkerMainScriptLoadParams result = new WorkerMainScriptLoadParams(decoder0.e(j).b);
+            WorkerMainScriptLoadParams result = new WorkerMainScriptLoadParams(decoder0.readAndValidateDataHeader(j).elementsOrVersion);
 
-            result.c = decoder0.I(8);
+            result.c = decoder0.readInt(8);
 
-            result.e = decoder0.q(12, false);
+            result.e = decoder0.readConsumerHandle(12, false);
 
             // The response head is decoded into d.
-            result.d = UrlResponseHead.f(decoder0.S(16, false));
+            result.d = UrlResponseHead.f(decoder0.readPointer(16, false));
 
-            // Offset 24 is the only slot read and written with true. The decoder and a() must
+            // Offset 24 is the only slot read and written with true. The decoder and encode() must
             // agree on this.
-            result.f = UrlLoaderClientEndpoints.decode(decoder0.S(24, true));
+            result.f = UrlLoaderClientEndpoints.decode(decoder0.readPointer(24, true));
 
             {
                 
-                Decoder decoder1 = decoder0.S(32, false);
+                Decoder decoder1 = decoder0.readPointer(32, false);
                 {
                     // si1.b is the element count and sizes the result. A count of zero gives an
                     // empty array and skips the loop.
-                    DataHeader si1 = decoder1.x(-1);
-                    result.g = new UrlRequestRedirectInfo[si1.b];
-                    for (int i1 = 0; i1 < si1.b; ++i1) {
+                    DataHeader si1 = decoder1.readDataHeaderForPointerArray(-1);
+                    result.g = new UrlRequestRedirectInfo[si1.elementsOrVersion];
+                    for (int i1 = 0; i1 < si1.elementsOrVersion; ++i1) {
                         
                         // Entries follow the array's 8-byte header in 8-byte slots, so entry 2
                         // sits at 8 + 2 * 8 = 24.
-                        Decoder decoder2 = decoder1.S(8 + i1 * 8, false);
+                        Decoder decoder2 = decoder1.readPointer(8 + i1 * 8, false);
                         
                         result.g[i1] = UrlRequestRedirectInfo.f(decoder2);
                     }
@@ -99,13 +99,13 @@ public final class WorkerMainScriptLoadParams extends Struct {
 
             {
                 
-                Decoder decoder1 = decoder0.S(40, false);
+                Decoder decoder1 = decoder0.readPointer(40, false);
                 {
-                    DataHeader si1 = decoder1.x(-1);
-                    result.h = new UrlResponseHead[si1.b];
-                    for (int i1 = 0; i1 < si1.b; ++i1) {
+                    DataHeader si1 = decoder1.readDataHeaderForPointerArray(-1);
+                    result.h = new UrlResponseHead[si1.elementsOrVersion];
+                    for (int i1 = 0; i1 < si1.elementsOrVersion; ++i1) {
                         
-                        Decoder decoder2 = decoder1.S(8 + i1 * 8, false);
+                        Decoder decoder2 = decoder1.readPointer(8 + i1 * 8, false);
                         
                         // Each entry is decoded into its array slot.
                         result.h[i1] = UrlResponseHead.f(decoder2);
@@ -115,38 +115,38 @@ public final class WorkerMainScriptLoadParams extends Struct {
 
             return result;
         } finally {
-            decoder0.b();
+            decoder0.decreaseStackDepth();
         }
     }
 
     @SuppressWarnings("unchecked")
-    public final void a(Encoder encoder) {
-        Encoder encoder0 = encoder.i0(k);
-        encoder0.r(c, 8);
+    public final void encode(Encoder encoder) {
+        Encoder encoder0 = encoder.getEncoderAtDataOffset(k);
+        encoder0.encode(c, 8);
 
-        encoder0.B(e, 12, false);
+        encoder0.encode(e, 12, false);
 
-        encoder0.z(d, 16, false);
+        encoder0.encode(d, 16, false);
 
-        encoder0.z(f, 24, true);
+        encoder0.encode(f, 24, true);
 
-        // A null g is written through Y, not as an array of length zero.
+        // A null g is written through encodeNullPointer, not as an array of length zero.
         if (g == null) {
-            encoder0.Y(32, false);
+            encoder0.encodeNullPointer(32, false);
         } else {
             // Elements are written at 8 + 8 * i0, the same layout the decoder reads.
-            Encoder encoder1 = encoder0.Z(g.length, 32, -1);
+            Encoder encoder1 = encoder0.encodePointerArray(g.length, 32, -1);
             for (int i0 = 0; i0 < g.length; ++i0) {
-                encoder1.z(g[i0], 8 + 8 * i0, false);
+                encoder1.encode(g[i0], 8 + 8 * i0, false);
             }
         }
 
         if (h == null) {
-            encoder0.Y(40, false);
+            encoder0.encodeNullPointer(40, false);
         } else {
-            Encoder encoder1 = encoder0.Z(h.length, 40, -1);
+            Encoder encoder1 = encoder0.encodePointerArray(h.length, 40, -1);
             for (int i0 = 0; i0 < h.length; ++i0) {
-                encoder1.z(h[i0], 8 + 8 * i0, false);
+                encoder1.encode(h[i0], 8 + 8 * i0, false);
             }
         }
 

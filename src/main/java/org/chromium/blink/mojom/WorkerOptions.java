@@ -57,35 +57,35 @@ public final class WorkerOptions extends Struct {
         if (decoder0 == null) {
             return null;
         }
-        decoder0.d();
+        decoder0.increaseStackDepth();
         try {
-            WorkerOptions result = new WorkerOptions(decoder0.e(g).b);
+            WorkerOptions result = new WorkerOptions(decoder0.readAndValidateDataHeader(g).elementsOrVersion);
 
-            result.c = decoder0.I(8);
+            result.c = decoder0.readInt(8);
             // c and d are plain ints, so each decoded value goes through the ScriptType or
-            // CredentialsMode calls here. a() writes them with no such calls.
+            // CredentialsMode calls here. encode() writes them with no such calls.
             ScriptType.c(result.c);
             ScriptType.b(result.c);
-            result.d = decoder0.I(12);
+            result.d = decoder0.readInt(12);
             CredentialsMode.c(result.d);
             CredentialsMode.b(result.d);
 
-            result.e = decoder0.c0(16, false);
+            result.e = decoder0.readString(16, false);
 
             return result;
         } finally {
-            decoder0.b();
+            decoder0.decreaseStackDepth();
         }
     }
 
     @SuppressWarnings("unchecked")
-    public final void a(Encoder encoder) {
-        Encoder encoder0 = encoder.i0(h);
-        encoder0.r(c, 8);
+    public final void encode(Encoder encoder) {
+        Encoder encoder0 = encoder.getEncoderAtDataOffset(h);
+        encoder0.encode(c, 8);
 
-        encoder0.r(d, 12);
+        encoder0.encode(d, 12);
 
-        encoder0.t(e, 16, false);
+        encoder0.encode(e, 16, false);
 
     }
 }

@@ -34,24 +34,24 @@ public final class WorkerToken extends Union {
      * is read through the pointer at offset + 8.
      */
     public static final WorkerToken e(Decoder decoder, int offset) {
-        DataHeader union = decoder.y(offset);
-        if (union.a == 0) {
+        DataHeader union = decoder.readDataHeaderForUnion(offset);
+        if (union.size == 0) {
             return null;
         }
         WorkerToken result = new WorkerToken();
         // An unknown tag yields a token with no member set.
-        switch (union.b) {
+        switch (union.elementsOrVersion) {
             case Tag.a:
-                result.b = DedicatedWorkerToken.decode(decoder.S(offset + 8, false));
-                result.a = Tag.a;
+                result.b = DedicatedWorkerToken.decode(decoder.readPointer(offset + 8, false));
+                result.mTag = Tag.a;
                 break;
             case Tag.b:
-                result.c = ServiceWorkerToken.decode(decoder.S(offset + 8, false));
-                result.a = Tag.b;
+                result.c = ServiceWorkerToken.decode(decoder.readPointer(offset + 8, false));
+                result.mTag = Tag.b;
                 break;
             case Tag.c:
-                result.d = SharedWorkerToken.decode(decoder.S(offset + 8, false));
-                result.a = Tag.c;
+                result.d = SharedWorkerToken.decode(decoder.readPointer(offset + 8, false));
+                result.mTag = Tag.c;
                 break;
         }
         return result;
@@ -61,26 +61,26 @@ public final class WorkerToken extends Union {
      * Similar to the method above, but deserializes from a |message| object.
      */
     public static WorkerToken f(Message message) {
-        // Reads from a() of a new decoder, with the union at offset 0.
-        return e(new Decoder(message).a(), 0);
+        // Reads from encode() of a new decoder, with the union at offset 0.
+        return e(new Decoder(message).decoderForSerializedUnion(), 0);
     }
 
     @SuppressWarnings("unchecked")
-    public final void a(Encoder encoder, int offset) { 
+    public final void encode(Encoder encoder, int offset) { 
         // The union is always written as 16 bytes: 16 at offset, the tag at offset + 4 and the
         // member pointer at offset + 8.
-        encoder.r(16, offset);
-        encoder.r(this.a, offset + 4);
+        encoder.encode(16, offset);
+        encoder.encode(this.mTag, offset + 4);
         // A tag outside the three known values writes no member pointer.
-        switch (this.a) {
+        switch (this.mTag) {
             case Tag.a:
-                encoder.z(b, offset + 8, false);
+                encoder.encode(b, offset + 8, false);
                 break;
             case Tag.b:
-                encoder.z(c, offset + 8, false);
+                encoder.encode(c, offset + 8, false);
                 break;
             case Tag.c:
-                encoder.z(d, offset + 8, false);
+                encoder.encode(d, offset + 8, false);
                 break;
         }
     }      
@@ -105,17 +105,17 @@ public final class WorkerToken extends Union {
      * returns the service worker token.
      */
     public void j(DedicatedWorkerToken dedicatedWorkerToken) {
-        this.a = Tag.a;
+        this.mTag = Tag.a;
         this.b = dedicatedWorkerToken;
     }
 
     public void k(ServiceWorkerToken serviceWorkerToken) {
-        this.a = Tag.b;
+        this.mTag = Tag.b;
         this.c = serviceWorkerToken;
     }
 
     public void l(SharedWorkerToken sharedWorkerToken) {
-        this.a = Tag.c;
+        this.mTag = Tag.c;
         this.d = sharedWorkerToken;
     }
 

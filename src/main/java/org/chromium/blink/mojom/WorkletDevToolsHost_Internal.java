@@ -22,33 +22,33 @@ class WorkletDevToolsHost_Internal {
 
 
     /**
-     * l() gives the interface name, m() the version in b, h() a Proxy, i() a Stub, and g() an
+     * getName() gives the interface name, getVersion() the version in b, buildProxy() a Proxy, buildStub() a Stub, and buildArray() an
      * empty array of the given size.
      */
     public static final Interface.Manager<WorkletDevToolsHost, WorkletDevToolsHost.Proxy> MANAGER = new Interface.Manager<WorkletDevToolsHost, WorkletDevToolsHost.Proxy>() {
     
         @Override
-        public String l() {
+        public String getName() {
             return "blink.mojom.WorkletDevToolsHost";
         }
 
       
-        public int m() {
+        public int getVersion() {
             return WorkletDevToolsHost_Internal.b;
         }
     
         @Override
-        public Proxy h(Core core, MessageReceiverWithResponder messageReceiver) {
+        public Proxy buildProxy(Core core, MessageReceiverWithResponder messageReceiver) {
             return new Proxy(core, messageReceiver);
         }
 
         @Override
-        public Stub i(Core core, WorkletDevToolsHost impl) {
+        public Stub buildStub(Core core, WorkletDevToolsHost impl) {
             return new Stub(core, impl);
         }
 
         @Override
-        public WorkletDevToolsHost[] g(int size) {
+        public WorkletDevToolsHost[] buildArray(int size) {
             return new WorkletDevToolsHost[size];
         }
       };
@@ -56,7 +56,7 @@ class WorkletDevToolsHost_Internal {
     public static final int b = 0;
 
     /**
-     * The only method ordinal. Proxy stamps it into each header, and Stub.i3 dispatches on it.
+     * The only method ordinal. Proxy stamps it into each header, and Stub.accept dispatches on it.
      */
     private static final int ON_READY_FOR_INSPECTION_ORDINAL = 0;
 
@@ -69,16 +69,16 @@ class WorkletDevToolsHost_Internal {
         }
 
         @Override
-        public Handler mi() {
-            return super.a();
+        public Handler getProxyHandler() {
+            return super.getProxyHandler();
         }
 
         @Override
         public void g0(DevToolsAgent agent, InterfaceRequest<DevToolsAgentHost> agentHost) {
         
         
-        // Both arguments travel in one params struct. It is encoded with a().YF() and the header,
-        // then handed to a().e() with no responder.
+        // Both arguments travel in one params struct. It is encoded with getProxyHandler().getCore() and the header,
+        // then handed to getProxyHandler().getMessageReceiver() with no responder.
         WorkletDevToolsHostOnReadyForInspectionParams _message =
             new WorkletDevToolsHostOnReadyForInspectionParams();
         
@@ -87,8 +87,8 @@ class WorkletDevToolsHost_Internal {
         
         MessageHeader _header =
                 new MessageHeader(ON_READY_FOR_INSPECTION_ORDINAL);
-        ((MessageReceiver) a().e()).i3(
-            _message.e(a().YF(), _header));  
+        ((MessageReceiver) getProxyHandler().getMessageReceiver()).accept(
+            _message.serializeWithHeader(getProxyHandler().getCore(), _header));  
         }
 
 
@@ -102,31 +102,31 @@ class WorkletDevToolsHost_Internal {
         
         /**
          * Handles messages without a responder. Returns true only for ordinal 0 or for a -2
-         * control message that InterfaceControlMessagesHelper.b accepts.
+         * control message that InterfaceControlMessagesHelper.handleRunOrClosePipe accepts.
          */
-        public boolean i3(Message message) {
+        public boolean accept(Message message) {
             try {
-                ServiceMessage messageWithHeader = message.a();
-                MessageHeader header = messageWithHeader.d();
+                ServiceMessage messageWithHeader = message.asServiceMessage();
+                MessageHeader header = messageWithHeader.getHeader();
                 
                 // The expected flags depend on whether flag 4 is set.
                 int flags =
-                    header.f(4)
+                    header.hasFlag(4)
                         ? 4
                         : 0;
                 // A header whose flags do not match is rejected here, before anything is decoded.
-                if (!header.k(flags))
+                if (!header.validateHeader(flags))
                     return false;
                 boolean result = true;
-                switch(header.e()) {
+                switch(header.getType()) {
                     
                     
                     case ON_READY_FOR_INSPECTION_ORDINAL:
                     {
                     
                     WorkletDevToolsHostOnReadyForInspectionParams data =
-                        WorkletDevToolsHostOnReadyForInspectionParams.h(messageWithHeader.e());
-                        ((WorkletDevToolsHost) a())
+                        WorkletDevToolsHostOnReadyForInspectionParams.h(messageWithHeader.getPayload());
+                        ((WorkletDevToolsHost) getImpl())
                                         .g0(data.c, data.d);
                         break;
                     }
@@ -134,9 +134,9 @@ class WorkletDevToolsHost_Internal {
                     default:
                     // -2 goes to the control-message helper. Any other unknown ordinal is refused
                     // with false.
-                    if (header.e() == -2) {
+                    if (header.getType() == -2) {
                         result =
-                            InterfaceControlMessagesHelper.b(
+                            InterfaceControlMessagesHelper.handleRunOrClosePipe(
                                 WorkletDevToolsHost_Internal.MANAGER, messageWithHeader);
                     } else {
                         result = false;
@@ -155,31 +155,31 @@ class WorkletDevToolsHost_Internal {
         }
         
         /**
-         * Handles messages that expect a response. The expected flags are 1 or 5, which is the i3
+         * Handles messages that expect a response. The expected flags are 1 or 5, which is the accept
          * value plus 1.
          */
-        public boolean my(
+        public boolean acceptWithResponder(
                 Message message, MessageReceiver receiver) {
             try {
-                ServiceMessage messageWithHeader = message.a();
-                MessageHeader header = messageWithHeader.d();
+                ServiceMessage messageWithHeader = message.asServiceMessage();
+                MessageHeader header = messageWithHeader.getHeader();
                 
                 // The expected flags depend on whether flag 4 is set.
                 int flags =
-                    header.f(4)
+                    header.hasFlag(4)
                         ? 5
                             : 1;
-                if (!header.k(flags))
+                if (!header.validateHeader(flags))
                     return false;
                 boolean result = true;
                 // There are no method cases because g0 takes no callback, so only -1 control
                 // messages can succeed.
-                switch(header.e()) {
+                switch(header.getType()) {
                 
                     default:
-                      if (header.e() == -1) {
+                      if (header.getType() == -1) {
                           result =
-                              InterfaceControlMessagesHelper.a(YF(),
+                              InterfaceControlMessagesHelper.handleRun(getCore(),
                           WorkletDevToolsHost_Internal.MANAGER, messageWithHeader, receiver);
                       } else {
                           result = false;
@@ -239,10 +239,10 @@ class WorkletDevToolsHost_Internal {
             if (decoder0 == null) {
                 return null;
             }
-            decoder0.d();
+            decoder0.increaseStackDepth();
             try {    
                 WorkletDevToolsHostOnReadyForInspectionParams result =
-                    new WorkletDevToolsHostOnReadyForInspectionParams(decoder0.e(f).b );
+                    new WorkletDevToolsHostOnReadyForInspectionParams(decoder0.readAndValidateDataHeader(f).elementsOrVersion );
                 
                 
                 
@@ -253,34 +253,34 @@ class WorkletDevToolsHost_Internal {
                     // manager, so the two must change together.
                     result.c = 
                     
-                          (DevToolsAgent) decoder0.V(8, false, DevToolsAgent.MANAGER);
+                          (DevToolsAgent) decoder0.readServiceInterface(8, false, DevToolsAgent.MANAGER);
                 }            
                 
                 
                 {
                     result.d =
-                    decoder0.K(16, false);
+                    decoder0.readInterfaceRequest(16, false);
                 }
                 
                 
                 
                 return result;
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
         }
         
         @SuppressWarnings("unchecked")
-        public final void a(Encoder encoder) {
-            Encoder encoder0 = encoder.i0(g);
+        public final void encode(Encoder encoder) {
+            Encoder encoder0 = encoder.getEncoderAtDataOffset(g);
             
             
-            encoder0.x(c, 8, false, DevToolsAgent.MANAGER);
+            encoder0.encode(c, 8, false, DevToolsAgent.MANAGER);
             
             
             
             
-            encoder0.y(d, 16, false);
+            encoder0.encode(d, 16, false);
             
             
         }

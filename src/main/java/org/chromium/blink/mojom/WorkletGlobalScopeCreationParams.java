@@ -65,58 +65,58 @@ public final class WorkletGlobalScopeCreationParams extends Struct {
         if (decoder0 == null) {
             return null;
         }
-        decoder0.d();
+        decoder0.increaseStackDepth();
         try {
-            WorkletGlobalScopeCreationParams result = new WorkletGlobalScopeCreationParams(decoder0.e(l).b);
+            WorkletGlobalScopeCreationParams result = new WorkletGlobalScopeCreationParams(decoder0.readAndValidateDataHeader(l).elementsOrVersion);
 
-            result.c = Url.f(decoder0.S(8, false));
+            result.c = Url.f(decoder0.readPointer(8, false));
 
-            result.d = Origin.f(decoder0.S(16, false));
+            result.d = Origin.f(decoder0.readPointer(16, false));
 
             // Each entry goes through OriginTrialFeature c and b. An empty array runs the loop
             // zero times.
-            result.e = decoder0.M(24, 0, -1);
+            result.e = decoder0.readInts(24, 0, -1);
             for (int i0 = 0; i0 < result.e.length; ++i0) {
                 OriginTrialFeature.c(result.e[i0]);
                 OriginTrialFeature.b(result.e[i0]);
             }
 
-            result.f = UnguessableToken.f(decoder0.S(32, false));
+            result.f = UnguessableToken.f(decoder0.readPointer(32, false));
 
-            // Sa, o6 and d6 must match the managers a() uses at offsets 40, 48 and 56.
-            result.g = (WorkletDevToolsHost) decoder0.V(40, false, WorkletDevToolsHost.MANAGER);
+            // Sa, o6 and d6 must match the managers encode() uses at offsets 40, 48 and 56.
+            result.g = (WorkletDevToolsHost) decoder0.readServiceInterface(40, false, WorkletDevToolsHost.MANAGER);
 
-            result.h = (CodeCacheHost) decoder0.V(48, false, CodeCacheHost.MANAGER);
+            result.h = (CodeCacheHost) decoder0.readServiceInterface(48, false, CodeCacheHost.MANAGER);
 
-            result.i = (BrowserInterfaceBroker) decoder0.V(56, false, BrowserInterfaceBroker.MANAGER);
+            result.i = (BrowserInterfaceBroker) decoder0.readServiceInterface(56, false, BrowserInterfaceBroker.MANAGER);
 
-            result.j = decoder0.k(64, 0);
+            result.j = decoder0.readBoolean(64, 0);
 
             return result;
         } finally {
-            decoder0.b();
+            decoder0.decreaseStackDepth();
         }
     }
 
     @SuppressWarnings("unchecked")
-    public final void a(Encoder encoder) {
-        Encoder encoder0 = encoder.i0(m);
-        encoder0.z(c, 8, false);
+    public final void encode(Encoder encoder) {
+        Encoder encoder0 = encoder.getEncoderAtDataOffset(m);
+        encoder0.encode(c, 8, false);
 
-        encoder0.z(d, 16, false);
+        encoder0.encode(d, 16, false);
 
         // H writes e with the same 0 and -1 arguments that M reads it with.
-        encoder0.H(e, 24, 0, -1);
+        encoder0.encode(e, 24, 0, -1);
 
-        encoder0.z(f, 32, false);
+        encoder0.encode(f, 32, false);
 
-        encoder0.x(g, 40, false, WorkletDevToolsHost.MANAGER);
+        encoder0.encode(g, 40, false, WorkletDevToolsHost.MANAGER);
 
-        encoder0.x(h, 48, false, CodeCacheHost.MANAGER);
+        encoder0.encode(h, 48, false, CodeCacheHost.MANAGER);
 
-        encoder0.x(i, 56, false, BrowserInterfaceBroker.MANAGER);
+        encoder0.encode(i, 56, false, BrowserInterfaceBroker.MANAGER);
 
-        encoder0.D(j, 64,  0);
+        encoder0.encode(j, 64,  0);
 
     }
 }

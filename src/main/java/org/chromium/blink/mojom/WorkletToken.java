@@ -43,69 +43,69 @@ public final class WorkletToken extends Union {
     }
 
     /**
-     * Returns null when header.a is 0. An unknown header.b matches no case, so the result holds no
+     * Returns null when header.size is 0. An unknown header.elementsOrVersion matches no case, so the result holds no
      * token and keeps the constructor's value of a.
      */
     public static final WorkletToken decodeAt(Decoder decoder, int offset) {
-        DataHeader header = decoder.y(offset);
-        if (header.a == 0) {
+        DataHeader header = decoder.readDataHeaderForUnion(offset);
+        if (header.size == 0) {
             return null;
         }
         WorkletToken result = new WorkletToken();
 
         // Each case decodes its token from offset + 8 and stores the same number in result.a.
-        switch (header.b) {
+        switch (header.elementsOrVersion) {
             case 0:
-                result.animationToken = AnimationWorkletToken.decode(decoder.S(offset + 8, false));
-                result.a = 0;
+                result.animationToken = AnimationWorkletToken.decode(decoder.readPointer(offset + 8, false));
+                result.mTag = 0;
                 break;
             case 1:
-                result.audioToken = AudioWorkletToken.decode(decoder.S(offset + 8, false));
-                result.a = 1;
+                result.audioToken = AudioWorkletToken.decode(decoder.readPointer(offset + 8, false));
+                result.mTag = 1;
                 break;
             case 2:
-                result.layoutToken = LayoutWorkletToken.decode(decoder.S(offset + 8, false));
-                result.a = 2;
+                result.layoutToken = LayoutWorkletToken.decode(decoder.readPointer(offset + 8, false));
+                result.mTag = 2;
                 break;
             case 3:
-                result.paintToken = PaintWorkletToken.decode(decoder.S(offset + 8, false));
-                result.a = 3;
+                result.paintToken = PaintWorkletToken.decode(decoder.readPointer(offset + 8, false));
+                result.mTag = 3;
                 break;
             case 4:
-                result.sharedStorageToken = SharedStorageWorkletToken.decode(decoder.S(offset + 8, false));
-                result.a = 4;
+                result.sharedStorageToken = SharedStorageWorkletToken.decode(decoder.readPointer(offset + 8, false));
+                result.mTag = 4;
                 break;
         }
         return result;
     }
 
     public static WorkletToken decode(Message message) {
-        return decodeAt(new Decoder(message).a(), 0);
+        return decodeAt(new Decoder(message).decoderForSerializedUnion(), 0);
     }
 
     /**
      * Writes 16 at offset and the tag at offset + 4, then only the field picked by a at offset +
      * 8. Any other tag writes nothing more.
      */
-    public final void a(Encoder encoder, int offset) {
-        encoder.r(16, offset);
-        encoder.r(this.a, offset + 4);
+    public final void encode(Encoder encoder, int offset) {
+        encoder.encode(16, offset);
+        encoder.encode(this.mTag, offset + 4);
 
-        switch (this.a) {
+        switch (this.mTag) {
             case 0:
-                encoder.z(animationToken, offset + 8, false);
+                encoder.encode(animationToken, offset + 8, false);
                 return;
             case 1:
-                encoder.z(audioToken, offset + 8, false);
+                encoder.encode(audioToken, offset + 8, false);
                 return;
             case 2:
-                encoder.z(layoutToken, offset + 8, false);
+                encoder.encode(layoutToken, offset + 8, false);
                 return;
             case 3:
-                encoder.z(paintToken, offset + 8, false);
+                encoder.encode(paintToken, offset + 8, false);
                 return;
             case 4:
-                encoder.z(sharedStorageToken, offset + 8, false);
+                encoder.encode(sharedStorageToken, offset + 8, false);
                 return;
             default:
                 break;
@@ -142,27 +142,27 @@ public final class WorkletToken extends Union {
      * matching a is encoded.
      */
     public void setAnimationToken(AnimationWorkletToken animationToken) {
-        this.a = 0;
+        this.mTag = 0;
         this.animationToken = animationToken;
     }
 
     public void setAudioToken(AudioWorkletToken audioToken) {
-        this.a = 1;
+        this.mTag = 1;
         this.audioToken = audioToken;
     }
 
     public void setLayoutToken(LayoutWorkletToken layoutToken) {
-        this.a = 2;
+        this.mTag = 2;
         this.layoutToken = layoutToken;
     }
 
     public void setPaintToken(PaintWorkletToken paintToken) {
-        this.a = 3;
+        this.mTag = 3;
         this.paintToken = paintToken;
     }
 
     public void setSharedStorageToken(SharedStorageWorkletToken sharedStorageToken) {
-        this.a = 4;
+        this.mTag = 4;
         this.sharedStorageToken = sharedStorageToken;
     }
 }
