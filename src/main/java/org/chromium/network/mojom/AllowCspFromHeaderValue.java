@@ -29,45 +29,45 @@ public final class AllowCspFromHeaderValue extends Union {
      * constant, the result comes back with none of its fields set here.
      */
     public static final AllowCspFromHeaderValue decodeAt(Decoder decoder, int offset) {
-        DataHeader h = decoder.y(offset);
-        if (h.a == 0) {
+        DataHeader h = decoder.readDataHeaderForUnion(offset);
+        if (h.size == 0) {
             return null;
         }
         AllowCspFromHeaderValue result = new AllowCspFromHeaderValue();
-        switch(h.b) {
+        switch(h.elementsOrVersion) {
             case Tag.allowStarTag:
-                result.allowStar = decoder.k(offset + 8, 0);
-                result.a = 0;
+                result.allowStar = decoder.readBoolean(offset + 8, 0);
+                result.mTag = 0;
                 break;
             case Tag.originTag:
-                result.origin = Origin.decode(decoder.S(offset + 8, false));
-                result.a = 1;
+                result.origin = Origin.decode(decoder.readPointer(offset + 8, false));
+                result.mTag = 1;
                 break;
             case Tag.errorMessageTag:
-                result.errorMessage = decoder.c0(offset + 8, false);
-                result.a = 2;
+                result.errorMessage = decoder.readString(offset + 8, false);
+                result.mTag = 2;
                 break;
         }
         return result;
     }
 
     public static AllowCspFromHeaderValue decode(Message message) {
-        return decodeAt(new Decoder(message).a(), 0);
+        return decodeAt(new Decoder(message).decoderForSerializedUnion(), 0);
     }
 
     @Override
     public final void encode(Encoder encoder0, int offset) {
-        encoder0.r(16, offset);
-        encoder0.r(this.a, offset + 4);
-        switch(this.a) {
+        encoder0.encode(16, offset);
+        encoder0.encode(this.mTag, offset + 4);
+        switch(this.mTag) {
             case Tag.allowStarTag:
-                encoder0.D(this.allowStar, offset + 8, 0);
+                encoder0.encode(this.allowStar, offset + 8, 0);
                 return;
             case Tag.originTag:
-                encoder0.z(this.origin, offset + 8, false);
+                encoder0.encode(this.origin, offset + 8, false);
                 return;
             case Tag.errorMessageTag:
-                encoder0.t(this.errorMessage, offset + 8, false);
+                encoder0.encode(this.errorMessage, offset + 8, false);
                 return;
             // With an unknown tag, only the first two writes happen and no payload follows.
             default:
@@ -95,17 +95,17 @@ public final class AllowCspFromHeaderValue extends Union {
      * getter that matches the tag.
      */
     public void setAllowStar(boolean allowStar) {
-        this.a = 0;
+        this.mTag = 0;
         this.allowStar = allowStar;
     }
 
     public void setErrorMessage(String errorMessage) {
-        this.a = 2;
+        this.mTag = 2;
         this.errorMessage = errorMessage;
     }
 
     public void setOrigin(Origin origin) {
-        this.a = 1;
+        this.mTag = 1;
         this.origin = origin;
     }
 

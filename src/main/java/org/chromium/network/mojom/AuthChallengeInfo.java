@@ -44,24 +44,24 @@ public final class AuthChallengeInfo extends Struct {
         if (decoder0 == null) {
             return null;
         }
-        // d() is paired with b() in the finally block, so b() still runs when any read below
+        // increaseStackDepth() is paired with decreaseStackDepth() in the finally block, so decreaseStackDepth() still runs when any read below
         // throws.
-        decoder0.d();
+        decoder0.increaseStackDepth();
         try {
-            DataHeader si0 = decoder0.e(VERSION_ARRAY);
+            DataHeader si0 = decoder0.readAndValidateDataHeader(VERSION_ARRAY);
 
             // The result keeps the version from the header that was read, not 0.
-            AuthChallengeInfo result = new AuthChallengeInfo(si0.b);
+            AuthChallengeInfo result = new AuthChallengeInfo(si0.elementsOrVersion);
 
-            result.isProxy = decoder0.k(8, 0);
-            result.challenger = SchemeHostPort.decode(decoder0.S(16, false));
-            result.scheme = decoder0.c0(24, false);
-            result.realm = decoder0.c0(32, false);
-            result.challenge = decoder0.c0(40, false);
-            result.path = decoder0.c0(48, false);
+            result.isProxy = decoder0.readBoolean(8, 0);
+            result.challenger = SchemeHostPort.decode(decoder0.readPointer(16, false));
+            result.scheme = decoder0.readString(24, false);
+            result.realm = decoder0.readString(32, false);
+            result.challenge = decoder0.readString(40, false);
+            result.path = decoder0.readString(48, false);
             return result;
         } finally {
-            decoder0.b();
+            decoder0.decreaseStackDepth();
         }
     }
 
@@ -76,18 +76,18 @@ public final class AuthChallengeInfo extends Struct {
     @Override
     public final void encode(Encoder encoder) {
         // Offsets and boolean arguments must match decode field by field.
-        Encoder encoder0 = encoder.i0(VERSION_HEADER);
+        Encoder encoder0 = encoder.getEncoderAtDataOffset(VERSION_HEADER);
 
-        encoder0.D(this.isProxy, 8, 0);
+        encoder0.encode(this.isProxy, 8, 0);
 
-        encoder0.z(this.challenger, 16, false);
+        encoder0.encode(this.challenger, 16, false);
 
-        encoder0.t(this.scheme, 24, false);
+        encoder0.encode(this.scheme, 24, false);
 
-        encoder0.t(this.realm, 32, false);
+        encoder0.encode(this.realm, 32, false);
 
-        encoder0.t(this.challenge, 40, false);
+        encoder0.encode(this.challenge, 40, false);
 
-        encoder0.t(this.path, 48, false);
+        encoder0.encode(this.path, 48, false);
     }
 }

@@ -27,33 +27,33 @@ class AuthChallengeResponder_Internal {
     public static final Interface.Manager<org.chromium.network.mojom.AuthChallengeResponder, org.chromium.network.mojom.AuthChallengeResponder.Proxy> manager =
             new Interface.Manager<org.chromium.network.mojom.AuthChallengeResponder, org.chromium.network.mojom.AuthChallengeResponder.Proxy>() {
         @Override
-        public String l() {
+        public String getName() {
             // Fully qualified mojom name: module plus interface.
             return "network.mojom.AuthChallengeResponder";
         }
 
-        public int m() {
+        public int getVersion() {
             return 0;
         }
 
         @Override
-        public org.chromium.network.mojom.AuthChallengeResponder[] g(int size) {
+        public org.chromium.network.mojom.AuthChallengeResponder[] buildArray(int size) {
             return new org.chromium.network.mojom.AuthChallengeResponder[size];
         }
 
         @Override
-        public org.chromium.network.mojom.AuthChallengeResponder.Proxy h(Core core, MessageReceiverWithResponder receiver) {
+        public org.chromium.network.mojom.AuthChallengeResponder.Proxy buildProxy(Core core, MessageReceiverWithResponder receiver) {
             return new Proxy(core, receiver);
         }
 
         @Override
-        public Stub i(Core core, org.chromium.network.mojom.AuthChallengeResponder impl) {
+        public Stub buildStub(Core core, org.chromium.network.mojom.AuthChallengeResponder impl) {
             return new Stub(core, impl);
         }
     };
 
     /**
-     * Proxy.sendCredentials sends this ordinal and Stub.i3 dispatches on it, so both must keep the
+     * Proxy.sendCredentials sends this ordinal and Stub.accept dispatches on it, so both must keep the
      * same value.
      */
     public static final int SEND_CREDENTIALS_ORDINAL = 0;
@@ -86,18 +86,18 @@ class AuthChallengeResponder_Internal {
             if (decoder0 == null) {
                 return null;
             }
-            decoder0.d();
+            decoder0.increaseStackDepth();
             try {
-                DataHeader si0 = decoder0.e(VERSION_ARRAY);
+                DataHeader si0 = decoder0.readAndValidateDataHeader(VERSION_ARRAY);
 
-                AuthChallengeResponderOnAuthCredentialsParams result = new AuthChallengeResponderOnAuthCredentialsParams(si0.b);
+                AuthChallengeResponderOnAuthCredentialsParams result = new AuthChallengeResponderOnAuthCredentialsParams(si0.elementsOrVersion);
 
                 // Unlike the other fields in this package, credentials is read with true. encode
                 // passes true too, and both sides must stay in step.
-                result.credentials = AuthCredentials.decode(decoder0.S(8, true));
+                result.credentials = AuthCredentials.decode(decoder0.readPointer(8, true));
                 return result;
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
         }
 
@@ -111,9 +111,9 @@ class AuthChallengeResponder_Internal {
 
         @Override
         public final void encode(Encoder encoder) {
-            Encoder encoder0 = encoder.i0(VERSION_HEADER);
+            Encoder encoder0 = encoder.getEncoderAtDataOffset(VERSION_HEADER);
 
-            encoder0.z(this.credentials, 8, true);
+            encoder0.encode(this.credentials, 8, true);
         }
 
     }
@@ -133,12 +133,12 @@ class AuthChallengeResponder_Internal {
 
             _message.credentials = credentials;
 
-            a().e().i3(_message.e(a().YF(),
+            getProxyHandler().getMessageReceiver().accept(_message.serializeWithHeader(getProxyHandler().getCore(),
                     new MessageHeader(SEND_CREDENTIALS_ORDINAL)));
         }
         @Override
-        public Interface.Proxy.Handler mi() {
-            return super.a();
+        public Interface.Proxy.Handler getProxyHandler() {
+            return super.getProxyHandler();
         }
     }
 
@@ -152,19 +152,19 @@ class AuthChallengeResponder_Internal {
         @Override
         public boolean acceptWithResponder(Message message, MessageReceiver receiver) {
             try {
-                ServiceMessage messageWithHeader = message.a();
-                MessageHeader header = messageWithHeader.d();
+                ServiceMessage messageWithHeader = message.asServiceMessage();
+                MessageHeader header = messageWithHeader.getHeader();
                 // A message whose header fails this check is refused before anything is decoded.
-                if (!header.k(header.f(4) ? 5 : 1)) {
+                if (!header.validateHeader(header.hasFlag(4) ? 5 : 1)) {
                     return false;
                 }
 
                 // Only control ordinal -1 is answered here. Ordinal 0 arriving on this path
                 // returns false, because sendCredentials has no reply.
-                switch(header.e()) {
+                switch(header.getType()) {
                     // Control message handled by the bindings helper.
                     case -1:
-                        return InterfaceControlMessagesHelper.a(YF(), manager, messageWithHeader, receiver);
+                        return InterfaceControlMessagesHelper.handleRun(getCore(), manager, messageWithHeader, receiver);
                     default:
                         return false;
                 }
@@ -175,27 +175,27 @@ class AuthChallengeResponder_Internal {
         }
 
         @Override
-        public boolean i3(Message message) {
+        public boolean accept(Message message) {
             try {
-                ServiceMessage messageWithHeader = message.a();
-                MessageHeader header = messageWithHeader.d();
-                if (!header.k(header.f(4) ? 4 : 0)) {
+                ServiceMessage messageWithHeader = message.asServiceMessage();
+                MessageHeader header = messageWithHeader.getHeader();
+                if (!header.validateHeader(header.hasFlag(4) ? 4 : 0)) {
                     return false;
                 }
 
                 // -2 goes to the control helper. Ordinal 0 decodes the params and calls the
                 // implementation. Any other ordinal returns false.
-                switch(header.e()) {
+                switch(header.getType()) {
                     // Control message handled by the bindings helper.
                     case -2:
-                        return InterfaceControlMessagesHelper.b(manager, messageWithHeader);
+                        return InterfaceControlMessagesHelper.handleRunOrClosePipe(manager, messageWithHeader);
                     case SEND_CREDENTIALS_ORDINAL:
                     {
 
                         // data.credentials goes to the implementation with no further checks.
                         AuthChallengeResponderOnAuthCredentialsParams data =
-                                AuthChallengeResponderOnAuthCredentialsParams.decodeFromMessage(messageWithHeader.e());
-                        ((org.chromium.network.mojom.AuthChallengeResponder) a()).sendCredentials(data.credentials);
+                                AuthChallengeResponderOnAuthCredentialsParams.decodeFromMessage(messageWithHeader.getPayload());
+                        ((org.chromium.network.mojom.AuthChallengeResponder) getImpl()).sendCredentials(data.credentials);
                         return true;
                     }
                     default:

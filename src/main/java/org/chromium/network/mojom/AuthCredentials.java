@@ -36,16 +36,16 @@ public final class AuthCredentials extends Struct {
         if (decoder0 == null) {
             return null;
         }
-        // d() is paired with b() in finally, even though only the header is read.
-        decoder0.d();
+        // increaseStackDepth() is paired with decreaseStackDepth() in finally, even though only the header is read.
+        decoder0.increaseStackDepth();
         try {
-            DataHeader si0 = decoder0.e(VERSION_ARRAY);
+            DataHeader si0 = decoder0.readAndValidateDataHeader(VERSION_ARRAY);
 
-            AuthCredentials result = new AuthCredentials(si0.b);
+            AuthCredentials result = new AuthCredentials(si0.elementsOrVersion);
 
             return result;
         } finally {
-            decoder0.b();
+            decoder0.decreaseStackDepth();
         }
     }
 
@@ -59,6 +59,6 @@ public final class AuthCredentials extends Struct {
 
     @Override
     public final void encode(Encoder encoder) {
-        encoder.i0(VERSION_HEADER);
+        encoder.getEncoderAtDataOffset(VERSION_HEADER);
     }
 }

@@ -37,18 +37,18 @@ public final class BlockedByResponseReasonWrapper extends Struct {
         if (decoder0 == null) {
             return null;
         }
-        decoder0.d();
+        decoder0.increaseStackDepth();
         try {
-            DataHeader si0 = decoder0.e(VERSION_ARRAY);
+            DataHeader si0 = decoder0.readAndValidateDataHeader(VERSION_ARRAY);
 
-            BlockedByResponseReasonWrapper result = new BlockedByResponseReasonWrapper(si0.b);
+            BlockedByResponseReasonWrapper result = new BlockedByResponseReasonWrapper(si0.elementsOrVersion);
 
             // requireValid runs while decoding, before any caller sees reason.
-            BlockedByResponseReason.requireValid(result.reason = decoder0.I(8));
+            BlockedByResponseReason.requireValid(result.reason = decoder0.readInt(8));
             BlockedByResponseReason.normalize(result.reason);
             return result;
         } finally {
-            decoder0.b();
+            decoder0.decreaseStackDepth();
         }
     }
 
@@ -62,11 +62,11 @@ public final class BlockedByResponseReasonWrapper extends Struct {
 
     @Override
     public final void encode(Encoder encoder) {
-        Encoder encoder0 = encoder.i0(VERSION_HEADER);
+        Encoder encoder0 = encoder.getEncoderAtDataOffset(VERSION_HEADER);
 
         // encode performs no requireValid check, so reason is written exactly as set. Only decode
         // checks it.
-        encoder0.r(this.reason, 8);
+        encoder0.encode(this.reason, 8);
     }
     public static BlockedByResponseReasonWrapper f(Decoder a0) { return decode(a0); }
 }

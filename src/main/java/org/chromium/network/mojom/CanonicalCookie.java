@@ -77,39 +77,39 @@ public final class CanonicalCookie extends Struct {
         if (decoder0 == null) {
             return null;
         }
-        decoder0.d();
+        decoder0.increaseStackDepth();
         try {
-            DataHeader si0 = decoder0.e(VERSION_ARRAY);
+            DataHeader si0 = decoder0.readAndValidateDataHeader(VERSION_ARRAY);
 
-            CanonicalCookie result = new CanonicalCookie(si0.b);
+            CanonicalCookie result = new CanonicalCookie(si0.elementsOrVersion);
 
-            result.name = decoder0.c0(8, false);
-            result.value = decoder0.c0(16, false);
-            result.domain = decoder0.c0(24, false);
-            result.path = decoder0.c0(32, false);
-            result.creationTime = Time.decode(decoder0.S(40, false));
-            result.expiryTime = Time.decode(decoder0.S(48, false));
-            result.lastAccessTime = Time.decode(decoder0.S(56, false));
-            result.lastUpdateTime = Time.decode(decoder0.S(64, false));
+            result.name = decoder0.readString(8, false);
+            result.value = decoder0.readString(16, false);
+            result.domain = decoder0.readString(24, false);
+            result.path = decoder0.readString(32, false);
+            result.creationTime = Time.decode(decoder0.readPointer(40, false));
+            result.expiryTime = Time.decode(decoder0.readPointer(48, false));
+            result.lastAccessTime = Time.decode(decoder0.readPointer(56, false));
+            result.lastUpdateTime = Time.decode(decoder0.readPointer(64, false));
             // Both flags come from offset 72 with different indexes, and encode must use the same
             // pair.
-            result.secure = decoder0.k(72, 0);
-            result.httpOnly = decoder0.k(72, 1);
+            result.secure = decoder0.readBoolean(72, 0);
+            result.httpOnly = decoder0.readBoolean(72, 1);
             // Each enum field is checked as it is read, in field order.
-            org.chromium.network.mojom.CookieSameSite.requireValid(result.sameSite = decoder0.I(76));
+            org.chromium.network.mojom.CookieSameSite.requireValid(result.sameSite = decoder0.readInt(76));
             org.chromium.network.mojom.CookieSameSite.normalize(result.sameSite);
-            org.chromium.network.mojom.CookiePriority.requireValid(result.priority = decoder0.I(80));
+            org.chromium.network.mojom.CookiePriority.requireValid(result.priority = decoder0.readInt(80));
             org.chromium.network.mojom.CookiePriority.normalize(result.priority);
-            org.chromium.network.mojom.CookieSourceScheme.requireValid(result.sourceScheme = decoder0.I(84));
+            org.chromium.network.mojom.CookieSourceScheme.requireValid(result.sourceScheme = decoder0.readInt(84));
             org.chromium.network.mojom.CookieSourceScheme.normalize(result.sourceScheme);
             // partitionKey is the only field here read with true. Keep encode in step.
-            result.partitionKey = CookiePartitionKey.decode(decoder0.S(88, true));
-            result.sourcePort = decoder0.I(96);
-            org.chromium.network.mojom.CookieSourceType.requireValid(result.sourceType = decoder0.I(100));
+            result.partitionKey = CookiePartitionKey.decode(decoder0.readPointer(88, true));
+            result.sourcePort = decoder0.readInt(96);
+            org.chromium.network.mojom.CookieSourceType.requireValid(result.sourceType = decoder0.readInt(100));
             org.chromium.network.mojom.CookieSourceType.normalize(result.sourceType);
             return result;
         } finally {
-            decoder0.b();
+            decoder0.decreaseStackDepth();
         }
     }
 
@@ -123,39 +123,39 @@ public final class CanonicalCookie extends Struct {
 
     @Override
     public final void encode(Encoder encoder) {
-        Encoder encoder0 = encoder.i0(VERSION_HEADER);
+        Encoder encoder0 = encoder.getEncoderAtDataOffset(VERSION_HEADER);
 
-        encoder0.t(this.name, 8, false);
+        encoder0.encode(this.name, 8, false);
 
-        encoder0.t(this.value, 16, false);
+        encoder0.encode(this.value, 16, false);
 
-        encoder0.t(this.domain, 24, false);
+        encoder0.encode(this.domain, 24, false);
 
-        encoder0.t(this.path, 32, false);
+        encoder0.encode(this.path, 32, false);
 
-        encoder0.z(this.creationTime, 40, false);
+        encoder0.encode(this.creationTime, 40, false);
 
-        encoder0.z(this.expiryTime, 48, false);
+        encoder0.encode(this.expiryTime, 48, false);
 
-        encoder0.z(this.lastAccessTime, 56, false);
+        encoder0.encode(this.lastAccessTime, 56, false);
 
-        encoder0.z(this.lastUpdateTime, 64, false);
+        encoder0.encode(this.lastUpdateTime, 64, false);
 
-        encoder0.D(this.secure, 72, 0);
+        encoder0.encode(this.secure, 72, 0);
 
-        encoder0.D(this.httpOnly, 72, 1);
+        encoder0.encode(this.httpOnly, 72, 1);
 
         // Enum values are written unchecked. Only decode runs requireValid.
-        encoder0.r(this.sameSite, 76);
+        encoder0.encode(this.sameSite, 76);
 
-        encoder0.r(this.priority, 80);
+        encoder0.encode(this.priority, 80);
 
-        encoder0.r(this.sourceScheme, 84);
+        encoder0.encode(this.sourceScheme, 84);
 
-        encoder0.z(this.partitionKey, 88, true);
+        encoder0.encode(this.partitionKey, 88, true);
 
-        encoder0.r(this.sourcePort, 96);
+        encoder0.encode(this.sourcePort, 96);
 
-        encoder0.r(this.sourceType, 100);
+        encoder0.encode(this.sourceType, 100);
     }
 }

@@ -45,20 +45,20 @@ public final class CertVerifierServiceRemoteParams extends Struct {
         if (decoder0 == null) {
             return null;
         }
-        decoder0.d();
+        decoder0.increaseStackDepth();
         try {
-            DataHeader si0 = decoder0.e(VERSION_ARRAY);
+            DataHeader si0 = decoder0.readAndValidateDataHeader(VERSION_ARRAY);
 
-            CertVerifierServiceRemoteParams result = new CertVerifierServiceRemoteParams(si0.b);
+            CertVerifierServiceRemoteParams result = new CertVerifierServiceRemoteParams(si0.elementsOrVersion);
 
             // Read through CertVerifierService.MANAGER and cast. encode uses the same manager, so
             // both sides treat the handle as the same interface.
-            result.service = (CertVerifierService) decoder0.V(8, true, org.chromium.cert_verifier.mojom.CertVerifierService.MANAGER);
+            result.service = (CertVerifierService) decoder0.readServiceInterface(8, true, org.chromium.cert_verifier.mojom.CertVerifierService.MANAGER);
             // Both handles pass true in decode and in encode, and those flags must stay matched.
-            result.clientRequest = decoder0.K(16, true);
+            result.clientRequest = decoder0.readInterfaceRequest(16, true);
             return result;
         } finally {
-            decoder0.b();
+            decoder0.decreaseStackDepth();
         }
     }
 
@@ -72,10 +72,10 @@ public final class CertVerifierServiceRemoteParams extends Struct {
 
     @Override
     public final void encode(Encoder encoder) {
-        Encoder encoder0 = encoder.i0(VERSION_HEADER);
+        Encoder encoder0 = encoder.getEncoderAtDataOffset(VERSION_HEADER);
 
-        encoder0.x(this.service, 8, true, org.chromium.cert_verifier.mojom.CertVerifierService.MANAGER);
+        encoder0.encode(this.service, 8, true, org.chromium.cert_verifier.mojom.CertVerifierService.MANAGER);
 
-        encoder0.y(this.clientRequest, 16, true);
+        encoder0.encode(this.clientRequest, 16, true);
     }
 }

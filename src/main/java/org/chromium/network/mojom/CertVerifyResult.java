@@ -38,16 +38,16 @@ public final class CertVerifyResult extends Struct {
         if (decoder0 == null) {
             return null;
         }
-        // d() is paired with b() in finally, so b() runs even if the header read throws.
-        decoder0.d();
+        // increaseStackDepth() is paired with decreaseStackDepth() in finally, so decreaseStackDepth() runs even if the header read throws.
+        decoder0.increaseStackDepth();
         try {
-            DataHeader si0 = decoder0.e(VERSION_ARRAY);
+            DataHeader si0 = decoder0.readAndValidateDataHeader(VERSION_ARRAY);
 
-            CertVerifyResult result = new CertVerifyResult(si0.b);
+            CertVerifyResult result = new CertVerifyResult(si0.elementsOrVersion);
 
             return result;
         } finally {
-            decoder0.b();
+            decoder0.decreaseStackDepth();
         }
     }
 
@@ -62,6 +62,6 @@ public final class CertVerifyResult extends Struct {
     @Override
     public final void encode(Encoder encoder) {
         // Only the header is written, and nothing follows it.
-        encoder.i0(VERSION_HEADER);
+        encoder.getEncoderAtDataOffset(VERSION_HEADER);
     }
 }

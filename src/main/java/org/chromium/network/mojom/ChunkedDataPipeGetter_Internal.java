@@ -18,13 +18,13 @@ class ChunkedDataPipeGetter_Internal {
 
     @Override
 
-    public String l() {
+    public String getName() {
 
       return "network.mojom.ChunkedDataPipeGetter";
 
     }
 
-    public int m() {
+    public int getVersion() {
 
       return 0;
 
@@ -32,7 +32,7 @@ class ChunkedDataPipeGetter_Internal {
 
     @Override
 
-    public ChunkedDataPipeGetter[] g(int size) {
+    public ChunkedDataPipeGetter[] buildArray(int size) {
 
       return new ChunkedDataPipeGetter[size];
 
@@ -40,14 +40,14 @@ class ChunkedDataPipeGetter_Internal {
 
     @Override
 
-    public Proxy h(org.chromium.mojo.system.Core core,
+    public Proxy buildProxy(org.chromium.mojo.system.Core core,
                                                           org.chromium.mojo.bindings.MessageReceiverWithResponder messageReceiver) {
       return new Proxy(core, messageReceiver);
     }
 
     @Override
 
-    public Stub i(org.chromium.mojo.system.Core core, ChunkedDataPipeGetter impl) {
+    public Stub buildStub(org.chromium.mojo.system.Core core, ChunkedDataPipeGetter impl) {
       return new Stub(core, impl);
     }
 
@@ -82,26 +82,26 @@ class ChunkedDataPipeGetter_Internal {
      * messages are dispatched here; a GET_SIZE_ORDINAL message arriving on this path falls to
      * default and returns false.
      */
-    public boolean i3(org.chromium.mojo.bindings.Message message) {
+    public boolean accept(org.chromium.mojo.bindings.Message message) {
       try {
-        org.chromium.mojo.bindings.ServiceMessage messageWithHeader = message.a();
-        org.chromium.mojo.bindings.MessageHeader header = messageWithHeader.d();
+        org.chromium.mojo.bindings.ServiceMessage messageWithHeader = message.asServiceMessage();
+        org.chromium.mojo.bindings.MessageHeader header = messageWithHeader.getHeader();
         // Flag 4 is accepted on top of the expected flags.
-        if (!header.k(!header.f(4) ? 0 : 4))
+        if (!header.validateHeader(!header.hasFlag(4) ? 0 : 4))
             return false;
-        switch(header.e()) {
+        switch(header.getType()) {
 
           // Interface control message.
           case -2:
 
-            return org.chromium.mojo.bindings.InterfaceControlMessagesHelper.b(MANAGER, messageWithHeader);
+            return org.chromium.mojo.bindings.InterfaceControlMessagesHelper.handleRunOrClosePipe(MANAGER, messageWithHeader);
           // The sendDataPipe method pairs with the StartReadingParams struct; the two names
           // differ, so keep them paired when either is renamed.
           case SEND_DATA_PIPE_ORDINAL:
             ChunkedDataPipeGetterStartReadingParams data =
-                    ChunkedDataPipeGetterStartReadingParams.deserialize(messageWithHeader.e());
+                    ChunkedDataPipeGetterStartReadingParams.deserialize(messageWithHeader.getPayload());
 
-            a().sendDataPipe(data.pipe
+            getImpl().sendDataPipe(data.pipe
             );
             return true;
 
@@ -119,31 +119,31 @@ class ChunkedDataPipeGetter_Internal {
 
 
     /**
-     * Entry point for messages that need a reply. The receiver and header.c() go into the
+     * Entry point for messages that need a reply. The receiver and header.getRequestId() go into the
      * responder, which sends the reply whenever the implementation calls onResult.
      */
-    public boolean my(org.chromium.mojo.bindings.Message message,
+    public boolean acceptWithResponder(org.chromium.mojo.bindings.Message message,
                                        org.chromium.mojo.bindings.MessageReceiver receiver) {
       try {
-        org.chromium.mojo.bindings.ServiceMessage messageWithHeader = message.a();
-        org.chromium.mojo.bindings.MessageHeader header = messageWithHeader.d();
+        org.chromium.mojo.bindings.ServiceMessage messageWithHeader = message.asServiceMessage();
+        org.chromium.mojo.bindings.MessageHeader header = messageWithHeader.getHeader();
         // Flag 1 (expects a response) is required; flag 4 is accepted on top of it.
-        if (!header.k(header.f(4) ? 5 : 1))
+        if (!header.validateHeader(header.hasFlag(4) ? 5 : 1))
             return false;
-        switch(header.e()) {
+        switch(header.getType()) {
           // Interface control message that expects a response.
           case -1:
 
-            return org.chromium.mojo.bindings.InterfaceControlMessagesHelper.a(YF(), MANAGER, messageWithHeader, receiver);
+            return org.chromium.mojo.bindings.InterfaceControlMessagesHelper.handleRun(getCore(), MANAGER, messageWithHeader, receiver);
           case GET_SIZE_ORDINAL:
             // The empty params are decoded only for their checks. A DeserializationException
             // thrown here reaches the catch and returns false before getSize runs.
-            ChunkedDataPipeGetterGetSizeParams.deserialize(messageWithHeader.e());
+            ChunkedDataPipeGetterGetSizeParams.deserialize(messageWithHeader.getPayload());
 
-            // header.c() becomes the responder's requestId, which onResult copies into the reply
+            // header.getRequestId() becomes the responder's requestId, which onResult copies into the reply
             // header.
-            a().getSize(
-              new ChunkedDataPipeGetterGetSizeResponseParamsProxyToResponder(YF(), receiver, header.c()));
+            getImpl().getSize(
+              new ChunkedDataPipeGetterGetSizeResponseParamsProxyToResponder(getCore(), receiver, header.getRequestId()));
             return true;
 
           default:
@@ -173,8 +173,8 @@ class ChunkedDataPipeGetter_Internal {
 
 
     @Override
-    public Interface.Proxy.Handler mi() {
-      return super.a();
+    public Interface.Proxy.Handler getProxyHandler() {
+      return super.getProxyHandler();
     }
 
     @Override
@@ -185,10 +185,10 @@ class ChunkedDataPipeGetter_Internal {
 
       org.chromium.mojo.bindings.Struct _payload = new ChunkedDataPipeGetterGetSizeParams();
       // Flag 1: the request expects a response.
-      _message = _payload.e(a().YF(), new org.chromium.mojo.bindings.MessageHeader(GET_SIZE_ORDINAL, 1, 0L));
+      _message = _payload.serializeWithHeader(getProxyHandler().getCore(), new org.chromium.mojo.bindings.MessageHeader(GET_SIZE_ORDINAL, 1, 0L));
       // The reply is handed to the forward-to-callback adapter, which accepts only a
       // GET_SIZE_ORDINAL message carrying flag 2.
-      a().e().my(
+      getProxyHandler().getMessageReceiver().acceptWithResponder(
           _message,
           new ChunkedDataPipeGetterGetSizeResponseParamsForwardToCallback(callback));
     }
@@ -207,8 +207,8 @@ class ChunkedDataPipeGetter_Internal {
 
       // The header carries only the ordinal, without the response flag of getSize, so no reply is
       // awaited. The pipe handle travels in the payload at offset 8.
-      _message = data.e(a().YF(), new org.chromium.mojo.bindings.MessageHeader(SEND_DATA_PIPE_ORDINAL));
-      a().e().i3(_message);
+      _message = data.serializeWithHeader(getProxyHandler().getCore(), new org.chromium.mojo.bindings.MessageHeader(SEND_DATA_PIPE_ORDINAL));
+      getProxyHandler().getMessageReceiver().accept(_message);
     }
 
 
@@ -249,15 +249,15 @@ class ChunkedDataPipeGetter_Internal {
       if (decoder == null) {
         return null;
       }
-      // The call before try is paired with decoder.b() in finally, so it runs even when decoding
+      // The call before try is paired with decoder.decreaseStackDepth() in finally, so it runs even when decoding
       // throws.
-      decoder.d();
+      decoder.increaseStackDepth();
       try {
-        DataHeader mainDataHeader = decoder.e(DATA_HEADERS);
-        ChunkedDataPipeGetterGetSizeParams result = new ChunkedDataPipeGetterGetSizeParams(mainDataHeader.b);
+        DataHeader mainDataHeader = decoder.readAndValidateDataHeader(DATA_HEADERS);
+        ChunkedDataPipeGetterGetSizeParams result = new ChunkedDataPipeGetterGetSizeParams(mainDataHeader.elementsOrVersion);
         return result;
       } finally {
-        decoder.b();
+        decoder.decreaseStackDepth();
       }
     }
 
@@ -273,9 +273,9 @@ class ChunkedDataPipeGetter_Internal {
 
 
 
-    public final void a(org.chromium.mojo.bindings.Encoder encoder0) {
+    public final void encode(org.chromium.mojo.bindings.Encoder encoder0) {
 
-      encoder0.i0(DATA_HEADER);
+      encoder0.getEncoderAtDataOffset(DATA_HEADER);
 
     }
   }
@@ -298,7 +298,7 @@ class ChunkedDataPipeGetter_Internal {
 
 
 
-    public org.chromium.mojo.system.DataPipe.ProducerHandle pipe = org.chromium.mojo.system.InvalidHandle.b;
+    public org.chromium.mojo.system.DataPipe.ProducerHandle pipe = org.chromium.mojo.system.InvalidHandle.INSTANCE;
 
 
     public ChunkedDataPipeGetterStartReadingParams(int version) {
@@ -315,17 +315,17 @@ class ChunkedDataPipeGetter_Internal {
       if (decoder == null) {
         return null;
       }
-      decoder.d();
+      decoder.increaseStackDepth();
       try {
-        DataHeader mainDataHeader = decoder.e(DATA_HEADERS);
-        ChunkedDataPipeGetterStartReadingParams result = new ChunkedDataPipeGetterStartReadingParams(mainDataHeader.b);
+        DataHeader mainDataHeader = decoder.readAndValidateDataHeader(DATA_HEADERS);
+        ChunkedDataPipeGetterStartReadingParams result = new ChunkedDataPipeGetterStartReadingParams(mainDataHeader.elementsOrVersion);
 
         // The offset must match the one the encoder uses. If the layout changes, change both
         // together.
-        result.pipe = decoder.T(8, false);
+        result.pipe = decoder.readProducerHandle(8, false);
         return result;
       } finally {
-        decoder.b();
+        decoder.decreaseStackDepth();
       }
     }
 
@@ -341,11 +341,11 @@ class ChunkedDataPipeGetter_Internal {
 
 
 
-    public final void a(org.chromium.mojo.bindings.Encoder encoder0) {
+    public final void encode(org.chromium.mojo.bindings.Encoder encoder0) {
 
-      org.chromium.mojo.bindings.Encoder encoder1 = encoder0.i0(DATA_HEADER);
+      org.chromium.mojo.bindings.Encoder encoder1 = encoder0.getEncoderAtDataOffset(DATA_HEADER);
 
-      encoder1.B(this.pipe, 8, false);
+      encoder1.encode(this.pipe, 8, false);
 
     }
   }
@@ -391,21 +391,21 @@ class ChunkedDataPipeGetter_Internal {
       if (decoder == null) {
         return null;
       }
-      decoder.d();
+      decoder.increaseStackDepth();
       try {
-        DataHeader mainDataHeader = decoder.e(DATA_HEADERS);
-        ChunkedDataPipeGetterGetSizeResponseParams result = new ChunkedDataPipeGetterGetSizeResponseParams(mainDataHeader.b);
+        DataHeader mainDataHeader = decoder.readAndValidateDataHeader(DATA_HEADERS);
+        ChunkedDataPipeGetterGetSizeResponseParams result = new ChunkedDataPipeGetterGetSizeResponseParams(mainDataHeader.elementsOrVersion);
 
         // Offsets 8 and 16 mirror the encoder; swapping either side alone scrambles status and
         // size.
-        result.status = decoder.I(8);
+        result.status = decoder.readInt(8);
 
 
 
-        result.size = decoder.N(16);
+        result.size = decoder.readLong(16);
         return result;
       } finally {
-        decoder.b();
+        decoder.decreaseStackDepth();
       }
     }
 
@@ -421,13 +421,13 @@ class ChunkedDataPipeGetter_Internal {
 
 
 
-    public final void a(org.chromium.mojo.bindings.Encoder encoder0) {
+    public final void encode(org.chromium.mojo.bindings.Encoder encoder0) {
 
-      org.chromium.mojo.bindings.Encoder encoder1 = encoder0.i0(DATA_HEADER);
+      org.chromium.mojo.bindings.Encoder encoder1 = encoder0.getEncoderAtDataOffset(DATA_HEADER);
 
-      encoder1.r(this.status, 8);
+      encoder1.encode(this.status, 8);
 
-      encoder1.s(this.size, 16);
+      encoder1.encode(this.size, 16);
 
     }
   }
@@ -467,9 +467,9 @@ class ChunkedDataPipeGetter_Internal {
       _response.size = size;
 
       // Flag 2: the message is a response.
-      org.chromium.mojo.bindings.ServiceMessage _message = _response.e(core, new org.chromium.mojo.bindings.MessageHeader(GET_SIZE_ORDINAL,
+      org.chromium.mojo.bindings.ServiceMessage _message = _response.serializeWithHeader(core, new org.chromium.mojo.bindings.MessageHeader(GET_SIZE_ORDINAL,
               2, requestId));
-      messageReceiver.i3(_message);
+      messageReceiver.accept(_message);
     }
 
 
@@ -494,15 +494,15 @@ class ChunkedDataPipeGetter_Internal {
 
     @Override
 
-    public boolean i3(org.chromium.mojo.bindings.Message message) {
+    public boolean accept(org.chromium.mojo.bindings.Message message) {
       try {
-        org.chromium.mojo.bindings.ServiceMessage messageWithHeader = message.a();
+        org.chromium.mojo.bindings.ServiceMessage messageWithHeader = message.asServiceMessage();
         // A message that fails the header test for GET_SIZE_ORDINAL and flag 2 returns false and
         // never reaches mCallback.
-        if (!messageWithHeader.d().l(GET_SIZE_ORDINAL, 2))
+        if (!messageWithHeader.getHeader().validateHeader(GET_SIZE_ORDINAL, 2))
             return false;
         ChunkedDataPipeGetterGetSizeResponseParams response =
-                ChunkedDataPipeGetterGetSizeResponseParams.deserialize(messageWithHeader.e());
+                ChunkedDataPipeGetterGetSizeResponseParams.deserialize(messageWithHeader.getPayload());
 
         mCallback.onResult(response.status, response.size);
         return true;

@@ -46,12 +46,12 @@ public final class ClearDataFilter extends org.chromium.mojo.bindings.Struct {
     if (decoder == null) {
       return null;
     }
-    decoder.d();
+    decoder.increaseStackDepth();
     try {
-      org.chromium.mojo.bindings.DataHeader mainDataHeader = decoder.e(DATA_HEADERS);
-      ClearDataFilter result = new ClearDataFilter(mainDataHeader.b);
+      org.chromium.mojo.bindings.DataHeader mainDataHeader = decoder.readAndValidateDataHeader(DATA_HEADERS);
+      ClearDataFilter result = new ClearDataFilter(mainDataHeader.elementsOrVersion);
 
-      result.type = decoder.I(8);
+      result.type = decoder.readInt(8);
 
       // type is checked before it is stored, so a value outside 0..1 throws
       // DeserializationException and no ClearDataFilter is returned.
@@ -61,37 +61,37 @@ public final class ClearDataFilter extends org.chromium.mojo.bindings.Struct {
 
 
 
-      org.chromium.mojo.bindings.Decoder decoder1 = decoder.S(16, false);
-      org.chromium.mojo.bindings.DataHeader si1 = decoder1.x(-1);
+      org.chromium.mojo.bindings.Decoder decoder1 = decoder.readPointer(16, false);
+      org.chromium.mojo.bindings.DataHeader si1 = decoder1.readDataHeaderForPointerArray(-1);
 
       // The length comes from the array header, so an empty list yields a zero-length array.
-      result.domains = new String[si1.b];
-      for (int i1 = 0; i1 < si1.b; ++i1) {
+      result.domains = new String[si1.elementsOrVersion];
+      for (int i1 = 0; i1 < si1.elementsOrVersion; ++i1) {
 
 
 
         // Element i sits at 8 * i + 8, after the 8-byte array header; for example, element 2 is at
         // 24.
-        result.domains[i1] = decoder1.c0(8 * i1 + 8, false);
+        result.domains[i1] = decoder1.readString(8 * i1 + 8, false);
 
 
       }
 
 
 
-      org.chromium.mojo.bindings.Decoder decoder2 = decoder.S(24, false);
-      org.chromium.mojo.bindings.DataHeader si2 = decoder2.x(-1);
+      org.chromium.mojo.bindings.Decoder decoder2 = decoder.readPointer(24, false);
+      org.chromium.mojo.bindings.DataHeader si2 = decoder2.readDataHeaderForPointerArray(-1);
 
-      result.origins = new org.chromium.url.internal.mojom.Origin[si2.b];
-      for (int i1 = 0; i1 < si2.b; ++i1) {
+      result.origins = new org.chromium.url.internal.mojom.Origin[si2.elementsOrVersion];
+      for (int i1 = 0; i1 < si2.elementsOrVersion; ++i1) {
 
-        org.chromium.mojo.bindings.Decoder decoder3 = decoder2.S(8 * i1 + 8, false);
+        org.chromium.mojo.bindings.Decoder decoder3 = decoder2.readPointer(8 * i1 + 8, false);
 
         result.origins[i1] = org.chromium.url.internal.mojom.Origin.f(decoder3);
       }
       return result;
     } finally {
-      decoder.b();
+      decoder.decreaseStackDepth();
     }
   }
 
@@ -107,25 +107,25 @@ public final class ClearDataFilter extends org.chromium.mojo.bindings.Struct {
 
 
 
-  public final void a(org.chromium.mojo.bindings.Encoder encoder0) {
+  public final void encode(org.chromium.mojo.bindings.Encoder encoder0) {
 
-    org.chromium.mojo.bindings.Encoder encoder1 = encoder0.i0(DATA_HEADER);
+    org.chromium.mojo.bindings.Encoder encoder1 = encoder0.getEncoderAtDataOffset(DATA_HEADER);
 
-    encoder1.r(this.type, 8);
+    encoder1.encode(this.type, 8);
 
 
 
     // A null list is written as an empty slot at its offset, and a non-null one as an array of
     // that length.
     if (this.domains == null) {
-      encoder1.Y(16, false);
+      encoder1.encodeNullPointer(16, false);
     } else {
-      org.chromium.mojo.bindings.Encoder encoder2 = encoder1.Z(this.domains.length, 16, -1);
+      org.chromium.mojo.bindings.Encoder encoder2 = encoder1.encodePointerArray(this.domains.length, 16, -1);
       for (int i0 = 0; i0 < this.domains.length; ++i0) {
 
 
 
-        encoder2.t(this.domains[i0], 8 * i0 + 8, false);
+        encoder2.encode(this.domains[i0], 8 * i0 + 8, false);
 
 
       }
@@ -134,11 +134,11 @@ public final class ClearDataFilter extends org.chromium.mojo.bindings.Struct {
 
 
     if (this.origins == null) {
-      encoder1.Y(24, false);
+      encoder1.encodeNullPointer(24, false);
     } else {
-      org.chromium.mojo.bindings.Encoder encoder2 = encoder1.Z(this.origins.length, 24, -1);
+      org.chromium.mojo.bindings.Encoder encoder2 = encoder1.encodePointerArray(this.origins.length, 24, -1);
       for (int i0 = 0; i0 < this.origins.length; ++i0) {
-        encoder2.z(this.origins[i0], 8 * i0 + 8, false);
+        encoder2.encode(this.origins[i0], 8 * i0 + 8, false);
       }
     }
 

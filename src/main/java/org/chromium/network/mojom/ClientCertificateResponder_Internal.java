@@ -18,13 +18,13 @@ class ClientCertificateResponder_Internal {
 
     @Override
 
-    public String l() {
+    public String getName() {
 
       return "network.mojom.ClientCertificateResponder";
 
     }
 
-    public int m() {
+    public int getVersion() {
 
       return 0;
 
@@ -32,7 +32,7 @@ class ClientCertificateResponder_Internal {
 
     @Override
 
-    public ClientCertificateResponder[] g(int size) {
+    public ClientCertificateResponder[] buildArray(int size) {
 
       return new ClientCertificateResponder[size];
 
@@ -40,14 +40,14 @@ class ClientCertificateResponder_Internal {
 
     @Override
 
-    public Proxy h(org.chromium.mojo.system.Core core,
+    public Proxy buildProxy(org.chromium.mojo.system.Core core,
                                                           org.chromium.mojo.bindings.MessageReceiverWithResponder messageReceiver) {
       return new Proxy(core, messageReceiver);
     }
 
     @Override
 
-    public Stub i(org.chromium.mojo.system.Core core, ClientCertificateResponder impl) {
+    public Stub buildStub(org.chromium.mojo.system.Core core, ClientCertificateResponder impl) {
       return new Stub(core, impl);
     }
 
@@ -83,24 +83,24 @@ class ClientCertificateResponder_Internal {
     /**
      * Every method of this interface is one-way, so all three ordinals are dispatched here.
      */
-    public boolean i3(org.chromium.mojo.bindings.Message message) {
+    public boolean accept(org.chromium.mojo.bindings.Message message) {
       try {
-        org.chromium.mojo.bindings.ServiceMessage messageWithHeader = message.a();
-        org.chromium.mojo.bindings.MessageHeader header = messageWithHeader.d();
+        org.chromium.mojo.bindings.ServiceMessage messageWithHeader = message.asServiceMessage();
+        org.chromium.mojo.bindings.MessageHeader header = messageWithHeader.getHeader();
         // Flag 4 is accepted on top of the expected flags.
-        if (!header.k(!header.f(4) ? 0 : 4))
+        if (!header.validateHeader(!header.hasFlag(4) ? 0 : 4))
             return false;
-        switch(header.e()) {
+        switch(header.getType()) {
 
           // Interface control message.
           case -2:
 
-            return org.chromium.mojo.bindings.InterfaceControlMessagesHelper.b(MANAGER, messageWithHeader);
+            return org.chromium.mojo.bindings.InterfaceControlMessagesHelper.handleRunOrClosePipe(MANAGER, messageWithHeader);
           case CONTINUE_WITH_CERTIFICATE_ORDINAL:
             ClientCertificateResponderContinueWithCertificateParams data =
-                    ClientCertificateResponderContinueWithCertificateParams.deserialize(messageWithHeader.e());
+                    ClientCertificateResponderContinueWithCertificateParams.deserialize(messageWithHeader.getPayload());
 
-            a().continueWithCertificate(data.certificate
+            getImpl().continueWithCertificate(data.certificate
             , data.providerName
             , data.algorithmPreferences
             , data.sslPrivateKey
@@ -110,15 +110,15 @@ class ClientCertificateResponder_Internal {
           case CONTINUE_WITHOUT_CERTIFICATE_ORDINAL:
             // The empty params are decoded only for their checks; a bad payload returns false
             // before the implementation is called.
-            ClientCertificateResponderContinueWithoutCertificateParams.deserialize(messageWithHeader.e());
+            ClientCertificateResponderContinueWithoutCertificateParams.deserialize(messageWithHeader.getPayload());
 
-            a().continueWithoutCertificate();
+            getImpl().continueWithoutCertificate();
             return true;
 
           case CANCEL_REQUEST_ORDINAL:
-            ClientCertificateResponderCancelRequestParams.deserialize(messageWithHeader.e());
+            ClientCertificateResponderCancelRequestParams.deserialize(messageWithHeader.getPayload());
 
-            a().cancelRequest();
+            getImpl().cancelRequest();
             return true;
 
           default:
@@ -136,19 +136,19 @@ class ClientCertificateResponder_Internal {
      * No method of this interface expects a reply, so only control messages are accepted here;
      * every method ordinal falls to default.
      */
-    public boolean my(org.chromium.mojo.bindings.Message message,
+    public boolean acceptWithResponder(org.chromium.mojo.bindings.Message message,
                                        org.chromium.mojo.bindings.MessageReceiver receiver) {
       try {
-        org.chromium.mojo.bindings.ServiceMessage messageWithHeader = message.a();
-        org.chromium.mojo.bindings.MessageHeader header = messageWithHeader.d();
+        org.chromium.mojo.bindings.ServiceMessage messageWithHeader = message.asServiceMessage();
+        org.chromium.mojo.bindings.MessageHeader header = messageWithHeader.getHeader();
         // Flag 1 (expects a response) is required; flag 4 is accepted on top of it.
-        if (!header.k(header.f(4) ? 5 : 1))
+        if (!header.validateHeader(header.hasFlag(4) ? 5 : 1))
             return false;
-        switch(header.e()) {
+        switch(header.getType()) {
           // Interface control message that expects a response.
           case -1:
 
-            return org.chromium.mojo.bindings.InterfaceControlMessagesHelper.a(YF(), MANAGER, messageWithHeader, receiver);
+            return org.chromium.mojo.bindings.InterfaceControlMessagesHelper.handleRun(getCore(), MANAGER, messageWithHeader, receiver);
 
           default:
             return false;
@@ -185,13 +185,13 @@ class ClientCertificateResponder_Internal {
 
       org.chromium.mojo.bindings.Struct _payload = new ClientCertificateResponderContinueWithoutCertificateParams();
       // The header carries only the ordinal, so no reply is awaited.
-      _message = _payload.e(a().YF(), new org.chromium.mojo.bindings.MessageHeader(CONTINUE_WITHOUT_CERTIFICATE_ORDINAL));
-      a().e().i3(_message);
+      _message = _payload.serializeWithHeader(getProxyHandler().getCore(), new org.chromium.mojo.bindings.MessageHeader(CONTINUE_WITHOUT_CERTIFICATE_ORDINAL));
+      getProxyHandler().getMessageReceiver().accept(_message);
     }
 
     @Override
-    public Interface.Proxy.Handler mi() {
-      return super.a();
+    public Interface.Proxy.Handler getProxyHandler() {
+      return super.getProxyHandler();
     }
 
     @Override
@@ -201,8 +201,8 @@ class ClientCertificateResponder_Internal {
       org.chromium.mojo.bindings.Message _message;
 
       org.chromium.mojo.bindings.Struct _payload = new ClientCertificateResponderCancelRequestParams();
-      _message = _payload.e(a().YF(), new org.chromium.mojo.bindings.MessageHeader(CANCEL_REQUEST_ORDINAL));
-      a().e().i3(_message);
+      _message = _payload.serializeWithHeader(getProxyHandler().getCore(), new org.chromium.mojo.bindings.MessageHeader(CANCEL_REQUEST_ORDINAL));
+      getProxyHandler().getMessageReceiver().accept(_message);
     }
 
 
@@ -226,8 +226,8 @@ class ClientCertificateResponder_Internal {
 
       // The field layout is fixed by the offsets in the struct encoder, not by the order in which
       // the fields are assigned above.
-      _message = data.e(a().YF(), new org.chromium.mojo.bindings.MessageHeader(CONTINUE_WITH_CERTIFICATE_ORDINAL));
-      a().e().i3(_message);
+      _message = data.serializeWithHeader(getProxyHandler().getCore(), new org.chromium.mojo.bindings.MessageHeader(CONTINUE_WITH_CERTIFICATE_ORDINAL));
+      getProxyHandler().getMessageReceiver().accept(_message);
     }
 
 
@@ -282,33 +282,33 @@ class ClientCertificateResponder_Internal {
       if (decoder == null) {
         return null;
       }
-      decoder.d();
+      decoder.increaseStackDepth();
       try {
-        DataHeader mainDataHeader = decoder.e(DATA_HEADERS);
-        ClientCertificateResponderContinueWithCertificateParams result = new ClientCertificateResponderContinueWithCertificateParams(mainDataHeader.b);
+        DataHeader mainDataHeader = decoder.readAndValidateDataHeader(DATA_HEADERS);
+        ClientCertificateResponderContinueWithCertificateParams result = new ClientCertificateResponderContinueWithCertificateParams(mainDataHeader.elementsOrVersion);
 
-        org.chromium.mojo.bindings.Decoder decoder1 = decoder.S(8, false);
+        org.chromium.mojo.bindings.Decoder decoder1 = decoder.readPointer(8, false);
 
         result.certificate = org.chromium.network.mojom.X509Certificate.decode(decoder1);
 
 
-        result.providerName = decoder.c0(16, false);
+        result.providerName = decoder.readString(16, false);
 
 
 
         // Read as an array of shorts at 24, with the same extra arguments the encoder passes;
         // change both sides together.
-        result.algorithmPreferences = decoder.b0(24, 0, -1);
+        result.algorithmPreferences = decoder.readShorts(24, 0, -1);
 
 
         // Decoded with SslPrivateKey.MANAGER, the same manager the encoder passes for offset 32.
-        result.sslPrivateKey = (org.chromium.network.mojom.SslPrivateKey) decoder.V(32, false, org.chromium.network.mojom.SslPrivateKey.MANAGER);
+        result.sslPrivateKey = (org.chromium.network.mojom.SslPrivateKey) decoder.readServiceInterface(32, false, org.chromium.network.mojom.SslPrivateKey.MANAGER);
 
 
 
         return result;
       } finally {
-        decoder.b();
+        decoder.decreaseStackDepth();
       }
     }
 
@@ -324,21 +324,21 @@ class ClientCertificateResponder_Internal {
 
 
 
-    public final void a(org.chromium.mojo.bindings.Encoder encoder0) {
+    public final void encode(org.chromium.mojo.bindings.Encoder encoder0) {
 
-      org.chromium.mojo.bindings.Encoder encoder1 = encoder0.i0(DATA_HEADER);
+      org.chromium.mojo.bindings.Encoder encoder1 = encoder0.getEncoderAtDataOffset(DATA_HEADER);
 
-      encoder1.z(this.certificate, 8, false);
-
-
-      encoder1.t(this.providerName, 16, false);
+      encoder1.encode(this.certificate, 8, false);
 
 
+      encoder1.encode(this.providerName, 16, false);
 
-      encoder1.V(this.algorithmPreferences, 24, 0, -1);
 
 
-      encoder1.x(this.sslPrivateKey, 32, false, org.chromium.network.mojom.SslPrivateKey.MANAGER);
+      encoder1.encode(this.algorithmPreferences, 24, 0, -1);
+
+
+      encoder1.encode(this.sslPrivateKey, 32, false, org.chromium.network.mojom.SslPrivateKey.MANAGER);
 
 
 
@@ -377,14 +377,14 @@ class ClientCertificateResponder_Internal {
       if (decoder == null) {
         return null;
       }
-      decoder.d();
+      decoder.increaseStackDepth();
       try {
-        DataHeader mainDataHeader = decoder.e(DATA_HEADERS);
-        ClientCertificateResponderContinueWithoutCertificateParams result = new ClientCertificateResponderContinueWithoutCertificateParams(mainDataHeader.b);
+        DataHeader mainDataHeader = decoder.readAndValidateDataHeader(DATA_HEADERS);
+        ClientCertificateResponderContinueWithoutCertificateParams result = new ClientCertificateResponderContinueWithoutCertificateParams(mainDataHeader.elementsOrVersion);
 
         return result;
       } finally {
-        decoder.b();
+        decoder.decreaseStackDepth();
       }
     }
 
@@ -400,9 +400,9 @@ class ClientCertificateResponder_Internal {
 
 
 
-    public final void a(org.chromium.mojo.bindings.Encoder encoder0) {
+    public final void encode(org.chromium.mojo.bindings.Encoder encoder0) {
 
-      encoder0.i0(DATA_HEADER);
+      encoder0.getEncoderAtDataOffset(DATA_HEADER);
 
     }
   }
@@ -439,14 +439,14 @@ class ClientCertificateResponder_Internal {
       if (decoder == null) {
         return null;
       }
-      decoder.d();
+      decoder.increaseStackDepth();
       try {
-        DataHeader mainDataHeader = decoder.e(DATA_HEADERS);
-        ClientCertificateResponderCancelRequestParams result = new ClientCertificateResponderCancelRequestParams(mainDataHeader.b);
+        DataHeader mainDataHeader = decoder.readAndValidateDataHeader(DATA_HEADERS);
+        ClientCertificateResponderCancelRequestParams result = new ClientCertificateResponderCancelRequestParams(mainDataHeader.elementsOrVersion);
 
         return result;
       } finally {
-        decoder.b();
+        decoder.decreaseStackDepth();
       }
     }
 
@@ -462,9 +462,9 @@ class ClientCertificateResponder_Internal {
 
 
 
-    public final void a(org.chromium.mojo.bindings.Encoder encoder0) {
+    public final void encode(org.chromium.mojo.bindings.Encoder encoder0) {
 
-      encoder0.i0(DATA_HEADER);
+      encoder0.getEncoderAtDataOffset(DATA_HEADER);
 
     }
   }

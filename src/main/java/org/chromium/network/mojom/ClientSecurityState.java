@@ -7,7 +7,7 @@ import org.chromium.mojo.bindings.DataHeader;
 
 /**
  * Fields sit at offsets 8, 16, 20, 24 and 32 of the 40-byte struct. Every offset in deserialize
- * must equal the one used in a(), or values land in the wrong field.
+ * must equal the one used in encode(), or values land in the wrong field.
  */
 @NullMarked
 public final class ClientSecurityState extends org.chromium.mojo.bindings.Struct {
@@ -50,34 +50,34 @@ public final class ClientSecurityState extends org.chromium.mojo.bindings.Struct
             return null;
         }
         ClientSecurityState result;
-        decoder.d();
+        decoder.increaseStackDepth();
         // The call in finally runs on every exit, including when an enum check throws, so it stays
         // paired with the call just before try.
         try {
-            DataHeader header = decoder.e(VERSION_ARRAY);
-            result = new ClientSecurityState(header.b);
+            DataHeader header = decoder.readAndValidateDataHeader(VERSION_ARRAY);
+            result = new ClientSecurityState(header.elementsOrVersion);
             {
-                org.chromium.mojo.bindings.Decoder decoder1 = decoder.S(8, false);
+                org.chromium.mojo.bindings.Decoder decoder1 = decoder.readPointer(8, false);
                 result.crossOriginEmbedderPolicy =
                         CrossOriginEmbedderPolicy.deserialize(decoder1);
             }
             // The flag takes bit 0 of byte 16, and the int at 20 shares the same 8-byte slot.
-            result.isWebSecureContext = decoder.k(16, 0);
-            result.ipAddressSpace = decoder.I(20);
+            result.isWebSecureContext = decoder.readBoolean(16, 0);
+            result.ipAddressSpace = decoder.readInt(20);
             // Each enum is validated right after it is read, so a bad value stops the decode
             // before the pointer at 32 is followed.
             IpAddressSpace.rejectInvalidValue(result.ipAddressSpace);
             IpAddressSpace.checkValue(result.ipAddressSpace);
-            result.privateNetworkRequestPolicy = decoder.I(24);
+            result.privateNetworkRequestPolicy = decoder.readInt(24);
             PrivateNetworkRequestPolicy.rejectInvalidValue(result.privateNetworkRequestPolicy);
             PrivateNetworkRequestPolicy.checkValue(result.privateNetworkRequestPolicy);
             {
-                org.chromium.mojo.bindings.Decoder decoder1 = decoder.S(32, false);
+                org.chromium.mojo.bindings.Decoder decoder1 = decoder.readPointer(32, false);
                 result.documentIsolationPolicy =
                         DocumentIsolationPolicy.deserialize(decoder1);
             }
         } finally {
-            decoder.b();
+            decoder.decreaseStackDepth();
         }
         return result;
     }
@@ -94,13 +94,13 @@ public final class ClientSecurityState extends org.chromium.mojo.bindings.Struct
         return deserialize(new org.chromium.mojo.bindings.Decoder(message));
     }
 
-    public final void a(org.chromium.mojo.bindings.Encoder encoder) {
-        org.chromium.mojo.bindings.Encoder encoder0 = encoder.i0(VERSION_ARRAY_DEFAULT_HEADER);
-        encoder0.z(this.crossOriginEmbedderPolicy, 8, false);
-        encoder0.D(this.isWebSecureContext, 16, 0);
-        encoder0.r(this.ipAddressSpace, 20);
-        encoder0.r(this.privateNetworkRequestPolicy, 24);
-        encoder0.z(this.documentIsolationPolicy, 32, false);
+    public final void encode(org.chromium.mojo.bindings.Encoder encoder) {
+        org.chromium.mojo.bindings.Encoder encoder0 = encoder.getEncoderAtDataOffset(VERSION_ARRAY_DEFAULT_HEADER);
+        encoder0.encode(this.crossOriginEmbedderPolicy, 8, false);
+        encoder0.encode(this.isWebSecureContext, 16, 0);
+        encoder0.encode(this.ipAddressSpace, 20);
+        encoder0.encode(this.privateNetworkRequestPolicy, 24);
+        encoder0.encode(this.documentIsolationPolicy, 32, false);
     }
     public static ClientSecurityState decode(Decoder a0) { return deserialize(a0); }
     public static ClientSecurityState f(Decoder a0) { return deserialize(a0); }

@@ -7,28 +7,28 @@ class ConnectionChangeObserverClient_Internal {
             new org.chromium.mojo.bindings.Interface.Manager<ConnectionChangeObserverClient, ConnectionChangeObserverClient.Proxy>() {
 
                 @Override
-                public String l() {
+                public String getName() {
                     return "network.mojom.ConnectionChangeObserverClient";
                 }
 
-                public int m() {
+                public int getVersion() {
                     return 0;
                 }
 
                 @Override
-                public ConnectionChangeObserverClient[] g(int size) {
+                public ConnectionChangeObserverClient[] buildArray(int size) {
                     return new ConnectionChangeObserverClient[size];
                 }
 
                 @Override
-                public Proxy h(
+                public Proxy buildProxy(
                         org.chromium.mojo.system.Core core,
                         org.chromium.mojo.bindings.MessageReceiverWithResponder messageReceiver) {
                     return new Proxy(core, messageReceiver);
                 }
 
                 @Override
-                public Stub i(
+                public Stub buildStub(
                         org.chromium.mojo.system.Core core, ConnectionChangeObserverClient impl) {
                     return new Stub(core, impl);
                 }
@@ -61,10 +61,10 @@ class ConnectionChangeObserverClient_Internal {
             ConnectionChangeObserverClientOnSessionClosedParams _message =
                     new ConnectionChangeObserverClientOnSessionClosedParams();
 
-            a().e()
-                    .i3(
-                            _message.e(
-                                    a().YF(),
+            getProxyHandler().getMessageReceiver()
+                    .accept(
+                            _message.serializeWithHeader(
+                                    getProxyHandler().getCore(),
                                             new org.chromium.mojo.bindings.MessageHeader(
                                                     SESSION_CLOSED_ORDINAL)));
         }
@@ -79,10 +79,10 @@ class ConnectionChangeObserverClient_Internal {
             // NetworkChangeEvent does not accept.
             _message.event = event;
 
-            a().e()
-                    .i3(
-                            _message.e(
-                                    a().YF(),
+            getProxyHandler().getMessageReceiver()
+                    .accept(
+                            _message.serializeWithHeader(
+                                    getProxyHandler().getCore(),
                                             new org.chromium.mojo.bindings.MessageHeader(
                                                     NETWORK_EVENT_ORDINAL)));
         }
@@ -93,17 +93,17 @@ class ConnectionChangeObserverClient_Internal {
             ConnectionChangeObserverClientOnConnectionFailedParams _message =
                     new ConnectionChangeObserverClientOnConnectionFailedParams();
 
-            a().e()
-                    .i3(
-                            _message.e(
-                                    a().YF(),
+            getProxyHandler().getMessageReceiver()
+                    .accept(
+                            _message.serializeWithHeader(
+                                    getProxyHandler().getCore(),
                                             new org.chromium.mojo.bindings.MessageHeader(
                                                     CONNECTION_FAILED_ORDINAL)));
         }
 
         @Override
-        public org.chromium.mojo.bindings.Interface.Proxy.Handler mi() {
-            return super.a();
+        public org.chromium.mojo.bindings.Interface.Proxy.Handler getProxyHandler() {
+            return super.getProxyHandler();
         }
     }
 
@@ -118,29 +118,29 @@ class ConnectionChangeObserverClient_Internal {
          * This handles messages that expect no reply. It returns false for anything not handled: a
          * failed header check, an unknown ordinal, or a body that fails to deserialize.
          */
-        public boolean i3(org.chromium.mojo.bindings.Message message) {
+        public boolean accept(org.chromium.mojo.bindings.Message message) {
             try {
                 org.chromium.mojo.bindings.ServiceMessage messageWithHeader =
-                        message.a();
+                        message.asServiceMessage();
                 org.chromium.mojo.bindings.MessageHeader header =
-                        messageWithHeader.d();
-                // The value passed to the header check depends on header.f(4). A message that
+                        messageWithHeader.getHeader();
+                // The value passed to the header check depends on header.hasFlag(4). A message that
                 // fails the check is dropped before its ordinal is read.
-                if (!header.k(header.f(4) ? 4 : 0)) {
+                if (!header.validateHeader(header.hasFlag(4) ? 4 : 0)) {
                     return false;
                 }
-                switch (header.e()) {
+                switch (header.getType()) {
                     // Interface control message.
                     case -2:
-                        return org.chromium.mojo.bindings.InterfaceControlMessagesHelper.b(
+                        return org.chromium.mojo.bindings.InterfaceControlMessagesHelper.handleRunOrClosePipe(
                                 MANAGER, messageWithHeader);
                     case SESSION_CLOSED_ORDINAL:
                     {
                         // The empty params are still deserialized, so a malformed body throws
                         // before onSessionClosed is reached.
-                        ConnectionChangeObserverClientOnSessionClosedParams.deserialize(messageWithHeader.e());
+                        ConnectionChangeObserverClientOnSessionClosedParams.deserialize(messageWithHeader.getPayload());
 
-                        a().onSessionClosed();
+                        getImpl().onSessionClosed();
                         return true;
                     }
                     case NETWORK_EVENT_ORDINAL:
@@ -148,16 +148,16 @@ class ConnectionChangeObserverClient_Internal {
                         // The event is validated during deserialize, so the implementation only
                         // receives values that NetworkChangeEvent accepts.
                         ConnectionChangeObserverClientOnNetworkEventParams data =
-                                ConnectionChangeObserverClientOnNetworkEventParams.deserialize(messageWithHeader.e());
+                                ConnectionChangeObserverClientOnNetworkEventParams.deserialize(messageWithHeader.getPayload());
 
-                        a().onNetworkEvent(data.event);
+                        getImpl().onNetworkEvent(data.event);
                         return true;
                     }
                     case CONNECTION_FAILED_ORDINAL:
                     {
-                        ConnectionChangeObserverClientOnConnectionFailedParams.deserialize(messageWithHeader.e());
+                        ConnectionChangeObserverClientOnConnectionFailedParams.deserialize(messageWithHeader.getPayload());
 
-                        a().onConnectionFailed();
+                        getImpl().onConnectionFailed();
                         return true;
                     }
                     default:
@@ -175,25 +175,25 @@ class ConnectionChangeObserverClient_Internal {
          * This handles messages that expect a reply. No method here has one, so only control
          * messages (-1) are dispatched and every method ordinal falls to default.
          */
-        public boolean my(org.chromium.mojo.bindings.Message message,
+        public boolean acceptWithResponder(org.chromium.mojo.bindings.Message message,
                 org.chromium.mojo.bindings.MessageReceiver receiver) {
             try {
                 org.chromium.mojo.bindings.ServiceMessage messageWithHeader =
-                        message.a();
+                        message.asServiceMessage();
                 org.chromium.mojo.bindings.MessageHeader header =
-                        messageWithHeader.d();
-                // This check uses different values than the one in i3 for the same header.f(4)
+                        messageWithHeader.getHeader();
+                // This check uses different values than the one in accept for the same header.hasFlag(4)
                 // test, so the two paths accept different headers.
-                if (!header.k(header.f(4) ? 5 : 1)) {
+                if (!header.validateHeader(header.hasFlag(4) ? 5 : 1)) {
                     return false;
                 }
-                switch (header.e()) {
+                switch (header.getType()) {
                 default:
                     return false;
                 // Interface control message.
                 case -1:
-                    return org.chromium.mojo.bindings.InterfaceControlMessagesHelper.a(
-                            YF(), MANAGER, messageWithHeader, receiver);
+                    return org.chromium.mojo.bindings.InterfaceControlMessagesHelper.handleRun(
+                            getCore(), MANAGER, messageWithHeader, receiver);
                 }
             } catch (org.chromium.mojo.bindings.DeserializationException e) {
                 System.err.println(e.toString());
@@ -203,7 +203,7 @@ class ConnectionChangeObserverClient_Internal {
     }
 
     /**
-     * Size 8 with no fields, so a() writes only the default header.
+     * Size 8 with no fields, so encode() writes only the default header.
      */
     public static final class ConnectionChangeObserverClientOnSessionClosedParams extends org.chromium.mojo.bindings.Struct {
 
@@ -228,12 +228,12 @@ class ConnectionChangeObserverClient_Internal {
                 return null;
             }
             ConnectionChangeObserverClientOnSessionClosedParams result;
-            decoder.d();
+            decoder.increaseStackDepth();
             try {
-                org.chromium.mojo.bindings.DataHeader header = decoder.e(VERSION_ARRAY);
-                result = new ConnectionChangeObserverClientOnSessionClosedParams(header.b);
+                org.chromium.mojo.bindings.DataHeader header = decoder.readAndValidateDataHeader(VERSION_ARRAY);
+                result = new ConnectionChangeObserverClientOnSessionClosedParams(header.elementsOrVersion);
             } finally {
-                decoder.b();
+                decoder.decreaseStackDepth();
             }
             return result;
         }
@@ -247,8 +247,8 @@ class ConnectionChangeObserverClient_Internal {
             return deserialize(new org.chromium.mojo.bindings.Decoder(message));
         }
 
-        public final void a(org.chromium.mojo.bindings.Encoder encoder) {
-            encoder.i0(VERSION_ARRAY_DEFAULT_HEADER);
+        public final void encode(org.chromium.mojo.bindings.Encoder encoder) {
+            encoder.getEncoderAtDataOffset(VERSION_ARRAY_DEFAULT_HEADER);
         }
     }
 
@@ -277,17 +277,17 @@ class ConnectionChangeObserverClient_Internal {
                 return null;
             }
             ConnectionChangeObserverClientOnNetworkEventParams result;
-            decoder.d();
+            decoder.increaseStackDepth();
             try {
-                org.chromium.mojo.bindings.DataHeader header = decoder.e(VERSION_ARRAY);
-                result = new ConnectionChangeObserverClientOnNetworkEventParams(header.b);
+                org.chromium.mojo.bindings.DataHeader header = decoder.readAndValidateDataHeader(VERSION_ARRAY);
+                result = new ConnectionChangeObserverClientOnNetworkEventParams(header.elementsOrVersion);
                 // Validation runs inside try, so the call in finally still runs when an invalid
                 // event throws.
-                result.event = decoder.I(8);
+                result.event = decoder.readInt(8);
                 NetworkChangeEvent.rejectInvalidValue(result.event);
                 NetworkChangeEvent.checkValue(result.event);
             } finally {
-                decoder.b();
+                decoder.decreaseStackDepth();
             }
             return result;
         }
@@ -301,10 +301,10 @@ class ConnectionChangeObserverClient_Internal {
             return deserialize(new org.chromium.mojo.bindings.Decoder(message));
         }
 
-        public final void a(org.chromium.mojo.bindings.Encoder encoder) {
-            org.chromium.mojo.bindings.Encoder encoder0 = encoder.i0(VERSION_ARRAY_DEFAULT_HEADER);
+        public final void encode(org.chromium.mojo.bindings.Encoder encoder) {
+            org.chromium.mojo.bindings.Encoder encoder0 = encoder.getEncoderAtDataOffset(VERSION_ARRAY_DEFAULT_HEADER);
 
-            encoder0.r(this.event, 8);
+            encoder0.encode(this.event, 8);
         }
     }
 
@@ -328,12 +328,12 @@ class ConnectionChangeObserverClient_Internal {
                 return null;
             }
             ConnectionChangeObserverClientOnConnectionFailedParams result;
-            decoder.d();
+            decoder.increaseStackDepth();
             try {
-                org.chromium.mojo.bindings.DataHeader header = decoder.e(VERSION_ARRAY);
-                result = new ConnectionChangeObserverClientOnConnectionFailedParams(header.b);
+                org.chromium.mojo.bindings.DataHeader header = decoder.readAndValidateDataHeader(VERSION_ARRAY);
+                result = new ConnectionChangeObserverClientOnConnectionFailedParams(header.elementsOrVersion);
             } finally {
-                decoder.b();
+                decoder.decreaseStackDepth();
             }
             return result;
         }
@@ -347,8 +347,8 @@ class ConnectionChangeObserverClient_Internal {
             return deserialize(new org.chromium.mojo.bindings.Decoder(message));
         }
 
-        public final void a(org.chromium.mojo.bindings.Encoder encoder) {
-            encoder.i0(VERSION_ARRAY_DEFAULT_HEADER);
+        public final void encode(org.chromium.mojo.bindings.Encoder encoder) {
+            encoder.getEncoderAtDataOffset(VERSION_ARRAY_DEFAULT_HEADER);
         }
     }
 

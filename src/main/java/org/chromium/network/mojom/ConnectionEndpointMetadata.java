@@ -36,29 +36,29 @@ public final class ConnectionEndpointMetadata extends Struct {
             return null;
         }
         ConnectionEndpointMetadata result;
-        decoder.d();
+        decoder.increaseStackDepth();
         try {
-            org.chromium.mojo.bindings.DataHeader header = decoder.e(VERSION_ARRAY);
-            result = new ConnectionEndpointMetadata(header.b);
+            org.chromium.mojo.bindings.DataHeader header = decoder.readAndValidateDataHeader(VERSION_ARRAY);
+            result = new ConnectionEndpointMetadata(header.elementsOrVersion);
             {
-                org.chromium.mojo.bindings.Decoder decoder1 = decoder.S(8, false);
+                org.chromium.mojo.bindings.Decoder decoder1 = decoder.readPointer(8, false);
                 {
                     org.chromium.mojo.bindings.DataHeader arrayHeader;
-                    arrayHeader = decoder1.x(-1);
-                    result.hostNames = new String[arrayHeader.b];
-                    for (int i1 = 0; i1 < arrayHeader.b; ++i1) {
+                    arrayHeader = decoder1.readDataHeaderForPointerArray(-1);
+                    result.hostNames = new String[arrayHeader.elementsOrVersion];
+                    for (int i1 = 0; i1 < arrayHeader.elementsOrVersion; ++i1) {
                         // Element i sits at 8 * i + 8 inside the array block, so element 2 is at
                         // 24. The first 8 bytes come before the elements.
-                        result.hostNames[i1] = decoder1.c0(8 * i1 + 8, false);
+                        result.hostNames[i1] = decoder1.readString(8 * i1 + 8, false);
                     }
                 }
             }
-            result.payload = decoder.p(16, 0, -1);
+            result.payload = decoder.readBytes(16, 0, -1);
             {
-                result.label = decoder.c0(24, false);
+                result.label = decoder.readString(24, false);
             }
         } finally {
-            decoder.b();
+            decoder.decreaseStackDepth();
         }
         return result;
     }
@@ -72,22 +72,22 @@ public final class ConnectionEndpointMetadata extends Struct {
         return deserialize(new org.chromium.mojo.bindings.Decoder(message));
     }
 
-    public final void a(org.chromium.mojo.bindings.Encoder encoder) {
-        org.chromium.mojo.bindings.Encoder encoder0 = encoder.i0(VERSION_ARRAY_DEFAULT_HEADER);
+    public final void encode(org.chromium.mojo.bindings.Encoder encoder) {
+        org.chromium.mojo.bindings.Encoder encoder0 = encoder.getEncoderAtDataOffset(VERSION_ARRAY_DEFAULT_HEADER);
 
         // A null array is written with Y at its slot instead of building an array block.
         if (this.hostNames == null) {
-            encoder0.Y(8, false);
+            encoder0.encodeNullPointer(8, false);
         } else {
-            org.chromium.mojo.bindings.Encoder encoder1 = encoder0.Z(hostNames.length, 8, -1);
+            org.chromium.mojo.bindings.Encoder encoder1 = encoder0.encodePointerArray(hostNames.length, 8, -1);
             for (int i0 = 0; i0 < this.hostNames.length; ++i0) {
 
                 // These element offsets must match the decoder's 8 * i1 + 8.
-                encoder1.t(this.hostNames[i0], (i0 * 8) + 8, false);
+                encoder1.encode(this.hostNames[i0], (i0 * 8) + 8, false);
             }
         }
-        encoder0.E(this.payload, 16, 0, -1);
-        encoder0.t(this.label, 24, false);
+        encoder0.encode(this.payload, 16, 0, -1);
+        encoder0.encode(this.label, 24, false);
     }
     public static ConnectionEndpointMetadata decode(Decoder a0) { return deserialize(a0); }
 }

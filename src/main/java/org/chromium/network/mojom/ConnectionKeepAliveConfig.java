@@ -11,7 +11,7 @@ import org.chromium.mojo.bindings.Struct;
 
 /**
  * Two ints share the 8-byte slot at 8 (offsets 8 and 12), the flag is bit 0 of byte 16, and the
- * label pointer is at 24. a() must use the same offsets.
+ * label pointer is at 24. encode() must use the same offsets.
  */
 @NullMarked
 public final class ConnectionKeepAliveConfig extends Struct {
@@ -49,24 +49,24 @@ public final class ConnectionKeepAliveConfig extends Struct {
             return null;
         }
         ConnectionKeepAliveConfig result;
-        decoder.d();
+        decoder.increaseStackDepth();
         try {
-            DataHeader header = decoder.e(VERSION_ARRAY);
-            result = new ConnectionKeepAliveConfig(header.b);
+            DataHeader header = decoder.readAndValidateDataHeader(VERSION_ARRAY);
+            result = new ConnectionKeepAliveConfig(header.elementsOrVersion);
             {
-                result.initialTimeout = decoder.I(8);
+                result.initialTimeout = decoder.readInt(8);
             }
             {
-                result.retryInterval = decoder.I(12);
+                result.retryInterval = decoder.readInt(12);
             }
             // The flag is bit 0 of byte 16. Another flag would go in a higher bit of the same
             // byte, as the four flags do in ContentSecurityPolicy.
-            result.enabled = decoder.k(16, 0);
+            result.enabled = decoder.readBoolean(16, 0);
             {
-                result.label = decoder.c0(24, false);
+                result.label = decoder.readString(24, false);
             }
         } finally {
-            decoder.b();
+            decoder.decreaseStackDepth();
         }
         return result;
     }
@@ -80,12 +80,12 @@ public final class ConnectionKeepAliveConfig extends Struct {
         return deserialize(new Decoder(message));
     }
 
-    public final void a(Encoder encoder) {
-        Encoder encoder0 = encoder.i0(VERSION_ARRAY_DEFAULT_HEADER);
-        encoder0.r(this.initialTimeout, 8);
-        encoder0.r(this.retryInterval, 12);
-        encoder0.D(this.enabled, 16, 0);
-        encoder0.t(this.label, 24, false);
+    public final void encode(Encoder encoder) {
+        Encoder encoder0 = encoder.getEncoderAtDataOffset(VERSION_ARRAY_DEFAULT_HEADER);
+        encoder0.encode(this.initialTimeout, 8);
+        encoder0.encode(this.retryInterval, 12);
+        encoder0.encode(this.enabled, 16, 0);
+        encoder0.encode(this.label, 24, false);
     }
 
 }

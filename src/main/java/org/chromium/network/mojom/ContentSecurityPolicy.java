@@ -9,7 +9,7 @@ import org.chromium.mojo.bindings.Struct;
 
 /**
  * Layout: pointers at 8, 16, 24, 40, 48, 64 and 72, four flag bits in byte 32, and ints at 36 and
- * 56, for 80 bytes in all. a() must write every field at the offset deserialize reads it from.
+ * 56, for 80 bytes in all. encode() must write every field at the offset deserialize reads it from.
  */
 @NullMarked
 public final class ContentSecurityPolicy extends Struct {
@@ -64,24 +64,24 @@ public final class ContentSecurityPolicy extends Struct {
             return null;
         }
         ContentSecurityPolicy result;
-        decoder.d();
+        decoder.increaseStackDepth();
         try {
-            DataHeader header = decoder.e(VERSION_ARRAY);
-            result = new ContentSecurityPolicy(header.b);
+            DataHeader header = decoder.readAndValidateDataHeader(VERSION_ARRAY);
+            result = new ContentSecurityPolicy(header.elementsOrVersion);
             {
 
-                org.chromium.mojo.bindings.Decoder decoder1 = decoder.S(8, false);
+                org.chromium.mojo.bindings.Decoder decoder1 = decoder.readPointer(8, false);
                 result.source = CspSource.deserialize(decoder1);
             }
             {
 
                 // Each map is stored as a block with a key array at 8 and a value array at 16.
                 // Entry i of one array pairs with entry i of the other.
-                org.chromium.mojo.bindings.Decoder decoder1 = decoder.S(16, false);
+                org.chromium.mojo.bindings.Decoder decoder1 = decoder.readPointer(16, false);
                 {
                     org.chromium.mojo.bindings.Decoder decoder2 = decoder1;
-                    decoder2.w();
-                    int[] directiveNamestemp = decoder2.M(
+                    decoder2.readDataHeaderForMap();
+                    int[] directiveNamestemp = decoder2.readInts(
                             8, 0, -1);
                     for (int i0 = 0; i0 < directiveNamestemp.length; ++i0) {
                         // Every key is validated as CspDirectiveName before any entry is stored,
@@ -91,15 +91,15 @@ public final class ContentSecurityPolicy extends Struct {
                     }
                     int[] directiveNames = directiveNamestemp;
 
-                    org.chromium.mojo.bindings.Decoder decoder3 = decoder2.S(16, false);
+                    org.chromium.mojo.bindings.Decoder decoder3 = decoder2.readPointer(16, false);
                     {
                         // The value array is read against the key count, so the put loop below can
                         // index values by key position.
-                        org.chromium.mojo.bindings.DataHeader arrayHeader = decoder3.x(directiveNames.length);
-                        String[] directiveValuestemp = new String[arrayHeader.b];
-                        for (int i1 = 0; i1 < arrayHeader.b; ++i1) {
+                        org.chromium.mojo.bindings.DataHeader arrayHeader = decoder3.readDataHeaderForPointerArray(directiveNames.length);
+                        String[] directiveValuestemp = new String[arrayHeader.elementsOrVersion];
+                        for (int i1 = 0; i1 < arrayHeader.elementsOrVersion; ++i1) {
 
-                            directiveValuestemp[i1] = decoder3.c0(8 * i1 + 8, false);
+                            directiveValuestemp[i1] = decoder3.readString(8 * i1 + 8, false);
                         }
                         String[] directiveValues = directiveValuestemp;
                         result.directiveValues = new HashMap<>();
@@ -116,11 +116,11 @@ public final class ContentSecurityPolicy extends Struct {
             }
             {
 
-                org.chromium.mojo.bindings.Decoder decoder1 = decoder.S(24, false);
+                org.chromium.mojo.bindings.Decoder decoder1 = decoder.readPointer(24, false);
                 {
                     org.chromium.mojo.bindings.Decoder decoder2 = decoder1;
-                    decoder2.w();
-                    int[] directiveNamestemp = decoder2.M(
+                    decoder2.readDataHeaderForMap();
+                    int[] directiveNamestemp = decoder2.readInts(
                             8, 0, -1);
                     for (int i0 = 0; i0 < directiveNamestemp.length; ++i0) {
                         CspDirectiveName.rejectInvalidValue(directiveNamestemp[i0]);
@@ -128,13 +128,13 @@ public final class ContentSecurityPolicy extends Struct {
                     }
                     int[] directiveNames = directiveNamestemp;
 
-                    org.chromium.mojo.bindings.Decoder decoder3 = decoder2.S(16, false);
+                    org.chromium.mojo.bindings.Decoder decoder3 = decoder2.readPointer(16, false);
                     {
-                        org.chromium.mojo.bindings.DataHeader arrayHeader = decoder3.x(directiveNames.length);
-                        CspSourceList[] directiveSourcestemp = new CspSourceList[arrayHeader.b];
-                        for (int i1 = 0; i1 < arrayHeader.b; ++i1) {
+                        org.chromium.mojo.bindings.DataHeader arrayHeader = decoder3.readDataHeaderForPointerArray(directiveNames.length);
+                        CspSourceList[] directiveSourcestemp = new CspSourceList[arrayHeader.elementsOrVersion];
+                        for (int i1 = 0; i1 < arrayHeader.elementsOrVersion; ++i1) {
 
-                            org.chromium.mojo.bindings.Decoder decoder4 = decoder3.S(8 * i1 + 8, false);
+                            org.chromium.mojo.bindings.Decoder decoder4 = decoder3.readPointer(8 * i1 + 8, false);
                             // Each source list is its own struct pointer at 8 * i1 + 8, so the
                             // third one is at 24.
                             directiveSourcestemp[i1] = CspSourceList.decode(decoder4);
@@ -151,59 +151,59 @@ public final class ContentSecurityPolicy extends Struct {
             }
             // The four flags share byte 32 as bits 0 to 3. sandboxFlags fills the int at 36 in the
             // same slot.
-            result.boolFlag0 = decoder.k(32, 0);
-            result.boolFlag1 = decoder.k(32, 1);
-            result.boolFlag2 = decoder.k(32, 2);
-            result.boolFlag3 = decoder.k(32, 3);
+            result.boolFlag0 = decoder.readBoolean(32, 0);
+            result.boolFlag1 = decoder.readBoolean(32, 1);
+            result.boolFlag2 = decoder.readBoolean(32, 2);
+            result.boolFlag3 = decoder.readBoolean(32, 3);
             // The assignment inside the argument stores the field first, so checkValue on the next
             // line sees the value just read.
-            WebSandboxFlags.rejectInvalidValue(result.sandboxFlags = decoder.I(36));
+            WebSandboxFlags.rejectInvalidValue(result.sandboxFlags = decoder.readInt(36));
             WebSandboxFlags.checkValue(result.sandboxFlags);
             {
 
-                org.chromium.mojo.bindings.Decoder decoder1 = decoder.S(40, false);
+                org.chromium.mojo.bindings.Decoder decoder1 = decoder.readPointer(40, false);
                 result.header = ContentSecurityPolicyHeader.decode(decoder1);
             }
 
             {
 
-                org.chromium.mojo.bindings.Decoder decoder1 = decoder.S(48, false);
+                org.chromium.mojo.bindings.Decoder decoder1 = decoder.readPointer(48, false);
                 {
-                    org.chromium.mojo.bindings.DataHeader arrayHeader = decoder1.x(-1);
-                    result.reportEndpoints = new String[arrayHeader.b];
-                    for (int i1 = 0; i1 < arrayHeader.b; ++i1) {
+                    org.chromium.mojo.bindings.DataHeader arrayHeader = decoder1.readDataHeaderForPointerArray(-1);
+                    result.reportEndpoints = new String[arrayHeader.elementsOrVersion];
+                    for (int i1 = 0; i1 < arrayHeader.elementsOrVersion; ++i1) {
 
-                        result.reportEndpoints[i1] = decoder1.c0(8 * i1 + 8, false);
+                        result.reportEndpoints[i1] = decoder1.readString(8 * i1 + 8, false);
                     }
                 }
 
             }
-            result.trustedTypesRequirement = decoder.I(56);
+            result.trustedTypesRequirement = decoder.readInt(56);
             CspRequireTrustedTypesFor.rejectInvalidValue(result.trustedTypesRequirement);
             CspRequireTrustedTypesFor.checkValue(result.trustedTypesRequirement);
             {
 
-                // trustedTypes is the only pointer read with true, and a() also passes true at
+                // trustedTypes is the only pointer read with true, and encode() also passes true at
                 // offset 64. The two flags must match.
-                org.chromium.mojo.bindings.Decoder decoder1 = decoder.S(64, true);
+                org.chromium.mojo.bindings.Decoder decoder1 = decoder.readPointer(64, true);
                 result.trustedTypes = CspTrustedTypes.decode(decoder1);
             }
 
             {
 
-                org.chromium.mojo.bindings.Decoder decoder1 = decoder.S(72, false);
+                org.chromium.mojo.bindings.Decoder decoder1 = decoder.readPointer(72, false);
                 {
-                    org.chromium.mojo.bindings.DataHeader arrayHeader = decoder1.x(-1);
-                    result.reportGroups = new String[arrayHeader.b];
-                    for (int i1 = 0; i1 < arrayHeader.b; ++i1) {
+                    org.chromium.mojo.bindings.DataHeader arrayHeader = decoder1.readDataHeaderForPointerArray(-1);
+                    result.reportGroups = new String[arrayHeader.elementsOrVersion];
+                    for (int i1 = 0; i1 < arrayHeader.elementsOrVersion; ++i1) {
 
-                        result.reportGroups[i1] = decoder1.c0(8 * i1 + 8, false);
+                        result.reportGroups[i1] = decoder1.readString(8 * i1 + 8, false);
                     }
                 }
 
             }
         } finally {
-            decoder.b();
+            decoder.decreaseStackDepth();
         }
         return result;
     }
@@ -217,15 +217,15 @@ public final class ContentSecurityPolicy extends Struct {
         return deserialize(new org.chromium.mojo.bindings.Decoder(message));
     }
 
-    public final void a(org.chromium.mojo.bindings.Encoder encoder) {
-        org.chromium.mojo.bindings.Encoder encoder0 = encoder.i0(VERSION_ARRAY_DEFAULT_HEADER);
+    public final void encode(org.chromium.mojo.bindings.Encoder encoder) {
+        org.chromium.mojo.bindings.Encoder encoder0 = encoder.getEncoderAtDataOffset(VERSION_ARRAY_DEFAULT_HEADER);
 
-        encoder0.z(this.source, 8, false);
+        encoder0.encode(this.source, 8, false);
         // A null map is written with Y at offset 16, with no key or value arrays.
         if (directiveValues == null) {
-            encoder0.Y(16, false);
+            encoder0.encodeNullPointer(16, false);
         } else {
-            org.chromium.mojo.bindings.Encoder encoder1 = encoder0.f0(16);
+            org.chromium.mojo.bindings.Encoder encoder1 = encoder0.encoderForMap(16);
             // Keys and values are gathered in two separate passes over entrySet. The map must not
             // change between them, so both passes visit entries in the same order and key i stays
             // paired with value i.
@@ -236,7 +236,7 @@ public final class ContentSecurityPolicy extends Struct {
             }
             int[] directiveNames = directiveNamestemp;
 
-            encoder1.H(directiveNames, 8, 0, -1);
+            encoder1.encode(directiveNames, 8, 0, -1);
             String[] directiveValuestemp = new String[directiveValues.size()];
             index = 0;
             for (Map.Entry<Integer, String> entry : directiveValues.entrySet()) {
@@ -246,16 +246,16 @@ public final class ContentSecurityPolicy extends Struct {
 
             // encoder1 is reassigned to the value-array encoder. The key array has already been
             // written at 8 through the previous encoder1.
-            encoder1 = encoder1.Z(directiveValues.length, 16, -1);
+            encoder1 = encoder1.encodePointerArray(directiveValues.length, 16, -1);
             for (int i0 = 0; i0 < directiveValues.length; ++i0) {
 
-                encoder1.t(directiveValues[i0], (i0 * 8) + 8, false);
+                encoder1.encode(directiveValues[i0], (i0 * 8) + 8, false);
             }
         }
         if (directiveSources == null) {
-            encoder0.Y(24, false);
+            encoder0.encodeNullPointer(24, false);
         } else {
-            org.chromium.mojo.bindings.Encoder encoder1 = encoder0.f0(24);
+            org.chromium.mojo.bindings.Encoder encoder1 = encoder0.encoderForMap(24);
             int[] directiveNamestemp = new int[directiveSources.size()];
             int index = 0;
             for (Map.Entry<Integer, CspSourceList> entry : directiveSources.entrySet()) {
@@ -263,7 +263,7 @@ public final class ContentSecurityPolicy extends Struct {
             }
             int[] directiveNames = directiveNamestemp;
 
-            encoder1.H(directiveNames, 8, 0, -1);
+            encoder1.encode(directiveNames, 8, 0, -1);
             CspSourceList[] directiveSourcestemp = new CspSourceList[directiveSources.size()];
             index = 0;
             for (Map.Entry<Integer, CspSourceList> entry : directiveSources.entrySet()) {
@@ -271,42 +271,42 @@ public final class ContentSecurityPolicy extends Struct {
             }
             CspSourceList[] directiveSources = directiveSourcestemp;
 
-            encoder1 = encoder1.Z(directiveSources.length, 16, -1);
+            encoder1 = encoder1.encodePointerArray(directiveSources.length, 16, -1);
             for (int i0 = 0; i0 < directiveSources.length; ++i0) {
 
                 // Each source list is written as a struct pointer at (i0 * 8) + 8, matching the
                 // decoder's offsets.
-                encoder1.z(directiveSources[i0], (i0 * 8) + 8, false);
+                encoder1.encode(directiveSources[i0], (i0 * 8) + 8, false);
             }
         }
-        encoder0.D(this.boolFlag0, 32, 0);
-        encoder0.D(this.boolFlag1, 32, 1);
-        encoder0.D(this.boolFlag2, 32, 2);
-        encoder0.D(this.boolFlag3, 32, 3);
-        encoder0.r(this.sandboxFlags, 36);
+        encoder0.encode(this.boolFlag0, 32, 0);
+        encoder0.encode(this.boolFlag1, 32, 1);
+        encoder0.encode(this.boolFlag2, 32, 2);
+        encoder0.encode(this.boolFlag3, 32, 3);
+        encoder0.encode(this.sandboxFlags, 36);
 
-        encoder0.z(this.header, 40, false);
+        encoder0.encode(this.header, 40, false);
 
         if (this.reportEndpoints == null) {
-            encoder0.Y(48, false);
+            encoder0.encodeNullPointer(48, false);
         } else {
-            org.chromium.mojo.bindings.Encoder encoder1 = encoder0.Z(reportEndpoints.length, 48, -1);
+            org.chromium.mojo.bindings.Encoder encoder1 = encoder0.encodePointerArray(reportEndpoints.length, 48, -1);
             for (int i0 = 0; i0 < this.reportEndpoints.length; ++i0) {
 
-                encoder1.t(this.reportEndpoints[i0], (i0 * 8) + 8, false);
+                encoder1.encode(this.reportEndpoints[i0], (i0 * 8) + 8, false);
             }
         }
-        encoder0.r(this.trustedTypesRequirement, 56);
+        encoder0.encode(this.trustedTypesRequirement, 56);
 
-        encoder0.z(this.trustedTypes, 64, true);
+        encoder0.encode(this.trustedTypes, 64, true);
 
         if (this.reportGroups == null) {
-            encoder0.Y(72, false);
+            encoder0.encodeNullPointer(72, false);
         } else {
-            org.chromium.mojo.bindings.Encoder encoder1 = encoder0.Z(reportGroups.length, 72, -1);
+            org.chromium.mojo.bindings.Encoder encoder1 = encoder0.encodePointerArray(reportGroups.length, 72, -1);
             for (int i0 = 0; i0 < this.reportGroups.length; ++i0) {
 
-                encoder1.t(this.reportGroups[i0], (i0 * 8) + 8, false);
+                encoder1.encode(this.reportGroups[i0], (i0 * 8) + 8, false);
             }
         }
     }

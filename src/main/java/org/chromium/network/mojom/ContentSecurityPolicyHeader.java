@@ -42,26 +42,26 @@ public final class ContentSecurityPolicyHeader extends Struct {
 
     /**
      * Returns null for a null decoder. The offsets and flags read here must match the ones written
-     * in a(), or a round trip misplaces fields.
+     * in encode(), or a round trip misplaces fields.
      */
     public static ContentSecurityPolicyHeader decode(Decoder decoder) {
         if (decoder == null) {
             return null;
         }
-        decoder.d();
+        decoder.increaseStackDepth();
         ContentSecurityPolicyHeader result;
         try {
-            DataHeader mainDataHeader = decoder.e(VERSIONS);
-            result = new ContentSecurityPolicyHeader(mainDataHeader.b);
-            result.policy = decoder.c0(8, false);
-            result.type = decoder.I(16);
+            DataHeader mainDataHeader = decoder.readAndValidateDataHeader(VERSIONS);
+            result = new ContentSecurityPolicyHeader(mainDataHeader.elementsOrVersion);
+            result.policy = decoder.readString(8, false);
+            result.type = decoder.readInt(16);
             ContentSecurityPolicyType.validate(result.type);
             result.type = ContentSecurityPolicyType.normalize(result.type);
-            result.source = decoder.I(20);
+            result.source = decoder.readInt(20);
             ContentSecurityPolicySource.validate(result.source);
             result.source = ContentSecurityPolicySource.normalize(result.source);
         } finally {
-            decoder.b();
+            decoder.decreaseStackDepth();
         }
         return result;
     }
@@ -80,10 +80,10 @@ public final class ContentSecurityPolicyHeader extends Struct {
     }
 
     @Override
-    public final void a(Encoder encoder) {
-        Encoder encoder0 = encoder.i0(VERSION_HEADER);
-        encoder0.t(policy, 8, false);
-        encoder0.r(type, 16);
-        encoder0.r(source, 20);
+    public final void encode(Encoder encoder) {
+        Encoder encoder0 = encoder.getEncoderAtDataOffset(VERSION_HEADER);
+        encoder0.encode(policy, 8, false);
+        encoder0.encode(type, 16);
+        encoder0.encode(source, 20);
     }
 }

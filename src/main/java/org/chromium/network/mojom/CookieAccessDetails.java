@@ -82,43 +82,43 @@ public final class CookieAccessDetails extends Struct {
 
     /**
      * Returns null when given a null decoder. Fields are read in offset order. origin and name are
-     * the only reads passed true, and a() passes true for the same two, so change those flags in
+     * the only reads passed true, and encode() passes true for the same two, so change those flags in
      * both places together.
      */
     public static CookieAccessDetails decode(Decoder decoder) {
         if (decoder == null) {
             return null;
         }
-        decoder.d();
+        decoder.increaseStackDepth();
         CookieAccessDetails result;
         try {
-            DataHeader mainDataHeader = decoder.e(VERSIONS);
-            result = new CookieAccessDetails(mainDataHeader.b);
-            result.type = decoder.I(8);
+            DataHeader mainDataHeader = decoder.readAndValidateDataHeader(VERSIONS);
+            result = new CookieAccessDetails(mainDataHeader.elementsOrVersion);
+            result.type = decoder.readInt(8);
             result.type = Type.normalize(result.type);
             Type.validate(result.type);
-            result.isAllowed = decoder.k(12, 0);
-            result.url = Url.decode(decoder.S(16, false));
-            result.origin = Origin.decode(decoder.S(24, true));
-            result.topFrameOrigin = Origin.decode(decoder.S(32, false));
-            result.siteForCookies = SiteForCookies.decode(decoder.S(40, false));
+            result.isAllowed = decoder.readBoolean(12, 0);
+            result.url = Url.decode(decoder.readPointer(16, false));
+            result.origin = Origin.decode(decoder.readPointer(24, true));
+            result.topFrameOrigin = Origin.decode(decoder.readPointer(32, false));
+            result.siteForCookies = SiteForCookies.decode(decoder.readPointer(40, false));
 
-            Decoder decoder1 = decoder.S(48, false);
+            Decoder decoder1 = decoder.readPointer(48, false);
             {
                 // The element count comes from this header; a count of zero yields an empty array,
                 // not null.
-                DataHeader si = decoder1.x(-1);
-                result.results = new CookieOrLineWithAccessResult[si.b];
-                for (int i0 = 0; i0 < si.b; ++i0) {
+                DataHeader si = decoder1.readDataHeaderForPointerArray(-1);
+                result.results = new CookieOrLineWithAccessResult[si.elementsOrVersion];
+                for (int i0 = 0; i0 < si.elementsOrVersion; ++i0) {
                     // Element i sits at 8 + 8 * i, so the third element (i = 2) is at 24.
-                    Decoder decoder2 = decoder1.S(8 * i0 + 8, false);
+                    Decoder decoder2 = decoder1.readPointer(8 * i0 + 8, false);
                     result.results[i0] = CookieOrLineWithAccessResult.decode(decoder2);
                 }
             }
-            result.name = decoder.c0(56, true);
-            result.overrides = CookieSettingOverrides.decode(decoder.S(64, false));
+            result.name = decoder.readString(56, true);
+            result.overrides = CookieSettingOverrides.decode(decoder.readPointer(64, false));
         } finally {
-            decoder.b();
+            decoder.decreaseStackDepth();
         }
         return result;
     }
@@ -137,26 +137,26 @@ public final class CookieAccessDetails extends Struct {
     }
 
     @Override
-    public final void a(Encoder encoder) {
-        Encoder encoder0 = encoder.i0(VERSION_HEADER);
-        encoder0.r(type, 8);
-        encoder0.D(isAllowed, 12, 0);
-        encoder0.z(url, 16, false);
-        encoder0.z(origin, 24, true);
-        encoder0.z(topFrameOrigin, 32, false);
-        encoder0.z(siteForCookies, 40, false);
+    public final void encode(Encoder encoder) {
+        Encoder encoder0 = encoder.getEncoderAtDataOffset(VERSION_HEADER);
+        encoder0.encode(type, 8);
+        encoder0.encode(isAllowed, 12, 0);
+        encoder0.encode(url, 16, false);
+        encoder0.encode(origin, 24, true);
+        encoder0.encode(topFrameOrigin, 32, false);
+        encoder0.encode(siteForCookies, 40, false);
 
         // A null array takes the else branch and writes no elements. A non-null array writes one
         // slot per element at the same offsets decode reads.
         if (results != null) {
-            Encoder encoder1 = encoder0.Z(results.length, 48, -1);
+            Encoder encoder1 = encoder0.encodePointerArray(results.length, 48, -1);
             for (int i0 = 0; i0 < results.length; ++i0) {
-                encoder1.z(results[i0], 8 * i0 + 8, false);
+                encoder1.encode(results[i0], 8 * i0 + 8, false);
             }
         } else {
-            encoder0.Y(48, false);
+            encoder0.encodeNullPointer(48, false);
         }
-        encoder0.t(name, 56, true);
-        encoder0.z(overrides, 64, false);
+        encoder0.encode(name, 56, true);
+        encoder0.encode(overrides, 64, false);
     }
 }

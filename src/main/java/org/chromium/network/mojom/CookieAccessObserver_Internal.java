@@ -26,26 +26,26 @@ class CookieAccessObserver_Internal {
     public static final Interface.Manager<CookieAccessObserver, CookieAccessObserver.Proxy> MANAGER =
             new Interface.Manager<CookieAccessObserver, CookieAccessObserver.Proxy>() {
                 @Override
-                public String l() {
+                public String getName() {
                     return "network.mojom.CookieAccessObserver";
                 }
 
-                public int m() {
+                public int getVersion() {
                     return 0;
                 }
 
                 @Override
-                public CookieAccessObserver[] g(int size) {
+                public CookieAccessObserver[] buildArray(int size) {
                     return new CookieAccessObserver[size];
                 }
 
                 @Override
-                public Proxy h(Core core, MessageReceiverWithResponder messageReceiver) {
+                public Proxy buildProxy(Core core, MessageReceiverWithResponder messageReceiver) {
                     return new Proxy(core, messageReceiver);
                 }
 
                 @Override
-                public Stub i(Core core, CookieAccessObserver impl) {
+                public Stub buildStub(Core core, CookieAccessObserver impl) {
                     return new Stub(core, impl);
                 }
             };
@@ -76,26 +76,26 @@ class CookieAccessObserver_Internal {
             if (decoder == null) {
                 return null;
             }
-            decoder.d();
+            decoder.increaseStackDepth();
             CookieAccessObserverOnCookiesAccessedParams result;
             try {
-                DataHeader mainDataHeader = decoder.e(VERSIONS);
-                result = new CookieAccessObserverOnCookiesAccessedParams(mainDataHeader.b);
+                DataHeader mainDataHeader = decoder.readAndValidateDataHeader(VERSIONS);
+                result = new CookieAccessObserverOnCookiesAccessedParams(mainDataHeader.elementsOrVersion);
 
                 // Each element goes through CookieAccessDetails.decode, so an invalid type in any
                 // one element throws and the whole message is dropped. It is not decoded
                 // partially.
-                Decoder decoder1 = decoder.S(8, false);
+                Decoder decoder1 = decoder.readPointer(8, false);
                 {
-                    DataHeader si = decoder1.x(-1);
-                    result.cookies = new CookieAccessDetails[si.b];
-                    for (int i0 = 0; i0 < si.b; ++i0) {
-                        Decoder decoder2 = decoder1.S(8 * i0 + 8, false);
+                    DataHeader si = decoder1.readDataHeaderForPointerArray(-1);
+                    result.cookies = new CookieAccessDetails[si.elementsOrVersion];
+                    for (int i0 = 0; i0 < si.elementsOrVersion; ++i0) {
+                        Decoder decoder2 = decoder1.readPointer(8 * i0 + 8, false);
                         result.cookies[i0] = CookieAccessDetails.decode(decoder2);
                     }
                 }
             } finally {
-                decoder.b();
+                decoder.decreaseStackDepth();
             }
             return result;
         }
@@ -117,18 +117,18 @@ class CookieAccessObserver_Internal {
         }
 
         @Override
-        public final void a(Encoder encoder) {
-            Encoder encoder0 = encoder.i0(VERSION_HEADER);
+        public final void encode(Encoder encoder) {
+            Encoder encoder0 = encoder.getEncoderAtDataOffset(VERSION_HEADER);
 
             // A null array takes the else branch. Otherwise element i is written at 8 + 8 * i,
             // matching the decode loop.
             if (cookies != null) {
-                Encoder encoder1 = encoder0.Z(cookies.length, 8, -1);
+                Encoder encoder1 = encoder0.encodePointerArray(cookies.length, 8, -1);
                 for (int i0 = 0; i0 < cookies.length; ++i0) {
-                    encoder1.z(cookies[i0], 8 * i0 + 8, false);
+                    encoder1.encode(cookies[i0], 8 * i0 + 8, false);
                 }
             } else {
-                encoder0.Y(8, false);
+                encoder0.encodeNullPointer(8, false);
             }
         }
     }
@@ -156,15 +156,15 @@ class CookieAccessObserver_Internal {
             if (decoder == null) {
                 return null;
             }
-            decoder.d();
+            decoder.increaseStackDepth();
             CookieAccessObserverCloneParams result;
             try {
-                DataHeader mainDataHeader = decoder.e(VERSIONS);
-                result = new CookieAccessObserverCloneParams(mainDataHeader.b);
+                DataHeader mainDataHeader = decoder.readAndValidateDataHeader(VERSIONS);
+                result = new CookieAccessObserverCloneParams(mainDataHeader.elementsOrVersion);
 
-                result.listener = decoder.K(8, false);
+                result.listener = decoder.readInterfaceRequest(8, false);
             } finally {
-                decoder.b();
+                decoder.decreaseStackDepth();
             }
             return result;
         }
@@ -183,10 +183,10 @@ class CookieAccessObserver_Internal {
         }
 
         @Override
-        public final void a(Encoder encoder) {
-            Encoder encoder0 = encoder.i0(VERSION_HEADER);
+        public final void encode(Encoder encoder) {
+            Encoder encoder0 = encoder.getEncoderAtDataOffset(VERSION_HEADER);
 
-            encoder0.y(listener, 8, false);
+            encoder0.encode(listener, 8, false);
         }
     }
 
@@ -204,9 +204,9 @@ class CookieAccessObserver_Internal {
 
             // The caller's array is stored by reference, not copied.
             _message.cookies = cookies;
-            ((MessageReceiver) ((Interface.AbstractProxy) this).a().e())
-                    .i3(_message.e(
-                            ((Interface.AbstractProxy) this).a().YF(),
+            ((MessageReceiver) ((Interface.AbstractProxy) this).getProxyHandler().getMessageReceiver())
+                    .accept(_message.serializeWithHeader(
+                            ((Interface.AbstractProxy) this).getProxyHandler().getCore(),
                             new MessageHeader(0)));
         }
 
@@ -216,15 +216,15 @@ class CookieAccessObserver_Internal {
                     new CookieAccessObserverCloneParams();
 
             _message.listener = listener;
-            ((MessageReceiver) ((Interface.AbstractProxy) this).a().e())
-                    .i3(_message.e(
-                            ((Interface.AbstractProxy) this).a().YF(),
+            ((MessageReceiver) ((Interface.AbstractProxy) this).getProxyHandler().getMessageReceiver())
+                    .accept(_message.serializeWithHeader(
+                            ((Interface.AbstractProxy) this).getProxyHandler().getCore(),
                             new MessageHeader(1)));
         }
 
         @Override
-        public Interface.Proxy.Handler mi() {
-            return super.a();
+        public Interface.Proxy.Handler getProxyHandler() {
+            return super.getProxyHandler();
         }
     }
 
@@ -238,28 +238,28 @@ class CookieAccessObserver_Internal {
          * and turned into false; an exception thrown by the implementation propagates.
          */
         @Override
-        public boolean i3(Message message) {
+        public boolean accept(Message message) {
             try {
-                ServiceMessage messageWithHeader = message.a();
-                MessageHeader header = messageWithHeader.d();
+                ServiceMessage messageWithHeader = message.asServiceMessage();
+                MessageHeader header = messageWithHeader.getHeader();
 
                 // Messages that fail this header check are refused before any decoding happens.
-                if (!header.k(header.f(4) ? 4 : 0)) {
+                if (!header.validateHeader(header.hasFlag(4) ? 4 : 0)) {
                     return false;
                 }
-                switch (header.e()) {
+                switch (header.getType()) {
                     // Ordinal -2 goes to the shared control-message helper, not to the
                     // implementation.
                     case -2:
-                        return InterfaceControlMessagesHelper.b(
+                        return InterfaceControlMessagesHelper.handleRunOrClosePipe(
                                 MANAGER, messageWithHeader);
                     case 0:
                         {
                             CookieAccessObserverOnCookiesAccessedParams data =
                                     CookieAccessObserverOnCookiesAccessedParams.deserializeMessage(
-                                            messageWithHeader.e());
+                                            messageWithHeader.getPayload());
 
-                            ((CookieAccessObserver) a())
+                            ((CookieAccessObserver) getImpl())
                                     .onCookiesAccessed(data.cookies);
                             // The implementation is only reached after the parameters decode
                             // without throwing.
@@ -269,9 +269,9 @@ class CookieAccessObserver_Internal {
                         {
                             CookieAccessObserverCloneParams data =
                                     CookieAccessObserverCloneParams.deserializeMessage(
-                                            messageWithHeader.e());
+                                            messageWithHeader.getPayload());
 
-                            ((CookieAccessObserver) a())
+                            ((CookieAccessObserver) getImpl())
                                     .cloneObserver(data.listener);
                             return true;
                         }
@@ -286,18 +286,18 @@ class CookieAccessObserver_Internal {
         }
 
         @Override
-        public boolean my(Message message, MessageReceiver receiver) {
+        public boolean acceptWithResponder(Message message, MessageReceiver receiver) {
             try {
-                ServiceMessage messageWithHeader = message.a();
-                MessageHeader header = messageWithHeader.d();
+                ServiceMessage messageWithHeader = message.asServiceMessage();
+                MessageHeader header = messageWithHeader.getHeader();
 
-                if (!header.k(header.f(4) ? 5 : 1)) {
+                if (!header.validateHeader(header.hasFlag(4) ? 5 : 1)) {
                     return false;
                 }
-                switch (header.e()) {
+                switch (header.getType()) {
                     case -1:
-                        return InterfaceControlMessagesHelper.a(
-                                ((Interface.Stub) this).YF(), MANAGER, messageWithHeader, receiver);
+                        return InterfaceControlMessagesHelper.handleRun(
+                                ((Interface.Stub) this).getCore(), MANAGER, messageWithHeader, receiver);
 
                     default:
                         return false;

@@ -39,30 +39,30 @@ public final class CookieAccessResult extends Struct {
     /**
      * Returns null for a null decoder. Each enum is validated before it is normalized, so an
      * out-of-range value stops decoding at that field while the finally block still runs. Offsets
-     * must match a().
+     * must match encode().
      */
     public static CookieAccessResult decode(Decoder decoder) {
         if (decoder == null) {
             return null;
         }
-        decoder.d();
+        decoder.increaseStackDepth();
         CookieAccessResult result;
         try {
-            DataHeader mainDataHeader = decoder.e(VERSIONS);
-            result = new CookieAccessResult(mainDataHeader.b);
-            result.sameSite = decoder.I(8);
+            DataHeader mainDataHeader = decoder.readAndValidateDataHeader(VERSIONS);
+            result = new CookieAccessResult(mainDataHeader.elementsOrVersion);
+            result.sameSite = decoder.readInt(8);
             CookieEffectiveSameSite.validate(result.sameSite);
             result.sameSite = CookieEffectiveSameSite.normalize(result.sameSite);
-            result.accessSemantics = decoder.I(12);
+            result.accessSemantics = decoder.readInt(12);
             CookieAccessSemantics.validate(result.accessSemantics);
             result.accessSemantics = CookieAccessSemantics.normalize(result.accessSemantics);
-            result.scopeSemantics = decoder.I(16);
+            result.scopeSemantics = decoder.readInt(16);
             CookieScopeSemantics.validate(result.scopeSemantics);
             result.scopeSemantics = CookieScopeSemantics.normalize(result.scopeSemantics);
-            result.isAllowed = decoder.k(20, 0);
-            result.status = CookieInclusionStatus.decode(decoder.S(24, false));
+            result.isAllowed = decoder.readBoolean(20, 0);
+            result.status = CookieInclusionStatus.decode(decoder.readPointer(24, false));
         } finally {
-            decoder.b();
+            decoder.decreaseStackDepth();
         }
         return result;
     }
@@ -81,13 +81,13 @@ public final class CookieAccessResult extends Struct {
     }
 
     @Override
-    public final void a(Encoder encoder) {
-        Encoder encoder0 = encoder.i0(VERSION_HEADER);
-        encoder0.r(sameSite, 8);
-        encoder0.r(accessSemantics, 12);
-        encoder0.r(scopeSemantics, 16);
+    public final void encode(Encoder encoder) {
+        Encoder encoder0 = encoder.getEncoderAtDataOffset(VERSION_HEADER);
+        encoder0.encode(sameSite, 8);
+        encoder0.encode(accessSemantics, 12);
+        encoder0.encode(scopeSemantics, 16);
         // The bit index 0 here must match the one decode reads at offset 20.
-        encoder0.D(isAllowed, 20, 0);
-        encoder0.z(status, 24, false);
+        encoder0.encode(isAllowed, 20, 0);
+        encoder0.encode(status, 24, false);
     }
 }

@@ -33,23 +33,23 @@ public final class CookieAndLineWithAccessResult extends Struct {
     }
 
     /**
-     * Returns null for a null decoder. cookie is the only read passed true, and a() passes true
+     * Returns null for a null decoder. cookie is the only read passed true, and encode() passes true
      * for it as well, so change the flag on both sides together.
      */
     public static CookieAndLineWithAccessResult decode(Decoder decoder) {
         if (decoder == null) {
             return null;
         }
-        decoder.d();
+        decoder.increaseStackDepth();
         CookieAndLineWithAccessResult result;
         try {
-            DataHeader mainDataHeader = decoder.e(VERSIONS);
-            result = new CookieAndLineWithAccessResult(mainDataHeader.b);
-            result.cookie = CanonicalCookie.decode(decoder.S(8, true));
-            result.cookieLine = decoder.c0(16, false);
-            result.accessResult = CookieAccessResult.decode(decoder.S(24, false));
+            DataHeader mainDataHeader = decoder.readAndValidateDataHeader(VERSIONS);
+            result = new CookieAndLineWithAccessResult(mainDataHeader.elementsOrVersion);
+            result.cookie = CanonicalCookie.decode(decoder.readPointer(8, true));
+            result.cookieLine = decoder.readString(16, false);
+            result.accessResult = CookieAccessResult.decode(decoder.readPointer(24, false));
         } finally {
-            decoder.b();
+            decoder.decreaseStackDepth();
         }
         return result;
     }
@@ -68,11 +68,11 @@ public final class CookieAndLineWithAccessResult extends Struct {
     }
 
     @Override
-    public final void a(Encoder encoder) {
-        Encoder encoder0 = encoder.i0(VERSION_HEADER);
+    public final void encode(Encoder encoder) {
+        Encoder encoder0 = encoder.getEncoderAtDataOffset(VERSION_HEADER);
 
-        encoder0.z(cookie, 8, true);
-        encoder0.t(cookieLine, 16, false);
-        encoder0.z(accessResult, 24, false);
+        encoder0.encode(cookie, 8, true);
+        encoder0.encode(cookieLine, 16, false);
+        encoder0.encode(accessResult, 24, false);
     }
 }

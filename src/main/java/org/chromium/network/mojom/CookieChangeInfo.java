@@ -41,18 +41,18 @@ public final class CookieChangeInfo extends Struct {
         if (decoder == null) {
             return null;
         }
-        decoder.d();
+        decoder.increaseStackDepth();
         CookieChangeInfo result;
         try {
-            DataHeader mainDataHeader = decoder.e(VERSIONS);
-            result = new CookieChangeInfo(mainDataHeader.b);
-            result.cookie = CanonicalCookie.decode(decoder.S(8, false));
-            result.accessResult = CookieAccessResult.decode(decoder.S(16, false));
-            result.cause = decoder.I(24);
+            DataHeader mainDataHeader = decoder.readAndValidateDataHeader(VERSIONS);
+            result = new CookieChangeInfo(mainDataHeader.elementsOrVersion);
+            result.cookie = CanonicalCookie.decode(decoder.readPointer(8, false));
+            result.accessResult = CookieAccessResult.decode(decoder.readPointer(16, false));
+            result.cause = decoder.readInt(24);
             CookieChangeCause.validate(result.cause);
             result.cause = CookieChangeCause.normalize(result.cause);
         } finally {
-            decoder.b();
+            decoder.decreaseStackDepth();
         }
         return result;
     }
@@ -71,10 +71,10 @@ public final class CookieChangeInfo extends Struct {
     }
 
     @Override
-    public final void a(Encoder encoder) {
-        Encoder encoder0 = encoder.i0(VERSION_HEADER);
-        encoder0.z(cookie, 8, false);
-        encoder0.z(accessResult, 16, false);
-        encoder0.r(cause, 24);
+    public final void encode(Encoder encoder) {
+        Encoder encoder0 = encoder.getEncoderAtDataOffset(VERSION_HEADER);
+        encoder0.encode(cookie, 8, false);
+        encoder0.encode(accessResult, 16, false);
+        encoder0.encode(cause, 24);
     }
 }

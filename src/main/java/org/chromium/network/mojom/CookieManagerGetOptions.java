@@ -36,20 +36,20 @@ public final class CookieManagerGetOptions extends Struct {
         if (decoder == null) {
             return null;
         }
-        // d() and b() bracket the body, and the finally makes b() run even when validate throws.
-        decoder.d();
+        // increaseStackDepth() and decreaseStackDepth() bracket the body, and the finally makes decreaseStackDepth() run even when validate throws.
+        decoder.increaseStackDepth();
         try {
-            DataHeader mainDataHeader = decoder.e(VERSION_ARRAY);
-            CookieManagerGetOptions result = new CookieManagerGetOptions(mainDataHeader.b);
-            // Read positions 8 and 16 mirror the ones written in a(Encoder), so change both sides
+            DataHeader mainDataHeader = decoder.readAndValidateDataHeader(VERSION_ARRAY);
+            CookieManagerGetOptions result = new CookieManagerGetOptions(mainDataHeader.elementsOrVersion);
+            // Read positions 8 and 16 mirror the ones written in encode(Encoder), so change both sides
             // together.
-            result.name = decoder.c0(8, false);
-            result.matchType = decoder.I(16);
+            result.name = decoder.readString(8, false);
+            result.matchType = decoder.readInt(16);
             CookieMatchType.validate(result.matchType);
             CookieMatchType.getSafeValue(result.matchType);
             return result;
         } finally {
-            decoder.b();
+            decoder.decreaseStackDepth();
         }
     }
 
@@ -61,9 +61,9 @@ public final class CookieManagerGetOptions extends Struct {
         return decode(new Decoder(message));
     }
 
-    public final void a(Encoder encoder) {
-        Encoder encoder0 = encoder.i0(DEFAULT_STRUCT_INFO);
-        encoder0.t(name, 8, false);
-        encoder0.r(matchType, 16);
+    public final void encode(Encoder encoder) {
+        Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
+        encoder0.encode(name, 8, false);
+        encoder0.encode(matchType, 16);
     }
 }

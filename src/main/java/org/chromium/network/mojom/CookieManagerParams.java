@@ -28,7 +28,7 @@ public final class CookieManagerParams extends Struct {
     public static final DataHeader DEFAULT_STRUCT_INFO = VERSION_ARRAY[0];
 
     /**
-     * The four flags share position 8 with indices 0 to 3, in decode and in a(Encoder) alike. Keep
+     * The four flags share position 8 with indices 0 to 3, in decode and in encode(Encoder) alike. Keep
      * each flag's index the same on both sides.
      */
     public boolean flag0;
@@ -55,31 +55,31 @@ public final class CookieManagerParams extends Struct {
 
     /**
      * Returns null for a null decoder. If a validate call throws, the exception propagates after
-     * b() runs in the finally.
+     * decreaseStackDepth() runs in the finally.
      */
     public static CookieManagerParams decode(Decoder decoder) {
         if (decoder == null) {
             return null;
         }
-        decoder.d();
+        decoder.increaseStackDepth();
         try {
-            DataHeader mainDataHeader = decoder.e(VERSION_ARRAY);
-            CookieManagerParams result = new CookieManagerParams(mainDataHeader.b);
-            result.flag0 = decoder.k(8, 0);
-            result.flag1 = decoder.k(8, 1);
-            result.flag2 = decoder.k(8, 2);
-            result.flag3 = decoder.k(8, 3);
-            result.accessDelegateType = decoder.I(12);
+            DataHeader mainDataHeader = decoder.readAndValidateDataHeader(VERSION_ARRAY);
+            CookieManagerParams result = new CookieManagerParams(mainDataHeader.elementsOrVersion);
+            result.flag0 = decoder.readBoolean(8, 0);
+            result.flag1 = decoder.readBoolean(8, 1);
+            result.flag2 = decoder.readBoolean(8, 2);
+            result.flag3 = decoder.readBoolean(8, 3);
+            result.accessDelegateType = decoder.readInt(12);
             CookieAccessDelegateType.validate(result.accessDelegateType);
             CookieAccessDelegateType.getSafeValue(result.accessDelegateType);
             {
                 
-                Decoder decoder1 = decoder.S(16, false);
+                Decoder decoder1 = decoder.readPointer(16, false);
                 {
-                    decoder1.w();
+                    decoder1.readDataHeaderForMap();
                     // The map travels as two parallel arrays. The values array is read with the
                     // key count, so both arrays have the same length.
-                    int[] intArray0 = decoder1.M(8, 0, -1);
+                    int[] intArray0 = decoder1.readInts(8, 0, -1);
                     for (int i = 0; i < intArray0.length; ++i) {
                         {
                             // Each key goes through ContentSettingsType.validate before the map is
@@ -89,20 +89,20 @@ public final class CookieManagerParams extends Struct {
                         }
                     }
                     {
-                        Decoder decoder2 = decoder1.S(16, false);
+                        Decoder decoder2 = decoder1.readPointer(16, false);
                         {
-                            DataHeader si1 = decoder2.x(intArray0.length);
-                            org.chromium.content_settings.mojom.ContentSettingPatternSource[][] arrayArray1 = new org.chromium.content_settings.mojom.ContentSettingPatternSource[si1.b][];
-                            for (int i0 = 0; i0 < si1.b; ++i0) {
+                            DataHeader si1 = decoder2.readDataHeaderForPointerArray(intArray0.length);
+                            org.chromium.content_settings.mojom.ContentSettingPatternSource[][] arrayArray1 = new org.chromium.content_settings.mojom.ContentSettingPatternSource[si1.elementsOrVersion][];
+                            for (int i0 = 0; i0 < si1.elementsOrVersion; ++i0) {
                                 {
                                     // Element i0 sits at 8 + 8 * i0, so element 3 is at 32.
-                                    Decoder decoder3 = decoder2.S(8 + 8 * i0, false);
+                                    Decoder decoder3 = decoder2.readPointer(8 + 8 * i0, false);
                                     {
-                                        DataHeader si2 = decoder3.x(-1);
-                                        arrayArray1[i0] = new org.chromium.content_settings.mojom.ContentSettingPatternSource[si2.b];
-                                        for (int i1 = 0; i1 < si2.b; ++i1) {
+                                        DataHeader si2 = decoder3.readDataHeaderForPointerArray(-1);
+                                        arrayArray1[i0] = new org.chromium.content_settings.mojom.ContentSettingPatternSource[si2.elementsOrVersion];
+                                        for (int i1 = 0; i1 < si2.elementsOrVersion; ++i1) {
                                             
-                                            Decoder decoder4 = decoder3.S(8 + 8 * i1, false);
+                                            Decoder decoder4 = decoder3.readPointer(8 + 8 * i1, false);
                                             arrayArray1[i0][i1] = org.chromium.content_settings.mojom.ContentSettingPatternSource.decode(decoder4);
                                         }
                                     }
@@ -120,45 +120,45 @@ public final class CookieManagerParams extends Struct {
             }
             {
                 
-                Decoder decoder1 = decoder.S(24, false);
+                Decoder decoder1 = decoder.readPointer(24, false);
                 {
                     // All three string lists are read the same way. An empty list yields a
                     // zero-length array.
-                    DataHeader si1 = decoder1.x(-1);
-                    result.stringList1 = new String[si1.b];
-                    for (int i0 = 0; i0 < si1.b; ++i0) {
+                    DataHeader si1 = decoder1.readDataHeaderForPointerArray(-1);
+                    result.stringList1 = new String[si1.elementsOrVersion];
+                    for (int i0 = 0; i0 < si1.elementsOrVersion; ++i0) {
                         
-                        result.stringList1[i0] = decoder1.c0(8 + 8 * i0, false);
+                        result.stringList1[i0] = decoder1.readString(8 + 8 * i0, false);
                     }
                 }
             }
             {
                 
-                Decoder decoder1 = decoder.S(32, false);
+                Decoder decoder1 = decoder.readPointer(32, false);
                 {
-                    DataHeader si1 = decoder1.x(-1);
-                    result.stringList2 = new String[si1.b];
-                    for (int i0 = 0; i0 < si1.b; ++i0) {
+                    DataHeader si1 = decoder1.readDataHeaderForPointerArray(-1);
+                    result.stringList2 = new String[si1.elementsOrVersion];
+                    for (int i0 = 0; i0 < si1.elementsOrVersion; ++i0) {
                         
-                        result.stringList2[i0] = decoder1.c0(8 + 8 * i0, false);
+                        result.stringList2[i0] = decoder1.readString(8 + 8 * i0, false);
                     }
                 }
             }
             {
                 
-                Decoder decoder1 = decoder.S(40, false);
+                Decoder decoder1 = decoder.readPointer(40, false);
                 {
-                    DataHeader si1 = decoder1.x(-1);
-                    result.stringList3 = new String[si1.b];
-                    for (int i0 = 0; i0 < si1.b; ++i0) {
+                    DataHeader si1 = decoder1.readDataHeaderForPointerArray(-1);
+                    result.stringList3 = new String[si1.elementsOrVersion];
+                    for (int i0 = 0; i0 < si1.elementsOrVersion; ++i0) {
                         
-                        result.stringList3[i0] = decoder1.c0(8 + 8 * i0, false);
+                        result.stringList3[i0] = decoder1.readString(8 + 8 * i0, false);
                     }
                 }
             }
             return result;
         } finally {
-            decoder.b();
+            decoder.decreaseStackDepth();
         }
     }
 
@@ -170,20 +170,20 @@ public final class CookieManagerParams extends Struct {
         return decode(new Decoder(message));
     }
 
-    public final void a(Encoder encoder) {
-        Encoder encoder0 = encoder.i0(DEFAULT_STRUCT_INFO);
-        encoder0.D(this.flag0, 8, 0);
-        encoder0.D(this.flag1, 8, 1);
-        encoder0.D(this.flag2, 8, 2);
-        encoder0.D(this.flag3, 8, 3);
-        encoder0.r(this.accessDelegateType, 12);
+    public final void encode(Encoder encoder) {
+        Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
+        encoder0.encode(this.flag0, 8, 0);
+        encoder0.encode(this.flag1, 8, 1);
+        encoder0.encode(this.flag2, 8, 2);
+        encoder0.encode(this.flag3, 8, 3);
+        encoder0.encode(this.accessDelegateType, 12);
         
         // A null map takes the Y path at 16. An empty map still goes through H and Z with
         // zero-length arrays.
         if (patternSourcesByType == null) {
-            encoder0.Y(16, false);
+            encoder0.encodeNullPointer(16, false);
         } else {
-            Encoder encoder1 = encoder0.f0(16);
+            Encoder encoder1 = encoder0.encoderForMap(16);
             {
                 int size1 = patternSourcesByType.size();
                 int[] keys = new int[size1];
@@ -196,22 +196,22 @@ public final class CookieManagerParams extends Struct {
                     values[index2] = e.getValue();
                     ++index2;
                 }
-                encoder1.H(keys, 8, 0, -1);
-                Encoder encoder2 = encoder1.Z(values.length, 16, -1);
+                encoder1.encode(keys, 8, 0, -1);
+                Encoder encoder2 = encoder1.encodePointerArray(values.length, 16, -1);
                 {
                     for (int i1 = 0; i1 < values.length; ++i1) {
                         
-                        // A null inner array is written through Y instead of Z.
+                        // A null inner array is written through encodeNullPointer instead of Z.
                         if (values[i1] != null) {
-                            Encoder encoder3 = encoder2.Z(values[i1].length, 8 + 8 * i1, -1);
+                            Encoder encoder3 = encoder2.encodePointerArray(values[i1].length, 8 + 8 * i1, -1);
                             {
                                 for (int i0 = 0; i0 < values[i1].length; ++i0) {
                                     
-                                    encoder3.z(values[i1][i0], 8 + 8 * i0, false);
+                                    encoder3.encode(values[i1][i0], 8 + 8 * i0, false);
                                 }
                             }
                         } else {
-                            encoder2.Y(8 + 8 * i1, false);
+                            encoder2.encodeNullPointer(8 + 8 * i1, false);
                         }
                     }
                 }
@@ -221,33 +221,33 @@ public final class CookieManagerParams extends Struct {
         // Each null list takes the Y path at its own position. Positions 24, 32 and 40 must match
         // decode.
         if (stringList1 != null) {
-            Encoder encoder1 = encoder0.Z(stringList1.length, 24, -1);
+            Encoder encoder1 = encoder0.encodePointerArray(stringList1.length, 24, -1);
             for (int i0 = 0; i0 < stringList1.length; ++i0) {
                 
-                encoder1.t(stringList1[i0], 8 + 8 * i0, false);
+                encoder1.encode(stringList1[i0], 8 + 8 * i0, false);
             }
         } else {
-            encoder0.Y(24, false);
+            encoder0.encodeNullPointer(24, false);
         }
         
         if (stringList2 != null) {
-            Encoder encoder1 = encoder0.Z(stringList2.length, 32, -1);
+            Encoder encoder1 = encoder0.encodePointerArray(stringList2.length, 32, -1);
             for (int i0 = 0; i0 < stringList2.length; ++i0) {
                 
-                encoder1.t(stringList2[i0], 8 + 8 * i0, false);
+                encoder1.encode(stringList2[i0], 8 + 8 * i0, false);
             }
         } else {
-            encoder0.Y(32, false);
+            encoder0.encodeNullPointer(32, false);
         }
         
         if (stringList3 != null) {
-            Encoder encoder1 = encoder0.Z(stringList3.length, 40, -1);
+            Encoder encoder1 = encoder0.encodePointerArray(stringList3.length, 40, -1);
             for (int i0 = 0; i0 < stringList3.length; ++i0) {
                 
-                encoder1.t(stringList3[i0], 8 + 8 * i0, false);
+                encoder1.encode(stringList3[i0], 8 + 8 * i0, false);
             }
         } else {
-            encoder0.Y(40, false);
+            encoder0.encodeNullPointer(40, false);
         }
     }
 }

@@ -29,24 +29,24 @@ class CookieManager_Internal {
      */
     public static final Interface.Manager<CookieManager, CookieManager.Proxy> manager = new Interface.Manager<CookieManager, CookieManager.Proxy>() {
         @Override
-        public String l() {
+        public String getName() {
             return "network.mojom.CookieManager";
         }
 
         @Override
-        public Proxy h(Core core, MessageReceiverWithResponder messageReceiver) {
+        public Proxy buildProxy(Core core, MessageReceiverWithResponder messageReceiver) {
             return new Proxy(core, messageReceiver);
         }
 
         @Override
-        public Stub i(Core core, CookieManager impl) {
+        public Stub buildStub(Core core, CookieManager impl) {
             return new Stub(core, impl);
         }
 
         @Override
-        public CookieManager[] g(int size) { return new CookieManager[size]; }
+        public CookieManager[] buildArray(int size) { return new CookieManager[size]; }
 
-        public int m() {
+        public int getVersion() {
             return 0;
         }
     };
@@ -99,7 +99,7 @@ class CookieManager_Internal {
     public CookieManager_Internal() {}
 
     /**
-     * Receives messages for an implementation and calls it. i3 takes one-way messages and my takes
+     * Receives messages for an implementation and calls it. accept takes one-way messages and acceptWithResponder takes
      * messages that come with a responder. The method that lists an ordinal has to match how the
      * Proxy sends that ordinal.
      */
@@ -114,37 +114,37 @@ class CookieManager_Internal {
          * decoded and the implementation method returned.
          */
         @Override
-        public boolean i3(Message message) {
+        public boolean accept(Message message) {
             try {
-                ServiceMessage messageWithHeader = message.a();
-                MessageHeader header = messageWithHeader.d();
-                // This check passes 4 or 0, which are exactly the values my() passes minus the
+                ServiceMessage messageWithHeader = message.asServiceMessage();
+                MessageHeader header = messageWithHeader.getHeader();
+                // This check passes 4 or 0, which are exactly the values acceptWithResponder() passes minus the
                 // response flag 1. Both methods choose between their two values with the same
-                // header.f(4) test. The ordinals handled here are the ones the Proxy sends with a
+                // header.hasFlag(4) test. The ordinals handled here are the ones the Proxy sends with a
                 // one-argument MessageHeader and no callback.
-                if (!header.k((header.f(4)) ? 4 : 0)) {
+                if (!header.validateHeader((header.hasFlag(4)) ? 4 : 0)) {
                     return false;
                 }
                 // Java rejects duplicate case labels inside one switch, but not between this
-                // switch and the one in my(). An ordinal listed in both would still compile.
-                switch(header.e()) {
+                // switch and the one in acceptWithResponder(). An ordinal listed in both would still compile.
+                switch(header.getType()) {
                     case -2:
                         // Negative ordinals belong to Mojo's interface control messages and cannot
                         // clash with the 0 to 19 range above. -2 arrives here, without a
-                        // responder; -1 arrives in my(), with one.
-                        return InterfaceControlMessagesHelper.b(CookieManager_Internal.manager, messageWithHeader);
+                        // responder; -1 arrives in acceptWithResponder(), with one.
+                        return InterfaceControlMessagesHelper.handleRunOrClosePipe(CookieManager_Internal.manager, messageWithHeader);
                     case CookieManager_Internal.addCookieChangeListenerOrdinal: {
-                        CookieManagerAddCookieChangeListenerParams data = CookieManagerAddCookieChangeListenerParams.deserializeMessage(messageWithHeader.e());
+                        CookieManagerAddCookieChangeListenerParams data = CookieManagerAddCookieChangeListenerParams.deserializeMessage(messageWithHeader.getPayload());
 
 
 
                         // url, name and listener are passed in their struct order, at offsets 8,
                         // 16 and 24.
-                        a().addCookieChangeListener(data.url, data.name, data.listener);
+                        getImpl().addCookieChangeListener(data.url, data.name, data.listener);
                         return true;
                     }
                     case CookieManager_Internal.addGlobalChangeListenerOrdinal: {
-                        CookieManagerAddGlobalChangeListenerParams data = CookieManagerAddGlobalChangeListenerParams.deserializeMessage(messageWithHeader.e());
+                        CookieManagerAddGlobalChangeListenerParams data = CookieManagerAddGlobalChangeListenerParams.deserializeMessage(messageWithHeader.getPayload());
 
 
 
@@ -153,43 +153,43 @@ class CookieManager_Internal {
                         // Proxy.removeCookieChangeListener is the only sender of this ordinal in
                         // this class, and it uses the same params struct, so both ends have to
                         // change together or the call lands on another method.
-                        a().removeCookieChangeListener(data.listener);
+                        getImpl().removeCookieChangeListener(data.listener);
                         return true;
                     }
                     case CookieManager_Internal.cloneInterfaceOrdinal: {
-                        CookieManagerCloneInterfaceParams data = CookieManagerCloneInterfaceParams.deserializeMessage(messageWithHeader.e());
+                        CookieManagerCloneInterfaceParams data = CookieManagerCloneInterfaceParams.deserializeMessage(messageWithHeader.getPayload());
 
 
 
                         // The cloneInterface ordinal binds the received request through
                         // bindRequest. Proxy.bindRequest is its sender, and the request travels in
                         // the newInterface field.
-                        a().bindRequest(data.newInterface);
+                        getImpl().bindRequest(data.newInterface);
                         return true;
                     }
                     case CookieManager_Internal.setForceKeepSessionStateOrdinal: {
-                        CookieManagerSetForceKeepSessionStateParams.deserializeMessage(messageWithHeader.e());
+                        CookieManagerSetForceKeepSessionStateParams.deserializeMessage(messageWithHeader.getPayload());
 
 
 
                         // The setForceKeepSessionState ordinal is routed to clearCookieStore. This
                         // matches Proxy.clearCookieStore, which sends this ordinal with an empty
                         // struct.
-                        a().clearCookieStore();
+                        getImpl().clearCookieStore();
                         return true;
                     }
                     case CookieManager_Internal.blockThirdPartyCookiesOrdinal: {
-                        CookieManagerBlockThirdPartyCookiesParams data = CookieManagerBlockThirdPartyCookiesParams.deserializeMessage(messageWithHeader.e());
+                        CookieManagerBlockThirdPartyCookiesParams data = CookieManagerBlockThirdPartyCookiesParams.deserializeMessage(messageWithHeader.getPayload());
 
 
 
                         // Ordinal 16 is routed to setBlockThirdPartyCookies with the decoded block
                         // flag.
-                        a().setBlockThirdPartyCookies(data.block);
+                        getImpl().setBlockThirdPartyCookies(data.block);
                         return true;
                     }
                     case CookieManager_Internal.setMitigationsEnabledFor3pcdOrdinal: {
-                        CookieManagerSetMitigationsEnabledFor3pcdParams data = CookieManagerSetMitigationsEnabledFor3pcdParams.deserializeMessage(messageWithHeader.e());
+                        CookieManagerSetMitigationsEnabledFor3pcdParams data = CookieManagerSetMitigationsEnabledFor3pcdParams.deserializeMessage(messageWithHeader.getPayload());
 
 
 
@@ -197,32 +197,32 @@ class CookieManager_Internal {
                         // setPersistSessionCookies with the decoded enable flag.
                         // Proxy.setPersistSessionCookies is the only sender of this ordinal in
                         // this class.
-                        a().setPersistSessionCookies(data.enable);
+                        getImpl().setPersistSessionCookies(data.enable);
                         return true;
                     }
                     case CookieManager_Internal.setTrackingProtectionEnabledFor3pcdOrdinal: {
-                        CookieManagerSetTrackingProtectionEnabledFor3pcdParams data = CookieManagerSetTrackingProtectionEnabledFor3pcdParams.deserializeMessage(messageWithHeader.e());
+                        CookieManagerSetTrackingProtectionEnabledFor3pcdParams data = CookieManagerSetTrackingProtectionEnabledFor3pcdParams.deserializeMessage(messageWithHeader.getPayload());
 
 
 
                         // Ordinal 18 goes to setKeepSessionCookies. Proxy.setKeepSessionCookies
                         // encodes its boolean into this struct's enable field, so enable is the
                         // argument on both ends.
-                        a().setKeepSessionCookies(data.enable);
+                        getImpl().setKeepSessionCookies(data.enable);
                         return true;
                     }
                     case CookieManager_Internal.setPreCommitCallbackDelayForTestingOrdinal: {
-                        CookieManagerSetPreCommitCallbackDelayForTestingParams data = CookieManagerSetPreCommitCallbackDelayForTestingParams.deserializeMessage(messageWithHeader.e());
+                        CookieManagerSetPreCommitCallbackDelayForTestingParams data = CookieManagerSetPreCommitCallbackDelayForTestingParams.deserializeMessage(messageWithHeader.getPayload());
 
 
 
                         // Ordinal 19 carries a TimeDelta and is routed to setExpiryLimit. The
                         // proxy method of that name is its only sender here.
-                        a().setExpiryLimit(data.delay);
+                        getImpl().setExpiryLimit(data.delay);
                         return true;
                     }
                     // Unknown ordinals return false without their body being read. This includes
-                    // ordinals that belong to my().
+                    // ordinals that belong to acceptWithResponder().
                     default:
                         return false;
                 }
@@ -233,140 +233,140 @@ class CookieManager_Internal {
         }
 
         @Override
-        public boolean my(Message message, MessageReceiver receiver) {
+        public boolean acceptWithResponder(Message message, MessageReceiver receiver) {
             try {
-                ServiceMessage messageWithHeader = message.a();
-                MessageHeader header = messageWithHeader.d();
+                ServiceMessage messageWithHeader = message.asServiceMessage();
+                MessageHeader header = messageWithHeader.getHeader();
                 // Requests that expect a response carry flag 1.
-                if (!header.k(
-                        (header.f(4)) ? 5 : 1)) {
+                if (!header.validateHeader(
+                        (header.hasFlag(4)) ? 5 : 1)) {
                     return false;
                 }
                 // Each case here matches a Proxy method that sends MessageHeader(ordinal, 1, 0L)
                 // together with a ForwardToCallback. Moving an ordinal between this switch and the
-                // one in i3 has to be mirrored in the Proxy.
-                switch(header.e()) {
+                // one in accept has to be mirrored in the Proxy.
+                switch(header.getType()) {
                     case -1:
                         // -1 is the control message that expects a reply. It is answered through
                         // receiver and goes through the same manager as the -2 case.
-                        return InterfaceControlMessagesHelper.a(YF(),
+                        return InterfaceControlMessagesHelper.handleRun(getCore(),
                                 CookieManager_Internal.manager, messageWithHeader, receiver);
                     case CookieManager_Internal.insertOrUpdateCookiesOrdinal: {
-                        CookieManagerInsertOrUpdateCookiesParams data = CookieManagerInsertOrUpdateCookiesParams.deserializeMessage(messageWithHeader.e());
+                        CookieManagerInsertOrUpdateCookiesParams data = CookieManagerInsertOrUpdateCookiesParams.deserializeMessage(messageWithHeader.getPayload());
 
 
 
-                        // header.c() is stored as the responder's requestId and copied into the
+                        // header.getRequestId() is stored as the responder's requestId and copied into the
                         // reply header with flag 2. That copy is what lets the caller match the
                         // reply to this request.
-                        a().insertOrUpdateCookies(data.list, new CookieManagerInsertOrUpdateCookiesResponseParamsProxyToResponder(YF(), receiver, header.c()));
+                        getImpl().insertOrUpdateCookies(data.list, new CookieManagerInsertOrUpdateCookiesResponseParamsProxyToResponder(getCore(), receiver, header.getRequestId()));
                         return true;
                     }
                     case CookieManager_Internal.getAllCookiesOrdinal: {
-                        CookieManagerGetAllCookiesParams.deserializeMessage(messageWithHeader.e());
+                        CookieManagerGetAllCookiesParams.deserializeMessage(messageWithHeader.getPayload());
 
 
 
                         // The request struct has no fields. It is decoded only so that a malformed
                         // body is rejected before getAllCookies runs.
-                        a().getAllCookies(new CookieManagerGetAllCookiesResponseParamsProxyToResponder(YF(), receiver, header.c()));
+                        getImpl().getAllCookies(new CookieManagerGetAllCookiesResponseParamsProxyToResponder(getCore(), receiver, header.getRequestId()));
                         return true;
                     }
                     case CookieManager_Internal.getAllCookiesWithAccessSemanticsOrdinal: {
-                        CookieManagerGetAllCookiesWithAccessSemanticsParams.deserializeMessage(messageWithHeader.e());
+                        CookieManagerGetAllCookiesWithAccessSemanticsParams.deserializeMessage(messageWithHeader.getPayload());
 
 
 
                         // Decoding the empty struct can still fail, and a failure skips the call
                         // entirely.
-                        a().getAllCookiesWithAccessSemantics(new CookieManagerGetAllCookiesWithAccessSemanticsResponseParamsProxyToResponder(YF(), receiver, header.c()));
+                        getImpl().getAllCookiesWithAccessSemantics(new CookieManagerGetAllCookiesWithAccessSemanticsResponseParamsProxyToResponder(getCore(), receiver, header.getRequestId()));
                         return true;
                     }
                     case CookieManager_Internal.getCookieListOrdinal: {
-                        CookieManagerGetCookieListParams data = CookieManagerGetCookieListParams.deserializeMessage(messageWithHeader.e());
+                        CookieManagerGetCookieListParams data = CookieManagerGetCookieListParams.deserializeMessage(messageWithHeader.getPayload());
 
 
 
                         // partitionKeys is the third argument, after url and cookieOptions,
                         // following the struct's offsets 8, 16 and 24.
-                        a().getCookieList(data.url, data.cookieOptions, data.partitionKeys, new CookieManagerGetCookieListResponseParamsProxyToResponder(YF(), receiver, header.c()));
+                        getImpl().getCookieList(data.url, data.cookieOptions, data.partitionKeys, new CookieManagerGetCookieListResponseParamsProxyToResponder(getCore(), receiver, header.getRequestId()));
                         return true;
                     }
                     case CookieManager_Internal.setCanonicalCookieOrdinal: {
-                        CookieManagerSetCanonicalCookieParams data = CookieManagerSetCanonicalCookieParams.deserializeMessage(messageWithHeader.e());
+                        CookieManagerSetCanonicalCookieParams data = CookieManagerSetCanonicalCookieParams.deserializeMessage(messageWithHeader.getPayload());
 
 
 
                         // The arguments follow the struct's field order: cookie, sourceUrl and
                         // cookieOptions at offsets 8, 16 and 24.
-                        a().setCanonicalCookie(data.cookie, data.sourceUrl, data.cookieOptions, new CookieManagerSetCanonicalCookieResponseParamsProxyToResponder(YF(), receiver, header.c()));
+                        getImpl().setCanonicalCookie(data.cookie, data.sourceUrl, data.cookieOptions, new CookieManagerSetCanonicalCookieResponseParamsProxyToResponder(getCore(), receiver, header.getRequestId()));
                         return true;
                     }
                     case CookieManager_Internal.deleteCanonicalCookieOrdinal: {
-                        CookieManagerDeleteCanonicalCookieParams data = CookieManagerDeleteCanonicalCookieParams.deserializeMessage(messageWithHeader.e());
+                        CookieManagerDeleteCanonicalCookieParams data = CookieManagerDeleteCanonicalCookieParams.deserializeMessage(messageWithHeader.getPayload());
 
 
 
-                        a().deleteCanonicalCookie(data.cookie, new CookieManagerDeleteCanonicalCookieResponseParamsProxyToResponder(YF(), receiver, header.c()));
+                        getImpl().deleteCanonicalCookie(data.cookie, new CookieManagerDeleteCanonicalCookieResponseParamsProxyToResponder(getCore(), receiver, header.getRequestId()));
                         return true;
                     }
                     case CookieManager_Internal.deleteCookiesOrdinal: {
-                        CookieManagerDeleteCookiesParams data = CookieManagerDeleteCookiesParams.deserializeMessage(messageWithHeader.e());
+                        CookieManagerDeleteCookiesParams data = CookieManagerDeleteCookiesParams.deserializeMessage(messageWithHeader.getPayload());
 
 
 
                         // data.filter is passed as decoded. Each responder is built per request,
                         // so concurrent deletes reply under their own ids.
-                        a().deleteCookies(data.filter, new CookieManagerDeleteCookiesResponseParamsProxyToResponder(YF(), receiver, header.c()));
+                        getImpl().deleteCookies(data.filter, new CookieManagerDeleteCookiesResponseParamsProxyToResponder(getCore(), receiver, header.getRequestId()));
                         return true;
                     }
                     case CookieManager_Internal.deleteSessionOnlyCookiesOrdinal: {
-                        CookieManagerDeleteSessionOnlyCookiesParams.deserializeMessage(messageWithHeader.e());
+                        CookieManagerDeleteSessionOnlyCookiesParams.deserializeMessage(messageWithHeader.getPayload());
 
 
 
                         // The body has no fields; the responder later carries numDeleted back.
-                        a().deleteSessionOnlyCookies(new CookieManagerDeleteSessionOnlyCookiesResponseParamsProxyToResponder(YF(), receiver, header.c()));
+                        getImpl().deleteSessionOnlyCookies(new CookieManagerDeleteSessionOnlyCookiesResponseParamsProxyToResponder(getCore(), receiver, header.getRequestId()));
                         return true;
                     }
                     case CookieManager_Internal.deleteStaleSessionOnlyCookiesOrdinal: {
-                        CookieManagerDeleteStaleSessionOnlyCookiesParams.deserializeMessage(messageWithHeader.e());
+                        CookieManagerDeleteStaleSessionOnlyCookiesParams.deserializeMessage(messageWithHeader.getPayload());
 
 
 
                         // Same shape as deleteSessionOnlyCookies, but under ordinal 8, so the
                         // reply uses the stale variant's response struct.
-                        a().deleteStaleSessionOnlyCookies(new CookieManagerDeleteStaleSessionOnlyCookiesResponseParamsProxyToResponder(YF(), receiver, header.c()));
+                        getImpl().deleteStaleSessionOnlyCookies(new CookieManagerDeleteStaleSessionOnlyCookiesResponseParamsProxyToResponder(getCore(), receiver, header.getRequestId()));
                         return true;
                     }
                     case CookieManager_Internal.flushCookieStoreOrdinal: {
-                        CookieManagerFlushCookieStoreParams.deserializeMessage(messageWithHeader.e());
+                        CookieManagerFlushCookieStoreParams.deserializeMessage(messageWithHeader.getPayload());
 
 
 
                         // Empty request, empty reply. The responder's call() only signals
                         // completion.
-                        a().flushCookieStore(new CookieManagerFlushCookieStoreResponseParamsProxyToResponder(YF(), receiver, header.c()));
+                        getImpl().flushCookieStore(new CookieManagerFlushCookieStoreResponseParamsProxyToResponder(getCore(), receiver, header.getRequestId()));
                         return true;
                     }
                     case CookieManager_Internal.allowFileSchemeCookiesOrdinal: {
-                        CookieManagerAllowFileSchemeCookiesParams data = CookieManagerAllowFileSchemeCookiesParams.deserializeMessage(messageWithHeader.e());
+                        CookieManagerAllowFileSchemeCookiesParams data = CookieManagerAllowFileSchemeCookiesParams.deserializeMessage(messageWithHeader.getPayload());
 
 
 
                         // Routed to setAllowFileSchemeCookies. The reply later carries a success
                         // flag decided by the implementation.
-                        a().setAllowFileSchemeCookies(data.allow, new CookieManagerAllowFileSchemeCookiesResponseParamsProxyToResponder(YF(), receiver, header.c()));
+                        getImpl().setAllowFileSchemeCookies(data.allow, new CookieManagerAllowFileSchemeCookiesResponseParamsProxyToResponder(getCore(), receiver, header.getRequestId()));
                         return true;
                     }
                     case CookieManager_Internal.setContentSettingsOrdinal: {
-                        CookieManagerSetContentSettingsParams data = CookieManagerSetContentSettingsParams.deserializeMessage(messageWithHeader.e());
+                        CookieManagerSetContentSettingsParams data = CookieManagerSetContentSettingsParams.deserializeMessage(messageWithHeader.getPayload());
 
 
 
                         // contentSettingsType arrives as the raw int from the wire. Decoding
                         // validated it but did not replace it with toKnownValue's result.
-                        a().setContentSettings(data.contentSettingsType, data.settings, new CookieManagerSetContentSettingsResponseParamsProxyToResponder(YF(), receiver, header.c()));
+                        getImpl().setContentSettings(data.contentSettingsType, data.settings, new CookieManagerSetContentSettingsResponseParamsProxyToResponder(getCore(), receiver, header.getRequestId()));
                         return true;
                     }
                     default:
@@ -400,7 +400,7 @@ class CookieManager_Internal {
 
             // Request id 0 and flag 1 are passed. The ForwardToCallback given alongside checks the
             // reply's ordinal and flag 2 before calling back.
-            a().e().my(_message.e(a().YF(),
+            getProxyHandler().getMessageReceiver().acceptWithResponder(_message.serializeWithHeader(getProxyHandler().getCore(),
                     new MessageHeader(setCanonicalCookieOrdinal,
                             1,
                             0L)),
@@ -413,7 +413,7 @@ class CookieManager_Internal {
 
             // The params struct is empty; only the header and the callback wrapper differ from
             // one-way sends.
-            a().e().my(_message.e(a().YF(),
+            getProxyHandler().getMessageReceiver().acceptWithResponder(_message.serializeWithHeader(getProxyHandler().getCore(),
                     new MessageHeader(getAllCookiesOrdinal,
                             1,
                             0L)),
@@ -429,7 +429,7 @@ class CookieManager_Internal {
             CookieManagerSetForceKeepSessionStateParams _message = new CookieManagerSetForceKeepSessionStateParams();
 
 
-            a().e().i3(_message.e(a().YF(),
+            getProxyHandler().getMessageReceiver().accept(_message.serializeWithHeader(getProxyHandler().getCore(),
                     new MessageHeader(
                             setForceKeepSessionStateOrdinal)));
         }
@@ -440,7 +440,7 @@ class CookieManager_Internal {
             CookieManagerAllowFileSchemeCookiesParams _message = new CookieManagerAllowFileSchemeCookiesParams();
             _message.allow = allow;
 
-            a().e().my(_message.e(a().YF(),
+            getProxyHandler().getMessageReceiver().acceptWithResponder(_message.serializeWithHeader(getProxyHandler().getCore(),
                     new MessageHeader(allowFileSchemeCookiesOrdinal,
                             1,
                             0L)),
@@ -456,7 +456,7 @@ class CookieManager_Internal {
             _message.newInterface = newInterface;
 
 
-            a().e().i3(_message.e(a().YF(),
+            getProxyHandler().getMessageReceiver().accept(_message.serializeWithHeader(getProxyHandler().getCore(),
                     new MessageHeader(
                             cloneInterfaceOrdinal)));
         }
@@ -465,7 +465,7 @@ class CookieManager_Internal {
         public void flushCookieStore(FlushCookieStore_Response callback) {
             CookieManagerFlushCookieStoreParams _message = new CookieManagerFlushCookieStoreParams();
 
-            a().e().my(_message.e(a().YF(),
+            getProxyHandler().getMessageReceiver().acceptWithResponder(_message.serializeWithHeader(getProxyHandler().getCore(),
                     new MessageHeader(flushCookieStoreOrdinal,
                             1,
                             0L)),
@@ -481,7 +481,7 @@ class CookieManager_Internal {
             _message.enable = enable;
 
 
-            a().e().i3(_message.e(a().YF(),
+            getProxyHandler().getMessageReceiver().accept(_message.serializeWithHeader(getProxyHandler().getCore(),
                     new MessageHeader(
                             setTrackingProtectionEnabledFor3pcdOrdinal)));
         }
@@ -492,7 +492,7 @@ class CookieManager_Internal {
             CookieManagerDeleteCanonicalCookieParams _message = new CookieManagerDeleteCanonicalCookieParams();
             _message.cookie = cookie;
 
-            a().e().my(_message.e(a().YF(),
+            getProxyHandler().getMessageReceiver().acceptWithResponder(_message.serializeWithHeader(getProxyHandler().getCore(),
                     new MessageHeader(deleteCanonicalCookieOrdinal,
                             1,
                             0L)),
@@ -508,7 +508,7 @@ class CookieManager_Internal {
             _message.enable = enable;
 
 
-            a().e().i3(_message.e(a().YF(),
+            getProxyHandler().getMessageReceiver().accept(_message.serializeWithHeader(getProxyHandler().getCore(),
                     new MessageHeader(
                             setMitigationsEnabledFor3pcdOrdinal)));
         }
@@ -518,7 +518,7 @@ class CookieManager_Internal {
             CookieManagerInsertOrUpdateCookiesParams _message = new CookieManagerInsertOrUpdateCookiesParams();
             _message.list = list;
 
-            a().e().my(_message.e(a().YF(),
+            getProxyHandler().getMessageReceiver().acceptWithResponder(_message.serializeWithHeader(getProxyHandler().getCore(),
                     new MessageHeader(insertOrUpdateCookiesOrdinal,
                             1,
                             0L)),
@@ -530,7 +530,7 @@ class CookieManager_Internal {
         public void deleteStaleSessionOnlyCookies(DeleteStaleSessionOnlyCookies_Response callback) {
             CookieManagerDeleteStaleSessionOnlyCookiesParams _message = new CookieManagerDeleteStaleSessionOnlyCookiesParams();
 
-            a().e().my(_message.e(a().YF(),
+            getProxyHandler().getMessageReceiver().acceptWithResponder(_message.serializeWithHeader(getProxyHandler().getCore(),
                     new MessageHeader(deleteStaleSessionOnlyCookiesOrdinal,
                             1,
                             0L)),
@@ -547,7 +547,7 @@ class CookieManager_Internal {
             _message.delay = delay;
 
 
-            a().e().i3(_message.e(a().YF(),
+            getProxyHandler().getMessageReceiver().accept(_message.serializeWithHeader(getProxyHandler().getCore(),
                     new MessageHeader(
                             setPreCommitCallbackDelayForTestingOrdinal)));
         }
@@ -563,7 +563,7 @@ class CookieManager_Internal {
             _message.listener = listener;
 
 
-            a().e().i3(_message.e(a().YF(),
+            getProxyHandler().getMessageReceiver().accept(_message.serializeWithHeader(getProxyHandler().getCore(),
                     new MessageHeader(
                             addCookieChangeListenerOrdinal)));
         }
@@ -574,7 +574,7 @@ class CookieManager_Internal {
             _message.contentSettingsType = contentSettingsType;
             _message.settings = settings;
 
-            a().e().my(_message.e(a().YF(),
+            getProxyHandler().getMessageReceiver().acceptWithResponder(_message.serializeWithHeader(getProxyHandler().getCore(),
                     new MessageHeader(setContentSettingsOrdinal,
                             1,
                             0L)),
@@ -582,8 +582,8 @@ class CookieManager_Internal {
         }
 
         @Override
-        public Interface.Proxy.Handler mi() {
-            return super.a();
+        public Interface.Proxy.Handler getProxyHandler() {
+            return super.getProxyHandler();
         }
 
 
@@ -595,7 +595,7 @@ class CookieManager_Internal {
             _message.block = block;
 
 
-            a().e().i3(_message.e(a().YF(),
+            getProxyHandler().getMessageReceiver().accept(_message.serializeWithHeader(getProxyHandler().getCore(),
                     new MessageHeader(
                             blockThirdPartyCookiesOrdinal)));
         }
@@ -610,7 +610,7 @@ class CookieManager_Internal {
             _message.listener = notificationPointer;
 
 
-            a().e().i3(_message.e(a().YF(),
+            getProxyHandler().getMessageReceiver().accept(_message.serializeWithHeader(getProxyHandler().getCore(),
                     new MessageHeader(
                             addGlobalChangeListenerOrdinal)));
         }
@@ -619,7 +619,7 @@ class CookieManager_Internal {
         public void getAllCookiesWithAccessSemantics(GetAllCookiesWithAccessSemantics_Response callback) {
             CookieManagerGetAllCookiesWithAccessSemanticsParams _message = new CookieManagerGetAllCookiesWithAccessSemanticsParams();
 
-            a().e().my(_message.e(a().YF(),
+            getProxyHandler().getMessageReceiver().acceptWithResponder(_message.serializeWithHeader(getProxyHandler().getCore(),
                     new MessageHeader(getAllCookiesWithAccessSemanticsOrdinal,
                             1,
                             0L)),
@@ -633,7 +633,7 @@ class CookieManager_Internal {
             _message.cookieOptions = cookieOptions;
             _message.partitionKeys = cookiePartitionKeyCollection;
 
-            a().e().my(_message.e(a().YF(),
+            getProxyHandler().getMessageReceiver().acceptWithResponder(_message.serializeWithHeader(getProxyHandler().getCore(),
                     new MessageHeader(getCookieListOrdinal,
                             1,
                             0L)),
@@ -645,7 +645,7 @@ class CookieManager_Internal {
         public void deleteSessionOnlyCookies(DeleteSessionOnlyCookies_Response callback) {
             CookieManagerDeleteSessionOnlyCookiesParams _message = new CookieManagerDeleteSessionOnlyCookiesParams();
 
-            a().e().my(_message.e(a().YF(),
+            getProxyHandler().getMessageReceiver().acceptWithResponder(_message.serializeWithHeader(getProxyHandler().getCore(),
                     new MessageHeader(deleteSessionOnlyCookiesOrdinal,
                             1,
                             0L)),
@@ -657,7 +657,7 @@ class CookieManager_Internal {
             CookieManagerDeleteCookiesParams _message = new CookieManagerDeleteCookiesParams();
             _message.filter = filter;
 
-            a().e().my(_message.e(a().YF(),
+            getProxyHandler().getMessageReceiver().acceptWithResponder(_message.serializeWithHeader(getProxyHandler().getCore(),
                     new MessageHeader(deleteCookiesOrdinal,
                             1,
                             0L)),
@@ -697,31 +697,31 @@ class CookieManager_Internal {
         }
 
         /**
-         * Returns null for a null decoder instead of throwing. d() and b() bracket the reads, and
-         * b() sits in finally so it runs even when a field fails to decode.
+         * Returns null for a null decoder instead of throwing. increaseStackDepth() and decreaseStackDepth() bracket the reads, and
+         * decreaseStackDepth() sits in finally so it runs even when a field fails to decode.
          */
         public static CookieManagerSetPreCommitCallbackDelayForTestingParams decode(Decoder decoder0) {
             if (decoder0 == null) {
                 return null;
             }
-            decoder0.d();
+            decoder0.increaseStackDepth();
             CookieManagerSetPreCommitCallbackDelayForTestingParams result;
             try {
-                // The version read here is kept in the object, but a() always writes
+                // The version read here is kept in the object, but encode() always writes
                 // DEFAULT_STRUCT_INFO, which is version 0.
-                result = new CookieManagerSetPreCommitCallbackDelayForTestingParams(decoder0.e(VERSION_ARRAY).b);
-                // Offset 8 and false have to match the z(this.delay, 8, false) call in a().
-                result.delay = org.chromium.mojo_base.mojom.TimeDelta.decode(decoder0.S(8, false));
+                result = new CookieManagerSetPreCommitCallbackDelayForTestingParams(decoder0.readAndValidateDataHeader(VERSION_ARRAY).elementsOrVersion);
+                // Offset 8 and false have to match the z(this.delay, 8, false) call in encode().
+                result.delay = org.chromium.mojo_base.mojom.TimeDelta.decode(decoder0.readPointer(8, false));
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
             return result;
         }
 
         @Override
-        public final void a(Encoder encoder) {
-            Encoder encoder0 = encoder.i0(DEFAULT_STRUCT_INFO);
-            encoder0.z(this.delay, 8, false);
+        public final void encode(Encoder encoder) {
+            Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
+            encoder0.encode(this.delay, 8, false);
         }
 
     }
@@ -756,23 +756,23 @@ class CookieManager_Internal {
             if (decoder0 == null) {
                 return null;
             }
-            decoder0.d();
+            decoder0.increaseStackDepth();
             CookieManagerSetTrackingProtectionEnabledFor3pcdParams result;
             try {
-                result = new CookieManagerSetTrackingProtectionEnabledFor3pcdParams(decoder0.e(VERSION_ARRAY).b);
-                // The arguments 8 and 0 are the same ones a() passes to D, so reader and writer
+                result = new CookieManagerSetTrackingProtectionEnabledFor3pcdParams(decoder0.readAndValidateDataHeader(VERSION_ARRAY).elementsOrVersion);
+                // The arguments 8 and 0 are the same ones encode() passes to encode, so reader and writer
                 // agree on where enable sits.
-                result.enable = decoder0.k(8, 0);
+                result.enable = decoder0.readBoolean(8, 0);
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
             return result;
         }
 
         @Override
-        public final void a(Encoder encoder) {
-            Encoder encoder0 = encoder.i0(DEFAULT_STRUCT_INFO);
-            encoder0.D(this.enable, 8, 0);
+        public final void encode(Encoder encoder) {
+            Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
+            encoder0.encode(this.enable, 8, 0);
         }
 
     }
@@ -807,21 +807,21 @@ class CookieManager_Internal {
             if (decoder0 == null) {
                 return null;
             }
-            decoder0.d();
+            decoder0.increaseStackDepth();
             CookieManagerSetMitigationsEnabledFor3pcdParams result;
             try {
-                result = new CookieManagerSetMitigationsEnabledFor3pcdParams(decoder0.e(VERSION_ARRAY).b);
-                result.enable = decoder0.k(8, 0);
+                result = new CookieManagerSetMitigationsEnabledFor3pcdParams(decoder0.readAndValidateDataHeader(VERSION_ARRAY).elementsOrVersion);
+                result.enable = decoder0.readBoolean(8, 0);
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
             return result;
         }
 
         @Override
-        public final void a(Encoder encoder) {
-            Encoder encoder0 = encoder.i0(DEFAULT_STRUCT_INFO);
-            encoder0.D(this.enable, 8, 0);
+        public final void encode(Encoder encoder) {
+            Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
+            encoder0.encode(this.enable, 8, 0);
         }
 
     }
@@ -855,27 +855,27 @@ class CookieManager_Internal {
             if (decoder0 == null) {
                 return null;
             }
-            decoder0.d();
+            decoder0.increaseStackDepth();
             CookieManagerBlockThirdPartyCookiesParams result;
             try {
-                result = new CookieManagerBlockThirdPartyCookiesParams(decoder0.e(VERSION_ARRAY).b);
-                result.block = decoder0.k(8, 0);
+                result = new CookieManagerBlockThirdPartyCookiesParams(decoder0.readAndValidateDataHeader(VERSION_ARRAY).elementsOrVersion);
+                result.block = decoder0.readBoolean(8, 0);
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
             return result;
         }
 
         @Override
-        public final void a(Encoder encoder) {
-            Encoder encoder0 = encoder.i0(DEFAULT_STRUCT_INFO);
-            encoder0.D(this.block, 8, 0);
+        public final void encode(Encoder encoder) {
+            Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
+            encoder0.encode(this.block, 8, 0);
         }
 
     }
 
     /**
-     * No fields, only the 8-byte header, so STRUCT_SIZE is 8 and a() writes nothing beyond it.
+     * No fields, only the 8-byte header, so STRUCT_SIZE is 8 and encode() writes nothing beyond it.
      */
     public static final class CookieManagerSetForceKeepSessionStateParams extends Struct {
 
@@ -902,19 +902,19 @@ class CookieManager_Internal {
             if (decoder0 == null) {
                 return null;
             }
-            decoder0.d();
+            decoder0.increaseStackDepth();
             CookieManagerSetForceKeepSessionStateParams result;
             try {
-                result = new CookieManagerSetForceKeepSessionStateParams(decoder0.e(VERSION_ARRAY).b);
+                result = new CookieManagerSetForceKeepSessionStateParams(decoder0.readAndValidateDataHeader(VERSION_ARRAY).elementsOrVersion);
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
             return result;
         }
 
         @Override
-        public final void a(Encoder encoder) {
-            encoder.i0(DEFAULT_STRUCT_INFO);
+        public final void encode(Encoder encoder) {
+            encoder.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
         }
 
     }
@@ -944,7 +944,7 @@ class CookieManager_Internal {
             // Flag 2 marks the message as a response.
             ServiceMessage _message =
                     response
-                            .e(
+                            .serializeWithHeader(
                                     core,
                                     new MessageHeader(
                                             setContentSettingsOrdinal,
@@ -952,7 +952,7 @@ class CookieManager_Internal {
                                             requestId));
             // Each call sends a new reply. The responder keeps no record of earlier calls, so a
             // second call sends another reply with the same requestId.
-            receiver.i3(_message);
+            receiver.accept(_message);
         }
     }
 
@@ -971,12 +971,12 @@ class CookieManager_Internal {
 
 
         @Override
-        public boolean i3(Message message) {
+        public boolean accept(Message message) {
             try {
-                ServiceMessage messageWithHeader = message.a();
+                ServiceMessage messageWithHeader = message.asServiceMessage();
                 // Accepts only setContentSettingsOrdinal with flag 2. Anything else returns false,
                 // and the callback is not run.
-                if (!messageWithHeader.d().l(setContentSettingsOrdinal,
+                if (!messageWithHeader.getHeader().validateHeader(setContentSettingsOrdinal,
                         2)) {
                     return false;
                 }
@@ -1016,19 +1016,19 @@ class CookieManager_Internal {
             if (decoder0 == null) {
                 return null;
             }
-            decoder0.d();
+            decoder0.increaseStackDepth();
             CookieManagerSetContentSettingsResponseParams result;
             try {
-                result = new CookieManagerSetContentSettingsResponseParams(decoder0.e(VERSION_ARRAY).b);
+                result = new CookieManagerSetContentSettingsResponseParams(decoder0.readAndValidateDataHeader(VERSION_ARRAY).elementsOrVersion);
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
             return result;
         }
 
         @Override
-        public final void a(Encoder encoder) {
-            encoder.i0(DEFAULT_STRUCT_INFO);
+        public final void encode(Encoder encoder) {
+            encoder.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
         }
 
     }
@@ -1064,41 +1064,41 @@ class CookieManager_Internal {
             if (decoder0 == null) {
                 return null;
             }
-            decoder0.d();
+            decoder0.increaseStackDepth();
             CookieManagerSetContentSettingsParams result;
             try {
-                result = new CookieManagerSetContentSettingsParams(decoder0.e(VERSION_ARRAY).b);
+                result = new CookieManagerSetContentSettingsParams(decoder0.readAndValidateDataHeader(VERSION_ARRAY).elementsOrVersion);
                 // validate and toKnownValue both see the raw value, but contentSettingsType keeps
                 // the raw int because toKnownValue's result is not assigned.
-                result.contentSettingsType = decoder0.I(8);
+                result.contentSettingsType = decoder0.readInt(8);
                 ContentSettingsType.validate(result.contentSettingsType);
                 ContentSettingsType.toKnownValue(result.contentSettingsType);
-                { Decoder decoder1 = decoder0.S(16, false);
-                    DataHeader si1 = decoder1.x(-1);
+                { Decoder decoder1 = decoder0.readPointer(16, false);
+                    DataHeader si1 = decoder1.readDataHeaderForPointerArray(-1);
                     // The array is sized from the decoded array header before any element is read.
                     // A count of 0 gives an empty array and no element reads.
-                    result.settings = new ContentSettingPatternSource[si1.b];
+                    result.settings = new ContentSettingPatternSource[si1.elementsOrVersion];
                     // Each element is an 8-byte pointer after the 8-byte array header, so element
                     // i sits at 8 + 8 * i: element 0 at 8, element 3 at 32.
-                    for (int i1 = 0; i1 < si1.b; ++i1) { Decoder decoder2 = decoder1.S(8 + 8 * i1, false); result.settings[i1] = ContentSettingPatternSource.decode(decoder2); }
+                    for (int i1 = 0; i1 < si1.elementsOrVersion; ++i1) { Decoder decoder2 = decoder1.readPointer(8 + 8 * i1, false); result.settings[i1] = ContentSettingPatternSource.decode(decoder2); }
                 }
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
             return result;
         }
 
         @Override
-        public final void a(Encoder encoder) {
-            Encoder encoder0 = encoder.i0(DEFAULT_STRUCT_INFO);
-            encoder0.r(this.contentSettingsType, 8);
+        public final void encode(Encoder encoder) {
+            Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
+            encoder0.encode(this.contentSettingsType, 8);
             // A null settings array takes this branch. An empty array takes the else branch with
             // length 0 and writes no elements.
             if (this.settings == null) {
-                encoder0.Y(16, false);
+                encoder0.encodeNullPointer(16, false);
             } else {
                 // Element offsets are 8 + 8 * i, the same formula the decoder reads with.
-                Encoder encoder1 = encoder0.Z(this.settings.length, 16, -1); for (int i0 = 0; i0 < this.settings.length; ++i0) { encoder1.z(this.settings[i0], 8 + 8 * i0, false); }
+                Encoder encoder1 = encoder0.encodePointerArray(this.settings.length, 16, -1); for (int i0 = 0; i0 < this.settings.length; ++i0) { encoder1.encode(this.settings[i0], 8 + 8 * i0, false); }
             }
         }
 
@@ -1128,13 +1128,13 @@ class CookieManager_Internal {
             response.success = success;
             ServiceMessage _message =
                     response
-                            .e(
+                            .serializeWithHeader(
                                     core,
                                     new MessageHeader(
                                             allowFileSchemeCookiesOrdinal,
                                             2,
                                             requestId));
-            receiver.i3(_message);
+            receiver.accept(_message);
         }
     }
 
@@ -1153,14 +1153,14 @@ class CookieManager_Internal {
 
 
         @Override
-        public boolean i3(Message message) {
+        public boolean accept(Message message) {
             try {
-                ServiceMessage messageWithHeader = message.a();
-                if (!messageWithHeader.d().l(allowFileSchemeCookiesOrdinal,
+                ServiceMessage messageWithHeader = message.asServiceMessage();
+                if (!messageWithHeader.getHeader().validateHeader(allowFileSchemeCookiesOrdinal,
                         2)) {
                     return false;
                 }
-                CookieManagerAllowFileSchemeCookiesResponseParams response = CookieManagerAllowFileSchemeCookiesResponseParams.deserializeMessage(messageWithHeader.e());
+                CookieManagerAllowFileSchemeCookiesResponseParams response = CookieManagerAllowFileSchemeCookiesResponseParams.deserializeMessage(messageWithHeader.getPayload());
 
                 mCallback.onResult(response.success);
                 return true;
@@ -1199,21 +1199,21 @@ class CookieManager_Internal {
             if (decoder0 == null) {
                 return null;
             }
-            decoder0.d();
+            decoder0.increaseStackDepth();
             CookieManagerAllowFileSchemeCookiesResponseParams result;
             try {
-                result = new CookieManagerAllowFileSchemeCookiesResponseParams(decoder0.e(VERSION_ARRAY).b);
-                result.success = decoder0.k(8, 0);
+                result = new CookieManagerAllowFileSchemeCookiesResponseParams(decoder0.readAndValidateDataHeader(VERSION_ARRAY).elementsOrVersion);
+                result.success = decoder0.readBoolean(8, 0);
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
             return result;
         }
 
         @Override
-        public final void a(Encoder encoder) {
-            Encoder encoder0 = encoder.i0(DEFAULT_STRUCT_INFO);
-            encoder0.D(this.success, 8, 0);
+        public final void encode(Encoder encoder) {
+            Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
+            encoder0.encode(this.success, 8, 0);
         }
 
     }
@@ -1248,21 +1248,21 @@ class CookieManager_Internal {
             if (decoder0 == null) {
                 return null;
             }
-            decoder0.d();
+            decoder0.increaseStackDepth();
             CookieManagerAllowFileSchemeCookiesParams result;
             try {
-                result = new CookieManagerAllowFileSchemeCookiesParams(decoder0.e(VERSION_ARRAY).b);
-                result.allow = decoder0.k(8, 0);
+                result = new CookieManagerAllowFileSchemeCookiesParams(decoder0.readAndValidateDataHeader(VERSION_ARRAY).elementsOrVersion);
+                result.allow = decoder0.readBoolean(8, 0);
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
             return result;
         }
 
         @Override
-        public final void a(Encoder encoder) {
-            Encoder encoder0 = encoder.i0(DEFAULT_STRUCT_INFO);
-            encoder0.D(this.allow, 8, 0);
+        public final void encode(Encoder encoder) {
+            Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
+            encoder0.encode(this.allow, 8, 0);
         }
 
     }
@@ -1291,13 +1291,13 @@ class CookieManager_Internal {
             CookieManagerFlushCookieStoreResponseParams response = new CookieManagerFlushCookieStoreResponseParams();
             ServiceMessage _message =
                     response
-                            .e(
+                            .serializeWithHeader(
                                     core,
                                     new MessageHeader(
                                             flushCookieStoreOrdinal,
                                             2,
                                             requestId));
-            receiver.i3(_message);
+            receiver.accept(_message);
         }
     }
 
@@ -1316,10 +1316,10 @@ class CookieManager_Internal {
 
 
         @Override
-        public boolean i3(Message message) {
+        public boolean accept(Message message) {
             try {
-                ServiceMessage messageWithHeader = message.a();
-                if (!messageWithHeader.d().l(flushCookieStoreOrdinal,
+                ServiceMessage messageWithHeader = message.asServiceMessage();
+                if (!messageWithHeader.getHeader().validateHeader(flushCookieStoreOrdinal,
                         2)) {
                     return false;
                 }
@@ -1359,19 +1359,19 @@ class CookieManager_Internal {
             if (decoder0 == null) {
                 return null;
             }
-            decoder0.d();
+            decoder0.increaseStackDepth();
             CookieManagerFlushCookieStoreResponseParams result;
             try {
-                result = new CookieManagerFlushCookieStoreResponseParams(decoder0.e(VERSION_ARRAY).b);
+                result = new CookieManagerFlushCookieStoreResponseParams(decoder0.readAndValidateDataHeader(VERSION_ARRAY).elementsOrVersion);
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
             return result;
         }
 
         @Override
-        public final void a(Encoder encoder) {
-            encoder.i0(DEFAULT_STRUCT_INFO);
+        public final void encode(Encoder encoder) {
+            encoder.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
         }
 
     }
@@ -1405,19 +1405,19 @@ class CookieManager_Internal {
             if (decoder0 == null) {
                 return null;
             }
-            decoder0.d();
+            decoder0.increaseStackDepth();
             CookieManagerFlushCookieStoreParams result;
             try {
-                result = new CookieManagerFlushCookieStoreParams(decoder0.e(VERSION_ARRAY).b);
+                result = new CookieManagerFlushCookieStoreParams(decoder0.readAndValidateDataHeader(VERSION_ARRAY).elementsOrVersion);
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
             return result;
         }
 
         @Override
-        public final void a(Encoder encoder) {
-            encoder.i0(DEFAULT_STRUCT_INFO);
+        public final void encode(Encoder encoder) {
+            encoder.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
         }
     }
 
@@ -1453,22 +1453,22 @@ class CookieManager_Internal {
             if (decoder0 == null) {
                 return null;
             }
-            decoder0.d();
+            decoder0.increaseStackDepth();
             CookieManagerCloneInterfaceParams result;
             try {
-                result = new CookieManagerCloneInterfaceParams(decoder0.e(VERSION_ARRAY).b);
-                // Offset 8 and false match y(this.newInterface, 8, false) in a().
-                result.newInterface = decoder0.K(8, false);
+                result = new CookieManagerCloneInterfaceParams(decoder0.readAndValidateDataHeader(VERSION_ARRAY).elementsOrVersion);
+                // Offset 8 and false match encode(this.newInterface, 8, false) in encode().
+                result.newInterface = decoder0.readInterfaceRequest(8, false);
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
             return result;
         }
 
         @Override
-        public final void a(Encoder encoder) {
-            Encoder encoder0 = encoder.i0(DEFAULT_STRUCT_INFO);
-            encoder0.y(this.newInterface, 8, false);
+        public final void encode(Encoder encoder) {
+            Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
+            encoder0.encode(this.newInterface, 8, false);
         }
 
     }
@@ -1503,23 +1503,23 @@ class CookieManager_Internal {
             if (decoder0 == null) {
                 return null;
             }
-            decoder0.d();
+            decoder0.increaseStackDepth();
             CookieManagerAddGlobalChangeListenerParams result;
             try {
-                result = new CookieManagerAddGlobalChangeListenerParams(decoder0.e(VERSION_ARRAY).b);
+                result = new CookieManagerAddGlobalChangeListenerParams(decoder0.readAndValidateDataHeader(VERSION_ARRAY).elementsOrVersion);
                 // The cast matches the declared field type. The same CookieChangeListener.MANAGER
-                // is passed here and in a().
-                result.listener = (CookieChangeListener) decoder0.V(8, false, CookieChangeListener.MANAGER);
+                // is passed here and in encode().
+                result.listener = (CookieChangeListener) decoder0.readServiceInterface(8, false, CookieChangeListener.MANAGER);
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
             return result;
         }
 
         @Override
-        public final void a(Encoder encoder) {
-            Encoder encoder0 = encoder.i0(DEFAULT_STRUCT_INFO);
-            encoder0.x(this.listener, 8, false, CookieChangeListener.MANAGER);
+        public final void encode(Encoder encoder) {
+            Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
+            encoder0.encode(this.listener, 8, false, CookieChangeListener.MANAGER);
         }
 
     }
@@ -1556,28 +1556,28 @@ class CookieManager_Internal {
             if (decoder0 == null) {
                 return null;
             }
-            decoder0.d();
+            decoder0.increaseStackDepth();
             CookieManagerAddCookieChangeListenerParams result;
             try {
-                result = new CookieManagerAddCookieChangeListenerParams(decoder0.e(VERSION_ARRAY).b);
-                result.url = org.chromium.url.mojom.Url.decode(decoder0.S(8, false));
+                result = new CookieManagerAddCookieChangeListenerParams(decoder0.readAndValidateDataHeader(VERSION_ARRAY).elementsOrVersion);
+                result.url = org.chromium.url.mojom.Url.decode(decoder0.readPointer(8, false));
                 // name is the only field in CookieManager_Internal that is read and written with
                 // true as the last argument. The encoder and decoder have to keep that flag the
                 // same.
-                result.name = decoder0.c0(16, true);
-                result.listener = (CookieChangeListener) decoder0.V(24, false, CookieChangeListener.MANAGER);
+                result.name = decoder0.readString(16, true);
+                result.listener = (CookieChangeListener) decoder0.readServiceInterface(24, false, CookieChangeListener.MANAGER);
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
             return result;
         }
 
         @Override
-        public final void a(Encoder encoder) {
-            Encoder encoder0 = encoder.i0(DEFAULT_STRUCT_INFO);
-            encoder0.z(this.url, 8, false);
-            encoder0.t(this.name, 16, true);
-            encoder0.x(this.listener, 24, false, CookieChangeListener.MANAGER);
+        public final void encode(Encoder encoder) {
+            Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
+            encoder0.encode(this.url, 8, false);
+            encoder0.encode(this.name, 16, true);
+            encoder0.encode(this.listener, 24, false, CookieChangeListener.MANAGER);
         }
 
     }
@@ -1607,13 +1607,13 @@ class CookieManager_Internal {
             response.numDeleted = numDeleted;
             ServiceMessage _message =
                     response
-                            .e(
+                            .serializeWithHeader(
                                     core,
                                     new MessageHeader(
                                             deleteStaleSessionOnlyCookiesOrdinal,
                                             2,
                                             requestId));
-            receiver.i3(_message);
+            receiver.accept(_message);
         }
     }
 
@@ -1632,14 +1632,14 @@ class CookieManager_Internal {
 
 
         @Override
-        public boolean i3(Message message) {
+        public boolean accept(Message message) {
             try {
-                ServiceMessage messageWithHeader = message.a();
-                if (!messageWithHeader.d().l(deleteStaleSessionOnlyCookiesOrdinal,
+                ServiceMessage messageWithHeader = message.asServiceMessage();
+                if (!messageWithHeader.getHeader().validateHeader(deleteStaleSessionOnlyCookiesOrdinal,
                         2)) {
                     return false;
                 }
-                CookieManagerDeleteStaleSessionOnlyCookiesResponseParams response = CookieManagerDeleteStaleSessionOnlyCookiesResponseParams.deserializeMessage(messageWithHeader.e());
+                CookieManagerDeleteStaleSessionOnlyCookiesResponseParams response = CookieManagerDeleteStaleSessionOnlyCookiesResponseParams.deserializeMessage(messageWithHeader.getPayload());
 
                 mCallback.onResult(response.numDeleted);
                 return true;
@@ -1678,21 +1678,21 @@ class CookieManager_Internal {
             if (decoder0 == null) {
                 return null;
             }
-            decoder0.d();
+            decoder0.increaseStackDepth();
             CookieManagerDeleteStaleSessionOnlyCookiesResponseParams result;
             try {
-                result = new CookieManagerDeleteStaleSessionOnlyCookiesResponseParams(decoder0.e(VERSION_ARRAY).b);
-                result.numDeleted = decoder0.I(8);
+                result = new CookieManagerDeleteStaleSessionOnlyCookiesResponseParams(decoder0.readAndValidateDataHeader(VERSION_ARRAY).elementsOrVersion);
+                result.numDeleted = decoder0.readInt(8);
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
             return result;
         }
 
         @Override
-        public final void a(Encoder encoder) {
-            Encoder encoder0 = encoder.i0(DEFAULT_STRUCT_INFO);
-            encoder0.r(this.numDeleted, 8);
+        public final void encode(Encoder encoder) {
+            Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
+            encoder0.encode(this.numDeleted, 8);
         }
 
     }
@@ -1725,19 +1725,19 @@ class CookieManager_Internal {
             if (decoder0 == null) {
                 return null;
             }
-            decoder0.d();
+            decoder0.increaseStackDepth();
             CookieManagerDeleteStaleSessionOnlyCookiesParams result;
             try {
-                result = new CookieManagerDeleteStaleSessionOnlyCookiesParams(decoder0.e(VERSION_ARRAY).b);
+                result = new CookieManagerDeleteStaleSessionOnlyCookiesParams(decoder0.readAndValidateDataHeader(VERSION_ARRAY).elementsOrVersion);
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
             return result;
         }
 
         @Override
-        public final void a(Encoder encoder) {
-            encoder.i0(DEFAULT_STRUCT_INFO);
+        public final void encode(Encoder encoder) {
+            encoder.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
         }
 
     }
@@ -1766,13 +1766,13 @@ class CookieManager_Internal {
             response.numDeleted = numDeleted;
             ServiceMessage _message =
                     response
-                            .e(
+                            .serializeWithHeader(
                                     core,
                                     new MessageHeader(
                                             deleteSessionOnlyCookiesOrdinal,
                                             2,
                                             requestId));
-            receiver.i3(_message);
+            receiver.accept(_message);
         }
     }
 
@@ -1790,14 +1790,14 @@ class CookieManager_Internal {
 
 
         @Override
-        public boolean i3(Message message) {
+        public boolean accept(Message message) {
             try {
-                ServiceMessage messageWithHeader = message.a();
-                if (!messageWithHeader.d().l(deleteSessionOnlyCookiesOrdinal,
+                ServiceMessage messageWithHeader = message.asServiceMessage();
+                if (!messageWithHeader.getHeader().validateHeader(deleteSessionOnlyCookiesOrdinal,
                         2)) {
                     return false;
                 }
-                CookieManagerDeleteSessionOnlyCookiesResponseParams response = CookieManagerDeleteSessionOnlyCookiesResponseParams.deserializeMessage(messageWithHeader.e());
+                CookieManagerDeleteSessionOnlyCookiesResponseParams response = CookieManagerDeleteSessionOnlyCookiesResponseParams.deserializeMessage(messageWithHeader.getPayload());
 
                 mCallback.onResult(response.numDeleted);
                 return true;
@@ -1836,21 +1836,21 @@ class CookieManager_Internal {
             if (decoder0 == null) {
                 return null;
             }
-            decoder0.d();
+            decoder0.increaseStackDepth();
             CookieManagerDeleteSessionOnlyCookiesResponseParams result;
             try {
-                result = new CookieManagerDeleteSessionOnlyCookiesResponseParams(decoder0.e(VERSION_ARRAY).b);
-                result.numDeleted = decoder0.I(8);
+                result = new CookieManagerDeleteSessionOnlyCookiesResponseParams(decoder0.readAndValidateDataHeader(VERSION_ARRAY).elementsOrVersion);
+                result.numDeleted = decoder0.readInt(8);
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
             return result;
         }
 
         @Override
-        public final void a(Encoder encoder) {
-            Encoder encoder0 = encoder.i0(DEFAULT_STRUCT_INFO);
-            encoder0.r(this.numDeleted, 8);
+        public final void encode(Encoder encoder) {
+            Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
+            encoder0.encode(this.numDeleted, 8);
         }
 
     }
@@ -1883,19 +1883,19 @@ class CookieManager_Internal {
             if (decoder0 == null) {
                 return null;
             }
-            decoder0.d();
+            decoder0.increaseStackDepth();
             CookieManagerDeleteSessionOnlyCookiesParams result;
             try {
-                result = new CookieManagerDeleteSessionOnlyCookiesParams(decoder0.e(VERSION_ARRAY).b);
+                result = new CookieManagerDeleteSessionOnlyCookiesParams(decoder0.readAndValidateDataHeader(VERSION_ARRAY).elementsOrVersion);
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
             return result;
         }
 
         @Override
-        public final void a(Encoder encoder) {
-            encoder.i0(DEFAULT_STRUCT_INFO);
+        public final void encode(Encoder encoder) {
+            encoder.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
         }
 
     }
@@ -1924,13 +1924,13 @@ class CookieManager_Internal {
             response.numDeleted = numDeleted;
             ServiceMessage _message =
                     response
-                            .e(
+                            .serializeWithHeader(
                                     core,
                                     new MessageHeader(
                                             deleteCookiesOrdinal,
                                             2,
                                             requestId));
-            receiver.i3(_message);
+            receiver.accept(_message);
         }
     }
 
@@ -1948,14 +1948,14 @@ class CookieManager_Internal {
 
 
         @Override
-        public boolean i3(Message message) {
+        public boolean accept(Message message) {
             try {
-                ServiceMessage messageWithHeader = message.a();
-                if (!messageWithHeader.d().l(deleteCookiesOrdinal,
+                ServiceMessage messageWithHeader = message.asServiceMessage();
+                if (!messageWithHeader.getHeader().validateHeader(deleteCookiesOrdinal,
                         2)) {
                     return false;
                 }
-                CookieManagerDeleteCookiesResponseParams response = CookieManagerDeleteCookiesResponseParams.deserializeMessage(messageWithHeader.e());
+                CookieManagerDeleteCookiesResponseParams response = CookieManagerDeleteCookiesResponseParams.deserializeMessage(messageWithHeader.getPayload());
 
                 mCallback.onResult(response.numDeleted);
                 return true;
@@ -1994,21 +1994,21 @@ class CookieManager_Internal {
             if (decoder0 == null) {
                 return null;
             }
-            decoder0.d();
+            decoder0.increaseStackDepth();
             CookieManagerDeleteCookiesResponseParams result;
             try {
-                result = new CookieManagerDeleteCookiesResponseParams(decoder0.e(VERSION_ARRAY).b);
-                result.numDeleted = decoder0.I(8);
+                result = new CookieManagerDeleteCookiesResponseParams(decoder0.readAndValidateDataHeader(VERSION_ARRAY).elementsOrVersion);
+                result.numDeleted = decoder0.readInt(8);
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
             return result;
         }
 
         @Override
-        public final void a(Encoder encoder) {
-            Encoder encoder0 = encoder.i0(DEFAULT_STRUCT_INFO);
-            encoder0.r(this.numDeleted, 8);
+        public final void encode(Encoder encoder) {
+            Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
+            encoder0.encode(this.numDeleted, 8);
         }
 
     }
@@ -2043,21 +2043,21 @@ class CookieManager_Internal {
             if (decoder0 == null) {
                 return null;
             }
-            decoder0.d();
+            decoder0.increaseStackDepth();
             CookieManagerDeleteCookiesParams result;
             try {
-                result = new CookieManagerDeleteCookiesParams(decoder0.e(VERSION_ARRAY).b);
-                result.filter = CookieDeletionFilter.decode(decoder0.S(8, false));
+                result = new CookieManagerDeleteCookiesParams(decoder0.readAndValidateDataHeader(VERSION_ARRAY).elementsOrVersion);
+                result.filter = CookieDeletionFilter.decode(decoder0.readPointer(8, false));
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
             return result;
         }
 
         @Override
-        public final void a(Encoder encoder) {
-            Encoder encoder0 = encoder.i0(DEFAULT_STRUCT_INFO);
-            encoder0.z(this.filter, 8, false);
+        public final void encode(Encoder encoder) {
+            Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
+            encoder0.encode(this.filter, 8, false);
         }
 
     }
@@ -2086,13 +2086,13 @@ class CookieManager_Internal {
             response.success = success;
             ServiceMessage _message =
                     response
-                            .e(
+                            .serializeWithHeader(
                                     core,
                                     new MessageHeader(
                                             deleteCanonicalCookieOrdinal,
                                             2,
                                             requestId));
-            receiver.i3(_message);
+            receiver.accept(_message);
         }
     }
 
@@ -2110,14 +2110,14 @@ class CookieManager_Internal {
 
 
         @Override
-        public boolean i3(Message message) {
+        public boolean accept(Message message) {
             try {
-                ServiceMessage messageWithHeader = message.a();
-                if (!messageWithHeader.d().l(deleteCanonicalCookieOrdinal,
+                ServiceMessage messageWithHeader = message.asServiceMessage();
+                if (!messageWithHeader.getHeader().validateHeader(deleteCanonicalCookieOrdinal,
                         2)) {
                     return false;
                 }
-                CookieManagerDeleteCanonicalCookieResponseParams response = CookieManagerDeleteCanonicalCookieResponseParams.deserializeMessage(messageWithHeader.e());
+                CookieManagerDeleteCanonicalCookieResponseParams response = CookieManagerDeleteCanonicalCookieResponseParams.deserializeMessage(messageWithHeader.getPayload());
 
                 mCallback.onResult(response.success);
                 return true;
@@ -2156,21 +2156,21 @@ class CookieManager_Internal {
             if (decoder0 == null) {
                 return null;
             }
-            decoder0.d();
+            decoder0.increaseStackDepth();
             CookieManagerDeleteCanonicalCookieResponseParams result;
             try {
-                result = new CookieManagerDeleteCanonicalCookieResponseParams(decoder0.e(VERSION_ARRAY).b);
-                result.success = decoder0.k(8, 0);
+                result = new CookieManagerDeleteCanonicalCookieResponseParams(decoder0.readAndValidateDataHeader(VERSION_ARRAY).elementsOrVersion);
+                result.success = decoder0.readBoolean(8, 0);
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
             return result;
         }
 
         @Override
-        public final void a(Encoder encoder) {
-            Encoder encoder0 = encoder.i0(DEFAULT_STRUCT_INFO);
-            encoder0.D(this.success, 8, 0);
+        public final void encode(Encoder encoder) {
+            Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
+            encoder0.encode(this.success, 8, 0);
         }
 
     }
@@ -2204,21 +2204,21 @@ class CookieManager_Internal {
             if (decoder0 == null) {
                 return null;
             }
-            decoder0.d();
+            decoder0.increaseStackDepth();
             CookieManagerDeleteCanonicalCookieParams result;
             try {
-                result = new CookieManagerDeleteCanonicalCookieParams(decoder0.e(VERSION_ARRAY).b);
-                result.cookie = CanonicalCookie.decode(decoder0.S(8, false));
+                result = new CookieManagerDeleteCanonicalCookieParams(decoder0.readAndValidateDataHeader(VERSION_ARRAY).elementsOrVersion);
+                result.cookie = CanonicalCookie.decode(decoder0.readPointer(8, false));
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
             return result;
         }
 
         @Override
-        public final void a(Encoder encoder) {
-            Encoder encoder0 = encoder.i0(DEFAULT_STRUCT_INFO);
-            encoder0.z(this.cookie, 8, false);
+        public final void encode(Encoder encoder) {
+            Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
+            encoder0.encode(this.cookie, 8, false);
         }
 
     }
@@ -2247,13 +2247,13 @@ class CookieManager_Internal {
             response.accessResult = accessResult;
             ServiceMessage _message =
                     response
-                            .e(
+                            .serializeWithHeader(
                                     core,
                                     new MessageHeader(
                                             setCanonicalCookieOrdinal,
                                             2,
                                             requestId));
-            receiver.i3(_message);
+            receiver.accept(_message);
         }
     }
 
@@ -2272,14 +2272,14 @@ class CookieManager_Internal {
 
 
         @Override
-        public boolean i3(Message message) {
+        public boolean accept(Message message) {
             try {
-                ServiceMessage messageWithHeader = message.a();
-                if (!messageWithHeader.d().l(setCanonicalCookieOrdinal,
+                ServiceMessage messageWithHeader = message.asServiceMessage();
+                if (!messageWithHeader.getHeader().validateHeader(setCanonicalCookieOrdinal,
                         2)) {
                     return false;
                 }
-                CookieManagerSetCanonicalCookieResponseParams response = CookieManagerSetCanonicalCookieResponseParams.deserializeMessage(messageWithHeader.e());
+                CookieManagerSetCanonicalCookieResponseParams response = CookieManagerSetCanonicalCookieResponseParams.deserializeMessage(messageWithHeader.getPayload());
 
                 mCallback.onResult(response.accessResult);
                 return true;
@@ -2318,21 +2318,21 @@ class CookieManager_Internal {
             if (decoder0 == null) {
                 return null;
             }
-            decoder0.d();
+            decoder0.increaseStackDepth();
             CookieManagerSetCanonicalCookieResponseParams result;
             try {
-                result = new CookieManagerSetCanonicalCookieResponseParams(decoder0.e(VERSION_ARRAY).b);
-                result.accessResult = CookieAccessResult.decode(decoder0.S(8, false));
+                result = new CookieManagerSetCanonicalCookieResponseParams(decoder0.readAndValidateDataHeader(VERSION_ARRAY).elementsOrVersion);
+                result.accessResult = CookieAccessResult.decode(decoder0.readPointer(8, false));
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
             return result;
         }
 
         @Override
-        public final void a(Encoder encoder) {
-            Encoder encoder0 = encoder.i0(DEFAULT_STRUCT_INFO);
-            encoder0.z(this.accessResult, 8, false);
+        public final void encode(Encoder encoder) {
+            Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
+            encoder0.encode(this.accessResult, 8, false);
         }
 
     }
@@ -2369,25 +2369,25 @@ class CookieManager_Internal {
             if (decoder0 == null) {
                 return null;
             }
-            decoder0.d();
+            decoder0.increaseStackDepth();
             CookieManagerSetCanonicalCookieParams result;
             try {
-                result = new CookieManagerSetCanonicalCookieParams(decoder0.e(VERSION_ARRAY).b);
-                result.cookie = CanonicalCookie.decode(decoder0.S(8, false));
-                result.sourceUrl = org.chromium.url.mojom.Url.decode(decoder0.S(16, false));
-                result.cookieOptions = CookieOptions.decode(decoder0.S(24, false));
+                result = new CookieManagerSetCanonicalCookieParams(decoder0.readAndValidateDataHeader(VERSION_ARRAY).elementsOrVersion);
+                result.cookie = CanonicalCookie.decode(decoder0.readPointer(8, false));
+                result.sourceUrl = org.chromium.url.mojom.Url.decode(decoder0.readPointer(16, false));
+                result.cookieOptions = CookieOptions.decode(decoder0.readPointer(24, false));
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
             return result;
         }
 
         @Override
-        public final void a(Encoder encoder) {
-            Encoder encoder0 = encoder.i0(DEFAULT_STRUCT_INFO);
-            encoder0.z(this.cookie, 8, false);
-            encoder0.z(this.sourceUrl, 16, false);
-            encoder0.z(this.cookieOptions, 24, false);
+        public final void encode(Encoder encoder) {
+            Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
+            encoder0.encode(this.cookie, 8, false);
+            encoder0.encode(this.sourceUrl, 16, false);
+            encoder0.encode(this.cookieOptions, 24, false);
         }
 
     }
@@ -2417,13 +2417,13 @@ class CookieManager_Internal {
             response.excludedCookies = excludedCookies;
             ServiceMessage _message =
                     response
-                            .e(
+                            .serializeWithHeader(
                                     core,
                                     new MessageHeader(
                                             getCookieListOrdinal,
                                             2,
                                             requestId));
-            receiver.i3(_message);
+            receiver.accept(_message);
         }
     }
 
@@ -2441,14 +2441,14 @@ class CookieManager_Internal {
 
 
         @Override
-        public boolean i3(Message message) {
+        public boolean accept(Message message) {
             try {
-                ServiceMessage messageWithHeader = message.a();
-                if (!messageWithHeader.d().l(getCookieListOrdinal,
+                ServiceMessage messageWithHeader = message.asServiceMessage();
+                if (!messageWithHeader.getHeader().validateHeader(getCookieListOrdinal,
                         2)) {
                     return false;
                 }
-                CookieManagerGetCookieListResponseParams response = CookieManagerGetCookieListResponseParams.deserializeMessage(messageWithHeader.e());
+                CookieManagerGetCookieListResponseParams response = CookieManagerGetCookieListResponseParams.deserializeMessage(messageWithHeader.getPayload());
 
                 mCallback.onResult(response.cookies, response.excludedCookies);
                 return true;
@@ -2489,41 +2489,41 @@ class CookieManager_Internal {
             if (decoder0 == null) {
                 return null;
             }
-            decoder0.d();
+            decoder0.increaseStackDepth();
             CookieManagerGetCookieListResponseParams result;
             try {
-                result = new CookieManagerGetCookieListResponseParams(decoder0.e(VERSION_ARRAY).b);
-                { Decoder decoder1 = decoder0.S(8, false);
-                    DataHeader si1 = decoder1.x(-1);
-                    result.cookies = new CookieWithAccessResult[si1.b];
+                result = new CookieManagerGetCookieListResponseParams(decoder0.readAndValidateDataHeader(VERSION_ARRAY).elementsOrVersion);
+                { Decoder decoder1 = decoder0.readPointer(8, false);
+                    DataHeader si1 = decoder1.readDataHeaderForPointerArray(-1);
+                    result.cookies = new CookieWithAccessResult[si1.elementsOrVersion];
                     // Element i is read from 8 + 8 * i within its array, so i = 2 is at 24.
-                    for (int i1 = 0; i1 < si1.b; ++i1) { Decoder decoder2 = decoder1.S(8 + 8 * i1, false); result.cookies[i1] = CookieWithAccessResult.decode(decoder2); }
+                    for (int i1 = 0; i1 < si1.elementsOrVersion; ++i1) { Decoder decoder2 = decoder1.readPointer(8 + 8 * i1, false); result.cookies[i1] = CookieWithAccessResult.decode(decoder2); }
                 }
-                { Decoder decoder1 = decoder0.S(16, false);
-                    DataHeader si1 = decoder1.x(-1);
-                    result.excludedCookies = new CookieWithAccessResult[si1.b];
-                    for (int i1 = 0; i1 < si1.b; ++i1) { Decoder decoder2 = decoder1.S(8 + 8 * i1, false); result.excludedCookies[i1] = CookieWithAccessResult.decode(decoder2); }
+                { Decoder decoder1 = decoder0.readPointer(16, false);
+                    DataHeader si1 = decoder1.readDataHeaderForPointerArray(-1);
+                    result.excludedCookies = new CookieWithAccessResult[si1.elementsOrVersion];
+                    for (int i1 = 0; i1 < si1.elementsOrVersion; ++i1) { Decoder decoder2 = decoder1.readPointer(8 + 8 * i1, false); result.excludedCookies[i1] = CookieWithAccessResult.decode(decoder2); }
                 }
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
             return result;
         }
 
         @Override
-        public final void a(Encoder encoder) {
-            Encoder encoder0 = encoder.i0(DEFAULT_STRUCT_INFO);
-            // A null array takes this branch, while a zero-length array goes through Z with length
+        public final void encode(Encoder encoder) {
+            Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
+            // A null array takes this branch, while a zero-length array goes through encodePointerArray with length
             // 0. The same split applies to excludedCookies.
             if (this.cookies == null) {
-                encoder0.Y(8, false);
+                encoder0.encodeNullPointer(8, false);
             } else {
-                Encoder encoder1 = encoder0.Z(this.cookies.length, 8, -1); for (int i0 = 0; i0 < this.cookies.length; ++i0) { encoder1.z(this.cookies[i0], 8 + 8 * i0, false); }
+                Encoder encoder1 = encoder0.encodePointerArray(this.cookies.length, 8, -1); for (int i0 = 0; i0 < this.cookies.length; ++i0) { encoder1.encode(this.cookies[i0], 8 + 8 * i0, false); }
             }
             if (this.excludedCookies == null) {
-                encoder0.Y(16, false);
+                encoder0.encodeNullPointer(16, false);
             } else {
-                Encoder encoder1 = encoder0.Z(this.excludedCookies.length, 16, -1); for (int i0 = 0; i0 < this.excludedCookies.length; ++i0) { encoder1.z(this.excludedCookies[i0], 8 + 8 * i0, false); }
+                Encoder encoder1 = encoder0.encodePointerArray(this.excludedCookies.length, 16, -1); for (int i0 = 0; i0 < this.excludedCookies.length; ++i0) { encoder1.encode(this.excludedCookies[i0], 8 + 8 * i0, false); }
             }
         }
 
@@ -2560,25 +2560,25 @@ class CookieManager_Internal {
             if (decoder0 == null) {
                 return null;
             }
-            decoder0.d();
+            decoder0.increaseStackDepth();
             CookieManagerGetCookieListParams result;
             try {
-                result = new CookieManagerGetCookieListParams(decoder0.e(VERSION_ARRAY).b);
-                result.url = org.chromium.url.mojom.Url.decode(decoder0.S(8, false));
-                result.cookieOptions = CookieOptions.decode(decoder0.S(16, false));
-                result.partitionKeys = CookiePartitionKeyCollection.decode(decoder0.S(24, false));
+                result = new CookieManagerGetCookieListParams(decoder0.readAndValidateDataHeader(VERSION_ARRAY).elementsOrVersion);
+                result.url = org.chromium.url.mojom.Url.decode(decoder0.readPointer(8, false));
+                result.cookieOptions = CookieOptions.decode(decoder0.readPointer(16, false));
+                result.partitionKeys = CookiePartitionKeyCollection.decode(decoder0.readPointer(24, false));
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
             return result;
         }
 
         @Override
-        public final void a(Encoder encoder) {
-            Encoder encoder0 = encoder.i0(DEFAULT_STRUCT_INFO);
-            encoder0.z(this.url, 8, false);
-            encoder0.z(this.cookieOptions, 16, false);
-            encoder0.z(this.partitionKeys, 24, false);
+        public final void encode(Encoder encoder) {
+            Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
+            encoder0.encode(this.url, 8, false);
+            encoder0.encode(this.cookieOptions, 16, false);
+            encoder0.encode(this.partitionKeys, 24, false);
         }
 
     }
@@ -2608,13 +2608,13 @@ class CookieManager_Internal {
             response.accessSemanticsList = accessSemanticsList;
             ServiceMessage _message =
                     response
-                            .e(
+                            .serializeWithHeader(
                                     core,
                                     new MessageHeader(
                                             getAllCookiesWithAccessSemanticsOrdinal,
                                             2,
                                             requestId));
-            receiver.i3(_message);
+            receiver.accept(_message);
         }
     }
 
@@ -2632,14 +2632,14 @@ class CookieManager_Internal {
 
 
         @Override
-        public boolean i3(Message message) {
+        public boolean accept(Message message) {
             try {
-                ServiceMessage messageWithHeader = message.a();
-                if (!messageWithHeader.d().l(getAllCookiesWithAccessSemanticsOrdinal,
+                ServiceMessage messageWithHeader = message.asServiceMessage();
+                if (!messageWithHeader.getHeader().validateHeader(getAllCookiesWithAccessSemanticsOrdinal,
                         2)) {
                     return false;
                 }
-                CookieManagerGetAllCookiesWithAccessSemanticsResponseParams response = CookieManagerGetAllCookiesWithAccessSemanticsResponseParams.deserializeMessage(messageWithHeader.e());
+                CookieManagerGetAllCookiesWithAccessSemanticsResponseParams response = CookieManagerGetAllCookiesWithAccessSemanticsResponseParams.deserializeMessage(messageWithHeader.getPayload());
 
                 mCallback.onResult(response.cookies, response.accessSemanticsList);
                 return true;
@@ -2680,16 +2680,16 @@ class CookieManager_Internal {
             if (decoder0 == null) {
                 return null;
             }
-            decoder0.d();
+            decoder0.increaseStackDepth();
             CookieManagerGetAllCookiesWithAccessSemanticsResponseParams result;
             try {
-                result = new CookieManagerGetAllCookiesWithAccessSemanticsResponseParams(decoder0.e(VERSION_ARRAY).b);
-                { Decoder decoder1 = decoder0.S(8, false);
-                    DataHeader si1 = decoder1.x(-1);
-                    result.cookies = new CanonicalCookie[si1.b];
-                    for (int i1 = 0; i1 < si1.b; ++i1) { Decoder decoder2 = decoder1.S(8 + 8 * i1, false); result.cookies[i1] = CanonicalCookie.decode(decoder2); }
+                result = new CookieManagerGetAllCookiesWithAccessSemanticsResponseParams(decoder0.readAndValidateDataHeader(VERSION_ARRAY).elementsOrVersion);
+                { Decoder decoder1 = decoder0.readPointer(8, false);
+                    DataHeader si1 = decoder1.readDataHeaderForPointerArray(-1);
+                    result.cookies = new CanonicalCookie[si1.elementsOrVersion];
+                    for (int i1 = 0; i1 < si1.elementsOrVersion; ++i1) { Decoder decoder2 = decoder1.readPointer(8 + 8 * i1, false); result.cookies[i1] = CanonicalCookie.decode(decoder2); }
                 }
-                result.accessSemanticsList = decoder0.M(16, 0, -1);
+                result.accessSemanticsList = decoder0.readInts(16, 0, -1);
                 // Every entry is checked against CookieAccessSemantics. As with
                 // contentSettingsType, the raw ints are kept, not toKnownValue's result.
                 for (int i0 = 0; i0 < result.accessSemanticsList.length; ++i0) {
@@ -2697,21 +2697,21 @@ class CookieManager_Internal {
                     CookieAccessSemantics.toKnownValue(result.accessSemanticsList[i0]);
                 }
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
             return result;
         }
 
         @Override
-        public final void a(Encoder encoder) {
-            Encoder encoder0 = encoder.i0(DEFAULT_STRUCT_INFO);
+        public final void encode(Encoder encoder) {
+            Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
             if (this.cookies == null) {
-                encoder0.Y(8, false);
+                encoder0.encodeNullPointer(8, false);
             } else {
-                Encoder encoder1 = encoder0.Z(this.cookies.length, 8, -1); for (int i0 = 0; i0 < this.cookies.length; ++i0) { encoder1.z(this.cookies[i0], 8 + 8 * i0, false); }
+                Encoder encoder1 = encoder0.encodePointerArray(this.cookies.length, 8, -1); for (int i0 = 0; i0 < this.cookies.length; ++i0) { encoder1.encode(this.cookies[i0], 8 + 8 * i0, false); }
             }
             // The int array is written with the same 16, 0, -1 arguments the decoder reads with.
-            encoder0.H(this.accessSemanticsList, 16, 0, -1);
+            encoder0.encode(this.accessSemanticsList, 16, 0, -1);
         }
 
     }
@@ -2744,19 +2744,19 @@ class CookieManager_Internal {
             if (decoder0 == null) {
                 return null;
             }
-            decoder0.d();
+            decoder0.increaseStackDepth();
             CookieManagerGetAllCookiesWithAccessSemanticsParams result;
             try {
-                result = new CookieManagerGetAllCookiesWithAccessSemanticsParams(decoder0.e(VERSION_ARRAY).b);
+                result = new CookieManagerGetAllCookiesWithAccessSemanticsParams(decoder0.readAndValidateDataHeader(VERSION_ARRAY).elementsOrVersion);
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
             return result;
         }
 
         @Override
-        public final void a(Encoder encoder) {
-            encoder.i0(DEFAULT_STRUCT_INFO);
+        public final void encode(Encoder encoder) {
+            encoder.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
         }
     }
 
@@ -2784,13 +2784,13 @@ class CookieManager_Internal {
             response.cookies = cookies;
             ServiceMessage _message =
                     response
-                            .e(
+                            .serializeWithHeader(
                                     core,
                                     new MessageHeader(
                                             getAllCookiesOrdinal,
                                             2,
                                             requestId));
-            receiver.i3(_message);
+            receiver.accept(_message);
         }
     }
 
@@ -2808,14 +2808,14 @@ class CookieManager_Internal {
 
 
         @Override
-        public boolean i3(Message message) {
+        public boolean accept(Message message) {
             try {
-                ServiceMessage messageWithHeader = message.a();
-                if (!messageWithHeader.d().l(getAllCookiesOrdinal,
+                ServiceMessage messageWithHeader = message.asServiceMessage();
+                if (!messageWithHeader.getHeader().validateHeader(getAllCookiesOrdinal,
                         2)) {
                     return false;
                 }
-                CookieManagerGetAllCookiesResponseParams response = CookieManagerGetAllCookiesResponseParams.deserializeMessage(messageWithHeader.e());
+                CookieManagerGetAllCookiesResponseParams response = CookieManagerGetAllCookiesResponseParams.deserializeMessage(messageWithHeader.getPayload());
 
                 mCallback.onResult(response.cookies);
                 return true;
@@ -2854,30 +2854,30 @@ class CookieManager_Internal {
             if (decoder0 == null) {
                 return null;
             }
-            decoder0.d();
+            decoder0.increaseStackDepth();
             CookieManagerGetAllCookiesResponseParams result;
             try {
-                result = new CookieManagerGetAllCookiesResponseParams(decoder0.e(VERSION_ARRAY).b);
-                { Decoder decoder1 = decoder0.S(8, false);
-                    DataHeader si1 = decoder1.x(-1);
-                    result.cookies = new CanonicalCookie[si1.b];
+                result = new CookieManagerGetAllCookiesResponseParams(decoder0.readAndValidateDataHeader(VERSION_ARRAY).elementsOrVersion);
+                { Decoder decoder1 = decoder0.readPointer(8, false);
+                    DataHeader si1 = decoder1.readDataHeaderForPointerArray(-1);
+                    result.cookies = new CanonicalCookie[si1.elementsOrVersion];
                     // Element i is at 8 + 8 * i within the array, so a 3-element array uses
                     // offsets 8, 16 and 24.
-                    for (int i1 = 0; i1 < si1.b; ++i1) { Decoder decoder2 = decoder1.S(8 + 8 * i1, false); result.cookies[i1] = CanonicalCookie.decode(decoder2); }
+                    for (int i1 = 0; i1 < si1.elementsOrVersion; ++i1) { Decoder decoder2 = decoder1.readPointer(8 + 8 * i1, false); result.cookies[i1] = CanonicalCookie.decode(decoder2); }
                 }
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
             return result;
         }
 
         @Override
-        public final void a(Encoder encoder) {
-            Encoder encoder0 = encoder.i0(DEFAULT_STRUCT_INFO);
+        public final void encode(Encoder encoder) {
+            Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
             if (this.cookies == null) {
-                encoder0.Y(8, false);
+                encoder0.encodeNullPointer(8, false);
             } else {
-                Encoder encoder1 = encoder0.Z(this.cookies.length, 8, -1); for (int i0 = 0; i0 < this.cookies.length; ++i0) { encoder1.z(this.cookies[i0], 8 + 8 * i0, false); }
+                Encoder encoder1 = encoder0.encodePointerArray(this.cookies.length, 8, -1); for (int i0 = 0; i0 < this.cookies.length; ++i0) { encoder1.encode(this.cookies[i0], 8 + 8 * i0, false); }
             }
         }
 
@@ -2911,19 +2911,19 @@ class CookieManager_Internal {
             if (decoder0 == null) {
                 return null;
             }
-            decoder0.d();
+            decoder0.increaseStackDepth();
             CookieManagerGetAllCookiesParams result;
             try {
-                result = new CookieManagerGetAllCookiesParams(decoder0.e(VERSION_ARRAY).b);
+                result = new CookieManagerGetAllCookiesParams(decoder0.readAndValidateDataHeader(VERSION_ARRAY).elementsOrVersion);
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
             return result;
         }
 
         @Override
-        public final void a(Encoder encoder) {
-            encoder.i0(DEFAULT_STRUCT_INFO);
+        public final void encode(Encoder encoder) {
+            encoder.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
         }
 
     }
@@ -2953,13 +2953,13 @@ class CookieManager_Internal {
             response.accessResult = accessResult;
             ServiceMessage _message =
                     response
-                            .e(
+                            .serializeWithHeader(
                                     core,
                                     new MessageHeader(
                                             insertOrUpdateCookiesOrdinal,
                                             2,
                                             requestId));
-            receiver.i3(_message);
+            receiver.accept(_message);
         }
     }
 
@@ -2977,14 +2977,14 @@ class CookieManager_Internal {
 
 
         @Override
-        public boolean i3(Message message) {
+        public boolean accept(Message message) {
             try {
-                ServiceMessage messageWithHeader = message.a();
-                if (!messageWithHeader.d().l(insertOrUpdateCookiesOrdinal,
+                ServiceMessage messageWithHeader = message.asServiceMessage();
+                if (!messageWithHeader.getHeader().validateHeader(insertOrUpdateCookiesOrdinal,
                         2)) {
                     return false;
                 }
-                CookieManagerInsertOrUpdateCookiesResponseParams response = CookieManagerInsertOrUpdateCookiesResponseParams.deserializeMessage(messageWithHeader.e());
+                CookieManagerInsertOrUpdateCookiesResponseParams response = CookieManagerInsertOrUpdateCookiesResponseParams.deserializeMessage(messageWithHeader.getPayload());
 
                 mCallback.onResult(response.accessResult);
                 return true;
@@ -3023,21 +3023,21 @@ class CookieManager_Internal {
             if (decoder0 == null) {
                 return null;
             }
-            decoder0.d();
+            decoder0.increaseStackDepth();
             CookieManagerInsertOrUpdateCookiesResponseParams result;
             try {
-                result = new CookieManagerInsertOrUpdateCookiesResponseParams(decoder0.e(VERSION_ARRAY).b);
-                result.accessResult = CookieAccessResult.decode(decoder0.S(8, false));
+                result = new CookieManagerInsertOrUpdateCookiesResponseParams(decoder0.readAndValidateDataHeader(VERSION_ARRAY).elementsOrVersion);
+                result.accessResult = CookieAccessResult.decode(decoder0.readPointer(8, false));
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
             return result;
         }
 
         @Override
-        public final void a(Encoder encoder) {
-            Encoder encoder0 = encoder.i0(DEFAULT_STRUCT_INFO);
-            encoder0.z(this.accessResult, 8, false);
+        public final void encode(Encoder encoder) {
+            Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
+            encoder0.encode(this.accessResult, 8, false);
         }
 
     }
@@ -3071,30 +3071,30 @@ class CookieManager_Internal {
             if (decoder0 == null) {
                 return null;
             }
-            decoder0.d();
+            decoder0.increaseStackDepth();
             CookieManagerInsertOrUpdateCookiesParams result;
             try {
-                result = new CookieManagerInsertOrUpdateCookiesParams(decoder0.e(VERSION_ARRAY).b);
-                { Decoder decoder1 = decoder0.S(8, false);
-                    DataHeader si1 = decoder1.x(-1);
-                    result.list = new CanonicalCookie[si1.b];
-                    for (int i1 = 0; i1 < si1.b; ++i1) { Decoder decoder2 = decoder1.S(8 + 8 * i1, false); result.list[i1] = CanonicalCookie.decode(decoder2); }
+                result = new CookieManagerInsertOrUpdateCookiesParams(decoder0.readAndValidateDataHeader(VERSION_ARRAY).elementsOrVersion);
+                { Decoder decoder1 = decoder0.readPointer(8, false);
+                    DataHeader si1 = decoder1.readDataHeaderForPointerArray(-1);
+                    result.list = new CanonicalCookie[si1.elementsOrVersion];
+                    for (int i1 = 0; i1 < si1.elementsOrVersion; ++i1) { Decoder decoder2 = decoder1.readPointer(8 + 8 * i1, false); result.list[i1] = CanonicalCookie.decode(decoder2); }
                 }
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
             return result;
         }
 
         @Override
-        public final void a(Encoder encoder) {
-            Encoder encoder0 = encoder.i0(DEFAULT_STRUCT_INFO);
-            // A null list takes this branch. An empty array goes through Z with length 0 and
+        public final void encode(Encoder encoder) {
+            Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
+            // A null list takes this branch. An empty array goes through encodePointerArray with length 0 and
             // writes no elements.
             if (this.list == null) {
-                encoder0.Y(8, false);
+                encoder0.encodeNullPointer(8, false);
             } else {
-                Encoder encoder1 = encoder0.Z(this.list.length, 8, -1); for (int i0 = 0; i0 < this.list.length; ++i0) { encoder1.z(this.list[i0], 8 + 8 * i0, false); }
+                Encoder encoder1 = encoder0.encodePointerArray(this.list.length, 8, -1); for (int i0 = 0; i0 < this.list.length; ++i0) { encoder1.encode(this.list[i0], 8 + 8 * i0, false); }
             }
         }
 

@@ -38,25 +38,25 @@ public final class CookieOptions extends Struct {
         if (decoder == null) {
             return null;
         }
-        decoder.d();
+        decoder.increaseStackDepth();
         try {
-            DataHeader mainDataHeader = decoder.e(VERSION_ARRAY);
-            CookieOptions result = new CookieOptions(mainDataHeader.b);
-            // The three flags share position 8 with indices 0 to 2, and a(Encoder) uses the same
+            DataHeader mainDataHeader = decoder.readAndValidateDataHeader(VERSION_ARRAY);
+            CookieOptions result = new CookieOptions(mainDataHeader.elementsOrVersion);
+            // The three flags share position 8 with indices 0 to 2, and encode(Encoder) uses the same
             // pairs.
-            result.flag0 = decoder.k(8, 0);
-            result.flag1 = decoder.k(8, 1);
-            result.flag2 = decoder.k(8, 2);
+            result.flag0 = decoder.readBoolean(8, 0);
+            result.flag1 = decoder.readBoolean(8, 1);
+            result.flag2 = decoder.readBoolean(8, 2);
             {
                 
                 // sameSiteContext is read last, at 16. STRUCT_SIZE 24 leaves one 8-step slot after
                 // position 16.
-                Decoder decoder1 = decoder.S(16, false);
+                Decoder decoder1 = decoder.readPointer(16, false);
                 result.sameSiteContext = CookieSameSiteContext.decode(decoder1);
             }
             return result;
         } finally {
-            decoder.b();
+            decoder.decreaseStackDepth();
         }
     }
 
@@ -68,11 +68,11 @@ public final class CookieOptions extends Struct {
         return decode(new Decoder(message));
     }
 
-    public final void a(Encoder encoder) {
-        Encoder encoder0 = encoder.i0(DEFAULT_STRUCT_INFO);
-        encoder0.D(this.flag0, 8, 0);
-        encoder0.D(this.flag1, 8, 1);
-        encoder0.D(this.flag2, 8, 2);
-        encoder0.z(this.sameSiteContext, 16, false);
+    public final void encode(Encoder encoder) {
+        Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
+        encoder0.encode(this.flag0, 8, 0);
+        encoder0.encode(this.flag1, 8, 1);
+        encoder0.encode(this.flag2, 8, 2);
+        encoder0.encode(this.sameSiteContext, 16, false);
     }
 }

@@ -26,20 +26,20 @@ public final class CookieOrLine extends Union {
      * neither member set and no tag assigned.
      */
     public static final CookieOrLine decode(Decoder decoder, int offset) {
-        DataHeader si = decoder.y(offset);
-        if (si.a == 0) {
+        DataHeader si = decoder.readDataHeaderForUnion(offset);
+        if (si.size == 0) {
             return null;
         }
         CookieOrLine result = new CookieOrLine();
-        switch (si.b) {
+        switch (si.elementsOrVersion) {
             case Tag.COOKIE_TAG:
-                result.cookie = CanonicalCookie.decode(decoder.S(offset + 8, false));
-                result.a = Tag.COOKIE_TAG;
+                result.cookie = CanonicalCookie.decode(decoder.readPointer(offset + 8, false));
+                result.mTag = Tag.COOKIE_TAG;
                 break;
 
             case Tag.COOKIE_STRING_TAG:
-                result.cookieString = decoder.c0(offset + 8, false);
-                result.a = Tag.COOKIE_STRING_TAG;
+                result.cookieString = decoder.readString(offset + 8, false);
+                result.mTag = Tag.COOKIE_STRING_TAG;
                 break;
         }
         return result;
@@ -47,20 +47,20 @@ public final class CookieOrLine extends Union {
 
     public static CookieOrLine deserializeFromMessage(Message message) {
         Decoder decoder = new Decoder(message);
-        return decode(decoder.a(), 0);
+        return decode(decoder.decoderForSerializedUnion(), 0);
     }
 
-    public final void a(Encoder encoder, int offset) {
+    public final void encode(Encoder encoder, int offset) {
         // The 16 written here matches the gap in CookieOrLineWithAccessResult, which places this
         // union at 8 and its next field at 24.
-        encoder.r(16, offset);
-        encoder.r(this.a, offset + 4);
-        switch (this.a) {
+        encoder.encode(16, offset);
+        encoder.encode(this.mTag, offset + 4);
+        switch (this.mTag) {
             case Tag.COOKIE_TAG:
-                encoder.z(cookie, offset + 8, false);
+                encoder.encode(cookie, offset + 8, false);
                 return;
             case Tag.COOKIE_STRING_TAG:
-                encoder.t(cookieString, offset + 8, false);
+                encoder.encode(cookieString, offset + 8, false);
                 return;
             // An unknown tag writes only the two header ints.
             default:
@@ -81,13 +81,13 @@ public final class CookieOrLine extends Union {
      * Setting one member leaves the other as it was, so only the tag tells which one is current.
      */
     public void setCookie(CanonicalCookie cookie) {
-        this.a = Tag.COOKIE_TAG;
+        this.mTag = Tag.COOKIE_TAG;
         this.cookie = cookie;
     }
 
     
     public void setCookieString(String cookieString) {
-        this.a = Tag.COOKIE_STRING_TAG;
+        this.mTag = Tag.COOKIE_STRING_TAG;
         this.cookieString = cookieString;
     }
 }

@@ -38,22 +38,22 @@ public final class CookieOrLineWithAccessResult extends Struct {
         if (decoder == null) {
             return null;
         }
-        decoder.d();
+        decoder.increaseStackDepth();
         try {
-            DataHeader mainDataHeader = decoder.e(VERSION_ARRAY);
+            DataHeader mainDataHeader = decoder.readAndValidateDataHeader(VERSION_ARRAY);
             CookieOrLineWithAccessResult result =
-                    new CookieOrLineWithAccessResult(mainDataHeader.b);
+                    new CookieOrLineWithAccessResult(mainDataHeader.elementsOrVersion);
             // The union gets the decoder and position 8 directly, unlike accessResult, which goes
-            // through S(24). a(Encoder) pairs this with A instead of z.
+            // through S(24). encode(Encoder) pairs this with A instead of z.
             result.cookieOrLine = CookieOrLine.decode(decoder, 8);
             {
                 
-                Decoder decoder1 = decoder.S(24, false);
+                Decoder decoder1 = decoder.readPointer(24, false);
                 result.accessResult = CookieAccessResult.decode(decoder1);
             }
             return result;
         } finally {
-            decoder.b();
+            decoder.decreaseStackDepth();
         }
     }
 
@@ -65,9 +65,9 @@ public final class CookieOrLineWithAccessResult extends Struct {
         return decode(new Decoder(message));
     }
 
-    public final void a(Encoder encoder) {
-        Encoder encoder0 = encoder.i0(DEFAULT_STRUCT_INFO);
-        encoder0.A(this.cookieOrLine, 8, false);
-        encoder0.z(this.accessResult, 24, false);
+    public final void encode(Encoder encoder) {
+        Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
+        encoder0.encode(this.cookieOrLine, 8, false);
+        encoder0.encode(this.accessResult, 24, false);
     }
 }

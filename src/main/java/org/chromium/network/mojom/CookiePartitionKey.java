@@ -39,38 +39,38 @@ public final class CookiePartitionKey extends Struct {
     }
 
     /**
-     * Returns null for a null decoder. A validate failure propagates, and b() still runs in the
+     * Returns null for a null decoder. A validate failure propagates, and decreaseStackDepth() still runs in the
      * finally.
      */
     public static CookiePartitionKey decode(Decoder decoder) {
         if (decoder == null) {
             return null;
         }
-        decoder.d();
+        decoder.increaseStackDepth();
         try {
-            DataHeader mainDataHeader = decoder.e(VERSION_ARRAY);
-            CookiePartitionKey result = new CookiePartitionKey(mainDataHeader.b);
+            DataHeader mainDataHeader = decoder.readAndValidateDataHeader(VERSION_ARRAY);
+            CookiePartitionKey result = new CookiePartitionKey(mainDataHeader.elementsOrVersion);
             {
                 
-                Decoder decoder1 = decoder.S(8, false);
+                Decoder decoder1 = decoder.readPointer(8, false);
                 result.site = SchemefulSite.decode(decoder1);
             }
             // flag and ancestorChainBit share the slot between 16 and 24: flag at 16 with index 0,
             // and the int at 20.
-            result.flag = decoder.k(16, 0);
-            result.ancestorChainBit = decoder.I(20);
+            result.flag = decoder.readBoolean(16, 0);
+            result.ancestorChainBit = decoder.readInt(20);
             AncestorChainBit.validate(result.ancestorChainBit);
             AncestorChainBit.getSafeValue(result.ancestorChainBit);
             {
                 
-                // nonce is the only field here passed true, in both decode and a(Encoder), so keep
+                // nonce is the only field here passed true, in both decode and encode(Encoder), so keep
                 // the two sides alike.
-                Decoder decoder1 = decoder.S(24, true);
+                Decoder decoder1 = decoder.readPointer(24, true);
                 result.nonce = UnguessableToken.decode(decoder1);
             }
             return result;
         } finally {
-            decoder.b();
+            decoder.decreaseStackDepth();
         }
     }
 
@@ -82,11 +82,11 @@ public final class CookiePartitionKey extends Struct {
         return decode(new Decoder(message));
     }
 
-    public final void a(Encoder encoder) {
-        Encoder encoder0 = encoder.i0(DEFAULT_STRUCT_INFO);
-        encoder0.z(this.site, 8, false);
-        encoder0.D(this.flag, 16, 0);
-        encoder0.r(this.ancestorChainBit, 20);
-        encoder0.z(this.nonce, 24, true);
+    public final void encode(Encoder encoder) {
+        Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
+        encoder0.encode(this.site, 8, false);
+        encoder0.encode(this.flag, 16, 0);
+        encoder0.encode(this.ancestorChainBit, 20);
+        encoder0.encode(this.nonce, 24, true);
     }
 }

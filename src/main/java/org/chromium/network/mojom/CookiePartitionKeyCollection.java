@@ -35,23 +35,23 @@ public final class CookiePartitionKeyCollection extends Struct {
         if (decoder == null) {
             return null;
         }
-        decoder.d();
+        decoder.increaseStackDepth();
         try {
-            DataHeader mainDataHeader = decoder.e(VERSION_ARRAY);
+            DataHeader mainDataHeader = decoder.readAndValidateDataHeader(VERSION_ARRAY);
             CookiePartitionKeyCollection result =
-                    new CookiePartitionKeyCollection(mainDataHeader.b);
-            result.flag = decoder.k(8, 0);
+                    new CookiePartitionKeyCollection(mainDataHeader.elementsOrVersion);
+            result.flag = decoder.readBoolean(8, 0);
             {
                 
                 // Elements sit at 8 + 8 * i0, so three keys occupy 8, 16 and 24. An empty array
                 // yields a zero-length keys array.
-                Decoder decoder1 = decoder.S(16, false);
+                Decoder decoder1 = decoder.readPointer(16, false);
                 {
-                    DataHeader si1 = decoder1.x(-1);
-                    result.keys = new CookiePartitionKey[si1.b];
-                    for (int i0 = 0; i0 < si1.b; ++i0) {
+                    DataHeader si1 = decoder1.readDataHeaderForPointerArray(-1);
+                    result.keys = new CookiePartitionKey[si1.elementsOrVersion];
+                    for (int i0 = 0; i0 < si1.elementsOrVersion; ++i0) {
                         
-                        Decoder decoder2 = decoder1.S(8 + 8 * i0, false);
+                        Decoder decoder2 = decoder1.readPointer(8 + 8 * i0, false);
                         // Each element is decoded on its own through CookiePartitionKey.decode,
                         // with its own decoder from S.
                         result.keys[i0] = CookiePartitionKey.decode(decoder2);
@@ -60,7 +60,7 @@ public final class CookiePartitionKeyCollection extends Struct {
             }
             return result;
         } finally {
-            decoder.b();
+            decoder.decreaseStackDepth();
         }
     }
 
@@ -72,19 +72,19 @@ public final class CookiePartitionKeyCollection extends Struct {
         return decode(new Decoder(message));
     }
 
-    public final void a(Encoder encoder) {
-        Encoder encoder0 = encoder.i0(DEFAULT_STRUCT_INFO);
-        encoder0.D(this.flag, 8, 0);
+    public final void encode(Encoder encoder) {
+        Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
+        encoder0.encode(this.flag, 8, 0);
         
-        // A null keys array takes the Y path at 16. An empty one goes through Z with length 0, and
+        // A null keys array takes the Y path at 16. An empty one goes through encodePointerArray with length 0, and
         // null elements are passed to z as they are.
         if (keys == null) {
-            encoder0.Y(16, false);
+            encoder0.encodeNullPointer(16, false);
         } else {
-            Encoder encoder1 = encoder0.Z(keys.length, 16, -1);
+            Encoder encoder1 = encoder0.encodePointerArray(keys.length, 16, -1);
             for (int i0 = 0; i0 < keys.length; ++i0) {
                 
-                encoder1.z(keys[i0], 8 + 8 * i0, false);
+                encoder1.encode(keys[i0], 8 + 8 * i0, false);
             }
         }
     }

@@ -40,31 +40,31 @@ public final class CookieSameSiteContext extends Struct {
         if (decoder == null) {
             return null;
         }
-        decoder.d();
+        decoder.increaseStackDepth();
         try {
-            DataHeader mainDataHeader = decoder.e(VERSION_ARRAY);
-            CookieSameSiteContext result = new CookieSameSiteContext(mainDataHeader.b);
+            DataHeader mainDataHeader = decoder.readAndValidateDataHeader(VERSION_ARRAY);
+            CookieSameSiteContext result = new CookieSameSiteContext(mainDataHeader.elementsOrVersion);
             // The two ints at 8 and 12 come before the metadata at 16 and 24. Fields are read in
             // position order, not declaration order.
-            result.contextType = decoder.I(8);
+            result.contextType = decoder.readInt(8);
             ContextType.validate(result.contextType);
             ContextType.getSafeValue(result.contextType);
-            result.redirectContextType = decoder.I(12);
+            result.redirectContextType = decoder.readInt(12);
             ContextType.validate(result.redirectContextType);
             ContextType.getSafeValue(result.redirectContextType);
             {
                 
-                Decoder decoder1 = decoder.S(16, false);
+                Decoder decoder1 = decoder.readPointer(16, false);
                 result.metadata1 = CookieSameSiteContextMetadata.decode(decoder1);
             }
             {
                 
-                Decoder decoder1 = decoder.S(24, false);
+                Decoder decoder1 = decoder.readPointer(24, false);
                 result.metadata2 = CookieSameSiteContextMetadata.decode(decoder1);
             }
             return result;
         } finally {
-            decoder.b();
+            decoder.decreaseStackDepth();
         }
     }
 
@@ -76,12 +76,12 @@ public final class CookieSameSiteContext extends Struct {
         return decode(new Decoder(message));
     }
 
-    public final void a(Encoder encoder) {
-        Encoder encoder0 = encoder.i0(DEFAULT_STRUCT_INFO);
+    public final void encode(Encoder encoder) {
+        Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
         // Writes follow positions 8, 12, 16 and 24, matching decode.
-        encoder0.r(this.contextType, 8);
-        encoder0.r(this.redirectContextType, 12);
-        encoder0.z(this.metadata1, 16, false);
-        encoder0.z(this.metadata2, 24, false);
+        encoder0.encode(this.contextType, 8);
+        encoder0.encode(this.redirectContextType, 12);
+        encoder0.encode(this.metadata1, 16, false);
+        encoder0.encode(this.metadata2, 24, false);
     }
 }

@@ -38,24 +38,24 @@ public final class CookieSameSiteContextMetadata extends Struct {
         if (decoder == null) {
             return null;
         }
-        decoder.d();
+        decoder.increaseStackDepth();
         try {
-            DataHeader mainDataHeader = decoder.e(VERSION_ARRAY);
+            DataHeader mainDataHeader = decoder.readAndValidateDataHeader(VERSION_ARRAY);
             CookieSameSiteContextMetadata result =
-                    new CookieSameSiteContextMetadata(mainDataHeader.b);
+                    new CookieSameSiteContextMetadata(mainDataHeader.elementsOrVersion);
             // Each field is checked by a different enum: downgradeType by
             // CookieSameSiteContextMetadataDowngradeType and redirectType by
             // ContextRedirectTypeBug1221316. Swapping positions 8 and 12 on one side would check
             // each value against the wrong enum.
-            result.downgradeType = decoder.I(8);
+            result.downgradeType = decoder.readInt(8);
             CookieSameSiteContextMetadataDowngradeType.validate(result.downgradeType);
             CookieSameSiteContextMetadataDowngradeType.getSafeValue(result.downgradeType);
-            result.redirectType = decoder.I(12);
+            result.redirectType = decoder.readInt(12);
             ContextRedirectTypeBug1221316.validate(result.redirectType);
             ContextRedirectTypeBug1221316.getSafeValue(result.redirectType);
             return result;
         } finally {
-            decoder.b();
+            decoder.decreaseStackDepth();
         }
     }
 
@@ -67,9 +67,9 @@ public final class CookieSameSiteContextMetadata extends Struct {
         return decode(new Decoder(message));
     }
 
-    public final void a(Encoder encoder) {
-        Encoder encoder0 = encoder.i0(DEFAULT_STRUCT_INFO);
-        encoder0.r(this.downgradeType, 8);
-        encoder0.r(this.redirectType, 12);
+    public final void encode(Encoder encoder) {
+        Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
+        encoder0.encode(this.downgradeType, 8);
+        encoder0.encode(this.redirectType, 12);
     }
 }

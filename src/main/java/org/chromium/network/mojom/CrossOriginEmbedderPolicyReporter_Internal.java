@@ -56,30 +56,30 @@ class CrossOriginEmbedderPolicyReporter_Internal {
         }
 
         /**
-         * A null decoder gives null. The finally block runs b() even when a read throws, so every
-         * d() here is paired with a b().
+         * A null decoder gives null. The finally block runs decreaseStackDepth() even when a read throws, so every
+         * increaseStackDepth() here is paired with a decreaseStackDepth().
          */
         public static CrossOriginEmbedderPolicyReporterCloneParams f(Decoder decoder) {
             if (decoder == null) {
                 return null;
             }
-            decoder.d();
+            decoder.increaseStackDepth();
             try {
-                DataHeader si = decoder.e(e);
+                DataHeader si = decoder.readAndValidateDataHeader(e);
                 CrossOriginEmbedderPolicyReporterCloneParams result =
-                        new CrossOriginEmbedderPolicyReporterCloneParams(si.b);
+                        new CrossOriginEmbedderPolicyReporterCloneParams(si.elementsOrVersion);
 
-                // Offset 8 and the false flag must match the y(...) call in a(Encoder), or encoded
+                // Offset 8 and the false flag must match the y(...) call in encode(Encoder), or encoded
                 // and decoded messages disagree.
-                result.c = decoder.K(8, false);
+                result.c = decoder.readInterfaceRequest(8, false);
                 return result;
             } finally {
-                decoder.b();
+                decoder.decreaseStackDepth();
             }
         }
 
-        public final void a(Encoder encoder) {
-            encoder.i0(f).y(this.c, 8, false);
+        public final void encode(Encoder encoder) {
+            encoder.getEncoderAtDataOffset(f).encode(this.c, 8, false);
         }
     }
 
@@ -119,23 +119,23 @@ class CrossOriginEmbedderPolicyReporter_Internal {
             if (decoder == null) {
                 return null;
             }
-            decoder.d();
+            decoder.increaseStackDepth();
             try {
-                DataHeader si = decoder.e(g);
+                DataHeader si = decoder.readAndValidateDataHeader(g);
                 CrossOriginEmbedderPolicyReporterQueueCorpViolationReportParams result =
                         new CrossOriginEmbedderPolicyReporterQueueCorpViolationReportParams(
-                                si.b);
+                                si.elementsOrVersion);
 
-                result.c = Url.f(decoder.S(8, false));
-                result.d = decoder.I(16);
+                result.c = Url.f(decoder.readPointer(8, false));
+                result.d = decoder.readInt(16);
                 // The results of these RequestDestination calls are discarded, and d keeps the raw
                 // int as read.
                 RequestDestination.c(result.d);
                 RequestDestination.b(result.d);
-                result.e = decoder.k(20, 0);
+                result.e = decoder.readBoolean(20, 0);
                 return result;
             } finally {
-                decoder.b();
+                decoder.decreaseStackDepth();
             }
         }
 
@@ -143,11 +143,11 @@ class CrossOriginEmbedderPolicyReporter_Internal {
          * Offsets 8, 16 and 20 mirror the ones read in f(Decoder). The int and the boolean share
          * the 8 bytes from 16 to 23.
          */
-        public final void a(Encoder encoder) {
-            Encoder encoder0 = encoder.i0(h);
-            encoder0.z(this.c, 8, false);
-            encoder0.r(this.d, 16);
-            encoder0.D(this.e, 20, 0);
+        public final void encode(Encoder encoder) {
+            Encoder encoder0 = encoder.getEncoderAtDataOffset(h);
+            encoder0.encode(this.c, 8, false);
+            encoder0.encode(this.d, 16);
+            encoder0.encode(this.e, 20, 0);
         }
     }
 
@@ -156,27 +156,27 @@ class CrossOriginEmbedderPolicyReporter_Internal {
         // initializer, when it is assigned to a.
         final class CrossOriginEmbedderPolicyReporterManager extends Interface.Manager<CrossOriginEmbedderPolicyReporter, CrossOriginEmbedderPolicyReporter.Proxy> {
             @Override
-            public final CrossOriginEmbedderPolicyReporter[] g(int size) {
+            public final CrossOriginEmbedderPolicyReporter[] buildArray(int size) {
                 return new CrossOriginEmbedderPolicyReporter[size];
             }
 
             @Override
-            public final Proxy h(
+            public final Proxy buildProxy(
                     Core core, MessageReceiverWithResponder receiver) {
                 return new Proxy(core, receiver);
             }
 
             @Override
-            public final Stub i(Core core, CrossOriginEmbedderPolicyReporter impl) {
+            public final Stub buildStub(Core core, CrossOriginEmbedderPolicyReporter impl) {
                 return new Stub(core, impl);
             }
 
-            public final int m() {
+            public final int getVersion() {
                 return 0;
             }
 
             @Override
-            public final String l() {
+            public final String getName() {
                 return "network.mojom.CrossOriginEmbedderPolicyReporter";
             }
         }
@@ -205,8 +205,8 @@ class CrossOriginEmbedderPolicyReporter_Internal {
             _message.c = blockedUrl;
             _message.d = destination;
             _message.e = reportOnly;
-            ((MessageReceiver) a().e()).i3(
-                    _message.e(a().YF(), new MessageHeader(0)));
+            ((MessageReceiver) getProxyHandler().getMessageReceiver()).accept(
+                    _message.serializeWithHeader(getProxyHandler().getCore(), new MessageHeader(0)));
         }
 
         /**
@@ -217,13 +217,13 @@ class CrossOriginEmbedderPolicyReporter_Internal {
             CrossOriginEmbedderPolicyReporterCloneParams _message =
                     new CrossOriginEmbedderPolicyReporterCloneParams();
             _message.c = receiver;
-            ((MessageReceiver) a().e()).i3(
-                    _message.e(a().YF(), new MessageHeader(1)));
+            ((MessageReceiver) getProxyHandler().getMessageReceiver()).accept(
+                    _message.serializeWithHeader(getProxyHandler().getCore(), new MessageHeader(1)));
         }
 
         @Override
-        public final Interface.Proxy.Handler mi() {
-            return super.a();
+        public final Interface.Proxy.Handler getProxyHandler() {
+            return super.getProxyHandler();
         }
     }
 
@@ -237,31 +237,31 @@ class CrossOriginEmbedderPolicyReporter_Internal {
          * ordinal or throws DeserializationException returns false and never reaches the
          * implementation. Decode errors are only printed to stderr.
          */
-        public final boolean i3(Message message) {
+        public final boolean accept(Message message) {
             try {
                 ServiceMessage serviceMessage =
-                        message.a();
-                MessageHeader header = serviceMessage.d();
-                if (header.k(header.f(4) ? 4 : 0)) {
-                    switch (header.e()) {
+                        message.asServiceMessage();
+                MessageHeader header = serviceMessage.getHeader();
+                if (header.validateHeader(header.hasFlag(4) ? 4 : 0)) {
+                    switch (header.getType()) {
                         case 0:
                             CrossOriginEmbedderPolicyReporterQueueCorpViolationReportParams response =
                                     CrossOriginEmbedderPolicyReporterQueueCorpViolationReportParams
-                                            .h(serviceMessage.e());
+                                            .h(serviceMessage.getPayload());
                             // The arguments follow the order k1 packs them in Proxy: URL,
                             // destination, then the boolean.
-                            a().k1(response.c,
+                            getImpl().k1(response.c,
                                     response.d, response.e);
                             return true;
                         case 1:
                             CrossOriginEmbedderPolicyReporterCloneParams response2 =
                                     CrossOriginEmbedderPolicyReporterCloneParams.h(
-                                            serviceMessage.e());
-                            a().d(response2.c);
+                                            serviceMessage.getPayload());
+                            getImpl().d(response2.c);
                             return true;
                         case -2:
                             // interface control message
-                            return InterfaceControlMessagesHelper.b(
+                            return InterfaceControlMessagesHelper.handleRunOrClosePipe(
                                     CrossOriginEmbedderPolicyReporter_Internal.MANAGER,
                                     serviceMessage);
                         default:
@@ -279,17 +279,17 @@ class CrossOriginEmbedderPolicyReporter_Internal {
          * Only control message -1 is accepted on the with-response path. Both interface methods
          * are one-way, so any other ordinal returns false.
          */
-        public final boolean my(
+        public final boolean acceptWithResponder(
                 Message message, MessageReceiver messageReceiver) {
             try {
                 ServiceMessage serviceMessage =
-                        message.a();
-                MessageHeader header = serviceMessage.d();
-                if (header.k(header.f(4) ? 5 : 1)) {
-                    switch (header.e()) {
+                        message.asServiceMessage();
+                MessageHeader header = serviceMessage.getHeader();
+                if (header.validateHeader(header.hasFlag(4) ? 5 : 1)) {
+                    switch (header.getType()) {
                         case -1:
                             // interface control message expecting a response
-                            return InterfaceControlMessagesHelper.a(YF(),
+                            return InterfaceControlMessagesHelper.handleRun(getCore(),
                                     CrossOriginEmbedderPolicyReporter_Internal.MANAGER,
                                     serviceMessage, messageReceiver);
                     }

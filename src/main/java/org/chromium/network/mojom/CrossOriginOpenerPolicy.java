@@ -51,37 +51,37 @@ public final class CrossOriginOpenerPolicy extends Struct {
         if (decoder == null) {
             return null;
         }
-        decoder.d();
+        decoder.increaseStackDepth();
         try {
-            DataHeader si = decoder.e(i);
-            CrossOriginOpenerPolicy result = new CrossOriginOpenerPolicy(si.b);
+            DataHeader si = decoder.readAndValidateDataHeader(i);
+            CrossOriginOpenerPolicy result = new CrossOriginOpenerPolicy(si.elementsOrVersion);
 
             // Each of c, e and g goes through the same two CrossOriginOpenerPolicyValue calls
             // right after it is read. Their results are discarded.
-            result.c = decoder.I(8);
+            result.c = decoder.readInt(8);
             CrossOriginOpenerPolicyValue.c(result.c);
             CrossOriginOpenerPolicyValue.b(result.c);
-            result.e = decoder.I(12);
+            result.e = decoder.readInt(12);
             CrossOriginOpenerPolicyValue.c(result.e);
             CrossOriginOpenerPolicyValue.b(result.e);
-            result.d = decoder.c0(16, true);
-            result.f = decoder.c0(24, true);
-            result.g = decoder.I(32);
+            result.d = decoder.readString(16, true);
+            result.f = decoder.readString(24, true);
+            result.g = decoder.readInt(32);
             CrossOriginOpenerPolicyValue.c(result.g);
             CrossOriginOpenerPolicyValue.b(result.g);
             return result;
         } finally {
-            decoder.b();
+            decoder.decreaseStackDepth();
         }
     }
 
-    public final void a(Encoder encoder) {
-        Encoder encoder0 = encoder.i0(j);
-        encoder0.r(this.c, 8);
-        encoder0.r(this.e, 12);
-        encoder0.t(this.d, 16, true);
-        encoder0.t(this.f, 24, true);
-        encoder0.r(this.g, 32);
+    public final void encode(Encoder encoder) {
+        Encoder encoder0 = encoder.getEncoderAtDataOffset(j);
+        encoder0.encode(this.c, 8);
+        encoder0.encode(this.e, 12);
+        encoder0.encode(this.d, 16, true);
+        encoder0.encode(this.f, 24, true);
+        encoder0.encode(this.g, 32);
     }
     public static CrossOriginOpenerPolicy decode(Decoder a0) { return f(a0); }
 }

@@ -41,37 +41,37 @@ public final class CrossOriginOpenerPolicyReporterParams extends Struct {
     }
 
     /**
-     * A null decoder gives null. b() runs in finally on every exit, including when a read throws.
+     * A null decoder gives null. decreaseStackDepth() runs in finally on every exit, including when a read throws.
      */
     public static CrossOriginOpenerPolicyReporterParams f(Decoder decoder) {
         if (decoder == null) {
             return null;
         }
-        decoder.d();
+        decoder.increaseStackDepth();
         try {
-            DataHeader mainDataHeader = decoder.e(h);
+            DataHeader mainDataHeader = decoder.readAndValidateDataHeader(h);
             CrossOriginOpenerPolicyReporterParams result =
-                    new CrossOriginOpenerPolicyReporterParams(mainDataHeader.b);
-            result.c = decoder.I(8);
+                    new CrossOriginOpenerPolicyReporterParams(mainDataHeader.elementsOrVersion);
+            result.c = decoder.readInt(8);
             CoopAccessReportType.c(result.c);
             CoopAccessReportType.b(result.c);
             // ze is passed so the value at offset 12 is read for CrossOriginOpenerPolicyReporter,
-            // and the cast depends on that. a(Encoder) passes the same manager, offset and flag.
+            // and the cast depends on that. encode(Encoder) passes the same manager, offset and flag.
             result.d =
-                    (CrossOriginOpenerPolicyReporter) decoder.V(12, false, CrossOriginOpenerPolicyReporter.MANAGER);
-            result.e = decoder.k(20, 0);
-            result.f = decoder.c0(24, false);
+                    (CrossOriginOpenerPolicyReporter) decoder.readServiceInterface(12, false, CrossOriginOpenerPolicyReporter.MANAGER);
+            result.e = decoder.readBoolean(20, 0);
+            result.f = decoder.readString(24, false);
             return result;
         } finally {
-            decoder.b();
+            decoder.decreaseStackDepth();
         }
     }
 
-    public final void a(Encoder encoder) {
-        Encoder encoder0 = encoder.i0(i);
-        encoder0.r(this.c, 8);
-        encoder0.x(this.d, 12, false, CrossOriginOpenerPolicyReporter.MANAGER);
-        encoder0.D(this.e, 20, 0);
-        encoder0.t(this.f, 24, false);
+    public final void encode(Encoder encoder) {
+        Encoder encoder0 = encoder.getEncoderAtDataOffset(i);
+        encoder0.encode(this.c, 8);
+        encoder0.encode(this.d, 12, false, CrossOriginOpenerPolicyReporter.MANAGER);
+        encoder0.encode(this.e, 20, 0);
+        encoder0.encode(this.f, 24, false);
     }
 }

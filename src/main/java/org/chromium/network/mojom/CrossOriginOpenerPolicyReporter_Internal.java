@@ -61,24 +61,24 @@ class CrossOriginOpenerPolicyReporter_Internal {
             if (decoder == null) {
                 return null;
             }
-            decoder.d();
+            decoder.increaseStackDepth();
             try {
-                DataHeader si = decoder.e(h);
+                DataHeader si = decoder.readAndValidateDataHeader(h);
                 CrossOriginOpenerPolicyReporterQueueAccessReportParams result =
                         new CrossOriginOpenerPolicyReporterQueueAccessReportParams(
-                                si.b);
+                                si.elementsOrVersion);
 
                 // The results of the CoopAccessReportType calls are discarded, and c keeps the int
                 // as read.
-                result.c = decoder.I(8);
+                result.c = decoder.readInt(8);
                 CoopAccessReportType.c(result.c);
                 CoopAccessReportType.b(result.c);
-                result.d = decoder.c0(16, false);
-                result.e = SourceLocation.f(decoder.S(24, false));
-                result.f = decoder.c0(32, false);
+                result.d = decoder.readString(16, false);
+                result.e = SourceLocation.f(decoder.readPointer(24, false));
+                result.f = decoder.readString(32, false);
                 return result;
             } finally {
-                decoder.b();
+                decoder.decreaseStackDepth();
             }
         }
 
@@ -86,39 +86,39 @@ class CrossOriginOpenerPolicyReporter_Internal {
          * Offsets and flags must mirror f(Decoder) exactly. All three references are written with
          * flag false, as they are read.
          */
-        public final void a(Encoder encoder) {
-            Encoder encoder0 = encoder.i0(i);
-            encoder0.r(this.c, 8);
-            encoder0.t(this.d, 16, false);
-            encoder0.z(this.e, 24, false);
-            encoder0.t(this.f, 32, false);
+        public final void encode(Encoder encoder) {
+            Encoder encoder0 = encoder.getEncoderAtDataOffset(i);
+            encoder0.encode(this.c, 8);
+            encoder0.encode(this.d, 16, false);
+            encoder0.encode(this.e, 24, false);
+            encoder0.encode(this.f, 32, false);
         }
     }
 
     static {
         final class CrossOriginOpenerPolicyReporterManager extends Interface.Manager<CrossOriginOpenerPolicyReporter, CrossOriginOpenerPolicyReporter.Proxy> {
             @Override
-            public final CrossOriginOpenerPolicyReporter[] g(int size) {
+            public final CrossOriginOpenerPolicyReporter[] buildArray(int size) {
                 return new CrossOriginOpenerPolicyReporter[size];
             }
 
             @Override
-            public final Proxy h(
+            public final Proxy buildProxy(
                     Core core, MessageReceiverWithResponder receiver) {
                 return new Proxy(core, receiver);
             }
 
             @Override
-            public final Stub i(Core core, CrossOriginOpenerPolicyReporter impl) {
+            public final Stub buildStub(Core core, CrossOriginOpenerPolicyReporter impl) {
                 return new Stub(core, impl);
             }
 
-            public final int m() {
+            public final int getVersion() {
                 return 0;
             }
 
             @Override
-            public final String l() {
+            public final String getName() {
                 return "network.mojom.CrossOriginOpenerPolicyReporter";
             }
         }
@@ -149,13 +149,13 @@ class CrossOriginOpenerPolicyReporter_Internal {
             _message.d = property;
             _message.e = sourceLocation;
             _message.f = reportedWindowUrl;
-            ((MessageReceiver) a().e()).i3(
-                    _message.e(a().YF(), new MessageHeader(0)));
+            ((MessageReceiver) getProxyHandler().getMessageReceiver()).accept(
+                    _message.serializeWithHeader(getProxyHandler().getCore(), new MessageHeader(0)));
         }
 
         @Override
-        public final Interface.Proxy.Handler mi() {
-            return super.a();
+        public final Interface.Proxy.Handler getProxyHandler() {
+            return super.getProxyHandler();
         }
     }
 
@@ -169,27 +169,27 @@ class CrossOriginOpenerPolicyReporter_Internal {
          * control helper. Anything else, or a DeserializationException, yields false without
          * reaching the implementation.
          */
-        public final boolean i3(Message message) {
+        public final boolean accept(Message message) {
             try {
                 ServiceMessage serviceMessage =
-                        message.a();
-                MessageHeader header = serviceMessage.d();
-                if (header.k(header.f(4) ? 4 : 0)) {
-                    switch (header.e()) {
+                        message.asServiceMessage();
+                MessageHeader header = serviceMessage.getHeader();
+                if (header.validateHeader(header.hasFlag(4) ? 4 : 0)) {
+                    switch (header.getType()) {
                         case 0:
                             CrossOriginOpenerPolicyReporterQueueAccessReportParams response =
                                     CrossOriginOpenerPolicyReporterQueueAccessReportParams
-                                            .h(serviceMessage.e());
+                                            .h(serviceMessage.getPayload());
                             // The argument order must match ax's signature: type, property,
                             // location, window URL.
-                            a().ax(response.c,
+                            getImpl().ax(response.c,
                                     response.d,
                                     response.e,
                                     response.f);
                             return true;
                         case -2:
                             // interface control message
-                            return InterfaceControlMessagesHelper.b(
+                            return InterfaceControlMessagesHelper.handleRunOrClosePipe(
                                     CrossOriginOpenerPolicyReporter_Internal.MANAGER,
                                     serviceMessage);
                         default:
@@ -206,17 +206,17 @@ class CrossOriginOpenerPolicyReporter_Internal {
         /**
          * Only control message -1 is handled on the with-response path, because ax has no reply.
          */
-        public final boolean my(
+        public final boolean acceptWithResponder(
                 Message message, MessageReceiver messageReceiver) {
             try {
                 ServiceMessage serviceMessage =
-                        message.a();
-                MessageHeader header = serviceMessage.d();
-                if (header.k(header.f(4) ? 5 : 1)) {
-                    switch (header.e()) {
+                        message.asServiceMessage();
+                MessageHeader header = serviceMessage.getHeader();
+                if (header.validateHeader(header.hasFlag(4) ? 5 : 1)) {
+                    switch (header.getType()) {
                         case -1:
                             // interface control message expecting a response
-                            return InterfaceControlMessagesHelper.a(YF(),
+                            return InterfaceControlMessagesHelper.handleRun(getCore(),
                                     CrossOriginOpenerPolicyReporter_Internal.MANAGER,
                                     serviceMessage, messageReceiver);
                     }

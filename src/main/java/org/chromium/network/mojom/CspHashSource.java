@@ -41,29 +41,29 @@ public final class CspHashSource extends Struct {
         if (decoder == null) {
             return null;
         }
-        decoder.d();
+        decoder.increaseStackDepth();
         try {
-            DataHeader si = decoder.e(f);
-            CspHashSource result = new CspHashSource(si.b);
+            DataHeader si = decoder.readAndValidateDataHeader(f);
+            CspHashSource result = new CspHashSource(si.elementsOrVersion);
 
-            result.c = decoder.I(8);
+            result.c = decoder.readInt(8);
             // The results of these IntegrityAlgorithm calls are discarded, and c keeps the value
             // as read.
             IntegrityAlgorithm.c(result.c);
             IntegrityAlgorithm.b(result.c);
-            // Arguments 0 and -1 must match the E(...) call in a(Encoder), so the array reads back
+            // Arguments 0 and -1 must match the E(...) call in encode(Encoder), so the array reads back
             // as it was written.
-            result.d = decoder.p(16, 0, -1);
+            result.d = decoder.readBytes(16, 0, -1);
             return result;
         } finally {
-            decoder.b();
+            decoder.decreaseStackDepth();
         }
     }
 
-    public final void a(Encoder encoder) {
-        Encoder encoder0 = encoder.i0(g);
-        encoder0.r(this.c, 8);
-        encoder0.E(this.d, 16, 0, -1);
+    public final void encode(Encoder encoder) {
+        Encoder encoder0 = encoder.getEncoderAtDataOffset(g);
+        encoder0.encode(this.c, 8);
+        encoder0.encode(this.d, 16, 0, -1);
     }
     public static CspHashSource decode(Decoder a0) { return f(a0); }
 }

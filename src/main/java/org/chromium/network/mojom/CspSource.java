@@ -53,33 +53,33 @@ public final class CspSource extends Struct {
         if (decoder == null) {
             return null;
         }
-        decoder.d();
+        decoder.increaseStackDepth();
         try {
-            DataHeader si = decoder.e(j);
-            CspSource result = new CspSource(si.b);
+            DataHeader si = decoder.readAndValidateDataHeader(j);
+            CspSource result = new CspSource(si.elementsOrVersion);
 
-            result.c = decoder.c0(8, false);
-            result.d = decoder.c0(16, false);
-            result.e = decoder.I(24);
+            result.c = decoder.readString(8, false);
+            result.d = decoder.readString(16, false);
+            result.e = decoder.readInt(24);
             // g and h read the same offset, 28. Index 0 belongs to g and index 1 to h, matching
-            // the D(...) calls in a(Encoder), so swapping the indices swaps the two flags.
-            result.g = decoder.k(28, 0);
-            result.h = decoder.k(28, 1);
-            result.f = decoder.c0(32, false);
+            // the D(...) calls in encode(Encoder), so swapping the indices swaps the two flags.
+            result.g = decoder.readBoolean(28, 0);
+            result.h = decoder.readBoolean(28, 1);
+            result.f = decoder.readString(32, false);
             return result;
         } finally {
-            decoder.b();
+            decoder.decreaseStackDepth();
         }
     }
 
-    public final void a(Encoder encoder) {
-        Encoder encoder0 = encoder.i0(k);
-        encoder0.t(this.c, 8, false);
-        encoder0.t(this.d, 16, false);
-        encoder0.r(this.e, 24);
-        encoder0.D(this.g, 28, 0);
-        encoder0.D(this.h, 28, 1);
-        encoder0.t(this.f, 32, false);
+    public final void encode(Encoder encoder) {
+        Encoder encoder0 = encoder.getEncoderAtDataOffset(k);
+        encoder0.encode(this.c, 8, false);
+        encoder0.encode(this.d, 16, false);
+        encoder0.encode(this.e, 24);
+        encoder0.encode(this.g, 28, 0);
+        encoder0.encode(this.h, 28, 1);
+        encoder0.encode(this.f, 32, false);
     }
     public static CspSource deserialize(Decoder a0) { return f(a0); }
     public static CspSource decode(Decoder a0) { return f(a0); }

@@ -29,24 +29,24 @@ public final class DataElementDataPipe extends Struct {
     }
 
     /**
-     * Returns null for a null decoder. The try/finally makes decoder.b() run after decoder.d()
+     * Returns null for a null decoder. The try/finally makes decoder.decreaseStackDepth() run after decoder.increaseStackDepth()
      * even when reading the header or the interface throws.
      */
     public static DataElementDataPipe decode(Decoder decoder) {
         if (decoder == null) {
             return null;
         }
-        decoder.d();
+        decoder.increaseStackDepth();
         try {
-            DataHeader mainDataHeader = decoder.e(VERSIONS);
-            DataElementDataPipe result = new DataElementDataPipe(mainDataHeader.b);
+            DataHeader mainDataHeader = decoder.readAndValidateDataHeader(VERSIONS);
+            DataElementDataPipe result = new DataElementDataPipe(mainDataHeader.elementsOrVersion);
             
-            // The field sits at offset 8, which a() also writes; the two offsets must change
+            // The field sits at offset 8, which encode() also writes; the two offsets must change
             // together.
-            result.dataPipeGetter = (DataPipeGetter) decoder.V(8, false, DataPipeGetter.MANAGER);
+            result.dataPipeGetter = (DataPipeGetter) decoder.readServiceInterface(8, false, DataPipeGetter.MANAGER);
             return result;
         } finally {
-            decoder.b();
+            decoder.decreaseStackDepth();
         }
     }
 
@@ -58,10 +58,10 @@ public final class DataElementDataPipe extends Struct {
         return decode(new Decoder(msg));
     }
 
-    public final void a(Encoder encoder0) {
-        Encoder encoder1 = encoder0.i0(HEADER);
+    public final void encode(Encoder encoder0) {
+        Encoder encoder1 = encoder0.getEncoderAtDataOffset(HEADER);
         
-        encoder1.x(dataPipeGetter, 8, false, DataPipeGetter.MANAGER);
+        encoder1.encode(dataPipeGetter, 8, false, DataPipeGetter.MANAGER);
     }
 
     

@@ -34,37 +34,37 @@ public final class DataElementFile extends Struct {
     }
 
     /**
-     * Fields are read in the same offset order a() writes them. An exception from any field still
-     * reaches decoder.b() through the finally.
+     * Fields are read in the same offset order encode() writes them. An exception from any field still
+     * reaches decoder.decreaseStackDepth() through the finally.
      */
     public static DataElementFile decode(Decoder decoder) {
         if (decoder == null) {
             return null;
         }
-        decoder.d();
+        decoder.increaseStackDepth();
         try {
-            DataHeader mainDataHeader = decoder.e(VERSIONS);
-            DataElementFile result = new DataElementFile(mainDataHeader.b);
+            DataHeader mainDataHeader = decoder.readAndValidateDataHeader(VERSIONS);
+            DataElementFile result = new DataElementFile(mainDataHeader.elementsOrVersion);
             
             {
                 
-                result.path = FilePath.decode(decoder.S(8, false));
+                result.path = FilePath.decode(decoder.readPointer(8, false));
             }
             {
                 
-                result.offset = decoder.N(16);
+                result.offset = decoder.readLong(16);
             }
             {
                 
-                result.length = decoder.N(24);
+                result.length = decoder.readLong(24);
             }
             {
                 
-                result.modificationTime = Time.decode(decoder.S(32, false));
+                result.modificationTime = Time.decode(decoder.readPointer(32, false));
             }
             return result;
         } finally {
-            decoder.b();
+            decoder.decreaseStackDepth();
         }
     }
 
@@ -80,16 +80,16 @@ public final class DataElementFile extends Struct {
      * These offsets mirror decode exactly. Moving one side alone would misread that field and
      * every later one.
      */
-    public final void a(Encoder encoder0) {
-        Encoder encoder1 = encoder0.i0(HEADER);
+    public final void encode(Encoder encoder0) {
+        Encoder encoder1 = encoder0.getEncoderAtDataOffset(HEADER);
         
-        encoder1.z(path, 8, false);
+        encoder1.encode(path, 8, false);
         
-        encoder1.s(offset, 16);
+        encoder1.encode(offset, 16);
         
-        encoder1.s(length, 24);
+        encoder1.encode(length, 24);
         
-        encoder1.z(modificationTime, 32, false);
+        encoder1.encode(modificationTime, 32, false);
     }
 
     

@@ -32,28 +32,28 @@ class DataPipeGetter_Internal {
 
 
     @Override
-    public String l() {
+    public String getName() {
       return "network.mojom.DataPipeGetter";
     }
 
     @Override
-    public int m() {
+    public int getVersion() {
       return 0;
     }
 
     @Override
-    public DataPipeGetter[] g(int size) {
+    public DataPipeGetter[] buildArray(int size) {
       return new DataPipeGetter[size];
     }
 
     @Override
-    public Proxy h(Core core,
+    public Proxy buildProxy(Core core,
                                                  MessageReceiverWithResponder messageReceiver) {
       return new Proxy(core, messageReceiver);
     }
 
     @Override
-    public Stub i(Core core, DataPipeGetter impl) {
+    public Stub buildStub(Core core, DataPipeGetter impl) {
       return new Stub(core, impl);
     }
 
@@ -83,8 +83,8 @@ class DataPipeGetter_Internal {
       _message.pipe = pipe;
 
       // Flag 1: the message expects a response.
-      a().e()
-              .my(_message.e(a().YF(),
+      getProxyHandler().getMessageReceiver()
+              .acceptWithResponder(_message.serializeWithHeader(getProxyHandler().getCore(),
                   new MessageHeader(READ_ORDINAL, 1, 0)),
                   new DataPipeGetterReadResponseParamsForwardToCallback(callback));
     }
@@ -98,17 +98,17 @@ class DataPipeGetter_Internal {
 
       _message.receiver = receiver;
 
-      // The header carries only the ordinal and no reply receiver, so the stub's i3 path, not my,
+      // The header carries only the ordinal and no reply receiver, so the stub's accept path, not acceptWithResponder,
       // handles it.
-      a().e()
-              .i3(_message.e(a().YF(),
+      getProxyHandler().getMessageReceiver()
+              .accept(_message.serializeWithHeader(getProxyHandler().getCore(),
                   new MessageHeader(CLONE_ORDINAL)));
     }
 
 
     @Override
-    public Interface.Proxy.Handler mi() {
-      return super.a();
+    public Interface.Proxy.Handler getProxyHandler() {
+      return super.getProxyHandler();
     }
 
   }
@@ -120,35 +120,35 @@ class DataPipeGetter_Internal {
     }
 
     @Override
-    public boolean my(Message message, MessageReceiver receiver) {
+    public boolean acceptWithResponder(Message message, MessageReceiver receiver) {
       try {
-        ServiceMessage messageWithHeader = message.a();
-        MessageHeader header = messageWithHeader.d();
-        if (!header.k(
-            header.f(4) ? 
+        ServiceMessage messageWithHeader = message.asServiceMessage();
+        MessageHeader header = messageWithHeader.getHeader();
+        if (!header.validateHeader(
+            header.hasFlag(4) ? 
                 5 : 
                 1)) {
           return false;
         }
-        switch(header.e()) {
+        switch(header.getType()) {
 
           // Control messages that expect a response.
           case -1:
             return InterfaceControlMessagesHelper
-                .a(YF(), DataPipeGetter_Internal.MANAGER, messageWithHeader, receiver);
+                .handleRun(getCore(), DataPipeGetter_Internal.MANAGER, messageWithHeader, receiver);
 
           case READ_ORDINAL:
 
             DataPipeGetterReadParams data =
                 DataPipeGetterReadParams.fromMessage(
-                    messageWithHeader.e());
-            // header.c() is stored as mRequestId and written into the reply header when onRead
+                    messageWithHeader.getPayload());
+            // header.getRequestId() is stored as mRequestId and written into the reply header when onRead
             // runs.
-            a().read(data.pipe, new DataPipeGetterReadResponseParamsProxyToResponder(YF(), receiver, header.c()));
+            getImpl().read(data.pipe, new DataPipeGetterReadResponseParamsProxyToResponder(getCore(), receiver, header.getRequestId()));
             return true;
 
 
-          // Any other ordinal is refused, including CLONE_ORDINAL, which only i3 accepts.
+          // Any other ordinal is refused, including CLONE_ORDINAL, which only accept accepts.
           default:
             return false;
         }
@@ -159,28 +159,28 @@ class DataPipeGetter_Internal {
     }
 
     @Override
-    public boolean i3(Message message) {
+    public boolean accept(Message message) {
       try {
-        ServiceMessage messageWithHeader = message.a();
-        MessageHeader header = messageWithHeader.d();
-        if (!header.k(
-            header.f(4) ? 
+        ServiceMessage messageWithHeader = message.asServiceMessage();
+        MessageHeader header = messageWithHeader.getHeader();
+        if (!header.validateHeader(
+            header.hasFlag(4) ? 
                 4 : 
                 0)) {
           return false;
         }
-        switch(header.e()) {
+        switch(header.getType()) {
           case CLONE_ORDINAL:
 
             DataPipeGetterCloneParams data =
                 DataPipeGetterCloneParams.fromMessage(
-                    messageWithHeader.e());
-            a().clone(data.receiver);
+                    messageWithHeader.getPayload());
+            getImpl().clone(data.receiver);
             return true;
           // Control messages without a response.
           case -2:
             return InterfaceControlMessagesHelper
-                .b(DataPipeGetter_Internal.MANAGER, messageWithHeader);
+                .handleRunOrClosePipe(DataPipeGetter_Internal.MANAGER, messageWithHeader);
           default:
             return false;
         }
@@ -208,7 +208,7 @@ class DataPipeGetter_Internal {
 
     public DataPipeGetterReadParams(int version) {
       super(STRUCT_SIZE, version);
-        pipe = InvalidHandle.b;
+        pipe = InvalidHandle.INSTANCE;
     }
 
     public DataPipeGetterReadParams() {
@@ -219,16 +219,16 @@ class DataPipeGetter_Internal {
       if (decoder == null) {
         return null;
       }
-      decoder.d();
+      decoder.increaseStackDepth();
       try {
-        DataHeader mainDataHeader = decoder.e(VERSIONS);
+        DataHeader mainDataHeader = decoder.readAndValidateDataHeader(VERSIONS);
         DataPipeGetterReadParams result =
-            new DataPipeGetterReadParams(mainDataHeader.b);
+            new DataPipeGetterReadParams(mainDataHeader.elementsOrVersion);
         
-        result.pipe =  decoder.T(8, false);
+        result.pipe =  decoder.readProducerHandle(8, false);
         return result;
       } finally {
-        decoder.b();
+        decoder.decreaseStackDepth();
       }
     }
 
@@ -240,10 +240,10 @@ class DataPipeGetter_Internal {
       return decode(new Decoder(msg));
     }
 
-    public final void a(Encoder encoder0) {
-      Encoder encoder1 = encoder0.i0(HEADER);
+    public final void encode(Encoder encoder0) {
+      Encoder encoder1 = encoder0.getEncoderAtDataOffset(HEADER);
       
-      encoder1.B(pipe, 8, false);
+      encoder1.encode(pipe, 8, false);
     }
 
     
@@ -277,18 +277,18 @@ class DataPipeGetter_Internal {
       if (decoder == null) {
         return null;
       }
-      decoder.d();
+      decoder.increaseStackDepth();
       try {
-        DataHeader mainDataHeader = decoder.e(VERSIONS);
+        DataHeader mainDataHeader = decoder.readAndValidateDataHeader(VERSIONS);
         DataPipeGetterReadResponseParams result =
-            new DataPipeGetterReadResponseParams(mainDataHeader.b);
+            new DataPipeGetterReadResponseParams(mainDataHeader.elementsOrVersion);
         
-        result.status =  decoder.I(8);
+        result.status =  decoder.readInt(8);
         
-        result.size =  decoder.N(16);
+        result.size =  decoder.readLong(16);
         return result;
       } finally {
-        decoder.b();
+        decoder.decreaseStackDepth();
       }
     }
 
@@ -300,12 +300,12 @@ class DataPipeGetter_Internal {
       return decode(new Decoder(msg));
     }
 
-    public final void a(Encoder encoder0) {
-      Encoder encoder1 = encoder0.i0(HEADER);
+    public final void encode(Encoder encoder0) {
+      Encoder encoder1 = encoder0.getEncoderAtDataOffset(HEADER);
       
-      encoder1.r(status,8);
+      encoder1.encode(status,8);
       
-      encoder1.s(size, 16);
+      encoder1.encode(size, 16);
     }
 
     
@@ -325,15 +325,15 @@ class DataPipeGetter_Internal {
     }
 
     @Override
-    public boolean i3(Message message) {
+    public boolean accept(Message message) {
       try {
-        ServiceMessage messageWithHeader = message.a();
+        ServiceMessage messageWithHeader = message.asServiceMessage();
         // Flag 2: the message is a response.
-        if (!messageWithHeader.d().l(0, 2)) {
+        if (!messageWithHeader.getHeader().validateHeader(0, 2)) {
           return false;      
         }
         DataPipeGetterReadResponseParams response = DataPipeGetterReadResponseParams.fromMessage(
-            messageWithHeader.e());
+            messageWithHeader.getPayload());
         mCallback.onRead(response.status,
                 response.size);
         return true;
@@ -370,11 +370,11 @@ class DataPipeGetter_Internal {
       _response.status = status;
       
       _response.size = size;
-      ServiceMessage _message = _response.e(mCore,
+      ServiceMessage _message = _response.serializeWithHeader(mCore,
           new MessageHeader(READ_ORDINAL,
                             2,
                             mRequestId));
-      mMessageReceiver.i3(_message);
+      mMessageReceiver.accept(_message);
     }
 
   }
@@ -404,16 +404,16 @@ class DataPipeGetter_Internal {
       if (decoder == null) {
         return null;
       }
-      decoder.d();
+      decoder.increaseStackDepth();
       try {
-        DataHeader mainDataHeader = decoder.e(VERSIONS);
+        DataHeader mainDataHeader = decoder.readAndValidateDataHeader(VERSIONS);
         DataPipeGetterCloneParams result =
-            new DataPipeGetterCloneParams(mainDataHeader.b);
+            new DataPipeGetterCloneParams(mainDataHeader.elementsOrVersion);
         
-        result.receiver =  decoder.K(8, false);
+        result.receiver =  decoder.readInterfaceRequest(8, false);
         return result;
       } finally {
-        decoder.b();
+        decoder.decreaseStackDepth();
       }
     }
 
@@ -425,10 +425,10 @@ class DataPipeGetter_Internal {
       return decode(new Decoder(msg));
     }
 
-    public final void a(Encoder encoder0) {
-      Encoder encoder1 = encoder0.i0(HEADER);
+    public final void encode(Encoder encoder0) {
+      Encoder encoder1 = encoder0.getEncoderAtDataOffset(HEADER);
       
-      encoder1.y(receiver, 8, false);
+      encoder1.encode(receiver, 8, false);
     }
 
     

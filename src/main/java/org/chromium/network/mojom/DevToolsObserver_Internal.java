@@ -30,7 +30,7 @@ class DevToolsObserver_Internal {
     public static final Interface.Manager<DevToolsObserver, DevToolsObserver.Proxy> MANAGER =
             new Interface.Manager<DevToolsObserver, DevToolsObserver.Proxy>() {
                 @Override
-                public String l() {
+                public String getName() {
                     // This dotted name is separate from the Java package
                     // org.chromium.network.mojom. Renaming the Java class leaves it unchanged, and
                     // editing it does not rename the class.
@@ -38,29 +38,29 @@ class DevToolsObserver_Internal {
                 }
 
                 @Override
-                public int m() {
+                public int getVersion() {
                     return 0;
                 }
 
                 @Override
-                public DevToolsObserver[] g(int size) {
+                public DevToolsObserver[] buildArray(int size) {
                     // The size is used as given, so 0 yields an empty array.
                     return new DevToolsObserver[size];
                 }
 
                 @Override
-                public Proxy h(Core core, MessageReceiverWithResponder messageReceiver) {
+                public Proxy buildProxy(Core core, MessageReceiverWithResponder messageReceiver) {
                     return new Proxy(core, messageReceiver);
                 }
 
                 @Override
-                public Stub i(Core core, DevToolsObserver impl) {
+                public Stub buildStub(Core core, DevToolsObserver impl) {
                     return new Stub(core, impl);
                 }
             };
 
     /**
-     * Wire ordinals. Each Proxy method stamps its message with one of these, and Stub.i3 switches
+     * Wire ordinals. Each Proxy method stamps its message with one of these, and Stub.accept switches
      * on the same constant. Each value must therefore stay unique and stay clear of -1 and -2,
      * which the Stub treats as control messages. Renumbering a constant changes the bytes that are
      * sent, so two ends agree only if both use the same numbers.
@@ -92,7 +92,7 @@ class DevToolsObserver_Internal {
     /**
      * Sender side. Each method copies its arguments into the params struct of the same name and
      * builds a message from it with new MessageHeader(ordinal). It then passes the message on
-     * through a().e().i3 without waiting. Nothing is returned and no responder is created.
+     * through getProxyHandler().getMessageReceiver().accept without waiting. Nothing is returned and no responder is created.
      * Arguments are stored as passed: this class makes no null or range checks.
      */
     public static final class Proxy extends Interface.AbstractProxy implements DevToolsObserver.Proxy {
@@ -113,7 +113,7 @@ class DevToolsObserver_Internal {
             _message.timestamp = timestamp;
             _message.clientSecurityState = clientSecurityState;
             _message.otherPartitionInfo = otherPartitionInfo;
-            a().e().i3(_message.e(a().YF(),
+            getProxyHandler().getMessageReceiver().accept(_message.serializeWithHeader(getProxyHandler().getCore(),
                     new MessageHeader(ON_RAW_REQUEST_ORDINAL)));
         }
 
@@ -127,7 +127,7 @@ class DevToolsObserver_Internal {
             DevToolsObserverOnCorsPreflightRequestCompletedParams _message = new DevToolsObserverOnCorsPreflightRequestCompletedParams();
             _message.devtoolRequestId = devtoolRequestId;
             _message.status = status;
-            a().e().i3(_message.e(a().YF(),
+            getProxyHandler().getMessageReceiver().accept(_message.serializeWithHeader(getProxyHandler().getCore(),
                     new MessageHeader(ON_CORS_PREFLIGHT_REQUEST_COMPLETED_ORDINAL)));
         }
 
@@ -139,7 +139,7 @@ class DevToolsObserver_Internal {
             _message.isWarning = isWarning;
             _message.resourceAddressSpace = resourceAddressSpace;
             _message.clientSecurityState = clientSecurityState;
-            a().e().i3(_message.e(a().YF(),
+            getProxyHandler().getMessageReceiver().accept(_message.serializeWithHeader(getProxyHandler().getCore(),
                     new MessageHeader(ON_PRIVATE_NETWORK_REQUEST_ORDINAL)));
         }
 
@@ -157,7 +157,7 @@ class DevToolsObserver_Internal {
             _message.resourceAddressSpace = resourceAddressSpace;
             _message.httpStatusCode = httpStatusCode;
             _message.cookiePartitionKey = cookiePartitionKey;
-            a().e().i3(_message.e(a().YF(),
+            getProxyHandler().getMessageReceiver().accept(_message.serializeWithHeader(getProxyHandler().getCore(),
                     new MessageHeader(ON_RAW_RESPONSE_ORDINAL)));
         }
 
@@ -171,7 +171,7 @@ class DevToolsObserver_Internal {
             _message.innerRequestDevtoolsId = innerRequestDevtoolsId;
             _message.url = url;
             _message.bundleRequestDevtoolsId = bundleRequestDevtoolsId;
-            a().e().i3(_message.e(a().YF(),
+            getProxyHandler().getMessageReceiver().accept(_message.serializeWithHeader(getProxyHandler().getCore(),
                     new MessageHeader(ON_SUBRESOURCE_WEB_BUNDLE_INNER_RESPONSE_ORDINAL)));
         }
 
@@ -184,7 +184,7 @@ class DevToolsObserver_Internal {
             _message.url = url;
             _message.status = status;
             _message.isWarning = isWarning;
-            a().e().i3(_message.e(a().YF(),
+            getProxyHandler().getMessageReceiver().accept(_message.serializeWithHeader(getProxyHandler().getCore(),
                     new MessageHeader(ON_CORS_ERROR_ORDINAL)));
         }
 
@@ -193,7 +193,7 @@ class DevToolsObserver_Internal {
             DevToolsObserverOnSubresourceWebBundleMetadataErrorParams _message = new DevToolsObserverOnSubresourceWebBundleMetadataErrorParams();
             _message.devtoolRequestId = devtoolRequestId;
             _message.errorMessage = errorMessage;
-            a().e().i3(_message.e(a().YF(),
+            getProxyHandler().getMessageReceiver().accept(_message.serializeWithHeader(getProxyHandler().getCore(),
                     new MessageHeader(ON_SUBRESOURCE_WEB_BUNDLE_METADATA_ERROR_ORDINAL)));
         }
 
@@ -202,7 +202,7 @@ class DevToolsObserver_Internal {
             DevToolsObserverOnTrustTokenOperationDoneParams _message = new DevToolsObserverOnTrustTokenOperationDoneParams();
             _message.devtoolRequestId = devtoolRequestId;
             _message.result = result;
-            a().e().i3(_message.e(a().YF(),
+            getProxyHandler().getMessageReceiver().accept(_message.serializeWithHeader(getProxyHandler().getCore(),
                     new MessageHeader(ON_TRUST_TOKEN_OPERATION_DONE_ORDINAL)));
         }
 
@@ -211,7 +211,7 @@ class DevToolsObserver_Internal {
             DevToolsObserverOnSubresourceWebBundleMetadataParams _message = new DevToolsObserverOnSubresourceWebBundleMetadataParams();
             _message.devtoolRequestId = devtoolRequestId;
             _message.urls = urls;
-            a().e().i3(_message.e(a().YF(),
+            getProxyHandler().getMessageReceiver().accept(_message.serializeWithHeader(getProxyHandler().getCore(),
                     new MessageHeader(ON_SUBRESOURCE_WEB_BUNDLE_METADATA_ORDINAL)));
         }
 
@@ -221,7 +221,7 @@ class DevToolsObserver_Internal {
             _message.devtoolRequestId = devtoolRequestId;
             _message.url = url;
             _message.issues = issues;
-            a().e().i3(_message.e(a().YF(),
+            getProxyHandler().getMessageReceiver().accept(_message.serializeWithHeader(getProxyHandler().getCore(),
                     new MessageHeader(ON_SRI_MESSAGE_SIGNATURE_ISSUE_ORDINAL)));
         }
 
@@ -231,7 +231,7 @@ class DevToolsObserver_Internal {
             _message.devtoolRequestId = devtoolRequestId;
             _message.url = url;
             _message.head = head;
-            a().e().i3(_message.e(a().YF(),
+            getProxyHandler().getMessageReceiver().accept(_message.serializeWithHeader(getProxyHandler().getCore(),
                     new MessageHeader(ON_CORS_PREFLIGHT_RESPONSE_ORDINAL)));
         }
 
@@ -246,7 +246,7 @@ class DevToolsObserver_Internal {
             _message.url = url;
             _message.errorMessage = errorMessage;
             _message.bundleRequestDevtoolsId = bundleRequestDevtoolsId;
-            a().e().i3(_message.e(a().YF(),
+            getProxyHandler().getMessageReceiver().accept(_message.serializeWithHeader(getProxyHandler().getCore(),
                     new MessageHeader(ON_SUBRESOURCE_WEB_BUNDLE_INNER_RESPONSE_ERROR_ORDINAL)));
         }
 
@@ -257,7 +257,7 @@ class DevToolsObserver_Internal {
         public void bind(InterfaceRequest<DevToolsObserver> listener) {
             DevToolsObserverCloneParams _message = new DevToolsObserverCloneParams();
             _message.listener = listener;
-            a().e().i3(_message.e(a().YF(),
+            getProxyHandler().getMessageReceiver().accept(_message.serializeWithHeader(getProxyHandler().getCore(),
                     new MessageHeader(CLONE_ORDINAL)));
         }
 
@@ -270,16 +270,16 @@ class DevToolsObserver_Internal {
             DevToolsObserverOnOrbErrorParams _message = new DevToolsObserverOnOrbErrorParams();
             _message.devtoolsRequestId = devtoolsRequestId;
             _message.url = url;
-            a().e().i3(_message.e(a().YF(),
+            getProxyHandler().getMessageReceiver().accept(_message.serializeWithHeader(getProxyHandler().getCore(),
                     new MessageHeader(ON_ORB_ERROR_ORDINAL)));
         }
 
         /**
-         * Returns the same object that every send path in this class reaches through a().
+         * Returns the same object that every send path in this class reaches through getProxyHandler().
          */
         @Override
-        public Interface.Proxy.Handler mi() {
-            return super.a();
+        public Interface.Proxy.Handler getProxyHandler() {
+            return super.getProxyHandler();
         }
 
         @Override
@@ -287,7 +287,7 @@ class DevToolsObserver_Internal {
             DevToolsObserverOnEarlyHintsResponseParams _message = new DevToolsObserverOnEarlyHintsResponseParams();
             _message.devtoolRequestId = devtoolRequestId;
             _message.headers = headers;
-            a().e().i3(_message.e(a().YF(),
+            getProxyHandler().getMessageReceiver().accept(_message.serializeWithHeader(getProxyHandler().getCore(),
                     new MessageHeader(ON_EARLY_HINTS_RESPONSE_ORDINAL)));
         }
 
@@ -299,7 +299,7 @@ class DevToolsObserver_Internal {
             _message.requestInfo = requestInfo;
             _message.initiatorUrl = initiatorUrl;
             _message.initiatorDevtoolRequestId = initiatorDevtoolRequestId;
-            a().e().i3(_message.e(a().YF(),
+            getProxyHandler().getMessageReceiver().accept(_message.serializeWithHeader(getProxyHandler().getCore(),
                     new MessageHeader(ON_CORS_PREFLIGHT_REQUEST_ORDINAL)));
         }
 
@@ -309,14 +309,14 @@ class DevToolsObserver_Internal {
             _message.devtoolRequestId = devtoolRequestId;
             _message.url = url;
             _message.error = error;
-            a().e().i3(_message.e(a().YF(),
+            getProxyHandler().getMessageReceiver().accept(_message.serializeWithHeader(getProxyHandler().getCore(),
                     new MessageHeader(ON_SHARED_DICTIONARY_ERROR_ORDINAL)));
         }
     }
 
     /**
      * Receiver side. It decodes each message by ordinal and calls the matching method on the
-     * implementation given to the constructor. That implementation is read back through a() and
+     * implementation given to the constructor. That implementation is read back through getImpl() and
      * cast to DevToolsObserver.
      */
     public static final class Stub extends Interface.Stub<DevToolsObserver> {
@@ -332,128 +332,128 @@ class DevToolsObserver_Internal {
          * this method.
          */
         @Override
-        public boolean i3(Message message) {
+        public boolean accept(Message message) {
             try {
-                ServiceMessage messageWithHeader = message.a();
-                MessageHeader header = messageWithHeader.d();
-                // The value given to k() is 4 when header.f(4) holds and 0 otherwise. my() makes
+                ServiceMessage messageWithHeader = message.asServiceMessage();
+                MessageHeader header = messageWithHeader.getHeader();
+                // The value given to k() is 4 when header.hasFlag(4) holds and 0 otherwise. acceptWithResponder() makes
                 // the same choice with 1 added. A false from k() ends dispatch before any payload
                 // bytes are decoded.
-                int flags = header.f(4) ? 4 : 0;
-                if (!header.k(flags)) {
+                int flags = header.hasFlag(4) ? 4 : 0;
+                if (!header.validateHeader(flags)) {
                     return false;
                 }
                 // Each case must decode with the params class of its own ordinal. Pairing an
                 // ordinal with another class would read the bytes at the wrong offsets. Duplicate
                 // case values would fail to compile, which keeps the ordinal constants unique.
-                switch (header.e()) {
+                switch (header.getType()) {
                     // Interface control message.
                     case -2:
-                        return InterfaceControlMessagesHelper.b(MANAGER, messageWithHeader);
+                        return InterfaceControlMessagesHelper.handleRunOrClosePipe(MANAGER, messageWithHeader);
                     case ON_RAW_REQUEST_ORDINAL: {
                         DevToolsObserverOnRawRequestParams data =
-                                DevToolsObserverOnRawRequestParams.deserializeMessage(messageWithHeader.e());
-                        ((DevToolsObserver) a()).onRawRequest(data.devtoolRequestId, data.cookiesWithAccessResult, data.headers, data.timestamp, data.clientSecurityState, data.otherPartitionInfo);
+                                DevToolsObserverOnRawRequestParams.deserializeMessage(messageWithHeader.getPayload());
+                        ((DevToolsObserver) getImpl()).onRawRequest(data.devtoolRequestId, data.cookiesWithAccessResult, data.headers, data.timestamp, data.clientSecurityState, data.otherPartitionInfo);
                         return true;
                     }
                     // resourceAddressSpace and httpStatusCode are both int, so their order here
                     // must match the interface signature and not just the types.
                     case ON_RAW_RESPONSE_ORDINAL: {
                         DevToolsObserverOnRawResponseParams data =
-                                DevToolsObserverOnRawResponseParams.deserializeMessage(messageWithHeader.e());
-                        ((DevToolsObserver) a()).onRawResponse(data.devtoolRequestId, data.cookiesWithAccessResult, data.headers, data.rawResponseHeaders, data.resourceAddressSpace, data.httpStatusCode, data.cookiePartitionKey);
+                                DevToolsObserverOnRawResponseParams.deserializeMessage(messageWithHeader.getPayload());
+                        ((DevToolsObserver) getImpl()).onRawResponse(data.devtoolRequestId, data.cookiesWithAccessResult, data.headers, data.rawResponseHeaders, data.resourceAddressSpace, data.httpStatusCode, data.cookiePartitionKey);
                         return true;
                     }
                     case ON_EARLY_HINTS_RESPONSE_ORDINAL: {
                         DevToolsObserverOnEarlyHintsResponseParams data =
-                                DevToolsObserverOnEarlyHintsResponseParams.deserializeMessage(messageWithHeader.e());
-                        ((DevToolsObserver) a()).onRequestHeaders(data.devtoolRequestId, data.headers);
+                                DevToolsObserverOnEarlyHintsResponseParams.deserializeMessage(messageWithHeader.getPayload());
+                        ((DevToolsObserver) getImpl()).onRequestHeaders(data.devtoolRequestId, data.headers);
                         return true;
                     }
                     case ON_PRIVATE_NETWORK_REQUEST_ORDINAL: {
                         DevToolsObserverOnPrivateNetworkRequestParams data =
-                                DevToolsObserverOnPrivateNetworkRequestParams.deserializeMessage(messageWithHeader.e());
-                        ((DevToolsObserver) a()).onPrivateNetworkRequest(data.devtoolRequestId, data.url, data.isWarning, data.resourceAddressSpace, data.clientSecurityState);
+                                DevToolsObserverOnPrivateNetworkRequestParams.deserializeMessage(messageWithHeader.getPayload());
+                        ((DevToolsObserver) getImpl()).onPrivateNetworkRequest(data.devtoolRequestId, data.url, data.isWarning, data.resourceAddressSpace, data.clientSecurityState);
                         return true;
                     }
                     case ON_CORS_PREFLIGHT_REQUEST_ORDINAL: {
                         DevToolsObserverOnCorsPreflightRequestParams data =
-                                DevToolsObserverOnCorsPreflightRequestParams.deserializeMessage(messageWithHeader.e());
-                        ((DevToolsObserver) a()).onRequestWillBeSent(data.devtoolRequestId, data.requestHeaders, data.requestInfo, data.initiatorUrl, data.initiatorDevtoolRequestId);
+                                DevToolsObserverOnCorsPreflightRequestParams.deserializeMessage(messageWithHeader.getPayload());
+                        ((DevToolsObserver) getImpl()).onRequestWillBeSent(data.devtoolRequestId, data.requestHeaders, data.requestInfo, data.initiatorUrl, data.initiatorDevtoolRequestId);
                         return true;
                     }
                     case ON_CORS_PREFLIGHT_RESPONSE_ORDINAL: {
                         DevToolsObserverOnCorsPreflightResponseParams data =
-                                DevToolsObserverOnCorsPreflightResponseParams.deserializeMessage(messageWithHeader.e());
-                        ((DevToolsObserver) a()).onResponseHead(data.devtoolRequestId, data.url, data.head);
+                                DevToolsObserverOnCorsPreflightResponseParams.deserializeMessage(messageWithHeader.getPayload());
+                        ((DevToolsObserver) getImpl()).onResponseHead(data.devtoolRequestId, data.url, data.head);
                         return true;
                     }
                     case ON_CORS_PREFLIGHT_REQUEST_COMPLETED_ORDINAL: {
                         DevToolsObserverOnCorsPreflightRequestCompletedParams data =
-                                DevToolsObserverOnCorsPreflightRequestCompletedParams.deserializeMessage(messageWithHeader.e());
-                        ((DevToolsObserver) a()).onRequestFinished(data.devtoolRequestId, data.status);
+                                DevToolsObserverOnCorsPreflightRequestCompletedParams.deserializeMessage(messageWithHeader.getPayload());
+                        ((DevToolsObserver) getImpl()).onRequestFinished(data.devtoolRequestId, data.status);
                         return true;
                     }
                     case ON_TRUST_TOKEN_OPERATION_DONE_ORDINAL: {
                         DevToolsObserverOnTrustTokenOperationDoneParams data =
-                                DevToolsObserverOnTrustTokenOperationDoneParams.deserializeMessage(messageWithHeader.e());
-                        ((DevToolsObserver) a()).onTrustTokenOperationDone(data.devtoolRequestId, data.result);
+                                DevToolsObserverOnTrustTokenOperationDoneParams.deserializeMessage(messageWithHeader.getPayload());
+                        ((DevToolsObserver) getImpl()).onTrustTokenOperationDone(data.devtoolRequestId, data.result);
                         return true;
                     }
                     case ON_CORS_ERROR_ORDINAL: {
                         DevToolsObserverOnCorsErrorParams data =
-                                DevToolsObserverOnCorsErrorParams.deserializeMessage(messageWithHeader.e());
-                        ((DevToolsObserver) a()).onCorsError(data.devtoolRequestId, data.initiatorOrigin, data.clientSecurityState, data.url, data.status, data.isWarning);
+                                DevToolsObserverOnCorsErrorParams.deserializeMessage(messageWithHeader.getPayload());
+                        ((DevToolsObserver) getImpl()).onCorsError(data.devtoolRequestId, data.initiatorOrigin, data.clientSecurityState, data.url, data.status, data.isWarning);
                         return true;
                     }
                     case ON_ORB_ERROR_ORDINAL: {
                         DevToolsObserverOnOrbErrorParams data =
-                                DevToolsObserverOnOrbErrorParams.deserializeMessage(messageWithHeader.e());
-                        ((DevToolsObserver) a()).onPrivateNetworkAccess(data.devtoolsRequestId, data.url);
+                                DevToolsObserverOnOrbErrorParams.deserializeMessage(messageWithHeader.getPayload());
+                        ((DevToolsObserver) getImpl()).onPrivateNetworkAccess(data.devtoolsRequestId, data.url);
                         return true;
                     }
                     case ON_SUBRESOURCE_WEB_BUNDLE_METADATA_ORDINAL: {
                         DevToolsObserverOnSubresourceWebBundleMetadataParams data =
-                                DevToolsObserverOnSubresourceWebBundleMetadataParams.deserializeMessage(messageWithHeader.e());
-                        ((DevToolsObserver) a()).onSubresourceUrls(data.devtoolRequestId, data.urls);
+                                DevToolsObserverOnSubresourceWebBundleMetadataParams.deserializeMessage(messageWithHeader.getPayload());
+                        ((DevToolsObserver) getImpl()).onSubresourceUrls(data.devtoolRequestId, data.urls);
                         return true;
                     }
                     case ON_SUBRESOURCE_WEB_BUNDLE_METADATA_ERROR_ORDINAL: {
                         DevToolsObserverOnSubresourceWebBundleMetadataErrorParams data =
-                                DevToolsObserverOnSubresourceWebBundleMetadataErrorParams.deserializeMessage(messageWithHeader.e());
-                        ((DevToolsObserver) a()).onEvent(data.devtoolRequestId, data.errorMessage);
+                                DevToolsObserverOnSubresourceWebBundleMetadataErrorParams.deserializeMessage(messageWithHeader.getPayload());
+                        ((DevToolsObserver) getImpl()).onEvent(data.devtoolRequestId, data.errorMessage);
                         return true;
                     }
                     // Argument order matters here: both ids are String, so passing them in the
                     // wrong order would compile.
                     case ON_SUBRESOURCE_WEB_BUNDLE_INNER_RESPONSE_ORDINAL: {
                         DevToolsObserverOnSubresourceWebBundleInnerResponseParams data =
-                                DevToolsObserverOnSubresourceWebBundleInnerResponseParams.deserializeMessage(messageWithHeader.e());
-                        ((DevToolsObserver) a()).onUrlEvent(data.innerRequestDevtoolsId, data.url, data.bundleRequestDevtoolsId);
+                                DevToolsObserverOnSubresourceWebBundleInnerResponseParams.deserializeMessage(messageWithHeader.getPayload());
+                        ((DevToolsObserver) getImpl()).onUrlEvent(data.innerRequestDevtoolsId, data.url, data.bundleRequestDevtoolsId);
                         return true;
                     }
                     case ON_SUBRESOURCE_WEB_BUNDLE_INNER_RESPONSE_ERROR_ORDINAL: {
                         DevToolsObserverOnSubresourceWebBundleInnerResponseErrorParams data =
-                                DevToolsObserverOnSubresourceWebBundleInnerResponseErrorParams.deserializeMessage(messageWithHeader.e());
-                        ((DevToolsObserver) a()).onRequestDetails(data.innerRequestDevtoolsId, data.url, data.errorMessage, data.bundleRequestDevtoolsId);
+                                DevToolsObserverOnSubresourceWebBundleInnerResponseErrorParams.deserializeMessage(messageWithHeader.getPayload());
+                        ((DevToolsObserver) getImpl()).onRequestDetails(data.innerRequestDevtoolsId, data.url, data.errorMessage, data.bundleRequestDevtoolsId);
                         return true;
                     }
                     case ON_SHARED_DICTIONARY_ERROR_ORDINAL: {
                         DevToolsObserverOnSharedDictionaryErrorParams data =
-                                DevToolsObserverOnSharedDictionaryErrorParams.deserializeMessage(messageWithHeader.e());
-                        ((DevToolsObserver) a()).onUrlStatus(data.devtoolRequestId, data.url, data.error);
+                                DevToolsObserverOnSharedDictionaryErrorParams.deserializeMessage(messageWithHeader.getPayload());
+                        ((DevToolsObserver) getImpl()).onUrlStatus(data.devtoolRequestId, data.url, data.error);
                         return true;
                     }
                     case ON_SRI_MESSAGE_SIGNATURE_ISSUE_ORDINAL: {
                         DevToolsObserverOnSriMessageSignatureIssueParams data =
-                                DevToolsObserverOnSriMessageSignatureIssueParams.deserializeMessage(messageWithHeader.e());
-                        ((DevToolsObserver) a()).onSriMessageSignatureIssues(data.devtoolRequestId, data.url, data.issues);
+                                DevToolsObserverOnSriMessageSignatureIssueParams.deserializeMessage(messageWithHeader.getPayload());
+                        ((DevToolsObserver) getImpl()).onSriMessageSignatureIssues(data.devtoolRequestId, data.url, data.issues);
                         return true;
                     }
                     case CLONE_ORDINAL: {
                         DevToolsObserverCloneParams data =
-                                DevToolsObserverCloneParams.deserializeMessage(messageWithHeader.e());
-                        ((DevToolsObserver) a()).bind(data.listener);
+                                DevToolsObserverCloneParams.deserializeMessage(messageWithHeader.getPayload());
+                        ((DevToolsObserver) getImpl()).bind(data.listener);
                         return true;
                     }
                     // Any ordinal other than -2 and 0 to 16 is refused with false rather than
@@ -474,22 +474,22 @@ class DevToolsObserver_Internal {
          * a valid event ordinal sent with a responder.
          */
         @Override
-        public boolean my(Message message, MessageReceiver responder) {
+        public boolean acceptWithResponder(Message message, MessageReceiver responder) {
             try {
-                ServiceMessage messageWithHeader = message.a();
-                MessageHeader header = messageWithHeader.d();
-                // Same choice as in i3, with 1 added: 5 when header.f(4) holds, else 1.
-                int flags = header.f(4) ? 5 : 1;
-                if (!header.k(flags)) {
+                ServiceMessage messageWithHeader = message.asServiceMessage();
+                MessageHeader header = messageWithHeader.getHeader();
+                // Same choice as in accept, with 1 added: 5 when header.hasFlag(4) holds, else 1.
+                int flags = header.hasFlag(4) ? 5 : 1;
+                if (!header.validateHeader(flags)) {
                     return false;
                 }
                 // Only interface control messages expect a response here.
-                if (header.e() != -1) {
+                if (header.getType() != -1) {
                     return false;
                 }
                 // This is the only path in the Stub that uses the responder. It is handed on
-                // together with YF() and MANAGER.
-                return InterfaceControlMessagesHelper.a(YF(), MANAGER, messageWithHeader, responder);
+                // together with getCore() and MANAGER.
+                return InterfaceControlMessagesHelper.handleRun(getCore(), MANAGER, messageWithHeader, responder);
             } catch (DeserializationException e) {
                 System.err.println(e.toString());
                 return false;
@@ -546,77 +546,77 @@ class DevToolsObserver_Internal {
             if (decoder == null) {
                 return null;
             }
-            // Paired with decoder.b() in the finally block. b() therefore runs even when a read
+            // Paired with decoder.decreaseStackDepth() in the finally block. decreaseStackDepth() therefore runs even when a read
             // throws partway through, and a half-filled r is never returned because the exception
             // propagates.
-            decoder.d();
+            decoder.increaseStackDepth();
             DevToolsObserverOnRawRequestParams r;
             try {
                 // e() receives the list of known layouts. Only its field b is kept, as the version
                 // passed to the constructor.
-                int version = decoder.e(VERSIONS).b;
+                int version = decoder.readAndValidateDataHeader(VERSIONS).elementsOrVersion;
                 r = new DevToolsObserverOnRawRequestParams(version);
-                r.devtoolRequestId = decoder.c0(8, false);
-                Decoder e0 = decoder.S(16, false);
+                r.devtoolRequestId = decoder.readString(8, false);
+                Decoder e0 = decoder.readPointer(16, false);
                 // x(-1) yields a DataHeader whose b sizes the Java array. A b of 0 gives an empty
                 // array and skips the loop.
-                DataHeader si = e0.x(-1);
-                r.cookiesWithAccessResult = new CookieWithAccessResult[si.b];
-                for (int i3 = 0; i3 < si.b; ++i3) {
+                DataHeader si = e0.readDataHeaderForPointerArray(-1);
+                r.cookiesWithAccessResult = new CookieWithAccessResult[si.elementsOrVersion];
+                for (int i3 = 0; i3 < si.elementsOrVersion; ++i3) {
                     // Element i sits at 8 + 8 * i. For example, index 0 is at 8 and index 3 at 32,
                     // one 8-byte slot per element after the first 8 bytes. The encoder loop uses
                     // the same formula.
-                    Decoder e1 = e0.S(8 + 8 * i3, false);
+                    Decoder e1 = e0.readPointer(8 + 8 * i3, false);
                     r.cookiesWithAccessResult[i3] = CookieWithAccessResult.decode(e1);
                 }
-                Decoder e2 = decoder.S(24, false);
-                DataHeader si1 = e2.x(-1);
-                r.headers = new HttpRawHeaderPair[si1.b];
-                for (int i3 = 0; i3 < si1.b; ++i3) {
-                    Decoder e3 = e2.S(8 + 8 * i3, false);
+                Decoder e2 = decoder.readPointer(24, false);
+                DataHeader si1 = e2.readDataHeaderForPointerArray(-1);
+                r.headers = new HttpRawHeaderPair[si1.elementsOrVersion];
+                for (int i3 = 0; i3 < si1.elementsOrVersion; ++i3) {
+                    Decoder e3 = e2.readPointer(8 + 8 * i3, false);
                     r.headers[i3] = HttpRawHeaderPair.decode(e3);
                 }
-                r.timestamp = TimeTicks.decode(decoder.S(32, false));
+                r.timestamp = TimeTicks.decode(decoder.readPointer(32, false));
                 // Offsets 40 and 48 pass true where the other reads pass false. The encoder passes
                 // the same flags at the same offsets, and the two must change together.
-                r.clientSecurityState = ClientSecurityState.decode(decoder.S(40, true));
-                r.otherPartitionInfo = OtherPartitionInfo.decode(decoder.S(48, true));
+                r.clientSecurityState = ClientSecurityState.decode(decoder.readPointer(40, true));
+                r.otherPartitionInfo = OtherPartitionInfo.decode(decoder.readPointer(48, true));
             } finally {
-                decoder.b();
+                decoder.decreaseStackDepth();
             }
             return r;
         }
 
         /**
          * Writes each field at the offset decode reads it from. A null array takes the Y() branch.
-         * A non-null array goes through Z() with its length, and then each element is written at 8
+         * A non-null array goes through encodePointerArray() with its length, and then each element is written at 8
          * + 8 * i.
          */
         @Override
-        public final void a(Encoder encoder) {
-            Encoder encoder0 = encoder.i0(DEFAULT_STRUCT_INFO);
-            encoder0.t(this.devtoolRequestId, 8, false);
+        public final void encode(Encoder encoder) {
+            Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
+            encoder0.encode(this.devtoolRequestId, 8, false);
             if (this.cookiesWithAccessResult == null) {
-                encoder0.Y(16, false);
+                encoder0.encodeNullPointer(16, false);
             } else {
                 // -1 here matches the -1 that decode passes to x(). Changing one side alone would
                 // put the two out of step.
-                Encoder encoder1 = encoder0.Z(this.cookiesWithAccessResult.length, 16, -1);
+                Encoder encoder1 = encoder0.encodePointerArray(this.cookiesWithAccessResult.length, 16, -1);
                 for (int i0 = 0; i0 < this.cookiesWithAccessResult.length; ++i0) {
-                    encoder1.z(this.cookiesWithAccessResult[i0], 8 + 8 * i0, false);
+                    encoder1.encode(this.cookiesWithAccessResult[i0], 8 + 8 * i0, false);
                 }
             }
             if (this.headers == null) {
-                encoder0.Y(24, false);
+                encoder0.encodeNullPointer(24, false);
             } else {
-                Encoder encoder1 = encoder0.Z(this.headers.length, 24, -1);
+                Encoder encoder1 = encoder0.encodePointerArray(this.headers.length, 24, -1);
                 for (int i0 = 0; i0 < this.headers.length; ++i0) {
-                    encoder1.z(this.headers[i0], 8 + 8 * i0, false);
+                    encoder1.encode(this.headers[i0], 8 + 8 * i0, false);
                 }
             }
-            encoder0.z(this.timestamp, 32, false);
-            encoder0.z(this.clientSecurityState, 40, true);
-            encoder0.z(this.otherPartitionInfo, 48, true);
+            encoder0.encode(this.timestamp, 32, false);
+            encoder0.encode(this.clientSecurityState, 40, true);
+            encoder0.encode(this.otherPartitionInfo, 48, true);
         }
     }
 
@@ -657,68 +657,68 @@ class DevToolsObserver_Internal {
             if (decoder == null) {
                 return null;
             }
-            decoder.d();
+            decoder.increaseStackDepth();
             DevToolsObserverOnRawResponseParams r;
             try {
-                int version = decoder.e(VERSIONS).b;
+                int version = decoder.readAndValidateDataHeader(VERSIONS).elementsOrVersion;
                 r = new DevToolsObserverOnRawResponseParams(version);
-                r.devtoolRequestId = decoder.c0(8, false);
-                Decoder e0 = decoder.S(16, false);
-                DataHeader si = e0.x(-1);
-                r.cookiesWithAccessResult = new CookieAndLineWithAccessResult[si.b];
-                for (int i3 = 0; i3 < si.b; ++i3) {
-                    Decoder e1 = e0.S(8 + 8 * i3, false);
+                r.devtoolRequestId = decoder.readString(8, false);
+                Decoder e0 = decoder.readPointer(16, false);
+                DataHeader si = e0.readDataHeaderForPointerArray(-1);
+                r.cookiesWithAccessResult = new CookieAndLineWithAccessResult[si.elementsOrVersion];
+                for (int i3 = 0; i3 < si.elementsOrVersion; ++i3) {
+                    Decoder e1 = e0.readPointer(8 + 8 * i3, false);
                     r.cookiesWithAccessResult[i3] = CookieAndLineWithAccessResult.decode(e1);
                 }
-                Decoder e2 = decoder.S(24, false);
-                DataHeader si1 = e2.x(-1);
-                r.headers = new HttpRawHeaderPair[si1.b];
-                for (int i3 = 0; i3 < si1.b; ++i3) {
-                    Decoder e3 = e2.S(8 + 8 * i3, false);
+                Decoder e2 = decoder.readPointer(24, false);
+                DataHeader si1 = e2.readDataHeaderForPointerArray(-1);
+                r.headers = new HttpRawHeaderPair[si1.elementsOrVersion];
+                for (int i3 = 0; i3 < si1.elementsOrVersion; ++i3) {
+                    Decoder e3 = e2.readPointer(8 + 8 * i3, false);
                     r.headers[i3] = HttpRawHeaderPair.decode(e3);
                 }
                 // rawResponseHeaders at 32 and cookiePartitionKey at 48 pass true. The encoder
                 // does the same at those offsets.
-                r.rawResponseHeaders = decoder.c0(32, true);
-                r.resourceAddressSpace = decoder.I(40);
+                r.rawResponseHeaders = decoder.readString(32, true);
+                r.resourceAddressSpace = decoder.readInt(40);
                 // Both calls receive the int just read. Their results are not kept, so the field
                 // holds the value exactly as read.
                 IpAddressSpace.c(r.resourceAddressSpace);
                 IpAddressSpace.b(r.resourceAddressSpace);
                 // httpStatusCode takes the upper four bytes of the slot at 40. Moving either int
                 // also means moving the matching r() call in the encoder.
-                r.httpStatusCode = decoder.I(44);
-                r.cookiePartitionKey = CookiePartitionKey.decode(decoder.S(48, true));
+                r.httpStatusCode = decoder.readInt(44);
+                r.cookiePartitionKey = CookiePartitionKey.decode(decoder.readPointer(48, true));
             } finally {
-                decoder.b();
+                decoder.decreaseStackDepth();
             }
             return r;
         }
 
         @Override
-        public final void a(Encoder encoder) {
-            Encoder encoder0 = encoder.i0(DEFAULT_STRUCT_INFO);
-            encoder0.t(this.devtoolRequestId, 8, false);
+        public final void encode(Encoder encoder) {
+            Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
+            encoder0.encode(this.devtoolRequestId, 8, false);
             if (this.cookiesWithAccessResult == null) {
-                encoder0.Y(16, false);
+                encoder0.encodeNullPointer(16, false);
             } else {
-                Encoder encoder1 = encoder0.Z(this.cookiesWithAccessResult.length, 16, -1);
+                Encoder encoder1 = encoder0.encodePointerArray(this.cookiesWithAccessResult.length, 16, -1);
                 for (int i0 = 0; i0 < this.cookiesWithAccessResult.length; ++i0) {
-                    encoder1.z(this.cookiesWithAccessResult[i0], 8 + 8 * i0, false);
+                    encoder1.encode(this.cookiesWithAccessResult[i0], 8 + 8 * i0, false);
                 }
             }
             if (this.headers == null) {
-                encoder0.Y(24, false);
+                encoder0.encodeNullPointer(24, false);
             } else {
-                Encoder encoder1 = encoder0.Z(this.headers.length, 24, -1);
+                Encoder encoder1 = encoder0.encodePointerArray(this.headers.length, 24, -1);
                 for (int i0 = 0; i0 < this.headers.length; ++i0) {
-                    encoder1.z(this.headers[i0], 8 + 8 * i0, false);
+                    encoder1.encode(this.headers[i0], 8 + 8 * i0, false);
                 }
             }
-            encoder0.t(this.rawResponseHeaders, 32, true);
-            encoder0.r(this.resourceAddressSpace, 40);
-            encoder0.r(this.httpStatusCode, 44);
-            encoder0.z(this.cookiePartitionKey, 48, true);
+            encoder0.encode(this.rawResponseHeaders, 32, true);
+            encoder0.encode(this.resourceAddressSpace, 40);
+            encoder0.encode(this.httpStatusCode, 44);
+            encoder0.encode(this.cookiePartitionKey, 48, true);
         }
     }
 
@@ -753,37 +753,37 @@ class DevToolsObserver_Internal {
             if (decoder == null) {
                 return null;
             }
-            decoder.d();
+            decoder.increaseStackDepth();
             DevToolsObserverOnEarlyHintsResponseParams r;
             try {
-                int version = decoder.e(VERSIONS).b;
+                int version = decoder.readAndValidateDataHeader(VERSIONS).elementsOrVersion;
                 r = new DevToolsObserverOnEarlyHintsResponseParams(version);
-                r.devtoolRequestId = decoder.c0(8, false);
-                Decoder e0 = decoder.S(16, false);
+                r.devtoolRequestId = decoder.readString(8, false);
+                Decoder e0 = decoder.readPointer(16, false);
                 // A count of 0 gives an empty headers array. Element i is read at 8 + 8 * i, the
                 // same formula the encoder uses.
-                DataHeader si = e0.x(-1);
-                r.headers = new HttpRawHeaderPair[si.b];
-                for (int i3 = 0; i3 < si.b; ++i3) {
-                    Decoder e1 = e0.S(8 + 8 * i3, false);
+                DataHeader si = e0.readDataHeaderForPointerArray(-1);
+                r.headers = new HttpRawHeaderPair[si.elementsOrVersion];
+                for (int i3 = 0; i3 < si.elementsOrVersion; ++i3) {
+                    Decoder e1 = e0.readPointer(8 + 8 * i3, false);
                     r.headers[i3] = HttpRawHeaderPair.decode(e1);
                 }
             } finally {
-                decoder.b();
+                decoder.decreaseStackDepth();
             }
             return r;
         }
 
         @Override
-        public final void a(Encoder encoder) {
-            Encoder encoder0 = encoder.i0(DEFAULT_STRUCT_INFO);
-            encoder0.t(this.devtoolRequestId, 8, false);
+        public final void encode(Encoder encoder) {
+            Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
+            encoder0.encode(this.devtoolRequestId, 8, false);
             if (this.headers == null) {
-                encoder0.Y(16, false);
+                encoder0.encodeNullPointer(16, false);
             } else {
-                Encoder encoder1 = encoder0.Z(this.headers.length, 16, -1);
+                Encoder encoder1 = encoder0.encodePointerArray(this.headers.length, 16, -1);
                 for (int i0 = 0; i0 < this.headers.length; ++i0) {
-                    encoder1.z(this.headers[i0], 8 + 8 * i0, false);
+                    encoder1.encode(this.headers[i0], 8 + 8 * i0, false);
                 }
             }
         }
@@ -825,35 +825,35 @@ class DevToolsObserver_Internal {
             if (decoder == null) {
                 return null;
             }
-            decoder.d();
+            decoder.increaseStackDepth();
             DevToolsObserverOnPrivateNetworkRequestParams r;
             try {
-                int version = decoder.e(VERSIONS).b;
+                int version = decoder.readAndValidateDataHeader(VERSIONS).elementsOrVersion;
                 r = new DevToolsObserverOnPrivateNetworkRequestParams(version);
-                r.devtoolRequestId = decoder.c0(8, true);
-                r.url = Url.decode(decoder.S(16, false));
+                r.devtoolRequestId = decoder.readString(8, true);
+                r.url = Url.decode(decoder.readPointer(16, false));
                 // k(24, 0) mirrors D(isWarning, 24, 0) in the encoder. Both must name the same
                 // offset and the same last argument.
-                r.isWarning = decoder.k(24, 0);
-                r.resourceAddressSpace = decoder.I(28);
+                r.isWarning = decoder.readBoolean(24, 0);
+                r.resourceAddressSpace = decoder.readInt(28);
                 // As with the raw response, the results are not kept and the field stays as read.
                 IpAddressSpace.c(r.resourceAddressSpace);
                 IpAddressSpace.b(r.resourceAddressSpace);
-                r.clientSecurityState = ClientSecurityState.decode(decoder.S(32, false));
+                r.clientSecurityState = ClientSecurityState.decode(decoder.readPointer(32, false));
             } finally {
-                decoder.b();
+                decoder.decreaseStackDepth();
             }
             return r;
         }
 
         @Override
-        public final void a(Encoder encoder) {
-            Encoder encoder0 = encoder.i0(DEFAULT_STRUCT_INFO);
-            encoder0.t(this.devtoolRequestId, 8, true);
-            encoder0.z(this.url, 16, false);
-            encoder0.D(this.isWarning, 24, 0);
-            encoder0.r(this.resourceAddressSpace, 28);
-            encoder0.z(this.clientSecurityState, 32, false);
+        public final void encode(Encoder encoder) {
+            Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
+            encoder0.encode(this.devtoolRequestId, 8, true);
+            encoder0.encode(this.url, 16, false);
+            encoder0.encode(this.isWarning, 24, 0);
+            encoder0.encode(this.resourceAddressSpace, 28);
+            encoder0.encode(this.clientSecurityState, 32, false);
         }
     }
 
@@ -892,30 +892,30 @@ class DevToolsObserver_Internal {
             if (decoder == null) {
                 return null;
             }
-            decoder.d();
+            decoder.increaseStackDepth();
             DevToolsObserverOnCorsPreflightRequestParams r;
             try {
-                int version = decoder.e(VERSIONS).b;
+                int version = decoder.readAndValidateDataHeader(VERSIONS).elementsOrVersion;
                 r = new DevToolsObserverOnCorsPreflightRequestParams(version);
-                r.devtoolRequestId = UnguessableToken.decode(decoder.S(8, false));
-                r.requestHeaders = HttpRequestHeaders.decode(decoder.S(16, false));
-                r.requestInfo = UrlRequestDevToolsInfo.decode(decoder.S(24, false));
-                r.initiatorUrl = Url.decode(decoder.S(32, false));
-                r.initiatorDevtoolRequestId = decoder.c0(40, false);
+                r.devtoolRequestId = UnguessableToken.decode(decoder.readPointer(8, false));
+                r.requestHeaders = HttpRequestHeaders.decode(decoder.readPointer(16, false));
+                r.requestInfo = UrlRequestDevToolsInfo.decode(decoder.readPointer(24, false));
+                r.initiatorUrl = Url.decode(decoder.readPointer(32, false));
+                r.initiatorDevtoolRequestId = decoder.readString(40, false);
             } finally {
-                decoder.b();
+                decoder.decreaseStackDepth();
             }
             return r;
         }
 
         @Override
-        public final void a(Encoder encoder) {
-            Encoder encoder0 = encoder.i0(DEFAULT_STRUCT_INFO);
-            encoder0.z(this.devtoolRequestId, 8, false);
-            encoder0.z(this.requestHeaders, 16, false);
-            encoder0.z(this.requestInfo, 24, false);
-            encoder0.z(this.initiatorUrl, 32, false);
-            encoder0.t(this.initiatorDevtoolRequestId, 40, false);
+        public final void encode(Encoder encoder) {
+            Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
+            encoder0.encode(this.devtoolRequestId, 8, false);
+            encoder0.encode(this.requestHeaders, 16, false);
+            encoder0.encode(this.requestInfo, 24, false);
+            encoder0.encode(this.initiatorUrl, 32, false);
+            encoder0.encode(this.initiatorDevtoolRequestId, 40, false);
         }
     }
 
@@ -951,26 +951,26 @@ class DevToolsObserver_Internal {
             if (decoder == null) {
                 return null;
             }
-            decoder.d();
+            decoder.increaseStackDepth();
             DevToolsObserverOnCorsPreflightResponseParams r;
             try {
-                int version = decoder.e(VERSIONS).b;
+                int version = decoder.readAndValidateDataHeader(VERSIONS).elementsOrVersion;
                 r = new DevToolsObserverOnCorsPreflightResponseParams(version);
-                r.devtoolRequestId = UnguessableToken.decode(decoder.S(8, false));
-                r.url = Url.decode(decoder.S(16, false));
-                r.head = UrlResponseHeadDevToolsInfo.decode(decoder.S(24, false));
+                r.devtoolRequestId = UnguessableToken.decode(decoder.readPointer(8, false));
+                r.url = Url.decode(decoder.readPointer(16, false));
+                r.head = UrlResponseHeadDevToolsInfo.decode(decoder.readPointer(24, false));
             } finally {
-                decoder.b();
+                decoder.decreaseStackDepth();
             }
             return r;
         }
 
         @Override
-        public final void a(Encoder encoder) {
-            Encoder encoder0 = encoder.i0(DEFAULT_STRUCT_INFO);
-            encoder0.z(this.devtoolRequestId, 8, false);
-            encoder0.z(this.url, 16, false);
-            encoder0.z(this.head, 24, false);
+        public final void encode(Encoder encoder) {
+            Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
+            encoder0.encode(this.devtoolRequestId, 8, false);
+            encoder0.encode(this.url, 16, false);
+            encoder0.encode(this.head, 24, false);
         }
     }
 
@@ -1006,24 +1006,24 @@ class DevToolsObserver_Internal {
             if (decoder == null) {
                 return null;
             }
-            decoder.d();
+            decoder.increaseStackDepth();
             DevToolsObserverOnCorsPreflightRequestCompletedParams r;
             try {
-                int version = decoder.e(VERSIONS).b;
+                int version = decoder.readAndValidateDataHeader(VERSIONS).elementsOrVersion;
                 r = new DevToolsObserverOnCorsPreflightRequestCompletedParams(version);
-                r.devtoolRequestId = UnguessableToken.decode(decoder.S(8, false));
-                r.status = UrlLoaderCompletionStatus.decode(decoder.S(16, false));
+                r.devtoolRequestId = UnguessableToken.decode(decoder.readPointer(8, false));
+                r.status = UrlLoaderCompletionStatus.decode(decoder.readPointer(16, false));
             } finally {
-                decoder.b();
+                decoder.decreaseStackDepth();
             }
             return r;
         }
 
         @Override
-        public final void a(Encoder encoder) {
-            Encoder encoder0 = encoder.i0(DEFAULT_STRUCT_INFO);
-            encoder0.z(this.devtoolRequestId, 8, false);
-            encoder0.z(this.status, 16, false);
+        public final void encode(Encoder encoder) {
+            Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
+            encoder0.encode(this.devtoolRequestId, 8, false);
+            encoder0.encode(this.status, 16, false);
         }
     }
 
@@ -1058,24 +1058,24 @@ class DevToolsObserver_Internal {
             if (decoder == null) {
                 return null;
             }
-            decoder.d();
+            decoder.increaseStackDepth();
             DevToolsObserverOnTrustTokenOperationDoneParams r;
             try {
-                int version = decoder.e(VERSIONS).b;
+                int version = decoder.readAndValidateDataHeader(VERSIONS).elementsOrVersion;
                 r = new DevToolsObserverOnTrustTokenOperationDoneParams(version);
-                r.devtoolRequestId = decoder.c0(8, false);
-                r.result = TrustTokenOperationResult.decode(decoder.S(16, false));
+                r.devtoolRequestId = decoder.readString(8, false);
+                r.result = TrustTokenOperationResult.decode(decoder.readPointer(16, false));
             } finally {
-                decoder.b();
+                decoder.decreaseStackDepth();
             }
             return r;
         }
 
         @Override
-        public final void a(Encoder encoder) {
-            Encoder encoder0 = encoder.i0(DEFAULT_STRUCT_INFO);
-            encoder0.t(this.devtoolRequestId, 8, false);
-            encoder0.z(this.result, 16, false);
+        public final void encode(Encoder encoder) {
+            Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
+            encoder0.encode(this.devtoolRequestId, 8, false);
+            encoder0.encode(this.result, 16, false);
         }
     }
 
@@ -1115,34 +1115,34 @@ class DevToolsObserver_Internal {
             if (decoder == null) {
                 return null;
             }
-            decoder.d();
+            decoder.increaseStackDepth();
             DevToolsObserverOnCorsErrorParams r;
             try {
-                int version = decoder.e(VERSIONS).b;
+                int version = decoder.readAndValidateDataHeader(VERSIONS).elementsOrVersion;
                 r = new DevToolsObserverOnCorsErrorParams(version);
                 // Offsets 8, 16 and 24 pass true, while 32 and 40 pass false. The encoder repeats
                 // exactly this pattern, and it must stay in step.
-                r.devtoolRequestId = decoder.c0(8, true);
-                r.initiatorOrigin = Origin.decode(decoder.S(16, true));
-                r.clientSecurityState = ClientSecurityState.decode(decoder.S(24, true));
-                r.url = Url.decode(decoder.S(32, false));
-                r.status = CorsErrorStatus.decode(decoder.S(40, false));
-                r.isWarning = decoder.k(48, 0);
+                r.devtoolRequestId = decoder.readString(8, true);
+                r.initiatorOrigin = Origin.decode(decoder.readPointer(16, true));
+                r.clientSecurityState = ClientSecurityState.decode(decoder.readPointer(24, true));
+                r.url = Url.decode(decoder.readPointer(32, false));
+                r.status = CorsErrorStatus.decode(decoder.readPointer(40, false));
+                r.isWarning = decoder.readBoolean(48, 0);
             } finally {
-                decoder.b();
+                decoder.decreaseStackDepth();
             }
             return r;
         }
 
         @Override
-        public final void a(Encoder encoder) {
-            Encoder encoder0 = encoder.i0(DEFAULT_STRUCT_INFO);
-            encoder0.t(this.devtoolRequestId, 8, true);
-            encoder0.z(this.initiatorOrigin, 16, true);
-            encoder0.z(this.clientSecurityState, 24, true);
-            encoder0.z(this.url, 32, false);
-            encoder0.z(this.status, 40, false);
-            encoder0.D(this.isWarning, 48, 0);
+        public final void encode(Encoder encoder) {
+            Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
+            encoder0.encode(this.devtoolRequestId, 8, true);
+            encoder0.encode(this.initiatorOrigin, 16, true);
+            encoder0.encode(this.clientSecurityState, 24, true);
+            encoder0.encode(this.url, 32, false);
+            encoder0.encode(this.status, 40, false);
+            encoder0.encode(this.isWarning, 48, 0);
         }
     }
 
@@ -1177,24 +1177,24 @@ class DevToolsObserver_Internal {
             if (decoder == null) {
                 return null;
             }
-            decoder.d();
+            decoder.increaseStackDepth();
             DevToolsObserverOnOrbErrorParams r;
             try {
-                int version = decoder.e(VERSIONS).b;
+                int version = decoder.readAndValidateDataHeader(VERSIONS).elementsOrVersion;
                 r = new DevToolsObserverOnOrbErrorParams(version);
-                r.devtoolsRequestId = decoder.c0(8, true);
-                r.url = Url.decode(decoder.S(16, false));
+                r.devtoolsRequestId = decoder.readString(8, true);
+                r.url = Url.decode(decoder.readPointer(16, false));
             } finally {
-                decoder.b();
+                decoder.decreaseStackDepth();
             }
             return r;
         }
 
         @Override
-        public final void a(Encoder encoder) {
-            Encoder encoder0 = encoder.i0(DEFAULT_STRUCT_INFO);
-            encoder0.t(this.devtoolsRequestId, 8, true);
-            encoder0.z(this.url, 16, false);
+        public final void encode(Encoder encoder) {
+            Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
+            encoder0.encode(this.devtoolsRequestId, 8, true);
+            encoder0.encode(this.url, 16, false);
         }
     }
 
@@ -1229,36 +1229,36 @@ class DevToolsObserver_Internal {
             if (decoder == null) {
                 return null;
             }
-            decoder.d();
+            decoder.increaseStackDepth();
             DevToolsObserverOnSubresourceWebBundleMetadataParams r;
             try {
-                int version = decoder.e(VERSIONS).b;
+                int version = decoder.readAndValidateDataHeader(VERSIONS).elementsOrVersion;
                 r = new DevToolsObserverOnSubresourceWebBundleMetadataParams(version);
-                r.devtoolRequestId = decoder.c0(8, false);
-                Decoder e0 = decoder.S(16, false);
+                r.devtoolRequestId = decoder.readString(8, false);
+                Decoder e0 = decoder.readPointer(16, false);
                 // A count of 0 yields an empty urls array. Element i is read at 8 + 8 * i.
-                DataHeader si = e0.x(-1);
-                r.urls = new Url[si.b];
-                for (int i3 = 0; i3 < si.b; ++i3) {
-                    Decoder e1 = e0.S(8 + 8 * i3, false);
+                DataHeader si = e0.readDataHeaderForPointerArray(-1);
+                r.urls = new Url[si.elementsOrVersion];
+                for (int i3 = 0; i3 < si.elementsOrVersion; ++i3) {
+                    Decoder e1 = e0.readPointer(8 + 8 * i3, false);
                     r.urls[i3] = Url.decode(e1);
                 }
             } finally {
-                decoder.b();
+                decoder.decreaseStackDepth();
             }
             return r;
         }
 
         @Override
-        public final void a(Encoder encoder) {
-            Encoder encoder0 = encoder.i0(DEFAULT_STRUCT_INFO);
-            encoder0.t(this.devtoolRequestId, 8, false);
+        public final void encode(Encoder encoder) {
+            Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
+            encoder0.encode(this.devtoolRequestId, 8, false);
             if (this.urls == null) {
-                encoder0.Y(16, false);
+                encoder0.encodeNullPointer(16, false);
             } else {
-                Encoder encoder1 = encoder0.Z(this.urls.length, 16, -1);
+                Encoder encoder1 = encoder0.encodePointerArray(this.urls.length, 16, -1);
                 for (int i0 = 0; i0 < this.urls.length; ++i0) {
-                    encoder1.z(this.urls[i0], 8 + 8 * i0, false);
+                    encoder1.encode(this.urls[i0], 8 + 8 * i0, false);
                 }
             }
         }
@@ -1295,24 +1295,24 @@ class DevToolsObserver_Internal {
             if (decoder == null) {
                 return null;
             }
-            decoder.d();
+            decoder.increaseStackDepth();
             DevToolsObserverOnSubresourceWebBundleMetadataErrorParams r;
             try {
-                int version = decoder.e(VERSIONS).b;
+                int version = decoder.readAndValidateDataHeader(VERSIONS).elementsOrVersion;
                 r = new DevToolsObserverOnSubresourceWebBundleMetadataErrorParams(version);
-                r.devtoolRequestId = decoder.c0(8, false);
-                r.errorMessage = decoder.c0(16, false);
+                r.devtoolRequestId = decoder.readString(8, false);
+                r.errorMessage = decoder.readString(16, false);
             } finally {
-                decoder.b();
+                decoder.decreaseStackDepth();
             }
             return r;
         }
 
         @Override
-        public final void a(Encoder encoder) {
-            Encoder encoder0 = encoder.i0(DEFAULT_STRUCT_INFO);
-            encoder0.t(this.devtoolRequestId, 8, false);
-            encoder0.t(this.errorMessage, 16, false);
+        public final void encode(Encoder encoder) {
+            Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
+            encoder0.encode(this.devtoolRequestId, 8, false);
+            encoder0.encode(this.errorMessage, 16, false);
         }
     }
 
@@ -1350,26 +1350,26 @@ class DevToolsObserver_Internal {
             if (decoder == null) {
                 return null;
             }
-            decoder.d();
+            decoder.increaseStackDepth();
             DevToolsObserverOnSubresourceWebBundleInnerResponseParams r;
             try {
-                int version = decoder.e(VERSIONS).b;
+                int version = decoder.readAndValidateDataHeader(VERSIONS).elementsOrVersion;
                 r = new DevToolsObserverOnSubresourceWebBundleInnerResponseParams(version);
-                r.innerRequestDevtoolsId = decoder.c0(8, false);
-                r.url = Url.decode(decoder.S(16, false));
-                r.bundleRequestDevtoolsId = decoder.c0(24, true);
+                r.innerRequestDevtoolsId = decoder.readString(8, false);
+                r.url = Url.decode(decoder.readPointer(16, false));
+                r.bundleRequestDevtoolsId = decoder.readString(24, true);
             } finally {
-                decoder.b();
+                decoder.decreaseStackDepth();
             }
             return r;
         }
 
         @Override
-        public final void a(Encoder encoder) {
-            Encoder encoder0 = encoder.i0(DEFAULT_STRUCT_INFO);
-            encoder0.t(this.innerRequestDevtoolsId, 8, false);
-            encoder0.z(this.url, 16, false);
-            encoder0.t(this.bundleRequestDevtoolsId, 24, true);
+        public final void encode(Encoder encoder) {
+            Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
+            encoder0.encode(this.innerRequestDevtoolsId, 8, false);
+            encoder0.encode(this.url, 16, false);
+            encoder0.encode(this.bundleRequestDevtoolsId, 24, true);
         }
     }
 
@@ -1407,28 +1407,28 @@ class DevToolsObserver_Internal {
             if (decoder == null) {
                 return null;
             }
-            decoder.d();
+            decoder.increaseStackDepth();
             DevToolsObserverOnSubresourceWebBundleInnerResponseErrorParams r;
             try {
-                int version = decoder.e(VERSIONS).b;
+                int version = decoder.readAndValidateDataHeader(VERSIONS).elementsOrVersion;
                 r = new DevToolsObserverOnSubresourceWebBundleInnerResponseErrorParams(version);
-                r.innerRequestDevtoolsId = decoder.c0(8, false);
-                r.url = Url.decode(decoder.S(16, false));
-                r.errorMessage = decoder.c0(24, false);
-                r.bundleRequestDevtoolsId = decoder.c0(32, true);
+                r.innerRequestDevtoolsId = decoder.readString(8, false);
+                r.url = Url.decode(decoder.readPointer(16, false));
+                r.errorMessage = decoder.readString(24, false);
+                r.bundleRequestDevtoolsId = decoder.readString(32, true);
             } finally {
-                decoder.b();
+                decoder.decreaseStackDepth();
             }
             return r;
         }
 
         @Override
-        public final void a(Encoder encoder) {
-            Encoder encoder0 = encoder.i0(DEFAULT_STRUCT_INFO);
-            encoder0.t(this.innerRequestDevtoolsId, 8, false);
-            encoder0.z(this.url, 16, false);
-            encoder0.t(this.errorMessage, 24, false);
-            encoder0.t(this.bundleRequestDevtoolsId, 32, true);
+        public final void encode(Encoder encoder) {
+            Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
+            encoder0.encode(this.innerRequestDevtoolsId, 8, false);
+            encoder0.encode(this.url, 16, false);
+            encoder0.encode(this.errorMessage, 24, false);
+            encoder0.encode(this.bundleRequestDevtoolsId, 32, true);
         }
     }
 
@@ -1464,29 +1464,29 @@ class DevToolsObserver_Internal {
             if (decoder == null) {
                 return null;
             }
-            decoder.d();
+            decoder.increaseStackDepth();
             DevToolsObserverOnSharedDictionaryErrorParams r;
             try {
-                int version = decoder.e(VERSIONS).b;
+                int version = decoder.readAndValidateDataHeader(VERSIONS).elementsOrVersion;
                 r = new DevToolsObserverOnSharedDictionaryErrorParams(version);
-                r.devtoolRequestId = decoder.c0(8, false);
-                r.url = Url.decode(decoder.S(16, false));
-                r.error = decoder.I(24);
+                r.devtoolRequestId = decoder.readString(8, false);
+                r.url = Url.decode(decoder.readPointer(16, false));
+                r.error = decoder.readInt(24);
                 // The results of both calls are dropped. r.error holds the int exactly as read.
                 SharedDictionaryError.c(r.error);
                 SharedDictionaryError.b(r.error);
             } finally {
-                decoder.b();
+                decoder.decreaseStackDepth();
             }
             return r;
         }
 
         @Override
-        public final void a(Encoder encoder) {
-            Encoder encoder0 = encoder.i0(DEFAULT_STRUCT_INFO);
-            encoder0.t(this.devtoolRequestId, 8, false);
-            encoder0.z(this.url, 16, false);
-            encoder0.r(this.error, 24);
+        public final void encode(Encoder encoder) {
+            Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
+            encoder0.encode(this.devtoolRequestId, 8, false);
+            encoder0.encode(this.url, 16, false);
+            encoder0.encode(this.error, 24);
         }
     }
 
@@ -1522,39 +1522,39 @@ class DevToolsObserver_Internal {
             if (decoder == null) {
                 return null;
             }
-            decoder.d();
+            decoder.increaseStackDepth();
             DevToolsObserverOnSriMessageSignatureIssueParams r;
             try {
-                int version = decoder.e(VERSIONS).b;
+                int version = decoder.readAndValidateDataHeader(VERSIONS).elementsOrVersion;
                 r = new DevToolsObserverOnSriMessageSignatureIssueParams(version);
-                r.devtoolRequestId = decoder.c0(8, false);
-                r.url = Url.decode(decoder.S(16, false));
-                Decoder e0 = decoder.S(24, false);
+                r.devtoolRequestId = decoder.readString(8, false);
+                r.url = Url.decode(decoder.readPointer(16, false));
+                Decoder e0 = decoder.readPointer(24, false);
                 // A count of 0 yields an empty issues array. Element i is at 8 + 8 * i, the same
                 // formula the encoder uses.
-                DataHeader si = e0.x(-1);
-                r.issues = new SriMessageSignatureIssue[si.b];
-                for (int i3 = 0; i3 < si.b; ++i3) {
-                    Decoder e1 = e0.S(8 + 8 * i3, false);
+                DataHeader si = e0.readDataHeaderForPointerArray(-1);
+                r.issues = new SriMessageSignatureIssue[si.elementsOrVersion];
+                for (int i3 = 0; i3 < si.elementsOrVersion; ++i3) {
+                    Decoder e1 = e0.readPointer(8 + 8 * i3, false);
                     r.issues[i3] = SriMessageSignatureIssue.decode(e1);
                 }
             } finally {
-                decoder.b();
+                decoder.decreaseStackDepth();
             }
             return r;
         }
 
         @Override
-        public final void a(Encoder encoder) {
-            Encoder encoder0 = encoder.i0(DEFAULT_STRUCT_INFO);
-            encoder0.t(this.devtoolRequestId, 8, false);
-            encoder0.z(this.url, 16, false);
+        public final void encode(Encoder encoder) {
+            Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
+            encoder0.encode(this.devtoolRequestId, 8, false);
+            encoder0.encode(this.url, 16, false);
             if (this.issues == null) {
-                encoder0.Y(24, false);
+                encoder0.encodeNullPointer(24, false);
             } else {
-                Encoder encoder1 = encoder0.Z(this.issues.length, 24, -1);
+                Encoder encoder1 = encoder0.encodePointerArray(this.issues.length, 24, -1);
                 for (int i0 = 0; i0 < this.issues.length; ++i0) {
-                    encoder1.z(this.issues[i0], 8 + 8 * i0, false);
+                    encoder1.encode(this.issues[i0], 8 + 8 * i0, false);
                 }
             }
         }
@@ -1595,22 +1595,22 @@ class DevToolsObserver_Internal {
             if (decoder == null) {
                 return null;
             }
-            decoder.d();
+            decoder.increaseStackDepth();
             DevToolsObserverCloneParams r;
             try {
-                int version = decoder.e(VERSIONS).b;
+                int version = decoder.readAndValidateDataHeader(VERSIONS).elementsOrVersion;
                 r = new DevToolsObserverCloneParams(version);
-                r.listener = decoder.K(8, false);
+                r.listener = decoder.readInterfaceRequest(8, false);
             } finally {
-                decoder.b();
+                decoder.decreaseStackDepth();
             }
             return r;
         }
 
         @Override
-        public final void a(Encoder encoder) {
-            Encoder encoder0 = encoder.i0(DEFAULT_STRUCT_INFO);
-            encoder0.y(this.listener, 8, false);
+        public final void encode(Encoder encoder) {
+            Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
+            encoder0.encode(this.listener, 8, false);
         }
     }
 }

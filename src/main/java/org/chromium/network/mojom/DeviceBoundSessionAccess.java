@@ -34,16 +34,16 @@ public final class DeviceBoundSessionAccess extends Struct {
         if (decoder == null) {
             return null;
         }
-        decoder.d();
+        decoder.increaseStackDepth();
         try {
-            DataHeader mainDataHeader = decoder.e(VERSIONS);
-            DeviceBoundSessionAccess result = new DeviceBoundSessionAccess(mainDataHeader.b);
+            DataHeader mainDataHeader = decoder.readAndValidateDataHeader(VERSIONS);
+            DeviceBoundSessionAccess result = new DeviceBoundSessionAccess(mainDataHeader.elementsOrVersion);
             
             {
                 
                 // The value read at offset 8 goes through DeviceBoundSessionAccessType.validate
                 // before it is kept in accessType.
-                int enumParam =  decoder.I(8);
+                int enumParam =  decoder.readInt(8);
                 result.accessType = enumParam;
                  DeviceBoundSessionAccessType.validate(result.accessType);
                 
@@ -52,26 +52,26 @@ public final class DeviceBoundSessionAccess extends Struct {
 
             {
                 
-                result.sessionKey = DeviceBoundSessionKey.decode(decoder.S(16, false));
+                result.sessionKey = DeviceBoundSessionKey.decode(decoder.readPointer(16, false));
             }
 
             {
                 
                 // The count in the array header sizes urls, so an empty array gives a zero-length
                 // urls. Element i is read at 8 + 8 * i; for example, element 2 is at offset 24.
-                Decoder decoder1 = decoder.S(24, false);
+                Decoder decoder1 = decoder.readPointer(24, false);
                 {
-                    DataHeader si1 = decoder1.x(-1);
-                    result.urls = new java.lang.String[si1.b];
-                    for (int i1 = 0; i1 < si1.b; ++i1) {
+                    DataHeader si1 = decoder1.readDataHeaderForPointerArray(-1);
+                    result.urls = new java.lang.String[si1.elementsOrVersion];
+                    for (int i1 = 0; i1 < si1.elementsOrVersion; ++i1) {
                         
-                        result.urls[i1] = decoder1.c0( 8 + 8 * i1, false);
+                        result.urls[i1] = decoder1.readString( 8 + 8 * i1, false);
                     }
                 }
             }
             return result;
         } finally {
-            decoder.b();
+            decoder.decreaseStackDepth();
         }
     }
 
@@ -83,24 +83,24 @@ public final class DeviceBoundSessionAccess extends Struct {
         return decode(new Decoder(msg));
     }
 
-    public final void a(Encoder encoder0) {
-        Encoder encoder1 = encoder0.i0(HEADER);
+    public final void encode(Encoder encoder0) {
+        Encoder encoder1 = encoder0.getEncoderAtDataOffset(HEADER);
         
-        encoder1.r(accessType, 8);
+        encoder1.encode(accessType, 8);
 
-        encoder1.z(sessionKey, 16, false);
+        encoder1.encode(sessionKey, 16, false);
 
-        // A null urls is written through Y, separately from an empty array, which goes through Z
+        // A null urls is written through encodeNullPointer, separately from an empty array, which goes through encodePointerArray
         // with length 0.
         if (urls == null) {
-            encoder1.Y(24, false);
+            encoder1.encodeNullPointer(24, false);
         } else {
             // Element offsets match decode: 8 + 8 * i0 within the array.
-            Encoder encoder2 = encoder1.Z(urls.length, 24,
+            Encoder encoder2 = encoder1.encodePointerArray(urls.length, 24,
                     -1);
             for (int i0 = 0; i0 < urls.length; ++i0) {
                 
-                encoder2.t(urls[i0],8 + 8 * i0, false);
+                encoder2.encode(urls[i0],8 + 8 * i0, false);
             }
         }
     }

@@ -40,27 +40,27 @@ class DeviceBoundSessionManager_Internal {
 
 
             @Override
-            public String l() {
+            public String getName() {
                 // The interface name in the network.mojom module, returned by this manager.
                 return "network.mojom.DeviceBoundSessionManager";
             }
 
-            public int m() {
+            public int getVersion() {
                 return 0;
             }
 
             @Override
-            public DeviceBoundSessionManager[] g(int size) {
+            public DeviceBoundSessionManager[] buildArray(int size) {
                 return new DeviceBoundSessionManager[size];
             }
 
             @Override
-            public Proxy h(Core core, MessageReceiverWithResponder messageReceiver) {
+            public Proxy buildProxy(Core core, MessageReceiverWithResponder messageReceiver) {
                 return new Proxy(core, messageReceiver);
             }
 
             @Override
-            public Stub i(Core core, DeviceBoundSessionManager impl) {
+            public Stub buildStub(Core core, DeviceBoundSessionManager impl) {
                 return new Stub(core, impl);
             }
         };
@@ -93,25 +93,25 @@ class DeviceBoundSessionManager_Internal {
             }
             // The call before try is paired with the call in finally, so the second one runs even
             // when reading a field throws.
-            decoder0.d();
+            decoder0.increaseStackDepth();
             try {
-                DataHeader mainDataHeader = decoder0.e(STRUCT_VERSIONS);
-                DeviceBoundSessionManagerAddObserverParams result = new DeviceBoundSessionManagerAddObserverParams(mainDataHeader.b);
+                DataHeader mainDataHeader = decoder0.readAndValidateDataHeader(STRUCT_VERSIONS);
+                DeviceBoundSessionManagerAddObserverParams result = new DeviceBoundSessionManagerAddObserverParams(mainDataHeader.elementsOrVersion);
                 {
                     
                     // Offsets and flags must match the encoder below field for field: url at 8 and
                     // observer at 16, both with false.
-                    result.url = Url.decode(decoder0.S(8, false));
+                    result.url = Url.decode(decoder0.readPointer(8, false));
                 }
                 {
                     
                     // The observer is read through DeviceBoundSessionAccessObserver.MANAGER, the
                     // same manager the encoder passes.
-                    result.observer = (DeviceBoundSessionAccessObserver) decoder0.V(16, false, DeviceBoundSessionAccessObserver.MANAGER);
+                    result.observer = (DeviceBoundSessionAccessObserver) decoder0.readServiceInterface(16, false, DeviceBoundSessionAccessObserver.MANAGER);
                 }
                 return result;
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
         }
 
@@ -123,12 +123,12 @@ class DeviceBoundSessionManager_Internal {
             return decode(new Decoder(message));
         }
 
-        public final void a(Encoder encoder0) { 
-            Encoder encoder1 = encoder0.i0(STRUCT_HEADER);
+        public final void encode(Encoder encoder0) { 
+            Encoder encoder1 = encoder0.getEncoderAtDataOffset(STRUCT_HEADER);
             
-            encoder1.z(url, 8, false);
+            encoder1.encode(url, 8, false);
             
-            encoder1.x(observer, 16, false, DeviceBoundSessionAccessObserver.MANAGER);
+            encoder1.encode(observer, 16, false, DeviceBoundSessionAccessObserver.MANAGER);
         }
         
     }
@@ -156,12 +156,12 @@ class DeviceBoundSessionManager_Internal {
         @Override
         public void call() {
             DeviceBoundSessionManagerDeleteAllSessionsResponseParams _response = new DeviceBoundSessionManagerDeleteAllSessionsResponseParams();
-            ServiceMessage _result = _response.e(this.core, new MessageHeader(
+            ServiceMessage _result = _response.serializeWithHeader(this.core, new MessageHeader(
                     DELETE_ALL_SESSIONS_ORDINAL, 
                     2, // response flag
                     requestId));
             // Every run of call() builds and sends a new reply message.
-            receiver.i3(_result);
+            receiver.accept(_result);
         }
 
     }
@@ -177,12 +177,12 @@ class DeviceBoundSessionManager_Internal {
         }
 
         @Override
-        public boolean i3(Message message) {
+        public boolean accept(Message message) {
             try {
-                ServiceMessage messageWithHeader = message.a();
+                ServiceMessage messageWithHeader = message.asServiceMessage();
                 // If the header check against this ordinal and flag 2 fails, false is returned and
                 // the callback is not run.
-                if (!messageWithHeader.d().l(DELETE_ALL_SESSIONS_ORDINAL, 2)) {
+                if (!messageWithHeader.getHeader().validateHeader(DELETE_ALL_SESSIONS_ORDINAL, 2)) {
                     return false;
                 }
                 // The reply has no fields (its STRUCT_SIZE of 8 is the header alone), so no body
@@ -214,13 +214,13 @@ class DeviceBoundSessionManager_Internal {
             if (decoder0 == null) {
                 return null;
             }
-            decoder0.d();
+            decoder0.increaseStackDepth();
             try {
-                DataHeader mainDataHeader = decoder0.e(STRUCT_VERSIONS);
-                DeviceBoundSessionManagerDeleteAllSessionsResponseParams result = new DeviceBoundSessionManagerDeleteAllSessionsResponseParams(mainDataHeader.b);
+                DataHeader mainDataHeader = decoder0.readAndValidateDataHeader(STRUCT_VERSIONS);
+                DeviceBoundSessionManagerDeleteAllSessionsResponseParams result = new DeviceBoundSessionManagerDeleteAllSessionsResponseParams(mainDataHeader.elementsOrVersion);
                 return result;
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
         }
 
@@ -232,8 +232,8 @@ class DeviceBoundSessionManager_Internal {
             return decode(new Decoder(message));
         }
 
-        public final void a(Encoder encoder0) { 
-            encoder0.i0(STRUCT_HEADER);
+        public final void encode(Encoder encoder0) { 
+            encoder0.getEncoderAtDataOffset(STRUCT_HEADER);
         }
         
     }
@@ -261,27 +261,27 @@ class DeviceBoundSessionManager_Internal {
             if (decoder0 == null) {
                 return null;
             }
-            decoder0.d();
+            decoder0.increaseStackDepth();
             try {
-                DataHeader mainDataHeader = decoder0.e(STRUCT_VERSIONS);
-                DeviceBoundSessionManagerDeleteAllSessionsParams result = new DeviceBoundSessionManagerDeleteAllSessionsParams(mainDataHeader.b);
+                DataHeader mainDataHeader = decoder0.readAndValidateDataHeader(STRUCT_VERSIONS);
+                DeviceBoundSessionManagerDeleteAllSessionsParams result = new DeviceBoundSessionManagerDeleteAllSessionsParams(mainDataHeader.elementsOrVersion);
                 {
                     
                     // All three fields pass true here and in the encoder, where url, session and
                     // sessions pass false. The two sides must be kept in step.
-                    result.createdAfterTime = Time.decode(decoder0.S(8, true));
+                    result.createdAfterTime = Time.decode(decoder0.readPointer(8, true));
                 }
                 {
                     
-                    result.createdBeforeTime = Time.decode(decoder0.S(16, true));
+                    result.createdBeforeTime = Time.decode(decoder0.readPointer(16, true));
                 }
                 {
                     
-                    result.filter = ClearDataFilter.decode(decoder0.S(24, true));
+                    result.filter = ClearDataFilter.decode(decoder0.readPointer(24, true));
                 }
                 return result;
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
         }
 
@@ -293,14 +293,14 @@ class DeviceBoundSessionManager_Internal {
             return decode(new Decoder(message));
         }
 
-        public final void a(Encoder encoder0) { 
-            Encoder encoder1 = encoder0.i0(STRUCT_HEADER);
+        public final void encode(Encoder encoder0) { 
+            Encoder encoder1 = encoder0.getEncoderAtDataOffset(STRUCT_HEADER);
             
-            encoder1.z(createdAfterTime, 8, true);
+            encoder1.encode(createdAfterTime, 8, true);
             
-            encoder1.z(createdBeforeTime, 16, true);
+            encoder1.encode(createdBeforeTime, 16, true);
             
-            encoder1.z(filter, 24, true);
+            encoder1.encode(filter, 24, true);
         }
         
     }
@@ -325,17 +325,17 @@ class DeviceBoundSessionManager_Internal {
             if (decoder0 == null) {
                 return null;
             }
-            decoder0.d();
+            decoder0.increaseStackDepth();
             try {
-                DataHeader mainDataHeader = decoder0.e(STRUCT_VERSIONS);
-                DeviceBoundSessionManagerDeleteSessionParams result = new DeviceBoundSessionManagerDeleteSessionParams(mainDataHeader.b);
+                DataHeader mainDataHeader = decoder0.readAndValidateDataHeader(STRUCT_VERSIONS);
+                DeviceBoundSessionManagerDeleteSessionParams result = new DeviceBoundSessionManagerDeleteSessionParams(mainDataHeader.elementsOrVersion);
                 {
                     
-                    result.session = DeviceBoundSessionKey.decode(decoder0.S(8, false));
+                    result.session = DeviceBoundSessionKey.decode(decoder0.readPointer(8, false));
                 }
                 return result;
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
         }
 
@@ -347,10 +347,10 @@ class DeviceBoundSessionManager_Internal {
             return decode(new Decoder(message));
         }
 
-        public final void a(Encoder encoder0) { 
-            Encoder encoder1 = encoder0.i0(STRUCT_HEADER);
+        public final void encode(Encoder encoder0) { 
+            Encoder encoder1 = encoder0.getEncoderAtDataOffset(STRUCT_HEADER);
             
-            encoder1.z(session, 8, false);
+            encoder1.encode(session, 8, false);
         }
         
     }
@@ -379,11 +379,11 @@ class DeviceBoundSessionManager_Internal {
         public void call(DeviceBoundSessionKey[] sessions) {
             DeviceBoundSessionManagerGetAllSessionsResponseParams _response = new DeviceBoundSessionManagerGetAllSessionsResponseParams();
             _response.sessions = sessions;
-            ServiceMessage _result = _response.e(this.core, new MessageHeader(
+            ServiceMessage _result = _response.serializeWithHeader(this.core, new MessageHeader(
                     GET_ALL_SESSIONS_ORDINAL, 
                     2, // response flag
                     requestId));
-            receiver.i3(_result);
+            receiver.accept(_result);
         }
 
     }
@@ -399,16 +399,16 @@ class DeviceBoundSessionManager_Internal {
         }
 
         @Override
-        public boolean i3(Message message) {
+        public boolean accept(Message message) {
             try {
-                ServiceMessage messageWithHeader = message.a();
+                ServiceMessage messageWithHeader = message.asServiceMessage();
                 // If the header check fails, or decoding throws DeserializationException, false is
                 // returned and the callback never runs.
-                if (!messageWithHeader.d().l(GET_ALL_SESSIONS_ORDINAL, 2)) {
+                if (!messageWithHeader.getHeader().validateHeader(GET_ALL_SESSIONS_ORDINAL, 2)) {
                     return false;
                 }
 
-                DeviceBoundSessionManagerGetAllSessionsResponseParams response = DeviceBoundSessionManagerGetAllSessionsResponseParams.decodeFromMessage(messageWithHeader.e());
+                DeviceBoundSessionManagerGetAllSessionsResponseParams response = DeviceBoundSessionManagerGetAllSessionsResponseParams.decodeFromMessage(messageWithHeader.getPayload());
                 mCallback.call(response.sessions);
                 return true;
             } catch (DeserializationException e) {
@@ -438,28 +438,28 @@ class DeviceBoundSessionManager_Internal {
             if (decoder0 == null) {
                 return null;
             }
-            decoder0.d();
+            decoder0.increaseStackDepth();
             try {
-                DataHeader mainDataHeader = decoder0.e(STRUCT_VERSIONS);
-                DeviceBoundSessionManagerGetAllSessionsResponseParams result = new DeviceBoundSessionManagerGetAllSessionsResponseParams(mainDataHeader.b);
+                DataHeader mainDataHeader = decoder0.readAndValidateDataHeader(STRUCT_VERSIONS);
+                DeviceBoundSessionManagerGetAllSessionsResponseParams result = new DeviceBoundSessionManagerGetAllSessionsResponseParams(mainDataHeader.elementsOrVersion);
                 {
                     
-                    Decoder decoder1 = decoder0.S(8, false);
-                    DataHeader si1 = decoder1.x(-1);
+                    Decoder decoder1 = decoder0.readPointer(8, false);
+                    DataHeader si1 = decoder1.readDataHeaderForPointerArray(-1);
                     // The array length is taken from the array header in the message, so the
                     // sender decides its size.
-                    result.sessions = new DeviceBoundSessionKey[si1.b];
-                    for (int i1 = 0; i1 < si1.b; ++i1) {
+                    result.sessions = new DeviceBoundSessionKey[si1.elementsOrVersion];
+                    for (int i1 = 0; i1 < si1.elementsOrVersion; ++i1) {
                         
                         // Element i sits at 8 + 8 * i, past the array's own 8-byte header; for
                         // example, element 2 is at 24. The encoder uses the same formula.
-                        Decoder decoder2 = decoder1.S(8 + 8 * i1, false);
+                        Decoder decoder2 = decoder1.readPointer(8 + 8 * i1, false);
                         result.sessions[i1] = DeviceBoundSessionKey.decode(decoder2);
                     }
                 }
                 return result;
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
         }
 
@@ -471,18 +471,18 @@ class DeviceBoundSessionManager_Internal {
             return decode(new Decoder(message));
         }
 
-        public final void a(Encoder encoder0) { 
-            Encoder encoder1 = encoder0.i0(STRUCT_HEADER);
+        public final void encode(Encoder encoder0) { 
+            Encoder encoder1 = encoder0.getEncoderAtDataOffset(STRUCT_HEADER);
             
             // A null array takes a separate call from an empty one. An empty array goes to the
             // else branch with length 0, and the loop writes no elements.
             if (sessions == null) {
-                encoder1.Y(8, false);
+                encoder1.encodeNullPointer(8, false);
             } else {
-                Encoder encoder2 = encoder1.Z(sessions.length, 8, -1);
+                Encoder encoder2 = encoder1.encodePointerArray(sessions.length, 8, -1);
                 for (int i0 = 0; i0 < sessions.length; ++i0) {
                     
-                    encoder2.z(sessions[i0], 8 + 8 * i0, false);
+                    encoder2.encode(sessions[i0], 8 + 8 * i0, false);
                 }
             }
         }
@@ -505,13 +505,13 @@ class DeviceBoundSessionManager_Internal {
             if (decoder0 == null) {
                 return null;
             }
-            decoder0.d();
+            decoder0.increaseStackDepth();
             try {
-                DataHeader mainDataHeader = decoder0.e(STRUCT_VERSIONS);
-                DeviceBoundSessionManagerGetAllSessionsParams result = new DeviceBoundSessionManagerGetAllSessionsParams(mainDataHeader.b);
+                DataHeader mainDataHeader = decoder0.readAndValidateDataHeader(STRUCT_VERSIONS);
+                DeviceBoundSessionManagerGetAllSessionsParams result = new DeviceBoundSessionManagerGetAllSessionsParams(mainDataHeader.elementsOrVersion);
                 return result;
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
         }
 
@@ -523,15 +523,15 @@ class DeviceBoundSessionManager_Internal {
             return decode(new Decoder(message));
         }
 
-        public final void a(Encoder encoder0) { 
-            encoder0.i0(STRUCT_HEADER);
+        public final void encode(Encoder encoder0) { 
+            encoder0.getEncoderAtDataOffset(STRUCT_HEADER);
         }
         
     }
 
     /**
-     * Service side: decodes incoming messages and calls the implementation. i3 takes messages that
-     * need no reply, and my takes those that expect one. Both return false for unknown ordinals,
+     * Service side: decodes incoming messages and calls the implementation. accept takes messages that
+     * need no reply, and acceptWithResponder takes those that expect one. Both return false for unknown ordinals,
      * failed flag checks and failed decoding.
      */
     public static final class Stub extends Interface.Stub<DeviceBoundSessionManager> {
@@ -540,33 +540,33 @@ class DeviceBoundSessionManager_Internal {
             super(core, impl);
         }
 
-        public boolean i3(Message message) {
+        public boolean accept(Message message) {
             try {
-                ServiceMessage messageWithHeader = message.a();
-                MessageHeader header = messageWithHeader.d();
+                ServiceMessage messageWithHeader = message.asServiceMessage();
+                MessageHeader header = messageWithHeader.getHeader();
                 // Only the sync flag (4) may be set on messages without a response.
-                if (!header.k(header.f(4) ? 4 : 0)) {
+                if (!header.validateHeader(header.hasFlag(4) ? 4 : 0)) {
                     return false;
                 }
 
-                switch(header.e()) {
+                switch(header.getType()) {
                     // Interface control message.
                     case -2:
-                        return InterfaceControlMessagesHelper.b(DeviceBoundSessionManager_Internal.MANAGER, messageWithHeader);
+                        return InterfaceControlMessagesHelper.handleRunOrClosePipe(DeviceBoundSessionManager_Internal.MANAGER, messageWithHeader);
                     // Only the two methods without replies are dispatched here; GET_ALL_SESSIONS
-                    // and DELETE_ALL_SESSIONS arrive through my.
+                    // and DELETE_ALL_SESSIONS arrive through acceptWithResponder.
                     case ADD_OBSERVER_ORDINAL:
                     {
                         // Decoding happens before the implementation call, so when it throws
                         // DeserializationException the implementation is never reached.
-                        DeviceBoundSessionManagerAddObserverParams data = DeviceBoundSessionManagerAddObserverParams.decodeFromMessage(messageWithHeader.e());
-                        a().addAccessObserver(data.url, data.observer);
+                        DeviceBoundSessionManagerAddObserverParams data = DeviceBoundSessionManagerAddObserverParams.decodeFromMessage(messageWithHeader.getPayload());
+                        getImpl().addAccessObserver(data.url, data.observer);
                         return true;
                     }
                     case DELETE_SESSION_ORDINAL:
                     {
-                        DeviceBoundSessionManagerDeleteSessionParams data = DeviceBoundSessionManagerDeleteSessionParams.decodeFromMessage(messageWithHeader.e());
-                        a().deleteSession(data.session);
+                        DeviceBoundSessionManagerDeleteSessionParams data = DeviceBoundSessionManagerDeleteSessionParams.decodeFromMessage(messageWithHeader.getPayload());
+                        getImpl().deleteSession(data.session);
                         return true;
                     }
                     default:
@@ -580,34 +580,34 @@ class DeviceBoundSessionManager_Internal {
             }
         }
 
-        public boolean my(Message message, MessageReceiver receiver) {
+        public boolean acceptWithResponder(Message message, MessageReceiver receiver) {
             try {
-                ServiceMessage messageWithHeader = message.a();
-                MessageHeader header = messageWithHeader.d();
+                ServiceMessage messageWithHeader = message.asServiceMessage();
+                MessageHeader header = messageWithHeader.getHeader();
                 // Expects-response flag (1), plus the sync flag (4) when set.
-                if (!header.k(header.f(4) ? 5 : 1)) {
+                if (!header.validateHeader(header.hasFlag(4) ? 5 : 1)) {
                     return false;
                 }
 
-                switch(header.e()) {
+                switch(header.getType()) {
                     // Interface control message that expects a response.
                     case -1:
-                        return InterfaceControlMessagesHelper.a(YF(), DeviceBoundSessionManager_Internal.MANAGER, messageWithHeader, receiver);
+                        return InterfaceControlMessagesHelper.handleRun(getCore(), DeviceBoundSessionManager_Internal.MANAGER, messageWithHeader, receiver);
                     case GET_ALL_SESSIONS_ORDINAL:
                     {
-                        DeviceBoundSessionManagerGetAllSessionsParams data = DeviceBoundSessionManagerGetAllSessionsParams.decodeFromMessage(messageWithHeader.e());
+                        DeviceBoundSessionManagerGetAllSessionsParams data = DeviceBoundSessionManagerGetAllSessionsParams.decodeFromMessage(messageWithHeader.getPayload());
                         // The responder keeps receiver and the incoming header's request id, so
                         // its reply carries that id whenever the implementation runs it.
-                        a().getAllSessions(new DeviceBoundSessionManagerGetAllSessionsResponseParamsProxyToResponder(YF(), receiver, header.c()));
+                        getImpl().getAllSessions(new DeviceBoundSessionManagerGetAllSessionsResponseParamsProxyToResponder(getCore(), receiver, header.getRequestId()));
                         return true;
                     }
                     case DELETE_ALL_SESSIONS_ORDINAL:
                     {
-                        DeviceBoundSessionManagerDeleteAllSessionsParams data = DeviceBoundSessionManagerDeleteAllSessionsParams.decodeFromMessage(messageWithHeader.e());
+                        DeviceBoundSessionManagerDeleteAllSessionsParams data = DeviceBoundSessionManagerDeleteAllSessionsParams.decodeFromMessage(messageWithHeader.getPayload());
                         // clearData is the implementation method behind
                         // DELETE_ALL_SESSIONS_ORDINAL; its responder is built the same way as the
                         // one for getAllSessions.
-                        a().clearData(data.createdAfterTime, data.createdBeforeTime, data.filter, new DeviceBoundSessionManagerDeleteAllSessionsResponseParamsProxyToResponder(YF(), receiver, header.c()));
+                        getImpl().clearData(data.createdAfterTime, data.createdBeforeTime, data.filter, new DeviceBoundSessionManagerDeleteAllSessionsResponseParamsProxyToResponder(getCore(), receiver, header.getRequestId()));
                         return true;
                     }
                     default:
@@ -636,7 +636,7 @@ class DeviceBoundSessionManager_Internal {
             _message.url = url;
             _message.observer = observer;
             // Send without a reply: the header holds only the ordinal.
-            a().e().i3(_message.e(a().YF(),
+            getProxyHandler().getMessageReceiver().accept(_message.serializeWithHeader(getProxyHandler().getCore(),
                     new MessageHeader(ADD_OBSERVER_ORDINAL)));
         }
 
@@ -647,7 +647,7 @@ class DeviceBoundSessionManager_Internal {
 
             // Sent with flag 1 and request id 0; the reply goes to a ForwardToCallback that wraps
             // callback.
-            a().e().my(_message.e(a().YF(), new MessageHeader(
+            getProxyHandler().getMessageReceiver().acceptWithResponder(_message.serializeWithHeader(getProxyHandler().getCore(), new MessageHeader(
                             GET_ALL_SESSIONS_ORDINAL,
                             1, // expects-response flag
                             0)),
@@ -659,14 +659,14 @@ class DeviceBoundSessionManager_Internal {
         public void deleteSession(DeviceBoundSessionKey session) {
             DeviceBoundSessionManagerDeleteSessionParams _message = new DeviceBoundSessionManagerDeleteSessionParams();
             _message.session = session;
-            a().e().i3(_message.e(a().YF(),
+            getProxyHandler().getMessageReceiver().accept(_message.serializeWithHeader(getProxyHandler().getCore(),
                     new MessageHeader(DELETE_SESSION_ORDINAL)));
         }
 
 
         @Override
-        public Interface.Proxy.Handler mi() {
-            return super.a();
+        public Interface.Proxy.Handler getProxyHandler() {
+            return super.getProxyHandler();
         }
 
 
@@ -679,7 +679,7 @@ class DeviceBoundSessionManager_Internal {
 
             // Sent like getAllSessions, with flag 1 and request id 0, and the reply is routed to
             // the clearData callback wrapper.
-            a().e().my(_message.e(a().YF(), new MessageHeader(
+            getProxyHandler().getMessageReceiver().acceptWithResponder(_message.serializeWithHeader(getProxyHandler().getCore(), new MessageHeader(
                             DELETE_ALL_SESSIONS_ORDINAL,
                             1, // expects-response flag
                             0)),

@@ -41,25 +41,25 @@ public final class DigitallySigned extends Struct {
         if (decoder0 == null) {
             return null;
         }
-        decoder0.d();
+        decoder0.increaseStackDepth();
         try {
-            DataHeader mainDataHeader = decoder0.e(STRUCT_VERSIONS);
-            DigitallySigned result = new DigitallySigned(mainDataHeader.b);
+            DataHeader mainDataHeader = decoder0.readAndValidateDataHeader(STRUCT_VERSIONS);
+            DigitallySigned result = new DigitallySigned(mainDataHeader.elementsOrVersion);
 
             // Each algorithm value is handed to its enum's validate as soon as it is read, before
             // the next field is decoded.
-            result.hashAlgorithm = decoder0.I(8);
+            result.hashAlgorithm = decoder0.readInt(8);
             HashAlgorithm.validate(result.hashAlgorithm);
             HashAlgorithm.toKnownValue(result.hashAlgorithm);
 
-            result.signatureAlgorithm = decoder0.I(12);
+            result.signatureAlgorithm = decoder0.readInt(12);
             SignatureAlgorithm.validate(result.signatureAlgorithm);
             SignatureAlgorithm.toKnownValue(result.signatureAlgorithm);
 
-            result.signature = decoder0.p(16, 0, -1);
+            result.signature = decoder0.readBytes(16, 0, -1);
             return result;
         } finally {
-            decoder0.b();
+            decoder0.decreaseStackDepth();
         }
     }
 
@@ -71,11 +71,11 @@ public final class DigitallySigned extends Struct {
         return decode(new Decoder(message));
     }
 
-    public final void a(Encoder encoder0) {
-        Encoder encoder1 = encoder0.i0(STRUCT_HEADER);
+    public final void encode(Encoder encoder0) {
+        Encoder encoder1 = encoder0.getEncoderAtDataOffset(STRUCT_HEADER);
         // The offsets must match decode: 8, 12 and 16.
-        encoder1.r(hashAlgorithm, 8);
-        encoder1.r(signatureAlgorithm, 12);
-        encoder1.E(signature, 16, 0, -1);
+        encoder1.encode(hashAlgorithm, 8);
+        encoder1.encode(signatureAlgorithm, 12);
+        encoder1.encode(signature, 16, 0, -1);
     }
 }

@@ -19,31 +19,31 @@ import org.chromium.mojo.system.Core;
 
 class DnsConfigChangeManagerClient_Internal {
     /**
-     * Factory for this interface: l() returns its mojom name, m() always returns 0, g allocates a
+     * Factory for this interface: getName() returns its mojom name, getVersion() always returns 0, g allocates a
      * typed array, h wraps a receiver in a Proxy and i wraps an implementation in a Stub.
      */
     public static final Interface.Manager<DnsConfigChangeManagerClient, DnsConfigChangeManagerClient.Proxy> MANAGER = new Interface.Manager<DnsConfigChangeManagerClient, DnsConfigChangeManagerClient.Proxy>() {
         @Override
-        public String l() {
+        public String getName() {
             return "network.mojom.DnsConfigChangeManagerClient";
         }
 
-        public int m() {
+        public int getVersion() {
             return 0;
         }
 
         @Override
-        public DnsConfigChangeManagerClient[] g(int size) {
+        public DnsConfigChangeManagerClient[] buildArray(int size) {
             return new DnsConfigChangeManagerClient[size];
         }
 
         @Override
-        public Proxy h(Core core, MessageReceiverWithResponder messageReceiver) {
+        public Proxy buildProxy(Core core, MessageReceiverWithResponder messageReceiver) {
             return new Proxy(core, messageReceiver);
         }
 
         @Override
-        public Stub i(Core core, DnsConfigChangeManagerClient impl) {
+        public Stub buildStub(Core core, DnsConfigChangeManagerClient impl) {
             return new Stub(core, impl);
         }
     };
@@ -80,16 +80,16 @@ class DnsConfigChangeManagerClient_Internal {
             if (decoder == null) {
                 return null;
             }
-            decoder.d();
+            decoder.increaseStackDepth();
             try {
-                org.chromium.mojo.bindings.DataHeader mainDataHeader = decoder.e(STRUCT_HEADERS);
-                int elementsOrVersion = mainDataHeader.b;
+                org.chromium.mojo.bindings.DataHeader mainDataHeader = decoder.readAndValidateDataHeader(STRUCT_HEADERS);
+                int elementsOrVersion = mainDataHeader.elementsOrVersion;
                 DnsConfigChangeManagerClientOnDnsConfigChangedParams result =
                         new DnsConfigChangeManagerClientOnDnsConfigChangedParams(
                                 elementsOrVersion);
                 return result;
             } finally {
-                decoder.b();
+                decoder.decreaseStackDepth();
             }
         }
 
@@ -103,8 +103,8 @@ class DnsConfigChangeManagerClient_Internal {
             return decode(new Decoder(message));
         }
 
-        public final void a(Encoder encoder) {
-            encoder.i0(STRUCT_HEADER);
+        public final void encode(Encoder encoder) {
+            encoder.getEncoderAtDataOffset(STRUCT_HEADER);
         }
     }
 
@@ -121,17 +121,17 @@ class DnsConfigChangeManagerClient_Internal {
             DnsConfigChangeManagerClientOnDnsConfigChangedParams _message =
                     new DnsConfigChangeManagerClientOnDnsConfigChangedParams();
 
-            ((MessageReceiver) a().e())
-                .i3(
-                        _message.e(
-                                a().YF(),
+            ((MessageReceiver) getProxyHandler().getMessageReceiver())
+                .accept(
+                        _message.serializeWithHeader(
+                                getProxyHandler().getCore(),
                                 new MessageHeader(
                                         ON_DNS_CONFIG_CHANGED_ORDINAL)));
         }
 
         @Override
-        public Interface.Proxy.Handler mi() {
-            return super.a();
+        public Interface.Proxy.Handler getProxyHandler() {
+            return super.getProxyHandler();
         }
     }
 
@@ -144,27 +144,27 @@ class DnsConfigChangeManagerClient_Internal {
          * Handles messages that need no reply: ordinal 0 and the -2 control message. An unknown
          * ordinal, a failed header check or a DeserializationException returns false.
          */
-        public boolean i3(Message message) {
+        public boolean accept(Message message) {
             try {
-                ServiceMessage messageWithHeader = message.a();
-                MessageHeader header = messageWithHeader.d();
-                if (!header.k(header.f(4) ? 4 : 0)) {
+                ServiceMessage messageWithHeader = message.asServiceMessage();
+                MessageHeader header = messageWithHeader.getHeader();
+                if (!header.validateHeader(header.hasFlag(4) ? 4 : 0)) {
                     return false;
                 }
-                switch(header.e()) {
+                switch(header.getType()) {
                     case ON_DNS_CONFIG_CHANGED_ORDINAL:
                     {
                         // The decoded struct is discarded, but decoding runs first. A malformed
                         // payload therefore throws into the catch below, and the implementation is
                         // never called.
                         DnsConfigChangeManagerClientOnDnsConfigChangedParams.deserialize(
-                                messageWithHeader.e());
-                        a().onDnsConfigChanged();
+                                messageWithHeader.getPayload());
+                        getImpl().onDnsConfigChanged();
                         return true;
                     }
                     // Interface control message.
                     case -2:
-                        return InterfaceControlMessagesHelper.b(MANAGER, messageWithHeader);
+                        return InterfaceControlMessagesHelper.handleRunOrClosePipe(MANAGER, messageWithHeader);
                     default:
                         return false;
                 }
@@ -180,18 +180,18 @@ class DnsConfigChangeManagerClient_Internal {
          * Handles messages that expect a reply. Only the -1 control message is accepted here, so
          * ordinal 0 arriving on this path returns false.
          */
-        public boolean my(Message message, MessageReceiver receiver) {
+        public boolean acceptWithResponder(Message message, MessageReceiver receiver) {
             try {
-                ServiceMessage messageWithHeader = message.a();
-                MessageHeader header = messageWithHeader.d();
-                if (!header.k(header.f(4) ? 5 : 1)) {
+                ServiceMessage messageWithHeader = message.asServiceMessage();
+                MessageHeader header = messageWithHeader.getHeader();
+                if (!header.validateHeader(header.hasFlag(4) ? 5 : 1)) {
                     return false;
                 }
-                switch(header.e()) {
+                switch(header.getType()) {
                     // Interface control message.
                     case -1:
-                        return InterfaceControlMessagesHelper.a(
-                                YF(), MANAGER, messageWithHeader, receiver);
+                        return InterfaceControlMessagesHelper.handleRun(
+                                getCore(), MANAGER, messageWithHeader, receiver);
                     default:
                         return false;
                 }

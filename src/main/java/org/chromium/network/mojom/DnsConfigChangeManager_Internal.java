@@ -19,31 +19,31 @@ import org.chromium.mojo.system.Core;
 
 class DnsConfigChangeManager_Internal {
     /**
-     * Factory for this interface: l() returns its mojom name, m() always returns 0, g allocates a
+     * Factory for this interface: getName() returns its mojom name, getVersion() always returns 0, g allocates a
      * typed array, h builds a Proxy and i builds a Stub.
      */
     public static final Interface.Manager<DnsConfigChangeManager, DnsConfigChangeManager.Proxy> MANAGER = new Interface.Manager<DnsConfigChangeManager, DnsConfigChangeManager.Proxy>() {
         @Override
-        public String l() {
+        public String getName() {
             return "network.mojom.DnsConfigChangeManager";
         }
 
-        public int m() {
+        public int getVersion() {
             return 0;
         }
 
         @Override
-        public DnsConfigChangeManager[] g(int size) {
+        public DnsConfigChangeManager[] buildArray(int size) {
             return new DnsConfigChangeManager[size];
         }
 
         @Override
-        public Proxy h(Core core, MessageReceiverWithResponder messageReceiver) {
+        public Proxy buildProxy(Core core, MessageReceiverWithResponder messageReceiver) {
             return new Proxy(core, messageReceiver);
         }
 
         @Override
-        public Stub i(Core core, DnsConfigChangeManager impl) {
+        public Stub buildStub(Core core, DnsConfigChangeManager impl) {
             return new Stub(core, impl);
         }
     };
@@ -81,20 +81,20 @@ class DnsConfigChangeManager_Internal {
             if (decoder == null) {
                 return null;
             }
-            decoder.d();
+            decoder.increaseStackDepth();
             try {
-                org.chromium.mojo.bindings.DataHeader mainDataHeader = decoder.e(STRUCT_HEADERS);
-                int elementsOrVersion = mainDataHeader.b;
+                org.chromium.mojo.bindings.DataHeader mainDataHeader = decoder.readAndValidateDataHeader(STRUCT_HEADERS);
+                int elementsOrVersion = mainDataHeader.elementsOrVersion;
                 DnsConfigChangeManagerRequestNotificationsParams result =
                         new DnsConfigChangeManagerRequestNotificationsParams(
                                 elementsOrVersion);
-                // Offset 8 and the false flag mirror x(client, 8, false, ...) in a(), so change
+                // Offset 8 and the false flag mirror encode(client, 8, false, ...) in encode(), so change
                 // both together.
-                result.client = decoder.V(8, false, DnsConfigChangeManagerClient.MANAGER);
+                result.client = decoder.readServiceInterface(8, false, DnsConfigChangeManagerClient.MANAGER);
                 return result;
             } finally {
-                // Runs in finally, so it follows decoder.d() whether decoding returns or throws.
-                decoder.b();
+                // Runs in finally, so it follows decoder.increaseStackDepth() whether decoding returns or throws.
+                decoder.decreaseStackDepth();
             }
         }
 
@@ -108,9 +108,9 @@ class DnsConfigChangeManager_Internal {
             return decode(new Decoder(message));
         }
 
-        public final void a(Encoder encoder) {
-            Encoder encoder0 = encoder.i0(STRUCT_HEADER);
-            encoder0.x(client, 8, false, DnsConfigChangeManagerClient.MANAGER);
+        public final void encode(Encoder encoder) {
+            Encoder encoder0 = encoder.getEncoderAtDataOffset(STRUCT_HEADER);
+            encoder0.encode(client, 8, false, DnsConfigChangeManagerClient.MANAGER);
         }
     }
 
@@ -127,17 +127,17 @@ class DnsConfigChangeManager_Internal {
             DnsConfigChangeManagerRequestNotificationsParams _message =
                     new DnsConfigChangeManagerRequestNotificationsParams();
             _message.client = client;
-            ((MessageReceiver) a().e())
-                .i3(
-                        _message.e(
-                                a().YF(),
+            ((MessageReceiver) getProxyHandler().getMessageReceiver())
+                .accept(
+                        _message.serializeWithHeader(
+                                getProxyHandler().getCore(),
                                 new MessageHeader(
                                         REQUEST_NOTIFICATIONS_ORDINAL)));
         }
 
         @Override
-        public Interface.Proxy.Handler mi() {
-            return super.a();
+        public Interface.Proxy.Handler getProxyHandler() {
+            return super.getProxyHandler();
         }
     }
 
@@ -150,27 +150,27 @@ class DnsConfigChangeManager_Internal {
          * Handles messages that need no reply: ordinal 0 and the -2 control message. Anything
          * else, or a DeserializationException, returns false.
          */
-        public boolean i3(Message message) {
+        public boolean accept(Message message) {
             try {
-                ServiceMessage messageWithHeader = message.a();
-                MessageHeader header = messageWithHeader.d();
-                if (!header.k(header.f(4) ? 4 : 0)) {
+                ServiceMessage messageWithHeader = message.asServiceMessage();
+                MessageHeader header = messageWithHeader.getHeader();
+                if (!header.validateHeader(header.hasFlag(4) ? 4 : 0)) {
                     return false;
                 }
-                switch(header.e()) {
+                switch(header.getType()) {
                     case REQUEST_NOTIFICATIONS_ORDINAL:
                     {
                         // setClient is called only after the whole struct decodes. A
                         // DeserializationException skips the call and returns false.
                         DnsConfigChangeManagerRequestNotificationsParams data =
                                 DnsConfigChangeManagerRequestNotificationsParams.deserialize(
-                                    messageWithHeader.e());
-                        a().setClient(data.client);
+                                    messageWithHeader.getPayload());
+                        getImpl().setClient(data.client);
                         return true;
                     }
                     // Interface control message.
                     case -2:
-                        return InterfaceControlMessagesHelper.b(MANAGER, messageWithHeader);
+                        return InterfaceControlMessagesHelper.handleRunOrClosePipe(MANAGER, messageWithHeader);
                     default:
                         return false;
                 }
@@ -184,18 +184,18 @@ class DnsConfigChangeManager_Internal {
          * Handles messages that expect a reply. Only the -1 control message is accepted; ordinal 0
          * on this path returns false.
          */
-        public boolean my(Message message, MessageReceiver receiver) {
+        public boolean acceptWithResponder(Message message, MessageReceiver receiver) {
             try {
-                ServiceMessage messageWithHeader = message.a();
-                MessageHeader header = messageWithHeader.d();
-                if (!header.k(header.f(4) ? 5 : 1)) {
+                ServiceMessage messageWithHeader = message.asServiceMessage();
+                MessageHeader header = messageWithHeader.getHeader();
+                if (!header.validateHeader(header.hasFlag(4) ? 5 : 1)) {
                     return false;
                 }
-                switch(header.e()) {
+                switch(header.getType()) {
                     // Interface control message.
                     case -1:
-                        return InterfaceControlMessagesHelper.a(
-                                YF(), MANAGER, messageWithHeader, receiver);
+                        return InterfaceControlMessagesHelper.handleRun(
+                                getCore(), MANAGER, messageWithHeader, receiver);
                     default:
                         return false;
                 }

@@ -101,79 +101,79 @@ public final class DnsConfigOverrides extends Struct {
         if (decoder == null) {
             return null;
         }
-        decoder.d();
+        decoder.increaseStackDepth();
         try {
-            DataHeader mainDataHeader = decoder.e(STRUCT_HEADERS);
-            int elementsOrVersion = mainDataHeader.b;
+            DataHeader mainDataHeader = decoder.readAndValidateDataHeader(STRUCT_HEADERS);
+            int elementsOrVersion = mainDataHeader.elementsOrVersion;
             DnsConfigOverrides result = new DnsConfigOverrides(elementsOrVersion);
 
             {
                 // The element count comes from the array header, and element i sits at 8 + 8 * i.
                 // For example, the third entry (i1 = 2) is at 24.
-                Decoder d = decoder.S(8, true);
+                Decoder d = decoder.readPointer(8, true);
                 if (d == null) {
                     result.nameservers = null;
                 } else {
-                    DataHeader si = d.x(-1);
-                    result.nameservers = new IpEndPoint[si.b];
-                    for (int i1 = 0; i1 < si.b; ++i1) {
-                        Decoder d1 = d.S(8 + 8 * i1, false);
+                    DataHeader si = d.readDataHeaderForPointerArray(-1);
+                    result.nameservers = new IpEndPoint[si.elementsOrVersion];
+                    for (int i1 = 0; i1 < si.elementsOrVersion; ++i1) {
+                        Decoder d1 = d.readPointer(8 + 8 * i1, false);
                         result.nameservers[i1] = org.chromium.network.mojom.IpEndPoint.f(d1);
                     }
                 }
             }
             {
-                Decoder d = decoder.S(16, true);
+                Decoder d = decoder.readPointer(16, true);
                 if (d == null) {
                     result.searchDomains = null;
                 } else {
-                    DataHeader si = d.x(-1);
-                    result.searchDomains = new String[si.b];
-                    for (int i1 = 0; i1 < si.b; ++i1) {
-                        result.searchDomains[i1] = d.c0(8 + 8 * i1, false);
+                    DataHeader si = d.readDataHeaderForPointerArray(-1);
+                    result.searchDomains = new String[si.elementsOrVersion];
+                    for (int i1 = 0; i1 < si.elementsOrVersion; ++i1) {
+                        result.searchDomains[i1] = d.readString(8 + 8 * i1, false);
                     }
                 }
             }
 
-            result.dnsOverHttpsEnabled = decoder.I(24);
+            result.dnsOverHttpsEnabled = decoder.readInt(24);
             // Each Tristate field is checked right after it is read. A value outside 0..2 throws,
             // and no later field is decoded.
             Tristate.validate(result.dnsOverHttpsEnabled);
             result.dnsOverHttpsEnabled = Tristate.toValue(result.dnsOverHttpsEnabled);
 
-            result.attempts = decoder.n(28);
+            result.attempts = decoder.readByte(28);
 
             // Shares the word at 24 with dnsOverHttpsEnabled and attempts. Byte 29, bit 0 must
-            // match encoder0.D(allowStale, 29, 0).
-            result.allowStale = decoder.k(29, 0);
+            // match encoder0.encode(allowStale, 29, 0).
+            result.allowStale = decoder.readBoolean(29, 0);
 
-            result.timeout = org.chromium.mojo_base.mojom.TimeDelta.f(decoder.S(32, true));
+            result.timeout = org.chromium.mojo_base.mojom.TimeDelta.f(decoder.readPointer(32, true));
 
-            result.retryCount = decoder.I(40);
+            result.retryCount = decoder.readInt(40);
 
-            result.secureDnsMode = decoder.I(44);
+            result.secureDnsMode = decoder.readInt(44);
             Tristate.validate(result.secureDnsMode);
             result.secureDnsMode = Tristate.toValue(result.secureDnsMode);
 
-            result.fallbackMode = decoder.I(48);
+            result.fallbackMode = decoder.readInt(48);
             Tristate.validate(result.fallbackMode);
             result.fallbackMode = Tristate.toValue(result.fallbackMode);
 
-            result.secureDnsPolicy = decoder.I(52);
+            result.secureDnsPolicy = decoder.readInt(52);
             OptionalSecureDnsMode.c(result.secureDnsPolicy);
             result.secureDnsPolicy = OptionalSecureDnsMode.b(result.secureDnsPolicy);
 
             // DnsOverHttpsConfig.decode returns null for a null decoder, so this field can come
             // back null.
             result.dnsOverHttpsConfig =
-                    org.chromium.network.mojom.DnsOverHttpsConfig.decode(decoder.S(56, true));
+                    org.chromium.network.mojom.DnsOverHttpsConfig.decode(decoder.readPointer(56, true));
 
-            result.rotate = decoder.I(64);
+            result.rotate = decoder.readInt(64);
             Tristate.validate(result.rotate);
             result.rotate = Tristate.toValue(result.rotate);
             return result;
         } finally {
-            decoder.b();
+            decoder.decreaseStackDepth();
         }
     }
 
@@ -188,45 +188,45 @@ public final class DnsConfigOverrides extends Struct {
     /**
      * Offsets and boolean flags here must stay identical to those read in decode.
      */
-    public final void a(Encoder encoder) {
-        Encoder encoder0 = encoder.i0(STRUCT_HEADER);
+    public final void encode(Encoder encoder) {
+        Encoder encoder0 = encoder.getEncoderAtDataOffset(STRUCT_HEADER);
 
         if (nameservers == null) {
-            encoder0.Y(8, true);
+            encoder0.encodeNullPointer(8, true);
         } else {
-            Encoder encoder1 = encoder0.Z(nameservers.length, 8, -1);
+            Encoder encoder1 = encoder0.encodePointerArray(nameservers.length, 8, -1);
             for (int i0 = 0; i0 < nameservers.length; ++i0) {
-                encoder1.z(nameservers[i0], 8 + 8 * i0, false);
+                encoder1.encode(nameservers[i0], 8 + 8 * i0, false);
             }
         }
 
         if (searchDomains == null) {
-            encoder0.Y(16, true);
+            encoder0.encodeNullPointer(16, true);
         } else {
-            Encoder encoder1 = encoder0.Z(searchDomains.length, 16, -1);
+            Encoder encoder1 = encoder0.encodePointerArray(searchDomains.length, 16, -1);
             for (int i0 = 0; i0 < searchDomains.length; ++i0) {
-                encoder1.t(searchDomains[i0], 8 + 8 * i0, false);
+                encoder1.encode(searchDomains[i0], 8 + 8 * i0, false);
             }
         }
 
-        encoder0.r(dnsOverHttpsEnabled, 24);
+        encoder0.encode(dnsOverHttpsEnabled, 24);
 
-        encoder0.o(attempts, 28);
+        encoder0.encode(attempts, 28);
 
-        encoder0.D(allowStale, 29, 0);
+        encoder0.encode(allowStale, 29, 0);
 
-        encoder0.z(timeout, 32, true);
+        encoder0.encode(timeout, 32, true);
 
-        encoder0.r(retryCount, 40);
+        encoder0.encode(retryCount, 40);
 
-        encoder0.r(secureDnsMode, 44);
+        encoder0.encode(secureDnsMode, 44);
 
-        encoder0.r(fallbackMode, 48);
+        encoder0.encode(fallbackMode, 48);
 
-        encoder0.r(secureDnsPolicy, 52);
+        encoder0.encode(secureDnsPolicy, 52);
 
-        encoder0.z(dnsOverHttpsConfig, 56, true);
+        encoder0.encode(dnsOverHttpsConfig, 56, true);
 
-        encoder0.r(rotate, 64);
+        encoder0.encode(rotate, 64);
     }
 }

@@ -33,22 +33,22 @@ public final class DnsOverHttpsConfig extends Struct {
         if (decoder == null) {
             return null;
         }
-        decoder.d();
+        decoder.increaseStackDepth();
         try {
-            DataHeader mainDataHeader = decoder.e(STRUCT_HEADERS);
-            int elementsOrVersion = mainDataHeader.b;
+            DataHeader mainDataHeader = decoder.readAndValidateDataHeader(STRUCT_HEADERS);
+            int elementsOrVersion = mainDataHeader.elementsOrVersion;
             DnsOverHttpsConfig result = new DnsOverHttpsConfig(elementsOrVersion);
 
             {
                 // The false flag matches the one the encoder passes for offset 8.
-                Decoder d = decoder.S(8, false);
+                Decoder d = decoder.readPointer(8, false);
                 {
-                    DataHeader si = d.x(-1);
-                    result.servers = new DnsOverHttpsServerConfig[si.b];
+                    DataHeader si = d.readDataHeaderForPointerArray(-1);
+                    result.servers = new DnsOverHttpsServerConfig[si.elementsOrVersion];
                     // Server i is read from the slot at 8 + 8 * i. A length-0 array yields an
                     // empty servers array, not null.
-                    for (int i1 = 0; i1 < si.b; ++i1) {
-                        Decoder d1 = d.S(8 + 8 * i1, false);
+                    for (int i1 = 0; i1 < si.elementsOrVersion; ++i1) {
+                        Decoder d1 = d.readPointer(8 + 8 * i1, false);
                         result.servers[i1] =
                                 org.chromium.network.mojom.DnsOverHttpsServerConfig.decode(d1);
                     }
@@ -56,7 +56,7 @@ public final class DnsOverHttpsConfig extends Struct {
             }
             return result;
         } finally {
-            decoder.b();
+            decoder.decreaseStackDepth();
         }
     }
 
@@ -68,15 +68,15 @@ public final class DnsOverHttpsConfig extends Struct {
         return decode(new Decoder(message));
     }
 
-    public final void a(Encoder encoder) {
-        Encoder encoder0 = encoder.i0(STRUCT_HEADER);
+    public final void encode(Encoder encoder) {
+        Encoder encoder0 = encoder.getEncoderAtDataOffset(STRUCT_HEADER);
 
         if (servers == null) {
-            encoder0.Y(8, false);
+            encoder0.encodeNullPointer(8, false);
         } else {
-            Encoder encoder1 = encoder0.Z(servers.length, 8, -1);
+            Encoder encoder1 = encoder0.encodePointerArray(servers.length, 8, -1);
             for (int i0 = 0; i0 < servers.length; ++i0) {
-                encoder1.z(servers[i0], 8 + 8 * i0, false);
+                encoder1.encode(servers[i0], 8 + 8 * i0, false);
             }
         }
     }

@@ -35,28 +35,28 @@ public final class DnsOverHttpsServerConfig extends Struct {
         if (decoder == null) {
             return null;
         }
-        decoder.d();
+        decoder.increaseStackDepth();
         try {
-            DataHeader mainDataHeader = decoder.e(STRUCT_HEADERS);
-            int elementsOrVersion = mainDataHeader.b;
+            DataHeader mainDataHeader = decoder.readAndValidateDataHeader(STRUCT_HEADERS);
+            int elementsOrVersion = mainDataHeader.elementsOrVersion;
             DnsOverHttpsServerConfig result = new DnsOverHttpsServerConfig(elementsOrVersion);
 
-            result.template = decoder.c0(8, false);
+            result.template = decoder.readString(8, false);
             {
-                Decoder d = decoder.S(16, false);
+                Decoder d = decoder.readPointer(16, false);
                 {
                     // There are two levels here. Outer slot i1 sits at 8 + 8 * i1 and holds an
                     // inner array whose element i2 sits at 8 + 8 * i2. For ipAddresses[1][2], the
                     // outer slot is at 16 and the element is at 24 inside that inner array.
-                    DataHeader si = d.x(-1);
-                    result.ipAddresses = new IpAddress[si.b][];
-                    for (int i1 = 0; i1 < si.b; ++i1) {
-                        Decoder d1 = d.S(8 + 8 * i1, false);
+                    DataHeader si = d.readDataHeaderForPointerArray(-1);
+                    result.ipAddresses = new IpAddress[si.elementsOrVersion][];
+                    for (int i1 = 0; i1 < si.elementsOrVersion; ++i1) {
+                        Decoder d1 = d.readPointer(8 + 8 * i1, false);
                         {
-                            DataHeader si1 = d1.x(-1);
-                            result.ipAddresses[i1] = new IpAddress[si1.b];
-                            for (int i2 = 0; i2 < si1.b; ++i2) {
-                                Decoder d2 = d1.S(8 + 8 * i2, false);
+                            DataHeader si1 = d1.readDataHeaderForPointerArray(-1);
+                            result.ipAddresses[i1] = new IpAddress[si1.elementsOrVersion];
+                            for (int i2 = 0; i2 < si1.elementsOrVersion; ++i2) {
+                                Decoder d2 = d1.readPointer(8 + 8 * i2, false);
                                 result.ipAddresses[i1][i2] =
                                         org.chromium.network.mojom.IpAddress.f(d2);
                             }
@@ -66,7 +66,7 @@ public final class DnsOverHttpsServerConfig extends Struct {
             }
             return result;
         } finally {
-            decoder.b();
+            decoder.decreaseStackDepth();
         }
     }
 
@@ -78,24 +78,24 @@ public final class DnsOverHttpsServerConfig extends Struct {
         return decode(new Decoder(message));
     }
 
-    public final void a(Encoder encoder) {
-        Encoder encoder0 = encoder.i0(STRUCT_HEADER);
+    public final void encode(Encoder encoder) {
+        Encoder encoder0 = encoder.getEncoderAtDataOffset(STRUCT_HEADER);
 
-        encoder0.t(template, 8, false);
+        encoder0.encode(template, 8, false);
 
         if (ipAddresses == null) {
-            encoder0.Y(16, false);
+            encoder0.encodeNullPointer(16, false);
         } else {
-            Encoder encoder1 = encoder0.Z(ipAddresses.length, 16, -1);
+            Encoder encoder1 = encoder0.encodePointerArray(ipAddresses.length, 16, -1);
             for (int i0 = 0; i0 < ipAddresses.length; ++i0) {
                 // A null inner array is written as a slot at its outer offset rather than skipped,
                 // so later indices keep their positions.
                 if (ipAddresses[i0] == null) {
-                    encoder1.Y(8 + 8 * i0, false);
+                    encoder1.encodeNullPointer(8 + 8 * i0, false);
                 } else {
-                    Encoder encoder2 = encoder1.Z(ipAddresses[i0].length, 8 + 8 * i0, -1);
+                    Encoder encoder2 = encoder1.encodePointerArray(ipAddresses[i0].length, 8 + 8 * i0, -1);
                     for (int i1 = 0; i1 < ipAddresses[i0].length; ++i1) {
-                        encoder2.z(ipAddresses[i0][i1], 8 + 8 * i1, false);
+                        encoder2.encode(ipAddresses[i0][i1], 8 + 8 * i1, false);
                     }
                 }
             }

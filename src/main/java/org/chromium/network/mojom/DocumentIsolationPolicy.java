@@ -40,29 +40,29 @@ public final class DocumentIsolationPolicy extends Struct {
         if (decoder == null) {
             return null;
         }
-        decoder.d();
+        decoder.increaseStackDepth();
         try {
-            DataHeader mainDataHeader = decoder.e(STRUCT_HEADERS);
-            int elementsOrVersion = mainDataHeader.b;
+            DataHeader mainDataHeader = decoder.readAndValidateDataHeader(STRUCT_HEADERS);
+            int elementsOrVersion = mainDataHeader.elementsOrVersion;
             DocumentIsolationPolicy result = new DocumentIsolationPolicy(elementsOrVersion);
 
-            result.policy = decoder.I(8);
+            result.policy = decoder.readInt(8);
             // Both policies pass through the same DocumentIsolationPolicyValue calls, c then b,
             // before the next field is read.
             DocumentIsolationPolicyValue.c(result.policy);
             result.policy = DocumentIsolationPolicyValue.b(result.policy);
 
-            result.reportOnlyPolicy = decoder.I(12);
+            result.reportOnlyPolicy = decoder.readInt(12);
             DocumentIsolationPolicyValue.c(result.reportOnlyPolicy);
             result.reportOnlyPolicy = DocumentIsolationPolicyValue.b(result.reportOnlyPolicy);
 
-            // Both endpoints are read with the flag true, matching the t(..., true) calls in a().
-            result.reportOnlyEndpoint = decoder.c0(16, true);
+            // Both endpoints are read with the flag true, matching the t(..., true) calls in encode().
+            result.reportOnlyEndpoint = decoder.readString(16, true);
 
-            result.reportingEndpoint = decoder.c0(24, true);
+            result.reportingEndpoint = decoder.readString(24, true);
             return result;
         } finally {
-            decoder.b();
+            decoder.decreaseStackDepth();
         }
     }
 
@@ -78,15 +78,15 @@ public final class DocumentIsolationPolicy extends Struct {
         return decode(new Decoder(message));
     }
 
-    public final void a(Encoder encoder) {
-        Encoder encoder0 = encoder.i0(STRUCT_HEADER);
+    public final void encode(Encoder encoder) {
+        Encoder encoder0 = encoder.getEncoderAtDataOffset(STRUCT_HEADER);
 
-        encoder0.r(policy, 8);
+        encoder0.encode(policy, 8);
 
-        encoder0.r(reportOnlyPolicy, 12);
+        encoder0.encode(reportOnlyPolicy, 12);
 
-        encoder0.t(reportOnlyEndpoint, 16, true);
+        encoder0.encode(reportOnlyEndpoint, 16, true);
 
-        encoder0.t(reportingEndpoint, 24, true);
+        encoder0.encode(reportingEndpoint, 24, true);
     }
 }

@@ -26,43 +26,43 @@ class FileEnumerator_Internal {
 
 
     /**
-     * Proxy.getNext sends this value as the header's first argument and Stub.my dispatches it as
+     * Proxy.getNext sends this value as the header's first argument and Stub.acceptWithResponder dispatches it as
      * case 0, so both must change together.
      */
     public static final int GET_NEXT_ORDINAL = 0;
 
     /**
-     * h() wraps a message receiver in a new Proxy, i() wraps an implementation in a new Stub, and
-     * g() allocates arrays of the interface type.
+     * buildProxy() wraps a message receiver in a new Proxy, buildStub() wraps an implementation in a new Stub, and
+     * buildArray() allocates arrays of the interface type.
      */
     public static final Interface.Manager<FileEnumerator, FileEnumerator.Proxy>
             MANAGER = new Interface.Manager<FileEnumerator, FileEnumerator.Proxy>() {
 
         @Override
-        public String l() {
+        public String getName() {
             return "network.mojom.FileEnumerator";
         }
 
-        public int m() {
+        public int getVersion() {
             return 0;
         }
 
         @Override
-        public FileEnumerator[] g(int size) { return new FileEnumerator[size]; }
+        public FileEnumerator[] buildArray(int size) { return new FileEnumerator[size]; }
 
         @Override
-        public Proxy h(Core core, MessageReceiverWithResponder messageReceiver) {
+        public Proxy buildProxy(Core core, MessageReceiverWithResponder messageReceiver) {
             return new Proxy(core, messageReceiver);
         }
 
         @Override
-        public Stub i(Core core, FileEnumerator impl) {
+        public Stub buildStub(Core core, FileEnumerator impl) {
             return new Stub(core, impl);
         }
     };
 
     /**
-     * Layout is 16 bytes: an 8-byte header, then numEntries at offset 8. decode and a() must use
+     * Layout is 16 bytes: an 8-byte header, then numEntries at offset 8. decode and encode() must use
      * the same offset.
      */
     public static final class FileEnumeratorGetNextParams extends Struct {
@@ -102,23 +102,23 @@ class FileEnumerator_Internal {
             if (decoder0 == null) {
                 return null;
             }
-            decoder0.d();
+            decoder0.increaseStackDepth();
             FileEnumeratorGetNextParams result;
             try {
-                result = new FileEnumeratorGetNextParams(decoder0.e(VERSION_ARRAY).b);
-                result.numEntries = decoder0.I(8);
+                result = new FileEnumeratorGetNextParams(decoder0.readAndValidateDataHeader(VERSION_ARRAY).elementsOrVersion);
+                result.numEntries = decoder0.readInt(8);
             } finally {
-                // The finally block runs b() after d() even when decoding throws, so the two calls
+                // The finally block runs decreaseStackDepth() after increaseStackDepth() even when decoding throws, so the two calls
                 // stay paired.
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
 
             return result;
         }
 
-        public final void a(Encoder encoder) {
-            Encoder encoder0 = encoder.i0(DEFAULT_STRUCT_INFO);
-            encoder0.r(numEntries, 8);
+        public final void encode(Encoder encoder) {
+            Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
+            encoder0.encode(numEntries, 8);
         }
 
     }
@@ -164,49 +164,49 @@ class FileEnumerator_Internal {
             if (decoder0 == null) {
                 return null;
             }
-            decoder0.d();
+            decoder0.increaseStackDepth();
             FileEnumeratorGetNextResponseParams result;
             try {
-                result = new FileEnumeratorGetNextResponseParams(decoder0.e(VERSION_ARRAY).b);
+                result = new FileEnumeratorGetNextResponseParams(decoder0.readAndValidateDataHeader(VERSION_ARRAY).elementsOrVersion);
                 {
-                    Decoder decoder1 = decoder0.S(8, false);
-                    DataHeader si1 = decoder1.x(-1);
+                    Decoder decoder1 = decoder0.readPointer(8, false);
+                    DataHeader si1 = decoder1.readDataHeaderForPointerArray(-1);
                     // The array is sized from si1.b, so entries is never null after a successful
                     // decode, even when that count is zero.
-                    result.entries = new FileEnumerationEntry[si1.b];
-                    for (int i1 = 0; i1 < si1.b; ++i1) {
+                    result.entries = new FileEnumerationEntry[si1.elementsOrVersion];
+                    for (int i1 = 0; i1 < si1.elementsOrVersion; ++i1) {
                         {
                             // Element i is read from 8 * i + 8. For i = 2 that is 24, because 8
                             // bytes come before element 0.
-                            Decoder decoder2 = decoder1.S(8 * i1 + 8, false);
+                            Decoder decoder2 = decoder1.readPointer(8 * i1 + 8, false);
                             result.entries[i1] = FileEnumerationEntry.decode(decoder2);
                         }
                     }
                 }
-                result.end = decoder0.k(16, 0);
-                result.error = decoder0.k(16, 1);
+                result.end = decoder0.readBoolean(16, 0);
+                result.error = decoder0.readBoolean(16, 1);
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
 
             return result;
         }
 
-        public final void a(Encoder encoder) {
-            Encoder encoder0 = encoder.i0(DEFAULT_STRUCT_INFO);
+        public final void encode(Encoder encoder) {
+            Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
             // A null array takes its own branch. Otherwise each element is written at the same 8 *
             // i + 8 stride that the decoder reads.
             if (entries == null) {
-                encoder0.Y(8, false);
+                encoder0.encodeNullPointer(8, false);
             } else {
-                Encoder encoder1 = encoder0.Z(entries.length, 8, -1);
+                Encoder encoder1 = encoder0.encodePointerArray(entries.length, 8, -1);
                 for (int i0 = 0; i0 < entries.length; ++i0) {
-                    encoder1.z(entries[i0], 8 * i0 + 8, false);
+                    encoder1.encode(entries[i0], 8 * i0 + 8, false);
                 }
             }
             // end and error share byte 16, and their bit indexes 0 and 1 must match decode.
-            encoder0.D(end, 16, 0);
-            encoder0.D(error, 16, 1);
+            encoder0.encode(end, 16, 0);
+            encoder0.encode(error, 16, 1);
         }
 
     }
@@ -224,16 +224,16 @@ class FileEnumerator_Internal {
         }
 
         @Override
-        public boolean i3(Message message) {
+        public boolean accept(Message message) {
             try {
                 ServiceMessage messageWithHeader =
-                        message.a();
-                MessageHeader header = messageWithHeader.d();
-                if (!header.l(0, 6)) {
+                        message.asServiceMessage();
+                MessageHeader header = messageWithHeader.getHeader();
+                if (!header.validateHeader(0, 6)) {
                     return false;
                 }
                 FileEnumeratorGetNextResponseParams response =
-                        FileEnumeratorGetNextResponseParams.deserialize(messageWithHeader.e());
+                        FileEnumeratorGetNextResponseParams.deserialize(messageWithHeader.getPayload());
                // This is reached only after a successful decode, so the callback runs at most once
                // per message.
                mCallback.onEntries(response.entries, response.end, response.error);
@@ -272,13 +272,13 @@ class FileEnumerator_Internal {
             _response.end = end;
             _response.error = error;
             ServiceMessage _message =
-                    _response.e(
+                    _response.serializeWithHeader(
                             mCore,
                             new MessageHeader(
                                     0,
                                     6,
                                     mRequestId));
-            mMessageReceiver.i3(_message);
+            mMessageReceiver.accept(_message);
         }
 
     }
@@ -295,9 +295,9 @@ class FileEnumerator_Internal {
             _message.numEntries = numEntries;
             // The reply goes to a ForwardToCallback that wraps the caller's callback. The header's
             // first value, 0, matches GET_NEXT_ORDINAL.
-            a().e().my(
-                    _message.e(
-                            a().YF(),
+            getProxyHandler().getMessageReceiver().acceptWithResponder(
+                    _message.serializeWithHeader(
+                            getProxyHandler().getCore(),
                             new MessageHeader(
                                     0,
                                     1,
@@ -306,8 +306,8 @@ class FileEnumerator_Internal {
         }
 
         @Override
-        public Interface.Proxy.Handler mi() {
-            return super.a();
+        public Interface.Proxy.Handler getProxyHandler() {
+            return super.getProxyHandler();
         }
     }
 
@@ -319,44 +319,44 @@ class FileEnumerator_Internal {
 
         /**
          * Only -2 is accepted here, and it goes to the control helper. getNext needs a responder
-         * and arrives through my().
+         * and arrives through acceptWithResponder().
          */
-        public boolean i3(Message message) {
+        public boolean accept(Message message) {
             try {
                 ServiceMessage messageWithHeader =
-                        message.a();
-                MessageHeader header = messageWithHeader.d();
-                if (!header.k(header.f(4) ? 4 : 0)) {
+                        message.asServiceMessage();
+                MessageHeader header = messageWithHeader.getHeader();
+                if (!header.validateHeader(header.hasFlag(4) ? 4 : 0)) {
                     return false;
                 }
-                if (header.e() != -2) {
+                if (header.getType() != -2) {
                     return false;
                 }
-                return InterfaceControlMessagesHelper.b(MANAGER, messageWithHeader);
+                return InterfaceControlMessagesHelper.handleRunOrClosePipe(MANAGER, messageWithHeader);
             } catch (DeserializationException e) {
                 System.err.println(e.toString());
                 return false;
             }
         }
 
-        public boolean my(Message message, MessageReceiver receiver) {
+        public boolean acceptWithResponder(Message message, MessageReceiver receiver) {
             try {
                 ServiceMessage messageWithHeader =
-                        message.a();
-                MessageHeader header = messageWithHeader.d();
-                if (!header.k(header.f(4) ? 5 : 1)) {
+                        message.asServiceMessage();
+                MessageHeader header = messageWithHeader.getHeader();
+                if (!header.validateHeader(header.hasFlag(4) ? 5 : 1)) {
                     return false;
                 }
                 // -1 goes to the control helper. 0 decodes numEntries and hands the implementation
-                // a responder carrying header.c() as the request id.
-                switch(header.e()) {
+                // a responder carrying header.getRequestId() as the request id.
+                switch(header.getType()) {
                     case -1:
-                        return InterfaceControlMessagesHelper.a(YF(),
+                        return InterfaceControlMessagesHelper.handleRun(getCore(),
                                 MANAGER, messageWithHeader, receiver);
                     case 0: {
                         FileEnumeratorGetNextParams data =
-                                FileEnumeratorGetNextParams.deserialize(messageWithHeader.e());
-                        a().getNext(data.numEntries, new FileEnumeratorGetNextResponseParamsProxyToResponder(YF(), receiver, header.c()));
+                                FileEnumeratorGetNextParams.deserialize(messageWithHeader.getPayload());
+                        getImpl().getNext(data.numEntries, new FileEnumeratorGetNextResponseParamsProxyToResponder(getCore(), receiver, header.getRequestId()));
                         return true;
                     }
                     default:

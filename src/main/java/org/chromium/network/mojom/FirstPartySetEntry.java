@@ -11,7 +11,7 @@ import org.chromium.mojo.bindings.Message;
 import org.chromium.mojo.bindings.Struct;
 
 /**
- * Layout is 24 bytes: an 8-byte header, site at offset 8 and siteType at offset 16. decode and a()
+ * Layout is 24 bytes: an 8-byte header, site at offset 8 and siteType at offset 16. decode and encode()
  * must keep these offsets in step.
  */
 @NullMarked
@@ -50,30 +50,30 @@ public final class FirstPartySetEntry extends Struct {
         if (decoder0 == null) {
             return null;
         }
-        decoder0.d();
+        decoder0.increaseStackDepth();
         FirstPartySetEntry result;
         try {
-            result = new FirstPartySetEntry(decoder0.e(VERSION_ARRAY).b);
+            result = new FirstPartySetEntry(decoder0.readAndValidateDataHeader(VERSION_ARRAY).elementsOrVersion);
             {
-                Decoder decoder1 = decoder0.S(8, false);
+                Decoder decoder1 = decoder0.readPointer(8, false);
                 result.site = SchemefulSite.decode(decoder1);
             }
-            result.siteType = decoder0.I(16);
+            result.siteType = decoder0.readInt(16);
             // siteType goes through SiteType.validate before decode returns. Anything thrown there
-            // still leaves b() run by the finally block.
+            // still leaves decreaseStackDepth() run by the finally block.
             SiteType.validate(result.siteType);
             result.siteType = SiteType.toKnownValue(result.siteType);
         } finally {
-            decoder0.b();
+            decoder0.decreaseStackDepth();
         }
 
         return result;
     }
 
-    public final void a(Encoder encoder) {
-        Encoder encoder0 = encoder.i0(DEFAULT_STRUCT_INFO);
-        encoder0.z(site, 8, false);
-        encoder0.r(siteType, 16);
+    public final void encode(Encoder encoder) {
+        Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
+        encoder0.encode(site, 8, false);
+        encoder0.encode(siteType, 16);
     }
 
 }

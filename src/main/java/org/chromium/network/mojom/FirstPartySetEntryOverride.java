@@ -49,26 +49,26 @@ public final class FirstPartySetEntryOverride extends Struct {
         if (decoder0 == null) {
             return null;
         }
-        decoder0.d();
+        decoder0.increaseStackDepth();
         FirstPartySetEntryOverride result;
         try {
-            result = new FirstPartySetEntryOverride(decoder0.e(VERSION_ARRAY).b);
+            result = new FirstPartySetEntryOverride(decoder0.readAndValidateDataHeader(VERSION_ARRAY).elementsOrVersion);
             {
                 // The flag passed with offset 8 is true here, unlike for site inside
-                // FirstPartySetEntry. decode and a() must pass the same value.
-                Decoder decoder1 = decoder0.S(8, true);
+                // FirstPartySetEntry. decode and encode() must pass the same value.
+                Decoder decoder1 = decoder0.readPointer(8, true);
                 result.entry = FirstPartySetEntry.decode(decoder1);
             }
         } finally {
-            decoder0.b();
+            decoder0.decreaseStackDepth();
         }
 
         return result;
     }
 
-    public final void a(Encoder encoder) {
-        Encoder encoder0 = encoder.i0(DEFAULT_STRUCT_INFO);
-        encoder0.z(entry, 8, true);
+    public final void encode(Encoder encoder) {
+        Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
+        encoder0.encode(entry, 8, true);
     }
 
 }

@@ -50,31 +50,31 @@ public final class FirstPartySetMetadata extends Struct {
         if (decoder0 == null) {
             return null;
         }
-        decoder0.d();
+        decoder0.increaseStackDepth();
         FirstPartySetMetadata result;
         try {
-            result = new FirstPartySetMetadata(decoder0.e(VERSION_ARRAY).b);
+            result = new FirstPartySetMetadata(decoder0.readAndValidateDataHeader(VERSION_ARRAY).elementsOrVersion);
             {
-                // Both entries are read with the flag true, matching a(). Swapping offsets 8 and
+                // Both entries are read with the flag true, matching encode(). Swapping offsets 8 and
                 // 16 would swap primary and secondary on the wire.
-                Decoder decoder1 = decoder0.S(8, true);
+                Decoder decoder1 = decoder0.readPointer(8, true);
                 result.primaryEntry = FirstPartySetEntry.decode(decoder1);
             }
             {
-                Decoder decoder1 = decoder0.S(16, true);
+                Decoder decoder1 = decoder0.readPointer(16, true);
                 result.secondaryEntry = FirstPartySetEntry.decode(decoder1);
             }
         } finally {
-            decoder0.b();
+            decoder0.decreaseStackDepth();
         }
 
         return result;
     }
 
-    public final void a(Encoder encoder) {
-        Encoder encoder0 = encoder.i0(DEFAULT_STRUCT_INFO);
-        encoder0.z(primaryEntry, 8, true);
-        encoder0.z(secondaryEntry, 16, true);
+    public final void encode(Encoder encoder) {
+        Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
+        encoder0.encode(primaryEntry, 8, true);
+        encoder0.encode(secondaryEntry, 16, true);
     }
 
 }

@@ -49,23 +49,23 @@ public final class FirstPartySetsAccessDelegateParams extends Struct {
         if (decoder0 == null) {
             return null;
         }
-        decoder0.d();
+        decoder0.increaseStackDepth();
         FirstPartySetsAccessDelegateParams result;
         try {
-            result = new FirstPartySetsAccessDelegateParams(decoder0.e(VERSION_ARRAY).b);
-            // Bit index 0 and offset 8 must match the encoder in a(). b() still runs if reading
+            result = new FirstPartySetsAccessDelegateParams(decoder0.readAndValidateDataHeader(VERSION_ARRAY).elementsOrVersion);
+            // Bit index 0 and offset 8 must match the encoder in encode(). decreaseStackDepth() still runs if reading
             // enabled throws.
-            result.enabled = decoder0.k(8, 0);
+            result.enabled = decoder0.readBoolean(8, 0);
         } finally {
-            decoder0.b();
+            decoder0.decreaseStackDepth();
         }
 
         return result;
     }
 
-    public final void a(Encoder encoder) {
-        Encoder encoder0 = encoder.i0(DEFAULT_STRUCT_INFO);
-        encoder0.D(enabled, 8, 0);
+    public final void encode(Encoder encoder) {
+        Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
+        encoder0.encode(enabled, 8, 0);
     }
 
 }

@@ -28,30 +28,30 @@ class FirstPartySetsAccessDelegate_Internal {
             MANAGER = new Interface.Manager<FirstPartySetsAccessDelegate, FirstPartySetsAccessDelegate.Proxy>() {
 
         @Override
-        public String l() {
+        public String getName() {
             return "network.mojom.FirstPartySetsAccessDelegate";
         }
 
-        public int m() {
+        public int getVersion() {
             return 0;
         }
 
         @Override
-        public FirstPartySetsAccessDelegate[] g(int size) { return new FirstPartySetsAccessDelegate[size]; }
+        public FirstPartySetsAccessDelegate[] buildArray(int size) { return new FirstPartySetsAccessDelegate[size]; }
 
         @Override
-        public Proxy h(Core core, MessageReceiverWithResponder messageReceiver) {
+        public Proxy buildProxy(Core core, MessageReceiverWithResponder messageReceiver) {
             return new Proxy(core, messageReceiver);
         }
 
         @Override
-        public Stub i(Core core, FirstPartySetsAccessDelegate impl) {
+        public Stub buildStub(Core core, FirstPartySetsAccessDelegate impl) {
             return new Stub(core, impl);
         }
     };
 
     /**
-     * These ordinals are the dispatch keys in Stub.i3 and the proxy methods send these constants,
+     * These ordinals are the dispatch keys in Stub.accept and the proxy methods send these constants,
      * so renumbering one changes which method the receiver runs.
      */
     public static final int NOTIFY_READY_ORDINAL = 0;
@@ -96,21 +96,21 @@ class FirstPartySetsAccessDelegate_Internal {
             if (decoder0 == null) {
                 return null;
             }
-            decoder0.d();
+            decoder0.increaseStackDepth();
             FirstPartySetsAccessDelegateSetEnabledParams result;
             try {
-                result = new FirstPartySetsAccessDelegateSetEnabledParams(decoder0.e(VERSION_ARRAY).b);
-                result.enabled = decoder0.k(8, 0);
+                result = new FirstPartySetsAccessDelegateSetEnabledParams(decoder0.readAndValidateDataHeader(VERSION_ARRAY).elementsOrVersion);
+                result.enabled = decoder0.readBoolean(8, 0);
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
 
             return result;
         }
 
-        public final void a(Encoder encoder) {
-            Encoder encoder0 = encoder.i0(DEFAULT_STRUCT_INFO);
-            encoder0.D(enabled, 8, 0);
+        public final void encode(Encoder encoder) {
+            Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
+            encoder0.encode(enabled, 8, 0);
         }
 
     }
@@ -152,25 +152,25 @@ class FirstPartySetsAccessDelegate_Internal {
             if (decoder0 == null) {
                 return null;
             }
-            decoder0.d();
+            decoder0.increaseStackDepth();
             FirstPartySetsAccessDelegateNotifyReadyParams result;
             try {
-                result = new FirstPartySetsAccessDelegateNotifyReadyParams(decoder0.e(VERSION_ARRAY).b);
+                result = new FirstPartySetsAccessDelegateNotifyReadyParams(decoder0.readAndValidateDataHeader(VERSION_ARRAY).elementsOrVersion);
                 {
-                    // The flag is false here and in a(), and both sides must agree.
-                    Decoder decoder1 = decoder0.S(8, false);
+                    // The flag is false here and in encode(), and both sides must agree.
+                    Decoder decoder1 = decoder0.readPointer(8, false);
                     result.readyEvent = FirstPartySetsReadyEvent.decode(decoder1);
                 }
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
 
             return result;
         }
 
-        public final void a(Encoder encoder) {
-            Encoder encoder0 = encoder.i0(DEFAULT_STRUCT_INFO);
-            encoder0.z(readyEvent, 8, false);
+        public final void encode(Encoder encoder) {
+            Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
+            encoder0.encode(readyEvent, 8, false);
         }
 
     }
@@ -185,11 +185,11 @@ class FirstPartySetsAccessDelegate_Internal {
         public void setEnabled(boolean enabled) {
             FirstPartySetsAccessDelegateSetEnabledParams _message = new FirstPartySetsAccessDelegateSetEnabledParams();
             _message.enabled = enabled;
-            // Sent through i3() with a header that carries only the ordinal, so no responder is
+            // Sent through accept() with a header that carries only the ordinal, so no responder is
             // attached and no reply comes back.
-            a().e().i3(
-                    _message.e(
-                            a().YF(),
+            getProxyHandler().getMessageReceiver().accept(
+                    _message.serializeWithHeader(
+                            getProxyHandler().getCore(),
                             new MessageHeader(
                                     SET_ENABLED_ORDINAL)));
         }
@@ -198,16 +198,16 @@ class FirstPartySetsAccessDelegate_Internal {
         public void notifyReady(FirstPartySetsReadyEvent readyEvent) {
             FirstPartySetsAccessDelegateNotifyReadyParams _message = new FirstPartySetsAccessDelegateNotifyReadyParams();
             _message.readyEvent = readyEvent;
-            a().e().i3(
-                    _message.e(
-                            a().YF(),
+            getProxyHandler().getMessageReceiver().accept(
+                    _message.serializeWithHeader(
+                            getProxyHandler().getCore(),
                             new MessageHeader(
                                     NOTIFY_READY_ORDINAL)));
         }
 
         @Override
-        public Interface.Proxy.Handler mi() {
-            return super.a();
+        public Interface.Proxy.Handler getProxyHandler() {
+            return super.getProxyHandler();
         }
     }
 
@@ -217,30 +217,30 @@ class FirstPartySetsAccessDelegate_Internal {
             super(core, impl);
         }
 
-        public boolean i3(Message message) {
+        public boolean accept(Message message) {
             try {
                 ServiceMessage messageWithHeader =
-                        message.a();
-                MessageHeader header = messageWithHeader.d();
-                if (!header.k(header.f(4) ? 4 : 0)) {
+                        message.asServiceMessage();
+                MessageHeader header = messageWithHeader.getHeader();
+                if (!header.validateHeader(header.hasFlag(4) ? 4 : 0)) {
                     return false;
                 }
                 // -2 goes to the control helper, while 0 and 1 reach the implementation. Any other
                 // ordinal returns false.
-                switch(header.e()) {
+                switch(header.getType()) {
                     case -2:
-                        return InterfaceControlMessagesHelper.b(
+                        return InterfaceControlMessagesHelper.handleRunOrClosePipe(
                                 MANAGER, messageWithHeader);
                     case NOTIFY_READY_ORDINAL: {
                         FirstPartySetsAccessDelegateNotifyReadyParams data =
-                                FirstPartySetsAccessDelegateNotifyReadyParams.deserialize(messageWithHeader.e());
-                        a().notifyReady(data.readyEvent);
+                                FirstPartySetsAccessDelegateNotifyReadyParams.deserialize(messageWithHeader.getPayload());
+                        getImpl().notifyReady(data.readyEvent);
                         return true;
                     }
                     case SET_ENABLED_ORDINAL: {
                         FirstPartySetsAccessDelegateSetEnabledParams data =
-                                FirstPartySetsAccessDelegateSetEnabledParams.deserialize(messageWithHeader.e());
-                        a().setEnabled(data.enabled);
+                                FirstPartySetsAccessDelegateSetEnabledParams.deserialize(messageWithHeader.getPayload());
+                        getImpl().setEnabled(data.enabled);
                         return true;
                     }
                     default:
@@ -254,20 +254,20 @@ class FirstPartySetsAccessDelegate_Internal {
             }
         }
 
-        public boolean my(Message message, MessageReceiver receiver) {
+        public boolean acceptWithResponder(Message message, MessageReceiver receiver) {
             try {
                 ServiceMessage messageWithHeader =
-                        message.a();
-                MessageHeader header = messageWithHeader.d();
-                if (!header.k(header.f(4) ? 5 : 1)) {
+                        message.asServiceMessage();
+                MessageHeader header = messageWithHeader.getHeader();
+                if (!header.validateHeader(header.hasFlag(4) ? 5 : 1)) {
                     return false;
                 }
                 // No method of this interface has a reply, so only -1 is accepted here, and the
                 // control helper handles it.
-                if (header.e() != -1) {
+                if (header.getType() != -1) {
                     return false;
                 }
-                return InterfaceControlMessagesHelper.a(YF(),
+                return InterfaceControlMessagesHelper.handleRun(getCore(),
                         MANAGER, messageWithHeader, receiver);
             } catch (DeserializationException e) {
                 System.err.println(e.toString());

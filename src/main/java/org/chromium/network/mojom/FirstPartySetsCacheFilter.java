@@ -40,33 +40,33 @@ public final class FirstPartySetsCacheFilter extends Struct {
         if (decoder0 == null) {
             return null;
         }
-        decoder0.d();
-        // b() sits in finally, so it is paired with the d() above on every exit, including when a
+        decoder0.increaseStackDepth();
+        // decreaseStackDepth() sits in finally, so it is paired with the increaseStackDepth() above on every exit, including when a
         // nested decode throws.
         try {
             FirstPartySetsCacheFilter result =
-                    new FirstPartySetsCacheFilter(decoder0.e(VERSION_ARRAY).b);
+                    new FirstPartySetsCacheFilter(decoder0.readAndValidateDataHeader(VERSION_ARRAY).elementsOrVersion);
 
             {
 
-                Decoder m1 = decoder0.S(8, false);
+                Decoder m1 = decoder0.readPointer(8, false);
                 {
-                    m1.w();
-                    Decoder keys0 = m1.S(8, false);
-                    DataHeader si1 = keys0.x(-1);
+                    m1.readDataHeaderForMap();
+                    Decoder keys0 = m1.readPointer(8, false);
+                    DataHeader si1 = keys0.readDataHeaderForPointerArray(-1);
                     @SuppressWarnings("MismatchedReadAndWriteOfArray")
                     SchemefulSite[] keysResult =
-                            new SchemefulSite[si1.b];
+                            new SchemefulSite[si1.elementsOrVersion];
                     // Key slots are 8 bytes apart after an 8-byte array header, so key i sits at 8
                     // + 8 * i; the third key (i = 2) is at 24.
-                    for (int i2 = 0; i2 < si1.b; ++i2) {
+                    for (int i2 = 0; i2 < si1.elementsOrVersion; ++i2) {
 
-                        Decoder decoder3 = keys0.S(8 + ((8) * i2), false);
+                        Decoder decoder3 = keys0.readPointer(8 + ((8) * i2), false);
                         keysResult[i2] = SchemefulSite.decode(decoder3);
                     }
                     // The value array is read with the key count, so values pair with keys by
                     // index.
-                    long[] valuesResult0 = m1.P(16, 0, keysResult.length);
+                    long[] valuesResult0 = m1.readLongs(16, 0, keysResult.length);
                     result.siteValues = new HashMap<SchemefulSite, Long>();
                     // A repeated key keeps its last value, so the map can end up with fewer
                     // entries than the arrays.
@@ -76,11 +76,11 @@ public final class FirstPartySetsCacheFilter extends Struct {
                 }
             }
 
-            result.cacheTime = decoder0.N(16);
+            result.cacheTime = decoder0.readLong(16);
 
             return result;
         } finally {
-            decoder0.b();
+            decoder0.decreaseStackDepth();
         }
     }
 
@@ -95,11 +95,11 @@ public final class FirstPartySetsCacheFilter extends Struct {
 
     @Override
     public final void encode(Encoder encoder) {
-        Encoder encoder0 = encoder.i0(DEFAULT_VERSION);
+        Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULT_VERSION);
         if (siteValues == null) {
-            encoder0.Y(8, false);
+            encoder0.encodeNullPointer(8, false);
         } else {
-            Encoder encoder1 = encoder0.f0(8);
+            Encoder encoder1 = encoder0.encoderForMap(8);
             // Keys and values are filled in the same loop, so index i of both arrays comes from
             // one entry; their order is whatever entrySet yields.
             SchemefulSite[] keysArray = new SchemefulSite[siteValues.size()];
@@ -111,15 +111,15 @@ public final class FirstPartySetsCacheFilter extends Struct {
                 valuesArray[index0] = pair.getValue();
                 ++index0;
             }
-            Encoder encoder2 = encoder1.Z(keysArray.length, 8, -1);
+            Encoder encoder2 = encoder1.encodePointerArray(keysArray.length, 8, -1);
             for (int i2 = 0; i2 < keysArray.length; ++i2) {
 
-                encoder2.z(
+                encoder2.encode(
                         (Struct) keysArray[i2], 8 + ((8) * i2), false);
             }
-            encoder1.I(valuesArray, 16, 0, -1);
+            encoder1.encode(valuesArray, 16, 0, -1);
         }
 
-        encoder0.s(this.cacheTime, 16);
+        encoder0.encode(this.cacheTime, 16);
     }
 }

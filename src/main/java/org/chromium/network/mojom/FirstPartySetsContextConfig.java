@@ -40,40 +40,40 @@ public final class FirstPartySetsContextConfig extends Struct {
         if (decoder0 == null) {
             return null;
         }
-        decoder0.d();
-        // b() sits in finally, so it is paired with d() on every exit, including when a nested
+        decoder0.increaseStackDepth();
+        // decreaseStackDepth() sits in finally, so it is paired with increaseStackDepth() on every exit, including when a nested
         // decode throws.
         try {
             FirstPartySetsContextConfig result =
-                    new FirstPartySetsContextConfig(decoder0.e(VERSION_ARRAY).b);
+                    new FirstPartySetsContextConfig(decoder0.readAndValidateDataHeader(VERSION_ARRAY).elementsOrVersion);
 
             {
 
-                Decoder m1 = decoder0.S(8, false);
+                Decoder m1 = decoder0.readPointer(8, false);
                 {
-                    m1.w();
-                    Decoder keys0 = m1.S(8, false);
+                    m1.readDataHeaderForMap();
+                    Decoder keys0 = m1.readPointer(8, false);
                     // Keys are read with -1, while the values below are read with the key count,
                     // which ties the value array to the number of keys.
-                    DataHeader si1 = keys0.x(-1);
+                    DataHeader si1 = keys0.readDataHeaderForPointerArray(-1);
                     @SuppressWarnings("MismatchedReadAndWriteOfArray")
                     SchemefulSite[] keysResult =
-                            new SchemefulSite[si1.b];
-                    for (int i2 = 0; i2 < si1.b; ++i2) {
+                            new SchemefulSite[si1.elementsOrVersion];
+                    for (int i2 = 0; i2 < si1.elementsOrVersion; ++i2) {
 
                         // Each element slot is 8 bytes past an 8-byte array header, so element i
                         // is at 8 + 8 * i; for example, i = 3 is at 32.
-                        Decoder decoder3 = keys0.S(8 + ((8) * i2), false);
+                        Decoder decoder3 = keys0.readPointer(8 + ((8) * i2), false);
                         keysResult[i2] = SchemefulSite.decode(decoder3);
                     }
-                    Decoder values0 = m1.S(16, false);
-                    DataHeader si0 = values0.x(keysResult.length);
+                    Decoder values0 = m1.readPointer(16, false);
+                    DataHeader si0 = values0.readDataHeaderForPointerArray(keysResult.length);
                     @SuppressWarnings("MismatchedReadAndWriteOfArray")
                     FirstPartySetEntryOverride[] valuesResult0 =
-                            new FirstPartySetEntryOverride[si0.b];
-                    for (int i2 = 0; i2 < si0.b; ++i2) {
+                            new FirstPartySetEntryOverride[si0.elementsOrVersion];
+                    for (int i2 = 0; i2 < si0.elementsOrVersion; ++i2) {
 
-                        Decoder decoder3 = values0.S(8 + ((8) * i2), false);
+                        Decoder decoder3 = values0.readPointer(8 + ((8) * i2), false);
                         valuesResult0[i2] = FirstPartySetEntryOverride.decode(decoder3);
                     }
                     result.overrides = new HashMap<SchemefulSite, FirstPartySetEntryOverride>();
@@ -89,27 +89,27 @@ public final class FirstPartySetsContextConfig extends Struct {
 
                 // This uses the same layout as the overrides map, but both arrays hold
                 // SchemefulSite.
-                Decoder m1 = decoder0.S(16, false);
+                Decoder m1 = decoder0.readPointer(16, false);
                 {
-                    m1.w();
-                    Decoder keys0 = m1.S(8, false);
-                    DataHeader si1 = keys0.x(-1);
+                    m1.readDataHeaderForMap();
+                    Decoder keys0 = m1.readPointer(8, false);
+                    DataHeader si1 = keys0.readDataHeaderForPointerArray(-1);
                     @SuppressWarnings("MismatchedReadAndWriteOfArray")
                     SchemefulSite[] keysResult =
-                            new SchemefulSite[si1.b];
-                    for (int i2 = 0; i2 < si1.b; ++i2) {
+                            new SchemefulSite[si1.elementsOrVersion];
+                    for (int i2 = 0; i2 < si1.elementsOrVersion; ++i2) {
 
-                        Decoder decoder3 = keys0.S(8 + ((8) * i2), false);
+                        Decoder decoder3 = keys0.readPointer(8 + ((8) * i2), false);
                         keysResult[i2] = SchemefulSite.decode(decoder3);
                     }
-                    Decoder values0 = m1.S(16, false);
-                    DataHeader si0 = values0.x(keysResult.length);
+                    Decoder values0 = m1.readPointer(16, false);
+                    DataHeader si0 = values0.readDataHeaderForPointerArray(keysResult.length);
                     @SuppressWarnings("MismatchedReadAndWriteOfArray")
                     SchemefulSite[] valuesResult0 =
-                            new SchemefulSite[si0.b];
-                    for (int i2 = 0; i2 < si0.b; ++i2) {
+                            new SchemefulSite[si0.elementsOrVersion];
+                    for (int i2 = 0; i2 < si0.elementsOrVersion; ++i2) {
 
-                        Decoder decoder3 = values0.S(8 + ((8) * i2), false);
+                        Decoder decoder3 = values0.readPointer(8 + ((8) * i2), false);
                         valuesResult0[i2] = SchemefulSite.decode(decoder3);
                     }
                     result.aliases = new HashMap<SchemefulSite, SchemefulSite>();
@@ -121,7 +121,7 @@ public final class FirstPartySetsContextConfig extends Struct {
 
             return result;
         } finally {
-            decoder0.b();
+            decoder0.decreaseStackDepth();
         }
     }
 
@@ -136,11 +136,11 @@ public final class FirstPartySetsContextConfig extends Struct {
 
     @Override
     public final void encode(Encoder encoder) {
-        Encoder encoder0 = encoder.i0(DEFAULT_VERSION);
+        Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULT_VERSION);
         if (overrides == null) {
-            encoder0.Y(8, false);
+            encoder0.encodeNullPointer(8, false);
         } else {
-            Encoder encoder1 = encoder0.f0(8);
+            Encoder encoder1 = encoder0.encoderForMap(8);
             // Keys and values are copied in one pass over entrySet, so they stay index-aligned.
             // Their order follows the map's iteration order.
             SchemefulSite[] keysArray = new SchemefulSite[overrides.size()];
@@ -155,24 +155,24 @@ public final class FirstPartySetsContextConfig extends Struct {
             }
             // Keys go at offset 8 and values at offset 16 of the map struct, matching the offsets
             // decode reads.
-            Encoder encoder2 = encoder1.Z(keysArray.length, 8, -1);
+            Encoder encoder2 = encoder1.encodePointerArray(keysArray.length, 8, -1);
             for (int i2 = 0; i2 < keysArray.length; ++i2) {
 
-                encoder2.z(
+                encoder2.encode(
                         (Struct) keysArray[i2], 8 + ((8) * i2), false);
             }
-            Encoder encoder3 = encoder1.Z(valuesArray.length, 16, -1);
+            Encoder encoder3 = encoder1.encodePointerArray(valuesArray.length, 16, -1);
             for (int i3 = 0; i3 < valuesArray.length; ++i3) {
 
-                encoder3.z(
+                encoder3.encode(
                         (Struct) valuesArray[i3], 8 + ((8) * i3), false);
             }
         }
         // A null aliases map is written at offset 16 through Y instead of as a map struct.
         if (aliases == null) {
-            encoder0.Y(16, false);
+            encoder0.encodeNullPointer(16, false);
         } else {
-            Encoder encoder1 = encoder0.f0(16);
+            Encoder encoder1 = encoder0.encoderForMap(16);
             SchemefulSite[] keysArray = new SchemefulSite[aliases.size()];
             SchemefulSite[] valuesArray = new SchemefulSite[aliases.size()];
             int index0 = 0;
@@ -182,16 +182,16 @@ public final class FirstPartySetsContextConfig extends Struct {
                 valuesArray[index0] = pair.getValue();
                 ++index0;
             }
-            Encoder encoder2 = encoder1.Z(keysArray.length, 8, -1);
+            Encoder encoder2 = encoder1.encodePointerArray(keysArray.length, 8, -1);
             for (int i2 = 0; i2 < keysArray.length; ++i2) {
 
-                encoder2.z(
+                encoder2.encode(
                         (Struct) keysArray[i2], 8 + ((8) * i2), false);
             }
-            Encoder encoder3 = encoder1.Z(valuesArray.length, 16, -1);
+            Encoder encoder3 = encoder1.encodePointerArray(valuesArray.length, 16, -1);
             for (int i3 = 0; i3 < valuesArray.length; ++i3) {
 
-                encoder3.z(
+                encoder3.encode(
                         (Struct) valuesArray[i3], 8 + ((8) * i3), false);
             }
         }

@@ -37,23 +37,23 @@ public final class FirstPartySetsReadyEvent extends Struct {
         if (decoder0 == null) {
             return null;
         }
-        decoder0.d();
+        decoder0.increaseStackDepth();
         try {
             FirstPartySetsReadyEvent result =
-                    new FirstPartySetsReadyEvent(decoder0.e(VERSION_ARRAY).b);
+                    new FirstPartySetsReadyEvent(decoder0.readAndValidateDataHeader(VERSION_ARRAY).elementsOrVersion);
 
             // Decode order follows the offsets, and encode writes the same offsets, so both sides
             // must change together.
             result.contextConfig =
-                    FirstPartySetsContextConfig.decode(decoder0.S(8, false));
+                    FirstPartySetsContextConfig.decode(decoder0.readPointer(8, false));
 
             result.cacheFilter =
-                    FirstPartySetsCacheFilter.decode(decoder0.S(16, false));
+                    FirstPartySetsCacheFilter.decode(decoder0.readPointer(16, false));
 
             return result;
         } finally {
-            // finally pairs b() with d() even when a nested decode throws.
-            decoder0.b();
+            // finally pairs decreaseStackDepth() with increaseStackDepth() even when a nested decode throws.
+            decoder0.decreaseStackDepth();
         }
     }
 
@@ -68,13 +68,13 @@ public final class FirstPartySetsReadyEvent extends Struct {
 
     @Override
     public final void encode(Encoder encoder) {
-        Encoder encoder0 = encoder.i0(DEFAULT_VERSION);
+        Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULT_VERSION);
 
-        encoder0.z(
+        encoder0.encode(
                 this.contextConfig, 8, false);
 
 
-        encoder0.z(
+        encoder0.encode(
                 this.cacheFilter, 16, false);
     }
 }

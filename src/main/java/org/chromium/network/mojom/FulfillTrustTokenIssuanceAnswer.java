@@ -40,21 +40,21 @@ public final class FulfillTrustTokenIssuanceAnswer extends Struct {
         if (decoder0 == null) {
             return null;
         }
-        decoder0.d();
+        decoder0.increaseStackDepth();
         try {
             FulfillTrustTokenIssuanceAnswer result =
-                    new FulfillTrustTokenIssuanceAnswer(decoder0.e(VERSION_ARRAY).b);
+                    new FulfillTrustTokenIssuanceAnswer(decoder0.readAndValidateDataHeader(VERSION_ARRAY).elementsOrVersion);
 
             // status is validated before normalize. A value outside 0..2, such as 3, throws
             // DeserializationException, and no object is returned.
-            Status.validate(result.status = decoder0.I(8));
+            Status.validate(result.status = decoder0.readInt(8));
             result.status = Status.normalize(result.status);
 
-            result.statusMessage = decoder0.c0(16, false);
+            result.statusMessage = decoder0.readString(16, false);
 
             return result;
         } finally {
-            decoder0.b();
+            decoder0.decreaseStackDepth();
         }
     }
 
@@ -69,11 +69,11 @@ public final class FulfillTrustTokenIssuanceAnswer extends Struct {
 
     @Override
     public final void encode(Encoder encoder) {
-        Encoder encoder0 = encoder.i0(DEFAULT_VERSION);
+        Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULT_VERSION);
 
-        encoder0.r(this.status, 8);
+        encoder0.encode(this.status, 8);
 
-        encoder0.t(this.statusMessage, 16, false);
+        encoder0.encode(this.statusMessage, 16, false);
     }
 
     public static final class Status {

@@ -38,21 +38,21 @@ public final class FulfillTrustTokenIssuanceRequest extends Struct {
         if (decoder0 == null) {
             return null;
         }
-        decoder0.d();
+        decoder0.increaseStackDepth();
         try {
             FulfillTrustTokenIssuanceRequest result =
-                    new FulfillTrustTokenIssuanceRequest(decoder0.e(VERSION_ARRAY).b);
+                    new FulfillTrustTokenIssuanceRequest(decoder0.readAndValidateDataHeader(VERSION_ARRAY).elementsOrVersion);
 
             // Origin decoding is handed to its own class; encode writes origin at the same offset
             // 8.
-            result.origin = Origin.decode(decoder0.S(8, false));
+            result.origin = Origin.decode(decoder0.readPointer(8, false));
 
-            result.issuer = decoder0.c0(16, false);
+            result.issuer = decoder0.readString(16, false);
 
             return result;
         } finally {
-            // finally pairs b() with d() even if Origin.decode or the string read throws.
-            decoder0.b();
+            // finally pairs decreaseStackDepth() with increaseStackDepth() even if Origin.decode or the string read throws.
+            decoder0.decreaseStackDepth();
         }
     }
 
@@ -67,10 +67,10 @@ public final class FulfillTrustTokenIssuanceRequest extends Struct {
 
     @Override
     public final void encode(Encoder encoder) {
-        Encoder encoder0 = encoder.i0(DEFAULT_VERSION);
+        Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULT_VERSION);
 
-        encoder0.z((Struct) this.origin, 8, false);
+        encoder0.encode((Struct) this.origin, 8, false);
 
-        encoder0.t(this.issuer, 16, false);
+        encoder0.encode(this.issuer, 16, false);
     }
 }

@@ -47,42 +47,42 @@ public final class GlobalFirstPartySets extends Struct {
         if (decoder0 == null) {
             return null;
         }
-        decoder0.d();
+        decoder0.increaseStackDepth();
         try {
             GlobalFirstPartySets result =
-                    new GlobalFirstPartySets(decoder0.e(VERSION_ARRAY).b);
+                    new GlobalFirstPartySets(decoder0.readAndValidateDataHeader(VERSION_ARRAY).elementsOrVersion);
 
-            result.version = Version.decode(decoder0.S(8, false));
+            result.version = Version.decode(decoder0.readPointer(8, false));
 
             {
 
                 // The entries map is a struct of two parallel arrays: SchemefulSite keys at offset
                 // 8 and FirstPartySetEntry values at offset 16.
-                Decoder m1 = decoder0.S(16, false);
+                Decoder m1 = decoder0.readPointer(16, false);
                 {
-                    m1.w();
-                    Decoder keys0 = m1.S(8, false);
-                    DataHeader si1 = keys0.x(-1);
+                    m1.readDataHeaderForMap();
+                    Decoder keys0 = m1.readPointer(8, false);
+                    DataHeader si1 = keys0.readDataHeaderForPointerArray(-1);
                     @SuppressWarnings("MismatchedReadAndWriteOfArray")
                     SchemefulSite[] keysResult =
-                            new SchemefulSite[si1.b];
-                    for (int i2 = 0; i2 < si1.b; ++i2) {
+                            new SchemefulSite[si1.elementsOrVersion];
+                    for (int i2 = 0; i2 < si1.elementsOrVersion; ++i2) {
 
                         // Array elements are 8-byte slots after an 8-byte header, so element i is
                         // at 8 + 8 * i; for example, i = 1 is at 16.
-                        Decoder decoder3 = keys0.S(8 + ((8) * i2), false);
+                        Decoder decoder3 = keys0.readPointer(8 + ((8) * i2), false);
                         keysResult[i2] = SchemefulSite.decode(decoder3);
                     }
-                    Decoder values0 = m1.S(16, false);
+                    Decoder values0 = m1.readPointer(16, false);
                     // Values are read against the key count, so each value lines up with the key
                     // of the same index.
-                    DataHeader si0 = values0.x(keysResult.length);
+                    DataHeader si0 = values0.readDataHeaderForPointerArray(keysResult.length);
                     @SuppressWarnings("MismatchedReadAndWriteOfArray")
                     FirstPartySetEntry[] valuesResult0 =
-                            new FirstPartySetEntry[si0.b];
-                    for (int i2 = 0; i2 < si0.b; ++i2) {
+                            new FirstPartySetEntry[si0.elementsOrVersion];
+                    for (int i2 = 0; i2 < si0.elementsOrVersion; ++i2) {
 
-                        Decoder decoder3 = values0.S(8 + ((8) * i2), false);
+                        Decoder decoder3 = values0.readPointer(8 + ((8) * i2), false);
                         valuesResult0[i2] = FirstPartySetEntry.decode(decoder3);
                     }
                     result.entries = new HashMap<SchemefulSite, FirstPartySetEntry>();
@@ -97,27 +97,27 @@ public final class GlobalFirstPartySets extends Struct {
             {
 
                 // Aliases use the same two-array layout, with SchemefulSite on both sides.
-                Decoder m1 = decoder0.S(24, false);
+                Decoder m1 = decoder0.readPointer(24, false);
                 {
-                    m1.w();
-                    Decoder keys0 = m1.S(8, false);
-                    DataHeader si1 = keys0.x(-1);
+                    m1.readDataHeaderForMap();
+                    Decoder keys0 = m1.readPointer(8, false);
+                    DataHeader si1 = keys0.readDataHeaderForPointerArray(-1);
                     @SuppressWarnings("MismatchedReadAndWriteOfArray")
                     SchemefulSite[] keysResult =
-                            new SchemefulSite[si1.b];
-                    for (int i2 = 0; i2 < si1.b; ++i2) {
+                            new SchemefulSite[si1.elementsOrVersion];
+                    for (int i2 = 0; i2 < si1.elementsOrVersion; ++i2) {
 
-                        Decoder decoder3 = keys0.S(8 + ((8) * i2), false);
+                        Decoder decoder3 = keys0.readPointer(8 + ((8) * i2), false);
                         keysResult[i2] = SchemefulSite.decode(decoder3);
                     }
-                    Decoder values0 = m1.S(16, false);
-                    DataHeader si0 = values0.x(keysResult.length);
+                    Decoder values0 = m1.readPointer(16, false);
+                    DataHeader si0 = values0.readDataHeaderForPointerArray(keysResult.length);
                     @SuppressWarnings("MismatchedReadAndWriteOfArray")
                     SchemefulSite[] valuesResult0 =
-                            new SchemefulSite[si0.b];
-                    for (int i2 = 0; i2 < si0.b; ++i2) {
+                            new SchemefulSite[si0.elementsOrVersion];
+                    for (int i2 = 0; i2 < si0.elementsOrVersion; ++i2) {
 
-                        Decoder decoder3 = values0.S(8 + ((8) * i2), false);
+                        Decoder decoder3 = values0.readPointer(8 + ((8) * i2), false);
                         valuesResult0[i2] = SchemefulSite.decode(decoder3);
                     }
                     result.aliases = new HashMap<SchemefulSite, SchemefulSite>();
@@ -129,12 +129,12 @@ public final class GlobalFirstPartySets extends Struct {
 
             // contextConfig is read last, at offset 32, after both maps.
             result.contextConfig =
-                    FirstPartySetsContextConfig.decode(decoder0.S(32, false));
+                    FirstPartySetsContextConfig.decode(decoder0.readPointer(32, false));
 
             return result;
         } finally {
-            // finally pairs b() with d() even when any nested decode throws.
-            decoder0.b();
+            // finally pairs decreaseStackDepth() with increaseStackDepth() even when any nested decode throws.
+            decoder0.decreaseStackDepth();
         }
     }
 
@@ -149,15 +149,15 @@ public final class GlobalFirstPartySets extends Struct {
 
     @Override
     public final void encode(Encoder encoder) {
-        Encoder encoder0 = encoder.i0(DEFAULT_VERSION);
+        Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULT_VERSION);
 
-        encoder0.z(
+        encoder0.encode(
                 (Struct) this.version, 8, false);
 
         if (entries == null) {
-            encoder0.Y(16, false);
+            encoder0.encodeNullPointer(16, false);
         } else {
-            Encoder encoder1 = encoder0.f0(16);
+            Encoder encoder1 = encoder0.encoderForMap(16);
             // Keys and values come from one pass over entrySet, so index i of both arrays is the
             // same entry. Their order follows the map's iteration order.
             SchemefulSite[] keysArray = new SchemefulSite[entries.size()];
@@ -169,25 +169,25 @@ public final class GlobalFirstPartySets extends Struct {
                 valuesArray[index0] = pair.getValue();
                 ++index0;
             }
-            Encoder encoder2 = encoder1.Z(keysArray.length, 8, -1);
+            Encoder encoder2 = encoder1.encodePointerArray(keysArray.length, 8, -1);
             for (int i2 = 0; i2 < keysArray.length; ++i2) {
 
-                encoder2.z(
+                encoder2.encode(
                         (Struct) keysArray[i2], 8 + ((8) * i2), false);
             }
-            Encoder encoder3 = encoder1.Z(valuesArray.length, 16, -1);
+            Encoder encoder3 = encoder1.encodePointerArray(valuesArray.length, 16, -1);
             for (int i3 = 0; i3 < valuesArray.length; ++i3) {
 
-                encoder3.z(
+                encoder3.encode(
                         (Struct) valuesArray[i3], 8 + ((8) * i3), false);
             }
         }
         // A null aliases map goes through Y at offset 24 rather than being written as a map
         // struct.
         if (aliases == null) {
-            encoder0.Y(24, false);
+            encoder0.encodeNullPointer(24, false);
         } else {
-            Encoder encoder1 = encoder0.f0(24);
+            Encoder encoder1 = encoder0.encoderForMap(24);
             SchemefulSite[] keysArray = new SchemefulSite[aliases.size()];
             SchemefulSite[] valuesArray = new SchemefulSite[aliases.size()];
             int index0 = 0;
@@ -197,21 +197,21 @@ public final class GlobalFirstPartySets extends Struct {
                 valuesArray[index0] = pair.getValue();
                 ++index0;
             }
-            Encoder encoder2 = encoder1.Z(keysArray.length, 8, -1);
+            Encoder encoder2 = encoder1.encodePointerArray(keysArray.length, 8, -1);
             for (int i2 = 0; i2 < keysArray.length; ++i2) {
 
-                encoder2.z(
+                encoder2.encode(
                         (Struct) keysArray[i2], 8 + ((8) * i2), false);
             }
-            Encoder encoder3 = encoder1.Z(valuesArray.length, 16, -1);
+            Encoder encoder3 = encoder1.encodePointerArray(valuesArray.length, 16, -1);
             for (int i3 = 0; i3 < valuesArray.length; ++i3) {
 
-                encoder3.z(
+                encoder3.encode(
                         (Struct) valuesArray[i3], 8 + ((8) * i3), false);
             }
         }
 
-        encoder0.z(
+        encoder0.encode(
                 this.contextConfig, 32, false);
     }
 }

@@ -38,21 +38,21 @@ public final class HasRedemptionRecordResult extends Struct {
         if (decoder0 == null) {
             return null;
         }
-        decoder0.d();
+        decoder0.increaseStackDepth();
         try {
             HasRedemptionRecordResult result =
-                    new HasRedemptionRecordResult(decoder0.e(VERSION_ARRAY).b);
+                    new HasRedemptionRecordResult(decoder0.readAndValidateDataHeader(VERSION_ARRAY).elementsOrVersion);
 
             // The raw value is assigned, then validated, then normalized. hasRecord is read only
             // after validate returns.
-            TrustTokenOperationStatus.validate(result.status = decoder0.I(8));
+            TrustTokenOperationStatus.validate(result.status = decoder0.readInt(8));
             result.status = TrustTokenOperationStatus.normalize(result.status);
 
-            result.hasRecord = decoder0.k(12, 0);
+            result.hasRecord = decoder0.readBoolean(12, 0);
 
             return result;
         } finally {
-            decoder0.b();
+            decoder0.decreaseStackDepth();
         }
     }
 
@@ -67,10 +67,10 @@ public final class HasRedemptionRecordResult extends Struct {
 
     @Override
     public final void encode(Encoder encoder) {
-        Encoder encoder0 = encoder.i0(DEFAULT_VERSION);
+        Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULT_VERSION);
 
-        encoder0.r(this.status, 8);
+        encoder0.encode(this.status, 8);
 
-        encoder0.D(this.hasRecord, 12, 0);
+        encoder0.encode(this.hasRecord, 12, 0);
     }
 }

@@ -38,21 +38,21 @@ public final class HasTrustTokensResult extends Struct {
         if (decoder0 == null) {
             return null;
         }
-        decoder0.d();
+        decoder0.increaseStackDepth();
         try {
             HasTrustTokensResult result =
-                    new HasTrustTokensResult(decoder0.e(VERSION_ARRAY).b);
+                    new HasTrustTokensResult(decoder0.readAndValidateDataHeader(VERSION_ARRAY).elementsOrVersion);
 
             // The raw value is assigned, then validated, then normalized. hasTokens is read only
             // after validate returns.
-            TrustTokenOperationStatus.validate(result.status = decoder0.I(8));
+            TrustTokenOperationStatus.validate(result.status = decoder0.readInt(8));
             result.status = TrustTokenOperationStatus.normalize(result.status);
 
-            result.hasTokens = decoder0.k(12, 0);
+            result.hasTokens = decoder0.readBoolean(12, 0);
 
             return result;
         } finally {
-            decoder0.b();
+            decoder0.decreaseStackDepth();
         }
     }
 
@@ -67,10 +67,10 @@ public final class HasTrustTokensResult extends Struct {
 
     @Override
     public final void encode(Encoder encoder) {
-        Encoder encoder0 = encoder.i0(DEFAULT_VERSION);
+        Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULT_VERSION);
 
-        encoder0.r(this.status, 8);
+        encoder0.encode(this.status, 8);
 
-        encoder0.D(this.hasTokens, 12, 0);
+        encoder0.encode(this.hasTokens, 12, 0);
     }
 }

@@ -55,9 +55,9 @@ public final class HostResolverHost extends Union {
     public final void encode(Encoder encoder, int offset) {
         // The size is always written as 16, the inline width that decode reads back.
         encoder.encode(16, offset);
-        encoder.encode(this.a, offset + 4);
+        encoder.encode(this.mTag, offset + 4);
 
-        switch (this.a) {
+        switch (this.mTag) {
 
         case Tag.SCHEMEHOSTPORT: encoder.encode(getSchemeHostPort(), offset + 8, false);
         break;
@@ -83,7 +83,7 @@ public final class HostResolverHost extends Union {
     public void setSchemeHostPort( SchemeHostPort schemeHostPort) {
         // Setting one member does not clear the other; only the member matching the last setter
         // called is encoded.
-        this.a = Tag.SCHEMEHOSTPORT;
+        this.mTag = Tag.SCHEMEHOSTPORT;
         this.schemeHostPort = schemeHostPort;
     }
 
@@ -98,7 +98,7 @@ public final class HostResolverHost extends Union {
      * Sets the data of the union as a {@link HostPortPair}.
      */
     public void setHostPortPair( HostPortPair hostPortPair) {
-        this.a = Tag.HOSTPORTPAIR;
+        this.mTag = Tag.HOSTPORTPAIR;
         this.hostPortPair = hostPortPair;
     }
 }

@@ -41,15 +41,15 @@ public final class HttpAuthStaticParams extends Struct {
         if (decoder0 == null) {
             return null;
         }
-        decoder0.d();
+        decoder0.increaseStackDepth();
         try {
-            DataHeader mainDataHeader = decoder0.e(VERSIONS);
-            int mainDataStructVersion = mainDataHeader.b;
+            DataHeader mainDataHeader = decoder0.readAndValidateDataHeader(VERSIONS);
+            int mainDataStructVersion = mainDataHeader.elementsOrVersion;
             HttpAuthStaticParams result = new HttpAuthStaticParams(mainDataStructVersion);
-            result.text = decoder0.c0(8, false);
+            result.text = decoder0.readString(8, false);
             return result;
         } finally {
-            decoder0.b();
+            decoder0.decreaseStackDepth();
         }
     }
 
@@ -62,9 +62,9 @@ public final class HttpAuthStaticParams extends Struct {
     }
 
     @Override
-    public final void a(Encoder encoder0) {
+    public final void encode(Encoder encoder0) {
         // Offset 8 must match the offset decode reads text from.
-        Encoder encoder1 = encoder0.i0(DEFAULT_HEADER);
-        encoder1.t(this.text, 8, false);
+        Encoder encoder1 = encoder0.getEncoderAtDataOffset(DEFAULT_HEADER);
+        encoder1.encode(this.text, 8, false);
     }
 }

@@ -25,29 +25,29 @@ import org.chromium.mojo.system.Core;
 class HttpCacheBackendFileOperationsFactory_Internal {
     public static final Interface.Manager<HttpCacheBackendFileOperationsFactory, HttpCacheBackendFileOperationsFactory.Proxy> MANAGER = new Interface.Manager<HttpCacheBackendFileOperationsFactory, HttpCacheBackendFileOperationsFactory.Proxy>() {
         @Override
-        public String l() {
+        public String getName() {
             // This name identifies the interface on the wire and must match the name used by the
             // other endpoint.
             return "network.mojom.HttpCacheBackendFileOperationsFactory";
         }
 
-        public int m() {
+        public int getVersion() {
             // Both ends share interface version 0, so no newer methods are recognized.
             return VERSION;
         }
 
         @Override
-        public Proxy h(Core core, MessageReceiverWithResponder receiver) {
+        public Proxy buildProxy(Core core, MessageReceiverWithResponder receiver) {
             return new Proxy(core, receiver);
         }
 
         @Override
-        public Stub i(
+        public Stub buildStub(
                 Core core, HttpCacheBackendFileOperationsFactory impl) { return new Stub(core, impl);
         }
 
         @Override
-        public HttpCacheBackendFileOperationsFactory[] g(int size) { return new HttpCacheBackendFileOperationsFactory[size];
+        public HttpCacheBackendFileOperationsFactory[] buildArray(int size) { return new HttpCacheBackendFileOperationsFactory[size];
         }
     };
 
@@ -79,17 +79,17 @@ class HttpCacheBackendFileOperationsFactory_Internal {
             if (decoder0 == null) {
                 return null;
             }
-            decoder0.d();
+            decoder0.increaseStackDepth();
             try {
-                DataHeader mainDataHeader = decoder0.e(VERSIONS);
-                int mainDataStructVersion = mainDataHeader.b;
+                DataHeader mainDataHeader = decoder0.readAndValidateDataHeader(VERSIONS);
+                int mainDataStructVersion = mainDataHeader.elementsOrVersion;
                 HttpCacheBackendFileOperationsFactoryCreateParams result = new HttpCacheBackendFileOperationsFactoryCreateParams(mainDataStructVersion);
                 
                 // Reads from offset 8, the same offset the encoder below writes to.
-                result.receiver = decoder0.K(8, false);
+                result.receiver = decoder0.readInterfaceRequest(8, false);
                 return result;
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
         }
 
@@ -101,9 +101,9 @@ class HttpCacheBackendFileOperationsFactory_Internal {
         }
 
         @Override
-        public final void a(Encoder encoder0) {
-            Encoder encoder1 = encoder0.i0(DEFAULT_HEADER);
-            encoder1.y(this.receiver, 8, false);
+        public final void encode(Encoder encoder0) {
+            Encoder encoder1 = encoder0.getEncoderAtDataOffset(DEFAULT_HEADER);
+            encoder1.encode(this.receiver, 8, false);
         }
     }
 
@@ -118,25 +118,25 @@ class HttpCacheBackendFileOperationsFactory_Internal {
         }
 
         @Override
-        public boolean i3(Message message) {
+        public boolean accept(Message message) {
             try {
-                ServiceMessage messageWithHeader = message.a();
-                MessageHeader header = messageWithHeader.d();
+                ServiceMessage messageWithHeader = message.asServiceMessage();
+                MessageHeader header = messageWithHeader.getHeader();
                 // Messages without a response accept only the expected flags of 4 or 0. The
                 // responder path below requires 1 in addition, giving 5 or 1.
-                int flags = header.f(4) ? 4 : 0;
-                if (!header.k(flags))
+                int flags = header.hasFlag(4) ? 4 : 0;
+                if (!header.validateHeader(flags))
                     return false;
-                switch(header.e()) {
+                switch(header.getType()) {
                     // Interface control message.
                     case -2:
-                        return InterfaceControlMessagesHelper.b(MANAGER, messageWithHeader);
+                        return InterfaceControlMessagesHelper.handleRunOrClosePipe(MANAGER, messageWithHeader);
                     // Ordinal 0 is what Proxy.createFileOperations sends, so the two must stay in
                     // step.
                     case 0:
                         {
-                            HttpCacheBackendFileOperationsFactoryCreateParams data = HttpCacheBackendFileOperationsFactoryCreateParams.fromMessage(messageWithHeader.e());
-                            this.a().createFileOperations(data.receiver);
+                            HttpCacheBackendFileOperationsFactoryCreateParams data = HttpCacheBackendFileOperationsFactoryCreateParams.fromMessage(messageWithHeader.getPayload());
+                            this.getImpl().createFileOperations(data.receiver);
                             return true;
                         }
                     default:
@@ -149,19 +149,19 @@ class HttpCacheBackendFileOperationsFactory_Internal {
         }
 
         @Override
-        public boolean my(Message message, MessageReceiver responder) {
+        public boolean acceptWithResponder(Message message, MessageReceiver responder) {
             try {
-                ServiceMessage messageWithHeader = message.a();
-                MessageHeader header = messageWithHeader.d();
+                ServiceMessage messageWithHeader = message.asServiceMessage();
+                MessageHeader header = messageWithHeader.getHeader();
                 // Only control messages may expect a response here. createFileOperations is
                 // one-way, so ordinal 0 falls through to the default.
-                int flags = header.f(4) ? 5 : 1;
-                if (!header.k(flags))
+                int flags = header.hasFlag(4) ? 5 : 1;
+                if (!header.validateHeader(flags))
                     return false;
-                switch(header.e()) {
+                switch(header.getType()) {
                     // Interface control message expecting a response.
                     case -1:
-                        return InterfaceControlMessagesHelper.a(this.YF(), MANAGER, messageWithHeader, responder);
+                        return InterfaceControlMessagesHelper.handleRun(this.getCore(), MANAGER, messageWithHeader, responder);
                     default:
                         return false;
                 }
@@ -190,12 +190,12 @@ class HttpCacheBackendFileOperationsFactory_Internal {
             _message.receiver = receiver;
             // Sent with ordinal 0 and no responder, since the method has no reply. The stub
             // dispatches ordinal 0 to createFileOperations.
-            a().e().i3(_message.e(a().YF(), new MessageHeader(0)));
+            getProxyHandler().getMessageReceiver().accept(_message.serializeWithHeader(getProxyHandler().getCore(), new MessageHeader(0)));
         }
 
         @Override
-        public Interface.Proxy.Handler mi() {
-            return super.a();
+        public Interface.Proxy.Handler getProxyHandler() {
+            return super.getProxyHandler();
         }
     }
 

@@ -43,16 +43,16 @@ public final class HttpRawHeaderPair extends Struct {
         if (decoder0 == null) {
             return null;
         }
-        decoder0.d();
+        decoder0.increaseStackDepth();
         try {
-            DataHeader mainDataHeader = decoder0.e(VERSIONS);
-            int mainDataStructVersion = mainDataHeader.b;
+            DataHeader mainDataHeader = decoder0.readAndValidateDataHeader(VERSIONS);
+            int mainDataStructVersion = mainDataHeader.elementsOrVersion;
             HttpRawHeaderPair result = new HttpRawHeaderPair(mainDataStructVersion);
-            result.name = decoder0.c0(8, false);
-            result.value = decoder0.c0(16, false);
+            result.name = decoder0.readString(8, false);
+            result.value = decoder0.readString(16, false);
             return result;
         } finally {
-            decoder0.b();
+            decoder0.decreaseStackDepth();
         }
     }
 
@@ -65,10 +65,10 @@ public final class HttpRawHeaderPair extends Struct {
     }
 
     @Override
-    public final void a(Encoder encoder0) {
+    public final void encode(Encoder encoder0) {
         // These offsets must match the reads in decode.
-        Encoder encoder1 = encoder0.i0(DEFAULT_HEADER);
-        encoder1.t(this.name, 8, false);
-        encoder1.t(this.value, 16, false);
+        Encoder encoder1 = encoder0.getEncoderAtDataOffset(DEFAULT_HEADER);
+        encoder1.encode(this.name, 8, false);
+        encoder1.encode(this.value, 16, false);
     }
 }

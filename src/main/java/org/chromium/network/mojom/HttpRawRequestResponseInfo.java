@@ -43,46 +43,46 @@ public final class HttpRawRequestResponseInfo extends Struct {
         if (decoder0 == null) {
             return null;
         }
-        decoder0.d();
+        decoder0.increaseStackDepth();
         try {
-            DataHeader mainDataHeader = decoder0.e(VERSIONS);
-            int mainDataStructVersion = mainDataHeader.b;
+            DataHeader mainDataHeader = decoder0.readAndValidateDataHeader(VERSIONS);
+            int mainDataStructVersion = mainDataHeader.elementsOrVersion;
             HttpRawRequestResponseInfo result = new HttpRawRequestResponseInfo(mainDataStructVersion);
             
             // The int at offset 8 comes first, and the five pointer slots follow at 16, 24, 32, 40
             // and 48.
-            result.flags = decoder0.I(8);
-            result.requestLine = decoder0.c0(16, false);
+            result.flags = decoder0.readInt(8);
+            result.requestLine = decoder0.readString(16, false);
             {
-                Decoder decoder1 = decoder0.S(24, false);
-                DataHeader si1 = decoder1.x(-1);
+                Decoder decoder1 = decoder0.readPointer(24, false);
+                DataHeader si1 = decoder1.readDataHeaderForPointerArray(-1);
                 // The array is sized from the count in the array header, so an empty list yields a
                 // zero-length array.
-                result.requestHeaders = new HttpRawHeaderPair[si1.b];
-                for (int i1 = 0; i1 < si1.b; ++i1) {
+                result.requestHeaders = new HttpRawHeaderPair[si1.elementsOrVersion];
+                for (int i1 = 0; i1 < si1.elementsOrVersion; ++i1) {
                     // Element slots follow the 8-byte array header. For example, element i = 2 is
                     // at 8 + 8 × 2 = 24.
-                    Decoder decoder2 = decoder1.S(8 + 8 * i1, false);
+                    Decoder decoder2 = decoder1.readPointer(8 + 8 * i1, false);
                     
                     result.requestHeaders[i1] = HttpRawHeaderPair.decode(decoder2);
                 }
             }
             {
-                Decoder decoder1 = decoder0.S(32, false);
-                DataHeader si1 = decoder1.x(-1);
-                result.responseHeaders = new HttpRawHeaderPair[si1.b];
-                for (int i1 = 0; i1 < si1.b; ++i1) {
-                    Decoder decoder2 = decoder1.S(8 + 8 * i1, false);
+                Decoder decoder1 = decoder0.readPointer(32, false);
+                DataHeader si1 = decoder1.readDataHeaderForPointerArray(-1);
+                result.responseHeaders = new HttpRawHeaderPair[si1.elementsOrVersion];
+                for (int i1 = 0; i1 < si1.elementsOrVersion; ++i1) {
+                    Decoder decoder2 = decoder1.readPointer(8 + 8 * i1, false);
                     
                     result.responseHeaders[i1] = HttpRawHeaderPair.decode(decoder2);
                 }
             }
             // Both raw texts come after the two header arrays, at offsets 40 and 48.
-            result.rawRequestText = decoder0.c0(40, false);
-            result.rawResponseText = decoder0.c0(48, false);
+            result.rawRequestText = decoder0.readString(40, false);
+            result.rawResponseText = decoder0.readString(48, false);
             return result;
         } finally {
-            decoder0.b();
+            decoder0.decreaseStackDepth();
         }
     }
 
@@ -95,31 +95,31 @@ public final class HttpRawRequestResponseInfo extends Struct {
     }
 
     @Override
-    public final void a(Encoder encoder0) {
-        Encoder encoder1 = encoder0.i0(DEFAULT_HEADER);
-        encoder1.r(this.flags, 8);
-        encoder1.t(this.requestLine, 16, false);
+    public final void encode(Encoder encoder0) {
+        Encoder encoder1 = encoder0.getEncoderAtDataOffset(DEFAULT_HEADER);
+        encoder1.encode(this.flags, 8);
+        encoder1.encode(this.requestLine, 16, false);
         
         // A null array takes the else branch, so length is never read from null.
         if (this.requestHeaders != null) {
-            Encoder encoder2 = encoder1.Z(this.requestHeaders.length, 24, -1);
+            Encoder encoder2 = encoder1.encodePointerArray(this.requestHeaders.length, 24, -1);
             for (int i0 = 0; i0 < this.requestHeaders.length; ++i0) {
                 // Element offsets use the same 8 + 8 × i rule that decode reads with.
-                encoder2.z(this.requestHeaders[i0], 8 + 8 * i0, false);
+                encoder2.encode(this.requestHeaders[i0], 8 + 8 * i0, false);
             }
         } else {
-            encoder1.Y(24, false);
+            encoder1.encodeNullPointer(24, false);
         }
         
         if (this.responseHeaders != null) {
-            Encoder encoder2 = encoder1.Z(this.responseHeaders.length, 32, -1);
+            Encoder encoder2 = encoder1.encodePointerArray(this.responseHeaders.length, 32, -1);
             for (int i0 = 0; i0 < this.responseHeaders.length; ++i0) {
-                encoder2.z(this.responseHeaders[i0], 8 + 8 * i0, false);
+                encoder2.encode(this.responseHeaders[i0], 8 + 8 * i0, false);
             }
         } else {
-            encoder1.Y(32, false);
+            encoder1.encodeNullPointer(32, false);
         }
-        encoder1.t(this.rawRequestText, 40, false);
-        encoder1.t(this.rawResponseText, 48, false);
+        encoder1.encode(this.rawRequestText, 40, false);
+        encoder1.encode(this.rawResponseText, 48, false);
     }
 }

@@ -43,16 +43,16 @@ public final class HttpRequestHeaderKeyValuePair extends Struct {
         if (decoder0 == null) {
             return null;
         }
-        decoder0.d();
+        decoder0.increaseStackDepth();
         try {
-            DataHeader mainDataHeader = decoder0.e(VERSIONS);
-            int mainDataStructVersion = mainDataHeader.b;
+            DataHeader mainDataHeader = decoder0.readAndValidateDataHeader(VERSIONS);
+            int mainDataStructVersion = mainDataHeader.elementsOrVersion;
             HttpRequestHeaderKeyValuePair result = new HttpRequestHeaderKeyValuePair(mainDataStructVersion);
-            result.name = decoder0.c0(8, false);
-            result.value = ByteString.decode(decoder0.S(16, false));
+            result.name = decoder0.readString(8, false);
+            result.value = ByteString.decode(decoder0.readPointer(16, false));
             return result;
         } finally {
-            decoder0.b();
+            decoder0.decreaseStackDepth();
         }
     }
 
@@ -65,11 +65,11 @@ public final class HttpRequestHeaderKeyValuePair extends Struct {
     }
 
     @Override
-    public final void a(Encoder encoder0) {
-        Encoder encoder1 = encoder0.i0(DEFAULT_HEADER);
-        encoder1.t(this.name, 8, false);
+    public final void encode(Encoder encoder0) {
+        Encoder encoder1 = encoder0.getEncoderAtDataOffset(DEFAULT_HEADER);
+        encoder1.encode(this.name, 8, false);
         // The value is written as a struct, matching how decode reads it back through
         // ByteString.decode.
-        encoder1.z(this.value, 16, false);
+        encoder1.encode(this.value, 16, false);
     }
 }

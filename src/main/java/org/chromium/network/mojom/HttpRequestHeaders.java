@@ -41,28 +41,28 @@ public final class HttpRequestHeaders extends Struct {
         if (decoder0 == null) {
             return null;
         }
-        decoder0.d();
+        decoder0.increaseStackDepth();
         try {
-            DataHeader mainDataHeader = decoder0.e(VERSIONS);
-            int mainDataStructVersion = mainDataHeader.b;
+            DataHeader mainDataHeader = decoder0.readAndValidateDataHeader(VERSIONS);
+            int mainDataStructVersion = mainDataHeader.elementsOrVersion;
             HttpRequestHeaders result = new HttpRequestHeaders(mainDataStructVersion);
             
             {
-                Decoder decoder1 = decoder0.S(8, false);
-                DataHeader si1 = decoder1.x(-1);
+                Decoder decoder1 = decoder0.readPointer(8, false);
+                DataHeader si1 = decoder1.readDataHeaderForPointerArray(-1);
                 result.headers = 
-                        new HttpRequestHeaderKeyValuePair[si1.b];
-                for (int i1 = 0; i1 < si1.b; ++i1) {
+                        new HttpRequestHeaderKeyValuePair[si1.elementsOrVersion];
+                for (int i1 = 0; i1 < si1.elementsOrVersion; ++i1) {
                     // Slot i is at 8 + 8 × i. For example, the first element (i = 0) is at 8, and
                     // the fourth (i = 3) is at 32.
-                    Decoder decoder2 = decoder1.S(8 + 8 * i1, false);
+                    Decoder decoder2 = decoder1.readPointer(8 + 8 * i1, false);
                     
                     result.headers[i1] = HttpRequestHeaderKeyValuePair.decode(decoder2);
                 }
             }
             return result;
         } finally {
-            decoder0.b();
+            decoder0.decreaseStackDepth();
         }
     }
 
@@ -75,18 +75,18 @@ public final class HttpRequestHeaders extends Struct {
     }
 
     @Override
-    public final void a(Encoder encoder0) {
-        Encoder encoder1 = encoder0.i0(DEFAULT_HEADER);
+    public final void encode(Encoder encoder0) {
+        Encoder encoder1 = encoder0.getEncoderAtDataOffset(DEFAULT_HEADER);
         
         // A null list takes the else branch rather than reading length. A non-null list writes one
         // slot per element at the offsets decode reads.
         if (this.headers != null) {
-            Encoder encoder2 = encoder1.Z(this.headers.length, 8, -1);
+            Encoder encoder2 = encoder1.encodePointerArray(this.headers.length, 8, -1);
             for (int i0 = 0; i0 < this.headers.length; ++i0) {
-                encoder2.z(this.headers[i0], 8 + 8 * i0, false);
+                encoder2.encode(this.headers[i0], 8 + 8 * i0, false);
             }
         } else {
-            encoder1.Y(8, false);
+            encoder1.encodeNullPointer(8, false);
         }
     }
     public static HttpRequestHeaders f(Decoder a0) { return decode(a0); }

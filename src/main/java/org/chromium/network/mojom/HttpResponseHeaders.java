@@ -39,14 +39,14 @@ public final class HttpResponseHeaders extends Struct {
         if (decoder0 == null) {
             return null;
         }
-        decoder0.d();
+        decoder0.increaseStackDepth();
         try {
-            DataHeader mainDataHeader = decoder0.e(VERSIONS);
-            int mainDataStructVersion = mainDataHeader.b;
+            DataHeader mainDataHeader = decoder0.readAndValidateDataHeader(VERSIONS);
+            int mainDataStructVersion = mainDataHeader.elementsOrVersion;
             HttpResponseHeaders result = new HttpResponseHeaders(mainDataStructVersion);
             return result;
         } finally {
-            decoder0.b();
+            decoder0.decreaseStackDepth();
         }
     }
 
@@ -59,9 +59,9 @@ public final class HttpResponseHeaders extends Struct {
     }
 
     @Override
-    public final void a(Encoder encoder0) {
+    public final void encode(Encoder encoder0) {
         // Writes the header alone, and nothing follows it.
-        encoder0.i0(DEFAULT_HEADER);
+        encoder0.getEncoderAtDataOffset(DEFAULT_HEADER);
     }
     public static HttpResponseHeaders f(Decoder a0) { return decode(a0); }
 }

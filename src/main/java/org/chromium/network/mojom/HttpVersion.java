@@ -55,23 +55,23 @@ public final class HttpVersion extends Struct {
             return null;
         }
         HttpVersion s;
-        decoder.d();
+        decoder.increaseStackDepth();
         try {
-            DataHeader mainDataHeader = decoder.e(DATA_HEADERS);
-            s = new HttpVersion(mainDataHeader.b);
+            DataHeader mainDataHeader = decoder.readAndValidateDataHeader(DATA_HEADERS);
+            s = new HttpVersion(mainDataHeader.elementsOrVersion);
             // Java shorts are signed, so a version number above 32767 comes back negative.
-            s.major = decoder.Z(8);
-            s.minor = decoder.Z(10);
+            s.major = decoder.readShort(8);
+            s.minor = decoder.readShort(10);
         } finally {
-            decoder.b();
+            decoder.decreaseStackDepth();
         }
         return s;
     }
 
     @Override
-    public final void a(Encoder encoder0) {
-        Encoder encoder1 = encoder0.i0(DEFAULT_STRUCT_INFO);
-        encoder1.C(this.major, 8);
-        encoder1.C(this.minor, 10);
+    public final void encode(Encoder encoder0) {
+        Encoder encoder1 = encoder0.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
+        encoder1.encode(this.major, 8);
+        encoder1.encode(this.minor, 10);
     }
 }

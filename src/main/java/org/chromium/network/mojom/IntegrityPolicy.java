@@ -62,18 +62,18 @@ public final class IntegrityPolicy extends Struct {
             return null;
         }
         IntegrityPolicy s;
-        decoder.d();
+        decoder.increaseStackDepth();
         try {
-            DataHeader mainDataHeader = decoder.e(DATA_HEADERS);
-            s = new IntegrityPolicy(mainDataHeader.b);
-            s.destinations = decoder.M(8, 0, -1);
+            DataHeader mainDataHeader = decoder.readAndValidateDataHeader(DATA_HEADERS);
+            s = new IntegrityPolicy(mainDataHeader.elementsOrVersion);
+            s.destinations = decoder.readInts(8, 0, -1);
             // Each element is validated before it is replaced by its fromValue result. MIN_VALUE
             // and MAX_VALUE are both 0, so only 0 passes.
             for (int i1 = 0; i1 < s.destinations.length; ++i1) {
                 Destination.validate(s.destinations[i1]);
                 s.destinations[i1] = Destination.fromValue(s.destinations[i1]);
             }
-            s.sources = decoder.M(16, 0, -1);
+            s.sources = decoder.readInts(16, 0, -1);
             for (int i1 = 0; i1 < s.sources.length; ++i1) {
                 Source.validate(s.sources[i1]);
                 s.sources[i1] = Source.fromValue(s.sources[i1]);
@@ -81,51 +81,51 @@ public final class IntegrityPolicy extends Struct {
             {
                 // The header read here sizes the array and bounds the loop, so a zero count gives
                 // a zero-length array.
-                Decoder decoder1 = decoder.S(24, false);
-                DataHeader si1 = decoder1.x(-1);
-                s.endpoints = new String[si1.b];
-                for (int i2 = 0; i2 < si1.b; ++i2) {
+                Decoder decoder1 = decoder.readPointer(24, false);
+                DataHeader si1 = decoder1.readDataHeaderForPointerArray(-1);
+                s.endpoints = new String[si1.elementsOrVersion];
+                for (int i2 = 0; i2 < si1.elementsOrVersion; ++i2) {
                     // Elements sit 8 bytes apart after an 8-byte header, so element 2 is read from
                     // offset 8 + 2 * 8 = 24.
-                    s.endpoints[i2] = decoder1.c0(8 + i2 * 8, false);
+                    s.endpoints[i2] = decoder1.readString(8 + i2 * 8, false);
                 }
             }
             {
-                Decoder decoder1 = decoder.S(32, false);
-                DataHeader si1 = decoder1.x(-1);
-                s.reportOnlyEndpoints = new String[si1.b];
-                for (int i2 = 0; i2 < si1.b; ++i2) {
-                    s.reportOnlyEndpoints[i2] = decoder1.c0(8 + i2 * 8, false);
+                Decoder decoder1 = decoder.readPointer(32, false);
+                DataHeader si1 = decoder1.readDataHeaderForPointerArray(-1);
+                s.reportOnlyEndpoints = new String[si1.elementsOrVersion];
+                for (int i2 = 0; i2 < si1.elementsOrVersion; ++i2) {
+                    s.reportOnlyEndpoints[i2] = decoder1.readString(8 + i2 * 8, false);
                 }
             }
         } finally {
-            decoder.b();
+            decoder.decreaseStackDepth();
         }
         return s;
     }
 
     @Override
-    public final void a(Encoder encoder0) {
-        Encoder encoder1 = encoder0.i0(DEFAULT_STRUCT_INFO);
-        encoder1.H(destinations, 8, 0, -1);
-        encoder1.H(sources, 16, 0, -1);
+    public final void encode(Encoder encoder0) {
+        Encoder encoder1 = encoder0.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
+        encoder1.encode(destinations, 8, 0, -1);
+        encoder1.encode(sources, 16, 0, -1);
         // A null array takes its own branch instead of writing a length and elements. The same
         // holds for reportOnlyEndpoints below.
         if (endpoints == null) {
-            encoder1.Y(24, false);
+            encoder1.encodeNullPointer(24, false);
         } else {
-            Encoder encoder2 = encoder1.Z(endpoints.length, 24, -1);
+            Encoder encoder2 = encoder1.encodePointerArray(endpoints.length, 24, -1);
             for (int i0 = 0; i0 < endpoints.length; ++i0) {
                 // These offsets must match the decoder's 8 + i * 8 layout.
-                encoder2.t(endpoints[i0], 8 + i0 * 8, false);
+                encoder2.encode(endpoints[i0], 8 + i0 * 8, false);
             }
         }
         if (reportOnlyEndpoints == null) {
-            encoder1.Y(32, false);
+            encoder1.encodeNullPointer(32, false);
         } else {
-            Encoder encoder2 = encoder1.Z(reportOnlyEndpoints.length, 32, -1);
+            Encoder encoder2 = encoder1.encodePointerArray(reportOnlyEndpoints.length, 32, -1);
             for (int i0 = 0; i0 < reportOnlyEndpoints.length; ++i0) {
-                encoder2.t(reportOnlyEndpoints[i0], 8 + i0 * 8, false);
+                encoder2.encode(reportOnlyEndpoints[i0], 8 + i0 * 8, false);
             }
         }
     }

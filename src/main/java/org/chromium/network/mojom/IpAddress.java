@@ -54,21 +54,21 @@ public final class IpAddress extends Struct {
             return null;
         }
         IpAddress s;
-        decoder.d();
+        decoder.increaseStackDepth();
         try {
-            DataHeader mainDataHeader = decoder.e(DATA_HEADERS);
-            s = new IpAddress(mainDataHeader.b);
-            s.bytes = decoder.p(8, 0, -1);
+            DataHeader mainDataHeader = decoder.readAndValidateDataHeader(DATA_HEADERS);
+            s = new IpAddress(mainDataHeader.elementsOrVersion);
+            s.bytes = decoder.readBytes(8, 0, -1);
         } finally {
-            decoder.b();
+            decoder.decreaseStackDepth();
         }
         return s;
     }
 
     @Override
-    public final void a(Encoder encoder0) {
-        Encoder encoder1 = encoder0.i0(DEFAULT_STRUCT_INFO);
-        encoder1.E(this.bytes, 8, 0, -1);
+    public final void encode(Encoder encoder0) {
+        Encoder encoder1 = encoder0.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
+        encoder1.encode(this.bytes, 8, 0, -1);
     }
     public static IpAddress f(Decoder a0) { return decode(a0); }
 }

@@ -56,25 +56,25 @@ public final class IpEndPoint extends Struct {
             return null;
         }
         IpEndPoint s;
-        decoder.d();
+        decoder.increaseStackDepth();
         try {
-            DataHeader mainDataHeader = decoder.e(DATA_HEADERS);
-            s = new IpEndPoint(mainDataHeader.b);
-            s.address = IpAddress.decode(decoder.S(8, false));
+            DataHeader mainDataHeader = decoder.readAndValidateDataHeader(DATA_HEADERS);
+            s = new IpEndPoint(mainDataHeader.elementsOrVersion);
+            s.address = IpAddress.decode(decoder.readPointer(8, false));
             // Java shorts are signed. Port 443 reads as 443, but 65535 reads as -1; use port &
             // 0xFFFF to get the unsigned number.
-            s.port = decoder.Z(16);
+            s.port = decoder.readShort(16);
         } finally {
-            decoder.b();
+            decoder.decreaseStackDepth();
         }
         return s;
     }
 
     @Override
-    public final void a(Encoder encoder0) {
-        Encoder encoder1 = encoder0.i0(DEFAULT_STRUCT_INFO);
-        encoder1.z(this.address, 8, false);
-        encoder1.C(this.port, 16);
+    public final void encode(Encoder encoder0) {
+        Encoder encoder1 = encoder0.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
+        encoder1.encode(this.address, 8, false);
+        encoder1.encode(this.port, 16);
     }
     public static IpEndPoint f(Decoder a0) { return decode(a0); }
 }

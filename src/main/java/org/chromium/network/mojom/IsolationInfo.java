@@ -66,38 +66,38 @@ public final class IsolationInfo extends Struct {
             return null;
         }
         IsolationInfo s;
-        decoder.d();
+        decoder.increaseStackDepth();
         try {
-            DataHeader mainDataHeader = decoder.e(DATA_HEADERS);
-            s = new IsolationInfo(mainDataHeader.b);
-            s.requestType = decoder.I(8);
+            DataHeader mainDataHeader = decoder.readAndValidateDataHeader(DATA_HEADERS);
+            s = new IsolationInfo(mainDataHeader.elementsOrVersion);
+            s.requestType = decoder.readInt(8);
             IsolationInfoRequestType.validate(s.requestType);
             // The fromValue result is not stored; the field keeps the value read at offset 8.
             IsolationInfoRequestType.fromValue(s.requestType);
             
-            s.partition = decoder.I(12);
+            s.partition = decoder.readInt(12);
             NetworkIsolationPartition.validate(s.partition);
             NetworkIsolationPartition.fromValue(s.partition);
             
-            s.requestOrigin = Origin.decode(decoder.S(16, true));
-            s.frameOrigin = Origin.decode(decoder.S(24, true));
-            s.nonceToken = UnguessableToken.decode(decoder.S(32, true));
-            s.siteForCookies = SiteForCookies.decode(decoder.S(40, false));
+            s.requestOrigin = Origin.decode(decoder.readPointer(16, true));
+            s.frameOrigin = Origin.decode(decoder.readPointer(24, true));
+            s.nonceToken = UnguessableToken.decode(decoder.readPointer(32, true));
+            s.siteForCookies = SiteForCookies.decode(decoder.readPointer(40, false));
         } finally {
-            decoder.b();
+            decoder.decreaseStackDepth();
         }
         return s;
     }
 
     @Override
-    public final void a(Encoder encoder0) {
-        Encoder encoder1 = encoder0.i0(DEFAULT_STRUCT_INFO);
-        encoder1.r(this.requestType, 8);
-        encoder1.r(this.partition, 12);
-        encoder1.z(this.requestOrigin, 16, true);
-        encoder1.z(this.frameOrigin, 24, true);
-        encoder1.z(this.nonceToken, 32, true);
-        encoder1.z(this.siteForCookies, 40, false);
+    public final void encode(Encoder encoder0) {
+        Encoder encoder1 = encoder0.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
+        encoder1.encode(this.requestType, 8);
+        encoder1.encode(this.partition, 12);
+        encoder1.encode(this.requestOrigin, 16, true);
+        encoder1.encode(this.frameOrigin, 24, true);
+        encoder1.encode(this.nonceToken, 32, true);
+        encoder1.encode(this.siteForCookies, 40, false);
     }
     public static IsolationInfo f(Decoder a0) { return decode(a0); }
 }

@@ -69,43 +69,43 @@ public final class LinkHeader extends Struct {
             return null;
         }
         LinkHeader s;
-        decoder.d();
+        decoder.increaseStackDepth();
         try {
-            DataHeader mainDataHeader = decoder.e(DATA_HEADERS);
-            s = new LinkHeader(mainDataHeader.b);
-            s.url = Url.decode(decoder.S(8, false));
-            s.relation = decoder.I(16);
+            DataHeader mainDataHeader = decoder.readAndValidateDataHeader(DATA_HEADERS);
+            s = new LinkHeader(mainDataHeader.elementsOrVersion);
+            s.url = Url.decode(decoder.readPointer(8, false));
+            s.relation = decoder.readInt(16);
             LinkRelAttribute.validate(s.relation);
             LinkRelAttribute.fromValue(s.relation);
             
-            s.as = decoder.I(20);
+            s.as = decoder.readInt(20);
             LinkAsAttribute.validate(s.as);
             LinkAsAttribute.fromValue(s.as);
             
-            s.crossOrigin = decoder.I(24);
+            s.crossOrigin = decoder.readInt(24);
             CrossOriginAttribute.validate(s.crossOrigin);
             CrossOriginAttribute.fromValue(s.crossOrigin);
             
-            s.fetchPriority = decoder.I(28);
+            s.fetchPriority = decoder.readInt(28);
             FetchPriorityAttribute.validate(s.fetchPriority);
             FetchPriorityAttribute.fromValue(s.fetchPriority);
             
-            s.value = decoder.c0(32, true);
+            s.value = decoder.readString(32, true);
         } finally {
-            decoder.b();
+            decoder.decreaseStackDepth();
         }
         return s;
     }
 
     @Override
-    public final void a(Encoder encoder0) {
-        Encoder encoder1 = encoder0.i0(DEFAULT_STRUCT_INFO);
-        encoder1.z(this.url, 8, false);
+    public final void encode(Encoder encoder0) {
+        Encoder encoder1 = encoder0.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
+        encoder1.encode(this.url, 8, false);
         // These offsets must match the ones used in decode exactly.
-        encoder1.r(this.relation, 16);
-        encoder1.r(this.as, 20);
-        encoder1.r(this.crossOrigin, 24);
-        encoder1.r(this.fetchPriority, 28);
-        encoder1.t(this.value, 32, true);
+        encoder1.encode(this.relation, 16);
+        encoder1.encode(this.as, 20);
+        encoder1.encode(this.crossOrigin, 24);
+        encoder1.encode(this.fetchPriority, 28);
+        encoder1.encode(this.value, 32, true);
     }
 }

@@ -66,33 +66,33 @@ public final class LoadInfo extends Struct {
             return null;
         }
         LoadInfo s;
-        decoder.d();
+        decoder.increaseStackDepth();
         try {
-            DataHeader mainDataHeader = decoder.e(DATA_HEADERS);
-            s = new LoadInfo(mainDataHeader.b);
-            s.startTime = TimeTicks.decode(decoder.S(8, false));
-            s.host = decoder.c0(16, false);
+            DataHeader mainDataHeader = decoder.readAndValidateDataHeader(DATA_HEADERS);
+            s = new LoadInfo(mainDataHeader.elementsOrVersion);
+            s.startTime = TimeTicks.decode(decoder.readPointer(8, false));
+            s.host = decoder.readString(16, false);
             // loadState is read as a plain int with no range check, unlike the enum fields decoded
             // in the other structs here.
-            s.loadState = decoder.I(24);
-            s.stateParam = String16.decode(decoder.S(32, false));
+            s.loadState = decoder.readInt(24);
+            s.stateParam = String16.decode(decoder.readPointer(32, false));
             // Both counts are 64-bit longs, so sizes above 2^31 - 1 fit without wrapping.
-            s.uploadedBytes = decoder.N(40);
-            s.uploadSize = decoder.N(48);
+            s.uploadedBytes = decoder.readLong(40);
+            s.uploadSize = decoder.readLong(48);
         } finally {
-            decoder.b();
+            decoder.decreaseStackDepth();
         }
         return s;
     }
 
     @Override
-    public final void a(Encoder encoder0) {
-        Encoder encoder1 = encoder0.i0(DEFAULT_STRUCT_INFO);
-        encoder1.z(this.startTime, 8, false);
-        encoder1.t(this.host, 16, false);
-        encoder1.r(this.loadState, 24);
-        encoder1.z(this.stateParam, 32, false);
-        encoder1.s(this.uploadedBytes, 40);
-        encoder1.s(this.uploadSize, 48);
+    public final void encode(Encoder encoder0) {
+        Encoder encoder1 = encoder0.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
+        encoder1.encode(this.startTime, 8, false);
+        encoder1.encode(this.host, 16, false);
+        encoder1.encode(this.loadState, 24);
+        encoder1.encode(this.stateParam, 32, false);
+        encoder1.encode(this.uploadedBytes, 40);
+        encoder1.encode(this.uploadSize, 48);
     }
 }

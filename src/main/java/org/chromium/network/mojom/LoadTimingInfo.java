@@ -100,64 +100,64 @@ public final class LoadTimingInfo extends Struct {
             return null;
         }
         LoadTimingInfo s;
-        decoder.d();
+        decoder.increaseStackDepth();
         try {
-            DataHeader mainDataHeader = decoder.e(DATA_HEADERS);
-            s = new LoadTimingInfo(mainDataHeader.b);
+            DataHeader mainDataHeader = decoder.readAndValidateDataHeader(DATA_HEADERS);
+            s = new LoadTimingInfo(mainDataHeader.elementsOrVersion);
             // The boolean at offset 8 and the int at 12 share one 8-byte slot.
-            s.socketReused = decoder.k(8, 0);
-            s.socketLogId = decoder.I(12);
-            s.requestStartTime = Time.decode(decoder.S(16, false));
-            s.requestStart = TimeTicks.decode(decoder.S(24, false));
-            s.proxyResolveStart = TimeTicks.decode(decoder.S(32, false));
-            s.proxyResolveEnd = TimeTicks.decode(decoder.S(40, false));
-            s.connectTiming = LoadTimingInfoConnectTiming.decode(decoder.S(48, false));
-            s.dnsStart = TimeTicks.decode(decoder.S(56, false));
-            s.dnsEnd = TimeTicks.decode(decoder.S(64, false));
-            s.connectStart = TimeTicks.decode(decoder.S(72, false));
-            s.connectEnd = TimeTicks.decode(decoder.S(80, false));
-            s.sslStart = TimeTicks.decode(decoder.S(88, false));
-            s.sslEnd = TimeTicks.decode(decoder.S(96, false));
-            s.sendStart = TimeTicks.decode(decoder.S(104, false));
-            s.sendEnd = TimeTicks.decode(decoder.S(112, false));
-            s.receiveHeadersStart = TimeTicks.decode(decoder.S(120, false));
-            s.receiveHeadersEnd = TimeTicks.decode(decoder.S(128, false));
-            s.pushStart = TimeTicks.decode(decoder.S(136, false));
-            s.pushEnd = TimeTicks.decode(decoder.S(144, false));
-            s.serviceWorkerStart = TimeTicks.decode(decoder.S(152, false));
-            s.serviceWorkerEnd = TimeTicks.decode(decoder.S(160, false));
+            s.socketReused = decoder.readBoolean(8, 0);
+            s.socketLogId = decoder.readInt(12);
+            s.requestStartTime = Time.decode(decoder.readPointer(16, false));
+            s.requestStart = TimeTicks.decode(decoder.readPointer(24, false));
+            s.proxyResolveStart = TimeTicks.decode(decoder.readPointer(32, false));
+            s.proxyResolveEnd = TimeTicks.decode(decoder.readPointer(40, false));
+            s.connectTiming = LoadTimingInfoConnectTiming.decode(decoder.readPointer(48, false));
+            s.dnsStart = TimeTicks.decode(decoder.readPointer(56, false));
+            s.dnsEnd = TimeTicks.decode(decoder.readPointer(64, false));
+            s.connectStart = TimeTicks.decode(decoder.readPointer(72, false));
+            s.connectEnd = TimeTicks.decode(decoder.readPointer(80, false));
+            s.sslStart = TimeTicks.decode(decoder.readPointer(88, false));
+            s.sslEnd = TimeTicks.decode(decoder.readPointer(96, false));
+            s.sendStart = TimeTicks.decode(decoder.readPointer(104, false));
+            s.sendEnd = TimeTicks.decode(decoder.readPointer(112, false));
+            s.receiveHeadersStart = TimeTicks.decode(decoder.readPointer(120, false));
+            s.receiveHeadersEnd = TimeTicks.decode(decoder.readPointer(128, false));
+            s.pushStart = TimeTicks.decode(decoder.readPointer(136, false));
+            s.pushEnd = TimeTicks.decode(decoder.readPointer(144, false));
+            s.serviceWorkerStart = TimeTicks.decode(decoder.readPointer(152, false));
+            s.serviceWorkerEnd = TimeTicks.decode(decoder.readPointer(160, false));
         } finally {
-            decoder.b();
+            decoder.decreaseStackDepth();
         }
         return s;
     }
 
     @Override
-    public final void a(Encoder encoder0) {
+    public final void encode(Encoder encoder0) {
         // Each offset must match the one used in decode. Shifting one field here would place it on
         // another field's bytes.
-        Encoder encoder1 = encoder0.i0(DEFAULT_STRUCT_INFO);
-        encoder1.D(this.socketReused, 8, 0);
-        encoder1.r(this.socketLogId, 12);
-        encoder1.z(this.requestStartTime, 16, false);
-        encoder1.z(this.requestStart, 24, false);
-        encoder1.z(this.proxyResolveStart, 32, false);
-        encoder1.z(this.proxyResolveEnd, 40, false);
-        encoder1.z(this.connectTiming, 48, false);
-        encoder1.z(this.dnsStart, 56, false);
-        encoder1.z(this.dnsEnd, 64, false);
-        encoder1.z(this.connectStart, 72, false);
-        encoder1.z(this.connectEnd, 80, false);
-        encoder1.z(this.sslStart, 88, false);
-        encoder1.z(this.sslEnd, 96, false);
-        encoder1.z(this.sendStart, 104, false);
-        encoder1.z(this.sendEnd, 112, false);
-        encoder1.z(this.receiveHeadersStart, 120, false);
-        encoder1.z(this.receiveHeadersEnd, 128, false);
-        encoder1.z(this.pushStart, 136, false);
-        encoder1.z(this.pushEnd, 144, false);
-        encoder1.z(this.serviceWorkerStart, 152, false);
-        encoder1.z(this.serviceWorkerEnd, 160, false);
+        Encoder encoder1 = encoder0.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
+        encoder1.encode(this.socketReused, 8, 0);
+        encoder1.encode(this.socketLogId, 12);
+        encoder1.encode(this.requestStartTime, 16, false);
+        encoder1.encode(this.requestStart, 24, false);
+        encoder1.encode(this.proxyResolveStart, 32, false);
+        encoder1.encode(this.proxyResolveEnd, 40, false);
+        encoder1.encode(this.connectTiming, 48, false);
+        encoder1.encode(this.dnsStart, 56, false);
+        encoder1.encode(this.dnsEnd, 64, false);
+        encoder1.encode(this.connectStart, 72, false);
+        encoder1.encode(this.connectEnd, 80, false);
+        encoder1.encode(this.sslStart, 88, false);
+        encoder1.encode(this.sslEnd, 96, false);
+        encoder1.encode(this.sendStart, 104, false);
+        encoder1.encode(this.sendEnd, 112, false);
+        encoder1.encode(this.receiveHeadersStart, 120, false);
+        encoder1.encode(this.receiveHeadersEnd, 128, false);
+        encoder1.encode(this.pushStart, 136, false);
+        encoder1.encode(this.pushEnd, 144, false);
+        encoder1.encode(this.serviceWorkerStart, 152, false);
+        encoder1.encode(this.serviceWorkerEnd, 160, false);
     }
     public static LoadTimingInfo f(Decoder a0) { return decode(a0); }
 }

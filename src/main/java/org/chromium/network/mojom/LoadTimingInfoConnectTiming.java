@@ -64,30 +64,30 @@ public final class LoadTimingInfoConnectTiming extends Struct {
             return null;
         }
         LoadTimingInfoConnectTiming s;
-        decoder.d();
+        decoder.increaseStackDepth();
         try {
-            DataHeader mainDataHeader = decoder.e(DATA_HEADERS);
-            s = new LoadTimingInfoConnectTiming(mainDataHeader.b);
-            s.dnsStart = TimeTicks.decode(decoder.S(8, false));
-            s.dnsEnd = TimeTicks.decode(decoder.S(16, false));
-            s.connectStart = TimeTicks.decode(decoder.S(24, false));
-            s.connectEnd = TimeTicks.decode(decoder.S(32, false));
-            s.sslStart = TimeTicks.decode(decoder.S(40, false));
-            s.sslEnd = TimeTicks.decode(decoder.S(48, false));
+            DataHeader mainDataHeader = decoder.readAndValidateDataHeader(DATA_HEADERS);
+            s = new LoadTimingInfoConnectTiming(mainDataHeader.elementsOrVersion);
+            s.dnsStart = TimeTicks.decode(decoder.readPointer(8, false));
+            s.dnsEnd = TimeTicks.decode(decoder.readPointer(16, false));
+            s.connectStart = TimeTicks.decode(decoder.readPointer(24, false));
+            s.connectEnd = TimeTicks.decode(decoder.readPointer(32, false));
+            s.sslStart = TimeTicks.decode(decoder.readPointer(40, false));
+            s.sslEnd = TimeTicks.decode(decoder.readPointer(48, false));
         } finally {
-            decoder.b();
+            decoder.decreaseStackDepth();
         }
         return s;
     }
 
     @Override
-    public final void a(Encoder encoder0) {
-        Encoder encoder1 = encoder0.i0(DEFAULT_STRUCT_INFO);
-        encoder1.z(this.dnsStart, 8, false);
-        encoder1.z(this.dnsEnd, 16, false);
-        encoder1.z(this.connectStart, 24, false);
-        encoder1.z(this.connectEnd, 32, false);
-        encoder1.z(this.sslStart, 40, false);
-        encoder1.z(this.sslEnd, 48, false);
+    public final void encode(Encoder encoder0) {
+        Encoder encoder1 = encoder0.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
+        encoder1.encode(this.dnsStart, 8, false);
+        encoder1.encode(this.dnsEnd, 16, false);
+        encoder1.encode(this.connectStart, 24, false);
+        encoder1.encode(this.connectEnd, 32, false);
+        encoder1.encode(this.sslStart, 40, false);
+        encoder1.encode(this.sslEnd, 48, false);
     }
 }

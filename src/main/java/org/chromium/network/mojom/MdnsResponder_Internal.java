@@ -29,22 +29,22 @@ class MdnsResponder_Internal {
      */
     public static final Interface.Manager<MdnsResponder, MdnsResponder.Proxy> MANAGER = new Interface.Manager<MdnsResponder, MdnsResponder.Proxy>() {
         @Override
-        public String l() {
+        public String getName() {
             return "network.mojom.MdnsResponder";
         }
-        public int m() {
+        public int getVersion() {
             return 0;
         }
         @Override
-        public Proxy h(Core core, MessageReceiverWithResponder messageReceiverWithResponder) {
+        public Proxy buildProxy(Core core, MessageReceiverWithResponder messageReceiverWithResponder) {
             return new Proxy(core, messageReceiverWithResponder);
         }
         @Override
-        public Stub i(Core core, MdnsResponder mdnsResponder) {
+        public Stub buildStub(Core core, MdnsResponder mdnsResponder) {
             return new Stub(core, mdnsResponder);
         }
         @Override
-        public MdnsResponder[] g(int size) {
+        public MdnsResponder[] buildArray(int size) {
             return new MdnsResponder[size];
         }
     };
@@ -67,7 +67,7 @@ class MdnsResponder_Internal {
 			// checked by the create ForwardToCallback. The request id is left as 0 at this point.
 			MdnsResponderCreateNameForAddressParams mdnsResponderCreateNameForAddressParams = new MdnsResponderCreateNameForAddressParams();
 			mdnsResponderCreateNameForAddressParams.address = address;
-			a().e().my(mdnsResponderCreateNameForAddressParams.e(a().YF(),
+			getProxyHandler().getMessageReceiver().acceptWithResponder(mdnsResponderCreateNameForAddressParams.serializeWithHeader(getProxyHandler().getCore(),
 						new MessageHeader(0, 1, 0L)), new MdnsResponderCreateNameForAddressResponseParamsForwardToCallback(callback));
 		}
 
@@ -77,13 +77,13 @@ class MdnsResponder_Internal {
 			// header built in the remove ProxyToResponder.
 			MdnsResponderRemoveNameForAddressParams mdnsResponderRemoveNameForAddressParams = new MdnsResponderRemoveNameForAddressParams();
 			mdnsResponderRemoveNameForAddressParams.address = address;
-			a().e().my(mdnsResponderRemoveNameForAddressParams.e(a().YF(),
+			getProxyHandler().getMessageReceiver().acceptWithResponder(mdnsResponderRemoveNameForAddressParams.serializeWithHeader(getProxyHandler().getCore(),
 						new MessageHeader(1, 1, 0L)), new MdnsResponderRemoveNameForAddressResponseParamsForwardToCallback(callback));
 		}
 
         @Override
-        public Interface.Proxy.Handler mi() {
-            return super.a();
+        public Interface.Proxy.Handler getProxyHandler() {
+            return super.getProxyHandler();
         }
 
     }
@@ -99,29 +99,29 @@ class MdnsResponder_Internal {
         }
 
         @Override
-        public boolean my(Message message, MessageReceiver messageReceiver) {
+        public boolean acceptWithResponder(Message message, MessageReceiver messageReceiver) {
             try {
-                ServiceMessage serviceMessage = message.a();
-                MessageHeader header = serviceMessage.d();
+                ServiceMessage serviceMessage = message.asServiceMessage();
+                MessageHeader header = serviceMessage.getHeader();
                 // A message that fails this header check is rejected with false before its ordinal
                 // is looked at, so no method is called.
-                if (!header.k(header.f(4) ? 5 : 1)) {
+                if (!header.validateHeader(header.hasFlag(4) ? 5 : 1)) {
                     return false;
                 }
-                switch (header.e()) {
+                switch (header.getType()) {
                     // Ordinal -1 is reserved for interface control messages and goes to the shared
                     // helper together with MANAGER.
                     case -1:
-                        return InterfaceControlMessagesHelper.a(YF(), MANAGER, serviceMessage, messageReceiver);
+                        return InterfaceControlMessagesHelper.handleRun(getCore(), MANAGER, serviceMessage, messageReceiver);
                     case 0:
                         // The reply object keeps the request id from this header, so the answer
                         // sent later carries the same id as the request.
-                        MdnsResponderCreateNameForAddressParams mdnsResponderCreateNameForAddressParamsDeserializeFromMessage = MdnsResponderCreateNameForAddressParams.deserializeFromMessage(serviceMessage.e());
-                        ((MdnsResponder) a()).createNameForAddress(mdnsResponderCreateNameForAddressParamsDeserializeFromMessage.address, new MdnsResponderCreateNameForAddressResponseParamsProxyToResponder(YF(), messageReceiver, header.c()));
+                        MdnsResponderCreateNameForAddressParams mdnsResponderCreateNameForAddressParamsDeserializeFromMessage = MdnsResponderCreateNameForAddressParams.deserializeFromMessage(serviceMessage.getPayload());
+                        ((MdnsResponder) getImpl()).createNameForAddress(mdnsResponderCreateNameForAddressParamsDeserializeFromMessage.address, new MdnsResponderCreateNameForAddressResponseParamsProxyToResponder(getCore(), messageReceiver, header.getRequestId()));
                         return true;
                     case 1:
-                        MdnsResponderRemoveNameForAddressParams mdnsResponderRemoveNameForAddressParamsDeserializeFromMessage = MdnsResponderRemoveNameForAddressParams.deserializeFromMessage(serviceMessage.e());
-                        ((MdnsResponder) a()).removeNameForAddress(mdnsResponderRemoveNameForAddressParamsDeserializeFromMessage.address, new MdnsResponderRemoveNameForAddressResponseParamsProxyToResponder(YF(), messageReceiver, header.c()));
+                        MdnsResponderRemoveNameForAddressParams mdnsResponderRemoveNameForAddressParamsDeserializeFromMessage = MdnsResponderRemoveNameForAddressParams.deserializeFromMessage(serviceMessage.getPayload());
+                        ((MdnsResponder) getImpl()).removeNameForAddress(mdnsResponderRemoveNameForAddressParamsDeserializeFromMessage.address, new MdnsResponderRemoveNameForAddressResponseParamsProxyToResponder(getCore(), messageReceiver, header.getRequestId()));
                         return true;
                     // Unknown ordinals are reported as not handled rather than skipped silently.
                     default:
@@ -138,16 +138,16 @@ class MdnsResponder_Internal {
          * methods send replies, so neither of them is dispatched on this path.
          */
         @Override
-        public boolean i3(Message message) {
+        public boolean accept(Message message) {
             try {
-                ServiceMessage serviceMessage = message.a();
-                MessageHeader header = serviceMessage.d();
-                if (!header.k(header.f(4) ? 4 : 0)) {
+                ServiceMessage serviceMessage = message.asServiceMessage();
+                MessageHeader header = serviceMessage.getHeader();
+                if (!header.validateHeader(header.hasFlag(4) ? 4 : 0)) {
                     return false;
                 }
-                switch (header.e()) {
+                switch (header.getType()) {
                     case -2:
-                        return InterfaceControlMessagesHelper.b(MANAGER, serviceMessage);
+                        return InterfaceControlMessagesHelper.handleRunOrClosePipe(MANAGER, serviceMessage);
                     default:
                         return false;
                 }
@@ -193,21 +193,21 @@ class MdnsResponder_Internal {
                 return null;
             }
             // This call is paired with the one in finally, which runs even when decoding throws.
-            decoder.d();
+            decoder.increaseStackDepth();
             try {
                 // The version comes from the decoded header and is kept on the object. VERSIONS
                 // lists only version 0, at 16 bytes.
-                MdnsResponderCreateNameForAddressParams mdnsResponderCreateNameForAddressParams = new MdnsResponderCreateNameForAddressParams(decoder.e(VERSIONS).b);
-                mdnsResponderCreateNameForAddressParams.address = IpAddress.decode(decoder.S(8, false));
+                MdnsResponderCreateNameForAddressParams mdnsResponderCreateNameForAddressParams = new MdnsResponderCreateNameForAddressParams(decoder.readAndValidateDataHeader(VERSIONS).elementsOrVersion);
+                mdnsResponderCreateNameForAddressParams.address = IpAddress.decode(decoder.readPointer(8, false));
                 return mdnsResponderCreateNameForAddressParams;
             } finally {
-                decoder.b();
+                decoder.decreaseStackDepth();
             }
         }
 
-        public final void a(Encoder encoder) {
+        public final void encode(Encoder encoder) {
             // Offset 8 must match the offset read in decode.
-            encoder.i0(DEFAULT_STRUCT_INFO).z(this.address, 8, false);
+            encoder.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO).encode(this.address, 8, false);
         }
 
     }
@@ -245,22 +245,22 @@ class MdnsResponder_Internal {
             if (decoder == null) {
                 return null;
             }
-            decoder.d();
+            decoder.increaseStackDepth();
             try {
-                MdnsResponderCreateNameForAddressResponseParams mdnsResponderCreateNameForAddressResponseParams = new MdnsResponderCreateNameForAddressResponseParams(decoder.e(VERSIONS).b);
-                mdnsResponderCreateNameForAddressResponseParams.name = decoder.c0(8, false);
-                // Byte 16 bit 0 must match the position written in a() below.
-                mdnsResponderCreateNameForAddressResponseParams.announcementScheduled = decoder.k(16, 0);
+                MdnsResponderCreateNameForAddressResponseParams mdnsResponderCreateNameForAddressResponseParams = new MdnsResponderCreateNameForAddressResponseParams(decoder.readAndValidateDataHeader(VERSIONS).elementsOrVersion);
+                mdnsResponderCreateNameForAddressResponseParams.name = decoder.readString(8, false);
+                // Byte 16 bit 0 must match the position written in encode() below.
+                mdnsResponderCreateNameForAddressResponseParams.announcementScheduled = decoder.readBoolean(16, 0);
                 return mdnsResponderCreateNameForAddressResponseParams;
             } finally {
-                decoder.b();
+                decoder.decreaseStackDepth();
             }
         }
 
-        public final void a(Encoder encoder) {
-            Encoder structEncoder = encoder.i0(DEFAULT_STRUCT_INFO);
-            structEncoder.t(this.name, 8, false);
-            structEncoder.D(this.announcementScheduled, 16, 0);
+        public final void encode(Encoder encoder) {
+            Encoder structEncoder = encoder.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
+            structEncoder.encode(this.name, 8, false);
+            structEncoder.encode(this.announcementScheduled, 16, 0);
         }
 
     }
@@ -296,18 +296,18 @@ class MdnsResponder_Internal {
             if (decoder == null) {
                 return null;
             }
-            decoder.d();
+            decoder.increaseStackDepth();
             try {
-                MdnsResponderRemoveNameForAddressParams mdnsResponderRemoveNameForAddressParams = new MdnsResponderRemoveNameForAddressParams(decoder.e(VERSIONS).b);
-                mdnsResponderRemoveNameForAddressParams.address = IpAddress.decode(decoder.S(8, false));
+                MdnsResponderRemoveNameForAddressParams mdnsResponderRemoveNameForAddressParams = new MdnsResponderRemoveNameForAddressParams(decoder.readAndValidateDataHeader(VERSIONS).elementsOrVersion);
+                mdnsResponderRemoveNameForAddressParams.address = IpAddress.decode(decoder.readPointer(8, false));
                 return mdnsResponderRemoveNameForAddressParams;
             } finally {
-                decoder.b();
+                decoder.decreaseStackDepth();
             }
         }
 
-        public final void a(Encoder encoder) {
-            encoder.i0(DEFAULT_STRUCT_INFO).z(this.address, 8, false);
+        public final void encode(Encoder encoder) {
+            encoder.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO).encode(this.address, 8, false);
         }
 
     }
@@ -345,22 +345,22 @@ class MdnsResponder_Internal {
             if (decoder == null) {
                 return null;
             }
-            decoder.d();
+            decoder.increaseStackDepth();
             try {
-                MdnsResponderRemoveNameForAddressResponseParams mdnsResponderRemoveNameForAddressResponseParams = new MdnsResponderRemoveNameForAddressResponseParams(decoder.e(VERSIONS).b);
-                // Bit positions 0 and 1 must match a() below, or the two flags swap.
-                mdnsResponderRemoveNameForAddressResponseParams.removed = decoder.k(8, 0);
-                mdnsResponderRemoveNameForAddressResponseParams.goodbyeScheduled = decoder.k(8, 1);
+                MdnsResponderRemoveNameForAddressResponseParams mdnsResponderRemoveNameForAddressResponseParams = new MdnsResponderRemoveNameForAddressResponseParams(decoder.readAndValidateDataHeader(VERSIONS).elementsOrVersion);
+                // Bit positions 0 and 1 must match encode() below, or the two flags swap.
+                mdnsResponderRemoveNameForAddressResponseParams.removed = decoder.readBoolean(8, 0);
+                mdnsResponderRemoveNameForAddressResponseParams.goodbyeScheduled = decoder.readBoolean(8, 1);
                 return mdnsResponderRemoveNameForAddressResponseParams;
             } finally {
-                decoder.b();
+                decoder.decreaseStackDepth();
             }
         }
 
-        public final void a(Encoder encoder) {
-            Encoder structEncoder = encoder.i0(DEFAULT_STRUCT_INFO);
-            structEncoder.D(this.removed, 8, 0);
-            structEncoder.D(this.goodbyeScheduled, 8, 1);
+        public final void encode(Encoder encoder) {
+            Encoder structEncoder = encoder.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
+            structEncoder.encode(this.removed, 8, 0);
+            structEncoder.encode(this.goodbyeScheduled, 8, 1);
         }
 
     }
@@ -379,13 +379,13 @@ class MdnsResponder_Internal {
         }
 
         @Override
-        public boolean i3(Message message) {
+        public boolean accept(Message message) {
             try {
-                ServiceMessage serviceMessage = message.a();
-                if (!serviceMessage.d().l(1, 2)) {
+                ServiceMessage serviceMessage = message.asServiceMessage();
+                if (!serviceMessage.getHeader().validateHeader(1, 2)) {
                     return false;
                 }
-                MdnsResponderRemoveNameForAddressResponseParams mdnsResponderRemoveNameForAddressResponseParamsDeserializeFromMessage = MdnsResponderRemoveNameForAddressResponseParams.deserializeFromMessage(serviceMessage.e());
+                MdnsResponderRemoveNameForAddressResponseParams mdnsResponderRemoveNameForAddressResponseParamsDeserializeFromMessage = MdnsResponderRemoveNameForAddressResponseParams.deserializeFromMessage(serviceMessage.getPayload());
                 this.callback.onResponse(mdnsResponderRemoveNameForAddressResponseParamsDeserializeFromMessage.removed, mdnsResponderRemoveNameForAddressResponseParamsDeserializeFromMessage.goodbyeScheduled);
                 return true;
             } catch (DeserializationException e) {
@@ -417,8 +417,8 @@ class MdnsResponder_Internal {
             mdnsResponderRemoveNameForAddressResponseParams.goodbyeScheduled = goodbyeScheduled;
             // Flags 2 here pairs with the flags 1 sent by Proxy and the flags 2 checked by
             // ForwardToCallback.
-            ServiceMessage serviceMessage = mdnsResponderRemoveNameForAddressResponseParams.e(this.core, new MessageHeader(1, 2, this.requestId));
-            this.receiver.i3(serviceMessage);
+            ServiceMessage serviceMessage = mdnsResponderRemoveNameForAddressResponseParams.serializeWithHeader(this.core, new MessageHeader(1, 2, this.requestId));
+            this.receiver.accept(serviceMessage);
         }
     }
 
@@ -436,13 +436,13 @@ class MdnsResponder_Internal {
         }
 
         @Override
-        public boolean i3(Message message) {
+        public boolean accept(Message message) {
             try {
-                ServiceMessage serviceMessage = message.a();
-                if (!serviceMessage.d().l(0, 2)) {
+                ServiceMessage serviceMessage = message.asServiceMessage();
+                if (!serviceMessage.getHeader().validateHeader(0, 2)) {
                     return false;
                 }
-                MdnsResponderCreateNameForAddressResponseParams mdnsResponderCreateNameForAddressResponseParamsDeserializeFromMessage = MdnsResponderCreateNameForAddressResponseParams.deserializeFromMessage(serviceMessage.e());
+                MdnsResponderCreateNameForAddressResponseParams mdnsResponderCreateNameForAddressResponseParamsDeserializeFromMessage = MdnsResponderCreateNameForAddressResponseParams.deserializeFromMessage(serviceMessage.getPayload());
                 this.callback.onResponse(mdnsResponderCreateNameForAddressResponseParamsDeserializeFromMessage.name, mdnsResponderCreateNameForAddressResponseParamsDeserializeFromMessage.announcementScheduled);
                 return true;
             } catch (DeserializationException e) {
@@ -470,8 +470,8 @@ class MdnsResponder_Internal {
             MdnsResponderCreateNameForAddressResponseParams mdnsResponderCreateNameForAddressResponseParams = new MdnsResponderCreateNameForAddressResponseParams();
             mdnsResponderCreateNameForAddressResponseParams.name = name;
             mdnsResponderCreateNameForAddressResponseParams.announcementScheduled = announcementScheduled;
-            ServiceMessage serviceMessage = mdnsResponderCreateNameForAddressResponseParams.e(this.core, new MessageHeader(0, 2, this.requestId));
-            this.receiver.i3(serviceMessage);
+            ServiceMessage serviceMessage = mdnsResponderCreateNameForAddressResponseParams.serializeWithHeader(this.core, new MessageHeader(0, 2, this.requestId));
+            this.receiver.accept(serviceMessage);
         }
     }
 

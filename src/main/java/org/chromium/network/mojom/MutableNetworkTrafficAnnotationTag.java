@@ -45,19 +45,19 @@ public final class MutableNetworkTrafficAnnotationTag extends Struct {
         if (decoder == null) {
             return null;
         }
-        decoder.d();
+        decoder.increaseStackDepth();
         try {
-            MutableNetworkTrafficAnnotationTag mutableNetworkTrafficAnnotationTag = new MutableNetworkTrafficAnnotationTag(decoder.e(VERSIONS).b);
-            // Offset 8 must match the offset written in a() below.
-            mutableNetworkTrafficAnnotationTag.value = decoder.I(8);
+            MutableNetworkTrafficAnnotationTag mutableNetworkTrafficAnnotationTag = new MutableNetworkTrafficAnnotationTag(decoder.readAndValidateDataHeader(VERSIONS).elementsOrVersion);
+            // Offset 8 must match the offset written in encode() below.
+            mutableNetworkTrafficAnnotationTag.value = decoder.readInt(8);
             return mutableNetworkTrafficAnnotationTag;
         } finally {
-            decoder.b();
+            decoder.decreaseStackDepth();
         }
     }
 
-    public final void a(Encoder encoder) {
-        encoder.i0(DEFAULT_STRUCT_INFO).r(this.value, 8);
+    public final void encode(Encoder encoder) {
+        encoder.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO).encode(this.value, 8);
     }
 
     public static MutableNetworkTrafficAnnotationTag f(Decoder a0) { return decode(a0); }

@@ -45,22 +45,22 @@ public final class MutablePartialNetworkTrafficAnnotationTag extends Struct {
         if (decoder == null) {
             return null;
         }
-        decoder.d();
+        decoder.increaseStackDepth();
         try {
-            MutablePartialNetworkTrafficAnnotationTag mutablePartialNetworkTrafficAnnotationTag = new MutablePartialNetworkTrafficAnnotationTag(decoder.e(VERSIONS).b);
-            // Offsets 8 and 12 must match a() below, or the two ids swap.
-            mutablePartialNetworkTrafficAnnotationTag.annotationId = decoder.I(8);
-            mutablePartialNetworkTrafficAnnotationTag.partialAnnotationId = decoder.I(12);
+            MutablePartialNetworkTrafficAnnotationTag mutablePartialNetworkTrafficAnnotationTag = new MutablePartialNetworkTrafficAnnotationTag(decoder.readAndValidateDataHeader(VERSIONS).elementsOrVersion);
+            // Offsets 8 and 12 must match encode() below, or the two ids swap.
+            mutablePartialNetworkTrafficAnnotationTag.annotationId = decoder.readInt(8);
+            mutablePartialNetworkTrafficAnnotationTag.partialAnnotationId = decoder.readInt(12);
             return mutablePartialNetworkTrafficAnnotationTag;
         } finally {
-            decoder.b();
+            decoder.decreaseStackDepth();
         }
     }
 
-    public final void a(Encoder encoder) {
-        Encoder structEncoder = encoder.i0(DEFAULT_STRUCT_INFO);
-        structEncoder.r(this.annotationId, 8);
-        structEncoder.r(this.partialAnnotationId, 12);
+    public final void encode(Encoder encoder) {
+        Encoder structEncoder = encoder.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
+        structEncoder.encode(this.annotationId, 8);
+        structEncoder.encode(this.partialAnnotationId, 12);
     }
 
 }

@@ -30,28 +30,28 @@ class NetLogExporter_Internal {
     public static final Interface.Manager<NetLogExporter, NetLogExporter.Proxy> MANAGER =
             new Interface.Manager<NetLogExporter, NetLogExporter.Proxy>() {
                 @Override
-                public String l() {
+                public String getName() {
                     // Must equal the interface name the peer uses, or the two ends will not match.
                     return "network.mojom.NetLogExporter";
                 }
 
-                public int m() {
+                public int getVersion() {
                     // Interface version 0; every params struct below also lists only version 0.
                     return 0;
                 }
 
                 @Override
-                public NetLogExporter[] g(int size) {
+                public NetLogExporter[] buildArray(int size) {
                     return new NetLogExporter[size];
                 }
 
                 @Override
-                public Proxy h(Core core, MessageReceiverWithResponder messageReceiver) {
+                public Proxy buildProxy(Core core, MessageReceiverWithResponder messageReceiver) {
                     return new Proxy(core, messageReceiver);
                 }
 
                 @Override
-                public Stub i(
+                public Stub buildStub(
                         Core core, NetLogExporter impl) {
                     return new Stub(core, impl);
                 }
@@ -59,7 +59,7 @@ class NetLogExporter_Internal {
 
     /**
      * Ordinals identify the method on the wire. They must stay in step with the peer and with the
-     * switch in Stub.my.
+     * switch in Stub.acceptWithResponder.
      */
     public static final int START_MESSAGE_ORDINAL = 0;
 
@@ -84,9 +84,9 @@ class NetLogExporter_Internal {
             _message.captureMode = captureMode;
             _message.maxFileSize = maxFileSize;
             // Flag 1: a response is expected.
-            a().e()
-                    .my(_message.e(
-                            a().YF(),
+            getProxyHandler().getMessageReceiver()
+                    .acceptWithResponder(_message.serializeWithHeader(
+                            getProxyHandler().getCore(),
                             new org.chromium.mojo.bindings.MessageHeader(
                                     START_MESSAGE_ORDINAL,
                                     1,
@@ -100,9 +100,9 @@ class NetLogExporter_Internal {
             // ForwardToCallback.
             NetLogExporterStopParams _message = new NetLogExporterStopParams();
             _message.polledValues = polledValues;
-            a().e()
-                    .my(_message.e(
-                            a().YF(),
+            getProxyHandler().getMessageReceiver()
+                    .acceptWithResponder(_message.serializeWithHeader(
+                            getProxyHandler().getCore(),
                             new org.chromium.mojo.bindings.MessageHeader(
                                     STOP_MESSAGE_ORDINAL,
                                     1,
@@ -111,8 +111,8 @@ class NetLogExporter_Internal {
         }
 
         @Override
-        public Interface.Proxy.Handler mi() {
-            return super.a();
+        public Interface.Proxy.Handler getProxyHandler() {
+            return super.getProxyHandler();
         }
     }
 
@@ -130,17 +130,17 @@ class NetLogExporter_Internal {
         }
 
         @Override
-        public boolean i3(Message message) {
+        public boolean accept(Message message) {
             try {
-                ServiceMessage messageWithHeader = message.a();
+                ServiceMessage messageWithHeader = message.asServiceMessage();
                 // Flag 2: the message is a response.
-                if (!messageWithHeader.d().l(START_MESSAGE_ORDINAL, 2)) {
+                if (!messageWithHeader.getHeader().validateHeader(START_MESSAGE_ORDINAL, 2)) {
                     return false;
                 }
                 // The body is decoded only after the header check, so a reply for another method
                 // is never read with this struct's layout.
                 NetLogExporterStartResponseParams response =
-                        NetLogExporterStartResponseParams.decodeFromMessage(messageWithHeader.e());
+                        NetLogExporterStartResponseParams.decodeFromMessage(messageWithHeader.getPayload());
                 mCallback.onStarted(response.netError);
                 return true;
             } catch (DeserializationException e) {
@@ -174,11 +174,11 @@ class NetLogExporter_Internal {
             _response.netError = netError;
             // Flag 2 marks the message as a response, and the stored request id lets the caller
             // match it to its pending start.
-            ServiceMessage _message = _response.e(mCore,
+            ServiceMessage _message = _response.serializeWithHeader(mCore,
                     new org.chromium.mojo.bindings.MessageHeader(START_MESSAGE_ORDINAL,
                             2,
                             mRequestId));
-            mMessageReceiver.i3(_message);
+            mMessageReceiver.accept(_message);
         }
     }
 
@@ -195,14 +195,14 @@ class NetLogExporter_Internal {
         }
 
         @Override
-        public boolean i3(Message message) {
+        public boolean accept(Message message) {
             try {
-                ServiceMessage messageWithHeader = message.a();
-                if (!messageWithHeader.d().l(STOP_MESSAGE_ORDINAL, 2)) {
+                ServiceMessage messageWithHeader = message.asServiceMessage();
+                if (!messageWithHeader.getHeader().validateHeader(STOP_MESSAGE_ORDINAL, 2)) {
                     return false;
                 }
                 NetLogExporterStopResponseParams response =
-                        NetLogExporterStopResponseParams.decodeFromMessage(messageWithHeader.e());
+                        NetLogExporterStopResponseParams.decodeFromMessage(messageWithHeader.getPayload());
                 mCallback.onStopped(response.netError);
                 return true;
             } catch (DeserializationException e) {
@@ -233,17 +233,17 @@ class NetLogExporter_Internal {
         public void onStopped(int netError) {
             NetLogExporterStopResponseParams _response = new NetLogExporterStopResponseParams();
             _response.netError = netError;
-            ServiceMessage _message = _response.e(mCore,
+            ServiceMessage _message = _response.serializeWithHeader(mCore,
                     new org.chromium.mojo.bindings.MessageHeader(STOP_MESSAGE_ORDINAL,
                             2,
                             mRequestId));
-            mMessageReceiver.i3(_message);
+            mMessageReceiver.accept(_message);
         }
     }
 
     /**
      * Passes incoming messages to a NetLogExporter implementation. Both methods expect a reply, so
-     * only my(), which gets a receiver for the response, handles them.
+     * only acceptWithResponder(), which gets a receiver for the response, handles them.
      */
     public static final class Stub
             extends Interface.Stub<NetLogExporter> {
@@ -252,22 +252,22 @@ class NetLogExporter_Internal {
             super(core, impl);
         }
 
-        public boolean i3(Message message) {
+        public boolean accept(Message message) {
             try {
-                ServiceMessage messageWithHeader = message.a();
-                MessageHeader header = messageWithHeader.d();
+                ServiceMessage messageWithHeader = message.asServiceMessage();
+                MessageHeader header = messageWithHeader.getHeader();
                 // Bit 4 is carried over when present, so the header is checked against flags 0 or
                 // 4.
-                int flags = header.f(4) ? 4 : 0;
-                if (!header.k(flags)) {
+                int flags = header.hasFlag(4) ? 4 : 0;
+                if (!header.validateHeader(flags)) {
                     return false;
                 }
                 // There is no case for START or STOP here, because those messages carry flag 1 and
-                // arrive through my() with a responder.
-                switch(header.e()) {
+                // arrive through acceptWithResponder() with a responder.
+                switch(header.getType()) {
                     // Interface control message
                     case -2:
-                        return InterfaceControlMessagesHelper.b(MANAGER, messageWithHeader);
+                        return InterfaceControlMessagesHelper.handleRunOrClosePipe(MANAGER, messageWithHeader);
                     default:
                         return false;
                 }
@@ -279,35 +279,35 @@ class NetLogExporter_Internal {
             }
         }
 
-        public boolean my(Message message, MessageReceiver receiver) {
+        public boolean acceptWithResponder(Message message, MessageReceiver receiver) {
             try {
-                ServiceMessage messageWithHeader = message.a();
-                MessageHeader header = messageWithHeader.d();
-                // Same check as in i3 but with flag 1 added, so the header is checked against 1 or
+                ServiceMessage messageWithHeader = message.asServiceMessage();
+                MessageHeader header = messageWithHeader.getHeader();
+                // Same check as in accept but with flag 1 added, so the header is checked against 1 or
                 // 5.
-                int flags = header.f(4) ? 5 : 1;
-                if (!header.k(flags)) {
+                int flags = header.hasFlag(4) ? 5 : 1;
+                if (!header.validateHeader(flags)) {
                     return false;
                 }
-                switch(header.e()) {
+                switch(header.getType()) {
                     case START_MESSAGE_ORDINAL: {
                         // Decoding runs before the implementation is called, so a malformed
                         // request never reaches it.
-                        NetLogExporterStartParams data = NetLogExporterStartParams.decodeFromMessage(messageWithHeader.e());
-                        a()
-                                .start(data.destination, data.extraConstants, data.captureMode, data.maxFileSize, new NetLogExporterStartResponseParamsProxyToResponder(YF(), receiver, header.c()));
+                        NetLogExporterStartParams data = NetLogExporterStartParams.decodeFromMessage(messageWithHeader.getPayload());
+                        getImpl()
+                                .start(data.destination, data.extraConstants, data.captureMode, data.maxFileSize, new NetLogExporterStartResponseParamsProxyToResponder(getCore(), receiver, header.getRequestId()));
                         return true;
                     }
                     case STOP_MESSAGE_ORDINAL: {
-                        NetLogExporterStopParams data = NetLogExporterStopParams.decodeFromMessage(messageWithHeader.e());
-                        a()
-                                .stop(data.polledValues, new NetLogExporterStopResponseParamsProxyToResponder(YF(), receiver, header.c()));
+                        NetLogExporterStopParams data = NetLogExporterStopParams.decodeFromMessage(messageWithHeader.getPayload());
+                        getImpl()
+                                .stop(data.polledValues, new NetLogExporterStopResponseParamsProxyToResponder(getCore(), receiver, header.getRequestId()));
                         return true;
                     }
                     // Interface control message expecting a response
                     case -1:
-                        return InterfaceControlMessagesHelper.a(
-                                YF(), MANAGER, messageWithHeader, receiver);
+                        return InterfaceControlMessagesHelper.handleRun(
+                                getCore(), MANAGER, messageWithHeader, receiver);
                     default:
                         return false;
                 }
@@ -351,31 +351,31 @@ class NetLogExporter_Internal {
             if (decoder0 == null) {
                 return null;
             }
-            // d() and b() bracket the field reads, and the finally keeps them paired even when a
+            // increaseStackDepth() and decreaseStackDepth() bracket the field reads, and the finally keeps them paired even when a
             // read or check throws.
-            decoder0.d();
+            decoder0.increaseStackDepth();
             try {
-                DataHeader mainDataHeader = decoder0.e(VERSION_ARRAY);
+                DataHeader mainDataHeader = decoder0.readAndValidateDataHeader(VERSION_ARRAY);
                 // Only version 0 is listed, and the result is built with the version read from the
                 // header.
-                NetLogExporterStartParams result = new NetLogExporterStartParams(mainDataHeader.b);
-                // These offsets must match the ones written in a(), and the false argument must be
+                NetLogExporterStartParams result = new NetLogExporterStartParams(mainDataHeader.elementsOrVersion);
+                // These offsets must match the ones written in encode(), and the false argument must be
                 // the same on both sides.
-                result.destination = org.chromium.mojo_base.mojom.File.f(decoder0.S(8, false));
+                result.destination = org.chromium.mojo_base.mojom.File.f(decoder0.readPointer(8, false));
 
-                result.extraConstants = org.chromium.mojo_base.mojom.DictionaryValue.f(decoder0.S(16, false));
+                result.extraConstants = org.chromium.mojo_base.mojom.DictionaryValue.f(decoder0.readPointer(16, false));
 
-                result.captureMode = decoder0.I(24);
+                result.captureMode = decoder0.readInt(24);
                 // captureMode is checked against NetLogCaptureMode inside the try, so the finally
                 // still runs if the check throws. The field keeps the value as read.
                 NetLogCaptureMode.validate(result.captureMode);
                 NetLogCaptureMode.toKnownValue(result.captureMode);
 
-                result.maxFileSize = decoder0.N(32);
+                result.maxFileSize = decoder0.readLong(32);
 
                 return result;
             }  finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
         }
 
@@ -392,18 +392,18 @@ class NetLogExporter_Internal {
             return decode(new Decoder(message));
         }
 
-        public final void a(Encoder encoder0) {
-            Encoder encoder1 = encoder0.i0(DEFAULT_STRUCT_INFO);
+        public final void encode(Encoder encoder0) {
+            Encoder encoder1 = encoder0.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
 
             // Field order and offsets mirror decode(); changing one side alone breaks the wire
             // format.
-            encoder1.z(destination, 8, false);
+            encoder1.encode(destination, 8, false);
 
-            encoder1.z(extraConstants, 16, false);
+            encoder1.encode(extraConstants, 16, false);
 
-            encoder1.r(captureMode, 24);
+            encoder1.encode(captureMode, 24);
 
-            encoder1.s(maxFileSize, 32);
+            encoder1.encode(maxFileSize, 32);
         }
     }
 
@@ -431,15 +431,15 @@ class NetLogExporter_Internal {
             if (decoder0 == null) {
                 return null;
             }
-            decoder0.d();
+            decoder0.increaseStackDepth();
             try {
-                DataHeader mainDataHeader = decoder0.e(VERSION_ARRAY);
-                NetLogExporterStartResponseParams result = new NetLogExporterStartResponseParams(mainDataHeader.b);
-                result.netError = decoder0.I(8);
+                DataHeader mainDataHeader = decoder0.readAndValidateDataHeader(VERSION_ARRAY);
+                NetLogExporterStartResponseParams result = new NetLogExporterStartResponseParams(mainDataHeader.elementsOrVersion);
+                result.netError = decoder0.readInt(8);
 
                 return result;
             }  finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
         }
 
@@ -452,10 +452,10 @@ class NetLogExporter_Internal {
             return decode(new Decoder(message));
         }
 
-        public final void a(Encoder encoder0) {
-            Encoder encoder1 = encoder0.i0(DEFAULT_STRUCT_INFO);
+        public final void encode(Encoder encoder0) {
+            Encoder encoder1 = encoder0.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
 
-            encoder1.r(netError, 8);
+            encoder1.encode(netError, 8);
         }
     }
 
@@ -483,15 +483,15 @@ class NetLogExporter_Internal {
             if (decoder0 == null) {
                 return null;
             }
-            decoder0.d();
+            decoder0.increaseStackDepth();
             try {
-                DataHeader mainDataHeader = decoder0.e(VERSION_ARRAY);
-                NetLogExporterStopParams result = new NetLogExporterStopParams(mainDataHeader.b);
-                result.polledValues = org.chromium.mojo_base.mojom.DictionaryValue.f(decoder0.S(8, false));
+                DataHeader mainDataHeader = decoder0.readAndValidateDataHeader(VERSION_ARRAY);
+                NetLogExporterStopParams result = new NetLogExporterStopParams(mainDataHeader.elementsOrVersion);
+                result.polledValues = org.chromium.mojo_base.mojom.DictionaryValue.f(decoder0.readPointer(8, false));
 
                 return result;
             }  finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
         }
 
@@ -504,10 +504,10 @@ class NetLogExporter_Internal {
             return decode(new Decoder(message));
         }
 
-        public final void a(Encoder encoder0) {
-            Encoder encoder1 = encoder0.i0(DEFAULT_STRUCT_INFO);
+        public final void encode(Encoder encoder0) {
+            Encoder encoder1 = encoder0.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
 
-            encoder1.z(polledValues, 8, false);
+            encoder1.encode(polledValues, 8, false);
         }
     }
 
@@ -535,15 +535,15 @@ class NetLogExporter_Internal {
             if (decoder0 == null) {
                 return null;
             }
-            decoder0.d();
+            decoder0.increaseStackDepth();
             try {
-                DataHeader mainDataHeader = decoder0.e(VERSION_ARRAY);
-                NetLogExporterStopResponseParams result = new NetLogExporterStopResponseParams(mainDataHeader.b);
-                result.netError = decoder0.I(8);
+                DataHeader mainDataHeader = decoder0.readAndValidateDataHeader(VERSION_ARRAY);
+                NetLogExporterStopResponseParams result = new NetLogExporterStopResponseParams(mainDataHeader.elementsOrVersion);
+                result.netError = decoder0.readInt(8);
 
                 return result;
             }  finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
         }
 
@@ -556,10 +556,10 @@ class NetLogExporter_Internal {
             return decode(new Decoder(message));
         }
 
-        public final void a(Encoder encoder0) {
-            Encoder encoder1 = encoder0.i0(DEFAULT_STRUCT_INFO);
+        public final void encode(Encoder encoder0) {
+            Encoder encoder1 = encoder0.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
 
-            encoder1.r(netError, 8);
+            encoder1.encode(netError, 8);
         }
     }
 }

@@ -18,41 +18,41 @@ import org.chromium.mojo.bindings.Struct;
 import org.chromium.mojo.system.Core;
 
 /**
- * Bindings for network.mojom.NetLogProxySink. Its only method is one-way, so it arrives through i3
- * with no responder, and my() handles only control messages.
+ * Bindings for network.mojom.NetLogProxySink. Its only method is one-way, so it arrives through accept
+ * with no responder, and acceptWithResponder() handles only control messages.
  */
 class NetLogProxySink_Internal {
     public static final Interface.Manager<NetLogProxySink, NetLogProxySink.Proxy> MANAGER =
             new Interface.Manager<NetLogProxySink, NetLogProxySink.Proxy>() {
                 @Override
-                public String l() {
+                public String getName() {
                     // Must equal the interface name the peer uses.
                     return "network.mojom.NetLogProxySink";
                 }
 
-                public int m() {
+                public int getVersion() {
                     return 0;
                 }
 
                 @Override
-                public NetLogProxySink[] g(int size) {
+                public NetLogProxySink[] buildArray(int size) {
                     return new NetLogProxySink[size];
                 }
 
                 @Override
-                public Proxy h(Core core, MessageReceiverWithResponder messageReceiver) {
+                public Proxy buildProxy(Core core, MessageReceiverWithResponder messageReceiver) {
                     return new Proxy(core, messageReceiver);
                 }
 
                 @Override
-                public Stub i(
+                public Stub buildStub(
                         Core core, NetLogProxySink impl) {
                     return new Stub(core, impl);
                 }
             };
 
     /**
-     * Wire ordinal for addEntry; it must match the peer and the case in Stub.i3.
+     * Wire ordinal for addEntry; it must match the peer and the case in Stub.accept.
      */
     public static final int ADD_ENTRY_MESSAGE_ORDINAL = 0;
 
@@ -71,15 +71,15 @@ class NetLogProxySink_Internal {
             _message.params = params;
             // The header holds only the ordinal, with no flags and no request id, because no reply
             // is expected.
-            a().e()
-                    .i3(_message.e(
-                            a().YF(),
+            getProxyHandler().getMessageReceiver()
+                    .accept(_message.serializeWithHeader(
+                            getProxyHandler().getCore(),
                             new org.chromium.mojo.bindings.MessageHeader(ADD_ENTRY_MESSAGE_ORDINAL)));
         }
 
         @Override
-        public Interface.Proxy.Handler mi() {
-            return super.a();
+        public Interface.Proxy.Handler getProxyHandler() {
+            return super.getProxyHandler();
         }
     }
 
@@ -90,28 +90,28 @@ class NetLogProxySink_Internal {
             super(core, impl);
         }
 
-        public boolean i3(Message message) {
+        public boolean accept(Message message) {
             try {
-                ServiceMessage messageWithHeader = message.a();
-                MessageHeader header = messageWithHeader.d();
+                ServiceMessage messageWithHeader = message.asServiceMessage();
+                MessageHeader header = messageWithHeader.getHeader();
                 // Bit 4 is carried over when present, so the header is checked against flags 0 or
                 // 4.
-                int flags = header.f(4) ? 4 : 0;
-                if (!header.k(flags)) {
+                int flags = header.hasFlag(4) ? 4 : 0;
+                if (!header.validateHeader(flags)) {
                     return false;
                 }
-                switch(header.e()) {
+                switch(header.getType()) {
                     case ADD_ENTRY_MESSAGE_ORDINAL: {
                         // The entry is decoded before the implementation is called, so a malformed
                         // one never reaches addEntry.
-                        NetLogProxySinkAddEntryParams data = NetLogProxySinkAddEntryParams.decodeFromMessage(messageWithHeader.e());
-                        a()
+                        NetLogProxySinkAddEntryParams data = NetLogProxySinkAddEntryParams.decodeFromMessage(messageWithHeader.getPayload());
+                        getImpl()
                                 .addEntry(data.type, data.netLogSource, data.phase, data.time, data.params);
                         return true;
                     }
                     // Interface control message
                     case -2:
-                        return InterfaceControlMessagesHelper.b(MANAGER, messageWithHeader);
+                        return InterfaceControlMessagesHelper.handleRunOrClosePipe(MANAGER, messageWithHeader);
                     default:
                         return false;
                 }
@@ -122,21 +122,21 @@ class NetLogProxySink_Internal {
             }
         }
 
-        public boolean my(Message message, MessageReceiver receiver) {
+        public boolean acceptWithResponder(Message message, MessageReceiver receiver) {
             try {
-                ServiceMessage messageWithHeader = message.a();
-                MessageHeader header = messageWithHeader.d();
+                ServiceMessage messageWithHeader = message.asServiceMessage();
+                MessageHeader header = messageWithHeader.getHeader();
                 // On this interface only control messages expect a reply; the header is checked
                 // against 1 or 5.
-                int flags = header.f(4) ? 5 : 1;
-                if (!header.k(flags)) {
+                int flags = header.hasFlag(4) ? 5 : 1;
+                if (!header.validateHeader(flags)) {
                     return false;
                 }
-                switch(header.e()) {
+                switch(header.getType()) {
                     // Interface control message expecting a response
                     case -1:
-                        return InterfaceControlMessagesHelper.a(
-                                YF(), MANAGER, messageWithHeader, receiver);
+                        return InterfaceControlMessagesHelper.handleRun(
+                                getCore(), MANAGER, messageWithHeader, receiver);
                     default:
                         return false;
                 }
@@ -182,30 +182,30 @@ class NetLogProxySink_Internal {
             if (decoder0 == null) {
                 return null;
             }
-            // d() and b() bracket the reads, and the finally keeps them paired when a read or the
+            // increaseStackDepth() and decreaseStackDepth() bracket the reads, and the finally keeps them paired when a read or the
             // phase check throws.
-            decoder0.d();
+            decoder0.increaseStackDepth();
             try {
-                DataHeader mainDataHeader = decoder0.e(VERSION_ARRAY);
-                NetLogProxySinkAddEntryParams result = new NetLogProxySinkAddEntryParams(mainDataHeader.b);
+                DataHeader mainDataHeader = decoder0.readAndValidateDataHeader(VERSION_ARRAY);
+                NetLogProxySinkAddEntryParams result = new NetLogProxySinkAddEntryParams(mainDataHeader.elementsOrVersion);
                 // Reads follow offset order, not parameter order, so phase at 12 is read before
                 // netLogSource at 16.
-                result.type = decoder0.I(8);
+                result.type = decoder0.readInt(8);
 
-                result.phase = decoder0.I(12);
+                result.phase = decoder0.readInt(12);
                 // phase is checked against NetLogEventPhase; type gets no such check here.
                 NetLogEventPhase.validate(result.phase);
                 NetLogEventPhase.toKnownValue(result.phase);
 
-                result.netLogSource = NetLogSource.decode(decoder0.S(16, false));
+                result.netLogSource = NetLogSource.decode(decoder0.readPointer(16, false));
 
-                result.time = org.chromium.mojo_base.mojom.TimeTicks.f(decoder0.S(24, false));
+                result.time = org.chromium.mojo_base.mojom.TimeTicks.f(decoder0.readPointer(24, false));
 
-                result.params = org.chromium.mojo_base.mojom.DictionaryValue.f(decoder0.S(32, false));
+                result.params = org.chromium.mojo_base.mojom.DictionaryValue.f(decoder0.readPointer(32, false));
 
                 return result;
             }  finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
         }
 
@@ -218,20 +218,20 @@ class NetLogProxySink_Internal {
             return decode(new Decoder(message));
         }
 
-        public final void a(Encoder encoder0) {
-            Encoder encoder1 = encoder0.i0(DEFAULT_STRUCT_INFO);
+        public final void encode(Encoder encoder0) {
+            Encoder encoder1 = encoder0.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
 
             // Offsets mirror decode(). Both ints must stay in the first slot for STRUCT_SIZE 40 to
             // hold.
-            encoder1.r(type, 8);
+            encoder1.encode(type, 8);
 
-            encoder1.r(phase, 12);
+            encoder1.encode(phase, 12);
 
-            encoder1.z(netLogSource, 16, false);
+            encoder1.encode(netLogSource, 16, false);
 
-            encoder1.z(time, 24, false);
+            encoder1.encode(time, 24, false);
 
-            encoder1.z(params, 32, false);
+            encoder1.encode(params, 32, false);
         }
     }
 }

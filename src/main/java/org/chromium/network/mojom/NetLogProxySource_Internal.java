@@ -23,23 +23,23 @@ import org.chromium.mojo.system.Core;
  */
 class NetLogProxySource_Internal {
     public static final Interface.Manager<NetLogProxySource, NetLogProxySource.Proxy> MANAGER = new Interface.Manager<NetLogProxySource, NetLogProxySource.Proxy>() {
-        public String l() {
+        public String getName() {
             return "network.mojom.NetLogProxySource";
         }
 
-        public int m() {
+        public int getVersion() {
             return 0;
         }
 
-        public Proxy h(Core core, MessageReceiverWithResponder messageReceiver) {
+        public Proxy buildProxy(Core core, MessageReceiverWithResponder messageReceiver) {
             return new Proxy(core, messageReceiver);
         }
 
-        public Stub i(Core core, NetLogProxySource impl) {
+        public Stub buildStub(Core core, NetLogProxySource impl) {
             return new Stub(core, impl);
         }
 
-        public NetLogProxySource[] g(int size) {
+        public NetLogProxySource[] buildArray(int size) {
             return new NetLogProxySource[size];
         }
     };
@@ -79,22 +79,22 @@ class NetLogProxySource_Internal {
             if (decoder0 == null) {
                 return null;
             }
-            // Every d() is matched by b() in the finally block, so the decoder is restored on
+            // Every increaseStackDepth() is matched by decreaseStackDepth() in the finally block, so the decoder is restored on
             // every exit, including a thrown exception.
-            decoder0.d();
+            decoder0.increaseStackDepth();
             try {
                 // Only a version 0 header is listed, and the version read from it becomes the
                 // struct's version.
-                NetLogProxySourceUpdateCaptureModesParams result = new NetLogProxySourceUpdateCaptureModesParams(decoder0.e(e).b);
-                result.c = decoder0.n(8);
+                NetLogProxySourceUpdateCaptureModesParams result = new NetLogProxySourceUpdateCaptureModesParams(decoder0.readAndValidateDataHeader(e).elementsOrVersion);
+                result.c = decoder0.readByte(8);
                 return result;
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
         }
 
-        public final void a(Encoder encoder0) {
-            encoder0.i0(f).o(this.c, 8);
+        public final void encode(Encoder encoder0) {
+            encoder0.getEncoderAtDataOffset(f).encode(this.c, 8);
         }
     }
 
@@ -108,11 +108,11 @@ class NetLogProxySource_Internal {
             _message.c = captureModes;
             // Header ordinal 0 must equal b and the stub's case 0, or the call reaches the wrong
             // handler.
-            a().e().i3(_message.e(a().YF(), new MessageHeader(0)));
+            getProxyHandler().getMessageReceiver().accept(_message.serializeWithHeader(getProxyHandler().getCore(), new MessageHeader(0)));
         }
 
-        public Handler mi() {
-            return super.a();
+        public Handler getProxyHandler() {
+            return super.getProxyHandler();
         }
     }
 
@@ -121,22 +121,22 @@ class NetLogProxySource_Internal {
             super(core, impl);
         }
 
-        public boolean i3(Message message) {
+        public boolean accept(Message message) {
             try {
-                ServiceMessage messageWithHeader = message.a();
-                MessageHeader header = messageWithHeader.d();
+                ServiceMessage messageWithHeader = message.asServiceMessage();
+                MessageHeader header = messageWithHeader.getHeader();
                 // Without the responder, only flag sets without bit 1 are accepted: 4 when bit 4
                 // is present, otherwise 0.
-                if (!header.k(header.f(4) ? 4 : 0)) {
+                if (!header.validateHeader(header.hasFlag(4) ? 4 : 0)) {
                     return false;
                 }
-                if (header.e() == 0) {
-                    ((NetLogProxySource) a()).notify(NetLogProxySourceUpdateCaptureModesParams.h(messageWithHeader.e()).c);
+                if (header.getType() == 0) {
+                    ((NetLogProxySource) getImpl()).notify(NetLogProxySourceUpdateCaptureModesParams.h(messageWithHeader.getPayload()).c);
                     return true;
-                } else if (header.e() != -2) {
+                } else if (header.getType() != -2) {
                     return false;
                 } else {
-                    return InterfaceControlMessagesHelper.b(NetLogProxySource_Internal.MANAGER, messageWithHeader);
+                    return InterfaceControlMessagesHelper.handleRunOrClosePipe(NetLogProxySource_Internal.MANAGER, messageWithHeader);
                 }
             } catch (DeserializationException e) {
                 System.err.println(e.toString());
@@ -144,18 +144,18 @@ class NetLogProxySource_Internal {
             }
         }
 
-        public boolean my(Message message, MessageReceiver responder) {
+        public boolean acceptWithResponder(Message message, MessageReceiver responder) {
             try {
-                ServiceMessage messageWithHeader = message.a();
-                MessageHeader header = messageWithHeader.d();
-                if (!header.k(header.f(4) ? 5 : 1)) {
+                ServiceMessage messageWithHeader = message.asServiceMessage();
+                MessageHeader header = messageWithHeader.getHeader();
+                if (!header.validateHeader(header.hasFlag(4) ? 5 : 1)) {
                     return false;
                 }
                 // No method of this interface replies, so only control ordinal -1 is served here.
-                if (header.e() != -1) {
+                if (header.getType() != -1) {
                     return false;
                 }
-                return InterfaceControlMessagesHelper.a(YF(), NetLogProxySource_Internal.MANAGER, messageWithHeader, responder);
+                return InterfaceControlMessagesHelper.handleRun(getCore(), NetLogProxySource_Internal.MANAGER, messageWithHeader, responder);
             } catch (DeserializationException e) {
                 System.err.println(e.toString());
                 return false;

@@ -46,24 +46,24 @@ public final class NetLogSource extends Struct {
         if (decoder0 == null) {
             return null;
         }
-        decoder0.d();
+        decoder0.increaseStackDepth();
         try {
-            NetLogSource result = new NetLogSource(decoder0.e(g).b);
-            result.c = decoder0.I(8);
-            result.d = decoder0.I(12);
+            NetLogSource result = new NetLogSource(decoder0.readAndValidateDataHeader(g).elementsOrVersion);
+            result.c = decoder0.readInt(8);
+            result.d = decoder0.readInt(12);
             // false marks the TimeTicks pointer as non-nullable, so it must be present.
-            result.e = TimeTicks.f(decoder0.S(16, false));
+            result.e = TimeTicks.f(decoder0.readPointer(16, false));
             return result;
         } finally {
-            decoder0.b();
+            decoder0.decreaseStackDepth();
         }
     }
 
-    public final void a(Encoder encoder0) {
-        Encoder encoder1 = encoder0.i0(h);
-        encoder1.r(this.c, 8);
-        encoder1.r(this.d, 12);
-        encoder1.z(this.e, 16, false);
+    public final void encode(Encoder encoder0) {
+        Encoder encoder1 = encoder0.getEncoderAtDataOffset(h);
+        encoder1.encode(this.c, 8);
+        encoder1.encode(this.d, 12);
+        encoder1.encode(this.e, 16, false);
     }
     public static NetLogSource decode(Decoder a0) { return f(a0); }
 }

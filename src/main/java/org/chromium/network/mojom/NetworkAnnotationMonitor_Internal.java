@@ -23,23 +23,23 @@ import org.chromium.mojo.system.Core;
  */
 class NetworkAnnotationMonitor_Internal {
     public static final Interface.Manager<NetworkAnnotationMonitor, NetworkAnnotationMonitor.Proxy> MANAGER = new Interface.Manager<NetworkAnnotationMonitor, NetworkAnnotationMonitor.Proxy>() {
-        public String l() {
+        public String getName() {
             return "network.mojom.NetworkAnnotationMonitor";
         }
 
-        public int m() {
+        public int getVersion() {
             return 0;
         }
 
-        public Proxy h(Core core, MessageReceiverWithResponder messageReceiver) {
+        public Proxy buildProxy(Core core, MessageReceiverWithResponder messageReceiver) {
             return new Proxy(core, messageReceiver);
         }
 
-        public Stub i(Core core, NetworkAnnotationMonitor impl) {
+        public Stub buildStub(Core core, NetworkAnnotationMonitor impl) {
             return new Stub(core, impl);
         }
 
-        public NetworkAnnotationMonitor[] g(int size) {
+        public NetworkAnnotationMonitor[] buildArray(int size) {
             return new NetworkAnnotationMonitor[size];
         }
     };
@@ -79,21 +79,21 @@ class NetworkAnnotationMonitor_Internal {
             if (decoder0 == null) {
                 return null;
             }
-            // d() and b() are paired through finally, so a decode failure still restores the
+            // increaseStackDepth() and decreaseStackDepth() are paired through finally, so a decode failure still restores the
             // decoder.
-            decoder0.d();
+            decoder0.increaseStackDepth();
             try {
                 // Only a version 0 header is listed, and its version is carried into the result.
-                NetworkAnnotationMonitorReportParams result = new NetworkAnnotationMonitorReportParams(decoder0.e(e).b);
-                result.c = decoder0.I(8);
+                NetworkAnnotationMonitorReportParams result = new NetworkAnnotationMonitorReportParams(decoder0.readAndValidateDataHeader(e).elementsOrVersion);
+                result.c = decoder0.readInt(8);
                 return result;
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
         }
 
-        public final void a(Encoder encoder0) {
-            encoder0.i0(f).r(this.c, 8);
+        public final void encode(Encoder encoder0) {
+            encoder0.getEncoderAtDataOffset(f).encode(this.c, 8);
         }
     }
 
@@ -106,11 +106,11 @@ class NetworkAnnotationMonitor_Internal {
             NetworkAnnotationMonitorReportParams _message = new NetworkAnnotationMonitorReportParams();
             _message.c = annotationHashCode;
             // Ordinal 0 here must match b and the stub's dispatch.
-            a().e().i3(_message.e(a().YF(), new MessageHeader(0)));
+            getProxyHandler().getMessageReceiver().accept(_message.serializeWithHeader(getProxyHandler().getCore(), new MessageHeader(0)));
         }
 
-        public Handler mi() {
-            return super.a();
+        public Handler getProxyHandler() {
+            return super.getProxyHandler();
         }
     }
 
@@ -119,22 +119,22 @@ class NetworkAnnotationMonitor_Internal {
             super(core, impl);
         }
 
-        public boolean i3(Message message) {
+        public boolean accept(Message message) {
             try {
-                ServiceMessage messageWithHeader = message.a();
-                MessageHeader header = messageWithHeader.d();
+                ServiceMessage messageWithHeader = message.asServiceMessage();
+                MessageHeader header = messageWithHeader.getHeader();
                 // Without the responder, only flags without bit 1 pass: 4 when bit 4 is set,
                 // otherwise 0.
-                if (!header.k(header.f(4) ? 4 : 0)) {
+                if (!header.validateHeader(header.hasFlag(4) ? 4 : 0)) {
                     return false;
                 }
-                if (header.e() == 0) {
-                    ((NetworkAnnotationMonitor) a()).Z8(NetworkAnnotationMonitorReportParams.h(messageWithHeader.e()).c);
+                if (header.getType() == 0) {
+                    ((NetworkAnnotationMonitor) getImpl()).Z8(NetworkAnnotationMonitorReportParams.h(messageWithHeader.getPayload()).c);
                     return true;
-                } else if (header.e() != -2) {
+                } else if (header.getType() != -2) {
                     return false;
                 } else {
-                    return InterfaceControlMessagesHelper.b(NetworkAnnotationMonitor_Internal.MANAGER, messageWithHeader);
+                    return InterfaceControlMessagesHelper.handleRunOrClosePipe(NetworkAnnotationMonitor_Internal.MANAGER, messageWithHeader);
                 }
             } catch (DeserializationException e) {
                 System.err.println(e.toString());
@@ -142,18 +142,18 @@ class NetworkAnnotationMonitor_Internal {
             }
         }
 
-        public boolean my(Message message, MessageReceiver responder) {
+        public boolean acceptWithResponder(Message message, MessageReceiver responder) {
             try {
-                ServiceMessage messageWithHeader = message.a();
-                MessageHeader header = messageWithHeader.d();
-                if (!header.k(header.f(4) ? 5 : 1)) {
+                ServiceMessage messageWithHeader = message.asServiceMessage();
+                MessageHeader header = messageWithHeader.getHeader();
+                if (!header.validateHeader(header.hasFlag(4) ? 5 : 1)) {
                     return false;
                 }
                 // Nothing on this interface replies, so only control ordinal -1 is accepted.
-                if (header.e() != -1) {
+                if (header.getType() != -1) {
                     return false;
                 }
-                return InterfaceControlMessagesHelper.a(YF(), NetworkAnnotationMonitor_Internal.MANAGER, messageWithHeader, responder);
+                return InterfaceControlMessagesHelper.handleRun(getCore(), NetworkAnnotationMonitor_Internal.MANAGER, messageWithHeader, responder);
             } catch (DeserializationException e) {
                 System.err.println(e.toString());
                 return false;

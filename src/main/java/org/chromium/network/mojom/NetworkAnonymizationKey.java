@@ -25,7 +25,7 @@ public final class NetworkAnonymizationKey extends Union {
      * The setter changes the tag and one field but never clears the other field.
      */
     public void i(EmptyNetworkAnonymizationKey emptyKey) {
-        this.a = 0;
+        this.mTag = 0;
         this.b = emptyKey;
     }
 
@@ -34,21 +34,21 @@ public final class NetworkAnonymizationKey extends Union {
     }
 
     public void j(NonEmptyNetworkAnonymizationKey nonEmptyKey) {
-        this.a = 1;
+        this.mTag = 1;
         this.c = nonEmptyKey;
     }
 
-    public final void a(Encoder encoder, int offset) {
+    public final void encode(Encoder encoder, int offset) {
         // The inline union takes 16 bytes: its size at offset, the tag at +4 and the pointer at
         // +8.
-        encoder.r(16, offset);
-        encoder.r(this.a, offset + 4);
-        switch (this.a) {
+        encoder.encode(16, offset);
+        encoder.encode(this.mTag, offset + 4);
+        switch (this.mTag) {
             case 0:
-                encoder.z(this.b, offset + 8, false);
+                encoder.encode(this.b, offset + 8, false);
                 return;
             case 1:
-                encoder.z(this.c, offset + 8, false);
+                encoder.encode(this.c, offset + 8, false);
                 return;
             default:
                 return;
@@ -56,25 +56,25 @@ public final class NetworkAnonymizationKey extends Union {
     }
 
     public static NetworkAnonymizationKey f(Message message) {
-        return e(new Decoder(message).a(), 0);
+        return e(new Decoder(message).decoderForSerializedUnion(), 0);
     }
 
     public static final NetworkAnonymizationKey e(Decoder decoder, int offset) {
-        DataHeader header = decoder.y(offset);
+        DataHeader header = decoder.readDataHeaderForUnion(offset);
         // A size of 0 encodes a null union.
-        if (header.a == 0) {
+        if (header.size == 0) {
             return null;
         }
         NetworkAnonymizationKey result = new NetworkAnonymizationKey();
         // An unlisted tag yields a union with neither field set.
-        switch (header.b) {
+        switch (header.elementsOrVersion) {
             case 0:
-                result.b = EmptyNetworkAnonymizationKey.f(decoder.S(offset + 8, false));
-                result.a = 0;
+                result.b = EmptyNetworkAnonymizationKey.f(decoder.readPointer(offset + 8, false));
+                result.mTag = 0;
                 break;
             case 1:
-                result.c = NonEmptyNetworkAnonymizationKey.f(decoder.S(offset + 8, false));
-                result.a = 1;
+                result.c = NonEmptyNetworkAnonymizationKey.f(decoder.readPointer(offset + 8, false));
+                result.mTag = 1;
                 break;
         }
         return result;

@@ -23,23 +23,23 @@ import org.chromium.mojo.system.Core;
  */
 class NetworkChangeManagerClient_Internal {
     public static final Interface.Manager<NetworkChangeManagerClient, NetworkChangeManagerClient.Proxy> MANAGER = new Interface.Manager<NetworkChangeManagerClient, NetworkChangeManagerClient.Proxy>() {
-        public String l() {
+        public String getName() {
             return "network.mojom.NetworkChangeManagerClient";
         }
 
-        public int m() {
+        public int getVersion() {
             return 0;
         }
 
-        public Proxy h(Core core, MessageReceiverWithResponder messageReceiver) {
+        public Proxy buildProxy(Core core, MessageReceiverWithResponder messageReceiver) {
             return new Proxy(core, messageReceiver);
         }
 
-        public Stub i(Core core, NetworkChangeManagerClient impl) {
+        public Stub buildStub(Core core, NetworkChangeManagerClient impl) {
             return new Stub(core, impl);
         }
 
-        public NetworkChangeManagerClient[] g(int size) {
+        public NetworkChangeManagerClient[] buildArray(int size) {
             return new NetworkChangeManagerClient[size];
         }
     };
@@ -47,7 +47,7 @@ class NetworkChangeManagerClient_Internal {
     // Message ordinals: initial connection type, then network changed.
     public static final int b = 0;
     /**
-     * These ordinals must equal the MessageHeader values in Proxy and the cases in Stub.i3.
+     * These ordinals must equal the MessageHeader values in Proxy and the cases in Stub.accept.
      */
     public static final int c = 1;
 
@@ -82,24 +82,24 @@ class NetworkChangeManagerClient_Internal {
             if (decoder0 == null) {
                 return null;
             }
-            // The d()/b() pair is closed in finally, so the decoder is restored even when decoding
+            // The increaseStackDepth()/decreaseStackDepth() pair is closed in finally, so the decoder is restored even when decoding
             // throws.
-            decoder0.d();
+            decoder0.increaseStackDepth();
             try {
-                NetworkChangeManagerClientOnInitialConnectionTypeParams result = new NetworkChangeManagerClientOnInitialConnectionTypeParams(decoder0.e(e).b);
-                result.c = decoder0.I(8);
+                NetworkChangeManagerClientOnInitialConnectionTypeParams result = new NetworkChangeManagerClientOnInitialConnectionTypeParams(decoder0.readAndValidateDataHeader(e).elementsOrVersion);
+                result.c = decoder0.readInt(8);
                 // Both ConnectionType calls run on the decoded value before it is returned, and
                 // anything they throw passes through finally.
                 ConnectionType.c(result.c);
                 ConnectionType.b(result.c);
                 return result;
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
         }
 
-        public final void a(Encoder encoder0) {
-            encoder0.i0(f).r(this.c, 8);
+        public final void encode(Encoder encoder0) {
+            encoder0.getEncoderAtDataOffset(f).encode(this.c, 8);
         }
     }
 
@@ -132,22 +132,22 @@ class NetworkChangeManagerClient_Internal {
             if (decoder0 == null) {
                 return null;
             }
-            decoder0.d();
+            decoder0.increaseStackDepth();
             try {
-                NetworkChangeManagerClientOnNetworkChangedParams result = new NetworkChangeManagerClientOnNetworkChangedParams(decoder0.e(e).b);
-                result.c = decoder0.I(8);
+                NetworkChangeManagerClientOnNetworkChangedParams result = new NetworkChangeManagerClientOnNetworkChangedParams(decoder0.readAndValidateDataHeader(e).elementsOrVersion);
+                result.c = decoder0.readInt(8);
                 // The decoded value goes through the same ConnectionType calls as the initial-type
                 // params.
                 ConnectionType.c(result.c);
                 ConnectionType.b(result.c);
                 return result;
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
         }
 
-        public final void a(Encoder encoder0) {
-            encoder0.i0(f).r(this.c, 8);
+        public final void encode(Encoder encoder0) {
+            encoder0.getEncoderAtDataOffset(f).encode(this.c, 8);
         }
     }
 
@@ -160,18 +160,18 @@ class NetworkChangeManagerClient_Internal {
             NetworkChangeManagerClientOnInitialConnectionTypeParams _message = new NetworkChangeManagerClientOnInitialConnectionTypeParams();
             _message.c = connectionType;
             // Ordinal 0 must match b and case 0 in the stub.
-            a().e().i3(_message.e(a().YF(), new MessageHeader(0)));
+            getProxyHandler().getMessageReceiver().accept(_message.serializeWithHeader(getProxyHandler().getCore(), new MessageHeader(0)));
         }
 
         public void ly(int connectionType) {
             NetworkChangeManagerClientOnNetworkChangedParams _message = new NetworkChangeManagerClientOnNetworkChangedParams();
             _message.c = connectionType;
             // Ordinal 1 must match c and case 1 in the stub.
-            a().e().i3(_message.e(a().YF(), new MessageHeader(1)));
+            getProxyHandler().getMessageReceiver().accept(_message.serializeWithHeader(getProxyHandler().getCore(), new MessageHeader(1)));
         }
 
-        public Handler mi() {
-            return super.a();
+        public Handler getProxyHandler() {
+            return super.getProxyHandler();
         }
     }
 
@@ -180,23 +180,23 @@ class NetworkChangeManagerClient_Internal {
             super(core, impl);
         }
 
-        public boolean i3(Message message) {
+        public boolean accept(Message message) {
             try {
-                ServiceMessage messageWithHeader = message.a();
-                MessageHeader header = messageWithHeader.d();
+                ServiceMessage messageWithHeader = message.asServiceMessage();
+                MessageHeader header = messageWithHeader.getHeader();
                 // Only flags without bit 1 are accepted here: 4 when bit 4 is set, otherwise 0.
-                if (!header.k(header.f(4) ? 4 : 0)) {
+                if (!header.validateHeader(header.hasFlag(4) ? 4 : 0)) {
                     return false;
                 }
-                switch (header.e()) {
+                switch (header.getType()) {
                     // -2 is handled by the control-message helper, not the implementation.
                     case -2:
-                        return InterfaceControlMessagesHelper.b(NetworkChangeManagerClient_Internal.MANAGER, messageWithHeader);
+                        return InterfaceControlMessagesHelper.handleRunOrClosePipe(NetworkChangeManagerClient_Internal.MANAGER, messageWithHeader);
                     case 0:
-                        ((NetworkChangeManagerClient) a()).n4(NetworkChangeManagerClientOnInitialConnectionTypeParams.h(messageWithHeader.e()).c);
+                        ((NetworkChangeManagerClient) getImpl()).n4(NetworkChangeManagerClientOnInitialConnectionTypeParams.h(messageWithHeader.getPayload()).c);
                         return true;
                     case 1:
-                        ((NetworkChangeManagerClient) a()).ly(NetworkChangeManagerClientOnNetworkChangedParams.h(messageWithHeader.e()).c);
+                        ((NetworkChangeManagerClient) getImpl()).ly(NetworkChangeManagerClientOnNetworkChangedParams.h(messageWithHeader.getPayload()).c);
                         return true;
                     // Unknown ordinals are rejected instead of being ignored.
                     default:
@@ -208,18 +208,18 @@ class NetworkChangeManagerClient_Internal {
             }
         }
 
-        public boolean my(Message message, MessageReceiver responder) {
+        public boolean acceptWithResponder(Message message, MessageReceiver responder) {
             try {
-                ServiceMessage messageWithHeader = message.a();
-                MessageHeader header = messageWithHeader.d();
-                if (!header.k(header.f(4) ? 5 : 1)) {
+                ServiceMessage messageWithHeader = message.asServiceMessage();
+                MessageHeader header = messageWithHeader.getHeader();
+                if (!header.validateHeader(header.hasFlag(4) ? 5 : 1)) {
                     return false;
                 }
                 // Neither method replies, so only control ordinal -1 is served with a responder.
-                if (header.e() != -1) {
+                if (header.getType() != -1) {
                     return false;
                 }
-                return InterfaceControlMessagesHelper.a(YF(), NetworkChangeManagerClient_Internal.MANAGER, messageWithHeader, responder);
+                return InterfaceControlMessagesHelper.handleRun(getCore(), NetworkChangeManagerClient_Internal.MANAGER, messageWithHeader, responder);
             } catch (DeserializationException e) {
                 System.err.println(e.toString());
                 return false;

@@ -25,30 +25,30 @@ class NetworkContextClient_Internal {
     new org.chromium.mojo.bindings.Interface.Manager<NetworkContextClient, NetworkContextClient.Proxy>() {
 
       @Override
-      public String l() {
+      public String getName() {
         return "network.mojom.NetworkContextClient";
       }
 
-      public int m() {
+      public int getVersion() {
         return 0;
       }
 
       @Override
-      public Proxy h(org.chromium.mojo.system.Core core,
+      public Proxy buildProxy(org.chromium.mojo.system.Core core,
                         org.chromium.mojo.bindings.MessageReceiverWithResponder messageReceiver) {
         // Builds a client-side Proxy that sends through messageReceiver.
         return new Proxy(core, messageReceiver);
       }
 
       @Override
-      public Stub i(org.chromium.mojo.system.Core core,
+      public Stub buildStub(org.chromium.mojo.system.Core core,
                                                     NetworkContextClient impl) {
         // Wraps an implementation in a Stub that decodes incoming messages for it.
         return new Stub(core, impl);
       }
 
       @Override
-      public NetworkContextClient[] g(int size) {
+      public NetworkContextClient[] buildArray(int size) {
         // Allocates an empty array of the requested size. Every slot starts as null.
         return new NetworkContextClient[size];
       }
@@ -80,23 +80,23 @@ class NetworkContextClient_Internal {
       if (decoder0 == null) {
         return null;
       }
-      // d() here and b() in the finally bracket all field reads. The finally keeps them paired
+      // increaseStackDepth() here and decreaseStackDepth() in the finally bracket all field reads. The finally keeps them paired
       // even when a read throws.
-      decoder0.d();
+      decoder0.increaseStackDepth();
       try {
         // The version passed to the constructor is the b of the DataHeader that e(VERSIONS)
         // returns. VERSIONS lists only version 0.
-        NetworkContextClientOnNewSctAuditingReportSentParams result = new NetworkContextClientOnNewSctAuditingReportSentParams(decoder0.e(VERSIONS).b);
+        NetworkContextClientOnNewSctAuditingReportSentParams result = new NetworkContextClientOnNewSctAuditingReportSentParams(decoder0.readAndValidateDataHeader(VERSIONS).elementsOrVersion);
         return result;
       } finally {
-        decoder0.b();
+        decoder0.decreaseStackDepth();
       }
     }
 
-    public final void a(org.chromium.mojo.bindings.Encoder encoder) {
+    public final void encode(org.chromium.mojo.bindings.Encoder encoder) {
       // The struct has no fields, so nothing follows the header and the Encoder that i0 returns
       // goes unused.
-      encoder.i0(DEFAULT_HEADER);
+      encoder.getEncoderAtDataOffset(DEFAULT_HEADER);
     }
 
     public NetworkContextClientOnNewSctAuditingReportSentParams(int version) {
@@ -113,7 +113,7 @@ class NetworkContextClient_Internal {
 
 
   /**
-   * Handed to the implementation by Stub.my. call() encodes the answer and sends it back through
+   * Handed to the implementation by Stub.acceptWithResponder. call() encodes the answer and sends it back through
    * messageReceiver under the request's id.
    */
   public static class NetworkContextClientOnCanSendSctAuditingReportResponseParamsProxyToResponder implements NetworkContextClient.OnCanSendSctAuditingReport_Response {
@@ -136,12 +136,12 @@ class NetworkContextClient_Internal {
       NetworkContextClientOnCanSendSctAuditingReportResponseParams _response = new NetworkContextClientOnCanSendSctAuditingReportResponseParams();
       _response.allowed = allowed;
       // Flag 2 marks a response.
-      org.chromium.mojo.bindings.ServiceMessage _message = _response.e(core, new org.chromium.mojo.bindings.MessageHeader(
+      org.chromium.mojo.bindings.ServiceMessage _message = _response.serializeWithHeader(core, new org.chromium.mojo.bindings.MessageHeader(
               CAN_SEND_SCT_AUDITING_REPORT,
               2, requestId));
-      // The return value of i3 is ignored, so a refused reply is never reported back to the
+      // The return value of accept is ignored, so a refused reply is never reported back to the
       // implementation.
-      messageReceiver.i3(_message);
+      messageReceiver.accept(_message);
     }
   }
 
@@ -161,17 +161,17 @@ class NetworkContextClient_Internal {
     }
 
     @Override
-    public boolean i3(org.chromium.mojo.bindings.Message message) {
+    public boolean accept(org.chromium.mojo.bindings.Message message) {
       try {
         org.chromium.mojo.bindings.ServiceMessage messageWithHeader =
-            message.a();
-        // If l() rejects this ordinal together with flag 2, false is returned and the callback is
+            message.asServiceMessage();
+        // If getName() rejects this ordinal together with flag 2, false is returned and the callback is
         // not run.
-        if (!messageWithHeader.d().l(CAN_SEND_SCT_AUDITING_REPORT,
+        if (!messageWithHeader.getHeader().validateHeader(CAN_SEND_SCT_AUDITING_REPORT,
                 2)) {
           return false;
         }
-        NetworkContextClientOnCanSendSctAuditingReportResponseParams response = NetworkContextClientOnCanSendSctAuditingReportResponseParams.deserialize(messageWithHeader.e());
+        NetworkContextClientOnCanSendSctAuditingReportResponseParams response = NetworkContextClientOnCanSendSctAuditingReportResponseParams.deserialize(messageWithHeader.getPayload());
 
         mCallback.call(response.allowed);
         return true;
@@ -205,24 +205,24 @@ class NetworkContextClient_Internal {
       if (decoder0 == null) {
         return null;
       }
-      decoder0.d();
+      decoder0.increaseStackDepth();
       NetworkContextClientOnCanSendSctAuditingReportResponseParams result;
       try {
-        result = new NetworkContextClientOnCanSendSctAuditingReportResponseParams(decoder0.e(VERSIONS).b);
+        result = new NetworkContextClientOnCanSendSctAuditingReportResponseParams(decoder0.readAndValidateDataHeader(VERSIONS).elementsOrVersion);
 
 
-        // Offset 8, bit 0 has to match the D(allowed, 8, 0) call in a(). Encoding and decoding
+        // Offset 8, bit 0 has to match the D(allowed, 8, 0) call in encode(). Encoding and decoding
         // share one layout.
-        result.allowed = decoder0.k(8, 0);
+        result.allowed = decoder0.readBoolean(8, 0);
       } finally {
-        decoder0.b();
+        decoder0.decreaseStackDepth();
       }
       return result;
     }
 
-    public final void a(org.chromium.mojo.bindings.Encoder encoder) {
-      org.chromium.mojo.bindings.Encoder encoder0 = encoder.i0(DEFAULT_HEADER);
-      encoder0.D(allowed, 8, 0);
+    public final void encode(org.chromium.mojo.bindings.Encoder encoder) {
+      org.chromium.mojo.bindings.Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULT_HEADER);
+      encoder0.encode(allowed, 8, 0);
     }
 
     public NetworkContextClientOnCanSendSctAuditingReportResponseParams(int version) {
@@ -253,17 +253,17 @@ class NetworkContextClient_Internal {
       if (decoder0 == null) {
         return null;
       }
-      decoder0.d();
+      decoder0.increaseStackDepth();
       try {
-        NetworkContextClientOnCanSendSctAuditingReportParams result = new NetworkContextClientOnCanSendSctAuditingReportParams(decoder0.e(VERSIONS).b);
+        NetworkContextClientOnCanSendSctAuditingReportParams result = new NetworkContextClientOnCanSendSctAuditingReportParams(decoder0.readAndValidateDataHeader(VERSIONS).elementsOrVersion);
         return result;
       } finally {
-        decoder0.b();
+        decoder0.decreaseStackDepth();
       }
     }
 
-    public final void a(org.chromium.mojo.bindings.Encoder encoder) {
-      encoder.i0(DEFAULT_HEADER);
+    public final void encode(org.chromium.mojo.bindings.Encoder encoder) {
+      encoder.getEncoderAtDataOffset(DEFAULT_HEADER);
     }
 
     public NetworkContextClientOnCanSendSctAuditingReportParams(int version) {
@@ -296,10 +296,10 @@ class NetworkContextClient_Internal {
       NetworkContextClientOnGenerateHttpNegotiateAuthTokenResponseParams _response = new NetworkContextClientOnGenerateHttpNegotiateAuthTokenResponseParams();
       _response.result = result;
       _response.authToken = authToken;
-      org.chromium.mojo.bindings.ServiceMessage _message = _response.e(core, new org.chromium.mojo.bindings.MessageHeader(
+      org.chromium.mojo.bindings.ServiceMessage _message = _response.serializeWithHeader(core, new org.chromium.mojo.bindings.MessageHeader(
               GENERATE_HTTP_NEGOTIATE_AUTH_TOKEN,
               2, requestId));
-      messageReceiver.i3(_message);
+      messageReceiver.accept(_message);
     }
   }
 
@@ -315,15 +315,15 @@ class NetworkContextClient_Internal {
     }
 
     @Override
-    public boolean i3(org.chromium.mojo.bindings.Message message) {
+    public boolean accept(org.chromium.mojo.bindings.Message message) {
       try {
         org.chromium.mojo.bindings.ServiceMessage messageWithHeader =
-            message.a();
-        if (!messageWithHeader.d().l(GENERATE_HTTP_NEGOTIATE_AUTH_TOKEN,
+            message.asServiceMessage();
+        if (!messageWithHeader.getHeader().validateHeader(GENERATE_HTTP_NEGOTIATE_AUTH_TOKEN,
                 2)) {
           return false;
         }
-        NetworkContextClientOnGenerateHttpNegotiateAuthTokenResponseParams response = NetworkContextClientOnGenerateHttpNegotiateAuthTokenResponseParams.deserialize(messageWithHeader.e());
+        NetworkContextClientOnGenerateHttpNegotiateAuthTokenResponseParams response = NetworkContextClientOnGenerateHttpNegotiateAuthTokenResponseParams.deserialize(messageWithHeader.getPayload());
 
         mCallback.call(response.result, response.authToken);
         return true;
@@ -357,25 +357,25 @@ class NetworkContextClient_Internal {
       if (decoder0 == null) {
         return null;
       }
-      decoder0.d();
+      decoder0.increaseStackDepth();
       NetworkContextClientOnGenerateHttpNegotiateAuthTokenResponseParams result;
       try {
-        result = new NetworkContextClientOnGenerateHttpNegotiateAuthTokenResponseParams(decoder0.e(VERSIONS).b);
+        result = new NetworkContextClientOnGenerateHttpNegotiateAuthTokenResponseParams(decoder0.readAndValidateDataHeader(VERSIONS).elementsOrVersion);
 
 
-        result.result = decoder0.I(8);
-        // authToken is read at 16, the same offset t() writes it to in a().
-        result.authToken = decoder0.c0(16, false);
+        result.result = decoder0.readInt(8);
+        // authToken is read at 16, the same offset t() writes it to in encode().
+        result.authToken = decoder0.readString(16, false);
       } finally {
-        decoder0.b();
+        decoder0.decreaseStackDepth();
       }
       return result;
     }
 
-    public final void a(org.chromium.mojo.bindings.Encoder encoder) {
-      org.chromium.mojo.bindings.Encoder encoder0 = encoder.i0(DEFAULT_HEADER);
-      encoder0.r(result, 8);
-      encoder0.t(authToken, 16, false);
+    public final void encode(org.chromium.mojo.bindings.Encoder encoder) {
+      org.chromium.mojo.bindings.Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULT_HEADER);
+      encoder0.encode(result, 8);
+      encoder0.encode(authToken, 16, false);
     }
 
     public NetworkContextClientOnGenerateHttpNegotiateAuthTokenResponseParams(int version) {
@@ -415,30 +415,30 @@ class NetworkContextClient_Internal {
       if (decoder0 == null) {
         return null;
       }
-      decoder0.d();
+      decoder0.increaseStackDepth();
       NetworkContextClientOnGenerateHttpNegotiateAuthTokenParams result;
       try {
-        result = new NetworkContextClientOnGenerateHttpNegotiateAuthTokenParams(decoder0.e(VERSIONS).b);
+        result = new NetworkContextClientOnGenerateHttpNegotiateAuthTokenParams(decoder0.readAndValidateDataHeader(VERSIONS).elementsOrVersion);
 
 
-        // Fields are read in the order and at the offsets that a() writes them. Moving one offset
+        // Fields are read in the order and at the offsets that encode() writes them. Moving one offset
         // means moving it in both places.
-        result.serverAuthToken = decoder0.c0(8, false);
-        result.canDelegate = decoder0.k(16, 0);
-        result.authNegotiateAndroidAccountType = decoder0.c0(24, false);
-        result.spn = decoder0.c0(32, false);
+        result.serverAuthToken = decoder0.readString(8, false);
+        result.canDelegate = decoder0.readBoolean(16, 0);
+        result.authNegotiateAndroidAccountType = decoder0.readString(24, false);
+        result.spn = decoder0.readString(32, false);
       } finally {
-        decoder0.b();
+        decoder0.decreaseStackDepth();
       }
       return result;
     }
 
-    public final void a(org.chromium.mojo.bindings.Encoder encoder) {
-      org.chromium.mojo.bindings.Encoder encoder0 = encoder.i0(DEFAULT_HEADER);
-      encoder0.t(serverAuthToken, 8, false);
-      encoder0.D(canDelegate, 16, 0);
-      encoder0.t(authNegotiateAndroidAccountType, 24, false);
-      encoder0.t(spn, 32, false);
+    public final void encode(org.chromium.mojo.bindings.Encoder encoder) {
+      org.chromium.mojo.bindings.Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULT_HEADER);
+      encoder0.encode(serverAuthToken, 8, false);
+      encoder0.encode(canDelegate, 16, 0);
+      encoder0.encode(authNegotiateAndroidAccountType, 24, false);
+      encoder0.encode(spn, 32, false);
     }
 
     public NetworkContextClientOnGenerateHttpNegotiateAuthTokenParams(int version) {
@@ -470,10 +470,10 @@ class NetworkContextClient_Internal {
     public void call(boolean allowed) {
       NetworkContextClientOnCanSendDomainReliabilityUploadResponseParams _response = new NetworkContextClientOnCanSendDomainReliabilityUploadResponseParams();
       _response.allowed = allowed;
-      org.chromium.mojo.bindings.ServiceMessage _message = _response.e(core, new org.chromium.mojo.bindings.MessageHeader(
+      org.chromium.mojo.bindings.ServiceMessage _message = _response.serializeWithHeader(core, new org.chromium.mojo.bindings.MessageHeader(
               CAN_SEND_DOMAIN_RELIABILITY_UPLOAD,
               2, requestId));
-      messageReceiver.i3(_message);
+      messageReceiver.accept(_message);
     }
   }
 
@@ -489,15 +489,15 @@ class NetworkContextClient_Internal {
     }
 
     @Override
-    public boolean i3(org.chromium.mojo.bindings.Message message) {
+    public boolean accept(org.chromium.mojo.bindings.Message message) {
       try {
         org.chromium.mojo.bindings.ServiceMessage messageWithHeader =
-            message.a();
-        if (!messageWithHeader.d().l(CAN_SEND_DOMAIN_RELIABILITY_UPLOAD,
+            message.asServiceMessage();
+        if (!messageWithHeader.getHeader().validateHeader(CAN_SEND_DOMAIN_RELIABILITY_UPLOAD,
                 2)) {
           return false;
         }
-        NetworkContextClientOnCanSendDomainReliabilityUploadResponseParams response = NetworkContextClientOnCanSendDomainReliabilityUploadResponseParams.deserialize(messageWithHeader.e());
+        NetworkContextClientOnCanSendDomainReliabilityUploadResponseParams response = NetworkContextClientOnCanSendDomainReliabilityUploadResponseParams.deserialize(messageWithHeader.getPayload());
 
         mCallback.call(response.allowed);
         return true;
@@ -527,22 +527,22 @@ class NetworkContextClient_Internal {
       if (decoder0 == null) {
         return null;
       }
-      decoder0.d();
+      decoder0.increaseStackDepth();
       NetworkContextClientOnCanSendDomainReliabilityUploadResponseParams result;
       try {
-        result = new NetworkContextClientOnCanSendDomainReliabilityUploadResponseParams(decoder0.e(VERSIONS).b);
+        result = new NetworkContextClientOnCanSendDomainReliabilityUploadResponseParams(decoder0.readAndValidateDataHeader(VERSIONS).elementsOrVersion);
 
 
-        result.allowed = decoder0.k(8, 0);
+        result.allowed = decoder0.readBoolean(8, 0);
       } finally {
-        decoder0.b();
+        decoder0.decreaseStackDepth();
       }
       return result;
     }
 
-    public final void a(org.chromium.mojo.bindings.Encoder encoder) {
-      org.chromium.mojo.bindings.Encoder encoder0 = encoder.i0(DEFAULT_HEADER);
-      encoder0.D(allowed, 8, 0);
+    public final void encode(org.chromium.mojo.bindings.Encoder encoder) {
+      org.chromium.mojo.bindings.Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULT_HEADER);
+      encoder0.encode(allowed, 8, 0);
     }
 
     public NetworkContextClientOnCanSendDomainReliabilityUploadResponseParams(int version) {
@@ -574,24 +574,24 @@ class NetworkContextClient_Internal {
       if (decoder0 == null) {
         return null;
       }
-      decoder0.d();
+      decoder0.increaseStackDepth();
       NetworkContextClientOnCanSendDomainReliabilityUploadParams result;
       try {
-        result = new NetworkContextClientOnCanSendDomainReliabilityUploadParams(decoder0.e(VERSIONS).b);
+        result = new NetworkContextClientOnCanSendDomainReliabilityUploadParams(decoder0.readAndValidateDataHeader(VERSIONS).elementsOrVersion);
 
 
-        // Origin.decode receives the decoder that S gives for offset 8. a() writes the same offset
+        // Origin.decode receives the decoder that S gives for offset 8. encode() writes the same offset
         // with z.
-        result.origin = org.chromium.url.internal.mojom.Origin.decode(decoder0.S(8, false));
+        result.origin = org.chromium.url.internal.mojom.Origin.decode(decoder0.readPointer(8, false));
       } finally {
-        decoder0.b();
+        decoder0.decreaseStackDepth();
       }
       return result;
     }
 
-    public final void a(org.chromium.mojo.bindings.Encoder encoder) {
-      org.chromium.mojo.bindings.Encoder encoder0 = encoder.i0(DEFAULT_HEADER);
-      encoder0.z(origin, 8, false);
+    public final void encode(org.chromium.mojo.bindings.Encoder encoder) {
+      org.chromium.mojo.bindings.Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULT_HEADER);
+      encoder0.encode(origin, 8, false);
     }
 
     public NetworkContextClientOnCanSendDomainReliabilityUploadParams(int version) {
@@ -623,10 +623,10 @@ class NetworkContextClient_Internal {
     public void call(org.chromium.url.internal.mojom.Origin[] origins) {
       NetworkContextClientOnCanSendReportingReportsResponseParams _response = new NetworkContextClientOnCanSendReportingReportsResponseParams();
       _response.origins = origins;
-      org.chromium.mojo.bindings.ServiceMessage _message = _response.e(core, new org.chromium.mojo.bindings.MessageHeader(
+      org.chromium.mojo.bindings.ServiceMessage _message = _response.serializeWithHeader(core, new org.chromium.mojo.bindings.MessageHeader(
               CAN_SEND_REPORTING_REPORTS,
               2, requestId));
-      messageReceiver.i3(_message);
+      messageReceiver.accept(_message);
     }
   }
 
@@ -642,15 +642,15 @@ class NetworkContextClient_Internal {
     }
 
     @Override
-    public boolean i3(org.chromium.mojo.bindings.Message message) {
+    public boolean accept(org.chromium.mojo.bindings.Message message) {
       try {
         org.chromium.mojo.bindings.ServiceMessage messageWithHeader =
-            message.a();
-        if (!messageWithHeader.d().l(CAN_SEND_REPORTING_REPORTS,
+            message.asServiceMessage();
+        if (!messageWithHeader.getHeader().validateHeader(CAN_SEND_REPORTING_REPORTS,
                 2)) {
           return false;
         }
-        NetworkContextClientOnCanSendReportingReportsResponseParams response = NetworkContextClientOnCanSendReportingReportsResponseParams.deserialize(messageWithHeader.e());
+        NetworkContextClientOnCanSendReportingReportsResponseParams response = NetworkContextClientOnCanSendReportingReportsResponseParams.deserialize(messageWithHeader.getPayload());
 
         mCallback.call(response.origins);
         return true;
@@ -680,21 +680,21 @@ class NetworkContextClient_Internal {
       if (decoder0 == null) {
         return null;
       }
-      decoder0.d();
+      decoder0.increaseStackDepth();
       NetworkContextClientOnCanSendReportingReportsResponseParams result;
       try {
-        result = new NetworkContextClientOnCanSendReportingReportsResponseParams(decoder0.e(VERSIONS).b);
+        result = new NetworkContextClientOnCanSendReportingReportsResponseParams(decoder0.readAndValidateDataHeader(VERSIONS).elementsOrVersion);
 
 
         {
-          org.chromium.mojo.bindings.Decoder decoder1 = decoder0.S(8, false);
+          org.chromium.mojo.bindings.Decoder decoder1 = decoder0.readPointer(8, false);
           {
-            org.chromium.mojo.bindings.DataHeader si1 = decoder1.x(-1);
+            org.chromium.mojo.bindings.DataHeader si1 = decoder1.readDataHeaderForPointerArray(-1);
             // origins gets length si1.b. For length 3, the elements are read at 8, 16 and 24
             // within decoder1.
-            result.origins = new org.chromium.url.internal.mojom.Origin[si1.b];
-            for (int i1 = 0; i1 < si1.b; ++i1) {
-              org.chromium.mojo.bindings.Decoder decoder2 = decoder1.S(8 + i1 * 8, false);
+            result.origins = new org.chromium.url.internal.mojom.Origin[si1.elementsOrVersion];
+            for (int i1 = 0; i1 < si1.elementsOrVersion; ++i1) {
+              org.chromium.mojo.bindings.Decoder decoder2 = decoder1.readPointer(8 + i1 * 8, false);
 
                 result.origins[i1] = org.chromium.url.internal.mojom.Origin.decode(decoder2);
 
@@ -702,23 +702,23 @@ class NetworkContextClient_Internal {
           }
         }
       } finally {
-        decoder0.b();
+        decoder0.decreaseStackDepth();
       }
       return result;
     }
 
-    public final void a(org.chromium.mojo.bindings.Encoder encoder) {
-      org.chromium.mojo.bindings.Encoder encoder0 = encoder.i0(DEFAULT_HEADER);
+    public final void encode(org.chromium.mojo.bindings.Encoder encoder) {
+      org.chromium.mojo.bindings.Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULT_HEADER);
 
         // A null origins takes Y at offset 8. Otherwise Z writes the array, and each element goes
         // at 8 + i0 * 8 within encoder1.
         if (origins == null) {
-          encoder0.Y(8, false);
+          encoder0.encodeNullPointer(8, false);
         } else {
-          org.chromium.mojo.bindings.Encoder encoder1 = encoder0.Z(origins.length, 8, -1);
+          org.chromium.mojo.bindings.Encoder encoder1 = encoder0.encodePointerArray(origins.length, 8, -1);
 
             for (int i0 = 0; i0 < origins.length; ++i0) {
-              encoder1.z(origins[i0], 8 + i0 * 8, false);
+              encoder1.encode(origins[i0], 8 + i0 * 8, false);
             }
         }
     }
@@ -755,19 +755,19 @@ class NetworkContextClient_Internal {
       if (decoder0 == null) {
         return null;
       }
-      decoder0.d();
+      decoder0.increaseStackDepth();
       NetworkContextClientOnCanSendReportingReportsParams result;
       try {
-        result = new NetworkContextClientOnCanSendReportingReportsParams(decoder0.e(VERSIONS).b);
+        result = new NetworkContextClientOnCanSendReportingReportsParams(decoder0.readAndValidateDataHeader(VERSIONS).elementsOrVersion);
 
 
         {
-          org.chromium.mojo.bindings.Decoder decoder1 = decoder0.S(8, false);
+          org.chromium.mojo.bindings.Decoder decoder1 = decoder0.readPointer(8, false);
           {
-            org.chromium.mojo.bindings.DataHeader si1 = decoder1.x(-1);
-            result.origins = new org.chromium.url.internal.mojom.Origin[si1.b];
-            for (int i1 = 0; i1 < si1.b; ++i1) {
-              org.chromium.mojo.bindings.Decoder decoder2 = decoder1.S(8 + i1 * 8, false);
+            org.chromium.mojo.bindings.DataHeader si1 = decoder1.readDataHeaderForPointerArray(-1);
+            result.origins = new org.chromium.url.internal.mojom.Origin[si1.elementsOrVersion];
+            for (int i1 = 0; i1 < si1.elementsOrVersion; ++i1) {
+              org.chromium.mojo.bindings.Decoder decoder2 = decoder1.readPointer(8 + i1 * 8, false);
 
                 result.origins[i1] = org.chromium.url.internal.mojom.Origin.decode(decoder2);
 
@@ -775,21 +775,21 @@ class NetworkContextClient_Internal {
           }
         }
       } finally {
-        decoder0.b();
+        decoder0.decreaseStackDepth();
       }
       return result;
     }
 
-    public final void a(org.chromium.mojo.bindings.Encoder encoder) {
-      org.chromium.mojo.bindings.Encoder encoder0 = encoder.i0(DEFAULT_HEADER);
+    public final void encode(org.chromium.mojo.bindings.Encoder encoder) {
+      org.chromium.mojo.bindings.Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULT_HEADER);
 
         if (origins == null) {
-          encoder0.Y(8, false);
+          encoder0.encodeNullPointer(8, false);
         } else {
-          org.chromium.mojo.bindings.Encoder encoder1 = encoder0.Z(origins.length, 8, -1);
+          org.chromium.mojo.bindings.Encoder encoder1 = encoder0.encodePointerArray(origins.length, 8, -1);
 
             for (int i0 = 0; i0 < origins.length; ++i0) {
-              encoder1.z(origins[i0], 8 + i0 * 8, false);
+              encoder1.encode(origins[i0], 8 + i0 * 8, false);
             }
         }
     }
@@ -824,10 +824,10 @@ class NetworkContextClient_Internal {
       NetworkContextClientOnFileUploadRequestedResponseParams _response = new NetworkContextClientOnFileUploadRequestedResponseParams();
       _response.netError = netError;
       _response.files = files;
-      org.chromium.mojo.bindings.ServiceMessage _message = _response.e(core, new org.chromium.mojo.bindings.MessageHeader(
+      org.chromium.mojo.bindings.ServiceMessage _message = _response.serializeWithHeader(core, new org.chromium.mojo.bindings.MessageHeader(
               FILE_UPLOAD_REQUESTED,
               2, requestId));
-      messageReceiver.i3(_message);
+      messageReceiver.accept(_message);
     }
   }
 
@@ -843,15 +843,15 @@ class NetworkContextClient_Internal {
     }
 
     @Override
-    public boolean i3(org.chromium.mojo.bindings.Message message) {
+    public boolean accept(org.chromium.mojo.bindings.Message message) {
       try {
         org.chromium.mojo.bindings.ServiceMessage messageWithHeader =
-            message.a();
-        if (!messageWithHeader.d().l(FILE_UPLOAD_REQUESTED,
+            message.asServiceMessage();
+        if (!messageWithHeader.getHeader().validateHeader(FILE_UPLOAD_REQUESTED,
                 2)) {
           return false;
         }
-        NetworkContextClientOnFileUploadRequestedResponseParams response = NetworkContextClientOnFileUploadRequestedResponseParams.deserialize(messageWithHeader.e());
+        NetworkContextClientOnFileUploadRequestedResponseParams response = NetworkContextClientOnFileUploadRequestedResponseParams.deserialize(messageWithHeader.getPayload());
 
         mCallback.call(response.netError, response.files);
         return true;
@@ -882,21 +882,21 @@ class NetworkContextClient_Internal {
       if (decoder0 == null) {
         return null;
       }
-      decoder0.d();
+      decoder0.increaseStackDepth();
       NetworkContextClientOnFileUploadRequestedResponseParams result;
       try {
-        result = new NetworkContextClientOnFileUploadRequestedResponseParams(decoder0.e(VERSIONS).b);
+        result = new NetworkContextClientOnFileUploadRequestedResponseParams(decoder0.readAndValidateDataHeader(VERSIONS).elementsOrVersion);
 
 
         // netError takes the slot at 8 and files follows at 16, which gives STRUCT_SIZE 24.
-        result.netError = decoder0.I(8);
+        result.netError = decoder0.readInt(8);
         {
-          org.chromium.mojo.bindings.Decoder decoder1 = decoder0.S(16, false);
+          org.chromium.mojo.bindings.Decoder decoder1 = decoder0.readPointer(16, false);
           {
-            org.chromium.mojo.bindings.DataHeader si1 = decoder1.x(-1);
-            result.files = new org.chromium.mojo_base.mojom.ReadOnlyFile[si1.b];
-            for (int i1 = 0; i1 < si1.b; ++i1) {
-              org.chromium.mojo.bindings.Decoder decoder2 = decoder1.S(8 + i1 * 8, false);
+            org.chromium.mojo.bindings.DataHeader si1 = decoder1.readDataHeaderForPointerArray(-1);
+            result.files = new org.chromium.mojo_base.mojom.ReadOnlyFile[si1.elementsOrVersion];
+            for (int i1 = 0; i1 < si1.elementsOrVersion; ++i1) {
+              org.chromium.mojo.bindings.Decoder decoder2 = decoder1.readPointer(8 + i1 * 8, false);
 
                 result.files[i1] = org.chromium.mojo_base.mojom.ReadOnlyFile.decode(decoder2);
 
@@ -904,24 +904,24 @@ class NetworkContextClient_Internal {
           }
         }
       } finally {
-        decoder0.b();
+        decoder0.decreaseStackDepth();
       }
       return result;
     }
 
-    public final void a(org.chromium.mojo.bindings.Encoder encoder) {
-      org.chromium.mojo.bindings.Encoder encoder0 = encoder.i0(DEFAULT_HEADER);
-      encoder0.r(netError, 8);
+    public final void encode(org.chromium.mojo.bindings.Encoder encoder) {
+      org.chromium.mojo.bindings.Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULT_HEADER);
+      encoder0.encode(netError, 8);
 
         if (files == null) {
-          encoder0.Y(16, false);
+          encoder0.encodeNullPointer(16, false);
         } else {
           // files is written at offset 16, but its elements still start at 8 inside encoder1.
           // files[1] lands at 16 within the array, not at 32.
-          org.chromium.mojo.bindings.Encoder encoder1 = encoder0.Z(files.length, 16, -1);
+          org.chromium.mojo.bindings.Encoder encoder1 = encoder0.encodePointerArray(files.length, 16, -1);
 
             for (int i0 = 0; i0 < files.length; ++i0) {
-              encoder1.z(files[i0], 8 + i0 * 8, false);
+              encoder1.encode(files[i0], 8 + i0 * 8, false);
             }
         }
     }
@@ -962,60 +962,60 @@ class NetworkContextClient_Internal {
       if (decoder0 == null) {
         return null;
       }
-      decoder0.d();
+      decoder0.increaseStackDepth();
       NetworkContextClientOnFileUploadRequestedParams result;
       try {
-        result = new NetworkContextClientOnFileUploadRequestedParams(decoder0.e(VERSIONS).b);
+        result = new NetworkContextClientOnFileUploadRequestedParams(decoder0.readAndValidateDataHeader(VERSIONS).elementsOrVersion);
 
 
-        result.processId = decoder0.I(8);
+        result.processId = decoder0.readInt(8);
         // async sits at 12, right after the 4 bytes of processId, rather than in a slot of its
         // own.
-        result.async = decoder0.k(12, 0);
+        result.async = decoder0.readBoolean(12, 0);
         {
-          org.chromium.mojo.bindings.Decoder decoder1 = decoder0.S(16, false);
+          org.chromium.mojo.bindings.Decoder decoder1 = decoder0.readPointer(16, false);
           {
-            org.chromium.mojo.bindings.DataHeader si1 = decoder1.x(-1);
+            org.chromium.mojo.bindings.DataHeader si1 = decoder1.readDataHeaderForPointerArray(-1);
             // The array length is si1.b from the header that x(-1) returns. A length of 0 gives an
             // empty Java array, and the loop does not run.
-            result.filePaths = new org.chromium.mojo_base.mojom.FilePath[si1.b];
-            for (int i1 = 0; i1 < si1.b; ++i1) {
+            result.filePaths = new org.chromium.mojo_base.mojom.FilePath[si1.elementsOrVersion];
+            for (int i1 = 0; i1 < si1.elementsOrVersion; ++i1) {
               // Element offsets count from the array's own decoder1, not from the struct. Element
               // i is at 8 + i * 8, so filePaths[2] is read at 24 even though the array field
               // itself is at 16.
-              org.chromium.mojo.bindings.Decoder decoder2 = decoder1.S(8 + i1 * 8, false);
+              org.chromium.mojo.bindings.Decoder decoder2 = decoder1.readPointer(8 + i1 * 8, false);
 
                 result.filePaths[i1] = org.chromium.mojo_base.mojom.FilePath.decode(decoder2);
 
             }
           }
         }
-        // destinationUrl takes the last slot, 24, matching the z call in a().
-        result.destinationUrl = org.chromium.url.mojom.Url.decode(decoder0.S(24, false));
+        // destinationUrl takes the last slot, 24, matching the z call in encode().
+        result.destinationUrl = org.chromium.url.mojom.Url.decode(decoder0.readPointer(24, false));
       } finally {
-        decoder0.b();
+        decoder0.decreaseStackDepth();
       }
       return result;
     }
 
-    public final void a(org.chromium.mojo.bindings.Encoder encoder) {
-      org.chromium.mojo.bindings.Encoder encoder0 = encoder.i0(DEFAULT_HEADER);
-      encoder0.r(processId, 8);
-      encoder0.D(async, 12, 0);
+    public final void encode(org.chromium.mojo.bindings.Encoder encoder) {
+      org.chromium.mojo.bindings.Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULT_HEADER);
+      encoder0.encode(processId, 8);
+      encoder0.encode(async, 12, 0);
 
         // A null array takes the separate Y call at the same offset, 16. A non-null array,
         // including one of length 0, goes through Z with its length.
         if (filePaths == null) {
-          encoder0.Y(16, false);
+          encoder0.encodeNullPointer(16, false);
         } else {
-          org.chromium.mojo.bindings.Encoder encoder1 = encoder0.Z(filePaths.length, 16, -1);
+          org.chromium.mojo.bindings.Encoder encoder1 = encoder0.encodePointerArray(filePaths.length, 16, -1);
 
             for (int i0 = 0; i0 < filePaths.length; ++i0) {
               // Offsets here are relative to encoder1, matching the 8 + i1 * 8 the decoder reads.
-              encoder1.z(filePaths[i0], 8 + i0 * 8, false);
+              encoder1.encode(filePaths[i0], 8 + i0 * 8, false);
             }
         }
-      encoder0.z(destinationUrl, 24, false);
+      encoder0.encode(destinationUrl, 24, false);
     }
 
     public NetworkContextClientOnFileUploadRequestedParams(int version) {
@@ -1041,7 +1041,7 @@ class NetworkContextClient_Internal {
 
     @Override
     public void onFileUploadRequested(int processId, boolean async, org.chromium.mojo_base.mojom.FilePath[] filePaths, org.chromium.url.mojom.Url destinationUrl, NetworkContextClient.OnFileUploadRequested_Response callback) {
-      // The header's third argument is 0. The Stub reads the id with header.c() and echoes it in
+      // The header's third argument is 0. The Stub reads the id with header.getRequestId() and echoes it in
       // the reply, which the ForwardToCallback then checks for this ordinal and flag 2.
       NetworkContextClientOnFileUploadRequestedParams _message = new NetworkContextClientOnFileUploadRequestedParams();
       _message.processId = processId;
@@ -1049,8 +1049,8 @@ class NetworkContextClient_Internal {
       _message.filePaths = filePaths;
       _message.destinationUrl = destinationUrl;
       // Flag 1: the request expects a response.
-      a().e().my(_message.e(a()
-              .YF(), new org.chromium.mojo.bindings.MessageHeader(
+      getProxyHandler().getMessageReceiver().acceptWithResponder(_message.serializeWithHeader(getProxyHandler()
+              .getCore(), new org.chromium.mojo.bindings.MessageHeader(
                   FILE_UPLOAD_REQUESTED,
                   1,
                   0)),
@@ -1064,8 +1064,8 @@ class NetworkContextClient_Internal {
       _message.canDelegate = canDelegate;
       _message.authNegotiateAndroidAccountType = authNegotiateAndroidAccountType;
       _message.spn = spn;
-      a().e().my(_message.e(a()
-              .YF(), new org.chromium.mojo.bindings.MessageHeader(
+      getProxyHandler().getMessageReceiver().acceptWithResponder(_message.serializeWithHeader(getProxyHandler()
+              .getCore(), new org.chromium.mojo.bindings.MessageHeader(
                   GENERATE_HTTP_NEGOTIATE_AUTH_TOKEN,
                   1,
                   0)),
@@ -1076,8 +1076,8 @@ class NetworkContextClient_Internal {
     public void onCanSendReportingReports(org.chromium.url.internal.mojom.Origin[] origins, NetworkContextClient.OnCanSendReportingReports_Response callback) {
       NetworkContextClientOnCanSendReportingReportsParams _message = new NetworkContextClientOnCanSendReportingReportsParams();
       _message.origins = origins;
-      a().e().my(_message.e(a()
-              .YF(), new org.chromium.mojo.bindings.MessageHeader(
+      getProxyHandler().getMessageReceiver().acceptWithResponder(_message.serializeWithHeader(getProxyHandler()
+              .getCore(), new org.chromium.mojo.bindings.MessageHeader(
                   CAN_SEND_REPORTING_REPORTS,
                   1,
                   0)),
@@ -1087,8 +1087,8 @@ class NetworkContextClient_Internal {
     @Override
     public void onCanSendSctAuditingReport(NetworkContextClient.OnCanSendSctAuditingReport_Response callback) {
       NetworkContextClientOnCanSendSctAuditingReportParams _message = new NetworkContextClientOnCanSendSctAuditingReportParams();
-      a().e().my(_message.e(a()
-              .YF(), new org.chromium.mojo.bindings.MessageHeader(
+      getProxyHandler().getMessageReceiver().acceptWithResponder(_message.serializeWithHeader(getProxyHandler()
+              .getCore(), new org.chromium.mojo.bindings.MessageHeader(
                   CAN_SEND_SCT_AUDITING_REPORT,
                   1,
                   0)),
@@ -1097,11 +1097,11 @@ class NetworkContextClient_Internal {
 
     @Override
     public void onNewSctAuditingReportSent() {
-      // No reply is expected. The header carries only the ordinal, it goes out through i3 rather
-      // than my, and no callback is registered.
+      // No reply is expected. The header carries only the ordinal, it goes out through accept rather
+      // than acceptWithResponder, and no callback is registered.
       NetworkContextClientOnNewSctAuditingReportSentParams _message = new NetworkContextClientOnNewSctAuditingReportSentParams();
-      a().e().i3(_message.e(a()
-              .YF(), new org.chromium.mojo.bindings.MessageHeader(
+      getProxyHandler().getMessageReceiver().accept(_message.serializeWithHeader(getProxyHandler()
+              .getCore(), new org.chromium.mojo.bindings.MessageHeader(
                   NEW_SCT_AUDITING_REPORT_SENT)));
     }
 
@@ -1109,8 +1109,8 @@ class NetworkContextClient_Internal {
     public void onCanSendDomainReliabilityUpload(org.chromium.url.internal.mojom.Origin origin, NetworkContextClient.OnCanSendDomainReliabilityUpload_Response callback) {
       NetworkContextClientOnCanSendDomainReliabilityUploadParams _message = new NetworkContextClientOnCanSendDomainReliabilityUploadParams();
       _message.origin = origin;
-      a().e().my(_message.e(a()
-              .YF(), new org.chromium.mojo.bindings.MessageHeader(
+      getProxyHandler().getMessageReceiver().acceptWithResponder(_message.serializeWithHeader(getProxyHandler()
+              .getCore(), new org.chromium.mojo.bindings.MessageHeader(
                   CAN_SEND_DOMAIN_RELIABILITY_UPLOAD,
                   1,
                   0)),
@@ -1118,8 +1118,8 @@ class NetworkContextClient_Internal {
     }
 
     @Override
-    public org.chromium.mojo.bindings.Interface.Proxy.Handler mi() {
-      return super.a();
+    public org.chromium.mojo.bindings.Interface.Proxy.Handler getProxyHandler() {
+      return super.getProxyHandler();
     }
 
   }
@@ -1136,34 +1136,34 @@ class NetworkContextClient_Internal {
     }
 
     @Override
-    public boolean i3(org.chromium.mojo.bindings.Message message) {
+    public boolean accept(org.chromium.mojo.bindings.Message message) {
       try {
         org.chromium.mojo.bindings.ServiceMessage messageWithHeader =
-            message.a();
-        org.chromium.mojo.bindings.MessageHeader header = messageWithHeader.d();
+            message.asServiceMessage();
+        org.chromium.mojo.bindings.MessageHeader header = messageWithHeader.getHeader();
         // Flag 4 is accepted on top of the expected flags.
-        int flags = header.f(4) ? 4 : 0;
-        if (!header.k(flags))
+        int flags = header.hasFlag(4) ? 4 : 0;
+        if (!header.validateHeader(flags))
           return false;
         // Only the control ordinal -2 and NEW_SCT_AUDITING_REPORT_SENT are accepted here. The four
         // methods that reply fall to default and return false, because this path has no responder
         // to answer through.
-        switch(header.e()) {
+        switch(header.getType()) {
           // Interface control message.
           case -2:
 
               // Control messages on the no-responder path go to helper b with MANAGER. The
               // responder path at -1 uses helper a instead.
-              return org.chromium.mojo.bindings.InterfaceControlMessagesHelper.b(
+              return org.chromium.mojo.bindings.InterfaceControlMessagesHelper.handleRunOrClosePipe(
                   MANAGER, messageWithHeader);
           case NEW_SCT_AUDITING_REPORT_SENT:
 
               // The result is discarded, but the call is kept so decoding still runs. A
               // DeserializationException from it returns false before the implementation is
               // called.
-              NetworkContextClientOnNewSctAuditingReportSentParams.deserialize(messageWithHeader.e());
+              NetworkContextClientOnNewSctAuditingReportSentParams.deserialize(messageWithHeader.getPayload());
 
-              ((NetworkContextClient) a())
+              ((NetworkContextClient) getImpl())
                   .onNewSctAuditingReportSent();
               return true;
           default:
@@ -1173,46 +1173,46 @@ class NetworkContextClient_Internal {
 
       } catch (org.chromium.mojo.bindings.DeserializationException e) {
         // Only DeserializationException is caught, printed and turned into false. An exception
-        // thrown by the implementation is not caught here and propagates out of i3.
+        // thrown by the implementation is not caught here and propagates out of accept.
         System.err.println(e.toString());
         return false;
       }
     }
 
     @Override
-    public boolean my(org.chromium.mojo.bindings.Message message,
+    public boolean acceptWithResponder(org.chromium.mojo.bindings.Message message,
                                             org.chromium.mojo.bindings.MessageReceiver responder) {
       try {
         org.chromium.mojo.bindings.ServiceMessage messageWithHeader =
-            message.a();
-        org.chromium.mojo.bindings.MessageHeader header = messageWithHeader.d();
+            message.asServiceMessage();
+        org.chromium.mojo.bindings.MessageHeader header = messageWithHeader.getHeader();
         // Requests that take a responder are checked against 1, or against 5 when f(4) holds. This
-        // is the 0 or 4 pair used in i3 with 1 added.
-        int flags = header.f(4) ? 5 : 1;
-        if (!header.k(flags))
+        // is the 0 or 4 pair used in accept with 1 added.
+        int flags = header.hasFlag(4) ? 5 : 1;
+        if (!header.validateHeader(flags))
           return false;
         // Ordinals accepted here are -1 for control messages and the four methods that reply.
         // NEW_SCT_AUDITING_REPORT_SENT is absent from this switch, so on this path it falls to
         // default and returns false.
-        switch(header.e()) {
+        switch(header.getType()) {
           // Interface control message.
           case -1:
 
-              return org.chromium.mojo.bindings.InterfaceControlMessagesHelper.a(
-                  YF(), MANAGER,
+              return org.chromium.mojo.bindings.InterfaceControlMessagesHelper.handleRun(
+                  getCore(), MANAGER,
                   messageWithHeader, responder);
           case FILE_UPLOAD_REQUESTED: {
 
-              // header.c() becomes the responder's requestId, and the reply header carries it back
+              // header.getRequestId() becomes the responder's requestId, and the reply header carries it back
               // unchanged.
               NetworkContextClientOnFileUploadRequestedParams data =
 
 
-               NetworkContextClientOnFileUploadRequestedParams.deserialize(messageWithHeader.e());
+               NetworkContextClientOnFileUploadRequestedParams.deserialize(messageWithHeader.getPayload());
 
-              ((NetworkContextClient) a())
+              ((NetworkContextClient) getImpl())
                   .onFileUploadRequested(data.processId, data.async, data.filePaths, data.destinationUrl,
-                      new NetworkContextClientOnFileUploadRequestedResponseParamsProxyToResponder(YF(), responder, header.c()));
+                      new NetworkContextClientOnFileUploadRequestedResponseParamsProxyToResponder(getCore(), responder, header.getRequestId()));
               return true;
           }
           case GENERATE_HTTP_NEGOTIATE_AUTH_TOKEN: {
@@ -1220,11 +1220,11 @@ class NetworkContextClient_Internal {
               NetworkContextClientOnGenerateHttpNegotiateAuthTokenParams data =
 
 
-               NetworkContextClientOnGenerateHttpNegotiateAuthTokenParams.deserialize(messageWithHeader.e());
+               NetworkContextClientOnGenerateHttpNegotiateAuthTokenParams.deserialize(messageWithHeader.getPayload());
 
-              ((NetworkContextClient) a())
+              ((NetworkContextClient) getImpl())
                   .onGenerateHttpNegotiateAuthToken(data.serverAuthToken, data.canDelegate, data.authNegotiateAndroidAccountType, data.spn,
-                      new NetworkContextClientOnGenerateHttpNegotiateAuthTokenResponseParamsProxyToResponder(YF(), responder, header.c()));
+                      new NetworkContextClientOnGenerateHttpNegotiateAuthTokenResponseParamsProxyToResponder(getCore(), responder, header.getRequestId()));
               return true;
           }
           case CAN_SEND_REPORTING_REPORTS: {
@@ -1232,33 +1232,33 @@ class NetworkContextClient_Internal {
               NetworkContextClientOnCanSendReportingReportsParams data =
 
 
-               NetworkContextClientOnCanSendReportingReportsParams.deserialize(messageWithHeader.e());
+               NetworkContextClientOnCanSendReportingReportsParams.deserialize(messageWithHeader.getPayload());
 
-              ((NetworkContextClient) a())
+              ((NetworkContextClient) getImpl())
                   .onCanSendReportingReports(data.origins,
-                      new NetworkContextClientOnCanSendReportingReportsResponseParamsProxyToResponder(YF(), responder, header.c()));
+                      new NetworkContextClientOnCanSendReportingReportsResponseParamsProxyToResponder(getCore(), responder, header.getRequestId()));
               return true;
           }
           case CAN_SEND_SCT_AUDITING_REPORT:
 
               // The params struct carries no fields. It is decoded only so a malformed payload
               // reaches the catch before the implementation runs.
-              NetworkContextClientOnCanSendSctAuditingReportParams.deserialize(messageWithHeader.e());
+              NetworkContextClientOnCanSendSctAuditingReportParams.deserialize(messageWithHeader.getPayload());
 
-              ((NetworkContextClient) a())
+              ((NetworkContextClient) getImpl())
                   .onCanSendSctAuditingReport(
-                      new NetworkContextClientOnCanSendSctAuditingReportResponseParamsProxyToResponder(YF(), responder, header.c()));
+                      new NetworkContextClientOnCanSendSctAuditingReportResponseParamsProxyToResponder(getCore(), responder, header.getRequestId()));
               return true;
           case CAN_SEND_DOMAIN_RELIABILITY_UPLOAD: {
 
               NetworkContextClientOnCanSendDomainReliabilityUploadParams data =
 
 
-               NetworkContextClientOnCanSendDomainReliabilityUploadParams.deserialize(messageWithHeader.e());
+               NetworkContextClientOnCanSendDomainReliabilityUploadParams.deserialize(messageWithHeader.getPayload());
 
-              ((NetworkContextClient) a())
+              ((NetworkContextClient) getImpl())
                   .onCanSendDomainReliabilityUpload(data.origin,
-                      new NetworkContextClientOnCanSendDomainReliabilityUploadResponseParamsProxyToResponder(YF(), responder, header.c()));
+                      new NetworkContextClientOnCanSendDomainReliabilityUploadResponseParamsProxyToResponder(getCore(), responder, header.getRequestId()));
               return true;
           }
           default:
@@ -1267,7 +1267,7 @@ class NetworkContextClient_Internal {
         }
 
       } catch (org.chromium.mojo.bindings.DeserializationException e) {
-        // As in i3, only decoding failures are caught. Implementation exceptions propagate to the
+        // As in accept, only decoding failures are caught. Implementation exceptions propagate to the
         // caller.
         System.err.println(e.toString());
         return false;

@@ -90,11 +90,11 @@ class NetworkQualityEstimatorManagerClient_Internal {
 
             _message.downlinkBandwidthKbps = downstreamThroughputKbps;
 
-            a().getMessageReceiver().accept(_message.serializeWithHeader(a().getCore(), new MessageHeader(VERSION)));
+            getProxyHandler().getMessageReceiver().accept(_message.serializeWithHeader(getProxyHandler().getCore(), new MessageHeader(VERSION)));
         }
 
         public Handler getProxyHandler() {
-            return super.a();
+            return super.getProxyHandler();
         }
 
     }

@@ -72,11 +72,11 @@ class NetworkQualityEstimatorManager_Internal {
 
             // The header is built from VERSION (0), which is also the type the stub's case 0
             // routes to requestNotifications.
-            a().getMessageReceiver().accept(_message.serializeWithHeader(a().getCore(), new MessageHeader(VERSION)));
+            getProxyHandler().getMessageReceiver().accept(_message.serializeWithHeader(getProxyHandler().getCore(), new MessageHeader(VERSION)));
         }
 
         public Handler getProxyHandler() {
-            return super.a();
+            return super.getProxyHandler();
         }
 
     }

@@ -43,25 +43,25 @@ public final class NoVarySearch extends Struct {
         if (decoder0 == null) {
             return null;
         }
-        decoder0.d();
+        decoder0.increaseStackDepth();
         try {
-            DataHeader mainDataHeader = decoder0.e(STRUCT_VERSIONS);
-            int elementsOrVersion = mainDataHeader.b;
+            DataHeader mainDataHeader = decoder0.readAndValidateDataHeader(STRUCT_VERSIONS);
+            int elementsOrVersion = mainDataHeader.elementsOrVersion;
             NoVarySearch result = new NoVarySearch(elementsOrVersion);
             result.searchParamsVariance = SearchParamsVariance.decodeAt(decoder0, 8);
-            result.varyOnKeyOrder = decoder0.k(24, 0);
+            result.varyOnKeyOrder = decoder0.readBoolean(24, 0);
             return result;
         } finally {
             // This runs in finally, so it is paired with the call before try even when decoding
             // throws.
-            decoder0.b();
+            decoder0.decreaseStackDepth();
         }
     }
 
-    public final void a(Encoder encoder) {
-        Encoder encoder0 = encoder.i0(DEFAULT_HEADER);
-        encoder0.A(this.searchParamsVariance, 8, false);
-        encoder0.D(this.varyOnKeyOrder, 24, 0);
+    public final void encode(Encoder encoder) {
+        Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULT_HEADER);
+        encoder0.encode(this.searchParamsVariance, 8, false);
+        encoder0.encode(this.varyOnKeyOrder, 24, 0);
     }
 
     public static NoVarySearch decodeFromBuffer(ByteBuffer buffer) {

@@ -42,53 +42,53 @@ public final class NoVarySearchWithParseError extends Union {
      * unchanged, and the encoder writes only the member that a selects.
      */
     public void setNoVarySearch(NoVarySearch noVarySearch) {
-        this.a = Tag.NO_VARY_SEARCH;
+        this.mTag = Tag.NO_VARY_SEARCH;
         this.noVarySearch = noVarySearch;
     }
 
     public void setParseError(int parseError) {
-        this.a = Tag.PARSE_ERROR;
+        this.mTag = Tag.PARSE_ERROR;
         this.parseError = parseError;
     }
 
     public static final NoVarySearchWithParseError decode(Decoder decoder0, int offset) {
-        DataHeader si = decoder0.y(offset);
+        DataHeader si = decoder0.readDataHeaderForUnion(offset);
         // A zero here decodes as null rather than as a union with no member.
-        if (si.a == 0) {
+        if (si.size == 0) {
             return null;
         }
         NoVarySearchWithParseError result = new NoVarySearchWithParseError();
         
         
         // A tag matching no case returns a result with both members at their defaults.
-        switch (si.b) {
+        switch (si.elementsOrVersion) {
             case Tag.NO_VARY_SEARCH:
-            result.noVarySearch = NoVarySearch.decode(decoder0.S(offset + 8,false));
-            result.a = Tag.NO_VARY_SEARCH;
+            result.noVarySearch = NoVarySearch.decode(decoder0.readPointer(offset + 8,false));
+            result.mTag = Tag.NO_VARY_SEARCH;
             break;
             case Tag.PARSE_ERROR:
-            result.parseError = decoder0.I(offset + 8);
+            result.parseError = decoder0.readInt(offset + 8);
             // This runs before a is set, so a throw here leaves no PARSE_ERROR result to return.
             NoVarySearchParseError.validate(result.parseError);
             NoVarySearchParseError.toKnownValue(result.parseError);
-            result.a = Tag.PARSE_ERROR;
+            result.mTag = Tag.PARSE_ERROR;
             break;
         }
         
         return result;
     }
 
-    public final void a(Encoder encoder, int offset) {
+    public final void encode(Encoder encoder, int offset) {
         // The first int written is always 16, whichever member is active.
-        encoder.r(16, offset);
+        encoder.encode(16, offset);
         
-        encoder.r(this.a, offset + 4);
-        switch (this.a) {
+        encoder.encode(this.mTag, offset + 4);
+        switch (this.mTag) {
             case Tag.NO_VARY_SEARCH:
-            encoder.z(this.noVarySearch,offset + 8,false);
+            encoder.encode(this.noVarySearch,offset + 8,false);
             break;
             case Tag.PARSE_ERROR:
-            encoder.r(this.parseError, offset + 8);
+            encoder.encode(this.parseError, offset + 8);
             break;
         }
         
@@ -96,7 +96,7 @@ public final class NoVarySearchWithParseError extends Union {
 
 
     public static NoVarySearchWithParseError decodeFromMessage(Message message) {
-        return decode(new Decoder(message).a(), 0);
+        return decode(new Decoder(message).decoderForSerializedUnion(), 0);
     }
 
 }

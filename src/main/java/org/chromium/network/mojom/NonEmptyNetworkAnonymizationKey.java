@@ -45,34 +45,34 @@ public final class NonEmptyNetworkAnonymizationKey extends Struct {
         if (decoder0 == null) {
             return null;
         }
-        decoder0.d();
+        decoder0.increaseStackDepth();
         try {
-            DataHeader mainDataHeader = decoder0.e(STRUCT_VERSIONS);
-            int elementsOrVersion = mainDataHeader.b;
+            DataHeader mainDataHeader = decoder0.readAndValidateDataHeader(STRUCT_VERSIONS);
+            int elementsOrVersion = mainDataHeader.elementsOrVersion;
             NonEmptyNetworkAnonymizationKey result = new NonEmptyNetworkAnonymizationKey(elementsOrVersion);
             // Fields are read in offset order, not declaration order. Each offset and boolean flag
             // must equal the ones used in a.
-            result.schemefulSite = SchemefulSite.decode(decoder0.S(8, false));
-            result.isCrossSite = decoder0.k(16, 0);
-            result.networkIsolationPartition = decoder0.I(20);
+            result.schemefulSite = SchemefulSite.decode(decoder0.readPointer(8, false));
+            result.isCrossSite = decoder0.readBoolean(16, 0);
+            result.networkIsolationPartition = decoder0.readInt(20);
             // The partition is passed to NetworkIsolationPartition.validate before the nonce is
             // read, so a throw here stops the decode early.
             NetworkIsolationPartition.validate(result.networkIsolationPartition);
             NetworkIsolationPartition.toKnownValue(result.networkIsolationPartition);
             // nonce is the only pointer read and written with the flag true.
-            result.nonce = UnguessableToken.decode(decoder0.S(24, true));
+            result.nonce = UnguessableToken.decode(decoder0.readPointer(24, true));
             return result;
         } finally {
-            decoder0.b();
+            decoder0.decreaseStackDepth();
         }
     }
 
-    public final void a(Encoder encoder) {
-        Encoder encoder0 = encoder.i0(DEFAULT_HEADER);
-        encoder0.z(this.schemefulSite, 8, false);
-        encoder0.D(this.isCrossSite, 16, 0);
-        encoder0.r(this.networkIsolationPartition, 20);
-        encoder0.z(this.nonce, 24, true);
+    public final void encode(Encoder encoder) {
+        Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULT_HEADER);
+        encoder0.encode(this.schemefulSite, 8, false);
+        encoder0.encode(this.isCrossSite, 16, 0);
+        encoder0.encode(this.networkIsolationPartition, 20);
+        encoder0.encode(this.nonce, 24, true);
     }
 
     public static NonEmptyNetworkAnonymizationKey decodeFromBuffer(ByteBuffer buffer) {

@@ -44,34 +44,34 @@ public final class NonEmptyNetworkIsolationKey extends Struct {
         if (decoder0 == null) {
             return null;
         }
-        decoder0.d();
+        decoder0.increaseStackDepth();
         try {
-            DataHeader mainDataHeader = decoder0.e(STRUCT_VERSIONS);
-            int elementsOrVersion = mainDataHeader.b;
+            DataHeader mainDataHeader = decoder0.readAndValidateDataHeader(STRUCT_VERSIONS);
+            int elementsOrVersion = mainDataHeader.elementsOrVersion;
             NonEmptyNetworkIsolationKey result = new NonEmptyNetworkIsolationKey(elementsOrVersion);
-            result.topFrameSite = SchemefulSite.decode(decoder0.S(8, false));
-            result.frameSite = SchemefulSite.decode(decoder0.S(16, false));
+            result.topFrameSite = SchemefulSite.decode(decoder0.readPointer(8, false));
+            result.frameSite = SchemefulSite.decode(decoder0.readPointer(16, false));
             // nonce is read before networkIsolationPartition because it lies at the lower offset.
             // Declaration order plays no part on the wire.
-            result.nonce = UnguessableToken.decode(decoder0.S(24, true));
-            result.networkIsolationPartition = decoder0.I(32);
+            result.nonce = UnguessableToken.decode(decoder0.readPointer(24, true));
+            result.networkIsolationPartition = decoder0.readInt(32);
             // The partition is checked after every other field is decoded, so a throw here
             // discards the whole key.
             NetworkIsolationPartition.validate(result.networkIsolationPartition);
             NetworkIsolationPartition.toKnownValue(result.networkIsolationPartition);
             return result;
         } finally {
-            decoder0.b();
+            decoder0.decreaseStackDepth();
         }
     }
 
-    public final void a(Encoder encoder) {
-        Encoder encoder0 = encoder.i0(DEFAULT_HEADER);
-        encoder0.z(this.topFrameSite, 8, false);
-        encoder0.z(this.frameSite, 16, false);
+    public final void encode(Encoder encoder) {
+        Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULT_HEADER);
+        encoder0.encode(this.topFrameSite, 8, false);
+        encoder0.encode(this.frameSite, 16, false);
         // Only nonce uses the flag true. Both site pointers use false, matching decode.
-        encoder0.z(this.nonce, 24, true);
-        encoder0.r(this.networkIsolationPartition, 32);
+        encoder0.encode(this.nonce, 24, true);
+        encoder0.encode(this.networkIsolationPartition, 32);
     }
 
     public static NonEmptyNetworkIsolationKey decodeFromBuffer(ByteBuffer buffer) {

@@ -54,10 +54,10 @@ class ObliviousHttpClient_Internal {
             if (decoder0 == null) {
                 return null;
             }
-            decoder0.d();
+            decoder0.increaseStackDepth();
             try {
-                DataHeader mainDataHeader = decoder0.e(STRUCT_VERSIONS);
-                int elementsOrVersion = mainDataHeader.b;
+                DataHeader mainDataHeader = decoder0.readAndValidateDataHeader(STRUCT_VERSIONS);
+                int elementsOrVersion = mainDataHeader.elementsOrVersion;
                 ObliviousHttpClientOnCompletedParams result = new ObliviousHttpClientOnCompletedParams(elementsOrVersion);
                 // The union is decoded in place at offset 8 rather than through a pointer slot.
                 // This matches A in a.
@@ -67,13 +67,13 @@ class ObliviousHttpClient_Internal {
                 }
                 return result;
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
         }
 
-        public final void a(Encoder encoder) {
-            Encoder encoder0 = encoder.i0(DEFAULT_HEADER);
-            encoder0.A(this.result, 8, false);
+        public final void encode(Encoder encoder) {
+            Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULT_HEADER);
+            encoder0.encode(this.result, 8, false);
         }
 
         public static ObliviousHttpClientOnCompletedParams decodeFromBuffer(ByteBuffer buffer) {
@@ -100,16 +100,16 @@ class ObliviousHttpClient_Internal {
                 // A new params struct is built per call, and result is stored by reference.
                 ObliviousHttpClientOnCompletedParams _message = new ObliviousHttpClientOnCompletedParams();
                 _message.result = result;
-                // The 0 in MessageHeader must match case 0 in Stub.i3, which routes to
+                // The 0 in MessageHeader must match case 0 in Stub.accept, which routes to
                 // onCompleted.
-                a().e().i3(
-                        _message.e(a().YF(), new MessageHeader(0)));
+                getProxyHandler().getMessageReceiver().accept(
+                        _message.serializeWithHeader(getProxyHandler().getCore(), new MessageHeader(0)));
             }
         
 
         @Override
-        public Interface.Proxy.Handler mi() {
-            return super.a();
+        public Interface.Proxy.Handler getProxyHandler() {
+            return super.getProxyHandler();
         }
     }
     
@@ -120,31 +120,31 @@ class ObliviousHttpClient_Internal {
         }
 
         @Override
-        public boolean i3(Message message) {
+        public boolean accept(Message message) {
             try {
-                ServiceMessage messageWithHeader = message.a();
-                MessageHeader header = messageWithHeader.d();
+                ServiceMessage messageWithHeader = message.asServiceMessage();
+                MessageHeader header = messageWithHeader.getHeader();
 
                 // Reject messages whose flags differ from the expected ones.
-                if (!header.k(header.f(4)
+                if (!header.validateHeader(header.hasFlag(4)
                                 ? 4
                                 : 0)) return false;
 
-                switch (header.e()) {
+                switch (header.getType()) {
                     
                     // Ordinal 0 is onCompleted. data.result is handed to the implementation
                     // exactly as decoded.
                     case 0: {
                         ObliviousHttpClientOnCompletedParams data =
-                                ObliviousHttpClientOnCompletedParams.decodeFromMessage(messageWithHeader.e());
-                        a().onCompleted(data.result);
+                                ObliviousHttpClientOnCompletedParams.decodeFromMessage(messageWithHeader.getPayload());
+                        getImpl().onCompleted(data.result);
                         return true;
                     }
                     
                     // Ordinal -2 is reserved for control messages, which go to
                     // InterfaceControlMessagesHelper instead of the implementation.
                     case -2: {
-                        return InterfaceControlMessagesHelper.b(
+                        return InterfaceControlMessagesHelper.handleRunOrClosePipe(
                                 ObliviousHttpClient.MANAGER, messageWithHeader);
                     }
                     // Unknown ordinals return false instead of throwing.
@@ -157,24 +157,24 @@ class ObliviousHttpClient_Internal {
         }
 
         @Override
-        public boolean my(Message message, MessageReceiver receiver) {
+        public boolean acceptWithResponder(Message message, MessageReceiver receiver) {
             try {
-                ServiceMessage messageWithHeader = message.a();
-                // The expected flag values here are those of i3 plus 1: 5 or 1 here, against 4 or
+                ServiceMessage messageWithHeader = message.asServiceMessage();
+                // The expected flag values here are those of accept plus 1: 5 or 1 here, against 4 or
                 // 0 there.
-                MessageHeader header = messageWithHeader.d();
+                MessageHeader header = messageWithHeader.getHeader();
 
                 // Reject messages whose flags differ from the expected ones.
-                if (!header.k(header.f(4)
+                if (!header.validateHeader(header.hasFlag(4)
                                 ? 5
                                 : 1)) return false;
 
-                switch (header.e()) {
+                switch (header.getType()) {
                     
                     // Only ordinal -1 is accepted on this path. onCompleted has no response, so
                     // ordinal 0 falls to default.
                     case -1: {
-                        return InterfaceControlMessagesHelper.a(YF(),
+                        return InterfaceControlMessagesHelper.handleRun(getCore(),
                                 ObliviousHttpClient.MANAGER, messageWithHeader, receiver);
                     }
                     default: return false;
@@ -195,27 +195,27 @@ class ObliviousHttpClient_Internal {
     public static final Interface.Manager<ObliviousHttpClient, ObliviousHttpClient.Proxy> MANAGER =
             new Interface.Manager<ObliviousHttpClient, ObliviousHttpClient.Proxy>() {
 
-        public String l() {
+        public String getName() {
             return "network.mojom.ObliviousHttpClient";
         }
 
-        public int m() {
+        public int getVersion() {
             return 0;
         }
 
-        public Proxy h(Core core,
+        public Proxy buildProxy(Core core,
                                                                                         MessageReceiverWithResponder messageReceiver) {
             return new Proxy(core, messageReceiver);
         }
 
         @Override
-        public Stub i(Core core,
+        public Stub buildStub(Core core,
                                                     ObliviousHttpClient impl) {
             return new Stub(core, impl);
         }
 
         @Override
-        public ObliviousHttpClient[] g(int size) {
+        public ObliviousHttpClient[] buildArray(int size) {
             return new ObliviousHttpClient[size];
         }
     };

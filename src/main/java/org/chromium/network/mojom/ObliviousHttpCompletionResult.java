@@ -50,25 +50,25 @@ public final class ObliviousHttpCompletionResult extends Union {
      * at the previous member, and only that member is encoded.
      */
     public void setNetError(int netError) {
-        this.a = Tag.NET_ERROR;
+        this.mTag = Tag.NET_ERROR;
         this.netError = netError;
     }
 
     public void setOuterResponseErrorCode(int outerResponseErrorCode) {
-        this.a = Tag.OUTER_RESPONSE_ERROR_CODE;
+        this.mTag = Tag.OUTER_RESPONSE_ERROR_CODE;
         this.outerResponseErrorCode = outerResponseErrorCode;
     }
 
     public void setInnerResponse(ObliviousHttpResponse innerResponse) {
-        this.a = Tag.INNER_RESPONSE;
+        this.mTag = Tag.INNER_RESPONSE;
         this.innerResponse = innerResponse;
     }
 
     public static final ObliviousHttpCompletionResult decode(Decoder decoder0, int offset) {
-        DataHeader si = decoder0.y(offset);
+        DataHeader si = decoder0.readDataHeaderForUnion(offset);
         // Zero here yields null rather than a union with no member, so the params struct can carry
         // a null result.
-        if (si.a == 0) {
+        if (si.size == 0) {
             return null;
         }
         ObliviousHttpCompletionResult result = new ObliviousHttpCompletionResult();
@@ -76,39 +76,39 @@ public final class ObliviousHttpCompletionResult extends Union {
         
         // There is no default case, so an unknown tag returns a result with every member at its
         // default.
-        switch (si.b) {
+        switch (si.elementsOrVersion) {
             case Tag.NET_ERROR:
             // Both error codes are stored as read, with no validate call, so any int is accepted.
-            result.netError = decoder0.I(offset + 8);
-            result.a = Tag.NET_ERROR;
+            result.netError = decoder0.readInt(offset + 8);
+            result.mTag = Tag.NET_ERROR;
             break;
             case Tag.OUTER_RESPONSE_ERROR_CODE:
-            result.outerResponseErrorCode = decoder0.I(offset + 8);
-            result.a = Tag.OUTER_RESPONSE_ERROR_CODE;
+            result.outerResponseErrorCode = decoder0.readInt(offset + 8);
+            result.mTag = Tag.OUTER_RESPONSE_ERROR_CODE;
             break;
             case Tag.INNER_RESPONSE:
             // The member is read with the flag false, matching the encoder for INNER_RESPONSE.
-            result.innerResponse = ObliviousHttpResponse.decode(decoder0.S(offset + 8,false));
-            result.a = Tag.INNER_RESPONSE;
+            result.innerResponse = ObliviousHttpResponse.decode(decoder0.readPointer(offset + 8,false));
+            result.mTag = Tag.INNER_RESPONSE;
             break;
         }
         
         return result;
     }
 
-    public final void a(Encoder encoder, int offset) {
-        encoder.r(16, offset);
+    public final void encode(Encoder encoder, int offset) {
+        encoder.encode(16, offset);
         
-        encoder.r(this.a, offset + 4);
-        switch (this.a) {
+        encoder.encode(this.mTag, offset + 4);
+        switch (this.mTag) {
             case Tag.NET_ERROR:
-            encoder.r(this.netError, offset + 8);
+            encoder.encode(this.netError, offset + 8);
             break;
             case Tag.OUTER_RESPONSE_ERROR_CODE:
-            encoder.r(this.outerResponseErrorCode, offset + 8);
+            encoder.encode(this.outerResponseErrorCode, offset + 8);
             break;
             case Tag.INNER_RESPONSE:
-            encoder.z(this.innerResponse,offset + 8,false);
+            encoder.encode(this.innerResponse,offset + 8,false);
             break;
         }
         
@@ -116,7 +116,7 @@ public final class ObliviousHttpCompletionResult extends Union {
 
 
     public static ObliviousHttpCompletionResult decodeFromMessage(Message message) {
-        return decode(new Decoder(message).a(), 0);
+        return decode(new Decoder(message).decoderForSerializedUnion(), 0);
     }
 
 }

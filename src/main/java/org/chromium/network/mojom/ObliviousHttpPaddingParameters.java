@@ -45,27 +45,27 @@ public final class ObliviousHttpPaddingParameters extends Struct {
         if (decoder0 == null) {
             return null;
         }
-        decoder0.d();
+        decoder0.increaseStackDepth();
         try {
-            DataHeader mainDataHeader = decoder0.e(STRUCT_VERSIONS);
-            int elementsOrVersion = mainDataHeader.b;
+            DataHeader mainDataHeader = decoder0.readAndValidateDataHeader(STRUCT_VERSIONS);
+            int elementsOrVersion = mainDataHeader.elementsOrVersion;
             ObliviousHttpPaddingParameters result = new ObliviousHttpPaddingParameters(elementsOrVersion);
             // Both booleans read the same byte. Swapping the bit indexes here or in a swaps the
             // two flags on the wire.
-            result.addPadding = decoder0.k(8, 0);
-            result.randomPadding = decoder0.k(8, 1);
-            result.paddingSize = decoder0.Z(10);
+            result.addPadding = decoder0.readBoolean(8, 0);
+            result.randomPadding = decoder0.readBoolean(8, 1);
+            result.paddingSize = decoder0.readShort(10);
             return result;
         } finally {
-            decoder0.b();
+            decoder0.decreaseStackDepth();
         }
     }
 
-    public final void a(Encoder encoder) {
-        Encoder encoder0 = encoder.i0(DEFAULT_HEADER);
-        encoder0.D(this.addPadding, 8, 0);
-        encoder0.D(this.randomPadding, 8, 1);
-        encoder0.C(this.paddingSize, 10);
+    public final void encode(Encoder encoder) {
+        Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULT_HEADER);
+        encoder0.encode(this.addPadding, 8, 0);
+        encoder0.encode(this.randomPadding, 8, 1);
+        encoder0.encode(this.paddingSize, 10);
     }
 
     public static ObliviousHttpPaddingParameters decodeFromBuffer(ByteBuffer buffer) {

@@ -55,43 +55,43 @@ public final class ObliviousHttpRequest extends Struct {
         if (decoder0 == null) {
             return null;
         }
-        decoder0.d();
+        decoder0.increaseStackDepth();
         try {
-            DataHeader mainDataHeader = decoder0.e(STRUCT_VERSIONS);
-            int elementsOrVersion = mainDataHeader.b;
+            DataHeader mainDataHeader = decoder0.readAndValidateDataHeader(STRUCT_VERSIONS);
+            int elementsOrVersion = mainDataHeader.elementsOrVersion;
             ObliviousHttpRequest result = new ObliviousHttpRequest(elementsOrVersion);
             // Offsets run from 8 to 72 in steps of 8. Each offset and flag here must match the
             // corresponding call in a.
-            result.targetUrl = Url.decode(decoder0.S(8, false));
-            result.annotationTag = MutableNetworkTrafficAnnotationTag.decode(decoder0.S(16, false));
+            result.targetUrl = Url.decode(decoder0.readPointer(8, false));
+            result.annotationTag = MutableNetworkTrafficAnnotationTag.decode(decoder0.readPointer(16, false));
             // timeout, body, trustTokenParams and paddingParameters use the flag true. targetUrl,
             // relayUrl, annotationTag, method and contentType use false.
-            result.timeout = TimeDelta.decode(decoder0.S(24, true));
+            result.timeout = TimeDelta.decode(decoder0.readPointer(24, true));
             // method and contentType are strings held in ordinary 8-byte pointer slots between the
             // struct pointers.
-            result.method = decoder0.c0(32, false);
-            result.relayUrl = Url.decode(decoder0.S(40, false));
-            result.contentType = decoder0.c0(48, false);
-            result.body = ObliviousHttpRequestBody.decode(decoder0.S(56, true));
-            result.trustTokenParams = TrustTokenParams.decode(decoder0.S(64, true));
-            result.paddingParameters = ObliviousHttpPaddingParameters.decode(decoder0.S(72, true));
+            result.method = decoder0.readString(32, false);
+            result.relayUrl = Url.decode(decoder0.readPointer(40, false));
+            result.contentType = decoder0.readString(48, false);
+            result.body = ObliviousHttpRequestBody.decode(decoder0.readPointer(56, true));
+            result.trustTokenParams = TrustTokenParams.decode(decoder0.readPointer(64, true));
+            result.paddingParameters = ObliviousHttpPaddingParameters.decode(decoder0.readPointer(72, true));
             return result;
         } finally {
-            decoder0.b();
+            decoder0.decreaseStackDepth();
         }
     }
 
-    public final void a(Encoder encoder) {
-        Encoder encoder0 = encoder.i0(DEFAULT_HEADER);
-        encoder0.z(this.targetUrl, 8, false);
-        encoder0.z(this.annotationTag, 16, false);
-        encoder0.z(this.timeout, 24, true);
-        encoder0.t(this.method, 32, false);
-        encoder0.z(this.relayUrl, 40, false);
-        encoder0.t(this.contentType, 48, false);
-        encoder0.z(this.body, 56, true);
-        encoder0.z(this.trustTokenParams, 64, true);
-        encoder0.z(this.paddingParameters, 72, true);
+    public final void encode(Encoder encoder) {
+        Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULT_HEADER);
+        encoder0.encode(this.targetUrl, 8, false);
+        encoder0.encode(this.annotationTag, 16, false);
+        encoder0.encode(this.timeout, 24, true);
+        encoder0.encode(this.method, 32, false);
+        encoder0.encode(this.relayUrl, 40, false);
+        encoder0.encode(this.contentType, 48, false);
+        encoder0.encode(this.body, 56, true);
+        encoder0.encode(this.trustTokenParams, 64, true);
+        encoder0.encode(this.paddingParameters, 72, true);
     }
 
     public static ObliviousHttpRequest decodeFromBuffer(ByteBuffer buffer) {

@@ -39,18 +39,18 @@ public final class ObliviousHttpRequestBody extends Struct {
         if (decoder0 == null) {
             return null;
         }
-        decoder0.d();
+        decoder0.increaseStackDepth();
         try {
-            DataHeader mainDataHeader = decoder0.e(STRUCT_VERSIONS);
-            int elementsOrVersion = mainDataHeader.b;
+            DataHeader mainDataHeader = decoder0.readAndValidateDataHeader(STRUCT_VERSIONS);
+            int elementsOrVersion = mainDataHeader.elementsOrVersion;
             ObliviousHttpRequestBody result = new ObliviousHttpRequestBody(elementsOrVersion);
             // bytes is read first because of its lower offset, not because of declaration order.
             // Both fields use the flag false in decode and in a.
-            result.bytes = ByteString.decode(decoder0.S(8, false));
-            result.contentType = decoder0.c0(16, false);
+            result.bytes = ByteString.decode(decoder0.readPointer(8, false));
+            result.contentType = decoder0.readString(16, false);
             return result;
         } finally {
-            decoder0.b();
+            decoder0.decreaseStackDepth();
         }
     }
 
@@ -58,10 +58,10 @@ public final class ObliviousHttpRequestBody extends Struct {
      * The offsets and flags must stay equal to those in decode, or bytes and contentType trade
      * slots on the wire.
      */
-    public final void a(Encoder encoder) {
-        Encoder encoder0 = encoder.i0(DEFAULT_HEADER);
-        encoder0.z(this.bytes, 8, false);
-        encoder0.t(this.contentType, 16, false);
+    public final void encode(Encoder encoder) {
+        Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULT_HEADER);
+        encoder0.encode(this.bytes, 8, false);
+        encoder0.encode(this.contentType, 16, false);
     }
 
     public static ObliviousHttpRequestBody decodeFromBuffer(ByteBuffer buffer) {

@@ -38,23 +38,23 @@ class P2pSocketManager_Internal {
      * own "P2P" casing, which differs from the Java class name.
      */
     public static final Interface.Manager<P2pSocketManager, P2pSocketManager.Proxy> MANAGER = new Interface.Manager<P2pSocketManager, P2pSocketManager.Proxy>() {
-        public P2pSocketManager.Proxy h(Core core, MessageReceiverWithResponder messageReceiver) {
+        public P2pSocketManager.Proxy buildProxy(Core core, MessageReceiverWithResponder messageReceiver) {
             return new Proxy(core, messageReceiver);
         }
 
-        public Stub i(Core core, P2pSocketManager impl) {
+        public Stub buildStub(Core core, P2pSocketManager impl) {
             return new Stub(core, impl);
         }
 
-        public P2pSocketManager[] g(int size) {
+        public P2pSocketManager[] buildArray(int size) {
             return new P2pSocketManager[size];
         }
 
-        public int m() {
+        public int getVersion() {
             return 0;
         }
 
-        public String l() {
+        public String getName() {
             return "network.mojom.P2PSocketManager";
         }
     };
@@ -95,14 +95,14 @@ class P2pSocketManager_Internal {
             if (decoder0 == null) {
                 return null;
             }
-            decoder0.d();
+            decoder0.increaseStackDepth();
             try {
-                decoder0.e(VERSION_ARRAY);
+                decoder0.readAndValidateDataHeader(VERSION_ARRAY);
                 // No socket type value is accepted, so decoding always fails here.
-                P2pSocketType.checkValue(decoder0.I(8));
+                P2pSocketType.checkValue(decoder0.readInt(8));
                 throw null;
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
         }
 
@@ -110,17 +110,17 @@ class P2pSocketManager_Internal {
          * Slots in byte offset order: type at 8 and socket at 12 take 4 bytes each, then six
          * 8-byte slots from 16 to 56, ending at 64, the STRUCT_SIZE.
          */
-        public final void a(Encoder encoder0) {
-            Encoder encoder1 = encoder0.i0(VERSION_HEADER);
-            encoder1.r(this.type, 8);
-            encoder1.y(this.socket, 12, false);
-            encoder1.z(this.localAddress, 16, false);
-            encoder1.z(this.portRange, 24, false);
-            encoder1.z(this.remoteAddress, 32, false);
-            encoder1.z(this.trafficAnnotation, 40, false);
+        public final void encode(Encoder encoder0) {
+            Encoder encoder1 = encoder0.getEncoderAtDataOffset(VERSION_HEADER);
+            encoder1.encode(this.type, 8);
+            encoder1.encode(this.socket, 12, false);
+            encoder1.encode(this.localAddress, 16, false);
+            encoder1.encode(this.portRange, 24, false);
+            encoder1.encode(this.remoteAddress, 32, false);
+            encoder1.encode(this.trafficAnnotation, 40, false);
             // This is the only field here passed true rather than false.
-            encoder1.z(this.devtoolsToken, 48, true);
-            encoder1.x(this.client, 56, false, P2pSocketClient.MANAGER);
+            encoder1.encode(this.devtoolsToken, 48, true);
+            encoder1.encode(this.client, 56, false, P2pSocketClient.MANAGER);
         }
     }
 
@@ -154,20 +154,20 @@ class P2pSocketManager_Internal {
             if (decoder0 == null) {
                 return null;
             }
-            decoder0.d();
+            decoder0.increaseStackDepth();
             try {
-                P2pSocketManagerGetHostAddressResponseParams result = new P2pSocketManagerGetHostAddressResponseParams(decoder0.e(VERSION_ARRAY).b);
-                Decoder decoder1 = decoder0.S(8, false);
-                DataHeader arrayHeader = decoder1.x(-1);
+                P2pSocketManagerGetHostAddressResponseParams result = new P2pSocketManagerGetHostAddressResponseParams(decoder0.readAndValidateDataHeader(VERSION_ARRAY).elementsOrVersion);
+                Decoder decoder1 = decoder0.readPointer(8, false);
+                DataHeader arrayHeader = decoder1.readDataHeaderForPointerArray(-1);
                 // Element i sits at 8 + 8 * i past the array header, so element 2 is at offset 24.
-                result.addresses = new IpAddress[arrayHeader.b];
-                for (int i0 = 0; i0 < arrayHeader.b; i0++) {
-                    Decoder decoder2 = decoder1.S((i0 * 8) + 8, false);
+                result.addresses = new IpAddress[arrayHeader.elementsOrVersion];
+                for (int i0 = 0; i0 < arrayHeader.elementsOrVersion; i0++) {
+                    Decoder decoder2 = decoder1.readPointer((i0 * 8) + 8, false);
                     result.addresses[i0] = IpAddress.f(decoder2);
                 }
                 return result;
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
         }
 
@@ -175,20 +175,20 @@ class P2pSocketManager_Internal {
          * Encoding must mirror decode above: the array goes in slot 8 with one 8-byte slot per
          * element after the array header.
          */
-        public final void a(Encoder encoder0) {
-            Encoder encoder1 = encoder0.i0(VERSION_HEADER);
+        public final void encode(Encoder encoder0) {
+            Encoder encoder1 = encoder0.getEncoderAtDataOffset(VERSION_HEADER);
             IpAddress[] addresses = this.addresses;
             // A null array takes its own path and writes no elements.
             if (addresses == null) {
-                encoder1.Y(8, false);
+                encoder1.encodeNullPointer(8, false);
                 return;
             }
-            Encoder encoder2 = encoder1.Z(addresses.length, 8, -1);
+            Encoder encoder2 = encoder1.encodePointerArray(addresses.length, 8, -1);
             int i0 = 0;
             while (true) {
                 IpAddress[] currentAddresses = this.addresses;
                 if (i0 < currentAddresses.length) {
-                    encoder2.z(currentAddresses[i0], (i0 * 8) + 8, false);
+                    encoder2.encode(currentAddresses[i0], (i0 * 8) + 8, false);
                     i0++;
                 } else {
                     return;
@@ -208,17 +208,17 @@ class P2pSocketManager_Internal {
             this.mCallback = callback;
         }
 
-        public boolean i3(Message message) {
+        public boolean accept(Message message) {
             try {
-                ServiceMessage messageWithHeader = message.a();
+                ServiceMessage messageWithHeader = message.asServiceMessage();
                 // The arguments 1 and 2 match the header the responder builds for GetHostAddress
                 // replies; any other message is refused with false.
-                if (!messageWithHeader.d().l(1, 2)) {
+                if (!messageWithHeader.getHeader().validateHeader(1, 2)) {
                     return false;
                 }
                 // A malformed reply is caught below and returns false, so the callback is never
                 // run.
-                P2pSocketManagerGetHostAddressResponseParams response = P2pSocketManagerGetHostAddressResponseParams.deserialize(messageWithHeader.e());
+                P2pSocketManagerGetHostAddressResponseParams response = P2pSocketManagerGetHostAddressResponseParams.deserialize(messageWithHeader.getPayload());
                 this.mCallback.call(response.addresses);
                 return true;
             } catch (DeserializationException e) {
@@ -247,7 +247,7 @@ class P2pSocketManager_Internal {
             _response.addresses = addresses;
             // The request id taken from the incoming header lets the caller's side route this
             // reply to the right callback.
-            this.mReceiver.i3(_response.e(this.mCore, new MessageHeader(1, 2, this.mRequestId)));
+            this.mReceiver.accept(_response.serializeWithHeader(this.mCore, new MessageHeader(1, 2, this.mRequestId)));
         }
     }
 
@@ -283,23 +283,23 @@ class P2pSocketManager_Internal {
             if (decoder0 == null) {
                 return null;
             }
-            decoder0.d();
+            decoder0.increaseStackDepth();
             try {
-                P2pSocketManagerGetHostAddressParams result = new P2pSocketManagerGetHostAddressParams(decoder0.e(VERSION_ARRAY).b);
-                result.hostName = decoder0.c0(8, false);
+                P2pSocketManagerGetHostAddressParams result = new P2pSocketManagerGetHostAddressParams(decoder0.readAndValidateDataHeader(VERSION_ARRAY).elementsOrVersion);
+                result.hostName = decoder0.readString(8, false);
                 // Bit 0 of byte 16 records whether an address family was sent; without it the
                 // field decodes to null, not 0.
-                if (decoder0.k(16, 0)) {
-                    result.addressFamily = new Integer(decoder0.I(20));
+                if (decoder0.readBoolean(16, 0)) {
+                    result.addressFamily = new Integer(decoder0.readInt(20));
                 } else {
                     result.addressFamily = null;
                 }
                 // enableMdns shares byte 16 with the presence flag and uses bit 1, so the two bit
                 // indexes must stay distinct.
-                result.enableMdns = decoder0.k(16, 1);
+                result.enableMdns = decoder0.readBoolean(16, 1);
                 return result;
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
         }
 
@@ -307,11 +307,11 @@ class P2pSocketManager_Internal {
          * A null addressFamily is written as value 0 with its presence bit cleared, so decode
          * restores null instead of 0.
          */
-        public final void a(Encoder encoder0) {
+        public final void encode(Encoder encoder0) {
             boolean hasAddressFamily;
             int addressFamilyValue;
-            Encoder encoder1 = encoder0.i0(VERSION_HEADER);
-            encoder1.t(this.hostName, 8, false);
+            Encoder encoder1 = encoder0.getEncoderAtDataOffset(VERSION_HEADER);
+            encoder1.encode(this.hostName, 8, false);
             Integer addressFamily = this.addressFamily;
             if (addressFamily != null) {
                 hasAddressFamily = true;
@@ -323,9 +323,9 @@ class P2pSocketManager_Internal {
             } else {
                 addressFamilyValue = 0;
             }
-            encoder1.D(hasAddressFamily, 16, 0);
-            encoder1.r(addressFamilyValue, 20);
-            encoder1.D(this.enableMdns, 16, 1);
+            encoder1.encode(hasAddressFamily, 16, 0);
+            encoder1.encode(addressFamilyValue, 20);
+            encoder1.encode(this.enableMdns, 16, 1);
         }
     }
 
@@ -359,23 +359,23 @@ class P2pSocketManager_Internal {
             if (decoder0 == null) {
                 return null;
             }
-            decoder0.d();
+            decoder0.increaseStackDepth();
             try {
-                P2pSocketManagerStartNetworkNotificationsParams result = new P2pSocketManagerStartNetworkNotificationsParams(decoder0.e(VERSION_ARRAY).b);
-                result.client = (P2pNetworkNotificationClient) decoder0.V(8, false, P2pNetworkNotificationClient.MANAGER);
+                P2pSocketManagerStartNetworkNotificationsParams result = new P2pSocketManagerStartNetworkNotificationsParams(decoder0.readAndValidateDataHeader(VERSION_ARRAY).elementsOrVersion);
+                result.client = (P2pNetworkNotificationClient) decoder0.readServiceInterface(8, false, P2pNetworkNotificationClient.MANAGER);
                 return result;
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
         }
 
-        public final void a(Encoder encoder0) {
-            encoder0.i0(VERSION_HEADER).x(this.client, 8, false, P2pNetworkNotificationClient.MANAGER);
+        public final void encode(Encoder encoder0) {
+            encoder0.getEncoderAtDataOffset(VERSION_HEADER).encode(this.client, 8, false, P2pNetworkNotificationClient.MANAGER);
         }
     }
 
     /**
-     * Receives messages for an implementation: i3 handles calls that get no reply, my handles
+     * Receives messages for an implementation: accept handles calls that get no reply, acceptWithResponder handles
      * calls that expect one.
      */
     public static final class Stub extends Interface.Stub<P2pSocketManager> {
@@ -383,14 +383,14 @@ class P2pSocketManager_Internal {
             super(core, impl);
         }
 
-        public boolean i3(Message message) {
+        public boolean accept(Message message) {
             try {
-                ServiceMessage messageWithHeader = message.a();
-                MessageHeader header = messageWithHeader.d();
-                if (!header.k(!header.f(4) ? 0 : 4)) {
+                ServiceMessage messageWithHeader = message.asServiceMessage();
+                MessageHeader header = messageWithHeader.getHeader();
+                if (!header.validateHeader(!header.hasFlag(4) ? 0 : 4)) {
                     return false;
                 }
-                int type = header.e();
+                int type = header.getType();
                 // Ordinal -2 is routed to the interface control helper; 0 and 2 are the no-reply
                 // methods; GetHostAddress (1) is not accepted here because it needs a responder.
                 if (type != -2) {
@@ -398,15 +398,15 @@ class P2pSocketManager_Internal {
                         if (type != 2) {
                             return false;
                         }
-                        P2pSocketManagerCreateSocketParams data = P2pSocketManagerCreateSocketParams.deserialize(messageWithHeader.e());
-                        ((P2pSocketManager) a()).aa(data.type, data.localAddress, data.portRange, data.remoteAddress, data.trafficAnnotation, data.devtoolsToken, data.client, data.socket);
+                        P2pSocketManagerCreateSocketParams data = P2pSocketManagerCreateSocketParams.deserialize(messageWithHeader.getPayload());
+                        ((P2pSocketManager) getImpl()).aa(data.type, data.localAddress, data.portRange, data.remoteAddress, data.trafficAnnotation, data.devtoolsToken, data.client, data.socket);
                         return true;
                     }
-                    P2pSocketManagerStartNetworkNotificationsParams data2 = P2pSocketManagerStartNetworkNotificationsParams.deserialize(messageWithHeader.e());
-                    ((P2pSocketManager) a()).RI(data2.client);
+                    P2pSocketManagerStartNetworkNotificationsParams data2 = P2pSocketManagerStartNetworkNotificationsParams.deserialize(messageWithHeader.getPayload());
+                    ((P2pSocketManager) getImpl()).RI(data2.client);
                     return true;
                 } else {
-                    return InterfaceControlMessagesHelper.b(P2pSocketManager_Internal.MANAGER, messageWithHeader);
+                    return InterfaceControlMessagesHelper.handleRunOrClosePipe(P2pSocketManager_Internal.MANAGER, messageWithHeader);
                 }
             } catch (DeserializationException e) {
                 // A message that fails to decode is logged and refused with false instead of being
@@ -420,23 +420,23 @@ class P2pSocketManager_Internal {
          * Calls that expect a reply: ordinal -1 goes to the control helper with the receiver, and
          * 1 is GetHostAddress; any other ordinal returns false.
          */
-        public boolean my(Message message, MessageReceiver receiver) {
+        public boolean acceptWithResponder(Message message, MessageReceiver receiver) {
             try {
-                ServiceMessage messageWithHeader = message.a();
-                MessageHeader header = messageWithHeader.d();
-                if (!header.k(header.f(4) ? 5 : 1)) {
+                ServiceMessage messageWithHeader = message.asServiceMessage();
+                MessageHeader header = messageWithHeader.getHeader();
+                if (!header.validateHeader(header.hasFlag(4) ? 5 : 1)) {
                     return false;
                 }
-                int type = header.e();
+                int type = header.getType();
                 if (type != -1) {
                     if (type != 1) {
                         return false;
                     }
-                    P2pSocketManagerGetHostAddressParams data = P2pSocketManagerGetHostAddressParams.deserialize(messageWithHeader.e());
-                    ((P2pSocketManager) a()).Ew(data.hostName, data.addressFamily, data.enableMdns, new P2pSocketManagerGetHostAddressResponseParamsProxyToResponder(YF(), receiver, header.c()));
+                    P2pSocketManagerGetHostAddressParams data = P2pSocketManagerGetHostAddressParams.deserialize(messageWithHeader.getPayload());
+                    ((P2pSocketManager) getImpl()).Ew(data.hostName, data.addressFamily, data.enableMdns, new P2pSocketManagerGetHostAddressResponseParamsProxyToResponder(getCore(), receiver, header.getRequestId()));
                     return true;
                 } else {
-                    return InterfaceControlMessagesHelper.a(YF(), P2pSocketManager_Internal.MANAGER, messageWithHeader, receiver);
+                    return InterfaceControlMessagesHelper.handleRun(getCore(), P2pSocketManager_Internal.MANAGER, messageWithHeader, receiver);
                 }
             } catch (DeserializationException e) {
                 System.err.println(e.toString());
@@ -464,9 +464,9 @@ class P2pSocketManager_Internal {
             _message.devtoolsToken = devtoolsToken;
             _message.client = client;
             _message.socket = socket;
-            // CreateSocket gets no reply, so it is sent through i3 with a header that has only the
+            // CreateSocket gets no reply, so it is sent through accept with a header that has only the
             // ordinal.
-            a().e().i3(_message.e(a().YF(), new MessageHeader(2)));
+            getProxyHandler().getMessageReceiver().accept(_message.serializeWithHeader(getProxyHandler().getCore(), new MessageHeader(2)));
         }
 
         public void Ew(String hostName, Integer addressFamily, boolean enableMdns, GetHostAddress_Response callback) {
@@ -474,8 +474,8 @@ class P2pSocketManager_Internal {
             _message.hostName = hostName;
             _message.addressFamily = addressFamily;
             _message.enableMdns = enableMdns;
-            // Sent through my with the callback wrapper, which receives the reply.
-            a().e().my(_message.e(a().YF(), new MessageHeader(1, 1, 0)), new P2pSocketManagerGetHostAddressResponseParamsForwardToCallback(callback));
+            // Sent through acceptWithResponder with the callback wrapper, which receives the reply.
+            getProxyHandler().getMessageReceiver().acceptWithResponder(_message.serializeWithHeader(getProxyHandler().getCore(), new MessageHeader(1, 1, 0)), new P2pSocketManagerGetHostAddressResponseParamsForwardToCallback(callback));
         }
 
         public void RI(P2pNetworkNotificationClient client) {
@@ -483,11 +483,11 @@ class P2pSocketManager_Internal {
             _message.client = client;
             // StartNetworkNotifications gets no reply; ordinal 0 matches
             // START_NETWORK_NOTIFICATIONS_ORDINAL.
-            a().e().i3(_message.e(a().YF(), new MessageHeader(0)));
+            getProxyHandler().getMessageReceiver().accept(_message.serializeWithHeader(getProxyHandler().getCore(), new MessageHeader(0)));
         }
 
-        public Interface.Proxy.Handler mi() {
-            return super.a();
+        public Interface.Proxy.Handler getProxyHandler() {
+            return super.getProxyHandler();
         }
     }
 

@@ -53,25 +53,25 @@ public final class ParsedRequestCookie extends Struct {
         if (decoder0 == null) {
             return null;
         }
-        decoder0.d();
+        decoder0.increaseStackDepth();
         ParsedRequestCookie result;
         try {
-            DataHeader mainDataHeader = decoder0.e(VERSION_ARRAY);
-            result = new ParsedRequestCookie(mainDataHeader.b);
+            DataHeader mainDataHeader = decoder0.readAndValidateDataHeader(VERSION_ARRAY);
+            result = new ParsedRequestCookie(mainDataHeader.elementsOrVersion);
 
-            result.name = decoder0.c0(8, false);
+            result.name = decoder0.readString(8, false);
 
-            result.value = decoder0.c0(16, false);
+            result.value = decoder0.readString(16, false);
         } finally {
-            decoder0.b();
+            decoder0.decreaseStackDepth();
         }
         return result;
     }
 
-    public final void a(Encoder encoder) {
-        Encoder encoder1 = encoder.i0(CURRENT_VERSION_HEADER);
-        encoder1.t(this.name, 8, false);
+    public final void encode(Encoder encoder) {
+        Encoder encoder1 = encoder.getEncoderAtDataOffset(CURRENT_VERSION_HEADER);
+        encoder1.encode(this.name, 8, false);
 
-        encoder1.t(this.value, 16, false);
+        encoder1.encode(this.value, 16, false);
     }
 }

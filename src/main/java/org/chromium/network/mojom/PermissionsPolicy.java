@@ -55,57 +55,57 @@ public final class PermissionsPolicy extends Struct {
         if (decoder0 == null) {
             return null;
         }
-        // Matched by b() in finally, so the pair stays balanced even if a nested declaration fails
+        // Matched by decreaseStackDepth() in finally, so the pair stays balanced even if a nested declaration fails
         // to decode.
-        decoder0.d();
+        decoder0.increaseStackDepth();
         PermissionsPolicy result;
         try {
-            DataHeader mainDataHeader = decoder0.e(VERSION_ARRAY);
-            result = new PermissionsPolicy(mainDataHeader.b);
+            DataHeader mainDataHeader = decoder0.readAndValidateDataHeader(VERSION_ARRAY);
+            result = new PermissionsPolicy(mainDataHeader.elementsOrVersion);
 
-            result.self = Origin.f(decoder0.S(8, false));
-            result.matchesAll = decoder0.k(16, 0);
+            result.self = Origin.f(decoder0.readPointer(8, false));
+            result.matchesAll = decoder0.readBoolean(16, 0);
 
             {
-                Decoder decoder1 = decoder0.S(24, false);
+                Decoder decoder1 = decoder0.readPointer(24, false);
 
-                DataHeader si1 = decoder1.x(-1);
-                result.declarations = new ParsedPermissionsPolicyDeclaration[si1.b];
-                for (int i1 = 0; i1 < si1.b; i1++) {
+                DataHeader si1 = decoder1.readDataHeaderForPointerArray(-1);
+                result.declarations = new ParsedPermissionsPolicyDeclaration[si1.elementsOrVersion];
+                for (int i1 = 0; i1 < si1.elementsOrVersion; i1++) {
 
                     {
                         // Declaration i is read at 8 + i*8, so the fourth declaration (i = 3) is
                         // at 32.
-                        Decoder decoder2 = decoder1.S(8 + ((i1) * 8), false);
+                        Decoder decoder2 = decoder1.readPointer(8 + ((i1) * 8), false);
 
                         result.declarations[i1] = ParsedPermissionsPolicyDeclaration.decode(
                                 decoder2);
                     }
                 }
             }
-            result.reportEndpoint = decoder0.c0(32, false);
+            result.reportEndpoint = decoder0.readString(32, false);
         } finally {
-            decoder0.b();
+            decoder0.decreaseStackDepth();
         }
         return result;
     }
 
-    public final void a(Encoder encoder) {
-        Encoder encoder1 = encoder.i0(CURRENT_VERSION_HEADER);
-        encoder1.z(this.self, 8, false);
-        encoder1.D(this.matchesAll, 16, 0);
+    public final void encode(Encoder encoder) {
+        Encoder encoder1 = encoder.getEncoderAtDataOffset(CURRENT_VERSION_HEADER);
+        encoder1.encode(this.self, 8, false);
+        encoder1.encode(this.matchesAll, 16, 0);
         // A null array takes the Y branch instead of being written as a zero-length array, while
         // decode reads this slot with false.
         if (this.declarations == null) {
-            encoder1.Y(24, false);
+            encoder1.encodeNullPointer(24, false);
         } else {
-            Encoder encoder2 = encoder1.Z(this.declarations.length, 24, -1);
+            Encoder encoder2 = encoder1.encodePointerArray(this.declarations.length, 24, -1);
             for (int i0 = 0; i0 < this.declarations.length; ++i0) {
-                encoder2.z(this.declarations[i0], 8 + ((i0) * 8), false);
+                encoder2.encode(this.declarations[i0], 8 + ((i0) * 8), false);
             }
         }
 
-        encoder1.t(this.reportEndpoint, 32, false);
+        encoder1.encode(this.reportEndpoint, 32, false);
     }
     public static PermissionsPolicy f(Decoder a0) { return decode(a0); }
 }

@@ -49,69 +49,69 @@ public final class PinList extends Struct {
         if (decoder0 == null) {
             return null;
         }
-        decoder0.d();
+        decoder0.increaseStackDepth();
         PinList result;
         try {
-            DataHeader mainDataHeader = decoder0.e(VERSION_ARRAY);
-            result = new PinList(mainDataHeader.b);
+            DataHeader mainDataHeader = decoder0.readAndValidateDataHeader(VERSION_ARRAY);
+            result = new PinList(mainDataHeader.elementsOrVersion);
 
             {
                 // The braces scope decoder1 and si1 so the second array block can reuse the same
                 // names.
-                Decoder decoder1 = decoder0.S(8, false);
+                Decoder decoder1 = decoder0.readPointer(8, false);
 
-                DataHeader si1 = decoder1.x(-1);
-                result.pinSets = new PinSet[si1.b];
-                for (int i1 = 0; i1 < si1.b; i1++) {
+                DataHeader si1 = decoder1.readDataHeaderForPointerArray(-1);
+                result.pinSets = new PinSet[si1.elementsOrVersion];
+                for (int i1 = 0; i1 < si1.elementsOrVersion; i1++) {
 
                     {
-                        Decoder decoder2 = decoder1.S(8 + ((i1) * 8), false);
+                        Decoder decoder2 = decoder1.readPointer(8 + ((i1) * 8), false);
 
                         result.pinSets[i1] = PinSet.decode(decoder2);
                     }
                 }
             }
             {
-                Decoder decoder1 = decoder0.S(16, false);
+                Decoder decoder1 = decoder0.readPointer(16, false);
 
-                DataHeader si1 = decoder1.x(-1);
-                result.pinSetInfos = new PinSetInfo[si1.b];
-                for (int i1 = 0; i1 < si1.b; i1++) {
+                DataHeader si1 = decoder1.readDataHeaderForPointerArray(-1);
+                result.pinSetInfos = new PinSetInfo[si1.elementsOrVersion];
+                for (int i1 = 0; i1 < si1.elementsOrVersion; i1++) {
 
                     {
                         // Same 8 + i*8 slot rule as pinSets; with two infos the slots are 8 and
                         // 16.
-                        Decoder decoder2 = decoder1.S(8 + ((i1) * 8), false);
+                        Decoder decoder2 = decoder1.readPointer(8 + ((i1) * 8), false);
 
                         result.pinSetInfos[i1] = PinSetInfo.decode(decoder2);
                     }
                 }
             }
         } finally {
-            decoder0.b();
+            decoder0.decreaseStackDepth();
         }
         return result;
     }
 
-    public final void a(Encoder encoder) {
-        Encoder encoder1 = encoder.i0(CURRENT_VERSION_HEADER);
-        // A null array goes through Y rather than being written as an empty array, and decode
+    public final void encode(Encoder encoder) {
+        Encoder encoder1 = encoder.getEncoderAtDataOffset(CURRENT_VERSION_HEADER);
+        // A null array goes through encodeNullPointer rather than being written as an empty array, and decode
         // reads both slots with false.
         if (this.pinSets == null) {
-            encoder1.Y(8, false);
+            encoder1.encodeNullPointer(8, false);
         } else {
-            Encoder encoder2 = encoder1.Z(this.pinSets.length, 8, -1);
+            Encoder encoder2 = encoder1.encodePointerArray(this.pinSets.length, 8, -1);
             for (int i0 = 0; i0 < this.pinSets.length; ++i0) {
-                encoder2.z(this.pinSets[i0], 8 + ((i0) * 8), false);
+                encoder2.encode(this.pinSets[i0], 8 + ((i0) * 8), false);
             }
         }
 
         if (this.pinSetInfos == null) {
-            encoder1.Y(16, false);
+            encoder1.encodeNullPointer(16, false);
         } else {
-            Encoder encoder2 = encoder1.Z(this.pinSetInfos.length, 16, -1);
+            Encoder encoder2 = encoder1.encodePointerArray(this.pinSetInfos.length, 16, -1);
             for (int i0 = 0; i0 < this.pinSetInfos.length; ++i0) {
-                encoder2.z(this.pinSetInfos[i0], 8 + ((i0) * 8), false);
+                encoder2.encode(this.pinSetInfos[i0], 8 + ((i0) * 8), false);
             }
         }
     }

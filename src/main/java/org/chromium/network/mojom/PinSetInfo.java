@@ -51,29 +51,29 @@ public final class PinSetInfo extends Struct {
         if (decoder0 == null) {
             return null;
         }
-        decoder0.d();
+        decoder0.increaseStackDepth();
         PinSetInfo result;
         try {
-            DataHeader mainDataHeader = decoder0.e(VERSION_ARRAY);
-            result = new PinSetInfo(mainDataHeader.b);
+            DataHeader mainDataHeader = decoder0.readAndValidateDataHeader(VERSION_ARRAY);
+            result = new PinSetInfo(mainDataHeader.elementsOrVersion);
 
-            result.name = decoder0.c0(8, false);
+            result.name = decoder0.readString(8, false);
 
-            result.reportUri = decoder0.c0(16, false);
-            // Bit 0 of the byte at 24 must match the D call in a(); moving it changes the wire
+            result.reportUri = decoder0.readString(16, false);
+            // Bit 0 of the byte at 24 must match the D call in encode(); moving it changes the wire
             // form.
-            result.includeSubdomains = decoder0.k(24, 0);
+            result.includeSubdomains = decoder0.readBoolean(24, 0);
         } finally {
-            decoder0.b();
+            decoder0.decreaseStackDepth();
         }
         return result;
     }
 
-    public final void a(Encoder encoder) {
-        Encoder encoder1 = encoder.i0(CURRENT_VERSION_HEADER);
-        encoder1.t(this.name, 8, false);
+    public final void encode(Encoder encoder) {
+        Encoder encoder1 = encoder.getEncoderAtDataOffset(CURRENT_VERSION_HEADER);
+        encoder1.encode(this.name, 8, false);
 
-        encoder1.t(this.reportUri, 16, false);
-        encoder1.D(this.includeSubdomains, 24, 0);
+        encoder1.encode(this.reportUri, 16, false);
+        encoder1.encode(this.includeSubdomains, 24, 0);
     }
 }

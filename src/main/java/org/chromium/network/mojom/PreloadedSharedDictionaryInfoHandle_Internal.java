@@ -22,27 +22,27 @@ class PreloadedSharedDictionaryInfoHandle_Internal {
                     PreloadedSharedDictionaryInfoHandle.Proxy>() {
 
                 @Override
-                public String l() {
+                public String getName() {
                     return "network.mojom.PreloadedSharedDictionaryInfoHandle";
                 }
 
-                public int m() {
+                public int getVersion() {
                     return 0;
                 }
 
                 @Override
-                public PreloadedSharedDictionaryInfoHandle[] g(int size) {
+                public PreloadedSharedDictionaryInfoHandle[] buildArray(int size) {
                     return new PreloadedSharedDictionaryInfoHandle[size];
                 }
 
                 @Override
-                public Proxy h(Core core,
+                public Proxy buildProxy(Core core,
                         MessageReceiverWithResponder messageReceiver) {
                     return new Proxy(core, messageReceiver);
                 }
 
                 @Override
-                public Stub i(
+                public Stub buildStub(
                         Core core,
                         PreloadedSharedDictionaryInfoHandle impl) {
                     return new Stub(core, impl);
@@ -60,8 +60,8 @@ class PreloadedSharedDictionaryInfoHandle_Internal {
         }
 
         @Override
-        public Interface.Proxy.Handler mi() {
-            return super.a();
+        public Interface.Proxy.Handler getProxyHandler() {
+            return super.getProxyHandler();
         }
     }
     /**
@@ -73,19 +73,19 @@ class PreloadedSharedDictionaryInfoHandle_Internal {
         }
 
         /**
-         * Only the case value -2 is passed on, to InterfaceControlMessagesHelper.b. Every other
+         * Only the case value -2 is passed on, to InterfaceControlMessagesHelper.handleRunOrClosePipe. Every other
          * value returns false because there are no interface methods to dispatch.
          */
-        public boolean i3(Message message) {
+        public boolean accept(Message message) {
             try {
-                ServiceMessage messageWithHeader = message.a();
-                MessageHeader header = messageWithHeader.d();
-                if (!header.k(header.f(4) ? 4 : 0)) {
+                ServiceMessage messageWithHeader = message.asServiceMessage();
+                MessageHeader header = messageWithHeader.getHeader();
+                if (!header.validateHeader(header.hasFlag(4) ? 4 : 0)) {
                     return false;
                 }
-                switch(header.e()) {
+                switch(header.getType()) {
                     case -2:
-                        return InterfaceControlMessagesHelper.b(
+                        return InterfaceControlMessagesHelper.handleRunOrClosePipe(
                                 MANAGER, messageWithHeader);
                     default:
                         return false;
@@ -97,20 +97,20 @@ class PreloadedSharedDictionaryInfoHandle_Internal {
         }
 
         /**
-         * Same shape as i3, but only case -1 is passed on, and the helper also gets YF() and the
+         * Same shape as accept, but only case -1 is passed on, and the helper also gets getCore() and the
          * receiver.
          */
-        public boolean my(Message message, MessageReceiver receiver) {
+        public boolean acceptWithResponder(Message message, MessageReceiver receiver) {
             try {
-                ServiceMessage messageWithHeader = message.a();
-                MessageHeader header = messageWithHeader.d();
-                // Takes the same f(4) test as i3, but passes 5 or 1 where i3 passes 4 or 0.
-                if (!header.k(header.f(4) ? 5 : 1)) {
+                ServiceMessage messageWithHeader = message.asServiceMessage();
+                MessageHeader header = messageWithHeader.getHeader();
+                // Takes the same f(4) test as accept, but passes 5 or 1 where accept passes 4 or 0.
+                if (!header.validateHeader(header.hasFlag(4) ? 5 : 1)) {
                     return false;
                 }
-                switch(header.e()) {
+                switch(header.getType()) {
                     case -1:
-                        return InterfaceControlMessagesHelper.a(YF(),
+                        return InterfaceControlMessagesHelper.handleRun(getCore(),
                                 MANAGER, messageWithHeader, receiver);
                     default:
                         return false;

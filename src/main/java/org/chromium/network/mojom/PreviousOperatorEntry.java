@@ -50,27 +50,27 @@ public final class PreviousOperatorEntry extends Struct {
         if (decoder0 == null) {
             return null;
         }
-        decoder0.d();
+        decoder0.increaseStackDepth();
         PreviousOperatorEntry result;
         try {
-            DataHeader mainDataHeader = decoder0.e(VERSION_ARRAY);
-            result = new PreviousOperatorEntry(mainDataHeader.b);
+            DataHeader mainDataHeader = decoder0.readAndValidateDataHeader(VERSION_ARRAY);
+            result = new PreviousOperatorEntry(mainDataHeader.elementsOrVersion);
 
-            result.operatorName = decoder0.c0(8, false);
+            result.operatorName = decoder0.readString(8, false);
 
             // The timestamp is a separate struct reached through the pointer at 16, built by
             // Time.f rather than read inline.
-            result.timestamp = Time.f(decoder0.S(16, false));
+            result.timestamp = Time.f(decoder0.readPointer(16, false));
         } finally {
-            decoder0.b();
+            decoder0.decreaseStackDepth();
         }
         return result;
     }
 
-    public final void a(Encoder encoder) {
-        Encoder encoder1 = encoder.i0(CURRENT_VERSION_HEADER);
-        encoder1.t(this.operatorName, 8, false);
+    public final void encode(Encoder encoder) {
+        Encoder encoder1 = encoder.getEncoderAtDataOffset(CURRENT_VERSION_HEADER);
+        encoder1.encode(this.operatorName, 8, false);
 
-        encoder1.z(this.timestamp, 16, false);
+        encoder1.encode(this.timestamp, 16, false);
     }
 }

@@ -46,39 +46,39 @@ public final class ProxyBypassRules extends Struct {
         if (decoder0 == null) {
             return null;
         }
-        decoder0.d();
+        decoder0.increaseStackDepth();
         ProxyBypassRules result;
         try {
-            DataHeader mainDataHeader = decoder0.e(VERSION_ARRAY);
-            result = new ProxyBypassRules(mainDataHeader.b);
+            DataHeader mainDataHeader = decoder0.readAndValidateDataHeader(VERSION_ARRAY);
+            result = new ProxyBypassRules(mainDataHeader.elementsOrVersion);
 
             {
-                Decoder decoder1 = decoder0.S(8, false);
+                Decoder decoder1 = decoder0.readPointer(8, false);
 
-                DataHeader si1 = decoder1.x(-1);
-                result.rules = new String[si1.b];
-                for (int i1 = 0; i1 < si1.b; i1++) {
+                DataHeader si1 = decoder1.readDataHeaderForPointerArray(-1);
+                result.rules = new String[si1.elementsOrVersion];
+                for (int i1 = 0; i1 < si1.elementsOrVersion; i1++) {
                     // Each rule is an 8-byte pointer slot at 8 + i*8, so the third rule (i = 2) is
                     // at 24. Every slot is read with false.
-                    result.rules[i1] = decoder1.c0(8 + ((i1) * 8), false);
+                    result.rules[i1] = decoder1.readString(8 + ((i1) * 8), false);
                 }
             }
         } finally {
-            decoder0.b();
+            decoder0.decreaseStackDepth();
         }
         return result;
     }
 
-    public final void a(Encoder encoder) {
-        Encoder encoder1 = encoder.i0(CURRENT_VERSION_HEADER);
-        // Null rules go through Y instead of being written as an empty array, and decode passes
+    public final void encode(Encoder encoder) {
+        Encoder encoder1 = encoder.getEncoderAtDataOffset(CURRENT_VERSION_HEADER);
+        // Null rules go through encodeNullPointer instead of being written as an empty array, and decode passes
         // false for this slot, unlike ProxyChain's list.
         if (this.rules == null) {
-            encoder1.Y(8, false);
+            encoder1.encodeNullPointer(8, false);
         } else {
-            Encoder encoder2 = encoder1.Z(this.rules.length, 8, -1);
+            Encoder encoder2 = encoder1.encodePointerArray(this.rules.length, 8, -1);
             for (int i0 = 0; i0 < this.rules.length; ++i0) {
-                encoder2.t(this.rules[i0], 8 + ((i0) * 8), false);
+                encoder2.encode(this.rules[i0], 8 + ((i0) * 8), false);
             }
         }
     }

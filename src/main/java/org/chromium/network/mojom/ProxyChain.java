@@ -52,26 +52,26 @@ public final class ProxyChain extends Struct {
         if (decoder0 == null) {
             return null;
         }
-        decoder0.d();
+        decoder0.increaseStackDepth();
         ProxyChain result;
         try {
-            DataHeader mainDataHeader = decoder0.e(VERSION_ARRAY);
-            result = new ProxyChain(mainDataHeader.b);
+            DataHeader mainDataHeader = decoder0.readAndValidateDataHeader(VERSION_ARRAY);
+            result = new ProxyChain(mainDataHeader.elementsOrVersion);
 
             {
                 // This slot is read with true, and a null decoder1 leaves proxyServers null, so
                 // the null case survives a round trip.
-                Decoder decoder1 = decoder0.S(8, true);
+                Decoder decoder1 = decoder0.readPointer(8, true);
 
                 if (decoder1 == null) {
                     result.proxyServers = null;
                 } else  {
-                    DataHeader si1 = decoder1.x(-1);
-                    result.proxyServers = new ProxyServer[si1.b];
-                    for (int i1 = 0; i1 < si1.b; i1++) {
+                    DataHeader si1 = decoder1.readDataHeaderForPointerArray(-1);
+                    result.proxyServers = new ProxyServer[si1.elementsOrVersion];
+                    for (int i1 = 0; i1 < si1.elementsOrVersion; i1++) {
 
                         {
-                            Decoder decoder2 = decoder1.S(8 + ((i1) * 8), false);
+                            Decoder decoder2 = decoder1.readPointer(8 + ((i1) * 8), false);
 
                             result.proxyServers[i1] = ProxyServer.decode(decoder2);
                         }
@@ -80,26 +80,26 @@ public final class ProxyChain extends Struct {
             }
             // chainIndex is stored as read; nothing here checks it against the length of
             // proxyServers.
-            result.chainIndex = decoder0.I(16);
+            result.chainIndex = decoder0.readInt(16);
         } finally {
-            decoder0.b();
+            decoder0.decreaseStackDepth();
         }
         return result;
     }
 
-    public final void a(Encoder encoder) {
-        Encoder encoder1 = encoder.i0(CURRENT_VERSION_HEADER);
+    public final void encode(Encoder encoder) {
+        Encoder encoder1 = encoder.getEncoderAtDataOffset(CURRENT_VERSION_HEADER);
         if (this.proxyServers == null) {
             // Passing true keeps a null list apart from an empty one, matching the true used in
             // decode.
-            encoder1.Y(8, true);
+            encoder1.encodeNullPointer(8, true);
         } else {
-            Encoder encoder2 = encoder1.Z(this.proxyServers.length, 8, -1);
+            Encoder encoder2 = encoder1.encodePointerArray(this.proxyServers.length, 8, -1);
             for (int i0 = 0; i0 < this.proxyServers.length; ++i0) {
-                encoder2.z(this.proxyServers[i0], 8 + ((i0) * 8), false);
+                encoder2.encode(this.proxyServers[i0], 8 + ((i0) * 8), false);
             }
         }
 
-        encoder1.r(this.chainIndex, 16);
+        encoder1.encode(this.chainIndex, 16);
     }
 }

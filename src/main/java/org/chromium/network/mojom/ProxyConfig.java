@@ -56,35 +56,35 @@ public final class ProxyConfig extends Struct {
         if (decoder0 == null) {
             return null;
         }
-        decoder0.d();
+        decoder0.increaseStackDepth();
         ProxyConfig result;
         try {
-            DataHeader mainDataHeader = decoder0.e(VERSION_ARRAY);
-            result = new ProxyConfig(mainDataHeader.b);
+            DataHeader mainDataHeader = decoder0.readAndValidateDataHeader(VERSION_ARRAY);
+            result = new ProxyConfig(mainDataHeader.elementsOrVersion);
 
             // The three flags share the byte at offset 8.
-            result.autoDetect = decoder0.k(8, 0);
-            // Bit indexes 0, 1 and 2 must agree with the D calls in a(); reordering the flags
+            result.autoDetect = decoder0.readBoolean(8, 0);
+            // Bit indexes 0, 1 and 2 must agree with the D calls in encode(); reordering the flags
             // changes the wire form.
-            result.pacMandatory = decoder0.k(8, 1);
-            result.singleProxy = decoder0.k(8, 2);
+            result.pacMandatory = decoder0.readBoolean(8, 1);
+            result.singleProxy = decoder0.readBoolean(8, 2);
 
-            result.pacUrl = BigString.f(decoder0.S(16, false));
+            result.pacUrl = BigString.f(decoder0.readPointer(16, false));
             // rules uses ProxyRules.decode with the slot read as false, the same as pacUrl through
             // BigString.f.
-            result.rules = ProxyRules.decode(decoder0.S(24, false));
+            result.rules = ProxyRules.decode(decoder0.readPointer(24, false));
         } finally {
-            decoder0.b();
+            decoder0.decreaseStackDepth();
         }
         return result;
     }
 
-    public final void a(Encoder encoder) {
-        Encoder encoder1 = encoder.i0(CURRENT_VERSION_HEADER);
-        encoder1.D(this.autoDetect, 8, 0);
-        encoder1.D(this.pacMandatory, 8, 1);
-        encoder1.D(this.singleProxy, 8, 2);
-        encoder1.z(this.pacUrl, 16, false);
-        encoder1.z(this.rules, 24, false);
+    public final void encode(Encoder encoder) {
+        Encoder encoder1 = encoder.getEncoderAtDataOffset(CURRENT_VERSION_HEADER);
+        encoder1.encode(this.autoDetect, 8, 0);
+        encoder1.encode(this.pacMandatory, 8, 1);
+        encoder1.encode(this.singleProxy, 8, 2);
+        encoder1.encode(this.pacUrl, 16, false);
+        encoder1.encode(this.rules, 24, false);
     }
 }

@@ -160,7 +160,7 @@ class ProxyErrorClient_Internal {
         }
 
         @Override // org.chromium.mojo.bindings.Interface.Proxy
-        public Interface.Proxy.Handler mi() {
+        public Interface.Proxy.Handler getProxyHandler() {
             return super.getProxyHandler();
         }
 

@@ -29,33 +29,33 @@ import org.chromium.url.mojom.Url;
  */
 class ProxyResolvingSocketFactory_Internal {
     /**
-     * Stub.my and Proxy write or compare the literal 0, not this constant. Changing the constant
+     * Stub.acceptWithResponder and Proxy write or compare the literal 0, not this constant. Changing the constant
      * alone does not move the method.
      */
     public static final int CREATE_PROXY_RESOLVING_SOCKET_ORDINAL = 0;
     public static final Interface.Manager<ProxyResolvingSocketFactory, ProxyResolvingSocketFactory.Proxy> MANAGER =
             new Interface.Manager<ProxyResolvingSocketFactory, ProxyResolvingSocketFactory.Proxy>() {
                 @Override
-                public String l() {
+                public String getName() {
                     return "network.mojom.ProxyResolvingSocketFactory";
                 }
 
-                public int m() {
+                public int getVersion() {
                     return 0;
                 }
 
                 @Override
-                public ProxyResolvingSocketFactory[] g(int i) {
+                public ProxyResolvingSocketFactory[] buildArray(int i) {
                     return new ProxyResolvingSocketFactory[i];
                 }
 
                 @Override
-                public Proxy h(Core core, MessageReceiverWithResponder messageReceiverWithResponder) {
+                public Proxy buildProxy(Core core, MessageReceiverWithResponder messageReceiverWithResponder) {
                     return new Proxy(core, messageReceiverWithResponder);
                 }
 
                 @Override
-                public Stub i(Core core, ProxyResolvingSocketFactory proxyResolvingSocketFactory) {
+                public Stub buildStub(Core core, ProxyResolvingSocketFactory proxyResolvingSocketFactory) {
                     return new Stub(core, proxyResolvingSocketFactory);
                 }
             };
@@ -65,7 +65,7 @@ class ProxyResolvingSocketFactory_Internal {
     /**
      * Request struct, 64 bytes, with version 0 only. The offsets are url 8,
      * networkAnonymizationKey 16, options 32, trafficAnnotation 40, socket 48 and observer 52.
-     * decode and a(Encoder) must name the same offset and the same true/false argument for every
+     * decode and encode(Encoder) must name the same offset and the same true/false argument for every
      * field.
      */
     public static final class ProxyResolvingSocketFactoryCreateProxyResolvingSocketParams extends Struct {
@@ -97,24 +97,24 @@ class ProxyResolvingSocketFactory_Internal {
             if (decoder == null) {
                 return null;
             }
-            // d() here and b() in the finally block run as a pair, even when a field read throws.
-            decoder.d();
+            // increaseStackDepth() here and decreaseStackDepth() in the finally block run as a pair, even when a field read throws.
+            decoder.increaseStackDepth();
             try {
                 // The version read from the header is passed to the constructor. VERSION_ARRAY
                 // lists only version 0.
-                int elementsOrVersion = decoder.e(VERSION_ARRAY).b;
+                int elementsOrVersion = decoder.readAndValidateDataHeader(VERSION_ARRAY).elementsOrVersion;
                 ProxyResolvingSocketFactoryCreateProxyResolvingSocketParams result = new ProxyResolvingSocketFactoryCreateProxyResolvingSocketParams(elementsOrVersion);
-                result.url = Url.decode(decoder.S(8, false));
+                result.url = Url.decode(decoder.readPointer(8, false));
                 // networkAnonymizationKey is decoded from the decoder itself rather than through
                 // S. It fills the 16 bytes up to options at 32.
                 result.networkAnonymizationKey = NetworkAnonymizationKey.decode(decoder, 16);
-                result.options = ProxyResolvingSocketOptions.decode(decoder.S(32, true));
-                result.trafficAnnotation = MutableNetworkTrafficAnnotationTag.decode(decoder.S(40, false));
-                result.socket = decoder.K(48, false);
-                result.observer = (SocketObserver) decoder.V(52, true, SocketObserver.MANAGER);
+                result.options = ProxyResolvingSocketOptions.decode(decoder.readPointer(32, true));
+                result.trafficAnnotation = MutableNetworkTrafficAnnotationTag.decode(decoder.readPointer(40, false));
+                result.socket = decoder.readInterfaceRequest(48, false);
+                result.observer = (SocketObserver) decoder.readServiceInterface(52, true, SocketObserver.MANAGER);
                 return result;
             } finally {
-                decoder.b();
+                decoder.decreaseStackDepth();
             }
         }
 
@@ -122,14 +122,14 @@ class ProxyResolvingSocketFactory_Internal {
             return decode(new Decoder(message));
         }
 
-        public final void a(Encoder encoder) {
-            Encoder encoder0 = encoder.i0(VERSION_HEADER);
-            encoder0.z(this.url, 8, false);
-            encoder0.A(this.networkAnonymizationKey, 16, false);
-            encoder0.z(this.options, 32, true);
-            encoder0.z(this.trafficAnnotation, 40, false);
-            encoder0.y(this.socket, 48, false);
-            encoder0.x(this.observer, 52, true, SocketObserver.MANAGER);
+        public final void encode(Encoder encoder) {
+            Encoder encoder0 = encoder.getEncoderAtDataOffset(VERSION_HEADER);
+            encoder0.encode(this.url, 8, false);
+            encoder0.encode(this.networkAnonymizationKey, 16, false);
+            encoder0.encode(this.options, 32, true);
+            encoder0.encode(this.trafficAnnotation, 40, false);
+            encoder0.encode(this.socket, 48, false);
+            encoder0.encode(this.observer, 52, true, SocketObserver.MANAGER);
         }
 
         public ProxyResolvingSocketFactoryCreateProxyResolvingSocketParams() {
@@ -158,8 +158,8 @@ class ProxyResolvingSocketFactory_Internal {
             this.peerAddr = null;
             // The two handles start as InvalidHandle.b, so unlike the other reference fields they
             // are never null in a freshly built struct.
-            this.receiveStream = InvalidHandle.b;
-            this.sendStream = InvalidHandle.b;
+            this.receiveStream = InvalidHandle.INSTANCE;
+            this.sendStream = InvalidHandle.INSTANCE;
         }
 
         public static ProxyResolvingSocketFactoryCreateProxyResolvingSocketResponseParams deserialize(ByteBuffer byteBuffer) {
@@ -170,20 +170,20 @@ class ProxyResolvingSocketFactory_Internal {
             if (decoder == null) {
                 return null;
             }
-            decoder.d();
+            decoder.increaseStackDepth();
             try {
-                int elementsOrVersion = decoder.e(VERSION_ARRAY).b;
+                int elementsOrVersion = decoder.readAndValidateDataHeader(VERSION_ARRAY).elementsOrVersion;
                 ProxyResolvingSocketFactoryCreateProxyResolvingSocketResponseParams result = new ProxyResolvingSocketFactoryCreateProxyResolvingSocketResponseParams(elementsOrVersion);
                 // Fields are read in offset order, not declaration order. The 4-byte result and
                 // receiveStream share the word from 8 to 16.
-                result.result = decoder.I(8);
-                result.receiveStream = decoder.q(12, true);
-                result.localAddr = IpEndPoint.decode(decoder.S(16, true));
-                result.peerAddr = IpEndPoint.decode(decoder.S(24, true));
-                result.sendStream = decoder.T(32, true);
+                result.result = decoder.readInt(8);
+                result.receiveStream = decoder.readConsumerHandle(12, true);
+                result.localAddr = IpEndPoint.decode(decoder.readPointer(16, true));
+                result.peerAddr = IpEndPoint.decode(decoder.readPointer(24, true));
+                result.sendStream = decoder.readProducerHandle(32, true);
                 return result;
             } finally {
-                decoder.b();
+                decoder.decreaseStackDepth();
             }
         }
 
@@ -191,13 +191,13 @@ class ProxyResolvingSocketFactory_Internal {
             return decode(new Decoder(message));
         }
 
-        public final void a(Encoder encoder) {
-            Encoder encoder0 = encoder.i0(VERSION_HEADER);
-            encoder0.r(this.result, 8);
-            encoder0.B(this.receiveStream, 12, true);
-            encoder0.z(this.localAddr, 16, true);
-            encoder0.z(this.peerAddr, 24, true);
-            encoder0.B(this.sendStream, 32, true);
+        public final void encode(Encoder encoder) {
+            Encoder encoder0 = encoder.getEncoderAtDataOffset(VERSION_HEADER);
+            encoder0.encode(this.result, 8);
+            encoder0.encode(this.receiveStream, 12, true);
+            encoder0.encode(this.localAddr, 16, true);
+            encoder0.encode(this.peerAddr, 24, true);
+            encoder0.encode(this.sendStream, 32, true);
         }
 
         public ProxyResolvingSocketFactoryCreateProxyResolvingSocketResponseParams() {
@@ -218,16 +218,16 @@ class ProxyResolvingSocketFactory_Internal {
         }
 
         @Override
-        public boolean i3(Message message) {
+        public boolean accept(Message message) {
             try {
-                ServiceMessage messageWithHeader = message.a();
-                MessageHeader header = messageWithHeader.d();
+                ServiceMessage messageWithHeader = message.asServiceMessage();
+                MessageHeader header = messageWithHeader.getHeader();
                 // The pair (0, 2) matches the header that ProxyToResponder.onCreated builds for
                 // its reply.
-                if (!header.l(0, 2)) {
+                if (!header.validateHeader(0, 2)) {
                     return false;
                 }
-                ProxyResolvingSocketFactoryCreateProxyResolvingSocketResponseParams response = ProxyResolvingSocketFactoryCreateProxyResolvingSocketResponseParams.decodeMessage(messageWithHeader.e());
+                ProxyResolvingSocketFactoryCreateProxyResolvingSocketResponseParams response = ProxyResolvingSocketFactoryCreateProxyResolvingSocketResponseParams.decodeMessage(messageWithHeader.getPayload());
                 this.mCallback.call(response.result, response.localAddr, response.peerAddr, response.receiveStream, response.sendStream);
                 return true;
             } catch (DeserializationException e) {
@@ -262,10 +262,10 @@ class ProxyResolvingSocketFactory_Internal {
             _result.sendStream = sendStream;
             // Ordinal 0 and value 2 are what ForwardToCallback checks for. mRequestId links this
             // reply to the pending call.
-            ServiceMessage _message = _result.e(this.mCore, new MessageHeader(0, 2, this.mRequestId));
-            // The boolean returned by i3 is dropped, so onCreated gives no sign whether the reply
+            ServiceMessage _message = _result.serializeWithHeader(this.mCore, new MessageHeader(0, 2, this.mRequestId));
+            // The boolean returned by accept is dropped, so onCreated gives no sign whether the reply
             // was taken.
-            this.mMessageReceiver.i3(_message);
+            this.mMessageReceiver.accept(_message);
         }
     }
 
@@ -277,51 +277,51 @@ class ProxyResolvingSocketFactory_Internal {
             super(core, impl);
         }
 
-        public boolean i3(Message message) {
+        public boolean accept(Message message) {
             try {
-                ServiceMessage messageWithHeader = message.a();
-                MessageHeader header = messageWithHeader.d();
-                // flags becomes 4 when header.f(4) holds and 0 otherwise. my uses 5 or 1, the same
+                ServiceMessage messageWithHeader = message.asServiceMessage();
+                MessageHeader header = messageWithHeader.getHeader();
+                // flags becomes 4 when header.hasFlag(4) holds and 0 otherwise. acceptWithResponder uses 5 or 1, the same
                 // values with 1 added.
-                int flags = !header.f(4) ? 0 : 4;
-                if (!header.k(flags)) {
+                int flags = !header.hasFlag(4) ? 0 : 4;
+                if (!header.validateHeader(flags)) {
                     return false;
                 }
                 // Without a responder only control messages are handled.
-                int i = header.e();
+                int i = header.getType();
                 // Only ordinal -2 is passed on, and only to the control helper. A
                 // createProxyResolvingSocket message arriving here returns false.
                 if (i != -2) {
                     return false;
                 }
-                return InterfaceControlMessagesHelper.b(ProxyResolvingSocketFactory_Internal.MANAGER, messageWithHeader);
+                return InterfaceControlMessagesHelper.handleRunOrClosePipe(ProxyResolvingSocketFactory_Internal.MANAGER, messageWithHeader);
             } catch (DeserializationException e) {
                 System.err.println(e.toString());
                 return false;
             }
         }
 
-        public boolean my(Message message, MessageReceiver receiver) {
+        public boolean acceptWithResponder(Message message, MessageReceiver receiver) {
             try {
-                ServiceMessage messageWithHeader = message.a();
-                MessageHeader header = messageWithHeader.d();
-                int flags = header.f(4) ? 5 : 1;
-                if (!header.k(flags)) {
+                ServiceMessage messageWithHeader = message.asServiceMessage();
+                MessageHeader header = messageWithHeader.getHeader();
+                int flags = header.hasFlag(4) ? 5 : 1;
+                if (!header.validateHeader(flags)) {
                     return false;
                 }
                 // -1 is a control message, 0 is createProxyResolvingSocket.
-                int i = header.e();
+                int i = header.getType();
                 if (i == -1) {
-                    return InterfaceControlMessagesHelper.a(YF(), ProxyResolvingSocketFactory_Internal.MANAGER, messageWithHeader, receiver);
+                    return InterfaceControlMessagesHelper.handleRun(getCore(), ProxyResolvingSocketFactory_Internal.MANAGER, messageWithHeader, receiver);
                 }
                 // Any ordinal other than -1 and 0 is refused with false.
                 if (i != 0) {
                     return false;
                 }
-                ProxyResolvingSocketFactoryCreateProxyResolvingSocketParams response = ProxyResolvingSocketFactoryCreateProxyResolvingSocketParams.decodeMessage(messageWithHeader.e());
-                // The responder carries this stub's Core, the reply receiver and header.c() as the
+                ProxyResolvingSocketFactoryCreateProxyResolvingSocketParams response = ProxyResolvingSocketFactoryCreateProxyResolvingSocketParams.decodeMessage(messageWithHeader.getPayload());
+                // The responder carries this stub's Core, the reply receiver and header.getRequestId() as the
                 // request id. The implementation answers through it.
-                a().createProxyResolvingSocket(response.url, response.networkAnonymizationKey, response.options, response.trafficAnnotation, response.socket, response.observer, new ProxyResolvingSocketFactoryCreateProxyResolvingSocketResponseParamsProxyToResponder(YF(), receiver, header.c()));
+                getImpl().createProxyResolvingSocket(response.url, response.networkAnonymizationKey, response.options, response.trafficAnnotation, response.socket, response.observer, new ProxyResolvingSocketFactoryCreateProxyResolvingSocketResponseParamsProxyToResponder(getCore(), receiver, header.getRequestId()));
                 return true;
             } catch (DeserializationException e) {
                 System.err.println(e.toString());
@@ -331,7 +331,7 @@ class ProxyResolvingSocketFactory_Internal {
     }
 
     /**
-     * Caller side of the interface. Each call is sent on the handler returned by a().
+     * Caller side of the interface. Each call is sent on the handler returned by getProxyHandler().
      */
     public static final class Proxy extends Interface.AbstractProxy implements ProxyResolvingSocketFactory.Proxy {
         public Proxy(Core core, MessageReceiverWithResponder receiver) {
@@ -348,15 +348,15 @@ class ProxyResolvingSocketFactory_Internal {
             _message.socket = socket;
             _message.observer = observer;
             // The header carries ordinal 0, value 1 and request id 0L. Value 1 is one of the two
-            // values Stub.my accepts, and Stub.i3 refuses ordinal 0. So this call only works
-            // through my, with the ForwardToCallback as the reply receiver.
-            a().e().my(_message.e(a().YF(), new MessageHeader(0, 1, 0L)),
+            // values Stub.acceptWithResponder accepts, and Stub.accept refuses ordinal 0. So this call only works
+            // through acceptWithResponder, with the ForwardToCallback as the reply receiver.
+            getProxyHandler().getMessageReceiver().acceptWithResponder(_message.serializeWithHeader(getProxyHandler().getCore(), new MessageHeader(0, 1, 0L)),
                     new ProxyResolvingSocketFactoryCreateProxyResolvingSocketResponseParamsForwardToCallback(callback));
         }
 
         @Override
-        public Interface.Proxy.Handler mi() {
-            return super.a();
+        public Interface.Proxy.Handler getProxyHandler() {
+            return super.getProxyHandler();
         }
     }
 }

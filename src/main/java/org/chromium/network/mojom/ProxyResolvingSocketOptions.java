@@ -39,17 +39,17 @@ public final class ProxyResolvingSocketOptions extends Struct {
         if (decoder == null) {
             return null;
         }
-        decoder.d();
+        decoder.increaseStackDepth();
         try {
-            int elementsOrVersion = decoder.e(VERSION_ARRAY).b;
+            int elementsOrVersion = decoder.readAndValidateDataHeader(VERSION_ARRAY).elementsOrVersion;
             ProxyResolvingSocketOptions result = new ProxyResolvingSocketOptions(elementsOrVersion);
             // useTls and allowLoopback share offset 8 and differ only by the last argument, 0 and
-            // 1. a(Encoder) must use the same offset and index pairs.
-            result.useTls = decoder.k(8, 0);
-            result.allowLoopback = decoder.k(8, 1);
+            // 1. encode(Encoder) must use the same offset and index pairs.
+            result.useTls = decoder.readBoolean(8, 0);
+            result.allowLoopback = decoder.readBoolean(8, 1);
             return result;
         } finally {
-            decoder.b();
+            decoder.decreaseStackDepth();
         }
     }
 
@@ -57,9 +57,9 @@ public final class ProxyResolvingSocketOptions extends Struct {
         return decode(new Decoder(message));
     }
 
-    public final void a(Encoder encoder) {
-        Encoder encoder0 = encoder.i0(VERSION_HEADER);
-        encoder0.D(this.useTls, 8, 0);
-        encoder0.D(this.allowLoopback, 8, 1);
+    public final void encode(Encoder encoder) {
+        Encoder encoder0 = encoder.getEncoderAtDataOffset(VERSION_HEADER);
+        encoder0.encode(this.useTls, 8, 0);
+        encoder0.encode(this.allowLoopback, 8, 1);
     }
 }

@@ -26,32 +26,32 @@ import org.chromium.mojo.system.InvalidHandle;
  */
 class ProxyResolvingSocket_Internal {
     /**
-     * Stub.my and Proxy.upgradeToTls use the literal 0, not this constant.
+     * Stub.acceptWithResponder and Proxy.upgradeToTls use the literal 0, not this constant.
      */
     public static final int UPGRADE_TO_TLS_ORDINAL = 0;
     public static final Interface.Manager<ProxyResolvingSocket, ProxyResolvingSocket.Proxy> MANAGER =
             new Interface.Manager<ProxyResolvingSocket, ProxyResolvingSocket.Proxy>() {
                 @Override
-                public String l() {
+                public String getName() {
                     return "network.mojom.ProxyResolvingSocket";
                 }
 
-                public int m() {
+                public int getVersion() {
                     return 0;
                 }
 
                 @Override
-                public ProxyResolvingSocket[] g(int i) {
+                public ProxyResolvingSocket[] buildArray(int i) {
                     return new ProxyResolvingSocket[i];
                 }
 
                 @Override
-                public Proxy h(Core core, MessageReceiverWithResponder messageReceiverWithResponder) {
+                public Proxy buildProxy(Core core, MessageReceiverWithResponder messageReceiverWithResponder) {
                     return new Proxy(core, messageReceiverWithResponder);
                 }
 
                 @Override
-                public Stub i(Core core, ProxyResolvingSocket proxyResolvingSocket) {
+                public Stub buildStub(Core core, ProxyResolvingSocket proxyResolvingSocket) {
                     return new Stub(core, proxyResolvingSocket);
                 }
             };
@@ -60,7 +60,7 @@ class ProxyResolvingSocket_Internal {
 
     /**
      * Request struct, 40 bytes. The offsets are hostPortPair 8, trafficAnnotation 16, receiver 24
-     * and observer 28. decode and a(Encoder) must agree on every offset and on the true/false
+     * and observer 28. decode and encode(Encoder) must agree on every offset and on the true/false
      * argument.
      */
     public static final class ProxyResolvingSocketUpgradeToTlsParams extends Struct {
@@ -88,18 +88,18 @@ class ProxyResolvingSocket_Internal {
             if (decoder == null) {
                 return null;
             }
-            // d() and b() run as a pair. b() sits in finally so it runs even when a read throws.
-            decoder.d();
+            // increaseStackDepth() and decreaseStackDepth() run as a pair. decreaseStackDepth() sits in finally so it runs even when a read throws.
+            decoder.increaseStackDepth();
             try {
-                int elementsOrVersion = decoder.e(VERSION_ARRAY).b;
+                int elementsOrVersion = decoder.readAndValidateDataHeader(VERSION_ARRAY).elementsOrVersion;
                 ProxyResolvingSocketUpgradeToTlsParams result = new ProxyResolvingSocketUpgradeToTlsParams(elementsOrVersion);
-                result.hostPortPair = HostPortPair.decode(decoder.S(8, false));
-                result.trafficAnnotation = MutableNetworkTrafficAnnotationTag.decode(decoder.S(16, false));
-                result.receiver = decoder.K(24, false);
-                result.observer = (SocketObserver) decoder.V(28, true, SocketObserver.MANAGER);
+                result.hostPortPair = HostPortPair.decode(decoder.readPointer(8, false));
+                result.trafficAnnotation = MutableNetworkTrafficAnnotationTag.decode(decoder.readPointer(16, false));
+                result.receiver = decoder.readInterfaceRequest(24, false);
+                result.observer = (SocketObserver) decoder.readServiceInterface(28, true, SocketObserver.MANAGER);
                 return result;
             } finally {
-                decoder.b();
+                decoder.decreaseStackDepth();
             }
         }
 
@@ -107,12 +107,12 @@ class ProxyResolvingSocket_Internal {
             return decode(new Decoder(message));
         }
 
-        public final void a(Encoder encoder) {
-            Encoder encoder0 = encoder.i0(VERSION_HEADER);
-            encoder0.z(this.hostPortPair, 8, false);
-            encoder0.z(this.trafficAnnotation, 16, false);
-            encoder0.y(this.receiver, 24, false);
-            encoder0.x(this.observer, 28, true, SocketObserver.MANAGER);
+        public final void encode(Encoder encoder) {
+            Encoder encoder0 = encoder.getEncoderAtDataOffset(VERSION_HEADER);
+            encoder0.encode(this.hostPortPair, 8, false);
+            encoder0.encode(this.trafficAnnotation, 16, false);
+            encoder0.encode(this.receiver, 24, false);
+            encoder0.encode(this.observer, 28, true, SocketObserver.MANAGER);
         }
 
         public ProxyResolvingSocketUpgradeToTlsParams() {
@@ -136,8 +136,8 @@ class ProxyResolvingSocket_Internal {
             this.netError = 0;
             // The handles start as InvalidHandle.b, so they are never null in a freshly built
             // struct.
-            this.receiveStream = InvalidHandle.b;
-            this.sendStream = InvalidHandle.b;
+            this.receiveStream = InvalidHandle.INSTANCE;
+            this.sendStream = InvalidHandle.INSTANCE;
         }
 
         public static ProxyResolvingSocketUpgradeToTlsResponseParams deserialize(ByteBuffer byteBuffer) {
@@ -148,18 +148,18 @@ class ProxyResolvingSocket_Internal {
             if (decoder == null) {
                 return null;
             }
-            decoder.d();
+            decoder.increaseStackDepth();
             try {
-                int elementsOrVersion = decoder.e(VERSION_ARRAY).b;
+                int elementsOrVersion = decoder.readAndValidateDataHeader(VERSION_ARRAY).elementsOrVersion;
                 ProxyResolvingSocketUpgradeToTlsResponseParams result = new ProxyResolvingSocketUpgradeToTlsResponseParams(elementsOrVersion);
                 // netError and receiveStream take 4 bytes each and fill the word from 8 to 16.
                 // sendStream follows at 16.
-                result.netError = decoder.I(8);
-                result.receiveStream = decoder.q(12, true);
-                result.sendStream = decoder.T(16, true);
+                result.netError = decoder.readInt(8);
+                result.receiveStream = decoder.readConsumerHandle(12, true);
+                result.sendStream = decoder.readProducerHandle(16, true);
                 return result;
             } finally {
-                decoder.b();
+                decoder.decreaseStackDepth();
             }
         }
 
@@ -167,11 +167,11 @@ class ProxyResolvingSocket_Internal {
             return decode(new Decoder(message));
         }
 
-        public final void a(Encoder encoder) {
-            Encoder encoder0 = encoder.i0(VERSION_HEADER);
-            encoder0.r(this.netError, 8);
-            encoder0.B(this.receiveStream, 12, true);
-            encoder0.B(this.sendStream, 16, true);
+        public final void encode(Encoder encoder) {
+            Encoder encoder0 = encoder.getEncoderAtDataOffset(VERSION_HEADER);
+            encoder0.encode(this.netError, 8);
+            encoder0.encode(this.receiveStream, 12, true);
+            encoder0.encode(this.sendStream, 16, true);
         }
 
         public ProxyResolvingSocketUpgradeToTlsResponseParams() {
@@ -191,14 +191,14 @@ class ProxyResolvingSocket_Internal {
         }
 
         @Override
-        public boolean i3(Message message) {
+        public boolean accept(Message message) {
             try {
-                ServiceMessage messageWithHeader = message.a();
-                MessageHeader header = messageWithHeader.d();
-                if (!header.l(0, 2)) {
+                ServiceMessage messageWithHeader = message.asServiceMessage();
+                MessageHeader header = messageWithHeader.getHeader();
+                if (!header.validateHeader(0, 2)) {
                     return false;
                 }
-                ProxyResolvingSocketUpgradeToTlsResponseParams response = ProxyResolvingSocketUpgradeToTlsResponseParams.decodeMessage(messageWithHeader.e());
+                ProxyResolvingSocketUpgradeToTlsResponseParams response = ProxyResolvingSocketUpgradeToTlsResponseParams.decodeMessage(messageWithHeader.getPayload());
                 this.mCallback.call(response.netError, response.receiveStream, response.sendStream);
                 return true;
             } catch (DeserializationException e) {
@@ -228,9 +228,9 @@ class ProxyResolvingSocket_Internal {
             _result.netError = netError;
             _result.receiveStream = receiveStream;
             _result.sendStream = sendStream;
-            ServiceMessage _message = _result.e(this.mCore, new MessageHeader(0, 2, this.mRequestId));
-            // The result of i3 is dropped, so a refused reply goes unnoticed here.
-            this.mMessageReceiver.i3(_message);
+            ServiceMessage _message = _result.serializeWithHeader(this.mCore, new MessageHeader(0, 2, this.mRequestId));
+            // The result of accept is dropped, so a refused reply goes unnoticed here.
+            this.mMessageReceiver.accept(_message);
         }
     }
 
@@ -239,23 +239,23 @@ class ProxyResolvingSocket_Internal {
             super(core, impl);
         }
 
-        public boolean i3(Message message) {
+        public boolean accept(Message message) {
             try {
-                ServiceMessage messageWithHeader = message.a();
-                MessageHeader header = messageWithHeader.d();
-                // flags is 4 or 0 depending on header.f(4). my expects the same value plus 1.
-                int flags = !header.f(4) ? 0 : 4;
-                if (!header.k(flags)) {
+                ServiceMessage messageWithHeader = message.asServiceMessage();
+                MessageHeader header = messageWithHeader.getHeader();
+                // flags is 4 or 0 depending on header.hasFlag(4). acceptWithResponder expects the same value plus 1.
+                int flags = !header.hasFlag(4) ? 0 : 4;
+                if (!header.validateHeader(flags)) {
                     return false;
                 }
                 // Without a responder only control messages are handled.
-                int i = header.e();
+                int i = header.getType();
                 // Only ordinal -2 reaches the control helper. An upgradeToTls message arriving
                 // here is refused.
                 if (i != -2) {
                     return false;
                 }
-                return InterfaceControlMessagesHelper.b(ProxyResolvingSocket_Internal.MANAGER, messageWithHeader);
+                return InterfaceControlMessagesHelper.handleRunOrClosePipe(ProxyResolvingSocket_Internal.MANAGER, messageWithHeader);
             } catch (DeserializationException e) {
                 // Decoding failures are printed to System.err and returned as false.
                 System.err.println(e.toString());
@@ -263,25 +263,25 @@ class ProxyResolvingSocket_Internal {
             }
         }
 
-        public boolean my(Message message, MessageReceiver receiver) {
+        public boolean acceptWithResponder(Message message, MessageReceiver receiver) {
             try {
-                ServiceMessage messageWithHeader = message.a();
-                MessageHeader header = messageWithHeader.d();
-                int flags = header.f(4) ? 5 : 1;
-                if (!header.k(flags)) {
+                ServiceMessage messageWithHeader = message.asServiceMessage();
+                MessageHeader header = messageWithHeader.getHeader();
+                int flags = header.hasFlag(4) ? 5 : 1;
+                if (!header.validateHeader(flags)) {
                     return false;
                 }
                 // -1 is a control message, 0 is upgradeToTls.
-                int i = header.e();
+                int i = header.getType();
                 if (i == -1) {
-                    return InterfaceControlMessagesHelper.a(YF(), ProxyResolvingSocket_Internal.MANAGER, messageWithHeader, receiver);
+                    return InterfaceControlMessagesHelper.handleRun(getCore(), ProxyResolvingSocket_Internal.MANAGER, messageWithHeader, receiver);
                 }
                 // Ordinals other than -1 and 0 are refused.
                 if (i != 0) {
                     return false;
                 }
-                ProxyResolvingSocketUpgradeToTlsParams response = ProxyResolvingSocketUpgradeToTlsParams.decodeMessage(messageWithHeader.e());
-                a().upgradeToTls(response.hostPortPair, response.trafficAnnotation, response.receiver, response.observer, new ProxyResolvingSocketUpgradeToTlsResponseParamsProxyToResponder(YF(), receiver, header.c()));
+                ProxyResolvingSocketUpgradeToTlsParams response = ProxyResolvingSocketUpgradeToTlsParams.decodeMessage(messageWithHeader.getPayload());
+                getImpl().upgradeToTls(response.hostPortPair, response.trafficAnnotation, response.receiver, response.observer, new ProxyResolvingSocketUpgradeToTlsResponseParamsProxyToResponder(getCore(), receiver, header.getRequestId()));
                 return true;
             } catch (DeserializationException e) {
                 System.err.println(e.toString());
@@ -296,8 +296,8 @@ class ProxyResolvingSocket_Internal {
         }
 
         @Override
-        public Interface.Proxy.Handler mi() {
-            return super.a();
+        public Interface.Proxy.Handler getProxyHandler() {
+            return super.getProxyHandler();
         }
 
         @Override
@@ -307,9 +307,9 @@ class ProxyResolvingSocket_Internal {
             _message.trafficAnnotation = trafficAnnotation;
             _message.receiver = receiver;
             _message.observer = observer;
-            // Value 1 with request id 0L must go through my, with the ForwardToCallback as the
-            // reply receiver. Stub.i3 would refuse ordinal 0.
-            a().e().my(_message.e(a().YF(), new MessageHeader(0, 1, 0L)),
+            // Value 1 with request id 0L must go through acceptWithResponder, with the ForwardToCallback as the
+            // reply receiver. Stub.accept would refuse ordinal 0.
+            getProxyHandler().getMessageReceiver().acceptWithResponder(_message.serializeWithHeader(getProxyHandler().getCore(), new MessageHeader(0, 1, 0L)),
                     new ProxyResolvingSocketUpgradeToTlsResponseParamsForwardToCallback(callback));
         }
     }

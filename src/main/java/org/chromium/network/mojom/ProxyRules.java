@@ -52,25 +52,25 @@ public final class ProxyRules extends org.chromium.mojo.bindings.Struct {
         if (decoder == null) {
             return null;
         }
-        // The matching decoder.b() is in the finally block, so it runs even when reading a field
+        // The matching decoder.decreaseStackDepth() is in the finally block, so it runs even when reading a field
         // throws.
-        decoder.d();
+        decoder.increaseStackDepth();
         try {
-            org.chromium.mojo.bindings.DataHeader mainDataHeader = decoder.e(STRUCT_VERSIONS);
-            int elementsOrVersion = mainDataHeader.b;
+            org.chromium.mojo.bindings.DataHeader mainDataHeader = decoder.readAndValidateDataHeader(STRUCT_VERSIONS);
+            int elementsOrVersion = mainDataHeader.elementsOrVersion;
             // The result keeps the version read from the header, not the constructor default of 0.
             ProxyRules result = new ProxyRules(elementsOrVersion);
             {
                 
-                org.chromium.mojo.bindings.Decoder decoder0 = decoder.S(8, false);
+                org.chromium.mojo.bindings.Decoder decoder0 = decoder.readPointer(8, false);
                 result.bypassRules = org.chromium.network.mojom.ProxyBypassRules.decode(decoder0);
             }
             
             // reverseBypass and ruleType share the 8-byte slot at 16. The boolean is bit 0 of byte
             // 16 and the int fills 20 to 24.
-            result.reverseBypass = decoder.k(16, 0);
+            result.reverseBypass = decoder.readBoolean(16, 0);
             
-            result.ruleType = decoder.I(20);
+            result.ruleType = decoder.readInt(20);
             // ruleType is checked as soon as it is read, before any of the later lists is decoded.
             org.chromium.network.mojom.ProxyRulesType.validate(result.ruleType);
             org.chromium.network.mojom.ProxyRulesType.toKnownValue(result.ruleType);
@@ -78,36 +78,36 @@ public final class ProxyRules extends org.chromium.mojo.bindings.Struct {
                 
                 // All five lists are passed false both here and in the encoder, unlike
                 // hostPortPair in ProxyServer.
-                org.chromium.mojo.bindings.Decoder decoder0 = decoder.S(24, false);
+                org.chromium.mojo.bindings.Decoder decoder0 = decoder.readPointer(24, false);
                 result.singleProxies = org.chromium.network.mojom.ProxyList.decode(decoder0);
             }
             
             {
                 
-                org.chromium.mojo.bindings.Decoder decoder0 = decoder.S(32, false);
+                org.chromium.mojo.bindings.Decoder decoder0 = decoder.readPointer(32, false);
                 result.proxiesForHttp = org.chromium.network.mojom.ProxyList.decode(decoder0);
             }
             
             {
                 
-                org.chromium.mojo.bindings.Decoder decoder0 = decoder.S(40, false);
+                org.chromium.mojo.bindings.Decoder decoder0 = decoder.readPointer(40, false);
                 result.proxiesForHttps = org.chromium.network.mojom.ProxyList.decode(decoder0);
             }
             
             {
                 
-                org.chromium.mojo.bindings.Decoder decoder0 = decoder.S(48, false);
+                org.chromium.mojo.bindings.Decoder decoder0 = decoder.readPointer(48, false);
                 result.proxiesForFtp = org.chromium.network.mojom.ProxyList.decode(decoder0);
             }
             
             {
                 
-                org.chromium.mojo.bindings.Decoder decoder0 = decoder.S(56, false);
+                org.chromium.mojo.bindings.Decoder decoder0 = decoder.readPointer(56, false);
                 result.fallbackProxies = org.chromium.network.mojom.ProxyList.decode(decoder0);
             }
             return result;
         } finally {
-            decoder.b();
+            decoder.decreaseStackDepth();
         }
     }
 
@@ -139,25 +139,25 @@ public final class ProxyRules extends org.chromium.mojo.bindings.Struct {
     /**
      * Serialize this <code>ProxyRules</code> into the given encoder.
      */
-    public final void a(org.chromium.mojo.bindings.Encoder encoder) {
+    public final void encode(org.chromium.mojo.bindings.Encoder encoder) {
         // Each field is written at the same offset decode reads it from, so a new field needs one
         // offset shared by both.
-        org.chromium.mojo.bindings.Encoder encoder0 = encoder.i0(STRUCT_HEADER);
+        org.chromium.mojo.bindings.Encoder encoder0 = encoder.getEncoderAtDataOffset(STRUCT_HEADER);
         
-        encoder0.z(this.bypassRules, 8, false);
+        encoder0.encode(this.bypassRules, 8, false);
         
-        encoder0.D(this.reverseBypass, 16, 0);
+        encoder0.encode(this.reverseBypass, 16, 0);
         
-        encoder0.r(this.ruleType, 20);
+        encoder0.encode(this.ruleType, 20);
         
-        encoder0.z(this.singleProxies, 24, false);
+        encoder0.encode(this.singleProxies, 24, false);
         
-        encoder0.z(this.proxiesForHttp, 32, false);
+        encoder0.encode(this.proxiesForHttp, 32, false);
         
-        encoder0.z(this.proxiesForHttps, 40, false);
+        encoder0.encode(this.proxiesForHttps, 40, false);
         
-        encoder0.z(this.proxiesForFtp, 48, false);
+        encoder0.encode(this.proxiesForFtp, 48, false);
         
-        encoder0.z(this.fallbackProxies, 56, false);
+        encoder0.encode(this.fallbackProxies, 56, false);
     }
 }

@@ -39,20 +39,20 @@ public final class ProxyServer extends org.chromium.mojo.bindings.Struct {
     }
 
     /**
-     * Returns null for a null decoder. decoder.b() in the finally block runs even if a read
+     * Returns null for a null decoder. decoder.decreaseStackDepth() in the finally block runs even if a read
      * throws.
      */
     public static ProxyServer decode(org.chromium.mojo.bindings.Decoder decoder) {
         if (decoder == null) {
             return null;
         }
-        decoder.d();
+        decoder.increaseStackDepth();
         try {
-            org.chromium.mojo.bindings.DataHeader mainDataHeader = decoder.e(STRUCT_VERSIONS);
-            int elementsOrVersion = mainDataHeader.b;
+            org.chromium.mojo.bindings.DataHeader mainDataHeader = decoder.readAndValidateDataHeader(STRUCT_VERSIONS);
+            int elementsOrVersion = mainDataHeader.elementsOrVersion;
             ProxyServer result = new ProxyServer(elementsOrVersion);
             
-            result.scheme = decoder.I(8);
+            result.scheme = decoder.readInt(8);
             // The scheme is checked before hostPortPair is read.
             org.chromium.network.mojom.ProxyScheme.validate(result.scheme);
             org.chromium.network.mojom.ProxyScheme.toKnownValue(result.scheme);
@@ -60,12 +60,12 @@ public final class ProxyServer extends org.chromium.mojo.bindings.Struct {
                 
                 // hostPortPair is passed true here and in the encoder, unlike the other pointer
                 // fields, which matches the note that it may be null.
-                org.chromium.mojo.bindings.Decoder decoder0 = decoder.S(16, true);
+                org.chromium.mojo.bindings.Decoder decoder0 = decoder.readPointer(16, true);
                 result.hostPortPair = org.chromium.network.mojom.HostPortPair.decode(decoder0);
             }
             return result;
         } finally {
-            decoder.b();
+            decoder.decreaseStackDepth();
         }
     }
 
@@ -97,11 +97,11 @@ public final class ProxyServer extends org.chromium.mojo.bindings.Struct {
     /**
      * Serialize this <code>ProxyServer</code> into the given encoder.
      */
-    public final void a(org.chromium.mojo.bindings.Encoder encoder) {
-        org.chromium.mojo.bindings.Encoder encoder0 = encoder.i0(STRUCT_HEADER);
+    public final void encode(org.chromium.mojo.bindings.Encoder encoder) {
+        org.chromium.mojo.bindings.Encoder encoder0 = encoder.getEncoderAtDataOffset(STRUCT_HEADER);
         
-        encoder0.r(this.scheme, 8);
+        encoder0.encode(this.scheme, 8);
         
-        encoder0.z(this.hostPortPair, 16, true);
+        encoder0.encode(this.hostPortPair, 16, true);
     }
 }

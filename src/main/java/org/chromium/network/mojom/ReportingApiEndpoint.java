@@ -40,44 +40,44 @@ public final class ReportingApiEndpoint extends org.chromium.mojo.bindings.Struc
     }
 
     /**
-     * Returns null for a null decoder, and decoder.b() in the finally block runs even if a read
+     * Returns null for a null decoder, and decoder.decreaseStackDepth() in the finally block runs even if a read
      * throws. Offsets must match the encoder: weight, for example, is read and written at 20.
      */
     public static ReportingApiEndpoint decode(org.chromium.mojo.bindings.Decoder decoder) {
         if (decoder == null) {
             return null;
         }
-        decoder.d();
+        decoder.increaseStackDepth();
         try {
-            org.chromium.mojo.bindings.DataHeader mainDataHeader = decoder.e(STRUCT_VERSIONS);
-            int elementsOrVersion = mainDataHeader.b;
+            org.chromium.mojo.bindings.DataHeader mainDataHeader = decoder.readAndValidateDataHeader(STRUCT_VERSIONS);
+            int elementsOrVersion = mainDataHeader.elementsOrVersion;
             ReportingApiEndpoint result = new ReportingApiEndpoint(elementsOrVersion);
             {
                 
-                org.chromium.mojo.bindings.Decoder decoder0 = decoder.S(8, false);
+                org.chromium.mojo.bindings.Decoder decoder0 = decoder.readPointer(8, false);
                 result.url = org.chromium.url.mojom.Url.decode(decoder0);
             }
             
             // The six ints are read in offset order, each 4 bytes past the last: 16, 20, 24, 28,
             // 32, 36.
-            result.priority = decoder.I(16);
+            result.priority = decoder.readInt(16);
             
-            result.weight = decoder.I(20);
+            result.weight = decoder.readInt(20);
             
-            result.ttl = decoder.I(24);
+            result.ttl = decoder.readInt(24);
             
-            result.rank = decoder.I(28);
+            result.rank = decoder.readInt(28);
             
-            result.generation = decoder.I(32);
+            result.generation = decoder.readInt(32);
             
-            result.sequence = decoder.I(36);
+            result.sequence = decoder.readInt(36);
             {
                 
-                org.chromium.mojo.bindings.Decoder decoder0 = decoder.S(40, false);
+                org.chromium.mojo.bindings.Decoder decoder0 = decoder.readPointer(40, false);
                 result.origin = org.chromium.url.internal.mojom.Origin.decode(decoder0);
             }
             
-            result.groupName = decoder.c0(48, false);
+            result.groupName = decoder.readString(48, false);
             
             {
                 
@@ -90,12 +90,12 @@ public final class ReportingApiEndpoint extends org.chromium.mojo.bindings.Struc
                 
                 // token is the only field passed true on both sides. Every other pointer field in
                 // this struct is passed false.
-                org.chromium.mojo.bindings.Decoder decoder0 = decoder.S(72, true);
+                org.chromium.mojo.bindings.Decoder decoder0 = decoder.readPointer(72, true);
                 result.token = org.chromium.mojo_base.mojom.UnguessableToken.decode(decoder0);
             }
             return result;
         } finally {
-            decoder.b();
+            decoder.decreaseStackDepth();
         }
     }
 
@@ -129,29 +129,29 @@ public final class ReportingApiEndpoint extends org.chromium.mojo.bindings.Struc
     /**
      * Serialize this <code>ReportingApiEndpoint</code> into the given encoder.
      */
-    public final void a(org.chromium.mojo.bindings.Encoder encoder) {
-        org.chromium.mojo.bindings.Encoder encoder0 = encoder.i0(STRUCT_HEADER);
+    public final void encode(org.chromium.mojo.bindings.Encoder encoder) {
+        org.chromium.mojo.bindings.Encoder encoder0 = encoder.getEncoderAtDataOffset(STRUCT_HEADER);
         
-        encoder0.z(this.url, 8, false);
+        encoder0.encode(this.url, 8, false);
         
-        encoder0.r(this.priority, 16);
+        encoder0.encode(this.priority, 16);
         
-        encoder0.r(this.weight, 20);
+        encoder0.encode(this.weight, 20);
         
-        encoder0.r(this.ttl, 24);
+        encoder0.encode(this.ttl, 24);
         
-        encoder0.r(this.rank, 28);
+        encoder0.encode(this.rank, 28);
         
-        encoder0.r(this.generation, 32);
+        encoder0.encode(this.generation, 32);
         
-        encoder0.r(this.sequence, 36);
+        encoder0.encode(this.sequence, 36);
         
-        encoder0.z(this.origin, 40, false);
+        encoder0.encode(this.origin, 40, false);
         
-        encoder0.t(this.groupName, 48, false);
+        encoder0.encode(this.groupName, 48, false);
         
-        encoder0.A(this.networkAnonymizationKey, 56, false);
+        encoder0.encode(this.networkAnonymizationKey, 56, false);
         
-        encoder0.z(this.token, 72, true);
+        encoder0.encode(this.token, 72, true);
     }
 }

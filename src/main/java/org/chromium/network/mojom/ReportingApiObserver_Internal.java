@@ -10,28 +10,28 @@ import java.util.ArrayList;
 class ReportingApiObserver_Internal {
 
     /**
-     * g, h and i only create objects: an array of the requested size, a Proxy around the receiver,
+     * g, buildProxy and buildStub only create objects: an array of the requested size, a Proxy around the receiver,
      * and a Stub around the implementation.
      */
     public static final org.chromium.mojo.bindings.Interface.Manager<ReportingApiObserver, ReportingApiObserver.Proxy> MANAGER = new org.chromium.mojo.bindings.Interface.Manager<ReportingApiObserver, ReportingApiObserver.Proxy>() {
-        public String l() {
+        public String getName() {
             // This returns the qualified mojom name, not the Java class name.
             return "network.mojom.ReportingApiObserver";
         }
 
-        public int m() {
+        public int getVersion() {
             return 0;
         }
 
-        public ReportingApiObserver[] g(int size) {
+        public ReportingApiObserver[] buildArray(int size) {
             return new ReportingApiObserver[size];
         }
 
-        public ReportingApiObserver.Proxy h(org.chromium.mojo.system.Core core, org.chromium.mojo.bindings.MessageReceiverWithResponder messageReceiver) {
+        public ReportingApiObserver.Proxy buildProxy(org.chromium.mojo.system.Core core, org.chromium.mojo.bindings.MessageReceiverWithResponder messageReceiver) {
             return new Proxy(core, messageReceiver);
         }
 
-        public Stub i(org.chromium.mojo.system.Core core, ReportingApiObserver impl) {
+        public Stub buildStub(org.chromium.mojo.system.Core core, ReportingApiObserver impl) {
             return new Stub(core, impl);
         }
     };
@@ -66,26 +66,26 @@ class ReportingApiObserver_Internal {
         }
 
         /**
-         * Returns null for a null decoder. decoder.b() in the finally block pairs with decoder.d()
+         * Returns null for a null decoder. decoder.decreaseStackDepth() in the finally block pairs with decoder.increaseStackDepth()
          * even when decoding the report throws.
          */
         public static ReportingApiObserverOnReportAddedParams decode(org.chromium.mojo.bindings.Decoder decoder) {
             if (decoder == null) {
                 return null;
             }
-            decoder.d();
+            decoder.increaseStackDepth();
             try {
-                org.chromium.mojo.bindings.DataHeader mainDataHeader = decoder.e(STRUCT_VERSIONS);
-                int elementsOrVersion = mainDataHeader.b;
+                org.chromium.mojo.bindings.DataHeader mainDataHeader = decoder.readAndValidateDataHeader(STRUCT_VERSIONS);
+                int elementsOrVersion = mainDataHeader.elementsOrVersion;
                 ReportingApiObserverOnReportAddedParams result = new ReportingApiObserverOnReportAddedParams(elementsOrVersion);
                 {
                     
-                    org.chromium.mojo.bindings.Decoder decoder0 = decoder.S(8, false);
+                    org.chromium.mojo.bindings.Decoder decoder0 = decoder.readPointer(8, false);
                     result.report = org.chromium.network.mojom.ReportingApiReport.decode(decoder0);
                 }
                 return result;
             } finally {
-                decoder.b();
+                decoder.decreaseStackDepth();
             }
         }
 
@@ -118,10 +118,10 @@ class ReportingApiObserver_Internal {
          * Serialize this <code>ReportingApiObserverOnReportAddedParams</code> into the given
          * encoder.
          */
-        public final void a(org.chromium.mojo.bindings.Encoder encoder) {
-            org.chromium.mojo.bindings.Encoder encoder0 = encoder.i0(STRUCT_HEADER);
+        public final void encode(org.chromium.mojo.bindings.Encoder encoder) {
+            org.chromium.mojo.bindings.Encoder encoder0 = encoder.getEncoderAtDataOffset(STRUCT_HEADER);
             
-            encoder0.z(this.report, 8, false);
+            encoder0.encode(this.report, 8, false);
         }
     }
 
@@ -148,19 +148,19 @@ class ReportingApiObserver_Internal {
             if (decoder == null) {
                 return null;
             }
-            decoder.d();
+            decoder.increaseStackDepth();
             try {
-                org.chromium.mojo.bindings.DataHeader mainDataHeader = decoder.e(STRUCT_VERSIONS);
-                int elementsOrVersion = mainDataHeader.b;
+                org.chromium.mojo.bindings.DataHeader mainDataHeader = decoder.readAndValidateDataHeader(STRUCT_VERSIONS);
+                int elementsOrVersion = mainDataHeader.elementsOrVersion;
                 ReportingApiObserverOnReportUpdatedParams result = new ReportingApiObserverOnReportUpdatedParams(elementsOrVersion);
                 {
                     
-                    org.chromium.mojo.bindings.Decoder decoder0 = decoder.S(8, false);
+                    org.chromium.mojo.bindings.Decoder decoder0 = decoder.readPointer(8, false);
                     result.report = org.chromium.network.mojom.ReportingApiReport.decode(decoder0);
                 }
                 return result;
             } finally {
-                decoder.b();
+                decoder.decreaseStackDepth();
             }
         }
 
@@ -193,10 +193,10 @@ class ReportingApiObserver_Internal {
          * Serialize this <code>ReportingApiObserverOnReportUpdatedParams</code> into the given
          * encoder.
          */
-        public final void a(org.chromium.mojo.bindings.Encoder encoder) {
-            org.chromium.mojo.bindings.Encoder encoder0 = encoder.i0(STRUCT_HEADER);
+        public final void encode(org.chromium.mojo.bindings.Encoder encoder) {
+            org.chromium.mojo.bindings.Encoder encoder0 = encoder.getEncoderAtDataOffset(STRUCT_HEADER);
             
-            encoder0.z(this.report, 8, false);
+            encoder0.encode(this.report, 8, false);
         }
     }
 
@@ -223,34 +223,34 @@ class ReportingApiObserver_Internal {
             if (decoder == null) {
                 return null;
             }
-            decoder.d();
+            decoder.increaseStackDepth();
             try {
-                org.chromium.mojo.bindings.DataHeader mainDataHeader = decoder.e(STRUCT_VERSIONS);
-                int elementsOrVersion = mainDataHeader.b;
+                org.chromium.mojo.bindings.DataHeader mainDataHeader = decoder.readAndValidateDataHeader(STRUCT_VERSIONS);
+                int elementsOrVersion = mainDataHeader.elementsOrVersion;
                 ReportingApiObserverOnEndpointsUpdatedForOriginParams result = new ReportingApiObserverOnEndpointsUpdatedForOriginParams(elementsOrVersion);
                 {
                     
                     // The array's own header gives the element count, and the result array is
                     // sized from it before any element is read.
-                    org.chromium.mojo.bindings.Decoder decoder1 = decoder.S(8, false);
+                    org.chromium.mojo.bindings.Decoder decoder1 = decoder.readPointer(8, false);
                     {
                         // This -1 matches the one passed to Z in the encoder, so change both
                         // together.
-                        org.chromium.mojo.bindings.DataHeader arrayHeader = decoder1.x(-1);
-                        result.endpoints = new org.chromium.network.mojom.ReportingApiEndpoint[arrayHeader.b];
+                        org.chromium.mojo.bindings.DataHeader arrayHeader = decoder1.readDataHeaderForPointerArray(-1);
+                        result.endpoints = new org.chromium.network.mojom.ReportingApiEndpoint[arrayHeader.elementsOrVersion];
                         // Elements sit at 8 + 8 * i1: element 0 at 8, element 2 at 24. A count of
                         // 0 gives an empty array rather than null.
-                        for (int i1 = 0; i1 < arrayHeader.b; ++i1) {
+                        for (int i1 = 0; i1 < arrayHeader.elementsOrVersion; ++i1) {
                             
                             // Elements are 8-byte pointers following the 8-byte array header.
-                            org.chromium.mojo.bindings.Decoder decoder2 = decoder1.S(8 + 8 * i1, false);
+                            org.chromium.mojo.bindings.Decoder decoder2 = decoder1.readPointer(8 + 8 * i1, false);
                             result.endpoints[i1] = org.chromium.network.mojom.ReportingApiEndpoint.decode(decoder2);
                         }
                     }
                 }
                 return result;
             } finally {
-                decoder.b();
+                decoder.decreaseStackDepth();
             }
         }
 
@@ -285,18 +285,18 @@ class ReportingApiObserver_Internal {
          * Serialize this <code>ReportingApiObserverOnEndpointsUpdatedForOriginParams</code> into
          * the given encoder.
          */
-        public final void a(org.chromium.mojo.bindings.Encoder encoder) {
-            org.chromium.mojo.bindings.Encoder encoder0 = encoder.i0(STRUCT_HEADER);
-            // A null array takes its own branch. An empty array still goes through Z with length
+        public final void encode(org.chromium.mojo.bindings.Encoder encoder) {
+            org.chromium.mojo.bindings.Encoder encoder0 = encoder.getEncoderAtDataOffset(STRUCT_HEADER);
+            // A null array takes its own branch. An empty array still goes through encodePointerArray with length
             // 0, and the loop writes no elements.
             if (this.endpoints == null) {
-                encoder0.Y(8, false);
+                encoder0.encodeNullPointer(8, false);
             } else {
-                org.chromium.mojo.bindings.Encoder encoder1 = encoder0.Z(this.endpoints.length, 8, -1);
+                org.chromium.mojo.bindings.Encoder encoder1 = encoder0.encodePointerArray(this.endpoints.length, 8, -1);
                 for (int i0 = 0; i0 < this.endpoints.length; ++i0) {
                     // Elements are written at the same 8 + 8 * i offsets decode reads from, each
                     // passed false.
-                    encoder1.z(this.endpoints[i0], 8 + 8 * i0, false);
+                    encoder1.encode(this.endpoints[i0], 8 + 8 * i0, false);
                 }
             }
         }
@@ -304,7 +304,7 @@ class ReportingApiObserver_Internal {
 
     /**
      * Each call is sent with a header that carries only the method ordinal. The Stub handles these
-     * ordinals only in i3, the path that takes no responder.
+     * ordinals only in accept, the path that takes no responder.
      */
     public static final class Proxy extends org.chromium.mojo.bindings.Interface.AbstractProxy implements org.chromium.network.mojom.ReportingApiObserver.Proxy {
 
@@ -313,8 +313,8 @@ class ReportingApiObserver_Internal {
         }
 
         @Override
-        public org.chromium.mojo.bindings.Interface.Proxy.Handler mi() {
-            return super.a();
+        public org.chromium.mojo.bindings.Interface.Proxy.Handler getProxyHandler() {
+            return super.getProxyHandler();
         }
 
         /**
@@ -325,7 +325,7 @@ class ReportingApiObserver_Internal {
             // here, while the params encoder passes false for report.
             ReportingApiObserverOnReportAddedParams _message = new ReportingApiObserverOnReportAddedParams();
             _message.report = report;
-            this.a().e().i3(_message.e(this.a().YF(), new org.chromium.mojo.bindings.MessageHeader(
+            this.getProxyHandler().getMessageReceiver().accept(_message.serializeWithHeader(this.getProxyHandler().getCore(), new org.chromium.mojo.bindings.MessageHeader(
                     METHOD_ON_REPORT_ADDED)));
         }
         
@@ -335,7 +335,7 @@ class ReportingApiObserver_Internal {
         public void onReportUpdated(org.chromium.network.mojom.ReportingApiReport report) {
             ReportingApiObserverOnReportUpdatedParams _message = new ReportingApiObserverOnReportUpdatedParams();
             _message.report = report;
-            this.a().e().i3(_message.e(this.a().YF(), new org.chromium.mojo.bindings.MessageHeader(
+            this.getProxyHandler().getMessageReceiver().accept(_message.serializeWithHeader(this.getProxyHandler().getCore(), new org.chromium.mojo.bindings.MessageHeader(
                     METHOD_ON_REPORT_UPDATED)));
         }
         
@@ -345,7 +345,7 @@ class ReportingApiObserver_Internal {
         public void onEndpointsUpdatedForOrigin(org.chromium.network.mojom.ReportingApiEndpoint[] endpoints) {
             ReportingApiObserverOnEndpointsUpdatedForOriginParams _message = new ReportingApiObserverOnEndpointsUpdatedForOriginParams();
             _message.endpoints = endpoints;
-            this.a().e().i3(_message.e(this.a().YF(), new org.chromium.mojo.bindings.MessageHeader(
+            this.getProxyHandler().getMessageReceiver().accept(_message.serializeWithHeader(this.getProxyHandler().getCore(), new org.chromium.mojo.bindings.MessageHeader(
                     METHOD_ON_ENDPOINTS_UPDATED)));
         }
     }
@@ -364,42 +364,42 @@ class ReportingApiObserver_Internal {
          * Handles messages that have no responder: the three ReportingApiObserver calls and
          * control message -2.
          */
-        public boolean i3(org.chromium.mojo.bindings.Message message) {
+        public boolean accept(org.chromium.mojo.bindings.Message message) {
             try {
                 org.chromium.mojo.bindings.ServiceMessage messageWithHeader =
-                        message.a();
-                org.chromium.mojo.bindings.MessageHeader header = messageWithHeader.d();
+                        message.asServiceMessage();
+                org.chromium.mojo.bindings.MessageHeader header = messageWithHeader.getHeader();
                 // Expected flags: none, plus flag 4 when the header carries it.
-                if(!header.k(header.f(4) ? 4 : 0)) {
+                if(!header.validateHeader(header.hasFlag(4) ? 4 : 0)) {
                     return false;
                 }
                 // Any ordinal not listed falls to default and returns false.
-                switch(header.e()) {
+                switch(header.getType()) {
                     // Interface control message.
                     case -2:
-                        return org.chromium.mojo.bindings.InterfaceControlMessagesHelper.b(
+                        return org.chromium.mojo.bindings.InterfaceControlMessagesHelper.handleRunOrClosePipe(
                                 MANAGER, messageWithHeader);
                     case METHOD_ON_REPORT_ADDED: {
                         
                         // The implementation is called only after the whole params struct has
                         // decoded. A malformed message is caught below and never reaches it.
                         ReportingApiObserverOnReportAddedParams data =
-                                ReportingApiObserverOnReportAddedParams.decodeFromMessage(messageWithHeader.e());
-                        ((ReportingApiObserver) a()).onReportAdded(data.report);
+                                ReportingApiObserverOnReportAddedParams.decodeFromMessage(messageWithHeader.getPayload());
+                        ((ReportingApiObserver) getImpl()).onReportAdded(data.report);
                         return true;
                     }
                     case METHOD_ON_REPORT_UPDATED: {
                         
                         ReportingApiObserverOnReportUpdatedParams data =
-                                ReportingApiObserverOnReportUpdatedParams.decodeFromMessage(messageWithHeader.e());
-                        ((ReportingApiObserver) a()).onReportUpdated(data.report);
+                                ReportingApiObserverOnReportUpdatedParams.decodeFromMessage(messageWithHeader.getPayload());
+                        ((ReportingApiObserver) getImpl()).onReportUpdated(data.report);
                         return true;
                     }
                     case METHOD_ON_ENDPOINTS_UPDATED: {
                         
                         ReportingApiObserverOnEndpointsUpdatedForOriginParams data =
-                                ReportingApiObserverOnEndpointsUpdatedForOriginParams.decodeFromMessage(messageWithHeader.e());
-                        ((ReportingApiObserver) a()).onEndpointsUpdatedForOrigin(data.endpoints);
+                                ReportingApiObserverOnEndpointsUpdatedForOriginParams.decodeFromMessage(messageWithHeader.getPayload());
+                        ((ReportingApiObserver) getImpl()).onEndpointsUpdatedForOrigin(data.endpoints);
                         return true;
                     }
                     default:
@@ -417,21 +417,21 @@ class ReportingApiObserver_Internal {
          * Handles messages that have a responder. Only control message -1 is accepted here, so
          * ordinals 0 to 2 arriving on this path return false.
          */
-        public boolean my(org.chromium.mojo.bindings.Message message,
+        public boolean acceptWithResponder(org.chromium.mojo.bindings.Message message,
                 org.chromium.mojo.bindings.MessageReceiver responder) {
             try {
                 org.chromium.mojo.bindings.ServiceMessage messageWithHeader =
-                        message.a();
-                org.chromium.mojo.bindings.MessageHeader header = messageWithHeader.d();
+                        message.asServiceMessage();
+                org.chromium.mojo.bindings.MessageHeader header = messageWithHeader.getHeader();
                 // Expected flags: 1, plus flag 4 when the header carries it.
-                if(!header.k(header.f(4) ? 5 : 1)) {
+                if(!header.validateHeader(header.hasFlag(4) ? 5 : 1)) {
                     return false;
                 }
-                switch(header.e()) {
+                switch(header.getType()) {
                     // Interface control message.
                     case -1:
-                        return org.chromium.mojo.bindings.InterfaceControlMessagesHelper.a(
-                                this.YF(),
+                        return org.chromium.mojo.bindings.InterfaceControlMessagesHelper.handleRun(
+                                this.getCore(),
                                 MANAGER, messageWithHeader, responder);
                     default:
                         return false;

@@ -38,57 +38,57 @@ public final class ReportingApiReport extends org.chromium.mojo.bindings.Struct 
     }
 
     /**
-     * Returns null for a null decoder, and decoder.b() in the finally block runs even if a read
+     * Returns null for a null decoder, and decoder.decreaseStackDepth() in the finally block runs even if a read
      * throws. Offsets must match the encoder field by field.
      */
     public static ReportingApiReport decode(org.chromium.mojo.bindings.Decoder decoder) {
         if (decoder == null) {
             return null;
         }
-        decoder.d();
+        decoder.increaseStackDepth();
         try {
-            org.chromium.mojo.bindings.DataHeader mainDataHeader = decoder.e(STRUCT_VERSIONS);
-            int elementsOrVersion = mainDataHeader.b;
+            org.chromium.mojo.bindings.DataHeader mainDataHeader = decoder.readAndValidateDataHeader(STRUCT_VERSIONS);
+            int elementsOrVersion = mainDataHeader.elementsOrVersion;
             ReportingApiReport result = new ReportingApiReport(elementsOrVersion);
             {
                 
                 // Every pointer and string field here is passed false on both sides, unlike token
                 // in ReportingApiEndpoint.
-                org.chromium.mojo.bindings.Decoder decoder0 = decoder.S(8, false);
+                org.chromium.mojo.bindings.Decoder decoder0 = decoder.readPointer(8, false);
                 result.reportSource = org.chromium.mojo_base.mojom.UnguessableToken.decode(decoder0);
             }
             {
                 
-                org.chromium.mojo.bindings.Decoder decoder0 = decoder.S(16, false);
+                org.chromium.mojo.bindings.Decoder decoder0 = decoder.readPointer(16, false);
                 result.url = org.chromium.url.mojom.Url.decode(decoder0);
             }
             
-            result.type = decoder.c0(24, false);
+            result.type = decoder.readString(24, false);
             
-            result.groupName = decoder.c0(32, false);
+            result.groupName = decoder.readString(32, false);
             {
                 
-                org.chromium.mojo.bindings.Decoder decoder0 = decoder.S(40, false);
+                org.chromium.mojo.bindings.Decoder decoder0 = decoder.readPointer(40, false);
                 result.timestamp = org.chromium.mojo_base.mojom.TimeTicks.decode(decoder0);
             }
             
             // depth and attempts share the 8-byte slot at 48 as two 4-byte ints.
-            result.depth = decoder.I(48);
+            result.depth = decoder.readInt(48);
             
-            result.attempts = decoder.I(52);
+            result.attempts = decoder.readInt(52);
             {
                 
-                org.chromium.mojo.bindings.Decoder decoder0 = decoder.S(56, false);
+                org.chromium.mojo.bindings.Decoder decoder0 = decoder.readPointer(56, false);
                 result.body = org.chromium.mojo_base.mojom.DictionaryValue.decode(decoder0);
             }
             
             // status is read and checked last, after every pointer field has been decoded.
-            result.status = decoder.I(64);
+            result.status = decoder.readInt(64);
             org.chromium.network.mojom.ReportingApiReportStatus.validate(result.status);
             org.chromium.network.mojom.ReportingApiReportStatus.toKnownValue(result.status);
             return result;
         } finally {
-            decoder.b();
+            decoder.decreaseStackDepth();
         }
     }
 
@@ -122,25 +122,25 @@ public final class ReportingApiReport extends org.chromium.mojo.bindings.Struct 
     /**
      * Serialize this <code>ReportingApiReport</code> into the given encoder.
      */
-    public final void a(org.chromium.mojo.bindings.Encoder encoder) {
-        org.chromium.mojo.bindings.Encoder encoder0 = encoder.i0(STRUCT_HEADER);
+    public final void encode(org.chromium.mojo.bindings.Encoder encoder) {
+        org.chromium.mojo.bindings.Encoder encoder0 = encoder.getEncoderAtDataOffset(STRUCT_HEADER);
         
-        encoder0.z(this.reportSource, 8, false);
+        encoder0.encode(this.reportSource, 8, false);
         
-        encoder0.z(this.url, 16, false);
+        encoder0.encode(this.url, 16, false);
         
-        encoder0.t(this.type, 24, false);
+        encoder0.encode(this.type, 24, false);
         
-        encoder0.t(this.groupName, 32, false);
+        encoder0.encode(this.groupName, 32, false);
         
-        encoder0.z(this.timestamp, 40, false);
+        encoder0.encode(this.timestamp, 40, false);
         
-        encoder0.r(this.depth, 48);
+        encoder0.encode(this.depth, 48);
         
-        encoder0.r(this.attempts, 52);
+        encoder0.encode(this.attempts, 52);
         
-        encoder0.z(this.body, 56, false);
+        encoder0.encode(this.body, 56, false);
         
-        encoder0.r(this.status, 64);
+        encoder0.encode(this.status, 64);
     }
 }

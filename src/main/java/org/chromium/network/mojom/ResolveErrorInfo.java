@@ -52,18 +52,18 @@ public final class ResolveErrorInfo extends org.chromium.mojo.bindings.Struct {
         if (decoder == null) {
             return null;
         }
-        decoder.d();
+        decoder.increaseStackDepth();
         try {
-            org.chromium.mojo.bindings.DataHeader mainDataHeader = decoder.e(STRUCT_VERSIONS);
-            int elementsOrVersion = mainDataHeader.b;
+            org.chromium.mojo.bindings.DataHeader mainDataHeader = decoder.readAndValidateDataHeader(STRUCT_VERSIONS);
+            int elementsOrVersion = mainDataHeader.elementsOrVersion;
             ResolveErrorInfo result = new ResolveErrorInfo(elementsOrVersion);
             
-            result.netError = decoder.I(8);
+            result.netError = decoder.readInt(8);
             
-            result.secureDnsFailure = decoder.k(12, 0);
+            result.secureDnsFailure = decoder.readBoolean(12, 0);
             return result;
         } finally {
-            decoder.b();
+            decoder.decreaseStackDepth();
         }
     }
 
@@ -94,13 +94,13 @@ public final class ResolveErrorInfo extends org.chromium.mojo.bindings.Struct {
     /**
      * Serialize this <code>ResolveErrorInfo</code> into the given encoder.
      */
-    public final void a(org.chromium.mojo.bindings.Encoder encoder) {
-        org.chromium.mojo.bindings.Encoder encoder0 = encoder.i0(STRUCT_HEADER);
+    public final void encode(org.chromium.mojo.bindings.Encoder encoder) {
+        org.chromium.mojo.bindings.Encoder encoder0 = encoder.getEncoderAtDataOffset(STRUCT_HEADER);
         
-        encoder0.r(this.netError, 8);
+        encoder0.encode(this.netError, 8);
         
-        // Bit 0 at offset 12 must match decoder.k(12, 0) in decode.
-        encoder0.D(this.secureDnsFailure, 12, 0);
+        // Bit 0 at offset 12 must match decoder.readBoolean(12, 0) in decode.
+        encoder0.encode(this.secureDnsFailure, 12, 0);
     }
     public static ResolveErrorInfo f(Decoder a0) { return decode(a0); }
 }

@@ -30,27 +30,27 @@ class ResolveHostClient_Internal {
             new Interface.Manager<ResolveHostClient, ResolveHostClient.Proxy>() {
 
             @Override
-            public String l() {
+            public String getName() {
                 return "network.mojom.ResolveHostClient";
             }
 
             @Override
-            public int m() {
+            public int getVersion() {
                 return 0;
             }
 
             @Override
-            public ResolveHostClient[] g(int size) {
+            public ResolveHostClient[] buildArray(int size) {
                 return new ResolveHostClient[size];
             }
 
             @Override
-            public Proxy h(Core core, MessageReceiverWithResponder messageReceiver) {
+            public Proxy buildProxy(Core core, MessageReceiverWithResponder messageReceiver) {
                 return new Proxy(core, messageReceiver);
             }
 
             @Override
-            public Stub i(Core core, ResolveHostClient impl) {
+            public Stub buildStub(Core core, ResolveHostClient impl) {
                 return new Stub(core, impl);
             }
         };
@@ -91,7 +91,7 @@ class ResolveHostClient_Internal {
                     // on the wire.
                     _message.endpointResults = endpointResultsWithMetadata;
 
-                    ((MessageReceiver) a().e()).i3(_message.e(a().YF(),
+                    ((MessageReceiver) getProxyHandler().getMessageReceiver()).accept(_message.serializeWithHeader(getProxyHandler().getCore(),
                                     new MessageHeader(ON_COMPLETE_ORDINAL)));
         }
 
@@ -101,7 +101,7 @@ class ResolveHostClient_Internal {
                     ResolveHostClientOnHostnameResultsParams _message = new ResolveHostClientOnHostnameResultsParams();
                     _message.hosts = hosts;
 
-                    ((MessageReceiver) a().e()).i3(_message.e(a().YF(),
+                    ((MessageReceiver) getProxyHandler().getMessageReceiver()).accept(_message.serializeWithHeader(getProxyHandler().getCore(),
                                     new MessageHeader(ON_HOSTNAME_RESULTS_ORDINAL)));
         }
 
@@ -111,13 +111,13 @@ class ResolveHostClient_Internal {
                     ResolveHostClientOnTextResultsParams _message = new ResolveHostClientOnTextResultsParams();
                     _message.texts = textResults;
 
-                    ((MessageReceiver) a().e()).i3(_message.e(a().YF(),
+                    ((MessageReceiver) getProxyHandler().getMessageReceiver()).accept(_message.serializeWithHeader(getProxyHandler().getCore(),
                                     new MessageHeader(ON_TEXT_ORDINAL)));
         }
 
         @Override
-        public Interface.Proxy.Handler mi() {
-            return super.a();
+        public Interface.Proxy.Handler getProxyHandler() {
+            return super.getProxyHandler();
         }
     }
 
@@ -131,38 +131,38 @@ class ResolveHostClient_Internal {
         }
 
         @Override
-        public boolean i3(Message message) {
+        public boolean accept(Message message) {
             try {
-                ServiceMessage messageWithHeader = message.a();
-                MessageHeader header = messageWithHeader.d();
-                int flags = header.f(4) ? 4 : 0;
-                if (!header.k(flags)) {
+                ServiceMessage messageWithHeader = message.asServiceMessage();
+                MessageHeader header = messageWithHeader.getHeader();
+                int flags = header.hasFlag(4) ? 4 : 0;
+                if (!header.validateHeader(flags)) {
                     return false;
                 }
                 // Ordinal -2 goes to the shared control-message handler, and each method ordinal
                 // decodes its own params struct.
-                switch (header.e()) {
+                switch (header.getType()) {
 
                     // Interface control message.
                     case -2:
-                        return InterfaceControlMessagesHelper.b(MANAGER, messageWithHeader);
+                        return InterfaceControlMessagesHelper.handleRunOrClosePipe(MANAGER, messageWithHeader);
                     case ON_COMPLETE_ORDINAL: {
                         ResolveHostClientOnCompleteParams data =
-                                ResolveHostClientOnCompleteParams.deserialize(messageWithHeader.e());
-                        ((ResolveHostClient) a()).onComplete(data.result, data.resolveErrorInfo,
+                                ResolveHostClientOnCompleteParams.deserialize(messageWithHeader.getPayload());
+                        ((ResolveHostClient) getImpl()).onComplete(data.result, data.resolveErrorInfo,
                                 data.resolvedAddresses, data.endpointResults);
                         return true;
                     }
                     case ON_TEXT_ORDINAL: {
                         ResolveHostClientOnTextResultsParams data =
-                                ResolveHostClientOnTextResultsParams.deserialize(messageWithHeader.e());
-                        ((ResolveHostClient) a()).onTextResults(data.texts);
+                                ResolveHostClientOnTextResultsParams.deserialize(messageWithHeader.getPayload());
+                        ((ResolveHostClient) getImpl()).onTextResults(data.texts);
                         return true;
                     }
                     case ON_HOSTNAME_RESULTS_ORDINAL: {
                         ResolveHostClientOnHostnameResultsParams data =
-                                ResolveHostClientOnHostnameResultsParams.deserialize(messageWithHeader.e());
-                        ((ResolveHostClient) a()).onHostnameResults(data.hosts);
+                                ResolveHostClientOnHostnameResultsParams.deserialize(messageWithHeader.getPayload());
+                        ((ResolveHostClient) getImpl()).onHostnameResults(data.hosts);
                         return true;
                     }
                     default:
@@ -177,18 +177,18 @@ class ResolveHostClient_Internal {
         }
 
         @Override
-        public boolean my(Message message, MessageReceiver receiver) {
+        public boolean acceptWithResponder(Message message, MessageReceiver receiver) {
             try {
-                ServiceMessage messageWithHeader = message.a();
-                MessageHeader receivedHeader = messageWithHeader.d();
-                if (!receivedHeader.k(receivedHeader.f(4) ? 5 : 1)) {
+                ServiceMessage messageWithHeader = message.asServiceMessage();
+                MessageHeader receivedHeader = messageWithHeader.getHeader();
+                if (!receivedHeader.validateHeader(receivedHeader.hasFlag(4) ? 5 : 1)) {
                     return false;
                 }
-                switch (receivedHeader.e()) {
+                switch (receivedHeader.getType()) {
 
                     // Interface control message.
                     case -1:
-                        return InterfaceControlMessagesHelper.a(this.YF(),
+                        return InterfaceControlMessagesHelper.handleRun(this.getCore(),
                             MANAGER, messageWithHeader, receiver);
                     default:
                         return false;
@@ -246,58 +246,58 @@ class ResolveHostClient_Internal {
             if (decoder0 == null) {
                 return null;
             }
-            decoder0.d();
+            decoder0.increaseStackDepth();
             try {
                 ResolveHostClientOnCompleteParams result =
-                        new ResolveHostClientOnCompleteParams(decoder0.e(VERSIONS).b);
-                result.result = decoder0.I(8);
+                        new ResolveHostClientOnCompleteParams(decoder0.readAndValidateDataHeader(VERSIONS).elementsOrVersion);
+                result.result = decoder0.readInt(8);
 
                 // resolveErrorInfo is read with false and the next two slots with true. Encode
                 // passes the same flags at the same offsets, so change both together.
-                result.resolveErrorInfo = ResolveErrorInfo.decode(decoder0.S(16, false));
+                result.resolveErrorInfo = ResolveErrorInfo.decode(decoder0.readPointer(16, false));
 
-                result.resolvedAddresses = AddressList.decode(decoder0.S(24, true));
+                result.resolvedAddresses = AddressList.decode(decoder0.readPointer(24, true));
                 {
-                    Decoder decoder1 = decoder0.S(32, true);
+                    Decoder decoder1 = decoder0.readPointer(32, true);
                     if (decoder1 == null) {
                         // An absent array decodes to null, matching the null branch in encode at
                         // offset 32.
                         result.endpointResults = null;
                     } else {
-                        DataHeader si1 = decoder1.x(-1);
-                        result.endpointResults = new HostResolverEndpointResult[si1.b];
-                        for (int i1 = 0; i1 < si1.b; ++i1) {
+                        DataHeader si1 = decoder1.readDataHeaderForPointerArray(-1);
+                        result.endpointResults = new HostResolverEndpointResult[si1.elementsOrVersion];
+                        for (int i1 = 0; i1 < si1.elementsOrVersion; ++i1) {
 
                             // Element i sits 8 + 8 * i into the array, so element 0 is at 8 and
                             // element 2 is at 24.
-                            Decoder decoder2 = decoder1.S(8 + 8 * i1, false);
+                            Decoder decoder2 = decoder1.readPointer(8 + 8 * i1, false);
                             result.endpointResults[i1] = HostResolverEndpointResult.decode(decoder2);
                         }
                     }
                 }
                 return result;
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
         }
 
         @Override
-        public final void a(Encoder encoder) {
-            Encoder encoderForResolveHostClientOnComplete = encoder.i0(DEFAULT_HEADER);
+        public final void encode(Encoder encoder) {
+            Encoder encoderForResolveHostClientOnComplete = encoder.getEncoderAtDataOffset(DEFAULT_HEADER);
 
-            encoderForResolveHostClientOnComplete.r(this.result, 8);
+            encoderForResolveHostClientOnComplete.encode(this.result, 8);
 
-            encoderForResolveHostClientOnComplete.z(this.resolveErrorInfo, 16, false);
+            encoderForResolveHostClientOnComplete.encode(this.resolveErrorInfo, 16, false);
 
-            encoderForResolveHostClientOnComplete.z(this.resolvedAddresses, 24, true);
+            encoderForResolveHostClientOnComplete.encode(this.resolvedAddresses, 24, true);
 
             if (this.endpointResults == null) {
-                encoderForResolveHostClientOnComplete.Y(32, true);
+                encoderForResolveHostClientOnComplete.encodeNullPointer(32, true);
             } else {
-                Encoder encoder1 = encoderForResolveHostClientOnComplete.Z(
+                Encoder encoder1 = encoderForResolveHostClientOnComplete.encodePointerArray(
                     this.endpointResults.length, 32, -1);
                 for (int i0 = 0; i0 < this.endpointResults.length; ++i0) {
-                    encoder1.z(
+                    encoder1.encode(
                             this.endpointResults[i0], 8 + 8 * i0, false);
                 }
             }
@@ -337,39 +337,39 @@ class ResolveHostClient_Internal {
             if (decoder0 == null) {
                 return null;
             }
-            decoder0.d();
+            decoder0.increaseStackDepth();
             try {
                 ResolveHostClientOnTextResultsParams result =
-                        new ResolveHostClientOnTextResultsParams(decoder0.e(VERSIONS).b);
+                        new ResolveHostClientOnTextResultsParams(decoder0.readAndValidateDataHeader(VERSIONS).elementsOrVersion);
                 {
 
-                    Decoder decoder1 = decoder0.S(8, false);
-                    DataHeader si1 = decoder1.x(-1);
-                    result.texts = new String[si1.b];
-                    for (int i1 = 0; i1 < si1.b; ++i1) {
+                    Decoder decoder1 = decoder0.readPointer(8, false);
+                    DataHeader si1 = decoder1.readDataHeaderForPointerArray(-1);
+                    result.texts = new String[si1.elementsOrVersion];
+                    for (int i1 = 0; i1 < si1.elementsOrVersion; ++i1) {
 
                         // Strings use the same 8 + 8 * i spacing, with the first at 8 and the
                         // third at 24.
-                        result.texts[i1] = decoder1.c0(8 + 8 * i1, false);
+                        result.texts[i1] = decoder1.readString(8 + 8 * i1, false);
                     }
                 }
                 return result;
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
         }
 
         @Override
-        public final void a(Encoder encoder) {
-            Encoder encoderForResolveHostClientOnTextResults = encoder.i0(DEFAULT_HEADER);
+        public final void encode(Encoder encoder) {
+            Encoder encoderForResolveHostClientOnTextResults = encoder.getEncoderAtDataOffset(DEFAULT_HEADER);
 
             if (this.texts == null) {
-                encoderForResolveHostClientOnTextResults.Y(8, false);
+                encoderForResolveHostClientOnTextResults.encodeNullPointer(8, false);
             } else {
-                Encoder encoder1 = encoderForResolveHostClientOnTextResults.Z(
+                Encoder encoder1 = encoderForResolveHostClientOnTextResults.encodePointerArray(
                     this.texts.length, 8, -1);
                 for (int i0 = 0; i0 < this.texts.length; ++i0) {
-                    encoder1.t(this.texts[i0], 8 + 8 * i0, false);
+                    encoder1.encode(this.texts[i0], 8 + 8 * i0, false);
                 }
             }
         }
@@ -410,38 +410,38 @@ class ResolveHostClient_Internal {
             if (decoder0 == null) {
                 return null;
             }
-            decoder0.d();
+            decoder0.increaseStackDepth();
             try {
                 ResolveHostClientOnHostnameResultsParams result =
-                        new ResolveHostClientOnHostnameResultsParams(decoder0.e(VERSIONS).b);
+                        new ResolveHostClientOnHostnameResultsParams(decoder0.readAndValidateDataHeader(VERSIONS).elementsOrVersion);
                 {
 
-                    Decoder decoder1 = decoder0.S(8, false);
-                    DataHeader si1 = decoder1.x(-1);
-                    result.hosts = new HostPortPair[si1.b];
-                    for (int i1 = 0; i1 < si1.b; ++i1) {
+                    Decoder decoder1 = decoder0.readPointer(8, false);
+                    DataHeader si1 = decoder1.readDataHeaderForPointerArray(-1);
+                    result.hosts = new HostPortPair[si1.elementsOrVersion];
+                    for (int i1 = 0; i1 < si1.elementsOrVersion; ++i1) {
 
-                        Decoder decoder2 = decoder1.S(8 + 8 * i1, false);
+                        Decoder decoder2 = decoder1.readPointer(8 + 8 * i1, false);
                         result.hosts[i1] = HostPortPair.decode(decoder2);
                     }
                 }
                 return result;
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
         }
 
         @Override
-        public final void a(Encoder encoder) {
-            Encoder encoderForResolveHostClientOnHostnameResults = encoder.i0(DEFAULT_HEADER);
+        public final void encode(Encoder encoder) {
+            Encoder encoderForResolveHostClientOnHostnameResults = encoder.getEncoderAtDataOffset(DEFAULT_HEADER);
 
             if (this.hosts == null) {
-                encoderForResolveHostClientOnHostnameResults.Y(8, false);
+                encoderForResolveHostClientOnHostnameResults.encodeNullPointer(8, false);
             } else {
-                Encoder encoder1 = encoderForResolveHostClientOnHostnameResults.Z(
+                Encoder encoder1 = encoderForResolveHostClientOnHostnameResults.encodePointerArray(
                     this.hosts.length, 8, -1);
                 for (int i0 = 0; i0 < this.hosts.length; ++i0) {
-                    encoder1.z(
+                    encoder1.encode(
                             this.hosts[i0], 8 + 8 * i0, false);
                 }
             }

@@ -27,27 +27,27 @@ class ResolveHostHandle_Internal {
             new Interface.Manager<ResolveHostHandle, ResolveHostHandle.Proxy>() {
 
             @Override
-            public String l() {
+            public String getName() {
                 return "network.mojom.ResolveHostHandle";
             }
 
             @Override
-            public int m() {
+            public int getVersion() {
                 return 0;
             }
 
             @Override
-            public ResolveHostHandle[] g(int size) {
+            public ResolveHostHandle[] buildArray(int size) {
                 return new ResolveHostHandle[size];
             }
 
             @Override
-            public Proxy h(Core core, MessageReceiverWithResponder messageReceiver) {
+            public Proxy buildProxy(Core core, MessageReceiverWithResponder messageReceiver) {
                 return new Proxy(core, messageReceiver);
             }
 
             @Override
-            public Stub i(Core core, ResolveHostHandle impl) {
+            public Stub buildStub(Core core, ResolveHostHandle impl) {
                 return new Stub(core, impl);
             }
         };
@@ -70,13 +70,13 @@ class ResolveHostHandle_Internal {
                     // Stored in the field named result, which decode reads back from offset 8.
                     _message.result = error;
 
-                    ((MessageReceiver) a().e()).i3(_message.e(a().YF(),
+                    ((MessageReceiver) getProxyHandler().getMessageReceiver()).accept(_message.serializeWithHeader(getProxyHandler().getCore(),
                                     new MessageHeader(CANCEL_ORDINAL)));
         }
 
         @Override
-        public Interface.Proxy.Handler mi() {
-            return super.a();
+        public Interface.Proxy.Handler getProxyHandler() {
+            return super.getProxyHandler();
         }
     }
 
@@ -86,27 +86,27 @@ class ResolveHostHandle_Internal {
         }
 
         @Override
-        public boolean i3(Message message) {
+        public boolean accept(Message message) {
             try {
-                ServiceMessage messageWithHeader = message.a();
-                MessageHeader header = messageWithHeader.d();
-                int flags = header.f(4)
+                ServiceMessage messageWithHeader = message.asServiceMessage();
+                MessageHeader header = messageWithHeader.getHeader();
+                int flags = header.hasFlag(4)
                             ? 4
                             : 0;
-                if (!header.k(flags)) {
+                if (!header.validateHeader(flags)) {
                     return false;
                 }
-                switch (header.e()) {
+                switch (header.getType()) {
 
                     case CANCEL_ORDINAL: {
                         ResolveHostHandleCancelParams data =
-                                ResolveHostHandleCancelParams.deserialize(messageWithHeader.e());
-                        ((ResolveHostHandle) a()).cancel(data.result);
+                                ResolveHostHandleCancelParams.deserialize(messageWithHeader.getPayload());
+                        ((ResolveHostHandle) getImpl()).cancel(data.result);
                         return true;
                     }
                     // Interface control message.
                     case -2:
-                        return InterfaceControlMessagesHelper.b(MANAGER, messageWithHeader);
+                        return InterfaceControlMessagesHelper.handleRunOrClosePipe(MANAGER, messageWithHeader);
                     default:
                         return false;
                 }
@@ -117,18 +117,18 @@ class ResolveHostHandle_Internal {
         }
 
         @Override
-        public boolean my(Message message, MessageReceiver receiver) {
+        public boolean acceptWithResponder(Message message, MessageReceiver receiver) {
             try {
-                ServiceMessage messageWithHeader = message.a();
-                MessageHeader receivedHeader = messageWithHeader.d();
-                if (!receivedHeader.k(receivedHeader.f(4) ? 5 : 1)) {
+                ServiceMessage messageWithHeader = message.asServiceMessage();
+                MessageHeader receivedHeader = messageWithHeader.getHeader();
+                if (!receivedHeader.validateHeader(receivedHeader.hasFlag(4) ? 5 : 1)) {
                     return false;
                 }
-                switch (receivedHeader.e()) {
+                switch (receivedHeader.getType()) {
 
                     // Interface control message.
                     case -1:
-                        return InterfaceControlMessagesHelper.a(this.YF(),
+                        return InterfaceControlMessagesHelper.handleRun(this.getCore(),
                             MANAGER, messageWithHeader, receiver);
                     default:
                         return false;
@@ -177,23 +177,23 @@ class ResolveHostHandle_Internal {
             if (decoder0 == null) {
                 return null;
             }
-            decoder0.d();
+            decoder0.increaseStackDepth();
             try {
                 ResolveHostHandleCancelParams result =
-                        new ResolveHostHandleCancelParams(decoder0.e(VERSIONS).b);
-                result.result = decoder0.I(8);
+                        new ResolveHostHandleCancelParams(decoder0.readAndValidateDataHeader(VERSIONS).elementsOrVersion);
+                result.result = decoder0.readInt(8);
 
                 return result;
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
         }
 
         @Override
-        public final void a(Encoder encoder) {
-            Encoder encoderForResolveHostHandleCancel = encoder.i0(DEFAULT_HEADER);
+        public final void encode(Encoder encoder) {
+            Encoder encoderForResolveHostHandleCancel = encoder.getEncoderAtDataOffset(DEFAULT_HEADER);
 
-            encoderForResolveHostHandleCancel.r(this.result, 8);
+            encoderForResolveHostHandleCancel.encode(this.result, 8);
         }
     }
 }

@@ -74,15 +74,15 @@ public final class ResolveHostParameters extends Struct {
         if (decoder0 == null) {
             return null;
         }
-        decoder0.d();
+        decoder0.increaseStackDepth();
         try {
             ResolveHostParameters result =
-                    new ResolveHostParameters(decoder0.e(VERSIONS).b);
+                    new ResolveHostParameters(decoder0.readAndValidateDataHeader(VERSIONS).elementsOrVersion);
 
             {
 
                 int intResult;
-                intResult = decoder0.I(8);
+                intResult = decoder0.readInt(8);
                 DnsQueryType.c(intResult);
                 intResult = DnsQueryType.b(intResult);
                 result.dnsQueryType = intResult;
@@ -90,7 +90,7 @@ public final class ResolveHostParameters extends Struct {
             {
 
                 int intResult;
-                intResult = decoder0.I(12);
+                intResult = decoder0.readInt(12);
                 RequestPriority.c(intResult);
                 intResult = RequestPriority.b(intResult);
                 result.initialPriority = intResult;
@@ -98,7 +98,7 @@ public final class ResolveHostParameters extends Struct {
             {
 
                 int intResult;
-                intResult = decoder0.I(16);
+                intResult = decoder0.readInt(16);
                 // validate throws DeserializationException for values outside 0 to 4, so one bad
                 // field fails the whole decode. b returns its input unchanged.
                 Source.validate(intResult);
@@ -108,24 +108,24 @@ public final class ResolveHostParameters extends Struct {
             {
 
                 int intResult;
-                intResult = decoder0.I(20);
+                intResult = decoder0.readInt(20);
                 CacheUsage.validate(intResult);
                 intResult = CacheUsage.b(intResult);
                 result.cacheUsage = intResult;
             }
 
             // Read and written with true at offset 24, and the two sides must stay in step.
-            result.handleRequest = decoder0.K(24, true);
+            result.handleRequest = decoder0.readInterfaceRequest(24, true);
 
-            result.h = decoder0.k(28, 0);
+            result.h = decoder0.readBoolean(28, 0);
 
-            result.i = decoder0.k(28, 1);
+            result.i = decoder0.readBoolean(28, 1);
 
-            result.j = decoder0.k(28, 2);
+            result.j = decoder0.readBoolean(28, 2);
             {
 
                 int intResult;
-                intResult = decoder0.I(32);
+                intResult = decoder0.readInt(32);
                 SecureDnsPolicy.c(intResult);
                 intResult = SecureDnsPolicy.b(intResult);
                 result.secureDnsPolicy = intResult;
@@ -133,40 +133,40 @@ public final class ResolveHostParameters extends Struct {
             {
 
                 int intResult;
-                intResult = decoder0.I(36);
+                intResult = decoder0.readInt(36);
                 Purpose.validate(intResult);
                 intResult = Purpose.b(intResult);
                 result.purpose = intResult;
             }
             return result;
         } finally {
-            decoder0.b();
+            decoder0.decreaseStackDepth();
         }
     }
 
     @Override
-    public final void a(Encoder encoder) {
-        Encoder encoderForResolveHostParameters = encoder.i0(DEFAULT_HEADER);
+    public final void encode(Encoder encoder) {
+        Encoder encoderForResolveHostParameters = encoder.getEncoderAtDataOffset(DEFAULT_HEADER);
 
-        encoderForResolveHostParameters.r(this.dnsQueryType, 8);
+        encoderForResolveHostParameters.encode(this.dnsQueryType, 8);
 
-        encoderForResolveHostParameters.r(this.initialPriority, 12);
+        encoderForResolveHostParameters.encode(this.initialPriority, 12);
 
-        encoderForResolveHostParameters.r(this.source, 16);
+        encoderForResolveHostParameters.encode(this.source, 16);
 
-        encoderForResolveHostParameters.r(this.cacheUsage, 20);
+        encoderForResolveHostParameters.encode(this.cacheUsage, 20);
 
-        encoderForResolveHostParameters.y(this.handleRequest, 24, true);
+        encoderForResolveHostParameters.encode(this.handleRequest, 24, true);
 
-        encoderForResolveHostParameters.D(this.h, 28, 0);
+        encoderForResolveHostParameters.encode(this.h, 28, 0);
 
-        encoderForResolveHostParameters.D(this.i, 28, 1);
+        encoderForResolveHostParameters.encode(this.i, 28, 1);
 
-        encoderForResolveHostParameters.D(this.j, 28, 2);
+        encoderForResolveHostParameters.encode(this.j, 28, 2);
 
-        encoderForResolveHostParameters.r(this.secureDnsPolicy, 32);
+        encoderForResolveHostParameters.encode(this.secureDnsPolicy, 32);
 
-        encoderForResolveHostParameters.r(this.purpose, 36);
+        encoderForResolveHostParameters.encode(this.purpose, 36);
     }
 
     public static final class Source {

@@ -36,19 +36,19 @@ public final class RestrictedUdpSocketParams extends Struct {
         if (decoder0 == null) {
             return null;
         }
-        decoder0.d();
+        decoder0.increaseStackDepth();
         try {
-            DataHeader h = decoder0.e(VERSIONS);
+            DataHeader h = decoder0.readAndValidateDataHeader(VERSIONS);
 
-            RestrictedUdpSocketParams s = new RestrictedUdpSocketParams(h.b);
+            RestrictedUdpSocketParams s = new RestrictedUdpSocketParams(h.elementsOrVersion);
             // options is read with true as the second argument, where the other structs shown here
             // pass false. The encoder below writes with the same flag, and the two must stay
             // equal.
-            s.options = UdpSocketOptions.decode(decoder0.S(8, true));
+            s.options = UdpSocketOptions.decode(decoder0.readPointer(8, true));
             return s;
         } finally {
-            // b() runs even when decoding throws, so it always follows d() above.
-            decoder0.b();
+            // decreaseStackDepth() runs even when decoding throws, so it always follows increaseStackDepth() above.
+            decoder0.decreaseStackDepth();
         }
     }
 
@@ -62,9 +62,9 @@ public final class RestrictedUdpSocketParams extends Struct {
 
 
 
-    public final void a(Encoder encoder) {
-        Encoder encoder0 = encoder.i0(ENCODED_HEADER);
-        encoder0.z(options, 8, true);
+    public final void encode(Encoder encoder) {
+        Encoder encoder0 = encoder.getEncoderAtDataOffset(ENCODED_HEADER);
+        encoder0.encode(options, 8, true);
     }
 
 }

@@ -33,29 +33,29 @@ class RestrictedUdpSocket_Internal {
     public static final Interface.Manager<RestrictedUdpSocket, RestrictedUdpSocket.Proxy> MANAGER =
             new Interface.Manager<RestrictedUdpSocket, RestrictedUdpSocket.Proxy>() {
                 @Override
-                public String l() {
+                public String getName() {
                   // The name spells UDP in capitals, unlike the Java type. The string must match
                   // the interface name the remote side uses.
                   return "network.mojom.RestrictedUDPSocket";
                 }
 
-                public int m() {
+                public int getVersion() {
                   return 0;
                 }
 
                 @Override
-                public RestrictedUdpSocket[] g(int size) {
+                public RestrictedUdpSocket[] buildArray(int size) {
                   return new RestrictedUdpSocket[size];
                 }
 
                 @Override
-                public Proxy h(Core core,
+                public Proxy buildProxy(Core core,
                                                     MessageReceiverWithResponder messageReceiver) {
                     return new Proxy(core, messageReceiver);
                 }
 
                 @Override
-                public Stub i(Core core,
+                public Stub buildStub(Core core,
                         RestrictedUdpSocket impl) {
                     return new Stub(core, impl);
                 }
@@ -65,7 +65,7 @@ class RestrictedUdpSocket_Internal {
 
     /**
      * Request body for sendTo. After the 8-byte header, data is at 8, destAddr at 16 and
-     * dnsQueryType at 24, padded to 32 bytes. The offsets here and in a() must agree.
+     * dnsQueryType at 24, padded to 32 bytes. The offsets here and in encode() must agree.
      */
     public static final class RestrictedUdpSocketSendToParams extends Struct {
 
@@ -91,25 +91,25 @@ class RestrictedUdpSocket_Internal {
             if (decoder0 == null) {
                 return null;
             }
-            decoder0.d();
+            decoder0.increaseStackDepth();
             try {
-                DataHeader h = decoder0.e(VERSIONS);
+                DataHeader h = decoder0.readAndValidateDataHeader(VERSIONS);
 
-                RestrictedUdpSocketSendToParams s = new RestrictedUdpSocketSendToParams(h.b);
+                RestrictedUdpSocketSendToParams s = new RestrictedUdpSocketSendToParams(h.elementsOrVersion);
                 
-                s.data = ReadOnlyBuffer.decode(decoder0.S(8, false));
-                s.destAddr = HostPortPair.decode(decoder0.S(16, false));
+                s.data = ReadOnlyBuffer.decode(decoder0.readPointer(8, false));
+                s.destAddr = HostPortPair.decode(decoder0.readPointer(16, false));
 
                 // The enum arrives as a raw int and goes through the DnsQueryType checks before
                 // the struct is returned.
-                s.dnsQueryType = decoder0.I(24);
+                s.dnsQueryType = decoder0.readInt(24);
                 DnsQueryType.validate(s.dnsQueryType);
                 s.dnsQueryType = DnsQueryType.toKnownValue(s.dnsQueryType);
                     
                 return s;
             } finally {
-                // This runs even when a field fails to decode, so b() always follows d().
-                decoder0.b();
+                // This runs even when a field fails to decode, so decreaseStackDepth() always follows increaseStackDepth().
+                decoder0.decreaseStackDepth();
             }
         }
 
@@ -124,12 +124,12 @@ class RestrictedUdpSocket_Internal {
 
 
 
-        public final void a(Encoder encoder) {
-            Encoder encoder0 = encoder.i0(ENCODED_HEADER);
-            encoder0.z(data, 8, false);
-            encoder0.z(destAddr, 16, false);
+        public final void encode(Encoder encoder) {
+            Encoder encoder0 = encoder.getEncoderAtDataOffset(ENCODED_HEADER);
+            encoder0.encode(data, 8, false);
+            encoder0.encode(destAddr, 16, false);
 
-            encoder0.r(dnsQueryType, 24);
+            encoder0.encode(dnsQueryType, 24);
         }
 
     }
@@ -160,17 +160,17 @@ class RestrictedUdpSocket_Internal {
             if (decoder0 == null) {
                 return null;
             }
-            decoder0.d();
+            decoder0.increaseStackDepth();
             try {
-                DataHeader h = decoder0.e(VERSIONS);
+                DataHeader h = decoder0.readAndValidateDataHeader(VERSIONS);
 
-                RestrictedUdpSocketSendToResponseParams s = new RestrictedUdpSocketSendToResponseParams(h.b);
+                RestrictedUdpSocketSendToResponseParams s = new RestrictedUdpSocketSendToResponseParams(h.elementsOrVersion);
 
-                s.result = decoder0.I(8);
+                s.result = decoder0.readInt(8);
                     
                 return s;
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
         }
 
@@ -185,13 +185,13 @@ class RestrictedUdpSocket_Internal {
 
 
 
-        public final void a(Encoder encoder) {
-            Encoder encoder0 = encoder.i0(ENCODED_HEADER);
+        public final void encode(Encoder encoder) {
+            Encoder encoder0 = encoder.getEncoderAtDataOffset(ENCODED_HEADER);
     
     
     
     
-            encoder0.r(result, 8);
+            encoder0.encode(result, 8);
         }
 
     }
@@ -224,11 +224,11 @@ class RestrictedUdpSocket_Internal {
             
             // SEND_TO_ORDINAL and the flag 2 are exactly what the caller's ForwardToCallback
             // checks. requestId lets the caller match this reply to its request.
-            ServiceMessage _result = _response.e(core,
+            ServiceMessage _result = _response.serializeWithHeader(core,
                                     new MessageHeader(
                                             SEND_TO_ORDINAL,
                                             2, requestId));
-            messageReceiver.i3(_result);
+            messageReceiver.accept(_result);
         }
     }
 
@@ -247,17 +247,17 @@ class RestrictedUdpSocket_Internal {
 
 
         @Override
-        public boolean i3(Message message) {
+        public boolean accept(Message message) {
             try {
-                ServiceMessage messageWithHeader = message.a();
+                ServiceMessage messageWithHeader = message.asServiceMessage();
                 // A reply with any other ordinal or flag is refused without touching the callback.
-                if (!messageWithHeader.d().l(SEND_TO_ORDINAL,
+                if (!messageWithHeader.getHeader().validateHeader(SEND_TO_ORDINAL,
                                 2)) {
                     return false;
                 }
 
                 RestrictedUdpSocketSendToResponseParams response =
-                        RestrictedUdpSocketSendToResponseParams.deserialize(messageWithHeader.e());
+                        RestrictedUdpSocketSendToResponseParams.deserialize(messageWithHeader.getPayload());
 
                 // The callback runs only after the whole reply has decoded. A malformed reply
                 // returns false, and the callback is never called.
@@ -295,18 +295,18 @@ class RestrictedUdpSocket_Internal {
             if (decoder0 == null) {
                 return null;
             }
-            decoder0.d();
+            decoder0.increaseStackDepth();
             try {
-                DataHeader h = decoder0.e(VERSIONS);
+                DataHeader h = decoder0.readAndValidateDataHeader(VERSIONS);
 
-                RestrictedUdpSocketReceiveMoreParams s = new RestrictedUdpSocketReceiveMoreParams(h.b);
+                RestrictedUdpSocketReceiveMoreParams s = new RestrictedUdpSocketReceiveMoreParams(h.elementsOrVersion);
 
                 // Any int is accepted here, with no range check on the count.
-                s.numAdditionalDatagrams = decoder0.I(8);
+                s.numAdditionalDatagrams = decoder0.readInt(8);
                     
                 return s;
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
         }
 
@@ -321,10 +321,10 @@ class RestrictedUdpSocket_Internal {
 
 
 
-        public final void a(Encoder encoder) {
-            Encoder encoder0 = encoder.i0(ENCODED_HEADER);
+        public final void encode(Encoder encoder) {
+            Encoder encoder0 = encoder.getEncoderAtDataOffset(ENCODED_HEADER);
     
-            encoder0.r(numAdditionalDatagrams, 8);
+            encoder0.encode(numAdditionalDatagrams, 8);
         }
 
     }
@@ -354,18 +354,18 @@ class RestrictedUdpSocket_Internal {
             if (decoder0 == null) {
                 return null;
             }
-            decoder0.d();
+            decoder0.increaseStackDepth();
             try {
-                DataHeader h = decoder0.e(VERSIONS);
+                DataHeader h = decoder0.readAndValidateDataHeader(VERSIONS);
 
-                RestrictedUdpSocketSendParams s = new RestrictedUdpSocketSendParams(h.b);
+                RestrictedUdpSocketSendParams s = new RestrictedUdpSocketSendParams(h.elementsOrVersion);
                 
-                s.data = ReadOnlyBuffer.decode(decoder0.S(8, false));
+                s.data = ReadOnlyBuffer.decode(decoder0.readPointer(8, false));
 
                     
                 return s;
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
         }
 
@@ -380,9 +380,9 @@ class RestrictedUdpSocket_Internal {
 
 
 
-        public final void a(Encoder encoder) {
-            Encoder encoder0 = encoder.i0(ENCODED_HEADER);
-            encoder0.z(data, 8, false);
+        public final void encode(Encoder encoder) {
+            Encoder encoder0 = encoder.getEncoderAtDataOffset(ENCODED_HEADER);
+            encoder0.encode(data, 8, false);
         }
 
     }
@@ -409,17 +409,17 @@ class RestrictedUdpSocket_Internal {
             if (decoder0 == null) {
                 return null;
             }
-            decoder0.d();
+            decoder0.increaseStackDepth();
             try {
-                DataHeader h = decoder0.e(VERSIONS);
+                DataHeader h = decoder0.readAndValidateDataHeader(VERSIONS);
 
-                RestrictedUdpSocketSendResponseParams s = new RestrictedUdpSocketSendResponseParams(h.b);
+                RestrictedUdpSocketSendResponseParams s = new RestrictedUdpSocketSendResponseParams(h.elementsOrVersion);
     
-                s.result = decoder0.I(8);
+                s.result = decoder0.readInt(8);
                     
                 return s;
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
         }
 
@@ -434,13 +434,13 @@ class RestrictedUdpSocket_Internal {
 
 
 
-        public final void a(Encoder encoder) {
-            Encoder encoder0 = encoder.i0(ENCODED_HEADER);
+        public final void encode(Encoder encoder) {
+            Encoder encoder0 = encoder.getEncoderAtDataOffset(ENCODED_HEADER);
     
     
     
     
-            encoder0.r(result, 8);
+            encoder0.encode(result, 8);
         }
 
     }
@@ -471,11 +471,11 @@ class RestrictedUdpSocket_Internal {
 
             _response.result = result;
             
-            ServiceMessage _result = _response.e(core,
+            ServiceMessage _result = _response.serializeWithHeader(core,
                                     new MessageHeader(
                                             SEND_ORDINAL,
                                             2, requestId));
-            messageReceiver.i3(_result);
+            messageReceiver.accept(_result);
         }
     }
 
@@ -495,16 +495,16 @@ class RestrictedUdpSocket_Internal {
 
 
         @Override
-        public boolean i3(Message message) {
+        public boolean accept(Message message) {
             try {
-                ServiceMessage messageWithHeader = message.a();
-                if (!messageWithHeader.d().l(SEND_ORDINAL,
+                ServiceMessage messageWithHeader = message.asServiceMessage();
+                if (!messageWithHeader.getHeader().validateHeader(SEND_ORDINAL,
                                 2)) {
                     return false;
                 }
 
                 RestrictedUdpSocketSendResponseParams response =
-                        RestrictedUdpSocketSendResponseParams.deserialize(messageWithHeader.e());
+                        RestrictedUdpSocketSendResponseParams.deserialize(messageWithHeader.getPayload());
 
                 callback.call(response.result);
 
@@ -537,8 +537,8 @@ class RestrictedUdpSocket_Internal {
             
             // Sent together with a reply receiver. The flag 1 in this header differs from the 2
             // that the reply must carry.
-            a().e().my(_message.e(
-                            a().YF(),
+            getProxyHandler().getMessageReceiver().acceptWithResponder(_message.serializeWithHeader(
+                            getProxyHandler().getCore(),
                             new MessageHeader(
                                     SEND_TO_ORDINAL,
                                     1,
@@ -553,10 +553,10 @@ class RestrictedUdpSocket_Internal {
             _message.numAdditionalDatagrams = numAdditionalDatagrams;
 
             
-            // No reply is expected, so this goes through i3 with no receiver, and the header holds
+            // No reply is expected, so this goes through accept with no receiver, and the header holds
             // only the ordinal.
-            a().e().i3(_message.e(
-                            a().YF(),
+            getProxyHandler().getMessageReceiver().accept(_message.serializeWithHeader(
+                            getProxyHandler().getCore(),
                             new MessageHeader(
                                     RECEIVE_MORE_ORDINAL)));
         }
@@ -569,8 +569,8 @@ class RestrictedUdpSocket_Internal {
             _message.data = data;
             
             // Same pattern as sendTo. The reply is routed back only if it carries SEND_ORDINAL.
-            a().e().my(_message.e(
-                            a().YF(),
+            getProxyHandler().getMessageReceiver().acceptWithResponder(_message.serializeWithHeader(
+                            getProxyHandler().getCore(),
                             new MessageHeader(
                                     SEND_ORDINAL,
                                     1,
@@ -578,14 +578,14 @@ class RestrictedUdpSocket_Internal {
         }
 
         @Override
-        public Interface.Proxy.Handler mi() {
-            return super.a();
+        public Interface.Proxy.Handler getProxyHandler() {
+            return super.getProxyHandler();
         }
 
     }
 
     /**
-     * Service side. i3 takes messages without a responder and my() takes those with one. A method
+     * Service side. accept takes messages without a responder and acceptWithResponder() takes those with one. A method
      * ordinal arriving on the wrong path falls to default and is refused.
      */
     public static final class Stub extends Interface.Stub<RestrictedUdpSocket> {
@@ -594,32 +594,32 @@ class RestrictedUdpSocket_Internal {
             super(core, impl);
         }
 
-        public boolean i3(Message message) {
+        public boolean accept(Message message) {
             try {
-                ServiceMessage messageWithHeader = message.a();
-                MessageHeader header = messageWithHeader.d();
+                ServiceMessage messageWithHeader = message.asServiceMessage();
+                MessageHeader header = messageWithHeader.getHeader();
                 // A message failing this header check is refused before any body is decoded.
-                if (!header.k(
-                        header.f(4)
+                if (!header.validateHeader(
+                        header.hasFlag(4)
                                 ? 4
                                 : 0)) {
                     return false;
                 }
-                switch (header.e()) {
+                switch (header.getType()) {
                     case RECEIVE_MORE_ORDINAL:
                         {
                             RestrictedUdpSocketReceiveMoreParams data =
-                                    RestrictedUdpSocketReceiveMoreParams.deserialize(messageWithHeader.e());
+                                    RestrictedUdpSocketReceiveMoreParams.deserialize(messageWithHeader.getPayload());
 
 
                             // No responder exists on this path, so the implementation's
                             // receiveMore returns nothing to the caller.
-                            a().receiveMore(data.numAdditionalDatagrams);
+                            getImpl().receiveMore(data.numAdditionalDatagrams);
                             return true;
                         }
                     case -2:
                         // Interface control message.
-                        return InterfaceControlMessagesHelper.b(MANAGER, messageWithHeader);
+                        return InterfaceControlMessagesHelper.handleRunOrClosePipe(MANAGER, messageWithHeader);
                     default:
                         return false;
                 }
@@ -631,46 +631,46 @@ class RestrictedUdpSocket_Internal {
             }
         }
         
-        public boolean my(Message message, MessageReceiver responder) {
+        public boolean acceptWithResponder(Message message, MessageReceiver responder) {
             try {
-                ServiceMessage messageWithHeader = message.a();
-                MessageHeader header = messageWithHeader.d();
-                if (!header.k(
-                        header.f(4)
+                ServiceMessage messageWithHeader = message.asServiceMessage();
+                MessageHeader header = messageWithHeader.getHeader();
+                if (!header.validateHeader(
+                        header.hasFlag(4)
                                 ? 5
                                 : 1)) {
                     return false;
                 }
-                switch (header.e()) {
+                switch (header.getType()) {
                     case SEND_TO_ORDINAL:
                         {
                             RestrictedUdpSocketSendToParams data =
-                                    RestrictedUdpSocketSendToParams.deserialize(messageWithHeader.e());
+                                    RestrictedUdpSocketSendToParams.deserialize(messageWithHeader.getPayload());
 
 
-                            // header.c() is the request's id. The responder echoes it so the
+                            // header.getRequestId() is the request's id. The responder echoes it so the
                             // caller can match the reply.
-                            a().sendTo(data.data, data.destAddr, data.dnsQueryType, new RestrictedUdpSocketSendToResponseParamsProxyToResponder(
-                                    YF(),
+                            getImpl().sendTo(data.data, data.destAddr, data.dnsQueryType, new RestrictedUdpSocketSendToResponseParamsProxyToResponder(
+                                    getCore(),
                                     responder,
-                                    header.c()));
+                                    header.getRequestId()));
                             return true;
                         }
                     case SEND_ORDINAL:
                         {
                             RestrictedUdpSocketSendParams data =
-                                    RestrictedUdpSocketSendParams.deserialize(messageWithHeader.e());
+                                    RestrictedUdpSocketSendParams.deserialize(messageWithHeader.getPayload());
 
 
-                            a().send(data.data, new RestrictedUdpSocketSendResponseParamsProxyToResponder(
-                                    YF(),
+                            getImpl().send(data.data, new RestrictedUdpSocketSendResponseParamsProxyToResponder(
+                                    getCore(),
                                     responder,
-                                    header.c()));
+                                    header.getRequestId()));
                             return true;
                         }
                     case -1:
                         // Interface control message that expects a response.
-                        return InterfaceControlMessagesHelper.a(YF(), MANAGER, messageWithHeader, responder);
+                        return InterfaceControlMessagesHelper.handleRun(getCore(), MANAGER, messageWithHeader, responder);
                     default:
                         return false;
                 }

@@ -51,28 +51,28 @@ public final class Rule extends Struct {
         if (decoder0 == null) {
             return null;
         }
-        decoder0.d();
+        decoder0.increaseStackDepth();
         try {
-            DataHeader h = decoder0.e(VERSIONS);
+            DataHeader h = decoder0.readAndValidateDataHeader(VERSIONS);
 
-            Rule s = new Rule(h.b);
+            Rule s = new Rule(h.elementsOrVersion);
 
-            s.resolverType = decoder0.I(8);
+            s.resolverType = decoder0.readInt(8);
             // The resolverType is checked before any of the remaining fields are read.
             ResolverType.validate(s.resolverType);
             ResolverType.toKnownValue(s.resolverType);
     
 
-            s.port = decoder0.I(12);
+            s.port = decoder0.readInt(12);
     
 
 
 
-            s.hostPattern = decoder0.c0(16, false);
+            s.hostPattern = decoder0.readString(16, false);
 
 
 
-            s.portPattern = decoder0.c0(24, false);
+            s.portPattern = decoder0.readString(24, false);
 
 
 
@@ -81,19 +81,19 @@ public final class Rule extends Struct {
 
             {
           
-                Decoder decoder1 = decoder0.S(32, false);
-                DataHeader si1 = decoder1.x(-1);
+                Decoder decoder1 = decoder0.readPointer(32, false);
+                DataHeader si1 = decoder1.readDataHeaderForPointerArray(-1);
                 // The array is sized from the length in its own encoded header. Each string takes
                 // an 8-byte slot, so element 2 sits at 8 + 8 * 2 = 24.
-                s.values = new String[si1.b];
-                for (int i1 = 0; i1 < si1.b; ++i1) {
+                s.values = new String[si1.elementsOrVersion];
+                for (int i1 = 0; i1 < si1.elementsOrVersion; ++i1) {
                     
-                    s.values[i1] = decoder1.c0(8 + (8 * i1), false);
+                    s.values[i1] = decoder1.readString(8 + (8 * i1), false);
                 }
             }
             return s;
         } finally {
-            decoder0.b();
+            decoder0.decreaseStackDepth();
         }
     }
 
@@ -107,22 +107,22 @@ public final class Rule extends Struct {
 
 
 
-    public final void a(Encoder encoder) {
-        Encoder encoder0 = encoder.i0(ENCODED_HEADER);
+    public final void encode(Encoder encoder) {
+        Encoder encoder0 = encoder.getEncoderAtDataOffset(ENCODED_HEADER);
 
-        encoder0.r(resolverType, 8);
+        encoder0.encode(resolverType, 8);
     
 
-        encoder0.r(port, 12);
+        encoder0.encode(port, 12);
     
 
 
 
-        encoder0.t(hostPattern, 16, false);
+        encoder0.encode(hostPattern, 16, false);
 
 
 
-        encoder0.t(portPattern, 24, false);
+        encoder0.encode(portPattern, 24, false);
 
 
 
@@ -131,12 +131,12 @@ public final class Rule extends Struct {
 
         // A null array is written as a null at offset 32 rather than as an empty array.
         if (values == null) {
-            encoder0.Y(32, false);
+            encoder0.encodeNullPointer(32, false);
         } else {
-            Encoder encoder1 = encoder0.Z(values.length, 32, -1);
+            Encoder encoder1 = encoder0.encodePointerArray(values.length, 32, -1);
             for (int i0 = 0; i0 < values.length; ++i0) {
                 
-                encoder1.t(values[i0], 8 + (8 * i0), false);
+                encoder1.encode(values[i0], 8 + (8 * i0), false);
             }
         }
     }

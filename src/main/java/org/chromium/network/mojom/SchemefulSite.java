@@ -38,17 +38,17 @@ public final class SchemefulSite extends Struct {
         if (decoder0 == null) {
             return null;
         }
-        decoder0.d();
+        decoder0.increaseStackDepth();
         try {
-            DataHeader h = decoder0.e(VERSIONS);
+            DataHeader h = decoder0.readAndValidateDataHeader(VERSIONS);
 
-            SchemefulSite s = new SchemefulSite(h.b);
-            // Read with false as the second argument, the same flag a() writes with. The two must
+            SchemefulSite s = new SchemefulSite(h.elementsOrVersion);
+            // Read with false as the second argument, the same flag encode() writes with. The two must
             // stay equal.
-            s.origin = Origin.decode(decoder0.S(8, false));
+            s.origin = Origin.decode(decoder0.readPointer(8, false));
             return s;
         } finally {
-            decoder0.b();
+            decoder0.decreaseStackDepth();
         }
     }
 
@@ -62,9 +62,9 @@ public final class SchemefulSite extends Struct {
 
 
 
-    public final void a(Encoder encoder) {
-        Encoder encoder0 = encoder.i0(ENCODED_HEADER);
-        encoder0.z(origin, 8, false);
+    public final void encode(Encoder encoder) {
+        Encoder encoder0 = encoder.getEncoderAtDataOffset(ENCODED_HEADER);
+        encoder0.encode(origin, 8, false);
     }
 
     public static SchemefulSite f(Decoder a0) { return decode(a0); }

@@ -49,33 +49,33 @@ public final class SctAuditingConfiguration extends Struct {
         if (decoder == null) {
             return null;
         }
-        // d() is balanced by b() in the finally block, so it runs even when a nested decode
+        // increaseStackDepth() is balanced by decreaseStackDepth() in the finally block, so it runs even when a nested decode
         // throws.
-        decoder.d();
+        decoder.increaseStackDepth();
         try {
-            SctAuditingConfiguration result = new SctAuditingConfiguration(decoder.e(k).b);
+            SctAuditingConfiguration result = new SctAuditingConfiguration(decoder.readAndValidateDataHeader(k).elementsOrVersion);
 
-            result.c = decoder.A(8);
+            result.c = decoder.readDouble(8);
 
-            // Every offset read here must match the offset written for the same field in a().
+            // Every offset read here must match the offset written for the same field in encode().
             // Changing one side alone breaks round-tripping.
-            result.d = TimeDelta.f(decoder.S(16, false));
+            result.d = TimeDelta.f(decoder.readPointer(16, false));
 
-            result.e = TimeDelta.f(decoder.S(24, false));
+            result.e = TimeDelta.f(decoder.readPointer(24, false));
 
-            result.f = Url.f(decoder.S(32, false));
+            result.f = Url.f(decoder.readPointer(32, false));
 
-            result.g = Url.f(decoder.S(40, false));
+            result.g = Url.f(decoder.readPointer(40, false));
 
             result.h =
-                    MutableNetworkTrafficAnnotationTag.f(decoder.S(48, false));
+                    MutableNetworkTrafficAnnotationTag.f(decoder.readPointer(48, false));
 
             result.i =
-                    MutableNetworkTrafficAnnotationTag.f(decoder.S(56, false));
+                    MutableNetworkTrafficAnnotationTag.f(decoder.readPointer(56, false));
 
             return result;
         } finally {
-            decoder.b();
+            decoder.decreaseStackDepth();
         }
     }
 
@@ -89,15 +89,15 @@ public final class SctAuditingConfiguration extends Struct {
 
     @SuppressWarnings("unchecked")
     @Override
-    public final void a(Encoder encoder) {
-        Encoder encoder0 = encoder.i0(l);
+    public final void encode(Encoder encoder) {
+        Encoder encoder0 = encoder.getEncoderAtDataOffset(l);
         // The write order is free, but each offset must match f().
-        encoder0.p(this.c, 8);
-        encoder0.z(this.d, 16, false);
-        encoder0.z(this.e, 24, false);
-        encoder0.z(this.f, 32, false);
-        encoder0.z(this.g, 40, false);
-        encoder0.z(this.h, 48, false);
-        encoder0.z(this.i, 56, false);
+        encoder0.encode(this.c, 8);
+        encoder0.encode(this.d, 16, false);
+        encoder0.encode(this.e, 24, false);
+        encoder0.encode(this.f, 32, false);
+        encoder0.encode(this.g, 40, false);
+        encoder0.encode(this.h, 48, false);
+        encoder0.encode(this.i, 56, false);
     }
 }

@@ -27,38 +27,38 @@ public final class SearchParamsVariance extends Union {
     }
 
     public static SearchParamsVariance e(Decoder decoder, int offset) {
-        DataHeader duh = decoder.y(offset);
+        DataHeader duh = decoder.readDataHeaderForUnion(offset);
         // A header whose a is 0 marks an absent union, so null is returned instead of an empty
         // instance.
-        if (duh.a == 0) {
+        if (duh.size == 0) {
             return null;
         }
         SearchParamsVariance result = new SearchParamsVariance();
-        switch (duh.b) {
+        switch (duh.elementsOrVersion) {
             case Tag.NO_VARY_PARAMS_TAG:
                 {
-                    Decoder decoder1 = decoder.S(offset + 8, false);
+                    Decoder decoder1 = decoder.readPointer(offset + 8, false);
 
                     // si1.b is the element count. Element i1 sits at 8 + i1 * 8 past the array
                     // header, so the third string is at offset 24.
-                    DataHeader si1 = decoder1.x(-1);
-                    result.noVaryParams = new String[si1.b];
-                    for (int i1 = 0; i1 < si1.b; ++i1) {
-                        result.noVaryParams[i1] = decoder1.c0(8 + i1 * 8, false);
+                    DataHeader si1 = decoder1.readDataHeaderForPointerArray(-1);
+                    result.noVaryParams = new String[si1.elementsOrVersion];
+                    for (int i1 = 0; i1 < si1.elementsOrVersion; ++i1) {
+                        result.noVaryParams[i1] = decoder1.readString(8 + i1 * 8, false);
                     }
-                    result.a = 0;
+                    result.mTag = 0;
                     break;
                 }
             case Tag.VARY_PARAMS_TAG:
                 {
-                    Decoder decoder1 = decoder.S(offset + 8, false);
+                    Decoder decoder1 = decoder.readPointer(offset + 8, false);
 
-                    DataHeader si1 = decoder1.x(-1);
-                    result.varyParams = new String[si1.b];
-                    for (int i1 = 0; i1 < si1.b; ++i1) {
-                        result.varyParams[i1] = decoder1.c0(8 + i1 * 8, false);
+                    DataHeader si1 = decoder1.readDataHeaderForPointerArray(-1);
+                    result.varyParams = new String[si1.elementsOrVersion];
+                    for (int i1 = 0; i1 < si1.elementsOrVersion; ++i1) {
+                        result.varyParams[i1] = decoder1.readString(8 + i1 * 8, false);
                     }
-                    result.a = 1;
+                    result.mTag = 1;
                     break;
                 }
             // An unknown tag leaves both arrays null and a at its default.
@@ -69,42 +69,42 @@ public final class SearchParamsVariance extends Union {
     }
 
     public static SearchParamsVariance f(Message mess) {
-        return e(new Decoder(mess).a(), 0);
+        return e(new Decoder(mess).decoderForSerializedUnion(), 0);
     }
 
     @SuppressWarnings("unchecked")
     @Override
-    public final void a(Encoder encoder, int offset) {
+    public final void encode(Encoder encoder, int offset) {
         // The union layout is the size 16 at offset, the tag at offset + 4, and the array pointer
         // at offset + 8.
-        encoder.r(16, offset);
-        encoder.r(this.a, offset + 4);
+        encoder.encode(16, offset);
+        encoder.encode(this.mTag, offset + 4);
 
-        switch (this.a) {
+        switch (this.mTag) {
             case 0:
                 {
                     // A null array is written as a null pointer rather than an empty array.
                     if (this.noVaryParams == null) {
-                        encoder.Y(offset + 8, false);
+                        encoder.encodeNullPointer(offset + 8, false);
                         break;
                     }
                     Encoder encoder1 =
-                            encoder.Z(this.noVaryParams.length, offset + 8, -1);
+                            encoder.encodePointerArray(this.noVaryParams.length, offset + 8, -1);
                     for (int i0 = 0; i0 < this.noVaryParams.length; ++i0) {
-                        encoder1.t(this.noVaryParams[i0], 8 + i0 * 8, false);
+                        encoder1.encode(this.noVaryParams[i0], 8 + i0 * 8, false);
                     }
                     break;
                 }
             case 1:
                 {
                     if (this.varyParams == null) {
-                        encoder.Y(offset + 8, false);
+                        encoder.encodeNullPointer(offset + 8, false);
                         break;
                     }
                     Encoder encoder1 =
-                            encoder.Z(this.varyParams.length, offset + 8, -1);
+                            encoder.encodePointerArray(this.varyParams.length, offset + 8, -1);
                     for (int i0 = 0; i0 < this.varyParams.length; ++i0) {
-                        encoder1.t(this.varyParams[i0], 8 + i0 * 8, false);
+                        encoder1.encode(this.varyParams[i0], 8 + i0 * 8, false);
                     }
                     break;
                 }
@@ -122,7 +122,7 @@ public final class SearchParamsVariance extends Union {
      * a stale array stays readable.
      */
     public void setVaryParams(String[] varyParams) {
-        this.a = 1;
+        this.mTag = 1;
         this.varyParams = (String[]) varyParams;
     }
 
@@ -131,7 +131,7 @@ public final class SearchParamsVariance extends Union {
     }
 
     public void setNoVaryParams(String[] noVaryParams) {
-        this.a = 0;
+        this.mTag = 0;
         this.noVaryParams = (String[]) noVaryParams;
     }
     public static SearchParamsVariance decodeAt(Decoder a0, int a1) { return e(a0, a1); }

@@ -52,49 +52,49 @@ public final class ServiceWorkerRouterInfo extends Struct {
         if (decoder == null) {
             return null;
         }
-        decoder.d();
+        decoder.increaseStackDepth();
         try {
             ServiceWorkerRouterInfo result =
-                    new ServiceWorkerRouterInfo(decoder.e(k).b);
+                    new ServiceWorkerRouterInfo(decoder.readAndValidateDataHeader(k).elementsOrVersion);
 
             // Bits 0 to 3 of the byte at offset 8 record whether c, d, e and i are present. Their
             // values are at 12, 16, 20 and 48.
-            if (decoder.k(8, 0)) {
+            if (decoder.readBoolean(8, 0)) {
 
-                result.c = new Integer(decoder.I(12));
+                result.c = new Integer(decoder.readInt(12));
             } else {
                 result.c = null;
             }
 
-            if (decoder.k(8, 1)) {
+            if (decoder.readBoolean(8, 1)) {
 
-                result.d = new Integer(decoder.I(16));
+                result.d = new Integer(decoder.readInt(16));
             } else {
                 result.d = null;
             }
 
-            if (decoder.k(8, 2)) {
+            if (decoder.readBoolean(8, 2)) {
 
-                result.e = new Integer(decoder.I(20));
+                result.e = new Integer(decoder.readInt(20));
             } else {
                 result.e = null;
             }
 
-            if (decoder.k(8, 3)) {
+            if (decoder.readBoolean(8, 3)) {
 
-                result.i = new Integer(decoder.I(48));
+                result.i = new Integer(decoder.readInt(48));
             } else {
                 result.i = null;
             }
-            result.f = decoder.N(24);
+            result.f = decoder.readLong(24);
 
-            result.g = TimeDelta.f(decoder.S(32, false));
+            result.g = TimeDelta.f(decoder.readPointer(32, false));
 
-            result.h = TimeDelta.f(decoder.S(40, false));
+            result.h = TimeDelta.f(decoder.readPointer(40, false));
 
             return result;
         } finally {
-            decoder.b();
+            decoder.decreaseStackDepth();
         }
     }
 
@@ -108,32 +108,32 @@ public final class ServiceWorkerRouterInfo extends Struct {
 
     @SuppressWarnings("unchecked")
     @Override
-    public final void a(Encoder encoder) {
-        Encoder encoder0 = encoder.i0(l);
+    public final void encode(Encoder encoder) {
+        Encoder encoder0 = encoder.getEncoderAtDataOffset(l);
 
         boolean b0 = this.c != null;
         // An absent value still writes 0 into its slot. Only the cleared presence bit makes
         // readers see null.
         int i0 = b0 ? this.c.intValue() : 0;
-        encoder0.D(b0, 8, 0);
-        encoder0.r(i0, 12);
+        encoder0.encode(b0, 8, 0);
+        encoder0.encode(i0, 12);
 
         boolean b1 = this.d != null;
         int i1 = b1 ? this.d.intValue() : 0;
-        encoder0.D(b1, 8, 1);
-        encoder0.r(i1, 16);
+        encoder0.encode(b1, 8, 1);
+        encoder0.encode(i1, 16);
 
         boolean b2 = this.e != null;
         int i2 = b2 ? this.e.intValue() : 0;
-        encoder0.D(b2, 8, 2);
-        encoder0.r(i2, 20);
+        encoder0.encode(b2, 8, 2);
+        encoder0.encode(i2, 20);
 
         boolean b3 = this.i != null;
         int i3 = b3 ? this.i.intValue() : 0;
-        encoder0.D(b3, 8, 3);
-        encoder0.r(i3, 48);
-        encoder0.s(this.f, 24);
-        encoder0.z(this.g, 32, false);
-        encoder0.z(this.h, 40, false);
+        encoder0.encode(b3, 8, 3);
+        encoder0.encode(i3, 48);
+        encoder0.encode(this.f, 24);
+        encoder0.encode(this.g, 32, false);
+        encoder0.encode(this.h, 40, false);
     }
 }

@@ -34,18 +34,18 @@ public final class Sha256HashValue extends Struct {
         if (decoder == null) {
             return null;
         }
-        decoder.d();
+        decoder.increaseStackDepth();
         try {
             // Both sides pass 32 as the fixed array length. An array of any other length does not
             // fit this layout.
-            Sha256HashValue result = new Sha256HashValue(decoder.e(e).b);
+            Sha256HashValue result = new Sha256HashValue(decoder.readAndValidateDataHeader(e).elementsOrVersion);
 
             // Fixed-size array of 32 bytes.
-            result.c = decoder.p(8, 0, 32);
+            result.c = decoder.readBytes(8, 0, 32);
 
             return result;
         } finally {
-            decoder.b();
+            decoder.decreaseStackDepth();
         }
     }
 
@@ -59,9 +59,9 @@ public final class Sha256HashValue extends Struct {
 
     @SuppressWarnings("unchecked")
     @Override
-    public final void a(Encoder encoder) {
-        Encoder encoder0 = encoder.i0(f);
+    public final void encode(Encoder encoder) {
+        Encoder encoder0 = encoder.getEncoderAtDataOffset(f);
 
-        encoder0.E(this.c, 8, 0, 32);
+        encoder0.encode(this.c, 8, 0, 32);
     }
 }

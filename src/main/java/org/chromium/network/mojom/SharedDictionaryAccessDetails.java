@@ -42,27 +42,27 @@ public final class SharedDictionaryAccessDetails extends Struct {
         if (decoder == null) {
             return null;
         }
-        decoder.d();
+        decoder.increaseStackDepth();
         try {
             SharedDictionaryAccessDetails result =
-                    new SharedDictionaryAccessDetails(decoder.e(h).b);
+                    new SharedDictionaryAccessDetails(decoder.readAndValidateDataHeader(h).elementsOrVersion);
 
-            result.c = decoder.I(8);
+            result.c = decoder.readInt(8);
             // c() throws DeserializationException for unknown values, which aborts the whole
-            // decode. b() returns the value unchanged.
+            // decode. decreaseStackDepth() returns the value unchanged.
             Type.c(result.c);
             result.c = Type.b(result.c);
             // The boolean f is bit 0 of the byte at 12, inside the same 8-byte slot as the int c
             // at 8.
-            result.f = decoder.k(12, 0);
+            result.f = decoder.readBoolean(12, 0);
 
-            result.d = Url.f(decoder.S(16, false));
+            result.d = Url.f(decoder.readPointer(16, false));
 
-            result.e = SharedDictionaryIsolationKey.f(decoder.S(24, false));
+            result.e = SharedDictionaryIsolationKey.f(decoder.readPointer(24, false));
 
             return result;
         } finally {
-            decoder.b();
+            decoder.decreaseStackDepth();
         }
     }
 
@@ -76,12 +76,12 @@ public final class SharedDictionaryAccessDetails extends Struct {
 
     @SuppressWarnings("unchecked")
     @Override
-    public final void a(Encoder encoder) {
-        Encoder encoder0 = encoder.i0(i);
-        encoder0.r(this.c, 8);
-        encoder0.D(this.f, 12, 0);
-        encoder0.z(this.d, 16, false);
-        encoder0.z(this.e, 24, false);
+    public final void encode(Encoder encoder) {
+        Encoder encoder0 = encoder.getEncoderAtDataOffset(i);
+        encoder0.encode(this.c, 8);
+        encoder0.encode(this.f, 12, 0);
+        encoder0.encode(this.d, 16, false);
+        encoder0.encode(this.e, 24, false);
     }
 
     /**

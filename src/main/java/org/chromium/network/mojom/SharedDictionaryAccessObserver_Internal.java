@@ -21,29 +21,29 @@ import org.chromium.mojo.system.Core;
 class SharedDictionaryAccessObserver_Internal {
 
     /**
-     * The name string and the version returned by m(), here 0, identify the interface to the
+     * The name string and the version returned by getVersion(), here 0, identify the interface to the
      * binding helpers.
      */
     public static final Interface.Manager<SharedDictionaryAccessObserver, SharedDictionaryAccessObserver.Proxy> MANAGER =
             new Interface.Manager<SharedDictionaryAccessObserver, SharedDictionaryAccessObserver.Proxy>() {
-                public String l() {
+                public String getName() {
                     return "network.mojom.SharedDictionaryAccessObserver";
                 }
 
-                public int m() {
+                public int getVersion() {
                     return 0;
                 }
 
-                public SharedDictionaryAccessObserver[] g(int size) {
+                public SharedDictionaryAccessObserver[] buildArray(int size) {
                     return new SharedDictionaryAccessObserver[size];
                 }
 
-                public SharedDictionaryAccessObserver.Proxy h(
+                public SharedDictionaryAccessObserver.Proxy buildProxy(
                         Core core, MessageReceiverWithResponder messageReceiver) {
                     return new Proxy(core, messageReceiver);
                 }
 
-                public Stub i(
+                public Stub buildStub(
                         Core core, SharedDictionaryAccessObserver impl) {
                     return new Stub(core, impl);
                 }
@@ -75,12 +75,12 @@ class SharedDictionaryAccessObserver_Internal {
                     new SharedDictionaryAccessObserverOnSharedDictionaryAccessedParams();
             _message.details = details;
 
-            // The message is built with the YF() core and handed to the receiver's i3. A send
+            // The message is built with the getCore() core and handed to the receiver's accept. A send
             // failure is not reported to the caller.
-            a()
-                    .e()
-                    .i3(_message.e(
-                            a().YF(),
+            getProxyHandler()
+                    .getMessageReceiver()
+                    .accept(_message.serializeWithHeader(
+                            getProxyHandler().getCore(),
                             new MessageHeader(SharedDictionaryAccessObserver_Internal.b)));
         }
 
@@ -92,23 +92,23 @@ class SharedDictionaryAccessObserver_Internal {
                     new SharedDictionaryAccessObserverCloneParams();
             _message.observer = observer;
 
-            a()
-                    .e()
-                    .i3(_message.e(
-                            a().YF(),
+            getProxyHandler()
+                    .getMessageReceiver()
+                    .accept(_message.serializeWithHeader(
+                            getProxyHandler().getCore(),
                             new MessageHeader(SharedDictionaryAccessObserver_Internal.c)));
         }
 
         @Override
-        public Interface.Proxy.Handler mi() {
+        public Interface.Proxy.Handler getProxyHandler() {
             // This exposes the base proxy handler, for example for closing or error handling.
-            return super.a();
+            return super.getProxyHandler();
         }
     }
 
     /**
      * The stub decodes incoming messages and calls the matching method on impl. Returning false
-     * from i3 or my rejects the message.
+     * from accept or acceptWithResponder rejects the message.
      */
     public static final class Stub
             extends Interface.Stub<SharedDictionaryAccessObserver> {
@@ -118,19 +118,19 @@ class SharedDictionaryAccessObserver_Internal {
         }
 
         @Override
-        public boolean i3(Message message) {
+        public boolean accept(Message message) {
             try {
-                ServiceMessage messageWithHeader = message.a();
-                MessageHeader header = messageWithHeader.d();
+                ServiceMessage messageWithHeader = message.asServiceMessage();
+                MessageHeader header = messageWithHeader.getHeader();
 
                 // A message that fails the header k check is rejected before any dispatch.
-                if (!header.k(header.f(4) ? 4 : 0)) {
+                if (!header.validateHeader(header.hasFlag(4) ? 4 : 0)) {
                     return false;
                 }
-                switch (header.e()) {
+                switch (header.getType()) {
                     // Interface control message.
                     case -2:
-                        return InterfaceControlMessagesHelper.b(
+                        return InterfaceControlMessagesHelper.handleRunOrClosePipe(
                                 SharedDictionaryAccessObserver_Internal.MANAGER, messageWithHeader);
                     case SharedDictionaryAccessObserver_Internal.b:
                         {
@@ -141,8 +141,8 @@ class SharedDictionaryAccessObserver_Internal {
                                     data =
                                             SharedDictionaryAccessObserverOnSharedDictionaryAccessedParams
                                                     .h(
-                                                            messageWithHeader.e());
-                            a().onSharedDictionaryAccessed(data.details);
+                                                            messageWithHeader.getPayload());
+                            getImpl().onSharedDictionaryAccessed(data.details);
                             return true;
                         }
                     case SharedDictionaryAccessObserver_Internal.c:
@@ -151,8 +151,8 @@ class SharedDictionaryAccessObserver_Internal {
                             SharedDictionaryAccessObserverCloneParams data =
                                     SharedDictionaryAccessObserverCloneParams
                                             .h(
-                                                    messageWithHeader.e());
-                            a().clone(data.observer);
+                                                    messageWithHeader.getPayload());
+                            getImpl().clone(data.observer);
                             return true;
                         }
                     default:
@@ -167,18 +167,18 @@ class SharedDictionaryAccessObserver_Internal {
         }
 
         @Override
-        public boolean my(Message message, MessageReceiver receiver) {
+        public boolean acceptWithResponder(Message message, MessageReceiver receiver) {
             try {
-                ServiceMessage messageWithHeader = message.a();
-                MessageHeader header = messageWithHeader.d();
+                ServiceMessage messageWithHeader = message.asServiceMessage();
+                MessageHeader header = messageWithHeader.getHeader();
 
-                if (!header.k(header.f(4) ? 5 : 1)) {
+                if (!header.validateHeader(header.hasFlag(4) ? 5 : 1)) {
                     return false;
                 }
-                switch (header.e()) {
+                switch (header.getType()) {
                     // Interface control message.
                     case -1:
-                        return InterfaceControlMessagesHelper.a(YF(),
+                        return InterfaceControlMessagesHelper.handleRun(getCore(),
                                 SharedDictionaryAccessObserver_Internal.MANAGER, messageWithHeader, receiver);
                     default:
                         return false;
@@ -216,20 +216,20 @@ class SharedDictionaryAccessObserver_Internal {
             if (decoder == null) {
                 return null;
             }
-            decoder.d();
+            decoder.increaseStackDepth();
             try {
                 SharedDictionaryAccessObserverOnSharedDictionaryAccessedParams result =
                         new SharedDictionaryAccessObserverOnSharedDictionaryAccessedParams(
-                                decoder.e(e).b);
+                                decoder.readAndValidateDataHeader(e).elementsOrVersion);
 
                 // details is decoded recursively, so invalid enum values in it fail this whole
                 // message.
                 result.details =
-                        SharedDictionaryAccessDetails.f(decoder.S(8, false));
+                        SharedDictionaryAccessDetails.f(decoder.readPointer(8, false));
 
                 return result;
             } finally {
-                decoder.b();
+                decoder.decreaseStackDepth();
             }
         }
 
@@ -245,10 +245,10 @@ class SharedDictionaryAccessObserver_Internal {
 
         @Override
         @SuppressWarnings("unchecked")
-        public final void a(Encoder encoder) {
-            Encoder encoder0 = encoder.i0(f);
+        public final void encode(Encoder encoder) {
+            Encoder encoder0 = encoder.getEncoderAtDataOffset(f);
 
-            encoder0.z(this.details, 8, false);
+            encoder0.encode(this.details, 8, false);
         }
     }
 
@@ -279,19 +279,19 @@ class SharedDictionaryAccessObserver_Internal {
             if (decoder == null) {
                 return null;
             }
-            decoder.d();
+            decoder.increaseStackDepth();
             try {
                 SharedDictionaryAccessObserverCloneParams result =
                         new SharedDictionaryAccessObserverCloneParams(
-                                decoder.e(e).b);
+                                decoder.readAndValidateDataHeader(e).elementsOrVersion);
 
                 // K reads the request handle from offset 8. The matching write is y() at the same
-                // offset in a().
-                result.observer = decoder.K(8, false);
+                // offset in encode().
+                result.observer = decoder.readInterfaceRequest(8, false);
 
                 return result;
             } finally {
-                decoder.b();
+                decoder.decreaseStackDepth();
             }
         }
 
@@ -307,10 +307,10 @@ class SharedDictionaryAccessObserver_Internal {
 
         @Override
         @SuppressWarnings("unchecked")
-        public final void a(Encoder encoder) {
-            Encoder encoder0 = encoder.i0(f);
+        public final void encode(Encoder encoder) {
+            Encoder encoder0 = encoder.getEncoderAtDataOffset(f);
 
-            encoder0.y(this.observer, 8, false);
+            encoder0.encode(this.observer, 8, false);
         }
     }
 }

@@ -53,21 +53,21 @@ public final class SharedDictionaryInfo extends Struct {
     }
 
     /**
-     * Null decoder gives null. Each field is read at the same offset a(Encoder) writes it to, so
+     * Null decoder gives null. Each field is read at the same offset encode(Encoder) writes it to, so
      * changing one side alone misreads every later field.
      */
     public static SharedDictionaryInfo f(Decoder decoder0) {
         if (decoder0 == null) {
             return null;
         }
-        decoder0.d();
+        decoder0.increaseStackDepth();
         try {
-            DataHeader mainDataHeader = decoder0.e(n);
+            DataHeader mainDataHeader = decoder0.readAndValidateDataHeader(n);
             // The header's b value becomes the version passed to the constructor.
-            SharedDictionaryInfo result = new SharedDictionaryInfo(mainDataHeader.b);
+            SharedDictionaryInfo result = new SharedDictionaryInfo(mainDataHeader.elementsOrVersion);
 
-            result.c = decoder0.c0(8, false);
-            result.d = decoder0.M(16, 0, -1);
+            result.c = decoder0.readString(8, false);
+            result.d = decoder0.readInts(16, 0, -1);
             {
                 // Each element goes through RequestDestination.c and .b. Neither result is kept,
                 // so result.d holds the values as read.
@@ -76,36 +76,36 @@ public final class SharedDictionaryInfo extends Struct {
                     RequestDestination.b(result.d[i1]);
                 }
             }
-            result.e = decoder0.c0(24, false);
+            result.e = decoder0.readString(24, false);
             {
-                Decoder decoder1 = decoder0.S(32, false);
+                Decoder decoder1 = decoder0.readPointer(32, false);
                 result.f = Url.f(decoder1);
             }
             {
-                Decoder decoder1 = decoder0.S(40, false);
+                Decoder decoder1 = decoder0.readPointer(40, false);
                 result.g = Time.f(decoder1);
             }
             {
-                Decoder decoder1 = decoder0.S(48, false);
+                Decoder decoder1 = decoder0.readPointer(48, false);
                 result.h = Time.f(decoder1);
             }
             {
-                Decoder decoder1 = decoder0.S(56, false);
+                Decoder decoder1 = decoder0.readPointer(56, false);
                 result.i = TimeDelta.f(decoder1);
             }
             {
-                Decoder decoder1 = decoder0.S(64, false);
+                Decoder decoder1 = decoder0.readPointer(64, false);
                 result.j = Time.f(decoder1);
             }
-            result.k = decoder0.N(72);
+            result.k = decoder0.readLong(72);
             {
-                Decoder decoder1 = decoder0.S(80, false);
+                Decoder decoder1 = decoder0.readPointer(80, false);
                 result.l = Sha256HashValue.f(decoder1);
             }
             return result;
         } finally {
             // Runs on every exit from the try, also when a nested f call throws.
-            decoder0.b();
+            decoder0.decreaseStackDepth();
         }
     }
 
@@ -118,17 +118,17 @@ public final class SharedDictionaryInfo extends Struct {
     }
 
     @Override
-    public final void a(Encoder encoder) {
-        Encoder encoder0 = encoder.i0(o);
-        encoder0.t(this.c, 8, false);
-        encoder0.H(this.d, 16, 0, -1);
-        encoder0.t(this.e, 24, false);
-        encoder0.z(this.f, 32, false);
-        encoder0.z(this.g, 40, false);
-        encoder0.z(this.h, 48, false);
-        encoder0.z(this.i, 56, false);
-        encoder0.z(this.j, 64, false);
-        encoder0.s(this.k, 72);
-        encoder0.z(this.l, 80, false);
+    public final void encode(Encoder encoder) {
+        Encoder encoder0 = encoder.getEncoderAtDataOffset(o);
+        encoder0.encode(this.c, 8, false);
+        encoder0.encode(this.d, 16, 0, -1);
+        encoder0.encode(this.e, 24, false);
+        encoder0.encode(this.f, 32, false);
+        encoder0.encode(this.g, 40, false);
+        encoder0.encode(this.h, 48, false);
+        encoder0.encode(this.i, 56, false);
+        encoder0.encode(this.j, 64, false);
+        encoder0.encode(this.k, 72);
+        encoder0.encode(this.l, 80, false);
     }
 }

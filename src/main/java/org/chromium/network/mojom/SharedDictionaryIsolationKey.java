@@ -34,30 +34,30 @@ public final class SharedDictionaryIsolationKey extends Struct {
     }
 
     /**
-     * Null decoder gives null. Both fields pass false to S here and to z in a(Encoder), and those
+     * Null decoder gives null. Both fields pass false to S here and to z in encode(Encoder), and those
      * flags must stay the same on both sides.
      */
     public static SharedDictionaryIsolationKey f(Decoder decoder0) {
         if (decoder0 == null) {
             return null;
         }
-        decoder0.d();
+        decoder0.increaseStackDepth();
         try {
-            DataHeader mainDataHeader = decoder0.e(f);
+            DataHeader mainDataHeader = decoder0.readAndValidateDataHeader(f);
             // The header's b value becomes the version passed to the constructor.
-            SharedDictionaryIsolationKey result = new SharedDictionaryIsolationKey(mainDataHeader.b);
+            SharedDictionaryIsolationKey result = new SharedDictionaryIsolationKey(mainDataHeader.elementsOrVersion);
 
             {
-                Decoder decoder1 = decoder0.S(8, false);
+                Decoder decoder1 = decoder0.readPointer(8, false);
                 result.c = Origin.f(decoder1);
             }
             {
-                Decoder decoder1 = decoder0.S(16, false);
+                Decoder decoder1 = decoder0.readPointer(16, false);
                 result.d = SchemefulSite.f(decoder1);
             }
             return result;
         } finally {
-            decoder0.b();
+            decoder0.decreaseStackDepth();
         }
     }
 
@@ -70,9 +70,9 @@ public final class SharedDictionaryIsolationKey extends Struct {
     }
 
     @Override
-    public final void a(Encoder encoder) {
-        Encoder encoder0 = encoder.i0(g);
-        encoder0.z(this.c, 8, false);
-        encoder0.z(this.d, 16, false);
+    public final void encode(Encoder encoder) {
+        Encoder encoder0 = encoder.getEncoderAtDataOffset(g);
+        encoder0.encode(this.c, 8, false);
+        encoder0.encode(this.d, 16, false);
     }
 }

@@ -40,20 +40,20 @@ public final class SharedDictionaryUsageInfo extends Struct {
         if (decoder0 == null) {
             return null;
         }
-        decoder0.d();
+        decoder0.increaseStackDepth();
         try {
-            DataHeader mainDataHeader = decoder0.e(f);
-            SharedDictionaryUsageInfo result = new SharedDictionaryUsageInfo(mainDataHeader.b);
+            DataHeader mainDataHeader = decoder0.readAndValidateDataHeader(f);
+            SharedDictionaryUsageInfo result = new SharedDictionaryUsageInfo(mainDataHeader.elementsOrVersion);
 
             {
-                Decoder decoder1 = decoder0.S(8, false);
+                Decoder decoder1 = decoder0.readPointer(8, false);
                 result.c = SharedDictionaryIsolationKey.f(decoder1);
             }
-            result.d = decoder0.N(16);
+            result.d = decoder0.readLong(16);
             return result;
         } finally {
             // Runs on every exit, also when the nested decode throws.
-            decoder0.b();
+            decoder0.decreaseStackDepth();
         }
     }
 
@@ -66,9 +66,9 @@ public final class SharedDictionaryUsageInfo extends Struct {
     }
 
     @Override
-    public final void a(Encoder encoder) {
-        Encoder encoder0 = encoder.i0(g);
-        encoder0.z(this.c, 8, false);
-        encoder0.s(this.d, 16);
+    public final void encode(Encoder encoder) {
+        Encoder encoder0 = encoder.getEncoderAtDataOffset(g);
+        encoder0.encode(this.c, 8, false);
+        encoder0.encode(this.d, 16);
     }
 }

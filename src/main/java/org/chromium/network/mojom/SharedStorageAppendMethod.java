@@ -34,29 +34,29 @@ public final class SharedStorageAppendMethod extends Struct {
     }
 
     /**
-     * Null decoder gives null. Offsets 8 and 16 must match those in a(Encoder); swapping them
+     * Null decoder gives null. Offsets 8 and 16 must match those in encode(Encoder); swapping them
      * would decode the value as a key.
      */
     public static SharedStorageAppendMethod f(Decoder decoder0) {
         if (decoder0 == null) {
             return null;
         }
-        decoder0.d();
+        decoder0.increaseStackDepth();
         try {
-            DataHeader mainDataHeader = decoder0.e(f);
-            SharedStorageAppendMethod result = new SharedStorageAppendMethod(mainDataHeader.b);
+            DataHeader mainDataHeader = decoder0.readAndValidateDataHeader(f);
+            SharedStorageAppendMethod result = new SharedStorageAppendMethod(mainDataHeader.elementsOrVersion);
 
             {
-                Decoder decoder1 = decoder0.S(8, false);
+                Decoder decoder1 = decoder0.readPointer(8, false);
                 result.c = SharedStorageKeyArgument.f(decoder1);
             }
             {
-                Decoder decoder1 = decoder0.S(16, false);
+                Decoder decoder1 = decoder0.readPointer(16, false);
                 result.d = SharedStorageValueArgument.f(decoder1);
             }
             return result;
         } finally {
-            decoder0.b();
+            decoder0.decreaseStackDepth();
         }
     }
 
@@ -69,9 +69,9 @@ public final class SharedStorageAppendMethod extends Struct {
     }
 
     @Override
-    public final void a(Encoder encoder) {
-        Encoder encoder0 = encoder.i0(g);
-        encoder0.z(this.c, 8, false);
-        encoder0.z(this.d, 16, false);
+    public final void encode(Encoder encoder) {
+        Encoder encoder0 = encoder.getEncoderAtDataOffset(g);
+        encoder0.encode(this.c, 8, false);
+        encoder0.encode(this.d, 16, false);
     }
 }

@@ -34,28 +34,28 @@ public final class SharedStorageBatchUpdateMethodsArgument extends Struct {
         if (decoder0 == null) {
             return null;
         }
-        decoder0.d();
+        decoder0.increaseStackDepth();
         try {
-            DataHeader mainDataHeader = decoder0.e(e);
-            SharedStorageBatchUpdateMethodsArgument result = new SharedStorageBatchUpdateMethodsArgument(mainDataHeader.b);
+            DataHeader mainDataHeader = decoder0.readAndValidateDataHeader(e);
+            SharedStorageBatchUpdateMethodsArgument result = new SharedStorageBatchUpdateMethodsArgument(mainDataHeader.elementsOrVersion);
 
-            Decoder decoder1 = decoder0.S(8, false);
+            Decoder decoder1 = decoder0.readPointer(8, false);
             {
-                // The array length comes from header.b. Element i1 sits at 8 + 8 * i1 past the
+                // The array length comes from header.elementsOrVersion. Element i1 sits at 8 + 8 * i1 past the
                 // array start, so element 2 is at 24. The -1 must match the one passed to Z in
-                // a(Encoder).
-                DataHeader header = decoder1.x(-1);
-                result.c = new SharedStorageModifierMethodWithOptions[header.b];
-                for (int i1 = 0; i1 < header.b; ++i1) {
+                // encode(Encoder).
+                DataHeader header = decoder1.readDataHeaderForPointerArray(-1);
+                result.c = new SharedStorageModifierMethodWithOptions[header.elementsOrVersion];
+                for (int i1 = 0; i1 < header.elementsOrVersion; ++i1) {
                     {
-                        Decoder decoder2 = decoder1.S(8 + 8 * i1, false);
+                        Decoder decoder2 = decoder1.readPointer(8 + 8 * i1, false);
                         result.c[i1] = SharedStorageModifierMethodWithOptions.f(decoder2);
                     }
                 }
             }
             return result;
         } finally {
-            decoder0.b();
+            decoder0.decreaseStackDepth();
         }
     }
 
@@ -68,17 +68,17 @@ public final class SharedStorageBatchUpdateMethodsArgument extends Struct {
     }
 
     @Override
-    public final void a(Encoder encoder) {
-        Encoder encoder0 = encoder.i0(f);
-        // A null array and an empty one take different paths. Null goes through Y, while an empty
+    public final void encode(Encoder encoder) {
+        Encoder encoder0 = encoder.getEncoderAtDataOffset(f);
+        // A null array and an empty one take different paths. Null goes through encodeNullPointer, while an empty
         // array goes through Z with length 0 and writes no elements.
         if (this.c == null) {
-            encoder0.Y(8, false);
+            encoder0.encodeNullPointer(8, false);
         } else {
-            Encoder encoder1 = encoder0.Z(this.c.length, 8, -1);
+            Encoder encoder1 = encoder0.encodePointerArray(this.c.length, 8, -1);
             for (int i0 = 0; i0 < this.c.length; ++i0) {
                 // Uses the same 8 + 8 * i0 spacing the decoder reads from.
-                encoder1.z(this.c[i0], 8 + 8 * i0, false);
+                encoder1.encode(this.c[i0], 8 + 8 * i0, false);
             }
         }
     }

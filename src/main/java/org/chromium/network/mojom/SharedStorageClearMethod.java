@@ -36,14 +36,14 @@ public final class SharedStorageClearMethod extends Struct {
         if (decoder0 == null) {
             return null;
         }
-        decoder0.d();
+        decoder0.increaseStackDepth();
         try {
-            DataHeader mainDataHeader = decoder0.e(d);
-            SharedStorageClearMethod result = new SharedStorageClearMethod(mainDataHeader.b);
+            DataHeader mainDataHeader = decoder0.readAndValidateDataHeader(d);
+            SharedStorageClearMethod result = new SharedStorageClearMethod(mainDataHeader.elementsOrVersion);
 
             return result;
         } finally {
-            decoder0.b();
+            decoder0.decreaseStackDepth();
         }
     }
 
@@ -56,8 +56,8 @@ public final class SharedStorageClearMethod extends Struct {
     }
 
     @Override
-    public final void a(Encoder encoder) {
+    public final void encode(Encoder encoder) {
         // The header is still written, so an instance always takes 8 bytes.
-        encoder.i0(e);
+        encoder.getEncoderAtDataOffset(e);
     }
 }

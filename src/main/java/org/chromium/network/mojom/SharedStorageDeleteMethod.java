@@ -38,18 +38,18 @@ public final class SharedStorageDeleteMethod extends Struct {
         if (decoder0 == null) {
             return null;
         }
-        decoder0.d();
+        decoder0.increaseStackDepth();
         try {
-            DataHeader mainDataHeader = decoder0.e(e);
-            SharedStorageDeleteMethod result = new SharedStorageDeleteMethod(mainDataHeader.b);
+            DataHeader mainDataHeader = decoder0.readAndValidateDataHeader(e);
+            SharedStorageDeleteMethod result = new SharedStorageDeleteMethod(mainDataHeader.elementsOrVersion);
 
             {
-                Decoder decoder1 = decoder0.S(8, false);
+                Decoder decoder1 = decoder0.readPointer(8, false);
                 result.c = SharedStorageKeyArgument.f(decoder1);
             }
             return result;
         } finally {
-            decoder0.b();
+            decoder0.decreaseStackDepth();
         }
     }
 
@@ -62,8 +62,8 @@ public final class SharedStorageDeleteMethod extends Struct {
     }
 
     @Override
-    public final void a(Encoder encoder) {
-        Encoder encoder0 = encoder.i0(f);
-        encoder0.z(this.c, 8, false);
+    public final void encode(Encoder encoder) {
+        Encoder encoder0 = encoder.getEncoderAtDataOffset(f);
+        encoder0.encode(this.c, 8, false);
     }
 }

@@ -33,24 +33,24 @@ public final class SharedStorageKeyArgument extends Struct {
 
     /**
      * Null decoder gives null. String16.f decodes the key from the sub-decoder at offset 8,
-     * matching the z call in a(Encoder).
+     * matching the z call in encode(Encoder).
      */
     public static SharedStorageKeyArgument f(Decoder decoder0) {
         if (decoder0 == null) {
             return null;
         }
-        decoder0.d();
+        decoder0.increaseStackDepth();
         try {
-            DataHeader mainDataHeader = decoder0.e(e);
-            SharedStorageKeyArgument result = new SharedStorageKeyArgument(mainDataHeader.b);
+            DataHeader mainDataHeader = decoder0.readAndValidateDataHeader(e);
+            SharedStorageKeyArgument result = new SharedStorageKeyArgument(mainDataHeader.elementsOrVersion);
 
             {
-                Decoder decoder1 = decoder0.S(8, false);
+                Decoder decoder1 = decoder0.readPointer(8, false);
                 result.c = String16.f(decoder1);
             }
             return result;
         } finally {
-            decoder0.b();
+            decoder0.decreaseStackDepth();
         }
     }
 
@@ -63,8 +63,8 @@ public final class SharedStorageKeyArgument extends Struct {
     }
 
     @Override
-    public final void a(Encoder encoder) {
-        Encoder encoder0 = encoder.i0(f);
-        encoder0.z(this.c, 8, false);
+    public final void encode(Encoder encoder) {
+        Encoder encoder0 = encoder.getEncoderAtDataOffset(f);
+        encoder0.encode(this.c, 8, false);
     }
 }

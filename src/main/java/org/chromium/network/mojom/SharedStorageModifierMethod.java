@@ -38,46 +38,46 @@ public final class SharedStorageModifierMethod extends Union {
      * 3 matches no case, so b through e all stay null and result.a is not assigned here.
      */
     public static final SharedStorageModifierMethod e(Decoder decoder, int offset) {
-        DataHeader header0 = decoder.y(offset);
-        if (header0.a == 0) {
+        DataHeader header0 = decoder.readDataHeaderForUnion(offset);
+        if (header0.size == 0) {
             return null;
         }
 
         SharedStorageModifierMethod result = new SharedStorageModifierMethod();
-        switch (header0.b) {
+        switch (header0.elementsOrVersion) {
             case Tag.a: {
                 {
-                    Decoder decoder1 = decoder.S(offset + 8, false);
+                    Decoder decoder1 = decoder.readPointer(offset + 8, false);
                     result.b = SharedStorageSetMethod.f(decoder1);
                 }
-                result.a = Tag.a;
+                result.mTag = Tag.a;
 
                 break;
             }
             case Tag.b: {
                 {
-                    Decoder decoder1 = decoder.S(offset + 8, false);
+                    Decoder decoder1 = decoder.readPointer(offset + 8, false);
                     result.c = SharedStorageAppendMethod.f(decoder1);
                 }
-                result.a = Tag.b;
+                result.mTag = Tag.b;
 
                 break;
             }
             case Tag.c: {
                 {
-                    Decoder decoder1 = decoder.S(offset + 8, false);
+                    Decoder decoder1 = decoder.readPointer(offset + 8, false);
                     result.d = SharedStorageDeleteMethod.f(decoder1);
                 }
-                result.a = Tag.c;
+                result.mTag = Tag.c;
 
                 break;
             }
             case Tag.d: {
                 {
-                    Decoder decoder1 = decoder.S(offset + 8, false);
+                    Decoder decoder1 = decoder.readPointer(offset + 8, false);
                     result.e = SharedStorageClearMethod.f(decoder1);
                 }
-                result.a = Tag.d;
+                result.mTag = Tag.d;
 
                 break;
             }
@@ -89,28 +89,28 @@ public final class SharedStorageModifierMethod extends Union {
     }
 
     public static SharedStorageModifierMethod f(Message message) {
-        return e(new Decoder(message).a(), 0);
+        return e(new Decoder(message).decoderForSerializedUnion(), 0);
     }
 
     @Override
-    public final void a(Encoder encoder, int offset) {
+    public final void encode(Encoder encoder, int offset) {
         // 16 is the inline size: two values at offset and offset + 4, then the member slot at
         // offset + 8. This is why SharedStorageModifierMethodWithOptions places its next field at
         // 24.
-        encoder.r(16, offset);
-        encoder.r(this.a, offset + 4);
-        switch (this.a) {
+        encoder.encode(16, offset);
+        encoder.encode(this.mTag, offset + 4);
+        switch (this.mTag) {
             case Tag.a:
-                encoder.z(this.b, offset + 8, false);
+                encoder.encode(this.b, offset + 8, false);
                 break;
             case Tag.b:
-                encoder.z(this.c, offset + 8, false);
+                encoder.encode(this.c, offset + 8, false);
                 break;
             case Tag.c:
-                encoder.z(this.d, offset + 8, false);
+                encoder.encode(this.d, offset + 8, false);
                 break;
             case Tag.d:
-                encoder.z(this.e, offset + 8, false);
+                encoder.encode(this.e, offset + 8, false);
                 break;
             default:
                 break;
@@ -122,12 +122,12 @@ public final class SharedStorageModifierMethod extends Union {
     }
 
     /**
-     * Each setter changes the tag and one field but leaves the others as they were. a(Encoder)
+     * Each setter changes the tag and one field but leaves the others as they were. encode(Encoder)
      * writes only the member matching this.a, so stale members are not sent. Getters return their
      * field whatever the tag.
      */
     public void n(SharedStorageSetMethod setMethod) {
-        this.a = Tag.a;
+        this.mTag = Tag.a;
         this.b = setMethod;
     }
 
@@ -136,7 +136,7 @@ public final class SharedStorageModifierMethod extends Union {
     }
 
     public void k(SharedStorageAppendMethod appendMethod) {
-        this.a = Tag.b;
+        this.mTag = Tag.b;
         this.c = appendMethod;
     }
 
@@ -145,7 +145,7 @@ public final class SharedStorageModifierMethod extends Union {
     }
 
     public void m(SharedStorageDeleteMethod deleteMethod) {
-        this.a = Tag.c;
+        this.mTag = Tag.c;
         this.d = deleteMethod;
     }
 
@@ -154,7 +154,7 @@ public final class SharedStorageModifierMethod extends Union {
     }
 
     public void l(SharedStorageClearMethod clearMethod) {
-        this.a = Tag.d;
+        this.mTag = Tag.d;
         this.e = clearMethod;
     }
 }

@@ -37,22 +37,22 @@ public final class SharedStorageModifierMethodWithOptions extends Struct {
         if (decoder0 == null) {
             return null;
         }
-        decoder0.d();
+        decoder0.increaseStackDepth();
         try {
-            DataHeader mainDataHeader = decoder0.e(f);
-            SharedStorageModifierMethodWithOptions result = new SharedStorageModifierMethodWithOptions(mainDataHeader.b);
+            DataHeader mainDataHeader = decoder0.readAndValidateDataHeader(f);
+            SharedStorageModifierMethodWithOptions result = new SharedStorageModifierMethodWithOptions(mainDataHeader.elementsOrVersion);
 
             // The union is read in place from decoder0 at offset 8 rather than through S. This
-            // matches the A call, not z, in a(Encoder).
+            // matches the A call, not z, in encode(Encoder).
             result.c = SharedStorageModifierMethod.e(decoder0, 8);
             {
-                // d alone passes true, both here and in a(Encoder), and the two flags must match.
-                Decoder decoder1 = decoder0.S(24, true);
+                // d alone passes true, both here and in encode(Encoder), and the two flags must match.
+                Decoder decoder1 = decoder0.readPointer(24, true);
                 result.d = LockName.f(decoder1);
             }
             return result;
         } finally {
-            decoder0.b();
+            decoder0.decreaseStackDepth();
         }
     }
 
@@ -65,9 +65,9 @@ public final class SharedStorageModifierMethodWithOptions extends Struct {
     }
 
     @Override
-    public final void a(Encoder encoder) {
-        Encoder encoder0 = encoder.i0(g);
-        encoder0.A(this.c, 8, false);
-        encoder0.z(this.d, 24, true);
+    public final void encode(Encoder encoder) {
+        Encoder encoder0 = encoder.getEncoderAtDataOffset(g);
+        encoder0.encode(this.c, 8, false);
+        encoder0.encode(this.d, 24, true);
     }
 }

@@ -36,29 +36,29 @@ public final class SharedStorageSetMethod extends Struct {
     }
 
     /**
-     * Null decoder gives null. The pair byte 24, bit 0 must match the D call in a(Encoder).
+     * Null decoder gives null. The pair byte 24, bit 0 must match the D call in encode(Encoder).
      */
     public static SharedStorageSetMethod f(Decoder decoder0) {
         if (decoder0 == null) {
             return null;
         }
-        decoder0.d();
+        decoder0.increaseStackDepth();
         try {
-            DataHeader mainDataHeader = decoder0.e(g);
-            SharedStorageSetMethod result = new SharedStorageSetMethod(mainDataHeader.b);
+            DataHeader mainDataHeader = decoder0.readAndValidateDataHeader(g);
+            SharedStorageSetMethod result = new SharedStorageSetMethod(mainDataHeader.elementsOrVersion);
 
             {
-                Decoder decoder1 = decoder0.S(8, false);
+                Decoder decoder1 = decoder0.readPointer(8, false);
                 result.c = SharedStorageKeyArgument.f(decoder1);
             }
             {
-                Decoder decoder1 = decoder0.S(16, false);
+                Decoder decoder1 = decoder0.readPointer(16, false);
                 result.d = SharedStorageValueArgument.f(decoder1);
             }
-            result.e = decoder0.k(24, 0);
+            result.e = decoder0.readBoolean(24, 0);
             return result;
         } finally {
-            decoder0.b();
+            decoder0.decreaseStackDepth();
         }
     }
 
@@ -71,10 +71,10 @@ public final class SharedStorageSetMethod extends Struct {
     }
 
     @Override
-    public final void a(Encoder encoder) {
-        Encoder encoder0 = encoder.i0(h);
-        encoder0.z(this.c, 8, false);
-        encoder0.z(this.d, 16, false);
-        encoder0.D(this.e, 24, 0);
+    public final void encode(Encoder encoder) {
+        Encoder encoder0 = encoder.getEncoderAtDataOffset(h);
+        encoder0.encode(this.c, 8, false);
+        encoder0.encode(this.d, 16, false);
+        encoder0.encode(this.e, 24, 0);
     }
 }

@@ -20,31 +20,31 @@ import org.chromium.mojo.system.Core;
 
 class SocketBroker_Internal {
     /**
-     * Single manager shared by SocketBroker. l() gives the interface name, and the other methods
+     * Single manager shared by SocketBroker. getName() gives the interface name, and the other methods
      * build arrays, Proxy and Stub instances for it.
      */
     public static final Interface.Manager<SocketBroker, SocketBroker.Proxy> MANAGER = 
         new Interface.Manager<SocketBroker, SocketBroker.Proxy>() {
-        public String l(){
+        public String getName(){
             return "network.mojom.SocketBroker";
         }
 
-        public int m(){
+        public int getVersion(){
             return 0;
         }
 
         @Override
-        public SocketBroker[] g(int size){
+        public SocketBroker[] buildArray(int size){
             return new SocketBroker[size];
         }
 
         @Override
-        public SocketBroker_Internal.Proxy h(Core core, MessageReceiverWithResponder messageReceiver){
+        public SocketBroker_Internal.Proxy buildProxy(Core core, MessageReceiverWithResponder messageReceiver){
             return new SocketBroker_Internal.Proxy(core, messageReceiver);
         }
 
         @Override
-        public SocketBroker_Internal.Stub i(Core core, SocketBroker impl){
+        public SocketBroker_Internal.Stub buildStub(Core core, SocketBroker impl){
             return new SocketBroker_Internal.Stub(core, impl);
         }
     };
@@ -100,30 +100,30 @@ class SocketBroker_Internal {
                 return null;
             }
     
-            // d() and b() bracket the decode, and the finally keeps them paired even when a read
+            // increaseStackDepth() and decreaseStackDepth() bracket the decode, and the finally keeps them paired even when a read
             // throws.
-            decoder.d();
+            decoder.increaseStackDepth();
             try{
-                DataHeader mainDataHeader = decoder.e(e);
+                DataHeader mainDataHeader = decoder.readAndValidateDataHeader(e);
                 SocketBrokerCreateTcpSocketParams result = 
-                    new SocketBrokerCreateTcpSocketParams(mainDataHeader.b);
-                result.c = decoder.I(8);
+                    new SocketBrokerCreateTcpSocketParams(mainDataHeader.elementsOrVersion);
+                result.c = decoder.readInt(8);
                 // Both AddressFamily calls run on the decoded value before result is returned. The
                 // UDP request does the same, but neither response struct does.
                 AddressFamily.c(result.c);
                 AddressFamily.b(result.c);
                 return result;
             }finally {
-                decoder.b();
+                decoder.decreaseStackDepth();
             }
         }
     
         /**
          * Writes c with the same 8 that f reads it from.
          */
-        public final void a(Encoder encoder){
-            Encoder encoder0 = encoder.i0(f);
-            encoder0.r(this.c, 8);
+        public final void encode(Encoder encoder){
+            Encoder encoder0 = encoder.getEncoderAtDataOffset(f);
+            encoder0.encode(this.c, 8);
         }
         
     }
@@ -164,25 +164,25 @@ class SocketBroker_Internal {
             if(decoder == null){
                 return null;
             }
-            decoder.d();
+            decoder.increaseStackDepth();
             try{
-                DataHeader mainDataHeader = decoder.e(f);
+                DataHeader mainDataHeader = decoder.readAndValidateDataHeader(f);
                 SocketBrokerCreateTcpSocketResponseParams result = 
-                    new SocketBrokerCreateTcpSocketResponseParams(mainDataHeader.b);
-                // The false passed to S must match the false passed to z in a(). The decoded value
+                    new SocketBrokerCreateTcpSocketResponseParams(mainDataHeader.elementsOrVersion);
+                // The false passed to S must match the false passed to encode in encode(). The decoded value
                 // is passed through TransferableSocket.f before it is stored.
-                result.c = TransferableSocket.f(decoder.S(8, false));
-                result.d = decoder.I(16);
+                result.c = TransferableSocket.f(decoder.readPointer(8, false));
+                result.d = decoder.readInt(16);
                 return result;
             }finally {
-                decoder.b();
+                decoder.decreaseStackDepth();
             }
         }
 
-        public final void a(Encoder encoder){
-            Encoder encoder0 = encoder.i0(g);
-            encoder0.z(this.c, 8, false);
-            encoder0.r(this.d,16);
+        public final void encode(Encoder encoder){
+            Encoder encoder0 = encoder.getEncoderAtDataOffset(g);
+            encoder0.encode(this.c, 8, false);
+            encoder0.encode(this.d,16);
         }
 
     }
@@ -217,23 +217,23 @@ class SocketBroker_Internal {
                 return null;
             }
     
-            decoder.d();
+            decoder.increaseStackDepth();
             try{
-                DataHeader mainDataHeader = decoder.e(e);
+                DataHeader mainDataHeader = decoder.readAndValidateDataHeader(e);
                 SocketBrokerCreateUdpSocketParams result = 
-                    new SocketBrokerCreateUdpSocketParams(mainDataHeader.b);
-                result.c = decoder.I(8);
+                    new SocketBrokerCreateUdpSocketParams(mainDataHeader.elementsOrVersion);
+                result.c = decoder.readInt(8);
                 AddressFamily.c(result.c);
                 AddressFamily.b(result.c);
                 return result;
             }finally {
-                decoder.b();
+                decoder.decreaseStackDepth();
             }
         }
         
-        public final void a(Encoder encoder){
-            Encoder encoder0 = encoder.i0(f);
-            encoder0.r(this.c, 8);
+        public final void encode(Encoder encoder){
+            Encoder encoder0 = encoder.getEncoderAtDataOffset(f);
+            encoder0.encode(this.c, 8);
         }
     }
 
@@ -267,28 +267,28 @@ class SocketBroker_Internal {
             if(decoder == null){
                 return null;
             }
-            decoder.d();
+            decoder.increaseStackDepth();
             try{
-                DataHeader mainDataHeader = decoder.e(f);
+                DataHeader mainDataHeader = decoder.readAndValidateDataHeader(f);
                 SocketBrokerCreateUdpSocketResponseParams result = 
-                    new SocketBrokerCreateUdpSocketResponseParams(mainDataHeader.b);
-                result.c = TransferableSocket.f(decoder.S(8, false));
-                result.d = decoder.I(16);
+                    new SocketBrokerCreateUdpSocketResponseParams(mainDataHeader.elementsOrVersion);
+                result.c = TransferableSocket.f(decoder.readPointer(8, false));
+                result.d = decoder.readInt(16);
                 return result;
             }finally {
-                decoder.b();
+                decoder.decreaseStackDepth();
             }
         }
 
-        public final void a(Encoder encoder) {
-            Encoder encoder0 = encoder.i0(g);
-            encoder0.z(this.c, 8, false);
-            encoder0.r(this.d, 16);
+        public final void encode(Encoder encoder) {
+            Encoder encoder0 = encoder.getEncoderAtDataOffset(g);
+            encoder0.encode(this.c, 8, false);
+            encoder0.encode(this.d, 16);
         }
     }
 
     /**
-     * Sends the TCP reply for one incoming request. requestId comes from header.c() in Stub.my, so
+     * Sends the TCP reply for one incoming request. requestId comes from header.getRequestId() in Stub.acceptWithResponder, so
      * each instance answers exactly that request.
      */
     public static class SocketBrokerCreateTcpSocketResponseParamsProxyToResponder 
@@ -311,15 +311,15 @@ class SocketBroker_Internal {
                 response.c = createdSocket;
                 response.d = rv;
                 // The reply reuses ordinal b from the request. The 2 here is the value
-                // ForwardToCallback checks with header.l, so change both together.
-                ServiceMessage message = response.e(this.a,
+                // ForwardToCallback checks with header.validateHeader, so change both together.
+                ServiceMessage message = response.serializeWithHeader(this.a,
                     new MessageHeader(
                         SocketBroker_Internal.b,
                         2,
                         this.c));
-                // The boolean from i3 is ignored, so a failed send gives no signal to whoever
+                // The boolean from accept is ignored, so a failed send gives no signal to whoever
                 // called a.
-                this.b.i3(message);
+                this.b.accept(message);
 
             }    
         }
@@ -337,19 +337,19 @@ class SocketBroker_Internal {
             }
 
             @Override
-            public boolean i3(Message message){
+            public boolean accept(Message message){
                 try {
-                    ServiceMessage messageWithHeader = message.a();
-                    MessageHeader header = messageWithHeader.d();
+                    ServiceMessage messageWithHeader = message.asServiceMessage();
+                    MessageHeader header = messageWithHeader.getHeader();
                     // A header that fails this check, or a body that fails to decode, returns
                     // false and the callback is not called.
-                    if(!header.l(SocketBroker_Internal.b, 
+                    if(!header.validateHeader(SocketBroker_Internal.b, 
                         2)){
                             return false;
                         }
                     SocketBroker_Internal.SocketBrokerCreateTcpSocketResponseParams response =
                         SocketBroker_Internal.SocketBrokerCreateTcpSocketResponseParams.
-                            h(messageWithHeader.e());
+                            h(messageWithHeader.getPayload());
                     this.b.onResult(response.c, response.d);
                     return true;
                 }catch(DeserializationException exception){
@@ -382,12 +382,12 @@ class SocketBroker_Internal {
                 response.d = rv;
 
                 // Ordinal c and the 2 must match what the UDP ForwardToCallback checks with
-                // header.l.
-                ServiceMessage message = response.e(this.a, 
+                // header.validateHeader.
+                ServiceMessage message = response.serializeWithHeader(this.a, 
                     new MessageHeader(
                     SocketBroker_Internal.c, 
                     2, this.c));
-                this.b.i3(message);
+                this.b.accept(message);
             }
         }
 
@@ -402,19 +402,19 @@ class SocketBroker_Internal {
         }
 
         @Override
-        public boolean i3(Message message){
+        public boolean accept(Message message){
             try{
-                ServiceMessage messageWithHeader = message.a();
-                MessageHeader header = messageWithHeader.d();
+                ServiceMessage messageWithHeader = message.asServiceMessage();
+                MessageHeader header = messageWithHeader.getHeader();
                 // Only ordinal c with value 2 reaches the callback; anything else returns false
                 // without calling it.
-                if(!header.l(SocketBroker_Internal.c, 
+                if(!header.validateHeader(SocketBroker_Internal.c, 
                     2)){
                         return false;
                     }
                 SocketBroker_Internal.SocketBrokerCreateUdpSocketResponseParams response = 
                     SocketBroker_Internal.SocketBrokerCreateUdpSocketResponseParams.
-                        h(messageWithHeader.e());
+                        h(messageWithHeader.getPayload());
                 this.b.onResult(response.c, response.d);
                 return true;
             }catch(DeserializationException exception){
@@ -424,7 +424,7 @@ class SocketBroker_Internal {
     }
 
     /**
-     * Server side: decodes SocketBroker requests and calls the implementation returned by a().
+     * Server side: decodes SocketBroker requests and calls the implementation returned by getImpl().
      */
     public static final class Stub extends Interface.Stub<SocketBroker> {
         public Stub(Core core, SocketBroker impl){
@@ -432,20 +432,20 @@ class SocketBroker_Internal {
         }
             
         @Override
-        public boolean i3(Message message){
+        public boolean accept(Message message){
             try{
-                ServiceMessage messageWithHeader = message.a();
-                MessageHeader header = messageWithHeader.d();
+                ServiceMessage messageWithHeader = message.asServiceMessage();
+                MessageHeader header = messageWithHeader.getHeader();
                 // Only control ordinal -2 is handled on this path. Both SocketBroker calls carry a
-                // responder and are dispatched in my, so their ordinals fall through to default
+                // responder and are dispatched in acceptWithResponder, so their ordinals fall through to default
                 // here.
-                if(!header.k(!header.f(4) ? 
+                if(!header.validateHeader(!header.hasFlag(4) ? 
                     0 : 4)){
                         return false;
                         }
-                switch (header.e()){
+                switch (header.getType()){
                     case -2:
-                        return InterfaceControlMessagesHelper.b(SocketBroker_Internal.MANAGER, messageWithHeader);
+                        return InterfaceControlMessagesHelper.handleRunOrClosePipe(SocketBroker_Internal.MANAGER, messageWithHeader);
                     default:
                     return false;
                 }
@@ -458,40 +458,40 @@ class SocketBroker_Internal {
         }
 
         @Override
-        public boolean my(Message message, MessageReceiver receiver){
+        public boolean acceptWithResponder(Message message, MessageReceiver receiver){
             try{
-                ServiceMessage messageWithHeader = message.a();
-                MessageHeader header = messageWithHeader.d();
+                ServiceMessage messageWithHeader = message.asServiceMessage();
+                MessageHeader header = messageWithHeader.getHeader();
                 //Verify that message is acceptable
-                if(!header.k(header.f(4) ? 
+                if(!header.validateHeader(header.hasFlag(4) ? 
                     5 :
                     1)){
                         return false;
                     }
                 // Each request is decoded before the implementation is called, so a body that
                 // fails to decode never reaches cl or FA.
-                switch (header.e()){
+                switch (header.getType()){
                     case -1:
-                            return InterfaceControlMessagesHelper.a(this.YF(), 
+                            return InterfaceControlMessagesHelper.handleRun(this.getCore(), 
                                 SocketBroker_Internal.MANAGER, messageWithHeader, receiver);
                     case SocketBroker_Internal.b:
                         SocketBroker_Internal.SocketBrokerCreateTcpSocketParams data = 
                             SocketBroker_Internal.SocketBrokerCreateTcpSocketParams.h(
-                                messageWithHeader.e());
-                        ((SocketBroker) (((Interface.Stub) this)).a()).createTcpSocket(
+                                messageWithHeader.getPayload());
+                        ((SocketBroker) (((Interface.Stub) this)).getImpl()).createTcpSocket(
                             data.c,
                             new SocketBroker_Internal.SocketBrokerCreateTcpSocketResponseParamsProxyToResponder(
-                                this.YF(), receiver, header.c())
+                                this.getCore(), receiver, header.getRequestId())
                         );
                         return true;
                     case SocketBroker_Internal.c:
                         SocketBroker_Internal.SocketBrokerCreateUdpSocketParams params =
                             SocketBroker_Internal.SocketBrokerCreateUdpSocketParams.h(
-                                messageWithHeader.e());
+                                messageWithHeader.getPayload());
                         //Dispatch to the implementation; the responder sends the reply to the receiver
-                        ((SocketBroker) (((Interface.Stub) this)).a()).createUdpSocket(
+                        ((SocketBroker) (((Interface.Stub) this)).getImpl()).createUdpSocket(
                             params.c, 
-                            new SocketBroker_Internal.SocketBrokerCreateUdpSocketResponseParamsProxyToResponder(this.YF(), receiver, header.c())
+                            new SocketBroker_Internal.SocketBrokerCreateUdpSocketResponseParamsProxyToResponder(this.getCore(), receiver, header.getRequestId())
                         );
                         return true;
                     default:
@@ -521,8 +521,8 @@ class SocketBroker_Internal {
             message.c = addressFamily;
             // The request header passes 1 and 0. The callback runs only for a reply carrying
             // ordinal b and value 2.
-            this.a().e().my(
-                message.e(this.a().YF(),
+            this.getProxyHandler().getMessageReceiver().acceptWithResponder(
+                message.serializeWithHeader(this.getProxyHandler().getCore(),
                 new MessageHeader(SocketBroker_Internal.b, 
                     1,  0)),
                     new SocketBrokerCreateTcpSocketResponseParamsForwardToCallback(callback));
@@ -534,16 +534,16 @@ class SocketBroker_Internal {
                 new SocketBroker_Internal.SocketBrokerCreateUdpSocketParams();
             message.c = addressFamily;
             // Same as cl but with ordinal c, and the UDP receiver checks that ordinal.
-            this.a().e().my(
-                message.e(this.a().YF(), 
+            this.getProxyHandler().getMessageReceiver().acceptWithResponder(
+                message.serializeWithHeader(this.getProxyHandler().getCore(), 
                     new MessageHeader(SocketBroker_Internal.c, 
                     1, 0)),
                     new SocketBrokerCreateUdpSocketResponseParamsForwardToCallback(callback));
         }
 
         @Override
-        public Interface.Proxy.Handler mi(){
-            return super.a();
+        public Interface.Proxy.Handler getProxyHandler(){
+            return super.getProxyHandler();
         }
     }
 

@@ -12,7 +12,7 @@ import org.chromium.mojo.system.Core;
 
 class SocketConnectionTracker_Internal {
     /**
-     * Manager for an interface with no methods of its own. l() names it, and the rest create
+     * Manager for an interface with no methods of its own. getName() names it, and the rest create
      * arrays, Proxy and Stub.
      */
     public static final Interface.Manager<SocketConnectionTracker, 
@@ -20,26 +20,26 @@ class SocketConnectionTracker_Internal {
             new Interface.Manager<SocketConnectionTracker, 
                 SocketConnectionTracker.Proxy>(){
                 
-                public String l(){
+                public String getName(){
                     return "network.mojom.SocketConnectionTracker";
                 }
 
-                public int m(){
+                public int getVersion(){
                     return 0;
                 }
 
                 @Override
-                public SocketConnectionTracker[] g(int size){
+                public SocketConnectionTracker[] buildArray(int size){
                     return new SocketConnectionTracker[size];
                 }            
 
                 @Override
-                public SocketConnectionTracker_Internal.Proxy h(Core core, MessageReceiverWithResponder messageReceiver){
+                public SocketConnectionTracker_Internal.Proxy buildProxy(Core core, MessageReceiverWithResponder messageReceiver){
                     return new SocketConnectionTracker_Internal.Proxy(core, messageReceiver);
                 }
 
                 @Override
-                public SocketConnectionTracker_Internal.Stub i(Core core, SocketConnectionTracker impl){
+                public SocketConnectionTracker_Internal.Stub buildStub(Core core, SocketConnectionTracker impl){
                     return new SocketConnectionTracker_Internal.Stub(core, impl);
                 }
 
@@ -49,7 +49,7 @@ class SocketConnectionTracker_Internal {
     public SocketConnectionTracker_Internal() {}
     
     /**
-     * With no interface methods, the Stub handles only control messages: -2 in i3 and -1 in my.
+     * With no interface methods, the Stub handles only control messages: -2 in accept and -1 in acceptWithResponder.
      * Every other ordinal returns false.
      */
     public static final class Stub extends Interface.Stub<SocketConnectionTracker> {
@@ -58,17 +58,17 @@ class SocketConnectionTracker_Internal {
         }
         
         @Override
-        public boolean i3(Message message){
+        public boolean accept(Message message){
             try{
-                ServiceMessage messageWithHeader = message.a();
-                MessageHeader header = messageWithHeader.d();
+                ServiceMessage messageWithHeader = message.asServiceMessage();
+                MessageHeader header = messageWithHeader.getHeader();
                 // A header rejected here returns false before any ordinal is looked at.
-                if(!header.k(!header.f(4) ? 0 : 4)){
+                if(!header.validateHeader(!header.hasFlag(4) ? 0 : 4)){
                     return false;
                 } 
-                switch (header.e()){
+                switch (header.getType()){
                     case -2:
-                        return InterfaceControlMessagesHelper.b(SocketConnectionTracker_Internal.MANAGER, messageWithHeader);
+                        return InterfaceControlMessagesHelper.handleRunOrClosePipe(SocketConnectionTracker_Internal.MANAGER, messageWithHeader);
                     default: 
                         return false;
                 }
@@ -80,21 +80,21 @@ class SocketConnectionTracker_Internal {
         }
 
         @Override
-        public boolean my(Message message, MessageReceiver receiver){
+        public boolean acceptWithResponder(Message message, MessageReceiver receiver){
             try{
-                ServiceMessage messageWithHeader = message.a();
+                ServiceMessage messageWithHeader = message.asServiceMessage();
                 //Check that the message is acceptable
-                MessageHeader header = messageWithHeader.d();
-                // my uses 5 or 1 where i3 uses 4 or 0, both chosen by header.f(4), so the two
+                MessageHeader header = messageWithHeader.getHeader();
+                // acceptWithResponder uses 5 or 1 where accept uses 4 or 0, both chosen by header.hasFlag(4), so the two
                 // paths accept different headers.
-                if(!header.k(header.f(4) ? 
+                if(!header.validateHeader(header.hasFlag(4) ? 
                     5 :
                     1)){
                         return false;
                         }
-                switch(header.e()){
+                switch(header.getType()){
                     case -1:
-                        return InterfaceControlMessagesHelper.a(this.YF(), SocketConnectionTracker_Internal.MANAGER, 
+                        return InterfaceControlMessagesHelper.handleRun(this.getCore(), SocketConnectionTracker_Internal.MANAGER, 
                             messageWithHeader, receiver);
                     default:
                         return false;
@@ -107,7 +107,7 @@ class SocketConnectionTracker_Internal {
     }
 
     /**
-     * The Proxy adds nothing beyond the handler returned by mi().
+     * The Proxy adds nothing beyond the handler returned by getProxyHandler().
      */
     public static final class Proxy extends Interface.AbstractProxy 
         implements SocketConnectionTracker.Proxy {
@@ -116,8 +116,8 @@ class SocketConnectionTracker_Internal {
         }
 
         @Override
-        public Interface.Proxy.Handler mi(){
-            return super.a();
+        public Interface.Proxy.Handler getProxyHandler(){
+            return super.getProxyHandler();
         }
     }
 }

@@ -22,26 +22,26 @@ class SocketObserver_Internal {
      * Manager for network.mojom.SocketObserver; it creates arrays, Proxy and Stub instances.
      */
     public static final Interface.Manager<SocketObserver, SocketObserver.Proxy> MANAGER = new Interface.Manager<SocketObserver, SocketObserver.Proxy>(){
-        public String l(){
+        public String getName(){
             return "network.mojom.SocketObserver";
         }
 
-        public int m(){
+        public int getVersion(){
             return 0;
         }
 
         @Override
-        public SocketObserver[] g(int size){
+        public SocketObserver[] buildArray(int size){
             return new SocketObserver[size];
         }
 
         @Override
-        public SocketObserver_Internal.Proxy h(Core core, MessageReceiverWithResponder messageReceiver){
+        public SocketObserver_Internal.Proxy buildProxy(Core core, MessageReceiverWithResponder messageReceiver){
             return new SocketObserver_Internal.Proxy(core, messageReceiver);
         }
 
         @Override
-        public SocketObserver_Internal.Stub i(Core core, SocketObserver impl){
+        public SocketObserver_Internal.Stub buildStub(Core core, SocketObserver impl){
             return new SocketObserver_Internal.Stub(core, impl);
         }
 
@@ -88,22 +88,22 @@ class SocketObserver_Internal {
             if(decoder == null){
                 return null;
             }
-            // d() and b() bracket the decode, and the finally keeps them paired when a read
+            // increaseStackDepth() and decreaseStackDepth() bracket the decode, and the finally keeps them paired when a read
             // throws.
-            decoder.d();
+            decoder.increaseStackDepth();
             try{
-                DataHeader mainDataHeader = decoder.e(e);
-                SocketObserverOnReadErrorParams result = new SocketObserverOnReadErrorParams(mainDataHeader.b);
-                result.c = decoder.I(8);
+                DataHeader mainDataHeader = decoder.readAndValidateDataHeader(e);
+                SocketObserverOnReadErrorParams result = new SocketObserverOnReadErrorParams(mainDataHeader.elementsOrVersion);
+                result.c = decoder.readInt(8);
                 return result;
             }finally {
-                decoder.b();
+                decoder.decreaseStackDepth();
             }
         }
         
-        public final void a(Encoder encoder){
-            Encoder encoder0 = encoder.i0(f);
-            encoder0.r(this.c, 8); //Encoding netError
+        public final void encode(Encoder encoder){
+            Encoder encoder0 = encoder.getEncoderAtDataOffset(f);
+            encoder0.encode(this.c, 8); //Encoding netError
         }
     }
 
@@ -148,27 +148,27 @@ class SocketObserver_Internal {
            if(decoder == null){
                 return null;
             } 
-            decoder.d();
+            decoder.increaseStackDepth();
             try{
-                DataHeader mainDataHeader = decoder.e(e);
-                SocketObserverOnWriteErrorParams result = new SocketObserverOnWriteErrorParams(mainDataHeader.b);
-                result.c = decoder.I(8);
+                DataHeader mainDataHeader = decoder.readAndValidateDataHeader(e);
+                SocketObserverOnWriteErrorParams result = new SocketObserverOnWriteErrorParams(mainDataHeader.elementsOrVersion);
+                result.c = decoder.readInt(8);
                 return result;
             }finally {
-                decoder.b();
+                decoder.decreaseStackDepth();
             }
         }
 
-        public final void a(Encoder encoder){
-            Encoder encoder0 = encoder.i0(f);
-            encoder0.r(this.c, 8); //Encoding netError
+        public final void encode(Encoder encoder){
+            Encoder encoder0 = encoder.getEncoderAtDataOffset(f);
+            encoder0.encode(this.c, 8); //Encoding netError
         }
     }
 
     public SocketObserver_Internal() {}
 
     /**
-     * Both observer calls arrive through i3 with no responder. my handles only control ordinal -1.
+     * Both observer calls arrive through accept with no responder. acceptWithResponder handles only control ordinal -1.
      */
     public static final class Stub extends Interface.Stub<SocketObserver> {
         public Stub(Core core, SocketObserver impl){
@@ -176,27 +176,27 @@ class SocketObserver_Internal {
         }
 
         @Override
-        public boolean i3(Message message){
+        public boolean accept(Message message){
             try{
-                ServiceMessage messageWithHeader = message.a();
-                MessageHeader header = messageWithHeader.d();
-                if(!header.k(!header.f(4) ? 0 : 4)){
+                ServiceMessage messageWithHeader = message.asServiceMessage();
+                MessageHeader header = messageWithHeader.getHeader();
+                if(!header.validateHeader(!header.hasFlag(4) ? 0 : 4)){
                     return false;
                 } 
-                switch (header.e()){
+                switch (header.getType()){
                     case -2:
-                        return InterfaceControlMessagesHelper.b(SocketObserver_Internal.MANAGER, messageWithHeader);
+                        return InterfaceControlMessagesHelper.handleRunOrClosePipe(SocketObserver_Internal.MANAGER, messageWithHeader);
                     // Ordinal b goes to K0 and ordinal c to IJ. The Proxy sends K0 with b and IJ
                     // with c, so both sides must change together.
                     case SocketObserver_Internal.b:
                         SocketObserver_Internal.SocketObserverOnReadErrorParams data = 
-                            SocketObserver_Internal.SocketObserverOnReadErrorParams.h(messageWithHeader.e());
-                        ((SocketObserver) (((Interface.Stub) this)).a()).K0(data.c);
+                            SocketObserver_Internal.SocketObserverOnReadErrorParams.h(messageWithHeader.getPayload());
+                        ((SocketObserver) (((Interface.Stub) this)).getImpl()).K0(data.c);
                         return true;
                     case SocketObserver_Internal.c:
                         SocketObserver_Internal.SocketObserverOnWriteErrorParams params = 
-                            SocketObserver_Internal.SocketObserverOnWriteErrorParams.h(messageWithHeader.e());
-                        ((SocketObserver) (((Interface.Stub) this)).a()).IJ(params.c);
+                            SocketObserver_Internal.SocketObserverOnWriteErrorParams.h(messageWithHeader.getPayload());
+                        ((SocketObserver) (((Interface.Stub) this)).getImpl()).IJ(params.c);
                         return true;
                     default:
                         return false;
@@ -210,18 +210,18 @@ class SocketObserver_Internal {
         }
 
         @Override
-        public boolean my(Message message, MessageReceiver receiver){
+        public boolean acceptWithResponder(Message message, MessageReceiver receiver){
             try{
-                ServiceMessage messageWithHeader = message.a();
-                MessageHeader header = messageWithHeader.d();
-                if(!header.k(header.f(4) ? 
+                ServiceMessage messageWithHeader = message.asServiceMessage();
+                MessageHeader header = messageWithHeader.getHeader();
+                if(!header.validateHeader(header.hasFlag(4) ? 
                         5 : 
                         1)){
                     return false;
                 }
-                switch(header.e()){
+                switch(header.getType()){
                     case -1:
-                        return InterfaceControlMessagesHelper.a(this.YF(), 
+                        return InterfaceControlMessagesHelper.handleRun(this.getCore(), 
                             SocketObserver_Internal.MANAGER, messageWithHeader, receiver);
                     default:
                         return false;
@@ -234,7 +234,7 @@ class SocketObserver_Internal {
     }
 
     /**
-     * Calls are sent with i3 and no callback, so the sender gets no reply or error back.
+     * Calls are sent with accept and no callback, so the sender gets no reply or error back.
      */
     public static final class Proxy extends Interface.AbstractProxy implements SocketObserver.Proxy {
         public Proxy(Core core, MessageReceiverWithResponder messageReceiver){
@@ -247,20 +247,20 @@ class SocketObserver_Internal {
             message.c = netError;
             // The header is built from the ordinal alone, with no request id, since no reply is
             // expected.
-            this.a().e().i3(message.e(this.a().YF(), new MessageHeader(SocketObserver_Internal.c)));
+            this.getProxyHandler().getMessageReceiver().accept(message.serializeWithHeader(this.getProxyHandler().getCore(), new MessageHeader(SocketObserver_Internal.c)));
         }
 
         @Override
         public void K0(int netError){
             SocketObserver_Internal.SocketObserverOnReadErrorParams message = new SocketObserver_Internal.SocketObserverOnReadErrorParams();
             message.c = netError;
-            this.a().e().i3(message.e(this.a().YF(), 
+            this.getProxyHandler().getMessageReceiver().accept(message.serializeWithHeader(this.getProxyHandler().getCore(), 
                 new MessageHeader(SocketObserver_Internal.b)));
         }
 
         @Override
-        public Interface.Proxy.Handler mi(){
-            return super.a();
+        public Interface.Proxy.Handler getProxyHandler(){
+            return super.getProxyHandler();
         }
     }
 }

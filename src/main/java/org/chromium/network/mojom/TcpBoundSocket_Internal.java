@@ -51,7 +51,7 @@ class TcpBoundSocket_Internal {
             // Header type 0 is LISTEN_ORDINAL and flag 1 marks a call that awaits a reply. The
             // reply wrapper accepts only type 0 with flag 2, which is what the listen responder
             // writes.
-            a().e().my(_message.e(a().YF(), new MessageHeader(0, 1, 0L)), new TcpBoundSocketListenResponseParamsForwardToCallback(callback));
+            getProxyHandler().getMessageReceiver().acceptWithResponder(_message.serializeWithHeader(getProxyHandler().getCore(), new MessageHeader(0, 1, 0L)), new TcpBoundSocketListenResponseParamsForwardToCallback(callback));
         }
 
         @Override // org.chromium.network.mojom.TcpBoundSocket
@@ -63,38 +63,38 @@ class TcpBoundSocket_Internal {
             _message.observer = observer;
             // Same scheme as listen, with type 1 (CONNECT_ORDINAL). A wrong type here would make
             // the stub decode the body as the wrong params struct.
-            a().e().my(_message.e(a().YF(), new MessageHeader(1, 1, 0L)), new TcpBoundSocketConnectResponseParamsForwardToCallback(callback));
+            getProxyHandler().getMessageReceiver().acceptWithResponder(_message.serializeWithHeader(getProxyHandler().getCore(), new MessageHeader(1, 1, 0L)), new TcpBoundSocketConnectResponseParamsForwardToCallback(callback));
         }
 
         @Override // org.chromium.mojo.bindings.Interface.Proxy
-        public Interface.Proxy.Handler mi() {
-            return super.a();
+        public Interface.Proxy.Handler getProxyHandler() {
+            return super.getProxyHandler();
         }
     }
 
     static {
         MANAGER = new Interface.Manager<TcpBoundSocket, TcpBoundSocket.Proxy>() {
             @Override // org.chromium.mojo.bindings.Interface.Manager
-            public String l() {
+            public String getName() {
                 return "network.mojom.TCPBoundSocket";
             }
 
-            public int m() {
+            public int getVersion() {
                 return 0;
             }
 
             @Override // org.chromium.mojo.bindings.Interface.Manager
-            public TcpBoundSocket[] g(int size) {
+            public TcpBoundSocket[] buildArray(int size) {
                 return new TcpBoundSocket[size];
             }
 
             @Override // org.chromium.mojo.bindings.Interface.Manager
-            public Proxy h(Core core, MessageReceiverWithResponder messageReceiver) {
+            public Proxy buildProxy(Core core, MessageReceiverWithResponder messageReceiver) {
                 return new Proxy(core, messageReceiver);
             }
 
             @Override // org.chromium.mojo.bindings.Interface.Manager
-            public Stub i(Core core, TcpBoundSocket impl) {
+            public Stub buildStub(Core core, TcpBoundSocket impl) {
                 return new Stub(core, impl);
             }
         };
@@ -109,19 +109,19 @@ class TcpBoundSocket_Internal {
         }
 
         @Override // org.chromium.mojo.bindings.Interface.Stub, org.chromium.mojo.bindings.MessageReceiver
-        public boolean i3(Message message) {
+        public boolean accept(Message message) {
             try {
-                ServiceMessage _messageWithHeader = message.a();
-                MessageHeader _header = _messageWithHeader.d();
-                if (!_header.k(_header.f(4) ? 4 : 0)) {
+                ServiceMessage _messageWithHeader = message.asServiceMessage();
+                MessageHeader _header = _messageWithHeader.getHeader();
+                if (!_header.validateHeader(_header.hasFlag(4) ? 4 : 0)) {
                     return false;
                 }
                 // This path is for messages that expect no reply. Both interface methods reply, so
                 // only control type -2 is handed on and everything else returns false.
-                if (_header.e() != -2) {
+                if (_header.getType() != -2) {
                     return false;
                 }
-                return InterfaceControlMessagesHelper.b(TcpBoundSocket_Internal.MANAGER, _messageWithHeader);
+                return InterfaceControlMessagesHelper.handleRunOrClosePipe(TcpBoundSocket_Internal.MANAGER, _messageWithHeader);
             } catch (DeserializationException e) {
                 // A malformed body is logged to stderr and reported as unhandled rather than
                 // thrown.
@@ -131,22 +131,22 @@ class TcpBoundSocket_Internal {
         }
 
         @Override // org.chromium.mojo.bindings.Interface.Stub, org.chromium.mojo.bindings.MessageReceiverWithResponder
-        public boolean my(Message message, MessageReceiver receiver) {
+        public boolean acceptWithResponder(Message message, MessageReceiver receiver) {
             try {
-                ServiceMessage _messageWithHeader = message.a();
-                MessageHeader _header = _messageWithHeader.d();
-                if (!_header.k(!_header.f(4) ? 1 : 5)) {
+                ServiceMessage _messageWithHeader = message.asServiceMessage();
+                MessageHeader _header = _messageWithHeader.getHeader();
+                if (!_header.validateHeader(!_header.hasFlag(4) ? 1 : 5)) {
                     return false;
                 }
                 // Type -1 goes to InterfaceControlMessagesHelper, 0 to listen and 1 to connect.
                 // Any other type returns false without touching the implementation.
-                int messageType = _header.e();
+                int messageType = _header.getType();
                 if (messageType != -1) {
                     if (messageType == 0) {
                         // The body is deserialized first, so a bad body throws before the
                         // implementation is reached and listen is never called with partial data.
-                        TcpBoundSocketListenParams data = TcpBoundSocketListenParams.deserializeFromMessage(_messageWithHeader.e());
-                        ((TcpBoundSocket) a()).listen(data.backlog, data.socket, new TcpBoundSocketListenResponseParamsProxyToResponder(YF(), receiver, _header.c()));
+                        TcpBoundSocketListenParams data = TcpBoundSocketListenParams.deserializeFromMessage(_messageWithHeader.getPayload());
+                        ((TcpBoundSocket) getImpl()).listen(data.backlog, data.socket, new TcpBoundSocketListenResponseParamsProxyToResponder(getCore(), receiver, _header.getRequestId()));
                         return true;
                     } else if (messageType != 1) {
                         return false;
@@ -154,12 +154,12 @@ class TcpBoundSocket_Internal {
                         // The responder keeps the receiver and the request id from the incoming
                         // header. The implementation may answer later, and the reply still pairs
                         // with this request.
-                        TcpBoundSocketConnectParams data2 = TcpBoundSocketConnectParams.deserializeFromMessage(_messageWithHeader.e());
-                        ((TcpBoundSocket) a()).connect(data2.addressList, data2.tcpConnectedSocketOptions, data2.socket, data2.observer, new TcpBoundSocketConnectResponseParamsProxyToResponder(YF(), receiver, _header.c()));
+                        TcpBoundSocketConnectParams data2 = TcpBoundSocketConnectParams.deserializeFromMessage(_messageWithHeader.getPayload());
+                        ((TcpBoundSocket) getImpl()).connect(data2.addressList, data2.tcpConnectedSocketOptions, data2.socket, data2.observer, new TcpBoundSocketConnectResponseParamsProxyToResponder(getCore(), receiver, _header.getRequestId()));
                         return true;
                     }
                 }
-                return InterfaceControlMessagesHelper.a(YF(), TcpBoundSocket_Internal.MANAGER, _messageWithHeader, receiver);
+                return InterfaceControlMessagesHelper.handleRun(getCore(), TcpBoundSocket_Internal.MANAGER, _messageWithHeader, receiver);
             } catch (DeserializationException e) {
                 System.err.println(e.toString());
                 return false;
@@ -201,24 +201,24 @@ class TcpBoundSocket_Internal {
             if (decoder == null) {
                 return null;
             }
-            // Paired with decoder.b() in the finally block, which runs even if a read throws.
-            decoder.d();
+            // Paired with decoder.decreaseStackDepth() in the finally block, which runs even if a read throws.
+            decoder.increaseStackDepth();
             try {
-                DataHeader _mainDataHeader = decoder.e(VERSION_ARRAY);
-                TcpBoundSocketListenParams result = new TcpBoundSocketListenParams(_mainDataHeader.b);
-                result.backlog = decoder.I(8);
-                result.socket = decoder.K(12, false);
+                DataHeader _mainDataHeader = decoder.readAndValidateDataHeader(VERSION_ARRAY);
+                TcpBoundSocketListenParams result = new TcpBoundSocketListenParams(_mainDataHeader.elementsOrVersion);
+                result.backlog = decoder.readInt(8);
+                result.socket = decoder.readInterfaceRequest(12, false);
                 return result;
             } finally {
-                decoder.b();
+                decoder.decreaseStackDepth();
             }
         }
 
         @Override // org.chromium.mojo.bindings.Struct
-        public final void a(Encoder encoder) {
-            Encoder _encoder = encoder.i0(VERSION_STRUCT);
-            _encoder.r(this.backlog, 8);
-            _encoder.y(this.socket, 12, false);
+        public final void encode(Encoder encoder) {
+            Encoder _encoder = encoder.getEncoderAtDataOffset(VERSION_STRUCT);
+            _encoder.encode(this.backlog, 8);
+            _encoder.encode(this.socket, 12, false);
         }
     }
 
@@ -234,15 +234,15 @@ class TcpBoundSocket_Internal {
         }
 
         @Override // org.chromium.mojo.bindings.MessageReceiver
-        public boolean i3(Message message) {
+        public boolean accept(Message message) {
             try {
-                ServiceMessage _messageWithHeader = message.a();
-                MessageHeader _header = _messageWithHeader.d();
-                boolean _isExpectedHeader = _header.l(0, 2);
+                ServiceMessage _messageWithHeader = message.asServiceMessage();
+                MessageHeader _header = _messageWithHeader.getHeader();
+                boolean _isExpectedHeader = _header.validateHeader(0, 2);
                 if (!_isExpectedHeader) {
                     return false;
                 }
-                TcpBoundSocketListenResponseParams response = TcpBoundSocketListenResponseParams.deserializeFromMessage(_messageWithHeader.e());
+                TcpBoundSocketListenResponseParams response = TcpBoundSocketListenResponseParams.deserializeFromMessage(_messageWithHeader.getPayload());
                 this.mCallback.sendListenResponse(response.result);
                 return true;
             } catch (DeserializationException e) {
@@ -271,7 +271,7 @@ class TcpBoundSocket_Internal {
         public void sendListenResponse(int result) {
             TcpBoundSocketListenResponseParams _response = new TcpBoundSocketListenResponseParams();
             _response.result = result;
-            this.mMessageReceiver.i3(_response.e(this.mCore, new MessageHeader(0, 2, this.mRequestId)));
+            this.mMessageReceiver.accept(_response.serializeWithHeader(this.mCore, new MessageHeader(0, 2, this.mRequestId)));
         }
     }
 
@@ -304,21 +304,21 @@ class TcpBoundSocket_Internal {
             if (decoder == null) {
                 return null;
             }
-            decoder.d();
+            decoder.increaseStackDepth();
             try {
-                DataHeader _mainDataHeader = decoder.e(VERSION_ARRAY);
-                TcpBoundSocketListenResponseParams result = new TcpBoundSocketListenResponseParams(_mainDataHeader.b);
-                result.result = decoder.I(8);
+                DataHeader _mainDataHeader = decoder.readAndValidateDataHeader(VERSION_ARRAY);
+                TcpBoundSocketListenResponseParams result = new TcpBoundSocketListenResponseParams(_mainDataHeader.elementsOrVersion);
+                result.result = decoder.readInt(8);
                 return result;
             } finally {
-                decoder.b();
+                decoder.decreaseStackDepth();
             }
         }
 
         @Override // org.chromium.mojo.bindings.Struct
-        public final void a(Encoder encoder) {
-            Encoder _encoder = encoder.i0(VERSION_STRUCT);
-            _encoder.r(this.result, 8);
+        public final void encode(Encoder encoder) {
+            Encoder _encoder = encoder.getEncoderAtDataOffset(VERSION_STRUCT);
+            _encoder.encode(this.result, 8);
         }
     }
 
@@ -355,29 +355,29 @@ class TcpBoundSocket_Internal {
             if (decoder == null) {
                 return null;
             }
-            decoder.d();
+            decoder.increaseStackDepth();
             try {
-                DataHeader _mainDataHeader = decoder.e(VERSION_ARRAY);
-                TcpBoundSocketConnectParams result = new TcpBoundSocketConnectParams(_mainDataHeader.b);
-                // Offsets, and the boolean after each offset, must agree with a(). Only the
+                DataHeader _mainDataHeader = decoder.readAndValidateDataHeader(VERSION_ARRAY);
+                TcpBoundSocketConnectParams result = new TcpBoundSocketConnectParams(_mainDataHeader.elementsOrVersion);
+                // Offsets, and the boolean after each offset, must agree with encode(). Only the
                 // options and the observer use true.
-                result.addressList = AddressList.decode(decoder.S(8, false));
-                result.tcpConnectedSocketOptions = TcpConnectedSocketOptions.decode(decoder.S(16, true));
-                result.socket = decoder.K(24, false);
-                result.observer = (SocketObserver) decoder.V(28, true, SocketObserver.MANAGER);
+                result.addressList = AddressList.decode(decoder.readPointer(8, false));
+                result.tcpConnectedSocketOptions = TcpConnectedSocketOptions.decode(decoder.readPointer(16, true));
+                result.socket = decoder.readInterfaceRequest(24, false);
+                result.observer = (SocketObserver) decoder.readServiceInterface(28, true, SocketObserver.MANAGER);
                 return result;
             } finally {
-                decoder.b();
+                decoder.decreaseStackDepth();
             }
         }
 
         @Override // org.chromium.mojo.bindings.Struct
-        public final void a(Encoder encoder) {
-            Encoder _encoder = encoder.i0(VERSION_STRUCT);
-            _encoder.z(this.addressList, 8, false);
-            _encoder.z(this.tcpConnectedSocketOptions, 16, true);
-            _encoder.y(this.socket, 24, false);
-            _encoder.x(this.observer, 28, true, SocketObserver.MANAGER);
+        public final void encode(Encoder encoder) {
+            Encoder _encoder = encoder.getEncoderAtDataOffset(VERSION_STRUCT);
+            _encoder.encode(this.addressList, 8, false);
+            _encoder.encode(this.tcpConnectedSocketOptions, 16, true);
+            _encoder.encode(this.socket, 24, false);
+            _encoder.encode(this.observer, 28, true, SocketObserver.MANAGER);
         }
     }
 
@@ -392,15 +392,15 @@ class TcpBoundSocket_Internal {
         }
 
         @Override // org.chromium.mojo.bindings.MessageReceiver
-        public boolean i3(Message message) {
+        public boolean accept(Message message) {
             try {
-                ServiceMessage _messageWithHeader = message.a();
-                MessageHeader _header = _messageWithHeader.d();
-                boolean _isExpectedHeader = _header.l(1, 2);
+                ServiceMessage _messageWithHeader = message.asServiceMessage();
+                MessageHeader _header = _messageWithHeader.getHeader();
+                boolean _isExpectedHeader = _header.validateHeader(1, 2);
                 if (!_isExpectedHeader) {
                     return false;
                 }
-                TcpBoundSocketConnectResponseParams response = TcpBoundSocketConnectResponseParams.deserializeFromMessage(_messageWithHeader.e());
+                TcpBoundSocketConnectResponseParams response = TcpBoundSocketConnectResponseParams.deserializeFromMessage(_messageWithHeader.getPayload());
                 this.mCallback.sendConnectResponse(response.netError, response.localAddr, response.peerAddr, response.receiveStream, response.sendStream);
                 return true;
             } catch (DeserializationException e) {
@@ -431,7 +431,7 @@ class TcpBoundSocket_Internal {
             _response.peerAddr = peerAddr;
             _response.receiveStream = receiveStream;
             _response.sendStream = sendStream;
-            this.mMessageReceiver.i3(_response.e(this.mCore, new MessageHeader(1, 2, this.mRequestId)));
+            this.mMessageReceiver.accept(_response.serializeWithHeader(this.mCore, new MessageHeader(1, 2, this.mRequestId)));
         }
     }
 
@@ -450,8 +450,8 @@ class TcpBoundSocket_Internal {
          * Pipe ends start as InvalidHandle.b rather than null, so a reply built without streams
          * still has a handle value for each.
          */
-        public DataPipe.ConsumerHandle receiveStream = InvalidHandle.b;
-        public DataPipe.ProducerHandle sendStream = InvalidHandle.b;
+        public DataPipe.ConsumerHandle receiveStream = InvalidHandle.INSTANCE;
+        public DataPipe.ProducerHandle sendStream = InvalidHandle.INSTANCE;
 
         public static TcpBoundSocketConnectResponseParams deserialize(ByteBuffer data) {
             return deserializeFromMessage(new Message(data, new ArrayList<>()));
@@ -473,29 +473,29 @@ class TcpBoundSocket_Internal {
             if (decoder == null) {
                 return null;
             }
-            decoder.d();
+            decoder.increaseStackDepth();
             try {
-                DataHeader _mainDataHeader = decoder.e(VERSION_ARRAY);
-                TcpBoundSocketConnectResponseParams result = new TcpBoundSocketConnectResponseParams(_mainDataHeader.b);
-                result.netError = decoder.I(8);
-                result.receiveStream = decoder.q(12, true);
-                result.localAddr = IpEndPoint.decode(decoder.S(16, true));
-                result.peerAddr = IpEndPoint.decode(decoder.S(24, true));
-                result.sendStream = decoder.T(32, true);
+                DataHeader _mainDataHeader = decoder.readAndValidateDataHeader(VERSION_ARRAY);
+                TcpBoundSocketConnectResponseParams result = new TcpBoundSocketConnectResponseParams(_mainDataHeader.elementsOrVersion);
+                result.netError = decoder.readInt(8);
+                result.receiveStream = decoder.readConsumerHandle(12, true);
+                result.localAddr = IpEndPoint.decode(decoder.readPointer(16, true));
+                result.peerAddr = IpEndPoint.decode(decoder.readPointer(24, true));
+                result.sendStream = decoder.readProducerHandle(32, true);
                 return result;
             } finally {
-                decoder.b();
+                decoder.decreaseStackDepth();
             }
         }
 
         @Override // org.chromium.mojo.bindings.Struct
-        public final void a(Encoder encoder) {
-            Encoder _encoder = encoder.i0(VERSION_STRUCT);
-            _encoder.r(this.netError, 8);
-            _encoder.B(this.receiveStream, 12, true);
-            _encoder.z(this.localAddr, 16, true);
-            _encoder.z(this.peerAddr, 24, true);
-            _encoder.B(this.sendStream, 32, true);
+        public final void encode(Encoder encoder) {
+            Encoder _encoder = encoder.getEncoderAtDataOffset(VERSION_STRUCT);
+            _encoder.encode(this.netError, 8);
+            _encoder.encode(this.receiveStream, 12, true);
+            _encoder.encode(this.localAddr, 16, true);
+            _encoder.encode(this.peerAddr, 24, true);
+            _encoder.encode(this.sendStream, 32, true);
         }
     }
 }

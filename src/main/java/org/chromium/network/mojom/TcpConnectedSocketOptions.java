@@ -21,12 +21,12 @@ public final class TcpConnectedSocketOptions extends Struct {
     public boolean noDelay = true;
 
     @Override // org.chromium.mojo.bindings.Struct
-    public final void a(Encoder encoder) {
-        Encoder _encoder = encoder.i0(VERSION_STRUCT);
-        _encoder.r(this.sendBufferSize, 8);
-        _encoder.r(this.receiveBufferSize, 12);
-        _encoder.D(this.noDelay, 16, 0);
-        _encoder.z(this.keepAliveOptions, 24, true);
+    public final void encode(Encoder encoder) {
+        Encoder _encoder = encoder.getEncoderAtDataOffset(VERSION_STRUCT);
+        _encoder.encode(this.sendBufferSize, 8);
+        _encoder.encode(this.receiveBufferSize, 12);
+        _encoder.encode(this.noDelay, 16, 0);
+        _encoder.encode(this.keepAliveOptions, 24, true);
     }
 
     public TcpConnectedSocketOptions() {
@@ -49,19 +49,19 @@ public final class TcpConnectedSocketOptions extends Struct {
         if (decoder == null) {
             return null;
         }
-        decoder.d();
+        decoder.increaseStackDepth();
         try {
-            DataHeader _mainDataHeader = decoder.e(VERSION_ARRAY);
-            TcpConnectedSocketOptions result = new TcpConnectedSocketOptions(_mainDataHeader.b);
-            result.sendBufferSize = decoder.I(8);
-            result.receiveBufferSize = decoder.I(12);
-            result.noDelay = decoder.k(16, 0);
+            DataHeader _mainDataHeader = decoder.readAndValidateDataHeader(VERSION_ARRAY);
+            TcpConnectedSocketOptions result = new TcpConnectedSocketOptions(_mainDataHeader.elementsOrVersion);
+            result.sendBufferSize = decoder.readInt(8);
+            result.receiveBufferSize = decoder.readInt(12);
+            result.noDelay = decoder.readBoolean(16, 0);
             // TcpKeepAliveOptions.decode returns null for a null decoder, so keepAliveOptions can
             // end up null.
-            result.keepAliveOptions = TcpKeepAliveOptions.decode(decoder.S(24, true));
+            result.keepAliveOptions = TcpKeepAliveOptions.decode(decoder.readPointer(24, true));
             return result;
         } finally {
-            decoder.b();
+            decoder.decreaseStackDepth();
         }
     }
 }

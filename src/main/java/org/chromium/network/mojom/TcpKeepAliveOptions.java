@@ -22,10 +22,10 @@ public final class TcpKeepAliveOptions extends Struct {
     public short delay = 0;
 
     @Override // org.chromium.mojo.bindings.Struct
-    public final void a(Encoder encoder) {
-        Encoder _encoder = encoder.i0(VERSION_STRUCT);
-        _encoder.D(this.enable, 8, 0);
-        _encoder.C(this.delay, 10);
+    public final void encode(Encoder encoder) {
+        Encoder _encoder = encoder.getEncoderAtDataOffset(VERSION_STRUCT);
+        _encoder.encode(this.enable, 8, 0);
+        _encoder.encode(this.delay, 10);
     }
 
     public TcpKeepAliveOptions() {
@@ -49,15 +49,15 @@ public final class TcpKeepAliveOptions extends Struct {
         if (decoder == null) {
             return null;
         }
-        decoder.d();
+        decoder.increaseStackDepth();
         try {
-            DataHeader _mainDataHeader = decoder.e(VERSION_ARRAY);
-            TcpKeepAliveOptions result = new TcpKeepAliveOptions(_mainDataHeader.b);
-            result.enable = decoder.k(8, 0);
-            result.delay = decoder.Z(10);
+            DataHeader _mainDataHeader = decoder.readAndValidateDataHeader(VERSION_ARRAY);
+            TcpKeepAliveOptions result = new TcpKeepAliveOptions(_mainDataHeader.elementsOrVersion);
+            result.enable = decoder.readBoolean(8, 0);
+            result.delay = decoder.readShort(10);
             return result;
         } finally {
-            decoder.b();
+            decoder.decreaseStackDepth();
         }
     }
 }

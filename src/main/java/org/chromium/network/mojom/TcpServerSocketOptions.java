@@ -19,10 +19,10 @@ public final class TcpServerSocketOptions extends Struct {
     public int ipv6Only;
 
     @Override // org.chromium.mojo.bindings.Struct
-    public final void a(Encoder encoder) {
-        Encoder _encoder = encoder.i0(VERSION_STRUCT);
-        _encoder.r(this.backlog, 8);
-        _encoder.r(this.ipv6Only, 12);
+    public final void encode(Encoder encoder) {
+        Encoder _encoder = encoder.getEncoderAtDataOffset(VERSION_STRUCT);
+        _encoder.encode(this.backlog, 8);
+        _encoder.encode(this.ipv6Only, 12);
     }
 
     public TcpServerSocketOptions() {
@@ -45,18 +45,18 @@ public final class TcpServerSocketOptions extends Struct {
         if (decoder == null) {
             return null;
         }
-        decoder.d();
+        decoder.increaseStackDepth();
         try {
-            DataHeader _mainDataHeader = decoder.e(VERSION_ARRAY);
-            TcpServerSocketOptions result = new TcpServerSocketOptions(_mainDataHeader.b);
-            result.backlog = decoder.I(8);
-            result.ipv6Only = decoder.I(12);
+            DataHeader _mainDataHeader = decoder.readAndValidateDataHeader(VERSION_ARRAY);
+            TcpServerSocketOptions result = new TcpServerSocketOptions(_mainDataHeader.elementsOrVersion);
+            result.backlog = decoder.readInt(8);
+            result.ipv6Only = decoder.readInt(12);
             // ipv6Only carries an OptionalBool value
             OptionalBool.validate(result.ipv6Only);
             OptionalBool.toKnownValue(result.ipv6Only);
             return result;
         } finally {
-            decoder.b();
+            decoder.decreaseStackDepth();
         }
     }
 }

@@ -14,7 +14,7 @@ import org.chromium.mojo.bindings.Union;
 public final  class TrustTokenAccessDetails extends Union {
     /**
      * Each tag pairs with exactly one details field. decodeAt switches on these values, and
-     * a(Encoder) writes the same value at offset + 4.
+     * encode(Encoder) writes the same value at offset + 4.
      */
     public static final class Tag {
         public static final int ISSUANCE = 0;
@@ -32,27 +32,27 @@ public final  class TrustTokenAccessDetails extends Union {
      * yields a non-null object, with every details field null and no tag assigned.
      */
     public static final TrustTokenAccessDetails decodeAt(Decoder decoder, int offset) {
-        DataHeader header = decoder.y(offset);
-        if (header.a == 0) {
+        DataHeader header = decoder.readDataHeaderForUnion(offset);
+        if (header.size == 0) {
             return null;
         }
         TrustTokenAccessDetails result = new TrustTokenAccessDetails();
-        switch(header.b) {
+        switch(header.elementsOrVersion) {
             case Tag.ISSUANCE:
                 // The payload sits 8 bytes after the union start, behind the value 16 and the tag
                 // word.
-                result.issuanceDetails = TrustTokenIssuanceDetails.decode(decoder.S(offset + 8, false));
-                result.a = Tag.ISSUANCE;
+                result.issuanceDetails = TrustTokenIssuanceDetails.decode(decoder.readPointer(offset + 8, false));
+                result.mTag = Tag.ISSUANCE;
                 break;
     
             case Tag.REDEMPTION:
-                result.redemptionDetails = TrustTokenRedemptionDetails.decode(decoder.S(offset + 8, false));
-                result.a = Tag.REDEMPTION;
+                result.redemptionDetails = TrustTokenRedemptionDetails.decode(decoder.readPointer(offset + 8, false));
+                result.mTag = Tag.REDEMPTION;
                 break;
     
             case Tag.SIGNING:
-                result.signingDetails = TrustTokenSigningDetails.decode(decoder.S(offset + 8, false));
-                result.a = Tag.SIGNING;
+                result.signingDetails = TrustTokenSigningDetails.decode(decoder.readPointer(offset + 8, false));
+                result.mTag = Tag.SIGNING;
                 break;
     
             default:
@@ -62,26 +62,26 @@ public final  class TrustTokenAccessDetails extends Union {
     }
 
     public static TrustTokenAccessDetails decode(Message message) {
-        return decodeAt(new Decoder(message).a(), 0);
+        return decodeAt(new Decoder(message).decoderForSerializedUnion(), 0);
     }
 
 
-    public final void a(Encoder encoder, int offset) {
+    public final void encode(Encoder encoder, int offset) {
         // Layout is the value 16 at offset, the tag at offset + 4 and the payload at offset + 8,
         // so the union spans 16 bytes.
-        encoder.r(16, offset);
-        encoder.r(a, offset + 4);
-        switch (a) {
+        encoder.encode(16, offset);
+        encoder.encode(mTag, offset + 4);
+        switch (mTag) {
             case Tag.ISSUANCE:
-                encoder.z(issuanceDetails, offset + 8, false);
+                encoder.encode(issuanceDetails, offset + 8, false);
                 break;
 
             case Tag.REDEMPTION:
-                encoder.z(redemptionDetails, offset + 8, false);
+                encoder.encode(redemptionDetails, offset + 8, false);
                 break;
 
             case Tag.SIGNING:
-                encoder.z(signingDetails, offset + 8, false);
+                encoder.encode(signingDetails, offset + 8, false);
                 break;
 
             default:
@@ -106,17 +106,17 @@ public final  class TrustTokenAccessDetails extends Union {
      * so the tag tells which variant is set, not a non-null getter.
      */
     public void setIssuanceDetails(TrustTokenIssuanceDetails issuanceDetails) {
-        a = Tag.ISSUANCE;
+        mTag = Tag.ISSUANCE;
         this.issuanceDetails = issuanceDetails;
     }
 
     public void setRedemptionDetails(TrustTokenRedemptionDetails redemptionDetails) {
-        a = Tag.REDEMPTION;
+        mTag = Tag.REDEMPTION;
         this.redemptionDetails = redemptionDetails;
     }
 
     public void setSigningDetails(TrustTokenSigningDetails signingDetails) {
-        a = Tag.SIGNING;
+        mTag = Tag.SIGNING;
         this.signingDetails = signingDetails;
     }
 

@@ -30,26 +30,26 @@ class TrustTokenAccessObserver_Internal {
             new Interface.Manager<TrustTokenAccessObserver, TrustTokenAccessObserver.Proxy>() {
 
         @Override
-        public String l() {
+        public String getName() {
             return "network.mojom.TrustTokenAccessObserver";
         }
 
-        public int m() {
+        public int getVersion() {
             return 0;
         }
 
         @Override
-        public Proxy h(Core core, MessageReceiverWithResponder receiver) {
+        public Proxy buildProxy(Core core, MessageReceiverWithResponder receiver) {
             return new Proxy(core, receiver);
         }
 
         @Override
-        public Stub i(Core core, TrustTokenAccessObserver impl) {
+        public Stub buildStub(Core core, TrustTokenAccessObserver impl) {
             return new Stub(core, impl);
         }
 
         @Override
-        public TrustTokenAccessObserver[] g(int size) {
+        public TrustTokenAccessObserver[] buildArray(int size) {
             return new TrustTokenAccessObserver[size];
         }
     };
@@ -85,8 +85,8 @@ class TrustTokenAccessObserver_Internal {
                     new TrustTokenAccessObserverOnTrustTokensAccessedParams();
 
             _message.details = details;
-            a().e().i3(_message.e(
-                    a().YF(),
+            getProxyHandler().getMessageReceiver().accept(_message.serializeWithHeader(
+                    getProxyHandler().getCore(),
                     new MessageHeader(
                             ON_TRUST_TOKENS_ACCESSED_ORDINAL)));
         }
@@ -99,15 +99,15 @@ class TrustTokenAccessObserver_Internal {
                     new TrustTokenAccessObserverCloneParams();
 
             _message.observer = observer;
-            a().e().i3(_message.e(
-                    a().YF(),
+            getProxyHandler().getMessageReceiver().accept(_message.serializeWithHeader(
+                    getProxyHandler().getCore(),
                     new MessageHeader(
                             CLONE_ORDINAL)));
         }
 
         @Override
-        public Interface.Proxy.Handler mi() {
-            return super.a();
+        public Interface.Proxy.Handler getProxyHandler() {
+            return super.getProxyHandler();
         }
     }
 
@@ -124,31 +124,31 @@ class TrustTokenAccessObserver_Internal {
          * Unknown ordinals and malformed payloads return false instead of throwing, and a
          * malformed payload is also printed to standard error.
          */
-        public boolean i3(Message message) {
+        public boolean accept(Message message) {
             try {
                 ServiceMessage messageWithHeader =
-                    message.a();
-                MessageHeader header = messageWithHeader.d();
+                    message.asServiceMessage();
+                MessageHeader header = messageWithHeader.getHeader();
 
                 // The header check runs before the ordinal is read, so a header that fails it is
                 // refused without decoding the payload.
-                int flag = header.f(4) ? 4 : 0;
-                if (!header.k(flag)) {
+                int flag = header.hasFlag(4) ? 4 : 0;
+                if (!header.validateHeader(flag)) {
                     return false;
                 }
-                switch(header.e()) {
+                switch(header.getType()) {
 
                     case -2:
-                        return InterfaceControlMessagesHelper.b(
+                        return InterfaceControlMessagesHelper.handleRunOrClosePipe(
                                 MANAGER, messageWithHeader);
 
                     case ON_TRUST_TOKENS_ACCESSED_ORDINAL: {
 
                         TrustTokenAccessObserverOnTrustTokensAccessedParams data =
                                 TrustTokenAccessObserverOnTrustTokensAccessedParams.deserialize(
-                                        messageWithHeader.e());
+                                        messageWithHeader.getPayload());
 
-                        ((TrustTokenAccessObserver) a()).onTrustTokensAccessed(
+                        ((TrustTokenAccessObserver) getImpl()).onTrustTokensAccessed(
                                 data.details);
                         return true;
                     }
@@ -156,9 +156,9 @@ class TrustTokenAccessObserver_Internal {
 
                         TrustTokenAccessObserverCloneParams data =
                                 TrustTokenAccessObserverCloneParams.deserialize(
-                                        messageWithHeader.e());
+                                        messageWithHeader.getPayload());
 
-                        ((TrustTokenAccessObserver) a()).cloneObserver(
+                        ((TrustTokenAccessObserver) getImpl()).cloneObserver(
                                 data.observer);
                         return true;
                     }
@@ -176,22 +176,22 @@ class TrustTokenAccessObserver_Internal {
          * ordinal -1 is accepted, and it is routed to the control-message helper. Every other
          * ordinal returns false.
          */
-        public boolean my(
+        public boolean acceptWithResponder(
                 Message message, MessageReceiver receiver) {
             try {
                 ServiceMessage messageWithHeader =
-                    message.a();
-                MessageHeader header = messageWithHeader.d();
+                    message.asServiceMessage();
+                MessageHeader header = messageWithHeader.getHeader();
 
-                int flag = header.f(4) ? 5 : 1;
-                if (!header.k(flag)) {
+                int flag = header.hasFlag(4) ? 5 : 1;
+                if (!header.validateHeader(flag)) {
                     return false;
                 }
-                switch(header.e()) {
+                switch(header.getType()) {
 
                     case -1:
-                        return InterfaceControlMessagesHelper.a(
-                                YF(), MANAGER, messageWithHeader, receiver);
+                        return InterfaceControlMessagesHelper.handleRun(
+                                getCore(), MANAGER, messageWithHeader, receiver);
 
                     default:
                         return false;
@@ -238,29 +238,29 @@ class TrustTokenAccessObserver_Internal {
             if (decoder0 == null) {
                 return null;
             }
-            // d() is paired with b() in the finally block, so the pairing holds even when the
+            // increaseStackDepth() is paired with decreaseStackDepth() in the finally block, so the pairing holds even when the
             // union fails to decode and throws.
-            decoder0.d();
+            decoder0.increaseStackDepth();
             try {
                 TrustTokenAccessObserverOnTrustTokensAccessedParams result =
                         new TrustTokenAccessObserverOnTrustTokensAccessedParams(
-                                decoder0.e(VERSIONS).b);
+                                decoder0.readAndValidateDataHeader(VERSIONS).elementsOrVersion);
 
 
-                // Offset 8 must match the offset that a(Encoder) writes. A union whose header's
+                // Offset 8 must match the offset that encode(Encoder) writes. A union whose header's
                 // first field is zero leaves details null.
                 result.details = TrustTokenAccessDetails.decodeAt(decoder0, 8  );
                 return result;
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
         }
 
         @SuppressWarnings("unchecked")
-        public final void a(Encoder encoder) {
-            Encoder encoder0 = encoder.i0(CURRENT_HEADER);
+        public final void encode(Encoder encoder) {
+            Encoder encoder0 = encoder.getEncoderAtDataOffset(CURRENT_HEADER);
 
-            encoder0.A(details, 8, false);
+            encoder0.encode(details, 8, false);
         }
     }
 
@@ -299,26 +299,26 @@ class TrustTokenAccessObserver_Internal {
             if (decoder0 == null) {
                 return null;
             }
-            decoder0.d();
+            decoder0.increaseStackDepth();
             try {
                 TrustTokenAccessObserverCloneParams result =
                         new TrustTokenAccessObserverCloneParams(
-                                decoder0.e(VERSIONS).b);
+                                decoder0.readAndValidateDataHeader(VERSIONS).elementsOrVersion);
 
-                // Offset 8 and flag false must match what a(Encoder) writes. Changing one side
+                // Offset 8 and flag false must match what encode(Encoder) writes. Changing one side
                 // without the other breaks round-tripping.
-                result.observer = decoder0.K(8, false);
+                result.observer = decoder0.readInterfaceRequest(8, false);
                 return result;
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
         }
 
         @SuppressWarnings("unchecked")
-        public final void a(Encoder encoder) {
-            Encoder encoder0 = encoder.i0(CURRENT_HEADER);
+        public final void encode(Encoder encoder) {
+            Encoder encoder0 = encoder.getEncoderAtDataOffset(CURRENT_HEADER);
 
-            encoder0.y(observer, 8, false);
+            encoder0.encode(observer, 8, false);
         }
     }
 }

@@ -51,33 +51,33 @@ public final  class TrustTokenIssuanceDetails extends Struct {
         if (decoder0 == null) {
             return null;
         }
-        decoder0.d();
+        decoder0.increaseStackDepth();
         try {
             TrustTokenIssuanceDetails result =
                     new TrustTokenIssuanceDetails(
-                            decoder0.e(VERSIONS).b);
+                            decoder0.readAndValidateDataHeader(VERSIONS).elementsOrVersion);
 
 
-            result.issuer = Origin.decode(decoder0.S(8, false));
+            result.issuer = Origin.decode(decoder0.readPointer(8, false));
 
-            // topLevelOrigin uses flag true where issuer uses false. The flags in a(Encoder) match
+            // topLevelOrigin uses flag true where issuer uses false. The flags in encode(Encoder) match
             // these field for field.
-            result.topLevelOrigin = Origin.decode(decoder0.S(16, true));
-            result.enabled = decoder0.k(24, 0);
+            result.topLevelOrigin = Origin.decode(decoder0.readPointer(16, true));
+            result.enabled = decoder0.readBoolean(24, 0);
             return result;
         } finally {
-            decoder0.b();
+            decoder0.decreaseStackDepth();
         }
     }
 
     @SuppressWarnings("unchecked")
-    public final void a(Encoder encoder) {
-        Encoder encoder0 = encoder.i0(CURRENT_HEADER);
+    public final void encode(Encoder encoder) {
+        Encoder encoder0 = encoder.getEncoderAtDataOffset(CURRENT_HEADER);
 
-        encoder0.z(issuer, 8, false);
+        encoder0.encode(issuer, 8, false);
 
-        encoder0.z(topLevelOrigin, 16, true);
-        encoder0.D(enabled, 24, 0);
+        encoder0.encode(topLevelOrigin, 16, true);
+        encoder0.encode(enabled, 24, 0);
     }
 
 }

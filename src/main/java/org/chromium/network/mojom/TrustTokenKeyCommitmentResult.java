@@ -127,74 +127,74 @@ public final  class TrustTokenKeyCommitmentResult extends Struct {
         if (decoder0 == null) {
             return null;
         }
-        decoder0.d();
+        decoder0.increaseStackDepth();
         try {
             TrustTokenKeyCommitmentResult result =
                     new TrustTokenKeyCommitmentResult(
-                            decoder0.e(VERSIONS).b);
+                            decoder0.readAndValidateDataHeader(VERSIONS).elementsOrVersion);
 
 
             // Each enum is validated as it is read, so an out-of-range protocol version stops
             // decoding before any later field is touched.
-            TrustTokenProtocolVersion.validate(result.protocolVersion = decoder0.I(8));
+            TrustTokenProtocolVersion.validate(result.protocolVersion = decoder0.readInt(8));
             
             
             result.protocolVersion = TrustTokenProtocolVersion.getValue(result.protocolVersion);
-            result.id = decoder0.I(12);
-            result.batchSize = decoder0.I(16);
+            result.id = decoder0.readInt(12);
+            result.batchSize = decoder0.readInt(16);
 
-            UnavailableLocalOperationFallback.validate(result.unavailableLocalOperationFallback = decoder0.I(20));
+            UnavailableLocalOperationFallback.validate(result.unavailableLocalOperationFallback = decoder0.readInt(20));
             result.unavailableLocalOperationFallback = UnavailableLocalOperationFallback.getValue(result.unavailableLocalOperationFallback);
             {
-                Decoder decoder1 = decoder0.S(24, false);
+                Decoder decoder1 = decoder0.readPointer(24, false);
                 // The element count comes from the array header, and element i's pointer sits at 8
                 // + 8 * i; for example, the third key is at 24. A zero count gives an empty array.
-                DataHeader si1 = decoder1.x(-1);
-                result.verificationKeys = new TrustTokenVerificationKey[si1.b];
-                    for (int i1 = 0; i1 < si1.b; ++i1) {
+                DataHeader si1 = decoder1.readDataHeaderForPointerArray(-1);
+                result.verificationKeys = new TrustTokenVerificationKey[si1.elementsOrVersion];
+                    for (int i1 = 0; i1 < si1.elementsOrVersion; ++i1) {
                             
-                    TrustTokenVerificationKey x = TrustTokenVerificationKey.decode(decoder1.S(8 + 8 * i1, false));
+                    TrustTokenVerificationKey x = TrustTokenVerificationKey.decode(decoder1.readPointer(8 + 8 * i1, false));
                     result.verificationKeys[i1] = x;
                 }
             }
             // Every entry is checked against Os, and a single bad value throws
             // DeserializationException out of decode.
-            result.operatingSystems = decoder0.M(32, 0, -1);
+            result.operatingSystems = decoder0.readInts(32, 0, -1);
             for(int i = 0; i < result.operatingSystems.length; i++) {
                 Os.validate(result.operatingSystems[i]);
                 result.operatingSystems[i] = Os.getValue(result.operatingSystems[i]);
             }
             return result;
         } finally {
-            decoder0.b();
+            decoder0.decreaseStackDepth();
         }
     }
 
     @SuppressWarnings("unchecked")
-    public final void a(Encoder encoder) {
-        Encoder encoder0 = encoder.i0(CURRENT_HEADER);
+    public final void encode(Encoder encoder) {
+        Encoder encoder0 = encoder.getEncoderAtDataOffset(CURRENT_HEADER);
 
-        encoder0.r(protocolVersion, 8);
-        encoder0.r(id, 12);
-        encoder0.r(batchSize, 16);
-        encoder0.r(unavailableLocalOperationFallback, 20);
+        encoder0.encode(protocolVersion, 8);
+        encoder0.encode(id, 12);
+        encoder0.encode(batchSize, 16);
+        encoder0.encode(unavailableLocalOperationFallback, 20);
 
 
         // A null array and an empty one take different paths. Null goes to Y(24, false), while an
         // empty array writes a zero-length array.
         if (verificationKeys != null) {
-            Encoder encoder1 = encoder0.Z(verificationKeys.length, 24, -1);
+            Encoder encoder1 = encoder0.encodePointerArray(verificationKeys.length, 24, -1);
             for (int i0 = 0; i0 < verificationKeys.length; ++i0) {
 
 
-                    encoder1.z(verificationKeys[i0], 8 + 8 * i0, false);
+                    encoder1.encode(verificationKeys[i0], 8 + 8 * i0, false);
             }
          } else {
-            encoder0.Y(24, false);
+            encoder0.encodeNullPointer(24, false);
          }
         // operatingSystems at offset 32 is the last 8-byte slot, which ends the struct at 40
         // bytes.
-        encoder0.H(operatingSystems, 32, 0, -1);
+        encoder0.encode(operatingSystems, 32, 0, -1);
     }
 
 }

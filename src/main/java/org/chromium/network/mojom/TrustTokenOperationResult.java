@@ -58,46 +58,46 @@ public final  class TrustTokenOperationResult extends Struct {
         if (decoder0 == null) {
             return null;
         }
-        decoder0.d();
+        decoder0.increaseStackDepth();
         try {
             TrustTokenOperationResult result =
                     new TrustTokenOperationResult(
-                            decoder0.e(VERSIONS).b);
+                            decoder0.readAndValidateDataHeader(VERSIONS).elementsOrVersion);
 
             // operationType and status throw on out-of-range values, so one bad value rejects the
             // whole result.
-            TrustTokenOperationType.validate(result.operationType = decoder0.I(8));
+            TrustTokenOperationType.validate(result.operationType = decoder0.readInt(8));
             
             
             result.operationType = TrustTokenOperationType.getValue(result.operationType);
-            TrustTokenOperationStatus.validate(result.status = decoder0.I(12));
+            TrustTokenOperationStatus.validate(result.status = decoder0.readInt(12));
             
             
             result.status = TrustTokenOperationStatus.getValue(result.status);
 
-            // Both origins here use flag true, unlike TrustTokenIssuanceDetails.issuer. a(Encoder)
+            // Both origins here use flag true, unlike TrustTokenIssuanceDetails.issuer. encode(Encoder)
             // must keep the same flag for each field.
-            result.issuer = Origin.decode(decoder0.S(16, true));
+            result.issuer = Origin.decode(decoder0.readPointer(16, true));
 
-            result.topLevelOrigin = Origin.decode(decoder0.S(24, true));
-            result.count = decoder0.I(32);
+            result.topLevelOrigin = Origin.decode(decoder0.readPointer(24, true));
+            result.count = decoder0.readInt(32);
             return result;
         } finally {
-            decoder0.b();
+            decoder0.decreaseStackDepth();
         }
     }
 
     @SuppressWarnings("unchecked")
-    public final void a(Encoder encoder) {
-        Encoder encoder0 = encoder.i0(CURRENT_HEADER);
+    public final void encode(Encoder encoder) {
+        Encoder encoder0 = encoder.getEncoderAtDataOffset(CURRENT_HEADER);
 
-        encoder0.r(operationType, 8);
-        encoder0.r(status, 12);
+        encoder0.encode(operationType, 8);
+        encoder0.encode(status, 12);
 
-        encoder0.z(issuer, 16, true);
+        encoder0.encode(issuer, 16, true);
 
-        encoder0.z(topLevelOrigin, 24, true);
-        encoder0.r(count, 32);
+        encoder0.encode(topLevelOrigin, 24, true);
+        encoder0.encode(count, 32);
     }
 
 }

@@ -66,100 +66,100 @@ public final  class TrustTokenParams extends Struct {
         if (decoder0 == null) {
             return null;
         }
-        decoder0.d();
+        decoder0.increaseStackDepth();
         try {
             TrustTokenParams result =
                     new TrustTokenParams(
-                            decoder0.e(VERSIONS).b);
+                            decoder0.readAndValidateDataHeader(VERSIONS).elementsOrVersion);
 
             // Enums are checked as they are read. An invalid operationType, refreshPolicy or
             // signRequestData throws and aborts the decode.
-            TrustTokenOperationType.validate(result.operationType = decoder0.I(8));
+            TrustTokenOperationType.validate(result.operationType = decoder0.readInt(8));
             
             
             result.operationType = TrustTokenOperationType.getValue(result.operationType);
-            TrustTokenRefreshPolicy.validate(result.refreshPolicy = decoder0.I(12));
+            TrustTokenRefreshPolicy.validate(result.refreshPolicy = decoder0.readInt(12));
             
             
             result.refreshPolicy = TrustTokenRefreshPolicy.getValue(result.refreshPolicy);
 
-            // name and topFrame are read with flag true, while keys elements use false. a(Encoder)
+            // name and topFrame are read with flag true, while keys elements use false. encode(Encoder)
             // mirrors these flags.
-            result.name = decoder0.c0(16, true);
+            result.name = decoder0.readString(16, true);
 
-            result.issuer = Origin.decode(decoder0.S(24, true));
-            TrustTokenSignRequestData.validate(result.signRequestData = decoder0.I(32));
+            result.issuer = Origin.decode(decoder0.readPointer(24, true));
+            TrustTokenSignRequestData.validate(result.signRequestData = decoder0.readInt(32));
             
             
             result.signRequestData = TrustTokenSignRequestData.getValue(result.signRequestData);
-            result.includeTimestamp = decoder0.k(36, 0);
+            result.includeTimestamp = decoder0.readBoolean(36, 0);
             {
-                Decoder decoder1 = decoder0.S(40, false);
+                Decoder decoder1 = decoder0.readPointer(40, false);
                 // issuers and keys both take their count from the array header and read element i
                 // at 8 + 8 * i. With three issuers, the last pointer is at 24.
-                DataHeader si1 = decoder1.x(-1);
-                result.issuers = new Origin[si1.b];
-                    for (int i1 = 0; i1 < si1.b; ++i1) {
+                DataHeader si1 = decoder1.readDataHeaderForPointerArray(-1);
+                result.issuers = new Origin[si1.elementsOrVersion];
+                    for (int i1 = 0; i1 < si1.elementsOrVersion; ++i1) {
                             
-                    Origin x = Origin.decode(decoder1.S(8 + 8 * i1, false));
+                    Origin x = Origin.decode(decoder1.readPointer(8 + 8 * i1, false));
                     result.issuers[i1] = x;
                 }
             }
             {
-                Decoder decoder1 = decoder0.S(48, false);
-                DataHeader si1 = decoder1.x(-1);
-                result.keys = new String[si1.b];
-                    for (int i1 = 0; i1 < si1.b; ++i1) {
+                Decoder decoder1 = decoder0.readPointer(48, false);
+                DataHeader si1 = decoder1.readDataHeaderForPointerArray(-1);
+                result.keys = new String[si1.elementsOrVersion];
+                    for (int i1 = 0; i1 < si1.elementsOrVersion; ++i1) {
                                     
-                    result.keys[i1] = decoder1.c0(8 + 8 * i1, false);
+                    result.keys[i1] = decoder1.readString(8 + 8 * i1, false);
                 }
             }
-            result.topFrame = decoder0.c0(56, true);
+            result.topFrame = decoder0.readString(56, true);
             return result;
         } finally {
-            decoder0.b();
+            decoder0.decreaseStackDepth();
         }
     }
 
     @SuppressWarnings("unchecked")
-    public final void a(Encoder encoder) {
-        Encoder encoder0 = encoder.i0(CURRENT_HEADER);
+    public final void encode(Encoder encoder) {
+        Encoder encoder0 = encoder.getEncoderAtDataOffset(CURRENT_HEADER);
 
-        encoder0.r(operationType, 8);
-        encoder0.r(refreshPolicy, 12);
+        encoder0.encode(operationType, 8);
+        encoder0.encode(refreshPolicy, 12);
 
-        encoder0.t(name, 16, true);
+        encoder0.encode(name, 16, true);
 
-        encoder0.z(issuer, 24, true);
-        encoder0.r(signRequestData, 32);
-        encoder0.D(includeTimestamp, 36, 0);
+        encoder0.encode(issuer, 24, true);
+        encoder0.encode(signRequestData, 32);
+        encoder0.encode(includeTimestamp, 36, 0);
 
 
         // A null array goes to Y(40, false), while an empty array still writes a zero-length
         // array. The same split applies to keys at 48.
         if (issuers != null) {
-            Encoder encoder1 = encoder0.Z(issuers.length, 40, -1);
+            Encoder encoder1 = encoder0.encodePointerArray(issuers.length, 40, -1);
             for (int i0 = 0; i0 < issuers.length; ++i0) {
 
 
-                    encoder1.z(issuers[i0], 8 + 8 * i0, false);
+                    encoder1.encode(issuers[i0], 8 + 8 * i0, false);
             }
          } else {
-            encoder0.Y(40, false);
+            encoder0.encodeNullPointer(40, false);
          }
 
         if (keys != null) {
-            Encoder encoder1 = encoder0.Z(keys.length, 48, -1);
+            Encoder encoder1 = encoder0.encodePointerArray(keys.length, 48, -1);
             for (int i0 = 0; i0 < keys.length; ++i0) {
 
 
-                encoder1.t(keys[i0], 8 + 8 * i0, false);
+                encoder1.encode(keys[i0], 8 + 8 * i0, false);
             }
          } else {
-            encoder0.Y(48, false);
+            encoder0.encodeNullPointer(48, false);
          }
 
-        encoder0.t(topFrame, 56, true);
+        encoder0.encode(topFrame, 56, true);
     }
 
     public static TrustTokenParams f(Decoder a0) { return decode(a0); }

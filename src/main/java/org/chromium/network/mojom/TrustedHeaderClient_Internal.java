@@ -25,7 +25,7 @@ import org.chromium.url.mojom.Url;
  */
 class TrustedHeaderClient_Internal {
     /**
-     * Single manager shared by Proxy, Stub and the control-message helpers. l() gives the fully
+     * Single manager shared by Proxy, Stub and the control-message helpers. getName() gives the fully
      * qualified interface name, g sizes arrays, h wraps a receiver as a Proxy and i wraps an
      * implementation as a Stub.
      */
@@ -33,26 +33,26 @@ class TrustedHeaderClient_Internal {
             MANAGER =
                     new Interface.Manager<TrustedHeaderClient, TrustedHeaderClient.Proxy>() {
                         @Override
-                        public String l() {
+                        public String getName() {
                             return "network.mojom.TrustedHeaderClient";
                         }
 
-                        public int m() {
+                        public int getVersion() {
                             return 0;
                         }
 
                         @Override
-                        public TrustedHeaderClient[] g(int size) {
+                        public TrustedHeaderClient[] buildArray(int size) {
                             return new TrustedHeaderClient[size];
                         }
 
                         @Override
-                        public Proxy h(Core core, MessageReceiverWithResponder receiver) {
+                        public Proxy buildProxy(Core core, MessageReceiverWithResponder receiver) {
                             return new Proxy(core, receiver);
                         }
 
                         @Override
-                        public Stub i(Core core, TrustedHeaderClient impl) {
+                        public Stub buildStub(Core core, TrustedHeaderClient impl) {
                             return new Stub(core, impl);
                         }
                     };
@@ -88,24 +88,24 @@ class TrustedHeaderClient_Internal {
             }
             // The finally block below makes its matching call on both success and exception, so
             // the two calls stay paired.
-            decoder0.d();
+            decoder0.increaseStackDepth();
             try {
-                DataHeader mainDataHeader = decoder0.e(VERSION_ARRAY);
+                DataHeader mainDataHeader = decoder0.readAndValidateDataHeader(VERSION_ARRAY);
                 // The struct is built with the version value from the decoded header, not from
                 // DEFAULT_STRUCT_INFO.
                 TrustedHeaderClientOnBeforeSendHeadersParams result =
-                        new TrustedHeaderClientOnBeforeSendHeadersParams(mainDataHeader.b);
+                        new TrustedHeaderClientOnBeforeSendHeadersParams(mainDataHeader.elementsOrVersion);
 
                 {
-                    // Offset 8 and the false flag must match those in a(), or the encoded and
+                    // Offset 8 and the false flag must match those in encode(), or the encoded and
                     // decoded layouts diverge.
-                    Decoder decoder1 = decoder0.S(8, false);
+                    Decoder decoder1 = decoder0.readPointer(8, false);
                     result.headers = HttpRequestHeaders.decode(decoder1);
                 }
 
                 return result;
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
         }
 
@@ -122,10 +122,10 @@ class TrustedHeaderClient_Internal {
          * side breaks the round trip.
          */
         @SuppressWarnings("unchecked")
-        public final void a(Encoder encoder) {
-            Encoder encoder0 = encoder.i0(DEFAULT_STRUCT_INFO);
+        public final void encode(Encoder encoder) {
+            Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
 
-            encoder0.z(headers, 8, false);
+            encoder0.encode(headers, 8, false);
         }
     }
 
@@ -160,26 +160,26 @@ class TrustedHeaderClient_Internal {
             if (decoder0 == null) {
                 return null;
             }
-            decoder0.d();
+            decoder0.increaseStackDepth();
             try {
-                DataHeader mainDataHeader = decoder0.e(VERSION_ARRAY);
+                DataHeader mainDataHeader = decoder0.readAndValidateDataHeader(VERSION_ARRAY);
                 TrustedHeaderClientOnBeforeSendHeadersResponseParams result =
-                        new TrustedHeaderClientOnBeforeSendHeadersResponseParams(mainDataHeader.b);
+                        new TrustedHeaderClientOnBeforeSendHeadersResponseParams(mainDataHeader.elementsOrVersion);
 
                 // The int is read from offset 8, and bytes 12 to 15 stay padding before the
                 // pointer at 16.
-                result.result = decoder0.I(8);
+                result.result = decoder0.readInt(8);
 
                 {
-                    // This slot is read with true, unlike the request struct, and a() writes it
+                    // This slot is read with true, unlike the request struct, and encode() writes it
                     // with the same flag.
-                    Decoder decoder1 = decoder0.S(16, true);
+                    Decoder decoder1 = decoder0.readPointer(16, true);
                     result.headers = HttpRequestHeaders.decode(decoder1);
                 }
 
                 return result;
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
         }
 
@@ -194,17 +194,17 @@ class TrustedHeaderClient_Internal {
         }
 
         @SuppressWarnings("unchecked")
-        public final void a(Encoder encoder) {
-            Encoder encoder0 = encoder.i0(DEFAULT_STRUCT_INFO);
+        public final void encode(Encoder encoder) {
+            Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
 
-            encoder0.r(result, 8);
+            encoder0.encode(result, 8);
 
-            encoder0.z(headers, 16, true);
+            encoder0.encode(headers, 16, true);
         }
     }
 
     /**
-     * Ordinals select the method in Stub.my and must agree on both ends: 0 here and 1 for
+     * Ordinals select the method in Stub.acceptWithResponder and must agree on both ends: 0 here and 1 for
      * onHeadersReceived.
      */
     public static final int ON_BEFORE_SEND_HEADERS_ORDINAL = 0;
@@ -237,13 +237,13 @@ class TrustedHeaderClient_Internal {
             _response.headers = headers;
             // Flag 2 marks the message as a response.
             ServiceMessage _message =
-                    _response.e(
+                    _response.serializeWithHeader(
                             mCore,
                             new MessageHeader(
                                     ON_BEFORE_SEND_HEADERS_ORDINAL,
                                     2,
                                     mRequestId));
-            mMessageReceiver.i3(_message);
+            mMessageReceiver.accept(_message);
         }
     }
 
@@ -261,19 +261,19 @@ class TrustedHeaderClient_Internal {
         }
 
         @Override
-        public boolean i3(Message message) {
+        public boolean accept(Message message) {
             try {
-                ServiceMessage messageWithHeader = message.a();
+                ServiceMessage messageWithHeader = message.asServiceMessage();
                 // A reply with another ordinal or without flag 2 is refused with false, and the
                 // callback is not run.
-                if (!messageWithHeader.d().l(
+                if (!messageWithHeader.getHeader().validateHeader(
                         ON_BEFORE_SEND_HEADERS_ORDINAL,
                         2)) {
                     return false;
                 }
                 TrustedHeaderClientOnBeforeSendHeadersResponseParams response =
                         TrustedHeaderClientOnBeforeSendHeadersResponseParams.deserialize(
-                                messageWithHeader.e());
+                                messageWithHeader.getPayload());
 
                 mCallback.respond(
                         response.result, response.headers);
@@ -318,24 +318,24 @@ class TrustedHeaderClient_Internal {
             if (decoder0 == null) {
                 return null;
             }
-            decoder0.d();
+            decoder0.increaseStackDepth();
             try {
-                DataHeader mainDataHeader = decoder0.e(VERSION_ARRAY);
+                DataHeader mainDataHeader = decoder0.readAndValidateDataHeader(VERSION_ARRAY);
                 TrustedHeaderClientOnHeadersReceivedParams result =
-                        new TrustedHeaderClientOnHeadersReceivedParams(mainDataHeader.b);
+                        new TrustedHeaderClientOnHeadersReceivedParams(mainDataHeader.elementsOrVersion);
 
-                // Both the string and the endpoint are read with false, and a() writes them with
+                // Both the string and the endpoint are read with false, and encode() writes them with
                 // false too.
-                result.headers = decoder0.c0(8, false);
+                result.headers = decoder0.readString(8, false);
 
                 {
-                    Decoder decoder1 = decoder0.S(16, false);
+                    Decoder decoder1 = decoder0.readPointer(16, false);
                     result.remoteEndpoint = IpEndPoint.decode(decoder1);
                 }
 
                 return result;
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
         }
 
@@ -348,12 +348,12 @@ class TrustedHeaderClient_Internal {
         }
 
         @SuppressWarnings("unchecked")
-        public final void a(Encoder encoder) {
-            Encoder encoder0 = encoder.i0(DEFAULT_STRUCT_INFO);
+        public final void encode(Encoder encoder) {
+            Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
 
-            encoder0.t(headers, 8, false);
+            encoder0.encode(headers, 8, false);
 
-            encoder0.z(remoteEndpoint, 16, false);
+            encoder0.encode(remoteEndpoint, 16, false);
         }
     }
 
@@ -389,26 +389,26 @@ class TrustedHeaderClient_Internal {
             if (decoder0 == null) {
                 return null;
             }
-            decoder0.d();
+            decoder0.increaseStackDepth();
             try {
-                DataHeader mainDataHeader = decoder0.e(VERSION_ARRAY);
+                DataHeader mainDataHeader = decoder0.readAndValidateDataHeader(VERSION_ARRAY);
                 TrustedHeaderClientOnHeadersReceivedResponseParams result =
-                        new TrustedHeaderClientOnHeadersReceivedResponseParams(mainDataHeader.b);
+                        new TrustedHeaderClientOnHeadersReceivedResponseParams(mainDataHeader.elementsOrVersion);
 
-                result.result = decoder0.I(8);
+                result.result = decoder0.readInt(8);
 
                 // The headers and the URL are read with true, as in their field comments marked
-                // "?" and in the flags a() writes.
-                result.headers = decoder0.c0(16, true);
+                // "?" and in the flags encode() writes.
+                result.headers = decoder0.readString(16, true);
 
                 {
-                    Decoder decoder1 = decoder0.S(24, true);
+                    Decoder decoder1 = decoder0.readPointer(24, true);
                     result.preserveFragmentOnRedirectUrl = Url.decode(decoder1);
                 }
 
                 return result;
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
         }
 
@@ -423,14 +423,14 @@ class TrustedHeaderClient_Internal {
         }
 
         @SuppressWarnings("unchecked")
-        public final void a(Encoder encoder) {
-            Encoder encoder0 = encoder.i0(DEFAULT_STRUCT_INFO);
+        public final void encode(Encoder encoder) {
+            Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
 
-            encoder0.r(result, 8);
+            encoder0.encode(result, 8);
 
-            encoder0.t(headers, 16, true);
+            encoder0.encode(headers, 16, true);
 
-            encoder0.z(preserveFragmentOnRedirectUrl, 24, true);
+            encoder0.encode(preserveFragmentOnRedirectUrl, 24, true);
         }
     }
 
@@ -460,13 +460,13 @@ class TrustedHeaderClient_Internal {
             _response.preserveFragmentOnRedirectUrl = preserveFragmentOnRedirectUrl;
             // Flag 2 marks the message as a response.
             ServiceMessage _message =
-                    _response.e(
+                    _response.serializeWithHeader(
                             mCore,
                             new MessageHeader(
                                     ON_HEADERS_RECEIVED_ORDINAL,
                                     2,
                                     mRequestId));
-            mMessageReceiver.i3(_message);
+            mMessageReceiver.accept(_message);
         }
     }
 
@@ -484,17 +484,17 @@ class TrustedHeaderClient_Internal {
         }
 
         @Override
-        public boolean i3(Message message) {
+        public boolean accept(Message message) {
             try {
-                ServiceMessage messageWithHeader = message.a();
-                if (!messageWithHeader.d().l(
+                ServiceMessage messageWithHeader = message.asServiceMessage();
+                if (!messageWithHeader.getHeader().validateHeader(
                         ON_HEADERS_RECEIVED_ORDINAL,
                         2)) {
                     return false;
                 }
                 TrustedHeaderClientOnHeadersReceivedResponseParams response =
                         TrustedHeaderClientOnHeadersReceivedResponseParams.deserialize(
-                                messageWithHeader.e());
+                                messageWithHeader.getPayload());
 
                 mCallback.respond(
                         response.result, response.headers, response.preserveFragmentOnRedirectUrl);
@@ -526,10 +526,10 @@ class TrustedHeaderClient_Internal {
 
             // The forwarder checks the reply's ordinal and flags before it passes the values on to
             // callback.
-            a().e()
-                    .my(
-                            _message.e(
-                                    a().YF(),
+            getProxyHandler().getMessageReceiver()
+                    .acceptWithResponder(
+                            _message.serializeWithHeader(
+                                    getProxyHandler().getCore(),
                                     new MessageHeader(
                                             ON_BEFORE_SEND_HEADERS_ORDINAL, 1, 0)),
                             new TrustedHeaderClientOnBeforeSendHeadersResponseParamsForwardToCallback(callback));
@@ -546,10 +546,10 @@ class TrustedHeaderClient_Internal {
 
             _message.remoteEndpoint = remoteEndpoint;
 
-            a().e()
-                    .my(
-                            _message.e(
-                                    a().YF(),
+            getProxyHandler().getMessageReceiver()
+                    .acceptWithResponder(
+                            _message.serializeWithHeader(
+                                    getProxyHandler().getCore(),
                                     new MessageHeader(ON_HEADERS_RECEIVED_ORDINAL, 1, 0)),
                             new TrustedHeaderClientOnHeadersReceivedResponseParamsForwardToCallback(callback));
         }
@@ -558,8 +558,8 @@ class TrustedHeaderClient_Internal {
          * Exposes the handler held by AbstractProxy.
          */
         @Override
-        public Interface.Proxy.Handler mi() {
-            return super.a();
+        public Interface.Proxy.Handler getProxyHandler() {
+            return super.getProxyHandler();
         }
     }
 
@@ -576,18 +576,18 @@ class TrustedHeaderClient_Internal {
          * Both methods here reply, so a message without a responder is accepted only for the -2
          * control ordinal, and everything else returns false.
          */
-        public boolean i3(Message message) {
+        public boolean accept(Message message) {
             try {
-                ServiceMessage messageWithHeader = message.a();
-                MessageHeader header = messageWithHeader.d();
+                ServiceMessage messageWithHeader = message.asServiceMessage();
+                MessageHeader header = messageWithHeader.getHeader();
                 // Expected flags are 0, or 4 when the header reports 4. A header that fails this
                 // check is dropped with false.
-                if (!header.k(header.f(4) ? 4 : 0)) {
+                if (!header.validateHeader(header.hasFlag(4) ? 4 : 0)) {
                     return false;
                 }
                 // -2 is the interface control message ordinal.
-                if (header.e() == -2) {
-                    return InterfaceControlMessagesHelper.b(MANAGER, messageWithHeader);
+                if (header.getType() == -2) {
+                    return InterfaceControlMessagesHelper.handleRunOrClosePipe(MANAGER, messageWithHeader);
                 }
                 return false;
             } catch (DeserializationException e) {
@@ -602,36 +602,36 @@ class TrustedHeaderClient_Internal {
          * Handles messages that come with a responder: control ordinal -1 and the two interface
          * methods.
          */
-        public boolean my(Message message, MessageReceiver responder) {
+        public boolean acceptWithResponder(Message message, MessageReceiver responder) {
             try {
-                ServiceMessage messageWithHeader = message.a();
-                MessageHeader header = messageWithHeader.d();
+                ServiceMessage messageWithHeader = message.asServiceMessage();
+                MessageHeader header = messageWithHeader.getHeader();
                 // Flag 1 is required here, with 4 added when the header reports it, so the
                 // expected value is 1 or 5.
-                if (!header.k(header.f(4) ? 5 : 1)) {
+                if (!header.validateHeader(header.hasFlag(4) ? 5 : 1)) {
                     return false;
                 }
-                switch (header.e()) {
+                switch (header.getType()) {
                     case -1:
-                        return InterfaceControlMessagesHelper.a(
-                                this.YF(), MANAGER, messageWithHeader, responder);
+                        return InterfaceControlMessagesHelper.handleRun(
+                                this.getCore(), MANAGER, messageWithHeader, responder);
                     case ON_BEFORE_SEND_HEADERS_ORDINAL:
                         {
 
                             TrustedHeaderClientOnBeforeSendHeadersParams data =
                                     TrustedHeaderClientOnBeforeSendHeadersParams.deserialize(
-                                            messageWithHeader.e());
+                                            messageWithHeader.getPayload());
 
                             // The responder gets the core, the receiver and a value from this
                             // incoming header, so the reply returns by the same path and is tied
                             // to this request.
-                            a()
+                            getImpl()
                                     .onBeforeSendHeaders(
                                             data.headers,
                                             new TrustedHeaderClientOnBeforeSendHeadersResponseParamsProxyToResponder(
-                                                    this.YF(),
+                                                    this.getCore(),
                                                     responder,
-                                                    header.c()));
+                                                    header.getRequestId()));
                             return true;
                         }
                     case ON_HEADERS_RECEIVED_ORDINAL:
@@ -639,16 +639,16 @@ class TrustedHeaderClient_Internal {
 
                             TrustedHeaderClientOnHeadersReceivedParams data =
                                     TrustedHeaderClientOnHeadersReceivedParams.deserialize(
-                                            messageWithHeader.e());
+                                            messageWithHeader.getPayload());
 
-                            a()
+                            getImpl()
                                     .onHeadersReceived(
                                             data.headers,
                                             data.remoteEndpoint,
                                             new TrustedHeaderClientOnHeadersReceivedResponseParamsProxyToResponder(
-                                                    this.YF(),
+                                                    this.getCore(),
                                                     responder,
-                                                    header.c()));
+                                                    header.getRequestId()));
                             return true;
                         }
                     // Unknown ordinals are refused with false.

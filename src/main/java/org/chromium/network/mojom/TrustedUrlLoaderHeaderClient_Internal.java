@@ -32,28 +32,28 @@ class TrustedUrlLoaderHeaderClient_Internal {
      * The name of the Interface.
      */
     @Override
-    public String l() {
+    public String getName() {
         // The manager a, which holds this name, is also passed by the Stub to
         // InterfaceControlMessagesHelper for control messages.
         return "network.mojom.TrustedURLLoaderHeaderClient";
     }
 
-    public int m() {
+    public int getVersion() {
         return 0;
     }
 
     @Override
-    public Proxy h(Core core, MessageReceiverWithResponder messageReceiver) {
+    public Proxy buildProxy(Core core, MessageReceiverWithResponder messageReceiver) {
         return new Proxy(core, messageReceiver);
     }
 
     @Override
-    public Stub i(Core core, TrustedUrlLoaderHeaderClient impl) {
+    public Stub buildStub(Core core, TrustedUrlLoaderHeaderClient impl) {
         return new Stub(core, impl);
     }
 
     @Override
-    public TrustedUrlLoaderHeaderClient[] g(int size) {
+    public TrustedUrlLoaderHeaderClient[] buildArray(int size) {
         return new TrustedUrlLoaderHeaderClient[size];
     }
     };
@@ -62,7 +62,7 @@ class TrustedUrlLoaderHeaderClient_Internal {
     public static final int b = 0;
 
     /**
-     * Ordinals b and c are written into the header by Proxy and switched on by Stub.i3. Changing
+     * Ordinals b and c are written into the header by Proxy and switched on by Stub.accept. Changing
      * one side alone sends a message to the wrong method.
      */
     public static final int c = 1;
@@ -83,9 +83,9 @@ class TrustedUrlLoaderHeaderClient_Internal {
             TrustedUrlLoaderHeaderClientOnLoaderCreatedParams _message = new TrustedUrlLoaderHeaderClientOnLoaderCreatedParams();
             _message.c = requestId;
             _message.d = headerClient;
-            // Ordinal b pairs with the OnLoaderCreated params. Stub.i3 decodes case b with that
+            // Ordinal b pairs with the OnLoaderCreated params. Stub.accept decodes case b with that
             // same struct type.
-            a().e().i3(_message.e(a().YF(), new MessageHeader(TrustedUrlLoaderHeaderClient_Internal.b)));
+            getProxyHandler().getMessageReceiver().accept(_message.serializeWithHeader(getProxyHandler().getCore(), new MessageHeader(TrustedUrlLoaderHeaderClient_Internal.b)));
         }
 
         @Override
@@ -93,12 +93,12 @@ class TrustedUrlLoaderHeaderClient_Internal {
             TrustedUrlLoaderHeaderClientOnLoaderForCorsPreflightCreatedParams _message = new TrustedUrlLoaderHeaderClientOnLoaderForCorsPreflightCreatedParams();
             _message.c = request;
             _message.d = headerClient;
-            a().e().i3(_message.e(a().YF(), new MessageHeader(TrustedUrlLoaderHeaderClient_Internal.c)));
+            getProxyHandler().getMessageReceiver().accept(_message.serializeWithHeader(getProxyHandler().getCore(), new MessageHeader(TrustedUrlLoaderHeaderClient_Internal.c)));
         }
 
         @Override
-        public Interface.Proxy.Handler mi() {
-            return super.a();
+        public Interface.Proxy.Handler getProxyHandler() {
+            return super.getProxyHandler();
         }
     }
 
@@ -115,18 +115,18 @@ class TrustedUrlLoaderHeaderClient_Internal {
          * This path is for messages that expect a reply. Only control ordinal -1 is accepted here,
          * since no method of this interface has a callback.
          */
-        public boolean my(Message message, MessageReceiver responder) {
+        public boolean acceptWithResponder(Message message, MessageReceiver responder) {
             try {
-                ServiceMessage messageWithHeader = message.a();
-                MessageHeader header = messageWithHeader.d();
+                ServiceMessage messageWithHeader = message.asServiceMessage();
+                MessageHeader header = messageWithHeader.getHeader();
                 // A header that fails this check is rejected before its ordinal is read. Which
-                // value is checked depends on header.f(4).
-                if (!header.k(header.f(4) ? 5 : 1)) {
+                // value is checked depends on header.hasFlag(4).
+                if (!header.validateHeader(header.hasFlag(4) ? 5 : 1)) {
                     return false;
                 }
-                switch (header.e()) {
+                switch (header.getType()) {
                     case -1:
-                        return InterfaceControlMessagesHelper.a(((Interface.Stub) this).YF(), TrustedUrlLoaderHeaderClient_Internal.MANAGER, messageWithHeader, responder);
+                        return InterfaceControlMessagesHelper.handleRun(((Interface.Stub) this).getCore(), TrustedUrlLoaderHeaderClient_Internal.MANAGER, messageWithHeader, responder);
                     default:
                         return false;
                 }
@@ -142,28 +142,28 @@ class TrustedUrlLoaderHeaderClient_Internal {
          * This path is for messages with no reply: control ordinal -2 plus both interface methods.
          * Unknown ordinals return false.
          */
-        public boolean i3(Message message) {
+        public boolean accept(Message message) {
             try {
-                ServiceMessage messageWithHeader = message.a();
-                MessageHeader header = messageWithHeader.d();
-                if (!header.k(header.f(4) ? 4 : 0)) {
+                ServiceMessage messageWithHeader = message.asServiceMessage();
+                MessageHeader header = messageWithHeader.getHeader();
+                if (!header.validateHeader(header.hasFlag(4) ? 4 : 0)) {
                     return false;
                 }
-                switch (header.e()) {
+                switch (header.getType()) {
                     case -2:
-                        return InterfaceControlMessagesHelper.b(TrustedUrlLoaderHeaderClient_Internal.MANAGER, messageWithHeader);
+                        return InterfaceControlMessagesHelper.handleRunOrClosePipe(TrustedUrlLoaderHeaderClient_Internal.MANAGER, messageWithHeader);
                     case TrustedUrlLoaderHeaderClient_Internal.b: {
                         // Arguments reach impl in field order c then d, the same order Proxy.F3
                         // stored them in.
                         TrustedUrlLoaderHeaderClientOnLoaderCreatedParams data =
-                                TrustedUrlLoaderHeaderClientOnLoaderCreatedParams.h(messageWithHeader.e());
-                        ((TrustedUrlLoaderHeaderClient) ((Interface.Stub) this).a()).loaderCreated(data.c,data.d);
+                                TrustedUrlLoaderHeaderClientOnLoaderCreatedParams.h(messageWithHeader.getPayload());
+                        ((TrustedUrlLoaderHeaderClient) ((Interface.Stub) this).getImpl()).loaderCreated(data.c,data.d);
                         return true;
                     }
                     case TrustedUrlLoaderHeaderClient_Internal.c: {
                         TrustedUrlLoaderHeaderClientOnLoaderForCorsPreflightCreatedParams data =
-                                TrustedUrlLoaderHeaderClientOnLoaderForCorsPreflightCreatedParams.h(messageWithHeader.e());
-                        ((TrustedUrlLoaderHeaderClient) ((Interface.Stub) this).a()).loaderForCorsPreflightCreated(data.c,data.d);
+                                TrustedUrlLoaderHeaderClientOnLoaderForCorsPreflightCreatedParams.h(messageWithHeader.getPayload());
+                        ((TrustedUrlLoaderHeaderClient) ((Interface.Stub) this).getImpl()).loaderForCorsPreflightCreated(data.c,data.d);
                         return true;
                     }
                     default:
@@ -218,19 +218,19 @@ class TrustedUrlLoaderHeaderClient_Internal {
         if (decoder0 == null) {
             return null;
         }
-        decoder0.d();
+        decoder0.increaseStackDepth();
         TrustedUrlLoaderHeaderClientOnLoaderCreatedParams result;
         try {
-            DataHeader mainDataHeader = decoder0.e(f);
-            result = new TrustedUrlLoaderHeaderClientOnLoaderCreatedParams(mainDataHeader.b);
+            DataHeader mainDataHeader = decoder0.readAndValidateDataHeader(f);
+            result = new TrustedUrlLoaderHeaderClientOnLoaderCreatedParams(mainDataHeader.elementsOrVersion);
 
-            // Offsets 8 and 12 must stay identical to those used in a().
-            result.c = decoder0.I(8);
+            // Offsets 8 and 12 must stay identical to those used in encode().
+            result.c = decoder0.readInt(8);
 
-            result.d = decoder0.K(12, false);
+            result.d = decoder0.readInterfaceRequest(12, false);
         } finally {
-            // This sits in finally, so it runs after d() even when a read throws.
-            decoder0.b();
+            // This sits in finally, so it runs after increaseStackDepth() even when a read throws.
+            decoder0.decreaseStackDepth();
         }
         return result;
         }
@@ -238,12 +238,12 @@ class TrustedUrlLoaderHeaderClient_Internal {
         /**
          * Writes the same layout f() reads: c at 8 and d at 12, in a 16-byte block.
          */
-        public final void a(org.chromium.mojo.bindings.Encoder encoder0) {
-        org.chromium.mojo.bindings.Encoder encoder1 = encoder0.i0(g);
+        public final void encode(org.chromium.mojo.bindings.Encoder encoder0) {
+        org.chromium.mojo.bindings.Encoder encoder1 = encoder0.getEncoderAtDataOffset(g);
 
-        encoder1.r(c, 8);
+        encoder1.encode(c, 8);
 
-        encoder1.y(d, 12, false);
+        encoder1.encode(d, 12, false);
         }
     }
 
@@ -283,32 +283,32 @@ class TrustedUrlLoaderHeaderClient_Internal {
         if (decoder0 == null) {
             return null;
         }
-        decoder0.d();
+        decoder0.increaseStackDepth();
         TrustedUrlLoaderHeaderClientOnLoaderForCorsPreflightCreatedParams result;
         try {
-            DataHeader mainDataHeader = decoder0.e(f);
-            result = new TrustedUrlLoaderHeaderClientOnLoaderForCorsPreflightCreatedParams(mainDataHeader.b);
+            DataHeader mainDataHeader = decoder0.readAndValidateDataHeader(f);
+            result = new TrustedUrlLoaderHeaderClientOnLoaderForCorsPreflightCreatedParams(mainDataHeader.elementsOrVersion);
 
             {
-                // The false flag here pairs with the false passed at offset 8 in a(). Keep both in
+                // The false flag here pairs with the false passed at offset 8 in encode(). Keep both in
                 // step.
-                Decoder decoder1 = decoder0.S(8, false);
+                Decoder decoder1 = decoder0.readPointer(8, false);
                 result.c = UrlRequest.f(decoder1);
             }
 
-            result.d = decoder0.K(16, false);
+            result.d = decoder0.readInterfaceRequest(16, false);
         } finally {
-            decoder0.b();
+            decoder0.decreaseStackDepth();
         }
         return result;
         }
 
-        public final void a(org.chromium.mojo.bindings.Encoder encoder0) {
-        org.chromium.mojo.bindings.Encoder encoder1 = encoder0.i0(g);
+        public final void encode(org.chromium.mojo.bindings.Encoder encoder0) {
+        org.chromium.mojo.bindings.Encoder encoder1 = encoder0.getEncoderAtDataOffset(g);
 
-        encoder1.z(c, 8, false);
+        encoder1.encode(c, 8, false);
 
-        encoder1.y(d, 16, false);
+        encoder1.encode(d, 16, false);
         }
     }
 }

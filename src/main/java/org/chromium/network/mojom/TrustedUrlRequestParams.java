@@ -62,95 +62,95 @@ public final class TrustedUrlRequestParams extends Struct {
         if (decoder0 == null) {
             return null;
         }
-        decoder0.d();
+        decoder0.increaseStackDepth();
         TrustedUrlRequestParams result;
         try {
-            DataHeader mainDataHeader = decoder0.e(q);
-            result = new TrustedUrlRequestParams(mainDataHeader.b);
+            DataHeader mainDataHeader = decoder0.readAndValidateDataHeader(q);
+            result = new TrustedUrlRequestParams(mainDataHeader.elementsOrVersion);
 
             {
-                Decoder decoder1 = decoder0.S(8, false);
+                Decoder decoder1 = decoder0.readPointer(8, false);
                 result.c = IsolationInfo.f(decoder1);
             }
-            // Bit indexes 0 to 3 hold d, e, f and g in that order. a() must use the same
+            // Bit indexes 0 to 3 hold d, e, f and g in that order. encode() must use the same
             // assignment.
-            result.d = decoder0.k(16, 0);
-            result.e = decoder0.k(16, 1);
-            result.f = decoder0.k(16, 2);
-            result.g = decoder0.k(16, 3);
+            result.d = decoder0.readBoolean(16, 0);
+            result.e = decoder0.readBoolean(16, 1);
+            result.f = decoder0.readBoolean(16, 2);
+            result.g = decoder0.readBoolean(16, 3);
 
-            // From here on every field passes true, while c at 8 passes false. a() mirrors each
+            // From here on every field passes true, while c at 8 passes false. encode() mirrors each
             // flag at each offset.
             result.h =
-                    (CookieAccessObserver) decoder0.V(20, true, CookieAccessObserver.MANAGER);
+                    (CookieAccessObserver) decoder0.readServiceInterface(20, true, CookieAccessObserver.MANAGER);
 
             result.i =
                     (TrustTokenAccessObserver)
-                            decoder0.V(28, true, TrustTokenAccessObserver.MANAGER);
+                            decoder0.readServiceInterface(28, true, TrustTokenAccessObserver.MANAGER);
 
             result.j =
                     (UrlLoaderNetworkServiceObserver)
-                            decoder0.V(36, true, UrlLoaderNetworkServiceObserver.MANAGER);
+                            decoder0.readServiceInterface(36, true, UrlLoaderNetworkServiceObserver.MANAGER);
 
             result.k =
-                    (DevToolsObserver) decoder0.V(44, true, DevToolsObserver.MANAGER);
+                    (DevToolsObserver) decoder0.readServiceInterface(44, true, DevToolsObserver.MANAGER);
 
             result.l =
                     (DeviceBoundSessionAccessObserver)
-                            decoder0.V(52, true, DeviceBoundSessionAccessObserver.MANAGER);
+                            decoder0.readServiceInterface(52, true, DeviceBoundSessionAccessObserver.MANAGER);
 
             {
 
                 // m is read at 64, not 60, because pointers sit on 8-byte boundaries.
                 Decoder decoder1 =
-                        decoder0.S(64, true);
+                        decoder0.readPointer(64, true);
                 result.m = ClientSecurityState.f(decoder1);
             }
 
             result.n =
-                    (AcceptChFrameObserver) decoder0.V(72, true, AcceptChFrameObserver.MANAGER);
+                    (AcceptChFrameObserver) decoder0.readServiceInterface(72, true, AcceptChFrameObserver.MANAGER);
 
             result.o =
                     (SharedDictionaryAccessObserver)
-                            decoder0.V(80, true, SharedDictionaryAccessObserver.MANAGER);
+                            decoder0.readServiceInterface(80, true, SharedDictionaryAccessObserver.MANAGER);
         } finally {
-            decoder0.b();
+            decoder0.decreaseStackDepth();
         }
         return result;
     }
 
-    public final void a(Encoder encoder0) {
-        Encoder encoder1 = encoder0.i0(r);
+    public final void encode(Encoder encoder0) {
+        Encoder encoder1 = encoder0.getEncoderAtDataOffset(r);
 
-        encoder1.z(c, 8, false);
+        encoder1.encode(c, 8, false);
 
-        encoder1.D(d, 16, 0);
-        encoder1.D(e, 16, 1);
-        encoder1.D(f, 16, 2);
-        encoder1.D(g, 16, 3);
+        encoder1.encode(d, 16, 0);
+        encoder1.encode(e, 16, 1);
+        encoder1.encode(f, 16, 2);
+        encoder1.encode(g, 16, 3);
 
-        encoder1.x(h, 20, true, CookieAccessObserver.MANAGER);
+        encoder1.encode(h, 20, true, CookieAccessObserver.MANAGER);
 
-        encoder1.x(i, 28, true, TrustTokenAccessObserver.MANAGER);
+        encoder1.encode(i, 28, true, TrustTokenAccessObserver.MANAGER);
 
-        encoder1.x(
+        encoder1.encode(
                 j,
                 36,
                 true,
                 UrlLoaderNetworkServiceObserver.MANAGER);
 
-        encoder1.x(k, 44, true, DevToolsObserver.MANAGER);
+        encoder1.encode(k, 44, true, DevToolsObserver.MANAGER);
 
-        encoder1.x(
+        encoder1.encode(
                 l,
                 52,
                 true,
                 DeviceBoundSessionAccessObserver.MANAGER);
 
-        encoder1.z(m, 64, true);
+        encoder1.encode(m, 64, true);
 
-        encoder1.x(n, 72, true, AcceptChFrameObserver.MANAGER);
+        encoder1.encode(n, 72, true, AcceptChFrameObserver.MANAGER);
 
-        encoder1.x(o, 80, true, SharedDictionaryAccessObserver.MANAGER);
+        encoder1.encode(o, 80, true, SharedDictionaryAccessObserver.MANAGER);
     }
 }

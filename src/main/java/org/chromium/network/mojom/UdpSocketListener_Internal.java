@@ -27,26 +27,26 @@ class UdpSocketListener_Internal {
     public static final Interface.Manager<UdpSocketListener, UdpSocketListener.Proxy> MANAGER =
             new Interface.Manager<UdpSocketListener, UdpSocketListener.Proxy>() {
                 @Override
-                public String l() {
+                public String getName() {
                     return "network.mojom.UDPSocketListener";
                 }
 
-                public int m() {
+                public int getVersion() {
                     return 0;
                 }
 
                 @Override
-                public Proxy h(Core core, MessageReceiverWithResponder messageReceiver) {
+                public Proxy buildProxy(Core core, MessageReceiverWithResponder messageReceiver) {
                     return new Proxy(core, messageReceiver);
                 }
 
                 @Override
-                public Stub i(Core core, UdpSocketListener impl) {
+                public Stub buildStub(Core core, UdpSocketListener impl) {
                     return new Stub(core, impl);
                 }
 
                 @Override
-                public UdpSocketListener[] g(int size) {
+                public UdpSocketListener[] buildArray(int size) {
                     return new UdpSocketListener[size];
                 }
             };
@@ -75,16 +75,16 @@ class UdpSocketListener_Internal {
             _message.c = result;
             _message.d = srcAddr;
             _message.e = data;
-            // Sent under ordinal b, the only interface ordinal the Stub's i3 accepts.
-            a()
-                    .e()
-                    .i3(_message.e(a().YF(),
+            // Sent under ordinal b, the only interface ordinal the Stub's accept accepts.
+            getProxyHandler()
+                    .getMessageReceiver()
+                    .accept(_message.serializeWithHeader(getProxyHandler().getCore(),
                             new MessageHeader(UdpSocketListener_Internal.b)));
         }
 
         @Override
-        public Interface.Proxy.Handler mi() {
-            return super.a();
+        public Interface.Proxy.Handler getProxyHandler() {
+            return super.getProxyHandler();
         }
     }
 
@@ -98,20 +98,20 @@ class UdpSocketListener_Internal {
          * Reply path. Only control ordinal -1 is handled, and ww has no callback, so a
          * received-packet message arriving here returns false.
          */
-        public boolean my(Message message, MessageReceiver responder) {
+        public boolean acceptWithResponder(Message message, MessageReceiver responder) {
             try {
-                ServiceMessage messageWithHeader = message.a();
-                MessageHeader header = messageWithHeader.d();
+                ServiceMessage messageWithHeader = message.asServiceMessage();
+                MessageHeader header = messageWithHeader.getHeader();
                 // A header failing this check is refused before dispatch. The value tested depends
-                // on header.f(4).
+                // on header.hasFlag(4).
                 if (!header
-                        .k(header.f(4) ? 5
+                        .validateHeader(header.hasFlag(4) ? 5
                                        : 1)) {
                     return false;
                 }
-                switch (header.e()) {
+                switch (header.getType()) {
                     case -1:
-                        return InterfaceControlMessagesHelper.a(((Interface.Stub) this).YF(),
+                        return InterfaceControlMessagesHelper.handleRun(((Interface.Stub) this).getCore(),
                                 UdpSocketListener_Internal.MANAGER, messageWithHeader, responder);
                     default:
                         return false;
@@ -127,23 +127,23 @@ class UdpSocketListener_Internal {
         /**
          * One-way path for control ordinal -2 and the received-packet message.
          */
-        public boolean i3(Message message) {
+        public boolean accept(Message message) {
             try {
-                ServiceMessage messageWithHeader = message.a();
-                MessageHeader header = messageWithHeader.d();
+                ServiceMessage messageWithHeader = message.asServiceMessage();
+                MessageHeader header = messageWithHeader.getHeader();
                 if (!header
-                        .k(header.f(4) ? 4
+                        .validateHeader(header.hasFlag(4) ? 4
                                        : 0)) {
                     return false;
                 }
-                switch (header.e()) {
+                switch (header.getType()) {
                     case -2:
-                        return InterfaceControlMessagesHelper.b(UdpSocketListener_Internal.MANAGER, messageWithHeader);
+                        return InterfaceControlMessagesHelper.handleRunOrClosePipe(UdpSocketListener_Internal.MANAGER, messageWithHeader);
                     case UdpSocketListener_Internal.b: {
                         UdpSocketListenerOnReceivedParams data =
                                 UdpSocketListenerOnReceivedParams.h(
-                                        messageWithHeader.e());
-                        ((UdpSocketListener) ((Interface.Stub) this).a())
+                                        messageWithHeader.getPayload());
+                        ((UdpSocketListener) ((Interface.Stub) this).getImpl())
                                 .ww(data.c,
                                           data.d,
                                           data.e);
@@ -200,44 +200,44 @@ class UdpSocketListener_Internal {
             if (decoder0 == null) {
                 return null;
             }
-            decoder0.d();
+            decoder0.increaseStackDepth();
             UdpSocketListenerOnReceivedParams result;
             try {
-                DataHeader mainDataHeader = decoder0.e(g);
-                result = new UdpSocketListenerOnReceivedParams(mainDataHeader.b);
+                DataHeader mainDataHeader = decoder0.readAndValidateDataHeader(g);
+                result = new UdpSocketListenerOnReceivedParams(mainDataHeader.elementsOrVersion);
 
 
-                result.c = decoder0.I(8);
+                result.c = decoder0.readInt(8);
 
                 {
-                    // Both reads here and both writes in a() pass true. The flag must match at
+                    // Both reads here and both writes in encode() pass true. The flag must match at
                     // each offset.
                     Decoder decoder1 =
-                            decoder0.S(16, true);
+                            decoder0.readPointer(16, true);
                     result.d = IpEndPoint.f(decoder1);
                 }
 
                 {
                     Decoder decoder1 =
-                            decoder0.S(24, true);
+                            decoder0.readPointer(24, true);
                     result.e = ReadOnlyBuffer.f(decoder1);
                 }
             } finally {
-                // This runs even if a read throws, which keeps it paired with d() above.
-                decoder0.b();
+                // This runs even if a read throws, which keeps it paired with increaseStackDepth() above.
+                decoder0.decreaseStackDepth();
             }
             return result;
         }
 
-        public final void a(org.chromium.mojo.bindings.Encoder encoder0) {
-            org.chromium.mojo.bindings.Encoder encoder1 = encoder0.i0(h);
+        public final void encode(org.chromium.mojo.bindings.Encoder encoder0) {
+            org.chromium.mojo.bindings.Encoder encoder1 = encoder0.getEncoderAtDataOffset(h);
 
 
-            encoder1.r(c, 8);
+            encoder1.encode(c, 8);
 
-            encoder1.z(d, 16, true);
+            encoder1.encode(d, 16, true);
 
-            encoder1.z(e, 24, true);
+            encoder1.encode(e, 24, true);
         }
     }
 }

@@ -61,55 +61,55 @@ public final class UdpSocketOptions extends Struct {
         if (decoder0 == null) {
             return null;
         }
-        decoder0.d();
+        decoder0.increaseStackDepth();
         UdpSocketOptions result;
         try {
-            DataHeader mainDataHeader = decoder0.e(m);
-            result = new UdpSocketOptions(mainDataHeader.b);
+            DataHeader mainDataHeader = decoder0.readAndValidateDataHeader(m);
+            result = new UdpSocketOptions(mainDataHeader.elementsOrVersion);
 
-            result.c = decoder0.k(8, 0);
-            result.d = decoder0.k(8, 1);
-            result.e = decoder0.k(8, 2);
-            result.h = decoder0.k(8, 3);
+            result.c = decoder0.readBoolean(8, 0);
+            result.d = decoder0.readBoolean(8, 1);
+            result.e = decoder0.readBoolean(8, 2);
+            result.h = decoder0.readBoolean(8, 3);
 
-            result.f = decoder0.I(12);
+            result.f = decoder0.readInt(12);
 
-            result.g = decoder0.I(16);
+            result.g = decoder0.readInt(16);
 
-            result.i = decoder0.I(20);
+            result.i = decoder0.readInt(20);
 
-            result.j = decoder0.I(24);
+            result.j = decoder0.readInt(24);
 
             // k is an OptionalBool rather than a Java boolean, so it takes a 4-byte int at 28
             // instead of a bit at 8. It goes through OptionalBool.c and OptionalBool.b before f()
             // returns.
-            result.k = decoder0.I(28);
+            result.k = decoder0.readInt(28);
             OptionalBool.c(result.k);
             result.k = (int) result.k;
             OptionalBool.b(result.k);
         } finally {
-            decoder0.b();
+            decoder0.decreaseStackDepth();
         }
         return result;
     }
 
-    public final void a(Encoder encoder0) {
-        Encoder encoder1 = encoder0.i0(n);
+    public final void encode(Encoder encoder0) {
+        Encoder encoder1 = encoder0.getEncoderAtDataOffset(n);
 
-        encoder1.D(c, 8, 0);
-        encoder1.D(d, 8, 1);
-        encoder1.D(e, 8, 2);
-        encoder1.D(h, 8, 3);
+        encoder1.encode(c, 8, 0);
+        encoder1.encode(d, 8, 1);
+        encoder1.encode(e, 8, 2);
+        encoder1.encode(h, 8, 3);
 
-        encoder1.r(f, 12);
+        encoder1.encode(f, 12);
 
-        encoder1.r(g, 16);
+        encoder1.encode(g, 16);
 
-        encoder1.r(i, 20);
+        encoder1.encode(i, 20);
 
-        encoder1.r(j, 24);
+        encoder1.encode(j, 24);
 
-        encoder1.r(k, 28);
+        encoder1.encode(k, 28);
     }
     public static UdpSocketOptions decode(Decoder a0) { return f(a0); }
 }

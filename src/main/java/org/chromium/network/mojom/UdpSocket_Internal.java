@@ -2095,9 +2095,9 @@ class UdpSocket_Internal {
             _message.socketOptions = socketOptions;
             // The header is written with request id 0. The callback wrapper is handed over with
             // the message so the reply can be routed back to it.
-            a().getMessageReceiver().acceptWithResponder(
+            getProxyHandler().getMessageReceiver().acceptWithResponder(
                     _message.serializeWithHeader(
-                            a().getCore(),
+                            getProxyHandler().getCore(),
                             new MessageHeader(
                                     BIND_ORDINAL,
                                     MessageHeader.MESSAGE_EXPECTS_RESPONSE_FLAG,
@@ -2112,9 +2112,9 @@ class UdpSocket_Internal {
             _message.socketOptions = socketOptions;
             // Connect pairs with CONNECT_ORDINAL on both request and reply. The callback wrapper
             // rejects a reply with any other ordinal.
-            a().getMessageReceiver().acceptWithResponder(
+            getProxyHandler().getMessageReceiver().acceptWithResponder(
                     _message.serializeWithHeader(
-                            a().getCore(),
+                            getProxyHandler().getCore(),
                             new MessageHeader(
                                     CONNECT_ORDINAL,
                                     MessageHeader.MESSAGE_EXPECTS_RESPONSE_FLAG,
@@ -2127,9 +2127,9 @@ class UdpSocket_Internal {
             UdpSocketSetBroadcastParams _message = new UdpSocketSetBroadcastParams();
             _message.broadcast = broadcast;
             // The boolean travels as bit 0 of the byte at offset 8 of the payload.
-            a().getMessageReceiver().acceptWithResponder(
+            getProxyHandler().getMessageReceiver().acceptWithResponder(
                     _message.serializeWithHeader(
-                            a().getCore(),
+                            getProxyHandler().getCore(),
                             new MessageHeader(
                                     SET_BROADCAST_ORDINAL,
                                     MessageHeader.MESSAGE_EXPECTS_RESPONSE_FLAG,
@@ -2142,9 +2142,9 @@ class UdpSocket_Internal {
             UdpSocketSetSendBufferSizeParams _message = new UdpSocketSetSendBufferSizeParams();
             _message.sendBufferSize = sendBufferSize;
             // The int argument is written at payload offset 8.
-            a().getMessageReceiver().acceptWithResponder(
+            getProxyHandler().getMessageReceiver().acceptWithResponder(
                     _message.serializeWithHeader(
-                            a().getCore(),
+                            getProxyHandler().getCore(),
                             new MessageHeader(
                                     SET_SEND_BUFFER_SIZE_ORDINAL,
                                     MessageHeader.MESSAGE_EXPECTS_RESPONSE_FLAG,
@@ -2157,9 +2157,9 @@ class UdpSocket_Internal {
             UdpSocketSetReceiveBufferSizeParams _message = new UdpSocketSetReceiveBufferSizeParams();
             _message.receiveBufferSize = receiveBufferSize;
             // The int argument is written at payload offset 8.
-            a().getMessageReceiver().acceptWithResponder(
+            getProxyHandler().getMessageReceiver().acceptWithResponder(
                     _message.serializeWithHeader(
-                            a().getCore(),
+                            getProxyHandler().getCore(),
                             new MessageHeader(
                                     SET_RECEIVE_BUFFER_SIZE_ORDINAL,
                                     MessageHeader.MESSAGE_EXPECTS_RESPONSE_FLAG,
@@ -2172,9 +2172,9 @@ class UdpSocket_Internal {
             UdpSocketJoinGroupParams _message = new UdpSocketJoinGroupParams();
             _message.groupAddress = groupAddress;
             // groupAddress is encoded as non-nullable and must not be null.
-            a().getMessageReceiver().acceptWithResponder(
+            getProxyHandler().getMessageReceiver().acceptWithResponder(
                     _message.serializeWithHeader(
-                            a().getCore(),
+                            getProxyHandler().getCore(),
                             new MessageHeader(
                                     JOIN_GROUP_ORDINAL,
                                     MessageHeader.MESSAGE_EXPECTS_RESPONSE_FLAG,
@@ -2187,9 +2187,9 @@ class UdpSocket_Internal {
             UdpSocketLeaveGroupParams _message = new UdpSocketLeaveGroupParams();
             _message.groupAddress = groupAddress;
             // groupAddress is encoded as non-nullable and must not be null.
-            a().getMessageReceiver().acceptWithResponder(
+            getProxyHandler().getMessageReceiver().acceptWithResponder(
                     _message.serializeWithHeader(
-                            a().getCore(),
+                            getProxyHandler().getCore(),
                             new MessageHeader(
                                     LEAVE_GROUP_ORDINAL,
                                     MessageHeader.MESSAGE_EXPECTS_RESPONSE_FLAG,
@@ -2206,9 +2206,9 @@ class UdpSocket_Internal {
             _message.numAdditionalDatagrams = numAdditionalDatagrams;
             // Sent with accept, not acceptWithResponder, because Stub.accept is the path that
             // handles this ordinal.
-            a().getMessageReceiver().accept(
+            getProxyHandler().getMessageReceiver().accept(
                     _message.serializeWithHeader(
-                            a().getCore(),
+                            getProxyHandler().getCore(),
                             new MessageHeader(RECEIVE_MORE_ORDINAL)));
         }
 
@@ -2220,9 +2220,9 @@ class UdpSocket_Internal {
             _message.numAdditionalDatagrams = numAdditionalDatagrams;
             _message.bufferSize = bufferSize;
             // The plain header has no flags, matching the NO_FLAG check in Stub.accept.
-            a().getMessageReceiver().accept(
+            getProxyHandler().getMessageReceiver().accept(
                     _message.serializeWithHeader(
-                            a().getCore(),
+                            getProxyHandler().getCore(),
                             new MessageHeader(RECEIVE_MORE_WITH_BUFFER_SIZE_ORDINAL)));
         }
 
@@ -2234,9 +2234,9 @@ class UdpSocket_Internal {
             _message.trafficAnnotation = trafficAnnotation;
             // All three arguments are encoded as non-nullable, so none of them may be null when
             // this is called.
-            a().getMessageReceiver().acceptWithResponder(
+            getProxyHandler().getMessageReceiver().acceptWithResponder(
                     _message.serializeWithHeader(
-                            a().getCore(),
+                            getProxyHandler().getCore(),
                             new MessageHeader(
                                     SEND_TO_ORDINAL,
                                     MessageHeader.MESSAGE_EXPECTS_RESPONSE_FLAG,
@@ -2251,9 +2251,9 @@ class UdpSocket_Internal {
             _message.trafficAnnotation = trafficAnnotation;
             // data and trafficAnnotation are encoded as non-nullable, so neither may be null when
             // this is called.
-            a().getMessageReceiver().acceptWithResponder(
+            getProxyHandler().getMessageReceiver().acceptWithResponder(
                     _message.serializeWithHeader(
-                            a().getCore(),
+                            getProxyHandler().getCore(),
                             new MessageHeader(
                                     SEND_ORDINAL,
                                     MessageHeader.MESSAGE_EXPECTS_RESPONSE_FLAG,
@@ -2266,15 +2266,15 @@ class UdpSocket_Internal {
             // Close has no arguments. The header-only struct is still sent so the Stub can decode
             // and validate it before calling close.
             UdpSocketCloseParams _message = new UdpSocketCloseParams();
-            a().getMessageReceiver().accept(
+            getProxyHandler().getMessageReceiver().accept(
                     _message.serializeWithHeader(
-                            a().getCore(),
+                            getProxyHandler().getCore(),
                             new MessageHeader(CLOSE_ORDINAL)));
         }
 
         @Override
-        public Interface.Proxy.Handler mi() {
-            return super.a();
+        public Interface.Proxy.Handler getProxyHandler() {
+            return super.getProxyHandler();
         }
     }
 

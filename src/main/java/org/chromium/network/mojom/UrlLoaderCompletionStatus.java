@@ -12,7 +12,7 @@ import org.chromium.mojo.bindings.Struct;
 import org.chromium.mojo_base.mojom.TimeTicks;
 
 /**
- * Fixed-layout struct of 96 bytes at version 0. a(Encoder) and f(Decoder) must use the same offset
+ * Fixed-layout struct of 96 bytes at version 0. encode(Encoder) and f(Decoder) must use the same offset
  * for every field, or encoded data decodes into the wrong members.
  */
 @NullMarked
@@ -44,7 +44,7 @@ public final class UrlLoaderCompletionStatus extends Struct {
 
     /**
      * Only the scalar fields get defaults here; g, k, n, o and q start null. g and q are written
-     * with nullability false, so both must be set before a(Encoder).
+     * with nullability false, so both must be set before encode(Encoder).
      */
     public UrlLoaderCompletionStatus(int version) {
         super(96, version);
@@ -72,45 +72,45 @@ public final class UrlLoaderCompletionStatus extends Struct {
         if (decoder == null) {
             return null;
         }
-        // decoder.d() is paired with decoder.b() in the finally block, so the pair stays balanced
+        // decoder.increaseStackDepth() is paired with decoder.decreaseStackDepth() in the finally block, so the pair stays balanced
         // even when a read throws.
-        decoder.d();
+        decoder.increaseStackDepth();
         try {
             UrlLoaderCompletionStatus urlLoaderCompletionStatus =
-                    new UrlLoaderCompletionStatus(decoder.e(t).b);
-            urlLoaderCompletionStatus.c = decoder.I(8);
-            urlLoaderCompletionStatus.d = decoder.I(12);
+                    new UrlLoaderCompletionStatus(decoder.readAndValidateDataHeader(t).elementsOrVersion);
+            urlLoaderCompletionStatus.c = decoder.readInt(8);
+            urlLoaderCompletionStatus.d = decoder.readInt(12);
             // Four booleans share byte 16 as bits 0 to 3, so a new flag would take bit 4.
-            urlLoaderCompletionStatus.e = decoder.k(16, 0);
-            urlLoaderCompletionStatus.f = decoder.k(16, 1);
-            urlLoaderCompletionStatus.p = decoder.k(16, 2);
-            urlLoaderCompletionStatus.r = decoder.k(16, 3);
+            urlLoaderCompletionStatus.e = decoder.readBoolean(16, 0);
+            urlLoaderCompletionStatus.f = decoder.readBoolean(16, 1);
+            urlLoaderCompletionStatus.p = decoder.readBoolean(16, 2);
+            urlLoaderCompletionStatus.r = decoder.readBoolean(16, 3);
             // The value reaches l only after both PrivateNetworkAccessPreflightResult calls
             // return. If either throws, no struct is returned and the finally block still runs.
-            int preflightResult = decoder.I(20);
+            int preflightResult = decoder.readInt(20);
             PrivateNetworkAccessPreflightResult.c(preflightResult);
             PrivateNetworkAccessPreflightResult.b(preflightResult);
             urlLoaderCompletionStatus.l = preflightResult;
             urlLoaderCompletionStatus.g =
-                    TimeTicks.f(decoder.S(24, false));
-            urlLoaderCompletionStatus.h = decoder.N(32);
-            urlLoaderCompletionStatus.i = decoder.N(40);
-            urlLoaderCompletionStatus.j = decoder.N(48);
+                    TimeTicks.f(decoder.readPointer(24, false));
+            urlLoaderCompletionStatus.h = decoder.readLong(32);
+            urlLoaderCompletionStatus.i = decoder.readLong(40);
+            urlLoaderCompletionStatus.j = decoder.readLong(48);
             urlLoaderCompletionStatus.k =
-                    CorsErrorStatus.f(decoder.S(56, true));
+                    CorsErrorStatus.f(decoder.readPointer(56, true));
             // m follows the same rule through the two TrustTokenOperationStatus calls.
-            int operationStatus = decoder.I(64);
+            int operationStatus = decoder.readInt(64);
             TrustTokenOperationStatus.c(operationStatus);
             TrustTokenOperationStatus.b(operationStatus);
             urlLoaderCompletionStatus.m = operationStatus;
-            urlLoaderCompletionStatus.n = SslInfo.f(decoder.S(72, true));
+            urlLoaderCompletionStatus.n = SslInfo.f(decoder.readPointer(72, true));
             urlLoaderCompletionStatus.o =
-                    BlockedByResponseReasonWrapper.f(decoder.S(80, true));
+                    BlockedByResponseReasonWrapper.f(decoder.readPointer(80, true));
             urlLoaderCompletionStatus.q =
-                    ResolveErrorInfo.f(decoder.S(88, false));
+                    ResolveErrorInfo.f(decoder.readPointer(88, false));
             return urlLoaderCompletionStatus;
         } finally {
-            decoder.b();
+            decoder.decreaseStackDepth();
         }
     }
 
@@ -126,24 +126,24 @@ public final class UrlLoaderCompletionStatus extends Struct {
      * Writes exactly the offsets f(Decoder) reads. Keep both lists in step when a field is added
      * or moved.
      */
-    public final void a(Encoder encoder) {
-        Encoder structEncoder = encoder.i0(u);
-        structEncoder.r(this.c, 8);
-        structEncoder.r(this.d, 12);
-        structEncoder.D(this.e, 16, 0);
-        structEncoder.D(this.f, 16, 1);
-        structEncoder.D(this.p, 16, 2);
-        structEncoder.D(this.r, 16, 3);
-        structEncoder.r(this.l, 20);
-        structEncoder.z(this.g, 24, false);
-        structEncoder.s(this.h, 32);
-        structEncoder.s(this.i, 40);
-        structEncoder.s(this.j, 48);
-        structEncoder.z(this.k, 56, true);
-        structEncoder.r(this.m, 64);
-        structEncoder.z(this.n, 72, true);
-        structEncoder.z(this.o, 80, true);
-        structEncoder.z(this.q, 88, false);
+    public final void encode(Encoder encoder) {
+        Encoder structEncoder = encoder.getEncoderAtDataOffset(u);
+        structEncoder.encode(this.c, 8);
+        structEncoder.encode(this.d, 12);
+        structEncoder.encode(this.e, 16, 0);
+        structEncoder.encode(this.f, 16, 1);
+        structEncoder.encode(this.p, 16, 2);
+        structEncoder.encode(this.r, 16, 3);
+        structEncoder.encode(this.l, 20);
+        structEncoder.encode(this.g, 24, false);
+        structEncoder.encode(this.h, 32);
+        structEncoder.encode(this.i, 40);
+        structEncoder.encode(this.j, 48);
+        structEncoder.encode(this.k, 56, true);
+        structEncoder.encode(this.m, 64);
+        structEncoder.encode(this.n, 72, true);
+        structEncoder.encode(this.o, 80, true);
+        structEncoder.encode(this.q, 88, false);
     }
     public static UrlLoaderCompletionStatus decode(Decoder a0) { return f(a0); }
 }

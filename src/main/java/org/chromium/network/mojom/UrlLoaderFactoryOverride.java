@@ -22,7 +22,7 @@ public final class UrlLoaderFactoryOverride extends Struct {
     public static final DataHeader[] g = new DataHeader[]{new DataHeader(24, 0)};
     public static final DataHeader h = g[0];
     /**
-     * c is written and read with nullability false, so it must be set before a(Encoder). d is
+     * c is written and read with nullability false, so it must be set before encode(Encoder). d is
      * nullable.
      */
     public UrlLoaderFactory c;
@@ -42,26 +42,26 @@ public final class UrlLoaderFactoryOverride extends Struct {
     }
 
     /**
-     * Returns null for a null decoder instead of throwing. The finally block balances decoder.d()
+     * Returns null for a null decoder instead of throwing. The finally block balances decoder.increaseStackDepth()
      * even if a read fails.
      */
     public static UrlLoaderFactoryOverride f(Decoder decoder) {
         if (decoder == null) {
             return null;
         }
-        decoder.d();
+        decoder.increaseStackDepth();
         try {
             UrlLoaderFactoryOverride urlLoaderFactoryOverride =
-                    new UrlLoaderFactoryOverride(decoder.e(g).b);
+                    new UrlLoaderFactoryOverride(decoder.readAndValidateDataHeader(g).elementsOrVersion);
             urlLoaderFactoryOverride.c =
                     (UrlLoaderFactory)
-                            decoder.V(8, false, UrlLoaderFactory.MANAGER);
+                            decoder.readServiceInterface(8, false, UrlLoaderFactory.MANAGER);
             urlLoaderFactoryOverride.d =
-                    decoder.K(16, true);
-            urlLoaderFactoryOverride.e = decoder.k(20, 0);
+                    decoder.readInterfaceRequest(16, true);
+            urlLoaderFactoryOverride.e = decoder.readBoolean(20, 0);
             return urlLoaderFactoryOverride;
         } finally {
-            decoder.b();
+            decoder.decreaseStackDepth();
         }
     }
 
@@ -73,11 +73,11 @@ public final class UrlLoaderFactoryOverride extends Struct {
         return f(new Decoder(message));
     }
 
-    public final void a(Encoder encoder) {
-        Encoder structEncoder = encoder.i0(h);
-        structEncoder.x(this.c, 8, false,
+    public final void encode(Encoder encoder) {
+        Encoder structEncoder = encoder.getEncoderAtDataOffset(h);
+        structEncoder.encode(this.c, 8, false,
                 UrlLoaderFactory.MANAGER);
-        structEncoder.y(this.d, 16, true);
-        structEncoder.D(this.e, 20, 0);
+        structEncoder.encode(this.d, 16, true);
+        structEncoder.encode(this.e, 20, 0);
     }
 }

@@ -27,28 +27,28 @@ class UrlLoaderFactory_Internal {
     public static final Interface.Manager<UrlLoaderFactory, UrlLoaderFactory.Proxy> MANAGER =
             new Interface.Manager<UrlLoaderFactory, UrlLoaderFactory.Proxy>() {
                 @Override
-                public String l() {
+                public String getName() {
                     return "network.mojom.URLLoaderFactory";
                 }
 
-                public int m() {
+                public int getVersion() {
                     return 0;
                 }
 
                 // Array factory for the generic manager. The size comes from the caller.
                 @Override
-                public UrlLoaderFactory[] g(int size) {
+                public UrlLoaderFactory[] buildArray(int size) {
                     return new UrlLoaderFactory[size];
                 }
 
                 @Override
-                public Proxy h(Core core,
+                public Proxy buildProxy(Core core,
             MessageReceiverWithResponder messageReceiverWithResponder) {
                     return new Proxy(core, messageReceiverWithResponder);
                 }
 
                 @Override
-                public Stub i(Core core, UrlLoaderFactory urlLoaderFactory) {
+                public Stub buildStub(Core core, UrlLoaderFactory urlLoaderFactory) {
                     return new Stub(core, urlLoaderFactory);
                 }
             };
@@ -72,10 +72,10 @@ class UrlLoaderFactory_Internal {
             UrlLoaderFactoryCloneParams urlLoaderFactoryCloneParams =
                     new UrlLoaderFactoryCloneParams();
             urlLoaderFactoryCloneParams.c = interfaceRequest;
-            ((MessageReceiver) a().e())
-                    .i3(
-                            urlLoaderFactoryCloneParams.e(
-                                    a().YF(), new MessageHeader(1)));
+            ((MessageReceiver) getProxyHandler().getMessageReceiver())
+                    .accept(
+                            urlLoaderFactoryCloneParams.serializeWithHeader(
+                                    getProxyHandler().getCore(), new MessageHeader(1)));
         }
 
         /**
@@ -99,14 +99,14 @@ class UrlLoaderFactory_Internal {
             urlLoaderFactoryCreateLoaderAndStartParams.g = urlLoaderClient;
             urlLoaderFactoryCreateLoaderAndStartParams.h =
                     mutableNetworkTrafficAnnotationTag;
-            ((MessageReceiver) a().e())
-                    .i3(
-                            urlLoaderFactoryCreateLoaderAndStartParams.e(
-                                    a().YF(), new MessageHeader(0)));
+            ((MessageReceiver) getProxyHandler().getMessageReceiver())
+                    .accept(
+                            urlLoaderFactoryCreateLoaderAndStartParams.serializeWithHeader(
+                                    getProxyHandler().getCore(), new MessageHeader(0)));
         }
         @Override
-        public Interface.Proxy.Handler mi() {
-            return super.a();
+        public Interface.Proxy.Handler getProxyHandler() {
+            return super.getProxyHandler();
         }
 
     }
@@ -121,25 +121,25 @@ class UrlLoaderFactory_Internal {
          * Handles messages that expect no reply. It returns false, refusing the message, on a
          * failed header check, an unknown ordinal or a DeserializationException.
          */
-        public boolean i3(Message message) {
+        public boolean accept(Message message) {
             try {
-                ServiceMessage serviceMessage = message.a();
-                MessageHeader header = serviceMessage.d();
-                // The value passed to k differs only by 4, depending on whether header.f(4) is
+                ServiceMessage serviceMessage = message.asServiceMessage();
+                MessageHeader header = serviceMessage.getHeader();
+                // The value passed to k differs only by 4, depending on whether header.hasFlag(4) is
                 // true.
-                if (!header.k(header.f(4) ? 4 : 0)) {
+                if (!header.validateHeader(header.hasFlag(4) ? 4 : 0)) {
                     return false;
                 }
-                int type = header.e();
+                int type = header.getType();
                 // -2 marks an interface control message.
                 if (type == -2) {
-                    return InterfaceControlMessagesHelper.b(UrlLoaderFactory_Internal.MANAGER, serviceMessage);
+                    return InterfaceControlMessagesHelper.handleRunOrClosePipe(UrlLoaderFactory_Internal.MANAGER, serviceMessage);
                 }
                 // Ordinal 0: decode the create-loader params and hand all six fields to ga.
                 if (type == 0) {
                     UrlLoaderFactoryCreateLoaderAndStartParams params =
-                            UrlLoaderFactoryCreateLoaderAndStartParams.h(serviceMessage.e());
-                    ((UrlLoaderFactory) a())
+                            UrlLoaderFactoryCreateLoaderAndStartParams.h(serviceMessage.getPayload());
+                    ((UrlLoaderFactory) getImpl())
                             .ga(
                                     params.c,
                                     params.d,
@@ -153,8 +153,8 @@ class UrlLoaderFactory_Internal {
                 if (type != 1) {
                     return false;
                 }
-                ((UrlLoaderFactory) a())
-                        .d(UrlLoaderFactoryCloneParams.h(serviceMessage.e()).c);
+                ((UrlLoaderFactory) getImpl())
+                        .d(UrlLoaderFactoryCloneParams.h(serviceMessage.getPayload()).c);
                 return true;
             } catch (DeserializationException e) {
                 System.err.println(e.toString());
@@ -166,19 +166,19 @@ class UrlLoaderFactory_Internal {
          * Handles messages that expect a reply. Only ordinal -1 is served, and only as control
          * traffic, because neither factory method has a reply callback.
          */
-        public boolean my(Message message, MessageReceiver messageReceiver) {
+        public boolean acceptWithResponder(Message message, MessageReceiver messageReceiver) {
             try {
-                ServiceMessage serviceMessage = message.a();
-                MessageHeader header = serviceMessage.d();
-                // Same bit-4 rule as i3, with 1 added to the expected value: 1 or 5.
-                if (!header.k(header.f(4) ? 5 : 1)) {
+                ServiceMessage serviceMessage = message.asServiceMessage();
+                MessageHeader header = serviceMessage.getHeader();
+                // Same bit-4 rule as accept, with 1 added to the expected value: 1 or 5.
+                if (!header.validateHeader(header.hasFlag(4) ? 5 : 1)) {
                     return false;
                 }
-                if (header.e() != -1) {
+                if (header.getType() != -1) {
                     return false;
                 }
-                return InterfaceControlMessagesHelper.a(
-                        YF(), UrlLoaderFactory_Internal.MANAGER, serviceMessage, messageReceiver);
+                return InterfaceControlMessagesHelper.handleRun(
+                        getCore(), UrlLoaderFactory_Internal.MANAGER, serviceMessage, messageReceiver);
             } catch (DeserializationException e) {
                 System.err.println(e.toString());
                 return false;
@@ -209,15 +209,15 @@ class UrlLoaderFactory_Internal {
             if (decoder == null) {
                 return null;
             }
-            decoder.d();
+            decoder.increaseStackDepth();
             try {
                 UrlLoaderFactoryCloneParams urlLoaderFactoryCloneParams =
-                        new UrlLoaderFactoryCloneParams(decoder.e(e).b);
+                        new UrlLoaderFactoryCloneParams(decoder.readAndValidateDataHeader(e).elementsOrVersion);
                 urlLoaderFactoryCloneParams.c =
-                        decoder.K(8, false);
+                        decoder.readInterfaceRequest(8, false);
                 return urlLoaderFactoryCloneParams;
             } finally {
-                decoder.b();
+                decoder.decreaseStackDepth();
             }
         }
 
@@ -229,8 +229,8 @@ class UrlLoaderFactory_Internal {
             return f(new Decoder(message));
         }
 
-        public final void a(Encoder encoder) {
-            encoder.i0(f).y(this.c, 8, false);
+        public final void encode(Encoder encoder) {
+            encoder.getEncoderAtDataOffset(f).encode(this.c, 8, false);
         }
     }
 
@@ -252,7 +252,7 @@ class UrlLoaderFactory_Internal {
 
         /**
          * Every reference field is encoded as non-nullable, so c, f, g and h must all be set
-         * before a(Encoder).
+         * before encode(Encoder).
          */
         public UrlLoaderFactoryCreateLoaderAndStartParams(int version) {
             super(48, version);
@@ -266,25 +266,25 @@ class UrlLoaderFactory_Internal {
             if (decoder == null) {
                 return null;
             }
-            decoder.d();
+            decoder.increaseStackDepth();
             try {
                 UrlLoaderFactoryCreateLoaderAndStartParams urlLoaderFactoryCreateLoaderAndStartParams =
                         new UrlLoaderFactoryCreateLoaderAndStartParams(
-                                decoder.e(j).b);
+                                decoder.readAndValidateDataHeader(j).elementsOrVersion);
                 urlLoaderFactoryCreateLoaderAndStartParams.c =
-                        decoder.K(8, false);
-                urlLoaderFactoryCreateLoaderAndStartParams.d = decoder.I(12);
-                urlLoaderFactoryCreateLoaderAndStartParams.e = decoder.I(16);
+                        decoder.readInterfaceRequest(8, false);
+                urlLoaderFactoryCreateLoaderAndStartParams.d = decoder.readInt(12);
+                urlLoaderFactoryCreateLoaderAndStartParams.e = decoder.readInt(16);
                 urlLoaderFactoryCreateLoaderAndStartParams.f =
-                        UrlRequest.f(decoder.S(24, false));
+                        UrlRequest.f(decoder.readPointer(24, false));
                 urlLoaderFactoryCreateLoaderAndStartParams.g =
                         (UrlLoaderClient)
-                                decoder.V(32, false, UrlLoaderClient.MANAGER);
+                                decoder.readServiceInterface(32, false, UrlLoaderClient.MANAGER);
                 urlLoaderFactoryCreateLoaderAndStartParams.h =
-                        MutableNetworkTrafficAnnotationTag.f(decoder.S(40, false));
+                        MutableNetworkTrafficAnnotationTag.f(decoder.readPointer(40, false));
                 return urlLoaderFactoryCreateLoaderAndStartParams;
             } finally {
-                decoder.b();
+                decoder.decreaseStackDepth();
             }
         }
 
@@ -296,14 +296,14 @@ class UrlLoaderFactory_Internal {
             return f(new Decoder(message));
         }
 
-        public final void a(Encoder encoder) {
-            Encoder structEncoder = encoder.i0(k);
-            structEncoder.y(this.c, 8, false);
-            structEncoder.r(this.d, 12);
-            structEncoder.r(this.e, 16);
-            structEncoder.z(this.f, 24, false);
-            structEncoder.x(this.g, 32, false, UrlLoaderClient.MANAGER);
-            structEncoder.z(this.h, 40, false);
+        public final void encode(Encoder encoder) {
+            Encoder structEncoder = encoder.getEncoderAtDataOffset(k);
+            structEncoder.encode(this.c, 8, false);
+            structEncoder.encode(this.d, 12);
+            structEncoder.encode(this.e, 16);
+            structEncoder.encode(this.f, 24, false);
+            structEncoder.encode(this.g, 32, false, UrlLoaderClient.MANAGER);
+            structEncoder.encode(this.h, 40, false);
         }
     }
 }

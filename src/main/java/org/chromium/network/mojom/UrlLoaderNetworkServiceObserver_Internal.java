@@ -7,36 +7,36 @@ package org.chromium.network.mojom;
 class UrlLoaderNetworkServiceObserver_Internal {
 
     /**
-     * The Stub passes this manager to InterfaceControlMessagesHelper. l() gives the interface
-     * name, g() an array of the requested size, h() a new Proxy over the given receiver, and i() a
+     * The Stub passes this manager to InterfaceControlMessagesHelper. getName() gives the interface
+     * name, buildArray() an array of the requested size, buildProxy() a new Proxy over the given receiver, and buildStub() a
      * new Stub around an implementation.
      */
     public static final org.chromium.mojo.bindings.Interface.Manager<UrlLoaderNetworkServiceObserver, UrlLoaderNetworkServiceObserver.Proxy> MANAGER = new org.chromium.mojo.bindings.Interface.Manager<UrlLoaderNetworkServiceObserver, UrlLoaderNetworkServiceObserver.Proxy>() {
 
 
       @Override
-      public String l() {
+      public String getName() {
         return "network.mojom.URLLoaderNetworkServiceObserver";
       }
 
       // Always 0.
-      public int m() {
+      public int getVersion() {
         return 0;
       }
 
       @Override
-      public UrlLoaderNetworkServiceObserver[] g(int size) {
+      public UrlLoaderNetworkServiceObserver[] buildArray(int size) {
         return new UrlLoaderNetworkServiceObserver[size];
       }
 
       @Override
-      public Proxy h(org.chromium.mojo.system.Core core,
+      public Proxy buildProxy(org.chromium.mojo.system.Core core,
               org.chromium.mojo.bindings.MessageReceiverWithResponder messageReceiver) {
         return new Proxy(core, messageReceiver);
       }
 
       @Override
-      public Stub i(
+      public Stub buildStub(
               org.chromium.mojo.system.Core core, UrlLoaderNetworkServiceObserver impl) {
         return new Stub(core, impl);
       }
@@ -93,42 +93,42 @@ class UrlLoaderNetworkServiceObserver_Internal {
             if (decoder0 == null) {
               return null;
             }
-            // The decoder0.b() call in the finally block runs on every exit from the try,
+            // The decoder0.decreaseStackDepth() call in the finally block runs on every exit from the try,
             // including when a field fails to decode.
-            decoder0.d();
+            decoder0.increaseStackDepth();
             UrlLoaderNetworkServiceObserverOnSslCertificateErrorParams result;
             try {
                 // The struct is built with the version read from the incoming header, not with
                 // CURRENT_VERSION_HEADER.
-                result = new UrlLoaderNetworkServiceObserverOnSslCertificateErrorParams(decoder0.e(VERSIONS).b);
+                result = new UrlLoaderNetworkServiceObserverOnSslCertificateErrorParams(decoder0.readAndValidateDataHeader(VERSIONS).elementsOrVersion);
                 {
-                  // The false flag and offset 8 must match what a() writes for url. Decode and
+                  // The false flag and offset 8 must match what encode() writes for url. Decode and
                   // encode are kept in step field by field.
-                  result.url = org.chromium.url.mojom.Url.decode(decoder0.S(8, false));
+                  result.url = org.chromium.url.mojom.Url.decode(decoder0.readPointer(8, false));
                 }
                 {
-                  result.netError = decoder0.I(16);
+                  result.netError = decoder0.readInt(16);
                 }
                 {
-                  result.fatal = decoder0.k(20, 0);
+                  result.fatal = decoder0.readBoolean(20, 0);
                 }
                 {
-                  result.sslInfo = SslInfo.decode(decoder0.S(24, false));
+                  result.sslInfo = SslInfo.decode(decoder0.readPointer(24, false));
                 }
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
 
             return result;
         }
 
         @Override
-        public final void a(org.chromium.mojo.bindings.Encoder encoder) {
-            org.chromium.mojo.bindings.Encoder encoder0 = encoder.i0(CURRENT_VERSION_HEADER);
-            encoder0.z(this.url, 8, false);
-            encoder0.r(this.netError, 16);
-            encoder0.D(this.fatal, 20, 0);
-            encoder0.z(this.sslInfo, 24, false);
+        public final void encode(org.chromium.mojo.bindings.Encoder encoder) {
+            org.chromium.mojo.bindings.Encoder encoder0 = encoder.getEncoderAtDataOffset(CURRENT_VERSION_HEADER);
+            encoder0.encode(this.url, 8, false);
+            encoder0.encode(this.netError, 16);
+            encoder0.encode(this.fatal, 20, 0);
+            encoder0.encode(this.sslInfo, 24, false);
         }
     }
 
@@ -154,11 +154,11 @@ class UrlLoaderNetworkServiceObserver_Internal {
             public void call(int netError) {
                 UrlLoaderNetworkServiceObserverOnSslCertificateErrorResponseParams _response = new UrlLoaderNetworkServiceObserverOnSslCertificateErrorResponseParams();
                 _response.netError = netError;
-                org.chromium.mojo.bindings.ServiceMessage _message = _response.e(core,
+                org.chromium.mojo.bindings.ServiceMessage _message = _response.serializeWithHeader(core,
                         new org.chromium.mojo.bindings.MessageHeader(SSL_CERTIFICATE_ERROR_MESSAGE_ID,
                                 2, requestId));
                 // The return value is not checked. Each respond() call sends one reply message.
-                receiver.i3(_message);
+                receiver.accept(_message);
             }
     }
 
@@ -175,16 +175,16 @@ class UrlLoaderNetworkServiceObserver_Internal {
         }
 
         @Override
-        public boolean i3(org.chromium.mojo.bindings.Message message) {
+        public boolean accept(org.chromium.mojo.bindings.Message message) {
             try {
-                org.chromium.mojo.bindings.ServiceMessage messageWithHeader = message.a();
-                org.chromium.mojo.bindings.MessageHeader header = messageWithHeader.d();
+                org.chromium.mojo.bindings.ServiceMessage messageWithHeader = message.asServiceMessage();
+                org.chromium.mojo.bindings.MessageHeader header = messageWithHeader.getHeader();
                 // Only a header with id 0 and flag 2 reaches the callback. Anything else returns
                 // false and the callback is not run.
-                if (!header.l(SSL_CERTIFICATE_ERROR_MESSAGE_ID, 2)) {
+                if (!header.validateHeader(SSL_CERTIFICATE_ERROR_MESSAGE_ID, 2)) {
                     return false;
                 }
-                UrlLoaderNetworkServiceObserverOnSslCertificateErrorResponseParams response = UrlLoaderNetworkServiceObserverOnSslCertificateErrorResponseParams.deserialize(messageWithHeader.e());
+                UrlLoaderNetworkServiceObserverOnSslCertificateErrorResponseParams response = UrlLoaderNetworkServiceObserverOnSslCertificateErrorResponseParams.deserialize(messageWithHeader.getPayload());
 
                 callback.call(response.netError);
                 return true;
@@ -227,23 +227,23 @@ class UrlLoaderNetworkServiceObserver_Internal {
             if (decoder0 == null) {
               return null;
             }
-            decoder0.d();
+            decoder0.increaseStackDepth();
             UrlLoaderNetworkServiceObserverOnSslCertificateErrorResponseParams result;
             try {
-                result = new UrlLoaderNetworkServiceObserverOnSslCertificateErrorResponseParams(decoder0.e(VERSIONS).b);
+                result = new UrlLoaderNetworkServiceObserverOnSslCertificateErrorResponseParams(decoder0.readAndValidateDataHeader(VERSIONS).elementsOrVersion);
                 {
-                  result.netError = decoder0.I(8);
+                  result.netError = decoder0.readInt(8);
                 }
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
 
             return result;
         }
 
         @Override
-        public final void a(org.chromium.mojo.bindings.Encoder encoder) {
-            encoder.i0(CURRENT_VERSION_HEADER).r(this.netError, 8);
+        public final void encode(org.chromium.mojo.bindings.Encoder encoder) {
+            encoder.getEncoderAtDataOffset(CURRENT_VERSION_HEADER).encode(this.netError, 8);
         }
     }
 
@@ -288,35 +288,35 @@ class UrlLoaderNetworkServiceObserver_Internal {
             if (decoder0 == null) {
               return null;
             }
-            decoder0.d();
+            decoder0.increaseStackDepth();
             UrlLoaderNetworkServiceObserverOnCertificateRequestedParams result;
             try {
-                result = new UrlLoaderNetworkServiceObserverOnCertificateRequestedParams(decoder0.e(VERSIONS).b);
+                result = new UrlLoaderNetworkServiceObserverOnCertificateRequestedParams(decoder0.readAndValidateDataHeader(VERSIONS).elementsOrVersion);
                 {
-                  org.chromium.mojo.bindings.Decoder decoder1 = decoder0.S(8, true);
+                  org.chromium.mojo.bindings.Decoder decoder1 = decoder0.readPointer(8, true);
                   result.windowId = org.chromium.mojo_base.mojom.UnguessableToken.decode(decoder1);
                 }
                 {
-                  result.certInfo = SslCertRequestInfo.decode(decoder0.S(16, false));
+                  result.certInfo = SslCertRequestInfo.decode(decoder0.readPointer(16, false));
                 }
                 {
                   // The responder is read through ClientCertificateResponder.MANAGER, the same
-                  // manager a() passes when writing offset 24.
-                  result.certResponder = (ClientCertificateResponder) decoder0.V(24, false, ClientCertificateResponder.MANAGER);
+                  // manager encode() passes when writing offset 24.
+                  result.certResponder = (ClientCertificateResponder) decoder0.readServiceInterface(24, false, ClientCertificateResponder.MANAGER);
                 }
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
 
             return result;
         }
 
         @Override
-        public final void a(org.chromium.mojo.bindings.Encoder encoder) {
-            org.chromium.mojo.bindings.Encoder encoder0 = encoder.i0(CURRENT_VERSION_HEADER);
-            encoder0.z(this.windowId, 8, true);
-            encoder0.z(this.certInfo, 16, false);
-            encoder0.x(this.certResponder, 24, false, ClientCertificateResponder.MANAGER);
+        public final void encode(org.chromium.mojo.bindings.Encoder encoder) {
+            org.chromium.mojo.bindings.Encoder encoder0 = encoder.getEncoderAtDataOffset(CURRENT_VERSION_HEADER);
+            encoder0.encode(this.windowId, 8, true);
+            encoder0.encode(this.certInfo, 16, false);
+            encoder0.encode(this.certResponder, 24, false, ClientCertificateResponder.MANAGER);
         }
     }
 
@@ -369,53 +369,53 @@ class UrlLoaderNetworkServiceObserver_Internal {
             if (decoder0 == null) {
               return null;
             }
-            decoder0.d();
+            decoder0.increaseStackDepth();
             UrlLoaderNetworkServiceObserverOnAuthRequiredParams result;
             try {
-                result = new UrlLoaderNetworkServiceObserverOnAuthRequiredParams(decoder0.e(VERSIONS).b);
+                result = new UrlLoaderNetworkServiceObserverOnAuthRequiredParams(decoder0.readAndValidateDataHeader(VERSIONS).elementsOrVersion);
                 {
-                  org.chromium.mojo.bindings.Decoder decoder1 = decoder0.S(8, true);
+                  org.chromium.mojo.bindings.Decoder decoder1 = decoder0.readPointer(8, true);
                   result.windowId = org.chromium.mojo_base.mojom.UnguessableToken.decode(decoder1);
                 }
                 {
-                  result.requestId = decoder0.I(16);
+                  result.requestId = decoder0.readInt(16);
                 }
                 {
-                  result.firstAuthAttempt = decoder0.k(20, 0);
+                  result.firstAuthAttempt = decoder0.readBoolean(20, 0);
                 }
                 {
-                  result.url = org.chromium.url.mojom.Url.decode(decoder0.S(24, false));
+                  result.url = org.chromium.url.mojom.Url.decode(decoder0.readPointer(24, false));
                 }
                 {
-                  result.authInfo = org.chromium.network.mojom.AuthChallengeInfo.decode(decoder0.S(32, false));
+                  result.authInfo = org.chromium.network.mojom.AuthChallengeInfo.decode(decoder0.readPointer(32, false));
                 }
                 {
                   // headHeaders and windowId are the only fields here flagged true; the encoder
                   // uses the same flags at 40 and 8.
-                  result.headHeaders = org.chromium.network.mojom.HttpResponseHeaders.decode(decoder0.S(40, true));
+                  result.headHeaders = org.chromium.network.mojom.HttpResponseHeaders.decode(decoder0.readPointer(40, true));
                 }
                 {
-                  // The lower-case manager field is used here and in a() at offset 48; both sides
+                  // The lower-case manager field is used here and in encode() at offset 48; both sides
                   // must name the same one.
-                  result.authChallengeResponder = (AuthChallengeResponder) decoder0.V(48, false, AuthChallengeResponder.manager);
+                  result.authChallengeResponder = (AuthChallengeResponder) decoder0.readServiceInterface(48, false, AuthChallengeResponder.manager);
                 }
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
 
             return result;
         }
 
         @Override
-        public final void a(org.chromium.mojo.bindings.Encoder encoder) {
-            org.chromium.mojo.bindings.Encoder encoder0 = encoder.i0(CURRENT_VERSION_HEADER);
-            encoder0.z(this.windowId, 8, true);
-            encoder0.r(this.requestId, 16);
-            encoder0.D(this.firstAuthAttempt, 20, 0);
-            encoder0.z(this.url, 24, false);
-            encoder0.z(this.authInfo, 32, false);
-            encoder0.z(this.headHeaders, 40, true);
-            encoder0.x(this.authChallengeResponder, 48, false, AuthChallengeResponder.manager);
+        public final void encode(org.chromium.mojo.bindings.Encoder encoder) {
+            org.chromium.mojo.bindings.Encoder encoder0 = encoder.getEncoderAtDataOffset(CURRENT_VERSION_HEADER);
+            encoder0.encode(this.windowId, 8, true);
+            encoder0.encode(this.requestId, 16);
+            encoder0.encode(this.firstAuthAttempt, 20, 0);
+            encoder0.encode(this.url, 24, false);
+            encoder0.encode(this.authInfo, 32, false);
+            encoder0.encode(this.headHeaders, 40, true);
+            encoder0.encode(this.authChallengeResponder, 48, false, AuthChallengeResponder.manager);
         }
     }
 
@@ -458,36 +458,36 @@ class UrlLoaderNetworkServiceObserver_Internal {
             if (decoder0 == null) {
               return null;
             }
-            decoder0.d();
+            decoder0.increaseStackDepth();
             UrlLoaderNetworkServiceObserverOnPrivateNetworkAccessPermissionRequiredParams result;
             try {
-                result = new UrlLoaderNetworkServiceObserverOnPrivateNetworkAccessPermissionRequiredParams(decoder0.e(VERSIONS).b);
+                result = new UrlLoaderNetworkServiceObserverOnPrivateNetworkAccessPermissionRequiredParams(decoder0.readAndValidateDataHeader(VERSIONS).elementsOrVersion);
                 {
-                  result.url = org.chromium.url.mojom.Url.decode(decoder0.S(8, false));
+                  result.url = org.chromium.url.mojom.Url.decode(decoder0.readPointer(8, false));
                 }
                 {
-                  result.ipAddress = org.chromium.network.mojom.IpAddress.decode(decoder0.S(16, false));
+                  result.ipAddress = org.chromium.network.mojom.IpAddress.decode(decoder0.readPointer(16, false));
                 }
                 {
-                  result.privateNetworkDeviceId = decoder0.c0(24, true);
+                  result.privateNetworkDeviceId = decoder0.readString(24, true);
                 }
                 {
-                  result.privateNetworkDeviceName = decoder0.c0(32, true);
+                  result.privateNetworkDeviceName = decoder0.readString(32, true);
                 }
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
 
             return result;
         }
 
         @Override
-        public final void a(org.chromium.mojo.bindings.Encoder encoder) {
-            org.chromium.mojo.bindings.Encoder encoder0 = encoder.i0(CURRENT_VERSION_HEADER);
-            encoder0.z(this.url, 8, false);
-            encoder0.z(this.ipAddress, 16, false);
-            encoder0.t(this.privateNetworkDeviceId, 24, true);
-            encoder0.t(this.privateNetworkDeviceName, 32, true);
+        public final void encode(org.chromium.mojo.bindings.Encoder encoder) {
+            org.chromium.mojo.bindings.Encoder encoder0 = encoder.getEncoderAtDataOffset(CURRENT_VERSION_HEADER);
+            encoder0.encode(this.url, 8, false);
+            encoder0.encode(this.ipAddress, 16, false);
+            encoder0.encode(this.privateNetworkDeviceId, 24, true);
+            encoder0.encode(this.privateNetworkDeviceName, 32, true);
         }
     }
 
@@ -512,10 +512,10 @@ class UrlLoaderNetworkServiceObserver_Internal {
             public void call(boolean permissionGranted) {
                 UrlLoaderNetworkServiceObserverOnPrivateNetworkAccessPermissionRequiredResponseParams _response = new UrlLoaderNetworkServiceObserverOnPrivateNetworkAccessPermissionRequiredResponseParams();
                 _response.permissionGranted = permissionGranted;
-                org.chromium.mojo.bindings.ServiceMessage _message = _response.e(core,
+                org.chromium.mojo.bindings.ServiceMessage _message = _response.serializeWithHeader(core,
                         new org.chromium.mojo.bindings.MessageHeader(PRIVATE_NETWORK_ACCESS_PERMISSION_REQUIRED_MESSAGE_ID,
                                 2, requestId));
-                receiver.i3(_message);
+                receiver.accept(_message);
             }
     }
 
@@ -533,14 +533,14 @@ class UrlLoaderNetworkServiceObserver_Internal {
         }
 
         @Override
-        public boolean i3(org.chromium.mojo.bindings.Message message) {
+        public boolean accept(org.chromium.mojo.bindings.Message message) {
             try {
-                org.chromium.mojo.bindings.ServiceMessage messageWithHeader = message.a();
-                org.chromium.mojo.bindings.MessageHeader header = messageWithHeader.d();
-                if (!header.l(PRIVATE_NETWORK_ACCESS_PERMISSION_REQUIRED_MESSAGE_ID, 2)) {
+                org.chromium.mojo.bindings.ServiceMessage messageWithHeader = message.asServiceMessage();
+                org.chromium.mojo.bindings.MessageHeader header = messageWithHeader.getHeader();
+                if (!header.validateHeader(PRIVATE_NETWORK_ACCESS_PERMISSION_REQUIRED_MESSAGE_ID, 2)) {
                     return false;
                 }
-                UrlLoaderNetworkServiceObserverOnPrivateNetworkAccessPermissionRequiredResponseParams response = UrlLoaderNetworkServiceObserverOnPrivateNetworkAccessPermissionRequiredResponseParams.deserialize(messageWithHeader.e());
+                UrlLoaderNetworkServiceObserverOnPrivateNetworkAccessPermissionRequiredResponseParams response = UrlLoaderNetworkServiceObserverOnPrivateNetworkAccessPermissionRequiredResponseParams.deserialize(messageWithHeader.getPayload());
 
                 callback.call(response.permissionGranted);
                 return true;
@@ -584,23 +584,23 @@ class UrlLoaderNetworkServiceObserver_Internal {
             if (decoder0 == null) {
               return null;
             }
-            decoder0.d();
+            decoder0.increaseStackDepth();
             UrlLoaderNetworkServiceObserverOnPrivateNetworkAccessPermissionRequiredResponseParams result;
             try {
-                result = new UrlLoaderNetworkServiceObserverOnPrivateNetworkAccessPermissionRequiredResponseParams(decoder0.e(VERSIONS).b);
+                result = new UrlLoaderNetworkServiceObserverOnPrivateNetworkAccessPermissionRequiredResponseParams(decoder0.readAndValidateDataHeader(VERSIONS).elementsOrVersion);
                 {
-                  result.permissionGranted = decoder0.k(8, 0);
+                  result.permissionGranted = decoder0.readBoolean(8, 0);
                 }
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
 
             return result;
         }
 
         @Override
-        public final void a(org.chromium.mojo.bindings.Encoder encoder) {
-            encoder.i0(CURRENT_VERSION_HEADER).D(this.permissionGranted, 8, 0);
+        public final void encode(org.chromium.mojo.bindings.Encoder encoder) {
+            encoder.getEncoderAtDataOffset(CURRENT_VERSION_HEADER).encode(this.permissionGranted, 8, 0);
         }
     }
 
@@ -638,22 +638,22 @@ class UrlLoaderNetworkServiceObserver_Internal {
             if (decoder0 == null) {
               return null;
             }
-            decoder0.d();
+            decoder0.increaseStackDepth();
             UrlLoaderNetworkServiceObserverOnLocalNetworkAccessPermissionRequiredParams result;
             try {
                 // No fields follow the header, so the try holds only construction.
-                result = new UrlLoaderNetworkServiceObserverOnLocalNetworkAccessPermissionRequiredParams(decoder0.e(VERSIONS).b);
+                result = new UrlLoaderNetworkServiceObserverOnLocalNetworkAccessPermissionRequiredParams(decoder0.readAndValidateDataHeader(VERSIONS).elementsOrVersion);
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
 
             return result;
         }
 
         @Override
-        public final void a(org.chromium.mojo.bindings.Encoder encoder) {
+        public final void encode(org.chromium.mojo.bindings.Encoder encoder) {
             // Only the header is written; there is nothing else to encode.
-            encoder.i0(CURRENT_VERSION_HEADER);
+            encoder.getEncoderAtDataOffset(CURRENT_VERSION_HEADER);
         }
     }
 
@@ -677,10 +677,10 @@ class UrlLoaderNetworkServiceObserver_Internal {
             public void call(boolean permissionGranted) {
                 UrlLoaderNetworkServiceObserverOnLocalNetworkAccessPermissionRequiredResponseParams _response = new UrlLoaderNetworkServiceObserverOnLocalNetworkAccessPermissionRequiredResponseParams();
                 _response.permissionGranted = permissionGranted;
-                org.chromium.mojo.bindings.ServiceMessage _message = _response.e(core,
+                org.chromium.mojo.bindings.ServiceMessage _message = _response.serializeWithHeader(core,
                         new org.chromium.mojo.bindings.MessageHeader(LOCAL_NETWORK_ACCESS_PERMISSION_REQUIRED_MESSAGE_ID,
                                 2, requestId));
-                receiver.i3(_message);
+                receiver.accept(_message);
             }
     }
 
@@ -698,14 +698,14 @@ class UrlLoaderNetworkServiceObserver_Internal {
         }
 
         @Override
-        public boolean i3(org.chromium.mojo.bindings.Message message) {
+        public boolean accept(org.chromium.mojo.bindings.Message message) {
             try {
-                org.chromium.mojo.bindings.ServiceMessage messageWithHeader = message.a();
-                org.chromium.mojo.bindings.MessageHeader header = messageWithHeader.d();
-                if (!header.l(LOCAL_NETWORK_ACCESS_PERMISSION_REQUIRED_MESSAGE_ID, 2)) {
+                org.chromium.mojo.bindings.ServiceMessage messageWithHeader = message.asServiceMessage();
+                org.chromium.mojo.bindings.MessageHeader header = messageWithHeader.getHeader();
+                if (!header.validateHeader(LOCAL_NETWORK_ACCESS_PERMISSION_REQUIRED_MESSAGE_ID, 2)) {
                     return false;
                 }
-                UrlLoaderNetworkServiceObserverOnLocalNetworkAccessPermissionRequiredResponseParams response = UrlLoaderNetworkServiceObserverOnLocalNetworkAccessPermissionRequiredResponseParams.deserialize(messageWithHeader.e());
+                UrlLoaderNetworkServiceObserverOnLocalNetworkAccessPermissionRequiredResponseParams response = UrlLoaderNetworkServiceObserverOnLocalNetworkAccessPermissionRequiredResponseParams.deserialize(messageWithHeader.getPayload());
 
                 callback.call(response.permissionGranted);
                 return true;
@@ -748,23 +748,23 @@ class UrlLoaderNetworkServiceObserver_Internal {
             if (decoder0 == null) {
               return null;
             }
-            decoder0.d();
+            decoder0.increaseStackDepth();
             UrlLoaderNetworkServiceObserverOnLocalNetworkAccessPermissionRequiredResponseParams result;
             try {
-                result = new UrlLoaderNetworkServiceObserverOnLocalNetworkAccessPermissionRequiredResponseParams(decoder0.e(VERSIONS).b);
+                result = new UrlLoaderNetworkServiceObserverOnLocalNetworkAccessPermissionRequiredResponseParams(decoder0.readAndValidateDataHeader(VERSIONS).elementsOrVersion);
                 {
-                  result.permissionGranted = decoder0.k(8, 0);
+                  result.permissionGranted = decoder0.readBoolean(8, 0);
                 }
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
 
             return result;
         }
 
         @Override
-        public final void a(org.chromium.mojo.bindings.Encoder encoder) {
-            encoder.i0(CURRENT_VERSION_HEADER).D(this.permissionGranted, 8, 0);
+        public final void encode(org.chromium.mojo.bindings.Encoder encoder) {
+            encoder.getEncoderAtDataOffset(CURRENT_VERSION_HEADER).encode(this.permissionGranted, 8, 0);
         }
     }
 
@@ -809,42 +809,42 @@ class UrlLoaderNetworkServiceObserver_Internal {
             if (decoder0 == null) {
               return null;
             }
-            decoder0.d();
+            decoder0.increaseStackDepth();
             UrlLoaderNetworkServiceObserverOnClearSiteDataParams result;
             try {
-                result = new UrlLoaderNetworkServiceObserverOnClearSiteDataParams(decoder0.e(VERSIONS).b);
+                result = new UrlLoaderNetworkServiceObserverOnClearSiteDataParams(decoder0.readAndValidateDataHeader(VERSIONS).elementsOrVersion);
                 {
-                  result.url = org.chromium.url.mojom.Url.decode(decoder0.S(8, false));
+                  result.url = org.chromium.url.mojom.Url.decode(decoder0.readPointer(8, false));
                 }
                 {
-                  result.headerValue = decoder0.c0(16, false);
+                  result.headerValue = decoder0.readString(16, false);
                 }
                 {
-                  result.loadFlags = decoder0.I(24);
+                  result.loadFlags = decoder0.readInt(24);
                 }
                 {
                   // Read before cookiePartitionKey because offset 28 comes before 32, although the
                   // field is declared last.
-                  result.partitionedStateAllowedOnly = decoder0.k(28, 0);
+                  result.partitionedStateAllowedOnly = decoder0.readBoolean(28, 0);
                 }
                 {
-                  result.cookiePartitionKey = org.chromium.network.mojom.CookiePartitionKey.decode(decoder0.S(32, true));
+                  result.cookiePartitionKey = org.chromium.network.mojom.CookiePartitionKey.decode(decoder0.readPointer(32, true));
                 }
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
 
             return result;
         }
 
         @Override
-        public final void a(org.chromium.mojo.bindings.Encoder encoder) {
-            org.chromium.mojo.bindings.Encoder encoder0 = encoder.i0(CURRENT_VERSION_HEADER);
-            encoder0.z(this.url, 8, false);
-            encoder0.t(this.headerValue, 16, false);
-            encoder0.r(this.loadFlags, 24);
-            encoder0.D(this.partitionedStateAllowedOnly, 28, 0);
-            encoder0.z(this.cookiePartitionKey, 32, true);
+        public final void encode(org.chromium.mojo.bindings.Encoder encoder) {
+            org.chromium.mojo.bindings.Encoder encoder0 = encoder.getEncoderAtDataOffset(CURRENT_VERSION_HEADER);
+            encoder0.encode(this.url, 8, false);
+            encoder0.encode(this.headerValue, 16, false);
+            encoder0.encode(this.loadFlags, 24);
+            encoder0.encode(this.partitionedStateAllowedOnly, 28, 0);
+            encoder0.encode(this.cookiePartitionKey, 32, true);
         }
     }
 
@@ -867,10 +867,10 @@ class UrlLoaderNetworkServiceObserver_Internal {
             @Override
             public void call() {
                 UrlLoaderNetworkServiceObserverOnClearSiteDataResponseParams _response = new UrlLoaderNetworkServiceObserverOnClearSiteDataResponseParams();
-                org.chromium.mojo.bindings.ServiceMessage _message = _response.e(core,
+                org.chromium.mojo.bindings.ServiceMessage _message = _response.serializeWithHeader(core,
                         new org.chromium.mojo.bindings.MessageHeader(CLEAR_SITE_DATA_MESSAGE_ID,
                                 2, requestId));
-                receiver.i3(_message);
+                receiver.accept(_message);
             }
     }
 
@@ -884,11 +884,11 @@ class UrlLoaderNetworkServiceObserver_Internal {
         }
 
         @Override
-        public boolean i3(org.chromium.mojo.bindings.Message message) {
+        public boolean accept(org.chromium.mojo.bindings.Message message) {
             try {
-                org.chromium.mojo.bindings.ServiceMessage messageWithHeader = message.a();
-                org.chromium.mojo.bindings.MessageHeader header = messageWithHeader.d();
-                if (!header.l(CLEAR_SITE_DATA_MESSAGE_ID, 2)) {
+                org.chromium.mojo.bindings.ServiceMessage messageWithHeader = message.asServiceMessage();
+                org.chromium.mojo.bindings.MessageHeader header = messageWithHeader.getHeader();
+                if (!header.validateHeader(CLEAR_SITE_DATA_MESSAGE_ID, 2)) {
                     return false;
                 }
 
@@ -934,20 +934,20 @@ class UrlLoaderNetworkServiceObserver_Internal {
             if (decoder0 == null) {
               return null;
             }
-            decoder0.d();
+            decoder0.increaseStackDepth();
             UrlLoaderNetworkServiceObserverOnClearSiteDataResponseParams result;
             try {
-                result = new UrlLoaderNetworkServiceObserverOnClearSiteDataResponseParams(decoder0.e(VERSIONS).b);
+                result = new UrlLoaderNetworkServiceObserverOnClearSiteDataResponseParams(decoder0.readAndValidateDataHeader(VERSIONS).elementsOrVersion);
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
 
             return result;
         }
 
         @Override
-        public final void a(org.chromium.mojo.bindings.Encoder encoder) {
-            encoder.i0(CURRENT_VERSION_HEADER);
+        public final void encode(org.chromium.mojo.bindings.Encoder encoder) {
+            encoder.getEncoderAtDataOffset(CURRENT_VERSION_HEADER);
         }
     }
 
@@ -986,23 +986,23 @@ class UrlLoaderNetworkServiceObserver_Internal {
             if (decoder0 == null) {
               return null;
             }
-            decoder0.d();
+            decoder0.increaseStackDepth();
             UrlLoaderNetworkServiceObserverOnLoadingStateUpdateParams result;
             try {
-                result = new UrlLoaderNetworkServiceObserverOnLoadingStateUpdateParams(decoder0.e(VERSIONS).b);
+                result = new UrlLoaderNetworkServiceObserverOnLoadingStateUpdateParams(decoder0.readAndValidateDataHeader(VERSIONS).elementsOrVersion);
                 {
-                  result.loadInfo = org.chromium.network.mojom.LoadInfo.decode(decoder0.S(8, false));
+                  result.loadInfo = org.chromium.network.mojom.LoadInfo.decode(decoder0.readPointer(8, false));
                 }
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
 
             return result;
         }
 
         @Override
-        public final void a(org.chromium.mojo.bindings.Encoder encoder) {
-            encoder.i0(CURRENT_VERSION_HEADER).z(this.loadInfo, 8, false);
+        public final void encode(org.chromium.mojo.bindings.Encoder encoder) {
+            encoder.getEncoderAtDataOffset(CURRENT_VERSION_HEADER).encode(this.loadInfo, 8, false);
         }
     }
 
@@ -1026,10 +1026,10 @@ class UrlLoaderNetworkServiceObserver_Internal {
             @Override
             public void call() {
                 UrlLoaderNetworkServiceObserverOnLoadingStateUpdateResponseParams _response = new UrlLoaderNetworkServiceObserverOnLoadingStateUpdateResponseParams();
-                org.chromium.mojo.bindings.ServiceMessage _message = _response.e(core,
+                org.chromium.mojo.bindings.ServiceMessage _message = _response.serializeWithHeader(core,
                         new org.chromium.mojo.bindings.MessageHeader(LOADING_STATE_UPDATE_MESSAGE_ID,
                                 2, requestId));
-                receiver.i3(_message);
+                receiver.accept(_message);
             }
     }
 
@@ -1043,11 +1043,11 @@ class UrlLoaderNetworkServiceObserver_Internal {
         }
 
         @Override
-        public boolean i3(org.chromium.mojo.bindings.Message message) {
+        public boolean accept(org.chromium.mojo.bindings.Message message) {
             try {
-                org.chromium.mojo.bindings.ServiceMessage messageWithHeader = message.a();
-                org.chromium.mojo.bindings.MessageHeader header = messageWithHeader.d();
-                if (!header.l(LOADING_STATE_UPDATE_MESSAGE_ID, 2)) {
+                org.chromium.mojo.bindings.ServiceMessage messageWithHeader = message.asServiceMessage();
+                org.chromium.mojo.bindings.MessageHeader header = messageWithHeader.getHeader();
+                if (!header.validateHeader(LOADING_STATE_UPDATE_MESSAGE_ID, 2)) {
                     return false;
                 }
 
@@ -1090,20 +1090,20 @@ class UrlLoaderNetworkServiceObserver_Internal {
             if (decoder0 == null) {
               return null;
             }
-            decoder0.d();
+            decoder0.increaseStackDepth();
             UrlLoaderNetworkServiceObserverOnLoadingStateUpdateResponseParams result;
             try {
-                result = new UrlLoaderNetworkServiceObserverOnLoadingStateUpdateResponseParams(decoder0.e(VERSIONS).b);
+                result = new UrlLoaderNetworkServiceObserverOnLoadingStateUpdateResponseParams(decoder0.readAndValidateDataHeader(VERSIONS).elementsOrVersion);
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
 
             return result;
         }
 
         @Override
-        public final void a(org.chromium.mojo.bindings.Encoder encoder) {
-            encoder.i0(CURRENT_VERSION_HEADER);
+        public final void encode(org.chromium.mojo.bindings.Encoder encoder) {
+            encoder.getEncoderAtDataOffset(CURRENT_VERSION_HEADER);
         }
     }
 
@@ -1148,34 +1148,34 @@ class UrlLoaderNetworkServiceObserver_Internal {
             if (decoder0 == null) {
               return null;
             }
-            decoder0.d();
+            decoder0.increaseStackDepth();
             UrlLoaderNetworkServiceObserverOnDataUseUpdateParams result;
             try {
-                result = new UrlLoaderNetworkServiceObserverOnDataUseUpdateParams(decoder0.e(VERSIONS).b);
+                result = new UrlLoaderNetworkServiceObserverOnDataUseUpdateParams(decoder0.readAndValidateDataHeader(VERSIONS).elementsOrVersion);
                 {
-                  result.networkTrafficAnnotationIdHash = decoder0.I(8);
+                  result.networkTrafficAnnotationIdHash = decoder0.readInt(8);
                 }
                 {
                   // Both byte counts are longs, so a value such as 5,000,000,000 does not fit an
                   // int but passes through unchanged here.
-                  result.recvBytes = decoder0.N(16);
+                  result.recvBytes = decoder0.readLong(16);
                 }
                 {
-                  result.sentBytes = decoder0.N(24);
+                  result.sentBytes = decoder0.readLong(24);
                 }
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
 
             return result;
         }
 
         @Override
-        public final void a(org.chromium.mojo.bindings.Encoder encoder) {
-            org.chromium.mojo.bindings.Encoder encoder0 = encoder.i0(CURRENT_VERSION_HEADER);
-            encoder0.r(this.networkTrafficAnnotationIdHash, 8);
-            encoder0.s(this.recvBytes, 16);
-            encoder0.s(this.sentBytes, 24);
+        public final void encode(org.chromium.mojo.bindings.Encoder encoder) {
+            org.chromium.mojo.bindings.Encoder encoder0 = encoder.getEncoderAtDataOffset(CURRENT_VERSION_HEADER);
+            encoder0.encode(this.networkTrafficAnnotationIdHash, 8);
+            encoder0.encode(this.recvBytes, 16);
+            encoder0.encode(this.sentBytes, 24);
         }
     }
 
@@ -1217,32 +1217,32 @@ class UrlLoaderNetworkServiceObserver_Internal {
             if (decoder0 == null) {
               return null;
             }
-            decoder0.d();
+            decoder0.increaseStackDepth();
             UrlLoaderNetworkServiceObserverOnSharedStorageHeaderReceivedParams result;
             try {
-                result = new UrlLoaderNetworkServiceObserverOnSharedStorageHeaderReceivedParams(decoder0.e(VERSIONS).b);
+                result = new UrlLoaderNetworkServiceObserverOnSharedStorageHeaderReceivedParams(decoder0.readAndValidateDataHeader(VERSIONS).elementsOrVersion);
                 {
-                  result.requestOrigin = org.chromium.url.internal.mojom.Origin.decode(decoder0.S(8, false));
+                  result.requestOrigin = org.chromium.url.internal.mojom.Origin.decode(decoder0.readPointer(8, false));
                 }
                 {
-                  result.methodsWithOptions = org.chromium.network.mojom.SharedStorageBatchUpdateMethodsArgument.decode(decoder0.S(16, false));
+                  result.methodsWithOptions = org.chromium.network.mojom.SharedStorageBatchUpdateMethodsArgument.decode(decoder0.readPointer(16, false));
                 }
                 {
-                  result.withLock = LockName.decode(decoder0.S(24, true));
+                  result.withLock = LockName.decode(decoder0.readPointer(24, true));
                 }
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
 
             return result;
         }
 
         @Override
-        public final void a(org.chromium.mojo.bindings.Encoder encoder) {
-            org.chromium.mojo.bindings.Encoder encoder0 = encoder.i0(CURRENT_VERSION_HEADER);
-            encoder0.z(this.requestOrigin, 8, false);
-            encoder0.z(this.methodsWithOptions, 16, false);
-            encoder0.z(this.withLock, 24, true);
+        public final void encode(org.chromium.mojo.bindings.Encoder encoder) {
+            org.chromium.mojo.bindings.Encoder encoder0 = encoder.getEncoderAtDataOffset(CURRENT_VERSION_HEADER);
+            encoder0.encode(this.requestOrigin, 8, false);
+            encoder0.encode(this.methodsWithOptions, 16, false);
+            encoder0.encode(this.withLock, 24, true);
         }
     }
 
@@ -1266,10 +1266,10 @@ class UrlLoaderNetworkServiceObserver_Internal {
             @Override
             public void call() {
                 UrlLoaderNetworkServiceObserverOnSharedStorageHeaderReceivedResponseParams _response = new UrlLoaderNetworkServiceObserverOnSharedStorageHeaderReceivedResponseParams();
-                org.chromium.mojo.bindings.ServiceMessage _message = _response.e(core,
+                org.chromium.mojo.bindings.ServiceMessage _message = _response.serializeWithHeader(core,
                         new org.chromium.mojo.bindings.MessageHeader(SHARED_STORAGE_HEADER_RECEIVED_MESSAGE_ID,
                                 2, requestId));
-                receiver.i3(_message);
+                receiver.accept(_message);
             }
     }
 
@@ -1283,11 +1283,11 @@ class UrlLoaderNetworkServiceObserver_Internal {
         }
 
         @Override
-        public boolean i3(org.chromium.mojo.bindings.Message message) {
+        public boolean accept(org.chromium.mojo.bindings.Message message) {
             try {
-                org.chromium.mojo.bindings.ServiceMessage messageWithHeader = message.a();
-                org.chromium.mojo.bindings.MessageHeader header = messageWithHeader.d();
-                if (!header.l(SHARED_STORAGE_HEADER_RECEIVED_MESSAGE_ID, 2)) {
+                org.chromium.mojo.bindings.ServiceMessage messageWithHeader = message.asServiceMessage();
+                org.chromium.mojo.bindings.MessageHeader header = messageWithHeader.getHeader();
+                if (!header.validateHeader(SHARED_STORAGE_HEADER_RECEIVED_MESSAGE_ID, 2)) {
                     return false;
                 }
 
@@ -1330,20 +1330,20 @@ class UrlLoaderNetworkServiceObserver_Internal {
             if (decoder0 == null) {
               return null;
             }
-            decoder0.d();
+            decoder0.increaseStackDepth();
             UrlLoaderNetworkServiceObserverOnSharedStorageHeaderReceivedResponseParams result;
             try {
-                result = new UrlLoaderNetworkServiceObserverOnSharedStorageHeaderReceivedResponseParams(decoder0.e(VERSIONS).b);
+                result = new UrlLoaderNetworkServiceObserverOnSharedStorageHeaderReceivedResponseParams(decoder0.readAndValidateDataHeader(VERSIONS).elementsOrVersion);
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
 
             return result;
         }
 
         @Override
-        public final void a(org.chromium.mojo.bindings.Encoder encoder) {
-            encoder.i0(CURRENT_VERSION_HEADER);
+        public final void encode(org.chromium.mojo.bindings.Encoder encoder) {
+            encoder.getEncoderAtDataOffset(CURRENT_VERSION_HEADER);
         }
     }
 
@@ -1387,28 +1387,28 @@ class UrlLoaderNetworkServiceObserver_Internal {
             if (decoder0 == null) {
               return null;
             }
-            decoder0.d();
+            decoder0.increaseStackDepth();
             UrlLoaderNetworkServiceObserverOnAdAuctionEventRecordHeaderReceivedParams result;
             try {
-                result = new UrlLoaderNetworkServiceObserverOnAdAuctionEventRecordHeaderReceivedParams(decoder0.e(VERSIONS).b);
+                result = new UrlLoaderNetworkServiceObserverOnAdAuctionEventRecordHeaderReceivedParams(decoder0.readAndValidateDataHeader(VERSIONS).elementsOrVersion);
                 {
-                  result.adAuctionEventRecord = AdAuctionEventRecord.decode(decoder0.S(8, false));
+                  result.adAuctionEventRecord = AdAuctionEventRecord.decode(decoder0.readPointer(8, false));
                 }
                 {
-                  result.topFrameOrigin = org.chromium.url.internal.mojom.Origin.decode(decoder0.S(16, true));
+                  result.topFrameOrigin = org.chromium.url.internal.mojom.Origin.decode(decoder0.readPointer(16, true));
                 }
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
 
             return result;
         }
 
         @Override
-        public final void a(org.chromium.mojo.bindings.Encoder encoder) {
-            org.chromium.mojo.bindings.Encoder encoder0 = encoder.i0(CURRENT_VERSION_HEADER);
-            encoder0.z(this.adAuctionEventRecord, 8, false);
-            encoder0.z(this.topFrameOrigin, 16, true);
+        public final void encode(org.chromium.mojo.bindings.Encoder encoder) {
+            org.chromium.mojo.bindings.Encoder encoder0 = encoder.getEncoderAtDataOffset(CURRENT_VERSION_HEADER);
+            encoder0.encode(this.adAuctionEventRecord, 8, false);
+            encoder0.encode(this.topFrameOrigin, 16, true);
         }
     }
 
@@ -1451,25 +1451,25 @@ class UrlLoaderNetworkServiceObserver_Internal {
             if (decoder0 == null) {
               return null;
             }
-            decoder0.d();
+            decoder0.increaseStackDepth();
             UrlLoaderNetworkServiceObserverCloneParams result;
             try {
-                result = new UrlLoaderNetworkServiceObserverCloneParams(decoder0.e(VERSIONS).b);
+                result = new UrlLoaderNetworkServiceObserverCloneParams(decoder0.readAndValidateDataHeader(VERSIONS).elementsOrVersion);
                 {
                   // The request is read through K and written through y, not the S and z pair the
                   // struct-typed fields use. Both sides use offset 8 with flag false.
-                  result.listener = decoder0.K(8, false);
+                  result.listener = decoder0.readInterfaceRequest(8, false);
                 }
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
 
             return result;
         }
 
         @Override
-        public final void a(org.chromium.mojo.bindings.Encoder encoder) {
-            encoder.i0(CURRENT_VERSION_HEADER).y(this.listener, 8, false);
+        public final void encode(org.chromium.mojo.bindings.Encoder encoder) {
+            encoder.getEncoderAtDataOffset(CURRENT_VERSION_HEADER).encode(this.listener, 8, false);
         }
     }
 
@@ -1511,27 +1511,27 @@ class UrlLoaderNetworkServiceObserver_Internal {
             if (decoder0 == null) {
               return null;
             }
-            decoder0.d();
+            decoder0.increaseStackDepth();
             UrlLoaderNetworkServiceObserverOnWebSocketConnectedToPrivateNetworkParams result;
             try {
-                result = new UrlLoaderNetworkServiceObserverOnWebSocketConnectedToPrivateNetworkParams(decoder0.e(VERSIONS).b);
+                result = new UrlLoaderNetworkServiceObserverOnWebSocketConnectedToPrivateNetworkParams(decoder0.readAndValidateDataHeader(VERSIONS).elementsOrVersion);
                 {
-                  result.ipAddressSpace = decoder0.I(8);
+                  result.ipAddressSpace = decoder0.readInt(8);
                   // The field keeps the raw int read at offset 8. The value returned by
                   // toKnownValue is not stored.
                   org.chromium.network.mojom.IpAddressSpace.validate(result.ipAddressSpace);
                   org.chromium.network.mojom.IpAddressSpace.toKnownValue(result.ipAddressSpace);
                 }
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
 
             return result;
         }
 
         @Override
-        public final void a(org.chromium.mojo.bindings.Encoder encoder) {
-            encoder.i0(CURRENT_VERSION_HEADER).r(this.ipAddressSpace, 8);
+        public final void encode(org.chromium.mojo.bindings.Encoder encoder) {
+            encoder.getEncoderAtDataOffset(CURRENT_VERSION_HEADER).encode(this.ipAddressSpace, 8);
         }
     }
 
@@ -1577,51 +1577,51 @@ class UrlLoaderNetworkServiceObserver_Internal {
             if (decoder0 == null) {
               return null;
             }
-            decoder0.d();
+            decoder0.increaseStackDepth();
             UrlLoaderNetworkServiceObserverOnUrlLoaderConnectedToPrivateNetworkParams result;
             try {
-                result = new UrlLoaderNetworkServiceObserverOnUrlLoaderConnectedToPrivateNetworkParams(decoder0.e(VERSIONS).b);
+                result = new UrlLoaderNetworkServiceObserverOnUrlLoaderConnectedToPrivateNetworkParams(decoder0.readAndValidateDataHeader(VERSIONS).elementsOrVersion);
                 {
-                  result.requestUrl = org.chromium.url.mojom.Url.decode(decoder0.S(8, false));
+                  result.requestUrl = org.chromium.url.mojom.Url.decode(decoder0.readPointer(8, false));
                 }
                 {
                   // Each of the three address spaces gets the same IpAddressSpace calls right
                   // after it is read. As with id 11, only the raw int is kept.
-                  result.responseAddressSpace = decoder0.I(16);
+                  result.responseAddressSpace = decoder0.readInt(16);
                   org.chromium.network.mojom.IpAddressSpace.validate(result.responseAddressSpace);
                   org.chromium.network.mojom.IpAddressSpace.toKnownValue(result.responseAddressSpace);
                 }
                 {
-                  result.clientAddressSpace = decoder0.I(20);
+                  result.clientAddressSpace = decoder0.readInt(20);
                   org.chromium.network.mojom.IpAddressSpace.validate(result.clientAddressSpace);
                   org.chromium.network.mojom.IpAddressSpace.toKnownValue(result.clientAddressSpace);
                 }
                 {
-                  result.targetAddressSpace = decoder0.I(24);
+                  result.targetAddressSpace = decoder0.readInt(24);
                   org.chromium.network.mojom.IpAddressSpace.validate(result.targetAddressSpace);
                   org.chromium.network.mojom.IpAddressSpace.toKnownValue(result.targetAddressSpace);
                 }
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
 
             return result;
         }
 
         @Override
-        public final void a(org.chromium.mojo.bindings.Encoder encoder) {
-            org.chromium.mojo.bindings.Encoder encoder0 = encoder.i0(CURRENT_VERSION_HEADER);
-            encoder0.z(this.requestUrl, 8, false);
-            encoder0.r(this.responseAddressSpace, 16);
-            encoder0.r(this.clientAddressSpace, 20);
-            encoder0.r(this.targetAddressSpace, 24);
+        public final void encode(org.chromium.mojo.bindings.Encoder encoder) {
+            org.chromium.mojo.bindings.Encoder encoder0 = encoder.getEncoderAtDataOffset(CURRENT_VERSION_HEADER);
+            encoder0.encode(this.requestUrl, 8, false);
+            encoder0.encode(this.responseAddressSpace, 16);
+            encoder0.encode(this.clientAddressSpace, 20);
+            encoder0.encode(this.targetAddressSpace, 24);
         }
     }
 
     /**
-     * Dispatches incoming messages to the implementation returned by a(). Ids 1, 2, 7, 9, 10, 11
-     * and 12 take no reply and arrive through i3. Ids 0, 3, 4, 5, 6 and 8 take a reply and arrive
-     * through my.
+     * Dispatches incoming messages to the implementation returned by getImpl(). Ids 1, 2, 7, 9, 10, 11
+     * and 12 take no reply and arrive through accept. Ids 0, 3, 4, 5, 6 and 8 take a reply and arrive
+     * through acceptWithResponder.
      */
     public static final class Stub extends org.chromium.mojo.bindings.Interface.Stub<UrlLoaderNetworkServiceObserver> {
 
@@ -1632,68 +1632,68 @@ class UrlLoaderNetworkServiceObserver_Internal {
         }
 
         @Override
-        public boolean i3(org.chromium.mojo.bindings.Message message) {
+        public boolean accept(org.chromium.mojo.bindings.Message message) {
             try {
-                org.chromium.mojo.bindings.ServiceMessage messageWithHeader = message.a();
-                org.chromium.mojo.bindings.MessageHeader header = messageWithHeader.d();
-                // i3 accepts flag value 0 or 4 depending on header.f(4), while my() accepts 1 or 5
+                org.chromium.mojo.bindings.ServiceMessage messageWithHeader = message.asServiceMessage();
+                org.chromium.mojo.bindings.MessageHeader header = messageWithHeader.getHeader();
+                // accept accepts flag value 0 or 4 depending on header.hasFlag(4), while acceptWithResponder() accepts 1 or 5
                 // for the same test. A message therefore meets a different expectation on each
                 // path.
-                if (!header.k(header.f(4) ? 4 : 0)) {
+                if (!header.validateHeader(header.hasFlag(4) ? 4 : 0)) {
                     return false;
                 }
-                // Only the ids listed here reach the implementation through i3. Any other id
+                // Only the ids listed here reach the implementation through accept. Any other id
                 // returns false, including the ids that take a reply.
-                switch(header.e()) {
+                switch(header.getType()) {
                     // Interface control message.
                     case -2:
-                        return org.chromium.mojo.bindings.InterfaceControlMessagesHelper.b(MANAGER, messageWithHeader);
+                        return org.chromium.mojo.bindings.InterfaceControlMessagesHelper.handleRunOrClosePipe(MANAGER, messageWithHeader);
                     case CERTIFICATE_REQUESTED_MESSAGE_ID: {
                         UrlLoaderNetworkServiceObserverOnCertificateRequestedParams data =
-                                UrlLoaderNetworkServiceObserverOnCertificateRequestedParams.deserialize(messageWithHeader.e());
-                        a().Ni(data.windowId,data.certInfo,data.certResponder);
+                                UrlLoaderNetworkServiceObserverOnCertificateRequestedParams.deserialize(messageWithHeader.getPayload());
+                        getImpl().Ni(data.windowId,data.certInfo,data.certResponder);
                         return true;
                         }
                     // Java method names here differ from the message constants. This switch and
                     // the Proxy methods are what pair them, so both must change together.
                     case DATA_USE_UPDATE_MESSAGE_ID: {
                         UrlLoaderNetworkServiceObserverOnDataUseUpdateParams data =
-                                UrlLoaderNetworkServiceObserverOnDataUseUpdateParams.deserialize(messageWithHeader.e());
-                        a().Xx(data.networkTrafficAnnotationIdHash,data.recvBytes,data.sentBytes);
+                                UrlLoaderNetworkServiceObserverOnDataUseUpdateParams.deserialize(messageWithHeader.getPayload());
+                        getImpl().Xx(data.networkTrafficAnnotationIdHash,data.recvBytes,data.sentBytes);
                         return true;
                         }
                     case AUTH_REQUIRED_MESSAGE_ID: {
                         UrlLoaderNetworkServiceObserverOnAuthRequiredParams data =
-                                UrlLoaderNetworkServiceObserverOnAuthRequiredParams.deserialize(messageWithHeader.e());
-                        a().Hc(data.windowId,data.requestId,data.url,data.firstAuthAttempt,data.authInfo,data.headHeaders,data.authChallengeResponder);
+                                UrlLoaderNetworkServiceObserverOnAuthRequiredParams.deserialize(messageWithHeader.getPayload());
+                        getImpl().Hc(data.windowId,data.requestId,data.url,data.firstAuthAttempt,data.authInfo,data.headHeaders,data.authChallengeResponder);
                         return true;
                         }
                     // Id 12 is delivered to onRetry with the address spaces in the order response,
                     // client, target.
                     case URL_LOADER_CONNECTED_TO_PRIVATE_NETWORK_MESSAGE_ID: {
                         UrlLoaderNetworkServiceObserverOnUrlLoaderConnectedToPrivateNetworkParams data =
-                                UrlLoaderNetworkServiceObserverOnUrlLoaderConnectedToPrivateNetworkParams.deserialize(messageWithHeader.e());
-                        a().OL(data.requestUrl,data.responseAddressSpace,data.clientAddressSpace,data.targetAddressSpace);
+                                UrlLoaderNetworkServiceObserverOnUrlLoaderConnectedToPrivateNetworkParams.deserialize(messageWithHeader.getPayload());
+                        getImpl().OL(data.requestUrl,data.responseAddressSpace,data.clientAddressSpace,data.targetAddressSpace);
                         return true;
                         }
                     // Id 11 is delivered to onStatusChanged.
                     case WEB_SOCKET_CONNECTED_TO_PRIVATE_NETWORK_MESSAGE_ID: {
                         UrlLoaderNetworkServiceObserverOnWebSocketConnectedToPrivateNetworkParams data =
-                                UrlLoaderNetworkServiceObserverOnWebSocketConnectedToPrivateNetworkParams.deserialize(messageWithHeader.e());
-                        a().u3(data.ipAddressSpace);
+                                UrlLoaderNetworkServiceObserverOnWebSocketConnectedToPrivateNetworkParams.deserialize(messageWithHeader.getPayload());
+                        getImpl().u3(data.ipAddressSpace);
                         return true;
                         }
                     // Id 10 is delivered to bind with the decoded listener request.
                     case CLONE_MESSAGE_ID: {
                         UrlLoaderNetworkServiceObserverCloneParams data =
-                                UrlLoaderNetworkServiceObserverCloneParams.deserialize(messageWithHeader.e());
-                        a().d(data.listener);
+                                UrlLoaderNetworkServiceObserverCloneParams.deserialize(messageWithHeader.getPayload());
+                        getImpl().d(data.listener);
                         return true;
                         }
                     case AD_AUCTION_EVENT_RECORD_HEADER_RECEIVED_MESSAGE_ID: {
                         UrlLoaderNetworkServiceObserverOnAdAuctionEventRecordHeaderReceivedParams data =
-                                UrlLoaderNetworkServiceObserverOnAdAuctionEventRecordHeaderReceivedParams.deserialize(messageWithHeader.e());
-                        a().G4(data.adAuctionEventRecord,data.topFrameOrigin);
+                                UrlLoaderNetworkServiceObserverOnAdAuctionEventRecordHeaderReceivedParams.deserialize(messageWithHeader.getPayload());
+                        getImpl().G4(data.adAuctionEventRecord,data.topFrameOrigin);
                         return true;
                         }
                     default:
@@ -1709,67 +1709,67 @@ class UrlLoaderNetworkServiceObserver_Internal {
 
         /**
          * Handles messages that take a reply. Each responder is built with this stub's core, the
-         * receiver passed in, and header.c() as the request id that its reply header will carry.
+         * receiver passed in, and header.getRequestId() as the request id that its reply header will carry.
          */
         @Override
-        public boolean my(
+        public boolean acceptWithResponder(
                 org.chromium.mojo.bindings.Message message,
                 org.chromium.mojo.bindings.MessageReceiver receiver) {
             try {
-                org.chromium.mojo.bindings.ServiceMessage messageWithHeader = message.a();
-                org.chromium.mojo.bindings.MessageHeader header = messageWithHeader.d();
-                if (!header.k(header.f(4) ? 5 : 1)) {
+                org.chromium.mojo.bindings.ServiceMessage messageWithHeader = message.asServiceMessage();
+                org.chromium.mojo.bindings.MessageHeader header = messageWithHeader.getHeader();
+                if (!header.validateHeader(header.hasFlag(4) ? 5 : 1)) {
                     return false;
                 }
-                switch(header.e()) {
+                switch(header.getType()) {
                     // Interface control message.
                     case -1:
-                        // Control messages arrive here as -1, and as -2 in i3. This helper also
+                        // Control messages arrive here as -1, and as -2 in accept. This helper also
                         // gets the receiver and the stub's core.
-                        return org.chromium.mojo.bindings.InterfaceControlMessagesHelper.a(
-                                this.YF(),
+                        return org.chromium.mojo.bindings.InterfaceControlMessagesHelper.handleRun(
+                                this.getCore(),
                                 MANAGER, messageWithHeader, receiver);
                     case SSL_CERTIFICATE_ERROR_MESSAGE_ID: {
                         UrlLoaderNetworkServiceObserverOnSslCertificateErrorParams data =
-                                UrlLoaderNetworkServiceObserverOnSslCertificateErrorParams.deserialize(messageWithHeader.e());
+                                UrlLoaderNetworkServiceObserverOnSslCertificateErrorParams.deserialize(messageWithHeader.getPayload());
                         // The responder is handed to the implementation along with the decoded
                         // fields. Each respond() call on it sends one reply.
-                        a().uy(data.url,data.netError,data.sslInfo,data.fatal,new UrlLoaderNetworkServiceObserverOnSslCertificateErrorResponseParamsProxyToResponder(this.YF(), receiver, header.c()));
+                        getImpl().uy(data.url,data.netError,data.sslInfo,data.fatal,new UrlLoaderNetworkServiceObserverOnSslCertificateErrorResponseParamsProxyToResponder(this.getCore(), receiver, header.getRequestId()));
                         return true;
                         }
                     case PRIVATE_NETWORK_ACCESS_PERMISSION_REQUIRED_MESSAGE_ID: {
                         UrlLoaderNetworkServiceObserverOnPrivateNetworkAccessPermissionRequiredParams data =
-                                UrlLoaderNetworkServiceObserverOnPrivateNetworkAccessPermissionRequiredParams.deserialize(messageWithHeader.e());
-                        a().Hh(data.url,data.ipAddress,data.privateNetworkDeviceId,data.privateNetworkDeviceName,new UrlLoaderNetworkServiceObserverOnPrivateNetworkAccessPermissionRequiredResponseParamsProxyToResponder(this.YF(), receiver, header.c()));
+                                UrlLoaderNetworkServiceObserverOnPrivateNetworkAccessPermissionRequiredParams.deserialize(messageWithHeader.getPayload());
+                        getImpl().Hh(data.url,data.ipAddress,data.privateNetworkDeviceId,data.privateNetworkDeviceName,new UrlLoaderNetworkServiceObserverOnPrivateNetworkAccessPermissionRequiredResponseParamsProxyToResponder(this.getCore(), receiver, header.getRequestId()));
                         return true;
                         }
                     case LOCAL_NETWORK_ACCESS_PERMISSION_REQUIRED_MESSAGE_ID: {
                         // The result is discarded because the struct has no fields. Decoding still
                         // runs, so a malformed body throws and returns false before the
                         // implementation is called.
-                        UrlLoaderNetworkServiceObserverOnLocalNetworkAccessPermissionRequiredParams.deserialize(messageWithHeader.e());
-                        a().rK(new UrlLoaderNetworkServiceObserverOnLocalNetworkAccessPermissionRequiredResponseParamsProxyToResponder(this.YF(), receiver, header.c()));
+                        UrlLoaderNetworkServiceObserverOnLocalNetworkAccessPermissionRequiredParams.deserialize(messageWithHeader.getPayload());
+                        getImpl().rK(new UrlLoaderNetworkServiceObserverOnLocalNetworkAccessPermissionRequiredResponseParamsProxyToResponder(this.getCore(), receiver, header.getRequestId()));
                         return true;
                         }
                     case CLEAR_SITE_DATA_MESSAGE_ID: {
                         UrlLoaderNetworkServiceObserverOnClearSiteDataParams data =
-                                UrlLoaderNetworkServiceObserverOnClearSiteDataParams.deserialize(messageWithHeader.e());
+                                UrlLoaderNetworkServiceObserverOnClearSiteDataParams.deserialize(messageWithHeader.getPayload());
                         // Arguments follow the interface method's order, with cookiePartitionKey
                         // before partitionedStateAllowedOnly. On the wire the boolean sits at 28
                         // and the key at 32.
-                        a().gf(data.url,data.headerValue,data.loadFlags,data.cookiePartitionKey,data.partitionedStateAllowedOnly,new UrlLoaderNetworkServiceObserverOnClearSiteDataResponseParamsProxyToResponder(this.YF(), receiver, header.c()));
+                        getImpl().gf(data.url,data.headerValue,data.loadFlags,data.cookiePartitionKey,data.partitionedStateAllowedOnly,new UrlLoaderNetworkServiceObserverOnClearSiteDataResponseParamsProxyToResponder(this.getCore(), receiver, header.getRequestId()));
                         return true;
                         }
                     case LOADING_STATE_UPDATE_MESSAGE_ID: {
                         UrlLoaderNetworkServiceObserverOnLoadingStateUpdateParams data =
-                                UrlLoaderNetworkServiceObserverOnLoadingStateUpdateParams.deserialize(messageWithHeader.e());
-                        a().td(data.loadInfo,new UrlLoaderNetworkServiceObserverOnLoadingStateUpdateResponseParamsProxyToResponder(this.YF(), receiver, header.c()));
+                                UrlLoaderNetworkServiceObserverOnLoadingStateUpdateParams.deserialize(messageWithHeader.getPayload());
+                        getImpl().td(data.loadInfo,new UrlLoaderNetworkServiceObserverOnLoadingStateUpdateResponseParamsProxyToResponder(this.getCore(), receiver, header.getRequestId()));
                         return true;
                         }
                     case SHARED_STORAGE_HEADER_RECEIVED_MESSAGE_ID: {
                         UrlLoaderNetworkServiceObserverOnSharedStorageHeaderReceivedParams data =
-                                UrlLoaderNetworkServiceObserverOnSharedStorageHeaderReceivedParams.deserialize(messageWithHeader.e());
-                        a().yL(data.requestOrigin,data.methodsWithOptions,data.withLock,new UrlLoaderNetworkServiceObserverOnSharedStorageHeaderReceivedResponseParamsProxyToResponder(this.YF(), receiver, header.c()));
+                                UrlLoaderNetworkServiceObserverOnSharedStorageHeaderReceivedParams.deserialize(messageWithHeader.getPayload());
+                        getImpl().yL(data.requestOrigin,data.methodsWithOptions,data.withLock,new UrlLoaderNetworkServiceObserverOnSharedStorageHeaderReceivedResponseParamsProxyToResponder(this.getCore(), receiver, header.getRequestId()));
                         return true;
                         }
                     default:
@@ -1786,7 +1786,7 @@ class UrlLoaderNetworkServiceObserver_Internal {
 
     /**
      * Turns interface calls into messages. Calls without a callback use the one-argument header
-     * and go through i3. Calls with a callback use flag 1 and request id 0L, and go through my
+     * and go through accept. Calls with a callback use flag 1 and request id 0L, and go through acceptWithResponder
      * together with a ForwardToCallback that receives the reply.
      */
     public static final class Proxy extends org.chromium.mojo.bindings.Interface.AbstractProxy implements UrlLoaderNetworkServiceObserver.Proxy {
@@ -1808,10 +1808,10 @@ class UrlLoaderNetworkServiceObserver_Internal {
             _message.fatal = fatal;
             // The header carries flag 1 and request id 0L. The reply goes to the ForwardToCallback
             // passed in the same call, which checks for id 0 with flag 2.
-            a()
-                    .e()
-                    .my(
-                            _message.e(a().YF(), new org.chromium.mojo.bindings.MessageHeader(
+            getProxyHandler()
+                    .getMessageReceiver()
+                    .acceptWithResponder(
+                            _message.serializeWithHeader(getProxyHandler().getCore(), new org.chromium.mojo.bindings.MessageHeader(
                                     SSL_CERTIFICATE_ERROR_MESSAGE_ID, 1, 0L)),
                             new UrlLoaderNetworkServiceObserverOnSslCertificateErrorResponseParamsForwardToCallback(callback));
         }
@@ -1824,12 +1824,12 @@ class UrlLoaderNetworkServiceObserver_Internal {
             _message.windowId = windowId;
             _message.certInfo = certInfo;
             _message.certResponder = certResponder;
-            // Id 1 goes out through i3 with no reply expected. certResponder is encoded into the
+            // Id 1 goes out through accept with no reply expected. certResponder is encoded into the
             // message at offset 24.
-            a()
-                    .e()
-                    .i3(
-                            _message.e(a().YF(), new org.chromium.mojo.bindings.MessageHeader(
+            getProxyHandler()
+                    .getMessageReceiver()
+                    .accept(
+                            _message.serializeWithHeader(getProxyHandler().getCore(), new org.chromium.mojo.bindings.MessageHeader(
                                     CERTIFICATE_REQUESTED_MESSAGE_ID)));
         }
 
@@ -1845,12 +1845,12 @@ class UrlLoaderNetworkServiceObserver_Internal {
             _message.authInfo = authInfo;
             _message.headHeaders = headHeaders;
             _message.authChallengeResponder = authChallengeResponder;
-            // Id 2 goes out through i3 with no reply expected. authChallengeResponder is encoded
+            // Id 2 goes out through accept with no reply expected. authChallengeResponder is encoded
             // at offset 48.
-            a()
-                    .e()
-                    .i3(
-                            _message.e(a().YF(), new org.chromium.mojo.bindings.MessageHeader(
+            getProxyHandler()
+                    .getMessageReceiver()
+                    .accept(
+                            _message.serializeWithHeader(getProxyHandler().getCore(), new org.chromium.mojo.bindings.MessageHeader(
                                     AUTH_REQUIRED_MESSAGE_ID)));
         }
 
@@ -1863,10 +1863,10 @@ class UrlLoaderNetworkServiceObserver_Internal {
             _message.ipAddress = ipAddress;
             _message.privateNetworkDeviceId = privateNetworkDeviceId;
             _message.privateNetworkDeviceName = privateNetworkDeviceName;
-            a()
-                    .e()
-                    .my(
-                            _message.e(a().YF(), new org.chromium.mojo.bindings.MessageHeader(
+            getProxyHandler()
+                    .getMessageReceiver()
+                    .acceptWithResponder(
+                            _message.serializeWithHeader(getProxyHandler().getCore(), new org.chromium.mojo.bindings.MessageHeader(
                                     PRIVATE_NETWORK_ACCESS_PERMISSION_REQUIRED_MESSAGE_ID, 1, 0L)),
                             new UrlLoaderNetworkServiceObserverOnPrivateNetworkAccessPermissionRequiredResponseParamsForwardToCallback(callback));
         }
@@ -1878,10 +1878,10 @@ class UrlLoaderNetworkServiceObserver_Internal {
                     new UrlLoaderNetworkServiceObserverOnLocalNetworkAccessPermissionRequiredParams();
             // The params struct is empty, so only the header and the id 4 callback adapter are
             // sent.
-            a()
-                    .e()
-                    .my(
-                            _message.e(a().YF(), new org.chromium.mojo.bindings.MessageHeader(
+            getProxyHandler()
+                    .getMessageReceiver()
+                    .acceptWithResponder(
+                            _message.serializeWithHeader(getProxyHandler().getCore(), new org.chromium.mojo.bindings.MessageHeader(
                                     LOCAL_NETWORK_ACCESS_PERMISSION_REQUIRED_MESSAGE_ID, 1, 0L)),
                             new UrlLoaderNetworkServiceObserverOnLocalNetworkAccessPermissionRequiredResponseParamsForwardToCallback(callback));
         }
@@ -1896,10 +1896,10 @@ class UrlLoaderNetworkServiceObserver_Internal {
             _message.loadFlags = loadFlags;
             _message.cookiePartitionKey = cookiePartitionKey;
             _message.partitionedStateAllowedOnly = partitionedStateAllowedOnly;
-            a()
-                    .e()
-                    .my(
-                            _message.e(a().YF(), new org.chromium.mojo.bindings.MessageHeader(
+            getProxyHandler()
+                    .getMessageReceiver()
+                    .acceptWithResponder(
+                            _message.serializeWithHeader(getProxyHandler().getCore(), new org.chromium.mojo.bindings.MessageHeader(
                                     CLEAR_SITE_DATA_MESSAGE_ID, 1, 0L)),
                             new UrlLoaderNetworkServiceObserverOnClearSiteDataResponseParamsForwardToCallback(callback));
         }
@@ -1911,10 +1911,10 @@ class UrlLoaderNetworkServiceObserver_Internal {
                     new UrlLoaderNetworkServiceObserverOnLoadingStateUpdateParams();
             // The parameter is named info here but fills the loadInfo field.
             _message.loadInfo = info;
-            a()
-                    .e()
-                    .my(
-                            _message.e(a().YF(), new org.chromium.mojo.bindings.MessageHeader(
+            getProxyHandler()
+                    .getMessageReceiver()
+                    .acceptWithResponder(
+                            _message.serializeWithHeader(getProxyHandler().getCore(), new org.chromium.mojo.bindings.MessageHeader(
                                     LOADING_STATE_UPDATE_MESSAGE_ID, 1, 0L)),
                             new UrlLoaderNetworkServiceObserverOnLoadingStateUpdateResponseParamsForwardToCallback(callback));
         }
@@ -1928,10 +1928,10 @@ class UrlLoaderNetworkServiceObserver_Internal {
             _message.recvBytes = recvBytes;
             _message.sentBytes = sentBytes;
             // onDataReceived sends id 7, the data-use message, with no reply expected.
-            a()
-                    .e()
-                    .i3(
-                            _message.e(a().YF(), new org.chromium.mojo.bindings.MessageHeader(
+            getProxyHandler()
+                    .getMessageReceiver()
+                    .accept(
+                            _message.serializeWithHeader(getProxyHandler().getCore(), new org.chromium.mojo.bindings.MessageHeader(
                                     DATA_USE_UPDATE_MESSAGE_ID)));
         }
 
@@ -1943,10 +1943,10 @@ class UrlLoaderNetworkServiceObserver_Internal {
             _message.requestOrigin = requestOrigin;
             _message.methodsWithOptions = methodsWithOptions;
             _message.withLock = withLock;
-            a()
-                    .e()
-                    .my(
-                            _message.e(a().YF(), new org.chromium.mojo.bindings.MessageHeader(
+            getProxyHandler()
+                    .getMessageReceiver()
+                    .acceptWithResponder(
+                            _message.serializeWithHeader(getProxyHandler().getCore(), new org.chromium.mojo.bindings.MessageHeader(
                                     SHARED_STORAGE_HEADER_RECEIVED_MESSAGE_ID, 1, 0L)),
                             new UrlLoaderNetworkServiceObserverOnSharedStorageHeaderReceivedResponseParamsForwardToCallback(callback));
         }
@@ -1958,10 +1958,10 @@ class UrlLoaderNetworkServiceObserver_Internal {
                     new UrlLoaderNetworkServiceObserverOnAdAuctionEventRecordHeaderReceivedParams();
             _message.adAuctionEventRecord = adAuctionEventRecord;
             _message.topFrameOrigin = topFrameOrigin;
-            a()
-                    .e()
-                    .i3(
-                            _message.e(a().YF(), new org.chromium.mojo.bindings.MessageHeader(
+            getProxyHandler()
+                    .getMessageReceiver()
+                    .accept(
+                            _message.serializeWithHeader(getProxyHandler().getCore(), new org.chromium.mojo.bindings.MessageHeader(
                                     AD_AUCTION_EVENT_RECORD_HEADER_RECEIVED_MESSAGE_ID)));
         }
 
@@ -1972,10 +1972,10 @@ class UrlLoaderNetworkServiceObserver_Internal {
                     new UrlLoaderNetworkServiceObserverOnWebSocketConnectedToPrivateNetworkParams();
             _message.ipAddressSpace = ipAddressSpace;
             // onStatusChanged sends id 11 with no reply expected.
-            a()
-                    .e()
-                    .i3(
-                            _message.e(a().YF(), new org.chromium.mojo.bindings.MessageHeader(
+            getProxyHandler()
+                    .getMessageReceiver()
+                    .accept(
+                            _message.serializeWithHeader(getProxyHandler().getCore(), new org.chromium.mojo.bindings.MessageHeader(
                                     WEB_SOCKET_CONNECTED_TO_PRIVATE_NETWORK_MESSAGE_ID)));
         }
 
@@ -1990,10 +1990,10 @@ class UrlLoaderNetworkServiceObserver_Internal {
             _message.targetAddressSpace = targetAddressSpace;
             // onRetry sends id 12, copying the three address spaces in the order response, client,
             // target.
-            a()
-                    .e()
-                    .i3(
-                            _message.e(a().YF(), new org.chromium.mojo.bindings.MessageHeader(
+            getProxyHandler()
+                    .getMessageReceiver()
+                    .accept(
+                            _message.serializeWithHeader(getProxyHandler().getCore(), new org.chromium.mojo.bindings.MessageHeader(
                                     URL_LOADER_CONNECTED_TO_PRIVATE_NETWORK_MESSAGE_ID)));
         }
 
@@ -2004,17 +2004,17 @@ class UrlLoaderNetworkServiceObserver_Internal {
                     new UrlLoaderNetworkServiceObserverCloneParams();
             _message.listener = listener;
             // bind sends id 10 carrying the listener request, with no reply expected.
-            a()
-                    .e()
-                    .i3(
-                            _message.e(a().YF(), new org.chromium.mojo.bindings.MessageHeader(
+            getProxyHandler()
+                    .getMessageReceiver()
+                    .accept(
+                            _message.serializeWithHeader(getProxyHandler().getCore(), new org.chromium.mojo.bindings.MessageHeader(
                                     CLONE_MESSAGE_ID)));
         }
 
         @Override
-        public org.chromium.mojo.bindings.Interface.Proxy.Handler mi() {
+        public org.chromium.mojo.bindings.Interface.Proxy.Handler getProxyHandler() {
             // The handler is the one AbstractProxy holds.
-            return super.a();
+            return super.getProxyHandler();
         }
     }
 }

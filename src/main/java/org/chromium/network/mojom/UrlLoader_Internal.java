@@ -27,28 +27,28 @@ class UrlLoader_Internal {
     public static final Interface.Manager<UrlLoader, UrlLoader.Proxy> MANAGER =
             new Interface.Manager<UrlLoader, UrlLoader.Proxy>() {
                 @Override
-                public String l() {
+                public String getName() {
                     // The stub passes this manager to the control-message helper, so the name
                     // returned here travels with it.
                     return "network.mojom.URLLoader";
                 }
 
-                public int m() {
+                public int getVersion() {
                     return 0;
                 }
 
                 @Override
-                public UrlLoader[] g(int size) {
+                public UrlLoader[] buildArray(int size) {
                     return new UrlLoader[size];
                 }
 
                 @Override
-                public Proxy h(Core core, MessageReceiverWithResponder messageReceiverWithResponder) {
+                public Proxy buildProxy(Core core, MessageReceiverWithResponder messageReceiverWithResponder) {
                     return new Proxy(core, messageReceiverWithResponder);
                 }
 
                 @Override
-                public Stub i(Core core, UrlLoader impl) {
+                public Stub buildStub(Core core, UrlLoader impl) {
                     return new Stub(core, impl);
                 }
             };
@@ -62,7 +62,7 @@ class UrlLoader_Internal {
     public static final int SET_PRIORITY_ORDINAL = 1;
 
     /**
-     * Each call encodes its parameters struct and passes it to i3 without a responder, so neither
+     * Each call encodes its parameters struct and passes it to accept without a responder, so neither
      * method has a reply to wait for.
      */
     public static final class Proxy extends Interface.AbstractProxy implements UrlLoader.Proxy {
@@ -78,7 +78,7 @@ class UrlLoader_Internal {
                 HttpRequestHeaders modifiedCorsExemptHeaders,
                 Url newUrl) {
 
-            // a(Encoder) lays these four fields out at offsets 8, 16, 24 and 32 in the order they
+            // encode(Encoder) lays these four fields out at offsets 8, 16, 24 and 32 in the order they
             // are assigned here.
             UrlLoaderFollowRedirectParams _message = new UrlLoaderFollowRedirectParams();
 
@@ -87,9 +87,9 @@ class UrlLoader_Internal {
             _message.modifiedCorsExemptHeaders = modifiedCorsExemptHeaders;
             _message.newUrl = newUrl;
 
-            // The header carries only the ordinal and no responder. This matches Stub.i3, which
-            // accepts this ordinal, and Stub.my, which rejects it.
-            a().e().i3(_message.e(this.a().YF(),
+            // The header carries only the ordinal and no responder. This matches Stub.accept, which
+            // accepts this ordinal, and Stub.acceptWithResponder, which rejects it.
+            getProxyHandler().getMessageReceiver().accept(_message.serializeWithHeader(this.getProxyHandler().getCore(),
                     new MessageHeader(FOLLOW_REDIRECT_ORDINAL)));
         }
         @Override
@@ -102,13 +102,13 @@ class UrlLoader_Internal {
             _message.priority = priority;
             _message.intraPriorityValue = intraPriorityValue;
 
-            a().e().i3(_message.e(this.a().YF(),
+            getProxyHandler().getMessageReceiver().accept(_message.serializeWithHeader(this.getProxyHandler().getCore(),
                     new MessageHeader(SET_PRIORITY_ORDINAL)));
         }
 
         @Override
-        public Interface.Proxy.Handler mi() {
-            return super.a();
+        public Interface.Proxy.Handler getProxyHandler() {
+            return super.getProxyHandler();
         }
     }
 
@@ -123,30 +123,30 @@ class UrlLoader_Internal {
             super(core, impl);
         }
 
-        public boolean i3(Message message) {
+        public boolean accept(Message message) {
             try {
-                ServiceMessage messageWithHeader = message.a();
-                MessageHeader header = messageWithHeader.d();
+                ServiceMessage messageWithHeader = message.asServiceMessage();
+                MessageHeader header = messageWithHeader.getHeader();
                 // A header that fails this check is rejected before its ordinal is read. The value
                 // passed is 4 when f(4) holds, and 0 otherwise.
-                if (!header.k(header.f(4) ? 4 : 0)) {
+                if (!header.validateHeader(header.hasFlag(4) ? 4 : 0)) {
                     return false;
                 }
-                switch (header.e()) {
+                switch (header.getType()) {
 
                     case -2:
                         // Ordinal -2 goes to the control-message helper together with this
                         // interface's manager and never reaches the implementation.
-                        return InterfaceControlMessagesHelper.b(UrlLoader_Internal.MANAGER, messageWithHeader);
+                        return InterfaceControlMessagesHelper.handleRunOrClosePipe(UrlLoader_Internal.MANAGER, messageWithHeader);
 
                     case FOLLOW_REDIRECT_ORDINAL : {
 
                         // If decoding throws DeserializationException, the implementation is not
                         // called and the catch below returns false.
                         UrlLoaderFollowRedirectParams data =
-                                UrlLoaderFollowRedirectParams.h(messageWithHeader.e());
+                                UrlLoaderFollowRedirectParams.h(messageWithHeader.getPayload());
 
-                        a().LB(
+                        getImpl().LB(
                                 data.removedHeaders, data.modifiedHeaders, data.modifiedCorsExemptHeaders, data.newUrl);
         return true ;
                     }
@@ -154,11 +154,11 @@ class UrlLoader_Internal {
                     case SET_PRIORITY_ORDINAL : {
 
                         UrlLoaderSetPriorityParams data =
-                                UrlLoaderSetPriorityParams.h(messageWithHeader.e());
+                                UrlLoaderSetPriorityParams.h(messageWithHeader.getPayload());
 
                         // By this point priority has already passed both RequestPriority calls in
                         // UrlLoaderSetPriorityParams.f.
-                        a().ba(data.priority, data.intraPriorityValue);
+                        getImpl().ba(data.priority, data.intraPriorityValue);
         return true ;
                     }
                     default:
@@ -178,22 +178,22 @@ class UrlLoader_Internal {
          * Messages that come with a responder arrive here. Only ordinal -1 is handled. Both method
          * ordinals, like any other value, return false.
          */
-        public boolean my(Message message, MessageReceiver responder) {
+        public boolean acceptWithResponder(Message message, MessageReceiver responder) {
             try {
-                ServiceMessage messageWithHeader = message.a();
-                MessageHeader header = messageWithHeader.d();
-                // This is the same check as in i3, but with 5 or 1 in place of 4 or 0.
-                if (!header.k(header.f(4) ? 5 : 1)) {
+                ServiceMessage messageWithHeader = message.asServiceMessage();
+                MessageHeader header = messageWithHeader.getHeader();
+                // This is the same check as in accept, but with 5 or 1 in place of 4 or 0.
+                if (!header.validateHeader(header.hasFlag(4) ? 5 : 1)) {
                     return false;
                 }
-                switch (header.e()) {
+                switch (header.getType()) {
 
                     default:
                         return false;
 
                     case  (-1) : 
         // Ordinal -1 goes to the control-message helper along with the responder.
-        return InterfaceControlMessagesHelper.a(this.YF(), UrlLoader_Internal.MANAGER, messageWithHeader, responder);
+        return InterfaceControlMessagesHelper.handleRun(this.getCore(), UrlLoader_Internal.MANAGER, messageWithHeader, responder);
                      }
             } catch (DeserializationException e) {
                                 System.err.println(
@@ -243,35 +243,35 @@ class UrlLoader_Internal {
                 return null;
             }
             UrlLoaderFollowRedirectParams result;
-            // This is paired with decoder.b() in the finally block, so the closing call runs even
+            // This is paired with decoder.decreaseStackDepth() in the finally block, so the closing call runs even
             // when a field fails to decode.
-            decoder.d();
+            decoder.increaseStackDepth();
             try {
-                                DataHeader si = decoder.e(VERSION_HEADERS);
-                result = new UrlLoaderFollowRedirectParams(si.b);
+                                DataHeader si = decoder.readAndValidateDataHeader(VERSION_HEADERS);
+                result = new UrlLoaderFollowRedirectParams(si.elementsOrVersion);
 
-                Decoder decoder0 = decoder.S(8, false);
+                Decoder decoder0 = decoder.readPointer(8, false);
                 {
                     // Element i of removedHeaders sits at 8 + 8 * i inside the array, so element 2
                     // is at 24.
-                    DataHeader si1 = decoder0.x(-1);
-                    result.removedHeaders = new String[si1.b];
-                    for (int i1 = 0; i1 < si1.b; ++i1) {
-                        result.removedHeaders[i1] = decoder0.c0(8 + 8 * i1, false);
+                    DataHeader si1 = decoder0.readDataHeaderForPointerArray(-1);
+                    result.removedHeaders = new String[si1.elementsOrVersion];
+                    for (int i1 = 0; i1 < si1.elementsOrVersion; ++i1) {
+                        result.removedHeaders[i1] = decoder0.readString(8 + 8 * i1, false);
                     }
                 }
 
-                result.modifiedHeaders = HttpRequestHeaders.f(decoder.S(16, false));
+                result.modifiedHeaders = HttpRequestHeaders.f(decoder.readPointer(16, false));
 
-                result.modifiedCorsExemptHeaders = HttpRequestHeaders.f(decoder.S(24, false));
+                result.modifiedCorsExemptHeaders = HttpRequestHeaders.f(decoder.readPointer(24, false));
 
-                // newUrl at offset 32 is the only field read with the flag set. a(Encoder) passes
+                // newUrl at offset 32 is the only field read with the flag set. encode(Encoder) passes
                 // the same flag, and the two methods must agree on every offset.
                 result.newUrl = Url.f(
-                            decoder.S(32, true));
+                            decoder.readPointer(32, true));
 
             } finally {
-                decoder.b();
+                decoder.decreaseStackDepth();
             }
             return result;
         }
@@ -296,23 +296,23 @@ class UrlLoader_Internal {
          * Always writes the version-0 header, whatever version this instance was built with. The
          * offsets here must match f(Decoder) one for one.
          */
-        public final void a(Encoder encoder0) {
-            Encoder encoder1 = encoder0.i0(DEFAULT_HEADER);
+        public final void encode(Encoder encoder0) {
+            Encoder encoder1 = encoder0.getEncoderAtDataOffset(DEFAULT_HEADER);
 
             if (removedHeaders == null) {
-                encoder1.Y(8, false);
+                encoder1.encodeNullPointer(8, false);
             } else {
-                Encoder encoder2 = encoder1.Z(removedHeaders.length, 8, -1);
+                Encoder encoder2 = encoder1.encodePointerArray(removedHeaders.length, 8, -1);
                 for (int i0 = 0; i0 < removedHeaders.length; ++i0) {
-                    encoder2.t(removedHeaders[i0], 8 + 8 * i0, false);
+                    encoder2.encode(removedHeaders[i0], 8 + 8 * i0, false);
                 }
             }
 
-            encoder1.z(modifiedHeaders, 16, false);
+            encoder1.encode(modifiedHeaders, 16, false);
 
-            encoder1.z(modifiedCorsExemptHeaders, 24, false);
+            encoder1.encode(modifiedCorsExemptHeaders, 24, false);
 
-            encoder1.z(newUrl, 32, true);
+            encoder1.encode(newUrl, 32, true);
 
         }
 
@@ -348,23 +348,23 @@ class UrlLoader_Internal {
                 return null;
             }
             UrlLoaderSetPriorityParams result;
-            decoder.d();
+            decoder.increaseStackDepth();
             try {
-                                DataHeader si = decoder.e(VERSION_HEADERS);
-                result = new UrlLoaderSetPriorityParams(si.b);
+                                DataHeader si = decoder.readAndValidateDataHeader(VERSION_HEADERS);
+                result = new UrlLoaderSetPriorityParams(si.elementsOrVersion);
 
                 // priority is assigned inside the argument, so it already holds the decoded value
                 // when both RequestPriority calls run. intraPriorityValue below gets no such
                 // calls, and any int is accepted.
                 RequestPriority.c(
-                        result.priority = decoder.I(8));
+                        result.priority = decoder.readInt(8));
 
                 RequestPriority.b(result.priority);
 
-                result.intraPriorityValue = decoder.I(12);
+                result.intraPriorityValue = decoder.readInt(12);
 
             } finally {
-                decoder.b();
+                decoder.decreaseStackDepth();
             }
             return result;
         }
@@ -383,12 +383,12 @@ class UrlLoader_Internal {
             return f(new Decoder(message));
         }
 
-        public final void a(Encoder encoder0) {
-            Encoder encoder1 = encoder0.i0(DEFAULT_HEADER);
+        public final void encode(Encoder encoder0) {
+            Encoder encoder1 = encoder0.getEncoderAtDataOffset(DEFAULT_HEADER);
 
-            encoder1.r(priority, 8);
+            encoder1.encode(priority, 8);
 
-            encoder1.r(intraPriorityValue, 12);
+            encoder1.encode(intraPriorityValue, 12);
 
         }
 

@@ -28,7 +28,7 @@ public final class UrlRequest extends Struct {
       new DataHeader[] {new DataHeader(STRUCT_SIZE, 0)};
   public static final DataHeader DEFAULT_HEADER = VERSION_HEADERS[0];
 
-  // The wire offset of each field is the one read in f(Decoder) and written in a(Encoder).
+  // The wire offset of each field is the one read in f(Decoder) and written in encode(Encoder).
   public String z;
   public Url f;
   public SiteForCookies g;
@@ -121,188 +121,188 @@ public final class UrlRequest extends Struct {
       return null;
     }
     UrlRequest result;
-    decoder.d();
+    decoder.increaseStackDepth();
     try {
-      DataHeader si = decoder.e(VERSION_HEADERS);
-      result = new UrlRequest(si.b);
+      DataHeader si = decoder.readAndValidateDataHeader(VERSION_HEADERS);
+      result = new UrlRequest(si.elementsOrVersion);
 
       // Booleans are stored as single bits: bits 0-7 of byte 8, bits 0-7 of byte 9, and bits 0-6
       // of byte 10. Neither method reads or writes bit 7 of byte 10 or byte 11.
-      result.c = decoder.k(8, 0);
+      result.c = decoder.readBoolean(8, 0);
 
-      result.h = decoder.k(8, 1);
+      result.h = decoder.readBoolean(8, 1);
 
-      result.s = decoder.k(8, 2);
+      result.s = decoder.readBoolean(8, 2);
 
-      result.u = decoder.k(8, 3);
+      result.u = decoder.readBoolean(8, 3);
 
-      result.v = decoder.k(8, 4);
+      result.v = decoder.readBoolean(8, 4);
 
-      result.D = decoder.k(8, 5);
+      result.D = decoder.readBoolean(8, 5);
 
-      result.E = decoder.k(8, 6);
+      result.E = decoder.readBoolean(8, 6);
 
-      result.F = decoder.k(8, 7);
+      result.F = decoder.readBoolean(8, 7);
 
-      result.G = decoder.k(9, 0);
+      result.G = decoder.readBoolean(9, 0);
 
-      result.H = decoder.k(9, 1);
+      result.H = decoder.readBoolean(9, 1);
 
-      result.I = decoder.k(9, 2);
+      result.I = decoder.readBoolean(9, 2);
 
-      result.J = decoder.k(9, 3);
+      result.J = decoder.readBoolean(9, 3);
 
-      result.K = decoder.k(9, 4);
+      result.K = decoder.readBoolean(9, 4);
 
-      result.L = decoder.k(9, 5);
+      result.L = decoder.readBoolean(9, 5);
 
-      result.O = decoder.k(9, 6);
+      result.O = decoder.readBoolean(9, 6);
 
-      result.P = decoder.k(9, 7);
+      result.P = decoder.readBoolean(9, 7);
 
-      result.U = decoder.k(10, 0);
+      result.U = decoder.readBoolean(10, 0);
 
-      result.V = decoder.k(10, 1);
+      result.V = decoder.readBoolean(10, 1);
 
-      result.W = decoder.k(10, 2);
+      result.W = decoder.readBoolean(10, 2);
 
-      result.m0 = decoder.k(10, 3);
+      result.m0 = decoder.readBoolean(10, 3);
 
-      result.n0 = decoder.k(10, 4);
+      result.n0 = decoder.readBoolean(10, 4);
 
-      result.o0 = decoder.k(10, 5);
+      result.o0 = decoder.readBoolean(10, 5);
 
-      result.q0 = decoder.k(10, 6);
+      result.q0 = decoder.readBoolean(10, 6);
 
       // Each enum-typed int is assigned inside the first call's argument, so the field already
       // holds the raw value when both of the type's calls run.
-      UrlRequestReferrerPolicy.c(result.m = decoder.I(12));
+      UrlRequestReferrerPolicy.c(result.m = decoder.readInt(12));
 
       UrlRequestReferrerPolicy.b(result.m);
 
       // In the string arrays, d at 16 and A at 136, element i is stored at 8 + 8 * i, so d's third
       // element is at 24.
-      Decoder decoder0 = decoder.S(16, false);
+      Decoder decoder0 = decoder.readPointer(16, false);
       {
-        DataHeader si1 = decoder0.x(-1);
-        result.d = new String[si1.b];
-        for (int i1 = 0; i1 < si1.b; ++i1) {
-          result.d[i1] = decoder0.c0(8 + 8 * i1, false);
+        DataHeader si1 = decoder0.readDataHeaderForPointerArray(-1);
+        result.d = new String[si1.elementsOrVersion];
+        for (int i1 = 0; i1 < si1.elementsOrVersion; ++i1) {
+          result.d[i1] = decoder0.readString(8 + 8 * i1, false);
         }
       }
 
-      result.e = decoder.c0(24, false);
+      result.e = decoder.readString(24, false);
 
       result.f = Url.f(
-            decoder.S(32, false));
+            decoder.readPointer(32, false));
 
-      result.g = SiteForCookies.f(decoder.S(40, false));
+      result.g = SiteForCookies.f(decoder.readPointer(40, false));
 
       result.i = Origin.f(
-            decoder.S(48, true));
+            decoder.readPointer(48, true));
 
       // Each Url in j has its own pointer slot at 8 + 8 * i and is decoded through a separate
       // sub-decoder. Its elements are read with the flag cleared.
-      Decoder decoder1 = decoder.S(56, false);
+      Decoder decoder1 = decoder.readPointer(56, false);
       {
-        DataHeader si1 = decoder1.x(-1);
-        result.j = new Url[si1.b];
-        for (int i1 = 0; i1 < si1.b; ++i1) {
+        DataHeader si1 = decoder1.readDataHeaderForPointerArray(-1);
+        result.j = new Url[si1.elementsOrVersion];
+        for (int i1 = 0; i1 < si1.elementsOrVersion; ++i1) {
           {
-            Decoder decoder2 = decoder1.S(8 + 8 * i1, false);
+            Decoder decoder2 = decoder1.readPointer(8 + 8 * i1, false);
             result.j[i1] = Url.f(decoder2);
           }
         }
       }
 
       result.k = Origin.f(
-            decoder.S(64, true));
+            decoder.readPointer(64, true));
 
       result.l = Url.f(
-            decoder.S(72, false));
+            decoder.readPointer(72, false));
 
-      result.n = HttpRequestHeaders.f(decoder.S(80, false));
+      result.n = HttpRequestHeaders.f(decoder.readPointer(80, false));
 
-      result.o = HttpRequestHeaders.f(decoder.S(88, false));
+      result.o = HttpRequestHeaders.f(decoder.readPointer(88, false));
 
-      result.p = decoder.I(96);
+      result.p = decoder.readInt(96);
 
-      result.q = decoder.I(100);
+      result.q = decoder.readInt(100);
 
-      RequestPriority.c(result.r = decoder.I(104));
+      RequestPriority.c(result.r = decoder.readInt(104));
 
       RequestPriority.b(result.r);
 
-      CorsPreflightPolicy.c(result.t = decoder.I(108));
+      CorsPreflightPolicy.c(result.t = decoder.readInt(108));
 
       CorsPreflightPolicy.b(result.t);
 
-      RequestMode.c(result.w = decoder.I(112));
+      RequestMode.c(result.w = decoder.readInt(112));
 
       RequestMode.b(result.w);
 
-      CredentialsMode.c(result.x = decoder.I(116));
+      CredentialsMode.c(result.x = decoder.readInt(116));
 
       CredentialsMode.b(result.x);
 
-      RedirectMode.c(result.y = decoder.I(120));
+      RedirectMode.c(result.y = decoder.readInt(120));
 
       RedirectMode.b(result.y);
 
       // RequestDestination checks both B at 124 and X at 192, and IpAddressSpace covers both f0 at
       // 196 and g0 at 256. A change to either enum affects two fields.
-      RequestDestination.c(result.B = decoder.I(124));
+      RequestDestination.c(result.B = decoder.readInt(124));
 
       RequestDestination.b(result.B);
 
-      result.z = decoder.c0(128, false);
+      result.z = decoder.readString(128, false);
 
-      Decoder decoder3 = decoder.S(136, false);
+      Decoder decoder3 = decoder.readPointer(136, false);
       {
-        DataHeader si1 = decoder3.x(-1);
-        result.A = new String[si1.b];
-        for (int i1 = 0; i1 < si1.b; ++i1) {
-          result.A[i1] = decoder3.c0(8 + 8 * i1, false);
+        DataHeader si1 = decoder3.readDataHeaderForPointerArray(-1);
+        result.A = new String[si1.elementsOrVersion];
+        for (int i1 = 0; i1 < si1.elementsOrVersion; ++i1) {
+          result.A[i1] = decoder3.readString(8 + 8 * i1, false);
         }
       }
 
-      result.C = UrlRequestBody.f(decoder.S(144, true));
+      result.C = UrlRequestBody.f(decoder.readPointer(144, true));
 
-      result.M = decoder.I(152);
+      result.M = decoder.readInt(152);
 
-      result.N = decoder.I(156);
+      result.N = decoder.readInt(156);
 
       result.Q = UnguessableToken.f(
-            decoder.S(160, true));
+            decoder.readPointer(160, true));
 
       result.R = UnguessableToken.f(
-            decoder.S(168, true));
+            decoder.readPointer(168, true));
 
-      result.S = decoder.c0(176, true);
+      result.S = decoder.readString(176, true);
 
-      result.T = decoder.c0(184, true);
+      result.T = decoder.readString(184, true);
 
-      RequestDestination.c(result.X = decoder.I(192));
+      RequestDestination.c(result.X = decoder.readInt(192));
 
       RequestDestination.b(result.X);
 
-      IpAddressSpace.c(result.f0 = decoder.I(196));
+      IpAddressSpace.c(result.f0 = decoder.readInt(196));
 
       IpAddressSpace.b(result.f0);
 
-      result.Y = TrustedUrlRequestParams.f(decoder.S(200, true));
+      result.Y = TrustedUrlRequestParams.f(decoder.readPointer(200, true));
 
       result.Z = UnguessableToken.f(
-            decoder.S(208, true));
+            decoder.readPointer(208, true));
 
-      result.a0 = TrustTokenParams.f(decoder.S(216, true));
+      result.a0 = TrustTokenParams.f(decoder.readPointer(216, true));
 
-      result.b0 = WebBundleTokenParams.f(decoder.S(224, true));
+      result.b0 = WebBundleTokenParams.f(decoder.readPointer(224, true));
 
       {
         // c0 is the only int array. The null check means the SourceType calls run on each element
-        // only when an array came back. Flags 1 and -1 must match the H call in a(Encoder).
-        result.c0 = decoder.M(232, 1, -1);
+        // only when an array came back. Flags 1 and -1 must match the H call in encode(Encoder).
+        result.c0 = decoder.readInts(232, 1, -1);
         if (result.c0 != null) {
           for (int i1 = 0; i1 < result.c0.length; ++i1) {
             SourceType.c(result.c0[i1]);
@@ -311,42 +311,42 @@ public final class UrlRequest extends Struct {
         }
       }
 
-      result.d0 = NetLogSource.f(decoder.S(240, true));
+      result.d0 = NetLogSource.f(decoder.readPointer(240, true));
 
-      result.e0 = NetLogSource.f(decoder.S(248, true));
+      result.e0 = NetLogSource.f(decoder.readPointer(248, true));
 
-      IpAddressSpace.c(result.g0 = decoder.I(256));
+      IpAddressSpace.c(result.g0 = decoder.readInt(256));
 
       IpAddressSpace.b(result.g0);
 
-      StorageAccessApiStatus.c(result.h0 = decoder.I(260));
+      StorageAccessApiStatus.c(result.h0 = decoder.readInt(260));
 
       StorageAccessApiStatus.b(result.h0);
 
-      AttributionSupport.c(result.i0 = decoder.I(264));
+      AttributionSupport.c(result.i0 = decoder.readInt(264));
 
       AttributionSupport.b(result.i0);
 
       AttributionReportingEligibility.c(
-              result.j0 = decoder.I(268));
+              result.j0 = decoder.readInt(268));
 
       AttributionReportingEligibility.b(result.j0);
 
       result.k0 = UnguessableToken.f(
-            decoder.S(272, true));
+            decoder.readPointer(272, true));
 
       result.l0 = UnguessableToken.f(
-            decoder.S(280, true));
+            decoder.readPointer(280, true));
 
       // p0 at 288 is read with the flag cleared, unlike the other pointers from 272 to 304.
-      result.p0 = SocketTag.f(decoder.S(288, false));
+      result.p0 = SocketTag.f(decoder.readPointer(288, false));
 
-      result.r0 = PermissionsPolicy.f(decoder.S(296, true));
+      result.r0 = PermissionsPolicy.f(decoder.readPointer(296, true));
 
-      result.s0 = FetchRetryOptions.f(decoder.S(304, true));
+      result.s0 = FetchRetryOptions.f(decoder.readPointer(304, true));
 
     } finally {
-      decoder.b();
+      decoder.decreaseStackDepth();
     }
     return result;
   }
@@ -365,168 +365,168 @@ public final class UrlRequest extends Struct {
     return f(new Decoder(message));
   }
 
-  public final void a(Encoder encoder0) {
+  public final void encode(Encoder encoder0) {
     // Writes the version-0 header whatever version this instance holds. Every write mirrors a read
     // in f(Decoder) with the same offset and flag, and any mismatch breaks round-tripping.
-    Encoder encoder1 = encoder0.i0(DEFAULT_HEADER);
-    encoder1.D(c, 8, 0);
+    Encoder encoder1 = encoder0.getEncoderAtDataOffset(DEFAULT_HEADER);
+    encoder1.encode(c, 8, 0);
 
-    encoder1.D(h, 8, 1);
+    encoder1.encode(h, 8, 1);
 
-    encoder1.D(s, 8, 2);
+    encoder1.encode(s, 8, 2);
 
-    encoder1.D(u, 8, 3);
+    encoder1.encode(u, 8, 3);
 
-    encoder1.D(v, 8, 4);
+    encoder1.encode(v, 8, 4);
 
-    encoder1.D(D, 8, 5);
+    encoder1.encode(D, 8, 5);
 
-    encoder1.D(E, 8, 6);
+    encoder1.encode(E, 8, 6);
 
-    encoder1.D(F, 8, 7);
+    encoder1.encode(F, 8, 7);
 
-    encoder1.D(G, 9, 0);
+    encoder1.encode(G, 9, 0);
 
-    encoder1.D(H, 9, 1);
+    encoder1.encode(H, 9, 1);
 
-    encoder1.D(I, 9, 2);
+    encoder1.encode(I, 9, 2);
 
-    encoder1.D(J, 9, 3);
+    encoder1.encode(J, 9, 3);
 
-    encoder1.D(K, 9, 4);
+    encoder1.encode(K, 9, 4);
 
-    encoder1.D(L, 9, 5);
+    encoder1.encode(L, 9, 5);
 
-    encoder1.D(O, 9, 6);
+    encoder1.encode(O, 9, 6);
 
-    encoder1.D(P, 9, 7);
+    encoder1.encode(P, 9, 7);
 
-    encoder1.D(U, 10, 0);
+    encoder1.encode(U, 10, 0);
 
-    encoder1.D(V, 10, 1);
+    encoder1.encode(V, 10, 1);
 
-    encoder1.D(W, 10, 2);
+    encoder1.encode(W, 10, 2);
 
-    encoder1.D(m0, 10, 3);
+    encoder1.encode(m0, 10, 3);
 
-    encoder1.D(n0, 10, 4);
+    encoder1.encode(n0, 10, 4);
 
-    encoder1.D(o0, 10, 5);
+    encoder1.encode(o0, 10, 5);
 
-    encoder1.D(q0, 10, 6);
+    encoder1.encode(q0, 10, 6);
 
-    encoder1.r(m, 12);
+    encoder1.encode(m, 12);
 
     if (d == null) {
-      encoder1.Y(16, false);
+      encoder1.encodeNullPointer(16, false);
     } else {
-      Encoder encoder2 = encoder1.Z(d.length, 16, -1);
+      Encoder encoder2 = encoder1.encodePointerArray(d.length, 16, -1);
       for (int i0 = 0; i0 < d.length; ++i0) {
-        encoder2.t(d[i0], 8 + 8 * i0, false);
+        encoder2.encode(d[i0], 8 + 8 * i0, false);
       }
     }
 
-    encoder1.t(e, 24, false);
+    encoder1.encode(e, 24, false);
 
-    encoder1.z(f, 32, false);
+    encoder1.encode(f, 32, false);
 
-    encoder1.z(g, 40, false);
+    encoder1.encode(g, 40, false);
 
-    encoder1.z(i, 48, true);
+    encoder1.encode(i, 48, true);
 
     if (j == null) {
-      encoder1.Y(56, false);
+      encoder1.encodeNullPointer(56, false);
     } else {
-      Encoder encoder2 = encoder1.Z(j.length, 56, -1);
+      Encoder encoder2 = encoder1.encodePointerArray(j.length, 56, -1);
       for (int i0 = 0; i0 < j.length; ++i0) {
-        encoder2.z(j[i0], 8 + 8 * i0, false);
+        encoder2.encode(j[i0], 8 + 8 * i0, false);
       }
     }
 
-    encoder1.z(k, 64, true);
+    encoder1.encode(k, 64, true);
 
-    encoder1.z(l, 72, false);
+    encoder1.encode(l, 72, false);
 
-    encoder1.z(n, 80, false);
+    encoder1.encode(n, 80, false);
 
-    encoder1.z(o, 88, false);
+    encoder1.encode(o, 88, false);
 
-    encoder1.r(p, 96);
+    encoder1.encode(p, 96);
 
-    encoder1.r(q, 100);
+    encoder1.encode(q, 100);
 
-    encoder1.r(r, 104);
+    encoder1.encode(r, 104);
 
-    encoder1.r(t, 108);
+    encoder1.encode(t, 108);
 
-    encoder1.r(w, 112);
+    encoder1.encode(w, 112);
 
-    encoder1.r(x, 116);
+    encoder1.encode(x, 116);
 
-    encoder1.r(y, 120);
+    encoder1.encode(y, 120);
 
-    encoder1.r(B, 124);
+    encoder1.encode(B, 124);
 
-    encoder1.t(z, 128, false);
+    encoder1.encode(z, 128, false);
 
     if (A == null) {
-      encoder1.Y(136, false);
+      encoder1.encodeNullPointer(136, false);
     } else {
-      Encoder encoder2 = encoder1.Z(A.length, 136, -1);
+      Encoder encoder2 = encoder1.encodePointerArray(A.length, 136, -1);
       for (int i0 = 0; i0 < A.length; ++i0) {
-        encoder2.t(A[i0], 8 + 8 * i0, false);
+        encoder2.encode(A[i0], 8 + 8 * i0, false);
       }
     }
 
-    encoder1.z(C, 144, true);
+    encoder1.encode(C, 144, true);
 
-    encoder1.r(M, 152);
+    encoder1.encode(M, 152);
 
-    encoder1.r(N, 156);
+    encoder1.encode(N, 156);
 
-    encoder1.z(Q, 160, true);
+    encoder1.encode(Q, 160, true);
 
-    encoder1.z(R, 168, true);
+    encoder1.encode(R, 168, true);
 
-    encoder1.t(S, 176, true);
+    encoder1.encode(S, 176, true);
 
-    encoder1.t(T, 184, true);
+    encoder1.encode(T, 184, true);
 
-    encoder1.r(X, 192);
+    encoder1.encode(X, 192);
 
-    encoder1.r(f0, 196);
+    encoder1.encode(f0, 196);
 
-    encoder1.z(Y, 200, true);
+    encoder1.encode(Y, 200, true);
 
-    encoder1.z(Z, 208, true);
+    encoder1.encode(Z, 208, true);
 
-    encoder1.z(a0, 216, true);
+    encoder1.encode(a0, 216, true);
 
-    encoder1.z(b0, 224, true);
+    encoder1.encode(b0, 224, true);
 
-    encoder1.H(c0, 232, 1, -1);
+    encoder1.encode(c0, 232, 1, -1);
 
-    encoder1.z(d0, 240, true);
+    encoder1.encode(d0, 240, true);
 
-    encoder1.z(e0, 248, true);
+    encoder1.encode(e0, 248, true);
 
-    encoder1.r(g0, 256);
+    encoder1.encode(g0, 256);
 
-    encoder1.r(h0, 260);
+    encoder1.encode(h0, 260);
 
-    encoder1.r(i0, 264);
+    encoder1.encode(i0, 264);
 
-    encoder1.r(j0, 268);
+    encoder1.encode(j0, 268);
 
-    encoder1.z(k0, 272, true);
+    encoder1.encode(k0, 272, true);
 
-    encoder1.z(l0, 280, true);
+    encoder1.encode(l0, 280, true);
 
-    encoder1.z(p0, 288, false);
+    encoder1.encode(p0, 288, false);
 
-    encoder1.z(r0, 296, true);
+    encoder1.encode(r0, 296, true);
 
-    encoder1.z(s0, 304, true);
+    encoder1.encode(s0, 304, true);
 
   }
 

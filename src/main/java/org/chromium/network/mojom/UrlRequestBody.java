@@ -44,30 +44,30 @@ public final class UrlRequestBody extends Struct {
       return null;
     }
     UrlRequestBody result;
-    decoder.d();
+    decoder.increaseStackDepth();
     try {
-      DataHeader si = decoder.e(VERSION_HEADERS);
-      result = new UrlRequestBody(si.b);
+      DataHeader si = decoder.readAndValidateDataHeader(VERSION_HEADERS);
+      result = new UrlRequestBody(si.elementsOrVersion);
 
-      Decoder decoder0 = decoder.S(8, false);
+      Decoder decoder0 = decoder.readPointer(8, false);
       {
-        DataHeader si1 = decoder0.x(-1);
-        result.c = new DataElement[si1.b];
-        for (int i1 = 0; i1 < si1.b; ++i1) {
+        DataHeader si1 = decoder0.readDataHeaderForPointerArray(-1);
+        result.c = new DataElement[si1.elementsOrVersion];
+        for (int i1 = 0; i1 < si1.elementsOrVersion; ++i1) {
           // DataElement entries take 16 bytes each, so element i starts at 8 + 16 * i (element 1
           // at 24). This differs from the 8-byte string slots used elsewhere.
           result.c[i1] = DataElement.e(decoder0, 8 + 16 * i1);
         }
       }
 
-      result.d = decoder.N(16);
+      result.d = decoder.readLong(16);
 
-      result.e = decoder.k(24, 0);
+      result.e = decoder.readBoolean(24, 0);
 
-      result.f = decoder.k(24, 1);
+      result.f = decoder.readBoolean(24, 1);
 
     } finally {
-      decoder.b();
+      decoder.decreaseStackDepth();
     }
     return result;
   }
@@ -86,25 +86,25 @@ public final class UrlRequestBody extends Struct {
     return f(new Decoder(message));
   }
 
-  public final void a(Encoder encoder0) {
-    Encoder encoder1 = encoder0.i0(DEFAULT_HEADER);
+  public final void encode(Encoder encoder0) {
+    Encoder encoder1 = encoder0.getEncoderAtDataOffset(DEFAULT_HEADER);
 
     if (c == null) {
-      encoder1.Y(8, false);
+      encoder1.encodeNullPointer(8, false);
     } else {
       // Uses the same 16-byte stride as f(Decoder). Changing it on one side only shifts every
       // element after the first.
-      Encoder encoder2 = encoder1.b0(c.length, 8, -1);
+      Encoder encoder2 = encoder1.encodeUnionArray(c.length, 8, -1);
       for (int i0 = 0; i0 < c.length; ++i0) {
-        encoder2.A(c[i0], 8 + 16 * i0, false);
+        encoder2.encode(c[i0], 8 + 16 * i0, false);
       }
     }
 
-    encoder1.s(d, 16);
+    encoder1.encode(d, 16);
 
-    encoder1.D(e, 24, 0);
+    encoder1.encode(e, 24, 0);
 
-    encoder1.D(f, 24, 1);
+    encoder1.encode(f, 24, 1);
 
   }
 

@@ -41,41 +41,41 @@ public final class UrlRequestDevToolsInfo extends Struct {
     }
 
     /**
-     * A null decoder gives null. Fields are read at the same offsets the encoder writes, and b()
+     * A null decoder gives null. Fields are read at the same offsets the encoder writes, and decreaseStackDepth()
      * runs in finally even when a read throws.
      */
     public static UrlRequestDevToolsInfo f(Decoder decoder0) {
         if (decoder0 == null) {
             return null;
         }
-        decoder0.d();
+        decoder0.increaseStackDepth();
         try {
             // The version read from the header is passed to the constructor.
-            UrlRequestDevToolsInfo result = new UrlRequestDevToolsInfo(decoder0.e(k).b);
+            UrlRequestDevToolsInfo result = new UrlRequestDevToolsInfo(decoder0.readAndValidateDataHeader(k).elementsOrVersion);
 
-            result.c = decoder0.c0(8, false);
+            result.c = decoder0.readString(8, false);
 
-            result.d = Url.f(decoder0.S(16, false));
+            result.d = Url.f(decoder0.readPointer(16, false));
 
-            result.e = decoder0.I(24);
+            result.e = decoder0.readInt(24);
             RequestPriority.c(result.e);
             RequestPriority.b(result.e);
 
-            result.f = decoder0.I(28);
+            result.f = decoder0.readInt(28);
             UrlRequestReferrerPolicy.c(result.f);
             UrlRequestReferrerPolicy.b(result.f);
 
             // Offset 32 passes true on both sides, unlike the other reference fields here, which
             // pass false.
-            result.g = TrustTokenParams.f(decoder0.S(32, true));
+            result.g = TrustTokenParams.f(decoder0.readPointer(32, true));
 
-            result.h = decoder0.k(40, 0);
+            result.h = decoder0.readBoolean(40, 0);
 
-            result.i = decoder0.I(44);
+            result.i = decoder0.readInt(44);
 
             return result;
         } finally {
-            decoder0.b();
+            decoder0.decreaseStackDepth();
         }
     }
 
@@ -88,22 +88,22 @@ public final class UrlRequestDevToolsInfo extends Struct {
     }
 
     @Override
-    public final void a(Encoder encoder0) {
-        Encoder encoder1 = encoder0.i0(l);
+    public final void encode(Encoder encoder0) {
+        Encoder encoder1 = encoder0.getEncoderAtDataOffset(l);
 
-        encoder1.t(this.c, 8, false);
+        encoder1.encode(this.c, 8, false);
 
-        encoder1.z(this.d, 16, false);
+        encoder1.encode(this.d, 16, false);
 
-        encoder1.r(this.e, 24);
+        encoder1.encode(this.e, 24);
 
-        encoder1.r(this.f, 28);
+        encoder1.encode(this.f, 28);
 
-        encoder1.z(this.g, 32, true);
+        encoder1.encode(this.g, 32, true);
 
-        encoder1.D(this.h, 40, 0);
+        encoder1.encode(this.h, 40, 0);
 
-        encoder1.r(this.i, 44);
+        encoder1.encode(this.i, 44);
     }
     public static UrlRequestDevToolsInfo decode(Decoder a0) { return f(a0); }
 }

@@ -36,13 +36,13 @@ public final class UrlRequestRedirectInfo extends Struct {
         if (decoder0 == null) {
             return null;
         }
-        decoder0.d();
+        decoder0.increaseStackDepth();
         try {
-            UrlRequestRedirectInfo result = new UrlRequestRedirectInfo(decoder0.e(d).b);
+            UrlRequestRedirectInfo result = new UrlRequestRedirectInfo(decoder0.readAndValidateDataHeader(d).elementsOrVersion);
 
             return result;
         } finally {
-            decoder0.b();
+            decoder0.decreaseStackDepth();
         }
     }
 
@@ -55,8 +55,8 @@ public final class UrlRequestRedirectInfo extends Struct {
     }
 
     @Override
-    public final void a(Encoder encoder0) {
-        encoder0.i0(e);
+    public final void encode(Encoder encoder0) {
+        encoder0.getEncoderAtDataOffset(e);
     }
     public static UrlRequestRedirectInfo decode(Decoder a0) { return f(a0); }
 }

@@ -176,87 +176,87 @@ public final class UrlResponseHead extends Struct {
         if (decoder0 == null) {
             return null;
         }
-        decoder0.d();
+        decoder0.increaseStackDepth();
         try {
-            decoder0.e(p0);
+            decoder0.readAndValidateDataHeader(p0);
 
-            Time.f(decoder0.S(8, false));
+            Time.f(decoder0.readPointer(8, false));
 
-            Time.f(decoder0.S(16, false));
+            Time.f(decoder0.readPointer(16, false));
 
-            Time.f(decoder0.S(24, false));
+            Time.f(decoder0.readPointer(24, false));
 
-            HttpResponseHeaders.f(decoder0.S(32, false));
+            HttpResponseHeaders.f(decoder0.readPointer(32, false));
 
-            decoder0.c0(40, false);
+            decoder0.readString(40, false);
 
-            decoder0.c0(48, false);
+            decoder0.readString(48, false);
 
-            decoder0.N(56);
+            decoder0.readLong(56);
 
-            decoder0.N(64);
+            decoder0.readLong(64);
 
-            EncodedBodyLength.f(decoder0.S(72, true));
+            EncodedBodyLength.f(decoder0.readPointer(72, true));
 
-            decoder0.k(80, 0);
+            decoder0.readBoolean(80, 0);
 
-            decoder0.k(80, 1);
+            decoder0.readBoolean(80, 1);
 
-            decoder0.k(80, 2);
+            decoder0.readBoolean(80, 2);
 
-            decoder0.k(80, 3);
+            decoder0.readBoolean(80, 3);
 
-            decoder0.k(80, 4);
+            decoder0.readBoolean(80, 4);
 
-            decoder0.k(80, 5);
+            decoder0.readBoolean(80, 5);
 
-            decoder0.k(80, 6);
+            decoder0.readBoolean(80, 6);
 
-            decoder0.k(80, 7);
+            decoder0.readBoolean(80, 7);
 
             // The int at 156 is only read when the flag at (81, 0) is set.
-            if (decoder0.k(81, 0)) {
-                new Integer(decoder0.I(156));
+            if (decoder0.readBoolean(81, 0)) {
+                new Integer(decoder0.readInt(156));
             }
 
-            decoder0.k(81, 1);
+            decoder0.readBoolean(81, 1);
 
-            decoder0.k(81, 2);
+            decoder0.readBoolean(81, 2);
 
-            decoder0.k(81, 3);
+            decoder0.readBoolean(81, 3);
 
-            decoder0.k(81, 4);
+            decoder0.readBoolean(81, 4);
 
-            decoder0.k(81, 5);
+            decoder0.readBoolean(81, 5);
 
-            decoder0.k(81, 6);
+            decoder0.readBoolean(81, 6);
 
-            decoder0.k(81, 7);
+            decoder0.readBoolean(81, 7);
 
-            decoder0.k(82, 0);
+            decoder0.readBoolean(82, 0);
 
-            decoder0.k(82, 1);
+            decoder0.readBoolean(82, 1);
 
-            decoder0.k(82, 2);
+            decoder0.readBoolean(82, 2);
 
-            decoder0.k(82, 3);
+            decoder0.readBoolean(82, 3);
 
-            decoder0.k(82, 4);
+            decoder0.readBoolean(82, 4);
 
-            decoder0.k(82, 5);
+            decoder0.readBoolean(82, 5);
 
-            decoder0.k(82, 6);
+            decoder0.readBoolean(82, 6);
 
-            decoder0.k(82, 7);
+            decoder0.readBoolean(82, 7);
 
-            decoder0.k(83, 0);
+            decoder0.readBoolean(83, 0);
 
-            ConnectionInfo.c(decoder0.I(84));
+            ConnectionInfo.c(decoder0.readInt(84));
 
             // Reads and validates the leading fields, then always fails.
             throw null;
         } finally {
-            decoder0.b();
+            decoder0.decreaseStackDepth();
         }
     }
 
@@ -273,185 +273,185 @@ public final class UrlResponseHead extends Struct {
      * eight, and 83 takes one.
      */
     @Override
-    public final void a(Encoder encoder0) {
-        Encoder encoder1 = encoder0.i0(q0);
+    public final void encode(Encoder encoder0) {
+        Encoder encoder1 = encoder0.getEncoderAtDataOffset(q0);
 
-        encoder1.z(this.c, 8, false);
+        encoder1.encode(this.c, 8, false);
 
-        encoder1.z(this.d, 16, false);
+        encoder1.encode(this.d, 16, false);
 
-        encoder1.z(this.e, 24, false);
+        encoder1.encode(this.e, 24, false);
 
-        encoder1.z(this.f, 32, false);
+        encoder1.encode(this.f, 32, false);
 
-        encoder1.t(this.g, 40, false);
+        encoder1.encode(this.g, 40, false);
 
-        encoder1.t(this.h, 48, false);
+        encoder1.encode(this.h, 48, false);
 
-        encoder1.s(this.i, 56);
+        encoder1.encode(this.i, 56);
 
-        encoder1.s(this.j, 64);
+        encoder1.encode(this.j, 64);
 
-        encoder1.z(this.k, 72, true);
+        encoder1.encode(this.k, 72, true);
 
-        encoder1.D(this.l, 80, 0);
+        encoder1.encode(this.l, 80, 0);
 
-        encoder1.D(this.p, 80, 1);
+        encoder1.encode(this.p, 80, 1);
 
-        encoder1.D(this.q, 80, 2);
+        encoder1.encode(this.q, 80, 2);
 
-        encoder1.D(this.r, 80, 3);
+        encoder1.encode(this.r, 80, 3);
 
-        encoder1.D(this.s, 80, 4);
+        encoder1.encode(this.s, 80, 4);
 
-        encoder1.D(this.z, 80, 5);
+        encoder1.encode(this.z, 80, 5);
 
-        encoder1.D(this.A, 80, 6);
+        encoder1.encode(this.A, 80, 6);
 
-        encoder1.D(this.D, 80, 7);
+        encoder1.encode(this.D, 80, 7);
 
         // Slot 156 is always written, so an absent G and a G of 0 differ only by the flag.
         boolean present = this.G != null;
 
         int value = present ? this.G : 0;
 
-        encoder1.D(present, 81, 0);
+        encoder1.encode(present, 81, 0);
 
-        encoder1.r(value, 156);
+        encoder1.encode(value, 156);
 
-        encoder1.D(this.P, 81, 1);
+        encoder1.encode(this.P, 81, 1);
 
-        encoder1.D(this.Q, 81, 2);
+        encoder1.encode(this.Q, 81, 2);
 
         // R goes to (81, 3) and S to (81, 4), the reverse of their declaration order. The offsets,
         // not the field order, fix the layout.
-        encoder1.D(this.R, 81, 3);
+        encoder1.encode(this.R, 81, 3);
 
-        encoder1.D(this.S, 81, 4);
+        encoder1.encode(this.S, 81, 4);
 
-        encoder1.D(this.T, 81, 5);
+        encoder1.encode(this.T, 81, 5);
 
-        encoder1.D(this.U, 81, 6);
+        encoder1.encode(this.U, 81, 6);
 
-        encoder1.D(this.V, 81, 7);
+        encoder1.encode(this.V, 81, 7);
 
-        encoder1.D(this.W, 82, 0);
+        encoder1.encode(this.W, 82, 0);
 
-        encoder1.D(this.X, 82, 1);
+        encoder1.encode(this.X, 82, 1);
 
-        encoder1.D(this.Y, 82, 2);
+        encoder1.encode(this.Y, 82, 2);
 
-        encoder1.D(this.Z, 82, 3);
+        encoder1.encode(this.Z, 82, 3);
 
-        encoder1.D(this.g0, 82, 4);
+        encoder1.encode(this.g0, 82, 4);
 
-        encoder1.D(this.h0, 82, 5);
+        encoder1.encode(this.h0, 82, 5);
 
-        encoder1.D(this.i0, 82, 6);
+        encoder1.encode(this.i0, 82, 6);
 
-        encoder1.D(this.k0, 82, 7);
+        encoder1.encode(this.k0, 82, 7);
 
-        encoder1.D(this.l0, 83, 0);
+        encoder1.encode(this.l0, 83, 0);
 
-        encoder1.r(this.t, 84);
+        encoder1.encode(this.t, 84);
 
-        encoder1.z(this.m, 88, false);
+        encoder1.encode(this.m, 88, false);
 
-        encoder1.z(this.n, 96, true);
+        encoder1.encode(this.n, 96, true);
 
-        encoder1.z(this.o, 104, true);
+        encoder1.encode(this.o, 104, true);
 
-        encoder1.t(this.u, 112, false);
+        encoder1.encode(this.u, 112, false);
 
-        encoder1.r(this.v, 120);
+        encoder1.encode(this.v, 120);
 
-        encoder1.r(this.x, 124);
+        encoder1.encode(this.x, 124);
 
-        encoder1.z(this.w, 128, false);
+        encoder1.encode(this.w, 128, false);
 
-        encoder1.r(this.y, 136);
+        encoder1.encode(this.y, 136);
 
-        encoder1.r(this.B, 140);
+        encoder1.encode(this.B, 140);
 
-        encoder1.z(this.C, 144, false);
+        encoder1.encode(this.C, 144, false);
 
-        encoder1.r(this.E, 152);
+        encoder1.encode(this.E, 152);
 
         if (this.F != null) {
             // Elements sit 8 bytes apart after an 8-byte lead: index 0 is at 8 and index 2 is at
             // 24.
-            Encoder encoder2 = encoder1.Z(this.F.length, 160, -1);
+            Encoder encoder2 = encoder1.encodePointerArray(this.F.length, 160, -1);
 
             for (int index = 0; index < this.F.length; ++index) {
-                encoder2.z(this.F[index], 8 + 8 * index, false);
+                encoder2.encode(this.F[index], 8 + 8 * index, false);
             }
 
         } else {
             // A null F skips the element loop and goes through Y at the same offset, 160.
-            encoder1.Y(160, false);
+            encoder1.encodeNullPointer(160, false);
         }
 
-        encoder1.z(this.H, 168, true);
+        encoder1.encode(this.H, 168, true);
 
-        encoder1.r(this.I, 176);
+        encoder1.encode(this.I, 176);
 
-        encoder1.r(this.L, 180);
+        encoder1.encode(this.L, 180);
 
-        encoder1.s(this.J, 184);
+        encoder1.encode(this.J, 184);
 
-        encoder1.t(this.K, 192, false);
+        encoder1.encode(this.K, 192, false);
 
-        encoder1.z(this.M, 200, true);
+        encoder1.encode(this.M, 200, true);
 
         if (this.N != null) {
-            Encoder encoder2 = encoder1.Z(this.N.length, 208, -1);
+            Encoder encoder2 = encoder1.encodePointerArray(this.N.length, 208, -1);
 
             for (int index = 0; index < this.N.length; ++index) {
-                encoder2.z(this.N[index], 8 + 8 * index, false);
+                encoder2.encode(this.N[index], 8 + 8 * index, false);
             }
 
         } else {
-            encoder1.Y(208, false);
+            encoder1.encodeNullPointer(208, false);
         }
 
         if (this.O != null) {
-            Encoder encoder2 = encoder1.Z(this.O.length, 216, -1);
+            Encoder encoder2 = encoder1.encodePointerArray(this.O.length, 216, -1);
 
             for (int index = 0; index < this.O.length; ++index) {
-                encoder2.t(this.O[index], 8 + 8 * index, false);
+                encoder2.encode(this.O[index], 8 + 8 * index, false);
             }
 
         } else {
-            encoder1.Y(216, false);
+            encoder1.encodeNullPointer(216, false);
         }
 
-        encoder1.z(this.a0, 224, true);
+        encoder1.encode(this.a0, 224, true);
 
-        encoder1.z(this.b0, 232, false);
+        encoder1.encode(this.b0, 232, false);
 
-        encoder1.z(this.c0, 240, false);
+        encoder1.encode(this.c0, 240, false);
 
-        encoder1.z(this.d0, 248, true);
+        encoder1.encode(this.d0, 248, true);
 
-        encoder1.z(this.e0, 256, true);
+        encoder1.encode(this.e0, 256, true);
 
         if (this.f0 != null) {
-            Encoder encoder2 = encoder1.Z(this.f0.length, 264, -1);
+            Encoder encoder2 = encoder1.encodePointerArray(this.f0.length, 264, -1);
 
             for (int index = 0; index < this.f0.length; ++index) {
-                encoder2.t(this.f0[index], 8 + 8 * index, false);
+                encoder2.encode(this.f0[index], 8 + 8 * index, false);
             }
 
         } else {
-            encoder1.Y(264, false);
+            encoder1.encodeNullPointer(264, false);
         }
 
-        encoder1.r(this.j0, 272);
+        encoder1.encode(this.j0, 272);
 
-        encoder1.r(this.n0, 276);
+        encoder1.encode(this.n0, 276);
 
         // m0 is the last item, at 280. Its 8-byte slot ends at 288, the struct size.
-        encoder1.H(this.m0, 280, 0, -1);
+        encoder1.encode(this.m0, 280, 0, -1);
     }
     public static UrlResponseHead decode(Decoder a0) { return f(a0); }
 }

@@ -67,63 +67,63 @@ public final class UrlResponseHeadDevToolsInfo extends Struct {
     }
 
     /**
-     * A null decoder gives null. Reads follow the encoder's offsets, b() runs in finally even if a
+     * A null decoder gives null. Reads follow the encoder's offsets, decreaseStackDepth() runs in finally even if a
      * read throws, and the header's version goes to the constructor.
      */
     public static UrlResponseHeadDevToolsInfo f(Decoder decoder0) {
         if (decoder0 == null) {
             return null;
         }
-        decoder0.d();
+        decoder0.increaseStackDepth();
         try {
             UrlResponseHeadDevToolsInfo result =
-                    new UrlResponseHeadDevToolsInfo(decoder0.e(v).b);
+                    new UrlResponseHeadDevToolsInfo(decoder0.readAndValidateDataHeader(v).elementsOrVersion);
 
-            result.c = Time.f(decoder0.S(8, false));
+            result.c = Time.f(decoder0.readPointer(8, false));
 
-            result.d = HttpResponseHeaders.f(decoder0.S(16, false));
+            result.d = HttpResponseHeaders.f(decoder0.readPointer(16, false));
 
-            result.e = decoder0.c0(24, false);
+            result.e = decoder0.readString(24, false);
 
-            result.f = decoder0.c0(32, false);
+            result.f = decoder0.readString(32, false);
 
-            result.g = LoadTimingInfo.f(decoder0.S(40, false));
+            result.g = LoadTimingInfo.f(decoder0.readPointer(40, false));
 
-            result.h = decoder0.I(48);
+            result.h = decoder0.readInt(48);
 
-            result.j = decoder0.k(52, 0);
+            result.j = decoder0.readBoolean(52, 0);
 
-            result.k = decoder0.k(52, 1);
+            result.k = decoder0.readBoolean(52, 1);
 
-            result.o = decoder0.k(52, 2);
+            result.o = decoder0.readBoolean(52, 2);
 
-            result.t = decoder0.k(52, 3);
+            result.t = decoder0.readBoolean(52, 3);
 
-            result.i = decoder0.N(56);
+            result.i = decoder0.readLong(56);
 
-            result.l = decoder0.c0(64, false);
+            result.l = decoder0.readString(64, false);
 
-            result.m = decoder0.c0(72, false);
+            result.m = decoder0.readString(72, false);
 
-            result.n = decoder0.I(80);
+            result.n = decoder0.readInt(80);
             AlternateProtocolUsage.c(result.n);
             AlternateProtocolUsage.b(result.n);
 
-            result.p = decoder0.I(84);
+            result.p = decoder0.readInt(84);
             FetchResponseSource.c(result.p);
             FetchResponseSource.b(result.p);
 
             // Offsets 88 and 96 pass true on both sides, while every other reference field here
             // passes false.
-            result.q = ServiceWorkerRouterInfo.f(decoder0.S(88, true));
+            result.q = ServiceWorkerRouterInfo.f(decoder0.readPointer(88, true));
 
-            result.r = SslInfo.f(decoder0.S(96, true));
+            result.r = SslInfo.f(decoder0.readPointer(96, true));
 
-            result.s = IpEndPoint.f(decoder0.S(104, false));
+            result.s = IpEndPoint.f(decoder0.readPointer(104, false));
 
             return result;
         } finally {
-            decoder0.b();
+            decoder0.decreaseStackDepth();
         }
     }
 
@@ -136,46 +136,46 @@ public final class UrlResponseHeadDevToolsInfo extends Struct {
     }
 
     @Override
-    public final void a(Encoder encoder0) {
+    public final void encode(Encoder encoder0) {
         // Writes go in ascending offset order, matching the reads in f, so a change to one side
         // needs the same offset and flag on the other.
-        Encoder encoder1 = encoder0.i0(w);
+        Encoder encoder1 = encoder0.getEncoderAtDataOffset(w);
 
-        encoder1.z(this.c, 8, false);
+        encoder1.encode(this.c, 8, false);
 
-        encoder1.z(this.d, 16, false);
+        encoder1.encode(this.d, 16, false);
 
-        encoder1.t(this.e, 24, false);
+        encoder1.encode(this.e, 24, false);
 
-        encoder1.t(this.f, 32, false);
+        encoder1.encode(this.f, 32, false);
 
-        encoder1.z(this.g, 40, false);
+        encoder1.encode(this.g, 40, false);
 
-        encoder1.r(this.h, 48);
+        encoder1.encode(this.h, 48);
 
-        encoder1.D(this.j, 52, 0);
+        encoder1.encode(this.j, 52, 0);
 
-        encoder1.D(this.k, 52, 1);
+        encoder1.encode(this.k, 52, 1);
 
-        encoder1.D(this.o, 52, 2);
+        encoder1.encode(this.o, 52, 2);
 
-        encoder1.D(this.t, 52, 3);
+        encoder1.encode(this.t, 52, 3);
 
-        encoder1.s(this.i, 56);
+        encoder1.encode(this.i, 56);
 
-        encoder1.t(this.l, 64, false);
+        encoder1.encode(this.l, 64, false);
 
-        encoder1.t(this.m, 72, false);
+        encoder1.encode(this.m, 72, false);
 
-        encoder1.r(this.n, 80);
+        encoder1.encode(this.n, 80);
 
-        encoder1.r(this.p, 84);
+        encoder1.encode(this.p, 84);
 
-        encoder1.z(this.q, 88, true);
+        encoder1.encode(this.q, 88, true);
 
-        encoder1.z(this.r, 96, true);
+        encoder1.encode(this.r, 96, true);
 
-        encoder1.z(this.s, 104, false);
+        encoder1.encode(this.s, 104, false);
     }
     public static UrlResponseHeadDevToolsInfo decode(Decoder a0) { return f(a0); }
 }

@@ -38,15 +38,15 @@ public final class WarningReasons extends Struct {
         if (decoder0 == null) {
             return null;
         }
-        decoder0.d();
+        decoder0.increaseStackDepth();
         try {
-            WarningReasons result = new WarningReasons(decoder0.e(e).b);
+            WarningReasons result = new WarningReasons(decoder0.readAndValidateDataHeader(e).elementsOrVersion);
 
-            result.c = decoder0.N(8);
+            result.c = decoder0.readLong(8);
 
             return result;
         } finally {
-            decoder0.b();
+            decoder0.decreaseStackDepth();
         }
     }
 
@@ -59,10 +59,10 @@ public final class WarningReasons extends Struct {
     }
 
     @Override
-    public final void a(Encoder encoder0) {
-        Encoder encoder1 = encoder0.i0(f);
+    public final void encode(Encoder encoder0) {
+        Encoder encoder1 = encoder0.getEncoderAtDataOffset(f);
 
-        encoder1.s(this.c, 8);
+        encoder1.encode(this.c, 8);
     }
     public static WarningReasons decode(Decoder a0) { return f(a0); }
 }

@@ -26,28 +26,28 @@ class WebBundleHandle_Internal {
     public static final Interface.Manager<WebBundleHandle, WebBundleHandle.Proxy> manager =
             new Interface.Manager<WebBundleHandle, WebBundleHandle.Proxy>() {
                 @Override
-                public String l() {
+                public String getName() {
                     // This is the interface name peers match on. Changing it breaks matching with
                     // the other side.
                     return "network.mojom.WebBundleHandle";
                 }
 
-                public int m() {
+                public int getVersion() {
                     return 0;
                 }
 
                 @Override
-                public WebBundleHandle[] g(int size) {
+                public WebBundleHandle[] buildArray(int size) {
                     return new WebBundleHandle[size];
                 }
 
                 @Override
-                public Proxy h(Core core, MessageReceiverWithResponder messageReceiver) {
+                public Proxy buildProxy(Core core, MessageReceiverWithResponder messageReceiver) {
                     return new Proxy(core, messageReceiver);
                 }
 
                 @Override
-                public Stub i(Core core, WebBundleHandle impl) {
+                public Stub buildStub(Core core, WebBundleHandle impl) {
                     return new Stub(core, impl);
                 }
             };
@@ -61,23 +61,23 @@ class WebBundleHandle_Internal {
          * Handles messages that need no reply. It returns false for a header with disallowed
          * flags, an unknown ordinal, or a body that fails to decode.
          */
-        public boolean i3(Message message) {
+        public boolean accept(Message message) {
             try {
-                ServiceMessage messageWithHeader = message.a();
-                MessageHeader header = messageWithHeader.d();
+                ServiceMessage messageWithHeader = message.asServiceMessage();
+                MessageHeader header = messageWithHeader.getHeader();
                 // Only the sync flag (4) may be set on a message without response.
-                int flags = header.f(4) ? 4 : 0;
+                int flags = header.hasFlag(4) ? 4 : 0;
                 // Any flag other than sync, such as expecting a response, makes this path refuse
                 // the message.
-                if (!header.k(flags)) {
+                if (!header.validateHeader(flags)) {
                     return false;
                 }
                 // The ordinals are wire values shared with the proxy. A mismatch would deliver a
                 // call to the wrong method.
-                switch (header.e()) {
+                switch (header.getType()) {
                     // Interface control message.
                     case -2:
-                        return InterfaceControlMessagesHelper.b(
+                        return InterfaceControlMessagesHelper.handleRunOrClosePipe(
                                 WebBundleHandle_Internal.manager, messageWithHeader);
                     // The clone ordinal is delivered to bindRequest, and the proxy's bindRequest
                     // sends this ordinal, so the pair stays consistent despite the differing
@@ -85,8 +85,8 @@ class WebBundleHandle_Internal {
                     case cloneOrdinal: {
                         WebBundleHandleCloneParams data =
                                 WebBundleHandleCloneParams.deserializeMessage(
-                                        messageWithHeader.e());
-                        a().d(data.receiver);
+                                        messageWithHeader.getPayload());
+                        getImpl().d(data.receiver);
                         break;
                     }
                     // Error messages become reportError calls, with type and message passed on as
@@ -94,8 +94,8 @@ class WebBundleHandle_Internal {
                     case onWebBundleErrorOrdinal: {
                         WebBundleHandleOnWebBundleErrorParams data =
                                 WebBundleHandleOnWebBundleErrorParams.deserializeMessage(
-                                        messageWithHeader.e());
-                        a().O6(data.type, data.message);
+                                        messageWithHeader.getPayload());
+                        getImpl().O6(data.type, data.message);
                         break;
                     }
                     // Load-finished messages become setTrusted calls carrying the decoded success
@@ -103,8 +103,8 @@ class WebBundleHandle_Internal {
                     case onWebBundleLoadFinishedOrdinal: {
                         WebBundleHandleOnWebBundleLoadFinishedParams data =
                                 WebBundleHandleOnWebBundleLoadFinishedParams.deserializeMessage(
-                                        messageWithHeader.e());
-                        a().FL(data.success);
+                                        messageWithHeader.getPayload());
+                        getImpl().FL(data.success);
                         break;
                     }
                     default:
@@ -121,22 +121,22 @@ class WebBundleHandle_Internal {
          * Handles messages that expect a reply. No method of this interface has one, so only
          * control message -1 is accepted and every other type returns false.
          */
-        public boolean my(Message message, MessageReceiver receiver) {
+        public boolean acceptWithResponder(Message message, MessageReceiver receiver) {
             try {
-                ServiceMessage messageWithHeader = message.a();
-                MessageHeader header = messageWithHeader.d();
-                int flags = header.f(4) ? 4 : 0;
+                ServiceMessage messageWithHeader = message.asServiceMessage();
+                MessageHeader header = messageWithHeader.getHeader();
+                int flags = header.hasFlag(4) ? 4 : 0;
                 // The message must expect a response (flag 1).
                 int flags2 = flags | 1;
-                if (!header.k(flags2)) {
+                if (!header.validateHeader(flags2)) {
                     return false;
                 }
-                int type = header.e();
+                int type = header.getType();
                 switch (type) {
                     // Interface control message expecting a response.
                     case -1:
-                        return InterfaceControlMessagesHelper.a(
-                                YF(),
+                        return InterfaceControlMessagesHelper.handleRun(
+                                getCore(),
                                 WebBundleHandle_Internal.manager,
                                 messageWithHeader,
                                 receiver);
@@ -166,10 +166,10 @@ class WebBundleHandle_Internal {
             WebBundleHandleOnWebBundleLoadFinishedParams _message =
                     new WebBundleHandleOnWebBundleLoadFinishedParams();
             _message.success = success;
-            a().e()
-                    .i3(
-                            _message.e(
-                                    a().YF(),
+            getProxyHandler().getMessageReceiver()
+                    .accept(
+                            _message.serializeWithHeader(
+                                    getProxyHandler().getCore(),
                                     new MessageHeader(onWebBundleLoadFinishedOrdinal)));
         }
 
@@ -179,10 +179,10 @@ class WebBundleHandle_Internal {
                     new WebBundleHandleOnWebBundleErrorParams();
             _message.type = type;
             _message.message = message;
-            a().e()
-                    .i3(
-                            _message.e(
-                                    a().YF(),
+            getProxyHandler().getMessageReceiver()
+                    .accept(
+                            _message.serializeWithHeader(
+                                    getProxyHandler().getCore(),
                                     new MessageHeader(onWebBundleErrorOrdinal)));
         }
 
@@ -192,16 +192,16 @@ class WebBundleHandle_Internal {
             WebBundleHandleCloneParams _message =
                     new WebBundleHandleCloneParams();
             _message.receiver = receiver;
-            a().e()
-                    .i3(
-                            _message.e(
-                                    a().YF(),
+            getProxyHandler().getMessageReceiver()
+                    .accept(
+                            _message.serializeWithHeader(
+                                    getProxyHandler().getCore(),
                                     new MessageHeader(cloneOrdinal)));
         }
 
         @Override
-        public Interface.Proxy.Handler mi() {
-            return super.a();
+        public Interface.Proxy.Handler getProxyHandler() {
+            return super.getProxyHandler();
         }
     }
 
@@ -255,21 +255,21 @@ class WebBundleHandle_Internal {
             if (decoder0 == null) {
                 return null;
             }
-            decoder0.d();
+            decoder0.increaseStackDepth();
             try {
-                DataHeader mainDataHeader = decoder0.e(VERSIONS);
+                DataHeader mainDataHeader = decoder0.readAndValidateDataHeader(VERSIONS);
                 WebBundleHandleOnWebBundleErrorParams result =
-                        new WebBundleHandleOnWebBundleErrorParams(mainDataHeader.b);
+                        new WebBundleHandleOnWebBundleErrorParams(mainDataHeader.elementsOrVersion);
 
-                result.type = decoder0.I(8);
+                result.type = decoder0.readInt(8);
                 WebBundleErrorType.validate(result.type);
                 WebBundleErrorType.toKnownValue(result.type);
                 // Passing false, unlike the nullable fields elsewhere that pass true, makes the
                 // message string required.
-                result.message = decoder0.c0(16, false);
+                result.message = decoder0.readString(16, false);
                 return result;
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
         }
 
@@ -277,10 +277,10 @@ class WebBundleHandle_Internal {
          * Fields are written at the same offsets decode reads them from. Changing one side alone
          * corrupts the other.
          */
-        public final void a(Encoder encoder) {
-            Encoder encoder0 = encoder.i0(DEFAULT_STRUCT_INFO);
-            encoder0.r(type, 8);
-            encoder0.t(message, 16, false);
+        public final void encode(Encoder encoder) {
+            Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
+            encoder0.encode(type, 8);
+            encoder0.encode(message, 16, false);
         }
     }
 
@@ -316,23 +316,23 @@ class WebBundleHandle_Internal {
             if (decoder0 == null) {
                 return null;
             }
-            decoder0.d();
+            decoder0.increaseStackDepth();
             try {
-                DataHeader mainDataHeader = decoder0.e(VERSIONS);
+                DataHeader mainDataHeader = decoder0.readAndValidateDataHeader(VERSIONS);
                 WebBundleHandleCloneParams result =
-                        new WebBundleHandleCloneParams(mainDataHeader.b);
+                        new WebBundleHandleCloneParams(mainDataHeader.elementsOrVersion);
 
                 // Passing false, unlike nullable fields, makes the receiver required.
-                result.receiver = decoder0.K(8, false);
+                result.receiver = decoder0.readInterfaceRequest(8, false);
                 return result;
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
         }
 
-        public final void a(Encoder encoder) {
-            Encoder encoder0 = encoder.i0(DEFAULT_STRUCT_INFO);
-            encoder0.y(receiver, 8, false);
+        public final void encode(Encoder encoder) {
+            Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
+            encoder0.encode(receiver, 8, false);
         }
     }
 
@@ -368,23 +368,23 @@ class WebBundleHandle_Internal {
             if (decoder0 == null) {
                 return null;
             }
-            decoder0.d();
+            decoder0.increaseStackDepth();
             try {
-                DataHeader mainDataHeader = decoder0.e(VERSIONS);
+                DataHeader mainDataHeader = decoder0.readAndValidateDataHeader(VERSIONS);
                 WebBundleHandleOnWebBundleLoadFinishedParams result =
-                        new WebBundleHandleOnWebBundleLoadFinishedParams(mainDataHeader.b);
+                        new WebBundleHandleOnWebBundleLoadFinishedParams(mainDataHeader.elementsOrVersion);
 
                 // Reads bit 0 of the byte at offset 8, the same bit that encode writes.
-                result.success = decoder0.k(8, 0);
+                result.success = decoder0.readBoolean(8, 0);
                 return result;
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
         }
 
-        public final void a(Encoder encoder) {
-            Encoder encoder0 = encoder.i0(DEFAULT_STRUCT_INFO);
-            encoder0.D(success, 8, 0);
+        public final void encode(Encoder encoder) {
+            Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
+            encoder0.encode(success, 8, 0);
         }
     }
 }

@@ -49,31 +49,31 @@ public final class WebBundleTokenParams extends Struct {
         if (decoder0 == null) {
             return null;
         }
-        decoder0.d();
+        decoder0.increaseStackDepth();
         try {
-            DataHeader mainDataHeader = decoder0.e(VERSIONS);
-            WebBundleTokenParams result = new WebBundleTokenParams(mainDataHeader.b);
+            DataHeader mainDataHeader = decoder0.readAndValidateDataHeader(VERSIONS);
+            WebBundleTokenParams result = new WebBundleTokenParams(mainDataHeader.elementsOrVersion);
 
-            result.url = Url.decode(decoder0.S(8, false));
-            result.token = UnguessableToken.decode(decoder0.S(16, false));
+            result.url = Url.decode(decoder0.readPointer(8, false));
+            result.token = UnguessableToken.decode(decoder0.readPointer(16, false));
             // Unlike url and token, this passes true, so the handle may be absent.
             result.handle =
-                    decoder0.V(24, true, WebBundleHandle.MANAGER);
-            result.flags = decoder0.I(32);
+                    decoder0.readServiceInterface(24, true, WebBundleHandle.MANAGER);
+            result.flags = decoder0.readInt(32);
             return result;
         } finally {
-            decoder0.b();
+            decoder0.decreaseStackDepth();
         }
     }
 
-    public final void a(Encoder encoder) {
-        Encoder encoder0 = encoder.i0(DEFAULT_STRUCT_INFO);
-        encoder0.z(url, 8, false);
-        encoder0.z(token, 16, false);
+    public final void encode(Encoder encoder) {
+        Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
+        encoder0.encode(url, 8, false);
+        encoder0.encode(token, 16, false);
         // The nullable flag here must match the one decode uses, or a null handle round-trips
         // differently.
-        encoder0.x(handle, 24, true, WebBundleHandle.MANAGER);
-        encoder0.r(flags, 32);
+        encoder0.encode(handle, 24, true, WebBundleHandle.MANAGER);
+        encoder0.encode(flags, 32);
     }
     public static WebBundleTokenParams f(Decoder a0) { return decode(a0); }
 }

@@ -20,7 +20,7 @@ import org.chromium.mojo.system.Core;
 
 /**
  * Bindings for WebSocketAuthenticationHandler. Its only method expects a reply, so it is
- * dispatched in my, not i3.
+ * dispatched in acceptWithResponder, not accept.
  */
 class WebSocketAuthenticationHandler_Internal {
     public static final Interface.Manager<
@@ -29,26 +29,26 @@ class WebSocketAuthenticationHandler_Internal {
                     new Interface.Manager<
                             WebSocketAuthenticationHandler, WebSocketAuthenticationHandler.Proxy>() {
                         @Override
-                        public String l() {
+                        public String getName() {
                             return "network.mojom.WebSocketAuthenticationHandler";
                         }
 
-                        public int m() {
+                        public int getVersion() {
                             return 0;
                         }
 
                         @Override
-                        public WebSocketAuthenticationHandler[] g(int size) {
+                        public WebSocketAuthenticationHandler[] buildArray(int size) {
                             return new WebSocketAuthenticationHandler[size];
                         }
 
                         @Override
-                        public Proxy h(Core core, MessageReceiverWithResponder messageReceiver) {
+                        public Proxy buildProxy(Core core, MessageReceiverWithResponder messageReceiver) {
                             return new Proxy(core, messageReceiver);
                         }
 
                         @Override
-                        public Stub i(Core core, WebSocketAuthenticationHandler impl) {
+                        public Stub buildStub(Core core, WebSocketAuthenticationHandler impl) {
                             return new Stub(core, impl);
                         }
                     };
@@ -62,19 +62,19 @@ class WebSocketAuthenticationHandler_Internal {
          * Handles messages without a reply. Only control message -2 is accepted. An onAuthRequired
          * sent without the response flag falls to default and is rejected.
          */
-        public boolean i3(Message message) {
+        public boolean accept(Message message) {
             try {
-                ServiceMessage messageWithHeader = message.a();
-                MessageHeader header = messageWithHeader.d();
+                ServiceMessage messageWithHeader = message.asServiceMessage();
+                MessageHeader header = messageWithHeader.getHeader();
                 // Only the sync flag (4) may be set on a message without response.
-                int flags = header.f(4) ? 4 : 0;
-                if (!header.k(flags)) {
+                int flags = header.hasFlag(4) ? 4 : 0;
+                if (!header.validateHeader(flags)) {
                     return false;
                 }
-                switch (header.e()) {
+                switch (header.getType()) {
                     // Interface control message.
                     case -2:
-                        return InterfaceControlMessagesHelper.b(
+                        return InterfaceControlMessagesHelper.handleRunOrClosePipe(
                                 WebSocketAuthenticationHandler_Internal.manager, messageWithHeader);
                     default:
                         return false;
@@ -88,22 +88,22 @@ class WebSocketAuthenticationHandler_Internal {
         /**
          * Handles messages that expect a reply: control message -1 and onAuthRequired.
          */
-        public boolean my(Message message, MessageReceiver receiver) {
+        public boolean acceptWithResponder(Message message, MessageReceiver receiver) {
             try {
-                ServiceMessage messageWithHeader = message.a();
-                MessageHeader header = messageWithHeader.d();
-                int flags = header.f(4) ? 4 : 0;
+                ServiceMessage messageWithHeader = message.asServiceMessage();
+                MessageHeader header = messageWithHeader.getHeader();
+                int flags = header.hasFlag(4) ? 4 : 0;
                 // The message must expect a response (flag 1).
                 int flags2 = flags | 1;
-                if (!header.k(flags2)) {
+                if (!header.validateHeader(flags2)) {
                     return false;
                 }
-                int type = header.e();
+                int type = header.getType();
                 switch (type) {
                     // Interface control message expecting a response.
                     case -1:
-                        return InterfaceControlMessagesHelper.a(
-                                YF(),
+                        return InterfaceControlMessagesHelper.handleRun(
+                                getCore(),
                                 WebSocketAuthenticationHandler_Internal.manager,
                                 messageWithHeader,
                                 receiver);
@@ -112,17 +112,17 @@ class WebSocketAuthenticationHandler_Internal {
                     case ordinal:
                         WebSocketAuthenticationHandlerOnAuthRequiredParams data =
                                 WebSocketAuthenticationHandlerOnAuthRequiredParams.deserializeMessage(
-                                        messageWithHeader.e());
+                                        messageWithHeader.getPayload());
                         // Returning true only means the request was dispatched. The implementation
                         // answers through the responder, possibly after this returns.
-                        a().onAuthRequired(
+                        getImpl().onAuthRequired(
                                         data.info,
                                         data.headers,
                                         data.remoteEndpoint,
                                         new WebSocketAuthenticationHandlerOnAuthRequiredResponseParamsProxyToResponder(
-                                                YF(),
+                                                getCore(),
                                                 receiver,
-                                                header.c()));
+                                                header.getRequestId()));
                         break;
                     default:
                         return false;
@@ -154,10 +154,10 @@ class WebSocketAuthenticationHandler_Internal {
             _message.remoteEndpoint = remoteEndpoint;
             // The forwarder calls callback when the matching reply arrives. Nothing is returned
             // here.
-            a().e()
-                    .my(
-                            _message.e(
-                                    a().YF(),
+            getProxyHandler().getMessageReceiver()
+                    .acceptWithResponder(
+                            _message.serializeWithHeader(
+                                    getProxyHandler().getCore(),
                                     // Flag 1: the message expects a response.
                                     new MessageHeader(
                                             ordinal, 1, 0L)),
@@ -166,8 +166,8 @@ class WebSocketAuthenticationHandler_Internal {
         }
 
         @Override
-        public Interface.Proxy.Handler mi() {
-            return super.a();
+        public Interface.Proxy.Handler getProxyHandler() {
+            return super.getProxyHandler();
         }
     }
 
@@ -218,31 +218,31 @@ class WebSocketAuthenticationHandler_Internal {
             if (decoder0 == null) {
                 return null;
             }
-            decoder0.d();
+            decoder0.increaseStackDepth();
             try {
-                DataHeader mainDataHeader = decoder0.e(VERSIONS);
+                DataHeader mainDataHeader = decoder0.readAndValidateDataHeader(VERSIONS);
                 WebSocketAuthenticationHandlerOnAuthRequiredParams result =
                         new WebSocketAuthenticationHandlerOnAuthRequiredParams(
-                                mainDataHeader.b);
+                                mainDataHeader.elementsOrVersion);
 
                 result.info =
-                        org.chromium.network.mojom.AuthChallengeInfo.decode(decoder0.S(8, false));
+                        org.chromium.network.mojom.AuthChallengeInfo.decode(decoder0.readPointer(8, false));
                 result.headers =
                         org.chromium.network.mojom.HttpResponseHeaders.decode(
-                                decoder0.S(16, false));
+                                decoder0.readPointer(16, false));
                 result.remoteEndpoint =
-                        org.chromium.network.mojom.IpEndPoint.decode(decoder0.S(24, false));
+                        org.chromium.network.mojom.IpEndPoint.decode(decoder0.readPointer(24, false));
                 return result;
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
         }
 
-        public final void a(Encoder encoder) {
-            Encoder encoder0 = encoder.i0(DEFAULT_STRUCT_INFO);
-            encoder0.z(info, 8, false);
-            encoder0.z(headers, 16, false);
-            encoder0.z(remoteEndpoint, 24, false);
+        public final void encode(Encoder encoder) {
+            Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
+            encoder0.encode(info, 8, false);
+            encoder0.encode(headers, 16, false);
+            encoder0.encode(remoteEndpoint, 24, false);
         }
     }
 
@@ -282,26 +282,26 @@ class WebSocketAuthenticationHandler_Internal {
             if (decoder0 == null) {
                 return null;
             }
-            decoder0.d();
+            decoder0.increaseStackDepth();
             try {
-                DataHeader mainDataHeader = decoder0.e(VERSIONS);
+                DataHeader mainDataHeader = decoder0.readAndValidateDataHeader(VERSIONS);
                 WebSocketAuthenticationHandlerOnAuthRequiredResponseParams result =
                         new WebSocketAuthenticationHandlerOnAuthRequiredResponseParams(
-                                mainDataHeader.b);
+                                mainDataHeader.elementsOrVersion);
 
                 // Passing true means a reply may carry no credentials.
                 result.credentials =
                         org.chromium.network.mojom.AuthCredentials.decode(
-                                decoder0.S(8, true));
+                                decoder0.readPointer(8, true));
                 return result;
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
         }
 
-        public final void a(Encoder encoder) {
-            Encoder encoder0 = encoder.i0(DEFAULT_STRUCT_INFO);
-            encoder0.z(credentials, 8, true);
+        public final void encode(Encoder encoder) {
+            Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
+            encoder0.encode(credentials, 8, true);
         }
     }
 
@@ -319,16 +319,16 @@ class WebSocketAuthenticationHandler_Internal {
         }
 
         @Override
-        public boolean i3(Message message) {
+        public boolean accept(Message message) {
             try {
-                ServiceMessage messageWithHeader = message.a();
+                ServiceMessage messageWithHeader = message.asServiceMessage();
                 // Expects a response (flag 2) to message type 0.
-                if (!messageWithHeader.d().l(0, 2)) {
+                if (!messageWithHeader.getHeader().validateHeader(0, 2)) {
                     return false;
                 }
                 WebSocketAuthenticationHandlerOnAuthRequiredResponseParams response =
                         WebSocketAuthenticationHandlerOnAuthRequiredResponseParams.deserializeMessage(
-                                messageWithHeader.e());
+                                messageWithHeader.getPayload());
                 // The callback runs only after the header check and decode succeed. A malformed
                 // reply returns false without invoking it.
                 mCallback.onAuthCredentials(response.credentials);
@@ -366,14 +366,14 @@ class WebSocketAuthenticationHandler_Internal {
                     new WebSocketAuthenticationHandlerOnAuthRequiredResponseParams();
             _response.credentials = credentials;
             ServiceMessage _message =
-                    _response.e(
+                    _response.serializeWithHeader(
                             mCore,
                             // Flag 2: the message is a response.
                             new MessageHeader(
                                     ordinal, 2, mRequestId));
             // Nothing stops a second call. Calling twice sends two replies with the same request
             // id.
-            mMessageReceiver.i3(_message);
+            mMessageReceiver.accept(_message);
         }
     }
 }

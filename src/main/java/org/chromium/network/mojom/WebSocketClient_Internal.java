@@ -26,17 +26,17 @@ class WebSocketClient_Internal {
     public static final Interface.Manager<WebSocketClient, WebSocketClient.Proxy> MANAGER =
             new Interface.Manager<WebSocketClient, WebSocketClient.Proxy>() {
             @Override
-            public String l() { return "network.mojom.WebSocketClient"; }
-            public int m() { return 0; }
+            public String getName() { return "network.mojom.WebSocketClient"; }
+            public int getVersion() { return 0; }
             @Override
-            public Proxy h(Core core, MessageReceiverWithResponder messageReceiver) { return new Proxy(core, messageReceiver); }
+            public Proxy buildProxy(Core core, MessageReceiverWithResponder messageReceiver) { return new Proxy(core, messageReceiver); }
             @Override
-            public Stub i(Core core, WebSocketClient impl) { return new Stub(core, impl); }
+            public Stub buildStub(Core core, WebSocketClient impl) { return new Stub(core, impl); }
             @Override
-            public WebSocketClient[] g(int size) { return new WebSocketClient[size]; }
+            public WebSocketClient[] buildArray(int size) { return new WebSocketClient[size]; }
     };
     /**
-     * Ordinals are the method ids written into the message header and matched in Stub.i3. Both
+     * Ordinals are the method ids written into the message header and matched in Stub.accept. Both
      * ends must agree, so renumbering breaks every peer. Drop channel is 1 and closing handshake
      * is 2, which is not the order the Proxy declares them in.
      */
@@ -59,8 +59,8 @@ class WebSocketClient_Internal {
             _message.fin = fin;
             _message.type = type;
             _message.dataLength = dataLength;
-            a().e()
-                    .i3(_message.e(a().YF(),
+            getProxyHandler().getMessageReceiver()
+                    .accept(_message.serializeWithHeader(getProxyHandler().getCore(),
                             new MessageHeader(ON_DATA_FRAME_ORDINAL)));
         }
 
@@ -68,8 +68,8 @@ class WebSocketClient_Internal {
         public void onClosingHandshake() {
             // The params struct has no fields, so only its 8-byte header travels with ordinal 2.
             WebSocketClientOnClosingHandshakeParams _message = new WebSocketClientOnClosingHandshakeParams();
-            a().e()
-                    .i3(_message.e(a().YF(),
+            getProxyHandler().getMessageReceiver()
+                    .accept(_message.serializeWithHeader(getProxyHandler().getCore(),
                             new MessageHeader(ON_CLOSING_HANDSHAKE_ORDINAL)));
         }
 
@@ -79,14 +79,14 @@ class WebSocketClient_Internal {
             _message.wasClean = wasClean;
             _message.code = code;
             _message.reason = reason;
-            a().e()
-                    .i3(_message.e(a().YF(),
+            getProxyHandler().getMessageReceiver()
+                    .accept(_message.serializeWithHeader(getProxyHandler().getCore(),
                             new MessageHeader(ON_DROP_CHANNEL_ORDINAL)));
         }
 
         @Override
-        public Interface.Proxy.Handler mi() {
-            return super.a();
+        public Interface.Proxy.Handler getProxyHandler() {
+            return super.getProxyHandler();
         }
     }
 
@@ -100,39 +100,39 @@ class WebSocketClient_Internal {
          * implementation for an unknown ordinal, a failed header check or a payload that fails to
          * decode.
          */
-        public boolean i3(Message message) {
+        public boolean accept(Message message) {
             try {
-                ServiceMessage messageWithHeader = message.a();
-                MessageHeader header = messageWithHeader.d();
-                // The expected value keeps bit 4 as the message has it and differs from my() only
+                ServiceMessage messageWithHeader = message.asServiceMessage();
+                MessageHeader header = messageWithHeader.getHeader();
+                // The expected value keeps bit 4 as the message has it and differs from acceptWithResponder() only
                 // in the low bit (0 or 4 here, 1 or 5 there).
-                if (!header.k(header.f(4) ? 4 : 0)) {
+                if (!header.validateHeader(header.hasFlag(4) ? 4 : 0)) {
                     return false;
                 }
-                switch (header.e()) {
+                switch (header.getType()) {
                     case ON_DATA_FRAME_ORDINAL: {
                         WebSocketClientOnDataFrameParams data =
-                                WebSocketClientOnDataFrameParams.fromMessage(messageWithHeader.e());
-                        ((WebSocketClient) a()).onDataFrame(data.fin, data.type, data.dataLength);
+                                WebSocketClientOnDataFrameParams.fromMessage(messageWithHeader.getPayload());
+                        ((WebSocketClient) getImpl()).onDataFrame(data.fin, data.type, data.dataLength);
                         return true;
                     }
                     case ON_CLOSING_HANDSHAKE_ORDINAL: {
                         // The params are decoded even though they hold no fields, so the payload
                         // is still read before onClosingHandshake runs.
-                        WebSocketClientOnClosingHandshakeParams.fromMessage(messageWithHeader.e());
-                        ((WebSocketClient) a()).onClosingHandshake();
+                        WebSocketClientOnClosingHandshakeParams.fromMessage(messageWithHeader.getPayload());
+                        ((WebSocketClient) getImpl()).onClosingHandshake();
                         return true;
                     }
                     case ON_DROP_CHANNEL_ORDINAL: {
                         WebSocketClientOnDropChannelParams data =
-                                WebSocketClientOnDropChannelParams.fromMessage(messageWithHeader.e());
-                        ((WebSocketClient) a()).onDropChannel(data.wasClean, data.code, data.reason);
+                                WebSocketClientOnDropChannelParams.fromMessage(messageWithHeader.getPayload());
+                        ((WebSocketClient) getImpl()).onDropChannel(data.wasClean, data.code, data.reason);
                         return true;
                     }
                     // Negative ordinals are reserved for interface control messages. They go to
                     // InterfaceControlMessagesHelper with MANAGER, never to the implementation.
                     case -2:
-                        return InterfaceControlMessagesHelper.b(MANAGER, messageWithHeader);
+                        return InterfaceControlMessagesHelper.handleRunOrClosePipe(MANAGER, messageWithHeader);
                     default:
                         return false;
                 }
@@ -148,17 +148,17 @@ class WebSocketClient_Internal {
          * Handles messages that expect a reply. This interface declares no such method, so only
          * control ordinal -1 is served and everything else is rejected.
          */
-        public boolean my(Message message, MessageReceiver responder) {
+        public boolean acceptWithResponder(Message message, MessageReceiver responder) {
             try {
-                ServiceMessage messageWithHeader = message.a();
-                MessageHeader header = messageWithHeader.d();
-                if (!header.k(header.f(4) ? 5 : 1)) {
+                ServiceMessage messageWithHeader = message.asServiceMessage();
+                MessageHeader header = messageWithHeader.getHeader();
+                if (!header.validateHeader(header.hasFlag(4) ? 5 : 1)) {
                     return false;
                 }
-                switch (header.e()) {
+                switch (header.getType()) {
                     case -1:
-                        return InterfaceControlMessagesHelper.a(
-                                YF(), MANAGER, messageWithHeader, responder);
+                        return InterfaceControlMessagesHelper.handleRun(
+                                getCore(), MANAGER, messageWithHeader, responder);
                     default:
                         return false;
                 }
@@ -189,30 +189,30 @@ class WebSocketClient_Internal {
             this(0);
         }
         /**
-         * Returns null for a null decoder. The d() call is paired with b() in the finally block,
+         * Returns null for a null decoder. The increaseStackDepth() call is paired with decreaseStackDepth() in the finally block,
          * so the pair stays balanced even when a read throws.
          */
         public static WebSocketClientOnDataFrameParams decode(Decoder decoder0) {
             if (decoder0 == null) {
                 return null;
             }
-            decoder0.d();
+            decoder0.increaseStackDepth();
             try {
-                DataHeader mainDataHeader = decoder0.e(VERSIONS);
+                DataHeader mainDataHeader = decoder0.readAndValidateDataHeader(VERSIONS);
                 // The result takes the version read from the incoming header, not the one in
                 // DEFAULT_HEADER.
-                WebSocketClientOnDataFrameParams result = new WebSocketClientOnDataFrameParams(mainDataHeader.b);
+                WebSocketClientOnDataFrameParams result = new WebSocketClientOnDataFrameParams(mainDataHeader.elementsOrVersion);
                 // Read `fin` (boolean bit offset 0) at byte offset 8.
-                result.fin = decoder0.k(8, 0);
+                result.fin = decoder0.readBoolean(8, 0);
                 // Read `type` at byte offset 12.
-                result.type = decoder0.I(12);
+                result.type = decoder0.readInt(12);
                 WebSocketMessageType.validate(result.type);
                 WebSocketMessageType.toValue(result.type);
                 // Read `dataLength` at byte offset 16.
-                result.dataLength = decoder0.N(16);
+                result.dataLength = decoder0.readLong(16);
                 return result;
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
         }
         public static WebSocketClientOnDataFrameParams fromBuffer(ByteBuffer data) {
@@ -225,11 +225,11 @@ class WebSocketClient_Internal {
          * Writes each field at the same offset decode reads it from; a change on one side must be
          * made on the other.
          */
-        public final void a(Encoder encoder) {
-            Encoder encoder0 = encoder.i0(DEFAULT_HEADER);
-            encoder0.D(fin, 8, 0);
-            encoder0.r(type, 12);
-            encoder0.s(dataLength, 16);
+        public final void encode(Encoder encoder) {
+            Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULT_HEADER);
+            encoder0.encode(fin, 8, 0);
+            encoder0.encode(type, 12);
+            encoder0.encode(dataLength, 16);
         }
     }
 
@@ -250,13 +250,13 @@ class WebSocketClient_Internal {
                 return null;
             }
 
-            decoder0.d();
+            decoder0.increaseStackDepth();
             try {
-                DataHeader mainDataHeader = decoder0.e(VERSIONS);
-                WebSocketClientOnClosingHandshakeParams result = new WebSocketClientOnClosingHandshakeParams(mainDataHeader.b);
+                DataHeader mainDataHeader = decoder0.readAndValidateDataHeader(VERSIONS);
+                WebSocketClientOnClosingHandshakeParams result = new WebSocketClientOnClosingHandshakeParams(mainDataHeader.elementsOrVersion);
                 return result;
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
         }
         public static WebSocketClientOnClosingHandshakeParams fromBuffer(ByteBuffer data) {
@@ -265,8 +265,8 @@ class WebSocketClient_Internal {
         public static WebSocketClientOnClosingHandshakeParams fromMessage(Message message) {
             return decode(new Decoder(message));
         }
-        public final void a(Encoder encoder) {
-            encoder.i0(DEFAULT_HEADER);
+        public final void encode(Encoder encoder) {
+            encoder.getEncoderAtDataOffset(DEFAULT_HEADER);
         }
     }
 
@@ -289,19 +289,19 @@ class WebSocketClient_Internal {
             if (decoder0 == null) {
                 return null;
             }
-            decoder0.d();
+            decoder0.increaseStackDepth();
             try {
-                DataHeader mainDataHeader = decoder0.e(VERSIONS);
-                WebSocketClientOnDropChannelParams result = new WebSocketClientOnDropChannelParams(mainDataHeader.b);
+                DataHeader mainDataHeader = decoder0.readAndValidateDataHeader(VERSIONS);
+                WebSocketClientOnDropChannelParams result = new WebSocketClientOnDropChannelParams(mainDataHeader.elementsOrVersion);
                 // Read `wasClean` (boolean bit offset 0) at byte offset 8.
-                result.wasClean = decoder0.k(8, 0);
+                result.wasClean = decoder0.readBoolean(8, 0);
                 // Read `code` at byte offset 10.
-                result.code = decoder0.Z(10);
+                result.code = decoder0.readShort(10);
                 // Read `reason` at byte offset 16.
-                result.reason = decoder0.c0(16, false);
+                result.reason = decoder0.readString(16, false);
                 return result;
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
         }
         public static WebSocketClientOnDropChannelParams fromBuffer(ByteBuffer data) {
@@ -310,11 +310,11 @@ class WebSocketClient_Internal {
         public static WebSocketClientOnDropChannelParams fromMessage(Message message) {
             return decode(new Decoder(message));
         }
-        public final void a(Encoder encoder) {
-            Encoder encoder0 = encoder.i0(DEFAULT_HEADER);
-            encoder0.D(wasClean, 8, 0);
-            encoder0.C(code, 10);
-            encoder0.t(reason, 16, false);
+        public final void encode(Encoder encoder) {
+            Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULT_HEADER);
+            encoder0.encode(wasClean, 8, 0);
+            encoder0.encode(code, 10);
+            encoder0.encode(reason, 16, false);
         }
     }
 }

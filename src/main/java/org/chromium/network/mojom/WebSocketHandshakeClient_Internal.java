@@ -30,27 +30,27 @@ class WebSocketHandshakeClient_Internal {
                     new Interface.Manager<
                             WebSocketHandshakeClient, WebSocketHandshakeClient.Proxy>() {
                         @Override
-                        public String l() {
+                        public String getName() {
                             return "network.mojom.WebSocketHandshakeClient";
                         }
 
-                        public int m() {
+                        public int getVersion() {
                             return 0;
                         }
 
                         @Override
-                        public Proxy h(
+                        public Proxy buildProxy(
                                 Core core, MessageReceiverWithResponder messageReceiver) {
                             return new Proxy(core, messageReceiver);
                         }
 
                         @Override
-                        public Stub i(Core core, WebSocketHandshakeClient impl) {
+                        public Stub buildStub(Core core, WebSocketHandshakeClient impl) {
                             return new Stub(core, impl);
                         }
 
                         @Override
-                        public WebSocketHandshakeClient[] g(int size) {
+                        public WebSocketHandshakeClient[] buildArray(int size) {
                             return new WebSocketHandshakeClient[size];
                         }
                     };
@@ -75,8 +75,8 @@ class WebSocketHandshakeClient_Internal {
             // struct referenced from offset 8 of the params.
             WebSocketHandshakeClientOnOpeningHandshakeStartedParams _message = new WebSocketHandshakeClientOnOpeningHandshakeStartedParams();
             _message.request = request;
-            a().e()
-                    .i3(_message.e(a().YF(),
+            getProxyHandler().getMessageReceiver()
+                    .accept(_message.serializeWithHeader(getProxyHandler().getCore(),
                             new MessageHeader(ON_OPENING_HANDSHAKE_STARTED_ORDINAL)));
         }
 
@@ -86,8 +86,8 @@ class WebSocketHandshakeClient_Internal {
             _message.message = message;
             _message.netError = netError;
             _message.responseCode = responseCode;
-            a().e()
-                    .i3(_message.e(a().YF(),
+            getProxyHandler().getMessageReceiver()
+                    .accept(_message.serializeWithHeader(getProxyHandler().getCore(),
                             new MessageHeader(ON_FAILURE_ORDINAL)));
         }
 
@@ -104,14 +104,14 @@ class WebSocketHandshakeClient_Internal {
             _message.response = response;
             _message.readable = readable;
             _message.writable = writable;
-            a().e()
-                    .i3(_message.e(a().YF(),
+            getProxyHandler().getMessageReceiver()
+                    .accept(_message.serializeWithHeader(getProxyHandler().getCore(),
                             new MessageHeader(ON_CONNECTION_ESTABLISHED_ORDINAL)));
         }
 
         @Override
-        public Interface.Proxy.Handler mi() {
-            return super.a();
+        public Interface.Proxy.Handler getProxyHandler() {
+            return super.getProxyHandler();
         }
     }
 
@@ -125,38 +125,38 @@ class WebSocketHandshakeClient_Internal {
          * implementation for an unknown ordinal, a failed header check, or a payload that does not
          * decode.
          */
-        public boolean i3(Message message) {
+        public boolean accept(Message message) {
             try {
-                ServiceMessage messageWithHeader = message.a();
-                MessageHeader header = messageWithHeader.d();
+                ServiceMessage messageWithHeader = message.asServiceMessage();
+                MessageHeader header = messageWithHeader.getHeader();
                 // This is the same check as in WebSocketClient's stub: bit 4 is taken from the
-                // message, and the low bit is expected clear here but set in my().
-                if (!header.k(header.f(4) ? 4 : 0)) {
+                // message, and the low bit is expected clear here but set in acceptWithResponder().
+                if (!header.validateHeader(header.hasFlag(4) ? 4 : 0)) {
                     return false;
                 }
-                switch (header.e()) {
+                switch (header.getType()) {
                     case ON_OPENING_HANDSHAKE_STARTED_ORDINAL: {
                         WebSocketHandshakeClientOnOpeningHandshakeStartedParams data =
-                                WebSocketHandshakeClientOnOpeningHandshakeStartedParams.fromMessage(messageWithHeader.e());
-                        ((WebSocketHandshakeClient) a()).onOpeningHandshakeStarted(data.request);
+                                WebSocketHandshakeClientOnOpeningHandshakeStartedParams.fromMessage(messageWithHeader.getPayload());
+                        ((WebSocketHandshakeClient) getImpl()).onOpeningHandshakeStarted(data.request);
                         return true;
                     }
                     case ON_FAILURE_ORDINAL: {
                         WebSocketHandshakeClientOnFailureParams data =
-                                WebSocketHandshakeClientOnFailureParams.fromMessage(messageWithHeader.e());
-                        ((WebSocketHandshakeClient) a()).onFailure(data.message, data.netError, data.responseCode);
+                                WebSocketHandshakeClientOnFailureParams.fromMessage(messageWithHeader.getPayload());
+                        ((WebSocketHandshakeClient) getImpl()).onFailure(data.message, data.netError, data.responseCode);
                         return true;
                     }
                     case ON_CONNECTION_ESTABLISHED_ORDINAL: {
                         WebSocketHandshakeClientOnConnectionEstablishedParams data =
-                                WebSocketHandshakeClientOnConnectionEstablishedParams.fromMessage(messageWithHeader.e());
-                        ((WebSocketHandshakeClient) a()).onConnectionEstablished(data.socket, data.clientReceiver, data.response, data.readable, data.writable);
+                                WebSocketHandshakeClientOnConnectionEstablishedParams.fromMessage(messageWithHeader.getPayload());
+                        ((WebSocketHandshakeClient) getImpl()).onConnectionEstablished(data.socket, data.clientReceiver, data.response, data.readable, data.writable);
                         return true;
                     }
                     // Control messages use negative ordinals and are answered by
                     // InterfaceControlMessagesHelper, never by the implementation.
                     case -2:
-                        return InterfaceControlMessagesHelper.b(MANAGER, messageWithHeader);
+                        return InterfaceControlMessagesHelper.handleRunOrClosePipe(MANAGER, messageWithHeader);
                     default:
                         return false;
                 }
@@ -172,17 +172,17 @@ class WebSocketHandshakeClient_Internal {
          * This is the path for messages that expect a reply. No method here returns a value, so
          * only control ordinal -1 is accepted.
          */
-        public boolean my(Message message, MessageReceiver responder) {
+        public boolean acceptWithResponder(Message message, MessageReceiver responder) {
             try {
-                ServiceMessage messageWithHeader = message.a();
-                MessageHeader header = messageWithHeader.d();
-                if (!header.k(header.f(4) ? 5 : 1)) {
+                ServiceMessage messageWithHeader = message.asServiceMessage();
+                MessageHeader header = messageWithHeader.getHeader();
+                if (!header.validateHeader(header.hasFlag(4) ? 5 : 1)) {
                     return false;
                 }
-                switch (header.e()) {
+                switch (header.getType()) {
                     case -1:
-                        return InterfaceControlMessagesHelper.a(
-                                YF(), MANAGER, messageWithHeader, responder);
+                        return InterfaceControlMessagesHelper.handleRun(
+                                getCore(), MANAGER, messageWithHeader, responder);
                     default:
                         return false;
                 }
@@ -208,24 +208,24 @@ class WebSocketHandshakeClient_Internal {
         }
 
         /**
-         * Returns null for a null decoder. d() and b() bracket the reads, and the finally block
+         * Returns null for a null decoder. increaseStackDepth() and decreaseStackDepth() bracket the reads, and the finally block
          * keeps them paired when the nested request decode throws.
          */
         public static WebSocketHandshakeClientOnOpeningHandshakeStartedParams decode(Decoder decoder0) {
             if (decoder0 == null) {
                 return null;
             }
-            decoder0.d();
+            decoder0.increaseStackDepth();
             try {
-                DataHeader mainDataHeader = decoder0.e(VERSIONS);
-                WebSocketHandshakeClientOnOpeningHandshakeStartedParams result = new WebSocketHandshakeClientOnOpeningHandshakeStartedParams(mainDataHeader.b);
+                DataHeader mainDataHeader = decoder0.readAndValidateDataHeader(VERSIONS);
+                WebSocketHandshakeClientOnOpeningHandshakeStartedParams result = new WebSocketHandshakeClientOnOpeningHandshakeStartedParams(mainDataHeader.elementsOrVersion);
                 // Read `request` at byte offset 8.
                 result.request =
                         WebSocketHandshakeRequest.decode(
-                                decoder0.S(8, false));
+                                decoder0.readPointer(8, false));
                 return result;
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
         }
 
@@ -237,9 +237,9 @@ class WebSocketHandshakeClient_Internal {
             return decode(new Decoder(message));
         }
 
-        public final void a(Encoder encoder) {
-            Encoder encoder0 = encoder.i0(DEFAULT_HEADER);
-            encoder0.z(request, 8, false);
+        public final void encode(Encoder encoder) {
+            Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULT_HEADER);
+            encoder0.encode(request, 8, false);
         }
     }
 
@@ -264,19 +264,19 @@ class WebSocketHandshakeClient_Internal {
             if (decoder0 == null) {
                 return null;
             }
-            decoder0.d();
+            decoder0.increaseStackDepth();
             try {
-                DataHeader mainDataHeader = decoder0.e(VERSIONS);
-                WebSocketHandshakeClientOnFailureParams result = new WebSocketHandshakeClientOnFailureParams(mainDataHeader.b);
+                DataHeader mainDataHeader = decoder0.readAndValidateDataHeader(VERSIONS);
+                WebSocketHandshakeClientOnFailureParams result = new WebSocketHandshakeClientOnFailureParams(mainDataHeader.elementsOrVersion);
                 // Read `message` at byte offset 8.
-                result.message =  decoder0.c0(8, false);
+                result.message =  decoder0.readString(8, false);
                 // Read `netError` at byte offset 16.
-                result.netError = decoder0.I(16);
+                result.netError = decoder0.readInt(16);
                 // Read `responseCode` at byte offset 20.
-                result.responseCode = decoder0.I(20);
+                result.responseCode = decoder0.readInt(20);
                 return result;
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
         }
 
@@ -288,11 +288,11 @@ class WebSocketHandshakeClient_Internal {
             return decode(new Decoder(message));
         }
 
-        public final void a(Encoder encoder) {
-            Encoder encoder0 = encoder.i0(DEFAULT_HEADER);
-            encoder0.t(message, 8, false);
-            encoder0.r(netError, 16);
-            encoder0.r(responseCode, 20);
+        public final void encode(Encoder encoder) {
+            Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULT_HEADER);
+            encoder0.encode(message, 8, false);
+            encoder0.encode(netError, 16);
+            encoder0.encode(responseCode, 20);
         }
     }
 
@@ -312,8 +312,8 @@ class WebSocketHandshakeClient_Internal {
          * Both pipe handles default to InvalidHandle.b rather than null, so a params object built
          * without them still holds a non-null value.
          */
-        public DataPipe.ConsumerHandle readable = InvalidHandle.b;
-        public DataPipe.ProducerHandle writable = InvalidHandle.b;
+        public DataPipe.ConsumerHandle readable = InvalidHandle.INSTANCE;
+        public DataPipe.ProducerHandle writable = InvalidHandle.INSTANCE;
 
         public WebSocketHandshakeClientOnConnectionEstablishedParams(int version) { super(STRUCT_SIZE, version); }
         public WebSocketHandshakeClientOnConnectionEstablishedParams() {
@@ -324,36 +324,36 @@ class WebSocketHandshakeClient_Internal {
             if (decoder0 == null) {
                 return null;
             }
-            decoder0.d();
+            decoder0.increaseStackDepth();
             try {
-                DataHeader mainDataHeader = decoder0.e(VERSIONS);
+                DataHeader mainDataHeader = decoder0.readAndValidateDataHeader(VERSIONS);
                 // Fields are read in offset order, not declaration order: readable at 20 comes
                 // before response at 24.
-                WebSocketHandshakeClientOnConnectionEstablishedParams result = new WebSocketHandshakeClientOnConnectionEstablishedParams(mainDataHeader.b);
+                WebSocketHandshakeClientOnConnectionEstablishedParams result = new WebSocketHandshakeClientOnConnectionEstablishedParams(mainDataHeader.elementsOrVersion);
                 // Read `socket` at byte offset 8.
                 result.socket =
-                        decoder0.V(
+                        decoder0.readServiceInterface(
                                 8,
                                 false, WebSocket.MANAGER);
                 // Read `clientReceiver` at byte offset 16.
                 result.clientReceiver =
-                        decoder0.K(
+                        decoder0.readInterfaceRequest(
                                 16, false);
                 // Read `readable` at byte offset 20.
                 result.readable =
-                        decoder0.q(
+                        decoder0.readConsumerHandle(
                                 20, false);
                 // Read `response` at byte offset 24.
                 result.response =
                         WebSocketHandshakeResponse.decode(
-                                decoder0.S(24, false));
+                                decoder0.readPointer(24, false));
                 // Read `writable` at byte offset 32.
                 result.writable =
-                        decoder0.T(
+                        decoder0.readProducerHandle(
                                 32, false);
                 return result;
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
         }
 
@@ -369,13 +369,13 @@ class WebSocketHandshakeClient_Internal {
          * Writes in the same offset order as decode. The value at 8 uses WebSocket.MANAGER on both
          * sides.
          */
-        public final void a(Encoder encoder) {
-            Encoder encoder0 = encoder.i0(DEFAULT_HEADER);
-            encoder0.x(socket, 8, false, WebSocket.MANAGER);
-            encoder0.y(clientReceiver, 16, false);
-            encoder0.B(readable, 20, false);
-            encoder0.z(response, 24, false);
-            encoder0.B(writable, 32, false);
+        public final void encode(Encoder encoder) {
+            Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULT_HEADER);
+            encoder0.encode(socket, 8, false, WebSocket.MANAGER);
+            encoder0.encode(clientReceiver, 16, false);
+            encoder0.encode(readable, 20, false);
+            encoder0.encode(response, 24, false);
+            encoder0.encode(writable, 32, false);
         }
     }
 }

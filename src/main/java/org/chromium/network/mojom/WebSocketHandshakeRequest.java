@@ -32,34 +32,34 @@ public final class WebSocketHandshakeRequest extends Struct {
         if (decoder0 == null) {
             return null;
         }
-        decoder0.d();
+        decoder0.increaseStackDepth();
         try {
-            DataHeader mainDataHeader = decoder0.e(VERSIONS);
-            WebSocketHandshakeRequest result = new WebSocketHandshakeRequest(mainDataHeader.b);
+            DataHeader mainDataHeader = decoder0.readAndValidateDataHeader(VERSIONS);
+            WebSocketHandshakeRequest result = new WebSocketHandshakeRequest(mainDataHeader.elementsOrVersion);
             // Read `url` at byte offset 8.
             result.url =
-                    Url.decode(decoder0.S(8, false));
+                    Url.decode(decoder0.readPointer(8, false));
             // Read `headers` at byte offset 16.
             {
                 // Each element of the headers array is a pointer at 8 + 8 * i, after the array's
                 // 8-byte header. For example, element 2 sits at byte 24.
-                Decoder d1 = decoder0.S(16, false);
-                DataHeader mainDataHeader1 = d1.x(
+                Decoder d1 = decoder0.readPointer(16, false);
+                DataHeader mainDataHeader1 = d1.readDataHeaderForPointerArray(
                         -1);
                 // A count of zero yields an empty headers array rather than null.
-                result.headers = new HttpHeader[mainDataHeader1.b];
-                for (int i1 = 0; i1 < mainDataHeader1.b; ++i1) {
-                    Decoder d2 = d1.S(8 + 8 * i1, false);
+                result.headers = new HttpHeader[mainDataHeader1.elementsOrVersion];
+                for (int i1 = 0; i1 < mainDataHeader1.elementsOrVersion; ++i1) {
+                    Decoder d2 = d1.readPointer(8 + 8 * i1, false);
                     HttpHeader v2;
                     v2 = HttpHeader.decode(d2);
                     result.headers[i1] = v2;
                 }
             }
             // Read `key` at byte offset 24.
-            result.key =  decoder0.c0(24, false);
+            result.key =  decoder0.readString(24, false);
             return result;
         } finally {
-            decoder0.b();
+            decoder0.decreaseStackDepth();
         }
     }
     public static WebSocketHandshakeRequest fromBuffer(ByteBuffer data) {
@@ -68,18 +68,18 @@ public final class WebSocketHandshakeRequest extends Struct {
     public static WebSocketHandshakeRequest fromMessage(Message message) {
         return decode(new Decoder(message));
     }
-    public final void a(Encoder encoder) {
-        Encoder encoder0 = encoder.i0(DEFAULT_HEADER);
-        encoder0.z(url, 8, false);
+    public final void encode(Encoder encoder) {
+        Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULT_HEADER);
+        encoder0.encode(url, 8, false);
         // A null headers array takes a separate call at offset 16 instead of the element loop.
         if (headers != null) {
-            Encoder encoder1 = encoder0.Z(headers.length, 16, -1);
+            Encoder encoder1 = encoder0.encodePointerArray(headers.length, 16, -1);
             for (int i0 = 0; i0 < headers.length; ++i0) {
-                encoder1.z(headers[i0],8 + 8 * i0, false);
+                encoder1.encode(headers[i0],8 + 8 * i0, false);
             }
         } else {
-            encoder0.Y(16, false);
+            encoder0.encodeNullPointer(16, false);
         }
-        encoder0.t(key, 24, false);
+        encoder0.encode(key, 24, false);
     }
 }

@@ -73,92 +73,92 @@ public final class WebSocketHandshakeResponse extends Struct {
         if (decoder0 == null) {
             return null;
         }
-        decoder0.d();
+        decoder0.increaseStackDepth();
         WebSocketHandshakeResponse result;
         try {
             // The version from the incoming header is kept on the result, although VERSIONS lists
             // only version 0.
-            int elementsOrVersion = decoder0.e(VERSIONS).b;
+            int elementsOrVersion = decoder0.readAndValidateDataHeader(VERSIONS).elementsOrVersion;
             result = new WebSocketHandshakeResponse(elementsOrVersion);
             {
 
-                Decoder decoder1 = decoder0.S(8, false);
+                Decoder decoder1 = decoder0.readPointer(8, false);
                 result.url = Url.decode(decoder1);
             }
             {
 
-                Decoder decoder1 = decoder0.S(16, false);
+                Decoder decoder1 = decoder0.readPointer(16, false);
                 result.httpVersion = HttpVersion.decode(decoder1);
             }
 
             // statusCode is an int but still owns the whole slot up to offset 32.
-            result.statusCode = decoder0.I(24);
+            result.statusCode = decoder0.readInt(24);
 
-            result.statusText = decoder0.c0(32, false);
+            result.statusText = decoder0.readString(32, false);
             {
 
-                Decoder decoder1 = decoder0.S(40, false);
+                Decoder decoder1 = decoder0.readPointer(40, false);
                 result.remoteEndpoint = IpEndPoint.decode(decoder1);
             }
             {
 
-                Decoder decoder1 = decoder0.S(48, false);
+                Decoder decoder1 = decoder0.readPointer(48, false);
 
                 // The array's own header fills its first 8 bytes, so element i sits at 8 + i * 8;
                 // element 2 is at 24.
-                DataHeader arrayHeader = decoder1.x(-1);
-                result.headers = new HttpHeader[arrayHeader.b];
+                DataHeader arrayHeader = decoder1.readDataHeaderForPointerArray(-1);
+                result.headers = new HttpHeader[arrayHeader.elementsOrVersion];
 
-                for (int i1 = 0; i1 < arrayHeader.b; ++i1) {
+                for (int i1 = 0; i1 < arrayHeader.elementsOrVersion; ++i1) {
                     {
 
-                        Decoder decoder2 = decoder1.S(8 + i1 * 8, false);
+                        Decoder decoder2 = decoder1.readPointer(8 + i1 * 8, false);
                         result.headers[i1] = HttpHeader.decode(decoder2);
                     }
                 }
             }
 
-            result.subprotocol = decoder0.c0(56, false);
+            result.subprotocol = decoder0.readString(56, false);
 
-            result.extensions = decoder0.c0(64, false);
+            result.extensions = decoder0.readString(64, false);
 
-            result.nonce = decoder0.c0(72, false);
+            result.nonce = decoder0.readString(72, false);
         } finally {
             // Runs on both the normal path and a throwing read, so every d is paired with b.
-            decoder0.b();
+            decoder0.decreaseStackDepth();
         }
         return result;
     }
 
     @SuppressWarnings("unchecked")
-    public final void a(Encoder encoder) {
-        Encoder encoder0 = encoder.i0(DEFAULT_VERSION);
+    public final void encode(Encoder encoder) {
+        Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULT_VERSION);
 
-        encoder0.z(this.url, 8, false);
+        encoder0.encode(this.url, 8, false);
 
-        encoder0.z(this.httpVersion, 16, false);
+        encoder0.encode(this.httpVersion, 16, false);
 
-        encoder0.r(this.statusCode, 24);
+        encoder0.encode(this.statusCode, 24);
 
-        encoder0.t(this.statusText, 32, false);
+        encoder0.encode(this.statusText, 32, false);
 
-        encoder0.z(this.remoteEndpoint, 40, false);
+        encoder0.encode(this.remoteEndpoint, 40, false);
 
-        // A null headers array is written through Y rather than as a zero-length array.
+        // A null headers array is written through encodeNullPointer rather than as a zero-length array.
         if (this.headers != null) {
-            Encoder encoder1 = encoder0.Z(this.headers.length, 48, -1);
+            Encoder encoder1 = encoder0.encodePointerArray(this.headers.length, 48, -1);
             for (int i0 = 0; i0 < this.headers.length; ++i0) {
 
-                encoder1.z(this.headers[i0], 8 + i0 * 8, false);
+                encoder1.encode(this.headers[i0], 8 + i0 * 8, false);
             }
         } else {
-            encoder0.Y(48, false);
+            encoder0.encodeNullPointer(48, false);
         }
 
-        encoder0.t(this.subprotocol, 56, false);
+        encoder0.encode(this.subprotocol, 56, false);
 
-        encoder0.t(this.extensions, 64, false);
+        encoder0.encode(this.extensions, 64, false);
 
-        encoder0.t(this.nonce, 72, false);
+        encoder0.encode(this.nonce, 72, false);
     }
 }

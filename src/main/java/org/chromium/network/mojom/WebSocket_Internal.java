@@ -11,26 +11,26 @@ import org.chromium.mojo.bindings.Struct;
 class WebSocket_Internal {
     public static final Interface.Manager<WebSocket, WebSocket.Proxy> MANAGER = new Interface.Manager<WebSocket, WebSocket.Proxy>() {
         @Override
-        public String l() {
+        public String getName() {
             return "network.mojom.WebSocket";
         }
 
-        public int m() {
+        public int getVersion() {
             return 0;
         }
 
         @Override
-        public WebSocket[] g(int size) {
+        public WebSocket[] buildArray(int size) {
             return new WebSocket[size];
         }
 
         @Override
-        public Proxy h(org.chromium.mojo.system.Core core, org.chromium.mojo.bindings.MessageReceiverWithResponder messageReceiver) {
+        public Proxy buildProxy(org.chromium.mojo.system.Core core, org.chromium.mojo.bindings.MessageReceiverWithResponder messageReceiver) {
             return new Proxy(core, messageReceiver);
         }
 
         @Override
-        public Stub i(org.chromium.mojo.system.Core core, WebSocket impl) {
+        public Stub buildStub(org.chromium.mojo.system.Core core, WebSocket impl) {
             return new Stub(core, impl);
         }
     };
@@ -58,9 +58,9 @@ class WebSocket_Internal {
         public void startReceiving() {
             // The params struct has no fields; only the ordinal tells the receiver what to do.
             WebSocketStartReceivingParams _message = new WebSocketStartReceivingParams();
-            a().e().i3(
-                    _message.e(
-                            a().YF(),
+            getProxyHandler().getMessageReceiver().accept(
+                    _message.serializeWithHeader(
+                            getProxyHandler().getCore(),
                             new org.chromium.mojo.bindings.MessageHeader(START_RECEIVING_ORDINAL)));
         }
 
@@ -73,15 +73,15 @@ class WebSocket_Internal {
 
             _message.dataLength = dataLength;
 
-            a().e().i3(
-                    _message.e(
-                            a().YF(),
+            getProxyHandler().getMessageReceiver().accept(
+                    _message.serializeWithHeader(
+                            getProxyHandler().getCore(),
                             new org.chromium.mojo.bindings.MessageHeader(SEND_MESSAGE_ORDINAL)));
         }
 
         @Override
-        public Interface.Proxy.Handler mi() {
-            return super.a();
+        public Interface.Proxy.Handler getProxyHandler() {
+            return super.getProxyHandler();
         }
 
         @Override
@@ -93,9 +93,9 @@ class WebSocket_Internal {
 
             _message.reason = reason;
 
-            a().e().i3(
-                    _message.e(
-                            a().YF(),
+            getProxyHandler().getMessageReceiver().accept(
+                    _message.serializeWithHeader(
+                            getProxyHandler().getCore(),
                             new org.chromium.mojo.bindings.MessageHeader(START_CLOSING_HANDSHAKE_ORDINAL)));
         }
 
@@ -111,28 +111,28 @@ class WebSocket_Internal {
          * Handles messages that expect no reply. Returns false for an unknown ordinal or on a
          * DeserializationException, which is printed to stderr instead of rethrown.
          */
-        public boolean i3(org.chromium.mojo.bindings.Message message) {
+        public boolean accept(org.chromium.mojo.bindings.Message message) {
             try {
-                org.chromium.mojo.bindings.ServiceMessage messageWithHeader = message.a();
+                org.chromium.mojo.bindings.ServiceMessage messageWithHeader = message.asServiceMessage();
 
-                org.chromium.mojo.bindings.MessageHeader header = messageWithHeader.d();
+                org.chromium.mojo.bindings.MessageHeader header = messageWithHeader.getHeader();
 
-                // Passes 4 when flag 4 is set, else 0; my passes 5 or 1 for the same flag.
-                if (!header.k((header.f(4) ? 4 : 0))) {
+                // Passes 4 when flag 4 is set, else 0; acceptWithResponder passes 5 or 1 for the same flag.
+                if (!header.validateHeader((header.hasFlag(4) ? 4 : 0))) {
                     return false;
                 }
-                switch (header.e()) {
+                switch (header.getType()) {
                     // Interface control message.
                     case -2:
-                        return org.chromium.mojo.bindings.InterfaceControlMessagesHelper.b(
+                        return org.chromium.mojo.bindings.InterfaceControlMessagesHelper.handleRunOrClosePipe(
                                 MANAGER, messageWithHeader);
                     case SEND_MESSAGE_ORDINAL:
                         {
 
                             WebSocketSendMessageParams data =
-                                    WebSocketSendMessageParams.deserialize(messageWithHeader.e());
+                                    WebSocketSendMessageParams.deserialize(messageWithHeader.getPayload());
 
-                            a().sendDataFrame(data.type, data.dataLength);
+                            getImpl().sendDataFrame(data.type, data.dataLength);
                             return true;
                         }
                     case START_RECEIVING_ORDINAL:
@@ -141,18 +141,18 @@ class WebSocket_Internal {
                             // The result carries no fields. Decoding still runs, so any
                             // DeserializationException it raises lands in the catch below instead
                             // of calling startReceiving.
-                            WebSocketStartReceivingParams.deserialize(messageWithHeader.e());
+                            WebSocketStartReceivingParams.deserialize(messageWithHeader.getPayload());
 
-                            a().startReceiving();
+                            getImpl().startReceiving();
                             return true;
                         }
                     case START_CLOSING_HANDSHAKE_ORDINAL:
                         {
 
                             WebSocketStartClosingHandshakeParams data =
-                                    WebSocketStartClosingHandshakeParams.deserialize(messageWithHeader.e());
+                                    WebSocketStartClosingHandshakeParams.deserialize(messageWithHeader.getPayload());
 
-                            a().close(data.code, data.reason);
+                            getImpl().close(data.code, data.reason);
                             return true;
                         }
                     default:
@@ -168,20 +168,20 @@ class WebSocket_Internal {
          * Handles messages that expect a reply. WebSocket has no such methods, so only control
          * ordinal -1 is served and everything else returns false.
          */
-        public boolean my(org.chromium.mojo.bindings.Message message, org.chromium.mojo.bindings.MessageReceiver receiver) {
+        public boolean acceptWithResponder(org.chromium.mojo.bindings.Message message, org.chromium.mojo.bindings.MessageReceiver receiver) {
             try {
-                org.chromium.mojo.bindings.ServiceMessage messageWithHeader = message.a();
+                org.chromium.mojo.bindings.ServiceMessage messageWithHeader = message.asServiceMessage();
 
-                org.chromium.mojo.bindings.MessageHeader header = messageWithHeader.d();
+                org.chromium.mojo.bindings.MessageHeader header = messageWithHeader.getHeader();
 
-                if (!header.k((header.f(4) ? 5 : 1))) {
+                if (!header.validateHeader((header.hasFlag(4) ? 5 : 1))) {
                     return false;
                 }
-                switch (header.e()) {
+                switch (header.getType()) {
                     // Interface control message expecting a response.
                     case -1:
-                        return org.chromium.mojo.bindings.InterfaceControlMessagesHelper.a(
-                                this.YF(), MANAGER, messageWithHeader, receiver);
+                        return org.chromium.mojo.bindings.InterfaceControlMessagesHelper.handleRun(
+                                this.getCore(), MANAGER, messageWithHeader, receiver);
                     default:
                         return false;
                 }
@@ -233,22 +233,22 @@ class WebSocket_Internal {
             if (decoder0 == null) {
                 return null;
             }
-            decoder0.d();
+            decoder0.increaseStackDepth();
             try {
-                DataHeader mainDataHeader = decoder0.e(VERSIONS);
-                WebSocketStartReceivingParams result = new WebSocketStartReceivingParams(mainDataHeader.b);
+                DataHeader mainDataHeader = decoder0.readAndValidateDataHeader(VERSIONS);
+                WebSocketStartReceivingParams result = new WebSocketStartReceivingParams(mainDataHeader.elementsOrVersion);
 
                 return result;
             } finally {
                 // Runs on both the return and any exception, keeping d and b paired.
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
         }
 
         @SuppressWarnings("unchecked")
-        public final void a(
+        public final void encode(
                 org.chromium.mojo.bindings.Encoder encoder) {
-            encoder.i0(DEFAULT_VERSION);
+            encoder.getEncoderAtDataOffset(DEFAULT_VERSION);
         }
 
     }
@@ -300,28 +300,28 @@ class WebSocket_Internal {
             if (decoder0 == null) {
                 return null;
             }
-            decoder0.d();
+            decoder0.increaseStackDepth();
             try {
-                DataHeader mainDataHeader = decoder0.e(VERSIONS);
-                WebSocketStartClosingHandshakeParams result = new WebSocketStartClosingHandshakeParams(mainDataHeader.b);
+                DataHeader mainDataHeader = decoder0.readAndValidateDataHeader(VERSIONS);
+                WebSocketStartClosingHandshakeParams result = new WebSocketStartClosingHandshakeParams(mainDataHeader.elementsOrVersion);
 
-                result.code = decoder0.Z(8);
+                result.code = decoder0.readShort(8);
 
-                result.reason = decoder0.c0(16, false);
+                result.reason = decoder0.readString(16, false);
                 return result;
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
         }
 
         @SuppressWarnings("unchecked")
-        public final void a(
+        public final void encode(
                 org.chromium.mojo.bindings.Encoder encoder) {
-            org.chromium.mojo.bindings.Encoder encoder0 = encoder.i0(DEFAULT_VERSION);
+            org.chromium.mojo.bindings.Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULT_VERSION);
 
-            encoder0.C(this.code, 8);
+            encoder0.encode(this.code, 8);
 
-            encoder0.t(this.reason, 16, false);
+            encoder0.encode(this.reason, 16, false);
         }
 
     }
@@ -372,32 +372,32 @@ class WebSocket_Internal {
             if (decoder0 == null) {
                 return null;
             }
-            decoder0.d();
+            decoder0.increaseStackDepth();
             try {
-                DataHeader mainDataHeader = decoder0.e(VERSIONS);
-                WebSocketSendMessageParams result = new WebSocketSendMessageParams(mainDataHeader.b);
+                DataHeader mainDataHeader = decoder0.readAndValidateDataHeader(VERSIONS);
+                WebSocketSendMessageParams result = new WebSocketSendMessageParams(mainDataHeader.elementsOrVersion);
 
-                result.type = decoder0.I(8);
+                result.type = decoder0.readInt(8);
                 // A value outside 0..2 throws DeserializationException here. The stub then returns
                 // false, and sendDataFrame never sees that value.
                 org.chromium.network.mojom.WebSocketMessageType.validate(result.type);
                 result.type = org.chromium.network.mojom.WebSocketMessageType.toValue(result.type);
 
-                result.dataLength = decoder0.N(16);
+                result.dataLength = decoder0.readLong(16);
                 return result;
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
         }
 
         @SuppressWarnings("unchecked")
-        public final void a(
+        public final void encode(
                 org.chromium.mojo.bindings.Encoder encoder) {
-            org.chromium.mojo.bindings.Encoder encoder0 = encoder.i0(DEFAULT_VERSION);
+            org.chromium.mojo.bindings.Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULT_VERSION);
 
-            encoder0.r(this.type, 8);
+            encoder0.encode(this.type, 8);
 
-            encoder0.s(this.dataLength, 16);
+            encoder0.encode(this.dataLength, 16);
         }
 
     }

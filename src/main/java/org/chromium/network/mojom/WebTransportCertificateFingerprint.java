@@ -53,30 +53,30 @@ public final class WebTransportCertificateFingerprint extends Struct {
         if (decoder0 == null) {
             return null;
         }
-        decoder0.d();
+        decoder0.increaseStackDepth();
         WebTransportCertificateFingerprint result;
         try {
-            int elementsOrVersion = decoder0.e(VERSIONS).b;
+            int elementsOrVersion = decoder0.readAndValidateDataHeader(VERSIONS).elementsOrVersion;
             result =
                 new WebTransportCertificateFingerprint(elementsOrVersion);
 
-            result.algorithm = decoder0.c0(8, false);
+            result.algorithm = decoder0.readString(8, false);
 
-            result.value = decoder0.c0(16, false);
+            result.value = decoder0.readString(16, false);
         } finally {
             // Runs even if a string read throws; the exception then propagates and nothing is
             // returned.
-            decoder0.b();
+            decoder0.decreaseStackDepth();
         }
         return result;
     }
 
     @SuppressWarnings("unchecked")
-    public final void a(Encoder encoder) {
-        Encoder encoder0 = encoder.i0(DEFAULT_VERSION);
+    public final void encode(Encoder encoder) {
+        Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULT_VERSION);
 
-        encoder0.t(this.algorithm, 8, false);
+        encoder0.encode(this.algorithm, 8, false);
 
-        encoder0.t(this.value, 16, false);
+        encoder0.encode(this.value, 16, false);
     }
 }

@@ -30,27 +30,27 @@ class WebTransportHandshakeClient_Internal {
                     new Interface.Manager<
                             WebTransportHandshakeClient, WebTransportHandshakeClient.Proxy>() {
                         @Override
-                        public Stub i(Core core, WebTransportHandshakeClient impl) {
+                        public Stub buildStub(Core core, WebTransportHandshakeClient impl) {
                             return new Stub(core, impl);
                         }
 
                         @Override
-                        public WebTransportHandshakeClient[] g(int size) {
+                        public WebTransportHandshakeClient[] buildArray(int size) {
                             return new WebTransportHandshakeClient[size];
                         }
 
-                        public int m() {
+                        public int getVersion() {
                             return 0;
                         }
 
                         @Override
-                        public Proxy h(
+                        public Proxy buildProxy(
                                 Core core, MessageReceiverWithResponder messageReceiverWithResponder) {
                             return new Proxy(core, messageReceiverWithResponder);
                         }
 
                         @Override
-                        public String l() {
+                        public String getName() {
                             return "network.mojom.WebTransportHandshakeClient";
                         }
                     };
@@ -74,27 +74,27 @@ class WebTransportHandshakeClient_Internal {
          * method id. Unknown ids, a failed header check and malformed payloads all return false.
          */
         @Override
-        public boolean i3(Message message) {
+        public boolean accept(Message message) {
             try {
-                ServiceMessage messageWithHeader = message.a();
-                MessageHeader header = messageWithHeader.d();
-                if (!header.k(header.f(4) ? 4 : 0)) {
+                ServiceMessage messageWithHeader = message.asServiceMessage();
+                MessageHeader header = messageWithHeader.getHeader();
+                if (!header.validateHeader(header.hasFlag(4) ? 4 : 0)) {
                     return false;
                 }
 
-                int type = header.e();
+                int type = header.getType();
                 switch (type) {
                     // Type -2 goes to the shared control helper before any method id is tried.
                     case -2:
                         // Interface control message.
-                        return InterfaceControlMessagesHelper.b(MANAGER, messageWithHeader);
+                        return InterfaceControlMessagesHelper.handleRunOrClosePipe(MANAGER, messageWithHeader);
                     case connectionEstablishedId:
                         {
                             WebTransportHandshakeClientOnConnectionEstablishedParams data =
                                     WebTransportHandshakeClientOnConnectionEstablishedParams.deserialize(
-                                            messageWithHeader.e());
+                                            messageWithHeader.getPayload());
                             // Arguments are passed in struct field order, exactly as decoded.
-                            a()
+                            getImpl()
                                     .onConnectionEstablished(
                                             data.transport,
                                             data.client,
@@ -106,8 +106,8 @@ class WebTransportHandshakeClient_Internal {
                         {
                             WebTransportHandshakeClientOnHandshakeFailedParams data =
                                     WebTransportHandshakeClientOnHandshakeFailedParams.deserialize(
-                                            messageWithHeader.e());
-                            a().onHandshakeFailed(data.error);
+                                            messageWithHeader.getPayload());
+                            getImpl().onHandshakeFailed(data.error);
                             return true;
                         }
                     default:
@@ -126,19 +126,19 @@ class WebTransportHandshakeClient_Internal {
          * control type -1 is accepted here. A method id arriving on this path returns false.
          */
         @Override
-        public boolean my(Message message, MessageReceiver receiver) {
+        public boolean acceptWithResponder(Message message, MessageReceiver receiver) {
             try {
-                ServiceMessage messageWithHeader = message.a();
-                MessageHeader header = messageWithHeader.d();
-                if (!header.k(header.f(4) ? 5 : 1)) {
+                ServiceMessage messageWithHeader = message.asServiceMessage();
+                MessageHeader header = messageWithHeader.getHeader();
+                if (!header.validateHeader(header.hasFlag(4) ? 5 : 1)) {
                     return false;
                 }
-                int type = header.e();
+                int type = header.getType();
                 switch (type) {
                     case -1:
                         // Interface control message expecting a response.
-                        return InterfaceControlMessagesHelper.a(
-                                YF(), MANAGER, messageWithHeader, receiver);
+                        return InterfaceControlMessagesHelper.handleRun(
+                                getCore(), MANAGER, messageWithHeader, receiver);
                     default:
                         return false;
                 }
@@ -171,11 +171,11 @@ class WebTransportHandshakeClient_Internal {
             _message.initialStats = initialStats;
             // The header carries connectionEstablishedId, which the receiving Stub's switch maps
             // back to onConnectionEstablished.
-            a()
-                    .e()
-                    .i3(
-                            _message.e(
-                                    a().YF(),
+            getProxyHandler()
+                    .getMessageReceiver()
+                    .accept(
+                            _message.serializeWithHeader(
+                                    getProxyHandler().getCore(),
                                     new MessageHeader(connectionEstablishedId)));
         }
 
@@ -184,17 +184,17 @@ class WebTransportHandshakeClient_Internal {
             WebTransportHandshakeClientOnHandshakeFailedParams _message =
                     new WebTransportHandshakeClientOnHandshakeFailedParams();
             _message.error = error;
-            a()
-                    .e()
-                    .i3(
-                            _message.e(
-                                    a().YF(),
+            getProxyHandler()
+                    .getMessageReceiver()
+                    .accept(
+                            _message.serializeWithHeader(
+                                    getProxyHandler().getCore(),
                                     new MessageHeader(handshakeFailedId)));
         }
 
         @Override
-        public Interface.Proxy.Handler mi() {
-            return super.a();
+        public Interface.Proxy.Handler getProxyHandler() {
+            return super.getProxyHandler();
         }
     }
 
@@ -236,28 +236,28 @@ class WebTransportHandshakeClient_Internal {
             if (decoder0 == null) {
                 return null;
             }
-            decoder0.d();
+            decoder0.increaseStackDepth();
             WebTransportHandshakeClientOnConnectionEstablishedParams result;
-            // The finally block runs b() even when a field read throws, so every d() call is
+            // The finally block runs decreaseStackDepth() even when a field read throws, so every increaseStackDepth() call is
             // matched.
             try {
                 result =
                         new WebTransportHandshakeClientOnConnectionEstablishedParams(
-                                decoder0.e(VERSION_ARRAY).b);
+                                decoder0.readAndValidateDataHeader(VERSION_ARRAY).elementsOrVersion);
                 {
-                    result.transport = (WebTransport) decoder0.V(8, false, WebTransport.MANAGER);
+                    result.transport = (WebTransport) decoder0.readServiceInterface(8, false, WebTransport.MANAGER);
                 }
                 {
-                    result.client = decoder0.K(16, false);
+                    result.client = decoder0.readInterfaceRequest(16, false);
                 }
                 {
-                    result.responseHeaders = HttpResponseHeaders.decode(decoder0.S(24, false));
+                    result.responseHeaders = HttpResponseHeaders.decode(decoder0.readPointer(24, false));
                 }
                 {
-                    result.initialStats = WebTransportStats.decode(decoder0.S(32, false));
+                    result.initialStats = WebTransportStats.decode(decoder0.readPointer(32, false));
                 }
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
             return result;
         }
@@ -267,12 +267,12 @@ class WebTransportHandshakeClient_Internal {
          * from the wrong slots.
          */
         @Override
-        public final void a(Encoder encoder) {
-            Encoder encoder0 = encoder.i0(DEFAULT_STRUCT_INFO);
-            encoder0.x(transport, 8, false, WebTransport.MANAGER);
-            encoder0.y(client, 16, false);
-            encoder0.z(responseHeaders, 24, false);
-            encoder0.z(initialStats, 32, false);
+        public final void encode(Encoder encoder) {
+            Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
+            encoder0.encode(transport, 8, false, WebTransport.MANAGER);
+            encoder0.encode(client, 16, false);
+            encoder0.encode(responseHeaders, 24, false);
+            encoder0.encode(initialStats, 32, false);
         }
     }
 
@@ -308,28 +308,28 @@ class WebTransportHandshakeClient_Internal {
             if (decoder0 == null) {
                 return null;
             }
-            decoder0.d();
+            decoder0.increaseStackDepth();
             WebTransportHandshakeClientOnHandshakeFailedParams result;
             try {
                 result =
                         new WebTransportHandshakeClientOnHandshakeFailedParams(
-                                decoder0.e(VERSION_ARRAY).b);
+                                decoder0.readAndValidateDataHeader(VERSION_ARRAY).elementsOrVersion);
                 {
                     // Unlike the fields of the other params struct, error is read with the flag
                     // true. Encoding passes true as well, and the two must stay in step.
-                    Decoder decoder1 = decoder0.S(8, true);
+                    Decoder decoder1 = decoder0.readPointer(8, true);
                     result.error = WebTransportError.decode(decoder1);
                 }
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
             return result;
         }
 
         @Override
-        public final void a(Encoder encoder) {
-            Encoder encoder0 = encoder.i0(DEFAULT_STRUCT_INFO);
-            encoder0.z(error, 8, true);
+        public final void encode(Encoder encoder) {
+            Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
+            encoder0.encode(error, 8, true);
         }
     }
 }

@@ -55,35 +55,35 @@ public final class WebTransportStats extends Struct {
         if (decoder0 == null) {
             return null;
         }
-        decoder0.d();
+        decoder0.increaseStackDepth();
         WebTransportStats result;
         try {
-            result = new WebTransportStats(decoder0.e(VERSION_ARRAY).b);
+            result = new WebTransportStats(decoder0.readAndValidateDataHeader(VERSION_ARRAY).elementsOrVersion);
             {
-                result.timestamp = Time.decode(decoder0.S(8, false));
+                result.timestamp = Time.decode(decoder0.readPointer(8, false));
             }
             {
-                result.firstDelta = TimeDelta.decode(decoder0.S(16, false));
+                result.firstDelta = TimeDelta.decode(decoder0.readPointer(16, false));
             }
             {
-                result.secondDelta = TimeDelta.decode(decoder0.S(24, false));
+                result.secondDelta = TimeDelta.decode(decoder0.readPointer(24, false));
             }
             {
-                result.thirdDelta = TimeDelta.decode(decoder0.S(32, false));
+                result.thirdDelta = TimeDelta.decode(decoder0.readPointer(32, false));
             }
             {
                 // The counts are read as 64-bit longs with no range check, so negative values pass
                 // through unchanged.
-                result.sentCount = decoder0.N(40);
+                result.sentCount = decoder0.readLong(40);
             }
             {
-                result.receivedCount = decoder0.N(48);
+                result.receivedCount = decoder0.readLong(48);
             }
             {
-                result.lostCount = decoder0.N(56);
+                result.lostCount = decoder0.readLong(56);
             }
         } finally {
-            decoder0.b();
+            decoder0.decreaseStackDepth();
         }
         return result;
     }
@@ -93,14 +93,14 @@ public final class WebTransportStats extends Struct {
      * changing both methods together.
      */
     @Override
-    public final void a(Encoder encoder) {
-        Encoder encoder0 = encoder.i0(DEFAULT_STRUCT_INFO);
-        encoder0.z(timestamp, 8, false);
-        encoder0.z(firstDelta, 16, false);
-        encoder0.z(secondDelta, 24, false);
-        encoder0.z(thirdDelta, 32, false);
-        encoder0.s(sentCount, 40);
-        encoder0.s(receivedCount, 48);
-        encoder0.s(lostCount, 56);
+    public final void encode(Encoder encoder) {
+        Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
+        encoder0.encode(timestamp, 8, false);
+        encoder0.encode(firstDelta, 16, false);
+        encoder0.encode(secondDelta, 24, false);
+        encoder0.encode(thirdDelta, 32, false);
+        encoder0.encode(sentCount, 40);
+        encoder0.encode(receivedCount, 48);
+        encoder0.encode(lostCount, 56);
     }
 }

@@ -32,26 +32,26 @@ class WebTransport_Internal {
 
 
         @Override
-        public String l() {
+        public String getName() {
             return "network.mojom.WebTransport";
         }
 
-        public int m() {
+        public int getVersion() {
             return 0;
         }
 
         @Override
-        public WebTransport[] g(int size) {
+        public WebTransport[] buildArray(int size) {
             return new WebTransport[size];
         }
 
         @Override
-        public Proxy h(Core core, MessageReceiverWithResponder messageReceiver) {
+        public Proxy buildProxy(Core core, MessageReceiverWithResponder messageReceiver) {
             return new Proxy(core, messageReceiver);
         }
 
         @Override
-        public Stub i(Core core, WebTransport impl) {
+        public Stub buildStub(Core core, WebTransport impl) {
             return new Stub(core, impl);
         }
     };
@@ -60,7 +60,7 @@ class WebTransport_Internal {
     public static final int SEND_DATAGRAM_ORDINAL = 0;
     /**
      * These values must be the same on both ends. Each ordinal is handled in exactly one Stub
-     * switch: i3 for methods without a reply, my for methods with one. If an ordinal is put on the
+     * switch: accept for methods without a reply, acceptWithResponder for methods with one. If an ordinal is put on the
      * wrong path, the switch reaches default and the message is rejected.
      */
     public static final int CREATE_STREAM_ORDINAL = 1;
@@ -94,8 +94,8 @@ class WebTransport_Internal {
         public void sendDatagram(ReadOnlyBuffer data, WebTransport.SendDatagram_Response callback) {
             WebTransportSendDatagramParams _message = new WebTransportSendDatagramParams();
             _message.data = data;
-            a().e().my(
-                    _message.e(a().YF(),
+            getProxyHandler().getMessageReceiver().acceptWithResponder(
+                    _message.serializeWithHeader(getProxyHandler().getCore(),
                             new MessageHeader(SEND_DATAGRAM_ORDINAL, 1, 0L)), new WebTransportSendDatagramResponseParamsForwardToCallback(callback));
         }
 
@@ -107,8 +107,8 @@ class WebTransport_Internal {
         public void setIdleTimeout(TimeDelta duration) {
             WebTransportSetOutgoingDatagramExpirationDurationParams _message = new WebTransportSetOutgoingDatagramExpirationDurationParams();
             _message.duration = duration;
-            a().e().i3(
-                    _message.e(a().YF(),
+            getProxyHandler().getMessageReceiver().accept(
+                    _message.serializeWithHeader(getProxyHandler().getCore(),
                             new MessageHeader(SET_OUTGOING_DATAGRAM_EXPIRATION_DURATION_ORDINAL)));
 
         }
@@ -122,8 +122,8 @@ class WebTransport_Internal {
             WebTransportCreateStreamParams _message = new WebTransportCreateStreamParams();
             _message.readable = readable;
             _message.writable = writable;
-            a().e().my(
-                    _message.e(a().YF(),
+            getProxyHandler().getMessageReceiver().acceptWithResponder(
+                    _message.serializeWithHeader(getProxyHandler().getCore(),
                             new MessageHeader(CREATE_STREAM_ORDINAL, 1, 0L)), new WebTransportCreateStreamResponseParamsForwardToCallback(callback));
         }
 
@@ -134,8 +134,8 @@ class WebTransport_Internal {
         @Override
         public void getStats(WebTransport.GetStats_Response callback) {
             WebTransportGetStatsParams _message = new WebTransportGetStatsParams();
-            a().e().my(
-                    _message.e(a().YF(),
+            getProxyHandler().getMessageReceiver().acceptWithResponder(
+                    _message.serializeWithHeader(getProxyHandler().getCore(),
                             new MessageHeader(GET_STATS_ORDINAL, 1, 0L)), new WebTransportGetStatsResponseParamsForwardToCallback(callback));
         }
 
@@ -148,15 +148,15 @@ class WebTransport_Internal {
             WebTransportAbortStreamParams _message = new WebTransportAbortStreamParams();
             _message.streamId = streamId;
             _message.code = code;
-            a().e().i3(
-                    _message.e(a().YF(),
+            getProxyHandler().getMessageReceiver().accept(
+                    _message.serializeWithHeader(getProxyHandler().getCore(),
                             new MessageHeader(ABORT_STREAM_ORDINAL)));
 
         }
 
         @Override
-        public Interface.Proxy.Handler mi() {
-            return super.a();
+        public Interface.Proxy.Handler getProxyHandler() {
+            return super.getProxyHandler();
         }
 
         /**
@@ -167,8 +167,8 @@ class WebTransport_Internal {
         public void resetStream(int streamId) {
             WebTransportSendFinParams _message = new WebTransportSendFinParams();
             _message.streamId = streamId;
-            a().e().i3(
-                    _message.e(a().YF(),
+            getProxyHandler().getMessageReceiver().accept(
+                    _message.serializeWithHeader(getProxyHandler().getCore(),
                             new MessageHeader(SEND_FIN_ORDINAL)));
 
         }
@@ -182,8 +182,8 @@ class WebTransport_Internal {
             WebTransportStopSendingParams _message = new WebTransportStopSendingParams();
             _message.streamId = streamId;
             _message.code = code;
-            a().e().i3(
-                    _message.e(a().YF(),
+            getProxyHandler().getMessageReceiver().accept(
+                    _message.serializeWithHeader(getProxyHandler().getCore(),
                             new MessageHeader(STOP_SENDING_ORDINAL)));
 
         }
@@ -194,8 +194,8 @@ class WebTransport_Internal {
         @Override
         public void acceptUnidirectionalStream(WebTransport.AcceptUnidirectionalStream_Response callback) {
             WebTransportAcceptUnidirectionalStreamParams _message = new WebTransportAcceptUnidirectionalStreamParams();
-            a().e().my(
-                    _message.e(a().YF(),
+            getProxyHandler().getMessageReceiver().acceptWithResponder(
+                    _message.serializeWithHeader(getProxyHandler().getCore(),
                             new MessageHeader(ACCEPT_UNIDIRECTIONAL_STREAM_ORDINAL, 1, 0L)), new WebTransportAcceptUnidirectionalStreamResponseParamsForwardToCallback(callback));
         }
 
@@ -206,8 +206,8 @@ class WebTransport_Internal {
         @Override
         public void acceptBidirectionalStream(WebTransport.AcceptBidirectionalStream_Response callback) {
             WebTransportAcceptBidirectionalStreamParams _message = new WebTransportAcceptBidirectionalStreamParams();
-            a().e().my(
-                    _message.e(a().YF(),
+            getProxyHandler().getMessageReceiver().acceptWithResponder(
+                    _message.serializeWithHeader(getProxyHandler().getCore(),
                             new MessageHeader(ACCEPT_BIDIRECTIONAL_STREAM_ORDINAL, 1, 0L)), new WebTransportAcceptBidirectionalStreamResponseParamsForwardToCallback(callback));
         }
 
@@ -218,8 +218,8 @@ class WebTransport_Internal {
         public void close(WebTransportCloseInfo closeInfo) {
             WebTransportCloseParams _message = new WebTransportCloseParams();
             _message.closeInfo = closeInfo;
-            a().e().i3(
-                    _message.e(a().YF(),
+            getProxyHandler().getMessageReceiver().accept(
+                    _message.serializeWithHeader(getProxyHandler().getCore(),
                             new MessageHeader(CLOSE_ORDINAL)));
 
         }
@@ -240,56 +240,56 @@ class WebTransport_Internal {
          * Entry point for messages that expect no reply: CLOSE, SEND_FIN, ABORT_STREAM,
          * STOP_SENDING and SET_OUTGOING_DATAGRAM_EXPIRATION_DURATION.
          */
-        public boolean i3(Message message) {
+        public boolean accept(Message message) {
             try {
-                ServiceMessage messageWithHeader = message.a();
-                MessageHeader header = messageWithHeader.d();
+                ServiceMessage messageWithHeader = message.asServiceMessage();
+                MessageHeader header = messageWithHeader.getHeader();
                 // Only the sync flag (4) may be set on a message without response.
-                if (!header.k(header.f(4) ? 4 : 0)) {
+                if (!header.validateHeader(header.hasFlag(4) ? 4 : 0)) {
                     return false;
                 }
-                switch(header.e()) {
+                switch(header.getType()) {
                     // Interface control message.
                     case -2:
-                        // This path uses control ordinal -2; the reply path in my uses -1. A
+                        // This path uses control ordinal -2; the reply path in acceptWithResponder uses -1. A
                         // control message sent on the wrong path therefore falls to default.
-                        return InterfaceControlMessagesHelper.b(
+                        return InterfaceControlMessagesHelper.handleRunOrClosePipe(
                                 WEB_TRANSPORT_MANAGER, messageWithHeader);
                     // Each case decodes the whole payload before calling the implementation. A
                     // malformed payload throws and skips the call.
                     case CLOSE_ORDINAL: {
 
                         WebTransportCloseParams data =
-                                WebTransportCloseParams.decodeFromMessage(messageWithHeader.e());
-                        ((WebTransport) a()).close(data.closeInfo);
+                                WebTransportCloseParams.decodeFromMessage(messageWithHeader.getPayload());
+                        ((WebTransport) getImpl()).close(data.closeInfo);
                         return true;
                     }
                     case SEND_FIN_ORDINAL: {
 
                         WebTransportSendFinParams data =
-                                WebTransportSendFinParams.decodeFromMessage(messageWithHeader.e());
-                        ((WebTransport) a()).resetStream(data.streamId);
+                                WebTransportSendFinParams.decodeFromMessage(messageWithHeader.getPayload());
+                        ((WebTransport) getImpl()).resetStream(data.streamId);
                         return true;
                     }
                     case ABORT_STREAM_ORDINAL: {
 
                         WebTransportAbortStreamParams data =
-                                WebTransportAbortStreamParams.decodeFromMessage(messageWithHeader.e());
-                        ((WebTransport) a()).sendStreamSignal(data.streamId, data.code);
+                                WebTransportAbortStreamParams.decodeFromMessage(messageWithHeader.getPayload());
+                        ((WebTransport) getImpl()).sendStreamSignal(data.streamId, data.code);
                         return true;
                     }
                     case STOP_SENDING_ORDINAL: {
 
                         WebTransportStopSendingParams data =
-                                WebTransportStopSendingParams.decodeFromMessage(messageWithHeader.e());
-                        ((WebTransport) a()).setStreamPriority(data.streamId, data.code);
+                                WebTransportStopSendingParams.decodeFromMessage(messageWithHeader.getPayload());
+                        ((WebTransport) getImpl()).setStreamPriority(data.streamId, data.code);
                         return true;
                     }
                     case SET_OUTGOING_DATAGRAM_EXPIRATION_DURATION_ORDINAL: {
 
                         WebTransportSetOutgoingDatagramExpirationDurationParams data =
-                                WebTransportSetOutgoingDatagramExpirationDurationParams.decodeFromMessage(messageWithHeader.e());
-                        ((WebTransport) a()).setIdleTimeout(data.duration);
+                                WebTransportSetOutgoingDatagramExpirationDurationParams.decodeFromMessage(messageWithHeader.getPayload());
+                        ((WebTransport) getImpl()).setIdleTimeout(data.duration);
                         return true;
                     }
                     // Ordinals of methods that take a reply are rejected here, as are unknown
@@ -308,20 +308,20 @@ class WebTransport_Internal {
          * Entry point for messages that expect a reply. The receiver passed in is what each
          * responder later uses to send the reply.
          */
-        public boolean my(Message message, MessageReceiver receiver) {
+        public boolean acceptWithResponder(Message message, MessageReceiver receiver) {
             try {
-                ServiceMessage messageWithHeader = message.a();
-                MessageHeader header = messageWithHeader.d();
+                ServiceMessage messageWithHeader = message.asServiceMessage();
+                MessageHeader header = messageWithHeader.getHeader();
                 // The message must expect a response (1), optionally with the sync flag (4).
-                if (!header.k(header.f(4) ? 5 : 1)) {
+                if (!header.validateHeader(header.hasFlag(4) ? 5 : 1)) {
                     return false;
                 }
-                switch(header.e()) {
+                switch(header.getType()) {
                     // Interface control message.
                     case -1:
                         // The control helper is given the receiver so it can answer the control
                         // message itself.
-                        return InterfaceControlMessagesHelper.a(YF(),
+                        return InterfaceControlMessagesHelper.handleRun(getCore(),
                                 WEB_TRANSPORT_MANAGER, messageWithHeader, receiver);
                     // The third argument to each responder comes from the incoming header and
                     // becomes mRequestId. It is copied into the reply header, and that is how the
@@ -329,36 +329,36 @@ class WebTransport_Internal {
                     case SEND_DATAGRAM_ORDINAL: {
 
                         WebTransportSendDatagramParams data =
-                                WebTransportSendDatagramParams.decodeFromMessage(messageWithHeader.e());
-                        ((WebTransport) a()).sendDatagram(data.data, new WebTransportSendDatagramResponseParamsProxyToResponder(YF(), receiver, header.c()));
+                                WebTransportSendDatagramParams.decodeFromMessage(messageWithHeader.getPayload());
+                        ((WebTransport) getImpl()).sendDatagram(data.data, new WebTransportSendDatagramResponseParamsProxyToResponder(getCore(), receiver, header.getRequestId()));
                         return true;
                     }
                     case CREATE_STREAM_ORDINAL: {
 
                         WebTransportCreateStreamParams data =
-                                WebTransportCreateStreamParams.decodeFromMessage(messageWithHeader.e());
-                        ((WebTransport) a()).createStream(data.readable, data.writable, new WebTransportCreateStreamResponseParamsProxyToResponder(YF(), receiver, header.c()));
+                                WebTransportCreateStreamParams.decodeFromMessage(messageWithHeader.getPayload());
+                        ((WebTransport) getImpl()).createStream(data.readable, data.writable, new WebTransportCreateStreamResponseParamsProxyToResponder(getCore(), receiver, header.getRequestId()));
                         return true;
                     }
                     // The decoded value is not kept, but decoding still runs before the call. If
-                    // it throws DeserializationException, my returns false and the implementation
+                    // it throws DeserializationException, acceptWithResponder returns false and the implementation
                     // is never called.
                     case ACCEPT_BIDIRECTIONAL_STREAM_ORDINAL: {
 
-                        WebTransportAcceptBidirectionalStreamParams.decodeFromMessage(messageWithHeader.e());
-                        ((WebTransport) a()).acceptBidirectionalStream(new WebTransportAcceptBidirectionalStreamResponseParamsProxyToResponder(YF(), receiver, header.c()));
+                        WebTransportAcceptBidirectionalStreamParams.decodeFromMessage(messageWithHeader.getPayload());
+                        ((WebTransport) getImpl()).acceptBidirectionalStream(new WebTransportAcceptBidirectionalStreamResponseParamsProxyToResponder(getCore(), receiver, header.getRequestId()));
                         return true;
                     }
                     case ACCEPT_UNIDIRECTIONAL_STREAM_ORDINAL: {
 
-                        WebTransportAcceptUnidirectionalStreamParams.decodeFromMessage(messageWithHeader.e());
-                        ((WebTransport) a()).acceptUnidirectionalStream(new WebTransportAcceptUnidirectionalStreamResponseParamsProxyToResponder(YF(), receiver, header.c()));
+                        WebTransportAcceptUnidirectionalStreamParams.decodeFromMessage(messageWithHeader.getPayload());
+                        ((WebTransport) getImpl()).acceptUnidirectionalStream(new WebTransportAcceptUnidirectionalStreamResponseParamsProxyToResponder(getCore(), receiver, header.getRequestId()));
                         return true;
                     }
                     case GET_STATS_ORDINAL: {
 
-                        WebTransportGetStatsParams.decodeFromMessage(messageWithHeader.e());
-                        ((WebTransport) a()).getStats(new WebTransportGetStatsResponseParamsProxyToResponder(YF(), receiver, header.c()));
+                        WebTransportGetStatsParams.decodeFromMessage(messageWithHeader.getPayload());
+                        ((WebTransport) getImpl()).getStats(new WebTransportGetStatsResponseParamsProxyToResponder(getCore(), receiver, header.getRequestId()));
                         return true;
                     }
                     // Ordinals of methods without a reply are rejected here, as are unknown
@@ -407,21 +407,21 @@ class WebTransport_Internal {
             }
             // This call is paired with the call in finally. Because that one sits in finally, it
             // runs even when decoding throws.
-            decoder0.d();
+            decoder0.increaseStackDepth();
             try {
-                DataHeader mainDataHeader = decoder0.e(VERSIONS);
-                int mainDataStructVersion = mainDataHeader.b;
+                DataHeader mainDataHeader = decoder0.readAndValidateDataHeader(VERSIONS);
+                int mainDataStructVersion = mainDataHeader.elementsOrVersion;
                 WebTransportSendDatagramParams result = new WebTransportSendDatagramParams(mainDataStructVersion);
 
                 {
                     
                     // The false passed here must match the false the encoder passes at the same
                     // offset. Changing either side alone makes encode and decode disagree.
-                    result.data = ReadOnlyBuffer.f(decoder0.S(8, false));
+                    result.data = ReadOnlyBuffer.f(decoder0.readPointer(8, false));
                 }
                 return result;
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
         }
 
@@ -440,10 +440,10 @@ class WebTransport_Internal {
         /**
          * Field offsets and flags here must mirror decode exactly.
          */
-        public final void a(Encoder encoder0) {
-            Encoder encoder1 = encoder0.i0(VERSION_HEADER);
+        public final void encode(Encoder encoder0) {
+            Encoder encoder1 = encoder0.getEncoderAtDataOffset(VERSION_HEADER);
             
-            encoder1.z(data, 8, false);
+            encoder1.encode(data, 8, false);
         }
     }
 
@@ -473,20 +473,20 @@ class WebTransport_Internal {
             if (decoder0 == null) {
                 return null;
             }
-            decoder0.d();
+            decoder0.increaseStackDepth();
             try {
-                DataHeader mainDataHeader = decoder0.e(VERSIONS);
-                int mainDataStructVersion = mainDataHeader.b;
+                DataHeader mainDataHeader = decoder0.readAndValidateDataHeader(VERSIONS);
+                int mainDataStructVersion = mainDataHeader.elementsOrVersion;
                 WebTransportSendDatagramResponseParams result = new WebTransportSendDatagramResponseParams(mainDataStructVersion);
 
                 {
                     
                     // The pair (8, 0) must be the same pair the encoder passes for this field.
-                    result.result = decoder0.k(8, 0);
+                    result.result = decoder0.readBoolean(8, 0);
                 }
                 return result;
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
         }
 
@@ -498,10 +498,10 @@ class WebTransport_Internal {
             return decode(new Decoder(message));
         }
 
-        public final void a(Encoder encoder0) {
-            Encoder encoder1 = encoder0.i0(VERSION_HEADER);
+        public final void encode(Encoder encoder0) {
+            Encoder encoder1 = encoder0.getEncoderAtDataOffset(VERSION_HEADER);
             
-            encoder1.D(result, 8, 0);
+            encoder1.encode(result, 8, 0);
         }
     }
 
@@ -519,15 +519,15 @@ class WebTransport_Internal {
         }
 
         @Override
-        public boolean i3(Message message) {
+        public boolean accept(Message message) {
             try {
-                ServiceMessage messageWithHeader = message.a();
+                ServiceMessage messageWithHeader = message.asServiceMessage();
                 // 2 marks a response message.
-                if (!messageWithHeader.d().l(SEND_DATAGRAM_ORDINAL, 2)) {
+                if (!messageWithHeader.getHeader().validateHeader(SEND_DATAGRAM_ORDINAL, 2)) {
                     return false;
                 }
                 WebTransportSendDatagramResponseParams response =
-                        WebTransportSendDatagramResponseParams.decodeFromMessage(messageWithHeader.e());
+                        WebTransportSendDatagramResponseParams.decodeFromMessage(messageWithHeader.getPayload());
                 mCallback.onDatagramSent(response.result);
                 return true;
             } catch (DeserializationException e) {
@@ -560,13 +560,13 @@ class WebTransport_Internal {
             WebTransportSendDatagramResponseParams _response = new WebTransportSendDatagramResponseParams();
             _response.result = result;
             ServiceMessage _messageWithHeader =
-                    _response.e(mCore, new MessageHeader(
+                    _response.serializeWithHeader(mCore, new MessageHeader(
                             SEND_DATAGRAM_ORDINAL,
                             2,
                             mRequestId));
             // The return value of the receiver is ignored. The implementation gets no signal if
             // the reply is not accepted.
-            mMessageReceiver.i3(_messageWithHeader);
+            mMessageReceiver.accept(_messageWithHeader);
         }
     }
 
@@ -597,34 +597,34 @@ class WebTransport_Internal {
          */
         public WebTransportCreateStreamParams(int version) {
             super(STRUCT_SIZE, version);
-            readable = InvalidHandle.b;
-            writable = InvalidHandle.b;
+            readable = InvalidHandle.INSTANCE;
+            writable = InvalidHandle.INSTANCE;
         }
 
         public static WebTransportCreateStreamParams decode(Decoder decoder0) {
             if (decoder0 == null) {
                 return null;
             }
-            decoder0.d();
+            decoder0.increaseStackDepth();
             try {
-                DataHeader mainDataHeader = decoder0.e(VERSIONS);
-                int mainDataStructVersion = mainDataHeader.b;
+                DataHeader mainDataHeader = decoder0.readAndValidateDataHeader(VERSIONS);
+                int mainDataStructVersion = mainDataHeader.elementsOrVersion;
                 WebTransportCreateStreamParams result = new WebTransportCreateStreamParams(mainDataStructVersion);
 
                 {
                     
-                    result.readable = decoder0.q(8, false);
+                    result.readable = decoder0.readConsumerHandle(8, false);
                 }
 
                 {
                     
                     // The true passed for writable differs from the false passed for readable at
                     // offset 8. Each must equal the encoder's last argument for the same offset.
-                    result.writable = decoder0.T(12, true);
+                    result.writable = decoder0.readProducerHandle(12, true);
                 }
                 return result;
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
         }
 
@@ -636,12 +636,12 @@ class WebTransport_Internal {
             return decode(new Decoder(message));
         }
 
-        public final void a(Encoder encoder0) {
-            Encoder encoder1 = encoder0.i0(VERSION_HEADER);
+        public final void encode(Encoder encoder0) {
+            Encoder encoder1 = encoder0.getEncoderAtDataOffset(VERSION_HEADER);
             
-            encoder1.B(readable, 8, false);
+            encoder1.encode(readable, 8, false);
             
-            encoder1.B(writable, 12, true);
+            encoder1.encode(writable, 12, true);
         }
     }
 
@@ -674,24 +674,24 @@ class WebTransport_Internal {
             if (decoder0 == null) {
                 return null;
             }
-            decoder0.d();
+            decoder0.increaseStackDepth();
             try {
-                DataHeader mainDataHeader = decoder0.e(VERSIONS);
-                int mainDataStructVersion = mainDataHeader.b;
+                DataHeader mainDataHeader = decoder0.readAndValidateDataHeader(VERSIONS);
+                int mainDataStructVersion = mainDataHeader.elementsOrVersion;
                 WebTransportCreateStreamResponseParams result = new WebTransportCreateStreamResponseParams(mainDataStructVersion);
 
                 {
                     
-                    result.succeeded = decoder0.k(8, 0);
+                    result.succeeded = decoder0.readBoolean(8, 0);
                 }
 
                 {
                     
-                    result.streamId = decoder0.I(12);
+                    result.streamId = decoder0.readInt(12);
                 }
                 return result;
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
         }
 
@@ -703,12 +703,12 @@ class WebTransport_Internal {
             return decode(new Decoder(message));
         }
 
-        public final void a(Encoder encoder0) {
-            Encoder encoder1 = encoder0.i0(VERSION_HEADER);
+        public final void encode(Encoder encoder0) {
+            Encoder encoder1 = encoder0.getEncoderAtDataOffset(VERSION_HEADER);
             
-            encoder1.D(succeeded, 8, 0);
+            encoder1.encode(succeeded, 8, 0);
             
-            encoder1.r(streamId, 12);
+            encoder1.encode(streamId, 12);
         }
     }
 
@@ -725,14 +725,14 @@ class WebTransport_Internal {
         }
 
         @Override
-        public boolean i3(Message message) {
+        public boolean accept(Message message) {
             try {
-                ServiceMessage messageWithHeader = message.a();
-                if (!messageWithHeader.d().l(CREATE_STREAM_ORDINAL, 2)) {
+                ServiceMessage messageWithHeader = message.asServiceMessage();
+                if (!messageWithHeader.getHeader().validateHeader(CREATE_STREAM_ORDINAL, 2)) {
                     return false;
                 }
                 WebTransportCreateStreamResponseParams response =
-                        WebTransportCreateStreamResponseParams.decodeFromMessage(messageWithHeader.e());
+                        WebTransportCreateStreamResponseParams.decodeFromMessage(messageWithHeader.getPayload());
                 mCallback.onCreated(response.succeeded, response.streamId);
                 return true;
             } catch (DeserializationException e) {
@@ -766,11 +766,11 @@ class WebTransport_Internal {
             _response.succeeded = succeeded;
             _response.streamId = streamId;
             ServiceMessage _messageWithHeader =
-                    _response.e(mCore, new MessageHeader(
+                    _response.serializeWithHeader(mCore, new MessageHeader(
                             CREATE_STREAM_ORDINAL,
                             2,
                             mRequestId));
-            mMessageReceiver.i3(_messageWithHeader);
+            mMessageReceiver.accept(_messageWithHeader);
         }
     }
 
@@ -799,15 +799,15 @@ class WebTransport_Internal {
             if (decoder0 == null) {
                 return null;
             }
-            decoder0.d();
+            decoder0.increaseStackDepth();
             try {
-                DataHeader mainDataHeader = decoder0.e(VERSIONS);
-                int mainDataStructVersion = mainDataHeader.b;
+                DataHeader mainDataHeader = decoder0.readAndValidateDataHeader(VERSIONS);
+                int mainDataStructVersion = mainDataHeader.elementsOrVersion;
                 WebTransportAcceptBidirectionalStreamParams result = new WebTransportAcceptBidirectionalStreamParams(mainDataStructVersion);
 
                 return result;
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
         }
 
@@ -819,8 +819,8 @@ class WebTransport_Internal {
             return decode(new Decoder(message));
         }
 
-        public final void a(Encoder encoder0) {
-            encoder0.i0(VERSION_HEADER);
+        public final void encode(Encoder encoder0) {
+            encoder0.getEncoderAtDataOffset(VERSION_HEADER);
         }
     }
 
@@ -853,37 +853,37 @@ class WebTransport_Internal {
          */
         public WebTransportAcceptBidirectionalStreamResponseParams(int version) {
             super(STRUCT_SIZE, version);
-            readable = InvalidHandle.b;
-            writable = InvalidHandle.b;
+            readable = InvalidHandle.INSTANCE;
+            writable = InvalidHandle.INSTANCE;
         }
 
         public static WebTransportAcceptBidirectionalStreamResponseParams decode(Decoder decoder0) {
             if (decoder0 == null) {
                 return null;
             }
-            decoder0.d();
+            decoder0.increaseStackDepth();
             try {
-                DataHeader mainDataHeader = decoder0.e(VERSIONS);
-                int mainDataStructVersion = mainDataHeader.b;
+                DataHeader mainDataHeader = decoder0.readAndValidateDataHeader(VERSIONS);
+                int mainDataStructVersion = mainDataHeader.elementsOrVersion;
                 WebTransportAcceptBidirectionalStreamResponseParams result = new WebTransportAcceptBidirectionalStreamResponseParams(mainDataStructVersion);
 
                 {
                     
-                    result.streamId = decoder0.I(8);
+                    result.streamId = decoder0.readInt(8);
                 }
 
                 {
                     
-                    result.readable = decoder0.q(12, false);
+                    result.readable = decoder0.readConsumerHandle(12, false);
                 }
 
                 {
                     
-                    result.writable = decoder0.T(16, false);
+                    result.writable = decoder0.readProducerHandle(16, false);
                 }
                 return result;
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
         }
 
@@ -895,14 +895,14 @@ class WebTransport_Internal {
             return decode(new Decoder(message));
         }
 
-        public final void a(Encoder encoder0) {
-            Encoder encoder1 = encoder0.i0(VERSION_HEADER);
+        public final void encode(Encoder encoder0) {
+            Encoder encoder1 = encoder0.getEncoderAtDataOffset(VERSION_HEADER);
             
-            encoder1.r(streamId, 8);
+            encoder1.encode(streamId, 8);
             
-            encoder1.B(readable, 12, false);
+            encoder1.encode(readable, 12, false);
             
-            encoder1.B(writable, 16, false);
+            encoder1.encode(writable, 16, false);
         }
     }
 
@@ -919,14 +919,14 @@ class WebTransport_Internal {
         }
 
         @Override
-        public boolean i3(Message message) {
+        public boolean accept(Message message) {
             try {
-                ServiceMessage messageWithHeader = message.a();
-                if (!messageWithHeader.d().l(ACCEPT_BIDIRECTIONAL_STREAM_ORDINAL, 2)) {
+                ServiceMessage messageWithHeader = message.asServiceMessage();
+                if (!messageWithHeader.getHeader().validateHeader(ACCEPT_BIDIRECTIONAL_STREAM_ORDINAL, 2)) {
                     return false;
                 }
                 WebTransportAcceptBidirectionalStreamResponseParams response =
-                        WebTransportAcceptBidirectionalStreamResponseParams.decodeFromMessage(messageWithHeader.e());
+                        WebTransportAcceptBidirectionalStreamResponseParams.decodeFromMessage(messageWithHeader.getPayload());
                 mCallback.onBidiStream(response.streamId, response.readable, response.writable);
                 return true;
             } catch (DeserializationException e) {
@@ -961,11 +961,11 @@ class WebTransport_Internal {
             _response.readable = readable;
             _response.writable = writable;
             ServiceMessage _messageWithHeader =
-                    _response.e(mCore, new MessageHeader(
+                    _response.serializeWithHeader(mCore, new MessageHeader(
                             ACCEPT_BIDIRECTIONAL_STREAM_ORDINAL,
                             2,
                             mRequestId));
-            mMessageReceiver.i3(_messageWithHeader);
+            mMessageReceiver.accept(_messageWithHeader);
         }
     }
 
@@ -993,15 +993,15 @@ class WebTransport_Internal {
             if (decoder0 == null) {
                 return null;
             }
-            decoder0.d();
+            decoder0.increaseStackDepth();
             try {
-                DataHeader mainDataHeader = decoder0.e(VERSIONS);
-                int mainDataStructVersion = mainDataHeader.b;
+                DataHeader mainDataHeader = decoder0.readAndValidateDataHeader(VERSIONS);
+                int mainDataStructVersion = mainDataHeader.elementsOrVersion;
                 WebTransportAcceptUnidirectionalStreamParams result = new WebTransportAcceptUnidirectionalStreamParams(mainDataStructVersion);
 
                 return result;
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
         }
 
@@ -1013,8 +1013,8 @@ class WebTransport_Internal {
             return decode(new Decoder(message));
         }
 
-        public final void a(Encoder encoder0) {
-            encoder0.i0(VERSION_HEADER);
+        public final void encode(Encoder encoder0) {
+            encoder0.getEncoderAtDataOffset(VERSION_HEADER);
         }
     }
 
@@ -1041,31 +1041,31 @@ class WebTransport_Internal {
 
         public WebTransportAcceptUnidirectionalStreamResponseParams(int version) {
             super(STRUCT_SIZE, version);
-            readable = InvalidHandle.b;
+            readable = InvalidHandle.INSTANCE;
         }
 
         public static WebTransportAcceptUnidirectionalStreamResponseParams decode(Decoder decoder0) {
             if (decoder0 == null) {
                 return null;
             }
-            decoder0.d();
+            decoder0.increaseStackDepth();
             try {
-                DataHeader mainDataHeader = decoder0.e(VERSIONS);
-                int mainDataStructVersion = mainDataHeader.b;
+                DataHeader mainDataHeader = decoder0.readAndValidateDataHeader(VERSIONS);
+                int mainDataStructVersion = mainDataHeader.elementsOrVersion;
                 WebTransportAcceptUnidirectionalStreamResponseParams result = new WebTransportAcceptUnidirectionalStreamResponseParams(mainDataStructVersion);
 
                 {
                     
-                    result.streamId = decoder0.I(8);
+                    result.streamId = decoder0.readInt(8);
                 }
 
                 {
                     
-                    result.readable = decoder0.q(12, false);
+                    result.readable = decoder0.readConsumerHandle(12, false);
                 }
                 return result;
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
         }
 
@@ -1077,12 +1077,12 @@ class WebTransport_Internal {
             return decode(new Decoder(message));
         }
 
-        public final void a(Encoder encoder0) {
-            Encoder encoder1 = encoder0.i0(VERSION_HEADER);
+        public final void encode(Encoder encoder0) {
+            Encoder encoder1 = encoder0.getEncoderAtDataOffset(VERSION_HEADER);
             
-            encoder1.r(streamId, 8);
+            encoder1.encode(streamId, 8);
             
-            encoder1.B(readable, 12, false);
+            encoder1.encode(readable, 12, false);
         }
     }
 
@@ -1099,14 +1099,14 @@ class WebTransport_Internal {
         }
 
         @Override
-        public boolean i3(Message message) {
+        public boolean accept(Message message) {
             try {
-                ServiceMessage messageWithHeader = message.a();
-                if (!messageWithHeader.d().l(ACCEPT_UNIDIRECTIONAL_STREAM_ORDINAL, 2)) {
+                ServiceMessage messageWithHeader = message.asServiceMessage();
+                if (!messageWithHeader.getHeader().validateHeader(ACCEPT_UNIDIRECTIONAL_STREAM_ORDINAL, 2)) {
                     return false;
                 }
                 WebTransportAcceptUnidirectionalStreamResponseParams response =
-                        WebTransportAcceptUnidirectionalStreamResponseParams.decodeFromMessage(messageWithHeader.e());
+                        WebTransportAcceptUnidirectionalStreamResponseParams.decodeFromMessage(messageWithHeader.getPayload());
                 mCallback.onStream(response.streamId, response.readable);
                 return true;
             } catch (DeserializationException e) {
@@ -1140,11 +1140,11 @@ class WebTransport_Internal {
             _response.streamId = streamId;
             _response.readable = readable;
             ServiceMessage _messageWithHeader =
-                    _response.e(mCore, new MessageHeader(
+                    _response.serializeWithHeader(mCore, new MessageHeader(
                             ACCEPT_UNIDIRECTIONAL_STREAM_ORDINAL,
                             2,
                             mRequestId));
-            mMessageReceiver.i3(_messageWithHeader);
+            mMessageReceiver.accept(_messageWithHeader);
         }
     }
 
@@ -1174,19 +1174,19 @@ class WebTransport_Internal {
             if (decoder0 == null) {
                 return null;
             }
-            decoder0.d();
+            decoder0.increaseStackDepth();
             try {
-                DataHeader mainDataHeader = decoder0.e(VERSIONS);
-                int mainDataStructVersion = mainDataHeader.b;
+                DataHeader mainDataHeader = decoder0.readAndValidateDataHeader(VERSIONS);
+                int mainDataStructVersion = mainDataHeader.elementsOrVersion;
                 WebTransportSendFinParams result = new WebTransportSendFinParams(mainDataStructVersion);
 
                 {
                     
-                    result.streamId = decoder0.I(8);
+                    result.streamId = decoder0.readInt(8);
                 }
                 return result;
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
         }
 
@@ -1198,10 +1198,10 @@ class WebTransport_Internal {
             return decode(new Decoder(message));
         }
 
-        public final void a(Encoder encoder0) {
-            Encoder encoder1 = encoder0.i0(VERSION_HEADER);
+        public final void encode(Encoder encoder0) {
+            Encoder encoder1 = encoder0.getEncoderAtDataOffset(VERSION_HEADER);
             
-            encoder1.r(streamId, 8);
+            encoder1.encode(streamId, 8);
         }
     }
 
@@ -1233,24 +1233,24 @@ class WebTransport_Internal {
             if (decoder0 == null) {
                 return null;
             }
-            decoder0.d();
+            decoder0.increaseStackDepth();
             try {
-                DataHeader mainDataHeader = decoder0.e(VERSIONS);
-                int mainDataStructVersion = mainDataHeader.b;
+                DataHeader mainDataHeader = decoder0.readAndValidateDataHeader(VERSIONS);
+                int mainDataStructVersion = mainDataHeader.elementsOrVersion;
                 WebTransportStopSendingParams result = new WebTransportStopSendingParams(mainDataStructVersion);
 
                 {
                     
-                    result.streamId = decoder0.I(8);
+                    result.streamId = decoder0.readInt(8);
                 }
 
                 {
                     
-                    result.code = decoder0.n(12);
+                    result.code = decoder0.readByte(12);
                 }
                 return result;
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
         }
 
@@ -1262,12 +1262,12 @@ class WebTransport_Internal {
             return decode(new Decoder(message));
         }
 
-        public final void a(Encoder encoder0) {
-            Encoder encoder1 = encoder0.i0(VERSION_HEADER);
+        public final void encode(Encoder encoder0) {
+            Encoder encoder1 = encoder0.getEncoderAtDataOffset(VERSION_HEADER);
             
-            encoder1.r(streamId, 8);
+            encoder1.encode(streamId, 8);
             
-            encoder1.o(code, 12);
+            encoder1.encode(code, 12);
         }
     }
 
@@ -1300,24 +1300,24 @@ class WebTransport_Internal {
             if (decoder0 == null) {
                 return null;
             }
-            decoder0.d();
+            decoder0.increaseStackDepth();
             try {
-                DataHeader mainDataHeader = decoder0.e(VERSIONS);
-                int mainDataStructVersion = mainDataHeader.b;
+                DataHeader mainDataHeader = decoder0.readAndValidateDataHeader(VERSIONS);
+                int mainDataStructVersion = mainDataHeader.elementsOrVersion;
                 WebTransportAbortStreamParams result = new WebTransportAbortStreamParams(mainDataStructVersion);
 
                 {
                     
-                    result.streamId = decoder0.I(8);
+                    result.streamId = decoder0.readInt(8);
                 }
 
                 {
                     
-                    result.code = decoder0.n(12);
+                    result.code = decoder0.readByte(12);
                 }
                 return result;
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
         }
 
@@ -1329,12 +1329,12 @@ class WebTransport_Internal {
             return decode(new Decoder(message));
         }
 
-        public final void a(Encoder encoder0) {
-            Encoder encoder1 = encoder0.i0(VERSION_HEADER);
+        public final void encode(Encoder encoder0) {
+            Encoder encoder1 = encoder0.getEncoderAtDataOffset(VERSION_HEADER);
             
-            encoder1.r(streamId, 8);
+            encoder1.encode(streamId, 8);
             
-            encoder1.o(code, 12);
+            encoder1.encode(code, 12);
         }
     }
 
@@ -1362,15 +1362,15 @@ class WebTransport_Internal {
             if (decoder0 == null) {
                 return null;
             }
-            decoder0.d();
+            decoder0.increaseStackDepth();
             try {
-                DataHeader mainDataHeader = decoder0.e(VERSIONS);
-                int mainDataStructVersion = mainDataHeader.b;
+                DataHeader mainDataHeader = decoder0.readAndValidateDataHeader(VERSIONS);
+                int mainDataStructVersion = mainDataHeader.elementsOrVersion;
                 WebTransportGetStatsParams result = new WebTransportGetStatsParams(mainDataStructVersion);
 
                 return result;
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
         }
 
@@ -1382,8 +1382,8 @@ class WebTransport_Internal {
             return decode(new Decoder(message));
         }
 
-        public final void a(Encoder encoder0) {
-            encoder0.i0(VERSION_HEADER);
+        public final void encode(Encoder encoder0) {
+            encoder0.getEncoderAtDataOffset(VERSION_HEADER);
         }
     }
 
@@ -1414,19 +1414,19 @@ class WebTransport_Internal {
             if (decoder0 == null) {
                 return null;
             }
-            decoder0.d();
+            decoder0.increaseStackDepth();
             try {
-                DataHeader mainDataHeader = decoder0.e(VERSIONS);
-                int mainDataStructVersion = mainDataHeader.b;
+                DataHeader mainDataHeader = decoder0.readAndValidateDataHeader(VERSIONS);
+                int mainDataStructVersion = mainDataHeader.elementsOrVersion;
                 WebTransportGetStatsResponseParams result = new WebTransportGetStatsResponseParams(mainDataStructVersion);
 
                 {
                     
-                    result.stats = WebTransportStats.decode(decoder0.S(8, true));
+                    result.stats = WebTransportStats.decode(decoder0.readPointer(8, true));
                 }
                 return result;
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
         }
 
@@ -1438,10 +1438,10 @@ class WebTransport_Internal {
             return decode(new Decoder(message));
         }
 
-        public final void a(Encoder encoder0) {
-            Encoder encoder1 = encoder0.i0(VERSION_HEADER);
+        public final void encode(Encoder encoder0) {
+            Encoder encoder1 = encoder0.getEncoderAtDataOffset(VERSION_HEADER);
             
-            encoder1.z(stats, 8, true);
+            encoder1.encode(stats, 8, true);
         }
     }
 
@@ -1458,14 +1458,14 @@ class WebTransport_Internal {
         }
 
         @Override
-        public boolean i3(Message message) {
+        public boolean accept(Message message) {
             try {
-                ServiceMessage messageWithHeader = message.a();
-                if (!messageWithHeader.d().l(GET_STATS_ORDINAL, 2)) {
+                ServiceMessage messageWithHeader = message.asServiceMessage();
+                if (!messageWithHeader.getHeader().validateHeader(GET_STATS_ORDINAL, 2)) {
                     return false;
                 }
                 WebTransportGetStatsResponseParams response =
-                        WebTransportGetStatsResponseParams.decodeFromMessage(messageWithHeader.e());
+                        WebTransportGetStatsResponseParams.decodeFromMessage(messageWithHeader.getPayload());
                 mCallback.onStats(response.stats);
                 return true;
             } catch (DeserializationException e) {
@@ -1497,11 +1497,11 @@ class WebTransport_Internal {
             WebTransportGetStatsResponseParams _response = new WebTransportGetStatsResponseParams();
             _response.stats = stats;
             ServiceMessage _messageWithHeader =
-                    _response.e(mCore, new MessageHeader(
+                    _response.serializeWithHeader(mCore, new MessageHeader(
                             GET_STATS_ORDINAL,
                             2,
                             mRequestId));
-            mMessageReceiver.i3(_messageWithHeader);
+            mMessageReceiver.accept(_messageWithHeader);
         }
     }
 
@@ -1532,19 +1532,19 @@ class WebTransport_Internal {
             if (decoder0 == null) {
                 return null;
             }
-            decoder0.d();
+            decoder0.increaseStackDepth();
             try {
-                DataHeader mainDataHeader = decoder0.e(VERSIONS);
-                int mainDataStructVersion = mainDataHeader.b;
+                DataHeader mainDataHeader = decoder0.readAndValidateDataHeader(VERSIONS);
+                int mainDataStructVersion = mainDataHeader.elementsOrVersion;
                 WebTransportCloseParams result = new WebTransportCloseParams(mainDataStructVersion);
 
                 {
                     
-                    result.closeInfo = WebTransportCloseInfo.decode(decoder0.S(8, true));
+                    result.closeInfo = WebTransportCloseInfo.decode(decoder0.readPointer(8, true));
                 }
                 return result;
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
         }
 
@@ -1556,10 +1556,10 @@ class WebTransport_Internal {
             return decode(new Decoder(message));
         }
 
-        public final void a(Encoder encoder0) {
-            Encoder encoder1 = encoder0.i0(VERSION_HEADER);
+        public final void encode(Encoder encoder0) {
+            Encoder encoder1 = encoder0.getEncoderAtDataOffset(VERSION_HEADER);
             
-            encoder1.z(closeInfo, 8, true);
+            encoder1.encode(closeInfo, 8, true);
         }
     }
 
@@ -1590,19 +1590,19 @@ class WebTransport_Internal {
             if (decoder0 == null) {
                 return null;
             }
-            decoder0.d();
+            decoder0.increaseStackDepth();
             try {
-                DataHeader mainDataHeader = decoder0.e(VERSIONS);
-                int mainDataStructVersion = mainDataHeader.b;
+                DataHeader mainDataHeader = decoder0.readAndValidateDataHeader(VERSIONS);
+                int mainDataStructVersion = mainDataHeader.elementsOrVersion;
                 WebTransportSetOutgoingDatagramExpirationDurationParams result = new WebTransportSetOutgoingDatagramExpirationDurationParams(mainDataStructVersion);
 
                 {
                     
-                    result.duration = TimeDelta.f(decoder0.S(8, false));
+                    result.duration = TimeDelta.f(decoder0.readPointer(8, false));
                 }
                 return result;
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
         }
 
@@ -1614,10 +1614,10 @@ class WebTransport_Internal {
             return decode(new Decoder(message));
         }
 
-        public final void a(Encoder encoder0) {
-            Encoder encoder1 = encoder0.i0(VERSION_HEADER);
+        public final void encode(Encoder encoder0) {
+            Encoder encoder1 = encoder0.getEncoderAtDataOffset(VERSION_HEADER);
             
-            encoder1.z(duration, 8, false);
+            encoder1.encode(duration, 8, false);
         }
     }
 }

@@ -40,20 +40,20 @@ public final class X509Certificate extends Struct {
     }
 
     /**
-     * Even with no fields to read, d() and b() bracket the version read, and the finally block
-     * still runs b() if that read throws.
+     * Even with no fields to read, increaseStackDepth() and decreaseStackDepth() bracket the version read, and the finally block
+     * still runs decreaseStackDepth() if that read throws.
      */
     @SuppressWarnings("unchecked")
     public static X509Certificate decode(Decoder decoder0) {
         if (decoder0 == null) {
             return null;
         }
-        decoder0.d();
+        decoder0.increaseStackDepth();
         try {
-            X509Certificate result = new X509Certificate(decoder0.e(VERSION_ARRAY).b);
+            X509Certificate result = new X509Certificate(decoder0.readAndValidateDataHeader(VERSION_ARRAY).elementsOrVersion);
             return result;
         } finally {
-            decoder0.b();
+            decoder0.decreaseStackDepth();
         }
     }
 
@@ -61,7 +61,7 @@ public final class X509Certificate extends Struct {
      * Writes the 8-byte header and nothing else.
      */
     @Override
-    public final void a(Encoder encoder) {
-        encoder.i0(DEFAULT_STRUCT_INFO);
+    public final void encode(Encoder encoder) {
+        encoder.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
     }
 }
