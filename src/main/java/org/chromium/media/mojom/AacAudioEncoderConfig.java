@@ -35,12 +35,12 @@ public final class AacAudioEncoderConfig extends Struct {
         if (decoder0 == null) {
             return null;
         }
-        decoder0.d();
+        decoder0.increaseStackDepth();
         try {
-            DataHeader mainDataHeader = decoder0.e(VERSIONS);
-            AacAudioEncoderConfig result = new AacAudioEncoderConfig(mainDataHeader.b);
+            DataHeader mainDataHeader = decoder0.readAndValidateDataHeader(VERSIONS);
+            AacAudioEncoderConfig result = new AacAudioEncoderConfig(mainDataHeader.elementsOrVersion);
 
-            result.outputFormat = decoder0.I(8);
+            result.outputFormat = decoder0.readInt(8);
             // The raw int goes through AacOutputFormat.validate before the struct is returned.
             // Anything it throws leaves decode after the finally step runs.
             AacOutputFormat.validate(result.outputFormat);
@@ -48,7 +48,7 @@ public final class AacAudioEncoderConfig extends Struct {
 
             return result;
         } finally {
-            decoder0.b();
+            decoder0.decreaseStackDepth();
         }
     }
 
@@ -61,8 +61,8 @@ public final class AacAudioEncoderConfig extends Struct {
     }
 
     @Override
-    public final void a(Encoder encoder) {
-        Encoder encoder0 = encoder.i0(DEFAULT_HEADER);
-        encoder0.r(this.outputFormat, 8);
+    public final void encode(Encoder encoder) {
+        Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULT_HEADER);
+        encoder0.encode(this.outputFormat, 8);
     }
 }

@@ -44,14 +44,14 @@ public final class AudioBuffer extends Struct {
         if (decoder0 == null) {
             return null;
         }
-        decoder0.d();
+        decoder0.increaseStackDepth();
         try {
-            decoder0.e(VERSIONS);
-            SampleFormat.checkValid(decoder0.I(8));
+            decoder0.readAndValidateDataHeader(VERSIONS);
+            SampleFormat.checkValid(decoder0.readInt(8));
             // Decoding stops after the sample format; the remaining fields are never read.
             throw null;
         } finally {
-            decoder0.b();
+            decoder0.decreaseStackDepth();
         }
     }
 
@@ -64,17 +64,17 @@ public final class AudioBuffer extends Struct {
     }
 
     @Override
-    public final void a(Encoder encoder) {
-        Encoder encoder0 = encoder.i0(DEFAULT_HEADER);
-        encoder0.r(this.sampleFormat, 8);
-        encoder0.r(this.channelCount, 12);
-        encoder0.r(this.sampleRate, 16);
-        encoder0.r(this.channelLayout, 20);
-        encoder0.r(this.frameCount, 24);
+    public final void encode(Encoder encoder) {
+        Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULT_HEADER);
+        encoder0.encode(this.sampleFormat, 8);
+        encoder0.encode(this.channelCount, 12);
+        encoder0.encode(this.sampleRate, 16);
+        encoder0.encode(this.channelLayout, 20);
+        encoder0.encode(this.frameCount, 24);
         // The boolean shares the 8-byte word starting at offset 24 with frameCount. Bytes 29 to 31
         // are padding.
-        encoder0.D(this.endOfStream, 28, 0);
-        encoder0.z(this.timestamp, 32, false);
-        encoder0.E(this.data, 40, 0, -1);
+        encoder0.encode(this.endOfStream, 28, 0);
+        encoder0.encode(this.timestamp, 32, false);
+        encoder0.encode(this.data, 40, 0, -1);
     }
 }

@@ -38,24 +38,24 @@ public final class AudioDataS16 extends Struct {
         if (decoder0 == null) {
             return null;
         }
-        decoder0.d();
+        decoder0.increaseStackDepth();
         try {
-            DataHeader mainDataHeader = decoder0.e(VERSIONS);
-            AudioDataS16 result = new AudioDataS16(mainDataHeader.b);
+            DataHeader mainDataHeader = decoder0.readAndValidateDataHeader(VERSIONS);
+            AudioDataS16 result = new AudioDataS16(mainDataHeader.elementsOrVersion);
 
-            result.channelCount = decoder0.I(8);
+            result.channelCount = decoder0.readInt(8);
 
-            result.frameCount = decoder0.I(12);
+            result.frameCount = decoder0.readInt(12);
 
-            result.sampleRate = decoder0.I(16);
+            result.sampleRate = decoder0.readInt(16);
 
             // samples is read as an array of 16-bit values through the pointer at offset 24. Its
             // length comes from the wire, independent of the three counts decoded above.
-            result.samples = decoder0.b0(24, 0, -1);
+            result.samples = decoder0.readShorts(24, 0, -1);
 
             return result;
         } finally {
-            decoder0.b();
+            decoder0.decreaseStackDepth();
         }
     }
 
@@ -68,11 +68,11 @@ public final class AudioDataS16 extends Struct {
     }
 
     @Override
-    public final void a(Encoder encoder) {
-        Encoder encoder0 = encoder.i0(DEFAULT_HEADER);
-        encoder0.r(this.channelCount, 8);
-        encoder0.r(this.frameCount, 12);
-        encoder0.r(this.sampleRate, 16);
-        encoder0.V(this.samples, 24, 0, -1);
+    public final void encode(Encoder encoder) {
+        Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULT_HEADER);
+        encoder0.encode(this.channelCount, 8);
+        encoder0.encode(this.frameCount, 12);
+        encoder0.encode(this.sampleRate, 16);
+        encoder0.encode(this.samples, 24, 0, -1);
     }
 }

@@ -27,26 +27,26 @@ class AudioDecoderClient_Internal {
     public static final Interface.Manager<AudioDecoderClient, AudioDecoderClient.Proxy> MANAGER =
             new Interface.Manager<AudioDecoderClient, AudioDecoderClient.Proxy>() {
                 @Override
-                public String l() {
+                public String getName() {
                     return "media.mojom.AudioDecoderClient";
                 }
 
-                public int m() {
+                public int getVersion() {
                     return 0;
                 }
 
                 @Override
-                public Proxy h(Core core, MessageReceiverWithResponder messageReceiver) {
+                public Proxy buildProxy(Core core, MessageReceiverWithResponder messageReceiver) {
                     return new Proxy(core, messageReceiver);
                 }
 
                 @Override
-                public Stub i(Core core, AudioDecoderClient impl) {
+                public Stub buildStub(Core core, AudioDecoderClient impl) {
                     return new Stub(core, impl);
                 }
 
                 @Override
-                public AudioDecoderClient[] g(int size) {
+                public AudioDecoderClient[] buildArray(int size) {
                     return new AudioDecoderClient[size];
                 }
             };
@@ -74,9 +74,9 @@ class AudioDecoderClient_Internal {
             _message.reason = reason;
             // No response is expected, since onWaiting returns void and takes no callback. The
             // header carries only WAITING_ID.
-            a().e()
-                    .i3(
-                            _message.e(a().YF(), new MessageHeader(WAITING_ID)));
+            getProxyHandler().getMessageReceiver()
+                    .accept(
+                            _message.serializeWithHeader(getProxyHandler().getCore(), new MessageHeader(WAITING_ID)));
         }
 
         @Override
@@ -85,15 +85,15 @@ class AudioDecoderClient_Internal {
                     new AudioDecoderClientOnBufferDecodedParams();
             _message.buffer = buffer;
             // Same one-way send as onWaiting, keyed by BUFFER_DECODED_ID.
-            a().e()
-                    .i3(
-                            _message.e(
-                                    a().YF(), new MessageHeader(BUFFER_DECODED_ID)));
+            getProxyHandler().getMessageReceiver()
+                    .accept(
+                            _message.serializeWithHeader(
+                                    getProxyHandler().getCore(), new MessageHeader(BUFFER_DECODED_ID)));
         }
 
         @Override
-        public Interface.Proxy.Handler mi() {
-            return super.a();
+        public Interface.Proxy.Handler getProxyHandler() {
+            return super.getProxyHandler();
         }
     }
 
@@ -103,37 +103,37 @@ class AudioDecoderClient_Internal {
         }
 
         @Override
-        public boolean i3(Message receivedMessage) {
+        public boolean accept(Message receivedMessage) {
             try {
-                ServiceMessage messageWithHeader = receivedMessage.a();
-                MessageHeader header = messageWithHeader.d();
+                ServiceMessage messageWithHeader = receivedMessage.asServiceMessage();
+                MessageHeader header = messageWithHeader.getHeader();
                 // If this header check fails, the method returns false before any payload is
                 // decoded.
-                if (!header.k(header.f(4) ? 4 : 0)) {
+                if (!header.validateHeader(header.hasFlag(4) ? 4 : 0)) {
                     return false;
                 }
-                switch (header.e()) {
+                switch (header.getType()) {
                     // Id -2 is routed to the shared control-message helper instead of the client
                     // implementation.
                     case -2:
-                        return InterfaceControlMessagesHelper.b(
+                        return InterfaceControlMessagesHelper.handleRunOrClosePipe(
                                 AudioDecoderClient_Internal.MANAGER, messageWithHeader);
                     case BUFFER_DECODED_ID:
                         {
                             AudioDecoderClientOnBufferDecodedParams data =
                                     AudioDecoderClientOnBufferDecodedParams
-                                            .fromMessage(messageWithHeader.e());
+                                            .fromMessage(messageWithHeader.getPayload());
                             // The decoded buffer is handed on as is; the Stub performs no further
                             // checks on it.
-                            a().onBufferDecoded(data.buffer);
+                            getImpl().onBufferDecoded(data.buffer);
                             return true;
                         }
                     case WAITING_ID:
                         {
                             AudioDecoderClientOnWaitingParams data =
                                     AudioDecoderClientOnWaitingParams.fromMessage(
-                                            messageWithHeader.e());
-                            a().onWaiting(data.reason);
+                                            messageWithHeader.getPayload());
+                            getImpl().onWaiting(data.reason);
                             return true;
                         }
                     // Unknown ids return false rather than throwing, so the caller decides how to
@@ -152,17 +152,17 @@ class AudioDecoderClient_Internal {
          * control id -1 is handled.
          */
         @Override
-        public boolean my(Message receivedMessage, MessageReceiver responder) {
+        public boolean acceptWithResponder(Message receivedMessage, MessageReceiver responder) {
             try {
-                ServiceMessage messageWithHeader = receivedMessage.a();
-                MessageHeader header = messageWithHeader.d();
-                if (!header.k(header.f(4) ? 5 : 1)) {
+                ServiceMessage messageWithHeader = receivedMessage.asServiceMessage();
+                MessageHeader header = messageWithHeader.getHeader();
+                if (!header.validateHeader(header.hasFlag(4) ? 5 : 1)) {
                     return false;
                 }
-                switch (header.e()) {
+                switch (header.getType()) {
                     case -1:
-                        return InterfaceControlMessagesHelper.a(
-                                YF(), AudioDecoderClient_Internal.MANAGER,
+                        return InterfaceControlMessagesHelper.handleRun(
+                                getCore(), AudioDecoderClient_Internal.MANAGER,
                                 messageWithHeader, responder);
                     default:
                         return false;
@@ -198,18 +198,18 @@ class AudioDecoderClient_Internal {
             if (decoder == null) {
                 return null;
             }
-            decoder.d();
+            decoder.increaseStackDepth();
             try {
-                DataHeader mainDataHeader = decoder.e(VERSIONS);
+                DataHeader mainDataHeader = decoder.readAndValidateDataHeader(VERSIONS);
                 AudioDecoderClientOnBufferDecodedParams result =
-                        new AudioDecoderClientOnBufferDecodedParams(mainDataHeader.b);
-                Decoder decoder1 = decoder.S(8, false);
+                        new AudioDecoderClientOnBufferDecodedParams(mainDataHeader.elementsOrVersion);
+                Decoder decoder1 = decoder.readPointer(8, false);
                 // Any exception from AudioBuffer.decode leaves this method through the finally
                 // step, so no partial params object is returned.
                 result.buffer = AudioBuffer.decode(decoder1);
                 return result;
             } finally {
-                decoder.b();
+                decoder.decreaseStackDepth();
             }
         }
 
@@ -222,9 +222,9 @@ class AudioDecoderClient_Internal {
         }
 
         @Override
-        public final void a(Encoder encoder) {
-            Encoder encoder0 = encoder.i0(DEFAULT_HEADER);
-            encoder0.z(this.buffer, 8, false);
+        public final void encode(Encoder encoder) {
+            Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULT_HEADER);
+            encoder0.encode(this.buffer, 8, false);
         }
     }
 
@@ -252,14 +252,14 @@ class AudioDecoderClient_Internal {
             if (decoder == null) {
                 return null;
             }
-            decoder.d();
+            decoder.increaseStackDepth();
             try {
-                decoder.e(VERSIONS);
-                WaitingReason.failInvalidValue(decoder.I(8));
+                decoder.readAndValidateDataHeader(VERSIONS);
+                WaitingReason.failInvalidValue(decoder.readInt(8));
                 // Decoding stops after the reason check; no result is built.
                 throw null;
             } finally {
-                decoder.b();
+                decoder.decreaseStackDepth();
             }
         }
 
@@ -272,10 +272,10 @@ class AudioDecoderClient_Internal {
         }
 
         @Override
-        public final void a(Encoder encoder) {
-            Encoder encoder0 = encoder.i0(DEFAULT_HEADER);
+        public final void encode(Encoder encoder) {
+            Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULT_HEADER);
             // Written at offset 8, the same slot the decode path reads before checking it.
-            encoder0.r(this.reason, 8);
+            encoder0.encode(this.reason, 8);
         }
     }
 }

@@ -50,14 +50,14 @@ public final class AudioDecoderConfig extends Struct {
         if (decoder0 == null) {
             return null;
         }
-        decoder0.d();
+        decoder0.increaseStackDepth();
         try {
-            decoder0.e(VERSIONS);
-            AudioCodec.validate(decoder0.I(8));
+            decoder0.readAndValidateDataHeader(VERSIONS);
+            AudioCodec.validate(decoder0.readInt(8));
             // Decoding stops after the codec check; the remaining fields are never read.
             throw null;
         } finally {
-            decoder0.b();
+            decoder0.decreaseStackDepth();
         }
     }
 
@@ -70,22 +70,22 @@ public final class AudioDecoderConfig extends Struct {
     }
 
     @Override
-    public final void a(Encoder encoder) {
-        Encoder encoder0 = encoder.i0(DEFAULT_HEADER);
-        encoder0.r(this.codec, 8);
-        encoder0.r(this.sampleFormat, 12);
-        encoder0.r(this.channelLayout, 16);
-        encoder0.r(this.samplesPerSecond, 20);
+    public final void encode(Encoder encoder) {
+        Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULT_HEADER);
+        encoder0.encode(this.codec, 8);
+        encoder0.encode(this.sampleFormat, 12);
+        encoder0.encode(this.channelLayout, 16);
+        encoder0.encode(this.samplesPerSecond, 20);
         // Pointer fields sit on 8-byte boundaries, which is why the ints around them are written
         // in pairs.
-        encoder0.E(this.extraData, 24, 0, -1);
-        encoder0.r(this.seekPreroll, 32);
-        encoder0.r(this.channelCount, 36);
-        encoder0.z(this.codecDelay, 40, false);
-        encoder0.r(this.bitsPerChannel, 48);
-        encoder0.r(this.sampleRate, 52);
-        encoder0.r(this.outputChannelCount, 56);
-        encoder0.D(this.isEncrypted, 60, 0);
+        encoder0.encode(this.extraData, 24, 0, -1);
+        encoder0.encode(this.seekPreroll, 32);
+        encoder0.encode(this.channelCount, 36);
+        encoder0.encode(this.codecDelay, 40, false);
+        encoder0.encode(this.bitsPerChannel, 48);
+        encoder0.encode(this.sampleRate, 52);
+        encoder0.encode(this.outputChannelCount, 56);
+        encoder0.encode(this.isEncrypted, 60, 0);
     }
     public static AudioDecoderConfig f(Decoder a0) { return decode(a0); }
 }

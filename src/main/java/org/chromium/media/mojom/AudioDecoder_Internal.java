@@ -18,26 +18,26 @@ class AudioDecoder_Internal {
     public static final org.chromium.mojo.bindings.Interface.Manager<AudioDecoder, AudioDecoder.Proxy> MANAGER = new org.chromium.mojo.bindings.Interface.Manager<AudioDecoder, AudioDecoder.Proxy>() {
         // Fully qualified mojom name of the interface.
         @Override
-        public String l() {
+        public String getName() {
             return "media.mojom.AudioDecoder";
         }
 
-        public int m() {
+        public int getVersion() {
             return 0;
         }
 
         @Override
-        public AudioDecoder[] g(int size) {
+        public AudioDecoder[] buildArray(int size) {
             return new AudioDecoder[size];
         }
 
         @Override
-        public Proxy h(org.chromium.mojo.system.Core core, org.chromium.mojo.bindings.MessageReceiverWithResponder messageReceiverWithResponder) {
+        public Proxy buildProxy(org.chromium.mojo.system.Core core, org.chromium.mojo.bindings.MessageReceiverWithResponder messageReceiverWithResponder) {
             return new Proxy(core, messageReceiverWithResponder);
         }
 
         @Override
-        public Stub i(org.chromium.mojo.system.Core core, AudioDecoder audioDecoder) {
+        public Stub buildStub(org.chromium.mojo.system.Core core, AudioDecoder audioDecoder) {
             return new Stub(core, audioDecoder);
         }
     };
@@ -83,24 +83,24 @@ class AudioDecoder_Internal {
         }
 
         /**
-         * Returns null for a null decoder. d() and b() bracket the reads, and b() sits in finally
+         * Returns null for a null decoder. increaseStackDepth() and decreaseStackDepth() bracket the reads, and decreaseStackDepth() sits in finally
          * so it runs even when a field read throws.
          */
         public static AudioDecoderConstructParams f(org.chromium.mojo.bindings.Decoder decoder) {
             if (decoder == null) {
                 return null;
             }
-            decoder.d();
+            decoder.increaseStackDepth();
             try {
-                int version = decoder.e(f).b;
+                int version = decoder.readAndValidateDataHeader(f).elementsOrVersion;
                 AudioDecoderConstructParams audioDecoderConstructParams = new AudioDecoderConstructParams(version);
                 // The associated client is read but not kept.
-                decoder.h(8, false);
+                decoder.readAssociatedServiceInterfaceNotSupported(8, false);
                 audioDecoderConstructParams.c = null;
-                audioDecoderConstructParams.d = (MediaLog) decoder.V(16, false, MediaLog.MANAGER);
+                audioDecoderConstructParams.d = (MediaLog) decoder.readServiceInterface(16, false, MediaLog.MANAGER);
                 return audioDecoderConstructParams;
             } finally {
-                decoder.b();
+                decoder.decreaseStackDepth();
             }
         }
 
@@ -118,10 +118,10 @@ class AudioDecoder_Internal {
         /**
          * These offsets must match the ones f reads: 8 for the client, 16 for the MediaLog.
          */
-        public final void a(org.chromium.mojo.bindings.Encoder encoder) {
-            org.chromium.mojo.bindings.Encoder structEncoder = encoder.i0(g);
-            structEncoder.u(this.c, 8, false);
-            structEncoder.x(this.d, 16, false, MediaLog.MANAGER);
+        public final void encode(org.chromium.mojo.bindings.Encoder encoder) {
+            org.chromium.mojo.bindings.Encoder structEncoder = encoder.getEncoderAtDataOffset(g);
+            structEncoder.encode(this.c, 8, false);
+            structEncoder.encode(this.d, 16, false, MediaLog.MANAGER);
         }
     }
 
@@ -147,15 +147,15 @@ class AudioDecoder_Internal {
             if (decoder == null) {
                 return null;
             }
-            decoder.d();
+            decoder.increaseStackDepth();
             try {
-                AudioDecoderDecodeParams audioDecoderDecodeParams = new AudioDecoderDecodeParams(decoder.e(e).b);
-                // DecoderBuffer reads itself at offset 8, the same offset a() writes with
+                AudioDecoderDecodeParams audioDecoderDecodeParams = new AudioDecoderDecodeParams(decoder.readAndValidateDataHeader(e).elementsOrVersion);
+                // DecoderBuffer reads itself at offset 8, the same offset encode() writes with
                 // A(this.c, 8, false).
                 audioDecoderDecodeParams.c = DecoderBuffer.e(decoder, 8);
                 return audioDecoderDecodeParams;
             } finally {
-                decoder.b();
+                decoder.decreaseStackDepth();
             }
         }
 
@@ -167,8 +167,8 @@ class AudioDecoder_Internal {
             return f(new org.chromium.mojo.bindings.Decoder(message));
         }
 
-        public final void a(org.chromium.mojo.bindings.Encoder encoder) {
-            encoder.i0(f).A(this.c, 8, false);
+        public final void encode(org.chromium.mojo.bindings.Encoder encoder) {
+            encoder.getEncoderAtDataOffset(f).encode(this.c, 8, false);
         }
     }
 
@@ -193,13 +193,13 @@ class AudioDecoder_Internal {
             if (decoder == null) {
                 return null;
             }
-            decoder.d();
+            decoder.increaseStackDepth();
             try {
-                AudioDecoderDecodeResponseParams audioDecoderDecodeResponseParams = new AudioDecoderDecodeResponseParams(decoder.e(e).b);
-                audioDecoderDecodeResponseParams.c = DecoderStatus.f(decoder.S(8, false));
+                AudioDecoderDecodeResponseParams audioDecoderDecodeResponseParams = new AudioDecoderDecodeResponseParams(decoder.readAndValidateDataHeader(e).elementsOrVersion);
+                audioDecoderDecodeResponseParams.c = DecoderStatus.f(decoder.readPointer(8, false));
                 return audioDecoderDecodeResponseParams;
             } finally {
-                decoder.b();
+                decoder.decreaseStackDepth();
             }
         }
 
@@ -211,8 +211,8 @@ class AudioDecoder_Internal {
             return f(new org.chromium.mojo.bindings.Decoder(message));
         }
 
-        public final void a(org.chromium.mojo.bindings.Encoder encoder) {
-            encoder.i0(f).z(this.c, 8, false);
+        public final void encode(org.chromium.mojo.bindings.Encoder encoder) {
+            encoder.getEncoderAtDataOffset(f).encode(this.c, 8, false);
         }
     }
 
@@ -227,16 +227,16 @@ class AudioDecoder_Internal {
         }
 
         @Override
-        public boolean i3(org.chromium.mojo.bindings.Message message) {
+        public boolean accept(org.chromium.mojo.bindings.Message message) {
             try {
-                org.chromium.mojo.bindings.ServiceMessage serviceMessage = message.a();
+                org.chromium.mojo.bindings.ServiceMessage serviceMessage = message.asServiceMessage();
                 // Only type 4 with flag 2 is taken as this reply. Flag 2 is what responders set;
                 // requests go out with flag 1. Any other header, or a body that fails to decode,
                 // returns false and the callback is not called.
-                if (!serviceMessage.d().l(4, 2)) {
+                if (!serviceMessage.getHeader().validateHeader(4, 2)) {
                     return false;
                 }
-                this.b.accept(AudioDecoderDecodeResponseParams.h(serviceMessage.e()).c);
+                this.b.accept(AudioDecoderDecodeResponseParams.h(serviceMessage.getPayload()).c);
                 return true;
             } catch (org.chromium.mojo.bindings.DeserializationException e) {
                 return false;
@@ -264,7 +264,7 @@ class AudioDecoder_Internal {
             AudioDecoderDecodeResponseParams audioDecoderDecodeResponseParams = new AudioDecoderDecodeResponseParams();
             audioDecoderDecodeResponseParams.c = status;
             // Reply header: type 4, flag 2, and the id of the request being answered.
-            this.b.i3(audioDecoderDecodeResponseParams.e(this.a, new org.chromium.mojo.bindings.MessageHeader(4, 2, this.c)));
+            this.b.accept(audioDecoderDecodeResponseParams.serializeWithHeader(this.a, new org.chromium.mojo.bindings.MessageHeader(4, 2, this.c)));
         }
     }
 
@@ -288,11 +288,11 @@ class AudioDecoder_Internal {
             if (decoder == null) {
                 return null;
             }
-            decoder.d();
+            decoder.increaseStackDepth();
             try {
-                return new AudioDecoderGetSupportedConfigsParams(decoder.e(d).b);
+                return new AudioDecoderGetSupportedConfigsParams(decoder.readAndValidateDataHeader(d).elementsOrVersion);
             } finally {
-                decoder.b();
+                decoder.decreaseStackDepth();
             }
         }
 
@@ -304,8 +304,8 @@ class AudioDecoder_Internal {
             return f(new org.chromium.mojo.bindings.Decoder(message));
         }
 
-        public final void a(org.chromium.mojo.bindings.Encoder encoder) {
-            encoder.i0(e);
+        public final void encode(org.chromium.mojo.bindings.Encoder encoder) {
+            encoder.getEncoderAtDataOffset(e);
         }
     }
 
@@ -330,22 +330,22 @@ class AudioDecoder_Internal {
             if (decoder == null) {
                 return null;
             }
-            decoder.d();
+            decoder.increaseStackDepth();
             try {
-                AudioDecoderGetSupportedConfigsResponseParams audioDecoderGetSupportedConfigsResponseParams = new AudioDecoderGetSupportedConfigsResponseParams(decoder.e(e).b);
-                org.chromium.mojo.bindings.Decoder arrayDecoder = decoder.S(8, false);
-                org.chromium.mojo.bindings.DataHeader arrayHeader = arrayDecoder.x(-1);
-                audioDecoderGetSupportedConfigsResponseParams.c = new SupportedAudioDecoderConfig[arrayHeader.b];
+                AudioDecoderGetSupportedConfigsResponseParams audioDecoderGetSupportedConfigsResponseParams = new AudioDecoderGetSupportedConfigsResponseParams(decoder.readAndValidateDataHeader(e).elementsOrVersion);
+                org.chromium.mojo.bindings.Decoder arrayDecoder = decoder.readPointer(8, false);
+                org.chromium.mojo.bindings.DataHeader arrayHeader = arrayDecoder.readDataHeaderForPointerArray(-1);
+                audioDecoderGetSupportedConfigsResponseParams.c = new SupportedAudioDecoderConfig[arrayHeader.elementsOrVersion];
                 // Element i sits at 8 + 8*i inside the array, past the array's own 8-byte header.
                 // Element 0 is at 8 and element 2 at 24.
-                for (int i = 0; i < arrayHeader.b; i++) {
+                for (int i = 0; i < arrayHeader.elementsOrVersion; i++) {
                     // Each element is decoded, but only a null entry is stored.
-                    SupportedAudioDecoderConfig.f(arrayDecoder.S((i * 8) + 8, false));
+                    SupportedAudioDecoderConfig.f(arrayDecoder.readPointer((i * 8) + 8, false));
                     audioDecoderGetSupportedConfigsResponseParams.c[i] = null;
                 }
                 return audioDecoderGetSupportedConfigsResponseParams;
             } finally {
-                decoder.b();
+                decoder.decreaseStackDepth();
             }
         }
 
@@ -357,25 +357,25 @@ class AudioDecoder_Internal {
             return f(new org.chromium.mojo.bindings.Decoder(message));
         }
 
-        public final void a(org.chromium.mojo.bindings.Encoder encoder) {
-            org.chromium.mojo.bindings.Encoder structEncoder = encoder.i0(f);
+        public final void encode(org.chromium.mojo.bindings.Encoder encoder) {
+            org.chromium.mojo.bindings.Encoder structEncoder = encoder.getEncoderAtDataOffset(f);
             SupportedAudioDecoderConfig[] configs = this.c;
             // A null array writes only the pointer slot at offset 8 and returns before any array
             // body.
             if (configs == null) {
-                structEncoder.Y(8, false);
+                structEncoder.encodeNullPointer(8, false);
                 return;
             }
             // Each element is written at the same 8 + 8*i offset that f reads, so both sides must
             // change together.
-            org.chromium.mojo.bindings.Encoder arrayEncoder = structEncoder.Z(configs.length, 8, -1);
+            org.chromium.mojo.bindings.Encoder arrayEncoder = structEncoder.encodePointerArray(configs.length, 8, -1);
             int i = 0;
             while (true) {
                 SupportedAudioDecoderConfig[] currentConfigs = this.c;
                 if (i >= currentConfigs.length) {
                     return;
                 }
-                arrayEncoder.z(currentConfigs[i], (i * 8) + 8, false);
+                arrayEncoder.encode(currentConfigs[i], (i * 8) + 8, false);
                 i++;
             }
         }
@@ -389,15 +389,15 @@ class AudioDecoder_Internal {
         }
 
         @Override
-        public boolean i3(org.chromium.mojo.bindings.Message message) {
+        public boolean accept(org.chromium.mojo.bindings.Message message) {
             try {
-                org.chromium.mojo.bindings.ServiceMessage serviceMessage = message.a();
+                org.chromium.mojo.bindings.ServiceMessage serviceMessage = message.asServiceMessage();
                 // Only type 0 with response flag 2 is taken as this reply. Anything else returns
                 // false without calling the callback.
-                if (!serviceMessage.d().l(0, 6)) {
+                if (!serviceMessage.getHeader().validateHeader(0, 6)) {
                     return false;
                 }
-                this.b.accept(AudioDecoderGetSupportedConfigsResponseParams.h(serviceMessage.e()).c);
+                this.b.accept(AudioDecoderGetSupportedConfigsResponseParams.h(serviceMessage.getPayload()).c);
                 return true;
             } catch (org.chromium.mojo.bindings.DeserializationException e) {
                 return false;
@@ -424,7 +424,7 @@ class AudioDecoder_Internal {
             AudioDecoderGetSupportedConfigsResponseParams audioDecoderGetSupportedConfigsResponseParams = new AudioDecoderGetSupportedConfigsResponseParams();
             audioDecoderGetSupportedConfigsResponseParams.c = supportedConfigs;
             // Reply header: type 0, flag 2, and the saved request id.
-            this.b.i3(audioDecoderGetSupportedConfigsResponseParams.e(this.a, new org.chromium.mojo.bindings.MessageHeader(0, 6, this.c)));
+            this.b.accept(audioDecoderGetSupportedConfigsResponseParams.serializeWithHeader(this.a, new org.chromium.mojo.bindings.MessageHeader(0, 6, this.c)));
         }
     }
 
@@ -451,16 +451,16 @@ class AudioDecoder_Internal {
             if (decoder == null) {
                 return null;
             }
-            decoder.d();
+            decoder.increaseStackDepth();
             try {
-                AudioDecoderInitializeParams audioDecoderInitializeParams = new AudioDecoderInitializeParams(decoder.e(f).b);
-                audioDecoderInitializeParams.c = AudioDecoderConfig.f(decoder.S(8, false));
+                AudioDecoderInitializeParams audioDecoderInitializeParams = new AudioDecoderInitializeParams(decoder.readAndValidateDataHeader(f).elementsOrVersion);
+                audioDecoderInitializeParams.c = AudioDecoderConfig.f(decoder.readPointer(8, false));
                 // The token is read with true where the config uses false. This matches the flags
-                // a() writes for offsets 16 and 8.
-                audioDecoderInitializeParams.d = org.chromium.mojo_base.mojom.UnguessableToken.f(decoder.S(16, true));
+                // encode() writes for offsets 16 and 8.
+                audioDecoderInitializeParams.d = org.chromium.mojo_base.mojom.UnguessableToken.f(decoder.readPointer(16, true));
                 return audioDecoderInitializeParams;
             } finally {
-                decoder.b();
+                decoder.decreaseStackDepth();
             }
         }
 
@@ -472,10 +472,10 @@ class AudioDecoder_Internal {
             return f(new org.chromium.mojo.bindings.Decoder(message));
         }
 
-        public final void a(org.chromium.mojo.bindings.Encoder encoder) {
-            org.chromium.mojo.bindings.Encoder structEncoder = encoder.i0(g);
-            structEncoder.z(this.c, 8, false);
-            structEncoder.z(this.d, 16, true);
+        public final void encode(org.chromium.mojo.bindings.Encoder encoder) {
+            org.chromium.mojo.bindings.Encoder structEncoder = encoder.getEncoderAtDataOffset(g);
+            structEncoder.encode(this.c, 8, false);
+            structEncoder.encode(this.d, 16, true);
         }
     }
 
@@ -503,17 +503,17 @@ class AudioDecoder_Internal {
             if (decoder == null) {
                 return null;
             }
-            decoder.d();
+            decoder.increaseStackDepth();
             try {
                 // The fields are read at offset 8, bit 0 of byte 16, and offset 20.
-                AudioDecoderInitializeResponseParams audioDecoderInitializeResponseParams = new AudioDecoderInitializeResponseParams(decoder.e(g).b);
-                audioDecoderInitializeResponseParams.c = DecoderStatus.f(decoder.S(8, false));
-                audioDecoderInitializeResponseParams.d = decoder.k(16, 0);
-                audioDecoderInitializeResponseParams.e = decoder.I(20);
+                AudioDecoderInitializeResponseParams audioDecoderInitializeResponseParams = new AudioDecoderInitializeResponseParams(decoder.readAndValidateDataHeader(g).elementsOrVersion);
+                audioDecoderInitializeResponseParams.c = DecoderStatus.f(decoder.readPointer(8, false));
+                audioDecoderInitializeResponseParams.d = decoder.readBoolean(16, 0);
+                audioDecoderInitializeResponseParams.e = decoder.readInt(20);
                 AudioDecoderType.c(audioDecoderInitializeResponseParams.e);
                 return audioDecoderInitializeResponseParams;
             } finally {
-                decoder.b();
+                decoder.decreaseStackDepth();
             }
         }
 
@@ -529,11 +529,11 @@ class AudioDecoder_Internal {
          * Writes the three fields at offset 8, bit 0 of byte 16, and offset 20, filling the 24
          * bytes.
          */
-        public final void a(org.chromium.mojo.bindings.Encoder encoder) {
-            org.chromium.mojo.bindings.Encoder structEncoder = encoder.i0(h);
-            structEncoder.z(this.c, 8, false);
-            structEncoder.D(this.d, 16, 0);
-            structEncoder.r(this.e, 20);
+        public final void encode(org.chromium.mojo.bindings.Encoder encoder) {
+            org.chromium.mojo.bindings.Encoder structEncoder = encoder.getEncoderAtDataOffset(h);
+            structEncoder.encode(this.c, 8, false);
+            structEncoder.encode(this.d, 16, 0);
+            structEncoder.encode(this.e, 20);
         }
     }
 
@@ -545,13 +545,13 @@ class AudioDecoder_Internal {
         }
 
         @Override
-        public boolean i3(org.chromium.mojo.bindings.Message message) {
+        public boolean accept(org.chromium.mojo.bindings.Message message) {
             try {
-                org.chromium.mojo.bindings.ServiceMessage serviceMessage = message.a();
-                if (!serviceMessage.d().l(2, 2)) {
+                org.chromium.mojo.bindings.ServiceMessage serviceMessage = message.asServiceMessage();
+                if (!serviceMessage.getHeader().validateHeader(2, 2)) {
                     return false;
                 }
-                AudioDecoderInitializeResponseParams initializeResponseParams = AudioDecoderInitializeResponseParams.h(serviceMessage.e());
+                AudioDecoderInitializeResponseParams initializeResponseParams = AudioDecoderInitializeResponseParams.h(serviceMessage.getPayload());
                 this.b.accept(initializeResponseParams.c, initializeResponseParams.d, initializeResponseParams.e);
                 return true;
             } catch (org.chromium.mojo.bindings.DeserializationException e) {
@@ -581,7 +581,7 @@ class AudioDecoder_Internal {
             audioDecoderInitializeResponseParams.c = success;
             audioDecoderInitializeResponseParams.d = needsBitstreamConversion;
             audioDecoderInitializeResponseParams.e = decoderType;
-            this.b.i3(audioDecoderInitializeResponseParams.e(this.a, new org.chromium.mojo.bindings.MessageHeader(2, 2, this.c)));
+            this.b.accept(audioDecoderInitializeResponseParams.serializeWithHeader(this.a, new org.chromium.mojo.bindings.MessageHeader(2, 2, this.c)));
         }
     }
 
@@ -605,11 +605,11 @@ class AudioDecoder_Internal {
             if (decoder == null) {
                 return null;
             }
-            decoder.d();
+            decoder.increaseStackDepth();
             try {
-                return new AudioDecoderResetParams(decoder.e(d).b);
+                return new AudioDecoderResetParams(decoder.readAndValidateDataHeader(d).elementsOrVersion);
             } finally {
-                decoder.b();
+                decoder.decreaseStackDepth();
             }
         }
 
@@ -621,8 +621,8 @@ class AudioDecoder_Internal {
             return f(new org.chromium.mojo.bindings.Decoder(message));
         }
 
-        public final void a(org.chromium.mojo.bindings.Encoder encoder) {
-            encoder.i0(e);
+        public final void encode(org.chromium.mojo.bindings.Encoder encoder) {
+            encoder.getEncoderAtDataOffset(e);
         }
     }
 
@@ -643,11 +643,11 @@ class AudioDecoder_Internal {
             if (decoder == null) {
                 return null;
             }
-            decoder.d();
+            decoder.increaseStackDepth();
             try {
-                return new AudioDecoderResetResponseParams(decoder.e(d).b);
+                return new AudioDecoderResetResponseParams(decoder.readAndValidateDataHeader(d).elementsOrVersion);
             } finally {
-                decoder.b();
+                decoder.decreaseStackDepth();
             }
         }
 
@@ -659,8 +659,8 @@ class AudioDecoder_Internal {
             return f(new org.chromium.mojo.bindings.Decoder(message));
         }
 
-        public final void a(org.chromium.mojo.bindings.Encoder encoder) {
-            encoder.i0(e);
+        public final void encode(org.chromium.mojo.bindings.Encoder encoder) {
+            encoder.getEncoderAtDataOffset(e);
         }
     }
 
@@ -672,11 +672,11 @@ class AudioDecoder_Internal {
         }
 
         @Override
-        public boolean i3(org.chromium.mojo.bindings.Message message) {
+        public boolean accept(org.chromium.mojo.bindings.Message message) {
             try {
                 // The Reset reply has no body. Only the header is checked before the callback
                 // runs.
-                if (!message.a().d().l(5, 2)) {
+                if (!message.asServiceMessage().getHeader().validateHeader(5, 2)) {
                     return false;
                 }
                 this.b.call();
@@ -702,7 +702,7 @@ class AudioDecoder_Internal {
         public void call() {
             // The empty reply still goes out with type 5, flag 2 and the request id, so the
             // caller's callback can fire.
-            this.b.i3(new AudioDecoderResetResponseParams().e(this.a, new org.chromium.mojo.bindings.MessageHeader(5, 2, this.c)));
+            this.b.accept(new AudioDecoderResetResponseParams().serializeWithHeader(this.a, new org.chromium.mojo.bindings.MessageHeader(5, 2, this.c)));
         }
     }
 
@@ -716,7 +716,7 @@ class AudioDecoder_Internal {
         /**
          * The field starts as the invalid handle, so an unset field is not a Java null.
          */
-        public org.chromium.mojo.system.DataPipe.ConsumerHandle c = org.chromium.mojo.system.InvalidHandle.b;
+        public org.chromium.mojo.system.DataPipe.ConsumerHandle c = org.chromium.mojo.system.InvalidHandle.INSTANCE;
 
         public AudioDecoderSetDataSourceParams() {
             this(0);
@@ -730,14 +730,14 @@ class AudioDecoder_Internal {
             if (decoder == null) {
                 return null;
             }
-            decoder.d();
+            decoder.increaseStackDepth();
             try {
-                AudioDecoderSetDataSourceParams audioDecoderSetDataSourceParams = new AudioDecoderSetDataSourceParams(decoder.e(e).b);
-                // Read with false, the same flag B uses when writing offset 8 in a().
-                audioDecoderSetDataSourceParams.c = decoder.q(8, false);
+                AudioDecoderSetDataSourceParams audioDecoderSetDataSourceParams = new AudioDecoderSetDataSourceParams(decoder.readAndValidateDataHeader(e).elementsOrVersion);
+                // Read with false, the same flag B uses when writing offset 8 in encode().
+                audioDecoderSetDataSourceParams.c = decoder.readConsumerHandle(8, false);
                 return audioDecoderSetDataSourceParams;
             } finally {
-                decoder.b();
+                decoder.decreaseStackDepth();
             }
         }
 
@@ -749,8 +749,8 @@ class AudioDecoder_Internal {
             return f(new org.chromium.mojo.bindings.Decoder(message));
         }
 
-        public final void a(org.chromium.mojo.bindings.Encoder encoder) {
-            encoder.i0(f).B(this.c, 8, false);
+        public final void encode(org.chromium.mojo.bindings.Encoder encoder) {
+            encoder.getEncoderAtDataOffset(f).encode(this.c, 8, false);
         }
     }
 
@@ -766,28 +766,28 @@ class AudioDecoder_Internal {
          * Handles messages that expect no reply: Construct (1), SetDataSource (3) and control type
          * -2. Any other type, including the ones that need a reply, returns false.
          */
-        public boolean i3(org.chromium.mojo.bindings.Message message) {
+        public boolean accept(org.chromium.mojo.bindings.Message message) {
             try {
-                org.chromium.mojo.bindings.ServiceMessage serviceMessage = message.a();
-                org.chromium.mojo.bindings.MessageHeader header = serviceMessage.d();
+                org.chromium.mojo.bindings.ServiceMessage serviceMessage = message.asServiceMessage();
+                org.chromium.mojo.bindings.MessageHeader header = serviceMessage.getHeader();
                 // The expected flags are 0, or 4 when the header has bit 4 set.
-                if (!header.k(header.f(4) ? 4 : 0)) {
+                if (!header.validateHeader(header.hasFlag(4) ? 4 : 0)) {
                     return false;
                 }
-                int messageType = header.e();
+                int messageType = header.getType();
                 if (messageType != -2) {
                     if (messageType == 1) {
-                        AudioDecoderConstructParams constructParams = AudioDecoderConstructParams.h(serviceMessage.e());
-                        ((AudioDecoder) a()).setMediaLog(constructParams.c, constructParams.d);
+                        AudioDecoderConstructParams constructParams = AudioDecoderConstructParams.h(serviceMessage.getPayload());
+                        ((AudioDecoder) getImpl()).setMediaLog(constructParams.c, constructParams.d);
                         return true;
                     } else if (messageType != 3) {
                         return false;
                     } else {
-                        ((AudioDecoder) a()).setConsumerHandle(AudioDecoderSetDataSourceParams.h(serviceMessage.e()).c);
+                        ((AudioDecoder) getImpl()).setConsumerHandle(AudioDecoderSetDataSourceParams.h(serviceMessage.getPayload()).c);
                         return true;
                     }
                 } else {
-                    return InterfaceControlMessagesHelper.b(AudioDecoder_Internal.MANAGER, serviceMessage);
+                    return InterfaceControlMessagesHelper.handleRunOrClosePipe(AudioDecoder_Internal.MANAGER, serviceMessage);
                 }
             } catch (org.chromium.mojo.bindings.DeserializationException e) {
                 // A body that fails to decode is printed to stderr and the message is rejected;
@@ -799,17 +799,17 @@ class AudioDecoder_Internal {
 
         /**
          * Handles messages that need a reply. Each call gets a responder holding this receiver and
-         * the request id from header.c(), which its reply header echoes.
+         * the request id from header.getRequestId(), which its reply header echoes.
          */
-        public boolean my(org.chromium.mojo.bindings.Message message, org.chromium.mojo.bindings.MessageReceiver messageReceiver) {
+        public boolean acceptWithResponder(org.chromium.mojo.bindings.Message message, org.chromium.mojo.bindings.MessageReceiver messageReceiver) {
             try {
-                org.chromium.mojo.bindings.ServiceMessage serviceMessage = message.a();
-                org.chromium.mojo.bindings.MessageHeader header = serviceMessage.d();
+                org.chromium.mojo.bindings.ServiceMessage serviceMessage = message.asServiceMessage();
+                org.chromium.mojo.bindings.MessageHeader header = serviceMessage.getHeader();
                 // The expected flags are 1, or 5 when the header has bit 4 set.
-                if (!header.k(header.f(4) ? 5 : 1)) {
+                if (!header.validateHeader(header.hasFlag(4) ? 5 : 1)) {
                     return false;
                 }
-                int messageType = header.e();
+                int messageType = header.getType();
                 if (messageType != -1) {
                     if (messageType != 0) {
                         if (messageType != 2) {
@@ -819,26 +819,26 @@ class AudioDecoder_Internal {
                                 }
                                 // The empty body is still decoded, so a malformed Reset request is
                                 // rejected before Ce runs.
-                                AudioDecoderResetParams.h(serviceMessage.e());
-                                ((AudioDecoder) a()).reset(new AudioDecoderResetResponseParamsProxyToResponder(YF(), messageReceiver, header.c()));
+                                AudioDecoderResetParams.h(serviceMessage.getPayload());
+                                ((AudioDecoder) getImpl()).reset(new AudioDecoderResetResponseParamsProxyToResponder(getCore(), messageReceiver, header.getRequestId()));
                                 return true;
                             }
-                            ((AudioDecoder) a()).decode(AudioDecoderDecodeParams.h(serviceMessage.e()).c, new AudioDecoderDecodeResponseParamsProxyToResponder(YF(), messageReceiver, header.c()));
+                            ((AudioDecoder) getImpl()).decode(AudioDecoderDecodeParams.h(serviceMessage.getPayload()).c, new AudioDecoderDecodeResponseParamsProxyToResponder(getCore(), messageReceiver, header.getRequestId()));
                             return true;
                         }
-                        AudioDecoderInitializeParams initializeParams = AudioDecoderInitializeParams.h(serviceMessage.e());
-                        ((AudioDecoder) a()).initialize(initializeParams.c, initializeParams.d, new AudioDecoderInitializeResponseParamsProxyToResponder(YF(), messageReceiver, header.c()));
+                        AudioDecoderInitializeParams initializeParams = AudioDecoderInitializeParams.h(serviceMessage.getPayload());
+                        ((AudioDecoder) getImpl()).initialize(initializeParams.c, initializeParams.d, new AudioDecoderInitializeResponseParamsProxyToResponder(getCore(), messageReceiver, header.getRequestId()));
                         return true;
                     }
                     // The same applies here: the empty GetSupportedConfigs body is decoded before
                     // mg is called.
-                    AudioDecoderGetSupportedConfigsParams.h(serviceMessage.e());
-                    ((AudioDecoder) a()).getSupportedConfigs(new AudioDecoderGetSupportedConfigsResponseParamsProxyToResponder(YF(), messageReceiver, header.c()));
+                    AudioDecoderGetSupportedConfigsParams.h(serviceMessage.getPayload());
+                    ((AudioDecoder) getImpl()).getSupportedConfigs(new AudioDecoderGetSupportedConfigsResponseParamsProxyToResponder(getCore(), messageReceiver, header.getRequestId()));
                     return true;
                 }
                 // Type -1 control messages that need a reply go to the helper together with this
                 // receiver.
-                return InterfaceControlMessagesHelper.a(YF(), AudioDecoder_Internal.MANAGER, serviceMessage, messageReceiver);
+                return InterfaceControlMessagesHelper.handleRun(getCore(), AudioDecoder_Internal.MANAGER, serviceMessage, messageReceiver);
             } catch (org.chromium.mojo.bindings.DeserializationException e) {
                 System.err.println(e.toString());
                 return false;
@@ -859,9 +859,9 @@ class AudioDecoder_Internal {
         public void decode(DecoderBuffer decoderBuffer, AudioDecoder.Decode_Response decode_Response) {
             AudioDecoderDecodeParams audioDecoderDecodeParams = new AudioDecoderDecodeParams();
             audioDecoderDecodeParams.c = decoderBuffer;
-            // Sent through my with flag 1 and id 0. The callback receiver accepts only the
+            // Sent through acceptWithResponder with flag 1 and id 0. The callback receiver accepts only the
             // matching type-4 reply.
-            a().e().my(audioDecoderDecodeParams.e(a().YF(), new org.chromium.mojo.bindings.MessageHeader(4, 1, 0)), new AudioDecoderDecodeResponseParamsForwardToCallback(decode_Response));
+            getProxyHandler().getMessageReceiver().acceptWithResponder(audioDecoderDecodeParams.serializeWithHeader(getProxyHandler().getCore(), new org.chromium.mojo.bindings.MessageHeader(4, 1, 0)), new AudioDecoderDecodeResponseParamsForwardToCallback(decode_Response));
         }
 
         @Override
@@ -869,12 +869,12 @@ class AudioDecoder_Internal {
             AudioDecoderGetSupportedConfigsParams audioDecoderGetSupportedConfigsParams = new AudioDecoderGetSupportedConfigsParams();
             // Type 0 with flag 1. The reply reaches the callback only through the type-0 check in
             // its receiver.
-            a().e().my(audioDecoderGetSupportedConfigsParams.e(a().YF(), new org.chromium.mojo.bindings.MessageHeader(0, 1, 0)), new AudioDecoderGetSupportedConfigsResponseParamsForwardToCallback(getSupportedConfigs_Response));
+            getProxyHandler().getMessageReceiver().acceptWithResponder(audioDecoderGetSupportedConfigsParams.serializeWithHeader(getProxyHandler().getCore(), new org.chromium.mojo.bindings.MessageHeader(0, 1, 0)), new AudioDecoderGetSupportedConfigsResponseParamsForwardToCallback(getSupportedConfigs_Response));
         }
 
         @Override
-        public org.chromium.mojo.bindings.Interface.Proxy.Handler mi() {
-            return super.a();
+        public org.chromium.mojo.bindings.Interface.Proxy.Handler getProxyHandler() {
+            return super.getProxyHandler();
         }
 
         @Override
@@ -883,7 +883,7 @@ class AudioDecoder_Internal {
             audioDecoderInitializeParams.c = audioDecoderConfig;
             audioDecoderInitializeParams.d = unguessableToken;
             // Type 2 with flag 1. The config and token go into offsets 8 and 16 of the request.
-            a().e().my(audioDecoderInitializeParams.e(a().YF(), new org.chromium.mojo.bindings.MessageHeader(2, 1, 0)), new AudioDecoderInitializeResponseParamsForwardToCallback(initialize_Response));
+            getProxyHandler().getMessageReceiver().acceptWithResponder(audioDecoderInitializeParams.serializeWithHeader(getProxyHandler().getCore(), new org.chromium.mojo.bindings.MessageHeader(2, 1, 0)), new AudioDecoderInitializeResponseParamsForwardToCallback(initialize_Response));
         }
 
         @Override
@@ -891,16 +891,16 @@ class AudioDecoder_Internal {
             AudioDecoderResetParams audioDecoderResetParams = new AudioDecoderResetParams();
             // Type 5 with flag 1. The empty request still needs a reply before the Reset callback
             // runs.
-            a().e().my(audioDecoderResetParams.e(a().YF(), new org.chromium.mojo.bindings.MessageHeader(5, 1, 0)), new AudioDecoderResetResponseParamsForwardToCallback(reset_Response));
+            getProxyHandler().getMessageReceiver().acceptWithResponder(audioDecoderResetParams.serializeWithHeader(getProxyHandler().getCore(), new org.chromium.mojo.bindings.MessageHeader(5, 1, 0)), new AudioDecoderResetResponseParamsForwardToCallback(reset_Response));
         }
 
         @Override
         public void setConsumerHandle(org.chromium.mojo.system.DataPipe.ConsumerHandle consumerHandle) {
             AudioDecoderSetDataSourceParams audioDecoderSetDataSourceParams = new AudioDecoderSetDataSourceParams();
             audioDecoderSetDataSourceParams.c = consumerHandle;
-            // Fire-and-forget: the header carries only the type and the message goes through i3,
+            // Fire-and-forget: the header carries only the type and the message goes through accept,
             // so no reply is awaited.
-            a().e().i3(audioDecoderSetDataSourceParams.e(a().YF(), new org.chromium.mojo.bindings.MessageHeader(3)));
+            getProxyHandler().getMessageReceiver().accept(audioDecoderSetDataSourceParams.serializeWithHeader(getProxyHandler().getCore(), new org.chromium.mojo.bindings.MessageHeader(3)));
         }
 
         @Override
@@ -908,8 +908,8 @@ class AudioDecoder_Internal {
             AudioDecoderConstructParams audioDecoderConstructParams = new AudioDecoderConstructParams();
             audioDecoderConstructParams.c = associatedInterfaceNotSupported;
             audioDecoderConstructParams.d = mediaLog;
-            // Construct is also sent through i3 with a type-only header and gets no reply.
-            a().e().i3(audioDecoderConstructParams.e(a().YF(), new org.chromium.mojo.bindings.MessageHeader(1)));
+            // Construct is also sent through accept with a type-only header and gets no reply.
+            getProxyHandler().getMessageReceiver().accept(audioDecoderConstructParams.serializeWithHeader(getProxyHandler().getCore(), new org.chromium.mojo.bindings.MessageHeader(1)));
         }
     }
 

@@ -20,7 +20,7 @@ import org.chromium.mojo.system.Core;
 class AudioInputStreamClient_Internal {
     /**
      * MANAGER builds the Proxy and Stub for this interface, reports the interface name below and
-     * returns 0 from m().
+     * returns 0 from getVersion().
      */
     public static final Interface.Manager<AudioInputStreamClient, AudioInputStreamClient.Proxy>
             MANAGER =
@@ -28,32 +28,32 @@ class AudioInputStreamClient_Internal {
                             .Manager
                             <AudioInputStreamClient, AudioInputStreamClient.Proxy>() {
                         @Override
-                        public String l() {
+                        public String getName() {
                             return "media.mojom.AudioInputStreamClient";
                         }
 
-                        public int m() {
+                        public int getVersion() {
                             return 0;
                         }
 
                         @Override
-                        public AudioInputStreamClient[] g(int size) {
+                        public AudioInputStreamClient[] buildArray(int size) {
                             return new AudioInputStreamClient[size];
                         }
 
                         @Override
-                        public Proxy h(Core core, MessageReceiverWithResponder messageReceiver) {
+                        public Proxy buildProxy(Core core, MessageReceiverWithResponder messageReceiver) {
                             return new Proxy(core, messageReceiver);
                         }
 
                         @Override
-                        public Stub i(Core core, AudioInputStreamClient impl) {
+                        public Stub buildStub(Core core, AudioInputStreamClient impl) {
                             return new Stub(core, impl);
                         }
                     };
 
     /**
-     * Ordinals are the message header values: Proxy writes them into MessageHeader and Stub.i3
+     * Ordinals are the message header values: Proxy writes them into MessageHeader and Stub.accept
      * dispatches on them, so each pair must stay in sync.
      */
     public static final int ON_ERROR_ORDINAL = 0;
@@ -67,7 +67,7 @@ class AudioInputStreamClient_Internal {
 
     /**
      * Sending side: each call fills a params struct and hands the encoded message on, ignoring
-     * what i3 returns.
+     * what accept returns.
      */
     public static final class Proxy extends Interface.AbstractProxy implements AudioInputStreamClient.Proxy {
         public Proxy(Core core, MessageReceiverWithResponder messageReceiver) {
@@ -75,8 +75,8 @@ class AudioInputStreamClient_Internal {
         }
 
         @Override
-        public Interface.Proxy.Handler mi() {
-            return super.a();
+        public Interface.Proxy.Handler getProxyHandler() {
+            return super.getProxyHandler();
         }
 
         @Override
@@ -84,10 +84,10 @@ class AudioInputStreamClient_Internal {
             AudioInputStreamClientOnErrorParams _message =
                     new AudioInputStreamClientOnErrorParams();
             _message.code = code;
-            // Header ordinal 0 must equal ON_ERROR_ORDINAL, which Stub.i3 uses to choose onError.
-            a()
-                    .e()
-                    .i3(_message.e(a().YF(), new MessageHeader(0)));
+            // Header ordinal 0 must equal ON_ERROR_ORDINAL, which Stub.accept uses to choose onError.
+            getProxyHandler()
+                    .getMessageReceiver()
+                    .accept(_message.serializeWithHeader(getProxyHandler().getCore(), new MessageHeader(0)));
         }
 
         @Override
@@ -95,10 +95,10 @@ class AudioInputStreamClient_Internal {
             AudioInputStreamClientOnMutedStateChangedParams _message =
                     new AudioInputStreamClientOnMutedStateChangedParams();
             _message.isMuted = isMuted;
-            // Ordinal 1 is what routes this message to setMuted in Stub.i3.
-            a()
-                    .e()
-                    .i3(_message.e(a().YF(), new MessageHeader(1)));
+            // Ordinal 1 is what routes this message to setMuted in Stub.accept.
+            getProxyHandler()
+                    .getMessageReceiver()
+                    .accept(_message.serializeWithHeader(getProxyHandler().getCore(), new MessageHeader(1)));
         }
     }
 
@@ -115,17 +115,17 @@ class AudioInputStreamClient_Internal {
          * Returns true only when a message was handled; a failed header check, an unknown ordinal
          * or a DeserializationException all give false.
          */
-        public boolean i3(Message message) {
+        public boolean accept(Message message) {
             try {
-                ServiceMessage messageWithHeader = message.a();
-                MessageHeader header = messageWithHeader.d();
-                if (!header.k(header.f(4) ? 4 : 0)) {
+                ServiceMessage messageWithHeader = message.asServiceMessage();
+                MessageHeader header = messageWithHeader.getHeader();
+                if (!header.validateHeader(header.hasFlag(4) ? 4 : 0)) {
                     return false;
                 }
                 int i =
-                        header.e();
+                        header.getType();
                 // Ordinal -2 skips the interface methods and goes to
-                // InterfaceControlMessagesHelper.b.
+                // InterfaceControlMessagesHelper.handleRunOrClosePipe.
                 if (i != -2) {
                     if (i != 0) {
                         if (i != 1) {
@@ -135,18 +135,18 @@ class AudioInputStreamClient_Internal {
                         // catch and the implementation is never invoked.
                         AudioInputStreamClientOnMutedStateChangedParams data =
                                 AudioInputStreamClientOnMutedStateChangedParams.deserialize(
-                                        messageWithHeader.e());
+                                        messageWithHeader.getPayload());
 
-                        ((AudioInputStreamClient) a()).setMuted(data.isMuted);
+                        ((AudioInputStreamClient) getImpl()).setMuted(data.isMuted);
                         return true;
                     }
                     AudioInputStreamClientOnErrorParams data =
-                            AudioInputStreamClientOnErrorParams.deserialize(messageWithHeader.e());
+                            AudioInputStreamClientOnErrorParams.deserialize(messageWithHeader.getPayload());
 
-                    ((AudioInputStreamClient) a()).onError(data.code);
+                    ((AudioInputStreamClient) getImpl()).onError(data.code);
                     return true;
                 }
-                return InterfaceControlMessagesHelper.b(MANAGER, messageWithHeader);
+                return InterfaceControlMessagesHelper.handleRunOrClosePipe(MANAGER, messageWithHeader);
             } catch (DeserializationException exception) {
                 // The error is printed to standard error and reported as an unhandled message
                 // rather than rethrown.
@@ -159,20 +159,20 @@ class AudioInputStreamClient_Internal {
          * Path for messages that take a receiver: only ordinal -1 is accepted, and it goes with
          * the receiver to the control-message helper.
          */
-        public boolean my(Message message, MessageReceiver receiver) {
+        public boolean acceptWithResponder(Message message, MessageReceiver receiver) {
             try {
-                ServiceMessage messageWithHeader = message.a();
-                MessageHeader header = messageWithHeader.d();
-                if (!header.k(header.f(4) ? 5 : 1)) {
+                ServiceMessage messageWithHeader = message.asServiceMessage();
+                MessageHeader header = messageWithHeader.getHeader();
+                if (!header.validateHeader(header.hasFlag(4) ? 5 : 1)) {
                     return false;
                 }
                 int i =
-                        header.e();
+                        header.getType();
                 if (i != -1) {
                     return false;
                 }
-                return InterfaceControlMessagesHelper.a(
-                        YF(), MANAGER, messageWithHeader, receiver);
+                return InterfaceControlMessagesHelper.handleRun(
+                        getCore(), MANAGER, messageWithHeader, receiver);
             } catch (DeserializationException exception) {
                 System.err.println(exception.toString());
                 return false;
@@ -213,23 +213,23 @@ class AudioInputStreamClient_Internal {
             if (decoder0 == null) {
                 return null;
             }
-            // Paired with decoder0.b() in the finally block, which runs even when reading throws.
-            decoder0.d();
+            // Paired with decoder0.decreaseStackDepth() in the finally block, which runs even when reading throws.
+            decoder0.increaseStackDepth();
             try {
                 AudioInputStreamClientOnMutedStateChangedParams result =
                         new AudioInputStreamClientOnMutedStateChangedParams(
-                                decoder0.e(VERSIONS).b);
-                // Read with the arguments (8, 0), the same pair a() writes with; change both
+                                decoder0.readAndValidateDataHeader(VERSIONS).elementsOrVersion);
+                // Read with the arguments (8, 0), the same pair encode() writes with; change both
                 // together.
-                result.isMuted = decoder0.k(8, 0);
+                result.isMuted = decoder0.readBoolean(8, 0);
                 return result;
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
         }
 
-        public final void a(Encoder encoder0) {
-            encoder0.i0(HEADER).D(this.isMuted, 8, 0);
+        public final void encode(Encoder encoder0) {
+            encoder0.getEncoderAtDataOffset(HEADER).encode(this.isMuted, 8, 0);
         }
     }
 
@@ -262,12 +262,12 @@ class AudioInputStreamClient_Internal {
             if (decoder0 == null) {
                 return null;
             }
-            decoder0.d();
+            decoder0.increaseStackDepth();
             try {
                 AudioInputStreamClientOnErrorParams result =
-                        new AudioInputStreamClientOnErrorParams(decoder0.e(VERSIONS).b);
-                // Read from offset 8, matching the r(this.code, 8) write in a().
-                result.code = decoder0.I(8);
+                        new AudioInputStreamClientOnErrorParams(decoder0.readAndValidateDataHeader(VERSIONS).elementsOrVersion);
+                // Read from offset 8, matching the r(this.code, 8) write in encode().
+                result.code = decoder0.readInt(8);
                 // The received code goes through InputStreamErrorCode.validate before the struct
                 // is returned.
                 InputStreamErrorCode.validate(result.code);
@@ -275,14 +275,14 @@ class AudioInputStreamClient_Internal {
                 result.code = InputStreamErrorCode.toKnownValue(result.code);
                 return result;
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
         }
 
-        public final void a(Encoder encoder0) {
+        public final void encode(Encoder encoder0) {
             // Header first, then code at offset 8; 8 bytes of header plus a 4-byte int fit in
             // STRUCT_SIZE 16.
-            encoder0.i0(HEADER).r(this.code, 8);
+            encoder0.getEncoderAtDataOffset(HEADER).encode(this.code, 8);
         }
     }
 }

@@ -27,32 +27,32 @@ class AudioInputStreamObserver_Internal {
                             .Manager
                             <AudioInputStreamObserver, AudioInputStreamObserver.Proxy>() {
                         @Override
-                        public String l() {
+                        public String getName() {
                             return "media.mojom.AudioInputStreamObserver";
                         }
 
-                        public int m() {
+                        public int getVersion() {
                             return 0;
                         }
 
                         @Override
-                        public AudioInputStreamObserver[] g(int size) {
+                        public AudioInputStreamObserver[] buildArray(int size) {
                             return new AudioInputStreamObserver[size];
                         }
 
                         @Override
-                        public Proxy h(Core core, MessageReceiverWithResponder messageReceiver) {
+                        public Proxy buildProxy(Core core, MessageReceiverWithResponder messageReceiver) {
                             return new Proxy(core, messageReceiver);
                         }
 
                         @Override
-                        public Stub i(Core core, AudioInputStreamObserver impl) {
+                        public Stub buildStub(Core core, AudioInputStreamObserver impl) {
                             return new Stub(core, impl);
                         }
                     };
 
     /**
-     * The only method ordinal. Proxy sends it, and Stub.i3 accepts no other method ordinal.
+     * The only method ordinal. Proxy sends it, and Stub.accept accepts no other method ordinal.
      */
     public static final int ON_DID_START_RECORDING_ORDINAL = 0;
 
@@ -64,8 +64,8 @@ class AudioInputStreamObserver_Internal {
         }
 
         @Override
-        public Interface.Proxy.Handler mi() {
-            return super.a();
+        public Interface.Proxy.Handler getProxyHandler() {
+            return super.getProxyHandler();
         }
 
         @Override
@@ -76,9 +76,9 @@ class AudioInputStreamObserver_Internal {
                     new AudioInputStreamObserverDidStartRecordingParams();
 
             // Ordinal 0 must match ON_DID_START_RECORDING_ORDINAL.
-            a()
-                    .e()
-                    .i3(_message.e(a().YF(), new MessageHeader(0)));
+            getProxyHandler()
+                    .getMessageReceiver()
+                    .accept(_message.serializeWithHeader(getProxyHandler().getCore(), new MessageHeader(0)));
         }
     }
 
@@ -91,27 +91,27 @@ class AudioInputStreamObserver_Internal {
          * Handles ordinal 0 and the -2 control message; anything else, a failed header check or a
          * decoding error returns false.
          */
-        public boolean i3(Message message) {
+        public boolean accept(Message message) {
             try {
-                ServiceMessage messageWithHeader = message.a();
-                MessageHeader header = messageWithHeader.d();
-                if (!header.k(header.f(4) ? 4 : 0)) {
+                ServiceMessage messageWithHeader = message.asServiceMessage();
+                MessageHeader header = messageWithHeader.getHeader();
+                if (!header.validateHeader(header.hasFlag(4) ? 4 : 0)) {
                     return false;
                 }
                 int i =
-                        header.e();
+                        header.getType();
                 if (i != -2) {
                     if (i != 0) return false;
                     // Decoding runs even though no field is passed on, so a malformed body ends in
                     // the catch and didStartRecording is not called.
                     AudioInputStreamObserverDidStartRecordingParams data =
                             AudioInputStreamObserverDidStartRecordingParams.deserialize(
-                                    messageWithHeader.e());
+                                    messageWithHeader.getPayload());
 
-                    ((AudioInputStreamObserver) a()).didStartRecording();
+                    ((AudioInputStreamObserver) getImpl()).didStartRecording();
                     return true;
                 }
-                return InterfaceControlMessagesHelper.b(MANAGER, messageWithHeader);
+                return InterfaceControlMessagesHelper.handleRunOrClosePipe(MANAGER, messageWithHeader);
             } catch (DeserializationException exception) {
                 System.err.println(exception.toString());
                 return false;
@@ -120,22 +120,22 @@ class AudioInputStreamObserver_Internal {
 
         /**
          * Only ordinal -1 is accepted here; it is forwarded with the receiver to
-         * InterfaceControlMessagesHelper.a.
+         * InterfaceControlMessagesHelper.handleRun.
          */
-        public boolean my(Message message, MessageReceiver receiver) {
+        public boolean acceptWithResponder(Message message, MessageReceiver receiver) {
             try {
-                ServiceMessage messageWithHeader = message.a();
-                MessageHeader header = messageWithHeader.d();
-                if (!header.k(header.f(4) ? 5 : 1)) {
+                ServiceMessage messageWithHeader = message.asServiceMessage();
+                MessageHeader header = messageWithHeader.getHeader();
+                if (!header.validateHeader(header.hasFlag(4) ? 5 : 1)) {
                     return false;
                 }
                 int i =
-                        header.e();
+                        header.getType();
                 if (i != -1) {
                     return false;
                 }
-                return InterfaceControlMessagesHelper.a(
-                        YF(), MANAGER, messageWithHeader, receiver);
+                return InterfaceControlMessagesHelper.handleRun(
+                        getCore(), MANAGER, messageWithHeader, receiver);
             } catch (DeserializationException exception) {
                 System.err.println(exception.toString());
                 return false;
@@ -144,7 +144,7 @@ class AudioInputStreamObserver_Internal {
     }
 
     /**
-     * 8 bytes and no fields: a() writes HEADER only, and decode reads nothing past the version
+     * 8 bytes and no fields: encode() writes HEADER only, and decode reads nothing past the version
      * lookup.
      */
     public static final class AudioInputStreamObserverDidStartRecordingParams extends Struct {
@@ -175,22 +175,22 @@ class AudioInputStreamObserver_Internal {
             if (decoder0 == null) {
                 return null;
             }
-            // Keep paired with decoder0.b() in finally, which runs whether or not the version
+            // Keep paired with decoder0.decreaseStackDepth() in finally, which runs whether or not the version
             // lookup throws.
-            decoder0.d();
+            decoder0.increaseStackDepth();
             try {
                 AudioInputStreamObserverDidStartRecordingParams result =
                         new AudioInputStreamObserverDidStartRecordingParams(
-                                decoder0.e(VERSIONS).b);
+                                decoder0.readAndValidateDataHeader(VERSIONS).elementsOrVersion);
 
                 return result;
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
         }
 
-        public final void a(Encoder encoder0) {
-            encoder0.i0(HEADER);
+        public final void encode(Encoder encoder0) {
+            encoder0.getEncoderAtDataOffset(HEADER);
         }
     }
 }

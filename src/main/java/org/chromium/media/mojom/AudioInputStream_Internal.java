@@ -25,32 +25,32 @@ class AudioInputStream_Internal {
     public static final Interface.Manager<AudioInputStream, AudioInputStream.Proxy> MANAGER =
             new Interface.Manager<AudioInputStream, AudioInputStream.Proxy>() {
                 @Override
-                public String l() {
+                public String getName() {
                     return "media.mojom.AudioInputStream";
                 }
 
-                public int m() {
+                public int getVersion() {
                     return 0;
                 }
 
                 @Override
-                public AudioInputStream[] g(int size) {
+                public AudioInputStream[] buildArray(int size) {
                     return new AudioInputStream[size];
                 }
 
                 @Override
-                public Proxy h(Core core, MessageReceiverWithResponder messageReceiver) {
+                public Proxy buildProxy(Core core, MessageReceiverWithResponder messageReceiver) {
                     return new Proxy(core, messageReceiver);
                 }
 
                 @Override
-                public Stub i(Core core, AudioInputStream impl) {
+                public Stub buildStub(Core core, AudioInputStream impl) {
                     return new Stub(core, impl);
                 }
             };
 
     /**
-     * Ordinal 0 is record and 1 is setVolume, both in Proxy headers and in Stub.i3; renumbering
+     * Ordinal 0 is record and 1 is setVolume, both in Proxy headers and in Stub.accept; renumbering
      * one side alone misroutes calls.
      */
     public static final int ON_RECORD_ORDINAL = 0;
@@ -65,16 +65,16 @@ class AudioInputStream_Internal {
         }
 
         @Override
-        public Interface.Proxy.Handler mi() {
-            return super.a();
+        public Interface.Proxy.Handler getProxyHandler() {
+            return super.getProxyHandler();
         }
 
         @Override
         public void record() {
             AudioInputStreamRecordParams _message = new AudioInputStreamRecordParams();
-            a()
-                    .e()
-                    .i3(_message.e(a().YF(), new MessageHeader(0)));
+            getProxyHandler()
+                    .getMessageReceiver()
+                    .accept(_message.serializeWithHeader(getProxyHandler().getCore(), new MessageHeader(0)));
         }
 
         @Override
@@ -82,9 +82,9 @@ class AudioInputStream_Internal {
             AudioInputStreamSetVolumeParams _message = new AudioInputStreamSetVolumeParams();
             _message.volume = volume;
             // Ordinal 1 routes this message to setVolume on the receiving side.
-            a()
-                    .e()
-                    .i3(_message.e(a().YF(), new MessageHeader(1)));
+            getProxyHandler()
+                    .getMessageReceiver()
+                    .accept(_message.serializeWithHeader(getProxyHandler().getCore(), new MessageHeader(1)));
         }
     }
 
@@ -97,15 +97,15 @@ class AudioInputStream_Internal {
          * Returns false for a failed header check, an unknown ordinal or a decoding error; -2 goes
          * to the control-message helper.
          */
-        public boolean i3(Message message) {
+        public boolean accept(Message message) {
             try {
-                ServiceMessage messageWithHeader = message.a();
-                MessageHeader header = messageWithHeader.d();
-                if (!header.k(header.f(4) ? 4 : 0)) {
+                ServiceMessage messageWithHeader = message.asServiceMessage();
+                MessageHeader header = messageWithHeader.getHeader();
+                if (!header.validateHeader(header.hasFlag(4) ? 4 : 0)) {
                     return false;
                 }
                 int i =
-                        header.e();
+                        header.getType();
                 if (i != -2) {
                     if (i != 0) {
                         if (i != 1) {
@@ -115,18 +115,18 @@ class AudioInputStream_Internal {
                         // range check here.
                         AudioInputStreamSetVolumeParams data =
                                 AudioInputStreamSetVolumeParams.deserialize(
-                                        messageWithHeader.e());
+                                        messageWithHeader.getPayload());
 
-                        ((AudioInputStream) a()).setVolume(data.volume);
+                        ((AudioInputStream) getImpl()).setVolume(data.volume);
                         return true;
                     }
                     AudioInputStreamRecordParams data =
-                            AudioInputStreamRecordParams.deserialize(messageWithHeader.e());
+                            AudioInputStreamRecordParams.deserialize(messageWithHeader.getPayload());
 
-                    ((AudioInputStream) a()).record();
+                    ((AudioInputStream) getImpl()).record();
                     return true;
                 }
-                return InterfaceControlMessagesHelper.b(MANAGER, messageWithHeader);
+                return InterfaceControlMessagesHelper.handleRunOrClosePipe(MANAGER, messageWithHeader);
             } catch (DeserializationException exception) {
                 System.err.println(exception.toString());
                 return false;
@@ -136,19 +136,19 @@ class AudioInputStream_Internal {
         /**
          * Accepts only ordinal -1, forwarded with the receiver; every other ordinal returns false.
          */
-        public boolean my(Message message, MessageReceiver receiver) {
+        public boolean acceptWithResponder(Message message, MessageReceiver receiver) {
             try {
-                ServiceMessage messageWithHeader = message.a();
-                MessageHeader header = messageWithHeader.d();
-                if (!header.k(header.f(4) ? 5 : 1)) {
+                ServiceMessage messageWithHeader = message.asServiceMessage();
+                MessageHeader header = messageWithHeader.getHeader();
+                if (!header.validateHeader(header.hasFlag(4) ? 5 : 1)) {
                     return false;
                 }
                 int i =
-                        header.e();
+                        header.getType();
                 if (i != -1) {
                     return false;
                 }
-                return InterfaceControlMessagesHelper.a(YF(), MANAGER, messageWithHeader, receiver);
+                return InterfaceControlMessagesHelper.handleRun(getCore(), MANAGER, messageWithHeader, receiver);
             } catch (DeserializationException exception) {
                 System.err.println(exception.toString());
                 return false;
@@ -188,23 +188,23 @@ class AudioInputStream_Internal {
             if (decoder0 == null) {
                 return null;
             }
-            // Paired with decoder0.b() in finally, so it runs even if reading the double throws.
-            decoder0.d();
+            // Paired with decoder0.decreaseStackDepth() in finally, so it runs even if reading the double throws.
+            decoder0.increaseStackDepth();
             try {
                 AudioInputStreamSetVolumeParams result =
-                        new AudioInputStreamSetVolumeParams(decoder0.e(VERSIONS).b);
+                        new AudioInputStreamSetVolumeParams(decoder0.readAndValidateDataHeader(VERSIONS).elementsOrVersion);
 
-                // Offset 8 must match the p(this.volume, 8) write in a().
-                result.volume = decoder0.A(8);
+                // Offset 8 must match the p(this.volume, 8) write in encode().
+                result.volume = decoder0.readDouble(8);
 
                 return result;
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
         }
 
-        public final void a(Encoder encoder0) {
-            encoder0.i0(HEADER).p(this.volume, 8);
+        public final void encode(Encoder encoder0) {
+            encoder0.getEncoderAtDataOffset(HEADER).encode(this.volume, 8);
         }
     }
 
@@ -238,19 +238,19 @@ class AudioInputStream_Internal {
             if (decoder0 == null) {
                 return null;
             }
-            decoder0.d();
+            decoder0.increaseStackDepth();
             try {
                 AudioInputStreamRecordParams result =
-                        new AudioInputStreamRecordParams(decoder0.e(VERSIONS).b);
+                        new AudioInputStreamRecordParams(decoder0.readAndValidateDataHeader(VERSIONS).elementsOrVersion);
 
                 return result;
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
         }
 
-        public final void a(Encoder encoder0) {
-            encoder0.i0(HEADER);
+        public final void encode(Encoder encoder0) {
+            encoder0.getEncoderAtDataOffset(HEADER);
         }
     }
 }

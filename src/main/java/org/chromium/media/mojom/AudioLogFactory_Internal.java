@@ -26,24 +26,24 @@ class AudioLogFactory_Internal {
   public static final Interface.Manager<AudioLogFactory, AudioLogFactory.Proxy> MANAGER = new Interface.Manager<AudioLogFactory, AudioLogFactory.Proxy>() {
 
         @Override
-        public String l() {
+        public String getName() {
             return "media.mojom.AudioLogFactory";
         }
 
-        public int m() {
+        public int getVersion() {
           return 0;
         }
 
         @Override
-        public AudioLogFactory[] g(int size) { return new AudioLogFactory[size]; }
+        public AudioLogFactory[] buildArray(int size) { return new AudioLogFactory[size]; }
 
         @Override
-        public Proxy h(Core core, MessageReceiverWithResponder messageReceiver) {
+        public Proxy buildProxy(Core core, MessageReceiverWithResponder messageReceiver) {
             return new Proxy(core, messageReceiver);
         }
 
         @Override
-        public Stub i(Core core, AudioLogFactory impl) {
+        public Stub buildStub(Core core, AudioLogFactory impl) {
             return new Stub(core, impl);
         }
 
@@ -96,22 +96,22 @@ class AudioLogFactory_Internal {
             if (decoder0 == null) {
                 return null;
             }
-            // d() is paired with b() in the finally block, so the pairing holds even when a read
+            // increaseStackDepth() is paired with decreaseStackDepth() in the finally block, so the pairing holds even when a read
             // throws.
-            decoder0.d();
+            decoder0.increaseStackDepth();
             try {
                 AudioLogFactoryCreateAudioLogParams result;
                 // The struct version comes from the validated data header.
-                int elementsOrVersion = decoder0.e(VERSIONS).b;
+                int elementsOrVersion = decoder0.readAndValidateDataHeader(VERSIONS).elementsOrVersion;
                 result = new AudioLogFactoryCreateAudioLogParams(elementsOrVersion);
-                result.component = decoder0.I(8);
+                result.component = decoder0.readInt(8);
                 AudioLogComponent.c(result.component);
                 AudioLogComponent.b(result.component);
-                result.componentId = decoder0.I(12);
-                result.audioLogReceiver = decoder0.K(16, false);
+                result.componentId = decoder0.readInt(12);
+                result.audioLogReceiver = decoder0.readInterfaceRequest(16, false);
               return result;
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
         }
 
@@ -119,11 +119,11 @@ class AudioLogFactory_Internal {
          * Offsets and the false flag must stay identical to the ones decode reads. Moving a field
          * on only one side breaks every message between the two ends.
          */
-        public final void a(Encoder encoder) {
-            Encoder encoder0 = encoder.i0(DEFAULT_HEADER);
-            encoder0.r(component, 8);
-            encoder0.r(componentId, 12);
-            encoder0.y(audioLogReceiver, 16, false);
+        public final void encode(Encoder encoder) {
+            Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULT_HEADER);
+            encoder0.encode(component, 8);
+            encoder0.encode(componentId, 12);
+            encoder0.encode(audioLogReceiver, 16, false);
         }
     }
 
@@ -141,12 +141,12 @@ class AudioLogFactory_Internal {
             _message.componentId = componentId;
             _message.audioLogReceiver = audioLogReceiver;
 
-            a().e().i3(_message.e(a().YF(), new MessageHeader(METHOD_ID_CREATE_AUDIO_LOG)));
+            getProxyHandler().getMessageReceiver().accept(_message.serializeWithHeader(getProxyHandler().getCore(), new MessageHeader(METHOD_ID_CREATE_AUDIO_LOG)));
         }
 
         @Override
-        public Interface.Proxy.Handler mi() {
-            return super.a();
+        public Interface.Proxy.Handler getProxyHandler() {
+            return super.getProxyHandler();
         }
     }
 
@@ -156,25 +156,25 @@ class AudioLogFactory_Internal {
             super(core, impl);
         }
 
-        public boolean i3(Message message) {
+        public boolean accept(Message message) {
             try {
-                ServiceMessage messageWithHeader = message.a();
-                MessageHeader header = messageWithHeader.d();
-                if (!header.k(header.f(4) ? 4 : 0)) {
+                ServiceMessage messageWithHeader = message.asServiceMessage();
+                MessageHeader header = messageWithHeader.getHeader();
+                if (!header.validateHeader(header.hasFlag(4) ? 4 : 0)) {
                     return false;
                 }
-                switch(header.e()) {
+                switch(header.getType()) {
                     // Interface control message handled by the bindings helper.
                     case -2:
-                        return InterfaceControlMessagesHelper.b(
+                        return InterfaceControlMessagesHelper.handleRunOrClosePipe(
                                 MANAGER, messageWithHeader);
                     case METHOD_ID_CREATE_AUDIO_LOG:
                         AudioLogFactoryCreateAudioLogParams data =
                                 AudioLogFactoryCreateAudioLogParams.deserialize(
-                                        messageWithHeader.e());
+                                        messageWithHeader.getPayload());
                         // Fields reach the implementation exactly as decode produced them, with no
                         // further check here.
-                        a().createAudioLog(data.component, data.componentId, data.audioLogReceiver);
+                        getImpl().createAudioLog(data.component, data.componentId, data.audioLogReceiver);
                         return true;
                     // An unknown ordinal is reported as unhandled by returning false, not by
                     // throwing.
@@ -192,18 +192,18 @@ class AudioLogFactory_Internal {
          * Only control message -1 is handled on this path. createAudioLog has no reply, so its
          * ordinal falls to default and returns false.
          */
-        public boolean my(Message message, MessageReceiver receiver) {
+        public boolean acceptWithResponder(Message message, MessageReceiver receiver) {
             try {
-                ServiceMessage messageWithHeader = message.a();
-                MessageHeader header = messageWithHeader.d();
-                if (!header.k(header.f(4) ? 5 : 1)) {
+                ServiceMessage messageWithHeader = message.asServiceMessage();
+                MessageHeader header = messageWithHeader.getHeader();
+                if (!header.validateHeader(header.hasFlag(4) ? 5 : 1)) {
                     return false;
                 }
-                switch(header.e()) {
+                switch(header.getType()) {
                     // Interface control message handled by the bindings helper.
                     case -1:
-                        return InterfaceControlMessagesHelper.a(
-                                YF(),
+                        return InterfaceControlMessagesHelper.handleRun(
+                                getCore(),
                                 MANAGER,
                                 messageWithHeader,
                                 receiver);

@@ -25,24 +25,24 @@ class AudioLog_Internal {
   public static final Interface.Manager<AudioLog, AudioLog.Proxy> MANAGER = new Interface.Manager<AudioLog, AudioLog.Proxy>() {
 
         @Override
-        public String l() {
+        public String getName() {
             return "media.mojom.AudioLog";
         }
 
-        public int m() {
+        public int getVersion() {
           return 0;
         }
 
         @Override
-        public AudioLog[] g(int size) { return new AudioLog[size]; }
+        public AudioLog[] buildArray(int size) { return new AudioLog[size]; }
 
         @Override
-        public Proxy h(Core core, MessageReceiverWithResponder messageReceiver) {
+        public Proxy buildProxy(Core core, MessageReceiverWithResponder messageReceiver) {
             return new Proxy(core, messageReceiver);
         }
 
         @Override
-        public Stub i(Core core, AudioLog impl) {
+        public Stub buildStub(Core core, AudioLog impl) {
             return new Stub(core, impl);
         }
 
@@ -94,31 +94,31 @@ class AudioLog_Internal {
             if (decoder0 == null) {
                 return null;
             }
-            // d() is paired with b() in the finally block, so the pairing holds even when a field
+            // increaseStackDepth() is paired with decreaseStackDepth() in the finally block, so the pairing holds even when a field
             // read throws.
-            decoder0.d();
+            decoder0.increaseStackDepth();
             try {
                 AudioLogOnCreatedParams result;
                 // The struct version comes from the validated data header.
-                int elementsOrVersion = decoder0.e(VERSIONS).b;
+                int elementsOrVersion = decoder0.readAndValidateDataHeader(VERSIONS).elementsOrVersion;
                 result = new AudioLogOnCreatedParams(elementsOrVersion);
-                // The offset and false flag here must match the ones a(Encoder) uses for the same
+                // The offset and false flag here must match the ones encode(Encoder) uses for the same
                 // field.
-                result.params = AudioParameters.f(decoder0.S(8, false));
-                result.deviceId = decoder0.c0(16, false);
+                result.params = AudioParameters.f(decoder0.readPointer(8, false));
+                result.deviceId = decoder0.readString(16, false);
               return result;
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
         }
 
         /**
          * Writes params at 8 and deviceId at 16, mirroring decode exactly.
          */
-        public final void a(Encoder encoder) {
-            Encoder encoder0 = encoder.i0(DEFAULT_HEADER);
-            encoder0.z(params, 8, false);
-            encoder0.t(deviceId, 16, false);
+        public final void encode(Encoder encoder) {
+            Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULT_HEADER);
+            encoder0.encode(params, 8, false);
+            encoder0.encode(deviceId, 16, false);
         }
     }
     public static final int METHOD_ID_ON_STARTED = 1;
@@ -154,22 +154,22 @@ class AudioLog_Internal {
             if (decoder0 == null) {
                 return null;
             }
-            decoder0.d();
+            decoder0.increaseStackDepth();
             try {
                 // Only the header is read. A header that fails the version check still throws,
                 // even though no fields follow.
-                int elementsOrVersion = decoder0.e(VERSIONS).b;
+                int elementsOrVersion = decoder0.readAndValidateDataHeader(VERSIONS).elementsOrVersion;
               return new AudioLogOnStartedParams(elementsOrVersion);
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
         }
 
         /**
          * Nothing follows the header, so writing it is the whole encoding.
          */
-        public final void a(Encoder encoder) {
-            encoder.i0(DEFAULT_HEADER);
+        public final void encode(Encoder encoder) {
+            encoder.getEncoderAtDataOffset(DEFAULT_HEADER);
         }
     }
     public static final int METHOD_ID_ON_STOPPED = 2;
@@ -204,17 +204,17 @@ class AudioLog_Internal {
             if (decoder0 == null) {
                 return null;
             }
-            decoder0.d();
+            decoder0.increaseStackDepth();
             try {
-                int elementsOrVersion = decoder0.e(VERSIONS).b;
+                int elementsOrVersion = decoder0.readAndValidateDataHeader(VERSIONS).elementsOrVersion;
               return new AudioLogOnStoppedParams(elementsOrVersion);
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
         }
 
-        public final void a(Encoder encoder) {
-            encoder.i0(DEFAULT_HEADER);
+        public final void encode(Encoder encoder) {
+            encoder.getEncoderAtDataOffset(DEFAULT_HEADER);
         }
     }
     public static final int METHOD_ID_ON_CLOSED = 3;
@@ -249,17 +249,17 @@ class AudioLog_Internal {
             if (decoder0 == null) {
                 return null;
             }
-            decoder0.d();
+            decoder0.increaseStackDepth();
             try {
-                int elementsOrVersion = decoder0.e(VERSIONS).b;
+                int elementsOrVersion = decoder0.readAndValidateDataHeader(VERSIONS).elementsOrVersion;
               return new AudioLogOnClosedParams(elementsOrVersion);
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
         }
 
-        public final void a(Encoder encoder) {
-            encoder.i0(DEFAULT_HEADER);
+        public final void encode(Encoder encoder) {
+            encoder.getEncoderAtDataOffset(DEFAULT_HEADER);
         }
     }
     public static final int METHOD_ID_ON_ERROR = 4;
@@ -294,17 +294,17 @@ class AudioLog_Internal {
             if (decoder0 == null) {
                 return null;
             }
-            decoder0.d();
+            decoder0.increaseStackDepth();
             try {
-                int elementsOrVersion = decoder0.e(VERSIONS).b;
+                int elementsOrVersion = decoder0.readAndValidateDataHeader(VERSIONS).elementsOrVersion;
               return new AudioLogOnErrorParams(elementsOrVersion);
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
         }
 
-        public final void a(Encoder encoder) {
-            encoder.i0(DEFAULT_HEADER);
+        public final void encode(Encoder encoder) {
+            encoder.getEncoderAtDataOffset(DEFAULT_HEADER);
         }
     }
     public static final int METHOD_ID_ON_SET_VOLUME = 5;
@@ -340,22 +340,22 @@ class AudioLog_Internal {
             if (decoder0 == null) {
                 return null;
             }
-            decoder0.d();
+            decoder0.increaseStackDepth();
             try {
                 AudioLogOnSetVolumeParams result;
-                int elementsOrVersion = decoder0.e(VERSIONS).b;
+                int elementsOrVersion = decoder0.readAndValidateDataHeader(VERSIONS).elementsOrVersion;
                 result = new AudioLogOnSetVolumeParams(elementsOrVersion);
-                // Offset 8 must match the one a(Encoder) writes the volume to.
-                result.volume = decoder0.A(8);
+                // Offset 8 must match the one encode(Encoder) writes the volume to.
+                result.volume = decoder0.readDouble(8);
               return result;
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
         }
 
-        public final void a(Encoder encoder) {
-            Encoder encoder0 = encoder.i0(DEFAULT_HEADER);
-            encoder0.p(volume, 8);
+        public final void encode(Encoder encoder) {
+            Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULT_HEADER);
+            encoder0.encode(volume, 8);
         }
     }
     public static final int METHOD_ID_ON_PROCESSING_STATE_CHANGED = 6;
@@ -391,22 +391,22 @@ class AudioLog_Internal {
             if (decoder0 == null) {
                 return null;
             }
-            decoder0.d();
+            decoder0.increaseStackDepth();
             try {
                 AudioLogOnProcessingStateChangedParams result;
-                int elementsOrVersion = decoder0.e(VERSIONS).b;
+                int elementsOrVersion = decoder0.readAndValidateDataHeader(VERSIONS).elementsOrVersion;
                 result = new AudioLogOnProcessingStateChangedParams(elementsOrVersion);
                 // The false flag must match the one the encoder passes for this field.
-                result.message = decoder0.c0(8, false);
+                result.message = decoder0.readString(8, false);
               return result;
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
         }
 
-        public final void a(Encoder encoder) {
-            Encoder encoder0 = encoder.i0(DEFAULT_HEADER);
-            encoder0.t(message, 8, false);
+        public final void encode(Encoder encoder) {
+            Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULT_HEADER);
+            encoder0.encode(message, 8, false);
         }
     }
     public static final int METHOD_ID_ON_LOG_MESSAGE = 7;
@@ -443,21 +443,21 @@ class AudioLog_Internal {
             if (decoder0 == null) {
                 return null;
             }
-            decoder0.d();
+            decoder0.increaseStackDepth();
             try {
                 AudioLogOnLogMessageParams result;
-                int elementsOrVersion = decoder0.e(VERSIONS).b;
+                int elementsOrVersion = decoder0.readAndValidateDataHeader(VERSIONS).elementsOrVersion;
                 result = new AudioLogOnLogMessageParams(elementsOrVersion);
-                result.message = decoder0.c0(8, false);
+                result.message = decoder0.readString(8, false);
               return result;
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
         }
 
-        public final void a(Encoder encoder) {
-            Encoder encoder0 = encoder.i0(DEFAULT_HEADER);
-            encoder0.t(message, 8, false);
+        public final void encode(Encoder encoder) {
+            Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULT_HEADER);
+            encoder0.encode(message, 8, false);
         }
     }
 
@@ -478,7 +478,7 @@ class AudioLog_Internal {
             _message.params = params;
             _message.deviceId = deviceId;
 
-            a().e().i3(_message.e(a().YF(), new MessageHeader(METHOD_ID_ON_CREATED)));
+            getProxyHandler().getMessageReceiver().accept(_message.serializeWithHeader(getProxyHandler().getCore(), new MessageHeader(METHOD_ID_ON_CREATED)));
         }
         @Override
         public void onStarted() {
@@ -486,28 +486,28 @@ class AudioLog_Internal {
             AudioLogOnStartedParams _message = new AudioLogOnStartedParams();
 
             // Even a call without arguments sends an 8-byte header-only payload.
-            a().e().i3(_message.e(a().YF(), new MessageHeader(METHOD_ID_ON_STARTED)));
+            getProxyHandler().getMessageReceiver().accept(_message.serializeWithHeader(getProxyHandler().getCore(), new MessageHeader(METHOD_ID_ON_STARTED)));
         }
         @Override
         public void onStopped() {
 
             AudioLogOnStoppedParams _message = new AudioLogOnStoppedParams();
 
-            a().e().i3(_message.e(a().YF(), new MessageHeader(METHOD_ID_ON_STOPPED)));
+            getProxyHandler().getMessageReceiver().accept(_message.serializeWithHeader(getProxyHandler().getCore(), new MessageHeader(METHOD_ID_ON_STOPPED)));
         }
         @Override
         public void onClosed() {
 
             AudioLogOnClosedParams _message = new AudioLogOnClosedParams();
 
-            a().e().i3(_message.e(a().YF(), new MessageHeader(METHOD_ID_ON_CLOSED)));
+            getProxyHandler().getMessageReceiver().accept(_message.serializeWithHeader(getProxyHandler().getCore(), new MessageHeader(METHOD_ID_ON_CLOSED)));
         }
         @Override
         public void onError() {
 
             AudioLogOnErrorParams _message = new AudioLogOnErrorParams();
 
-            a().e().i3(_message.e(a().YF(), new MessageHeader(METHOD_ID_ON_ERROR)));
+            getProxyHandler().getMessageReceiver().accept(_message.serializeWithHeader(getProxyHandler().getCore(), new MessageHeader(METHOD_ID_ON_ERROR)));
         }
         @Override
         public void onVolumeChanged(double volume) {
@@ -515,7 +515,7 @@ class AudioLog_Internal {
             AudioLogOnSetVolumeParams _message = new AudioLogOnSetVolumeParams();
             _message.volume = volume;
 
-            a().e().i3(_message.e(a().YF(), new MessageHeader(METHOD_ID_ON_SET_VOLUME)));
+            getProxyHandler().getMessageReceiver().accept(_message.serializeWithHeader(getProxyHandler().getCore(), new MessageHeader(METHOD_ID_ON_SET_VOLUME)));
         }
         @Override
         public void logDeviceId(String message) {
@@ -523,7 +523,7 @@ class AudioLog_Internal {
             AudioLogOnProcessingStateChangedParams _message = new AudioLogOnProcessingStateChangedParams();
             _message.message = message;
 
-            a().e().i3(_message.e(a().YF(), new MessageHeader(METHOD_ID_ON_PROCESSING_STATE_CHANGED)));
+            getProxyHandler().getMessageReceiver().accept(_message.serializeWithHeader(getProxyHandler().getCore(), new MessageHeader(METHOD_ID_ON_PROCESSING_STATE_CHANGED)));
         }
         @Override
         public void logMessage(String message) {
@@ -531,12 +531,12 @@ class AudioLog_Internal {
             AudioLogOnLogMessageParams _message = new AudioLogOnLogMessageParams();
             _message.message = message;
 
-            a().e().i3(_message.e(a().YF(), new MessageHeader(METHOD_ID_ON_LOG_MESSAGE)));
+            getProxyHandler().getMessageReceiver().accept(_message.serializeWithHeader(getProxyHandler().getCore(), new MessageHeader(METHOD_ID_ON_LOG_MESSAGE)));
         }
 
         @Override
-        public Interface.Proxy.Handler mi() {
-            return super.a();
+        public Interface.Proxy.Handler getProxyHandler() {
+            return super.getProxyHandler();
         }
     }
 
@@ -550,64 +550,64 @@ class AudioLog_Internal {
          * Every case below must return true only after the implementation has been called. Unknown
          * ordinals and decode failures return false.
          */
-        public boolean i3(Message message) {
+        public boolean accept(Message message) {
             try {
-                ServiceMessage messageWithHeader = message.a();
-                MessageHeader header = messageWithHeader.d();
-                if (!header.k(header.f(4) ? 4 : 0)) {
+                ServiceMessage messageWithHeader = message.asServiceMessage();
+                MessageHeader header = messageWithHeader.getHeader();
+                if (!header.validateHeader(header.hasFlag(4) ? 4 : 0)) {
                     return false;
                 }
-                switch(header.e()) {
+                switch(header.getType()) {
                     // Interface control message handled by the bindings helper.
                     case -2:
-                        return InterfaceControlMessagesHelper.b(
+                        return InterfaceControlMessagesHelper.handleRunOrClosePipe(
                                 MANAGER, messageWithHeader);
                     case METHOD_ID_ON_CREATED:
                         AudioLogOnCreatedParams data =
                                 AudioLogOnCreatedParams.deserialize(
-                                        messageWithHeader.e());
-                        a().onCreated(data.params, data.deviceId);
+                                        messageWithHeader.getPayload());
+                        getImpl().onCreated(data.params, data.deviceId);
                         return true;
                     case METHOD_ID_ON_STARTED:
                         // The result is discarded, but deserializing still runs. A malformed
                         // payload therefore ends in the catch below instead of reaching onStarted
                         // and the other argument-less methods.
                         AudioLogOnStartedParams.deserialize(
-                                messageWithHeader.e());
-                        a().onStarted();
+                                messageWithHeader.getPayload());
+                        getImpl().onStarted();
                         return true;
                     case METHOD_ID_ON_STOPPED:
                         AudioLogOnStoppedParams.deserialize(
-                                messageWithHeader.e());
-                        a().onStopped();
+                                messageWithHeader.getPayload());
+                        getImpl().onStopped();
                         return true;
                     case METHOD_ID_ON_CLOSED:
                         AudioLogOnClosedParams.deserialize(
-                                messageWithHeader.e());
-                        a().onClosed();
+                                messageWithHeader.getPayload());
+                        getImpl().onClosed();
                         return true;
                     case METHOD_ID_ON_ERROR:
                         AudioLogOnErrorParams.deserialize(
-                                messageWithHeader.e());
-                        a().onError();
+                                messageWithHeader.getPayload());
+                        getImpl().onError();
                         return true;
                     case METHOD_ID_ON_SET_VOLUME:
                         AudioLogOnSetVolumeParams data4 =
                                 AudioLogOnSetVolumeParams.deserialize(
-                                        messageWithHeader.e());
-                        a().onVolumeChanged(data4.volume);
+                                        messageWithHeader.getPayload());
+                        getImpl().onVolumeChanged(data4.volume);
                         return true;
                     case METHOD_ID_ON_PROCESSING_STATE_CHANGED:
                         AudioLogOnProcessingStateChangedParams data5 =
                                 AudioLogOnProcessingStateChangedParams.deserialize(
-                                        messageWithHeader.e());
-                        a().logDeviceId(data5.message);
+                                        messageWithHeader.getPayload());
+                        getImpl().logDeviceId(data5.message);
                         return true;
                     case METHOD_ID_ON_LOG_MESSAGE:
                         AudioLogOnLogMessageParams data6 =
                                 AudioLogOnLogMessageParams.deserialize(
-                                        messageWithHeader.e());
-                        a().logMessage(data6.message);
+                                        messageWithHeader.getPayload());
+                        getImpl().logMessage(data6.message);
                         return true;
                     // An unknown ordinal is reported as unhandled by returning false, not by
                     // throwing.
@@ -625,18 +625,18 @@ class AudioLog_Internal {
          * Only control message -1 is handled on this path. No AudioLog method has a reply, so
          * every method ordinal falls to default and returns false.
          */
-        public boolean my(Message message, MessageReceiver receiver) {
+        public boolean acceptWithResponder(Message message, MessageReceiver receiver) {
             try {
-                ServiceMessage messageWithHeader = message.a();
-                MessageHeader header = messageWithHeader.d();
-                if (!header.k(header.f(4) ? 5 : 1)) {
+                ServiceMessage messageWithHeader = message.asServiceMessage();
+                MessageHeader header = messageWithHeader.getHeader();
+                if (!header.validateHeader(header.hasFlag(4) ? 5 : 1)) {
                     return false;
                 }
-                switch(header.e()) {
+                switch(header.getType()) {
                     // Interface control message handled by the bindings helper.
                     case -1:
-                        return InterfaceControlMessagesHelper.a(
-                                YF(),
+                        return InterfaceControlMessagesHelper.handleRun(
+                                getCore(),
                                 MANAGER,
                                 messageWithHeader,
                                 receiver);

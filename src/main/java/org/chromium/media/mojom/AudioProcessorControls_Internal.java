@@ -29,28 +29,28 @@ class AudioProcessorControls_Internal {
     public static final Interface.Manager<AudioProcessorControls, AudioProcessorControls.Proxy> MANAGER =
             new Interface.Manager<AudioProcessorControls, AudioProcessorControls.Proxy>() {
                 @Override
-                public String l() {
+                public String getName() {
                     return "media.mojom.AudioProcessorControls";
                 }
 
-                public int m() {
+                public int getVersion() {
                     // Reports interface version 0; only version-0 message structs are declared in
                     // this file.
                     return 0;
                 }
 
                 @Override
-                public AudioProcessorControls[] g(int size) {
+                public AudioProcessorControls[] buildArray(int size) {
                     return new AudioProcessorControls[size];
                 }
 
                 @Override
-                public Proxy h(Core core, MessageReceiverWithResponder messageReceiver) {
+                public Proxy buildProxy(Core core, MessageReceiverWithResponder messageReceiver) {
                     return new Proxy(core, messageReceiver);
                 }
 
                 @Override
-                public Stub i(Core core, AudioProcessorControls impl) {
+                public Stub buildStub(Core core, AudioProcessorControls impl) {
                     return new Stub(core, impl);
                 }
             };
@@ -73,8 +73,8 @@ class AudioProcessorControls_Internal {
             AudioProcessorControlsSetPreferredNumCaptureChannelsParams _message =
                     new AudioProcessorControlsSetPreferredNumCaptureChannelsParams();
             _message.c = numPreferredChannels;
-            a().e().i3(_message.e(
-                            a().YF(), new MessageHeader(AudioProcessorControls_Internal.c)));
+            getProxyHandler().getMessageReceiver().accept(_message.serializeWithHeader(
+                            getProxyHandler().getCore(), new MessageHeader(AudioProcessorControls_Internal.c)));
         }
 
         /**
@@ -85,8 +85,8 @@ class AudioProcessorControls_Internal {
         public void hj(AudioProcessorControls.GetStats_Response callback) {
             AudioProcessorControlsGetStatsParams _message = new AudioProcessorControlsGetStatsParams();
 
-            a().e()
-                    .my(_message.e(a().YF(), new MessageHeader(
+            getProxyHandler().getMessageReceiver()
+                    .acceptWithResponder(_message.serializeWithHeader(getProxyHandler().getCore(), new MessageHeader(
                             AudioProcessorControls_Internal.b,
                             1,
                             0L)),
@@ -94,8 +94,8 @@ class AudioProcessorControls_Internal {
         }
 
         @Override
-        public Interface.Proxy.Handler mi() {
-            return super.a();
+        public Interface.Proxy.Handler getProxyHandler() {
+            return super.getProxyHandler();
         }
     }
 
@@ -110,26 +110,26 @@ class AudioProcessorControls_Internal {
          * SetPreferredNumCaptureChannels (ordinal 1) are accepted. Any other ordinal, or a header
          * that fails the check below, returns false.
          */
-        public boolean i3(Message message) {
+        public boolean accept(Message message) {
             try {
-                ServiceMessage messageWithHeader = message.a();
-                MessageHeader header = messageWithHeader.d();
-                // The expected value is 4 when f(4) holds and 0 otherwise. my() expects 5 or 1, so
+                ServiceMessage messageWithHeader = message.asServiceMessage();
+                MessageHeader header = messageWithHeader.getHeader();
+                // The expected value is 4 when f(4) holds and 0 otherwise. acceptWithResponder() expects 5 or 1, so
                 // the two handlers differ only in bit 1, the flag the proxy sets for GetStats.
-                if (!header.k(header.f(4) ? 4 : 0)) {
+                if (!header.validateHeader(header.hasFlag(4) ? 4 : 0)) {
                     return false;
                 }
-                switch(header.e()) {
+                switch(header.getType()) {
                     // Interface control message.
                     case -2:
-                    return InterfaceControlMessagesHelper.b(
+                    return InterfaceControlMessagesHelper.handleRunOrClosePipe(
                             AudioProcessorControls_Internal.MANAGER, messageWithHeader);
                     case AudioProcessorControls_Internal.c:
                     {
 
                         AudioProcessorControlsSetPreferredNumCaptureChannelsParams data =
-                                AudioProcessorControlsSetPreferredNumCaptureChannelsParams.h(messageWithHeader.e());
-                        a().Mu(data.c);
+                                AudioProcessorControlsSetPreferredNumCaptureChannelsParams.h(messageWithHeader.getPayload());
+                        getImpl().Mu(data.c);
                         return true;
                     }
                     default:
@@ -145,29 +145,29 @@ class AudioProcessorControls_Internal {
          * Handles messages that expect a reply. Only the control ordinal -1 and GetStats (ordinal
          * 0) are accepted.
          */
-        public boolean my(Message message, MessageReceiver receiver) {
+        public boolean acceptWithResponder(Message message, MessageReceiver receiver) {
             try {
-                ServiceMessage messageWithHeader = message.a();
-                MessageHeader header = messageWithHeader.d();
-                if (!header.k(header.f(4)
+                ServiceMessage messageWithHeader = message.asServiceMessage();
+                MessageHeader header = messageWithHeader.getHeader();
+                if (!header.validateHeader(header.hasFlag(4)
                                 ? 5
                                 : 1)) {
                     return false;
                 }
-                switch(header.e()) {
+                switch(header.getType()) {
                     // Interface control message that expects a response.
                     case -1:
-                    return InterfaceControlMessagesHelper.a(
-                            YF(), AudioProcessorControls_Internal.MANAGER, messageWithHeader, receiver);
+                    return InterfaceControlMessagesHelper.handleRun(
+                            getCore(), AudioProcessorControls_Internal.MANAGER, messageWithHeader, receiver);
                     case AudioProcessorControls_Internal.b:
                     {
 
                         // The result is discarded. Decoding still runs, so a body that fails to
                         // decode lands in the catch below and never reaches the implementation.
-                        AudioProcessorControlsGetStatsParams.h(messageWithHeader.e());
+                        AudioProcessorControlsGetStatsParams.h(messageWithHeader.getPayload());
                         // The request id from the incoming header is kept so the reply can carry
                         // it back.
-                        a().hj(new AudioProcessorControlsGetStatsResponseParamsProxyToResponder(YF(), receiver, header.c()));
+                        getImpl().hj(new AudioProcessorControlsGetStatsResponseParamsProxyToResponder(getCore(), receiver, header.getRequestId()));
                         return true;
                     }
                     default:
@@ -222,30 +222,30 @@ class AudioProcessorControls_Internal {
             if (decoder0 == null) {
                 return null;
             }
-            // d() and b() are paired. b() sits in finally so it runs even when reading the header
+            // increaseStackDepth() and decreaseStackDepth() are paired. decreaseStackDepth() sits in finally so it runs even when reading the header
             // or field throws.
-            decoder0.d();
+            decoder0.increaseStackDepth();
             AudioProcessorControlsSetPreferredNumCaptureChannelsParams result;
             try {
-                DataHeader mainDataHeader = decoder0.e(e);
+                DataHeader mainDataHeader = decoder0.readAndValidateDataHeader(e);
                 // The version read from the incoming header is kept on the result, not the default
                 // 0.
-                result = new AudioProcessorControlsSetPreferredNumCaptureChannelsParams(mainDataHeader.b);
+                result = new AudioProcessorControlsSetPreferredNumCaptureChannelsParams(mainDataHeader.elementsOrVersion);
                 {
 
-                    result.c = decoder0.I(8);
+                    result.c = decoder0.readInt(8);
                 }
 
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
             return result;
         }
 
-        public final void a(Encoder encoder) {
-            Encoder encoder0 = encoder.i0(f);
+        public final void encode(Encoder encoder) {
+            Encoder encoder0 = encoder.getEncoderAtDataOffset(f);
 
-            encoder0.r(c, 8);
+            encoder0.encode(c, 8);
         }
     }
 
@@ -274,13 +274,13 @@ AudioProcessingStats stats) {
             _response.c = stats;
             // Reply header: ordinal 0 and flag 2, with the request id copied from the request.
             ServiceMessage _message =
-                _response.e(
+                _response.serializeWithHeader(
                     a,
                     new MessageHeader(
                         AudioProcessorControls_Internal.b,
                         2,
                         c));
-            b.i3(_message);
+            b.accept(_message);
         }
 
     }
@@ -297,15 +297,15 @@ AudioProcessingStats stats) {
         }
 
         @Override
-        public boolean i3(Message message) {
+        public boolean accept(Message message) {
             try {
-                ServiceMessage messageWithHeader = message.a();
-                MessageHeader header = messageWithHeader.d();
-                if (!header.l(0,
+                ServiceMessage messageWithHeader = message.asServiceMessage();
+                MessageHeader header = messageWithHeader.getHeader();
+                if (!header.validateHeader(0,
                         2)) {
                     return false;
                 }
-                AudioProcessorControlsGetStatsResponseParams response = AudioProcessorControlsGetStatsResponseParams.h(messageWithHeader.e());
+                AudioProcessorControlsGetStatsResponseParams response = AudioProcessorControlsGetStatsResponseParams.h(messageWithHeader.getPayload());
 
                 b.call(response.c);
                 return true;
@@ -349,26 +349,26 @@ AudioProcessingStats stats) {
             if (decoder0 == null) {
                 return null;
             }
-            decoder0.d();
+            decoder0.increaseStackDepth();
             AudioProcessorControlsGetStatsResponseParams result;
             try {
-                DataHeader mainDataHeader = decoder0.e(e);
-                result = new AudioProcessorControlsGetStatsResponseParams(mainDataHeader.b);
+                DataHeader mainDataHeader = decoder0.readAndValidateDataHeader(e);
+                result = new AudioProcessorControlsGetStatsResponseParams(mainDataHeader.elementsOrVersion);
                 {
 
-                    result.c = AudioProcessingStats.f(decoder0.S(8, false));
+                    result.c = AudioProcessingStats.f(decoder0.readPointer(8, false));
                 }
 
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
             return result;
         }
 
-        public final void a(Encoder encoder) {
-            Encoder encoder0 = encoder.i0(f);
+        public final void encode(Encoder encoder) {
+            Encoder encoder0 = encoder.getEncoderAtDataOffset(f);
 
-            encoder0.z(c, 8, false);
+            encoder0.encode(c, 8, false);
         }
     }
 
@@ -404,20 +404,20 @@ AudioProcessingStats stats) {
             if (decoder0 == null) {
                 return null;
             }
-            decoder0.d();
+            decoder0.increaseStackDepth();
             AudioProcessorControlsGetStatsParams result;
             try {
-                DataHeader mainDataHeader = decoder0.e(d);
-                result = new AudioProcessorControlsGetStatsParams(mainDataHeader.b);
+                DataHeader mainDataHeader = decoder0.readAndValidateDataHeader(d);
+                result = new AudioProcessorControlsGetStatsParams(mainDataHeader.elementsOrVersion);
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
             return result;
         }
 
-        public final void a(Encoder encoder) {
+        public final void encode(Encoder encoder) {
             // Only the header is written; there is nothing else to encode.
-            encoder.i0(e);
+            encoder.getEncoderAtDataOffset(e);
         }
     }
 }

@@ -65,52 +65,52 @@ public final class AutoPipInfo extends Struct {
         if (decoder0 == null) {
             return null;
         }
-        decoder0.d();
+        decoder0.increaseStackDepth();
         AutoPipInfo result;
         try {
-            DataHeader mainDataHeader = decoder0.e(k);
-            result = new AutoPipInfo(mainDataHeader.b);
+            DataHeader mainDataHeader = decoder0.readAndValidateDataHeader(k);
+            result = new AutoPipInfo(mainDataHeader.elementsOrVersion);
 
             {
 
-                result.d = decoder0.k(12, 0);
+                result.d = decoder0.readBoolean(12, 0);
             }
 
             {
 
-                result.e = decoder0.k(12, 1);
+                result.e = decoder0.readBoolean(12, 1);
             }
 
             {
 
-                result.f = decoder0.k(12, 2);
+                result.f = decoder0.readBoolean(12, 2);
             }
 
             {
 
-                result.g = decoder0.k(12, 3);
+                result.g = decoder0.readBoolean(12, 3);
             }
 
             {
 
-                result.h = decoder0.k(12, 4);
+                result.h = decoder0.readBoolean(12, 4);
             }
 
             {
 
-                result.i = decoder0.k(12, 5);
+                result.i = decoder0.readBoolean(12, 5);
             }
 
             {
 
                 // c is assigned before AutoPipReason.c runs on it. The result of AutoPipReason.b
                 // is stored back into c.
-                AutoPipReason.c(result.c = decoder0.I(8));
+                AutoPipReason.c(result.c = decoder0.readInt(8));
                 result.c = AutoPipReason.b(result.c);
             }
 
         } finally {
-            decoder0.b();
+            decoder0.decreaseStackDepth();
         }
         return result;
     }
@@ -119,22 +119,22 @@ public final class AutoPipInfo extends Struct {
      * The offsets and bit indices written here must match those read in f. The bits share byte 12,
      * so moving one flag can collide with another.
      */
-    public final void a(Encoder encoder) {
-        Encoder encoder0 = encoder.i0(l);
+    public final void encode(Encoder encoder) {
+        Encoder encoder0 = encoder.getEncoderAtDataOffset(l);
 
-        encoder0.r(c, 8);
+        encoder0.encode(c, 8);
 
-        encoder0.D(d, 12, 0);
+        encoder0.encode(d, 12, 0);
 
-        encoder0.D(e, 12, 1);
+        encoder0.encode(e, 12, 1);
 
-        encoder0.D(f, 12, 2);
+        encoder0.encode(f, 12, 2);
 
-        encoder0.D(g, 12, 3);
+        encoder0.encode(g, 12, 3);
 
-        encoder0.D(h, 12, 4);
+        encoder0.encode(h, 12, 4);
 
-        encoder0.D(i, 12, 5);
+        encoder0.encode(i, 12, 5);
     }
     public static AutoPipInfo decode(Decoder a0) { return f(a0); }
 }

@@ -40,52 +40,52 @@ public final class Bitrate extends Union {
     }
 
     public void j(ConstantBitrate constantBitrate) {
-        a = 0;
+        mTag = 0;
         this.b = constantBitrate;
     }
 
     public void l(VariableBitrate variableBitrate) {
-        a = 1;
+        mTag = 1;
         this.c = variableBitrate;
     }
 
     public void k(ExternalBitrate externalBitrate) {
-        a = 2;
+        mTag = 2;
         this.d = externalBitrate;
     }
 
     public static Bitrate f(Message message) {
-        return e(new Decoder(message).a(), 0);
+        return e(new Decoder(message).decoderForSerializedUnion(), 0);
     }
 
     public static final Bitrate e(Decoder decoder0, int offset) {
-        DataHeader header = decoder0.y(offset);
-        // header.a is the size the encoder writes first, always 16. A size of 0 marks an absent
+        DataHeader header = decoder0.readDataHeaderForUnion(offset);
+        // header.size is the size the encoder writes first, always 16. A size of 0 marks an absent
         // union and yields null.
-        if (header.a == 0) {
+        if (header.size == 0) {
             return null;
         }
         Bitrate result = new Bitrate();
         // An unknown tag returns a Bitrate with no field set and a not assigned here.
-        switch(header.b) {
+        switch(header.elementsOrVersion) {
             case 0:
             {
                 // The variant pointer sits 8 bytes in, after the 4-byte size and the 4-byte tag.
                 // For offset 32 it is read at 40.
-                result.b = ConstantBitrate.f(decoder0.S(8 + offset, false));
-                result.a = 0;
+                result.b = ConstantBitrate.f(decoder0.readPointer(8 + offset, false));
+                result.mTag = 0;
                 break;
             }
             case 1:
             {
-                result.c = VariableBitrate.f(decoder0.S(8 + offset, false));
-                result.a = 1;
+                result.c = VariableBitrate.f(decoder0.readPointer(8 + offset, false));
+                result.mTag = 1;
                 break;
             }
             case 2:
             {
-                result.d = ExternalBitrate.f(decoder0.S(8 + offset, false));
-                result.a = 2;
+                result.d = ExternalBitrate.f(decoder0.readPointer(8 + offset, false));
+                result.mTag = 2;
                 break;
             }
             default:
@@ -98,26 +98,26 @@ public final class Bitrate extends Union {
      * Inline layout at offset: the size 16, the tag at offset+4 and the pointer at offset+8. An
      * unknown tag writes only the size and the tag.
      */
-    public final void a(Encoder encoder, int offset) {
-        encoder.r(16, offset);
-        encoder.r(a, 4 + offset);
-        switch(a) {
+    public final void encode(Encoder encoder, int offset) {
+        encoder.encode(16, offset);
+        encoder.encode(mTag, 4 + offset);
+        switch(mTag) {
             case 0:
             {
 
-                encoder.z(b, 8 + offset, false);
+                encoder.encode(b, 8 + offset, false);
                 break;
             }
             case 1:
             {
 
-                encoder.z(c, 8 + offset, false);
+                encoder.encode(c, 8 + offset, false);
                 break;
             }
             case 2:
             {
 
-                encoder.z(d, 8 + offset, false);
+                encoder.encode(d, 8 + offset, false);
                 break;
             }
             default:

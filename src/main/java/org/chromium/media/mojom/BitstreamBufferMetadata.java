@@ -70,31 +70,31 @@ public final class BitstreamBufferMetadata extends Struct {
         if (decoder0 == null) {
             return null;
         }
-        decoder0.d();
+        decoder0.increaseStackDepth();
         BitstreamBufferMetadata result;
         try {
-            DataHeader mainDataHeader = decoder0.e(l);
-            result = new BitstreamBufferMetadata(mainDataHeader.b);
+            DataHeader mainDataHeader = decoder0.readAndValidateDataHeader(l);
+            result = new BitstreamBufferMetadata(mainDataHeader.elementsOrVersion);
 
             {
 
-                result.c = decoder0.I(8);
+                result.c = decoder0.readInt(8);
             }
 
             {
 
-                result.d = decoder0.k(12, 0);
+                result.d = decoder0.readBoolean(12, 0);
             }
 
             {
 
                 // The pointer is read as non-nullable (false), unlike h, i and j.
-                result.e = TimeDelta.f(decoder0.S(16, false));
+                result.e = TimeDelta.f(decoder0.readPointer(16, false));
             }
 
             {
 
-                result.f = decoder0.I(24);
+                result.f = decoder0.readInt(24);
             }
 
             {
@@ -106,44 +106,44 @@ public final class BitstreamBufferMetadata extends Struct {
 
             {
 
-                result.h = SvcGenericMetadata.f(decoder0.S(48, true));
+                result.h = SvcGenericMetadata.f(decoder0.readPointer(48, true));
             }
 
             {
 
-                result.i = Size.f(decoder0.S(56, true));
+                result.i = Size.f(decoder0.readPointer(56, true));
             }
 
             {
 
-                result.j = ColorSpace.f(decoder0.S(64, true));
+                result.j = ColorSpace.f(decoder0.readPointer(64, true));
             }
 
         } finally {
-            decoder0.b();
+            decoder0.decreaseStackDepth();
         }
         return result;
     }
 
-    public final void a(Encoder encoder) {
-        Encoder encoder0 = encoder.i0(m);
+    public final void encode(Encoder encoder) {
+        Encoder encoder0 = encoder.getEncoderAtDataOffset(m);
 
-        encoder0.r(c, 8);
+        encoder0.encode(c, 8);
 
-        encoder0.D(d, 12, 0);
+        encoder0.encode(d, 12, 0);
 
-        encoder0.z(e, 16, false);
+        encoder0.encode(e, 16, false);
 
-        encoder0.r(f, 24);
+        encoder0.encode(f, 24);
 
         // The union is written inline and marked nullable. It must keep its 16-byte slot so h
         // stays at 48.
-        encoder0.A(g, 32, true);
+        encoder0.encode(g, 32, true);
 
-        encoder0.z(h, 48, true);
+        encoder0.encode(h, 48, true);
 
-        encoder0.z(i, 56, true);
+        encoder0.encode(i, 56, true);
 
-        encoder0.z(j, 64, true);
+        encoder0.encode(j, 64, true);
     }
 }

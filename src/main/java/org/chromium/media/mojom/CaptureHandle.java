@@ -56,28 +56,28 @@ public final class CaptureHandle extends Struct {
         if (decoder0 == null) {
             return null;
         }
-        decoder0.d();
+        decoder0.increaseStackDepth();
         CaptureHandle result;
         try {
-            DataHeader mainDataHeader = decoder0.e(f);
-            result = new CaptureHandle(mainDataHeader.b);
+            DataHeader mainDataHeader = decoder0.readAndValidateDataHeader(f);
+            result = new CaptureHandle(mainDataHeader.elementsOrVersion);
 
             {
 
                 // Both pointers are read as non-nullable (false). Decoding keeps the order c at 8,
                 // then d at 16.
-                result.c = Origin.f(decoder0.S(8, false));
+                result.c = Origin.f(decoder0.readPointer(8, false));
             }
 
             {
 
                 // The String16 pointer follows the Origin pointer. Both slots are 8 bytes, which
                 // gives the 24-byte total.
-                result.d = String16.f(decoder0.S(16, false));
+                result.d = String16.f(decoder0.readPointer(16, false));
             }
 
         } finally {
-            decoder0.b();
+            decoder0.decreaseStackDepth();
         }
         return result;
     }
@@ -86,11 +86,11 @@ public final class CaptureHandle extends Struct {
      * The offsets and the non-nullable flags must match those used in f. Shifting either offset
      * breaks the 24-byte layout.
      */
-    public final void a(Encoder encoder) {
-        Encoder encoder0 = encoder.i0(g);
+    public final void encode(Encoder encoder) {
+        Encoder encoder0 = encoder.getEncoderAtDataOffset(g);
 
-        encoder0.z(c, 8, false);
+        encoder0.encode(c, 8, false);
 
-        encoder0.z(d, 16, false);
+        encoder0.encode(d, 16, false);
     }
 }

@@ -81,27 +81,27 @@ public final class CdmPromiseResult extends Struct {
         if (decoder0 == null) {
             return null;
         }
-        decoder0.d();
+        decoder0.increaseStackDepth();
         try {
-            decoder0.e(VERSIONS);
-            decoder0.k(8, 0);
-            Exception.validate(decoder0.I(12));
+            decoder0.readAndValidateDataHeader(VERSIONS);
+            decoder0.readBoolean(8, 0);
+            Exception.validate(decoder0.readInt(12));
             // Exception.validate rejects every value, so decoding never completes.
             throw null;
         } finally {
-            // Runs even when validation throws, so the earlier d() call is always paired with b().
-            decoder0.b();
+            // Runs even when validation throws, so the earlier increaseStackDepth() call is always paired with decreaseStackDepth().
+            decoder0.decreaseStackDepth();
         }
     }
 
     @Override
-    public final void a(Encoder encoder0) {
+    public final void encode(Encoder encoder0) {
         // errorMessage takes the 8-byte slot at 24, and 24 + 8 = 32 matches STRUCT_SIZE.
-        Encoder encoder1 = encoder0.i0(DEFAULT_HEADER);
+        Encoder encoder1 = encoder0.getEncoderAtDataOffset(DEFAULT_HEADER);
 
-        encoder1.D(success, 8, 0);
-        encoder1.r(errorCode, 12);
-        encoder1.r(systemCode, 16);
-        encoder1.t(errorMessage, 24, false);
+        encoder1.encode(success, 8, 0);
+        encoder1.encode(errorCode, 12);
+        encoder1.encode(systemCode, 16);
+        encoder1.encode(errorMessage, 24, false);
     }
 }

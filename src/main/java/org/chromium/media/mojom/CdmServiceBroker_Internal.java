@@ -23,27 +23,27 @@ class CdmServiceBroker_Internal {
     public static final Interface.Manager<CdmServiceBroker, CdmServiceBroker.Proxy> MANAGER =
             new Interface.Manager<CdmServiceBroker, CdmServiceBroker.Proxy>() {
         @Override
-        public String l() {
+        public String getName() {
             return "media.mojom.CdmServiceBroker";
         }
 
         // Returns 0, the same as VERSION; keep the two equal when either changes.
-        public int m() {
+        public int getVersion() {
             return 0;
         }
 
         @Override
-        public CdmServiceBroker[] g(int size) {
+        public CdmServiceBroker[] buildArray(int size) {
             return new CdmServiceBroker[size];
         }
 
         @Override
-        public Proxy h(Core core, MessageReceiverWithResponder messageReceiver) {
+        public Proxy buildProxy(Core core, MessageReceiverWithResponder messageReceiver) {
             return new Proxy(core, messageReceiver);
         }
 
         @Override
-        public Stub i(Core core, CdmServiceBroker impl) {
+        public Stub buildStub(Core core, CdmServiceBroker impl) {
             return new Stub(core, impl);
         }
 
@@ -62,8 +62,8 @@ class CdmServiceBroker_Internal {
 
 
         /**
-         * Sent with message ordinal 0 and no responder, so the stub must handle it in i3 case 0,
-         * not in my.
+         * Sent with message ordinal 0 and no responder, so the stub must handle it in accept case 0,
+         * not in acceptWithResponder.
          */
         @Override
         public void getService(FilePath cdmPath, InterfaceRequest<CdmService> receiver) {
@@ -71,12 +71,12 @@ class CdmServiceBroker_Internal {
 
             _message.cdmPath = cdmPath;
             _message.receiver = receiver;
-            a().e().i3(_message.e(a().YF(), new MessageHeader(0)));
+            getProxyHandler().getMessageReceiver().accept(_message.serializeWithHeader(getProxyHandler().getCore(), new MessageHeader(0)));
         }
 
         @Override
-        public Interface.Proxy.Handler mi() {
-            return super.a();
+        public Interface.Proxy.Handler getProxyHandler() {
+            return super.getProxyHandler();
         }
     }
 
@@ -91,29 +91,29 @@ class CdmServiceBroker_Internal {
          * check, an unknown ordinal or an undecodable payload.
          */
         @Override
-        public boolean i3(Message message) {
+        public boolean accept(Message message) {
             try {
-                ServiceMessage messageWithHeader = message.a();
-                MessageHeader header = messageWithHeader.d();
+                ServiceMessage messageWithHeader = message.asServiceMessage();
+                MessageHeader header = messageWithHeader.getHeader();
 
                 // The header is checked before any payload is decoded, so a rejected message never
                 // reaches the implementation.
-                if (!header.k(header.f(4) ? 4 : 0)) {
+                if (!header.validateHeader(header.hasFlag(4) ? 4 : 0)) {
                     return false;
                 }
-                switch(header.e()) {
+                switch(header.getType()) {
                     case 0: {
                         CdmServiceBrokerGetServiceParams data =
-                                CdmServiceBrokerGetServiceParams.deserialize(messageWithHeader.e());
+                                CdmServiceBrokerGetServiceParams.deserialize(messageWithHeader.getPayload());
 
-                        ((CdmServiceBroker) a()).getService(data.cdmPath, data.receiver);
+                        ((CdmServiceBroker) getImpl()).getService(data.cdmPath, data.receiver);
                         return true;
 
                     }
                     // Ordinal -2 goes to the shared control-message helper, not to the
                     // implementation.
                     case -2 : {
-                        return InterfaceControlMessagesHelper.b(MANAGER, messageWithHeader);
+                        return InterfaceControlMessagesHelper.handleRunOrClosePipe(MANAGER, messageWithHeader);
                     }
                     default:
                         return false;
@@ -129,17 +129,17 @@ class CdmServiceBroker_Internal {
          * ordinal -1 is accepted.
          */
         @Override
-        public boolean my(Message message, MessageReceiver receiver) {
+        public boolean acceptWithResponder(Message message, MessageReceiver receiver) {
             try {
-                ServiceMessage messageWithHeader = message.a();
-                MessageHeader header = messageWithHeader.d();
+                ServiceMessage messageWithHeader = message.asServiceMessage();
+                MessageHeader header = messageWithHeader.getHeader();
 
-                if (!header.k(header.f(4) ? 5 : 1)) {
+                if (!header.validateHeader(header.hasFlag(4) ? 5 : 1)) {
                     return false;
                 }
-                switch(header.e()) {
+                switch(header.getType()) {
                     case -1 : {
-                        return InterfaceControlMessagesHelper.a(YF(), MANAGER, messageWithHeader, receiver);
+                        return InterfaceControlMessagesHelper.handleRun(getCore(), MANAGER, messageWithHeader, receiver);
                     }
                     default:
                         return false;
@@ -188,25 +188,25 @@ class CdmServiceBroker_Internal {
         }
 
         /**
-         * Returns null for a null decoder. The finally keeps d() paired with b() even when a field
+         * Returns null for a null decoder. The finally keeps increaseStackDepth() paired with decreaseStackDepth() even when a field
          * fails to decode.
          */
         public static CdmServiceBrokerGetServiceParams decode(Decoder decoder0) {
             if (decoder0 == null) {
                 return null;
             }
-            decoder0.d();
+            decoder0.increaseStackDepth();
             CdmServiceBrokerGetServiceParams result;
             try {
-                DataHeader mainDataHeader = decoder0.e(VERSIONS);
+                DataHeader mainDataHeader = decoder0.readAndValidateDataHeader(VERSIONS);
                 // The version comes from the decoded header, not from DEFAULT_HEADER.
-                result = new CdmServiceBrokerGetServiceParams(mainDataHeader.b);
+                result = new CdmServiceBrokerGetServiceParams(mainDataHeader.elementsOrVersion);
 
-                result.cdmPath = FilePath.decode(decoder0.S(8, false));
+                result.cdmPath = FilePath.decode(decoder0.readPointer(8, false));
 
-                result.receiver = decoder0.K(16, false);
+                result.receiver = decoder0.readInterfaceRequest(16, false);
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
             return result;
         }
@@ -215,12 +215,12 @@ class CdmServiceBroker_Internal {
          * Offsets must mirror decode: cdmPath at 8, receiver at 16.
          */
         @Override
-        public final void a(Encoder encoder0) {
-            Encoder encoder1 = encoder0.i0(DEFAULT_HEADER);
+        public final void encode(Encoder encoder0) {
+            Encoder encoder1 = encoder0.getEncoderAtDataOffset(DEFAULT_HEADER);
 
-            encoder1.z(cdmPath, 8, false);
+            encoder1.encode(cdmPath, 8, false);
 
-            encoder1.y(receiver, 16, false);
+            encoder1.encode(receiver, 16, false);
 
         }
     }

@@ -22,26 +22,26 @@ class CdmService_Internal {
     public static final Interface.Manager<CdmService, CdmService.Proxy> MANAGER =
             new Interface.Manager<CdmService, CdmService.Proxy>() {
         @Override
-        public String l() {
+        public String getName() {
             return "media.mojom.CdmService";
         }
 
-        public int m() {
+        public int getVersion() {
             return 0;
         }
 
         @Override
-        public CdmService[] g(int size) {
+        public CdmService[] buildArray(int size) {
             return new CdmService[size];
         }
 
         @Override
-        public Proxy h(Core core, MessageReceiverWithResponder messageReceiver) {
+        public Proxy buildProxy(Core core, MessageReceiverWithResponder messageReceiver) {
             return new Proxy(core, messageReceiver);
         }
 
         @Override
-        public Stub i(Core core, CdmService impl) {
+        public Stub buildStub(Core core, CdmService impl) {
             return new Stub(core, impl);
         }
 
@@ -60,8 +60,8 @@ class CdmService_Internal {
 
 
         /**
-         * Sent with message ordinal 0 and no responder, so the stub must handle it in i3 case 0,
-         * not in my.
+         * Sent with message ordinal 0 and no responder, so the stub must handle it in accept case 0,
+         * not in acceptWithResponder.
          */
         @Override
         public void createCdmFactory(InterfaceRequest<CdmFactory> factory, FrameInterfaceFactory frameInterfaces) {
@@ -69,12 +69,12 @@ class CdmService_Internal {
 
             _message.factory = factory;
             _message.frameInterfaces = frameInterfaces;
-            a().e().i3(_message.e(a().YF(), new MessageHeader(0)));
+            getProxyHandler().getMessageReceiver().accept(_message.serializeWithHeader(getProxyHandler().getCore(), new MessageHeader(0)));
         }
 
         @Override
-        public Interface.Proxy.Handler mi() {
-            return super.a();
+        public Interface.Proxy.Handler getProxyHandler() {
+            return super.getProxyHandler();
         }
     }
 
@@ -89,29 +89,29 @@ class CdmService_Internal {
          * check, an unknown ordinal or an undecodable payload.
          */
         @Override
-        public boolean i3(Message message) {
+        public boolean accept(Message message) {
             try {
-                ServiceMessage messageWithHeader = message.a();
-                MessageHeader header = messageWithHeader.d();
+                ServiceMessage messageWithHeader = message.asServiceMessage();
+                MessageHeader header = messageWithHeader.getHeader();
 
                 // The header is checked before any payload is decoded, so a rejected message never
                 // reaches the implementation.
-                if (!header.k(header.f(4) ? 4 : 0)) {
+                if (!header.validateHeader(header.hasFlag(4) ? 4 : 0)) {
                     return false;
                 }
-                switch(header.e()) {
+                switch(header.getType()) {
                     case 0: {
                         CdmServiceCreateCdmFactoryParams data =
-                                CdmServiceCreateCdmFactoryParams.deserialize(messageWithHeader.e());
+                                CdmServiceCreateCdmFactoryParams.deserialize(messageWithHeader.getPayload());
 
-                        ((CdmService) a()).createCdmFactory(data.factory, data.frameInterfaces);
+                        ((CdmService) getImpl()).createCdmFactory(data.factory, data.frameInterfaces);
                         return true;
 
                     }
                     // Ordinal -2 goes to the shared control-message helper, not to the
                     // implementation.
                     case -2 : {
-                        return InterfaceControlMessagesHelper.b(MANAGER, messageWithHeader);
+                        return InterfaceControlMessagesHelper.handleRunOrClosePipe(MANAGER, messageWithHeader);
                     }
                     default:
                         return false;
@@ -127,17 +127,17 @@ class CdmService_Internal {
          * ordinal -1 is accepted.
          */
         @Override
-        public boolean my(Message message, MessageReceiver receiver) {
+        public boolean acceptWithResponder(Message message, MessageReceiver receiver) {
             try {
-                ServiceMessage messageWithHeader = message.a();
-                MessageHeader header = messageWithHeader.d();
+                ServiceMessage messageWithHeader = message.asServiceMessage();
+                MessageHeader header = messageWithHeader.getHeader();
 
-                if (!header.k(header.f(4) ? 5 : 1)) {
+                if (!header.validateHeader(header.hasFlag(4) ? 5 : 1)) {
                     return false;
                 }
-                switch(header.e()) {
+                switch(header.getType()) {
                     case -1 : {
-                        return InterfaceControlMessagesHelper.a(YF(), MANAGER, messageWithHeader, receiver);
+                        return InterfaceControlMessagesHelper.handleRun(getCore(), MANAGER, messageWithHeader, receiver);
                     }
                     default:
                         return false;
@@ -187,25 +187,25 @@ class CdmService_Internal {
         }
 
         /**
-         * Returns null for a null decoder. The finally keeps d() paired with b() even when a field
+         * Returns null for a null decoder. The finally keeps increaseStackDepth() paired with decreaseStackDepth() even when a field
          * fails to decode.
          */
         public static CdmServiceCreateCdmFactoryParams decode(Decoder decoder0) {
             if (decoder0 == null) {
                 return null;
             }
-            decoder0.d();
+            decoder0.increaseStackDepth();
             CdmServiceCreateCdmFactoryParams result;
             try {
-                DataHeader mainDataHeader = decoder0.e(VERSIONS);
+                DataHeader mainDataHeader = decoder0.readAndValidateDataHeader(VERSIONS);
                 // The version comes from the decoded header, not from DEFAULT_HEADER.
-                result = new CdmServiceCreateCdmFactoryParams(mainDataHeader.b);
+                result = new CdmServiceCreateCdmFactoryParams(mainDataHeader.elementsOrVersion);
 
-                result.factory = decoder0.K(8, false);
+                result.factory = decoder0.readInterfaceRequest(8, false);
 
-                result.frameInterfaces = decoder0.V(12, false, FrameInterfaceFactory.MANAGER);
+                result.frameInterfaces = decoder0.readServiceInterface(12, false, FrameInterfaceFactory.MANAGER);
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
             return result;
         }
@@ -215,12 +215,12 @@ class CdmService_Internal {
          * MANAGER.
          */
         @Override
-        public final void a(Encoder encoder0) {
-            Encoder encoder1 = encoder0.i0(DEFAULT_HEADER);
+        public final void encode(Encoder encoder0) {
+            Encoder encoder1 = encoder0.getEncoderAtDataOffset(DEFAULT_HEADER);
 
-            encoder1.y(factory, 8, false);
+            encoder1.encode(factory, 8, false);
 
-            encoder1.x(frameInterfaces, 12, false, FrameInterfaceFactory.MANAGER);
+            encoder1.encode(frameInterfaces, 12, false, FrameInterfaceFactory.MANAGER);
 
         }
     }

@@ -23,26 +23,26 @@ class CdmStorage_Internal {
     public static final Interface.Manager<CdmStorage, CdmStorage.Proxy> MANAGER =
             new Interface.Manager<CdmStorage, CdmStorage.Proxy>() {
         @Override
-        public String l() {
+        public String getName() {
             return "media.mojom.CdmStorage";
         }
 
-        public int m() {
+        public int getVersion() {
             return 0;
         }
 
         @Override
-        public CdmStorage[] g(int size) {
+        public CdmStorage[] buildArray(int size) {
             return new CdmStorage[size];
         }
 
         @Override
-        public Proxy h(Core core, MessageReceiverWithResponder messageReceiver) {
+        public Proxy buildProxy(Core core, MessageReceiverWithResponder messageReceiver) {
             return new Proxy(core, messageReceiver);
         }
 
         @Override
-        public Stub i(Core core, CdmStorage impl) {
+        public Stub buildStub(Core core, CdmStorage impl) {
             return new Stub(core, impl);
         }
 
@@ -61,7 +61,7 @@ class CdmStorage_Internal {
 
 
         /**
-         * Sent with header arguments (0, 1, 0L), so the stub takes it in my, not i3. The reply
+         * Sent with header arguments (0, 1, 0L), so the stub takes it in acceptWithResponder, not accept. The reply
          * goes to the forwarding callback.
          */
         @Override
@@ -69,12 +69,12 @@ class CdmStorage_Internal {
             CdmStorageOpenParams _message = new CdmStorageOpenParams();
 
             _message.fileName = fileName;
-            a().e().my(_message.e(a().YF(), new MessageHeader(0, 1, 0L)), new CdmStorageOpenResponseParamsForwardToCallback(callback));
+            getProxyHandler().getMessageReceiver().acceptWithResponder(_message.serializeWithHeader(getProxyHandler().getCore(), new MessageHeader(0, 1, 0L)), new CdmStorageOpenResponseParamsForwardToCallback(callback));
         }
 
         @Override
-        public Interface.Proxy.Handler mi() {
-            return super.a();
+        public Interface.Proxy.Handler getProxyHandler() {
+            return super.getProxyHandler();
         }
     }
 
@@ -89,17 +89,17 @@ class CdmStorage_Internal {
          * dispatched here.
          */
         @Override
-        public boolean i3(Message message) {
+        public boolean accept(Message message) {
             try {
-                ServiceMessage messageWithHeader = message.a();
-                MessageHeader header = messageWithHeader.d();
+                ServiceMessage messageWithHeader = message.asServiceMessage();
+                MessageHeader header = messageWithHeader.getHeader();
 
-                if (!header.k(header.f(4) ? 4 : 0)) {
+                if (!header.validateHeader(header.hasFlag(4) ? 4 : 0)) {
                     return false;
                 }
-                switch(header.e()) {
+                switch(header.getType()) {
                     case -2 : {
-                        return InterfaceControlMessagesHelper.b(MANAGER, messageWithHeader);
+                        return InterfaceControlMessagesHelper.handleRunOrClosePipe(MANAGER, messageWithHeader);
                     }
                     default:
                         return false;
@@ -115,27 +115,27 @@ class CdmStorage_Internal {
          * built from this request's header.
          */
         @Override
-        public boolean my(Message message, MessageReceiver receiver) {
+        public boolean acceptWithResponder(Message message, MessageReceiver receiver) {
             try {
-                ServiceMessage messageWithHeader = message.a();
-                MessageHeader header = messageWithHeader.d();
+                ServiceMessage messageWithHeader = message.asServiceMessage();
+                MessageHeader header = messageWithHeader.getHeader();
 
-                if (!header.k(header.f(4) ? 5 : 1)) {
+                if (!header.validateHeader(header.hasFlag(4) ? 5 : 1)) {
                     return false;
                 }
-                switch(header.e()) {
+                switch(header.getType()) {
                     case 0: {
                         CdmStorageOpenParams data =
-                                CdmStorageOpenParams.deserialize(messageWithHeader.e());
+                                CdmStorageOpenParams.deserialize(messageWithHeader.getPayload());
 
-                        ((CdmStorage) a()).open(data.fileName, new CdmStorageOpenResponseParamsProxyToResponder(YF(), receiver, header.c()));
+                        ((CdmStorage) getImpl()).open(data.fileName, new CdmStorageOpenResponseParamsProxyToResponder(getCore(), receiver, header.getRequestId()));
                         // Returns as soon as open is called. The reply is sent whenever the
                         // implementation invokes the responder.
                         return true;
                     }
 
                     case -1 : {
-                        return InterfaceControlMessagesHelper.a(YF(), MANAGER, messageWithHeader, receiver);
+                        return InterfaceControlMessagesHelper.handleRun(getCore(), MANAGER, messageWithHeader, receiver);
                     }
                     default:
                         return false;
@@ -182,31 +182,31 @@ class CdmStorage_Internal {
         }
 
         /**
-         * Returns null for a null decoder. The finally keeps d() paired with b() even when
+         * Returns null for a null decoder. The finally keeps increaseStackDepth() paired with decreaseStackDepth() even when
          * decoding throws.
          */
         public static CdmStorageOpenParams decode(Decoder decoder0) {
             if (decoder0 == null) {
                 return null;
             }
-            decoder0.d();
+            decoder0.increaseStackDepth();
             CdmStorageOpenParams result;
             try {
-                DataHeader mainDataHeader = decoder0.e(VERSIONS);
-                result = new CdmStorageOpenParams(mainDataHeader.b);
+                DataHeader mainDataHeader = decoder0.readAndValidateDataHeader(VERSIONS);
+                result = new CdmStorageOpenParams(mainDataHeader.elementsOrVersion);
 
-                result.fileName = decoder0.c0(8, false);
+                result.fileName = decoder0.readString(8, false);
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
             return result;
         }
 
         @Override
-        public final void a(Encoder encoder0) {
-            Encoder encoder1 = encoder0.i0(DEFAULT_HEADER);
+        public final void encode(Encoder encoder0) {
+            Encoder encoder1 = encoder0.getEncoderAtDataOffset(DEFAULT_HEADER);
 
-            encoder1.t(fileName, 8, false);
+            encoder1.encode(fileName, 8, false);
 
         }
     }
@@ -222,16 +222,16 @@ class CdmStorage_Internal {
         }
 
         @Override
-        public boolean i3(Message message) {
+        public boolean accept(Message message) {
             try {
-                ServiceMessage messageWithHeader = message.a();
+                ServiceMessage messageWithHeader = message.asServiceMessage();
                 // The header must pass l(0, 2), mirroring the (0, 2, requestId) header the
                 // responder writes. Otherwise the callback is not called.
-                if (!messageWithHeader.d().l(0, 2)) {
+                if (!messageWithHeader.getHeader().validateHeader(0, 2)) {
                     return false;
                 }
                 CdmStorageOpenResponseParams response =
-                        CdmStorageOpenResponseParams.deserialize(messageWithHeader.e());
+                        CdmStorageOpenResponseParams.deserialize(messageWithHeader.getPayload());
                 mCallback.onResponse(response.status, response.cdmFile);
                 return true;
             } catch (DeserializationException e) {
@@ -265,12 +265,12 @@ class CdmStorage_Internal {
             // Header arguments (0, 2, mRequestId) must match the check in
             // CdmStorageOpenResponseParamsForwardToCallback. They carry the value given as
             // requestId back to the caller.
-            ServiceMessage _messageReply = _response.e(
+            ServiceMessage _messageReply = _response.serializeWithHeader(
                     mCore,
                     new MessageHeader(0,
                             2,
                             mRequestId));
-            mMessageReceiver.i3(_messageReply);
+            mMessageReceiver.accept(_messageReply);
         }
     }
     /**
@@ -311,23 +311,23 @@ class CdmStorage_Internal {
             if (decoder0 == null) {
                 return null;
             }
-            decoder0.d();
+            decoder0.increaseStackDepth();
             CdmStorageOpenResponseParams result;
             try {
-                DataHeader mainDataHeader = decoder0.e(VERSIONS);
-                result = new CdmStorageOpenResponseParams(mainDataHeader.b);
+                DataHeader mainDataHeader = decoder0.readAndValidateDataHeader(VERSIONS);
+                result = new CdmStorageOpenResponseParams(mainDataHeader.elementsOrVersion);
 
-                result.status = decoder0.I(8);
+                result.status = decoder0.readInt(8);
                 // Validation runs before the conversion, so only 0 to 2 get through. For example,
                 // 5 throws DeserializationException.
                 org.chromium.media.mojom.CdmStorage.Status.validate(result.status);
                 result.status = org.chromium.media.mojom.CdmStorage.Status.toKnownValue(result.status);
 
                 // The slot at 12 is read but not kept, so cdmFile is always null after decoding.
-                decoder0.h(12, true);
+                decoder0.readAssociatedServiceInterfaceNotSupported(12, true);
                 result.cdmFile = null;
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
             return result;
         }
@@ -336,12 +336,12 @@ class CdmStorage_Internal {
          * Offsets must mirror decode: status at 8, cdmFile at 12.
          */
         @Override
-        public final void a(Encoder encoder0) {
-            Encoder encoder1 = encoder0.i0(DEFAULT_HEADER);
+        public final void encode(Encoder encoder0) {
+            Encoder encoder1 = encoder0.getEncoderAtDataOffset(DEFAULT_HEADER);
 
-            encoder1.r(status, 8);
+            encoder1.encode(status, 8);
 
-            encoder1.u(cdmFile, 12, true);
+            encoder1.encode(cdmFile, 12, true);
 
         }
     }

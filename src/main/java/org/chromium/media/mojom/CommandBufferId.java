@@ -38,26 +38,26 @@ public final class CommandBufferId extends Struct {
     }
 
     /**
-     * Returns null for a null decoder. b() runs in finally, so it is always paired with d(), even
+     * Returns null for a null decoder. decreaseStackDepth() runs in finally, so it is always paired with increaseStackDepth(), even
      * when a read throws.
      */
     public static CommandBufferId f(Decoder decoder) {
         if (decoder == null) {
             return null;
         }
-        decoder.d();
+        decoder.increaseStackDepth();
         CommandBufferId result;
         try {
-            DataHeader mainDataHeader = decoder.e(f);
+            DataHeader mainDataHeader = decoder.readAndValidateDataHeader(f);
             // The new struct takes its version from the decoded header, not from the current
             // version.
-            result = new CommandBufferId(mainDataHeader.b);
-            Decoder decoder1 = decoder.S(8, false);
+            result = new CommandBufferId(mainDataHeader.elementsOrVersion);
+            Decoder decoder1 = decoder.readPointer(8, false);
             result.c = UnguessableToken.f(decoder1);
 
-            result.d = decoder.I(16);
+            result.d = decoder.readInt(16);
         } finally {
-            decoder.b();
+            decoder.decreaseStackDepth();
         }
         return result;
     }
@@ -75,10 +75,10 @@ public final class CommandBufferId extends Struct {
     /**
      * Writes the token at 8 and the integer at 16, the offsets f reads back.
      */
-    public final void a(Encoder encoder) {
-        Encoder encoder0 = encoder.i0(g);
-        encoder0.z(c, 8, false);
-        encoder0.r(d, 16);
+    public final void encode(Encoder encoder) {
+        Encoder encoder0 = encoder.getEncoderAtDataOffset(g);
+        encoder0.encode(c, 8, false);
+        encoder0.encode(d, 16);
     }
 
     public static CommandBufferId decode(Decoder a0) { return f(a0); }

@@ -34,22 +34,22 @@ public final class ConstantBitrate extends Struct {
     }
 
     /**
-     * Returns null for a null decoder. b() runs in finally, so it is paired with d() even when a
+     * Returns null for a null decoder. decreaseStackDepth() runs in finally, so it is paired with increaseStackDepth() even when a
      * read fails.
      */
     public static ConstantBitrate f(Decoder decoder) {
         if (decoder == null) {
             return null;
         }
-        decoder.d();
+        decoder.increaseStackDepth();
         ConstantBitrate result;
         try {
-            DataHeader mainDataHeader = decoder.e(e);
-            result = new ConstantBitrate(mainDataHeader.b);
+            DataHeader mainDataHeader = decoder.readAndValidateDataHeader(e);
+            result = new ConstantBitrate(mainDataHeader.elementsOrVersion);
 
-            result.c = decoder.I(8);
+            result.c = decoder.readInt(8);
         } finally {
-            decoder.b();
+            decoder.decreaseStackDepth();
         }
         return result;
     }
@@ -64,10 +64,10 @@ public final class ConstantBitrate extends Struct {
     }
 
 
-    public final void a(Encoder encoder) {
-        Encoder encoder0 = encoder.i0(f);
+    public final void encode(Encoder encoder) {
+        Encoder encoder0 = encoder.getEncoderAtDataOffset(f);
         // Offset 8 must stay equal to the one f reads.
-        encoder0.r(c, 8);
+        encoder0.encode(c, 8);
     }
 
 }

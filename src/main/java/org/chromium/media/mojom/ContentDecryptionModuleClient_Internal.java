@@ -43,27 +43,27 @@ class ContentDecryptionModuleClient_Internal {
     public static final Interface.Manager<ContentDecryptionModuleClient, ContentDecryptionModuleClient.Proxy> MANAGER = new Interface.Manager<ContentDecryptionModuleClient, ContentDecryptionModuleClient.Proxy>() {
 
         @Override
-        public String l() {
+        public String getName() {
             // Fully qualified mojom name of the interface.
             return "media.mojom.ContentDecryptionModuleClient";
         }
 
-        public int m() {
+        public int getVersion() {
             return 0;
         }
 
         @Override
-        public Proxy h(Core core, MessageReceiverWithResponder messageReceiver) {
+        public Proxy buildProxy(Core core, MessageReceiverWithResponder messageReceiver) {
             return new Proxy(core, messageReceiver);
         }
 
         @Override
-        public Stub i(Core core, ContentDecryptionModuleClient impl) {
+        public Stub buildStub(Core core, ContentDecryptionModuleClient impl) {
             return new Stub(core, impl);
         }
 
         @Override
-        public ContentDecryptionModuleClient[] g(int size) {
+        public ContentDecryptionModuleClient[] buildArray(int size) {
             return new ContentDecryptionModuleClient[size];
         }
     };
@@ -100,21 +100,21 @@ class ContentDecryptionModuleClient_Internal {
             if (decoder == null) {
                 return null;
             }
-            decoder.d();
+            decoder.increaseStackDepth();
             ContentDecryptionModuleClientOnSessionClosedParams result;
             try {
-                DataHeader mainDataHeader = decoder.e(f);
-                result = new ContentDecryptionModuleClientOnSessionClosedParams(mainDataHeader.b);
+                DataHeader mainDataHeader = decoder.readAndValidateDataHeader(f);
+                result = new ContentDecryptionModuleClientOnSessionClosedParams(mainDataHeader.elementsOrVersion);
 
-                result.c = decoder.c0(8, false);
+                result.c = decoder.readString(8, false);
 
-                result.d = decoder.I(16);
+                result.d = decoder.readInt(16);
                 // Both CdmSessionClosedReason calls run before result is returned, and their
                 // return values are ignored.
                 CdmSessionClosedReason.c(result.d);
                 CdmSessionClosedReason.b(result.d);
             } finally {
-                decoder.b();
+                decoder.decreaseStackDepth();
             }
             return result;
         }
@@ -129,11 +129,11 @@ class ContentDecryptionModuleClient_Internal {
         }
 
 
-        public final void a(Encoder encoder) {
-            Encoder encoder0 = encoder.i0(g);
-            encoder0.t(c, 8, false);
+        public final void encode(Encoder encoder) {
+            Encoder encoder0 = encoder.getEncoderAtDataOffset(g);
+            encoder0.encode(c, 8, false);
 
-            encoder0.r(d, 16);
+            encoder0.encode(d, 16);
         }
 
     }
@@ -170,15 +170,15 @@ class ContentDecryptionModuleClient_Internal {
             if (decoder == null) {
                 return null;
             }
-            decoder.d();
+            decoder.increaseStackDepth();
             try {
-                decoder.e(g);
-                decoder.c0(8, false);
-                CdmMessageType.c(decoder.I(16));
+                decoder.readAndValidateDataHeader(g);
+                decoder.readString(8, false);
+                CdmMessageType.c(decoder.readInt(16));
                 // Decoding never completes past the message type.
                 throw null;
             } finally {
-                decoder.b();
+                decoder.decreaseStackDepth();
             }
         }
 
@@ -192,13 +192,13 @@ class ContentDecryptionModuleClient_Internal {
         }
 
 
-        public final void a(Encoder encoder) {
-            Encoder encoder0 = encoder.i0(h);
-            encoder0.t(c, 8, false);
+        public final void encode(Encoder encoder) {
+            Encoder encoder0 = encoder.getEncoderAtDataOffset(h);
+            encoder0.encode(c, 8, false);
 
-            encoder0.r(d, 16);
+            encoder0.encode(d, 16);
 
-            encoder0.E(e, 24, 0, -1);
+            encoder0.encode(e, 24, 0, -1);
         }
 
     }
@@ -235,31 +235,31 @@ class ContentDecryptionModuleClient_Internal {
             if (decoder == null) {
                 return null;
             }
-            decoder.d();
+            decoder.increaseStackDepth();
             ContentDecryptionModuleClientOnSessionKeysChangeParams result;
             try {
-                DataHeader mainDataHeader = decoder.e(g);
-                result = new ContentDecryptionModuleClientOnSessionKeysChangeParams(mainDataHeader.b);
+                DataHeader mainDataHeader = decoder.readAndValidateDataHeader(g);
+                result = new ContentDecryptionModuleClientOnSessionKeysChangeParams(mainDataHeader.elementsOrVersion);
 
-                result.c = decoder.c0(8, false);
+                result.c = decoder.readString(8, false);
 
-                result.d = decoder.k(16, 0);
+                result.d = decoder.readBoolean(16, 0);
 
                 {
-                    Decoder decoder1 = decoder.S(24, false);
-                    DataHeader arrayHeader = decoder1.x(-1);
+                    Decoder decoder1 = decoder.readPointer(24, false);
+                    DataHeader arrayHeader = decoder1.readDataHeaderForPointerArray(-1);
                     // The length comes from the array header, so a zero count gives an empty
                     // array, not null.
-                    result.e = new CdmKeyInformation[arrayHeader.b];
-                    for (int i = 0; i < arrayHeader.b; ++i) {
+                    result.e = new CdmKeyInformation[arrayHeader.elementsOrVersion];
+                    for (int i = 0; i < arrayHeader.elementsOrVersion; ++i) {
                         // Each element is an 8-byte pointer after the 8-byte array header: element
                         // i is at 8 + 8 * i, so element 2 is at 24.
-                        Decoder decoder2 = decoder1.S(8 + 8 * i, false);
+                        Decoder decoder2 = decoder1.readPointer(8 + 8 * i, false);
                         result.e[i] = CdmKeyInformation.f(decoder2);
                     }
                 }
             } finally {
-                decoder.b();
+                decoder.decreaseStackDepth();
             }
             return result;
         }
@@ -274,20 +274,20 @@ class ContentDecryptionModuleClient_Internal {
         }
 
 
-        public final void a(Encoder encoder) {
-            Encoder encoder0 = encoder.i0(h);
-            encoder0.t(c, 8, false);
+        public final void encode(Encoder encoder) {
+            Encoder encoder0 = encoder.getEncoderAtDataOffset(h);
+            encoder0.encode(c, 8, false);
 
-            encoder0.D(d, 16, 0);
+            encoder0.encode(d, 16, 0);
 
             // A null array takes the Y branch at 24. Otherwise each element is written to the same
             // 8 + 8 * i slot that the decoder reads.
             if (e == null) {
-                encoder0.Y(24, false);
+                encoder0.encodeNullPointer(24, false);
             } else {
-                Encoder encoder1 = encoder0.Z(e.length, 24, -1);
+                Encoder encoder1 = encoder0.encodePointerArray(e.length, 24, -1);
                 for (int i = 0; i < e.length; ++i) {
-                    encoder1.z(e[i],
+                    encoder1.encode(e[i],
                             8 + 8 * i, false);
                 }
             }
@@ -324,17 +324,17 @@ class ContentDecryptionModuleClient_Internal {
             if (decoder == null) {
                 return null;
             }
-            decoder.d();
+            decoder.increaseStackDepth();
             ContentDecryptionModuleClientOnSessionExpirationUpdateParams result;
             try {
-                DataHeader mainDataHeader = decoder.e(f);
-                result = new ContentDecryptionModuleClientOnSessionExpirationUpdateParams(mainDataHeader.b);
+                DataHeader mainDataHeader = decoder.readAndValidateDataHeader(f);
+                result = new ContentDecryptionModuleClientOnSessionExpirationUpdateParams(mainDataHeader.elementsOrVersion);
 
-                result.c = decoder.c0(8, false);
+                result.c = decoder.readString(8, false);
 
-                result.d = decoder.A(16);
+                result.d = decoder.readDouble(16);
             } finally {
-                decoder.b();
+                decoder.decreaseStackDepth();
             }
             return result;
         }
@@ -349,11 +349,11 @@ class ContentDecryptionModuleClient_Internal {
         }
 
 
-        public final void a(Encoder encoder) {
-            Encoder encoder0 = encoder.i0(g);
-            encoder0.t(c, 8, false);
+        public final void encode(Encoder encoder) {
+            Encoder encoder0 = encoder.getEncoderAtDataOffset(g);
+            encoder0.encode(c, 8, false);
 
-            encoder0.p(d, 16);
+            encoder0.encode(d, 16);
         }
 
     }
@@ -369,8 +369,8 @@ class ContentDecryptionModuleClient_Internal {
         }
 
         @Override
-        public Interface.Proxy.Handler mi() {
-            return super.a();
+        public Interface.Proxy.Handler getProxyHandler() {
+            return super.getProxyHandler();
         }
 
         @Override
@@ -385,7 +385,7 @@ class ContentDecryptionModuleClient_Internal {
 
             _message.e = message;
 
-            ((MessageReceiver) a().e()).i3(_message.e(a().YF(), new MessageHeader(ContentDecryptionModuleClient_Internal.b)));
+            ((MessageReceiver) getProxyHandler().getMessageReceiver()).accept(_message.serializeWithHeader(getProxyHandler().getCore(), new MessageHeader(ContentDecryptionModuleClient_Internal.b)));
         }
 
         @Override
@@ -397,7 +397,7 @@ class ContentDecryptionModuleClient_Internal {
 
             _message.d = reason;
 
-            ((MessageReceiver) a().e()).i3(_message.e(a().YF(), new MessageHeader(ContentDecryptionModuleClient_Internal.c)));
+            ((MessageReceiver) getProxyHandler().getMessageReceiver()).accept(_message.serializeWithHeader(getProxyHandler().getCore(), new MessageHeader(ContentDecryptionModuleClient_Internal.c)));
         }
 
         @Override
@@ -412,7 +412,7 @@ class ContentDecryptionModuleClient_Internal {
 
             _message.e = keysInfo;
 
-            ((MessageReceiver) a().e()).i3(_message.e(a().YF(), new MessageHeader(ContentDecryptionModuleClient_Internal.d)));
+            ((MessageReceiver) getProxyHandler().getMessageReceiver()).accept(_message.serializeWithHeader(getProxyHandler().getCore(), new MessageHeader(ContentDecryptionModuleClient_Internal.d)));
         }
 
         @Override
@@ -424,7 +424,7 @@ class ContentDecryptionModuleClient_Internal {
 
             _message.d = newExpiryTimeSec;
 
-            ((MessageReceiver) a().e()).i3(_message.e(a().YF(), new MessageHeader(ContentDecryptionModuleClient_Internal.e)));
+            ((MessageReceiver) getProxyHandler().getMessageReceiver()).accept(_message.serializeWithHeader(getProxyHandler().getCore(), new MessageHeader(ContentDecryptionModuleClient_Internal.e)));
         }
     }
 
@@ -438,51 +438,51 @@ class ContentDecryptionModuleClient_Internal {
             super(core, impl);
         }
 
-        public boolean i3(Message message) {
+        public boolean accept(Message message) {
             try {
 
-                ServiceMessage messageWithHeader = message.a();
+                ServiceMessage messageWithHeader = message.asServiceMessage();
 
-                MessageHeader header = messageWithHeader.d();
+                MessageHeader header = messageWithHeader.getHeader();
                 // Messages failing this header check return false before dispatch. The check
-                // differs from the one in my() (4/0 here, 5/1 there), so swapping them changes
+                // differs from the one in acceptWithResponder() (4/0 here, 5/1 there), so swapping them changes
                 // which messages each path takes.
-                if (!header.k(header.f(4) ? 4 : 0)) {
+                if (!header.validateHeader(header.hasFlag(4) ? 4 : 0)) {
                     return false;
                 }
-                switch (header.e()) {
+                switch (header.getType()) {
 
                     // Ordinal -2 is routed to the control message helper, not to the
                     // implementation.
                     case -2: {
-                        return InterfaceControlMessagesHelper.b(ContentDecryptionModuleClient_Internal.MANAGER, messageWithHeader);
+                        return InterfaceControlMessagesHelper.handleRunOrClosePipe(ContentDecryptionModuleClient_Internal.MANAGER, messageWithHeader);
                     }
 
                     case ContentDecryptionModuleClient_Internal.b: {
                         ContentDecryptionModuleClientOnSessionMessageParams data =
-                                ContentDecryptionModuleClientOnSessionMessageParams.h(messageWithHeader.e());
-                        a().nl(data.c, data.d, data.e);
+                                ContentDecryptionModuleClientOnSessionMessageParams.h(messageWithHeader.getPayload());
+                        getImpl().nl(data.c, data.d, data.e);
                         return true;
                     }
 
                     case ContentDecryptionModuleClient_Internal.c: {
                         ContentDecryptionModuleClientOnSessionClosedParams data =
-                                ContentDecryptionModuleClientOnSessionClosedParams.h(messageWithHeader.e());
-                        a().VK(data.c, data.d);
+                                ContentDecryptionModuleClientOnSessionClosedParams.h(messageWithHeader.getPayload());
+                        getImpl().VK(data.c, data.d);
                         return true;
                     }
 
                     case ContentDecryptionModuleClient_Internal.d: {
                         ContentDecryptionModuleClientOnSessionKeysChangeParams data =
-                                ContentDecryptionModuleClientOnSessionKeysChangeParams.h(messageWithHeader.e());
-                        a().x3(data.c, data.d, data.e);
+                                ContentDecryptionModuleClientOnSessionKeysChangeParams.h(messageWithHeader.getPayload());
+                        getImpl().x3(data.c, data.d, data.e);
                         return true;
                     }
 
                     case ContentDecryptionModuleClient_Internal.e: {
                         ContentDecryptionModuleClientOnSessionExpirationUpdateParams data =
-                                ContentDecryptionModuleClientOnSessionExpirationUpdateParams.h(messageWithHeader.e());
-                        a().yA(data.c, data.d);
+                                ContentDecryptionModuleClientOnSessionExpirationUpdateParams.h(messageWithHeader.getPayload());
+                        getImpl().yA(data.c, data.d);
                         return true;
                     }
 
@@ -500,20 +500,20 @@ class ContentDecryptionModuleClient_Internal {
          * Path for messages that carry a responder. Only ordinal -1 goes to the control helper;
          * every client method is one-way, so everything else is refused.
          */
-        public boolean my(Message message, MessageReceiver receiver) {
+        public boolean acceptWithResponder(Message message, MessageReceiver receiver) {
             try {
 
-                ServiceMessage messageWithHeader = message.a();
+                ServiceMessage messageWithHeader = message.asServiceMessage();
 
-                MessageHeader header = messageWithHeader.d();
-                if (!header.k(header.f(4) ? 5 : 1)) {
+                MessageHeader header = messageWithHeader.getHeader();
+                if (!header.validateHeader(header.hasFlag(4) ? 5 : 1)) {
                     return false;
                 }
-                switch (header.e()) {
+                switch (header.getType()) {
 
                     case -1:
-                        return InterfaceControlMessagesHelper.a(
-                                YF(), ContentDecryptionModuleClient_Internal.MANAGER, messageWithHeader, receiver);
+                        return InterfaceControlMessagesHelper.handleRun(
+                                getCore(), ContentDecryptionModuleClient_Internal.MANAGER, messageWithHeader, receiver);
 
                     default:
                         return false;

@@ -53,32 +53,32 @@ public final class DataDecoderBuffer extends Struct {
         if (decoder == null) {
             return null;
         }
-        decoder.d();
+        decoder.increaseStackDepth();
         DataDecoderBuffer result;
         try {
-            DataHeader mainDataHeader = decoder.e(j);
-            result = new DataDecoderBuffer(mainDataHeader.b);
+            DataHeader mainDataHeader = decoder.readAndValidateDataHeader(j);
+            result = new DataDecoderBuffer(mainDataHeader.elementsOrVersion);
 
             // Timestamp and duration are read with false, while offsets 32 and 40, the fields
             // noted as possibly null, are read with true.
-            Decoder decoder1 = decoder.S(8, false);
+            Decoder decoder1 = decoder.readPointer(8, false);
             result.c = TimeDelta.f(decoder1);
 
-            Decoder decoder2 = decoder.S(16, false);
+            Decoder decoder2 = decoder.readPointer(16, false);
             result.d = TimeDelta.f(decoder2);
 
-            result.e = decoder.I(24);
+            result.e = decoder.readInt(24);
 
             // The flag shares the 8-byte word at 24 with the size int, so it lives at byte 28, bit
             // 0.
-            result.f = decoder.k(28, 0);
+            result.f = decoder.readBoolean(28, 0);
 
             // The decrypt config is read and kept.
-            result.g = DecryptConfig.f(decoder.S(32, true));
+            result.g = DecryptConfig.f(decoder.readPointer(32, true));
 
-            result.h = DecoderBufferSideData.f(decoder.S(40, true));
+            result.h = DecoderBufferSideData.f(decoder.readPointer(40, true));
         } finally {
-            decoder.b();
+            decoder.decreaseStackDepth();
         }
         return result;
     }
@@ -96,19 +96,19 @@ public final class DataDecoderBuffer extends Struct {
     /**
      * Offsets must match those read in f, field by field.
      */
-    public final void a(Encoder encoder) {
-        Encoder encoder0 = encoder.i0(k);
-        encoder0.z(c, 8, false);
+    public final void encode(Encoder encoder) {
+        Encoder encoder0 = encoder.getEncoderAtDataOffset(k);
+        encoder0.encode(c, 8, false);
 
-        encoder0.z(d, 16, false);
+        encoder0.encode(d, 16, false);
 
-        encoder0.r(e, 24);
+        encoder0.encode(e, 24);
 
-        encoder0.D(f, 28, 0);
+        encoder0.encode(f, 28, 0);
 
-        encoder0.z(g, 32, true);
+        encoder0.encode(g, 32, true);
 
-        encoder0.z(h, 40, true);
+        encoder0.encode(h, 40, true);
     }
 
 }

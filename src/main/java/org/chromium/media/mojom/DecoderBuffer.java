@@ -38,31 +38,31 @@ public final class DecoderBuffer extends Union {
      * chosen by the tag.
      */
     public void i(DataDecoderBuffer dataBuffer) {
-        super.a = Tag.b;
+        super.mTag = Tag.b;
         this.c = dataBuffer;
     }
 
     public void j(EosDecoderBuffer eosBuffer) {
-        super.a = Tag.a;
+        super.mTag = Tag.a;
         this.b = eosBuffer;
     }
 
     public static final DecoderBuffer e(Decoder decoder, int offset) {
-        DataHeader header = decoder.y(offset);
+        DataHeader header = decoder.readDataHeaderForUnion(offset);
         // A size of zero means the union is null.
-        if (header.a == 0) {
+        if (header.size == 0) {
             return null;
         }
         DecoderBuffer result = new DecoderBuffer();
-        switch (header.b) {
+        switch (header.elementsOrVersion) {
             case Tag.a:
                 // The pointer follows the size and tag words: at offset 16 it is read from 24.
-                result.b = EosDecoderBuffer.f(decoder.S(8 + offset, false));
-                result.a = Tag.a;
+                result.b = EosDecoderBuffer.f(decoder.readPointer(8 + offset, false));
+                result.mTag = Tag.a;
                 break;
             case Tag.b:
-                result.c = DataDecoderBuffer.f(decoder.S(8 + offset, false));
-                result.a = Tag.b;
+                result.c = DataDecoderBuffer.f(decoder.readPointer(8 + offset, false));
+                result.mTag = Tag.b;
                 break;
             // An unknown tag yields a union with both fields null and the default tag.
             default:
@@ -73,20 +73,20 @@ public final class DecoderBuffer extends Union {
 
     public static DecoderBuffer f(Message message) {
         Decoder d = new Decoder(message);
-        return e(d.a(), 0);
+        return e(d.decoderForSerializedUnion(), 0);
     }
 
 
-    public final void a(Encoder encoder, int offset) {
+    public final void encode(Encoder encoder, int offset) {
         // Size 16 and the tag are written first, mirroring the header e reads.
-        encoder.r(16, offset);
-        encoder.r(a, offset + 4);
-        switch(a) {
+        encoder.encode(16, offset);
+        encoder.encode(mTag, offset + 4);
+        switch(mTag) {
             case Tag.a:
-                encoder.z(b, offset + 8, false);
+                encoder.encode(b, offset + 8, false);
                 break;
             case Tag.b:
-                encoder.z(c, offset + 8, false);
+                encoder.encode(c, offset + 8, false);
                 break;
             default:
                 break;

@@ -55,34 +55,34 @@ public final class DecoderBufferSideData extends Struct {
         }
         // This call is paired with the one in the finally block, so the pair is balanced on every
         // exit, including when a field fails to decode.
-        decoder.d();
+        decoder.increaseStackDepth();
         try {
             DecoderBufferSideData result =
-                    new DecoderBufferSideData(decoder.e(VERSIONS).b);
-            result.ids = decoder.M(8, 0, -1);
-            result.data = decoder.p(16, 0, -1);
-            result.timestamp = decoder.N(24);
+                    new DecoderBufferSideData(decoder.readAndValidateDataHeader(VERSIONS).elementsOrVersion);
+            result.ids = decoder.readInts(8, 0, -1);
+            result.data = decoder.readBytes(16, 0, -1);
+            result.timestamp = decoder.readLong(24);
             // Both paddings are read as non-nullable, matching the false flag used when they are
             // encoded.
-            result.discardFrontPadding = TimeDelta.decode(decoder.S(32, false));
-            result.discardEndPadding = TimeDelta.decode(decoder.S(40, false));
+            result.discardFrontPadding = TimeDelta.decode(decoder.readPointer(32, false));
+            result.discardEndPadding = TimeDelta.decode(decoder.readPointer(40, false));
             return result;
         } finally {
-            decoder.b();
+            decoder.decreaseStackDepth();
         }
     }
 
     @Override
-    public final void a(Encoder encoder) {
+    public final void encode(Encoder encoder) {
         // Offsets here must match those in decode; moving a field in only one place breaks round
         // trips.
-        Encoder encoderCast = encoder.i0(DEFAULT_STRUCT_INFO);
+        Encoder encoderCast = encoder.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
 
-        encoderCast.H(this.ids, 8, 0, -1);
-        encoderCast.E(this.data, 16, 0, -1);
-        encoderCast.s(this.timestamp, 24);
-        encoderCast.z(this.discardFrontPadding, 32, false);
-        encoderCast.z(this.discardEndPadding, 40, false);
+        encoderCast.encode(this.ids, 8, 0, -1);
+        encoderCast.encode(this.data, 16, 0, -1);
+        encoderCast.encode(this.timestamp, 24);
+        encoderCast.encode(this.discardFrontPadding, 32, false);
+        encoderCast.encode(this.discardEndPadding, 40, false);
     }
     public static DecoderBufferSideData f(Decoder a0) { return decode(a0); }
 }

@@ -27,7 +27,7 @@ public final class DecoderBufferSideDataNextConfig extends Union {
      * field is non-null, says which member is current.
      */
     public void setAudioConfig(AudioDecoderConfig audioConfig) {
-        this.a = Tag.AUDIO;
+        this.mTag = Tag.AUDIO;
         this.audioConfig = audioConfig;
     }
 
@@ -36,7 +36,7 @@ public final class DecoderBufferSideDataNextConfig extends Union {
     }
 
     public void setVideoConfig(VideoDecoderConfig videoConfig) {
-        this.a = Tag.VIDEO;
+        this.mTag = Tag.VIDEO;
         this.videoConfig = videoConfig;
     }
 
@@ -45,33 +45,33 @@ public final class DecoderBufferSideDataNextConfig extends Union {
     }
 
     public static DecoderBufferSideDataNextConfig deserialize(Message message) {
-        return decode(new Decoder(message).a(), 0);
+        return decode(new Decoder(message).decoderForSerializedUnion(), 0);
     }
 
     /** Returns null when the union header has size 0. */
     public static final DecoderBufferSideDataNextConfig decode(Decoder decoder, int offset) {
-        DataHeader header = decoder.y(offset);
-        if (header.a == 0) {
+        DataHeader header = decoder.readDataHeaderForUnion(offset);
+        if (header.size == 0) {
             return null;
         }
         DecoderBufferSideDataNextConfig result = new DecoderBufferSideDataNextConfig();
         // A tag other than AUDIO or VIDEO falls to the default branch and still returns a non-null
         // result with both fields null.
-        switch (header.b) {
+        switch (header.elementsOrVersion) {
             case Tag.AUDIO:
                 {
                     // The member is read from eight bytes past the union start, after the size and
                     // the tag.
-                    Decoder inlineDecoder = decoder.S(offset + 8, false);
+                    Decoder inlineDecoder = decoder.readPointer(offset + 8, false);
                     result.audioConfig = AudioDecoderConfig.decode(inlineDecoder);
-                    result.a = Tag.AUDIO;
+                    result.mTag = Tag.AUDIO;
                     break;
                 }
             case Tag.VIDEO:
                 {
-                    Decoder inlineDecoder = decoder.S(offset + 8, false);
+                    Decoder inlineDecoder = decoder.readPointer(offset + 8, false);
                     result.videoConfig = VideoDecoderConfig.decode(inlineDecoder);
-                    result.a = Tag.VIDEO;
+                    result.mTag = Tag.VIDEO;
                     break;
                 }
             default:
@@ -83,15 +83,15 @@ public final class DecoderBufferSideDataNextConfig extends Union {
     }
 
     @Override
-    public final void a(Encoder encoder, int baseOffset) {
+    public final void encode(Encoder encoder, int baseOffset) {
         // The size goes at baseOffset and the Tag value four bytes later; the slot at baseOffset +
         // 8 is written only for a known tag.
-        encoder.r(UNION_SIZE, baseOffset);
-        encoder.r(this.a, baseOffset + 4);
-        switch (this.a) {
+        encoder.encode(UNION_SIZE, baseOffset);
+        encoder.encode(this.mTag, baseOffset + 4);
+        switch (this.mTag) {
             case Tag.AUDIO:
                 {
-                    encoder.z(
+                    encoder.encode(
                             this.audioConfig,
                             baseOffset + 8,
                             false);
@@ -99,7 +99,7 @@ public final class DecoderBufferSideDataNextConfig extends Union {
                 }
             case Tag.VIDEO:
                 {
-                    encoder.z(
+                    encoder.encode(
                             this.videoConfig,
                             baseOffset + 8,
                             false);

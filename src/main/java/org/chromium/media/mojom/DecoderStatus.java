@@ -46,24 +46,24 @@ public final class DecoderStatus extends Struct {
         }
         // This call is paired with the one in the finally block, so the pair is balanced even when
         // status fails to decode.
-        decoder.d();
+        decoder.increaseStackDepth();
         try {
             DecoderStatus result =
-                    new DecoderStatus(decoder.e(VERSIONS).b);
+                    new DecoderStatus(decoder.readAndValidateDataHeader(VERSIONS).elementsOrVersion);
             // status is read as nullable, the same flag the encoder uses at offset 8; the two
             // flags must stay in step.
-            result.status = StatusData.decode(decoder.S(8, true));
+            result.status = StatusData.decode(decoder.readPointer(8, true));
             return result;
         } finally {
-            decoder.b();
+            decoder.decreaseStackDepth();
         }
     }
 
     @Override
-    public final void a(Encoder encoder) {
-        Encoder encoderCast = encoder.i0(DEFAULT_STRUCT_INFO);
+    public final void encode(Encoder encoder) {
+        Encoder encoderCast = encoder.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
 
-        encoderCast.z(this.status, 8, true);
+        encoderCast.encode(this.status, 8, true);
     }
     public static DecoderStatus f(Decoder a0) { return decode(a0); }
 }

@@ -52,38 +52,38 @@ public final class DecryptConfig extends Struct {
         if (decoder == null) {
             return null;
         }
-        decoder.d();
+        decoder.increaseStackDepth();
         try {
-            decoder.e(VERSIONS);
-            EncryptionScheme.throwInvalid(decoder.I(8));
+            decoder.readAndValidateDataHeader(VERSIONS);
+            EncryptionScheme.throwInvalid(decoder.readInt(8));
             // Decoding always ends in an exception.
             throw null;
         } finally {
-            decoder.b();
+            decoder.decreaseStackDepth();
         }
     }
 
     @Override
-    public final void a(Encoder encoder) {
-        Encoder encoderCast = encoder.i0(DEFAULT_STRUCT_INFO);
+    public final void encode(Encoder encoder) {
+        Encoder encoderCast = encoder.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
 
-        encoderCast.r(this.encryptionScheme, 8);
-        encoderCast.z(this.keyId, 16, false);
-        encoderCast.z(this.iv, 24, false);
+        encoderCast.encode(this.encryptionScheme, 8);
+        encoderCast.encode(this.keyId, 16, false);
+        encoderCast.encode(this.iv, 24, false);
         // A null array is handled by its own call at offset 32 instead of the loop.
         if (this.subsamples != null) {
             // Elements start 8 bytes into the array and sit 8 bytes apart, so i = 2 lands at 8 + 8
             // * 2 = 24.
-            Encoder subsamplesEncoder = encoderCast.Z(this.subsamples.length, 32, -1);
+            Encoder subsamplesEncoder = encoderCast.encodePointerArray(this.subsamples.length, 32, -1);
             for (int i = 0; i < this.subsamples.length; ++i) {
-                subsamplesEncoder.z(this.subsamples[i], 8 + 8 * i, false);
+                subsamplesEncoder.encode(this.subsamples[i], 8 + 8 * i, false);
             }
         } else {
-            encoderCast.Y(32, false);
+            encoderCast.encodeNullPointer(32, false);
         }
         // pattern is the only field written as nullable; keyId, iv and the subsample elements all
         // use false.
-        encoderCast.z(this.pattern, 40, true);
+        encoderCast.encode(this.pattern, 40, true);
     }
     public static DecryptConfig f(Decoder a0) { return decode(a0); }
 }

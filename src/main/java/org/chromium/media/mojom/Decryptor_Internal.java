@@ -1140,7 +1140,7 @@ class Decryptor_Internal {
 	    getProxyHandler().getMessageReceiver().accept(decryptorInitializeParams.serializeWithHeader(getProxyHandler().getCore(), new MessageHeader(0)));
 	}
 
-	public Interface.Proxy.Handler mi() {
+	public Interface.Proxy.Handler getProxyHandler() {
 	    return super.getProxyHandler();
 	}
     }

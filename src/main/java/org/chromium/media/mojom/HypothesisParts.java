@@ -43,33 +43,33 @@ public final class HypothesisParts extends Struct {
             return null;
         }
         HypothesisParts result;
-        decoder.d();
-        // The finally keeps decoder.b() paired with decoder.d() even when a read throws.
+        decoder.increaseStackDepth();
+        // The finally keeps decoder.decreaseStackDepth() paired with decoder.increaseStackDepth() even when a read throws.
         try {
-            DataHeader mainDataHeader = decoder.e(VERSIONS);
-            result = new HypothesisParts(mainDataHeader.b);
+            DataHeader mainDataHeader = decoder.readAndValidateDataHeader(VERSIONS);
+            result = new HypothesisParts(mainDataHeader.elementsOrVersion);
             {
 
-                Decoder decoder1 = decoder.S(8, false /* nullable */);
+                Decoder decoder1 = decoder.readPointer(8, false /* nullable */);
                 {
                     // The -1 must stay equal to the -1 passed to Z when encoding.
-                    DataHeader si = decoder1.x(-1);
-                    result.texts = new String[si.b];
-                    for (int i0 = 0; i0 < si.b; ++i0) {
+                    DataHeader si = decoder1.readDataHeaderForPointerArray(-1);
+                    result.texts = new String[si.elementsOrVersion];
+                    for (int i0 = 0; i0 < si.elementsOrVersion; ++i0) {
                         // Entry i is read 8 bytes per entry after the first 8 bytes of the array
                         // block, so entry 2 comes from 8 + 8 * 2 = 24.
-                        result.texts[i0] = decoder1.c0(8 + 8 * i0, false /* nullable */);
+                        result.texts[i0] = decoder1.readString(8 + 8 * i0, false /* nullable */);
                     }
                 }
             }
             {
 
-                Decoder decoder1 = decoder.S(16, false /* nullable */);
+                Decoder decoder1 = decoder.readPointer(16, false /* nullable */);
 
                 result.timeDelta = TimeDelta.decode(decoder1);
             }
         } finally {
-            decoder.b();
+            decoder.decreaseStackDepth();
         }
         return result;
     }
@@ -86,21 +86,21 @@ public final class HypothesisParts extends Struct {
      * Offsets and nullability here must mirror decode. Moving a field on one side only breaks the
      * other.
      */
-    public final void a(Encoder encoder) {
-        Encoder encoder0 = encoder.i0(HEADER);
+    public final void encode(Encoder encoder) {
+        Encoder encoder0 = encoder.getEncoderAtDataOffset(HEADER);
 
         if (this.texts != null) {
-            Encoder encoder1 = encoder0.Z(this.texts.length, 8, -1);
+            Encoder encoder1 = encoder0.encodePointerArray(this.texts.length, 8, -1);
             for (int i0 = 0; i0 < this.texts.length; ++i0) {
-                encoder1.t(this.texts[i0], 8 + 8 * i0, false /* nullable */);
+                encoder1.encode(this.texts[i0], 8 + 8 * i0, false /* nullable */);
             }
         } else {
 
             // A null texts array takes this path instead of the element loop. The false matches
             // the non-nullable read at offset 8 in decode.
-            encoder0.Y(8, false);
+            encoder0.encodeNullPointer(8, false);
         }
 
-        encoder0.z(this.timeDelta, 16, false);
+        encoder0.encode(this.timeDelta, 16, false);
     }
 }

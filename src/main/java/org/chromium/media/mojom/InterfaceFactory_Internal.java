@@ -29,30 +29,30 @@ class InterfaceFactory_Internal {
             new Interface.Manager<InterfaceFactory, InterfaceFactory.Proxy>() {
 
                 @Override
-                public String l() {
+                public String getName() {
                     return "media.mojom.InterfaceFactory";
                 }
 
-                public int m() {
+                public int getVersion() {
                     return 0;
                 }
 
                 // Builds the client-side Proxy over the given receiver, while i below builds the
                 // Stub around an implementation.
                 @Override
-                public Proxy h(
+                public Proxy buildProxy(
                         Core core,
                         MessageReceiverWithResponder messageReceiver) {
                     return new Proxy(core, messageReceiver);
                 }
 
                 @Override
-                public Stub i(Core core, InterfaceFactory impl) {
+                public Stub buildStub(Core core, InterfaceFactory impl) {
                     return new Stub(core, impl);
                 }
 
                 @Override
-                public InterfaceFactory[] g(int size) {
+                public InterfaceFactory[] buildArray(int size) {
                     return new InterfaceFactory[size];
                 }
             };
@@ -92,12 +92,12 @@ class InterfaceFactory_Internal {
             _message.audioDecoder = decoder;
 
             // One-way send. The header carries only the ordinal and no response receiver is
-            // passed, so on the other side it is handled by Stub.i3.
-            a()
-                    .e()
-                    .i3(
-                            _message.e(
-                                    a().YF(),
+            // passed, so on the other side it is handled by Stub.accept.
+            getProxyHandler()
+                    .getMessageReceiver()
+                    .accept(
+                            _message.serializeWithHeader(
+                                    getProxyHandler().getCore(),
                                     new MessageHeader(CREATE_AUDIO_DECODER_ORDINAL)));
         }
 
@@ -113,11 +113,11 @@ class InterfaceFactory_Internal {
             _message.videoDecoder = decoder;
             _message.decoder = videoDecoder;
 
-            a()
-                    .e()
-                    .i3(
-                            _message.e(
-                                    a().YF(),
+            getProxyHandler()
+                    .getMessageReceiver()
+                    .accept(
+                            _message.serializeWithHeader(
+                                    getProxyHandler().getCore(),
                                     new MessageHeader(CREATE_VIDEO_DECODER_ORDINAL)));
         }
 
@@ -129,11 +129,11 @@ class InterfaceFactory_Internal {
 
             _message.audioEncoder = audioEncoder;
 
-            a()
-                    .e()
-                    .i3(
-                            _message.e(
-                                    a().YF(),
+            getProxyHandler()
+                    .getMessageReceiver()
+                    .accept(
+                            _message.serializeWithHeader(
+                                    getProxyHandler().getCore(),
                                     new MessageHeader(CREATE_AUDIO_ENCODER_ORDINAL)));
         }
 
@@ -146,11 +146,11 @@ class InterfaceFactory_Internal {
             _message.audioDeviceId = audioDeviceId;
             _message.renderer = renderer;
 
-            a()
-                    .e()
-                    .i3(
-                            _message.e(
-                                    a().YF(),
+            getProxyHandler()
+                    .getMessageReceiver()
+                    .accept(
+                            _message.serializeWithHeader(
+                                    getProxyHandler().getCore(),
                                     new MessageHeader(CREATE_DEFAULT_RENDERER_ORDINAL)));
         }
 
@@ -164,11 +164,11 @@ class InterfaceFactory_Internal {
             _message.clientExtension = client;
             _message.renderer = renderer;
 
-            a()
-                    .e()
-                    .i3(
-                            _message.e(
-                                    a().YF(),
+            getProxyHandler()
+                    .getMessageReceiver()
+                    .accept(
+                            _message.serializeWithHeader(
+                                    getProxyHandler().getCore(),
                                     new MessageHeader(CREATE_FLINGING_RENDERER_ORDINAL)));
         }
 
@@ -182,11 +182,11 @@ class InterfaceFactory_Internal {
             _message.config = cdmConfig;
 
             // Flag 1: the message expects a response.
-            a()
-                    .e()
-                    .my(
-                            _message.e(
-                                    a().YF(),
+            getProxyHandler()
+                    .getMessageReceiver()
+                    .acceptWithResponder(
+                            _message.serializeWithHeader(
+                                    getProxyHandler().getCore(),
                                     new MessageHeader(
                                             CREATE_CDM_ORDINAL,
                                             1,
@@ -195,8 +195,8 @@ class InterfaceFactory_Internal {
         }
 
         @Override
-        public Interface.Proxy.Handler mi() {
-            return super.a();
+        public Interface.Proxy.Handler getProxyHandler() {
+            return super.getProxyHandler();
         }
     }
 
@@ -213,17 +213,17 @@ class InterfaceFactory_Internal {
         }
 
         @Override
-        public boolean i3(Message message) {
+        public boolean accept(Message message) {
             try {
-                ServiceMessage messageWithHeader = message.a();
+                ServiceMessage messageWithHeader = message.asServiceMessage();
                 // This must agree with the (5, 2) header that the responder writes. On a mismatch
                 // the callback is not run and false is returned.
-                if (!messageWithHeader.d().l(5, 2)) {
+                if (!messageWithHeader.getHeader().validateHeader(5, 2)) {
                     return false;
                 }
                 InterfaceFactoryCreateCdmResponseParams response =
                         InterfaceFactoryCreateCdmResponseParams.deserializeFromMessage(
-                                messageWithHeader.e());
+                                messageWithHeader.getPayload());
                 mCallback.onCdmCreated(
                         response.cdm, response.cdmContext, response.status);
             } catch (DeserializationException e) {
@@ -268,14 +268,14 @@ class InterfaceFactory_Internal {
             _response.status = status;
             // Flag 2: the message is a response.
             ServiceMessage _message =
-                    _response.e(
+                    _response.serializeWithHeader(
                             mCore, new MessageHeader(5, 2, mRequestId));
-            mMessageReceiver.i3(_message);
+            mMessageReceiver.accept(_message);
         }
     }
 
     /**
-     * Receiving side: it decodes each request struct and calls the implementation returned by a().
+     * Receiving side: it decodes each request struct and calls the implementation returned by getImpl().
      */
     public static final class Stub extends Interface.Stub<InterfaceFactory> {
 
@@ -284,28 +284,28 @@ class InterfaceFactory_Internal {
         }
 
         @Override
-        public boolean i3(Message message) {
+        public boolean accept(Message message) {
             try {
-                ServiceMessage messageWithHeader = message.a();
-                MessageHeader header = messageWithHeader.d();
-                if (!header.k(
-                        header.f(4) ? 4 : 0)) {
+                ServiceMessage messageWithHeader = message.asServiceMessage();
+                MessageHeader header = messageWithHeader.getHeader();
+                if (!header.validateHeader(
+                        header.hasFlag(4) ? 4 : 0)) {
                     return false;
                 }
-                // i3 serves messages without a responder. It handles only control case -2 and
-                // ordinals 0 to 4, so createCdm reaches the implementation only through my.
-                switch (header.e()) {
+                // accept serves messages without a responder. It handles only control case -2 and
+                // ordinals 0 to 4, so createCdm reaches the implementation only through acceptWithResponder.
+                switch (header.getType()) {
                     // Interface control message.
                     case -2:
-                        return InterfaceControlMessagesHelper.b(MANAGER, messageWithHeader);
+                        return InterfaceControlMessagesHelper.handleRunOrClosePipe(MANAGER, messageWithHeader);
                     case CREATE_AUDIO_DECODER_ORDINAL:
                         {
 
                             InterfaceFactoryCreateAudioDecoderParams data =
                                     InterfaceFactoryCreateAudioDecoderParams.deserializeFromMessage(
-                                            messageWithHeader.e());
+                                            messageWithHeader.getPayload());
 
-                            a().createAudioDecoder(data.audioDecoder);
+                            getImpl().createAudioDecoder(data.audioDecoder);
                             return true;
                         }
                     case CREATE_VIDEO_DECODER_ORDINAL:
@@ -313,9 +313,9 @@ class InterfaceFactory_Internal {
 
                             InterfaceFactoryCreateVideoDecoderParams data =
                                     InterfaceFactoryCreateVideoDecoderParams.deserializeFromMessage(
-                                            messageWithHeader.e());
+                                            messageWithHeader.getPayload());
 
-                            a()
+                            getImpl()
                                     .createVideoDecoder(
                                             data.videoDecoder, data.decoder);
                             return true;
@@ -325,9 +325,9 @@ class InterfaceFactory_Internal {
 
                             InterfaceFactoryCreateAudioEncoderParams data =
                                     InterfaceFactoryCreateAudioEncoderParams.deserializeFromMessage(
-                                            messageWithHeader.e());
+                                            messageWithHeader.getPayload());
 
-                            a().createAudioEncoder(data.audioEncoder);
+                            getImpl().createAudioEncoder(data.audioEncoder);
                             return true;
                         }
                     case CREATE_DEFAULT_RENDERER_ORDINAL:
@@ -335,9 +335,9 @@ class InterfaceFactory_Internal {
 
                             InterfaceFactoryCreateDefaultRendererParams data =
                                     InterfaceFactoryCreateDefaultRendererParams.deserializeFromMessage(
-                                            messageWithHeader.e());
+                                            messageWithHeader.getPayload());
 
-                            a()
+                            getImpl()
                                     .createDefaultRenderer(data.audioDeviceId, data.renderer);
                             return true;
                         }
@@ -346,9 +346,9 @@ class InterfaceFactory_Internal {
 
                             InterfaceFactoryCreateFlingingRendererParams data =
                                     InterfaceFactoryCreateFlingingRendererParams.deserializeFromMessage(
-                                            messageWithHeader.e());
+                                            messageWithHeader.getPayload());
 
-                            a()
+                            getImpl()
                                     .createFlingingRenderer(
                                             data.presentationId, data.clientExtension, data.renderer);
                             return true;
@@ -367,35 +367,35 @@ class InterfaceFactory_Internal {
         }
 
         @Override
-        public boolean my(Message message, MessageReceiver responder) {
+        public boolean acceptWithResponder(Message message, MessageReceiver responder) {
             try {
-                ServiceMessage messageWithHeader = message.a();
-                MessageHeader header = messageWithHeader.d();
-                if (!header.k(
-                        header.f(4) ? 5 : 1)) {
+                ServiceMessage messageWithHeader = message.asServiceMessage();
+                MessageHeader header = messageWithHeader.getHeader();
+                if (!header.validateHeader(
+                        header.hasFlag(4) ? 5 : 1)) {
                     return false;
                 }
                 // Only control case -1 and CREATE_CDM_ORDINAL are served here, and each is given
                 // the responder.
-                switch (header.e()) {
+                switch (header.getType()) {
                     // Interface control message.
                     case -1:
-                        return InterfaceControlMessagesHelper.a(
-                                YF(), MANAGER, messageWithHeader, responder);
+                        return InterfaceControlMessagesHelper.handleRun(
+                                getCore(), MANAGER, messageWithHeader, responder);
                     case CREATE_CDM_ORDINAL:
                         {
 
                             InterfaceFactoryCreateCdmParams data =
                                     InterfaceFactoryCreateCdmParams.deserializeFromMessage(
-                                            messageWithHeader.e());
+                                            messageWithHeader.getPayload());
 
-                            // The value from header.c() becomes mRequestId, which is written into
+                            // The value from header.getRequestId() becomes mRequestId, which is written into
                             // the reply header so the reply can be tied to this request.
-                            a()
+                            getImpl()
                                     .createCdm(
                                             data.config,
                                             new InterfaceFactoryCreateCdmResponseParamsProxyToResponder(
-                                                    YF(), responder, header.c()));
+                                                    getCore(), responder, header.getRequestId()));
                             return true;
                         }
                     default:
@@ -434,22 +434,22 @@ class InterfaceFactory_Internal {
 
         /**
          * A null decoder returns null, and the struct version comes from the incoming header.
-         * Every decode below follows the same pattern, with decoder.b() in finally.
+         * Every decode below follows the same pattern, with decoder.decreaseStackDepth() in finally.
          */
         public static InterfaceFactoryCreateAudioDecoderParams decode(Decoder decoder) {
             if (decoder == null) {
                 return null;
             }
             InterfaceFactoryCreateAudioDecoderParams result;
-            decoder.d();
+            decoder.increaseStackDepth();
             try {
-                DataHeader mainDataHeader = decoder.e(VERSIONS);
-                result = new InterfaceFactoryCreateAudioDecoderParams(mainDataHeader.b);
+                DataHeader mainDataHeader = decoder.readAndValidateDataHeader(VERSIONS);
+                result = new InterfaceFactoryCreateAudioDecoderParams(mainDataHeader.elementsOrVersion);
 
-                // Offset 8 and non-nullable must match the write in a() below.
-                result.audioDecoder = decoder.K(8, false);
+                // Offset 8 and non-nullable must match the write in encode() below.
+                result.audioDecoder = decoder.readInterfaceRequest(8, false);
             } finally {
-                decoder.b();
+                decoder.decreaseStackDepth();
             }
             return result;
         }
@@ -463,10 +463,10 @@ class InterfaceFactory_Internal {
             return decode(new Decoder(message));
         }
 
-        public final void a(Encoder encoder) {
-            Encoder encoder0 = encoder.i0(HEADER);
+        public final void encode(Encoder encoder) {
+            Encoder encoder0 = encoder.getEncoderAtDataOffset(HEADER);
 
-            encoder0.y(this.audioDecoder, 8, false);
+            encoder0.encode(this.audioDecoder, 8, false);
         }
     }
 
@@ -499,19 +499,19 @@ class InterfaceFactory_Internal {
                 return null;
             }
             InterfaceFactoryCreateVideoDecoderParams result;
-            decoder.d();
+            decoder.increaseStackDepth();
             try {
-                DataHeader mainDataHeader = decoder.e(VERSIONS);
-                result = new InterfaceFactoryCreateVideoDecoderParams(mainDataHeader.b);
+                DataHeader mainDataHeader = decoder.readAndValidateDataHeader(VERSIONS);
+                result = new InterfaceFactoryCreateVideoDecoderParams(mainDataHeader.elementsOrVersion);
 
-                result.videoDecoder = decoder.K(8, false);
+                result.videoDecoder = decoder.readInterfaceRequest(8, false);
                 // Only this field is nullable, so createVideoDecoder may pass no VideoDecoder, but
                 // the request at 8 is required.
                 result.decoder =
-                        decoder.V(
+                        decoder.readServiceInterface(
                                 12, true, VideoDecoder.MANAGER);
             } finally {
-                decoder.b();
+                decoder.decreaseStackDepth();
             }
             return result;
         }
@@ -525,12 +525,12 @@ class InterfaceFactory_Internal {
             return decode(new Decoder(message));
         }
 
-        public final void a(Encoder encoder) {
-            Encoder encoder0 = encoder.i0(HEADER);
+        public final void encode(Encoder encoder) {
+            Encoder encoder0 = encoder.getEncoderAtDataOffset(HEADER);
 
-            encoder0.y(this.videoDecoder, 8, false);
+            encoder0.encode(this.videoDecoder, 8, false);
             // Offset 12 and nullable true must stay in step with decode.
-            encoder0.x(this.decoder, 12, true, VideoDecoder.MANAGER);
+            encoder0.encode(this.decoder, 12, true, VideoDecoder.MANAGER);
         }
     }
 
@@ -562,14 +562,14 @@ class InterfaceFactory_Internal {
                 return null;
             }
             InterfaceFactoryCreateAudioEncoderParams result;
-            decoder.d();
+            decoder.increaseStackDepth();
             try {
-                DataHeader mainDataHeader = decoder.e(VERSIONS);
-                result = new InterfaceFactoryCreateAudioEncoderParams(mainDataHeader.b);
+                DataHeader mainDataHeader = decoder.readAndValidateDataHeader(VERSIONS);
+                result = new InterfaceFactoryCreateAudioEncoderParams(mainDataHeader.elementsOrVersion);
 
-                result.audioEncoder = decoder.K(8, false);
+                result.audioEncoder = decoder.readInterfaceRequest(8, false);
             } finally {
-                decoder.b();
+                decoder.decreaseStackDepth();
             }
             return result;
         }
@@ -583,10 +583,10 @@ class InterfaceFactory_Internal {
             return decode(new Decoder(message));
         }
 
-        public final void a(Encoder encoder) {
-            Encoder encoder0 = encoder.i0(HEADER);
+        public final void encode(Encoder encoder) {
+            Encoder encoder0 = encoder.getEncoderAtDataOffset(HEADER);
 
-            encoder0.y(this.audioEncoder, 8, false);
+            encoder0.encode(this.audioEncoder, 8, false);
         }
     }
 
@@ -618,15 +618,15 @@ class InterfaceFactory_Internal {
                 return null;
             }
             InterfaceFactoryCreateDefaultRendererParams result;
-            decoder.d();
+            decoder.increaseStackDepth();
             try {
-                DataHeader mainDataHeader = decoder.e(VERSIONS);
-                result = new InterfaceFactoryCreateDefaultRendererParams(mainDataHeader.b);
+                DataHeader mainDataHeader = decoder.readAndValidateDataHeader(VERSIONS);
+                result = new InterfaceFactoryCreateDefaultRendererParams(mainDataHeader.elementsOrVersion);
 
-                result.audioDeviceId = decoder.c0(8, false);
-                result.renderer = decoder.K(16, false);
+                result.audioDeviceId = decoder.readString(8, false);
+                result.renderer = decoder.readInterfaceRequest(16, false);
             } finally {
-                decoder.b();
+                decoder.decreaseStackDepth();
             }
             return result;
         }
@@ -641,12 +641,12 @@ class InterfaceFactory_Internal {
             return decode(new Decoder(message));
         }
 
-        public final void a(Encoder encoder) {
-            Encoder encoder0 = encoder.i0(HEADER);
+        public final void encode(Encoder encoder) {
+            Encoder encoder0 = encoder.getEncoderAtDataOffset(HEADER);
 
             // A null audioDeviceId is not allowed, since both sides use false for offset 8.
-            encoder0.t(this.audioDeviceId, 8, false);
-            encoder0.y(this.renderer, 16, false);
+            encoder0.encode(this.audioDeviceId, 8, false);
+            encoder0.encode(this.renderer, 16, false);
         }
     }
 
@@ -680,20 +680,20 @@ class InterfaceFactory_Internal {
                 return null;
             }
             InterfaceFactoryCreateFlingingRendererParams result;
-            decoder.d();
+            decoder.increaseStackDepth();
             try {
-                DataHeader mainDataHeader = decoder.e(VERSIONS);
-                result = new InterfaceFactoryCreateFlingingRendererParams(mainDataHeader.b);
+                DataHeader mainDataHeader = decoder.readAndValidateDataHeader(VERSIONS);
+                result = new InterfaceFactoryCreateFlingingRendererParams(mainDataHeader.elementsOrVersion);
 
-                result.presentationId = decoder.c0(8, false);
+                result.presentationId = decoder.readString(8, false);
                 result.clientExtension =
-                        decoder.V(
+                        decoder.readServiceInterface(
                                 16,
                                 false,
                                 FlingingRendererClientExtension.MANAGER);
-                result.renderer = decoder.K(24, false);
+                result.renderer = decoder.readInterfaceRequest(24, false);
             } finally {
-                decoder.b();
+                decoder.decreaseStackDepth();
             }
             return result;
         }
@@ -708,16 +708,16 @@ class InterfaceFactory_Internal {
             return decode(new Decoder(message));
         }
 
-        public final void a(Encoder encoder) {
-            Encoder encoder0 = encoder.i0(HEADER);
+        public final void encode(Encoder encoder) {
+            Encoder encoder0 = encoder.getEncoderAtDataOffset(HEADER);
 
-            encoder0.t(this.presentationId, 8, false);
-            encoder0.x(
+            encoder0.encode(this.presentationId, 8, false);
+            encoder0.encode(
                     this.clientExtension,
                     16,
                     false,
                     FlingingRendererClientExtension.MANAGER);
-            encoder0.y(this.renderer, 24, false);
+            encoder0.encode(this.renderer, 24, false);
         }
     }
 
@@ -748,21 +748,21 @@ class InterfaceFactory_Internal {
                 return null;
             }
             InterfaceFactoryCreateCdmParams result;
-            decoder.d();
+            decoder.increaseStackDepth();
             try {
-                DataHeader mainDataHeader = decoder.e(VERSIONS);
-                result = new InterfaceFactoryCreateCdmParams(mainDataHeader.b);
+                DataHeader mainDataHeader = decoder.readAndValidateDataHeader(VERSIONS);
+                result = new InterfaceFactoryCreateCdmParams(mainDataHeader.elementsOrVersion);
 
                 {
 
-                    Decoder decoder1 = decoder.S(8, false /* nullable */);
+                    Decoder decoder1 = decoder.readPointer(8, false /* nullable */);
 
                     // The nested struct is read through the sub-decoder obtained for offset 8, not
                     // the outer decoder.
                     result.config = CdmConfig.deserialize(decoder1);
                 }
             } finally {
-                decoder.b();
+                decoder.decreaseStackDepth();
             }
             return result;
         }
@@ -775,10 +775,10 @@ class InterfaceFactory_Internal {
             return decode(new Decoder(message));
         }
 
-        public final void a(Encoder encoder) {
-            Encoder encoder0 = encoder.i0(HEADER);
+        public final void encode(Encoder encoder) {
+            Encoder encoder0 = encoder.getEncoderAtDataOffset(HEADER);
 
-            encoder0.z(this.config, 8, false);
+            encoder0.encode(this.config, 8, false);
         }
     }
 
@@ -811,30 +811,30 @@ class InterfaceFactory_Internal {
                 return null;
             }
             InterfaceFactoryCreateCdmResponseParams result;
-            decoder.d();
+            decoder.increaseStackDepth();
             try {
-                DataHeader mainDataHeader = decoder.e(VERSIONS);
-                result = new InterfaceFactoryCreateCdmResponseParams(mainDataHeader.b);
+                DataHeader mainDataHeader = decoder.readAndValidateDataHeader(VERSIONS);
+                result = new InterfaceFactoryCreateCdmResponseParams(mainDataHeader.elementsOrVersion);
 
                 result.cdm =
-                        decoder.V(
+                        decoder.readServiceInterface(
                                 8, true, ContentDecryptionModule.MANAGER);
                 {
 
                     // Nullable here, unlike config in the request, so an absent context is
                     // accepted.
-                    Decoder decoder1 = decoder.S(16, true /* nullable */);
+                    Decoder decoder1 = decoder.readPointer(16, true /* nullable */);
 
                     result.cdmContext = CdmContext.deserialize(decoder1);
                 }
                 // status is read as an int from offset 24 and passed to CreateCdmStatus.validate
                 // before the struct is returned.
-                result.status = decoder.I(24);
+                result.status = decoder.readInt(24);
                 CreateCdmStatus.validate(result.status);
 
                 result.status = CreateCdmStatus.toKnownValue(result.status);
             } finally {
-                decoder.b();
+                decoder.decreaseStackDepth();
             }
             return result;
         }
@@ -852,13 +852,13 @@ class InterfaceFactory_Internal {
          * Field order, offsets and nullable flags mirror decode: cdm at 8, cdmContext at 16 and
          * status at 24.
          */
-        public final void a(Encoder encoder) {
-            Encoder encoder0 = encoder.i0(HEADER);
+        public final void encode(Encoder encoder) {
+            Encoder encoder0 = encoder.getEncoderAtDataOffset(HEADER);
 
-            encoder0.x(
+            encoder0.encode(
                     this.cdm, 8, true, ContentDecryptionModule.MANAGER);
-            encoder0.z(this.cdmContext, 16, true);
-            encoder0.r(this.status, 24);
+            encoder0.encode(this.cdmContext, 16, true);
+            encoder0.encode(this.status, 24);
         }
     }
 }

@@ -42,30 +42,30 @@ public final class KeySystemCapability extends Struct {
         if (decoder0 == null) {
             return null;
         }
-        decoder0.d();
+        decoder0.increaseStackDepth();
         KeySystemCapability result;
         try {
-            DataHeader mainDataHeader = decoder0.e(VERSIONS);
-            result = new KeySystemCapability(mainDataHeader.b);
-            result.audioCapability = CdmCapability.decode(decoder0.S(8, true));
-            result.videoCapability = CdmCapability.decode(decoder0.S(16, true));
+            DataHeader mainDataHeader = decoder0.readAndValidateDataHeader(VERSIONS);
+            result = new KeySystemCapability(mainDataHeader.elementsOrVersion);
+            result.audioCapability = CdmCapability.decode(decoder0.readPointer(8, true));
+            result.videoCapability = CdmCapability.decode(decoder0.readPointer(16, true));
 
             // Bits 0 and 1 of byte 24 belong to audio and video respectively. The same offset and
-            // bit pairs are written in a(), so both sides must change together.
-            if (decoder0.k(24, 0)) {
-                result.audioRobustness = new Integer(decoder0.I(28));
+            // bit pairs are written in encode(), so both sides must change together.
+            if (decoder0.readBoolean(24, 0)) {
+                result.audioRobustness = new Integer(decoder0.readInt(28));
             } else {
                 result.audioRobustness = null;
             }
-            if (decoder0.k(24, 1)) {
-                result.videoRobustness = new Integer(decoder0.I(32));
+            if (decoder0.readBoolean(24, 1)) {
+                result.videoRobustness = new Integer(decoder0.readInt(32));
             } else {
                 result.videoRobustness = null;
             }
         } finally {
             // In the finally, so the call made before the try is matched even when decoding
             // throws.
-            decoder0.b();
+            decoder0.decreaseStackDepth();
         }
         return result;
     }
@@ -83,20 +83,20 @@ public final class KeySystemCapability extends Struct {
 
 
     @Override
-    public final void a(Encoder encoder) {
-        Encoder encoder0 = encoder.i0(DEFAULT_STRUCT_INFO);
-        encoder0.z(audioCapability, 8, true);
-        encoder0.z(videoCapability, 16, true);
+    public final void encode(Encoder encoder) {
+        Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
+        encoder0.encode(audioCapability, 8, true);
+        encoder0.encode(videoCapability, 16, true);
 
         // A null robustness is written as 0 with its flag bit cleared. This keeps a real 0 and
         // null distinct on the wire.
         boolean audioRobustnessValueNotNull = audioRobustness != null;
         int audioRobustnessValue = audioRobustnessValueNotNull ? audioRobustness.intValue() : 0;
-        encoder0.D(audioRobustnessValueNotNull, 24, 0);
-        encoder0.r(audioRobustnessValue, 28);
+        encoder0.encode(audioRobustnessValueNotNull, 24, 0);
+        encoder0.encode(audioRobustnessValue, 28);
         boolean videoRobustnessValueNotNull = videoRobustness != null;
         int videoRobustnessValue = videoRobustnessValueNotNull ? videoRobustness.intValue() : 0;
-        encoder0.D(videoRobustnessValueNotNull, 24, 1);
-        encoder0.r(videoRobustnessValue, 32);
+        encoder0.encode(videoRobustnessValueNotNull, 24, 1);
+        encoder0.encode(videoRobustnessValue, 32);
     }
 }

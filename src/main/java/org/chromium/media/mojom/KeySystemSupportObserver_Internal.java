@@ -28,18 +28,18 @@ class KeySystemSupportObserver_Internal {
                             () {
 
                         @Override
-                        public String l() {
+                        public String getName() {
                             return "media.mojom.KeySystemSupportObserver";
                         }
 
                         @Override
-                        public int m() {
+                        public int getVersion() {
                             // Interface version 0, the same as DEFAULT_VERSION.
                             return 0;
                         }
 
                         @Override
-                        public Proxy h(
+                        public Proxy buildProxy(
                                 org.chromium.mojo.system.Core core,
                                 org.chromium.mojo.bindings.MessageReceiverWithResponder
                                         messageReceiver) {
@@ -47,14 +47,14 @@ class KeySystemSupportObserver_Internal {
                         }
 
                         @Override
-                        public Stub i(
+                        public Stub buildStub(
                                 org.chromium.mojo.system.Core core,
                                 KeySystemSupportObserver impl) {
                             return new Stub(core, impl);
                         }
 
                         @Override
-                        public KeySystemSupportObserver[] g(int size) {
+                        public KeySystemSupportObserver[] buildArray(int size) {
                             return new KeySystemSupportObserver[size];
                         }
                     };
@@ -69,12 +69,12 @@ class KeySystemSupportObserver_Internal {
         }
 
         @Override
-        public Interface.Proxy.Handler mi() {
-            return super.a();
+        public Interface.Proxy.Handler getProxyHandler() {
+            return super.getProxyHandler();
         }
 
         /**
-         * Wraps the map in a params struct under MessageHeader(0). Stub.i3 maps ordinal 0 back to
+         * Wraps the map in a params struct under MessageHeader(0). Stub.accept maps ordinal 0 back to
          * onKeySystemSupportUpdated, so the two numbers must stay equal.
          */
         @Override
@@ -82,11 +82,11 @@ class KeySystemSupportObserver_Internal {
             KeySystemSupportObserverOnKeySystemSupportUpdatedParams _message =
                     new KeySystemSupportObserverOnKeySystemSupportUpdatedParams();
             _message.keySystems = key_systems;
-            a()
-                    .e()
-                    .i3(
-                            _message.e(
-                                    a().YF(),
+            getProxyHandler()
+                    .getMessageReceiver()
+                    .accept(
+                            _message.serializeWithHeader(
+                                    getProxyHandler().getCore(),
                                     new org.chromium.mojo.bindings.MessageHeader(0)));
         }
     }
@@ -97,30 +97,30 @@ class KeySystemSupportObserver_Internal {
         }
 
         @Override
-        public boolean i3(org.chromium.mojo.bindings.Message message) {
+        public boolean accept(org.chromium.mojo.bindings.Message message) {
             try {
                 org.chromium.mojo.bindings.ServiceMessage messageWithHeader =
-                        message.a();
-                org.chromium.mojo.bindings.MessageHeader header = messageWithHeader.d();
-                // _flags is 4 or 0 depending on header.f(4). A false from header.k refuses the
+                        message.asServiceMessage();
+                org.chromium.mojo.bindings.MessageHeader header = messageWithHeader.getHeader();
+                // _flags is 4 or 0 depending on header.hasFlag(4). A false from header.validateHeader refuses the
                 // message before any dispatch.
-                int _flags = header.f(4) ? 4 : 0;
-                if (!header.k(_flags)) {
+                int _flags = header.hasFlag(4) ? 4 : 0;
+                if (!header.validateHeader(_flags)) {
                     return false;
                 }
                 // Ordinal 0 is the only interface method and -2 goes to the control-message
                 // helper. Any other ordinal is refused with false.
-                switch (header.e()) {
+                switch (header.getType()) {
                     case 0:
                         {
                             KeySystemSupportObserverOnKeySystemSupportUpdatedParams data =
                                     KeySystemSupportObserverOnKeySystemSupportUpdatedParams
-                                            .deserialize(messageWithHeader.e());
-                            a().onKeySystemSupportUpdated(data.keySystems);
+                                            .deserialize(messageWithHeader.getPayload());
+                            getImpl().onKeySystemSupportUpdated(data.keySystems);
                             return true;
                         }
                     case -2:
-                        return org.chromium.mojo.bindings.InterfaceControlMessagesHelper.b(
+                        return org.chromium.mojo.bindings.InterfaceControlMessagesHelper.handleRunOrClosePipe(
                                 KeySystemSupportObserver_Internal.MANAGER, messageWithHeader);
                     default:
                         return false;
@@ -134,21 +134,21 @@ class KeySystemSupportObserver_Internal {
         }
 
         @Override
-        public boolean my(
+        public boolean acceptWithResponder(
                 Message messageWithHeader, MessageReceiver receiver) {
             try {
                 org.chromium.mojo.bindings.ServiceMessage message =
-                        messageWithHeader.a();
-                org.chromium.mojo.bindings.MessageHeader header = message.d();
-                int expectedFlags = header.f(4) ? 5 : 1;
-                if (!header.k(expectedFlags)) {
+                        messageWithHeader.asServiceMessage();
+                org.chromium.mojo.bindings.MessageHeader header = message.getHeader();
+                int expectedFlags = header.hasFlag(4) ? 5 : 1;
+                if (!header.validateHeader(expectedFlags)) {
                     return false;
                 }
-                switch (header.e()) {
+                switch (header.getType()) {
                     case -1:
                         return org.chromium.mojo.bindings.InterfaceControlMessagesHelper
-                                .a(
-                                        this.YF(),
+                                .handleRun(
+                                        this.getCore(),
                                         KeySystemSupportObserver_Internal.MANAGER,
                                         message,
                                         receiver);
@@ -207,44 +207,44 @@ class KeySystemSupportObserver_Internal {
             if (decoder0 == null) {
                 return null;
             }
-            decoder0.d();
+            decoder0.increaseStackDepth();
             KeySystemSupportObserverOnKeySystemSupportUpdatedParams result;
             try {
-                DataHeader mainDataHeader = decoder0.e(VERSIONS);
+                DataHeader mainDataHeader = decoder0.readAndValidateDataHeader(VERSIONS);
                 result =
                         new KeySystemSupportObserverOnKeySystemSupportUpdatedParams(
-                                mainDataHeader.b);
+                                mainDataHeader.elementsOrVersion);
                 {
                     // The map is stored as an array of keys followed by an array of values.
-                    Decoder decoder1 = decoder0.S(8, false);
+                    Decoder decoder1 = decoder0.readPointer(8, false);
                     {
-                        decoder1.w();
-                        Decoder jdecoder2 = decoder1.S(8, false);
-                        DataHeader keysHeader = jdecoder2.x(-1);
-                        int si1 = keysHeader.b;
+                        decoder1.readDataHeaderForMap();
+                        Decoder jdecoder2 = decoder1.readPointer(8, false);
+                        DataHeader keysHeader = jdecoder2.readDataHeaderForPointerArray(-1);
+                        int si1 = keysHeader.elementsOrVersion;
                         String[] keyArr = new String[si1];
                         {
-                            for (int i2 = 0; i2 < keysHeader.b; ++i2) {
+                            for (int i2 = 0; i2 < keysHeader.elementsOrVersion; ++i2) {
                                 {
 
                                     // Each string reference takes 8 bytes after the array's own
                                     // 8-byte header, so item i is at 8 + 8*i. For example, item 2
                                     // is at 24.
-                                    java.lang.String j_item1 = jdecoder2.c0(i2 * 8 + 8, false);
+                                    java.lang.String j_item1 = jdecoder2.readString(i2 * 8 + 8, false);
                                     keyArr[i2] = j_item1;
                                 }
                             }
                         }
                         KeySystemCapability[] valArr;
                         {
-                            Decoder vdecoder2 = decoder1.S(16, false);
+                            Decoder vdecoder2 = decoder1.readPointer(16, false);
                             // The key count si1 is passed when reading the values array, which
                             // ties its length to that of the keys.
-                            DataHeader valsHeader = vdecoder2.x(si1);
-                            valArr = new KeySystemCapability[valsHeader.b];
-                            for (int i2 = 0; i2 < valsHeader.b; ++i2) {
+                            DataHeader valsHeader = vdecoder2.readDataHeaderForPointerArray(si1);
+                            valArr = new KeySystemCapability[valsHeader.elementsOrVersion];
+                            for (int i2 = 0; i2 < valsHeader.elementsOrVersion; ++i2) {
 
-                                valArr[i2] = KeySystemCapability.decode(vdecoder2.S(i2 * 8 + 8, false));
+                                valArr[i2] = KeySystemCapability.decode(vdecoder2.readPointer(i2 * 8 + 8, false));
                             }
                         }
                         // HashMap.put keeps the last value for a repeated key, so duplicate keys
@@ -256,20 +256,20 @@ class KeySystemSupportObserver_Internal {
                     }
                 }
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
             return result;
         }
 
         @Override
-        public final void a(Encoder encoder) {
-            Encoder encoder0 = encoder.i0(DEFAULT_STRUCT_INFO);
+        public final void encode(Encoder encoder) {
+            Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
             // A null map takes this branch. An empty map still goes through the else branch, with
             // both arrays of length 0.
             if (keySystems == null) {
-                encoder0.Y(8, false);
+                encoder0.encodeNullPointer(8, false);
             } else {
-                Encoder encoder1 = encoder0.f0(8);
+                Encoder encoder1 = encoder0.encoderForMap(8);
                 {
                     int size0 = keySystems.size();
                     String[] keys = new String[size0];
@@ -288,15 +288,15 @@ class KeySystemSupportObserver_Internal {
                     {
                         // Keys go at offset 8 and values at 16, with element i at 8 + 8*i,
                         // matching decode().
-                        Encoder encoder2 = encoder1.Z(keys.length, 8, -1);
+                        Encoder encoder2 = encoder1.encodePointerArray(keys.length, 8, -1);
                         for (int i2 = 0; i2 < keys.length; ++i2) {
-                            encoder2.t(keys[i2], 8 + 8 * i2, false);
+                            encoder2.encode(keys[i2], 8 + 8 * i2, false);
                         }
                     }
                     {
-                        Encoder encoder2 = encoder1.Z(vals.length, 16, -1);
+                        Encoder encoder2 = encoder1.encodePointerArray(vals.length, 16, -1);
                         for (int i2 = 0; i2 < vals.length; ++i2) {
-                            encoder2.z(vals[i2], 8 * i2 + 8, false);
+                            encoder2.encode(vals[i2], 8 * i2 + 8, false);
                         }
                     }
                 }

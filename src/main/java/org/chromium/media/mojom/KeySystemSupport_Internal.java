@@ -25,18 +25,18 @@ class KeySystemSupport_Internal {
                             () {
 
                         @Override
-                        public String l() {
+                        public String getName() {
                             return "media.mojom.KeySystemSupport";
                         }
 
                         @Override
-                        public int m() {
+                        public int getVersion() {
                             // Interface version 0, the same as DEFAULT_VERSION.
                             return 0;
                         }
 
                         @Override
-                        public Proxy h(
+                        public Proxy buildProxy(
                                 org.chromium.mojo.system.Core core,
                                 org.chromium.mojo.bindings.MessageReceiverWithResponder
                                         messageReceiver) {
@@ -44,14 +44,14 @@ class KeySystemSupport_Internal {
                         }
 
                         @Override
-                        public Stub i(
+                        public Stub buildStub(
                                 org.chromium.mojo.system.Core core,
                                 KeySystemSupport impl) {
                             return new Stub(core, impl);
                         }
 
                         @Override
-                        public KeySystemSupport[] g(int size) {
+                        public KeySystemSupport[] buildArray(int size) {
                             return new KeySystemSupport[size];
                         }
                     };
@@ -70,17 +70,17 @@ class KeySystemSupport_Internal {
             KeySystemSupportSetObserverParams _message =
                     new KeySystemSupportSetObserverParams();
             _message.observer = observer;
-            a()
-                    .e()
-                    .i3(
-                            _message.e(
-                                    a().YF(),
+            getProxyHandler()
+                    .getMessageReceiver()
+                    .accept(
+                            _message.serializeWithHeader(
+                                    getProxyHandler().getCore(),
                                     new org.chromium.mojo.bindings.MessageHeader(0)));
         }
 
         @Override
-        public Interface.Proxy.Handler mi() {
-            return super.a();
+        public Interface.Proxy.Handler getProxyHandler() {
+            return super.getProxyHandler();
         }
     }
 
@@ -90,30 +90,30 @@ class KeySystemSupport_Internal {
         }
 
         @Override
-        public boolean i3(org.chromium.mojo.bindings.Message message) {
+        public boolean accept(org.chromium.mojo.bindings.Message message) {
             try {
                 org.chromium.mojo.bindings.ServiceMessage messageWithHeader =
-                        message.a();
-                org.chromium.mojo.bindings.MessageHeader header = messageWithHeader.d();
-                // _flags is 4 or 0 depending on header.f(4). A false from header.k refuses the
+                        message.asServiceMessage();
+                org.chromium.mojo.bindings.MessageHeader header = messageWithHeader.getHeader();
+                // _flags is 4 or 0 depending on header.hasFlag(4). A false from header.validateHeader refuses the
                 // message before any dispatch.
-                int _flags = header.f(4) ? 4 : 0;
-                if (!header.k(_flags)) {
+                int _flags = header.hasFlag(4) ? 4 : 0;
+                if (!header.validateHeader(_flags)) {
                     return false;
                 }
                 // Only ordinal 0 (setObserver) and the -2 control ordinal are handled. Anything
                 // else returns false.
-                switch (header.e()) {
+                switch (header.getType()) {
                     case 0:
                         {
                             KeySystemSupportSetObserverParams data =
                                     KeySystemSupportSetObserverParams
-                                            .deserialize(messageWithHeader.e());
-                            a().setObserver(data.observer);
+                                            .deserialize(messageWithHeader.getPayload());
+                            getImpl().setObserver(data.observer);
                             return true;
                         }
                     case -2:
-                        return org.chromium.mojo.bindings.InterfaceControlMessagesHelper.b(
+                        return org.chromium.mojo.bindings.InterfaceControlMessagesHelper.handleRunOrClosePipe(
                                 KeySystemSupport_Internal.MANAGER, messageWithHeader);
                     default:
                         return false;
@@ -126,21 +126,21 @@ class KeySystemSupport_Internal {
         }
 
         @Override
-        public boolean my(
+        public boolean acceptWithResponder(
                 Message messageWithHeader, MessageReceiver receiver) {
             try {
                 org.chromium.mojo.bindings.ServiceMessage message =
-                        messageWithHeader.a();
-                org.chromium.mojo.bindings.MessageHeader header = message.d();
-                int expectedFlags = header.f(4) ? 5 : 1;
-                if (!header.k(expectedFlags)) {
+                        messageWithHeader.asServiceMessage();
+                org.chromium.mojo.bindings.MessageHeader header = message.getHeader();
+                int expectedFlags = header.hasFlag(4) ? 5 : 1;
+                if (!header.validateHeader(expectedFlags)) {
                     return false;
                 }
-                switch (header.e()) {
+                switch (header.getType()) {
                     case -1:
                         return org.chromium.mojo.bindings.InterfaceControlMessagesHelper
-                                .a(
-                                        this.YF(),
+                                .handleRun(
+                                        this.getCore(),
                                         KeySystemSupport_Internal.MANAGER,
                                         message,
                                         receiver);
@@ -186,7 +186,7 @@ class KeySystemSupport_Internal {
         }
 
         /**
-         * Returns null for a null decoder. Decoding and a() both pass
+         * Returns null for a null decoder. Decoding and encode() both pass
          * KeySystemSupportObserver.MANAGER for offset 8, so the field type and manager must change
          * together.
          */
@@ -194,23 +194,23 @@ class KeySystemSupport_Internal {
             if (decoder0 == null) {
                 return null;
             }
-            decoder0.d();
+            decoder0.increaseStackDepth();
             KeySystemSupportSetObserverParams result;
             try {
-                DataHeader mainDataHeader = decoder0.e(VERSIONS);
+                DataHeader mainDataHeader = decoder0.readAndValidateDataHeader(VERSIONS);
                 result =
-                        new KeySystemSupportSetObserverParams(mainDataHeader.b);
-                result.observer = decoder0.V(8, false, KeySystemSupportObserver.MANAGER);
+                        new KeySystemSupportSetObserverParams(mainDataHeader.elementsOrVersion);
+                result.observer = decoder0.readServiceInterface(8, false, KeySystemSupportObserver.MANAGER);
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
             return result;
         }
 
         @Override
-        public final void a(Encoder encoder) {
-            Encoder encoder0 = encoder.i0(DEFAULT_STRUCT_INFO);
-            encoder0.x(observer, 8, false, KeySystemSupportObserver.MANAGER);
+        public final void encode(Encoder encoder) {
+            Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
+            encoder0.encode(observer, 8, false, KeySystemSupportObserver.MANAGER);
         }
     }
 }

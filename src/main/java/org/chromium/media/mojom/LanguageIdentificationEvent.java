@@ -30,7 +30,7 @@ public final class LanguageIdentificationEvent extends Struct {
     }
 
     public LanguageIdentificationEvent() {
-        // Defaults to version 1, the layout a() writes.
+        // Defaults to version 1, the layout encode() writes.
         this(1);
     }
 
@@ -38,31 +38,31 @@ public final class LanguageIdentificationEvent extends Struct {
         if (decoder0 == null) {
             return null;
         }
-        decoder0.d();
+        decoder0.increaseStackDepth();
         LanguageIdentificationEvent result;
         try {
-            DataHeader mainDataHeader = decoder0.e(VERSIONS);
-            result = new LanguageIdentificationEvent(mainDataHeader.b);
-            result.language = decoder0.c0(8, false);
+            DataHeader mainDataHeader = decoder0.readAndValidateDataHeader(VERSIONS);
+            result = new LanguageIdentificationEvent(mainDataHeader.elementsOrVersion);
+            result.language = decoder0.readString(8, false);
 
             // The raw int is checked with ConfidenceLevel.validate before being stored.
-            int _enum = decoder0.I(16);
+            int _enum = decoder0.readInt(16);
             org.chromium.media.mojom.ConfidenceLevel.validate(_enum);
             result.confidenceLevel = _enum;
             result.confidenceLevel = org.chromium.media.mojom.ConfidenceLevel.toKnownValue(_enum);
             // The optional field only exists from version 1 on.
-            if (mainDataHeader.b >= 1) {
+            if (mainDataHeader.elementsOrVersion >= 1) {
 
                 // Reached only for version 1 or later. For a version-0 header, extra keeps its
                 // default of null.
-                if (decoder0.k(20, 0)) {
-                    result.extra = new Integer(decoder0.I(24));
+                if (decoder0.readBoolean(20, 0)) {
+                    result.extra = new Integer(decoder0.readInt(24));
                 } else {
                     result.extra = null;
                 }
             }
         } finally {
-            decoder0.b();
+            decoder0.decreaseStackDepth();
         }
         return result;
     }
@@ -80,16 +80,16 @@ public final class LanguageIdentificationEvent extends Struct {
 
 
     @Override
-    public final void a(Encoder encoder) {
+    public final void encode(Encoder encoder) {
         // Always writes the 32-byte version-1 layout, even for an object built with version 0.
-        Encoder encoder0 = encoder.i0(DEFAULT_STRUCT_INFO);
-        encoder0.t(language, 8, false);
-        encoder0.r(confidenceLevel, 16);
+        Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
+        encoder0.encode(language, 8, false);
+        encoder0.encode(confidenceLevel, 16);
 
         // A null extra is written as 0 with its flag bit cleared.
         boolean extraValueNotNull = extra != null;
         int extraValue = extraValueNotNull ? extra.intValue() : 0;
-        encoder0.D(extraValueNotNull, 20, 0);
-        encoder0.r(extraValue, 24);
+        encoder0.encode(extraValueNotNull, 20, 0);
+        encoder0.encode(extraValue, 24);
     }
 }

@@ -17,31 +17,31 @@ class LocalMuter_Internal {
             new Interface.Manager<LocalMuter, LocalMuter.Proxy>() {
 
                 @Override
-                public String l() {
+                public String getName() {
                     return "media.mojom.LocalMuter";
                 }
 
                 @Override
-                public int m() {
+                public int getVersion() {
                     // Interface version 0.
                     return 0;
                 }
 
                 @Override
-                public Proxy h(
+                public Proxy buildProxy(
                         org.chromium.mojo.system.Core core,
                         org.chromium.mojo.bindings.MessageReceiverWithResponder messageReceiver) {
                     return new Proxy(core, messageReceiver);
                 }
 
                 @Override
-                public Stub i(
+                public Stub buildStub(
                         org.chromium.mojo.system.Core core, LocalMuter impl) {
                     return new Stub(core, impl);
                 }
 
                 @Override
-                public LocalMuter[] g(int size) {
+                public LocalMuter[] buildArray(int size) {
                     return new LocalMuter[size];
                 }
             };
@@ -54,8 +54,8 @@ class LocalMuter_Internal {
         }
 
         @Override
-        public Interface.Proxy.Handler mi() {
-            return super.a();
+        public Interface.Proxy.Handler getProxyHandler() {
+            return super.getProxyHandler();
         }
     }
 
@@ -65,22 +65,22 @@ class LocalMuter_Internal {
         }
 
         @Override
-        public boolean i3(org.chromium.mojo.bindings.Message message) {
+        public boolean accept(org.chromium.mojo.bindings.Message message) {
             try {
                 org.chromium.mojo.bindings.ServiceMessage messageWithHeader =
-                        message.a();
-                org.chromium.mojo.bindings.MessageHeader header = messageWithHeader.d();
-                // _flags is 4 or 0 depending on header.f(4). A false from header.k refuses the
+                        message.asServiceMessage();
+                org.chromium.mojo.bindings.MessageHeader header = messageWithHeader.getHeader();
+                // _flags is 4 or 0 depending on header.hasFlag(4). A false from header.validateHeader refuses the
                 // message before any dispatch.
-                int _flags = header.f(4) ? 4 : 0;
-                if (!header.k(_flags)) {
+                int _flags = header.hasFlag(4) ? 4 : 0;
+                if (!header.validateHeader(_flags)) {
                     return false;
                 }
                 // LocalMuter declares no methods, so only the -2 control ordinal is handled and
                 // every other ordinal returns false.
-                switch (header.e()) {
+                switch (header.getType()) {
                     case -2:
-                        return org.chromium.mojo.bindings.InterfaceControlMessagesHelper.b(
+                        return org.chromium.mojo.bindings.InterfaceControlMessagesHelper.handleRunOrClosePipe(
                                 LocalMuter_Internal.MANAGER, messageWithHeader);
                     default:
                         return false;
@@ -93,21 +93,21 @@ class LocalMuter_Internal {
         }
 
         @Override
-        public boolean my(
+        public boolean acceptWithResponder(
                 Message messageWithHeader, MessageReceiver receiver) {
             try {
                 org.chromium.mojo.bindings.ServiceMessage message =
-                        messageWithHeader.a();
-                org.chromium.mojo.bindings.MessageHeader header = message.d();
-                int expectedFlags = header.f(4) ? 5 : 1;
-                if (!header.k(expectedFlags)) {
+                        messageWithHeader.asServiceMessage();
+                org.chromium.mojo.bindings.MessageHeader header = message.getHeader();
+                int expectedFlags = header.hasFlag(4) ? 5 : 1;
+                if (!header.validateHeader(expectedFlags)) {
                     return false;
                 }
-                switch (header.e()) {
+                switch (header.getType()) {
                     case -1:
                         return org.chromium.mojo.bindings.InterfaceControlMessagesHelper
-                                .a(
-                                        this.YF(),
+                                .handleRun(
+                                        this.getCore(),
                                         LocalMuter_Internal.MANAGER,
                                         message,
                                         receiver);

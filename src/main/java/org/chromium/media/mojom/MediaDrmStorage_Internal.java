@@ -30,30 +30,30 @@ class MediaDrmStorage_Internal {
     public static final Interface.Manager<MediaDrmStorage, MediaDrmStorage.Proxy> MANAGER = new Interface.Manager<MediaDrmStorage, MediaDrmStorage.Proxy>() {
 
         @Override
-        public String l() {
+        public String getName() {
             // Peers identify the interface by this exact string, so it cannot change on one side
             // alone.
             return "media.mojom.MediaDrmStorage";
         }
 
         @Override
-        public int m() {
+        public int getVersion() {
             return 0;
         }
 
         @Override
-        public MediaDrmStorage[] g(int size) {
+        public MediaDrmStorage[] buildArray(int size) {
             // Gives an array of the requested size with every element null.
             return new MediaDrmStorage[size];
         }
 
         @Override
-        public Proxy h(Core core, MessageReceiverWithResponder messageReceiver) {
+        public Proxy buildProxy(Core core, MessageReceiverWithResponder messageReceiver) {
             return new Proxy(core, messageReceiver);
         }
 
         @Override
-        public Stub i(Core core, MediaDrmStorage impl) {
+        public Stub buildStub(Core core, MediaDrmStorage impl) {
             return new Stub(core, impl);
         }
     };
@@ -95,20 +95,20 @@ class MediaDrmStorage_Internal {
             if (decoder0 == null) {
                 return null;
             }
-            // Every d() here is paired with the b() in the finally block below.
-            decoder0.d();
+            // Every increaseStackDepth() here is paired with the decreaseStackDepth() in the finally block below.
+            decoder0.increaseStackDepth();
             try {
                 Decoder decoder1 = decoder0;
 
                 // Only the single version 0 header listed in VERSION_HEADERS is offered. The
                 // version read from the message is then kept in the result.
-                DataHeader dataHeader1 = decoder1.e(VERSION_HEADERS);
-                int elementsOrVersion = dataHeader1.b;
+                DataHeader dataHeader1 = decoder1.readAndValidateDataHeader(VERSION_HEADERS);
+                int elementsOrVersion = dataHeader1.elementsOrVersion;
                 MediaDrmStorageInitializeParams result = new MediaDrmStorageInitializeParams(elementsOrVersion);
                 return result;
             } finally {
-                // This sits in finally so it runs after d() even when reading the header throws.
-                decoder0.b();
+                // This sits in finally so it runs after increaseStackDepth() even when reading the header throws.
+                decoder0.decreaseStackDepth();
             }
         }
 
@@ -122,8 +122,8 @@ class MediaDrmStorage_Internal {
 
 
         @Override
-        public final void a(Encoder encoder0) {
-            encoder0.i0(DATA_HEADER);
+        public final void encode(Encoder encoder0) {
+            encoder0.getEncoderAtDataOffset(DATA_HEADER);
         }
     }
 
@@ -158,10 +158,10 @@ class MediaDrmStorage_Internal {
             _response.success = success;
             _response.originId = originId;
             // Flag 2 marks the message as a response.
-            ServiceMessage _result = _response.e(core, new MessageHeader(
+            ServiceMessage _result = _response.serializeWithHeader(core, new MessageHeader(
                     METHOD_INITIALIZE,
                     2, requestId));
-            messageReceiver.i3(_result);
+            messageReceiver.accept(_result);
         }
     }
 
@@ -178,15 +178,15 @@ class MediaDrmStorage_Internal {
         }
 
         @Override
-        public boolean i3(Message message) {
+        public boolean accept(Message message) {
             try {
-                ServiceMessage messageWithHeader = message.a();
+                ServiceMessage messageWithHeader = message.asServiceMessage();
                 // Anything other than a flag 2 reply to METHOD_INITIALIZE is refused with false,
                 // and the callback does not run.
-                if (!messageWithHeader.d().l(METHOD_INITIALIZE, 2)) {
+                if (!messageWithHeader.getHeader().validateHeader(METHOD_INITIALIZE, 2)) {
                     return false;
                 }
-                MediaDrmStorageInitializeResponseParams response = MediaDrmStorageInitializeResponseParams.deserialize(messageWithHeader.e());
+                MediaDrmStorageInitializeResponseParams response = MediaDrmStorageInitializeResponseParams.deserialize(messageWithHeader.getPayload());
                 callback.call(response.success, response.originId);
             } catch (org.chromium.mojo.bindings.DeserializationException e) {
                 return false;
@@ -228,25 +228,25 @@ class MediaDrmStorage_Internal {
             if (decoder0 == null) {
                 return null;
             }
-            decoder0.d();
+            decoder0.increaseStackDepth();
             try {
                 Decoder decoder1 = decoder0;
 
-                DataHeader dataHeader1 = decoder1.e(VERSION_HEADERS);
-                int elementsOrVersion = dataHeader1.b;
+                DataHeader dataHeader1 = decoder1.readAndValidateDataHeader(VERSION_HEADERS);
+                int elementsOrVersion = dataHeader1.elementsOrVersion;
                 MediaDrmStorageInitializeResponseParams result = new MediaDrmStorageInitializeResponseParams(elementsOrVersion);
 
-                // The offset 8 and bit 0 must match D(success, 8, 0) in a(Encoder). If only one
+                // The offset 8 and bit 0 must match encode(success, 8, 0) in encode(Encoder). If only one
                 // side changes, the other reads the wrong bits.
-                result.success = decoder1.k(8, 0);
+                result.success = decoder1.readBoolean(8, 0);
 
-                // The offset 16 and the true flag must match z(originId, 16, true) in a(Encoder).
-                Decoder decoder2 = decoder1.S(16, true);
+                // The offset 16 and the true flag must match encode(originId, 16, true) in encode(Encoder).
+                Decoder decoder2 = decoder1.readPointer(16, true);
                 result.originId = UnguessableToken.decode(decoder2);
                 return result;
             } finally {
-                // Runs even when reading originId throws, so d() and b() stay paired.
-                decoder0.b();
+                // Runs even when reading originId throws, so increaseStackDepth() and decreaseStackDepth() stay paired.
+                decoder0.decreaseStackDepth();
             }
         }
 
@@ -260,14 +260,14 @@ class MediaDrmStorage_Internal {
 
 
         @Override
-        public final void a(Encoder encoder0) {
+        public final void encode(Encoder encoder0) {
             // Field offsets written here must equal those read in decode, and the last slot must
             // end within STRUCT_SIZE (16 + 8 = 24).
-            Encoder encoder1 = encoder0.i0(DATA_HEADER);
-            encoder1.D(success, 8, 0);
+            Encoder encoder1 = encoder0.getEncoderAtDataOffset(DATA_HEADER);
+            encoder1.encode(success, 8, 0);
 
 
-            encoder1.z(originId, 16, true);
+            encoder1.encode(originId, 16, true);
         }
     }
 
@@ -294,16 +294,16 @@ class MediaDrmStorage_Internal {
             if (decoder0 == null) {
                 return null;
             }
-            decoder0.d();
+            decoder0.increaseStackDepth();
             try {
                 Decoder decoder1 = decoder0;
 
-                DataHeader dataHeader1 = decoder1.e(VERSION_HEADERS);
-                int elementsOrVersion = dataHeader1.b;
+                DataHeader dataHeader1 = decoder1.readAndValidateDataHeader(VERSION_HEADERS);
+                int elementsOrVersion = dataHeader1.elementsOrVersion;
                 MediaDrmStorageOnProvisionedParams result = new MediaDrmStorageOnProvisionedParams(elementsOrVersion);
                 return result;
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
         }
 
@@ -317,8 +317,8 @@ class MediaDrmStorage_Internal {
 
 
         @Override
-        public final void a(Encoder encoder0) {
-            encoder0.i0(DATA_HEADER);
+        public final void encode(Encoder encoder0) {
+            encoder0.getEncoderAtDataOffset(DATA_HEADER);
         }
     }
 
@@ -348,10 +348,10 @@ class MediaDrmStorage_Internal {
             _response.success = success;
             // The reply is tagged with the METHOD_ON_PROVISIONED ordinal and this request id,
             // which the caller's ForwardToCallback checks.
-            ServiceMessage _result = _response.e(core, new MessageHeader(
+            ServiceMessage _result = _response.serializeWithHeader(core, new MessageHeader(
                     METHOD_ON_PROVISIONED,
                     2, requestId));
-            messageReceiver.i3(_result);
+            messageReceiver.accept(_result);
         }
     }
 
@@ -368,15 +368,15 @@ class MediaDrmStorage_Internal {
         }
 
         @Override
-        public boolean i3(Message message) {
+        public boolean accept(Message message) {
             try {
-                ServiceMessage messageWithHeader = message.a();
+                ServiceMessage messageWithHeader = message.asServiceMessage();
                 // Only a flag 2 reply to METHOD_ON_PROVISIONED is passed on; anything else returns
                 // false.
-                if (!messageWithHeader.d().l(METHOD_ON_PROVISIONED, 2)) {
+                if (!messageWithHeader.getHeader().validateHeader(METHOD_ON_PROVISIONED, 2)) {
                     return false;
                 }
-                MediaDrmStorageOnProvisionedResponseParams response = MediaDrmStorageOnProvisionedResponseParams.deserialize(messageWithHeader.e());
+                MediaDrmStorageOnProvisionedResponseParams response = MediaDrmStorageOnProvisionedResponseParams.deserialize(messageWithHeader.getPayload());
                 callback.call(response.success);
             } catch (org.chromium.mojo.bindings.DeserializationException e) {
                 return false;
@@ -409,18 +409,18 @@ class MediaDrmStorage_Internal {
             if (decoder0 == null) {
                 return null;
             }
-            decoder0.d();
+            decoder0.increaseStackDepth();
             try {
                 Decoder decoder1 = decoder0;
 
-                DataHeader dataHeader1 = decoder1.e(VERSION_HEADERS);
-                int elementsOrVersion = dataHeader1.b;
+                DataHeader dataHeader1 = decoder1.readAndValidateDataHeader(VERSION_HEADERS);
+                int elementsOrVersion = dataHeader1.elementsOrVersion;
                 MediaDrmStorageOnProvisionedResponseParams result = new MediaDrmStorageOnProvisionedResponseParams(elementsOrVersion);
 
-                result.success = decoder1.k(8, 0);
+                result.success = decoder1.readBoolean(8, 0);
                 return result;
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
         }
 
@@ -434,9 +434,9 @@ class MediaDrmStorage_Internal {
 
 
         @Override
-        public final void a(Encoder encoder0) {
-            Encoder encoder1 = encoder0.i0(DATA_HEADER);
-            encoder1.D(success, 8, 0);
+        public final void encode(Encoder encoder0) {
+            Encoder encoder1 = encoder0.getEncoderAtDataOffset(DATA_HEADER);
+            encoder1.encode(success, 8, 0);
         }
     }
 
@@ -468,26 +468,26 @@ class MediaDrmStorage_Internal {
             if (decoder0 == null) {
                 return null;
             }
-            decoder0.d();
+            decoder0.increaseStackDepth();
             try {
                 Decoder decoder1 = decoder0;
 
-                DataHeader dataHeader1 = decoder1.e(VERSION_HEADERS);
-                int elementsOrVersion = dataHeader1.b;
+                DataHeader dataHeader1 = decoder1.readAndValidateDataHeader(VERSION_HEADERS);
+                int elementsOrVersion = dataHeader1.elementsOrVersion;
                 MediaDrmStorageSavePersistentSessionParams result = new MediaDrmStorageSavePersistentSessionParams(elementsOrVersion);
 
-                // The offset 8 and the false flag must match t(sessionId, 8, false) in a(Encoder).
-                result.sessionId = decoder1.c0(8, false);
+                // The offset 8 and the false flag must match encode(sessionId, 8, false) in encode(Encoder).
+                result.sessionId = decoder1.readString(8, false);
 
 
                 // The offset 16 and the false flag must match z(sessionData, 16, false) in
-                // a(Encoder).
-                Decoder decoder2 = decoder1.S(16, false);
+                // encode(Encoder).
+                Decoder decoder2 = decoder1.readPointer(16, false);
                 // The session data is read and kept in the field.
                 result.sessionData = SessionData.decode(decoder2);
                 return result;
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
         }
 
@@ -501,12 +501,12 @@ class MediaDrmStorage_Internal {
 
 
         @Override
-        public final void a(Encoder encoder0) {
-            Encoder encoder1 = encoder0.i0(DATA_HEADER);
-            encoder1.t(sessionId, 8, false);
+        public final void encode(Encoder encoder0) {
+            Encoder encoder1 = encoder0.getEncoderAtDataOffset(DATA_HEADER);
+            encoder1.encode(sessionId, 8, false);
 
 
-            encoder1.z(sessionData, 16, false);
+            encoder1.encode(sessionData, 16, false);
         }
     }
 
@@ -536,10 +536,10 @@ class MediaDrmStorage_Internal {
             _response.success = success;
             // The ordinal must match the request's, or the caller's ForwardToCallback refuses the
             // reply.
-            ServiceMessage _result = _response.e(core, new MessageHeader(
+            ServiceMessage _result = _response.serializeWithHeader(core, new MessageHeader(
                     METHOD_SAVE_PERSISTENT_SESSION,
                     2, requestId));
-            messageReceiver.i3(_result);
+            messageReceiver.accept(_result);
         }
     }
 
@@ -556,15 +556,15 @@ class MediaDrmStorage_Internal {
         }
 
         @Override
-        public boolean i3(Message message) {
+        public boolean accept(Message message) {
             try {
-                ServiceMessage messageWithHeader = message.a();
+                ServiceMessage messageWithHeader = message.asServiceMessage();
                 // Only a flag 2 reply to METHOD_SAVE_PERSISTENT_SESSION is passed on; anything
                 // else returns false.
-                if (!messageWithHeader.d().l(METHOD_SAVE_PERSISTENT_SESSION, 2)) {
+                if (!messageWithHeader.getHeader().validateHeader(METHOD_SAVE_PERSISTENT_SESSION, 2)) {
                     return false;
                 }
-                MediaDrmStorageSavePersistentSessionResponseParams response = MediaDrmStorageSavePersistentSessionResponseParams.deserialize(messageWithHeader.e());
+                MediaDrmStorageSavePersistentSessionResponseParams response = MediaDrmStorageSavePersistentSessionResponseParams.deserialize(messageWithHeader.getPayload());
                 callback.call(response.success);
             } catch (org.chromium.mojo.bindings.DeserializationException e) {
                 return false;
@@ -597,18 +597,18 @@ class MediaDrmStorage_Internal {
             if (decoder0 == null) {
                 return null;
             }
-            decoder0.d();
+            decoder0.increaseStackDepth();
             try {
                 Decoder decoder1 = decoder0;
 
-                DataHeader dataHeader1 = decoder1.e(VERSION_HEADERS);
-                int elementsOrVersion = dataHeader1.b;
+                DataHeader dataHeader1 = decoder1.readAndValidateDataHeader(VERSION_HEADERS);
+                int elementsOrVersion = dataHeader1.elementsOrVersion;
                 MediaDrmStorageSavePersistentSessionResponseParams result = new MediaDrmStorageSavePersistentSessionResponseParams(elementsOrVersion);
 
-                result.success = decoder1.k(8, 0);
+                result.success = decoder1.readBoolean(8, 0);
                 return result;
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
         }
 
@@ -622,9 +622,9 @@ class MediaDrmStorage_Internal {
 
 
         @Override
-        public final void a(Encoder encoder0) {
-            Encoder encoder1 = encoder0.i0(DATA_HEADER);
-            encoder1.D(success, 8, 0);
+        public final void encode(Encoder encoder0) {
+            Encoder encoder1 = encoder0.getEncoderAtDataOffset(DATA_HEADER);
+            encoder1.encode(success, 8, 0);
         }
     }
 
@@ -655,19 +655,19 @@ class MediaDrmStorage_Internal {
             if (decoder0 == null) {
                 return null;
             }
-            decoder0.d();
+            decoder0.increaseStackDepth();
             try {
                 Decoder decoder1 = decoder0;
 
-                DataHeader dataHeader1 = decoder1.e(VERSION_HEADERS);
-                int elementsOrVersion = dataHeader1.b;
+                DataHeader dataHeader1 = decoder1.readAndValidateDataHeader(VERSION_HEADERS);
+                int elementsOrVersion = dataHeader1.elementsOrVersion;
                 MediaDrmStorageLoadPersistentSessionParams result = new MediaDrmStorageLoadPersistentSessionParams(elementsOrVersion);
 
-                // The offset and flag must match t(sessionId, 8, false) in a(Encoder).
-                result.sessionId = decoder1.c0(8, false);
+                // The offset and flag must match encode(sessionId, 8, false) in encode(Encoder).
+                result.sessionId = decoder1.readString(8, false);
                 return result;
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
         }
 
@@ -681,9 +681,9 @@ class MediaDrmStorage_Internal {
 
 
         @Override
-        public final void a(Encoder encoder0) {
-            Encoder encoder1 = encoder0.i0(DATA_HEADER);
-            encoder1.t(sessionId, 8, false);
+        public final void encode(Encoder encoder0) {
+            Encoder encoder1 = encoder0.getEncoderAtDataOffset(DATA_HEADER);
+            encoder1.encode(sessionId, 8, false);
         }
     }
 
@@ -712,10 +712,10 @@ class MediaDrmStorage_Internal {
             MediaDrmStorageLoadPersistentSessionResponseParams _response = new MediaDrmStorageLoadPersistentSessionResponseParams();
             _response.sessionData = sessionData;
             // The reply is tagged with this method's ordinal and the id of the request it answers.
-            ServiceMessage _result = _response.e(core, new MessageHeader(
+            ServiceMessage _result = _response.serializeWithHeader(core, new MessageHeader(
                     METHOD_LOAD_PERSISTENT_SESSION,
                     2, requestId));
-            messageReceiver.i3(_result);
+            messageReceiver.accept(_result);
         }
     }
 
@@ -732,15 +732,15 @@ class MediaDrmStorage_Internal {
         }
 
         @Override
-        public boolean i3(Message message) {
+        public boolean accept(Message message) {
             try {
-                ServiceMessage messageWithHeader = message.a();
+                ServiceMessage messageWithHeader = message.asServiceMessage();
                 // Only a flag 2 reply to METHOD_LOAD_PERSISTENT_SESSION is passed on; anything
                 // else returns false.
-                if (!messageWithHeader.d().l(METHOD_LOAD_PERSISTENT_SESSION, 2)) {
+                if (!messageWithHeader.getHeader().validateHeader(METHOD_LOAD_PERSISTENT_SESSION, 2)) {
                     return false;
                 }
-                MediaDrmStorageLoadPersistentSessionResponseParams response = MediaDrmStorageLoadPersistentSessionResponseParams.deserialize(messageWithHeader.e());
+                MediaDrmStorageLoadPersistentSessionResponseParams response = MediaDrmStorageLoadPersistentSessionResponseParams.deserialize(messageWithHeader.getPayload());
                 callback.call(response.sessionData);
             } catch (org.chromium.mojo.bindings.DeserializationException e) {
                 return false;
@@ -773,21 +773,21 @@ class MediaDrmStorage_Internal {
             if (decoder0 == null) {
                 return null;
             }
-            decoder0.d();
+            decoder0.increaseStackDepth();
             try {
                 Decoder decoder1 = decoder0;
 
-                DataHeader dataHeader1 = decoder1.e(VERSION_HEADERS);
-                int elementsOrVersion = dataHeader1.b;
+                DataHeader dataHeader1 = decoder1.readAndValidateDataHeader(VERSION_HEADERS);
+                int elementsOrVersion = dataHeader1.elementsOrVersion;
                 MediaDrmStorageLoadPersistentSessionResponseParams result = new MediaDrmStorageLoadPersistentSessionResponseParams(elementsOrVersion);
 
-                // The offset 8 and the true flag must match z(sessionData, 8, true) in a(Encoder).
-                Decoder decoder2 = decoder1.S(8, true);
+                // The offset 8 and the true flag must match encode(sessionData, 8, true) in encode(Encoder).
+                Decoder decoder2 = decoder1.readPointer(8, true);
                 // The session data is read and kept in the field.
                 result.sessionData = SessionData.decode(decoder2);
                 return result;
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
         }
 
@@ -801,9 +801,9 @@ class MediaDrmStorage_Internal {
 
 
         @Override
-        public final void a(Encoder encoder0) {
-            Encoder encoder1 = encoder0.i0(DATA_HEADER);
-            encoder1.z(sessionData, 8, true);
+        public final void encode(Encoder encoder0) {
+            Encoder encoder1 = encoder0.getEncoderAtDataOffset(DATA_HEADER);
+            encoder1.encode(sessionData, 8, true);
         }
     }
 
@@ -834,19 +834,19 @@ class MediaDrmStorage_Internal {
             if (decoder0 == null) {
                 return null;
             }
-            decoder0.d();
+            decoder0.increaseStackDepth();
             try {
                 Decoder decoder1 = decoder0;
 
-                DataHeader dataHeader1 = decoder1.e(VERSION_HEADERS);
-                int elementsOrVersion = dataHeader1.b;
+                DataHeader dataHeader1 = decoder1.readAndValidateDataHeader(VERSION_HEADERS);
+                int elementsOrVersion = dataHeader1.elementsOrVersion;
                 MediaDrmStorageRemovePersistentSessionParams result = new MediaDrmStorageRemovePersistentSessionParams(elementsOrVersion);
 
-                // The offset and flag must match t(sessionId, 8, false) in a(Encoder).
-                result.sessionId = decoder1.c0(8, false);
+                // The offset and flag must match encode(sessionId, 8, false) in encode(Encoder).
+                result.sessionId = decoder1.readString(8, false);
                 return result;
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
         }
 
@@ -860,9 +860,9 @@ class MediaDrmStorage_Internal {
 
 
         @Override
-        public final void a(Encoder encoder0) {
-            Encoder encoder1 = encoder0.i0(DATA_HEADER);
-            encoder1.t(sessionId, 8, false);
+        public final void encode(Encoder encoder0) {
+            Encoder encoder1 = encoder0.getEncoderAtDataOffset(DATA_HEADER);
+            encoder1.encode(sessionId, 8, false);
         }
     }
 
@@ -892,10 +892,10 @@ class MediaDrmStorage_Internal {
             _response.success = success;
             // The ordinal must match the request's, or the caller's ForwardToCallback refuses the
             // reply.
-            ServiceMessage _result = _response.e(core, new MessageHeader(
+            ServiceMessage _result = _response.serializeWithHeader(core, new MessageHeader(
                     METHOD_REMOVE_PERSISTENT_SESSION,
                     2, requestId));
-            messageReceiver.i3(_result);
+            messageReceiver.accept(_result);
         }
     }
 
@@ -912,15 +912,15 @@ class MediaDrmStorage_Internal {
         }
 
         @Override
-        public boolean i3(Message message) {
+        public boolean accept(Message message) {
             try {
-                ServiceMessage messageWithHeader = message.a();
+                ServiceMessage messageWithHeader = message.asServiceMessage();
                 // Only a flag 2 reply to METHOD_REMOVE_PERSISTENT_SESSION is passed on; anything
                 // else returns false.
-                if (!messageWithHeader.d().l(METHOD_REMOVE_PERSISTENT_SESSION, 2)) {
+                if (!messageWithHeader.getHeader().validateHeader(METHOD_REMOVE_PERSISTENT_SESSION, 2)) {
                     return false;
                 }
-                MediaDrmStorageRemovePersistentSessionResponseParams response = MediaDrmStorageRemovePersistentSessionResponseParams.deserialize(messageWithHeader.e());
+                MediaDrmStorageRemovePersistentSessionResponseParams response = MediaDrmStorageRemovePersistentSessionResponseParams.deserialize(messageWithHeader.getPayload());
                 callback.call(response.success);
             } catch (org.chromium.mojo.bindings.DeserializationException e) {
                 return false;
@@ -953,18 +953,18 @@ class MediaDrmStorage_Internal {
             if (decoder0 == null) {
                 return null;
             }
-            decoder0.d();
+            decoder0.increaseStackDepth();
             try {
                 Decoder decoder1 = decoder0;
 
-                DataHeader dataHeader1 = decoder1.e(VERSION_HEADERS);
-                int elementsOrVersion = dataHeader1.b;
+                DataHeader dataHeader1 = decoder1.readAndValidateDataHeader(VERSION_HEADERS);
+                int elementsOrVersion = dataHeader1.elementsOrVersion;
                 MediaDrmStorageRemovePersistentSessionResponseParams result = new MediaDrmStorageRemovePersistentSessionResponseParams(elementsOrVersion);
 
-                result.success = decoder1.k(8, 0);
+                result.success = decoder1.readBoolean(8, 0);
                 return result;
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
         }
 
@@ -978,9 +978,9 @@ class MediaDrmStorage_Internal {
 
 
         @Override
-        public final void a(Encoder encoder0) {
-            Encoder encoder1 = encoder0.i0(DATA_HEADER);
-            encoder1.D(success, 8, 0);
+        public final void encode(Encoder encoder0) {
+            Encoder encoder1 = encoder0.getEncoderAtDataOffset(DATA_HEADER);
+            encoder1.encode(success, 8, 0);
         }
     }
 
@@ -995,22 +995,22 @@ class MediaDrmStorage_Internal {
         }
 
         @Override
-        public boolean i3(Message message) {
+        public boolean accept(Message message) {
             try {
-                ServiceMessage messageWithHeader = message.a();
-                MessageHeader mainHeader = messageWithHeader.d();
-                // The value passed here is 4 or 0, without the 1 that my() adds. A request sent
+                ServiceMessage messageWithHeader = message.asServiceMessage();
+                MessageHeader mainHeader = messageWithHeader.getHeader();
+                // The value passed here is 4 or 0, without the 1 that acceptWithResponder() adds. A request sent
                 // with the Proxy's flag 1 is therefore not accepted on this path.
-                if (!mainHeader.k(mainHeader.f(4)? 4 : 0)) {
+                if (!mainHeader.validateHeader(mainHeader.hasFlag(4)? 4 : 0)) {
                     return false;
                 }
 
                 // Only interface control messages are accepted without a responder.
-                if (mainHeader.e() != -2) {
+                if (mainHeader.getType() != -2) {
                     return false;
                 }
                 // Control messages are handled through MANAGER, not by the impl.
-                return InterfaceControlMessagesHelper.b(MANAGER, messageWithHeader);
+                return InterfaceControlMessagesHelper.handleRunOrClosePipe(MANAGER, messageWithHeader);
             } catch (org.chromium.mojo.bindings.DeserializationException e) {
                 System.err.println(e.toString());
                 return false;
@@ -1019,67 +1019,67 @@ class MediaDrmStorage_Internal {
         }
 
         @Override
-        public boolean my(Message message, MessageReceiver responder) {
+        public boolean acceptWithResponder(Message message, MessageReceiver responder) {
             try {
-                ServiceMessage messageWithHeader = message.a();
-                MessageHeader mainHeader = messageWithHeader.d();
-                // The value passed here is 5 or 1, one more than the 4 or 0 passed in i3. That
+                ServiceMessage messageWithHeader = message.asServiceMessage();
+                MessageHeader mainHeader = messageWithHeader.getHeader();
+                // The value passed here is 5 or 1, one more than the 4 or 0 passed in accept. That
                 // extra 1 is the request flag the Proxy sets, so requests expecting a response are
-                // accepted on this path and not in i3.
-                if (!mainHeader.k(mainHeader.f(4) ? 5 : 1)) {
+                // accepted on this path and not in accept.
+                if (!mainHeader.validateHeader(mainHeader.hasFlag(4) ? 5 : 1)) {
                     return false;
                 }
                 // Each case value must equal the METHOD_ constant the Proxy writes into its
                 // header. If they differ, the call goes to the wrong method or falls to default
                 // and returns false.
-                switch (mainHeader.e()) {
+                switch (mainHeader.getType()) {
                     case -1:
                         // Interface control message
-                        return InterfaceControlMessagesHelper.a(a() == null ? YF() : YF(), MANAGER,
+                        return InterfaceControlMessagesHelper.handleRun(getImpl() == null ? getCore() : getCore(), MANAGER,
                                 messageWithHeader, responder);
                     case METHOD_INITIALIZE:
                         // The result is discarded because the request has no fields. Deserializing
                         // still runs, so a malformed payload throws and is rejected before
                         // initialize is reached.
-                        MediaDrmStorageInitializeParams.deserialize(messageWithHeader.e());
+                        MediaDrmStorageInitializeParams.deserialize(messageWithHeader.getPayload());
                         // The request id from the incoming header goes into the responder, so the
                         // reply carries the same id back to the caller.
-                        a().initialize(new MediaDrmStorageInitializeResponseParamsProxyToResponder(
-                                YF(),
+                        getImpl().initialize(new MediaDrmStorageInitializeResponseParamsProxyToResponder(
+                                getCore(),
                                 responder,
-                                mainHeader.c()));
+                                mainHeader.getRequestId()));
                         // True is returned as soon as the call reaches the impl, whether or not
                         // the impl has responded yet.
                         return true;
                     case METHOD_ON_PROVISIONED:
                         // As with initialize, the empty params are decoded only so that a bad
                         // payload fails before provision is called.
-                        MediaDrmStorageOnProvisionedParams.deserialize(messageWithHeader.e());
-                        a().provision(new MediaDrmStorageOnProvisionedResponseParamsProxyToResponder(
-                                YF(),
+                        MediaDrmStorageOnProvisionedParams.deserialize(messageWithHeader.getPayload());
+                        getImpl().provision(new MediaDrmStorageOnProvisionedResponseParamsProxyToResponder(
+                                getCore(),
                                 responder,
-                                mainHeader.c()));
+                                mainHeader.getRequestId()));
                         return true;
                     case METHOD_SAVE_PERSISTENT_SESSION:
-                        MediaDrmStorageSavePersistentSessionParams _savePersistentSessionParams = MediaDrmStorageSavePersistentSessionParams.deserialize(messageWithHeader.e());
-                        a().savePersistentSession(_savePersistentSessionParams.sessionId, _savePersistentSessionParams.sessionData, new MediaDrmStorageSavePersistentSessionResponseParamsProxyToResponder(
-                                YF(),
+                        MediaDrmStorageSavePersistentSessionParams _savePersistentSessionParams = MediaDrmStorageSavePersistentSessionParams.deserialize(messageWithHeader.getPayload());
+                        getImpl().savePersistentSession(_savePersistentSessionParams.sessionId, _savePersistentSessionParams.sessionData, new MediaDrmStorageSavePersistentSessionResponseParamsProxyToResponder(
+                                getCore(),
                                 responder,
-                                mainHeader.c()));
+                                mainHeader.getRequestId()));
                         return true;
                     case METHOD_LOAD_PERSISTENT_SESSION:
-                        MediaDrmStorageLoadPersistentSessionParams _loadPersistentSessionParams = MediaDrmStorageLoadPersistentSessionParams.deserialize(messageWithHeader.e());
-                        a().loadPersistentSession(_loadPersistentSessionParams.sessionId, new MediaDrmStorageLoadPersistentSessionResponseParamsProxyToResponder(
-                                YF(),
+                        MediaDrmStorageLoadPersistentSessionParams _loadPersistentSessionParams = MediaDrmStorageLoadPersistentSessionParams.deserialize(messageWithHeader.getPayload());
+                        getImpl().loadPersistentSession(_loadPersistentSessionParams.sessionId, new MediaDrmStorageLoadPersistentSessionResponseParamsProxyToResponder(
+                                getCore(),
                                 responder,
-                                mainHeader.c()));
+                                mainHeader.getRequestId()));
                         return true;
                     case METHOD_REMOVE_PERSISTENT_SESSION:
-                        MediaDrmStorageRemovePersistentSessionParams _removePersistentSessionParams = MediaDrmStorageRemovePersistentSessionParams.deserialize(messageWithHeader.e());
-                        a().removePersistentSession(_removePersistentSessionParams.sessionId, new MediaDrmStorageRemovePersistentSessionResponseParamsProxyToResponder(
-                                YF(),
+                        MediaDrmStorageRemovePersistentSessionParams _removePersistentSessionParams = MediaDrmStorageRemovePersistentSessionParams.deserialize(messageWithHeader.getPayload());
+                        getImpl().removePersistentSession(_removePersistentSessionParams.sessionId, new MediaDrmStorageRemovePersistentSessionResponseParamsProxyToResponder(
+                                getCore(),
                                 responder,
-                                mainHeader.c()));
+                                mainHeader.getRequestId()));
                         return true;
                     // An unknown ordinal returns false and leaves the message unhandled.
                     default:
@@ -1111,8 +1111,8 @@ class MediaDrmStorage_Internal {
             MediaDrmStorageInitializeParams _message = new MediaDrmStorageInitializeParams();
             // The ForwardToCallback passed here is what later receives the flag 2 reply for
             // METHOD_INITIALIZE.
-            a().e().my(_message.e(
-                    a().YF(),
+            getProxyHandler().getMessageReceiver().acceptWithResponder(_message.serializeWithHeader(
+                    getProxyHandler().getCore(),
                     new MessageHeader(METHOD_INITIALIZE, 1, 0L)),
                     new MediaDrmStorageInitializeResponseParamsForwardToCallback(callback));
         }
@@ -1120,8 +1120,8 @@ class MediaDrmStorage_Internal {
         @Override
         public void provision(MediaDrmStorage.OnProvisioned_Response callback) {
             MediaDrmStorageOnProvisionedParams _message = new MediaDrmStorageOnProvisionedParams();
-            a().e().my(_message.e(
-                    a().YF(),
+            getProxyHandler().getMessageReceiver().acceptWithResponder(_message.serializeWithHeader(
+                    getProxyHandler().getCore(),
                     new MessageHeader(METHOD_ON_PROVISIONED, 1, 0L)),
                     new MediaDrmStorageOnProvisionedResponseParamsForwardToCallback(callback));
         }
@@ -1133,23 +1133,23 @@ class MediaDrmStorage_Internal {
             MediaDrmStorageSavePersistentSessionParams _message = new MediaDrmStorageSavePersistentSessionParams();
             _message.sessionId = sessionId;
             _message.sessionData = sessionData;
-            a().e().my(_message.e(
-                    a().YF(),
+            getProxyHandler().getMessageReceiver().acceptWithResponder(_message.serializeWithHeader(
+                    getProxyHandler().getCore(),
                     new MessageHeader(METHOD_SAVE_PERSISTENT_SESSION, 1, 0L)),
                     new MediaDrmStorageSavePersistentSessionResponseParamsForwardToCallback(callback));
         }
 
         @Override
-        public Interface.Proxy.Handler mi() {
-            return super.a();
+        public Interface.Proxy.Handler getProxyHandler() {
+            return super.getProxyHandler();
         }
 
         @Override
         public void loadPersistentSession(String sessionId, MediaDrmStorage.LoadPersistentSession_Response callback) {
             MediaDrmStorageLoadPersistentSessionParams _message = new MediaDrmStorageLoadPersistentSessionParams();
             _message.sessionId = sessionId;
-            a().e().my(_message.e(
-                    a().YF(),
+            getProxyHandler().getMessageReceiver().acceptWithResponder(_message.serializeWithHeader(
+                    getProxyHandler().getCore(),
                     new MessageHeader(METHOD_LOAD_PERSISTENT_SESSION, 1, 0L)),
                     new MediaDrmStorageLoadPersistentSessionResponseParamsForwardToCallback(callback));
         }
@@ -1158,8 +1158,8 @@ class MediaDrmStorage_Internal {
         public void removePersistentSession(String sessionId, MediaDrmStorage.RemovePersistentSession_Response callback) {
             MediaDrmStorageRemovePersistentSessionParams _message = new MediaDrmStorageRemovePersistentSessionParams();
             _message.sessionId = sessionId;
-            a().e().my(_message.e(
-                    a().YF(),
+            getProxyHandler().getMessageReceiver().acceptWithResponder(_message.serializeWithHeader(
+                    getProxyHandler().getCore(),
                     new MessageHeader(METHOD_REMOVE_PERSISTENT_SESSION, 1, 0L)),
                     new MediaDrmStorageRemovePersistentSessionResponseParamsForwardToCallback(callback));
         }

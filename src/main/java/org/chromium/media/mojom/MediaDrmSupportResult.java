@@ -42,46 +42,46 @@ public final class MediaDrmSupportResult extends org.chromium.mojo.bindings.Stru
         if (decoder0 == null) {
             return null;
         }
-        decoder0.d();
-        // d() runs before the try, so the finally only ever pairs b() with a d() that already ran,
+        decoder0.increaseStackDepth();
+        // increaseStackDepth() runs before the try, so the finally only ever pairs decreaseStackDepth() with a increaseStackDepth() that already ran,
         // even when decoding throws midway.
         try {
-            org.chromium.mojo.bindings.DataHeader mainDataHeader = decoder0.e(VERSION_ARRAY);
-            MediaDrmSupportResult result = new MediaDrmSupportResult(mainDataHeader.b);
+            org.chromium.mojo.bindings.DataHeader mainDataHeader = decoder0.readAndValidateDataHeader(VERSION_ARRAY);
+            MediaDrmSupportResult result = new MediaDrmSupportResult(mainDataHeader.elementsOrVersion);
 
             {
-                // Both flags share offset 8, as bits 0 and 1. a() writes them at the same offset
+                // Both flags share offset 8, as bits 0 and 1. encode() writes them at the same offset
                 // and bits, and the two sides must stay in step.
-                result.keySystemSupported = decoder0.k(8, 0);
+                result.keySystemSupported = decoder0.readBoolean(8, 0);
             }
 
             {
-                result.hardwareSecure = decoder0.k(8, 1);
+                result.hardwareSecure = decoder0.readBoolean(8, 1);
             }
 
             {
-                // The trailing true here matches encoder0.z(this.version, 16, true) in a().
+                // The trailing true here matches encoder0.encode(this.version, 16, true) in encode().
                 result.version =
                         org.chromium.mojo_base.mojom.Version.decode(
-                                decoder0.S(16, true));
+                                decoder0.readPointer(16, true));
             }
 
             return result;
         } finally {
-            decoder0.b();
+            decoder0.decreaseStackDepth();
         }
     }
 
     /**
      * Writes every field at the offset and flag that decode() reads back.
      */
-    public final void a(org.chromium.mojo.bindings.Encoder encoder) {
-        org.chromium.mojo.bindings.Encoder encoder0 = encoder.i0(DEFAULT_STRUCT_INFO);
+    public final void encode(org.chromium.mojo.bindings.Encoder encoder) {
+        org.chromium.mojo.bindings.Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
 
-        encoder0.D(this.keySystemSupported, 8, 0);
+        encoder0.encode(this.keySystemSupported, 8, 0);
 
-        encoder0.D(this.hardwareSecure, 8, 1);
+        encoder0.encode(this.hardwareSecure, 8, 1);
 
-        encoder0.z(this.version, 16, true);
+        encoder0.encode(this.version, 16, true);
     }
 }

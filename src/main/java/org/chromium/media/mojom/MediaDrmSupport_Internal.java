@@ -3,8 +3,8 @@ package org.chromium.media.mojom;
 /** Internal class. Should not be used by clients. */
 class MediaDrmSupport_Internal {
     /**
-     * Ties the interface name to its factories. l() returns the mojom name, g() sizes arrays, and
-     * h() and i() wrap a receiver or an implementation.
+     * Ties the interface name to its factories. getName() returns the mojom name, buildArray() sizes arrays, and
+     * buildProxy() and buildStub() wrap a receiver or an implementation.
      */
     public static final org.chromium.mojo.bindings.Interface.Manager<
                     MediaDrmSupport, MediaDrmSupport.Proxy>
@@ -12,29 +12,29 @@ class MediaDrmSupport_Internal {
                     new org.chromium.mojo.bindings.Interface.Manager<
                             MediaDrmSupport, MediaDrmSupport.Proxy>() {
                         @Override
-                        public String l() {
+                        public String getName() {
                             return "media.mojom.MediaDrmSupport";
                         }
 
-                        public int m() {
+                        public int getVersion() {
                             return 0;
                         }
 
                         @Override
-                        public MediaDrmSupport[] g(
+                        public MediaDrmSupport[] buildArray(
                                 int size) {
                             return new MediaDrmSupport[size];
                         }
 
                         @Override
-                        public Proxy h(
+                        public Proxy buildProxy(
                                 org.chromium.mojo.system.Core core,
                                 org.chromium.mojo.bindings.MessageReceiverWithResponder receiver) {
                             return new Proxy(core, receiver);
                         }
 
                         @Override
-                        public Stub i(
+                        public Stub buildStub(
                                 org.chromium.mojo.system.Core core, MediaDrmSupport impl) {
                             return new Stub(core, impl);
                         }
@@ -55,12 +55,12 @@ class MediaDrmSupport_Internal {
         }
 
         @Override
-        public org.chromium.mojo.bindings.Interface.Proxy.Handler mi() {
-            return super.a();
+        public org.chromium.mojo.bindings.Interface.Proxy.Handler getProxyHandler() {
+            return super.getProxyHandler();
         }
 
         /**
-         * Sends through my() with a receiver that hands the reply to callback. The request header
+         * Sends through acceptWithResponder() with a receiver that hands the reply to callback. The request header
          * carries 1 and request id 0L, while the reply is checked for 2.
          */
         @Override
@@ -73,11 +73,11 @@ class MediaDrmSupport_Internal {
             _message.keySystem = keySystem;
 
             _message.secure = secure;
-            a()
-                    .e()
-                    .my(
-                            _message.e(
-                                    a().YF(),
+            getProxyHandler()
+                    .getMessageReceiver()
+                    .acceptWithResponder(
+                            _message.serializeWithHeader(
+                                    getProxyHandler().getCore(),
                                     new org.chromium.mojo.bindings.MessageHeader(
                                             IS_KEY_SYSTEM_SUPPORTED_ORDINAL,
                                             1,
@@ -99,22 +99,22 @@ class MediaDrmSupport_Internal {
          * rejected, because answering it needs a responder.
          */
         @Override
-        public boolean i3(org.chromium.mojo.bindings.Message message) {
+        public boolean accept(org.chromium.mojo.bindings.Message message) {
             try {
-                org.chromium.mojo.bindings.ServiceMessage messageWithHeader = message.a();
-                org.chromium.mojo.bindings.MessageHeader header = messageWithHeader.d();
-                // The value checked is 4 when header.f(4) holds and 0 otherwise. my() checks one
+                org.chromium.mojo.bindings.ServiceMessage messageWithHeader = message.asServiceMessage();
+                org.chromium.mojo.bindings.MessageHeader header = messageWithHeader.getHeader();
+                // The value checked is 4 when header.hasFlag(4) holds and 0 otherwise. acceptWithResponder() checks one
                 // more in each case (5 or 1).
-                if (!header.k(
-                        header.f(4)
+                if (!header.validateHeader(
+                        header.hasFlag(4)
                                 ? 4
                                 : 0)) {
                     return false;
                 }
-                switch ((int) header.e()) {
+                switch ((int) header.getType()) {
                     // Interface control message.
                     case -2:
-                        return org.chromium.mojo.bindings.InterfaceControlMessagesHelper.b(
+                        return org.chromium.mojo.bindings.InterfaceControlMessagesHelper.handleRunOrClosePipe(
                                 MediaDrmSupport_Internal.MANAGER, messageWithHeader);
 
                     default:
@@ -131,26 +131,26 @@ class MediaDrmSupport_Internal {
          * Entry point for messages that expect a reply. receiver carries the reply back.
          */
         @Override
-        public boolean my(
+        public boolean acceptWithResponder(
                 org.chromium.mojo.bindings.Message message,
                 org.chromium.mojo.bindings.MessageReceiver receiver) {
             try {
-                org.chromium.mojo.bindings.ServiceMessage messageWithHeader = message.a();
-                org.chromium.mojo.bindings.MessageHeader header = messageWithHeader.d();
-                if (!header.k(
-                        header.f(4)
+                org.chromium.mojo.bindings.ServiceMessage messageWithHeader = message.asServiceMessage();
+                org.chromium.mojo.bindings.MessageHeader header = messageWithHeader.getHeader();
+                if (!header.validateHeader(
+                        header.hasFlag(4)
                                 ? 5
                                 : 1)) {
                     return false;
                 }
-                switch ((int) header.e()) {
+                switch ((int) header.getType()) {
                     // Interface control message expecting a response.
                     case -1:
-                        return org.chromium.mojo.bindings.InterfaceControlMessagesHelper.a(
-                                YF(), MANAGER, messageWithHeader, receiver);
+                        return org.chromium.mojo.bindings.InterfaceControlMessagesHelper.handleRun(
+                                getCore(), MANAGER, messageWithHeader, receiver);
 
                     // Each call gets its own responder holding the incoming request id from
-                    // header.c(), so the reply can be matched to its request.
+                    // header.getRequestId(), so the reply can be matched to its request.
                     case IS_KEY_SYSTEM_SUPPORTED_ORDINAL:
                         {
 
@@ -158,14 +158,14 @@ class MediaDrmSupport_Internal {
                             // implementation is never called.
                             MediaDrmSupportIsKeySystemSupportedParams data =
                                     MediaDrmSupportIsKeySystemSupportedParams.deserialize(
-                                            messageWithHeader.e());
+                                            messageWithHeader.getPayload());
 
-                            ((MediaDrmSupport) a())
+                            ((MediaDrmSupport) getImpl())
                                     .isKeySystemSupported(
                                             data.keySystem,
                                             data.secure,
                                             new MediaDrmSupportIsKeySystemSupportedResponseParamsProxyToResponder(
-                                                    YF(), receiver, header.c()));
+                                                    getCore(), receiver, header.getRequestId()));
 
                             // Returns true once the implementation has the request. The reply goes
                             // out later through the responder.
@@ -220,35 +220,35 @@ class MediaDrmSupport_Internal {
             if (decoder0 == null) {
                 return null;
             }
-            decoder0.d();
+            decoder0.increaseStackDepth();
             try {
                 org.chromium.mojo.bindings.DataHeader mainDataHeader =
-                        decoder0.e(VERSION_ARRAY);
+                        decoder0.readAndValidateDataHeader(VERSION_ARRAY);
                 MediaDrmSupportIsKeySystemSupportedParams result =
-                        new MediaDrmSupportIsKeySystemSupportedParams(mainDataHeader.b);
+                        new MediaDrmSupportIsKeySystemSupportedParams(mainDataHeader.elementsOrVersion);
 
                 {
-                    // The false flag matches encoder0.t(this.keySystem, 8, false) in a(). Both
+                    // The false flag matches encoder0.encode(this.keySystem, 8, false) in encode(). Both
                     // sides must agree.
-                    result.keySystem = decoder0.c0(8, false);
+                    result.keySystem = decoder0.readString(8, false);
                 }
 
                 {
-                    result.secure = decoder0.k(16, 0);
+                    result.secure = decoder0.readBoolean(16, 0);
                 }
 
                 return result;
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
         }
 
-        public final void a(org.chromium.mojo.bindings.Encoder encoder) {
-            org.chromium.mojo.bindings.Encoder encoder0 = encoder.i0(DEFAULT_STRUCT_INFO);
+        public final void encode(org.chromium.mojo.bindings.Encoder encoder) {
+            org.chromium.mojo.bindings.Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
 
-            encoder0.t(this.keySystem, 8, false);
+            encoder0.encode(this.keySystem, 8, false);
 
-            encoder0.D(this.secure, 16, 0);
+            encoder0.encode(this.secure, 16, 0);
         }
     }
 
@@ -289,30 +289,30 @@ class MediaDrmSupport_Internal {
             if (decoder0 == null) {
                 return null;
             }
-            decoder0.d();
+            decoder0.increaseStackDepth();
             try {
                 org.chromium.mojo.bindings.DataHeader mainDataHeader =
-                        decoder0.e(VERSION_ARRAY);
+                        decoder0.readAndValidateDataHeader(VERSION_ARRAY);
                 MediaDrmSupportIsKeySystemSupportedResponseParams result =
-                        new MediaDrmSupportIsKeySystemSupportedResponseParams(mainDataHeader.b);
+                        new MediaDrmSupportIsKeySystemSupportedResponseParams(mainDataHeader.elementsOrVersion);
 
                 {
 
                     result.result =
                             org.chromium.media.mojom.MediaDrmSupportResult.decode(
-                                    decoder0.S(8, true));
+                                    decoder0.readPointer(8, true));
                 }
 
                 return result;
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
         }
 
-        public final void a(org.chromium.mojo.bindings.Encoder encoder) {
-            org.chromium.mojo.bindings.Encoder encoder0 = encoder.i0(DEFAULT_STRUCT_INFO);
+        public final void encode(org.chromium.mojo.bindings.Encoder encoder) {
+            org.chromium.mojo.bindings.Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
 
-            encoder0.z(this.result, 8, true);
+            encoder0.encode(this.result, 8, true);
         }
     }
 
@@ -330,19 +330,19 @@ class MediaDrmSupport_Internal {
         }
 
         @Override
-        public boolean i3(org.chromium.mojo.bindings.Message message) {
+        public boolean accept(org.chromium.mojo.bindings.Message message) {
             try {
-                org.chromium.mojo.bindings.ServiceMessage messageWithHeader = message.a();
+                org.chromium.mojo.bindings.ServiceMessage messageWithHeader = message.asServiceMessage();
                 // Accepts only ordinal 0 with the value 2 that respond() writes. Anything else
                 // returns false, and the callback is not called.
                 if (!messageWithHeader
-                        .d()
-                        .l(IS_KEY_SYSTEM_SUPPORTED_ORDINAL, 2)) {
+                        .getHeader()
+                        .validateHeader(IS_KEY_SYSTEM_SUPPORTED_ORDINAL, 2)) {
                     return false;
                 }
                 MediaDrmSupportIsKeySystemSupportedResponseParams response =
                         MediaDrmSupportIsKeySystemSupportedResponseParams.deserialize(
-                                messageWithHeader.e());
+                                messageWithHeader.getPayload());
                 mCallback.call(
                         response.result);
                 return true;
@@ -381,14 +381,14 @@ class MediaDrmSupport_Internal {
 
             _response.result = result;
             org.chromium.mojo.bindings.ServiceMessage _message =
-                    _response.e(
+                    _response.serializeWithHeader(
                             mCore,
                             new org.chromium.mojo.bindings.MessageHeader(
                                     IS_KEY_SYSTEM_SUPPORTED_ORDINAL,
                                     2,
                                     mRequestId));
-            // The boolean returned by i3 is dropped, so respond() reports nothing about delivery.
-            mMessageReceiver.i3(_message);
+            // The boolean returned by accept is dropped, so respond() reports nothing about delivery.
+            mMessageReceiver.accept(_message);
         }
     }
 

@@ -3,7 +3,7 @@ package org.chromium.media.mojom;
 /** Internal class. Should not be used by clients. */
 class MediaFoundationRendererNotifier_Internal {
     /**
-     * Manager for "media.mojom.MediaFoundationRendererNotifier". h() and i() build the Proxy and
+     * Manager for "media.mojom.MediaFoundationRendererNotifier". buildProxy() and buildStub() build the Proxy and
      * Stub below.
      */
     public static final org.chromium.mojo.bindings.Interface.Manager<
@@ -12,29 +12,29 @@ class MediaFoundationRendererNotifier_Internal {
                     new org.chromium.mojo.bindings.Interface.Manager<
                             MediaFoundationRendererNotifier, MediaFoundationRendererNotifier.Proxy>() {
                         @Override
-                        public String l() {
+                        public String getName() {
                             return "media.mojom.MediaFoundationRendererNotifier";
                         }
 
-                        public int m() {
+                        public int getVersion() {
                             return 0;
                         }
 
                         @Override
-                        public MediaFoundationRendererNotifier[] g(
+                        public MediaFoundationRendererNotifier[] buildArray(
                                 int size) {
                             return new MediaFoundationRendererNotifier[size];
                         }
 
                         @Override
-                        public Proxy h(
+                        public Proxy buildProxy(
                                 org.chromium.mojo.system.Core core,
                                 org.chromium.mojo.bindings.MessageReceiverWithResponder receiver) {
                             return new Proxy(core, receiver);
                         }
 
                         @Override
-                        public Stub i(
+                        public Stub buildStub(
                                 org.chromium.mojo.system.Core core,
                                 MediaFoundationRendererNotifier impl) {
                             return new Stub(core, impl);
@@ -42,7 +42,7 @@ class MediaFoundationRendererNotifier_Internal {
                     };
 
     /**
-     * The only ordinal. It is used by the Proxy header and by the Stub's i3() switch.
+     * The only ordinal. It is used by the Proxy header and by the Stub's accept() switch.
      */
     public static final int ON_RENDERER_CREATED_ORDINAL = 0;
 
@@ -56,8 +56,8 @@ class MediaFoundationRendererNotifier_Internal {
         }
 
         @Override
-        public org.chromium.mojo.bindings.Interface.Proxy.Handler mi() {
-            return super.a();
+        public org.chromium.mojo.bindings.Interface.Proxy.Handler getProxyHandler() {
+            return super.getProxyHandler();
         }
 
         @Override
@@ -68,12 +68,12 @@ class MediaFoundationRendererNotifier_Internal {
                     new MediaFoundationRendererNotifierMediaFoundationRendererCreatedParams();
 
             _message.observer = observer;
-            // Sent through i3() with a header holding only the ordinal, so no reply is awaited.
-            a()
-                    .e()
-                    .i3(
-                            _message.e(
-                                    a().YF(),
+            // Sent through accept() with a header holding only the ordinal, so no reply is awaited.
+            getProxyHandler()
+                    .getMessageReceiver()
+                    .accept(
+                            _message.serializeWithHeader(
+                                    getProxyHandler().getCore(),
                                     new org.chromium.mojo.bindings.MessageHeader(
                                             ON_RENDERER_CREATED_ORDINAL)));
         }
@@ -89,20 +89,20 @@ class MediaFoundationRendererNotifier_Internal {
          * ordinal returns false.
          */
         @Override
-        public boolean i3(org.chromium.mojo.bindings.Message message) {
+        public boolean accept(org.chromium.mojo.bindings.Message message) {
             try {
-                org.chromium.mojo.bindings.ServiceMessage messageWithHeader = message.a();
-                org.chromium.mojo.bindings.MessageHeader header = messageWithHeader.d();
-                if (!header.k(
-                        header.f(4)
+                org.chromium.mojo.bindings.ServiceMessage messageWithHeader = message.asServiceMessage();
+                org.chromium.mojo.bindings.MessageHeader header = messageWithHeader.getHeader();
+                if (!header.validateHeader(
+                        header.hasFlag(4)
                                 ? 4
                                 : 0)) {
                     return false;
                 }
-                switch ((int) header.e()) {
+                switch ((int) header.getType()) {
                     // Interface control message.
                     case -2:
-                        return org.chromium.mojo.bindings.InterfaceControlMessagesHelper.b(
+                        return org.chromium.mojo.bindings.InterfaceControlMessagesHelper.handleRunOrClosePipe(
                                 MANAGER, messageWithHeader);
 
                     case ON_RENDERER_CREATED_ORDINAL:
@@ -112,9 +112,9 @@ class MediaFoundationRendererNotifier_Internal {
                             // implementation is never called.
                             MediaFoundationRendererNotifierMediaFoundationRendererCreatedParams data =
                                     MediaFoundationRendererNotifierMediaFoundationRendererCreatedParams.deserialize(
-                                            messageWithHeader.e());
+                                            messageWithHeader.getPayload());
 
-                            ((MediaFoundationRendererNotifier) a())
+                            ((MediaFoundationRendererNotifier) getImpl())
                                     .onRendererCreated(data.observer);
 
                             // True means the implementation received the observer request. Nothing
@@ -135,24 +135,24 @@ class MediaFoundationRendererNotifier_Internal {
          * onRendererCreated sent this way hits default and is rejected.
          */
         @Override
-        public boolean my(
+        public boolean acceptWithResponder(
                 org.chromium.mojo.bindings.Message message,
                 org.chromium.mojo.bindings.MessageReceiver receiver) {
             try {
-                org.chromium.mojo.bindings.ServiceMessage messageWithHeader = message.a();
-                org.chromium.mojo.bindings.MessageHeader header = messageWithHeader.d();
-                // Checks 5 or 1, one more than the 4 or 0 checked in i3().
-                if (!header.k(
-                        header.f(4)
+                org.chromium.mojo.bindings.ServiceMessage messageWithHeader = message.asServiceMessage();
+                org.chromium.mojo.bindings.MessageHeader header = messageWithHeader.getHeader();
+                // Checks 5 or 1, one more than the 4 or 0 checked in accept().
+                if (!header.validateHeader(
+                        header.hasFlag(4)
                                 ? 5
                                 : 1)) {
                     return false;
                 }
-                switch ((int) header.e()) {
+                switch ((int) header.getType()) {
                     // Interface control message expecting a response.
                     case -1:
-                        return org.chromium.mojo.bindings.InterfaceControlMessagesHelper.a(
-                                YF(), MANAGER, messageWithHeader, receiver);
+                        return org.chromium.mojo.bindings.InterfaceControlMessagesHelper.handleRun(
+                                getCore(), MANAGER, messageWithHeader, receiver);
 
                     default:
                         return false;
@@ -201,31 +201,31 @@ class MediaFoundationRendererNotifier_Internal {
             if (decoder0 == null) {
                 return null;
             }
-            decoder0.d();
+            decoder0.increaseStackDepth();
             try {
                 org.chromium.mojo.bindings.DataHeader mainDataHeader =
-                        decoder0.e(VERSION_ARRAY);
+                        decoder0.readAndValidateDataHeader(VERSION_ARRAY);
                 MediaFoundationRendererNotifierMediaFoundationRendererCreatedParams result =
                         new MediaFoundationRendererNotifierMediaFoundationRendererCreatedParams(
-                                mainDataHeader.b);
+                                mainDataHeader.elementsOrVersion);
 
                 {
 
-                    // The false flag matches encoder0.y(this.observer, 8, false) in a().
+                    // The false flag matches encoder0.encode(this.observer, 8, false) in encode().
                     result.observer =
-                            decoder0.K(8, false);
+                            decoder0.readInterfaceRequest(8, false);
                 }
 
                 return result;
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
         }
 
-        public final void a(org.chromium.mojo.bindings.Encoder encoder) {
-            org.chromium.mojo.bindings.Encoder encoder0 = encoder.i0(DEFAULT_STRUCT_INFO);
+        public final void encode(org.chromium.mojo.bindings.Encoder encoder) {
+            org.chromium.mojo.bindings.Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
 
-            encoder0.y(this.observer, 8, false);
+            encoder0.encode(this.observer, 8, false);
         }
     }
 

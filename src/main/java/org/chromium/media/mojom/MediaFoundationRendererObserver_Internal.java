@@ -3,7 +3,7 @@ package org.chromium.media.mojom;
 /** Internal class. Should not be used by clients. */
 class MediaFoundationRendererObserver_Internal {
     /**
-     * Manager for "media.mojom.MediaFoundationRendererObserver". Proxies built by h() have no
+     * Manager for "media.mojom.MediaFoundationRendererObserver". Proxies built by buildProxy() have no
      * calls of their own to send.
      */
     public static final org.chromium.mojo.bindings.Interface.Manager<
@@ -12,29 +12,29 @@ class MediaFoundationRendererObserver_Internal {
                     new org.chromium.mojo.bindings.Interface.Manager<
                             MediaFoundationRendererObserver, MediaFoundationRendererObserver.Proxy>() {
                         @Override
-                        public String l() {
+                        public String getName() {
                             return "media.mojom.MediaFoundationRendererObserver";
                         }
 
-                        public int m() {
+                        public int getVersion() {
                             return 0;
                         }
 
                         @Override
-                        public MediaFoundationRendererObserver[] g(
+                        public MediaFoundationRendererObserver[] buildArray(
                                 int size) {
                             return new MediaFoundationRendererObserver[size];
                         }
 
                         @Override
-                        public Proxy h(
+                        public Proxy buildProxy(
                                 org.chromium.mojo.system.Core core,
                                 org.chromium.mojo.bindings.MessageReceiverWithResponder receiver) {
                             return new Proxy(core, receiver);
                         }
 
                         @Override
-                        public Stub i(
+                        public Stub buildStub(
                                 org.chromium.mojo.system.Core core,
                                 MediaFoundationRendererObserver impl) {
                             return new Stub(core, impl);
@@ -42,7 +42,7 @@ class MediaFoundationRendererObserver_Internal {
                     };
 
     /**
-     * A proxy with no interface methods. It only exposes its handler through mi().
+     * A proxy with no interface methods. It only exposes its handler through getProxyHandler().
      */
     public static final class Proxy
             extends org.chromium.mojo.bindings.Interface.AbstractProxy
@@ -54,8 +54,8 @@ class MediaFoundationRendererObserver_Internal {
         }
 
         @Override
-        public org.chromium.mojo.bindings.Interface.Proxy.Handler mi() {
-            return super.a();
+        public org.chromium.mojo.bindings.Interface.Proxy.Handler getProxyHandler() {
+            return super.getProxyHandler();
         }
     }
 
@@ -69,20 +69,20 @@ class MediaFoundationRendererObserver_Internal {
          * interface declares none.
          */
         @Override
-        public boolean i3(org.chromium.mojo.bindings.Message message) {
+        public boolean accept(org.chromium.mojo.bindings.Message message) {
             try {
-                org.chromium.mojo.bindings.ServiceMessage messageWithHeader = message.a();
-                org.chromium.mojo.bindings.MessageHeader header = messageWithHeader.d();
-                if (!header.k(
-                        header.f(4)
+                org.chromium.mojo.bindings.ServiceMessage messageWithHeader = message.asServiceMessage();
+                org.chromium.mojo.bindings.MessageHeader header = messageWithHeader.getHeader();
+                if (!header.validateHeader(
+                        header.hasFlag(4)
                                 ? 4
                                 : 0)) {
                     return false;
                 }
-                switch ((int) header.e()) {
+                switch ((int) header.getType()) {
                     // Interface control message.
                     case -2:
-                        return org.chromium.mojo.bindings.InterfaceControlMessagesHelper.b(
+                        return org.chromium.mojo.bindings.InterfaceControlMessagesHelper.handleRunOrClosePipe(
                                 MANAGER, messageWithHeader);
 
                     default:
@@ -99,23 +99,23 @@ class MediaFoundationRendererObserver_Internal {
          * Only control messages expecting a reply (-1) are handled here.
          */
         @Override
-        public boolean my(
+        public boolean acceptWithResponder(
                 org.chromium.mojo.bindings.Message message,
                 org.chromium.mojo.bindings.MessageReceiver receiver) {
             try {
-                org.chromium.mojo.bindings.ServiceMessage messageWithHeader = message.a();
-                org.chromium.mojo.bindings.MessageHeader header = messageWithHeader.d();
-                if (!header.k(
-                        header.f(4)
+                org.chromium.mojo.bindings.ServiceMessage messageWithHeader = message.asServiceMessage();
+                org.chromium.mojo.bindings.MessageHeader header = messageWithHeader.getHeader();
+                if (!header.validateHeader(
+                        header.hasFlag(4)
                                 ? 5
                                 : 1)) {
                     return false;
                 }
-                switch ((int) header.e()) {
+                switch ((int) header.getType()) {
                     // Interface control message expecting a response.
                     case -1:
-                        return org.chromium.mojo.bindings.InterfaceControlMessagesHelper.a(
-                                YF(), MANAGER, messageWithHeader, receiver);
+                        return org.chromium.mojo.bindings.InterfaceControlMessagesHelper.handleRun(
+                                getCore(), MANAGER, messageWithHeader, receiver);
 
                     default:
                         return false;

@@ -38,22 +38,22 @@ public final class MediaLogRecord extends org.chromium.mojo.bindings.Struct {
         if (decoder0 == null) {
             return null;
         }
-        decoder0.d();
+        decoder0.increaseStackDepth();
         try {
-            org.chromium.mojo.bindings.DataHeader mainDataHeader = decoder0.e(VERSION_ARRAY);
+            org.chromium.mojo.bindings.DataHeader mainDataHeader = decoder0.readAndValidateDataHeader(VERSION_ARRAY);
             // No fields follow the header. Only the version taken from mainDataHeader.b is kept.
-            MediaLogRecord result = new MediaLogRecord(mainDataHeader.b);
+            MediaLogRecord result = new MediaLogRecord(mainDataHeader.elementsOrVersion);
 
             return result;
         } finally {
-            decoder0.b();
+            decoder0.decreaseStackDepth();
         }
     }
 
     /**
      * Writes only the header. The returned encoder is unused because there are no fields to add.
      */
-    public final void a(org.chromium.mojo.bindings.Encoder encoder) {
-        encoder.i0(DEFAULT_STRUCT_INFO);
+    public final void encode(org.chromium.mojo.bindings.Encoder encoder) {
+        encoder.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
     }
 }

@@ -27,24 +27,24 @@ class MediaLog_Internal {
      * to use the same name string.
      */
     public static final Interface.Manager<MediaLog, MediaLog.Proxy> MANAGER = new Interface.Manager<MediaLog, MediaLog.Proxy>() {
-        public String l() {
+        public String getName() {
             return "media.mojom.MediaLog";
         }
 
-        public int m() {
+        public int getVersion() {
             return 0;
         }
 
         @Override
-        public MediaLog[] g(int size) { return new MediaLog[size]; }
+        public MediaLog[] buildArray(int size) { return new MediaLog[size]; }
 
         @Override
-        public Proxy h(Core core, MessageReceiverWithResponder messageReceiver) {
+        public Proxy buildProxy(Core core, MessageReceiverWithResponder messageReceiver) {
             return new Proxy(core, messageReceiver);
         }
 
         @Override
-        public Stub i(Core core, MediaLog impl) {
+        public Stub buildStub(Core core, MediaLog impl) {
             return new Stub(core, impl);
         }
     };
@@ -64,39 +64,39 @@ class MediaLog_Internal {
             _message.record = event;
             // AddRecord has no reply, so the header carries only the ordinal and no responder is
             // passed.
-            a().e().i3(_message.e(a().YF(), new MessageHeader(ADD_RECORD_ORDINAL)));
+            getProxyHandler().getMessageReceiver().accept(_message.serializeWithHeader(getProxyHandler().getCore(), new MessageHeader(ADD_RECORD_ORDINAL)));
         }
 
         @Override
-        public Interface.Proxy.Handler mi() { return super.a(); }
+        public Interface.Proxy.Handler getProxyHandler() { return super.getProxyHandler(); }
     }
 
     public static final class Stub extends Interface.Stub<MediaLog> {
         public Stub(Core core, MediaLog impl) { super(core, impl); }
 
         @Override
-        public boolean i3(Message message) {
+        public boolean accept(Message message) {
             try {
-                ServiceMessage messageWithHeader = message.a();
-                MessageHeader header = messageWithHeader.d();
+                ServiceMessage messageWithHeader = message.asServiceMessage();
+                MessageHeader header = messageWithHeader.getHeader();
                 // A message that fails this check is refused with false before its ordinal is
-                // read. The value checked is 4 or 0, depending on header.f(4).
-                if (!header.k(header.f(4) ? 4 : 0)) {
+                // read. The value checked is 4 or 0, depending on header.hasFlag(4).
+                if (!header.validateHeader(header.hasFlag(4) ? 4 : 0)) {
                     return false;
                 }
                 // Ordinal 0 goes to AddRecord and -2 to InterfaceControlMessagesHelper; any other
                 // ordinal returns false.
-                switch (header.e()) {
+                switch (header.getType()) {
                     case ADD_RECORD_ORDINAL: {
                         // A decode failure throws DeserializationException, so the implementation
                         // is never called with partly decoded params.
-                        MediaLogAddLogRecordParams data = MediaLogAddLogRecordParams.deserializeFromMessage(messageWithHeader.e());
-                        ((MediaLog) a()).addRecord(data.record);
+                        MediaLogAddLogRecordParams data = MediaLogAddLogRecordParams.deserializeFromMessage(messageWithHeader.getPayload());
+                        ((MediaLog) getImpl()).addRecord(data.record);
                         return true;
                     }
 
                     case -2:
-                        return InterfaceControlMessagesHelper.b(MANAGER, messageWithHeader);
+                        return InterfaceControlMessagesHelper.handleRunOrClosePipe(MANAGER, messageWithHeader);
 
                     default:
                         return false;
@@ -110,18 +110,18 @@ class MediaLog_Internal {
         }
 
         @Override
-        public boolean my(Message message, MessageReceiver responder) {
+        public boolean acceptWithResponder(Message message, MessageReceiver responder) {
             try {
-                ServiceMessage messageWithHeader = message.a();
-                MessageHeader header = messageWithHeader.d();
+                ServiceMessage messageWithHeader = message.asServiceMessage();
+                MessageHeader header = messageWithHeader.getHeader();
                 // This path checks 5 or 1 instead of 4 or 0. MediaLog has no method with a reply,
                 // so only -1 is handled here.
-                if (!header.k(header.f(4) ? 5 : 1)) {
+                if (!header.validateHeader(header.hasFlag(4) ? 5 : 1)) {
                     return false;
                 }
-                switch (header.e()) {
+                switch (header.getType()) {
                     case -1:
-                        return InterfaceControlMessagesHelper.a(YF(), MANAGER,
+                        return InterfaceControlMessagesHelper.handleRun(getCore(), MANAGER,
                                 messageWithHeader, responder);
 
                     default:
@@ -174,27 +174,27 @@ class MediaLog_Internal {
                 return null;
             }
             // Paired with the call in finally, which runs even when decoding throws.
-            decoder0.d();
+            decoder0.increaseStackDepth();
             try {
                 MediaLogAddLogRecordParams result = new MediaLogAddLogRecordParams(
-                        decoder0.e(VERSION_ARRAY).b
+                        decoder0.readAndValidateDataHeader(VERSION_ARRAY).elementsOrVersion
                 );
 
-                // Reads offset 8 with false, the same arguments a() writes with; change them
+                // Reads offset 8 with false, the same arguments encode() writes with; change them
                 // together.
-                result.record = MediaLogRecord.decode(decoder0.S(8, false));
+                result.record = MediaLogRecord.decode(decoder0.readPointer(8, false));
                 return result;
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
         }
 
         @Override
         @SuppressWarnings("unchecked")
-        public final void a(Encoder encoder) {
-            Encoder encoder0 = encoder.i0(DEFAULT_STRUCT_INFO);
+        public final void encode(Encoder encoder) {
+            Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
             // Writes the record at offset 8, the slot decode reads from.
-            encoder0.z((Struct) record,8, false);
+            encoder0.encode((Struct) record,8, false);
         }
 
     }

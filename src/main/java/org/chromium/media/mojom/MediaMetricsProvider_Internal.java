@@ -47,27 +47,27 @@ class MediaMetricsProvider_Internal {
     public static final Interface.Manager<MediaMetricsProvider, MediaMetricsProvider.Proxy> MANAGER =
             new Interface.Manager<MediaMetricsProvider, MediaMetricsProvider.Proxy>() {
         @Override
-        public String l() {
+        public String getName() {
             // Identifies the interface by its fully qualified mojom name.
             return "media.mojom.MediaMetricsProvider";
         }
 
-        public int m() {
+        public int getVersion() {
             return 0;
         }
 
         @Override
-        public MediaMetricsProvider[] g(int size) {
+        public MediaMetricsProvider[] buildArray(int size) {
             return new MediaMetricsProvider[size];
         }
 
         @Override
-        public Proxy h(Core core, MessageReceiverWithResponder messageReceiver) {
+        public Proxy buildProxy(Core core, MessageReceiverWithResponder messageReceiver) {
             return new Proxy(core, messageReceiver);
         }
 
         @Override
-        public Stub i(Core core, MediaMetricsProvider impl) {
+        public Stub buildStub(Core core, MediaMetricsProvider impl) {
             return new Stub(core, impl);
         }
     };
@@ -97,31 +97,31 @@ class MediaMetricsProvider_Internal {
 
         /**
          * Returns null for a null decoder. Otherwise it either returns a struct with every field
-         * read or throws. The finally block calls b() on every exit, even when a read or a check
-         * throws, so that call stays paired with the d() above.
+         * read or throws. The finally block calls decreaseStackDepth() on every exit, even when a read or a check
+         * throws, so that call stays paired with the increaseStackDepth() above.
          */
         public static MediaMetricsProviderInitializeParams decode(org.chromium.mojo.bindings.Decoder decoder0) {
             if (decoder0 == null) {
                 return null;
             }
-            decoder0.d();
+            decoder0.increaseStackDepth();
             try {
-                org.chromium.mojo.bindings.DataHeader mainDataHeader = decoder0.e(VERSION_ARRAY);
-                MediaMetricsProviderInitializeParams result = new MediaMetricsProviderInitializeParams(mainDataHeader.b);
-                // These offsets must match the ones a() writes. A read at a different offset
+                org.chromium.mojo.bindings.DataHeader mainDataHeader = decoder0.readAndValidateDataHeader(VERSION_ARRAY);
+                MediaMetricsProviderInitializeParams result = new MediaMetricsProviderInitializeParams(mainDataHeader.elementsOrVersion);
+                // These offsets must match the ones encode() writes. A read at a different offset
                 // quietly yields the bytes of another field.
-                result.isMse = decoder0.k(8, 0);
-                result.urlScheme = decoder0.I(12);
+                result.isMse = decoder0.readBoolean(8, 0);
+                result.urlScheme = decoder0.readInt(12);
                 // Each enum value is checked right after it is read, before the next field is
                 // read.
                 MediaUrlScheme.validate(result.urlScheme);
                 MediaUrlScheme.asInt(result.urlScheme);
-                result.streamType = decoder0.I(16);
+                result.streamType = decoder0.readInt(16);
                 MediaStreamType.validate(result.streamType);
                 MediaStreamType.asInt(result.streamType);
                 return result;
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
         }
 
@@ -142,11 +142,11 @@ class MediaMetricsProvider_Internal {
          * Always writes the version 0 header with STRUCT_SIZE bytes, whatever version this
          * instance was built with.
          */
-        public final void a(org.chromium.mojo.bindings.Encoder encoder) {
-            org.chromium.mojo.bindings.Encoder encoder0 = encoder.i0(DEFAULT_STRUCT_INFO);
-            encoder0.D(this.isMse, 8, 0);
-            encoder0.r(this.urlScheme, 12);
-            encoder0.r(this.streamType, 16);
+        public final void encode(org.chromium.mojo.bindings.Encoder encoder) {
+            org.chromium.mojo.bindings.Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
+            encoder0.encode(this.isMse, 8, 0);
+            encoder0.encode(this.urlScheme, 12);
+            encoder0.encode(this.streamType, 16);
         }
 
         /**
@@ -178,16 +178,16 @@ class MediaMetricsProvider_Internal {
             if (decoder0 == null) {
                 return null;
             }
-            decoder0.d();
+            decoder0.increaseStackDepth();
             try {
-                org.chromium.mojo.bindings.DataHeader mainDataHeader = decoder0.e(VERSION_ARRAY);
-                MediaMetricsProviderOnStartedParams result = new MediaMetricsProviderOnStartedParams(mainDataHeader.b);
+                org.chromium.mojo.bindings.DataHeader mainDataHeader = decoder0.readAndValidateDataHeader(VERSION_ARRAY);
+                MediaMetricsProviderOnStartedParams result = new MediaMetricsProviderOnStartedParams(mainDataHeader.elementsOrVersion);
                 // The nested PipelineStatus is read from offset 8 with the same false argument
-                // that a() passes when it encodes.
-                result.status = PipelineStatus.decode(decoder0.S(8, false));
+                // that encode() passes when it encodes.
+                result.status = PipelineStatus.decode(decoder0.readPointer(8, false));
                 return result;
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
         }
 
@@ -200,9 +200,9 @@ class MediaMetricsProvider_Internal {
         }
 
 
-        public final void a(org.chromium.mojo.bindings.Encoder encoder) {
-            org.chromium.mojo.bindings.Encoder encoder0 = encoder.i0(DEFAULT_STRUCT_INFO);
-            encoder0.z(this.status, 8, false);
+        public final void encode(org.chromium.mojo.bindings.Encoder encoder) {
+            org.chromium.mojo.bindings.Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
+            encoder0.encode(this.status, 8, false);
         }
 
         public MediaMetricsProviderOnStartedParams() {
@@ -231,14 +231,14 @@ class MediaMetricsProvider_Internal {
             if (decoder0 == null) {
                 return null;
             }
-            decoder0.d();
+            decoder0.increaseStackDepth();
             try {
-                org.chromium.mojo.bindings.DataHeader mainDataHeader = decoder0.e(VERSION_ARRAY);
-                MediaMetricsProviderOnErrorParams result = new MediaMetricsProviderOnErrorParams(mainDataHeader.b);
-                result.status = PipelineStatus.decode(decoder0.S(8, false));
+                org.chromium.mojo.bindings.DataHeader mainDataHeader = decoder0.readAndValidateDataHeader(VERSION_ARRAY);
+                MediaMetricsProviderOnErrorParams result = new MediaMetricsProviderOnErrorParams(mainDataHeader.elementsOrVersion);
+                result.status = PipelineStatus.decode(decoder0.readPointer(8, false));
                 return result;
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
         }
 
@@ -251,9 +251,9 @@ class MediaMetricsProvider_Internal {
         }
 
 
-        public final void a(org.chromium.mojo.bindings.Encoder encoder) {
-            org.chromium.mojo.bindings.Encoder encoder0 = encoder.i0(DEFAULT_STRUCT_INFO);
-            encoder0.z(this.status, 8, false);
+        public final void encode(org.chromium.mojo.bindings.Encoder encoder) {
+            org.chromium.mojo.bindings.Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
+            encoder0.encode(this.status, 8, false);
         }
 
         public MediaMetricsProviderOnErrorParams() {
@@ -282,14 +282,14 @@ class MediaMetricsProvider_Internal {
             if (decoder0 == null) {
                 return null;
             }
-            decoder0.d();
+            decoder0.increaseStackDepth();
             try {
-                org.chromium.mojo.bindings.DataHeader mainDataHeader = decoder0.e(VERSION_ARRAY);
-                MediaMetricsProviderOnFallbackParams result = new MediaMetricsProviderOnFallbackParams(mainDataHeader.b);
-                result.status = PipelineStatus.decode(decoder0.S(8, false));
+                org.chromium.mojo.bindings.DataHeader mainDataHeader = decoder0.readAndValidateDataHeader(VERSION_ARRAY);
+                MediaMetricsProviderOnFallbackParams result = new MediaMetricsProviderOnFallbackParams(mainDataHeader.elementsOrVersion);
+                result.status = PipelineStatus.decode(decoder0.readPointer(8, false));
                 return result;
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
         }
 
@@ -302,9 +302,9 @@ class MediaMetricsProvider_Internal {
         }
 
 
-        public final void a(org.chromium.mojo.bindings.Encoder encoder) {
-            org.chromium.mojo.bindings.Encoder encoder0 = encoder.i0(DEFAULT_STRUCT_INFO);
-            encoder0.z(this.status, 8, false);
+        public final void encode(org.chromium.mojo.bindings.Encoder encoder) {
+            org.chromium.mojo.bindings.Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
+            encoder0.encode(this.status, 8, false);
         }
 
         public MediaMetricsProviderOnFallbackParams() {
@@ -332,15 +332,15 @@ class MediaMetricsProvider_Internal {
             if (decoder0 == null) {
                 return null;
             }
-            decoder0.d();
+            decoder0.increaseStackDepth();
             try {
                 // The header is still checked against VERSION_ARRAY even though no field follows
                 // it.
-                org.chromium.mojo.bindings.DataHeader mainDataHeader = decoder0.e(VERSION_ARRAY);
-                MediaMetricsProviderSetHasPlayedParams result = new MediaMetricsProviderSetHasPlayedParams(mainDataHeader.b);
+                org.chromium.mojo.bindings.DataHeader mainDataHeader = decoder0.readAndValidateDataHeader(VERSION_ARRAY);
+                MediaMetricsProviderSetHasPlayedParams result = new MediaMetricsProviderSetHasPlayedParams(mainDataHeader.elementsOrVersion);
                 return result;
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
         }
 
@@ -353,8 +353,8 @@ class MediaMetricsProvider_Internal {
         }
 
 
-        public final void a(org.chromium.mojo.bindings.Encoder encoder) {
-            org.chromium.mojo.bindings.Encoder encoder0 = encoder.i0(DEFAULT_STRUCT_INFO);
+        public final void encode(org.chromium.mojo.bindings.Encoder encoder) {
+            org.chromium.mojo.bindings.Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
         }
 
         public MediaMetricsProviderSetHasPlayedParams() {
@@ -381,13 +381,13 @@ class MediaMetricsProvider_Internal {
             if (decoder0 == null) {
                 return null;
             }
-            decoder0.d();
+            decoder0.increaseStackDepth();
             try {
-                org.chromium.mojo.bindings.DataHeader mainDataHeader = decoder0.e(VERSION_ARRAY);
-                MediaMetricsProviderSetHaveEnoughParams result = new MediaMetricsProviderSetHaveEnoughParams(mainDataHeader.b);
+                org.chromium.mojo.bindings.DataHeader mainDataHeader = decoder0.readAndValidateDataHeader(VERSION_ARRAY);
+                MediaMetricsProviderSetHaveEnoughParams result = new MediaMetricsProviderSetHaveEnoughParams(mainDataHeader.elementsOrVersion);
                 return result;
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
         }
 
@@ -400,8 +400,8 @@ class MediaMetricsProvider_Internal {
         }
 
 
-        public final void a(org.chromium.mojo.bindings.Encoder encoder) {
-            org.chromium.mojo.bindings.Encoder encoder0 = encoder.i0(DEFAULT_STRUCT_INFO);
+        public final void encode(org.chromium.mojo.bindings.Encoder encoder) {
+            org.chromium.mojo.bindings.Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
         }
 
         public MediaMetricsProviderSetHaveEnoughParams() {
@@ -428,13 +428,13 @@ class MediaMetricsProvider_Internal {
             if (decoder0 == null) {
                 return null;
             }
-            decoder0.d();
+            decoder0.increaseStackDepth();
             try {
-                org.chromium.mojo.bindings.DataHeader mainDataHeader = decoder0.e(VERSION_ARRAY);
-                MediaMetricsProviderSetIsEmeParams result = new MediaMetricsProviderSetIsEmeParams(mainDataHeader.b);
+                org.chromium.mojo.bindings.DataHeader mainDataHeader = decoder0.readAndValidateDataHeader(VERSION_ARRAY);
+                MediaMetricsProviderSetIsEmeParams result = new MediaMetricsProviderSetIsEmeParams(mainDataHeader.elementsOrVersion);
                 return result;
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
         }
 
@@ -447,8 +447,8 @@ class MediaMetricsProvider_Internal {
         }
 
 
-        public final void a(org.chromium.mojo.bindings.Encoder encoder) {
-            org.chromium.mojo.bindings.Encoder encoder0 = encoder.i0(DEFAULT_STRUCT_INFO);
+        public final void encode(org.chromium.mojo.bindings.Encoder encoder) {
+            org.chromium.mojo.bindings.Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
         }
 
         public MediaMetricsProviderSetIsEmeParams() {
@@ -477,15 +477,15 @@ class MediaMetricsProvider_Internal {
             if (decoder0 == null) {
                 return null;
             }
-            decoder0.d();
+            decoder0.increaseStackDepth();
             try {
-                org.chromium.mojo.bindings.DataHeader mainDataHeader = decoder0.e(VERSION_ARRAY);
-                MediaMetricsProviderSetTimeToMetadataParams result = new MediaMetricsProviderSetTimeToMetadataParams(mainDataHeader.b);
-                // The nested TimeDelta is read from the same offset 8 that a() writes.
-                result.elapsed = TimeDelta.decode(decoder0.S(8, false));
+                org.chromium.mojo.bindings.DataHeader mainDataHeader = decoder0.readAndValidateDataHeader(VERSION_ARRAY);
+                MediaMetricsProviderSetTimeToMetadataParams result = new MediaMetricsProviderSetTimeToMetadataParams(mainDataHeader.elementsOrVersion);
+                // The nested TimeDelta is read from the same offset 8 that encode() writes.
+                result.elapsed = TimeDelta.decode(decoder0.readPointer(8, false));
                 return result;
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
         }
 
@@ -498,9 +498,9 @@ class MediaMetricsProvider_Internal {
         }
 
 
-        public final void a(org.chromium.mojo.bindings.Encoder encoder) {
-            org.chromium.mojo.bindings.Encoder encoder0 = encoder.i0(DEFAULT_STRUCT_INFO);
-            encoder0.z(this.elapsed, 8, false);
+        public final void encode(org.chromium.mojo.bindings.Encoder encoder) {
+            org.chromium.mojo.bindings.Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
+            encoder0.encode(this.elapsed, 8, false);
         }
 
         public MediaMetricsProviderSetTimeToMetadataParams() {
@@ -529,14 +529,14 @@ class MediaMetricsProvider_Internal {
             if (decoder0 == null) {
                 return null;
             }
-            decoder0.d();
+            decoder0.increaseStackDepth();
             try {
-                org.chromium.mojo.bindings.DataHeader mainDataHeader = decoder0.e(VERSION_ARRAY);
-                MediaMetricsProviderSetTimeToFirstFrameParams result = new MediaMetricsProviderSetTimeToFirstFrameParams(mainDataHeader.b);
-                result.elapsed = TimeDelta.decode(decoder0.S(8, false));
+                org.chromium.mojo.bindings.DataHeader mainDataHeader = decoder0.readAndValidateDataHeader(VERSION_ARRAY);
+                MediaMetricsProviderSetTimeToFirstFrameParams result = new MediaMetricsProviderSetTimeToFirstFrameParams(mainDataHeader.elementsOrVersion);
+                result.elapsed = TimeDelta.decode(decoder0.readPointer(8, false));
                 return result;
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
         }
 
@@ -549,9 +549,9 @@ class MediaMetricsProvider_Internal {
         }
 
 
-        public final void a(org.chromium.mojo.bindings.Encoder encoder) {
-            org.chromium.mojo.bindings.Encoder encoder0 = encoder.i0(DEFAULT_STRUCT_INFO);
-            encoder0.z(this.elapsed, 8, false);
+        public final void encode(org.chromium.mojo.bindings.Encoder encoder) {
+            org.chromium.mojo.bindings.Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
+            encoder0.encode(this.elapsed, 8, false);
         }
 
         public MediaMetricsProviderSetTimeToFirstFrameParams() {
@@ -580,14 +580,14 @@ class MediaMetricsProvider_Internal {
             if (decoder0 == null) {
                 return null;
             }
-            decoder0.d();
+            decoder0.increaseStackDepth();
             try {
-                org.chromium.mojo.bindings.DataHeader mainDataHeader = decoder0.e(VERSION_ARRAY);
-                MediaMetricsProviderSetTimeToPlayReadyParams result = new MediaMetricsProviderSetTimeToPlayReadyParams(mainDataHeader.b);
-                result.elapsed = TimeDelta.decode(decoder0.S(8, false));
+                org.chromium.mojo.bindings.DataHeader mainDataHeader = decoder0.readAndValidateDataHeader(VERSION_ARRAY);
+                MediaMetricsProviderSetTimeToPlayReadyParams result = new MediaMetricsProviderSetTimeToPlayReadyParams(mainDataHeader.elementsOrVersion);
+                result.elapsed = TimeDelta.decode(decoder0.readPointer(8, false));
                 return result;
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
         }
 
@@ -600,9 +600,9 @@ class MediaMetricsProvider_Internal {
         }
 
 
-        public final void a(org.chromium.mojo.bindings.Encoder encoder) {
-            org.chromium.mojo.bindings.Encoder encoder0 = encoder.i0(DEFAULT_STRUCT_INFO);
-            encoder0.z(this.elapsed, 8, false);
+        public final void encode(org.chromium.mojo.bindings.Encoder encoder) {
+            org.chromium.mojo.bindings.Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
+            encoder0.encode(this.elapsed, 8, false);
         }
 
         public MediaMetricsProviderSetTimeToPlayReadyParams() {
@@ -631,17 +631,17 @@ class MediaMetricsProvider_Internal {
             if (decoder0 == null) {
                 return null;
             }
-            decoder0.d();
+            decoder0.increaseStackDepth();
             try {
-                org.chromium.mojo.bindings.DataHeader mainDataHeader = decoder0.e(VERSION_ARRAY);
-                MediaMetricsProviderSetRendererTypeParams result = new MediaMetricsProviderSetRendererTypeParams(mainDataHeader.b);
-                result.rendererType = decoder0.I(8);
+                org.chromium.mojo.bindings.DataHeader mainDataHeader = decoder0.readAndValidateDataHeader(VERSION_ARRAY);
+                MediaMetricsProviderSetRendererTypeParams result = new MediaMetricsProviderSetRendererTypeParams(mainDataHeader.elementsOrVersion);
+                result.rendererType = decoder0.readInt(8);
                 // The value is checked as a RendererType before the struct is returned.
                 RendererType.validate(result.rendererType);
                 RendererType.asInt(result.rendererType);
                 return result;
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
         }
 
@@ -654,9 +654,9 @@ class MediaMetricsProvider_Internal {
         }
 
 
-        public final void a(org.chromium.mojo.bindings.Encoder encoder) {
-            org.chromium.mojo.bindings.Encoder encoder0 = encoder.i0(DEFAULT_STRUCT_INFO);
-            encoder0.r(this.rendererType, 8);
+        public final void encode(org.chromium.mojo.bindings.Encoder encoder) {
+            org.chromium.mojo.bindings.Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
+            encoder0.encode(this.rendererType, 8);
         }
 
         public MediaMetricsProviderSetRendererTypeParams() {
@@ -685,17 +685,17 @@ class MediaMetricsProvider_Internal {
             if (decoder0 == null) {
                 return null;
             }
-            decoder0.d();
+            decoder0.increaseStackDepth();
             try {
-                org.chromium.mojo.bindings.DataHeader mainDataHeader = decoder0.e(VERSION_ARRAY);
-                MediaMetricsProviderSetDemuxerTypeParams result = new MediaMetricsProviderSetDemuxerTypeParams(mainDataHeader.b);
-                result.demuxerType = decoder0.I(8);
+                org.chromium.mojo.bindings.DataHeader mainDataHeader = decoder0.readAndValidateDataHeader(VERSION_ARRAY);
+                MediaMetricsProviderSetDemuxerTypeParams result = new MediaMetricsProviderSetDemuxerTypeParams(mainDataHeader.elementsOrVersion);
+                result.demuxerType = decoder0.readInt(8);
                 // The value is checked as a DemuxerType before the struct is returned.
                 DemuxerType.validate(result.demuxerType);
                 DemuxerType.asInt(result.demuxerType);
                 return result;
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
         }
 
@@ -708,9 +708,9 @@ class MediaMetricsProvider_Internal {
         }
 
 
-        public final void a(org.chromium.mojo.bindings.Encoder encoder) {
-            org.chromium.mojo.bindings.Encoder encoder0 = encoder.i0(DEFAULT_STRUCT_INFO);
-            encoder0.r(this.demuxerType, 8);
+        public final void encode(org.chromium.mojo.bindings.Encoder encoder) {
+            org.chromium.mojo.bindings.Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
+            encoder0.encode(this.demuxerType, 8);
         }
 
         public MediaMetricsProviderSetDemuxerTypeParams() {
@@ -739,16 +739,16 @@ class MediaMetricsProvider_Internal {
             if (decoder0 == null) {
                 return null;
             }
-            decoder0.d();
+            decoder0.increaseStackDepth();
             try {
-                org.chromium.mojo.bindings.DataHeader mainDataHeader = decoder0.e(VERSION_ARRAY);
-                MediaMetricsProviderSetKeySystemParams result = new MediaMetricsProviderSetKeySystemParams(mainDataHeader.b);
+                org.chromium.mojo.bindings.DataHeader mainDataHeader = decoder0.readAndValidateDataHeader(VERSION_ARRAY);
+                MediaMetricsProviderSetKeySystemParams result = new MediaMetricsProviderSetKeySystemParams(mainDataHeader.elementsOrVersion);
                 // The string is read from the same offset, and with the same false argument, that
-                // a() uses when it writes.
-                result.keySystem = decoder0.c0(8, false);
+                // encode() uses when it writes.
+                result.keySystem = decoder0.readString(8, false);
                 return result;
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
         }
 
@@ -761,9 +761,9 @@ class MediaMetricsProvider_Internal {
         }
 
 
-        public final void a(org.chromium.mojo.bindings.Encoder encoder) {
-            org.chromium.mojo.bindings.Encoder encoder0 = encoder.i0(DEFAULT_STRUCT_INFO);
-            encoder0.t(this.keySystem, 8, false);
+        public final void encode(org.chromium.mojo.bindings.Encoder encoder) {
+            org.chromium.mojo.bindings.Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
+            encoder0.encode(this.keySystem, 8, false);
         }
 
         public MediaMetricsProviderSetKeySystemParams() {
@@ -791,13 +791,13 @@ class MediaMetricsProvider_Internal {
             if (decoder0 == null) {
                 return null;
             }
-            decoder0.d();
+            decoder0.increaseStackDepth();
             try {
-                org.chromium.mojo.bindings.DataHeader mainDataHeader = decoder0.e(VERSION_ARRAY);
-                MediaMetricsProviderSetHasWaitingForKeyParams result = new MediaMetricsProviderSetHasWaitingForKeyParams(mainDataHeader.b);
+                org.chromium.mojo.bindings.DataHeader mainDataHeader = decoder0.readAndValidateDataHeader(VERSION_ARRAY);
+                MediaMetricsProviderSetHasWaitingForKeyParams result = new MediaMetricsProviderSetHasWaitingForKeyParams(mainDataHeader.elementsOrVersion);
                 return result;
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
         }
 
@@ -810,8 +810,8 @@ class MediaMetricsProvider_Internal {
         }
 
 
-        public final void a(org.chromium.mojo.bindings.Encoder encoder) {
-            org.chromium.mojo.bindings.Encoder encoder0 = encoder.i0(DEFAULT_STRUCT_INFO);
+        public final void encode(org.chromium.mojo.bindings.Encoder encoder) {
+            org.chromium.mojo.bindings.Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
         }
 
         public MediaMetricsProviderSetHasWaitingForKeyParams() {
@@ -839,13 +839,13 @@ class MediaMetricsProvider_Internal {
             if (decoder0 == null) {
                 return null;
             }
-            decoder0.d();
+            decoder0.increaseStackDepth();
             try {
-                org.chromium.mojo.bindings.DataHeader mainDataHeader = decoder0.e(VERSION_ARRAY);
-                MediaMetricsProviderSetIsHardwareSecureParams result = new MediaMetricsProviderSetIsHardwareSecureParams(mainDataHeader.b);
+                org.chromium.mojo.bindings.DataHeader mainDataHeader = decoder0.readAndValidateDataHeader(VERSION_ARRAY);
+                MediaMetricsProviderSetIsHardwareSecureParams result = new MediaMetricsProviderSetIsHardwareSecureParams(mainDataHeader.elementsOrVersion);
                 return result;
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
         }
 
@@ -858,8 +858,8 @@ class MediaMetricsProvider_Internal {
         }
 
 
-        public final void a(org.chromium.mojo.bindings.Encoder encoder) {
-            org.chromium.mojo.bindings.Encoder encoder0 = encoder.i0(DEFAULT_STRUCT_INFO);
+        public final void encode(org.chromium.mojo.bindings.Encoder encoder) {
+            org.chromium.mojo.bindings.Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
         }
 
         public MediaMetricsProviderSetIsHardwareSecureParams() {
@@ -888,14 +888,14 @@ class MediaMetricsProvider_Internal {
             if (decoder0 == null) {
                 return null;
             }
-            decoder0.d();
+            decoder0.increaseStackDepth();
             try {
-                decoder0.e(VERSION_ARRAY);
-                MediaContainerName.throwInvalidValue(decoder0.I(8));
+                decoder0.readAndValidateDataHeader(VERSION_ARRAY);
+                MediaContainerName.throwInvalidValue(decoder0.readInt(8));
                 // Decoding this struct never completes.
                 throw null;
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
         }
 
@@ -908,9 +908,9 @@ class MediaMetricsProvider_Internal {
         }
 
 
-        public final void a(org.chromium.mojo.bindings.Encoder encoder) {
-            org.chromium.mojo.bindings.Encoder encoder0 = encoder.i0(DEFAULT_STRUCT_INFO);
-            encoder0.r(this.containerName, 8);
+        public final void encode(org.chromium.mojo.bindings.Encoder encoder) {
+            org.chromium.mojo.bindings.Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
+            encoder0.encode(this.containerName, 8);
         }
 
         public MediaMetricsProviderSetContainerNameParams() {
@@ -941,17 +941,17 @@ class MediaMetricsProvider_Internal {
             if (decoder0 == null) {
                 return null;
             }
-            decoder0.d();
+            decoder0.increaseStackDepth();
             try {
-                org.chromium.mojo.bindings.DataHeader mainDataHeader = decoder0.e(VERSION_ARRAY);
-                MediaMetricsProviderAcquireWatchTimeRecorderParams result = new MediaMetricsProviderAcquireWatchTimeRecorderParams(mainDataHeader.b);
-                result.properties = PlaybackProperties.decode(decoder0.S(8, false));
+                org.chromium.mojo.bindings.DataHeader mainDataHeader = decoder0.readAndValidateDataHeader(VERSION_ARRAY);
+                MediaMetricsProviderAcquireWatchTimeRecorderParams result = new MediaMetricsProviderAcquireWatchTimeRecorderParams(mainDataHeader.elementsOrVersion);
+                result.properties = PlaybackProperties.decode(decoder0.readPointer(8, false));
                 // An InterfaceRequest travels as a handle, and the ByteBuffer overload of
                 // deserialize passes in an empty handle list.
-                result.recorderRequest = decoder0.K(16, false);
+                result.recorderRequest = decoder0.readInterfaceRequest(16, false);
                 return result;
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
         }
 
@@ -964,10 +964,10 @@ class MediaMetricsProvider_Internal {
         }
 
 
-        public final void a(org.chromium.mojo.bindings.Encoder encoder) {
-            org.chromium.mojo.bindings.Encoder encoder0 = encoder.i0(DEFAULT_STRUCT_INFO);
-            encoder0.z(this.properties, 8, false);
-            encoder0.y(this.recorderRequest, 16, false);
+        public final void encode(org.chromium.mojo.bindings.Encoder encoder) {
+            org.chromium.mojo.bindings.Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
+            encoder0.encode(this.properties, 8, false);
+            encoder0.encode(this.recorderRequest, 16, false);
         }
 
         public MediaMetricsProviderAcquireWatchTimeRecorderParams() {
@@ -996,14 +996,14 @@ class MediaMetricsProvider_Internal {
             if (decoder0 == null) {
                 return null;
             }
-            decoder0.d();
+            decoder0.increaseStackDepth();
             try {
-                org.chromium.mojo.bindings.DataHeader mainDataHeader = decoder0.e(VERSION_ARRAY);
-                MediaMetricsProviderAcquireVideoDecodeStatsRecorderParams result = new MediaMetricsProviderAcquireVideoDecodeStatsRecorderParams(mainDataHeader.b);
-                result.recorderRequest = decoder0.K(8, false);
+                org.chromium.mojo.bindings.DataHeader mainDataHeader = decoder0.readAndValidateDataHeader(VERSION_ARRAY);
+                MediaMetricsProviderAcquireVideoDecodeStatsRecorderParams result = new MediaMetricsProviderAcquireVideoDecodeStatsRecorderParams(mainDataHeader.elementsOrVersion);
+                result.recorderRequest = decoder0.readInterfaceRequest(8, false);
                 return result;
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
         }
 
@@ -1016,9 +1016,9 @@ class MediaMetricsProvider_Internal {
         }
 
 
-        public final void a(org.chromium.mojo.bindings.Encoder encoder) {
-            org.chromium.mojo.bindings.Encoder encoder0 = encoder.i0(DEFAULT_STRUCT_INFO);
-            encoder0.y(this.recorderRequest, 8, false);
+        public final void encode(org.chromium.mojo.bindings.Encoder encoder) {
+            org.chromium.mojo.bindings.Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
+            encoder0.encode(this.recorderRequest, 8, false);
         }
 
         public MediaMetricsProviderAcquireVideoDecodeStatsRecorderParams() {
@@ -1049,15 +1049,15 @@ class MediaMetricsProvider_Internal {
             if (decoder0 == null) {
                 return null;
             }
-            decoder0.d();
+            decoder0.increaseStackDepth();
             try {
-                org.chromium.mojo.bindings.DataHeader mainDataHeader = decoder0.e(VERSION_ARRAY);
-                MediaMetricsProviderAcquireLearningTaskControllerParams result = new MediaMetricsProviderAcquireLearningTaskControllerParams(mainDataHeader.b);
-                result.taskName = decoder0.c0(8, false);
-                result.controllerRequest = decoder0.K(16, false);
+                org.chromium.mojo.bindings.DataHeader mainDataHeader = decoder0.readAndValidateDataHeader(VERSION_ARRAY);
+                MediaMetricsProviderAcquireLearningTaskControllerParams result = new MediaMetricsProviderAcquireLearningTaskControllerParams(mainDataHeader.elementsOrVersion);
+                result.taskName = decoder0.readString(8, false);
+                result.controllerRequest = decoder0.readInterfaceRequest(16, false);
                 return result;
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
         }
 
@@ -1070,10 +1070,10 @@ class MediaMetricsProvider_Internal {
         }
 
 
-        public final void a(org.chromium.mojo.bindings.Encoder encoder) {
-            org.chromium.mojo.bindings.Encoder encoder0 = encoder.i0(DEFAULT_STRUCT_INFO);
-            encoder0.t(this.taskName, 8, false);
-            encoder0.y(this.controllerRequest, 16, false);
+        public final void encode(org.chromium.mojo.bindings.Encoder encoder) {
+            org.chromium.mojo.bindings.Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
+            encoder0.encode(this.taskName, 8, false);
+            encoder0.encode(this.controllerRequest, 16, false);
         }
 
         public MediaMetricsProviderAcquireLearningTaskControllerParams() {
@@ -1102,14 +1102,14 @@ class MediaMetricsProvider_Internal {
             if (decoder0 == null) {
                 return null;
             }
-            decoder0.d();
+            decoder0.increaseStackDepth();
             try {
-                org.chromium.mojo.bindings.DataHeader mainDataHeader = decoder0.e(VERSION_ARRAY);
-                MediaMetricsProviderAcquirePlaybackEventsRecorderParams result = new MediaMetricsProviderAcquirePlaybackEventsRecorderParams(mainDataHeader.b);
-                result.playbackEventsRecorderRequest = decoder0.K(8, false);
+                org.chromium.mojo.bindings.DataHeader mainDataHeader = decoder0.readAndValidateDataHeader(VERSION_ARRAY);
+                MediaMetricsProviderAcquirePlaybackEventsRecorderParams result = new MediaMetricsProviderAcquirePlaybackEventsRecorderParams(mainDataHeader.elementsOrVersion);
+                result.playbackEventsRecorderRequest = decoder0.readInterfaceRequest(8, false);
                 return result;
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
         }
 
@@ -1122,9 +1122,9 @@ class MediaMetricsProvider_Internal {
         }
 
 
-        public final void a(org.chromium.mojo.bindings.Encoder encoder) {
-            org.chromium.mojo.bindings.Encoder encoder0 = encoder.i0(DEFAULT_STRUCT_INFO);
-            encoder0.y(this.playbackEventsRecorderRequest, 8, false);
+        public final void encode(org.chromium.mojo.bindings.Encoder encoder) {
+            org.chromium.mojo.bindings.Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
+            encoder0.encode(this.playbackEventsRecorderRequest, 8, false);
         }
 
         public MediaMetricsProviderAcquirePlaybackEventsRecorderParams() {
@@ -1153,14 +1153,14 @@ class MediaMetricsProvider_Internal {
             if (decoder0 == null) {
                 return null;
             }
-            decoder0.d();
+            decoder0.increaseStackDepth();
             try {
-                decoder0.e(VERSION_ARRAY);
-                AudioCodec.validate(decoder0.I(8));
+                decoder0.readAndValidateDataHeader(VERSION_ARRAY);
+                AudioCodec.validate(decoder0.readInt(8));
                 // Decoding this struct never completes.
                 throw null;
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
         }
 
@@ -1173,9 +1173,9 @@ class MediaMetricsProvider_Internal {
         }
 
 
-        public final void a(org.chromium.mojo.bindings.Encoder encoder) {
-            org.chromium.mojo.bindings.Encoder encoder0 = encoder.i0(DEFAULT_STRUCT_INFO);
-            encoder0.r(this.audioCodec, 8);
+        public final void encode(org.chromium.mojo.bindings.Encoder encoder) {
+            org.chromium.mojo.bindings.Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
+            encoder0.encode(this.audioCodec, 8);
         }
 
         public MediaMetricsProviderSetHasAudioParams() {
@@ -1204,14 +1204,14 @@ class MediaMetricsProvider_Internal {
             if (decoder0 == null) {
                 return null;
             }
-            decoder0.d();
+            decoder0.increaseStackDepth();
             try {
-                decoder0.e(VERSION_ARRAY);
-                VideoCodec.validate(decoder0.I(8));
+                decoder0.readAndValidateDataHeader(VERSION_ARRAY);
+                VideoCodec.validate(decoder0.readInt(8));
                 // Decoding this struct never completes.
                 throw null;
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
         }
 
@@ -1224,9 +1224,9 @@ class MediaMetricsProvider_Internal {
         }
 
 
-        public final void a(org.chromium.mojo.bindings.Encoder encoder) {
-            org.chromium.mojo.bindings.Encoder encoder0 = encoder.i0(DEFAULT_STRUCT_INFO);
-            encoder0.r(this.videoCodec, 8);
+        public final void encode(org.chromium.mojo.bindings.Encoder encoder) {
+            org.chromium.mojo.bindings.Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
+            encoder0.encode(this.videoCodec, 8);
         }
 
         public MediaMetricsProviderSetHasVideoParams() {
@@ -1255,15 +1255,15 @@ class MediaMetricsProvider_Internal {
             if (decoder0 == null) {
                 return null;
             }
-            decoder0.d();
+            decoder0.increaseStackDepth();
             try {
-                org.chromium.mojo.bindings.DataHeader mainDataHeader = decoder0.e(VERSION_ARRAY);
-                MediaMetricsProviderSetVideoPipelineInfoParams result = new MediaMetricsProviderSetVideoPipelineInfoParams(mainDataHeader.b);
-                // The info is read from the same offset 8 that a() writes.
-                result.videoPipelineInfo = VideoPipelineInfo.decode(decoder0.S(8, false));
+                org.chromium.mojo.bindings.DataHeader mainDataHeader = decoder0.readAndValidateDataHeader(VERSION_ARRAY);
+                MediaMetricsProviderSetVideoPipelineInfoParams result = new MediaMetricsProviderSetVideoPipelineInfoParams(mainDataHeader.elementsOrVersion);
+                // The info is read from the same offset 8 that encode() writes.
+                result.videoPipelineInfo = VideoPipelineInfo.decode(decoder0.readPointer(8, false));
                 return result;
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
         }
 
@@ -1276,9 +1276,9 @@ class MediaMetricsProvider_Internal {
         }
 
 
-        public final void a(org.chromium.mojo.bindings.Encoder encoder) {
-            org.chromium.mojo.bindings.Encoder encoder0 = encoder.i0(DEFAULT_STRUCT_INFO);
-            encoder0.z(this.videoPipelineInfo, 8, false);
+        public final void encode(org.chromium.mojo.bindings.Encoder encoder) {
+            org.chromium.mojo.bindings.Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
+            encoder0.encode(this.videoPipelineInfo, 8, false);
         }
 
         public MediaMetricsProviderSetVideoPipelineInfoParams() {
@@ -1307,15 +1307,15 @@ class MediaMetricsProvider_Internal {
             if (decoder0 == null) {
                 return null;
             }
-            decoder0.d();
+            decoder0.increaseStackDepth();
             try {
-                org.chromium.mojo.bindings.DataHeader mainDataHeader = decoder0.e(VERSION_ARRAY);
-                MediaMetricsProviderSetAudioPipelineInfoParams result = new MediaMetricsProviderSetAudioPipelineInfoParams(mainDataHeader.b);
-                // The info is read from the same offset 8 that a() writes.
-                result.audioPipelineInfo = AudioPipelineInfo.decode(decoder0.S(8, false));
+                org.chromium.mojo.bindings.DataHeader mainDataHeader = decoder0.readAndValidateDataHeader(VERSION_ARRAY);
+                MediaMetricsProviderSetAudioPipelineInfoParams result = new MediaMetricsProviderSetAudioPipelineInfoParams(mainDataHeader.elementsOrVersion);
+                // The info is read from the same offset 8 that encode() writes.
+                result.audioPipelineInfo = AudioPipelineInfo.decode(decoder0.readPointer(8, false));
                 return result;
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
         }
 
@@ -1328,9 +1328,9 @@ class MediaMetricsProvider_Internal {
         }
 
 
-        public final void a(org.chromium.mojo.bindings.Encoder encoder) {
-            org.chromium.mojo.bindings.Encoder encoder0 = encoder.i0(DEFAULT_STRUCT_INFO);
-            encoder0.z(this.audioPipelineInfo, 8, false);
+        public final void encode(org.chromium.mojo.bindings.Encoder encoder) {
+            org.chromium.mojo.bindings.Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
+            encoder0.encode(this.audioPipelineInfo, 8, false);
         }
 
         public MediaMetricsProviderSetAudioPipelineInfoParams() {
@@ -1350,8 +1350,8 @@ class MediaMetricsProvider_Internal {
         }
 
         @Override
-        public Interface.Proxy.Handler mi() {
-            return super.a();
+        public Interface.Proxy.Handler getProxyHandler() {
+            return super.getProxyHandler();
         }
 
         /**
@@ -1366,8 +1366,8 @@ class MediaMetricsProvider_Internal {
             _message.urlScheme = urlScheme;
             _message.streamType = streamType;
             // The header carries only the method ID and no response flag, so the Stub routes the
-            // message through i3, not my.
-            a().e().i3(_message.e(a().YF(),
+            // message through accept, not acceptWithResponder.
+            getProxyHandler().getMessageReceiver().accept(_message.serializeWithHeader(getProxyHandler().getCore(),
                     new org.chromium.mojo.bindings.MessageHeader(
                             MediaMetricsProvider_Internal.INITIALIZE_METHOD_ID)));
         }
@@ -1381,7 +1381,7 @@ class MediaMetricsProvider_Internal {
 
             MediaMetricsProviderOnStartedParams _message = new MediaMetricsProviderOnStartedParams();
             _message.status = status;
-            a().e().i3(_message.e(a().YF(),
+            getProxyHandler().getMessageReceiver().accept(_message.serializeWithHeader(getProxyHandler().getCore(),
                     new org.chromium.mojo.bindings.MessageHeader(
                             MediaMetricsProvider_Internal.ON_STARTED_METHOD_ID)));
         }
@@ -1394,7 +1394,7 @@ class MediaMetricsProvider_Internal {
 
             MediaMetricsProviderOnErrorParams _message = new MediaMetricsProviderOnErrorParams();
             _message.status = status;
-            a().e().i3(_message.e(a().YF(),
+            getProxyHandler().getMessageReceiver().accept(_message.serializeWithHeader(getProxyHandler().getCore(),
                     new org.chromium.mojo.bindings.MessageHeader(
                             MediaMetricsProvider_Internal.ON_ERROR_METHOD_ID)));
         }
@@ -1407,7 +1407,7 @@ class MediaMetricsProvider_Internal {
 
             MediaMetricsProviderOnFallbackParams _message = new MediaMetricsProviderOnFallbackParams();
             _message.status = status;
-            a().e().i3(_message.e(a().YF(),
+            getProxyHandler().getMessageReceiver().accept(_message.serializeWithHeader(getProxyHandler().getCore(),
                     new org.chromium.mojo.bindings.MessageHeader(
                             MediaMetricsProvider_Internal.ON_FALLBACK_METHOD_ID)));
         }
@@ -1421,7 +1421,7 @@ class MediaMetricsProvider_Internal {
 
             MediaMetricsProviderSetHasPlayedParams _message =
                     new MediaMetricsProviderSetHasPlayedParams();
-            a().e().i3(_message.e(a().YF(),
+            getProxyHandler().getMessageReceiver().accept(_message.serializeWithHeader(getProxyHandler().getCore(),
                     new org.chromium.mojo.bindings.MessageHeader(
                             MediaMetricsProvider_Internal.SET_HAS_PLAYED_METHOD_ID)));
         }
@@ -1435,7 +1435,7 @@ class MediaMetricsProvider_Internal {
 
             MediaMetricsProviderSetHaveEnoughParams _message =
                     new MediaMetricsProviderSetHaveEnoughParams();
-            a().e().i3(_message.e(a().YF(),
+            getProxyHandler().getMessageReceiver().accept(_message.serializeWithHeader(getProxyHandler().getCore(),
                     new org.chromium.mojo.bindings.MessageHeader(
                             MediaMetricsProvider_Internal.SET_HAVE_ENOUGH_METHOD_ID)));
         }
@@ -1448,7 +1448,7 @@ class MediaMetricsProvider_Internal {
         public void onPlaybackResumed() {
 
             MediaMetricsProviderSetIsEmeParams _message = new MediaMetricsProviderSetIsEmeParams();
-            a().e().i3(_message.e(a().YF(),
+            getProxyHandler().getMessageReceiver().accept(_message.serializeWithHeader(getProxyHandler().getCore(),
                     new org.chromium.mojo.bindings.MessageHeader(
                             MediaMetricsProvider_Internal.SET_IS_EME_METHOD_ID)));
         }
@@ -1463,7 +1463,7 @@ class MediaMetricsProvider_Internal {
             MediaMetricsProviderSetTimeToMetadataParams _message =
                     new MediaMetricsProviderSetTimeToMetadataParams();
             _message.elapsed = elapsed;
-            a().e().i3(_message.e(a().YF(),
+            getProxyHandler().getMessageReceiver().accept(_message.serializeWithHeader(getProxyHandler().getCore(),
                     new org.chromium.mojo.bindings.MessageHeader(
                             MediaMetricsProvider_Internal.SET_TIME_TO_METADATA_METHOD_ID)));
         }
@@ -1478,7 +1478,7 @@ class MediaMetricsProvider_Internal {
             MediaMetricsProviderSetTimeToFirstFrameParams _message =
                     new MediaMetricsProviderSetTimeToFirstFrameParams();
             _message.elapsed = elapsed;
-            a().e().i3(_message.e(a().YF(),
+            getProxyHandler().getMessageReceiver().accept(_message.serializeWithHeader(getProxyHandler().getCore(),
                     new org.chromium.mojo.bindings.MessageHeader(
                             MediaMetricsProvider_Internal.SET_TIME_TO_FIRST_FRAME_METHOD_ID)));
         }
@@ -1493,7 +1493,7 @@ class MediaMetricsProvider_Internal {
             MediaMetricsProviderSetTimeToPlayReadyParams _message =
                     new MediaMetricsProviderSetTimeToPlayReadyParams();
             _message.elapsed = elapsed;
-            a().e().i3(_message.e(a().YF(),
+            getProxyHandler().getMessageReceiver().accept(_message.serializeWithHeader(getProxyHandler().getCore(),
                     new org.chromium.mojo.bindings.MessageHeader(
                             MediaMetricsProvider_Internal.SET_TIME_TO_PLAY_READY_METHOD_ID)));
         }
@@ -1508,7 +1508,7 @@ class MediaMetricsProvider_Internal {
             MediaMetricsProviderSetRendererTypeParams _message =
                     new MediaMetricsProviderSetRendererTypeParams();
             _message.rendererType = rendererType;
-            a().e().i3(_message.e(a().YF(),
+            getProxyHandler().getMessageReceiver().accept(_message.serializeWithHeader(getProxyHandler().getCore(),
                     new org.chromium.mojo.bindings.MessageHeader(
                             MediaMetricsProvider_Internal.SET_RENDERER_TYPE_METHOD_ID)));
         }
@@ -1523,7 +1523,7 @@ class MediaMetricsProvider_Internal {
             MediaMetricsProviderSetDemuxerTypeParams _message =
                     new MediaMetricsProviderSetDemuxerTypeParams();
             _message.demuxerType = demuxerType;
-            a().e().i3(_message.e(a().YF(),
+            getProxyHandler().getMessageReceiver().accept(_message.serializeWithHeader(getProxyHandler().getCore(),
                     new org.chromium.mojo.bindings.MessageHeader(
                             MediaMetricsProvider_Internal.SET_DEMUXER_TYPE_METHOD_ID)));
         }
@@ -1538,7 +1538,7 @@ class MediaMetricsProvider_Internal {
             MediaMetricsProviderSetKeySystemParams _message =
                     new MediaMetricsProviderSetKeySystemParams();
             _message.keySystem = keySystem;
-            a().e().i3(_message.e(a().YF(),
+            getProxyHandler().getMessageReceiver().accept(_message.serializeWithHeader(getProxyHandler().getCore(),
                     new org.chromium.mojo.bindings.MessageHeader(
                             MediaMetricsProvider_Internal.SET_KEY_SYSTEM_METHOD_ID)));
         }
@@ -1552,7 +1552,7 @@ class MediaMetricsProvider_Internal {
 
             MediaMetricsProviderSetHasWaitingForKeyParams _message =
                     new MediaMetricsProviderSetHasWaitingForKeyParams();
-            a().e().i3(_message.e(a().YF(),
+            getProxyHandler().getMessageReceiver().accept(_message.serializeWithHeader(getProxyHandler().getCore(),
                     new org.chromium.mojo.bindings.MessageHeader(
                             MediaMetricsProvider_Internal.SET_HAS_WAITING_FOR_KEY_METHOD_ID)));
         }
@@ -1566,7 +1566,7 @@ class MediaMetricsProvider_Internal {
 
             MediaMetricsProviderSetIsHardwareSecureParams _message =
                     new MediaMetricsProviderSetIsHardwareSecureParams();
-            a().e().i3(_message.e(a().YF(),
+            getProxyHandler().getMessageReceiver().accept(_message.serializeWithHeader(getProxyHandler().getCore(),
                     new org.chromium.mojo.bindings.MessageHeader(
                             MediaMetricsProvider_Internal.SET_IS_HARDWARE_SECURE_METHOD_ID)));
         }
@@ -1577,7 +1577,7 @@ class MediaMetricsProvider_Internal {
             MediaMetricsProviderSetContainerNameParams _message =
                     new MediaMetricsProviderSetContainerNameParams();
             _message.containerName = containerName;
-            a().e().i3(_message.e(a().YF(),
+            getProxyHandler().getMessageReceiver().accept(_message.serializeWithHeader(getProxyHandler().getCore(),
                     new org.chromium.mojo.bindings.MessageHeader(
                             MediaMetricsProvider_Internal.SET_CONTAINER_NAME_METHOD_ID)));
         }
@@ -1595,7 +1595,7 @@ class MediaMetricsProvider_Internal {
                     new MediaMetricsProviderAcquireWatchTimeRecorderParams();
             _message.properties = properties;
             _message.recorderRequest = recorder;
-            a().e().i3(_message.e(a().YF(),
+            getProxyHandler().getMessageReceiver().accept(_message.serializeWithHeader(getProxyHandler().getCore(),
                     new org.chromium.mojo.bindings.MessageHeader(
                             MediaMetricsProvider_Internal.ACQUIRE_WATCH_TIME_RECORDER_METHOD_ID)));
         }
@@ -1611,7 +1611,7 @@ class MediaMetricsProvider_Internal {
             MediaMetricsProviderAcquireVideoDecodeStatsRecorderParams _message =
                     new MediaMetricsProviderAcquireVideoDecodeStatsRecorderParams();
             _message.recorderRequest = recorder;
-            a().e().i3(_message.e(a().YF(),
+            getProxyHandler().getMessageReceiver().accept(_message.serializeWithHeader(getProxyHandler().getCore(),
                     new org.chromium.mojo.bindings.MessageHeader(
                             MediaMetricsProvider_Internal.ACQUIRE_VIDEO_DECODE_STATS_RECORDER_METHOD_ID)));
         }
@@ -1629,7 +1629,7 @@ class MediaMetricsProvider_Internal {
                     new MediaMetricsProviderAcquireLearningTaskControllerParams();
             _message.taskName = taskName;
             _message.controllerRequest = controller;
-            a().e().i3(_message.e(a().YF(),
+            getProxyHandler().getMessageReceiver().accept(_message.serializeWithHeader(getProxyHandler().getCore(),
                     new org.chromium.mojo.bindings.MessageHeader(
                             MediaMetricsProvider_Internal.ACQUIRE_LEARNING_TASK_CONTROLLER_METHOD_ID)));
         }
@@ -1645,7 +1645,7 @@ class MediaMetricsProvider_Internal {
             MediaMetricsProviderAcquirePlaybackEventsRecorderParams _message =
                     new MediaMetricsProviderAcquirePlaybackEventsRecorderParams();
             _message.playbackEventsRecorderRequest = receiver;
-            a().e().i3(_message.e(a().YF(),
+            getProxyHandler().getMessageReceiver().accept(_message.serializeWithHeader(getProxyHandler().getCore(),
                     new org.chromium.mojo.bindings.MessageHeader(
                             MediaMetricsProvider_Internal.ACQUIRE_PLAYBACK_EVENTS_RECORDER_METHOD_ID)));
         }
@@ -1656,7 +1656,7 @@ class MediaMetricsProvider_Internal {
             MediaMetricsProviderSetHasAudioParams _message =
                     new MediaMetricsProviderSetHasAudioParams();
             _message.audioCodec = codec;
-            a().e().i3(_message.e(a().YF(),
+            getProxyHandler().getMessageReceiver().accept(_message.serializeWithHeader(getProxyHandler().getCore(),
                     new org.chromium.mojo.bindings.MessageHeader(
                             MediaMetricsProvider_Internal.SET_HAS_AUDIO_METHOD_ID)));
         }
@@ -1667,7 +1667,7 @@ class MediaMetricsProvider_Internal {
             MediaMetricsProviderSetHasVideoParams _message =
                     new MediaMetricsProviderSetHasVideoParams();
             _message.videoCodec = codec;
-            a().e().i3(_message.e(a().YF(),
+            getProxyHandler().getMessageReceiver().accept(_message.serializeWithHeader(getProxyHandler().getCore(),
                     new org.chromium.mojo.bindings.MessageHeader(
                             MediaMetricsProvider_Internal.SET_HAS_VIDEO_METHOD_ID)));
         }
@@ -1678,7 +1678,7 @@ class MediaMetricsProvider_Internal {
             MediaMetricsProviderSetVideoPipelineInfoParams _message =
                     new MediaMetricsProviderSetVideoPipelineInfoParams();
             _message.videoPipelineInfo = videoPipelineInfo;
-            a().e().i3(_message.e(a().YF(),
+            getProxyHandler().getMessageReceiver().accept(_message.serializeWithHeader(getProxyHandler().getCore(),
                     new org.chromium.mojo.bindings.MessageHeader(
                             MediaMetricsProvider_Internal.SET_VIDEO_PIPELINE_INFO_METHOD_ID)));
         }
@@ -1689,7 +1689,7 @@ class MediaMetricsProvider_Internal {
             MediaMetricsProviderSetAudioPipelineInfoParams _message =
                     new MediaMetricsProviderSetAudioPipelineInfoParams();
             _message.audioPipelineInfo = audioPipelineInfo;
-            a().e().i3(_message.e(a().YF(),
+            getProxyHandler().getMessageReceiver().accept(_message.serializeWithHeader(getProxyHandler().getCore(),
                     new org.chromium.mojo.bindings.MessageHeader(
                             MediaMetricsProvider_Internal.SET_AUDIO_PIPELINE_INFO_METHOD_ID)));
         }
@@ -1712,164 +1712,164 @@ class MediaMetricsProvider_Internal {
          * DeserializationException is caught, so any other exception still leaves this method,
          * including one thrown by the implementation.
          */
-        public boolean i3(org.chromium.mojo.bindings.Message message) {
+        public boolean accept(org.chromium.mojo.bindings.Message message) {
             try {
-                org.chromium.mojo.bindings.ServiceMessage messageWithHeader = message.a();
-                org.chromium.mojo.bindings.MessageHeader header = messageWithHeader.d();
+                org.chromium.mojo.bindings.ServiceMessage messageWithHeader = message.asServiceMessage();
+                org.chromium.mojo.bindings.MessageHeader header = messageWithHeader.getHeader();
                 // Flag 4 is the only one allowed on a message without a response.
-                int flag = header.f(4) ? 4 : 0;
+                int flag = header.hasFlag(4) ? 4 : 0;
                 // A header that fails this check is dropped before its method ID is looked at.
-                if (!header.k(flag)) {
+                if (!header.validateHeader(flag)) {
                     return false;
                 }
                 // Every case deserializes the body before it calls the implementation, so a body
                 // that fails to decode never reaches the implementation.
-                switch (header.e()) {
+                switch (header.getType()) {
                     // Negative IDs are kept for interface control messages. The method IDs start
                     // at 0, so the two ranges cannot clash.
                     case -2:
-                        return org.chromium.mojo.bindings.InterfaceControlMessagesHelper.b(MANAGER, messageWithHeader);
+                        return org.chromium.mojo.bindings.InterfaceControlMessagesHelper.handleRunOrClosePipe(MANAGER, messageWithHeader);
                     case MediaMetricsProvider_Internal.INITIALIZE_METHOD_ID: {
                         MediaMetricsProviderInitializeParams data =
-                                MediaMetricsProviderInitializeParams.deserialize(messageWithHeader.e());
+                                MediaMetricsProviderInitializeParams.deserialize(messageWithHeader.getPayload());
                         // The Stub passes the fields in the same order in which
                         // reportPlaybackFlags in the Proxy set them.
-                        a().reportPlaybackFlags(data.isMse, data.urlScheme, data.streamType);
+                        getImpl().reportPlaybackFlags(data.isMse, data.urlScheme, data.streamType);
                         return true;
                     }
                     case MediaMetricsProvider_Internal.ON_STARTED_METHOD_ID: {
                         MediaMetricsProviderOnStartedParams data =
-                                MediaMetricsProviderOnStartedParams.deserialize(messageWithHeader.e());
-                        a().reportInitError(data.status);
+                                MediaMetricsProviderOnStartedParams.deserialize(messageWithHeader.getPayload());
+                        getImpl().reportInitError(data.status);
                         return true;
                     }
                     case MediaMetricsProvider_Internal.ON_ERROR_METHOD_ID: {
                         MediaMetricsProviderOnErrorParams data =
-                                MediaMetricsProviderOnErrorParams.deserialize(messageWithHeader.e());
-                        a().reportPipelineError(data.status);
+                                MediaMetricsProviderOnErrorParams.deserialize(messageWithHeader.getPayload());
+                        getImpl().reportPipelineError(data.status);
                         return true;
                     }
                     case MediaMetricsProvider_Internal.ON_FALLBACK_METHOD_ID: {
                         MediaMetricsProviderOnFallbackParams data =
-                                MediaMetricsProviderOnFallbackParams.deserialize(messageWithHeader.e());
-                        a().reportPipelineStatus(data.status);
+                                MediaMetricsProviderOnFallbackParams.deserialize(messageWithHeader.getPayload());
+                        getImpl().reportPipelineStatus(data.status);
                         return true;
                     }
                     case MediaMetricsProvider_Internal.SET_HAS_PLAYED_METHOD_ID: {
                         MediaMetricsProviderSetHasPlayedParams data =
-                                MediaMetricsProviderSetHasPlayedParams.deserialize(messageWithHeader.e());
-                        a().onPlaybackPaused();
+                                MediaMetricsProviderSetHasPlayedParams.deserialize(messageWithHeader.getPayload());
+                        getImpl().onPlaybackPaused();
                         return true;
                     }
                     case MediaMetricsProvider_Internal.SET_HAVE_ENOUGH_METHOD_ID: {
                         MediaMetricsProviderSetHaveEnoughParams data =
-                                MediaMetricsProviderSetHaveEnoughParams.deserialize(messageWithHeader.e());
-                        a().flushMetrics();
+                                MediaMetricsProviderSetHaveEnoughParams.deserialize(messageWithHeader.getPayload());
+                        getImpl().flushMetrics();
                         return true;
                     }
                     case MediaMetricsProvider_Internal.SET_IS_EME_METHOD_ID: {
                         MediaMetricsProviderSetIsEmeParams data =
-                                MediaMetricsProviderSetIsEmeParams.deserialize(messageWithHeader.e());
-                        a().onPlaybackResumed();
+                                MediaMetricsProviderSetIsEmeParams.deserialize(messageWithHeader.getPayload());
+                        getImpl().onPlaybackResumed();
                         return true;
                     }
                     case MediaMetricsProvider_Internal.SET_TIME_TO_METADATA_METHOD_ID: {
                         MediaMetricsProviderSetTimeToMetadataParams data =
-                                MediaMetricsProviderSetTimeToMetadataParams.deserialize(messageWithHeader.e());
-                        a().reportFirstFrameTime(data.elapsed);
+                                MediaMetricsProviderSetTimeToMetadataParams.deserialize(messageWithHeader.getPayload());
+                        getImpl().reportFirstFrameTime(data.elapsed);
                         return true;
                     }
                     case MediaMetricsProvider_Internal.SET_TIME_TO_FIRST_FRAME_METHOD_ID: {
                         MediaMetricsProviderSetTimeToFirstFrameParams data =
-                                MediaMetricsProviderSetTimeToFirstFrameParams.deserialize(messageWithHeader.e());
-                        a().reportPlaybackDuration(data.elapsed);
+                                MediaMetricsProviderSetTimeToFirstFrameParams.deserialize(messageWithHeader.getPayload());
+                        getImpl().reportPlaybackDuration(data.elapsed);
                         return true;
                     }
                     case MediaMetricsProvider_Internal.SET_TIME_TO_PLAY_READY_METHOD_ID: {
                         MediaMetricsProviderSetTimeToPlayReadyParams data =
-                                MediaMetricsProviderSetTimeToPlayReadyParams.deserialize(messageWithHeader.e());
-                        a().reportSeekTime(data.elapsed);
+                                MediaMetricsProviderSetTimeToPlayReadyParams.deserialize(messageWithHeader.getPayload());
+                        getImpl().reportSeekTime(data.elapsed);
                         return true;
                     }
                     case MediaMetricsProvider_Internal.SET_RENDERER_TYPE_METHOD_ID: {
                         MediaMetricsProviderSetRendererTypeParams data =
-                                MediaMetricsProviderSetRendererTypeParams.deserialize(messageWithHeader.e());
-                        a().reportPlayerState(data.rendererType);
+                                MediaMetricsProviderSetRendererTypeParams.deserialize(messageWithHeader.getPayload());
+                        getImpl().reportPlayerState(data.rendererType);
                         return true;
                     }
                     case MediaMetricsProvider_Internal.SET_DEMUXER_TYPE_METHOD_ID: {
                         MediaMetricsProviderSetDemuxerTypeParams data =
-                                MediaMetricsProviderSetDemuxerTypeParams.deserialize(messageWithHeader.e());
-                        a().reportFrameCount(data.demuxerType);
+                                MediaMetricsProviderSetDemuxerTypeParams.deserialize(messageWithHeader.getPayload());
+                        getImpl().reportFrameCount(data.demuxerType);
                         return true;
                     }
                     case MediaMetricsProvider_Internal.SET_KEY_SYSTEM_METHOD_ID: {
                         MediaMetricsProviderSetKeySystemParams data =
-                                MediaMetricsProviderSetKeySystemParams.deserialize(messageWithHeader.e());
-                        a().setMediaUrl(data.keySystem);
+                                MediaMetricsProviderSetKeySystemParams.deserialize(messageWithHeader.getPayload());
+                        getImpl().setMediaUrl(data.keySystem);
                         return true;
                     }
                     case MediaMetricsProvider_Internal.SET_HAS_WAITING_FOR_KEY_METHOD_ID: {
                         MediaMetricsProviderSetHasWaitingForKeyParams data =
-                                MediaMetricsProviderSetHasWaitingForKeyParams.deserialize(messageWithHeader.e());
-                        a().onPlaybackEnded();
+                                MediaMetricsProviderSetHasWaitingForKeyParams.deserialize(messageWithHeader.getPayload());
+                        getImpl().onPlaybackEnded();
                         return true;
                     }
                     case MediaMetricsProvider_Internal.SET_IS_HARDWARE_SECURE_METHOD_ID: {
                         MediaMetricsProviderSetIsHardwareSecureParams data =
-                                MediaMetricsProviderSetIsHardwareSecureParams.deserialize(messageWithHeader.e());
-                        a().onPlaybackStarted();
+                                MediaMetricsProviderSetIsHardwareSecureParams.deserialize(messageWithHeader.getPayload());
+                        getImpl().onPlaybackStarted();
                         return true;
                     }
                     case MediaMetricsProvider_Internal.SET_CONTAINER_NAME_METHOD_ID: {
-                        MediaMetricsProviderSetContainerNameParams.deserialize(messageWithHeader.e());
+                        MediaMetricsProviderSetContainerNameParams.deserialize(messageWithHeader.getPayload());
                         // The container name never reaches the implementation.
                         throw null;
                     }
                     case MediaMetricsProvider_Internal.ACQUIRE_WATCH_TIME_RECORDER_METHOD_ID: {
                         MediaMetricsProviderAcquireWatchTimeRecorderParams data =
-                                MediaMetricsProviderAcquireWatchTimeRecorderParams.deserialize(messageWithHeader.e());
-                        a().createWatchTimeRecorder(data.properties, data.recorderRequest);
+                                MediaMetricsProviderAcquireWatchTimeRecorderParams.deserialize(messageWithHeader.getPayload());
+                        getImpl().createWatchTimeRecorder(data.properties, data.recorderRequest);
                         return true;
                     }
                     case MediaMetricsProvider_Internal.ACQUIRE_VIDEO_DECODE_STATS_RECORDER_METHOD_ID: {
                         MediaMetricsProviderAcquireVideoDecodeStatsRecorderParams data =
-                                MediaMetricsProviderAcquireVideoDecodeStatsRecorderParams.deserialize(messageWithHeader.e());
-                        a().createVideoDecodeStatsRecorder(data.recorderRequest);
+                                MediaMetricsProviderAcquireVideoDecodeStatsRecorderParams.deserialize(messageWithHeader.getPayload());
+                        getImpl().createVideoDecodeStatsRecorder(data.recorderRequest);
                         return true;
                     }
                     case MediaMetricsProvider_Internal.ACQUIRE_LEARNING_TASK_CONTROLLER_METHOD_ID: {
                         MediaMetricsProviderAcquireLearningTaskControllerParams data =
-                                MediaMetricsProviderAcquireLearningTaskControllerParams.deserialize(messageWithHeader.e());
-                        a().createLearningTaskController(data.taskName, data.controllerRequest);
+                                MediaMetricsProviderAcquireLearningTaskControllerParams.deserialize(messageWithHeader.getPayload());
+                        getImpl().createLearningTaskController(data.taskName, data.controllerRequest);
                         return true;
                     }
                     case MediaMetricsProvider_Internal.ACQUIRE_PLAYBACK_EVENTS_RECORDER_METHOD_ID: {
                         MediaMetricsProviderAcquirePlaybackEventsRecorderParams data =
-                                MediaMetricsProviderAcquirePlaybackEventsRecorderParams.deserialize(messageWithHeader.e());
-                        a().createPlaybackEventsRecorder(data.playbackEventsRecorderRequest);
+                                MediaMetricsProviderAcquirePlaybackEventsRecorderParams.deserialize(messageWithHeader.getPayload());
+                        getImpl().createPlaybackEventsRecorder(data.playbackEventsRecorderRequest);
                         return true;
                     }
                     case MediaMetricsProvider_Internal.SET_HAS_AUDIO_METHOD_ID: {
-                        MediaMetricsProviderSetHasAudioParams.deserialize(messageWithHeader.e());
+                        MediaMetricsProviderSetHasAudioParams.deserialize(messageWithHeader.getPayload());
                         // The audio codec never reaches the implementation.
                         throw null;
                     }
                     case MediaMetricsProvider_Internal.SET_HAS_VIDEO_METHOD_ID: {
-                        MediaMetricsProviderSetHasVideoParams.deserialize(messageWithHeader.e());
+                        MediaMetricsProviderSetHasVideoParams.deserialize(messageWithHeader.getPayload());
                         // The video codec never reaches the implementation.
                         throw null;
                     }
                     case MediaMetricsProvider_Internal.SET_VIDEO_PIPELINE_INFO_METHOD_ID: {
                         MediaMetricsProviderSetVideoPipelineInfoParams data =
-                                MediaMetricsProviderSetVideoPipelineInfoParams.deserialize(messageWithHeader.e());
-                        a().reportVideoPipelineInfo(data.videoPipelineInfo);
+                                MediaMetricsProviderSetVideoPipelineInfoParams.deserialize(messageWithHeader.getPayload());
+                        getImpl().reportVideoPipelineInfo(data.videoPipelineInfo);
                         return true;
                     }
                     case MediaMetricsProvider_Internal.SET_AUDIO_PIPELINE_INFO_METHOD_ID: {
                         MediaMetricsProviderSetAudioPipelineInfoParams data =
-                                MediaMetricsProviderSetAudioPipelineInfoParams.deserialize(messageWithHeader.e());
-                        a().reportAudioPipelineInfo(data.audioPipelineInfo);
+                                MediaMetricsProviderSetAudioPipelineInfoParams.deserialize(messageWithHeader.getPayload());
+                        getImpl().reportAudioPipelineInfo(data.audioPipelineInfo);
                         return true;
                     }
                     // An ID outside the table is refused with false, not silently accepted.
@@ -1889,22 +1889,22 @@ class MediaMetricsProvider_Internal {
          * has a response, so only control message -1 is served here and every ordinary method ID
          * falls to the default.
          */
-        public boolean my(org.chromium.mojo.bindings.Message message,
+        public boolean acceptWithResponder(org.chromium.mojo.bindings.Message message,
                 org.chromium.mojo.bindings.MessageReceiver receiver) {
             try {
-                org.chromium.mojo.bindings.ServiceMessage messageWithHeader = message.a();
-                org.chromium.mojo.bindings.MessageHeader header = messageWithHeader.d();
+                org.chromium.mojo.bindings.ServiceMessage messageWithHeader = message.asServiceMessage();
+                org.chromium.mojo.bindings.MessageHeader header = messageWithHeader.getHeader();
                 // Flag 1 must be set on this path. When flag 4 is also present, the value checked
                 // is 4 | 1 = 5.
-                int flag = header.f(4) ? 5 : 1;
-                if (!header.k(flag)) {
+                int flag = header.hasFlag(4) ? 5 : 1;
+                if (!header.validateHeader(flag)) {
                     return false;
                 }
-                switch (header.e()) {
+                switch (header.getType()) {
                     // This control message expects a reply, so the receiver is handed to the
                     // helper together with the message.
                     case -1:
-                        return org.chromium.mojo.bindings.InterfaceControlMessagesHelper.a(YF(), MANAGER, messageWithHeader, receiver);
+                        return org.chromium.mojo.bindings.InterfaceControlMessagesHelper.handleRun(getCore(), MANAGER, messageWithHeader, receiver);
                     default:
                         return false;
                 }

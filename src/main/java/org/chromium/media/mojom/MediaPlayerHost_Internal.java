@@ -26,24 +26,24 @@ class MediaPlayerHost_Internal {
      * Ties the name "media.mojom.MediaPlayerHost" to the Proxy and Stub below.
      */
     public static final Interface.Manager<MediaPlayerHost, MediaPlayerHost.Proxy> MANAGER = new Interface.Manager<MediaPlayerHost, MediaPlayerHost.Proxy>() {
-        public String l() {
+        public String getName() {
             return "media.mojom.MediaPlayerHost";
         }
 
-        public int m() {
+        public int getVersion() {
             return 0;
         }
 
         @Override
-        public MediaPlayerHost[] g(int size) { return new MediaPlayerHost[size]; }
+        public MediaPlayerHost[] buildArray(int size) { return new MediaPlayerHost[size]; }
 
         @Override
-        public Proxy h(Core core, MessageReceiverWithResponder messageReceiver) {
+        public Proxy buildProxy(Core core, MessageReceiverWithResponder messageReceiver) {
             return new Proxy(core, messageReceiver);
         }
 
         @Override
-        public Stub i(Core core, MediaPlayerHost impl) {
+        public Stub buildStub(Core core, MediaPlayerHost impl) {
             return new Stub(core, impl);
         }
     };
@@ -64,37 +64,37 @@ class MediaPlayerHost_Internal {
             _message.observer = observer;
             _message.playerId = player_id;
             // One-way call: the header holds only the ordinal and no responder is passed.
-            a().e().i3(_message.e(a().YF(), new MessageHeader(ON_MEDIA_PLAYER_ADDED_ORDINAL)));
+            getProxyHandler().getMessageReceiver().accept(_message.serializeWithHeader(getProxyHandler().getCore(), new MessageHeader(ON_MEDIA_PLAYER_ADDED_ORDINAL)));
         }
 
         @Override
-        public Interface.Proxy.Handler mi() { return super.a(); }
+        public Interface.Proxy.Handler getProxyHandler() { return super.getProxyHandler(); }
     }
 
     public static final class Stub extends Interface.Stub<MediaPlayerHost> {
         public Stub(Core core, MediaPlayerHost impl) { super(core, impl); }
 
         @Override
-        public boolean i3(Message message) {
+        public boolean accept(Message message) {
             try {
-                ServiceMessage messageWithHeader = message.a();
-                MessageHeader header = messageWithHeader.d();
+                ServiceMessage messageWithHeader = message.asServiceMessage();
+                MessageHeader header = messageWithHeader.getHeader();
                 // A message that fails this check is refused before dispatch. The value checked is
-                // 4 or 0, depending on header.f(4).
-                if (!header.k(header.f(4) ? 4 : 0)) {
+                // 4 or 0, depending on header.hasFlag(4).
+                if (!header.validateHeader(header.hasFlag(4) ? 4 : 0)) {
                     return false;
                 }
-                switch (header.e()) {
+                switch (header.getType()) {
                     case ON_MEDIA_PLAYER_ADDED_ORDINAL: {
                         // After decode, playerRemote and observer are always null, so the
                         // implementation only ever gets real data in playerId.
-                        MediaPlayerHostOnMediaPlayerAddedParams data = MediaPlayerHostOnMediaPlayerAddedParams.deserializeFromMessage(messageWithHeader.e());
-                        ((MediaPlayerHost) a()).onMediaPlayerAdded(data.playerRemote, data.observer, data.playerId);
+                        MediaPlayerHostOnMediaPlayerAddedParams data = MediaPlayerHostOnMediaPlayerAddedParams.deserializeFromMessage(messageWithHeader.getPayload());
+                        ((MediaPlayerHost) getImpl()).onMediaPlayerAdded(data.playerRemote, data.observer, data.playerId);
                         return true;
                     }
 
                     case -2:
-                        return InterfaceControlMessagesHelper.b(MANAGER, messageWithHeader);
+                        return InterfaceControlMessagesHelper.handleRunOrClosePipe(MANAGER, messageWithHeader);
 
                     default:
                         return false;
@@ -107,18 +107,18 @@ class MediaPlayerHost_Internal {
         }
 
         @Override
-        public boolean my(Message message, MessageReceiver responder) {
+        public boolean acceptWithResponder(Message message, MessageReceiver responder) {
             try {
-                ServiceMessage messageWithHeader = message.a();
-                MessageHeader header = messageWithHeader.d();
-                if (!header.k(header.f(4) ? 5 : 1)) {
+                ServiceMessage messageWithHeader = message.asServiceMessage();
+                MessageHeader header = messageWithHeader.getHeader();
+                if (!header.validateHeader(header.hasFlag(4) ? 5 : 1)) {
                     return false;
                 }
                 // This interface has no method with a reply, so only -1 is accepted on the
                 // responder path.
-                switch (header.e()) {
+                switch (header.getType()) {
                     case -1:
-                        return InterfaceControlMessagesHelper.a(YF(), MANAGER,
+                        return InterfaceControlMessagesHelper.handleRun(getCore(), MANAGER,
                                 messageWithHeader, responder);
 
                     default:
@@ -169,35 +169,35 @@ class MediaPlayerHost_Internal {
                 return null;
             }
             // Paired with the call in finally, which runs even when a read throws.
-            decoder0.d();
+            decoder0.increaseStackDepth();
             try {
                 MediaPlayerHostOnMediaPlayerAddedParams result = new MediaPlayerHostOnMediaPlayerAddedParams(
-                        decoder0.e(VERSION_ARRAY).b
+                        decoder0.readAndValidateDataHeader(VERSION_ARRAY).elementsOrVersion
                 );
 
                 // Associated interfaces are not supported: the handles are read and dropped.
-                decoder0.h(8, false);
+                decoder0.readAssociatedServiceInterfaceNotSupported(8, false);
                 result.playerRemote = null;
-                decoder0.f(16, false);
+                decoder0.readAssociatedInterfaceRequestNotSupported(16, false);
                 result.observer = null;
                 // playerId sits right after the 4-byte observer slot; 24 - 20 leaves exactly the 4
                 // bytes an int needs.
-                result.playerId = decoder0.I(20);
+                result.playerId = decoder0.readInt(20);
                 return result;
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
         }
 
         @Override
         @SuppressWarnings("unchecked")
-        public final void a(Encoder encoder) {
-            Encoder encoder0 = encoder.i0(DEFAULT_STRUCT_INFO);
+        public final void encode(Encoder encoder) {
+            Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
             // The offsets 8, 16 and 20 must match decode. Whatever is written for playerRemote and
             // observer, decode in this class still sets them to null.
-            encoder0.u(playerRemote, 8, false);
-            encoder0.v(observer, 16, false);
-            encoder0.r(playerId, 20);
+            encoder0.encode(playerRemote, 8, false);
+            encoder0.encode(observer, 16, false);
+            encoder0.encode(playerId, 20);
         }
 
     }

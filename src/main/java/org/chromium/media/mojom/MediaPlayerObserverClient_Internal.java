@@ -24,24 +24,24 @@ import org.chromium.mojo.system.Core;
  */
 class MediaPlayerObserverClient_Internal {
     public static final Interface.Manager<MediaPlayerObserverClient, MediaPlayerObserverClient.Proxy> MANAGER = new Interface.Manager<MediaPlayerObserverClient, MediaPlayerObserverClient.Proxy>() {
-        public String l() {
+        public String getName() {
             return "media.mojom.MediaPlayerObserverClient";
         }
 
-        public int m() {
+        public int getVersion() {
             return 0;
         }
 
         @Override
-        public MediaPlayerObserverClient[] g(int size) { return new MediaPlayerObserverClient[size]; }
+        public MediaPlayerObserverClient[] buildArray(int size) { return new MediaPlayerObserverClient[size]; }
 
         @Override
-        public Proxy h(Core core, MessageReceiverWithResponder messageReceiver) {
+        public Proxy buildProxy(Core core, MessageReceiverWithResponder messageReceiver) {
             return new Proxy(core, messageReceiver);
         }
 
         @Override
-        public Stub i(Core core, MediaPlayerObserverClient impl) {
+        public Stub buildStub(Core core, MediaPlayerObserverClient impl) {
             return new Stub(core, impl);
         }
     };
@@ -61,31 +61,31 @@ class MediaPlayerObserverClient_Internal {
             MediaPlayerObserverClientGetHasPlayedBeforeParams _message = new MediaPlayerObserverClientGetHasPlayedBeforeParams();
             // Sent with 1 and id 0L. The ForwardToCallback receiver is handed over with the
             // message so that the reply can reach callback.
-            a().e().my(_message.e(a().YF(), new MessageHeader(
+            getProxyHandler().getMessageReceiver().acceptWithResponder(_message.serializeWithHeader(getProxyHandler().getCore(), new MessageHeader(
                             GET_HAS_PLAYED_BEFORE_ORDINAL, 1, 0L)),
                     new MediaPlayerObserverClientGetHasPlayedBeforeResponseParamsForwardToCallback(callback));
         }
 
         @Override
-        public Interface.Proxy.Handler mi() { return super.a(); }
+        public Interface.Proxy.Handler getProxyHandler() { return super.getProxyHandler(); }
     }
 
     public static final class Stub extends Interface.Stub<MediaPlayerObserverClient> {
         public Stub(Core core, MediaPlayerObserverClient impl) { super(core, impl); }
 
         @Override
-        public boolean i3(Message message) {
+        public boolean accept(Message message) {
             try {
-                ServiceMessage messageWithHeader = message.a();
-                MessageHeader header = messageWithHeader.d();
+                ServiceMessage messageWithHeader = message.asServiceMessage();
+                MessageHeader header = messageWithHeader.getHeader();
                 // Only -2 is handled here. A GetHasPlayedBefore message arriving without a
                 // responder falls to default and is refused.
-                if (!header.k(header.f(4) ? 4 : 0)) {
+                if (!header.validateHeader(header.hasFlag(4) ? 4 : 0)) {
                     return false;
                 }
-                switch (header.e()) {
+                switch (header.getType()) {
                     case -2:
-                        return InterfaceControlMessagesHelper.b(MANAGER, messageWithHeader);
+                        return InterfaceControlMessagesHelper.handleRunOrClosePipe(MANAGER, messageWithHeader);
 
                     default:
                         return false;
@@ -97,26 +97,26 @@ class MediaPlayerObserverClient_Internal {
         }
 
         @Override
-        public boolean my(Message message, MessageReceiver responder) {
+        public boolean acceptWithResponder(Message message, MessageReceiver responder) {
             try {
-                ServiceMessage messageWithHeader = message.a();
-                MessageHeader header = messageWithHeader.d();
-                if (!header.k(header.f(4) ? 5 : 1)) {
+                ServiceMessage messageWithHeader = message.asServiceMessage();
+                MessageHeader header = messageWithHeader.getHeader();
+                if (!header.validateHeader(header.hasFlag(4) ? 5 : 1)) {
                     return false;
                 }
-                switch (header.e()) {
-                    // The request id from header.c() goes into the responder so the reply carries
+                switch (header.getType()) {
+                    // The request id from header.getRequestId() goes into the responder so the reply carries
                     // it. A reply is sent only when the implementation invokes the callback.
                     case GET_HAS_PLAYED_BEFORE_ORDINAL:
                         // Validates the request params; they carry no fields.
-                        MediaPlayerObserverClientGetHasPlayedBeforeParams.deserializeFromMessage(messageWithHeader.e());
+                        MediaPlayerObserverClientGetHasPlayedBeforeParams.deserializeFromMessage(messageWithHeader.getPayload());
 
-                        ((MediaPlayerObserverClient) a()).getHasPlayedBefore(new MediaPlayerObserverClientGetHasPlayedBeforeResponseParamsProxyToResponder(
-                                YF(), responder, header.c()));
+                        ((MediaPlayerObserverClient) getImpl()).getHasPlayedBefore(new MediaPlayerObserverClientGetHasPlayedBeforeResponseParamsProxyToResponder(
+                                getCore(), responder, header.getRequestId()));
                         return true;
 
                     case -1:
-                        return InterfaceControlMessagesHelper.a(YF(), MANAGER,
+                        return InterfaceControlMessagesHelper.handleRun(getCore(), MANAGER,
                                 messageWithHeader, responder);
 
                     default:
@@ -146,16 +146,16 @@ class MediaPlayerObserverClient_Internal {
         }
 
         @Override
-        public boolean i3(Message message) {
+        public boolean accept(Message message) {
             try {
-                ServiceMessage messageWithHeader = message.a();
+                ServiceMessage messageWithHeader = message.asServiceMessage();
                 // Accepts only ordinal 0 with 2, the value ProxyToResponder writes. Any other
                 // message is refused and the callback is not called.
-                if (!messageWithHeader.d().l(0, 2)) {
+                if (!messageWithHeader.getHeader().validateHeader(0, 2)) {
                     return false;
                 }
                 MediaPlayerObserverClientGetHasPlayedBeforeResponseParams response =
-                        MediaPlayerObserverClientGetHasPlayedBeforeResponseParams.deserializeFromMessage(messageWithHeader.e());
+                        MediaPlayerObserverClientGetHasPlayedBeforeResponseParams.deserializeFromMessage(messageWithHeader.getPayload());
                 mCallback.call(response.hasPlayedBefore);
                 return true;
             } catch (DeserializationException e) {
@@ -194,9 +194,9 @@ class MediaPlayerObserverClient_Internal {
         public void call(boolean has_played_before) {
             MediaPlayerObserverClientGetHasPlayedBeforeResponseParams _response = new MediaPlayerObserverClientGetHasPlayedBeforeResponseParams();
             _response.hasPlayedBefore = has_played_before;
-            ServiceMessage _result = _response.e(mCore, new MessageHeader(
+            ServiceMessage _result = _response.serializeWithHeader(mCore, new MessageHeader(
                     GET_HAS_PLAYED_BEFORE_ORDINAL, 2, mRequestId));
-            mMessageReceiver.i3(_result);
+            mMessageReceiver.accept(_result);
         }
     }
 
@@ -231,23 +231,23 @@ class MediaPlayerObserverClient_Internal {
             if (decoder0 == null) {
                 return null;
             }
-            decoder0.d();
+            decoder0.increaseStackDepth();
             try {
                 MediaPlayerObserverClientGetHasPlayedBeforeParams result = new MediaPlayerObserverClientGetHasPlayedBeforeParams(
-                        decoder0.e(VERSION_ARRAY).b
+                        decoder0.readAndValidateDataHeader(VERSION_ARRAY).elementsOrVersion
                 );
 
                 return result;
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
         }
 
         @Override
         @SuppressWarnings("unchecked")
-        public final void a(Encoder encoder) {
+        public final void encode(Encoder encoder) {
             // With no fields, only the header is written.
-            encoder.i0(DEFAULT_STRUCT_INFO);
+            encoder.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
         }
 
     }
@@ -285,26 +285,26 @@ class MediaPlayerObserverClient_Internal {
             if (decoder0 == null) {
                 return null;
             }
-            decoder0.d();
+            decoder0.increaseStackDepth();
             try {
                 MediaPlayerObserverClientGetHasPlayedBeforeResponseParams result = new MediaPlayerObserverClientGetHasPlayedBeforeResponseParams(
-                        decoder0.e(VERSION_ARRAY).b
+                        decoder0.readAndValidateDataHeader(VERSION_ARRAY).elementsOrVersion
                 );
 
-                // Uses offset 8 with 0, the same arguments a() writes with; change both together.
-                result.hasPlayedBefore = decoder0.k(8, 0);
+                // Uses offset 8 with 0, the same arguments encode() writes with; change both together.
+                result.hasPlayedBefore = decoder0.readBoolean(8, 0);
                 return result;
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
         }
 
         @Override
         @SuppressWarnings("unchecked")
-        public final void a(Encoder encoder) {
-            Encoder encoder0 = encoder.i0(DEFAULT_STRUCT_INFO);
+        public final void encode(Encoder encoder) {
+            Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
             // Mirrors the read in decode: offset 8, second argument 0.
-            encoder0.D(hasPlayedBefore, 8, 0);
+            encoder0.encode(hasPlayedBefore, 8, 0);
         }
 
     }

@@ -44,26 +44,26 @@ class MediaPlayerObserver_Internal {
     public static final Interface.Manager<MediaPlayerObserver, MediaPlayerObserver.Proxy> MANAGER =
             new Interface.Manager<MediaPlayerObserver, MediaPlayerObserver.Proxy>() {
                 @Override
-                public String l() {
+                public String getName() {
                     return "media.mojom.MediaPlayerObserver";
                 }
 
-                public int m() {
+                public int getVersion() {
                     return 0;
                 }
 
                 @Override
-                public MediaPlayerObserver[] g(int size) {
+                public MediaPlayerObserver[] buildArray(int size) {
                     return new MediaPlayerObserver[size];
                 }
 
                 @Override
-                public Stub i(Core core, MediaPlayerObserver impl) {
+                public Stub buildStub(Core core, MediaPlayerObserver impl) {
                     return new Stub(core, impl);
                 }
 
                 @Override
-                public Proxy h(Core core, MessageReceiverWithResponder messageReceiver) {
+                public Proxy buildProxy(Core core, MessageReceiverWithResponder messageReceiver) {
                     return new Proxy(core, messageReceiver);
                 }
             };
@@ -80,7 +80,7 @@ class MediaPlayerObserver_Internal {
     /**
      * Sending side. Every method fills a fresh params struct, copies its arguments into the fields
      * of the same name, and sends it under that method's ordinal. None of them waits for a reply,
-     * which matches the Stub: it handles ordinals 0 to 13 only in i3, never through a responder.
+     * which matches the Stub: it handles ordinals 0 to 13 only in accept, never through a responder.
      */
     public static final class Proxy extends Interface.AbstractProxy
             implements MediaPlayerObserver.Proxy {
@@ -94,11 +94,11 @@ class MediaPlayerObserver_Internal {
                     new MediaPlayerObserverOnAudioOutputSinkChangingDisabledParams();
             // Ordinal 11 equals AUDIO_OUTPUT_SINK_CHANGING_DISABLED_ORDINAL. The struct has no
             // fields, so the body is the 8-byte struct header alone.
-            a()
-                    .e()
-                    .i3(
-                            _message.e(
-                                    a().YF(), new MessageHeader(11)));
+            getProxyHandler()
+                    .getMessageReceiver()
+                    .accept(
+                            _message.serializeWithHeader(
+                                    getProxyHandler().getCore(), new MessageHeader(11)));
         }
 
         @Override
@@ -106,11 +106,11 @@ class MediaPlayerObserver_Internal {
             MediaPlayerObserverOnPictureInPictureAvailabilityChangedParams _message =
                     new MediaPlayerObserverOnPictureInPictureAvailabilityChangedParams();
             _message.available = available;
-            a()
-                    .e()
-                    .i3(
-                            _message.e(
-                                    a().YF(), new MessageHeader(8)));
+            getProxyHandler()
+                    .getMessageReceiver()
+                    .accept(
+                            _message.serializeWithHeader(
+                                    getProxyHandler().getCore(), new MessageHeader(8)));
         }
 
         @Override
@@ -118,11 +118,11 @@ class MediaPlayerObserver_Internal {
             MediaPlayerObserverOnUseAudioServiceChangedParams _message =
                     new MediaPlayerObserverOnUseAudioServiceChangedParams();
             _message.usesAudioService = usesAudioService;
-            a()
-                    .e()
-                    .i3(
-                            _message.e(
-                                    a().YF(), new MessageHeader(10)));
+            getProxyHandler()
+                    .getMessageReceiver()
+                    .accept(
+                            _message.serializeWithHeader(
+                                    getProxyHandler().getCore(), new MessageHeader(10)));
         }
 
         @Override
@@ -130,11 +130,11 @@ class MediaPlayerObserver_Internal {
             MediaPlayerObserverOnRemotePlaybackMetadataChangeParams _message =
                     new MediaPlayerObserverOnRemotePlaybackMetadataChangeParams();
             _message.remotePlaybackMetadata = m;
-            a()
-                    .e()
-                    .i3(
-                            _message.e(
-                                    a().YF(), new MessageHeader(12)));
+            getProxyHandler()
+                    .getMessageReceiver()
+                    .accept(
+                            _message.serializeWithHeader(
+                                    getProxyHandler().getCore(), new MessageHeader(12)));
         }
 
         @Override
@@ -142,11 +142,11 @@ class MediaPlayerObserver_Internal {
             MediaPlayerObserverOnMediaPositionStateChangedParams _message =
                     new MediaPlayerObserverOnMediaPositionStateChangedParams();
             _message.mediaPosition = mediaPosition_;
-            a()
-                    .e()
-                    .i3(
-                            _message.e(
-                                    a().YF(), new MessageHeader(5)));
+            getProxyHandler()
+                    .getMessageReceiver()
+                    .accept(
+                            _message.serializeWithHeader(
+                                    getProxyHandler().getCore(), new MessageHeader(5)));
         }
 
         @Override
@@ -157,11 +157,11 @@ class MediaPlayerObserver_Internal {
             _message.hasVideo = hasVideo;
             _message.isTransient = isTransient;
             _message.contentType = contentType_;
-            a()
-                    .e()
-                    .i3(
-                            _message.e(
-                                    a().YF(), new MessageHeader(4)));
+            getProxyHandler()
+                    .getMessageReceiver()
+                    .accept(
+                            _message.serializeWithHeader(
+                                    getProxyHandler().getCore(), new MessageHeader(4)));
         }
 
         /**
@@ -169,8 +169,8 @@ class MediaPlayerObserver_Internal {
          * requires.
          */
         @Override
-        public Interface.Proxy.Handler mi() {
-            return super.a();
+        public Interface.Proxy.Handler getProxyHandler() {
+            return super.getProxyHandler();
         }
 
         @Override
@@ -178,11 +178,11 @@ class MediaPlayerObserver_Internal {
             MediaPlayerObserverOnMutedStatusChangedParams _message =
                     new MediaPlayerObserverOnMutedStatusChangedParams();
             _message.muted = muted;
-            a()
-                    .e()
-                    .i3(
-                            _message.e(
-                                    a().YF(), new MessageHeader(2)));
+            getProxyHandler()
+                    .getMessageReceiver()
+                    .accept(
+                            _message.serializeWithHeader(
+                                    getProxyHandler().getCore(), new MessageHeader(2)));
         }
 
         @Override
@@ -190,11 +190,11 @@ class MediaPlayerObserver_Internal {
             MediaPlayerObserverOnVideoVisibilityChangedParams _message =
                     new MediaPlayerObserverOnVideoVisibilityChangedParams();
             _message.meetsVisibilityThreshold = meetsVisibilityThreshold;
-            a()
-                    .e()
-                    .i3(
-                            _message.e(
-                                    a().YF(), new MessageHeader(13)));
+            getProxyHandler()
+                    .getMessageReceiver()
+                    .accept(
+                            _message.serializeWithHeader(
+                                    getProxyHandler().getCore(), new MessageHeader(13)));
         }
 
         @Override
@@ -202,11 +202,11 @@ class MediaPlayerObserver_Internal {
             MediaPlayerObserverOnMediaBeginFullscreenParams _message =
                     new MediaPlayerObserverOnMediaBeginFullscreenParams();
             _message.size = size;
-            a()
-                    .e()
-                    .i3(
-                            _message.e(
-                                    a().YF(), new MessageHeader(3)));
+            getProxyHandler()
+                    .getMessageReceiver()
+                    .accept(
+                            _message.serializeWithHeader(
+                                    getProxyHandler().getCore(), new MessageHeader(3)));
         }
 
         @Override
@@ -214,11 +214,11 @@ class MediaPlayerObserver_Internal {
             MediaPlayerObserverOnMediaEffectivelyFullscreenChangedParams _message =
                     new MediaPlayerObserverOnMediaEffectivelyFullscreenChangedParams();
             _message.status = status;
-            a()
-                    .e()
-                    .i3(
-                            _message.e(
-                                    a().YF(), new MessageHeader(6)));
+            getProxyHandler()
+                    .getMessageReceiver()
+                    .accept(
+                            _message.serializeWithHeader(
+                                    getProxyHandler().getCore(), new MessageHeader(6)));
         }
 
         @Override
@@ -226,11 +226,11 @@ class MediaPlayerObserver_Internal {
             MediaPlayerObserverOnMediaSizeChangedParams _message =
                     new MediaPlayerObserverOnMediaSizeChangedParams();
             _message.size = size;
-            a()
-                    .e()
-                    .i3(
-                            _message.e(
-                                    a().YF(), new MessageHeader(7)));
+            getProxyHandler()
+                    .getMessageReceiver()
+                    .accept(
+                            _message.serializeWithHeader(
+                                    getProxyHandler().getCore(), new MessageHeader(7)));
         }
 
         @Override
@@ -239,11 +239,11 @@ class MediaPlayerObserver_Internal {
                     new MediaPlayerObserverOnMediaPlayingParams();
             // Ordinal 0 carries no arguments. The empty struct is still sent so the receiving Stub
             // has a body to decode.
-            a()
-                    .e()
-                    .i3(
-                            _message.e(
-                                    a().YF(), new MessageHeader(0)));
+            getProxyHandler()
+                    .getMessageReceiver()
+                    .accept(
+                            _message.serializeWithHeader(
+                                    getProxyHandler().getCore(), new MessageHeader(0)));
         }
 
         @Override
@@ -251,11 +251,11 @@ class MediaPlayerObserver_Internal {
             MediaPlayerObserverOnMediaPausedParams _message =
                     new MediaPlayerObserverOnMediaPausedParams();
             _message.streamEnded = streamEnded;
-            a()
-                    .e()
-                    .i3(
-                            _message.e(
-                                    a().YF(), new MessageHeader(1)));
+            getProxyHandler()
+                    .getMessageReceiver()
+                    .accept(
+                            _message.serializeWithHeader(
+                                    getProxyHandler().getCore(), new MessageHeader(1)));
         }
 
         @Override
@@ -263,11 +263,11 @@ class MediaPlayerObserver_Internal {
             MediaPlayerObserverOnAudioOutputSinkChangedParams _message =
                     new MediaPlayerObserverOnAudioOutputSinkChangedParams();
             _message.hashedDeviceId = hashedDeviceId;
-            a()
-                    .e()
-                    .i3(
-                            _message.e(
-                                    a().YF(), new MessageHeader(9)));
+            getProxyHandler()
+                    .getMessageReceiver()
+                    .accept(
+                            _message.serializeWithHeader(
+                                    getProxyHandler().getCore(), new MessageHeader(9)));
         }
     }
 
@@ -281,30 +281,30 @@ class MediaPlayerObserver_Internal {
          * things hold: the header passes the check below, the ordinal is known, and the params
          * decode. In every other case it returns false and the implementation is never called.
          */
-        public boolean i3(Message message) {
+        public boolean accept(Message message) {
             try {
-                ServiceMessage messageWithHeader = message.a();
-                MessageHeader header = messageWithHeader.d();
-                // The expected value is 0, or 4 when header.f(4) holds. my() starts from 1 instead
-                // of 0, so a message this method accepts is refused by my(), and the reverse.
-                if (!header.k(
-                        0 | (header.f(4) ? 4 : 0))) {
+                ServiceMessage messageWithHeader = message.asServiceMessage();
+                MessageHeader header = messageWithHeader.getHeader();
+                // The expected value is 0, or 4 when header.hasFlag(4) holds. acceptWithResponder() starts from 1 instead
+                // of 0, so a message this method accepts is refused by acceptWithResponder(), and the reverse.
+                if (!header.validateHeader(
+                        0 | (header.hasFlag(4) ? 4 : 0))) {
                     return false;
                 }
-                switch (header.e()) {
+                switch (header.getType()) {
                     // Negative ordinals lie outside the range 0 to 13 used by interface methods.
-                    // Ordinal -2 goes to InterfaceControlMessagesHelper.b with MANAGER instead of
-                    // to a().
+                    // Ordinal -2 goes to InterfaceControlMessagesHelper.handleRunOrClosePipe with MANAGER instead of
+                    // to getImpl().
                     case -2:
-                        return InterfaceControlMessagesHelper.b(MANAGER, messageWithHeader);
+                        return InterfaceControlMessagesHelper.handleRunOrClosePipe(MANAGER, messageWithHeader);
                     case 0:
                         {
                             // The decoded value is dropped, but decoding still runs. A malformed
                             // body therefore throws DeserializationException, and
-                            // a().onMediaPlaying() is not reached.
+                            // getImpl().onMediaPlaying() is not reached.
                             MediaPlayerObserverOnMediaPlayingParams
-                                    .deserializeMessage(messageWithHeader.e());
-                            a().onMediaPlaying();
+                                    .deserializeMessage(messageWithHeader.getPayload());
+                            getImpl().onMediaPlaying();
                             return true;
                         }
                     case 1:
@@ -312,8 +312,8 @@ class MediaPlayerObserver_Internal {
                             MediaPlayerObserverOnMediaPausedParams
                                     data =
                                             MediaPlayerObserverOnMediaPausedParams
-                                                    .deserializeMessage(messageWithHeader.e());
-                            a().onMediaPaused(data.streamEnded);
+                                                    .deserializeMessage(messageWithHeader.getPayload());
+                            getImpl().onMediaPaused(data.streamEnded);
                             return true;
                         }
                     case 2:
@@ -321,8 +321,8 @@ class MediaPlayerObserver_Internal {
                             MediaPlayerObserverOnMutedStatusChangedParams
                                     data =
                                             MediaPlayerObserverOnMutedStatusChangedParams
-                                                    .deserializeMessage(messageWithHeader.e());
-                            a().onMutedChanged(data.muted);
+                                                    .deserializeMessage(messageWithHeader.getPayload());
+                            getImpl().onMutedChanged(data.muted);
                             return true;
                         }
                     case 3:
@@ -330,8 +330,8 @@ class MediaPlayerObserver_Internal {
                             MediaPlayerObserverOnMediaBeginFullscreenParams
                                     data =
                                             MediaPlayerObserverOnMediaBeginFullscreenParams
-                                                    .deserializeMessage(messageWithHeader.e());
-                            a().onVideoSizeChanged(data.size);
+                                                    .deserializeMessage(messageWithHeader.getPayload());
+                            getImpl().onVideoSizeChanged(data.size);
                             return true;
                         }
                     case 4:
@@ -339,8 +339,8 @@ class MediaPlayerObserver_Internal {
                             MediaPlayerObserverOnMediaMetadataChangedParams
                                     data =
                                             MediaPlayerObserverOnMediaMetadataChangedParams
-                                                    .deserializeMessage(messageWithHeader.e());
-                            a().onMediaPropertiesChanged(data.hasAudio, data.hasVideo, data.isTransient, data.contentType);
+                                                    .deserializeMessage(messageWithHeader.getPayload());
+                            getImpl().onMediaPropertiesChanged(data.hasAudio, data.hasVideo, data.isTransient, data.contentType);
                             return true;
                         }
                     case 5:
@@ -348,8 +348,8 @@ class MediaPlayerObserver_Internal {
                             MediaPlayerObserverOnMediaPositionStateChangedParams
                                     data =
                                             MediaPlayerObserverOnMediaPositionStateChangedParams
-                                                    .deserializeMessage(messageWithHeader.e());
-                            a().onMediaPositionChanged(data.mediaPosition);
+                                                    .deserializeMessage(messageWithHeader.getPayload());
+                            getImpl().onMediaPositionChanged(data.mediaPosition);
                             return true;
                         }
                     case 6:
@@ -357,8 +357,8 @@ class MediaPlayerObserver_Internal {
                             MediaPlayerObserverOnMediaEffectivelyFullscreenChangedParams
                                     data =
                                             MediaPlayerObserverOnMediaEffectivelyFullscreenChangedParams
-                                                    .deserializeMessage(messageWithHeader.e());
-                            a().onBufferingChanged(data.status);
+                                                    .deserializeMessage(messageWithHeader.getPayload());
+                            getImpl().onBufferingChanged(data.status);
                             return true;
                         }
                     case 7:
@@ -366,8 +366,8 @@ class MediaPlayerObserver_Internal {
                             MediaPlayerObserverOnMediaSizeChangedParams
                                     data =
                                             MediaPlayerObserverOnMediaSizeChangedParams
-                                                    .deserializeMessage(messageWithHeader.e());
-                            a().onNaturalSizeChanged(data.size);
+                                                    .deserializeMessage(messageWithHeader.getPayload());
+                            getImpl().onNaturalSizeChanged(data.size);
                             return true;
                         }
                     case 8:
@@ -375,8 +375,8 @@ class MediaPlayerObserver_Internal {
                             MediaPlayerObserverOnPictureInPictureAvailabilityChangedParams
                                     data =
                                             MediaPlayerObserverOnPictureInPictureAvailabilityChangedParams
-                                                    .deserializeMessage(messageWithHeader.e());
-                            a().onSeekingChanged(data.available);
+                                                    .deserializeMessage(messageWithHeader.getPayload());
+                            getImpl().onSeekingChanged(data.available);
                             return true;
                         }
                     case 9:
@@ -384,8 +384,8 @@ class MediaPlayerObserver_Internal {
                             MediaPlayerObserverOnAudioOutputSinkChangedParams
                                     data =
                                             MediaPlayerObserverOnAudioOutputSinkChangedParams
-                                                    .deserializeMessage(messageWithHeader.e());
-                            a().onTitleChanged(data.hashedDeviceId);
+                                                    .deserializeMessage(messageWithHeader.getPayload());
+                            getImpl().onTitleChanged(data.hashedDeviceId);
                             return true;
                         }
                     case 10:
@@ -393,8 +393,8 @@ class MediaPlayerObserver_Internal {
                             MediaPlayerObserverOnUseAudioServiceChangedParams
                                     data =
                                             MediaPlayerObserverOnUseAudioServiceChangedParams
-                                                    .deserializeMessage(messageWithHeader.e());
-                            a().onUseAudioServiceChanged(data.usesAudioService);
+                                                    .deserializeMessage(messageWithHeader.getPayload());
+                            getImpl().onUseAudioServiceChanged(data.usesAudioService);
                             return true;
                         }
                     case 11:
@@ -402,8 +402,8 @@ class MediaPlayerObserver_Internal {
                             // Same as ordinal 0: the body is decoded only as a check before the
                             // call, which takes no arguments.
                             MediaPlayerObserverOnAudioOutputSinkChangingDisabledParams
-                                    .deserializeMessage(messageWithHeader.e());
-                            a().onAudioOutputSinkChangingDisabled();
+                                    .deserializeMessage(messageWithHeader.getPayload());
+                            getImpl().onAudioOutputSinkChangingDisabled();
                             return true;
                         }
                     case 12:
@@ -411,8 +411,8 @@ class MediaPlayerObserver_Internal {
                             MediaPlayerObserverOnRemotePlaybackMetadataChangeParams
                                     data =
                                             MediaPlayerObserverOnRemotePlaybackMetadataChangeParams
-                                                    .deserializeMessage(messageWithHeader.e());
-                            a().onRemotePlaybackMetadataChanged(data.remotePlaybackMetadata);
+                                                    .deserializeMessage(messageWithHeader.getPayload());
+                            getImpl().onRemotePlaybackMetadataChanged(data.remotePlaybackMetadata);
                             return true;
                         }
                     case 13:
@@ -420,8 +420,8 @@ class MediaPlayerObserver_Internal {
                             MediaPlayerObserverOnVideoVisibilityChangedParams
                                     data =
                                             MediaPlayerObserverOnVideoVisibilityChangedParams
-                                                    .deserializeMessage(messageWithHeader.e());
-                            a().onVideoVisibilityChanged(data.meetsVisibilityThreshold);
+                                                    .deserializeMessage(messageWithHeader.getPayload());
+                            getImpl().onVideoVisibilityChanged(data.meetsVisibilityThreshold);
                             return true;
                         }
                     // An ordinal this stub does not know, such as one above 13, yields false.
@@ -431,7 +431,7 @@ class MediaPlayerObserver_Internal {
             } catch (DeserializationException e) {
                 // The error is printed to standard error and swallowed, so the caller only sees
                 // false. Only DeserializationException is caught here; any other exception thrown
-                // while decoding or by a() leaves this method.
+                // while decoding or by getImpl() leaves this method.
                 System.err.println(e.toString());
                 return false;
             }
@@ -439,22 +439,22 @@ class MediaPlayerObserver_Internal {
 
         /**
          * Receiving side for messages that come with a responder. No method of this interface is
-         * handled here. Only ordinal -1 is, through InterfaceControlMessagesHelper.a with this
-         * stub's YF() and MANAGER.
+         * handled here. Only ordinal -1 is, through InterfaceControlMessagesHelper.handleRun with this
+         * stub's getCore() and MANAGER.
          */
-        public boolean my(Message message, MessageReceiver receiver) {
+        public boolean acceptWithResponder(Message message, MessageReceiver receiver) {
             try {
-                ServiceMessage messageWithHeader = message.a();
-                MessageHeader header = messageWithHeader.d();
-                // Same check as in i3, but starting from 1 rather than 0.
-                if (!header.k(
-                        1 | (header.f(4) ? 4 : 0))) {
+                ServiceMessage messageWithHeader = message.asServiceMessage();
+                MessageHeader header = messageWithHeader.getHeader();
+                // Same check as in accept, but starting from 1 rather than 0.
+                if (!header.validateHeader(
+                        1 | (header.hasFlag(4) ? 4 : 0))) {
                     return false;
                 }
-                switch (header.e()) {
+                switch (header.getType()) {
                     case -1:
-                        return InterfaceControlMessagesHelper.a(
-                                this.YF(), MANAGER, messageWithHeader, receiver);
+                        return InterfaceControlMessagesHelper.handleRun(
+                                this.getCore(), MANAGER, messageWithHeader, receiver);
                     default:
                         // Ordinals 0 to 13 that arrive here with a responder yield false.
                         return false;
@@ -507,31 +507,31 @@ class MediaPlayerObserver_Internal {
             if (decoder0 == null) {
                 return null;
             }
-            // Paired with decoder0.b() in the finally block, so both run on every exit, including
+            // Paired with decoder0.decreaseStackDepth() in the finally block, so both run on every exit, including
             // a thrown DeserializationException.
-            decoder0.d();
+            decoder0.increaseStackDepth();
             try {
                 MediaPlayerObserverOnAudioOutputSinkChangedParams result =
                         new MediaPlayerObserverOnAudioOutputSinkChangedParams(
-                                decoder0.e(VERSION_ARRAY).b);
+                                decoder0.readAndValidateDataHeader(VERSION_ARRAY).elementsOrVersion);
 
-                // Offset 8 and the false flag must match encoder0.t(hashedDeviceId, 8, false) in
-                // a(). Otherwise a value written by one side is read differently by the other.
-                result.hashedDeviceId = decoder0.c0(8, false);
+                // Offset 8 and the false flag must match encoder0.encode(hashedDeviceId, 8, false) in
+                // encode(). Otherwise a value written by one side is read differently by the other.
+                result.hashedDeviceId = decoder0.readString(8, false);
 
                 return result;
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
         }
 
         /**
          * Writes the version 0 header first, then the field at the offset decode() reads.
          */
-        public final void a(Encoder encoder) {
-            Encoder encoder0 = encoder.i0(DEFAULT_VERSION);
+        public final void encode(Encoder encoder) {
+            Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULT_VERSION);
 
-            encoder0.t(hashedDeviceId, 8, false);
+            encoder0.encode(hashedDeviceId, 8, false);
         }
     }
 
@@ -567,15 +567,15 @@ class MediaPlayerObserver_Internal {
             if (decoder0 == null) {
                 return null;
             }
-            decoder0.d();
+            decoder0.increaseStackDepth();
             try {
                 MediaPlayerObserverOnAudioOutputSinkChangingDisabledParams result =
                         new MediaPlayerObserverOnAudioOutputSinkChangingDisabledParams(
-                                decoder0.e(VERSION_ARRAY).b);
+                                decoder0.readAndValidateDataHeader(VERSION_ARRAY).elementsOrVersion);
 
                 return result;
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
         }
 
@@ -583,8 +583,8 @@ class MediaPlayerObserver_Internal {
          * Writing the header is the whole encoding. The Encoder returned by i0 is not kept because
          * no field follows.
          */
-        public final void a(Encoder encoder) {
-            encoder.i0(DEFAULT_VERSION);
+        public final void encode(Encoder encoder) {
+            encoder.getEncoderAtDataOffset(DEFAULT_VERSION);
         }
     }
 
@@ -621,26 +621,26 @@ class MediaPlayerObserver_Internal {
             if (decoder0 == null) {
                 return null;
             }
-            decoder0.d();
+            decoder0.increaseStackDepth();
             try {
                 MediaPlayerObserverOnMediaBeginFullscreenParams result =
                         new MediaPlayerObserverOnMediaBeginFullscreenParams(
-                                decoder0.e(VERSION_ARRAY).b);
+                                decoder0.readAndValidateDataHeader(VERSION_ARRAY).elementsOrVersion);
 
-                // decoder0.S(8, false) uses the same offset and flag as encoder0.z(size, 8, false)
-                // in a(). Size.decode reads the nested struct.
-                result.size = Size.decode(decoder0.S(8, false));
+                // decoder0.readPointer(8, false) uses the same offset and flag as encoder0.encode(size, 8, false)
+                // in encode(). Size.decode reads the nested struct.
+                result.size = Size.decode(decoder0.readPointer(8, false));
 
                 return result;
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
         }
 
-        public final void a(Encoder encoder) {
-            Encoder encoder0 = encoder.i0(DEFAULT_VERSION);
+        public final void encode(Encoder encoder) {
+            Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULT_VERSION);
 
-            encoder0.z(size, 8, false);
+            encoder0.encode(size, 8, false);
         }
     }
 
@@ -681,26 +681,26 @@ class MediaPlayerObserver_Internal {
             if (decoder0 == null) {
                 return null;
             }
-            decoder0.d();
+            decoder0.increaseStackDepth();
             try {
-                decoder0.e(VERSION_ARRAY);
+                decoder0.readAndValidateDataHeader(VERSION_ARRAY);
 
-                FullscreenVideoStatus.validate(decoder0.I(8));
+                FullscreenVideoStatus.validate(decoder0.readInt(8));
 
                 // The fields are read and checked, but no value is ever produced.
                 throw new NullPointerException();
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
         }
 
         /**
          * status is written as given, with no range check on this side.
          */
-        public final void a(Encoder encoder) {
-            Encoder encoder0 = encoder.i0(DEFAULT_VERSION);
+        public final void encode(Encoder encoder) {
+            Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULT_VERSION);
 
-            encoder0.r(status, 8);
+            encoder0.encode(status, 8);
         }
     }
 
@@ -743,22 +743,22 @@ class MediaPlayerObserver_Internal {
             if (decoder0 == null) {
                 return null;
             }
-            decoder0.d();
+            decoder0.increaseStackDepth();
             try {
-                decoder0.e(VERSION_ARRAY);
+                decoder0.readAndValidateDataHeader(VERSION_ARRAY);
 
-                decoder0.k(8, 0);
+                decoder0.readBoolean(8, 0);
 
-                decoder0.k(8, 1);
+                decoder0.readBoolean(8, 1);
 
-                decoder0.k(8, 2);
+                decoder0.readBoolean(8, 2);
 
-                MediaContentType.throwInvalidValue(decoder0.I(12));
+                MediaContentType.throwInvalidValue(decoder0.readInt(12));
 
                 // The fields are read and checked, but no value is ever produced.
                 throw new NullPointerException();
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
         }
 
@@ -766,19 +766,19 @@ class MediaPlayerObserver_Internal {
          * Writes the version 0 header, then the fields at the offsets and bits listed on the
          * class. The read side has to use the same offsets and bits.
          */
-        public final void a(Encoder encoder) {
-            Encoder encoder0 = encoder.i0(DEFAULT_VERSION);
+        public final void encode(Encoder encoder) {
+            Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULT_VERSION);
 
-            encoder0.D(hasAudio, 8, 0);
+            encoder0.encode(hasAudio, 8, 0);
 
-            encoder0.D(hasVideo, 8, 1);
+            encoder0.encode(hasVideo, 8, 1);
 
-            encoder0.D(isTransient, 8, 2);
+            encoder0.encode(isTransient, 8, 2);
 
             // Offset 12 is the first 4-byte-aligned slot after the bool byte at 8. For example,
             // the bools sit in byte 8, bytes 9 to 11 are unused, and the int fills bytes 12 to 15,
             // ending exactly at 16.
-            encoder0.r(contentType, 12);
+            encoder0.encode(contentType, 12);
         }
     }
 
@@ -814,24 +814,24 @@ class MediaPlayerObserver_Internal {
             if (decoder0 == null) {
                 return null;
             }
-            decoder0.d();
+            decoder0.increaseStackDepth();
             try {
                 MediaPlayerObserverOnMediaPausedParams result =
-                        new MediaPlayerObserverOnMediaPausedParams(decoder0.e(VERSION_ARRAY).b);
+                        new MediaPlayerObserverOnMediaPausedParams(decoder0.readAndValidateDataHeader(VERSION_ARRAY).elementsOrVersion);
 
-                // Bit 0 at offset 8 mirrors encoder0.D(streamEnded, 8, 0) in a().
-                result.streamEnded = decoder0.k(8, 0);
+                // Bit 0 at offset 8 mirrors encoder0.encode(streamEnded, 8, 0) in encode().
+                result.streamEnded = decoder0.readBoolean(8, 0);
 
                 return result;
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
         }
 
-        public final void a(Encoder encoder) {
-            Encoder encoder0 = encoder.i0(DEFAULT_VERSION);
+        public final void encode(Encoder encoder) {
+            Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULT_VERSION);
 
-            encoder0.D(streamEnded, 8, 0);
+            encoder0.encode(streamEnded, 8, 0);
         }
     }
 
@@ -865,19 +865,19 @@ class MediaPlayerObserver_Internal {
             if (decoder0 == null) {
                 return null;
             }
-            decoder0.d();
+            decoder0.increaseStackDepth();
             try {
                 MediaPlayerObserverOnMediaPlayingParams result =
-                        new MediaPlayerObserverOnMediaPlayingParams(decoder0.e(VERSION_ARRAY).b);
+                        new MediaPlayerObserverOnMediaPlayingParams(decoder0.readAndValidateDataHeader(VERSION_ARRAY).elementsOrVersion);
 
                 return result;
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
         }
 
-        public final void a(Encoder encoder) {
-            encoder.i0(DEFAULT_VERSION);
+        public final void encode(Encoder encoder) {
+            encoder.getEncoderAtDataOffset(DEFAULT_VERSION);
         }
     }
 
@@ -916,25 +916,25 @@ class MediaPlayerObserver_Internal {
             if (decoder0 == null) {
                 return null;
             }
-            decoder0.d();
+            decoder0.increaseStackDepth();
             try {
                 MediaPlayerObserverOnMediaPositionStateChangedParams result =
                         new MediaPlayerObserverOnMediaPositionStateChangedParams(
-                                decoder0.e(VERSION_ARRAY).b);
+                                decoder0.readAndValidateDataHeader(VERSION_ARRAY).elementsOrVersion);
 
-                // Offset and flag match encoder0.z(mediaPosition, 8, false) in a().
-                result.mediaPosition = MediaPosition.decode(decoder0.S(8, false));
+                // Offset and flag match encoder0.encode(mediaPosition, 8, false) in encode().
+                result.mediaPosition = MediaPosition.decode(decoder0.readPointer(8, false));
 
                 return result;
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
         }
 
-        public final void a(Encoder encoder) {
-            Encoder encoder0 = encoder.i0(DEFAULT_VERSION);
+        public final void encode(Encoder encoder) {
+            Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULT_VERSION);
 
-            encoder0.z(mediaPosition, 8, false);
+            encoder0.encode(mediaPosition, 8, false);
         }
     }
 
@@ -972,24 +972,24 @@ class MediaPlayerObserver_Internal {
             if (decoder0 == null) {
                 return null;
             }
-            decoder0.d();
+            decoder0.increaseStackDepth();
             try {
                 MediaPlayerObserverOnMediaSizeChangedParams result =
                         new MediaPlayerObserverOnMediaSizeChangedParams(
-                                decoder0.e(VERSION_ARRAY).b);
+                                decoder0.readAndValidateDataHeader(VERSION_ARRAY).elementsOrVersion);
 
-                result.size = Size.decode(decoder0.S(8, false));
+                result.size = Size.decode(decoder0.readPointer(8, false));
 
                 return result;
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
         }
 
-        public final void a(Encoder encoder) {
-            Encoder encoder0 = encoder.i0(DEFAULT_VERSION);
+        public final void encode(Encoder encoder) {
+            Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULT_VERSION);
 
-            encoder0.z(size, 8, false);
+            encoder0.encode(size, 8, false);
         }
     }
 
@@ -1026,24 +1026,24 @@ class MediaPlayerObserver_Internal {
             if (decoder0 == null) {
                 return null;
             }
-            decoder0.d();
+            decoder0.increaseStackDepth();
             try {
                 MediaPlayerObserverOnMutedStatusChangedParams result =
                         new MediaPlayerObserverOnMutedStatusChangedParams(
-                                decoder0.e(VERSION_ARRAY).b);
+                                decoder0.readAndValidateDataHeader(VERSION_ARRAY).elementsOrVersion);
 
-                result.muted = decoder0.k(8, 0);
+                result.muted = decoder0.readBoolean(8, 0);
 
                 return result;
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
         }
 
-        public final void a(Encoder encoder) {
-            Encoder encoder0 = encoder.i0(DEFAULT_VERSION);
+        public final void encode(Encoder encoder) {
+            Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULT_VERSION);
 
-            encoder0.D(muted, 8, 0);
+            encoder0.encode(muted, 8, 0);
         }
     }
 
@@ -1083,24 +1083,24 @@ class MediaPlayerObserver_Internal {
             if (decoder0 == null) {
                 return null;
             }
-            decoder0.d();
+            decoder0.increaseStackDepth();
             try {
                 MediaPlayerObserverOnPictureInPictureAvailabilityChangedParams result =
                         new MediaPlayerObserverOnPictureInPictureAvailabilityChangedParams(
-                                decoder0.e(VERSION_ARRAY).b);
+                                decoder0.readAndValidateDataHeader(VERSION_ARRAY).elementsOrVersion);
 
-                result.available = decoder0.k(8, 0);
+                result.available = decoder0.readBoolean(8, 0);
 
                 return result;
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
         }
 
-        public final void a(Encoder encoder) {
-            Encoder encoder0 = encoder.i0(DEFAULT_VERSION);
+        public final void encode(Encoder encoder) {
+            Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULT_VERSION);
 
-            encoder0.D(available, 8, 0);
+            encoder0.encode(available, 8, 0);
         }
     }
 
@@ -1140,26 +1140,26 @@ class MediaPlayerObserver_Internal {
             if (decoder0 == null) {
                 return null;
             }
-            decoder0.d();
+            decoder0.increaseStackDepth();
             try {
                 MediaPlayerObserverOnRemotePlaybackMetadataChangeParams result =
                         new MediaPlayerObserverOnRemotePlaybackMetadataChangeParams(
-                                decoder0.e(VERSION_ARRAY).b);
+                                decoder0.readAndValidateDataHeader(VERSION_ARRAY).elementsOrVersion);
 
-                // Offset and flag match encoder0.z(remotePlaybackMetadata, 8, false) in a().
+                // Offset and flag match encoder0.encode(remotePlaybackMetadata, 8, false) in encode().
                 result.remotePlaybackMetadata =
-                        RemotePlaybackMetadata.decode(decoder0.S(8, false));
+                        RemotePlaybackMetadata.decode(decoder0.readPointer(8, false));
 
                 return result;
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
         }
 
-        public final void a(Encoder encoder) {
-            Encoder encoder0 = encoder.i0(DEFAULT_VERSION);
+        public final void encode(Encoder encoder) {
+            Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULT_VERSION);
 
-            encoder0.z(remotePlaybackMetadata, 8, false);
+            encoder0.encode(remotePlaybackMetadata, 8, false);
         }
     }
 
@@ -1197,24 +1197,24 @@ class MediaPlayerObserver_Internal {
             if (decoder0 == null) {
                 return null;
             }
-            decoder0.d();
+            decoder0.increaseStackDepth();
             try {
                 MediaPlayerObserverOnUseAudioServiceChangedParams result =
                         new MediaPlayerObserverOnUseAudioServiceChangedParams(
-                                decoder0.e(VERSION_ARRAY).b);
+                                decoder0.readAndValidateDataHeader(VERSION_ARRAY).elementsOrVersion);
 
-                result.usesAudioService = decoder0.k(8, 0);
+                result.usesAudioService = decoder0.readBoolean(8, 0);
 
                 return result;
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
         }
 
-        public final void a(Encoder encoder) {
-            Encoder encoder0 = encoder.i0(DEFAULT_VERSION);
+        public final void encode(Encoder encoder) {
+            Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULT_VERSION);
 
-            encoder0.D(usesAudioService, 8, 0);
+            encoder0.encode(usesAudioService, 8, 0);
         }
     }
 
@@ -1253,24 +1253,24 @@ class MediaPlayerObserver_Internal {
             if (decoder0 == null) {
                 return null;
             }
-            decoder0.d();
+            decoder0.increaseStackDepth();
             try {
                 MediaPlayerObserverOnVideoVisibilityChangedParams result =
                         new MediaPlayerObserverOnVideoVisibilityChangedParams(
-                                decoder0.e(VERSION_ARRAY).b);
+                                decoder0.readAndValidateDataHeader(VERSION_ARRAY).elementsOrVersion);
 
-                result.meetsVisibilityThreshold = decoder0.k(8, 0);
+                result.meetsVisibilityThreshold = decoder0.readBoolean(8, 0);
 
                 return result;
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
         }
 
-        public final void a(Encoder encoder) {
-            Encoder encoder0 = encoder.i0(DEFAULT_VERSION);
+        public final void encode(Encoder encoder) {
+            Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULT_VERSION);
 
-            encoder0.D(meetsVisibilityThreshold, 8, 0);
+            encoder0.encode(meetsVisibilityThreshold, 8, 0);
         }
     }
 }

@@ -78,17 +78,17 @@ class MediaPlayer_Internal {
             if (decoder == null) {
                 return null;
             }
-            // This call is paired with b() in the finally block, so the pair stays balanced even
+            // This call is paired with decreaseStackDepth() in the finally block, so the pair stays balanced even
             // when a read throws.
-            decoder.d();
+            decoder.increaseStackDepth();
             try {
-                MediaPlayerRecordAutoPictureInPictureInfoParams result = new MediaPlayerRecordAutoPictureInPictureInfoParams(decoder.e(STRUCT_INFO_ARRAY).b);
-                // The position 8 and the flag false must match the arguments in a() below, or
+                MediaPlayerRecordAutoPictureInPictureInfoParams result = new MediaPlayerRecordAutoPictureInPictureInfoParams(decoder.readAndValidateDataHeader(STRUCT_INFO_ARRAY).elementsOrVersion);
+                // The position 8 and the flag false must match the arguments in encode() below, or
                 // encoding and decoding stop agreeing.
-                result.autoPipInfo = AutoPipInfo.decode(decoder.S(8, false));
+                result.autoPipInfo = AutoPipInfo.decode(decoder.readPointer(8, false));
                 return result;
             } finally {
-                decoder.b();
+                decoder.decreaseStackDepth();
             }
         }
 
@@ -115,14 +115,14 @@ class MediaPlayer_Internal {
         /**
          * Writes the header, then the field at the same position that decode reads from.
          */
-        public final void a(Encoder encoder) {
-            encoder.i0(DEFAULT_STRUCT_INFO).z(this.autoPipInfo, 8, false);
+        public final void encode(Encoder encoder) {
+            encoder.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO).encode(this.autoPipInfo, 8, false);
         }
     }
 
     /**
      * Service-side responder for requestVisibility. The implementation calls onResult to send the
-     * answer back through the receiver handed to Stub.my.
+     * answer back through the receiver handed to Stub.acceptWithResponder.
      */
     public static class MediaPlayerRequestVisibilityResponseParamsProxyToResponder implements org.chromium.media.mojom.MediaPlayer.RequestVisibility_Response {
         public final Core mCore;
@@ -142,8 +142,8 @@ class MediaPlayer_Internal {
             // The reply reuses message ID 16 with 2 where the request used 1, plus the id the stub
             // passed in. ForwardToCallback accepts only (16, 2), so these values must stay in
             // step.
-            ServiceMessage _messageWithHeader = _response.e(this.mCore, new MessageHeader(16, 2, this.mRequestId));
-            this.mMessageReceiver.i3(_messageWithHeader);
+            ServiceMessage _messageWithHeader = _response.serializeWithHeader(this.mCore, new MessageHeader(16, 2, this.mRequestId));
+            this.mMessageReceiver.accept(_messageWithHeader);
         }
     }
 
@@ -159,12 +159,12 @@ class MediaPlayer_Internal {
         }
 
         @Override
-        public boolean i3(Message message) {
+        public boolean accept(Message message) {
             try {
-                ServiceMessage messageWithHeader = message.a();
+                ServiceMessage messageWithHeader = message.asServiceMessage();
                 // Any header other than (16, 2) is refused without calling the callback.
-                if (messageWithHeader.d().l(16, 2)) {
-                    this.mCallback.call(MediaPlayerRequestVisibilityResponseParams.deserialize(messageWithHeader.e()).hasSufficientlyVisibleVideo);
+                if (messageWithHeader.getHeader().validateHeader(16, 2)) {
+                    this.mCallback.call(MediaPlayerRequestVisibilityResponseParams.deserialize(messageWithHeader.getPayload()).hasSufficientlyVisibleVideo);
                     return true;
                 }
                 return false;
@@ -199,9 +199,9 @@ class MediaPlayer_Internal {
             this(0);
         }
 
-        public final void a(Encoder encoder) {
-            // The arguments (8, 0) here must match decoder.k(8, 0) in decode.
-            encoder.i0(DEFAULT_STRUCT_INFO).D(this.hasSufficientlyVisibleVideo, 8, 0);
+        public final void encode(Encoder encoder) {
+            // The arguments (8, 0) here must match decoder.readBoolean(8, 0) in decode.
+            encoder.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO).encode(this.hasSufficientlyVisibleVideo, 8, 0);
         }
 
         public static MediaPlayerRequestVisibilityResponseParams deserialize(ByteBuffer data) {
@@ -216,13 +216,13 @@ class MediaPlayer_Internal {
             if (decoder == null) {
                 return null;
             }
-            decoder.d();
+            decoder.increaseStackDepth();
             try {
-                MediaPlayerRequestVisibilityResponseParams result = new MediaPlayerRequestVisibilityResponseParams(decoder.e(STRUCT_INFO_ARRAY).b);
-                result.hasSufficientlyVisibleVideo = decoder.k(8, 0);
+                MediaPlayerRequestVisibilityResponseParams result = new MediaPlayerRequestVisibilityResponseParams(decoder.readAndValidateDataHeader(STRUCT_INFO_ARRAY).elementsOrVersion);
+                result.hasSufficientlyVisibleVideo = decoder.readBoolean(8, 0);
                 return result;
             } finally {
-                decoder.b();
+                decoder.decreaseStackDepth();
             }
         }
     }
@@ -250,8 +250,8 @@ class MediaPlayer_Internal {
             this(0);
         }
 
-        public final void a(Encoder encoder) {
-            encoder.i0(DEFAULT_STRUCT_INFO);
+        public final void encode(Encoder encoder) {
+            encoder.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
         }
 
         public static MediaPlayerRequestVisibilityParams deserialize(ByteBuffer data) {
@@ -266,11 +266,11 @@ class MediaPlayer_Internal {
             if (decoder == null) {
                 return null;
             }
-            decoder.d();
+            decoder.increaseStackDepth();
             try {
-                return new MediaPlayerRequestVisibilityParams(decoder.e(STRUCT_INFO_ARRAY).b);
+                return new MediaPlayerRequestVisibilityParams(decoder.readAndValidateDataHeader(STRUCT_INFO_ARRAY).elementsOrVersion);
             } finally {
-                decoder.b();
+                decoder.decreaseStackDepth();
             }
         }
     }
@@ -298,8 +298,8 @@ class MediaPlayer_Internal {
             this(0);
         }
 
-        public final void a(Encoder encoder) {
-            encoder.i0(DEFAULT_STRUCT_INFO);
+        public final void encode(Encoder encoder) {
+            encoder.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
         }
 
         public static MediaPlayerRequestMediaRemotingParams deserialize(ByteBuffer data) {
@@ -314,11 +314,11 @@ class MediaPlayer_Internal {
             if (decoder == null) {
                 return null;
             }
-            decoder.d();
+            decoder.increaseStackDepth();
             try {
-                return new MediaPlayerRequestMediaRemotingParams(decoder.e(STRUCT_INFO_ARRAY).b);
+                return new MediaPlayerRequestMediaRemotingParams(decoder.readAndValidateDataHeader(STRUCT_INFO_ARRAY).elementsOrVersion);
             } finally {
-                decoder.b();
+                decoder.decreaseStackDepth();
             }
         }
     }
@@ -344,14 +344,14 @@ class MediaPlayer_Internal {
             if (decoder == null) {
                 return null;
             }
-            decoder.d();
+            decoder.increaseStackDepth();
             try {
-                MediaPlayerSetVideoProhibitedParams result = new MediaPlayerSetVideoProhibitedParams(decoder.e(STRUCT_INFO_ARRAY).b);
-                // The arguments (8, 0) must match the D call in a().
-                result.prohibited = decoder.k(8, 0);
+                MediaPlayerSetVideoProhibitedParams result = new MediaPlayerSetVideoProhibitedParams(decoder.readAndValidateDataHeader(STRUCT_INFO_ARRAY).elementsOrVersion);
+                // The arguments (8, 0) must match the D call in encode().
+                result.prohibited = decoder.readBoolean(8, 0);
                 return result;
             } finally {
-                decoder.b();
+                decoder.decreaseStackDepth();
             }
         }
 
@@ -370,8 +370,8 @@ class MediaPlayer_Internal {
             this(0);
         }
 
-        public final void a(Encoder encoder) {
-            encoder.i0(DEFAULT_STRUCT_INFO).D(this.prohibited, 8, 0);
+        public final void encode(Encoder encoder) {
+            encoder.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO).encode(this.prohibited, 8, 0);
         }
     }
 
@@ -396,13 +396,13 @@ class MediaPlayer_Internal {
             if (decoder == null) {
                 return null;
             }
-            decoder.d();
+            decoder.increaseStackDepth();
             try {
-                MediaPlayerSetAllVideosVisibilityParams result = new MediaPlayerSetAllVideosVisibilityParams(decoder.e(STRUCT_INFO_ARRAY).b);
-                result.visible = decoder.k(8, 0);
+                MediaPlayerSetAllVideosVisibilityParams result = new MediaPlayerSetAllVideosVisibilityParams(decoder.readAndValidateDataHeader(STRUCT_INFO_ARRAY).elementsOrVersion);
+                result.visible = decoder.readBoolean(8, 0);
                 return result;
             } finally {
-                decoder.b();
+                decoder.decreaseStackDepth();
             }
         }
 
@@ -421,8 +421,8 @@ class MediaPlayer_Internal {
             this(0);
         }
 
-        public final void a(Encoder encoder) {
-            encoder.i0(DEFAULT_STRUCT_INFO).D(this.visible, 8, 0);
+        public final void encode(Encoder encoder) {
+            encoder.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO).encode(this.visible, 8, 0);
         }
     }
 
@@ -449,8 +449,8 @@ class MediaPlayer_Internal {
             this(0);
         }
 
-        public final void a(Encoder encoder) {
-            encoder.i0(DEFAULT_STRUCT_INFO);
+        public final void encode(Encoder encoder) {
+            encoder.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
         }
 
         public static MediaPlayerSuspendForFrameClosedParams deserialize(ByteBuffer data) {
@@ -465,11 +465,11 @@ class MediaPlayer_Internal {
             if (decoder == null) {
                 return null;
             }
-            decoder.d();
+            decoder.increaseStackDepth();
             try {
-                return new MediaPlayerSuspendForFrameClosedParams(decoder.e(STRUCT_INFO_ARRAY).b);
+                return new MediaPlayerSuspendForFrameClosedParams(decoder.readAndValidateDataHeader(STRUCT_INFO_ARRAY).elementsOrVersion);
             } finally {
-                decoder.b();
+                decoder.decreaseStackDepth();
             }
         }
     }
@@ -496,14 +496,14 @@ class MediaPlayer_Internal {
             if (decoder == null) {
                 return null;
             }
-            decoder.d();
+            decoder.increaseStackDepth();
             try {
-                MediaPlayerSetAudioSinkIdParams result = new MediaPlayerSetAudioSinkIdParams(decoder.e(STRUCT_INFO_ARRAY).b);
-                // false is passed both here and in a(); keep the two equal.
-                result.sinkId = decoder.c0(8, false);
+                MediaPlayerSetAudioSinkIdParams result = new MediaPlayerSetAudioSinkIdParams(decoder.readAndValidateDataHeader(STRUCT_INFO_ARRAY).elementsOrVersion);
+                // false is passed both here and in encode(); keep the two equal.
+                result.sinkId = decoder.readString(8, false);
                 return result;
             } finally {
-                decoder.b();
+                decoder.decreaseStackDepth();
             }
         }
 
@@ -522,8 +522,8 @@ class MediaPlayer_Internal {
             this(0);
         }
 
-        public final void a(Encoder encoder) {
-            encoder.i0(DEFAULT_STRUCT_INFO).t(this.sinkId, 8, false);
+        public final void encode(Encoder encoder) {
+            encoder.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO).encode(this.sinkId, 8, false);
         }
     }
 
@@ -548,13 +548,13 @@ class MediaPlayer_Internal {
             if (decoder == null) {
                 return null;
             }
-            decoder.d();
+            decoder.increaseStackDepth();
             try {
-                MediaPlayerSetPowerExperimentStateParams result = new MediaPlayerSetPowerExperimentStateParams(decoder.e(STRUCT_INFO_ARRAY).b);
-                result.enabled = decoder.k(8, 0);
+                MediaPlayerSetPowerExperimentStateParams result = new MediaPlayerSetPowerExperimentStateParams(decoder.readAndValidateDataHeader(STRUCT_INFO_ARRAY).elementsOrVersion);
+                result.enabled = decoder.readBoolean(8, 0);
                 return result;
             } finally {
-                decoder.b();
+                decoder.decreaseStackDepth();
             }
         }
 
@@ -573,8 +573,8 @@ class MediaPlayer_Internal {
             this(0);
         }
 
-        public final void a(Encoder encoder) {
-            encoder.i0(DEFAULT_STRUCT_INFO).D(this.enabled, 8, 0);
+        public final void encode(Encoder encoder) {
+            encoder.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO).encode(this.enabled, 8, 0);
         }
     }
 
@@ -599,13 +599,13 @@ class MediaPlayer_Internal {
             if (decoder == null) {
                 return null;
             }
-            decoder.d();
+            decoder.increaseStackDepth();
             try {
-                MediaPlayerSetPersistentStateParams result = new MediaPlayerSetPersistentStateParams(decoder.e(STRUCT_INFO_ARRAY).b);
-                result.persistent = decoder.k(8, 0);
+                MediaPlayerSetPersistentStateParams result = new MediaPlayerSetPersistentStateParams(decoder.readAndValidateDataHeader(STRUCT_INFO_ARRAY).elementsOrVersion);
+                result.persistent = decoder.readBoolean(8, 0);
                 return result;
             } finally {
-                decoder.b();
+                decoder.decreaseStackDepth();
             }
         }
 
@@ -624,8 +624,8 @@ class MediaPlayer_Internal {
             this(0);
         }
 
-        public final void a(Encoder encoder) {
-            encoder.i0(DEFAULT_STRUCT_INFO).D(this.persistent, 8, 0);
+        public final void encode(Encoder encoder) {
+            encoder.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO).encode(this.persistent, 8, 0);
         }
     }
 
@@ -651,14 +651,14 @@ class MediaPlayer_Internal {
             if (decoder == null) {
                 return null;
             }
-            decoder.d();
+            decoder.increaseStackDepth();
             try {
-                MediaPlayerSetVolumeMultiplierParams result = new MediaPlayerSetVolumeMultiplierParams(decoder.e(STRUCT_INFO_ARRAY).b);
-                // Position 8 must match the p call in a().
-                result.multiplier = decoder.A(8);
+                MediaPlayerSetVolumeMultiplierParams result = new MediaPlayerSetVolumeMultiplierParams(decoder.readAndValidateDataHeader(STRUCT_INFO_ARRAY).elementsOrVersion);
+                // Position 8 must match the p call in encode().
+                result.multiplier = decoder.readDouble(8);
                 return result;
             } finally {
-                decoder.b();
+                decoder.decreaseStackDepth();
             }
         }
 
@@ -677,8 +677,8 @@ class MediaPlayer_Internal {
             this(0);
         }
 
-        public final void a(Encoder encoder) {
-            encoder.i0(DEFAULT_STRUCT_INFO).p(this.multiplier, 8);
+        public final void encode(Encoder encoder) {
+            encoder.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO).encode(this.multiplier, 8);
         }
     }
 
@@ -703,13 +703,13 @@ class MediaPlayer_Internal {
             if (decoder == null) {
                 return null;
             }
-            decoder.d();
+            decoder.increaseStackDepth();
             try {
-                MediaPlayerRequestMuteParams result = new MediaPlayerRequestMuteParams(decoder.e(STRUCT_INFO_ARRAY).b);
-                result.mute = decoder.k(8, 0);
+                MediaPlayerRequestMuteParams result = new MediaPlayerRequestMuteParams(decoder.readAndValidateDataHeader(STRUCT_INFO_ARRAY).elementsOrVersion);
+                result.mute = decoder.readBoolean(8, 0);
                 return result;
             } finally {
-                decoder.b();
+                decoder.decreaseStackDepth();
             }
         }
 
@@ -728,8 +728,8 @@ class MediaPlayer_Internal {
             this(0);
         }
 
-        public final void a(Encoder encoder) {
-            encoder.i0(DEFAULT_STRUCT_INFO).D(this.mute, 8, 0);
+        public final void encode(Encoder encoder) {
+            encoder.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO).encode(this.mute, 8, 0);
         }
     }
 
@@ -756,8 +756,8 @@ class MediaPlayer_Internal {
             this(0);
         }
 
-        public final void a(Encoder encoder) {
-            encoder.i0(DEFAULT_STRUCT_INFO);
+        public final void encode(Encoder encoder) {
+            encoder.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
         }
 
         public static MediaPlayerRequestExitPictureInPictureParams deserialize(ByteBuffer data) {
@@ -772,11 +772,11 @@ class MediaPlayer_Internal {
             if (decoder == null) {
                 return null;
             }
-            decoder.d();
+            decoder.increaseStackDepth();
             try {
-                return new MediaPlayerRequestExitPictureInPictureParams(decoder.e(STRUCT_INFO_ARRAY).b);
+                return new MediaPlayerRequestExitPictureInPictureParams(decoder.readAndValidateDataHeader(STRUCT_INFO_ARRAY).elementsOrVersion);
             } finally {
-                decoder.b();
+                decoder.decreaseStackDepth();
             }
         }
     }
@@ -804,8 +804,8 @@ class MediaPlayer_Internal {
             this(0);
         }
 
-        public final void a(Encoder encoder) {
-            encoder.i0(DEFAULT_STRUCT_INFO);
+        public final void encode(Encoder encoder) {
+            encoder.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
         }
 
         public static MediaPlayerRequestEnterPictureInPictureParams deserialize(ByteBuffer data) {
@@ -820,11 +820,11 @@ class MediaPlayer_Internal {
             if (decoder == null) {
                 return null;
             }
-            decoder.d();
+            decoder.increaseStackDepth();
             try {
-                return new MediaPlayerRequestEnterPictureInPictureParams(decoder.e(STRUCT_INFO_ARRAY).b);
+                return new MediaPlayerRequestEnterPictureInPictureParams(decoder.readAndValidateDataHeader(STRUCT_INFO_ARRAY).elementsOrVersion);
             } finally {
-                decoder.b();
+                decoder.decreaseStackDepth();
             }
         }
     }
@@ -851,15 +851,15 @@ class MediaPlayer_Internal {
             if (decoder == null) {
                 return null;
             }
-            decoder.d();
+            decoder.increaseStackDepth();
             try {
-                MediaPlayerRequestSeekToParams result = new MediaPlayerRequestSeekToParams(decoder.e(STRUCT_INFO_ARRAY).b);
-                // The position and flag match the z call in a(). Messages 2, 3 and 4 share this
+                MediaPlayerRequestSeekToParams result = new MediaPlayerRequestSeekToParams(decoder.readAndValidateDataHeader(STRUCT_INFO_ARRAY).elementsOrVersion);
+                // The position and flag match the z call in encode(). Messages 2, 3 and 4 share this
                 // layout but remain separate types.
-                result.seekTime = TimeDelta.decode(decoder.S(8, false));
+                result.seekTime = TimeDelta.decode(decoder.readPointer(8, false));
                 return result;
             } finally {
-                decoder.b();
+                decoder.decreaseStackDepth();
             }
         }
 
@@ -878,8 +878,8 @@ class MediaPlayer_Internal {
             this(0);
         }
 
-        public final void a(Encoder encoder) {
-            encoder.i0(DEFAULT_STRUCT_INFO).z(this.seekTime, 8, false);
+        public final void encode(Encoder encoder) {
+            encoder.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO).encode(this.seekTime, 8, false);
         }
     }
 
@@ -904,13 +904,13 @@ class MediaPlayer_Internal {
             if (decoder == null) {
                 return null;
             }
-            decoder.d();
+            decoder.increaseStackDepth();
             try {
-                MediaPlayerRequestSeekBackwardParams result = new MediaPlayerRequestSeekBackwardParams(decoder.e(STRUCT_INFO_ARRAY).b);
-                result.seekTime = TimeDelta.decode(decoder.S(8, false));
+                MediaPlayerRequestSeekBackwardParams result = new MediaPlayerRequestSeekBackwardParams(decoder.readAndValidateDataHeader(STRUCT_INFO_ARRAY).elementsOrVersion);
+                result.seekTime = TimeDelta.decode(decoder.readPointer(8, false));
                 return result;
             } finally {
-                decoder.b();
+                decoder.decreaseStackDepth();
             }
         }
 
@@ -929,8 +929,8 @@ class MediaPlayer_Internal {
             this(0);
         }
 
-        public final void a(Encoder encoder) {
-            encoder.i0(DEFAULT_STRUCT_INFO).z(this.seekTime, 8, false);
+        public final void encode(Encoder encoder) {
+            encoder.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO).encode(this.seekTime, 8, false);
         }
     }
 
@@ -955,13 +955,13 @@ class MediaPlayer_Internal {
             if (decoder == null) {
                 return null;
             }
-            decoder.d();
+            decoder.increaseStackDepth();
             try {
-                MediaPlayerRequestSeekForwardParams result = new MediaPlayerRequestSeekForwardParams(decoder.e(STRUCT_INFO_ARRAY).b);
-                result.seekTime = TimeDelta.decode(decoder.S(8, false));
+                MediaPlayerRequestSeekForwardParams result = new MediaPlayerRequestSeekForwardParams(decoder.readAndValidateDataHeader(STRUCT_INFO_ARRAY).elementsOrVersion);
+                result.seekTime = TimeDelta.decode(decoder.readPointer(8, false));
                 return result;
             } finally {
-                decoder.b();
+                decoder.decreaseStackDepth();
             }
         }
 
@@ -980,8 +980,8 @@ class MediaPlayer_Internal {
             this(0);
         }
 
-        public final void a(Encoder encoder) {
-            encoder.i0(DEFAULT_STRUCT_INFO).z(this.seekTime, 8, false);
+        public final void encode(Encoder encoder) {
+            encoder.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO).encode(this.seekTime, 8, false);
         }
     }
 
@@ -1006,13 +1006,13 @@ class MediaPlayer_Internal {
             if (decoder == null) {
                 return null;
             }
-            decoder.d();
+            decoder.increaseStackDepth();
             try {
-                MediaPlayerRequestPauseParams result = new MediaPlayerRequestPauseParams(decoder.e(STRUCT_INFO_ARRAY).b);
-                result.triggeredByUser = decoder.k(8, 0);
+                MediaPlayerRequestPauseParams result = new MediaPlayerRequestPauseParams(decoder.readAndValidateDataHeader(STRUCT_INFO_ARRAY).elementsOrVersion);
+                result.triggeredByUser = decoder.readBoolean(8, 0);
                 return result;
             } finally {
-                decoder.b();
+                decoder.decreaseStackDepth();
             }
         }
 
@@ -1031,8 +1031,8 @@ class MediaPlayer_Internal {
             this(0);
         }
 
-        public final void a(Encoder encoder) {
-            encoder.i0(DEFAULT_STRUCT_INFO).D(this.triggeredByUser, 8, 0);
+        public final void encode(Encoder encoder) {
+            encoder.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO).encode(this.triggeredByUser, 8, 0);
         }
     }
 
@@ -1059,8 +1059,8 @@ class MediaPlayer_Internal {
             this(0);
         }
 
-        public final void a(Encoder encoder) {
-            encoder.i0(DEFAULT_STRUCT_INFO);
+        public final void encode(Encoder encoder) {
+            encoder.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
         }
 
         public static MediaPlayerRequestPlayParams deserialize(ByteBuffer data) {
@@ -1075,11 +1075,11 @@ class MediaPlayer_Internal {
             if (decoder == null) {
                 return null;
             }
-            decoder.d();
+            decoder.increaseStackDepth();
             try {
-                return new MediaPlayerRequestPlayParams(decoder.e(STRUCT_INFO_ARRAY).b);
+                return new MediaPlayerRequestPlayParams(decoder.readAndValidateDataHeader(STRUCT_INFO_ARRAY).elementsOrVersion);
             } finally {
-                decoder.b();
+                decoder.decreaseStackDepth();
             }
         }
     }
@@ -1096,21 +1096,21 @@ class MediaPlayer_Internal {
         @Override
         public void reset() {
             MediaPlayerRequestEnterPictureInPictureParams _message = new MediaPlayerRequestEnterPictureInPictureParams();
-            // The literal 5 must equal REQUEST_ENTER_PICTURE_IN_PICTURE_ID, the value that Stub.i3
+            // The literal 5 must equal REQUEST_ENTER_PICTURE_IN_PICTURE_ID, the value that Stub.accept
             // switches on.
-            a().e().i3(_message.e(a().YF(), new MessageHeader(5)));
+            getProxyHandler().getMessageReceiver().accept(_message.serializeWithHeader(getProxyHandler().getCore(), new MessageHeader(5)));
         }
 
         @Override
         public void requestFocus() {
             MediaPlayerRequestMediaRemotingParams _message = new MediaPlayerRequestMediaRemotingParams();
-            a().e().i3(_message.e(a().YF(), new MessageHeader(15)));
+            getProxyHandler().getMessageReceiver().accept(_message.serializeWithHeader(getProxyHandler().getCore(), new MessageHeader(15)));
         }
 
         @Override
         public void requestPlay() {
             MediaPlayerRequestPlayParams _message = new MediaPlayerRequestPlayParams();
-            a().e().i3(_message.e(a().YF(), new MessageHeader(0)));
+            getProxyHandler().getMessageReceiver().accept(_message.serializeWithHeader(getProxyHandler().getCore(), new MessageHeader(0)));
         }
 
         @Override
@@ -1118,77 +1118,77 @@ class MediaPlayer_Internal {
             MediaPlayerRequestSeekToParams _message = new MediaPlayerRequestSeekToParams();
             // seekTime is stored as given and encoded on the next line when the message is built.
             _message.seekTime = seekTime;
-            a().e().i3(_message.e(a().YF(), new MessageHeader(4)));
+            getProxyHandler().getMessageReceiver().accept(_message.serializeWithHeader(getProxyHandler().getCore(), new MessageHeader(4)));
         }
 
         @Override
         public void setVolume(double multiplier) {
             MediaPlayerSetVolumeMultiplierParams _message = new MediaPlayerSetVolumeMultiplierParams();
             _message.multiplier = multiplier;
-            a().e().i3(_message.e(a().YF(), new MessageHeader(8)));
+            getProxyHandler().getMessageReceiver().accept(_message.serializeWithHeader(getProxyHandler().getCore(), new MessageHeader(8)));
         }
 
         @Override
         public void enterAutoPip(AutoPipInfo autoPictureInPictureInfo) {
             MediaPlayerRecordAutoPictureInPictureInfoParams _message = new MediaPlayerRecordAutoPictureInPictureInfoParams();
             _message.autoPipInfo = autoPictureInPictureInfo;
-            a().e().i3(_message.e(a().YF(), new MessageHeader(17)));
+            getProxyHandler().getMessageReceiver().accept(_message.serializeWithHeader(getProxyHandler().getCore(), new MessageHeader(17)));
         }
 
         @Override
         public void setPreload(boolean triggeredByUser) {
             MediaPlayerRequestPauseParams _message = new MediaPlayerRequestPauseParams();
             _message.triggeredByUser = triggeredByUser;
-            a().e().i3(_message.e(a().YF(), new MessageHeader(1)));
+            getProxyHandler().getMessageReceiver().accept(_message.serializeWithHeader(getProxyHandler().getCore(), new MessageHeader(1)));
         }
 
         @Override
         public void requestSeekForward(TimeDelta seekTime) {
             MediaPlayerRequestSeekForwardParams _message = new MediaPlayerRequestSeekForwardParams();
             _message.seekTime = seekTime;
-            a().e().i3(_message.e(a().YF(), new MessageHeader(2)));
+            getProxyHandler().getMessageReceiver().accept(_message.serializeWithHeader(getProxyHandler().getCore(), new MessageHeader(2)));
         }
 
         @Override
         public void requestSeekBackward(TimeDelta seekTime) {
             MediaPlayerRequestSeekBackwardParams _message = new MediaPlayerRequestSeekBackwardParams();
             _message.seekTime = seekTime;
-            a().e().i3(_message.e(a().YF(), new MessageHeader(3)));
+            getProxyHandler().getMessageReceiver().accept(_message.serializeWithHeader(getProxyHandler().getCore(), new MessageHeader(3)));
         }
 
         @Override
         public void setPowerExperimentState(boolean enabled) {
             MediaPlayerSetPowerExperimentStateParams _message = new MediaPlayerSetPowerExperimentStateParams();
             _message.enabled = enabled;
-            a().e().i3(_message.e(a().YF(), new MessageHeader(10)));
+            getProxyHandler().getMessageReceiver().accept(_message.serializeWithHeader(getProxyHandler().getCore(), new MessageHeader(10)));
         }
 
         @Override
         public void setPersistentState(boolean persistent) {
             MediaPlayerSetPersistentStateParams _message = new MediaPlayerSetPersistentStateParams();
             _message.persistent = persistent;
-            a().e().i3(_message.e(a().YF(), new MessageHeader(9)));
+            getProxyHandler().getMessageReceiver().accept(_message.serializeWithHeader(getProxyHandler().getCore(), new MessageHeader(9)));
         }
 
         @Override
         public void setSourceUrl(String sinkId) {
             MediaPlayerSetAudioSinkIdParams _message = new MediaPlayerSetAudioSinkIdParams();
             _message.sinkId = sinkId;
-            a().e().i3(_message.e(a().YF(), new MessageHeader(11)));
+            getProxyHandler().getMessageReceiver().accept(_message.serializeWithHeader(getProxyHandler().getCore(), new MessageHeader(11)));
         }
 
         @Override
         public void setAllVideosVisibility(boolean visible) {
             MediaPlayerSetAllVideosVisibilityParams _message = new MediaPlayerSetAllVideosVisibilityParams();
             _message.visible = visible;
-            a().e().i3(_message.e(a().YF(), new MessageHeader(13)));
+            getProxyHandler().getMessageReceiver().accept(_message.serializeWithHeader(getProxyHandler().getCore(), new MessageHeader(13)));
         }
 
         @Override
         public void setVideoProhibited(boolean prohibited) {
             MediaPlayerSetVideoProhibitedParams _message = new MediaPlayerSetVideoProhibitedParams();
             _message.prohibited = prohibited;
-            a().e().i3(_message.e(a().YF(), new MessageHeader(14)));
+            getProxyHandler().getMessageReceiver().accept(_message.serializeWithHeader(getProxyHandler().getCore(), new MessageHeader(14)));
         }
 
         @Override
@@ -1196,36 +1196,36 @@ class MediaPlayer_Internal {
             MediaPlayerRequestVisibilityParams _message = new MediaPlayerRequestVisibilityParams();
             // This is the only call that registers a reply handler. The request goes out with (16,
             // 1, 0L), and the forwarder only accepts the (16, 2) header that the responder writes.
-            a().e().my(
-                    _message.e(a().YF(), new MessageHeader(16, 1, 0L)),
+            getProxyHandler().getMessageReceiver().acceptWithResponder(
+                    _message.serializeWithHeader(getProxyHandler().getCore(), new MessageHeader(16, 1, 0L)),
                     new MediaPlayerRequestVisibilityResponseParamsForwardToCallback(callback));
         }
 
         @Override
         public void requestExitPictureInPicture() {
             MediaPlayerRequestExitPictureInPictureParams _message = new MediaPlayerRequestExitPictureInPictureParams();
-            a().e().i3(_message.e(a().YF(), new MessageHeader(6)));
+            getProxyHandler().getMessageReceiver().accept(_message.serializeWithHeader(getProxyHandler().getCore(), new MessageHeader(6)));
         }
 
         @Override
         public void requestMute(boolean mute) {
             MediaPlayerRequestMuteParams _message = new MediaPlayerRequestMuteParams();
             _message.mute = mute;
-            a().e().i3(_message.e(a().YF(), new MessageHeader(7)));
+            getProxyHandler().getMessageReceiver().accept(_message.serializeWithHeader(getProxyHandler().getCore(), new MessageHeader(7)));
         }
 
         @Override
         public void suspendForFrameClosed() {
             MediaPlayerSuspendForFrameClosedParams _message = new MediaPlayerSuspendForFrameClosedParams();
-            a().e().i3(_message.e(a().YF(), new MessageHeader(12)));
+            getProxyHandler().getMessageReceiver().accept(_message.serializeWithHeader(getProxyHandler().getCore(), new MessageHeader(12)));
         }
 
         /**
          * Returns the handler held by AbstractProxy.
          */
         @Override
-        public Interface.Proxy.Handler mi() {
-            return super.a();
+        public Interface.Proxy.Handler getProxyHandler() {
+            return super.getProxyHandler();
         }
     }
 
@@ -1241,78 +1241,78 @@ class MediaPlayer_Internal {
          * Handles one-way messages. It returns false for a refused header, an unknown ID or a body
          * that fails to decode. It returns true only after the implementation has been called.
          */
-        public boolean i3(Message message) {
+        public boolean accept(Message message) {
             try {
-                ServiceMessage messageWithHeader = message.a();
-                MessageHeader header = messageWithHeader.d();
+                ServiceMessage messageWithHeader = message.asServiceMessage();
+                MessageHeader header = messageWithHeader.getHeader();
                 // A header that fails this check is refused before any body is read. The value
-                // checked depends on the result of header.f(4).
-                if (!header.k(header.f(4) ? 4 : 0)) {
+                // checked depends on the result of header.hasFlag(4).
+                if (!header.validateHeader(header.hasFlag(4) ? 4 : 0)) {
                     return false;
                 }
                 // ID 16 has no case here. A requestVisibility message that arrives without a
-                // responder falls to default and is refused; only Stub.my dispatches it.
-                switch (header.e()) {
+                // responder falls to default and is refused; only Stub.acceptWithResponder dispatches it.
+                switch (header.getType()) {
                     // Interface control message.
                     case -2:
-                        return InterfaceControlMessagesHelper.b(MediaPlayer_Internal.MANAGER, messageWithHeader);
+                        return InterfaceControlMessagesHelper.handleRunOrClosePipe(MediaPlayer_Internal.MANAGER, messageWithHeader);
                     case MediaPlayer_Internal.REQUEST_PLAY_ID /*0*/:
                         // The result is discarded, but decoding still runs. A malformed body
                         // throws, so requestPlay is never called for it.
-                        MediaPlayerRequestPlayParams.deserialize(messageWithHeader.e());
-                        ((MediaPlayer) a()).requestPlay();
+                        MediaPlayerRequestPlayParams.deserialize(messageWithHeader.getPayload());
+                        ((MediaPlayer) getImpl()).requestPlay();
                         return true;
                     case MediaPlayer_Internal.REQUEST_PAUSE_ID /*1*/:
-                        ((MediaPlayer) a()).setPreload(MediaPlayerRequestPauseParams.deserialize(messageWithHeader.e()).triggeredByUser);
+                        ((MediaPlayer) getImpl()).setPreload(MediaPlayerRequestPauseParams.deserialize(messageWithHeader.getPayload()).triggeredByUser);
                         return true;
                     case MediaPlayer_Internal.REQUEST_SEEK_FORWARD_ID /*2*/:
-                        ((MediaPlayer) a()).requestSeekForward(MediaPlayerRequestSeekForwardParams.deserialize(messageWithHeader.e()).seekTime);
+                        ((MediaPlayer) getImpl()).requestSeekForward(MediaPlayerRequestSeekForwardParams.deserialize(messageWithHeader.getPayload()).seekTime);
                         return true;
                     case MediaPlayer_Internal.REQUEST_SEEK_BACKWARD_ID /*3*/:
-                        ((MediaPlayer) a()).requestSeekBackward(MediaPlayerRequestSeekBackwardParams.deserialize(messageWithHeader.e()).seekTime);
+                        ((MediaPlayer) getImpl()).requestSeekBackward(MediaPlayerRequestSeekBackwardParams.deserialize(messageWithHeader.getPayload()).seekTime);
                         return true;
                     case MediaPlayer_Internal.REQUEST_SEEK_TO_ID /*4*/:
-                        ((MediaPlayer) a()).requestSeekTo(MediaPlayerRequestSeekToParams.deserialize(messageWithHeader.e()).seekTime);
+                        ((MediaPlayer) getImpl()).requestSeekTo(MediaPlayerRequestSeekToParams.deserialize(messageWithHeader.getPayload()).seekTime);
                         return true;
                     case MediaPlayer_Internal.REQUEST_ENTER_PICTURE_IN_PICTURE_ID /*5*/:
-                        MediaPlayerRequestEnterPictureInPictureParams.deserialize(messageWithHeader.e());
-                        ((MediaPlayer) a()).reset();
+                        MediaPlayerRequestEnterPictureInPictureParams.deserialize(messageWithHeader.getPayload());
+                        ((MediaPlayer) getImpl()).reset();
                         return true;
                     case MediaPlayer_Internal.REQUEST_EXIT_PICTURE_IN_PICTURE_ID /*6*/:
-                        MediaPlayerRequestExitPictureInPictureParams.deserialize(messageWithHeader.e());
-                        ((MediaPlayer) a()).requestExitPictureInPicture();
+                        MediaPlayerRequestExitPictureInPictureParams.deserialize(messageWithHeader.getPayload());
+                        ((MediaPlayer) getImpl()).requestExitPictureInPicture();
                         return true;
                     case MediaPlayer_Internal.REQUEST_MUTE_ID /*7*/:
-                        ((MediaPlayer) a()).requestMute(MediaPlayerRequestMuteParams.deserialize(messageWithHeader.e()).mute);
+                        ((MediaPlayer) getImpl()).requestMute(MediaPlayerRequestMuteParams.deserialize(messageWithHeader.getPayload()).mute);
                         return true;
                     case MediaPlayer_Internal.SET_VOLUME_MULTIPLIER_ID /*8*/:
-                        ((MediaPlayer) a()).setVolume(MediaPlayerSetVolumeMultiplierParams.deserialize(messageWithHeader.e()).multiplier);
+                        ((MediaPlayer) getImpl()).setVolume(MediaPlayerSetVolumeMultiplierParams.deserialize(messageWithHeader.getPayload()).multiplier);
                         return true;
                     case MediaPlayer_Internal.SET_PERSISTENT_STATE_ID /*9*/:
-                        ((MediaPlayer) a()).setPersistentState(MediaPlayerSetPersistentStateParams.deserialize(messageWithHeader.e()).persistent);
+                        ((MediaPlayer) getImpl()).setPersistentState(MediaPlayerSetPersistentStateParams.deserialize(messageWithHeader.getPayload()).persistent);
                         return true;
                     case MediaPlayer_Internal.SET_POWER_EXPERIMENT_STATE_ID /*10*/:
-                        ((MediaPlayer) a()).setPowerExperimentState(MediaPlayerSetPowerExperimentStateParams.deserialize(messageWithHeader.e()).enabled);
+                        ((MediaPlayer) getImpl()).setPowerExperimentState(MediaPlayerSetPowerExperimentStateParams.deserialize(messageWithHeader.getPayload()).enabled);
                         return true;
                     case MediaPlayer_Internal.SET_AUDIO_SINK_ID_ID /*11*/:
-                        ((MediaPlayer) a()).setSourceUrl(MediaPlayerSetAudioSinkIdParams.deserialize(messageWithHeader.e()).sinkId);
+                        ((MediaPlayer) getImpl()).setSourceUrl(MediaPlayerSetAudioSinkIdParams.deserialize(messageWithHeader.getPayload()).sinkId);
                         return true;
                     case MediaPlayer_Internal.SUSPEND_FOR_FRAME_CLOSED_ID /*12*/:
-                        MediaPlayerSuspendForFrameClosedParams.deserialize(messageWithHeader.e());
-                        ((MediaPlayer) a()).suspendForFrameClosed();
+                        MediaPlayerSuspendForFrameClosedParams.deserialize(messageWithHeader.getPayload());
+                        ((MediaPlayer) getImpl()).suspendForFrameClosed();
                         return true;
                     case MediaPlayer_Internal.SET_ALL_VIDEOS_VISIBILITY_ID /*13*/:
-                        ((MediaPlayer) a()).setAllVideosVisibility(MediaPlayerSetAllVideosVisibilityParams.deserialize(messageWithHeader.e()).visible);
+                        ((MediaPlayer) getImpl()).setAllVideosVisibility(MediaPlayerSetAllVideosVisibilityParams.deserialize(messageWithHeader.getPayload()).visible);
                         return true;
                     case MediaPlayer_Internal.SET_VIDEO_PROHIBITED_ID /*14*/:
-                        ((MediaPlayer) a()).setVideoProhibited(MediaPlayerSetVideoProhibitedParams.deserialize(messageWithHeader.e()).prohibited);
+                        ((MediaPlayer) getImpl()).setVideoProhibited(MediaPlayerSetVideoProhibitedParams.deserialize(messageWithHeader.getPayload()).prohibited);
                         return true;
                     case REQUEST_MEDIA_REMOTING_ID /*15*/:
-                        MediaPlayerRequestMediaRemotingParams.deserialize(messageWithHeader.e());
-                        ((MediaPlayer) a()).requestFocus();
+                        MediaPlayerRequestMediaRemotingParams.deserialize(messageWithHeader.getPayload());
+                        ((MediaPlayer) getImpl()).requestFocus();
                         return true;
                     case RECORD_AUTO_PICTURE_IN_PICTURE_INFO_ID /*17*/:
-                        ((MediaPlayer) a()).enterAutoPip(MediaPlayerRecordAutoPictureInPictureInfoParams.deserialize(messageWithHeader.e()).autoPipInfo);
+                        ((MediaPlayer) getImpl()).enterAutoPip(MediaPlayerRecordAutoPictureInPictureInfoParams.deserialize(messageWithHeader.getPayload()).autoPipInfo);
                         return true;
                     default:
                         return false;
@@ -1329,23 +1329,23 @@ class MediaPlayer_Internal {
          * Handles messages that expect a reply; receiver is where the response is written. Only ID
          * 16 and the control message -1 are accepted here.
          */
-        public boolean my(Message message, MessageReceiver receiver) {
+        public boolean acceptWithResponder(Message message, MessageReceiver receiver) {
             try {
-                ServiceMessage messageWithHeader = message.a();
-                MessageHeader header = messageWithHeader.d();
-                // This checks 5 or 1, where i3 checks 4 or 0.
-                if (!header.k(header.f(4) ? 5 : 1)) {
+                ServiceMessage messageWithHeader = message.asServiceMessage();
+                MessageHeader header = messageWithHeader.getHeader();
+                // This checks 5 or 1, where accept checks 4 or 0.
+                if (!header.validateHeader(header.hasFlag(4) ? 5 : 1)) {
                     return false;
                 }
-                switch (header.e()) {
+                switch (header.getType()) {
                     // Interface control message expecting a response.
                     case -1:
-                        return InterfaceControlMessagesHelper.a(YF(), MediaPlayer_Internal.MANAGER, messageWithHeader, receiver);
+                        return InterfaceControlMessagesHelper.handleRun(getCore(), MediaPlayer_Internal.MANAGER, messageWithHeader, receiver);
                     case REQUEST_VISIBILITY_ID /*16*/:
                         // The body has no fields but is decoded anyway, so a malformed request is
                         // refused before the implementation sees it.
-                        MediaPlayerRequestVisibilityParams.deserialize(messageWithHeader.e());
-                        ((MediaPlayer) a()).requestVisibility(new MediaPlayerRequestVisibilityResponseParamsProxyToResponder(YF(), receiver, header.c()));
+                        MediaPlayerRequestVisibilityParams.deserialize(messageWithHeader.getPayload());
+                        ((MediaPlayer) getImpl()).requestVisibility(new MediaPlayerRequestVisibilityResponseParamsProxyToResponder(getCore(), receiver, header.getRequestId()));
                         return true;
                     default:
                         return false;
@@ -1366,27 +1366,27 @@ class MediaPlayer_Internal {
         // for the control messages -2 and -1.
         MANAGER = new Interface.Manager<MediaPlayer, MediaPlayer.Proxy>() {
             @Override
-            public String l() {
+            public String getName() {
                 // Both ends must use this same name for the interface.
                 return "media.mojom.MediaPlayer";
             }
 
-            public int m() {
+            public int getVersion() {
                 return 0;
             }
 
             @Override
-            public MediaPlayer[] g(int size) {
+            public MediaPlayer[] buildArray(int size) {
                 return new MediaPlayer[size];
             }
 
             @Override
-            public Proxy h(Core core, MessageReceiverWithResponder messageReceiver) {
+            public Proxy buildProxy(Core core, MessageReceiverWithResponder messageReceiver) {
                 return new Proxy(core, messageReceiver);
             }
 
             @Override
-            public Stub i(Core core, MediaPlayer impl) {
+            public Stub buildStub(Core core, MediaPlayer impl) {
                 return new Stub(core, impl);
             }
         };

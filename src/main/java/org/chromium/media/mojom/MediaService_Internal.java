@@ -26,28 +26,28 @@ class MediaService_Internal {
 
     public static final Interface.Manager<MediaService, MediaService.Proxy> MANAGER = new Interface.Manager<MediaService, MediaService.Proxy>() {
         @Override
-        public String l() {
+        public String getName() {
             return "media.mojom.MediaService";
         }
 
         @Override
-        public int m() {
+        public int getVersion() {
             return 0;
         }
 
         @Override
-        public MediaService[] g(int size) {
+        public MediaService[] buildArray(int size) {
             return new MediaService[size];
         }
 
         @Override
-        public Proxy h(Core core,
+        public Proxy buildProxy(Core core,
                 MessageReceiverWithResponder messageReceiver) {
             return new Proxy(core, messageReceiver);
         }
 
         @Override
-        public Stub i(Core core, MediaService impl) {
+        public Stub buildStub(Core core, MediaService impl) {
             return new Stub(core, impl);
         }
 
@@ -75,14 +75,14 @@ class MediaService_Internal {
 
             // Unlike the speech calls, no flags, request id or response callback are given here.
             // The call is one-way, and the stub accepts it only on its no-response path.
-            a().e().i3(
-                    _message.e(a().YF(),
+            getProxyHandler().getMessageReceiver().accept(
+                    _message.serializeWithHeader(getProxyHandler().getCore(),
                              new MessageHeader(CREATE_INTERFACE_FACTORY_ORDINAL)));
         }
 
         @Override
-        public Interface.Proxy.Handler mi() {
-            return super.a();
+        public Interface.Proxy.Handler getProxyHandler() {
+            return super.getProxyHandler();
         }
 
     }
@@ -98,33 +98,33 @@ class MediaService_Internal {
         }
 
         @Override
-        public boolean i3(Message message) {
+        public boolean accept(Message message) {
             try {
-                ServiceMessage messageWithHeader = message.a();
-                MessageHeader header = messageWithHeader.d();
+                ServiceMessage messageWithHeader = message.asServiceMessage();
+                MessageHeader header = messageWithHeader.getHeader();
                 // Flag 4 may be set; no other flags are accepted for messages without a response.
-                if (!header.k(header.f(4)
+                if (!header.validateHeader(header.hasFlag(4)
                         ? 4
                         : 0)) return false;
 
                 // The accepted ordinals must stay in step with those the proxy sends.
-                switch (header.e()) {
+                switch (header.getType()) {
 
                     // A control message that expects no reply. It is delegated together with
                     // MANAGER.
                     case -2:
-                        return InterfaceControlMessagesHelper.b(MANAGER, messageWithHeader);
+                        return InterfaceControlMessagesHelper.handleRunOrClosePipe(MANAGER, messageWithHeader);
 
                     // Method 0 is dispatched only on this path. If a copy arrives carrying flag 1,
-                    // it reaches my instead, falls to that switch's default and is rejected.
+                    // it reaches acceptWithResponder instead, falls to that switch's default and is rejected.
                     case CREATE_INTERFACE_FACTORY_ORDINAL: {
 
                         // A malformed body throws DeserializationException, which is caught below,
                         // so the implementation is never called with partial data.
                         MediaServiceCreateInterfaceFactoryParams data =
-                                MediaServiceCreateInterfaceFactoryParams.deserialize(messageWithHeader.e());
+                                MediaServiceCreateInterfaceFactoryParams.deserialize(messageWithHeader.getPayload());
 
-                        ((MediaService) a()).createInterfaceFactory(data.factory, data.frameInterfaces);
+                        ((MediaService) getImpl()).createInterfaceFactory(data.factory, data.frameInterfaces);
                         return true;
                     }
 
@@ -140,22 +140,22 @@ class MediaService_Internal {
         }
 
         @Override
-        public boolean my(Message message, MessageReceiver receiver) {
+        public boolean acceptWithResponder(Message message, MessageReceiver receiver) {
             try {
-                ServiceMessage messageWithHeader = message.a();
-                MessageHeader header = messageWithHeader.d();
+                ServiceMessage messageWithHeader = message.asServiceMessage();
+                MessageHeader header = messageWithHeader.getHeader();
                 // The accepted values here are 1 or 5, so flag 1 must be present. This path serves
                 // calls that expect a reply, and flag 4 is optional as above.
-                if (!header.k(header.f(4)
+                if (!header.validateHeader(header.hasFlag(4)
                         ? 5
                         : 1)) return false;
 
-                switch (header.e()) {
+                switch (header.getType()) {
 
                     // A control message that expects a reply. The receiver is passed along so the
                     // helper can answer it.
                     case -1:
-                        return InterfaceControlMessagesHelper.a(YF(), MANAGER, messageWithHeader,
+                        return InterfaceControlMessagesHelper.handleRun(getCore(), MANAGER, messageWithHeader,
                                 receiver);
                     default: {
                         return false;
@@ -212,36 +212,36 @@ class MediaService_Internal {
             }
             // This call is paired with the one in the finally block. The pair runs even when
             // decoding throws.
-            decoder0.d();
+            decoder0.increaseStackDepth();
             MediaServiceCreateInterfaceFactoryParams result;
             try {
-                DataHeader mainDataHeader = decoder0.e(VERSIONS);
+                DataHeader mainDataHeader = decoder0.readAndValidateDataHeader(VERSIONS);
                 // The struct keeps the value read from the incoming header instead of the default
                 // 0 used by the no-argument constructor.
-                result = new MediaServiceCreateInterfaceFactoryParams(mainDataHeader.b);
+                result = new MediaServiceCreateInterfaceFactoryParams(mainDataHeader.elementsOrVersion);
 
                 {
-                    result.factory = decoder0.K(8, false);
+                    result.factory = decoder0.readInterfaceRequest(8, false);
                 }
 
                 {
-                    result.frameInterfaces = (FrameInterfaceFactory) decoder0.V(12, false, FrameInterfaceFactory.MANAGER);
+                    result.frameInterfaces = (FrameInterfaceFactory) decoder0.readServiceInterface(12, false, FrameInterfaceFactory.MANAGER);
                 }
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
             return result;
         }
 
         @Override
-        public final void a(Encoder encoder) {
+        public final void encode(Encoder encoder) {
             // The offsets 8 and 12 must match those read in decode. Changing one side alone breaks
             // the wire format.
-            Encoder encoder0 = encoder.i0(VERSION_HEADER);
+            Encoder encoder0 = encoder.getEncoderAtDataOffset(VERSION_HEADER);
 
-            encoder0.y(this.factory, 8, false);
+            encoder0.encode(this.factory, 8, false);
 
-            encoder0.x(this.frameInterfaces, 12, false, FrameInterfaceFactory.MANAGER);
+            encoder0.encode(this.frameInterfaces, 12, false, FrameInterfaceFactory.MANAGER);
 
         }
 

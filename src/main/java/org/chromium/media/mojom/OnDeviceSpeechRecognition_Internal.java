@@ -26,28 +26,28 @@ class OnDeviceSpeechRecognition_Internal {
 
     public static final Interface.Manager<OnDeviceSpeechRecognition, OnDeviceSpeechRecognition.Proxy> MANAGER = new Interface.Manager<OnDeviceSpeechRecognition, OnDeviceSpeechRecognition.Proxy>() {
         @Override
-        public String l() {
+        public String getName() {
             return "media.mojom.OnDeviceSpeechRecognition";
         }
 
         @Override
-        public int m() {
+        public int getVersion() {
             return 0;
         }
 
         @Override
-        public OnDeviceSpeechRecognition[] g(int size) {
+        public OnDeviceSpeechRecognition[] buildArray(int size) {
             return new OnDeviceSpeechRecognition[size];
         }
 
         @Override
-        public Proxy h(Core core,
+        public Proxy buildProxy(Core core,
                 MessageReceiverWithResponder messageReceiver) {
             return new Proxy(core, messageReceiver);
         }
 
         @Override
-        public Stub i(Core core, OnDeviceSpeechRecognition impl) {
+        public Stub buildStub(Core core, OnDeviceSpeechRecognition impl) {
             return new Stub(core, impl);
         }
 
@@ -79,8 +79,8 @@ class OnDeviceSpeechRecognition_Internal {
             _message.language = language;
 
             // Flag 1 marks a request that expects a response.
-            a().e().my(
-                    _message.e(a().YF(),
+            getProxyHandler().getMessageReceiver().acceptWithResponder(
+                    _message.serializeWithHeader(getProxyHandler().getCore(),
                             new MessageHeader(WEB_SPEECH_AVAILABLE_ORDINAL,
                                     1, 0L)),
                     new OnDeviceSpeechRecognitionOnDeviceWebSpeechAvailableResponseParamsForwardToCallback(callback));
@@ -95,22 +95,22 @@ class OnDeviceSpeechRecognition_Internal {
 
             // This uses the same pattern as above. The forwarder accepts only replies tagged with
             // INSTALL_ORDINAL.
-            a().e().my(
-                    _message.e(a().YF(),
+            getProxyHandler().getMessageReceiver().acceptWithResponder(
+                    _message.serializeWithHeader(getProxyHandler().getCore(),
                             new MessageHeader(INSTALL_ORDINAL,
                                     1, 0L)),
                     new OnDeviceSpeechRecognitionInstallOnDeviceSpeechRecognitionResponseParamsForwardToCallback(callback));
         }
 
         @Override
-        public Interface.Proxy.Handler mi() {
-            return super.a();
+        public Interface.Proxy.Handler getProxyHandler() {
+            return super.getProxyHandler();
         }
 
     }
 
     /**
-     * Both methods expect replies, so they are dispatched only from my. The no-response path
+     * Both methods expect replies, so they are dispatched only from acceptWithResponder. The no-response path
      * handles control messages alone.
      */
     public static final class Stub extends Interface.Stub<OnDeviceSpeechRecognition> {
@@ -120,21 +120,21 @@ class OnDeviceSpeechRecognition_Internal {
         }
 
         @Override
-        public boolean i3(Message message) {
+        public boolean accept(Message message) {
             try {
-                ServiceMessage messageWithHeader = message.a();
-                MessageHeader header = messageWithHeader.d();
+                ServiceMessage messageWithHeader = message.asServiceMessage();
+                MessageHeader header = messageWithHeader.getHeader();
                 // Flag 4 may be set; no other flags are accepted for messages without a response.
-                if (!header.k(header.f(4)
+                if (!header.validateHeader(header.hasFlag(4)
                         ? 4
                         : 0)) return false;
 
                 // Ordinals 0 and 1 reaching this switch fall to default and return false, because
                 // they lack the response flag.
-                switch (header.e()) {
+                switch (header.getType()) {
 
                     case -2:
-                        return InterfaceControlMessagesHelper.b(MANAGER, messageWithHeader);
+                        return InterfaceControlMessagesHelper.handleRunOrClosePipe(MANAGER, messageWithHeader);
 
                     default:
                         return false;
@@ -146,19 +146,19 @@ class OnDeviceSpeechRecognition_Internal {
         }
 
         @Override
-        public boolean my(Message message, MessageReceiver receiver) {
+        public boolean acceptWithResponder(Message message, MessageReceiver receiver) {
             try {
-                ServiceMessage messageWithHeader = message.a();
-                MessageHeader header = messageWithHeader.d();
+                ServiceMessage messageWithHeader = message.asServiceMessage();
+                MessageHeader header = messageWithHeader.getHeader();
                 // This requires flag 1 (value 1 or 5), matching what the proxy sends.
-                if (!header.k(header.f(4)
+                if (!header.validateHeader(header.hasFlag(4)
                         ? 5
                         : 1)) return false;
 
-                switch (header.e()) {
+                switch (header.getType()) {
 
                     case -1:
-                        return InterfaceControlMessagesHelper.a(YF(), MANAGER, messageWithHeader,
+                        return InterfaceControlMessagesHelper.handleRun(getCore(), MANAGER, messageWithHeader,
                                 receiver);
                     // The responder captures the request id from the incoming header, so the reply
                     // can be matched to this request on the calling side.
@@ -167,21 +167,21 @@ class OnDeviceSpeechRecognition_Internal {
                         // A malformed body throws before the implementation is called. The
                         // exception is caught below.
                         OnDeviceSpeechRecognitionOnDeviceWebSpeechAvailableParams data =
-                                OnDeviceSpeechRecognitionOnDeviceWebSpeechAvailableParams.deserialize(messageWithHeader.e());
+                                OnDeviceSpeechRecognitionOnDeviceWebSpeechAvailableParams.deserialize(messageWithHeader.getPayload());
 
-                        ((OnDeviceSpeechRecognition) a()).onDeviceWebSpeechAvailable(data.language,
+                        ((OnDeviceSpeechRecognition) getImpl()).onDeviceWebSpeechAvailable(data.language,
                                 new OnDeviceSpeechRecognitionOnDeviceWebSpeechAvailableResponseParamsProxyToResponder(
-                                        YF(), receiver, header.c()));
+                                        getCore(), receiver, header.getRequestId()));
                         return true;
                     }
                     case INSTALL_ORDINAL: {
 
                         OnDeviceSpeechRecognitionInstallOnDeviceSpeechRecognitionParams data =
-                                OnDeviceSpeechRecognitionInstallOnDeviceSpeechRecognitionParams.deserialize(messageWithHeader.e());
+                                OnDeviceSpeechRecognitionInstallOnDeviceSpeechRecognitionParams.deserialize(messageWithHeader.getPayload());
 
-                        ((OnDeviceSpeechRecognition) a()).installOnDeviceSpeechRecognition(data.language,
+                        ((OnDeviceSpeechRecognition) getImpl()).installOnDeviceSpeechRecognition(data.language,
                                 new OnDeviceSpeechRecognitionInstallOnDeviceSpeechRecognitionResponseParamsProxyToResponder(
-                                        YF(), receiver, header.c()));
+                                        getCore(), receiver, header.getRequestId()));
                         return true;
                     }
                     default: {
@@ -235,27 +235,27 @@ class OnDeviceSpeechRecognition_Internal {
             }
             // This call is paired with the one in the finally block, so both run even when
             // decoding fails.
-            decoder0.d();
+            decoder0.increaseStackDepth();
             OnDeviceSpeechRecognitionOnDeviceWebSpeechAvailableParams result;
             try {
-                DataHeader mainDataHeader = decoder0.e(VERSIONS);
-                result = new OnDeviceSpeechRecognitionOnDeviceWebSpeechAvailableParams(mainDataHeader.b);
+                DataHeader mainDataHeader = decoder0.readAndValidateDataHeader(VERSIONS);
+                result = new OnDeviceSpeechRecognitionOnDeviceWebSpeechAvailableParams(mainDataHeader.elementsOrVersion);
 
                 {
-                    result.language = decoder0.c0(8, false);
+                    result.language = decoder0.readString(8, false);
                 }
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
             return result;
         }
 
         @Override
-        public final void a(Encoder encoder) {
-            Encoder encoder0 = encoder.i0(VERSION_HEADER);
+        public final void encode(Encoder encoder) {
+            Encoder encoder0 = encoder.getEncoderAtDataOffset(VERSION_HEADER);
 
             // The offset must stay 8 to match decode.
-            encoder0.t(this.language, 8, false);
+            encoder0.encode(this.language, 8, false);
 
         }
 
@@ -296,33 +296,33 @@ class OnDeviceSpeechRecognition_Internal {
             if (decoder0 == null) {
                 return null;
             }
-            decoder0.d();
+            decoder0.increaseStackDepth();
             OnDeviceSpeechRecognitionOnDeviceWebSpeechAvailableResponseParams result;
             try {
-                DataHeader mainDataHeader = decoder0.e(VERSIONS);
-                result = new OnDeviceSpeechRecognitionOnDeviceWebSpeechAvailableResponseParams(mainDataHeader.b);
+                DataHeader mainDataHeader = decoder0.readAndValidateDataHeader(VERSIONS);
+                result = new OnDeviceSpeechRecognitionOnDeviceWebSpeechAvailableResponseParams(mainDataHeader.elementsOrVersion);
 
                 {
                     // The status is decoded first and then passed through the AvailabilityStatus
                     // calls before the struct is returned. Any exception they throw aborts the
                     // decode.
-                    result.status =  decoder0.I(8);
+                    result.status =  decoder0.readInt(8);
                     AvailabilityStatus.validate(result.status);
                     result.status = AvailabilityStatus.toKnownValue(result.status);
                 }
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
             return result;
         }
 
         @Override
-        public final void a(Encoder encoder) {
-            Encoder encoder0 = encoder.i0(VERSION_HEADER);
+        public final void encode(Encoder encoder) {
+            Encoder encoder0 = encoder.getEncoderAtDataOffset(VERSION_HEADER);
 
             // Encoding writes status without the AvailabilityStatus calls. Only the receiving side
             // runs them.
-            encoder0.r(this.status, 8);
+            encoder0.encode(this.status, 8);
 
         }
 
@@ -361,7 +361,7 @@ class OnDeviceSpeechRecognition_Internal {
 
             // Flag 2 marks a response.
             ServiceMessage serializedMessage =
-                    response.e(
+                    response.serializeWithHeader(
                             this.core,
                             new MessageHeader(
                                     WEB_SPEECH_AVAILABLE_ORDINAL,
@@ -369,7 +369,7 @@ class OnDeviceSpeechRecognition_Internal {
                                     this.requestId));
 
             // The result of sending is ignored.
-            receiver.i3(serializedMessage);
+            receiver.accept(serializedMessage);
         }
     }
 
@@ -389,20 +389,20 @@ class OnDeviceSpeechRecognition_Internal {
             }
 
             @Override
-            public boolean i3(Message message) {
+            public boolean accept(Message message) {
                 try {
-                    ServiceMessage messageWithHeader = message.a();
+                    ServiceMessage messageWithHeader = message.asServiceMessage();
                     MessageHeader header =
-                            messageWithHeader.d();
+                            messageWithHeader.getHeader();
                     // Only a message with this ordinal and flag 2 is passed on. Anything else
                     // returns false without running the callback.
-                    if (!header.l(WEB_SPEECH_AVAILABLE_ORDINAL,
+                    if (!header.validateHeader(WEB_SPEECH_AVAILABLE_ORDINAL,
                             2)) {
                         return false;
                     }
                     OnDeviceSpeechRecognitionOnDeviceWebSpeechAvailableResponseParams response =
                             OnDeviceSpeechRecognitionOnDeviceWebSpeechAvailableResponseParams.deserialize(
-                                    messageWithHeader.e());
+                                    messageWithHeader.getPayload());
                     mCallback.respond(response.status);
                     return true;
 
@@ -450,26 +450,26 @@ class OnDeviceSpeechRecognition_Internal {
             if (decoder0 == null) {
                 return null;
             }
-            decoder0.d();
+            decoder0.increaseStackDepth();
             OnDeviceSpeechRecognitionInstallOnDeviceSpeechRecognitionParams result;
             try {
-                DataHeader mainDataHeader = decoder0.e(VERSIONS);
-                result = new OnDeviceSpeechRecognitionInstallOnDeviceSpeechRecognitionParams(mainDataHeader.b);
+                DataHeader mainDataHeader = decoder0.readAndValidateDataHeader(VERSIONS);
+                result = new OnDeviceSpeechRecognitionInstallOnDeviceSpeechRecognitionParams(mainDataHeader.elementsOrVersion);
 
                 {
-                    result.language = decoder0.c0(8, false);
+                    result.language = decoder0.readString(8, false);
                 }
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
             return result;
         }
 
         @Override
-        public final void a(Encoder encoder) {
-            Encoder encoder0 = encoder.i0(VERSION_HEADER);
+        public final void encode(Encoder encoder) {
+            Encoder encoder0 = encoder.getEncoderAtDataOffset(VERSION_HEADER);
 
-            encoder0.t(this.language, 8, false);
+            encoder0.encode(this.language, 8, false);
 
         }
 
@@ -510,27 +510,27 @@ class OnDeviceSpeechRecognition_Internal {
             if (decoder0 == null) {
                 return null;
             }
-            decoder0.d();
+            decoder0.increaseStackDepth();
             OnDeviceSpeechRecognitionInstallOnDeviceSpeechRecognitionResponseParams result;
             try {
-                DataHeader mainDataHeader = decoder0.e(VERSIONS);
-                result = new OnDeviceSpeechRecognitionInstallOnDeviceSpeechRecognitionResponseParams(mainDataHeader.b);
+                DataHeader mainDataHeader = decoder0.readAndValidateDataHeader(VERSIONS);
+                result = new OnDeviceSpeechRecognitionInstallOnDeviceSpeechRecognitionResponseParams(mainDataHeader.elementsOrVersion);
 
                 {
                     // The (8, 0) pair must match the pair given to the encoder below.
-                    result.success =  decoder0.k(8, 0);
+                    result.success =  decoder0.readBoolean(8, 0);
                 }
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
             return result;
         }
 
         @Override
-        public final void a(Encoder encoder) {
-            Encoder encoder0 = encoder.i0(VERSION_HEADER);
+        public final void encode(Encoder encoder) {
+            Encoder encoder0 = encoder.getEncoderAtDataOffset(VERSION_HEADER);
 
-            encoder0.D(this.success, 8, 0);
+            encoder0.encode(this.success, 8, 0);
 
         }
 
@@ -566,14 +566,14 @@ class OnDeviceSpeechRecognition_Internal {
             // The ordinal and request id are echoed so that the forwarder on the calling side
             // accepts this reply.
             ServiceMessage serializedMessage =
-                    response.e(
+                    response.serializeWithHeader(
                             this.core,
                             new MessageHeader(
                                     INSTALL_ORDINAL,
                                     2,
                                     this.requestId));
 
-            receiver.i3(serializedMessage);
+            receiver.accept(serializedMessage);
         }
     }
 
@@ -593,18 +593,18 @@ class OnDeviceSpeechRecognition_Internal {
             }
 
             @Override
-            public boolean i3(Message message) {
+            public boolean accept(Message message) {
                 try {
-                    ServiceMessage messageWithHeader = message.a();
+                    ServiceMessage messageWithHeader = message.asServiceMessage();
                     MessageHeader header =
-                            messageWithHeader.d();
-                    if (!header.l(INSTALL_ORDINAL,
+                            messageWithHeader.getHeader();
+                    if (!header.validateHeader(INSTALL_ORDINAL,
                             2)) {
                         return false;
                     }
                     OnDeviceSpeechRecognitionInstallOnDeviceSpeechRecognitionResponseParams response =
                             OnDeviceSpeechRecognitionInstallOnDeviceSpeechRecognitionResponseParams.deserialize(
-                                    messageWithHeader.e());
+                                    messageWithHeader.getPayload());
                     mCallback.respond(response.success);
                     return true;
 

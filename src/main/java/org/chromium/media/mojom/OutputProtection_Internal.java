@@ -409,8 +409,8 @@ class OutputProtection_Internal {
         }
 
         @Override
-        public Interface.Proxy.Handler mi() {
-            return super.a();
+        public Interface.Proxy.Handler getProxyHandler() {
+            return super.getProxyHandler();
         }
 
         @Override
@@ -420,9 +420,9 @@ class OutputProtection_Internal {
 
             // The forwarder passed here is what later turns the response message into the callback
             // call.
-            a().getMessageReceiver().acceptWithResponder(
+            getProxyHandler().getMessageReceiver().acceptWithResponder(
                     _message.serializeWithHeader(
-                            a().getCore(),
+                            getProxyHandler().getCore(),
                             new MessageHeader(QUERY_STATUS_ID, 1, 0)),
                     new OutputProtectionQueryStatusResponseParamsForwardToCallback(
                             callback));
@@ -434,9 +434,9 @@ class OutputProtection_Internal {
                     new OutputProtectionEnableProtectionParams();
             _message.desiredProtectionMask = desiredProtectionMask;
 
-            a().getMessageReceiver().acceptWithResponder(
+            getProxyHandler().getMessageReceiver().acceptWithResponder(
                     _message.serializeWithHeader(
-                            a().getCore(),
+                            getProxyHandler().getCore(),
                             new MessageHeader(ENABLE_PROTECTION_ID, 1, 0)),
                     new OutputProtectionEnableProtectionResponseParamsForwardToCallback(
                             callback));

@@ -264,14 +264,14 @@ class PlaybackEventsRecorder_Internal {
                 MessageHeader header = messageWithHeader.getHeader();
                 // The header check runs before any decoding. If it fails, the message is refused
                 // with false and no payload is read.
-                int flags = header.f(4) ? 4 : 0;
-                if (!header.k(flags)) {
+                int flags = header.hasFlag(4) ? 4 : 0;
+                if (!header.validateHeader(flags)) {
                     return false;
                 }
 
                     // The ordinal from the header selects the handler. Values come from the
                     // MESSAGE_* constants above and from the interface control ids.
-                    switch(header.e()) {
+                    switch(header.getType()) {
 
                       // A control message that needs no reply. The bindings helper handles it
                       // using this interface's MANAGER.
@@ -370,13 +370,13 @@ class PlaybackEventsRecorder_Internal {
                         messageWithHeader.getHeader();
                 // The same kind of header check as in accept, but with a different flags value.
                 // Failing it refuses the message before dispatch.
-                int flags = header.f(4) ? 5 : 1;
-                if (!header.k(flags)) {
+                int flags = header.hasFlag(4) ? 5 : 1;
+                if (!header.validateHeader(flags)) {
                     return false;
                 }
 
                     // Only interface control messages expect a response here.
-                    switch(header.e()) {
+                    switch(header.getType()) {
 
                       // The helper writes its reply to receiver, using this stub's Core.
                       case org.chromium.mojo.bindings.interfacecontrol.InterfaceControlMessagesConstants
@@ -439,17 +439,17 @@ class PlaybackEventsRecorder_Internal {
             }
             // This call is paired with the one in finally, which runs even when header validation
             // throws.
-            decoder0.d();
+            decoder0.increaseStackDepth();
             try {
                 PlaybackEventsRecorderOnPlayingParams result;
                 // The version read from the header is kept on the result, so it reflects what the
                 // sender declared.
-                int mainDataHeaderVersion = decoder0.readAndValidateDataHeader(VERSIONS).b;
+                int mainDataHeaderVersion = decoder0.readAndValidateDataHeader(VERSIONS).elementsOrVersion;
                 result = new PlaybackEventsRecorderOnPlayingParams(mainDataHeaderVersion);
 
                 return result;
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
         }
 
@@ -495,15 +495,15 @@ class PlaybackEventsRecorder_Internal {
             if (decoder0 == null) {
                 return null;
             }
-            decoder0.d();
+            decoder0.increaseStackDepth();
             try {
                 PlaybackEventsRecorderOnPausedParams result;
-                int mainDataHeaderVersion = decoder0.readAndValidateDataHeader(VERSIONS).b;
+                int mainDataHeaderVersion = decoder0.readAndValidateDataHeader(VERSIONS).elementsOrVersion;
                 result = new PlaybackEventsRecorderOnPausedParams(mainDataHeaderVersion);
 
                 return result;
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
         }
 
@@ -548,15 +548,15 @@ class PlaybackEventsRecorder_Internal {
             if (decoder0 == null) {
                 return null;
             }
-            decoder0.d();
+            decoder0.increaseStackDepth();
             try {
                 PlaybackEventsRecorderOnSeekingParams result;
-                int mainDataHeaderVersion = decoder0.readAndValidateDataHeader(VERSIONS).b;
+                int mainDataHeaderVersion = decoder0.readAndValidateDataHeader(VERSIONS).elementsOrVersion;
                 result = new PlaybackEventsRecorderOnSeekingParams(mainDataHeaderVersion);
 
                 return result;
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
         }
 
@@ -601,15 +601,15 @@ class PlaybackEventsRecorder_Internal {
             if (decoder0 == null) {
                 return null;
             }
-            decoder0.d();
+            decoder0.increaseStackDepth();
             try {
                 PlaybackEventsRecorderOnEndedParams result;
-                int mainDataHeaderVersion = decoder0.readAndValidateDataHeader(VERSIONS).b;
+                int mainDataHeaderVersion = decoder0.readAndValidateDataHeader(VERSIONS).elementsOrVersion;
                 result = new PlaybackEventsRecorderOnEndedParams(mainDataHeaderVersion);
 
                 return result;
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
         }
 
@@ -659,10 +659,10 @@ class PlaybackEventsRecorder_Internal {
             if (decoder0 == null) {
                 return null;
             }
-            decoder0.d();
+            decoder0.increaseStackDepth();
             try {
                 PlaybackEventsRecorderOnErrorParams result;
-                int mainDataHeaderVersion = decoder0.readAndValidateDataHeader(VERSIONS).b;
+                int mainDataHeaderVersion = decoder0.readAndValidateDataHeader(VERSIONS).elementsOrVersion;
                 result = new PlaybackEventsRecorderOnErrorParams(mainDataHeaderVersion);
 
                 // false marks the pointer at offset 8 as non-nullable. This must agree with encode
@@ -672,7 +672,7 @@ class PlaybackEventsRecorder_Internal {
                         decoder0.readPointer(8, false));
                 return result;
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
         }
 
@@ -722,15 +722,15 @@ class PlaybackEventsRecorder_Internal {
             if (decoder0 == null) {
                 return null;
             }
-            decoder0.d();
+            decoder0.increaseStackDepth();
             try {
                 PlaybackEventsRecorderOnBufferingParams result;
-                int mainDataHeaderVersion = decoder0.readAndValidateDataHeader(VERSIONS).b;
+                int mainDataHeaderVersion = decoder0.readAndValidateDataHeader(VERSIONS).elementsOrVersion;
                 result = new PlaybackEventsRecorderOnBufferingParams(mainDataHeaderVersion);
 
                 return result;
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
         }
 
@@ -775,15 +775,15 @@ class PlaybackEventsRecorder_Internal {
             if (decoder0 == null) {
                 return null;
             }
-            decoder0.d();
+            decoder0.increaseStackDepth();
             try {
                 PlaybackEventsRecorderOnBufferingCompleteParams result;
-                int mainDataHeaderVersion = decoder0.readAndValidateDataHeader(VERSIONS).b;
+                int mainDataHeaderVersion = decoder0.readAndValidateDataHeader(VERSIONS).elementsOrVersion;
                 result = new PlaybackEventsRecorderOnBufferingCompleteParams(mainDataHeaderVersion);
 
                 return result;
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
         }
 
@@ -831,10 +831,10 @@ class PlaybackEventsRecorder_Internal {
             if (decoder0 == null) {
                 return null;
             }
-            decoder0.d();
+            decoder0.increaseStackDepth();
             try {
                 PlaybackEventsRecorderOnNaturalSizeChangedParams result;
-                int mainDataHeaderVersion = decoder0.readAndValidateDataHeader(VERSIONS).b;
+                int mainDataHeaderVersion = decoder0.readAndValidateDataHeader(VERSIONS).elementsOrVersion;
                 result = new PlaybackEventsRecorderOnNaturalSizeChangedParams(mainDataHeaderVersion);
 
                 // The non-nullable pointer at offset 8 must match the offset and flag used in
@@ -844,7 +844,7 @@ class PlaybackEventsRecorder_Internal {
                         decoder0.readPointer(8, false));
                 return result;
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
         }
 
@@ -897,10 +897,10 @@ class PlaybackEventsRecorder_Internal {
             if (decoder0 == null) {
                 return null;
             }
-            decoder0.d();
+            decoder0.increaseStackDepth();
             try {
                 PlaybackEventsRecorderOnPipelineStatisticsParams result;
-                int mainDataHeaderVersion = decoder0.readAndValidateDataHeader(VERSIONS).b;
+                int mainDataHeaderVersion = decoder0.readAndValidateDataHeader(VERSIONS).elementsOrVersion;
                 result = new PlaybackEventsRecorderOnPipelineStatisticsParams(mainDataHeaderVersion);
 
                 // The non-nullable pointer at offset 8 must match the offset and flag used in
@@ -910,7 +910,7 @@ class PlaybackEventsRecorder_Internal {
                         decoder0.readPointer(8, false));
                 return result;
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
         }
 

@@ -68,10 +68,10 @@ public final class PlaybackProperties extends Struct {
         if (decoder0 == null) {
             return null;
         }
-        decoder0.d();
+        decoder0.increaseStackDepth();
         try {
             PlaybackProperties result;
-            int mainDataHeaderVersion = decoder0.readAndValidateDataHeader(VERSIONS).b;
+            int mainDataHeaderVersion = decoder0.readAndValidateDataHeader(VERSIONS).elementsOrVersion;
             result = new PlaybackProperties(mainDataHeaderVersion);
 
             // The seven flags are packed as bits 0..6 of the byte at offset 8.
@@ -95,7 +95,7 @@ public final class PlaybackProperties extends Struct {
 
             return result;
         } finally {
-            decoder0.b();
+            decoder0.decreaseStackDepth();
         }
     }
 

@@ -36,26 +36,26 @@ class Renderer_Internal {
     public static final Interface.Manager<Renderer, Renderer.Proxy> MANAGER = new Interface.Manager<Renderer, Renderer.Proxy>() {
 
         @Override
-        public String l() {
+        public String getName() {
             return "media.mojom.Renderer";
         }
 
-        public int m() {
+        public int getVersion() {
             return 0;
         }
 
         @Override
-        public Proxy h(Core core, MessageReceiverWithResponder messageReceiver) {
+        public Proxy buildProxy(Core core, MessageReceiverWithResponder messageReceiver) {
             return new Proxy(core, messageReceiver);
         }
 
         @Override
-        public Stub i(Core core, Renderer impl) {
+        public Stub buildStub(Core core, Renderer impl) {
             return new Stub(core, impl);
         }
 
         @Override
-        public Renderer[] g(int size) {
+        public Renderer[] buildArray(int size) {
             return new Renderer[size];
         }
     };
@@ -100,8 +100,8 @@ class Renderer_Internal {
 
 
             // Flag 1 marks a request that waits for a response.
-            a().e().my(_message.e(
-                    a().YF(),
+            getProxyHandler().getMessageReceiver().acceptWithResponder(_message.serializeWithHeader(
+                    getProxyHandler().getCore(),
                     new MessageHeader(METHOD_INITIALIZE,
                               1,
                               0L)),
@@ -115,8 +115,8 @@ class Renderer_Internal {
             RendererFlushParams _message = new RendererFlushParams();
 
 
-            a().e().my(_message.e(
-                    a().YF(),
+            getProxyHandler().getMessageReceiver().acceptWithResponder(_message.serializeWithHeader(
+                    getProxyHandler().getCore(),
                     new MessageHeader(METHOD_FLUSH,
                               1,
                               0L)),
@@ -134,8 +134,8 @@ class Renderer_Internal {
 
             // startPlayingFrom takes no callback, so no response receiver is passed and the caller
             // never learns whether the call was handled.
-            a().e().i3(_message.e(
-                    a().YF(),
+            getProxyHandler().getMessageReceiver().accept(_message.serializeWithHeader(
+                    getProxyHandler().getCore(),
                     new MessageHeader(METHOD_START_PLAYING_FROM)));
         }
 
@@ -148,8 +148,8 @@ class Renderer_Internal {
             _message.playbackRate = playbackRate;
 
 
-            a().e().i3(_message.e(
-                    a().YF(),
+            getProxyHandler().getMessageReceiver().accept(_message.serializeWithHeader(
+                    getProxyHandler().getCore(),
                     new MessageHeader(METHOD_SET_PLAYBACK_RATE)));
         }
 
@@ -162,8 +162,8 @@ class Renderer_Internal {
             _message.volume = volume;
 
 
-            a().e().i3(_message.e(
-                    a().YF(),
+            getProxyHandler().getMessageReceiver().accept(_message.serializeWithHeader(
+                    getProxyHandler().getCore(),
                     new MessageHeader(METHOD_SET_VOLUME)));
         }
 
@@ -177,8 +177,8 @@ class Renderer_Internal {
             _message.cdmId = cdmId;
 
 
-            a().e().my(_message.e(
-                    a().YF(),
+            getProxyHandler().getMessageReceiver().acceptWithResponder(_message.serializeWithHeader(
+                    getProxyHandler().getCore(),
                     new MessageHeader(METHOD_SET_CDM,
                               1,
                               0L)),
@@ -194,20 +194,20 @@ class Renderer_Internal {
             _message.latencyHint = latencyHint;
 
 
-            a().e().i3(_message.e(
-                    a().YF(),
+            getProxyHandler().getMessageReceiver().accept(_message.serializeWithHeader(
+                    getProxyHandler().getCore(),
                     new MessageHeader(METHOD_SET_LATENCY_HINT)));
         }
 
         @Override
-        public Interface.Proxy.Handler mi() {
-            return super.a();
+        public Interface.Proxy.Handler getProxyHandler() {
+            return super.getProxyHandler();
         }
 
     }
 
     /**
-     * Service side. Requests that expect a reply are dispatched in my, and one-way messages in i3.
+     * Service side. Requests that expect a reply are dispatched in acceptWithResponder, and one-way messages in accept.
      * A new method must be added to the handler that matches whether it has a response, or it
      * falls to the default branch and is rejected.
      */
@@ -222,33 +222,33 @@ class Renderer_Internal {
          * all return false, and the implementation is not called.
          */
         @Override
-        public boolean my(Message message, MessageReceiver receiver) {
+        public boolean acceptWithResponder(Message message, MessageReceiver receiver) {
             try {
-                ServiceMessage messageWithHeader = message.a();
-                MessageHeader header = messageWithHeader.d();
+                ServiceMessage messageWithHeader = message.asServiceMessage();
+                MessageHeader header = messageWithHeader.getHeader();
                 // Expected flags depend on whether bit 4 is set on the incoming header.
-                if (!header.k(header.f(4) ? 5 : 1)) {
+                if (!header.validateHeader(header.hasFlag(4) ? 5 : 1)) {
                     return false;
                 }
                 // Only the ordinals that have a response are listed here. A one-way ordinal such
                 // as METHOD_SET_VOLUME that arrives on this path reaches the default branch and
                 // returns false.
-                switch(header.e()) {
+                switch(header.getType()) {
                     // Interface control message.
                     case -1:
-                    return InterfaceControlMessagesHelper.a(YF(), MANAGER, messageWithHeader, receiver);
+                    return InterfaceControlMessagesHelper.handleRun(getCore(), MANAGER, messageWithHeader, receiver);
                     case METHOD_INITIALIZE:
                     {
 
-                        RendererInitializeParams data = RendererInitializeParams.deserialize(messageWithHeader.e());
+                        RendererInitializeParams data = RendererInitializeParams.deserialize(messageWithHeader.getPayload());
 
 
-                        // header.c() from the request header is stored in the responder, and the
+                        // header.getRequestId() from the request header is stored in the responder, and the
                         // responder copies it into the reply header so the reply can be matched to
                         // this request.
-                        a().initialize(data.client, data.streams,
+                        getImpl().initialize(data.client, data.streams,
 
-                            new RendererInitializeResponseParamsProxyToResponder(YF(), receiver, header.c()));
+                            new RendererInitializeResponseParamsProxyToResponder(getCore(), receiver, header.getRequestId()));
                         return true;
                     }
                     case METHOD_FLUSH:
@@ -257,22 +257,22 @@ class Renderer_Internal {
                         // The result is discarded, but decoding still checks the empty payload. A
                         // malformed flush request throws DeserializationException here and is
                         // rejected before flush runs.
-                        RendererFlushParams.deserialize(messageWithHeader.e());
+                        RendererFlushParams.deserialize(messageWithHeader.getPayload());
 
 
-                        a().flush(
-                            new RendererFlushResponseParamsProxyToResponder(YF(), receiver, header.c()));
+                        getImpl().flush(
+                            new RendererFlushResponseParamsProxyToResponder(getCore(), receiver, header.getRequestId()));
                         return true;
                     }
                     case METHOD_SET_CDM:
                     {
 
-                        RendererSetCdmParams data = RendererSetCdmParams.deserialize(messageWithHeader.e());
+                        RendererSetCdmParams data = RendererSetCdmParams.deserialize(messageWithHeader.getPayload());
 
 
-                        a().setCdm(data.cdmId,
+                        getImpl().setCdm(data.cdmId,
 
-                            new RendererSetCdmResponseParamsProxyToResponder(YF(), receiver, header.c()));
+                            new RendererSetCdmResponseParamsProxyToResponder(getCore(), receiver, header.getRequestId()));
                         return true;
                     }
                     // Unknown ordinals end here and the method returns false.
@@ -293,54 +293,54 @@ class Renderer_Internal {
          * each return false without calling the implementation.
          */
         @Override
-        public boolean i3(Message message) {
+        public boolean accept(Message message) {
             try {
-                ServiceMessage messageWithHeader = message.a();
-                MessageHeader header = messageWithHeader.d();
+                ServiceMessage messageWithHeader = message.asServiceMessage();
+                MessageHeader header = messageWithHeader.getHeader();
                 // Expected flags depend on whether bit 4 is set on the incoming header.
-                if (!header.k(header.f(4) ? 4 : 0)) {
+                if (!header.validateHeader(header.hasFlag(4) ? 4 : 0)) {
                     return false;
                 }
                 // METHOD_INITIALIZE, METHOD_FLUSH and METHOD_SET_CDM are not listed here, so a
                 // request for one of them that arrives without a responder is refused.
-                switch(header.e()) {
+                switch(header.getType()) {
                     // Interface control message.
                     case -2:
-                    return InterfaceControlMessagesHelper.b(MANAGER, messageWithHeader);
+                    return InterfaceControlMessagesHelper.handleRunOrClosePipe(MANAGER, messageWithHeader);
                     case METHOD_START_PLAYING_FROM:
                     {
 
-                        RendererStartPlayingFromParams data = RendererStartPlayingFromParams.deserialize(messageWithHeader.e());
+                        RendererStartPlayingFromParams data = RendererStartPlayingFromParams.deserialize(messageWithHeader.getPayload());
 
 
-                        a().startPlayingFrom(data.time);
+                        getImpl().startPlayingFrom(data.time);
                         return true;
                     }
                     case METHOD_SET_PLAYBACK_RATE:
                     {
 
-                        RendererSetPlaybackRateParams data = RendererSetPlaybackRateParams.deserialize(messageWithHeader.e());
+                        RendererSetPlaybackRateParams data = RendererSetPlaybackRateParams.deserialize(messageWithHeader.getPayload());
 
 
-                        a().setPlaybackRate(data.playbackRate);
+                        getImpl().setPlaybackRate(data.playbackRate);
                         return true;
                     }
                     case METHOD_SET_VOLUME:
                     {
 
-                        RendererSetVolumeParams data = RendererSetVolumeParams.deserialize(messageWithHeader.e());
+                        RendererSetVolumeParams data = RendererSetVolumeParams.deserialize(messageWithHeader.getPayload());
 
 
-                        a().setVolume(data.volume);
+                        getImpl().setVolume(data.volume);
                         return true;
                     }
                     case METHOD_SET_LATENCY_HINT:
                     {
 
-                        RendererSetLatencyHintParams data = RendererSetLatencyHintParams.deserialize(messageWithHeader.e());
+                        RendererSetLatencyHintParams data = RendererSetLatencyHintParams.deserialize(messageWithHeader.getPayload());
 
 
-                        a().setLatencyHint(data.latencyHint);
+                        getImpl().setLatencyHint(data.latencyHint);
                         return true;
                     }
                     default:
@@ -400,14 +400,14 @@ class Renderer_Internal {
             }
             // This call is paired with the call in the finally block, which runs even when a read
             // below throws.
-            decoder0.d();
+            decoder0.increaseStackDepth();
             try {
 
-                RendererInitializeParams result = new RendererInitializeParams(decoder0.e(VERSIONS).b);
+                RendererInitializeParams result = new RendererInitializeParams(decoder0.readAndValidateDataHeader(VERSIONS).elementsOrVersion);
                 {
 
                     // The client slot is read but not supported, so it stays null.
-                    decoder0.h(8, false);
+                    decoder0.readAssociatedServiceInterfaceNotSupported(8, false);
                             result.client =
 
                     null;
@@ -415,12 +415,12 @@ class Renderer_Internal {
                 {
 
                     // Offset 16 and the arguments after it must match the encode call in
-                    // a(Encoder), or a message written by one side will not decode on the other.
-                    result.streams = decoder0.W(16, 1, -1, DemuxerStream.MANAGER);
+                    // encode(Encoder), or a message written by one side will not decode on the other.
+                    result.streams = decoder0.readServiceInterfaces(16, 1, -1, DemuxerStream.MANAGER);
                 }
                 return result;
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
         }
 
@@ -429,12 +429,12 @@ class Renderer_Internal {
          * always leaves it null.
          */
         @Override
-        public final void a(Encoder encoder0) {
-            Encoder encoder1 = encoder0.i0(VERSION_HEADER);
+        public final void encode(Encoder encoder0) {
+            Encoder encoder1 = encoder0.getEncoderAtDataOffset(VERSION_HEADER);
 
-            encoder1.u(client, 8, false);
+            encoder1.encode(client, 8, false);
 
-            encoder1.S(streams, 16, 1, -1, DemuxerStream.MANAGER);
+            encoder1.encode(streams, 16, 1, -1, DemuxerStream.MANAGER);
         }
     }
 
@@ -472,27 +472,27 @@ class Renderer_Internal {
             if (decoder0 == null) {
                 return null;
             }
-            decoder0.d();
+            decoder0.increaseStackDepth();
             try {
 
-                RendererInitializeResponseParams result = new RendererInitializeResponseParams(decoder0.e(VERSIONS).b);
+                RendererInitializeResponseParams result = new RendererInitializeResponseParams(decoder0.readAndValidateDataHeader(VERSIONS).elementsOrVersion);
                 {
 
                     result.success =
 
-                    decoder0.k(8, 0);
+                    decoder0.readBoolean(8, 0);
                 }
                 return result;
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
         }
 
         @Override
-        public final void a(Encoder encoder0) {
-            Encoder encoder1 = encoder0.i0(VERSION_HEADER);
+        public final void encode(Encoder encoder0) {
+            Encoder encoder1 = encoder0.getEncoderAtDataOffset(VERSION_HEADER);
 
-            encoder1.D(success, 8, 0);
+            encoder1.encode(success, 8, 0);
         }
     }
 
@@ -518,14 +518,14 @@ class Renderer_Internal {
             _response.success = success;
 
             // Flag 2 marks a response.
-            ServiceMessage _response_message = _response.e(
+            ServiceMessage _response_message = _response.serializeWithHeader(
                     core,
                     new MessageHeader(METHOD_INITIALIZE,
                               2,
                               requestId));
             // The reply is handed straight to the receiver that came with the request. The return
             // value is ignored, so a refused reply goes unnoticed here.
-            receiver.i3(_response_message);
+            receiver.accept(_response_message);
         }
     }
 
@@ -542,16 +542,16 @@ class Renderer_Internal {
         }
 
         @Override
-        public boolean i3(Message message) {
+        public boolean accept(Message message) {
             try {
-                ServiceMessage messageWithHeader = message.a();
-                MessageHeader header = messageWithHeader.d();
+                ServiceMessage messageWithHeader = message.asServiceMessage();
+                MessageHeader header = messageWithHeader.getHeader();
                 // A reply with another ordinal, or without flag 2, is refused and the callback is
                 // not called.
-                if (!header.l(METHOD_INITIALIZE, 2)) {
+                if (!header.validateHeader(METHOD_INITIALIZE, 2)) {
                     return false;
                 }
-                RendererInitializeResponseParams response = RendererInitializeResponseParams.deserialize(messageWithHeader.e());
+                RendererInitializeResponseParams response = RendererInitializeResponseParams.deserialize(messageWithHeader.getPayload());
 
                 callback.onResult(response.success);
                 return true;
@@ -593,20 +593,20 @@ class Renderer_Internal {
             if (decoder0 == null) {
                 return null;
             }
-            decoder0.d();
+            decoder0.increaseStackDepth();
             try {
 
-                RendererFlushParams result = new RendererFlushParams(decoder0.e(VERSIONS).b);
+                RendererFlushParams result = new RendererFlushParams(decoder0.readAndValidateDataHeader(VERSIONS).elementsOrVersion);
                 return result;
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
         }
 
         @Override
-        public final void a(Encoder encoder0) {
+        public final void encode(Encoder encoder0) {
             // Only the header is written, because the struct has no fields.
-            encoder0.i0(VERSION_HEADER);
+            encoder0.getEncoderAtDataOffset(VERSION_HEADER);
 
         }
     }
@@ -640,19 +640,19 @@ class Renderer_Internal {
             if (decoder0 == null) {
                 return null;
             }
-            decoder0.d();
+            decoder0.increaseStackDepth();
             try {
 
-                RendererFlushResponseParams result = new RendererFlushResponseParams(decoder0.e(VERSIONS).b);
+                RendererFlushResponseParams result = new RendererFlushResponseParams(decoder0.readAndValidateDataHeader(VERSIONS).elementsOrVersion);
                 return result;
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
         }
 
         @Override
-        public final void a(Encoder encoder0) {
-            encoder0.i0(VERSION_HEADER);
+        public final void encode(Encoder encoder0) {
+            encoder0.getEncoderAtDataOffset(VERSION_HEADER);
 
         }
     }
@@ -672,12 +672,12 @@ class Renderer_Internal {
         public void call() {
             RendererFlushResponseParams _response = new RendererFlushResponseParams();
 
-            ServiceMessage _response_message = _response.e(
+            ServiceMessage _response_message = _response.serializeWithHeader(
                     core,
                     new MessageHeader(METHOD_FLUSH,
                               2,
                               requestId));
-            receiver.i3(_response_message);
+            receiver.accept(_response_message);
         }
     }
 
@@ -690,13 +690,13 @@ class Renderer_Internal {
         }
 
         @Override
-        public boolean i3(Message message) {
+        public boolean accept(Message message) {
             try {
-                ServiceMessage messageWithHeader = message.a();
-                MessageHeader header = messageWithHeader.d();
+                ServiceMessage messageWithHeader = message.asServiceMessage();
+                MessageHeader header = messageWithHeader.getHeader();
                 // Only the header is checked. The empty body is never decoded, so the callback
                 // runs for any body that comes with a matching header.
-                if (!header.l(METHOD_FLUSH, 2)) {
+                if (!header.validateHeader(METHOD_FLUSH, 2)) {
                     return false;
                 }
                 callback.call();
@@ -741,29 +741,29 @@ class Renderer_Internal {
             if (decoder0 == null) {
                 return null;
             }
-            decoder0.d();
+            decoder0.increaseStackDepth();
             try {
 
-                RendererStartPlayingFromParams result = new RendererStartPlayingFromParams(decoder0.e(VERSIONS).b);
+                RendererStartPlayingFromParams result = new RendererStartPlayingFromParams(decoder0.readAndValidateDataHeader(VERSIONS).elementsOrVersion);
                 {
 
                     // time is decoded with false where cdmId and latencyHint use true. Encode and
                     // decode for a field must use the same value.
                     result.time =
 
-                     org.chromium.mojo_base.mojom.TimeDelta.f(decoder0.S(8, false));
+                     org.chromium.mojo_base.mojom.TimeDelta.f(decoder0.readPointer(8, false));
                 }
                 return result;
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
         }
 
         @Override
-        public final void a(Encoder encoder0) {
-            Encoder encoder1 = encoder0.i0(VERSION_HEADER);
+        public final void encode(Encoder encoder0) {
+            Encoder encoder1 = encoder0.getEncoderAtDataOffset(VERSION_HEADER);
 
-            encoder1.z(time, 8, false);
+            encoder1.encode(time, 8, false);
         }
     }
 
@@ -801,27 +801,27 @@ class Renderer_Internal {
             if (decoder0 == null) {
                 return null;
             }
-            decoder0.d();
+            decoder0.increaseStackDepth();
             try {
 
-                RendererSetPlaybackRateParams result = new RendererSetPlaybackRateParams(decoder0.e(VERSIONS).b);
+                RendererSetPlaybackRateParams result = new RendererSetPlaybackRateParams(decoder0.readAndValidateDataHeader(VERSIONS).elementsOrVersion);
                 {
 
                     result.playbackRate =
 
-                    decoder0.A(8);
+                    decoder0.readDouble(8);
                 }
                 return result;
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
         }
 
         @Override
-        public final void a(Encoder encoder0) {
-            Encoder encoder1 = encoder0.i0(VERSION_HEADER);
+        public final void encode(Encoder encoder0) {
+            Encoder encoder1 = encoder0.getEncoderAtDataOffset(VERSION_HEADER);
 
-            encoder1.p(playbackRate, 8);
+            encoder1.encode(playbackRate, 8);
         }
     }
 
@@ -859,27 +859,27 @@ class Renderer_Internal {
             if (decoder0 == null) {
                 return null;
             }
-            decoder0.d();
+            decoder0.increaseStackDepth();
             try {
 
-                RendererSetVolumeParams result = new RendererSetVolumeParams(decoder0.e(VERSIONS).b);
+                RendererSetVolumeParams result = new RendererSetVolumeParams(decoder0.readAndValidateDataHeader(VERSIONS).elementsOrVersion);
                 {
 
                     result.volume =
 
-                    decoder0.D(8);
+                    decoder0.readFloat(8);
                 }
                 return result;
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
         }
 
         @Override
-        public final void a(Encoder encoder0) {
-            Encoder encoder1 = encoder0.i0(VERSION_HEADER);
+        public final void encode(Encoder encoder0) {
+            Encoder encoder1 = encoder0.getEncoderAtDataOffset(VERSION_HEADER);
 
-            encoder1.q(volume, 8);
+            encoder1.encode(volume, 8);
         }
     }
 
@@ -914,29 +914,29 @@ class Renderer_Internal {
             if (decoder0 == null) {
                 return null;
             }
-            decoder0.d();
+            decoder0.increaseStackDepth();
             try {
 
-                RendererSetCdmParams result = new RendererSetCdmParams(decoder0.e(VERSIONS).b);
+                RendererSetCdmParams result = new RendererSetCdmParams(decoder0.readAndValidateDataHeader(VERSIONS).elementsOrVersion);
                 {
 
-                    // Decoded with true, and a(Encoder) writes it with true as well. The two must
+                    // Decoded with true, and encode(Encoder) writes it with true as well. The two must
                     // change together.
                     result.cdmId =
 
-                     org.chromium.mojo_base.mojom.UnguessableToken.f(decoder0.S(8, true));
+                     org.chromium.mojo_base.mojom.UnguessableToken.f(decoder0.readPointer(8, true));
                 }
                 return result;
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
         }
 
         @Override
-        public final void a(Encoder encoder0) {
-            Encoder encoder1 = encoder0.i0(VERSION_HEADER);
+        public final void encode(Encoder encoder0) {
+            Encoder encoder1 = encoder0.getEncoderAtDataOffset(VERSION_HEADER);
 
-            encoder1.z(cdmId, 8, true);
+            encoder1.encode(cdmId, 8, true);
         }
     }
 
@@ -971,27 +971,27 @@ class Renderer_Internal {
             if (decoder0 == null) {
                 return null;
             }
-            decoder0.d();
+            decoder0.increaseStackDepth();
             try {
 
-                RendererSetCdmResponseParams result = new RendererSetCdmResponseParams(decoder0.e(VERSIONS).b);
+                RendererSetCdmResponseParams result = new RendererSetCdmResponseParams(decoder0.readAndValidateDataHeader(VERSIONS).elementsOrVersion);
                 {
 
                     result.success =
 
-                    decoder0.k(8, 0);
+                    decoder0.readBoolean(8, 0);
                 }
                 return result;
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
         }
 
         @Override
-        public final void a(Encoder encoder0) {
-            Encoder encoder1 = encoder0.i0(VERSION_HEADER);
+        public final void encode(Encoder encoder0) {
+            Encoder encoder1 = encoder0.getEncoderAtDataOffset(VERSION_HEADER);
 
-            encoder1.D(success, 8, 0);
+            encoder1.encode(success, 8, 0);
         }
     }
 
@@ -1012,12 +1012,12 @@ class Renderer_Internal {
 
             _response.success = success;
 
-            ServiceMessage _response_message = _response.e(
+            ServiceMessage _response_message = _response.serializeWithHeader(
                     core,
                     new MessageHeader(METHOD_SET_CDM,
                               2,
                               requestId));
-            receiver.i3(_response_message);
+            receiver.accept(_response_message);
         }
     }
 
@@ -1030,14 +1030,14 @@ class Renderer_Internal {
         }
 
         @Override
-        public boolean i3(Message message) {
+        public boolean accept(Message message) {
             try {
-                ServiceMessage messageWithHeader = message.a();
-                MessageHeader header = messageWithHeader.d();
-                if (!header.l(METHOD_SET_CDM, 2)) {
+                ServiceMessage messageWithHeader = message.asServiceMessage();
+                MessageHeader header = messageWithHeader.getHeader();
+                if (!header.validateHeader(METHOD_SET_CDM, 2)) {
                     return false;
                 }
-                RendererSetCdmResponseParams response = RendererSetCdmResponseParams.deserialize(messageWithHeader.e());
+                RendererSetCdmResponseParams response = RendererSetCdmResponseParams.deserialize(messageWithHeader.getPayload());
 
                 callback.onResult(response.success);
                 return true;
@@ -1078,29 +1078,29 @@ class Renderer_Internal {
             if (decoder0 == null) {
                 return null;
             }
-            decoder0.d();
+            decoder0.increaseStackDepth();
             try {
 
-                RendererSetLatencyHintParams result = new RendererSetLatencyHintParams(decoder0.e(VERSIONS).b);
+                RendererSetLatencyHintParams result = new RendererSetLatencyHintParams(decoder0.readAndValidateDataHeader(VERSIONS).elementsOrVersion);
                 {
 
                     // Decoded with true, unlike time in RendererStartPlayingFromParams, and
-                    // a(Encoder) writes it with true to match.
+                    // encode(Encoder) writes it with true to match.
                     result.latencyHint =
 
-                     org.chromium.mojo_base.mojom.TimeDelta.f(decoder0.S(8, true));
+                     org.chromium.mojo_base.mojom.TimeDelta.f(decoder0.readPointer(8, true));
                 }
                 return result;
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
         }
 
         @Override
-        public final void a(Encoder encoder0) {
-            Encoder encoder1 = encoder0.i0(VERSION_HEADER);
+        public final void encode(Encoder encoder0) {
+            Encoder encoder1 = encoder0.getEncoderAtDataOffset(VERSION_HEADER);
 
-            encoder1.z(latencyHint, 8, true);
+            encoder1.encode(latencyHint, 8, true);
         }
     }
 

@@ -42,47 +42,47 @@ public final class ResolutionRateLimit extends Struct {
     }
 
     /**
-     * Field offsets here must match those written by a(). A field moved on one side only shifts
+     * Field offsets here must match those written by encode(). A field moved on one side only shifts
      * every later value by its size.
      */
     public static ResolutionRateLimit decode(Decoder decoder0) {
         if (decoder0 == null) {
             return null;
         }
-        decoder0.d();
+        decoder0.increaseStackDepth();
         try {
-            DataHeader mainDataHeader = decoder0.e(VERSION_ARRAY);
-            ResolutionRateLimit result = new ResolutionRateLimit(mainDataHeader.b);
+            DataHeader mainDataHeader = decoder0.readAndValidateDataHeader(VERSION_ARRAY);
+            ResolutionRateLimit result = new ResolutionRateLimit(mainDataHeader.elementsOrVersion);
 
             {
 
                 result.resolution =
-                        org.chromium.gfx.mojom.Size.decode(decoder0.S(8, false));
+                        org.chromium.gfx.mojom.Size.decode(decoder0.readPointer(8, false));
             }
             {
 
-                result.maxFramesPerSecond = decoder0.I(16);
+                result.maxFramesPerSecond = decoder0.readInt(16);
             }
             {
 
-                result.minIntervalMs = decoder0.I(20);
+                result.minIntervalMs = decoder0.readInt(20);
             }
             {
 
-                result.windowMillis = decoder0.I(24);
+                result.windowMillis = decoder0.readInt(24);
             }
             {
 
-                result.frameBurst = decoder0.I(28);
+                result.frameBurst = decoder0.readInt(28);
             }
             {
 
-                result.frameCountLimit = decoder0.I(32);
+                result.frameCountLimit = decoder0.readInt(32);
             }
 
             return result;
         } finally {
-            decoder0.b();
+            decoder0.decreaseStackDepth();
         }
     }
 
@@ -90,19 +90,19 @@ public final class ResolutionRateLimit extends Struct {
      * Always writes the version-0 header from DEFAULT_VERSION, whatever version the instance was
      * built with.
      */
-    public final void a(Encoder encoder0) {
-        Encoder encoder1 = encoder0.i0(DEFAULT_VERSION);
+    public final void encode(Encoder encoder0) {
+        Encoder encoder1 = encoder0.getEncoderAtDataOffset(DEFAULT_VERSION);
 
-        encoder1.z(resolution, 8, false);
+        encoder1.encode(resolution, 8, false);
 
-        encoder1.r(maxFramesPerSecond, 16);
+        encoder1.encode(maxFramesPerSecond, 16);
 
-        encoder1.r(minIntervalMs, 20);
+        encoder1.encode(minIntervalMs, 20);
 
-        encoder1.r(windowMillis, 24);
+        encoder1.encode(windowMillis, 24);
 
-        encoder1.r(frameBurst, 28);
+        encoder1.encode(frameBurst, 28);
 
-        encoder1.r(frameCountLimit, 32);
+        encoder1.encode(frameCountLimit, 32);
     }
 }

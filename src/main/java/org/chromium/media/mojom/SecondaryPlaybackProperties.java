@@ -53,14 +53,14 @@ public final class SecondaryPlaybackProperties extends Struct {
         if (decoder0 == null) {
             return null;
         }
-        decoder0.d();
+        decoder0.increaseStackDepth();
         try {
-            decoder0.e(VERSION_ARRAY);
-            AudioCodec.checkValid(decoder0.I(8));
+            decoder0.readAndValidateDataHeader(VERSION_ARRAY);
+            AudioCodec.checkValid(decoder0.readInt(8));
             // Decoding never yields an instance.
             throw null;
         } finally {
-            decoder0.b();
+            decoder0.decreaseStackDepth();
         }
     }
 
@@ -68,26 +68,26 @@ public final class SecondaryPlaybackProperties extends Struct {
      * The writes follow the field order, so the int offsets rise by 4 from 8 to 36. size is
      * written last, at 40.
      */
-    public final void a(Encoder encoder0) {
-        Encoder encoder1 = encoder0.i0(DEFAULT_VERSION);
+    public final void encode(Encoder encoder0) {
+        Encoder encoder1 = encoder0.getEncoderAtDataOffset(DEFAULT_VERSION);
 
-        encoder1.r(codec, 8);
+        encoder1.encode(codec, 8);
 
-        encoder1.r(sampleRate, 12);
+        encoder1.encode(sampleRate, 12);
 
-        encoder1.r(channelCount, 16);
+        encoder1.encode(channelCount, 16);
 
-        encoder1.r(sampleFormat, 20);
+        encoder1.encode(sampleFormat, 20);
 
-        encoder1.r(bitDepth, 24);
+        encoder1.encode(bitDepth, 24);
 
-        encoder1.r(bufferDuration, 28);
+        encoder1.encode(bufferDuration, 28);
 
-        encoder1.r(format, 32);
+        encoder1.encode(format, 32);
 
-        encoder1.r(volume, 36);
+        encoder1.encode(volume, 36);
 
-        encoder1.z(size, 40, false);
+        encoder1.encode(size, 40, false);
     }
     public static SecondaryPlaybackProperties f(Decoder a0) { return decode(a0); }
 }

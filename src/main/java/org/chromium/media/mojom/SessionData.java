@@ -70,16 +70,16 @@ public final class SessionData extends Struct {
         if (decoder0 == null) {
             return null;
         }
-        decoder0.d();
+        decoder0.increaseStackDepth();
         try {
-            decoder0.e(VERSION_ARRAY);
-            decoder0.p(8, 0, -1);
-            decoder0.c0(16, false);
-            KeyType.checkValid(decoder0.I(24));
+            decoder0.readAndValidateDataHeader(VERSION_ARRAY);
+            decoder0.readBytes(8, 0, -1);
+            decoder0.readString(16, false);
+            KeyType.checkValid(decoder0.readInt(24));
             // Decoding never yields an instance.
             throw null;
         } finally {
-            decoder0.b();
+            decoder0.decreaseStackDepth();
         }
     }
 
@@ -87,13 +87,13 @@ public final class SessionData extends Struct {
      * The array offset and the trailing 0, -1 arguments match the p call in decode, and label's
      * offset and flag match c0. Change both sides together.
      */
-    public final void a(Encoder encoder0) {
-        Encoder encoder1 = encoder0.i0(DEFAULT_VERSION);
+    public final void encode(Encoder encoder0) {
+        Encoder encoder1 = encoder0.getEncoderAtDataOffset(DEFAULT_VERSION);
 
-        encoder1.E(sessionId, 8, 0, -1);
+        encoder1.encode(sessionId, 8, 0, -1);
 
-        encoder1.t(label, 16, false);
+        encoder1.encode(label, 16, false);
 
-        encoder1.r(keyType, 24);
+        encoder1.encode(keyType, 24);
     }
 }

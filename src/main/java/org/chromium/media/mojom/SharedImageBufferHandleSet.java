@@ -44,41 +44,41 @@ public final class SharedImageBufferHandleSet extends Struct {
     }
 
     /**
-     * Both fields are read with the same false flag that a() writes with. Keep the offsets and
+     * Both fields are read with the same false flag that encode() writes with. Keep the offsets and
      * flags paired with the encoder.
      */
     public static SharedImageBufferHandleSet decode(Decoder decoder0) {
         if (decoder0 == null) {
             return null;
         }
-        decoder0.d();
+        decoder0.increaseStackDepth();
         try {
-            DataHeader mainDataHeader = decoder0.e(VERSION_ARRAY);
+            DataHeader mainDataHeader = decoder0.readAndValidateDataHeader(VERSION_ARRAY);
             SharedImageBufferHandleSet result =
-                    new SharedImageBufferHandleSet(mainDataHeader.b);
+                    new SharedImageBufferHandleSet(mainDataHeader.elementsOrVersion);
 
             {
 
                 result.dmabufImage =
-                        ExportedSharedImage.decode(decoder0.S(8, false));
+                        ExportedSharedImage.decode(decoder0.readPointer(8, false));
             }
             {
 
                 result.syncToken =
-                        SyncToken.decode(decoder0.S(16, false));
+                        SyncToken.decode(decoder0.readPointer(16, false));
             }
 
             return result;
         } finally {
-            decoder0.b();
+            decoder0.decreaseStackDepth();
         }
     }
 
-    public final void a(Encoder encoder0) {
-        Encoder encoder1 = encoder0.i0(DEFAULT_VERSION);
+    public final void encode(Encoder encoder0) {
+        Encoder encoder1 = encoder0.getEncoderAtDataOffset(DEFAULT_VERSION);
 
-        encoder1.z(dmabufImage, 8, false);
+        encoder1.encode(dmabufImage, 8, false);
 
-        encoder1.z(syncToken, 16, false);
+        encoder1.encode(syncToken, 16, false);
     }
 }

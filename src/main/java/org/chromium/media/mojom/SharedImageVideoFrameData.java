@@ -50,45 +50,45 @@ public final class SharedImageVideoFrameData extends Struct {
         if (decoder0 == null) {
             return null;
         }
-        decoder0.d();
+        decoder0.increaseStackDepth();
         try {
-            DataHeader mainDataHeader = decoder0.e(VERSION_ARRAY);
-            SharedImageVideoFrameData result = new SharedImageVideoFrameData(mainDataHeader.b);
+            DataHeader mainDataHeader = decoder0.readAndValidateDataHeader(VERSION_ARRAY);
+            SharedImageVideoFrameData result = new SharedImageVideoFrameData(mainDataHeader.elementsOrVersion);
 
             {
 
-                result.image = ExportedSharedImage.decode(decoder0.S(8, false));
+                result.image = ExportedSharedImage.decode(decoder0.readPointer(8, false));
             }
             {
 
-                result.syncToken = SyncToken.decode(decoder0.S(16, false));
+                result.syncToken = SyncToken.decode(decoder0.readPointer(16, false));
             }
             {
 
-                result.hasAlpha = decoder0.k(24, 0);
+                result.hasAlpha = decoder0.readBoolean(24, 0);
             }
             {
 
-                // Unlike the other object fields, this one is read with true, and a() writes it
+                // Unlike the other object fields, this one is read with true, and encode() writes it
                 // with true at the same offset. Keep the two matched.
-                result.ycbcrInfo = VulkanYCbCrInfo.decode(decoder0.S(32, true));
+                result.ycbcrInfo = VulkanYCbCrInfo.decode(decoder0.readPointer(32, true));
             }
 
             return result;
         } finally {
-            decoder0.b();
+            decoder0.decreaseStackDepth();
         }
     }
 
-    public final void a(Encoder encoder0) {
-        Encoder encoder1 = encoder0.i0(DEFAULT_VERSION);
+    public final void encode(Encoder encoder0) {
+        Encoder encoder1 = encoder0.getEncoderAtDataOffset(DEFAULT_VERSION);
 
-        encoder1.z(image, 8, false);
+        encoder1.encode(image, 8, false);
 
-        encoder1.z(syncToken, 16, false);
+        encoder1.encode(syncToken, 16, false);
 
-        encoder1.D(hasAlpha, 24, 0);
+        encoder1.encode(hasAlpha, 24, 0);
 
-        encoder1.z(ycbcrInfo, 32, true);
+        encoder1.encode(ycbcrInfo, 32, true);
     }
 }

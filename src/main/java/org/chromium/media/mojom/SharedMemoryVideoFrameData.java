@@ -47,39 +47,39 @@ public final class SharedMemoryVideoFrameData extends Struct {
         if (decoder0 == null) {
             return null;
         }
-        decoder0.d();
+        decoder0.increaseStackDepth();
         try {
-            DataHeader mainDataHeader = decoder0.e(VERSION_ARRAY);
-            SharedMemoryVideoFrameData result = new SharedMemoryVideoFrameData(mainDataHeader.b);
+            DataHeader mainDataHeader = decoder0.readAndValidateDataHeader(VERSION_ARRAY);
+            SharedMemoryVideoFrameData result = new SharedMemoryVideoFrameData(mainDataHeader.elementsOrVersion);
 
             {
 
-                result.region = ReadOnlySharedMemoryRegion.decode(decoder0.S(8, false));
+                result.region = ReadOnlySharedMemoryRegion.decode(decoder0.readPointer(8, false));
             }
             {
 
-                // The 0, -1 arguments are repeated in the matching H calls in a(). Both arrays use
+                // The 0, -1 arguments are repeated in the matching H calls in encode(). Both arrays use
                 // identical arguments, so their rules stay the same.
-                result.planeOffsets = decoder0.M(16, 0, -1);
+                result.planeOffsets = decoder0.readInts(16, 0, -1);
             }
             {
 
-                result.planeStrides = decoder0.M(24, 0, -1);
+                result.planeStrides = decoder0.readInts(24, 0, -1);
             }
 
             return result;
         } finally {
-            decoder0.b();
+            decoder0.decreaseStackDepth();
         }
     }
 
-    public final void a(Encoder encoder0) {
-        Encoder encoder1 = encoder0.i0(DEFAULT_VERSION);
+    public final void encode(Encoder encoder0) {
+        Encoder encoder1 = encoder0.getEncoderAtDataOffset(DEFAULT_VERSION);
 
-        encoder1.z(region, 8, false);
+        encoder1.encode(region, 8, false);
 
-        encoder1.H(planeOffsets, 16, 0, -1);
+        encoder1.encode(planeOffsets, 16, 0, -1);
 
-        encoder1.H(planeStrides, 24, 0, -1);
+        encoder1.encode(planeStrides, 24, 0, -1);
     }
 }

@@ -49,57 +49,57 @@ public final class SpatialLayer extends Struct {
         if (decoder0 == null) {
             return null;
         }
-        decoder0.d();
+        decoder0.increaseStackDepth();
         try {
-            DataHeader mainDataHeader = decoder0.e(VERSION_ARRAY);
-            SpatialLayer result = new SpatialLayer(mainDataHeader.b);
+            DataHeader mainDataHeader = decoder0.readAndValidateDataHeader(VERSION_ARRAY);
+            SpatialLayer result = new SpatialLayer(mainDataHeader.elementsOrVersion);
 
             {
 
-                result.width = decoder0.I(8);
+                result.width = decoder0.readInt(8);
             }
             {
 
-                result.height = decoder0.I(12);
+                result.height = decoder0.readInt(12);
             }
             {
 
-                result.bitrate = decoder0.I(16);
+                result.bitrate = decoder0.readInt(16);
             }
             {
 
-                result.scalabilityId = decoder0.I(20);
+                result.scalabilityId = decoder0.readInt(20);
             }
             {
 
                 // spatialId and temporalId each take one byte. Adding another byte field fits at
                 // 26 without changing STRUCT_SIZE.
-                result.spatialId = decoder0.n(24);
+                result.spatialId = decoder0.readByte(24);
             }
             {
 
-                result.temporalId = decoder0.n(25);
+                result.temporalId = decoder0.readByte(25);
             }
 
             return result;
         } finally {
-            decoder0.b();
+            decoder0.decreaseStackDepth();
         }
     }
 
-    public final void a(Encoder encoder0) {
-        Encoder encoder1 = encoder0.i0(DEFAULT_VERSION);
+    public final void encode(Encoder encoder0) {
+        Encoder encoder1 = encoder0.getEncoderAtDataOffset(DEFAULT_VERSION);
 
-        encoder1.r(width, 8);
+        encoder1.encode(width, 8);
 
-        encoder1.r(height, 12);
+        encoder1.encode(height, 12);
 
-        encoder1.r(bitrate, 16);
+        encoder1.encode(bitrate, 16);
 
-        encoder1.r(scalabilityId, 20);
+        encoder1.encode(scalabilityId, 20);
 
-        encoder1.o(spatialId, 24);
+        encoder1.encode(spatialId, 24);
 
-        encoder1.o(temporalId, 25);
+        encoder1.encode(temporalId, 25);
     }
 }

@@ -27,34 +27,34 @@ class SpeechRecognitionAudioForwarder_Internal {
             new Interface.Manager<SpeechRecognitionAudioForwarder, SpeechRecognitionAudioForwarder.Proxy>() {
 
                 @Override
-                public String l() {
+                public String getName() {
                     // This full name identifies the interface. Renaming it breaks the match with
                     // the peer.
                     return "media.mojom.SpeechRecognitionAudioForwarder";
                 }
 
-                public int m() {
+                public int getVersion() {
                     return 6;
                 }
 
                 @Override
-                public SpeechRecognitionAudioForwarder[] g(int size) {
+                public SpeechRecognitionAudioForwarder[] buildArray(int size) {
                     return new SpeechRecognitionAudioForwarder[size];
                 }
 
                 @Override
-                public Proxy h(Core core, MessageReceiverWithResponder messageReceiver) {
+                public Proxy buildProxy(Core core, MessageReceiverWithResponder messageReceiver) {
                     return new Proxy(core, messageReceiver);
                 }
 
                 @Override
-                public Stub i(Core core, SpeechRecognitionAudioForwarder impl) {
+                public Stub buildStub(Core core, SpeechRecognitionAudioForwarder impl) {
                     return new Stub(core, impl);
                 }
             };
 
     /**
-     * The proxy header carries this value, and the i3 switch matches it. Both must change
+     * The proxy header carries this value, and the accept switch matches it. Both must change
      * together.
      */
     public static final int ADD_AUDIO_FROM_RENDERER_ORDINAL = 1;
@@ -74,18 +74,18 @@ class SpeechRecognitionAudioForwarder_Internal {
 
             _message.buffer = buffer;
 
-            a()
-                    .e()
-                    .i3(
-                            _message.e(
-                                    a().YF(),
+            getProxyHandler()
+                    .getMessageReceiver()
+                    .accept(
+                            _message.serializeWithHeader(
+                                    getProxyHandler().getCore(),
                                     new MessageHeader(
                                             ADD_AUDIO_FROM_RENDERER_ORDINAL)));
         }
 
         @Override
-        public Interface.Proxy.Handler mi() {
-            return super.a();
+        public Interface.Proxy.Handler getProxyHandler() {
+            return super.getProxyHandler();
         }
 
     }
@@ -101,23 +101,23 @@ class SpeechRecognitionAudioForwarder_Internal {
          * Only interface control messages are handled here. ADD_AUDIO_FROM_RENDERER_ORDINAL falls
          * to default and returns false, because that method expects no response.
          */
-        public boolean my(Message message, MessageReceiver receiver) {
+        public boolean acceptWithResponder(Message message, MessageReceiver receiver) {
             try {
-                ServiceMessage messageWithHeader = message.a();
-                MessageHeader header = messageWithHeader.d();
+                ServiceMessage messageWithHeader = message.asServiceMessage();
+                MessageHeader header = messageWithHeader.getHeader();
 
-                if (!header.k(
-                        header.f(4) ? 5 : 1)) {
+                if (!header.validateHeader(
+                        header.hasFlag(4) ? 5 : 1)) {
                     return false;
                 }
 
                 // Any ordinal other than -1 returns false without touching the implementation.
-                switch (header.e()) {
+                switch (header.getType()) {
 
                     // Interface control message that expects a response.
                     case -1:
-                        return InterfaceControlMessagesHelper.a(
-                                YF(),
+                        return InterfaceControlMessagesHelper.handleRun(
+                                getCore(),
                                 MANAGER,
                                 messageWithHeader,
                                 receiver);
@@ -137,21 +137,21 @@ class SpeechRecognitionAudioForwarder_Internal {
          * Handles messages that expect no response. Only the control ordinal -2 and
          * ADD_AUDIO_FROM_RENDERER_ORDINAL are accepted, and anything else returns false.
          */
-        public boolean i3(Message message) {
+        public boolean accept(Message message) {
             try {
-                ServiceMessage messageWithHeader = message.a();
-                MessageHeader header = messageWithHeader.d();
+                ServiceMessage messageWithHeader = message.asServiceMessage();
+                MessageHeader header = messageWithHeader.getHeader();
 
-                if (!header.k(
-                        header.f(4) ? 4 : 0)) {
+                if (!header.validateHeader(
+                        header.hasFlag(4) ? 4 : 0)) {
                     return false;
                 }
 
-                switch (header.e()) {
+                switch (header.getType()) {
 
                     // Interface control message.
                     case -2:
-                        return InterfaceControlMessagesHelper.b(MANAGER, messageWithHeader);
+                        return InterfaceControlMessagesHelper.handleRunOrClosePipe(MANAGER, messageWithHeader);
 
                     case ADD_AUDIO_FROM_RENDERER_ORDINAL: {
                         // The params are fully decoded before the implementation is called. A
@@ -159,8 +159,8 @@ class SpeechRecognitionAudioForwarder_Internal {
                         // call.
                         SpeechRecognitionAudioForwarderAddAudioFromRendererParams data =
                                 SpeechRecognitionAudioForwarderAddAudioFromRendererParams.deserialize(
-                                        messageWithHeader.e());
-                        a().addAudioFromRenderer(data.buffer);
+                                        messageWithHeader.getPayload());
+                        getImpl().addAudioFromRenderer(data.buffer);
                         // true is returned only after addAudioFromRenderer returns. Any exception
                         // other than DeserializationException propagates.
                         return true;
@@ -221,32 +221,32 @@ class SpeechRecognitionAudioForwarder_Internal {
             if (decoder0 == null) {
                 return null;
             }
-            decoder0.d();
+            decoder0.increaseStackDepth();
             try {
                 DataHeader mainDataHeader =
-                        decoder0.e(VERSION_ARRAY);
+                        decoder0.readAndValidateDataHeader(VERSION_ARRAY);
                 SpeechRecognitionAudioForwarderAddAudioFromRendererParams result =
                         new SpeechRecognitionAudioForwarderAddAudioFromRendererParams(
-                                mainDataHeader.b);
+                                mainDataHeader.elementsOrVersion);
 
                 {
                     // Read with the same offset 8 and false flag that a() writes with.
                     result.buffer =
                             AudioDataS16.decode(
-                                    decoder0.S(8, false));
+                                    decoder0.readPointer(8, false));
 
                 }
 
                 return result;
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
         }
 
-        public final void a(Encoder encoder0) {
-            Encoder encoder1 = encoder0.i0(DEFAULT_VERSION);
+        public final void encode(Encoder encoder0) {
+            Encoder encoder1 = encoder0.getEncoderAtDataOffset(DEFAULT_VERSION);
 
-            encoder1.z(buffer, 8, false);
+            encoder1.encode(buffer, 8, false);
 
         }
     }

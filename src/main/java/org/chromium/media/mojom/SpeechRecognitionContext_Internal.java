@@ -156,7 +156,7 @@ class SpeechRecognitionContext_Internal {
         }
 
         @Override // org.chromium.mojo.bindings.Interface.Proxy
-        public Interface.Proxy.Handler mi() {
+        public Interface.Proxy.Handler getProxyHandler() {
             return super.getProxyHandler();
         }
     }

@@ -45,25 +45,25 @@ public final class SpeechRecognitionRecognitionContext extends Struct {
         if (decoder0 == null) {
             return null;
         }
-        decoder0.d();
+        decoder0.increaseStackDepth();
         try {
             // The version read from the header is kept on the result, so a struct decoded from a
             // newer sender carries that version.
-            int elementsOrVersion = decoder0.e(VERSION_ARRAY).b;
+            int elementsOrVersion = decoder0.readAndValidateDataHeader(VERSION_ARRAY).elementsOrVersion;
             SpeechRecognitionRecognitionContext result = new SpeechRecognitionRecognitionContext(elementsOrVersion);
 
             {
-                Decoder decoder1 = decoder0.S(8, false);
+                Decoder decoder1 = decoder0.readPointer(8, false);
                 {
-                    DataHeader si1 = decoder1.x(-1);
-                    result.phrases = new org.chromium.media.mojom.SpeechRecognitionPhrase[si1.b];
-                    for (int i1 = 0; i1 < si1.b; ++i1) {
+                    DataHeader si1 = decoder1.readDataHeaderForPointerArray(-1);
+                    result.phrases = new org.chromium.media.mojom.SpeechRecognitionPhrase[si1.elementsOrVersion];
+                    for (int i1 = 0; i1 < si1.elementsOrVersion; ++i1) {
                         {
                             // Elements follow the array's 8-byte header in 8-byte slots. For
                             // example, element 2 sits at 8 * 2 + 8 = 24, matching the offsets used
                             // in a(...).
                             Decoder decoder2 = decoder1
-                                    .S(8 * i1 + 8, false);
+                                    .readPointer(8 * i1 + 8, false);
                             result.phrases[i1] = org.chromium.media.mojom.SpeechRecognitionPhrase.decode(decoder2);
                         }
                     }
@@ -72,9 +72,9 @@ public final class SpeechRecognitionRecognitionContext extends Struct {
 
             return result;
         } finally {
-            // This is in finally so it always follows decoder0.d(), even when a nested phrase
+            // This is in finally so it always follows decoder0.increaseStackDepth(), even when a nested phrase
             // decode throws.
-            decoder0.b();
+            decoder0.decreaseStackDepth();
         }
     }
 
@@ -93,17 +93,17 @@ public final class SpeechRecognitionRecognitionContext extends Struct {
     }
 
     @Override
-    public final void a(Encoder encoder) {
-        Encoder encoder0 = encoder.i0(DEFAULT_STRUCT_INFO);
+    public final void encode(Encoder encoder) {
+        Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
 
         // A null phrases array is written as a null slot at offset 8, not as an empty array.
         if (phrases == null) {
-            encoder0.Y(8, false);
+            encoder0.encodeNullPointer(8, false);
         } else {
-            Encoder encoder1 = encoder0.Z(phrases.length, 8, -1);
+            Encoder encoder1 = encoder0.encodePointerArray(phrases.length, 8, -1);
             for (int i0 = 0; i0 < phrases.length; ++i0) {
 
-                encoder1.z((org.chromium.media.mojom.SpeechRecognitionPhrase) phrases[i0], 8 * i0 + 8, false);
+                encoder1.encode((org.chromium.media.mojom.SpeechRecognitionPhrase) phrases[i0], 8 * i0 + 8, false);
 
             }
         }

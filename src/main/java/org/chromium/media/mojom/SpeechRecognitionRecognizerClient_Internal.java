@@ -31,27 +31,27 @@ class SpeechRecognitionRecognizerClient_Internal {
      */
     public static final Interface.Manager<SpeechRecognitionRecognizerClient, SpeechRecognitionRecognizerClient.Proxy> MANAGER = new Interface.Manager<SpeechRecognitionRecognizerClient, SpeechRecognitionRecognizerClient.Proxy>() {
         @Override
-        public String l() {
+        public String getName() {
             return "media.mojom.SpeechRecognitionRecognizerClient";
         }
 
         @Override
-        public int m() {
+        public int getVersion() {
             return 0;
         }
 
         @Override
-        public SpeechRecognitionRecognizerClient[] g(int size) {
+        public SpeechRecognitionRecognizerClient[] buildArray(int size) {
             return new SpeechRecognitionRecognizerClient[size];
         }
 
         @Override
-        public Proxy h(Core core, MessageReceiverWithResponder messageReceiver) {
+        public Proxy buildProxy(Core core, MessageReceiverWithResponder messageReceiver) {
             return new Proxy(core, messageReceiver);
         }
 
         @Override
-        public Stub i(Core core, SpeechRecognitionRecognizerClient impl) {
+        public Stub buildStub(Core core, SpeechRecognitionRecognizerClient impl) {
             return new Stub(core, impl);
         }
     };
@@ -74,7 +74,7 @@ class SpeechRecognitionRecognizerClient_Internal {
 
     /**
      * Each method fills a params struct and sends it. Only onSpeechRecognitionRecognitionEvent
-     * goes through my with a receiver for the reply.
+     * goes through acceptWithResponder with a receiver for the reply.
      */
     public static final class Proxy extends Interface.AbstractProxy implements SpeechRecognitionRecognizerClient.Proxy {
 
@@ -88,9 +88,9 @@ class SpeechRecognitionRecognizerClient_Internal {
 
 
             // One-way: the header carries only the ID, so nothing waits for an answer.
-            a().e().i3(
-                    _message.e(
-                            a().YF(),
+            getProxyHandler().getMessageReceiver().accept(
+                    _message.serializeWithHeader(
+                            getProxyHandler().getCore(),
                             new MessageHeader(
                                     ON_SPEECH_RECOGNITION_STOPPED_ID)));
         }
@@ -101,9 +101,9 @@ class SpeechRecognitionRecognizerClient_Internal {
 
             _message.event = event;
 
-            a().e().i3(
-                    _message.e(
-                            a().YF(),
+            getProxyHandler().getMessageReceiver().accept(
+                    _message.serializeWithHeader(
+                            getProxyHandler().getCore(),
                             new MessageHeader(
                                     ON_LANGUAGE_IDENTIFICATION_EVENT_ID)));
         }
@@ -113,16 +113,16 @@ class SpeechRecognitionRecognizerClient_Internal {
             SpeechRecognitionRecognizerClientOnSpeechRecognitionErrorParams _message = new SpeechRecognitionRecognizerClientOnSpeechRecognitionErrorParams();
 
 
-            a().e().i3(
-                    _message.e(
-                            a().YF(),
+            getProxyHandler().getMessageReceiver().accept(
+                    _message.serializeWithHeader(
+                            getProxyHandler().getCore(),
                             new MessageHeader(
                                     ON_SPEECH_RECOGNITION_ERROR_ID)));
         }
 
         @Override
-        public Interface.Proxy.Handler mi() {
-            return super.a();
+        public Interface.Proxy.Handler getProxyHandler() {
+            return super.getProxyHandler();
         }
 
         @Override
@@ -134,9 +134,9 @@ class SpeechRecognitionRecognizerClient_Internal {
             _message.result = result;
 
             // Flag 1: the message expects a response.
-            a().e().my(
-                    _message.e(
-                            a().YF(),
+            getProxyHandler().getMessageReceiver().acceptWithResponder(
+                    _message.serializeWithHeader(
+                            getProxyHandler().getCore(),
                             new MessageHeader(
                                     ON_SPEECH_RECOGNITION_RECOGNITION_EVENT_ID,
                                     1,
@@ -159,19 +159,19 @@ class SpeechRecognitionRecognizerClient_Internal {
         }
 
         @Override
-        public boolean i3(Message message) {
+        public boolean accept(Message message) {
             try {
                 // A message that is not a response for this method ID, or that fails to decode,
                 // returns false and never calls mCallback.
-                ServiceMessage messageWithHeader = message.a();
+                ServiceMessage messageWithHeader = message.asServiceMessage();
                 // Flag 2: the message is a response.
-                if (!messageWithHeader.d().l(
+                if (!messageWithHeader.getHeader().validateHeader(
                         ON_SPEECH_RECOGNITION_RECOGNITION_EVENT_ID,
                         2)) {
                     return false;
                 }
                 SpeechRecognitionRecognizerClientOnSpeechRecognitionRecognitionEventResponseParams response = SpeechRecognitionRecognizerClientOnSpeechRecognitionRecognitionEventResponseParams
-                        .fromMessage(messageWithHeader.e());
+                        .fromMessage(messageWithHeader.getPayload());
                 mCallback.respond(
                         response.continueRecognition);
                 return true;
@@ -183,7 +183,7 @@ class SpeechRecognitionRecognizerClient_Internal {
 
     /**
      * Dispatches incoming messages to the implementation. Messages that expect a reply arrive
-     * through my, and one-way messages arrive through i3.
+     * through acceptWithResponder, and one-way messages arrive through accept.
      */
     public static final class Stub extends Interface.Stub<SpeechRecognitionRecognizerClient> {
 
@@ -192,34 +192,34 @@ class SpeechRecognitionRecognizerClient_Internal {
         }
 
         @Override
-        public boolean my(Message message, MessageReceiver receiver) {
+        public boolean acceptWithResponder(Message message, MessageReceiver receiver) {
             try {
-                ServiceMessage messageWithHeader = message.a();
-                MessageHeader header = messageWithHeader.d();
-                // my accepts only flag 1 (a response is expected), optionally with 4 also set. Any
+                ServiceMessage messageWithHeader = message.asServiceMessage();
+                MessageHeader header = messageWithHeader.getHeader();
+                // acceptWithResponder accepts only flag 1 (a response is expected), optionally with 4 also set. Any
                 // other flag combination is refused before dispatch.
-                if (!header.k(
-                        (header.f(4)
+                if (!header.validateHeader(
+                        (header.hasFlag(4)
                                 ? 4 : 0)
                                 | 1)) {
                     return false;
                 }
                 // Only the recognition event is listed here because it is the one method with a
                 // reply. The one-way IDs fall to default and return false on this path.
-                switch (header.e()) {
+                switch (header.getType()) {
                     case -1:
                         // Interface control messages are handled by the helper.
-                        return InterfaceControlMessagesHelper.a(
-                                YF(), MANAGER, messageWithHeader, receiver);
+                        return InterfaceControlMessagesHelper.handleRun(
+                                getCore(), MANAGER, messageWithHeader, receiver);
                     case ON_SPEECH_RECOGNITION_RECOGNITION_EVENT_ID:
                         SpeechRecognitionRecognizerClientOnSpeechRecognitionRecognitionEventParams data =
-                                SpeechRecognitionRecognizerClientOnSpeechRecognitionRecognitionEventParams.fromMessage(messageWithHeader.e());
-                        // header.c() is stored as the responder's request id, so the reply goes
+                                SpeechRecognitionRecognizerClientOnSpeechRecognitionRecognitionEventParams.fromMessage(messageWithHeader.getPayload());
+                        // header.getRequestId() is stored as the responder's request id, so the reply goes
                         // out tied to this request.
-                        a().onSpeechRecognitionRecognitionEvent(
+                        getImpl().onSpeechRecognitionRecognitionEvent(
                                 data.result,
                                 new SpeechRecognitionRecognizerClientOnSpeechRecognitionRecognitionEventResponseParamsProxyToResponder(
-                                        YF(), receiver, header.c()));
+                                        getCore(), receiver, header.getRequestId()));
                         return true;
                     default:
                         return false;
@@ -233,38 +233,38 @@ class SpeechRecognitionRecognizerClient_Internal {
         }
 
         @Override
-        public boolean i3(Message message) {
+        public boolean accept(Message message) {
             try {
-                ServiceMessage messageWithHeader = message.a();
-                MessageHeader header = messageWithHeader.d();
-                // i3 accepts only flags 0 or 4, so a message that expects a response is refused
-                // here and has to come through my.
-                if (!header.k((header.f(4)
+                ServiceMessage messageWithHeader = message.asServiceMessage();
+                MessageHeader header = messageWithHeader.getHeader();
+                // accept accepts only flags 0 or 4, so a message that expects a response is refused
+                // here and has to come through acceptWithResponder.
+                if (!header.validateHeader((header.hasFlag(4)
                         ? 4 : 0))) {
                     return false;
                 }
-                switch (header.e()) {
+                switch (header.getType()) {
                     case -2:
                         // Interface control messages are handled by the helper.
-                        return InterfaceControlMessagesHelper.b(MANAGER, messageWithHeader);
+                        return InterfaceControlMessagesHelper.handleRunOrClosePipe(MANAGER, messageWithHeader);
                     case ON_SPEECH_RECOGNITION_STOPPED_ID:
                         // The decoded struct is discarded, but decoding still runs. A malformed
                         // payload therefore ends in the catch instead of reaching the
                         // implementation.
-                        SpeechRecognitionRecognizerClientOnSpeechRecognitionStoppedParams.fromMessage(messageWithHeader.e());
-                        a().onSpeechRecognitionStopped();
+                        SpeechRecognitionRecognizerClientOnSpeechRecognitionStoppedParams.fromMessage(messageWithHeader.getPayload());
+                        getImpl().onSpeechRecognitionStopped();
                         return true;
                     case ON_LANGUAGE_IDENTIFICATION_EVENT_ID:
                         SpeechRecognitionRecognizerClientOnLanguageIdentificationEventParams data2 =
-                                SpeechRecognitionRecognizerClientOnLanguageIdentificationEventParams.fromMessage(messageWithHeader.e());
-                        a().onLanguageIdentificationEvent(
+                                SpeechRecognitionRecognizerClientOnLanguageIdentificationEventParams.fromMessage(messageWithHeader.getPayload());
+                        getImpl().onLanguageIdentificationEvent(
                                 data2.event);
                         return true;
                     case ON_SPEECH_RECOGNITION_ERROR_ID:
                         // As with the stopped message, the payload is decoded only to validate it
                         // before the call.
-                        SpeechRecognitionRecognizerClientOnSpeechRecognitionErrorParams.fromMessage(messageWithHeader.e());
-                        a().onSpeechRecognitionError();
+                        SpeechRecognitionRecognizerClientOnSpeechRecognitionErrorParams.fromMessage(messageWithHeader.getPayload());
+                        getImpl().onSpeechRecognitionError();
                         return true;
                     default:
                         return false;
@@ -303,14 +303,14 @@ class SpeechRecognitionRecognizerClient_Internal {
                     new SpeechRecognitionRecognizerClientOnSpeechRecognitionRecognitionEventResponseParams();
             _response.continueRecognition = continueRecognition;
             // Flag 2: the message is a response.
-            ServiceMessage _message = _response.e(mCore,
+            ServiceMessage _message = _response.serializeWithHeader(mCore,
                     new MessageHeader(
                             0,
                             2,
                             mRequestId));
-            // The result of i3 is ignored, so respond gives no sign whether the reply was
+            // The result of accept is ignored, so respond gives no sign whether the reply was
             // accepted.
-            mMessageReceiver.i3(_message);
+            mMessageReceiver.accept(_message);
         }
 
     }
@@ -339,21 +339,21 @@ class SpeechRecognitionRecognizerClient_Internal {
             if (decoder0 == null) {
                 return null;
             }
-            decoder0.d();
+            decoder0.increaseStackDepth();
             try {
-                int elementsOrVersion = decoder0.e(VERSION_ARRAY).b;
+                int elementsOrVersion = decoder0.readAndValidateDataHeader(VERSION_ARRAY).elementsOrVersion;
                 SpeechRecognitionRecognizerClientOnSpeechRecognitionRecognitionEventParams result = new SpeechRecognitionRecognizerClientOnSpeechRecognitionRecognitionEventParams(elementsOrVersion);
 
                 {
 
                     // result is read from offset 8, the same slot a(...) writes it to.
-                    result.result = org.chromium.media.mojom.SpeechRecognitionResult.decode(decoder0.S(8, false));
+                    result.result = org.chromium.media.mojom.SpeechRecognitionResult.decode(decoder0.readPointer(8, false));
                 }
 
                 return result;
             } finally {
-                // In finally, so it follows decoder0.d() even when decoding result throws.
-                decoder0.b();
+                // In finally, so it follows decoder0.increaseStackDepth() even when decoding result throws.
+                decoder0.decreaseStackDepth();
             }
         }
 
@@ -372,10 +372,10 @@ class SpeechRecognitionRecognizerClient_Internal {
         }
 
         @Override
-        public final void a(Encoder encoder) {
-            Encoder encoder0 = encoder.i0(DEFAULT_STRUCT_INFO);
+        public final void encode(Encoder encoder) {
+            Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
 
-            encoder0.z((org.chromium.media.mojom.SpeechRecognitionResult) result, 8, false);
+            encoder0.encode((org.chromium.media.mojom.SpeechRecognitionResult) result, 8, false);
         }
     }
 
@@ -403,21 +403,21 @@ class SpeechRecognitionRecognizerClient_Internal {
             if (decoder0 == null) {
                 return null;
             }
-            decoder0.d();
+            decoder0.increaseStackDepth();
             try {
-                int elementsOrVersion = decoder0.e(VERSION_ARRAY).b;
+                int elementsOrVersion = decoder0.readAndValidateDataHeader(VERSION_ARRAY).elementsOrVersion;
                 SpeechRecognitionRecognizerClientOnSpeechRecognitionRecognitionEventResponseParams result = new SpeechRecognitionRecognizerClientOnSpeechRecognitionRecognitionEventResponseParams(elementsOrVersion);
 
                 {
 
                     // Decode and encode both use the position pair (8, 0) for continueRecognition;
                     // change them together.
-                    result.continueRecognition = decoder0.k(8, 0);
+                    result.continueRecognition = decoder0.readBoolean(8, 0);
                 }
 
                 return result;
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
         }
 
@@ -436,10 +436,10 @@ class SpeechRecognitionRecognizerClient_Internal {
         }
 
         @Override
-        public final void a(Encoder encoder) {
-            Encoder encoder0 = encoder.i0(DEFAULT_STRUCT_INFO);
+        public final void encode(Encoder encoder) {
+            Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
 
-            encoder0.D(continueRecognition, 8, 0);
+            encoder0.encode(continueRecognition, 8, 0);
         }
     }
 
@@ -465,16 +465,16 @@ class SpeechRecognitionRecognizerClient_Internal {
             if (decoder0 == null) {
                 return null;
             }
-            decoder0.d();
+            decoder0.increaseStackDepth();
             try {
-                int elementsOrVersion = decoder0.e(VERSION_ARRAY).b;
+                int elementsOrVersion = decoder0.readAndValidateDataHeader(VERSION_ARRAY).elementsOrVersion;
                 SpeechRecognitionRecognizerClientOnSpeechRecognitionStoppedParams result = new SpeechRecognitionRecognizerClientOnSpeechRecognitionStoppedParams(elementsOrVersion);
 
                 // Only the header is read, but it still goes through VERSION_ARRAY like every
                 // other struct here.
                 return result;
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
         }
 
@@ -493,9 +493,9 @@ class SpeechRecognitionRecognizerClient_Internal {
         }
 
         @Override
-        public final void a(Encoder encoder) {
+        public final void encode(Encoder encoder) {
             // Writes only the header, because there are no fields to encode.
-            encoder.i0(DEFAULT_STRUCT_INFO);
+            encoder.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
 
         }
     }
@@ -524,20 +524,20 @@ class SpeechRecognitionRecognizerClient_Internal {
             if (decoder0 == null) {
                 return null;
             }
-            decoder0.d();
+            decoder0.increaseStackDepth();
             try {
-                int elementsOrVersion = decoder0.e(VERSION_ARRAY).b;
+                int elementsOrVersion = decoder0.readAndValidateDataHeader(VERSION_ARRAY).elementsOrVersion;
                 SpeechRecognitionRecognizerClientOnLanguageIdentificationEventParams result = new SpeechRecognitionRecognizerClientOnLanguageIdentificationEventParams(elementsOrVersion);
 
                 {
 
                     // event is read from offset 8, matching the offset used in a(...).
-                    result.event = org.chromium.media.mojom.LanguageIdentificationEvent.decode(decoder0.S(8, false));
+                    result.event = org.chromium.media.mojom.LanguageIdentificationEvent.decode(decoder0.readPointer(8, false));
                 }
 
                 return result;
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
         }
 
@@ -556,10 +556,10 @@ class SpeechRecognitionRecognizerClient_Internal {
         }
 
         @Override
-        public final void a(Encoder encoder) {
-            Encoder encoder0 = encoder.i0(DEFAULT_STRUCT_INFO);
+        public final void encode(Encoder encoder) {
+            Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
 
-            encoder0.z((org.chromium.media.mojom.LanguageIdentificationEvent) event, 8, false);
+            encoder0.encode((org.chromium.media.mojom.LanguageIdentificationEvent) event, 8, false);
         }
     }
 
@@ -585,14 +585,14 @@ class SpeechRecognitionRecognizerClient_Internal {
             if (decoder0 == null) {
                 return null;
             }
-            decoder0.d();
+            decoder0.increaseStackDepth();
             try {
-                int elementsOrVersion = decoder0.e(VERSION_ARRAY).b;
+                int elementsOrVersion = decoder0.readAndValidateDataHeader(VERSION_ARRAY).elementsOrVersion;
                 SpeechRecognitionRecognizerClientOnSpeechRecognitionErrorParams result = new SpeechRecognitionRecognizerClientOnSpeechRecognitionErrorParams(elementsOrVersion);
 
                 return result;
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
         }
 
@@ -611,9 +611,9 @@ class SpeechRecognitionRecognizerClient_Internal {
         }
 
         @Override
-        public final void a(Encoder encoder) {
+        public final void encode(Encoder encoder) {
             // Writes only the header, because there are no fields to encode.
-            encoder.i0(DEFAULT_STRUCT_INFO);
+            encoder.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
 
         }
     }

@@ -20,36 +20,36 @@ import org.chromium.mojo.system.Core;
 class SpeechRecognitionSessionClient_Internal {
     /**
      * Method ordinals must equal the literal MessageHeader ordinals in Proxy and the case labels
-     * in Stub.i3. Proxy does not read these constants, so renumbering them alone changes nothing
+     * in Stub.accept. Proxy does not read these constants, so renumbering them alone changes nothing
      * on the wire.
      */
     public static final int ENDED_METHOD_ID = 7;
     public static final int ERROR_OCCURRED_METHOD_ID = 1;
     public static final Interface.Manager<SpeechRecognitionSessionClient, SpeechRecognitionSessionClient.Proxy> MANAGER = new Interface.Manager<SpeechRecognitionSessionClient, SpeechRecognitionSessionClient.Proxy>() {
         @Override
-        public String l() {
+        public String getName() {
             // This name identifies the interface across the pipe, so it must match the peer's
             // definition exactly.
             return "media.mojom.SpeechRecognitionSessionClient";
         }
 
-        public int m() {
+        public int getVersion() {
             // Interface version 0. Control messages answered through MANAGER report this value.
             return 0;
         }
 
         @Override
-        public Proxy h(Core core, MessageReceiverWithResponder messageReceiverWithResponder) {
+        public Proxy buildProxy(Core core, MessageReceiverWithResponder messageReceiverWithResponder) {
             return new Proxy(core, messageReceiverWithResponder);
         }
 
         @Override
-        public Stub i(Core core, SpeechRecognitionSessionClient speechRecognitionSessionClient) {
+        public Stub buildStub(Core core, SpeechRecognitionSessionClient speechRecognitionSessionClient) {
             return new Stub(core, speechRecognitionSessionClient);
         }
 
         @Override
-        public SpeechRecognitionSessionClient[] g(int size) {
+        public SpeechRecognitionSessionClient[] buildArray(int size) {
             return new SpeechRecognitionSessionClient[size];
         }
     };
@@ -72,55 +72,55 @@ class SpeechRecognitionSessionClient_Internal {
         public void onResults(WebSpeechRecognitionResult[] webSpeechRecognitionResultArr) {
             SpeechRecognitionSessionClientResultRetrievedParams speechRecognitionSessionClientResultRetrievedParams = new SpeechRecognitionSessionClientResultRetrievedParams();
             speechRecognitionSessionClientResultRetrievedParams.results = webSpeechRecognitionResultArr;
-            // Results are sent as ordinal 0, which Stub.i3 decodes back into onResults.
-            a().e().i3(speechRecognitionSessionClientResultRetrievedParams.e(a().YF(), new MessageHeader(0)));
+            // Results are sent as ordinal 0, which Stub.accept decodes back into onResults.
+            getProxyHandler().getMessageReceiver().accept(speechRecognitionSessionClientResultRetrievedParams.serializeWithHeader(getProxyHandler().getCore(), new MessageHeader(0)));
         }
 
         @Override
         public void onError(SpeechRecognitionError speechRecognitionError) {
             SpeechRecognitionSessionClientErrorOccurredParams speechRecognitionSessionClientErrorOccurredParams = new SpeechRecognitionSessionClientErrorOccurredParams();
             speechRecognitionSessionClientErrorOccurredParams.error = speechRecognitionError;
-            // Errors are sent as ordinal 1, which Stub.i3 routes to onError.
-            a().e().i3(speechRecognitionSessionClientErrorOccurredParams.e(a().YF(), new MessageHeader(1)));
+            // Errors are sent as ordinal 1, which Stub.accept routes to onError.
+            getProxyHandler().getMessageReceiver().accept(speechRecognitionSessionClientErrorOccurredParams.serializeWithHeader(getProxyHandler().getCore(), new MessageHeader(1)));
         }
 
         @Override
-        public Interface.Proxy.Handler mi() {
-            return super.a();
+        public Interface.Proxy.Handler getProxyHandler() {
+            return super.getProxyHandler();
         }
 
         @Override
         public void onSoundEnd() {
-            // Ordinal 2 must stay matched to case 2 in Stub.i3, which calls onSoundEnd. The params
+            // Ordinal 2 must stay matched to case 2 in Stub.accept, which calls onSoundEnd. The params
             // class name has no effect on the wire because the struct carries no fields.
-            a().e().i3(new SpeechRecognitionSessionClientStartedParams().e(a().YF(), new MessageHeader(2)));
+            getProxyHandler().getMessageReceiver().accept(new SpeechRecognitionSessionClientStartedParams().serializeWithHeader(getProxyHandler().getCore(), new MessageHeader(2)));
         }
 
         @Override
         public void onAudioEnd() {
-            a().e().i3(new SpeechRecognitionSessionClientAudioStartedParams().e(a().YF(), new MessageHeader(3)));
+            getProxyHandler().getMessageReceiver().accept(new SpeechRecognitionSessionClientAudioStartedParams().serializeWithHeader(getProxyHandler().getCore(), new MessageHeader(3)));
         }
 
         @Override
         public void onSpeechEnd() {
-            a().e().i3(new SpeechRecognitionSessionClientSoundStartedParams().e(a().YF(), new MessageHeader(4)));
+            getProxyHandler().getMessageReceiver().accept(new SpeechRecognitionSessionClientSoundStartedParams().serializeWithHeader(getProxyHandler().getCore(), new MessageHeader(4)));
         }
 
         @Override
         public void onEnded() {
-            a().e().i3(new SpeechRecognitionSessionClientSoundEndedParams().e(a().YF(), new MessageHeader(5)));
+            getProxyHandler().getMessageReceiver().accept(new SpeechRecognitionSessionClientSoundEndedParams().serializeWithHeader(getProxyHandler().getCore(), new MessageHeader(5)));
         }
 
         @Override
         public void onStarted() {
-            a().e().i3(new SpeechRecognitionSessionClientAudioEndedParams().e(a().YF(), new MessageHeader(6)));
+            getProxyHandler().getMessageReceiver().accept(new SpeechRecognitionSessionClientAudioEndedParams().serializeWithHeader(getProxyHandler().getCore(), new MessageHeader(6)));
         }
 
         @Override
         public void onCaptureStarted() {
-            // Ordinal 7 is what Stub.i3 routes to onCaptureStarted. Changing only one side would
+            // Ordinal 7 is what Stub.accept routes to onCaptureStarted. Changing only one side would
             // send this call to a different method.
-            a().e().i3(new SpeechRecognitionSessionClientEndedParams().e(a().YF(), new MessageHeader(7)));
+            getProxyHandler().getMessageReceiver().accept(new SpeechRecognitionSessionClientEndedParams().serializeWithHeader(getProxyHandler().getCore(), new MessageHeader(7)));
         }
     }
 
@@ -156,41 +156,41 @@ class SpeechRecognitionSessionClient_Internal {
             if (decoder == null) {
                 return null;
             }
-            // The finally block below runs b() on every exit, including a throw. This keeps d()
-            // and b() paired.
-            decoder.d();
+            // The finally block below runs decreaseStackDepth() on every exit, including a throw. This keeps increaseStackDepth()
+            // and decreaseStackDepth() paired.
+            decoder.increaseStackDepth();
             try {
                 // The version is taken from the decoded header checked against VERSIONS. Only size
                 // 16 with version 0 is listed.
-                SpeechRecognitionSessionClientResultRetrievedParams speechRecognitionSessionClientResultRetrievedParams = new SpeechRecognitionSessionClientResultRetrievedParams(decoder.e(VERSIONS).b);
+                SpeechRecognitionSessionClientResultRetrievedParams speechRecognitionSessionClientResultRetrievedParams = new SpeechRecognitionSessionClientResultRetrievedParams(decoder.readAndValidateDataHeader(VERSIONS).elementsOrVersion);
                 // The results array pointer sits at offset 8, just after the 8-byte struct header.
                 // Passing false means a null pointer fails to decode instead of yielding null
                 // results.
-                Decoder resultsDecoder = decoder.S(8, false);
+                Decoder resultsDecoder = decoder.readPointer(8, false);
                 // A length of -1 puts no fixed element count on the array. A count of 0 gives an
                 // empty array, and the loop below does not run.
-                DataHeader resultsHeader = resultsDecoder.x(-1);
-                speechRecognitionSessionClientResultRetrievedParams.results = new WebSpeechRecognitionResult[resultsHeader.b];
-                for (int i = 0; i < resultsHeader.b; i++) {
+                DataHeader resultsHeader = resultsDecoder.readDataHeaderForPointerArray(-1);
+                speechRecognitionSessionClientResultRetrievedParams.results = new WebSpeechRecognitionResult[resultsHeader.elementsOrVersion];
+                for (int i = 0; i < resultsHeader.elementsOrVersion; i++) {
                     // Each element is an 8-byte pointer following the 8-byte array header. For
                     // example, element 2 is read at 2 * 8 + 8 = 24.
-                    speechRecognitionSessionClientResultRetrievedParams.results[i] = WebSpeechRecognitionResult.decode(resultsDecoder.S((i * 8) + 8, false));
+                    speechRecognitionSessionClientResultRetrievedParams.results[i] = WebSpeechRecognitionResult.decode(resultsDecoder.readPointer((i * 8) + 8, false));
                 }
                 return speechRecognitionSessionClientResultRetrievedParams;
             } finally {
-                decoder.b();
+                decoder.decreaseStackDepth();
             }
         }
 
-        public final void a(Encoder encoder) {
-            Encoder encoder0 = encoder.i0(DEFAULT_VERSION);
+        public final void encode(Encoder encoder) {
+            Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULT_VERSION);
             if (this.results == null) {
-                encoder0.Y(8, false);
+                encoder0.encodeNullPointer(8, false);
                 return;
             }
             // Writes the array header for results.length elements of 8 bytes each, with no fixed
             // length required. Element pointers then start at offset 8.
-            Encoder arrayEncoder = encoder0.Z(this.results.length, 8, -1);
+            Encoder arrayEncoder = encoder0.encodePointerArray(this.results.length, 8, -1);
             int i = 0;
             while (true) {
                 WebSpeechRecognitionResult[] webSpeechRecognitionResultArr = this.results;
@@ -199,7 +199,7 @@ class SpeechRecognitionSessionClient_Internal {
                 }
                 // The offset must match the one decode reads. For example, element 0 is at 8 and
                 // element 1 at 16.
-                arrayEncoder.z(webSpeechRecognitionResultArr[i], (i * 8) + 8, false);
+                arrayEncoder.encode(webSpeechRecognitionResultArr[i], (i * 8) + 8, false);
                 i++;
             }
         }
@@ -234,20 +234,20 @@ class SpeechRecognitionSessionClient_Internal {
             if (decoder == null) {
                 return null;
             }
-            decoder.d();
+            decoder.increaseStackDepth();
             try {
-                SpeechRecognitionSessionClientErrorOccurredParams speechRecognitionSessionClientErrorOccurredParams = new SpeechRecognitionSessionClientErrorOccurredParams(decoder.e(VERSIONS).b);
+                SpeechRecognitionSessionClientErrorOccurredParams speechRecognitionSessionClientErrorOccurredParams = new SpeechRecognitionSessionClientErrorOccurredParams(decoder.readAndValidateDataHeader(VERSIONS).elementsOrVersion);
                 // The error pointer at offset 8 is non-nullable, so a null pointer fails to
                 // decode.
-                speechRecognitionSessionClientErrorOccurredParams.error = SpeechRecognitionError.decode(decoder.S(8, false));
+                speechRecognitionSessionClientErrorOccurredParams.error = SpeechRecognitionError.decode(decoder.readPointer(8, false));
                 return speechRecognitionSessionClientErrorOccurredParams;
             } finally {
-                decoder.b();
+                decoder.decreaseStackDepth();
             }
         }
 
-        public final void a(Encoder encoder) {
-            encoder.i0(DEFAULT_VERSION).z(this.error, 8, false);
+        public final void encode(Encoder encoder) {
+            encoder.getEncoderAtDataOffset(DEFAULT_VERSION).encode(this.error, 8, false);
         }
     }
 
@@ -279,17 +279,17 @@ class SpeechRecognitionSessionClient_Internal {
             if (decoder == null) {
                 return null;
             }
-            decoder.d();
+            decoder.increaseStackDepth();
             try {
-                return new SpeechRecognitionSessionClientStartedParams(decoder.e(VERSIONS).b);
+                return new SpeechRecognitionSessionClientStartedParams(decoder.readAndValidateDataHeader(VERSIONS).elementsOrVersion);
             } finally {
-                decoder.b();
+                decoder.decreaseStackDepth();
             }
         }
 
-        public final void a(Encoder encoder) {
+        public final void encode(Encoder encoder) {
             // An empty struct encodes just its header. Decode likewise reads only the header.
-            encoder.i0(DEFAULT_VERSION);
+            encoder.getEncoderAtDataOffset(DEFAULT_VERSION);
         }
     }
 
@@ -318,16 +318,16 @@ class SpeechRecognitionSessionClient_Internal {
             if (decoder == null) {
                 return null;
             }
-            decoder.d();
+            decoder.increaseStackDepth();
             try {
-                return new SpeechRecognitionSessionClientAudioStartedParams(decoder.e(VERSIONS).b);
+                return new SpeechRecognitionSessionClientAudioStartedParams(decoder.readAndValidateDataHeader(VERSIONS).elementsOrVersion);
             } finally {
-                decoder.b();
+                decoder.decreaseStackDepth();
             }
         }
 
-        public final void a(Encoder encoder) {
-            encoder.i0(DEFAULT_VERSION);
+        public final void encode(Encoder encoder) {
+            encoder.getEncoderAtDataOffset(DEFAULT_VERSION);
         }
     }
 
@@ -356,16 +356,16 @@ class SpeechRecognitionSessionClient_Internal {
             if (decoder == null) {
                 return null;
             }
-            decoder.d();
+            decoder.increaseStackDepth();
             try {
-                return new SpeechRecognitionSessionClientSoundStartedParams(decoder.e(VERSIONS).b);
+                return new SpeechRecognitionSessionClientSoundStartedParams(decoder.readAndValidateDataHeader(VERSIONS).elementsOrVersion);
             } finally {
-                decoder.b();
+                decoder.decreaseStackDepth();
             }
         }
 
-        public final void a(Encoder encoder) {
-            encoder.i0(DEFAULT_VERSION);
+        public final void encode(Encoder encoder) {
+            encoder.getEncoderAtDataOffset(DEFAULT_VERSION);
         }
     }
 
@@ -394,16 +394,16 @@ class SpeechRecognitionSessionClient_Internal {
             if (decoder == null) {
                 return null;
             }
-            decoder.d();
+            decoder.increaseStackDepth();
             try {
-                return new SpeechRecognitionSessionClientSoundEndedParams(decoder.e(VERSIONS).b);
+                return new SpeechRecognitionSessionClientSoundEndedParams(decoder.readAndValidateDataHeader(VERSIONS).elementsOrVersion);
             } finally {
-                decoder.b();
+                decoder.decreaseStackDepth();
             }
         }
 
-        public final void a(Encoder encoder) {
-            encoder.i0(DEFAULT_VERSION);
+        public final void encode(Encoder encoder) {
+            encoder.getEncoderAtDataOffset(DEFAULT_VERSION);
         }
     }
 
@@ -432,16 +432,16 @@ class SpeechRecognitionSessionClient_Internal {
             if (decoder == null) {
                 return null;
             }
-            decoder.d();
+            decoder.increaseStackDepth();
             try {
-                return new SpeechRecognitionSessionClientAudioEndedParams(decoder.e(VERSIONS).b);
+                return new SpeechRecognitionSessionClientAudioEndedParams(decoder.readAndValidateDataHeader(VERSIONS).elementsOrVersion);
             } finally {
-                decoder.b();
+                decoder.decreaseStackDepth();
             }
         }
 
-        public final void a(Encoder encoder) {
-            encoder.i0(DEFAULT_VERSION);
+        public final void encode(Encoder encoder) {
+            encoder.getEncoderAtDataOffset(DEFAULT_VERSION);
         }
     }
 
@@ -470,16 +470,16 @@ class SpeechRecognitionSessionClient_Internal {
             if (decoder == null) {
                 return null;
             }
-            decoder.d();
+            decoder.increaseStackDepth();
             try {
-                return new SpeechRecognitionSessionClientEndedParams(decoder.e(VERSIONS).b);
+                return new SpeechRecognitionSessionClientEndedParams(decoder.readAndValidateDataHeader(VERSIONS).elementsOrVersion);
             } finally {
-                decoder.b();
+                decoder.decreaseStackDepth();
             }
         }
 
-        public final void a(Encoder encoder) {
-            encoder.i0(DEFAULT_VERSION);
+        public final void encode(Encoder encoder) {
+            encoder.getEncoderAtDataOffset(DEFAULT_VERSION);
         }
     }
 
@@ -494,52 +494,52 @@ class SpeechRecognitionSessionClient_Internal {
          * decode. Ordinals 2 to 7 call the method paired with the same literal ordinal in Proxy,
          * so both sides must change together.
          */
-        public boolean i3(Message message) {
+        public boolean accept(Message message) {
             try {
-                ServiceMessage serviceMessage = message.a();
-                MessageHeader header = serviceMessage.d();
+                ServiceMessage serviceMessage = message.asServiceMessage();
+                MessageHeader header = serviceMessage.getHeader();
                 // The accepted flags depend on bit 4 of the header, which is either 4 or 0. Any
                 // other flag combination is rejected before dispatch.
-                if (!header.k(header.f(4) ? 4 : 0)) {
+                if (!header.validateHeader(header.hasFlag(4) ? 4 : 0)) {
                     return false;
                 }
-                int type = header.e();
+                int type = header.getType();
                 switch (type) {
                     // Negative ordinals are reserved for interface control messages. The
                     // interface's own ordinals run from 0 to 7.
                     case -2:
-                        return InterfaceControlMessagesHelper.b(SpeechRecognitionSessionClient_Internal.MANAGER, serviceMessage);
+                        return InterfaceControlMessagesHelper.handleRunOrClosePipe(SpeechRecognitionSessionClient_Internal.MANAGER, serviceMessage);
                     case 0:
-                        a().onResults(SpeechRecognitionSessionClientResultRetrievedParams.deserialize(serviceMessage.e()).results);
+                        getImpl().onResults(SpeechRecognitionSessionClientResultRetrievedParams.deserialize(serviceMessage.getPayload()).results);
                         return true;
                     case 1:
-                        a().onError(SpeechRecognitionSessionClientErrorOccurredParams.deserialize(serviceMessage.e()).error);
+                        getImpl().onError(SpeechRecognitionSessionClientErrorOccurredParams.deserialize(serviceMessage.getPayload()).error);
                         return true;
                     case 2:
                         // Decoding the empty params still checks the header and version, so a
                         // malformed payload throws and skips the call.
-                        SpeechRecognitionSessionClientStartedParams.deserialize(serviceMessage.e());
-                        a().onSoundEnd();
+                        SpeechRecognitionSessionClientStartedParams.deserialize(serviceMessage.getPayload());
+                        getImpl().onSoundEnd();
                         return true;
                     case 3:
-                        SpeechRecognitionSessionClientAudioStartedParams.deserialize(serviceMessage.e());
-                        a().onAudioEnd();
+                        SpeechRecognitionSessionClientAudioStartedParams.deserialize(serviceMessage.getPayload());
+                        getImpl().onAudioEnd();
                         return true;
                     case 4:
-                        SpeechRecognitionSessionClientSoundStartedParams.deserialize(serviceMessage.e());
-                        a().onSpeechEnd();
+                        SpeechRecognitionSessionClientSoundStartedParams.deserialize(serviceMessage.getPayload());
+                        getImpl().onSpeechEnd();
                         return true;
                     case 5:
-                        SpeechRecognitionSessionClientSoundEndedParams.deserialize(serviceMessage.e());
-                        a().onEnded();
+                        SpeechRecognitionSessionClientSoundEndedParams.deserialize(serviceMessage.getPayload());
+                        getImpl().onEnded();
                         return true;
                     case 6:
-                        SpeechRecognitionSessionClientAudioEndedParams.deserialize(serviceMessage.e());
-                        a().onStarted();
+                        SpeechRecognitionSessionClientAudioEndedParams.deserialize(serviceMessage.getPayload());
+                        getImpl().onStarted();
                         return true;
                     case 7:
-                        SpeechRecognitionSessionClientEndedParams.deserialize(serviceMessage.e());
-                        a().onCaptureStarted();
+                        SpeechRecognitionSessionClientEndedParams.deserialize(serviceMessage.getPayload());
+                        getImpl().onCaptureStarted();
                         return true;
                     // An unknown ordinal is rejected, not ignored.
                     default:
@@ -555,20 +555,20 @@ class SpeechRecognitionSessionClient_Internal {
          * Handles messages that expect a response. This interface defines no such methods, so only
          * the control ordinal -1 is served.
          */
-        public boolean my(Message message, MessageReceiver messageReceiver) {
+        public boolean acceptWithResponder(Message message, MessageReceiver messageReceiver) {
             try {
-                ServiceMessage serviceMessage = message.a();
-                MessageHeader header = serviceMessage.d();
-                // This is the same check as i3, with bit 1 added to the accepted flags for
+                ServiceMessage serviceMessage = message.asServiceMessage();
+                MessageHeader header = serviceMessage.getHeader();
+                // This is the same check as accept, with bit 1 added to the accepted flags for
                 // messages that expect a response.
-                if (!header.k(header.f(4) ? 5 : 1)) {
+                if (!header.validateHeader(header.hasFlag(4) ? 5 : 1)) {
                     return false;
                 }
                 // Only interface control messages expect a response here.
-                if (header.e() != -1) {
+                if (header.getType() != -1) {
                     return false;
                 }
-                return InterfaceControlMessagesHelper.a(YF(), SpeechRecognitionSessionClient_Internal.MANAGER, serviceMessage, messageReceiver);
+                return InterfaceControlMessagesHelper.handleRun(getCore(), SpeechRecognitionSessionClient_Internal.MANAGER, serviceMessage, messageReceiver);
             } catch (DeserializationException e) {
                 System.err.println(e.toString());
                 return false;

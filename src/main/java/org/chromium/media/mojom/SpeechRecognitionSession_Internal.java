@@ -27,29 +27,29 @@ class SpeechRecognitionSession_Internal {
                     new Interface.Manager<
                             SpeechRecognitionSession, SpeechRecognitionSession.Proxy>() {
                         @Override
-                        public String l() {
+                        public String getName() {
                             // Interface name. Both ends must agree on it, so keep it even if the
                             // Java type is renamed.
                             return "media.mojom.SpeechRecognitionSession";
                         }
 
-                        public int m() {
+                        public int getVersion() {
                             return 1;
                         }
 
                         @Override
-                        public SpeechRecognitionSession[] g(int size) {
+                        public SpeechRecognitionSession[] buildArray(int size) {
                             return new SpeechRecognitionSession[size];
                         }
 
                         @Override
-                        public Proxy h(
+                        public Proxy buildProxy(
                                 Core core, MessageReceiverWithResponder messageReceiver) {
                             return new Proxy(core, messageReceiver);
                         }
 
                         @Override
-                        public Stub i(Core core, SpeechRecognitionSession impl) {
+                        public Stub buildStub(Core core, SpeechRecognitionSession impl) {
                             return new Stub(core, impl);
                         }
                     };
@@ -81,9 +81,9 @@ class SpeechRecognitionSession_Internal {
             SpeechRecognitionSessionAbortParams _message =
                     new SpeechRecognitionSessionAbortParams();
 
-            a()
-                    .e()
-                    .i3(_message.e(a().YF(), new MessageHeader(ABORT_ORDINAL)));
+            getProxyHandler()
+                    .getMessageReceiver()
+                    .accept(_message.serializeWithHeader(getProxyHandler().getCore(), new MessageHeader(ABORT_ORDINAL)));
         }
 
         @Override
@@ -91,9 +91,9 @@ class SpeechRecognitionSession_Internal {
             SpeechRecognitionSessionStopCaptureParams _message =
                     new SpeechRecognitionSessionStopCaptureParams();
 
-            a()
-                    .e()
-                    .i3(_message.e(a().YF(), new MessageHeader(STOP_CAPTURE_ORDINAL)));
+            getProxyHandler()
+                    .getMessageReceiver()
+                    .accept(_message.serializeWithHeader(getProxyHandler().getCore(), new MessageHeader(STOP_CAPTURE_ORDINAL)));
         }
 
         /**
@@ -106,17 +106,17 @@ class SpeechRecognitionSession_Internal {
 
             _message.recognitionContext = recognitionContext;
 
-            a()
-                    .e()
-                    .i3(
-                            _message.e(
-                                    a().YF(),
+            getProxyHandler()
+                    .getMessageReceiver()
+                    .accept(
+                            _message.serializeWithHeader(
+                                    getProxyHandler().getCore(),
                                     new MessageHeader(UPDATE_RECOGNITION_CONTEXT_ORDINAL)));
         }
 
         @Override
-        public Interface.Proxy.Handler mi() {
-            return super.a();
+        public Interface.Proxy.Handler getProxyHandler() {
+            return super.getProxyHandler();
         }
     }
 
@@ -130,44 +130,44 @@ class SpeechRecognitionSession_Internal {
          * ordinal or a payload that fails to decode, and in those cases the implementation is
          * never called.
          */
-        public boolean i3(Message message) {
+        public boolean accept(Message message) {
             try {
-                ServiceMessage messageWithHeader = message.a();
-                MessageHeader header = messageWithHeader.d();
+                ServiceMessage messageWithHeader = message.asServiceMessage();
+                MessageHeader header = messageWithHeader.getHeader();
 
                 // Only flag 4 may be carried over into the expected header flags.
-                if (!header.k(header.f(4) ? 4 : 0)) {
+                if (!header.validateHeader(header.hasFlag(4) ? 4 : 0)) {
                     return false;
                 }
 
-                switch (header.e()) {
+                switch (header.getType()) {
                     // Interface control message.
                     case -2:
-                        return InterfaceControlMessagesHelper.b(
+                        return InterfaceControlMessagesHelper.handleRunOrClosePipe(
                                 MANAGER, messageWithHeader);
                     case ABORT_ORDINAL:
                     {
                         // The decoded value is unused, but decoding still runs, so a malformed
                         // payload throws and is rejected before abort() is reached.
                         SpeechRecognitionSessionAbortParams.deserializeMessage(
-                                messageWithHeader.e());
-                        a().abort();
+                                messageWithHeader.getPayload());
+                        getImpl().abort();
                         return true;
                     }
                     case STOP_CAPTURE_ORDINAL:
                     {
                         // Decoded only to validate the payload before stopCapture() is called.
                         SpeechRecognitionSessionStopCaptureParams.deserializeMessage(
-                                messageWithHeader.e());
-                        a().stopCapture();
+                                messageWithHeader.getPayload());
+                        getImpl().stopCapture();
                         return true;
                     }
                     case UPDATE_RECOGNITION_CONTEXT_ORDINAL:
                     {
                         SpeechRecognitionSessionUpdateRecognitionContextParams data =
                                 SpeechRecognitionSessionUpdateRecognitionContextParams
-                                        .deserializeMessage(messageWithHeader.e());
-                        a().updateRecognitionContext(data.recognitionContext);
+                                        .deserializeMessage(messageWithHeader.getPayload());
+                        getImpl().updateRecognitionContext(data.recognitionContext);
                         return true;
                     }
                     // An unknown ordinal is refused rather than dropped as handled.
@@ -184,20 +184,20 @@ class SpeechRecognitionSession_Internal {
          * Handles messages that expect a reply. None of the three methods has one, so only the
          * control message -1 is accepted.
          */
-        public boolean my(Message message, MessageReceiver responder) {
+        public boolean acceptWithResponder(Message message, MessageReceiver responder) {
             try {
-                ServiceMessage messageWithHeader = message.a();
-                MessageHeader header = messageWithHeader.d();
+                ServiceMessage messageWithHeader = message.asServiceMessage();
+                MessageHeader header = messageWithHeader.getHeader();
 
-                // Same rule as i3 with 1 added: flag 4 set gives 5, otherwise 1.
-                if (!header.k(header.f(4) ? 5 : 1)) {
+                // Same rule as accept with 1 added: flag 4 set gives 5, otherwise 1.
+                if (!header.validateHeader(header.hasFlag(4) ? 5 : 1)) {
                     return false;
                 }
 
-                switch (header.e()) {
+                switch (header.getType()) {
                     // Interface control message that expects a response.
                     case -1:
-                        return InterfaceControlMessagesHelper.a(YF(),
+                        return InterfaceControlMessagesHelper.handleRun(getCore(),
                                 MANAGER, messageWithHeader, responder);
                     default:
                         return false;
@@ -236,28 +236,28 @@ class SpeechRecognitionSession_Internal {
         }
 
         /**
-         * Returns null for a null decoder. The try/finally pairs every decoder0.d() with
-         * decoder0.b(), also when decoding throws.
+         * Returns null for a null decoder. The try/finally pairs every decoder0.increaseStackDepth() with
+         * decoder0.decreaseStackDepth(), also when decoding throws.
          */
         public static SpeechRecognitionSessionAbortParams decode(Decoder decoder0) {
             if (decoder0 == null) {
                 return null;
             }
-            decoder0.d();
+            decoder0.increaseStackDepth();
             try {
-                DataHeader mainDataHeader = decoder0.e(VERSION_ARRAY);
+                DataHeader mainDataHeader = decoder0.readAndValidateDataHeader(VERSION_ARRAY);
                 // Built with the version read from the incoming header, not the default 0.
                 SpeechRecognitionSessionAbortParams result =
-                        new SpeechRecognitionSessionAbortParams(mainDataHeader.b);
+                        new SpeechRecognitionSessionAbortParams(mainDataHeader.elementsOrVersion);
 
                 return result;
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
         }
 
-        public final void a(Encoder encoder) {
-            encoder.i0(DEFAULT_STRUCT_INFO);
+        public final void encode(Encoder encoder) {
+            encoder.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
         }
     }
 
@@ -287,20 +287,20 @@ class SpeechRecognitionSession_Internal {
             if (decoder0 == null) {
                 return null;
             }
-            decoder0.d();
+            decoder0.increaseStackDepth();
             try {
-                DataHeader mainDataHeader = decoder0.e(VERSION_ARRAY);
+                DataHeader mainDataHeader = decoder0.readAndValidateDataHeader(VERSION_ARRAY);
                 SpeechRecognitionSessionStopCaptureParams result =
-                        new SpeechRecognitionSessionStopCaptureParams(mainDataHeader.b);
+                        new SpeechRecognitionSessionStopCaptureParams(mainDataHeader.elementsOrVersion);
 
                 return result;
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
         }
 
-        public final void a(Encoder encoder) {
-            encoder.i0(DEFAULT_STRUCT_INFO);
+        public final void encode(Encoder encoder) {
+            encoder.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
         }
     }
 
@@ -335,25 +335,25 @@ class SpeechRecognitionSession_Internal {
             if (decoder0 == null) {
                 return null;
             }
-            decoder0.d();
+            decoder0.increaseStackDepth();
             try {
-                DataHeader mainDataHeader = decoder0.e(VERSION_ARRAY);
+                DataHeader mainDataHeader = decoder0.readAndValidateDataHeader(VERSION_ARRAY);
                 SpeechRecognitionSessionUpdateRecognitionContextParams result =
-                        new SpeechRecognitionSessionUpdateRecognitionContextParams(mainDataHeader.b);
+                        new SpeechRecognitionSessionUpdateRecognitionContextParams(mainDataHeader.elementsOrVersion);
 
-                // Offset 8 and the false flag must match a(Encoder) below, or encoding and
+                // Offset 8 and the false flag must match encode(Encoder) below, or encoding and
                 // decoding disagree.
-                result.recognitionContext = SpeechRecognitionRecognitionContext.decode(decoder0.S(8, false));
+                result.recognitionContext = SpeechRecognitionRecognitionContext.decode(decoder0.readPointer(8, false));
 
                 return result;
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
         }
 
-        public final void a(Encoder encoder) {
-            Encoder encoder0 = encoder.i0(DEFAULT_STRUCT_INFO);
-            encoder0.z(recognitionContext, 8, false);
+        public final void encode(Encoder encoder) {
+            Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
+            encoder0.encode(recognitionContext, 8, false);
         }
     }
 }

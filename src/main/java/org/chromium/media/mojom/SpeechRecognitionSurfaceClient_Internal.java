@@ -29,28 +29,28 @@ class SpeechRecognitionSurfaceClient_Internal {
                             SpeechRecognitionSurfaceClient,
                             SpeechRecognitionSurfaceClient.Proxy>() {
                         @Override
-                        public String l() {
+                        public String getName() {
                             // Interface name, which must match the peer's.
                             return "media.mojom.SpeechRecognitionSurfaceClient";
                         }
 
-                        public int m() {
+                        public int getVersion() {
                             return 0;
                         }
 
                         @Override
-                        public SpeechRecognitionSurfaceClient[] g(int size) {
+                        public SpeechRecognitionSurfaceClient[] buildArray(int size) {
                             return new SpeechRecognitionSurfaceClient[size];
                         }
 
                         @Override
-                        public Proxy h(
+                        public Proxy buildProxy(
                                 Core core, MessageReceiverWithResponder messageReceiver) {
                             return new Proxy(core, messageReceiver);
                         }
 
                         @Override
-                        public Stub i(
+                        public Stub buildStub(
                                 Core core, SpeechRecognitionSurfaceClient impl) {
                             return new Stub(core, impl);
                         }
@@ -79,11 +79,11 @@ class SpeechRecognitionSurfaceClient_Internal {
             SpeechRecognitionSurfaceClientOnSessionEndedParams _message =
                     new SpeechRecognitionSurfaceClientOnSessionEndedParams();
 
-            a()
-                    .e()
-                    .i3(
-                            _message.e(
-                                    a().YF(),
+            getProxyHandler()
+                    .getMessageReceiver()
+                    .accept(
+                            _message.serializeWithHeader(
+                                    getProxyHandler().getCore(),
                                     new MessageHeader(ON_SESSION_ENDED_ORDINAL)));
         }
 
@@ -92,17 +92,17 @@ class SpeechRecognitionSurfaceClient_Internal {
             SpeechRecognitionSurfaceClientOnFullscreenToggledParams _message =
                     new SpeechRecognitionSurfaceClientOnFullscreenToggledParams();
 
-            a()
-                    .e()
-                    .i3(
-                            _message.e(
-                                    a().YF(),
+            getProxyHandler()
+                    .getMessageReceiver()
+                    .accept(
+                            _message.serializeWithHeader(
+                                    getProxyHandler().getCore(),
                                     new MessageHeader(ON_FULLSCREEN_TOGGLED_ORDINAL)));
         }
 
         @Override
-        public Interface.Proxy.Handler mi() {
-            return super.a();
+        public Interface.Proxy.Handler getProxyHandler() {
+            return super.getProxyHandler();
         }
     }
 
@@ -115,28 +115,28 @@ class SpeechRecognitionSurfaceClient_Internal {
          * Handles one-way messages. It returns false on a bad flag set, an unknown ordinal or a
          * payload that fails to decode, and the implementation is then not called.
          */
-        public boolean i3(Message message) {
+        public boolean accept(Message message) {
             try {
-                ServiceMessage messageWithHeader = message.a();
-                MessageHeader header = messageWithHeader.d();
+                ServiceMessage messageWithHeader = message.asServiceMessage();
+                MessageHeader header = messageWithHeader.getHeader();
 
                 // Only flag 4 may be carried over into the expected header flags.
-                if (!header.k(header.f(4) ? 4 : 0)) {
+                if (!header.validateHeader(header.hasFlag(4) ? 4 : 0)) {
                     return false;
                 }
 
-                switch (header.e()) {
+                switch (header.getType()) {
                     // Interface control message.
                     case -2:
-                        return InterfaceControlMessagesHelper.b(
+                        return InterfaceControlMessagesHelper.handleRunOrClosePipe(
                                 MANAGER, messageWithHeader);
                     case ON_SESSION_ENDED_ORDINAL:
                     {
                         // The result is unused; decoding runs so a malformed payload is rejected
                         // before onSessionEnded() is called.
                         SpeechRecognitionSurfaceClientOnSessionEndedParams
-                                .deserializeMessage(messageWithHeader.e());
-                        a().onSessionEnded();
+                                .deserializeMessage(messageWithHeader.getPayload());
+                        getImpl().onSessionEnded();
                         return true;
                     }
                     case ON_FULLSCREEN_TOGGLED_ORDINAL:
@@ -144,8 +144,8 @@ class SpeechRecognitionSurfaceClient_Internal {
                         // Decoded only to validate the payload before onFullscreenToggled() is
                         // called.
                         SpeechRecognitionSurfaceClientOnFullscreenToggledParams
-                                .deserializeMessage(messageWithHeader.e());
-                        a().onFullscreenToggled();
+                                .deserializeMessage(messageWithHeader.getPayload());
+                        getImpl().onFullscreenToggled();
                         return true;
                     }
                     // An unknown ordinal is refused.
@@ -161,20 +161,20 @@ class SpeechRecognitionSurfaceClient_Internal {
         /**
          * Reply path. No method here has a reply, so only control message -1 is accepted.
          */
-        public boolean my(Message message, MessageReceiver responder) {
+        public boolean acceptWithResponder(Message message, MessageReceiver responder) {
             try {
-                ServiceMessage messageWithHeader = message.a();
-                MessageHeader header = messageWithHeader.d();
+                ServiceMessage messageWithHeader = message.asServiceMessage();
+                MessageHeader header = messageWithHeader.getHeader();
 
                 // Expected flags with 1 added: flag 4 set gives 5, otherwise 1.
-                if (!header.k(header.f(4) ? 5 : 1)) {
+                if (!header.validateHeader(header.hasFlag(4) ? 5 : 1)) {
                     return false;
                 }
 
-                switch (header.e()) {
+                switch (header.getType()) {
                     // Interface control message that expects a response.
                     case -1:
-                        return InterfaceControlMessagesHelper.a(YF(),
+                        return InterfaceControlMessagesHelper.handleRun(getCore(),
                                 MANAGER, messageWithHeader, responder);
                     default:
                         return false;
@@ -212,28 +212,28 @@ class SpeechRecognitionSurfaceClient_Internal {
         }
 
         /**
-         * Returns null for a null decoder. The finally keeps decoder0.d() paired with decoder0.b()
+         * Returns null for a null decoder. The finally keeps decoder0.increaseStackDepth() paired with decoder0.decreaseStackDepth()
          * even when decoding throws.
          */
         public static SpeechRecognitionSurfaceClientOnFullscreenToggledParams decode(Decoder decoder0) {
             if (decoder0 == null) {
                 return null;
             }
-            decoder0.d();
+            decoder0.increaseStackDepth();
             try {
-                DataHeader mainDataHeader = decoder0.e(VERSION_ARRAY);
+                DataHeader mainDataHeader = decoder0.readAndValidateDataHeader(VERSION_ARRAY);
                 // Keeps the version from the incoming header.
                 SpeechRecognitionSurfaceClientOnFullscreenToggledParams result =
-                        new SpeechRecognitionSurfaceClientOnFullscreenToggledParams(mainDataHeader.b);
+                        new SpeechRecognitionSurfaceClientOnFullscreenToggledParams(mainDataHeader.elementsOrVersion);
 
                 return result;
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
         }
 
-        public final void a(Encoder encoder) {
-            encoder.i0(DEFAULT_STRUCT_INFO);
+        public final void encode(Encoder encoder) {
+            encoder.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
         }
     }
 
@@ -263,27 +263,27 @@ class SpeechRecognitionSurfaceClient_Internal {
         }
 
         /**
-         * Null in gives null out. The try/finally pairs decoder0.d() with decoder0.b() on every
+         * Null in gives null out. The try/finally pairs decoder0.increaseStackDepth() with decoder0.decreaseStackDepth() on every
          * path.
          */
         public static SpeechRecognitionSurfaceClientOnSessionEndedParams decode(Decoder decoder0) {
             if (decoder0 == null) {
                 return null;
             }
-            decoder0.d();
+            decoder0.increaseStackDepth();
             try {
-                DataHeader mainDataHeader = decoder0.e(VERSION_ARRAY);
+                DataHeader mainDataHeader = decoder0.readAndValidateDataHeader(VERSION_ARRAY);
                 SpeechRecognitionSurfaceClientOnSessionEndedParams result =
-                        new SpeechRecognitionSurfaceClientOnSessionEndedParams(mainDataHeader.b);
+                        new SpeechRecognitionSurfaceClientOnSessionEndedParams(mainDataHeader.elementsOrVersion);
 
                 return result;
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
         }
 
-        public final void a(Encoder encoder) {
-            encoder.i0(DEFAULT_STRUCT_INFO);
+        public final void encode(Encoder encoder) {
+            encoder.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
         }
     }
 }

@@ -24,23 +24,23 @@ import org.chromium.mojo.system.Core;
  */
 class SpeechRecognitionSurface_Internal {
     public static final Interface.Manager<SpeechRecognitionSurface, SpeechRecognitionSurface.Proxy> manager = new Interface.Manager<SpeechRecognitionSurface, SpeechRecognitionSurface.Proxy>() {
-        public String l() {
+        public String getName() {
             return "media.mojom.SpeechRecognitionSurface";
         }
 
-        public int m() {
+        public int getVersion() {
             return 0;
         }
 
-        public SpeechRecognitionSurface[] g(int size) {
+        public SpeechRecognitionSurface[] buildArray(int size) {
             return new SpeechRecognitionSurface[size];
         }
 
-        public Proxy h(Core core, MessageReceiverWithResponder messageReceiver) {
+        public Proxy buildProxy(Core core, MessageReceiverWithResponder messageReceiver) {
             return new Proxy(core, messageReceiver);
         }
 
-        public Stub i(Core core, SpeechRecognitionSurface impl) {
+        public Stub buildStub(Core core, SpeechRecognitionSurface impl) {
             return new Stub(core, impl);
         }
     };
@@ -62,19 +62,19 @@ class SpeechRecognitionSurface_Internal {
             SpeechRecognitionSurfaceGetBoundsParams _message = new SpeechRecognitionSurfaceGetBoundsParams();
             // Header 1 is getBoundsMethodId. The reply goes to a ForwardToCallback, which only
             // accepts a header matching (1, 2).
-            a().e().my(_message.e(a().YF(), new org.chromium.mojo.bindings.MessageHeader(1, 1, 0L)), new SpeechRecognitionSurfaceGetBoundsResponseParamsForwardToCallback(callback));
+            getProxyHandler().getMessageReceiver().acceptWithResponder(_message.serializeWithHeader(getProxyHandler().getCore(), new org.chromium.mojo.bindings.MessageHeader(1, 1, 0L)), new SpeechRecognitionSurfaceGetBoundsResponseParamsForwardToCallback(callback));
         }
 
         public void dismiss() {
             SpeechRecognitionSurfaceActivateParams _message = new SpeechRecognitionSurfaceActivateParams();
             // Sent with header 0, which is activateMethodId; the stub's case 0 calls dismiss(), so
             // both names refer to one message. No responder is attached, so nothing comes back.
-            a().e().i3(_message.e(a().YF(), new org.chromium.mojo.bindings.MessageHeader(0)));
+            getProxyHandler().getMessageReceiver().accept(_message.serializeWithHeader(getProxyHandler().getCore(), new org.chromium.mojo.bindings.MessageHeader(0)));
         }
 
         @Override
-        public Interface.Proxy.Handler mi() {
-            return super.a();
+        public Interface.Proxy.Handler getProxyHandler() {
+            return super.getProxyHandler();
         }
     }
 
@@ -83,24 +83,24 @@ class SpeechRecognitionSurface_Internal {
             super(core, impl);
         }
 
-        public boolean i3(Message message) {
+        public boolean accept(Message message) {
             try {
-                ServiceMessage messageWithHeader = message.a();
-                org.chromium.mojo.bindings.MessageHeader header = messageWithHeader.d();
+                ServiceMessage messageWithHeader = message.asServiceMessage();
+                org.chromium.mojo.bindings.MessageHeader header = messageWithHeader.getHeader();
                 // A message that fails this check is rejected before any dispatch.
-                if (!header.k(!header.f(4) ? 0 : 4)) {
+                if (!header.validateHeader(!header.hasFlag(4) ? 0 : 4)) {
                     return false;
                 }
-                switch (header.e()) {
+                switch (header.getType()) {
                     // -2 goes to InterfaceControlMessagesHelper, not to the implementation.
                     case -2:
-                        return InterfaceControlMessagesHelper.b(SpeechRecognitionSurface_Internal.manager, messageWithHeader);
+                        return InterfaceControlMessagesHelper.handleRunOrClosePipe(SpeechRecognitionSurface_Internal.manager, messageWithHeader);
                     case 0:
                         // The decoded struct is discarded, but decoding still runs. A malformed
                         // payload throws, and the method returns false instead of calling
                         // dismiss().
-                        SpeechRecognitionSurfaceActivateParams.deserialize(messageWithHeader.e());
-                        ((SpeechRecognitionSurface) a()).dismiss();
+                        SpeechRecognitionSurfaceActivateParams.deserialize(messageWithHeader.getPayload());
+                        ((SpeechRecognitionSurface) getImpl()).dismiss();
                         return true;
                     default:
                         return false;
@@ -117,22 +117,22 @@ class SpeechRecognitionSurface_Internal {
          * Path for messages that expect a reply. Only getBounds (1) and control messages (-1) are
          * accepted here; every other id returns false.
          */
-        public boolean my(Message message, MessageReceiver receiver) {
+        public boolean acceptWithResponder(Message message, MessageReceiver receiver) {
             try {
-                ServiceMessage messageWithHeader = message.a();
-                org.chromium.mojo.bindings.MessageHeader header = messageWithHeader.d();
-                if (!header.k(header.f(4) ? 5 : 1)) {
+                ServiceMessage messageWithHeader = message.asServiceMessage();
+                org.chromium.mojo.bindings.MessageHeader header = messageWithHeader.getHeader();
+                if (!header.validateHeader(header.hasFlag(4) ? 5 : 1)) {
                     return false;
                 }
-                switch (header.e()) {
+                switch (header.getType()) {
                     case -1:
-                        return InterfaceControlMessagesHelper.a(YF(), SpeechRecognitionSurface_Internal.manager, messageWithHeader, receiver);
+                        return InterfaceControlMessagesHelper.handleRun(getCore(), SpeechRecognitionSurface_Internal.manager, messageWithHeader, receiver);
                     case 1:
                         // Decoding first rejects a malformed payload. The responder keeps the
-                        // value of header.c() as its requestId, so the reply pairs with this
+                        // value of header.getRequestId() as its requestId, so the reply pairs with this
                         // request.
-                        SpeechRecognitionSurfaceGetBoundsParams.deserialize(messageWithHeader.e());
-                        ((SpeechRecognitionSurface) a()).getBounds(new SpeechRecognitionSurfaceGetBoundsResponseParamsProxyToResponder(YF(), receiver, header.c()));
+                        SpeechRecognitionSurfaceGetBoundsParams.deserialize(messageWithHeader.getPayload());
+                        ((SpeechRecognitionSurface) getImpl()).getBounds(new SpeechRecognitionSurfaceGetBoundsResponseParamsProxyToResponder(getCore(), receiver, header.getRequestId()));
                         return true;
                     default:
                         return false;
@@ -154,15 +154,15 @@ class SpeechRecognitionSurface_Internal {
             this.callback = callback;
         }
 
-        public boolean i3(Message message) {
+        public boolean accept(Message message) {
             try {
-                ServiceMessage messageWithHeader = message.a();
+                ServiceMessage messageWithHeader = message.asServiceMessage();
                 // Only a header matching (1, 2), the values ProxyToResponder writes, is accepted.
                 // Anything else returns false without calling the callback.
-                if (!messageWithHeader.d().l(1, 2)) {
+                if (!messageWithHeader.getHeader().validateHeader(1, 2)) {
                     return false;
                 }
-                this.callback.onBounds(SpeechRecognitionSurfaceGetBoundsResponseParams.deserialize(messageWithHeader.e()).bounds);
+                this.callback.onBounds(SpeechRecognitionSurfaceGetBoundsResponseParams.deserialize(messageWithHeader.getPayload()).bounds);
                 return true;
             } catch (DeserializationException e) {
                 // A malformed reply is dropped without logging, and the callback is never called.
@@ -191,7 +191,7 @@ class SpeechRecognitionSurface_Internal {
             _response.bounds = bounds;
             // ForwardToCallback checks for (1, 2) on the other side. Changing these values here
             // makes every reply rejected.
-            this.receiver.i3(_response.e(this.core, new org.chromium.mojo.bindings.MessageHeader(1, 2, this.requestId)));
+            this.receiver.accept(_response.serializeWithHeader(this.core, new org.chromium.mojo.bindings.MessageHeader(1, 2, this.requestId)));
         }
     }
 
@@ -223,20 +223,20 @@ class SpeechRecognitionSurface_Internal {
             if (decoder == null) {
                 return null;
             }
-            // d() and b() are paired, and b() runs whether construction succeeds or throws.
-            decoder.d();
+            // increaseStackDepth() and decreaseStackDepth() are paired, and decreaseStackDepth() runs whether construction succeeds or throws.
+            decoder.increaseStackDepth();
             try {
-                SpeechRecognitionSurfaceActivateParams speechRecognitionSurfaceActivateParams = new SpeechRecognitionSurfaceActivateParams(decoder.e(VERSIONS).b);
-                decoder.b();
+                SpeechRecognitionSurfaceActivateParams speechRecognitionSurfaceActivateParams = new SpeechRecognitionSurfaceActivateParams(decoder.readAndValidateDataHeader(VERSIONS).elementsOrVersion);
+                decoder.decreaseStackDepth();
                 return speechRecognitionSurfaceActivateParams;
             } catch (Throwable th) {
-                decoder.b();
+                decoder.decreaseStackDepth();
                 throw th;
             }
         }
 
-        public final void a(Encoder encoder) {
-            encoder.i0(HEADER);
+        public final void encode(Encoder encoder) {
+            encoder.getEncoderAtDataOffset(HEADER);
         }
     }
 
@@ -268,19 +268,19 @@ class SpeechRecognitionSurface_Internal {
             if (decoder == null) {
                 return null;
             }
-            decoder.d();
+            decoder.increaseStackDepth();
             try {
-                SpeechRecognitionSurfaceGetBoundsParams speechRecognitionSurfaceGetBoundsParams = new SpeechRecognitionSurfaceGetBoundsParams(decoder.e(VERSIONS).b);
-                decoder.b();
+                SpeechRecognitionSurfaceGetBoundsParams speechRecognitionSurfaceGetBoundsParams = new SpeechRecognitionSurfaceGetBoundsParams(decoder.readAndValidateDataHeader(VERSIONS).elementsOrVersion);
+                decoder.decreaseStackDepth();
                 return speechRecognitionSurfaceGetBoundsParams;
             } catch (Throwable th) {
-                decoder.b();
+                decoder.decreaseStackDepth();
                 throw th;
             }
         }
 
-        public final void a(Encoder encoder) {
-            encoder.i0(HEADER);
+        public final void encode(Encoder encoder) {
+            encoder.getEncoderAtDataOffset(HEADER);
         }
     }
 
@@ -313,21 +313,21 @@ class SpeechRecognitionSurface_Internal {
             if (decoder == null) {
                 return null;
             }
-            decoder.d();
+            decoder.increaseStackDepth();
             try {
-                SpeechRecognitionSurfaceGetBoundsResponseParams speechRecognitionSurfaceGetBoundsResponseParams = new SpeechRecognitionSurfaceGetBoundsResponseParams(decoder.e(VERSIONS).b);
+                SpeechRecognitionSurfaceGetBoundsResponseParams speechRecognitionSurfaceGetBoundsResponseParams = new SpeechRecognitionSurfaceGetBoundsResponseParams(decoder.readAndValidateDataHeader(VERSIONS).elementsOrVersion);
                 // Decoded as nullable (true), so bounds may be null and the callback may receive
                 // null.
-                speechRecognitionSurfaceGetBoundsResponseParams.bounds = Rect.decode(decoder.S(8, true));
+                speechRecognitionSurfaceGetBoundsResponseParams.bounds = Rect.decode(decoder.readPointer(8, true));
                 return speechRecognitionSurfaceGetBoundsResponseParams;
             } finally {
-                decoder.b();
+                decoder.decreaseStackDepth();
             }
         }
 
-        public final void a(Encoder encoder) {
+        public final void encode(Encoder encoder) {
             // Offset 8 and the nullable flag must match decode.
-            encoder.i0(HEADER).z((Struct) this.bounds, 8, true);
+            encoder.getEncoderAtDataOffset(HEADER).encode((Struct) this.bounds, 8, true);
         }
     }
 }

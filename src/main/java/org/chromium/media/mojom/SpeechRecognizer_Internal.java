@@ -21,23 +21,23 @@ import org.chromium.mojo.system.Core;
  */
 class SpeechRecognizer_Internal {
     public static final Interface.Manager<SpeechRecognizer, SpeechRecognizer.Proxy> manager = new Interface.Manager<SpeechRecognizer, SpeechRecognizer.Proxy>() {
-        public String l() {
+        public String getName() {
             return "media.mojom.SpeechRecognizer";
         }
 
-        public int m() {
+        public int getVersion() {
             return 0;
         }
 
-        public SpeechRecognizer[] g(int size) {
+        public SpeechRecognizer[] buildArray(int size) {
             return new SpeechRecognizer[size];
         }
 
-        public Proxy h(Core core, MessageReceiverWithResponder messageReceiver) {
+        public Proxy buildProxy(Core core, MessageReceiverWithResponder messageReceiver) {
             return new Proxy(core, messageReceiver);
         }
 
-        public Stub i(Core core, SpeechRecognizer impl) {
+        public Stub buildStub(Core core, SpeechRecognizer impl) {
             return new Stub(core, impl);
         }
     };
@@ -55,12 +55,12 @@ class SpeechRecognizer_Internal {
             _message.request = request;
             // Header 0 matches startMethodId and the stub's case 0. It is sent without a
             // responder.
-            a().e().i3(_message.e(a().YF(), new org.chromium.mojo.bindings.MessageHeader(0)));
+            getProxyHandler().getMessageReceiver().accept(_message.serializeWithHeader(getProxyHandler().getCore(), new org.chromium.mojo.bindings.MessageHeader(0)));
         }
 
         @Override
-        public Interface.Proxy.Handler mi() {
-            return super.a();
+        public Interface.Proxy.Handler getProxyHandler() {
+            return super.getProxyHandler();
         }
     }
 
@@ -69,20 +69,20 @@ class SpeechRecognizer_Internal {
             super(core, impl);
         }
 
-        public boolean i3(Message message) {
+        public boolean accept(Message message) {
             try {
-                ServiceMessage messageWithHeader = message.a();
-                org.chromium.mojo.bindings.MessageHeader header = messageWithHeader.d();
-                if (!header.k(!header.f(4) ? 0 : 4)) {
+                ServiceMessage messageWithHeader = message.asServiceMessage();
+                org.chromium.mojo.bindings.MessageHeader header = messageWithHeader.getHeader();
+                if (!header.validateHeader(!header.hasFlag(4) ? 0 : 4)) {
                     return false;
                 }
-                switch (header.e()) {
+                switch (header.getType()) {
                     case -2:
-                        return InterfaceControlMessagesHelper.b(SpeechRecognizer_Internal.manager, messageWithHeader);
+                        return InterfaceControlMessagesHelper.handleRunOrClosePipe(SpeechRecognizer_Internal.manager, messageWithHeader);
                     // A malformed payload throws during decoding, so the method returns false
                     // without calling start.
                     case 0:
-                        ((SpeechRecognizer) a()).start(SpeechRecognizerStartParams.deserialize(messageWithHeader.e()).request);
+                        ((SpeechRecognizer) getImpl()).start(SpeechRecognizerStartParams.deserialize(messageWithHeader.getPayload()).request);
                         return true;
                     default:
                         return false;
@@ -93,16 +93,16 @@ class SpeechRecognizer_Internal {
             }
         }
 
-        public boolean my(Message message, MessageReceiver receiver) {
+        public boolean acceptWithResponder(Message message, MessageReceiver receiver) {
             try {
-                ServiceMessage messageWithHeader = message.a();
-                org.chromium.mojo.bindings.MessageHeader header = messageWithHeader.d();
+                ServiceMessage messageWithHeader = message.asServiceMessage();
+                org.chromium.mojo.bindings.MessageHeader header = messageWithHeader.getHeader();
                 // start expects no reply, so the responder path accepts only control messages
                 // (-1); everything else returns false.
-                if (!header.k(header.f(4) ? 5 : 1) || header.e() != -1) {
+                if (!header.validateHeader(header.hasFlag(4) ? 5 : 1) || header.getType() != -1) {
                     return false;
                 }
-                return InterfaceControlMessagesHelper.a(YF(), SpeechRecognizer_Internal.manager, messageWithHeader, receiver);
+                return InterfaceControlMessagesHelper.handleRun(getCore(), SpeechRecognizer_Internal.manager, messageWithHeader, receiver);
             } catch (DeserializationException e) {
                 System.err.println(e.toString());
                 return false;
@@ -139,21 +139,21 @@ class SpeechRecognizer_Internal {
             if (decoder == null) {
                 return null;
             }
-            decoder.d();
+            decoder.increaseStackDepth();
             try {
-                SpeechRecognizerStartParams speechRecognizerStartParams = new SpeechRecognizerStartParams(decoder.e(VERSIONS).b);
+                SpeechRecognizerStartParams speechRecognizerStartParams = new SpeechRecognizerStartParams(decoder.readAndValidateDataHeader(VERSIONS).elementsOrVersion);
                 // Not nullable (false), so a missing request struct is a decoding error rather
                 // than a null field.
-                speechRecognizerStartParams.request = StartSpeechRecognitionRequestParams.decode(decoder.S(8, false));
+                speechRecognizerStartParams.request = StartSpeechRecognitionRequestParams.decode(decoder.readPointer(8, false));
                 return speechRecognizerStartParams;
             } finally {
-                // b() runs on both success and failure, paired with d() above.
-                decoder.b();
+                // decreaseStackDepth() runs on both success and failure, paired with increaseStackDepth() above.
+                decoder.decreaseStackDepth();
             }
         }
 
-        public final void a(Encoder encoder) {
-            encoder.i0(HEADER).z((Struct) this.request, 8, false);
+        public final void encode(Encoder encoder) {
+            encoder.getEncoderAtDataOffset(HEADER).encode((Struct) this.request, 8, false);
         }
     }
 }

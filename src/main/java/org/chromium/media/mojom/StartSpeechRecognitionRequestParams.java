@@ -54,73 +54,73 @@ public final class StartSpeechRecognitionRequestParams extends Struct {
         if (decoder == null) {
             return null;
         }
-        decoder.d();
+        decoder.increaseStackDepth();
         try {
-            StartSpeechRecognitionRequestParams startSpeechRecognitionRequestParams = new StartSpeechRecognitionRequestParams(decoder.e(VERSIONS).b);
+            StartSpeechRecognitionRequestParams startSpeechRecognitionRequestParams = new StartSpeechRecognitionRequestParams(decoder.readAndValidateDataHeader(VERSIONS).elementsOrVersion);
             // Byte offsets after the 8-byte header: sessionRequest at 8, sessionClient from 12 to
             // 20, maxAlternatives at 20, then pointers at 24, 32 and 40.
-            startSpeechRecognitionRequestParams.sessionRequest = decoder.K(8, false);
-            startSpeechRecognitionRequestParams.sessionClient = (SpeechRecognitionSessionClient) decoder.V(12, false, SpeechRecognitionSessionClient.MANAGER);
-            startSpeechRecognitionRequestParams.maxAlternatives = decoder.I(20);
-            startSpeechRecognitionRequestParams.language = decoder.c0(24, false);
-            Decoder decoder1 = decoder.S(32, false);
-            DataHeader arrayHeader = decoder1.x(-1);
+            startSpeechRecognitionRequestParams.sessionRequest = decoder.readInterfaceRequest(8, false);
+            startSpeechRecognitionRequestParams.sessionClient = (SpeechRecognitionSessionClient) decoder.readServiceInterface(12, false, SpeechRecognitionSessionClient.MANAGER);
+            startSpeechRecognitionRequestParams.maxAlternatives = decoder.readInt(20);
+            startSpeechRecognitionRequestParams.language = decoder.readString(24, false);
+            Decoder decoder1 = decoder.readPointer(32, false);
+            DataHeader arrayHeader = decoder1.readDataHeaderForPointerArray(-1);
             // The array length comes from the array header. An empty array gives a zero-length
             // Java array.
-            startSpeechRecognitionRequestParams.grammars = new SpeechRecognitionGrammar[arrayHeader.b];
-            for (int i = 0; i < arrayHeader.b; i++) {
+            startSpeechRecognitionRequestParams.grammars = new SpeechRecognitionGrammar[arrayHeader.elementsOrVersion];
+            for (int i = 0; i < arrayHeader.elementsOrVersion; i++) {
                 // The pointer for element i sits at 8 + 8*i within the array; for example, element
                 // 2 is at 24.
-                Decoder decoder2 = decoder1.S((i * 8) + 8, false);
+                Decoder decoder2 = decoder1.readPointer((i * 8) + 8, false);
                 startSpeechRecognitionRequestParams.grammars[i] = SpeechRecognitionGrammar.decode(decoder2);
             }
-            startSpeechRecognitionRequestParams.recognitionContext = SpeechRecognitionRecognitionContext.decode(decoder.S(40, true));
+            startSpeechRecognitionRequestParams.recognitionContext = SpeechRecognitionRecognitionContext.decode(decoder.readPointer(40, true));
             // The four flags share the byte at offset 48, bits 0 to 3. The bit order must match
-            // a().
-            startSpeechRecognitionRequestParams.continuous = decoder.k(48, 0);
-            startSpeechRecognitionRequestParams.interimResults = decoder.k(48, 1);
-            startSpeechRecognitionRequestParams.onDevice = decoder.k(48, 2);
-            startSpeechRecognitionRequestParams.allowCloudFallback = decoder.k(48, 3);
+            // encode().
+            startSpeechRecognitionRequestParams.continuous = decoder.readBoolean(48, 0);
+            startSpeechRecognitionRequestParams.interimResults = decoder.readBoolean(48, 1);
+            startSpeechRecognitionRequestParams.onDevice = decoder.readBoolean(48, 2);
+            startSpeechRecognitionRequestParams.allowCloudFallback = decoder.readBoolean(48, 3);
             // Nullable, unlike sessionRequest, so this request may be absent.
-            startSpeechRecognitionRequestParams.audioForwarderRequest = decoder.K(52, true);
-            startSpeechRecognitionRequestParams.channelCount = decoder.I(56);
+            startSpeechRecognitionRequestParams.audioForwarderRequest = decoder.readInterfaceRequest(52, true);
+            startSpeechRecognitionRequestParams.channelCount = decoder.readInt(56);
             // sampleRate at 60 takes the last 4 bytes, ending at STRUCT_SIZE 64.
-            startSpeechRecognitionRequestParams.sampleRate = decoder.I(60);
+            startSpeechRecognitionRequestParams.sampleRate = decoder.readInt(60);
             return startSpeechRecognitionRequestParams;
         } finally {
-            decoder.b();
+            decoder.decreaseStackDepth();
         }
     }
 
-    public final void a(Encoder encoder) {
-        Encoder encoder0 = encoder.i0(HEADER);
-        encoder0.y(this.sessionRequest, 8, false);
-        encoder0.x(this.sessionClient, 12, false, SpeechRecognitionSessionClient.MANAGER);
-        encoder0.r(this.maxAlternatives, 20);
-        encoder0.t(this.language, 24, false);
+    public final void encode(Encoder encoder) {
+        Encoder encoder0 = encoder.getEncoderAtDataOffset(HEADER);
+        encoder0.encode(this.sessionRequest, 8, false);
+        encoder0.encode(this.sessionClient, 12, false, SpeechRecognitionSessionClient.MANAGER);
+        encoder0.encode(this.maxAlternatives, 20);
+        encoder0.encode(this.language, 24, false);
         // An empty array takes this branch and writes zero elements; only null takes the else
         // branch.
         if (this.grammars != null) {
-            Encoder encoder1 = encoder0.Z(this.grammars.length, 32, -1);
+            Encoder encoder1 = encoder0.encodePointerArray(this.grammars.length, 32, -1);
             int i = 0;
             while (true) {
                 SpeechRecognitionGrammar[] grammarArray = this.grammars;
                 if (i >= grammarArray.length) {
                     break;
                 }
-                encoder1.z((Struct) grammarArray[i], (i * 8) + 8, false);
+                encoder1.encode((Struct) grammarArray[i], (i * 8) + 8, false);
                 i++;
             }
         } else {
-            encoder0.Y(32, false);
+            encoder0.encodeNullPointer(32, false);
         }
-        encoder0.z((Struct) this.recognitionContext, 40, true);
-        encoder0.D(this.continuous, 48, 0);
-        encoder0.D(this.interimResults, 48, 1);
-        encoder0.D(this.onDevice, 48, 2);
-        encoder0.D(this.allowCloudFallback, 48, 3);
-        encoder0.y(this.audioForwarderRequest, 52, true);
-        encoder0.r(this.channelCount, 56);
-        encoder0.r(this.sampleRate, 60);
+        encoder0.encode((Struct) this.recognitionContext, 40, true);
+        encoder0.encode(this.continuous, 48, 0);
+        encoder0.encode(this.interimResults, 48, 1);
+        encoder0.encode(this.onDevice, 48, 2);
+        encoder0.encode(this.allowCloudFallback, 48, 3);
+        encoder0.encode(this.audioForwarderRequest, 52, true);
+        encoder0.encode(this.channelCount, 56);
+        encoder0.encode(this.sampleRate, 60);
     }
 }

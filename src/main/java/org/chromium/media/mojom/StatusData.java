@@ -49,34 +49,34 @@ public final class StatusData extends Struct {
         if (decoder == null) {
             return null;
         }
-        decoder.d();
+        decoder.increaseStackDepth();
         try {
-            StatusData statusData = new StatusData(decoder.e(VERSIONS).b);
-            statusData.statusName = decoder.c0(8, false);
+            StatusData statusData = new StatusData(decoder.readAndValidateDataHeader(VERSIONS).elementsOrVersion);
+            statusData.statusName = decoder.readString(8, false);
             // The short takes 2 bytes at 16, and bytes 18 to 24 stay unused before statusMessage.
-            statusData.statusCode = decoder.Z(16);
-            statusData.statusMessage = decoder.c0(24, false);
-            statusData.details = ListValue.decode(decoder.S(32, false));
+            statusData.statusCode = decoder.readShort(16);
+            statusData.statusMessage = decoder.readString(24, false);
+            statusData.details = ListValue.decode(decoder.readPointer(32, false));
             // Nullable, so a chain of causes ends at null, and each level is decoded recursively.
-            statusData.cause = decode(decoder.S(40, true));
+            statusData.cause = decode(decoder.readPointer(40, true));
             // The value slot spans 48 to 64 (16 bytes), so timestamp runs from 64 to 72.
             // Value.decode takes the outer decoder and an offset rather than a pointer.
             statusData.value = Value.decode(decoder, 48);
-            statusData.timestamp = decoder.N(64);
+            statusData.timestamp = decoder.readLong(64);
             return statusData;
         } finally {
-            decoder.b();
+            decoder.decreaseStackDepth();
         }
     }
 
-    public final void a(Encoder encoder) {
-        Encoder encoder0 = encoder.i0(HEADER);
-        encoder0.t(this.statusName, 8, false);
-        encoder0.C(this.statusCode, 16);
-        encoder0.t(this.statusMessage, 24, false);
-        encoder0.z(this.details, 32, false);
-        encoder0.z(this.cause, 40, true);
-        encoder0.A(this.value, 48, false);
-        encoder0.s(this.timestamp, 64);
+    public final void encode(Encoder encoder) {
+        Encoder encoder0 = encoder.getEncoderAtDataOffset(HEADER);
+        encoder0.encode(this.statusName, 8, false);
+        encoder0.encode(this.statusCode, 16);
+        encoder0.encode(this.statusMessage, 24, false);
+        encoder0.encode(this.details, 32, false);
+        encoder0.encode(this.cause, 40, true);
+        encoder0.encode(this.value, 48, false);
+        encoder0.encode(this.timestamp, 64);
     }
 }

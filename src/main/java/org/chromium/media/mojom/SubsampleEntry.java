@@ -40,18 +40,18 @@ public final class SubsampleEntry extends Struct {
         if (decoder == null) {
             return null;
         }
-        decoder.d();
+        decoder.increaseStackDepth();
         try {
             // The version comes from the decoded header. VERSIONS has one entry, so only the
             // version 0 layout is known here.
-            SubsampleEntry subsampleEntry = new SubsampleEntry(decoder.e(VERSIONS).b);
+            SubsampleEntry subsampleEntry = new SubsampleEntry(decoder.readAndValidateDataHeader(VERSIONS).elementsOrVersion);
             return subsampleEntry;
         } finally {
-            decoder.b();
+            decoder.decreaseStackDepth();
         }
     }
 
-    public final void a(Encoder encoder) {
-        encoder.i0(HEADER);
+    public final void encode(Encoder encoder) {
+        encoder.getEncoderAtDataOffset(HEADER);
     }
 }

@@ -39,15 +39,15 @@ public final class SupportedAudioDecoderConfig extends Struct {
         if (decoder0 == null) {
             return null;
         }
-        decoder0.d();
+        decoder0.increaseStackDepth();
         try {
-            decoder0.e(VERSIONS);
+            decoder0.readAndValidateDataHeader(VERSIONS);
 
-            AudioCodec.validate(decoder0.I(8));
+            AudioCodec.validate(decoder0.readInt(8));
             // Always fails once the codec has been validated.
             throw null;
         } finally {
-            decoder0.b();
+            decoder0.decreaseStackDepth();
         }
     }
 
@@ -64,10 +64,10 @@ public final class SupportedAudioDecoderConfig extends Struct {
      * peers expect.
      */
     @Override
-    public final void a(Encoder encoder) {
-        Encoder encoder0 = encoder.i0(HEADER);
-        encoder0.r(this.codec, 8);
-        encoder0.r(this.flags, 12);
+    public final void encode(Encoder encoder) {
+        Encoder encoder0 = encoder.getEncoderAtDataOffset(HEADER);
+        encoder0.encode(this.codec, 8);
+        encoder0.encode(this.flags, 12);
     }
     public static SupportedAudioDecoderConfig f(Decoder a0) { return decode(a0); }
 }

@@ -41,15 +41,15 @@ public final class SupportedVideoDecoderConfig extends Struct {
         if (decoder0 == null) {
             return null;
         }
-        decoder0.d();
+        decoder0.increaseStackDepth();
         try {
-            decoder0.e(VERSIONS);
+            decoder0.readAndValidateDataHeader(VERSIONS);
 
-            VideoCodecProfile.validate(decoder0.I(8));
+            VideoCodecProfile.validate(decoder0.readInt(8));
             // Always fails once the profile has been validated.
             throw null;
         } finally {
-            decoder0.b();
+            decoder0.decreaseStackDepth();
         }
     }
 
@@ -62,17 +62,17 @@ public final class SupportedVideoDecoderConfig extends Struct {
     }
 
     @Override
-    public final void a(Encoder encoder) {
-        Encoder encoder0 = encoder.i0(HEADER);
-        encoder0.r(this.codecProfile, 8);
-        encoder0.r(this.level, 12);
+    public final void encode(Encoder encoder) {
+        Encoder encoder0 = encoder.getEncoderAtDataOffset(HEADER);
+        encoder0.encode(this.codecProfile, 8);
+        encoder0.encode(this.level, 12);
         // The final false marks each resolution as non-nullable, so both must be set before
         // encoding.
-        encoder0.z(this.minResolution, 16, false);
-        encoder0.z(this.maxResolution, 24, false);
+        encoder0.encode(this.minResolution, 16, false);
+        encoder0.encode(this.maxResolution, 24, false);
         // Both flags use offset 32 and differ only by the last argument, 0 and 1. Swapping those
         // swaps the flags on the wire.
-        encoder0.D(this.allowsOverlay, 32, 0);
-        encoder0.D(this.allowsSoftwareFallback, 32, 1);
+        encoder0.encode(this.allowsOverlay, 32, 0);
+        encoder0.encode(this.allowsSoftwareFallback, 32, 1);
     }
 }

@@ -39,30 +39,30 @@ public final class SvcGenericMetadata extends Struct {
         if (decoder0 == null) {
             return null;
         }
-        decoder0.d();
+        decoder0.increaseStackDepth();
         try {
-            DataHeader mainDataHeader = decoder0.e(VERSIONS);
+            DataHeader mainDataHeader = decoder0.readAndValidateDataHeader(VERSIONS);
 
-            SvcGenericMetadata result = new SvcGenericMetadata(mainDataHeader.b);
+            SvcGenericMetadata result = new SvcGenericMetadata(mainDataHeader.elementsOrVersion);
 
-            result.isPresent = decoder0.k(8, 0);
+            result.isPresent = decoder0.readBoolean(8, 0);
             // The index is read only when its flag is set. Otherwise the field is null, whatever
             // the slot holds.
-            if (decoder0.k(8, 1)) {
-                result.firstLayerIndex = new Short(decoder0.Z(12));
+            if (decoder0.readBoolean(8, 1)) {
+                result.firstLayerIndex = new Short(decoder0.readShort(12));
             } else {
                 result.firstLayerIndex = null;
             }
-            if (decoder0.k(8, 2)) {
-                result.secondLayerIndex = new Short(decoder0.Z(14));
+            if (decoder0.readBoolean(8, 2)) {
+                result.secondLayerIndex = new Short(decoder0.readShort(14));
             } else {
                 result.secondLayerIndex = null;
             }
-            result.temporalLayerId = decoder0.n(9);
-            result.spatialLayerId = decoder0.n(10);
+            result.temporalLayerId = decoder0.readByte(9);
+            result.spatialLayerId = decoder0.readByte(10);
             return result;
         } finally {
-            decoder0.b();
+            decoder0.decreaseStackDepth();
         }
     }
 
@@ -75,19 +75,19 @@ public final class SvcGenericMetadata extends Struct {
     }
 
     @Override
-    public final void a(Encoder encoder) {
-        Encoder encoder0 = encoder.i0(HEADER);
-        encoder0.D(this.isPresent, 8, 0);
+    public final void encode(Encoder encoder) {
+        Encoder encoder0 = encoder.getEncoderAtDataOffset(HEADER);
+        encoder0.encode(this.isPresent, 8, 0);
         // A null index writes flag false and 0 in its slot, so only the flag tells null apart from
         // Short 0.
-        encoder0.D(this.firstLayerIndex != null, 8, 1);
-        encoder0.C(
+        encoder0.encode(this.firstLayerIndex != null, 8, 1);
+        encoder0.encode(
                 this.firstLayerIndex != null ? this.firstLayerIndex.shortValue() : 0, 12);
-        encoder0.D(this.secondLayerIndex != null, 8, 2);
-        encoder0.C(
+        encoder0.encode(this.secondLayerIndex != null, 8, 2);
+        encoder0.encode(
                 this.secondLayerIndex != null ? this.secondLayerIndex.shortValue() : 0, 14);
-        encoder0.o(this.temporalLayerId, 9);
-        encoder0.o(this.spatialLayerId, 10);
+        encoder0.encode(this.temporalLayerId, 9);
+        encoder0.encode(this.spatialLayerId, 10);
     }
     public static SvcGenericMetadata f(Decoder a0) { return decode(a0); }
 }

@@ -38,32 +38,32 @@ public final class TimingInformation extends Struct {
         if (decoder0 == null) {
             return null;
         }
-        decoder0.d();
+        decoder0.increaseStackDepth();
         try {
-            DataHeader mainDataHeader = decoder0.e(VERSIONS);
+            DataHeader mainDataHeader = decoder0.readAndValidateDataHeader(VERSIONS);
 
-            TimingInformation result = new TimingInformation(mainDataHeader.b);
+            TimingInformation result = new TimingInformation(mainDataHeader.elementsOrVersion);
 
             {
-                result.frameDuration = TimeDelta.decode(decoder0.S(8, false));
+                result.frameDuration = TimeDelta.decode(decoder0.readPointer(8, false));
             }
             {
-                result.timestamp = TimeDelta.decode(decoder0.S(16, false));
+                result.timestamp = TimeDelta.decode(decoder0.readPointer(16, false));
             }
 
             {
                 // A null reference decodes to a null field, not an empty array.
-                Decoder decoder1 = decoder0.S(24, true);
+                Decoder decoder1 = decoder0.readPointer(24, true);
                 if (decoder1 == null) {
                     result.hypothesisParts = null;
                 } else {
                     org.chromium.mojo.bindings.DataHeader arrayHeader;
-                    arrayHeader = decoder1.x(-1);
-                    result.hypothesisParts = new HypothesisParts[arrayHeader.b];
+                    arrayHeader = decoder1.readDataHeaderForPointerArray(-1);
+                    result.hypothesisParts = new HypothesisParts[arrayHeader.elementsOrVersion];
                     // Each element is an 8-byte reference after the 8-byte array header, so index
                     // 2 sits at 8 + 8 * 2 = 24.
-                    for (int i1 = 0; i1 < arrayHeader.b; ++i1) {
-                        Decoder decoder2 = decoder1.S(8 + 8 * i1, false);
+                    for (int i1 = 0; i1 < arrayHeader.elementsOrVersion; ++i1) {
+                        Decoder decoder2 = decoder1.readPointer(8 + 8 * i1, false);
 
                         result.hypothesisParts[i1] = HypothesisParts.decode(decoder2);
                     }
@@ -72,7 +72,7 @@ public final class TimingInformation extends Struct {
 
             return result;
         } finally {
-            decoder0.b();
+            decoder0.decreaseStackDepth();
         }
     }
 
@@ -85,21 +85,21 @@ public final class TimingInformation extends Struct {
     }
 
     @Override
-    public final void a(Encoder encoder) {
-        Encoder encoder0 = encoder.i0(HEADER);
+    public final void encode(Encoder encoder) {
+        Encoder encoder0 = encoder.getEncoderAtDataOffset(HEADER);
 
-        encoder0.z(this.frameDuration, 8, false);
+        encoder0.encode(this.frameDuration, 8, false);
 
-        encoder0.z(this.timestamp, 16, false);
+        encoder0.encode(this.timestamp, 16, false);
 
         // Null and an empty array take different branches, so they stay distinct on the wire.
         if (this.hypothesisParts == null) {
-            encoder0.Y(24, true);
+            encoder0.encodeNullPointer(24, true);
         } else {
-            Encoder encoder1 = encoder0.Z(this.hypothesisParts.length, 24, -1);
+            Encoder encoder1 = encoder0.encodePointerArray(this.hypothesisParts.length, 24, -1);
             for (int i0 = 0; i0 < this.hypothesisParts.length; ++i0) {
                 // Entries are written as non-nullable, so every element must be set.
-                encoder1.z(this.hypothesisParts[i0], 8 + 8 * i0, false);
+                encoder1.encode(this.hypothesisParts[i0], 8 + 8 * i0, false);
             }
         }
     }

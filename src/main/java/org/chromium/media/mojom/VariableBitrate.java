@@ -36,17 +36,17 @@ public final class VariableBitrate extends Struct {
         if (decoder0 == null) {
             return null;
         }
-        decoder0.d();
+        decoder0.increaseStackDepth();
         try {
-            DataHeader mainDataHeader = decoder0.e(VERSIONS);
+            DataHeader mainDataHeader = decoder0.readAndValidateDataHeader(VERSIONS);
 
-            VariableBitrate result = new VariableBitrate(mainDataHeader.b);
+            VariableBitrate result = new VariableBitrate(mainDataHeader.elementsOrVersion);
 
-            result.averageBitrate = decoder0.I(8);
-            result.peakBitrate = decoder0.I(12);
+            result.averageBitrate = decoder0.readInt(8);
+            result.peakBitrate = decoder0.readInt(12);
             return result;
         } finally {
-            decoder0.b();
+            decoder0.decreaseStackDepth();
         }
     }
 
@@ -63,10 +63,10 @@ public final class VariableBitrate extends Struct {
      * peak.
      */
     @Override
-    public final void a(Encoder encoder) {
-        Encoder encoder0 = encoder.i0(HEADER);
-        encoder0.r(this.averageBitrate, 8);
-        encoder0.r(this.peakBitrate, 12);
+    public final void encode(Encoder encoder) {
+        Encoder encoder0 = encoder.getEncoderAtDataOffset(HEADER);
+        encoder0.encode(this.averageBitrate, 8);
+        encoder0.encode(this.peakBitrate, 12);
     }
     public static VariableBitrate f(Decoder a0) { return decode(a0); }
 }

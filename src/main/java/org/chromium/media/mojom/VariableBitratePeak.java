@@ -39,16 +39,16 @@ public final class VariableBitratePeak extends Struct {
         if (decoder0 == null) {
             return null;
         }
-        decoder0.d();
+        decoder0.increaseStackDepth();
         try {
-            DataHeader mainDataHeader = decoder0.e(VERSIONS);
+            DataHeader mainDataHeader = decoder0.readAndValidateDataHeader(VERSIONS);
 
-            VariableBitratePeak result = new VariableBitratePeak(mainDataHeader.b);
+            VariableBitratePeak result = new VariableBitratePeak(mainDataHeader.elementsOrVersion);
 
-            result.peakBitrate = decoder0.I(8);
+            result.peakBitrate = decoder0.readInt(8);
             return result;
         } finally {
-            decoder0.b();
+            decoder0.decreaseStackDepth();
         }
     }
 
@@ -61,8 +61,8 @@ public final class VariableBitratePeak extends Struct {
     }
 
     @Override
-    public final void a(Encoder encoder) {
-        Encoder encoder0 = encoder.i0(HEADER);
-        encoder0.r(this.peakBitrate, 8);
+    public final void encode(Encoder encoder) {
+        Encoder encoder0 = encoder.getEncoderAtDataOffset(HEADER);
+        encoder0.encode(this.peakBitrate, 8);
     }
 }

@@ -37,21 +37,21 @@ public final class VideoAspectRatio extends Struct {
         if (decoder0 == null) {
             return null;
         }
-        decoder0.d();
+        decoder0.increaseStackDepth();
         try {
-            DataHeader mainDataHeader = decoder0.e(VERSIONS);
+            DataHeader mainDataHeader = decoder0.readAndValidateDataHeader(VERSIONS);
 
-            VideoAspectRatio result = new VideoAspectRatio(mainDataHeader.b);
+            VideoAspectRatio result = new VideoAspectRatio(mainDataHeader.elementsOrVersion);
 
-            result.type = decoder0.I(8);
+            result.type = decoder0.readInt(8);
             // Validation runs before normalize. Any type other than 0 or 1 throws
             // DeserializationException, and no struct is returned.
             VideoAspectRatio.Type.validate(result.type);
             result.type = VideoAspectRatio.Type.normalize(result.type);
-            result.ratioValue = decoder0.A(16);
+            result.ratioValue = decoder0.readDouble(16);
             return result;
         } finally {
-            decoder0.b();
+            decoder0.decreaseStackDepth();
         }
     }
 
@@ -64,10 +64,10 @@ public final class VideoAspectRatio extends Struct {
     }
 
     @Override
-    public final void a(Encoder encoder) {
-        Encoder encoder0 = encoder.i0(HEADER);
-        encoder0.r(this.type, 8);
-        encoder0.p(this.ratioValue, 16);
+    public final void encode(Encoder encoder) {
+        Encoder encoder0 = encoder.getEncoderAtDataOffset(HEADER);
+        encoder0.encode(this.type, 8);
+        encoder0.encode(this.ratioValue, 16);
     }
 
     public static final class Type {

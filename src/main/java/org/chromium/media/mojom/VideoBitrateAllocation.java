@@ -35,22 +35,22 @@ public final class VideoBitrateAllocation extends Struct {
         if (decoder0 == null) {
             return null;
         }
-        decoder0.d();
+        decoder0.increaseStackDepth();
         try {
-            DataHeader mainDataHeader = decoder0.e(VERSIONS);
+            DataHeader mainDataHeader = decoder0.readAndValidateDataHeader(VERSIONS);
 
-            VideoBitrateAllocation result = new VideoBitrateAllocation(mainDataHeader.b);
+            VideoBitrateAllocation result = new VideoBitrateAllocation(mainDataHeader.elementsOrVersion);
 
             // The 0 and -1 arguments match those passed in the encoder and must change together.
-            result.bitrates = decoder0.M(8, 0, -1);
+            result.bitrates = decoder0.readInts(8, 0, -1);
 
             // A missing peak yields null, because VariableBitratePeak.decode returns null when
             // given no decoder.
-            result.peak = VariableBitratePeak.decode(decoder0.S(16, true));
+            result.peak = VariableBitratePeak.decode(decoder0.readPointer(16, true));
 
             return result;
         } finally {
-            decoder0.b();
+            decoder0.decreaseStackDepth();
         }
     }
 
@@ -63,11 +63,11 @@ public final class VideoBitrateAllocation extends Struct {
     }
 
     @Override
-    public final void a(Encoder encoder) {
-        Encoder encoder0 = encoder.i0(HEADER);
+    public final void encode(Encoder encoder) {
+        Encoder encoder0 = encoder.getEncoderAtDataOffset(HEADER);
 
-        encoder0.H(this.bitrates, 8, 0, -1);
+        encoder0.encode(this.bitrates, 8, 0, -1);
 
-        encoder0.z(this.peak, 16, true);
+        encoder0.encode(this.peak, 16, true);
     }
 }

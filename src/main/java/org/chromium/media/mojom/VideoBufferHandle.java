@@ -38,33 +38,33 @@ public final class VideoBufferHandle extends Union {
      * offset + 8.
      */
     public static final VideoBufferHandle decodeAt(Decoder decoder, int offset) {
-        DataHeader dataHeader = decoder.y(offset);
+        DataHeader dataHeader = decoder.readDataHeaderForUnion(offset);
         // An empty union header means a null union.
-        if (dataHeader.a == 0) {
+        if (dataHeader.size == 0) {
             return null;
         }
         VideoBufferHandle result = new VideoBufferHandle();
         // An unknown tag falls to default, and the returned union has no member set.
-        switch (dataHeader.b) {
+        switch (dataHeader.elementsOrVersion) {
             case Tag.UnsafeSharedMemoryRegion:
                 result.unsafeSharedMemoryRegion =
-                        UnsafeSharedMemoryRegion.decode(decoder.S(offset + 8, false));
-                result.a = Tag.UnsafeSharedMemoryRegion;
+                        UnsafeSharedMemoryRegion.decode(decoder.readPointer(offset + 8, false));
+                result.mTag = Tag.UnsafeSharedMemoryRegion;
                 break;
             case Tag.ReadOnlySharedMemoryRegion:
                 result.readOnlySharedMemoryRegion =
-                        ReadOnlySharedMemoryRegion.decode(decoder.S(offset + 8, false));
-                result.a = Tag.ReadOnlySharedMemoryRegion;
+                        ReadOnlySharedMemoryRegion.decode(decoder.readPointer(offset + 8, false));
+                result.mTag = Tag.ReadOnlySharedMemoryRegion;
                 break;
             case Tag.SharedImage:
                 result.sharedImageBufferHandleSet =
-                        SharedImageBufferHandleSet.decode(decoder.S(offset + 8, false));
-                result.a = Tag.SharedImage;
+                        SharedImageBufferHandleSet.decode(decoder.readPointer(offset + 8, false));
+                result.mTag = Tag.SharedImage;
                 break;
             case Tag.GpuMemoryBuffer:
                 result.gpuMemoryBufferHandle =
-                        GpuMemoryBufferHandle.decode(decoder.S(offset + 8, false));
-                result.a = Tag.GpuMemoryBuffer;
+                        GpuMemoryBufferHandle.decode(decoder.readPointer(offset + 8, false));
+                result.mTag = Tag.GpuMemoryBuffer;
                 break;
             default:
                 break;
@@ -73,24 +73,24 @@ public final class VideoBufferHandle extends Union {
     }
 
     @Override
-    public final void a(Encoder encoder, int offset) {
+    public final void encode(Encoder encoder, int offset) {
         // Union size followed by the active tag.
-        encoder.r(16, offset);
+        encoder.encode(16, offset);
         // This tag selects which member is written next. With an unknown tag, only the size and
         // tag are written.
-        encoder.r(this.a, offset + 4);
-        switch (this.a) {
+        encoder.encode(this.mTag, offset + 4);
+        switch (this.mTag) {
             case Tag.UnsafeSharedMemoryRegion:
-                encoder.z(unsafeSharedMemoryRegion, offset + 8, false);
+                encoder.encode(unsafeSharedMemoryRegion, offset + 8, false);
                 break;
             case Tag.ReadOnlySharedMemoryRegion:
-                encoder.z(readOnlySharedMemoryRegion, offset + 8, false);
+                encoder.encode(readOnlySharedMemoryRegion, offset + 8, false);
                 break;
             case Tag.SharedImage:
-                encoder.z(sharedImageBufferHandleSet, offset + 8, false);
+                encoder.encode(sharedImageBufferHandleSet, offset + 8, false);
                 break;
             case Tag.GpuMemoryBuffer:
-                encoder.z(gpuMemoryBufferHandle, offset + 8, false);
+                encoder.encode(gpuMemoryBufferHandle, offset + 8, false);
                 break;
             default:
                 break;
@@ -108,7 +108,7 @@ public final class VideoBufferHandle extends Union {
     public void setSharedImageBufferHandleSet(SharedImageBufferHandleSet sharedImageBufferHandleSet) {
         this.sharedImageBufferHandleSet = sharedImageBufferHandleSet;
         // 2 equals Tag.SharedImage. Getters for other members can still return values set earlier.
-        this.a = 2;
+        this.mTag = 2;
     }
 
     public UnsafeSharedMemoryRegion getUnsafeSharedMemoryRegion() {
@@ -117,7 +117,7 @@ public final class VideoBufferHandle extends Union {
 
     public void setUnsafeSharedMemoryRegion(UnsafeSharedMemoryRegion unsafeSharedMemoryRegion) {
         this.unsafeSharedMemoryRegion = unsafeSharedMemoryRegion;
-        this.a = 0;
+        this.mTag = 0;
     }
 
     public ReadOnlySharedMemoryRegion getReadOnlySharedMemoryRegion() {
@@ -126,7 +126,7 @@ public final class VideoBufferHandle extends Union {
 
     public void setReadOnlySharedMemoryRegion(ReadOnlySharedMemoryRegion readOnlySharedMemoryRegion) {
         this.readOnlySharedMemoryRegion = readOnlySharedMemoryRegion;
-        this.a = 1;
+        this.mTag = 1;
     }
 
     public GpuMemoryBufferHandle getGpuMemoryBufferHandle() {
@@ -135,14 +135,14 @@ public final class VideoBufferHandle extends Union {
 
     public void setGpuMemoryBufferHandle(GpuMemoryBufferHandle gpuMemoryBufferHandle) {
         this.gpuMemoryBufferHandle = gpuMemoryBufferHandle;
-        this.a = 3;
+        this.mTag = 3;
     }
 
     /**
      * Decodes a union placed at offset 0 of the message.
      */
     public static VideoBufferHandle deserialize(Message message) {
-        return decodeAt(new Decoder(message).a(), 0);
+        return decodeAt(new Decoder(message).decoderForSerializedUnion(), 0);
     }
 
 }

@@ -37,20 +37,20 @@ public final class VideoCaptureControlSupport extends Struct {
         if (decoder0 == null) {
             return null;
         }
-        decoder0.d();
+        decoder0.increaseStackDepth();
         try {
-            DataHeader mainDataHeader = decoder0.e(VERSIONS);
+            DataHeader mainDataHeader = decoder0.readAndValidateDataHeader(VERSIONS);
 
-            VideoCaptureControlSupport result = new VideoCaptureControlSupport(mainDataHeader.b);
+            VideoCaptureControlSupport result = new VideoCaptureControlSupport(mainDataHeader.elementsOrVersion);
 
             // Positions must match the encoder's. Reordering them swaps capabilities between peers
             // without any error.
-            result.supportsZoom = decoder0.k(8, 0);
-            result.supportsFocus = decoder0.k(8, 1);
-            result.supportsExposure = decoder0.k(8, 2);
+            result.supportsZoom = decoder0.readBoolean(8, 0);
+            result.supportsFocus = decoder0.readBoolean(8, 1);
+            result.supportsExposure = decoder0.readBoolean(8, 2);
             return result;
         } finally {
-            decoder0.b();
+            decoder0.decreaseStackDepth();
         }
     }
 
@@ -67,10 +67,10 @@ public final class VideoCaptureControlSupport extends Struct {
      * control.
      */
     @Override
-    public final void a(Encoder encoder) {
-        Encoder encoder0 = encoder.i0(HEADER);
-        encoder0.D(this.supportsZoom, 8, 0);
-        encoder0.D(this.supportsFocus, 8, 1);
-        encoder0.D(this.supportsExposure, 8, 2);
+    public final void encode(Encoder encoder) {
+        Encoder encoder0 = encoder.getEncoderAtDataOffset(HEADER);
+        encoder0.encode(this.supportsZoom, 8, 0);
+        encoder0.encode(this.supportsFocus, 8, 1);
+        encoder0.encode(this.supportsExposure, 8, 2);
     }
 }

@@ -41,29 +41,29 @@ class VideoCaptureObserver_Internal {
         // Returns the interface name string; it has to match the name the peer uses for this
         // interface.
         @Override
-        public String l() {
+        public String getName() {
             return "media.mojom.VideoCaptureObserver";
         }
 
         // Always returns 0.
         @Override
-        public int m() {
+        public int getVersion() {
             return 0;
         }
 
         // Builds an empty array of the requested size; elements start out null.
         @Override
-        public VideoCaptureObserver[] g(int size) {
+        public VideoCaptureObserver[] buildArray(int size) {
             return new VideoCaptureObserver[size];
         }
 
         @Override
-        public Proxy h(Core core, MessageReceiverWithResponder messageReceiver) {
+        public Proxy buildProxy(Core core, MessageReceiverWithResponder messageReceiver) {
             return new Proxy(core, messageReceiver);
         }
 
         @Override
-        public Stub i(Core core, VideoCaptureObserver impl) {
+        public Stub buildStub(Core core, VideoCaptureObserver impl) {
             return new Stub(core, impl);
         }
     };
@@ -89,14 +89,14 @@ class VideoCaptureObserver_Internal {
         public void onBufferDestroyed(int subCaptureTargetVersion) {
             VideoCaptureObserverOnNewSubCaptureTargetVersionParams _message = new VideoCaptureObserverOnNewSubCaptureTargetVersionParams();
             _message.subCaptureTargetVersion = subCaptureTargetVersion;
-            a().e().i3(_message.e(a().YF(), new MessageHeader(NEW_SUB_CAPTURE_TARGET_VERSION_ORDINAL)));
+            getProxyHandler().getMessageReceiver().accept(_message.serializeWithHeader(getProxyHandler().getCore(), new MessageHeader(NEW_SUB_CAPTURE_TARGET_VERSION_ORDINAL)));
         }
 
         @Override
         public void onFrameReady(ReadyBuffer readyBuffer) {
             VideoCaptureObserverOnBufferReadyParams _message = new VideoCaptureObserverOnBufferReadyParams();
             _message.buffer = readyBuffer;
-            a().e().i3(_message.e(a().YF(), new MessageHeader(BUFFER_READY_ORDINAL)));
+            getProxyHandler().getMessageReceiver().accept(_message.serializeWithHeader(getProxyHandler().getCore(), new MessageHeader(BUFFER_READY_ORDINAL)));
         }
 
         /**
@@ -107,12 +107,12 @@ class VideoCaptureObserver_Internal {
         public void onBufferRetired(int reason) {
             VideoCaptureObserverOnFrameDroppedParams _message = new VideoCaptureObserverOnFrameDroppedParams();
             _message.reason = reason;
-            a().e().i3(_message.e(a().YF(), new MessageHeader(FRAME_DROPPED_ORDINAL)));
+            getProxyHandler().getMessageReceiver().accept(_message.serializeWithHeader(getProxyHandler().getCore(), new MessageHeader(FRAME_DROPPED_ORDINAL)));
         }
 
         @Override
-        public Interface.Proxy.Handler mi() {
-            return super.a();
+        public Interface.Proxy.Handler getProxyHandler() {
+            return super.getProxyHandler();
         }
 
         /**
@@ -123,7 +123,7 @@ class VideoCaptureObserver_Internal {
             VideoCaptureObserverOnNewBufferParams _message = new VideoCaptureObserverOnNewBufferParams();
             _message.bufferId = bufferId;
             _message.bufferHandle = videoBufferHandle;
-            a().e().i3(_message.e(a().YF(), new MessageHeader(NEW_BUFFER_ORDINAL)));
+            getProxyHandler().getMessageReceiver().accept(_message.serializeWithHeader(getProxyHandler().getCore(), new MessageHeader(NEW_BUFFER_ORDINAL)));
         }
 
         /**
@@ -133,7 +133,7 @@ class VideoCaptureObserver_Internal {
         public void onError(int bufferId) {
             VideoCaptureObserverOnBufferDestroyedParams _message = new VideoCaptureObserverOnBufferDestroyedParams();
             _message.bufferId = bufferId;
-            a().e().i3(_message.e(a().YF(), new MessageHeader(BUFFER_DESTROYED_ORDINAL)));
+            getProxyHandler().getMessageReceiver().accept(_message.serializeWithHeader(getProxyHandler().getCore(), new MessageHeader(BUFFER_DESTROYED_ORDINAL)));
         }
 
         /**
@@ -143,7 +143,7 @@ class VideoCaptureObserver_Internal {
         public void onStateChanged(VideoCaptureResult videoCaptureResult) {
             VideoCaptureObserverOnStateChangedParams _message = new VideoCaptureObserverOnStateChangedParams();
             _message.result = videoCaptureResult;
-            a().e().i3(_message.e(a().YF(), new MessageHeader(STATE_CHANGED_ORDINAL)));
+            getProxyHandler().getMessageReceiver().accept(_message.serializeWithHeader(getProxyHandler().getCore(), new MessageHeader(STATE_CHANGED_ORDINAL)));
         }
     }
 
@@ -174,16 +174,16 @@ class VideoCaptureObserver_Internal {
             }
             // The calls before and after the try bracket the read; the finally makes sure the
             // closing call runs even when reading throws.
-            decoder.d();
+            decoder.increaseStackDepth();
             VideoCaptureObserverOnNewSubCaptureTargetVersionParams result;
             try {
                 // The value taken from the matched header is passed to the constructor as the
                 // struct version.
-                int _dataOffset = decoder.e(VERSIONS).b;
+                int _dataOffset = decoder.readAndValidateDataHeader(VERSIONS).elementsOrVersion;
                 result = new VideoCaptureObserverOnNewSubCaptureTargetVersionParams(_dataOffset);
-                result.subCaptureTargetVersion = decoder.I(8);
+                result.subCaptureTargetVersion = decoder.readInt(8);
             } finally {
-                decoder.b();
+                decoder.decreaseStackDepth();
             }
             return result;
         }
@@ -197,9 +197,9 @@ class VideoCaptureObserver_Internal {
         }
 
         @Override
-        public final void a(Encoder encoder) {
-            Encoder _encoder = encoder.i0(HEADER);
-            _encoder.r(this.subCaptureTargetVersion, 8);
+        public final void encode(Encoder encoder) {
+            Encoder _encoder = encoder.getEncoderAtDataOffset(HEADER);
+            _encoder.encode(this.subCaptureTargetVersion, 8);
         }
     }
 
@@ -222,19 +222,19 @@ class VideoCaptureObserver_Internal {
             if (decoder == null) {
                    return null;
             }
-            decoder.d();
+            decoder.increaseStackDepth();
             VideoCaptureObserverOnFrameDroppedParams result;
             try {
-                int _dataOffset = decoder.e(VERSIONS).b;
+                int _dataOffset = decoder.readAndValidateDataHeader(VERSIONS).elementsOrVersion;
                 result = new VideoCaptureObserverOnFrameDroppedParams(_dataOffset);
                 // Throws DeserializationException for a value outside the enum, so an unknown
                 // reason never reaches the observer.
-                VideoCaptureFrameDropReason.validate(result.reason = decoder.I(8));
+                VideoCaptureFrameDropReason.validate(result.reason = decoder.readInt(8));
                 int reason = result.reason;
                 reason = VideoCaptureFrameDropReason.normalize(reason);
                 result.reason = reason;
             } finally {
-                decoder.b();
+                decoder.decreaseStackDepth();
             }
             return result;
         }
@@ -248,9 +248,9 @@ class VideoCaptureObserver_Internal {
         }
 
         @Override
-        public final void a(Encoder encoder) {
-            Encoder _encoder = encoder.i0(HEADER);
-            _encoder.r(this.reason, 8);
+        public final void encode(Encoder encoder) {
+            Encoder _encoder = encoder.getEncoderAtDataOffset(HEADER);
+            _encoder.encode(this.reason, 8);
         }
     }
 
@@ -273,14 +273,14 @@ class VideoCaptureObserver_Internal {
             if (decoder == null) {
                    return null;
             }
-            decoder.d();
+            decoder.increaseStackDepth();
             VideoCaptureObserverOnBufferDestroyedParams result;
             try {
-                int _dataOffset = decoder.e(VERSIONS).b;
+                int _dataOffset = decoder.readAndValidateDataHeader(VERSIONS).elementsOrVersion;
                 result = new VideoCaptureObserverOnBufferDestroyedParams(_dataOffset);
-                result.bufferId = decoder.I(8);
+                result.bufferId = decoder.readInt(8);
             } finally {
-                decoder.b();
+                decoder.decreaseStackDepth();
             }
             return result;
         }
@@ -294,9 +294,9 @@ class VideoCaptureObserver_Internal {
         }
 
         @Override
-        public final void a(Encoder encoder) {
-            Encoder _encoder = encoder.i0(HEADER);
-            _encoder.r(this.bufferId, 8);
+        public final void encode(Encoder encoder) {
+            Encoder _encoder = encoder.getEncoderAtDataOffset(HEADER);
+            _encoder.encode(this.bufferId, 8);
         }
     }
 
@@ -323,14 +323,14 @@ class VideoCaptureObserver_Internal {
             if (decoder == null) {
                    return null;
             }
-            decoder.d();
+            decoder.increaseStackDepth();
             VideoCaptureObserverOnBufferReadyParams result;
             try {
-                int _dataOffset = decoder.e(VERSIONS).b;
+                int _dataOffset = decoder.readAndValidateDataHeader(VERSIONS).elementsOrVersion;
                 result = new VideoCaptureObserverOnBufferReadyParams(_dataOffset);
-                result.buffer = ReadyBuffer.decode(decoder.S(8, false));
+                result.buffer = ReadyBuffer.decode(decoder.readPointer(8, false));
             } finally {
-                decoder.b();
+                decoder.decreaseStackDepth();
             }
             return result;
         }
@@ -344,9 +344,9 @@ class VideoCaptureObserver_Internal {
         }
 
         @Override
-        public final void a(Encoder encoder) {
-            Encoder _encoder = encoder.i0(HEADER);
-            _encoder.z(this.buffer, 8, false);
+        public final void encode(Encoder encoder) {
+            Encoder _encoder = encoder.getEncoderAtDataOffset(HEADER);
+            _encoder.encode(this.buffer, 8, false);
         }
     }
 
@@ -374,15 +374,15 @@ class VideoCaptureObserver_Internal {
             if (decoder == null) {
                    return null;
             }
-            decoder.d();
+            decoder.increaseStackDepth();
             VideoCaptureObserverOnNewBufferParams result;
             try {
-                int _dataOffset = decoder.e(VERSIONS).b;
+                int _dataOffset = decoder.readAndValidateDataHeader(VERSIONS).elementsOrVersion;
                 result = new VideoCaptureObserverOnNewBufferParams(_dataOffset);
-                result.bufferId = decoder.I(8);
+                result.bufferId = decoder.readInt(8);
                 result.bufferHandle = VideoBufferHandle.decodeAt(decoder, 16);
             } finally {
-                decoder.b();
+                decoder.decreaseStackDepth();
             }
             return result;
         }
@@ -396,10 +396,10 @@ class VideoCaptureObserver_Internal {
         }
 
         @Override
-        public final void a(Encoder encoder) {
-            Encoder _encoder = encoder.i0(HEADER);
-            _encoder.r(this.bufferId, 8);
-            _encoder.A(this.bufferHandle, 16, false);
+        public final void encode(Encoder encoder) {
+            Encoder _encoder = encoder.getEncoderAtDataOffset(HEADER);
+            _encoder.encode(this.bufferId, 8);
+            _encoder.encode(this.bufferHandle, 16, false);
         }
     }
 
@@ -426,14 +426,14 @@ class VideoCaptureObserver_Internal {
             if (decoder == null) {
                    return null;
             }
-            decoder.d();
+            decoder.increaseStackDepth();
             VideoCaptureObserverOnStateChangedParams result;
             try {
-                int _dataOffset = decoder.e(VERSIONS).b;
+                int _dataOffset = decoder.readAndValidateDataHeader(VERSIONS).elementsOrVersion;
                 result = new VideoCaptureObserverOnStateChangedParams(_dataOffset);
                 result.result = VideoCaptureResult.decode(decoder, 8);
             } finally {
-                decoder.b();
+                decoder.decreaseStackDepth();
             }
             return result;
         }
@@ -447,9 +447,9 @@ class VideoCaptureObserver_Internal {
         }
 
         @Override
-        public final void a(Encoder encoder) {
-            Encoder _encoder = encoder.i0(HEADER);
-            _encoder.A(this.result, 8, false);
+        public final void encode(Encoder encoder) {
+            Encoder _encoder = encoder.getEncoderAtDataOffset(HEADER);
+            _encoder.encode(this.result, 8, false);
         }
     }
 
@@ -464,45 +464,45 @@ class VideoCaptureObserver_Internal {
          * that fails the check, or a payload that fails to decode.
          */
         @Override
-        public boolean i3(Message message) {
+        public boolean accept(Message message) {
             try {
-                ServiceMessage messageWithHeader = message.a();
-                MessageHeader header = messageWithHeader.d();
-                if (!header.k(header.f(4) ? 4 : 0)) {
+                ServiceMessage messageWithHeader = message.asServiceMessage();
+                MessageHeader header = messageWithHeader.getHeader();
+                if (!header.validateHeader(header.hasFlag(4) ? 4 : 0)) {
                     return false;
                 }
                 // Each case decodes the payload fully before calling the implementation, so a
                 // malformed message never reaches it.
-                switch(header.e()) {
+                switch(header.getType()) {
                     // Interface control messages go to the shared helper instead of the
                     // implementation.
                     case -2:
-                        return InterfaceControlMessagesHelper.b(MANAGER, messageWithHeader);
+                        return InterfaceControlMessagesHelper.handleRunOrClosePipe(MANAGER, messageWithHeader);
                     // The result may be null if the union was encoded with size 0; it is passed on
                     // as is.
                     case 0:
-                        VideoCaptureObserverOnStateChangedParams data = VideoCaptureObserverOnStateChangedParams.deserialize(messageWithHeader.e());
-                        ((VideoCaptureObserver) a()).onStateChanged(data.result);
+                        VideoCaptureObserverOnStateChangedParams data = VideoCaptureObserverOnStateChangedParams.deserialize(messageWithHeader.getPayload());
+                        ((VideoCaptureObserver) getImpl()).onStateChanged(data.result);
                         return true;
                     case 1:
-                        VideoCaptureObserverOnNewBufferParams data2 = VideoCaptureObserverOnNewBufferParams.deserialize(messageWithHeader.e());
-                        ((VideoCaptureObserver) a()).onBufferCreated(data2.bufferId, data2.bufferHandle);
+                        VideoCaptureObserverOnNewBufferParams data2 = VideoCaptureObserverOnNewBufferParams.deserialize(messageWithHeader.getPayload());
+                        ((VideoCaptureObserver) getImpl()).onBufferCreated(data2.bufferId, data2.bufferHandle);
                         return true;
                     case 2:
-                        VideoCaptureObserverOnBufferReadyParams data3 = VideoCaptureObserverOnBufferReadyParams.deserialize(messageWithHeader.e());
-                        ((VideoCaptureObserver) a()).onFrameReady(data3.buffer);
+                        VideoCaptureObserverOnBufferReadyParams data3 = VideoCaptureObserverOnBufferReadyParams.deserialize(messageWithHeader.getPayload());
+                        ((VideoCaptureObserver) getImpl()).onFrameReady(data3.buffer);
                         return true;
                     case 3:
-                        VideoCaptureObserverOnBufferDestroyedParams data4 = VideoCaptureObserverOnBufferDestroyedParams.deserialize(messageWithHeader.e());
-                        ((VideoCaptureObserver) a()).onError(data4.bufferId);
+                        VideoCaptureObserverOnBufferDestroyedParams data4 = VideoCaptureObserverOnBufferDestroyedParams.deserialize(messageWithHeader.getPayload());
+                        ((VideoCaptureObserver) getImpl()).onError(data4.bufferId);
                         return true;
                     case 4:
-                        VideoCaptureObserverOnFrameDroppedParams data5 = VideoCaptureObserverOnFrameDroppedParams.deserialize(messageWithHeader.e());
-                        ((VideoCaptureObserver) a()).onBufferRetired(data5.reason);
+                        VideoCaptureObserverOnFrameDroppedParams data5 = VideoCaptureObserverOnFrameDroppedParams.deserialize(messageWithHeader.getPayload());
+                        ((VideoCaptureObserver) getImpl()).onBufferRetired(data5.reason);
                         return true;
                     case 5:
-                        VideoCaptureObserverOnNewSubCaptureTargetVersionParams data6 = VideoCaptureObserverOnNewSubCaptureTargetVersionParams.deserialize(messageWithHeader.e());
-                        ((VideoCaptureObserver) a()).onBufferDestroyed(data6.subCaptureTargetVersion);
+                        VideoCaptureObserverOnNewSubCaptureTargetVersionParams data6 = VideoCaptureObserverOnNewSubCaptureTargetVersionParams.deserialize(messageWithHeader.getPayload());
+                        ((VideoCaptureObserver) getImpl()).onBufferDestroyed(data6.subCaptureTargetVersion);
                         return true;
                     default:
                         return false;
@@ -519,16 +519,16 @@ class VideoCaptureObserver_Internal {
          * every other ordinal is refused.
          */
         @Override
-        public boolean my(Message message, final MessageReceiver responder) {
+        public boolean acceptWithResponder(Message message, final MessageReceiver responder) {
             try {
-                ServiceMessage messageWithHeader = message.a();
-                MessageHeader header = messageWithHeader.d();
-                if (!header.k(header.f(4) ? 5 : 1)) {
+                ServiceMessage messageWithHeader = message.asServiceMessage();
+                MessageHeader header = messageWithHeader.getHeader();
+                if (!header.validateHeader(header.hasFlag(4) ? 5 : 1)) {
                     return false;
                 }
-                switch(header.e()) {
+                switch(header.getType()) {
                     case -1:
-                        return InterfaceControlMessagesHelper.a(YF(), MANAGER, messageWithHeader, responder);
+                        return InterfaceControlMessagesHelper.handleRun(getCore(), MANAGER, messageWithHeader, responder);
                     default:
                         return false;
                 }

@@ -51,41 +51,41 @@ public final class VideoCaptureParams extends Struct {
         if (decoder == null) {
             return null;
         }
-        decoder.d();
+        decoder.increaseStackDepth();
         VideoCaptureParams result;
         try {
             // Both versions have size 32, so the version from the header decides which fields are
             // read.
-            int _dataOffset = decoder.e(VERSIONS).b;
+            int _dataOffset = decoder.readAndValidateDataHeader(VERSIONS).elementsOrVersion;
             result = new VideoCaptureParams(_dataOffset);
 
-            result.format = VideoCaptureFormat.decode(decoder.S(8, false));
+            result.format = VideoCaptureFormat.decode(decoder.readPointer(8, false));
 
             // Each enum is checked before it is stored; a value outside the known range aborts the
             // whole decode.
-            VideoCaptureBufferType.validate(result.bufferType = decoder.I(16));
+            VideoCaptureBufferType.validate(result.bufferType = decoder.readInt(16));
             int bufferType = result.bufferType;
             VideoCaptureBufferType.normalize(bufferType);
             result.bufferType = bufferType;
 
-            ResolutionChangePolicy.validate(result.resolutionChangePolicy = decoder.I(20));
+            ResolutionChangePolicy.validate(result.resolutionChangePolicy = decoder.readInt(20));
             int resolutionChangePolicy = result.resolutionChangePolicy;
             ResolutionChangePolicy.normalize(resolutionChangePolicy);
             result.resolutionChangePolicy = resolutionChangePolicy;
 
-            PowerLineFrequency.validate(result.powerLineFrequency = decoder.I(24));
+            PowerLineFrequency.validate(result.powerLineFrequency = decoder.readInt(24));
             int powerLineFrequency = result.powerLineFrequency;
             PowerLineFrequency.normalize(powerLineFrequency);
             result.powerLineFrequency = powerLineFrequency;
 
             // Bit 0 of byte 28.
-            result.enableZeroCopy = decoder.k(28, 0);
+            result.enableZeroCopy = decoder.readBoolean(28, 0);
             // Version 0 data has no second flag, so it keeps its default of false.
             if (_dataOffset >= 1) {
-                result.enableZeroCopyAlt = decoder.k(28, 1);
+                result.enableZeroCopyAlt = decoder.readBoolean(28, 1);
             }
         } finally {
-            decoder.b();
+            decoder.decreaseStackDepth();
         }
         return result;
     }
@@ -99,21 +99,21 @@ public final class VideoCaptureParams extends Struct {
     }
 
     @Override
-    public final void a(Encoder encoder) {
-        Encoder _encoder = encoder.i0(HEADER);
+    public final void encode(Encoder encoder) {
+        Encoder _encoder = encoder.getEncoderAtDataOffset(HEADER);
 
-        _encoder.z(this.format, 8, false);
+        _encoder.encode(this.format, 8, false);
 
-        _encoder.r(this.bufferType, 16);
+        _encoder.encode(this.bufferType, 16);
 
-        _encoder.r(this.resolutionChangePolicy, 20);
+        _encoder.encode(this.resolutionChangePolicy, 20);
 
-        _encoder.r(this.powerLineFrequency, 24);
+        _encoder.encode(this.powerLineFrequency, 24);
 
         // Both flags share byte 28; they must use different bit indexes or one would overwrite the
         // other.
-        _encoder.D(this.enableZeroCopy, 28, 0);
+        _encoder.encode(this.enableZeroCopy, 28, 0);
 
-        _encoder.D(this.enableZeroCopyAlt, 28, 1);
+        _encoder.encode(this.enableZeroCopyAlt, 28, 1);
     }
 }

@@ -33,7 +33,7 @@ public final class VideoCaptureResult extends Union {
      * Setting the tag together with the value keeps the encoder's tag and payload in step.
      */
     public void setState(int stateValue) {
-        a = Tag.STATE_TAG;
+        mTag = Tag.STATE_TAG;
         this.stateValue = stateValue;
     }
 
@@ -42,7 +42,7 @@ public final class VideoCaptureResult extends Union {
     }
 
     public void setError(int errorValue) {
-        a = Tag.ERROR_TAG;
+        mTag = Tag.ERROR_TAG;
         this.errorValue = errorValue;
     }
 
@@ -50,48 +50,48 @@ public final class VideoCaptureResult extends Union {
      * Inline layout at offset: size at +0, tag at +4 and the int value at +8.
      */
     public static final VideoCaptureResult decode(Decoder decoder, int offset) {
-        DataHeader si = decoder.y(offset);
+        DataHeader si = decoder.readDataHeaderForUnion(offset);
         // A size of 0 marks a null union.
-        if (si.a == 0) {
+        if (si.size == 0) {
             return null;
         }
         VideoCaptureResult result = new VideoCaptureResult();
         // Each known tag validates its enum and throws DeserializationException on an unknown
         // value.
-        switch(si.b) {
+        switch(si.elementsOrVersion) {
             case Tag.STATE_TAG:
-                VideoCaptureState.validate(result.stateValue = decoder.I(offset + 8));
+                VideoCaptureState.validate(result.stateValue = decoder.readInt(offset + 8));
                 int state = result.stateValue;
                 VideoCaptureState.normalize(state);
                 result.stateValue = state;
-                result.a = Tag.STATE_TAG;
+                result.mTag = Tag.STATE_TAG;
                 break;
             case Tag.ERROR_TAG:
-                VideoCaptureError.validate(result.errorValue = decoder.I(offset + 8));
+                VideoCaptureError.validate(result.errorValue = decoder.readInt(offset + 8));
                 int errorCode = result.errorValue;
                 VideoCaptureError.normalize(errorCode);
                 result.errorValue = errorCode;
-                result.a = Tag.ERROR_TAG;
+                result.mTag = Tag.ERROR_TAG;
                 break;
         }
         return result;
     }
 
     public static VideoCaptureResult deserialize(Message message) {
-        return decode(new Decoder(message).a(), 0);
+        return decode(new Decoder(message).decoderForSerializedUnion(), 0);
     }
 
     @Override
-    public final void a(Encoder encoder, int offset) {
+    public final void encode(Encoder encoder, int offset) {
         // Always writes size 16, so a union written here never reads back as null.
-        encoder.r(16, offset);
-        encoder.r(a, offset + 4);
-        switch(a) {
+        encoder.encode(16, offset);
+        encoder.encode(mTag, offset + 4);
+        switch(mTag) {
             case Tag.STATE_TAG:
-                encoder.r(stateValue, offset + 8);
+                encoder.encode(stateValue, offset + 8);
                 break;
             case Tag.ERROR_TAG:
-                encoder.r(errorValue, offset + 8);
+                encoder.encode(errorValue, offset + 8);
                 break;
         }
     }

@@ -40,23 +40,23 @@ public final class VideoCodecInfo extends Struct {
         if (decoder == null) {
             return null;
         }
-        decoder.d();
+        decoder.increaseStackDepth();
         VideoCodecInfo result;
         try {
-            int _dataOffset = decoder.e(VERSIONS).b;
+            int _dataOffset = decoder.readAndValidateDataHeader(VERSIONS).elementsOrVersion;
             result = new VideoCodecInfo(_dataOffset);
 
             // An empty array passes the loop below untouched.
-            int[] _result = result.codecProfiles = decoder.M(8, 0, -1);
+            int[] _result = result.codecProfiles = decoder.readInts(8, 0, -1);
             // Validation rejects every profile, so a non-empty list fails here.
             for (int element0 : _result) {
                 VideoCodecProfile.validate(element0);
             }
 
             // Bit 0 of byte 16, the same slot the encoder writes.
-            result.enabled = decoder.k(16, 0);
+            result.enabled = decoder.readBoolean(16, 0);
         } finally {
-            decoder.b();
+            decoder.decreaseStackDepth();
         }
         return result;
     }
@@ -70,11 +70,11 @@ public final class VideoCodecInfo extends Struct {
     }
 
     @Override
-    public final void a(Encoder encoder) {
-        Encoder _encoder = encoder.i0(HEADER);
+    public final void encode(Encoder encoder) {
+        Encoder _encoder = encoder.getEncoderAtDataOffset(HEADER);
 
-        _encoder.H(this.codecProfiles, 8, 0, -1);
+        _encoder.encode(this.codecProfiles, 8, 0, -1);
 
-        _encoder.D(this.enabled, 16, 0);
+        _encoder.encode(this.enabled, 16, 0);
     }
 }

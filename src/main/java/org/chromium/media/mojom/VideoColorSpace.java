@@ -42,30 +42,30 @@ public final class VideoColorSpace extends Struct {
         if (decoder == null) {
             return null;
         }
-        // decoder.b() in the finally block pairs with this call, so it also runs when an enum
+        // decoder.decreaseStackDepth() in the finally block pairs with this call, so it also runs when an enum
         // check throws.
-        decoder.d();
+        decoder.increaseStackDepth();
         try {
-            VideoColorSpace result = new VideoColorSpace(decoder.e(h).b);
-            // Each field is read at the same offset that a() writes it to. Changing one side alone
+            VideoColorSpace result = new VideoColorSpace(decoder.readAndValidateDataHeader(h).elementsOrVersion);
+            // Each field is read at the same offset that encode() writes it to. Changing one side alone
             // breaks the layout.
-            result.c = decoder.I(8);
-            // The check runs before b(), so a rejected value throws DeserializationException and
+            result.c = decoder.readInt(8);
+            // The check runs before decreaseStackDepth(), so a rejected value throws DeserializationException and
             // no struct is returned.
             PrimaryId.c(result.c);
             result.c = PrimaryId.b(result.c);
-            result.d = decoder.I(12);
+            result.d = decoder.readInt(12);
             TransferId.c(result.d);
             result.d = TransferId.b(result.d);
-            result.e = decoder.I(16);
+            result.e = decoder.readInt(16);
             MatrixId.c(result.e);
             result.e = MatrixId.b(result.e);
-            result.f = decoder.I(20);
+            result.f = decoder.readInt(20);
             RangeId.c(result.f);
             result.f = RangeId.b(result.f);
             return result;
         } finally {
-            decoder.b();
+            decoder.decreaseStackDepth();
         }
     }
 
@@ -78,13 +78,13 @@ public final class VideoColorSpace extends Struct {
     }
 
     @Override
-    public final void a(Encoder encoder) {
+    public final void encode(Encoder encoder) {
         // The offsets here must stay in step with those read in f().
-        Encoder encoder0 = encoder.i0(i);
-        encoder0.r(c, 8);
-        encoder0.r(d, 12);
-        encoder0.r(e, 16);
-        encoder0.r(f, 20);
+        Encoder encoder0 = encoder.getEncoderAtDataOffset(i);
+        encoder0.encode(c, 8);
+        encoder0.encode(d, 12);
+        encoder0.encode(e, 16);
+        encoder0.encode(f, 20);
     }
 
     /**

@@ -20,31 +20,31 @@ import org.chromium.mojo.system.Core;
 
 class VideoDecodePerfHistory_Internal {
     /**
-     * Ties the interface name to its Proxy and Stub factories. m() reports version 0.
+     * Ties the interface name to its Proxy and Stub factories. getVersion() reports version 0.
      */
     public static final Interface.Manager<VideoDecodePerfHistory, VideoDecodePerfHistory.Proxy> MANAGER =
             new Interface.Manager<VideoDecodePerfHistory, VideoDecodePerfHistory.Proxy>() {
                 @Override
-                public String l() {
+                public String getName() {
                     return "media.mojom.VideoDecodePerfHistory";
                 }
 
-                public int m() {
+                public int getVersion() {
                     return 0;
                 }
 
                 @Override
-                public VideoDecodePerfHistory[] g(int size) {
+                public VideoDecodePerfHistory[] buildArray(int size) {
                     return new VideoDecodePerfHistory[size];
                 }
 
                 @Override
-                public Proxy h(Core core, MessageReceiverWithResponder receiver) {
+                public Proxy buildProxy(Core core, MessageReceiverWithResponder receiver) {
                     return new Proxy(core, receiver);
                 }
 
                 @Override
-                public Stub i(Core core, VideoDecodePerfHistory impl) {
+                public Stub buildStub(Core core, VideoDecodePerfHistory impl) {
                     return new Stub(core, impl);
                 }
             };
@@ -70,19 +70,19 @@ class VideoDecodePerfHistory_Internal {
             if (decoder == null) {
                 return null;
             }
-            decoder.d();
+            decoder.increaseStackDepth();
             try {
-                VideoDecodePerfHistory_Internal.VideoDecodePerfHistoryGetPerfInfoParams result = new VideoDecodePerfHistory_Internal.VideoDecodePerfHistoryGetPerfInfoParams(decoder.e(VideoDecodePerfHistory_Internal.VideoDecodePerfHistoryGetPerfInfoParams.e).b);
+                VideoDecodePerfHistory_Internal.VideoDecodePerfHistoryGetPerfInfoParams result = new VideoDecodePerfHistory_Internal.VideoDecodePerfHistoryGetPerfInfoParams(decoder.readAndValidateDataHeader(VideoDecodePerfHistory_Internal.VideoDecodePerfHistoryGetPerfInfoParams.e).elementsOrVersion);
                 {
-                    // The nested struct is read at offset 8 with the same false flag that a()
+                    // The nested struct is read at offset 8 with the same false flag that encode()
                     // passes when writing it.
-                    Decoder decoder1 = decoder.S(8, false);
+                    Decoder decoder1 = decoder.readPointer(8, false);
                     // The features are decoded and kept.
                     result.c = PredictionFeatures.f(decoder1);
                 }
                 return result;
             } finally {
-                decoder.b();
+                decoder.decreaseStackDepth();
             }
         }
         public static VideoDecodePerfHistoryGetPerfInfoParams g(ByteBuffer data) {
@@ -92,10 +92,10 @@ class VideoDecodePerfHistory_Internal {
             return f(new Decoder(message));
         }
         @Override
-        public final void a(Encoder encoder) {
-            Encoder encoder0 = encoder.i0(VideoDecodePerfHistory_Internal.VideoDecodePerfHistoryGetPerfInfoParams.f);
+        public final void encode(Encoder encoder) {
+            Encoder encoder0 = encoder.getEncoderAtDataOffset(VideoDecodePerfHistory_Internal.VideoDecodePerfHistoryGetPerfInfoParams.f);
             // Written at offset 8 with the same flag that f() reads with.
-            encoder0.z(c, 8, false);
+            encoder0.encode(c, 8, false);
         }
     }
     public static final class VideoDecodePerfHistoryGetPerfInfoResponseParams extends Struct {
@@ -117,15 +117,15 @@ class VideoDecodePerfHistory_Internal {
             if (decoder == null) {
                 return null;
             }
-            decoder.d();
+            decoder.increaseStackDepth();
             try {
-                VideoDecodePerfHistory_Internal.VideoDecodePerfHistoryGetPerfInfoResponseParams result = new VideoDecodePerfHistory_Internal.VideoDecodePerfHistoryGetPerfInfoResponseParams(decoder.e(VideoDecodePerfHistory_Internal.VideoDecodePerfHistoryGetPerfInfoResponseParams.f).b);
-                // c is bit 0 and d is bit 1 of byte 8. a() sets the same bits in the same order.
-                result.c = decoder.k(8, 0);
-                result.d = decoder.k(8, 1);
+                VideoDecodePerfHistory_Internal.VideoDecodePerfHistoryGetPerfInfoResponseParams result = new VideoDecodePerfHistory_Internal.VideoDecodePerfHistoryGetPerfInfoResponseParams(decoder.readAndValidateDataHeader(VideoDecodePerfHistory_Internal.VideoDecodePerfHistoryGetPerfInfoResponseParams.f).elementsOrVersion);
+                // c is bit 0 and d is bit 1 of byte 8. encode() sets the same bits in the same order.
+                result.c = decoder.readBoolean(8, 0);
+                result.d = decoder.readBoolean(8, 1);
                 return result;
             } finally {
-                decoder.b();
+                decoder.decreaseStackDepth();
             }
         }
         public static VideoDecodePerfHistoryGetPerfInfoResponseParams g(ByteBuffer data) {
@@ -135,10 +135,10 @@ class VideoDecodePerfHistory_Internal {
             return f(new Decoder(message));
         }
         @Override
-        public final void a(Encoder encoder) {
-            Encoder encoder0 = encoder.i0(VideoDecodePerfHistory_Internal.VideoDecodePerfHistoryGetPerfInfoResponseParams.g);
-            encoder0.D(c, 8, 0);
-            encoder0.D(d, 8, 1);
+        public final void encode(Encoder encoder) {
+            Encoder encoder0 = encoder.getEncoderAtDataOffset(VideoDecodePerfHistory_Internal.VideoDecodePerfHistoryGetPerfInfoResponseParams.g);
+            encoder0.encode(c, 8, 0);
+            encoder0.encode(d, 8, 1);
         }
     }
     /**
@@ -161,9 +161,9 @@ class VideoDecodePerfHistory_Internal {
             _response.d = isPowerEfficient;
             // Flag 2 marks the message as a response, and request id c routes it to the waiting
             // caller.
-            ServiceMessage _message = _response.e(a, new MessageHeader(VideoDecodePerfHistory_Internal.b,
+            ServiceMessage _message = _response.serializeWithHeader(a, new MessageHeader(VideoDecodePerfHistory_Internal.b,
                     2, c));
-            b.i3(_message);
+            b.accept(_message);
         }
     }
     public static class VideoDecodePerfHistoryGetPerfInfoResponseParamsForwardToCallback extends SideEffectFreeCloseable implements MessageReceiver {
@@ -172,14 +172,14 @@ class VideoDecodePerfHistory_Internal {
             b = callback;
         }
         @Override
-        public boolean i3(Message message) {
+        public boolean accept(Message message) {
             try {
-                ServiceMessage _message = message.a();
-                if (!_message.d().l(VideoDecodePerfHistory_Internal.b,
+                ServiceMessage _message = message.asServiceMessage();
+                if (!_message.getHeader().validateHeader(VideoDecodePerfHistory_Internal.b,
                         2)) {
                     return false;
                 }
-                VideoDecodePerfHistoryGetPerfInfoResponseParams response = VideoDecodePerfHistory_Internal.VideoDecodePerfHistoryGetPerfInfoResponseParams.h(_message.e());
+                VideoDecodePerfHistoryGetPerfInfoResponseParams response = VideoDecodePerfHistory_Internal.VideoDecodePerfHistoryGetPerfInfoResponseParams.h(_message.getPayload());
                 b.call(response.c, response.d);
                 return true;
             } catch (DeserializationException e) {
@@ -197,13 +197,13 @@ class VideoDecodePerfHistory_Internal {
             _message.c = features;
             // Sent with flag 1 (expects response) and request id 0. The reply is delivered to a
             // ForwardToCallback wrapping callback.
-            a().e().my(_message.e(a().YF(), new MessageHeader(VideoDecodePerfHistory_Internal.b,
+            getProxyHandler().getMessageReceiver().acceptWithResponder(_message.serializeWithHeader(getProxyHandler().getCore(), new MessageHeader(VideoDecodePerfHistory_Internal.b,
                     1, 0L)), new VideoDecodePerfHistory_Internal.VideoDecodePerfHistoryGetPerfInfoResponseParamsForwardToCallback(callback));
         }
 
         @Override
-        public Handler mi() {
-            return super.a();
+        public Handler getProxyHandler() {
+            return super.getProxyHandler();
         }
 
     }
@@ -212,18 +212,18 @@ class VideoDecodePerfHistory_Internal {
             super(core, impl);
         }
         @Override
-        public boolean i3(Message message) {
+        public boolean accept(Message message) {
             try {
-                ServiceMessage _message = message.a();
-                MessageHeader _header = _message.d();
+                ServiceMessage _message = message.asServiceMessage();
+                MessageHeader _header = _message.getHeader();
                 // Only messages without a responder reach here: flags 0, or 4 when the 4 bit is
                 // set. GetPerfInfo is not handled on this path.
-                if (!_header.k(_header.f(4) ? 4 : 0)) {
+                if (!_header.validateHeader(_header.hasFlag(4) ? 4 : 0)) {
                     return false;
                 }
-                switch (_header.e()) {
+                switch (_header.getType()) {
                     case -2:
-                        return InterfaceControlMessagesHelper.b(VideoDecodePerfHistory_Internal.MANAGER, _message);
+                        return InterfaceControlMessagesHelper.handleRunOrClosePipe(VideoDecodePerfHistory_Internal.MANAGER, _message);
                     default:
                         return false;
                 }
@@ -233,24 +233,24 @@ class VideoDecodePerfHistory_Internal {
             }
         }
         @Override
-        public boolean my(Message message, MessageReceiver responder) {
+        public boolean acceptWithResponder(Message message, MessageReceiver responder) {
             try {
-                ServiceMessage _message = message.a();
-                MessageHeader _header = _message.d();
+                ServiceMessage _message = message.asServiceMessage();
+                MessageHeader _header = _message.getHeader();
                 // Messages with a responder must carry flag 1, or 5 when the 4 bit is set.
                 // Anything else is dropped.
-                if (!_header.k(_header.f(4) ? 5 : 1)) {
+                if (!_header.validateHeader(_header.hasFlag(4) ? 5 : 1)) {
                     return false;
                 }
-                switch (_header.e()) {
+                switch (_header.getType()) {
                     case -1:
-                        return InterfaceControlMessagesHelper.a(YF(), VideoDecodePerfHistory_Internal.MANAGER, _message, responder);
+                        return InterfaceControlMessagesHelper.handleRun(getCore(), VideoDecodePerfHistory_Internal.MANAGER, _message, responder);
                     case VideoDecodePerfHistory_Internal.b:
                         {
                             // A decoding failure lands in the catch and returns false, so the
                             // implementation is never called.
-                            VideoDecodePerfHistory_Internal.VideoDecodePerfHistoryGetPerfInfoParams mojom_response = VideoDecodePerfHistory_Internal.VideoDecodePerfHistoryGetPerfInfoParams.h(_message.e());
-                            ((VideoDecodePerfHistory) a()).BJ(mojom_response.c, new VideoDecodePerfHistory_Internal.VideoDecodePerfHistoryGetPerfInfoResponseParamsProxyToResponder(YF(), responder, _header.c()));
+                            VideoDecodePerfHistory_Internal.VideoDecodePerfHistoryGetPerfInfoParams mojom_response = VideoDecodePerfHistory_Internal.VideoDecodePerfHistoryGetPerfInfoParams.h(_message.getPayload());
+                            ((VideoDecodePerfHistory) getImpl()).BJ(mojom_response.c, new VideoDecodePerfHistory_Internal.VideoDecodePerfHistoryGetPerfInfoResponseParamsProxyToResponder(getCore(), responder, _header.getRequestId()));
                             return true;
                         }
                     default:

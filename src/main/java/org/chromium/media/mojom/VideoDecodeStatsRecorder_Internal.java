@@ -19,31 +19,31 @@ import org.chromium.mojo.system.Core;
 
 class VideoDecodeStatsRecorder_Internal {
     /**
-     * Ties the interface name to its Proxy and Stub factories. m() reports version 0.
+     * Ties the interface name to its Proxy and Stub factories. getVersion() reports version 0.
      */
     public static final Interface.Manager<VideoDecodeStatsRecorder, VideoDecodeStatsRecorder.Proxy> MANAGER =
             new Interface.Manager<VideoDecodeStatsRecorder, VideoDecodeStatsRecorder.Proxy>() {
                 @Override
-                public String l() {
+                public String getName() {
                     return "media.mojom.VideoDecodeStatsRecorder";
                 }
 
-                public int m() {
+                public int getVersion() {
                     return 0;
                 }
 
                 @Override
-                public VideoDecodeStatsRecorder[] g(int size) {
+                public VideoDecodeStatsRecorder[] buildArray(int size) {
                     return new VideoDecodeStatsRecorder[size];
                 }
 
                 @Override
-                public Proxy h(Core core, MessageReceiverWithResponder receiver) {
+                public Proxy buildProxy(Core core, MessageReceiverWithResponder receiver) {
                     return new Proxy(core, receiver);
                 }
 
                 @Override
-                public Stub i(Core core, VideoDecodeStatsRecorder impl) {
+                public Stub buildStub(Core core, VideoDecodeStatsRecorder impl) {
                     return new Stub(core, impl);
                 }
             };
@@ -70,17 +70,17 @@ class VideoDecodeStatsRecorder_Internal {
             if (decoder == null) {
                 return null;
             }
-            decoder.d();
+            decoder.increaseStackDepth();
             try {
-                VideoDecodeStatsRecorder_Internal.VideoDecodeStatsRecorderUpdateRecordParams result = new VideoDecodeStatsRecorder_Internal.VideoDecodeStatsRecorderUpdateRecordParams(decoder.e(VideoDecodeStatsRecorder_Internal.VideoDecodeStatsRecorderUpdateRecordParams.e).b);
+                VideoDecodeStatsRecorder_Internal.VideoDecodeStatsRecorderUpdateRecordParams result = new VideoDecodeStatsRecorder_Internal.VideoDecodeStatsRecorderUpdateRecordParams(decoder.readAndValidateDataHeader(VideoDecodeStatsRecorder_Internal.VideoDecodeStatsRecorderUpdateRecordParams.e).elementsOrVersion);
                 {
-                    // Read at offset 8 with the same false flag that a() writes with.
-                    Decoder decoder1 = decoder.S(8, false);
+                    // Read at offset 8 with the same false flag that encode() writes with.
+                    Decoder decoder1 = decoder.readPointer(8, false);
                     result.c = PredictionTargets.f(decoder1);
                 }
                 return result;
             } finally {
-                decoder.b();
+                decoder.decreaseStackDepth();
             }
         }
         public static VideoDecodeStatsRecorderUpdateRecordParams g(ByteBuffer data) {
@@ -90,10 +90,10 @@ class VideoDecodeStatsRecorder_Internal {
             return f(new Decoder(message));
         }
         @Override
-        public final void a(Encoder encoder) {
-            Encoder encoder0 = encoder.i0(VideoDecodeStatsRecorder_Internal.VideoDecodeStatsRecorderUpdateRecordParams.f);
+        public final void encode(Encoder encoder) {
+            Encoder encoder0 = encoder.getEncoderAtDataOffset(VideoDecodeStatsRecorder_Internal.VideoDecodeStatsRecorderUpdateRecordParams.f);
             // The offset and flag must match those used in f().
-            encoder0.z(c, 8, false);
+            encoder0.encode(c, 8, false);
         }
     }
     public static final class VideoDecodeStatsRecorderStartNewRecordParams extends Struct {
@@ -114,16 +114,16 @@ class VideoDecodeStatsRecorder_Internal {
             if (decoder == null) {
                 return null;
             }
-            decoder.d();
+            decoder.increaseStackDepth();
             try {
-                VideoDecodeStatsRecorder_Internal.VideoDecodeStatsRecorderStartNewRecordParams result = new VideoDecodeStatsRecorder_Internal.VideoDecodeStatsRecorderStartNewRecordParams(decoder.e(VideoDecodeStatsRecorder_Internal.VideoDecodeStatsRecorderStartNewRecordParams.e).b);
+                VideoDecodeStatsRecorder_Internal.VideoDecodeStatsRecorderStartNewRecordParams result = new VideoDecodeStatsRecorder_Internal.VideoDecodeStatsRecorderStartNewRecordParams(decoder.readAndValidateDataHeader(VideoDecodeStatsRecorder_Internal.VideoDecodeStatsRecorderStartNewRecordParams.e).elementsOrVersion);
                 {
-                    Decoder decoder1 = decoder.S(8, false);
+                    Decoder decoder1 = decoder.readPointer(8, false);
                     result.c = PredictionFeatures.f(decoder1);
                 }
                 return result;
             } finally {
-                decoder.b();
+                decoder.decreaseStackDepth();
             }
         }
         public static VideoDecodeStatsRecorderStartNewRecordParams g(ByteBuffer data) {
@@ -133,10 +133,10 @@ class VideoDecodeStatsRecorder_Internal {
             return f(new Decoder(message));
         }
         @Override
-        public final void a(Encoder encoder) {
-            Encoder encoder0 = encoder.i0(VideoDecodeStatsRecorder_Internal.VideoDecodeStatsRecorderStartNewRecordParams.f);
+        public final void encode(Encoder encoder) {
+            Encoder encoder0 = encoder.getEncoderAtDataOffset(VideoDecodeStatsRecorder_Internal.VideoDecodeStatsRecorderStartNewRecordParams.f);
             // The offset and flag must match those used in f().
-            encoder0.z(c, 8, false);
+            encoder0.encode(c, 8, false);
         }
     }
     public static final class Proxy extends Interface.AbstractProxy implements VideoDecodeStatsRecorder.Proxy {
@@ -148,20 +148,20 @@ class VideoDecodeStatsRecorder_Internal {
             VideoDecodeStatsRecorder_Internal.VideoDecodeStatsRecorderStartNewRecordParams _message = new VideoDecodeStatsRecorder_Internal.VideoDecodeStatsRecorderStartNewRecordParams();
             _message.c = features;
             // The header carries only the ordinal, so it has no flags and no request id. It goes
-            // through i3, and no reply is expected.
-            a().e().i3(_message.e(a().YF(), new MessageHeader(VideoDecodeStatsRecorder_Internal.b)));
+            // through accept, and no reply is expected.
+            getProxyHandler().getMessageReceiver().accept(_message.serializeWithHeader(getProxyHandler().getCore(), new MessageHeader(VideoDecodeStatsRecorder_Internal.b)));
         }
         @Override
         public void Cm(PredictionTargets targets) {
             VideoDecodeStatsRecorder_Internal.VideoDecodeStatsRecorderUpdateRecordParams _message = new VideoDecodeStatsRecorder_Internal.VideoDecodeStatsRecorderUpdateRecordParams();
             _message.c = targets;
-            // One-way like h9: ordinal c only, sent through i3.
-            a().e().i3(_message.e(a().YF(), new MessageHeader(VideoDecodeStatsRecorder_Internal.c)));
+            // One-way like h9: ordinal c only, sent through accept.
+            getProxyHandler().getMessageReceiver().accept(_message.serializeWithHeader(getProxyHandler().getCore(), new MessageHeader(VideoDecodeStatsRecorder_Internal.c)));
         }
 
         @Override
-        public Handler mi() {
-            return super.a();
+        public Handler getProxyHandler() {
+            return super.getProxyHandler();
         }
 
     }
@@ -170,29 +170,29 @@ class VideoDecodeStatsRecorder_Internal {
             super(core, impl);
         }
         @Override
-        public boolean i3(Message message) {
+        public boolean accept(Message message) {
             try {
-                ServiceMessage _message = message.a();
-                MessageHeader _header = _message.d();
+                ServiceMessage _message = message.asServiceMessage();
+                MessageHeader _header = _message.getHeader();
                 // Both record ordinals arrive on this path because they carry no response flag.
-                if (!_header.k(_header.f(4) ? 4 : 0)) {
+                if (!_header.validateHeader(_header.hasFlag(4) ? 4 : 0)) {
                     return false;
                 }
-                switch (_header.e()) {
+                switch (_header.getType()) {
                     case -2:
-                        return InterfaceControlMessagesHelper.b(VideoDecodeStatsRecorder_Internal.MANAGER, _message);
+                        return InterfaceControlMessagesHelper.handleRunOrClosePipe(VideoDecodeStatsRecorder_Internal.MANAGER, _message);
                     case VideoDecodeStatsRecorder_Internal.b:
                         {
                             // A decoding error reaches the catch before h9 runs, and the message
                             // is reported as not handled.
-                            VideoDecodeStatsRecorder_Internal.VideoDecodeStatsRecorderStartNewRecordParams data = VideoDecodeStatsRecorder_Internal.VideoDecodeStatsRecorderStartNewRecordParams.h(_message.e());
-                            ((VideoDecodeStatsRecorder) a()).h9(data.c);
+                            VideoDecodeStatsRecorder_Internal.VideoDecodeStatsRecorderStartNewRecordParams data = VideoDecodeStatsRecorder_Internal.VideoDecodeStatsRecorderStartNewRecordParams.h(_message.getPayload());
+                            ((VideoDecodeStatsRecorder) getImpl()).h9(data.c);
                             return true;
                         }
                     case VideoDecodeStatsRecorder_Internal.c:
                         {
-                            VideoDecodeStatsRecorder_Internal.VideoDecodeStatsRecorderUpdateRecordParams data = VideoDecodeStatsRecorder_Internal.VideoDecodeStatsRecorderUpdateRecordParams.h(_message.e());
-                            ((VideoDecodeStatsRecorder) a()).Cm(data.c);
+                            VideoDecodeStatsRecorder_Internal.VideoDecodeStatsRecorderUpdateRecordParams data = VideoDecodeStatsRecorder_Internal.VideoDecodeStatsRecorderUpdateRecordParams.h(_message.getPayload());
+                            ((VideoDecodeStatsRecorder) getImpl()).Cm(data.c);
                             return true;
                         }
                     default:
@@ -204,18 +204,18 @@ class VideoDecodeStatsRecorder_Internal {
             }
         }
         @Override
-        public boolean my(Message message, MessageReceiver responder) {
+        public boolean acceptWithResponder(Message message, MessageReceiver responder) {
             try {
-                ServiceMessage _message = message.a();
-                MessageHeader _header = _message.d();
+                ServiceMessage _message = message.asServiceMessage();
+                MessageHeader _header = _message.getHeader();
                 // Only control messages (-1) are answered here. A record ordinal sent with a
                 // response flag returns false.
-                if (!_header.k(_header.f(4) ? 5 : 1)) {
+                if (!_header.validateHeader(_header.hasFlag(4) ? 5 : 1)) {
                     return false;
                 }
-                switch (_header.e()) {
+                switch (_header.getType()) {
                     case -1:
-                        return InterfaceControlMessagesHelper.a(YF(), VideoDecodeStatsRecorder_Internal.MANAGER, _message, responder);
+                        return InterfaceControlMessagesHelper.handleRun(getCore(), VideoDecodeStatsRecorder_Internal.MANAGER, _message, responder);
                     default:
                         return false;
                 }

@@ -30,28 +30,28 @@ class VideoDecoderClient_Internal {
     public static final Interface.Manager<VideoDecoderClient, VideoDecoderClient.Proxy> MANAGER =
             new Interface.Manager<>() {
                 @Override
-                public String l() {
+                public String getName() {
                     // Fully qualified mojom name that identifies this interface on the pipe.
                     return "media.mojom.VideoDecoderClient";
                 }
 
-                public int m() {
+                public int getVersion() {
                     return 0;
                 }
 
                 @Override
-                public VideoDecoderClient[] g(int size) {
+                public VideoDecoderClient[] buildArray(int size) {
                     return new VideoDecoderClient[size];
                 }
 
                 @Override
-                public Proxy h(
+                public Proxy buildProxy(
                         Core core, MessageReceiverWithResponder messageReceiverWithResponder) {
                     return new Proxy(core, messageReceiverWithResponder);
                 }
 
                 @Override
-                public Stub i(Core core, VideoDecoderClient impl) {
+                public Stub buildStub(Core core, VideoDecoderClient impl) {
                     return new Stub(core, impl);
                 }
             };
@@ -83,10 +83,10 @@ class VideoDecoderClient_Internal {
             VideoDecoderClientRequestOverlayInfoParams _message =
                     new VideoDecoderClientRequestOverlayInfoParams();
             _message.restartForTransitions = restartForTransitions;
-            ((MessageReceiver) a().e())
-                    .i3(
-                            _message.e(
-                                    a().YF(),
+            ((MessageReceiver) getProxyHandler().getMessageReceiver())
+                    .accept(
+                            _message.serializeWithHeader(
+                                    getProxyHandler().getCore(),
                                     new MessageHeader(VideoDecoderClient_Internal.REQUEST_OVERLAY_INFO_ORDINAL)));
         }
 
@@ -99,10 +99,10 @@ class VideoDecoderClient_Internal {
             _message.frame = frame;
             _message.canReadWithoutStalling = canReadWithoutStalling;
             _message.releaseToken = releaseToken;
-            ((MessageReceiver) a().e())
-                    .i3(
-                            _message.e(
-                                    a().YF(),
+            ((MessageReceiver) getProxyHandler().getMessageReceiver())
+                    .accept(
+                            _message.serializeWithHeader(
+                                    getProxyHandler().getCore(),
                                     new MessageHeader(
                                             VideoDecoderClient_Internal.ON_VIDEO_FRAME_DECODED_ORDINAL)));
         }
@@ -112,16 +112,16 @@ class VideoDecoderClient_Internal {
             // Sent as the ON_WAITING message, carrying only the reason code.
             VideoDecoderClientOnWaitingParams _message = new VideoDecoderClientOnWaitingParams();
             _message.reason = reason;
-            ((MessageReceiver) a().e())
-                    .i3(
-                            _message.e(
-                                    a().YF(),
+            ((MessageReceiver) getProxyHandler().getMessageReceiver())
+                    .accept(
+                            _message.serializeWithHeader(
+                                    getProxyHandler().getCore(),
                                     new MessageHeader(VideoDecoderClient_Internal.ON_WAITING_ORDINAL)));
         }
 
         @Override
-        public Interface.Proxy.Handler mi() {
-            return super.a();
+        public Interface.Proxy.Handler getProxyHandler() {
+            return super.getProxyHandler();
         }
     }
 
@@ -137,36 +137,36 @@ class VideoDecoderClient_Internal {
          * Handles messages that expect no reply. It returns false for an unknown type, a failed
          * header check or an undecodable payload, so the caller sees the message as not handled.
          */
-        public boolean i3(Message message) {
+        public boolean accept(Message message) {
             try {
-                ServiceMessage messageWithHeader = message.a();
-                MessageHeader header = messageWithHeader.d();
-                if (!header.k(header.f(4) ? 4 : 0)) {
+                ServiceMessage messageWithHeader = message.asServiceMessage();
+                MessageHeader header = messageWithHeader.getHeader();
+                if (!header.validateHeader(header.hasFlag(4) ? 4 : 0)) {
                     return false;
                 }
-                int type = header.e();
+                int type = header.getType();
                 // Type -2 is an interface control message and goes to the helper, not to the
                 // implementation.
                 if (type == -2) {
-                    return InterfaceControlMessagesHelper.b(
+                    return InterfaceControlMessagesHelper.handleRunOrClosePipe(
                             VideoDecoderClient_Internal.MANAGER, messageWithHeader);
                 }
                 switch (type) {
                     case VideoDecoderClient_Internal.REQUEST_OVERLAY_INFO_ORDINAL:
                         {
                             VideoDecoderClientRequestOverlayInfoParams data =
-                                    VideoDecoderClientRequestOverlayInfoParams.deserialize(messageWithHeader.e());
-                            a().Q5(data.restartForTransitions);
+                                    VideoDecoderClientRequestOverlayInfoParams.deserialize(messageWithHeader.getPayload());
+                            getImpl().Q5(data.restartForTransitions);
                             return true;
                         }
                     case VideoDecoderClient_Internal.ON_VIDEO_FRAME_DECODED_ORDINAL:
                         {
                             VideoDecoderClientOnVideoFrameDecodedParams data =
                                     VideoDecoderClientOnVideoFrameDecodedParams.deserialize(
-                                            messageWithHeader.e());
+                                            messageWithHeader.getPayload());
                             // Values are passed on as decoded; releaseToken may be null because it
                             // is decoded as nullable.
-                            a().Ys(
+                            getImpl().Ys(
                                             data.frame,
                                             data.canReadWithoutStalling,
                                             data.releaseToken);
@@ -176,8 +176,8 @@ class VideoDecoderClient_Internal {
                         {
                             VideoDecoderClientOnWaitingParams data =
                                     VideoDecoderClientOnWaitingParams.deserialize(
-                                            messageWithHeader.e());
-                            a().c0(
+                                            messageWithHeader.getPayload());
+                            getImpl().c0(
                                             data.reason);
                             return true;
                         }
@@ -194,18 +194,18 @@ class VideoDecoderClient_Internal {
          * Handles messages that expect a reply. None of this interface's own methods has a reply,
          * so only control type -1 is answered.
          */
-        public boolean my(Message message, MessageReceiver receiver) {
+        public boolean acceptWithResponder(Message message, MessageReceiver receiver) {
             try {
-                ServiceMessage messageWithHeader = message.a();
-                MessageHeader header = messageWithHeader.d();
-                if (!header.k(header.f(4) ? 5 : 1)) {
+                ServiceMessage messageWithHeader = message.asServiceMessage();
+                MessageHeader header = messageWithHeader.getHeader();
+                if (!header.validateHeader(header.hasFlag(4) ? 5 : 1)) {
                     return false;
                 }
-                int type = header.e();
+                int type = header.getType();
                 switch (type) {
                     case -1:
-                        return InterfaceControlMessagesHelper.a(
-                                YF(), VideoDecoderClient_Internal.MANAGER, messageWithHeader, receiver);
+                        return InterfaceControlMessagesHelper.handleRun(
+                                getCore(), VideoDecoderClient_Internal.MANAGER, messageWithHeader, receiver);
                     default:
                         return false;
                 }
@@ -240,20 +240,20 @@ class VideoDecoderClient_Internal {
             if (decoder == null) {
                 return null;
             }
-            // d() is paired with b() in the finally block, so b() runs even when reading the
+            // increaseStackDepth() is paired with decreaseStackDepth() in the finally block, so decreaseStackDepth() runs even when reading the
             // header or a field throws.
-            decoder.d();
+            decoder.increaseStackDepth();
             try {
                 // Only the single version-0 header in VERSIONS is accepted. The result records the
                 // version that was read.
-                DataHeader mainDataHeader = decoder.e(VERSIONS);
+                DataHeader mainDataHeader = decoder.readAndValidateDataHeader(VERSIONS);
                 VideoDecoderClientRequestOverlayInfoParams result = new VideoDecoderClientRequestOverlayInfoParams(
-                        mainDataHeader.b);
-                // The offset and bit must match the ones used in a() (byte 8, bit 0).
-                result.restartForTransitions = decoder.k(8, 0);
+                        mainDataHeader.elementsOrVersion);
+                // The offset and bit must match the ones used in encode() (byte 8, bit 0).
+                result.restartForTransitions = decoder.readBoolean(8, 0);
                 return result;
             } finally {
-                decoder.b();
+                decoder.decreaseStackDepth();
             }
         }
 
@@ -266,9 +266,9 @@ class VideoDecoderClient_Internal {
             return decode(new Decoder(message));
         }
 
-        public final void a(Encoder encoder0) {
-            Encoder encoder1 = encoder0.i0(DEFAULT_VERSION_HEADER);
-            encoder1.D(restartForTransitions, 8, 0);
+        public final void encode(Encoder encoder0) {
+            Encoder encoder1 = encoder0.getEncoderAtDataOffset(DEFAULT_VERSION_HEADER);
+            encoder1.encode(restartForTransitions, 8, 0);
         }
     }
 
@@ -294,16 +294,16 @@ class VideoDecoderClient_Internal {
             if (decoder == null) {
                 return null;
             }
-            decoder.d();
+            decoder.increaseStackDepth();
             try {
-                decoder.e(VERSIONS);
+                decoder.readAndValidateDataHeader(VERSIONS);
                 // The reason is checked against WaitingReason before anything else is done with
                 // the payload.
-                WaitingReason.validate(decoder.I(8));
+                WaitingReason.validate(decoder.readInt(8));
                 // Decoding never yields a params object.
                 throw null;
             } finally {
-                decoder.b();
+                decoder.decreaseStackDepth();
             }
         }
 
@@ -315,9 +315,9 @@ class VideoDecoderClient_Internal {
             return decode(new Decoder(message));
         }
 
-        public final void a(Encoder encoder0) {
-            Encoder encoder1 = encoder0.i0(DEFAULT_VERSION_HEADER);
-            encoder1.r(reason, 8);
+        public final void encode(Encoder encoder0) {
+            Encoder encoder1 = encoder0.getEncoderAtDataOffset(DEFAULT_VERSION_HEADER);
+            encoder1.encode(reason, 8);
         }
     }
 
@@ -348,20 +348,20 @@ class VideoDecoderClient_Internal {
             if (decoder == null) {
                 return null;
             }
-            decoder.d();
+            decoder.increaseStackDepth();
             try {
-                DataHeader mainDataHeader = decoder.e(VERSIONS);
+                DataHeader mainDataHeader = decoder.readAndValidateDataHeader(VERSIONS);
                 VideoDecoderClientOnVideoFrameDecodedParams result =
                         new VideoDecoderClientOnVideoFrameDecodedParams(
-                                mainDataHeader.b);
+                                mainDataHeader.elementsOrVersion);
                 // frame is read as non-nullable and releaseToken as nullable, matching the flags
-                // used in a().
-                result.frame = VideoFrame.decode(decoder.S(8, false));
-                result.canReadWithoutStalling = decoder.k(16, 0);
-                result.releaseToken = UnguessableToken.decode(decoder.S(24, true));
+                // used in encode().
+                result.frame = VideoFrame.decode(decoder.readPointer(8, false));
+                result.canReadWithoutStalling = decoder.readBoolean(16, 0);
+                result.releaseToken = UnguessableToken.decode(decoder.readPointer(24, true));
                 return result;
             } finally {
-                decoder.b();
+                decoder.decreaseStackDepth();
             }
         }
 
@@ -376,11 +376,11 @@ class VideoDecoderClient_Internal {
         /**
          * Offsets and nullability must stay in step with decode, or a round trip misreads fields.
          */
-        public final void a(Encoder encoder0) {
-            Encoder encoder1 = encoder0.i0(DEFAULT_VERSION_HEADER);
-            encoder1.z(frame, 8, false);
-            encoder1.D(canReadWithoutStalling, 16, 0);
-            encoder1.z(releaseToken, 24, true);
+        public final void encode(Encoder encoder0) {
+            Encoder encoder1 = encoder0.getEncoderAtDataOffset(DEFAULT_VERSION_HEADER);
+            encoder1.encode(frame, 8, false);
+            encoder1.encode(canReadWithoutStalling, 16, 0);
+            encoder1.encode(releaseToken, 24, true);
         }
     }
 }

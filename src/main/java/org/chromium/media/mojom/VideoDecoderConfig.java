@@ -61,15 +61,15 @@ public final class VideoDecoderConfig extends Struct {
         if (decoder == null) {
             return null;
         }
-        decoder.d();
+        decoder.increaseStackDepth();
         try {
-            decoder.e(VERSIONS);
+            decoder.readAndValidateDataHeader(VERSIONS);
             // codec is checked against VideoCodec before anything else is done with the payload.
-            VideoCodec.validate(decoder.I(8));
+            VideoCodec.validate(decoder.readInt(8));
             // Decoding never yields a config object.
             throw null;
         } finally {
-            decoder.b();
+            decoder.decreaseStackDepth();
         }
     }
 
@@ -85,21 +85,21 @@ public final class VideoDecoderConfig extends Struct {
      * codec, profile and level are 4-byte ints at 8, 12 and 16, and hasAlpha is bit 0 of byte 20.
      * Pointer fields follow from 24 onward; only hdrMetadata may be null.
      */
-    public final void a(Encoder encoder0) {
-        Encoder encoder1 = encoder0.i0(DEFAULT_VERSION_HEADER);
-        encoder1.r(codec, 8);
-        encoder1.r(profile, 12);
-        encoder1.r(level, 16);
-        encoder1.D(hasAlpha, 20, 0);
-        encoder1.z(transformation, 24, false);
-        encoder1.z(codedSize, 32, false);
-        encoder1.z(visibleRect, 40, false);
-        encoder1.z(naturalSize, 48, false);
-        encoder1.z(aspectRatio, 56, false);
+    public final void encode(Encoder encoder0) {
+        Encoder encoder1 = encoder0.getEncoderAtDataOffset(DEFAULT_VERSION_HEADER);
+        encoder1.encode(codec, 8);
+        encoder1.encode(profile, 12);
+        encoder1.encode(level, 16);
+        encoder1.encode(hasAlpha, 20, 0);
+        encoder1.encode(transformation, 24, false);
+        encoder1.encode(codedSize, 32, false);
+        encoder1.encode(visibleRect, 40, false);
+        encoder1.encode(naturalSize, 48, false);
+        encoder1.encode(aspectRatio, 56, false);
         // extraData is written as a non-nullable byte array; -1 places no fixed length on it.
-        encoder1.E(extraData, 64, 0, -1);
-        encoder1.r(bitDepth, 72);
-        encoder1.z(colorSpace, 80, false);
-        encoder1.z(hdrMetadata, 88, true);
+        encoder1.encode(extraData, 64, 0, -1);
+        encoder1.encode(bitDepth, 72);
+        encoder1.encode(colorSpace, 80, false);
+        encoder1.encode(hdrMetadata, 88, true);
     }
 }

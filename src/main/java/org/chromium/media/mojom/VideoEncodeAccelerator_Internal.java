@@ -44,26 +44,26 @@ class VideoEncodeAccelerator_Internal {
     public static final Interface.Manager<VideoEncodeAccelerator, VideoEncodeAccelerator.Proxy> MANAGER = new Interface.Manager<VideoEncodeAccelerator, VideoEncodeAccelerator.Proxy>() {
 
         @Override
-        public String l() {
+        public String getName() {
             return "media.mojom.VideoEncodeAccelerator";
         }
 
-        public int m() {
+        public int getVersion() {
             return 0;
         }
 
         @Override
-        public VideoEncodeAccelerator[] g(int size) {
+        public VideoEncodeAccelerator[] buildArray(int size) {
             return new VideoEncodeAccelerator[size];
         }
 
         @Override
-        public Proxy h(Core core2, MessageReceiverWithResponder messageReceiver) {
+        public Proxy buildProxy(Core core2, MessageReceiverWithResponder messageReceiver) {
             return new Proxy(core2, messageReceiver);
         }
 
         @Override
-        public Stub i(Core core2, VideoEncodeAccelerator impl) {
+        public Stub buildStub(Core core2, VideoEncodeAccelerator impl) {
             return new Stub(core2, impl);
         }
     };
@@ -107,7 +107,7 @@ class VideoEncodeAccelerator_Internal {
             // The header carries ordinal 0, flags 1 and request id 0. The ForwardToCallback
             // receiver checks the reply for ordinal 0 and flags 6, so those two values must agree
             // with the responder on the Stub side.
-            a().e().my(((Struct) _message).e(a().YF(), new MessageHeader(0, 1, 0)), new VideoEncodeAcceleratorInitializeResponseParamsForwardToCallback(callback));
+            getProxyHandler().getMessageReceiver().acceptWithResponder(((Struct) _message).serializeWithHeader(getProxyHandler().getCore(), new MessageHeader(0, 1, 0)), new VideoEncodeAcceleratorInitializeResponseParamsForwardToCallback(callback));
         }
 
         @Override
@@ -117,7 +117,7 @@ class VideoEncodeAccelerator_Internal {
             _message.options = options;
             // The reply is checked for ordinal 1 and flags 2. That pair must match what the encode
             // responder writes, or the callback never fires.
-            a().e().my(((Struct) _message).e(a().YF(), new MessageHeader(1, 1, 0)), new VideoEncodeAcceleratorEncodeResponseParamsForwardToCallback(callback));
+            getProxyHandler().getMessageReceiver().acceptWithResponder(((Struct) _message).serializeWithHeader(getProxyHandler().getCore(), new MessageHeader(1, 1, 0)), new VideoEncodeAcceleratorEncodeResponseParamsForwardToCallback(callback));
         }
 
         @Override
@@ -127,7 +127,7 @@ class VideoEncodeAccelerator_Internal {
             _message.region = region;
             // One-way send with ordinal 2. The Stub handles this ordinal only in its no-responder
             // path.
-            a().e().i3(((Struct) _message).e(a().YF(), new MessageHeader(2)));
+            getProxyHandler().getMessageReceiver().accept(((Struct) _message).serializeWithHeader(getProxyHandler().getCore(), new MessageHeader(2)));
         }
 
         @Override
@@ -138,7 +138,7 @@ class VideoEncodeAccelerator_Internal {
             _message.size = size;
             // One-way send with ordinal 4. Sending it as a request with a callback would miss the
             // Stub case, which lives only in the no-responder switch.
-            a().e().i3(((Struct) _message).e(a().YF(), new MessageHeader(4)));
+            getProxyHandler().getMessageReceiver().accept(((Struct) _message).serializeWithHeader(getProxyHandler().getCore(), new MessageHeader(4)));
         }
 
         @Override
@@ -148,7 +148,7 @@ class VideoEncodeAccelerator_Internal {
             _message.framerate = framerate;
             _message.size = size;
             // One-way send with ordinal 3, the WithLayers struct.
-            a().e().i3(((Struct) _message).e(a().YF(), new MessageHeader(3)));
+            getProxyHandler().getMessageReceiver().accept(((Struct) _message).serializeWithHeader(getProxyHandler().getCore(), new MessageHeader(3)));
         }
 
         @Override
@@ -156,19 +156,19 @@ class VideoEncodeAccelerator_Internal {
             Struct _message = new VideoEncodeAcceleratorIsFlushSupportedParams();
             // The body is an empty 8-byte struct. Only the header (ordinal 5) tells the peer what
             // is being asked.
-            a().e().my(_message.e(a().YF(), new MessageHeader(5, 1, 0)), new VideoEncodeAcceleratorIsFlushSupportedResponseParamsForwardToCallback(callback));
+            getProxyHandler().getMessageReceiver().acceptWithResponder(_message.serializeWithHeader(getProxyHandler().getCore(), new MessageHeader(5, 1, 0)), new VideoEncodeAcceleratorIsFlushSupportedResponseParamsForwardToCallback(callback));
         }
 
         @Override
         public void flush(VideoEncodeAccelerator.Flush_Response callback) {
             Struct _message = new VideoEncodeAcceleratorFlushParams();
             // Ordinal 6 with flags 1. The reply is later checked for ordinal 6 and flags 2.
-            a().e().my(_message.e(a().YF(), new MessageHeader(6, 1, 0)), new VideoEncodeAcceleratorFlushResponseParamsForwardToCallback(callback));
+            getProxyHandler().getMessageReceiver().acceptWithResponder(_message.serializeWithHeader(getProxyHandler().getCore(), new MessageHeader(6, 1, 0)), new VideoEncodeAcceleratorFlushResponseParamsForwardToCallback(callback));
         }
 
         @Override
-        public Interface.Proxy.Handler mi() {
-            return super.a();
+        public Interface.Proxy.Handler getProxyHandler() {
+            return super.getProxyHandler();
         }
     }
 
@@ -184,15 +184,15 @@ class VideoEncodeAccelerator_Internal {
         }
 
         @Override
-        public boolean i3(Message message) {
+        public boolean accept(Message message) {
             try {
-                ServiceMessage messageWithHeader = message.a();
-                if (!messageWithHeader.d().l(0, 6)) {
+                ServiceMessage messageWithHeader = message.asServiceMessage();
+                if (!messageWithHeader.getHeader().validateHeader(0, 6)) {
                     return false;
                 }
                 // The callback receives only the decoded EncoderStatus; the response struct itself
                 // is discarded.
-                this.mCallback.call(VideoEncodeAcceleratorInitializeResponseParams.deserializeMessage(messageWithHeader.e()).result);
+                this.mCallback.call(VideoEncodeAcceleratorInitializeResponseParams.deserializeMessage(messageWithHeader.getPayload()).result);
                 return true;
             } catch (DeserializationException e) {
                 return false;
@@ -234,32 +234,32 @@ class VideoEncodeAccelerator_Internal {
                 return null;
             }
             // This call is paired with the one in finally, so it also runs when decoding throws.
-            decoder.d();
+            decoder.increaseStackDepth();
             try {
                 // The version read from the data header is kept on the struct; VERSION_ARRAY lists
                 // only version 0.
-                VideoEncodeAcceleratorInitializeParams result = new VideoEncodeAcceleratorInitializeParams(decoder.e(VERSION_ARRAY).b);
+                VideoEncodeAcceleratorInitializeParams result = new VideoEncodeAcceleratorInitializeParams(decoder.readAndValidateDataHeader(VERSION_ARRAY).elementsOrVersion);
                 // The config struct is decoded, which still validates that part of the body, but
                 // the field ends up null, as does client on the next lines.
-                VideoEncodeAcceleratorConfig.decode(decoder.S(8, false));
+                VideoEncodeAcceleratorConfig.decode(decoder.readPointer(8, false));
                 result.config = null;
-                decoder.h(16, false);
+                decoder.readAssociatedServiceInterfaceNotSupported(16, false);
                 result.client = null;
-                result.mediaLog = (MediaLog) decoder.V(24, false, MediaLog.MANAGER);
+                result.mediaLog = (MediaLog) decoder.readServiceInterface(24, false, MediaLog.MANAGER);
                 return result;
             } finally {
-                decoder.b();
+                decoder.decreaseStackDepth();
             }
         }
 
         /**
          * Offsets 8, 16 and 24 must match the ones decode reads and fit inside STRUCT_SIZE.
          */
-        public final void a(Encoder encoder) {
-            Encoder encoder0 = encoder.i0(DEFAULT_STRUCT_INFO);
-            encoder0.z(this.config, 8, false);
-            encoder0.u(this.client, 16, false);
-            encoder0.x(this.mediaLog, 24, false, MediaLog.MANAGER);
+        public final void encode(Encoder encoder) {
+            Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
+            encoder0.encode(this.config, 8, false);
+            encoder0.encode(this.client, 16, false);
+            encoder0.encode(this.mediaLog, 24, false, MediaLog.MANAGER);
         }
     }
 
@@ -292,18 +292,18 @@ class VideoEncodeAccelerator_Internal {
             if (decoder == null) {
                 return null;
             }
-            decoder.d();
+            decoder.increaseStackDepth();
             try {
-                VideoEncodeAcceleratorInitializeResponseParams result = new VideoEncodeAcceleratorInitializeResponseParams(decoder.e(VERSION_ARRAY).b);
-                result.result = EncoderStatus.decode(decoder.S(8, false));
+                VideoEncodeAcceleratorInitializeResponseParams result = new VideoEncodeAcceleratorInitializeResponseParams(decoder.readAndValidateDataHeader(VERSION_ARRAY).elementsOrVersion);
+                result.result = EncoderStatus.decode(decoder.readPointer(8, false));
                 return result;
             } finally {
-                decoder.b();
+                decoder.decreaseStackDepth();
             }
         }
 
-        public final void a(Encoder encoder) {
-            encoder.i0(DEFAULT_STRUCT_INFO).z(this.result, 8, false);
+        public final void encode(Encoder encoder) {
+            encoder.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO).encode(this.result, 8, false);
         }
     }
 
@@ -327,7 +327,7 @@ class VideoEncodeAccelerator_Internal {
             VideoEncodeAcceleratorInitializeResponseParams _response = new VideoEncodeAcceleratorInitializeResponseParams();
             _response.result = result;
             // Ordinal 0 and flags 6 must equal the pair the client-side receiver checks for.
-            this.mMessageReceiver.i3(((Struct) _response).e(this.mCore, new MessageHeader(0, 6, this.mRequestId)));
+            this.mMessageReceiver.accept(((Struct) _response).serializeWithHeader(this.mCore, new MessageHeader(0, 6, this.mRequestId)));
         }
     }
 
@@ -343,9 +343,9 @@ class VideoEncodeAccelerator_Internal {
         }
 
         @Override
-        public boolean i3(Message message) {
+        public boolean accept(Message message) {
             try {
-                if (!message.a().d().l(1, 2)) {
+                if (!message.asServiceMessage().getHeader().validateHeader(1, 2)) {
                     return false;
                 }
                 this.mCallback.call();
@@ -386,25 +386,25 @@ class VideoEncodeAccelerator_Internal {
             if (decoder == null) {
                 return null;
             }
-            decoder.d();
+            decoder.increaseStackDepth();
             try {
-                VideoEncodeAcceleratorEncodeParams result = new VideoEncodeAcceleratorEncodeParams(decoder.e(VERSION_ARRAY).b);
+                VideoEncodeAcceleratorEncodeParams result = new VideoEncodeAcceleratorEncodeParams(decoder.readAndValidateDataHeader(VERSION_ARRAY).elementsOrVersion);
                 // The frame is decoded and validated but not kept; the frame field stays null
                 // while options is kept.
-                VideoFrame.decode(decoder.S(8, false));
+                VideoFrame.decode(decoder.readPointer(8, false));
                 result.frame = null;
-                result.options = VideoEncodeOptions.decode(decoder.S(16, false));
+                result.options = VideoEncodeOptions.decode(decoder.readPointer(16, false));
                 return result;
             } finally {
-                decoder.b();
+                decoder.decreaseStackDepth();
             }
         }
 
-        public final void a(Encoder encoder) {
-            Encoder encoder0 = encoder.i0(DEFAULT_STRUCT_INFO);
+        public final void encode(Encoder encoder) {
+            Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
             // Encode and decode must use the same offsets: frame at 8, options at 16.
-            encoder0.z(this.frame, 8, false);
-            encoder0.z(this.options, 16, false);
+            encoder0.encode(this.frame, 8, false);
+            encoder0.encode(this.options, 16, false);
         }
     }
 
@@ -422,7 +422,7 @@ class VideoEncodeAccelerator_Internal {
         @Override
         public void call() {
             // Writes an empty response with ordinal 1, flags 2 and the original request id.
-            this.mMessageReceiver.i3(((Struct) new VideoEncodeAcceleratorEncodeResponseParams()).e(this.mCore, new MessageHeader(1, 2, this.mRequestId)));
+            this.mMessageReceiver.accept(((Struct) new VideoEncodeAcceleratorEncodeResponseParams()).serializeWithHeader(this.mCore, new MessageHeader(1, 2, this.mRequestId)));
         }
     }
 
@@ -454,16 +454,16 @@ class VideoEncodeAccelerator_Internal {
             if (decoder == null) {
                 return null;
             }
-            decoder.d();
+            decoder.increaseStackDepth();
             try {
-                return new VideoEncodeAcceleratorEncodeResponseParams(decoder.e(VERSION_ARRAY).b);
+                return new VideoEncodeAcceleratorEncodeResponseParams(decoder.readAndValidateDataHeader(VERSION_ARRAY).elementsOrVersion);
             } finally {
-                decoder.b();
+                decoder.decreaseStackDepth();
             }
         }
 
-        public final void a(Encoder encoder) {
-            encoder.i0(DEFAULT_STRUCT_INFO);
+        public final void encode(Encoder encoder) {
+            encoder.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
         }
     }
 
@@ -479,13 +479,13 @@ class VideoEncodeAccelerator_Internal {
         }
 
         @Override
-        public boolean i3(Message message) {
+        public boolean accept(Message message) {
             try {
-                ServiceMessage messageWithHeader = message.a();
-                if (!messageWithHeader.d().l(5, 6)) {
+                ServiceMessage messageWithHeader = message.asServiceMessage();
+                if (!messageWithHeader.getHeader().validateHeader(5, 6)) {
                     return false;
                 }
-                this.mCallback.call(VideoEncodeAcceleratorIsFlushSupportedResponseParams.deserializeMessage(messageWithHeader.e()).result);
+                this.mCallback.call(VideoEncodeAcceleratorIsFlushSupportedResponseParams.deserializeMessage(messageWithHeader.getPayload()).result);
                 return true;
             } catch (DeserializationException e) {
                 return false;
@@ -523,20 +523,20 @@ class VideoEncodeAccelerator_Internal {
             if (decoder == null) {
                 return null;
             }
-            decoder.d();
+            decoder.increaseStackDepth();
             try {
-                VideoEncodeAcceleratorIsFlushSupportedResponseParams result = new VideoEncodeAcceleratorIsFlushSupportedResponseParams(decoder.e(VERSION_ARRAY).b);
+                VideoEncodeAcceleratorIsFlushSupportedResponseParams result = new VideoEncodeAcceleratorIsFlushSupportedResponseParams(decoder.readAndValidateDataHeader(VERSION_ARRAY).elementsOrVersion);
                 // The boolean is read at byte offset 8, bit 0. Encoding must use the same byte and
                 // bit.
-                result.result = decoder.k(8, 0);
+                result.result = decoder.readBoolean(8, 0);
                 return result;
             } finally {
-                decoder.b();
+                decoder.decreaseStackDepth();
             }
         }
 
-        public final void a(Encoder encoder) {
-            encoder.i0(DEFAULT_STRUCT_INFO).D(this.result, 8, 0);
+        public final void encode(Encoder encoder) {
+            encoder.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO).encode(this.result, 8, 0);
         }
     }
 
@@ -556,7 +556,7 @@ class VideoEncodeAccelerator_Internal {
             VideoEncodeAcceleratorIsFlushSupportedResponseParams _response = new VideoEncodeAcceleratorIsFlushSupportedResponseParams();
             _response.result = result;
             // Ordinal 5 and flags 6 must match the pair checked at the client.
-            this.mMessageReceiver.i3(((Struct) _response).e(this.mCore, new MessageHeader(5, 6, this.mRequestId)));
+            this.mMessageReceiver.accept(((Struct) _response).serializeWithHeader(this.mCore, new MessageHeader(5, 6, this.mRequestId)));
         }
     }
 
@@ -588,16 +588,16 @@ class VideoEncodeAccelerator_Internal {
             if (decoder == null) {
                 return null;
             }
-            decoder.d();
+            decoder.increaseStackDepth();
             try {
-                return new VideoEncodeAcceleratorIsFlushSupportedParams(decoder.e(VERSION_ARRAY).b);
+                return new VideoEncodeAcceleratorIsFlushSupportedParams(decoder.readAndValidateDataHeader(VERSION_ARRAY).elementsOrVersion);
             } finally {
-                decoder.b();
+                decoder.decreaseStackDepth();
             }
         }
 
-        public final void a(Encoder encoder) {
-            encoder.i0(DEFAULT_STRUCT_INFO);
+        public final void encode(Encoder encoder) {
+            encoder.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
         }
     }
 
@@ -613,13 +613,13 @@ class VideoEncodeAccelerator_Internal {
         }
 
         @Override
-        public boolean i3(Message message) {
+        public boolean accept(Message message) {
             try {
-                ServiceMessage messageWithHeader = message.a();
-                if (!messageWithHeader.d().l(6, 2)) {
+                ServiceMessage messageWithHeader = message.asServiceMessage();
+                if (!messageWithHeader.getHeader().validateHeader(6, 2)) {
                     return false;
                 }
-                this.mCallback.call(VideoEncodeAcceleratorFlushResponseParams.deserializeMessage(messageWithHeader.e()).result);
+                this.mCallback.call(VideoEncodeAcceleratorFlushResponseParams.deserializeMessage(messageWithHeader.getPayload()).result);
                 return true;
             } catch (DeserializationException e) {
                 return false;
@@ -657,18 +657,18 @@ class VideoEncodeAccelerator_Internal {
             if (decoder == null) {
                 return null;
             }
-            decoder.d();
+            decoder.increaseStackDepth();
             try {
-                VideoEncodeAcceleratorFlushResponseParams result = new VideoEncodeAcceleratorFlushResponseParams(decoder.e(VERSION_ARRAY).b);
-                result.result = decoder.k(8, 0);
+                VideoEncodeAcceleratorFlushResponseParams result = new VideoEncodeAcceleratorFlushResponseParams(decoder.readAndValidateDataHeader(VERSION_ARRAY).elementsOrVersion);
+                result.result = decoder.readBoolean(8, 0);
                 return result;
             } finally {
-                decoder.b();
+                decoder.decreaseStackDepth();
             }
         }
 
-        public final void a(Encoder encoder) {
-            encoder.i0(DEFAULT_STRUCT_INFO).D(this.result, 8, 0);
+        public final void encode(Encoder encoder) {
+            encoder.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO).encode(this.result, 8, 0);
         }
     }
 
@@ -688,7 +688,7 @@ class VideoEncodeAccelerator_Internal {
             VideoEncodeAcceleratorFlushResponseParams _response = new VideoEncodeAcceleratorFlushResponseParams();
             _response.result = result;
             // Ordinal 6 and flags 2 must stay in step with the client-side check.
-            this.mMessageReceiver.i3(((Struct) _response).e(this.mCore, new MessageHeader(6, 2, this.mRequestId)));
+            this.mMessageReceiver.accept(((Struct) _response).serializeWithHeader(this.mCore, new MessageHeader(6, 2, this.mRequestId)));
         }
     }
 
@@ -720,16 +720,16 @@ class VideoEncodeAccelerator_Internal {
             if (decoder == null) {
                 return null;
             }
-            decoder.d();
+            decoder.increaseStackDepth();
             try {
-                return new VideoEncodeAcceleratorFlushParams(decoder.e(VERSION_ARRAY).b);
+                return new VideoEncodeAcceleratorFlushParams(decoder.readAndValidateDataHeader(VERSION_ARRAY).elementsOrVersion);
             } finally {
-                decoder.b();
+                decoder.decreaseStackDepth();
             }
         }
 
-        public final void a(Encoder encoder) {
-            encoder.i0(DEFAULT_STRUCT_INFO);
+        public final void encode(Encoder encoder) {
+            encoder.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
         }
     }
 
@@ -766,19 +766,19 @@ class VideoEncodeAccelerator_Internal {
             if (decoder == null) {
                 return null;
             }
-            decoder.d();
+            decoder.increaseStackDepth();
             try {
-                VideoEncodeAcceleratorRequestEncodingParametersChangeWithBitrateParams result = new VideoEncodeAcceleratorRequestEncodingParametersChangeWithBitrateParams(decoder.e(VERSION_ARRAY).b);
+                VideoEncodeAcceleratorRequestEncodingParametersChangeWithBitrateParams result = new VideoEncodeAcceleratorRequestEncodingParametersChangeWithBitrateParams(decoder.readAndValidateDataHeader(VERSION_ARRAY).elementsOrVersion);
                 // The union is decoded inline from the same decoder at offset 8, not through a
                 // separate pointer like the other fields.
                 result.bitrate = Bitrate.decode(decoder, 8);
-                result.framerate = decoder.I(24);
+                result.framerate = decoder.readInt(24);
                 // Size is read with the flag true, while the other pointers here pass false.
                 // Encode and decode must agree on that flag.
-                result.size = Size.decode(decoder.S(32, true));
+                result.size = Size.decode(decoder.readPointer(32, true));
                 return result;
             } finally {
-                decoder.b();
+                decoder.decreaseStackDepth();
             }
         }
 
@@ -786,11 +786,11 @@ class VideoEncodeAccelerator_Internal {
          * The offsets (8, 24, 32) and the flag for size must mirror decode exactly, or the peer
          * reads shifted fields.
          */
-        public final void a(Encoder encoder) {
-            Encoder encoder0 = encoder.i0(DEFAULT_STRUCT_INFO);
-            encoder0.A(this.bitrate, 8, false);
-            encoder0.r(this.framerate, 24);
-            encoder0.z(this.size, 32, true);
+        public final void encode(Encoder encoder) {
+            Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
+            encoder0.encode(this.bitrate, 8, false);
+            encoder0.encode(this.framerate, 24);
+            encoder0.encode(this.size, 32, true);
         }
     }
 
@@ -826,25 +826,25 @@ class VideoEncodeAccelerator_Internal {
             if (decoder == null) {
                 return null;
             }
-            decoder.d();
+            decoder.increaseStackDepth();
             try {
-                VideoEncodeAcceleratorRequestEncodingParametersChangeWithLayersParams result = new VideoEncodeAcceleratorRequestEncodingParametersChangeWithLayersParams(decoder.e(VERSION_ARRAY).b);
-                result.bitrateAllocation = VideoBitrateAllocation.decode(decoder.S(8, false));
+                VideoEncodeAcceleratorRequestEncodingParametersChangeWithLayersParams result = new VideoEncodeAcceleratorRequestEncodingParametersChangeWithLayersParams(decoder.readAndValidateDataHeader(VERSION_ARRAY).elementsOrVersion);
+                result.bitrateAllocation = VideoBitrateAllocation.decode(decoder.readPointer(8, false));
                 // Framerate sits at 16 here, not 24 as in the bitrate variant, because the
                 // allocation is a pointer rather than an inline union.
-                result.framerate = decoder.I(16);
-                result.size = Size.decode(decoder.S(24, true));
+                result.framerate = decoder.readInt(16);
+                result.size = Size.decode(decoder.readPointer(24, true));
                 return result;
             } finally {
-                decoder.b();
+                decoder.decreaseStackDepth();
             }
         }
 
-        public final void a(Encoder encoder) {
-            Encoder encoder0 = encoder.i0(DEFAULT_STRUCT_INFO);
-            encoder0.z(this.bitrateAllocation, 8, false);
-            encoder0.r(this.framerate, 16);
-            encoder0.z(this.size, 24, true);
+        public final void encode(Encoder encoder) {
+            Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
+            encoder0.encode(this.bitrateAllocation, 8, false);
+            encoder0.encode(this.framerate, 16);
+            encoder0.encode(this.size, 24, true);
         }
     }
 
@@ -878,31 +878,31 @@ class VideoEncodeAccelerator_Internal {
             if (decoder == null) {
                 return null;
             }
-            decoder.d();
+            decoder.increaseStackDepth();
             try {
-                VideoEncodeAcceleratorUseOutputBitstreamBufferParams result = new VideoEncodeAcceleratorUseOutputBitstreamBufferParams(decoder.e(VERSION_ARRAY).b);
-                result.bitstreamBufferId = decoder.I(8);
-                result.region = UnsafeSharedMemoryRegion.decode(decoder.S(16, false));
+                VideoEncodeAcceleratorUseOutputBitstreamBufferParams result = new VideoEncodeAcceleratorUseOutputBitstreamBufferParams(decoder.readAndValidateDataHeader(VERSION_ARRAY).elementsOrVersion);
+                result.bitstreamBufferId = decoder.readInt(8);
+                result.region = UnsafeSharedMemoryRegion.decode(decoder.readPointer(16, false));
                 return result;
             } finally {
-                decoder.b();
+                decoder.decreaseStackDepth();
             }
         }
 
         /**
          * The id at 8 and the region at 16 must match decode.
          */
-        public final void a(Encoder encoder) {
-            Encoder encoder0 = encoder.i0(DEFAULT_STRUCT_INFO);
-            encoder0.r(this.bitstreamBufferId, 8);
-            encoder0.z(this.region, 16, false);
+        public final void encode(Encoder encoder) {
+            Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
+            encoder0.encode(this.bitstreamBufferId, 8);
+            encoder0.encode(this.region, 16, false);
         }
     }
 
     /**
      * Receiving side. It dispatches decoded messages to the VideoEncodeAccelerator implementation.
-     * One-way ordinals (2, 3, 4) arrive through i3, and ordinals that expect a reply (0, 1, 5, 6)
-     * arrive through my. Any other ordinal returns false.
+     * One-way ordinals (2, 3, 4) arrive through accept, and ordinals that expect a reply (0, 1, 5, 6)
+     * arrive through acceptWithResponder. Any other ordinal returns false.
      */
     public static final class Stub extends Interface.Stub<VideoEncodeAccelerator> {
         public Stub(Core core2, VideoEncodeAccelerator impl) {
@@ -910,37 +910,37 @@ class VideoEncodeAccelerator_Internal {
         }
 
         @Override
-        public boolean i3(Message message) {
+        public boolean accept(Message message) {
             try {
-                ServiceMessage messageWithHeader = message.a();
-                MessageHeader header = messageWithHeader.d();
-                if (!header.k(header.f(4) ? 4 : 0)) {
+                ServiceMessage messageWithHeader = message.asServiceMessage();
+                MessageHeader header = messageWithHeader.getHeader();
+                if (!header.validateHeader(header.hasFlag(4) ? 4 : 0)) {
                     return false;
                 }
                 // Only the ordinals sent without a callback are handled here. A reply-expecting
                 // ordinal landing in this switch falls to default and returns false.
-                switch (header.e()) {
+                switch (header.getType()) {
                     case -2:
                         // Ordinal -2 is routed to the shared interface-control helper rather than
                         // to the implementation.
-                        return InterfaceControlMessagesHelper.b(VideoEncodeAccelerator_Internal.MANAGER, messageWithHeader);
+                        return InterfaceControlMessagesHelper.handleRunOrClosePipe(VideoEncodeAccelerator_Internal.MANAGER, messageWithHeader);
                     case 2:
                         // The whole body is decoded before the implementation is called, so a
                         // malformed message never reaches useOutputBuffer.
-                        VideoEncodeAcceleratorUseOutputBitstreamBufferParams data = VideoEncodeAcceleratorUseOutputBitstreamBufferParams.deserializeMessage(messageWithHeader.e());
-                        ((VideoEncodeAccelerator) a()).useOutputBuffer(data.bitstreamBufferId, data.region);
+                        VideoEncodeAcceleratorUseOutputBitstreamBufferParams data = VideoEncodeAcceleratorUseOutputBitstreamBufferParams.deserializeMessage(messageWithHeader.getPayload());
+                        ((VideoEncodeAccelerator) getImpl()).useOutputBuffer(data.bitstreamBufferId, data.region);
                         return true;
                     case 3:
                         // Ordinal 3 carries the WithLayers struct and maps to
                         // updateBitrateAllocation.
-                        VideoEncodeAcceleratorRequestEncodingParametersChangeWithLayersParams data2 = VideoEncodeAcceleratorRequestEncodingParametersChangeWithLayersParams.deserializeMessage(messageWithHeader.e());
-                        ((VideoEncodeAccelerator) a()).updateBitrateAllocation(data2.bitrateAllocation, data2.framerate, data2.size);
+                        VideoEncodeAcceleratorRequestEncodingParametersChangeWithLayersParams data2 = VideoEncodeAcceleratorRequestEncodingParametersChangeWithLayersParams.deserializeMessage(messageWithHeader.getPayload());
+                        ((VideoEncodeAccelerator) getImpl()).updateBitrateAllocation(data2.bitrateAllocation, data2.framerate, data2.size);
                         return true;
                     case 4:
                         // Ordinal 4 carries the WithBitrate struct and maps to
                         // requestEncodingParametersChange.
-                        VideoEncodeAcceleratorRequestEncodingParametersChangeWithBitrateParams data3 = VideoEncodeAcceleratorRequestEncodingParametersChangeWithBitrateParams.deserializeMessage(messageWithHeader.e());
-                        ((VideoEncodeAccelerator) a()).requestEncodingParametersChange(data3.bitrate, data3.framerate, data3.size);
+                        VideoEncodeAcceleratorRequestEncodingParametersChangeWithBitrateParams data3 = VideoEncodeAcceleratorRequestEncodingParametersChangeWithBitrateParams.deserializeMessage(messageWithHeader.getPayload());
+                        ((VideoEncodeAccelerator) getImpl()).requestEncodingParametersChange(data3.bitrate, data3.framerate, data3.size);
                         return true;
                     default:
                         return false;
@@ -955,43 +955,43 @@ class VideoEncodeAccelerator_Internal {
         }
 
         @Override
-        public boolean my(Message message, MessageReceiver receiver) {
+        public boolean acceptWithResponder(Message message, MessageReceiver receiver) {
             try {
-                ServiceMessage messageWithHeader = message.a();
-                MessageHeader header = messageWithHeader.d();
-                if (!header.k(header.f(4) ? 5 : 1)) {
+                ServiceMessage messageWithHeader = message.asServiceMessage();
+                MessageHeader header = messageWithHeader.getHeader();
+                if (!header.validateHeader(header.hasFlag(4) ? 5 : 1)) {
                     return false;
                 }
                 // Ordinals here are those the Proxy sends with a callback. Each one builds a
                 // ProxyToResponder from the incoming header's request id so that its reply can be
                 // matched.
-                switch (header.e()) {
+                switch (header.getType()) {
                     case -1:
                         // Ordinal -1 is routed to the shared interface-control helper along with
                         // the receiver, so that it can reply.
-                        return InterfaceControlMessagesHelper.a(YF(), VideoEncodeAccelerator_Internal.MANAGER, messageWithHeader, receiver);
+                        return InterfaceControlMessagesHelper.handleRun(getCore(), VideoEncodeAccelerator_Internal.MANAGER, messageWithHeader, receiver);
                     case 0:
                         // Config and client decode to null (see
                         // VideoEncodeAcceleratorInitializeParams.decode), so the implementation
                         // receives null for both.
-                        VideoEncodeAcceleratorInitializeParams data = VideoEncodeAcceleratorInitializeParams.deserializeMessage(messageWithHeader.e());
-                        ((VideoEncodeAccelerator) a()).initialize(data.config, data.client, data.mediaLog, new VideoEncodeAcceleratorInitializeResponseParamsProxyToResponder(YF(), receiver, header.c()));
+                        VideoEncodeAcceleratorInitializeParams data = VideoEncodeAcceleratorInitializeParams.deserializeMessage(messageWithHeader.getPayload());
+                        ((VideoEncodeAccelerator) getImpl()).initialize(data.config, data.client, data.mediaLog, new VideoEncodeAcceleratorInitializeResponseParamsProxyToResponder(getCore(), receiver, header.getRequestId()));
                         return true;
                     case 1:
-                        VideoEncodeAcceleratorEncodeParams data2 = VideoEncodeAcceleratorEncodeParams.deserializeMessage(messageWithHeader.e());
-                        ((VideoEncodeAccelerator) a()).encode(data2.frame, data2.options, new VideoEncodeAcceleratorEncodeResponseParamsProxyToResponder(YF(), receiver, header.c()));
+                        VideoEncodeAcceleratorEncodeParams data2 = VideoEncodeAcceleratorEncodeParams.deserializeMessage(messageWithHeader.getPayload());
+                        ((VideoEncodeAccelerator) getImpl()).encode(data2.frame, data2.options, new VideoEncodeAcceleratorEncodeResponseParamsProxyToResponder(getCore(), receiver, header.getRequestId()));
                         return true;
                     case 5:
                         // The empty body is still decoded so that a malformed message throws
                         // before isFlushSupported runs.
-                        VideoEncodeAcceleratorIsFlushSupportedParams.deserializeMessage(messageWithHeader.e());
-                        ((VideoEncodeAccelerator) a()).isFlushSupported(new VideoEncodeAcceleratorIsFlushSupportedResponseParamsProxyToResponder(YF(), receiver, header.c()));
+                        VideoEncodeAcceleratorIsFlushSupportedParams.deserializeMessage(messageWithHeader.getPayload());
+                        ((VideoEncodeAccelerator) getImpl()).isFlushSupported(new VideoEncodeAcceleratorIsFlushSupportedResponseParamsProxyToResponder(getCore(), receiver, header.getRequestId()));
                         return true;
                     case 6:
                         // Same as ordinal 5: the result is discarded and decoding serves only as
                         // validation.
-                        VideoEncodeAcceleratorFlushParams.deserializeMessage(messageWithHeader.e());
-                        ((VideoEncodeAccelerator) a()).flush(new VideoEncodeAcceleratorFlushResponseParamsProxyToResponder(YF(), receiver, header.c()));
+                        VideoEncodeAcceleratorFlushParams.deserializeMessage(messageWithHeader.getPayload());
+                        ((VideoEncodeAccelerator) getImpl()).flush(new VideoEncodeAcceleratorFlushResponseParamsProxyToResponder(getCore(), receiver, header.getRequestId()));
                         return true;
                     default:
                         return false;

@@ -45,27 +45,27 @@ class VideoEncoderMetricsProvider_Internal {
                     new Interface.Manager<
                             VideoEncoderMetricsProvider, VideoEncoderMetricsProvider.Proxy>() {
                         @Override
-                        public String l() {
+                        public String getName() {
                             return "media.mojom.VideoEncoderMetricsProvider";
                         }
 
                         @Override
-                        public int m() {
+                        public int getVersion() {
                             return 0;
                         }
 
                         @Override
-                        public VideoEncoderMetricsProvider[] g(int size) {
+                        public VideoEncoderMetricsProvider[] buildArray(int size) {
                             return new VideoEncoderMetricsProvider[size];
                         }
 
                         @Override
-                        public Proxy h(Core core, MessageReceiverWithResponder r) {
+                        public Proxy buildProxy(Core core, MessageReceiverWithResponder r) {
                             return new Proxy(core, r);
                         }
 
                         @Override
-                        public Stub i(Core core, VideoEncoderMetricsProvider impl) {
+                        public Stub buildStub(Core core, VideoEncoderMetricsProvider impl) {
                             return new Stub(core, impl);
                         }
                     };
@@ -123,38 +123,38 @@ class VideoEncoderMetricsProvider_Internal {
             if (decoder0 == null) {
                 return null;
             }
-            decoder0.d();
+            decoder0.increaseStackDepth();
             try {
-                DataHeader mainDataHeader = decoder0.e(VERSION_ARRAY);
+                DataHeader mainDataHeader = decoder0.readAndValidateDataHeader(VERSION_ARRAY);
 
                 VideoEncoderMetricsProviderInitializeParams result =
-                        new VideoEncoderMetricsProviderInitializeParams(mainDataHeader.b);
-                result.encoderId = decoder0.N(8);
-                result.encoderUseCase = decoder0.I(16);
+                        new VideoEncoderMetricsProviderInitializeParams(mainDataHeader.elementsOrVersion);
+                result.encoderId = decoder0.readLong(8);
+                result.encoderUseCase = decoder0.readInt(16);
                 VideoEncoderUseCase.validate(result.encoderUseCase);
                 VideoEncoderUseCase.toKnownValue(result.encoderUseCase);
-                result.profile = decoder0.I(20);
+                result.profile = decoder0.readInt(20);
                 VideoCodecProfile.validate(result.profile);
                 throw null;
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
         }
 
         @Override
-        public final void a(Encoder encoder) {
+        public final void encode(Encoder encoder) {
             // These offsets must agree with the reads in decode and with STRUCT_SIZE. Moving one
             // field without the others corrupts the field next to it.
-            Encoder encoder0 = encoder.i0(DEFAULT_STRUCT_INFO);
+            Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
 
-            encoder0.s(encoderId, 8);
-            encoder0.r(encoderUseCase, 16);
-            encoder0.r(profile, 20);
-            encoder0.z(encodeSize, 24, false);
+            encoder0.encode(encoderId, 8);
+            encoder0.encode(encoderUseCase, 16);
+            encoder0.encode(profile, 20);
+            encoder0.encode(encodeSize, 24, false);
             // The boolean shares the 8-byte slot at 32 with svcMode. It takes bit 0 of byte 32,
             // and svcMode starts at 36.
-            encoder0.D(isHardwareEncoder, 32, 0);
-            encoder0.r(svcMode, 36);
+            encoder0.encode(isHardwareEncoder, 32, 0);
+            encoder0.encode(svcMode, 36);
         }
     }
 
@@ -198,26 +198,26 @@ class VideoEncoderMetricsProvider_Internal {
             }
             // This call is paired with the call in finally, which runs on every exit, including
             // when a read throws.
-            decoder0.d();
+            decoder0.increaseStackDepth();
             try {
-                DataHeader mainDataHeader = decoder0.e(VERSION_ARRAY);
+                DataHeader mainDataHeader = decoder0.readAndValidateDataHeader(VERSION_ARRAY);
 
                 VideoEncoderMetricsProviderSetEncodedFrameCountParams result =
-                        new VideoEncoderMetricsProviderSetEncodedFrameCountParams(mainDataHeader.b);
-                result.encoderId = decoder0.N(8);
-                result.numEncodedFrames = decoder0.N(16);
+                        new VideoEncoderMetricsProviderSetEncodedFrameCountParams(mainDataHeader.elementsOrVersion);
+                result.encoderId = decoder0.readLong(8);
+                result.numEncodedFrames = decoder0.readLong(16);
                 return result;
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
         }
 
         @Override
-        public final void a(Encoder encoder) {
-            Encoder encoder0 = encoder.i0(DEFAULT_STRUCT_INFO);
+        public final void encode(Encoder encoder) {
+            Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
 
-            encoder0.s(encoderId, 8);
-            encoder0.s(numEncodedFrames, 16);
+            encoder0.encode(encoderId, 8);
+            encoder0.encode(numEncodedFrames, 16);
         }
     }
 
@@ -257,27 +257,27 @@ class VideoEncoderMetricsProvider_Internal {
             if (decoder0 == null) {
                 return null;
             }
-            decoder0.d();
+            decoder0.increaseStackDepth();
             try {
-                DataHeader mainDataHeader = decoder0.e(VERSION_ARRAY);
+                DataHeader mainDataHeader = decoder0.readAndValidateDataHeader(VERSION_ARRAY);
 
                 VideoEncoderMetricsProviderSetErrorParams result =
-                        new VideoEncoderMetricsProviderSetErrorParams(mainDataHeader.b);
-                result.encoderId = decoder0.N(8);
+                        new VideoEncoderMetricsProviderSetErrorParams(mainDataHeader.elementsOrVersion);
+                result.encoderId = decoder0.readLong(8);
                 // status is read as non-nullable, matching the false passed when it is encoded.
-                result.status = EncoderStatus.decode(decoder0.S(16, false));
+                result.status = EncoderStatus.decode(decoder0.readPointer(16, false));
                 return result;
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
         }
 
         @Override
-        public final void a(Encoder encoder) {
-            Encoder encoder0 = encoder.i0(DEFAULT_STRUCT_INFO);
+        public final void encode(Encoder encoder) {
+            Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
 
-            encoder0.s(encoderId, 8);
-            encoder0.z(status, 16, false);
+            encoder0.encode(encoderId, 8);
+            encoder0.encode(status, 16, false);
         }
     }
 
@@ -313,24 +313,24 @@ class VideoEncoderMetricsProvider_Internal {
             if (decoder0 == null) {
                 return null;
             }
-            decoder0.d();
+            decoder0.increaseStackDepth();
             try {
-                DataHeader mainDataHeader = decoder0.e(VERSION_ARRAY);
+                DataHeader mainDataHeader = decoder0.readAndValidateDataHeader(VERSION_ARRAY);
 
                 VideoEncoderMetricsProviderCompleteParams result =
-                        new VideoEncoderMetricsProviderCompleteParams(mainDataHeader.b);
-                result.encoderId = decoder0.N(8);
+                        new VideoEncoderMetricsProviderCompleteParams(mainDataHeader.elementsOrVersion);
+                result.encoderId = decoder0.readLong(8);
                 return result;
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
         }
 
         @Override
-        public final void a(Encoder encoder) {
-            Encoder encoder0 = encoder.i0(DEFAULT_STRUCT_INFO);
+        public final void encode(Encoder encoder) {
+            Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
 
-            encoder0.s(encoderId, 8);
+            encoder0.encode(encoderId, 8);
         }
     }
 
@@ -369,12 +369,12 @@ class VideoEncoderMetricsProvider_Internal {
 
             // The struct is serialized into a message that carries initializeMethodId, and the
             // Stub dispatches on that id.
-            a()
-                    .e()
-                    .i3(
+            getProxyHandler()
+                    .getMessageReceiver()
+                    .accept(
                             _message
-                                    .e(
-                                            a().YF(),
+                                    .serializeWithHeader(
+                                            getProxyHandler().getCore(),
                                             new MessageHeader(initializeMethodId)));
         }
 
@@ -387,12 +387,12 @@ class VideoEncoderMetricsProvider_Internal {
 
             _message.numEncodedFrames = numEncodedFrames;
 
-            a()
-                    .e()
-                    .i3(
+            getProxyHandler()
+                    .getMessageReceiver()
+                    .accept(
                             _message
-                                    .e(
-                                            a().YF(),
+                                    .serializeWithHeader(
+                                            getProxyHandler().getCore(),
                                             new MessageHeader(setEncodedFrameCountMethodId)));
         }
 
@@ -405,9 +405,9 @@ class VideoEncoderMetricsProvider_Internal {
 
             _message.status = status;
 
-            a()
-                    .e()
-                    .i3(_message.e(a().YF(), new MessageHeader(setErrorMethodId)));
+            getProxyHandler()
+                    .getMessageReceiver()
+                    .accept(_message.serializeWithHeader(getProxyHandler().getCore(), new MessageHeader(setErrorMethodId)));
         }
 
         @Override
@@ -417,14 +417,14 @@ class VideoEncoderMetricsProvider_Internal {
 
             _message.encoderId = encoderId;
 
-            a()
-                    .e()
-                    .i3(_message.e(a().YF(), new MessageHeader(completeMethodId)));
+            getProxyHandler()
+                    .getMessageReceiver()
+                    .accept(_message.serializeWithHeader(getProxyHandler().getCore(), new MessageHeader(completeMethodId)));
         }
 
         @Override
-        public Interface.Proxy.Handler mi() {
-            return super.a();
+        public Interface.Proxy.Handler getProxyHandler() {
+            return super.getProxyHandler();
         }
     }
 
@@ -438,32 +438,32 @@ class VideoEncoderMetricsProvider_Internal {
          * header check fails, the id is unknown, or the payload cannot be decoded.
          */
         @Override
-        public boolean i3(Message message) {
+        public boolean accept(Message message) {
             try {
-                ServiceMessage messageWithHeader = message.a();
-                MessageHeader header = messageWithHeader.d();
-                if (!header.k(header.f(4) ? 4 : 0)) {
+                ServiceMessage messageWithHeader = message.asServiceMessage();
+                MessageHeader header = messageWithHeader.getHeader();
+                if (!header.validateHeader(header.hasFlag(4) ? 4 : 0)) {
                     return false;
                 }
-                switch (header.e()) {
+                switch (header.getType()) {
                     // A negative id is a control message. It goes to the helper together with
                     // MANAGER, not to the implementation.
                     case -2:
-                        return InterfaceControlMessagesHelper.b(
+                        return InterfaceControlMessagesHelper.handleRunOrClosePipe(
                                 MANAGER, messageWithHeader);
                     case initializeMethodId:
                         {
                             VideoEncoderMetricsProviderInitializeParams.decode(
-                                    messageWithHeader.e());
-                            VideoEncoderMetricsProvider impl = a();
+                                    messageWithHeader.getPayload());
+                            VideoEncoderMetricsProvider impl = getImpl();
                             throw null;
                         }
                     case setEncodedFrameCountMethodId:
                         {
                             VideoEncoderMetricsProviderSetEncodedFrameCountParams data =
                                     VideoEncoderMetricsProviderSetEncodedFrameCountParams.decode(
-                                            messageWithHeader.e());
-                            a()
+                                            messageWithHeader.getPayload());
+                            getImpl()
                                     .recordEncodeDuration(data.encoderId, data.numEncodedFrames);
                             return true;
                         }
@@ -471,8 +471,8 @@ class VideoEncoderMetricsProvider_Internal {
                         {
                             VideoEncoderMetricsProviderSetErrorParams data =
                                     VideoEncoderMetricsProviderSetErrorParams.decode(
-                                            messageWithHeader.e());
-                            a()
+                                            messageWithHeader.getPayload());
+                            getImpl()
                                     .recordEncoderError(data.encoderId, data.status);
                             return true;
                         }
@@ -480,8 +480,8 @@ class VideoEncoderMetricsProvider_Internal {
                         {
                             VideoEncoderMetricsProviderCompleteParams data =
                                     VideoEncoderMetricsProviderCompleteParams.decode(
-                                            messageWithHeader.e());
-                            a()
+                                            messageWithHeader.getPayload());
+                            getImpl()
                                     .recordCreation(data.encoderId);
                             return true;
                         }
@@ -500,17 +500,17 @@ class VideoEncoderMetricsProvider_Internal {
          * id -1 is accepted and every other id returns false.
          */
         @Override
-        public boolean my(Message message, MessageReceiver receiver) {
+        public boolean acceptWithResponder(Message message, MessageReceiver receiver) {
             try {
-                ServiceMessage messageWithHeader = message.a();
-                MessageHeader header = messageWithHeader.d();
-                if (!header.k(header.f(4) ? 5 : 1)) {
+                ServiceMessage messageWithHeader = message.asServiceMessage();
+                MessageHeader header = messageWithHeader.getHeader();
+                if (!header.validateHeader(header.hasFlag(4) ? 5 : 1)) {
                     return false;
                 }
-                switch (header.e()) {
+                switch (header.getType()) {
                     case -1:
-                        return InterfaceControlMessagesHelper.a(
-                                YF(), MANAGER, messageWithHeader, receiver);
+                        return InterfaceControlMessagesHelper.handleRun(
+                                getCore(), MANAGER, messageWithHeader, receiver);
                     default:
                         return false;
                 }

@@ -66,29 +66,29 @@ public final class VideoFrame extends Struct {
         if (decoder0 == null) {
             return null;
         }
-        decoder0.d();
+        decoder0.increaseStackDepth();
         try {
-            decoder0.e(VERSION_HEADERS);
-            VideoPixelFormat.validate(decoder0.I(8));
+            decoder0.readAndValidateDataHeader(VERSION_HEADERS);
+            VideoPixelFormat.validate(decoder0.readInt(8));
             throw null;
         } finally {
-            decoder0.b();
+            decoder0.decreaseStackDepth();
         }
     }
 
     @Override
-    public final void a(Encoder encoder) {
-        Encoder encoder0 = encoder.i0(DEFAULT_HEADER);
+    public final void encode(Encoder encoder) {
+        Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULT_HEADER);
 
-        encoder0.r(format, 8);
-        encoder0.z(codedSize, 16, false);
-        encoder0.z(visibleRect, 24, false);
-        encoder0.z(naturalSize, 32, false);
-        encoder0.z(timestamp, 40, false);
-        encoder0.A(frameData, 48, false);
-        encoder0.z(metadata, 64, false);
-        encoder0.z(colorSpace, 72, false);
+        encoder0.encode(format, 8);
+        encoder0.encode(codedSize, 16, false);
+        encoder0.encode(visibleRect, 24, false);
+        encoder0.encode(naturalSize, 32, false);
+        encoder0.encode(timestamp, 40, false);
+        encoder0.encode(frameData, 48, false);
+        encoder0.encode(metadata, 64, false);
+        encoder0.encode(colorSpace, 72, false);
         // hdrMetadata is the only field encoded as nullable. Every other reference is required.
-        encoder0.z(hdrMetadata, 80, true);
+        encoder0.encode(hdrMetadata, 80, true);
     }
 }

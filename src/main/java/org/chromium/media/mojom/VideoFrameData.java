@@ -30,7 +30,7 @@ public final class VideoFrameData extends Union {
      * matches the tag is encoded, so a stale member stays in memory but is never sent.
      */
     public void setEosData(EosVideoFrameData eosData) {
-        super.a = Tag.EOS;
+        super.mTag = Tag.EOS;
         this.eosData = eosData;
     }
 
@@ -39,7 +39,7 @@ public final class VideoFrameData extends Union {
     }
 
     public void setSharedMemoryData(SharedMemoryVideoFrameData sharedMemoryData) {
-        super.a = Tag.SHARED_MEMORY;
+        super.mTag = Tag.SHARED_MEMORY;
         this.sharedMemoryData = sharedMemoryData;
     }
 
@@ -49,7 +49,7 @@ public final class VideoFrameData extends Union {
 
     public void setGpuMemoryBufferSharedImageData(
             GpuMemoryBufferSharedImageVideoFrameData gpuMemoryBufferSharedImageData) {
-        super.a = Tag.GPU_MEMORY_BUFFER_SHARED_IMAGE;
+        super.mTag = Tag.GPU_MEMORY_BUFFER_SHARED_IMAGE;
         this.gpuMemoryBufferSharedImageData = gpuMemoryBufferSharedImageData;
     }
 
@@ -58,7 +58,7 @@ public final class VideoFrameData extends Union {
     }
 
     public void setSharedImageData(SharedImageVideoFrameData sharedImageData) {
-        super.a = Tag.SHARED_IMAGE;
+        super.mTag = Tag.SHARED_IMAGE;
         this.sharedImageData = sharedImageData;
     }
 
@@ -67,45 +67,45 @@ public final class VideoFrameData extends Union {
     }
 
     public void setOpaqueData(OpaqueVideoFrameData opaqueData) {
-        super.a = Tag.OPAQUE;
+        super.mTag = Tag.OPAQUE;
         this.opaqueData = opaqueData;
     }
 
     public static VideoFrameData decode(Message message) {
-        return decodeUnion(new Decoder(message).a(), 0);
+        return decodeUnion(new Decoder(message).decoderForSerializedUnion(), 0);
     }
 
     public static VideoFrameData decodeUnion(Decoder decoder, int offset) {
-        DataHeader unionDataHeader = decoder.y(offset);
+        DataHeader unionDataHeader = decoder.readDataHeaderForUnion(offset);
         // A zero in this header field decodes to null, not to an empty union.
-        if (unionDataHeader.a == 0) {
+        if (unionDataHeader.size == 0) {
             return null;
         }
         VideoFrameData result = new VideoFrameData();
-        switch (unionDataHeader.b) {
+        switch (unionDataHeader.elementsOrVersion) {
             case Tag.EOS:
-                result.eosData = EosVideoFrameData.decode(decoder.S(offset + 8, false));
-                // The literals 0-4 set here must equal the Tag constants, because a() switches on
+                result.eosData = EosVideoFrameData.decode(decoder.readPointer(offset + 8, false));
+                // The literals 0-4 set here must equal the Tag constants, because encode() switches on
                 // the tag to choose the member it encodes.
-                result.a = 0;
+                result.mTag = 0;
                 break;
             case Tag.SHARED_MEMORY:
-                result.sharedMemoryData = SharedMemoryVideoFrameData.decode(decoder.S(offset + 8, false));
-                result.a = 1;
+                result.sharedMemoryData = SharedMemoryVideoFrameData.decode(decoder.readPointer(offset + 8, false));
+                result.mTag = 1;
                 break;
             case Tag.GPU_MEMORY_BUFFER_SHARED_IMAGE:
                 result.gpuMemoryBufferSharedImageData =
-                        GpuMemoryBufferSharedImageVideoFrameData.decode(decoder.S(offset + 8, false));
-                result.a = 2;
+                        GpuMemoryBufferSharedImageVideoFrameData.decode(decoder.readPointer(offset + 8, false));
+                result.mTag = 2;
                 break;
             case Tag.SHARED_IMAGE:
                 result.sharedImageData =
-                        SharedImageVideoFrameData.decode(decoder.S(offset + 8, false));
-                result.a = 3;
+                        SharedImageVideoFrameData.decode(decoder.readPointer(offset + 8, false));
+                result.mTag = 3;
                 break;
             case Tag.OPAQUE:
-                result.opaqueData = OpaqueVideoFrameData.decode(decoder.S(offset + 8, false));
-                result.a = 4;
+                result.opaqueData = OpaqueVideoFrameData.decode(decoder.readPointer(offset + 8, false));
+                result.mTag = 4;
                 break;
             // An unknown tag still returns a non-null union with no member set.
             default:
@@ -115,26 +115,26 @@ public final class VideoFrameData extends Union {
     }
 
     @Override
-    public final void a(Encoder encoder, int offset) {
+    public final void encode(Encoder encoder, int offset) {
         // The inline union is 16 bytes: the tag at offset + 4 and the member reference at offset +
         // 8. decodeUnion reads the same positions.
-        encoder.r(16, offset);
-        encoder.r(super.a, offset + 4);
-        switch (super.a) {
+        encoder.encode(16, offset);
+        encoder.encode(super.mTag, offset + 4);
+        switch (super.mTag) {
             case Tag.EOS:
-                encoder.z(eosData, offset + 8, false);
+                encoder.encode(eosData, offset + 8, false);
                 break;
             case Tag.SHARED_MEMORY:
-                encoder.z(sharedMemoryData, offset + 8, false);
+                encoder.encode(sharedMemoryData, offset + 8, false);
                 break;
             case Tag.GPU_MEMORY_BUFFER_SHARED_IMAGE:
-                encoder.z(gpuMemoryBufferSharedImageData, offset + 8, false);
+                encoder.encode(gpuMemoryBufferSharedImageData, offset + 8, false);
                 break;
             case Tag.SHARED_IMAGE:
-                encoder.z(sharedImageData, offset + 8, false);
+                encoder.encode(sharedImageData, offset + 8, false);
                 break;
             case Tag.OPAQUE:
-                encoder.z(opaqueData, offset + 8, false);
+                encoder.encode(opaqueData, offset + 8, false);
                 break;
             default:
                 break;

@@ -20,7 +20,7 @@ import org.chromium.mojo_base.mojom.UnguessableToken;
 class VideoFrameHandleReleaser_Internal {
     /**
      * Manager that describes the interface to the bindings: l gives the wire name, m gives version
-     * 0, g makes arrays, and h and i build the client Proxy and the service Stub.
+     * 0, g makes arrays, and buildProxy and buildStub build the client Proxy and the service Stub.
      */
     public static final org.chromium.mojo.bindings.Interface.Manager<
                     VideoFrameHandleReleaser, VideoFrameHandleReleaser.Proxy>
@@ -28,28 +28,28 @@ class VideoFrameHandleReleaser_Internal {
                     new org.chromium.mojo.bindings.Interface.Manager<
                             VideoFrameHandleReleaser, VideoFrameHandleReleaser.Proxy>() {
                         @Override
-                        public String l() {
+                        public String getName() {
                             return "media.mojom.VideoFrameHandleReleaser";
                         }
 
-                        public int m() {
+                        public int getVersion() {
                             return 0;
                         }
 
                         @Override
-                        public VideoFrameHandleReleaser[] g(int size) {
+                        public VideoFrameHandleReleaser[] buildArray(int size) {
                             return new VideoFrameHandleReleaser[size];
                         }
 
                         @Override
-                        public Proxy h(
+                        public Proxy buildProxy(
                                 Core core,
                                 org.chromium.mojo.bindings.MessageReceiverWithResponder messageReceiver) {
                             return new Proxy(core, messageReceiver);
                         }
 
                         @Override
-                        public Stub i(Core core, VideoFrameHandleReleaser impl) {
+                        public Stub buildStub(Core core, VideoFrameHandleReleaser impl) {
                             return new Stub(core, impl);
                         }
                     };
@@ -82,7 +82,7 @@ class VideoFrameHandleReleaser_Internal {
         }
 
         /**
-         * Returns null for a null decoder. d() is paired with b() in a finally block, so the pair
+         * Returns null for a null decoder. increaseStackDepth() is paired with decreaseStackDepth() in a finally block, so the pair
          * stays balanced when a field fails to decode and the exception propagates.
          */
         public static VideoFrameHandleReleaserReleaseVideoFrameParams f(
@@ -90,19 +90,19 @@ class VideoFrameHandleReleaser_Internal {
             if (decoder == null) {
                 return null;
             }
-            decoder.d();
+            decoder.increaseStackDepth();
             VideoFrameHandleReleaserReleaseVideoFrameParams result;
             try {
-                DataHeader mainDataHeader = decoder.e(f);
-                result = new VideoFrameHandleReleaserReleaseVideoFrameParams(mainDataHeader.b);
-                // Offsets and nullability here must match a(Encoder): c is read as non-nullable
+                DataHeader mainDataHeader = decoder.readAndValidateDataHeader(f);
+                result = new VideoFrameHandleReleaserReleaseVideoFrameParams(mainDataHeader.elementsOrVersion);
+                // Offsets and nullability here must match encode(Encoder): c is read as non-nullable
                 // and d as nullable.
-                result.c = UnguessableToken.f(decoder.S(8, false));
+                result.c = UnguessableToken.f(decoder.readPointer(8, false));
 
-                result.d = SyncToken.f(decoder.S(16, true));
+                result.d = SyncToken.f(decoder.readPointer(16, true));
 
             } finally {
-                decoder.b();
+                decoder.decreaseStackDepth();
             }
             return result;
         }
@@ -122,12 +122,12 @@ class VideoFrameHandleReleaser_Internal {
          * f(Decoder).
          */
         @Override
-        public final void a(Encoder encoder) {
-            Encoder encoder0 = encoder.i0(g);
+        public final void encode(Encoder encoder) {
+            Encoder encoder0 = encoder.getEncoderAtDataOffset(g);
 
-            encoder0.z(c, 8, false);
+            encoder0.encode(c, 8, false);
 
-            encoder0.z(d, 16, true);
+            encoder0.encode(d, 16, true);
         }
     }
 
@@ -143,35 +143,35 @@ class VideoFrameHandleReleaser_Internal {
          * ordinal or a body that fails to decode.
          */
         @Override
-        public boolean i3(Message message) {
+        public boolean accept(Message message) {
             try {
-                ServiceMessage messageWithHeader = message.a();
-                MessageHeader header = messageWithHeader.d();
+                ServiceMessage messageWithHeader = message.asServiceMessage();
+                MessageHeader header = messageWithHeader.getHeader();
 
                 // Bit 4 is copied from the header into the expected flags, so its presence alone
                 // does not make k fail.
                 int validationFlags = 0;
-                if (header.f(4)) {
+                if (header.hasFlag(4)) {
                     validationFlags = 4;
                 }
-                if (!header.k(validationFlags)) {
+                if (!header.validateHeader(validationFlags)) {
                     return false;
                 }
-                switch (header.e()) {
+                switch (header.getType()) {
                     // Negative ordinals are interface control messages; -2 is the form that takes
                     // no reply.
                     case -2:
-                        return org.chromium.mojo.bindings.InterfaceControlMessagesHelper.b(
+                        return org.chromium.mojo.bindings.InterfaceControlMessagesHelper.handleRunOrClosePipe(
                                 VideoFrameHandleReleaser_Internal.MANAGER, messageWithHeader);
                     case VideoFrameHandleReleaser_Internal.b:
                         {
                             VideoFrameHandleReleaserReleaseVideoFrameParams data =
                                     VideoFrameHandleReleaserReleaseVideoFrameParams
-                                            .h(messageWithHeader.e());
+                                            .h(messageWithHeader.getPayload());
 
                             // The release goes straight to the implementation, and nothing is sent
                             // back.
-                            a().releaseHandle(data.c, data.d);
+                            getImpl().releaseHandle(data.c, data.d);
                             return true;
                         }
                     default:
@@ -186,22 +186,22 @@ class VideoFrameHandleReleaser_Internal {
         }
 
         @Override
-        public boolean my(Message message, MessageReceiver receiver) {
+        public boolean acceptWithResponder(Message message, MessageReceiver receiver) {
             try {
-                ServiceMessage messageWithHeader = message.a();
-                MessageHeader header = messageWithHeader.d();
+                ServiceMessage messageWithHeader = message.asServiceMessage();
+                MessageHeader header = messageWithHeader.getHeader();
 
                 int validationFlags = 1;
-                if (header.f(4)) {
+                if (header.hasFlag(4)) {
                     validationFlags |= 4;
                 }
-                if (!header.k(validationFlags)) {
+                if (!header.validateHeader(validationFlags)) {
                     return false;
                 }
-                switch (header.e()) {
+                switch (header.getType()) {
                     case -1:
-                        return org.chromium.mojo.bindings.InterfaceControlMessagesHelper.a(
-                                YF(), VideoFrameHandleReleaser_Internal.MANAGER, messageWithHeader, receiver);
+                        return org.chromium.mojo.bindings.InterfaceControlMessagesHelper.handleRun(
+                                getCore(), VideoFrameHandleReleaser_Internal.MANAGER, messageWithHeader, receiver);
                     default:
                         return false;
                 }
@@ -229,18 +229,18 @@ class VideoFrameHandleReleaser_Internal {
             _message.c = releaseToken;
 
             _message.d = releaseSyncToken;
-            a()
-                    .e()
-                    .i3(
-                            _message.e(
-                                    a().YF(),
+            getProxyHandler()
+                    .getMessageReceiver()
+                    .accept(
+                            _message.serializeWithHeader(
+                                    getProxyHandler().getCore(),
                                     new MessageHeader(
                                             VideoFrameHandleReleaser_Internal.b)));
         }
 
         @Override
-        public Interface.Proxy.Handler mi() {
-            return super.a();
+        public Interface.Proxy.Handler getProxyHandler() {
+            return super.getProxyHandler();
         }
     }
 }

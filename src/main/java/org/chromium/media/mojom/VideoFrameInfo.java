@@ -48,34 +48,34 @@ public final class VideoFrameInfo extends Struct {
         if (decoder == null) {
             return null;
         }
-        decoder.d();
+        decoder.increaseStackDepth();
         VideoFrameInfo result;
         try {
-            DataHeader mainDataHeader = decoder.e(l);
-            result = new VideoFrameInfo(mainDataHeader.b);
-            result.c = TimeDelta.f(decoder.S(8, false));
+            DataHeader mainDataHeader = decoder.readAndValidateDataHeader(l);
+            result = new VideoFrameInfo(mainDataHeader.elementsOrVersion);
+            result.c = TimeDelta.f(decoder.readPointer(8, false));
 
-            result.d = VideoFrameMetadata.f(decoder.S(16, false));
+            result.d = VideoFrameMetadata.f(decoder.readPointer(16, false));
 
-            result.e = decoder.I(24);
+            result.e = decoder.readInt(24);
             // e is validated as a VideoCapturePixelFormat value before the later fields are read.
             VideoCapturePixelFormat.c(result.e);
 
             VideoCapturePixelFormat.b(result.e);
 
-            result.h = decoder.k(28, 0);
+            result.h = decoder.readBoolean(28, 0);
 
-            result.f = Size.f(decoder.S(32, false));
+            result.f = Size.f(decoder.readPointer(32, false));
 
-            result.g = Rect.f(decoder.S(40, false));
+            result.g = Rect.f(decoder.readPointer(40, false));
 
-            result.i = ColorSpace.f(decoder.S(48, false));
+            result.i = ColorSpace.f(decoder.readPointer(48, false));
 
             // Only j may be null; every other pointer field is decoded as required.
-            result.j = PlaneStrides.f(decoder.S(56, true));
+            result.j = PlaneStrides.f(decoder.readPointer(56, true));
 
         } finally {
-            decoder.b();
+            decoder.decreaseStackDepth();
         }
         return result;
     }
@@ -89,22 +89,22 @@ public final class VideoFrameInfo extends Struct {
     }
 
     @Override
-    public final void a(Encoder encoder) {
-        Encoder encoder0 = encoder.i0(m);
+    public final void encode(Encoder encoder) {
+        Encoder encoder0 = encoder.getEncoderAtDataOffset(m);
 
-        encoder0.z(c, 8, false);
+        encoder0.encode(c, 8, false);
 
-        encoder0.z(d, 16, false);
+        encoder0.encode(d, 16, false);
 
-        encoder0.r(e, 24);
-        encoder0.D(h, 28, 0);
+        encoder0.encode(e, 24);
+        encoder0.encode(h, 28, 0);
 
-        encoder0.z(f, 32, false);
+        encoder0.encode(f, 32, false);
 
-        encoder0.z(g, 40, false);
+        encoder0.encode(g, 40, false);
 
-        encoder0.z(i, 48, false);
+        encoder0.encode(i, 48, false);
 
-        encoder0.z(j, 56, true);
+        encoder0.encode(j, 56, true);
     }
 }

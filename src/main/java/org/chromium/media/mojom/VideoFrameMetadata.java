@@ -94,120 +94,120 @@ public final class VideoFrameMetadata extends Struct {
         if (decoder == null) {
             return null;
         }
-        decoder.d();
+        decoder.increaseStackDepth();
         VideoFrameMetadata result;
         try {
-            DataHeader mainDataHeader = decoder.e(X);
-            result = new VideoFrameMetadata(mainDataHeader.b);
-            result.c = decoder.k(8, 0);
+            DataHeader mainDataHeader = decoder.readAndValidateDataHeader(X);
+            result = new VideoFrameMetadata(mainDataHeader.elementsOrVersion);
+            result.c = decoder.readBoolean(8, 0);
 
-            result.f = decoder.k(8, 1);
+            result.f = decoder.readBoolean(8, 1);
 
-            result.l = decoder.k(8, 2);
+            result.l = decoder.readBoolean(8, 2);
 
-            result.m = decoder.k(8, 3);
+            result.m = decoder.readBoolean(8, 3);
 
-            result.o = decoder.k(8, 4);
+            result.o = decoder.readBoolean(8, 4);
 
-            result.q = decoder.k(8, 5);
+            result.q = decoder.readBoolean(8, 5);
 
-            result.s = decoder.k(8, 6);
+            result.s = decoder.readBoolean(8, 6);
 
-            result.u = decoder.k(8, 7);
+            result.u = decoder.readBoolean(8, 7);
 
-            result.v = decoder.k(9, 0);
+            result.v = decoder.readBoolean(9, 0);
 
-            result.w = decoder.k(9, 1);
+            result.w = decoder.readBoolean(9, 1);
 
-            result.x = decoder.k(9, 2);
+            result.x = decoder.readBoolean(9, 2);
 
-            result.y = decoder.k(9, 3);
+            result.y = decoder.readBoolean(9, 3);
 
-            result.z = decoder.k(9, 4);
+            result.z = decoder.readBoolean(9, 4);
 
-            result.B = decoder.k(9, 5);
+            result.B = decoder.readBoolean(9, 5);
 
-            result.C = decoder.k(9, 6);
+            result.C = decoder.readBoolean(9, 6);
 
-            result.E = decoder.k(9, 7);
+            result.E = decoder.readBoolean(9, 7);
 
-            result.G = decoder.k(10, 0);
+            result.G = decoder.readBoolean(10, 0);
 
-            result.I = decoder.k(10, 1);
+            result.I = decoder.readBoolean(10, 1);
 
-            result.K = decoder.k(10, 2);
+            result.K = decoder.readBoolean(10, 2);
 
-            result.P = decoder.k(10, 3);
+            result.P = decoder.readBoolean(10, 3);
 
             // Bits 4 and 5 of byte 10 are the presence bits for T and U. A clear bit gives null,
             // whatever the 8-byte slot holds.
-            if (decoder.k(10, 4)) {
-                result.T = Long.valueOf(decoder.N(192));
+            if (decoder.readBoolean(10, 4)) {
+                result.T = Long.valueOf(decoder.readLong(192));
             } else {
                 result.T = null;
             }
-            if (decoder.k(10, 5)) {
-                result.U = Long.valueOf(decoder.N(200));
+            if (decoder.readBoolean(10, 5)) {
+                result.U = Long.valueOf(decoder.readLong(200));
             } else {
                 result.U = null;
             }
 
-            result.g = decoder.I(12);
+            result.g = decoder.readInt(12);
 
-            result.d = TimeTicks.f(decoder.S(16, true));
+            result.d = TimeTicks.f(decoder.readPointer(16, true));
 
-            result.e = TimeTicks.f(decoder.S(24, true));
+            result.e = TimeTicks.f(decoder.readPointer(24, true));
 
-            result.h = Rect.f(decoder.S(32, true));
+            result.h = Rect.f(decoder.readPointer(32, true));
 
-            result.i = Size.f(decoder.S(40, true));
+            result.i = Size.f(decoder.readPointer(40, true));
 
-            result.j = Rect.f(decoder.S(48, true));
+            result.j = Rect.f(decoder.readPointer(48, true));
 
-            result.k = decoder.I(56);
+            result.k = decoder.readInt(56);
 
-            result.V = decoder.I(60);
+            result.V = decoder.readInt(60);
             // V is validated as an EffectState value right after it is read.
             EffectState.c(result.V);
 
             EffectState.b(result.V);
 
-            result.n = TimeDelta.f(decoder.S(64, true));
+            result.n = TimeDelta.f(decoder.readPointer(64, true));
 
             // Doubles are stored inline at fixed offsets, so unlike the pointer fields they have
             // no null state.
-            result.p = decoder.A(72);
+            result.p = decoder.readDouble(72);
 
-            result.r = TimeTicks.f(decoder.S(80, true));
+            result.r = TimeTicks.f(decoder.readPointer(80, true));
 
-            result.t = VideoTransformation.f(decoder.S(88, true));
+            result.t = VideoTransformation.f(decoder.readPointer(88, true));
 
-            result.A = UnguessableToken.f(decoder.S(96, true));
+            result.A = UnguessableToken.f(decoder.readPointer(96, true));
 
-            result.D = decoder.A(104);
+            result.D = decoder.readDouble(104);
 
-            result.F = decoder.A(112);
+            result.F = decoder.readDouble(112);
 
-            result.H = decoder.A(120);
+            result.H = decoder.readDouble(120);
 
-            result.J = decoder.A(128);
+            result.J = decoder.readDouble(128);
 
-            result.L = decoder.A(136);
+            result.L = decoder.readDouble(136);
 
-            result.M = TimeTicks.f(decoder.S(144, true));
+            result.M = TimeTicks.f(decoder.readPointer(144, true));
 
-            result.N = TimeTicks.f(decoder.S(152, true));
+            result.N = TimeTicks.f(decoder.readPointer(152, true));
 
-            result.O = TimeDelta.f(decoder.S(160, true));
+            result.O = TimeDelta.f(decoder.readPointer(160, true));
 
-            result.Q = decoder.A(168);
+            result.Q = decoder.readDouble(168);
 
-            result.R = TimeTicks.f(decoder.S(176, true));
+            result.R = TimeTicks.f(decoder.readPointer(176, true));
 
-            result.S = TimeDelta.f(decoder.S(184, true));
+            result.S = TimeDelta.f(decoder.readPointer(184, true));
 
         } finally {
-            decoder.b();
+            decoder.decreaseStackDepth();
         }
         return result;
     }
@@ -221,48 +221,48 @@ public final class VideoFrameMetadata extends Struct {
     }
 
     @Override
-    public final void a(Encoder encoder) {
-        Encoder encoder0 = encoder.i0(Y);
+    public final void encode(Encoder encoder) {
+        Encoder encoder0 = encoder.getEncoderAtDataOffset(Y);
 
-        encoder0.D(c, 8, 0);
+        encoder0.encode(c, 8, 0);
 
-        encoder0.D(f, 8, 1);
+        encoder0.encode(f, 8, 1);
 
-        encoder0.D(l, 8, 2);
+        encoder0.encode(l, 8, 2);
 
-        encoder0.D(m, 8, 3);
+        encoder0.encode(m, 8, 3);
 
-        encoder0.D(o, 8, 4);
+        encoder0.encode(o, 8, 4);
 
-        encoder0.D(q, 8, 5);
+        encoder0.encode(q, 8, 5);
 
-        encoder0.D(s, 8, 6);
+        encoder0.encode(s, 8, 6);
 
-        encoder0.D(u, 8, 7);
+        encoder0.encode(u, 8, 7);
 
-        encoder0.D(v, 9, 0);
+        encoder0.encode(v, 9, 0);
 
-        encoder0.D(w, 9, 1);
+        encoder0.encode(w, 9, 1);
 
-        encoder0.D(x, 9, 2);
+        encoder0.encode(x, 9, 2);
 
-        encoder0.D(y, 9, 3);
+        encoder0.encode(y, 9, 3);
 
-        encoder0.D(z, 9, 4);
+        encoder0.encode(z, 9, 4);
 
-        encoder0.D(B, 9, 5);
+        encoder0.encode(B, 9, 5);
 
-        encoder0.D(C, 9, 6);
+        encoder0.encode(C, 9, 6);
 
-        encoder0.D(E, 9, 7);
+        encoder0.encode(E, 9, 7);
 
-        encoder0.D(G, 10, 0);
+        encoder0.encode(G, 10, 0);
 
-        encoder0.D(I, 10, 1);
+        encoder0.encode(I, 10, 1);
 
-        encoder0.D(K, 10, 2);
+        encoder0.encode(K, 10, 2);
 
-        encoder0.D(P, 10, 3);
+        encoder0.encode(P, 10, 3);
 
         {
             // An absent T is written as presence bit 0 with value 0 at offset 192, while T = 5
@@ -272,66 +272,66 @@ public final class VideoFrameMetadata extends Struct {
             long localCachedValue = localFlag
                     ? VideoFrameMetadata.this.T.longValue()
                     : 0L;
-            encoder0.D(localFlag, 10, 4);
-            encoder0.s(localCachedValue, 192);
+            encoder0.encode(localFlag, 10, 4);
+            encoder0.encode(localCachedValue, 192);
         }
         {
             boolean localFlag0 =
                     VideoFrameMetadata.this.U != null ? true : false;
             long localCachedValue0 =
                     localFlag0 ? VideoFrameMetadata.this.U.longValue() : 0L;
-            encoder0.D(localFlag0, 10, 5);
-            encoder0.s(localCachedValue0, 200);
+            encoder0.encode(localFlag0, 10, 5);
+            encoder0.encode(localCachedValue0, 200);
         }
 
         // Offsets here must match those read in f(Decoder). Every pointer field is written as
         // nullable.
-        encoder0.r(g, 12);
+        encoder0.encode(g, 12);
 
-        encoder0.z(d, 16, true);
+        encoder0.encode(d, 16, true);
 
-        encoder0.z(e, 24, true);
+        encoder0.encode(e, 24, true);
 
-        encoder0.z(h, 32, true);
+        encoder0.encode(h, 32, true);
 
-        encoder0.z(i, 40, true);
+        encoder0.encode(i, 40, true);
 
-        encoder0.z(j, 48, true);
+        encoder0.encode(j, 48, true);
 
-        encoder0.r(k, 56);
+        encoder0.encode(k, 56);
 
-        encoder0.r(V, 60);
+        encoder0.encode(V, 60);
 
-        encoder0.z(n, 64, true);
+        encoder0.encode(n, 64, true);
 
-        encoder0.p(p, 72);
+        encoder0.encode(p, 72);
 
-        encoder0.z(r, 80, true);
+        encoder0.encode(r, 80, true);
 
-        encoder0.z(t, 88, true);
+        encoder0.encode(t, 88, true);
 
-        encoder0.z(A, 96, true);
+        encoder0.encode(A, 96, true);
 
-        encoder0.p(D, 104);
+        encoder0.encode(D, 104);
 
-        encoder0.p(F, 112);
+        encoder0.encode(F, 112);
 
-        encoder0.p(H, 120);
+        encoder0.encode(H, 120);
 
-        encoder0.p(J, 128);
+        encoder0.encode(J, 128);
 
-        encoder0.p(L, 136);
+        encoder0.encode(L, 136);
 
-        encoder0.z(M, 144, true);
+        encoder0.encode(M, 144, true);
 
-        encoder0.z(N, 152, true);
+        encoder0.encode(N, 152, true);
 
-        encoder0.z(O, 160, true);
+        encoder0.encode(O, 160, true);
 
-        encoder0.p(Q, 168);
+        encoder0.encode(Q, 168);
 
-        encoder0.z(R, 176, true);
+        encoder0.encode(R, 176, true);
 
-        encoder0.z(S, 184, true);
+        encoder0.encode(S, 184, true);
     }
 }

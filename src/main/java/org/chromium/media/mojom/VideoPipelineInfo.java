@@ -40,15 +40,15 @@ public final class VideoPipelineInfo extends Struct {
         if (decoder == null) {
             return null;
         }
-        // d() is paired with b() in finally, so both run even when the type check throws.
-        decoder.d();
+        // increaseStackDepth() is paired with decreaseStackDepth() in finally, so both run even when the type check throws.
+        decoder.increaseStackDepth();
         try {
-            decoder.e(h);
-            VideoDecoderType.c(decoder.I(8));
+            decoder.readAndValidateDataHeader(h);
+            VideoDecoderType.c(decoder.readInt(8));
             // Decoding does not go past the decoder type check.
             throw null;
         } finally {
-            decoder.b();
+            decoder.decreaseStackDepth();
         }
     }
 
@@ -61,15 +61,15 @@ public final class VideoPipelineInfo extends Struct {
     }
 
     @Override
-    public final void a(Encoder encoder) {
-        Encoder encoder0 = encoder.i0(i);
+    public final void encode(Encoder encoder) {
+        Encoder encoder0 = encoder.getEncoderAtDataOffset(i);
 
         // This layout must match the offsets in f(Decoder), which validates the int at 8 as a
         // VideoDecoderType.
-        encoder0.r(c, 8);
-        encoder0.D(d, 12, 0);
-        encoder0.D(e, 12, 1);
-        encoder0.r(f, 16);
+        encoder0.encode(c, 8);
+        encoder0.encode(d, 12, 0);
+        encoder0.encode(e, 12, 1);
+        encoder0.encode(f, 16);
     }
     public static VideoPipelineInfo decode(Decoder a0) { return f(a0); }
 }

@@ -37,21 +37,21 @@ public final class VideoTransformation extends Struct {
         if (decoder == null) {
             return null;
         }
-        decoder.d();
+        decoder.increaseStackDepth();
         VideoTransformation result;
         try {
-            DataHeader mainDataHeader = decoder.e(f);
-            result = new VideoTransformation(mainDataHeader.b);
-            result.c = decoder.I(8);
+            DataHeader mainDataHeader = decoder.readAndValidateDataHeader(f);
+            result = new VideoTransformation(mainDataHeader.elementsOrVersion);
+            result.c = decoder.readInt(8);
             // c is checked as a VideoRotation value before d is read.
             VideoRotation.c(result.c);
 
             VideoRotation.b(result.c);
 
-            result.d = decoder.k(12, 0);
+            result.d = decoder.readBoolean(12, 0);
 
         } finally {
-            decoder.b();
+            decoder.decreaseStackDepth();
         }
         return result;
     }
@@ -65,12 +65,12 @@ public final class VideoTransformation extends Struct {
     }
 
     @Override
-    public final void a(Encoder encoder) {
-        Encoder encoder0 = encoder.i0(g);
+    public final void encode(Encoder encoder) {
+        Encoder encoder0 = encoder.getEncoderAtDataOffset(g);
 
         // Offsets must match f(Decoder): the int at 8 and bit 0 of byte 12.
-        encoder0.r(c, 8);
+        encoder0.encode(c, 8);
 
-        encoder0.D(d, 12, 0);
+        encoder0.encode(d, 12, 0);
     }
 }

@@ -37,20 +37,20 @@ public final class Vp8Metadata extends Struct {
         if (decoder == null) {
             return null;
         }
-        decoder.d();
+        decoder.increaseStackDepth();
         Vp8Metadata result;
         try {
-            DataHeader mainDataHeader = decoder.e(g);
-            result = new Vp8Metadata(mainDataHeader.b);
-            result.c = decoder.k(8, 0);
+            DataHeader mainDataHeader = decoder.readAndValidateDataHeader(g);
+            result = new Vp8Metadata(mainDataHeader.elementsOrVersion);
+            result.c = decoder.readBoolean(8, 0);
 
-            result.e = decoder.k(8, 1);
+            result.e = decoder.readBoolean(8, 1);
 
             // d occupies a single byte at offset 9, right after the flag byte at 8.
-            result.d = decoder.n(9);
+            result.d = decoder.readByte(9);
 
         } finally {
-            decoder.b();
+            decoder.decreaseStackDepth();
         }
         return result;
     }
@@ -64,13 +64,13 @@ public final class Vp8Metadata extends Struct {
     }
 
     @Override
-    public final void a(Encoder encoder) {
-        Encoder encoder0 = encoder.i0(h);
+    public final void encode(Encoder encoder) {
+        Encoder encoder0 = encoder.getEncoderAtDataOffset(h);
 
         // Bit positions must match f(Decoder): c is bit 0 and e is bit 1.
-        encoder0.D(c, 8, 0);
-        encoder0.D(e, 8, 1);
-        encoder0.o(d, 9);
+        encoder0.encode(c, 8, 0);
+        encoder0.encode(e, 8, 1);
+        encoder0.encode(d, 9);
     }
     public static Vp8Metadata decode(Decoder a0) { return f(a0); }
 }

@@ -20,32 +20,32 @@ import org.chromium.mojo_base.mojom.TimeDelta;
 
 class WatchTimeRecorder_Internal {
     /**
-     * l() returns the interface name string. g, h and i create arrays, proxies and stubs for this
+     * getName() returns the interface name string. g, buildProxy and buildStub create arrays, proxies and stubs for this
      * interface.
      */
     public static final Interface.Manager<WatchTimeRecorder, WatchTimeRecorder.Proxy> MANAGER =
             new Interface.Manager<WatchTimeRecorder, WatchTimeRecorder.Proxy>() {
                 @Override
-                public String l() {
+                public String getName() {
                     return "media.mojom.WatchTimeRecorder";
                 }
 
-                public int m() {
+                public int getVersion() {
                     return 0;
                 }
 
                 @Override
-                public WatchTimeRecorder[] g(int size) {
+                public WatchTimeRecorder[] buildArray(int size) {
                     return new WatchTimeRecorder[size];
                 }
 
                 @Override
-                public Proxy h(Core core, MessageReceiverWithResponder messageReceiver) {
+                public Proxy buildProxy(Core core, MessageReceiverWithResponder messageReceiver) {
                     return new Proxy(core, messageReceiver);
                 }
 
                 @Override
-                public Stub i(Core core, WatchTimeRecorder impl) {
+                public Stub buildStub(Core core, WatchTimeRecorder impl) {
                     return new Stub(core, impl);
                 }
             };
@@ -117,25 +117,25 @@ class WatchTimeRecorder_Internal {
             if (decoder0 == null) {
                 return null;
             }
-            decoder0.d();
+            decoder0.increaseStackDepth();
             try {
-                decoder0.e(VERSION_ARRAY);
-                WatchTimeKey.c(decoder0.I(8));
+                decoder0.readAndValidateDataHeader(VERSION_ARRAY);
+                WatchTimeKey.c(decoder0.readInt(8));
                 // Decoding never completes normally.
                 throw null;
             } finally {
-                // This sits in finally, so it runs whether decoding returns or throws. Each d() at
-                // the start of decode is matched by exactly one b() here.
-                decoder0.b();
+                // This sits in finally, so it runs whether decoding returns or throws. Each increaseStackDepth() at
+                // the start of decode is matched by exactly one decreaseStackDepth() here.
+                decoder0.decreaseStackDepth();
             }
         }
         @SuppressWarnings("unchecked")
-        public final void a(Encoder encoder) { 
-            Encoder encoder0 = encoder.i0(VERSION_HEADER);
+        public final void encode(Encoder encoder) { 
+            Encoder encoder0 = encoder.getEncoderAtDataOffset(VERSION_HEADER);
             // These offsets must equal the ones the decoder reads: key at 8 and watchTime at 16.
             // Moving one shifts the field for the peer.
-            encoder0.r(this.key, 8);
-            encoder0.z(this.watchTime, 16, false);
+            encoder0.encode(this.key, 8);
+            encoder0.encode(this.watchTime, 16, false);
         }
     }
 
@@ -172,13 +172,13 @@ class WatchTimeRecorder_Internal {
             if (decoder0 == null) {
                 return null;
             }
-            decoder0.d();
+            decoder0.increaseStackDepth();
             try {
-                WatchTimeRecorderFinalizeWatchTimeParams result = new WatchTimeRecorderFinalizeWatchTimeParams(decoder0.e(VERSION_ARRAY).b);
+                WatchTimeRecorderFinalizeWatchTimeParams result = new WatchTimeRecorderFinalizeWatchTimeParams(decoder0.readAndValidateDataHeader(VERSION_ARRAY).elementsOrVersion);
 
                 {
                     
-                        result.watchTimeKeys = decoder0.M(8, 0, -1);
+                        result.watchTimeKeys = decoder0.readInts(8, 0, -1);
                         // Any key in the list ends decoding with an exception.
                         if (result.watchTimeKeys.length > 0) {
                             WatchTimeKey.c(result.watchTimeKeys[0]);
@@ -188,17 +188,17 @@ class WatchTimeRecorder_Internal {
                 }
                 return result;
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
         }
         @SuppressWarnings("unchecked")
-        public final void a(Encoder encoder) { 
-            Encoder encoder0 = encoder.i0(VERSION_HEADER);
+        public final void encode(Encoder encoder) { 
+            Encoder encoder0 = encoder.getEncoderAtDataOffset(VERSION_HEADER);
             
             
             // The arguments 8, 0 and -1 must stay identical to those in decode's M call, or the
             // two sides read different layouts.
-            encoder0.H(this.watchTimeKeys, 8, 0, -1);
+            encoder0.encode(this.watchTimeKeys, 8, 0, -1);
         }
     }
 
@@ -232,30 +232,30 @@ class WatchTimeRecorder_Internal {
             if (decoder0 == null) {
                 return null;
             }
-            decoder0.d();
+            decoder0.increaseStackDepth();
             try {
-                WatchTimeRecorderUpdateSecondaryPropertiesParams result = new WatchTimeRecorderUpdateSecondaryPropertiesParams(decoder0.e(VERSION_ARRAY).b);
+                WatchTimeRecorderUpdateSecondaryPropertiesParams result = new WatchTimeRecorderUpdateSecondaryPropertiesParams(decoder0.readAndValidateDataHeader(VERSION_ARRAY).elementsOrVersion);
 
                 {
                     
                         // The nested struct is read but not kept.
-                        SecondaryPlaybackProperties.f(decoder0.S(8, false));
+                        SecondaryPlaybackProperties.f(decoder0.readPointer(8, false));
                         result.secondaryProperties = null;
                     
                 }
                 return result;
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
         }
         @SuppressWarnings("unchecked")
-        public final void a(Encoder encoder) { 
-            Encoder encoder0 = encoder.i0(VERSION_HEADER);
+        public final void encode(Encoder encoder) { 
+            Encoder encoder0 = encoder.getEncoderAtDataOffset(VERSION_HEADER);
             
             
             
             // The offset 8 and the false flag pair with the S(8, false) read in decode.
-            encoder0.z(this.secondaryProperties, 8, false);
+            encoder0.encode(this.secondaryProperties, 8, false);
         }
     }
 
@@ -289,27 +289,27 @@ class WatchTimeRecorder_Internal {
             if (decoder0 == null) {
                 return null;
             }
-            decoder0.d();
+            decoder0.increaseStackDepth();
             try {
-                WatchTimeRecorderSetAutoplayInitiatedParams result = new WatchTimeRecorderSetAutoplayInitiatedParams(decoder0.e(VERSION_ARRAY).b);
+                WatchTimeRecorderSetAutoplayInitiatedParams result = new WatchTimeRecorderSetAutoplayInitiatedParams(decoder0.readAndValidateDataHeader(VERSION_ARRAY).elementsOrVersion);
 
                 {
                     // The offset 8 and index 0 must match the D call in the encoder. The boolean
                     // fits inside the slot at offset 8, so the struct stays 16 bytes.
-                    result.value = decoder0.k(8, 0);
+                    result.value = decoder0.readBoolean(8, 0);
                 }
                 return result;
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
         }
         @SuppressWarnings("unchecked")
-        public final void a(Encoder encoder) { 
-            Encoder encoder0 = encoder.i0(VERSION_HEADER);
+        public final void encode(Encoder encoder) { 
+            Encoder encoder0 = encoder.getEncoderAtDataOffset(VERSION_HEADER);
             
             
             
-            encoder0.D(this.value, 8, 0);
+            encoder0.encode(this.value, 8, 0);
         }
     }
 
@@ -343,30 +343,30 @@ class WatchTimeRecorder_Internal {
             if (decoder0 == null) {
                 return null;
             }
-            decoder0.d();
+            decoder0.increaseStackDepth();
             try {
-                WatchTimeRecorderOnDurationChangedParams result = new WatchTimeRecorderOnDurationChangedParams(decoder0.e(VERSION_ARRAY).b);
+                WatchTimeRecorderOnDurationChangedParams result = new WatchTimeRecorderOnDurationChangedParams(decoder0.readAndValidateDataHeader(VERSION_ARRAY).elementsOrVersion);
 
                 {
                     
                         // The offset 8 and false flag here pair with the z call in the encoder. A
                         // change to one side alone breaks decoding of the duration.
                         result.duration =
-                                 TimeDelta.f(decoder0.S(8, false));
+                                 TimeDelta.f(decoder0.readPointer(8, false));
                     
                 }
                 return result;
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
         }
         @SuppressWarnings("unchecked")
-        public final void a(Encoder encoder) { 
-            Encoder encoder0 = encoder.i0(VERSION_HEADER);
+        public final void encode(Encoder encoder) { 
+            Encoder encoder0 = encoder.getEncoderAtDataOffset(VERSION_HEADER);
             
             
             
-            encoder0.z(this.duration, 8, false);
+            encoder0.encode(this.duration, 8, false);
         }
     }
 
@@ -400,30 +400,30 @@ class WatchTimeRecorder_Internal {
             if (decoder0 == null) {
                 return null;
             }
-            decoder0.d();
+            decoder0.increaseStackDepth();
             try {
-                WatchTimeRecorderOnErrorParams result = new WatchTimeRecorderOnErrorParams(decoder0.e(VERSION_ARRAY).b);
+                WatchTimeRecorderOnErrorParams result = new WatchTimeRecorderOnErrorParams(decoder0.readAndValidateDataHeader(VERSION_ARRAY).elementsOrVersion);
 
                 {
                     
                         // The nested status is read from offset 8 with the same false flag the
                         // encoder passes when writing it.
                         result.status =
-                                 PipelineStatus.f(decoder0.S(8, false));
+                                 PipelineStatus.f(decoder0.readPointer(8, false));
                     
                 }
                 return result;
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
         }
         @SuppressWarnings("unchecked")
-        public final void a(Encoder encoder) { 
-            Encoder encoder0 = encoder.i0(VERSION_HEADER);
+        public final void encode(Encoder encoder) { 
+            Encoder encoder0 = encoder.getEncoderAtDataOffset(VERSION_HEADER);
             
             
             
-            encoder0.z(this.status, 8, false);
+            encoder0.encode(this.status, 8, false);
         }
     }
 
@@ -462,14 +462,14 @@ class WatchTimeRecorder_Internal {
             if (decoder0 == null) {
                 return null;
             }
-            decoder0.d();
+            decoder0.increaseStackDepth();
             try {
-                WatchTimeRecorderUpdateVideoDecodeStatsParams result = new WatchTimeRecorderUpdateVideoDecodeStatsParams(decoder0.e(VERSION_ARRAY).b);
+                WatchTimeRecorderUpdateVideoDecodeStatsParams result = new WatchTimeRecorderUpdateVideoDecodeStatsParams(decoder0.readAndValidateDataHeader(VERSION_ARRAY).elementsOrVersion);
 
                 {
                     
                         result.framesDecoded =
-                                 decoder0.I(8);
+                                 decoder0.readInt(8);
                     
                 }
                 {
@@ -477,25 +477,25 @@ class WatchTimeRecorder_Internal {
                         // Offset 12 follows directly after the 4-byte framesDecoded at 8. Both
                         // offsets must match the r calls in the encoder.
                         result.framesDropped =
-                                 decoder0.I(12);
+                                 decoder0.readInt(12);
                     
                 }
                 return result;
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
         }
         @SuppressWarnings("unchecked")
-        public final void a(Encoder encoder) { 
-            Encoder encoder0 = encoder.i0(VERSION_HEADER);
+        public final void encode(Encoder encoder) { 
+            Encoder encoder0 = encoder.getEncoderAtDataOffset(VERSION_HEADER);
             
             
             
-            encoder0.r(this.framesDecoded, 8);
+            encoder0.encode(this.framesDecoded, 8);
             
             
             
-            encoder0.r(this.framesDropped, 12);
+            encoder0.encode(this.framesDropped, 12);
         }
     }
 
@@ -532,28 +532,28 @@ class WatchTimeRecorder_Internal {
             if (decoder0 == null) {
                 return null;
             }
-            decoder0.d();
+            decoder0.increaseStackDepth();
             try {
-                WatchTimeRecorderUpdateUnderflowCountParams result = new WatchTimeRecorderUpdateUnderflowCountParams(decoder0.e(VERSION_ARRAY).b);
+                WatchTimeRecorderUpdateUnderflowCountParams result = new WatchTimeRecorderUpdateUnderflowCountParams(decoder0.readAndValidateDataHeader(VERSION_ARRAY).elementsOrVersion);
 
                 {
                     
                         result.totalCount =
-                                 decoder0.I(8);
+                                 decoder0.readInt(8);
                     
                 }
                 return result;
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
         }
         @SuppressWarnings("unchecked")
-        public final void a(Encoder encoder) { 
-            Encoder encoder0 = encoder.i0(VERSION_HEADER);
+        public final void encode(Encoder encoder) { 
+            Encoder encoder0 = encoder.getEncoderAtDataOffset(VERSION_HEADER);
             
             
             
-            encoder0.r(this.totalCount, 8);
+            encoder0.encode(this.totalCount, 8);
         }
     }
 
@@ -592,14 +592,14 @@ class WatchTimeRecorder_Internal {
             if (decoder0 == null) {
                 return null;
             }
-            decoder0.d();
+            decoder0.increaseStackDepth();
             try {
-                WatchTimeRecorderUpdateUnderflowDurationParams result = new WatchTimeRecorderUpdateUnderflowDurationParams(decoder0.e(VERSION_ARRAY).b);
+                WatchTimeRecorderUpdateUnderflowDurationParams result = new WatchTimeRecorderUpdateUnderflowDurationParams(decoder0.readAndValidateDataHeader(VERSION_ARRAY).elementsOrVersion);
 
                 {
                     
                         result.totalCompletedCount =
-                                 decoder0.I(8);
+                                 decoder0.readInt(8);
                     
                 }
                 {
@@ -607,25 +607,25 @@ class WatchTimeRecorder_Internal {
                         // Offset 16 pairs with the z call at 16 in the encoder. Reading at 12
                         // would land in the unused bytes after totalCompletedCount.
                         result.totalDuration =
-                                 TimeDelta.f(decoder0.S(16, false));
+                                 TimeDelta.f(decoder0.readPointer(16, false));
                     
                 }
                 return result;
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
         }
         @SuppressWarnings("unchecked")
-        public final void a(Encoder encoder) { 
-            Encoder encoder0 = encoder.i0(VERSION_HEADER);
+        public final void encode(Encoder encoder) { 
+            Encoder encoder0 = encoder.getEncoderAtDataOffset(VERSION_HEADER);
             
             
             
-            encoder0.r(this.totalCompletedCount, 8);
+            encoder0.encode(this.totalCompletedCount, 8);
             
             
             
-            encoder0.z(this.totalDuration, 16, false);
+            encoder0.encode(this.totalDuration, 16, false);
         }
     }
 
@@ -635,26 +635,26 @@ class WatchTimeRecorder_Internal {
             super(core, impl);
         }
 
-        public boolean i3(Message message) {
+        public boolean accept(Message message) {
             try {
-                ServiceMessage messageWithHeader = message.a();
-                MessageHeader header = messageWithHeader.d();
+                ServiceMessage messageWithHeader = message.asServiceMessage();
+                MessageHeader header = messageWithHeader.getHeader();
                 // A message whose header fails this check is refused with false before its ordinal
                 // is read, so no implementation method runs for it.
-                if (!header.k(header.f(4) ? 4 : 0)) {
+                if (!header.validateHeader(header.hasFlag(4) ? 4 : 0)) {
                     return false;
                 }
-                switch(header.e()) {
+                switch(header.getType()) {
                     // Ordinal -2 goes to the control-message helper and never reaches the
                     // implementation. The interface ordinals start at 0, so they cannot collide
                     // with it.
                     case -2:
-                        return InterfaceControlMessagesHelper.b(MANAGER, messageWithHeader);
+                        return InterfaceControlMessagesHelper.handleRunOrClosePipe(MANAGER, messageWithHeader);
                     case RECORD_WATCH_TIME_ORDINAL: {
 
                         WatchTimeRecorderRecordWatchTimeParams data =
-                                WatchTimeRecorderRecordWatchTimeParams.deserialize(messageWithHeader.e());
-                        ((WatchTimeRecorder) a()).recordDisplayTime(data.key, data.watchTime
+                                WatchTimeRecorderRecordWatchTimeParams.deserialize(messageWithHeader.getPayload());
+                        ((WatchTimeRecorder) getImpl()).recordDisplayTime(data.key, data.watchTime
                         );
                         // true means the message was dispatched. The implementation call returns
                         // nothing, so its outcome is not reported back through this method.
@@ -665,16 +665,16 @@ class WatchTimeRecorder_Internal {
                         // kw is reached only when the decoded key array is empty, since any
                         // element ends decode with an exception before this call.
                         WatchTimeRecorderFinalizeWatchTimeParams data =
-                                WatchTimeRecorderFinalizeWatchTimeParams.deserialize(messageWithHeader.e());
-                        ((WatchTimeRecorder) a()).reportEvents(data.watchTimeKeys
+                                WatchTimeRecorderFinalizeWatchTimeParams.deserialize(messageWithHeader.getPayload());
+                        ((WatchTimeRecorder) getImpl()).reportEvents(data.watchTimeKeys
                         );
                         return true;
                     }
                     case ON_ERROR_ORDINAL: {
 
                         WatchTimeRecorderOnErrorParams data =
-                                WatchTimeRecorderOnErrorParams.deserialize(messageWithHeader.e());
-                        ((WatchTimeRecorder) a()).reportPipelineStatus(data.status
+                                WatchTimeRecorderOnErrorParams.deserialize(messageWithHeader.getPayload());
+                        ((WatchTimeRecorder) getImpl()).reportPipelineStatus(data.status
                         );
                         return true;
                     }
@@ -683,48 +683,48 @@ class WatchTimeRecorder_Internal {
                         // secondaryProperties is always null after decode, so K5 is always called
                         // with null on this path.
                         WatchTimeRecorderUpdateSecondaryPropertiesParams data =
-                                WatchTimeRecorderUpdateSecondaryPropertiesParams.deserialize(messageWithHeader.e());
-                        ((WatchTimeRecorder) a()).updateSecondaryProperties(data.secondaryProperties
+                                WatchTimeRecorderUpdateSecondaryPropertiesParams.deserialize(messageWithHeader.getPayload());
+                        ((WatchTimeRecorder) getImpl()).updateSecondaryProperties(data.secondaryProperties
                         );
                         return true;
                     }
                     case SET_AUTOPLAY_INITIATED_ORDINAL: {
 
                         WatchTimeRecorderSetAutoplayInitiatedParams data =
-                                WatchTimeRecorderSetAutoplayInitiatedParams.deserialize(messageWithHeader.e());
-                        ((WatchTimeRecorder) a()).setBackground(data.value
+                                WatchTimeRecorderSetAutoplayInitiatedParams.deserialize(messageWithHeader.getPayload());
+                        ((WatchTimeRecorder) getImpl()).setBackground(data.value
                         );
                         return true;
                     }
                     case ON_DURATION_CHANGED_ORDINAL: {
 
                         WatchTimeRecorderOnDurationChangedParams data =
-                                WatchTimeRecorderOnDurationChangedParams.deserialize(messageWithHeader.e());
-                        ((WatchTimeRecorder) a()).setTotalTime(data.duration
+                                WatchTimeRecorderOnDurationChangedParams.deserialize(messageWithHeader.getPayload());
+                        ((WatchTimeRecorder) getImpl()).setTotalTime(data.duration
                         );
                         return true;
                     }
                     case UPDATE_VIDEO_DECODE_STATS_ORDINAL: {
 
                         WatchTimeRecorderUpdateVideoDecodeStatsParams data =
-                                WatchTimeRecorderUpdateVideoDecodeStatsParams.deserialize(messageWithHeader.e());
-                        ((WatchTimeRecorder) a()).updateCounts(data.framesDecoded, data.framesDropped
+                                WatchTimeRecorderUpdateVideoDecodeStatsParams.deserialize(messageWithHeader.getPayload());
+                        ((WatchTimeRecorder) getImpl()).updateCounts(data.framesDecoded, data.framesDropped
                         );
                         return true;
                     }
                     case UPDATE_UNDERFLOW_COUNT_ORDINAL: {
 
                         WatchTimeRecorderUpdateUnderflowCountParams data =
-                                WatchTimeRecorderUpdateUnderflowCountParams.deserialize(messageWithHeader.e());
-                        ((WatchTimeRecorder) a()).recordEvent(data.totalCount
+                                WatchTimeRecorderUpdateUnderflowCountParams.deserialize(messageWithHeader.getPayload());
+                        ((WatchTimeRecorder) getImpl()).recordEvent(data.totalCount
                         );
                         return true;
                     }
                     case UPDATE_UNDERFLOW_DURATION_ORDINAL: {
 
                         WatchTimeRecorderUpdateUnderflowDurationParams data =
-                                WatchTimeRecorderUpdateUnderflowDurationParams.deserialize(messageWithHeader.e());
-                        ((WatchTimeRecorder) a()).recordWatchTime(data.totalCompletedCount, data.totalDuration
+                                WatchTimeRecorderUpdateUnderflowDurationParams.deserialize(messageWithHeader.getPayload());
+                        ((WatchTimeRecorder) getImpl()).recordWatchTime(data.totalCompletedCount, data.totalDuration
                         );
                         return true;
                     }
@@ -742,20 +742,20 @@ class WatchTimeRecorder_Internal {
             }
         }
 
-        public boolean my(Message message, MessageReceiver receiver) {
+        public boolean acceptWithResponder(Message message, MessageReceiver receiver) {
             try {
-                ServiceMessage messageWithHeader = message.a();
-                MessageHeader header = messageWithHeader.d();
-                // As in i3, a header that fails this check is refused before the ordinal is read.
-                // The arguments here are 5 or 1, not 4 or 0 as in i3.
-                if (!header.k(header.f(4) ? 5 : 1)) {
+                ServiceMessage messageWithHeader = message.asServiceMessage();
+                MessageHeader header = messageWithHeader.getHeader();
+                // As in accept, a header that fails this check is refused before the ordinal is read.
+                // The arguments here are 5 or 1, not 4 or 0 as in accept.
+                if (!header.validateHeader(header.hasFlag(4) ? 5 : 1)) {
                     return false;
                 }
                 // This path, which also takes a receiver, handles only the control ordinal -1.
                 // Every interface ordinal from 0 to 8 falls to default and is refused.
-                switch(header.e()) {
+                switch(header.getType()) {
                     case -1:
-                        return InterfaceControlMessagesHelper.a(YF(), MANAGER, messageWithHeader, receiver);
+                        return InterfaceControlMessagesHelper.handleRun(getCore(), MANAGER, messageWithHeader, receiver);
                     default:
                         return false;
                 }
@@ -774,15 +774,15 @@ class WatchTimeRecorder_Internal {
         @Override
         public void recordDisplayTime(int key, TimeDelta watchTime) {
             // Each proxy method builds a fresh params struct per call, so nothing is shared
-            // between sends. The boolean returned by i3 is dropped, so the caller learns nothing
+            // between sends. The boolean returned by accept is dropped, so the caller learns nothing
             // about whether a send was accepted.
             WatchTimeRecorderRecordWatchTimeParams _message = new WatchTimeRecorderRecordWatchTimeParams();
 
             _message.key = key;
             _message.watchTime = watchTime;
 
-            ((MessageReceiver) a().e()).i3(_message.e(
-                    a().YF(),
+            ((MessageReceiver) getProxyHandler().getMessageReceiver()).accept(_message.serializeWithHeader(
+                    getProxyHandler().getCore(),
                     new MessageHeader(RECORD_WATCH_TIME_ORDINAL)));
         }
 
@@ -792,8 +792,8 @@ class WatchTimeRecorder_Internal {
 
             _message.watchTimeKeys = watchTimeKeys;
 
-            ((MessageReceiver) a().e()).i3(_message.e(
-                    a().YF(),
+            ((MessageReceiver) getProxyHandler().getMessageReceiver()).accept(_message.serializeWithHeader(
+                    getProxyHandler().getCore(),
                     new MessageHeader(FINALIZE_WATCH_TIME_ORDINAL)));
         }
 
@@ -803,8 +803,8 @@ class WatchTimeRecorder_Internal {
 
             _message.status = status;
 
-            ((MessageReceiver) a().e()).i3(_message.e(
-                    a().YF(),
+            ((MessageReceiver) getProxyHandler().getMessageReceiver()).accept(_message.serializeWithHeader(
+                    getProxyHandler().getCore(),
                     new MessageHeader(ON_ERROR_ORDINAL)));
         }
 
@@ -814,8 +814,8 @@ class WatchTimeRecorder_Internal {
 
             _message.secondaryProperties = secondaryProperties;
 
-            ((MessageReceiver) a().e()).i3(_message.e(
-                    a().YF(),
+            ((MessageReceiver) getProxyHandler().getMessageReceiver()).accept(_message.serializeWithHeader(
+                    getProxyHandler().getCore(),
                     new MessageHeader(UPDATE_SECONDARY_PROPERTIES_ORDINAL)));
         }
 
@@ -825,8 +825,8 @@ class WatchTimeRecorder_Internal {
 
             _message.value = value;
 
-            ((MessageReceiver) a().e()).i3(_message.e(
-                    a().YF(),
+            ((MessageReceiver) getProxyHandler().getMessageReceiver()).accept(_message.serializeWithHeader(
+                    getProxyHandler().getCore(),
                     new MessageHeader(SET_AUTOPLAY_INITIATED_ORDINAL)));
         }
 
@@ -836,8 +836,8 @@ class WatchTimeRecorder_Internal {
 
             _message.duration = duration;
 
-            ((MessageReceiver) a().e()).i3(_message.e(
-                    a().YF(),
+            ((MessageReceiver) getProxyHandler().getMessageReceiver()).accept(_message.serializeWithHeader(
+                    getProxyHandler().getCore(),
                     new MessageHeader(ON_DURATION_CHANGED_ORDINAL)));
         }
 
@@ -850,8 +850,8 @@ class WatchTimeRecorder_Internal {
             _message.framesDecoded = framesDecoded;
             _message.framesDropped = framesDropped;
 
-            ((MessageReceiver) a().e()).i3(_message.e(
-                    a().YF(),
+            ((MessageReceiver) getProxyHandler().getMessageReceiver()).accept(_message.serializeWithHeader(
+                    getProxyHandler().getCore(),
                     new MessageHeader(UPDATE_VIDEO_DECODE_STATS_ORDINAL)));
         }
 
@@ -861,8 +861,8 @@ class WatchTimeRecorder_Internal {
 
             _message.totalCount = totalCount;
 
-            ((MessageReceiver) a().e()).i3(_message.e(
-                    a().YF(),
+            ((MessageReceiver) getProxyHandler().getMessageReceiver()).accept(_message.serializeWithHeader(
+                    getProxyHandler().getCore(),
                     new MessageHeader(UPDATE_UNDERFLOW_COUNT_ORDINAL)));
         }
 
@@ -875,14 +875,14 @@ class WatchTimeRecorder_Internal {
             _message.totalCompletedCount = totalCompletedCount;
             _message.totalDuration = totalDuration;
 
-            ((MessageReceiver) a().e()).i3(_message.e(
-                    a().YF(),
+            ((MessageReceiver) getProxyHandler().getMessageReceiver()).accept(_message.serializeWithHeader(
+                    getProxyHandler().getCore(),
                     new MessageHeader(UPDATE_UNDERFLOW_DURATION_ORDINAL)));
         }
 
         @Override
-        public Interface.Proxy.Handler mi() {
-            return super.a();
+        public Interface.Proxy.Handler getProxyHandler() {
+            return super.getProxyHandler();
         }
 
     }

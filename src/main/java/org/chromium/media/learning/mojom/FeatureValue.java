@@ -47,22 +47,22 @@ public final class FeatureValue extends Struct {
         if (decoder0 == null) {
             return null;
         }
-        decoder0.d();
+        decoder0.increaseStackDepth();
         FeatureValue result;
         try {
             DataHeader mainDataHeader = decoder0.readAndValidateDataHeader(VERSIONS);
-            result = new FeatureValue(mainDataHeader.b);
+            result = new FeatureValue(mainDataHeader.elementsOrVersion);
 
-            result.value = decoder0.A(8);
+            result.value = decoder0.readDouble(8);
         } finally {
-            decoder0.b();
+            decoder0.decreaseStackDepth();
         }
         return result;
     }
 
     @Override
     public final void encode(Encoder encoder0) {
-        Encoder encoder1 = encoder0.i0(DEFAULT_STRUCT_INFO);
+        Encoder encoder1 = encoder0.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
 
         // The value is written at offset 8, the same offset decode reads it from.
         encoder1.encode(value, 8);

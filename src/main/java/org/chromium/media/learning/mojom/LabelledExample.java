@@ -44,43 +44,43 @@ public final class LabelledExample extends Struct {
         if (decoder0 == null) {
             return null;
         }
-        decoder0.d();
+        decoder0.increaseStackDepth();
         LabelledExample result;
         try {
             DataHeader mainDataHeader = decoder0.readAndValidateDataHeader(VERSIONS);
-            result = new LabelledExample(mainDataHeader.b);
+            result = new LabelledExample(mainDataHeader.elementsOrVersion);
 
             {
-                Decoder decoder1 = decoder0.S(8, false);
+                Decoder decoder1 = decoder0.readPointer(8, false);
                 {
-                    DataHeader si1 = decoder1.x(-1);
-                    result.features = new FeatureValue[si1.b];
-                    for (int i1 = 0; i1 < si1.b; ++i1) {
+                    DataHeader si1 = decoder1.readDataHeaderForPointerArray(-1);
+                    result.features = new FeatureValue[si1.elementsOrVersion];
+                    for (int i1 = 0; i1 < si1.elementsOrVersion; ++i1) {
                         // Elements follow the 8-byte array header, one 8-byte pointer each, so
                         // element 2 is read at 8 + 8 * 2 = 24.
-                        Decoder decoder2 = decoder1.S(8 + 8 * i1, false);
+                        Decoder decoder2 = decoder1.readPointer(8 + 8 * i1, false);
                         result.features[i1] = FeatureValue.decode(decoder2);
                     }
                 }
             }
 
-            result.target = TargetValue.decode(decoder0.S(16, false));
+            result.target = TargetValue.decode(decoder0.readPointer(16, false));
         } finally {
-            decoder0.b();
+            decoder0.decreaseStackDepth();
         }
         return result;
     }
 
     @Override
     public final void encode(Encoder encoder0) {
-        Encoder encoder1 = encoder0.i0(DEFAULT_STRUCT_INFO);
+        Encoder encoder1 = encoder0.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
 
         // A null array takes its own branch. An empty array goes through the array branch with
         // length 0 and writes no elements.
         if (features == null) {
-            encoder1.Y(8, false);
+            encoder1.encodeNullPointer(8, false);
         } else {
-            Encoder encoder2 = encoder1.Z(features.length, 8, -1);
+            Encoder encoder2 = encoder1.encodePointerArray(features.length, 8, -1);
             for (int i0 = 0; i0 < features.length; ++i0) {
                 encoder2.encode((features[i0]), 8 + 8 * i0, false);
             }

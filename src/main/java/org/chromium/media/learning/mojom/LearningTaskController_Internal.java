@@ -28,13 +28,13 @@ class LearningTaskController_Internal {
     public static final Interface.Manager<LearningTaskController, LearningTaskController.Proxy> MANAGER =
             new Interface.Manager<LearningTaskController, LearningTaskController.Proxy>() {
                 @Override
-                public String l() {
+                public String getName() {
                     // Name the peer binds against. It must match the mojom interface name exactly.
                     return "media.learning.mojom.LearningTaskController";
                 }
 
                 @Override
-                public int m() {
+                public int getVersion() {
                     return 0;
                 }
 
@@ -77,8 +77,8 @@ class LearningTaskController_Internal {
         }
 
         @Override
-        public Interface.Proxy.Handler mi() {
-            return super.a();
+        public Interface.Proxy.Handler getProxyHandler() {
+            return super.getProxyHandler();
         }
 
         @Override
@@ -93,10 +93,10 @@ class LearningTaskController_Internal {
             _message.token = id;
             _message.features = features;
             _message.defaultTarget = defaultTarget;
-            a()
-                    .e()
+            getProxyHandler()
+                    .getMessageReceiver()
                     .accept(_message.serializeWithHeader(
-                            a().YF(), new MessageHeader(BEGIN_OBSERVATION_ID)));
+                            getProxyHandler().getCore(), new MessageHeader(BEGIN_OBSERVATION_ID)));
         }
 
         @Override
@@ -109,8 +109,8 @@ class LearningTaskController_Internal {
             // The id parameter travels in the field named token.
             _message.token = id;
             _message.completion = completion;
-            a().e().accept(
-                    _message.serializeWithHeader(a().YF(), new MessageHeader(COMPLETE_OBSERVATION_ID)));
+            getProxyHandler().getMessageReceiver().accept(
+                    _message.serializeWithHeader(getProxyHandler().getCore(), new MessageHeader(COMPLETE_OBSERVATION_ID)));
         }
 
         @Override
@@ -120,8 +120,8 @@ class LearningTaskController_Internal {
                     new LearningTaskControllerCancelObservationParams();
 
             _message.token = id;
-            a().e().accept(
-                    _message.serializeWithHeader(a().YF(), new MessageHeader(CANCEL_OBSERVATION_ID)));
+            getProxyHandler().getMessageReceiver().accept(
+                    _message.serializeWithHeader(getProxyHandler().getCore(), new MessageHeader(CANCEL_OBSERVATION_ID)));
         }
 
         /**
@@ -139,10 +139,10 @@ class LearningTaskController_Internal {
             // or it fails to decode, callback is never run.
             _message.features = features;
             // Flag 1: the message expects a response.
-            a()
-                    .e()
+            getProxyHandler()
+                    .getMessageReceiver()
                     .acceptWithResponder(
-                            _message.serializeWithHeader(a().YF(),
+                            _message.serializeWithHeader(getProxyHandler().getCore(),
                                     new MessageHeader(PREDICT_DISTRIBUTION_ID,
                                             1, 0L)),
                             new LearningTaskControllerPredictDistributionResponseParamsForwardToCallback(
@@ -160,8 +160,8 @@ class LearningTaskController_Internal {
             // The interface's defaultTarget travels in the params field named target, which is
             // encoded as nullable.
             _message.target = defaultTarget;
-            a().e().accept(
-                    _message.serializeWithHeader(a().YF(), new MessageHeader(UPDATE_DEFAULT_TARGET_ID)));
+            getProxyHandler().getMessageReceiver().accept(
+                    _message.serializeWithHeader(getProxyHandler().getCore(), new MessageHeader(UPDATE_DEFAULT_TARGET_ID)));
         }
     }
 
@@ -217,16 +217,16 @@ class LearningTaskController_Internal {
         @Override
         public boolean accept(Message message) {
             try {
-                ServiceMessage messageWithHeader = message.a();
+                ServiceMessage messageWithHeader = message.asServiceMessage();
                 // A message with a different ordinal or without the response flag (2) is refused,
                 // and callback is not run.
-                if (!messageWithHeader.d().l(
+                if (!messageWithHeader.getHeader().validateHeader(
                         PREDICT_DISTRIBUTION_ID, 2)) {
                     return false;
                 }
                 LearningTaskControllerPredictDistributionResponseParams response =
                         LearningTaskControllerPredictDistributionResponseParams.deserialize(
-                                messageWithHeader.e());
+                                messageWithHeader.getPayload());
                 // histogram may be null here, because the response struct decodes it as nullable.
                 callback.onResult(
                             response.histogram);
@@ -256,32 +256,32 @@ class LearningTaskController_Internal {
         public boolean acceptWithResponder(
                 Message message, MessageReceiver receiver) {
             try {
-                ServiceMessage messageWithHeader = message.a();
-                MessageHeader header = messageWithHeader.d();
+                ServiceMessage messageWithHeader = message.asServiceMessage();
+                MessageHeader header = messageWithHeader.getHeader();
 
                 // Expects a response (1), optionally sync (4).
-                if (!header.k(
-                        header.f(4) ? 5 : 1)) {
+                if (!header.validateHeader(
+                        header.hasFlag(4) ? 5 : 1)) {
                     // Any other flag combination, such as 0 or 2, is refused before the ordinal is
                     // examined.
                     return false;
                 }
                 // A fire-and-forget ordinal that arrives with the response-expected flag falls to
                 // default and is refused.
-                switch(header.e()) {
+                switch(header.getType()) {
                     case -1:
                         // Interface control run message.
                         return InterfaceControlMessagesHelper.handleRun(
-                                YF(),
+                                getCore(),
                                 MANAGER, messageWithHeader, receiver);
                     case PREDICT_DISTRIBUTION_ID:
                         {
 
                             LearningTaskControllerPredictDistributionParams data =
-                                    LearningTaskControllerPredictDistributionParams.deserialize(messageWithHeader.e());
+                                    LearningTaskControllerPredictDistributionParams.deserialize(messageWithHeader.getPayload());
                             // The responder is given the request's id so that the reply can be
                             // matched on the caller's side.
-                            a().predictDistribution(data.features, new LearningTaskControllerPredictDistributionResponseParamsProxyToResponder(YF(), receiver, header.c()));
+                            getImpl().predictDistribution(data.features, new LearningTaskControllerPredictDistributionResponseParamsProxyToResponder(getCore(), receiver, header.getRequestId()));
                             return true;
                         }
                     default:
@@ -302,17 +302,17 @@ class LearningTaskController_Internal {
         @Override
         public boolean accept(Message message) {
             try {
-                ServiceMessage messageWithHeader = message.a();
-                MessageHeader header = messageWithHeader.d();
+                ServiceMessage messageWithHeader = message.asServiceMessage();
+                MessageHeader header = messageWithHeader.getHeader();
 
                 // No flags, optionally sync (4).
-                if (!header.k(
-                        !header.f(4) ? 0 : 4)) {
+                if (!header.validateHeader(
+                        !header.hasFlag(4) ? 0 : 4)) {
                     // A message carrying the response-expected flag (1) or the response flag (2)
                     // is refused here.
                     return false;
                 }
-                switch(header.e()) {
+                switch(header.getType()) {
                     case -2:
                         // Interface control run-or-close-pipe message.
                         return InterfaceControlMessagesHelper.handleRunOrClosePipe(
@@ -321,32 +321,32 @@ class LearningTaskController_Internal {
                         {
 
                             LearningTaskControllerBeginObservationParams data =
-                                    LearningTaskControllerBeginObservationParams.deserialize(messageWithHeader.e());
-                            a().beginObservation(data.token, data.features, data.defaultTarget);
+                                    LearningTaskControllerBeginObservationParams.deserialize(messageWithHeader.getPayload());
+                            getImpl().beginObservation(data.token, data.features, data.defaultTarget);
                             return true;
                         }
                     case COMPLETE_OBSERVATION_ID:
                         {
 
                             LearningTaskControllerCompleteObservationParams data =
-                                    LearningTaskControllerCompleteObservationParams.deserialize(messageWithHeader.e());
-                            a().completeObservation(data.token, data.completion);
+                                    LearningTaskControllerCompleteObservationParams.deserialize(messageWithHeader.getPayload());
+                            getImpl().completeObservation(data.token, data.completion);
                             return true;
                         }
                     case CANCEL_OBSERVATION_ID:
                         {
 
                             LearningTaskControllerCancelObservationParams data =
-                                    LearningTaskControllerCancelObservationParams.deserialize(messageWithHeader.e());
-                            a().cancelObservation(data.token);
+                                    LearningTaskControllerCancelObservationParams.deserialize(messageWithHeader.getPayload());
+                            getImpl().cancelObservation(data.token);
                             return true;
                         }
                     case UPDATE_DEFAULT_TARGET_ID:
                         {
 
                             LearningTaskControllerUpdateDefaultTargetParams data =
-                                    LearningTaskControllerUpdateDefaultTargetParams.deserialize(messageWithHeader.e());
-                            a().updateDefaultTarget(data.token, data.target);
+                                    LearningTaskControllerUpdateDefaultTargetParams.deserialize(messageWithHeader.getPayload());
+                            getImpl().updateDefaultTarget(data.token, data.target);
                             return true;
                         }
                     default:
@@ -404,48 +404,48 @@ class LearningTaskController_Internal {
             if (decoder0 == null) {
                 return null;
             }
-            decoder0.d();
+            decoder0.increaseStackDepth();
             LearningTaskControllerBeginObservationParams result;
             try {
                 DataHeader mainDataHeader = decoder0.readAndValidateDataHeader(VERSIONS);
-                result = new LearningTaskControllerBeginObservationParams(mainDataHeader.b);
+                result = new LearningTaskControllerBeginObservationParams(mainDataHeader.elementsOrVersion);
 
-                result.token = UnguessableToken.decode(decoder0.S(8, false));
+                result.token = UnguessableToken.decode(decoder0.readPointer(8, false));
 
                 {
-                    Decoder decoder1 = decoder0.S(16, false);
+                    Decoder decoder1 = decoder0.readPointer(16, false);
                     {
-                        DataHeader si1 = decoder1.x(-1);
-                        result.features = new FeatureValue[si1.b];
-                        for (int i1 = 0; i1 < si1.b; ++i1) {
+                        DataHeader si1 = decoder1.readDataHeaderForPointerArray(-1);
+                        result.features = new FeatureValue[si1.elementsOrVersion];
+                        for (int i1 = 0; i1 < si1.elementsOrVersion; ++i1) {
                             // Element i is read at 8 + 8 * i, past the 8-byte array header, so
                             // element 3 is at 32.
-                            Decoder decoder2 = decoder1.S(8 + 8 * i1, false);
+                            Decoder decoder2 = decoder1.readPointer(8 + 8 * i1, false);
                             result.features[i1] = FeatureValue.decode(decoder2);
                         }
                     }
                 }
 
                 // Read with the same nullable flag that encode uses for this field.
-                result.defaultTarget = TargetValue.decode(decoder0.S(24, true));
+                result.defaultTarget = TargetValue.decode(decoder0.readPointer(24, true));
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
             return result;
         }
 
         @Override
         public final void encode(Encoder encoder0) {
-            Encoder encoder1 = encoder0.i0(DEFAULT_STRUCT_INFO);
+            Encoder encoder1 = encoder0.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
 
             encoder1.encode(token, 8, false);
 
             // A null array takes its own branch. An empty one goes through the array branch with
             // length 0 and no elements.
             if (features == null) {
-                encoder1.Y(16, false);
+                encoder1.encodeNullPointer(16, false);
             } else {
-                Encoder encoder2 = encoder1.Z(features.length, 16, -1);
+                Encoder encoder2 = encoder1.encodePointerArray(features.length, 16, -1);
                 for (int i0 = 0; i0 < features.length; ++i0) {
                     encoder2.encode((features[i0]), 8 + 8 * i0, false);
                 }
@@ -498,24 +498,24 @@ class LearningTaskController_Internal {
             if (decoder0 == null) {
                 return null;
             }
-            decoder0.d();
+            decoder0.increaseStackDepth();
             LearningTaskControllerCompleteObservationParams result;
             try {
                 DataHeader mainDataHeader = decoder0.readAndValidateDataHeader(VERSIONS);
-                result = new LearningTaskControllerCompleteObservationParams(mainDataHeader.b);
+                result = new LearningTaskControllerCompleteObservationParams(mainDataHeader.elementsOrVersion);
 
-                result.token = UnguessableToken.decode(decoder0.S(8, false));
+                result.token = UnguessableToken.decode(decoder0.readPointer(8, false));
 
-                result.completion = ObservationCompletion.decode(decoder0.S(16, false));
+                result.completion = ObservationCompletion.decode(decoder0.readPointer(16, false));
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
             return result;
         }
 
         @Override
         public final void encode(Encoder encoder0) {
-            Encoder encoder1 = encoder0.i0(DEFAULT_STRUCT_INFO);
+            Encoder encoder1 = encoder0.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
 
             encoder1.encode(token, 8, false);
 
@@ -559,22 +559,22 @@ class LearningTaskController_Internal {
             if (decoder0 == null) {
                 return null;
             }
-            decoder0.d();
+            decoder0.increaseStackDepth();
             LearningTaskControllerCancelObservationParams result;
             try {
                 DataHeader mainDataHeader = decoder0.readAndValidateDataHeader(VERSIONS);
-                result = new LearningTaskControllerCancelObservationParams(mainDataHeader.b);
+                result = new LearningTaskControllerCancelObservationParams(mainDataHeader.elementsOrVersion);
 
-                result.token = UnguessableToken.decode(decoder0.S(8, false));
+                result.token = UnguessableToken.decode(decoder0.readPointer(8, false));
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
             return result;
         }
 
         @Override
         public final void encode(Encoder encoder0) {
-            Encoder encoder1 = encoder0.i0(DEFAULT_STRUCT_INFO);
+            Encoder encoder1 = encoder0.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
 
             encoder1.encode(token, 8, false);
         }
@@ -617,26 +617,26 @@ class LearningTaskController_Internal {
             if (decoder0 == null) {
                 return null;
             }
-            decoder0.d();
+            decoder0.increaseStackDepth();
             LearningTaskControllerUpdateDefaultTargetParams result;
             try {
                 DataHeader mainDataHeader = decoder0.readAndValidateDataHeader(VERSIONS);
-                result = new LearningTaskControllerUpdateDefaultTargetParams(mainDataHeader.b);
+                result = new LearningTaskControllerUpdateDefaultTargetParams(mainDataHeader.elementsOrVersion);
 
-                result.token = UnguessableToken.decode(decoder0.S(8, false));
+                result.token = UnguessableToken.decode(decoder0.readPointer(8, false));
 
                 // Read as nullable, matching encode, so target can be null when the implementation
                 // receives it.
-                result.target = TargetValue.decode(decoder0.S(16, true));
+                result.target = TargetValue.decode(decoder0.readPointer(16, true));
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
             return result;
         }
 
         @Override
         public final void encode(Encoder encoder0) {
-            Encoder encoder1 = encoder0.i0(DEFAULT_STRUCT_INFO);
+            Encoder encoder1 = encoder0.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
 
             encoder1.encode(token, 8, false);
 
@@ -681,41 +681,41 @@ class LearningTaskController_Internal {
             if (decoder0 == null) {
                 return null;
             }
-            decoder0.d();
+            decoder0.increaseStackDepth();
             LearningTaskControllerPredictDistributionParams result;
             try {
                 DataHeader mainDataHeader = decoder0.readAndValidateDataHeader(VERSIONS);
-                result = new LearningTaskControllerPredictDistributionParams(mainDataHeader.b);
+                result = new LearningTaskControllerPredictDistributionParams(mainDataHeader.elementsOrVersion);
 
                 {
-                    Decoder decoder1 = decoder0.S(8, false);
+                    Decoder decoder1 = decoder0.readPointer(8, false);
                     {
-                        DataHeader si1 = decoder1.x(-1);
-                        result.features = new FeatureValue[si1.b];
-                        for (int i1 = 0; i1 < si1.b; ++i1) {
+                        DataHeader si1 = decoder1.readDataHeaderForPointerArray(-1);
+                        result.features = new FeatureValue[si1.elementsOrVersion];
+                        for (int i1 = 0; i1 < si1.elementsOrVersion; ++i1) {
                             // Element 0 is read at 8 and element 1 at 16, each an 8-byte pointer
                             // after the array header.
-                            Decoder decoder2 = decoder1.S(8 + 8 * i1, false);
+                            Decoder decoder2 = decoder1.readPointer(8 + 8 * i1, false);
                             result.features[i1] = FeatureValue.decode(decoder2);
                         }
                     }
                 }
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
             return result;
         }
 
         @Override
         public final void encode(Encoder encoder0) {
-            Encoder encoder1 = encoder0.i0(DEFAULT_STRUCT_INFO);
+            Encoder encoder1 = encoder0.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
 
             // A null array takes its own branch. An empty array still goes through the array
             // branch with length 0.
             if (features == null) {
-                encoder1.Y(8, false);
+                encoder1.encodeNullPointer(8, false);
             } else {
-                Encoder encoder2 = encoder1.Z(features.length, 8, -1);
+                Encoder encoder2 = encoder1.encodePointerArray(features.length, 8, -1);
                 for (int i0 = 0; i0 < features.length; ++i0) {
                     encoder2.encode((features[i0]), 8 + 8 * i0, false);
                 }
@@ -760,24 +760,24 @@ class LearningTaskController_Internal {
             if (decoder0 == null) {
                 return null;
             }
-            decoder0.d();
+            decoder0.increaseStackDepth();
             LearningTaskControllerPredictDistributionResponseParams result;
             try {
                 DataHeader mainDataHeader = decoder0.readAndValidateDataHeader(VERSIONS);
-                result = new LearningTaskControllerPredictDistributionResponseParams(mainDataHeader.b);
+                result = new LearningTaskControllerPredictDistributionResponseParams(mainDataHeader.elementsOrVersion);
 
                 // Read with the nullable flag set, matching encode. Changing either side alone
                 // makes replies fail to decode.
-                result.histogram = TargetHistogram.decode(decoder0.S(8, true));
+                result.histogram = TargetHistogram.decode(decoder0.readPointer(8, true));
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
             return result;
         }
 
         @Override
         public final void encode(Encoder encoder0) {
-            Encoder encoder1 = encoder0.i0(DEFAULT_STRUCT_INFO);
+            Encoder encoder1 = encoder0.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
 
             encoder1.encode(histogram, 8, true);
         }

@@ -39,17 +39,17 @@ public final class ObservationCompletion extends Struct {
         if (decoder0 == null) {
             return null;
         }
-        decoder0.d();
+        decoder0.increaseStackDepth();
         try {
-            DataHeader mainDataHeader = decoder0.e(VERSIONS);
-            ObservationCompletion result = new ObservationCompletion(mainDataHeader.b);
-            Decoder decoder1 = decoder0.S(8, false);
+            DataHeader mainDataHeader = decoder0.readAndValidateDataHeader(VERSIONS);
+            ObservationCompletion result = new ObservationCompletion(mainDataHeader.elementsOrVersion);
+            Decoder decoder1 = decoder0.readPointer(8, false);
             result.targetValue = TargetValue.decode(decoder1);
-            result.weight = decoder0.N(16);
+            result.weight = decoder0.readLong(16);
             return result;
         } finally {
             // Runs on every path, including when the nested TargetValue decode throws.
-            decoder0.b();
+            decoder0.decreaseStackDepth();
         }
     }
 
@@ -62,9 +62,9 @@ public final class ObservationCompletion extends Struct {
     }
 
     @Override
-    public final void a(Encoder encoder) {
-        Encoder encoder0 = encoder.i0(DEFAULT_HEADER);
-        encoder0.z(this.targetValue, 8, false);
-        encoder0.s(this.weight, 16);
+    public final void encode(Encoder encoder) {
+        Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULT_HEADER);
+        encoder0.encode(this.targetValue, 8, false);
+        encoder0.encode(this.weight, 16);
     }
 }

@@ -34,26 +34,26 @@ public final class TargetHistogram extends Struct {
         if (decoder0 == null) {
             return null;
         }
-        decoder0.d();
+        decoder0.increaseStackDepth();
         try {
-            DataHeader mainDataHeader = decoder0.e(VERSIONS);
-            TargetHistogram result = new TargetHistogram(mainDataHeader.b);
+            DataHeader mainDataHeader = decoder0.readAndValidateDataHeader(VERSIONS);
+            TargetHistogram result = new TargetHistogram(mainDataHeader.elementsOrVersion);
             {
-                Decoder decoder1 = decoder0.S(8, false);
-                DataHeader pairsHeader = decoder1.x(-1);
+                Decoder decoder1 = decoder0.readPointer(8, false);
+                DataHeader pairsHeader = decoder1.readDataHeaderForPointerArray(-1);
                 // The array is sized from the decoded array header, so the loop below never
                 // indexes past it.
-                result.pairs = new TargetHistogramPair[pairsHeader.b];
-                for (int i = 0; i < pairsHeader.b; ++i) {
+                result.pairs = new TargetHistogramPair[pairsHeader.elementsOrVersion];
+                for (int i = 0; i < pairsHeader.elementsOrVersion; ++i) {
                     // Element slots are 8-byte pointers that follow the 8-byte array header, so
                     // element i sits at 8 * i + 8. For example, element 2 is at offset 24.
-                    Decoder decoder2 = decoder1.S(8 * i + 8, false);
+                    Decoder decoder2 = decoder1.readPointer(8 * i + 8, false);
                     result.pairs[i] = TargetHistogramPair.decode(decoder2);
                 }
             }
             return result;
         } finally {
-            decoder0.b();
+            decoder0.decreaseStackDepth();
         }
     }
 
@@ -66,15 +66,15 @@ public final class TargetHistogram extends Struct {
     }
 
     @Override
-    public final void a(Encoder encoder) {
-        Encoder encoder0 = encoder.i0(DEFAULT_HEADER);
+    public final void encode(Encoder encoder) {
+        Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULT_HEADER);
         // A null pairs array takes a separate path rather than being encoded as an empty one.
         if (this.pairs == null) {
-            encoder0.Y(8, false);
+            encoder0.encodeNullPointer(8, false);
         } else {
-            Encoder encoder1 = encoder0.Z(this.pairs.length, 8, -1);
+            Encoder encoder1 = encoder0.encodePointerArray(this.pairs.length, 8, -1);
             for (int i = 0; i < this.pairs.length; ++i) {
-                encoder1.z(this.pairs[i], 8 * i + 8, false);
+                encoder1.encode(this.pairs[i], 8 * i + 8, false);
             }
         }
     }

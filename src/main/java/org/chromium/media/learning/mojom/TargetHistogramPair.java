@@ -36,18 +36,18 @@ public final class TargetHistogramPair extends Struct {
         if (decoder0 == null) {
             return null;
         }
-        decoder0.d();
+        decoder0.increaseStackDepth();
         try {
-            DataHeader mainDataHeader = decoder0.e(VERSIONS);
-            TargetHistogramPair result = new TargetHistogramPair(mainDataHeader.b);
-            Decoder decoder1 = decoder0.S(8, false);
+            DataHeader mainDataHeader = decoder0.readAndValidateDataHeader(VERSIONS);
+            TargetHistogramPair result = new TargetHistogramPair(mainDataHeader.elementsOrVersion);
+            Decoder decoder1 = decoder0.readPointer(8, false);
             result.value = TargetValue.decode(decoder1);
-            // Offset 16 must match the p(weight, 16) call in a(), or the weight is read from the
+            // Offset 16 must match the p(weight, 16) call in encode(), or the weight is read from the
             // wrong bytes.
-            result.weight = decoder0.A(16);
+            result.weight = decoder0.readDouble(16);
             return result;
         } finally {
-            decoder0.b();
+            decoder0.decreaseStackDepth();
         }
     }
 
@@ -60,9 +60,9 @@ public final class TargetHistogramPair extends Struct {
     }
 
     @Override
-    public final void a(Encoder encoder) {
-        Encoder encoder0 = encoder.i0(DEFAULT_HEADER);
-        encoder0.z(this.value, 8, false);
-        encoder0.p(this.weight, 16);
+    public final void encode(Encoder encoder) {
+        Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULT_HEADER);
+        encoder0.encode(this.value, 8, false);
+        encoder0.encode(this.weight, 16);
     }
 }

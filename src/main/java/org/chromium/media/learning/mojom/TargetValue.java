@@ -34,16 +34,16 @@ public final class TargetValue extends Struct {
         if (decoder0 == null) {
             return null;
         }
-        decoder0.d();
+        decoder0.increaseStackDepth();
         try {
-            DataHeader mainDataHeader = decoder0.e(VERSIONS);
-            TargetValue result = new TargetValue(mainDataHeader.b);
-            // Read at the same offset 8 that a() writes to. Changing one without the other breaks
+            DataHeader mainDataHeader = decoder0.readAndValidateDataHeader(VERSIONS);
+            TargetValue result = new TargetValue(mainDataHeader.elementsOrVersion);
+            // Read at the same offset 8 that encode() writes to. Changing one without the other breaks
             // round trips.
-            result.value = decoder0.A(8);
+            result.value = decoder0.readDouble(8);
             return result;
         } finally {
-            decoder0.b();
+            decoder0.decreaseStackDepth();
         }
     }
 
@@ -56,8 +56,8 @@ public final class TargetValue extends Struct {
     }
 
     @Override
-    public final void a(Encoder encoder) {
-        Encoder encoder0 = encoder.i0(DEFAULT_HEADER);
-        encoder0.p(this.value, 8);
+    public final void encode(Encoder encoder) {
+        Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULT_HEADER);
+        encoder0.encode(this.value, 8);
     }
 }
