@@ -408,7 +408,7 @@ class Fingerprint_Internal {
          * Returns the same handler that getProxyHandler() gives.
          */
         @Override
-        public Interface.Proxy.Handler mi() {
+        public Interface.Proxy.Handler getProxyHandler() {
             return super.getProxyHandler();
         }
     }

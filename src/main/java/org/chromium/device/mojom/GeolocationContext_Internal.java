@@ -317,32 +317,32 @@ class GeolocationContext_Internal {
             _message.geolocationRequest = geolocationRequest;
             _message.requestingUrl = requestingUrl;
             _message.clientId = clientId;
-            this.a().getMessageReceiver().accept(_message.serializeWithHeader(this.a().getCore(), new MessageHeader(0)));
+            this.getProxyHandler().getMessageReceiver().accept(_message.serializeWithHeader(this.getProxyHandler().getCore(), new MessageHeader(0)));
         }
         
         @Override
         public void onPermissionRevoked(final Origin origin) {
             final GeolocationContextOnPermissionRevokedParams _message = new GeolocationContextOnPermissionRevokedParams();
             _message.origin = origin;
-            this.a().getMessageReceiver().accept(_message.serializeWithHeader(this.a().getCore(), new MessageHeader(1)));
+            this.getProxyHandler().getMessageReceiver().accept(_message.serializeWithHeader(this.getProxyHandler().getCore(), new MessageHeader(1)));
         }
         
         @Override
         public void setOverride(final GeopositionResult result) {
             final GeolocationContextSetOverrideParams _message = new GeolocationContextSetOverrideParams();
             _message.result = result;
-            this.a().getMessageReceiver().accept(_message.serializeWithHeader(this.a().getCore(), new MessageHeader(2)));
+            this.getProxyHandler().getMessageReceiver().accept(_message.serializeWithHeader(this.getProxyHandler().getCore(), new MessageHeader(2)));
         }
         
         @Override
         public void clearOverride() {
             final GeolocationContextClearOverrideParams _message = new GeolocationContextClearOverrideParams();
-            this.a().getMessageReceiver().accept(_message.serializeWithHeader(this.a().getCore(), new MessageHeader(3)));
+            this.getProxyHandler().getMessageReceiver().accept(_message.serializeWithHeader(this.getProxyHandler().getCore(), new MessageHeader(3)));
         }
         
         @Override
         public Interface.Proxy.Handler getProxyHandler() {
-            return super.a();
+            return super.getProxyHandler();
         }
     }
     

@@ -127,12 +127,12 @@ class GeolocationControl_Internal {
         public void userDidOptIntoLocationServices() {
             final GeolocationControlUserDidOptIntoLocationServicesParams _message = new GeolocationControlUserDidOptIntoLocationServicesParams();
             // Sent with the ordinal as the message type and no responder, so nothing is returned.
-            this.a().getMessageReceiver().accept(_message.serializeWithHeader(this.a().getCore(), new MessageHeader(0)));
+            this.getProxyHandler().getMessageReceiver().accept(_message.serializeWithHeader(this.getProxyHandler().getCore(), new MessageHeader(0)));
         }
         
         @Override
         public Interface.Proxy.Handler getProxyHandler() {
-            return super.a();
+            return super.getProxyHandler();
         }
     }
     

@@ -73,19 +73,19 @@ class HidConnection_Internal {
         }
 
         @Override
-        public boolean i3(org.chromium.mojo.bindings.Message message) {
+        public boolean accept(org.chromium.mojo.bindings.Message message) {
             try {
                 org.chromium.mojo.bindings.ServiceMessage messageWithHeader =
-                    message.a();
-                org.chromium.mojo.bindings.MessageHeader header = messageWithHeader.d();
+                    message.asServiceMessage();
+                org.chromium.mojo.bindings.MessageHeader header = messageWithHeader.getHeader();
                 // 2: response flag
-                if (!header.l(kReadOrdinal, 2)) {
+                if (!header.validateHeader(kReadOrdinal, 2)) {
                     return false;
                 }
                 // The body is decoded only after the header matches. A DeserializationException
                 // returns false from the catch, so the callback never sees a partial result.
                 HidConnectionReadResponseParams response =
-                    HidConnectionReadResponseParams.deserialize(messageWithHeader.e());
+                    HidConnectionReadResponseParams.deserialize(messageWithHeader.getPayload());
                 // The callback runs once per accepted message, with the fields in struct order.
                 mCallback.call(response.success, response.reportId, response.buffer);
                 return true;
@@ -124,10 +124,10 @@ class HidConnection_Internal {
             // The reply header carries kReadOrdinal, flag 2 and the stored request id. The ordinal
             // and flag are what the ForwardToCallback on the other end checks before decoding.
             org.chromium.mojo.bindings.ServiceMessage _message =
-                    _response.e(mCore,
+                    _response.serializeWithHeader(mCore,
                             new org.chromium.mojo.bindings.MessageHeader(kReadOrdinal,
                                     2, mRequestId));
-            mMessageReceiver.i3(_message);
+            mMessageReceiver.accept(_message);
         }
 
 
@@ -148,16 +148,16 @@ class HidConnection_Internal {
         }
 
         @Override
-        public boolean i3(org.chromium.mojo.bindings.Message message) {
+        public boolean accept(org.chromium.mojo.bindings.Message message) {
             try {
                 org.chromium.mojo.bindings.ServiceMessage messageWithHeader =
-                    message.a();
-                org.chromium.mojo.bindings.MessageHeader header = messageWithHeader.d();
-                if (!header.l(kWriteOrdinal, 2)) {
+                    message.asServiceMessage();
+                org.chromium.mojo.bindings.MessageHeader header = messageWithHeader.getHeader();
+                if (!header.validateHeader(kWriteOrdinal, 2)) {
                     return false;
                 }
                 HidConnectionWriteResponseParams response =
-                    HidConnectionWriteResponseParams.deserialize(messageWithHeader.e());
+                    HidConnectionWriteResponseParams.deserialize(messageWithHeader.getPayload());
                 mCallback.call(response.success);
                 return true;
             } catch (org.chromium.mojo.bindings.DeserializationException e) {
@@ -190,10 +190,10 @@ class HidConnection_Internal {
             HidConnectionWriteResponseParams _response = new HidConnectionWriteResponseParams();
             _response.success = success;
             org.chromium.mojo.bindings.ServiceMessage _message =
-                    _response.e(mCore,
+                    _response.serializeWithHeader(mCore,
                             new org.chromium.mojo.bindings.MessageHeader(kWriteOrdinal,
                                     2, mRequestId));
-            mMessageReceiver.i3(_message);
+            mMessageReceiver.accept(_message);
         }
 
 
@@ -215,16 +215,16 @@ class HidConnection_Internal {
         }
 
         @Override
-        public boolean i3(org.chromium.mojo.bindings.Message message) {
+        public boolean accept(org.chromium.mojo.bindings.Message message) {
             try {
                 org.chromium.mojo.bindings.ServiceMessage messageWithHeader =
-                    message.a();
-                org.chromium.mojo.bindings.MessageHeader header = messageWithHeader.d();
-                if (!header.l(kGetFeatureReportOrdinal, 2)) {
+                    message.asServiceMessage();
+                org.chromium.mojo.bindings.MessageHeader header = messageWithHeader.getHeader();
+                if (!header.validateHeader(kGetFeatureReportOrdinal, 2)) {
                     return false;
                 }
                 HidConnectionGetFeatureReportResponseParams response =
-                    HidConnectionGetFeatureReportResponseParams.deserialize(messageWithHeader.e());
+                    HidConnectionGetFeatureReportResponseParams.deserialize(messageWithHeader.getPayload());
                 mCallback.call(response.success, response.buffer);
                 return true;
             } catch (org.chromium.mojo.bindings.DeserializationException e) {
@@ -259,10 +259,10 @@ class HidConnection_Internal {
             _response.success = success;
             _response.buffer = buffer;
             org.chromium.mojo.bindings.ServiceMessage _message =
-                    _response.e(mCore,
+                    _response.serializeWithHeader(mCore,
                             new org.chromium.mojo.bindings.MessageHeader(kGetFeatureReportOrdinal,
                                     2, mRequestId));
-            mMessageReceiver.i3(_message);
+            mMessageReceiver.accept(_message);
         }
 
 
@@ -283,16 +283,16 @@ class HidConnection_Internal {
         }
 
         @Override
-        public boolean i3(org.chromium.mojo.bindings.Message message) {
+        public boolean accept(org.chromium.mojo.bindings.Message message) {
             try {
                 org.chromium.mojo.bindings.ServiceMessage messageWithHeader =
-                    message.a();
-                org.chromium.mojo.bindings.MessageHeader header = messageWithHeader.d();
-                if (!header.l(kSendFeatureReportOrdinal, 2)) {
+                    message.asServiceMessage();
+                org.chromium.mojo.bindings.MessageHeader header = messageWithHeader.getHeader();
+                if (!header.validateHeader(kSendFeatureReportOrdinal, 2)) {
                     return false;
                 }
                 HidConnectionSendFeatureReportResponseParams response =
-                    HidConnectionSendFeatureReportResponseParams.deserialize(messageWithHeader.e());
+                    HidConnectionSendFeatureReportResponseParams.deserialize(messageWithHeader.getPayload());
                 mCallback.call(response.success);
                 return true;
             } catch (org.chromium.mojo.bindings.DeserializationException e) {
@@ -326,10 +326,10 @@ class HidConnection_Internal {
             HidConnectionSendFeatureReportResponseParams _response = new HidConnectionSendFeatureReportResponseParams();
             _response.success = success;
             org.chromium.mojo.bindings.ServiceMessage _message =
-                    _response.e(mCore,
+                    _response.serializeWithHeader(mCore,
                             new org.chromium.mojo.bindings.MessageHeader(kSendFeatureReportOrdinal,
                                     2, mRequestId));
-            mMessageReceiver.i3(_message);
+            mMessageReceiver.accept(_message);
         }
 
 
@@ -359,8 +359,8 @@ class HidConnection_Internal {
             HidConnectionReadParams _message = new HidConnectionReadParams();
 
             // 1: the request expects a response
-            a().e().my(
-                    _message.e(a().YF(),
+            getProxyHandler().getMessageReceiver().acceptWithResponder(
+                    _message.serializeWithHeader(getProxyHandler().getCore(),
                             new org.chromium.mojo.bindings.MessageHeader(
                                     kReadOrdinal, 1, 0)),
                     new HidConnectionReadResponseParamsForwardToCallback(callback));
@@ -379,8 +379,8 @@ class HidConnection_Internal {
             _message.reportId = reportId;
             _message.buffer = buffer;
 
-            a().e().my(
-                    _message.e(a().YF(),
+            getProxyHandler().getMessageReceiver().acceptWithResponder(
+                    _message.serializeWithHeader(getProxyHandler().getCore(),
                             new org.chromium.mojo.bindings.MessageHeader(
                                     kWriteOrdinal, 1, 0)),
                     new HidConnectionWriteResponseParamsForwardToCallback(callback));
@@ -398,8 +398,8 @@ class HidConnection_Internal {
             HidConnectionGetFeatureReportParams _message = new HidConnectionGetFeatureReportParams();
             _message.reportId = reportId;
 
-            a().e().my(
-                    _message.e(a().YF(),
+            getProxyHandler().getMessageReceiver().acceptWithResponder(
+                    _message.serializeWithHeader(getProxyHandler().getCore(),
                             new org.chromium.mojo.bindings.MessageHeader(
                                     kGetFeatureReportOrdinal, 1, 0)),
                     new HidConnectionGetFeatureReportResponseParamsForwardToCallback(callback));
@@ -415,8 +415,8 @@ class HidConnection_Internal {
             _message.reportId = reportId;
             _message.buffer = buffer;
 
-            a().e().my(
-                    _message.e(a().YF(),
+            getProxyHandler().getMessageReceiver().acceptWithResponder(
+                    _message.serializeWithHeader(getProxyHandler().getCore(),
                             new org.chromium.mojo.bindings.MessageHeader(
                                     kSendFeatureReportOrdinal, 1, 0)),
                     new HidConnectionSendFeatureReportResponseParamsForwardToCallback(callback));
@@ -425,15 +425,15 @@ class HidConnection_Internal {
         }
 
         @Override
-        public org.chromium.mojo.bindings.Interface.Proxy.Handler mi() {
-            return super.a();
+        public org.chromium.mojo.bindings.Interface.Proxy.Handler getProxyHandler() {
+            return super.getProxyHandler();
         }
 
     }
 
     /**
-     * Dispatches incoming messages to the HidConnection implementation. i3 takes messages that
-     * want no reply, and my takes those that want one together with the receiver the reply goes
+     * Dispatches incoming messages to the HidConnection implementation. accept takes messages that
+     * want no reply, and acceptWithResponder takes those that want one together with the receiver the reply goes
      * to.
      */
     public static final class Stub
@@ -444,21 +444,21 @@ class HidConnection_Internal {
         }
 
         @Override
-        public boolean i3(org.chromium.mojo.bindings.Message message) {
+        public boolean accept(org.chromium.mojo.bindings.Message message) {
             try {
                 org.chromium.mojo.bindings.ServiceMessage messageWithHeader =
-                    message.a();
-                org.chromium.mojo.bindings.MessageHeader header = messageWithHeader.d();
+                    message.asServiceMessage();
+                org.chromium.mojo.bindings.MessageHeader header = messageWithHeader.getHeader();
                 // The flag value passed here is 0, or 4 when f(4) holds. It lacks the bit 1 that
                 // the proxy sets on every HID request, and the switch below handles only the
                 // control case -2. A HID call that arrives on this path therefore returns false.
-                if (!header.k(header.f(4) ? 4 : 0)) {
+                if (!header.validateHeader(header.hasFlag(4) ? 4 : 0)) {
                     return false;
                 }
-                switch(header.e()) {
+                switch(header.getType()) {
                     // Interface control message without a response
                     case -2:
-                        return org.chromium.mojo.bindings.InterfaceControlMessagesHelper.b(
+                        return org.chromium.mojo.bindings.InterfaceControlMessagesHelper.handleRunOrClosePipe(
                                 MANAGER, messageWithHeader);
                     default:
                         return false;
@@ -472,55 +472,55 @@ class HidConnection_Internal {
         }
 
         @Override
-        public boolean my(org.chromium.mojo.bindings.Message message, org.chromium.mojo.bindings.MessageReceiver receiver) {
+        public boolean acceptWithResponder(org.chromium.mojo.bindings.Message message, org.chromium.mojo.bindings.MessageReceiver receiver) {
             try {
                 org.chromium.mojo.bindings.ServiceMessage messageWithHeader =
-                    message.a();
-                org.chromium.mojo.bindings.MessageHeader header = messageWithHeader.d();
-                // This is the same check as in i3 with bit 1 added: 1, or 5 when f(4) holds. That
+                    message.asServiceMessage();
+                org.chromium.mojo.bindings.MessageHeader header = messageWithHeader.getHeader();
+                // This is the same check as in accept with bit 1 added: 1, or 5 when f(4) holds. That
                 // matches the value the proxy writes on each of the four requests, so only
                 // messages expecting a reply get here.
-                if (!header.k(header.f(4) ? 5 : 1)) {
+                if (!header.validateHeader(header.hasFlag(4) ? 5 : 1)) {
                     return false;
                 }
-                switch(header.e()) {
+                switch(header.getType()) {
                     // Interface control message with a response
                     case -1:
-                        return org.chromium.mojo.bindings.InterfaceControlMessagesHelper.a(
-                                YF(),
+                        return org.chromium.mojo.bindings.InterfaceControlMessagesHelper.handleRun(
+                                getCore(),
                                 MANAGER, messageWithHeader, receiver);
                     case kReadOrdinal: {
                         // The decoded struct is discarded because Read has no fields. Decoding
                         // still runs so that a malformed body ends in the catch below and returns
                         // false before the implementation is called.
-                        HidConnectionReadParams.deserialize(messageWithHeader.e());
+                        HidConnectionReadParams.deserialize(messageWithHeader.getPayload());
                         // The responder keeps the request id from this header, and its reply
                         // reuses it along with the Read ordinal.
-                        a().Fq(new HidConnectionReadResponseParamsProxyToResponder(YF(), receiver, header.c()));
+                        getImpl().Fq(new HidConnectionReadResponseParamsProxyToResponder(getCore(), receiver, header.getRequestId()));
                         return true;
                     }
                     case kWriteOrdinal: {
                         HidConnectionWriteParams data =
-                                HidConnectionWriteParams.deserialize(messageWithHeader.e());
+                                HidConnectionWriteParams.deserialize(messageWithHeader.getPayload());
                         // The Write responder is built the same way, so its reply is addressed to
                         // this request.
-                        a().qf(data.reportId,data.buffer, new HidConnectionWriteResponseParamsProxyToResponder(YF(), receiver, header.c()));
+                        getImpl().qf(data.reportId,data.buffer, new HidConnectionWriteResponseParamsProxyToResponder(getCore(), receiver, header.getRequestId()));
                         return true;
                     }
                     case kGetFeatureReportOrdinal: {
                         HidConnectionGetFeatureReportParams data =
-                                HidConnectionGetFeatureReportParams.deserialize(messageWithHeader.e());
+                                HidConnectionGetFeatureReportParams.deserialize(messageWithHeader.getPayload());
                         // Only reportId is passed on. The implementation answers with success and
                         // a buffer through the responder.
-                        a().lp(data.reportId, new HidConnectionGetFeatureReportResponseParamsProxyToResponder(YF(), receiver, header.c()));
+                        getImpl().lp(data.reportId, new HidConnectionGetFeatureReportResponseParamsProxyToResponder(getCore(), receiver, header.getRequestId()));
                         return true;
                     }
                     case kSendFeatureReportOrdinal: {
                         HidConnectionSendFeatureReportParams data =
-                                HidConnectionSendFeatureReportParams.deserialize(messageWithHeader.e());
+                                HidConnectionSendFeatureReportParams.deserialize(messageWithHeader.getPayload());
                         // As with Write, reportId and buffer go to the implementation, and the
                         // responder addresses the reply to this request.
-                        a().yd(data.reportId,data.buffer, new HidConnectionSendFeatureReportResponseParamsProxyToResponder(YF(), receiver, header.c()));
+                        getImpl().yd(data.reportId,data.buffer, new HidConnectionSendFeatureReportResponseParamsProxyToResponder(getCore(), receiver, header.getRequestId()));
                         return true;
                     }
                     default:
@@ -573,22 +573,22 @@ class HidConnection_Internal {
                 return null;
             }
             HidConnectionReadParams result;
-            // d() is paired with the b() in the finally block. b() runs even when decoding throws,
+            // increaseStackDepth() is paired with the decreaseStackDepth() in the finally block. decreaseStackDepth() runs even when decoding throws,
             // so the decoder is never left between the two calls.
-            decoder0.d();
+            decoder0.increaseStackDepth();
             try {
-                org.chromium.mojo.bindings.DataHeader mainDataHeader = decoder0.e(VERSION_ARRAY);
-                int mainDataVersion = mainDataHeader.b;
+                org.chromium.mojo.bindings.DataHeader mainDataHeader = decoder0.readAndValidateDataHeader(VERSION_ARRAY);
+                int mainDataVersion = mainDataHeader.elementsOrVersion;
                 result = new HidConnectionReadParams(mainDataVersion);
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
             return result;
         }
 
         @Override
-        public final void a(org.chromium.mojo.bindings.Encoder encoder0) {
-            encoder0.i0(DEFAULT_STRUCT_INFO);
+        public final void encode(org.chromium.mojo.bindings.Encoder encoder0) {
+            encoder0.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
         }
 
         
@@ -632,38 +632,38 @@ class HidConnection_Internal {
                 return null;
             }
             HidConnectionReadResponseParams result;
-            decoder0.d();
+            decoder0.increaseStackDepth();
             try {
-                org.chromium.mojo.bindings.DataHeader mainDataHeader = decoder0.e(VERSION_ARRAY);
-                int mainDataVersion = mainDataHeader.b;
+                org.chromium.mojo.bindings.DataHeader mainDataHeader = decoder0.readAndValidateDataHeader(VERSION_ARRAY);
+                int mainDataVersion = mainDataHeader.elementsOrVersion;
                 result = new HidConnectionReadResponseParams(mainDataVersion);
-                result.success = decoder0.k(8, 0);
+                result.success = decoder0.readBoolean(8, 0);
                 
-                result.reportId = decoder0.n(9);
+                result.reportId = decoder0.readByte(9);
                 
                 // The buffer is read with 1 as the second argument, while the Write and
                 // SendFeatureReport buffers use 0. The encode method of this struct passes the
                 // same 1, and each decode and encode pair must stay in step.
-                result.buffer = decoder0.p(16, 1, -1);
+                result.buffer = decoder0.readBytes(16, 1, -1);
                 
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
             return result;
         }
 
         @Override
-        public final void a(org.chromium.mojo.bindings.Encoder encoder0) {
-            org.chromium.mojo.bindings.Encoder encoder1 = encoder0.i0(DEFAULT_STRUCT_INFO);
+        public final void encode(org.chromium.mojo.bindings.Encoder encoder0) {
+            org.chromium.mojo.bindings.Encoder encoder1 = encoder0.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
             // Offsets and bit index must mirror decode exactly: success at 8 bit 0, reportId at 9,
             // buffer at 16. If either side moves one, every field after it is read from the wrong
             // bytes.
-            encoder1.D(this.success, 8, 0);
+            encoder1.encode(this.success, 8, 0);
             
-            encoder1.o(this.reportId, 9);
+            encoder1.encode(this.reportId, 9);
             
             
-            encoder1.E(this.buffer, 16, 1, -1);
+            encoder1.encode(this.buffer, 16, 1, -1);
             
         }
 
@@ -705,32 +705,32 @@ class HidConnection_Internal {
                 return null;
             }
             HidConnectionWriteParams result;
-            decoder0.d();
+            decoder0.increaseStackDepth();
             try {
-                org.chromium.mojo.bindings.DataHeader mainDataHeader = decoder0.e(VERSION_ARRAY);
-                int mainDataVersion = mainDataHeader.b;
+                org.chromium.mojo.bindings.DataHeader mainDataHeader = decoder0.readAndValidateDataHeader(VERSION_ARRAY);
+                int mainDataVersion = mainDataHeader.elementsOrVersion;
                 result = new HidConnectionWriteParams(mainDataVersion);
-                result.reportId = decoder0.n(8);
+                result.reportId = decoder0.readByte(8);
                 
                 // The buffer is read with 0 as the second argument, matching the encode method
                 // below.
-                result.buffer = decoder0.p(16, 0, -1);
+                result.buffer = decoder0.readBytes(16, 0, -1);
                 
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
             return result;
         }
 
         @Override
-        public final void a(org.chromium.mojo.bindings.Encoder encoder0) {
-            org.chromium.mojo.bindings.Encoder encoder1 = encoder0.i0(DEFAULT_STRUCT_INFO);
-            encoder1.o(this.reportId, 8);
+        public final void encode(org.chromium.mojo.bindings.Encoder encoder0) {
+            org.chromium.mojo.bindings.Encoder encoder1 = encoder0.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
+            encoder1.encode(this.reportId, 8);
             
             
             // Offsets must mirror decode: reportId at 8, buffer at 16 with the same second
             // argument 0.
-            encoder1.E(this.buffer, 16, 0, -1);
+            encoder1.encode(this.buffer, 16, 0, -1);
             
         }
 
@@ -769,24 +769,24 @@ class HidConnection_Internal {
                 return null;
             }
             HidConnectionWriteResponseParams result;
-            decoder0.d();
+            decoder0.increaseStackDepth();
             try {
-                org.chromium.mojo.bindings.DataHeader mainDataHeader = decoder0.e(VERSION_ARRAY);
-                int mainDataVersion = mainDataHeader.b;
+                org.chromium.mojo.bindings.DataHeader mainDataHeader = decoder0.readAndValidateDataHeader(VERSION_ARRAY);
+                int mainDataVersion = mainDataHeader.elementsOrVersion;
                 result = new HidConnectionWriteResponseParams(mainDataVersion);
                 // success is bit 0 of byte 8. The encode method writes the same bit.
-                result.success = decoder0.k(8, 0);
+                result.success = decoder0.readBoolean(8, 0);
                 
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
             return result;
         }
 
         @Override
-        public final void a(org.chromium.mojo.bindings.Encoder encoder0) {
-            org.chromium.mojo.bindings.Encoder encoder1 = encoder0.i0(DEFAULT_STRUCT_INFO);
-            encoder1.D(this.success, 8, 0);
+        public final void encode(org.chromium.mojo.bindings.Encoder encoder0) {
+            org.chromium.mojo.bindings.Encoder encoder1 = encoder0.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
+            encoder1.encode(this.success, 8, 0);
             
         }
 
@@ -826,23 +826,23 @@ class HidConnection_Internal {
                 return null;
             }
             HidConnectionGetFeatureReportParams result;
-            decoder0.d();
+            decoder0.increaseStackDepth();
             try {
-                org.chromium.mojo.bindings.DataHeader mainDataHeader = decoder0.e(VERSION_ARRAY);
-                int mainDataVersion = mainDataHeader.b;
+                org.chromium.mojo.bindings.DataHeader mainDataHeader = decoder0.readAndValidateDataHeader(VERSION_ARRAY);
+                int mainDataVersion = mainDataHeader.elementsOrVersion;
                 result = new HidConnectionGetFeatureReportParams(mainDataVersion);
-                result.reportId = decoder0.n(8);
+                result.reportId = decoder0.readByte(8);
                 
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
             return result;
         }
 
         @Override
-        public final void a(org.chromium.mojo.bindings.Encoder encoder0) {
-            org.chromium.mojo.bindings.Encoder encoder1 = encoder0.i0(DEFAULT_STRUCT_INFO);
-            encoder1.o(this.reportId, 8);
+        public final void encode(org.chromium.mojo.bindings.Encoder encoder0) {
+            org.chromium.mojo.bindings.Encoder encoder1 = encoder0.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
+            encoder1.encode(this.reportId, 8);
             
         }
 
@@ -884,29 +884,29 @@ class HidConnection_Internal {
                 return null;
             }
             HidConnectionSendFeatureReportParams result;
-            decoder0.d();
+            decoder0.increaseStackDepth();
             try {
-                org.chromium.mojo.bindings.DataHeader mainDataHeader = decoder0.e(VERSION_ARRAY);
-                int mainDataVersion = mainDataHeader.b;
+                org.chromium.mojo.bindings.DataHeader mainDataHeader = decoder0.readAndValidateDataHeader(VERSION_ARRAY);
+                int mainDataVersion = mainDataHeader.elementsOrVersion;
                 result = new HidConnectionSendFeatureReportParams(mainDataVersion);
-                result.reportId = decoder0.n(8);
+                result.reportId = decoder0.readByte(8);
                 
                 // This is read with the same offset and arguments as the Write buffer.
-                result.buffer = decoder0.p(16, 0, -1);
+                result.buffer = decoder0.readBytes(16, 0, -1);
                 
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
             return result;
         }
 
         @Override
-        public final void a(org.chromium.mojo.bindings.Encoder encoder0) {
-            org.chromium.mojo.bindings.Encoder encoder1 = encoder0.i0(DEFAULT_STRUCT_INFO);
-            encoder1.o(this.reportId, 8);
+        public final void encode(org.chromium.mojo.bindings.Encoder encoder0) {
+            org.chromium.mojo.bindings.Encoder encoder1 = encoder0.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
+            encoder1.encode(this.reportId, 8);
             
             
-            encoder1.E(this.buffer, 16, 0, -1);
+            encoder1.encode(this.buffer, 16, 0, -1);
             
         }
 
@@ -946,24 +946,24 @@ class HidConnection_Internal {
                 return null;
             }
             HidConnectionSendFeatureReportResponseParams result;
-            decoder0.d();
+            decoder0.increaseStackDepth();
             try {
-                org.chromium.mojo.bindings.DataHeader mainDataHeader = decoder0.e(VERSION_ARRAY);
-                int mainDataVersion = mainDataHeader.b;
+                org.chromium.mojo.bindings.DataHeader mainDataHeader = decoder0.readAndValidateDataHeader(VERSION_ARRAY);
+                int mainDataVersion = mainDataHeader.elementsOrVersion;
                 result = new HidConnectionSendFeatureReportResponseParams(mainDataVersion);
                 // success is bit 0 of byte 8, the same position as in the Write reply.
-                result.success = decoder0.k(8, 0);
+                result.success = decoder0.readBoolean(8, 0);
                 
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
             return result;
         }
 
         @Override
-        public final void a(org.chromium.mojo.bindings.Encoder encoder0) {
-            org.chromium.mojo.bindings.Encoder encoder1 = encoder0.i0(DEFAULT_STRUCT_INFO);
-            encoder1.D(this.success, 8, 0);
+        public final void encode(org.chromium.mojo.bindings.Encoder encoder0) {
+            org.chromium.mojo.bindings.Encoder encoder1 = encoder0.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
+            encoder1.encode(this.success, 8, 0);
             
         }
 

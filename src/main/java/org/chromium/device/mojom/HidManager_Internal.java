@@ -14,28 +14,28 @@ class HidManager_Internal {
                             HidManager, HidManager.Proxy>() {
 
                         @Override
-                        public String l() {
+                        public String getName() {
                             // Returned verbatim as the module path plus interface name, so it
                             // changes only if the interface is renamed or moved.
                             return "device.mojom.HidManager";
                         }
 
-                        public int m() {
+                        public int getVersion() {
                             return 2;
                         }
 
                         @Override
-                        public HidManager[] g(int size) {
+                        public HidManager[] buildArray(int size) {
                             return new HidManager[size];
                         }
 
                         @Override
-                        public Proxy h(org.chromium.mojo.system.Core core, MessageReceiverWithResponder messageReceiver) {
+                        public Proxy buildProxy(org.chromium.mojo.system.Core core, MessageReceiverWithResponder messageReceiver) {
                             return new Proxy(core, messageReceiver);
                         }
 
                         @Override
-                        public Stub i(org.chromium.mojo.system.Core core, HidManager impl) {
+                        public Stub buildStub(org.chromium.mojo.system.Core core, HidManager impl) {
                             return new Stub(core, impl);
                         }
                     };
@@ -58,8 +58,8 @@ class HidManager_Internal {
     public static final int ADD_RECEIVER_MESSAGE_ID = 3;
 
     /**
-     * Receives messages for one HidManager implementation. i3 takes messages that need no reply,
-     * and my takes messages that do.
+     * Receives messages for one HidManager implementation. accept takes messages that need no reply,
+     * and acceptWithResponder takes messages that do.
      */
     public static final class Stub extends org.chromium.mojo.bindings.Interface.Stub<HidManager> {
 
@@ -71,25 +71,25 @@ class HidManager_Internal {
          * Returns true only when a message was handled. A method ordinal arriving here, an unknown
          * ordinal or a payload that fails to decode all yield false.
          */
-        public boolean i3(org.chromium.mojo.bindings.Message message) {
+        public boolean accept(org.chromium.mojo.bindings.Message message) {
             try {
-                org.chromium.mojo.bindings.ServiceMessage receivedMessage = message.a();
-                org.chromium.mojo.bindings.MessageHeader header = receivedMessage.d();
+                org.chromium.mojo.bindings.ServiceMessage receivedMessage = message.asServiceMessage();
+                org.chromium.mojo.bindings.MessageHeader header = receivedMessage.getHeader();
                 // Only the sync flag may be set on a message without response.
-                if (!header.k(header.f(4) ? 4 : 0)) {
+                if (!header.validateHeader(header.hasFlag(4) ? 4 : 0)) {
                     return false;
                 }
-                switch (header.e()) {
+                switch (header.getType()) {
                     // Ordinal -2 goes to the control-message helper, not to the implementation.
                     case -2:
-                        return org.chromium.mojo.bindings.InterfaceControlMessagesHelper.b(
+                        return org.chromium.mojo.bindings.InterfaceControlMessagesHelper.handleRunOrClosePipe(
                                 HidManager_Internal.MANAGER, receivedMessage);
                     case HidManager_Internal.ADD_RECEIVER_MESSAGE_ID:
                         HidManagerAddReceiverParams data =
-                                HidManagerAddReceiverParams.deserialize(receivedMessage.e());
+                                HidManagerAddReceiverParams.deserialize(receivedMessage.getPayload());
                         // The request is handed to the implementation's own bindRequest, the same
                         // method the Proxy uses to send this message.
-                        a().bindRequest(data.receiver);
+                        getImpl().bindRequest(data.receiver);
                         return true;
                     default:
                         return false;
@@ -106,54 +106,54 @@ class HidManager_Internal {
          * Dispatches messages that expect a reply. Each handler gets a responder holding the
          * receiver and a value from the request header, so the reply can go back to the caller.
          */
-        public boolean my(
+        public boolean acceptWithResponder(
                 org.chromium.mojo.bindings.Message message,
                 org.chromium.mojo.bindings.MessageReceiver receiver) {
             try {
-                org.chromium.mojo.bindings.ServiceMessage receivedMessage = message.a();
-                org.chromium.mojo.bindings.MessageHeader header = receivedMessage.d();
+                org.chromium.mojo.bindings.ServiceMessage receivedMessage = message.asServiceMessage();
+                org.chromium.mojo.bindings.MessageHeader header = receivedMessage.getHeader();
                 // Messages expecting a response, optionally with the sync flag.
-                if (!header.k(header.f(4) ? 5 : 1)) {
+                if (!header.validateHeader(header.hasFlag(4) ? 5 : 1)) {
                     return false;
                 }
-                switch (header.e()) {
+                switch (header.getType()) {
                     // Ordinal -1 is the control-message path for messages that need a reply.
                     case -1:
-                        return org.chromium.mojo.bindings.InterfaceControlMessagesHelper.a(
-                                YF(), HidManager_Internal.MANAGER, receivedMessage, receiver);
+                        return org.chromium.mojo.bindings.InterfaceControlMessagesHelper.handleRun(
+                                getCore(), HidManager_Internal.MANAGER, receivedMessage, receiver);
                     case GET_DEVICES_AND_SET_CLIENT_ORDINAL:
                         HidManagerGetDevicesAndSetClientParams data1 =
                                 HidManagerGetDevicesAndSetClientParams.deserialize(
-                                        receivedMessage.e());
-                        // header.c() becomes the responder's requestId and is copied into the
+                                        receivedMessage.getPayload());
+                        // header.getRequestId() becomes the responder's requestId and is copied into the
                         // reply header.
-                        a().getDevicesAndSetClient(
+                        getImpl().getDevicesAndSetClient(
                                 data1.client,
                                 new HidManagerGetDevicesAndSetClientResponseParamsProxyToResponder(
-                                        YF(), receiver, header.c()));
+                                        getCore(), receiver, header.getRequestId()));
                         return true;
                     case GET_DEVICES_ORDINAL:
                         // The struct has no fields, so the result is dropped. Decoding still runs
                         // so that a payload raising DeserializationException ends in false instead
                         // of a getDevices call.
-                        HidManagerGetDevicesParams.deserialize(receivedMessage.e());
-                        a().getDevices(
+                        HidManagerGetDevicesParams.deserialize(receivedMessage.getPayload());
+                        getImpl().getDevices(
                                 new HidManagerGetDevicesResponseParamsProxyToResponder(
-                                        YF(), receiver, header.c()));
+                                        getCore(), receiver, header.getRequestId()));
                         return true;
                     case CONNECT_ORDINAL:
                         HidManagerConnectParams data =
-                                HidManagerConnectParams.deserialize(receivedMessage.e());
+                                HidManagerConnectParams.deserialize(receivedMessage.getPayload());
                         // Argument order follows the interface method, not the field order of
                         // HidManagerConnectParams.
-                        a().connect(
+                        getImpl().connect(
                                 data.deviceGuid,
                                 data.connectionClient,
                                 data.watcher,
                                 data.allowProtectedReports,
                                 data.allowFidoReports,
                                 new HidManagerConnectResponseParamsProxyToResponder(
-                                        YF(), receiver, header.c()));
+                                        getCore(), receiver, header.getRequestId()));
                         return true;
                     default:
                         return false;
@@ -190,11 +190,11 @@ class HidManager_Internal {
 
             // Flag 1 is the value the Stub's response path accepts. The ForwardToCallback object
             // is passed along to receive the reply.
-            a()
-                    .e()
-                    .my(
-                            _message.e(
-                                    a().YF(),
+            getProxyHandler()
+                    .getMessageReceiver()
+                    .acceptWithResponder(
+                            _message.serializeWithHeader(
+                                    getProxyHandler().getCore(),
                                     new org.chromium.mojo.bindings.MessageHeader(
                                             HidManager_Internal.GET_DEVICES_AND_SET_CLIENT_ORDINAL,
                                             1,
@@ -208,11 +208,11 @@ class HidManager_Internal {
 
             HidManagerGetDevicesParams _message = new HidManagerGetDevicesParams();
 
-            a()
-                    .e()
-                    .my(
-                            _message.e(
-                                    a().YF(),
+            getProxyHandler()
+                    .getMessageReceiver()
+                    .acceptWithResponder(
+                            _message.serializeWithHeader(
+                                    getProxyHandler().getCore(),
                                     new org.chromium.mojo.bindings.MessageHeader(
                                             HidManager_Internal.GET_DEVICES_ORDINAL,
                                             1,
@@ -241,11 +241,11 @@ class HidManager_Internal {
 
             _message.allowFidoReports = allowFidoReports;
 
-            a()
-                    .e()
-                    .my(
-                            _message.e(
-                                    a().YF(),
+            getProxyHandler()
+                    .getMessageReceiver()
+                    .acceptWithResponder(
+                            _message.serializeWithHeader(
+                                    getProxyHandler().getCore(),
                                     new org.chromium.mojo.bindings.MessageHeader(
                                             HidManager_Internal.CONNECT_ORDINAL,
                                             1,
@@ -261,20 +261,20 @@ class HidManager_Internal {
 
             _message.receiver = receiver;
 
-            // Sent through i3 with an ordinal-only header and no callback, matching the Stub's
+            // Sent through accept with an ordinal-only header and no callback, matching the Stub's
             // no-response branch for ADD_RECEIVER_MESSAGE_ID.
-            a()
-                    .e()
-                    .i3(
-                            _message.e(
-                                    a().YF(),
+            getProxyHandler()
+                    .getMessageReceiver()
+                    .accept(
+                            _message.serializeWithHeader(
+                                    getProxyHandler().getCore(),
                                     new org.chromium.mojo.bindings.MessageHeader(
                                             HidManager_Internal.ADD_RECEIVER_MESSAGE_ID)));
         }
 
         @Override
-        public org.chromium.mojo.bindings.Interface.Proxy.Handler mi() {
-            return super.a();
+        public org.chromium.mojo.bindings.Interface.Proxy.Handler getProxyHandler() {
+            return super.getProxyHandler();
         }
     }
 
@@ -310,36 +310,36 @@ class HidManager_Internal {
         }
 
         /**
-         * Returns null for a null decoder. d() and b() bracket the read, with b() in finally so it
+         * Returns null for a null decoder. increaseStackDepth() and decreaseStackDepth() bracket the read, with decreaseStackDepth() in finally so it
          * runs even when a field throws.
          */
         public static HidManagerAddReceiverParams decode(org.chromium.mojo.bindings.Decoder decoder0) {
             if (decoder0 == null) {
               return null;
             }
-            decoder0.d();
+            decoder0.increaseStackDepth();
             try {
                 HidManagerAddReceiverParams result;
-                org.chromium.mojo.bindings.DataHeader mainDataHeader = decoder0.e(VERSION_ARRAY);
+                org.chromium.mojo.bindings.DataHeader mainDataHeader = decoder0.readAndValidateDataHeader(VERSION_ARRAY);
                 // The version read from the header (field b) becomes the struct's version, so a
                 // decoded struct reports what the sender wrote.
-                result = new HidManagerAddReceiverParams(mainDataHeader.b);
+                result = new HidManagerAddReceiverParams(mainDataHeader.elementsOrVersion);
 
                 {
                     // Offset 8 and false must match the encoder's call for receiver.
-                    result.receiver = decoder0.K(8, false);
+                    result.receiver = decoder0.readInterfaceRequest(8, false);
                 }
 
                 return result;
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
         }
 
-        public final void a(final org.chromium.mojo.bindings.Encoder encoder) {
-            org.chromium.mojo.bindings.Encoder encoder0 = encoder.i0(DEFAULT_STRUCT_INFO);
+        public final void encode(final org.chromium.mojo.bindings.Encoder encoder) {
+            org.chromium.mojo.bindings.Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
 
-            encoder0.y(receiver, 8, false);
+            encoder0.encode(receiver, 8, false);
         }
     }
 
@@ -369,7 +369,7 @@ class HidManager_Internal {
             _response.connection = connection;
 
             org.chromium.mojo.bindings.ServiceMessage _message =
-                    _response.e(
+                    _response.serializeWithHeader(
                             core,
                             new org.chromium.mojo.bindings.MessageHeader(
                                     CONNECT_ORDINAL,
@@ -377,7 +377,7 @@ class HidManager_Internal {
                                     requestId));
             // The receiver's return value is ignored, so accept reports nothing back to the
             // implementation.
-            receiver.i3(_message);
+            receiver.accept(_message);
         }
     }
 
@@ -395,15 +395,15 @@ class HidManager_Internal {
         }
 
         @Override
-        public boolean i3(org.chromium.mojo.bindings.Message message) {
+        public boolean accept(org.chromium.mojo.bindings.Message message) {
             try {
-                org.chromium.mojo.bindings.ServiceMessage receivedMessage = message.a();
-                if (!receivedMessage.d().l(
+                org.chromium.mojo.bindings.ServiceMessage receivedMessage = message.asServiceMessage();
+                if (!receivedMessage.getHeader().validateHeader(
                         CONNECT_ORDINAL,
                         2)) {
                     return false;
                 }
-                HidManagerConnectResponseParams _response = HidManagerConnectResponseParams.deserialize(receivedMessage.e());
+                HidManagerConnectResponseParams _response = HidManagerConnectResponseParams.deserialize(receivedMessage.getPayload());
                 mCallback.accept(_response.connection);
                 return true;
             } catch (org.chromium.mojo.bindings.DeserializationException e) {
@@ -449,28 +449,28 @@ class HidManager_Internal {
             if (decoder0 == null) {
               return null;
             }
-            decoder0.d();
+            decoder0.increaseStackDepth();
             try {
                 HidManagerConnectResponseParams result;
-                org.chromium.mojo.bindings.DataHeader mainDataHeader = decoder0.e(VERSION_ARRAY);
-                result = new HidManagerConnectResponseParams(mainDataHeader.b);
+                org.chromium.mojo.bindings.DataHeader mainDataHeader = decoder0.readAndValidateDataHeader(VERSION_ARRAY);
+                result = new HidManagerConnectResponseParams(mainDataHeader.elementsOrVersion);
 
                 {
                     // true is passed both here and when encoding connection, and the two must
                     // agree.
-                    result.connection = decoder0.V(8, true, org.chromium.device.mojom.HidConnection.MANAGER);
+                    result.connection = decoder0.readServiceInterface(8, true, org.chromium.device.mojom.HidConnection.MANAGER);
                 }
 
                 return result;
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
         }
 
-        public final void a(final org.chromium.mojo.bindings.Encoder encoder) {
-            org.chromium.mojo.bindings.Encoder encoder0 = encoder.i0(DEFAULT_STRUCT_INFO);
+        public final void encode(final org.chromium.mojo.bindings.Encoder encoder) {
+            org.chromium.mojo.bindings.Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
 
-            encoder0.x(connection, 8, true, org.chromium.device.mojom.HidConnection.MANAGER);
+            encoder0.encode(connection, 8, true, org.chromium.device.mojom.HidConnection.MANAGER);
         }
     }
 
@@ -524,40 +524,40 @@ class HidManager_Internal {
             if (decoder0 == null) {
               return null;
             }
-            decoder0.d();
+            decoder0.increaseStackDepth();
             try {
                 HidManagerConnectParams result;
-                org.chromium.mojo.bindings.DataHeader mainDataHeader = decoder0.e(VERSION_ARRAY);
-                result = new HidManagerConnectParams(mainDataHeader.b);
+                org.chromium.mojo.bindings.DataHeader mainDataHeader = decoder0.readAndValidateDataHeader(VERSION_ARRAY);
+                result = new HidManagerConnectParams(mainDataHeader.elementsOrVersion);
 
                 {
                     // deviceGuid is read with false and the two interface fields with true. The
                     // encoder passes the same values, and each pair must stay in step.
-                    result.deviceGuid = decoder0.c0(8, false);
+                    result.deviceGuid = decoder0.readString(8, false);
                 }
 
                 {
-                    result.connectionClient = decoder0.V(16, true, org.chromium.device.mojom.HidConnectionClient.MANAGER);
+                    result.connectionClient = decoder0.readServiceInterface(16, true, org.chromium.device.mojom.HidConnectionClient.MANAGER);
                 }
 
                 {
-                    result.watcher = decoder0.V(24, true, org.chromium.device.mojom.HidConnectionWatcher.MANAGER);
+                    result.watcher = decoder0.readServiceInterface(24, true, org.chromium.device.mojom.HidConnectionWatcher.MANAGER);
                 }
 
                 // A version-0 sender has no offset 32, so this field is read only from version 1
                 // up. Otherwise it keeps Java's default, false.
-                if (mainDataHeader.b >= 1) {
-                    result.allowProtectedReports = decoder0.k(32, 0);
+                if (mainDataHeader.elementsOrVersion >= 1) {
+                    result.allowProtectedReports = decoder0.readBoolean(32, 0);
                 }
 
                 // Read only from version 2 up, so data from older senders leaves it false.
-                if (mainDataHeader.b >= 2) {
-                    result.allowFidoReports = decoder0.k(32, 1);
+                if (mainDataHeader.elementsOrVersion >= 2) {
+                    result.allowFidoReports = decoder0.readBoolean(32, 1);
                 }
 
                 return result;
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
         }
 
@@ -565,18 +565,18 @@ class HidManager_Internal {
          * Both booleans are written unconditionally because encoding always uses the version-2
          * layout. Offsets and indices mirror decode.
          */
-        public final void a(final org.chromium.mojo.bindings.Encoder encoder) {
-            org.chromium.mojo.bindings.Encoder encoder0 = encoder.i0(DEFAULT_STRUCT_INFO);
+        public final void encode(final org.chromium.mojo.bindings.Encoder encoder) {
+            org.chromium.mojo.bindings.Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
 
-            encoder0.t(deviceGuid, 8, false);
+            encoder0.encode(deviceGuid, 8, false);
 
-            encoder0.x(connectionClient, 16, true, org.chromium.device.mojom.HidConnectionClient.MANAGER);
+            encoder0.encode(connectionClient, 16, true, org.chromium.device.mojom.HidConnectionClient.MANAGER);
 
-            encoder0.x(watcher, 24, true, org.chromium.device.mojom.HidConnectionWatcher.MANAGER);
+            encoder0.encode(watcher, 24, true, org.chromium.device.mojom.HidConnectionWatcher.MANAGER);
 
-            encoder0.D(allowProtectedReports, 32, 0);
+            encoder0.encode(allowProtectedReports, 32, 0);
 
-            encoder0.D(allowFidoReports, 32, 1);
+            encoder0.encode(allowFidoReports, 32, 1);
         }
     }
 
@@ -606,13 +606,13 @@ class HidManager_Internal {
             _response.devices = devices;
 
             org.chromium.mojo.bindings.ServiceMessage _message =
-                    _response.e(
+                    _response.serializeWithHeader(
                             core,
                             new org.chromium.mojo.bindings.MessageHeader(
                                     GET_DEVICES_ORDINAL,
                                     2,
                                     requestId));
-            receiver.i3(_message);
+            receiver.accept(_message);
         }
     }
 
@@ -630,15 +630,15 @@ class HidManager_Internal {
         }
 
         @Override
-        public boolean i3(org.chromium.mojo.bindings.Message message) {
+        public boolean accept(org.chromium.mojo.bindings.Message message) {
             try {
-                org.chromium.mojo.bindings.ServiceMessage receivedMessage = message.a();
-                if (!receivedMessage.d().l(
+                org.chromium.mojo.bindings.ServiceMessage receivedMessage = message.asServiceMessage();
+                if (!receivedMessage.getHeader().validateHeader(
                         GET_DEVICES_ORDINAL,
                         2)) {
                     return false;
                 }
-                HidManagerGetDevicesResponseParams _response = HidManagerGetDevicesResponseParams.deserialize(receivedMessage.e());
+                HidManagerGetDevicesResponseParams _response = HidManagerGetDevicesResponseParams.deserialize(receivedMessage.getPayload());
                 mCallback.accept(_response.devices);
                 return true;
             } catch (org.chromium.mojo.bindings.DeserializationException e) {
@@ -682,23 +682,23 @@ class HidManager_Internal {
             if (decoder0 == null) {
               return null;
             }
-            decoder0.d();
+            decoder0.increaseStackDepth();
             try {
                 HidManagerGetDevicesResponseParams result;
-                org.chromium.mojo.bindings.DataHeader mainDataHeader = decoder0.e(VERSION_ARRAY);
-                result = new HidManagerGetDevicesResponseParams(mainDataHeader.b);
+                org.chromium.mojo.bindings.DataHeader mainDataHeader = decoder0.readAndValidateDataHeader(VERSION_ARRAY);
+                result = new HidManagerGetDevicesResponseParams(mainDataHeader.elementsOrVersion);
 
                 {
-                    { org.chromium.mojo.bindings.Decoder decoder2 = decoder0.S(8, false);
+                    { org.chromium.mojo.bindings.Decoder decoder2 = decoder0.readPointer(8, false);
                         // The array length comes from the array header read with -1, the same
-                        // value the encoder passes to Z. A zero length gives an empty Java array.
-                        org.chromium.mojo.bindings.DataHeader si1 = decoder2.x(-1);
-                        result.devices = new HidDeviceInfo[si1.b];
-                        for (int i1 = 0; i1 < si1.b; ++i1) {
+                        // value the encoder passes to encodePointerArray. A zero length gives an empty Java array.
+                        org.chromium.mojo.bindings.DataHeader si1 = decoder2.readDataHeaderForPointerArray(-1);
+                        result.devices = new HidDeviceInfo[si1.elementsOrVersion];
+                        for (int i1 = 0; i1 < si1.elementsOrVersion; ++i1) {
                             {
                                 // Elements sit in 8-byte slots after the 8-byte array header, e.g.
                                 // element 2 at 8 + 2 * 8 = 24.
-                                org.chromium.mojo.bindings.Decoder decoder3 = decoder2.S(
+                                org.chromium.mojo.bindings.Decoder decoder3 = decoder2.readPointer(
                                     8 + i1 * 8, false);
                                 result.devices[i1] = HidDeviceInfo.decode(decoder3);
                             }
@@ -708,22 +708,22 @@ class HidManager_Internal {
 
                 return result;
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
         }
 
-        public final void a(final org.chromium.mojo.bindings.Encoder encoder) {
-            org.chromium.mojo.bindings.Encoder encoder0 = encoder.i0(DEFAULT_STRUCT_INFO);
+        public final void encode(final org.chromium.mojo.bindings.Encoder encoder) {
+            org.chromium.mojo.bindings.Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
 
             // A null array takes a separate branch at offset 8 instead of writing a length and
             // elements.
             if (devices == null) {
-                encoder0.Y(8, false);
+                encoder0.encodeNullPointer(8, false);
             } else {
-                org.chromium.mojo.bindings.Encoder encoder1 = encoder0.Z(devices.length, 8, -1);
+                org.chromium.mojo.bindings.Encoder encoder1 = encoder0.encodePointerArray(devices.length, 8, -1);
                 for (int i0 = 0; i0 < devices.length; ++i0) {
                     // Slot offsets here must match decode: 8 + i0 * 8.
-                    encoder1.z(devices[i0], 8 + i0 * 8, false);
+                    encoder1.encode(devices[i0], 8 + i0 * 8, false);
                 }
             }
         }
@@ -762,21 +762,21 @@ class HidManager_Internal {
             if (decoder0 == null) {
               return null;
             }
-            decoder0.d();
+            decoder0.increaseStackDepth();
             try {
                 HidManagerGetDevicesParams result;
-                org.chromium.mojo.bindings.DataHeader mainDataHeader = decoder0.e(VERSION_ARRAY);
-                result = new HidManagerGetDevicesParams(mainDataHeader.b);
+                org.chromium.mojo.bindings.DataHeader mainDataHeader = decoder0.readAndValidateDataHeader(VERSION_ARRAY);
+                result = new HidManagerGetDevicesParams(mainDataHeader.elementsOrVersion);
 
                 return result;
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
         }
 
-        public final void a(final org.chromium.mojo.bindings.Encoder encoder) {
+        public final void encode(final org.chromium.mojo.bindings.Encoder encoder) {
             // Only the header is written.
-            encoder.i0(DEFAULT_STRUCT_INFO);
+            encoder.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
         }
     }
 
@@ -806,13 +806,13 @@ class HidManager_Internal {
             _response.devices = devices;
 
             org.chromium.mojo.bindings.ServiceMessage _message =
-                    _response.e(
+                    _response.serializeWithHeader(
                             core,
                             new org.chromium.mojo.bindings.MessageHeader(
                                     GET_DEVICES_AND_SET_CLIENT_ORDINAL,
                                     2,
                                     requestId));
-            receiver.i3(_message);
+            receiver.accept(_message);
         }
     }
 
@@ -830,15 +830,15 @@ class HidManager_Internal {
         }
 
         @Override
-        public boolean i3(org.chromium.mojo.bindings.Message message) {
+        public boolean accept(org.chromium.mojo.bindings.Message message) {
             try {
-                org.chromium.mojo.bindings.ServiceMessage receivedMessage = message.a();
-                if (!receivedMessage.d().l(
+                org.chromium.mojo.bindings.ServiceMessage receivedMessage = message.asServiceMessage();
+                if (!receivedMessage.getHeader().validateHeader(
                         GET_DEVICES_AND_SET_CLIENT_ORDINAL,
                         2)) {
                     return false;
                 }
-                HidManagerGetDevicesAndSetClientResponseParams _response = HidManagerGetDevicesAndSetClientResponseParams.deserialize(receivedMessage.e());
+                HidManagerGetDevicesAndSetClientResponseParams _response = HidManagerGetDevicesAndSetClientResponseParams.deserialize(receivedMessage.getPayload());
                 mCallback.accept(_response.devices);
                 return true;
             } catch (org.chromium.mojo.bindings.DeserializationException e) {
@@ -883,22 +883,22 @@ class HidManager_Internal {
             if (decoder0 == null) {
               return null;
             }
-            decoder0.d();
+            decoder0.increaseStackDepth();
             try {
                 HidManagerGetDevicesAndSetClientResponseParams result;
-                org.chromium.mojo.bindings.DataHeader mainDataHeader = decoder0.e(VERSION_ARRAY);
-                result = new HidManagerGetDevicesAndSetClientResponseParams(mainDataHeader.b);
+                org.chromium.mojo.bindings.DataHeader mainDataHeader = decoder0.readAndValidateDataHeader(VERSION_ARRAY);
+                result = new HidManagerGetDevicesAndSetClientResponseParams(mainDataHeader.elementsOrVersion);
 
                 {
-                    { org.chromium.mojo.bindings.Decoder decoder2 = decoder0.S(8, false);
+                    { org.chromium.mojo.bindings.Decoder decoder2 = decoder0.readPointer(8, false);
                         // Length read with -1 to match the encoder's Z call. An empty array
                         // decodes to a zero-length Java array.
-                        org.chromium.mojo.bindings.DataHeader si1 = decoder2.x(-1);
-                        result.devices = new HidDeviceInfo[si1.b];
-                        for (int i1 = 0; i1 < si1.b; ++i1) {
+                        org.chromium.mojo.bindings.DataHeader si1 = decoder2.readDataHeaderForPointerArray(-1);
+                        result.devices = new HidDeviceInfo[si1.elementsOrVersion];
+                        for (int i1 = 0; i1 < si1.elementsOrVersion; ++i1) {
                             {
                                 // Element i1 is at 8 + i1 * 8 past the array header.
-                                org.chromium.mojo.bindings.Decoder decoder3 = decoder2.S(
+                                org.chromium.mojo.bindings.Decoder decoder3 = decoder2.readPointer(
                                     8 + i1 * 8, false);
                                 result.devices[i1] = HidDeviceInfo.decode(decoder3);
                             }
@@ -908,21 +908,21 @@ class HidManager_Internal {
 
                 return result;
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
         }
 
-        public final void a(final org.chromium.mojo.bindings.Encoder encoder) {
-            org.chromium.mojo.bindings.Encoder encoder0 = encoder.i0(DEFAULT_STRUCT_INFO);
+        public final void encode(final org.chromium.mojo.bindings.Encoder encoder) {
+            org.chromium.mojo.bindings.Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
 
             // Null takes a separate branch. Otherwise the length and each element go into 8-byte
             // slots matching decode.
             if (devices == null) {
-                encoder0.Y(8, false);
+                encoder0.encodeNullPointer(8, false);
             } else {
-                org.chromium.mojo.bindings.Encoder encoder1 = encoder0.Z(devices.length, 8, -1);
+                org.chromium.mojo.bindings.Encoder encoder1 = encoder0.encodePointerArray(devices.length, 8, -1);
                 for (int i0 = 0; i0 < devices.length; ++i0) {
-                    encoder1.z(devices[i0], 8 + i0 * 8, false);
+                    encoder1.encode(devices[i0], 8 + i0 * 8, false);
                 }
             }
         }
@@ -963,30 +963,30 @@ class HidManager_Internal {
             if (decoder0 == null) {
               return null;
             }
-            decoder0.d();
+            decoder0.increaseStackDepth();
             try {
                 HidManagerGetDevicesAndSetClientParams result;
-                org.chromium.mojo.bindings.DataHeader mainDataHeader = decoder0.e(VERSION_ARRAY);
-                result = new HidManagerGetDevicesAndSetClientParams(mainDataHeader.b);
+                org.chromium.mojo.bindings.DataHeader mainDataHeader = decoder0.readAndValidateDataHeader(VERSION_ARRAY);
+                result = new HidManagerGetDevicesAndSetClientParams(mainDataHeader.elementsOrVersion);
 
                 {
                     // Associated interfaces are not supported; the field is always null.
-                    decoder0.h(8, false);
+                    decoder0.readAssociatedServiceInterfaceNotSupported(8, false);
                     result.client = null;
                 }
 
                 return result;
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
         }
 
-        public final void a(final org.chromium.mojo.bindings.Encoder encoder) {
-            org.chromium.mojo.bindings.Encoder encoder0 = encoder.i0(DEFAULT_STRUCT_INFO);
+        public final void encode(final org.chromium.mojo.bindings.Encoder encoder) {
+            org.chromium.mojo.bindings.Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
 
             // client is still encoded at offset 8 even though decode discards it, keeping the wire
             // layout at the declared 16 bytes.
-            encoder0.u(client, 8, false);
+            encoder0.encode(client, 8, false);
         }
     }
 

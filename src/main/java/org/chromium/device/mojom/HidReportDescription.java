@@ -40,34 +40,34 @@ public final class HidReportDescription extends org.chromium.mojo.bindings.Struc
     }
 
     /**
-     * Returns null for a null decoder. b() in finally closes the d() bracket even when a field
+     * Returns null for a null decoder. decreaseStackDepth() in finally closes the increaseStackDepth() bracket even when a field
      * throws.
      */
     public static HidReportDescription decode(org.chromium.mojo.bindings.Decoder decoder0) {
         if (decoder0 == null) {
           return null;
         }
-        decoder0.d();
+        decoder0.increaseStackDepth();
         try {
             HidReportDescription result;
-            org.chromium.mojo.bindings.DataHeader mainDataHeader = decoder0.e(VERSION_ARRAY);
-            result = new HidReportDescription(mainDataHeader.b);
+            org.chromium.mojo.bindings.DataHeader mainDataHeader = decoder0.readAndValidateDataHeader(VERSION_ARRAY);
+            result = new HidReportDescription(mainDataHeader.elementsOrVersion);
 
             {
-                result.flags = decoder0.n(8);
+                result.flags = decoder0.readByte(8);
             }
 
             {
-                { org.chromium.mojo.bindings.Decoder decoder2 = decoder0.S(16, false);
+                { org.chromium.mojo.bindings.Decoder decoder2 = decoder0.readPointer(16, false);
                     // Length comes from the array header read with -1, matching the encoder's Z
                     // call. Zero gives an empty array.
-                    org.chromium.mojo.bindings.DataHeader si1 = decoder2.x(-1);
-                    result.items = new HidReportItem[si1.b];
-                    for (int i1 = 0; i1 < si1.b; ++i1) {
+                    org.chromium.mojo.bindings.DataHeader si1 = decoder2.readDataHeaderForPointerArray(-1);
+                    result.items = new HidReportItem[si1.elementsOrVersion];
+                    for (int i1 = 0; i1 < si1.elementsOrVersion; ++i1) {
                         {
                             // Items sit in 8-byte slots after the array header, e.g. item 3 at 8 +
                             // 3 * 8 = 32.
-                            org.chromium.mojo.bindings.Decoder decoder3 = decoder2.S(
+                            org.chromium.mojo.bindings.Decoder decoder3 = decoder2.readPointer(
                                 8 + i1 * 8, false);
                             result.items[i1] = HidReportItem.decode(decoder3);
                         }
@@ -77,22 +77,22 @@ public final class HidReportDescription extends org.chromium.mojo.bindings.Struc
 
             return result;
         } finally {
-            decoder0.b();
+            decoder0.decreaseStackDepth();
         }
     }
 
-    public final void a(final org.chromium.mojo.bindings.Encoder encoder) {
-        org.chromium.mojo.bindings.Encoder encoder0 = encoder.i0(DEFAULT_STRUCT_INFO);
+    public final void encode(final org.chromium.mojo.bindings.Encoder encoder) {
+        org.chromium.mojo.bindings.Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
 
         // Offsets 8 for flags and 16 for items must mirror decode.
-        encoder0.o(flags, 8);
+        encoder0.encode(flags, 8);
 
         if (items == null) {
-            encoder0.Y(16, false);
+            encoder0.encodeNullPointer(16, false);
         } else {
-            org.chromium.mojo.bindings.Encoder encoder1 = encoder0.Z(items.length, 16, -1);
+            org.chromium.mojo.bindings.Encoder encoder1 = encoder0.encodePointerArray(items.length, 16, -1);
             for (int i0 = 0; i0 < items.length; ++i0) {
-                encoder1.z(items[i0], 8 + i0 * 8, false);
+                encoder1.encode(items[i0], 8 + i0 * 8, false);
             }
         }
     }

@@ -33,28 +33,28 @@ class InputDeviceManager_Internal {
             new Interface.Manager<InputDeviceManager, InputDeviceManager.Proxy>() {
 
                 @Override
-                public String l() {
+                public String getName() {
                     // This name must match the one used at the other end of the pipe; it
                     // identifies the interface, not this Java class.
                     return "device.mojom.InputDeviceManager";
                 }
 
-                public int m() {
+                public int getVersion() {
                     return 0;
                 }
 
                 @Override
-                public Proxy h(Core core, MessageReceiverWithResponder messageReceiver) {
+                public Proxy buildProxy(Core core, MessageReceiverWithResponder messageReceiver) {
                     return new Proxy(core, messageReceiver);
                 }
 
                 @Override
-                public Stub i(Core core, InputDeviceManager impl) {
+                public Stub buildStub(Core core, InputDeviceManager impl) {
                     return new Stub(core, impl);
                 }
 
                 @Override
-                public InputDeviceManager[] g(int size) {
+                public InputDeviceManager[] buildArray(int size) {
                     return new InputDeviceManager[size];
                 }
             };
@@ -84,11 +84,11 @@ class InputDeviceManager_Internal {
                     new InputDeviceManagerGetDevicesParams();
             // The forwarder below accepts only replies under GET_DEVICES_ORDINAL, so the ordinal
             // here and the one it checks must change together.
-            a()
-                    .e()
-                    .my(
-                            _message.e(
-                                    a().YF(),
+            getProxyHandler()
+                    .getMessageReceiver()
+                    .acceptWithResponder(
+                            _message.serializeWithHeader(
+                                    getProxyHandler().getCore(),
                                     new MessageHeader(
                                             GET_DEVICES_ORDINAL,
                                             // Flag 1: the request expects a response.
@@ -103,11 +103,11 @@ class InputDeviceManager_Internal {
             InputDeviceManagerGetDevicesAndSetClientParams _message =
                     new InputDeviceManagerGetDevicesAndSetClientParams();
             _message.client = client;
-            a()
-                    .e()
-                    .my(
-                            _message.e(
-                                    a().YF(),
+            getProxyHandler()
+                    .getMessageReceiver()
+                    .acceptWithResponder(
+                            _message.serializeWithHeader(
+                                    getProxyHandler().getCore(),
                                     new MessageHeader(
                                             GET_DEVICES_AND_SET_CLIENT_ORDINAL,
                                             // Flag 1: the request expects a response.
@@ -118,8 +118,8 @@ class InputDeviceManager_Internal {
         }
 
         @Override
-        public Interface.Proxy.Handler mi() {
-            return super.a();
+        public Interface.Proxy.Handler getProxyHandler() {
+            return super.getProxyHandler();
         }
     }
 
@@ -144,15 +144,15 @@ class InputDeviceManager_Internal {
             }
             InputDeviceManagerGetDevicesParams result = null;
 
-            decoder0.d();
+            decoder0.increaseStackDepth();
 
             try {
                 // VERSIONS lists only version 0; the version read from the data is kept on the
                 // struct.
-                int mainDataVersion = decoder0.e(VERSIONS).b;
+                int mainDataVersion = decoder0.readAndValidateDataHeader(VERSIONS).elementsOrVersion;
                 result = new InputDeviceManagerGetDevicesParams(mainDataVersion);
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
             return result;
         }
@@ -174,8 +174,8 @@ class InputDeviceManager_Internal {
         }
 
         @Override
-        public final void a(Encoder encoder0) {
-            encoder0.i0(DEFAULT_STRUCT_INFO);
+        public final void encode(Encoder encoder0) {
+            encoder0.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
         }
     }
 
@@ -200,31 +200,31 @@ class InputDeviceManager_Internal {
             InputDeviceManagerGetDevicesResponseParams result =
                     null;
 
-            decoder0.d();
+            decoder0.increaseStackDepth();
 
             try {
-                int mainDataVersion = decoder0.e(VERSIONS).b;
+                int mainDataVersion = decoder0.readAndValidateDataHeader(VERSIONS).elementsOrVersion;
                 result = new InputDeviceManagerGetDevicesResponseParams(mainDataVersion);
 
                 {
 
-                    Decoder decoder1 = decoder0.S(8, false);
+                    Decoder decoder1 = decoder0.readPointer(8, false);
                     {
-                        DataHeader si1 = decoder1.x(-1);
+                        DataHeader si1 = decoder1.readDataHeaderForPointerArray(-1);
                         // The element count from the array header sizes the result; a count of 0
                         // gives an empty array, not null.
-                        result.devices = new InputDeviceInfo[si1.b];
-                        for (int i1 = 0; i1 < si1.b; ++i1) {
+                        result.devices = new InputDeviceInfo[si1.elementsOrVersion];
+                        for (int i1 = 0; i1 < si1.elementsOrVersion; ++i1) {
                             // Element pointers follow the 8-byte array header, one per 8 bytes:
                             // device i is at 8 + 8 * i, so the third device is at 24.
-                            Decoder decoder2 = decoder1.S(8 + 8 * i1, false);
+                            Decoder decoder2 = decoder1.readPointer(8 + 8 * i1, false);
 
                             result.devices[i1] = InputDeviceInfo.decode(decoder2);
                         }
                     }
                 }
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
             return result;
         }
@@ -248,18 +248,18 @@ class InputDeviceManager_Internal {
         }
 
         @Override
-        public final void a(Encoder encoder0) {
+        public final void encode(Encoder encoder0) {
             // Offsets and the -1 argument must mirror decode: array pointer at 8, elements at 8 +
             // 8 * i.
-            Encoder encoder1 = encoder0.i0(DEFAULT_STRUCT_INFO);
+            Encoder encoder1 = encoder0.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
             // A null array takes its own branch, since the loop below would throw on
             // devices.length.
             if (devices == null) {
-                encoder1.Y(8, false);
+                encoder1.encodeNullPointer(8, false);
             } else {
-                Encoder encoder2 = encoder1.Z(devices.length, 8, -1);
+                Encoder encoder2 = encoder1.encodePointerArray(devices.length, 8, -1);
                 for (int i0 = 0; i0 < devices.length; ++i0) {
-                    encoder2.z((devices[i0]), 8 + 8 * i0, false);
+                    encoder2.encode((devices[i0]), 8 + 8 * i0, false);
                 }
             }
         }
@@ -278,16 +278,16 @@ class InputDeviceManager_Internal {
         }
 
         @Override
-        public boolean i3(Message message) {
+        public boolean accept(Message message) {
             try {
-                ServiceMessage receivedMessage = message.a();
-                MessageHeader header = receivedMessage.d();
+                ServiceMessage receivedMessage = message.asServiceMessage();
+                MessageHeader header = receivedMessage.getHeader();
                 // Flag 2: the message is a response.
-                if (!header.l(GET_DEVICES_ORDINAL, 2)) {
+                if (!header.validateHeader(GET_DEVICES_ORDINAL, 2)) {
                     return false;
                 }
                 InputDeviceManagerGetDevicesResponseParams response =
-                        InputDeviceManagerGetDevicesResponseParams.decodeFromMessage(receivedMessage.e());
+                        InputDeviceManagerGetDevicesResponseParams.decodeFromMessage(receivedMessage.getPayload());
                 // Only the devices array is handed on; the version read with it is dropped.
                 mCallback.call(response.devices);
                 return true;
@@ -317,19 +317,19 @@ class InputDeviceManager_Internal {
             }
             InputDeviceManagerGetDevicesAndSetClientParams result = null;
 
-            decoder0.d();
+            decoder0.increaseStackDepth();
 
             try {
-                int mainDataVersion = decoder0.e(VERSIONS).b;
+                int mainDataVersion = decoder0.readAndValidateDataHeader(VERSIONS).elementsOrVersion;
                 result = new InputDeviceManagerGetDevicesAndSetClientParams(mainDataVersion);
 
                 {
                     // Associated interfaces are not supported, so the client is never kept.
-                    decoder0.h(8, false);
+                    decoder0.readAssociatedServiceInterfaceNotSupported(8, false);
                     result.client = null;
                 }
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
             return result;
         }
@@ -351,10 +351,10 @@ class InputDeviceManager_Internal {
         }
 
         @Override
-        public final void a(Encoder encoder0) {
-            Encoder encoder1 = encoder0.i0(DEFAULT_STRUCT_INFO);
+        public final void encode(Encoder encoder0) {
+            Encoder encoder1 = encoder0.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
             // Writes the client at offset 8 with false, the same slot and flag decode reads.
-            encoder1.u((client), 8, false);
+            encoder1.encode((client), 8, false);
         }
     }
 
@@ -379,27 +379,27 @@ class InputDeviceManager_Internal {
             InputDeviceManagerGetDevicesAndSetClientResponseParams result =
                     null;
 
-            decoder0.d();
+            decoder0.increaseStackDepth();
 
             try {
-                int mainDataVersion = decoder0.e(VERSIONS).b;
+                int mainDataVersion = decoder0.readAndValidateDataHeader(VERSIONS).elementsOrVersion;
                 result = new InputDeviceManagerGetDevicesAndSetClientResponseParams(mainDataVersion);
 
                 {
 
-                    Decoder decoder1 = decoder0.S(8, false);
+                    Decoder decoder1 = decoder0.readPointer(8, false);
                     {
-                        DataHeader si1 = decoder1.x(-1);
-                        result.devices = new InputDeviceInfo[si1.b];
-                        for (int i1 = 0; i1 < si1.b; ++i1) {
-                            Decoder decoder2 = decoder1.S(8 + 8 * i1, false);
+                        DataHeader si1 = decoder1.readDataHeaderForPointerArray(-1);
+                        result.devices = new InputDeviceInfo[si1.elementsOrVersion];
+                        for (int i1 = 0; i1 < si1.elementsOrVersion; ++i1) {
+                            Decoder decoder2 = decoder1.readPointer(8 + 8 * i1, false);
 
                             result.devices[i1] = InputDeviceInfo.decode(decoder2);
                         }
                     }
                 }
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
             return result;
         }
@@ -423,14 +423,14 @@ class InputDeviceManager_Internal {
         }
 
         @Override
-        public final void a(Encoder encoder0) {
-            Encoder encoder1 = encoder0.i0(DEFAULT_STRUCT_INFO);
+        public final void encode(Encoder encoder0) {
+            Encoder encoder1 = encoder0.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
             if (devices == null) {
-                encoder1.Y(8, false);
+                encoder1.encodeNullPointer(8, false);
             } else {
-                Encoder encoder2 = encoder1.Z(devices.length, 8, -1);
+                Encoder encoder2 = encoder1.encodePointerArray(devices.length, 8, -1);
                 for (int i0 = 0; i0 < devices.length; ++i0) {
-                    encoder2.z((devices[i0]), 8 + 8 * i0, false);
+                    encoder2.encode((devices[i0]), 8 + 8 * i0, false);
                 }
             }
         }
@@ -450,16 +450,16 @@ class InputDeviceManager_Internal {
         }
 
         @Override
-        public boolean i3(Message message) {
+        public boolean accept(Message message) {
             try {
-                ServiceMessage receivedMessage = message.a();
-                MessageHeader header = receivedMessage.d();
+                ServiceMessage receivedMessage = message.asServiceMessage();
+                MessageHeader header = receivedMessage.getHeader();
                 // Flag 2: the message is a response.
-                if (!header.l(GET_DEVICES_AND_SET_CLIENT_ORDINAL, 2)) {
+                if (!header.validateHeader(GET_DEVICES_AND_SET_CLIENT_ORDINAL, 2)) {
                     return false;
                 }
                 InputDeviceManagerGetDevicesAndSetClientResponseParams response =
-                        InputDeviceManagerGetDevicesAndSetClientResponseParams.decodeFromMessage(receivedMessage.e());
+                        InputDeviceManagerGetDevicesAndSetClientResponseParams.decodeFromMessage(receivedMessage.getPayload());
                 mCallback.call(response.devices);
                 return true;
             } catch (DeserializationException e) {
@@ -478,18 +478,18 @@ class InputDeviceManager_Internal {
         }
 
         @Override
-        public boolean i3(Message message) {
+        public boolean accept(Message message) {
             try {
-                ServiceMessage receivedMessage = message.a();
-                MessageHeader header = receivedMessage.d();
+                ServiceMessage receivedMessage = message.asServiceMessage();
+                MessageHeader header = receivedMessage.getHeader();
                 // Without a responder only the sync flag (4) may be set.
-                if (!header.k(!header.f(4) ? 0 : 4)) {
+                if (!header.validateHeader(!header.hasFlag(4) ? 0 : 4)) {
                     return false;
                 }
-                switch (header.e()) {
+                switch (header.getType()) {
                     // Interface control message that needs no response.
                     case -2:
-                        return InterfaceControlMessagesHelper.b(MANAGER, receivedMessage);
+                        return InterfaceControlMessagesHelper.handleRunOrClosePipe(MANAGER, receivedMessage);
 
                     default:
                         return false;
@@ -502,36 +502,36 @@ class InputDeviceManager_Internal {
         }
 
         @Override
-        public boolean my(Message message, MessageReceiver receiver) {
+        public boolean acceptWithResponder(Message message, MessageReceiver receiver) {
             try {
-                ServiceMessage receivedMessage = message.a();
-                MessageHeader header = receivedMessage.d();
+                ServiceMessage receivedMessage = message.asServiceMessage();
+                MessageHeader header = receivedMessage.getHeader();
                 // Requests must expect a response (1), optionally combined with the sync flag (4).
-                if (!header.k(header.f(4) ? 5 : 1)) {
+                if (!header.validateHeader(header.hasFlag(4) ? 5 : 1)) {
                     return false;
                 }
-                switch (header.e()) {
+                switch (header.getType()) {
                     // Interface control message that expects a response.
                     case -1:
-                        return InterfaceControlMessagesHelper.a(YF(), MANAGER, receivedMessage, receiver);
+                        return InterfaceControlMessagesHelper.handleRun(getCore(), MANAGER, receivedMessage, receiver);
 
                     case GET_DEVICES_AND_SET_CLIENT_ORDINAL: {
                         InputDeviceManagerGetDevicesAndSetClientParams data =
-                                InputDeviceManagerGetDevicesAndSetClientParams.decodeFromMessage(receivedMessage.e());
+                                InputDeviceManagerGetDevicesAndSetClientParams.decodeFromMessage(receivedMessage.getPayload());
                         // data.client is always null here, since decode sets it to null.
-                        a().getDevicesAndSetClient(
+                        getImpl().getDevicesAndSetClient(
                                 data.client,
                                 new InputDeviceManagerGetDevicesAndSetClientResponseParamsProxyToResponder(
-                                        YF(), receiver, header.c()));
+                                        getCore(), receiver, header.getRequestId()));
                         return true;
                     }
 
                     case GET_DEVICES_ORDINAL: {
                         // The request carries no data but is still validated.
-                        InputDeviceManagerGetDevicesParams.decodeFromMessage(receivedMessage.e());
-                        a().getDevices(
+                        InputDeviceManagerGetDevicesParams.decodeFromMessage(receivedMessage.getPayload());
+                        getImpl().getDevices(
                                 new InputDeviceManagerGetDevicesResponseParamsProxyToResponder(
-                                        YF(), receiver, header.c()));
+                                        getCore(), receiver, header.getRequestId()));
                         return true;
                     }
 
@@ -568,12 +568,12 @@ class InputDeviceManager_Internal {
                     new InputDeviceManagerGetDevicesResponseParams();
             // A null devices array is allowed; the encoder writes it through its null branch.
             _response.devices = devices;
-            ServiceMessage _result = _response.e(mCore,
+            ServiceMessage _result = _response.serializeWithHeader(mCore,
                             new MessageHeader(GET_DEVICES_ORDINAL,
                                     // Flag 2: the message is a response.
                                     2,
                                     mRequestId));
-            mMessageReceiver.i3(_result);
+            mMessageReceiver.accept(_result);
         }
     }
 
@@ -598,12 +598,12 @@ class InputDeviceManager_Internal {
             InputDeviceManagerGetDevicesAndSetClientResponseParams _response =
                     new InputDeviceManagerGetDevicesAndSetClientResponseParams();
             _response.devices = devices;
-            ServiceMessage _result = _response.e(mCore,
+            ServiceMessage _result = _response.serializeWithHeader(mCore,
                             new MessageHeader(GET_DEVICES_AND_SET_CLIENT_ORDINAL,
                                     // Flag 2: the message is a response.
                                     2,
                                     mRequestId));
-            mMessageReceiver.i3(_result);
+            mMessageReceiver.accept(_result);
         }
     }
 }

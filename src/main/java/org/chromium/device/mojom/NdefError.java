@@ -33,20 +33,20 @@ public final class NdefError extends Struct {
         }
         NdefError result = null;
 
-        decoder0.d();
+        decoder0.increaseStackDepth();
 
         try {
-            int mainDataVersion = decoder0.e(VERSIONS).b;
+            int mainDataVersion = decoder0.readAndValidateDataHeader(VERSIONS).elementsOrVersion;
             result = new NdefError(mainDataVersion);
-            result.errorType = decoder0.I(8);
+            result.errorType = decoder0.readInt(8);
             NdefErrorType.validate(result.errorType);
             int intResult0 = result.errorType;
             NdefErrorType.toKnownValue(intResult0);
             result.errorType = intResult0;
             // errorMessage is read with false; the encoder passes the same flag at offset 16.
-            result.errorMessage = decoder0.c0(16, false);
+            result.errorMessage = decoder0.readString(16, false);
         } finally {
-            decoder0.b();
+            decoder0.decreaseStackDepth();
         }
         return result;
     }
@@ -68,9 +68,9 @@ public final class NdefError extends Struct {
     }
 
     @Override
-    public final void a(Encoder encoder0) {
-        Encoder encoder1 = encoder0.i0(DEFAULT_STRUCT_INFO);
-        encoder1.r(errorType, 8);
-        encoder1.t(errorMessage, 16, false);
+    public final void encode(Encoder encoder0) {
+        Encoder encoder1 = encoder0.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
+        encoder1.encode(errorType, 8);
+        encoder1.encode(errorMessage, 16, false);
     }
 }

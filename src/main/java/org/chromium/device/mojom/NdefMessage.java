@@ -30,29 +30,29 @@ public final class NdefMessage extends Struct {
         }
         NdefMessage result = null;
 
-        decoder0.d();
+        decoder0.increaseStackDepth();
 
         try {
-            int mainDataVersion = decoder0.e(VERSIONS).b;
+            int mainDataVersion = decoder0.readAndValidateDataHeader(VERSIONS).elementsOrVersion;
             result = new NdefMessage(mainDataVersion);
 
             {
 
-                Decoder decoder1 = decoder0.S(8, false);
+                Decoder decoder1 = decoder0.readPointer(8, false);
                 {
-                    DataHeader si1 = decoder1.x(-1);
-                    result.records = new NdefRecord[si1.b];
-                    for (int i1 = 0; i1 < si1.b; ++i1) {
+                    DataHeader si1 = decoder1.readDataHeaderForPointerArray(-1);
+                    result.records = new NdefRecord[si1.elementsOrVersion];
+                    for (int i1 = 0; i1 < si1.elementsOrVersion; ++i1) {
                         // Record i's pointer is at 8 + 8 * i. NdefRecord.decode may decode a
                         // nested NdefMessage in turn, so nesting depth follows the input.
-                        Decoder decoder2 = decoder1.S(8 + 8 * i1, false);
+                        Decoder decoder2 = decoder1.readPointer(8 + 8 * i1, false);
 
                         result.records[i1] = NdefRecord.decode(decoder2);
                     }
                 }
             }
         } finally {
-            decoder0.b();
+            decoder0.decreaseStackDepth();
         }
         return result;
     }
@@ -74,15 +74,15 @@ public final class NdefMessage extends Struct {
     }
 
     @Override
-    public final void a(Encoder encoder0) {
-        Encoder encoder1 = encoder0.i0(DEFAULT_STRUCT_INFO);
+    public final void encode(Encoder encoder0) {
+        Encoder encoder1 = encoder0.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
         // A null records array takes its own branch; the loop would throw on records.length.
         if (records == null) {
-            encoder1.Y(8, false);
+            encoder1.encodeNullPointer(8, false);
         } else {
-            Encoder encoder2 = encoder1.Z(records.length, 8, -1);
+            Encoder encoder2 = encoder1.encodePointerArray(records.length, 8, -1);
             for (int i0 = 0; i0 < records.length; ++i0) {
-                encoder2.z((records[i0]), 8 + 8 * i0, false);
+                encoder2.encode((records[i0]), 8 + 8 * i0, false);
             }
         }
     }

@@ -45,29 +45,29 @@ public final class NdefRecord extends Struct {
         }
         NdefRecord result = null;
 
-        decoder0.d();
+        decoder0.increaseStackDepth();
 
         try {
-            int mainDataVersion = decoder0.e(VERSIONS).b;
+            int mainDataVersion = decoder0.readAndValidateDataHeader(VERSIONS).elementsOrVersion;
             result = new NdefRecord(mainDataVersion);
-            result.typeCategory = decoder0.I(8);
+            result.typeCategory = decoder0.readInt(8);
             NdefRecordTypeCategory.validate(result.typeCategory);
             int intResult0 = result.typeCategory;
             NdefRecordTypeCategory.toKnownValue(intResult0);
             result.typeCategory = intResult0;
             // recordType is read with false, the other strings with true; the encoder must pass
             // the same flag at each offset.
-            result.recordType = decoder0.c0(16, false);
-            result.identifier = decoder0.c0(24, true);
-            result.mediaType = decoder0.c0(32, true);
-            result.encoding = decoder0.c0(40, true);
-            result.language = decoder0.c0(48, true);
-            result.payload = decoder0.p(56, 0, -1);
+            result.recordType = decoder0.readString(16, false);
+            result.identifier = decoder0.readString(24, true);
+            result.mediaType = decoder0.readString(32, true);
+            result.encoding = decoder0.readString(40, true);
+            result.language = decoder0.readString(48, true);
+            result.payload = decoder0.readBytes(56, 0, -1);
             // NdefMessage.decode returns null for a null decoder, so if this read yields none,
             // nestedMessage is null.
-            result.nestedMessage = NdefMessage.decode(decoder0.S(64, true));
+            result.nestedMessage = NdefMessage.decode(decoder0.readPointer(64, true));
         } finally {
-            decoder0.b();
+            decoder0.decreaseStackDepth();
         }
         return result;
     }
@@ -93,15 +93,15 @@ public final class NdefRecord extends Struct {
      * written by the other.
      */
     @Override
-    public final void a(Encoder encoder0) {
-        Encoder encoder1 = encoder0.i0(DEFAULT_STRUCT_INFO);
-        encoder1.r(typeCategory, 8);
-        encoder1.t(recordType, 16, false);
-        encoder1.t(identifier, 24, true);
-        encoder1.t(mediaType, 32, true);
-        encoder1.t(encoding, 40, true);
-        encoder1.t(language, 48, true);
-        encoder1.E(payload, 56, 0, -1);
-        encoder1.z((nestedMessage), 64, true);
+    public final void encode(Encoder encoder0) {
+        Encoder encoder1 = encoder0.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
+        encoder1.encode(typeCategory, 8);
+        encoder1.encode(recordType, 16, false);
+        encoder1.encode(identifier, 24, true);
+        encoder1.encode(mediaType, 32, true);
+        encoder1.encode(encoding, 40, true);
+        encoder1.encode(language, 48, true);
+        encoder1.encode(payload, 56, 0, -1);
+        encoder1.encode((nestedMessage), 64, true);
     }
 }

@@ -31,14 +31,14 @@ public final class NdefWriteOptions extends Struct {
         }
         NdefWriteOptions result = null;
 
-        decoder0.d();
+        decoder0.increaseStackDepth();
 
         try {
-            int mainDataVersion = decoder0.e(VERSIONS).b;
+            int mainDataVersion = decoder0.readAndValidateDataHeader(VERSIONS).elementsOrVersion;
             result = new NdefWriteOptions(mainDataVersion);
-            result.overwrite = decoder0.k(8, 0);
+            result.overwrite = decoder0.readBoolean(8, 0);
         } finally {
-            decoder0.b();
+            decoder0.decreaseStackDepth();
         }
         return result;
     }
@@ -60,9 +60,9 @@ public final class NdefWriteOptions extends Struct {
     }
 
     @Override
-    public final void a(Encoder encoder0) {
-        Encoder encoder1 = encoder0.i0(DEFAULT_STRUCT_INFO);
+    public final void encode(Encoder encoder0) {
+        Encoder encoder1 = encoder0.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
         // Offset 8 and the 0 argument must match the read in decode.
-        encoder1.D(overwrite, 8, 0);
+        encoder1.encode(overwrite, 8, 0);
     }
 }

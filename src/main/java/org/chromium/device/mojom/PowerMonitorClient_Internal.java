@@ -31,28 +31,28 @@ class PowerMonitorClient_Internal {
      */
     public static final Interface.Manager<PowerMonitorClient, PowerMonitorClient.Proxy> MANAGER = new Interface.Manager<PowerMonitorClient, PowerMonitorClient.Proxy>() {
         @Override
-        public String l() {
+        public String getName() {
             // Interface name string. The peer identifies the interface by it, so it must stay in
             // step with the peer's own.
             return "device.mojom.PowerMonitorClient";
         }
 
-        public int m() {
+        public int getVersion() {
             return 0;
         }
 
         @Override
-        public PowerMonitorClient[] g(int size) {
+        public PowerMonitorClient[] buildArray(int size) {
             return new PowerMonitorClient[size];
         }
 
         @Override
-        public Proxy h(Core core, MessageReceiverWithResponder messageReceiver) {
+        public Proxy buildProxy(Core core, MessageReceiverWithResponder messageReceiver) {
             return new Proxy(core, messageReceiver);
         }
 
         @Override
-        public Stub i(Core core, PowerMonitorClient impl) {
+        public Stub buildStub(Core core, PowerMonitorClient impl) {
             return new Stub(core, impl);
         }
     };
@@ -89,27 +89,27 @@ class PowerMonitorClient_Internal {
             if (decoder == null) {
                 return null;
             }
-            decoder.d();
-            // The finally block runs b() even when decoding throws, so every d() is paired with a
-            // b().
+            decoder.increaseStackDepth();
+            // The finally block runs decreaseStackDepth() even when decoding throws, so every increaseStackDepth() is paired with a
+            // decreaseStackDepth().
             try {
-                int version = decoder.e(DATA_HEADERS).b;
+                int version = decoder.readAndValidateDataHeader(DATA_HEADERS).elementsOrVersion;
                 PowerMonitorClientPowerStateChangeParams result = new PowerMonitorClientPowerStateChangeParams(version);
-                // The int sits at offset 8, right after the header. a() writes it at the same
+                // The int sits at offset 8, right after the header. encode() writes it at the same
                 // offset, and the two must stay in step.
-                result.batteryPowerStatus = decoder.I(8);
+                result.batteryPowerStatus = decoder.readInt(8);
                 // Validation runs here, before the Stub hands the value to onPowerEvent.
                 BatteryPowerStatus.validate(result.batteryPowerStatus);
                 BatteryPowerStatus.toKnownValue(result.batteryPowerStatus);
                 return result;
             } finally {
-                decoder.b();
+                decoder.decreaseStackDepth();
             }
         }
 
-        public final void a(Encoder encoder) {
-            Encoder encoder0 = encoder.i0(DEFAULT_HEADER);
-            encoder0.r(this.batteryPowerStatus, 8);
+        public final void encode(Encoder encoder) {
+            Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULT_HEADER);
+            encoder0.encode(this.batteryPowerStatus, 8);
         }
     }
 
@@ -141,18 +141,18 @@ class PowerMonitorClient_Internal {
             if (decoder == null) {
                 return null;
             }
-            decoder.d();
+            decoder.increaseStackDepth();
             try {
-                int version = decoder.e(DATA_HEADERS).b;
+                int version = decoder.readAndValidateDataHeader(DATA_HEADERS).elementsOrVersion;
                 PowerMonitorClientSuspendParams result = new PowerMonitorClientSuspendParams(version);
                 return result;
             } finally {
-                decoder.b();
+                decoder.decreaseStackDepth();
             }
         }
 
-        public final void a(Encoder encoder) {
-            encoder.i0(DEFAULT_HEADER);
+        public final void encode(Encoder encoder) {
+            encoder.getEncoderAtDataOffset(DEFAULT_HEADER);
         }
     }
 
@@ -181,18 +181,18 @@ class PowerMonitorClient_Internal {
             if (decoder == null) {
                 return null;
             }
-            decoder.d();
+            decoder.increaseStackDepth();
             try {
-                int version = decoder.e(DATA_HEADERS).b;
+                int version = decoder.readAndValidateDataHeader(DATA_HEADERS).elementsOrVersion;
                 PowerMonitorClientResumeParams result = new PowerMonitorClientResumeParams(version);
                 return result;
             } finally {
-                decoder.b();
+                decoder.decreaseStackDepth();
             }
         }
 
-        public final void a(Encoder encoder) {
-            encoder.i0(DEFAULT_HEADER);
+        public final void encode(Encoder encoder) {
+            encoder.getEncoderAtDataOffset(DEFAULT_HEADER);
         }
     }
 
@@ -202,8 +202,8 @@ class PowerMonitorClient_Internal {
         }
 
         @Override
-        public Interface.Proxy.Handler mi() {
-            return super.a();
+        public Interface.Proxy.Handler getProxyHandler() {
+            return super.getProxyHandler();
         }
 
         @Override
@@ -212,8 +212,8 @@ class PowerMonitorClient_Internal {
             // other payload.
             PowerMonitorClientResumeParams struct = new PowerMonitorClientResumeParams();
             MessageHeader header = new MessageHeader(ON_RESUME_ID);
-            Message message = struct.e(a().YF(), header);
-            a().e().i3(message);
+            Message message = struct.serializeWithHeader(getProxyHandler().getCore(), header);
+            getProxyHandler().getMessageReceiver().accept(message);
         }
 
         @Override
@@ -221,16 +221,16 @@ class PowerMonitorClient_Internal {
             PowerMonitorClientPowerStateChangeParams struct = new PowerMonitorClientPowerStateChangeParams();
             struct.batteryPowerStatus = batteryPowerStatus;
             MessageHeader header = new MessageHeader(ON_POWER_STATE_CHANGE_ID);
-            Message message = struct.e(a().YF(), header);
-            a().e().i3(message);
+            Message message = struct.serializeWithHeader(getProxyHandler().getCore(), header);
+            getProxyHandler().getMessageReceiver().accept(message);
         }
 
         @Override
         public void onSuspend() {
             PowerMonitorClientSuspendParams struct = new PowerMonitorClientSuspendParams();
             MessageHeader header = new MessageHeader(ON_SUSPEND_ID);
-            Message message = struct.e(a().YF(), header);
-            a().e().i3(message);
+            Message message = struct.serializeWithHeader(getProxyHandler().getCore(), header);
+            getProxyHandler().getMessageReceiver().accept(message);
         }
     }
 
@@ -240,39 +240,39 @@ class PowerMonitorClient_Internal {
         }
 
         /**
-         * i3 handles messages that expect no reply: every method of this interface plus the -2
+         * accept handles messages that expect no reply: every method of this interface plus the -2
          * control message.
          */
-        public boolean i3(Message message) {
+        public boolean accept(Message message) {
             try {
-                ServiceMessage messageWithHeader = message.a();
+                ServiceMessage messageWithHeader = message.asServiceMessage();
                 // Flag 4 is accepted only when the header carries it.
-                int flags = messageWithHeader.d().f(4) ? 4 : 0;
-                if (!messageWithHeader.d().k(flags))
+                int flags = messageWithHeader.getHeader().hasFlag(4) ? 4 : 0;
+                if (!messageWithHeader.getHeader().validateHeader(flags))
                     return false;
-                switch(messageWithHeader.d().e()) {
+                switch(messageWithHeader.getHeader().getType()) {
                     // Control message handled by the bindings helper.
                     case -2:
-                        return InterfaceControlMessagesHelper.b(MANAGER, messageWithHeader);
+                        return InterfaceControlMessagesHelper.handleRunOrClosePipe(MANAGER, messageWithHeader);
                     case ON_POWER_STATE_CHANGE_ID: {
                         // If decoding throws a DeserializationException, onPowerEvent is skipped
                         // and the catch below returns false.
-                        PowerMonitorClientPowerStateChangeParams data = PowerMonitorClientPowerStateChangeParams.deserialize(messageWithHeader.e());
-                        a().onPowerEvent(data.batteryPowerStatus);
+                        PowerMonitorClientPowerStateChangeParams data = PowerMonitorClientPowerStateChangeParams.deserialize(messageWithHeader.getPayload());
+                        getImpl().onPowerEvent(data.batteryPowerStatus);
                         return true;
                     }
                     case ON_SUSPEND_ID: {
                         // The result is dropped, but decoding still runs first. A malformed
                         // payload therefore returns false without calling onSuspend.
-                        PowerMonitorClientSuspendParams.deserialize(messageWithHeader.e());
-                        a().onSuspend();
+                        PowerMonitorClientSuspendParams.deserialize(messageWithHeader.getPayload());
+                        getImpl().onSuspend();
                         return true;
                     }
                     case ON_RESUME_ID: {
                         // As with onSuspend, decoding runs first, so a malformed payload stops
                         // onResume from being called.
-                        PowerMonitorClientResumeParams.deserialize(messageWithHeader.e());
-                        a().onResume();
+                        PowerMonitorClientResumeParams.deserialize(messageWithHeader.getPayload());
+                        getImpl().onResume();
                         return true;
                     }
                     default:
@@ -285,20 +285,20 @@ class PowerMonitorClient_Internal {
         }
 
         /**
-         * my handles messages that expect a reply. No method here has one, so every method ID
+         * acceptWithResponder handles messages that expect a reply. No method here has one, so every method ID
          * falls to default and only the -1 control message can succeed.
          */
-        public boolean my(Message message, MessageReceiver responder) {
+        public boolean acceptWithResponder(Message message, MessageReceiver responder) {
             try {
-                ServiceMessage messageWithHeader = message.a();
-                // Same bit-4 rule as in i3, with bit 1 always added: 4 becomes 5, and 0 becomes 1.
-                int flags = messageWithHeader.d().f(4) ? 5 : 1;
-                if (!messageWithHeader.d().k(flags))
+                ServiceMessage messageWithHeader = message.asServiceMessage();
+                // Same bit-4 rule as in accept, with bit 1 always added: 4 becomes 5, and 0 becomes 1.
+                int flags = messageWithHeader.getHeader().hasFlag(4) ? 5 : 1;
+                if (!messageWithHeader.getHeader().validateHeader(flags))
                     return false;
-                switch(messageWithHeader.d().e()) {
+                switch(messageWithHeader.getHeader().getType()) {
                     // Control message handled by the bindings helper.
                     case -1:
-                        return InterfaceControlMessagesHelper.a(YF(), MANAGER, messageWithHeader, responder);
+                        return InterfaceControlMessagesHelper.handleRun(getCore(), MANAGER, messageWithHeader, responder);
                     default:
                         return false;
                 }

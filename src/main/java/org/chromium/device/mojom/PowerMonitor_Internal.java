@@ -25,27 +25,27 @@ class PowerMonitor_Internal {
     public static final int ADD_CLIENT_ID = 0;
     public static final Interface.Manager<PowerMonitor, PowerMonitor.Proxy> MANAGER = new Interface.Manager<PowerMonitor, PowerMonitor.Proxy>() {
         @Override
-        public String l() {
+        public String getName() {
             // Interface name string that identifies this interface to the peer.
             return "device.mojom.PowerMonitor";
         }
 
-        public int m() {
+        public int getVersion() {
             return 0;
         }
 
         @Override
-        public PowerMonitor[] g(int size) {
+        public PowerMonitor[] buildArray(int size) {
             return new PowerMonitor[size];
         }
 
         @Override
-        public Proxy h(Core core, MessageReceiverWithResponder messageReceiver) {
+        public Proxy buildProxy(Core core, MessageReceiverWithResponder messageReceiver) {
             return new Proxy(core, messageReceiver);
         }
 
         @Override
-        public Stub i(Core core, PowerMonitor impl) {
+        public Stub buildStub(Core core, PowerMonitor impl) {
             return new Stub(core, impl);
         }
     };
@@ -81,22 +81,22 @@ class PowerMonitor_Internal {
             if (decoder == null) {
                 return null;
             }
-            decoder.d();
+            decoder.increaseStackDepth();
             try {
-                int version = decoder.e(DATA_HEADERS).b;
+                int version = decoder.readAndValidateDataHeader(DATA_HEADERS).elementsOrVersion;
                 PowerMonitorAddClientParams result = new PowerMonitorAddClientParams(version);
-                // Offset 8 and the false argument must match the x() call in a(), or encoder and
+                // Offset 8 and the false argument must match the x() call in encode(), or encoder and
                 // decoder disagree on the layout.
-                result.client = decoder.V(8, false, PowerMonitorClient.MANAGER);
+                result.client = decoder.readServiceInterface(8, false, PowerMonitorClient.MANAGER);
                 return result;
             } finally {
-                decoder.b();
+                decoder.decreaseStackDepth();
             }
         }
 
-        public final void a(Encoder encoder) {
-            Encoder encoder0 = encoder.i0(DEFAULT_HEADER);
-            encoder0.x(this.client, 8, false, PowerMonitorClient.MANAGER);
+        public final void encode(Encoder encoder) {
+            Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULT_HEADER);
+            encoder0.encode(this.client, 8, false, PowerMonitorClient.MANAGER);
         }
     }
 
@@ -106,8 +106,8 @@ class PowerMonitor_Internal {
         }
 
         @Override
-        public Interface.Proxy.Handler mi() {
-            return super.a();
+        public Interface.Proxy.Handler getProxyHandler() {
+            return super.getProxyHandler();
         }
 
         @Override
@@ -115,8 +115,8 @@ class PowerMonitor_Internal {
             PowerMonitorAddClientParams struct = new PowerMonitorAddClientParams();
             struct.client = client;
             MessageHeader header = new MessageHeader(ADD_CLIENT_ID);
-            Message message = struct.e(a().YF(), header);
-            a().e().i3(message);
+            Message message = struct.serializeWithHeader(getProxyHandler().getCore(), header);
+            getProxyHandler().getMessageReceiver().accept(message);
         }
     }
 
@@ -128,22 +128,22 @@ class PowerMonitor_Internal {
         /**
          * Handles messages that expect no reply: addClient and the -2 control message.
          */
-        public boolean i3(Message message) {
+        public boolean accept(Message message) {
             try {
-                ServiceMessage messageWithHeader = message.a();
+                ServiceMessage messageWithHeader = message.asServiceMessage();
                 // Flag 4 is accepted only when the header carries it.
-                int flags = messageWithHeader.d().f(4) ? 4 : 0;
-                if (!messageWithHeader.d().k(flags))
+                int flags = messageWithHeader.getHeader().hasFlag(4) ? 4 : 0;
+                if (!messageWithHeader.getHeader().validateHeader(flags))
                     return false;
-                switch(messageWithHeader.d().e()) {
+                switch(messageWithHeader.getHeader().getType()) {
                     // Control message handled by the bindings helper.
                     case -2:
-                        return InterfaceControlMessagesHelper.b(MANAGER, messageWithHeader);
+                        return InterfaceControlMessagesHelper.handleRunOrClosePipe(MANAGER, messageWithHeader);
                     case ADD_CLIENT_ID: {
                         // If decoding throws, addClient is never called and the catch returns
                         // false.
-                        PowerMonitorAddClientParams data = PowerMonitorAddClientParams.deserialize(messageWithHeader.e());
-                        a().addClient(data.client);
+                        PowerMonitorAddClientParams data = PowerMonitorAddClientParams.deserialize(messageWithHeader.getPayload());
+                        getImpl().addClient(data.client);
                         return true;
                     }
                     default:
@@ -159,17 +159,17 @@ class PowerMonitor_Internal {
          * This is the reply-expecting path. addClient has no reply, so its ID falls to default
          * here and only -1 is accepted.
          */
-        public boolean my(Message message, MessageReceiver responder) {
+        public boolean acceptWithResponder(Message message, MessageReceiver responder) {
             try {
-                ServiceMessage messageWithHeader = message.a();
-                // Same bit-4 rule as in i3, with bit 1 always added: 4 becomes 5, and 0 becomes 1.
-                int flags = messageWithHeader.d().f(4) ? 5 : 1;
-                if (!messageWithHeader.d().k(flags))
+                ServiceMessage messageWithHeader = message.asServiceMessage();
+                // Same bit-4 rule as in accept, with bit 1 always added: 4 becomes 5, and 0 becomes 1.
+                int flags = messageWithHeader.getHeader().hasFlag(4) ? 5 : 1;
+                if (!messageWithHeader.getHeader().validateHeader(flags))
                     return false;
-                switch(messageWithHeader.d().e()) {
+                switch(messageWithHeader.getHeader().getType()) {
                     // Control message handled by the bindings helper.
                     case -1:
-                        return InterfaceControlMessagesHelper.a(YF(), MANAGER, messageWithHeader, responder);
+                        return InterfaceControlMessagesHelper.handleRun(getCore(), MANAGER, messageWithHeader, responder);
                     default:
                         return false;
                 }

@@ -24,27 +24,27 @@ class PressureClient_Internal {
     public static final int ON_PRESSURE_UPDATED_ID = 0;
     public static final Interface.Manager<PressureClient, PressureClient.Proxy> MANAGER = new Interface.Manager<PressureClient, PressureClient.Proxy>() {
         @Override
-        public String l() {
+        public String getName() {
             // Interface name string that identifies this interface to the peer.
             return "device.mojom.PressureClient";
         }
 
-        public int m() {
+        public int getVersion() {
             return 0;
         }
 
         @Override
-        public PressureClient[] g(int size) {
+        public PressureClient[] buildArray(int size) {
             return new PressureClient[size];
         }
 
         @Override
-        public Proxy h(Core core, MessageReceiverWithResponder messageReceiver) {
+        public Proxy buildProxy(Core core, MessageReceiverWithResponder messageReceiver) {
             return new Proxy(core, messageReceiver);
         }
 
         @Override
-        public Stub i(Core core, PressureClient impl) {
+        public Stub buildStub(Core core, PressureClient impl) {
             return new Stub(core, impl);
         }
     };
@@ -79,22 +79,22 @@ class PressureClient_Internal {
             if (decoder == null) {
                 return null;
             }
-            decoder.d();
+            decoder.increaseStackDepth();
             try {
-                int version = decoder.e(DATA_HEADERS).b;
+                int version = decoder.readAndValidateDataHeader(DATA_HEADERS).elementsOrVersion;
                 PressureClientOnPressureUpdatedParams result = new PressureClientOnPressureUpdatedParams(version);
                 // The nested struct is read through offset 8. The offset and the false argument
-                // must match the z() call in a().
-                result.update = PressureUpdate.decode(decoder.S(8, false));
+                // must match the z() call in encode().
+                result.update = PressureUpdate.decode(decoder.readPointer(8, false));
                 return result;
             } finally {
-                decoder.b();
+                decoder.decreaseStackDepth();
             }
         }
 
-        public final void a(Encoder encoder) {
-            Encoder encoder0 = encoder.i0(DEFAULT_HEADER);
-            encoder0.z(this.update, 8, false);
+        public final void encode(Encoder encoder) {
+            Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULT_HEADER);
+            encoder0.encode(this.update, 8, false);
         }
     }
 
@@ -104,8 +104,8 @@ class PressureClient_Internal {
         }
 
         @Override
-        public Interface.Proxy.Handler mi() {
-            return super.a();
+        public Interface.Proxy.Handler getProxyHandler() {
+            return super.getProxyHandler();
         }
 
         @Override
@@ -113,8 +113,8 @@ class PressureClient_Internal {
             PressureClientOnPressureUpdatedParams struct = new PressureClientOnPressureUpdatedParams();
             struct.update = update;
             MessageHeader header = new MessageHeader(ON_PRESSURE_UPDATED_ID);
-            Message message = struct.e(a().YF(), header);
-            a().e().i3(message);
+            Message message = struct.serializeWithHeader(getProxyHandler().getCore(), header);
+            getProxyHandler().getMessageReceiver().accept(message);
         }
     }
 
@@ -126,22 +126,22 @@ class PressureClient_Internal {
         /**
          * Handles messages that expect no reply: onPressureUpdated and the -2 control message.
          */
-        public boolean i3(Message message) {
+        public boolean accept(Message message) {
             try {
-                ServiceMessage messageWithHeader = message.a();
+                ServiceMessage messageWithHeader = message.asServiceMessage();
                 // Flag 4 is accepted only when the header carries it.
-                int flags = messageWithHeader.d().f(4) ? 4 : 0;
-                if (!messageWithHeader.d().k(flags))
+                int flags = messageWithHeader.getHeader().hasFlag(4) ? 4 : 0;
+                if (!messageWithHeader.getHeader().validateHeader(flags))
                     return false;
-                switch(messageWithHeader.d().e()) {
+                switch(messageWithHeader.getHeader().getType()) {
                     // Control message handled by the bindings helper.
                     case -2:
-                        return InterfaceControlMessagesHelper.b(MANAGER, messageWithHeader);
+                        return InterfaceControlMessagesHelper.handleRunOrClosePipe(MANAGER, messageWithHeader);
                     case ON_PRESSURE_UPDATED_ID: {
                         // A DeserializationException here skips onPressureUpdated, including one
                         // thrown while decoding the nested PressureUpdate.
-                        PressureClientOnPressureUpdatedParams data = PressureClientOnPressureUpdatedParams.deserialize(messageWithHeader.e());
-                        a().onPressureUpdated(data.update);
+                        PressureClientOnPressureUpdatedParams data = PressureClientOnPressureUpdatedParams.deserialize(messageWithHeader.getPayload());
+                        getImpl().onPressureUpdated(data.update);
                         return true;
                     }
                     default:
@@ -157,17 +157,17 @@ class PressureClient_Internal {
          * onPressureUpdated expects no reply, so on this path its ID falls to default and only -1
          * is accepted.
          */
-        public boolean my(Message message, MessageReceiver responder) {
+        public boolean acceptWithResponder(Message message, MessageReceiver responder) {
             try {
-                ServiceMessage messageWithHeader = message.a();
-                // Same bit-4 rule as in i3, with bit 1 always added: 4 becomes 5, and 0 becomes 1.
-                int flags = messageWithHeader.d().f(4) ? 5 : 1;
-                if (!messageWithHeader.d().k(flags))
+                ServiceMessage messageWithHeader = message.asServiceMessage();
+                // Same bit-4 rule as in accept, with bit 1 always added: 4 becomes 5, and 0 becomes 1.
+                int flags = messageWithHeader.getHeader().hasFlag(4) ? 5 : 1;
+                if (!messageWithHeader.getHeader().validateHeader(flags))
                     return false;
-                switch(messageWithHeader.d().e()) {
+                switch(messageWithHeader.getHeader().getType()) {
                     // Control message handled by the bindings helper.
                     case -1:
-                        return InterfaceControlMessagesHelper.a(YF(), MANAGER, messageWithHeader, responder);
+                        return InterfaceControlMessagesHelper.handleRun(getCore(), MANAGER, messageWithHeader, responder);
                     default:
                         return false;
                 }

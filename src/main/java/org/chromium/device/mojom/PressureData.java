@@ -45,23 +45,23 @@ public final class PressureData extends Struct {
         if (decoder == null) {
             return null;
         }
-        decoder.d();
+        decoder.increaseStackDepth();
         try {
-            int version = decoder.e(DATA_HEADERS).b;
+            int version = decoder.readAndValidateDataHeader(DATA_HEADERS).elementsOrVersion;
             PressureData result = new PressureData(version);
-            // pressure sits at offset 8 and pressureUncertainty at 16. a() writes them at the same
+            // pressure sits at offset 8 and pressureUncertainty at 16. encode() writes them at the same
             // offsets, and the two must stay in step.
-            result.pressure = decoder.A(8);
-            result.pressureUncertainty = decoder.A(16);
+            result.pressure = decoder.readDouble(8);
+            result.pressureUncertainty = decoder.readDouble(16);
             return result;
         } finally {
-            decoder.b();
+            decoder.decreaseStackDepth();
         }
     }
 
-    public final void a(Encoder encoder) {
-        Encoder encoder0 = encoder.i0(DEFAULT_HEADER);
-        encoder0.p(pressure, 8);
-        encoder0.p(pressureUncertainty, 16);
+    public final void encode(Encoder encoder) {
+        Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULT_HEADER);
+        encoder0.encode(pressure, 8);
+        encoder0.encode(pressureUncertainty, 16);
     }
 }

@@ -198,8 +198,8 @@ class PressureManager_Internal {
         }
 
         @Override
-        public Handler mi() {
-            return super.a();
+        public Handler getProxyHandler() {
+            return super.getProxyHandler();
         }
 
         @Override
@@ -216,8 +216,8 @@ class PressureManager_Internal {
 
 
             // Flag 1: the request expects a response.
-            this.a().getMessageReceiver().acceptWithResponder(
-                    _message.serializeWithHeader(this.a().getCore(),
+            this.getProxyHandler().getMessageReceiver().acceptWithResponder(
+                    _message.serializeWithHeader(this.getProxyHandler().getCore(),
                             new org.chromium.mojo.bindings.MessageHeader(
                                     ADD_VIRTUAL_PRESSURE_SOURCE,
                                     1, 0)),
@@ -241,8 +241,8 @@ class PressureManager_Internal {
 
             // Flag 1 again, because every method on this interface is request/response and needs a
             // reply route.
-            this.a().getMessageReceiver().acceptWithResponder(
-                    _message.serializeWithHeader(this.a().getCore(),
+            this.getProxyHandler().getMessageReceiver().acceptWithResponder(
+                    _message.serializeWithHeader(this.getProxyHandler().getCore(),
                             new org.chromium.mojo.bindings.MessageHeader(
                                     UPDATE_VIRTUAL_PRESSURE_SOURCE_DATA,
                                     1, 0)),
@@ -261,8 +261,8 @@ class PressureManager_Internal {
 
 
             // Flag 1 again, with the reply routed to the matching ForwardToCallback.
-            this.a().getMessageReceiver().acceptWithResponder(
-                    _message.serializeWithHeader(this.a().getCore(),
+            this.getProxyHandler().getMessageReceiver().acceptWithResponder(
+                    _message.serializeWithHeader(this.getProxyHandler().getCore(),
                             new org.chromium.mojo.bindings.MessageHeader(
                                     REMOVE_VIRTUAL_PRESSURE_SOURCE,
                                     1, 0)),
@@ -283,8 +283,8 @@ class PressureManager_Internal {
 
 
             // Flag 1 again. The reply carries a result that is decoded before the callback runs.
-            this.a().getMessageReceiver().acceptWithResponder(
-                    _message.serializeWithHeader(this.a().getCore(),
+            this.getProxyHandler().getMessageReceiver().acceptWithResponder(
+                    _message.serializeWithHeader(this.getProxyHandler().getCore(),
                             new org.chromium.mojo.bindings.MessageHeader(
                                     ADD_CLIENT,
                                     1, 0)),

@@ -30,11 +30,11 @@ public final class PressureUpdate extends Struct {
      * These offsets must stay equal to the ones read in decode, or encoded data no longer decodes
      * to the same values.
      */
-    public final void a(Encoder encoder) {
-        Encoder encoder0 = encoder.i0(DEFAULT_STRUCT_INFO);
-        encoder0.r(this.source, 8);
-        encoder0.z(this.data, 16, false);
-        encoder0.z(this.timestamp, 24, false);
+    public final void encode(Encoder encoder) {
+        Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
+        encoder0.encode(this.source, 8);
+        encoder0.encode(this.data, 16, false);
+        encoder0.encode(this.timestamp, 24, false);
     }
 
     public PressureUpdate(int version) {
@@ -62,20 +62,20 @@ public final class PressureUpdate extends Struct {
         if (decoder == null) {
             return null;
         }
-        decoder.d();
+        decoder.increaseStackDepth();
         try {
-            int readVersion = decoder.e(VERSION_HEADERS).b;
+            int readVersion = decoder.readAndValidateDataHeader(VERSION_HEADERS).elementsOrVersion;
             PressureUpdate result = new PressureUpdate(readVersion);
-            result.source = decoder.I(8);
+            result.source = decoder.readInt(8);
             PressureSource.validate(result.source);
             result.source = PressureSource.normalize(result.source);
-            Decoder decoder1 = decoder.S(16, false);
+            Decoder decoder1 = decoder.readPointer(16, false);
             result.data = PressureData.decode(decoder1);
-            Decoder decoder2 = decoder.S(24, false);
+            Decoder decoder2 = decoder.readPointer(24, false);
             result.timestamp = TimeTicks.decode(decoder2);
             return result;
         } finally {
-            decoder.b();
+            decoder.decreaseStackDepth();
         }
     }
 }

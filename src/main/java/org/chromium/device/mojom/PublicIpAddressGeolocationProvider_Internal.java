@@ -22,26 +22,26 @@ import org.chromium.network.mojom.MutablePartialNetworkTrafficAnnotationTag;
 class PublicIpAddressGeolocationProvider_Internal {
     public static final Interface.Manager<PublicIpAddressGeolocationProvider, PublicIpAddressGeolocationProvider.Proxy> MANAGER = new Interface.Manager<PublicIpAddressGeolocationProvider, PublicIpAddressGeolocationProvider.Proxy>() {
         @Override
-        public String l() {
+        public String getName() {
             return "device.mojom.PublicIpAddressGeolocationProvider";
         }
 
-        public int m() {
+        public int getVersion() {
             return 0;
         }
 
         @Override
-        public Proxy h(Core core, MessageReceiverWithResponder messageReceiverWithResponder) {
+        public Proxy buildProxy(Core core, MessageReceiverWithResponder messageReceiverWithResponder) {
             return new Proxy(core, messageReceiverWithResponder);
         }
 
         @Override
-        public Stub i(Core core, PublicIpAddressGeolocationProvider publicIpAddressGeolocationProvider) {
+        public Stub buildStub(Core core, PublicIpAddressGeolocationProvider publicIpAddressGeolocationProvider) {
             return new Stub(core, publicIpAddressGeolocationProvider);
         }
 
         @Override
-        public PublicIpAddressGeolocationProvider[] g(int size) {
+        public PublicIpAddressGeolocationProvider[] buildArray(int size) {
             return new PublicIpAddressGeolocationProvider[size];
         }
     };
@@ -67,12 +67,12 @@ class PublicIpAddressGeolocationProvider_Internal {
             publicIpAddressGeolocationProviderCreateGeolocationParams.tag = mutablePartialNetworkTrafficAnnotationTag;
             publicIpAddressGeolocationProviderCreateGeolocationParams.receiver = interfaceRequest;
             publicIpAddressGeolocationProviderCreateGeolocationParams.clientId = clientId;
-            ((MessageReceiver) a().e()).i3(publicIpAddressGeolocationProviderCreateGeolocationParams.e(a().YF(), new MessageHeader(0)));
+            ((MessageReceiver) getProxyHandler().getMessageReceiver()).accept(publicIpAddressGeolocationProviderCreateGeolocationParams.serializeWithHeader(getProxyHandler().getCore(), new MessageHeader(0)));
         }
 
         @Override // org.chromium.mojo.bindings.Interface.Proxy
-        public Interface.Proxy.Handler mi() {
-            return super.a();
+        public Interface.Proxy.Handler getProxyHandler() {
+            return super.getProxyHandler();
         }
     }
 
@@ -83,16 +83,16 @@ class PublicIpAddressGeolocationProvider_Internal {
 
         /**
          * Only type -1 control messages are handled here. createGeolocation has no reply and is
-         * dispatched only by i3. Decode failures are printed to stderr and reported as false.
+         * dispatched only by accept. Decode failures are printed to stderr and reported as false.
          */
-        public boolean my(Message message, MessageReceiver messageReceiver) {
+        public boolean acceptWithResponder(Message message, MessageReceiver messageReceiver) {
             try {
-                ServiceMessage serviceMessage = message.a();
-                MessageHeader header = serviceMessage.d();
-                if (header.k(header.f(4) ? 5 : 1)) {
-                    int type = header.e();
+                ServiceMessage serviceMessage = message.asServiceMessage();
+                MessageHeader header = serviceMessage.getHeader();
+                if (header.validateHeader(header.hasFlag(4) ? 5 : 1)) {
+                    int type = header.getType();
                     if (type == -1) {
-                        return InterfaceControlMessagesHelper.a(YF(), PublicIpAddressGeolocationProvider_Internal.MANAGER, serviceMessage, messageReceiver);
+                        return InterfaceControlMessagesHelper.handleRun(getCore(), PublicIpAddressGeolocationProvider_Internal.MANAGER, serviceMessage, messageReceiver);
                     }
                 }
                 return false;
@@ -106,25 +106,25 @@ class PublicIpAddressGeolocationProvider_Internal {
          * Type -2 goes to the control helper, ordinal 0 goes to createGeolocation, and any other
          * type returns false.
          */
-        public boolean i3(Message message) {
+        public boolean accept(Message message) {
             try {
-                ServiceMessage serviceMessage = message.a();
-                MessageHeader header = serviceMessage.d();
-                if (!header.k(header.f(4) ? 4 : 0)) {
+                ServiceMessage serviceMessage = message.asServiceMessage();
+                MessageHeader header = serviceMessage.getHeader();
+                if (!header.validateHeader(header.hasFlag(4) ? 4 : 0)) {
                     return false;
                 }
-                int type = header.e();
+                int type = header.getType();
                 if (type != -2) {
                     if (type != CREATE_GEOLOCATION_ORDINAL) {
                         return false;
                     }
                     // If deserialization throws, the catch below returns false before the
                     // implementation is called.
-                    PublicIpAddressGeolocationProviderCreateGeolocationParams params = PublicIpAddressGeolocationProviderCreateGeolocationParams.deserialize(serviceMessage.e());
-                    ((PublicIpAddressGeolocationProvider) a()).createGeolocation(params.tag, params.receiver, params.clientId);
+                    PublicIpAddressGeolocationProviderCreateGeolocationParams params = PublicIpAddressGeolocationProviderCreateGeolocationParams.deserialize(serviceMessage.getPayload());
+                    ((PublicIpAddressGeolocationProvider) getImpl()).createGeolocation(params.tag, params.receiver, params.clientId);
                     return true;
                 }
-                return InterfaceControlMessagesHelper.b(PublicIpAddressGeolocationProvider_Internal.MANAGER, serviceMessage);
+                return InterfaceControlMessagesHelper.handleRunOrClosePipe(PublicIpAddressGeolocationProvider_Internal.MANAGER, serviceMessage);
             } catch (DeserializationException e) {
                 System.err.println(e.toString());
                 return false;
@@ -147,11 +147,11 @@ class PublicIpAddressGeolocationProvider_Internal {
         /**
          * These offsets must stay equal to the ones read in decode.
          */
-        public final void a(Encoder encoder) {
-            Encoder encoderI0 = encoder.i0(DEFAULT_STRUCT_INFO);
-            encoderI0.z(this.tag, 8, false);
-            encoderI0.y(this.receiver, 16, false);
-            encoderI0.r(this.clientId, 20);
+        public final void encode(Encoder encoder) {
+            Encoder encoderI0 = encoder.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
+            encoderI0.encode(this.tag, 8, false);
+            encoderI0.encode(this.receiver, 16, false);
+            encoderI0.encode(this.clientId, 20);
         }
 
         public PublicIpAddressGeolocationProviderCreateGeolocationParams(int version) {
@@ -178,18 +178,18 @@ class PublicIpAddressGeolocationProvider_Internal {
             if (decoder == null) {
                 return null;
             }
-            decoder.d();
+            decoder.increaseStackDepth();
             try {
-                PublicIpAddressGeolocationProviderCreateGeolocationParams publicIpAddressGeolocationProviderCreateGeolocationParams = new PublicIpAddressGeolocationProviderCreateGeolocationParams(decoder.e(VERSION_HEADERS).b);
-                publicIpAddressGeolocationProviderCreateGeolocationParams.tag = MutablePartialNetworkTrafficAnnotationTag.decode(decoder.S(8, false));
-                publicIpAddressGeolocationProviderCreateGeolocationParams.receiver = decoder.K(16, false);
-                int value = decoder.I(20);
+                PublicIpAddressGeolocationProviderCreateGeolocationParams publicIpAddressGeolocationProviderCreateGeolocationParams = new PublicIpAddressGeolocationProviderCreateGeolocationParams(decoder.readAndValidateDataHeader(VERSION_HEADERS).elementsOrVersion);
+                publicIpAddressGeolocationProviderCreateGeolocationParams.tag = MutablePartialNetworkTrafficAnnotationTag.decode(decoder.readPointer(8, false));
+                publicIpAddressGeolocationProviderCreateGeolocationParams.receiver = decoder.readInterfaceRequest(16, false);
+                int value = decoder.readInt(20);
                 publicIpAddressGeolocationProviderCreateGeolocationParams.clientId = value;
                 GeolocationClientId.validate(value);
                 publicIpAddressGeolocationProviderCreateGeolocationParams.clientId = GeolocationClientId.normalize(publicIpAddressGeolocationProviderCreateGeolocationParams.clientId);
                 return publicIpAddressGeolocationProviderCreateGeolocationParams;
             } finally {
-                decoder.b();
+                decoder.decreaseStackDepth();
             }
         }
     }

@@ -21,26 +21,26 @@ import org.chromium.mojo.system.Core;
 class ScreenOrientationListener_Internal {
     public static final Interface.Manager<ScreenOrientationListener, ScreenOrientationListener.Proxy> MANAGER = new Interface.Manager<ScreenOrientationListener, ScreenOrientationListener.Proxy>() {
         @Override
-        public String l() {
+        public String getName() {
             return "device.mojom.ScreenOrientationListener";
         }
 
-        public int m() {
+        public int getVersion() {
             return 0;
         }
 
         @Override
-        public Proxy h(Core core, MessageReceiverWithResponder messageReceiverWithResponder) {
+        public Proxy buildProxy(Core core, MessageReceiverWithResponder messageReceiverWithResponder) {
             return new Proxy(core, messageReceiverWithResponder);
         }
 
         @Override
-        public Stub i(Core core, ScreenOrientationListener screenOrientationListener) {
+        public Stub buildStub(Core core, ScreenOrientationListener screenOrientationListener) {
             return new Stub(core, screenOrientationListener);
         }
 
         @Override
-        public ScreenOrientationListener[] g(int size) {
+        public ScreenOrientationListener[] buildArray(int size) {
             return new ScreenOrientationListener[size];
         }
     };
@@ -61,12 +61,12 @@ class ScreenOrientationListener_Internal {
         public void isAutoRotateEnabledByUser(ScreenOrientationListener.IsAutoRotateEnabledByUser_Response isAutoRotateEnabledByUser_Response) {
             // The request header is (0, 1, 0L). The reply comes back with (0, 2, requestId), and
             // the forwarding callback checks that header before invoking the caller's callback.
-            a().e().my(new ScreenOrientationListenerIsAutoRotateEnabledByUserParams().e(a().YF(), new MessageHeader(0, 1, 0L)), new ScreenOrientationListenerIsAutoRotateEnabledByUserResponseParamsForwardToCallback(isAutoRotateEnabledByUser_Response));
+            getProxyHandler().getMessageReceiver().acceptWithResponder(new ScreenOrientationListenerIsAutoRotateEnabledByUserParams().serializeWithHeader(getProxyHandler().getCore(), new MessageHeader(0, 1, 0L)), new ScreenOrientationListenerIsAutoRotateEnabledByUserResponseParamsForwardToCallback(isAutoRotateEnabledByUser_Response));
         }
 
         @Override // org.chromium.mojo.bindings.Interface.Proxy
-        public Interface.Proxy.Handler mi() {
-            return super.a();
+        public Interface.Proxy.Handler getProxyHandler() {
+            return super.getProxyHandler();
         }
     }
 
@@ -82,11 +82,11 @@ class ScreenOrientationListener_Internal {
         }
 
         @Override // org.chromium.mojo.bindings.MessageReceiver
-        public boolean i3(Message message) {
+        public boolean accept(Message message) {
             try {
-                ServiceMessage serviceMessage = message.a();
-                if (serviceMessage.d().l(0, 2)) {
-                    this.mCallback.onAutoRotateResult(ScreenOrientationListenerIsAutoRotateEnabledByUserResponseParams.deserialize(serviceMessage.e()).enabled);
+                ServiceMessage serviceMessage = message.asServiceMessage();
+                if (serviceMessage.getHeader().validateHeader(0, 2)) {
+                    this.mCallback.onAutoRotateResult(ScreenOrientationListenerIsAutoRotateEnabledByUserResponseParams.deserialize(serviceMessage.getPayload()).enabled);
                     return true;
                 }
                 return false;
@@ -105,25 +105,25 @@ class ScreenOrientationListener_Internal {
          * Type -1 goes to the control helper, ordinal 0 goes to isAutoRotateEnabledByUser, and any
          * other type returns false. Decode failures are printed and reported as false.
          */
-        public boolean my(Message message, MessageReceiver messageReceiver) {
+        public boolean acceptWithResponder(Message message, MessageReceiver messageReceiver) {
             try {
-                ServiceMessage serviceMessage = message.a();
-                MessageHeader header = serviceMessage.d();
-                if (!header.k(header.f(4) ? 5 : 1)) {
+                ServiceMessage serviceMessage = message.asServiceMessage();
+                MessageHeader header = serviceMessage.getHeader();
+                if (!header.validateHeader(header.hasFlag(4) ? 5 : 1)) {
                     return false;
                 }
-                int type = header.e();
+                int type = header.getType();
                 if (type != -1) {
                     if (type != IS_AUTO_ROTATE_ENABLED_BY_USER_ORDINAL) {
                         return false;
                     }
                     // The decoded params are unused. Decoding still runs so that a malformed body
                     // throws and is rejected before the implementation is called.
-                    ScreenOrientationListenerIsAutoRotateEnabledByUserParams.deserialize(serviceMessage.e());
-                    ((ScreenOrientationListener) a()).isAutoRotateEnabledByUser(new ScreenOrientationListenerIsAutoRotateEnabledByUserResponseParamsProxyToResponder(YF(), messageReceiver, header.c()));
+                    ScreenOrientationListenerIsAutoRotateEnabledByUserParams.deserialize(serviceMessage.getPayload());
+                    ((ScreenOrientationListener) getImpl()).isAutoRotateEnabledByUser(new ScreenOrientationListenerIsAutoRotateEnabledByUserResponseParamsProxyToResponder(getCore(), messageReceiver, header.getRequestId()));
                     return true;
                 }
-                return InterfaceControlMessagesHelper.a(YF(), ScreenOrientationListener_Internal.MANAGER, serviceMessage, messageReceiver);
+                return InterfaceControlMessagesHelper.handleRun(getCore(), ScreenOrientationListener_Internal.MANAGER, serviceMessage, messageReceiver);
             } catch (DeserializationException e) {
                 System.err.println(e.toString());
                 return false;
@@ -131,15 +131,15 @@ class ScreenOrientationListener_Internal {
         }
 
         /**
-         * Ordinal 0 is never accepted here because it is dispatched only by my, which has a
+         * Ordinal 0 is never accepted here because it is dispatched only by acceptWithResponder, which has a
          * responder. Only type -2 control messages pass.
          */
-        public boolean i3(Message message) {
+        public boolean accept(Message message) {
             try {
-                ServiceMessage serviceMessage = message.a();
-                MessageHeader header = serviceMessage.d();
-                if (header.k(header.f(4) ? 4 : 0) && header.e() == -2) {
-                    return InterfaceControlMessagesHelper.b(ScreenOrientationListener_Internal.MANAGER, serviceMessage);
+                ServiceMessage serviceMessage = message.asServiceMessage();
+                MessageHeader header = serviceMessage.getHeader();
+                if (header.validateHeader(header.hasFlag(4) ? 4 : 0) && header.getType() == -2) {
+                    return InterfaceControlMessagesHelper.handleRunOrClosePipe(ScreenOrientationListener_Internal.MANAGER, serviceMessage);
                 }
                 return false;
             } catch (DeserializationException e) {
@@ -157,8 +157,8 @@ class ScreenOrientationListener_Internal {
         public static final DataHeader[] VERSION_HEADERS = {new DataHeader(8, 0)};
         public static final DataHeader DEFAULT_STRUCT_INFO = VERSION_HEADERS[0];
 
-        public final void a(Encoder encoder) {
-            encoder.i0(DEFAULT_STRUCT_INFO);
+        public final void encode(Encoder encoder) {
+            encoder.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
         }
 
         public ScreenOrientationListenerIsAutoRotateEnabledByUserParams(int version) {
@@ -181,11 +181,11 @@ class ScreenOrientationListener_Internal {
             if (decoder == null) {
                 return null;
             }
-            decoder.d();
+            decoder.increaseStackDepth();
             try {
-                return new ScreenOrientationListenerIsAutoRotateEnabledByUserParams(decoder.e(VERSION_HEADERS).b);
+                return new ScreenOrientationListenerIsAutoRotateEnabledByUserParams(decoder.readAndValidateDataHeader(VERSION_HEADERS).elementsOrVersion);
             } finally {
-                decoder.b();
+                decoder.decreaseStackDepth();
             }
         }
     }
@@ -200,8 +200,8 @@ class ScreenOrientationListener_Internal {
         public static final DataHeader DEFAULT_STRUCT_INFO = VERSION_HEADERS[0];
         public boolean enabled;
 
-        public final void a(Encoder encoder) {
-            encoder.i0(DEFAULT_STRUCT_INFO).D(this.enabled, 8, 0);
+        public final void encode(Encoder encoder) {
+            encoder.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO).encode(this.enabled, 8, 0);
         }
 
         public ScreenOrientationListenerIsAutoRotateEnabledByUserResponseParams(int version) {
@@ -228,13 +228,13 @@ class ScreenOrientationListener_Internal {
             if (decoder == null) {
                 return null;
             }
-            decoder.d();
+            decoder.increaseStackDepth();
             try {
-                ScreenOrientationListenerIsAutoRotateEnabledByUserResponseParams screenOrientationListenerIsAutoRotateEnabledByUserResponseParams = new ScreenOrientationListenerIsAutoRotateEnabledByUserResponseParams(decoder.e(VERSION_HEADERS).b);
-                screenOrientationListenerIsAutoRotateEnabledByUserResponseParams.enabled = decoder.k(8, 0);
+                ScreenOrientationListenerIsAutoRotateEnabledByUserResponseParams screenOrientationListenerIsAutoRotateEnabledByUserResponseParams = new ScreenOrientationListenerIsAutoRotateEnabledByUserResponseParams(decoder.readAndValidateDataHeader(VERSION_HEADERS).elementsOrVersion);
+                screenOrientationListenerIsAutoRotateEnabledByUserResponseParams.enabled = decoder.readBoolean(8, 0);
                 return screenOrientationListenerIsAutoRotateEnabledByUserResponseParams;
             } finally {
-                decoder.b();
+                decoder.decreaseStackDepth();
             }
         }
     }
@@ -258,7 +258,7 @@ class ScreenOrientationListener_Internal {
         public void onAutoRotateResult(boolean enabled) {
             ScreenOrientationListenerIsAutoRotateEnabledByUserResponseParams screenOrientationListenerIsAutoRotateEnabledByUserResponseParams = new ScreenOrientationListenerIsAutoRotateEnabledByUserResponseParams();
             screenOrientationListenerIsAutoRotateEnabledByUserResponseParams.enabled = enabled;
-            this.mMessageReceiver.i3(screenOrientationListenerIsAutoRotateEnabledByUserResponseParams.e(this.mCore, new MessageHeader(0, 2, this.mRequestId)));
+            this.mMessageReceiver.accept(screenOrientationListenerIsAutoRotateEnabledByUserResponseParams.serializeWithHeader(this.mCore, new MessageHeader(0, 2, this.mRequestId)));
         }
     }
 }

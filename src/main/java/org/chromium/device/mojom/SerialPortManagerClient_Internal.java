@@ -26,26 +26,26 @@ class SerialPortManagerClient_Internal {
     public static final Interface.Manager<SerialPortManagerClient, SerialPortManagerClient.Proxy> MANAGER =
             new Interface.Manager<SerialPortManagerClient, SerialPortManagerClient.Proxy>() {
                 @Override
-                public String l() {
+                public String getName() {
                     return "device.mojom.SerialPortManagerClient";
                 }
 
                 @Override
-                public Proxy h(Core core, MessageReceiverWithResponder receiver) {
+                public Proxy buildProxy(Core core, MessageReceiverWithResponder receiver) {
                     return new Proxy(core, receiver);
                 }
 
                 @Override
-                public Stub i(Core core, SerialPortManagerClient impl) {
+                public Stub buildStub(Core core, SerialPortManagerClient impl) {
                     return new Stub(core, impl);
                 }
 
                 @Override
-                public SerialPortManagerClient[] g(int size) {
+                public SerialPortManagerClient[] buildArray(int size) {
                     return new SerialPortManagerClient[size];
                 }
 
-                public int m() {
+                public int getVersion() {
                     return 0;
                 }
             };
@@ -83,17 +83,17 @@ class SerialPortManagerClient_Internal {
             if (decoder0 == null) {
                 return null;
             }
-            decoder0.d();
-            // The finally block runs b() after d() even when decoding throws.
+            decoder0.increaseStackDepth();
+            // The finally block runs decreaseStackDepth() after increaseStackDepth() even when decoding throws.
             try {
                 SerialPortManagerClientOnPortAddedParams result =
-                        new SerialPortManagerClientOnPortAddedParams(decoder0.e(VERSIONS).b);
-                // Offset 8 and the false flag must match the z(portInfo, 8, false) call in a();
+                        new SerialPortManagerClientOnPortAddedParams(decoder0.readAndValidateDataHeader(VERSIONS).elementsOrVersion);
+                // Offset 8 and the false flag must match the z(portInfo, 8, false) call in encode();
                 // change both together.
-                result.portInfo = SerialPortInfo.decode(decoder0.S(8, false));
+                result.portInfo = SerialPortInfo.decode(decoder0.readPointer(8, false));
                 return result;
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
         }
 
@@ -109,8 +109,8 @@ class SerialPortManagerClient_Internal {
             return decode(new Decoder(message));
         }
 
-        public final void a(Encoder encoder) {
-            encoder.i0(HEADER).z(portInfo, 8, false);
+        public final void encode(Encoder encoder) {
+            encoder.getEncoderAtDataOffset(HEADER).encode(portInfo, 8, false);
         }
     }
 
@@ -136,14 +136,14 @@ class SerialPortManagerClient_Internal {
             if (decoder0 == null) {
                 return null;
             }
-            decoder0.d();
+            decoder0.increaseStackDepth();
             try {
                 SerialPortManagerClientOnPortRemovedParams result =
-                        new SerialPortManagerClientOnPortRemovedParams(decoder0.e(VERSIONS).b);
-                result.portInfo = SerialPortInfo.decode(decoder0.S(8, false));
+                        new SerialPortManagerClientOnPortRemovedParams(decoder0.readAndValidateDataHeader(VERSIONS).elementsOrVersion);
+                result.portInfo = SerialPortInfo.decode(decoder0.readPointer(8, false));
                 return result;
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
         }
 
@@ -155,8 +155,8 @@ class SerialPortManagerClient_Internal {
             return decode(new Decoder(message));
         }
 
-        public final void a(Encoder encoder) {
-            encoder.i0(HEADER).z(portInfo, 8, false);
+        public final void encode(Encoder encoder) {
+            encoder.getEncoderAtDataOffset(HEADER).encode(portInfo, 8, false);
         }
     }
 
@@ -181,14 +181,14 @@ class SerialPortManagerClient_Internal {
             if (decoder0 == null) {
                 return null;
             }
-            decoder0.d();
+            decoder0.increaseStackDepth();
             try {
                 SerialPortManagerClientOnPortConnectedStateChangedParams result =
-                        new SerialPortManagerClientOnPortConnectedStateChangedParams(decoder0.e(VERSIONS).b);
-                result.portInfo = SerialPortInfo.decode(decoder0.S(8, false));
+                        new SerialPortManagerClientOnPortConnectedStateChangedParams(decoder0.readAndValidateDataHeader(VERSIONS).elementsOrVersion);
+                result.portInfo = SerialPortInfo.decode(decoder0.readPointer(8, false));
                 return result;
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
         }
 
@@ -200,8 +200,8 @@ class SerialPortManagerClient_Internal {
             return decode(new Decoder(message));
         }
 
-        public final void a(Encoder encoder) {
-            encoder.i0(HEADER).z(portInfo, 8, false);
+        public final void encode(Encoder encoder) {
+            encoder.getEncoderAtDataOffset(HEADER).encode(portInfo, 8, false);
         }
     }
 
@@ -219,8 +219,8 @@ class SerialPortManagerClient_Internal {
                     new SerialPortManagerClientOnPortAddedParams();
             _message.portInfo = portInfo;
             // The header value 0 must equal ON_PORT_ADDED_ORDINAL.
-            a().e().i3(
-                    _message.e(a().YF(),
+            getProxyHandler().getMessageReceiver().accept(
+                    _message.serializeWithHeader(getProxyHandler().getCore(),
                             new MessageHeader(0)));
         }
 
@@ -230,8 +230,8 @@ class SerialPortManagerClient_Internal {
                     new SerialPortManagerClientOnPortRemovedParams();
             _message.portInfo = portInfo;
             // The header value 1 must equal ON_PORT_REMOVED_ORDINAL.
-            a().e().i3(
-                    _message.e(a().YF(),
+            getProxyHandler().getMessageReceiver().accept(
+                    _message.serializeWithHeader(getProxyHandler().getCore(),
                             new MessageHeader(1)));
         }
 
@@ -245,14 +245,14 @@ class SerialPortManagerClient_Internal {
             SerialPortManagerClientOnPortConnectedStateChangedParams _message =
                     new SerialPortManagerClientOnPortConnectedStateChangedParams();
             _message.portInfo = portInfo;
-            a().e().i3(
-                    _message.e(a().YF(),
+            getProxyHandler().getMessageReceiver().accept(
+                    _message.serializeWithHeader(getProxyHandler().getCore(),
                             new MessageHeader(2)));
         }
 
         @Override
-        public Interface.Proxy.Handler mi() {
-            return super.a();
+        public Interface.Proxy.Handler getProxyHandler() {
+            return super.getProxyHandler();
         }
     }
 
@@ -265,15 +265,15 @@ class SerialPortManagerClient_Internal {
          * On this path only control message -1 is accepted. The three port events fall to default
          * and return false.
          */
-        public boolean my(Message message, MessageReceiver receiver) {
+        public boolean acceptWithResponder(Message message, MessageReceiver receiver) {
             try {
-                ServiceMessage messageWithHeader = message.a();
-                MessageHeader header = messageWithHeader.d();
-                if (header.k(header.f(4) ? 5 : 1)) {
-                    switch (header.e()) {
+                ServiceMessage messageWithHeader = message.asServiceMessage();
+                MessageHeader header = messageWithHeader.getHeader();
+                if (header.validateHeader(header.hasFlag(4) ? 5 : 1)) {
+                    switch (header.getType()) {
                         case -1:
-                            return InterfaceControlMessagesHelper.a(
-                                    YF(), MANAGER,
+                            return InterfaceControlMessagesHelper.handleRun(
+                                    getCore(), MANAGER,
                                     messageWithHeader, receiver);
                         default:
                             return false;
@@ -286,37 +286,37 @@ class SerialPortManagerClient_Internal {
             }
         }
 
-        public boolean i3(Message message) {
+        public boolean accept(Message message) {
             try {
-                ServiceMessage messageWithHeader = message.a();
-                MessageHeader header = messageWithHeader.d();
+                ServiceMessage messageWithHeader = message.asServiceMessage();
+                MessageHeader header = messageWithHeader.getHeader();
                 // Messages that fail the header check are rejected before any payload is decoded.
-                if (!header.k(header.f(4) ? 4 : 0)) {
+                if (!header.validateHeader(header.hasFlag(4) ? 4 : 0)) {
                     return false;
                 }
-                switch (header.e()) {
+                switch (header.getType()) {
                     // Control message -2 goes to the shared helper rather than to the
                     // implementation.
                     case -2:
-                        return InterfaceControlMessagesHelper.b(MANAGER, messageWithHeader);
+                        return InterfaceControlMessagesHelper.handleRunOrClosePipe(MANAGER, messageWithHeader);
                     // Each case deserializes its own params type and forwards only portInfo. Then
                     // it returns true.
                     case ON_PORT_ADDED_ORDINAL: {
                         SerialPortManagerClientOnPortAddedParams params =
-                                SerialPortManagerClientOnPortAddedParams.deserialize(messageWithHeader.e());
-                        a().onPortAdded(params.portInfo);
+                                SerialPortManagerClientOnPortAddedParams.deserialize(messageWithHeader.getPayload());
+                        getImpl().onPortAdded(params.portInfo);
                         return true;
                     }
                     case ON_PORT_REMOVED_ORDINAL: {
                         SerialPortManagerClientOnPortRemovedParams params =
-                                SerialPortManagerClientOnPortRemovedParams.deserialize(messageWithHeader.e());
-                        a().onPortRemoved(params.portInfo);
+                                SerialPortManagerClientOnPortRemovedParams.deserialize(messageWithHeader.getPayload());
+                        getImpl().onPortRemoved(params.portInfo);
                         return true;
                     }
                     case ON_PORT_CONNECTED_STATE_CHANGED_ORDINAL: {
                         SerialPortManagerClientOnPortConnectedStateChangedParams params =
-                                SerialPortManagerClientOnPortConnectedStateChangedParams.deserialize(messageWithHeader.e());
-                        a().onPortChanged(params.portInfo);
+                                SerialPortManagerClientOnPortConnectedStateChangedParams.deserialize(messageWithHeader.getPayload());
+                        getImpl().onPortChanged(params.portInfo);
                         return true;
                     }
                     // An unknown ordinal is rejected with false, so the implementation is never

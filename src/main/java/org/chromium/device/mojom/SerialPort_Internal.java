@@ -101,7 +101,7 @@ class SerialPort_Internal {
             // replies use 2. The (8, 2) pair here must equal the pair checked by
             // SerialPortCloseResponseParamsForwardToCallback.
             MessageHeader header = new MessageHeader(8, 2, this.requestId);
-            ServiceMessage message = new SerialPortCloseResponseParams().e(this.core, header);
+            ServiceMessage message = new SerialPortCloseResponseParams().serializeWithHeader(this.core, header);
             this.receiver.accept(message);
         }
     }
@@ -122,7 +122,7 @@ class SerialPort_Internal {
             try {
                 // Returns false without running the callback when l(8, 2) does not hold, or when
                 // reading the header throws DeserializationException.
-                if (message.a().d().l(8, 2)) {
+                if (message.asServiceMessage().getHeader().validateHeader(8, 2)) {
                     this.callback.call();
                     return true;
                 }
@@ -162,12 +162,12 @@ class SerialPort_Internal {
         public static SerialPortCloseResponseParams decode(Decoder decoder) {
             // A null decoder yields null rather than an exception.
             if (decoder != null) {
-                decoder.d();
+                decoder.increaseStackDepth();
                 try {
-                    return new SerialPortCloseResponseParams(decoder.e(VERSIONS).b);
+                    return new SerialPortCloseResponseParams(decoder.readAndValidateDataHeader(VERSIONS).elementsOrVersion);
                 } finally {
                     // This is in finally so it runs whether decoding returns or throws.
-                    decoder.b();
+                    decoder.decreaseStackDepth();
                 }
             } else {
                 return null;
@@ -176,7 +176,7 @@ class SerialPort_Internal {
 
         @Override // org.chromium.mojo.bindings.Struct
         public final void encode(Encoder encoder) {
-            encoder.i0(VERSION_HEADER);
+            encoder.getEncoderAtDataOffset(VERSION_HEADER);
         }
     }
 
@@ -207,15 +207,15 @@ class SerialPort_Internal {
 
         public static SerialPortCloseParams decode(Decoder decoder) {
             if (decoder != null) {
-                decoder.d();
+                decoder.increaseStackDepth();
                 try {
-                    SerialPortCloseParams result = new SerialPortCloseParams(decoder.e(VERSIONS).b);
+                    SerialPortCloseParams result = new SerialPortCloseParams(decoder.readAndValidateDataHeader(VERSIONS).elementsOrVersion);
                     // Offset 8 and the 0 argument must match the D(this.flush, 8, 0) call in
                     // encode.
-                    result.flush = decoder.k(8, 0);
+                    result.flush = decoder.readBoolean(8, 0);
                     return result;
                 } finally {
-                    decoder.b();
+                    decoder.decreaseStackDepth();
                 }
             } else {
                 return null;
@@ -225,7 +225,7 @@ class SerialPort_Internal {
         @Override // org.chromium.mojo.bindings.Struct
         public final void encode(Encoder encoder) {
             // Writes flush at the same offset 8 and 0 argument that decode reads.
-            encoder.i0(VERSION_HEADER).D(this.flush, 8, 0);
+            encoder.getEncoderAtDataOffset(VERSION_HEADER).encode(this.flush, 8, 0);
         }
     }
 
@@ -251,7 +251,7 @@ class SerialPort_Internal {
             MessageHeader header = new MessageHeader(7, 2, this.requestId);
             SerialPortGetPortInfoResponseParams _response = new SerialPortGetPortInfoResponseParams();
             _response.info = info;
-            ServiceMessage message = _response.e(this.core, header);
+            ServiceMessage message = _response.serializeWithHeader(this.core, header);
             this.receiver.accept(message);
         }
     }
@@ -266,11 +266,11 @@ class SerialPort_Internal {
         @Override
         public boolean accept(Message message) {
             try {
-                ServiceMessage messageWithHeader = message.a();
+                ServiceMessage messageWithHeader = message.asServiceMessage();
                 // Unlike the empty replies, this one decodes the body. A DeserializationException
                 // from the body also makes accept return false, and the callback is skipped.
-                if (messageWithHeader.d().l(7, 2)) {
-                    this.callback.accept(SerialPortGetPortInfoResponseParams.deserializeMessage(messageWithHeader.e()).info);
+                if (messageWithHeader.getHeader().validateHeader(7, 2)) {
+                    this.callback.accept(SerialPortGetPortInfoResponseParams.deserializeMessage(messageWithHeader.getPayload()).info);
                     return true;
                 }
                 return false;
@@ -307,15 +307,15 @@ class SerialPort_Internal {
 
         public static SerialPortGetPortInfoResponseParams decode(Decoder decoder) {
             if (decoder != null) {
-                decoder.d();
+                decoder.increaseStackDepth();
                 try {
-                    SerialPortGetPortInfoResponseParams result = new SerialPortGetPortInfoResponseParams(decoder.e(VERSIONS).b);
-                    // The false argument matches the false passed to z in encode. Change both
+                    SerialPortGetPortInfoResponseParams result = new SerialPortGetPortInfoResponseParams(decoder.readAndValidateDataHeader(VERSIONS).elementsOrVersion);
+                    // The false argument matches the false passed to encode in encode. Change both
                     // together.
-                    result.info = SerialConnectionInfo.decode(decoder.S(8, false));
+                    result.info = SerialConnectionInfo.decode(decoder.readPointer(8, false));
                     return result;
                 } finally {
-                    decoder.b();
+                    decoder.decreaseStackDepth();
                 }
             } else {
                 return null;
@@ -324,7 +324,7 @@ class SerialPort_Internal {
 
         @Override // org.chromium.mojo.bindings.Struct
         public final void encode(Encoder encoder) {
-            encoder.i0(VERSION_HEADER).z(this.info, 8, false);
+            encoder.getEncoderAtDataOffset(VERSION_HEADER).encode(this.info, 8, false);
         }
     }
 
@@ -351,11 +351,11 @@ class SerialPort_Internal {
 
         public static SerialPortGetPortInfoParams decode(Decoder decoder) {
             if (decoder != null) {
-                decoder.d();
+                decoder.increaseStackDepth();
                 try {
-                    return new SerialPortGetPortInfoParams(decoder.e(VERSIONS).b);
+                    return new SerialPortGetPortInfoParams(decoder.readAndValidateDataHeader(VERSIONS).elementsOrVersion);
                 } finally {
-                    decoder.b();
+                    decoder.decreaseStackDepth();
                 }
             } else {
                 return null;
@@ -364,7 +364,7 @@ class SerialPort_Internal {
 
         @Override // org.chromium.mojo.bindings.Struct
         public final void encode(Encoder encoder) {
-            encoder.i0(VERSION_HEADER);
+            encoder.getEncoderAtDataOffset(VERSION_HEADER);
         }
     }
 
@@ -389,7 +389,7 @@ class SerialPort_Internal {
             MessageHeader header = new MessageHeader(6, 2, this.requestId);
             SerialPortConfigurePortResponseParams _response = new SerialPortConfigurePortResponseParams();
             _response.success = success;
-            ServiceMessage message = _response.e(this.core, header);
+            ServiceMessage message = _response.serializeWithHeader(this.core, header);
             this.receiver.accept(message);
         }
     }
@@ -404,9 +404,9 @@ class SerialPort_Internal {
         @Override
         public boolean accept(Message message) {
             try {
-                ServiceMessage messageWithHeader = message.a();
-                if (messageWithHeader.d().l(6, 2)) {
-                    this.callback.accept(SerialPortConfigurePortResponseParams.deserializeMessage(messageWithHeader.e()).success);
+                ServiceMessage messageWithHeader = message.asServiceMessage();
+                if (messageWithHeader.getHeader().validateHeader(6, 2)) {
+                    this.callback.accept(SerialPortConfigurePortResponseParams.deserializeMessage(messageWithHeader.getPayload()).success);
                     return true;
                 }
                 return false;
@@ -443,14 +443,14 @@ class SerialPort_Internal {
 
         public static SerialPortConfigurePortResponseParams decode(Decoder decoder) {
             if (decoder != null) {
-                decoder.d();
+                decoder.increaseStackDepth();
                 try {
-                    SerialPortConfigurePortResponseParams result = new SerialPortConfigurePortResponseParams(decoder.e(VERSIONS).b);
+                    SerialPortConfigurePortResponseParams result = new SerialPortConfigurePortResponseParams(decoder.readAndValidateDataHeader(VERSIONS).elementsOrVersion);
                     // Uses the same offset 8 and 0 argument as the D call in encode.
-                    result.success = decoder.k(8, 0);
+                    result.success = decoder.readBoolean(8, 0);
                     return result;
                 } finally {
-                    decoder.b();
+                    decoder.decreaseStackDepth();
                 }
             } else {
                 return null;
@@ -459,7 +459,7 @@ class SerialPort_Internal {
 
         @Override // org.chromium.mojo.bindings.Struct
         public final void encode(Encoder encoder) {
-            encoder.i0(VERSION_HEADER).D(this.success, 8, 0);
+            encoder.getEncoderAtDataOffset(VERSION_HEADER).encode(this.success, 8, 0);
         }
     }
 
@@ -490,14 +490,14 @@ class SerialPort_Internal {
 
         public static SerialPortConfigurePortParams decode(Decoder decoder) {
             if (decoder != null) {
-                decoder.d();
+                decoder.increaseStackDepth();
                 try {
-                    SerialPortConfigurePortParams result = new SerialPortConfigurePortParams(decoder.e(VERSIONS).b);
+                    SerialPortConfigurePortParams result = new SerialPortConfigurePortParams(decoder.readAndValidateDataHeader(VERSIONS).elementsOrVersion);
                     // The false argument matches the z call in encode.
-                    result.options = SerialConnectionOptions.decode(decoder.S(8, false));
+                    result.options = SerialConnectionOptions.decode(decoder.readPointer(8, false));
                     return result;
                 } finally {
-                    decoder.b();
+                    decoder.decreaseStackDepth();
                 }
             } else {
                 return null;
@@ -506,7 +506,7 @@ class SerialPort_Internal {
 
         @Override // org.chromium.mojo.bindings.Struct
         public final void encode(Encoder encoder) {
-            encoder.i0(VERSION_HEADER).z(this.options, 8, false);
+            encoder.getEncoderAtDataOffset(VERSION_HEADER).encode(this.options, 8, false);
         }
     }
 
@@ -531,7 +531,7 @@ class SerialPort_Internal {
             MessageHeader header = new MessageHeader(5, 2, this.requestId);
             SerialPortSetControlSignalsResponseParams _response = new SerialPortSetControlSignalsResponseParams();
             _response.success = success;
-            ServiceMessage message = _response.e(this.core, header);
+            ServiceMessage message = _response.serializeWithHeader(this.core, header);
             this.receiver.accept(message);
         }
     }
@@ -546,9 +546,9 @@ class SerialPort_Internal {
         @Override
         public boolean accept(Message message) {
             try {
-                ServiceMessage messageWithHeader = message.a();
-                if (messageWithHeader.d().l(5, 2)) {
-                    this.callback.accept(SerialPortSetControlSignalsResponseParams.deserializeMessage(messageWithHeader.e()).success);
+                ServiceMessage messageWithHeader = message.asServiceMessage();
+                if (messageWithHeader.getHeader().validateHeader(5, 2)) {
+                    this.callback.accept(SerialPortSetControlSignalsResponseParams.deserializeMessage(messageWithHeader.getPayload()).success);
                     return true;
                 }
                 return false;
@@ -582,14 +582,14 @@ class SerialPort_Internal {
 
         public static SerialPortSetControlSignalsResponseParams decode(Decoder decoder) {
             if (decoder != null) {
-                decoder.d();
+                decoder.increaseStackDepth();
                 try {
-                    SerialPortSetControlSignalsResponseParams result = new SerialPortSetControlSignalsResponseParams(decoder.e(VERSIONS).b);
+                    SerialPortSetControlSignalsResponseParams result = new SerialPortSetControlSignalsResponseParams(decoder.readAndValidateDataHeader(VERSIONS).elementsOrVersion);
                     // Uses the same offset 8 and 0 argument as the D call in encode.
-                    result.success = decoder.k(8, 0);
+                    result.success = decoder.readBoolean(8, 0);
                     return result;
                 } finally {
-                    decoder.b();
+                    decoder.decreaseStackDepth();
                 }
             } else {
                 return null;
@@ -598,7 +598,7 @@ class SerialPort_Internal {
 
         @Override // org.chromium.mojo.bindings.Struct
         public final void encode(Encoder encoder) {
-            encoder.i0(VERSION_HEADER).D(this.success, 8, 0);
+            encoder.getEncoderAtDataOffset(VERSION_HEADER).encode(this.success, 8, 0);
         }
     }
 
@@ -626,14 +626,14 @@ class SerialPort_Internal {
 
         public static SerialPortSetControlSignalsParams decode(Decoder decoder) {
             if (decoder != null) {
-                decoder.d();
+                decoder.increaseStackDepth();
                 try {
-                    SerialPortSetControlSignalsParams result = new SerialPortSetControlSignalsParams(decoder.e(VERSIONS).b);
+                    SerialPortSetControlSignalsParams result = new SerialPortSetControlSignalsParams(decoder.readAndValidateDataHeader(VERSIONS).elementsOrVersion);
                     // The false argument matches the z call in encode.
-                    result.signals = SerialHostControlSignals.decode(decoder.S(8, false));
+                    result.signals = SerialHostControlSignals.decode(decoder.readPointer(8, false));
                     return result;
                 } finally {
-                    decoder.b();
+                    decoder.decreaseStackDepth();
                 }
             } else {
                 return null;
@@ -642,7 +642,7 @@ class SerialPort_Internal {
 
         @Override // org.chromium.mojo.bindings.Struct
         public final void encode(Encoder encoder) {
-            encoder.i0(VERSION_HEADER).z(this.signals, 8, false);
+            encoder.getEncoderAtDataOffset(VERSION_HEADER).encode(this.signals, 8, false);
         }
     }
 
@@ -667,7 +667,7 @@ class SerialPort_Internal {
             MessageHeader header = new MessageHeader(4, 2, this.requestId);
             SerialPortGetControlSignalsResponseParams _response = new SerialPortGetControlSignalsResponseParams();
             _response.signals = signals;
-            ServiceMessage message = _response.e(this.core, header);
+            ServiceMessage message = _response.serializeWithHeader(this.core, header);
             this.receiver.accept(message);
         }
     }
@@ -682,9 +682,9 @@ class SerialPort_Internal {
         @Override
         public boolean accept(Message message) {
             try {
-                ServiceMessage messageWithHeader = message.a();
-                if (messageWithHeader.d().l(4, 2)) {
-                    this.callback.accept(SerialPortGetControlSignalsResponseParams.deserializeMessage(messageWithHeader.e()).signals);
+                ServiceMessage messageWithHeader = message.asServiceMessage();
+                if (messageWithHeader.getHeader().validateHeader(4, 2)) {
+                    this.callback.accept(SerialPortGetControlSignalsResponseParams.deserializeMessage(messageWithHeader.getPayload()).signals);
                     return true;
                 }
                 return false;
@@ -718,15 +718,15 @@ class SerialPort_Internal {
 
         public static SerialPortGetControlSignalsResponseParams decode(Decoder decoder) {
             if (decoder != null) {
-                decoder.d();
+                decoder.increaseStackDepth();
                 try {
-                    SerialPortGetControlSignalsResponseParams result = new SerialPortGetControlSignalsResponseParams(decoder.e(VERSIONS).b);
+                    SerialPortGetControlSignalsResponseParams result = new SerialPortGetControlSignalsResponseParams(decoder.readAndValidateDataHeader(VERSIONS).elementsOrVersion);
                     // This call passes true, while every other struct field decode in this class
                     // passes false. encode passes true as well, and the two must stay the same.
-                    result.signals = SerialPortControlSignals.decode(decoder.S(8, true));
+                    result.signals = SerialPortControlSignals.decode(decoder.readPointer(8, true));
                     return result;
                 } finally {
-                    decoder.b();
+                    decoder.decreaseStackDepth();
                 }
             } else {
                 return null;
@@ -736,7 +736,7 @@ class SerialPort_Internal {
         @Override // org.chromium.mojo.bindings.Struct
         public final void encode(Encoder encoder) {
             // Passes true to match the decode above.
-            encoder.i0(VERSION_HEADER).z(this.signals, 8, true);
+            encoder.getEncoderAtDataOffset(VERSION_HEADER).encode(this.signals, 8, true);
         }
     }
 
@@ -763,11 +763,11 @@ class SerialPort_Internal {
 
         public static SerialPortGetControlSignalsParams decode(Decoder decoder) {
             if (decoder != null) {
-                decoder.d();
+                decoder.increaseStackDepth();
                 try {
-                    return new SerialPortGetControlSignalsParams(decoder.e(VERSIONS).b);
+                    return new SerialPortGetControlSignalsParams(decoder.readAndValidateDataHeader(VERSIONS).elementsOrVersion);
                 } finally {
-                    decoder.b();
+                    decoder.decreaseStackDepth();
                 }
             } else {
                 return null;
@@ -776,7 +776,7 @@ class SerialPort_Internal {
 
         @Override // org.chromium.mojo.bindings.Struct
         public final void encode(Encoder encoder) {
-            encoder.i0(VERSION_HEADER);
+            encoder.getEncoderAtDataOffset(VERSION_HEADER);
         }
     }
 
@@ -798,7 +798,7 @@ class SerialPort_Internal {
         public void call() {
             // Ordinal 3 matches DRAIN_ID.
             MessageHeader header = new MessageHeader(3, 2, this.requestId);
-            ServiceMessage message = new SerialPortDrainResponseParams().e(this.core, header);
+            ServiceMessage message = new SerialPortDrainResponseParams().serializeWithHeader(this.core, header);
             this.receiver.accept(message);
         }
     }
@@ -815,7 +815,7 @@ class SerialPort_Internal {
             try {
                 // Only the header is checked, so the callback runs for any (3, 2) message
                 // regardless of its body.
-                if (message.a().d().l(3, 2)) {
+                if (message.asServiceMessage().getHeader().validateHeader(3, 2)) {
                     this.callback.call();
                     return true;
                 }
@@ -849,11 +849,11 @@ class SerialPort_Internal {
 
         public static SerialPortDrainResponseParams decode(Decoder decoder) {
             if (decoder != null) {
-                decoder.d();
+                decoder.increaseStackDepth();
                 try {
-                    return new SerialPortDrainResponseParams(decoder.e(VERSIONS).b);
+                    return new SerialPortDrainResponseParams(decoder.readAndValidateDataHeader(VERSIONS).elementsOrVersion);
                 } finally {
-                    decoder.b();
+                    decoder.decreaseStackDepth();
                 }
             } else {
                 return null;
@@ -862,7 +862,7 @@ class SerialPort_Internal {
 
         @Override // org.chromium.mojo.bindings.Struct
         public final void encode(Encoder encoder) {
-            encoder.i0(VERSION_HEADER);
+            encoder.getEncoderAtDataOffset(VERSION_HEADER);
         }
     }
 
@@ -889,11 +889,11 @@ class SerialPort_Internal {
 
         public static SerialPortDrainParams decode(Decoder decoder) {
             if (decoder != null) {
-                decoder.d();
+                decoder.increaseStackDepth();
                 try {
-                    return new SerialPortDrainParams(decoder.e(VERSIONS).b);
+                    return new SerialPortDrainParams(decoder.readAndValidateDataHeader(VERSIONS).elementsOrVersion);
                 } finally {
-                    decoder.b();
+                    decoder.decreaseStackDepth();
                 }
             } else {
                 return null;
@@ -902,7 +902,7 @@ class SerialPort_Internal {
 
         @Override // org.chromium.mojo.bindings.Struct
         public final void encode(Encoder encoder) {
-            encoder.i0(VERSION_HEADER);
+            encoder.getEncoderAtDataOffset(VERSION_HEADER);
         }
     }
 
@@ -924,7 +924,7 @@ class SerialPort_Internal {
         public void call() {
             // Ordinal 2 matches FLUSH_ID.
             MessageHeader header = new MessageHeader(2, 2, this.requestId);
-            ServiceMessage message = new SerialPortFlushResponseParams().e(this.core, header);
+            ServiceMessage message = new SerialPortFlushResponseParams().serializeWithHeader(this.core, header);
             this.receiver.accept(message);
         }
     }
@@ -941,7 +941,7 @@ class SerialPort_Internal {
             try {
                 // Only the header is checked, so the callback runs for any (2, 2) message
                 // regardless of its body.
-                if (message.a().d().l(2, 2)) {
+                if (message.asServiceMessage().getHeader().validateHeader(2, 2)) {
                     this.callback.call();
                     return true;
                 }
@@ -975,11 +975,11 @@ class SerialPort_Internal {
 
         public static SerialPortFlushResponseParams decode(Decoder decoder) {
             if (decoder != null) {
-                decoder.d();
+                decoder.increaseStackDepth();
                 try {
-                    return new SerialPortFlushResponseParams(decoder.e(VERSIONS).b);
+                    return new SerialPortFlushResponseParams(decoder.readAndValidateDataHeader(VERSIONS).elementsOrVersion);
                 } finally {
-                    decoder.b();
+                    decoder.decreaseStackDepth();
                 }
             } else {
                 return null;
@@ -988,7 +988,7 @@ class SerialPort_Internal {
 
         @Override // org.chromium.mojo.bindings.Struct
         public final void encode(Encoder encoder) {
-            encoder.i0(VERSION_HEADER);
+            encoder.getEncoderAtDataOffset(VERSION_HEADER);
         }
     }
 
@@ -1019,13 +1019,13 @@ class SerialPort_Internal {
 
         public static SerialPortFlushParams decode(Decoder decoder) {
             if (decoder != null) {
-                decoder.d();
+                decoder.increaseStackDepth();
                 try {
-                    SerialPortFlushParams result = new SerialPortFlushParams(decoder.e(VERSIONS).b);
+                    SerialPortFlushParams result = new SerialPortFlushParams(decoder.readAndValidateDataHeader(VERSIONS).elementsOrVersion);
                     // The struct ends up holding the raw int read at offset 8. validate is called
                     // on it before returning, so anything validate throws ends the decode, and
-                    // decoder.b() still runs in finally.
-                    int mode = decoder.I(8);
+                    // decoder.decreaseStackDepth() still runs in finally.
+                    int mode = decoder.readInt(8);
                     result.mode = mode;
                     SerialPortFlushMode.validate(mode);
                     int knownMode = result.mode;
@@ -1033,7 +1033,7 @@ class SerialPort_Internal {
                     result.mode = knownMode;
                     return result;
                 } finally {
-                    decoder.b();
+                    decoder.decreaseStackDepth();
                 }
             } else {
                 return null;
@@ -1043,7 +1043,7 @@ class SerialPort_Internal {
         @Override // org.chromium.mojo.bindings.Struct
         public final void encode(Encoder encoder) {
             // Writes mode at offset 8, the same offset decode reads.
-            encoder.i0(VERSION_HEADER).r(this.mode, 8);
+            encoder.getEncoderAtDataOffset(VERSION_HEADER).encode(this.mode, 8);
         }
     }
 
@@ -1055,7 +1055,7 @@ class SerialPort_Internal {
          * Starts as InvalidHandle.b rather than null, so encoding a struct whose producer was
          * never set never passes null to B.
          */
-        public DataPipe.ProducerHandle producer = InvalidHandle.b;
+        public DataPipe.ProducerHandle producer = InvalidHandle.INSTANCE;
 
         public SerialPortStartReadingParams(int version) {
             super(16, version);
@@ -1075,14 +1075,14 @@ class SerialPort_Internal {
 
         public static SerialPortStartReadingParams decode(Decoder decoder) {
             if (decoder != null) {
-                decoder.d();
+                decoder.increaseStackDepth();
                 try {
-                    SerialPortStartReadingParams result = new SerialPortStartReadingParams(decoder.e(VERSIONS).b);
-                    // The false argument matches the one passed to B in encode.
-                    result.producer = decoder.T(8, false);
+                    SerialPortStartReadingParams result = new SerialPortStartReadingParams(decoder.readAndValidateDataHeader(VERSIONS).elementsOrVersion);
+                    // The false argument matches the one passed to encode in encode.
+                    result.producer = decoder.readProducerHandle(8, false);
                     return result;
                 } finally {
-                    decoder.b();
+                    decoder.decreaseStackDepth();
                 }
             } else {
                 return null;
@@ -1091,7 +1091,7 @@ class SerialPort_Internal {
 
         @Override // org.chromium.mojo.bindings.Struct
         public final void encode(Encoder encoder) {
-            encoder.i0(VERSION_HEADER).B(this.producer, 8, false);
+            encoder.getEncoderAtDataOffset(VERSION_HEADER).encode(this.producer, 8, false);
         }
     }
 
@@ -1103,7 +1103,7 @@ class SerialPort_Internal {
          * Starts as InvalidHandle.b rather than null, so an unset consumer is never encoded as
          * null.
          */
-        public DataPipe.ConsumerHandle consumer = InvalidHandle.b;
+        public DataPipe.ConsumerHandle consumer = InvalidHandle.INSTANCE;
 
         public SerialPortStartWritingParams(int version) {
             super(16, version);
@@ -1123,14 +1123,14 @@ class SerialPort_Internal {
 
         public static SerialPortStartWritingParams decode(Decoder decoder) {
             if (decoder != null) {
-                decoder.d();
+                decoder.increaseStackDepth();
                 try {
-                    SerialPortStartWritingParams result = new SerialPortStartWritingParams(decoder.e(VERSIONS).b);
-                    // The false argument matches the one passed to B in encode.
-                    result.consumer = decoder.q(8, false);
+                    SerialPortStartWritingParams result = new SerialPortStartWritingParams(decoder.readAndValidateDataHeader(VERSIONS).elementsOrVersion);
+                    // The false argument matches the one passed to encode in encode.
+                    result.consumer = decoder.readConsumerHandle(8, false);
                     return result;
                 } finally {
-                    decoder.b();
+                    decoder.decreaseStackDepth();
                 }
             } else {
                 return null;
@@ -1139,7 +1139,7 @@ class SerialPort_Internal {
 
         @Override // org.chromium.mojo.bindings.Struct
         public final void encode(Encoder encoder) {
-            encoder.i0(VERSION_HEADER).B(this.consumer, 8, false);
+            encoder.getEncoderAtDataOffset(VERSION_HEADER).encode(this.consumer, 8, false);
         }
     }
 
@@ -1158,26 +1158,26 @@ class SerialPort_Internal {
          */
         public boolean accept(Message message) {
             try {
-                ServiceMessage messageWithHeader = message.a();
-                MessageHeader header = messageWithHeader.d();
+                ServiceMessage messageWithHeader = message.asServiceMessage();
+                MessageHeader header = messageWithHeader.getHeader();
                 // A message that fails this header check is rejected before its ordinal is read.
-                if (!header.k(header.f(4) ? 4 : 0)) {
+                if (!header.validateHeader(header.hasFlag(4) ? 4 : 0)) {
                     return false;
                 }
-                switch (header.e()) {
+                switch (header.getType()) {
                     case -2:
-                        return InterfaceControlMessagesHelper.b(SerialPort_Internal.MANAGER, messageWithHeader);
+                        return InterfaceControlMessagesHelper.handleRunOrClosePipe(SerialPort_Internal.MANAGER, messageWithHeader);
                     case 0:
                         // Ordinal 0 carries the consumer handle and goes to setReadStream,
                         // matching Proxy.setReadStream.
-                        SerialPortStartWritingParams writingParams = SerialPortStartWritingParams.deserializeMessage(messageWithHeader.e());
-                        a().setReadStream(writingParams.consumer);
+                        SerialPortStartWritingParams writingParams = SerialPortStartWritingParams.deserializeMessage(messageWithHeader.getPayload());
+                        getImpl().setReadStream(writingParams.consumer);
                         return true;
                     case 1:
                         // Ordinal 1 carries the producer handle and goes to setWriteStream,
                         // matching Proxy.setWriteStream.
-                        SerialPortStartReadingParams readingParams = SerialPortStartReadingParams.deserializeMessage(messageWithHeader.e());
-                        a().setWriteStream(readingParams.producer);
+                        SerialPortStartReadingParams readingParams = SerialPortStartReadingParams.deserializeMessage(messageWithHeader.getPayload());
+                        getImpl().setWriteStream(readingParams.producer);
                         return true;
                     default:
                         return false;
@@ -1197,51 +1197,51 @@ class SerialPort_Internal {
          */
         public boolean acceptWithResponder(Message message, MessageReceiver receiver) {
             try {
-                ServiceMessage messageWithHeader = message.a();
-                MessageHeader header = messageWithHeader.d();
+                ServiceMessage messageWithHeader = message.asServiceMessage();
+                MessageHeader header = messageWithHeader.getHeader();
                 // A message that fails this header check is rejected before its ordinal is read.
-                if (!header.k(header.f(4) ? 5 : 1)) {
+                if (!header.validateHeader(header.hasFlag(4) ? 5 : 1)) {
                     return false;
                 }
-                switch (header.e()) {
+                switch (header.getType()) {
                     case -1:
-                        return InterfaceControlMessagesHelper.a(YF(), SerialPort_Internal.MANAGER, messageWithHeader, receiver);
+                        return InterfaceControlMessagesHelper.handleRun(getCore(), SerialPort_Internal.MANAGER, messageWithHeader, receiver);
                     default:
                         return false;
                     case 2:
-                        SerialPortFlushParams flushParams = SerialPortFlushParams.deserializeMessage(messageWithHeader.e());
-                        // header.c() becomes the responder's requestId, which is written into the
+                        SerialPortFlushParams flushParams = SerialPortFlushParams.deserializeMessage(messageWithHeader.getPayload());
+                        // header.getRequestId() becomes the responder's requestId, which is written into the
                         // reply header.
-                        a().flush(flushParams.mode, new SerialPortFlushResponseParamsProxyToResponder(YF(), receiver, header.c()));
+                        getImpl().flush(flushParams.mode, new SerialPortFlushResponseParamsProxyToResponder(getCore(), receiver, header.getRequestId()));
                         return true;
                     case 3:
                         // The body is decoded only so that a malformed payload throws and the call
                         // is rejected. The empty struct itself is not used.
-                        SerialPortDrainParams.deserializeMessage(messageWithHeader.e());
-                        a().drain(new SerialPortDrainResponseParamsProxyToResponder(YF(), receiver, header.c()));
+                        SerialPortDrainParams.deserializeMessage(messageWithHeader.getPayload());
+                        getImpl().drain(new SerialPortDrainResponseParamsProxyToResponder(getCore(), receiver, header.getRequestId()));
                         return true;
                     case 4:
                         // Decoded only to reject a malformed body before getControlSignals runs.
-                        SerialPortGetControlSignalsParams.deserializeMessage(messageWithHeader.e());
-                        a().getControlSignals(new SerialPortGetControlSignalsResponseParamsProxyToResponder(YF(), receiver, header.c()));
+                        SerialPortGetControlSignalsParams.deserializeMessage(messageWithHeader.getPayload());
+                        getImpl().getControlSignals(new SerialPortGetControlSignalsResponseParamsProxyToResponder(getCore(), receiver, header.getRequestId()));
                         return true;
                     case 5:
-                        SerialPortSetControlSignalsParams signalsParams = SerialPortSetControlSignalsParams.deserializeMessage(messageWithHeader.e());
-                        a().setControlSignals(signalsParams.signals, new SerialPortSetControlSignalsResponseParamsProxyToResponder(YF(), receiver, header.c()));
+                        SerialPortSetControlSignalsParams signalsParams = SerialPortSetControlSignalsParams.deserializeMessage(messageWithHeader.getPayload());
+                        getImpl().setControlSignals(signalsParams.signals, new SerialPortSetControlSignalsResponseParamsProxyToResponder(getCore(), receiver, header.getRequestId()));
                         return true;
                     case 6:
-                        SerialPortConfigurePortParams configureParams = SerialPortConfigurePortParams.deserializeMessage(messageWithHeader.e());
-                        a().configure(configureParams.options, new SerialPortConfigurePortResponseParamsProxyToResponder(YF(), receiver, header.c()));
+                        SerialPortConfigurePortParams configureParams = SerialPortConfigurePortParams.deserializeMessage(messageWithHeader.getPayload());
+                        getImpl().configure(configureParams.options, new SerialPortConfigurePortResponseParamsProxyToResponder(getCore(), receiver, header.getRequestId()));
                         return true;
                     case 7:
                         // Decoded only to reject a malformed body before getPortInfo runs.
-                        SerialPortGetPortInfoParams.deserializeMessage(messageWithHeader.e());
-                        a().getPortInfo(new SerialPortGetPortInfoResponseParamsProxyToResponder(YF(), receiver, header.c()));
+                        SerialPortGetPortInfoParams.deserializeMessage(messageWithHeader.getPayload());
+                        getImpl().getPortInfo(new SerialPortGetPortInfoResponseParamsProxyToResponder(getCore(), receiver, header.getRequestId()));
                         return true;
                     case 8:
-                        SerialPortCloseParams closeParams = SerialPortCloseParams.deserializeMessage(messageWithHeader.e());
+                        SerialPortCloseParams closeParams = SerialPortCloseParams.deserializeMessage(messageWithHeader.getPayload());
                         // closeParams.flush is read from offset 8 of the Close request.
-                        a().close(closeParams.flush, new SerialPortCloseResponseParamsProxyToResponder(YF(), receiver, header.c()));
+                        getImpl().close(closeParams.flush, new SerialPortCloseResponseParamsProxyToResponder(getCore(), receiver, header.getRequestId()));
                         return true;
                 }
             } catch (DeserializationException e) {
@@ -1269,7 +1269,7 @@ class SerialPort_Internal {
             // Sent with no flags and no responder. Ordinal 0 is routed by Stub.accept back to
             // setReadStream.
             _message.consumer = consumer;
-            ((MessageReceiver) a().e()).accept(_message.e(a().YF(), new MessageHeader(0)));
+            ((MessageReceiver) getProxyHandler().getMessageReceiver()).accept(_message.serializeWithHeader(getProxyHandler().getCore(), new MessageHeader(0)));
         }
 
         @Override // org.chromium.device.mojom.SerialPort
@@ -1277,7 +1277,7 @@ class SerialPort_Internal {
             SerialPortStartReadingParams _message = new SerialPortStartReadingParams();
             // Sent one-way under ordinal 1, which Stub.accept routes to setWriteStream.
             _message.producer = producer;
-            ((MessageReceiver) a().e()).accept(_message.e(a().YF(), new MessageHeader(1)));
+            ((MessageReceiver) getProxyHandler().getMessageReceiver()).accept(_message.serializeWithHeader(getProxyHandler().getCore(), new MessageHeader(1)));
         }
 
         @Override // org.chromium.device.mojom.SerialPort
@@ -1286,14 +1286,14 @@ class SerialPort_Internal {
             _message.mode = mode;
             // The header carries ordinal 2, flag 1 and request id 0. The reply must come back as
             // (2, 2) for the callback to run.
-            a().e().acceptWithResponder(_message.e(a().YF(), new MessageHeader(2, 1, 0L)), new SerialPortFlushResponseParamsForwardToCallback(callback));
+            getProxyHandler().getMessageReceiver().acceptWithResponder(_message.serializeWithHeader(getProxyHandler().getCore(), new MessageHeader(2, 1, 0L)), new SerialPortFlushResponseParamsForwardToCallback(callback));
         }
 
         @Override // org.chromium.device.mojom.SerialPort
         public void drain(SerialPort.Drain_Response callback) {
             SerialPortDrainParams _message = new SerialPortDrainParams();
             // Ordinal 3 with flag 1. The body is the empty 8-byte struct.
-            a().e().acceptWithResponder(_message.e(a().YF(), new MessageHeader(3, 1, 0L)), new SerialPortDrainResponseParamsForwardToCallback(callback));
+            getProxyHandler().getMessageReceiver().acceptWithResponder(_message.serializeWithHeader(getProxyHandler().getCore(), new MessageHeader(3, 1, 0L)), new SerialPortDrainResponseParamsForwardToCallback(callback));
         }
 
         @Override // org.chromium.device.mojom.SerialPort
@@ -1301,7 +1301,7 @@ class SerialPort_Internal {
             SerialPortGetControlSignalsParams _message = new SerialPortGetControlSignalsParams();
             // Ordinal 4 with flag 1. The reply's signals field is encoded with true, unlike the
             // other struct fields.
-            a().e().acceptWithResponder(_message.e(a().YF(), new MessageHeader(4, 1, 0L)), new SerialPortGetControlSignalsResponseParamsForwardToCallback(callback));
+            getProxyHandler().getMessageReceiver().acceptWithResponder(_message.serializeWithHeader(getProxyHandler().getCore(), new MessageHeader(4, 1, 0L)), new SerialPortGetControlSignalsResponseParamsForwardToCallback(callback));
         }
 
         @Override // org.chromium.device.mojom.SerialPort
@@ -1309,7 +1309,7 @@ class SerialPort_Internal {
             SerialPortSetControlSignalsParams _message = new SerialPortSetControlSignalsParams();
             _message.signals = signals;
             // Ordinal 5 with flag 1. signals is written at offset 8.
-            a().e().acceptWithResponder(_message.e(a().YF(), new MessageHeader(5, 1, 0L)), new SerialPortSetControlSignalsResponseParamsForwardToCallback(callback));
+            getProxyHandler().getMessageReceiver().acceptWithResponder(_message.serializeWithHeader(getProxyHandler().getCore(), new MessageHeader(5, 1, 0L)), new SerialPortSetControlSignalsResponseParamsForwardToCallback(callback));
         }
 
         @Override // org.chromium.device.mojom.SerialPort
@@ -1317,14 +1317,14 @@ class SerialPort_Internal {
             SerialPortConfigurePortParams _message = new SerialPortConfigurePortParams();
             _message.options = options;
             // Ordinal 6 with flag 1. options is written at offset 8.
-            a().e().acceptWithResponder(_message.e(a().YF(), new MessageHeader(6, 1, 0L)), new SerialPortConfigurePortResponseParamsForwardToCallback(callback));
+            getProxyHandler().getMessageReceiver().acceptWithResponder(_message.serializeWithHeader(getProxyHandler().getCore(), new MessageHeader(6, 1, 0L)), new SerialPortConfigurePortResponseParamsForwardToCallback(callback));
         }
 
         @Override // org.chromium.device.mojom.SerialPort
         public void getPortInfo(SerialPort.GetPortInfo_Response callback) {
             SerialPortGetPortInfoParams _message = new SerialPortGetPortInfoParams();
             // Ordinal 7 with flag 1. The body is the empty 8-byte struct.
-            a().e().acceptWithResponder(_message.e(a().YF(), new MessageHeader(7, 1, 0L)), new SerialPortGetPortInfoResponseParamsForwardToCallback(callback));
+            getProxyHandler().getMessageReceiver().acceptWithResponder(_message.serializeWithHeader(getProxyHandler().getCore(), new MessageHeader(7, 1, 0L)), new SerialPortGetPortInfoResponseParamsForwardToCallback(callback));
         }
 
         @Override // org.chromium.device.mojom.SerialPort
@@ -1332,12 +1332,12 @@ class SerialPort_Internal {
             SerialPortCloseParams _message = new SerialPortCloseParams();
             _message.flush = flush;
             // Ordinal 8 with flag 1. flush is written at offset 8 of SerialPortCloseParams.
-            a().e().acceptWithResponder(_message.e(a().YF(), new MessageHeader(8, 1, 0L)), new SerialPortCloseResponseParamsForwardToCallback(callback));
+            getProxyHandler().getMessageReceiver().acceptWithResponder(_message.serializeWithHeader(getProxyHandler().getCore(), new MessageHeader(8, 1, 0L)), new SerialPortCloseResponseParamsForwardToCallback(callback));
         }
 
         @Override
-        public Interface.Proxy.Handler mi() {
-            return super.a();
+        public Interface.Proxy.Handler getProxyHandler() {
+            return super.getProxyHandler();
         }
     }
 }

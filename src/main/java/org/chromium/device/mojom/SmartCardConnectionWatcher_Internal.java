@@ -16,27 +16,27 @@ class SmartCardConnectionWatcher_Internal {
 
 
         @Override
-        public String l() {
+        public String getName() {
             return "device.mojom.SmartCardConnectionWatcher";
         }
 
-        public int m() {
+        public int getVersion() {
             return 0;
         }
 
         @Override
-        public SmartCardConnectionWatcher_Internal.Proxy h(org.chromium.mojo.system.Core core,
+        public SmartCardConnectionWatcher_Internal.Proxy buildProxy(org.chromium.mojo.system.Core core,
                 org.chromium.mojo.bindings.MessageReceiverWithResponder messageReceiver) {
             return new SmartCardConnectionWatcher_Internal.Proxy(core, messageReceiver);
         }
 
         @Override
-        public SmartCardConnectionWatcher_Internal.Stub i(org.chromium.mojo.system.Core core, SmartCardConnectionWatcher impl) {
+        public SmartCardConnectionWatcher_Internal.Stub buildStub(org.chromium.mojo.system.Core core, SmartCardConnectionWatcher impl) {
             return new SmartCardConnectionWatcher_Internal.Stub(core, impl);
         }
 
         @Override
-        public SmartCardConnectionWatcher[] g(int size) {
+        public SmartCardConnectionWatcher[] buildArray(int size) {
             return new SmartCardConnectionWatcher[size];
         }
     };
@@ -57,9 +57,9 @@ class SmartCardConnectionWatcher_Internal {
 
             // The header holds only the ordinal and no responder is passed, so this call expects
             // no reply.
-            a().e().i3(
-                    _message.e(
-                            a().YF(),
+            getProxyHandler().getMessageReceiver().accept(
+                    _message.serializeWithHeader(
+                            getProxyHandler().getCore(),
                             new org.chromium.mojo.bindings.MessageHeader(
                                 SmartCardConnectionWatcher_Internal.SMART_CARD_CONNECTION_WATCHER_NOTIFY_CONNECTION_USED_ORDINAL)
                         )
@@ -67,8 +67,8 @@ class SmartCardConnectionWatcher_Internal {
         }
 
         @Override
-        public Interface.Proxy.Handler mi() {
-            return super.a();
+        public Interface.Proxy.Handler getProxyHandler() {
+            return super.getProxyHandler();
         }
     }
 
@@ -84,19 +84,19 @@ class SmartCardConnectionWatcher_Internal {
          * single method arrives with ordinal 0. Any other ordinal, or a header that fails the flag
          * check, returns false.
          */
-        public boolean i3(org.chromium.mojo.bindings.Message message) {
+        public boolean accept(org.chromium.mojo.bindings.Message message) {
 
             try {
-                org.chromium.mojo.bindings.ServiceMessage messageWithHeader = message.a();
-                org.chromium.mojo.bindings.MessageHeader header = messageWithHeader.d();
+                org.chromium.mojo.bindings.ServiceMessage messageWithHeader = message.asServiceMessage();
+                org.chromium.mojo.bindings.MessageHeader header = messageWithHeader.getHeader();
                 // The expected flags depend on whether flag 4 is set.
-                if (!header.k(!header.f(4) ? 0 : 4)) {
+                if (!header.validateHeader(!header.hasFlag(4) ? 0 : 4)) {
                     return false;
                 }
 
-                switch(header.e()) {
+                switch(header.getType()) {
                     case -2:
-                        return org.chromium.mojo.bindings.InterfaceControlMessagesHelper.b(SmartCardConnectionWatcher_Internal.MANAGER,
+                        return org.chromium.mojo.bindings.InterfaceControlMessagesHelper.handleRunOrClosePipe(SmartCardConnectionWatcher_Internal.MANAGER,
                                 messageWithHeader);
 
                     case SmartCardConnectionWatcher_Internal.SMART_CARD_CONNECTION_WATCHER_NOTIFY_CONNECTION_USED_ORDINAL: {
@@ -104,9 +104,9 @@ class SmartCardConnectionWatcher_Internal {
 
                         // The decoded struct is discarded. Decoding still runs so that a malformed
                         // payload throws before the implementation is called.
-                        SmartCardConnectionWatcher_Internal.SmartCardConnectionWatcherNotifyConnectionUsedParams.deserialize(messageWithHeader.e());
+                        SmartCardConnectionWatcher_Internal.SmartCardConnectionWatcherNotifyConnectionUsedParams.deserialize(messageWithHeader.getPayload());
 
-                        a().onClosed();
+                        getImpl().onClosed();
                         return true;
                     }
 
@@ -126,20 +126,20 @@ class SmartCardConnectionWatcher_Internal {
          * only the ordinal -1 control message is accepted here. A call to ordinal 0 arriving on
          * this path returns false.
          */
-        public boolean my(org.chromium.mojo.bindings.Message message, org.chromium.mojo.bindings.MessageReceiver receiver) {
+        public boolean acceptWithResponder(org.chromium.mojo.bindings.Message message, org.chromium.mojo.bindings.MessageReceiver receiver) {
 
             try {
 
-                org.chromium.mojo.bindings.ServiceMessage messageWithHeader = message.a();
-                org.chromium.mojo.bindings.MessageHeader header = messageWithHeader.d();
+                org.chromium.mojo.bindings.ServiceMessage messageWithHeader = message.asServiceMessage();
+                org.chromium.mojo.bindings.MessageHeader header = messageWithHeader.getHeader();
                 // The expected flags depend on whether flag 4 is set.
-                if (!header.k(header.f(4) ? 5 : 1)) {
+                if (!header.validateHeader(header.hasFlag(4) ? 5 : 1)) {
                     return false;
                 }
 
-                switch(header.e()) {
+                switch(header.getType()) {
                     case -1:
-                    return org.chromium.mojo.bindings.InterfaceControlMessagesHelper.a(YF(), SmartCardConnectionWatcher_Internal.MANAGER,
+                    return org.chromium.mojo.bindings.InterfaceControlMessagesHelper.handleRun(getCore(), SmartCardConnectionWatcher_Internal.MANAGER,
                                 messageWithHeader,
                                 receiver);
 
@@ -189,22 +189,22 @@ class SmartCardConnectionWatcher_Internal {
             // This call is paired with the one in the finally block, so the second runs even when
             // header decoding throws. The exception still propagates, so a half-built result is
             // never returned.
-            decoder0.d();
+            decoder0.increaseStackDepth();
             try {
 
 
-                org.chromium.mojo.bindings.DataHeader mainDataHeader = decoder0.e(VERSION_ARRAY);
+                org.chromium.mojo.bindings.DataHeader mainDataHeader = decoder0.readAndValidateDataHeader(VERSION_ARRAY);
                 // The b value of the decoded header becomes this struct's version.
-                result = new SmartCardConnectionWatcher_Internal.SmartCardConnectionWatcherNotifyConnectionUsedParams(mainDataHeader.b);
+                result = new SmartCardConnectionWatcher_Internal.SmartCardConnectionWatcherNotifyConnectionUsedParams(mainDataHeader.elementsOrVersion);
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
             return result;
         }
 
-        public final void a(org.chromium.mojo.bindings.Encoder encoder) {
+        public final void encode(org.chromium.mojo.bindings.Encoder encoder) {
 
-            encoder.i0(DEFAULT_STRUCT_INFO);
+            encoder.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
 
         }
     }

@@ -12,27 +12,27 @@ class SmartCardContextFactory_Internal {
 
 
         @Override
-        public String l() {
+        public String getName() {
             return "device.mojom.SmartCardContextFactory";
         }
 
-        public int m() {
+        public int getVersion() {
             return 0;
         }
 
         @Override
-        public SmartCardContextFactory_Internal.Proxy h(org.chromium.mojo.system.Core core,
+        public SmartCardContextFactory_Internal.Proxy buildProxy(org.chromium.mojo.system.Core core,
                 org.chromium.mojo.bindings.MessageReceiverWithResponder messageReceiver) {
             return new SmartCardContextFactory_Internal.Proxy(core, messageReceiver);
         }
 
         @Override
-        public SmartCardContextFactory_Internal.Stub i(org.chromium.mojo.system.Core core, SmartCardContextFactory impl) {
+        public SmartCardContextFactory_Internal.Stub buildStub(org.chromium.mojo.system.Core core, SmartCardContextFactory impl) {
             return new SmartCardContextFactory_Internal.Stub(core, impl);
         }
 
         @Override
-        public SmartCardContextFactory[] g(int size) {
+        public SmartCardContextFactory[] buildArray(int size) {
             return new SmartCardContextFactory[size];
         }
     };
@@ -53,9 +53,9 @@ class SmartCardContextFactory_Internal {
 
             // The header carries flag value 1 and request id 0. The reply goes to a
             // forward-to-callback receiver, which passes the decoded result to callback.
-            a().e().my(
-                    _message.e(
-                            a().YF(),
+            getProxyHandler().getMessageReceiver().acceptWithResponder(
+                    _message.serializeWithHeader(
+                            getProxyHandler().getCore(),
                             new org.chromium.mojo.bindings.MessageHeader(
                                 SmartCardContextFactory_Internal.SMART_CARD_CONTEXT_FACTORY_CREATE_CONTEXT_ORDINAL,
                                 1,
@@ -65,8 +65,8 @@ class SmartCardContextFactory_Internal {
         }
 
         @Override
-        public Interface.Proxy.Handler mi() {
-            return super.a();
+        public Interface.Proxy.Handler getProxyHandler() {
+            return super.getProxyHandler();
         }
     }
 
@@ -81,19 +81,19 @@ class SmartCardContextFactory_Internal {
          * Handles messages that expect no reply. createContext is always sent expecting one, so
          * only the ordinal -2 control message is accepted here, and ordinal 0 returns false.
          */
-        public boolean i3(org.chromium.mojo.bindings.Message message) {
+        public boolean accept(org.chromium.mojo.bindings.Message message) {
 
             try {
-                org.chromium.mojo.bindings.ServiceMessage messageWithHeader = message.a();
-                org.chromium.mojo.bindings.MessageHeader header = messageWithHeader.d();
+                org.chromium.mojo.bindings.ServiceMessage messageWithHeader = message.asServiceMessage();
+                org.chromium.mojo.bindings.MessageHeader header = messageWithHeader.getHeader();
                 // The expected flags depend on whether flag 4 is set.
-                if (!header.k(!header.f(4) ? 0 : 4)) {
+                if (!header.validateHeader(!header.hasFlag(4) ? 0 : 4)) {
                     return false;
                 }
 
-                switch(header.e()) {
+                switch(header.getType()) {
                     case -2:
-                        return org.chromium.mojo.bindings.InterfaceControlMessagesHelper.b(SmartCardContextFactory_Internal.MANAGER,
+                        return org.chromium.mojo.bindings.InterfaceControlMessagesHelper.handleRunOrClosePipe(SmartCardContextFactory_Internal.MANAGER,
                                 messageWithHeader);
 
                     default:
@@ -110,20 +110,20 @@ class SmartCardContextFactory_Internal {
          * Handles messages that expect a reply: ordinal -1 control messages and ordinal 0 for
          * createContext. Other ordinals, or headers that fail the flag check, return false.
          */
-        public boolean my(org.chromium.mojo.bindings.Message message, org.chromium.mojo.bindings.MessageReceiver receiver) {
+        public boolean acceptWithResponder(org.chromium.mojo.bindings.Message message, org.chromium.mojo.bindings.MessageReceiver receiver) {
 
             try {
 
-                org.chromium.mojo.bindings.ServiceMessage messageWithHeader = message.a();
-                org.chromium.mojo.bindings.MessageHeader header = messageWithHeader.d();
+                org.chromium.mojo.bindings.ServiceMessage messageWithHeader = message.asServiceMessage();
+                org.chromium.mojo.bindings.MessageHeader header = messageWithHeader.getHeader();
                 // The expected flags depend on whether flag 4 is set.
-                if (!header.k(header.f(4) ? 5 : 1)) {
+                if (!header.validateHeader(header.hasFlag(4) ? 5 : 1)) {
                     return false;
                 }
 
-                switch(header.e()) {
+                switch(header.getType()) {
                     case -1:
-                    return org.chromium.mojo.bindings.InterfaceControlMessagesHelper.a(YF(), SmartCardContextFactory_Internal.MANAGER,
+                    return org.chromium.mojo.bindings.InterfaceControlMessagesHelper.handleRun(getCore(), SmartCardContextFactory_Internal.MANAGER,
                                 messageWithHeader,
                                 receiver);
                     case SmartCardContextFactory_Internal.SMART_CARD_CONTEXT_FACTORY_CREATE_CONTEXT_ORDINAL: {
@@ -131,12 +131,12 @@ class SmartCardContextFactory_Internal {
 
                         // The payload is decoded only to validate it. A malformed one throws
                         // before the implementation runs, and no responder is created.
-                        SmartCardContextFactory_Internal.SmartCardContextFactoryCreateContextParams.deserialize(messageWithHeader.e());
+                        SmartCardContextFactory_Internal.SmartCardContextFactoryCreateContextParams.deserialize(messageWithHeader.getPayload());
 
-                        // The responder captures header.c(), so the reply the implementation sends
+                        // The responder captures header.getRequestId(), so the reply the implementation sends
                         // later carries this request's id.
-                        a().createContext(new SmartCardContextFactory_Internal.SmartCardContextFactoryCreateContextResponseParamsProxyToResponder(YF(), receiver,
-                                header.c()));
+                        getImpl().createContext(new SmartCardContextFactory_Internal.SmartCardContextFactoryCreateContextResponseParamsProxyToResponder(getCore(), receiver,
+                                header.getRequestId()));
                         return true;
                     }
 
@@ -179,21 +179,21 @@ class SmartCardContextFactory_Internal {
                 return null;
             }
             SmartCardContextFactory_Internal.SmartCardContextFactoryCreateContextParams result = null;
-            decoder0.d();
+            decoder0.increaseStackDepth();
             try {
 
 
-                org.chromium.mojo.bindings.DataHeader mainDataHeader = decoder0.e(VERSION_ARRAY);
-                result = new SmartCardContextFactory_Internal.SmartCardContextFactoryCreateContextParams(mainDataHeader.b);
+                org.chromium.mojo.bindings.DataHeader mainDataHeader = decoder0.readAndValidateDataHeader(VERSION_ARRAY);
+                result = new SmartCardContextFactory_Internal.SmartCardContextFactoryCreateContextParams(mainDataHeader.elementsOrVersion);
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
             return result;
         }
 
-        public final void a(org.chromium.mojo.bindings.Encoder encoder) {
+        public final void encode(org.chromium.mojo.bindings.Encoder encoder) {
 
-            encoder.i0(DEFAULT_STRUCT_INFO);
+            encoder.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
 
         }
     }
@@ -216,13 +216,13 @@ class SmartCardContextFactory_Internal {
         }
 
         @Override
-        public boolean i3(org.chromium.mojo.bindings.Message message) {
+        public boolean accept(org.chromium.mojo.bindings.Message message) {
             try {
-                org.chromium.mojo.bindings.ServiceMessage messageWithHeader = message.a();
-                if (!messageWithHeader.d().l(0, 2)) {
+                org.chromium.mojo.bindings.ServiceMessage messageWithHeader = message.asServiceMessage();
+                if (!messageWithHeader.getHeader().validateHeader(0, 2)) {
                     return false;
                 }
-                SmartCardContextFactory_Internal.SmartCardContextFactoryCreateContextResponseParams response = SmartCardContextFactory_Internal.SmartCardContextFactoryCreateContextResponseParams.deserialize(messageWithHeader.e());
+                SmartCardContextFactory_Internal.SmartCardContextFactoryCreateContextResponseParams response = SmartCardContextFactory_Internal.SmartCardContextFactoryCreateContextResponseParams.deserialize(messageWithHeader.getPayload());
 
                 mCallback.onCreateContextResult(response.result);
                 return true;
@@ -259,8 +259,8 @@ class SmartCardContextFactory_Internal {
             SmartCardContextFactory_Internal.SmartCardContextFactoryCreateContextResponseParams _response = new SmartCardContextFactory_Internal.SmartCardContextFactoryCreateContextResponseParams();
             _response.result = result;
             // The reply is sent without a responder, since it expects no answer of its own.
-            mMessageReceiver.i3(
-                    _response.e(
+            mMessageReceiver.accept(
+                    _response.serializeWithHeader(
                             mCore,
                             new org.chromium.mojo.bindings.MessageHeader(
                             SmartCardContextFactory_Internal.SMART_CARD_CONTEXT_FACTORY_CREATE_CONTEXT_ORDINAL,
@@ -305,28 +305,28 @@ class SmartCardContextFactory_Internal {
                 return null;
             }
             SmartCardContextFactory_Internal.SmartCardContextFactoryCreateContextResponseParams result = null;
-            decoder0.d();
+            decoder0.increaseStackDepth();
             try {
 
 
-                org.chromium.mojo.bindings.DataHeader mainDataHeader = decoder0.e(VERSION_ARRAY);
-                result = new SmartCardContextFactory_Internal.SmartCardContextFactoryCreateContextResponseParams(mainDataHeader.b);
+                org.chromium.mojo.bindings.DataHeader mainDataHeader = decoder0.readAndValidateDataHeader(VERSION_ARRAY);
+                result = new SmartCardContextFactory_Internal.SmartCardContextFactoryCreateContextResponseParams(mainDataHeader.elementsOrVersion);
 
                 // Offset 8 is the first byte after the header and must match the offset used when
                 // encoding.
                 result.result = org.chromium.device.mojom.SmartCardCreateContextResult.decode(decoder0, 8);
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
             return result;
         }
 
-        public final void a(org.chromium.mojo.bindings.Encoder encoder) {
+        public final void encode(org.chromium.mojo.bindings.Encoder encoder) {
 
             // The result is written at offset 8, the same offset decode reads from, so the two
             // must change together.
-            encoder.i0(DEFAULT_STRUCT_INFO)
-                        .A(result, 8, false);
+            encoder.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO)
+                        .encode(result, 8, false);
 
         }
     }

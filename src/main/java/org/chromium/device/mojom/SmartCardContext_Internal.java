@@ -58,49 +58,49 @@ class SmartCardContext_Internal {
             if (decoder0 == null) {
                 return null;
             }
-            decoder0.d();
-            // The finally block runs decoder0.b() even when a field throws, so it always follows
-            // the decoder0.d() call above.
+            decoder0.increaseStackDepth();
+            // The finally block runs decoder0.decreaseStackDepth() even when a field throws, so it always follows
+            // the decoder0.increaseStackDepth() call above.
             try {
-                SmartCardContextGetStatusChangeParams result = new SmartCardContextGetStatusChangeParams(decoder0.e(VERSION_ARRAY).b);
+                SmartCardContextGetStatusChangeParams result = new SmartCardContextGetStatusChangeParams(decoder0.readAndValidateDataHeader(VERSION_ARRAY).elementsOrVersion);
                 
-                result.timeout = TimeDelta.decode(decoder0.S(8, false));
+                result.timeout = TimeDelta.decode(decoder0.readPointer(8, false));
                 
                 {
-                    Decoder decoder1 = decoder0.S(16, false);
-                    DataHeader si1 = decoder1.x(-1);
+                    Decoder decoder1 = decoder0.readPointer(16, false);
+                    DataHeader si1 = decoder1.readDataHeaderForPointerArray(-1);
                     // The element count comes from the array header just read. A count of zero
                     // yields an empty array, and the loop body never runs.
-                    result.readerStates = new SmartCardReaderStateIn[si1.b];
-                    for (int i1 = 0; i1 < si1.b; ++i1) {
+                    result.readerStates = new SmartCardReaderStateIn[si1.elementsOrVersion];
+                    for (int i1 = 0; i1 < si1.elementsOrVersion; ++i1) {
                         
                         // Array elements start after the 8-byte array header and take 8 bytes
                         // each, so element 2 is read from 8 + 2 * 8 = 24.
-                        Decoder decoder2 = decoder1.S(8 + i1 * 8, false);
+                        Decoder decoder2 = decoder1.readPointer(8 + i1 * 8, false);
                         result.readerStates[i1] = SmartCardReaderStateIn.decode(decoder2);
                         
                     }
                 }
                 return result;
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
         }
 
         public final void encode(Encoder encoder) {
-            Encoder encoder0 = encoder.i0(DEFAULT_STRUCT_INFO);
+            Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
             
-            encoder0.z(this.timeout, 8, false);
+            encoder0.encode(this.timeout, 8, false);
             
             // A null array takes its own branch. An empty array goes through the else branch,
             // which writes a zero-length array and runs no loop iterations.
             if (this.readerStates == null) {
-                encoder0.Y(16, false);
+                encoder0.encodeNullPointer(16, false);
             } else {
                 // Element offsets here must match the 8 + i * 8 layout that decode reads back.
-                Encoder encoder1 = encoder0.Z(this.readerStates.length, 16, -1);
+                Encoder encoder1 = encoder0.encodePointerArray(this.readerStates.length, 16, -1);
                 for (int i0 = 0; i0 < this.readerStates.length; ++i0) {
-                    encoder1.z(this.readerStates[i0], 8 + i0 * 8, false);
+                    encoder1.encode(this.readerStates[i0], 8 + i0 * 8, false);
                 }
             }
         }
@@ -139,23 +139,23 @@ class SmartCardContext_Internal {
             if (decoder0 == null) {
                 return null;
             }
-            decoder0.d();
+            decoder0.increaseStackDepth();
             try {
-                SmartCardContextGetStatusChangeResponseParams result = new SmartCardContextGetStatusChangeResponseParams(decoder0.e(VERSION_ARRAY).b);
+                SmartCardContextGetStatusChangeResponseParams result = new SmartCardContextGetStatusChangeResponseParams(decoder0.readAndValidateDataHeader(VERSION_ARRAY).elementsOrVersion);
                 
                 // The union is decoded in place at offset 8 rather than through a separate
                 // reference.
                 result.result = SmartCardStatusChangeResult.decode(decoder0, 8);
                 return result;
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
         }
 
         public final void encode(Encoder encoder) {
-            Encoder encoder0 = encoder.i0(DEFAULT_STRUCT_INFO);
+            Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
             
-            encoder0.A(this.result, 8, false);
+            encoder0.encode(this.result, 8, false);
         }
 
         public SmartCardContextGetStatusChangeResponseParams(int version) {
@@ -195,7 +195,7 @@ class SmartCardContext_Internal {
             SmartCardContextGetStatusChangeResponseParams _response = new SmartCardContextGetStatusChangeResponseParams();
             _response.result = result;
             // Flag 2 marks the message as a response.
-            ServiceMessage _nextMessage = _response.e(mCore,
+            ServiceMessage _nextMessage = _response.serializeWithHeader(mCore,
                     new MessageHeader(getStatusChangeId,
                               2,
                               mRequestId));
@@ -218,14 +218,14 @@ class SmartCardContext_Internal {
         @Override
         public boolean accept(Message message) {
             try {
-                ServiceMessage messageWithHeader = message.a();
+                ServiceMessage messageWithHeader = message.asServiceMessage();
                 // Anything other than a response for getStatusChangeId is refused. This keeps the
                 // callback from firing for another method's reply, and returning false leaves the
                 // message unhandled.
-                if (!messageWithHeader.d().l(getStatusChangeId, 2)) {
+                if (!messageWithHeader.getHeader().validateHeader(getStatusChangeId, 2)) {
                     return false;
                 }
-                SmartCardContextGetStatusChangeResponseParams response = SmartCardContextGetStatusChangeResponseParams.deserialize(messageWithHeader.e());
+                SmartCardContextGetStatusChangeResponseParams response = SmartCardContextGetStatusChangeResponseParams.deserialize(messageWithHeader.getPayload());
                 mCallback.onStatusChangeResult(response.result);
                 return true;
             } catch (DeserializationException e) {
@@ -253,7 +253,7 @@ class SmartCardContext_Internal {
         public void onCancelResult(SmartCardResult result) {
             SmartCardContextCancelResponseParams _response = new SmartCardContextCancelResponseParams();
             _response.result = result;
-            ServiceMessage _nextMessage = _response.e(mCore,
+            ServiceMessage _nextMessage = _response.serializeWithHeader(mCore,
                     new MessageHeader(cancelId,
                               2,
                               mRequestId));
@@ -272,13 +272,13 @@ class SmartCardContext_Internal {
         @Override
         public boolean accept(Message message) {
             try {
-                ServiceMessage messageWithHeader = message.a();
+                ServiceMessage messageWithHeader = message.asServiceMessage();
                 // Only a response for cancelId reaches the callback. Any other message returns
                 // false.
-                if (!messageWithHeader.d().l(cancelId, 2)) {
+                if (!messageWithHeader.getHeader().validateHeader(cancelId, 2)) {
                     return false;
                 }
-                SmartCardContextCancelResponseParams response = SmartCardContextCancelResponseParams.deserialize(messageWithHeader.e());
+                SmartCardContextCancelResponseParams response = SmartCardContextCancelResponseParams.deserialize(messageWithHeader.getPayload());
                 mCallback.onCancelResult(response.result);
                 return true;
             } catch (DeserializationException e) {
@@ -313,26 +313,26 @@ class SmartCardContext_Internal {
             if (decoder0 == null) {
                 return null;
             }
-            decoder0.d();
+            decoder0.increaseStackDepth();
             try {
-                SmartCardContextConnectParams result = new SmartCardContextConnectParams(decoder0.e(VERSION_ARRAY).b);
+                SmartCardContextConnectParams result = new SmartCardContextConnectParams(decoder0.readAndValidateDataHeader(VERSION_ARRAY).elementsOrVersion);
                 
-                result.reader = decoder0.c0(8, false);
+                result.reader = decoder0.readString(8, false);
                 
-                result.shareMode = decoder0.I(16);
+                result.shareMode = decoder0.readInt(16);
                 // shareMode is passed to SmartCardShareMode as soon as it is read, before
                 // preferredProtocols and connectionWatcher are decoded.
                 SmartCardShareMode.validate(result.shareMode);
                 SmartCardShareMode.toKnownValue(result.shareMode);
                 
-                result.preferredProtocols = SmartCardProtocols.decode(decoder0.S(24, false));
+                result.preferredProtocols = SmartCardProtocols.decode(decoder0.readPointer(24, false));
                 
                 // connectionWatcher is the only field here read with true instead of false. encode
                 // passes true for the same offset, and both sides must keep that flag in step.
-                result.connectionWatcher = (SmartCardConnectionWatcher) decoder0.V(32, true, SmartCardConnectionWatcher.MANAGER);
+                result.connectionWatcher = (SmartCardConnectionWatcher) decoder0.readServiceInterface(32, true, SmartCardConnectionWatcher.MANAGER);
                 return result;
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
         }
 
@@ -341,15 +341,15 @@ class SmartCardContext_Internal {
          * corrupts the message for the peer.
          */
         public final void encode(Encoder encoder) {
-            Encoder encoder0 = encoder.i0(DEFAULT_STRUCT_INFO);
+            Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
             
-            encoder0.t(this.reader, 8, false);
+            encoder0.encode(this.reader, 8, false);
             
-            encoder0.r(this.shareMode, 16);
+            encoder0.encode(this.shareMode, 16);
             
-            encoder0.z(this.preferredProtocols, 24, false);
+            encoder0.encode(this.preferredProtocols, 24, false);
             
-            encoder0.x(this.connectionWatcher, 32, true, SmartCardConnectionWatcher.MANAGER);
+            encoder0.encode(this.connectionWatcher, 32, true, SmartCardConnectionWatcher.MANAGER);
         }
 
         public SmartCardContextConnectParams(int version) {
@@ -379,21 +379,21 @@ class SmartCardContext_Internal {
             if (decoder0 == null) {
                 return null;
             }
-            decoder0.d();
+            decoder0.increaseStackDepth();
             try {
-                SmartCardContextConnectResponseParams result = new SmartCardContextConnectResponseParams(decoder0.e(VERSION_ARRAY).b);
+                SmartCardContextConnectResponseParams result = new SmartCardContextConnectResponseParams(decoder0.readAndValidateDataHeader(VERSION_ARRAY).elementsOrVersion);
                 
                 result.result = SmartCardConnectResult.decode(decoder0, 8);
                 return result;
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
         }
 
         public final void encode(Encoder encoder) {
-            Encoder encoder0 = encoder.i0(DEFAULT_STRUCT_INFO);
+            Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
             
-            encoder0.A(this.result, 8, false);
+            encoder0.encode(this.result, 8, false);
         }
 
         public SmartCardContextConnectResponseParams(int version) {
@@ -424,7 +424,7 @@ class SmartCardContext_Internal {
         public void onConnectResult(SmartCardConnectResult result) {
             SmartCardContextConnectResponseParams _response = new SmartCardContextConnectResponseParams();
             _response.result = result;
-            ServiceMessage _nextMessage = _response.e(mCore,
+            ServiceMessage _nextMessage = _response.serializeWithHeader(mCore,
                     new MessageHeader(connectId,
                               2,
                               mRequestId));
@@ -443,13 +443,13 @@ class SmartCardContext_Internal {
         @Override
         public boolean accept(Message message) {
             try {
-                ServiceMessage messageWithHeader = message.a();
+                ServiceMessage messageWithHeader = message.asServiceMessage();
                 // Only a response for connectId reaches the callback. Any other message returns
                 // false.
-                if (!messageWithHeader.d().l(connectId, 2)) {
+                if (!messageWithHeader.getHeader().validateHeader(connectId, 2)) {
                     return false;
                 }
-                SmartCardContextConnectResponseParams response = SmartCardContextConnectResponseParams.deserialize(messageWithHeader.e());
+                SmartCardContextConnectResponseParams response = SmartCardContextConnectResponseParams.deserialize(messageWithHeader.getPayload());
                 mCallback.onConnectResult(response.result);
                 return true;
             } catch (DeserializationException e) {
@@ -478,18 +478,18 @@ class SmartCardContext_Internal {
             if (decoder0 == null) {
                 return null;
             }
-            decoder0.d();
+            decoder0.increaseStackDepth();
             try {
-                SmartCardContextCancelParams result = new SmartCardContextCancelParams(decoder0.e(VERSION_ARRAY).b);
+                SmartCardContextCancelParams result = new SmartCardContextCancelParams(decoder0.readAndValidateDataHeader(VERSION_ARRAY).elementsOrVersion);
                 
                 return result;
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
         }
 
         public final void encode(Encoder encoder) {
-            encoder.i0(DEFAULT_STRUCT_INFO);
+            encoder.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
         }
 
         public SmartCardContextCancelParams(int version) {
@@ -519,21 +519,21 @@ class SmartCardContext_Internal {
             if (decoder0 == null) {
                 return null;
             }
-            decoder0.d();
+            decoder0.increaseStackDepth();
             try {
-                SmartCardContextCancelResponseParams result = new SmartCardContextCancelResponseParams(decoder0.e(VERSION_ARRAY).b);
+                SmartCardContextCancelResponseParams result = new SmartCardContextCancelResponseParams(decoder0.readAndValidateDataHeader(VERSION_ARRAY).elementsOrVersion);
                 
                 result.result = SmartCardResult.decode(decoder0, 8);
                 return result;
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
         }
 
         public final void encode(Encoder encoder) {
-            Encoder encoder0 = encoder.i0(DEFAULT_STRUCT_INFO);
+            Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
             
-            encoder0.A(this.result, 8, false);
+            encoder0.encode(this.result, 8, false);
         }
 
         public SmartCardContextCancelResponseParams(int version) {
@@ -565,18 +565,18 @@ class SmartCardContext_Internal {
             if (decoder0 == null) {
                 return null;
             }
-            decoder0.d();
+            decoder0.increaseStackDepth();
             try {
-                SmartCardContextListReadersParams result = new SmartCardContextListReadersParams(decoder0.e(VERSION_ARRAY).b);
+                SmartCardContextListReadersParams result = new SmartCardContextListReadersParams(decoder0.readAndValidateDataHeader(VERSION_ARRAY).elementsOrVersion);
                 
                 return result;
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
         }
 
         public final void encode(Encoder encoder) {
-            encoder.i0(DEFAULT_STRUCT_INFO);
+            encoder.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
         }
 
         public SmartCardContextListReadersParams(int version) {
@@ -606,21 +606,21 @@ class SmartCardContext_Internal {
             if (decoder0 == null) {
                 return null;
             }
-            decoder0.d();
+            decoder0.increaseStackDepth();
             try {
-                SmartCardContextListReadersResponseParams result = new SmartCardContextListReadersResponseParams(decoder0.e(VERSION_ARRAY).b);
+                SmartCardContextListReadersResponseParams result = new SmartCardContextListReadersResponseParams(decoder0.readAndValidateDataHeader(VERSION_ARRAY).elementsOrVersion);
                 
                 result.result = SmartCardListReadersResult.decode(decoder0, 8);
                 return result;
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
         }
 
         public final void encode(Encoder encoder) {
-            Encoder encoder0 = encoder.i0(DEFAULT_STRUCT_INFO);
+            Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
             
-            encoder0.A(this.result, 8, false);
+            encoder0.encode(this.result, 8, false);
         }
 
         public SmartCardContextListReadersResponseParams(int version) {
@@ -651,7 +651,7 @@ class SmartCardContext_Internal {
         public void onListReadersResult(SmartCardListReadersResult result) {
             SmartCardContextListReadersResponseParams _response = new SmartCardContextListReadersResponseParams();
             _response.result = result;
-            ServiceMessage _nextMessage = _response.e(mCore,
+            ServiceMessage _nextMessage = _response.serializeWithHeader(mCore,
                     new MessageHeader(listReadersId,
                               2,
                               mRequestId));
@@ -670,13 +670,13 @@ class SmartCardContext_Internal {
         @Override
         public boolean accept(Message message) {
             try {
-                ServiceMessage messageWithHeader = message.a();
+                ServiceMessage messageWithHeader = message.asServiceMessage();
                 // Only a response for listReadersId reaches the callback. Any other message
                 // returns false.
-                if (!messageWithHeader.d().l(listReadersId, 2)) {
+                if (!messageWithHeader.getHeader().validateHeader(listReadersId, 2)) {
                     return false;
                 }
-                SmartCardContextListReadersResponseParams response = SmartCardContextListReadersResponseParams.deserialize(messageWithHeader.e());
+                SmartCardContextListReadersResponseParams response = SmartCardContextListReadersResponseParams.deserialize(messageWithHeader.getPayload());
                 mCallback.onListReadersResult(response.result);
                 return true;
             } catch (DeserializationException e) {
@@ -700,7 +700,7 @@ class SmartCardContext_Internal {
             _message.timeout = timeout;
             _message.readerStates = readerStates;
             // Flag 1 marks the request as expecting a response.
-            getProxyHandler().e().acceptWithResponder(_message.e(getProxyHandler().YF(),
+            getProxyHandler().getMessageReceiver().acceptWithResponder(_message.serializeWithHeader(getProxyHandler().getCore(),
                                       new MessageHeader(
                                               getStatusChangeId,
                                               1,
@@ -711,7 +711,7 @@ class SmartCardContext_Internal {
         @Override
         public void cancel(SmartCardContext.Cancel_Response callback) {
             SmartCardContextCancelParams _message = new SmartCardContextCancelParams();
-            getProxyHandler().e().acceptWithResponder(_message.e(getProxyHandler().YF(),
+            getProxyHandler().getMessageReceiver().acceptWithResponder(_message.serializeWithHeader(getProxyHandler().getCore(),
                                       new MessageHeader(
                                               cancelId,
                                               1,
@@ -726,7 +726,7 @@ class SmartCardContext_Internal {
             _message.shareMode = shareMode;
             _message.preferredProtocols = preferredProtocols;
             _message.connectionWatcher = connectionWatcher;
-            getProxyHandler().e().acceptWithResponder(_message.e(getProxyHandler().YF(),
+            getProxyHandler().getMessageReceiver().acceptWithResponder(_message.serializeWithHeader(getProxyHandler().getCore(),
                                       new MessageHeader(
                                               connectId,
                                               1,
@@ -737,7 +737,7 @@ class SmartCardContext_Internal {
         @Override
         public void listReaders(SmartCardContext.ListReaders_Response callback) {
             SmartCardContextListReadersParams _message = new SmartCardContextListReadersParams();
-            getProxyHandler().e().acceptWithResponder(_message.e(getProxyHandler().YF(),
+            getProxyHandler().getMessageReceiver().acceptWithResponder(_message.serializeWithHeader(getProxyHandler().getCore(),
                                       new MessageHeader(
                                               listReadersId,
                                               1,
@@ -746,7 +746,7 @@ class SmartCardContext_Internal {
         }
 
         @Override
-        public Interface.Proxy.Handler mi() {
+        public Interface.Proxy.Handler getProxyHandler() {
             return super.getProxyHandler();
         }
 
@@ -766,17 +766,17 @@ class SmartCardContext_Internal {
             try {
                 // All four methods reply to the caller, so a message without a responder can only
                 // be the control message. Everything else returns false.
-                ServiceMessage messageWithHeader = message.a();
-                MessageHeader header = messageWithHeader.d();
+                ServiceMessage messageWithHeader = message.asServiceMessage();
+                MessageHeader header = messageWithHeader.getHeader();
                 // Only the sync flag (4) may be set on a message without responder.
-                if (!header.k(header.f(4) ? 4 : 0)) {
+                if (!header.validateHeader(header.hasFlag(4) ? 4 : 0)) {
                     return false;
                 }
                 // -2: run-or-close-pipe control message
-                if (header.e() != -2) {
+                if (header.getType() != -2) {
                     return false;
                 }
-                return InterfaceControlMessagesHelper.b(MANAGER, messageWithHeader);
+                return InterfaceControlMessagesHelper.handleRunOrClosePipe(MANAGER, messageWithHeader);
             } catch (DeserializationException e) {
                 System.err.println(e.toString());
                 return false;
@@ -786,24 +786,24 @@ class SmartCardContext_Internal {
         @Override
         public boolean acceptWithResponder(Message message, MessageReceiver receiver) {
             try {
-                ServiceMessage messageWithHeader = message.a();
-                MessageHeader header = messageWithHeader.d();
+                ServiceMessage messageWithHeader = message.asServiceMessage();
+                MessageHeader header = messageWithHeader.getHeader();
                 // Requests with a responder must expect a response (1), optionally sync (4).
-                if (!header.k(header.f(4) ? 5 : 1)) {
+                if (!header.validateHeader(header.hasFlag(4) ? 5 : 1)) {
                     return false;
                 }
-                switch(header.e()) {
+                switch(header.getType()) {
                     // -1: run control message
                     case -1:
-                        return InterfaceControlMessagesHelper.a(
+                        return InterfaceControlMessagesHelper.handleRun(
                                 getCore(), MANAGER, messageWithHeader, receiver);
                     case getStatusChangeId: {
 
                         SmartCardContextGetStatusChangeParams data =
-                                SmartCardContextGetStatusChangeParams.deserialize(messageWithHeader.e());
-                        // header.c() becomes the responder's request id, which its response header
+                                SmartCardContextGetStatusChangeParams.deserialize(messageWithHeader.getPayload());
+                        // header.getRequestId() becomes the responder's request id, which its response header
                         // carries back to the caller.
-                        getImpl().getStatusChange(data.timeout, data.readerStates, new SmartCardContextGetStatusChangeResponseParamsProxyToResponder(getCore(), receiver, header.c()));
+                        getImpl().getStatusChange(data.timeout, data.readerStates, new SmartCardContextGetStatusChangeResponseParamsProxyToResponder(getCore(), receiver, header.getRequestId()));
                         return true;
                     }
                     case cancelId: {
@@ -811,23 +811,23 @@ class SmartCardContext_Internal {
                         // The params carry no fields, but they are still decoded. A payload that
                         // throws DeserializationException therefore returns false before the
                         // implementation is called.
-                        SmartCardContextCancelParams.deserialize(messageWithHeader.e());
-                        getImpl().cancel(new SmartCardContextCancelResponseParamsProxyToResponder(getCore(), receiver, header.c()));
+                        SmartCardContextCancelParams.deserialize(messageWithHeader.getPayload());
+                        getImpl().cancel(new SmartCardContextCancelResponseParamsProxyToResponder(getCore(), receiver, header.getRequestId()));
                         return true;
                     }
                     case connectId: {
 
                         SmartCardContextConnectParams data =
-                                SmartCardContextConnectParams.deserialize(messageWithHeader.e());
-                        getImpl().connect(data.reader, data.shareMode, data.preferredProtocols, data.connectionWatcher, new SmartCardContextConnectResponseParamsProxyToResponder(getCore(), receiver, header.c()));
+                                SmartCardContextConnectParams.deserialize(messageWithHeader.getPayload());
+                        getImpl().connect(data.reader, data.shareMode, data.preferredProtocols, data.connectionWatcher, new SmartCardContextConnectResponseParamsProxyToResponder(getCore(), receiver, header.getRequestId()));
                         return true;
                     }
                     case listReadersId: {
 
                         // As with cancel, decoding runs first so a malformed payload never reaches
                         // the implementation.
-                        SmartCardContextListReadersParams.deserialize(messageWithHeader.e());
-                        getImpl().listReaders(new SmartCardContextListReadersResponseParamsProxyToResponder(getCore(), receiver, header.c()));
+                        SmartCardContextListReadersParams.deserialize(messageWithHeader.getPayload());
+                        getImpl().listReaders(new SmartCardContextListReadersResponseParamsProxyToResponder(getCore(), receiver, header.getRequestId()));
                         return true;
                     }
                     // Unknown ordinals are refused rather than passed to the implementation.

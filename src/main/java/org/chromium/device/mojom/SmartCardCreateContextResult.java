@@ -29,27 +29,27 @@ public final class SmartCardCreateContextResult extends Union {
     public void setContext(SmartCardContext context) {
         // 0 equals Tag.CONTEXT, and 1 in setError equals Tag.ERROR; keep them in step, since
         // decode picks the member by the Tag values.
-        this.a = 0;
+        this.mTag = 0;
         this.context = context;
     }
 
     public void setError(int error) {
-        this.a = 1;
+        this.mTag = 1;
         this.error = error;
     }
 
     @Override
-    public final void a(Encoder encoder, int offset) {
+    public final void encode(Encoder encoder, int offset) {
         // Writes go to offset, offset + 4 and offset + 8, and decode reads the member back from
         // offset + 8, so the two sides must agree.
-        encoder.r(16, offset);
-        encoder.r(this.a, offset + 4);
-        switch (this.a) {
+        encoder.encode(16, offset);
+        encoder.encode(this.mTag, offset + 4);
+        switch (this.mTag) {
             case 0:
-                encoder.x(this.context, offset + 8, false, SmartCardContext.MANAGER);
+                encoder.encode(this.context, offset + 8, false, SmartCardContext.MANAGER);
                 return;
             case 1:
-                encoder.r(this.error, offset + 8);
+                encoder.encode(this.error, offset + 8);
                 return;
             default:
                 return;
@@ -57,27 +57,27 @@ public final class SmartCardCreateContextResult extends Union {
     }
 
     public static final SmartCardCreateContextResult decode(Decoder decoder, int offset) {
-        DataHeader si = decoder.y(offset);
+        DataHeader si = decoder.readDataHeaderForUnion(offset);
         // When the header's a field is 0 the result is null, so callers must handle null.
-        if (si.a == 0) {
+        if (si.size == 0) {
             return null;
         }
         SmartCardCreateContextResult result = new SmartCardCreateContextResult();
-        switch (si.b) {
+        switch (si.elementsOrVersion) {
             case Tag.CONTEXT:
                 {
                     SmartCardContext context = (SmartCardContext)
-                            decoder.V(offset + 8, false, SmartCardContext.MANAGER);
-                    result.a = 0;
+                            decoder.readServiceInterface(offset + 8, false, SmartCardContext.MANAGER);
+                    result.mTag = 0;
                     result.context = context;
                     break;
                 }
             case Tag.ERROR:
                 {
-                    int error = decoder.I(offset + 8);
+                    int error = decoder.readInt(offset + 8);
                     SmartCardError.validate(error);
                     SmartCardError.toKnownValue(error);
-                    result.a = 1;
+                    result.mTag = 1;
                     result.error = error;
                     break;
                 }
@@ -90,7 +90,7 @@ public final class SmartCardCreateContextResult extends Union {
     }
 
     public static SmartCardCreateContextResult deserialize(Message message) {
-        return decode(new Decoder(message).a(), 0);
+        return decode(new Decoder(message).decoderForSerializedUnion(), 0);
     }
 
     /** Tags of the members of this union. */

@@ -28,27 +28,27 @@ public final class SmartCardDataResult extends Union {
     public void setData(byte[] data) {
         // 0 equals Tag.DATA, and 1 in setError equals Tag.ERROR; keep these in step with the Tag
         // class.
-        this.a = 0;
+        this.mTag = 0;
         this.data = data;
     }
 
     public void setError(int error) {
-        this.a = 1;
+        this.mTag = 1;
         this.error = error;
     }
 
     @Override
-    public final void a(Encoder encoder, int offset) {
-        encoder.r(16, offset);
-        encoder.r(this.a, offset + 4);
-        switch (this.a) {
+    public final void encode(Encoder encoder, int offset) {
+        encoder.encode(16, offset);
+        encoder.encode(this.mTag, offset + 4);
+        switch (this.mTag) {
             case 0:
                 // The trailing 0, -1 must match the arguments decode passes when it reads the
                 // bytes back.
-                encoder.E(this.data, offset + 8, 0, -1);
+                encoder.encode(this.data, offset + 8, 0, -1);
                 return;
             case 1:
-                encoder.r(this.error, offset + 8);
+                encoder.encode(this.error, offset + 8);
                 return;
             default:
                 return;
@@ -56,26 +56,26 @@ public final class SmartCardDataResult extends Union {
     }
 
     public static final SmartCardDataResult decode(Decoder decoder, int offset) {
-        DataHeader si = decoder.y(offset);
+        DataHeader si = decoder.readDataHeaderForUnion(offset);
         // A header whose a field is 0 yields null rather than a result.
-        if (si.a == 0) {
+        if (si.size == 0) {
             return null;
         }
         SmartCardDataResult result = new SmartCardDataResult();
-        switch (si.b) {
+        switch (si.elementsOrVersion) {
             case Tag.DATA:
                 {
-                    byte[] data = decoder.p(offset + 8, 0, -1);
-                    result.a = 0;
+                    byte[] data = decoder.readBytes(offset + 8, 0, -1);
+                    result.mTag = 0;
                     result.data = data;
                     break;
                 }
             case Tag.ERROR:
                 {
-                    int error = decoder.I(offset + 8);
+                    int error = decoder.readInt(offset + 8);
                     SmartCardError.validate(error);
                     SmartCardError.toKnownValue(error);
-                    result.a = 1;
+                    result.mTag = 1;
                     result.error = error;
                     break;
                 }
@@ -87,7 +87,7 @@ public final class SmartCardDataResult extends Union {
     }
 
     public static SmartCardDataResult deserialize(Message message) {
-        return decode(new Decoder(message).a(), 0);
+        return decode(new Decoder(message).decoderForSerializedUnion(), 0);
     }
 
     /** Tags of the members of this union. */

@@ -24,38 +24,38 @@ public final class SmartCardListReadersResult extends Union {
 
     public void setReaders(String[] readers) {
         // 0 equals Tag.READERS, and 1 in setError equals Tag.ERROR; decode relies on that match.
-        this.a = 0;
+        this.mTag = 0;
         this.readers = readers;
     }
 
     public void setError(int error) {
-        this.a = 1;
+        this.mTag = 1;
         this.error = error;
     }
 
     @Override
-    public final void a(Encoder encoder, int offset) {
-        encoder.r(16, offset);
-        encoder.r(this.a, offset + 4);
-        switch (this.a) {
+    public final void encode(Encoder encoder, int offset) {
+        encoder.encode(16, offset);
+        encoder.encode(this.mTag, offset + 4);
+        switch (this.mTag) {
             case 0:
                 // A null array takes its own branch and writes no elements.
                 if (this.readers == null) {
-                    encoder.Y(offset + 8, false);
+                    encoder.encodeNullPointer(offset + 8, false);
                     break;
                 }
-                // The -1 here pairs with the -1 that decode passes to decoder1.x when reading the
+                // The -1 here pairs with the -1 that decode passes to decoder1.readDataHeaderForPointerArray when reading the
                 // array back.
-                Encoder encoder1 = encoder.Z(this.readers.length, offset + 8, -1);
+                Encoder encoder1 = encoder.encodePointerArray(this.readers.length, offset + 8, -1);
                 for (int i0 = 0; i0 < this.readers.length; ++i0) {
                     // Element i goes at 8 * i + 8, so three names land at 8, 16 and 24.
-                    encoder1.t(this.readers[i0], 8 * i0 + 8, false);
+                    encoder1.encode(this.readers[i0], 8 * i0 + 8, false);
                 }
                 // This is a break rather than a return, but it also ends the method, since nothing
                 // follows the switch.
                 break;
             case 1:
-                encoder.r(this.error, offset + 8);
+                encoder.encode(this.error, offset + 8);
                 return;
             default:
                 return;
@@ -63,33 +63,33 @@ public final class SmartCardListReadersResult extends Union {
     }
 
     public static final SmartCardListReadersResult decode(Decoder decoder, int offset) {
-        DataHeader si = decoder.y(offset);
-        if (si.a == 0) {
+        DataHeader si = decoder.readDataHeaderForUnion(offset);
+        if (si.size == 0) {
             return null;
         }
         SmartCardListReadersResult result = new SmartCardListReadersResult();
-        switch (si.b) {
+        switch (si.elementsOrVersion) {
             case Tag.READERS:
                 {
-                    Decoder decoder1 = decoder.S(offset + 8, false);
-                    DataHeader si1 = decoder1.x(-1);
+                    Decoder decoder1 = decoder.readPointer(offset + 8, false);
+                    DataHeader si1 = decoder1.readDataHeaderForPointerArray(-1);
                     // The array is sized from si1.b, so a count of zero gives an empty array, not
                     // null.
-                    String[] readers = new String[si1.b];
-                    for (int i0 = 0; i0 < si1.b; ++i0) {
+                    String[] readers = new String[si1.elementsOrVersion];
+                    for (int i0 = 0; i0 < si1.elementsOrVersion; ++i0) {
                         // Reads use the same 8 * i + 8 offsets as encode.
-                        readers[i0] = decoder1.c0(8 * i0 + 8, false);
+                        readers[i0] = decoder1.readString(8 * i0 + 8, false);
                     }
-                    result.a = 0;
+                    result.mTag = 0;
                     result.readers = readers;
                     break;
                 }
             case Tag.ERROR:
                 {
-                    int error = decoder.I(offset + 8);
+                    int error = decoder.readInt(offset + 8);
                     SmartCardError.validate(error);
                     SmartCardError.toKnownValue(error);
-                    result.a = 1;
+                    result.mTag = 1;
                     result.error = error;
                     break;
                 }
@@ -101,7 +101,7 @@ public final class SmartCardListReadersResult extends Union {
     }
 
     public static SmartCardListReadersResult deserialize(Message message) {
-        return decode(new Decoder(message).a(), 0);
+        return decode(new Decoder(message).decoderForSerializedUnion(), 0);
     }
 
     /** Tags of the members of this union. */

@@ -39,13 +39,13 @@ public final class SmartCardProtocols extends Struct {
     }
 
     @Override
-    public final void a(Encoder encoder) {
-        Encoder encoder0 = encoder.i0(DEFAULT_STRUCT_INFO);
+    public final void encode(Encoder encoder) {
+        Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
         // Each (8, n) pair must match the pair decode uses for the same flag; changing one side
         // alone swaps flags.
-        encoder0.D(this.supportsT0, 8, 0);
-        encoder0.D(this.supportsT1, 8, 1);
-        encoder0.D(this.supportsRaw, 8, 2);
+        encoder0.encode(this.supportsT0, 8, 0);
+        encoder0.encode(this.supportsT1, 8, 1);
+        encoder0.encode(this.supportsRaw, 8, 2);
     }
 
     public static SmartCardProtocols decode(Decoder decoder0) {
@@ -53,16 +53,16 @@ public final class SmartCardProtocols extends Struct {
         if (decoder0 == null) {
             return null;
         }
-        decoder0.d();
-        // b() runs in finally so it always follows d(), even when a read throws.
+        decoder0.increaseStackDepth();
+        // decreaseStackDepth() runs in finally so it always follows increaseStackDepth(), even when a read throws.
         try {
-            SmartCardProtocols result = new SmartCardProtocols(decoder0.e(VERSION_ARRAY).b);
-            result.supportsT0 = decoder0.k(8, 0);
-            result.supportsT1 = decoder0.k(8, 1);
-            result.supportsRaw = decoder0.k(8, 2);
+            SmartCardProtocols result = new SmartCardProtocols(decoder0.readAndValidateDataHeader(VERSION_ARRAY).elementsOrVersion);
+            result.supportsT0 = decoder0.readBoolean(8, 0);
+            result.supportsT1 = decoder0.readBoolean(8, 1);
+            result.supportsRaw = decoder0.readBoolean(8, 2);
             return result;
         } finally {
-            decoder0.b();
+            decoder0.decreaseStackDepth();
         }
     }
 

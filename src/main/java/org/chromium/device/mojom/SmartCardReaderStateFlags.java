@@ -56,21 +56,21 @@ public final class SmartCardReaderStateFlags extends Struct {
     }
 
     @Override
-    public final void a(Encoder encoder) {
-        Encoder encoder0 = encoder.i0(DEFAULT_STRUCT_INFO);
-        encoder0.D(this.unaware, 8, 0);
-        encoder0.D(this.ignore, 8, 1);
-        encoder0.D(this.changed, 8, 2);
-        encoder0.D(this.unknown, 8, 3);
-        encoder0.D(this.unavailable, 8, 4);
-        encoder0.D(this.empty, 8, 5);
-        encoder0.D(this.present, 8, 6);
-        encoder0.D(this.atrMatch, 8, 7);
+    public final void encode(Encoder encoder) {
+        Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
+        encoder0.encode(this.unaware, 8, 0);
+        encoder0.encode(this.ignore, 8, 1);
+        encoder0.encode(this.changed, 8, 2);
+        encoder0.encode(this.unknown, 8, 3);
+        encoder0.encode(this.unavailable, 8, 4);
+        encoder0.encode(this.empty, 8, 5);
+        encoder0.encode(this.present, 8, 6);
+        encoder0.encode(this.atrMatch, 8, 7);
         // Flags one to eight use positions 0 to 7 at offset 8; flags nine to eleven start over at
         // offset 9, positions 0 to 2.
-        encoder0.D(this.exclusive, 9, 0);
-        encoder0.D(this.inUse, 9, 1);
-        encoder0.D(this.unpowered, 9, 2);
+        encoder0.encode(this.exclusive, 9, 0);
+        encoder0.encode(this.inUse, 9, 1);
+        encoder0.encode(this.unpowered, 9, 2);
     }
 
     public static SmartCardReaderStateFlags decode(Decoder decoder0) {
@@ -78,27 +78,27 @@ public final class SmartCardReaderStateFlags extends Struct {
         if (decoder0 == null) {
             return null;
         }
-        decoder0.d();
-        // b() runs in finally so it pairs with d() even when a read throws.
+        decoder0.increaseStackDepth();
+        // decreaseStackDepth() runs in finally so it pairs with increaseStackDepth() even when a read throws.
         try {
             SmartCardReaderStateFlags result =
-                    new SmartCardReaderStateFlags(decoder0.e(VERSION_ARRAY).b);
+                    new SmartCardReaderStateFlags(decoder0.readAndValidateDataHeader(VERSION_ARRAY).elementsOrVersion);
             // Reads mirror encode in order and in (offset, position) pairs; a new flag needs the
             // same pair on both sides, the next free one being (9, 3).
-            result.unaware = decoder0.k(8, 0);
-            result.ignore = decoder0.k(8, 1);
-            result.changed = decoder0.k(8, 2);
-            result.unknown = decoder0.k(8, 3);
-            result.unavailable = decoder0.k(8, 4);
-            result.empty = decoder0.k(8, 5);
-            result.present = decoder0.k(8, 6);
-            result.atrMatch = decoder0.k(8, 7);
-            result.exclusive = decoder0.k(9, 0);
-            result.inUse = decoder0.k(9, 1);
-            result.unpowered = decoder0.k(9, 2);
+            result.unaware = decoder0.readBoolean(8, 0);
+            result.ignore = decoder0.readBoolean(8, 1);
+            result.changed = decoder0.readBoolean(8, 2);
+            result.unknown = decoder0.readBoolean(8, 3);
+            result.unavailable = decoder0.readBoolean(8, 4);
+            result.empty = decoder0.readBoolean(8, 5);
+            result.present = decoder0.readBoolean(8, 6);
+            result.atrMatch = decoder0.readBoolean(8, 7);
+            result.exclusive = decoder0.readBoolean(9, 0);
+            result.inUse = decoder0.readBoolean(9, 1);
+            result.unpowered = decoder0.readBoolean(9, 2);
             return result;
         } finally {
-            decoder0.b();
+            decoder0.decreaseStackDepth();
         }
     }
 

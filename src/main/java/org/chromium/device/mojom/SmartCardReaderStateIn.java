@@ -39,13 +39,13 @@ public final class SmartCardReaderStateIn extends Struct {
     }
 
     @Override
-    public final void a(Encoder encoder) {
-        Encoder encoder0 = encoder.i0(DEFAULT_STRUCT_INFO);
+    public final void encode(Encoder encoder) {
+        Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
         // Offsets 8, 16 and 24 must match decode; the last field starts at 24, inside STRUCT_SIZE
         // 32.
-        encoder0.t(this.readerName, 8, false);
-        encoder0.z(this.currentState, 16, false);
-        encoder0.C(this.currentCount, 24);
+        encoder0.encode(this.readerName, 8, false);
+        encoder0.encode(this.currentState, 16, false);
+        encoder0.encode(this.currentCount, 24);
     }
 
     public static SmartCardReaderStateIn decode(Decoder decoder0) {
@@ -53,19 +53,19 @@ public final class SmartCardReaderStateIn extends Struct {
         if (decoder0 == null) {
             return null;
         }
-        decoder0.d();
-        // b() runs in finally so it pairs with d() even when a read throws.
+        decoder0.increaseStackDepth();
+        // decreaseStackDepth() runs in finally so it pairs with increaseStackDepth() even when a read throws.
         try {
             SmartCardReaderStateIn result =
-                    new SmartCardReaderStateIn(decoder0.e(VERSION_ARRAY).b);
-            result.readerName = decoder0.c0(8, false);
+                    new SmartCardReaderStateIn(decoder0.readAndValidateDataHeader(VERSION_ARRAY).elementsOrVersion);
+            result.readerName = decoder0.readString(8, false);
             // Uses the flags struct's own decode, so that struct's offset and position rules apply
             // to this field.
-            result.currentState = SmartCardReaderStateFlags.decode(decoder0.S(16, false));
-            result.currentCount = decoder0.Z(24);
+            result.currentState = SmartCardReaderStateFlags.decode(decoder0.readPointer(16, false));
+            result.currentCount = decoder0.readShort(24);
             return result;
         } finally {
-            decoder0.b();
+            decoder0.decreaseStackDepth();
         }
     }
 

@@ -42,15 +42,15 @@ public final class SmartCardReaderStateOut extends Struct {
     }
 
     @Override
-    public final void a(Encoder encoder) {
-        Encoder encoder0 = encoder.i0(DEFAULT_STRUCT_INFO);
+    public final void encode(Encoder encoder) {
+        Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
         // Offsets 8, 16, 24 and 32 must match decode; atr at 32 is the last field, inside
         // STRUCT_SIZE 40.
-        encoder0.t(this.readerName, 8, false);
-        encoder0.z(this.eventState, 16, false);
-        encoder0.C(this.atrLength, 24);
+        encoder0.encode(this.readerName, 8, false);
+        encoder0.encode(this.eventState, 16, false);
+        encoder0.encode(this.atrLength, 24);
         // The trailing 0, -1 must match the arguments decode passes for atr.
-        encoder0.E(this.atr, 32, 0, -1);
+        encoder0.encode(this.atr, 32, 0, -1);
     }
 
     public static SmartCardReaderStateOut decode(Decoder decoder0) {
@@ -58,18 +58,18 @@ public final class SmartCardReaderStateOut extends Struct {
             // A null decoder yields null rather than an exception.
             return null;
         }
-        decoder0.d();
-        // b() runs in finally so it pairs with d() even when a read throws.
+        decoder0.increaseStackDepth();
+        // decreaseStackDepth() runs in finally so it pairs with increaseStackDepth() even when a read throws.
         try {
             SmartCardReaderStateOut result =
-                    new SmartCardReaderStateOut(decoder0.e(VERSION_ARRAY).b);
-            result.readerName = decoder0.c0(8, false);
-            result.eventState = SmartCardReaderStateFlags.decode(decoder0.S(16, false));
-            result.atrLength = decoder0.Z(24);
-            result.atr = decoder0.p(32, 0, -1);
+                    new SmartCardReaderStateOut(decoder0.readAndValidateDataHeader(VERSION_ARRAY).elementsOrVersion);
+            result.readerName = decoder0.readString(8, false);
+            result.eventState = SmartCardReaderStateFlags.decode(decoder0.readPointer(16, false));
+            result.atrLength = decoder0.readShort(24);
+            result.atr = decoder0.readBytes(32, 0, -1);
             return result;
         } finally {
-            decoder0.b();
+            decoder0.decreaseStackDepth();
         }
     }
 

@@ -28,25 +28,25 @@ public final class SmartCardResult extends Union {
 
     public void setSuccess(int success) {
         // 0 equals Tag.SUCCESS, and 1 in setError equals Tag.ERROR; keep them in step with decode.
-        this.a = 0;
+        this.mTag = 0;
         this.success = success;
     }
 
     public void setError(int error) {
-        this.a = 1;
+        this.mTag = 1;
         this.error = error;
     }
 
     @Override
-    public final void a(Encoder encoder, int offset) {
-        encoder.r(16, offset);
-        encoder.r(this.a, offset + 4);
-        switch (this.a) {
+    public final void encode(Encoder encoder, int offset) {
+        encoder.encode(16, offset);
+        encoder.encode(this.mTag, offset + 4);
+        switch (this.mTag) {
             case 0:
-                encoder.r(this.success, offset + 8);
+                encoder.encode(this.success, offset + 8);
                 return;
             case 1:
-                encoder.r(this.error, offset + 8);
+                encoder.encode(this.error, offset + 8);
                 return;
             default:
                 return;
@@ -54,32 +54,32 @@ public final class SmartCardResult extends Union {
     }
 
     public static final SmartCardResult decode(Decoder decoder, int offset) {
-        DataHeader si = decoder.y(offset);
+        DataHeader si = decoder.readDataHeaderForUnion(offset);
         // A header whose a field is 0 yields null rather than a result.
-        if (si.a == 0) {
+        if (si.size == 0) {
             return null;
         }
         SmartCardResult result = new SmartCardResult();
-        switch (si.b) {
+        switch (si.elementsOrVersion) {
             case Tag.SUCCESS:
                 {
-                    int success = decoder.I(offset + 8);
+                    int success = decoder.readInt(offset + 8);
                     // SmartCardSuccess knows only 0, so any other success code makes validate
                     // throw DeserializationException.
                     SmartCardSuccess.validate(success);
                     SmartCardSuccess.toKnownValue(success);
-                    result.a = 0;
+                    result.mTag = 0;
                     result.success = success;
                     break;
                 }
             case Tag.ERROR:
                 {
-                    int error = decoder.I(offset + 8);
+                    int error = decoder.readInt(offset + 8);
                     // Error codes are checked by SmartCardError instead, so the two members accept
                     // different sets of values.
                     SmartCardError.validate(error);
                     SmartCardError.toKnownValue(error);
-                    result.a = 1;
+                    result.mTag = 1;
                     result.error = error;
                     break;
                 }
@@ -91,7 +91,7 @@ public final class SmartCardResult extends Union {
     }
 
     public static SmartCardResult deserialize(Message message) {
-        return decode(new Decoder(message).a(), 0);
+        return decode(new Decoder(message).decoderForSerializedUnion(), 0);
     }
 
     /** Tags of the members of this union. */

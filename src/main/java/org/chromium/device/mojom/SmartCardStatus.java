@@ -39,14 +39,14 @@ public final class SmartCardStatus extends Struct {
     }
 
     @Override
-    public final void a(Encoder encoder) {
-        Encoder encoder0 = encoder.i0(DEFAULT_STRUCT_INFO);
-        encoder0.t(this.readerName, 8, false);
+    public final void encode(Encoder encoder) {
+        Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
+        encoder0.encode(this.readerName, 8, false);
         // state at 16 and protocol at 20 sit 4 bytes apart, before atr at 24; decode must use the
         // same offsets.
-        encoder0.r(this.state, 16);
-        encoder0.r(this.protocol, 20);
-        encoder0.E(this.atr, 24, 0, -1);
+        encoder0.encode(this.state, 16);
+        encoder0.encode(this.protocol, 20);
+        encoder0.encode(this.atr, 24, 0, -1);
     }
 
     public static SmartCardStatus decode(Decoder decoder0) {
@@ -54,22 +54,22 @@ public final class SmartCardStatus extends Struct {
         if (decoder0 == null) {
             return null;
         }
-        decoder0.d();
-        // b() runs in finally so it pairs with d() even when a read or a validation throws.
+        decoder0.increaseStackDepth();
+        // decreaseStackDepth() runs in finally so it pairs with increaseStackDepth() even when a read or a validation throws.
         try {
-            SmartCardStatus result = new SmartCardStatus(decoder0.e(VERSION_ARRAY).b);
-            result.readerName = decoder0.c0(8, false);
-            result.state = decoder0.I(16);
+            SmartCardStatus result = new SmartCardStatus(decoder0.readAndValidateDataHeader(VERSION_ARRAY).elementsOrVersion);
+            result.readerName = decoder0.readString(8, false);
+            result.state = decoder0.readInt(16);
             // state and protocol are each validated right after they are read, before atr is read.
             SmartCardConnectionState.validate(result.state);
             SmartCardConnectionState.toKnownValue(result.state);
-            result.protocol = decoder0.I(20);
+            result.protocol = decoder0.readInt(20);
             SmartCardProtocol.validate(result.protocol);
             SmartCardProtocol.toKnownValue(result.protocol);
-            result.atr = decoder0.p(24, 0, -1);
+            result.atr = decoder0.readBytes(24, 0, -1);
             return result;
         } finally {
-            decoder0.b();
+            decoder0.decreaseStackDepth();
         }
     }
 

@@ -25,38 +25,38 @@ public final class SmartCardStatusChangeResult extends Union {
     public void setReaderStates(SmartCardReaderStateOut[] readerStates) {
         // 0 equals Tag.READER_STATES, and 1 in setError equals Tag.ERROR; decode relies on that
         // match.
-        this.a = 0;
+        this.mTag = 0;
         this.readerStates = readerStates;
     }
 
     public void setError(int error) {
-        this.a = 1;
+        this.mTag = 1;
         this.error = error;
     }
 
     @Override
-    public final void a(Encoder encoder, int offset) {
-        encoder.r(16, offset);
-        encoder.r(this.a, offset + 4);
-        switch (this.a) {
+    public final void encode(Encoder encoder, int offset) {
+        encoder.encode(16, offset);
+        encoder.encode(this.mTag, offset + 4);
+        switch (this.mTag) {
             case 0:
                 // A null array takes its own branch and writes no elements.
                 if (this.readerStates == null) {
-                    encoder.Y(offset + 8, false);
+                    encoder.encodeNullPointer(offset + 8, false);
                     break;
                 }
-                // The -1 here pairs with the -1 that decode passes to decoder1.x when reading the
+                // The -1 here pairs with the -1 that decode passes to decoder1.readDataHeaderForPointerArray when reading the
                 // array back.
-                Encoder encoder1 = encoder.Z(this.readerStates.length, offset + 8, -1);
+                Encoder encoder1 = encoder.encodePointerArray(this.readerStates.length, offset + 8, -1);
                 for (int i0 = 0; i0 < this.readerStates.length; ++i0) {
                     // Element i goes at 8 * i + 8, so two reader states land at 8 and 16.
-                    encoder1.z(this.readerStates[i0], 8 * i0 + 8, false);
+                    encoder1.encode(this.readerStates[i0], 8 * i0 + 8, false);
                 }
                 // This is a break rather than a return, but it also ends the method, since nothing
                 // follows the switch.
                 break;
             case 1:
-                encoder.r(this.error, offset + 8);
+                encoder.encode(this.error, offset + 8);
                 return;
             default:
                 return;
@@ -64,35 +64,35 @@ public final class SmartCardStatusChangeResult extends Union {
     }
 
     public static final SmartCardStatusChangeResult decode(Decoder decoder, int offset) {
-        DataHeader si = decoder.y(offset);
-        if (si.a == 0) {
+        DataHeader si = decoder.readDataHeaderForUnion(offset);
+        if (si.size == 0) {
             return null;
         }
         SmartCardStatusChangeResult result = new SmartCardStatusChangeResult();
-        switch (si.b) {
+        switch (si.elementsOrVersion) {
             case Tag.READER_STATES:
                 {
-                    Decoder decoder1 = decoder.S(offset + 8, false);
-                    DataHeader si1 = decoder1.x(-1);
+                    Decoder decoder1 = decoder.readPointer(offset + 8, false);
+                    DataHeader si1 = decoder1.readDataHeaderForPointerArray(-1);
                     // The array is sized from si1.b, so a count of zero gives an empty array, not
                     // null.
-                    SmartCardReaderStateOut[] readerStates = new SmartCardReaderStateOut[si1.b];
-                    for (int i0 = 0; i0 < si1.b; ++i0) {
+                    SmartCardReaderStateOut[] readerStates = new SmartCardReaderStateOut[si1.elementsOrVersion];
+                    for (int i0 = 0; i0 < si1.elementsOrVersion; ++i0) {
                         // Each element goes through SmartCardReaderStateOut.decode at the same 8 *
                         // i + 8 offset that encode used.
                         readerStates[i0] =
-                                SmartCardReaderStateOut.decode(decoder1.S(8 * i0 + 8, false));
+                                SmartCardReaderStateOut.decode(decoder1.readPointer(8 * i0 + 8, false));
                     }
-                    result.a = 0;
+                    result.mTag = 0;
                     result.readerStates = readerStates;
                     break;
                 }
             case Tag.ERROR:
                 {
-                    int error = decoder.I(offset + 8);
+                    int error = decoder.readInt(offset + 8);
                     SmartCardError.validate(error);
                     SmartCardError.toKnownValue(error);
-                    result.a = 1;
+                    result.mTag = 1;
                     result.error = error;
                     break;
                 }
@@ -104,7 +104,7 @@ public final class SmartCardStatusChangeResult extends Union {
     }
 
     public static SmartCardStatusChangeResult deserialize(Message message) {
-        return decode(new Decoder(message).a(), 0);
+        return decode(new Decoder(message).decoderForSerializedUnion(), 0);
     }
 
     /** Tags of the members of this union. */

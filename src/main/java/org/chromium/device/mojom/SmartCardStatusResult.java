@@ -24,26 +24,26 @@ public final class SmartCardStatusResult extends Union {
 
     public void setStatus(SmartCardStatus status) {
         // 0 equals Tag.STATUS, and 1 in setError equals Tag.ERROR; keep them in step with decode.
-        this.a = 0;
+        this.mTag = 0;
         this.status = status;
     }
 
     public void setError(int error) {
-        this.a = 1;
+        this.mTag = 1;
         this.error = error;
     }
 
     @Override
-    public final void a(Encoder encoder, int offset) {
-        encoder.r(16, offset);
-        encoder.r(this.a, offset + 4);
-        switch (this.a) {
+    public final void encode(Encoder encoder, int offset) {
+        encoder.encode(16, offset);
+        encoder.encode(this.mTag, offset + 4);
+        switch (this.mTag) {
             case 0:
                 // The status is written at offset + 8, the same place decode reads it from.
-                encoder.z(this.status, offset + 8, false);
+                encoder.encode(this.status, offset + 8, false);
                 return;
             case 1:
-                encoder.r(this.error, offset + 8);
+                encoder.encode(this.error, offset + 8);
                 return;
             default:
                 return;
@@ -51,29 +51,29 @@ public final class SmartCardStatusResult extends Union {
     }
 
     public static final SmartCardStatusResult decode(Decoder decoder, int offset) {
-        DataHeader si = decoder.y(offset);
-        if (si.a == 0) {
+        DataHeader si = decoder.readDataHeaderForUnion(offset);
+        if (si.size == 0) {
             // A header whose a field is 0 yields null rather than a result.
             return null;
         }
         SmartCardStatusResult result = new SmartCardStatusResult();
-        switch (si.b) {
+        switch (si.elementsOrVersion) {
             case Tag.STATUS:
                 {
                     // Uses SmartCardStatus.decode, so its state and protocol checks also apply
                     // here.
                     SmartCardStatus status =
-                            SmartCardStatus.decode(decoder.S(offset + 8, false));
-                    result.a = 0;
+                            SmartCardStatus.decode(decoder.readPointer(offset + 8, false));
+                    result.mTag = 0;
                     result.status = status;
                     break;
                 }
             case Tag.ERROR:
                 {
-                    int error = decoder.I(offset + 8);
+                    int error = decoder.readInt(offset + 8);
                     SmartCardError.validate(error);
                     SmartCardError.toKnownValue(error);
-                    result.a = 1;
+                    result.mTag = 1;
                     result.error = error;
                     break;
                 }
@@ -85,7 +85,7 @@ public final class SmartCardStatusResult extends Union {
     }
 
     public static SmartCardStatusResult deserialize(Message message) {
-        return decode(new Decoder(message).a(), 0);
+        return decode(new Decoder(message).decoderForSerializedUnion(), 0);
     }
 
     /** Tags of the members of this union. */

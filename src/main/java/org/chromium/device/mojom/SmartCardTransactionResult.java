@@ -21,15 +21,15 @@ public final class SmartCardTransactionResult extends Union {
      * Writes 16 at offset, the tag at offset + 4 and the chosen field at offset + 8. An unknown
      * tag writes nothing after the tag.
      */
-    public final void a(Encoder encoder0, int offset) {
-        encoder0.r(16, offset);
-        encoder0.r(super.a, offset + 4);
-        switch (super.a) {
+    public final void encode(Encoder encoder0, int offset) {
+        encoder0.encode(16, offset);
+        encoder0.encode(super.mTag, offset + 4);
+        switch (super.mTag) {
             case 0:
-                encoder0.u(this.transaction, offset + 8, false);
+                encoder0.encode(this.transaction, offset + 8, false);
                 return;
             case 1:
-                encoder0.r(this.error, offset + 8);
+                encoder0.encode(this.error, offset + 8);
                 return;
             default:
                 return;
@@ -37,23 +37,23 @@ public final class SmartCardTransactionResult extends Union {
     }
 
     public static final SmartCardTransactionResult decode(Decoder decoder0, int offset) {
-        DataHeader mainDataHeader = decoder0.y(offset);
+        DataHeader mainDataHeader = decoder0.readDataHeaderForUnion(offset);
         // A header whose a is 0 decodes to null rather than to an empty union.
-        if (mainDataHeader.a == 0) {
+        if (mainDataHeader.size == 0) {
             return null;
         }
         SmartCardTransactionResult result =
                 new SmartCardTransactionResult();
         // An unknown tag matches no case, so the union comes back with both fields at their
         // defaults.
-        switch (mainDataHeader.b) {
+        switch (mainDataHeader.elementsOrVersion) {
             case 0:
-                decoder0.h(offset + 8, false);
+                decoder0.readAssociatedServiceInterfaceNotSupported(offset + 8, false);
                 result.transaction = null;
-                ((Union) result).a = 0;
+                ((Union) result).mTag = 0;
                 break;
             case 1:
-                int readInt = decoder0.I(offset + 8);
+                int readInt = decoder0.readInt(offset + 8);
                 result.error = readInt;
                 // The raw int passes SmartCardError.checkKnown and then validate before the tag is
                 // set.
@@ -61,14 +61,14 @@ public final class SmartCardTransactionResult extends Union {
                 int unionValue = result.error;
                 SmartCardError.validate(unionValue);
                 result.error = unionValue;
-                ((Union) result).a = 1;
+                ((Union) result).mTag = 1;
                 break;
         }
         return result;
     }
 
     public static SmartCardTransactionResult decodeFromMessage(Message message) {
-        return decode(new Decoder(message).a(), 0);
+        return decode(new Decoder(message).decoderForSerializedUnion(), 0);
     }
 
     /**
@@ -76,7 +76,7 @@ public final class SmartCardTransactionResult extends Union {
      * encoded.
      */
     public void setTransaction(AssociatedInterfaceNotSupported value) {
-        super.a = 0;
+        super.mTag = 0;
         this.transaction = value;
     }
 
@@ -85,7 +85,7 @@ public final class SmartCardTransactionResult extends Union {
     }
 
     public void setError(int value) {
-        super.a = 1;
+        super.mTag = 1;
         this.error = value;
     }
 

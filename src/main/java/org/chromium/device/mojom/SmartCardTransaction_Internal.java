@@ -27,26 +27,26 @@ class SmartCardTransaction_Internal {
             new Interface.Manager<
                     SmartCardTransaction, SmartCardTransaction.Proxy>() {
                 @Override
-                public String l() {
+                public String getName() {
                     return "device.mojom.SmartCardTransaction";
                 }
 
-                public int m() {
+                public int getVersion() {
                     return 0;
                 }
 
                 @Override
-                public SmartCardTransaction[] g(int size) {
+                public SmartCardTransaction[] buildArray(int size) {
                     return new SmartCardTransaction[size];
                 }
 
                 @Override
-                public Proxy h(Core core, MessageReceiverWithResponder messageReceiver) {
+                public Proxy buildProxy(Core core, MessageReceiverWithResponder messageReceiver) {
                     return new Proxy(core, messageReceiver);
                 }
 
                 @Override
-                public Stub i(Core core, SmartCardTransaction impl) {
+                public Stub buildStub(Core core, SmartCardTransaction impl) {
                     return new Stub(core, impl);
                 }
             };
@@ -59,19 +59,19 @@ class SmartCardTransaction_Internal {
         }
 
         @Override
-        public Interface.Proxy.Handler mi() {
-            return super.a();
+        public Interface.Proxy.Handler getProxyHandler() {
+            return super.getProxyHandler();
         }
 
         @Override
         public void endTransaction(int disposition, SmartCardTransaction.EndTransaction_Response callback) {
             SmartCardTransactionEndTransactionParams _message = new SmartCardTransactionEndTransactionParams();
             _message.disposition = disposition;
-            // Ordinal 0 with flag 1 and request id 0. Flag 1 is the bit Stub.my requires, so only
-            // my serves this call. The reply goes to a ForwardToCallback wrapping callback.
-            a().e().my(
-                    _message.e(
-                                a().YF(),
+            // Ordinal 0 with flag 1 and request id 0. Flag 1 is the bit Stub.acceptWithResponder requires, so only
+            // acceptWithResponder serves this call. The reply goes to a ForwardToCallback wrapping callback.
+            getProxyHandler().getMessageReceiver().acceptWithResponder(
+                    _message.serializeWithHeader(
+                                getProxyHandler().getCore(),
                                 new MessageHeader(
                                         0,
                                         1,
@@ -108,13 +108,13 @@ class SmartCardTransaction_Internal {
             // Ordinal 0 with flag 2 and the saved requestId. ForwardToCallback refuses any header
             // failing l(0, 2).
             ServiceMessage _message =
-                    _response.e(
+                    _response.serializeWithHeader(
                                 core,
                                 new MessageHeader(
                                         0,
                                         2,
                                         requestId));
-            messageReceiver.i3(_message);
+            messageReceiver.accept(_message);
         }
     }
 
@@ -134,16 +134,16 @@ class SmartCardTransaction_Internal {
         }
 
         @Override
-        public boolean i3(Message message) {
+        public boolean accept(Message message) {
             try {
-                ServiceMessage received = message.a();
-                MessageHeader header = received.d();
+                ServiceMessage received = message.asServiceMessage();
+                MessageHeader header = received.getHeader();
                 // A header failing l(0, 2) returns false without running callback.
-                if (!header.l(0, 2)) {
+                if (!header.validateHeader(0, 2)) {
                     return false;
                 }
                 SmartCardTransactionEndTransactionResponseParams response =
-                        SmartCardTransactionEndTransactionResponseParams.decodeFromMessage(received.e());
+                        SmartCardTransactionEndTransactionResponseParams.decodeFromMessage(received.getPayload());
                 callback.onResult(response.result);
             } catch (DeserializationException e) {
                 return false;
@@ -163,20 +163,20 @@ class SmartCardTransaction_Internal {
          * messages with ordinal -2 are handled here. An endTransaction message arriving here
          * returns false.
          */
-        public boolean i3(Message message) {
+        public boolean accept(Message message) {
             try {
-                ServiceMessage messageWithHeader = message.a();
-                MessageHeader header = messageWithHeader.d();
+                ServiceMessage messageWithHeader = message.asServiceMessage();
+                MessageHeader header = messageWithHeader.getHeader();
                 // Bit 4 is allowed but not required.
-                int flags = header.f(4) ? 4 : 0;
-                if (!header.k(flags)) {
+                int flags = header.hasFlag(4) ? 4 : 0;
+                if (!header.validateHeader(flags)) {
                     return false;
                 }
-                switch (header.e()) {
+                switch (header.getType()) {
                     // Interface control message
                     case -2:
                         return InterfaceControlMessagesHelper
-                                .b(
+                                .handleRunOrClosePipe(
                                         MANAGER,
                                         messageWithHeader);
                     default:
@@ -192,36 +192,36 @@ class SmartCardTransaction_Internal {
          * Path for messages expecting a reply: endTransaction and control messages with ordinal
          * -1.
          */
-        public boolean my(Message message, MessageReceiver receiver) {
+        public boolean acceptWithResponder(Message message, MessageReceiver receiver) {
             try {
-                ServiceMessage messageWithHeader = message.a();
-                MessageHeader header = messageWithHeader.d();
+                ServiceMessage messageWithHeader = message.asServiceMessage();
+                MessageHeader header = messageWithHeader.getHeader();
                 // Bit 1 is required, bit 4 is allowed.
-                int flags = header.f(4) ? 5 : 1;
-                if (!header.k(flags)) {
+                int flags = header.hasFlag(4) ? 5 : 1;
+                if (!header.validateHeader(flags)) {
                     return false;
                 }
-                switch (header.e()) {
+                switch (header.getType()) {
                     case SMART_CARD_TRANSACTION_END_TRANSACTION_ORDINAL: {
                         // Decoding comes before the implementation call. A malformed message
                         // throws into the catch, and endTransaction never runs.
                         SmartCardTransactionEndTransactionParams data =
-                                SmartCardTransactionEndTransactionParams.decodeFromMessage(messageWithHeader.e());
+                                SmartCardTransactionEndTransactionParams.decodeFromMessage(messageWithHeader.getPayload());
                         ((SmartCardTransaction)
-                                        ((Interface.Stub) this).a())
+                                        ((Interface.Stub) this).getImpl())
                                 .endTransaction(
                                         data.disposition,
                                         new SmartCardTransactionEndTransactionResponseParamsProxyToResponder(
-                                                ((Interface.Stub) this).YF(),
+                                                ((Interface.Stub) this).getCore(),
                                                 receiver,
-                                                header.c()));
+                                                header.getRequestId()));
                         return true;
                     }
                     // Interface control message
                     case -1:
                         return InterfaceControlMessagesHelper
-                                .a(
-                                        ((Interface.Stub) this).YF(),
+                                .handleRun(
+                                        ((Interface.Stub) this).getCore(),
                                         MANAGER,
                                         messageWithHeader,
                                         receiver);
@@ -262,13 +262,13 @@ class SmartCardTransaction_Internal {
             if (decoder0 == null) {
                 return null;
             }
-            // b() sits in the finally block, so it pairs with this d() even when a read throws.
-            decoder0.d();
+            // decreaseStackDepth() sits in the finally block, so it pairs with this increaseStackDepth() even when a read throws.
+            decoder0.increaseStackDepth();
             try {
                 SmartCardTransactionEndTransactionParams result =
                         new SmartCardTransactionEndTransactionParams(
-                                decoder0.e(STRUCT_VERSIONS).b);
-                int readInt = decoder0.I(8);
+                                decoder0.readAndValidateDataHeader(STRUCT_VERSIONS).elementsOrVersion);
+                int readInt = decoder0.readInt(8);
                 result.disposition = readInt;
                 // The raw int passes SmartCardDisposition.checkKnown and then validate before the
                 // struct is returned.
@@ -278,7 +278,7 @@ class SmartCardTransaction_Internal {
                 result.disposition = structField;
                 return result;
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
         }
 
@@ -293,9 +293,9 @@ class SmartCardTransaction_Internal {
             return decode(new Decoder(message));
         }
 
-        public final void a(Encoder encoder) {
-            Encoder encoder0 = encoder.i0(STRUCT_HEADER);
-            encoder0.r(disposition, 8);
+        public final void encode(Encoder encoder) {
+            Encoder encoder0 = encoder.getEncoderAtDataOffset(STRUCT_HEADER);
+            encoder0.encode(disposition, 8);
         }
     }
 
@@ -325,19 +325,19 @@ class SmartCardTransaction_Internal {
             if (decoder0 == null) {
                 return null;
             }
-            // b() sits in the finally block, so it pairs with this d() even when the union read
+            // decreaseStackDepth() sits in the finally block, so it pairs with this increaseStackDepth() even when the union read
             // throws.
-            decoder0.d();
+            decoder0.increaseStackDepth();
             try {
                 SmartCardTransactionEndTransactionResponseParams result =
                         new SmartCardTransactionEndTransactionResponseParams(
-                                decoder0.e(STRUCT_VERSIONS).b);
+                                decoder0.readAndValidateDataHeader(STRUCT_VERSIONS).elementsOrVersion);
                 // The union is read in place at offset 8, not through a pointer. The encoder
                 // writes it at the same offset.
                 result.result = SmartCardResult.decode(decoder0, 8);
                 return result;
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
         }
 
@@ -352,9 +352,9 @@ class SmartCardTransaction_Internal {
             return decode(new Decoder(message));
         }
 
-        public final void a(Encoder encoder) {
-            Encoder encoder0 = encoder.i0(STRUCT_HEADER);
-            encoder0.A(result, 8, false);
+        public final void encode(Encoder encoder) {
+            Encoder encoder0 = encoder.getEncoderAtDataOffset(STRUCT_HEADER);
+            encoder0.encode(result, 8, false);
         }
     }
 

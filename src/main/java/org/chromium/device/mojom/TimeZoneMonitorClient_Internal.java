@@ -25,26 +25,26 @@ class TimeZoneMonitorClient_Internal {
             new Interface.Manager<
                     TimeZoneMonitorClient, TimeZoneMonitorClient.Proxy>() {
                 @Override
-                public String l() {
+                public String getName() {
                     return "device.mojom.TimeZoneMonitorClient";
                 }
 
-                public int m() {
+                public int getVersion() {
                     return 0;
                 }
 
                 @Override
-                public TimeZoneMonitorClient[] g(int size) {
+                public TimeZoneMonitorClient[] buildArray(int size) {
                     return new TimeZoneMonitorClient[size];
                 }
 
                 @Override
-                public Proxy h(Core core, MessageReceiverWithResponder messageReceiver) {
+                public Proxy buildProxy(Core core, MessageReceiverWithResponder messageReceiver) {
                     return new Proxy(core, messageReceiver);
                 }
 
                 @Override
-                public Stub i(Core core, TimeZoneMonitorClient impl) {
+                public Stub buildStub(Core core, TimeZoneMonitorClient impl) {
                     return new Stub(core, impl);
                 }
             };
@@ -57,19 +57,19 @@ class TimeZoneMonitorClient_Internal {
         }
 
         @Override
-        public Interface.Proxy.Handler mi() {
-            return super.a();
+        public Interface.Proxy.Handler getProxyHandler() {
+            return super.getProxyHandler();
         }
 
         @Override
         public void onTimeZoneChange(String tzInfo) {
             TimeZoneMonitorClientOnTimeZoneChangeParams _message = new TimeZoneMonitorClientOnTimeZoneChangeParams();
             _message.tzInfo = tzInfo;
-            // Header with ordinal 0 and no flags. The stub's i3 accepts it, while my requires bit
+            // Header with ordinal 0 and no flags. The stub's accept accepts it, while acceptWithResponder requires bit
             // 1 and would reject it.
-            a().e().i3(
-                    _message.e(
-                                a().YF(),
+            getProxyHandler().getMessageReceiver().accept(
+                    _message.serializeWithHeader(
+                                getProxyHandler().getCore(),
                                 new MessageHeader(0)));
         }
     }
@@ -84,29 +84,29 @@ class TimeZoneMonitorClient_Internal {
          * Path for messages without a reply: onTimeZoneChange and control messages with ordinal
          * -2.
          */
-        public boolean i3(Message message) {
+        public boolean accept(Message message) {
             try {
-                ServiceMessage messageWithHeader = message.a();
-                MessageHeader header = messageWithHeader.d();
+                ServiceMessage messageWithHeader = message.asServiceMessage();
+                MessageHeader header = messageWithHeader.getHeader();
                 // Bit 4 is allowed but not required.
-                int flags = header.f(4) ? 4 : 0;
-                if (!header.k(flags)) {
+                int flags = header.hasFlag(4) ? 4 : 0;
+                if (!header.validateHeader(flags)) {
                     return false;
                 }
-                switch (header.e()) {
+                switch (header.getType()) {
                     case TIME_ZONE_MONITOR_CLIENT_ON_TIME_ZONE_CHANGE_ORDINAL: {
                         // tzInfo is decoded before the implementation runs. A malformed message is
                         // caught below, and onTimeZoneChange is not called.
                         TimeZoneMonitorClientOnTimeZoneChangeParams data =
-                                TimeZoneMonitorClientOnTimeZoneChangeParams.decodeFromMessage(messageWithHeader.e());
-                        ((TimeZoneMonitorClient) ((Interface.Stub) this).a())
+                                TimeZoneMonitorClientOnTimeZoneChangeParams.decodeFromMessage(messageWithHeader.getPayload());
+                        ((TimeZoneMonitorClient) ((Interface.Stub) this).getImpl())
                                 .onTimeZoneChange(data.tzInfo);
                         return true;
                     }
                     // Interface control message
                     case -2:
                         return InterfaceControlMessagesHelper
-                                .b(
+                                .handleRunOrClosePipe(
                                         MANAGER,
                                         messageWithHeader);
                     default:
@@ -123,21 +123,21 @@ class TimeZoneMonitorClient_Internal {
          * Path for messages expecting a reply. Only control messages with ordinal -1 are handled;
          * onTimeZoneChange sent here returns false.
          */
-        public boolean my(Message message, MessageReceiver receiver) {
+        public boolean acceptWithResponder(Message message, MessageReceiver receiver) {
             try {
-                ServiceMessage messageWithHeader = message.a();
-                MessageHeader header = messageWithHeader.d();
+                ServiceMessage messageWithHeader = message.asServiceMessage();
+                MessageHeader header = messageWithHeader.getHeader();
                 // Bit 1 is required, bit 4 is allowed.
-                int flags = header.f(4) ? 5 : 1;
-                if (!header.k(flags)) {
+                int flags = header.hasFlag(4) ? 5 : 1;
+                if (!header.validateHeader(flags)) {
                     return false;
                 }
-                switch (header.e()) {
+                switch (header.getType()) {
                     // Interface control message
                     case -1:
                         return InterfaceControlMessagesHelper
-                                .a(
-                                        ((Interface.Stub) this).YF(),
+                                .handleRun(
+                                        ((Interface.Stub) this).getCore(),
                                         MANAGER,
                                         messageWithHeader,
                                         receiver);
@@ -176,18 +176,18 @@ class TimeZoneMonitorClient_Internal {
             if (decoder0 == null) {
                 return null;
             }
-            // b() sits in the finally block, so it pairs with this d() even when the string read
+            // decreaseStackDepth() sits in the finally block, so it pairs with this increaseStackDepth() even when the string read
             // throws.
-            decoder0.d();
+            decoder0.increaseStackDepth();
             try {
                 TimeZoneMonitorClientOnTimeZoneChangeParams result =
                         new TimeZoneMonitorClientOnTimeZoneChangeParams(
-                                decoder0.e(STRUCT_VERSIONS).b);
+                                decoder0.readAndValidateDataHeader(STRUCT_VERSIONS).elementsOrVersion);
                 result.tzInfo =
-                        decoder0.c0(8, false);
+                        decoder0.readString(8, false);
                 return result;
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
         }
 
@@ -202,15 +202,15 @@ class TimeZoneMonitorClient_Internal {
             return decode(new Decoder(message));
         }
 
-        public final void a(Encoder encoder) {
-            Encoder encoder0 = encoder.i0(STRUCT_HEADER);
-            // Written at offset 8, the same offset decode reads with c0.
-            encoder0.t(tzInfo, 8, false);
+        public final void encode(Encoder encoder) {
+            Encoder encoder0 = encoder.getEncoderAtDataOffset(STRUCT_HEADER);
+            // Written at offset 8, the same offset decode reads with readString.
+            encoder0.encode(tzInfo, 8, false);
         }
     }
 
     /**
-     * The only ordinal here. i3 matches it and my never does.
+     * The only ordinal here. accept matches it and acceptWithResponder never does.
      */
     public static final int TIME_ZONE_MONITOR_CLIENT_ON_TIME_ZONE_CHANGE_ORDINAL = 0;
 

@@ -24,26 +24,26 @@ class TimeZoneMonitor_Internal {
     public static final Interface.Manager<TimeZoneMonitor, TimeZoneMonitor.Proxy> MANAGER =
             new Interface.Manager<TimeZoneMonitor, TimeZoneMonitor.Proxy>() {
                 @Override
-                public String l() {
+                public String getName() {
                     return "device.mojom.TimeZoneMonitor";
                 }
 
-                public int m() {
+                public int getVersion() {
                     return 0;
                 }
 
                 @Override
-                public TimeZoneMonitor[] g(int size) {
+                public TimeZoneMonitor[] buildArray(int size) {
                     return new TimeZoneMonitor[size];
                 }
 
                 @Override
-                public Proxy h(Core core, MessageReceiverWithResponder messageReceiver) {
+                public Proxy buildProxy(Core core, MessageReceiverWithResponder messageReceiver) {
                     return new Proxy(core, messageReceiver);
                 }
 
                 @Override
-                public Stub i(Core core, TimeZoneMonitor impl) {
+                public Stub buildStub(Core core, TimeZoneMonitor impl) {
                     return new Stub(core, impl);
                 }
             };
@@ -56,19 +56,19 @@ class TimeZoneMonitor_Internal {
         }
 
         @Override
-        public Interface.Proxy.Handler mi() {
-            return super.a();
+        public Interface.Proxy.Handler getProxyHandler() {
+            return super.getProxyHandler();
         }
 
         @Override
         public void addClient(TimeZoneMonitorClient client) {
             TimeZoneMonitorAddClientParams _message = new TimeZoneMonitorAddClientParams();
             _message.client = client;
-            // Header with ordinal 0 and no flags, so only the stub's i3 serves it. my requires bit
+            // Header with ordinal 0 and no flags, so only the stub's accept serves it. acceptWithResponder requires bit
             // 1.
-            a().e().i3(
-                    _message.e(
-                                a().YF(),
+            getProxyHandler().getMessageReceiver().accept(
+                    _message.serializeWithHeader(
+                                getProxyHandler().getCore(),
                                 new MessageHeader(0)));
         }
     }
@@ -82,29 +82,29 @@ class TimeZoneMonitor_Internal {
         /**
          * Path for messages without a reply: addClient and control messages with ordinal -2.
          */
-        public boolean i3(Message message) {
+        public boolean accept(Message message) {
             try {
-                ServiceMessage messageWithHeader = message.a();
-                MessageHeader header = messageWithHeader.d();
+                ServiceMessage messageWithHeader = message.asServiceMessage();
+                MessageHeader header = messageWithHeader.getHeader();
                 // Bit 4 is allowed but not required.
-                int flags = header.f(4) ? 4 : 0;
-                if (!header.k(flags)) {
+                int flags = header.hasFlag(4) ? 4 : 0;
+                if (!header.validateHeader(flags)) {
                     return false;
                 }
-                switch (header.e()) {
+                switch (header.getType()) {
                     case TIME_ZONE_MONITOR_ADD_CLIENT_ORDINAL: {
                         // The client is decoded before the implementation runs. A malformed
                         // message is caught below, and addClient is not called.
                         TimeZoneMonitorAddClientParams data =
-                                TimeZoneMonitorAddClientParams.decodeFromMessage(messageWithHeader.e());
-                        ((TimeZoneMonitor) ((Interface.Stub) this).a())
+                                TimeZoneMonitorAddClientParams.decodeFromMessage(messageWithHeader.getPayload());
+                        ((TimeZoneMonitor) ((Interface.Stub) this).getImpl())
                                 .addClient(data.client);
                         return true;
                     }
                     // Interface control message
                     case -2:
                         return InterfaceControlMessagesHelper
-                                .b(
+                                .handleRunOrClosePipe(
                                         MANAGER,
                                         messageWithHeader);
                     default:
@@ -121,21 +121,21 @@ class TimeZoneMonitor_Internal {
          * Path for messages expecting a reply. Only control messages with ordinal -1 are handled;
          * addClient sent here returns false.
          */
-        public boolean my(Message message, MessageReceiver receiver) {
+        public boolean acceptWithResponder(Message message, MessageReceiver receiver) {
             try {
-                ServiceMessage messageWithHeader = message.a();
-                MessageHeader header = messageWithHeader.d();
+                ServiceMessage messageWithHeader = message.asServiceMessage();
+                MessageHeader header = messageWithHeader.getHeader();
                 // Bit 1 is required, bit 4 is allowed.
-                int flags = header.f(4) ? 5 : 1;
-                if (!header.k(flags)) {
+                int flags = header.hasFlag(4) ? 5 : 1;
+                if (!header.validateHeader(flags)) {
                     return false;
                 }
-                switch (header.e()) {
+                switch (header.getType()) {
                     // Interface control message
                     case -1:
                         return InterfaceControlMessagesHelper
-                                .a(
-                                        ((Interface.Stub) this).YF(),
+                                .handleRun(
+                                        ((Interface.Stub) this).getCore(),
                                         MANAGER,
                                         messageWithHeader,
                                         receiver);
@@ -175,19 +175,19 @@ class TimeZoneMonitor_Internal {
             if (decoder0 == null) {
                 return null;
             }
-            // b() sits in the finally block, so it pairs with this d() even when the read throws.
-            decoder0.d();
+            // decreaseStackDepth() sits in the finally block, so it pairs with this increaseStackDepth() even when the read throws.
+            decoder0.increaseStackDepth();
             try {
                 TimeZoneMonitorAddClientParams result =
                         new TimeZoneMonitorAddClientParams(
-                                decoder0.e(STRUCT_VERSIONS).b);
+                                decoder0.readAndValidateDataHeader(STRUCT_VERSIONS).elementsOrVersion);
                 // client is rebuilt through TimeZoneMonitorClient.MANAGER, the same manager the
-                // encoder passes to x.
+                // encoder passes to encode.
                 result.client =
-                        decoder0.V(8, false, TimeZoneMonitorClient.MANAGER);
+                        decoder0.readServiceInterface(8, false, TimeZoneMonitorClient.MANAGER);
                 return result;
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
         }
 
@@ -202,16 +202,16 @@ class TimeZoneMonitor_Internal {
             return decode(new Decoder(message));
         }
 
-        public final void a(Encoder encoder) {
-            Encoder encoder0 = encoder.i0(STRUCT_HEADER);
+        public final void encode(Encoder encoder) {
+            Encoder encoder0 = encoder.getEncoderAtDataOffset(STRUCT_HEADER);
             // Must keep using the same manager and offset as decode, or the client cannot be
             // rebuilt on the other side.
-            encoder0.x(client, 8, false, TimeZoneMonitorClient.MANAGER);
+            encoder0.encode(client, 8, false, TimeZoneMonitorClient.MANAGER);
         }
     }
 
     /**
-     * The only ordinal here. i3 matches it and my never does.
+     * The only ordinal here. accept matches it and acceptWithResponder never does.
      */
     public static final int TIME_ZONE_MONITOR_ADD_CLIENT_ORDINAL = 0;
 

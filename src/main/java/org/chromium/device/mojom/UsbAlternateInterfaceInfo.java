@@ -45,32 +45,32 @@ public final class UsbAlternateInterfaceInfo extends Struct {
         if (decoder0 == null) {
             return null;
         }
-        decoder0.d();
+        decoder0.increaseStackDepth();
         try {
             UsbAlternateInterfaceInfo result =
-                    new UsbAlternateInterfaceInfo(decoder0.e(VERSION_ARRAY).b);
+                    new UsbAlternateInterfaceInfo(decoder0.readAndValidateDataHeader(VERSION_ARRAY).elementsOrVersion);
 
-            result.alternateSetting = decoder0.n(8);
+            result.alternateSetting = decoder0.readByte(8);
 
-            result.interfaceNumber = decoder0.n(9);
+            result.interfaceNumber = decoder0.readByte(9);
 
-            result.interfaceClass = decoder0.n(10);
+            result.interfaceClass = decoder0.readByte(10);
 
-            result.interfaceSubclass = decoder0.n(11);
+            result.interfaceSubclass = decoder0.readByte(11);
 
             {
-                result.description = String16.decode(decoder0.S(16, true));
+                result.description = String16.decode(decoder0.readPointer(16, true));
             }
 
             {
                 // Endpoint elements sit in 8-byte slots after an 8-byte array header, so element 2
                 // is read at offset 8 + 8 * 2 = 24.
-                Decoder decoder1 = decoder0.S(24, false);
+                Decoder decoder1 = decoder0.readPointer(24, false);
                 {
-                    DataHeader si1 = decoder1.x(-1);
-                    result.endpoints = new org.chromium.device.mojom.UsbEndpointInfo[si1.b];
-                    for (int i1 = 0; i1 < si1.b; ++i1) {
-                        Decoder decoder2 = decoder1.S(8 + 8 * i1, false);
+                    DataHeader si1 = decoder1.readDataHeaderForPointerArray(-1);
+                    result.endpoints = new org.chromium.device.mojom.UsbEndpointInfo[si1.elementsOrVersion];
+                    for (int i1 = 0; i1 < si1.elementsOrVersion; ++i1) {
+                        Decoder decoder2 = decoder1.readPointer(8 + 8 * i1, false);
                         result.endpoints[i1] =
                                 org.chromium.device.mojom.UsbEndpointInfo.decode(decoder2);
                     }
@@ -78,12 +78,12 @@ public final class UsbAlternateInterfaceInfo extends Struct {
             }
 
             {
-                result.extraData = decoder0.p(32, 0, -1);
+                result.extraData = decoder0.readBytes(32, 0, -1);
             }
 
             return result;
         } finally {
-            decoder0.b();
+            decoder0.decreaseStackDepth();
         }
     }
 
@@ -98,25 +98,25 @@ public final class UsbAlternateInterfaceInfo extends Struct {
 
     @SuppressWarnings("unused")
     @Override
-    public final void a(Encoder encoder0) {
+    public final void encode(Encoder encoder0) {
         // The offsets and flags here must match decode field for field, or a round trip reads the
         // wrong bytes.
-        Encoder encoder1 = encoder0.i0(DEFAULT_STRUCT_INFO);
-        encoder1.o(this.alternateSetting, 8);
-        encoder1.o(this.interfaceNumber, 9);
-        encoder1.o(this.interfaceClass, 10);
-        encoder1.o(this.interfaceSubclass, 11);
-        encoder1.z(this.description, 16, true);
+        Encoder encoder1 = encoder0.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
+        encoder1.encode(this.alternateSetting, 8);
+        encoder1.encode(this.interfaceNumber, 9);
+        encoder1.encode(this.interfaceClass, 10);
+        encoder1.encode(this.interfaceSubclass, 11);
+        encoder1.encode(this.description, 16, true);
         if (this.endpoints != null) {
-            Encoder encoder2 = encoder1.Z(this.endpoints.length, 24, -1);
+            Encoder encoder2 = encoder1.encodePointerArray(this.endpoints.length, 24, -1);
             for (int i0 = 0; i0 < this.endpoints.length; ++i0) {
-                encoder2.z(this.endpoints[i0], 8 + 8 * i0, false);
+                encoder2.encode(this.endpoints[i0], 8 + 8 * i0, false);
             }
         } else {
             // A null array takes a separate call at the same offset 24, still passing the false
             // flag that decode uses for this slot.
-            encoder1.Y(24, false);
+            encoder1.encodeNullPointer(24, false);
         }
-        encoder1.E(this.extraData, 32, 0, -1);
+        encoder1.encode(this.extraData, 32, 0, -1);
     }
 }

@@ -46,34 +46,34 @@ public final class UsbConfigurationInfo extends Struct {
         if (decoder0 == null) {
             return null;
         }
-        decoder0.d();
+        decoder0.increaseStackDepth();
         try {
             UsbConfigurationInfo result =
-                    new UsbConfigurationInfo(decoder0.e(VERSION_ARRAY).b);
+                    new UsbConfigurationInfo(decoder0.readAndValidateDataHeader(VERSION_ARRAY).elementsOrVersion);
 
-            result.configurationValue = decoder0.n(8);
+            result.configurationValue = decoder0.readByte(8);
 
             // selfPowered and remoteWakeup are bits 0 and 1 of byte 9; encode must use the same
             // byte and bit pairs.
-            result.selfPowered = decoder0.k(9, 0);
+            result.selfPowered = decoder0.readBoolean(9, 0);
 
-            result.remoteWakeup = decoder0.k(9, 1);
+            result.remoteWakeup = decoder0.readBoolean(9, 1);
 
-            result.maxPower = decoder0.n(10);
+            result.maxPower = decoder0.readByte(10);
 
             {
-                result.description = String16.decode(decoder0.S(16, true));
+                result.description = String16.decode(decoder0.readPointer(16, true));
             }
 
             {
                 // Interface elements are 8-byte slots after an 8-byte array header, so element i
                 // is read at 8 + 8 * i.
-                Decoder decoder1 = decoder0.S(24, false);
+                Decoder decoder1 = decoder0.readPointer(24, false);
                 {
-                    DataHeader si1 = decoder1.x(-1);
-                    result.interfaces = new org.chromium.device.mojom.UsbInterfaceInfo[si1.b];
-                    for (int i1 = 0; i1 < si1.b; ++i1) {
-                        Decoder decoder2 = decoder1.S(8 + 8 * i1, false);
+                    DataHeader si1 = decoder1.readDataHeaderForPointerArray(-1);
+                    result.interfaces = new org.chromium.device.mojom.UsbInterfaceInfo[si1.elementsOrVersion];
+                    for (int i1 = 0; i1 < si1.elementsOrVersion; ++i1) {
+                        Decoder decoder2 = decoder1.readPointer(8 + 8 * i1, false);
                         result.interfaces[i1] =
                                 org.chromium.device.mojom.UsbInterfaceInfo.decode(decoder2);
                     }
@@ -81,12 +81,12 @@ public final class UsbConfigurationInfo extends Struct {
             }
 
             {
-                result.extraData = decoder0.p(32, 0, -1);
+                result.extraData = decoder0.readBytes(32, 0, -1);
             }
 
             return result;
         } finally {
-            decoder0.b();
+            decoder0.decreaseStackDepth();
         }
     }
 
@@ -101,25 +101,25 @@ public final class UsbConfigurationInfo extends Struct {
 
     @SuppressWarnings("unused")
     @Override
-    public final void a(Encoder encoder0) {
+    public final void encode(Encoder encoder0) {
         // Offsets, bits and flags mirror decode exactly; changing one side alone breaks the round
         // trip.
-        Encoder encoder1 = encoder0.i0(DEFAULT_STRUCT_INFO);
-        encoder1.o(this.configurationValue, 8);
-        encoder1.D(this.selfPowered, 9, 0);
-        encoder1.D(this.remoteWakeup, 9, 1);
-        encoder1.o(this.maxPower, 10);
-        encoder1.z(this.description, 16, true);
+        Encoder encoder1 = encoder0.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
+        encoder1.encode(this.configurationValue, 8);
+        encoder1.encode(this.selfPowered, 9, 0);
+        encoder1.encode(this.remoteWakeup, 9, 1);
+        encoder1.encode(this.maxPower, 10);
+        encoder1.encode(this.description, 16, true);
         if (this.interfaces != null) {
-            Encoder encoder2 = encoder1.Z(this.interfaces.length, 24, -1);
+            Encoder encoder2 = encoder1.encodePointerArray(this.interfaces.length, 24, -1);
             for (int i0 = 0; i0 < this.interfaces.length; ++i0) {
-                encoder2.z(this.interfaces[i0], 8 + 8 * i0, false);
+                encoder2.encode(this.interfaces[i0], 8 + 8 * i0, false);
             }
         } else {
             // A null array goes through a separate call at offset 24 with the same false flag
             // decode passes.
-            encoder1.Y(24, false);
+            encoder1.encodeNullPointer(24, false);
         }
-        encoder1.E(this.extraData, 32, 0, -1);
+        encoder1.encode(this.extraData, 32, 0, -1);
     }
 }

@@ -40,30 +40,30 @@ public final class UsbControlTransferParams extends Struct {
         if (decoder0 == null) {
             return null;
         }
-        decoder0.d();
+        decoder0.increaseStackDepth();
         try {
             UsbControlTransferParams result =
-                    new UsbControlTransferParams(decoder0.e(VERSION_ARRAY).b);
+                    new UsbControlTransferParams(decoder0.readAndValidateDataHeader(VERSION_ARRAY).elementsOrVersion);
 
             // Each enum is handed to its type's validate call right after it is read, before any
             // later field is decoded.
-            result.requestType = decoder0.I(8);
+            result.requestType = decoder0.readInt(8);
             UsbControlTransferType.validate(result.requestType);
             UsbControlTransferType.toKnownValue(result.requestType);
 
-            result.recipient = decoder0.I(12);
+            result.recipient = decoder0.readInt(12);
             UsbControlTransferRecipient.validate(result.recipient);
             UsbControlTransferRecipient.toKnownValue(result.recipient);
 
-            result.request = decoder0.n(16);
+            result.request = decoder0.readByte(16);
 
-            result.value = decoder0.Z(18);
+            result.value = decoder0.readShort(18);
 
-            result.index = decoder0.Z(20);
+            result.index = decoder0.readShort(20);
 
             return result;
         } finally {
-            decoder0.b();
+            decoder0.decreaseStackDepth();
         }
     }
 
@@ -78,13 +78,13 @@ public final class UsbControlTransferParams extends Struct {
 
     @SuppressWarnings("unused")
     @Override
-    public final void a(Encoder encoder0) {
+    public final void encode(Encoder encoder0) {
         // Encode writes the ints as they are, with no enum check on this side.
-        Encoder encoder1 = encoder0.i0(DEFAULT_STRUCT_INFO);
-        encoder1.r(this.requestType, 8);
-        encoder1.r(this.recipient, 12);
-        encoder1.o(this.request, 16);
-        encoder1.C(this.value, 18);
-        encoder1.C(this.index, 20);
+        Encoder encoder1 = encoder0.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
+        encoder1.encode(this.requestType, 8);
+        encoder1.encode(this.recipient, 12);
+        encoder1.encode(this.request, 16);
+        encoder1.encode(this.value, 18);
+        encoder1.encode(this.index, 20);
     }
 }

@@ -27,35 +27,35 @@ class UsbDeviceClient_Internal {
             new Interface.Manager<UsbDeviceClient, UsbDeviceClient.Proxy>() {
 
                 @Override
-                public String l() {
+                public String getName() {
                     return "device.mojom.UsbDeviceClient";
                 }
 
                 @Override
-                public int m() {
+                public int getVersion() {
                     return 0;
                 }
 
                 @Override
-                public UsbDeviceClient[] g(int size) {
+                public UsbDeviceClient[] buildArray(int size) {
                     return new UsbDeviceClient[size];
                 }
 
                 @Override
-                public UsbDeviceClient_Internal.Proxy h(Core core,
+                public UsbDeviceClient_Internal.Proxy buildProxy(Core core,
                         MessageReceiverWithResponder messageReceiver) {
                     return new UsbDeviceClient_Internal.Proxy(core, messageReceiver);
                 }
 
                 @Override
-                public UsbDeviceClient_Internal.Stub i(Core core,
+                public UsbDeviceClient_Internal.Stub buildStub(Core core,
                         UsbDeviceClient impl) {
                     return new UsbDeviceClient_Internal.Stub(core, impl);
                 }
             };
 
     /**
-     * Method ordinals. Proxy puts them in message headers and Stub.i3 switches on them, so
+     * Method ordinals. Proxy puts them in message headers and Stub.accept switches on them, so
      * renumbering only one side misroutes calls.
      */
     public static final int onDeviceOpenedId = 0;
@@ -79,21 +79,21 @@ class UsbDeviceClient_Internal {
         public void onDeviceOpened() {
             UsbDeviceClient_Internal.UsbDeviceClientOnDeviceOpenedParams _message =
                     new UsbDeviceClient_Internal.UsbDeviceClientOnDeviceOpenedParams();
-            ((MessageReceiver) a().e()).i3(_message.e(
-                                    a().YF(), new MessageHeader(onDeviceOpenedId)));
+            ((MessageReceiver) getProxyHandler().getMessageReceiver()).accept(_message.serializeWithHeader(
+                                    getProxyHandler().getCore(), new MessageHeader(onDeviceOpenedId)));
         }
 
         @Override
         public void onDeviceClosed() {
             UsbDeviceClient_Internal.UsbDeviceClientOnDeviceClosedParams _message =
                     new UsbDeviceClient_Internal.UsbDeviceClientOnDeviceClosedParams();
-            ((MessageReceiver) a().e()).i3(_message.e(
-                                    a().YF(), new MessageHeader(onDeviceClosedId)));
+            ((MessageReceiver) getProxyHandler().getMessageReceiver()).accept(_message.serializeWithHeader(
+                                    getProxyHandler().getCore(), new MessageHeader(onDeviceClosedId)));
         }
 
         @Override
-        public Interface.Proxy.Handler mi() {
-            return super.a();
+        public Interface.Proxy.Handler getProxyHandler() {
+            return super.getProxyHandler();
         }
 
     }
@@ -109,21 +109,21 @@ class UsbDeviceClient_Internal {
          * interface control type -1 is handled and anything else returns false.
          */
         @Override
-        public boolean my(Message message, MessageReceiver receiver) {
+        public boolean acceptWithResponder(Message message, MessageReceiver receiver) {
             try {
-                ServiceMessage messageWithHeader = message.a();
-                MessageHeader header = messageWithHeader.d();
-                int type = header.e();
+                ServiceMessage messageWithHeader = message.asServiceMessage();
+                MessageHeader header = messageWithHeader.getHeader();
+                int type = header.getType();
 
                 // The header flag check runs before any dispatch; a message that fails it is
                 // refused with false.
-                if (!header.k(header.f(4) ? 5 : 1)) {
+                if (!header.validateHeader(header.hasFlag(4) ? 5 : 1)) {
                     return false;
                 }
 
                 // Interface control message.
                 if (type == -1) {
-                    return InterfaceControlMessagesHelper.a(YF(), manager, messageWithHeader, receiver);
+                    return InterfaceControlMessagesHelper.handleRun(getCore(), manager, messageWithHeader, receiver);
                 }
 
                 return false;
@@ -138,32 +138,32 @@ class UsbDeviceClient_Internal {
          * accepted types are the method ordinals.
          */
         @Override
-        public boolean i3(Message message) {
+        public boolean accept(Message message) {
             try {
-                ServiceMessage messageWithHeader = message.a();
-                MessageHeader header = messageWithHeader.d();
-                if (!header.k((header.f(4)) ? 4 : 0)) {
+                ServiceMessage messageWithHeader = message.asServiceMessage();
+                MessageHeader header = messageWithHeader.getHeader();
+                if (!header.validateHeader((header.hasFlag(4)) ? 4 : 0)) {
                     return false;
                 }
-                switch(header.e()) {
+                switch(header.getType()) {
 
                     // Interface control message.
                     case -2:
-                        return InterfaceControlMessagesHelper.b(manager, messageWithHeader);
+                        return InterfaceControlMessagesHelper.handleRunOrClosePipe(manager, messageWithHeader);
 
                     case onDeviceOpenedId: {
                         // The empty params are decoded first, so a malformed body throws
                         // DeserializationException and is refused before impl is called.
                         UsbDeviceClient_Internal.UsbDeviceClientOnDeviceOpenedParams data =
-                                UsbDeviceClient_Internal.UsbDeviceClientOnDeviceOpenedParams.deserializeMessage(messageWithHeader.e());
-                        a().onDeviceOpened();
+                                UsbDeviceClient_Internal.UsbDeviceClientOnDeviceOpenedParams.deserializeMessage(messageWithHeader.getPayload());
+                        getImpl().onDeviceOpened();
                         return true;
                     }
 
                     case onDeviceClosedId: {
                         UsbDeviceClient_Internal.UsbDeviceClientOnDeviceClosedParams data =
-                                UsbDeviceClient_Internal.UsbDeviceClientOnDeviceClosedParams.deserializeMessage(messageWithHeader.e());
-                        a().onDeviceClosed();
+                                UsbDeviceClient_Internal.UsbDeviceClientOnDeviceClosedParams.deserializeMessage(messageWithHeader.getPayload());
+                        getImpl().onDeviceClosed();
                         return true;
                     }
                     default:
@@ -199,14 +199,14 @@ class UsbDeviceClient_Internal {
             }
             // Null decoder gives null; the finally block makes the closing call even if reading
             // the header throws.
-            decoder0.d();
+            decoder0.increaseStackDepth();
             try {
                 UsbDeviceClientOnDeviceOpenedParams result =
-                        new UsbDeviceClientOnDeviceOpenedParams(decoder0.e(versionHeaders).b);
+                        new UsbDeviceClientOnDeviceOpenedParams(decoder0.readAndValidateDataHeader(versionHeaders).elementsOrVersion);
 
                 return result;
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
         }
 
@@ -222,9 +222,9 @@ class UsbDeviceClient_Internal {
 
         @SuppressWarnings("unused")
         @Override
-        public final void a(Encoder encoder0) {
+        public final void encode(Encoder encoder0) {
             // Only the header is written, because there are no fields.
-            Encoder encoder1 = encoder0.i0(DEFAULT_STRUCT_INFO);
+            Encoder encoder1 = encoder0.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
         }
 
     }
@@ -250,14 +250,14 @@ class UsbDeviceClient_Internal {
             if (decoder0 == null) {
                 return null;
             }
-            decoder0.d();
+            decoder0.increaseStackDepth();
             try {
                 UsbDeviceClientOnDeviceClosedParams result =
-                        new UsbDeviceClientOnDeviceClosedParams(decoder0.e(versionHeaders).b);
+                        new UsbDeviceClientOnDeviceClosedParams(decoder0.readAndValidateDataHeader(versionHeaders).elementsOrVersion);
 
                 return result;
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
         }
 
@@ -273,8 +273,8 @@ class UsbDeviceClient_Internal {
 
         @SuppressWarnings("unused")
         @Override
-        public final void a(Encoder encoder0) {
-            Encoder encoder1 = encoder0.i0(DEFAULT_STRUCT_INFO);
+        public final void encode(Encoder encoder0) {
+            Encoder encoder1 = encoder0.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
         }
 
     }

@@ -50,43 +50,43 @@ public final class UsbDeviceFilter extends Struct {
         if (decoder0 == null) {
             return null;
         }
-        decoder0.d();
+        decoder0.increaseStackDepth();
         try {
             UsbDeviceFilter result =
-                    new UsbDeviceFilter(decoder0.e(VERSION_ARRAY).b);
+                    new UsbDeviceFilter(decoder0.readAndValidateDataHeader(VERSION_ARRAY).elementsOrVersion);
 
             // The five flags share byte 8 as bits 0 to 4 in declaration order; encode must use the
             // same bit numbers.
-            result.hasVendorId = decoder0.k(8, 0);
+            result.hasVendorId = decoder0.readBoolean(8, 0);
 
-            result.hasProductId = decoder0.k(8, 1);
+            result.hasProductId = decoder0.readBoolean(8, 1);
 
-            result.hasClassCode = decoder0.k(8, 2);
+            result.hasClassCode = decoder0.readBoolean(8, 2);
 
-            result.hasSubclassCode = decoder0.k(8, 3);
+            result.hasSubclassCode = decoder0.readBoolean(8, 3);
 
-            result.hasProtocolCode = decoder0.k(8, 4);
+            result.hasProtocolCode = decoder0.readBoolean(8, 4);
 
-            result.classCode = decoder0.n(9);
+            result.classCode = decoder0.readByte(9);
 
             // vendorId and productId are 2-byte values at the even offsets 10 and 12.
-            result.vendorId = decoder0.Z(10);
+            result.vendorId = decoder0.readShort(10);
 
-            result.productId = decoder0.Z(12);
+            result.productId = decoder0.readShort(12);
 
-            result.subclassCode = decoder0.n(14);
+            result.subclassCode = decoder0.readByte(14);
 
-            result.protocolCode = decoder0.n(15);
+            result.protocolCode = decoder0.readByte(15);
 
             {
                 // serialNumber is read with the flag true, the same flag encode passes for this
                 // slot.
-                result.serialNumber = String16.decode(decoder0.S(16, true));
+                result.serialNumber = String16.decode(decoder0.readPointer(16, true));
             }
 
             return result;
         } finally {
-            decoder0.b();
+            decoder0.decreaseStackDepth();
         }
     }
 
@@ -101,19 +101,19 @@ public final class UsbDeviceFilter extends Struct {
 
     @SuppressWarnings("unused")
     @Override
-    public final void a(Encoder encoder0) {
+    public final void encode(Encoder encoder0) {
         // Offsets and bits mirror decode; moving a field on one side only breaks the round trip.
-        Encoder encoder1 = encoder0.i0(DEFAULT_STRUCT_INFO);
-        encoder1.D(this.hasVendorId, 8, 0);
-        encoder1.D(this.hasProductId, 8, 1);
-        encoder1.D(this.hasClassCode, 8, 2);
-        encoder1.D(this.hasSubclassCode, 8, 3);
-        encoder1.D(this.hasProtocolCode, 8, 4);
-        encoder1.o(this.classCode, 9);
-        encoder1.C(this.vendorId, 10);
-        encoder1.C(this.productId, 12);
-        encoder1.o(this.subclassCode, 14);
-        encoder1.o(this.protocolCode, 15);
-        encoder1.z(this.serialNumber, 16, true);
+        Encoder encoder1 = encoder0.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
+        encoder1.encode(this.hasVendorId, 8, 0);
+        encoder1.encode(this.hasProductId, 8, 1);
+        encoder1.encode(this.hasClassCode, 8, 2);
+        encoder1.encode(this.hasSubclassCode, 8, 3);
+        encoder1.encode(this.hasProtocolCode, 8, 4);
+        encoder1.encode(this.classCode, 9);
+        encoder1.encode(this.vendorId, 10);
+        encoder1.encode(this.productId, 12);
+        encoder1.encode(this.subclassCode, 14);
+        encoder1.encode(this.protocolCode, 15);
+        encoder1.encode(this.serialNumber, 16, true);
     }
 }

@@ -27,26 +27,26 @@ class UsbDeviceManagerClient_Internal {
             new Interface.Manager<UsbDeviceManagerClient, UsbDeviceManagerClient.Proxy>() {
 
                 @Override
-                public String l() {
+                public String getName() {
                     return "device.mojom.UsbDeviceManagerClient";
                 }
 
-                public int m() {
+                public int getVersion() {
                     return 0;
                 }
 
                 @Override
-                public Proxy h(Core core, MessageReceiverWithResponder messageReceiver) {
+                public Proxy buildProxy(Core core, MessageReceiverWithResponder messageReceiver) {
                     return new Proxy(core, messageReceiver);
                 }
 
                 @Override
-                public Stub i(Core core, UsbDeviceManagerClient impl) {
+                public Stub buildStub(Core core, UsbDeviceManagerClient impl) {
                     return new Stub(core, impl);
                 }
 
                 @Override
-                public UsbDeviceManagerClient[] g(int size) {
+                public UsbDeviceManagerClient[] buildArray(int size) {
                     return new UsbDeviceManagerClient[size];
                 }
             };
@@ -75,9 +75,9 @@ class UsbDeviceManagerClient_Internal {
         public void onDeviceAdded(UsbDeviceInfo deviceInfo) {
             UsbDeviceManagerClientOnDeviceAddedParams _message = new UsbDeviceManagerClientOnDeviceAddedParams();
             _message.deviceInfo = deviceInfo;
-            a().e()
-                .i3(_message.e(
-                        a().YF(),
+            getProxyHandler().getMessageReceiver()
+                .accept(_message.serializeWithHeader(
+                        getProxyHandler().getCore(),
                         new MessageHeader(ON_DEVICE_ADDED_ORDINAL)));
         }
 
@@ -89,15 +89,15 @@ class UsbDeviceManagerClient_Internal {
         public void onDeviceRemoved(UsbDeviceInfo deviceInfo) {
             UsbDeviceManagerClientOnDeviceRemovedParams _message = new UsbDeviceManagerClientOnDeviceRemovedParams();
             _message.deviceInfo = deviceInfo;
-            a().e()
-                .i3(_message.e(
-                        a().YF(),
+            getProxyHandler().getMessageReceiver()
+                .accept(_message.serializeWithHeader(
+                        getProxyHandler().getCore(),
                         new MessageHeader(ON_DEVICE_REMOVED_ORDINAL)));
         }
 
         @Override
-        public Interface.Proxy.Handler mi() {
-            return super.a();
+        public Interface.Proxy.Handler getProxyHandler() {
+            return super.getProxyHandler();
         }
 
     }
@@ -112,25 +112,25 @@ class UsbDeviceManagerClient_Internal {
          * Handles messages that come without a responder. A failed header check, an unknown
          * ordinal or a decode error all return false.
          */
-        public boolean i3(Message message) {
+        public boolean accept(Message message) {
             try {
-                ServiceMessage messageWithHeader = message.a();
-                MessageHeader header = messageWithHeader.d();
-                // The accepted value depends on f(4): 4 or 0 here, against 5 or 1 in my, which
+                ServiceMessage messageWithHeader = message.asServiceMessage();
+                MessageHeader header = messageWithHeader.getHeader();
+                // The accepted value depends on f(4): 4 or 0 here, against 5 or 1 in acceptWithResponder, which
                 // takes the responder path.
-                if (!header.k(header.f(4) ? 4 : 0)) {
+                if (!header.validateHeader(header.hasFlag(4) ? 4 : 0)) {
                     return false;
                 }
 
-                switch(header.e()) {
+                switch(header.getType()) {
 
                     case ON_DEVICE_ADDED_ORDINAL:
                         {
 
                             UsbDeviceManagerClientOnDeviceAddedParams data =
-                                    UsbDeviceManagerClientOnDeviceAddedParams.decodeFromMessage(messageWithHeader.e());
+                                    UsbDeviceManagerClientOnDeviceAddedParams.decodeFromMessage(messageWithHeader.getPayload());
 
-                            a().onDeviceAdded(data.deviceInfo);
+                            getImpl().onDeviceAdded(data.deviceInfo);
                             return true;
                         }
 
@@ -138,15 +138,15 @@ class UsbDeviceManagerClient_Internal {
                         {
 
                             UsbDeviceManagerClientOnDeviceRemovedParams data =
-                                    UsbDeviceManagerClientOnDeviceRemovedParams.decodeFromMessage(messageWithHeader.e());
+                                    UsbDeviceManagerClientOnDeviceRemovedParams.decodeFromMessage(messageWithHeader.getPayload());
 
-                            a().onDeviceRemoved(data.deviceInfo);
+                            getImpl().onDeviceRemoved(data.deviceInfo);
                             return true;
                         }
 
                     // Interface control message: run or close pipe.
                     case -2:
-                        return InterfaceControlMessagesHelper.b(
+                        return InterfaceControlMessagesHelper.handleRunOrClosePipe(
                             MANAGER,
                             messageWithHeader);
 
@@ -163,21 +163,21 @@ class UsbDeviceManagerClient_Internal {
          * Path for messages that carry a responder. No method of this interface has a reply, so
          * only the control message with ordinal -1 is handled.
          */
-        public boolean my(Message message,
+        public boolean acceptWithResponder(Message message,
                                                   MessageReceiver responder) {
             try {
-                ServiceMessage messageWithHeader = message.a();
-                MessageHeader header = messageWithHeader.d();
-                if (!header.k(header.f(4) ? 5 : 1)) {
+                ServiceMessage messageWithHeader = message.asServiceMessage();
+                MessageHeader header = messageWithHeader.getHeader();
+                if (!header.validateHeader(header.hasFlag(4) ? 5 : 1)) {
                     return false;
                 }
 
-                switch(header.e()) {
+                switch(header.getType()) {
 
                     // Interface control message: run.
                     case -1:
-                        return InterfaceControlMessagesHelper.a(
-                                YF(),
+                        return InterfaceControlMessagesHelper.handleRun(
+                                getCore(),
                                 MANAGER,
                                 messageWithHeader,
                                 responder);
@@ -227,25 +227,25 @@ class UsbDeviceManagerClient_Internal {
             if (decoder0 == null) {
                 return null;
             }
-            decoder0.d();
+            decoder0.increaseStackDepth();
             UsbDeviceManagerClientOnDeviceAddedParams result;
             try {
-                DataHeader mainDataHeader = decoder0.e(VERSIONS);
-                result = new UsbDeviceManagerClientOnDeviceAddedParams(mainDataHeader.b);
+                DataHeader mainDataHeader = decoder0.readAndValidateDataHeader(VERSIONS);
+                result = new UsbDeviceManagerClientOnDeviceAddedParams(mainDataHeader.elementsOrVersion);
                 {
-                    result.deviceInfo = UsbDeviceInfo.decode(decoder0.S(8, false));
+                    result.deviceInfo = UsbDeviceInfo.decode(decoder0.readPointer(8, false));
                 }
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
             return result;
         }
 
-        public final void a(Encoder encoder0) {
-            Encoder encoder1 = encoder0.i0(DEFAULT_STRUCT_INFO);
+        public final void encode(Encoder encoder0) {
+            Encoder encoder1 = encoder0.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
             // Written with false, the same flag the decoder passes for position 8. Both sides must
             // keep it.
-            encoder1.z(deviceInfo, 8, false);
+            encoder1.encode(deviceInfo, 8, false);
         }
 
     }
@@ -281,23 +281,23 @@ class UsbDeviceManagerClient_Internal {
             if (decoder0 == null) {
                 return null;
             }
-            decoder0.d();
+            decoder0.increaseStackDepth();
             UsbDeviceManagerClientOnDeviceRemovedParams result;
             try {
-                DataHeader mainDataHeader = decoder0.e(VERSIONS);
-                result = new UsbDeviceManagerClientOnDeviceRemovedParams(mainDataHeader.b);
+                DataHeader mainDataHeader = decoder0.readAndValidateDataHeader(VERSIONS);
+                result = new UsbDeviceManagerClientOnDeviceRemovedParams(mainDataHeader.elementsOrVersion);
                 {
-                    result.deviceInfo = UsbDeviceInfo.decode(decoder0.S(8, false));
+                    result.deviceInfo = UsbDeviceInfo.decode(decoder0.readPointer(8, false));
                 }
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
             return result;
         }
 
-        public final void a(Encoder encoder0) {
-            Encoder encoder1 = encoder0.i0(DEFAULT_STRUCT_INFO);
-            encoder1.z(deviceInfo, 8, false);
+        public final void encode(Encoder encoder0) {
+            Encoder encoder1 = encoder0.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
+            encoder1.encode(deviceInfo, 8, false);
         }
 
     }

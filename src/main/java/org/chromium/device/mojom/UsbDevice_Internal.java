@@ -26,32 +26,32 @@ import org.chromium.mojo_base.mojom.ReadOnlyBuffer;
 class UsbDevice_Internal {
     /**
      * Builds the Proxy and Stub for this interface, and reports the interface name string and the
-     * 0 returned by m(). Changing the name string changes what this manager reports for every
+     * 0 returned by getVersion(). Changing the name string changes what this manager reports for every
      * binding that uses it.
      */
     public static final Interface.Manager<UsbDevice, UsbDevice.Proxy> MANAGER =
             new Interface.Manager<UsbDevice, UsbDevice.Proxy>() {
         @Override
-        public String l() {
+        public String getName() {
             return "device.mojom.UsbDevice";
         }
 
-        public int m() {
+        public int getVersion() {
             return 0;
         }
 
         @Override
-        public UsbDevice[] g(int size) {
+        public UsbDevice[] buildArray(int size) {
             return new UsbDevice[size];
         }
 
         @Override
-        public Proxy h(Core core, MessageReceiverWithResponder messageReceiver) {
+        public Proxy buildProxy(Core core, MessageReceiverWithResponder messageReceiver) {
             return new Proxy(core, messageReceiver);
         }
 
         @Override
-        public Stub i(Core core, UsbDevice impl) {
+        public Stub buildStub(Core core, UsbDevice impl) {
             return new Stub(core, impl);
         }
     };
@@ -107,8 +107,8 @@ class UsbDevice_Internal {
          * Returns the handler from the base class unchanged.
          */
         @Override
-        public Interface.Proxy.Handler mi() {
-            return super.a();
+        public Interface.Proxy.Handler getProxyHandler() {
+            return super.getProxyHandler();
         }
 
         /**
@@ -120,9 +120,9 @@ class UsbDevice_Internal {
             UsbDeviceOpenParams _message = new UsbDeviceOpenParams();
             // The reply must come back with OPEN_ORDINAL and flag value 2. That pair is exactly
             // what UsbDeviceOpenResponseParamsForwardToCallback checks before it calls callback.
-            a().e().my(
-                    _message.e(
-                            a().YF(),
+            getProxyHandler().getMessageReceiver().acceptWithResponder(
+                    _message.serializeWithHeader(
+                            getProxyHandler().getCore(),
                             new org.chromium.mojo.bindings.MessageHeader(
                                     OPEN_ORDINAL,
                                     1,
@@ -138,9 +138,9 @@ class UsbDevice_Internal {
         @Override
         public void close(UsbDevice.Close_Response callback) {
             UsbDeviceCloseParams _message = new UsbDeviceCloseParams();
-            a().e().my(
-                    _message.e(
-                            a().YF(),
+            getProxyHandler().getMessageReceiver().acceptWithResponder(
+                    _message.serializeWithHeader(
+                            getProxyHandler().getCore(),
                             new org.chromium.mojo.bindings.MessageHeader(
                                     CLOSE_ORDINAL,
                                     1,
@@ -156,9 +156,9 @@ class UsbDevice_Internal {
         public void setConfiguration(byte value, UsbDevice.SetConfiguration_Response callback) {
             UsbDeviceSetConfigurationParams _message = new UsbDeviceSetConfigurationParams();
             _message.value = value;
-            a().e().my(
-                    _message.e(
-                            a().YF(),
+            getProxyHandler().getMessageReceiver().acceptWithResponder(
+                    _message.serializeWithHeader(
+                            getProxyHandler().getCore(),
                             new org.chromium.mojo.bindings.MessageHeader(
                                     SET_CONFIGURATION_ORDINAL,
                                     1,
@@ -175,9 +175,9 @@ class UsbDevice_Internal {
         public void claimInterface(byte interfaceNumber, UsbDevice.ClaimInterface_Response callback) {
             UsbDeviceClaimInterfaceParams _message = new UsbDeviceClaimInterfaceParams();
             _message.interfaceNumber = interfaceNumber;
-            a().e().my(
-                    _message.e(
-                            a().YF(),
+            getProxyHandler().getMessageReceiver().acceptWithResponder(
+                    _message.serializeWithHeader(
+                            getProxyHandler().getCore(),
                             new org.chromium.mojo.bindings.MessageHeader(
                                     CLAIM_INTERFACE_ORDINAL,
                                     1,
@@ -193,9 +193,9 @@ class UsbDevice_Internal {
         public void releaseInterface(byte interfaceNumber, UsbDevice.ReleaseInterface_Response callback) {
             UsbDeviceReleaseInterfaceParams _message = new UsbDeviceReleaseInterfaceParams();
             _message.interfaceNumber = interfaceNumber;
-            a().e().my(
-                    _message.e(
-                            a().YF(),
+            getProxyHandler().getMessageReceiver().acceptWithResponder(
+                    _message.serializeWithHeader(
+                            getProxyHandler().getCore(),
                             new org.chromium.mojo.bindings.MessageHeader(
                                     RELEASE_INTERFACE_ORDINAL,
                                     1,
@@ -213,9 +213,9 @@ class UsbDevice_Internal {
             UsbDeviceSetInterfaceAlternateSettingParams _message = new UsbDeviceSetInterfaceAlternateSettingParams();
             _message.interfaceNumber = interfaceNumber;
             _message.alternateSetting = alternateSetting;
-            a().e().my(
-                    _message.e(
-                            a().YF(),
+            getProxyHandler().getMessageReceiver().acceptWithResponder(
+                    _message.serializeWithHeader(
+                            getProxyHandler().getCore(),
                             new org.chromium.mojo.bindings.MessageHeader(
                                     SET_INTERFACE_ALTERNATE_SETTING_ORDINAL,
                                     1,
@@ -230,9 +230,9 @@ class UsbDevice_Internal {
         @Override
         public void reset(UsbDevice.Reset_Response callback) {
             UsbDeviceResetParams _message = new UsbDeviceResetParams();
-            a().e().my(
-                    _message.e(
-                            a().YF(),
+            getProxyHandler().getMessageReceiver().acceptWithResponder(
+                    _message.serializeWithHeader(
+                            getProxyHandler().getCore(),
                             new org.chromium.mojo.bindings.MessageHeader(
                                     RESET_ORDINAL,
                                     1,
@@ -250,9 +250,9 @@ class UsbDevice_Internal {
             UsbDeviceClearHaltParams _message = new UsbDeviceClearHaltParams();
             _message.direction = direction;
             _message.endpointNumber = endpointNumber;
-            a().e().my(
-                    _message.e(
-                            a().YF(),
+            getProxyHandler().getMessageReceiver().acceptWithResponder(
+                    _message.serializeWithHeader(
+                            getProxyHandler().getCore(),
                             new org.chromium.mojo.bindings.MessageHeader(
                                     CLEAR_HALT_ORDINAL,
                                     1,
@@ -271,9 +271,9 @@ class UsbDevice_Internal {
             _message.params = params;
             _message.length = length;
             _message.timeout = timeout;
-            a().e().my(
-                    _message.e(
-                            a().YF(),
+            getProxyHandler().getMessageReceiver().acceptWithResponder(
+                    _message.serializeWithHeader(
+                            getProxyHandler().getCore(),
                             new org.chromium.mojo.bindings.MessageHeader(
                                     CONTROL_TRANSFER_IN_ORDINAL,
                                     1,
@@ -292,9 +292,9 @@ class UsbDevice_Internal {
             _message.params = params;
             _message.data = data;
             _message.timeout = timeout;
-            a().e().my(
-                    _message.e(
-                            a().YF(),
+            getProxyHandler().getMessageReceiver().acceptWithResponder(
+                    _message.serializeWithHeader(
+                            getProxyHandler().getCore(),
                             new org.chromium.mojo.bindings.MessageHeader(
                                     CONTROL_TRANSFER_OUT_ORDINAL,
                                     1,
@@ -313,9 +313,9 @@ class UsbDevice_Internal {
             _message.endpointNumber = endpointNumber;
             _message.length = length;
             _message.timeout = timeout;
-            a().e().my(
-                    _message.e(
-                            a().YF(),
+            getProxyHandler().getMessageReceiver().acceptWithResponder(
+                    _message.serializeWithHeader(
+                            getProxyHandler().getCore(),
                             new org.chromium.mojo.bindings.MessageHeader(
                                     GENERIC_TRANSFER_IN_ORDINAL,
                                     1,
@@ -334,9 +334,9 @@ class UsbDevice_Internal {
             _message.endpointNumber = endpointNumber;
             _message.data = data;
             _message.timeout = timeout;
-            a().e().my(
-                    _message.e(
-                            a().YF(),
+            getProxyHandler().getMessageReceiver().acceptWithResponder(
+                    _message.serializeWithHeader(
+                            getProxyHandler().getCore(),
                             new org.chromium.mojo.bindings.MessageHeader(
                                     GENERIC_TRANSFER_OUT_ORDINAL,
                                     1,
@@ -355,9 +355,9 @@ class UsbDevice_Internal {
             _message.endpointNumber = endpointNumber;
             _message.packetLengths = packetLengths;
             _message.timeout = timeout;
-            a().e().my(
-                    _message.e(
-                            a().YF(),
+            getProxyHandler().getMessageReceiver().acceptWithResponder(
+                    _message.serializeWithHeader(
+                            getProxyHandler().getCore(),
                             new org.chromium.mojo.bindings.MessageHeader(
                                     ISOCHRONOUS_TRANSFER_IN_ORDINAL,
                                     1,
@@ -377,9 +377,9 @@ class UsbDevice_Internal {
             _message.data = data;
             _message.packetLengths = packetLengths;
             _message.timeout = timeout;
-            a().e().my(
-                    _message.e(
-                            a().YF(),
+            getProxyHandler().getMessageReceiver().acceptWithResponder(
+                    _message.serializeWithHeader(
+                            getProxyHandler().getCore(),
                             new org.chromium.mojo.bindings.MessageHeader(
                                     ISOCHRONOUS_TRANSFER_OUT_ORDINAL,
                                     1,
@@ -405,24 +405,24 @@ class UsbDevice_Internal {
          * returns false, and nothing is dispatched.
          */
         @Override
-        public boolean i3(Message message) {
+        public boolean accept(Message message) {
             try {
                 ServiceMessage messageWithHeader =
-                        message.a();
-                MessageHeader header = messageWithHeader.d();
+                        message.asServiceMessage();
+                MessageHeader header = messageWithHeader.getHeader();
                 // Reject messages whose header flags are not valid here.
-                if (!header.k(header.f(4) ? 4 : 0)) {
+                if (!header.validateHeader(header.hasFlag(4) ? 4 : 0)) {
                     return false;
                 }
                 // Only the interface control message with ordinal -2 is handled without a responder.
-                if (header.e() != -2) {
+                if (header.getType() != -2) {
                     return false;
                 }
                 return InterfaceControlMessagesHelper
-                        .b(MANAGER, messageWithHeader);
+                        .handleRunOrClosePipe(MANAGER, messageWithHeader);
             } catch (DeserializationException e) {
                 // A decode failure is written to standard error and turned into false. The same
-                // happens in my below.
+                // happens in acceptWithResponder below.
                 System.err.println(e.toString());
                 return false;
             }
@@ -431,36 +431,36 @@ class UsbDevice_Internal {
         /**
          * Handles a request that expects a reply. Each case decodes the parameters and passes them
          * to the UsbDevice method together with a ProxyToResponder. That responder carries the
-         * request id from header.c(). The method returns true once the call is made, not when the
+         * request id from header.getRequestId(). The method returns true once the call is made, not when the
          * reply is sent, so an implementation may reply later or from another place.
          */
         @Override
-        public boolean my(Message message, MessageReceiver responder) {
+        public boolean acceptWithResponder(Message message, MessageReceiver responder) {
             try {
                 ServiceMessage messageWithHeader =
-                        message.a();
-                // The values checked below are the ones used in i3 plus 1: 5 against 4, and 1
+                        message.asServiceMessage();
+                // The values checked below are the ones used in accept plus 1: 5 against 4, and 1
                 // against 0. Replies are built with 2, and the proxy side checks for 2, so the
                 // three values must stay distinct.
-                MessageHeader header = messageWithHeader.d();
+                MessageHeader header = messageWithHeader.getHeader();
                 // Reject messages whose header flags are not valid for a request.
-                if (!header.k(header.f(4) ? 5 : 1)) {
+                if (!header.validateHeader(header.hasFlag(4) ? 5 : 1)) {
                     return false;
                 }
                 // Ordinal -1 is the interface control message that needs a reply. Values 0 to 13
                 // are the constants above, and they must equal the ordinals the Proxy writes into
                 // its request headers.
-                switch (header.e()) {
+                switch (header.getType()) {
                     case -1:
                         return InterfaceControlMessagesHelper
-                                .a(YF(), MANAGER, messageWithHeader, responder);
+                                .handleRun(getCore(), MANAGER, messageWithHeader, responder);
                     // Open has no parameters, so the decoded struct is dropped. The call still
                     // stays: if the payload fails to decode, control goes to the catch below and
                     // open is never called.
                     case OPEN_ORDINAL: {
 
-                        UsbDeviceOpenParams.fromMessage(messageWithHeader.e());
-                        ((UsbDevice) a()).open(new UsbDeviceOpenResponseParamsProxyToResponder(YF(), responder, header.c()));
+                        UsbDeviceOpenParams.fromMessage(messageWithHeader.getPayload());
+                        ((UsbDevice) getImpl()).open(new UsbDeviceOpenResponseParamsProxyToResponder(getCore(), responder, header.getRequestId()));
                         return true;
                     }
 
@@ -468,40 +468,40 @@ class UsbDevice_Internal {
                     // fails to decode is rejected before close runs.
                     case CLOSE_ORDINAL: {
 
-                        UsbDeviceCloseParams.fromMessage(messageWithHeader.e());
-                        ((UsbDevice) a()).close(new UsbDeviceCloseResponseParamsProxyToResponder(YF(), responder, header.c()));
+                        UsbDeviceCloseParams.fromMessage(messageWithHeader.getPayload());
+                        ((UsbDevice) getImpl()).close(new UsbDeviceCloseResponseParamsProxyToResponder(getCore(), responder, header.getRequestId()));
                         return true;
                     }
 
                     case SET_CONFIGURATION_ORDINAL: {
 
                         UsbDeviceSetConfigurationParams data =
-                                UsbDeviceSetConfigurationParams.fromMessage(messageWithHeader.e());
-                        ((UsbDevice) a()).setConfiguration(data.value, new UsbDeviceSetConfigurationResponseParamsProxyToResponder(YF(), responder, header.c()));
+                                UsbDeviceSetConfigurationParams.fromMessage(messageWithHeader.getPayload());
+                        ((UsbDevice) getImpl()).setConfiguration(data.value, new UsbDeviceSetConfigurationResponseParamsProxyToResponder(getCore(), responder, header.getRequestId()));
                         return true;
                     }
 
                     case CLAIM_INTERFACE_ORDINAL: {
 
                         UsbDeviceClaimInterfaceParams data =
-                                UsbDeviceClaimInterfaceParams.fromMessage(messageWithHeader.e());
-                        ((UsbDevice) a()).claimInterface(data.interfaceNumber, new UsbDeviceClaimInterfaceResponseParamsProxyToResponder(YF(), responder, header.c()));
+                                UsbDeviceClaimInterfaceParams.fromMessage(messageWithHeader.getPayload());
+                        ((UsbDevice) getImpl()).claimInterface(data.interfaceNumber, new UsbDeviceClaimInterfaceResponseParamsProxyToResponder(getCore(), responder, header.getRequestId()));
                         return true;
                     }
 
                     case RELEASE_INTERFACE_ORDINAL: {
 
                         UsbDeviceReleaseInterfaceParams data =
-                                UsbDeviceReleaseInterfaceParams.fromMessage(messageWithHeader.e());
-                        ((UsbDevice) a()).releaseInterface(data.interfaceNumber, new UsbDeviceReleaseInterfaceResponseParamsProxyToResponder(YF(), responder, header.c()));
+                                UsbDeviceReleaseInterfaceParams.fromMessage(messageWithHeader.getPayload());
+                        ((UsbDevice) getImpl()).releaseInterface(data.interfaceNumber, new UsbDeviceReleaseInterfaceResponseParamsProxyToResponder(getCore(), responder, header.getRequestId()));
                         return true;
                     }
 
                     case SET_INTERFACE_ALTERNATE_SETTING_ORDINAL: {
 
                         UsbDeviceSetInterfaceAlternateSettingParams data =
-                                UsbDeviceSetInterfaceAlternateSettingParams.fromMessage(messageWithHeader.e());
-                        ((UsbDevice) a()).setInterfaceAlternateSetting(data.interfaceNumber, data.alternateSetting, new UsbDeviceSetInterfaceAlternateSettingResponseParamsProxyToResponder(YF(), responder, header.c()));
+                                UsbDeviceSetInterfaceAlternateSettingParams.fromMessage(messageWithHeader.getPayload());
+                        ((UsbDevice) getImpl()).setInterfaceAlternateSetting(data.interfaceNumber, data.alternateSetting, new UsbDeviceSetInterfaceAlternateSettingResponseParamsProxyToResponder(getCore(), responder, header.getRequestId()));
                         return true;
                     }
 
@@ -509,8 +509,8 @@ class UsbDevice_Internal {
                     // reason as open and close.
                     case RESET_ORDINAL: {
 
-                        UsbDeviceResetParams.fromMessage(messageWithHeader.e());
-                        ((UsbDevice) a()).reset(new UsbDeviceResetResponseParamsProxyToResponder(YF(), responder, header.c()));
+                        UsbDeviceResetParams.fromMessage(messageWithHeader.getPayload());
+                        ((UsbDevice) getImpl()).reset(new UsbDeviceResetResponseParamsProxyToResponder(getCore(), responder, header.getRequestId()));
                         return true;
                     }
 
@@ -519,8 +519,8 @@ class UsbDevice_Internal {
                     case CLEAR_HALT_ORDINAL: {
 
                         UsbDeviceClearHaltParams data =
-                                UsbDeviceClearHaltParams.fromMessage(messageWithHeader.e());
-                        ((UsbDevice) a()).clearHalt(data.direction, data.endpointNumber, new UsbDeviceClearHaltResponseParamsProxyToResponder(YF(), responder, header.c()));
+                                UsbDeviceClearHaltParams.fromMessage(messageWithHeader.getPayload());
+                        ((UsbDevice) getImpl()).clearHalt(data.direction, data.endpointNumber, new UsbDeviceClearHaltResponseParamsProxyToResponder(getCore(), responder, header.getRequestId()));
                         return true;
                     }
 
@@ -529,32 +529,32 @@ class UsbDevice_Internal {
                     case CONTROL_TRANSFER_IN_ORDINAL: {
 
                         UsbDeviceControlTransferInParams data =
-                                UsbDeviceControlTransferInParams.fromMessage(messageWithHeader.e());
-                        ((UsbDevice) a()).controlTransferIn(data.params, data.length, data.timeout, new UsbDeviceControlTransferInResponseParamsProxyToResponder(YF(), responder, header.c()));
+                                UsbDeviceControlTransferInParams.fromMessage(messageWithHeader.getPayload());
+                        ((UsbDevice) getImpl()).controlTransferIn(data.params, data.length, data.timeout, new UsbDeviceControlTransferInResponseParamsProxyToResponder(getCore(), responder, header.getRequestId()));
                         return true;
                     }
 
                     case CONTROL_TRANSFER_OUT_ORDINAL: {
 
                         UsbDeviceControlTransferOutParams data =
-                                UsbDeviceControlTransferOutParams.fromMessage(messageWithHeader.e());
-                        ((UsbDevice) a()).controlTransferOut(data.params, data.data, data.timeout, new UsbDeviceControlTransferOutResponseParamsProxyToResponder(YF(), responder, header.c()));
+                                UsbDeviceControlTransferOutParams.fromMessage(messageWithHeader.getPayload());
+                        ((UsbDevice) getImpl()).controlTransferOut(data.params, data.data, data.timeout, new UsbDeviceControlTransferOutResponseParamsProxyToResponder(getCore(), responder, header.getRequestId()));
                         return true;
                     }
 
                     case GENERIC_TRANSFER_IN_ORDINAL: {
 
                         UsbDeviceGenericTransferInParams data =
-                                UsbDeviceGenericTransferInParams.fromMessage(messageWithHeader.e());
-                        ((UsbDevice) a()).genericTransferIn(data.endpointNumber, data.length, data.timeout, new UsbDeviceGenericTransferInResponseParamsProxyToResponder(YF(), responder, header.c()));
+                                UsbDeviceGenericTransferInParams.fromMessage(messageWithHeader.getPayload());
+                        ((UsbDevice) getImpl()).genericTransferIn(data.endpointNumber, data.length, data.timeout, new UsbDeviceGenericTransferInResponseParamsProxyToResponder(getCore(), responder, header.getRequestId()));
                         return true;
                     }
 
                     case GENERIC_TRANSFER_OUT_ORDINAL: {
 
                         UsbDeviceGenericTransferOutParams data =
-                                UsbDeviceGenericTransferOutParams.fromMessage(messageWithHeader.e());
-                        ((UsbDevice) a()).genericTransferOut(data.endpointNumber, data.data, data.timeout, new UsbDeviceGenericTransferOutResponseParamsProxyToResponder(YF(), responder, header.c()));
+                                UsbDeviceGenericTransferOutParams.fromMessage(messageWithHeader.getPayload());
+                        ((UsbDevice) getImpl()).genericTransferOut(data.endpointNumber, data.data, data.timeout, new UsbDeviceGenericTransferOutResponseParamsProxyToResponder(getCore(), responder, header.getRequestId()));
                         return true;
                     }
 
@@ -563,16 +563,16 @@ class UsbDevice_Internal {
                     case ISOCHRONOUS_TRANSFER_IN_ORDINAL: {
 
                         UsbDeviceIsochronousTransferInParams data =
-                                UsbDeviceIsochronousTransferInParams.fromMessage(messageWithHeader.e());
-                        ((UsbDevice) a()).isochronousTransferIn(data.endpointNumber, data.packetLengths, data.timeout, new UsbDeviceIsochronousTransferInResponseParamsProxyToResponder(YF(), responder, header.c()));
+                                UsbDeviceIsochronousTransferInParams.fromMessage(messageWithHeader.getPayload());
+                        ((UsbDevice) getImpl()).isochronousTransferIn(data.endpointNumber, data.packetLengths, data.timeout, new UsbDeviceIsochronousTransferInResponseParamsProxyToResponder(getCore(), responder, header.getRequestId()));
                         return true;
                     }
 
                     case ISOCHRONOUS_TRANSFER_OUT_ORDINAL: {
 
                         UsbDeviceIsochronousTransferOutParams data =
-                                UsbDeviceIsochronousTransferOutParams.fromMessage(messageWithHeader.e());
-                        ((UsbDevice) a()).isochronousTransferOut(data.endpointNumber, data.data, data.packetLengths, data.timeout, new UsbDeviceIsochronousTransferOutResponseParamsProxyToResponder(YF(), responder, header.c()));
+                                UsbDeviceIsochronousTransferOutParams.fromMessage(messageWithHeader.getPayload());
+                        ((UsbDevice) getImpl()).isochronousTransferOut(data.endpointNumber, data.data, data.packetLengths, data.timeout, new UsbDeviceIsochronousTransferOutResponseParamsProxyToResponder(getCore(), responder, header.getRequestId()));
                         return true;
                     }
 
@@ -628,15 +628,15 @@ class UsbDevice_Internal {
             if (decoder == null) {
                 return null;
             }
-            decoder.d();
+            decoder.increaseStackDepth();
             try {
-                org.chromium.mojo.bindings.DataHeader mainDataHeader = decoder.e(VERSIONS);
+                org.chromium.mojo.bindings.DataHeader mainDataHeader = decoder.readAndValidateDataHeader(VERSIONS);
                 // The version passed in comes from the received header, not from the 0 used by the
                 // default constructor.
-                UsbDeviceOpenParams result = new UsbDeviceOpenParams(mainDataHeader.b);
+                UsbDeviceOpenParams result = new UsbDeviceOpenParams(mainDataHeader.elementsOrVersion);
                 return result;
             } finally {
-                decoder.b();
+                decoder.decreaseStackDepth();
             }
         }
 
@@ -657,9 +657,9 @@ class UsbDevice_Internal {
          * Serializes this UsbDeviceOpenParams into the provided encoder.
          */
         @Override
-        public final void a(Encoder encoder) {
+        public final void encode(Encoder encoder) {
             // Writes only the 8-byte header.
-            encoder.i0(DEFAULT_STRUCT_INFO);
+            encoder.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
         }
 
     }
@@ -695,16 +695,16 @@ class UsbDevice_Internal {
             if (decoder == null) {
                 return null;
             }
-            decoder.d();
+            decoder.increaseStackDepth();
             try {
-                org.chromium.mojo.bindings.DataHeader mainDataHeader = decoder.e(VERSIONS);
-                UsbDeviceOpenResponseParams result = new UsbDeviceOpenResponseParams(mainDataHeader.b);
-                // result is read with decodeAt at offset 8. a() writes it back at the same offset,
+                org.chromium.mojo.bindings.DataHeader mainDataHeader = decoder.readAndValidateDataHeader(VERSIONS);
+                UsbDeviceOpenResponseParams result = new UsbDeviceOpenResponseParams(mainDataHeader.elementsOrVersion);
+                // result is read with decodeAt at offset 8. encode() writes it back at the same offset,
                 // and both sides must keep 8.
                 result.result = UsbOpenDeviceResult.decodeAt(decoder, 8);
                 return result;
             } finally {
-                decoder.b();
+                decoder.decreaseStackDepth();
             }
         }
 
@@ -721,9 +721,9 @@ class UsbDevice_Internal {
          * Serializes this UsbDeviceOpenResponseParams into the provided encoder.
          */
         @Override
-        public final void a(Encoder encoder) {
-            Encoder encoder0 = encoder.i0(DEFAULT_STRUCT_INFO);
-            encoder0.A(result, 8, false);
+        public final void encode(Encoder encoder) {
+            Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
+            encoder0.encode(result, 8, false);
         }
 
     }
@@ -744,18 +744,18 @@ class UsbDevice_Internal {
         }
 
         @Override
-        public boolean i3(Message message) {
+        public boolean accept(Message message) {
             try {
                 org.chromium.mojo.bindings.ServiceMessage messageWithHeader =
-                        message.a();
-                org.chromium.mojo.bindings.MessageHeader header = messageWithHeader.d();
-                if (!header.l(
+                        message.asServiceMessage();
+                org.chromium.mojo.bindings.MessageHeader header = messageWithHeader.getHeader();
+                if (!header.validateHeader(
                         OPEN_ORDINAL,
                         2)) {
                     return false;
                 }
 
-                UsbDeviceOpenResponseParams response = UsbDeviceOpenResponseParams.fromMessage(messageWithHeader.e());
+                UsbDeviceOpenResponseParams response = UsbDeviceOpenResponseParams.fromMessage(messageWithHeader.getPayload());
                 // By this point the reply has passed the header check and decoded fully, so
                 // response is non-null.
                 mCallback.respond(response.result);
@@ -793,14 +793,14 @@ class UsbDevice_Internal {
         public void respond(UsbOpenDeviceResult result) {
             UsbDeviceOpenResponseParams _response = new UsbDeviceOpenResponseParams();
             _response.result = result;
-            org.chromium.mojo.bindings.ServiceMessage _message = _response.e(mCore,
+            org.chromium.mojo.bindings.ServiceMessage _message = _response.serializeWithHeader(mCore,
                     new org.chromium.mojo.bindings.MessageHeader(
                             OPEN_ORDINAL,
                             2,
                             mRequestId));
-            // The boolean returned by i3 is ignored, so a refused reply is not reported back to
+            // The boolean returned by accept is ignored, so a refused reply is not reported back to
             // the implementation.
-            mMessageReceiver.i3(_message);
+            mMessageReceiver.accept(_message);
         }
     }
 
@@ -832,13 +832,13 @@ class UsbDevice_Internal {
             if (decoder == null) {
                 return null;
             }
-            decoder.d();
+            decoder.increaseStackDepth();
             try {
-                org.chromium.mojo.bindings.DataHeader mainDataHeader = decoder.e(VERSIONS);
-                UsbDeviceCloseParams result = new UsbDeviceCloseParams(mainDataHeader.b);
+                org.chromium.mojo.bindings.DataHeader mainDataHeader = decoder.readAndValidateDataHeader(VERSIONS);
+                UsbDeviceCloseParams result = new UsbDeviceCloseParams(mainDataHeader.elementsOrVersion);
                 return result;
             } finally {
-                decoder.b();
+                decoder.decreaseStackDepth();
             }
         }
 
@@ -855,8 +855,8 @@ class UsbDevice_Internal {
          * Serializes this UsbDeviceCloseParams into the provided encoder.
          */
         @Override
-        public final void a(Encoder encoder) {
-            encoder.i0(DEFAULT_STRUCT_INFO);
+        public final void encode(Encoder encoder) {
+            encoder.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
         }
 
     }
@@ -889,13 +889,13 @@ class UsbDevice_Internal {
             if (decoder == null) {
                 return null;
             }
-            decoder.d();
+            decoder.increaseStackDepth();
             try {
-                org.chromium.mojo.bindings.DataHeader mainDataHeader = decoder.e(VERSIONS);
-                UsbDeviceCloseResponseParams result = new UsbDeviceCloseResponseParams(mainDataHeader.b);
+                org.chromium.mojo.bindings.DataHeader mainDataHeader = decoder.readAndValidateDataHeader(VERSIONS);
+                UsbDeviceCloseResponseParams result = new UsbDeviceCloseResponseParams(mainDataHeader.elementsOrVersion);
                 return result;
             } finally {
-                decoder.b();
+                decoder.decreaseStackDepth();
             }
         }
 
@@ -912,8 +912,8 @@ class UsbDevice_Internal {
          * Serializes this UsbDeviceCloseResponseParams into the provided encoder.
          */
         @Override
-        public final void a(Encoder encoder) {
-            encoder.i0(DEFAULT_STRUCT_INFO);
+        public final void encode(Encoder encoder) {
+            encoder.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
         }
 
     }
@@ -933,12 +933,12 @@ class UsbDevice_Internal {
         }
 
         @Override
-        public boolean i3(Message message) {
+        public boolean accept(Message message) {
             try {
                 org.chromium.mojo.bindings.ServiceMessage messageWithHeader =
-                        message.a();
-                org.chromium.mojo.bindings.MessageHeader header = messageWithHeader.d();
-                if (!header.l(
+                        message.asServiceMessage();
+                org.chromium.mojo.bindings.MessageHeader header = messageWithHeader.getHeader();
+                if (!header.validateHeader(
                         CLOSE_ORDINAL,
                         2)) {
                     return false;
@@ -976,12 +976,12 @@ class UsbDevice_Internal {
         @Override
         public void call() {
             UsbDeviceCloseResponseParams _response = new UsbDeviceCloseResponseParams();
-            org.chromium.mojo.bindings.ServiceMessage _message = _response.e(mCore,
+            org.chromium.mojo.bindings.ServiceMessage _message = _response.serializeWithHeader(mCore,
                     new org.chromium.mojo.bindings.MessageHeader(
                             CLOSE_ORDINAL,
                             2,
                             mRequestId));
-            mMessageReceiver.i3(_message);
+            mMessageReceiver.accept(_message);
         }
     }
 
@@ -1015,15 +1015,15 @@ class UsbDevice_Internal {
             if (decoder == null) {
                 return null;
             }
-            decoder.d();
+            decoder.increaseStackDepth();
             try {
-                org.chromium.mojo.bindings.DataHeader mainDataHeader = decoder.e(VERSIONS);
-                UsbDeviceSetConfigurationParams result = new UsbDeviceSetConfigurationParams(mainDataHeader.b);
-                // Offset 8 here must match the offset used in a().
-                result.value = decoder.n(8);
+                org.chromium.mojo.bindings.DataHeader mainDataHeader = decoder.readAndValidateDataHeader(VERSIONS);
+                UsbDeviceSetConfigurationParams result = new UsbDeviceSetConfigurationParams(mainDataHeader.elementsOrVersion);
+                // Offset 8 here must match the offset used in encode().
+                result.value = decoder.readByte(8);
                 return result;
             } finally {
-                decoder.b();
+                decoder.decreaseStackDepth();
             }
         }
 
@@ -1040,9 +1040,9 @@ class UsbDevice_Internal {
          * Serializes this UsbDeviceSetConfigurationParams into the provided encoder.
          */
         @Override
-        public final void a(Encoder encoder) {
-            Encoder encoder0 = encoder.i0(DEFAULT_STRUCT_INFO);
-            encoder0.o(value, 8);
+        public final void encode(Encoder encoder) {
+            Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
+            encoder0.encode(value, 8);
         }
 
     }
@@ -1077,15 +1077,15 @@ class UsbDevice_Internal {
             if (decoder == null) {
                 return null;
             }
-            decoder.d();
+            decoder.increaseStackDepth();
             try {
-                org.chromium.mojo.bindings.DataHeader mainDataHeader = decoder.e(VERSIONS);
-                UsbDeviceSetConfigurationResponseParams result = new UsbDeviceSetConfigurationResponseParams(mainDataHeader.b);
+                org.chromium.mojo.bindings.DataHeader mainDataHeader = decoder.readAndValidateDataHeader(VERSIONS);
+                UsbDeviceSetConfigurationResponseParams result = new UsbDeviceSetConfigurationResponseParams(mainDataHeader.elementsOrVersion);
                 // The pair 8 and 0 locates success. Encode passes the same pair.
-                result.success = decoder.k(8, 0);
+                result.success = decoder.readBoolean(8, 0);
                 return result;
             } finally {
-                decoder.b();
+                decoder.decreaseStackDepth();
             }
         }
 
@@ -1102,9 +1102,9 @@ class UsbDevice_Internal {
          * Serializes this UsbDeviceSetConfigurationResponseParams into the provided encoder.
          */
         @Override
-        public final void a(Encoder encoder) {
-            Encoder encoder0 = encoder.i0(DEFAULT_STRUCT_INFO);
-            encoder0.D(success, 8, 0);
+        public final void encode(Encoder encoder) {
+            Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
+            encoder0.encode(success, 8, 0);
         }
 
     }
@@ -1124,18 +1124,18 @@ class UsbDevice_Internal {
         }
 
         @Override
-        public boolean i3(Message message) {
+        public boolean accept(Message message) {
             try {
                 org.chromium.mojo.bindings.ServiceMessage messageWithHeader =
-                        message.a();
-                org.chromium.mojo.bindings.MessageHeader header = messageWithHeader.d();
-                if (!header.l(
+                        message.asServiceMessage();
+                org.chromium.mojo.bindings.MessageHeader header = messageWithHeader.getHeader();
+                if (!header.validateHeader(
                         SET_CONFIGURATION_ORDINAL,
                         2)) {
                     return false;
                 }
 
-                UsbDeviceSetConfigurationResponseParams response = UsbDeviceSetConfigurationResponseParams.fromMessage(messageWithHeader.e());
+                UsbDeviceSetConfigurationResponseParams response = UsbDeviceSetConfigurationResponseParams.fromMessage(messageWithHeader.getPayload());
                 mCallback.respond(response.success);
                 return true;
             } catch (DeserializationException e) {
@@ -1170,12 +1170,12 @@ class UsbDevice_Internal {
         public void respond(boolean success) {
             UsbDeviceSetConfigurationResponseParams _response = new UsbDeviceSetConfigurationResponseParams();
             _response.success = success;
-            org.chromium.mojo.bindings.ServiceMessage _message = _response.e(mCore,
+            org.chromium.mojo.bindings.ServiceMessage _message = _response.serializeWithHeader(mCore,
                     new org.chromium.mojo.bindings.MessageHeader(
                             SET_CONFIGURATION_ORDINAL,
                             2,
                             mRequestId));
-            mMessageReceiver.i3(_message);
+            mMessageReceiver.accept(_message);
         }
     }
 
@@ -1209,14 +1209,14 @@ class UsbDevice_Internal {
             if (decoder == null) {
                 return null;
             }
-            decoder.d();
+            decoder.increaseStackDepth();
             try {
-                org.chromium.mojo.bindings.DataHeader mainDataHeader = decoder.e(VERSIONS);
-                UsbDeviceClaimInterfaceParams result = new UsbDeviceClaimInterfaceParams(mainDataHeader.b);
-                result.interfaceNumber = decoder.n(8);
+                org.chromium.mojo.bindings.DataHeader mainDataHeader = decoder.readAndValidateDataHeader(VERSIONS);
+                UsbDeviceClaimInterfaceParams result = new UsbDeviceClaimInterfaceParams(mainDataHeader.elementsOrVersion);
+                result.interfaceNumber = decoder.readByte(8);
                 return result;
             } finally {
-                decoder.b();
+                decoder.decreaseStackDepth();
             }
         }
 
@@ -1233,9 +1233,9 @@ class UsbDevice_Internal {
          * Serializes this UsbDeviceClaimInterfaceParams into the provided encoder.
          */
         @Override
-        public final void a(Encoder encoder) {
-            Encoder encoder0 = encoder.i0(DEFAULT_STRUCT_INFO);
-            encoder0.o(interfaceNumber, 8);
+        public final void encode(Encoder encoder) {
+            Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
+            encoder0.encode(interfaceNumber, 8);
         }
 
     }
@@ -1271,18 +1271,18 @@ class UsbDevice_Internal {
             if (decoder == null) {
                 return null;
             }
-            decoder.d();
+            decoder.increaseStackDepth();
             try {
-                org.chromium.mojo.bindings.DataHeader mainDataHeader = decoder.e(VERSIONS);
-                UsbDeviceClaimInterfaceResponseParams result = new UsbDeviceClaimInterfaceResponseParams(mainDataHeader.b);
+                org.chromium.mojo.bindings.DataHeader mainDataHeader = decoder.readAndValidateDataHeader(VERSIONS);
+                UsbDeviceClaimInterfaceResponseParams result = new UsbDeviceClaimInterfaceResponseParams(mainDataHeader.elementsOrVersion);
                 // validate sees the raw int as soon as it is read. The return value of
                 // toKnownValue on the next line is not stored, so result keeps the wire value
                 // unchanged.
-                UsbClaimInterfaceResult.validate(result.result = decoder.I(8));
+                UsbClaimInterfaceResult.validate(result.result = decoder.readInt(8));
                 UsbClaimInterfaceResult.toKnownValue(result.result);
                 return result;
             } finally {
-                decoder.b();
+                decoder.decreaseStackDepth();
             }
         }
 
@@ -1299,9 +1299,9 @@ class UsbDevice_Internal {
          * Serializes this UsbDeviceClaimInterfaceResponseParams into the provided encoder.
          */
         @Override
-        public final void a(Encoder encoder) {
-            Encoder encoder0 = encoder.i0(DEFAULT_STRUCT_INFO);
-            encoder0.r(result, 8);
+        public final void encode(Encoder encoder) {
+            Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
+            encoder0.encode(result, 8);
         }
 
     }
@@ -1320,18 +1320,18 @@ class UsbDevice_Internal {
         }
 
         @Override
-        public boolean i3(Message message) {
+        public boolean accept(Message message) {
             try {
                 org.chromium.mojo.bindings.ServiceMessage messageWithHeader =
-                        message.a();
-                org.chromium.mojo.bindings.MessageHeader header = messageWithHeader.d();
-                if (!header.l(
+                        message.asServiceMessage();
+                org.chromium.mojo.bindings.MessageHeader header = messageWithHeader.getHeader();
+                if (!header.validateHeader(
                         CLAIM_INTERFACE_ORDINAL,
                         2)) {
                     return false;
                 }
 
-                UsbDeviceClaimInterfaceResponseParams response = UsbDeviceClaimInterfaceResponseParams.fromMessage(messageWithHeader.e());
+                UsbDeviceClaimInterfaceResponseParams response = UsbDeviceClaimInterfaceResponseParams.fromMessage(messageWithHeader.getPayload());
                 mCallback.respond(response.result);
                 return true;
             } catch (DeserializationException e) {
@@ -1366,12 +1366,12 @@ class UsbDevice_Internal {
         public void respond(int result) {
             UsbDeviceClaimInterfaceResponseParams _response = new UsbDeviceClaimInterfaceResponseParams();
             _response.result = result;
-            org.chromium.mojo.bindings.ServiceMessage _message = _response.e(mCore,
+            org.chromium.mojo.bindings.ServiceMessage _message = _response.serializeWithHeader(mCore,
                     new org.chromium.mojo.bindings.MessageHeader(
                             CLAIM_INTERFACE_ORDINAL,
                             2,
                             mRequestId));
-            mMessageReceiver.i3(_message);
+            mMessageReceiver.accept(_message);
         }
     }
 
@@ -1405,14 +1405,14 @@ class UsbDevice_Internal {
             if (decoder == null) {
                 return null;
             }
-            decoder.d();
+            decoder.increaseStackDepth();
             try {
-                org.chromium.mojo.bindings.DataHeader mainDataHeader = decoder.e(VERSIONS);
-                UsbDeviceReleaseInterfaceParams result = new UsbDeviceReleaseInterfaceParams(mainDataHeader.b);
-                result.interfaceNumber = decoder.n(8);
+                org.chromium.mojo.bindings.DataHeader mainDataHeader = decoder.readAndValidateDataHeader(VERSIONS);
+                UsbDeviceReleaseInterfaceParams result = new UsbDeviceReleaseInterfaceParams(mainDataHeader.elementsOrVersion);
+                result.interfaceNumber = decoder.readByte(8);
                 return result;
             } finally {
-                decoder.b();
+                decoder.decreaseStackDepth();
             }
         }
 
@@ -1429,9 +1429,9 @@ class UsbDevice_Internal {
          * Serializes this UsbDeviceReleaseInterfaceParams into the provided encoder.
          */
         @Override
-        public final void a(Encoder encoder) {
-            Encoder encoder0 = encoder.i0(DEFAULT_STRUCT_INFO);
-            encoder0.o(interfaceNumber, 8);
+        public final void encode(Encoder encoder) {
+            Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
+            encoder0.encode(interfaceNumber, 8);
         }
 
     }
@@ -1466,14 +1466,14 @@ class UsbDevice_Internal {
             if (decoder == null) {
                 return null;
             }
-            decoder.d();
+            decoder.increaseStackDepth();
             try {
-                org.chromium.mojo.bindings.DataHeader mainDataHeader = decoder.e(VERSIONS);
-                UsbDeviceReleaseInterfaceResponseParams result = new UsbDeviceReleaseInterfaceResponseParams(mainDataHeader.b);
-                result.success = decoder.k(8, 0);
+                org.chromium.mojo.bindings.DataHeader mainDataHeader = decoder.readAndValidateDataHeader(VERSIONS);
+                UsbDeviceReleaseInterfaceResponseParams result = new UsbDeviceReleaseInterfaceResponseParams(mainDataHeader.elementsOrVersion);
+                result.success = decoder.readBoolean(8, 0);
                 return result;
             } finally {
-                decoder.b();
+                decoder.decreaseStackDepth();
             }
         }
 
@@ -1490,9 +1490,9 @@ class UsbDevice_Internal {
          * Serializes this UsbDeviceReleaseInterfaceResponseParams into the provided encoder.
          */
         @Override
-        public final void a(Encoder encoder) {
-            Encoder encoder0 = encoder.i0(DEFAULT_STRUCT_INFO);
-            encoder0.D(success, 8, 0);
+        public final void encode(Encoder encoder) {
+            Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
+            encoder0.encode(success, 8, 0);
         }
 
     }
@@ -1511,18 +1511,18 @@ class UsbDevice_Internal {
         }
 
         @Override
-        public boolean i3(Message message) {
+        public boolean accept(Message message) {
             try {
                 org.chromium.mojo.bindings.ServiceMessage messageWithHeader =
-                        message.a();
-                org.chromium.mojo.bindings.MessageHeader header = messageWithHeader.d();
-                if (!header.l(
+                        message.asServiceMessage();
+                org.chromium.mojo.bindings.MessageHeader header = messageWithHeader.getHeader();
+                if (!header.validateHeader(
                         RELEASE_INTERFACE_ORDINAL,
                         2)) {
                     return false;
                 }
 
-                UsbDeviceReleaseInterfaceResponseParams response = UsbDeviceReleaseInterfaceResponseParams.fromMessage(messageWithHeader.e());
+                UsbDeviceReleaseInterfaceResponseParams response = UsbDeviceReleaseInterfaceResponseParams.fromMessage(messageWithHeader.getPayload());
                 mCallback.respond(response.success);
                 return true;
             } catch (DeserializationException e) {
@@ -1556,12 +1556,12 @@ class UsbDevice_Internal {
         public void respond(boolean success) {
             UsbDeviceReleaseInterfaceResponseParams _response = new UsbDeviceReleaseInterfaceResponseParams();
             _response.success = success;
-            org.chromium.mojo.bindings.ServiceMessage _message = _response.e(mCore,
+            org.chromium.mojo.bindings.ServiceMessage _message = _response.serializeWithHeader(mCore,
                     new org.chromium.mojo.bindings.MessageHeader(
                             RELEASE_INTERFACE_ORDINAL,
                             2,
                             mRequestId));
-            mMessageReceiver.i3(_message);
+            mMessageReceiver.accept(_message);
         }
     }
 
@@ -1596,16 +1596,16 @@ class UsbDevice_Internal {
             if (decoder == null) {
                 return null;
             }
-            decoder.d();
+            decoder.increaseStackDepth();
             try {
-                org.chromium.mojo.bindings.DataHeader mainDataHeader = decoder.e(VERSIONS);
-                UsbDeviceSetInterfaceAlternateSettingParams result = new UsbDeviceSetInterfaceAlternateSettingParams(mainDataHeader.b);
-                result.interfaceNumber = decoder.n(8);
-                // Offset 9 immediately follows interfaceNumber. a() writes it at the same place.
-                result.alternateSetting = decoder.n(9);
+                org.chromium.mojo.bindings.DataHeader mainDataHeader = decoder.readAndValidateDataHeader(VERSIONS);
+                UsbDeviceSetInterfaceAlternateSettingParams result = new UsbDeviceSetInterfaceAlternateSettingParams(mainDataHeader.elementsOrVersion);
+                result.interfaceNumber = decoder.readByte(8);
+                // Offset 9 immediately follows interfaceNumber. encode() writes it at the same place.
+                result.alternateSetting = decoder.readByte(9);
                 return result;
             } finally {
-                decoder.b();
+                decoder.decreaseStackDepth();
             }
         }
 
@@ -1622,13 +1622,13 @@ class UsbDevice_Internal {
          * Serializes this UsbDeviceSetInterfaceAlternateSettingParams into the provided encoder.
          */
         @Override
-        public final void a(Encoder encoder) {
-            Encoder encoder0 = encoder.i0(DEFAULT_STRUCT_INFO);
+        public final void encode(Encoder encoder) {
+            Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
 
 
-            encoder0.o(interfaceNumber, 8);
+            encoder0.encode(interfaceNumber, 8);
 
-            encoder0.o(alternateSetting, 9);
+            encoder0.encode(alternateSetting, 9);
         }
 
     }
@@ -1663,14 +1663,14 @@ class UsbDevice_Internal {
             if (decoder == null) {
                 return null;
             }
-            decoder.d();
+            decoder.increaseStackDepth();
             try {
-                org.chromium.mojo.bindings.DataHeader mainDataHeader = decoder.e(VERSIONS);
-                UsbDeviceSetInterfaceAlternateSettingResponseParams result = new UsbDeviceSetInterfaceAlternateSettingResponseParams(mainDataHeader.b);
-                result.success = decoder.k(8, 0);
+                org.chromium.mojo.bindings.DataHeader mainDataHeader = decoder.readAndValidateDataHeader(VERSIONS);
+                UsbDeviceSetInterfaceAlternateSettingResponseParams result = new UsbDeviceSetInterfaceAlternateSettingResponseParams(mainDataHeader.elementsOrVersion);
+                result.success = decoder.readBoolean(8, 0);
                 return result;
             } finally {
-                decoder.b();
+                decoder.decreaseStackDepth();
             }
         }
 
@@ -1687,9 +1687,9 @@ class UsbDevice_Internal {
          * Serializes this UsbDeviceSetInterfaceAlternateSettingResponseParams into the provided encoder.
          */
         @Override
-        public final void a(Encoder encoder) {
-            Encoder encoder0 = encoder.i0(DEFAULT_STRUCT_INFO);
-            encoder0.D(success, 8, 0);
+        public final void encode(Encoder encoder) {
+            Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
+            encoder0.encode(success, 8, 0);
         }
 
     }
@@ -1708,18 +1708,18 @@ class UsbDevice_Internal {
         }
 
         @Override
-        public boolean i3(Message message) {
+        public boolean accept(Message message) {
             try {
                 org.chromium.mojo.bindings.ServiceMessage messageWithHeader =
-                        message.a();
-                org.chromium.mojo.bindings.MessageHeader header = messageWithHeader.d();
-                if (!header.l(
+                        message.asServiceMessage();
+                org.chromium.mojo.bindings.MessageHeader header = messageWithHeader.getHeader();
+                if (!header.validateHeader(
                         SET_INTERFACE_ALTERNATE_SETTING_ORDINAL,
                         2)) {
                     return false;
                 }
 
-                UsbDeviceSetInterfaceAlternateSettingResponseParams response = UsbDeviceSetInterfaceAlternateSettingResponseParams.fromMessage(messageWithHeader.e());
+                UsbDeviceSetInterfaceAlternateSettingResponseParams response = UsbDeviceSetInterfaceAlternateSettingResponseParams.fromMessage(messageWithHeader.getPayload());
                 mCallback.respond(response.success);
                 return true;
             } catch (DeserializationException e) {
@@ -1754,12 +1754,12 @@ class UsbDevice_Internal {
         public void respond(boolean success) {
             UsbDeviceSetInterfaceAlternateSettingResponseParams _response = new UsbDeviceSetInterfaceAlternateSettingResponseParams();
             _response.success = success;
-            org.chromium.mojo.bindings.ServiceMessage _message = _response.e(mCore,
+            org.chromium.mojo.bindings.ServiceMessage _message = _response.serializeWithHeader(mCore,
                     new org.chromium.mojo.bindings.MessageHeader(
                             SET_INTERFACE_ALTERNATE_SETTING_ORDINAL,
                             2,
                             mRequestId));
-            mMessageReceiver.i3(_message);
+            mMessageReceiver.accept(_message);
         }
     }
 
@@ -1791,13 +1791,13 @@ class UsbDevice_Internal {
             if (decoder == null) {
                 return null;
             }
-            decoder.d();
+            decoder.increaseStackDepth();
             try {
-                org.chromium.mojo.bindings.DataHeader mainDataHeader = decoder.e(VERSIONS);
-                UsbDeviceResetParams result = new UsbDeviceResetParams(mainDataHeader.b);
+                org.chromium.mojo.bindings.DataHeader mainDataHeader = decoder.readAndValidateDataHeader(VERSIONS);
+                UsbDeviceResetParams result = new UsbDeviceResetParams(mainDataHeader.elementsOrVersion);
                 return result;
             } finally {
-                decoder.b();
+                decoder.decreaseStackDepth();
             }
         }
 
@@ -1814,8 +1814,8 @@ class UsbDevice_Internal {
          * Serializes this UsbDeviceResetParams into the provided encoder.
          */
         @Override
-        public final void a(Encoder encoder) {
-            encoder.i0(DEFAULT_STRUCT_INFO);
+        public final void encode(Encoder encoder) {
+            encoder.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
         }
 
     }
@@ -1850,14 +1850,14 @@ class UsbDevice_Internal {
             if (decoder == null) {
                 return null;
             }
-            decoder.d();
+            decoder.increaseStackDepth();
             try {
-                org.chromium.mojo.bindings.DataHeader mainDataHeader = decoder.e(VERSIONS);
-                UsbDeviceResetResponseParams result = new UsbDeviceResetResponseParams(mainDataHeader.b);
-                result.success = decoder.k(8, 0);
+                org.chromium.mojo.bindings.DataHeader mainDataHeader = decoder.readAndValidateDataHeader(VERSIONS);
+                UsbDeviceResetResponseParams result = new UsbDeviceResetResponseParams(mainDataHeader.elementsOrVersion);
+                result.success = decoder.readBoolean(8, 0);
                 return result;
             } finally {
-                decoder.b();
+                decoder.decreaseStackDepth();
             }
         }
 
@@ -1874,9 +1874,9 @@ class UsbDevice_Internal {
          * Serializes this UsbDeviceResetResponseParams into the provided encoder.
          */
         @Override
-        public final void a(Encoder encoder) {
-            Encoder encoder0 = encoder.i0(DEFAULT_STRUCT_INFO);
-            encoder0.D(success, 8, 0);
+        public final void encode(Encoder encoder) {
+            Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
+            encoder0.encode(success, 8, 0);
         }
 
     }
@@ -1895,18 +1895,18 @@ class UsbDevice_Internal {
         }
 
         @Override
-        public boolean i3(Message message) {
+        public boolean accept(Message message) {
             try {
                 org.chromium.mojo.bindings.ServiceMessage messageWithHeader =
-                        message.a();
-                org.chromium.mojo.bindings.MessageHeader header = messageWithHeader.d();
-                if (!header.l(
+                        message.asServiceMessage();
+                org.chromium.mojo.bindings.MessageHeader header = messageWithHeader.getHeader();
+                if (!header.validateHeader(
                         RESET_ORDINAL,
                         2)) {
                     return false;
                 }
 
-                UsbDeviceResetResponseParams response = UsbDeviceResetResponseParams.fromMessage(messageWithHeader.e());
+                UsbDeviceResetResponseParams response = UsbDeviceResetResponseParams.fromMessage(messageWithHeader.getPayload());
                 mCallback.respond(response.success);
                 return true;
             } catch (DeserializationException e) {
@@ -1940,12 +1940,12 @@ class UsbDevice_Internal {
         public void respond(boolean success) {
             UsbDeviceResetResponseParams _response = new UsbDeviceResetResponseParams();
             _response.success = success;
-            org.chromium.mojo.bindings.ServiceMessage _message = _response.e(mCore,
+            org.chromium.mojo.bindings.ServiceMessage _message = _response.serializeWithHeader(mCore,
                     new org.chromium.mojo.bindings.MessageHeader(
                             RESET_ORDINAL,
                             2,
                             mRequestId));
-            mMessageReceiver.i3(_message);
+            mMessageReceiver.accept(_message);
         }
     }
 
@@ -1981,18 +1981,18 @@ class UsbDevice_Internal {
             if (decoder == null) {
                 return null;
             }
-            decoder.d();
+            decoder.increaseStackDepth();
             try {
-                org.chromium.mojo.bindings.DataHeader mainDataHeader = decoder.e(VERSIONS);
-                UsbDeviceClearHaltParams result = new UsbDeviceClearHaltParams(mainDataHeader.b);
+                org.chromium.mojo.bindings.DataHeader mainDataHeader = decoder.readAndValidateDataHeader(VERSIONS);
+                UsbDeviceClearHaltParams result = new UsbDeviceClearHaltParams(mainDataHeader.elementsOrVersion);
                 // direction is validated as it is read. As with the other enums here, the field
                 // keeps the raw int, because toKnownValue's result is discarded.
-                UsbTransferDirection.validate(result.direction = decoder.I(8));
+                UsbTransferDirection.validate(result.direction = decoder.readInt(8));
                 UsbTransferDirection.toKnownValue(result.direction);
-                result.endpointNumber = decoder.n(12);
+                result.endpointNumber = decoder.readByte(12);
                 return result;
             } finally {
-                decoder.b();
+                decoder.decreaseStackDepth();
             }
         }
 
@@ -2009,13 +2009,13 @@ class UsbDevice_Internal {
          * Serializes this UsbDeviceClearHaltParams into the provided encoder.
          */
         @Override
-        public final void a(Encoder encoder) {
-            Encoder encoder0 = encoder.i0(DEFAULT_STRUCT_INFO);
+        public final void encode(Encoder encoder) {
+            Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
 
             // The int is written first so the byte can follow it within the same 8-byte slot.
-            encoder0.r(direction, 8);
+            encoder0.encode(direction, 8);
 
-            encoder0.o(endpointNumber, 12);
+            encoder0.encode(endpointNumber, 12);
         }
 
     }
@@ -2050,14 +2050,14 @@ class UsbDevice_Internal {
             if (decoder == null) {
                 return null;
             }
-            decoder.d();
+            decoder.increaseStackDepth();
             try {
-                org.chromium.mojo.bindings.DataHeader mainDataHeader = decoder.e(VERSIONS);
-                UsbDeviceClearHaltResponseParams result = new UsbDeviceClearHaltResponseParams(mainDataHeader.b);
-                result.success = decoder.k(8, 0);
+                org.chromium.mojo.bindings.DataHeader mainDataHeader = decoder.readAndValidateDataHeader(VERSIONS);
+                UsbDeviceClearHaltResponseParams result = new UsbDeviceClearHaltResponseParams(mainDataHeader.elementsOrVersion);
+                result.success = decoder.readBoolean(8, 0);
                 return result;
             } finally {
-                decoder.b();
+                decoder.decreaseStackDepth();
             }
         }
 
@@ -2074,9 +2074,9 @@ class UsbDevice_Internal {
          * Serializes this UsbDeviceClearHaltResponseParams into the provided encoder.
          */
         @Override
-        public final void a(Encoder encoder) {
-            Encoder encoder0 = encoder.i0(DEFAULT_STRUCT_INFO);
-            encoder0.D(success, 8, 0);
+        public final void encode(Encoder encoder) {
+            Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
+            encoder0.encode(success, 8, 0);
         }
 
     }
@@ -2095,18 +2095,18 @@ class UsbDevice_Internal {
         }
 
         @Override
-        public boolean i3(Message message) {
+        public boolean accept(Message message) {
             try {
                 org.chromium.mojo.bindings.ServiceMessage messageWithHeader =
-                        message.a();
-                org.chromium.mojo.bindings.MessageHeader header = messageWithHeader.d();
-                if (!header.l(
+                        message.asServiceMessage();
+                org.chromium.mojo.bindings.MessageHeader header = messageWithHeader.getHeader();
+                if (!header.validateHeader(
                         CLEAR_HALT_ORDINAL,
                         2)) {
                     return false;
                 }
 
-                UsbDeviceClearHaltResponseParams response = UsbDeviceClearHaltResponseParams.fromMessage(messageWithHeader.e());
+                UsbDeviceClearHaltResponseParams response = UsbDeviceClearHaltResponseParams.fromMessage(messageWithHeader.getPayload());
                 mCallback.respond(response.success);
                 return true;
             } catch (DeserializationException e) {
@@ -2140,12 +2140,12 @@ class UsbDevice_Internal {
         public void respond(boolean success) {
             UsbDeviceClearHaltResponseParams _response = new UsbDeviceClearHaltResponseParams();
             _response.success = success;
-            org.chromium.mojo.bindings.ServiceMessage _message = _response.e(mCore,
+            org.chromium.mojo.bindings.ServiceMessage _message = _response.serializeWithHeader(mCore,
                     new org.chromium.mojo.bindings.MessageHeader(
                             CLEAR_HALT_ORDINAL,
                             2,
                             mRequestId));
-            mMessageReceiver.i3(_message);
+            mMessageReceiver.accept(_message);
         }
     }
 
@@ -2182,21 +2182,21 @@ class UsbDevice_Internal {
             if (decoder == null) {
                 return null;
             }
-            decoder.d();
+            decoder.increaseStackDepth();
             try {
-                org.chromium.mojo.bindings.DataHeader mainDataHeader = decoder.e(VERSIONS);
-                UsbDeviceControlTransferInParams result = new UsbDeviceControlTransferInParams(mainDataHeader.b);
+                org.chromium.mojo.bindings.DataHeader mainDataHeader = decoder.readAndValidateDataHeader(VERSIONS);
+                UsbDeviceControlTransferInParams result = new UsbDeviceControlTransferInParams(mainDataHeader.elementsOrVersion);
                 {
                     // The pointer at offset 8 is read as non-nullable, and its target is decoded
                     // by UsbControlTransferParams with a decoder of its own.
-                    Decoder decoderForParams = decoder.S(8, false);
+                    Decoder decoderForParams = decoder.readPointer(8, false);
                     result.params = UsbControlTransferParams.decode(decoderForParams);
                 }
-                result.length = decoder.I(16);
-                result.timeout = decoder.I(20);
+                result.length = decoder.readInt(16);
+                result.timeout = decoder.readInt(20);
                 return result;
             } finally {
-                decoder.b();
+                decoder.decreaseStackDepth();
             }
         }
 
@@ -2213,15 +2213,15 @@ class UsbDevice_Internal {
          * Serializes this UsbDeviceControlTransferInParams into the provided encoder.
          */
         @Override
-        public final void a(Encoder encoder) {
-            Encoder encoder0 = encoder.i0(DEFAULT_STRUCT_INFO);
+        public final void encode(Encoder encoder) {
+            Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
 
 
-            encoder0.z(params, 8, false);
+            encoder0.encode(params, 8, false);
 
-            encoder0.r(length, 16);
+            encoder0.encode(length, 16);
 
-            encoder0.r(timeout, 20);
+            encoder0.encode(timeout, 20);
         }
 
     }
@@ -2258,22 +2258,22 @@ class UsbDevice_Internal {
             if (decoder == null) {
                 return null;
             }
-            decoder.d();
+            decoder.increaseStackDepth();
             try {
-                org.chromium.mojo.bindings.DataHeader mainDataHeader = decoder.e(VERSIONS);
-                UsbDeviceControlTransferInResponseParams result = new UsbDeviceControlTransferInResponseParams(mainDataHeader.b);
+                org.chromium.mojo.bindings.DataHeader mainDataHeader = decoder.readAndValidateDataHeader(VERSIONS);
+                UsbDeviceControlTransferInResponseParams result = new UsbDeviceControlTransferInResponseParams(mainDataHeader.elementsOrVersion);
                 // status is validated against UsbTransferStatus as it is read, and the field keeps
                 // the raw wire value.
-                UsbTransferStatus.validate(result.status = decoder.I(8));
+                UsbTransferStatus.validate(result.status = decoder.readInt(8));
                 UsbTransferStatus.toKnownValue(result.status);
                 {
                     // The data pointer is read as non-nullable.
-                    Decoder decoderForData = decoder.S(16, false);
+                    Decoder decoderForData = decoder.readPointer(16, false);
                     result.data = ReadOnlyBuffer.f(decoderForData);
                 }
                 return result;
             } finally {
-                decoder.b();
+                decoder.decreaseStackDepth();
             }
         }
 
@@ -2290,12 +2290,12 @@ class UsbDevice_Internal {
          * Serializes this UsbDeviceControlTransferInResponseParams into the provided encoder.
          */
         @Override
-        public final void a(Encoder encoder) {
-            Encoder encoder0 = encoder.i0(DEFAULT_STRUCT_INFO);
+        public final void encode(Encoder encoder) {
+            Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
 
-            encoder0.r(status, 8);
+            encoder0.encode(status, 8);
 
-            encoder0.z(data, 16, false);
+            encoder0.encode(data, 16, false);
         }
 
     }
@@ -2314,18 +2314,18 @@ class UsbDevice_Internal {
         }
 
         @Override
-        public boolean i3(Message message) {
+        public boolean accept(Message message) {
             try {
                 org.chromium.mojo.bindings.ServiceMessage messageWithHeader =
-                        message.a();
-                org.chromium.mojo.bindings.MessageHeader header = messageWithHeader.d();
-                if (!header.l(
+                        message.asServiceMessage();
+                org.chromium.mojo.bindings.MessageHeader header = messageWithHeader.getHeader();
+                if (!header.validateHeader(
                         CONTROL_TRANSFER_IN_ORDINAL,
                         2)) {
                     return false;
                 }
 
-                UsbDeviceControlTransferInResponseParams response = UsbDeviceControlTransferInResponseParams.fromMessage(messageWithHeader.e());
+                UsbDeviceControlTransferInResponseParams response = UsbDeviceControlTransferInResponseParams.fromMessage(messageWithHeader.getPayload());
                 mCallback.respond(response.status, response.data);
                 return true;
             } catch (DeserializationException e) {
@@ -2360,12 +2360,12 @@ class UsbDevice_Internal {
             UsbDeviceControlTransferInResponseParams _response = new UsbDeviceControlTransferInResponseParams();
             _response.status = status;
             _response.data = data;
-            org.chromium.mojo.bindings.ServiceMessage _message = _response.e(mCore,
+            org.chromium.mojo.bindings.ServiceMessage _message = _response.serializeWithHeader(mCore,
                     new org.chromium.mojo.bindings.MessageHeader(
                             CONTROL_TRANSFER_IN_ORDINAL,
                             2,
                             mRequestId));
-            mMessageReceiver.i3(_message);
+            mMessageReceiver.accept(_message);
         }
     }
 
@@ -2402,23 +2402,23 @@ class UsbDevice_Internal {
             if (decoder == null) {
                 return null;
             }
-            decoder.d();
+            decoder.increaseStackDepth();
             try {
-                org.chromium.mojo.bindings.DataHeader mainDataHeader = decoder.e(VERSIONS);
-                UsbDeviceControlTransferOutParams result = new UsbDeviceControlTransferOutParams(mainDataHeader.b);
+                org.chromium.mojo.bindings.DataHeader mainDataHeader = decoder.readAndValidateDataHeader(VERSIONS);
+                UsbDeviceControlTransferOutParams result = new UsbDeviceControlTransferOutParams(mainDataHeader.elementsOrVersion);
                 {
-                    Decoder decoderForParams = decoder.S(8, false);
+                    Decoder decoderForParams = decoder.readPointer(8, false);
                     result.params = UsbControlTransferParams.decode(decoderForParams);
                 }
                 {
-                    Decoder decoderForData = decoder.S(16, false);
+                    Decoder decoderForData = decoder.readPointer(16, false);
                     result.data = ReadOnlyBuffer.f(decoderForData);
                 }
-                // timeout is read after both pointers, matching the order a() writes them in.
-                result.timeout = decoder.I(24);
+                // timeout is read after both pointers, matching the order encode() writes them in.
+                result.timeout = decoder.readInt(24);
                 return result;
             } finally {
-                decoder.b();
+                decoder.decreaseStackDepth();
             }
         }
 
@@ -2435,15 +2435,15 @@ class UsbDevice_Internal {
          * Serializes this UsbDeviceControlTransferOutParams into the provided encoder.
          */
         @Override
-        public final void a(Encoder encoder) {
-            Encoder encoder0 = encoder.i0(DEFAULT_STRUCT_INFO);
+        public final void encode(Encoder encoder) {
+            Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
 
 
-            encoder0.z(params, 8, false);
+            encoder0.encode(params, 8, false);
 
-            encoder0.z(data, 16, false);
+            encoder0.encode(data, 16, false);
 
-            encoder0.r(timeout, 24);
+            encoder0.encode(timeout, 24);
         }
 
     }
@@ -2478,17 +2478,17 @@ class UsbDevice_Internal {
             if (decoder == null) {
                 return null;
             }
-            decoder.d();
+            decoder.increaseStackDepth();
             try {
-                org.chromium.mojo.bindings.DataHeader mainDataHeader = decoder.e(VERSIONS);
-                UsbDeviceControlTransferOutResponseParams result = new UsbDeviceControlTransferOutResponseParams(mainDataHeader.b);
+                org.chromium.mojo.bindings.DataHeader mainDataHeader = decoder.readAndValidateDataHeader(VERSIONS);
+                UsbDeviceControlTransferOutResponseParams result = new UsbDeviceControlTransferOutResponseParams(mainDataHeader.elementsOrVersion);
                 // Same status handling as the other transfer replies: validated, then stored
                 // exactly as read.
-                UsbTransferStatus.validate(result.status = decoder.I(8));
+                UsbTransferStatus.validate(result.status = decoder.readInt(8));
                 UsbTransferStatus.toKnownValue(result.status);
                 return result;
             } finally {
-                decoder.b();
+                decoder.decreaseStackDepth();
             }
         }
 
@@ -2505,9 +2505,9 @@ class UsbDevice_Internal {
          * Serializes this UsbDeviceControlTransferOutResponseParams into the provided encoder.
          */
         @Override
-        public final void a(Encoder encoder) {
-            Encoder encoder0 = encoder.i0(DEFAULT_STRUCT_INFO);
-            encoder0.r(status, 8);
+        public final void encode(Encoder encoder) {
+            Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
+            encoder0.encode(status, 8);
         }
 
     }
@@ -2526,18 +2526,18 @@ class UsbDevice_Internal {
         }
 
         @Override
-        public boolean i3(Message message) {
+        public boolean accept(Message message) {
             try {
                 org.chromium.mojo.bindings.ServiceMessage messageWithHeader =
-                        message.a();
-                org.chromium.mojo.bindings.MessageHeader header = messageWithHeader.d();
-                if (!header.l(
+                        message.asServiceMessage();
+                org.chromium.mojo.bindings.MessageHeader header = messageWithHeader.getHeader();
+                if (!header.validateHeader(
                         CONTROL_TRANSFER_OUT_ORDINAL,
                         2)) {
                     return false;
                 }
 
-                UsbDeviceControlTransferOutResponseParams response = UsbDeviceControlTransferOutResponseParams.fromMessage(messageWithHeader.e());
+                UsbDeviceControlTransferOutResponseParams response = UsbDeviceControlTransferOutResponseParams.fromMessage(messageWithHeader.getPayload());
                 mCallback.respond(response.status);
                 return true;
             } catch (DeserializationException e) {
@@ -2571,12 +2571,12 @@ class UsbDevice_Internal {
         public void respond(int status) {
             UsbDeviceControlTransferOutResponseParams _response = new UsbDeviceControlTransferOutResponseParams();
             _response.status = status;
-            org.chromium.mojo.bindings.ServiceMessage _message = _response.e(mCore,
+            org.chromium.mojo.bindings.ServiceMessage _message = _response.serializeWithHeader(mCore,
                     new org.chromium.mojo.bindings.MessageHeader(
                             CONTROL_TRANSFER_OUT_ORDINAL,
                             2,
                             mRequestId));
-            mMessageReceiver.i3(_message);
+            mMessageReceiver.accept(_message);
         }
     }
 
@@ -2613,16 +2613,16 @@ class UsbDevice_Internal {
             if (decoder == null) {
                 return null;
             }
-            decoder.d();
+            decoder.increaseStackDepth();
             try {
-                org.chromium.mojo.bindings.DataHeader mainDataHeader = decoder.e(VERSIONS);
-                UsbDeviceGenericTransferInParams result = new UsbDeviceGenericTransferInParams(mainDataHeader.b);
-                result.endpointNumber = decoder.n(8);
-                result.length = decoder.I(12);
-                result.timeout = decoder.I(16);
+                org.chromium.mojo.bindings.DataHeader mainDataHeader = decoder.readAndValidateDataHeader(VERSIONS);
+                UsbDeviceGenericTransferInParams result = new UsbDeviceGenericTransferInParams(mainDataHeader.elementsOrVersion);
+                result.endpointNumber = decoder.readByte(8);
+                result.length = decoder.readInt(12);
+                result.timeout = decoder.readInt(16);
                 return result;
             } finally {
-                decoder.b();
+                decoder.decreaseStackDepth();
             }
         }
 
@@ -2639,15 +2639,15 @@ class UsbDevice_Internal {
          * Serializes this UsbDeviceGenericTransferInParams into the provided encoder.
          */
         @Override
-        public final void a(Encoder encoder) {
-            Encoder encoder0 = encoder.i0(DEFAULT_STRUCT_INFO);
+        public final void encode(Encoder encoder) {
+            Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
 
 
-            encoder0.o(endpointNumber, 8);
+            encoder0.encode(endpointNumber, 8);
 
-            encoder0.r(length, 12);
+            encoder0.encode(length, 12);
 
-            encoder0.r(timeout, 16);
+            encoder0.encode(timeout, 16);
         }
 
     }
@@ -2683,21 +2683,21 @@ class UsbDevice_Internal {
             if (decoder == null) {
                 return null;
             }
-            decoder.d();
+            decoder.increaseStackDepth();
             try {
-                org.chromium.mojo.bindings.DataHeader mainDataHeader = decoder.e(VERSIONS);
-                UsbDeviceGenericTransferInResponseParams result = new UsbDeviceGenericTransferInResponseParams(mainDataHeader.b);
+                org.chromium.mojo.bindings.DataHeader mainDataHeader = decoder.readAndValidateDataHeader(VERSIONS);
+                UsbDeviceGenericTransferInResponseParams result = new UsbDeviceGenericTransferInResponseParams(mainDataHeader.elementsOrVersion);
                 // Status is validated before the data pointer is read. Fields are read in
-                // ascending offset order, matching the order a() writes them.
-                UsbTransferStatus.validate(result.status = decoder.I(8));
+                // ascending offset order, matching the order encode() writes them.
+                UsbTransferStatus.validate(result.status = decoder.readInt(8));
                 UsbTransferStatus.toKnownValue(result.status);
                 {
-                    Decoder decoderForData = decoder.S(16, false);
+                    Decoder decoderForData = decoder.readPointer(16, false);
                     result.data = ReadOnlyBuffer.f(decoderForData);
                 }
                 return result;
             } finally {
-                decoder.b();
+                decoder.decreaseStackDepth();
             }
         }
 
@@ -2714,12 +2714,12 @@ class UsbDevice_Internal {
          * Serializes this UsbDeviceGenericTransferInResponseParams into the provided encoder.
          */
         @Override
-        public final void a(Encoder encoder) {
-            Encoder encoder0 = encoder.i0(DEFAULT_STRUCT_INFO);
+        public final void encode(Encoder encoder) {
+            Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
 
-            encoder0.r(status, 8);
+            encoder0.encode(status, 8);
 
-            encoder0.z(data, 16, false);
+            encoder0.encode(data, 16, false);
         }
 
     }
@@ -2738,18 +2738,18 @@ class UsbDevice_Internal {
         }
 
         @Override
-        public boolean i3(Message message) {
+        public boolean accept(Message message) {
             try {
                 org.chromium.mojo.bindings.ServiceMessage messageWithHeader =
-                        message.a();
-                org.chromium.mojo.bindings.MessageHeader header = messageWithHeader.d();
-                if (!header.l(
+                        message.asServiceMessage();
+                org.chromium.mojo.bindings.MessageHeader header = messageWithHeader.getHeader();
+                if (!header.validateHeader(
                         GENERIC_TRANSFER_IN_ORDINAL,
                         2)) {
                     return false;
                 }
 
-                UsbDeviceGenericTransferInResponseParams response = UsbDeviceGenericTransferInResponseParams.fromMessage(messageWithHeader.e());
+                UsbDeviceGenericTransferInResponseParams response = UsbDeviceGenericTransferInResponseParams.fromMessage(messageWithHeader.getPayload());
                 mCallback.respond(response.status, response.data);
                 return true;
             } catch (DeserializationException e) {
@@ -2784,12 +2784,12 @@ class UsbDevice_Internal {
             UsbDeviceGenericTransferInResponseParams _response = new UsbDeviceGenericTransferInResponseParams();
             _response.status = status;
             _response.data = data;
-            org.chromium.mojo.bindings.ServiceMessage _message = _response.e(mCore,
+            org.chromium.mojo.bindings.ServiceMessage _message = _response.serializeWithHeader(mCore,
                     new org.chromium.mojo.bindings.MessageHeader(
                             GENERIC_TRANSFER_IN_ORDINAL,
                             2,
                             mRequestId));
-            mMessageReceiver.i3(_message);
+            mMessageReceiver.accept(_message);
         }
     }
 
@@ -2826,21 +2826,21 @@ class UsbDevice_Internal {
             if (decoder == null) {
                 return null;
             }
-            decoder.d();
+            decoder.increaseStackDepth();
             try {
-                org.chromium.mojo.bindings.DataHeader mainDataHeader = decoder.e(VERSIONS);
-                UsbDeviceGenericTransferOutParams result = new UsbDeviceGenericTransferOutParams(mainDataHeader.b);
-                result.endpointNumber = decoder.n(8);
-                // timeout is read before data because it has the lower offset. a() writes the
+                org.chromium.mojo.bindings.DataHeader mainDataHeader = decoder.readAndValidateDataHeader(VERSIONS);
+                UsbDeviceGenericTransferOutParams result = new UsbDeviceGenericTransferOutParams(mainDataHeader.elementsOrVersion);
+                result.endpointNumber = decoder.readByte(8);
+                // timeout is read before data because it has the lower offset. encode() writes the
                 // fields in the same order.
-                result.timeout = decoder.I(12);
+                result.timeout = decoder.readInt(12);
                 {
-                    Decoder decoderForData = decoder.S(16, false);
+                    Decoder decoderForData = decoder.readPointer(16, false);
                     result.data = ReadOnlyBuffer.f(decoderForData);
                 }
                 return result;
             } finally {
-                decoder.b();
+                decoder.decreaseStackDepth();
             }
         }
 
@@ -2857,15 +2857,15 @@ class UsbDevice_Internal {
          * Serializes this UsbDeviceGenericTransferOutParams into the provided encoder.
          */
         @Override
-        public final void a(Encoder encoder) {
-            Encoder encoder0 = encoder.i0(DEFAULT_STRUCT_INFO);
+        public final void encode(Encoder encoder) {
+            Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
 
 
-            encoder0.o(endpointNumber, 8);
+            encoder0.encode(endpointNumber, 8);
 
-            encoder0.r(timeout, 12);
+            encoder0.encode(timeout, 12);
 
-            encoder0.z(data, 16, false);
+            encoder0.encode(data, 16, false);
         }
 
     }
@@ -2900,16 +2900,16 @@ class UsbDevice_Internal {
             if (decoder == null) {
                 return null;
             }
-            decoder.d();
+            decoder.increaseStackDepth();
             try {
-                org.chromium.mojo.bindings.DataHeader mainDataHeader = decoder.e(VERSIONS);
-                UsbDeviceGenericTransferOutResponseParams result = new UsbDeviceGenericTransferOutResponseParams(mainDataHeader.b);
+                org.chromium.mojo.bindings.DataHeader mainDataHeader = decoder.readAndValidateDataHeader(VERSIONS);
+                UsbDeviceGenericTransferOutResponseParams result = new UsbDeviceGenericTransferOutResponseParams(mainDataHeader.elementsOrVersion);
                 // Status is checked with validate. toKnownValue's result is discarded.
-                UsbTransferStatus.validate(result.status = decoder.I(8));
+                UsbTransferStatus.validate(result.status = decoder.readInt(8));
                 UsbTransferStatus.toKnownValue(result.status);
                 return result;
             } finally {
-                decoder.b();
+                decoder.decreaseStackDepth();
             }
         }
 
@@ -2926,9 +2926,9 @@ class UsbDevice_Internal {
          * Serializes this UsbDeviceGenericTransferOutResponseParams into the provided encoder.
          */
         @Override
-        public final void a(Encoder encoder) {
-            Encoder encoder0 = encoder.i0(DEFAULT_STRUCT_INFO);
-            encoder0.r(status, 8);
+        public final void encode(Encoder encoder) {
+            Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
+            encoder0.encode(status, 8);
         }
 
     }
@@ -2947,18 +2947,18 @@ class UsbDevice_Internal {
         }
 
         @Override
-        public boolean i3(Message message) {
+        public boolean accept(Message message) {
             try {
                 org.chromium.mojo.bindings.ServiceMessage messageWithHeader =
-                        message.a();
-                org.chromium.mojo.bindings.MessageHeader header = messageWithHeader.d();
-                if (!header.l(
+                        message.asServiceMessage();
+                org.chromium.mojo.bindings.MessageHeader header = messageWithHeader.getHeader();
+                if (!header.validateHeader(
                         GENERIC_TRANSFER_OUT_ORDINAL,
                         2)) {
                     return false;
                 }
 
-                UsbDeviceGenericTransferOutResponseParams response = UsbDeviceGenericTransferOutResponseParams.fromMessage(messageWithHeader.e());
+                UsbDeviceGenericTransferOutResponseParams response = UsbDeviceGenericTransferOutResponseParams.fromMessage(messageWithHeader.getPayload());
                 mCallback.respond(response.status);
                 return true;
             } catch (DeserializationException e) {
@@ -2992,12 +2992,12 @@ class UsbDevice_Internal {
         public void respond(int status) {
             UsbDeviceGenericTransferOutResponseParams _response = new UsbDeviceGenericTransferOutResponseParams();
             _response.status = status;
-            org.chromium.mojo.bindings.ServiceMessage _message = _response.e(mCore,
+            org.chromium.mojo.bindings.ServiceMessage _message = _response.serializeWithHeader(mCore,
                     new org.chromium.mojo.bindings.MessageHeader(
                             GENERIC_TRANSFER_OUT_ORDINAL,
                             2,
                             mRequestId));
-            mMessageReceiver.i3(_message);
+            mMessageReceiver.accept(_message);
         }
     }
 
@@ -3034,18 +3034,18 @@ class UsbDevice_Internal {
             if (decoder == null) {
                 return null;
             }
-            decoder.d();
+            decoder.increaseStackDepth();
             try {
-                org.chromium.mojo.bindings.DataHeader mainDataHeader = decoder.e(VERSIONS);
-                UsbDeviceIsochronousTransferInParams result = new UsbDeviceIsochronousTransferInParams(mainDataHeader.b);
-                result.endpointNumber = decoder.n(8);
-                result.timeout = decoder.I(12);
-                // The arguments 0 and -1 are the same on decode and in a(). With -1, the array has
+                org.chromium.mojo.bindings.DataHeader mainDataHeader = decoder.readAndValidateDataHeader(VERSIONS);
+                UsbDeviceIsochronousTransferInParams result = new UsbDeviceIsochronousTransferInParams(mainDataHeader.elementsOrVersion);
+                result.endpointNumber = decoder.readByte(8);
+                result.timeout = decoder.readInt(12);
+                // The arguments 0 and -1 are the same on decode and in encode(). With -1, the array has
                 // no fixed element count.
-                result.packetLengths = decoder.M(16, 0, -1);
+                result.packetLengths = decoder.readInts(16, 0, -1);
                 return result;
             } finally {
-                decoder.b();
+                decoder.decreaseStackDepth();
             }
         }
 
@@ -3062,15 +3062,15 @@ class UsbDevice_Internal {
          * Serializes this UsbDeviceIsochronousTransferInParams into the provided encoder.
          */
         @Override
-        public final void a(Encoder encoder) {
-            Encoder encoder0 = encoder.i0(DEFAULT_STRUCT_INFO);
+        public final void encode(Encoder encoder) {
+            Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
 
 
-            encoder0.o(endpointNumber, 8);
+            encoder0.encode(endpointNumber, 8);
 
-            encoder0.r(timeout, 12);
+            encoder0.encode(timeout, 12);
 
-            encoder0.H(packetLengths, 16, 0, -1);
+            encoder0.encode(packetLengths, 16, 0, -1);
         }
 
     }
@@ -3106,32 +3106,32 @@ class UsbDevice_Internal {
             if (decoder == null) {
                 return null;
             }
-            decoder.d();
+            decoder.increaseStackDepth();
             try {
-                org.chromium.mojo.bindings.DataHeader mainDataHeader = decoder.e(VERSIONS);
-                UsbDeviceIsochronousTransferInResponseParams result = new UsbDeviceIsochronousTransferInResponseParams(mainDataHeader.b);
+                org.chromium.mojo.bindings.DataHeader mainDataHeader = decoder.readAndValidateDataHeader(VERSIONS);
+                UsbDeviceIsochronousTransferInResponseParams result = new UsbDeviceIsochronousTransferInResponseParams(mainDataHeader.elementsOrVersion);
                 {
-                    Decoder decoderForData = decoder.S(8, false);
+                    Decoder decoderForData = decoder.readPointer(8, false);
                     result.data = ReadOnlyBuffer.f(decoderForData);
                 }
                 {
-                    Decoder decoderForPackets = decoder.S(16, false);
+                    Decoder decoderForPackets = decoder.readPointer(16, false);
                     // The element count is taken from the array header on the wire and used
                     // directly as the Java array size. A count of 0 gives an empty array, and the
                     // loop below then never runs.
-                    DataHeader readArrayHeader = decoderForPackets.x(-1);
-                    result.packets = new UsbIsochronousPacket[readArrayHeader.b];
-                    for (int i1 = 0; i1 < readArrayHeader.b; ++i1) {
+                    DataHeader readArrayHeader = decoderForPackets.readDataHeaderForPointerArray(-1);
+                    result.packets = new UsbIsochronousPacket[readArrayHeader.elementsOrVersion];
+                    for (int i1 = 0; i1 < readArrayHeader.elementsOrVersion; ++i1) {
                         // Each element is an 8-byte pointer following the 8-byte array header, so
                         // element i is at 8 + 8 * i. For example, element 0 is at 8 and element 3
                         // is at 32.
-                        Decoder decoder1 = decoderForPackets.S(8 + 8 * i1, false);
+                        Decoder decoder1 = decoderForPackets.readPointer(8 + 8 * i1, false);
                         result.packets[i1] = UsbIsochronousPacket.decode(decoder1);
                     }
                 }
                 return result;
             } finally {
-                decoder.b();
+                decoder.decreaseStackDepth();
             }
         }
 
@@ -3148,22 +3148,22 @@ class UsbDevice_Internal {
          * Serializes this UsbDeviceIsochronousTransferInResponseParams into the provided encoder.
          */
         @Override
-        public final void a(Encoder encoder) {
-            Encoder encoder0 = encoder.i0(DEFAULT_STRUCT_INFO);
+        public final void encode(Encoder encoder) {
+            Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
 
 
-            encoder0.z(data, 8, false);
+            encoder0.encode(data, 8, false);
 
             // A null packets array and an empty one are written differently. Null takes the Y
             // branch. Empty writes an array of length 0, and the loop adds no elements.
             if (packets == null) {
-                encoder0.Y(16, false);
+                encoder0.encodeNullPointer(16, false);
             } else {
-                Encoder encoder1 = encoder0.Z(packets.length, 16, -1);
+                Encoder encoder1 = encoder0.encodePointerArray(packets.length, 16, -1);
                 for (int i0 = 0; i0 < packets.length; ++i0) {
                     // Uses the same 8 + 8 * i offsets as decode. Changing one formula without the
                     // other shifts every element after the first.
-                    encoder1.z(packets[i0], 8 + 8 * i0, false);
+                    encoder1.encode(packets[i0], 8 + 8 * i0, false);
                 }
             }
         }
@@ -3184,18 +3184,18 @@ class UsbDevice_Internal {
         }
 
         @Override
-        public boolean i3(Message message) {
+        public boolean accept(Message message) {
             try {
                 org.chromium.mojo.bindings.ServiceMessage messageWithHeader =
-                        message.a();
-                org.chromium.mojo.bindings.MessageHeader header = messageWithHeader.d();
-                if (!header.l(
+                        message.asServiceMessage();
+                org.chromium.mojo.bindings.MessageHeader header = messageWithHeader.getHeader();
+                if (!header.validateHeader(
                         ISOCHRONOUS_TRANSFER_IN_ORDINAL,
                         2)) {
                     return false;
                 }
 
-                UsbDeviceIsochronousTransferInResponseParams response = UsbDeviceIsochronousTransferInResponseParams.fromMessage(messageWithHeader.e());
+                UsbDeviceIsochronousTransferInResponseParams response = UsbDeviceIsochronousTransferInResponseParams.fromMessage(messageWithHeader.getPayload());
                 mCallback.respond(response.data, response.packets);
                 return true;
             } catch (DeserializationException e) {
@@ -3230,12 +3230,12 @@ class UsbDevice_Internal {
             UsbDeviceIsochronousTransferInResponseParams _response = new UsbDeviceIsochronousTransferInResponseParams();
             _response.data = data;
             _response.packets = packets;
-            org.chromium.mojo.bindings.ServiceMessage _message = _response.e(mCore,
+            org.chromium.mojo.bindings.ServiceMessage _message = _response.serializeWithHeader(mCore,
                     new org.chromium.mojo.bindings.MessageHeader(
                             ISOCHRONOUS_TRANSFER_IN_ORDINAL,
                             2,
                             mRequestId));
-            mMessageReceiver.i3(_message);
+            mMessageReceiver.accept(_message);
         }
     }
 
@@ -3273,22 +3273,22 @@ class UsbDevice_Internal {
             if (decoder == null) {
                 return null;
             }
-            decoder.d();
+            decoder.increaseStackDepth();
             try {
-                org.chromium.mojo.bindings.DataHeader mainDataHeader = decoder.e(VERSIONS);
-                UsbDeviceIsochronousTransferOutParams result = new UsbDeviceIsochronousTransferOutParams(mainDataHeader.b);
-                result.endpointNumber = decoder.n(8);
-                result.timeout = decoder.I(12);
+                org.chromium.mojo.bindings.DataHeader mainDataHeader = decoder.readAndValidateDataHeader(VERSIONS);
+                UsbDeviceIsochronousTransferOutParams result = new UsbDeviceIsochronousTransferOutParams(mainDataHeader.elementsOrVersion);
+                result.endpointNumber = decoder.readByte(8);
+                result.timeout = decoder.readInt(12);
                 {
-                    Decoder decoderForData = decoder.S(16, false);
+                    Decoder decoderForData = decoder.readPointer(16, false);
                     result.data = ReadOnlyBuffer.f(decoderForData);
                 }
                 // packetLengths is read last because it has the highest offset, and it takes the
-                // same 0 and -1 as in a().
-                result.packetLengths = decoder.M(24, 0, -1);
+                // same 0 and -1 as in encode().
+                result.packetLengths = decoder.readInts(24, 0, -1);
                 return result;
             } finally {
-                decoder.b();
+                decoder.decreaseStackDepth();
             }
         }
 
@@ -3305,17 +3305,17 @@ class UsbDevice_Internal {
          * Serializes this UsbDeviceIsochronousTransferOutParams into the provided encoder.
          */
         @Override
-        public final void a(Encoder encoder) {
-            Encoder encoder0 = encoder.i0(DEFAULT_STRUCT_INFO);
+        public final void encode(Encoder encoder) {
+            Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
 
 
-            encoder0.o(endpointNumber, 8);
+            encoder0.encode(endpointNumber, 8);
 
-            encoder0.r(timeout, 12);
+            encoder0.encode(timeout, 12);
 
-            encoder0.z(data, 16, false);
+            encoder0.encode(data, 16, false);
 
-            encoder0.H(packetLengths, 24, 0, -1);
+            encoder0.encode(packetLengths, 24, 0, -1);
         }
 
     }
@@ -3350,26 +3350,26 @@ class UsbDevice_Internal {
             if (decoder == null) {
                 return null;
             }
-            decoder.d();
+            decoder.increaseStackDepth();
             try {
-                org.chromium.mojo.bindings.DataHeader mainDataHeader = decoder.e(VERSIONS);
-                UsbDeviceIsochronousTransferOutResponseParams result = new UsbDeviceIsochronousTransferOutResponseParams(mainDataHeader.b);
+                org.chromium.mojo.bindings.DataHeader mainDataHeader = decoder.readAndValidateDataHeader(VERSIONS);
+                UsbDeviceIsochronousTransferOutResponseParams result = new UsbDeviceIsochronousTransferOutResponseParams(mainDataHeader.elementsOrVersion);
                 {
-                    Decoder decoderForPackets = decoder.S(8, false);
+                    Decoder decoderForPackets = decoder.readPointer(8, false);
                     // The element count comes from the wire, exactly as in the
                     // IsochronousTransferIn reply above.
-                    DataHeader readArrayHeader = decoderForPackets.x(-1);
-                    result.packets = new UsbIsochronousPacket[readArrayHeader.b];
-                    for (int i1 = 0; i1 < readArrayHeader.b; ++i1) {
+                    DataHeader readArrayHeader = decoderForPackets.readDataHeaderForPointerArray(-1);
+                    result.packets = new UsbIsochronousPacket[readArrayHeader.elementsOrVersion];
+                    for (int i1 = 0; i1 < readArrayHeader.elementsOrVersion; ++i1) {
                         // Element i sits at 8 + 8 * i inside the array; element 2 is therefore at
                         // 24.
-                        Decoder decoder1 = decoderForPackets.S(8 + 8 * i1, false);
+                        Decoder decoder1 = decoderForPackets.readPointer(8 + 8 * i1, false);
                         result.packets[i1] = UsbIsochronousPacket.decode(decoder1);
                     }
                 }
                 return result;
             } finally {
-                decoder.b();
+                decoder.decreaseStackDepth();
             }
         }
 
@@ -3386,18 +3386,18 @@ class UsbDevice_Internal {
          * Serializes this UsbDeviceIsochronousTransferOutResponseParams into the provided encoder.
          */
         @Override
-        public final void a(Encoder encoder) {
-            Encoder encoder0 = encoder.i0(DEFAULT_STRUCT_INFO);
+        public final void encode(Encoder encoder) {
+            Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
 
 
             // Null and empty packets arrays take different encode paths. This matches the
             // IsochronousTransferIn reply.
             if (packets == null) {
-                encoder0.Y(8, false);
+                encoder0.encodeNullPointer(8, false);
             } else {
-                Encoder encoder1 = encoder0.Z(packets.length, 8, -1);
+                Encoder encoder1 = encoder0.encodePointerArray(packets.length, 8, -1);
                 for (int i0 = 0; i0 < packets.length; ++i0) {
-                    encoder1.z(packets[i0], 8 + 8 * i0, false);
+                    encoder1.encode(packets[i0], 8 + 8 * i0, false);
                 }
             }
         }
@@ -3418,18 +3418,18 @@ class UsbDevice_Internal {
         }
 
         @Override
-        public boolean i3(Message message) {
+        public boolean accept(Message message) {
             try {
                 org.chromium.mojo.bindings.ServiceMessage messageWithHeader =
-                        message.a();
-                org.chromium.mojo.bindings.MessageHeader header = messageWithHeader.d();
-                if (!header.l(
+                        message.asServiceMessage();
+                org.chromium.mojo.bindings.MessageHeader header = messageWithHeader.getHeader();
+                if (!header.validateHeader(
                         ISOCHRONOUS_TRANSFER_OUT_ORDINAL,
                         2)) {
                     return false;
                 }
 
-                UsbDeviceIsochronousTransferOutResponseParams response = UsbDeviceIsochronousTransferOutResponseParams.fromMessage(messageWithHeader.e());
+                UsbDeviceIsochronousTransferOutResponseParams response = UsbDeviceIsochronousTransferOutResponseParams.fromMessage(messageWithHeader.getPayload());
                 mCallback.respond(response.packets);
                 return true;
             } catch (DeserializationException e) {
@@ -3463,12 +3463,12 @@ class UsbDevice_Internal {
         public void respond(UsbIsochronousPacket[] packets) {
             UsbDeviceIsochronousTransferOutResponseParams _response = new UsbDeviceIsochronousTransferOutResponseParams();
             _response.packets = packets;
-            org.chromium.mojo.bindings.ServiceMessage _message = _response.e(mCore,
+            org.chromium.mojo.bindings.ServiceMessage _message = _response.serializeWithHeader(mCore,
                     new org.chromium.mojo.bindings.MessageHeader(
                             ISOCHRONOUS_TRANSFER_OUT_ORDINAL,
                             2,
                             mRequestId));
-            mMessageReceiver.i3(_message);
+            mMessageReceiver.accept(_message);
         }
     }
 }

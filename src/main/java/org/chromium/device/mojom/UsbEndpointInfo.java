@@ -50,59 +50,59 @@ public final class UsbEndpointInfo extends Struct {
         if (decoder0 == null) {
             return null;
         }
-        decoder0.d();
+        decoder0.increaseStackDepth();
         UsbEndpointInfo result;
         try {
-            DataHeader mainDataHeader = decoder0.e(VERSIONS);
-            result = new UsbEndpointInfo(mainDataHeader.b);
+            DataHeader mainDataHeader = decoder0.readAndValidateDataHeader(VERSIONS);
+            result = new UsbEndpointInfo(mainDataHeader.elementsOrVersion);
             {
-                result.endpointAddress = decoder0.n(8);
+                result.endpointAddress = decoder0.readByte(8);
             }
             {
                 // Byte at 9. Positions 10 and 11 stay unused, so the first int starts at 12.
-                result.interval = decoder0.n(9);
+                result.interval = decoder0.readByte(9);
             }
             {
                 // Each enum field is read and then passed to its own type's validate before the
                 // next field is read. The three enum fields below follow the same pattern.
-                UsbTransferDirection.validate(  result.direction = decoder0.I(12));
+                UsbTransferDirection.validate(  result.direction = decoder0.readInt(12));
                 UsbTransferDirection.toKnownValue(  result.direction);
             }
             {
-                UsbTransferType.validate(  result.transferType = decoder0.I(16));
+                UsbTransferType.validate(  result.transferType = decoder0.readInt(16));
                 UsbTransferType.toKnownValue(  result.transferType);
             }
             {
-                result.maxPacketSize = decoder0.I(20);
+                result.maxPacketSize = decoder0.readInt(20);
             }
             {
-                UsbSynchronizationType.validate(  result.synchronizationType = decoder0.I(24));
+                UsbSynchronizationType.validate(  result.synchronizationType = decoder0.readInt(24));
                 UsbSynchronizationType.toKnownValue(  result.synchronizationType);
             }
             {
-                UsbUsageType.validate(  result.usageType = decoder0.I(28));
+                UsbUsageType.validate(  result.usageType = decoder0.readInt(28));
                 UsbUsageType.toKnownValue(  result.usageType);
             }
             {
                 // The trailing 0 and -1 must match the values the encoder passes for extra.
-                result.extra = decoder0.p(32, 0, -1);
+                result.extra = decoder0.readBytes(32, 0, -1);
             }
         } finally {
-            decoder0.b();
+            decoder0.decreaseStackDepth();
         }
         return result;
     }
 
-    public final void a(Encoder encoder0) {
-        Encoder encoder1 = encoder0.i0(DEFAULT_STRUCT_INFO);
-        encoder1.o(endpointAddress, 8);
-        encoder1.o(interval, 9);
-        encoder1.r(direction, 12);
-        encoder1.r(transferType, 16);
-        encoder1.r(maxPacketSize, 20);
-        encoder1.r(synchronizationType, 24);
-        encoder1.r(usageType, 28);
-        encoder1.E(extra, 32, 0, -1);
+    public final void encode(Encoder encoder0) {
+        Encoder encoder1 = encoder0.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
+        encoder1.encode(endpointAddress, 8);
+        encoder1.encode(interval, 9);
+        encoder1.encode(direction, 12);
+        encoder1.encode(transferType, 16);
+        encoder1.encode(maxPacketSize, 20);
+        encoder1.encode(synchronizationType, 24);
+        encoder1.encode(usageType, 28);
+        encoder1.encode(extra, 32, 0, -1);
     }
 
 }

@@ -42,40 +42,40 @@ public final class UsbEnumerationOptions extends Struct {
         if (decoder0 == null) {
             return null;
         }
-        decoder0.d();
+        decoder0.increaseStackDepth();
         UsbEnumerationOptions result;
         try {
-            DataHeader mainDataHeader = decoder0.e(VERSIONS);
-            result = new UsbEnumerationOptions(mainDataHeader.b);
+            DataHeader mainDataHeader = decoder0.readAndValidateDataHeader(VERSIONS);
+            result = new UsbEnumerationOptions(mainDataHeader.elementsOrVersion);
             {
-                Decoder decoder1 = decoder0.S(8, false);
+                Decoder decoder1 = decoder0.readPointer(8, false);
                 // The array length comes from this header. A zero count gives an empty filters
                 // array with no element reads.
-                DataHeader si1 = decoder1.x(-1);
-                result.filters = new UsbDeviceFilter[si1.b];
-                for (int i1 = 0; i1 < si1.b; ++i1) {
+                DataHeader si1 = decoder1.readDataHeaderForPointerArray(-1);
+                result.filters = new UsbDeviceFilter[si1.elementsOrVersion];
+                for (int i1 = 0; i1 < si1.elementsOrVersion; ++i1) {
                     // Element i is read at 8 + 8i, so the third filter (i = 2) is at 24.
-                    Decoder decoder2 = decoder1.S(8 + (8 * i1), false);
+                    Decoder decoder2 = decoder1.readPointer(8 + (8 * i1), false);
                     result.filters[i1] = UsbDeviceFilter.decode(decoder2);
                 }
             }
         } finally {
-            decoder0.b();
+            decoder0.decreaseStackDepth();
         }
         return result;
     }
 
-    public final void a(Encoder encoder0) {
-        Encoder encoder1 = encoder0.i0(DEFAULT_STRUCT_INFO);
+    public final void encode(Encoder encoder0) {
+        Encoder encoder1 = encoder0.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
 
         // Null and non-null arrays take different paths. Both pass position 8 and false, matching
         // the decoder.
         if (filters == null) {
-            encoder1.Y(8, false);
+            encoder1.encodeNullPointer(8, false);
         } else {
-            Encoder encoder2 = encoder1.Z(filters.length, 8, -1);
+            Encoder encoder2 = encoder1.encodePointerArray(filters.length, 8, -1);
             for (int i0 = 0; i0 < filters.length; ++i0) {
-                encoder2.z(filters[i0], 8 + (8 * i0), false);
+                encoder2.encode(filters[i0], 8 + (8 * i0), false);
             }
         }
     }

@@ -45,48 +45,48 @@ public final class UsbInterfaceInfo extends Struct {
         if (decoder0 == null) {
             return null;
         }
-        decoder0.d();
+        decoder0.increaseStackDepth();
         UsbInterfaceInfo result;
         try {
-            DataHeader mainDataHeader = decoder0.e(VERSIONS);
-            result = new UsbInterfaceInfo(mainDataHeader.b);
+            DataHeader mainDataHeader = decoder0.readAndValidateDataHeader(VERSIONS);
+            result = new UsbInterfaceInfo(mainDataHeader.elementsOrVersion);
             {
-                result.interfaceNumber = decoder0.n(8);
+                result.interfaceNumber = decoder0.readByte(8);
             }
             {
-                result.alternateSetting = decoder0.n(9);
+                result.alternateSetting = decoder0.readByte(9);
             }
             {
                 // Read from 16, not 10. Bytes 10 through 15 stay unused, and the encoder writes at
                 // the same position.
-                Decoder decoder1 = decoder0.S(16, false);
-                DataHeader si1 = decoder1.x(-1);
-                result.alternates = new UsbAlternateInterfaceInfo[si1.b];
+                Decoder decoder1 = decoder0.readPointer(16, false);
+                DataHeader si1 = decoder1.readDataHeaderForPointerArray(-1);
+                result.alternates = new UsbAlternateInterfaceInfo[si1.elementsOrVersion];
                 // One read per element at 8 + 8i, so the second alternate is at 16. A zero count
                 // leaves an empty array.
-                for (int i1 = 0; i1 < si1.b; ++i1) {
-                    Decoder decoder2 = decoder1.S(8 + (8 * i1), false);
+                for (int i1 = 0; i1 < si1.elementsOrVersion; ++i1) {
+                    Decoder decoder2 = decoder1.readPointer(8 + (8 * i1), false);
                     result.alternates[i1] = UsbAlternateInterfaceInfo.decode(decoder2);
                 }
             }
         } finally {
-            decoder0.b();
+            decoder0.decreaseStackDepth();
         }
         return result;
     }
 
-    public final void a(Encoder encoder0) {
-        Encoder encoder1 = encoder0.i0(DEFAULT_STRUCT_INFO);
-        encoder1.o(interfaceNumber, 8);
-        encoder1.o(alternateSetting, 9);
+    public final void encode(Encoder encoder0) {
+        Encoder encoder1 = encoder0.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
+        encoder1.encode(interfaceNumber, 8);
+        encoder1.encode(alternateSetting, 9);
 
         // Mirrors decode: position 16 and flag false on both paths.
         if (alternates == null) {
-            encoder1.Y(16, false);
+            encoder1.encodeNullPointer(16, false);
         } else {
-            Encoder encoder2 = encoder1.Z(alternates.length, 16, -1);
+            Encoder encoder2 = encoder1.encodePointerArray(alternates.length, 16, -1);
             for (int i0 = 0; i0 < alternates.length; ++i0) {
-                encoder2.z(alternates[i0], 8 + (8 * i0), false);
+                encoder2.encode(alternates[i0], 8 + (8 * i0), false);
             }
         }
     }

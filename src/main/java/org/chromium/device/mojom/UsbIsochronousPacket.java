@@ -44,35 +44,35 @@ public final class UsbIsochronousPacket extends Struct {
         if (decoder0 == null) {
             return null;
         }
-        decoder0.d();
+        decoder0.increaseStackDepth();
         UsbIsochronousPacket result;
         try {
-            DataHeader mainDataHeader = decoder0.e(VERSIONS);
-            result = new UsbIsochronousPacket(mainDataHeader.b);
+            DataHeader mainDataHeader = decoder0.readAndValidateDataHeader(VERSIONS);
+            result = new UsbIsochronousPacket(mainDataHeader.elementsOrVersion);
             {
-                result.length = decoder0.I(8);
+                result.length = decoder0.readInt(8);
             }
             {
-                result.actualLength = decoder0.I(12);
+                result.actualLength = decoder0.readInt(12);
             }
             {
                 // status is passed to UsbTransferStatus.validate as read. length and actualLength
                 // get no such check here.
-                UsbTransferStatus.validate(  result.status = decoder0.I(16));
+                UsbTransferStatus.validate(  result.status = decoder0.readInt(16));
                 UsbTransferStatus.toKnownValue(  result.status);
             }
         } finally {
-            decoder0.b();
+            decoder0.decreaseStackDepth();
         }
         return result;
     }
 
-    public final void a(Encoder encoder0) {
-        Encoder encoder1 = encoder0.i0(DEFAULT_STRUCT_INFO);
+    public final void encode(Encoder encoder0) {
+        Encoder encoder1 = encoder0.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
         // These positions must stay equal to 8, 12 and 16 in decode.
-        encoder1.r(length, 8);
-        encoder1.r(actualLength, 12);
-        encoder1.r(status, 16);
+        encoder1.encode(length, 8);
+        encoder1.encode(actualLength, 12);
+        encoder1.encode(status, 16);
     }
 
 }

@@ -25,27 +25,27 @@ public final class UsbOpenDeviceResult extends Union {
     }
 
     public static final UsbOpenDeviceResult decodeAt(Decoder decoder, int offset) {
-        DataHeader header = decoder.y(offset);
+        DataHeader header = decoder.readDataHeaderForUnion(offset);
         // A header whose first field is 0 decodes to null, not to an empty union.
-        if (header.a == 0) {
+        if (header.size == 0) {
             return null;
         }
         UsbOpenDeviceResult result = new UsbOpenDeviceResult();
         // The tag is only stored for known variants.
-        switch (header.b) {
+        switch (header.elementsOrVersion) {
             case Tag.SUCCESS:
-                result.mSuccess = decoder.I(offset + 8);
+                result.mSuccess = decoder.readInt(offset + 8);
                 // Out-of-range values throw here, before the tag is stored. For SUCCESS only 0
                 // passes.
                 UsbOpenDeviceSuccess.checkValid(result.mSuccess);
                 result.mSuccess = UsbOpenDeviceSuccess.toInt(result.mSuccess);
-                result.a = Tag.SUCCESS;
+                result.mTag = Tag.SUCCESS;
                 return result;
             case Tag.ERROR:
-                result.mError = decoder.I(offset + 8);
+                result.mError = decoder.readInt(offset + 8);
                 UsbOpenDeviceError.checkValid(result.mError);
                 result.mError = UsbOpenDeviceError.toInt(result.mError);
-                result.a = Tag.ERROR;
+                result.mTag = Tag.ERROR;
                 return result;
             default:
                 // An unrecognised tag yields a union with neither field meaningful.
@@ -54,22 +54,22 @@ public final class UsbOpenDeviceResult extends Union {
     }
 
     public static UsbOpenDeviceResult decode(Message message) {
-        return decodeAt(new Decoder(message).a(), 0);
+        return decodeAt(new Decoder(message).decoderForSerializedUnion(), 0);
     }
 
     /**
      * Layout is 16 at offset, the tag at offset + 4 and the payload at offset + 8. That is the
      * same slot decodeAt reads. An unknown tag writes no payload.
      */
-    public final void a(Encoder encoder, int offset) {
-        encoder.r(16, offset);
-        encoder.r(a, offset + 4);
-        switch (a) {
+    public final void encode(Encoder encoder, int offset) {
+        encoder.encode(16, offset);
+        encoder.encode(mTag, offset + 4);
+        switch (mTag) {
             case Tag.SUCCESS:
-                encoder.r(mSuccess, offset + 8);
+                encoder.encode(mSuccess, offset + 8);
                 return;
             case Tag.ERROR:
-                encoder.r(mError, offset + 8);
+                encoder.encode(mError, offset + 8);
                 return;
             default:
                 return;
@@ -81,7 +81,7 @@ public final class UsbOpenDeviceResult extends Union {
     }
 
     public void setSuccess(int success) {
-        a = Tag.SUCCESS;
+        mTag = Tag.SUCCESS;
         mSuccess = success;
     }
 
@@ -90,7 +90,7 @@ public final class UsbOpenDeviceResult extends Union {
     }
 
     public void setError(int error) {
-        a = Tag.ERROR;
+        mTag = Tag.ERROR;
         mError = error;
     }
 }

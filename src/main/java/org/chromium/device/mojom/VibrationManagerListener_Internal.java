@@ -23,26 +23,26 @@ class VibrationManagerListener_Internal {
             MANAGER = new Interface.Manager<VibrationManagerListener, VibrationManagerListener.Proxy>() {
 
                 @Override
-                public String l() {
+                public String getName() {
                     return "device.mojom.VibrationManagerListener";
                 }
 
-                public int m() {
+                public int getVersion() {
                     return 0;
                 }
 
                 @Override
-                public VibrationManagerListener[] g(int size) {
+                public VibrationManagerListener[] buildArray(int size) {
                     return new VibrationManagerListener[size];
                 }
 
                 @Override
-                public Proxy h(Core core, MessageReceiverWithResponder messageReceiver) {
+                public Proxy buildProxy(Core core, MessageReceiverWithResponder messageReceiver) {
                     return new Proxy(core, messageReceiver);
                 }
 
                 @Override
-                public Stub i(Core core, VibrationManagerListener impl) {
+                public Stub buildStub(Core core, VibrationManagerListener impl) {
                     return new Stub(core, impl);
                 }
             };
@@ -75,18 +75,18 @@ class VibrationManagerListener_Internal {
             if (decoder == null) {
                 return null;
             }
-            // The finally block pairs decoder.b() with this call even when reading the header
+            // The finally block pairs decoder.decreaseStackDepth() with this call even when reading the header
             // throws.
-            decoder.d();
+            decoder.increaseStackDepth();
             try {
-                DataHeader mainDataHeader = decoder.e(VERSION_ARRAY);
-                int mainVersion = mainDataHeader.b;
+                DataHeader mainDataHeader = decoder.readAndValidateDataHeader(VERSION_ARRAY);
+                int mainVersion = mainDataHeader.elementsOrVersion;
                 VibrationManagerListenerOnVibrateParams result =
                         new VibrationManagerListenerOnVibrateParams(mainVersion);
                 // Nothing beyond the header is read, so any valid header yields an empty result.
                 return result;
             } finally {
-                decoder.b();
+                decoder.decreaseStackDepth();
             }
         }
 
@@ -100,8 +100,8 @@ class VibrationManagerListener_Internal {
             return VibrationManagerListenerOnVibrateParams.decode(decoder);
         }
 
-        public final void a(Encoder encoder) {
-            encoder.i0(DEFAULT_STRUCT_INFO);
+        public final void encode(Encoder encoder) {
+            encoder.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
         }
     }
 
@@ -119,13 +119,13 @@ class VibrationManagerListener_Internal {
             // method.
             VibrationManagerListenerOnVibrateParams _message =
                     new VibrationManagerListenerOnVibrateParams();
-            ((MessageReceiver) a().e())
-                    .i3(_message.e(a().YF(), new MessageHeader(vibrate_ORDINAL)));
+            ((MessageReceiver) getProxyHandler().getMessageReceiver())
+                    .accept(_message.serializeWithHeader(getProxyHandler().getCore(), new MessageHeader(vibrate_ORDINAL)));
         }
 
         @Override
-        public Interface.Proxy.Handler mi() {
-            return super.a();
+        public Interface.Proxy.Handler getProxyHandler() {
+            return super.getProxyHandler();
         }
     }
 
@@ -136,28 +136,28 @@ class VibrationManagerListener_Internal {
         }
 
         @Override
-        public boolean i3(Message message) {
+        public boolean accept(Message message) {
             try {
-                ServiceMessage messageWithHeader = message.a();
-                MessageHeader header = messageWithHeader.d();
-                // The value checked is 4 or 0 depending on header.f(4). A failed check returns
+                ServiceMessage messageWithHeader = message.asServiceMessage();
+                MessageHeader header = messageWithHeader.getHeader();
+                // The value checked is 4 or 0 depending on header.hasFlag(4). A failed check returns
                 // false without dispatching.
-                if (!header.k(header.f(4) ? 4 : 0)) {
+                if (!header.validateHeader(header.hasFlag(4) ? 4 : 0)) {
                     return false;
                 }
-                switch (header.e()) {
+                switch (header.getType()) {
                     // Ordinal -2 goes to the control-message helper, never to the implementation.
                     case -2:
                         // Interface control message.
-                        return InterfaceControlMessagesHelper.b(MANAGER, messageWithHeader);
+                        return InterfaceControlMessagesHelper.handleRunOrClosePipe(MANAGER, messageWithHeader);
                     case vibrate_ORDINAL:
                         // VibrationManagerListener.Vibrate()
 
                         VibrationManagerListenerOnVibrateParams
-                                .decodeFromMessage(messageWithHeader.e());
+                                .decodeFromMessage(messageWithHeader.getPayload());
                         // Reached only if the params decoded without throwing. Their contents are
                         // not used.
-                        VibrationManagerListener impl = a();
+                        VibrationManagerListener impl = getImpl();
 
                         impl.vibrate();
                         return true;
@@ -171,17 +171,17 @@ class VibrationManagerListener_Internal {
         }
 
         @Override
-        public boolean my(Message message, MessageReceiver responder) {
+        public boolean acceptWithResponder(Message message, MessageReceiver responder) {
             try {
-                ServiceMessage messageWithHeader = message.a();
-                MessageHeader header = messageWithHeader.d();
-                if (!header.k(header.f(4) ? 5 : 1)) {
+                ServiceMessage messageWithHeader = message.asServiceMessage();
+                MessageHeader header = messageWithHeader.getHeader();
+                if (!header.validateHeader(header.hasFlag(4) ? 5 : 1)) {
                     return false;
                 }
-                switch (header.e()) {
+                switch (header.getType()) {
                     case -1:
-                        return InterfaceControlMessagesHelper.a(
-                                YF(), MANAGER, messageWithHeader, responder);
+                        return InterfaceControlMessagesHelper.handleRun(
+                                getCore(), MANAGER, messageWithHeader, responder);
                     default:
                         return false;
                 }

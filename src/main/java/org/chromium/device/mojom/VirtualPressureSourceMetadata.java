@@ -37,17 +37,17 @@ public final class VirtualPressureSourceMetadata extends Struct {
         if (decoder == null) {
             return null;
         }
-        decoder.d();
+        decoder.increaseStackDepth();
         try {
-            DataHeader mainDataHeader = decoder.e(VERSION_ARRAY);
-            int mainVersion = mainDataHeader.b;
+            DataHeader mainDataHeader = decoder.readAndValidateDataHeader(VERSION_ARRAY);
+            int mainVersion = mainDataHeader.elementsOrVersion;
             VirtualPressureSourceMetadata result = new VirtualPressureSourceMetadata(mainVersion);
 
             // Must read the same byte 8, bit 0 that the encoder writes.
-            result.enabled = decoder.k(8, 0);
+            result.enabled = decoder.readBoolean(8, 0);
             return result;
         } finally {
-            decoder.b();
+            decoder.decreaseStackDepth();
         }
     }
 
@@ -61,9 +61,9 @@ public final class VirtualPressureSourceMetadata extends Struct {
     }
 
     @Override
-    public final void a(Encoder encoder) {
-        Encoder structEncoder = encoder.i0(DEFAULT_STRUCT_INFO);
+    public final void encode(Encoder encoder) {
+        Encoder structEncoder = encoder.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
         // Byte 8, bit 0 must stay in step with decode, or enabled is read from the wrong place.
-        structEncoder.D(enabled, 8, 0);
+        structEncoder.encode(enabled, 8, 0);
     }
 }

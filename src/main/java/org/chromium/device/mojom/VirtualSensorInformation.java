@@ -38,17 +38,17 @@ public final class VirtualSensorInformation extends Struct {
         if (decoder == null) {
             return null;
         }
-        decoder.d();
+        decoder.increaseStackDepth();
         try {
-            DataHeader mainDataHeader = decoder.e(VERSION_ARRAY);
-            int mainVersion = mainDataHeader.b;
+            DataHeader mainDataHeader = decoder.readAndValidateDataHeader(VERSION_ARRAY);
+            int mainVersion = mainDataHeader.elementsOrVersion;
             VirtualSensorInformation result = new VirtualSensorInformation(mainVersion);
 
             // Offset 8 must match the offset the encoder writes to.
-            result.reading = decoder.A(8);
+            result.reading = decoder.readDouble(8);
             return result;
         } finally {
-            decoder.b();
+            decoder.decreaseStackDepth();
         }
     }
 
@@ -62,9 +62,9 @@ public final class VirtualSensorInformation extends Struct {
     }
 
     @Override
-    public final void a(Encoder encoder) {
-        Encoder structEncoder = encoder.i0(DEFAULT_STRUCT_INFO);
+    public final void encode(Encoder encoder) {
+        Encoder structEncoder = encoder.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
         // Keep in step with the read in decode.
-        structEncoder.p(reading, 8);
+        structEncoder.encode(reading, 8);
     }
 }

@@ -41,39 +41,39 @@ public final class VirtualSensorMetadata extends Struct {
         if (decoder == null) {
             return null;
         }
-        decoder.d();
+        decoder.increaseStackDepth();
         try {
-            DataHeader mainDataHeader = decoder.e(VERSION_ARRAY);
-            int mainVersion = mainDataHeader.b;
+            DataHeader mainDataHeader = decoder.readAndValidateDataHeader(VERSION_ARRAY);
+            int mainVersion = mainDataHeader.elementsOrVersion;
             VirtualSensorMetadata result = new VirtualSensorMetadata(mainVersion);
 
-            result.enabled = decoder.k(8, 0);
+            result.enabled = decoder.readBoolean(8, 0);
 
             // When the presence bit is clear, the slot at 16 is not read and minimum stays null.
-            if (decoder.k(8, 1)) {
+            if (decoder.readBoolean(8, 1)) {
 
-                result.minimum = new Double(decoder.A(16));
+                result.minimum = new Double(decoder.readDouble(16));
             } else {
                 result.minimum = null;
             }
 
-            if (decoder.k(8, 2)) {
+            if (decoder.readBoolean(8, 2)) {
 
-                result.maximum = new Double(decoder.A(24));
+                result.maximum = new Double(decoder.readDouble(24));
             } else {
                 result.maximum = null;
             }
 
-            if (decoder.k(8, 3)) {
+            if (decoder.readBoolean(8, 3)) {
 
                 // unit is kept as a plain Integer. No enum check is made here.
-                result.unit = new Integer(decoder.I(12));
+                result.unit = new Integer(decoder.readInt(12));
             } else {
                 result.unit = null;
             }
             return result;
         } finally {
-            decoder.b();
+            decoder.decreaseStackDepth();
         }
     }
 
@@ -87,9 +87,9 @@ public final class VirtualSensorMetadata extends Struct {
     }
 
     @Override
-    public final void a(Encoder encoder) {
-        Encoder structEncoder = encoder.i0(DEFAULT_STRUCT_INFO);
-        structEncoder.D(enabled, 8, 0);
+    public final void encode(Encoder encoder) {
+        Encoder structEncoder = encoder.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
+        structEncoder.encode(enabled, 8, 0);
 
         // Optional values are written as a presence bit plus a value slot.
         Double minimumValue = this.minimum;
@@ -97,20 +97,20 @@ public final class VirtualSensorMetadata extends Struct {
         // Absent values still take their slot, written as 0.0 or 0, so the offsets of later fields
         // never shift.
         double minimumRaw = hasMinimum ? minimumValue.doubleValue() : 0.0;
-        structEncoder.D(hasMinimum, 8, 1);
-        structEncoder.p(minimumRaw, 16);
+        structEncoder.encode(hasMinimum, 8, 1);
+        structEncoder.encode(minimumRaw, 16);
 
         Double maximumValue = this.maximum;
         boolean hasMaximum = maximumValue != null;
         double maximumRaw = hasMaximum ? maximumValue.doubleValue() : 0.0;
-        structEncoder.D(hasMaximum, 8, 2);
-        structEncoder.p(maximumRaw, 24);
+        structEncoder.encode(hasMaximum, 8, 2);
+        structEncoder.encode(maximumRaw, 24);
 
         Integer unitValue = this.unit;
         boolean hasUnit = unitValue != null;
         int unitRaw = hasUnit ? unitValue.intValue() : 0;
-        structEncoder.D(hasUnit, 8, 3);
+        structEncoder.encode(hasUnit, 8, 3);
         // unit sits at 12, inside the word that starts at 8, ahead of the two doubles.
-        structEncoder.r(unitRaw, 12);
+        structEncoder.encode(unitRaw, 12);
     }
 }

@@ -24,26 +24,26 @@ class WakeLockContext_Internal {
             MANAGER = new Interface.Manager<WakeLockContext, WakeLockContext.Proxy>() {
 
                 @Override
-                public String l() {
+                public String getName() {
                     return "device.mojom.WakeLockContext";
                 }
 
-                public int m() {
+                public int getVersion() {
                     return 0;
                 }
 
                 @Override
-                public WakeLockContext[] g(int size) {
+                public WakeLockContext[] buildArray(int size) {
                     return new WakeLockContext[size];
                 }
 
                 @Override
-                public Proxy h(Core core, MessageReceiverWithResponder messageReceiver) {
+                public Proxy buildProxy(Core core, MessageReceiverWithResponder messageReceiver) {
                     return new Proxy(core, messageReceiver);
                 }
 
                 @Override
-                public Stub i(Core core, WakeLockContext impl) {
+                public Stub buildStub(Core core, WakeLockContext impl) {
                     return new Stub(core, impl);
                 }
             };
@@ -80,31 +80,31 @@ class WakeLockContext_Internal {
             if (decoder == null) {
                 return null;
             }
-            decoder.d();
+            decoder.increaseStackDepth();
             try {
-                DataHeader mainDataHeader = decoder.e(VERSION_ARRAY);
-                int mainVersion = mainDataHeader.b;
+                DataHeader mainDataHeader = decoder.readAndValidateDataHeader(VERSION_ARRAY);
+                int mainVersion = mainDataHeader.elementsOrVersion;
                 WakeLockContextGetWakeLockParams result =
                         new WakeLockContextGetWakeLockParams(mainVersion);
 
-                result.type = decoder.I(8);
+                result.type = decoder.readInt(8);
                 // A value that fails WakeLockType.checkValid aborts the whole decode. Reason is
                 // not read in that case.
                 WakeLockType.checkValid(result.type);
                 result.type = WakeLockType.toInt(result.type);
 
-                result.reason = decoder.I(12);
+                result.reason = decoder.readInt(12);
                 WakeLockReason.checkValid(result.reason);
                 result.reason = WakeLockReason.toInt(result.reason);
 
                 // The false flag must match the one passed when encoding at offset 16.
-                result.description = decoder.c0(16, false);
+                result.description = decoder.readString(16, false);
 
                 // The false flag must match the one passed when encoding at offset 24.
-                result.wakeLock = decoder.K(24, false);
+                result.wakeLock = decoder.readInterfaceRequest(24, false);
                 return result;
             } finally {
-                decoder.b();
+                decoder.decreaseStackDepth();
             }
         }
 
@@ -122,12 +122,12 @@ class WakeLockContext_Internal {
          * Field order and offsets mirror decode. Changing only one side corrupts every field after
          * the change.
          */
-        public final void a(Encoder encoder) {
-            Encoder structEncoder = encoder.i0(DEFAULT_STRUCT_INFO);
-            structEncoder.r(type, 8);
-            structEncoder.r(reason, 12);
-            structEncoder.t(description, 16, false);
-            structEncoder.y(wakeLock, 24, false);
+        public final void encode(Encoder encoder) {
+            Encoder structEncoder = encoder.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
+            structEncoder.encode(type, 8);
+            structEncoder.encode(reason, 12);
+            structEncoder.encode(description, 16, false);
+            structEncoder.encode(wakeLock, 24, false);
         }
     }
 
@@ -154,13 +154,13 @@ class WakeLockContext_Internal {
             _message.description = description;
             _message.wakeLock = wakeLock;
 
-            ((MessageReceiver) a().e())
-                    .i3(_message.e(a().YF(), new MessageHeader(GET_WAKE_LOCK_ORDINAL)));
+            ((MessageReceiver) getProxyHandler().getMessageReceiver())
+                    .accept(_message.serializeWithHeader(getProxyHandler().getCore(), new MessageHeader(GET_WAKE_LOCK_ORDINAL)));
         }
 
         @Override
-        public Interface.Proxy.Handler mi() {
-            return super.a();
+        public Interface.Proxy.Handler getProxyHandler() {
+            return super.getProxyHandler();
         }
     }
 
@@ -171,28 +171,28 @@ class WakeLockContext_Internal {
         }
 
         @Override
-        public boolean i3(Message message) {
+        public boolean accept(Message message) {
             try {
-                ServiceMessage messageWithHeader = message.a();
-                MessageHeader header = messageWithHeader.d();
-                // The value checked is 4 or 0 depending on header.f(4). A failed check returns
+                ServiceMessage messageWithHeader = message.asServiceMessage();
+                MessageHeader header = messageWithHeader.getHeader();
+                // The value checked is 4 or 0 depending on header.hasFlag(4). A failed check returns
                 // false before any decoding.
-                if (!header.k(header.f(4) ? 4 : 0)) {
+                if (!header.validateHeader(header.hasFlag(4) ? 4 : 0)) {
                     return false;
                 }
-                switch (header.e()) {
+                switch (header.getType()) {
                     case -2:
                         // Interface control message.
-                        return InterfaceControlMessagesHelper.b(MANAGER, messageWithHeader);
+                        return InterfaceControlMessagesHelper.handleRunOrClosePipe(MANAGER, messageWithHeader);
                     case GET_WAKE_LOCK_ORDINAL:
                         // WakeLockContext.GetWakeLock()
 
                         WakeLockContextGetWakeLockParams data =
                                 WakeLockContextGetWakeLockParams
-                                        .decodeFromMessage(messageWithHeader.e());
+                                        .decodeFromMessage(messageWithHeader.getPayload());
                         // Reached only if every field decoded. An invalid type or reason lands in
                         // the catch below instead, and getWakeLock is not called.
-                        WakeLockContext impl = a();
+                        WakeLockContext impl = getImpl();
 
                         // Arguments must follow the interface parameter order: type, reason,
                         // description, request.
@@ -214,17 +214,17 @@ class WakeLockContext_Internal {
         }
 
         @Override
-        public boolean my(Message message, MessageReceiver responder) {
+        public boolean acceptWithResponder(Message message, MessageReceiver responder) {
             try {
-                ServiceMessage messageWithHeader = message.a();
-                MessageHeader header = messageWithHeader.d();
-                if (!header.k(header.f(4) ? 5 : 1)) {
+                ServiceMessage messageWithHeader = message.asServiceMessage();
+                MessageHeader header = messageWithHeader.getHeader();
+                if (!header.validateHeader(header.hasFlag(4) ? 5 : 1)) {
                     return false;
                 }
-                switch (header.e()) {
+                switch (header.getType()) {
                     case -1:
-                        return InterfaceControlMessagesHelper.a(
-                                YF(), MANAGER, messageWithHeader, responder);
+                        return InterfaceControlMessagesHelper.handleRun(
+                                getCore(), MANAGER, messageWithHeader, responder);
                     default:
                         return false;
                 }

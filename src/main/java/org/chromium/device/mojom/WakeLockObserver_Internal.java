@@ -26,28 +26,28 @@ class WakeLockObserver_Internal {
          */
         public static final Interface.Manager<WakeLockObserver, WakeLockObserver.Proxy> MANAGER = new Interface.Manager<WakeLockObserver, WakeLockObserver.Proxy>() {
             @Override
-            public String l() {
+            public String getName() {
                 // Interface name as declared in the mojom module. It differs from the Java
                 // package, so do not derive it from the class name.
                 return "device.mojom.WakeLockObserver";
             }
 
-            public int m() {
+            public int getVersion() {
                 return 0;
             }
 
             @Override
-            public WakeLockObserver[] g(int size) {
+            public WakeLockObserver[] buildArray(int size) {
                 return new WakeLockObserver[size];
             }
 
             @Override
-            public Proxy h(Core core, MessageReceiverWithResponder messageReceiver) {
+            public Proxy buildProxy(Core core, MessageReceiverWithResponder messageReceiver) {
                 return new Proxy(core, messageReceiver);
             }
 
             @Override
-            public Stub i(Core core, WakeLockObserver impl) {
+            public Stub buildStub(Core core, WakeLockObserver impl) {
                 return new Stub(core, impl);
             }
         };
@@ -92,18 +92,18 @@ class WakeLockObserver_Internal {
             }
             // This call is always matched by the one in the finally block, including when a field
             // fails to decode.
-            decoder0.d();
+            decoder0.increaseStackDepth();
             try {
 
 
                 // Only version 0, size 16, is listed in VERSION_ARRAY.
-                DataHeader mainDataHeader = decoder0.e(VERSION_ARRAY);
-                WakeLockObserverOnWakeLockDeactivatedParams result = new WakeLockObserverOnWakeLockDeactivatedParams(mainDataHeader.b);
+                DataHeader mainDataHeader = decoder0.readAndValidateDataHeader(VERSION_ARRAY);
+                WakeLockObserverOnWakeLockDeactivatedParams result = new WakeLockObserverOnWakeLockDeactivatedParams(mainDataHeader.elementsOrVersion);
 
 
 
 
-                result.type = decoder0.I(8);
+                result.type = decoder0.readInt(8);
                 // The type is passed to WakeLockType.validate right after it is read, before the
                 // result is returned.
                 WakeLockType.validate(result.type);
@@ -111,17 +111,17 @@ class WakeLockObserver_Internal {
 
                 return result;
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
         }
 
         @Override
-        public final void a(Encoder encoder0) { 
-            Encoder encoder1 = encoder0.i0(DEFAULT_STRUCT_INFO);
+        public final void encode(Encoder encoder0) { 
+            Encoder encoder1 = encoder0.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
 
 
             // Offset 8 must stay equal to the offset read in decode.
-            encoder1.r(type, 8);
+            encoder1.encode(type, 8);
 
 
 
@@ -151,14 +151,14 @@ int type
 
             _message.type = type;
 
-            ((MessageReceiver) a().e()).i3(_message.e(a().YF(),
+            ((MessageReceiver) getProxyHandler().getMessageReceiver()).accept(_message.serializeWithHeader(getProxyHandler().getCore(),
                     new org.chromium.mojo.bindings.MessageHeader(ON_STATE_CHANGED_ORDINAL)));
 
         }
 
         @Override
-        public Handler mi() {
-            return super.a();
+        public Handler getProxyHandler() {
+            return super.getProxyHandler();
         }
     }
 
@@ -169,30 +169,30 @@ int type
         }
 
          @Override
-        public boolean i3(Message message) {
+        public boolean accept(Message message) {
             try {
-                ServiceMessage messageWithHeader = message.a();
-                MessageHeader header = messageWithHeader.d();
+                ServiceMessage messageWithHeader = message.asServiceMessage();
+                MessageHeader header = messageWithHeader.getHeader();
                 // One-way path: the accepted flags are 0, or 4 when the 4 bit is set. Messages
-                // flagged 1, which expect a response, go through my() instead.
-                if (!header.k(header.f(4) ? 4 : 0)) {
+                // flagged 1, which expect a response, go through acceptWithResponder() instead.
+                if (!header.validateHeader(header.hasFlag(4) ? 4 : 0)) {
                     return false;
                 }
-                switch(header.e()) {
+                switch(header.getType()) {
                 // Control ordinals are negative, so they cannot collide with method ordinals,
                 // which start at 0.
                 case -2:
                     // Interface control message.
-                    return InterfaceControlMessagesHelper.b(WakeLockObserver_Internal.MANAGER, messageWithHeader);
+                    return InterfaceControlMessagesHelper.handleRunOrClosePipe(WakeLockObserver_Internal.MANAGER, messageWithHeader);
                 case ON_STATE_CHANGED_ORDINAL:
                     {
 
                     WakeLockObserverOnWakeLockDeactivatedParams data =
-                            WakeLockObserverOnWakeLockDeactivatedParams.deserialize(messageWithHeader.e());
+                            WakeLockObserverOnWakeLockDeactivatedParams.deserialize(messageWithHeader.getPayload());
 
                     // data is not null here. deserialize always builds a decoder, so decode either
                     // returns a struct or throws.
-                    a().onStateChanged(data.type
+                    getImpl().onStateChanged(data.type
 );
                     return true;
                 }
@@ -206,19 +206,19 @@ int type
         }
 
         @Override
-        public boolean my(Message message, org.chromium.mojo.bindings.MessageReceiver receiver) {
+        public boolean acceptWithResponder(Message message, org.chromium.mojo.bindings.MessageReceiver receiver) {
             try {
-                ServiceMessage messageWithHeader = message.a();
-                MessageHeader header = messageWithHeader.d();
+                ServiceMessage messageWithHeader = message.asServiceMessage();
+                MessageHeader header = messageWithHeader.getHeader();
                 // Response-expecting path: flags 1, or 5 when the 4 bit is set. This interface has
                 // no method with a reply, so only control ordinal -1 is served.
-                if (!header.k(header.f(4) ? 5 : 1)) {
+                if (!header.validateHeader(header.hasFlag(4) ? 5 : 1)) {
                     return false;
                 }
-                switch(header.e()) {
+                switch(header.getType()) {
                 case -1:
                     // Interface control message expecting a response.
-                    return InterfaceControlMessagesHelper.a(YF(), WakeLockObserver_Internal.MANAGER,
+                    return InterfaceControlMessagesHelper.handleRun(getCore(), WakeLockObserver_Internal.MANAGER,
                             messageWithHeader, receiver);
                 default:
                     return false;

@@ -27,26 +27,26 @@ class WakeLockProvider_Internal {
          */
         public static final Interface.Manager<WakeLockProvider, WakeLockProvider.Proxy> MANAGER = new Interface.Manager<WakeLockProvider, WakeLockProvider.Proxy>() {
             @Override
-            public String l() {
+            public String getName() {
                 return "device.mojom.WakeLockProvider";
             }
 
-            public int m() {
+            public int getVersion() {
                 return 0;
             }
 
             @Override
-            public WakeLockProvider[] g(int size) {
+            public WakeLockProvider[] buildArray(int size) {
                 return new WakeLockProvider[size];
             }
 
             @Override
-            public Proxy h(Core core, MessageReceiverWithResponder messageReceiver) {
+            public Proxy buildProxy(Core core, MessageReceiverWithResponder messageReceiver) {
                 return new Proxy(core, messageReceiver);
             }
 
             @Override
-            public Stub i(Core core, WakeLockProvider impl) {
+            public Stub buildStub(Core core, WakeLockProvider impl) {
                 return new Stub(core, impl);
             }
         };
@@ -100,40 +100,40 @@ class WakeLockProvider_Internal {
             if (decoder0 == null) {
                 return null;
             }
-            decoder0.d();
+            decoder0.increaseStackDepth();
             try {
 
 
-                DataHeader mainDataHeader = decoder0.e(VERSION_ARRAY);
-                WakeLockProviderGetWakeLockContextForIdParams result = new WakeLockProviderGetWakeLockContextForIdParams(mainDataHeader.b);
+                DataHeader mainDataHeader = decoder0.readAndValidateDataHeader(VERSION_ARRAY);
+                WakeLockProviderGetWakeLockContextForIdParams result = new WakeLockProviderGetWakeLockContextForIdParams(mainDataHeader.elementsOrVersion);
 
 
 
 
-                // Offsets here must equal the ones a() writes. Keep decode and a() in step.
-                result.contextId = decoder0.I(8);
+                // Offsets here must equal the ones encode() writes. Keep decode and encode() in step.
+                result.contextId = decoder0.readInt(8);
 
-                result.context = decoder0.K(12, false);
+                result.context = decoder0.readInterfaceRequest(12, false);
 
                 return result;
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
         }
 
         @Override
-        public final void a(Encoder encoder0) { 
-            Encoder encoder1 = encoder0.i0(DEFAULT_STRUCT_INFO);
+        public final void encode(Encoder encoder0) { 
+            Encoder encoder1 = encoder0.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
 
 
-            encoder1.r(contextId, 8);
-
-
-
+            encoder1.encode(contextId, 8);
 
 
 
-            encoder1.y(context, 12, false);
+
+
+
+            encoder1.encode(context, 12, false);
 
         }
     }
@@ -176,58 +176,58 @@ class WakeLockProvider_Internal {
             if (decoder0 == null) {
                 return null;
             }
-            decoder0.d();
+            decoder0.increaseStackDepth();
             try {
 
 
-                DataHeader mainDataHeader = decoder0.e(VERSION_ARRAY);
-                WakeLockProviderGetWakeLockWithoutContextParams result = new WakeLockProviderGetWakeLockWithoutContextParams(mainDataHeader.b);
+                DataHeader mainDataHeader = decoder0.readAndValidateDataHeader(VERSION_ARRAY);
+                WakeLockProviderGetWakeLockWithoutContextParams result = new WakeLockProviderGetWakeLockWithoutContextParams(mainDataHeader.elementsOrVersion);
 
 
 
 
-                result.type = decoder0.I(8);
+                result.type = decoder0.readInt(8);
                 // Each enum goes through validate as soon as it is read, so type is checked before
                 // reason is read.
                 WakeLockType.validate(result.type);
                 WakeLockType.toKnownValue(result.type);
 
-                result.reason = decoder0.I(12);
+                result.reason = decoder0.readInt(12);
                 WakeLockReason.validate(result.reason);
                 WakeLockReason.toKnownValue(result.reason);
 
-                result.description = decoder0.c0(16, false);
+                result.description = decoder0.readString(16, false);
 
-                result.wakeLock = decoder0.K(24, false);
+                result.wakeLock = decoder0.readInterfaceRequest(24, false);
 
                 return result;
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
         }
 
         @Override
-        public final void a(Encoder encoder0) { 
-            Encoder encoder1 = encoder0.i0(DEFAULT_STRUCT_INFO);
+        public final void encode(Encoder encoder0) { 
+            Encoder encoder1 = encoder0.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
 
 
-            encoder1.r(type, 8);
-
-
-
-
-
-
-            encoder1.r(reason, 12);
+            encoder1.encode(type, 8);
 
 
 
 
 
 
-            encoder1.t(description, 16, false);
+            encoder1.encode(reason, 12);
 
-            encoder1.y(wakeLock, 24, false);
+
+
+
+
+
+            encoder1.encode(description, 16, false);
+
+            encoder1.encode(wakeLock, 24, false);
 
         }
     }
@@ -263,32 +263,32 @@ class WakeLockProvider_Internal {
             if (decoder0 == null) {
                 return null;
             }
-            decoder0.d();
+            decoder0.increaseStackDepth();
             try {
 
 
-                DataHeader mainDataHeader = decoder0.e(VERSION_ARRAY);
-                WakeLockProviderGetActiveWakeLocksForTestsParams result = new WakeLockProviderGetActiveWakeLocksForTestsParams(mainDataHeader.b);
+                DataHeader mainDataHeader = decoder0.readAndValidateDataHeader(VERSION_ARRAY);
+                WakeLockProviderGetActiveWakeLocksForTestsParams result = new WakeLockProviderGetActiveWakeLocksForTestsParams(mainDataHeader.elementsOrVersion);
 
 
 
 
-                result.type = decoder0.I(8);
+                result.type = decoder0.readInt(8);
                 WakeLockType.validate(result.type);
                 WakeLockType.toKnownValue(result.type);
 
                 return result;
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
         }
 
         @Override
-        public final void a(Encoder encoder0) { 
-            Encoder encoder1 = encoder0.i0(DEFAULT_STRUCT_INFO);
+        public final void encode(Encoder encoder0) { 
+            Encoder encoder1 = encoder0.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
 
 
-            encoder1.r(type, 8);
+            encoder1.encode(type, 8);
 
 
 
@@ -330,31 +330,31 @@ class WakeLockProvider_Internal {
             if (decoder0 == null) {
                 return null;
             }
-            decoder0.d();
+            decoder0.increaseStackDepth();
             try {
 
 
-                DataHeader mainDataHeader = decoder0.e(VERSION_ARRAY);
-                WakeLockProviderGetActiveWakeLocksForTestsResponseParams result = new WakeLockProviderGetActiveWakeLocksForTestsResponseParams(mainDataHeader.b);
+                DataHeader mainDataHeader = decoder0.readAndValidateDataHeader(VERSION_ARRAY);
+                WakeLockProviderGetActiveWakeLocksForTestsResponseParams result = new WakeLockProviderGetActiveWakeLocksForTestsResponseParams(mainDataHeader.elementsOrVersion);
 
 
 
 
                 // activeCount is not validated, so any int, including a negative one, reaches the
                 // callback.
-                result.activeCount = decoder0.I(8);
+                result.activeCount = decoder0.readInt(8);
                 return result;
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
         }
 
         @Override
-        public final void a(Encoder encoder0) { 
-            Encoder encoder1 = encoder0.i0(DEFAULT_STRUCT_INFO);
+        public final void encode(Encoder encoder0) { 
+            Encoder encoder1 = encoder0.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
 
 
-            encoder1.r(activeCount, 8);
+            encoder1.encode(activeCount, 8);
 
 
 
@@ -398,42 +398,42 @@ class WakeLockProvider_Internal {
             if (decoder0 == null) {
                 return null;
             }
-            decoder0.d();
+            decoder0.increaseStackDepth();
             try {
 
 
-                DataHeader mainDataHeader = decoder0.e(VERSION_ARRAY);
-                WakeLockProviderNotifyOnWakeLockDeactivationParams result = new WakeLockProviderNotifyOnWakeLockDeactivationParams(mainDataHeader.b);
+                DataHeader mainDataHeader = decoder0.readAndValidateDataHeader(VERSION_ARRAY);
+                WakeLockProviderNotifyOnWakeLockDeactivationParams result = new WakeLockProviderNotifyOnWakeLockDeactivationParams(mainDataHeader.elementsOrVersion);
 
 
 
 
-                result.type = decoder0.I(8);
+                result.type = decoder0.readInt(8);
                 WakeLockType.validate(result.type);
                 WakeLockType.toKnownValue(result.type);
 
-                // The manager passed here is the same one a() uses, so both sides encode and
+                // The manager passed here is the same one encode() uses, so both sides encode and
                 // decode the observer as the same interface.
-                result.observer = (WakeLockObserver) decoder0.V(12, false, WakeLockObserver.MANAGER);
+                result.observer = (WakeLockObserver) decoder0.readServiceInterface(12, false, WakeLockObserver.MANAGER);
                 return result;
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
         }
 
         @Override
-        public final void a(Encoder encoder0) { 
-            Encoder encoder1 = encoder0.i0(DEFAULT_STRUCT_INFO);
+        public final void encode(Encoder encoder0) { 
+            Encoder encoder1 = encoder0.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
 
 
-            encoder1.r(type, 8);
-
-
-
+            encoder1.encode(type, 8);
 
 
 
-            encoder1.x(observer, 12, false, WakeLockObserver.MANAGER);
+
+
+
+            encoder1.encode(observer, 12, false, WakeLockObserver.MANAGER);
 
         }
     }
@@ -472,14 +472,14 @@ int activeCount
             _response.activeCount = activeCount;
 
             // Flag 2 marks the message as a response.
-            org.chromium.mojo.bindings.ServiceMessage _message = _response.e(
+            org.chromium.mojo.bindings.ServiceMessage _message = _response.serializeWithHeader(
                     mCore,
                     new org.chromium.mojo.bindings.MessageHeader(
                             GET_ACTIVE_WAKE_LOCKS_FOR_TESTS_ORDINAL,
                             2, mRequestId));
             // Each onResult call sends one reply message straight to the receiver supplied by the
             // stub.
-            mMessageReceiver.i3(_message);
+            mMessageReceiver.accept(_message);
 
         }
     }
@@ -508,7 +508,7 @@ InterfaceRequest<WakeLockContext> context
 
             _message.context = context;
 
-            ((MessageReceiver) a().e()).i3(_message.e(a().YF(),
+            ((MessageReceiver) getProxyHandler().getMessageReceiver()).accept(_message.serializeWithHeader(getProxyHandler().getCore(),
                     new org.chromium.mojo.bindings.MessageHeader(GET_WAKE_LOCK_CONTEXT_FOR_ID_ORDINAL)));
 
         }
@@ -532,7 +532,7 @@ InterfaceRequest<WakeLock> wakeLock
 
             _message.wakeLock = wakeLock;
 
-            ((MessageReceiver) a().e()).i3(_message.e(a().YF(),
+            ((MessageReceiver) getProxyHandler().getMessageReceiver()).accept(_message.serializeWithHeader(getProxyHandler().getCore(),
                     new org.chromium.mojo.bindings.MessageHeader(GET_WAKE_LOCK_WITHOUT_CONTEXT_ORDINAL)));
 
         }
@@ -549,8 +549,8 @@ WakeLockProvider.GetActiveWakeLocksForTests_Response callback
             _message.type = type;
 
             // Flag 1 marks the message as expecting a response.
-            a().e()
-                    .my(_message.e(a().YF(),
+            getProxyHandler().getMessageReceiver()
+                    .acceptWithResponder(_message.serializeWithHeader(getProxyHandler().getCore(),
                     new org.chromium.mojo.bindings.MessageHeader(
                             GET_ACTIVE_WAKE_LOCKS_FOR_TESTS_ORDINAL,
                             1, 0L)),
@@ -571,14 +571,14 @@ WakeLockObserver observer
 
             _message.observer = observer;
 
-            ((MessageReceiver) a().e()).i3(_message.e(a().YF(),
+            ((MessageReceiver) getProxyHandler().getMessageReceiver()).accept(_message.serializeWithHeader(getProxyHandler().getCore(),
                     new org.chromium.mojo.bindings.MessageHeader(NOTIFY_ON_WAKE_LOCK_DEACTIVATION_ORDINAL)));
 
         }
 
         @Override
-        public Handler mi() {
-            return super.a();
+        public Handler getProxyHandler() {
+            return super.getProxyHandler();
         }
     }
 
@@ -595,17 +595,17 @@ WakeLockObserver observer
         }
 
         @Override
-        public boolean i3(Message message) {
+        public boolean accept(Message message) {
             try {
-                org.chromium.mojo.bindings.ServiceMessage messageWithHeader = message.a();
+                org.chromium.mojo.bindings.ServiceMessage messageWithHeader = message.asServiceMessage();
                 // Only ordinal 3 with flag 2 is accepted. Anything else returns false and the
                 // callback is not called.
-                if (!messageWithHeader.d().l(
+                if (!messageWithHeader.getHeader().validateHeader(
                         GET_ACTIVE_WAKE_LOCKS_FOR_TESTS_ORDINAL,
                         2)) {
                     return false;
                 }
-                WakeLockProviderGetActiveWakeLocksForTestsResponseParams response = WakeLockProviderGetActiveWakeLocksForTestsResponseParams.deserialize(messageWithHeader.e());
+                WakeLockProviderGetActiveWakeLocksForTestsResponseParams response = WakeLockProviderGetActiveWakeLocksForTestsResponseParams.deserialize(messageWithHeader.getPayload());
 
                 mCallback.onResult(response.activeCount
 );
@@ -628,28 +628,28 @@ WakeLockObserver observer
         }
 
          @Override
-        public boolean i3(Message message) {
+        public boolean accept(Message message) {
             try {
-                ServiceMessage messageWithHeader = message.a();
-                MessageHeader header = messageWithHeader.d();
+                ServiceMessage messageWithHeader = message.asServiceMessage();
+                MessageHeader header = messageWithHeader.getHeader();
                 // One-way path: flags 0, or 4 when the 4 bit is set. Ordinal 3 is absent from this
                 // switch, so a getActiveWakeLocksForTests sent without the reply flag falls to
                 // default and is refused.
-                if (!header.k(header.f(4) ? 4 : 0)) {
+                if (!header.validateHeader(header.hasFlag(4) ? 4 : 0)) {
                     return false;
                 }
-                switch(header.e()) {
+                switch(header.getType()) {
                 case -2:
                     // Interface control message.
-                    return InterfaceControlMessagesHelper.b(WakeLockProvider_Internal.MANAGER, messageWithHeader);
+                    return InterfaceControlMessagesHelper.handleRunOrClosePipe(WakeLockProvider_Internal.MANAGER, messageWithHeader);
                 case GET_WAKE_LOCK_CONTEXT_FOR_ID_ORDINAL:
                     {
 
                     WakeLockProviderGetWakeLockContextForIdParams data =
-                            WakeLockProviderGetWakeLockContextForIdParams.deserialize(messageWithHeader.e());
+                            WakeLockProviderGetWakeLockContextForIdParams.deserialize(messageWithHeader.getPayload());
 
                     // data is not null here, since decode returns null only for a null decoder.
-                    a().getWakeLockContextForId(data.contextId
+                    getImpl().getWakeLockContextForId(data.contextId
 ,data.context
 
 );
@@ -659,9 +659,9 @@ WakeLockObserver observer
                     {
 
                     WakeLockProviderGetWakeLockWithoutContextParams data =
-                            WakeLockProviderGetWakeLockWithoutContextParams.deserialize(messageWithHeader.e());
+                            WakeLockProviderGetWakeLockWithoutContextParams.deserialize(messageWithHeader.getPayload());
 
-                    a().getWakeLockWithoutContext(data.type
+                    getImpl().getWakeLockWithoutContext(data.type
 ,data.reason
 ,data.description
 ,data.wakeLock
@@ -673,9 +673,9 @@ WakeLockObserver observer
                     {
 
                     WakeLockProviderNotifyOnWakeLockDeactivationParams data =
-                            WakeLockProviderNotifyOnWakeLockDeactivationParams.deserialize(messageWithHeader.e());
+                            WakeLockProviderNotifyOnWakeLockDeactivationParams.deserialize(messageWithHeader.getPayload());
 
-                    a().notifyOnWakeLockDeactivation(data.type
+                    getImpl().notifyOnWakeLockDeactivation(data.type
 ,data.observer
 
 );
@@ -692,27 +692,27 @@ WakeLockObserver observer
         }
 
         @Override
-        public boolean my(Message message, org.chromium.mojo.bindings.MessageReceiver receiver) {
+        public boolean acceptWithResponder(Message message, org.chromium.mojo.bindings.MessageReceiver receiver) {
             try {
-                ServiceMessage messageWithHeader = message.a();
-                MessageHeader header = messageWithHeader.d();
+                ServiceMessage messageWithHeader = message.asServiceMessage();
+                MessageHeader header = messageWithHeader.getHeader();
                 // Reply-expecting path: flags 1, or 5 when the 4 bit is set. Only control ordinal
                 // -1 and ordinal 3 are served.
-                if (!header.k(header.f(4) ? 5 : 1)) {
+                if (!header.validateHeader(header.hasFlag(4) ? 5 : 1)) {
                     return false;
                 }
-                switch(header.e()) {
+                switch(header.getType()) {
                 case -1:
                     // Interface control message expecting a response.
-                    return InterfaceControlMessagesHelper.a(YF(), WakeLockProvider_Internal.MANAGER,
+                    return InterfaceControlMessagesHelper.handleRun(getCore(), WakeLockProvider_Internal.MANAGER,
                             messageWithHeader, receiver);
                 case GET_ACTIVE_WAKE_LOCKS_FOR_TESTS_ORDINAL:
                     {
                     WakeLockProviderGetActiveWakeLocksForTestsParams data =
-                            WakeLockProviderGetActiveWakeLocksForTestsParams.deserialize(messageWithHeader.e());
+                            WakeLockProviderGetActiveWakeLocksForTestsParams.deserialize(messageWithHeader.getPayload());
 
-                    a().getActiveWakeLocksForTests(data.type,
-                            new WakeLockProviderGetActiveWakeLocksForTestsResponseParamsProxyToResponder(YF(), receiver, header.c()));
+                    getImpl().getActiveWakeLocksForTests(data.type,
+                            new WakeLockProviderGetActiveWakeLocksForTestsResponseParamsProxyToResponder(getCore(), receiver, header.getRequestId()));
                     return true;
                 }
                 default:

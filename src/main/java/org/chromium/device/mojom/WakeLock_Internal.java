@@ -32,26 +32,26 @@ class WakeLock_Internal {
             new Interface.Manager<WakeLock, WakeLock.Proxy>() {
 
                 @Override
-                public String l() {
+                public String getName() {
                     return "device.mojom.WakeLock";
                 }
 
-                public int m() {
+                public int getVersion() {
                     return 0;
                 }
 
                 @Override
-                public Proxy h(Core core, MessageReceiverWithResponder messageReceiver) {
+                public Proxy buildProxy(Core core, MessageReceiverWithResponder messageReceiver) {
                     return new Proxy(core, messageReceiver);
                 }
 
                 @Override
-                public Stub i(Core core, WakeLock impl) {
+                public Stub buildStub(Core core, WakeLock impl) {
                     return new Stub(core, impl);
                 }
 
                 @Override
-                public WakeLock[] g(int size) {
+                public WakeLock[] buildArray(int size) {
                     return new WakeLock[size];
                 }
             };
@@ -75,8 +75,8 @@ class WakeLock_Internal {
         @Override
         public void requestWakeLock() {
             WakeLockRequestWakeLockParams _message = new WakeLockRequestWakeLockParams();
-            a().e().i3(_message.e(
-                    a().YF(),
+            getProxyHandler().getMessageReceiver().accept(_message.serializeWithHeader(
+                    getProxyHandler().getCore(),
                     new MessageHeader(REQUEST_WAKE_LOCK_ORDINAL)));
         }
 
@@ -85,8 +85,8 @@ class WakeLock_Internal {
             // This literal 1 equals CANCEL_WAKE_LOCK_ORDINAL, the value the Stub dispatches on.
             // Change both together.
             WakeLockCancelWakeLockParams _message = new WakeLockCancelWakeLockParams();
-            a().e().i3(_message.e(
-                    a().YF(),
+            getProxyHandler().getMessageReceiver().accept(_message.serializeWithHeader(
+                    getProxyHandler().getCore(),
                     new MessageHeader(1)));
         }
 
@@ -94,8 +94,8 @@ class WakeLock_Internal {
         public void bindRequest(InterfaceRequest<WakeLock> wakeLock) {
             WakeLockAddClientParams _message = new WakeLockAddClientParams();
             _message.wakeLock = wakeLock;
-            a().e().i3(_message.e(
-                    a().YF(),
+            getProxyHandler().getMessageReceiver().accept(_message.serializeWithHeader(
+                    getProxyHandler().getCore(),
                     new MessageHeader(ADD_CLIENT_ORDINAL)));
         }
 
@@ -105,8 +105,8 @@ class WakeLock_Internal {
             _message.type = type;
             // Flag 1 here pairs with flag 2 in the responder. The reply reaches only the forwarder
             // built for this call.
-            a().e().my(_message.e(
-                    a().YF(),
+            getProxyHandler().getMessageReceiver().acceptWithResponder(_message.serializeWithHeader(
+                    getProxyHandler().getCore(),
                     new MessageHeader(CHANGE_TYPE_ORDINAL, 1, 0L)),
                     new WakeLockChangeTypeResponseParamsForwardToCallback(callback));
         }
@@ -114,15 +114,15 @@ class WakeLock_Internal {
         @Override
         public void hasWakeLockForTests(WakeLock.HasWakeLockForTests_Response callback) {
             WakeLockHasWakeLockForTestsParams _message = new WakeLockHasWakeLockForTestsParams();
-            a().e().my(_message.e(
-                    a().YF(),
+            getProxyHandler().getMessageReceiver().acceptWithResponder(_message.serializeWithHeader(
+                    getProxyHandler().getCore(),
                     new MessageHeader(HAS_WAKE_LOCK_FOR_TESTS_ORDINAL, 1, 0L)),
                     new WakeLockHasWakeLockForTestsResponseParamsForwardToCallback(callback));
         }
 
         @Override
-        public Interface.Proxy.Handler mi() {
-            return super.a();
+        public Interface.Proxy.Handler getProxyHandler() {
+            return super.getProxyHandler();
         }
     }
 
@@ -150,9 +150,9 @@ class WakeLock_Internal {
         public void respond(boolean result) {
             WakeLockChangeTypeResponseParams _response = new WakeLockChangeTypeResponseParams();
             _response.result = result;
-            ServiceMessage _message = _response.e(mCore, new MessageHeader(CHANGE_TYPE_ORDINAL,
+            ServiceMessage _message = _response.serializeWithHeader(mCore, new MessageHeader(CHANGE_TYPE_ORDINAL,
                     2, mRequestId));
-            mMessageReceiver.i3(_message);
+            mMessageReceiver.accept(_message);
         }
     }
 
@@ -171,14 +171,14 @@ class WakeLock_Internal {
         }
 
         @Override
-        public boolean i3(org.chromium.mojo.bindings.Message message) {
+        public boolean accept(org.chromium.mojo.bindings.Message message) {
             try {
-                ServiceMessage _message = message.a();
-                if (!_message.d().l(CHANGE_TYPE_ORDINAL,
+                ServiceMessage _message = message.asServiceMessage();
+                if (!_message.getHeader().validateHeader(CHANGE_TYPE_ORDINAL,
                         2)) {
                     return false;
                 }
-                WakeLockChangeTypeResponseParams response = WakeLockChangeTypeResponseParams.deserialize(_message.e());
+                WakeLockChangeTypeResponseParams response = WakeLockChangeTypeResponseParams.deserialize(_message.getPayload());
                 mCallback.respond(response.result);
                 return true;
             } catch (DeserializationException e) {
@@ -209,9 +209,9 @@ class WakeLock_Internal {
         public void respond(boolean result) {
             WakeLockHasWakeLockForTestsResponseParams _response = new WakeLockHasWakeLockForTestsResponseParams();
             _response.result = result;
-            ServiceMessage _message = _response.e(mCore, new MessageHeader(HAS_WAKE_LOCK_FOR_TESTS_ORDINAL,
+            ServiceMessage _message = _response.serializeWithHeader(mCore, new MessageHeader(HAS_WAKE_LOCK_FOR_TESTS_ORDINAL,
                     2, mRequestId));
-            mMessageReceiver.i3(_message);
+            mMessageReceiver.accept(_message);
         }
     }
 
@@ -229,14 +229,14 @@ class WakeLock_Internal {
         }
 
         @Override
-        public boolean i3(org.chromium.mojo.bindings.Message message) {
+        public boolean accept(org.chromium.mojo.bindings.Message message) {
             try {
-                ServiceMessage _message = message.a();
-                if (!_message.d().l(HAS_WAKE_LOCK_FOR_TESTS_ORDINAL,
+                ServiceMessage _message = message.asServiceMessage();
+                if (!_message.getHeader().validateHeader(HAS_WAKE_LOCK_FOR_TESTS_ORDINAL,
                         2)) {
                     return false;
                 }
-                WakeLockHasWakeLockForTestsResponseParams response = WakeLockHasWakeLockForTestsResponseParams.deserialize(_message.e());
+                WakeLockHasWakeLockForTestsResponseParams response = WakeLockHasWakeLockForTestsResponseParams.deserialize(_message.getPayload());
                 mCallback.respond(response.result);
                 return true;
             } catch (DeserializationException e) {
@@ -250,8 +250,8 @@ class WakeLock_Internal {
     public static final int ADD_CLIENT_ORDINAL = 2;
 
     /**
-     * Dispatches incoming messages to an implementation. i3 covers the one-way methods (ordinals 0
-     * to 2) and control ordinal -2. my covers the methods that reply (3 and 4) and control ordinal
+     * Dispatches incoming messages to an implementation. accept covers the one-way methods (ordinals 0
+     * to 2) and control ordinal -2. acceptWithResponder covers the methods that reply (3 and 4) and control ordinal
      * -1. Any other ordinal returns false on either path.
      */
     public static final class Stub extends Interface.Stub<WakeLock> {
@@ -261,36 +261,36 @@ class WakeLock_Internal {
         }
 
         @Override
-        public boolean i3(org.chromium.mojo.bindings.Message message) {
+        public boolean accept(org.chromium.mojo.bindings.Message message) {
             try {
-                ServiceMessage _message = message.a();
+                ServiceMessage _message = message.asServiceMessage();
 
-                MessageHeader _header = _message.d();
+                MessageHeader _header = _message.getHeader();
                 // The header is checked before the switch. If the check fails, false is returned
                 // and no method is called.
-                if (!_header.k(!_header.f(4) ? 0 : 4))
+                if (!_header.validateHeader(!_header.hasFlag(4) ? 0 : 4))
                     return false;
-                switch(_header.e()) {
+                switch(_header.getType()) {
                     // interface control message
                     case -2:
-                        return InterfaceControlMessagesHelper.b(WAKE_LOCK_MANAGER, _message);
+                        return InterfaceControlMessagesHelper.handleRunOrClosePipe(WAKE_LOCK_MANAGER, _message);
                     default:
                         return false;
                     case REQUEST_WAKE_LOCK_ORDINAL:
                         // An empty payload is still decoded. A malformed one throws
                         // DeserializationException, so the implementation is not called and false
                         // is returned.
-                        WakeLockRequestWakeLockParams.deserialize(_message.e());
-                        a().requestWakeLock();
+                        WakeLockRequestWakeLockParams.deserialize(_message.getPayload());
+                        getImpl().requestWakeLock();
                         return true;
                     case CANCEL_WAKE_LOCK_ORDINAL:
-                        WakeLockCancelWakeLockParams.deserialize(_message.e());
-                        a().cancel();
+                        WakeLockCancelWakeLockParams.deserialize(_message.getPayload());
+                        getImpl().cancel();
                         return true;
                     case ADD_CLIENT_ORDINAL:
                         WakeLockAddClientParams data2 =
-                                WakeLockAddClientParams.deserialize(_message.e());
-                        a().bindRequest(data2.wakeLock);
+                                WakeLockAddClientParams.deserialize(_message.getPayload());
+                        getImpl().bindRequest(data2.wakeLock);
                         return true;
                 }
             } catch (DeserializationException e) {
@@ -302,31 +302,31 @@ class WakeLock_Internal {
         }
 
         @Override
-        public boolean my(org.chromium.mojo.bindings.Message message, MessageReceiver receiver) {
+        public boolean acceptWithResponder(org.chromium.mojo.bindings.Message message, MessageReceiver receiver) {
             try {
-                ServiceMessage _message = message.a();
+                ServiceMessage _message = message.asServiceMessage();
 
-                MessageHeader _header = _message.d();
-                // This check differs from the one in i3, so a header that passes one path can fail
+                MessageHeader _header = _message.getHeader();
+                // This check differs from the one in accept, so a header that passes one path can fail
                 // the other.
-                if (!_header.k(_header.f(4) ? 5 : 1))
+                if (!_header.validateHeader(_header.hasFlag(4) ? 5 : 1))
                     return false;
-                switch(_header.e()) {
+                switch(_header.getType()) {
                     // interface control message expecting a response
                     case -1:
-                        return InterfaceControlMessagesHelper.a(YF(), WAKE_LOCK_MANAGER, _message, receiver);
+                        return InterfaceControlMessagesHelper.handleRun(getCore(), WAKE_LOCK_MANAGER, _message, receiver);
                     default:
                         return false;
                     case CHANGE_TYPE_ORDINAL:
                         WakeLockChangeTypeParams data0 =
-                                WakeLockChangeTypeParams.deserialize(_message.e());
+                                WakeLockChangeTypeParams.deserialize(_message.getPayload());
                         // The responder keeps the receiver and the request id, so the
                         // implementation may reply after this method has already returned true.
-                        a().changeType(data0.type, new WakeLockChangeTypeResponseParamsProxyToResponder(YF(), receiver, _header.c()));
+                        getImpl().changeType(data0.type, new WakeLockChangeTypeResponseParamsProxyToResponder(getCore(), receiver, _header.getRequestId()));
                         return true;
                     case HAS_WAKE_LOCK_FOR_TESTS_ORDINAL:
-                        WakeLockHasWakeLockForTestsParams.deserialize(_message.e());
-                        a().hasWakeLockForTests(new WakeLockHasWakeLockForTestsResponseParamsProxyToResponder(YF(), receiver, _header.c()));
+                        WakeLockHasWakeLockForTestsParams.deserialize(_message.getPayload());
+                        getImpl().hasWakeLockForTests(new WakeLockHasWakeLockForTestsResponseParamsProxyToResponder(getCore(), receiver, _header.getRequestId()));
                         return true;
                 }
             } catch (DeserializationException e) {
@@ -339,7 +339,7 @@ class WakeLock_Internal {
 
     /**
      * Parameters of requestWakeLock. It has no fields, so STRUCT_SIZE 8 covers only the data
-     * header, and a() writes nothing after it.
+     * header, and encode() writes nothing after it.
      */
     public static final class WakeLockRequestWakeLockParams extends Struct {
 
@@ -356,28 +356,28 @@ class WakeLock_Internal {
         }
 
         /**
-         * Returns null for a null decoder. b() sits in finally so it always follows d(), even when
+         * Returns null for a null decoder. decreaseStackDepth() sits in finally so it always follows increaseStackDepth(), even when
          * reading the version throws.
          */
         public static WakeLockRequestWakeLockParams decode(Decoder decoder0) {
             if (decoder0 == null) {
                 return null;
             }
-            decoder0.d();
+            decoder0.increaseStackDepth();
             try {
                 // VERSION_ARRAY lists only version 0. The version read here is passed to the
                 // constructor and kept on the struct.
-                WakeLockRequestWakeLockParams result = new WakeLockRequestWakeLockParams(decoder0.e(VERSION_ARRAY).b);
+                WakeLockRequestWakeLockParams result = new WakeLockRequestWakeLockParams(decoder0.readAndValidateDataHeader(VERSION_ARRAY).elementsOrVersion);
                 return result;
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
         }
 
         @SuppressWarnings("unchecked")
         @Override
-        public final void a(Encoder encoder) {
-            encoder.i0(DEFAULT_STRUCT_INFO);
+        public final void encode(Encoder encoder) {
+            encoder.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
         }
 
         public WakeLockRequestWakeLockParams(int version) {
@@ -410,19 +410,19 @@ class WakeLock_Internal {
             if (decoder0 == null) {
                 return null;
             }
-            decoder0.d();
+            decoder0.increaseStackDepth();
             try {
-                WakeLockCancelWakeLockParams result = new WakeLockCancelWakeLockParams(decoder0.e(VERSION_ARRAY).b);
+                WakeLockCancelWakeLockParams result = new WakeLockCancelWakeLockParams(decoder0.readAndValidateDataHeader(VERSION_ARRAY).elementsOrVersion);
                 return result;
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
         }
 
         @SuppressWarnings("unchecked")
         @Override
-        public final void a(Encoder encoder) {
-            encoder.i0(DEFAULT_STRUCT_INFO);
+        public final void encode(Encoder encoder) {
+            encoder.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
         }
 
         public WakeLockCancelWakeLockParams(int version) {
@@ -458,27 +458,27 @@ class WakeLock_Internal {
             if (decoder0 == null) {
                 return null;
             }
-            decoder0.d();
+            decoder0.increaseStackDepth();
             try {
-                WakeLockAddClientParams result = new WakeLockAddClientParams(decoder0.e(VERSION_ARRAY).b);
+                WakeLockAddClientParams result = new WakeLockAddClientParams(decoder0.readAndValidateDataHeader(VERSION_ARRAY).elementsOrVersion);
 
 
-                // Offset 8 and the false argument must match the encoder0.y call in a(). Otherwise
+                // Offset 8 and the false argument must match the encoder0.encode call in encode(). Otherwise
                 // encoding and decoding disagree.
-                result.wakeLock = decoder0.K(8, false);
+                result.wakeLock = decoder0.readInterfaceRequest(8, false);
 
                 return result;
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
         }
 
         @SuppressWarnings("unchecked")
         @Override
-        public final void a(Encoder encoder) {
-            Encoder encoder0 = encoder.i0(DEFAULT_STRUCT_INFO);
+        public final void encode(Encoder encoder) {
+            Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
 
-            encoder0.y(wakeLock, 8, false);
+            encoder0.encode(wakeLock, 8, false);
         }
 
         public WakeLockAddClientParams(int version) {
@@ -515,28 +515,28 @@ class WakeLock_Internal {
             if (decoder0 == null) {
                 return null;
             }
-            decoder0.d();
+            decoder0.increaseStackDepth();
             try {
-                WakeLockChangeTypeParams result = new WakeLockChangeTypeParams(decoder0.e(VERSION_ARRAY).b);
+                WakeLockChangeTypeParams result = new WakeLockChangeTypeParams(decoder0.readAndValidateDataHeader(VERSION_ARRAY).elementsOrVersion);
 
 
-                // Read at offset 8 to mirror encoder0.r(type, 8) in a().
-                result.type = decoder0.I(8);
+                // Read at offset 8 to mirror encoder0.encode(type, 8) in encode().
+                result.type = decoder0.readInt(8);
                 WakeLockType.c(result.type);
                 WakeLockType.b(result.type);
 
                 return result;
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
         }
 
         @SuppressWarnings("unchecked")
         @Override
-        public final void a(Encoder encoder) {
-            Encoder encoder0 = encoder.i0(DEFAULT_STRUCT_INFO);
+        public final void encode(Encoder encoder) {
+            Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
 
-            encoder0.r(type, 8);
+            encoder0.encode(type, 8);
         }
 
         public WakeLockChangeTypeParams(int version) {
@@ -571,19 +571,19 @@ class WakeLock_Internal {
             if (decoder0 == null) {
                 return null;
             }
-            decoder0.d();
+            decoder0.increaseStackDepth();
             try {
-                WakeLockHasWakeLockForTestsParams result = new WakeLockHasWakeLockForTestsParams(decoder0.e(VERSION_ARRAY).b);
+                WakeLockHasWakeLockForTestsParams result = new WakeLockHasWakeLockForTestsParams(decoder0.readAndValidateDataHeader(VERSION_ARRAY).elementsOrVersion);
                 return result;
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
         }
 
         @SuppressWarnings("unchecked")
         @Override
-        public final void a(Encoder encoder) {
-            encoder.i0(DEFAULT_STRUCT_INFO);
+        public final void encode(Encoder encoder) {
+            encoder.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
         }
 
         public WakeLockHasWakeLockForTestsParams(int version) {
@@ -619,26 +619,26 @@ class WakeLock_Internal {
             if (decoder0 == null) {
                 return null;
             }
-            decoder0.d();
+            decoder0.increaseStackDepth();
             try {
-                WakeLockHasWakeLockForTestsResponseParams result = new WakeLockHasWakeLockForTestsResponseParams(decoder0.e(VERSION_ARRAY).b);
+                WakeLockHasWakeLockForTestsResponseParams result = new WakeLockHasWakeLockForTestsResponseParams(decoder0.readAndValidateDataHeader(VERSION_ARRAY).elementsOrVersion);
 
 
-                // Offset 8 and the trailing 0 must match encoder0.D(result, 8, 0) in a().
-                result.result = decoder0.k(8, 0);
+                // Offset 8 and the trailing 0 must match encoder0.encode(result, 8, 0) in encode().
+                result.result = decoder0.readBoolean(8, 0);
 
                 return result;
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
         }
 
         @SuppressWarnings("unchecked")
         @Override
-        public final void a(Encoder encoder) {
-            Encoder encoder0 = encoder.i0(DEFAULT_STRUCT_INFO);
+        public final void encode(Encoder encoder) {
+            Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
 
-            encoder0.D(result, 8, 0);
+            encoder0.encode(result, 8, 0);
         }
 
         public WakeLockHasWakeLockForTestsResponseParams(int version) {
@@ -675,26 +675,26 @@ class WakeLock_Internal {
             if (decoder0 == null) {
                 return null;
             }
-            decoder0.d();
+            decoder0.increaseStackDepth();
             try {
-                WakeLockChangeTypeResponseParams result = new WakeLockChangeTypeResponseParams(decoder0.e(VERSION_ARRAY).b);
+                WakeLockChangeTypeResponseParams result = new WakeLockChangeTypeResponseParams(decoder0.readAndValidateDataHeader(VERSION_ARRAY).elementsOrVersion);
 
 
-                // Offset 8 and the trailing 0 must match encoder0.D(result, 8, 0) in a().
-                result.result = decoder0.k(8, 0);
+                // Offset 8 and the trailing 0 must match encoder0.encode(result, 8, 0) in encode().
+                result.result = decoder0.readBoolean(8, 0);
 
                 return result;
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
         }
 
         @SuppressWarnings("unchecked")
         @Override
-        public final void a(Encoder encoder) {
-            Encoder encoder0 = encoder.i0(DEFAULT_STRUCT_INFO);
+        public final void encode(Encoder encoder) {
+            Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
 
-            encoder0.D(result, 8, 0);
+            encoder0.encode(result, 8, 0);
         }
 
         public WakeLockChangeTypeResponseParams(int version) {
